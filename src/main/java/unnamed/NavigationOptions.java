@@ -5,8 +5,9 @@ package unnamed;
  * entry's navigations (PortalActionsCoroutine variant 0): 17 the auth gate for a link without a
  * route, 18 the auth gate for a link that needs sign-in, 19 home (before the gate too) and then
  * the link's own route. No file tells their options; they are read as launchSingleTop, like the
- * other gate and route options (AuthCallback): a guess. Kind 19 also pops "deep_link_entry" (inclusive), so Back from the
- * link's page goes home and does not return to the entry, whose effect would open the link again.
+ * other gate and route options (AuthCallback): a guess. Kind 19 also pops "deep_link_entry"
+ * (inclusive), so Back from the link's page goes home and does not return to the entry, whose
+ * effect would open the link again.
  */
 public final class NavigationOptions implements vm2 {
     public final byte kind;
