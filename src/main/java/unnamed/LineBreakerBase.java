@@ -24,6 +24,28 @@ public class LineBreakerBase {
     protected LineBreakerBase() {
     }
 
+    /**
+     * The grapheme-cluster segment finder's base (Compose's GraphemeClusterSegmentFinder) that
+     * CharacterSegmenter and TextLineMeasurer extend: the boundary after (J, getLineEnd) or before
+     * (M, getLineStart) an offset, each pair the names one subclass overrides; the base finds none
+     * (BreakIterator.DONE).
+     */
+    public int J(int offset) {
+        return java.text.BreakIterator.DONE;
+    }
+
+    public int M(int offset) {
+        return java.text.BreakIterator.DONE;
+    }
+
+    public int getLineEnd(int offset) {
+        return J(offset);
+    }
+
+    public int getLineStart(int offset) {
+        return M(offset);
+    }
+
     /** BoxWithConstraints (see DetailContainer) under the name the chat's input field calls. */
     public static void Container(Object modifier, Object alignment, Object content, Object composer, int changed, int defaults) {
         DetailContainer.render(modifier, alignment, content, composer, changed, defaults);

@@ -2,8 +2,12 @@ package unnamed;
 
 import android.widget.Magnifier;
 
-/** A platform magnifier (Compose foundation's PlatformMagnifierImpl) over android.widget.Magnifier. */
-public abstract class MagnifierBase {
+/**
+ * A platform magnifier (Compose foundation's PlatformMagnifierImpl) over android.widget.Magnifier;
+ * ProgressListener is the name MagnifierFactory2 gives it (its update: zoom, source and magnifier
+ * centres).
+ */
+public abstract class MagnifierBase implements ProgressListener {
     public final Magnifier magnifier;
 
     public MagnifierBase(Magnifier magnifier) {
@@ -11,5 +15,10 @@ public abstract class MagnifierBase {
     }
 
     public abstract void showMagnifier(float zoom, long size, long magnifierCenter);
+
+    @Override
+    public final void onProgress(float zoom, long sourceCenter, long magnifierCenter) {
+        showMagnifier(zoom, sourceCenter, magnifierCenter);
+    }
 
 }

@@ -153,4 +153,9 @@ public class MathUtils {
     public static IntRange2 createRange(int start, int endInclusive) {
         return new IntRange2(start, endInclusive, 1);
     }
+
+    /** Kotlin's roundToInt for floats (throws on NaN, clamps at the int range). */
+    public static int roundFloatSafe(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }
