@@ -9,9 +9,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
  * no file). Its arguments are the ones SocialMemoryRouteBuilder's kind 2 (the tab's list items)
  * takes: back, check in, open a route, select a tab,
  * a task's or reward's action (action, payload), the tab, the overview, the state, the view model
- * and the wide layout. Every tab but the overview lists SocialMemoryRouteBuilder
- * kind 2's items (JourneyTabList); the overview, whose items wait in SocialMemoryRouteBuilder.2,
- * is written: JourneyPageParts.kt's JourneyTabBody.
+ * and the wide layout. Every tab lists SocialMemoryRouteBuilder kind 2's items (JourneyTabList).
  */
 public final class JourneyOverviewContent implements ComposeFunction2 {
     public final Action onBack;
@@ -44,36 +42,27 @@ public final class JourneyOverviewContent implements ComposeFunction2 {
     public Object invoke(Object composer, Object changed) {
         UiComposer composerImpl = (UiComposer) composer;
         if (composerImpl.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
-            switch (((Enum<?>) tab).ordinal()) {
-                // Every tab but the overview: the first commit's list items for the tab.
-                case 1: case 2: case 3: case 4: case 5: case 6: case 7: {
-                    UnaryFunction openRoute = onOpenRoute == null ? null : new UnaryFunction() {
-                        @Override
-                        public Object invoke(Object route) {
-                            return onOpenRoute.invoke(route);
-                        }
-                    };
-                    UnaryFunction selectTab = new UnaryFunction() {
-                        @Override
-                        public Object invoke(Object selected) {
-                            return onTabSelected.invoke(selected);
-                        }
-                    };
-                    BinaryFunction action = new BinaryFunction() {
-                        @Override
-                        public Object invoke(Object name, Object payload) {
-                            return onAction.invoke(name, payload);
-                        }
-                    };
-                    JourneyPagePartsKt.JourneyTabList(new SocialMemoryRouteBuilder(onBack, onCheckIn, openRoute, selectTab, action, tab, overview,
-                            state, module, wide), ComposerBridge.real(composer), 0);
-                    return UnitResult.INSTANCE;
+            // Every tab: the first commit's list items for the tab.
+            UnaryFunction openRoute = onOpenRoute == null ? null : new UnaryFunction() {
+                @Override
+                public Object invoke(Object route) {
+                    return onOpenRoute.invoke(route);
                 }
-                default:
-                    break;
-            }
-            JourneyPagePartsKt.JourneyTabBody((JourneyTab) tab, state, (com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel) module,
-                    overview, onCheckIn, onOpenRoute, onTabSelected, onAction, wide, ComposerBridge.real(composer), 0);
+            };
+            UnaryFunction selectTab = new UnaryFunction() {
+                @Override
+                public Object invoke(Object selected) {
+                    return onTabSelected.invoke(selected);
+                }
+            };
+            BinaryFunction action = new BinaryFunction() {
+                @Override
+                public Object invoke(Object name, Object payload) {
+                    return onAction.invoke(name, payload);
+                }
+            };
+            JourneyPagePartsKt.JourneyTabList(new SocialMemoryRouteBuilder(onBack, onCheckIn, openRoute, selectTab, action, tab, overview,
+                    state, module, wide), ComposerBridge.real(composer), 0);
         } else {
             composerImpl.skip();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galrino.mobile.feature.socialmemory.JourneyOverviewUi;
 import com.galrino.mobile.feature.storewallet.MindFuelOverview;
 
 public final class OverviewContent implements BinaryFunction {
@@ -7,12 +8,34 @@ public final class OverviewContent implements BinaryFunction {
     public final MindFuelOverview overview;
     public final Action state;
     public final int changedFlags;
+    /** Kind 19 (the journey overview's daily tasks, an item of SocialMemoryRouteBuilder's kind 2): the overview. */
+    public final JourneyOverviewUi journeyOverview;
 
     public OverviewContent(MindFuelOverview mindFuelOverview, Action action, int i, byte b) {
         this.kind = b;
         this.overview = mindFuelOverview;
         this.state = action;
         this.changedFlags = i;
+        this.journeyOverview = null;
+    }
+
+    public OverviewContent(JourneyOverviewUi journeyOverview, byte b) {
+        this.kind = b;
+        this.overview = null;
+        this.state = null;
+        this.changedFlags = 0;
+        this.journeyOverview = journeyOverview;
+    }
+
+    /** Kind 19 as a list item's content (its scope not read): the overview's daily tasks. */
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        UiComposer composerImpl = (UiComposer) composer;
+        if (composerImpl.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+            JourneyPagePartsKt.JourneyDailyTasksItem(journeyOverview, ComposerBridge.real(composer), 0);
+        } else {
+            composerImpl.skip();
+        }
+        return UnitResult.INSTANCE;
     }
 
     /**

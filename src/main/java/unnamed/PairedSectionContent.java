@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galrino.mobile.feature.socialmemory.JourneyOverviewUi;
 import com.galrino.mobile.feature.socialmemory.JourneyStreakUi;
 import com.galrino.mobile.feature.socialmemory.JourneyTaskSummaryUi;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
@@ -7,8 +8,8 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 /**
  * A journey list item drawn from two values (in no file; SocialMemoryRouteBuilder's kind 2 makes
  * it): kind 24 the streak's protection (the streak, the state), kind 26 a mission period's reset
- * row (the summary, its reset time). Kind 27 (the overview's summary) waits with its tab in
- * SocialMemoryRouteBuilder.2.java. The item's scope is not read.
+ * row (the summary, its reset time), kind 27 the overview's summary (the overview, the state). The
+ * item's scope is not read.
  */
 public final class PairedSectionContent implements kn2 {
     public final Object first;
@@ -17,6 +18,12 @@ public final class PairedSectionContent implements kn2 {
 
     public PairedSectionContent(JourneyStreakUi streak, SocialMemoryUiState state, byte kind) {
         this.first = streak;
+        this.second = state;
+        this.kind = kind;
+    }
+
+    public PairedSectionContent(JourneyOverviewUi overview, SocialMemoryUiState state, byte kind) {
+        this.first = overview;
         this.second = state;
         this.kind = kind;
     }
@@ -38,8 +45,11 @@ public final class PairedSectionContent implements kn2 {
                 case 26:
                     JourneyUiComponentsKt.JourneyResetNotice(((JourneyTaskSummaryUi) first).getPeriod(), (String) second, ComposerBridge.real(composer), 0);
                     break;
+                case 27:
+                    JourneyPagePartsKt.JourneyOverviewSummaryItem((JourneyOverviewUi) first, (SocialMemoryUiState) second, ComposerBridge.real(composer), 0);
+                    break;
                 default:
-                    throw new IllegalStateException("PairedSectionContent kind " + kind + " waits with its tab in SocialMemoryRouteBuilder.2.java");
+                    throw new IllegalStateException("PairedSectionContent kind " + kind + " is in no file");
             }
         } else {
             composerImpl.skip();

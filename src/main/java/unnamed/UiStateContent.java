@@ -4,8 +4,8 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 
 /**
  * A journey list item drawn from the UI state alone (in no file; SocialMemoryRouteBuilder's kind 2
- * makes it): kind 0 the streak's progress. Kind 1 (the overview's leaderboard) waits with its tab
- * in SocialMemoryRouteBuilder.2.java. The item's scope is not read.
+ * makes it): kind 0 the streak's progress, kind 1 the overview's leaderboard. The item's scope is
+ * not read.
  */
 public final class UiStateContent implements kn2 {
     public final SocialMemoryUiState state;
@@ -24,8 +24,11 @@ public final class UiStateContent implements kn2 {
                 case 0:
                     JourneyPagePartsKt.JourneyStreakProgressItem(state, ComposerBridge.real(composer), 0);
                     break;
+                case 1:
+                    JourneyPagePartsKt.JourneyLeaderboardItem(state, ComposerBridge.real(composer), 0);
+                    break;
                 default:
-                    throw new IllegalStateException("UiStateContent kind " + kind + " waits with its tab in SocialMemoryRouteBuilder.2.java");
+                    throw new IllegalStateException("UiStateContent kind " + kind + " is in no file");
             }
         } else {
             composerImpl.skip();

@@ -20,7 +20,8 @@ import standin.StandInServer
 
 /**
  * The journey tab from the start, through the first commit's journey page (JourneyRoute): signed
- * in against the stand-in, the shell's Journey tab opens the page on its overview, with the season
+ * in against the stand-in, the shell's Journey tab opens the page on its overview (the first
+ * commit's items, SocialMemoryRouteBuilder kind 2) with the season
  * the stand-in serves, today's check-in (its card's body is JourneyMonthlyContent mode 0), the
  * daily tasks and the leaderboard (their rows are
  * JourneyContentBlock bodies 4 and 3); its tabs claim a task's reward (the task card's body is
@@ -88,15 +89,17 @@ class JourneyTabTest {
         SocialRoutes.checkIns(server, rival.id, 2)
         val screen = openJourney("mira@example.com")
         val season = screen.await { ShellScreen.find(it) { text -> text.startsWith("Season ") } }
-        // The leaderboard's rows (JourneyContentBlock body 3) are titled "#rank name".
-        val leader = screen.text("#1 juno")
-        // A daily task's row (JourneyContentBlock body 4) says what it is under its title.
-        val daily = screen.text(screen.activity.getString(R.string.journey_daily_task))
         screen.press(screen.activity.getString(R.string.journey_monthly_check_in))
         val signedToday = screen.activity.getString(R.string.journey_monthly_signed_today)
         val signed = screen.text(signedToday)
         val daysLabel = screen.activity.getString(R.string.journey_monthly_days_this_month)
         val ink = screen.text(daysLabel)?.let { screen.inkWithin(it) } ?: 0
+        // Further down the overview's list (SocialMemoryRouteBuilder kind 2, view mode 0): a daily
+        // task's row (JourneyContentBlock body 4) says what it is under its title; the leaderboard's
+        // rows (JourneyContentBlock body 3) are titled "#rank name".
+        val dailyLabel = screen.activity.getString(R.string.journey_daily_task)
+        val daily = screen.await { root -> ShellScreen.scrollListTo(root, "overview-daily-tasks-list"); ShellScreen.find(root) { it == dailyLabel } }
+        val leader = screen.await { root -> ShellScreen.scrollListTo(root, "overview-leaderboard-list"); ShellScreen.find(root) { it == "#1 juno" } }
         // The Monthly tab's calendar legend and its rules card (the first commit's JourneyScreenContent kinds 13 and 5).
         screen.press(screen.activity.getString(R.string.journey_monthly_title))
         val legend = screen.text(screen.activity.getString(R.string.journey_monthly_legend_signed))
@@ -188,7 +191,9 @@ class JourneyTabTest {
     fun recommendationOpensItsTarget() {
         val screen = openJourney("suggested@example.com")
         screen.text(screen.activity.getString(R.string.journey_recommendations_title))
-        // What the account hasn't done yet: liking a post, whose target is the square.
+        // What the account hasn't done yet: liking a post, whose target is the square (the
+        // overview's item keyed by the suggestion's id).
+        screen.await { root -> ShellScreen.scrollListTo(root, "overview-recommendation-daily-like"); ShellScreen.find(root) { it == "Like a post on the square" } }
         screen.press("Like a post on the square")
         val square = screen.text(screen.activity.getString(R.string.square_create_moment))
 
