@@ -201,53 +201,6 @@ public final class ComposableLambda3 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object journeySignInCalendar(Object scopeArg, Object composerArg, Object flagsArg) {
-        JourneySignInUi signIn = (JourneySignInUi) this.first;
-        JourneySignInRewardsUi rewards = (JourneySignInRewardsUi) this.second;
-        Set selectedTracks = (Set) this.third;
-        LazyItemScope scope = (LazyItemScope) scopeArg;
-        Composer composerRef = (Composer) composerArg;
-        int flags = (Integer) flagsArg;
-        scope.getClass();
-        int fallbackDay = 0;
-        boolean changed = (flags & 0x11) != 16;
-        int forceBit = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerRef;
-        if (composer.shouldExecute(forceBit, changed)) {
-            Map<String, Boolean> hasTracks = null;
-            String month;
-            if (signIn != null) {
-                month = signIn.getMonth();
-            } else {
-                month = null;
-            }
-            if (month == null) {
-                month = "";
-            }
-            // With no sign-in data the calendar still renders, with an empty month string and day
-            // 0.
-            int currentDay = signIn != null ? signIn.getCurrentDay() : fallbackDay;
-            Map<String, List<JourneySignInRewardDayUi>> tracks;
-            if (rewards != null) {
-                tracks = rewards.getTracks();
-            } else {
-                tracks = null;
-            }
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
-            // Missing reward tracks and missing track flags both become an empty map, so the
-            // calendar never receives null for either.
-            Map trackMap = tracks == null ? emptyMap : tracks;
-            if (signIn != null) {
-                hasTracks = signIn.getHasTracks();
-            }
-            JourneyComponents.signInCalendar(month, currentDay, trackMap, selectedTracks,
-                    hasTracks == null ? emptyMap : hasTracks, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     private final Object streakMilestones(Object scopeArg, Object composerArg, Object flagsArg) {
         JourneyStreakUi streak = (JourneyStreakUi) this.first;
         SocialMemoryUiState state = (SocialMemoryUiState) this.second;
@@ -2045,8 +1998,6 @@ public final class ComposableLambda3 implements Function3 {
                 return publishStatus(scopeArg, composerArg, flagsArg);
             case 22:
                 return legalDocumentContent(scopeArg, composerArg, flagsArg);
-            case 24:
-                return journeySignInCalendar(scopeArg, composerArg, flagsArg);
             case 25:
                 return streakMilestones(scopeArg, composerArg, flagsArg);
             case 26:

@@ -15,6 +15,9 @@ import com.galrino.mobile.feature.chat.ChatsUiState;
 import com.galrino.mobile.navigation.HomeDiscoverKt;
 import androidx.compose.foundation.layout.FlowRowScope;
 import com.galrino.mobile.feature.content.ContentItem;
+import com.galrino.mobile.feature.socialmemory.JourneySignInRewardDayUi;
+import com.galrino.mobile.feature.socialmemory.JourneySignInRewardsUi;
+import com.galrino.mobile.feature.socialmemory.JourneySignInUi;
 import com.galrino.mobile.feature.storewallet.WalletExchangePair;
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
 import com.galrino.mobile.navigation.PortalDiscoverItem;
@@ -22,12 +25,15 @@ import com.galrino.mobile.navigation.PortalDiscoverItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Shared three-argument composable content lambda; {@link #variant} selects which screen section is rendered.
  */
 // Variants 1 (a discover item card's body), 11 (the chat's notices), 13 (the chat's session actions sheet), 15 (the chat list's
-// empty state), 16 (the support tickets' empty state) and 23 (the discover list's tablet showcase) stand here; the other variants (the
+// empty state), 16 (the support tickets' empty state), 23 (the discover list's tablet showcase) and 24 (the journey's monthly
+// reward tracks) stand here; the other variants (the
 // chat's settlement card and memory capsules among them) and the profile constructor wait in ComposableLambda3.2.java
 // for their names.
 public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
@@ -831,6 +837,53 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
         return Unit.INSTANCE;
     }
 
+    private final Object journeySignInCalendar(Object scopeArg, Object composerArg, Object flagsArg) {
+        JourneySignInUi signIn = (JourneySignInUi) this.first;
+        JourneySignInRewardsUi rewards = (JourneySignInRewardsUi) this.second;
+        Set selectedTracks = (Set) this.third;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        int fallbackDay = 0;
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            Map<String, Boolean> hasTracks = null;
+            String month;
+            if (signIn != null) {
+                month = signIn.getMonth();
+            } else {
+                month = null;
+            }
+            if (month == null) {
+                month = "";
+            }
+            // With no sign-in data the calendar still renders, with an empty month string and day
+            // 0.
+            int currentDay = signIn != null ? signIn.getCurrentDay() : fallbackDay;
+            Map<String, List<JourneySignInRewardDayUi>> tracks;
+            if (rewards != null) {
+                tracks = rewards.getTracks();
+            } else {
+                tracks = null;
+            }
+            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            // Missing reward tracks and missing track flags both become an empty map, so the
+            // calendar never receives null for either.
+            Map trackMap = tracks == null ? emptyMap : tracks;
+            if (signIn != null) {
+                hasTracks = signIn.getHasTracks();
+            }
+            JourneyComponents.signInCalendar(month, currentDay, trackMap, selectedTracks,
+                    hasTracks == null ? emptyMap : hasTracks, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     /**
      * Dispatches on variant to the helpers above. Every path returns Unit.
      */
@@ -853,6 +906,8 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
                 return ticketsEmpty(scopeArg, composerArg, flagsArg);
             case 23:
                 return contentItemSection(scopeArg, composerArg, flagsArg);
+            case 24:
+                return journeySignInCalendar(scopeArg, composerArg, flagsArg);
             // The other variants wait in ComposableLambda3.2.java.
             default:
                 throw new IllegalStateException("ComposableLambda3 variant " + variant);

@@ -1,14 +1,24 @@
 package unnamed;
 
-import java.util.Map;
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
 
-/** Kotlin's EmptyMap under the names its callers read (see {@link EmptyMapImpl}). */
-public final class EmptyMap {
-    public static final Map INSTANCE = EmptyMapImpl.INSTANCE;
-    public static final Map EMPTY = EmptyMapImpl.INSTANCE;
-    public static final Map empty = EmptyMapImpl.INSTANCE;
-    public static final Map t = EmptyMapImpl.INSTANCE;
+/**
+ * Kotlin's EmptyMap under the names its callers read: the empty, read-only map, a Map itself, as
+ * callers keep it in a local of this type (see {@link EmptyMapImpl}).
+ */
+public final class EmptyMap extends AbstractMap implements java.io.Serializable {
+    public static final EmptyMap INSTANCE = new EmptyMap();
+    public static final EmptyMap EMPTY = INSTANCE;
+    public static final EmptyMap empty = INSTANCE;
+    public static final EmptyMap t = INSTANCE;
 
     private EmptyMap() {
+    }
+
+    @Override
+    public Set entrySet() {
+        return Collections.emptySet();
     }
 }

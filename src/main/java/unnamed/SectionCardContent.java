@@ -23,6 +23,7 @@ public final class SectionCardContent implements kn2 {
     public final JourneyStreakUi streak;
     public final JourneySignInRewardsUi rewards;
     public final Set claimedDays;
+    public final JourneySignInUi signIn;
     public final byte kind;
 
     public SectionCardContent(SocialMemoryUiState state, SocialMemoryModule module, Action action, byte kind) {
@@ -33,6 +34,7 @@ public final class SectionCardContent implements kn2 {
         this.streak = null;
         this.rewards = null;
         this.claimedDays = null;
+        this.signIn = null;
         this.kind = kind;
     }
 
@@ -45,6 +47,7 @@ public final class SectionCardContent implements kn2 {
         this.streak = streak;
         this.rewards = null;
         this.claimedDays = null;
+        this.signIn = null;
         this.kind = kind;
     }
 
@@ -57,10 +60,11 @@ public final class SectionCardContent implements kn2 {
         this.streak = null;
         this.rewards = null;
         this.claimedDays = null;
+        this.signIn = null;
         this.kind = kind;
     }
 
-    /** Kind 24: the month's reward tracks, the claimed days marked (the sign-in is not read). */
+    /** Kind 24: the month's reward tracks, the claimed days marked: the first commit's ComposableLambda3 variant 24. */
     public SectionCardContent(JourneySignInUi signIn, JourneySignInRewardsUi rewards, Set claimedDays, byte kind) {
         this.state = null;
         this.module = null;
@@ -69,6 +73,7 @@ public final class SectionCardContent implements kn2 {
         this.streak = null;
         this.rewards = rewards;
         this.claimedDays = claimedDays;
+        this.signIn = signIn;
         this.kind = kind;
     }
 
@@ -78,7 +83,7 @@ public final class SectionCardContent implements kn2 {
         if (composerImpl.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
             switch (kind) {
                 case 24:
-                    JourneyPagePartsKt.JourneyMonthlyTracksItem(rewards, claimedDays, ComposerBridge.real(composer), 0);
+                    new ComposableLambda3(signIn, rewards, claimedDays, (byte) 24).invoke(scope, composer, changed);
                     break;
                 case 25:
                     JourneyPagePartsKt.JourneyStreakMilestonesItem(streak, state, (SocialMemoryViewModel) module, ComposerBridge.real(composer), 0);

@@ -106,10 +106,13 @@ class JourneyTabTest {
         // The rules close the tab's list (SocialMemoryRouteBuilder kind 2), under the month's reward tracks.
         val rulesTitle = screen.activity.getString(R.string.journey_monthly_rules_title)
         val rules = screen.await { root -> ShellScreen.scrollListTo(root, "monthly-rules"); ShellScreen.find(root) { it == rulesTitle } }
+        // The reward tracks (the first commit's ComposableLambda3 variant 24): the stand-in's one track, "free".
+        val track = screen.await { root -> ShellScreen.scrollListTo(root, "monthly-reward-tracks"); ShellScreen.find(root) { it == "free" } }
 
         screen.close()
         assertNotNull("the monthly calendar's legend", legend)
         assertNotNull("the monthly rules", rules)
+        assertNotNull("the month's reward track", track)
         assertNotNull("the journey page's season", season)
         assertNotNull("the leaderboard's leader", leader)
         assertNotNull("a daily task", daily)
