@@ -141,6 +141,36 @@ internal fun CharacterCreationPage(
                     }
                 }
             }
+            if (created.isNotBlank()) {
+                // Pictures for the created character (an image supplement charged to the wallet): asked for here, then
+                // the tree's card (CharacterCreationUi.showImageSupplementStatus) shows the task; a wallet that
+                // doesn't cover them offers the store.
+                val supplement = state.imageSupplementTask
+                if (supplement == null) {
+                    GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth(), false, null, null) {
+                        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                            Text(stringResource(R.string.create_character_images_title), style = MaterialTheme.typography.titleSmall)
+                            Text(stringResource(R.string.create_character_images_hint), style = MaterialTheme.typography.bodySmall)
+                            val quote = state.flashArtQuote
+                            if (quote != null && !quote.canAffordAny) {
+                                Text(stringResource(R.string.create_character_images_short, quote.priceEndora, quote.priceSerotile),
+                                    color = MaterialTheme.colorScheme.error)
+                                GalrinoButton(stringResource(R.string.create_character_images_top_up), { onOpenPricing() }, variant = ButtonVariant.Secondary)
+                            }
+                            if (state.imageSupplementError.isNotBlank()) Text(state.imageSupplementError, color = MaterialTheme.colorScheme.error)
+                            GalrinoButton(stringResource(R.string.create_character_images_generate), { viewModel.requestImageSupplement(created) },
+                                enabled = !state.isSubmitting, loading = state.isSubmitting)
+                        }
+                    }
+                } else {
+                    CharacterCreationUi.showImageSupplementStatus(supplement, true, stringResource(R.string.create_character_images_title),
+                        action { viewModel.refreshImageSupplement() }, object : Callback { override fun invoke(p1: Any?): Any? = Unit },
+                        object : Callback { override fun invoke(p1: Any?): Any? { viewModel.retryImageCrops(p1 as String); return Unit } },
+                        BiCallback { taskId, candidateId -> viewModel.selectImageSupplementCandidate(taskId as String, candidateId as String) },
+                        action { onOpenCharacter(created) }, stringResource(R.string.create_character_open_detail),
+                        ComposerBridge.wrap(currentComposer), 0)
+                }
+            }
             // The AI's draft of a profile from a few words.
             GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth(), false, null, null) {
                 Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -26,4 +26,9 @@ public final class InlineHelpers {
     public static String lowercase(java.util.Locale locale, String text, java.util.Locale again) {
         return text.toLowerCase(locale);
     }
+
+    /** The inlined null check before a String call (the value is passed twice as the compiler writes it): the text, or "" for none. */
+    public static String normalize(String text, String again) {
+        return text == null ? "" : text;
+    }
 }

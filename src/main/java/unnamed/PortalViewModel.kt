@@ -185,6 +185,47 @@ class PortalViewModel(
         }
     }
 
+    /**
+     * Pictures for a created character (the creation page's image supplement card): its numeric id
+     * (PortalDataLoader.generateCharacterArt reads it from character/{id}) and the quote, kept as
+     * flashArtQuote; when the wallet covers it, a task charged to the wallet (paid with the first
+     * currency that covers it); when not, the quote stands for the page's paywall.
+     */
+    fun requestImageSupplement(characterId: String) {
+        viewModelScope.launch {
+            _uiState.update { it.copy(notice = "", isSubmitting = true, imageSupplementError = "") }
+            try {
+                val numericId = repository.generateCharacterArt(getBaseUrl(), getAuthToken(), characterId)?.toLong()
+                    ?: throw IllegalStateException(getString(R.string.portal_request_failed))
+                val quote = repository.fetchImageSupplementQuote(getBaseUrl(), getAuthToken(), numericId)
+                _uiState.update { it.copy(flashArtQuote = quote, flashArtQuoteFailed = false) }
+                val task = if (!quote.canAffordAny) null else repository.createImageSupplementTask(getBaseUrl(), getAuthToken(),
+                    numericId, "auto", "character-art-$characterId-${System.currentTimeMillis()}-android")
+                _uiState.update { it.copy(isSubmitting = false, imageSupplementTask = task ?: it.imageSupplementTask) }
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (failure: Throwable) {
+                handleImageTaskError(failure)
+            }
+        }
+    }
+
+    /** Reads the image supplement task again (PortalStateLoadJob.loadImageSupplementTask). */
+    fun refreshImageSupplement() {
+        val taskId = _uiState.value.imageSupplementTask?.id ?: return
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, taskId).loadImageSupplementTask() }
+    }
+
+    /** Makes a finished picture the character's (PortalActionContinuation.supplementImage). */
+    fun selectImageSupplementCandidate(taskId: String, candidateId: String) {
+        viewModelScope.launch { PortalActionContinuation(this@PortalViewModel, taskId, candidateId).supplementImage() }
+    }
+
+    /** Asks for the task's failed crops again (PortalStateLoadJob.retryImageCrop). */
+    fun retryImageCrops(taskId: String) {
+        viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, taskId).retryImageCrop() }
+    }
+
     /** A failed image-supplement candidate choice (PortalActionContinuation.supplementImage): as a failed submit. */
     fun setCreateError(error: Throwable) = setErrorForSection(error, ErrorSource.SUBMIT)
 
@@ -237,7 +278,7 @@ class PortalViewModel(
      * goes to createdCharacterId, and the notice says so; a failure shows the server's reason.
      */
     suspend fun createCharacterNow(request: PortalCharacterCreateRequest, visibility: String) {
-        _uiState.update { it.copy(isSubmitting = true, notice = "", createdCharacterId = "") }
+        _uiState.update { it.copy(isSubmitting = true, notice = "", createdCharacterId = "", imageSupplementTask = null, flashArtQuote = null) }
         try {
             val created = repository.createCharacter(getAuthToken(), getBaseUrl(), request)
             _uiState.update {

@@ -22,8 +22,8 @@ import java.util.Map;
  * reward_id; once each, kept per viewer) and character/{id}/badges (earned from chatting, following and the bond), and
  * social/report (reports kept per target). The art generation (image supplements): character/{id},
  * character/image-supplement-tasks/quote, POST character/image-supplement-tasks,
- * character/image-supplement-tasks/{id}, .../{id}/commit-crops and
- * .../{id}/candidates/{candidateId}/download. A new task is charged to the account's wallet
+ * character/image-supplement-tasks/{id}, .../{id}/commit-crops, .../{id}/select-candidate (the
+ * creation page's choice), .../{id}/retry-crops and .../{id}/candidates/{candidateId}/download. A new task is charged to the account's wallet
  * (StoreRoutes', the one the app's wallet shows); each read of a generating task finishes one more
  * candidate until all wait for selection, and committing crops completes the task.
  */
@@ -887,7 +887,7 @@ public final class CharacterRoutes {
             long numericId = content.numericId(r.params.get("id"));
             ContentRoutes.Item c = content.characterByNumericId(numericId);
             if (c == null) return fail(404, "CHARACTER_NOT_FOUND", "No such character");
-            return ok(Json.obj("character_id", c.id, "numeric_id", numericId, "name", c.name,
+            return ok(Json.obj("character_id", c.id, "numeric_id", numericId, "id", numericId, "name", c.name,
                     "description", c.description, "tags", c.tags, "creator_name", c.creator));
         });
 
@@ -938,6 +938,47 @@ public final class CharacterRoutes {
                             "output_url", server.baseUrl() + "art/" + t.id + "/" + chosen.get("slot") + "-" + kind + ".png"));
                 }
                 t.status = "completed";
+            }
+            return ok(art.json(t));
+        });
+
+        // A finished picture chosen for the character: its portrait and avatar crops are made from it and
+        // the task completes; a character the account created takes them as its portrait and avatar.
+        server.on("POST", "character/image-supplement-tasks/{id}/select-candidate", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Task t = art.owned(r.params.get("id"), auth.account.id);
+            if (t == null) return fail(404, "TASK_NOT_FOUND", "No such task");
+            String candidateId = String.valueOf(r.json().get("candidate_id"));
+            synchronized (art) {
+                Map<String, Object> chosen = null;
+                for (Map<String, Object> c : t.candidates) if (candidateId.equals(c.get("candidate_id"))) chosen = c;
+                if (chosen == null || !"succeeded".equals(chosen.get("status"))) return fail(422, "CANDIDATE_NOT_READY", "The candidate is not ready");
+                chosen.put("status", "selected");
+                t.selectedCandidateId = candidateId;
+                t.cropJobs.clear();
+                for (String kind : List.of("portrait", "avatar")) {
+                    t.cropJobs.add(Json.obj("candidate_id", candidateId, "kind", kind, "status", "succeeded",
+                            "output_url", server.baseUrl() + "art/" + t.id + "/" + chosen.get("slot") + "-" + kind + ".png"));
+                }
+                t.status = "completed";
+                Owned o = art.owned.get(t.characterId);
+                if (o != null) {
+                    o.portraitUrl = (String) t.cropJobs.get(0).get("output_url");
+                    o.avatarUrl = (String) t.cropJobs.get(1).get("output_url");
+                }
+            }
+            return ok(art.json(t));
+        });
+
+        // Failed crops asked for again: the stand-in's crops succeed.
+        server.on("POST", "character/image-supplement-tasks/{id}/retry-crops", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            Task t = art.owned(r.params.get("id"), auth.account.id);
+            if (t == null) return fail(404, "TASK_NOT_FOUND", "No such task");
+            synchronized (art) {
+                for (Map<String, Object> job : t.cropJobs) if ("failed".equals(job.get("status"))) job.put("status", "succeeded");
             }
             return ok(art.json(t));
         });

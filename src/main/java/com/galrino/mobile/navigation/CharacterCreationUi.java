@@ -40,6 +40,8 @@ import unnamed.EmptyItems;
 import unnamed.EmptyMarker;
 import unnamed.Equality;
 import unnamed.FunctionRef;
+import unnamed.ImageSupplementContent;
+import unnamed.ImageSupplementRestart;
 import unnamed.InlineHelpers;
 import unnamed.KnowledgeFilesRestart;
 import unnamed.LayoutNodeFactory;
@@ -449,5 +451,103 @@ public abstract class CharacterCreationUi {
         if (it != null) {
             it.block = new VoiceSettingsRestart(hasVoiceReference, onVoiceReferenceEnabled, selectedReferenceVoiceId, enableVoiceDesignAction, onTemporaryVoiceFilesChange, temporaryVoiceStatus, onApplyTemporaryVoiceFiles, voiceRuntimeConfig, galrinoVoiceOptions, voiceAssetLabel, canUseVoiceRecommendFree, canUseVoiceDesignFree, voicePreviewResult, onPreviewVoice, onEnabledChange, onVoiceDesignEnabledChange, changed, changed1);
         }
+    }
+
+    /**
+     * Card for an image supplement task. Every input is forwarded to ImageSupplementContent.
+     */
+    public static final void showImageSupplementStatus(PortalImageSupplementTask task, boolean isCharacter, String sourceLabel, Action onRefresh, Callback onTokenChange, Callback onStatusChange, BiCallback onApplyResultToCharacter, Action onApplyResultToRole, String actionLabel, UiComposer composer, int changed) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        composer2.startRestartGroup(-1409116834);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer2.changed(task) : composer2.changedInstance(task)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer2.changedFlag(isCharacter) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer2.changed(sourceLabel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer2.changedInstance(onRefresh) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer2.changedInstance(onTokenChange) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer2.changedInstance(onStatusChange) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer2.changedInstance(onApplyResultToCharacter) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer2.changedInstance(onApplyResultToRole) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer2.changed(actionLabel) ? 67108864 : 33554432;
+        }
+        // There are nine slots here. 38347922 is 0x2492492, which means all nine read unchanged.
+        if (composer2.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            SurfaceLevel level = SurfaceLevel.Base;
+            UiModifier fillWidth = SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F);
+            float spacing = Spacing.MEDIUM;
+            AppComponents.card(level, fillWidth, false, null, CardStyles.DEFAULT, ComposableLambdas.rememberLambda(2044640289, new ImageSupplementContent(task, actionLabel, sourceLabel, isCharacter, onApplyResultToCharacter, onTokenChange, onStatusChange, onRefresh, onApplyResultToRole), composer2), composer2, 12582966, 108);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RecomposeScopeHandle it = composer2.endRestartGroup();
+        if (it != null) {
+            it.block = new ImageSupplementRestart(task, isCharacter, sourceLabel, onRefresh, onTokenChange, onStatusChange, onApplyResultToCharacter, onApplyResultToRole, actionLabel, changed);
+        }
+    }
+
+    /**
+     * Maps a server task status to a label resource. Matching ignores case, and any status not
+     * listed, including an empty one, reads as queued. For example, "Succeeded" maps to done,
+     * "CANCELLED" to failed, and "processing" to running.
+     */
+    public static final int taskStatusLabel(String status) {
+        // Locale.ROOT keeps lowercasing independent of the device language. A status such as
+        // "FAILED" still matches under a Turkish locale.
+        String lowerCase = InlineHelpers.normalize(status, status).toLowerCase(Locale.ROOT);
+        lowerCase.getClass();
+        switch (lowerCase) {
+            case "success":
+                return R.string.task_status_done;
+            case "completed":
+                return R.string.task_status_done;
+            case "failed":
+                return R.string.task_status_failed;
+            // Statuses that break out of the switch get the running label below.
+            case "in_progress":
+                break;
+            case "complete":
+                return R.string.task_status_done;
+            // Both the "canceled" and "cancelled" spellings are accepted.
+            case "canceled":
+                return R.string.task_status_failed;
+            case "done":
+                return R.string.task_status_done;
+            case "error":
+                return R.string.task_status_failed;
+            case "ready":
+                return R.string.task_status_done;
+            case "generating":
+                break;
+            case "processing":
+                break;
+            case "cancelled":
+                return R.string.task_status_failed;
+            case "succeeded":
+                return R.string.task_status_done;
+            case "running":
+                break;
+            default:
+                return R.string.task_status_queued;
+        }
+        return R.string.task_status_running;
     }
 }
