@@ -193,7 +193,7 @@ class PortalViewModel(
      */
     fun requestImageSupplement(characterId: String) {
         viewModelScope.launch {
-            _uiState.update { it.copy(notice = "", isSubmitting = true, imageSupplementError = "") }
+            _uiState.update { it.copy(isSubmitting = true, imageSupplementError = "") }
             try {
                 val numericId = repository.generateCharacterArt(getBaseUrl(), getAuthToken(), characterId)?.toLong()
                     ?: throw IllegalStateException(getString(R.string.portal_request_failed))

@@ -14,6 +14,7 @@ import java.io.ByteArrayInputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -23,12 +24,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
+import standin.StoreRoutes
 
 /**
  * Creating a character from the profile's creator link: the form sent with its name empty shows
  * the save action's message; the uploads stand on the tree's rows, the knowledge files picked going through the
  * tree's uploader (one too large refused); the AI's draft fills the form, and the created public character
- * opens on its page.
+ * opens on its page; pictures asked for a created character offer the store while the wallet is short, then
+ * are charged to it and one is made the character's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -142,5 +145,42 @@ class CreateCharacterTest {
         assertNotNull("the created character's card", created)
         assertTrue("a portrait stored: $full", portraitUrl.isNotBlank())
         assertArrayEquals("the picked image's bytes", picture, read(portraitUrl))
+    }
+
+    @Test
+    fun picturesForTheCreatedCharacterOfferTheStoreWhenShortThenAreCharged() {
+        val owner = server.accounts.register("wren@example.com", "correct horse 42")
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("wren@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        val text = { id: Int -> screen.activity.getString(id) }
+        screen.press(text(R.string.nav_profile))
+        screen.press(text(R.string.public_profile_mode_creator))
+        screen.scrollProfileToLinks()
+        screen.press(text(R.string.profile_link_create_character))
+        field(screen, text(R.string.create_character_name_label))!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Wren"))
+        screen.press(text(R.string.create_character_visibility_draft))
+        screen.press(text(R.string.create_character_submit))
+        // An empty wallet: the pictures' price and the store offered.
+        screen.press(text(R.string.create_character_images_generate))
+        val short = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.create_character_images_short, 30.0, 3.0) } }
+        screen.press(text(R.string.create_character_images_top_up))
+        val store = screen.await { ShellScreen.find(it) { t -> t == text(R.string.store_tab_memberships) } }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+
+        // Topped up: the task is charged, its first picture finishes on a read and is made the character's.
+        StoreRoutes.credit(server, owner.id, "endora", 100.0)
+        screen.press(text(R.string.create_character_images_generate))
+        screen.press(text(R.string.create_character_flash_image_refresh))
+        screen.press(screen.activity.getString(R.string.create_character_images_use, 1))
+        val chosen = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.create_character_images_chosen, 1) } }
+        screen.close()
+        assertNotNull("the short wallet's message", short)
+        assertNotNull("the store's page", store)
+        assertNotNull("the chosen picture", chosen)
+        assertEquals("the pictures' price out of the wallet", 70.0, StoreRoutes.balance(server, owner.id, "endora"), 0.0)
     }
 }
