@@ -1225,58 +1225,6 @@ public abstract class CharacterUiKt {
     }
 
     /**
-     * Shows a semibold heading and an option picker over all VoiceLanguage entries, with the entry
-     * matching languageCode preselected.
-     */
-    public static final void VoiceLanguagePicker(String languageCode, Function1 onLanguageSelected, Composer composer,
-            int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-465936886);
-        int dirty = (composerImpl.changed(languageCode) ? 4 : 2) | changed
-                | (composerImpl.changedInstance(onLanguageSelected) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String title = StringResources.stringResource(composerImpl, R.string.create_character_voice_language);
-            TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL)).labelLarge;
-            TextComponents.Text(title, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    titleStyle, composerImpl, 1572864, 0, 131006);
-            List languages = CollectionConversions.toList(VoiceLanguage.entries());
-            // The code is trimmed and lower-cased with Locale.ROOT, so matching does not depend on
-            // the device locale.
-            String normalized = StringUtils.trim(languageCode).toString().toLowerCase(Locale.ROOT);
-            Object match = null;
-            Iterator iterator = VoiceLanguage.entries().iterator();
-            while (iterator.hasNext()) {
-                Object candidate = iterator.next();
-                VoiceLanguage language = (VoiceLanguage) candidate;
-                // An entry matches its exact code, or any code starting with it followed by a
-                // hyphen. A region tag such as "pt-br" would therefore select an entry coded "pt".
-                // The first match in entry order wins, and no match leaves nothing selected.
-                if (normalized.equals(language.code()) || StringMatching.startsWith(normalized, language.code() + "-", false)) {
-                    match = candidate;
-                    break;
-                }
-            }
-            VoiceLanguage selected = (VoiceLanguage) match;
-            boolean callbackChanged = (dirty & 0x70) == 32;
-            Object onSelect = composerImpl.rememberedValue();
-            // The selection wrapper around onLanguageSelected is rebuilt only when the callback
-            // slot reads "different".
-            if (callbackChanged || onSelect == ComposerDefaults.EMPTY) {
-                onSelect = new LanguageSelectedAction(onLanguageSelected, (byte) 6);
-                composerImpl.updateRememberedValue(onSelect);
-            }
-            MediaComponents.OptionPicker(languages, selected, (Function1) onSelect, new LanguageLabels((byte) 28), null,
-                    composerImpl, 0, 16);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        RecomposeScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.listener = new VoiceLanguagePickerUpdate(languageCode, onLanguageSelected, changed, (byte) 0);
-        }
-    }
-
-    /**
      * Builds the text colour set for the current scheme, overriding the label and icon colours
      * with contentColor and the selected colour with selectedColor. A value of 16 means "use the
      * base value", and those fields fall back to the set cached by resolveColorScheme. Bit 2 of

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -19,8 +18,7 @@ import com.galrino.mobile.navigation.PortalVoicePreviewResult
 /*
  * Pieces of the editor's voice card (VoiceSettingsContent) in no file: the voice preview card's body
  * (CharacterCreationUi.showVoicePreview's VoicePreviewContent): the preview's length and a button
- * that plays the preview's audio on the card's player, or stops it while it plays; and the voice's
- * language (CharacterUiKt.LanguageSelector): its heading over a field with the language's code.
+ * that plays the preview's audio on the card's player, or stops it while it plays.
  */
 
 @Composable
@@ -44,10 +42,4 @@ fun VoicePreviewBody(result: PortalVoicePreviewResult, listening: MutableValueSt
             }
         }, variant = ButtonVariant.Secondary, fillWidth = false)
     }
-}
-
-@Composable
-fun VoiceLanguageSelectorUi(language: String, onLanguageChange: ValueCallback) {
-    Text(stringResource(R.string.create_character_voice_language), style = MaterialTheme.typography.labelLarge)
-    OutlinedTextField(language, { onLanguageChange.invoke(it) }, Modifier.fillMaxWidth(), singleLine = true)
 }

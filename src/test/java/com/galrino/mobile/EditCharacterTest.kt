@@ -28,7 +28,7 @@ import standin.StandInServer
 /**
  * Editing a character from the managed list: its form (the tree's CharacterEditForm) is filled from
  * the character under the tree's title card (EditCharacterContent: the name typed, the counts), a blank name gets the form's message and no save, a new name and a voice of the
- * offered ones (the tree's voice card, VoiceSettingsContent, with a preview) are saved with a knowledge file picked (through the tree's uploader), and the managed list shows the new name.
+ * offered ones (the tree's voice card, VoiceSettingsContent, with a preview, its language picked) are saved with a knowledge file picked (through the tree's uploader), and the managed list shows the new name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -82,6 +82,8 @@ class EditCharacterTest {
         // preview of the default text (six words: 2.4 seconds at the stand-in) with its player.
         screen.press(text(R.string.create_character_voice_disabled))
         screen.press("Sky / en / other")
+        // The voice's language: the tree's picker (CharacterUiKt.VoiceLanguagePicker) over the languages.
+        screen.press(text(R.string.voice_language_ja))
         screen.press(text(R.string.create_character_voice_preview))
         val preview = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.create_character_voice_preview_length, 2.4) } }
         val player = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, text(R.string.create_character_voice_preview_play)) }
@@ -107,6 +109,7 @@ class EditCharacterTest {
         assertNotNull("the save's notice", saved)
         assertNotNull("the new name in the managed list", listed)
         assertEquals("the voice the stand-in keeps", "v-sky", CharacterRoutes.voiceOf(server, "u1"))
+        assertEquals("the voice's language the stand-in keeps", "ja", CharacterRoutes.voiceLanguageOf(server, "u1"))
         assertEquals("the knowledge file the stand-in keeps", 1, CharacterRoutes.knowledgeOf(server, "u1").size)
     }
 

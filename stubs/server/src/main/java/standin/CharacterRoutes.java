@@ -236,6 +236,18 @@ public final class CharacterRoutes {
         }
     }
 
+    /** The language of a created character's voice, or null (what a test checks the editor saved). */
+    public static String voiceLanguageOf(StandInServer server, String characterId) {
+        CharacterRoutes routes;
+        synchronized (BY_SERVER) {
+            routes = BY_SERVER.get(server);
+        }
+        synchronized (routes) {
+            Owned o = routes.owned.get(characterId);
+            return o == null || o.voiceProfile == null ? null : (String) o.voiceProfile.get("language");
+        }
+    }
+
     public static String voiceOf(StandInServer server, String characterId) {
         CharacterRoutes routes;
         synchronized (BY_SERVER) {
