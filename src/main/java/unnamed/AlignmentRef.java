@@ -8,7 +8,7 @@ import androidx.compose.ui.BiasAlignment;
  * (a horizontal one is the code's ScopedIntTask, with its bias).
  */
 public final class AlignmentRef extends ScopedIntTask implements HorizontalBias, i80, HorizontalAlignLine, h80, j80, HorizontalAlign, HorizontalAlignment, ColumnAlignment, VerticalAlign, VerticalAlignment, BoxAlign, RowAlignment, AlignedAxis,
-        ComposeOffset, BoxAlignment, AxisAlignment {
+        ComposeOffset, BoxAlignment, AxisAlignment, AlignmentValue {
     public final Object real;
 
     AlignmentRef(Object real) {

@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.outlined.Person
 import androidx.compose.material.icons.rounded.Star
 
 /**
  * The blocked-user row's icon: the library's person icon as a tree icon (as IconStore's); the Mind
- * Fuel badge's leading icon, the rounded star.
+ * Fuel badge's leading icon, the rounded star; an attachment's remove button, the close icon.
  */
 object AppIcons {
     private val userIconValue: kz2 by lazy { IconPaths.copy(Icons.Outlined.Person) }
@@ -18,4 +19,9 @@ object AppIcons {
 
     @JvmStatic
     fun leadingIcon(): kz2 = leadingIconValue
+
+    private val closeValue: kz2 by lazy { IconPaths.copy(Icons.Filled.Close) }
+
+    @JvmStatic
+    fun close(): kz2 = closeValue
 }
