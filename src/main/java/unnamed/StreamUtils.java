@@ -11,4 +11,9 @@ public final class StreamUtils {
     public static long copy(InputStream input, OutputStream output) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
+
+    /** The same copy under the name AttachmentLoader gives it. */
+    public static long copyTo(InputStream input, OutputStream output) {
+        return copy(input, output);
+    }
 }

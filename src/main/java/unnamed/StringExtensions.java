@@ -13,4 +13,9 @@ public final class StringExtensions {
     public static CharSequence trim(String s) {
         return kotlin.text.StringsKt.trim((CharSequence) s);
     }
+
+    /** Kotlin's substringAfterLast: what follows the last delimiter, else the fallback. */
+    public static String substringAfterLast(String s, char delimiter, String missing) {
+        return kotlin.text.StringsKt.substringAfterLast(s, delimiter, missing);
+    }
 }

@@ -329,4 +329,18 @@ public final class NavigationHelper {
             return kotlin.Unit.INSTANCE;
         }, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier.real(), unnamed.ComposerBridge.real(composer), 0);
     }
+
+    /** A picked image copied into the app's cache as a moment's attachment (as the moment form copies one); null when it can't be read. */
+    public static MomentImageAttachment toAttachment(android.content.Context context, android.net.Uri uri) {
+        java.io.File file = new java.io.File(context.getCacheDir(), "moment_" + java.util.UUID.randomUUID() + ".jpg");
+        try (java.io.InputStream input = context.getContentResolver().openInputStream(uri)) {
+            if (input == null) return null;
+            try (java.io.OutputStream output = new java.io.FileOutputStream(file)) {
+                unnamed.StreamUtils.copy(input, output);
+            }
+            return new MomentImageAttachment(uri, file.getAbsolutePath());
+        } catch (java.io.IOException | RuntimeException e) {
+            return null;
+        }
+    }
 }

@@ -178,4 +178,11 @@ public final class SquareFeedScreenKt {
         SquareScreenPartsKt.SquareFeedCardUi(item, open, like, hide, report, block, openCharacter, comment, ComposerBridge.real(composer),
                 0);
     }
+
+    /** A feed item's share content: the first commit's square share (SquareShareContentFactory, as the post's page gives it). */
+    public static com.galrino.mobile.core.share.GalrinoShareContent toShareContent(SquareFeedItem item, android.content.Context context) {
+        return unnamed.SquareShareContentFactory.createSquareShareContent(item.getId(), item.getActor().getName(), item.getContent(),
+                item.getMediaUrls().isEmpty() ? item.getActor().getAvatar() : item.getMediaUrls().get(0), "square_feed",
+                unnamed.ShareLinks.baseUrl(), item.getActor().getName());
+    }
 }
