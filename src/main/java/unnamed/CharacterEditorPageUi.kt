@@ -30,7 +30,6 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.navigation.CharacterArtCrops
 import com.galrino.mobile.navigation.CharacterArtPhase
 import com.galrino.mobile.navigation.CharacterArtViewModel
-import com.galrino.mobile.navigation.CharacterKnowledgeUploader
 import com.galrino.mobile.navigation.CropFrameView
 import com.galrino.mobile.navigation.PortalCropRect
 import com.galrino.mobile.navigation.PortalVoiceOption
@@ -77,11 +76,10 @@ internal fun CharacterEditorPage(
     }
     val gender = form.gender.value as String
     LaunchedEffect(gender) { viewModel.loadVoiceOptions(gender) }
-    // The picked knowledge files go through the tree's uploader (CharacterKnowledgeUploader variant 0), as on the
-    // creation form: a new pick replaces the files, and a refused file leaves its message.
+    // The picked knowledge files go through the tree's editor pick (AttachmentLoader kind 0): each copied into the
+    // cache as an edit-character-knowledge file; a new pick replaces the files.
     val knowledgeFiles = remember { StateRef.of(emptyList<String>()) }
-    val uploadError = remember { StateRef.of("") }
-    val knowledgeUploader = remember(context) { CharacterKnowledgeUploader(context, knowledgeFiles, uploadError, 0) }
+    val knowledgeUploader = remember(context) { AttachmentLoader(knowledgeFiles, context, 0) }
     val knowledgePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
         knowledgeUploader.invoke(uris)
     }
@@ -154,8 +152,6 @@ internal fun CharacterEditorPage(
                         }
                     }), ComposerBridge.wrap(currentComposer)),
                 ComposerBridge.wrap(currentComposer), 12582966, 108)
-            val refused = uploadError.value as String
-            if (refused.isNotBlank()) Text(refused, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
             CharacterArtSection(artViewModel, onUpgrade, onArtDone)
         }
     }

@@ -28,7 +28,7 @@ import standin.StandInServer
 /**
  * Editing a character from the managed list: its form (the tree's CharacterEditForm) is filled from
  * the character under the tree's title card (EditCharacterContent: the name typed, the counts), a blank name gets the form's message and no save, a new name and a voice of the
- * offered ones (the tree's voice card, VoiceSettingsContent, with a preview) are saved with a knowledge file picked (through the tree's uploader), and the managed list shows the new name.
+ * offered ones (the tree's voice card, VoiceSettingsContent, with a preview) are saved with a knowledge file picked (through the tree's editor pick, AttachmentLoader kind 0), and the managed list shows the new name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -85,7 +85,7 @@ class EditCharacterTest {
         screen.press(text(R.string.create_character_voice_preview))
         val preview = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.create_character_voice_preview_length, 2.4) } }
         val player = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, text(R.string.create_character_voice_preview_play)) }
-        // A knowledge file picked goes through the tree's uploader and is sent with the save.
+        // A knowledge file picked goes through the tree's editor pick (AttachmentLoader kind 0) and is sent with the save.
         val lore = Uri.parse("content://media.test/lore")
         shadowOf(screen.activity.contentResolver).registerInputStream(lore, ByteArrayInputStream("The harbour's old songs".toByteArray()))
         screen.press(text(R.string.create_character_knowledge_files))
