@@ -151,6 +151,11 @@ public final class ComposeUiHelpers {
                 ComposerBridge.real(composer), 0);
     }
 
+    /** The bookmark icon the memory section's active card shows (the chat's memory icon). */
+    public static kz2 bookmarkIcon() {
+        return ChatPlusIcons.getMemory();
+    }
+
     /** The sparkle icon a bond reward ready to claim shows (see CharacterIcons). */
     public static VectorIcon autoAwesomeIcon() {
         return CharacterIcons.autoAwesomeIcon();

@@ -199,6 +199,16 @@ public final class PortalScreenUtils {
         return checkCircleIconValue;
     }
 
+    private static VectorIcon deleteIconValue;
+
+    /** The library's Rounded.Delete (the memory section's recycle-bin card). */
+    public static VectorIcon getDeleteIcon() {
+        if (deleteIconValue == null) {
+            deleteIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return deleteIconValue;
+    }
+
     private static VectorIcon verifiedIconValue;
 
     /** The library's Rounded.Verified (the legal acceptance's verified-identity mark). */

@@ -19,6 +19,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -159,7 +160,8 @@ fun LoadingLineUi(text: Int) {
 }
 
 /**
- * The memory section's owner controls: the active memories and the recycle bin with their counts,
+ * The memory section's owner controls: the active memories and the recycle bin with their counts
+ * (the first commit's MemoryViewTabContent cards, kinds 0 and 1),
  * and on the active list the search (its query, Search, and Clear while a search is typed or shown).
  */
 @Composable
@@ -167,10 +169,9 @@ fun ProfileTabRowUi(section: MemoryTab2, primaryCount: Int, secondaryCount: Int,
     onSectionChange: (Any?) -> Any?, onQueryChange: (Any?) -> Any?, onSearch: () -> Any?, onClear: () -> Any?) {
     Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FilterChip(section == MemoryTab2.ACTIVE, { onSectionChange(MemoryTab2.ACTIVE) },
-                { Text(stringResource(R.string.authprofile_memory_view_active, Spacing.formatCount(primaryCount))) })
-            FilterChip(section == MemoryTab2.RECYCLE_BIN, { onSectionChange(MemoryTab2.RECYCLE_BIN) },
-                { Text(stringResource(R.string.authprofile_memory_view_recycle_bin, Spacing.formatCount(secondaryCount))) })
+            val select = object : vm2 { override fun invoke(p1: Any?): Any? = onSectionChange(p1) }
+            MemoryViewTabContent(primaryCount, section, select, 0).invoke(SectionItemScope, ComposerBridge.wrap(currentComposer), 0)
+            MemoryViewTabContent(secondaryCount, section, select, 1).invoke(SectionItemScope, ComposerBridge.wrap(currentComposer), 0)
         }
         if (section == MemoryTab2.ACTIVE) {
             OutlinedTextField(query, { onQueryChange(it) }, Modifier.fillMaxWidth(), singleLine = true,
@@ -213,4 +214,11 @@ fun AccountLevelSectionUi(summary: AccountLevelSummary?, readyRewards: List<Acco
             }
         }
     }
+}
+
+/** The item scope the memory section's switch cards are handed (they read no more of it than that it is there). */
+private object SectionItemScope : gm3 {
+    override fun Modifier.fillParentMaxSize(fraction: Float): Modifier = this
+    override fun Modifier.fillParentMaxWidth(fraction: Float): Modifier = this
+    override fun Modifier.fillParentMaxHeight(fraction: Float): Modifier = this
 }

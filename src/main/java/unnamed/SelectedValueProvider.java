@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The discover tag row's all chip (kind 18): clears the chosen tag, handing "" to the callback. */
+/**
+ * The discover tag row's all chip (kind 18): clears the chosen tag, handing "" to the callback; the
+ * memory section's active (23) and recycle-bin (24) cards hand their tab on.
+ */
 public final class SelectedValueProvider implements Action {
     public final vm2 callback;
     public final byte kind;
@@ -12,6 +15,10 @@ public final class SelectedValueProvider implements Action {
 
     @Override
     public Object invoke() {
+        if (kind == 23 || kind == 24) {
+            callback.invoke(kind == 23 ? MemoryTab2.ACTIVE : MemoryTab2.RECYCLE_BIN);
+            return tv6.a;
+        }
         if (kind != 18) {
             throw new IllegalStateException("SelectedValueProvider kind " + kind);
         }
