@@ -10,7 +10,7 @@ public final class RangeCheckFunction implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, CoroutineContinuation continuation) {
         // Both types behave the same. FALSE goes to the callback when first is positive or second
         // is at least 24. So (0, 23) sends nothing, (0, 24) and (1, 0) send FALSE, and TRUE is
         // never sent.
