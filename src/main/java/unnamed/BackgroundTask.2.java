@@ -57,16 +57,6 @@ public final class BackgroundTask implements Action {
                 outState.open(action, params, optionsIntent, optionsResponse);
                 return result;
             }
-            case 2: {
-                MutableState routeState = (MutableState) first;
-                Navigator navigator = (Navigator) third;
-                Disposable disposable = (Disposable) second;
-                ContentViewModel contentViewModel = (ContentViewModel) fourth;
-                MutableState extraState = (MutableState) fifth;
-
-                AppNavigationKt.setPendingRoute(routeState, navigator, disposable, contentViewModel, extraState, "square");
-                return result;
-            }
             case 4: {
                 PortalViewModel portal = (PortalViewModel) first;
                 StateHolder nameState = (MutableState) third;
@@ -126,32 +116,6 @@ public final class BackgroundTask implements Action {
                 vm.validateAiCharge(new StoryPlan(firstText, secondText, guide, lastValue));
                 return result;
             }
-            case 8: {
-                FeedTab feedTab = (FeedTab) first;
-                ContentViewModel vmRef = (ContentViewModel) third;
-                StateHolder refreshFlag = (MutableState) second;
-                MutableState refreshToken = (MutableState) fourth;
-                MutableState isRefreshing = (MutableState) fifth;
-
-                boolean refreshingVal = (Boolean) refreshFlag.getValue();
-                // Ignored while a refresh is in flight. Otherwise the token is bumped by one and
-                // the refreshing flag is set before reloading.
-                if (!refreshingVal) {
-                    int token = ((Number)refreshToken.getValue()).intValue();
-                    refreshToken.setValue(token + 1);
-                    isRefreshing.setValue(Boolean.TRUE);
-                    // RECOMMEND reloads home recommendations. Any other tab reloads its content
-                    // type, and a tab with none only bumps the token and sets the flag.
-                    if (feedTab == FeedTab.RECOMMEND) {
-                        vmRef.loadHomeRecommendations();
-                    } else {
-                        PageContentType contentType = feedTab.contentType();
-                        if (contentType != null) {
-                            vmRef.reloadDomain(contentType);
-                        }
-                    }
-                }
-                return result;
             }
             default: {
                 String text = (String) first;

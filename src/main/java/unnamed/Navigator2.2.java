@@ -289,39 +289,6 @@ public final class Navigator2 implements StringCallback {
           }
           return unit;
         }
-        case 13: {
-          Map map = (Map) first;
-          WallpaperLabel selected = (WallpaperLabel) third;
-          StringCallback onSelect = (StringCallback) second;
-          ListContentScope scope = (ListContentScope) arg;
-          scope.getClass();
-          // The tab order is fixed to these four labels. Keys and content types are derived from
-          // this same list.
-          List labels = FeedModeResolver.listOf(new WallpaperLabel[]{WallpaperLabel.DISCOVER, WallpaperLabel.CHARACTER, WallpaperLabel.STORY, WallpaperLabel.SEARCH});
-          ContentKeyMapper keyMapper = new ContentKeyMapper((byte) 19);
-          int size = labels.size();
-          ItemBuilder keys = new ItemBuilder(keyMapper, labels, (byte) 22);
-          Binder2 contentTypes = new Binder2(labels, (byte) 19);
-          Section section = new Section(labels, map, selected, onSelect, (byte) 1);
-          scope.items(size, keys, contentTypes, new ComposableContent(802480018, true, section));
-          return unit;
-        }
-        case 14: {
-          LinkedHashMap map = (LinkedHashMap) first;
-          ContentSectionUiState state = (ContentSectionUiState) third;
-          StringCallback onSelect = (StringCallback) second;
-          ListContentScope scope = (ListContentScope) arg;
-          scope.getClass();
-          // Scopes appear in the declaration order of SearchScope2.
-          List scopes = ArrayConversions.toList(SearchScope2.values());
-          ContentKeyMapper keyMapper = new ContentKeyMapper((byte) 17);
-          int size = scopes.size();
-          ItemBuilder keys = new ItemBuilder(keyMapper, scopes, (byte) 25);
-          Binder2 contentTypes = new Binder2(scopes, (byte) 22);
-          Section section = new Section(scopes, map, state, onSelect, (byte) 2);
-          scope.items(size, keys, contentTypes, new ComposableContent(802480018, true, section));
-          return unit;
-        }
         case 15: {
           TextFieldHost fieldState = (TextFieldHost) first;
           Edit edit = (Edit) second;
