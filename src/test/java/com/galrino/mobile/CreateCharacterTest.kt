@@ -59,20 +59,24 @@ class CreateCharacterTest {
         node.takeIf { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
             ?: node.children.firstNotNullOfOrNull { edited(it, text) }
 
-    @Test
-    fun emptyNameIsRefusedThenTheDraftIsCreatedAndOpened() {
-        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
-        val container = app.appContainer
+    /** Signs [email] in and opens the create form from the profile's creator links. */
+    private fun openCreateForm(email: String): ShellScreen {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
         container.acceptFirstRunLegalAgreement()
         container.completeOnboarding()
-        runBlocking { container.services.auth.loginWithPassword("theo@example.com", "correct horse 42", forceRefresh = false) }
-
+        runBlocking { container.services.auth.loginWithPassword(email, "correct horse 42", forceRefresh = false) }
         val screen = ShellScreen()
-        val text = { id: Int -> screen.activity.getString(id) }
-        screen.press(text(R.string.nav_profile))
-        screen.press(text(R.string.public_profile_mode_creator))
+        screen.press(screen.activity.getString(R.string.nav_profile))
+        screen.press(screen.activity.getString(R.string.public_profile_mode_creator))
         screen.scrollProfileToLinks()
-        screen.press(text(R.string.profile_link_create_character))
+        screen.press(screen.activity.getString(R.string.profile_link_create_character))
+        return screen
+    }
+
+    @Test
+    fun emptyNameIsRefusedThenTheDraftIsCreatedAndOpened() {
+        val screen = openCreateForm("theo@example.com")
+        val text = { id: Int -> screen.activity.getString(id) }
         screen.press(text(R.string.create_character_submit))
         val refused = screen.await { ShellScreen.find(it) { t -> t == text(R.string.create_character_validation_name_required) } }
         // The tree's upload rows (CharacterCreationUi.showFileUploadRow, showKnowledgeFilesSection): pick buttons under the fields' names.
@@ -111,17 +115,8 @@ class CreateCharacterTest {
 
     @Test
     fun thePickedPortraitIsUploadedWithTheCharacter() {
-        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
-        container.acceptFirstRunLegalAgreement()
-        container.completeOnboarding()
-        runBlocking { container.services.auth.loginWithPassword("theo@example.com", "correct horse 42", forceRefresh = false) }
-
-        val screen = ShellScreen()
+        val screen = openCreateForm("theo@example.com")
         val text = { id: Int -> screen.activity.getString(id) }
-        screen.press(text(R.string.nav_profile))
-        screen.press(text(R.string.public_profile_mode_creator))
-        screen.scrollProfileToLinks()
-        screen.press(text(R.string.profile_link_create_character))
         field(screen, text(R.string.create_character_name_label))!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Pell"))
         screen.press(text(R.string.create_character_visibility_draft))
         // The portrait's row opens the picker; the picked image is sent with the form.
@@ -135,6 +130,7 @@ class CreateCharacterTest {
         val created = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, text(R.string.create_character_open_detail)) }
         screen.close()
 
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
         val token = "Bearer " + container.sessionStore.current()!!.accessToken
         fun read(url: String) = (java.net.URL(url).openConnection() as java.net.HttpURLConnection)
             .apply { setRequestProperty("Authorization", token) }.inputStream.readBytes()
@@ -150,17 +146,8 @@ class CreateCharacterTest {
     @Test
     fun picturesForTheCreatedCharacterOfferTheStoreWhenShortThenAreCharged() {
         val owner = server.accounts.register("wren@example.com", "correct horse 42")
-        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
-        container.acceptFirstRunLegalAgreement()
-        container.completeOnboarding()
-        runBlocking { container.services.auth.loginWithPassword("wren@example.com", "correct horse 42", forceRefresh = false) }
-
-        val screen = ShellScreen()
+        val screen = openCreateForm("wren@example.com")
         val text = { id: Int -> screen.activity.getString(id) }
-        screen.press(text(R.string.nav_profile))
-        screen.press(text(R.string.public_profile_mode_creator))
-        screen.scrollProfileToLinks()
-        screen.press(text(R.string.profile_link_create_character))
         field(screen, text(R.string.create_character_name_label))!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Wren"))
         screen.press(text(R.string.create_character_visibility_draft))
         screen.press(text(R.string.create_character_submit))
