@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What holds the platform clipboard that ClipboardHelper writes to. */
+public interface ClipboardOwner {
+    android.content.ClipboardManager getClipboardManager();
+}
