@@ -52,4 +52,9 @@ public final class ActivityHolder {
         }
         return dataIcon;
     }
+
+    /** ui-text's resolveDefaults: the style with each unset value given its default for the direction. */
+    public static TextStyle resolveDefaults(TextStyle style, LayoutDirection direction) {
+        return new TextStyle(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.real, direction.real));
+    }
 }
