@@ -13,9 +13,9 @@ public final class ProcessContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks a resumed call, so handleAccountUnavailable takes its state
+        // Setting the sign bit marks a resumed call, so checkPendingDeletion takes its state
         // from this object.
         this.result2 |= 0x80000000;
-        return owner.handleAccountUnavailable(null, null, this);
+        return owner.checkPendingDeletion(null, null, this);
     }
 }

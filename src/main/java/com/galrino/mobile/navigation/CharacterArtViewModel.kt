@@ -459,7 +459,7 @@ class CharacterArtViewModel(
      * The numeric id is cached after a successful lookup, and a null result is refetched on the
      * next call. Loading a quote resets payWith and candidateCount from it.
      */
-    private suspend fun loadQuote() {
+    suspend fun loadQuote() {
         _uiState.update { it.copy(phase = CharacterArtPhase.Loading) }
         try {
             val numericId = characterNumericId
