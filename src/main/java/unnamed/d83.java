@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 
 /**
  * A CancellationException whose equality and hash use the message, t and cause.
  */
 public final class d83 extends CancellationException {
 
-    public final transient k83 t;
+    public final transient Job t;
 
-    public d83(String str, Throwable th, k83 t) {
+    public d83(String str, Throwable th, Job t) {
         super(str);
         this.t = t;
         if (th != null) {
