@@ -4,7 +4,7 @@ package unnamed;
  * Coroutine frame whose childCancelled always returns false, so child failures are not absorbed
  * here.
  */
-public final class SuppressingErrorHandler extends FrameContinuation {
+public final class SuppressingErrorHandler extends ScopedCoroutine {
     @Override
     public final boolean childCancelled(Throwable th) {
         return false;
