@@ -23,6 +23,14 @@ public abstract class MeasuredNode {
         return (int) (size >> 32);
     }
 
+    public final int measuredWidth() {
+        return measuredWidth;
+    }
+
+    public final int measuredHeight() {
+        return measuredHeight;
+    }
+
     /**
      * The offset is half the difference between measured and raw size. For example, width 100
      * measured as 120 gives offsetX 10. Division truncates toward zero, so -5 becomes -2.
