@@ -165,6 +165,11 @@ public final class ComposeKeys {
     public static final AlignmentRef topCenter = AlignmentRef.TOP_CENTER;
     public static final AlignmentRef topEnd = AlignmentRef.TOP_END;
     public static final AlignmentRef topStart = AlignmentRef.TOP_START;
+    /** The payment card's boxes: its icon centred on the gradient; its progress track's fill at the start. */
+    public static final AlignmentRef TEXT_STYLE_PRIMARY = AlignmentRef.CENTER;
+    public static final AlignmentRef TEXT_STYLE_SECONDARY = AlignmentRef.TOP_START;
+    /** The payment card's secure-payment row: its lock and words centred vertically. */
+    public static final AlignmentRef ROW_ARRANGEMENT = AlignmentRef.CENTER_VERTICALLY;
     public static final NodeUpdater updateKey1 = NodeUpdater.MEASURE_POLICY;
     public static final NodeUpdater updateKey2 = NodeUpdater.LOCALS;
     public static final NodeUpdater updateKey3 = NodeUpdater.KEY_HASH;

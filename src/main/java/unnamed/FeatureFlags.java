@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The library's Rounded.MoreHoriz as a tree icon (the share sheet's more action). */
+/** The library's Rounded.MoreHoriz as a tree icon (the share sheet's more action); Rounded.Lock (createIcon). */
 public final class FeatureFlags {
     private static kz2 moreIcon;
     /** The chat input bar's lit lightbulb (its tips button while the tips show), built once by ChatComposerBar. */
@@ -19,6 +19,16 @@ public final class FeatureFlags {
     /** The Mind Fuel section's Upgrade button's icon (UpgradeIcon, the memberships' icon) under the name it reads from here. */
     public static IconVector defaults() {
         return UpgradeIcon.get();
+    }
+
+    private static kz2 lockIcon;
+
+    /** The library's Rounded.Lock (the payment card's secure-payment line). */
+    public static VectorIcon createIcon() {
+        if (lockIcon == null) {
+            lockIcon = IconPaths.copy(androidx.compose.material.icons.rounded.LockKt.getLock(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return lockIcon;
     }
 
     /** The same icon under the name the comment's moderation menu reads it (its button's icon). */

@@ -17,6 +17,8 @@ public class LineBreakerBase {
     public static final DefaultShape Default = ColorFormat.outputStream;
     /** The same, under the name the chat tips' loading bar reads. */
     public static final DefaultShape DefaultShape = ColorFormat.outputStream;
+    /** The same, under the name the payment card's progress track reads. */
+    public static final DefaultShape DEFAULT_SHAPE = ColorFormat.outputStream;
 
     /** The story card's corner shape (ShapeTokens.card), as its background reads it from here. */
     public static final RoundedShape shape = ShapeTokens.card;

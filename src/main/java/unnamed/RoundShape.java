@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A shape under the name RoundShape (CornerShape, and RoundedShape with it, is one). */
+/** A shape under the name RoundShape (CornerShape, and RoundedShape with it, is one; so is every Shape). */
 public interface RoundShape {
 }

@@ -32,6 +32,8 @@ public class SizeModifiers {
     public static ModifierRef fillParent(Modifier m) { return Modifiers.fillMaxWidth(m, 1.0f); }
     public static ModifierRef fillMax(Modifier m) { return Modifiers.fillMaxSize(m, 1.0f); }
     public static ModifierRef size(Modifier m, float size) { return Modifiers.size(m, size); }
+    /** padding(all) as the payment card's column pads itself (one value: every side). */
+    public static ModifierRef horizontalPadding(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static ModifierRef size(Modifier m, float width, float height) { return Modifiers.size(m, width, height); }
     public static ModifierRef squareSize(Modifier m, float size) { return Modifiers.size(m, size); }
     public static ModifierRef sizeOf(Modifier m, float width, float height) { return Modifiers.size(m, width, height); }

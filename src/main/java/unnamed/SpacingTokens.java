@@ -56,6 +56,9 @@ public final class SpacingTokens {
     public static final float GAP_12;
     public static final float GAP_24;
     public static final float GAP_16;
+    /** The payment card's spacing step (16, Spacing.base) and its secure-payment line's icon. */
+    public static final float GAP = Spacing.base;
+    public static final float ICON_SIZE = 16.0f;
     // The spacing steps the screens read here under these names: Spacing's (16 the base step, 12 the medium one).
     public static final float spacing = Spacing.base;
     public static final float defaultSpacing = Spacing.base;

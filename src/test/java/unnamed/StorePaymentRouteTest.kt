@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.PaidCheckout
 import standin.StandInServer
 import standin.StoreRoutes
@@ -26,6 +27,7 @@ import standin.StoreRoutes
 // payment/processing link, and its package is credited.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StorePaymentRouteTest {
     companion object {
         private lateinit var server: StandInServer
@@ -66,11 +68,14 @@ class StorePaymentRouteTest {
         // The first commit's PaymentScreen: the session's reference, and its actions' Check again.
         val reference = screen.await { ShellScreen.find(it) { t -> t == sessionId } }
         val checkAgain = screen.await { ShellScreen.find(it) { t -> t == text(R.string.payment_verify_again) } }
+        // The status card is the first commit's PaymentCardContent: its secure-payment line is drawn.
+        val secure = screen.await { node -> ShellScreen.find(node) { t -> t == text(R.string.payment_secure_transaction) }?.takeIf { screen.inkWithin(it) > 0 } }
 
         screen.close()
         assertEquals("checkout.example", checkout?.host)
         assertTrue("the session $sessionId shows unpaid", unpaid != null)
         assertTrue("with its reference and Check again", reference != null && checkAgain != null)
+        assertTrue("and the status card's secure-payment line", secure != null)
         assertEquals(before, StoreRoutes.balance(server, accountId, "endora"), 0.0)
     }
 

@@ -203,13 +203,36 @@ public final class NavigationHelper {
     /**
      * The payment return page's status card (PaymentSectionContent): the state's visual, the route's
      * state, the title, the text, the progress (0 to 100), the reference typed and its change, whether
-     * a check runs, the backend's message and Verify payment. Hands on to PaymentStatusPage.kt.
+     * a check runs, the backend's message and Verify payment. It is paymentCard under another name.
      */
     public static void PaymentSection(PaymentStateVisual visual, String state, String title, String text, float progress,
             String value, unnamed.UnaryFunction onValueChange, boolean loading, String statusMessage, unnamed.Action onSubmit,
             Object composer, int changed) {
-        PaymentStatusPageKt.PaymentSectionUi(visual, state, title, text, progress, value, onValueChange, loading, statusMessage,
-                onSubmit, ComposerBridge.real(composer), 0);
+        paymentCard(visual, state, title, text, progress, value, onValueChange, loading, statusMessage,
+                onSubmit, composer, changed);
+    }
+
+    /**
+     * The status card (its body in no file; PaymentCardWrapper restarts it): a raised card whose
+     * column is the tree's PaymentCardContent, showing the backend's message first. Away from a
+     * cancelled checkout it shows the progress, the reference field and Verify payment.
+     */
+    public static void paymentCard(PaymentStateVisual visual, String state, String title, String text, float progress,
+            String value, unnamed.Function1 onValueChange, boolean loading, String statusMessage, unnamed.Action onSubmit,
+            Object composer, int changed) {
+        unnamed.ComposerState bridge = ComposerBridge.wrap(ComposerBridge.real(composer));
+        bridge.startRestartGroup(-1283416067);
+        boolean showProgress = !"cancel".equals(state);
+        PaymentCardContent content = new PaymentCardContent(visual, title, true, statusMessage, value, text, showProgress,
+                progress, onValueChange, loading, onSubmit);
+        unnamed.GalrinoComponents.CardSurface(unnamed.CardTone.Raised,
+                unnamed.SpacingTokens.fillFraction(unnamed.ModifierCompanion.INSTANCE, 1.0F), false, null, null,
+                unnamed.AuthProfileSupport.rememberComposableLambda(-1709453231, content, bridge), bridge, 0, 124);
+        unnamed.ScopeBridge scope = bridge.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PaymentCardWrapper(visual, state, title, text, progress, value, onValueChange, loading,
+                    statusMessage, onSubmit, changed);
+        }
     }
 
     /** The payment return page as payment/cancel (ScreenContentFactory kind 12) calls it (see paymentStatus). */

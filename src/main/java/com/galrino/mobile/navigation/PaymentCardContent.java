@@ -100,7 +100,7 @@ public final class PaymentCardContent implements ComposableFunction3 {
          Modifier columnModifier = PaddingModifiers.fillMaxWidth(modifierBase, 1.0F);
          float gap = SpacingTokens.GAP;
          columnModifier = SizeModifiers.horizontalPadding(columnModifier, 16.0F);
-         ScopedIntTask alignment = ComposeKeys.CENTER_VERTICALLY;
+         ScopedIntTask alignment = ComposeKeys.CenterHorizontally;
          ColumnMeasurePolicy columnPolicy = ButtonHelper.createColumnLayout(new SpacedArrangement(8.0F, true, new Logger2((byte)7)), alignment, state, 48);
          int keyHash = Long.hashCode(state.compositionKey);
          ScrollState locals = state.currentLocals();
@@ -133,7 +133,7 @@ public final class PaymentCardContent implements ComposableFunction3 {
          // Icon on a gradient background
          Modifier iconBoxModifier = PaddingModifiers.size(modifierBase, 96.0F);
          PaymentStateVisual visual = this.visual;
-         Transformer gradient = visual.getGradient();
+         unnamed.BrushSpec gradient = visual.getGradient();
          Shape rounded = ShapeDefaults.ROUNDED;
          // Box size and rounded gradient come from the visual. The icon inside is drawn at 46 in
          // white, inside the 96 box.
@@ -200,7 +200,7 @@ public final class PaymentCardContent implements ComposableFunction3 {
             // hidden whenever showProgress is false, even if showReference is true.
             state.startReplaceableGroup(395492688);
             // Progress track
-            Modifier trackModifier = ComposeUiHelpers.withSolidBackground(IntentUtil.clip(PaddingModifiers.padding(PaddingModifiers.fillMaxWidth(modifierBase, 1.0F), 10.0F), rounded), ColorValue.copyWithAlpha(0.16F, ThemeAccess.colors(state).primary), LineBreakerBase.DEFAULT_SHAPE);
+            Modifier trackModifier = ComposeUiHelpers.withSolidBackground(IntentUtil.clip(PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifierBase, 1.0F), 10.0F), rounded), ColorValue.copyWithAlpha(0.16F, ThemeAccess.colors(state).primary), LineBreakerBase.DEFAULT_SHAPE);
             ColorProvider trackPolicy = BondTextStylesKt.textStyleFor(ComposeKeys.TEXT_STYLE_SECONDARY, false);
             int trackKeyHash = Long.hashCode(state.compositionKey);
             ScrollState trackLocals = state.currentLocals();
@@ -218,7 +218,7 @@ public final class PaymentCardContent implements ComposableFunction3 {
             CompositionLocals.set(state, setModifier, trackResolved);
             float progress = this.progress;
             // Filled part, never narrower than 8% of the track
-            BondTextStylesKt.BondStage(ComposeUiHelpers.withBrushBackgroundDefault(PaddingModifiers.padding(PaddingModifiers.fillMaxWidth(modifierBase, MathUtils.clamp(progress / 100.0F, 0.08F, 1.0F)), 10.0F), visual.getGradient(), rounded, 4), state, 0);
+            BondTextStylesKt.BondStage(ComposeUiHelpers.withBrushBackgroundDefault(PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifierBase, MathUtils.clamp(progress / 100.0F, 0.08F, 1.0F)), 10.0F), visual.getGradient(), rounded, 4), state, 0);
             state.endGroup(true);
             // The int cast truncates, so 42.9 is shown as "42" while the bar uses 0.429.
             String progressText = StringResources.formatString(R.string.payment_progress, new Object[]{(int)progress}, state);
