@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A remembered float state (Compose's MutableFloatState) under the names the avatar crop and the
  * reader read it by: the crop's zoom (currentZoom, currentSize, setZoom, setScale) and its preview
- * side in pixels (getFloatValue). Scale is one too.
+ * side in pixels (getFloatValue), and the payment progress (setProgress). Scale is one too.
  */
 public class CropState implements FontSizeStore {
     private final androidx.compose.runtime.MutableFloatState real;
@@ -31,6 +31,10 @@ public class CropState implements FontSizeStore {
     }
 
     public void setScale(float value) {
+        real.setFloatValue(value);
+    }
+
+    public void setProgress(float value) {
         real.setFloatValue(value);
     }
 }

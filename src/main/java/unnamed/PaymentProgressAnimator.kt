@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState as ValueHolder
 import com.alphaneai.android.direct.R
 import kotlinx.coroutines.delay
 

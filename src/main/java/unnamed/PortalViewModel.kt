@@ -917,6 +917,9 @@ class PortalViewModel(
         }
     }
 
+    /** verifyPayment under the name PaymentProgressAnimator hands a checkout's session to (a guess: it checks it). */
+    fun loadCharacterById(sessionId: String) = verifyPayment(sessionId)
+
     /** The account's gift coupons: those received and those it may still send. */
     fun loadGiftCoupons() = launch(ErrorSource.GIFT_COUPONS,
         start = { it.copy(isLoadingGiftCoupons = true, giftCouponsError = "") },
