@@ -6,4 +6,11 @@ enum class MembershipTier {
     PASS,
     DIAMOND,
     INFINITY,
+    ;
+
+    /**
+     * The label a tier's card wears (StoreWalletScreensKt: its badge, and the popular one's Hero surface), or null for
+     * none. The first commit names only the popular label, never the tier that wears it: no tier wears one.
+     */
+    fun labelRes(): Int? = null
 }

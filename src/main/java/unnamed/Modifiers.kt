@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -77,6 +78,8 @@ object Modifiers {
 
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Shape) =
         ModifierRef.of(real(m).border(width.dp, Color(color.toULong()), shape))
+
+    @JvmStatic fun border(m: Modifier, width: Float, brush: Brush, shape: Shape) = ModifierRef.of(real(m).border(width.dp, brush, shape))
 
     @JvmStatic fun defaultMinSize(m: Modifier, minWidth: Float, minHeight: Float) =
         ModifierRef.of(real(m).defaultMinSize(minWidth.dp, minHeight.dp))

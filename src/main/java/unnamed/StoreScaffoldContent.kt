@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -148,58 +147,6 @@ private fun MembershipCard(
         GalrinoButton(
             stringResource(R.string.store_subscribe), { onSubscribe(product) },
             enabled = !product.current, loading = pendingProductId == product.providerProductId,
-        )
-    }
-}
-
-/**
- * The memberships surface, standing for StoreWalletScreensKt.2's membershipTiers (its tier cells wait
- * there): the heading, the section's failure or loading, the price-failure notice with its retry (the
- * tree's actionLink), each membership's card, Restore purchases, then the tree's membershipDisclosure
- * (terms, privacy and the manage link, for the current membership's Play product).
- */
-@Composable
-fun StoreMembershipTiers(
-    state: CanonicalSectionState<*>,
-    billingProducts: Map<*, *>,
-    priceFailures: Map<*, *>,
-    pricesLoading: Boolean,
-    pendingProductId: String?,
-    showRestore: Boolean,
-    onRetry: tm2,
-    onRestore: tm2,
-    onManage: vm2,
-    onOpenTerms: tm2?,
-    onOpenPrivacy: tm2?,
-    onSubscribe: vm2,
-) {
-    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        StoreWalletScreensKt.sectionHeading(
-            R.string.canonical_membership_heading, R.string.canonical_membership_subtitle, ComposerBridge.wrap(currentComposer), 0,
-        )
-        when (state.status) {
-            LoadStatus.ERROR, LoadStatus.UNAVAILABLE ->
-                StoreWalletScreensKt.stateMessage(state, onRetry, null, null, ComposerBridge.wrap(currentComposer), 0, 12)
-            LoadStatus.IDLE, LoadStatus.LOADING -> LinearProgressIndicator(Modifier.fillMaxWidth())
-            else -> Unit
-        }
-        if (priceFailures.isNotEmpty() && !pricesLoading) {
-            StoreWalletScreensKt.actionLink(
-                stringResource(R.string.canonical_membership_price_failed), stringResource(R.string.canonical_store_retry), onRetry,
-                ComposerBridge.wrap(currentComposer), 0, 0,
-            )
-        }
-        val products = (state.data as List<*>?).orEmpty().filterIsInstance<MembershipProduct>()
-        products.forEach { product ->
-            MembershipCard(product, billingProducts, pricesLoading, pendingProductId) { onSubscribe.invoke(it) }
-        }
-        if (showRestore) {
-            TextButton({ onRestore.invoke() }) { Text(stringResource(R.string.store_restore_purchases)) }
-        }
-        val current = products.firstOrNull { it.isCurrentTier && !it.isExplorerTier }
-        StoreWalletScreensKt.membershipDisclosure(
-            showRestore, current?.let { it.currentProviderProductId ?: it.providerProductId }, onRestore, onManage, onOpenTerms,
-            onOpenPrivacy, ComposerBridge.wrap(currentComposer), 0,
         )
     }
 }

@@ -1,15 +1,22 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -121,5 +128,65 @@ fun NoticeCardUi(message: String, actionLabel: String?, onAction: tm2?) {
     Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Text(message, style = MaterialTheme.typography.bodyMedium)
         if (actionLabel != null && onAction != null) TextButton({ onAction.invoke() }) { Text(actionLabel) }
+    }
+}
+
+/**
+ * A grid's cells (PillRowContent): [items] in rows of [fixedColumns], or of as many columns as [scope]'s width holds
+ * cells of [minCellWidth] dp (1 to [maxColumns]); each cell is [content] for its item, and with [fillHeight] the cells
+ * of a row share its height.
+ */
+@Composable
+fun PillRowUi(
+    scope: BoxWithConstraintsScope,
+    minCellWidth: Int,
+    maxColumns: Int,
+    fixedColumns: Int?,
+    fillHeight: Boolean,
+    items: List<*>,
+    content: y71,
+) {
+    val columns = (fixedColumns ?: (scope.maxWidth.value / minCellWidth).toInt()).coerceIn(1, maxOf(1, maxColumns))
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        items.chunked(columns).forEach { row ->
+            val shareHeight = fillHeight && columns > 1
+            Row(
+                Modifier.fillMaxWidth().then(if (shareHeight) Modifier.height(IntrinsicSize.Min) else Modifier),
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                row.forEach { item ->
+                    Box(Modifier.weight(1f).then(if (shareHeight) Modifier.fillMaxHeight() else Modifier)) {
+                        content.invoke(item, currentComposer, 0)
+                    }
+                }
+                repeat(columns - row.size) { Spacer(Modifier.weight(1f)) }
+            }
+        }
+    }
+}
+
+/**
+ * A membership tier card's body (MembershipPlanCardContent): the plan's name (its product's, else the tier's), the
+ * price line (StoreWalletScreensKt.membershipPriceDetails, loading while the prices load), that a paid plan on sale
+ * can't be bought here, then the action row (StoreWalletScreensKt.membershipActionRow: ready when an offer can
+ * start, signed in, billing ready when a purchase can start now, busy while its purchase is pending).
+ */
+@Composable
+fun MembershipPlanCardUi(card: MembershipPlanCardContent) {
+    Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(
+            card.product?.name ?: card.tier.name.lowercase().replaceFirstChar { it.titlecase() },
+            style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold,
+        )
+        StoreWalletScreensKt.membershipPriceDetails(
+            card.tier, card.product, card.billingProduct, card.failure, card.purchaseInProgress, ComposerBridge.wrap(currentComposer), 0,
+        )
+        if (card.showUnavailable && !card.isCurrent && card.product != null) {
+            Text(stringResource(R.string.canonical_store_unavailable), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        StoreWalletScreensKt.membershipActionRow(
+            card.tier, card.product, card.isCurrent, card.canStartOffer, card.otherChannel, card.billingReady, card.canPurchase,
+            card.pendingPurchase, card.onSignIn, card.onSubscribe, ComposerBridge.wrap(currentComposer), 0,
+        )
     }
 }

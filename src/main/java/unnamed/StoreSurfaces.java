@@ -14,4 +14,11 @@ public final class StoreSurfaces {
             Object content, Object composer, int changed, int defaults) {
         GalrinoComponents.CardSurface(level, modifier, highlighted, onClick, shape, content, composer, changed, defaults);
     }
+
+    /** A store button under the name the membership cards call (GalrinoComponents.GalrinoButton's arguments). */
+    public static void StoreButton(String text, kotlin.jvm.functions.Function0 onClick, Object modifier, Object variant, boolean enabled,
+            boolean loading, Object icon, int unused7, Object unused8, boolean fillWidth, Object composer, int changed, int defaults) {
+        GalrinoComponents.GalrinoButton(text, onClick, modifier, variant, enabled, loading, icon, unused7, unused8, fillWidth,
+                composer, changed, defaults);
+    }
 }

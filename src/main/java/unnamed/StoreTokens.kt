@@ -4,8 +4,14 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-/** The store's own text tokens: the sections' heading (StoreWalletScreensKt.sectionHeading; a guess, 20sp semi-bold). */
+/**
+ * The store's own tokens: the sections' heading (StoreWalletScreensKt.sectionHeading; a guess, 20sp semi-bold) and
+ * the info banner's least height in dp (StoreWalletScreensKt.infoBanner; a guess, 48).
+ */
 object StoreTokens {
     @JvmField
     val headingStyle = en6(TextStyle(fontSize = 20.sp, lineHeight = 26.sp, fontWeight = FontWeight.SemiBold))
+
+    @JvmField
+    val bannerHeight = 48f
 }

@@ -48,15 +48,12 @@ public final class StoreWalletScreens {
         StoreScaffoldContentKt.CreatorCreditsSurface(state, onRetry, onRedeem, ComposerBridge.real(composer), 0);
     }
 
-    /**
-     * The memberships (StoreWalletScreensKt.2's membershipTiers, whose tier cells wait there): the written list
-     * StoreScaffoldContent.kt's StoreMembershipTiers, over the tree's heading, state message, notice and disclosure.
-     */
+    /** The memberships (StoreWalletScreensKt.membershipTiers): heading, state, notices, the tiers' cards and the disclosure. */
     public static void membershipTiers(CanonicalSectionState state, Map billingProducts, Map priceFailures, boolean pricesLoading,
             String pendingProductId, boolean showRestore, tm2 onRetry, tm2 onSignIn, tm2 onRestore, vm2 onManage, tm2 onOpenTerms,
             tm2 onOpenPrivacy, vm2 onSubscribe, Object composer, int changed) {
-        StoreScaffoldContentKt.StoreMembershipTiers(state, billingProducts, priceFailures, pricesLoading, pendingProductId, showRestore,
-                onRetry, onRestore, onManage, onOpenTerms, onOpenPrivacy, onSubscribe, ComposerBridge.real(composer), 0, 0);
+        StoreWalletScreensKt.membershipTiers(state, billingProducts, priceFailures, pricesLoading, pendingProductId, showRestore,
+                onRetry, onSignIn, onRestore, onManage, onOpenTerms, onOpenPrivacy, onSubscribe, (o91) composer, changed);
     }
 
     /**

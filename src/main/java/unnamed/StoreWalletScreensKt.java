@@ -1420,4 +1420,835 @@ public abstract class StoreWalletScreensKt {
         }
         return true;
     }
+
+    /**
+     * Card for one membership tier backed by a store product. Before drawing, it works out whether
+     * an offer can start, whether the tier is current, whether another channel manages it, and
+     * whether a purchase is possible now.
+     */
+    public static final void membershipPlanCard(MembershipTier tier, MembershipProduct product,
+            BillingProduct billingProduct, MembershipPriceFailure failure, boolean purchaseInProgress,
+            boolean pendingPurchase, boolean signedIn, ProductChannel channel, boolean billingReady, tm2 onSignIn,
+            vm2 onSubscribe, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(1023629120);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.e(tier.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? impl.g(product) : impl.i(product)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? impl.g(billingProduct) : impl.i(billingProduct)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? impl.g(failure) : impl.i(failure)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.h(purchaseInProgress) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.h(pendingPurchase) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= impl.h(signedIn) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= impl.e(channel.ordinal()) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= impl.h(billingReady) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= impl.i(onSignIn) ? 536870912 : 268435456;
+        }
+        // Eleven parameters don't fit one check word. Ten 3-bit slots above bit 0 already fill
+        // bits 1 to 30, so onSubscribe's check lives in dirtyExtra. The second argument is true
+        // when either word differs from its all-false pattern; 306783378 is 0x12492493 without bit
+        // 0.
+        int dirtyExtra = impl.i(onSubscribe) ? 4 : 2;
+        if (impl.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 3) != 2)) {
+            boolean canStartOffer;
+            if (product != null && product.canStartGooglePlayOffer(signedIn)) {
+                canStartOffer = true;
+            } else {
+                canStartOffer = false;
+            }
+            boolean isCurrent;
+            if (product != null && product.isCurrentTier()) {
+                isCurrent = true;
+            } else {
+                isCurrent = false;
+            }
+            boolean otherChannel;
+            // App Store and web purchases count as another channel; GOOGLE_PLAY and NONE do not.
+            if (channel != ProductChannel.APP_STORE && channel != ProductChannel.WEB) {
+                otherChannel = false;
+            } else {
+                otherChannel = true;
+            }
+            MembershipTier explorer = MembershipTier.EXPLORER;
+            // A purchase needs all of these: a paid tier, an offer the product allows in this
+            // sign-in state, a billing product, and no purchase in flight or pending.
+            boolean canPurchase = tier != explorer && canStartOffer && billingProduct != null && !purchaseInProgress
+                    && !pendingPurchase;
+            Integer labelRes = tier.labelRes();
+            int popular = labelRes != null && labelRes.intValue() == R.string.canonical_membership_popular ? 1 : 0;
+            // Unavailable shows for a paid tier with no product or no startable offer, except when
+            // another channel manages the tier.
+            boolean showUnavailable = tier != explorer && (product == null || !canStartOffer) && !otherChannel;
+            // Popular and current tiers get the Hero surface; all other tiers are Interactive.
+            SurfaceLevel level = popular == 0 && !isCurrent ? SurfaceLevel.Interactive : SurfaceLevel.Hero;
+            g54 cardModifier = oy5.c(oy5.e(d54.b, 1.0F), 1.0F);
+            int tierChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object semantics = impl.P();
+            // The semantics block is rebuilt only when the tier slot reads 4 or nothing is held
+            // yet.
+            if (tierChanged != 0 || semantics == n91.a) {
+                semantics = new TierSemantics(tier, (byte) 1);
+                impl.l0(semantics);
+            }
+            StoreSurfaces.CardSurface(level, ns5.b(cardModifier, false, (vm2) semantics), false, null, null,
+                    cb1.f1(-813177341,
+                    new MembershipPlanCardContent(tier, isCurrent, showUnavailable, otherChannel, channel, product,
+                    billingProduct, failure, purchaseInProgress, canStartOffer, billingReady, canPurchase,
+                    pendingPurchase, onSignIn, onSubscribe),
+                    impl), impl, 12582912, 124);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new MembershipPlanCardRestart(tier, product, billingProduct, failure, purchaseInProgress,
+                    pendingPurchase, signedIn, channel, billingReady, onSignIn, onSubscribe, changed);
+        }
+    }
+
+    /**
+     * Price line for a tier. For the current tier it also shows the lifecycle state and the end of
+     * a grace period or account hold. Explorer reads free with lifetime access. Paid tiers use the
+     * billing product's formatted price and period, or a loading or unavailable text while that
+     * product is missing.
+     */
+    public static final void membershipPriceDetails(MembershipTier tier, MembershipProduct product,
+            BillingProduct billingProduct, MembershipPriceFailure failure, boolean priceLoading, o91 composer,
+            int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-546726677);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.e(tier.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? impl.g(product) : impl.i(product)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? impl.g(billingProduct) : impl.i(billingProduct)) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= ((changed & 0x1000) == 0 ? impl.g(failure) : impl.i(failure)) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.h(priceLoading) ? 16384 : 8192;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            MembershipTier explorer = MembershipTier.EXPLORER;
+            MembershipProduct currentProduct = null;
+            String period;
+            if (tier == explorer) {
+                period = jk4.i(impl, -1418316344, R.string.canonical_membership_lifetime_access, impl, false);
+            } else if (billingProduct != null) {
+                impl.b0(-1418313282);
+                period = billingPeriodLabel(billingProduct.getBillingPeriod(), impl);
+                impl.q(false);
+            } else {
+                impl.b0(-1017972782);
+                impl.q(false);
+                period = null;
+            }
+            String priceText;
+            if (tier == explorer) {
+                priceText = jk4.i(impl, -1418308515, R.string.canonical_membership_free, impl, false);
+            } else if (billingProduct != null) {
+                impl.b0(-1418305351);
+                impl.q(false);
+                priceText = billingProduct.getFormattedPrice();
+            } else if (priceLoading) {
+                priceText = jk4.i(impl, -1418304028, R.string.canonical_currency_price_loading, impl, false);
+            } else {
+                priceText = jk4.i(impl, -1418301656, R.string.canonical_currency_price_unavailable, impl, false);
+            }
+            int hasPrice;
+            // hasPrice is 1 for Explorer or when a billing product exists. Otherwise the price
+            // text is a status message: it gets the smaller style and weight, and it takes color s
+            // when a failure is present.
+            if (billingProduct == null && tier != explorer) {
+                hasPrice = 0;
+            } else {
+                hasPrice = 1;
+            }
+            // This is the text for LabelSemantics on the row: "price per period" when
+            // billingPeriodLabel knows the period. Any other period falls back to the formatted
+            // price alone.
+            String description;
+            if (billingProduct != null) {
+                impl.b0(-1418292847);
+                String periodLabel = billingPeriodLabel(billingProduct.getBillingPeriod(), impl);
+                if (periodLabel == null) {
+                    impl.b0(677544568);
+                    impl.q(false);
+                    description = null;
+                } else {
+                    impl.b0(677544569);
+                    description = fm3.H(R.string.canonical_membership_price_per_period,
+                            new Object[]{billingProduct.getFormattedPrice(), periodLabel}, impl);
+                    impl.q(false);
+                }
+                if (description == null) {
+                    description = billingProduct.getFormattedPrice();
+                }
+                impl.q(false);
+            } else if (period != null) {
+                impl.b0(-1418290724);
+                description = fm3.H(R.string.canonical_membership_price_per_period, new Object[]{priceText, period},
+                        impl);
+                impl.q(false);
+            } else {
+                impl.b0(-1418287660);
+                impl.q(false);
+                description = priceText;
+            }
+            boolean descriptionChanged = impl.g(description);
+            Object semantics = impl.P();
+            if (descriptionChanged || semantics == n91.a) {
+                semantics = new LabelSemantics(description, (byte) 10);
+                impl.l0(semantics);
+            }
+            vm2 semanticsBlock = (vm2) semantics;
+            g54 rowModifier = ns5.b(d54.b, true, semanticsBlock);
+            vk5 rowPolicy = tk5.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, rowModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, rowPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            zv2 baseline = u8.a;
+            z57 alignBaseline = new z57(baseline);
+            long priceColor;
+            if (hasPrice == 0 && failure != null) {
+                impl.b0(1030275529);
+                priceColor = yl3.n(impl).s;
+                impl.q(false);
+            } else {
+                impl.b0(1030202896);
+                priceColor = yl3.n(impl).q;
+                impl.q(false);
+            }
+            en6 priceStyle;
+            ok2 weight;
+            if (hasPrice != 0) {
+                impl.b0(-1490781700);
+                priceStyle = yl3.t(impl).f;
+                impl.q(false);
+                weight = ok2.B;
+            } else {
+                impl.b0(-1490780295);
+                priceStyle = yl3.t(impl).i;
+                impl.q(false);
+                weight = ok2.z;
+            }
+            km6.b(priceText, alignBaseline, priceColor, 0L, null, weight, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    priceStyle, impl, 0, 24576, 114616);
+            // The period is drawn as "/" followed by the label, baseline-aligned with the price.
+            if (period != null) {
+                impl.b0(1030629487);
+                km6.b("/".concat(period), new z57(baseline), yl3.n(impl).a, 0L, null, null, null, 0L, null, 0L, 0,
+                        false, 1, 0, null, yl3.t(impl).n, impl, 0, 24576, 114680);
+                impl.q(false);
+            } else {
+                impl.b0(1030889267);
+                impl.q(false);
+            }
+            impl.q(true);
+            if (product != null && product.isCurrentTier()) {
+                impl.b0(-1418242859);
+                String lifecycleState = product.getLifecycleState();
+                Number stateRes;
+                if (lifecycleState != null) {
+                    // The state goes through je6.v0 and is lower-cased with Locale.ROOT, so
+                    // "ACTIVE" matches active. Both spellings of cancelled share one label, and an
+                    // unknown state shows no label.
+                    String state = je6.v0(lifecycleState).toString().toLowerCase(Locale.ROOT);
+                    switch (state) {
+                        case "active":
+                            stateRes = R.string.canonical_membership_state_active;
+                            break;
+                        case "grace_period":
+                            stateRes = R.string.canonical_membership_state_grace_period;
+                            break;
+                        case "paused":
+                            stateRes = R.string.canonical_membership_state_paused;
+                            break;
+                        case "pending":
+                            stateRes = R.string.canonical_membership_state_pending;
+                            break;
+                        case "canceled":
+                            stateRes = R.string.canonical_membership_state_cancelled;
+                            break;
+                        case "cancelled":
+                            stateRes = R.string.canonical_membership_state_cancelled;
+                            break;
+                        case "account_hold":
+                            stateRes = R.string.canonical_membership_state_account_hold;
+                            break;
+                        case "reconciling":
+                            stateRes = R.string.canonical_membership_state_reconciling;
+                            break;
+                        default:
+                            stateRes = null;
+                            break;
+                    }
+                } else {
+                    stateRes = null;
+                }
+                if (stateRes == null) {
+                    impl.b0(-1015855668);
+                    impl.q(false);
+                } else {
+                    impl.b0(-1015855667);
+                    String stateLabel = fm3.I(impl, stateRes.intValue());
+                    en6 stateStyle = yl3.t(impl).n;
+                    String normalizedState = je6.v0(product.getLifecycleState()).toString().toLowerCase(Locale.ROOT);
+                    long stateColor;
+                    // Color groups: active uses a. grace_period, pending and reconciling use j.
+                    // paused, canceled, cancelled and account_hold use w. Any other value falls
+                    // back to s.
+                    resolved: {
+                        muted: {
+                            switch (normalizedState) {
+                                case "active":
+                                    impl.b0(1712588921);
+                                    stateColor = ((i51) impl.k(k51.a)).a;
+                                    impl.q(false);
+                                    break resolved;
+                                case "grace_period":
+                                    impl.b0(1712591546);
+                                    stateColor = ((i51) impl.k(k51.a)).j;
+                                    impl.q(false);
+                                    break resolved;
+                                case "paused":
+                                    break;
+                                case "pending":
+                                    impl.b0(1712591546);
+                                    stateColor = ((i51) impl.k(k51.a)).j;
+                                    impl.q(false);
+                                    break resolved;
+                                case "canceled":
+                                    break;
+                                case "cancelled":
+                                    break;
+                                case "account_hold":
+                                    break;
+                                case "reconciling":
+                                    impl.b0(1712591546);
+                                    stateColor = ((i51) impl.k(k51.a)).j;
+                                    impl.q(false);
+                                    break resolved;
+                                default:
+                                    break muted;
+                            }
+                            impl.b0(1712594487);
+                            stateColor = ((i51) impl.k(k51.a)).w;
+                            impl.q(false);
+                            break resolved;
+                        }
+                        impl.b0(1712595906);
+                        stateColor = ((i51) impl.k(k51.a)).s;
+                        impl.q(false);
+                    }
+                    km6.b(stateLabel, null, stateColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            stateStyle, impl, 0, 0, 131066);
+                    impl.q(false);
+                }
+                impl.q(false);
+            } else {
+                impl.b0(-1015624841);
+                impl.q(false);
+            }
+            // The grace and hold end lines apply only to the current tier's product.
+            if (product != null && product.isCurrentTier()) {
+                currentProduct = product;
+            }
+            if (currentProduct == null) {
+                impl.b0(-1015559928);
+                impl.q(false);
+            } else {
+                impl.b0(-1015559927);
+                // A missing end time adds no line. An end time formatDateTime can't parse is shown
+                // as received.
+                if (qe6.C(currentProduct.getLifecycleState(), "grace_period", true)) {
+                    impl.b0(-1334539310);
+                    String gracePeriodEndsAt = currentProduct.getGracePeriodEndsAt();
+                    if (gracePeriodEndsAt == null) {
+                        impl.b0(1578954351);
+                        impl.q(false);
+                    } else {
+                        impl.b0(1578954352);
+                        km6.b(fm3.H(R.string.canonical_store_grace_until,
+                                new Object[]{formatDateTime(gracePeriodEndsAt)}, impl),
+                                null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, yl3.t(impl).o, impl,
+                                0, 0, 131070);
+                        impl.q(false);
+                    }
+                    impl.q(false);
+                } else {
+                    impl.b0(1579136291);
+                    impl.q(false);
+                }
+                if (qe6.C(currentProduct.getLifecycleState(), "account_hold", true)) {
+                    impl.b0(-1334529231);
+                    String accountHoldEndsAt = currentProduct.getAccountHoldEndsAt();
+                    if (accountHoldEndsAt == null) {
+                        impl.b0(1579266800);
+                        impl.q(false);
+                    } else {
+                        impl.b0(1579266801);
+                        km6.b(fm3.H(R.string.canonical_store_hold_until,
+                                new Object[]{formatDateTime(accountHoldEndsAt)}, impl), null,
+                                0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, yl3.t(impl).o, impl, 0, 0,
+                                131070);
+                        impl.q(false);
+                    }
+                    impl.q(false);
+                } else {
+                    impl.b0(1579447779);
+                    impl.q(false);
+                }
+                impl.q(false);
+            }
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new PriceDetailsRestart(tier, product, billingProduct, failure, priceLoading, changed);
+        }
+    }
+
+    /**
+     * Action area under a plan card. Explorer and the current tier get an info banner and no
+     * button. Every other tier gets one button whose label, style and enabled state depend on
+     * sign-in, product, channel and billing readiness.
+     */
+    public static final void membershipActionRow(MembershipTier tier, MembershipProduct product, boolean isCurrent,
+            boolean purchaseReady, boolean otherChannel, boolean signedIn, boolean billingReady, boolean loading,
+            tm2 onSignIn, vm2 onSubscribe, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(902508893);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.e(tier.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? impl.g(product) : impl.i(product)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.h(isCurrent) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.h(purchaseReady) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.h(otherChannel) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.h(signedIn) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= impl.h(billingReady) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= impl.h(loading) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= impl.i(onSignIn) ? 67108864 : 33554432;
+        }
+        int flags = (0x30000000 & changed) == 0 ? dirty | (impl.i(onSubscribe) ? 536870912 : 268435456) : dirty;
+        boolean enabled = true;
+        vc5 scope;
+        ActionRowRestart restart;
+        if (impl.S(flags & 1, (flags & 0x12492493) != 306783378)) {
+            MembershipTier explorer = MembershipTier.EXPLORER;
+            // This early return repeats the restart assignment from the end of the method.
+            if (tier == explorer || isCurrent) {
+                impl.b0(147722326);
+                infoBanner(fm3.I(impl,
+                        tier == explorer ? R.string.canonical_membership_always_active
+                        : R.string.canonical_membership_current),
+                        impl, 0);
+                impl.q(false);
+                scope = impl.u();
+                if (scope != null) {
+                    restart = new ActionRowRestart(tier, product, isCurrent, purchaseReady, otherChannel, signedIn,
+                            billingReady, loading, onSignIn, onSubscribe, changed, (byte) 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            impl.b0(147982757);
+            impl.q(false);
+            // The order of these checks decides the label. A signed-out user with a product sees
+            // sign-in first. Then come a missing product, another channel and a purchase that
+            // isn't ready. Subscribe is the last case.
+            String label = !signedIn && product != null
+                    ? jk4.i(impl, -272317994, R.string.canonical_store_featured_sign_in, impl, false)
+                    : product == null ? jk4.i(impl, -272315151, R.string.canonical_store_unavailable, impl, false)
+                    : otherChannel
+                    ? jk4.i(impl, -272312387, R.string.canonical_membership_manage_in_original, impl, false)
+                    : !purchaseReady
+                    ? jk4.i(impl, -272309034, R.string.canonical_membership_reconciling, impl, false)
+                    : jk4.i(impl, -272306555, R.string.store_subscribe, impl, false);
+            // The click handler is rebuilt when the slots for signedIn, onSignIn, product or
+            // onSubscribe show a change. Those are the only values MembershipActionClick receives.
+            int inputsChanged = ((flags & 0x70000) == 131072 ? 1 : 0) | ((flags & 0xe000000) == 67108864 ? 1 : 0)
+                    | ((flags & 0x70) != 32 && ((flags & 0x40) == 0 || !impl.i(product)) ? 0 : 1)
+                    | ((flags & 0x70000000) == 536870912 ? 1 : 0);
+            Object onClick = impl.P();
+            if (inputsChanged != 0 || onClick == n91.a) {
+                MembershipActionClick click = new MembershipActionClick(signedIn, onSignIn, product, onSubscribe,
+                        (byte) 0);
+                impl.l0(click);
+                onClick = click;
+            }
+            // The style is Primary when a product exists and the user is signed out or billing is
+            // ready. The button is disabled only with no product, or when signed in while billing
+            // is not ready. Other-channel and not-ready states are not disabled here.
+            StoreSurfaces.StoreButton(label, (tm2) onClick, oy5.e(d54.b, 1.0F),
+                    product != null && (!signedIn || billingReady) ? ButtonVariant.Primary : ButtonVariant.Secondary,
+                    product == null || signedIn && !billingReady ? false : enabled, loading, null, 0, null, false,
+                    impl, flags >> 6 & 0x70000 | 0x180, 960);
+        } else {
+            impl.V();
+        }
+        scope = impl.u();
+        if (scope == null) {
+            return;
+        }
+        restart = new ActionRowRestart(tier, product, isCurrent, purchaseReady, otherChannel, signedIn, billingReady,
+                loading, onSignIn, onSubscribe, changed, (byte) 1);
+        scope.d = restart;
+    }
+
+    /**
+     * Grid of cells for items. defaults bit 4 sets maxColumns to 3, bit 8 clears fixedColumns to
+     * null, and bit 0x10 sets fillHeight to false. A set bit overrides whatever value was passed.
+     */
+    public static final void pillRow(List items, int minCellWidth, int maxColumns, Integer fixedColumns,
+            boolean fillHeight, y71 content, o91 composer, int changed, int defaults) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-1114437338);
+        int dirty = (impl.g(items) ? 4 : 2) | changed;
+        int maxColumnsDefault = defaults & 4;
+        if (maxColumnsDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= impl.e(maxColumns) ? 256 : 128;
+        }
+        int columnsDefault = defaults & 8;
+        int flags;
+        Integer columns;
+        if (columnsDefault != 0) {
+            flags = dirty | 0xc00;
+            columns = fixedColumns;
+        } else {
+            columns = fixedColumns;
+            flags = dirty | (impl.g(fixedColumns) ? 2048 : 1024);
+        }
+        int fillDefault = defaults & 0x10;
+        if (fillDefault != 0) {
+            flags |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            flags |= impl.h(fillHeight) ? 16384 : 8192;
+        }
+        if (impl.S(flags & 1, (0x12493 & flags) != 74898)) {
+            if (maxColumnsDefault != 0) {
+                maxColumns = 3;
+            }
+            if (columnsDefault != 0) {
+                columns = null;
+            }
+            if (fillDefault != 0) {
+                fillHeight = false;
+            }
+            su6.a(oy5.e(d54.b, 1.0F), null,
+                    cb1.f1(1013731324, new PillRowContent(minCellWidth, maxColumns, columns, fillHeight, items, content),
+                    impl), impl, 3078, 6);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new PillRowRestart(items, minCellWidth, maxColumns, columns, fillHeight, content, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Membership area, in this order: heading, section status, channel notice or price-failure
+     * retry, tier grid, and disclosure with manage links.
+     */
+    public static final void membershipTiers(CanonicalSectionState state, Map billingProducts, Map priceFailures,
+            boolean purchaseInProgress, String pendingProductId, boolean showRestore, tm2 onRetry, tm2 onSignIn,
+            tm2 onRestore, vm2 onManage, tm2 onOpenTerms, tm2 onOpenPrivacy, vm2 onSubscribe, o91 composer,
+            int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-1671502547);
+        int firstFlags = changed | (impl.g(state) ? 4 : 2) | (impl.g(billingProducts) ? 32 : 16);
+        int dirty = firstFlags | (impl.g(priceFailures) ? 256 : 128) | (impl.h(purchaseInProgress) ? 2048 : 1024)
+                | (impl.g(pendingProductId) ? 16384 : 8192) | (impl.h(showRestore) ? 131072 : 65536)
+                | (impl.i(onRetry) ? 1048576 : 524288) | (impl.i(onSignIn) ? 8388608 : 4194304)
+                | (impl.i(onRestore) ? 67108864 : 33554432) | (impl.i(onManage) ? 536870912 : 268435456);
+        // Thirteen parameters need a second check word, so the last three callbacks are tracked in
+        // dirtyExtra.
+        int dirtyExtra = (impl.i(onOpenTerms) ? 4 : 2) | (impl.i(onOpenPrivacy) ? 32 : 16)
+                | (impl.i(onSubscribe) ? 256 : 128);
+        if (impl.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146)) {
+            List data = (List) state.getData();
+            List products = data == null ? b72.t : data;
+            sectionHeading(R.string.canonical_membership_heading, R.string.canonical_membership_subtitle, impl, 0);
+            // The status line above the grid shows a message for error or unavailable and a
+            // progress bar for idle or loading; any other status shows nothing. The grid below is
+            // drawn in every case.
+            if (lu.y0(new LoadStatus[]{LoadStatus.ERROR, LoadStatus.UNAVAILABLE}).contains(state.getStatus())) {
+                impl.b0(119288095);
+                stateMessage(state, onRetry, null, null, impl, dirty >> 15 & 0x70 | dirty & 0xe, 12);
+                impl.q(false);
+            } else if (lu.y0(new LoadStatus[]{LoadStatus.IDLE, LoadStatus.LOADING}).contains(state.getStatus())) {
+                impl.b0(119437205);
+                v45.d(oy5.e(d54.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
+                impl.q(false);
+            } else {
+                impl.b0(119498709);
+                impl.q(false);
+            }
+            boolean hasPaidTier;
+            // hasPaidTier is true when some product is the current tier and is not Explorer.
+            found: {
+                notFound: {
+                    if (!products.isEmpty()) {
+                        Iterator iterator = products.iterator();
+                        MembershipProduct product;
+                        do {
+                            if (!iterator.hasNext()) {
+                                break notFound;
+                            }
+                            product = (MembershipProduct) iterator.next();
+                        } while (!product.isCurrentTier() || product.isExplorerTier());
+                        hasPaidTier = true;
+                        break found;
+                    }
+                }
+                hasPaidTier = false;
+            }
+            String currentProductId = null;
+            ProductChannel channel;
+            // The channel comes from the first product in the list with a non-null account payment
+            // method, which need not be the current one. When none has one, fw7.F0 gets null.
+            // Without a paid tier the channel is NONE.
+            if (hasPaidTier) {
+                Iterator iterator = products.iterator();
+                while (true) {
+                    String accountPaymentMethod;
+                    if (iterator.hasNext()) {
+                        accountPaymentMethod = ((MembershipProduct) iterator.next()).getAccountPaymentMethod();
+                        if (accountPaymentMethod == null) {
+                            continue;
+                        }
+                    } else {
+                        accountPaymentMethod = null;
+                    }
+                    channel = fw7.F0(accountPaymentMethod);
+                    break;
+                }
+            } else {
+                channel = ProductChannel.NONE;
+            }
+            if (channel != ProductChannel.APP_STORE && channel != ProductChannel.WEB) {
+                // Outside another channel, price failures show a retry link, but not while a
+                // purchase is in flight.
+                if (!priceFailures.isEmpty() && !purchaseInProgress) {
+                    impl.b0(3879013);
+                    actionLink(fm3.I(impl, R.string.canonical_membership_price_failed),
+                            fm3.I(impl, R.string.canonical_store_retry), onRetry, impl, dirty >> 12 & 0x380, 0);
+                    impl.q(false);
+                } else {
+                    impl.b0(120462933);
+                    impl.q(false);
+                }
+            } else {
+                impl.b0(3872106);
+                int channelRes;
+                switch (channel) {
+                    case APP_STORE:
+                        channelRes = R.string.canonical_channel_app_store;
+                        break;
+                    case WEB:
+                        channelRes = R.string.canonical_channel_web;
+                        break;
+                    case GOOGLE_PLAY:
+                    case NONE:
+                        channelRes = R.string.canonical_channel_google_play;
+                        break;
+                    default:
+                        ca2.f();
+                        return;
+                }
+                // Defaults 6 drops both the label and the action, so the other-channel notice has
+                // no button.
+                actionLink(fm3.H(R.string.canonical_membership_other_channel_notice,
+                        new Object[]{fm3.I(impl, channelRes)}, impl), null,
+                        null, impl, 0, 6);
+                impl.q(false);
+            }
+            List tierProducts;
+            ProductChannel resolvedChannel;
+            // There is one cell per tier, with a minimum cell width of 300 and at most 4 columns.
+            // Defaults 8 leaves the column count to pillRow.
+            pillRow(y41.h1(MembershipTier.getEntries()), 300, 4, null, true,
+                    cb1.f1(312118945, new MembershipTierCellContent(tierProducts = products, billingProducts,
+                    priceFailures, purchaseInProgress, pendingProductId, hasPaidTier, resolvedChannel = channel,
+                    showRestore, onSignIn, onSubscribe), impl), impl,
+                    221616, 8);
+            Iterator iterator = tierProducts.iterator();
+            Object match;
+            MembershipProduct candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+                candidate = (MembershipProduct) match;
+            } while (!candidate.isCurrentTier() || candidate.isExplorerTier());
+            MembershipProduct currentProduct = (MembershipProduct) match;
+            if (currentProduct != null) {
+                // The manage link gets a product id only for Google Play.
+                // getCurrentProviderProductId is preferred and getProviderProductId is the
+                // fallback.
+                if (resolvedChannel != ProductChannel.GOOGLE_PLAY) {
+                    currentProduct = null;
+                }
+                if (currentProduct != null) {
+                    String currentProviderProductId = currentProduct.getCurrentProviderProductId();
+                    currentProductId = currentProviderProductId == null ? currentProduct.getProviderProductId()
+                            : currentProviderProductId;
+                }
+            }
+            // This realigns the check bits for membershipDisclosure's order. showRestore moves
+            // from 0x70000 to 0xe via >> 15. onRestore and onManage move from 0xe000000 and
+            // 0x70000000 to 0x380 and 0x1c00 via >> 18. onOpenTerms and onOpenPrivacy move from
+            // dirtyExtra's 0xe and 0x70 to 0xe000 and 0x70000 via << 12. The currentProductId slot
+            // stays zero because that value is computed here.
+            int shifted = dirty >> 18;
+            int extraShifted = dirtyExtra << 12;
+            membershipDisclosure(showRestore, currentProductId, onRestore, onManage, onOpenTerms, onOpenPrivacy, impl,
+                    dirty >> 15 & 0xe | shifted & 0x380 | shifted & 0x1c00 | 0xe000 & extraShifted
+                    | extraShifted & 0x70000);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new MembershipTiersRestart(state, billingProducts, priceFailures, purchaseInProgress,
+                    pendingProductId, showRestore, onRetry, onSignIn, onRestore, onManage, onOpenTerms, onOpenPrivacy,
+                    onSubscribe, changed);
+        }
+    }
+
+    public static final void infoBanner(String text, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-2108916256);
+        int dirty = changed | (impl.g(text) ? 4 : 2);
+        if (impl.S(dirty & 1, (dirty & 3) != 2)) {
+            y32 localColors = k51.a;
+            boolean dark = ColorTones.isDark(((i51) impl.k(localColors)).n);
+            d54 base = d54.b;
+            g54 fillWidth = oy5.e(base, 1.0F);
+            float minHeight = StoreTokens.bannerHeight;
+            float noGlow = 0.0F;
+            g54 heightModifier = oy5.i(fillWidth, minHeight, 0.0F, 2);
+            mk5 bannerShape = r9.i;
+            g54 clipped = j33.x(heightModifier, bannerShape);
+            long background;
+            // On dark themes the background is the banner glow at 8% alpha and kb5.l gets 0.1. On
+            // light themes the background is theme color r and kb5.l gets 0.
+            if (dark) {
+                impl.b0(556051987);
+                impl.q(false);
+                background = e51.c(0.08F, StoreColors.bannerGlow);
+            } else {
+                impl.b0(556053614);
+                background = ((i51) impl.k(localColors)).r;
+                impl.q(false);
+            }
+            g54 filled = kn6.n(clipped, background, su6.L);
+            g54 bordered = lt6.k(1.0F, kb5.l(dark ? 0.1F : noGlow), filled, bannerShape);
+            Object semantics = impl.P();
+            if (semantics == n91.a) {
+                semantics = new EmptySemantics((byte) 6);
+                impl.l0(semantics);
+            }
+            g54 rowModifier = ns5.b(bordered, true, (vm2) semantics);
+            h80 centered = wt2.I;
+            vk5 rowPolicy = tk5.a(new rt(8.0F, true, new t4(centered, (byte) 2)), wt2.F, impl, 54);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, rowModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, rowPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            kz2 icon = p67.L();
+            g54 iconModifier = oy5.m(base, 18.0F);
+            my2.a(432, 0, ColorTones.isDark(((i51) impl.k(localColors)).n) ? StoreColors.accentOnDark
+                    : StoreWalletScreensKt.accentColor, impl, icon, iconModifier, null);
+            long textColor = ((i51) impl.k(localColors)).q;
+            en6 style = ((tu6) impl.k(vu6.a)).m;
+            km6.b(text, null, textColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
+                    dirty & 0xe | 0x180000, 0, 131002);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new TextRestart(text, changed, (byte) 9);
+        }
+    }
 }

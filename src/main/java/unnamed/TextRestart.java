@@ -3,7 +3,8 @@ package unnamed;
 /**
  * A restart lambda of a text composable by kind: 17 ChatComposables.EmptyChatPlaceholder (the
  * character's name), 18 ChatComposables.ChatHintBubble (the hint's text), 22 CharacterCreationUi.showText (a
- * creation form's heading), 29 MindFuelScreens.MessageCard.
+ * creation form's heading), 29 MindFuelScreens.MessageCard, 9 StoreWalletScreensKt.infoBanner (a membership card's
+ * banner).
  */
 public final class TextRestart implements BinaryFunction {
     public final String text;
@@ -19,7 +20,9 @@ public final class TextRestart implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         int flags = Bits.updateChangedFlags(changed | 1);
-        if (kind == 29) {
+        if (kind == 9) {
+            StoreWalletScreensKt.infoBanner(text, (o91) composer, flags);
+        } else if (kind == 29) {
             MindFuelScreens.MessageCard(text, (ComposerApi) composer, flags);
         } else if (kind == 22) {
             com.galrino.mobile.navigation.CharacterCreationUi.showText(text, (UiComposer) composer, flags);

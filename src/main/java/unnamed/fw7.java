@@ -56,4 +56,36 @@ public final class fw7 {
         return new dm4((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : end,
                 (mask & 8) != 0 ? 0.0F : bottom);
     }
+
+    /**
+     * The channel a payment method names, trimmed and lower-cased (the words WalletScreens' history rows map):
+     * apple_iap, ios, apple, appstore, app_store the App Store; googleplay, google, android, google_play, play_store
+     * Google Play; paypal, stripe, web, card the web; any other, or none, NONE.
+     */
+    public static ProductChannel F0(String paymentMethod) {
+        if (paymentMethod == null) {
+            return ProductChannel.NONE;
+        }
+        switch (paymentMethod.trim().toLowerCase(java.util.Locale.ROOT)) {
+            case "apple_iap":
+            case "ios":
+            case "apple":
+            case "appstore":
+            case "app_store":
+                return ProductChannel.APP_STORE;
+            case "googleplay":
+            case "google":
+            case "android":
+            case "google_play":
+            case "play_store":
+                return ProductChannel.GOOGLE_PLAY;
+            case "paypal":
+            case "stripe":
+            case "web":
+            case "card":
+                return ProductChannel.WEB;
+            default:
+                return ProductChannel.NONE;
+        }
+    }
 }

@@ -9,6 +9,11 @@ public final class lt6 {
         return Modifiers.border(m, width, color, shape);
     }
 
+    /** Modifier.border(width dp, brush, shape) (k): the brush any of the code's brushes (dc0). */
+    public static ModifierRef k(float width, dc0 brush, androidx.compose.ui.Modifier m, androidx.compose.ui.graphics.Shape shape) {
+        return Modifiers.border(m, width, brush.getReal(), shape);
+    }
+
     private static kz2 yIcon;
 
     /** The library's Rounded.Email as a tree icon (the profile editor's address field; a reading of where it is drawn). */

@@ -25,6 +25,17 @@ public abstract class p67 {
         return emojiEventsIcon;
     }
 
+    private static kz2 infoIcon;
+
+    /** The library's Rounded.Info (a membership card's banner; a reading of where it is drawn). */
+    public static kz2 L() {
+        if (infoIcon == null) {
+            infoIcon = IconPaths.copy(androidx.compose.material.icons.rounded.InfoKt.getInfo(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return infoIcon;
+    }
+
     public static List T(Object element) {
         return CollectionsKt.listOf(element);
     }

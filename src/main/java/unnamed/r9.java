@@ -7,7 +7,8 @@ package unnamed;
  * ShapeTokens' row radius 15), g the confirm dialog's shape (FeedComponentsKt.confirmDialog: a
  * guess, ShapeTokens' card radius 20), h the cards' shape (a guess, ShapeTokens' card radius 20:
  * the cards of the discover screens and the profile setup form), k the shell sidebar's panel (a
- * guess, ShapeTokens' card radius 20), l the pill (every corner half the height, nk5.a).
+ * guess, ShapeTokens' card radius 20), l the pill (every corner half the height, nk5.a), i the store's info banner
+ * (a membership card's; a guess, 16).
  */
 public final class r9 {
     public static final mk5 b = nk5.a;
@@ -18,6 +19,7 @@ public final class r9 {
     public static final RoundedShape f = RoundedShapes.rounded(16.0F);
     public static final mk5 g = nk5.a(20.0F);
     public static final mk5 h = nk5.a(20.0F);
+    public static final mk5 i = nk5.a(16.0F);
     public static final mk5 k = nk5.a(20.0F);
     public static final mk5 l = nk5.a;
 

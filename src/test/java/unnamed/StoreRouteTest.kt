@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.GalrinoApplication
 import com.galrino.mobile.ShellScreen
@@ -19,9 +21,10 @@ import standin.StoreRoutes
 
 // The store opened by its link (galrino://store) in the running app, for a user signed in against
 // the stand-in: the memberships on sale show under the featured cards, the wallet's balance above the
-// currency surface, and on the memberships surface each shows its price line (unavailable: the price
-// is Google Play's), a subscription ends unpaid (Google Play billing is not part of this build) and
-// the disclosure's manage link opens Google Play's subscriptions page.
+// currency surface, and on the memberships surface each tier's card (the first commit's
+// membershipTiers) shows its plan and price line (unavailable: the price is Google Play's, which is
+// not part of this build, so no subscription can start: its Subscribe stays disabled), the free plan
+// always active, and the disclosure's manage link opens Google Play's subscriptions page.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StoreRouteTest {
@@ -58,22 +61,22 @@ class StoreRouteTest {
         var shown = emptyList<String>()
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "ENDORA" in shown && "120" in shown } }
         screen.press(screen.activity.getString(R.string.store_tab_memberships_short))
-        screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.store_restore_purchases) } }
-        // Each membership's price line: Play's price, which Play's refusal leaves unavailable.
+        val alwaysActive = screen.activity.getString(R.string.canonical_membership_always_active)
+        screen.await { ShellScreen.find(it) { text -> text == alwaysActive } }
+        // Each paid tier's price line: Play's price, which Play's refusal leaves unavailable.
         val unavailable = screen.activity.getString(R.string.canonical_currency_price_unavailable)
         var plans = emptyList<String>()
-        screen.await { node -> plans = ShellScreen.texts(node); node.takeIf { plans.count { it == unavailable } == 2 } }
-        screen.press(screen.activity.getString(R.string.store_subscribe))
-        val unpaid = screen.activity.getString(R.string.canonical_store_google_play_unavailable)
-        val notice = screen.await { ShellScreen.find(it) { text -> text == unpaid } }
+        screen.await { node -> plans = ShellScreen.texts(node); node.takeIf { plans.count { it == unavailable } == 3 } }
+        val subscribe = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, screen.activity.getString(R.string.store_subscribe)) }
         screen.press(screen.activity.getString(R.string.canonical_membership_manage))
         val opened = org.robolectric.Shadows.shadowOf(screen.activity).nextStartedActivity
 
         screen.close()
         assertTrue("$featured", "Galrino Pass · per month" in featured)
         assertTrue("$shown", "ENDORA" in shown && "120" in shown)
-        assertTrue("$plans", plans.indexOf(unavailable) == plans.indexOf("Galrino Pass · per month") + 1)
-        assertTrue("the unpaid notice", notice != null)
+        assertTrue("$plans", plans.indexOf(unavailable) == plans.indexOf("Galrino Pass") + 1)
+        assertTrue("$plans", plans.indexOf("Free") == plans.indexOf("Explorer") + 1 && "Infinity" in plans)
+        assertTrue("the memberships' Subscribe without a price", subscribe != null && SemanticsProperties.Disabled in subscribe.config)
         assertEquals("https://play.google.com/store/account/subscriptions", opened?.data?.toString())
     }
 

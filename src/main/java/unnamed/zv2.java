@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A horizontal alignment line (Compose's HorizontalAlignmentLine) under its short name. */
+public final class zv2 {
+    public final androidx.compose.ui.layout.HorizontalAlignmentLine real;
+
+    public zv2(androidx.compose.ui.layout.HorizontalAlignmentLine real) {
+        this.real = real;
+    }
+}
