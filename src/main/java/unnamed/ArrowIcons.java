@@ -14,4 +14,9 @@ public final class ArrowIcons {
         }
         return chevronRightValue;
     }
+
+    /** The same chevron, as the check-in card's calendar link reads it. */
+    public static VectorIcon chevronIcon() {
+        return (VectorIcon) chevronRight();
+    }
 }

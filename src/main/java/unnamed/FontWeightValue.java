@@ -3,4 +3,5 @@ package unnamed;
 /** A font weight (FontWeightSpec) under the name FontWeightValue. */
 public interface FontWeightValue {
     FontWeightSpec MEDIUM = FontWeightSpec.MEDIUM;
+    FontWeightSpec SEMI_BOLD = FontWeightSpec.SEMI_BOLD;
 }

@@ -8,7 +8,21 @@ import androidx.compose.ui.Modifier;
  * mask of the parameters after the modifier; see Modifiers).
  */
 public final class LayoutHelpers {
+    /** The library's Outlined.Info, built once by its first reader (the check-in card's task hint). */
+    public static VectorIcon outlinedInfoIcon;
+
     private LayoutHelpers() {
+    }
+
+    /** background(brush, shape) with the `$default` mask (ComposeUiHelpers.backgroundBrush). */
+    public static ModifierRef backgroundBrush(androidx.compose.ui.Modifier modifier, BrushValue brush, Object shape, int mask) {
+        return ComposeUiHelpers.backgroundBrush(modifier, brush, shape, mask);
+    }
+
+    /** Foundation's FlowRow in the compiler's form (SectionContainer.flowRow). */
+    public static void flowRow(Object modifier, SpacedArrangement horizontal, SpacedArrangement vertical, Object itemAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, Object composer, int changed, int defaults) {
+        SectionContainer.flowRow(modifier, horizontal, vertical, itemAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
 
     public static void updateCompositeKeyHash(int keyHash, Object composer, Object setter, Object composerAgain) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryModule;
 
 /** A bound reference to a journey module's action of no arguments, as SocialMemoryRouteBuilder's kind 2 makes it: kind 0 signIn. */
-public final class MethodRef0 extends FunctionReferenceBase implements Action {
+public final class MethodRef0 extends FunctionReferenceBase implements CheckInAction {
     public final byte kind;
 
     public MethodRef0(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

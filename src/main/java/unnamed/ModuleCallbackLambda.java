@@ -6,7 +6,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryModule;
  * The overview check-in card's way to the tasks (SocialMemoryRouteBuilder's kind 2, kind 28; in
  * no file): the daily missions, chosen through the module, on the Missions tab.
  */
-public final class ModuleCallbackLambda implements Action {
+public final class ModuleCallbackLambda implements NavigateAction {
     public final UnaryFunction selectTab;
     public final SocialMemoryModule module;
     public final byte kind;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /** ComposeUiNode.Constructor (what createNode gets) under every name the code gives it. */
 public final class NodeFactory implements Function0<ComposeUiNode>, e63, NodeConstructor, ApplierFactory, Provider2,
-        CompositionLocalMap, CompositionLocalAccessorScope, EmptyKey {
+        CompositionLocalMap, CompositionLocalAccessorScope, EmptyKey, ZeroArgLambda {
     public static final NodeFactory INSTANCE = new NodeFactory();
     /** The same, as the editor's voice card reads it. */
     public static final NodeFactory nodeConstructor = INSTANCE;

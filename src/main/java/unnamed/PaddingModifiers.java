@@ -59,6 +59,11 @@ public final class PaddingModifiers {
         return Modifiers.padding(m, start, top, end, bottom, mask);
     }
 
+    /** The same, as the check-in card's calendar link writes it. */
+    public static ModifierRef paddingEach(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return Modifiers.padding(m, start, top, end, bottom, mask);
+    }
+
     /** padding(start, top, end, bottom) with the `$default` mask, as LoadingText writes it. */
     public static ModifierRef paddingWithDefaults(Modifier m, float start, float top, float end, float bottom, int mask) {
         return Modifiers.padding(m, start, top, end, bottom, mask);

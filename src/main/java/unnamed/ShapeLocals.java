@@ -7,6 +7,8 @@ import androidx.compose.material3.ShapesKt;
 public final class ShapeLocals {
     public static final LocalRef localShapes = new LocalRef(ShapesKt.getLocalShapes(),
             shapes -> new ThemeShapes((Shapes) shapes));
+    /** The same, as the check-in card reads it (its shapes as a ShapeSet). */
+    public static final LocalRef LOCAL_SHAPES = localShapes;
 
     private ShapeLocals() {
     }

@@ -5,9 +5,14 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-/** Compose's RectangleShape, CircleShape and the pill (50% corners) under the names ShapeSet gives them. */
-object ShapeSet {
-    @JvmField val rectangle = RectangleShape
-    @JvmField val circle: Shape = CircleShape
-    @JvmField val pill: Shape = RoundedCornerShape(50)
+/**
+ * Compose's RectangleShape, CircleShape and the pill (50% corners) under the names ShapeSet gives them;
+ * a theme's shapes (hv5) are a ShapeSet too, with their small shape (the check-in card's badge).
+ */
+open class ShapeSet(@JvmField val small: Shape) {
+    companion object {
+        @JvmField val rectangle = RectangleShape
+        @JvmField val circle: Shape = CircleShape
+        @JvmField val pill: Shape = RoundedCornerShape(50)
+    }
 }

@@ -14,7 +14,8 @@ import java.util.Map;
  * All (onClick). The body is NotificationsScreenUi.kt's SummaryCardBody. That one is kind 0; the
  * journey list's (SocialMemoryRouteBuilder's kind 2) are kind 6, a mission period's summary with
  * its claims (claim all, claim a milestone), and kind 7, the overview's check-in card (the
- * check-in, the state, the check-in through the module, the calendar link, the way to the tasks).
+ * check-in, the state, the check-in through the module, the calendar link, the way to the tasks),
+ * whose body is the first commit's ComposeUiScreens.CheckInCard, told whether a check-in is under way.
  */
 public final class SummaryCardContent implements ComposeFunction3 {
     public final Map counts;
@@ -32,9 +33,9 @@ public final class SummaryCardContent implements ComposeFunction3 {
     public final BinaryFunction onClaimMilestone;
     public final JourneyOverviewCheckInUi checkIn;
     public final SocialMemoryUiState state;
-    public final Action onCheckIn;
+    public final CheckInAction onCheckIn;
     public final ClickAction onCalendarClick;
-    public final Action onGoToTasks;
+    public final NavigateAction onGoToTasks;
     public final byte kind;
 
     public SummaryCardContent(Map counts, int total, int unread, NotificationFilter filter, int selectedCount, Callback0 onClick, boolean expanded,
@@ -83,8 +84,8 @@ public final class SummaryCardContent implements ComposeFunction3 {
         this.kind = kind;
     }
 
-    public SummaryCardContent(JourneyOverviewCheckInUi checkIn, SocialMemoryUiState state, Action onCheckIn, ClickAction onCalendarClick,
-            Action onGoToTasks, byte kind) {
+    public SummaryCardContent(JourneyOverviewCheckInUi checkIn, SocialMemoryUiState state, CheckInAction onCheckIn, ClickAction onCalendarClick,
+            NavigateAction onGoToTasks, byte kind) {
         this.counts = null;
         this.total = 0;
         this.unread = 0;
@@ -113,7 +114,7 @@ public final class SummaryCardContent implements ComposeFunction3 {
             return UnitValue.INSTANCE;
         }
         if (kind == 7) {
-            JourneyPagePartsKt.JourneyOverviewCheckInItem(checkIn, state, onCheckIn, ComposerBridge.real(composer), 0);
+            ComposeUiScreens.CheckInCard(checkIn, state.getActiveSignIn(), onCheckIn, onCalendarClick, onGoToTasks, null, (ComposerHandle) composer, 0);
             return UnitValue.INSTANCE;
         }
         NotificationsScreenUiKt.SummaryCardBody(this, ComposerBridge.real(composer), 0);

@@ -22,7 +22,8 @@ import standin.StandInServer
  * The journey tab from the start, through the first commit's journey page (JourneyRoute): signed
  * in against the stand-in, the shell's Journey tab opens the page on its overview (the first
  * commit's items, SocialMemoryRouteBuilder kind 2) with the season
- * the stand-in serves, today's check-in (its card's body is JourneyMonthlyContent mode 0), the
+ * the stand-in serves, today's check-in (the first commit's ComposeUiScreens.CheckInCard: its prompt,
+ * then its done card; the Monthly tab's check-in card's body is JourneyMonthlyContent mode 0), the
  * daily tasks and the leaderboard (their rows are
  * JourneyContentBlock bodies 4 and 3); its tabs claim a task's reward (the task card's body is
  * SocialScreenLambda kind 6), a season reward, a streak milestone (the milestones card's body is
@@ -31,7 +32,7 @@ import standin.StandInServer
  * is HonorsSectionContent, its rows JourneyUiComponents.kt's HonorBadgeRow) and its switch shows it
  * on the profile (badges/me/displayed); a suggestion (its card's body is
  * JourneyCardRenderer kind 4) opens its target (the square). The page's texts take the shell's
- * content colour: the drawn window shows the check-in card's "days this month" in ink.
+ * content colour: the drawn window shows the Monthly tab's check-in card's "days this month" in ink.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -89,20 +90,28 @@ class JourneyTabTest {
         SocialRoutes.checkIns(server, rival.id, 2)
         val screen = openJourney("mira@example.com")
         val season = screen.await { ShellScreen.find(it) { text -> text.startsWith("Season ") } }
+        // The overview's check-in prompt (ComposeUiScreens.CheckInPromptCard): its summary row asks
+        // for a first check-in; once checked in, the done card (CheckInDoneCard) gives the streak.
+        val startStreak = screen.text(screen.activity.getString(R.string.journey_overview_check_in_start_streak))
         screen.press(screen.activity.getString(R.string.journey_monthly_check_in))
         val signedToday = screen.activity.getString(R.string.journey_monthly_signed_today)
         val signed = screen.text(signedToday)
-        val daysLabel = screen.activity.getString(R.string.journey_monthly_days_this_month)
-        val ink = screen.text(daysLabel)?.let { screen.inkWithin(it) } ?: 0
+        val streak = screen.await { ShellScreen.find(it) { text -> text.startsWith("1-day streak") } }
         // Further down the overview's list (SocialMemoryRouteBuilder kind 2, view mode 0): a daily
         // task's row (JourneyContentBlock body 4) says what it is under its title; the leaderboard's
         // rows (JourneyContentBlock body 3) are titled "#rank name".
         val dailyLabel = screen.activity.getString(R.string.journey_daily_task)
         val daily = screen.await { root -> ShellScreen.scrollListTo(root, "overview-daily-tasks-list"); ShellScreen.find(root) { it == dailyLabel } }
         val leader = screen.await { root -> ShellScreen.scrollListTo(root, "overview-leaderboard-list"); ShellScreen.find(root) { it == "#1 juno" } }
-        // The Monthly tab's calendar legend and its rules card (the first commit's JourneyScreenContent kinds 13 and 5).
-        screen.press(screen.activity.getString(R.string.journey_monthly_title))
+        // Back at the top, the done card opens the Monthly tab (its calendar link): the tab's calendar
+        // legend and its rules card (the first commit's JourneyScreenContent kinds 13 and 5).
+        screen.await { root ->
+            ShellScreen.scrollListTo(root, "overview-check-in")
+            ShellScreen.withAction(root, SemanticsActions.OnClick, signedToday)
+        }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
         val legend = screen.text(screen.activity.getString(R.string.journey_monthly_legend_signed))
+        val daysLabel = screen.activity.getString(R.string.journey_monthly_days_this_month)
+        val ink = screen.text(daysLabel)?.let { screen.inkWithin(it) } ?: 0
         // The rules close the tab's list (SocialMemoryRouteBuilder kind 2), under the month's reward tracks.
         val rulesTitle = screen.activity.getString(R.string.journey_monthly_rules_title)
         val rules = screen.await { root -> ShellScreen.scrollListTo(root, "monthly-rules"); ShellScreen.find(root) { it == rulesTitle } }
@@ -116,7 +125,9 @@ class JourneyTabTest {
         assertNotNull("the journey page's season", season)
         assertNotNull("the leaderboard's leader", leader)
         assertNotNull("a daily task", daily)
+        assertNotNull("the check-in prompt's streak line", startStreak)
         assertNotNull("signed in today", signed)
+        assertNotNull("the done card's streak", streak)
         assertTrue("\"$daysLabel\" is drawn ($ink pixels of ink)", ink > 20)
     }
 
