@@ -201,78 +201,6 @@ public final class ComposableLambda3 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object streakMilestones(Object scopeArg, Object composerArg, Object flagsArg) {
-        JourneyStreakUi streak = (JourneyStreakUi) this.first;
-        SocialMemoryUiState state = (SocialMemoryUiState) this.second;
-        SocialMemoryViewModel viewModel = (SocialMemoryViewModel) this.third;
-        LazyItemScope scope = (LazyItemScope) scopeArg;
-        Composer composerRef = (Composer) composerArg;
-        int flags = (Integer) flagsArg;
-        scope.getClass();
-        boolean changed = (flags & 0x11) != 16;
-        int forceBit = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerRef;
-        if (composer.shouldExecute(forceBit, changed)) {
-            // streak and state are dereferenced without null checks, so this section must only be
-            // built with both present.
-            List<JourneyStreakMilestoneUi> milestones = streak.getMilestones();
-            int currentDays = streak.getCurrentDays();
-            String activeStreakAction = state.getActiveStreakAction();
-            // The claim callback is rebuilt only when the view model instance changes. Otherwise
-            // the remembered reference is reused, so the milestones component sees the same
-            // callback across recompositions.
-            boolean viewModelChanged = composer.changedInstance(viewModel);
-            Object claimAction = composer.rememberedValue();
-            if (viewModelChanged || claimAction == ComposerConstants.EMPTY) {
-                SocialMemoryFunctionReference reference = new SocialMemoryFunctionReference(1, viewModel,
-                        SocialMemoryViewModel.class, "claimStreakMilestone", "claimStreakMilestone(I)V", 0, (byte) 13);
-                composer.updateRememberedValue(reference);
-                claimAction = reference;
-            }
-            SocialMemoryComponents.streakMilestones(milestones, currentDays, activeStreakAction,
-                    (Function1) (KFunction) claimAction, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object achievementsSection(Object scopeArg, Object composerArg, Object flagsArg) {
-        SocialMemoryUiState state = (SocialMemoryUiState) this.first;
-        SocialMemoryViewModel viewModel = (SocialMemoryViewModel) this.second;
-        Function0 onOpenAll = (Function0) this.third;
-        LazyItemScope scope = (LazyItemScope) scopeArg;
-        Composer composerRef = (Composer) composerArg;
-        int flags = (Integer) flagsArg;
-        scope.getClass();
-        boolean changed = (flags & 0x11) != 16;
-        int forceBit = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerRef;
-        if (composer.shouldExecute(forceBit, changed)) {
-            AchievementsOverviewUi achievementsOverview = state.getAchievementsOverview();
-            // The section shows loading either while achievements are being fetched or while the
-            // dashboard still has the ACHIEVEMENTS section pending.
-            boolean loading = state.isLoadingAchievements()
-                    || state.getPendingDashboardSections().contains(DashboardSection.ACHIEVEMENTS);
-            String activeAchievementClaimId = state.getActiveAchievementClaimId();
-            boolean viewModelChanged = composer.changedInstance(viewModel);
-            Object claimAction = composer.rememberedValue();
-            if (viewModelChanged || claimAction == ComposerConstants.EMPTY) {
-                SocialMemoryFunctionReference reference = new SocialMemoryFunctionReference(1, viewModel,
-                        SocialMemoryViewModel.class, "claimAchievement", "claimAchievement(Ljava/lang/String;)V", 0,
-                        (byte) 25);
-                composer.updateRememberedValue(reference);
-                claimAction = reference;
-            }
-            SocialMemoryComponents.achievementsSection(achievementsOverview, loading, onOpenAll,
-                    activeAchievementClaimId, (Function1) (KFunction) claimAction, composer,
-                    AchievementsOverviewUi.$stable);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     private final Object journeyOverviewSection(Object scopeArg, Object composerArg, Object flagsArg) {
         JourneyOverviewUi overview = (JourneyOverviewUi) this.first;
         SocialMemoryUiState state = (SocialMemoryUiState) this.second;
@@ -1998,10 +1926,6 @@ public final class ComposableLambda3 implements Function3 {
                 return publishStatus(scopeArg, composerArg, flagsArg);
             case 22:
                 return legalDocumentContent(scopeArg, composerArg, flagsArg);
-            case 25:
-                return streakMilestones(scopeArg, composerArg, flagsArg);
-            case 26:
-                return achievementsSection(scopeArg, composerArg, flagsArg);
             case 27:
                 return journeyOverviewSection(scopeArg, composerArg, flagsArg);
             case 28:

@@ -13,7 +13,8 @@ import java.util.Set;
 /**
  * A journey list item's card (in no file; SocialMemoryRouteBuilder's kind 2 makes it): kind 26 the
  * achievements tab's summary, its header action the action given; kind 27 the season's header;
- * kind 25 the streak's milestones; kind 24 the month's reward tracks. The item's scope is not read.
+ * kind 25 the streak's milestones; kind 24 the month's reward tracks. Kinds 24-26 are the first
+ * commit's ComposableLambda3 variants 24-26. The item's scope is not read.
  */
 public final class SectionCardContent implements kn2 {
     public final SocialMemoryUiState state;
@@ -86,10 +87,10 @@ public final class SectionCardContent implements kn2 {
                     new ComposableLambda3(signIn, rewards, claimedDays, (byte) 24).invoke(scope, composer, changed);
                     break;
                 case 25:
-                    JourneyPagePartsKt.JourneyStreakMilestonesItem(streak, state, (SocialMemoryViewModel) module, ComposerBridge.real(composer), 0);
+                    new ComposableLambda3(streak, state, module, (byte) 25).invoke(scope, composer, changed);
                     break;
                 case 26:
-                    JourneyPagePartsKt.JourneyAchievementsSummaryItem(state, (SocialMemoryViewModel) module, action, ComposerBridge.real(composer), 0);
+                    new ComposableLambda3(state, module, action, (byte) 26).invoke(scope, composer, changed);
                     break;
                 case 27:
                     JourneyPagePartsKt.JourneySeasonHeaderItem(overview, state, ComposerBridge.real(composer), 0);

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.galrino.mobile.feature.socialmemory.AchievementsOverviewUi;
+import com.galrino.mobile.feature.socialmemory.JourneyStreakMilestoneUi;
+
+import java.util.List;
+
+/**
+ * The journey's cards under the name its lazy items (ComposableLambda3 variants 25 and 26) call, in
+ * no file: the streak's milestones (JourneyUiComponents.kt's JourneyStreakMilestonesCard, a milestone
+ * claimed by its days) and the achievements section (JourneyPageParts.kt's JourneyAchievementsSection).
+ */
+public final class SocialMemoryComponents {
+    private SocialMemoryComponents() {
+    }
+
+    public static void streakMilestones(List milestones, int currentDays, String activeAction, Function1 onClaim, Object composer,
+            int changed) {
+        JourneyUiComponentsKt.JourneyStreakMilestonesCard(milestones, currentDays, activeAction, milestone -> {
+            onClaim.invoke(((JourneyStreakMilestoneUi) milestone).getDays());
+            return kotlin.Unit.INSTANCE;
+        }, ComposerBridge.real(composer), 0);
+    }
+
+    public static void achievementsSection(AchievementsOverviewUi overview, boolean loading, kotlin.jvm.functions.Function0 onOpenAll,
+            String claimingId, Function1 onClaim, Object composer, int changed) {
+        JourneyPagePartsKt.JourneyAchievementsSection(overview, loading, onOpenAll, claimingId, onClaim, ComposerBridge.real(composer), 0);
+    }
+}
