@@ -81,4 +81,7 @@ public final class CompositionLocals {
 
     /** LocalDensity as a DensityInfo (see CompositionLocalKeys). */
     public static final LocalRef LOCAL_DENSITY = CompositionLocalKeys.LOCAL_DENSITY;
+
+    /** Coil's pixel size (the crop editor's request size). */
+    public static PixelSize sizeOf(int width, int height) { return new PixelSize(width, height); }
 }
