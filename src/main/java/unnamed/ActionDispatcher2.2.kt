@@ -247,25 +247,6 @@ class ActionDispatcher2(
                 return Unit
             }
 
-            8.toByte() ->
-            {
-                val onCrop = that.first as (Any?) -> Unit
-                val crops = that.second as MutableState<CharacterArtCrops>
-                val m = that.third as MutableState<Orientation>
-
-                // Kind 8 is two-step: the first call while in Portrait only switches to Avatar,
-                // and only a later call, made in any other orientation, passes the rounded crops
-                // to onCrop.
-                if (m.value == Orientation.Portrait)
-                {
-                    m.value = Orientation.Avatar
-                } else
-                {
-                    onCrop(crops.value.rounded())
-                }
-                return Unit
-            }
-
             10.toByte() ->
             {
                 val memory = that.first as PortalCharacterMemory

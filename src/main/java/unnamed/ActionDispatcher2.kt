@@ -11,11 +11,12 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import com.galrino.mobile.feature.content.ContentItem
+import com.galrino.mobile.navigation.CharacterArtCrops
 import com.galrino.mobile.navigation.PortalCharacterDetail
 import com.galrino.mobile.navigation.PortalCharacterLifePost
 import com.galrino.mobile.navigation.PortalCollectionEntry
 
-// Kinds 9 (a character life post's share content), 17 (a content search result's person row), 23 (a discover section's See all) and 24 (a
+// Kinds 8 (the art crop editor's next, then confirm), 9 (a character life post's share content), 17 (a content search result's person row), 23 (a discover section's See all) and 24 (a
 // collection entry's tap) stand here; the other kinds and the secondary constructors wait in ActionDispatcher2.2.kt for other parts' names.
 /** Several merged callbacks; [kind] selects the one that [invoke] runs. */
 class ActionDispatcher2(
@@ -34,6 +35,26 @@ class ActionDispatcher2(
         val that = this
         when (that.kind)
         {
+            8.toByte() ->
+            {
+                // The art crop editor builds it as (onConfirm, its step, its crops).
+                val onCrop = that.first as vm2
+                val m = that.second as MutableState<Any?>
+                val crops = that.third as MutableState<Any?>
+
+                // Kind 8 is two-step: the first call while in Portrait only switches to Avatar,
+                // and only a later call, made in any other orientation, passes the rounded crops
+                // to onCrop.
+                if (m.value == Orientation.Portrait)
+                {
+                    m.value = Orientation.Avatar
+                } else
+                {
+                    onCrop.i((crops.value as CharacterArtCrops).rounded())
+                }
+                return Unit
+            }
+
             9.toByte() ->
             {
                 val detail = that.first as PortalCharacterDetail

@@ -101,4 +101,9 @@ public final class AuthScreen {
     public static long compositeOver(long foreground, long background) {
         return Colors.compositeOver(foreground, background);
     }
+
+    /** BackHandler under the name the art crop editor calls; bit 1 of the `$default` mask leaves enabled out (true). */
+    public static void CloseButton(boolean enabled, Action onBack, Object composer, int changed, int defaults) {
+        handleBack((defaults & 1) != 0 || enabled, onBack, composer, changed, defaults);
+    }
 }

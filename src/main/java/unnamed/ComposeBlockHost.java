@@ -9,6 +9,7 @@ import com.galrino.mobile.feature.storewallet.canonical.CreatorRedeemItem;
  * CreatorRedeemItemContent, with the item's state worked out from the economy (first) and the
  * section's onSelect (second) as its redeem action. Kind 17 is a collection page's breadcrumb
  * item (scope, composer, changed): the collection (first), and every collection's action (second).
+ * Kind 9 is the art crop editor's preview of a crop: the crop (first) of the painter (second).
  */
 public final class ComposeBlockHost implements ComposableFunction3 {
     public final Object first;
@@ -23,6 +24,11 @@ public final class ComposeBlockHost implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
+        if (this.kind == 9) {
+            CharacterArtCropUiKt.CropPreviewImageUi((com.galrino.mobile.navigation.PortalCropRect) this.first, (DrawableSizeNode) this.second,
+                    ComposerBridge.real(obj2), 0);
+            return UnitValue.INSTANCE;
+        }
         if (this.kind == 17) {
             com.galrino.mobile.navigation.PortalCollectionsUiKt.CollectionBreadcrumb(
                     (com.galrino.mobile.navigation.PortalCollection) this.first, (Action) this.second, ComposerBridge.real(obj2), 0);

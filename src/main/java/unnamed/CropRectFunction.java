@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.navigation.CropFrameView;
 import com.galrino.mobile.navigation.PortalCropRect;
 
-public final class CropRectFunction implements vm2 {
+public final class CropRectFunction implements vm2, ValueCallback {
     public final float minZoom;
     public final CropFrameView frameView;
     public final vm2 callback;
@@ -18,6 +18,12 @@ public final class CropRectFunction implements vm2 {
         this.snapX = snapX;
         this.snapY = snapY;
         this.snapSize = snapSize;
+    }
+
+    /** The art crop editor's zoom slider hands it on as a ValueCallback. */
+    @Override
+    public final void onValue(Object input) {
+        i(input);
     }
 
     @Override

@@ -41,4 +41,9 @@ public final class DateParser {
         ShellBodyUiKt.ShellNavHost(navController, startRoute, modifier, route, enterTransition, exitTransition, popEnterTransition,
                 popExitTransition, predictivePopEnterTransition, predictivePopExitTransition, builder, ComposerBridge.real(composer), 0, 0);
     }
+
+    /** The window's insets (SystemInsets.current) under the name the art crop editor reads them by. */
+    public static SystemInsets current(Object composer) {
+        return SystemInsets.current(composer);
+    }
 }

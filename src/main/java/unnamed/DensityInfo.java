@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 
 /** The composition's Density as callers read it (CompositionLocalKeys.LOCAL_DENSITY). */
-public final class DensityInfo {
+public final class DensityInfo implements LayoutAnimator {
     public final Density real;
 
     public DensityInfo(Density real) {

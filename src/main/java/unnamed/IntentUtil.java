@@ -86,4 +86,9 @@ public final class IntentUtil {
     public static ModifierRef clipTo(androidx.compose.ui.Modifier modifier, Object shape) {
         return clip(modifier, shape);
     }
+
+    /** Modifier.clipToBounds() under the name the art crop editor's canvas calls. */
+    public static ModifierRef clipToBounds(androidx.compose.ui.Modifier modifier) {
+        return Modifiers.clip(modifier, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
 }

@@ -28,4 +28,9 @@ public final class LayoutHelper {
     public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The row's policy (tk5) under the name the art crop editor's rows call. */
+    public static MeasurePolicyRef rememberLayout(Object arrangement, Object alignment, Object composer, int changed) {
+        return tk5.a(arrangement, alignment, composer, changed);
+    }
 }

@@ -12,6 +12,8 @@ public class LineBreakerBase {
     public static final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     /** The same, under the name the Mind Fuel section's tinted boxes read. */
     public static final androidx.compose.ui.graphics.Shape SHAPE = rectangle;
+    /** The same, under the name the art crop editor's backgrounds read. */
+    public static final androidx.compose.ui.graphics.Shape Shape = rectangle;
 
     /** The rectangle shape as a DefaultShape (a themed surface's solid fill). */
     public static final DefaultShape Default = ColorFormat.outputStream;
@@ -76,5 +78,10 @@ public class LineBreakerBase {
      */
     public static String typeToString(java.lang.reflect.Type type) {
         return type instanceof Class ? ((Class<?>) type).getTypeName() : type.toString();
+    }
+
+    /** BoxWithConstraints (Container) under the name the art crop editor's canvas and previews call. */
+    public static void Surface(Object modifier, Object alignment, Object content, Object composer, int changed, int defaults) {
+        Container(modifier, alignment, content, composer, changed, defaults);
     }
 }

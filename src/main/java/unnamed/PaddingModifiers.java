@@ -82,4 +82,7 @@ public final class PaddingModifiers {
     public static ModifierRef minSize(Modifier m, float minWidth, float minHeight, int mask) {
         return Modifiers.defaultMinSize(m, (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight);
     }
+
+    /** size(width, height) under the name the art crop editor's previews call. */
+    public static ModifierRef sizeWithMin(Modifier m, float width, float height) { return Modifiers.size(m, width, height); }
 }

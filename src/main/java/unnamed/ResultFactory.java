@@ -25,4 +25,9 @@ public final class ResultFactory {
     public static EmptyStateVisual defaultIcon() {
         return (EmptyStateVisual) CharacterTab.LIFE.icon();
     }
+
+    /** rememberUpdatedState (see StateFactory) under the name the art crop editor's canvas calls. */
+    public static StateRef rememberUpdatedState(Object value, Object composer) {
+        return StateFactory.rememberUpdated(value, (ComposerState) composer);
+    }
 }

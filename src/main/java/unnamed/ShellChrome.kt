@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.runtime.Composable
@@ -51,6 +52,11 @@ object ShellChrome {
     @Composable
     @JvmStatic
     fun statusBars(): WindowInsets = WindowInsets.statusBars
+
+    /** WindowInsets.systemBars. */
+    @Composable
+    @JvmStatic
+    fun systemBars(): WindowInsets = WindowInsets.systemBars
 
     /** The insets' top padding in dp. */
     @Composable

@@ -206,4 +206,9 @@ public class SizeModifiers {
 
     /** The chat plus menu's share-character icon (Rounded.AccountCircle), built by ChatPlusMenu on first use and cached here. */
     public static ButtonColors accountCircleIcon;
+
+    /** padding(start, top, end, bottom) with its `$default` mask (1, 2, 4, 8), as the art crop editor calls it. */
+    public static ModifierRef padding(Modifier m, float start, float top, float end, float bottom, int mask) { return Modifiers.padding(m, start, top, end, bottom, mask); }
+    /** padding(horizontal, vertical) under the name the art crop editor's rows call. */
+    public static ModifierRef paddingHV(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
 }

@@ -13,4 +13,9 @@ public final class StateHelper {
             }
         }, composer, changed);
     }
+
+    /** rememberSaveable(*keys) { init() } under the name the art crop editor calls (its step). */
+    public static Object rememberSaveable(Object[] keys, Action init, Object composer, int changed) {
+        return SaveableStates.remember(keys, init, composer, changed);
+    }
 }

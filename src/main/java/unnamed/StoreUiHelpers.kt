@@ -35,6 +35,11 @@ public abstract class StoreUiHelpers {
         @JvmField
         var homeIconCache: VectorIcon? = null
 
+        /** Modifier.windowInsetsPadding(insets) under the name the art crop editor calls. */
+        @JvmStatic
+        fun applyPadding(m: androidx.compose.ui.Modifier, insets: androidx.compose.foundation.layout.WindowInsets): Modifier2 =
+            BackgroundModifiers.windowInsetsPadding(m, insets)
+
         /** kotlinx's asStateFlow(): a read-only view of [flow]. */
         @JvmStatic
         fun readOnly(flow: StateFlow<Any?>): PortalStateHolder = PortalStateHolder(flow)

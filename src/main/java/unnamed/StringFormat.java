@@ -136,4 +136,9 @@ public final class StringFormat {
     public static boolean isCurrencyAllowed(String currency, java.util.Locale locale, java.util.Set allowed) {
         return allowed.contains(currency.toLowerCase(locale));
     }
+
+    /** updateCompositeKeyHash under the name the art crop editor's rows call it. */
+    public static void updateKey(int keyHash, Object composer, Object setter, Object composerAgain) {
+        updateCompositeKeyHash(keyHash, composer, setter, composerAgain);
+    }
 }

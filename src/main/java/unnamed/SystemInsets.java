@@ -1,15 +1,20 @@
 package unnamed;
 
-/** The current window's insets (WindowInsetsHolder.current) under the name SystemInsets: statusBars its status bars (see ok3). */
+/**
+ * The current window's insets (WindowInsetsHolder.current) under the name SystemInsets: statusBars
+ * its status bars (see ok3), density its system bars (the name the art crop editor reads).
+ */
 public final class SystemInsets {
     public final androidx.compose.foundation.layout.WindowInsets statusBars;
+    public final androidx.compose.foundation.layout.WindowInsets density;
 
-    private SystemInsets(androidx.compose.foundation.layout.WindowInsets statusBars) {
+    private SystemInsets(androidx.compose.foundation.layout.WindowInsets statusBars, androidx.compose.foundation.layout.WindowInsets systemBars) {
         this.statusBars = statusBars;
+        this.density = systemBars;
     }
 
     public static SystemInsets current(Object composer) {
-        return new SystemInsets(ok3.h(composer).f);
+        return new SystemInsets(ok3.h(composer).f, ShellChrome.systemBars(ComposerBridge.real(composer), 0));
     }
 
     /** The insets as padding (asPaddingValues) in the composition (see Checks.paddingOf). */

@@ -1,0 +1,84 @@
+package unnamed
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.translate
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+import com.galrino.mobile.navigation.PortalCropRect
+
+/*
+ * The pieces of the art crop editor (CharacterArtCropKt) that no file holds, over Compose: its
+ * canvas (CharacterCanvasContent) and a crop's preview (ComposeBlockHost kind 9). A crop is a rect
+ * in fractions of the image; the canvas shows it as the frame of the step (2:3, else 1:1) in
+ * frame units (PortalScreenUtils.cropFrame), here scaled so that the frame fits with 16dp around.
+ */
+
+/**
+ * The image under the step's frame, moved by a drag (the new rect goes to the latest
+ * onCropChange); outside the frame a scrim, the frame outlined. The scrim, outline and margin are
+ * guesses.
+ */
+@Composable
+fun CropCanvasUi(step: Orientation, aspectRatio: Double, painter: DrawableSizeNode, loaded: Boolean, latestRect: State<Any?>,
+        latestOnCropChange: State<Any?>) {
+    val ratioWidth = if (step == Orientation.Portrait) 2.0 else 1.0
+    val ratioHeight = if (step == Orientation.Portrait) 3.0 else 1.0
+    val margin = with(LocalDensity.current) { 16.dp.toPx() }
+    Canvas(Modifier.fillMaxSize().pointerInput(step, aspectRatio) {
+        detectDragGestures { change, drag ->
+            change.consume()
+            val unit = frameUnit(size.width.toFloat(), size.height.toFloat(), margin, ratioWidth, ratioHeight)
+            val frame = PortalScreenUtils.cropFrame(latestRect.value as PortalCropRect, ratioWidth, ratioHeight, aspectRatio)
+            val moved = frame.copy(offsetX = frame.offsetX + drag.x / unit, offsetY = frame.offsetY + drag.y / unit)
+            (latestOnCropChange.value as vm2).i(PortalScreenUtils.toCropRect(moved, ratioWidth, ratioHeight, aspectRatio))
+        }
+    }) {
+        val unit = frameUnit(size.width, size.height, margin, ratioWidth, ratioHeight)
+        val frame = PortalScreenUtils.cropFrame(latestRect.value as PortalCropRect, ratioWidth, ratioHeight, aspectRatio)
+        val imageWidth = (frame.displayWidth * unit).toFloat()
+        val imageHeight = (frame.displayWidth / aspectRatio * unit).toFloat()
+        val centerX = size.width / 2f
+        val centerY = size.height / 2f
+        if (loaded) {
+            translate(centerX - imageWidth / 2f + (frame.offsetX * unit).toFloat(), centerY - imageHeight / 2f + (frame.offsetY * unit).toFloat()) {
+                with(painter.real) { draw(Size(imageWidth, imageHeight)) }
+            }
+        }
+        val frameWidth = (ratioWidth * unit).toFloat()
+        val frameHeight = (ratioHeight * unit).toFloat()
+        val left = centerX - frameWidth / 2f
+        val top = centerY - frameHeight / 2f
+        val scrim = Color.Black.copy(alpha = 0.55f)
+        drawRect(scrim, Offset.Zero, Size(size.width, top))
+        drawRect(scrim, Offset(0f, top + frameHeight), Size(size.width, size.height - top - frameHeight))
+        drawRect(scrim, Offset(0f, top), Size(left, frameHeight))
+        drawRect(scrim, Offset(left + frameWidth, top), Size(size.width - left - frameWidth, frameHeight))
+        drawRect(Color.White, Offset(left, top), Size(frameWidth, frameHeight), style = Stroke(2.dp.toPx()))
+    }
+}
+
+/** The crop of the image filling the preview: the rect's part of the painter, scaled to the box. */
+@Composable
+fun CropPreviewImageUi(rect: PortalCropRect, painter: DrawableSizeNode) {
+    Canvas(Modifier.fillMaxSize()) {
+        val imageWidth = (size.width / rect.width.coerceAtLeast(0.0001)).toFloat()
+        val imageHeight = (size.height / rect.height.coerceAtLeast(0.0001)).toFloat()
+        translate(-(rect.x * imageWidth).toFloat(), -(rect.y * imageHeight).toFloat()) {
+            with(painter.real) { draw(Size(imageWidth, imageHeight)) }
+        }
+    }
+}
+
+/** Pixels per frame unit: the largest frame that fits the canvas with the margin around. */
+private fun frameUnit(width: Float, height: Float, margin: Float, ratioWidth: Double, ratioHeight: Double): Double =
+    minOf((width - 2 * margin) / ratioWidth, (height - 2 * margin) / ratioHeight).coerceAtLeast(1.0)
