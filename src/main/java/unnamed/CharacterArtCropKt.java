@@ -76,18 +76,9 @@ public abstract class CharacterArtCropKt {
       } else {
          ByteCodec contextLocal = CompositionLocals3.providedColor;
          Context context = (Context)composerImpl.consume(contextLocal);
-         StateCache stateCache = (StateCache)composerImpl.consume(LocalCaches.StateCacheLocal);
-         // The size state is created lazily. A pending initial value is used once, then cleared so
-         // it cannot override a value stored later. Without one, the size starts at ZERO.
-         MutableFlag sizeState = stateCache.state;
-         if (sizeState == null) {
-            LazyValue pendingInit = stateCache.pendingInit;
-            sizeState = ResultFactory.mutableStateOf(pendingInit != null ? (OffsetPair)pendingInit.get() : OffsetPair.ZERO);
-            stateCache.state = sizeState;
-            stateCache.pendingInit = null;
-         }
-
-         long packedSize = ((OffsetPair)sizeState.getValue()).packedValue;
+         // LocalWindowInfo.current.containerSize (its getter stood here inlined, over WindowInfoImpl's
+         // fields).
+         long packedSize = LocalCaches.containerSize(ComposerBridge.real(composerImpl), 0);
          // The stored size packs two 32-bit ints into one long, high half then low half. For
          // example, 1024 and 768 give maxSide 1024, so the image is requested at up to 1024 by
          // 1024. The clamp keeps the requested size at 1 or more while the stored size is still
@@ -119,52 +110,14 @@ public abstract class CharacterArtCropKt {
          }
 
          ConversationRepository request = (ConversationRepository)rememberedRequest;
-         PainterFactory painterFactory = AsyncImagePainter.DEFAULT_FACTORY;
-         ComposeToken alignment = SharedPools.largePool;
          ChatServiceHost imageLoader = ComponentResolver.getInstance((Context)composerImpl.consume(contextLocal));
-         Scheduler scheduler = (Scheduler)composerImpl.consume(SharedSchedulerHolder.sharedScheduler);
-         composerImpl.startReplaceableGroup(-1242991349);
-         // endSection sits in finally, so the trace section is closed even if building the painter
-         // throws.
-         Trace.beginSection("rememberAsyncImagePainter");
-         AsyncImagePainter painter;
-         try {
-            ConversationRepository rememberedRequestValue = ImageRequests.remember(request, composerImpl);
-            ImageRequests.prepare(rememberedRequestValue);
-            ImageRequestParams params = new ImageRequestParams(imageLoader, rememberedRequestValue, scheduler);
-            Object rememberedPainter = composerImpl.rememberedValue();
-            // The painter is created once per slot. Later request changes reach it only through
-            // setModel below, so every field assigned after this point must be reassigned on each
-            // pass.
-            if (rememberedPainter == empty) {
-               rememberedPainter = new AsyncImagePainter(params);
-               composerImpl.updateRememberedValue(rememberedPainter);
-            }
-
-            painter = (AsyncImagePainter)rememberedPainter;
-            Object rememberedScope = composerImpl.rememberedValue();
-            if (rememberedScope == empty) {
-               rememberedScope = ScopeFactory.rememberCoroutineScope(composerImpl);
-               composerImpl.updateRememberedValue(rememberedScope);
-            }
-
-            painter.scope = (CoroutineScope2)rememberedScope;
-            painter.painterFactory = painterFactory;
-            painter.stateListener = null;
-            painter.alignment = alignment;
-            painter.filterQuality = 1;
-            painter.transformer = ImageRequests.rememberTransformer(composerImpl);
-            painter.setModel(params);
-            // This closes the replaceable group opened before the trace section.
-            composerImpl.end(false);
-         } finally {
-            Trace.endSection();
-         }
-
+         // Coil's rememberAsyncImagePainter (its body stood here inlined, over AsyncImagePainter.java,
+         // the left-out copy of Coil's painter).
+         DrawableSizeNode painter = ImageRequests.rememberPainter(request, imageLoader, ComposerBridge.real(composerImpl), 0);
          PortalStateHolder painterState = painter.sharedState;
          // loaded is true only while the painter's state is a SuccessState. Loading, failure and
          // empty states all count as not loaded.
-         boolean loaded = (ResultSupplier)FlowConverters.collectAsState(painterState, painterState.getValue(), composerImpl, 0, 0).getValue() instanceof SuccessState;
+         boolean loaded = FlowConverters.collectAsState(painterState, painterState.getValue(), composerImpl, 0, 0).getValue() instanceof coil3.compose.AsyncImagePainter.State.Success;
          long intrinsicSize = painter.getIntrinsicSize();
          int widthBits;
          int heightBits;
@@ -304,8 +257,8 @@ public abstract class CharacterArtCropKt {
          // Shifting by 6 puts the stability bits into CropZoomControls' rect slot, where bit 0x200
          // selects instance comparison.
          CropZoomControls(aspectRatio, zoomStep, activeRect, (ValueCallback)rememberedZoomSink, composerImpl, rectStable << 6);
-         VerticalBias bottomAlign = ComposeKeys.AlignBottom;
-         ProviderHelper previewsPolicy = LayoutHelper.rememberLayout(new SpacedArrangement(14.0F, true, new Logger2((byte)7)), bottomAlign, composerImpl, 54);
+         AlignmentRef bottomAlign = ComposeKeys.AlignBottom;
+         MeasurePolicyRef previewsPolicy = LayoutHelper.rememberLayout(new SpacedArrangement(14.0F, true, new Logger2((byte)7)), bottomAlign, composerImpl, 54);
          int previewsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          ScrollState previewsLocalMap = composerImpl.currentCompositionLocalScope();
          Modifier previewsMaterialized = AppHelpers.materialize(composerImpl, emptyModifier);
@@ -411,7 +364,7 @@ public abstract class CharacterArtCropKt {
          Modifier rowModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
          float spacing = SpacingTokens.spacing;
          rowModifier = SizeModifiers.paddingHV(rowModifier, 16.0F, 12.0F);
-         ProviderHelper rowPolicy = LayoutHelper.rememberLayout(new SpacedArrangement(10.0F, true, new Logger2((byte)7)), ComposeKeys.AlignTop, composerImpl, 6);
+         MeasurePolicyRef rowPolicy = LayoutHelper.rememberLayout(new SpacedArrangement(10.0F, true, new Logger2((byte)7)), ComposeKeys.AlignTop, composerImpl, 6);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          ScrollState localMap = composerImpl.currentCompositionLocalScope();
          Modifier materialized = AppHelpers.materialize(composerImpl, rowModifier);
@@ -453,7 +406,7 @@ public abstract class CharacterArtCropKt {
             ),
             "character_art_crop_secondary"
          );
-         ColorProvider boxPolicy = BondStage.rememberBoxPolicy(ComposeKeys.AlignCenter, false);
+         MeasurePolicyRef boxPolicy = BondStage.rememberBoxPolicy(ComposeKeys.AlignCenter, false);
          int secondaryKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          ScrollState secondaryLocalMap = composerImpl.currentCompositionLocalScope();
          Modifier secondaryMaterialized = AppHelpers.materialize(composerImpl, secondaryModifier);
@@ -498,8 +451,8 @@ public abstract class CharacterArtCropKt {
             ),
             step == portraitStep ? "character_art_crop_next" : "character_art_crop_confirm"
          );
-         VerticalBias centerVertical = ComposeKeys.AlignCenterVertically;
-         ProviderHelper primaryPolicy = LayoutHelper.rememberLayout(ScopeKey.Bottom, centerVertical, composerImpl, 54);
+         AlignmentRef centerVertical = ComposeKeys.AlignCenterVertically;
+         MeasurePolicyRef primaryPolicy = LayoutHelper.rememberLayout(ScopeKey.Bottom, centerVertical, composerImpl, 54);
          int primaryKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
          ScrollState primaryLocalMap = composerImpl.currentCompositionLocalScope();
          Modifier primaryMaterialized = AppHelpers.materialize(composerImpl, primaryModifier);
@@ -567,8 +520,8 @@ public abstract class CharacterArtCropKt {
          Modifier headerModifier = PaddingModifiers.fillMaxWidth(ModifierCompanion.Default, 1.0F);
          float spacing = SpacingTokens.spacing;
          headerModifier = SizeModifiers.paddingSymmetric(PaddingModifiers.height(headerModifier, 56.0F), 8.0F, 0.0F, 2);
-         VerticalBias centerVertical = ComposeKeys.AlignCenterVertically;
-         ProviderHelper rowPolicy = LayoutHelper.rememberLayout(ScopeKey.Top, centerVertical, composerImpl, 48);
+         AlignmentRef centerVertical = ComposeKeys.AlignCenterVertically;
+         MeasurePolicyRef rowPolicy = LayoutHelper.rememberLayout(ScopeKey.Top, centerVertical, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          ScrollState localMap = composerImpl.currentCompositionLocalScope();
          Modifier materialized = AppHelpers.materialize(composerImpl, headerModifier);
@@ -826,7 +779,7 @@ public abstract class CharacterArtCropKt {
          Modifier rowModifier = PaddingModifiers.fillMaxWidth(emptyModifier, 1.0F);
          float spacing = SpacingTokens.spacing;
          rowModifier = SizeModifiers.paddingHV(rowModifier, 16.0F, 6.0F);
-         ProviderHelper rowPolicy = LayoutHelper.rememberLayout(new SpacedArrangement(6.0F, true, new Logger2((byte)7)), ComposeKeys.AlignTop, composerImpl, 6);
+         MeasurePolicyRef rowPolicy = LayoutHelper.rememberLayout(new SpacedArrangement(6.0F, true, new Logger2((byte)7)), ComposeKeys.AlignTop, composerImpl, 6);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          ScrollState localMap = composerImpl.currentCompositionLocalScope();
          Modifier materialized = AppHelpers.materialize(composerImpl, rowModifier);
@@ -970,8 +923,8 @@ public abstract class CharacterArtCropKt {
          // = 4.5, so a display width of 9 gives 2.0x. On the avatar step with the same ratio, the
          // divisor is max(1, 1.5) = 1.5.
          float zoom = (float)(frame.getDisplayWidth() / Math.max(ratioWidth, ratioHeight * aspectRatio));
-         VerticalBias centerVertical = ComposeKeys.AlignCenterVertically;
-         ProviderHelper rowPolicy = LayoutHelper.rememberLayout(new SpacedArrangement(10.0F, true, new Logger2((byte)7)), centerVertical, composerImpl, 54);
+         AlignmentRef centerVertical = ComposeKeys.AlignCenterVertically;
+         MeasurePolicyRef rowPolicy = LayoutHelper.rememberLayout(new SpacedArrangement(10.0F, true, new Logger2((byte)7)), centerVertical, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
          ScrollState localMap = composerImpl.currentCompositionLocalScope();
          ModifierCompanion emptyModifier = ModifierCompanion.Default;
@@ -1003,7 +956,7 @@ public abstract class CharacterArtCropKt {
          SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
          long activeColor = PosterColors.Accent;
          long inactiveColor = ColorValue.copyWithAlpha(0.3F, PosterColors.Outline);
-         ThemeColors3 sliderColors = SliderDefaults.colors(textColor, activeColor, inactiveColor, composerImpl, 1012);
+         SliderColors sliderColors = SliderDefaults.colors(textColor, activeColor, inactiveColor, composerImpl, 1012);
          Modifier sliderModifier = PaddingModifiers.heightIn(new FloatFlagElement(1.0F, true), 44.0F, 0.0F, 2);
          boolean labelChanged = composerImpl.changed(zoomLabel);
          Object rememberedSemantics = composerImpl.rememberedValue();
@@ -1014,7 +967,7 @@ public abstract class CharacterArtCropKt {
             composerImpl.updateRememberedValue(rememberedSemantics);
          }
 
-         sliderModifier = AuthScreen.testTag(SliderModifiers.draggable(sliderModifier, false, (ValueCallback)rememberedSemantics), "character_art_crop_zoom");
+         sliderModifier = AuthScreen.testTag(SliderModifiers.draggable(sliderModifier, false, rememberedSemantics), "character_art_crop_zoom");
          // The zoom handler is rebuilt when onCropChange's slot reads changed (2048) or
          // aspectRatio's slot reads changed (4), and also when zoom, frame or the ratio pair
          // differ.

@@ -11,14 +11,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -26,12 +24,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.navigation.CharacterArtCrops
 import com.galrino.mobile.navigation.CharacterArtPhase
 import com.galrino.mobile.navigation.CharacterArtViewModel
-import com.galrino.mobile.navigation.CropFrameView
-import com.galrino.mobile.navigation.PortalCropRect
 import com.galrino.mobile.navigation.PortalVoiceOption
 import com.galrino.mobile.navigation.PortalVoiceProfile
 
@@ -201,8 +199,6 @@ private fun setter(value: StateRef): UnaryCallback = object : UnaryCallback {
 @Composable
 private fun CharacterArtSection(artViewModel: CharacterArtViewModel, onUpgrade: () -> Any?, onArtDone: () -> Any?) {
     val art by artViewModel.uiState.collectAsState()
-    var portraitZoom by remember { mutableFloatStateOf(1f) }
-    var avatarZoom by remember { mutableFloatStateOf(1f) }
     GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth(), false, null, null) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(stringResource(R.string.edit_character_art_title), style = MaterialTheme.typography.titleSmall)
@@ -239,14 +235,25 @@ private fun CharacterArtSection(artViewModel: CharacterArtViewModel, onUpgrade: 
                         }
                     }
                     art.selectedCandidate?.let { picked ->
-                        Text(stringResource(R.string.edit_character_art_portrait_zoom), style = MaterialTheme.typography.labelLarge)
-                        Slider(portraitZoom, { portraitZoom = it }, valueRange = 1f..3f)
-                        Text(stringResource(R.string.edit_character_art_avatar_zoom), style = MaterialTheme.typography.labelLarge)
-                        Slider(avatarZoom, { avatarZoom = it }, valueRange = 1f..3f)
-                        GalrinoButton(stringResource(R.string.create_character_flash_commit_crops), {
-                            artViewModel.commitCrops(picked.id, CharacterArtCrops(
-                                cropAt(portraitZoom, 200.0, 300.0), cropAt(avatarZoom, 200.0, 200.0)))
-                        })
+                        var cropping by remember(picked.id) { mutableStateOf(false) }
+                        GalrinoButton(stringResource(R.string.create_character_flash_commit_crops), { cropping = true })
+                        if (cropping) {
+                            // The first commit's crop editor (CharacterArtCropKt) over the window: the
+                            // portrait, then the avatar; its confirm commits both crops.
+                            Dialog({ cropping = false }, DialogProperties(usePlatformDefaultWidth = false)) {
+                                CharacterArtCropKt.CharacterArtCrop(picked.imageUrl, object : Action {
+                                    override fun run(): Any? {
+                                        cropping = false
+                                        return UnitValue.INSTANCE
+                                    }
+                                }, object : ValueCallback {
+                                    override fun onValue(obj: Any?) {
+                                        cropping = false
+                                        artViewModel.commitCrops(picked.id, obj as CharacterArtCrops)
+                                    }
+                                }, ComposerBridge.wrap(currentComposer), 0)
+                            }
+                        }
                     }
                 }
                 CharacterArtPhase.Completed -> {
@@ -257,22 +264,4 @@ private fun CharacterArtSection(artViewModel: CharacterArtViewModel, onUpgrade: 
             }
         }
     }
-}
-
-/**
- * The crop of a frame (frameWidth by frameHeight) over the candidate at [zoom], centred: the
- * tree's CropRectFunction scales the frame's view and hands back the rect in fractions of the image
- * (the source's aspect is CharacterArtCrops.DEFAULT_SOURCE_ASPECT).
- */
-private fun cropAt(zoom: Float, frameWidth: Double, frameHeight: Double): PortalCropRect {
-    var rect: PortalCropRect? = null
-    val aspect = CharacterArtCrops.DEFAULT_SOURCE_ASPECT
-    val coverWidth = maxOf(frameWidth, frameHeight * aspect)
-    CropRectFunction(1f, CropFrameView(coverWidth, 0.0, 0.0), object : vm2 {
-        override fun i(p1: Any?): Any? {
-            rect = p1 as PortalCropRect
-            return UnitValue.INSTANCE
-        }
-    }, frameWidth, frameHeight, aspect).i(zoom)
-    return rect!!
 }

@@ -15,10 +15,10 @@ public final class PressGestureHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(PointerScope scope, SuspendContinuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         switch (mode) {
             case 0:
-                Object obj = ((AwaitableFlow) scope).awaitEvents(new CollectSuspendLambda(null), continuation);
+                Object obj = AwaitableFlow.awaitEvents(scope, continuation);
                 // The suspension marker must be passed through unchanged. Any finished result is
                 // reported as Unit.
                 return obj == CoroutineMarkers.COROUTINE_SUSPENDED ? obj : UnitValue.INSTANCE;

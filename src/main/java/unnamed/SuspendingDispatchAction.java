@@ -53,16 +53,13 @@ public final class SuspendingDispatchAction implements Callback2 {
         // Opcodes 0 to 3 each pick a composable. Every other value, including the 4 set by the
         // last constructor, renders the error banner.
         switch(this.opcode){
+            // Opcodes 0, 2 and 3 wait in SuspendingDispatchAction.2.java for their composables'
+            // files (AuthProfileComposablesKt.ActionRow, CharacterDetailContent4.showTopBar,
+            // PortalScreenUtils.BadgeLabel).
             case 0:
-                composer = (UiComposer)composerArg;
-                // count is ORed with 1 before it becomes change flags, so bit 0 is always set; for
-                // example, count 6 gives 7.
-                changed = Bits.changedFlags( this.count|1);
-                action = this.action;
-                flag = this.flag;
-                name = this.name;
-                AuthProfileComposablesKt.ActionRow(changed, composer,action,name,flag);
-                return UnitValue.INSTANCE;
+            case 2:
+            case 3:
+                throw new IllegalStateException("SuspendingDispatchAction opcode " + this.opcode + " waits in SuspendingDispatchAction.2.java");
             case 1:
                 composer = (UiComposer)composerArg;
                 changed = Bits.changedFlags( this.count|1);
@@ -70,22 +67,6 @@ public final class SuspendingDispatchAction implements Callback2 {
                 flag = this.flag;
                 name = this.name;
                 CharacterArtCropKt.CropTextButton(changed, composer, action, name, flag);
-                return UnitValue.INSTANCE;
-            case 2:
-                composer = (UiComposer)composerArg;
-                changed = Bits.changedFlags( this.count|1);
-                action = this.action;
-                flag = this.flag;
-                name = this.name;
-                // showTopBar takes the flag as an int, 1 for true and 0 for false.
-                CharacterDetailContent4.showTopBar(name,action,composer,changed,flag ? 1 : 0);
-                return UnitValue.INSTANCE;
-            case 3:
-                composer = (UiComposer)composerArg;
-                // Here count is passed as data rather than as change flags, which always come from
-                // the fixed 1.
-                changed = Bits.changedFlags(1);
-                PortalScreenUtils.BadgeLabel(this.name, this.count, this.flag, this.action, composer, changed);
                 return UnitValue.INSTANCE;
         }
         composer = (UiComposer)composerArg;

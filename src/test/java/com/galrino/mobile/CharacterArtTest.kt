@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.CharacterRoutes
 import standin.StandInServer
 import standin.StoreRoutes
@@ -17,10 +18,11 @@ import standin.StoreRoutes
 /**
  * New art for a character in its editor: a wallet that doesn't cover it offers the store (opened,
  * then back); topped up, the generation is charged to the wallet, and a finished candidate's crops
- * are committed.
+ * are set in the crop editor and committed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CharacterArtTest {
     companion object {
         private lateinit var server: StandInServer
@@ -68,7 +70,10 @@ class CharacterArtTest {
         // after the commit would show the task as it was before).
         screen.press(text(R.string.create_character_flash_task_refresh))
         screen.press(screen.activity.getString(R.string.edit_character_art_candidate, 1))
+        // The crop editor: the portrait, Next (once the picture has loaded), then the avatar, Confirm.
         screen.press(text(R.string.create_character_flash_commit_crops))
+        screen.press(text(R.string.character_art_crop_next))
+        screen.press(text(R.string.character_art_crop_confirm))
         val done = screen.await { ShellScreen.find(it) { t -> t == text(R.string.edit_character_art_done) } }
 
         screen.close()

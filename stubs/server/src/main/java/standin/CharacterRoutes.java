@@ -1009,5 +1009,19 @@ public final class CharacterRoutes {
             }
             return fail(404, "CANDIDATE_NOT_READY", "The candidate has no image yet");
         });
+
+        // A finished candidate's picture and its crops (the image_url and output_url above): a
+        // 300x200 PNG made here.
+        server.on("GET", "art/{id}/{file}", r -> {
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setColor(new java.awt.Color(0x4A6FA5));
+            g.fillRect(0, 0, 300, 200);
+            g.dispose();
+            javax.imageio.ImageIO.write(image, "png", png);
+            byte[] bytes = png.toByteArray();
+            return StandInServer.Reply.stream("image/png", out -> out.write(bytes)).length(bytes.length);
+        });
     }
 }
