@@ -42,8 +42,8 @@ public final class DateParser {
                 popExitTransition, predictivePopEnterTransition, predictivePopExitTransition, builder, ComposerBridge.real(composer), 0, 0);
     }
 
-    /** The window's insets (SystemInsets.current) under the name the art crop editor reads them by. */
+    /** The window's system bars (SystemInsets.systemBars) under the name the art crop editor reads them by. */
     public static SystemInsets current(Object composer) {
-        return SystemInsets.current(composer);
+        return SystemInsets.systemBars(composer);
     }
 }

@@ -16,7 +16,8 @@ public interface ScopeKey {
     ArrangementRef rowSpacing = ArrangementRef.START;
     ArrangementRef defaultKey = ArrangementRef.TOP;
     ArrangementRef arrangement = ArrangementRef.TOP;
-    ArrangementRef Bottom = ArrangementRef.BOTTOM;
+    // Its one caller, the art crop editor's primary button, centres its icon and label in a row with it.
+    ArrangementRef Bottom = ArrangementRef.CENTER;
     ArrangementRef start = ArrangementRef.START;
     ArrangementRef Start = ArrangementRef.START;
     ArrangementRef START = ArrangementRef.START;

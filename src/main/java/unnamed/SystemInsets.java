@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The current window's insets (WindowInsetsHolder.current) under the name SystemInsets: statusBars
- * its status bars (see ok3), density its system bars (the name the art crop editor reads).
+ * its status bars (see ok3); density the system bars, under the name the art crop editor reads
+ * (systemBars, as DateParser.current gives it).
  */
 public final class SystemInsets {
     public final androidx.compose.foundation.layout.WindowInsets statusBars;
@@ -14,7 +15,12 @@ public final class SystemInsets {
     }
 
     public static SystemInsets current(Object composer) {
-        return new SystemInsets(ok3.h(composer).f, ShellChrome.systemBars(ComposerBridge.real(composer), 0));
+        return new SystemInsets(ok3.h(composer).f, null);
+    }
+
+    /** The window's system bars only (WindowInsets.systemBars). */
+    static SystemInsets systemBars(Object composer) {
+        return new SystemInsets(null, ShellChrome.systemBars(ComposerBridge.real(composer), 0));
     }
 
     /** The insets as padding (asPaddingValues) in the composition (see Checks.paddingOf). */
