@@ -1,10 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -12,6 +14,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import com.galrino.mobile.navigation.PortalCropRect
@@ -24,25 +28,23 @@ import com.galrino.mobile.navigation.PortalCropRect
  */
 
 /**
- * The image under the step's frame, moved by a drag (the new rect goes to the latest
- * onCropChange); outside the frame a scrim, the frame outlined. The scrim, outline and margin are
- * guesses.
+ * The image under the step's frame, moved and zoomed by the first commit's gesture
+ * (SuspendPointerHandler over CropFrameUpdater: the frame's size in pixels, the new rect to the
+ * latest onCropChange); outside the frame a scrim, the frame outlined. The scrim, outline and
+ * margin are guesses.
  */
 @Composable
-fun CropCanvasUi(step: Orientation, aspectRatio: Double, painter: DrawableSizeNode, loaded: Boolean, latestRect: State<Any?>,
-        latestOnCropChange: State<Any?>) {
+fun CropCanvasUi(step: Orientation, aspectRatio: Double, painter: DrawableSizeNode, loaded: Boolean, latestRect: MutableState,
+        latestOnCropChange: MutableState) {
     val ratioWidth = if (step == Orientation.Portrait) 2.0 else 1.0
     val ratioHeight = if (step == Orientation.Portrait) 3.0 else 1.0
     val margin = with(LocalDensity.current) { 16.dp.toPx() }
-    Canvas(Modifier.fillMaxSize().pointerInput(step, aspectRatio) {
-        detectDragGestures { change, drag ->
-            change.consume()
-            val unit = frameUnit(size.width.toFloat(), size.height.toFloat(), margin, ratioWidth, ratioHeight)
-            val frame = PortalScreenUtils.cropFrame(latestRect.value as PortalCropRect, ratioWidth, ratioHeight, aspectRatio)
-            val moved = frame.copy(offsetX = frame.offsetX + drag.x / unit, offsetY = frame.offsetY + drag.y / unit)
-            (latestOnCropChange.value as vm2).i(PortalScreenUtils.toCropRect(moved, ratioWidth, ratioHeight, aspectRatio))
-        }
-    }) {
+    var canvasSize by remember { mutableStateOf(IntSize.Zero) }
+    val pixelsPerUnit = frameUnit(canvasSize.width.toFloat(), canvasSize.height.toFloat(), margin, ratioWidth, ratioHeight)
+    val frameSize = (java.lang.Float.floatToRawIntBits((ratioWidth * pixelsPerUnit).toFloat()).toLong() shl 32) or
+        (java.lang.Float.floatToRawIntBits((ratioHeight * pixelsPerUnit).toFloat()).toLong() and 0xffffffffL)
+    Canvas(Modifier.fillMaxSize().onSizeChanged { canvasSize = it }
+        .pointerInput(frameSize, aspectRatio, SuspendPointerHandler(frameSize, aspectRatio, latestRect, latestOnCropChange))) {
         val unit = frameUnit(size.width, size.height, margin, ratioWidth, ratioHeight)
         val frame = PortalScreenUtils.cropFrame(latestRect.value as PortalCropRect, ratioWidth, ratioHeight, aspectRatio)
         val imageWidth = (frame.displayWidth * unit).toFloat()

@@ -4,8 +4,8 @@ import com.galrino.mobile.navigation.PortalCropRect;
 
 /**
  * The art crop editor's canvas (the content of CropCanvas's box, (scope, composer, changed)): the
- * image under the step's frame, dragged to move the crop (CharacterArtCropUi.CropCanvasUi); it
- * reads the latest rect and onCropChange from their states.
+ * image under the step's frame, moved and zoomed by the first commit's gesture
+ * (CharacterArtCropUi.CropCanvasUi); it reads the latest rect and onCropChange from their states.
  */
 public final class CharacterCanvasContent implements ComposableFunction3 {
     public final LayoutAnimator density;
@@ -30,10 +30,8 @@ public final class CharacterCanvasContent implements ComposableFunction3 {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object composer, Object changed) {
-        CharacterArtCropUiKt.CropCanvasUi(step, aspectRatio, painter, loaded, (androidx.compose.runtime.State<Object>) latestRect,
-                (androidx.compose.runtime.State<Object>) latestOnCropChange, ComposerBridge.real(composer), 0);
+        CharacterArtCropUiKt.CropCanvasUi(step, aspectRatio, painter, loaded, latestRect, latestOnCropChange, ComposerBridge.real(composer), 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import com.galrino.mobile.navigation.PortalCropRect;
 public final class CropFrameUpdater implements ln2 {
    public final long containerSize;
    public final double scaleFactor;
-   public final j94 cropRectState;
-   public final j94 cropRectListener;
+   public final MutableState cropRectState;
+   public final MutableState cropRectListener;
 
-   public CropFrameUpdater(long containerSize, double scaleFactor, j94 cropRectState, j94 cropRectListener) {
+   public CropFrameUpdater(long containerSize, double scaleFactor, MutableState cropRectState, MutableState cropRectListener) {
       this.containerSize = containerSize;
       this.scaleFactor = scaleFactor;
       this.cropRectState = cropRectState;
@@ -25,7 +25,6 @@ public final class CropFrameUpdater implements ln2 {
       // and y in the low 32 bits.
       OffsetUtils pan = (OffsetUtils)p2;
       float zoom = (Float) p3;
-      z56 localCropMinSize = CharacterArtCropKt.LocalCropMinSize;
       PortalCropRect cropRect = (PortalCropRect)this.cropRectState.getValue();
       long size = this.containerSize;
       // The long packs two floats: the first in the high 32 bits, the second in the low 32 bits.

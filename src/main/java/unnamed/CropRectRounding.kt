@@ -2,11 +2,17 @@ package unnamed
 
 import com.galrino.mobile.navigation.PortalCropRect
 
-/** The crop with every coordinate rounded down to a whole pixel. */
+/**
+ * The crop with every coordinate (a fraction of the image) rounded down to four decimals, so that
+ * it stays inside the image (the art crop editor's commit, CharacterArtCrops.rounded). The
+ * precision is a guess; whole numbers, as before, made every crop 0.
+ */
 fun PortalCropRect.floor(): PortalCropRect =
     PortalCropRect(
-        x = kotlin.math.floor(x),
-        y = kotlin.math.floor(y),
-        width = kotlin.math.floor(width),
-        height = kotlin.math.floor(height),
+        x = floorTo4(x),
+        y = floorTo4(y),
+        width = floorTo4(width),
+        height = floorTo4(height),
     )
+
+private fun floorTo4(value: Double): Double = kotlin.math.floor(value * 10000.0) / 10000.0

@@ -7,6 +7,7 @@ import com.galrino.mobile.feature.storewallet.canonical.FeaturedMembershipPick
 import com.galrino.mobile.feature.storewallet.canonical.FeaturedPicks
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -113,6 +114,22 @@ object BitmapFactory2 {
     fun awaitPointerGestures(scope: Any?, block: Any?, continuation: Any?): Any? {
         val gesture = (block as PointerGestureBlock).block
         val run: suspend () -> Unit = { (scope as PointerInputScope).awaitEachGesture { gesture() } }
+        @Suppress("UNCHECKED_CAST")
+        return (run as kotlin.jvm.functions.Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)
+    }
+
+    /**
+     * detectTransformGestures over the pointer input scope, each step handed to the gesture (an ln2:
+     * centroid and pan as OffsetUtils, zoom, rotation), run with the continuation.
+     */
+    @JvmStatic
+    fun detectTransformGestures(scope: Any?, onGesture: Any?, continuation: Any?): Any? {
+        val gesture = onGesture as ln2
+        val run: suspend () -> Unit = {
+            (scope as PointerInputScope).detectTransformGestures { centroid, pan, zoom, rotation ->
+                gesture.o(OffsetUtils(centroid.packedValue), OffsetUtils(pan.packedValue), zoom, rotation)
+            }
+        }
         @Suppress("UNCHECKED_CAST")
         return (run as kotlin.jvm.functions.Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)
     }

@@ -17,9 +17,10 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ExtendedCallback extendedCallback, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope extendedCallback, kotlin.coroutines.Continuation continuation) {
         CropFrameUpdater cropFrameUpdater = new CropFrameUpdater(this.timeoutNanos, this.slop, this.onDrag, this.onEnd);
-        Object invokeWithScope = BitmapFactory2.invokeWithScope(extendedCallback, new ScrollFlingContinuation(cropFrameUpdater, null), continuation);
+        // Foundation's detectTransformGestures (ScrollFlingContinuation is a left-out copy of its body).
+        Object invokeWithScope = BitmapFactory2.detectTransformGestures(extendedCallback, cropFrameUpdater, continuation);
         Unit unit = Unit.INSTANCE;
         // Pass suspension through, otherwise complete with Unit
         if (invokeWithScope != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -40,6 +40,8 @@ public final class CharacterRoutes {
         final double price;
         String status = "generating";
         String selectedCandidateId = "";
+        /** The portrait crop the commit sent (a test's check). */
+        Object portraitCrop;
         final List<Map<String, Object>> candidates = new ArrayList<>();
         final List<Map<String, Object>> cropJobs = new ArrayList<>();
 
@@ -233,6 +235,20 @@ public final class CharacterRoutes {
         synchronized (routes) {
             Owned o = routes.owned.get(characterId);
             return o == null ? List.of() : new ArrayList<>(o.knowledge);
+        }
+    }
+
+    /** The portrait crop of the last committed art task, or null (what a test checks the crop editor sent). */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> committedPortraitCrop(StandInServer server) {
+        CharacterRoutes routes;
+        synchronized (BY_SERVER) {
+            routes = BY_SERVER.get(server);
+        }
+        synchronized (routes) {
+            Object crop = null;
+            for (Task t : routes.tasks.values()) if (t.portraitCrop != null) crop = t.portraitCrop;
+            return (Map<String, Object>) crop;
         }
     }
 
@@ -944,6 +960,7 @@ public final class CharacterRoutes {
                 }
                 chosen.put("status", "selected");
                 t.selectedCandidateId = candidateId;
+                t.portraitCrop = body.get("portrait_crop");
                 t.cropJobs.clear();
                 for (String kind : List.of("portrait", "avatar")) {
                     t.cropJobs.add(Json.obj("candidate_id", candidateId, "kind", kind, "status", "succeeded",
