@@ -40,6 +40,8 @@ public final class CharacterRoutes {
         final double price;
         String status = "generating";
         String selectedCandidateId = "";
+        /** The portrait crop the commit sent (a test's check). */
+        Object portraitCrop;
         final List<Map<String, Object>> candidates = new ArrayList<>();
         final List<Map<String, Object>> cropJobs = new ArrayList<>();
 
@@ -233,6 +235,20 @@ public final class CharacterRoutes {
         synchronized (routes) {
             Owned o = routes.owned.get(characterId);
             return o == null ? List.of() : new ArrayList<>(o.knowledge);
+        }
+    }
+
+    /** The portrait crop of the last committed art task, or null (what a test checks the crop editor sent). */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Object> committedPortraitCrop(StandInServer server) {
+        CharacterRoutes routes;
+        synchronized (BY_SERVER) {
+            routes = BY_SERVER.get(server);
+        }
+        synchronized (routes) {
+            Object crop = null;
+            for (Task t : routes.tasks.values()) if (t.portraitCrop != null) crop = t.portraitCrop;
+            return (Map<String, Object>) crop;
         }
     }
 
@@ -944,6 +960,7 @@ public final class CharacterRoutes {
                 }
                 chosen.put("status", "selected");
                 t.selectedCandidateId = candidateId;
+                t.portraitCrop = body.get("portrait_crop");
                 t.cropJobs.clear();
                 for (String kind : List.of("portrait", "avatar")) {
                     t.cropJobs.add(Json.obj("candidate_id", candidateId, "kind", kind, "status", "succeeded",
@@ -1008,6 +1025,20 @@ public final class CharacterRoutes {
                 }
             }
             return fail(404, "CANDIDATE_NOT_READY", "The candidate has no image yet");
+        });
+
+        // A finished candidate's picture and its crops (the image_url and output_url above): a
+        // 300x200 PNG made here.
+        server.on("GET", "art/{id}/{file}", r -> {
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = image.createGraphics();
+            g.setColor(new java.awt.Color(0x4A6FA5));
+            g.fillRect(0, 0, 300, 200);
+            g.dispose();
+            javax.imageio.ImageIO.write(image, "png", png);
+            byte[] bytes = png.toByteArray();
+            return StandInServer.Reply.stream("image/png", out -> out.write(bytes)).length(bytes.length);
         });
     }
 }
