@@ -332,19 +332,6 @@ class ActionDispatcher2(
                 return Unit
             }
 
-            13.toByte() ->
-            {
-                val controller = that.first as InputController
-                val onSubmit = that.second as (String) -> Unit
-                val m = that.third as MutableState<String>
-
-                // Kind 13 dismisses the input controller first and then submits the text currently
-                // held in the state.
-                controller.dismiss()
-                onSubmit(m.value)
-                return Unit
-            }
-
             14.toByte() ->
             {
                 val item = that.first as ChatMessageUi

@@ -15,7 +15,7 @@ import com.galrino.mobile.navigation.PortalCharacterDetail
 import com.galrino.mobile.navigation.PortalCharacterLifePost
 import com.galrino.mobile.navigation.PortalCollectionEntry
 
-// Kinds 9 (a character life post's share content), 17 (a content search result's person row), 23 (a discover section's See all) and 24 (a
+// Kinds 9 (a character life post's share content), 13 (the memory composer's submit), 17 (a content search result's person row), 23 (a discover section's See all) and 24 (a
 // collection entry's tap) stand here; the other kinds and the secondary constructors wait in ActionDispatcher2.2.kt for other parts' names.
 /** Several merged callbacks; [kind] selects the one that [invoke] runs. */
 class ActionDispatcher2(
@@ -53,6 +53,19 @@ class ActionDispatcher2(
                     ShareLinks.baseUrl(),
                     detail.name
                 )
+                return Unit
+            }
+
+            13.toByte() ->
+            {
+                val controller = that.first as InputController
+                val onSubmit = that.second as (String) -> Unit
+                val m = that.third as MutableState<String>
+
+                // Kind 13 dismisses the input controller first and then submits the text currently
+                // held in the state.
+                controller.dismiss()
+                onSubmit(m.value)
                 return Unit
             }
 

@@ -9,6 +9,22 @@ public final class AuthProfileSupport {
     private AuthProfileSupport() {
     }
 
+    /** The chat memory composer's error icon (Outlined.ErrorOutline), built by its first use and cached here. */
+    public static kz2 E;
+
+    /** The chat memory composer's preview of a square post: its title and the shared lines (MemoryComposerSheetUi). */
+    @SuppressWarnings("unchecked")
+    public static void B(String title, java.util.List excerpts, String characterName, String characterAvatar, String userName,
+            String userAvatar, Object composer, int changed) {
+        MemoryComposerSheetUiKt.SquarePostPreview(title, excerpts, characterName, userName, ComposerBridge.real(composer), 0);
+    }
+
+    /** The chat memory composer's preview of a memory: its date and the selected lines (MemoryComposerSheetUi). */
+    public static void m(com.galrino.mobile.feature.chat.MemoryComposerUi composer, String characterName, String characterAvatar,
+            String userName, Object composerArg, int changed) {
+        MemoryComposerSheetUiKt.MemoryComposerPreview(composer, characterName, userName, ComposerBridge.real(composerArg), 0);
+    }
+
     private static kz2 arrowForwardIcon;
 
     /** The library's AutoMirrored.Rounded.ArrowForward as a tree icon (a highlighted recommendation's icons). */

@@ -53,6 +53,11 @@ public final class AuthScreen {
         return Modifiers.testTag(m, tag);
     }
 
+    /** testTag under the name the chat's memory composer calls it. */
+    public static ModifierRef J(androidx.compose.ui.Modifier m, String tag) {
+        return testTag(m, tag);
+    }
+
     public static void show(AuthProfileViewModel viewModel, tm2 onBack, Object modifier, Object composer, int changed) {
         EditProfileScreenUiKt.EditProfileScreenUi(viewModel, onBack, GalrinoComponents.modifier(modifier), ComposerBridge.real(composer), 0);
     }

@@ -68,9 +68,11 @@ fun ChatViewModel.submitReport(reason: ChatReportReason) {
  * The memory composer's save with the memory's [name]: the selected messages kept as a memory of
  * this session's character (memory/create through MemoryComposerActions.save).
  */
-fun ChatViewModel.submitMemoryComposer(name: String) {
+fun ChatViewModel.submitMemoryComposer(typedName: String) {
     val state = uiState.value
     val composer = state.memoryComposer ?: return
+    // A square post's title may be left empty: it takes the suggested one, which the composer's hint and preview show.
+    val name = typedName.ifBlank { composer.suggestedName }
     if (composer.isSubmitting) return
     val save = memoryComposerActions?.save
     val sessionId = state.sessionId

@@ -94,4 +94,14 @@ public final class Composables {
     public static com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope createScope(String environment, String account) {
         return StoreIntentScopes.of(environment, account);
     }
+
+    private static kz2 publicIcon;
+
+    /** The square's icon (Rounded.Public): the memory composer's visibility line and its share button. */
+    public static kz2 w() {
+        if (publicIcon == null) {
+            publicIcon = IconPaths.copy(androidx.compose.material.icons.rounded.PublicKt.getPublic(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return publicIcon;
+    }
 }

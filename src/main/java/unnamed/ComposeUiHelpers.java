@@ -50,6 +50,11 @@ public final class ComposeUiHelpers {
         return backgroundColor(m, color, shape);
     }
 
+    /** background(color, shape) under the name the chat memory composer's error row calls. */
+    public static ModifierRef n(androidx.compose.ui.Modifier m, long color, Object shape) {
+        return backgroundColor(m, color, shape);
+    }
+
     /** background(color, shape) under the name the selectable card calls. */
     public static ModifierRef backgroundColor(androidx.compose.ui.Modifier m, long color, Object shape) {
         return UiKit.background(m, color, shape);

@@ -137,6 +137,8 @@ public abstract class ComposeUiScreens implements ScreenMarker {
 
     /** The keyboard's insets, as the report form pads its column by them (applyOnClickModifier). */
     public static final Object defaultKeyB = new Object();
+    /** The same keyboard insets, as the chat's memory composer pads its column by them. */
+    public static final Object i0 = defaultKeyB;
 
     /** Modifier.windowInsetsPadding under the name the report form calls it: defaultKeyB pads by the keyboard (imePadding). */
     public static ModifierRef applyOnClickModifier(androidx.compose.ui.Modifier modifier, Object insets) {

@@ -30,6 +30,11 @@ public final class IntentUtil {
         return ClipModifiers.clip(modifier, shape);
     }
 
+    /** clip under the name the chat memory composer's error row calls it. */
+    public static ModifierRef x(androidx.compose.ui.Modifier modifier, Object shape) {
+        return clip(modifier, shape);
+    }
+
     public static CoroutineContext plus(CoroutineContext left, CoroutineContext right) {
         return left.plus(right);
     }

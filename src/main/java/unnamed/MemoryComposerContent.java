@@ -24,7 +24,7 @@ public final class MemoryComposerContent implements BinaryFunction {
      * Variant 0 constructor. The field order here must match the casts in case 0 of e, or those
      * casts throw ClassCastException.
      */
-    public MemoryComposerContent(boolean isSquare, MemoryComposerUi memoryComposerUi, String firstText, String postSheetTitle, String thirdText, String fourthText, j94 nameState, ChangeTracker changeTracker, vm2 callback) {
+    public MemoryComposerContent(boolean isSquare, MemoryComposerUi memoryComposerUi, String firstText, String postSheetTitle, String thirdText, String fourthText, j94 nameState, InputController changeTracker, vm2 callback) {
         this.variant = (byte) 0;
         this.flag = isSquare;
         this.subject = memoryComposerUi;
@@ -65,10 +65,10 @@ public final class MemoryComposerContent implements BinaryFunction {
                 String thirdText = (String) this.third;
                 String fourthText = (String) this.fourth;
                 j94 nameState = (j94) this.fifth;
-                ChangeTracker changeTracker = (ChangeTracker) this.sixth;
+                InputController changeTracker = (InputController) this.sixth;
                 vm2 callback = this.callback;
                 int intValue = (Integer) flagsArg;
-                VerticalBias verticalBias = ComposeKeys.F;
+                AlignmentRef verticalBias = ComposeKeys.F;
                 // Example: flags 2 gives 2 & 3 == 2, so skipping is false; flags 3 or 0 gives
                 // true.
                 boolean skipping = (intValue & 3) != 2;
@@ -91,7 +91,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                     // below follows the same pattern.
                     composerImpl.e0();
                     boolean inserting = composerImpl.S;
-                    ByteTagHolder block = CompositionLocals2.i0;
+                    NodeFactory block = CompositionLocals2.i0;
                     if (inserting) {
                         composerImpl.l(block);
                     } else {
@@ -252,8 +252,8 @@ public final class MemoryComposerContent implements BinaryFunction {
                             pathBuilder.k(8.0f, 3.58f, 8.0f, 8.0f);
                             pathBuilder.k(-3.58f, 8.0f, -8.0f, 8.0f);
                             pathBuilder.b();
-                            ImageVectorBuilder.a(builder, pathBuilder.t, 0, solidColor, 1.0f, 2, 1.0f);
-                            errorIcon = builder.b();
+                            ImageVectorBuilder.addPath(builder, pathBuilder.t, 0, solidColor, 1.0f, 2, 1.0f);
+                            errorIcon = builder.build();
                             AuthProfileSupport.E = errorIcon;
                         }
                         PainterLabelKt.showLabeledPainter(48, 0, errorColor, composerImpl, errorIcon, PaddingModifiers.m(ModifierCompanion.b, SpacingTokens.C), null);
@@ -291,7 +291,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                 ((Integer) flagsArg).getClass();
                 // The passed change value is fixed at Bits.J(9), whatever flagsArg holds.
                 int changed = Bits.J(9);
-                StoryDetailComponents.StoryDetailScreen((PortalViewModel) this.subject, this.text, this.callback, (Action) this.second, (BinaryFunction) this.third, (g54) this.fourth, (vm2) this.fifth, this.flag, (Action) this.sixth, composer, changed);
+                StoryDetailComponents.StoryDetailScreen((PortalViewModel) this.subject, this.text, (kotlin.jvm.functions.Function1) this.callback, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function2) this.third, (g54) this.fourth, (kotlin.jvm.functions.Function1) this.fifth, this.flag, (kotlin.jvm.functions.Function0) this.sixth, ComposerBridge.real(composer), changed, 0);
                 return UnitValue.a;
             }
         }

@@ -2,31 +2,30 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.chat.MemoryComposerUi
+import com.galrino.mobile.feature.chat.MemoryExcerptUi
 
 /**
- * The memory composer the chat opens on selected messages (in no file as the tree names it,
- * MemoryComposerSheet): the excerpts as they will be kept, the name (the suggestion first), and
- * save, which hands the name to onSubmit, or cancel.
+ * The memory composer the chat opens on selected messages, or on one message shared to the square
+ * (in no file as the tree names it, MemoryComposerSheet): a sheet with its title over the first
+ * commit's body, MemoryComposerContent (the preview, the name, the square's visibility line, the
+ * error, save or share). A memory's name starts as the suggestion; a square post's title starts
+ * empty (its hint and preview offer the suggestion). Save hands the name to onSubmit.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -39,23 +38,43 @@ fun MemoryComposerSheetUi(
     onSubmit: (Any?) -> Any?,
     onDismiss: () -> Any?,
 ) {
-    var name by rememberSaveable(composer.suggestedName) { mutableStateOf(composer.suggestedName) }
+    val isSquare = composer.kind == MemoryKind.SQUARE
+    val name = rememberSaveable(composer.suggestedName, isSquare) { mutableStateOf<Any>(if (isSquare) "" else composer.suggestedName) }
+    val nameState = remember(name) { StateRef(name) }
+    val keyboard = InputController(LocalSoftwareKeyboardController.current)
+    val submit = remember(onSubmit) { object : vm2 { override fun invoke(p1: Any?): Any? = onSubmit(p1) } }
     ModalBottomSheet(onDismissRequest = { onDismiss() }) {
-        Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(stringResource(R.string.chat_memory_composer_title), style = MaterialTheme.typography.titleLarge)
-            Text(composer.dateLabel, style = MaterialTheme.typography.labelMedium)
-            composer.excerpts.forEach { excerpt ->
-                val speaker = if (excerpt.role == MessageRole.USER) userName else characterName
-                Text(listOfNotNull(speaker, excerpt.text).joinToString(": "), style = MaterialTheme.typography.bodyMedium)
-            }
-            OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), singleLine = true)
-            composer.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                TextButton({ onDismiss() }) { Text(stringResource(R.string.common_cancel)) }
-                Button({ onSubmit(name.trim()) }, enabled = !composer.isSubmitting && name.isNotBlank()) {
-                    Text(stringResource(R.string.common_save))
-                }
-            }
-        }
+        Text(
+            stringResource(if (isSquare) R.string.chat_message_share_square else R.string.chat_memory_composer_title),
+            Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleLarge,
+        )
+        MemoryComposerContent(isSquare, composer, characterName, characterAvatar, userName, userAvatar, nameState,
+            keyboard, submit).e(ComposerBridge.wrap(currentComposer), 0)
+    }
+}
+
+/** A memory's preview in the composer (AuthProfileSupport.m): its date and the selected lines, each with its speaker. */
+@Composable
+fun MemoryComposerPreview(composer: MemoryComposerUi, characterName: String?, userName: String?) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(composer.dateLabel, style = MaterialTheme.typography.labelMedium)
+        ExcerptLines(composer.excerpts, characterName, userName)
+    }
+}
+
+/** A square post's preview in the composer (AuthProfileSupport.B): its title and the shared lines, each with its speaker. */
+@Composable
+fun SquarePostPreview(title: String, excerpts: List<MemoryExcerptUi>, characterName: String?, userName: String?) {
+    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(title, style = MaterialTheme.typography.titleMedium)
+        ExcerptLines(excerpts, characterName, userName)
+    }
+}
+
+@Composable
+private fun ExcerptLines(excerpts: List<MemoryExcerptUi>, characterName: String?, userName: String?) {
+    excerpts.forEach { excerpt ->
+        val speaker = if (excerpt.role == MessageRole.USER) userName else characterName
+        Text(listOfNotNull(speaker, excerpt.text).joinToString(": "), style = MaterialTheme.typography.bodyMedium)
     }
 }

@@ -23,6 +23,8 @@ public final class PaddingModifiers {
     public static ModifierRef e(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
     public static ModifierRef fillFraction(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
     public static ModifierRef size(Modifier m, float size) { return Modifiers.size(m, size); }
+    /** size(all) under the name the chat memory composer's icons read it. */
+    public static ModifierRef m(Modifier m, float size) { return Modifiers.size(m, size); }
     /** RowScope/ColumnScope weight(m, weight) (fill true). */
     public static ModifierRef weight(Modifier m, float weight) { return ModifierRef.of(m.then(new WeightModifier(weight, true).real())); }
     public static ModifierRef size(Modifier m, float width, float height) { return Modifiers.size(m, width, height); }

@@ -206,4 +206,9 @@ public class SizeModifiers {
 
     /** The chat plus menu's share-character icon (Rounded.AccountCircle), built by ChatPlusMenu on first use and cached here. */
     public static ButtonColors accountCircleIcon;
+
+    /** The chat's memory icon under the name the memory composer's save button reads it. */
+    public static kz2 p0() {
+        return getMemoryIcon();
+    }
 }

@@ -12,6 +12,8 @@ public final class SpacingTokens {
     public static final float contentSpacing = Spacing.medium;
     public static final float MEDIUM = Spacing.medium;
     public static final float trailingIconSize = 18.0f;
+    /** The memory composer's small icons beside a line of text (visibility, error). */
+    public static final float C = 18.0f;
     public static final long TEXT_SIZE_12 = Composables.sp(12);
     public static final long TEXT_SIZE_10;
     /** A screen's side padding under the name a discover section's header reads (it pads by 16 beside it). */

@@ -113,6 +113,10 @@ object StoreSupportUtils {
     @JvmStatic
     fun rememberCurrencyPackageState(composer: Any): CurrencyPackageState = ScrollStateRef(rememberScroll(composer))
 
+    /** The same, under the name the chat's memory composer calls it. */
+    @JvmStatic
+    fun E(composer: Any): CurrencyPackageState = rememberCurrencyPackageState(composer)
+
     /** Modifier.verticalScroll over a state remembered by rememberCurrencyPackageState (the report form's column). */
     @JvmStatic
     fun applyScrollLayout(modifier: Any?, state: CurrencyPackageState, enabled: Boolean): ModifierRef =

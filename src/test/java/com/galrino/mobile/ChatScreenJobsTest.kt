@@ -295,10 +295,10 @@ class ChatScreenJobsTest {
     fun anAnswerIsKeptAsAMemory() {
         openChat(rounds = 1)
         messageMenu("Answer 1", string(R.string.chat_plus_memory))
-        assertNotNull("the composer opens", text(string(R.string.chat_memory_composer_title)))
+        assertNotNull("the composer opens", text(string(R.string.chat_memory_composer_subtitle)))
         val field = screen.await { root -> editable(root)?.takeIf { tagged(root, "chat_composer_input") == null } }
         field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Our first talk"))
-        screen.press(string(R.string.common_save))
+        screen.press(string(R.string.chat_memory_composer_submit))
         assertNotNull("the stand-in kept it", text(string(R.string.chat_memory_banner_created) + ": Our first talk"))
     }
 
