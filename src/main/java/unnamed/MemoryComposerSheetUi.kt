@@ -41,7 +41,8 @@ fun MemoryComposerSheetUi(
     val isSquare = composer.kind == MemoryKind.SQUARE
     val name = rememberSaveable(composer.suggestedName, isSquare) { mutableStateOf<Any>(if (isSquare) "" else composer.suggestedName) }
     val nameState = remember(name) { StateRef(name) }
-    val keyboard = InputController(LocalSoftwareKeyboardController.current)
+    val keyboardController = LocalSoftwareKeyboardController.current
+    val keyboard = remember(keyboardController) { InputController(keyboardController) }
     val submit = remember(onSubmit) { object : vm2 { override fun invoke(p1: Any?): Any? = onSubmit(p1) } }
     ModalBottomSheet(onDismissRequest = { onDismiss() }) {
         Text(
