@@ -213,4 +213,8 @@ public class SizeModifiers {
     public static ModifierRef padding(Modifier m, float start, float top, float end, float bottom, int mask) { return Modifiers.padding(m, start, top, end, bottom, mask); }
     /** padding(horizontal, vertical) under the name the art crop editor's rows call. */
     public static ModifierRef paddingHV(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
+    /** The chat's memory icon under the name the memory composer's save button reads it. */
+    public static kz2 p0() {
+        return getMemoryIcon();
+    }
 }
