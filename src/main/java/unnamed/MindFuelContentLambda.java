@@ -13,8 +13,6 @@ import java.util.Iterator;
  * One body for two kinds. Kind 0 draws a plan card per tier. Kind 1 draws the fuel overview card.
  * What primary and secondary hold depends on kind.
  */
-// Kind 1 stands here; kind 0 (its constructor and body) waits in MindFuelContentLambda.2.java for
-// PlanCallback and StoreWalletScreens.hostedPlanCard.
 public final class MindFuelContentLambda implements ComposableFunction3 {
 
    public final Serializable primary;
@@ -23,6 +21,17 @@ public final class MindFuelContentLambda implements ComposableFunction3 {
 
    public final boolean overCap;
    public final boolean full;
+
+   /**
+    * Kind 0: primary is the tier list of HostedMembershipPlan, secondary the guide click callback.
+    */
+   public MindFuelContentLambda(ArrayList tiers, boolean overCap, boolean full, PlanCallback onGuideClick) {
+      this.kind = 0;
+      this.primary = tiers;
+      this.overCap = overCap;
+      this.full = full;
+      this.secondary = onGuideClick;
+   }
 
    /**
     * Kind 1: limit may be null; overview is read without a null check.
@@ -43,6 +52,40 @@ public final class MindFuelContentLambda implements ComposableFunction3 {
       Object secondary = this.secondary;
       Serializable primary = this.primary;
       switch (kind) {
+         case 0: {
+            ArrayList tiers = (ArrayList) primary;
+            PlanCallback onGuideClick = (PlanCallback) secondary;
+            MembershipTier tier = (MembershipTier) scope;
+            UiComposer uiComposer = (UiComposer) composer;
+            int flags = (Integer) changed;
+            // If the caller set no change bits for the tier, this compares its ordinal: 4 means
+            // changed, 2 means unchanged.
+            if ((flags & 6) == 0) {
+               int ordinal = tier.ordinal();
+               flags |= ((UiComposerImpl) uiComposer).changed(ordinal) ? 4 : 2;
+            }
+            // render is false only when flags & 0x13 is exactly 18.
+            boolean render = (flags & 0x13) != 18;
+            int forced = flags & 1;
+            UiComposerImpl impl = (UiComposerImpl) uiComposer;
+            if (impl.shouldCompose(forced, render)) {
+               // First plan whose tier matches this tier's name, ignoring case
+               Iterator iterator = tiers.iterator();
+               Object plan;
+               do {
+                  if (!iterator.hasNext()) {
+                     plan = null;
+                     break;
+                  }
+                  plan = iterator.next();
+               } while (!StringUtils2.equalsText(((HostedMembershipPlan) plan).getTier(), tier.name(), true));
+               // flags & 0xe forwards the tier's change bits to the card.
+               StoreWalletScreens.hostedPlanCard(tier, (HostedMembershipPlan) plan, !overCap, this.full, onGuideClick, impl, flags & 0xe);
+               return unit;
+            }
+            impl.skipGroup();
+            return unit;
+         }
          default: {
             Integer limit = (Integer) primary;
             MindFuelOverview overview = (MindFuelOverview) secondary;

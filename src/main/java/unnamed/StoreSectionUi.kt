@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -188,5 +189,33 @@ fun MembershipPlanCardUi(card: MembershipPlanCardContent) {
             card.tier, card.product, card.isCurrent, card.canStartOffer, card.otherChannel, card.billingReady, card.canPurchase,
             card.pendingPurchase, card.onSignIn, card.onSubscribe, ComposerBridge.wrap(currentComposer), 0,
         )
+    }
+}
+
+/**
+ * A hosted membership plan's card body (HostedPlanCardContent): the tier's name, planPriceRow, the plan's note, then
+ * the always-active or current banner, or Subscribe (enabled when the plan can be chosen and nothing is busy).
+ */
+@Composable
+fun HostedPlanCardUi(card: HostedPlanCardContent) {
+    Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(
+            card.tier.name.lowercase().replaceFirstChar { it.titlecase() },
+            style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold,
+        )
+        StoreWalletScreensKt.planPriceRow(card.tier, card.plan, ComposerBridge.wrap(currentComposer), 0)
+        card.plan?.note?.let { Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+        if (card.isExplorer || card.isCurrent) {
+            StoreWalletScreensKt.infoBanner(
+                stringResource(if (card.isExplorer) R.string.canonical_membership_always_active else R.string.canonical_membership_current),
+                ComposerBridge.wrap(currentComposer), 0,
+            )
+        } else {
+            Button(
+                onClick = { card.onSubscribe.i(card.plan) },
+                enabled = card.plan?.enabled == true && !card.unavailable && !card.busy,
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(stringResource(R.string.store_subscribe)) }
+        }
     }
 }

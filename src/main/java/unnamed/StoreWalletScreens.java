@@ -71,4 +71,10 @@ public final class StoreWalletScreens {
             boolean loading, jn2 footer, Object composer, int changed) {
         StoreWalletScreensKt.membershipSection(state, onRetry, onSignIn, onSelect, hideErrors, loading, footer, (o91) composer, changed);
     }
+
+    /** A hosted membership plan's card (StoreWalletScreensKt.hostedPlanCard); MindFuelContentLambda kind 0 draws one a tier. */
+    public static void hostedPlanCard(MembershipTier tier, com.galrino.mobile.feature.storewallet.canonical.HostedMembershipPlan plan,
+            boolean explorerCurrent, boolean busy, vm2 onSubscribe, Object composer, int changed) {
+        StoreWalletScreensKt.hostedPlanCard(tier, plan, explorerCurrent, busy, onSubscribe, (o91) composer, changed);
+    }
 }

@@ -2251,4 +2251,171 @@ public abstract class StoreWalletScreensKt {
             scope.d = new TextRestart(text, changed, (byte) 9);
         }
     }
+
+    /**
+     * Explorer's current state comes from explorerCurrent. A paid tier is current when its plan
+     * says so, and unavailable when there is no plan.
+     */
+    public static final void hostedPlanCard(MembershipTier tier, HostedMembershipPlan plan, boolean explorerCurrent,
+            boolean busy, vm2 onSubscribe, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(1491063070);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.e(tier.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.g(plan) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.h(explorerCurrent) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.h(busy) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.i(onSubscribe) ? 16384 : 8192;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            boolean isExplorer;
+            if (tier == MembershipTier.EXPLORER) {
+                isExplorer = true;
+            } else {
+                isExplorer = false;
+            }
+            boolean isCurrent;
+            if (isExplorer) {
+                isCurrent = explorerCurrent;
+            } else if (plan != null && plan.getCurrent()) {
+                isCurrent = true;
+            } else {
+                isCurrent = false;
+            }
+            boolean unavailable = !isExplorer && plan == null;
+            Integer labelRes = tier.labelRes();
+            SurfaceLevel level = labelRes != null && labelRes.intValue() == R.string.canonical_membership_popular
+                    || isCurrent ? SurfaceLevel.Hero
+                    : SurfaceLevel.Interactive;
+            g54 cardModifier = oy5.c(oy5.e(d54.b, 1.0F), 1.0F);
+            int tierChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object semantics = impl.P();
+            if (tierChanged != 0 || semantics == n91.a) {
+                semantics = new TierSemantics(tier, (byte) 2);
+                impl.l0(semantics);
+            }
+            StoreSurfaces.CardSurface(level, ns5.b(cardModifier, false, (vm2) semantics), false, null, null,
+                    cb1.f1(-1888521477,
+                    new HostedPlanCardContent(tier, isCurrent, isExplorer, unavailable, plan, busy, onSubscribe), impl),
+                    impl, 12582912, 124);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new HostedPlanCardRestart(tier, plan, explorerCurrent, busy, onSubscribe, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Explorer reads free with lifetime access. A paid plan shows its price label with a monthly
+     * or yearly period. Without a plan the price reads unavailable and no period is shown.
+     */
+    public static final void planPriceRow(MembershipTier tier, HostedMembershipPlan plan, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-973984493);
+        int dirty = changed | (impl.e(tier.ordinal()) ? 4 : 2) | (impl.g(plan) ? 32 : 16);
+        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            int isExplorer;
+            if (tier == MembershipTier.EXPLORER) {
+                isExplorer = 1;
+            } else {
+                isExplorer = 0;
+            }
+            String priceText;
+            if (isExplorer != 0) {
+                priceText = jk4.i(impl, 303778341, R.string.canonical_membership_free, impl, false);
+            } else if (plan != null) {
+                impl.b0(303780861);
+                impl.q(false);
+                priceText = plan.getPriceLabel();
+            } else {
+                priceText = jk4.i(impl, 303781776, R.string.canonical_currency_price_unavailable, impl, false);
+            }
+            String period;
+            if (isExplorer != 0) {
+                period = jk4.i(impl, 303785360, R.string.canonical_membership_lifetime_access, impl, false);
+            } else if (plan != null) {
+                impl.b0(303788151);
+                String cycle = je6.v0(plan.getBillingCycle()).toString().toLowerCase(Locale.ROOT);
+                // Only cycles that qe6.I matches against "year" get the yearly label. Every other
+                // cycle, weekly or quarterly included, is labelled monthly.
+                period = billingPeriodLabel(qe6.I(cycle, "year", false) ? "P1Y" : "P1M", impl);
+                impl.q(false);
+            } else {
+                impl.b0(827611178);
+                impl.q(false);
+                period = null;
+            }
+            int hasPrice = isExplorer == 0 && plan == null ? 0 : 1;
+            boolean labelsChanged = impl.g(period) | impl.g(priceText);
+            Object semantics = impl.P();
+            if (labelsChanged || semantics == n91.a) {
+                semantics = new PriceSemantics(period, priceText, (byte) 2);
+                impl.l0(semantics);
+            }
+            vm2 semanticsBlock = (vm2) semantics;
+            g54 rowModifier = ns5.b(d54.b, true, semanticsBlock);
+            vk5 rowPolicy = tk5.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, rowModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, rowPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            zv2 baseline = u8.a;
+            z57 alignBaseline = new z57(baseline);
+            en6 priceStyle;
+            ok2 weight;
+            if (hasPrice != 0) {
+                impl.b0(1889621188);
+                priceStyle = yl3.t(impl).f;
+                impl.q(false);
+                weight = ok2.B;
+            } else {
+                impl.b0(1889622593);
+                priceStyle = yl3.t(impl).i;
+                impl.q(false);
+                weight = ok2.z;
+            }
+            km6.b(priceText, alignBaseline, 0L, 0L, null, weight, null, 0L, null, 0L, 0, false, 1, 0, null, priceStyle,
+                    impl, 0, 24576, 114620);
+            if (period == null) {
+                impl.b0(-1551088434);
+                impl.q(false);
+            } else {
+                impl.b0(-1551088433);
+                km6.b("/".concat(period), new z57(baseline), yl3.n(impl).a, 0L, null, null, null, 0L, null, 0L, 0,
+                        false, 1, 0, null, yl3.t(impl).n, impl, 0, 24576, 114680);
+                impl.q(false);
+            }
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new PlanPriceRestart(tier, plan, changed);
+        }
+    }
 }

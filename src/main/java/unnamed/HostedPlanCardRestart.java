@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.galrino.mobile.feature.storewallet.canonical.HostedMembershipPlan;
+
+/** The restart of a hosted membership plan's card (StoreWalletScreensKt.hostedPlanCard): it draws it again. */
+public final class HostedPlanCardRestart implements jn2 {
+    public final MembershipTier tier;
+    public final HostedMembershipPlan plan;
+    public final boolean explorerCurrent;
+    public final boolean busy;
+    public final vm2 onSubscribe;
+    public final int changed;
+    public final byte kind;
+
+    public HostedPlanCardRestart(MembershipTier tier, HostedMembershipPlan plan, boolean explorerCurrent, boolean busy,
+            vm2 onSubscribe, int changed, byte kind) {
+        this.tier = tier;
+        this.plan = plan;
+        this.explorerCurrent = explorerCurrent;
+        this.busy = busy;
+        this.onSubscribe = onSubscribe;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        StoreWalletScreensKt.hostedPlanCard(this.tier, this.plan, this.explorerCurrent, this.busy, this.onSubscribe,
+                (o91) composer, zg3.J(this.changed | 1));
+        return tv6.a;
+    }
+}

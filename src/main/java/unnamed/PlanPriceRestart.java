@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.galrino.mobile.feature.storewallet.canonical.HostedMembershipPlan;
+
+/** The restart of a hosted plan's price row (StoreWalletScreensKt.planPriceRow): it draws it again. */
+public final class PlanPriceRestart implements jn2 {
+    public final MembershipTier tier;
+    public final HostedMembershipPlan plan;
+    public final int changed;
+
+    public PlanPriceRestart(MembershipTier tier, HostedMembershipPlan plan, int changed) {
+        this.tier = tier;
+        this.plan = plan;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        StoreWalletScreensKt.planPriceRow(this.tier, this.plan, (o91) composer, zg3.J(this.changed | 1));
+        return tv6.a;
+    }
+}
