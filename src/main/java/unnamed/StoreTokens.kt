@@ -6,7 +6,8 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The store's own tokens: the sections' heading (StoreWalletScreensKt.sectionHeading; a guess, 20sp semi-bold) and
- * the info banner's least height in dp (StoreWalletScreensKt.infoBanner; a guess, 48).
+ * the info banner's least height in dp (StoreWalletScreensKt.infoBanner; a guess, 48), and the gap between a section's
+ * parts in dp (read, unused, by hostedMembershipList; 8, as its column's spacing).
  */
 object StoreTokens {
     @JvmField
@@ -14,4 +15,7 @@ object StoreTokens {
 
     @JvmField
     val bannerHeight = 48f
+
+    @JvmField
+    val sectionGap = 8f
 }

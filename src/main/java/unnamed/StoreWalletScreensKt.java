@@ -2418,4 +2418,54 @@ public abstract class StoreWalletScreensKt {
             scope.d = new PlanPriceRestart(tier, plan, changed);
         }
     }
+
+    public static final void hostedMembershipList(ArrayList plans, boolean busy, vm2 onSubscribe, o91 composer,
+            int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-1489411533);
+        int dirty = (impl.g(plans) ? 4 : 2) | changed | (impl.h(busy) ? 32 : 16) | (impl.i(onSubscribe) ? 256 : 128);
+        boolean hasCurrent = false;
+        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            float gap = StoreTokens.sectionGap;
+            s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 0);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, d54.b);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, columnPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            sectionHeading(R.string.canonical_membership_heading, R.string.canonical_membership_subtitle_web, impl, 0);
+            // hasCurrent is true when any hosted plan reports getCurrent().
+            search: {
+                if (!plans.isEmpty()) {
+                    Iterator iterator = plans.iterator();
+                    do {
+                        if (!iterator.hasNext()) {
+                            break search;
+                        }
+                    } while (!((HostedMembershipPlan) iterator.next()).getCurrent());
+                    hasCurrent = true;
+                }
+            }
+            pillRow(y41.h1(MembershipTier.getEntries()), 300, 4, null, true,
+                    cb1.f1(-1294601719, new HostedMembershipGridContent(plans, hasCurrent, busy, onSubscribe), impl),
+                    impl, 221616, 8);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new HostedListRestart(plans, busy, onSubscribe, changed, (byte) 0);
+        }
+    }
 }
