@@ -72,6 +72,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import retrofit2.Response
 
 /**
@@ -87,7 +88,7 @@ class AuthRepository(
     private val credentialVault: CredentialVault?,
     private val errorReporter: ErrorReporter?,
     private val background: BackgroundScheduler,
-) {
+) : OwnerMemoryRepository {
     private val clock: () -> Long = { System.currentTimeMillis() }
 
     suspend fun loginWithGoogle(
@@ -1065,6 +1066,18 @@ class AuthRepository(
             AppResult.Failure(throwable.toAppError())
         }
     }
+
+    /** An owner memory's fields set by [request] (PATCH memory/{id}); a memory shared to the square is made public here. */
+    override fun updateOwnerMemory(memoryId: String, request: com.galrino.mobile.core.repository.OwnerMemoryUpdateRequest, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend {
+            try {
+                profileApi.updateOwnerMemory(memoryId, OwnerMemoryUpdateRequestDto(request.name, request.isPublic, request.messageIds))
+                AppResult.Success(Unit)
+            } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
+                AppResult.Failure(throwable.toAppError())
+            }
+        }.startCoroutineUninterceptedOrReturn(completion)
 
     /** Moves a memory to the recycle bin, restores it, or purges it for good. */
     suspend fun applyMemoryAction(pending: PendingOwnerMemoryAction): AppResult<Unit> {

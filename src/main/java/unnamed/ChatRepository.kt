@@ -250,6 +250,25 @@ class ChatRepository(
     override suspend fun save(request: CreateMemoryRequestDto): AppResult<Unit> =
         call { chatApi.createMemory(request).requireOk(); Unit }
 
+    /**
+     * Messages of a session kept as a memory (memory/create), public when shared to the square;
+     * [idempotencyKey] names the submit, so its retries are answered as the first (SubmissionManager).
+     */
+    suspend fun createMemory(
+        sessionId: String, characterId: String, storyId: String?, messageIds: List<String>, name: String, isPublic: Boolean, idempotencyKey: String,
+    ): AppResult<com.galrino.mobile.core.model.CreateMemoryResponseDto> =
+        call {
+            val body = chatApi.createMemory(
+                CreateMemoryRequestDto(sessionId, name, name, messageIds, characterId, storyId, isPublic), idempotencyKey,
+            ).requireOk().string()
+            val root = org.json.JSONObject(body)
+            val data = root.optJSONObject("data") ?: root
+            com.galrino.mobile.core.model.CreateMemoryResponseDto(
+                memoryId = data.optString("memory_id").ifBlank { data.optString("id") }.ifBlank { null },
+                name = data.optString("name").ifBlank { null },
+            )
+        }
+
     /** The account's memories, newest first, as the memory sheet shows them. */
     override suspend fun list(sessionId: String): AppResult<List<ChatMemoryCapsuleUi>> =
         call {

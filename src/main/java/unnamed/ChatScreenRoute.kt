@@ -29,7 +29,7 @@ fun ChatScreenRoute(container: AppNavigator, navigator: ScreenNavigator, session
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val services = container.services
                 return ChatViewModel(services.chatRepository, services.profiles, services.chatRepository, container.analyticsTracker,
-                    ChatEventLog(), DecorationThemeStore(context, 1), ChatServices(services.chatReports)) as T
+                    ChatEventLog(), DecorationThemeStore(context, 1), ChatServices(services.chatReports, ownerMemories = services.auth)) as T
             }
         },
     )

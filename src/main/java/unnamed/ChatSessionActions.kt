@@ -4,10 +4,11 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.alphaneai.android.direct.R
-import com.galrino.mobile.core.model.CreateMemoryRequestDto
 import com.galrino.mobile.core.result.AppResult
 import com.galrino.mobile.feature.chat.ChatMessageUi
 import com.galrino.mobile.feature.chat.ChatReportDraft
+import com.galrino.mobile.feature.chat.MemoryCreateRequest
+import com.galrino.mobile.feature.chat.MemorySubmitOutcome
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -66,7 +67,8 @@ fun ChatViewModel.submitReport(reason: ChatReportReason) {
 
 /**
  * The memory composer's save with the memory's [name]: the selected messages kept as a memory of
- * this session's character (memory/create through MemoryComposerActions.save).
+ * this session's character, or shared to the square (the composer's SQUARE kind: created public,
+ * then published), through the first commit's SubmissionManager (memory/create, PATCH memory/{id}).
  */
 fun ChatViewModel.submitMemoryComposer(typedName: String) {
     val state = uiState.value
@@ -74,34 +76,36 @@ fun ChatViewModel.submitMemoryComposer(typedName: String) {
     // A square post's title may be left empty: it takes the suggested one, which the composer's hint and preview show.
     val name = typedName.ifBlank { composer.suggestedName }
     if (composer.isSubmitting) return
-    val save = memoryComposerActions?.save
     val sessionId = state.sessionId
     val characterId = state.characterId
-    if (save == null || sessionId == null || characterId == null) {
+    if (memoryComposerActions?.save == null || sessionId == null || characterId == null) {
         uiState.update { it.copy(memoryComposer = null, notice = string(R.string.chat_notice_memory_requires_session)) }
         return
     }
     uiState.update { it.copy(memoryComposer = composer.copy(isSubmitting = true, errorMessage = null)) }
+    val square = composer.kind == MemoryBannerKind.SQUARE
+    val request = MemoryCreateRequest(sessionId, characterId, state.storyId, composer.messageIds, name, square)
+    // One manager a composer: its retries share one idempotency key.
+    val manager = memoryRequest ?: SubmissionManager(
+        { r, key -> (r as MemoryCreateRequest).let { api.createMemory(it.sessionId, it.characterId, it.storyId, it.messageIds, it.name, it.isPublic, key as String) } },
+        null,
+        services.ownerMemories?.let { MultiStepCoroutine(it, null, 25) },
+    ).also { memoryRequest = it }
     viewModelScope.launch {
-        val request = CreateMemoryRequestDto(
-            sessionId = sessionId,
-            name = name,
-            title = name,
-            messageIds = composer.messageIds,
-            characterId = characterId,
-            storyId = state.storyId,
-        )
-        when (val result = save(request)) {
-            is AppResult.Success -> {
+        when (val result = manager.submit(request)) {
+            is MemorySubmitOutcome.Created -> {
+                if (memoryRequest === manager) memoryRequest = null
+                val banner = if (square) R.string.chat_square_banner_shared else R.string.chat_memory_banner_created
                 uiState.update {
-                    it.copy(memoryComposer = null, memoryNotice = string(R.string.chat_memory_banner_created) + ": " + name,
-                        memoryResultBanner = com.galrino.mobile.feature.chat.MemoryResultBannerUi(MemoryBannerKind.CREATE, name, null))
+                    it.copy(memoryComposer = null, memoryNotice = string(banner) + ": " + result.name,
+                        memoryResultBanner = com.galrino.mobile.feature.chat.MemoryResultBannerUi(composer.kind, result.name, result.memoryId))
                 }
                 memoryComposerActions?.sync?.invoke()
             }
-            is AppResult.Failure -> uiState.update { current ->
+            is MemorySubmitOutcome.Failed -> uiState.update { current ->
                 current.copy(memoryComposer = current.memoryComposer?.copy(isSubmitting = false, errorMessage = errorMessage(result.error)))
             }
+            else -> Unit
         }
     }
 }

@@ -79,6 +79,8 @@ class ChatViewModel(
      */
     var queuedSuggestionsRegenerate = false
     var memoryComposerActions: MemoryComposerActions? = null
+    /** The open composer's submit (SubmissionManager), kept until it creates, so its retries are one submit. */
+    internal var memoryRequest: SubmissionManager? = null
     var lastEventId: String? = null
     var reconnectAttempts = 0
     var streamCompleted = false

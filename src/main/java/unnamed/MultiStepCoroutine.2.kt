@@ -81,7 +81,6 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction {
             }
             13, 19 -> (create(p2 as ContinuationHandle, p1 as ProducerChannelScope) as MultiStepCoroutine).invokeSuspend(unit)
             20 -> (create(p2 as ContinuationHandle, p1 as FlowSink) as MultiStepCoroutine).invokeSuspend(unit)
-            25 -> (create(p2 as ContinuationHandle, p1 as String) as MultiStepCoroutine).invokeSuspend(unit)
             else -> (create(p2 as ContinuationHandle, p1 as LaunchScope) as MultiStepCoroutine).invokeSuspend(unit)
         }
     }
@@ -764,29 +763,6 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction {
                 (captured as Callback).run()
                 return UnitResult.INSTANCE
             }
-            25 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
-                val outcome: Any?
-                if (flag) {
-                    ResultChecks.throwOnFailure(result)
-                    outcome = result
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    val memoryId = receiver as String
-                    val repository = captured as OwnerMemoryRepository
-                    // This request only sets the pinned state to true.
-                    val request = OwnerMemoryUpdateRequest(isPinned = true)
-                    // The id reference is dropped before suspending. The repository outcome is
-                    // returned as the lambda's result.
-                    receiver = null
-                    flag = true
-                    outcome = repository.updateOwnerMemory(memoryId, request, this)
-                    if (outcome === suspended) {
-                        return suspended
-                    }
-                }
-                return outcome
-            }
             26 -> {
                 // Copies the live stats into the chat state every 200 ms while they are active.
                 val scope = receiver as LaunchScope
@@ -943,7 +919,6 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction {
             21 -> MultiStepCoroutine(receiver as PortalImageSupplementController?, captured as String?, completion, 21)
             22 -> MultiStepCoroutine(receiver as PortalViewModel, captured as String, flag, completion)
             23 -> MultiStepCoroutine(receiver as BannerController?, captured as Callback?, completion, 23)
-            25 -> MultiStepCoroutine(captured as OwnerMemoryRepository?, completion, 25).also { it.receiver = value }
             26 -> MultiStepCoroutine(captured as ChatViewModel?, completion, 26).also { it.receiver = value }
             27 -> MultiStepCoroutine(receiver as ChatSettlementUi?, captured as ChatViewModel?, completion, 27)
             28 -> MultiStepCoroutine(receiver as SlideDismissState?, captured as Runnable?, completion, 28)

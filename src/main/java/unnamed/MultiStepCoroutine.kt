@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.res.Configuration
+import com.galrino.mobile.core.repository.OwnerMemoryUpdateRequest
 import com.galrino.mobile.feature.chat.ChatUiState
 
 /**
@@ -8,7 +9,7 @@ import com.galrino.mobile.feature.chat.ChatUiState
  * [receiver] and [captured] hold the lambda's operands; [flag] is either a captured
  * boolean or the marker that the body has already suspended once.
  */
-// Kinds 7, 9 and 24 (the chat's history retry) stand here; the kinds that wait for other parts' names (and the default, which needs
+// Kinds 7, 9, 24 (the chat's history retry) and 25 (a memory made public) stand here; the kinds that wait for other parts' names (and the default, which needs
 // Compose text internals) stand in MultiStepCoroutine.2.kt.
 // The step method overrides ContinuationBase's invokeSuspend(Object); Kotlin also sees the stdlib's
 // invokeSuspend(Result) as a second, unimplemented member with the same JVM signature.
@@ -46,6 +47,7 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction, EffectBlock {
                 (create(p2 as ContinuationHandle, p1 as LaunchScope) as MultiStepCoroutine).invokeSuspend(unit)
                 unit
             }
+            25 -> (create(p2 as ContinuationHandle, p1 as String) as MultiStepCoroutine).invokeSuspend(unit)
             else -> throw IllegalStateException()
         }
     }
@@ -93,6 +95,29 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction, EffectBlock {
                 }
                 return UnitResult.INSTANCE
             }
+            25 -> {
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val outcome: Any?
+                if (flag) {
+                    ResultChecks.throwOnFailure(result)
+                    outcome = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val memoryId = receiver as String
+                    val repository = captured as OwnerMemoryRepository
+                    // This request only makes the memory public.
+                    val request = OwnerMemoryUpdateRequest(isPublic = true)
+                    // The id reference is dropped before suspending. The repository outcome is
+                    // returned as the lambda's result.
+                    receiver = null
+                    flag = true
+                    outcome = repository.updateOwnerMemory(memoryId, request, this)
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                return outcome
+            }
             else -> throw IllegalStateException()
         }
     }
@@ -108,7 +133,12 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction, EffectBlock {
             7 -> MultiStepCoroutine(flag, receiver as Configuration?, captured as MutableValueState?, completion, 7)
             9 -> MultiStepCoroutine(flag, receiver as ScreenRoute?, captured as AuthProfileViewModel?, completion, 9)
             24 -> MultiStepCoroutine(flag, receiver as ChatViewModel?, captured as MutableValueState?, completion, 24)
+            25 -> MultiStepCoroutine(captured as OwnerMemoryRepository?, completion, 25).also { it.receiver = value }
             else -> throw IllegalStateException()
         }
     }
+
+    /** Kind 25 run for [memoryId] (SubmissionManager's publish of a memory shared to the square); its outcome is an AppResult. */
+    suspend fun publish(memoryId: String): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { invoke(memoryId, ContinuationBase.of(it)) }
 }

@@ -9,8 +9,8 @@ import com.galrino.mobile.feature.chat.MemorySubmitOutcome
 import java.util.UUID
 
 internal class SubmissionManager(
-    private val createFunction: ChatSuspendCall,
-    private val listFunction: ChatSuspendCall?,
+    private val createFunction: suspend (Any?, Any?) -> Any?,
+    private val listFunction: (suspend (Any?, Any?) -> Any?)?,
     private val profileChecker: MultiStepCoroutine?,
 ) {
     /**
@@ -47,7 +47,7 @@ internal class SubmissionManager(
                 continue
             }
 
-            val parsedTime = parseIsoDateMillis(memory.createdAt)
+            val parsedTime = parseIsoMillis(memory.createdAt)
             // An unparseable time is skipped. For now = 1_000_000, an entry created at 699_999 is
             // too old, while one at 700_000 still matches.
             if (parsedTime == null || parsedTime < lowerBound) {
@@ -60,7 +60,7 @@ internal class SubmissionManager(
         return null
     }
 
-    suspend fun recordCreated(request: MemoryCreateRequest, memoryId: String?, name: String?): MemorySubmitOutcome.Created {
+    suspend fun recordCreated(request: MemoryCreateRequest, memoryId: String?, name: String): MemorySubmitOutcome.Created {
         val isPublic = request.isPublic
         val published: Boolean = if (isPublic) {
             // Publishing needs both an id and a checker. A failed publish still yields Created,

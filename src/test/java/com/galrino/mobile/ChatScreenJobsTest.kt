@@ -303,6 +303,21 @@ class ChatScreenJobsTest {
     }
 
     @Test
+    fun linesSharedToTheSquareArePublishedThere() {
+        openChat(rounds = 1)
+        messageMenu("Answer 1", string(R.string.chat_message_share_square))
+        assertNotNull("the composer opens", text(string(R.string.chat_square_composer_subtitle)))
+        val field = screen.await { root -> editable(root)?.takeIf { tagged(root, "chat_composer_input") == null } }
+        field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Aria by the sea"))
+        screen.press(string(R.string.chat_square_submit))
+        assertNotNull("the banner", text(string(R.string.chat_square_banner_shared) + ": Aria by the sea"))
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        val square = runBlocking { container.services.chatRepository.socialMemory!!.getSquareFeed(type = "memory") }.data?.items.orEmpty()
+        assertEquals(listOf("Aria by the sea"), square.map { it.content })
+        assertTrue("a memory's item", square.single().id!!.startsWith("memory:"))
+    }
+
+    @Test
     fun aGiftIsSentFromTheActionMenu() {
         openChat()
         standin.StoreRoutes.credit(server, accountId, "oxytol", 25.0)

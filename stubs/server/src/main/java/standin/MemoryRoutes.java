@@ -29,7 +29,7 @@ public final class MemoryRoutes {
         final String characterName;
         /** In the owner's recycle bin (memory/{id} deleted, not yet restored or purged). */
         boolean deleted;
-        final boolean isPublic;
+        boolean isPublic;
         final List<String[]> messages;
         final String createdAt = java.time.Instant.now().toString();
 
@@ -172,7 +172,14 @@ public final class MemoryRoutes {
             return ok(Json.obj("memories", bin, "total", bin.size(), "has_more", false));
         });
         server.on("PATCH", "memory/{id}", r -> routes.ownerAction(server, r, false, m -> {
-            Object rawName = r.json().get("name");
+            Map<String, Object> body = r.json();
+            // is_public alone publishes the memory (it shows on the square) or takes it back.
+            if (body.containsKey("is_public") && !body.containsKey("name")) {
+                m.isPublic = Boolean.TRUE.equals(body.get("is_public"));
+                if (m.isPublic) SocialRoutes.publishMemory(server, m.owner, m.id, m.name);
+                return ok(Json.obj("success", true, "memory_id", m.id, "is_public", m.isPublic));
+            }
+            Object rawName = body.get("name");
             String name = rawName == null ? "" : rawName.toString().trim();
             if (name.isEmpty()) return fail(422, "MEMORY_NAME_REQUIRED", "Give the memory a name");
             m.name = name;

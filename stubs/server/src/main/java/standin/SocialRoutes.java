@@ -73,6 +73,8 @@ public final class SocialRoutes {
         /** A user's moment: its publisher (else a character's life post), who sees it, its tags and images. */
         Accounts.Account publisher;
         String visibility = "public";
+        /** A memory its owner shared to the square (its item is "memory:" and the memory's id). */
+        String memoryId;
         List<String> tags = List.of();
         int images;
 
@@ -157,7 +159,7 @@ public final class SocialRoutes {
         List<Post> visible = new ArrayList<>();
         for (int i = posts.size() - 1; i >= 0; i--) {
             Post p = posts.get(i);
-            String itemType = p.publisher != null ? "moment" : "character_life_post";
+            String itemType = p.memoryId != null ? "memory" : p.publisher != null ? "moment" : "character_life_post";
             if (!"all".equals(type) && !type.equals(itemType)) continue;
             boolean mine = p.publisher != null && p.publisher.id == viewer;
             boolean shown = p.publisher == null || mine || "public".equals(p.visibility);
@@ -177,10 +179,11 @@ public final class SocialRoutes {
         if (p.publisher != null) {
             List<Object> media = new ArrayList<>();
             for (int i = 0; i < p.images; i++) media.add("/media/" + p.id + "/" + i + ".jpg");
-            return Json.obj("id", p.id, "item_type", "moment", "actor_type", "user",
+            String type = p.memoryId != null ? "memory" : "moment";
+            return Json.obj("id", p.id, "item_type", type, "actor_type", "user",
                     "actor", Json.obj("id", p.publisher.uid, "name", JourneyRoutes.nameOf(p.publisher)),
                     "content", p.content, "media_urls", media, "tags", p.tags, "visibility", p.visibility,
-                    "source", Json.obj("type", "moment", "id", p.id),
+                    "source", Json.obj("type", type, "id", p.memoryId != null ? p.memoryId : p.id),
                     "stats", Json.obj("likes", p.likedBy.size(), "comments", p.comments.size(), "shares", 0, "views", 0),
                     "viewer_state", Json.obj("liked", p.likedBy.contains(viewer), "bookmarked", false,
                             "hidden", p.hiddenBy.contains(viewer), "reported", p.reportedBy.containsKey(viewer)),
@@ -206,6 +209,18 @@ public final class SocialRoutes {
             p.publisher = author;
             routes.posts.add(p);
             return p.id;
+        }
+    }
+
+    /** Puts a memory its owner made public on the square (once), its name as the post's text. */
+    public static void publishMemory(StandInServer server, Accounts.Account owner, String memoryId, String name) {
+        SocialRoutes routes = of(server);
+        synchronized (routes) {
+            if (routes.find("memory:" + memoryId) != null) return;
+            Post p = new Post("memory:" + memoryId, null, null, name);
+            p.publisher = owner;
+            p.memoryId = memoryId;
+            routes.posts.add(p);
         }
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A memory submit dropped because another one of the same composer is still running (SubmissionManager.submit). */
+object SubmitSkipped : SubmitResult
