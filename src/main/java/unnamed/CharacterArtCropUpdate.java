@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.galrino.mobile.navigation.PortalCropRect;
-
 /** The restart of CharacterArtCropKt.CharacterArtCrop (kind 0): calls it again with the same inputs. */
 public final class CharacterArtCropUpdate implements Function2 {
     public final String imageUrl;

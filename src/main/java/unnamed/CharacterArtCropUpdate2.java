@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.galrino.mobile.navigation.PortalCropRect;
-
 /** The restart of CharacterArtCropKt.CropActionButtons (kind 1): calls it again with the same inputs. */
 public final class CharacterArtCropUpdate2 implements Function2 {
     public final Orientation step;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.galrino.mobile.navigation.PortalCropRect;
-
 /** The restart of CharacterArtCropKt.CharacterArtCropEditor (kind 3): calls it again with the same inputs. */
 public final class CropEditorRestart implements Function2 {
     public final String imageUrl;

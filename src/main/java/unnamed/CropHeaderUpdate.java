@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.galrino.mobile.navigation.PortalCropRect;
-
 /** The restart of CharacterArtCropKt.CropHeader (kind 4): calls it again with the same inputs. */
 public final class CropHeaderUpdate implements Function2 {
     public final Orientation step;
