@@ -14,6 +14,6 @@ public final class ResumingContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
-        return StoreUiHelpers.initializeCoroutine(null, this);
+        return StoreUiHelpers.clearCredentials(null, this);
     }
 }

@@ -1464,19 +1464,6 @@ public abstract class StoreUiHelpers {
             return modifier.then(AspectRatioElement(ratio))
         }
 
-        /** Clears the stored credentials; a failure while clearing is ignored. */
-        @JvmStatic
-        suspend fun clearCredentials(application: Application) {
-            // Only ClearCredentialFailure is swallowed. Any other exception, including
-            // cancellation, propagates to the caller.
-            try {
-                val client = CredentialClient(application, 0.toByte())
-                val request = ClearCredentialRequest()
-                CredentialClient.clearCredentialState(client, request)
-            } catch (failure: ClearCredentialFailure) {
-            }
-        }
-
         @JvmStatic
         fun modifierWithHandler(modifier: UiModifier, handler: ModifierHandler): UiModifier {
             return modifier.then(HandlerModifierElement(handler))

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import java.io.Closeable
 import kotlinx.coroutines.flow.StateFlow
 
@@ -59,6 +60,19 @@ public abstract class StoreUiHelpers {
                 } catch (closeException: Throwable) {
                     cause.addSuppressed(closeException)
                 }
+            }
+        }
+
+        /** Clears the stored credentials; a failure while clearing is ignored. */
+        @JvmStatic
+        suspend fun clearCredentials(application: Application) {
+            // Only CredentialClearException is swallowed. Any other exception, including
+            // cancellation, propagates to the caller.
+            try {
+                val client = CredentialClient(application, 0.toByte())
+                val request = ClearCredentialRequest()
+                CredentialClient.clearCredentialState(client, request)
+            } catch (failure: CredentialClearException) {
             }
         }
 
