@@ -18,6 +18,6 @@ public final class ContinuationState2 extends ContinuationBase {
         this.input = result;
         bitmask |= Integer.MIN_VALUE;
 
-        return delegate.withLock(this, null);
+        return delegate.withLock(null, this);
     }
 }
