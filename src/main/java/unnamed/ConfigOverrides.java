@@ -4,7 +4,7 @@ package unnamed;
  * The image loader's request defaults: the coroutine contexts its fetchers and decoders run in
  * (null: Coil's own).
  */
-public final class ConfigOverrides {
+public final class ConfigOverrides implements ImageDefaults {
     public static final ConfigOverrides DEFAULT = new ConfigOverrides(null, null);
     public final Object fetcherContext;
     public final Object decoderContext;
