@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * Steps the payment progress from 20 to 80 every 600 ms, then marks loading as done
  * and hands the session id to the view model.
  */
-private class PaymentProgressAnimator(
+internal class PaymentProgressAnimator(
     private val isPaymentActive: Boolean,
     private val activeTempSessionId: String,
     private val context: Context,

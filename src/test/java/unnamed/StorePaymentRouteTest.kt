@@ -24,7 +24,7 @@ import standin.StoreRoutes
 // stand-in's checkout page in the browser; its return link (galrino://payment/success) shows the
 // order as the stand-in reports it, not paid, and the balance is unchanged. A session that the test
 // itself marks paid (standin.PaidCheckout, test setup only) shows received from its
-// payment/processing link, and its package is credited.
+// payment/processing link, after its progress steps, and its package is credited.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,9 +98,13 @@ class StorePaymentRouteTest {
         val sessionId = opened?.data?.lastPathSegment.orEmpty()
         PaidCheckout.complete(server, sessionId)
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://payment/processing?session_id=$sessionId")))
+        // The processing page steps its card (the first commit's PaymentProgressAnimator) before it checks the session.
+        val steps = listOf(R.string.payment_preparing, R.string.payment_confirming, R.string.payment_checking, R.string.payment_finalizing).map(text)
+        val stepping = screen.await { ShellScreen.find(it) { t -> t in steps } }
         val paid = screen.await { ShellScreen.find(it) { t -> t == text(R.string.payment_status_paid) } }
 
         screen.close()
+        assertTrue("the processing page steps its progress", stepping != null)
         assertTrue("the paid session $sessionId shows received", paid != null)
         assertEquals(before + 100.0, StoreRoutes.balance(server, accountId, "endora"), 0.0)
     }
