@@ -658,42 +658,6 @@ public abstract class AppUtils {
         return new ColorTransition(colorSpaceBase0, colorSpaceBase1, 0);
     }
 
-    public static final List getCurrencyImageUrls(AndroidCurrencyPackage pkg, ImageTheme theme) {
-
-        List elementsList;
-
-        switch(theme) {
-
-            case LIGHT:
-                // Preference order is theme-specific URL, then the generic one, then the other
-                // theme's URL. Blank entries are dropped.
-                elementsList = ArrayUtils.a0(new String[]{pkg.getImageLightUrl(), pkg.getImageUrl(), pkg.getImageDarkUrl()});
-                break;
-
-            case DARK:
-                elementsList = ArrayUtils.a0(new String[]{pkg.getImageDarkUrl(), pkg.getImageUrl(), pkg.getImageLightUrl()});
-                break;
-
-            // Any other theme is logged and returns null.
-            default:
-                Logger2.f();
-                return null;
-        }
-
-        List filtered = new ArrayList();
-
-        for(Object el0 : elementsList) {
-
-            if(!StringUtils.X(((String)el0))) {
-                filtered.add(el0);
-            }
-        }
-
-        List urls_ = CollectionUtils.k1(filtered);
-
-        return CollectionUtils.h1(urls_);
-    }
-
     public static final DeferredResult createSharedState(CoroutineScope coroutineScope0, CoroutineContext coroutineContext0, Function2 function20, int v) {
 
         // Bit 1 of v selects the default context. The policy is always DEFAULT.
@@ -1706,40 +1670,6 @@ public abstract class AppUtils {
             return;
         }
     }
-
-    public static final CurrencyPackagePresentation getCurrencyTierPresentation(String tierId) {
-        tierId = BundleArgs.B(tierId, tierId);
-        // Ids are matched case-insensitively, and a leading "desktop_" is rewritten to "mobile_",
-        // so both spellings map to the same tier. Unknown ids return null.
-        tierId = tierId.toLowerCase(Locale.ROOT);
-        Pattern pt = Pattern.compile("^desktop_");
-        tierId = pt.matcher(tierId).replaceAll("mobile_");
-        switch(tierId) {
-            case "mobile_starter": {
-                // The last argument is the tier's position, counting from 0.
-                return new CurrencyPackagePresentation(R.string.canonical_currency_tier_starter, R.drawable.currency_tier_01_light, R.drawable.currency_tier_01_dark, 0);
-            }
-            case "mobile_standard": {
-                return new CurrencyPackagePresentation(R.string.canonical_currency_tier_standard, R.drawable.currency_tier_02_light, R.drawable.currency_tier_02_dark, 1);
-            }
-            case "mobile_popular": {
-                return new CurrencyPackagePresentation(R.string.canonical_currency_tier_popular, R.drawable.currency_tier_03_light, R.drawable.currency_tier_03_dark, 2);
-            }
-            case "mobile_value": {
-                return new CurrencyPackagePresentation(R.string.canonical_currency_tier_value, R.drawable.currency_tier_04_light, R.drawable.currency_tier_04_dark, 3);
-            }
-            case "mobile_advanced": {
-                return new CurrencyPackagePresentation(R.string.canonical_currency_tier_advanced, R.drawable.currency_tier_05_light, R.drawable.currency_tier_05_dark, 4);
-            }
-            case "mobile_ultimate": {
-                return new CurrencyPackagePresentation(R.string.canonical_currency_tier_ultimate, R.drawable.currency_tier_06_light, R.drawable.currency_tier_06_dark, 5);
-            }
-            default: {
-                return null;
-            }
-        }
-    }
-
 
     // Reads byteLength bytes as an unsigned little-endian number.
     public static long readLittleEndian(InputStream in, int byteLength) throws IOException {

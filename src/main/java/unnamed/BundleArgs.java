@@ -185,4 +185,9 @@ public final class BundleArgs {
         ComposerBridge.real(composer).startReplaceGroup(key);
         return row.iterator();
     }
+
+    /** A string trimmed, as jk4.B (callers pass the value twice). */
+    public static String B(String value, String same) {
+        return jk4.B(value, same);
+    }
 }

@@ -39,6 +39,10 @@ abstract class FeedUiHelpers {
         @JvmStatic
         fun addAll(target: MutableCollection<Any?>, items: Iterable<Any?>): Boolean = target.addAll(items)
 
+        /** The currency packages' note card's content (StoreScreenLambda kind 25; StoreContentLambda draws it). */
+        @JvmField
+        val CONTENT = y71(-1530470318, false, StoreEmptyContent(25.toByte()))
+
         @JvmField
         var iconCache: kz2? = null
 

@@ -9,10 +9,10 @@ public final class StoreContentLambda implements ComposeFunction3 {
       public final byte kind;
       public final CanonicalStoreUiState state;
       public final boolean expanded;
-      public final StringCallback onBuy;
-      public final Action provider;
+      public final vm2 onBuy;
+      public final tm2 provider;
 
-      public StoreContentLambda(CanonicalStoreUiState state, boolean z, StringCallback onBuy, Action action, byte kind) {
+      public StoreContentLambda(CanonicalStoreUiState state, boolean z, vm2 onBuy, tm2 action, byte kind) {
             this.kind = kind;
             this.state = state;
             this.expanded = z;
@@ -40,10 +40,10 @@ public final class StoreContentLambda implements ComposeFunction3 {
                               break;
                         }
                         ActionButton.render(ButtonVariant.Base, SizeModifiers.fillWidth(ModifierCompanion.DEFAULT, 1.0f), false, null, null, FeedUiHelpers.CONTENT, composerImpl2, 12582966, 124);
-                        List rows = CollectionUtils.chunked(list, 6);
+                        List rows = CollectionUtils.take(list, 6);
                         boolean z = this.expanded;
-                        StringCallback stringCallback = this.onBuy;
-                        Action action = this.provider;
+                        vm2 stringCallback = this.onBuy;
+                        tm2 action = this.provider;
                         CanonicalStoreUiState canonicalStoreUiState = this.state;
                         StoreContentLambda itemLambda = new StoreContentLambda(canonicalStoreUiState, z, stringCallback, action, (byte) 1);
                         StoreWalletScreens.pillRow(rows, 190, 0, null, false, ComposableLambdas.remember(319096596, itemLambda, composerImpl2), composerImpl2, 196656, 28);

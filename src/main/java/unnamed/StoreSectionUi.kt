@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -11,7 +12,10 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Info
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -22,6 +26,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import coil3.compose.AsyncImage
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.storewallet.canonical.AndroidCurrencyPackage
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState
@@ -82,30 +89,56 @@ fun CurrencyModeHeaderUi(mode: CurrencyMode, onSelect: vm2) {
     }
 }
 
+/** The currency packages' note card (StoreScreenLambda kind 25): an info icon, then that the final price shows at checkout. */
+@Composable
+fun CheckoutPriceNoteUi() {
+    Row(Modifier.padding(14.dp), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+        Icon(Icons.Rounded.Info, null, tint = MaterialTheme.colorScheme.primary)
+        Text(stringResource(R.string.canonical_currency_final_price), Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
+    }
+}
+
 /**
- * The currency packages (CurrencyPackagesContent): each with its name, bonus and best value, and its
- * price as the button that opens its checkout ([onBuy]), busy while the store's operation on it runs;
- * a guest gets the sign-in in its place.
+ * A currency package card's body (CurrencyPackageCardContent): its name with the best-value mark in its tier's colour,
+ * its artwork (the package's image for the theme, else its tier's picture), the amount, bonus and total, then its
+ * price as the button that buys it (disabled while it can't be bought; "Loading price…" or "Price unavailable" in
+ * place of a missing price), or sign-in for a guest.
  */
 @Composable
-fun CurrencyPackagesUi(packages: List<*>, state: CanonicalStoreUiState, signedIn: Boolean, onBuy: vm2, onSignIn: tm2) {
-    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        packages.filterIsInstance<AndroidCurrencyPackage>().forEach { pack ->
-            GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth(), false, null, null) {
-                Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    Text(pack.name ?: pack.packageKey, style = MaterialTheme.typography.titleSmall)
-                    if (pack.bonus > 0) Text(stringResource(R.string.store_currency_bonus, pack.bonus))
-                    if (pack.isBestValue) Text(stringResource(R.string.canonical_currency_best_value), color = MaterialTheme.colorScheme.primary)
-                    if (signedIn) {
-                        GalrinoButton(
-                            state.currencyDisplayPrices[pack.id] ?: stringResource(R.string.canonical_currency_pay),
-                            { onBuy.invoke(pack) }, loading = state.activeOperationId == pack.id,
-                        )
-                    } else {
-                        GalrinoButton(stringResource(R.string.store_sign_in), { onSignIn.invoke() })
-                    }
+fun CurrencyPackageCardUi(card: CurrencyPackageCardContent) {
+    val pack = card.currencyPackage
+    val accent = Color(card.color.toULong())
+    Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(card.name, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
+            if (pack.isBestValue) Text(stringResource(R.string.canonical_currency_best_value), color = accent)
+        }
+        val art = card.presentation?.let { if (card.dark) it.darkRes else it.lightRes }
+        val url = card.artwork?.firstOrNull() as String?
+        if (url != null) {
+            AsyncImage(url, card.name, Modifier.fillMaxWidth().height(104.dp), error = art?.let { painterResource(it) })
+        } else if (art != null) {
+            Image(painterResource(art), card.name, Modifier.fillMaxWidth().height(104.dp))
+        }
+        Row(Modifier.fillMaxWidth()) {
+            listOf(
+                R.string.canonical_currency_purchased to StoreWalletScreens.formatPlainNumber(pack.amount.toDouble()),
+                R.string.canonical_currency_bonus to StoreWalletScreens.formatPlainNumber(pack.bonus.toDouble()),
+                R.string.canonical_currency_total to StoreWalletScreens.formatPlainNumber((pack.amount + pack.bonus).toDouble()),
+            ).forEach { (label, value) ->
+                Column(Modifier.weight(1f)) {
+                    Text(stringResource(label), style = MaterialTheme.typography.labelSmall)
+                    Text(value, fontWeight = FontWeight.SemiBold)
                 }
             }
+        }
+        if (card.highlighted) {
+            val label = card.price?.takeIf { it.isNotBlank() } ?: stringResource(
+                if (card.purchaseInProgress) R.string.canonical_currency_price_loading else R.string.canonical_currency_price_unavailable,
+            )
+            GalrinoButton(label, { card.onBuy.invoke(pack) }, enabled = card.canBuy, loading = card.priceLoading)
+        } else {
+            GalrinoButton(stringResource(R.string.store_sign_in), { card.onSignIn.invoke() })
         }
     }
 }

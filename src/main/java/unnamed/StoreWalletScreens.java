@@ -77,4 +77,20 @@ public final class StoreWalletScreens {
             boolean explorerCurrent, boolean busy, vm2 onSubscribe, Object composer, int changed) {
         StoreWalletScreensKt.hostedPlanCard(tier, plan, explorerCurrent, busy, onSubscribe, (o91) composer, changed);
     }
+
+    /** A grid of cells (StoreWalletScreensKt.pillRow); StoreContentLambda lays the currency packages out in it. */
+    public static void pillRow(java.util.List items, int minCellWidth, int maxColumns, Integer fixedColumns, boolean fillHeight,
+            Object content, Object composer, int changed, int defaults) {
+        y71 cells = content instanceof y71 ? (y71) content : new y71(((RecomposeLambda3) content).real);
+        StoreWalletScreensKt.pillRow(items, minCellWidth, maxColumns, fixedColumns, fillHeight, cells, (o91) composer, changed,
+                defaults);
+    }
+
+    /** A currency package's card (StoreWalletScreensKt.currencyPackageCard); StoreContentLambda kind 1 draws one a package. */
+    public static void currencyPackageCard(com.galrino.mobile.feature.storewallet.canonical.AndroidCurrencyPackage currencyPackage,
+            String price, boolean purchaseInProgress, boolean priceLoading, boolean highlighted, vm2 onBuy, tm2 onSignIn,
+            Object composer, int changed) {
+        StoreWalletScreensKt.currencyPackageCard(currencyPackage, price, purchaseInProgress, priceLoading, highlighted, onBuy,
+                onSignIn, (o91) composer, changed);
+    }
 }

@@ -1038,7 +1038,7 @@ public abstract class StoreWalletScreensKt {
                 tm2 switchAction = (tm2) onSwitch;
                 sectionStateContent(currency, onRetryCurrency, new km4(switchLabel, switchAction),
                         cb1.f1(456171482,
-                        new CurrencyPackagesContent(state, purchaseInProgress, onAmountChange, onExchange, (byte) 0),
+                        new StoreContentLambda(state, purchaseInProgress, onAmountChange, onExchange, (byte) 0),
                         impl), impl,
                         flags & 0x70 | 0xc00, 0);
                 impl.q(false);
@@ -2466,6 +2466,99 @@ public abstract class StoreWalletScreensKt {
         vc5 scope = impl.u();
         if (scope != null) {
             scope.d = new HostedListRestart(plans, busy, onSubscribe, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Card for a store currency package: name, tier color, theme artwork, and whether it can be
+     * bought right now.
+     */
+    public static final void currencyPackageCard(AndroidCurrencyPackage currencyPackage, String price,
+            boolean purchaseInProgress, boolean priceLoading, boolean highlighted, vm2 onBuy, tm2 onSignIn,
+            o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(1837870710);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(currencyPackage) : impl.i(currencyPackage)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.g(price) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.h(purchaseInProgress) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.h(priceLoading) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= impl.h(highlighted) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.i(onBuy) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= impl.i(onSignIn) ? 1048576 : 524288;
+        }
+        if (impl.S(dirty & 1, (0x92493 & dirty) != 599186)) {
+            CurrencyPackagePresentation presentation = AppUtils.getCurrencyTierPresentation(
+                    currencyPackage.getPackageKey());
+            // Packages without a presentation use tier color 0.
+            long color = tierColor(presentation != null ? presentation.getTier() : 0);
+            String name = currencyPackage.getName();
+            String presentationName = null;
+            // Name fallback order: the package's own name unless je6.X rejects it, then the
+            // presentation's name resource, then the raw package key.
+            if (name == null || je6.X(name)) {
+                name = null;
+            }
+            if (name == null) {
+                impl.b0(-236285622);
+                if (presentation == null) {
+                    impl.b0(-236285623);
+                } else {
+                    impl.b0(-236285622);
+                    presentationName = fm3.I(impl, presentation.getNameRes());
+                }
+                impl.q(false);
+                impl.q(false);
+                name = presentationName;
+            } else {
+                impl.b0(962207255);
+                impl.q(false);
+            }
+            if (name == null) {
+                name = currencyPackage.getPackageKey();
+            }
+            boolean dark = ColorTones.isDark(((i51) impl.k(k51.a)).n);
+            List artwork = AppUtils.getCurrencyImageUrls(currencyPackage, dark ? ThemeMode.DARK : ThemeMode.LIGHT);
+            String providerProductId;
+            boolean available;
+            // Available needs the availability to be exactly "available" and a provider product id
+            // that is present and not rejected by je6.X.
+            if (n53.j(currencyPackage.getAvailability(), "available")
+                    && (providerProductId = currencyPackage.getProviderProductId()) != null
+                    && !je6.X(providerProductId)) {
+                available = true;
+            } else {
+                available = false;
+            }
+            // Buying also needs a price, no purchase in flight, and prices not loading.
+            boolean canBuy = available && price != null && !je6.X(price) && !purchaseInProgress && !priceLoading;
+            StoreSurfaces.CardSurface(SurfaceLevel.Raised, oy5.e(d54.b, 1.0F), false, null, null,
+                    cb1.f1(-759649799, new CurrencyPackageCardContent(price, purchaseInProgress, currencyPackage,
+                    priceLoading, available, highlighted, canBuy, onSignIn, onBuy, name, color, artwork, presentation,
+                    dark), impl),
+                    impl, 12582966, 124);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new CurrencyPackageCardRestart(currencyPackage, price, purchaseInProgress, priceLoading,
+                    highlighted, onBuy, onSignIn, changed);
         }
     }
 }

@@ -21,10 +21,11 @@ import standin.StoreRoutes
 
 // The store opened by its link (galrino://store) in the running app, for a user signed in against
 // the stand-in: the memberships on sale show under the featured cards, the wallet's balance above the
-// currency surface, and on the memberships surface each tier's card (the first commit's
-// membershipTiers) shows its plan and price line (unavailable: the price is Google Play's, which is
-// not part of this build, so no subscription can start: its Subscribe stays disabled), the free plan
-// always active, and the disclosure's manage link opens Google Play's subscriptions page.
+// currency surface and its packages' cards (the first commit's currencyPackageCard), and on the
+// memberships surface each tier's card (the first commit's membershipTiers) shows its plan and price
+// line (unavailable: the price is Google Play's, which is not part of this build, so no subscription
+// can start: its Subscribe stays disabled), the free plan always active, and the disclosure's manage
+// link opens Google Play's subscriptions page.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StoreRouteTest {
@@ -59,7 +60,8 @@ class StoreRouteTest {
         screen.await { node -> featured = ShellScreen.texts(node); node.takeIf { "Galrino Pass · per month" in featured } }
         screen.press(screen.activity.getString(R.string.store_tab_currency_short))
         var shown = emptyList<String>()
-        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "ENDORA" in shown && "120" in shown } }
+        val finalPrice = screen.activity.getString(R.string.canonical_currency_final_price)
+        screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "ENDORA" in shown && "120" in shown && "550 Endora" in shown } }
         screen.press(screen.activity.getString(R.string.store_tab_memberships_short))
         val alwaysActive = screen.activity.getString(R.string.canonical_membership_always_active)
         screen.await { ShellScreen.find(it) { text -> text == alwaysActive } }
@@ -74,6 +76,10 @@ class StoreRouteTest {
         screen.close()
         assertTrue("$featured", "Galrino Pass · per month" in featured)
         assertTrue("$shown", "ENDORA" in shown && "120" in shown)
+        // The packages: the first commit's note card, then each package's card (currencyPackageCard) with its
+        // price on its button.
+        assertTrue("$shown", shown.indexOf(finalPrice) in 0 until shown.indexOf("100 Endora"))
+        assertTrue("$shown", shown.indexOf("$0.99") > shown.indexOf("100 Endora") && shown.indexOf("$4.99") > shown.indexOf("550 Endora"))
         assertTrue("$plans", plans.indexOf(unavailable) == plans.indexOf("Galrino Pass") + 1)
         assertTrue("$plans", plans.indexOf("Free") == plans.indexOf("Explorer") + 1 && "Infinity" in plans)
         assertTrue("the memberships' Subscribe without a price", subscribe != null && SemanticsProperties.Disabled in subscribe.config)

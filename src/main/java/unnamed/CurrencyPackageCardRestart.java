@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.galrino.mobile.feature.storewallet.canonical.AndroidCurrencyPackage;
+
+/** The restart of a currency package's card (StoreWalletScreensKt.currencyPackageCard): it draws it again. */
+public final class CurrencyPackageCardRestart implements jn2 {
+    public final AndroidCurrencyPackage currencyPackage;
+    public final String price;
+    public final boolean purchaseInProgress;
+    public final boolean priceLoading;
+    public final boolean highlighted;
+    public final vm2 onBuy;
+    public final tm2 onSignIn;
+    public final int changed;
+
+    public CurrencyPackageCardRestart(AndroidCurrencyPackage currencyPackage, String price, boolean purchaseInProgress,
+            boolean priceLoading, boolean highlighted, vm2 onBuy, tm2 onSignIn, int changed) {
+        this.currencyPackage = currencyPackage;
+        this.price = price;
+        this.purchaseInProgress = purchaseInProgress;
+        this.priceLoading = priceLoading;
+        this.highlighted = highlighted;
+        this.onBuy = onBuy;
+        this.onSignIn = onSignIn;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        StoreWalletScreensKt.currencyPackageCard(this.currencyPackage, this.price, this.purchaseInProgress,
+                this.priceLoading, this.highlighted, this.onBuy, this.onSignIn, (o91) composer, zg3.J(this.changed | 1));
+        return tv6.a;
+    }
+}
