@@ -199,10 +199,10 @@ public final class StoreRoutes {
                     "reward_currency", "serotile", "reward_amount", 5.0, "current", false, "days_until", 42));
 
     private static final List<Map<String, Object>> PACKAGES = List.of(
-            Json.obj("id", "pkg_small", "package_key", "endora_100", "provider_product_id", "endora_100", "name", "100 Endora", "amount", 100, "bonus", 0,
+            Json.obj("id", "pkg_small", "package_key", "mobile_starter", "provider_product_id", "mobile_starter", "name", "100 Endora", "amount", 100, "bonus", 0,
                     "price", 0.99, "payment_currency", "USD", "localized_price_label", "$0.99",
                     "is_best_value", false, "sort_order", 1),
-            Json.obj("id", "pkg_medium", "package_key", "endora_550", "provider_product_id", "endora_550", "name", "550 Endora", "amount", 500, "bonus", 50,
+            Json.obj("id", "pkg_medium", "package_key", "mobile_standard", "provider_product_id", "mobile_standard", "name", "550 Endora", "amount", 500, "bonus", 50,
                     "price", 4.99, "payment_currency", "USD", "localized_price_label", "$4.99",
                     "is_best_value", true, "sort_order", 2));
 
