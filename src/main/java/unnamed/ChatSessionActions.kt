@@ -7,8 +7,9 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.core.result.AppResult
 import com.galrino.mobile.feature.chat.ChatMessageUi
 import com.galrino.mobile.feature.chat.ChatReportDraft
+import com.galrino.mobile.feature.chat.ChatUiState
 import com.galrino.mobile.feature.chat.MemoryCreateRequest
-import com.galrino.mobile.feature.chat.MemorySubmitOutcome
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -31,21 +32,9 @@ fun ChatViewModel.editMessage(message: ChatMessageUi, text: String) {
         return
     }
     if (state.isSessionActionInFlight || state.isStreaming) return
-    uiState.update { it.copy(isSessionActionInFlight = true, notice = null) }
-    viewModelScope.launch {
-        when (val result = api.updateMessage(sessionId, messageId, text)) {
-            is AppResult.Success -> uiState.update { current ->
-                current.copy(
-                    isSessionActionInFlight = false,
-                    messages = current.messages.map { if (it.id == message.id) it.copy(text = result.value.text ?: result.value.content ?: text) else it },
-                    notice = string(R.string.chat_notice_message_edited),
-                )
-            }
-            is AppResult.Failure -> uiState.update {
-                it.copy(isSessionActionInFlight = false, notice = errorMessage(result.error))
-            }
-        }
-    }
+    // The edit and its outcome are the first commit's memoryUpdateAction.
+    val startedAt = streamStartedAt
+    viewModelScope.launch { memoryUpdateAction(sessionId, messageId, text, message, startedAt) }
 }
 
 /** The report sheet's reason chosen: the pending report is sent (see ChatReportClient). */
@@ -87,27 +76,13 @@ fun ChatViewModel.submitMemoryComposer(typedName: String) {
     val request = MemoryCreateRequest(sessionId, characterId, state.storyId, composer.messageIds, name, square)
     // One manager a composer: its retries share one idempotency key.
     val manager = memoryRequest ?: SubmissionManager(
-        { r, key -> (r as MemoryCreateRequest).let { api.createMemory(it.sessionId, it.characterId, it.storyId, it.messageIds, it.name, it.isPublic, key as String) } },
+        ChatSuspendCall(1, this),
         null,
         services.ownerMemories?.let { MultiStepCoroutine(it, null, 25) },
     ).also { memoryRequest = it }
-    viewModelScope.launch {
-        when (val result = manager.submit(request)) {
-            is MemorySubmitOutcome.Created -> {
-                if (memoryRequest === manager) memoryRequest = null
-                val banner = if (square) R.string.chat_square_banner_shared else R.string.chat_memory_banner_created
-                uiState.update {
-                    it.copy(memoryComposer = null, memoryNotice = string(banner) + ": " + result.name,
-                        memoryResultBanner = com.galrino.mobile.feature.chat.MemoryResultBannerUi(composer.kind, result.name, result.memoryId))
-                }
-                memoryComposerActions?.sync?.invoke()
-            }
-            is MemorySubmitOutcome.Failed -> uiState.update { current ->
-                current.copy(memoryComposer = current.memoryComposer?.copy(isSubmitting = false, errorMessage = errorMessage(result.error)))
-            }
-            else -> Unit
-        }
-    }
+    // The outcome (the banner, or the composer's error) is the first commit's memoryCreateAction.
+    val startedAt = streamStartedAt
+    viewModelScope.launch { memoryCreateAction(manager, request, composer, startedAt, sessionId) }
 }
 
 /**
@@ -239,6 +214,39 @@ fun ChatViewModel.onGiftSent(sessionId: String) = refreshSessions(sessionId, tru
 
 /** The view model's text of [resId] (the name the gift's callers read it by). */
 fun ChatViewModel.getString(resId: Int, vararg args: Any?): String = string(resId, *args)
+
+// The names MemoryActionCoroutine's actions read this view model's members by.
+/** The chat's repository (ChatSuspendCall's memory/create calls it by this name). */
+internal val ChatViewModel.repository: ChatRepository get() = api
+
+/** The screen's state flow. */
+internal val ChatViewModel._uiState: MutableStateFlow<ChatUiState> get() = uiState
+
+/** When the latest send began (sendStartedAt): an action that began before it only posts a notice. */
+internal val ChatViewModel.streamStartedAt: Long get() = sendStartedAt
+
+/** The chat's notice line shows [text]. */
+internal fun ChatViewModel.appendNotice(text: String) = showNotice(text)
+
+/** The words that tell the user about [error]. */
+internal fun ChatViewModel.formatError(error: AppError): String = errorMessage(error)
+
+/** The chat's action-in-flight flag lowered (the one an edit raises, which holds back sends). */
+internal fun ChatViewModel.clearLoading() = uiState.update { it.copy(isSessionActionInFlight = false) }
+
+/**
+ * The open conversation [sessionId] read again: its messages from the server merged in as
+ * loadSession merges them (the screen's own text wins), and its kept memories synced.
+ */
+internal suspend fun ChatViewModel.refreshConversation(sessionId: String?) {
+    if (sessionId == null || sessionId != uiState.value.sessionId) return
+    syncMemoryState()
+    val token = navigationToken
+    val result = api.getSession(sessionId, 50)
+    if (token != navigationToken || result !is AppResult.Success) return
+    val loaded = result.value.messages.reversed().map { toMessageUi(it) }
+    uiState.update { it.copy(messages = ChatViewModel.mergeMessages(ArrayList(loaded), it.messages)) }
+}
 
 /**
  * The gift tiers as the sheet lists them (as ChatSessionContinuation maps them): a random exp range

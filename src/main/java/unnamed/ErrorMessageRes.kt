@@ -20,6 +20,9 @@ fun errorMessageRes(error: AppError): Int = when (error) {
 @JvmName("anyErrorHasCode")
 fun hasErrorCode(error: AppError, code: String): Boolean = (error as? CoreAppError)?.hasErrorCode(code) == true
 
+/** The same, called on the error (as MemoryActionCoroutine calls it on a submit's failure). */
+fun AppError.hasErrorCode(code: String): Boolean = hasErrorCode(this, code)
+
 /** A chat name's error, or null when it may be used: not blank and at most 30 characters. */
 fun validateChatName(name: String): UiError? = when {
     name.isBlank() -> UiError(R.string.authprofile_vm_chat_name_required)

@@ -5,6 +5,7 @@
  * a notice rather than changing panels, messages or loading state. The last two functions start an
  * animation from an initial point and apply a suggested text selection to the composer.
  */
+// The last two (triggerPortalCrop, resolveTextRange) wait in MemoryActionCoroutine.2.kt for other parts' names.
 package unnamed
 
 import com.galrino.mobile.core.error.AppError
@@ -18,7 +19,7 @@ import com.alphaneai.android.direct.R
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-private suspend fun ChatViewModel.memoryCreateAction(memoryAction: SubmissionManager, request: MemoryCreateRequest, ui: MemoryComposerUi, startedAt: Long, conversationId: String?) {
+internal suspend fun ChatViewModel.memoryCreateAction(memoryAction: SubmissionManager, request: MemoryCreateRequest, ui: MemoryComposerUi, startedAt: Long, conversationId: String?) {
         // Of the three outcomes, SubmitSkipped changes nothing: no state update, notice or
         // refresh.
         when (val result = memoryAction.submit(request)) {
@@ -46,9 +47,8 @@ private suspend fun ChatViewModel.memoryCreateAction(memoryAction: SubmissionMan
                     _uiState.update { state ->
                         state.copy(
                             memoryComposer = null,
-                            selectedMemory = selectedMemory,
-                            activePanel = ChatPanel.MEMORY_RESULT,
-                            isPanelMenuOpen = false,
+                            memoryResultBanner = selectedMemory,
+                            showActionMenu = false,
                         )
                     }
                     // Loading is cleared and the conversation refreshed only on this
@@ -95,15 +95,15 @@ private suspend fun ChatViewModel.memoryCreateAction(memoryAction: SubmissionMan
         }
 }
 
-private suspend fun ChatViewModel.memoryUpdateAction(conversationId: String?, messageId: String, newText: String, ui: ChatMessageUi, startedAt: Long) {
+internal suspend fun ChatViewModel.memoryUpdateAction(conversationId: String?, messageId: String, newText: String, ui: ChatMessageUi, startedAt: Long) {
         // The previous notice is cleared and the updating flag raised before the network call.
         _uiState.update { state ->
             state.copy(
-                noticeMessage = null,
-                isUpdatingMessage = true,
+                notice = null,
+                isSessionActionInFlight = true,
             )
         }
-        val result = api.updateMessage(conversationId, messageId, newText)
+        val result = api.updateMessage(conversationId!!, messageId, newText)
         // A newer stream has started since this request: only post a notice.
         if (startedAt != streamStartedAt) {
             // On the stale path, only the wording of the notice reflects success or failure.
@@ -123,8 +123,8 @@ private suspend fun ChatViewModel.memoryUpdateAction(conversationId: String?, me
                         messages = state.messages.map { item ->
                             if (item.id == ui.id) toMessageUi(result.value).copy(id = item.id) else item
                         },
-                        noticeMessage = getString(R.string.chat_notice_message_updated),
-                        isUpdatingMessage = false,
+                        notice = getString(R.string.chat_notice_message_updated),
+                        isSessionActionInFlight = false,
                     )
                 }
                 refreshConversation(conversationId)
@@ -132,57 +132,10 @@ private suspend fun ChatViewModel.memoryUpdateAction(conversationId: String?, me
             is AppResult.Failure -> {
                 _uiState.update {
                     it.copy(
-                        noticeMessage = getString(R.string.chat_notice_message_update_failed, formatError(result.error)),
-                        isUpdatingMessage = false,
+                        notice = getString(R.string.chat_notice_message_update_failed, formatError(result.error)),
+                        isSessionActionInFlight = false,
                     )
                 }
             }
         }
-}
-
-private suspend fun triggerPortalCrop(
-    spec: MotionSpec,
-    scroller: ScrollController,
-    state: SetPointStateHolder,
-    drag: DragController,
-    time: Long,
-    target: MotionTarget
-) {
-    // pointX must be seeded before animateToZero starts, because both callbacks built below act on
-    // this same state holder.
-    state.pointX = scroller.initialPoint(spec, time)
-    val onUpdate = Navigator2(scroller, state, target, drag, 12)
-    val onFinish = ActionDispatcher2(scroller, state, spec, 16)
-    state.animateToZero(onUpdate, onFinish)
-}
-
-private suspend fun resolveTextRange(
-    classifier: SelectionClassifier,
-    sanitized: String,
-    time: SelectionRange,
-    mapper: OffsetMapper,
-    composerState: ComposerState,
-    previousSelection: SelectionRange?
-) {
-    val defaultClassifier = classifier as DefaultSelectionClassifier
-    // A suggestion is requested only for non-empty text and a non-collapsed range. Otherwise
-    // nothing is applied.
-    val suggested = if (sanitized.isNotEmpty() && !time.collapsed) {
-        val request = SelectionSuggester(time, null, defaultClassifier, sanitized)
-        withContext(defaultClassifier.workContext, SuspendTaskRunner(defaultClassifier, request, null, 7))
-    } else null
-    if (suggested != null) {
-        val packed = suggested.packedValue
-        // packedValue carries two 32-bit offsets: the upper half is the start and the lower half
-        // the end. For example, 0x0000000300000007 yields 3 and 7, and each is then passed through
-        // mapper.
-        val mapped = SelectionRange(mapper.mapOffset((packed shr 32).toInt()), mapper.mapOffset((packed and 0xffffffffL).toInt()))
-        // Apply only if the text and mapping are still the ones the suggestion was made for.
-        if (mapped != previousSelection && composerState.currentInput().value.text == sanitized && mapper === composerState.offsetMapper) {
-            composerState.inputState.value = ComposerState.withSelection(composerState.currentInput().value, mapped)
-            // The applied range is also recorded as suggestedSelection, alongside writing it into
-            // the input value.
-            composerState.suggestedSelection = mapped
-        }
-    }
 }

@@ -9,8 +9,8 @@ import com.galrino.mobile.feature.chat.MemorySubmitOutcome
 import java.util.UUID
 
 internal class SubmissionManager(
-    private val createFunction: suspend (Any?, Any?) -> Any?,
-    private val listFunction: (suspend (Any?, Any?) -> Any?)?,
+    private val createFunction: ChatSuspendCall,
+    private val listFunction: ChatSuspendCall?,
     private val profileChecker: MultiStepCoroutine?,
 ) {
     /**

@@ -240,7 +240,7 @@ class ChatScreenJobsTest {
         val field = screen.await { root -> editable(root)?.takeIf { tagged(root, "chat_composer_input") == null || it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Question 1" } }
         field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Question one, edited"))
         screen.press(string(R.string.common_save))
-        assertNotNull("the notice", text(string(R.string.chat_notice_message_edited)))
+        assertNotNull("the notice", text(string(R.string.chat_notice_message_updated)))
         assertTrue(server.chat.texts(id).contains("Question one, edited"))
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The name MemoryActionCoroutine gives the error of a call refused for want of a signed-in session. */
+typealias SignInRequiredError = UnauthorizedError
