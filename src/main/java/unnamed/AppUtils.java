@@ -317,6 +317,16 @@ public abstract class AppUtils {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 
+    /** StoreUiHelpers.currentApplication under the name AuthProfileStarter calls. */
+    public static android.app.Application currentApplication() {
+        return StoreUiHelpers.currentApplication();
+    }
+
+    /** The compiled form of StoreUiHelpers.clearCredentials(application), as AuthProfileStarter calls it. */
+    public static Object initializeCoroutine(android.app.Application application, kotlin.coroutines.Continuation continuation) {
+        return StoreUiHelpers.clearCredentials(application, continuation);
+    }
+
     public static final Object runSuspendingBlock(CoroutineContext coroutineContext0, Function2 function20, InternalDeserializer continuation0) {
 
         CoroutineContext ctx = coroutineContext0;

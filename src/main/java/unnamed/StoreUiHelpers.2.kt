@@ -244,18 +244,6 @@ public abstract class StoreUiHelpers {
             return transition
         }
 
-        /** Reads the current application through ActivityThread; null when that fails. */
-        @JvmStatic
-        fun currentApplication(): Application? {
-            // runCatching catches any Throwable, so a missing class or method, a failed invoke or
-            // a non-Application result all give null.
-            val result = runCatching {
-                Class.forName("android.app.ActivityThread").getMethod("currentApplication")
-                    .invoke(null) as? Application
-            }
-            return result.getOrNull()
-        }
-
         /** Picks the first call to action that has a target and normalizes it. */
         @JvmStatic
         fun resolveCta(value: Any?, metadata: Map<*, *>?, fallbackAction: String?, fallbackTarget: String?): JourneyCta {

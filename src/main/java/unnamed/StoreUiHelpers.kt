@@ -63,6 +63,18 @@ public abstract class StoreUiHelpers {
             }
         }
 
+        /** Reads the current application through ActivityThread; null when that fails. */
+        @JvmStatic
+        fun currentApplication(): Application? {
+            // runCatching catches any Throwable, so a missing class or method, a failed invoke or
+            // a non-Application result all give null.
+            val result = runCatching {
+                Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null) as? Application
+            }
+            return result.getOrNull()
+        }
+
         /** Clears the stored credentials; a failure while clearing is ignored. */
         @JvmStatic
         suspend fun clearCredentials(application: Application) {
