@@ -620,6 +620,7 @@ class AuthProfileViewModel(
         viewModelScope.launch {
             val result = accountRepository.sendOtp(email, "signin")
             if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
+            else otpCooldownJob = launch { runAuthCountdown() }
         }
     }
 

@@ -21,7 +21,7 @@ import java.io.PrintStream
  * The guest's Sign in tab opens the sign-in sheet (AuthProfileScreen on the AUTH tab); a wrong
  * password is refused with its error code's message; the address and password typed there sign in
  * against the stand-in, and the shell shows the signed-in tabs. An account signs in by one-time
- * code too: the form's code mode, Send, a wrong code refused with its message, then the code the
+ * code too: the form's code mode, Send (its resend countdown starts), a wrong code refused with its message, then the code the
  * stand-in mailed (printed).
  * Signed in, the sheet's primary action opens "profile" (ScreenRenderer kind 0), which still waits
  * for its screen and throws on the main thread after the tabs have changed.
@@ -113,6 +113,9 @@ class SignInTabTest {
         } finally {
             System.setOut(stdout)
         }
+        // A sent code starts the resend countdown on the Send button.
+        val cooldown = text(R.string.authprofile_otp_cooldown).substringBefore("%")
+        val counting = screen.await { ShellScreen.find(it) { t -> t.startsWith(cooldown) } }
         val code = Regex("one-time code for olek@example.com: (\\d{6})").find(printed.toString())!!.groupValues[1]
         // A wrong code first: refused with its error code's message, the right one still taken.
         type(screen, text(R.string.authprofile_otp_code), code.dropLast(1) + ((code.last() - '0' + 1) % 10))
@@ -123,6 +126,7 @@ class SignInTabTest {
         val chats = screen.await { ShellScreen.find(it) { t -> t == text(R.string.nav_chats) } }
 
         screen.close()
+        assertNotNull("the resend countdown", counting)
         assertNotNull("the wrong code's message", refused)
         assertNotNull("the signed-in tabs", chats)
     }

@@ -1,0 +1,5 @@
+package unnamed
+
+internal suspend fun AuthProfileCountdownDelegate.runAuthCountdownDelegate(seconds: Int) {
+    target.moveTo(seconds)
+}
