@@ -18,7 +18,8 @@ import java.util.List;
  * a default or a fixed value. Bit 0 is separate from the slots.
  *
  * styledLabel, chipFlowRow, confirmDialog, paletteCard, computeImageSize, searchField, sectionHeader, bookIcon,
- * feedCard (with fallbackImage, overlayBadge, the placeholder brushes and the static initializer)
+ * feedCard (with fallbackImage, overlayBadge, the placeholder brushes and the static initializer),
+ * gradientProgressBar (its restart ShapeRenderer)
  * are in the build (the content screen calls searchField textInputSection, sectionHeader
  * titledIconRow and bookIcon storyIcon); the other members wait in FeedComponentsKt.2.java.
  * Move a member here once its names compile.
@@ -1800,5 +1801,97 @@ public abstract class FeedComponentsKt {
     public static void alertDialog(kotlin.jvm.functions.Function0 onDismiss, Object unused1, Object unused2, String title, Object unused4,
             Object content, Object composer, int changed, int defaults) {
         CommonComponents.alertDialog(onDismiss, unused1, unused2, title, unused4, content, composer, changed, defaults);
+    }
+
+    /**
+     * A rounded track with a filled bar on top. height defaults to 8.0, cornerRadius to 4.0 and
+     * trackColor to colors.r. The brush defaults to a two-colour gradient from e9.a to e9.e.
+     */
+    public static final void gradientProgressBar(float progress, g54 modifier, float height, ts3 brush,
+            long trackColor, float cornerRadius, o91 rawComposer, int changed, int defaults) {
+        oo2 composer = (oo2) rawComposer;
+        composer.c0(1630283557);
+        // progress is compared on every run, whatever changed says.
+        int progressDirty = (composer.d(progress) ? 4 : 2) | changed;
+        int dirty = progressDirty | 0x30;
+        int heightDefault = defaults & 4;
+        if (heightDefault != 0) {
+            dirty = progressDirty | 0x1b0;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.d(height) ? 256 : 128;
+        }
+        ts3 brushValue = brush;
+        // brush and trackColor are compared on every run unless defaulted. A defaulted one lands
+        // as value 2.
+        dirty |= (defaults & 8) == 0 && composer.g(brush) ? 2048 : 1024;
+        dirty |= (defaults & 0x10) == 0 && composer.f(trackColor) ? 16384 : 8192;
+        int radiusDefault = defaults & 0x20;
+        if (radiusDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.d(cornerRadius) ? 131072 : 65536;
+        }
+        g54 modifierValue;
+        if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer.X();
+            d54 emptyModifier = d54.b;
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+                modifierValue = modifier;
+            } else {
+                if (heightDefault != 0) {
+                    height = 8.0F;
+                }
+                if ((defaults & 8) != 0) {
+                    e51[] colors = new e51[2];
+                    long startColor = e9.a;
+                    colors[0] = new e51(startColor);
+                    long endColor = e9.e;
+                    colors[1] = new e51(endColor);
+                    List colorList = p67.U(colors);
+                    brushValue = new ts3(colorList, null, 0L, 9187343241974906880L);
+                }
+                if ((defaults & 0x10) != 0) {
+                    trackColor = ((i51) composer.k(k51.a)).r;
+                }
+                if (radiusDefault != 0) {
+                    cornerRadius = 4.0F;
+                }
+                modifierValue = emptyModifier;
+            }
+            composer.r();
+            // The value passed to rg3.o with bounds 0.0 and 1.0 drives the inner bar. The inner
+            // bar repeats the track's height and corner radius so both ends match.
+            float fraction = rg3.o(progress, 0.0F, 1.0F);
+            g54 trackModifier = kn6.n(j33.x(oy5.g(oy5.e(modifierValue, 1.0F), height), nk5.a(cornerRadius)),
+                    trackColor, su6.L);
+            m04 boxPolicy = eb0.c(wt2.v, false);
+            int keyHash = Long.hashCode(composer.T);
+            jq4 locals = composer.m();
+            g54 materialized = m53.z(composer, trackModifier);
+            h91.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(jl3.i0);
+            } else {
+                composer.o0();
+            }
+            eh3.w(composer, wt2.T, boxPolicy);
+            eh3.w(composer, wt2.S, locals);
+            Integer keyHashValue = keyHash;
+            eh3.w(composer, wt2.U, keyHashValue);
+            eh3.t(composer);
+            eh3.w(composer, wt2.R, materialized);
+            eb0.a(kn6.m(j33.x(oy5.g(oy5.e(emptyModifier, fraction), height), nk5.a(cornerRadius)), brushValue, null,
+                    6), composer, 0);
+            composer.q(true);
+        } else {
+            composer.V();
+            modifierValue = modifier;
+        }
+        vc5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ShapeRenderer(progress, ModifierRef.of(modifierValue), height, brushValue, trackColor, cornerRadius, changed, defaults);
+        }
     }
 }

@@ -18,7 +18,7 @@ import java.util.Map;
  * the function ends by storing the same arguments and the original `changed` on scope.d.
  */
 // The story chat's choice bar and its rows, waiting for their names; the constants, the chapter
-// card, the settlement toast and the palette stand in StoryChatComposables.java, with the bar's
+// card, the settlement toast, the status row and the palette stand in StoryChatComposables.java, with the bar's
 // signature, which throws until it moves there.
 public abstract class StoryChatComposables {
 
@@ -266,54 +266,6 @@ public abstract class StoryChatComposables {
         vc5 scope = composerImpl.u();
         if (scope != null) {
             scope.d = new wx(choice, palette, enabled, onClick, changed, (byte) 11);
-        }
-    }
-
-    /**
-     * Compact row with an icon and up to two lines of text. iconTint gets no check of its own:
-     * bits 0x30 are whatever the caller passed in `changed`.
-     */
-    public static final void StoryStatusRow(kz2 icon, long iconTint, long color, String text, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
-        composerImpl.c0(917535633);
-        int dirty = changed | (composerImpl.g(icon) ? 4 : 2) | (composerImpl.f(color) ? 256 : 128) | (composerImpl.g(text) ? 2048 : 1024);
-        if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            d54 base = d54.b;
-            mk5 shape = dividerBrush;
-            // The background is color at 0.06 alpha and the border is color at 0.08 alpha, both
-            // clipped to dividerBrush.
-            g54 rowModifier = fw7.I0(lt6.j(kn6.n(j33.x(base, shape), scaleAlpha(0.06F, color), su6.L), 1.0F, scaleAlpha(0.08F, color), shape), 8.0F, 4.0F);
-            i80 centerVertically = wt2.F;
-            vk5 rowPolicy = tk5.a(ut.a, centerVertically, composerImpl, 48);
-            int compositeKey = Long.hashCode(composerImpl.T);
-            jq4 locals = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, rowModifier);
-            h91.d.getClass();
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
-            } else {
-                composerImpl.o0();
-            }
-            eh3.w(composerImpl, wt2.T, rowPolicy);
-            eh3.w(composerImpl, wt2.S, locals);
-            Integer key = compositeKey;
-            eh3.w(composerImpl, wt2.U, key);
-            eh3.t(composerImpl);
-            eh3.w(composerImpl, wt2.R, materialized);
-            // dirty & 0xe forwards the icon's slot as is.
-            my2.a(dirty & 0xe | 0xdb0, 0, iconTint, composerImpl, icon, oy5.m(base, 12.0F), null);
-            fm3.e(composerImpl, oy5.q(base, 4.0F));
-            long textSize = ak3.y(10.5);
-            km6.b(text, null, scaleAlpha(0.7F, color), textSize, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composerImpl,
-                    dirty >> 9 & 0xe | 0x6000, 24960, 241642);
-            composerImpl.q(true);
-        } else {
-            composerImpl.V();
-        }
-        vc5 scope = composerImpl.u();
-        if (scope != null) {
-            scope.d = new vd6(icon, iconTint, color, text, changed);
         }
     }
 
