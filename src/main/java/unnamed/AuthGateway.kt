@@ -4,6 +4,9 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import com.galrino.mobile.core.error.AppError
 import com.galrino.mobile.core.model.SessionSummaryDto
 import com.galrino.mobile.core.result.AppResult
@@ -24,6 +27,10 @@ import kotlinx.coroutines.runBlocking
  *
  * Built with a [packageManager] it is the device's Android Keystore, where KeyAttestationTask
  * makes and removes the attested keys.
+ *
+ * Built with a [DrawContext] it is a draw scope's context as the draw callbacks read it
+ * (CanvasScope.context): its size packed as two floats (width high, height low), its canvas and
+ * its transform (a BitBuffer).
  */
 class AuthGateway private constructor(
     private val chatClient: ChatClient?,
@@ -33,6 +40,23 @@ class AuthGateway private constructor(
     constructor(chatClient: ChatClient, pageSize: Int = 30) : this(chatClient, pageSize, null)
 
     constructor(packageManager: PackageManager) : this(null, 30, packageManager)
+
+    constructor(drawContext: DrawContext) : this(null, 30, null) {
+        this.drawContext = drawContext
+        transform = BitBuffer(drawContext.transform)
+    }
+
+    private var drawContext: DrawContext? = null
+
+    @JvmField var transform: BitBuffer? = null
+
+    fun getSize(): Long = drawContext!!.size.packedValue
+
+    fun setSize(size: Long) {
+        drawContext!!.size = Size(size)
+    }
+
+    fun canvas(): Canvas = drawContext!!.canvas
 
     /** The page from [offset]; blocks, so callers run it on an IO dispatcher. */
     fun loadChatsPage(offset: Int): ChatsPage = runBlocking {

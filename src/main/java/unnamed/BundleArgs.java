@@ -185,4 +185,10 @@ public final class BundleArgs {
         ComposerBridge.real(composer).startReplaceGroup(key);
         return row.iterator();
     }
+
+    /** DrawScope.withTransform's undoing when its block throws: the context's canvas restored and its size put back. */
+    public static void restoreAfterFailure(AuthGateway context, long size) {
+        context.canvas().restore();
+        context.setSize(size);
+    }
 }

@@ -22,6 +22,12 @@ public abstract class CharacterArtCropKt {
    public static final long dimmedColor = ColorValue.copyWithAlpha(0.9F, PosterColors.Accent);
    public static final long borderColor = ColorValue.copyWithAlpha(0.35F, PosterColors.Outline);
    public static final SolidBrush overlayBrush = new SolidBrush(PosterColors.Overlay);
+   // The crop canvas's overlay (PaletteDrawer kind 1): the scrim outside the frame, the thirds grid,
+   // the frame and its shadow. No file holds them; the colours are guesses.
+   public static final long overlayColor = ColorValue.Black;
+   public static final long gridColor = ColorValue.White;
+   public static final long frameColor = ColorValue.White;
+   public static final long frameShadowColor = ColorValue.copyWithAlpha(0.35F, ColorValue.Black);
 
    public static final void CharacterArtCrop(String imageUrl, Action onBack, ValueCallback onConfirm, Composer composer, int changed) {
       // getClass() throws NullPointerException on a null argument before any composition work

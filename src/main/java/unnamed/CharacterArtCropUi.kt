@@ -8,10 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
@@ -30,8 +27,8 @@ import com.galrino.mobile.navigation.PortalCropRect
 /**
  * The image under the step's frame, moved and zoomed by the first commit's gesture
  * (SuspendPointerHandler over CropFrameUpdater: the frame's size in pixels, the new rect to the
- * latest onCropChange); outside the frame a scrim, the frame outlined. The scrim, outline and
- * margin are guesses.
+ * latest onCropChange); over it the first commit's overlay (PaletteDrawer kind 1: the scrim, the
+ * thirds grid, the frame). The 16dp margin is a guess.
  */
 @Composable
 fun CropCanvasUi(step: Orientation, aspectRatio: Double, painter: DrawableSizeNode, loaded: Boolean, latestRect: MutableState,
@@ -58,14 +55,9 @@ fun CropCanvasUi(step: Orientation, aspectRatio: Double, painter: DrawableSizeNo
         }
         val frameWidth = (ratioWidth * unit).toFloat()
         val frameHeight = (ratioHeight * unit).toFloat()
-        val left = centerX - frameWidth / 2f
-        val top = centerY - frameHeight / 2f
-        val scrim = Color.Black.copy(alpha = 0.55f)
-        drawRect(scrim, Offset.Zero, Size(size.width, top))
-        drawRect(scrim, Offset(0f, top + frameHeight), Size(size.width, size.height - top - frameHeight))
-        drawRect(scrim, Offset(0f, top), Size(left, frameHeight))
-        drawRect(scrim, Offset(left + frameWidth, top), Size(size.width - left - frameWidth, frameHeight))
-        drawRect(Color.White, Offset(left, top), Size(frameWidth, frameHeight), style = Stroke(2.dp.toPx()))
+        val frameBits = (java.lang.Float.floatToRawIntBits(frameWidth).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(frameHeight).toLong() and 0xffffffffL)
+        PaletteDrawer(1.toByte(), frameBits, step).invoke(CanvasScope(this))
     }
 }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Which of a character's art crops is being edited: the portrait, then the avatar. */
-public enum Orientation {
+public enum Orientation implements CropMode {
     Portrait,
     Avatar;
 

@@ -48,7 +48,7 @@ public final class PaletteDrawer implements UnaryFunction {
                 // The translation is undone in finally, so a throwing drawRenderNode never leaves
                 // later drawing shifted.
                 try {
-                    PortalScreenUtils.drawRenderNode(drawScope2, (ComposeLambda22) obj);
+                    PortalScreenUtils.drawRenderNode(drawScope2, (LayerHandle) obj);
                     return unitValue;
                 } finally {
                     ((BitBuffer) drawScope2.context().transform).translate(-intBitsToFloat, -intBitsToFloat2);

@@ -259,4 +259,9 @@ public final class PortalScreenUtils {
     public static ListBuilder build(ListBuilder builder) {
         return builder;
     }
+
+    /** DrawScope.drawLayer: the layer drawn into the scope's canvas. */
+    public static void drawRenderNode(CanvasScope scope, LayerHandle layer) {
+        androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(scope.real, layer.real);
+    }
 }

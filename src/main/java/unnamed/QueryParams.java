@@ -28,4 +28,11 @@ public final class QueryParams {
     public static VectorIcon labelColors() {
         return IconStore.storiesIcon();
     }
+
+    /** Compose's Rect(offset, size) from their packed floats (x or width high, y or height low). */
+    public static Rect4 rectOf(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
+        return new Rect4(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)));
+    }
 }

@@ -69,6 +69,15 @@ public final class Rect4 {
                 | ((long) Float.floatToRawIntBits(top) & 0xFFFFFFFFL);
     }
 
+    // topLeft and size: getTopLeftPacked and getSizePacked under the names the crop overlay calls.
+    public final long topLeft() {
+        return getTopLeftPacked();
+    }
+
+    public final long size() {
+        return getSizePacked();
+    }
+
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof Rect4)) return false;
