@@ -2555,4 +2555,9 @@ public abstract class CharacterDetailContent4 {
             endRestartGroup.d = new StatCardLambda(icon, title, value, gradient, modifier, changed, (byte) 1);
         }
     }
+
+    /** PortalBondContent.showTopBar (the detail pages' back bar) under the name SuspendingDispatchAction's opcode 2 recomposes it by. */
+    public static final void showTopBar(String title, Action onBack, UiComposer composer, int changed, int defaults) {
+        PortalBondContent.showTopBar(title, onBack, composer, changed, defaults);
+    }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
-// The opcodes of SuspendingDispatchAction whose composables are in no built file; opcode 1 (the
-// art crop editor's text button) and the error banner stand in SuspendingDispatchAction.java.
+// The opcodes of SuspendingDispatchAction whose composables are in no file; opcodes 1 (the art
+// crop editor's text button) and 2 (the detail pages' back bar) and the error banner stand in
+// SuspendingDispatchAction.java.
 public final class SuspendingDispatchAction implements Callback2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -20,15 +21,6 @@ public final class SuspendingDispatchAction implements Callback2 {
                 flag = this.flag;
                 name = this.name;
                 AuthProfileComposablesKt.ActionRow(changed, composer,action,name,flag);
-                return UnitValue.INSTANCE;
-            case 2:
-                composer = (UiComposer)composerArg;
-                changed = Bits.changedFlags( this.count|1);
-                action = this.action;
-                flag = this.flag;
-                name = this.name;
-                // showTopBar takes the flag as an int, 1 for true and 0 for false.
-                CharacterDetailContent4.showTopBar(name,action,composer,changed,flag ? 1 : 0);
                 return UnitValue.INSTANCE;
             case 3:
                 composer = (UiComposer)composerArg;

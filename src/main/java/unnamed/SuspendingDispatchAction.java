@@ -53,13 +53,20 @@ public final class SuspendingDispatchAction implements Callback2 {
         // Opcodes 0 to 3 each pick a composable. Every other value, including the 4 set by the
         // last constructor, renders the error banner.
         switch(this.opcode){
-            // Opcodes 0, 2 and 3 wait in SuspendingDispatchAction.2.java for their composables'
-            // files (AuthProfileComposablesKt.ActionRow, CharacterDetailContent4.showTopBar,
-            // PortalScreenUtils.BadgeLabel).
+            // Opcodes 0 and 3 wait in SuspendingDispatchAction.2.java for their composables' files
+            // (AuthProfileComposablesKt.ActionRow, PortalScreenUtils.BadgeLabel).
             case 0:
-            case 2:
             case 3:
                 throw new IllegalStateException("SuspendingDispatchAction opcode " + this.opcode + " waits in SuspendingDispatchAction.2.java");
+            case 2:
+                composer = (UiComposer)composerArg;
+                changed = Bits.changedFlags( this.count|1);
+                action = this.action;
+                flag = this.flag;
+                name = this.name;
+                // showTopBar takes the flag as an int, 1 for true and 0 for false.
+                CharacterDetailContent4.showTopBar(name,action,composer,changed,flag ? 1 : 0);
+                return UnitValue.INSTANCE;
             case 1:
                 composer = (UiComposer)composerArg;
                 changed = Bits.changedFlags( this.count|1);
