@@ -190,4 +190,10 @@ public final class BundleArgs {
     public static String B(String value, String same) {
         return jk4.B(value, same);
     }
+
+    /** DrawScope.withTransform's undoing when its block throws: the context's canvas restored and its size put back. */
+    public static void restoreAfterFailure(AuthGateway context, long size) {
+        context.canvas().restore();
+        context.setSize(size);
+    }
 }
