@@ -19,6 +19,7 @@ import com.galrino.mobile.feature.socialmemory.JourneySignInRewardDayUi;
 import com.galrino.mobile.feature.socialmemory.JourneySignInRewardsUi;
 import com.galrino.mobile.feature.socialmemory.JourneySignInUi;
 import com.galrino.mobile.feature.socialmemory.AchievementsOverviewUi;
+import com.galrino.mobile.feature.socialmemory.JourneyConfigUi;
 import com.galrino.mobile.feature.socialmemory.JourneyStreakMilestoneUi;
 import com.galrino.mobile.feature.socialmemory.JourneyStreakUi;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
@@ -37,8 +38,9 @@ import java.util.Set;
  * Shared three-argument composable content lambda; {@link #variant} selects which screen section is rendered.
  */
 // Variants 1 (a discover item card's body), 11 (the chat's notices), 13 (the chat's session actions sheet), 15 (the chat list's
-// empty state), 16 (the support tickets' empty state), 23 (the discover list's tablet showcase) and 24 (the journey's monthly
-// reward tracks) stand here; the other variants (the
+// empty state), 16 (the support tickets' empty state), 23 (the discover list's tablet showcase), 24 (the journey's monthly
+// reward tracks), 25 and 26 (the streak's milestones, the achievements section) and 28 (the streak protection card) stand
+// here; the other variants (the
 // chat's settlement card and memory capsules among them) and the profile constructor wait in ComposableLambda3.2.java
 // for their names.
 public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
@@ -961,6 +963,163 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
         return Unit.INSTANCE;
     }
 
+    private final Object journeyStreakProtection(Object scopeArg, Object composerArg, Object flagsArg) {
+        JourneyStreakUi streak = (JourneyStreakUi) this.first;
+        JourneyConfigUi freezeConfig = (JourneyConfigUi) this.second;
+        JourneyConfigUi repairConfig = (JourneyConfigUi) this.third;
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            ModifierCompanion modifier = ModifierCompanion.DEFAULT;
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            float defaultPadding = Dimens.DEFAULT_PADDING;
+            Modifier2 padded = PaddingModifiers.padding(fullWidth, 16.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.COMPANION.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = LayoutConstants.SET_COMPOSITION_LOCAL_MAP;
+            ComposeUpdater.set(composer, setLocalMap, localMap);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set(composer, setKeyHash, boxedHash);
+            ComposeUpdater.commit(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeUpdater.set(composer, setModifier, materialized);
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL_START, centerVertically,
+                    composer, 48);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
+            Modifier2 headerModifier = ModifierMaterializer.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            ComposeUpdater.set(composer, setLocalMap, headerLocals);
+            ComposeNodeHelper.updateHash(headerHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, headerModifier);
+            ImageVector shieldIcon = ContentHelpers.shieldIcon();
+            long streakAccent = AccentColors.STREAK_ACCENT;
+            IconRenderer.icon(432, 0, streakAccent, composer, shieldIcon, SizeModifiers.size(modifier, 20.0F), null);
+            String protectionTitle = ComposeGroups.stringResourceWithModifier(modifier, 8.0F, composer,
+                    R.string.journey_streak_protection_title, composer);
+            TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.KEY)).titleMedium;
+            FontWeight bold = FontWeight.BOLD;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Texts.text(protectionTitle, rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, bold, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, titleStyle, composer, 1572864, 0, 131004);
+            composer.endGroup(true);
+            RowMeasurePolicy cardsPolicy = RowLayout.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.TOP, composer, 0);
+            int cardsHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap cardsLocals = composer.currentCompositionLocalScope();
+            Modifier2 cardsModifier = ModifierMaterializer.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, cardsPolicy);
+            ComposeUpdater.set(composer, setLocalMap, cardsLocals);
+            ComposeNodeHelper.updateHash(cardsHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, cardsModifier);
+            ImageVector freezeIcon = ActionIcons.freeze();
+            String freezeLabel = ComposeResources.stringResource(composer, R.string.journey_streak_use_freeze);
+            // A missing streak shows 0 freeze cards rather than hiding the count.
+            String freezeCount = ComposeResources.formattedStringResource(R.string.journey_streak_freeze_available,
+                    new Object[]{streak != null ? streak.getFreezeCardsRemaining() : 0}, composer);
+            String repairDescription = null;
+            if (freezeConfig == null || !freezeConfig.getEnabled()) {
+                // A config that is present but disabled is treated exactly like a missing one, so
+                // both end in the "protection unavailable" text.
+                freezeConfig = null;
+            }
+            String freezeDescription;
+            if (freezeConfig == null) {
+                // The empty branch still opens and closes a group with a key differing from the
+                // other branch. Both branches therefore keep a group at this position, so
+                // switching between them replaces the group instead of misaligning the remembered
+                // slots.
+                composer.startReplaceGroup(-679958482);
+                composer.endGroup(false);
+                freezeDescription = null;
+            } else {
+                composer.startReplaceGroup(-679958481);
+                // The freeze description formats both the maximum count and the duration in hours.
+                // The repair description below formats only the maximum count.
+                freezeDescription = ComposeResources.formattedStringResource(R.string.journey_freeze_card_config,
+                        new Object[]{freezeConfig.getMaxCount(), freezeConfig.getDurationHours()}, composer);
+                composer.endGroup(false);
+            }
+            // The fallback text is resolved in its own keyed group. The non-null path opens an
+            // empty group with another key, so the group structure stays the same on both paths.
+            if (freezeDescription == null) {
+                freezeDescription = ComposeGroups.stringResourceGroup(composer, -437571797,
+                        R.string.journey_streak_protection_unavailable, composer, false);
+            } else {
+                composer.startReplaceGroup(-437577222);
+                composer.endGroup(false);
+            }
+            SocialMemoryComponents.streakProtectionCard(freezeIcon, freezeLabel, freezeCount, freezeDescription,
+                    streakAccent, rowScope.weight(modifier, 1.0F, true), composer, 0);
+            ImageVector repairIcon = RefreshIcons.refresh();
+            String repairLabel = ComposeResources.stringResource(composer, R.string.journey_streak_repair);
+            // As for freezes, a missing streak shows 0 repairs remaining.
+            String repairCount = ComposeResources.formattedStringResource(R.string.journey_streak_repairs,
+                    new Object[]{streak != null ? streak.getRepairsRemaining() : 0}, composer);
+            if (repairConfig == null || !repairConfig.getEnabled()) {
+                repairConfig = null;
+            }
+            if (repairConfig == null) {
+                composer.startReplaceGroup(-679306304);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-679306303);
+                repairDescription = ComposeResources.formattedStringResource(R.string.journey_repair_card_config,
+                        new Object[]{repairConfig.getMaxCount()}, composer);
+                composer.endGroup(false);
+            }
+            if (repairDescription == null) {
+                repairDescription = ComposeGroups.stringResourceGroup(composer, -437551317,
+                        R.string.journey_streak_protection_unavailable, composer, false);
+            } else {
+                composer.startReplaceGroup(-437556184);
+                composer.endGroup(false);
+            }
+            SocialMemoryComponents.streakProtectionCard(repairIcon, repairLabel, repairCount, repairDescription,
+                    AccentColors.REPAIR_ACCENT, rowScope.weight(modifier, 1.0F, true), composer, 0);
+            // Two node ends: the first closes the cards row, the second the outer column. The
+            // header row was already closed after the title.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     /**
      * Dispatches on variant to the helpers above. Every path returns Unit.
      */
@@ -989,6 +1148,8 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
                 return streakMilestones(scopeArg, composerArg, flagsArg);
             case 26:
                 return achievementsSection(scopeArg, composerArg, flagsArg);
+            case 28:
+                return journeyStreakProtection(scopeArg, composerArg, flagsArg);
             // The other variants wait in ComposableLambda3.2.java.
             default:
                 throw new IllegalStateException("ComposableLambda3 variant " + variant);

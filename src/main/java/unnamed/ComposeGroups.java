@@ -25,6 +25,12 @@ public final class ComposeGroups {
         return stringResourceGroup(composer, key, id, reader, unused);
     }
 
+    /** A spacer of the given width (dp) after the modifier, then the string resource id (ComposeStrings.stringResource). */
+    public static String stringResourceWithModifier(androidx.compose.ui.Modifier modifier, float width, Object composer, int id,
+            Object composerAgain) {
+        return ComposeStrings.stringResource(modifier, width, composer, id, composerAgain);
+    }
+
     /** Ends three groups in turn (ComposeShortcuts.endGroups). */
     public static void endGroups(Object composer, boolean first, boolean second, boolean third) {
         ComposeShortcuts.endGroups(composer, first, second, third);

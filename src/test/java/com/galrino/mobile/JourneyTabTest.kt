@@ -27,7 +27,7 @@ import standin.StandInServer
  * daily tasks and the leaderboard (their rows are
  * JourneyContentBlock bodies 4 and 3); its tabs claim a task's reward (the task card's body is
  * SocialScreenLambda kind 6), a season reward, a streak milestone (the milestones card's body is
- * JourneyRewardsSection mode 1) and an achievement (the achievements card's body is
+ * JourneyRewardsSection mode 1; the streak tab's protection card is ComposableLambda3 variant 28) and an achievement (the achievements card's body is
  * AchievementsOverviewLambda kind 0), whose honour then shows on the Honours tab (the card's body
  * is HonorsSectionContent, its rows JourneyUiComponents.kt's HonorBadgeRow) and its switch shows it
  * on the profile (badges/me/displayed); a suggestion (its card's body is
@@ -172,10 +172,19 @@ class JourneyTabTest {
             root.takeIf { ShellScreen.find(it) { t -> t == claim } == null }
                 ?.let { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.journey_streak_days_left, 4) } }
         }
+        // The streak's protection card (the first commit's ComposableLambda3 variant 28): the freeze and
+        // repair tiles, each with what is left (the stand-in gives none) and its unavailable line.
+        val repairLabel = screen.activity.getString(R.string.journey_streak_repair)
+        val repairsLeft = screen.activity.getString(R.string.journey_streak_repairs, 0)
+        val protection = screen.await { root ->
+            ShellScreen.scrollListTo(root, "streak-protection")
+            ShellScreen.find(root) { it == repairLabel }?.let { ShellScreen.find(root) { t -> t == repairsLeft } }
+        }
 
         screen.close()
         assertNotNull("the season reward claimed", seasonClaimed)
         assertNotNull("the 3-day milestone claimed, the 7-day one next", next)
+        assertNotNull("the streak protection card's repair tile", protection)
     }
 
     @Test
