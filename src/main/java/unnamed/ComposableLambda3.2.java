@@ -33,12 +33,9 @@ import com.galrino.mobile.feature.content.SearchCategoryUiState;
 import com.galrino.mobile.feature.socialmemory.AccountLevelRewardUi;
 import com.galrino.mobile.feature.socialmemory.AccountLevelUi;
 import com.galrino.mobile.feature.socialmemory.AchievementsOverviewUi;
-import com.galrino.mobile.feature.socialmemory.JourneyCurrentSeasonUi;
-import com.galrino.mobile.feature.socialmemory.JourneyOverviewUi;
 import com.galrino.mobile.feature.socialmemory.JourneySignInRewardDayUi;
 import com.galrino.mobile.feature.socialmemory.JourneySignInRewardsUi;
 import com.galrino.mobile.feature.socialmemory.JourneySignInUi;
-import com.galrino.mobile.feature.socialmemory.JourneyStatusUi;
 import com.galrino.mobile.feature.socialmemory.JourneyStreakMilestoneUi;
 import com.galrino.mobile.feature.socialmemory.JourneyStreakUi;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
@@ -65,7 +62,7 @@ import java.util.Set;
 /**
  * Shared three-argument composable content lambda; {@link #variant} selects which screen section is rendered.
  */
-// The variants that wait for other parts' names; variants 1, 8, 11-13, 15, 16, 23-26 and 28 stand in ComposableLambda3.java.
+// The variants that wait for other parts' names; variants 1, 8, 11-13, 15, 16 and 23-28 stand in ComposableLambda3.java.
 // Move a variant there once its names compile.
 public final class ComposableLambda3 implements Function3 {
     /**
@@ -195,30 +192,6 @@ public final class ComposableLambda3 implements Function3 {
         } else {
             // When shouldExecute declines, skipping to the group end keeps the previous output and
             // the slot positions intact.
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
-    private final Object journeyOverviewSection(Object scopeArg, Object composerArg, Object flagsArg) {
-        JourneyOverviewUi overview = (JourneyOverviewUi) this.first;
-        SocialMemoryUiState state = (SocialMemoryUiState) this.second;
-        Function0 onOpenJourney = (Function0) this.third;
-        LazyItemScope scope = (LazyItemScope) scopeArg;
-        Composer composerRef = (Composer) composerArg;
-        int flags = (Integer) flagsArg;
-        scope.getClass();
-        boolean changed = (flags & 0x11) != 16;
-        int forceBit = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerRef;
-        if (composer.shouldExecute(forceBit, changed)) {
-            // Each argument's stability occupies its own 3-bit field in the flags word, so the
-            // second and third arguments are shifted by 3 and 6. Adding or reordering arguments
-            // needs the shifts updated to match.
-            JourneyComponents.journeyOverview(overview, state.getJourneyStatus(), state.getJourneyCurrentSeason(),
-                    onOpenJourney, composer,
-                    JourneyOverviewUi.$stable | JourneyStatusUi.$stable << 3 | JourneyCurrentSeasonUi.$stable << 6);
-        } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
@@ -1768,8 +1741,6 @@ public final class ComposableLambda3 implements Function3 {
                 return publishStatus(scopeArg, composerArg, flagsArg);
             case 22:
                 return legalDocumentContent(scopeArg, composerArg, flagsArg);
-            case 27:
-                return journeyOverviewSection(scopeArg, composerArg, flagsArg);
             // Any variant byte without its own case renders the account level card, so the slots
             // must then hold the level, the claiming reward id and the claim callback.
             default:

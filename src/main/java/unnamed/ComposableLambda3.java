@@ -20,6 +20,9 @@ import com.galrino.mobile.feature.socialmemory.JourneySignInRewardsUi;
 import com.galrino.mobile.feature.socialmemory.JourneySignInUi;
 import com.galrino.mobile.feature.socialmemory.AchievementsOverviewUi;
 import com.galrino.mobile.feature.socialmemory.JourneyConfigUi;
+import com.galrino.mobile.feature.socialmemory.JourneyCurrentSeasonUi;
+import com.galrino.mobile.feature.socialmemory.JourneyStatusUi;
+import com.galrino.mobile.feature.socialmemory.JourneyOverviewUi;
 import com.galrino.mobile.feature.socialmemory.JourneyStreakMilestoneUi;
 import com.galrino.mobile.feature.socialmemory.JourneyStreakUi;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
@@ -39,10 +42,9 @@ import java.util.Set;
  */
 // Variants 1 (a discover item card's body), 11 (the chat's notices), 13 (the chat's session actions sheet), 15 (the chat list's
 // empty state), 16 (the support tickets' empty state), 23 (the discover list's tablet showcase), 24 (the journey's monthly
-// reward tracks), 25 and 26 (the streak's milestones, the achievements section) and 28 (the streak protection card) stand
-// here; the other variants (the
-// chat's settlement card and memory capsules among them) and the profile constructor wait in ComposableLambda3.2.java
-// for their names.
+// reward tracks), 25 and 26 (the streak's milestones, the achievements section), 27 (the season's header) and 28 (the
+// streak protection card) stand here; the other variants (the chat's settlement card and memory capsules among them)
+// and the profile constructor wait in ComposableLambda3.2.java for their names.
 public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
     /**
      * Values 0 through 28 pick a named section in invoke. Every other byte value, including
@@ -963,6 +965,30 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
         return Unit.INSTANCE;
     }
 
+    private final Object journeyOverviewSection(Object scopeArg, Object composerArg, Object flagsArg) {
+        JourneyOverviewUi overview = (JourneyOverviewUi) this.first;
+        SocialMemoryUiState state = (SocialMemoryUiState) this.second;
+        Function0 onOpenJourney = (Function0) this.third;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            // Each argument's stability occupies its own 3-bit field in the flags word, so the
+            // second and third arguments are shifted by 3 and 6. Adding or reordering arguments
+            // needs the shifts updated to match.
+            JourneyComponents.journeyOverview(overview, state.getJourneyStatus(), state.getJourneyCurrentSeason(),
+                    onOpenJourney, composer,
+                    JourneyOverviewUi.$stable | JourneyStatusUi.$stable << 3 | JourneyCurrentSeasonUi.$stable << 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     private final Object journeyStreakProtection(Object scopeArg, Object composerArg, Object flagsArg) {
         JourneyStreakUi streak = (JourneyStreakUi) this.first;
         JourneyConfigUi freezeConfig = (JourneyConfigUi) this.second;
@@ -1148,6 +1174,8 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
                 return streakMilestones(scopeArg, composerArg, flagsArg);
             case 26:
                 return achievementsSection(scopeArg, composerArg, flagsArg);
+            case 27:
+                return journeyOverviewSection(scopeArg, composerArg, flagsArg);
             case 28:
                 return journeyStreakProtection(scopeArg, composerArg, flagsArg);
             // The other variants wait in ComposableLambda3.2.java.

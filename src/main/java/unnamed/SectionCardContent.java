@@ -12,9 +12,10 @@ import java.util.Set;
 
 /**
  * A journey list item's card (in no file; SocialMemoryRouteBuilder's kind 2 makes it): kind 26 the
- * achievements tab's summary, its header action the action given; kind 27 the season's header;
- * kind 25 the streak's milestones; kind 24 the month's reward tracks. Kinds 24-26 are the first
- * commit's ComposableLambda3 variants 24-26. The item's scope is not read.
+ * achievements tab's summary, its header action the action given; kind 27 the season's header, its
+ * achievements tile the action given; kind 25 the streak's milestones; kind 24 the month's reward
+ * tracks. Kinds 24-27 are the first commit's ComposableLambda3 variants 24-27. The item's scope is
+ * not read.
  */
 public final class SectionCardContent implements kn2 {
     public final SocialMemoryUiState state;
@@ -52,7 +53,7 @@ public final class SectionCardContent implements kn2 {
         this.kind = kind;
     }
 
-    /** Kind 27: the season's header over the overview passed in; its action is not read. */
+    /** Kind 27: the season's header over the overview passed in; its achievements tile runs the action. */
     public SectionCardContent(JourneyOverviewUi overview, SocialMemoryUiState state, Action action, byte kind) {
         this.state = state;
         this.module = null;
@@ -93,7 +94,7 @@ public final class SectionCardContent implements kn2 {
                     new ComposableLambda3(state, module, action, (byte) 26).invoke(scope, composer, changed);
                     break;
                 case 27:
-                    JourneyPagePartsKt.JourneySeasonHeaderItem(overview, state, ComposerBridge.real(composer), 0);
+                    new ComposableLambda3(overview, state, action, (byte) 27).invoke(scope, composer, changed);
                     break;
                 default:
                     throw new IllegalStateException("SectionCardContent kind " + kind + " waits with its tab in SocialMemoryRouteBuilder.2.java");

@@ -13,9 +13,9 @@ import java.util.List;
 
 /**
  * A journey list item laying out a tab's sections (in no file; SocialMemoryRouteBuilder's kind 2
- * makes it): kind 22 the streak card, kind 23 the wide season layout, the season's header over
- * its rewards (the action is not read), kind 24 the monthly summary, kind 25 the missions' period
- * selector. The item's scope is not read.
+ * makes it): kind 22 the streak card, kind 23 the wide season layout, the season's header beside
+ * its rewards (the header's achievements tile runs the action), kind 24 the monthly summary, kind
+ * 25 the missions' period selector. The item's scope is not read.
  */
 public final class SectionLayoutContent implements kn2 {
     public final Object first;
@@ -84,7 +84,8 @@ public final class SectionLayoutContent implements kn2 {
                             ComposerBridge.real(composer), 0);
                     break;
                 case 23:
-                    JourneyPagePartsKt.JourneySeasonWideItem((JourneyOverviewUi) first, state, (SocialMemoryViewModel) module, ComposerBridge.real(composer), 0);
+                    JourneyPagePartsKt.JourneySeasonWideItem((JourneyOverviewUi) first, state, (SocialMemoryViewModel) module, action,
+                            ComposerBridge.real(composer), 0);
                     break;
                 case 24:
                     JourneyPagePartsKt.JourneyMonthlySummaryItem(state, (SocialMemoryViewModel) module, ComposerBridge.real(composer), 0);

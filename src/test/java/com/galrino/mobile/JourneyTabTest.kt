@@ -26,7 +26,7 @@ import standin.StandInServer
  * then its done card; the Monthly tab's check-in card's body is JourneyMonthlyContent mode 0), the
  * daily tasks and the leaderboard (their rows are
  * JourneyContentBlock bodies 4 and 3); its tabs claim a task's reward (the task card's body is
- * SocialScreenLambda kind 6), a season reward, a streak milestone (the milestones card's body is
+ * SocialScreenLambda kind 6), a season reward (under the tab's header, ComposableLambda3 variant 27), a streak milestone (the milestones card's body is
  * JourneyRewardsSection mode 1; the streak tab's protection card is ComposableLambda3 variant 28) and an achievement (the achievements card's body is
  * AchievementsOverviewLambda kind 0), whose honour then shows on the Honours tab (the card's body
  * is HonorsSectionContent, its rows JourneyUiComponents.kt's HonorBadgeRow) and its switch shows it
@@ -163,6 +163,9 @@ class JourneyTabTest {
         screen.text(screen.activity.getString(R.string.journey_season_rewards_title))
         screen.press(screen.activity.getString(R.string.social_memory_common_claim))
         val seasonClaimed = screen.text(screen.activity.getString(R.string.journey_claimed))
+        // The tab's header (the first commit's ComposableLambda3 variant 27): the level tile's total XP.
+        val totalXp = screen.activity.getString(R.string.journey_level_total_xp, "")
+        val header = screen.await { root -> ShellScreen.find(root) { it.startsWith(totalXp) } }
         screen.press(screen.activity.getString(R.string.journey_stat_streak))
         val claim = screen.activity.getString(R.string.journey_streak_claim_milestone)
         screen.text(claim)
@@ -183,6 +186,7 @@ class JourneyTabTest {
 
         screen.close()
         assertNotNull("the season reward claimed", seasonClaimed)
+        assertNotNull("the season header's level tile", header)
         assertNotNull("the 3-day milestone claimed, the 7-day one next", next)
         assertNotNull("the streak protection card's repair tile", protection)
     }

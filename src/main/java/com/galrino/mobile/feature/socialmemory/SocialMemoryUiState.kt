@@ -17,6 +17,7 @@ data class SocialMemoryUiState(
     val hasErrorNotice: Boolean = false,
     val notice: String? = null,
     val journeyStatus: JourneyStatusUi? = null,
+    val journeyCurrentSeason: JourneyCurrentSeasonUi? = null,
     val activeJourneyAction: String? = null,
     val journeySignIn: JourneySignInUi? = null,
     val journeySignInError: String? = null,
