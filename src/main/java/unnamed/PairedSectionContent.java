@@ -7,7 +7,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 
 /**
  * A journey list item drawn from two values (in no file; SocialMemoryRouteBuilder's kind 2 makes
- * it): kind 24 the streak's protection (the streak, the state), kind 26 a mission period's reset
+ * it): kind 24 the streak's protection (the streak, the state, which holds its configs), kind 26 a mission period's reset
  * row (the summary, its reset time), kind 27 the overview's summary (the overview, the state). The
  * item's scope is not read.
  */
@@ -40,7 +40,8 @@ public final class PairedSectionContent implements kn2 {
         if (composerImpl.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
             switch (kind) {
                 case 24:
-                    JourneyPagePartsKt.JourneyStreakProtectionItem((JourneyStreakUi) first, ComposerBridge.real(composer), 0);
+                    JourneyPagePartsKt.JourneyStreakProtectionItem((JourneyStreakUi) first, (SocialMemoryUiState) second,
+                            ComposerBridge.real(composer), 0);
                     break;
                 case 26:
                     JourneyUiComponentsKt.JourneyResetNotice(((JourneyTaskSummaryUi) first).getPeriod(), (String) second, ComposerBridge.real(composer), 0);

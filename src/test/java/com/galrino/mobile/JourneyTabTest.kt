@@ -176,19 +176,21 @@ class JourneyTabTest {
                 ?.let { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.journey_streak_days_left, 4) } }
         }
         // The streak's protection card (the first commit's ComposableLambda3 variant 28): the freeze and
-        // repair tiles, each with what is left (the stand-in gives none) and its unavailable line.
-        val repairLabel = screen.activity.getString(R.string.journey_streak_repair)
+        // repair tiles, each with what is left (the stand-in gives none) and its config (journey/*-card-config).
         val repairsLeft = screen.activity.getString(R.string.journey_streak_repairs, 0)
+        val freezeConfig = screen.activity.getString(R.string.journey_freeze_card_config, 2, 24)
+        val repairConfig = screen.activity.getString(R.string.journey_repair_card_config, 2)
         val protection = screen.await { root ->
             ShellScreen.scrollListTo(root, "streak-protection")
-            ShellScreen.find(root) { it == repairLabel }?.let { ShellScreen.find(root) { t -> t == repairsLeft } }
+            ShellScreen.find(root) { it == freezeConfig }?.let { ShellScreen.find(root) { t -> t == repairConfig } }
+                ?.let { ShellScreen.find(root) { t -> t == repairsLeft } }
         }
 
         screen.close()
         assertNotNull("the season reward claimed", seasonClaimed)
         assertNotNull("the season header's level tile", header)
         assertNotNull("the 3-day milestone claimed, the 7-day one next", next)
-        assertNotNull("the streak protection card's repair tile", protection)
+        assertNotNull("the streak protection card's freeze and repair tiles with their configs", protection)
     }
 
     @Test

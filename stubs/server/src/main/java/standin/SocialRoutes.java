@@ -16,7 +16,8 @@ import java.util.WeakHashMap;
  * The journey of each account: user/journey (season level from the XP that sign-ins earn),
  * user/journey/sign-in (the month's calendar; POST signs in for today against the business date
  * and reward manifest the calendar showed, once a day, idempotent by its Idempotency-Key),
- * user/journey/sign-in/rewards (the month's daily rewards), user/streak (consecutive days) and
+ * user/journey/sign-in/rewards (the month's daily rewards), user/streak (consecutive days), its
+ * protection's settings (journey/freeze-card-config, journey/repair-card-config) and
  * user/journey/claim-reward (a reached season level's reward, once, paid into the wallet);
  * the square: square/feed (newest first, cursor paging, of a type, without the posts the viewer hid; a
  * guest may read it), square/timeline (the same in day groups), square/items/{id} (a guest too), its comments (POST, shown in its comment preview), its like (POST/DELETE, counted once per viewer), hide and report
@@ -31,6 +32,10 @@ import java.util.WeakHashMap;
 public final class SocialRoutes {
     static final int XP_PER_SIGN_IN = 10;
     static final int XP_PER_LEVEL = 100;
+    /** The streak protection's settings (journey/freeze-card-config, journey/repair-card-config). */
+    static final int MAX_FREEZE_CARDS = 2;
+    static final int FREEZE_HOURS = 24;
+    static final int MAX_REPAIRS = 2;
 
     static final class Journey {
         final TreeSet<LocalDate> signedDays = new TreeSet<>();
@@ -659,6 +664,16 @@ public final class SocialRoutes {
                         "last_activity_date", j.signedDays.isEmpty() ? null : j.signedDays.last().toString(),
                         "milestones", JourneyRoutes.streakMilestones(j)));
             }
+        });
+        server.on("GET", "journey/freeze-card-config", r -> {
+            if (server.accounts.authenticate(r.bearer()) == null) return AuthRoutes.unauthorized();
+            return ok(Json.obj("id", "freeze", "enabled", true, "max_freeze_cards", MAX_FREEZE_CARDS,
+                    "freeze_duration_hours", FREEZE_HOURS, "currency", "endora", "base_price", 50));
+        });
+        server.on("GET", "journey/repair-card-config", r -> {
+            if (server.accounts.authenticate(r.bearer()) == null) return AuthRoutes.unauthorized();
+            return ok(Json.obj("id", "repair", "enabled", true, "max_repairs_per_season", MAX_REPAIRS,
+                    "currency", "endora", "base_price", 100));
         });
     }
 }

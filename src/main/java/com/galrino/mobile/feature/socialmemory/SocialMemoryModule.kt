@@ -41,7 +41,8 @@ open class SocialMemoryModule(
     }
 
     /**
-     * Loads the journey's status, sign-in calendar, its rewards and the streak side by side.
+     * Loads the journey's status, sign-in calendar, its rewards, the streak and its protection's
+     * freeze and repair configs side by side.
      * A silent refresh doesn't show the refreshing flag; without force a refresh that is already
      * running is not started again.
      */
@@ -54,15 +55,24 @@ open class SocialMemoryModule(
             val signIn = async { loadSignIn(config) }
             val rewards = async { repository.getSignInRewards(config) }
             val streak = async { repository.getJourneyStreak(config) }
+            val freezeConfig = async { repository.loadJourneyFreezeCardConfig(config) }
+            val repairConfig = async { repository.loadRepairCardConfig(config) }
             val statusResult = status.await()
             val rewardsResult = rewards.await()
             val streakResult = streak.await()
+            // The protection card's configs: one that did not load leaves the card's unavailable line.
+            val freeze = (freezeConfig.await() as? SocialMemoryResult.Success)?.value
+                ?.let { it.toConfigUi("freeze", it.maxFreezeCards, it.freezeDurationHours) }
+            val repair = (repairConfig.await() as? SocialMemoryResult.Success)?.value
+                ?.let { it.toConfigUi("repair", it.maxRepairsPerSeason, null) }
             uiState.update { state ->
                 state.copy(
                     journeyStatus = (statusResult as? SocialMemoryResult.Success)?.value ?: state.journeyStatus,
                     journeySignInRewards = (rewardsResult as? SocialMemoryResult.Success)?.value ?: state.journeySignInRewards,
                     journeySignInRewardsError = (rewardsResult as? SocialMemoryResult.Failure)?.message,
                     journeyStreak = (streakResult as? SocialMemoryResult.Success)?.value ?: state.journeyStreak,
+                    journeyFreezeConfig = freeze ?: state.journeyFreezeConfig,
+                    journeyRepairConfig = repair ?: state.journeyRepairConfig,
                 )
             }
             listOf(statusResult, signIn.await(), rewardsResult, streakResult).filterIsInstance<SocialMemoryResult.Failure>()
@@ -965,3 +975,17 @@ open class SocialMemoryModule(
 private val MEMORY_ART_FINISHED = setOf("completed", "failed")
 
 private const val MEMORY_ART_POLL_MILLIS = 1000L
+
+/**
+ * A freeze or repair card's config as the streak protection card reads it; [maxCount] and [durationHours] are the
+ * type's own fields of the answer (a repair has no duration).
+ */
+private fun JourneyCardConfigDto.toConfigUi(type: String, maxCount: Int?, durationHours: Int?) = JourneyConfigUi(
+    id = id ?: type,
+    enabled = enabled ?: false,
+    currency = currency ?: currencyType ?: "",
+    basePrice = basePrice ?: price ?: 0,
+    maxCount = maxCount ?: 0,
+    durationHours = durationHours ?: 0,
+    type = type,
+)

@@ -174,6 +174,9 @@ class SocialMemoryRepository(
     suspend fun loadJourneyFreezeCardConfig(config: ApiConfig): SocialMemoryResult<JourneyCardConfigDto> =
         call(config, "Could not load the freeze card") { getJourneyFreezeCardConfig().require() }
 
+    suspend fun loadRepairCardConfig(config: ApiConfig): SocialMemoryResult<JourneyCardConfigDto> =
+        call(config, "Could not load the repair card") { getJourneyRepairCardConfig().require() }
+
     /** The task list of one type ("all", "daily", ...); its payload's shape is read by the caller. */
     suspend fun getJourneyTasks(config: ApiConfig, type: String): SocialMemoryResult<Any> =
         call(config, "Could not load the tasks") { getJourneyTasks(type = type).require() }

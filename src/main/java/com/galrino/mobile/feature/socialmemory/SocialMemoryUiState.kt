@@ -27,6 +27,8 @@ data class SocialMemoryUiState(
     val journeySignInRewardsError: String? = null,
     val journeyStreak: JourneyStreakUi? = null,
     val journeyStreakProgress: JourneyStreakProgressUi? = null,
+    val journeyFreezeConfig: JourneyConfigUi? = null,
+    val journeyRepairConfig: JourneyConfigUi? = null,
     val journeyTaskConfig: JourneyTaskConfigUi? = null,
     val activeStreakAction: String? = null,
     val squareFeedItems: List<SquareFeedItem> = emptyList(),
