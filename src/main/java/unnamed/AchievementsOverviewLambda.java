@@ -6,6 +6,8 @@ import com.alphaneai.android.direct.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import kotlin.Unit;
 
 /**
@@ -224,10 +226,42 @@ public final class AchievementsOverviewLambda implements ComposeFunction3 {
                 }
                 return unit;
             }
-            // Kind 1 (the keyed section, JourneyUiComponents.showKeyedSection in no file) waits in
-            // AchievementsOverviewLambda.2.java.
-            default:
-                throw new IllegalStateException("AchievementsOverviewLambda kind " + kind);
+            // Every non-zero kind ends up here.
+            default: {
+                Map.Entry môiTrường = (Map.Entry) overviewData;
+                List spec = (List) primaryCallback;
+                Set textStyle = (Set) secondaryCallback;
+                BoxScope $this$GlassPanel2 = (BoxScope) scope;
+                Composer $composer2 = (Composer) composer;
+                int changed4 = (Integer) changed;
+                $this$GlassPanel2.getClass();
+                boolean $dirty2 = (changed4 & 0x11) != 16 ? true : dirtyFallback;
+                int skip = changed4 & 1;
+                ComposerImpl impl2 = (ComposerImpl) $composer2;
+                if (!impl2.shouldExecute(skip, $dirty2)) {
+                    impl2.skipToGroupEnd();
+                } else {
+                    // The entry key must be a String; it is passed on as the category id.
+                    String categoryId = (String) môiTrường.getKey();
+                    JourneyUiComponents.showKeyedSection(claimToken, categoryId, spec, totalCount, textStyle, emptyState, impl2, 0);
+                }
+                return unit;
+            }
         }
     }
+
+    /**
+     * Builds kind 1, reusing the shared fields: data holds the entry, primary the list and
+     * secondary the set.
+     */
+    public AchievementsOverviewLambda(String claimToken, Map.Entry môiTrường, List spec, int totalCount, Set textStyle, boolean emptyState) {
+        kind = 1;
+        this.claimToken = claimToken;
+        this.data = môiTrường;
+        this.primary = spec;
+        this.totalCount = totalCount;
+        this.secondary = textStyle;
+        this.emptyState = emptyState;
+    }
 }
+

@@ -63,6 +63,17 @@ public final class JourneyUiComponents {
     }
 
     /**
+     * One reward track of the Monthly tab (AchievementsOverviewLambda kind 1's body, in no file): the month, the
+     * track's key, its days, today's day, the claimed days and whether the account has the track.
+     */
+    @SuppressWarnings("unchecked")
+    public static void showKeyedSection(String month, String track, java.util.List days, int currentDay, java.util.Set claimedDays,
+            boolean hasTrack, Object composer, int changed) {
+        JourneyPagePartsKt.JourneyTrackDays(track, (java.util.List<com.galrino.mobile.feature.socialmemory.JourneySignInRewardDayUi>) days,
+                currentDay, (java.util.Set<Integer>) claimedDays, ComposerBridge.real(composer), 0);
+    }
+
+    /**
      * The streak summary card (JourneyUiComponents.kt's JourneyStreakSummaryCard) under the name its
      * restart lambda, StreakSummaryLambda, calls.
      */
