@@ -1,12 +1,12 @@
 package unnamed
 
 import androidx.compose.ui.platform.ClipboardManager
-import androidx.compose.ui.text.AnnotatedString
 
 /**
  * The clipboard as the settings' invitations card holds it (in no file): Compose's
- * [ClipboardManager] of the window (LocalClipboardManager), given plain text to copy.
+ * [ClipboardManager] of the window (LocalClipboardManager); the first commit's
+ * ReferralCodeAction submits the invitation code to it as its [ReferralController].
  */
-class ClipboardHost(private val manager: ClipboardManager) {
-    fun setText(text: String) = manager.setText(AnnotatedString(text))
+class ClipboardHost(private val manager: ClipboardManager) : ReferralController {
+    override fun submit(text: StringResources2) = manager.setText(text.real)
 }

@@ -4,7 +4,7 @@ import com.galrino.mobile.core.repository.ReferralCodeSummary;
 
 /**
  * A copy button's click, chosen by kind (in no file; named as the invitations card builds it):
- * kind 1 puts the invitation code on the clipboard.
+ * kind 1 puts the invitation code on the clipboard through the first commit's ReferralCodeAction.
  */
 public final class CopyCodeLambda implements Action {
     private final ClipboardHost clipboardHost;
@@ -20,8 +20,7 @@ public final class CopyCodeLambda implements Action {
     @Override
     public Object invoke() {
         if (kind == 1) {
-            clipboardHost.setText(((ReferralCodeSummary) item).getCode());
-            return UnitValue.INSTANCE;
+            return new ReferralCodeAction(clipboardHost, (ReferralCodeSummary) item, kind).execute();
         }
         throw new IllegalStateException("CopyCodeLambda kind " + kind);
     }

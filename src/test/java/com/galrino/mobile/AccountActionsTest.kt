@@ -2,10 +2,13 @@ package com.galrino.mobile
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.alphaneai.android.direct.R
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,9 +20,10 @@ import standin.StandInServer
 /**
  * The signed-in account's own actions from the profile tab: the level card's reward claimed once
  * the account's sign-ins reach its level; on the settings page, the invitation code with the
- * account invited with it, the data export's receipt, and the account's deletion once confirmed;
- * signed out by it, the next sign-in offers to cancel the deletion, and the cancel reaches the
- * stand-in (the account view model outlives the settings route that resolved it).
+ * account invited with it, the code copied by its button, the data export's receipt, and the
+ * account's deletion once confirmed; signed out by it, the next sign-in offers to cancel the
+ * deletion, and the cancel reaches the stand-in (the account view model outlives the settings
+ * route that resolved it).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -43,6 +47,10 @@ class AccountActionsTest {
     private fun scrollable(node: SemanticsNode): SemanticsNode? =
         node.takeIf { SemanticsActions.ScrollToIndex in it.config } ?: node.children.firstNotNullOfOrNull { scrollable(it) }
 
+    private fun copyButton(node: SemanticsNode, label: String): SemanticsNode? =
+        node.takeIf { SemanticsActions.OnClick in it.config && label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            ?: node.children.firstNotNullOfOrNull { copyButton(it, label) }
+
     private fun type(screen: ShellScreen, label: String, value: String) =
         screen.await { ShellScreen.withAction(it, SemanticsActions.SetText, label) }
             ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(value))
@@ -58,6 +66,7 @@ class AccountActionsTest {
             repeat(5) { container.services.auth.loginWithPassword("ines@example.com", "level up 55", forceRefresh = false) }
         }
 
+        val ines = server.accounts.find("ines@example.com")
         val screen = ShellScreen()
         val text = { id: Int -> screen.activity.getString(id) }
         screen.press(text(R.string.nav_profile))
@@ -71,13 +80,17 @@ class AccountActionsTest {
         screen.press(text(R.string.profile_link_settings))
         val usage = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.settings_invite_usage, 1, "10") } }
         val invitee = screen.await { ShellScreen.find(it) { t -> t == "bruno" } }
+        val copy = text(R.string.settings_copy_invite_code)
+        screen.await { copyButton(it, copy) }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val clipboard = screen.activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        var clip: String? = null
+        screen.await { node -> clip = clipboard.primaryClip?.getItemAt(0)?.text?.toString(); node.takeIf { clip != null } }
 
         screen.press(text(R.string.settings_export_data))
         val receipt = screen.await { ShellScreen.find(it) { t -> t.startsWith("Export ex") && t.endsWith(": pending") } }
 
         screen.press(text(R.string.settings_delete_account))
         screen.press(text(R.string.settings_delete_account_confirm))
-        val ines = server.accounts.find("ines@example.com")
         val deleted = screen.await { root -> root.takeIf { synchronized(server.accounts) { ines.deletion != null } } }
 
         // Signed out by the deletion, back from the settings: the next sign-in offers to cancel it.
@@ -94,6 +107,7 @@ class AccountActionsTest {
         assertNotNull("the claimed reward leaves the card", claimed)
         assertNotNull("the invitation code used once", usage)
         assertNotNull("the account invited with it", invitee)
+        assertEquals("the copied invitation code", "GAL" + ines.id, clip)
         assertNotNull("the export's receipt", receipt)
         assertNotNull("the deletion requested", deleted)
         assertNotNull("the pending deletion offered at the next sign-in", offered)

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The clipboard as ReferralCodeAction reads its owner (in no file): submit puts the text on it.
+ */
+public interface ReferralController extends ReferralOwner {
+    void submit(StringResources2 text);
+}
