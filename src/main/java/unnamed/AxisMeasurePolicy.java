@@ -5,7 +5,7 @@ package unnamed;
  * out: FlowConverters.measureLine measures its children through these members. It is a measure
  * policy under the names the column callers give one (s51, ColumnPolicy, ColumnLayoutPolicy...).
  */
-public interface AxisMeasurePolicy extends s51, ColumnPolicy, ColumnLayoutPolicy, ColumnMeasure, ColumnRule, Provider2, MeasurePolicy {
+public interface AxisMeasurePolicy extends s51, ColumnPolicy, ColumnLayoutPolicy, ColumnMeasure, ColumnRule, Provider2, MeasurePolicy, LayoutPolicy {
     /** The size of a placeable along the main axis (a column's height). */
     int mainAxisSize(MeasuredNode placeable);
 

@@ -185,4 +185,9 @@ public final class BundleArgs {
         ComposerBridge.real(composer).startReplaceGroup(key);
         return row.iterator();
     }
+
+    /** Ends three groups in turn (true ends a node), as ComposeStrings.closeGroups. */
+    public static void endGroup(Object composer, boolean first, boolean second, boolean third) {
+        ComposeStrings.closeGroups(composer, first, second, third);
+    }
 }

@@ -11,6 +11,8 @@ public final class ComposeKeys {
     public static final ComposeKeys DEFAULT = new ComposeKeys();
     public static final AlignmentRef columnAlignment = AlignmentRef.START;
     public static final AlignmentRef COLUMN_ALIGNMENT = AlignmentRef.START;
+    /** A column's horizontal alignment as PortalCollectionContent reads it (Column's default, Start). */
+    public static final AlignmentRef ALIGNMENT = AlignmentRef.START;
     public static final AlignmentRef H = AlignmentRef.START;
     /** The comment header row's vertical alignment (centred, as a row given one). */
     public static final AlignmentRef F = AlignmentRef.CENTER_VERTICALLY;

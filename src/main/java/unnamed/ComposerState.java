@@ -127,6 +127,8 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle, Co
     public void skipRemaining() { real.skipToGroupEnd(); sync(); }
     public void skip() { real.skipToGroupEnd(); sync(); }
     public void skipCurrentGroup() { real.skipCurrentGroup(); sync(); }
+    /** With a flag it is end(isNode), as PortalCollectionContent closes its empty branch's group. */
+    public void skipCurrentGroup(boolean isNode) { if (isNode) real.endNode(); else real.endReplaceGroup(); sync(); }
     public boolean shouldExecute(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
     public boolean S(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }
     public boolean shouldCompose(int flags, boolean parametersChanged) { return real.shouldExecute(parametersChanged, flags); }

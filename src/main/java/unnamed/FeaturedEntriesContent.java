@@ -21,7 +21,7 @@ public final class FeaturedEntriesContent {
         if (kind != 0 && kind != 1) {
             throw new IllegalStateException("FeaturedEntriesContent kind " + kind);
         }
-        com.galrino.mobile.navigation.PortalCollectionsUiKt.FeaturedCollectionEntries(entries, kind == 1, (vm2) onOpen,
+        com.galrino.mobile.navigation.PortalCollectionsUiKt.FeaturedCollectionEntries(entries, kind == 1, (EntryCallback) onOpen,
                 ComposerBridge.real(composer), 0);
         return UnitValue.INSTANCE;
     }

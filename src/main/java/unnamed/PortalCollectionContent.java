@@ -23,7 +23,7 @@ public final class PortalCollectionContent implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changed) {
         byte variant = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ByteTagHolder byteTagHolder = CompositionLocals2.nodeFactory;
+        NodeFactory byteTagHolder = CompositionLocals2.nodeFactory;
         // Non-zero variants pass the callback as the second argument of each entry item
         if (variant != 0) {
             ComposerHandle composer = (ComposerHandle) composerArg;
@@ -47,7 +47,7 @@ public final class PortalCollectionContent implements BinaryFunction {
                     LocalValueMap localValueMap = composerImpl.currentState();
                     Modifier2 resolvedModifier = AppHelpers.rememberResolvedModifier(composerImpl, modifierCompanion);
                     ComposerTools.runtime.getClass();
-                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReusableNode();
                     // A node is created only while inserting; recomposition reuses the existing
                     // one.
                     if (composerImpl.inserting) {
@@ -64,7 +64,7 @@ public final class PortalCollectionContent implements BinaryFunction {
                     for (PortalCollectionEntry entry : (ArrayList<PortalCollectionEntry>) entryList) {
                         // 384 is 3 << 7, the change bits of the third argument, which is null
                         // here.
-                        DiscoverScreensKt.CollectionEntryItem(entry, callback, null, composerImpl, PortalCollectionEntry.$stable | 384);
+                        DiscoverScreensKt.CollectionEntryCard(entry, callback, null, composerImpl, PortalCollectionEntry.$stable | 384);
                     }
                     BundleArgs.endGroup(composerImpl, false, true, false);
                 } else {
@@ -93,7 +93,7 @@ public final class PortalCollectionContent implements BinaryFunction {
                 LocalValueMap localValueMap = composerImpl.currentState();
                 Modifier2 resolvedModifier = AppHelpers.rememberResolvedModifier(composerImpl, modifierCompanion);
                 ComposerTools.runtime.getClass();
-                composerImpl.endReplaceableGroup();
+                composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(byteTagHolder);
                 } else {
@@ -108,7 +108,7 @@ public final class PortalCollectionContent implements BinaryFunction {
                 for (PortalCollectionEntry entry : (ArrayList<PortalCollectionEntry>) entryList) {
                     // 48 is 3 << 4, the change bits of the second argument, which is null in this
                     // variant.
-                    DiscoverScreensKt.CollectionEntryItem(entry, null, callback, composerImpl, PortalCollectionEntry.$stable | 48);
+                    DiscoverScreensKt.CollectionEntryCard(entry, null, callback, composerImpl, PortalCollectionEntry.$stable | 48);
                 }
                 BundleArgs.endGroup(composerImpl, false, true, false);
             } else {

@@ -28,10 +28,12 @@ import com.alphaneai.android.direct.R
 import unnamed.CollectionsSectionContent
 import unnamed.ComposerBridge
 import unnamed.DiscoverScreensKt
+import unnamed.EntryCallback
 import unnamed.LazyItems
 import unnamed.LoadingState
 import unnamed.ModifierRef
 import unnamed.PillUi
+import unnamed.PortalCollectionContent
 import unnamed.PortalViewModel
 import unnamed.StateMessageUi
 import unnamed.StringCallback
@@ -193,18 +195,17 @@ fun CollectionBreadcrumb(collection: PortalCollection, onAll: () -> Any?) {
 
 /**
  * A collection's featured characters or, with [stories], its featured stories (FeaturedEntriesContent
- * kinds 0 and 1): a heading, then the first commit's entry cards; a card hands its character's or its
+ * kinds 0 and 1): a heading, then the first commit's column of entry cards (PortalCollectionContent); a card hands its character's or its
  * story's id to [onOpen]. No entries, no section.
  */
 @Composable
-fun FeaturedCollectionEntries(entries: List<*>, stories: Boolean, onOpen: vm2?) {
+fun FeaturedCollectionEntries(entries: List<*>, stories: Boolean, onOpen: EntryCallback?) {
     if (entries.isEmpty()) return
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(if (stories) R.string.discover_collection_stories else R.string.discover_collection_characters),
             style = MaterialTheme.typography.titleMedium)
-        for (entry in entries) {
-            DiscoverScreensKt.CollectionEntryCard(entry as PortalCollectionEntry, if (stories) null else onOpen,
-                if (stories) onOpen else null, ComposerBridge.wrap(currentComposer), 0)
-        }
+        // the first commit's column of entry cards: its variant 0 hands the tap on as a story's, the others as a character's
+        PortalCollectionContent(ArrayList(entries), onOpen, if (stories) 0 else 1)
+            .invoke(ComposerBridge.wrap(currentComposer), 0)
     }
 }
