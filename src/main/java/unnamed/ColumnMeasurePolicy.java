@@ -3,6 +3,11 @@ package unnamed;
 import java.util.List;
 
 public final class ColumnMeasurePolicy implements ColorProvider, AxisMeasurePolicy, ColumnPolicy, PaddingKernel {
+    /** The column's measure policy, remembered (ColumnLayouts.columnMeasurePolicy), as TrustSupportBar asks it of this class. */
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public final ArrangementPlacer verticalArrangement;
     public final ScopedIntTask horizontalAlignment;
 

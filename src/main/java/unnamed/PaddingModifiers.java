@@ -12,6 +12,8 @@ public final class PaddingModifiers {
     public static final FillModifier fillMaxSizeElement = fillMaxSize;
     /** fillMaxSize() as the compiler inlines it (the whole-size fill). */
     public static final ModifierRef DEFAULT = fillMaxSize;
+    /** The same, as TrustSupportBar reads it. */
+    public static final ModifierRef FILL = fillMaxSize;
     /** fillMaxWidth() as a square post's page fills its column. */
     public static final FillModifier FILL_WIDTH = Modifiers.fillMaxWidth(Modifier.Companion, 1.0f);
 

@@ -11,6 +11,8 @@ public final class SpacingTokens {
     public static final float iconSize = 20.0f;
     public static final float contentSpacing = Spacing.medium;
     public static final float MEDIUM = Spacing.medium;
+    /** The trust and support page's list padding (TrustSupportBar): 16 at the top, 24 at the end (a guess). */
+    public static final Rect3 CENTER = new Rect3(0.0f, 16.0f, 0.0f, 24.0f);
     public static final float trailingIconSize = 18.0f;
     /** The memory composer's small icons beside a line of text (visibility, error). */
     public static final float C = 18.0f;

@@ -104,4 +104,18 @@ public final class StringResources {
     public static void Spacer(Object composer, androidx.compose.ui.Modifier modifier) {
         fm3.e(composer, modifier);
     }
+
+    /**
+     * LazyColumn (modifier, state, contentPadding, verticalArrangement, [4]-[7], content) with the
+     * compiler's `$default` mask, as TrustSupportBar calls it (the same as UiElements.list, its
+     * arrangement a SpacedArrangement).
+     */
+    public static void Row(androidx.compose.ui.Modifier modifier, ListScrollState state, InsetValues contentPadding,
+            SpacedArrangement arrangement, Object unused4, Object unused5, boolean unused6, Object unused7,
+            kotlin.jvm.functions.Function1 content, Object composer, int changed, int defaults) {
+        HomeFeedUiKt.LazyListUi(GalrinoComponents.modifier((defaults & 1) == 0 ? modifier : null), (defaults & 2) == 0 ? state : null,
+                (defaults & 4) == 0 && contentPadding != null ? contentPadding.real() : HomeFeedUiKt.paddingValues(0F, 0F, 0F, 0F),
+                arrangement != null ? arrangement.spacing : 0.0F, false,
+                androidx.compose.ui.Alignment.Companion.getTop(), content, ComposerBridge.real(composer), 0);
+    }
 }

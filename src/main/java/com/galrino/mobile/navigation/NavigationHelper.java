@@ -261,8 +261,8 @@ public final class NavigationHelper {
 
     /**
      * One info page (page 0 to 5, as InfoPageScreen's kind) as a trust and support page: its
-     * content read from the resources, the hero and the sections drawn by the tree's
-     * TrustSupportHeroContent and StaticBulletListItem; an action hands its route to navigate.
+     * content read from the resources, drawn by the first commit's TrustSupportBar, its hero and
+     * sections by the tree's TrustSupportHeroContent and StaticBulletListItem; an action hands its route to navigate.
      */
     public static void infoPage(int page, Function1 navigate, Object composer, int changed) {
         int[] texts = PAGE_TEXTS[page];
@@ -278,10 +278,13 @@ public final class NavigationHelper {
         StaticAction secondary = new StaticAction(StringResources.getString(composer, ACTION_LABELS[page][1]), ACTION_ROUTES[page][1]);
         TrustSupportContent content = new TrustSupportContent(strings[1], strings[0], strings[2],
                 new StaticBullet(strings[3], strings[4]), sections, primary, secondary);
-        NavigationHelperUiKt.TrustSupportPageUi(content.getEyebrow(), content.getTitle(), content.getSubtitle(),
-                new TrustSupportHeroContent(content, (byte) 0), content.getSections().size(),
-                new StaticBulletListItem(content.getSections()), content.getPrimaryAction(), content.getSecondaryAction(),
-                navigate, ComposerBridge.real(composer), 0);
+        // the first commit's frame (no back badge here: the page has no back of its own) over its list
+        new TrustSupportBar(null, content, null, new unnamed.Function1() {
+            @Override
+            public Object invoke(Object route) {
+                return navigate.invoke(route);
+            }
+        }).invoke(null, ComposerBridge.wrap(ComposerBridge.real(composer)), 0);
     }
 
     /**
