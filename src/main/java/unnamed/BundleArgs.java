@@ -196,4 +196,9 @@ public final class BundleArgs {
         context.canvas().restore();
         context.setSize(size);
     }
+
+    /** Ends three groups in turn (true ends a node), as ComposeStrings.closeGroups. */
+    public static void endGroup(Object composer, boolean first, boolean second, boolean third) {
+        ComposeStrings.closeGroups(composer, first, second, third);
+    }
 }
