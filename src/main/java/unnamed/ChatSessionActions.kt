@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.alphaneai.android.direct.R
+import com.galrino.mobile.core.model.SessionFullResponseDto
 import com.galrino.mobile.core.result.AppResult
 import com.galrino.mobile.feature.chat.ChatMessageUi
 import com.galrino.mobile.feature.chat.ChatReportDraft
@@ -189,20 +190,8 @@ fun ChatViewModel.openGiftSheet() {
         return
     }
     uiState.update { it.copy(isGiftSheetVisible = true, isLoadingGiftOptions = true, giftOptions = emptyList(), notice = null) }
-    viewModelScope.launch {
-        val result = api.fetchGiftOptions(state.characterId!!)
-        uiState.update { current ->
-            when (result) {
-                is AppResult.Success -> current.copy(
-                    isLoadingGiftOptions = false,
-                    giftOptions = giftOptionsOf(result.value),
-                    giftOxytolBalance = result.value.oxytolBalance,
-                    giftNotesUnlocked = result.value.noteUnlocked,
-                )
-                is AppResult.Failure -> current.copy(isLoadingGiftOptions = false, notice = errorMessage(result.error))
-            }
-        }
-    }
+    // The gifts, their prices and the balance are the first commit's ChatSessionContinuation kind 1.
+    viewModelScope.launch { runChatSession(1, state.characterId!!) }
 }
 
 /** The gift sheet closed, the gift picked in it forgotten. */
@@ -244,29 +233,20 @@ internal suspend fun ChatViewModel.refreshConversation(sessionId: String?) {
     val token = navigationToken
     val result = api.getSession(sessionId, 50)
     if (token != navigationToken || result !is AppResult.Success) return
-    val loaded = result.value.messages.reversed().map { toMessageUi(it) }
-    uiState.update { it.copy(messages = ChatViewModel.mergeMessages(ArrayList(loaded), it.messages)) }
+    applySessionDetail(sessionId, result.value)
 }
 
-/**
- * The gift tiers as the sheet lists them (as ChatSessionContinuation maps them): a random exp range
- * reads "+first–last EXP" (its first and last entries), else the fixed exp; a tier can be sent
- * today unless the server says no or no sends remain.
- */
-private fun ChatViewModel.giftOptionsOf(response: com.galrino.mobile.core.model.GiftOptionsResponseDto) =
-    response.tiers.map { tier ->
-        val remaining = tier.dailyLimitRemaining?.coerceAtLeast(0)
-        val expText = tier.expRandom?.takeIf { it.isNotEmpty() }?.let { "+${it.first()}\u2013${it.last()} EXP" } ?: "+${tier.exp} EXP"
-        com.galrino.mobile.feature.chat.ui.GiftOptionUi(
-            id = tier.giftTier.toString(),
-            name = tier.displayName?.takeIf { it.isNotBlank() } ?: string(R.string.chat_gift_default_name, tier.giftTier),
-            cost = tier.costOxytol,
-            description = tier.notePreview,
-            expText = expText,
-            canSendToday = tier.canSendToday && (remaining == null || remaining > 0),
-            dailyLimitRemaining = remaining,
-        )
-    }
+// The names ChatSessionContinuation's kind 2 reads.
+/** The session's newest page of messages (page 1, the only one asked for). */
+internal suspend fun ChatRepository.fetchSessionDetail(sessionId: String, page: Int): AppResult<SessionFullResponseDto> =
+    getSession(sessionId, 50)
+
+/** The read session's messages merged into the open conversation [sessionId] (the screen's own text wins). */
+internal fun ChatViewModel.applySessionDetail(sessionId: String, detail: SessionFullResponseDto) {
+    if (sessionId != uiState.value.sessionId) return
+    val loaded = detail.messages.reversed().map { toMessageUi(it) }
+    uiState.update { it.copy(messages = ChatViewModel.mergeMessages(ArrayList(loaded), it.messages)) }
+}
 
 /**
  * A message of the character reported: the report sheet opens for the character, its details

@@ -9,7 +9,7 @@ import com.alphaneai.android.direct.R
 import kotlinx.coroutines.flow.update
 
 // 0: session, 1: gift options, 2: session detail, otherwise: delete-last-round cost preview.
-private suspend fun ChatViewModel.runChatSession(triggeredByMessage: Byte, value: String) {
+internal suspend fun ChatViewModel.runChatSession(triggeredByMessage: Byte, value: String) {
     // Any code other than 0, 1 or 2, including negative bytes, falls through to the
     // delete-last-round preview.
     when (triggeredByMessage.toInt()) {
@@ -40,30 +40,30 @@ private suspend fun ChatViewModel.runChatSession(triggeredByMessage: Byte, value
                             } ?: "+${t.exp} EXP"
                             GiftOptionUi(
                                 id = t.giftTier.toString(),
-                                title = t.displayName?.takeIf { it.isNotBlank() } ?: getString(
+                                name = t.displayName?.takeIf { it.isNotBlank() } ?: getString(
                                     R.string.chat_gift_default_name,
                                     t.giftTier,
                                 ),
-                                costOxytol = t.costOxytol,
-                                notePreview = t.notePreview,
-                                expPreview = preview,
-                                enabled = t.canSendToday && (m == null || m > 0),
-                                subLine = m,
+                                cost = t.costOxytol,
+                                description = t.notePreview,
+                                expText = preview,
+                                canSendToday = t.canSendToday && (m == null || m > 0),
+                                dailyLimitRemaining = m,
                             )
                         }
                         it.copy(
-                            gifts = tiers,
-                            oxytolBalance = balance,
-                            profileNoteUnlocked = unlocked,
-                            giftCatalogFromNetwork = false,
+                            giftOptions = tiers,
+                            giftOxytolBalance = balance,
+                            giftNotesUnlocked = unlocked,
+                            isLoadingGiftOptions = false,
                         )
                     }
                 }
                 is AppResult.Failure -> {
                     _uiState.update {
                         it.copy(
-                            errorMessage = g.error.toUserMessage(),
-                            giftCatalogFromNetwork = false,
+                            notice = errorMessage(g.error),
+                            isLoadingGiftOptions = false,
                         )
                     }
                 }
@@ -82,10 +82,10 @@ private suspend fun ChatViewModel.runChatSession(triggeredByMessage: Byte, value
             // keeps a confirmation for another action from showing while this estimate loads.
             _uiState.update {
                 it.copy(
-                    errorMessage = null,
-                    chatError = null,
-                    costConfirmation = null,
-                    costPreviewingDeleteLastRound = true,
+                    notice = null,
+                    error = null,
+                    pendingCostConfirmation = null,
+                    isLoadingCostConfirmation = true,
                 )
             }
             // Both outcomes reset costPreviewingDeleteLastRound, so the loading flag is cleared
@@ -93,9 +93,9 @@ private suspend fun ChatViewModel.runChatSession(triggeredByMessage: Byte, value
             when (val est = api.estimateDeleteCost(sessionId)) {
                 is AppResult.Success -> _uiState.update {
                     it.copy(
-                        costPreviewingDeleteLastRound = false,
-                        costConfirmation = ChatCostConfirmationUi(
-                            action = ChatCostConfirmationAction.DELETE_LAST_ROUND,
+                        isLoadingCostConfirmation = false,
+                        pendingCostConfirmation = ChatCostConfirmationUi(
+                            action = CostKind.DELETE,
                             sessionId = sessionId,
                             estimatedEndoraCost = est.value.estimatedEndoraCost,
                             currentBalance = est.value.currentBalance,
@@ -107,8 +107,8 @@ private suspend fun ChatViewModel.runChatSession(triggeredByMessage: Byte, value
                 }
                 is AppResult.Failure -> _uiState.update {
                     it.copy(
-                        costPreviewingDeleteLastRound = false,
-                        chatError = ChatErrorUi(est.error.toUserMessage(), true),
+                        isLoadingCostConfirmation = false,
+                        error = ChatErrorUi(errorMessage(est.error), true),
                     )
                 }
             }
