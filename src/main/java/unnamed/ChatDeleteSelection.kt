@@ -5,7 +5,9 @@ import com.galrino.mobile.feature.chat.ChatCostConfirmationUi
 import com.alphaneai.android.direct.R
 import kotlinx.coroutines.flow.update
 
-private class ChatDeleteSelection(
+// loadDeleteCost reads its two ids as the session's and the rollback round's (estimateRewindCost's
+// order); applyPortrait as the character's and the session's.
+internal class ChatDeleteSelection(
         private val viewModel: ChatViewModel,
         private val characterId: String,
         private val sessionId: String,
@@ -20,7 +22,7 @@ private class ChatDeleteSelection(
             // changed is not applied.
             viewModel._uiState.update { current ->
                 if (current.sessionId != sessionId) current
-                else current.copy(characterPortraitUrl = portrait)
+                else current.copy(characterAvatar = portrait)
             }
         }
     }
@@ -32,8 +34,8 @@ private class ChatDeleteSelection(
             current.copy(
                     error = null,
                     notice = null,
-                    deleteCostConfirmation = null,
-                    isResolvingDeleteCost = true
+                    pendingCostConfirmation = null,
+                    isLoadingCostConfirmation = true
             )
         }
         when (val result = viewModel.api.estimateRewindCost(characterId, sessionId)) {
@@ -41,18 +43,18 @@ private class ChatDeleteSelection(
                 val value = result.value
                 viewModel._uiState.update { current ->
                     current.copy(
-                            deleteCostConfirmation =
+                            pendingCostConfirmation =
                                     ChatCostConfirmationUi(
-                                            type = ChatCostConfirmationType.REWIND_SELECTION,
-                                            characterId = characterId,
-                                            sessionId = sessionId,
+                                            action = CostKind.REWIND,
+                                            sessionId = characterId,
+                                            roundId = sessionId,
                                             estimatedEndoraCost = value.estimatedEndoraCost,
                                             currentBalance = value.currentBalance,
                                             sufficient = value.sufficient,
                                             roundsToDelete = value.roundsToDelete,
                                             messagesToDelete = value.messagesToDelete
                                     ),
-                            isResolvingDeleteCost = false
+                            isLoadingCostConfirmation = false
                     )
                 }
             }
@@ -60,12 +62,12 @@ private class ChatDeleteSelection(
                 // On failure deleteCostConfirmation stays null, so only the error is shown.
                 viewModel._uiState.update { current ->
                     current.copy(
-                            error =
+                            notice =
                                     viewModel.getString(
                                             R.string.chat_notice_delete_selection_failed,
                                             viewModel.errorMessage(result.error)
                                     ),
-                            isResolvingDeleteCost = false
+                            isLoadingCostConfirmation = false
                     )
                 }
             }

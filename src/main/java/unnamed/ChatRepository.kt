@@ -139,6 +139,10 @@ class ChatRepository(
     suspend fun estimateDeleteCost(sessionId: String): AppResult<DeleteCostResponseDto> =
         call { chatApi.estimateDeleteCost(sessionId).require() }
 
+    /** The character's portrait (character/{id}/profile; ChatDeleteSelection.applyPortrait reads it). */
+    suspend fun fetchPortrait(characterId: String): AppResult<String?> =
+        call { chatApi.getCharacterProfileArt(characterId).require().resolvedPortrait() }
+
     /** Ideas for the user's next message in the session (the input tips). */
     suspend fun getInputTips(sessionId: String): AppResult<List<String>> =
         call {

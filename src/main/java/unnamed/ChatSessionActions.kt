@@ -457,25 +457,10 @@ fun ChatViewModel.deleteSelection() {
         clearSession()
         return
     }
-    uiState.update { it.copy(isLoadingCostConfirmation = true, notice = null) }
+    // The cost is asked by the first commit's ChatDeleteSelection; once it is known the selection ends.
     viewModelScope.launch {
-        when (val result = api.estimateRewindCost(sessionId, target)) {
-            is AppResult.Success -> uiState.update {
-                val cost = result.value
-                it.copy(
-                    isLoadingCostConfirmation = false,
-                    selectedMessageIds = emptySet(),
-                    isSelectionMode = false,
-                    pendingCostConfirmation = com.galrino.mobile.feature.chat.ChatCostConfirmationUi(
-                        CostKind.REWIND, sessionId, target, cost.estimatedEndoraCost, cost.currentBalance, cost.sufficient,
-                        cost.roundsToDelete, cost.messagesToDelete,
-                    ),
-                )
-            }
-            is AppResult.Failure -> uiState.update {
-                it.copy(isLoadingCostConfirmation = false, notice = string(R.string.chat_notice_delete_selection_failed, errorMessage(result.error)))
-            }
-        }
+        ChatDeleteSelection(this@deleteSelection, sessionId, target).loadDeleteCost()
+        if (uiState.value.pendingCostConfirmation != null) exitSelectionMode()
     }
 }
 
