@@ -124,22 +124,15 @@ fun ChatViewModel.confirmCostAction() {
     }
 }
 
-/** An image picked for the chat: uploaded, then sent as an image message ([image:url]). */
+/**
+ * An image picked for the chat: uploaded, then sent as an image message ([image:url]), by the first
+ * commit's uploadImage (an upload that ends after the chat changed is dropped).
+ */
 fun ChatViewModel.sendImage(file: java.io.File) {
     if (uiState.value.sessionId == null) return
-    uiState.update { it.copy(notice = string(R.string.chat_notice_image_uploading)) }
+    val token = navigationToken
     viewModelScope.launch {
-        when (val result = api.uploadChatImage(file)) {
-            is AppResult.Success -> {
-                if (result.value.isBlank()) {
-                    uiState.update { it.copy(notice = string(R.string.chat_notice_image_upload_failed)) }
-                } else {
-                    uiState.update { it.copy(notice = null) }
-                    sendMessage("[image:${result.value}]")
-                }
-            }
-            is AppResult.Failure -> uiState.update { it.copy(notice = string(R.string.chat_notice_image_upload_failed)) }
-        }
+        uploadImage(file, token)
         file.delete()
     }
 }
