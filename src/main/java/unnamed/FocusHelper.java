@@ -24,4 +24,15 @@ public final class FocusHelper {
         }
         return memoryIconValue;
     }
+
+    /**
+     * A memory's novel message from the character (MemoryMessageBubble), drawn in [color] and
+     * [style] as the plain message is; written from its one caller (no memory the page shows is a
+     * novel one yet, so what makes it rich is not known).
+     */
+    public static void renderRich(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object style,
+            int changed, Object composer, int defaults) {
+        TextComposable.render(text, modifier, color, fontSize, null, null, null, 0L, null, 0L, 1, false, 0, 0, null, style,
+                composer, 0, 384, 126970);
+    }
 }

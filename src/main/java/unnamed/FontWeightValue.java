@@ -4,4 +4,5 @@ package unnamed;
 public interface FontWeightValue {
     FontWeightSpec MEDIUM = FontWeightSpec.MEDIUM;
     FontWeightSpec SEMI_BOLD = FontWeightSpec.SEMI_BOLD;
+    FontWeightSpec strong = FontWeightSpec.strong;
 }

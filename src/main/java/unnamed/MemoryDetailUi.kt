@@ -27,7 +27,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.alphaneai.android.direct.R
@@ -94,16 +93,13 @@ fun MemoryDetailPage(baseUrl: String?, memoryId: String, onSessionExpired: () ->
                         }
                     }
                 }
-                itemsIndexed(memory.messages.orEmpty()) { _, message ->
-                    val role = (message.role ?: message.senderRole).orEmpty().lowercase()
-                    val fromUser = role == "user"
-                    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-                        horizontalAlignment = if (fromUser) Alignment.End else Alignment.Start) {
-                        Text(
-                            stringResource(if (fromUser) R.string.memory_detail_you else R.string.memory_detail_character),
-                            color = MaterialTheme.colorScheme.primary, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.labelSmall,
-                        )
-                        Text(message.content ?: message.text ?: message.textContent.orEmpty(), style = MaterialTheme.typography.bodyMedium)
+                // Each message is the first commit's card (MemoryMessageBubble kind 1): the speaker and
+                // its time, then the text.
+                itemsIndexed(ui.messages) { _, message ->
+                    val speakerColor = MaterialTheme.colorScheme.primary.value.toLong()
+                    Column(Modifier.fillMaxWidth()) {
+                        MemoryMessageBubble(message, message.role.lowercase() == "user", speakerColor, 1)
+                            .invoke(CardColumnScope(this), ComposerBridge.wrap(currentComposer), 0)
                     }
                 }
             }

@@ -30,6 +30,8 @@ public interface ScopeKey {
     ArrangementRef CENTER = ArrangementRef.CENTER;
     ArrangementRef spaceBetween = ArrangementRef.SPACE_BETWEEN;
     ArrangementRef SPACE_BETWEEN = ArrangementRef.SPACE_BETWEEN;
+    // MemoryMessageBubble's speaker row: the label and the time at opposite ends.
+    ArrangementRef spreadArrangement = ArrangementRef.SPACE_BETWEEN;
 
     static SpacedArrangement spacedBy(float space) {
         return new SpacedArrangement(space, true, new Logger2((byte) 7));
