@@ -59,6 +59,7 @@ class MemoryRouteTest {
         val character = screen.text("With Mira")
         val conversation = screen.text("2 messages")
         val reply = screen.text("It turns twice, then rests.")
+        val speaker = screen.text("You")
         screen.close()
 
         val other = openSignedIn("pia@example.com", "galrino://memory/$kept")
@@ -68,6 +69,7 @@ class MemoryRouteTest {
         assertNotNull("the first commit's overview section names its character", character)
         assertNotNull("the conversation's header counts its messages", conversation)
         assertNotNull("its kept reply", reply)
+        assertNotNull("the first commit's message card names its speaker", speaker)
         assertNotNull("a private memory refused", refused)
     }
 }
