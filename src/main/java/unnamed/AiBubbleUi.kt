@@ -19,39 +19,9 @@ import com.galrino.mobile.feature.chat.ChatMessageUi
 import com.galrino.mobile.feature.chat.StructuredMessage
 
 /*
- * The AI bubble's parts that stand in no file (ChatBubbles.renderAiMessageBubble): its content
- * (AiBubbleContent), the character's avatar beside it (AvatarViews) and the thinking row's spinner
- * (BundleHelper).
+ * The AI bubble's parts that stand in no file (ChatBubbles.renderAiMessageBubble): the character's
+ * avatar beside it (AvatarViews) and the thinking row's spinner (BundleHelper).
  */
-
-/**
- * The AI bubble's content, padded as the user's (16 across, 12 down): the environment line when
- * the bubble shows it, then the message (the first commit's mixed message when it has inline
- * markers, else its structured message with the thinking, memory and error rows), and the
- * memory's glow at the top end when it holds memory capsules under a skin.
- */
-@Composable
-fun AiBubbleContentUi(
-    hasMemory: Boolean,
-    skin: ChatSkinPalette?,
-    showEnvironment: Boolean,
-    ui: ChatMessageUi,
-    message: StructuredMessage,
-    hasInlineMarkers: Boolean,
-    displayText: String,
-) {
-    Box {
-        Column(Modifier.padding(horizontal = 16.dp, vertical = 12.dp)) {
-            val environment = message.environment
-            if (showEnvironment && environment != null) ChatBubbles.renderEnvironment(environment, ComposerBridge.wrap(currentComposer), 0)
-            if (hasInlineMarkers) ChatBubbles.renderMixedMessage(displayText, ComposerBridge.wrap(currentComposer), 0)
-            else ChatBubbles.renderChatMessage(ui, message, displayText, ComposerBridge.wrap(currentComposer), 0)
-        }
-        if (hasMemory && skin != null) {
-            MemoryGlowUi(skin.memoryGlow, ad7.i(skin.memoryAccent), Modifier.align(Alignment.TopEnd))
-        }
-    }
-}
 
 /** The character's picture in a circle of the size (dp) with a faint ring of the width; its name describes it. */
 @Composable

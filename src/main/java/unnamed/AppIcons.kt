@@ -15,6 +15,10 @@ object AppIcons {
     @JvmStatic
     fun userIcon(): kz2 = userIconValue
 
+    /** A bubble's memory badge (ChatMessageContent): the AI bubble's memory-saved icon. */
+    @JvmStatic
+    fun memory(): IconImage = FocusHelper.defaultColors()
+
     private val leadingIconValue: kz2 by lazy { IconPaths.copy(Icons.Rounded.Star) }
 
     @JvmStatic

@@ -11,7 +11,7 @@ import com.alphaneai.android.direct.R;
  * preview and a padded content column. An optional memory badge sits in the box after the columns,
  * placed by badgeAlignment.
  */
-public final class ChatMessageContent implements BinaryFunction {
+public class ChatMessageContent implements BinaryFunction {
     public final ChatSkinPalette palette;
     public final StructuredMessage structured;
     public final String label;

@@ -5,6 +5,16 @@ package unnamed;
  * viewModel() under this name too (see {@link ComposeOps#viewModel}).
  */
 public interface ComposeSupport {
+    /** A node setter applied to the node being built (CompositionLocals.set). */
+    static void set(Object composer, Object setter, Object value) {
+        NodeUpdater.set(composer, setter, value);
+    }
+
+    /** The key hash just set made the node's (CompositionLocals.reconcile). */
+    static void syncKeyHash(Object composer) {
+        NodeUpdater.afterKeyHash(composer);
+    }
+
     /**
      * Brush.verticalGradient over the stops (a fraction and a boxed colour each); the floats are the
      * start and end y and mask the `$default` bits that leave them at the brush's defaults.

@@ -2,6 +2,9 @@ package unnamed;
 
 public abstract class LayoutDefaults {
    // The layout node's setters (see NodeUpdater) and Alignment values under the names the code reads from LayoutDefaults.
+   // ChatMessageContent's box: its content from the top start, the memory badge at the top end.
+   public static final BoxAlignment contentAlignment = AlignmentRef.TOP_START;
+   public static final BoxAlignment badgeAlignment = AlignmentRef.TOP_END;
    public static final NodeUpdater SET_COMPOSITE_KEY_HASH = NodeUpdater.KEY_HASH;
    public static final NodeUpdater SET_KEY_HASH = NodeUpdater.KEY_HASH;
    public static final NodeUpdater SET_COMPOSITION_LOCALS = NodeUpdater.LOCALS;

@@ -27,6 +27,10 @@ public final class Paddings {
         return Modifiers.padding(m, horizontal, vertical);
     }
 
+    public static ModifierRef symmetric(Modifier m, float horizontal, float vertical) {
+        return paddingSymmetric(m, horizontal, vertical);
+    }
+
     public static ModifierRef paddingSymmetric(Modifier m, float horizontal, float vertical) {
         return Modifiers.padding(m, horizontal, vertical);
     }

@@ -1,8 +1,14 @@
 package unnamed;
 
 /** Shared helpers of the written-out code: the three-piece string template, Kotlin's error(message), the Mind Fuel recovery boost line. */
-public final class SharedHelpers {
+public final class SharedHelpers extends ByteKindLambda {
     private SharedHelpers() {
+        super((byte) 0);
+    }
+
+    /** The kind lambda callers build under this name (ChatMessageContent's column arrangement: kind 7, as AlignmentLambda's). */
+    public SharedHelpers(byte kind) {
+        super(kind);
     }
 
     /** first + second + third (Kotlin's string template). */
