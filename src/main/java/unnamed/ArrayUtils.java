@@ -57,6 +57,10 @@ public final class ArrayUtils {
         return ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
     }
 
+    public static String joinToString(byte[] bytes, CharSequence separator, Function1 transform, int mask) {
+        return encode(bytes, separator, transform, mask);
+    }
+
     public static String joinBytes(byte[] bytes, CharSequence separator, Function1 transform, int mask) {
         return encode(bytes, separator, transform, mask);
     }

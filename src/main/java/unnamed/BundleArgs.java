@@ -19,6 +19,10 @@ public final class BundleArgs {
     }
 
     /** A string lower-cased in the locale given (the second locale is the same one again; String.toLowerCase). */
+    public static String lowercase(java.util.Locale locale, String text, java.util.Locale again) {
+        return toLowerCase(locale, text, again);
+    }
+
     public static String toLowerCase(java.util.Locale locale, String text, java.util.Locale again) {
         return text.toLowerCase(locale);
     }
@@ -67,6 +71,11 @@ public final class BundleArgs {
         } catch (java.io.UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The value trimmed (Kotlin's trim().toString()); callers pass it twice, the second is the same string. */
+    public static String normalize(String value, String sameValue) {
+        return kotlin.text.StringsKt.trim((CharSequence) value).toString();
     }
 
     /** first followed by second (a store scope's key prefix and its colon). */

@@ -5,4 +5,14 @@ interface ErrorReporter {
     suspend fun flush()
 
     fun reportFailure()
+
+    companion object {
+        /** Kotlin's error(message): throws IllegalStateException with the message. */
+        @JvmStatic
+        fun report(message: String): Nothing = throw IllegalStateException(message)
+
+        /** A when's missing branch (Kotlin's NoWhenBranchMatchedException). */
+        @JvmStatic
+        fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+    }
 }

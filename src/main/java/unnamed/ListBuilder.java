@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.ListIterator;
 
 /**
@@ -8,7 +7,7 @@ import java.util.ListIterator;
  * the code that walks it casts them.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ListBuilder extends ArrayList {
+public class ListBuilder extends ListAccumulator {
     @Override
     public ListIterator listIterator(int index) {
         return new ListItr(super.listIterator(index));

@@ -31,6 +31,16 @@ public final class ListFactory {
         return CollectionsKt.emptyList();
     }
 
+    /** buildList's builder (Kotlin's createListBuilder()). */
+    public static ListBuilder createBuilder() {
+        return new ListBuilder();
+    }
+
+    /** buildList's end (Kotlin's ListBuilder.build()): the list that was filled. */
+    public static ListAccumulator build(ListAccumulator builder) {
+        return builder;
+    }
+
     /** The initial capacity of a hash map that is to hold expectedSize entries. */
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);

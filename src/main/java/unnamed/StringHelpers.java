@@ -11,6 +11,16 @@ public final class StringHelpers {
     private StringHelpers() {
     }
 
+    /** Adds the text trimmed (Kotlin's trim()) to the list. */
+    public static void addTrimmed(String text, ArrayList list) {
+        list.add(kotlin.text.StringsKt.trim((CharSequence) text).toString());
+    }
+
+    /** The prefix followed by the number (a Kotlin string template). */
+    public static String concat(int number, String prefix) {
+        return prefix + number;
+    }
+
     public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }

@@ -20,7 +20,7 @@ public final class TitledContent implements BinaryFunction {
      */
     @Override
     public final Object apply(Object composer, Object flagsObj) {
-        o91 composer1 = (o91) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) flagsObj).getClass();
 
         int defaults = ChangedFlagsUtil.updateChangedFlags(1);

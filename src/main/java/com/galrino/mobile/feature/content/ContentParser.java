@@ -41,11 +41,11 @@ import unnamed.MapFactory;
 import unnamed.NumberUtils;
 import unnamed.Pair2;
 import unnamed.PageContentType;
-import unnamed.SignatureKind;
+import unnamed.SuggestionFormat;
 import unnamed.StringHelpers;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
-import unnamed.SuggestionTargetKind;
+import unnamed.ContentSuggestionTargetKind;
 import unnamed.UrlMapper;
 
 public abstract class ContentParser {
@@ -118,7 +118,7 @@ public abstract class ContentParser {
         return null;
     }
 
-    public static final String signatureFingerprint(SuggestionPackManifest manifest, SignatureKind kind) {
+    public static final String signatureFingerprint(SuggestionPackManifest manifest, SuggestionFormat kind) {
         SuggestionPackSignature signature;
         switch (kind) {
             case BINARY:
@@ -233,14 +233,13 @@ public abstract class ContentParser {
         boolean optBoolean2 = jsonObject.optBoolean("is_favorited");
         String findLanguageKey = findLanguageKey(locale, jsonObject, "name_i18n", "title_i18n", "description_i18n", "", "summary_i18n");
         return new ContentItem(
-                id, pageContentType, title, subtitle, intro, creatorName, null, coverUrl, characterAvatarUrl, avatarUrl, creatorAvatar, category, updatedAt,
-                likeCount, 0, followerCount, 0, list, creatorId, null, null, id, null, null,
-                0, 0, 0, 0, 0, 0, null, coverAspectRatio, optBoolean, optBoolean2,
+                id, pageContentType, title, subtitle, intro, creatorName, "", coverUrl, characterAvatarUrl, avatarUrl, creatorAvatar, category, updatedAt,
+                likeCount, 0, followerCount, 0, list, creatorId, "", "", id, "", "",
+                0, 0, 0, 0, 0, 0, EmptyListHolder.INSTANCE, coverAspectRatio, optBoolean, optBoolean2,
                 (findLanguageKey != null ? findLanguageKey : firstNonBlank(
                         "", jsonObject,
                         new String[]{"content_language", "content_lang", "language", "lang", "locale", "detected_language"}
-                )),
-                2144927808, 0, null
+                ))
         );
     }
 
@@ -254,7 +253,7 @@ public abstract class ContentParser {
         if (StringUtils.isBlank(kind)) {
             kind = firstNonBlank(firstNonBlank("", jsonObject, new String[]{"type"}), jsonObject, new String[]{"target_kind", "kind"});
         }
-        SuggestionTargetKind targetKind = parseSuggestionTargetKind(kind);
+        ContentSuggestionTargetKind targetKind = parseSuggestionTargetKind(kind);
         String displayText = firstNonBlank(fallbackText, jsonObject, new String[]{"display_text", "displayText", "matched_text", "matchedText"});
         String query;
         resolved:
@@ -339,7 +338,7 @@ public abstract class ContentParser {
         return new ContentSearchSuggestion(suggestionId, conceptId, type, displayText, matchedText, matchedLocale, source, reason, suggestionTarget, score, aliases, aliasDetails);
     }
 
-    public static final ContentItem parseCollection(JSONObject jsonObject, String section, BackgroundScheduler backgroundScheduler, String locale) {
+    public static final ContentItem parseCollection(JSONObject jsonObject, String section, UrlMapper backgroundScheduler, String locale) {
         String id = firstNonBlank("", jsonObject, new String[]{"", "collection_id"});
         if (StringUtils.isBlank(id)) {
             id = null;
@@ -636,9 +635,9 @@ public abstract class ContentParser {
         float aspectRatio = aspectRatioFromImages(jsonObject, ListFactory.listOf(new String[]{"cover_image_variants", "image_variants"}));
         boolean isLiked = jsonObject.optBoolean("is_liked");
         boolean isSaved = jsonObject.optBoolean("is_saved");
-        return new ContentItem(id, pageContentType, title, description, summary, curatorName, null, coverUrl, originalCoverUrl, avatarUrl, null, group, createdAt,
-                likeCount, storyCount, followerCount, storyCount, tags, null, route, id, null, null, section, itemCount, rank, 0, 0, 0, daysLeft, null,
-                aspectRatio, isLiked, isSaved, null, 1550058560, 4, null);
+        return new ContentItem(id, pageContentType, title, description, summary, curatorName, "", coverUrl, originalCoverUrl, avatarUrl, "", group, createdAt,
+                likeCount, storyCount, followerCount, storyCount, tags, "", route, id, "", "", section, itemCount, rank, 0, 0, 0, daysLeft, EmptyListHolder.INSTANCE,
+                aspectRatio, isLiked, isSaved, "");
     }
 
     public static final ContentItem parseEvent(JSONObject jsonObject, String section, UrlMapper urlMapper, String locale) {
@@ -746,9 +745,9 @@ public abstract class ContentParser {
             positiveDaysLeft = null;
         }
         int daysLeft = positiveDaysLeft != null ? positiveDaysLeft.intValue() : intField(jsonObject, "expires_in_days");
-        return new ContentItem(id, pageContentType, title, description, summary, creatorName, null, previewUrl, null, creatorAvatar, null, section, timestamp,
-                likeCount, commentCount, 0, 0, tags, creatorId, link, collectionId, characterId, storyId, section, 0, rank, 0, 0, 0, daysLeft, null,
-                0.0F, false, false, null, -587102912, 4, null);
+        return new ContentItem(id, pageContentType, title, description, summary, creatorName, "", previewUrl, "", creatorAvatar, "", section, timestamp,
+                likeCount, commentCount, 0, 0, tags, creatorId, link, collectionId, characterId, storyId, section, 0, rank, 0, 0, 0, daysLeft, EmptyListHolder.INSTANCE,
+                0.0F, false, false, "");
     }
 
     public static final JSONObject parseJsonOrNull(String json) {
@@ -837,33 +836,31 @@ public abstract class ContentParser {
                 coverUrl,
                 secondaryUrl,
                 characterAvatar,
-                null,
+                "",
                 genre,
                 updatedAt,
                 likeCount,
                 commentCount,
                 0,
                 playCount,
-                null,
-                null,
-                null,
-                null,
-                null,
+                EmptyListHolder.INSTANCE,
+                "",
+                "",
+                "",
+                "",
                 id,
-                null,
+                "",
                 0,
                 0,
                 0,
                 0,
                 0,
                 0,
-                null,
+                EmptyListHolder.INSTANCE,
                 aspectRatio,
                 likedByMe,
                 favoritedByMe,
-                contentLanguage,
-                2143192064,
-                0, null
+                contentLanguage
         );
     }
 
@@ -1237,25 +1234,25 @@ public abstract class ContentParser {
         }
     }
 
-    public static final SuggestionTargetKind parseSuggestionTargetKind(String str) {
+    public static final ContentSuggestionTargetKind parseSuggestionTargetKind(String str) {
         String text = BundleArgs.normalize(str, str);
         Locale locale = Locale.ROOT;
         String lowerCase = BundleArgs.lowercase(locale, text, locale);
         switch (lowerCase) {
             case "search":
-                return SuggestionTargetKind.SEARCH;
+                return ContentSuggestionTargetKind.SEARCH;
             case "character":
             case "char":
-                return SuggestionTargetKind.CHARACTER;
+                return ContentSuggestionTargetKind.CHARACTER;
             case "label":
             case "tag":
-                return SuggestionTargetKind.TAG;
+                return ContentSuggestionTargetKind.TAG;
             case "hot_keyword":
             case "keyword":
             case "query":
-                return SuggestionTargetKind.SEARCH;
+                return ContentSuggestionTargetKind.SEARCH;
             default:
-                return SuggestionTargetKind.UNKNOWN;
+                return ContentSuggestionTargetKind.UNKNOWN;
         }
     }
 
