@@ -7,6 +7,7 @@ import com.galrino.mobile.core.network.ProfileApi
 import com.galrino.mobile.core.network.PushApi
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import kotlinx.coroutines.flow.map
 import okhttp3.ConnectionPool
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
@@ -21,6 +22,13 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 class AppServices(baseUrl: String, prefs: SharedPreferences? = null, tokenStorage: SecureTokenStorage? = null) {
     /** The signed-in session (persisted in [tokenStorage]); its repository is [auth]. */
     @JvmField val sessionStore = SessionStore(tokenStorage)
+
+    /** Whether an account is signed in (its token), the first stream the direct session combines. */
+    val entitlementStates: StateStream get() = StateStream(sessionStore.token.map { !it.isNullOrBlank() })
+
+    /** The signed-in account's id from the session, the direct session's second stream. */
+    val inboxPagingSources: StateStream
+        get() = StateStream(sessionStore.token.map { sessionStore.current()?.userId?.takeIf { it != 0L }?.toString() })
 
     // The app's interceptors: the language and decoration headers, then the session's access token, which is
     // sent only to the backend's origin and refreshed once when the backend refuses it. No analytics

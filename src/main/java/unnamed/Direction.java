@@ -9,7 +9,7 @@ public enum Direction implements FlagEntry {
     public final byte value;
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return value;
     }
 

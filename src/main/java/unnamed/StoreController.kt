@@ -1,13 +1,6 @@
 package unnamed
 
 import com.galrino.mobile.GalrinoApplication
-import com.galrino.mobile.direct.AccountStateCollector
-import com.galrino.mobile.direct.AccountStateHandler
-import com.galrino.mobile.direct.DirectRuntime
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
 
 /**
  * The direct build's runtime (DirectRuntime), built once by GalrinoApplication.onCreate into
@@ -15,7 +8,7 @@ import kotlinx.coroutines.launch
  * key. Its API client reads the container's client, base URL and session token (ValueProvider
  * kinds 1, 2 and 0); the update's download has its own client (kind 6). While an account is
  * signed in, its device key is attested (AccountStateCollector and AccountStateHandler over the
- * session's sign-in and account).
+ * session's sign-in and account, DirectSessionCoroutine mode 0).
  */
 class StoreController(application: GalrinoApplication, container: AppNavigator) {
     @JvmField val billingApi = BillingApi(
@@ -57,13 +50,6 @@ class StoreController(application: GalrinoApplication, container: AppNavigator) 
     }
 
     init {
-        val session = container.sessionStore
-        val collector = AccountStateCollector(this, null)
-        val handler = AccountStateHandler(this)
-        application.scope.launch {
-            combine(session.token.map { !it.isNullOrBlank() }, session.token.map { accountProvider.a() }) { signedIn, account ->
-                collector.invoke(signedIn, account, null) as DirectRuntime.AccountState?
-            }.distinctUntilChanged().collect { state -> if (state != null) handler.d(state, null) }
-        }
+        uj7.J(application.scope, null, null, DirectSessionCoroutine(container, this, null, 0), 3)
     }
 }
