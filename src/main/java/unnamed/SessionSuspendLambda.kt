@@ -7,8 +7,8 @@ package unnamed
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 public class SessionSuspendLambda(
     val block: BinaryFunction,
-    val stateHolder: MutableState<Any?>,
-    completion: Continuation<Any?>?,
+    val stateHolder: MutableState,
+    completion: Continuation?,
     val variant: Byte
 ) : SuspendLambda3(2, completion), BinaryFunction {
 
@@ -19,21 +19,21 @@ public class SessionSuspendLambda(
         val result = UnitValue.INSTANCE
         // Each call runs a fresh copy bound to the given continuation and scope, so started and
         // scope are never shared between calls.
-        val created = create(b as Continuation<Any?>, a as CoroutineScope2) as SessionSuspendLambda
+        val created = create(b as Continuation, a as CoroutineScope2) as SessionSuspendLambda
         return created.invokeSuspend(result)
     }
 
     override fun create(
-        completion: Continuation<*>,
+        completion: Continuation,
         coroutineScope: Any?
-    ): Continuation<*> {
+    ): Continuation {
         // Any non-zero variant is copied as 1. Both branches carry the scope over, and
         // invokeSuspend needs it.
         return when (variant) {
             0.toByte() -> {
                 val copy = SessionSuspendLambda(
                     variant = 0, block = block, stateHolder = stateHolder,
-                    completion = completion as Continuation<Any?>
+                    completion = completion as Continuation
                 )
                 copy.scope = coroutineScope
                 copy
@@ -41,7 +41,7 @@ public class SessionSuspendLambda(
             else -> {
                 val copy = SessionSuspendLambda(
                     variant = 1, block = block, stateHolder = stateHolder,
-                    completion = completion as Continuation<Any?>
+                    completion = completion as Continuation
                 )
                 copy.scope = coroutineScope
                 copy
