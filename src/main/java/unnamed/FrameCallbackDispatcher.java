@@ -14,13 +14,13 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
       try {
          result = this.producer.invoke(frameTimeNanos);
       } catch (Throwable e) {
-         result = new Failure(e);
+         result = kotlin.ResultKt.createFailure(e);
       }
 
-      this.target.resume(result);
+      this.target.resumeWith(result);
    }
 
-   public FrameCallbackDispatcher(Receiver target, UiFrameClock frameClock, UnaryFunction producer) {
+   public FrameCallbackDispatcher(Receiver target, androidx.compose.ui.platform.AndroidUiFrameClock frameClock, UnaryFunction producer) {
       this.target = target;
       this.producer = producer;
    }
