@@ -2236,10 +2236,7 @@ public abstract class CharacterDetailContent4 {
         final long resolvedColor = labelColor;
         RestartScope captionComposition = composition.endRestartGroup();
         if (captionComposition != null) {
-            captionComposition.listener = (kotlin.jvm.functions.Function2<Object, Object, Object>) (v, changed) -> {
-                CharacterDetailContent4.renderCaption(text, resolvedColor, (Composer) v, i, defaultMask);
-                return Unit.INSTANCE;
-            };
+            captionComposition.listener = new TitledContent(i, defaultMask, resolvedColor, text);
         }
     }
 
