@@ -17,7 +17,8 @@ import java.util.WeakHashMap;
  * user/journey/sign-in (the month's calendar; POST signs in for today against the business date
  * and reward manifest the calendar showed, once a day, idempotent by its Idempotency-Key),
  * user/journey/sign-in/rewards (the month's daily rewards), user/streak (consecutive days), its
- * protection's settings (journey/freeze-card-config, journey/repair-card-config) and
+ * protection's settings (journey/freeze-card-config, journey/repair-card-config), the current season
+ * (journey/current) and
  * user/journey/claim-reward (a reached season level's reward, once, paid into the wallet);
  * the square: square/feed (newest first, cursor paging, of a type, without the posts the viewer hid; a
  * guest may read it), square/timeline (the same in day groups), square/items/{id} (a guest too), its comments (POST, shown in its comment preview), its like (POST/DELETE, counted once per viewer), hide and report
@@ -674,6 +675,16 @@ public final class SocialRoutes {
             if (server.accounts.authenticate(r.bearer()) == null) return AuthRoutes.unauthorized();
             return ok(Json.obj("id", "repair", "enabled", true, "max_repairs_per_season", MAX_REPAIRS,
                     "currency", "endora", "base_price", 100));
+        });
+        // The current season (journey/current): the month's, as user/journey names it.
+        server.on("GET", "journey/current", r -> {
+            if (server.accounts.authenticate(r.bearer()) == null) return AuthRoutes.unauthorized();
+            LocalDate today = today();
+            return ok(Json.obj("season_id", today.getYear() * 100 + today.getMonthValue(),
+                    "season_name", "Season " + today.getYear() + "-" + String.format("%02d", today.getMonthValue()),
+                    "start_time_utc", today.withDayOfMonth(1) + "T00:00:00Z",
+                    "end_time_utc", today.withDayOfMonth(today.lengthOfMonth()) + "T23:59:59Z", "max_level", 50,
+                    "themes", List.of()));
         });
     }
 }

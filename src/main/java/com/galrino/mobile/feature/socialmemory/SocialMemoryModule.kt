@@ -42,7 +42,7 @@ open class SocialMemoryModule(
 
     /**
      * Loads the journey's status, sign-in calendar, its rewards, the streak and its protection's
-     * freeze and repair configs side by side.
+     * freeze and repair configs, and the current season (journey/current) side by side.
      * A silent refresh doesn't show the refreshing flag; without force a refresh that is already
      * running is not started again.
      */
@@ -57,6 +57,7 @@ open class SocialMemoryModule(
             val streak = async { repository.getJourneyStreak(config) }
             val freezeConfig = async { repository.loadJourneyFreezeCardConfig(config) }
             val repairConfig = async { repository.loadRepairCardConfig(config) }
+            val season = async { repository.loadJourneyCurrentSeason(config) }
             val statusResult = status.await()
             val rewardsResult = rewards.await()
             val streakResult = streak.await()
@@ -73,6 +74,7 @@ open class SocialMemoryModule(
                     journeyStreak = (streakResult as? SocialMemoryResult.Success)?.value ?: state.journeyStreak,
                     journeyFreezeConfig = freeze ?: state.journeyFreezeConfig,
                     journeyRepairConfig = repair ?: state.journeyRepairConfig,
+                    journeyCurrentSeason = (season.await() as? SocialMemoryResult.Success)?.value ?: state.journeyCurrentSeason,
                 )
             }
             listOf(statusResult, signIn.await(), rewardsResult, streakResult).filterIsInstance<SocialMemoryResult.Failure>()

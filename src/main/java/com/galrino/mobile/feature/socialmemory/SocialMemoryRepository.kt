@@ -177,6 +177,20 @@ class SocialMemoryRepository(
     suspend fun loadRepairCardConfig(config: ApiConfig): SocialMemoryResult<JourneyCardConfigDto> =
         call(config, "Could not load the repair card") { getJourneyRepairCardConfig().require() }
 
+    /** The current season (journey/current, not in an envelope): its details under data, or under season. */
+    suspend fun loadJourneyCurrentSeason(config: ApiConfig): SocialMemoryResult<JourneyCurrentSeasonUi> =
+        call(config, "Could not load the season") {
+            val answer = getCurrentJourneySeason()
+            if (answer.success == false) throw EnvelopeFailure(answer.message, null)
+            answer.data?.let {
+                JourneyCurrentSeasonUi(idString(it.seasonId), it.seasonName.orEmpty(), it.seasonDescription.orEmpty(), it.startTimeUtc,
+                    it.endTimeUtc, it.maxLevel ?: 0, it.themes.orEmpty())
+            } ?: answer.season?.let {
+                JourneyCurrentSeasonUi(idString(it.id), it.seasonName.orEmpty(), it.description.orEmpty(), it.startDate, it.endDate,
+                    it.maxLevel ?: 0, emptyList(), it.claimEndAt)
+            } ?: throw EnvelopeFailure(answer.message ?: "No season", null)
+        }
+
     /** The task list of one type ("all", "daily", ...); its payload's shape is read by the caller. */
     suspend fun getJourneyTasks(config: ApiConfig, type: String): SocialMemoryResult<Any> =
         call(config, "Could not load the tasks") { getJourneyTasks(type = type).require() }
@@ -835,13 +849,15 @@ class SocialMemoryRepository(
         return list.mapNotNull { item -> runCatching { adapter.fromJsonValue(item) }.getOrNull()?.toUi() }
     }
 
+    /** A season's id as text: JSON numbers read as doubles; a whole number keeps its integer form. */
+    private fun idString(id: Any?): String = when (id) {
+        is Double -> if (id % 1.0 == 0.0) id.toLong().toString() else id.toString()
+        null -> ""
+        else -> id.toString()
+    }
+
     private fun JourneyStatusDto.toUi() = JourneyStatusUi(
-        seasonId = when (val id = seasonId) {
-            // JSON numbers read as doubles; a whole number keeps its integer form.
-            is Double -> if (id % 1.0 == 0.0) id.toLong().toString() else id.toString()
-            null -> ""
-            else -> id.toString()
-        },
+        seasonId = idString(seasonId),
         seasonName = seasonName.orEmpty(),
         seasonStatus = seasonStatus.orEmpty(),
         seasonStart = seasonStart,
