@@ -574,7 +574,9 @@ class AuthProfileViewModel(
         val otpError = if (accountActions.currentEmailOtp.length != 6) resolveText(R.string.authprofile_vm_otp_digits_required, 6) else null
         if (isValidEmail(currentEmail) && newEmailError == null && otpError == null) {
             viewModelScope.launch {
+                uiState.update { it.copy(accountActions = it.accountActions.copy(isRequestingEmailChange = true)) }
                 val result = accountRepository.requestEmailChange(currentEmail, accountActions.newEmail, accountActions.currentEmailOtp)
+                uiState.update { it.copy(accountActions = it.accountActions.copy(isRequestingEmailChange = false)) }
                 if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
             }
             return
@@ -885,7 +887,9 @@ class AuthProfileViewModel(
             return
         }
         viewModelScope.launch {
+            uiState.update { it.copy(accountActions = it.accountActions.copy(isSendingEmailOtp = true)) }
             val result = accountRepository.sendCurrentEmailOtp(email)
+            uiState.update { it.copy(accountActions = it.accountActions.copy(isSendingEmailOtp = false)) }
             if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
         }
     }

@@ -22,7 +22,8 @@ import standin.StandInServer
  * The account's security on the settings page (the tree's AccountSettingsSection), reached from
  * the profile page's settings link: the account section shows the uid and the checked session's
  * expiry, the sign-in history lists the account's sign-in, the password
- * is changed, and the address is changed with a code to the old address and one to the new.
+ * is changed, and the address is changed with a code to the old address and one to the new (each
+ * button says it is busy while its request runs).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -84,10 +85,23 @@ class AccountSecurityTest {
         screen.press(text(R.string.settings_change_password))
         val passwordDone = screen.await { ShellScreen.find(it) { t -> t == text(R.string.authprofile_vm_password_updated) } }
 
-        val oldCode = codeFor("ada@example.com", screen) { screen.press(text(R.string.settings_send_current_email_otp)) }
+        // While the stand-in holds each request (its accounts' lock), its button says it is busy.
+        var sending: Any? = null
+        var submitting: Any? = null
+        val oldCode = codeFor("ada@example.com", screen) {
+            synchronized(server.accounts) {
+                screen.press(text(R.string.settings_send_current_email_otp))
+                sending = screen.await { ShellScreen.find(it) { t -> t == text(R.string.settings_sending_otp) } }
+            }
+        }
         type(screen, text(R.string.settings_new_email), "ada.new@example.com")
         type(screen, text(R.string.settings_current_email_otp), oldCode)
-        val newCode = codeFor("ada.new@example.com", screen) { screen.press(text(R.string.settings_submit_email_change)) }
+        val newCode = codeFor("ada.new@example.com", screen) {
+            synchronized(server.accounts) {
+                screen.press(text(R.string.settings_submit_email_change))
+                submitting = screen.await { ShellScreen.find(it) { t -> t == text(R.string.settings_submitting) } }
+            }
+        }
         type(screen, text(R.string.settings_new_email_otp), newCode)
         screen.press(text(R.string.settings_verify_new_email))
         val emailDone = screen.await { ShellScreen.find(it) { t -> t == text(R.string.authprofile_vm_email_updated) } }
@@ -97,6 +111,8 @@ class AccountSecurityTest {
         assertNotNull("the account's uid", account)
         assertNotNull("the checked session's expiry", expiry)
         assertNotNull("the password change's notice", passwordDone)
+        assertNotNull("the code's button busy while it is sent", sending)
+        assertNotNull("the change's button busy while it is asked for", submitting)
         assertNotNull("the address change's notice", emailDone)
         assertEquals("ada.new@example.com", server.accounts.find("ada.new@example.com").email)
         runBlocking {
