@@ -514,7 +514,9 @@ class AuthProfileViewModel(
         // is blank.
         if (!id.isBlank() && !text.isBlank() && uiState.value.profileCollections.actingMemoryId == null) {
             viewModelScope.launch {
+                uiState.update { it.copy(profileCollections = it.profileCollections.copy(actingMemoryId = id)) }
                 val result = accountRepository.updateMemory(id, text)
+                uiState.update { it.copy(profileCollections = it.profileCollections.copy(actingMemoryId = null)) }
                 if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
                 else loadProfileTab(MemoryTab.MEMORIES, force = true, keepHeader = true)
             }
@@ -1184,7 +1186,9 @@ class AuthProfileViewModel(
         val pendingMemoryAction = uiState.value.profileCollections.pendingMemoryAction
         if (pendingMemoryAction != null && uiState.value.profileCollections.actingMemoryId == null) {
             viewModelScope.launch {
+                uiState.update { it.copy(profileCollections = it.profileCollections.copy(actingMemoryId = pendingMemoryAction.memoryId)) }
                 val result = accountRepository.applyMemoryAction(pendingMemoryAction)
+                uiState.update { it.copy(profileCollections = it.profileCollections.copy(actingMemoryId = null)) }
                 if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
                 else {
                     // Done: the dialog closes and the view shown (the active list or the bin) reloads.

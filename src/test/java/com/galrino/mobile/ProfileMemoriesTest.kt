@@ -22,7 +22,8 @@ import standin.StandInServer
  * The profile page's memories from the start: the profile tab's Memories tab (ProfileScreenContent)
  * lists the account's memory from the stand-in; its Rename opens the page's rename dialog, whose
  * new name the stand-in keeps and the list shows; its Delete asks in the pending action's dialog and,
- * confirmed, moves it to the recycle bin (listed there), leaving the tab's empty state.
+ * confirmed (the dialog busy while it runs), moves it to the recycle bin (listed there), leaving the
+ * tab's empty state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -77,7 +78,11 @@ class ProfileMemoriesTest {
 
         screen.press(screen.activity.getString(R.string.profile_memory_delete))
         val asked = screen.await { dialogRoot()?.let { root -> ShellScreen.find(root) { it == screen.activity.getString(R.string.profile_memory_delete_title) } } }
-        pressInDialog(screen, screen.activity.getString(R.string.profile_memory_delete))
+        // While the stand-in holds the delete (its accounts' lock), the dialog's buttons are off.
+        val held = synchronized(server.accounts) {
+            pressInDialog(screen, screen.activity.getString(R.string.profile_memory_delete))
+            screen.await { dialogRoot()?.let { ShellScreen.withAction(it, SemanticsActions.OnClick, screen.activity.getString(R.string.common_cancel)) }?.takeIf { SemanticsProperties.Disabled in it.config } }
+        }
         val empty = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.profile_empty_memories_title) } }
         // The bin, not loaded yet, counts none until opened.
         screen.press(screen.activity.getString(R.string.authprofile_memory_view_recycle_bin, "0"))
@@ -87,6 +92,7 @@ class ProfileMemoriesTest {
         assertNotNull("the account's memory on the Memories tab", listed)
         assertNotNull("the new name, kept by the stand-in and listed again", renamed)
         assertNotNull("the delete asked first", asked)
+        assertNotNull("the dialog busy while the delete runs", held)
         assertNotNull("deleted, the tab's empty state", empty)
         assertNotNull("the deleted memory in the recycle bin", inBin)
     }
