@@ -514,7 +514,9 @@ class AuthProfileViewModel(
         // is blank.
         if (!id.isBlank() && !text.isBlank() && uiState.value.profileCollections.actingMemoryId == null) {
             viewModelScope.launch {
+                uiState.update { it.copy(profileCollections = it.profileCollections.copy(actingMemoryId = id)) }
                 val result = accountRepository.updateMemory(id, text)
+                uiState.update { it.copy(profileCollections = it.profileCollections.copy(actingMemoryId = null)) }
                 if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
                 else loadProfileTab(MemoryTab.MEMORIES, force = true, keepHeader = true)
             }
@@ -574,7 +576,9 @@ class AuthProfileViewModel(
         val otpError = if (accountActions.currentEmailOtp.length != 6) resolveText(R.string.authprofile_vm_otp_digits_required, 6) else null
         if (isValidEmail(currentEmail) && newEmailError == null && otpError == null) {
             viewModelScope.launch {
+                uiState.update { it.copy(accountActions = it.accountActions.copy(isRequestingEmailChange = true)) }
                 val result = accountRepository.requestEmailChange(currentEmail, accountActions.newEmail, accountActions.currentEmailOtp)
+                uiState.update { it.copy(accountActions = it.accountActions.copy(isRequestingEmailChange = false)) }
                 if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
             }
             return
@@ -885,7 +889,9 @@ class AuthProfileViewModel(
             return
         }
         viewModelScope.launch {
+            uiState.update { it.copy(accountActions = it.accountActions.copy(isSendingEmailOtp = true)) }
             val result = accountRepository.sendCurrentEmailOtp(email)
+            uiState.update { it.copy(accountActions = it.accountActions.copy(isSendingEmailOtp = false)) }
             if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
         }
     }
@@ -1180,7 +1186,9 @@ class AuthProfileViewModel(
         val pendingMemoryAction = uiState.value.profileCollections.pendingMemoryAction
         if (pendingMemoryAction != null && uiState.value.profileCollections.actingMemoryId == null) {
             viewModelScope.launch {
+                uiState.update { it.copy(profileCollections = it.profileCollections.copy(actingMemoryId = pendingMemoryAction.memoryId)) }
                 val result = accountRepository.applyMemoryAction(pendingMemoryAction)
+                uiState.update { it.copy(profileCollections = it.profileCollections.copy(actingMemoryId = null)) }
                 if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
                 else {
                     // Done: the dialog closes and the view shown (the active list or the bin) reloads.
