@@ -83,7 +83,7 @@ public abstract class CharacterDetailContent4 {
         // pattern.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
-            UiStateFlow uiStateFlow = viewModel.uiState;
+            sb5 uiStateFlow = viewModel.uiState;
             // The current flow value seeds the state, so the first frame never waits for an
             // emission.
             ObservableState uiState = FlowConverters.collectAsState(uiStateFlow, uiStateFlow.getValue(), composerImpl, 0, 0);
@@ -97,7 +97,7 @@ public abstract class CharacterDetailContent4 {
                 tabInitializer = new SimpleFactoryLambda((byte) 29);
                 composerImpl.updateRememberedValue(tabInitializer);
             }
-            ObservableState selectedTabState = (ObservableState) ComposeRemember.rememberSaveable(saveableInputs,
+            ObservableState selectedTabState = (ObservableState) StateHelper.rememberSaveable(saveableInputs,
                     (Action) tabInitializer, composerImpl, 48);
             List allTabs = CharacterDetailContent4.tabs;
             List visibleTabs;
@@ -111,7 +111,7 @@ public abstract class CharacterDetailContent4 {
                     && !visibleTabs.contains((CharacterTab) selectedTabState.getValue())
                     ? (CharacterTab) CollectionUtils.first(visibleTabs)
                     : (CharacterTab) selectedTabState.getValue();
-            ModerationState moderationState = ModerationScreens.rememberModerationState(composerImpl);
+            ProfileTheme moderationState = ModerationScreens.rememberModerationModel(composerImpl);
             ObservableState eventState = FlowConverters.collectFlow(AppEvents.flow, composerImpl);
             Object memoryValue = composerImpl.rememberedValue();
             if (memoryValue == empty) {
@@ -161,7 +161,7 @@ public abstract class CharacterDetailContent4 {
                 loadEffect = new LoadCharacterEffect(viewModel, characterId, hideMemoriesTab, null);
                 composerImpl.updateRememberedValue(loadEffect);
             }
-            CoroutineLauncher.launchedEffect(characterId, hideMemoriesKey, (BiCallback) loadEffect, composerImpl);
+            EffectUtils.launchedEffectWithKeys(characterId, hideMemoriesKey, (BiCallback) loadEffect, composerImpl);
             // The outer non-short-circuit | makes changedInt run even when an earlier key already
             // changed, so the comparison slots stay aligned from pass to pass; switching to ||
             // would skip calls.
@@ -172,7 +172,7 @@ public abstract class CharacterDetailContent4 {
                 tabEffect = new UiActionRunner(viewModel, characterId, selectedTab, null, (byte) 4);
                 composerImpl.updateRememberedValue(tabEffect);
             }
-            CoroutineLauncher.launchedEffect(characterId, selectedTab, (BiCallback) tabEffect, composerImpl);
+            EffectUtils.launchedEffectWithKeys(characterId, selectedTab, (BiCallback) tabEffect, composerImpl);
             PortalCharacterDetail characterDetail = ((PortalUiState) uiState.getValue()).getCharacterDetail();
             Integer badgeCountKey = characterDetail != null ? Integer.valueOf(characterDetail.getBadgeCount()) : null;
             int badgeListSize = ((PortalUiState) uiState.getValue()).getCharacterBadges().getBadges().size();
@@ -218,7 +218,7 @@ public abstract class CharacterDetailContent4 {
                 String title = StringResources.get(composerImpl, R.string.character_detail_unavailable);
                 String message = StringResources.get(composerImpl, R.string.character_detail_unavailable_message);
                 String retryLabel = StringResources.get(composerImpl, R.string.common_retry);
-                WeakHashMap insetsCache = InsetsCache.cache;
+                WeakHashMap insetsCache = InsetsCache.CACHE;
                 Modifier2 paddedModifier = PaddingModifiers.padding(fillModifier, 0.0F,
                         FeedUiHelpers.rememberDensityScope(InsetsHolder.current(composerImpl).statusBars, composerImpl)
                                 .topPadding() + CharacterDetailContent4.defaultWeight,
@@ -230,11 +230,11 @@ public abstract class CharacterDetailContent4 {
                     retryAction = new RetryLambda(viewModel, characterId, (byte) 1);
                     composerImpl.updateRememberedValue(retryAction);
                 }
-                ScreenLayouts.statusMessage(errorKind, title, paddedModifier, message, null, retryLabel,
+                StateViews.statusMessage(errorKind, title, paddedModifier, message, null, retryLabel,
                         (Action) retryAction, composerImpl, 6, 16);
                 // onBack's slot is 0x1c00 in dirty; shifting right by 6 gives 0x70, which is slot
                 // 1 of DetailTopBar's flags, where its onBack parameter sits.
-                DetailTopBar(null, onBack, composerImpl, dirty >> 6 & 0x70, 1);
+                showTopBar(null, onBack, composerImpl, dirty >> 6 & 0x70, 1);
                 // The first endGroup closes the node; the second closes the replace group.
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(false);
@@ -255,9 +255,9 @@ public abstract class CharacterDetailContent4 {
             // apart in the slot table.
             composerImpl.startReplaceGroup(1139772181);
             composerImpl.endGroup(false);
-            ListState listState = ListStates.remember(composerImpl);
+            ChatsViewModel listState = ListStates.create(composerImpl);
             Density2 density = (Density2) composerImpl.consume(UiLocals.density);
-            WeakHashMap insetsCache = InsetsCache.cache;
+            WeakHashMap insetsCache = InsetsCache.CACHE;
             // statusBarTop is the raw inset in pixels. topPadding is the value from the density
             // scope, used for layout padding.
             int statusBarTop = InsetsHolder.current(composerImpl).statusBars.currentInsets().top;
@@ -269,13 +269,13 @@ public abstract class CharacterDetailContent4 {
             // result is still remembered, and null differs from the empty marker, so a seed cached
             // later is not seen until characterId changes.
             if (seedKeyChanged != 0 || rememberedSeed == empty) {
-                SeedCache seedCache = SeedCache.INSTANCE;
+                DetailHeroSeedCache seedCache = DetailHeroSeedCache.INSTANCE;
                 // Cache key example: characterId "42" gives "character:42".
                 String seedKey = "character:".concat(characterId);
                 DetailHeroSeed cachedSeed;
                 // Reads from SeedCache.seeds are made while holding the SeedCache instance lock.
                 synchronized (seedCache) {
-                    cachedSeed = (DetailHeroSeed) SeedCache.seeds.get(seedKey);
+                    cachedSeed = (DetailHeroSeed) DetailHeroSeedCache.seeds.get(seedKey);
                 }
                 composerImpl.updateRememberedValue(cachedSeed);
                 rememberedSeed = cachedSeed;
@@ -342,9 +342,9 @@ public abstract class CharacterDetailContent4 {
                 composerImpl.updateRememberedValue(secondaryAction);
             }
             Action onSecondaryAction = (Action) secondaryAction;
-            ScreenLayouts.scaffold(SizeModifiers.fillMaxSize, Corps.Standard, null, null, null, null, false,
+            Components.scaffold(SizeModifiers.fillMaxSize, Corps.Standard, null, null, null, null, false,
                     ComposableLambdas.rememberLambda(1761542873,
-                    new PortalCharacterBody(density, statusBarTop, listState, characterDetail, heroSeed, onBack,
+                    new PortalDetailScreen(density, statusBarTop, listState, characterDetail, heroSeed, onBack,
                     bondLevel, onOpenCreator, showBond, topPadding, barHeight, onOpenUrl, onBlocked, uiState, onRetry,
                     selectedTab, visibleTabs, totalBadges, selectedTabState, viewModel, hideMemoriesTab, context,
                     onShareMemory, eventState, characterId, moderationState, onShareCharacter, memoryState,
@@ -357,7 +357,7 @@ public abstract class CharacterDetailContent4 {
                 moderationCallback = new ModerationCallback(characterDetail, onBack, (byte) 21);
                 composerImpl.updateRememberedValue(moderationCallback);
             }
-            ModerationScreens.moderationDialogs(moderationState, (StringCallback) moderationCallback, composerImpl, 0, 0);
+            ModerationScreens.ModerationHost(moderationState, (StringCallback) moderationCallback, composerImpl, 0, 0);
             GalrinoShareContent shareContent = (GalrinoShareContent) shareContentState.getValue();
             // Each branch has its own group key, even when empty, so the sheet's remembered slots
             // belong only to the non-null branch.
@@ -519,7 +519,7 @@ public abstract class CharacterDetailContent4 {
                     submitReply = new ResultSink(viewModel, characterId, replyTarget, replyState, (byte) 1);
                     composerImpl.updateRememberedValue(submitReply);
                 }
-                showCommentReply(replyTarget, submitting, onDismissReply, (StringCallback) submitReply, composerImpl,
+                showCommentEditor(replyTarget, submitting, onDismissReply, (StringCallback) submitReply, composerImpl,
                         PortalCharacterComment.$stable | 0x180);
                 composerImpl.endGroup(false);
             }
