@@ -220,7 +220,7 @@ public abstract class CharacterDetailContent4 {
                 String retryLabel = StringResources.get(composerImpl, R.string.common_retry);
                 WeakHashMap insetsCache = InsetsCache.CACHE;
                 Modifier2 paddedModifier = PaddingModifiers.padding(fillModifier, 0.0F,
-                        FeedUiHelpers.rememberDensityScope(InsetsHolder.current(composerImpl).statusBars, composerImpl)
+                        Checks.paddingOf(SystemInsets.current(composerImpl).statusBars, composerImpl)
                                 .topPadding() + CharacterDetailContent4.defaultWeight,
                         0.0F, 0.0F, 13);
                 int retryKeysChanged = (viewModelBits != 4 && !composerImpl.changedInstance(viewModel) ? 0 : 1)
@@ -260,8 +260,8 @@ public abstract class CharacterDetailContent4 {
             WeakHashMap insetsCache = InsetsCache.CACHE;
             // statusBarTop is the raw inset in pixels. topPadding is the value from the density
             // scope, used for layout padding.
-            int statusBarTop = InsetsHolder.current(composerImpl).statusBars.currentInsets().top;
-            float topPadding = FeedUiHelpers.rememberDensityScope(InsetsHolder.current(composerImpl).statusBars,
+            int statusBarTop = SystemInsets.current(composerImpl).statusBars.currentInsets().top;
+            float topPadding = Checks.paddingOf(SystemInsets.current(composerImpl).statusBars,
                     composerImpl).topPadding();
             int seedKeyChanged = characterIdBits == 32 ? 1 : 0;
             Object rememberedSeed = composerImpl.rememberedValue();
