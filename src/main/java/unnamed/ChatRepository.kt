@@ -24,7 +24,7 @@ import com.galrino.mobile.core.model.StopGenerationRequestDto
 import com.galrino.mobile.core.network.ChatApi
 import com.galrino.mobile.core.result.AppResult
 import com.galrino.mobile.core.model.CreateMemoryRequestDto
-import com.galrino.mobile.feature.chat.ChatBondSummaryUi
+import com.galrino.mobile.core.model.CharacterBondDetailsDto
 import com.galrino.mobile.feature.chat.ChatMemoryCapsuleUi
 import com.galrino.mobile.feature.socialmemory.SocialMemoryApi
 import com.galrino.mobile.feature.chat.ChatSessionUi
@@ -214,22 +214,9 @@ class ChatRepository(
             ReplySuggestions(texts, SuggestionKind.REPLY_SUGGESTIONS)
         }
 
-    /** The bond with a character as the chat header shows it. */
-    suspend fun getCharacterStatus(characterId: String): AppResult<ChatBondSummaryUi> =
-        call {
-            val details = chatApi.getCharacterBondDetails(characterId).require()
-            val title = details.resolvedTitle()
-            ChatBondSummaryUi(
-                details.resolvedLevel(),
-                if (title != null && !title.isBlank()) title else null,
-                details.resolvedTotalExp(),
-                details.resolvedCurrentExp(),
-                details.resolvedNextLevelExp(),
-                details.resolvedBreakthroughRequired(),
-                details.resolvedBreakthroughCost(),
-                details.resolvedBreakthroughToLevel(),
-            )
-        }
+    /** The bond with a character, as the chat header's bond bar shows it. */
+    suspend fun fetchBondDetails(characterId: String): AppResult<CharacterBondDetailsDto> =
+        call { chatApi.getCharacterBondDetails(characterId).require() }
 
     private fun toSessionUi(dto: SessionSummaryDto): ChatSessionUi? {
         val sessionId = dto.resolvedId().ifBlank { return null }

@@ -740,14 +740,9 @@ class ChatViewModel(
 
     fun refreshCharacterStatus(characterId: String?) {
         val id = characterId?.trim()?.takeUnless { it.isBlank() } ?: return
-        // Captured without incrementing, so only navigation makes it stale. Failures leave the
-        // current summary in place.
-        val token = navigationToken
-        viewModelScope.launch {
-            val result = api.getCharacterStatus(id)
-            if (token != navigationToken || result !is AppResult.Success) return@launch
-            uiState.update { it.copy(bondSummary = result.value) }
-        }
+        // SessionActionCoroutine kind 6, with the token captured without incrementing, so only
+        // navigation makes it stale. Failures leave the current summary in place.
+        viewModelScope.launch(block = SessionActionCoroutine(6, this, id, navigationToken))
     }
 
     fun syncMemoryState() {

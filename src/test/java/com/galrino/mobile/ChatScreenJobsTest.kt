@@ -67,6 +67,7 @@ class ChatScreenJobsTest {
     @After
     fun close() {
         server.chat.chunkDelayMillis = 0
+        server.chat.bondDelayMillis = 0
         server.chat.dropAfterChunks = 0
         server.chat.busyCompletions.set(0)
         if (::screen.isInitialized) screen.close()
@@ -369,6 +370,23 @@ class ChatScreenJobsTest {
         send("Tell me more")
         // The settlement card's headline: the new level and its tier's title.
         assertNotNull("the second answer levels the bond up", screen.await { root -> ShellScreen.find(root) { it.startsWith("Lv.2 ") } })
+    }
+
+    @Test
+    fun theBondBarShowsTheBondLoading() {
+        openChat()
+        // An answer's bond update reloads the bond (SessionActionCoroutine kind 6), which the
+        // stand-in answers slowly: meanwhile the header's bond bar shows the loading line in place
+        // of the experience.
+        server.chat.bondDelayMillis = 3000
+        send("Hello")
+        val loading = string(R.string.chat_bond_loading)
+        assertNotNull("the bond bar while the bond loads", screen.await { root ->
+            root.takeIf { ShellScreen.find(it) { t -> t.endsWith(" XP") } == null && ShellScreen.find(it) { t -> t.startsWith("Lv. ") } != null }
+                ?.let { ShellScreen.find(it) { t -> t == loading } }
+        })
+        // Once the bond arrives, its experience takes the loading line's place.
+        assertNotNull("the bond once loaded", (1..6).firstNotNullOfOrNull { screen.await { root -> ShellScreen.find(root) { it.endsWith(" XP") } } })
     }
 
     @Test

@@ -823,6 +823,7 @@ public final class CharacterRoutes {
         });
 
         server.on("GET", "character/{id}/bond-details", r -> {
+            if (server.chat.bondDelayMillis > 0) Thread.sleep(server.chat.bondDelayMillis);
             ContentRoutes.Item c = content.item(r.params.get("id"));
             if (c == null) return fail(404, "CHARACTER_NOT_FOUND", "No such character");
             int exp = bondExp(server, viewer(server, r), c.id);

@@ -78,6 +78,9 @@ public final class ChatRoutes {
     /** How long the reply stream waits before each chunk (tests slow it down to stop it midway). */
     public volatile long chunkDelayMillis;
 
+    /** How long character/{id}/bond-details waits before it answers (tests slow it to see the chat's bond load). */
+    public volatile long bondDelayMillis;
+
     /**
      * After how many chunks the reply stream's connection drops (0: never); the reply is saved whole
      * all the same, as a server that went on without its listener (tests drop it to see the app
