@@ -67,6 +67,7 @@ class ChatScreenJobsTest {
     @After
     fun close() {
         server.chat.chunkDelayMillis = 0
+        server.chat.bondDelayMillis = 0
         server.chat.dropAfterChunks = 0
         server.chat.busyCompletions.set(0)
         if (::screen.isInitialized) screen.close()
@@ -369,6 +370,24 @@ class ChatScreenJobsTest {
         send("Tell me more")
         // The settlement card's headline: the new level and its tier's title.
         assertNotNull("the second answer levels the bond up", screen.await { root -> ShellScreen.find(root) { it.startsWith("Lv.2 ") } })
+    }
+
+    @Test
+    fun theBondBarShowsTheBondLoading() {
+        // The stand-in answers the bond slowly. While it loads (SessionActionCoroutine kind 6) with
+        // no bond shown yet, the header's bond bar shows the loading line in place of the
+        // experience: on opening the chat when the chat's own session list names its character in
+        // time, else on the reload that an answer's bond update asks for.
+        server.chat.bondDelayMillis = 4000
+        openChat()
+        val loading = string(R.string.chat_bond_loading)
+        val loadingBar = { root: SemanticsNode ->
+            root.takeIf { ShellScreen.find(it) { t -> t.endsWith(" XP") } == null && ShellScreen.find(it) { t -> t.startsWith("Lv. ") } != null }
+                ?.let { ShellScreen.find(it) { t -> t == loading } }
+        }
+        assertNotNull("the bond bar while the bond loads", screen.await(loadingBar) ?: run { send("Hello"); screen.await(loadingBar) })
+        // Once the bond arrives, its experience takes the loading line's place.
+        assertNotNull("the bond once loaded", (1..6).firstNotNullOfOrNull { screen.await { root -> ShellScreen.find(root) { it.endsWith(" XP") } } })
     }
 
     @Test
