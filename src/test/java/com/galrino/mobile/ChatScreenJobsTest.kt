@@ -376,8 +376,7 @@ class ChatScreenJobsTest {
     fun theBondBarShowsTheBondLoading() {
         // The stand-in answers the bond slowly. While it loads (SessionActionCoroutine kind 6) with
         // no bond shown yet, the header's bond bar shows the loading line in place of the
-        // experience: on opening the chat when the chat's own session list names its character in
-        // time, else on the reload that an answer's bond update asks for.
+        // experience, on opening the chat.
         server.chat.bondDelayMillis = 4000
         openChat()
         val loading = string(R.string.chat_bond_loading)
@@ -385,7 +384,7 @@ class ChatScreenJobsTest {
             root.takeIf { ShellScreen.find(it) { t -> t.endsWith(" XP") } == null && ShellScreen.find(it) { t -> t.startsWith("Lv. ") } != null }
                 ?.let { ShellScreen.find(it) { t -> t == loading } }
         }
-        assertNotNull("the bond bar while the bond loads", screen.await(loadingBar) ?: run { send("Hello"); screen.await(loadingBar) })
+        assertNotNull("the bond bar while the bond loads", screen.await(loadingBar))
         // Once the bond arrives, its experience takes the loading line's place.
         assertNotNull("the bond once loaded", (1..6).firstNotNullOfOrNull { screen.await { root -> ShellScreen.find(root) { it.endsWith(" XP") } } })
     }
