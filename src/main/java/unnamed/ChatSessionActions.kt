@@ -104,19 +104,15 @@ fun ChatViewModel.confirmCostAction() {
     val roundId = pending.roundId
     if (pending.action == CostKind.REWIND && roundId == null) return
     uiState.update { it.copy(pendingCostConfirmation = null, isSessionActionInFlight = true, notice = null) }
+    // The last round's delete is the first commit's SessionActionCoroutine kind 2.
+    if (pending.action == CostKind.DELETE) {
+        viewModelScope.launch(block = SessionActionCoroutine(2, this, pending.sessionId, navigationToken))
+        return
+    }
     viewModelScope.launch {
-        val result = when (pending.action) {
-            CostKind.DELETE -> api.deleteLastRound(pending.sessionId)
-            CostKind.REWIND -> api.rewind(pending.sessionId, roundId!!)
-        }
-        when (result) {
+        when (val result = api.rewind(pending.sessionId, roundId!!)) {
             is AppResult.Success -> {
-                uiState.update {
-                    it.copy(
-                        isSessionActionInFlight = false,
-                        notice = string(if (pending.action == CostKind.DELETE) R.string.chat_notice_last_round_deleted else R.string.chat_notice_rewound),
-                    )
-                }
+                uiState.update { it.copy(isSessionActionInFlight = false, notice = string(R.string.chat_notice_rewound)) }
                 loadSession(pending.sessionId)
             }
             is AppResult.Failure -> uiState.update { it.copy(isSessionActionInFlight = false, notice = errorMessage(result.error)) }
@@ -303,12 +299,27 @@ fun ChatViewModel.clearError() {
 }
 
 /** The session shared as text: the app's share sheet opens with its transcript (pendingShareText). */
-fun ChatViewModel.shareCurrentSession() = exportSession(share = true)
+fun ChatViewModel.shareCurrentSession() = shareSession()
 
-/** The session exported: its transcript is handed to the share sheet to save or send. */
-fun ChatViewModel.exportCurrentSession() = exportSession(share = false)
+/**
+ * The session exported: its transcript is handed to the share sheet to save or send (the first
+ * commit's SessionActionCoroutine kind 3).
+ */
+fun ChatViewModel.exportCurrentSession() = launchSessionAction(3)
 
-private fun ChatViewModel.exportSession(share: Boolean) {
+/**
+ * One of the first commit's session actions (SessionActionCoroutine [kind]) on the open session,
+ * unless another is running: the settings sheet closes and the action's outcome shows in the notice.
+ */
+private fun ChatViewModel.launchSessionAction(kind: Int) {
+    val state = uiState.value
+    val sessionId = state.sessionId ?: return
+    if (state.isSessionActionInFlight) return
+    uiState.update { it.copy(isSessionActionInFlight = true, isInteractionSettingsVisible = false, notice = null) }
+    viewModelScope.launch(block = SessionActionCoroutine(kind, this, sessionId, navigationToken))
+}
+
+private fun ChatViewModel.shareSession() {
     val state = uiState.value
     val sessionId = state.sessionId ?: return
     if (state.isSessionActionInFlight) return
@@ -319,7 +330,6 @@ private fun ChatViewModel.exportSession(share: Boolean) {
                 it.copy(
                     isSessionActionInFlight = false,
                     pendingShareText = result.value,
-                    notice = if (share) null else string(R.string.chat_notice_session_export_ready),
                 )
             }
             is AppResult.Failure -> uiState.update {
@@ -329,31 +339,11 @@ private fun ChatViewModel.exportSession(share: Boolean) {
     }
 }
 
-/** The session summarised by the server; the summary is shown as the chat's notice. */
-fun ChatViewModel.summarizeCurrentSession() {
-    val state = uiState.value
-    val sessionId = state.sessionId ?: return
-    if (state.isSessionActionInFlight) return
-    uiState.update { it.copy(isSessionActionInFlight = true, isInteractionSettingsVisible = false, notice = null) }
-    viewModelScope.launch {
-        when (val result = api.summarizeSession(sessionId)) {
-            is AppResult.Success -> {
-                // The summary, then its key points one a line; a blank summary with no points is empty.
-                val summary = (listOfNotNull(result.value.summary?.trim()?.takeIf { it.isNotEmpty() }) +
-                    result.value.keyPoints.map { "\u2022 $it" }).joinToString("\n").takeIf { it.isNotEmpty() }
-                uiState.update {
-                    it.copy(
-                        isSessionActionInFlight = false,
-                        notice = summary ?: string(R.string.chat_notice_session_summary_empty),
-                    )
-                }
-            }
-            is AppResult.Failure -> uiState.update {
-                it.copy(isSessionActionInFlight = false, notice = string(R.string.chat_notice_session_summary_failed))
-            }
-        }
-    }
-}
+/**
+ * The session summarised by the server; the summary and up to three key points show as the
+ * chat's notice (the first commit's SessionActionCoroutine summary, its kind 7).
+ */
+fun ChatViewModel.summarizeCurrentSession() = launchSessionAction(7)
 
 /**
  * Every message of the session deleted (POST session/{id}/clear), once the reply being streamed
@@ -366,27 +356,8 @@ fun ChatViewModel.clearSession() {
         uiState.update { it.copy(notice = string(R.string.chat_notice_clear_wait_for_stream)) }
         return
     }
-    if (state.isSessionActionInFlight) return
-    uiState.update { it.copy(isSessionActionInFlight = true, isInteractionSettingsVisible = false, notice = null) }
-    viewModelScope.launch {
-        when (val result = api.clearSession(sessionId)) {
-            is AppResult.Success -> uiState.update {
-                it.copy(
-                    isSessionActionInFlight = false,
-                    messages = emptyList(),
-                    hasMoreHistory = false,
-                    replySuggestions = emptyList(),
-                    retryablePrompt = null,
-                    selectedMessageIds = emptySet(),
-                    isSelectionMode = false,
-                    notice = string(R.string.chat_notice_session_cleared),
-                )
-            }
-            is AppResult.Failure -> uiState.update {
-                it.copy(isSessionActionInFlight = false, notice = string(R.string.chat_notice_session_clear_failed, errorMessage(result.error)))
-            }
-        }
-    }
+    // The clear is the first commit's SessionActionCoroutine kind 0.
+    launchSessionAction(0)
 }
 
 /**
@@ -446,8 +417,9 @@ fun ChatViewModel.deleteSelection() {
     }
     val target = state.messages.subList(0, start).lastOrNull()?.roundId?.takeIf { it.isNotBlank() }
     if (target == null) {
-        exitSelectionMode()
-        clearSession()
+        // The whole chat selected: the first commit's SessionActionCoroutine kind 1 clears it.
+        uiState.update { it.copy(isSessionActionInFlight = true) }
+        viewModelScope.launch(block = SessionActionCoroutine(1, this, sessionId, navigationToken))
         return
     }
     // The cost is asked by the first commit's ChatDeleteSelection; once it is known the selection ends.

@@ -293,6 +293,19 @@ class ChatScreenJobsTest {
     }
 
     @Test
+    fun deletingTheWholeChatClearsIt() {
+        val id = openChat(rounds = 1)
+        // Selected from the first message to the end, the chat is cleared and opened again
+        // (SessionActionCoroutine kind 1).
+        for (message in listOf("Question 1", "Answer 1", "Hello! I'm Aria. What shall we talk about?")) {
+            messageMenu(message, string(R.string.chat_message_select))
+        }
+        screen.press(string(R.string.chat_selection_delete))
+        val cleared = screen.await { root -> root.takeIf { server.chat.texts(id).isEmpty() && ShellScreen.find(it) { t -> t == "Answer 1" } == null } }
+        assertNotNull("the stand-in's session and the chat are empty", cleared)
+    }
+
+    @Test
     fun anAnswerIsKeptAsAMemory() {
         openChat(rounds = 1)
         messageMenu("Answer 1", string(R.string.chat_plus_memory))
