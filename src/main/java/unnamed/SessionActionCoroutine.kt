@@ -87,7 +87,7 @@ class SessionActionCoroutine(
 				}
 			}
 
-			// Uses the same deleteSession call as case 0, but reopens the session afterwards
+			// Uses the same clearSession call as case 0, but reopens the session afterwards
 			// instead of rewriting its list entry.
 			1 -> {
 				val result = viewModel.api.clearSession(targetId)
