@@ -507,8 +507,4 @@ public abstract class SharedUtils {
         // Trace section names are limited to 127 characters.
         Trace.beginSection(name.length() > 127 ? name.substring(0, 127) : name);
     }
-
-    public abstract void setPrimaryFlag(boolean value);
-
-    public abstract void setSecondaryFlag(boolean value);
 }

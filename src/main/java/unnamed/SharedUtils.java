@@ -87,4 +87,12 @@ public abstract class SharedUtils {
         jz2.a(builder, arrowPath.t, 0, arrowFill, 1.0F, 2, 1.0F);
         return SharedUtils.logoutIconCache = builder.b();
     }
+
+    // Empty here, as in androidx.core's WindowInsetsControllerCompat.Impl, whose light-bar setters
+    // these are: StatusValue, which also extends this class, has no use for them.
+    public void setPrimaryFlag(boolean value) {
+    }
+
+    public void setSecondaryFlag(boolean value) {
+    }
 }
