@@ -1,24 +1,25 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 
 /**
- * awaitPointerEventScope over Compose's pointer input scope with the loop of the left-out
+ * awaitPointerEventScope over Compose's pointer input scope, run by the first commit's
  * CollectSuspendLambda: await every event on the Final pass and consume each of its changes, so
- * that nothing under the art crop editor gets them (PressGestureHandler.PRESS).
+ * that nothing under the art crop editor gets them (PressGestureHandler.PRESS). The block's
+ * receiver goes to it under the tree's name, DensityDelegate.
  */
 object AwaitableFlow {
     @JvmStatic
     fun awaitEvents(scope: PointerInputScope, continuation: Continuation<*>): Any? {
-        val run: suspend () -> Unit = {
-            scope.awaitPointerEventScope {
-                while (true) {
-                    awaitPointerEvent(PointerEventPass.Final).changes.forEach { it.consume() }
-                }
-            }
+        val collect = object : Function2<AwaitPointerEventScope, Continuation<Unit>, Any?> {
+            override fun invoke(receiver: AwaitPointerEventScope, completion: Continuation<Unit>): Any? =
+                CollectSuspendLambda(null).e(DensityDelegate(receiver), ContinuationBase.of(completion))
         }
+        @Suppress("UNCHECKED_CAST")
+        val block = collect as suspend AwaitPointerEventScope.() -> Unit
+        val run: suspend () -> Unit = { scope.awaitPointerEventScope(block) }
         @Suppress("UNCHECKED_CAST")
         return (run as kotlin.jvm.functions.Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class BinaryLambda extends RestrictedCoroutineContext implements FunctionArity {
-    public BinaryLambda(Continuation continuation) {
+    public BinaryLambda(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

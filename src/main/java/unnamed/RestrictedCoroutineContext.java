@@ -5,9 +5,10 @@ package unnamed;
  * context is logged and rejected here.
  */
 public abstract class RestrictedCoroutineContext extends ContinuationBase {
-    public RestrictedCoroutineContext(Continuation continuation) {
+    public RestrictedCoroutineContext(kotlin.coroutines.Continuation continuation) {
         super(continuation);
-        if (continuation != null && continuation.getContext() != EmptyContexts.INSTANCE) {
+        // EmptyContexts.INSTANCE is Kotlin's empty context under the tree's name; a Kotlin continuation carries Kotlin's own.
+        if (continuation != null && continuation.getContext() != EmptyContexts.INSTANCE && continuation.getContext() != kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             Logger2.error("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }
