@@ -32,6 +32,25 @@ import java.util.Set;
  * fallback tab.
  */
 public abstract class CharacterDetailContent4 {
+    /**
+     * Display order of the tabs. When the saved tab is hidden, the first visible entry is used
+     * instead.
+     */
+    public static final List tabs = ListUtils.listOf(new CharacterTab[]{
+            CharacterTab.MEMORIES,
+            CharacterTab.LIFE,
+            CharacterTab.STORIES,
+            CharacterTab.LEADERBOARD,
+            CharacterTab.BADGES});
+
+    // Extra spacing added below the status bar inset; assigned in the static initializer.
+    public static final float defaultWeight;
+
+    static {
+        // As the class's other copy (PortalBondContent.2) assigns it: the top bar's height.
+        defaultWeight = 56.0F;
+    }
+
     public static final void renderBondTimeline(final int bondLevel, final List rewards, final boolean canLoadMore, final Function1 onClaimReward, Composer composer, final int i) {
         ComposerImpl composition = (ComposerImpl) composer;
         composition.startRestartGroup(1776174674);
