@@ -33,19 +33,6 @@ import java.util.Set;
  * fallback tab.
  */
 public abstract class CharacterDetailContent4 {
-    /**
-     * Display order of the tabs. When the saved tab is hidden, the first visible entry is used
-     * instead.
-     */
-    public static final List tabs = ListUtils.listOf(new CharacterTab[]{
-            CharacterTab.MEMORIES,
-            CharacterTab.LIFE,
-            CharacterTab.STORIES,
-            CharacterTab.LEADERBOARD,
-            CharacterTab.BADGES});
-
-    // Extra spacing added below the status bar inset; assigned in the static initializer.
-    public static final float defaultWeight;
 
     /**
      * Composes the character detail screen from viewModel state. It shows an error box when the
@@ -260,7 +247,7 @@ public abstract class CharacterDetailContent4 {
             WeakHashMap insetsCache = InsetsCache.CACHE;
             // statusBarTop is the raw inset in pixels. topPadding is the value from the density
             // scope, used for layout padding.
-            int statusBarTop = SystemInsets.current(composerImpl).statusBars.currentInsets().top;
+            int statusBarTop = SystemInsets.current(composerImpl).statusBars.getTop(((ScreenDensity) density).real);
             float topPadding = Checks.paddingOf(SystemInsets.current(composerImpl).statusBars,
                     composerImpl).topPadding();
             int seedKeyChanged = characterIdBits == 32 ? 1 : 0;
@@ -309,7 +296,7 @@ public abstract class CharacterDetailContent4 {
             // Example: level 1 with exp 0 hides the bond section. Level 2, or any positive exp,
             // shows it, as long as detail is loaded and memories are not hidden.
             boolean showBond = characterDetail != null && !hideMemoriesTab && (bondLevel > 1 || bondExp > 0);
-            float barHeight = DetailComponentsKt.measureBarHeight(composerImpl);
+            float barHeight = DetailMetrics.topInset(composerImpl);
             // The start-chat action depends on detail, hideMemoriesTab, onBlocked, viewModel and
             // onStartChat. A change in any of them rebuilds it.
             boolean primaryKeys = composerImpl.changedInstance(characterDetail) | hideBits == 4;
@@ -320,7 +307,7 @@ public abstract class CharacterDetailContent4 {
             boolean primaryKeysChanged = primaryKeys1 | startChatBits == 16384;
             Object primaryAction = composerImpl.rememberedValue();
             if (primaryKeysChanged || primaryAction == empty) {
-                primaryAction = new StartChatAction(characterDetail, hideMemoriesTab, onBlocked, viewModel, onStartChat);
+                primaryAction = new PortalActionRunner(characterDetail, hideMemoriesTab, onBlocked, viewModel, onStartChat);
                 composerImpl.updateRememberedValue(primaryAction);
             }
             Action onPrimaryAction = (Action) primaryAction;
@@ -329,7 +316,7 @@ public abstract class CharacterDetailContent4 {
                     | (dirty & 0xe000000) == 67108864;
             Object profileAction = composerImpl.rememberedValue();
             if (profileKeysChanged || profileAction == empty) {
-                profileAction = new OpenProfileAction(characterDetail, onOpenProfile, (byte) 16);
+                profileAction = new TaskDispatcher2(characterDetail, onOpenProfile, (byte) 16);
                 composerImpl.updateRememberedValue(profileAction);
             }
             Action onOpenCreator = (Action) profileAction;
@@ -342,7 +329,7 @@ public abstract class CharacterDetailContent4 {
                 composerImpl.updateRememberedValue(secondaryAction);
             }
             Action onSecondaryAction = (Action) secondaryAction;
-            Components.scaffold(SizeModifiers.fillMaxSize, Corps.Standard, null, null, null, null, false,
+            Components.scaffold(SizeModifiers.fillMaxSize, ScaffoldBackground.Standard, null, null, null, null, false,
                     ComposableLambdas.rememberLambda(1761542873,
                     new PortalDetailScreen(density, statusBarTop, listState, characterDetail, heroSeed, onBack,
                     bondLevel, onOpenCreator, showBond, topPadding, barHeight, onOpenUrl, onBlocked, uiState, onRetry,
@@ -370,7 +357,7 @@ public abstract class CharacterDetailContent4 {
                 // The dismiss callback has no keys, so it is built once and kept for as long as
                 // the group exists.
                 if (dismissShare == empty) {
-                    dismissShare = new ActionCallback(shareContentState, (byte) 27);
+                    dismissShare = new ClearNoticeAction(shareContentState, (byte) 27);
                     composerImpl.updateRememberedValue(dismissShare);
                 }
                 Action onDismissShare = (Action) dismissShare;
@@ -506,7 +493,7 @@ public abstract class CharacterDetailContent4 {
                 boolean submitting = ((PortalUiState) uiState.getValue()).isSubmitting();
                 Object dismissReply = composerImpl.rememberedValue();
                 if (dismissReply == empty) {
-                    dismissReply = new ActionCallback(replyState, (byte) 22);
+                    dismissReply = new ClearNoticeAction(replyState, (byte) 22);
                     composerImpl.updateRememberedValue(dismissReply);
                 }
                 Action onDismissReply = (Action) dismissReply;
@@ -532,7 +519,7 @@ public abstract class CharacterDetailContent4 {
                 boolean submitting = ((PortalUiState) uiState.getValue()).isSubmitting();
                 Object dismissEdit = composerImpl.rememberedValue();
                 if (dismissEdit == empty) {
-                    dismissEdit = new ActionCallback(editState, (byte) 23);
+                    dismissEdit = new ClearNoticeAction(editState, (byte) 23);
                     composerImpl.updateRememberedValue(dismissEdit);
                 }
                 Action onDismissEdit = (Action) dismissEdit;
@@ -543,7 +530,7 @@ public abstract class CharacterDetailContent4 {
                     submitEdit = new CommentEditSubmit(viewModel, editTarget, editState, (byte) 10);
                     composerImpl.updateRememberedValue(submitEdit);
                 }
-                showCommentEdit(editTarget, submitting, onDismissEdit, (StringCallback) submitEdit, composerImpl,
+                showCommentEditor(editTarget, submitting, onDismissEdit, (ValueCallback) submitEdit, composerImpl,
                         PortalCharacterComment.$stable | 0x180);
                 composerImpl.endGroup(false);
             }
@@ -556,7 +543,7 @@ public abstract class CharacterDetailContent4 {
                 boolean submitting = ((PortalUiState) uiState.getValue()).isSubmitting();
                 Object dismissDelete = composerImpl.rememberedValue();
                 if (dismissDelete == empty) {
-                    dismissDelete = new ActionCallback(deleteState, (byte) 24);
+                    dismissDelete = new ClearNoticeAction(deleteState, (byte) 24);
                     composerImpl.updateRememberedValue(dismissDelete);
                 }
                 Action onDismissDelete = (Action) dismissDelete;

@@ -8,6 +8,7 @@ import com.galrino.mobile.feature.content.ContentItem
 import com.galrino.mobile.feature.content.ContentSearchSuggestion
 import com.galrino.mobile.feature.content.ContentSectionUiState
 import com.galrino.mobile.feature.content.SearchCategoryUiState
+import com.galrino.mobile.navigation.PortalCharacterComment
 
 /*
  * The content screen's list contents (the builders its lazy columns and rows are given, as
@@ -99,15 +100,27 @@ class ItemGridContent private constructor(
 /**
  * The search types as a row of counted chips (kind 2, SearchCategorySection's row): each type's
  * count is what its categories hold; picking one clears the field's focus and hands the type on.
+ * Kind 1 is the character page's reply (CharacterDetailContent4.PortalCharacterContent's reply dialog): the
+ * dialog closes and the text is posted as a reply to the comment, in its thread.
  */
-class ResultSink(
-    private val categories: Map<*, *>,
-    private val searchType: SearchScope2,
-    private val focusManager: si2,
-    private val onSelect: vm2,
-    private val kind: Byte,
-) : vm2 {
+class ResultSink private constructor(private val args: Array<Any?>, private val kind: Byte) : StringCallback {
+    constructor(categories: Map<*, *>, searchType: SearchScope2, focusManager: si2, onSelect: vm2, kind: Byte) :
+        this(arrayOf(categories, searchType, focusManager, onSelect), kind)
+
+    constructor(viewModel: PortalViewModel, characterId: String, target: PortalCharacterComment, replying: MutableState, kind: Byte) :
+        this(arrayOf(viewModel, characterId, target, replying), kind)
+
     override fun invoke(p1: Any?): Any? {
+        if (kind.toInt() == 1) {
+            val target = args[2] as PortalCharacterComment
+            (args[3] as MutableState).setValue(null)
+            (args[0] as PortalViewModel).postCharacterComment(args[1] as String, p1 as String, target.id, target.rootId.ifBlank { target.id })
+            return UnitValue.INSTANCE
+        }
+        val categories = args[0] as Map<*, *>
+        val searchType = args[1] as SearchScope2
+        val focusManager = args[2] as si2
+        val onSelect = args[3] as vm2
         val list = (p1 as LazyItems).real
         val types = SearchScope2.entries
         list.items(types.size, key = { types[it].name }) { index ->

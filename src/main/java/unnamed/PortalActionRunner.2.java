@@ -38,14 +38,6 @@ public final class PortalActionRunner implements Action {
         this.extra = onPremium;
     }
 
-    public PortalActionRunner(PortalCharacterDetail target, boolean flag, Action action, PortalViewModel owner, UnaryCallback callback) {
-        this.kind = (byte) 1;
-        this.target = target;
-        this.flag = flag;
-        this.action = action;
-        this.owner = owner;
-        this.extra = callback;
-    }
 
     @Override // unnamed.Action
     public final Object run() {
@@ -93,29 +85,6 @@ public final class PortalActionRunner implements Action {
                         // receives the pre-toggle post and the new value.
                         portalViewModel.updateLifePosts(id, new PostTransform((byte) 16, z2));
                         AppUtils.createStateFlowWithDefaults(ViewModelCoroutineScope.getViewModelCoroutineScope(portalViewModel), null, null, new CharacterUpdateContinuation(portalViewModel, id, portalCharacterLifePost2, z2, resourceLabelMapper, null), 3);
-                    }
-                }
-                return unitValue;
-            case 1:
-                PortalCharacterDetail portalCharacterDetail = (PortalCharacterDetail) obj2;
-                PortalViewModel portalViewModel2 = (PortalViewModel) obj3;
-                UnaryCallback function1 = (UnaryCallback) obj;
-                if (portalCharacterDetail != null) {
-                    // A draft is handled the same as a null detail, so nothing runs.
-                    if (portalCharacterDetail.isDraft()) {
-                        portalCharacterDetail = null;
-                    }
-                    if (portalCharacterDetail != null) {
-                        // When flag is set, action runs instead of the load task.
-                        if (z) {
-                            action.run();
-                        } else {
-                            String id2 = portalCharacterDetail.getId();
-                            portalViewModel2.getClass();
-                            id2.getClass();
-                            function1.getClass();
-                            AppUtils.createStateFlowWithDefaults(ViewModelCoroutineScope.getViewModelCoroutineScope(portalViewModel2), null, null, new PortalTaskLambda(portalViewModel2, id2, function1, null, (byte) 19), 3);
-                        }
                     }
                 }
                 return unitValue;

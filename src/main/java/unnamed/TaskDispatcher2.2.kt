@@ -102,12 +102,6 @@ class TaskDispatcher2(
                     (secondLocal as PortalCharacterStory).id
                 )
             }
-            16.toByte() -> {
-                val detail = firstArg as PortalCharacterDetail?
-                val cb = secondLocal as BinaryFunction
-                // A null detail skips the callback. creatorUid is passed first, then creatorId.
-                if (detail != null) cb.invoke(detail.creatorUid, detail.creatorId)
-            }
             17.toByte() -> {
                 val detail = firstArg as PortalCharacterDetail
                 (secondLocal as MutableState<Any?>).value = CharacterTabs.fromDetail(detail)

@@ -3,6 +3,7 @@ package unnamed
 import com.galrino.mobile.feature.storewallet.WalletExchangePair
 import com.galrino.mobile.feature.storewallet.canonical.CreatorRedeemItem
 import com.galrino.mobile.navigation.PortalBondReward
+import com.galrino.mobile.navigation.PortalCharacterDetail
 import java.math.BigDecimal
 
 /**
@@ -36,6 +37,12 @@ class TaskDispatcher2(
             }
             13.toByte() -> {
                 (firstArg as UnaryFunction).invoke(secondLocal as PortalBondReward)
+            }
+            16.toByte() -> {
+                val detail = firstArg as PortalCharacterDetail?
+                val cb = secondLocal as BinaryFunction
+                // A null detail skips the callback. creatorUid is passed first, then creatorId.
+                if (detail != null) cb.invoke(detail.creatorUid, detail.creatorId)
             }
             // The other slots wait in TaskDispatcher2.2.kt for their names.
             else -> throw IllegalStateException("TaskDispatcher2 slot $_taskSlot")
