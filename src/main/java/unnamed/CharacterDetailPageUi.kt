@@ -122,14 +122,16 @@ internal fun CharacterDetailPage(
         val topPadding = with(density) { statusBarTop.toDp().value }
         val listState = remember(characterId) { ChatsViewModel(LazyListState()) }
         val back = remember(onBack) { action { onBack() } }
-        val openCreator = remember(detail?.creatorUid, detail?.creatorId) { action { if (detail != null) onOpenCreator(detail.creatorUid, detail.creatorId) } }
+        // As PortalCharacterContent builds it: the creator's page by uid and id (TaskDispatcher2 slot 16).
+        val openCreator = remember(detail) {
+            TaskDispatcher2(detail, object : BinaryFunction { override fun invoke(p1: Any?, p2: Any?): Any? = onOpenCreator(p1 as String, p2 as String) }, 16.toByte())
+        }
         val rewards = remember(onBondRewards) { action { onBondRewards() } }
         val signIn = remember(onSignIn) { action { onSignIn() } }
-        // The action bar's Start chat (PortalActionRunner: the session started first, then opened) and follow.
-        val chat = remember(detail?.id) { action { if (detail != null) signedIn { viewModel.startStoryChat(null, detail.id) { onStartChat(it) } } } }
-        val follow = remember(detail?.id) {
-            action { if (detail != null) signedIn { if (!viewModel.uiState.value.isSubmitting) viewModel.toggleCharacterFollow(detail.id) } }
-        }
+        // The action bar's Start chat (PortalActionRunner kind 1: a guest signs in, a draft starts none, else the session is
+        // started, then opened) and follow (SecondaryDetailAction), as PortalCharacterContent builds them.
+        val chat = remember(detail, guest) { PortalActionRunner(detail, guest, signIn, viewModel, callback(onStartChat)) }
+        val follow = remember(detail, guest) { SecondaryDetailAction(detail, guest, signIn, viewModel, 2.toByte()) }
         @Suppress("UNCHECKED_CAST")
         val body = remember(detail, seed, level, showBond, selected, sections, totalBadges, guest, statusBarTop, pageDensity) {
             PortalDetailScreen(pageDensity, statusBarTop, listState, detail, seed, back, level, openCreator, showBond, topPadding,
@@ -154,13 +156,8 @@ internal fun CharacterDetailPage(
     }
     CommentThread(state, characterId, viewModel, signedIn, replyTo, editing, deleting)
     CommentDialogs(state.isSubmitting, characterId, viewModel, state.characterCommentDetail, replyTo, editing, deleting)
-    // A blocked comment author's comments are reloaded; after blocking the creator the page is left.
-    val onBlocked = object : StringCallback {
-        override fun invoke(p1: Any?): Any? {
-            if (detail != null && p1 == detail.creatorId) onBack() else viewModel.loadCharacterComments(characterId)
-            return Unit
-        }
-    }
+    // After blocking the creator the page is left (PortalCharacterContent's ModerationCallback).
+    val onBlocked = remember(detail, onBack) { ModerationCallback(detail, action { onBack() }, 21.toByte()) }
     @Suppress("UNCHECKED_CAST")
     CompositionLocalProvider((ModerationScreens.moderationLocal.real as ProvidableCompositionLocal<Any?>) provides session) {
         ModerationScreens.ModerationHost(moderation, onBlocked, ComposerBridge.wrap(currentComposer), 0, 0)
