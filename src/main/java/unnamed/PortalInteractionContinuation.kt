@@ -2,6 +2,8 @@ package unnamed
 
 import com.alphaneai.android.direct.R
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.galrino.mobile.navigation.updateCommentLike
 
 /**
@@ -12,7 +14,26 @@ internal class PortalInteractionContinuation(
     private val viewModel: PortalViewModel,
     private val targetId: String,
     private val enabled: Boolean,
-) {
+) : BiCallback {
+    private var kind: Byte = 0
+
+    /**
+     * The launched form the first commit's Java callers build (the view model, the target, the flag, the
+     * completion, the kind): kind 1 pins or unpins the comment (CharacterCommentHandler kind 0).
+     */
+    constructor(viewModel: PortalViewModel, targetId: String, enabled: Boolean, completion: Any?, kind: Byte) :
+        this(viewModel, targetId, enabled) {
+        this.kind = kind
+    }
+
+    /** Runs the kind's work as the launched coroutine's body. */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        check(kind == 1.toByte()) { "PortalInteractionContinuation kind $kind is in no file" }
+        val block: suspend () -> Unit = { pinComment() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
+
     suspend fun toggleStoryFavorite(): Unit {
         // The earlier message is cleared and loading is shown before the request starts.
         viewModel.stateFlow.update { it.copy(notice = "", isSubmitting = true) }
