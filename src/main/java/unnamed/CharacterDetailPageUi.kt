@@ -76,9 +76,7 @@ internal fun CharacterDetailPage(
         StateRef(ReadState(derivedStateOf { uiState.value.run { copy(characterComments = characterComments ?: PortalCharacterCommentsResult()) } }))
     }
     val detail = state.characterDetail?.takeIf { it.id == characterId || state.loadedCharacterDetailId == characterId }
-    // The tree's tab row shows its five tabs (CharacterDetailContent4.tabs: memories, life, stories, leaderboard, badges),
-    // the memories not to a guest.
-    val sections = CharacterDetailContent4.tabs.map { it as CharacterTab }.filter { !(hideMemories && it == CharacterTab.MEMORIES) }
+    val sections = CharacterTab.entries.filter { !(hideMemories && it == CharacterTab.MEMORIES) }
     val selectedTab = rememberSaveable(characterId) { mutableStateOf(sections.first()) }
     val selected = selectedTab.value
     LaunchedEffect(characterId, selected, detail != null) {

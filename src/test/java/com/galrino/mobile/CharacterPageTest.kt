@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.alphaneai.android.direct.R
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -16,22 +17,28 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.CharacterRoutes
+import standin.Json
 import standin.MemoryRoutes
 import standin.SocialRoutes
 import standin.StandInServer
 
 /**
  * The character page from the start: a home row opens it with the stand-in's detail; Follow
- * puts the new count in the tree's stats line (showDetailStats), and its tab row shows the tree's five tabs
- * (CharacterDetailContent4.tabs: no comments, similar characters or gallery, which the tree's page reaches from no tab,
- * sheet or button). The Stories tab lists
+ * puts the new count in the tree's stats line (showDetailStats), and a comment posted on the Comments tab (opening with the
+ * tree's intro, showIntroSection) is listed on the tree's card (commentCard), dated, and liked; a tap on its text opens its thread (commentThreadSheet); its Reply
+ * opens the tree's reply dialog and the reply is listed under it; its Edit
+ * opens the tree's comment editor, whose Save puts the new text in its place, and its Delete asks
+ * in the tree's confirmation before the comment leaves the list; another reader's comment is
+ * reported from its card's menu (moderationMenu) through the tree's ReportCommentAction and moderation host (ModerationScreens: its report
+ * form, Submit disabled until a reason is chosen, the report sent, the notice shown), then its author blocked (the tree's ModerationSubmitAction: on lena's block list). The Stories tab lists
  * the character's story on the tree's card (StoryCard); the Leaderboard tab puts the three readers who
  * chatted most on the tree's podium (CharacterDetailContent4.showPodium), the fourth in its row (showLeaderboardRow); the Badges tab opens with
  * the tree's progress card (BadgeProgress) above the tree's badge cards (BadgeRows, BadgeItem, each opening
- * with its showBadgeTile); an owner's draft shows the tree's draft notice
+ * with its showBadgeTile), the
+ * Gallery tab the tree's tiles (showGalleryItem); an owner's draft shows the tree's draft notice
  * (showDraftNotice), whose button opens the editor. A signed-in reader's Memories tab lists her memories
- * captured with the character, the Life tab its life post (the tree's CharacterDetailContent2); a character with
- * neither stories nor life posts shows the tree's empty states.
+ * captured with the character, the Life tab its life post (the tree's CharacterDetailContent2), and the Similar tab a character sharing a tag, whose row opens
+ * its page; with none, the Life tab shows the tree's empty state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -45,12 +52,21 @@ class CharacterPageTest {
         fun startServer() {
             server = ShellScreen.startServer()
             val lena = server.accounts.register("lena@example.com", "correct horse 42")
+            // Another reader's comment on Mira, for lena to report.
             val oriAccount = server.accounts.register("ori@example.com", "another horse 7")
+            val ori = server.accounts.issue(oriAccount)
             // Memories captured in chats with Mira: lena's own (her Memories tab lists it) and ori's private one (not lena's to see).
             MemoryRoutes.capture(server, lena, "The map room", "c2", false, listOf(arrayOf("user", "Where is the map?"), arrayOf("assistant", "Behind the atlas.")))
             MemoryRoutes.capture(server, oriAccount, "Ori's secret", "c2", false, listOf(arrayOf("user", "Hello")))
             // Mira's life post on the square: her Life tab lists it.
             SocialRoutes.post(server, "c2", "Mira", "Found a torn page behind the atlas.")
+            val post = java.net.URL(server.baseUrl() + "comments").openConnection() as java.net.HttpURLConnection
+            post.requestMethod = "POST"
+            post.doOutput = true
+            post.setRequestProperty("Authorization", "Bearer " + ori.accessToken)
+            post.setRequestProperty("Content-Type", "application/json")
+            post.outputStream.use { it.write("""{"target_id":"c2","content":"The map is fake"}""".toByteArray()) }
+            check(post.responseCode == 200) { "ori's comment" }
             // Four readers who chatted with Mira, ben most: the leaderboard's order.
             for ((name, sent) in listOf("ada" to 3, "ben" to 7, "cy" to 2, "dee" to 1)) {
                 val token = server.accounts.issue(server.accounts.register("$name@example.com", "some horse 9")).accessToken
@@ -74,7 +90,11 @@ class CharacterPageTest {
         node.takeIf { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(words) && it.config.getOrNull(SemanticsActions.OnClick) != null }
             ?: node.children.firstNotNullOfOrNull { described(it, words) }
 
-    /** A clickable node with a descendant described exactly by [words] (a button around its icon). */
+    /** The last clickable node described by [words] (a comment's menu comes after the page's). */
+    private fun lastDescribed(node: SemanticsNode, words: String): SemanticsNode? =
+        node.children.reversed().firstNotNullOfOrNull { lastDescribed(it, words) } ?: described(node, words)?.takeIf { it === node }
+
+    /** A clickable node with a descendant described exactly by [words] (the like chip around its heart). */
     private fun clickableAround(node: SemanticsNode, words: String): SemanticsNode? =
         node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && describes(it, words) }
             ?: node.children.firstNotNullOfOrNull { clickableAround(it, words) }
@@ -89,8 +109,15 @@ class CharacterPageTest {
     private fun heading(node: SemanticsNode, text: String): SemanticsNode? =
         node.takeIf { SemanticsProperties.Heading in it.config && ShellScreen.texts(it).contains(text) } ?: node.children.firstNotNullOfOrNull { heading(it, text) }
 
+    private fun editable(node: SemanticsNode): SemanticsNode? =
+        node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull { editable(it) }
+
+    private fun editableWith(node: SemanticsNode, text: String): SemanticsNode? =
+        node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null && it.config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+            ?: node.children.firstNotNullOfOrNull { editableWith(it, text) }
+
     @Test
-    fun homeRowOpensThePageToFollow() {
+    fun homeRowOpensThePageToFollowAndComment() {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
         val container = app.appContainer
         container.acceptFirstRunLegalAgreement()
@@ -108,16 +135,75 @@ class CharacterPageTest {
         // The tree's stats line (showDetailStats) counts the new follower among its parts.
         val followers = screen.activity.getString(R.string.character_detail_stats_followers, "1")
         val following = screen.await { ShellScreen.find(it) { t -> followers in t.split("  \u00b7  ") } }
-        // The tree's tab row (showSections over CharacterDetailContent4.tabs): Leaderboard among its tabs, no Comments tab.
-        val leaderboardTab = screen.activity.getString(R.string.character_detail_tab_leaderboard)
-        val commentsTab = screen.activity.getString(R.string.character_detail_tab_comments)
-        val tabRow = screen.seek { root -> root.takeIf { ShellScreen.find(it) { t -> t == leaderboardTab } != null } }
-        val noComments = tabRow?.let { ShellScreen.find(it) { t -> t == commentsTab } }
+        screen.press(screen.activity.getString(R.string.character_detail_tab_comments))
+        // The tree's intro opens the section: what it holds.
+        val intro = screen.seek { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_intro_comments_body, "Mira") } }
+        screen.seek { editable(it) }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Love the map"))
+        screen.press(screen.activity.getString(R.string.character_detail_comment_post))
+        val comment = screen.seek { ShellScreen.find(it) { t -> t == "Love the map" } }
+        val dated = screen.seek { ShellScreen.find(it) { t -> t == unnamed.Spacing.formatDate(6, java.time.Instant.now().toString(), null) } }
+        // The card's like chip (PortalScreenContent2 case 2): liked, its heart is labelled Unlike.
+        screen.seek { clickableAround(it, screen.activity.getString(R.string.common_like)) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        val liked = screen.seek { clickableAround(it, screen.activity.getString(R.string.common_unlike)) }
+        screen.press(screen.activity.getString(R.string.character_detail_comment_reply))
+        val replyTitle = screen.activity.getString(R.string.character_detail_comment_reply_to, "").trim()
+        screen.seek { root -> root.takeIf { ShellScreen.find(it) { t -> t.startsWith(replyTitle) } != null }?.let { editableWith(it, "") } }
+            ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Where does it lead?"))
+        screen.press(screen.activity.getString(R.string.character_detail_comment_reply_post))
+        val reply = screen.seek { ShellScreen.find(it) { t -> t == "Where does it lead?" } }
+        // A tap on the comment's text opens its thread (the tree's commentThreadSheet): the replies' title, then Close.
+        screen.press("Love the map")
+        val repliesTitle = screen.activity.getString(R.string.character_detail_comment_replies_title, 1)
+        val thread = screen.seek { ShellScreen.find(it) { t -> t == repliesTitle } }
+        screen.press(screen.activity.getString(R.string.common_close))
+        val closed = screen.seek { root -> root.takeIf { ShellScreen.find(it) { t -> t == repliesTitle } == null } }
+        screen.press(screen.activity.getString(R.string.character_detail_comment_edit))
+        screen.seek { editableWith(it, "Love the map") }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Love the old map"))
+        screen.press(screen.activity.getString(R.string.character_detail_comment_save_edit))
+        val edited = screen.seek { ShellScreen.find(it) { t -> t == "Love the old map" } }
+        screen.press(screen.activity.getString(R.string.character_detail_comment_delete))
+        screen.press(screen.activity.getString(R.string.character_detail_comment_delete_confirm))
+        val gone = screen.seek { root -> root.takeIf { ShellScreen.find(it) { t -> t == "Love the old map" } == null } }
+        // Another's comment: report and block are in the card's menu (the tree's moderationMenu).
+        val more = screen.activity.getString(R.string.core_moderation_more)
+        screen.seek { lastDescribed(it, more) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        val reportPicked = screen.pressInPopup(screen.activity.getString(R.string.core_moderation_report))
+        // The tree's report form (ModerationScreens.ReportDialog): the comment's title, and Submit
+        // disabled until a reason is chosen.
+        val formTitle = screen.seek { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_report_title_comment) } }
+        val submitBefore = screen.seek { ShellScreen.withAction(it, SemanticsActions.OnClick, screen.activity.getString(R.string.core_report_submit)) }
+        screen.press(screen.activity.getString(R.string.core_report_reason_spam))
+        screen.press(screen.activity.getString(R.string.core_report_submit))
+        val reported = screen.seek { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_report_success_message) } }
+        // The tree's moderation notice, then the block of the comment's author confirmed through its ModerationSubmitAction.
+        screen.press(screen.activity.getString(R.string.core_dismiss))
+        screen.seek { lastDescribed(it, more) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        val blockPicked = screen.pressInPopup(screen.activity.getString(R.string.core_moderation_block_user))
+        screen.press(screen.activity.getString(R.string.core_block_confirm))
+        val blocked = screen.seek { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.core_block_success_message) } }
+        val list = java.net.URL(server.baseUrl() + "user/block").openConnection() as java.net.HttpURLConnection
+        list.setRequestProperty("Authorization", "Bearer " + container.sessionStore.current()!!.accessToken)
+        val blockedList = list.inputStream.bufferedReader().readText()
+
         screen.close()
         assertNotNull("the hero's title", heroTitle)
         assertNotNull("one follower after Follow", following)
-        assertNotNull("the tab row", tabRow)
-        assertTrue("no Comments tab", noComments == null)
+        assertNotNull("the comments' intro", intro)
+        assertNotNull("the posted comment", comment)
+        assertNotNull("the card's date", dated)
+        assertNotNull("the comment liked", liked)
+        assertNotNull("the reply under the comment", reply)
+        assertNotNull("the thread with its reply", thread)
+        assertNotNull("the thread closed", closed)
+        assertNotNull("the edited comment in the list", edited)
+        assertNotNull("the deleted comment gone", gone)
+        assertNotNull("the report form's title", formTitle)
+        assertTrue("Submit disabled with no reason chosen", submitBefore != null && SemanticsProperties.Disabled in submitBefore.config)
+        assertTrue("Report in the comment's menu", reportPicked)
+        assertTrue("Block user in the comment's menu", blockPicked)
+        assertNotNull("another's comment reported", reported)
+        assertNotNull("the block's notice", blocked)
+        assertTrue("ori on lena's block list: $blockedList", "ori" in blockedList)
     }
 
     @Test
@@ -145,16 +231,23 @@ class CharacterPageTest {
         val dp = screen.activity.resources.displayMetrics.density
         val tileInk = card?.let { ShellScreen.find(it) { t -> t == "Closer" } }?.boundsInWindow
             ?.let { name -> screen.inkWithin(androidx.compose.ui.geometry.Rect(name.left, name.top - 48 * dp, name.left + 44 * dp, name.top - 4 * dp)) } ?: 0
+        // The Gallery tab: the character's art as the tree's tiles (showGalleryItem), each with its source's badge.
+        server.on("GET", "character/{id}/gallery") {
+            StandInServer.ok(Json.obj("images", listOf(Json.obj("id", "g1", "title", "Mira", "image_url", "https://app.example/mira.png", "source", "avatar"))))
+        }
+        screen.press(screen.activity.getString(R.string.character_detail_tab_gallery))
+        val badge = screen.seek { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_gallery_source_avatar) } }
         screen.close()
         assertNotNull("Closed Stacks on its story card, the first", story)
         assertNotNull("ben first, ada second, cy third on the podium", podium)
         assertNotNull("none of the badges earned", progress)
         assertNotNull("the Closer badge's card at 1/2", card)
         assertTrue("the Closer badge's tile drawn above its name: $tileInk", tileInk > 44 * 44 * dp * dp / 2)
+        assertNotNull("the avatar's tile with its badge", badge)
     }
 
     @Test
-    fun memoriesLifeAndEmptySections() {
+    fun memoriesLifeAndSimilarCharacters() {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
         val container = app.appContainer
         container.acceptFirstRunLegalAgreement()
@@ -163,8 +256,8 @@ class CharacterPageTest {
 
         val screen = ShellScreen()
         screen.press("Mira")
-        // A public character of pia's with no stories or life posts, created once Mira's page is open (the home feed's
-        // first rows are the newest), opened by its link. It is deleted at the end, as the other tests open Mira from home.
+        // A public character sharing Mira's books tag, created by pia once Mira's page is open (the home feed's
+        // first rows are the newest): her Similar tab lists it. It is deleted at the end, as the other tests open Mira from home.
         val pia = server.accounts.issue(server.accounts.register("pia@example.com", "third horse 5")).accessToken
         val nell = java.net.URL(server.baseUrl() + "character/create").openConnection() as java.net.HttpURLConnection
         nell.requestMethod = "POST"
@@ -181,17 +274,19 @@ class CharacterPageTest {
         // The Life tab: her life post on the square.
         screen.press(screen.activity.getString(R.string.character_detail_tab_life))
         val lifePost = screen.seek { ShellScreen.find(it) { t -> t == "Found a torn page behind the atlas." } }
-        screen.close()
-        val nellScreen = ShellScreen(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("galrino://character/$nellId")))
-        val nellPage = nellScreen.await { root -> heading(root, "Nell") }
+        // The Similar tab: Nell shares Mira's books tag; her row opens her page.
+        screen.press(screen.activity.getString(R.string.character_detail_tab_similar))
+        val similar = screen.seek { ShellScreen.find(it) { t -> t == "Nell" } }
+        screen.press("Nell")
+        val nellPage = screen.await { root -> heading(root, "Nell") }
         // Nell has no stories: her Stories tab shows the tree's empty state (PortalBondContent.noStories).
-        nellScreen.press(nellScreen.activity.getString(R.string.character_detail_tab_stories))
-        val noStories = nellScreen.seek { ShellScreen.find(it) { t -> t == nellScreen.activity.getString(R.string.character_detail_no_stories) } }
+        screen.press(screen.activity.getString(R.string.character_detail_tab_stories))
+        val noStories = screen.seek { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_no_stories) } }
         // Nor life posts: her Life tab shows the tree's empty state (CharacterDetailContent2 kind 1) with her name.
-        nellScreen.press(nellScreen.activity.getString(R.string.character_detail_tab_life))
-        val noPosts = nellScreen.seek { root -> root.takeIf { ShellScreen.find(it) { t -> t == nellScreen.activity.getString(R.string.character_detail_life_empty_title) } != null &&
-            ShellScreen.find(it) { t -> t == nellScreen.activity.getString(R.string.character_detail_life_empty_message, "Nell") } != null } }
-        nellScreen.close()
+        screen.press(screen.activity.getString(R.string.character_detail_tab_life))
+        val noPosts = screen.seek { root -> root.takeIf { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_life_empty_title) } != null &&
+            ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_life_empty_message, "Nell") } != null } }
+        screen.close()
         val delete = java.net.URL(server.baseUrl() + "character/$nellId").openConnection() as java.net.HttpURLConnection
         delete.requestMethod = "DELETE"
         delete.setRequestProperty("Authorization", "Bearer $pia")
@@ -199,7 +294,8 @@ class CharacterPageTest {
         assertNotNull("lena's memory with Mira listed", memory)
         assertTrue("ori's private memory not shown", othersMemory == null)
         assertNotNull("Mira's life post on her Life tab", lifePost)
-        assertNotNull("Nell's page opened by its link", nellPage)
+        assertNotNull("Nell among Mira's similar characters", similar)
+        assertNotNull("Nell's page opened from the row", nellPage)
         assertNotNull("Nell's empty Stories tab", noStories)
         assertNotNull("Nell's empty Life tab", noPosts)
     }
