@@ -87,44 +87,6 @@ fun ChatViewModel.submitMemoryComposer(typedName: String) {
 }
 
 /**
- * The pending paid action confirmed: with too little balance the dialog stays and the notice
- * tells the cost and the balance; otherwise the last round is deleted (DELETE) or the session
- * rewound to the chosen round (REWIND), and the conversation reloaded.
- */
-fun ChatViewModel.confirmCostAction() {
-    val state = uiState.value
-    val pending = state.pendingCostConfirmation ?: return
-    if (!pending.sufficient) {
-        uiState.update {
-            it.copy(notice = string(R.string.chat_notice_cost_insufficient_balance, pending.estimatedEndoraCost, pending.currentBalance))
-        }
-        return
-    }
-    if (state.sessionId != pending.sessionId || state.isSessionActionInFlight) return
-    val roundId = pending.roundId
-    if (pending.action == CostKind.REWIND && roundId == null) return
-    uiState.update { it.copy(pendingCostConfirmation = null, isSessionActionInFlight = true, notice = null) }
-    viewModelScope.launch {
-        val result = when (pending.action) {
-            CostKind.DELETE -> api.deleteLastRound(pending.sessionId)
-            CostKind.REWIND -> api.rewind(pending.sessionId, roundId!!)
-        }
-        when (result) {
-            is AppResult.Success -> {
-                uiState.update {
-                    it.copy(
-                        isSessionActionInFlight = false,
-                        notice = string(if (pending.action == CostKind.DELETE) R.string.chat_notice_last_round_deleted else R.string.chat_notice_rewound),
-                    )
-                }
-                loadSession(pending.sessionId)
-            }
-            is AppResult.Failure -> uiState.update { it.copy(isSessionActionInFlight = false, notice = errorMessage(result.error)) }
-        }
-    }
-}
-
-/**
  * An image picked for the chat: uploaded, then sent as an image message ([image:url]), by the first
  * commit's uploadImage (an upload that ends after the chat changed is dropped).
  */
@@ -196,6 +158,17 @@ fun ChatViewModel.onGiftSent(sessionId: String) = refreshSessions(sessionId, tru
 
 /** The view model's text of [resId] (the name the gift's callers read it by). */
 fun ChatViewModel.getString(resId: Int, vararg args: Any?): String = string(resId, *args)
+
+/**
+ * The reply in flight given up (SessionActionCoroutine calls it before it edits the messages of a
+ * deleted round): in no file; its running stream is dropped and its request forgotten.
+ */
+fun ChatViewModel.cancelPending() {
+    streamToken += 1L
+    sendJob?.cancel()
+    sendJob = null
+    pendingRequest = null
+}
 
 // The names MemoryActionCoroutine's actions read this view model's members by.
 /** The chat's repository (ChatSuspendCall's memory/create calls it by this name). */
@@ -426,7 +399,7 @@ fun ChatViewModel.createMemoryFromSelection() {
  * The selected messages deleted, only when the selection runs unbroken to the end of the
  * conversation (with messages 0-4 and 3 and 4 selected, the chat rolls back to message 2's round;
  * with 2 and 4 selected, a notice says only the latest messages can go). The rewind's cost is
- * asked first and confirmed in the cost dialog (see confirmCostAction); a selection from the first
+ * asked first and confirmed in the cost dialog (StoreActionDispatcher kind 27); a selection from the first
  * message clears the chat.
  */
 fun ChatViewModel.deleteSelection() {

@@ -14,8 +14,8 @@ import org.json.JSONObject
 /**
  * Suspend body behind the chat screen's session actions; [caseIndex] selects the action.
  */
-// Cases 0 to 5 and the default (the summary) wait here for their names; case 6 (the bond) stands
-// in SessionActionCoroutine.kt.
+// Cases 0, 1, 3 to 5 and the default (the summary) wait here for their names; cases 2 (the last
+// round deleted) and 6 (the bond) stand in SessionActionCoroutine.kt.
 class SessionActionCoroutine(
 	private val caseIndex: Int,
 	private val viewModel: ChatViewModel,
@@ -119,45 +119,6 @@ class SessionActionCoroutine(
 									R.string.chat_notice_delete_selection_failed,
 									viewModel.errorMessage(result.error),
 								),
-								isSessionActionRunning = false,
-							)
-						}
-					}
-				}
-			}
-
-			2 -> {
-				val result = viewModel.api.deleteLastRound(targetId)
-				if (requestToken != viewModel.requestGeneration) {
-					return
-				}
-				when (result) {
-					is AppResult.Success -> {
-						viewModel.cancelPending()
-						viewModel.uiState.update { state ->
-							// Drop the trailing assistant reply, then the user message before it.
-							val messages = state.messages.toMutableList()
-							// Removes at most one assistant reply and then at most one user
-							// message. If the list ends with a user message, only that one goes.
-							// An empty list stays empty.
-							if (messages.isNotEmpty() && messages.last().role == MessageRole.ASSISTANT) {
-								messages.removeAt(messages.size - 1)
-							}
-							if (messages.isNotEmpty() && messages.last().role == MessageRole.USER) {
-								messages.removeAt(messages.size - 1)
-							}
-							state.copy(
-								messages = messages,
-								notice = viewModel.getString(R.string.chat_notice_last_round_deleted),
-								isSessionActionRunning = false,
-							)
-						}
-					}
-
-					is AppResult.Failure -> {
-						viewModel.uiState.update { state ->
-							state.copy(
-								error = ChatErrorUi(viewModel.errorMessage(result.error), true),
 								isSessionActionRunning = false,
 							)
 						}

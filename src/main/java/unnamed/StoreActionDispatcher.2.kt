@@ -13,8 +13,7 @@ import kotlinx.coroutines.launch
 // More of StoreActionDispatcher: its kinds whose names are in no file (the profile's AuthProfileViewModel
 // members and AuthProfileTask; PortalRefreshTask; the store's cursorSupplier, onArtsLoaded, LoadMoreArtsTask,
 // resolveStoreIntentScope, stateFor, IdleIntentState, clearSettlement, launchExchange, ExchangeTask and the
-// state's exchangeError/actionResult/actionError; the chat's ChatCostAction, sessionEpoch, ChatSessionJob,
-// ChatRewindJob). The rest of the class stands in StoreActionDispatcher.kt.
+// state's exchangeError/actionResult/actionError). The rest of the class stands in StoreActionDispatcher.kt.
 class StoreActionDispatcher(
     private val receiver: Any,
     private val kind: Byte
@@ -118,56 +117,6 @@ class StoreActionDispatcher(
             }
             25 -> {
                 (receiver as CanonicalStoreViewModel).uiState.update { it.copy(actionResult = null, actionError = null) }
-            }
-            27 -> {
-                val vm = receiver as ChatViewModel
-                val stateFlow = vm.uiState
-                // Without a pending confirmation nothing happens.
-                val pending: ChatCostConfirmationUi = stateFlow.value.pendingCostConfirmation ?: return
-                // With too little balance the confirmation stays open and the notice shows
-                // estimated cost and current balance.
-                if (!pending.sufficient) {
-                    stateFlow.update {
-                        it.copy(
-                            notice = vm.string(
-                                R.string.chat_notice_cost_insufficient_balance,
-                                pending.estimatedEndoraCost,
-                                pending.currentBalance
-                            )
-                        )
-                    }
-                } else {
-                    when (pending.action) {
-                        ChatCostAction.DELETE_LAST_ROUND -> {
-                            val sessionId = pending.sessionId
-                            // The confirmation is acted on only if its session is still current
-                            // and no session action is in flight; otherwise it is left as is.
-                            if (stateFlow.value.sessionId == sessionId && !stateFlow.value.isSessionActionInFlight) {
-                                val epoch = vm.sessionEpoch
-                                // The in-flight flag is set before launching, so a repeated
-                                // confirm fails the check above.
-                                stateFlow.update {
-                                    it.copy(notice = null, isSessionActionInFlight = true, pendingCostConfirmation = null)
-                                }
-                                vm.viewModelScope.launch(block = ChatSessionJob(vm, sessionId, epoch, null, 2))
-                            }
-                        }
-                        ChatCostAction.REWIND_SELECTION -> {
-                            val roundId = pending.roundId
-                            // Rewind needs a round id; without one nothing happens.
-                            if (roundId != null) {
-                                val sessionId = pending.sessionId
-                                if (stateFlow.value.sessionId == sessionId && !stateFlow.value.isSessionActionInFlight) {
-                                    val epoch = vm.sessionEpoch
-                                    stateFlow.update {
-                                        it.copy(notice = null, isSessionActionInFlight = true, pendingCostConfirmation = null)
-                                    }
-                                    vm.viewModelScope.launch(block = ChatRewindJob(vm, sessionId, roundId, epoch, null, 0))
-                                }
-                            }
-                        }
-                    }
-                }
             }
         }
     }

@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import com.galrino.mobile.feature.chat.ChatCostConfirmationUi
+import com.alphaneai.android.direct.R
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** Bound action on one of the screen view models, selected by [kind]. */
 // Made as a function reference (arity, receiver, owner, name, signature, flags), the form its callers
@@ -16,8 +20,13 @@ class StoreActionDispatcher(
     flags: Int,
     private val kind: Byte
 ) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), Action {
-    /** Runs the selected action. */
     override fun invoke(): Any? {
+        dispatch()
+        return UnitValue.INSTANCE
+    }
+
+    /** Runs the selected action. */
+    private fun dispatch() {
         // Each kind casts the receiver to one view model type, so the receiver must match that
         // type or the cast throws.
         when (kind.toInt()) {
@@ -33,13 +42,65 @@ class StoreActionDispatcher(
             23 -> (receiver as CanonicalStoreViewModel).refresh()
             24 -> (receiver as CanonicalStoreViewModel).refresh()
             26 -> (receiver as ChangeTracker).impact()
+            27 -> {
+                val vm = receiver as ChatViewModel
+                val stateFlow = vm.uiState
+                // Without a pending confirmation nothing happens.
+                val pending: ChatCostConfirmationUi = stateFlow.value.pendingCostConfirmation ?: return
+                // With too little balance the confirmation stays open and the notice shows
+                // estimated cost and current balance.
+                if (!pending.sufficient) {
+                    stateFlow.update {
+                        it.copy(
+                            notice = vm.string(
+                                R.string.chat_notice_cost_insufficient_balance,
+                                pending.estimatedEndoraCost,
+                                pending.currentBalance
+                            )
+                        )
+                    }
+                } else {
+                    when (pending.action) {
+                        CostKind.DELETE -> {
+                            val sessionId = pending.sessionId
+                            // The confirmation is acted on only if its session is still current
+                            // and no session action is in flight; otherwise it is left as is.
+                            if (stateFlow.value.sessionId == sessionId && !stateFlow.value.isSessionActionInFlight) {
+                                val epoch = vm.navigationToken
+                                // The in-flight flag is set before launching, so a repeated
+                                // confirm fails the check above.
+                                stateFlow.update {
+                                    it.copy(notice = null, isSessionActionInFlight = true, pendingCostConfirmation = null)
+                                }
+                                vm.viewModelScope.launch(block = SessionActionCoroutine(2, vm, sessionId, epoch))
+                            }
+                        }
+                        CostKind.REWIND -> {
+                            val roundId = pending.roundId
+                            // Rewind needs a round id; without one nothing happens.
+                            if (roundId != null) {
+                                val sessionId = pending.sessionId
+                                if (stateFlow.value.sessionId == sessionId && !stateFlow.value.isSessionActionInFlight) {
+                                    val epoch = vm.navigationToken
+                                    stateFlow.update {
+                                        it.copy(notice = null, isSessionActionInFlight = true, pendingCostConfirmation = null)
+                                    }
+                                    vm.viewModelScope.launch(block = ChatRewindJob(vm, sessionId, roundId, epoch, null, 0))
+                                }
+                            }
+                        }
+                    }
+                }
+            }
             28 -> {
                 (receiver as ChatViewModel).uiState.update { it.copy(pendingCostConfirmation = null, isLoadingCostConfirmation = false) }
             }
-            0, 1, 2, 3, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 25, 27 ->
+            0, 1, 2, 3, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 25 ->
                 throw IllegalStateException("StoreActionDispatcher kind $kind waits in StoreActionDispatcher.2.kt")
             else -> (receiver as ChatViewModel).closeGiftSheet()
         }
-        return UnitValue.INSTANCE
     }
+
+    /** The form ChatComposables makes it in (under the name ViewModelAction): a receiver and a kind. */
+    constructor(receiver: Any, kind: Byte) : this(0, receiver, receiver.javaClass, "", "", 0, kind)
 }

@@ -1,12 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.flow.update
-
 /**
  * The chat view model's actions behind the chat screen's cost dialog and gift sheet, by kind: 27
- * confirms the pending paid action (see ChatSessionActions.confirmCostAction), 28 dismisses it,
- * 29 closes the gift sheet; and the portal view model's: 2 loads the voices offered for the
- * gender in [state] (the creation form's voice refresh); and the store's (see invoke).
+ * confirms the pending paid action, 28 dismisses it, 29 closes the gift sheet (StoreActionDispatcher's
+ * kinds: the chat screen names that class ViewModelAction, and it does them); and the portal view
+ * model's: 2 loads the voices offered for the gender in [state] (the creation form's voice refresh); and the store's (see invoke).
  */
 class ViewModelAction(private val viewModel: Any, private val state: j94?, private val kind: Byte) : Action {
     constructor(viewModel: Any, kind: Byte) : this(viewModel, null, kind)
@@ -22,12 +20,6 @@ class ViewModelAction(private val viewModel: Any, private val state: j94?, priva
             (viewModel as PortalViewModel).loadVoiceOptions(state!!.value as String)
             return UnitValue.INSTANCE
         }
-        val viewModel = viewModel as ChatViewModel
-        when (kind.toInt()) {
-            27 -> viewModel.confirmCostAction()
-            28 -> viewModel.uiState.update { it.copy(pendingCostConfirmation = null, isLoadingCostConfirmation = false) }
-            else -> viewModel.closeGiftSheet()
-        }
-        return UnitValue.INSTANCE
+        return StoreActionDispatcher(viewModel as ChatViewModel, kind).invoke()
     }
 }
