@@ -39,7 +39,7 @@ class SessionActionCoroutine(
 				}
 				when (result) {
 					is AppResult.Success -> {
-						viewModel.cancelActiveWork()
+						viewModel.cancelPending()
 						viewModel.uiState.update { state ->
 							val notice = viewModel.getString(R.string.chat_notice_session_cleared)
 							// Only the entry whose sessionId equals targetId is blanked; every
@@ -96,7 +96,7 @@ class SessionActionCoroutine(
 				}
 				when (result) {
 					is AppResult.Success -> {
-						viewModel.cancelActiveWork()
+						viewModel.cancelPending()
 						viewModel.uiState.update { state ->
 							val notice = viewModel.getString(R.string.chat_notice_selection_deleted)
 							state.copy(
@@ -133,7 +133,7 @@ class SessionActionCoroutine(
 				}
 				when (result) {
 					is AppResult.Success -> {
-						viewModel.cancelActiveWork()
+						viewModel.cancelPending()
 						viewModel.uiState.update { state ->
 							// Drop the trailing assistant reply, then the user message before it.
 							val messages = state.messages.toMutableList()
