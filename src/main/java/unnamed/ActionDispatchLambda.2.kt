@@ -1,5 +1,6 @@
-// ActionDispatchLambda.kt as the first commit wrote it, less labels 3 to 15 (the content labels,
-// which stand in ActionDispatchLambda.kt): the others wait here for other parts' names.
+// ActionDispatchLambda.kt as the first commit wrote it, less labels 3 to 15 (the content labels)
+// and 28 (the update offer's Later), which stand in ActionDispatchLambda.kt: the others wait here
+// for other parts' names.
 package unnamed
 
 import com.galrino.mobile.direct.CheckoutUiState.Processing
@@ -171,10 +172,6 @@ class ActionDispatchLambda(
                 // This marks the controller running and clears the status with no job launched.
                 receiver.isRunning = true
                 receiver.statusState.setValue(null)
-                return unit
-            }
-            28 -> {
-                (receiver as DirectUpdateManager).dismissIfOptional()
                 return unit
             }
             else -> {

@@ -3,9 +3,10 @@ package unnamed
 import com.galrino.mobile.feature.content.ContentUiState
 import com.galrino.mobile.feature.content.ContentViewModel
 
-// Labels 3 to 15 (the content screen's) stand here; the others wait in ActionDispatchLambda.2.kt
-// for other parts' names. The content labels are mended to the view model's names: the notice is
-// what label 3 clears, refreshDomain refreshes, loadMore is the "refresh" that pages on.
+// Labels 3 to 15 (the content screen's) and 28 (the update offer's Later) stand here; the others
+// wait in ActionDispatchLambda.2.kt for other parts' names. The content labels are mended to the
+// view model's names: the notice is what label 3 clears, refreshDomain refreshes, loadMore is the
+// "refresh" that pages on.
 /**
  * One class stands for many bound callbacks. The label picks the branch, and each branch casts
  * receiver to the type it expects, so a label paired with another receiver type throws
@@ -92,6 +93,10 @@ class ActionDispatchLambda(
                 val receiver = receiver as ContentViewModel
                 val currentState = receiver.uiState.value as ContentUiState
                 receiver.updateSectionState(currentState.selectedDomain) { it.copy(selectedItemId = null) }
+                return unit
+            }
+            28 -> {
+                (receiver as DirectUpdateManager).dismissIfOptional()
                 return unit
             }
             else -> throw IllegalStateException("ActionDispatchLambda label $label waits in ActionDispatchLambda.2.kt")

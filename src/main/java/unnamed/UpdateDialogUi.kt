@@ -23,14 +23,17 @@ import java.util.Locale
  * version, the required notice, the release notes in the device's language and the phase). Install
  * (Try again after a failure) asks for the install permission and downloads, verifies and installs
  * (DirectUpdateManager.requestInstallPermission); it is hidden while the download or install runs.
- * Later dismisses an optional update; a required one stays.
+ * Later dismisses an optional update (ActionDispatchLambda label 28); a required one stays.
  */
 @Composable
 fun UpdateContent(state: UpdateUiState, manager: DirectUpdateManager, activity: Activity) {
     val phase = state.phase
     val busy = phase is UpdatePhase.Downloading || phase == VerifyingPhase
+    val later = remember(manager) {
+        ActionDispatchLambda(0, manager, DirectUpdateManager::class.java, "dismissIfOptional", "dismissIfOptional()V", 0, 28.toByte())
+    }
     AlertDialog(
-        onDismissRequest = { manager.dismissIfOptional() },
+        onDismissRequest = { later.run() },
         text = {
             val body = remember(state, phase) {
                 ScreenContentLambda(23.toByte(), Locale.getDefault().toLanguageTag(), phase, state, false)
@@ -45,7 +48,7 @@ fun UpdateContent(state: UpdateUiState, manager: DirectUpdateManager, activity: 
             }
         },
         dismissButton = if (state.required || busy) null else {
-            { TextButton(onClick = { manager.dismissIfOptional() }) { Text(stringResource(R.string.direct_update_later)) } }
+            { TextButton(onClick = { later.run() }) { Text(stringResource(R.string.direct_update_later)) } }
         },
     )
 }

@@ -24,7 +24,7 @@ import standin.UpdateRoutes
 // publishes is offered in the update dialog (required, as the installed build is below its
 // minimum: no Later), and Install asks for the install permission first; the installer's failure
 // (the install receiver) turns it into Try again; a release whose package is another app's is not
-// offered.
+// offered; Later closes an optional one.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class UpdateCheckTest {
@@ -83,6 +83,24 @@ class UpdateCheckTest {
 
         assertTrue("$failed", activity.getString(R.string.direct_update_retry) in failed)
         assertFalse("$failed", activity.getString(R.string.direct_update_install) in failed)
+    }
+
+    @Test
+    fun laterClosesAnOptionalOffer() {
+        // The installed build is at the release's minimum: the offer is optional.
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 5
+        publish("com.alphaneai.android.direct")
+        val screen = ShellScreen()
+        val activity = screen.activity
+        val updates = CheckoutDeepLink.appUpdateCoordinator!!.updateManager
+        screen.await { node -> node.takeIf { activity.getString(R.string.direct_update_later) in ShellScreen.texts(node) } }
+        screen.press(activity.getString(R.string.direct_update_later))
+        var after = emptyList<String>()
+        screen.await { node -> after = ShellScreen.texts(node); node.takeIf { activity.getString(R.string.direct_update_version, "1.7.0") !in after } }
+        screen.close()
+
+        assertNull(updates.uiState.value)
     }
 
     @Test
