@@ -14,18 +14,18 @@ public final class BooleanValue extends Asn1Value {
     }
 
     @Override // unnamed.Asn1Value
-    public final int majorType() {
+    public final int getTagClass() {
         return Asn1Value.extractTagClass((byte) -32);
     }
 
     @Override // unnamed.Asn1Value
     public final int compareTo(Object obj) {
         Asn1Value asn1Value = (Asn1Value) obj;
-        int otherType = asn1Value.majorType();
+        int otherType = asn1Value.getTagClass();
         int iExtractTagClass = Asn1Value.extractTagClass((byte) -32);
         if (iExtractTagClass != otherType) {
             // Values of different types order by the difference of their types.
-            return iExtractTagClass - asn1Value.majorType();
+            return iExtractTagClass - asn1Value.getTagClass();
         }
         // This assumes that a matching major type means the other value is a BooleanValue;
         // otherwise the cast throws.
