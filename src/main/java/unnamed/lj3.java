@@ -4,7 +4,8 @@ import androidx.navigation.NavGraph;
 
 /**
  * Navigation's graph helpers under the name lj3: r is NavGraph.findStartDestination (the start
- * destination, following nested graphs' starts).
+ * destination, following nested graphs' starts); f is Play services' argument check (the message
+ * thrown when the condition fails).
  */
 public final class lj3 {
     private lj3() {
@@ -12,5 +13,11 @@ public final class lj3 {
 
     public static Destination r(NavGraph graph) {
         return Destination.of(NavGraph.Companion.findStartDestination(graph));
+    }
+
+    public static void f(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
     }
 }
