@@ -128,7 +128,7 @@ class ChatVoicePlaybackHandler(
                             try {
                                 player.setDataSource(voiceUrl)
                                 player.setOnPreparedListener(MediaPlayerPreparedListener(controller, 0.toByte()))
-                                player.setOnCompletionListener(MediaPlayerCompletionListener(controller, 0.toByte()))
+                                player.setOnCompletionListener(PlayerCompletionListener(controller, 0.toByte()))
                                 player.setOnErrorListener(MediaPlayerErrorListener(player, controller))
                                 player.prepareAsync()
                             } catch (ignored: Exception) {

@@ -7,17 +7,23 @@ import kotlinx.coroutines.Job
  * Written: the chat's voice message player as ChatVoicePlaybackHandler drives it (the view model's
  * voicePlayback): the platform's MediaPlayer with the address it plays, where it paused and its
  * length (ms), whether it plays, what runs once it is prepared or has ended, and the job that
- * follows its progress (the view model's pendingJob).
+ * follows its progress (the view model's pendingJob). Whether it plays, where it is and what runs
+ * at its end are the AudioClipState that the first commit's player end resets
+ * (PlayerCompletionListener kind 0).
  */
-class ChatVoicePlayer {
+class ChatVoicePlayer : AudioClipState() {
     @JvmField var player: MediaPlayer? = null
     @JvmField var url: String? = null
-    @JvmField var position: Int = 0
     @JvmField var duration: Int = 0
-    @JvmField var playing: Boolean = false
     @JvmField var onPrepared: (() -> Unit)? = null
-    @JvmField var onCompletion: (() -> Unit)? = null
     @JvmField var job: Job? = null
+
+    /** What runs once it has ended: the first commit's AudioClipState.onFinished, under the name the handler sets. */
+    var onCompletion: jx0?
+        get() = onFinished
+        set(value) {
+            onFinished = value
+        }
 
     /** The player stopped and let go, its address, position and length forgotten. */
     fun release() {

@@ -485,6 +485,8 @@ class ChatScreenJobsTest {
             ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
         assertNotNull("it plays, and can be paused",
             screen.await { root -> tagged(root, "chat_message_list")?.let { button(it, "Pause") } })
+        // Its 800 ms played, its end (the first commit's PlayerCompletionListener) offers Play again.
+        assertNotNull("it ends", screen.await { root -> tagged(root, "chat_message_list")?.let { button(it, "Play") } })
     }
 
     @Test
