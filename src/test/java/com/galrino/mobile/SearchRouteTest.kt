@@ -23,7 +23,7 @@ import standin.StandInServer
 /**
  * The content search page (search?query={query}) from MainActivity, as a guest, over the
  * stand-in's catalogue: a search link shows what matches its query, typing in the page's field
- * brings the stand-in's suggestions, and the top bar's search shows its matches over the home (and
+ * brings the stand-in's suggestions (a character's opens her page), and the top bar's search shows its matches over the home (and
  * the empty state for a query with no match, and an earlier search to pick again); an emptied
  * query shows the earlier searches, which its clear button forgets. Saves each screen under
  * target/screenshots/.
@@ -148,8 +148,13 @@ class SearchRouteTest {
         var shown = emptyList<String>()
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "Mira" in shown } }
         shot(screen, "search-suggestions")
+        // Her suggestion names her (the parser reads its target_id): picking it opens her page, not a search.
+        screen.press("Mira")
+        val tab = screen.activity.getString(com.alphaneai.android.direct.R.string.character_detail_tab_comments)
+        val page = screen.await { ShellScreen.find(it) { text -> text == tab } }
         screen.close()
         assertTrue("field $field, shown $shown", "Mira" in shown)
+        assertTrue("her page opens", page != null)
     }
     @Test
     fun clearedQueryShowsTheEarlierSearchesUntilCleared() {

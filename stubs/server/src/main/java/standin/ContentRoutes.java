@@ -156,6 +156,7 @@ public final class ContentRoutes {
             boolean character = item.type.equals("character");
             out.add(Json.obj("id", "s_" + item.id, "concept_id", item.id, "type", item.type, "display_text", item.name,
                     "matched_text", query, "source", "catalog", "score", item.name.toLowerCase(Locale.ROOT).startsWith(q) ? 1.0 : 0.5,
+                    "target_id", character ? item.id : "",
                     "target", Json.obj("kind", character ? "character" : "search", "query", item.name,
                             "id", character ? item.id : "")));
         }

@@ -207,29 +207,11 @@ class ContentApi(
         )
     }
 
+    /** Each suggestion as the first commit's ContentParser reads it, the typed query its fallback text. */
     private fun parseSuggestions(array: JSONArray?, query: String): List<ContentSearchSuggestion> {
         if (array == null) return emptyList()
         return (0 until array.length()).mapNotNull { index ->
-            val json = array.optJSONObject(index) ?: return@mapNotNull null
-            val text = json.text("display_text", "text").ifBlank { return@mapNotNull null }
-            val target = json.optJSONObject("target")
-            ContentSearchSuggestion(
-                id = json.text("id").ifBlank { "suggestion_$index" },
-                conceptId = json.text("concept_id"),
-                type = json.text("type").ifBlank { "query" },
-                displayText = text,
-                matchedText = json.text("matched_text").ifBlank { query },
-                matchedLocale = json.text("matched_locale"),
-                source = json.text("source").ifBlank { "remote" },
-                reason = json.text("reason"),
-                target =
-                    ContentSuggestionTarget(
-                        kind = if (target?.optString("kind") == "character") unnamed.ContentSuggestionTargetKind.CHARACTER else unnamed.ContentSuggestionTargetKind.SEARCH,
-                        query = target?.text("query").orEmpty().ifBlank { text },
-                        id = target?.text("id").orEmpty(),
-                    ),
-                score = json.optDouble("score", 0.0),
-            )
+            array.optJSONObject(index)?.let { ContentParser.parseSearchSuggestion(it, index, query) }?.takeIf { it.displayText.isNotBlank() }
         }
     }
 
