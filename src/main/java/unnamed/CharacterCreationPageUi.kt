@@ -68,11 +68,6 @@ internal fun CharacterCreationPage(
     val form = remember { CreationForm() }
     val uiStateRef = remember { StateRef.of(state) }
     SideEffect { uiStateRef.value = state }
-    val validator = remember(viewModel) {
-        CharacterCreateValidator(context, viewModel, form.saving, form.tags, form.name, form.description, form.appearance,
-            form.world, form.opening, form.visibility, form.error, form.gender, form.pov, form.portrait, form.avatar, form.background,
-            form.voiceEnabled, form.voiceSpeaker, form.voiceLanguage, form.voicePrompt, uiStateRef, form.knowledge)
-    }
     // An answer from the AI fills the form once (GeneratedProfileEffect's work).
     val generated = state.generatedCharacterProfile
     LaunchedEffect(generated) {
@@ -201,8 +196,13 @@ internal fun CharacterCreationPage(
             if (uploadError.isNotBlank()) Text(uploadError, color = MaterialTheme.colorScheme.error)
             if (error.isNotBlank()) Text(error, color = MaterialTheme.colorScheme.error)
             if (created.isBlank() && state.notice.isNotBlank()) Text(state.notice, color = MaterialTheme.colorScheme.error)
-            GalrinoButton(stringResource(if (state.isSubmitting) R.string.create_character_submitting else R.string.create_character_submit),
-                { validator.invoke() }, enabled = !state.isSubmitting, loading = state.isSubmitting)
+            // The tree's submit item (CreateCharacterSubmitButton, the list's "submit" item): its label while saving, off
+            // while saving or while the name is blank, its save action the tree's CharacterCreateValidator over the
+            // form's states (its checks and messages, then the request).
+            CreateCharacterSubmitButton(context, viewModel, uiStateRef, form.saving, form.tags, form.name, form.description,
+                form.appearance, form.world, form.opening, form.visibility, form.error, form.gender, form.pov, form.portrait,
+                form.avatar, form.background, form.voiceEnabled, form.voiceSpeaker, form.voiceLanguage, form.voicePrompt,
+                form.knowledge).invoke(CardColumnScope(this), ComposerBridge.wrap(currentComposer), 0)
         }
     }
     if (privateOffer && entitlements != null) {

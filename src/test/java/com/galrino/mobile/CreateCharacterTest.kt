@@ -27,8 +27,7 @@ import standin.StandInServer
 import standin.StoreRoutes
 
 /**
- * Creating a character from the profile's creator link: the form sent with its name empty shows
- * the save action's message; the uploads stand on the tree's rows, the knowledge files picked going through the
+ * Creating a character from the profile's creator link: the submit is off while the name is empty; the uploads stand on the tree's rows, the knowledge files picked going through the
  * tree's uploader (one too large refused); the AI's draft fills the form, and the created public character
  * opens on its page; pictures asked for a created character offer the store while the wallet is short, then
  * are charged to it and one is made the character's.
@@ -77,8 +76,9 @@ class CreateCharacterTest {
     fun emptyNameIsRefusedThenTheDraftIsCreatedAndOpened() {
         val screen = openCreateForm("theo@example.com")
         val text = { id: Int -> screen.activity.getString(id) }
-        screen.press(text(R.string.create_character_submit))
-        val refused = screen.await { ShellScreen.find(it) { t -> t == text(R.string.create_character_validation_name_required) } }
+        // The tree's submit item is off while the name is blank.
+        val refused = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, text(R.string.create_character_submit)) }
+            ?.takeIf { SemanticsProperties.Disabled in it.config }
         // The tree's upload rows (CharacterCreationUi.showFileUploadRow, showKnowledgeFilesSection): pick buttons under the fields' names.
         val portraitRow = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, text(R.string.create_character_portrait_upload)) }
         val knowledgeRow = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, text(R.string.create_character_knowledge_files)) }
@@ -104,7 +104,7 @@ class CreateCharacterTest {
         val opened = screen.await { ShellScreen.find(it) { t -> t == "A character who is lighthouse keeper." } }
 
         screen.close()
-        assertNotNull("the empty name's message", refused)
+        assertNotNull("the submit off while the name is empty", refused)
         assertNotNull("the portrait's pick button", portraitRow)
         assertNotNull("the knowledge files' pick button", knowledgeRow)
         assertNotNull("the small knowledge file kept", kept)
