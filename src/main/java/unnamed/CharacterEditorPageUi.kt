@@ -40,7 +40,7 @@ import com.galrino.mobile.navigation.PortalVoiceProfile
  * tree's form card (CharacterUiKt.CharacterCard) from the character as the tree's
  * CharacterEditState does (that coroutine copies the loaded source into the form's states), saves
  * the name, summary, setting, visibility, gender, point of view, tags and voice (the tree's voice
- * card, VoiceSettingsContent: a voice of the offered ones, its language and prompt, a preview) with the knowledge
+ * card, CharacterUiKt.VoiceSettingsCard: a voice of the offered ones, its language and prompt, a preview) with the knowledge
  * files picked since, and regenerates the character's art with its CharacterArtViewModel: the
  * quote and the wallet's balance (short: the store), the paid generation, a candidate picked and
  * its portrait and avatar crops (zoomed through the tree's CropRectFunction) committed.
@@ -117,39 +117,40 @@ internal fun CharacterEditorPage(
                     override fun invoke(): Any? = save()
                 }, state.isSubmitting, stringResource(R.string.edit_character_save), null, state.notice, false,
                 ComposerBridge.wrap(currentComposer), 0)
-            // The tree's voice card (VoiceSettingsContent, in CharacterUiKt.VoiceSettingsCard's raised card): the voice
+            // The tree's voice card (CharacterUiKt.VoiceSettingsCard: VoiceSettingsContent in a raised card): the voice
             // on or off, the voice picked of the first six offered, its language and prompt, the voices refreshed, a
             // preview of the text typed (else the default text) with its player, and the knowledge files added with this save.
+            // Its parameters in the card's order of meaning: the language and prompt, the voices' loading and refresh,
+            // the picked voice's id, its pick and preview, and the knowledge files' count, pick and clear.
             val voiceOptions = state.voiceOptions
             val speaker = form.voiceSpeaker.value as String
-            val previewDraft = remember { StateRef.of("") }
-            val defaultPreview = stringResource(R.string.create_character_voice_preview_default_text)
-            GalrinoComponents.Card(SurfaceLevel.Raised, Modifier.fillMaxWidth(), false, null, CardPaddings.DEFAULT,
-                ComposableLambdas.rememberComposableLambda(41429837, VoiceSettingsContent(state.voiceRuntimeConfig, form.voiceEnabled.value as Boolean, valueSetter(form.voiceEnabled),
-                    voiceOptions.firstOrNull { it.id == speaker }?.name ?: speaker, form.voiceLanguage.value as String,
-                    valueSetter(form.voiceLanguage), form.voicePrompt.value as String, valueSetter(form.voicePrompt), voiceOptions,
-                    state.voicePreviewResult, knowledge.size, state.isLoadingVoiceOptions, object : Action {
-                        override fun invoke(): Any? = viewModel.loadVoiceOptions(gender)
-                    }, state.isPreviewingVoice, object : ValueCallback {
-                        override fun onValue(obj: Any?) {
-                            viewModel.previewVoice(obj as String, PortalVoiceProfile(true, "auto", speaker,
-                                (form.voiceLanguage.value as String).ifBlank { "zh" }, form.voicePrompt.value as String, true), speaker)
-                        }
-                    }, defaultPreview, previewDraft, speaker, object : ValueCallback {
-                        override fun onValue(obj: Any?) {
-                            val voice = obj as PortalVoiceOption
-                            form.voiceSpeaker.value = voice.id
-                            if (voice.language.isNotBlank()) form.voiceLanguage.value = voice.language
-                        }
-                    }, object : Action {
-                        override fun invoke(): Any? = knowledgePicker.launch("*/*")
-                    }, object : Action {
-                        override fun invoke(): Any? {
-                            knowledgeFiles.value = emptyList<String>()
-                            return UnitValue.INSTANCE
-                        }
-                    }), ComposerBridge.wrap(currentComposer)),
-                ComposerBridge.wrap(currentComposer), 12582966, 108)
+            CharacterUiKt.VoiceSettingsCard(form.voiceEnabled.value as Boolean, function1(form.voiceEnabled),
+                voiceOptions.firstOrNull { it.id == speaker }?.name ?: speaker, form.voiceLanguage.value as String,
+                function1(form.voiceLanguage), form.voicePrompt.value as String, function1(form.voicePrompt),
+                state.voiceRuntimeConfig, voiceOptions, speaker, state.isLoadingVoiceOptions, state.isPreviewingVoice,
+                state.voicePreviewResult, object : Action {
+                    override fun invoke(): Any? = viewModel.loadVoiceOptions(gender)
+                }, object : unnamed.Function1<Any?, Any?> {
+                    override fun invoke(p1: Any?): Any? {
+                        val voice = p1 as PortalVoiceOption
+                        form.voiceSpeaker.value = voice.id
+                        if (voice.language.isNotBlank()) form.voiceLanguage.value = voice.language
+                        return UnitValue.INSTANCE
+                    }
+                }, object : unnamed.Function1<Any?, Any?> {
+                    override fun invoke(p1: Any?): Any? {
+                        viewModel.previewVoice(p1 as String, PortalVoiceProfile(true, "auto", speaker,
+                            (form.voiceLanguage.value as String).ifBlank { "zh" }, form.voicePrompt.value as String, true), speaker)
+                        return UnitValue.INSTANCE
+                    }
+                }, knowledge.size, object : Action {
+                    override fun invoke(): Any? = knowledgePicker.launch("*/*")
+                }, object : Action {
+                    override fun invoke(): Any? {
+                        knowledgeFiles.value = emptyList<String>()
+                        return UnitValue.INSTANCE
+                    }
+                }, ComposerBridge.wrap(currentComposer), 0, 0)
             CharacterArtSection(artViewModel, onUpgrade, onArtDone)
         }
     }
@@ -177,10 +178,11 @@ private class EditorForm {
 /** The list item's scope that the title card is handed (it reads no more of it than that it is there). */
 private object TitleItemScope : ComposeScopeHolderTwo
 
-/** A form value's change as the tree's voice card hands it on (a ValueCallback). */
-private fun valueSetter(value: StateRef): ValueCallback = object : ValueCallback {
-    override fun onValue(obj: Any?) {
-        value.value = obj
+/** A form value's change as the tree's voice card hands it on (a Function1). */
+private fun function1(value: StateRef): unnamed.Function1<Any?, Any?> = object : unnamed.Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        value.value = p1
+        return UnitValue.INSTANCE
     }
 }
 

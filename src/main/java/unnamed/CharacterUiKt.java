@@ -12,6 +12,8 @@ package unnamed;
 
 import com.alphaneai.android.direct.R;
 import com.galrino.mobile.core.ui.ReducedMotionPolicy;
+import com.galrino.mobile.navigation.PortalVoicePreviewResult;
+import com.galrino.mobile.navigation.PortalVoiceRuntimeConfig;
 
 import java.math.RoundingMode;
 import java.util.Arrays;
@@ -1075,6 +1077,122 @@ public abstract class CharacterUiKt {
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.listener = new VoiceLanguagePickerUpdate(languageCode, onLanguageSelected, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Puts the voice options, preview controls and language choice into a raised, full-width card
+     * drawn by VoiceSettingsContent. The nineteen parameters span two words: voiceEnabled through
+     * previewText go in dirty, and isPreviewing through onClearVoice go in dirty1.
+     */
+    public static final void VoiceSettingsCard(boolean voiceEnabled, Function1 onVoiceEnabledChange, String voiceId,
+            String voiceName, Function1 onVoiceChange, String speakingStyle, Function1 onSpeakingStyleChange,
+            PortalVoiceRuntimeConfig config, List voices, String previewText, boolean isPreviewing,
+            boolean isPreviewLoading, PortalVoicePreviewResult previewResult, Action onPreview,
+            Function1 onPreviewTextChange, Function1 onLanguageChange, int selectedIndex, Action onOpenLibrary,
+            Action onClearVoice, Composer composer, int changed, int changed1) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2083084112);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedBoolean(voiceEnabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onVoiceEnabledChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(voiceId) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(voiceName) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onVoiceChange) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composerImpl.changed(speakingStyle) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composerImpl.changedInstance(onSpeakingStyleChange) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            // The bit just above a slot (0x1000000 here, 0x8000000 for voices, 0x200 for
+            // previewResult) selects the kind of check. When it is set, changedInstance is used;
+            // when it is clear, changed is used.
+            dirty |= ((changed & 0x1000000) == 0 ? composerImpl.changed(config) : composerImpl.changedInstance(config))
+                    ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= ((changed & 0x8000000) == 0 ? composerImpl.changed(voices) : composerImpl.changedInstance(voices))
+                    ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composerImpl.changed(previewText) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composerImpl.changedBoolean(isPreviewing) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composerImpl.changedBoolean(isPreviewLoading) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= ((changed1 & 0x200) == 0 ? composerImpl.changed(previewResult)
+                    : composerImpl.changedInstance(previewResult)) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composerImpl.changedInstance(onPreview) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composerImpl.changedInstance(onPreviewTextChange) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composerImpl.changedInstance(onLanguageChange) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composerImpl.changedInt(selectedIndex) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= composerImpl.changedInstance(onOpenLibrary) ? 8388608 : 4194304;
+        }
+        int dirtyAll1 = (changed1 & 0x6000000) == 0
+                ? dirty1 | (composerImpl.changedInstance(onClearVoice) ? 67108864 : 33554432) : dirty1;
+        // The body is skipped only when all ten slots of dirty and all nine slots of dirty1 read
+        // "same". 0x2492493 and 38347922 are the nine-slot forms of the mask and the target.
+        if (composerImpl.shouldExecute(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirtyAll1 & 0x2492493) != 38347922)) {
+            // A local draft of the preview text is remembered as a mutable string that starts
+            // empty. It is handed to the content together with the default preview text from
+            // resources.
+            Object rememberedDraft = composerImpl.rememberedValue();
+            if (rememberedDraft == ComposerDefaults.EMPTY) {
+                rememberedDraft = StateFactory.mutableStateOf("");
+                composerImpl.updateRememberedValue(rememberedDraft);
+            }
+            MutableState previewDraftState = (MutableState) rememberedDraft;
+            String defaultPreviewText = StringResources.stringResource(composerImpl,
+                    R.string.create_character_voice_preview_default_text);
+            SurfaceLevel level = SurfaceLevel.Raised;
+            UiModifier cardModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            GalrinoComponents.Card(level, cardModifier, false, null, CardPaddings.DEFAULT,
+                    ComposableLambdas.rememberComposableLambda(41429837,
+                    new VoiceSettingsContent(config, voiceEnabled, onVoiceEnabledChange::invoke, voiceId, voiceName, onVoiceChange::invoke,
+                    speakingStyle, onSpeakingStyleChange::invoke, voices, previewResult, selectedIndex, isPreviewing, onPreview,
+                    isPreviewLoading, onLanguageChange::invoke, defaultPreviewText, (MutableValue) previewDraftState, previewText,
+                    onPreviewTextChange::invoke, onOpenLibrary, onClearVoice), composerImpl), composerImpl, 12582966, 108);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new VoiceSettingsCardUpdate(voiceEnabled, onVoiceEnabledChange, voiceId, voiceName,
+                    onVoiceChange, speakingStyle, onSpeakingStyleChange, config, voices, previewText, isPreviewing,
+                    isPreviewLoading, previewResult, onPreview, onPreviewTextChange, onLanguageChange, selectedIndex,
+                    onOpenLibrary, onClearVoice, changed, changed1);
         }
     }
 }

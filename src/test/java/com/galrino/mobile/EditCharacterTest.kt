@@ -28,7 +28,7 @@ import standin.StandInServer
 /**
  * Editing a character from the managed list: its form (the tree's CharacterEditForm) is filled from
  * the character under the tree's title card (EditCharacterContent: the name typed, the counts), a blank name gets the form's message and no save, a new name and a voice of the
- * offered ones (the tree's voice card, VoiceSettingsContent, with a preview, its language picked) are saved with a knowledge file picked (through the tree's editor pick, AttachmentLoader kind 0), and the managed list shows the new name.
+ * offered ones (the tree's voice card, CharacterUiKt.VoiceSettingsCard over VoiceSettingsContent, with a preview, its language picked) are saved with a knowledge file picked (through the tree's editor pick, AttachmentLoader kind 0), and the managed list shows the new name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
