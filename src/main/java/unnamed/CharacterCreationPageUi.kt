@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import android.provider.OpenableColumns
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -33,8 +32,6 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.navigation.AiCreationBalances
 import com.galrino.mobile.navigation.CharacterCreationUi
 import com.galrino.mobile.navigation.CharacterKnowledgeUploader
-import java.io.File
-import java.util.UUID
 
 /*
  * Creating a character (CharacterCreationScreens.showCharacterGenerationScreen, the route
@@ -90,13 +87,13 @@ internal fun CharacterCreationPage(
     var privateOffer by remember { mutableStateOf(false) }
     val entitlements = state.characterEntitlements
     val portraitPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) copyToCache(context, uri, "portrait")?.let { form.portrait.value = it }
+        if (uri != null) pickImage(context, uri, "portrait", form.portrait, form.uploadError)
     }
     val avatarPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) copyToCache(context, uri, "avatar")?.let { form.avatar.value = it }
+        if (uri != null) pickImage(context, uri, "avatar", form.avatar, form.uploadError)
     }
     val backgroundPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) copyToCache(context, uri, "background")?.let { form.background.value = it }
+        if (uri != null) pickImage(context, uri, "background", form.background, form.uploadError)
     }
     // The picked knowledge files go through the tree's uploader (CharacterKnowledgeUploader variant 0): copied into
     // the cache when their kind and size pass, else its message.
@@ -258,13 +255,17 @@ private object FormItemScope : gm3 {
 /** A tap of the tree's rows: runs [block]. */
 private fun action(block: () -> Unit) = object : Action { override fun invoke(): Any? { block(); return Unit } }
 
-/** A picked file copied into the app's cache, named by its kind, so the upload can read it by path. */
-internal fun copyToCache(context: Context, uri: Uri, kind: String): String? = runCatching {
-    val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-        if (cursor.moveToFirst()) cursor.getString(0) else null
-    } ?: uri.lastPathSegment ?: kind
-    val extension = name.substringAfterLast('.', "bin").take(8).filter { it.isLetterOrDigit() }.ifBlank { "bin" }
-    val file = File(context.cacheDir, "character-$kind-${UUID.randomUUID()}.$extension")
-    context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return null
-    file.absolutePath
-}.getOrNull()
+/**
+ * A picked image copied into the app's cache by the tree's CharacterCreationUi.copyUriToCache (named by its kind, so
+ * the upload can read it by path; over 10 MB or not an image refused): its path into [target], else its message
+ * into [error], which a good pick clears (the picker's handler, PickedFileHandler, is in no file).
+ */
+private fun pickImage(context: Context, uri: Uri, kind: String, target: StateRef, error: StateRef) {
+    val result = CharacterCreationUi.copyUriToCache(uri, context, kind)
+    if (result is Failure) {
+        error.value = result.exception.localizedMessage.orEmpty()
+    } else {
+        target.value = result as String
+        error.value = ""
+    }
+}

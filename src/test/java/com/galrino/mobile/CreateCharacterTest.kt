@@ -119,7 +119,13 @@ class CreateCharacterTest {
         val text = { id: Int -> screen.activity.getString(id) }
         field(screen, text(R.string.create_character_name_label))!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Pell"))
         screen.press(text(R.string.create_character_visibility_draft))
-        // The portrait's row opens the picker; the picked image is sent with the form.
+        // The portrait's row opens the picker (the tree's copyUriToCache: an image over 10 MB is refused with its
+        // message); the picked image is sent with the form.
+        val huge = Uri.parse("content://media.test/huge")
+        shadowOf(screen.activity.contentResolver).registerInputStream(huge, ByteArrayInputStream(ByteArray(10 * 1024 * 1024 + 1)))
+        screen.press(text(R.string.create_character_portrait_upload))
+        shadowOf(screen.activity).receiveResult(shadowOf(screen.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(huge))
+        val tooLarge = screen.await { ShellScreen.find(it) { t -> t == text(R.string.create_character_upload_image_too_large) } }
         val picture = "portrait bytes".toByteArray()
         val portrait = Uri.parse("content://media.test/portrait")
         shadowOf(screen.activity.contentResolver).registerInputStream(portrait, ByteArrayInputStream(picture))
@@ -138,6 +144,7 @@ class CreateCharacterTest {
         val id = Regex("\\{\"id\"\\s*:\\s*\"([^\"]+)\"[^{}]*\"name\"\\s*:\\s*\"Pell\"").find(mine)?.groupValues?.get(1) ?: error("no Pell in $mine; created $created")
         val full = String(read(server.baseUrl() + "character/$id/full"))
         val portraitUrl = Regex("\"portrait_url\"\\s*:\\s*\"([^\"]*)\"").find(full)?.groupValues?.get(1).orEmpty()
+        assertNotNull("the image over 10 MB refused", tooLarge)
         assertNotNull("the created character's card", created)
         assertTrue("a portrait stored: $full", portraitUrl.isNotBlank())
         assertArrayEquals("the picked image's bytes", picture, read(portraitUrl))

@@ -39,6 +39,7 @@ import unnamed.Effects;
 import unnamed.EmptyItems;
 import unnamed.EmptyMarker;
 import unnamed.Equality;
+import unnamed.Failure;
 import unnamed.FunctionRef;
 import unnamed.ImageSupplementContent;
 import unnamed.ImageSupplementRestart;
@@ -60,7 +61,9 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.Spacing;
 import unnamed.StateFactory;
+import unnamed.StreamCopier;
 import unnamed.StringChecks;
+import unnamed.StringMatching;
 import unnamed.StringResources;
 import unnamed.SurfaceLevel;
 import unnamed.SuspendBlock;
@@ -87,7 +90,7 @@ import unnamed.WindowInsetsHelper;
 
 // showFileUploadRow and showKnowledgeFilesSection (the creation form's upload rows), the
 // knowledge upload's helpers (textFileExtensions, queryUploadMetadata, sanitizeFileExtension) and
-// showVoicePreview (the editor's voice card's) of CharacterCreationUi: its other members wait
+// showVoicePreview (the editor's voice card's) and copyUriToCache (a picked image) of CharacterCreationUi: its other members wait
 // in CharacterCreationUi.2.java for names in no file. Move a member here once its names compile.
 /**
  * Static UI building blocks for the character creation flow. Every show method follows one
@@ -549,5 +552,134 @@ public abstract class CharacterCreationUi {
                 return R.string.task_status_queued;
         }
         return R.string.task_status_running;
+    }
+
+    /**
+     * Copies the content at uri into a new file in the app cache. It returns the absolute path as
+     * a String on success, or a Failure (Kotlin's Result.Failure, as the knowledge copy returns it) wrapping the throwable on failure. Every failure is
+     * caught and returned instead of thrown, including one from the metadata query. Each call
+     * writes a new file name, so picking the same uri twice never overwrites an earlier copy.
+     */
+    public static final Serializable copyUriToCache(Uri uri, Context context, String prefix) {
+        Throwable e1;
+        l1: {
+            File file;
+            InputStream stream;
+            try {
+                ContentResolver resolver = context.getContentResolver();
+                CharacterUploadMetadata metadata = queryUploadMetadata(context, uri);
+                String safeName = metadata.getName();
+                l2: {
+                    if (safeName != null) {
+                        if (StringChecks.isBlank(safeName)) {
+                            safeName = null;
+                        }
+                        if (safeName != null) {
+                            break l2;
+                        }
+                    }
+                    // Used when the provider reports no display name or a blank one. For example,
+                    // prefix "avatar" gives "avatar-<uuid>.jpg", whose extension resolves to
+                    // "jpg".
+                    safeName = prefix + "-" + UUID.randomUUID() + ".jpg";
+                }
+                // 10485760 bytes is 10 × 1024 × 1024, a 10 MiB cap. A reported size of -1
+                // (unknown) or 0 passes here and is caught by the check after copying.
+                if (metadata.getSize() > 0 && metadata.getSize() > 10485760) {
+                    String string = context.getString(R.string.create_character_upload_image_too_large);
+                    string.getClass();
+                    throw new IllegalArgumentException(string.toString());
+                }
+                String mimeType = resolver.getType(uri);
+                String safeMimeType = mimeType == null ? "" : mimeType;
+                // A missing or blank MIME type is let through. Only a type that is present and
+                // does not start with "image/" is rejected, e.g. "application/pdf".
+                if (!StringChecks.isBlank(safeMimeType) && !StringMatching.startsWith(safeMimeType, "image/", false)) {
+                    String string = context.getString(R.string.create_character_upload_image_invalid_type);
+                    string.getClass();
+                    throw new IllegalArgumentException(string.toString());
+                }
+                String extension = sanitizeFileExtension(safeName, "jpg");
+                // For example, prefix "avatar" and name "Photo.PNG" give
+                // "character-avatar-<uuid>.png". The random UUID keeps names unique per call.
+                file = new File(context.getCacheDir(), "character-" + prefix + "-" + UUID.randomUUID() + "." + extension);
+                stream = resolver.openInputStream(uri);
+                // openInputStream may return null. That case is treated as a read failure, so the
+                // copy below always has a stream.
+                if (stream == null) {
+                    String string = context.getString(R.string.create_character_upload_read_failed);
+                    string.getClass();
+                    throw new IllegalStateException(string.toString());
+                }
+            } catch (Throwable e2) {
+                e1 = e2;
+                break l1;
+            }
+            Throwable e2;
+            l3: {
+                FileOutputStream fileOutputStream;
+                try {
+                    fileOutputStream = new FileOutputStream(file);
+                } catch (Throwable e3) {
+                    e2 = e3;
+                    break l3;
+                }
+                try {
+                    StreamCopier.copy(stream, fileOutputStream);
+                } catch (Throwable e3) {
+                    // On a copy failure the output stream is closed with the copy error attached.
+                    // That same error then closes the input stream and becomes the returned
+                    // failure.
+                    try {
+                        throw e3;
+                    } catch (Throwable e4) {
+                        try {
+                            Closeables.closeFinally(fileOutputStream, e3);
+                            throw e4;
+                        } catch (Throwable e5) {
+                            e2 = e5;
+                            break l3;
+                        }
+                    }
+                }
+                try {
+                    // Both streams are closed before the size check, so nothing is still held open
+                    // when an oversized copy is deleted.
+                    fileOutputStream.close();
+                } catch (Throwable e3) {
+                    e2 = e3;
+                    break l3;
+                }
+                try {
+                    stream.close();
+                    // The reported size can be missing or different from the real one, so the
+                    // limit is checked again against the bytes actually written. An oversized copy
+                    // is deleted before the failure is returned.
+                    if (file.length() > 10485760) {
+                        file.delete();
+                        String string = context.getString(R.string.create_character_upload_image_too_large);
+                        string.getClass();
+                        throw new IllegalArgumentException(string.toString());
+                    }
+                    return file.getAbsolutePath();
+                } catch (Throwable e3) {
+                    e1 = e3;
+                    break l1;
+                }
+            }
+            // Reached when opening, writing or closing the output failed. The input stream is
+            // closed with that error attached, and the error becomes the returned failure.
+            try {
+                throw e2;
+            } catch (Throwable e3) {
+                try {
+                    Closeables.closeFinally(stream, e2);
+                    throw e3;
+                } catch (Throwable e4) {
+                    e1 = e4;
+                }
+            }
+        }
+        return new Failure(e1);
     }
 }
