@@ -27,8 +27,7 @@ import standin.StandInServer
 import standin.StoreRoutes
 
 /**
- * Creating a character from the profile's creator link: the form sent with its name empty shows
- * the save action's message; the uploads stand on the tree's rows, the knowledge files picked going through the
+ * Creating a character from the profile's creator link: the submit is off while the name is empty; the uploads stand on the tree's rows, the knowledge files picked going through the
  * tree's uploader (one too large refused); the AI's draft fills the form, and the created public character
  * opens on its page; pictures asked for a created character offer the store while the wallet is short, then
  * are charged to it and one is made the character's.
@@ -77,8 +76,9 @@ class CreateCharacterTest {
     fun emptyNameIsRefusedThenTheDraftIsCreatedAndOpened() {
         val screen = openCreateForm("theo@example.com")
         val text = { id: Int -> screen.activity.getString(id) }
-        screen.press(text(R.string.create_character_submit))
-        val refused = screen.await { ShellScreen.find(it) { t -> t == text(R.string.create_character_validation_name_required) } }
+        // The tree's submit item is off while the name is blank.
+        val refused = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, text(R.string.create_character_submit)) }
+            ?.takeIf { SemanticsProperties.Disabled in it.config }
         // The tree's upload rows (CharacterCreationUi.showFileUploadRow, showKnowledgeFilesSection): pick buttons under the fields' names.
         val portraitRow = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, text(R.string.create_character_portrait_upload)) }
         val knowledgeRow = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, text(R.string.create_character_knowledge_files)) }
@@ -104,7 +104,7 @@ class CreateCharacterTest {
         val opened = screen.await { ShellScreen.find(it) { t -> t == "A character who is lighthouse keeper." } }
 
         screen.close()
-        assertNotNull("the empty name's message", refused)
+        assertNotNull("the submit off while the name is empty", refused)
         assertNotNull("the portrait's pick button", portraitRow)
         assertNotNull("the knowledge files' pick button", knowledgeRow)
         assertNotNull("the small knowledge file kept", kept)
@@ -119,7 +119,13 @@ class CreateCharacterTest {
         val text = { id: Int -> screen.activity.getString(id) }
         field(screen, text(R.string.create_character_name_label))!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Pell"))
         screen.press(text(R.string.create_character_visibility_draft))
-        // The portrait's row opens the picker; the picked image is sent with the form.
+        // The portrait's row opens the picker (the tree's copyUriToCache: an image over 10 MB is refused with its
+        // message); the picked image is sent with the form.
+        val huge = Uri.parse("content://media.test/huge")
+        shadowOf(screen.activity.contentResolver).registerInputStream(huge, ByteArrayInputStream(ByteArray(10 * 1024 * 1024 + 1)))
+        screen.press(text(R.string.create_character_portrait_upload))
+        shadowOf(screen.activity).receiveResult(shadowOf(screen.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(huge))
+        val tooLarge = screen.await { ShellScreen.find(it) { t -> t == text(R.string.create_character_upload_image_too_large) } }
         val picture = "portrait bytes".toByteArray()
         val portrait = Uri.parse("content://media.test/portrait")
         shadowOf(screen.activity.contentResolver).registerInputStream(portrait, ByteArrayInputStream(picture))
@@ -138,6 +144,7 @@ class CreateCharacterTest {
         val id = Regex("\\{\"id\"\\s*:\\s*\"([^\"]+)\"[^{}]*\"name\"\\s*:\\s*\"Pell\"").find(mine)?.groupValues?.get(1) ?: error("no Pell in $mine; created $created")
         val full = String(read(server.baseUrl() + "character/$id/full"))
         val portraitUrl = Regex("\"portrait_url\"\\s*:\\s*\"([^\"]*)\"").find(full)?.groupValues?.get(1).orEmpty()
+        assertNotNull("the image over 10 MB refused", tooLarge)
         assertNotNull("the created character's card", created)
         assertTrue("a portrait stored: $full", portraitUrl.isNotBlank())
         assertArrayEquals("the picked image's bytes", picture, read(portraitUrl))
