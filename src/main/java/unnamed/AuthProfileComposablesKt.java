@@ -1900,4 +1900,152 @@ public abstract class AuthProfileComposablesKt {
             scope.listener = new DispatchingComposableLambda($changed, onClick, modifier, enabled);
         }
     }
+
+    public static final void showMemoryActions(final MemoryTab2 tab, final ProfileMemorySummary selectedMemory, final String pendingAction, final ComposableFunction3 onDeleteMemory, final Callback onStartRenameMemory, UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(1441117736);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(tab.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bit 0x40 picks the comparison for the memory: when set, changedInstance is used,
+            // otherwise changed.
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(selectedMemory) : composerImpl.changedInstance(selectedMemory)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(pendingAction) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onDeleteMemory) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composerImpl.changedInstance(onStartRenameMemory) ? 16384 : 8192;
+        }
+        // Each parameter owns three bits of dirty: the first at 0x6, the second at 0x30, and so
+        // on. Its low bit (2, 16, 128...) means "unchanged" and the next bit (4, 32, 256...) means
+        // "changed". Bit 0 is passed on by itself. If all five slots read unchanged and bit 0 is
+        // clear, dirty & 0x2493 equals 0x2492 (9362), and the body may be skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // An action is already running for this memory while its id matches the pending one
+            boolean isPending = EqualityUtils.objectsEqual(pendingAction, selectedMemory.getId());
+            float defaultGap = SpacingTokens.defaultGap;
+            // The buttons sit 8 apart in a row that scrolls sideways when they do not fit, using a
+            // remembered scroll state.
+            SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 7));
+            Modifier2 rowModifier = StoreSupportUtils.horizontalScroll(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 1.0F), StoreSupportUtils.rememberScrollState(composerImpl), false);
+            Layout rowMeasurePolicy = ProviderRegistry.rememberRowLayout(horizontalArrangement, ComposeKeys.KEY_FIRST, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalMap localMap = composerImpl.currentLocalMap();
+            Modifier2 modifierRememberResolvedModifier = FeedUiHelpers.rememberResolvedModifier(composerImpl, rowModifier);
+            ComposerTools.INSTANCE.getClass();
+            composerImpl.startNode();
+            // The row node is created on first insertion. On later passes the existing node is
+            // reused and only its properties are set again.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(CompositionLocals2.nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            CompositionLocals.set(composerImpl, ComposeKeys.KEY_MEASURE_POLICY, rowMeasurePolicy);
+            CompositionLocals.set(composerImpl, ComposeKeys.KEY_DENSITY, localMap);
+            CompositionLocals.set(composerImpl, ComposeKeys.KEY_HASH, Integer.valueOf(compositeKeyHash));
+            CompositionLocals.endUpdate(composerImpl);
+            CompositionLocals.set(composerImpl, ComposeKeys.KEY_MODIFIER, modifierRememberResolvedModifier);
+            int ordinal = tab.ordinal();
+            EmptyMarker empty = ComposeDefaults.empty;
+            // Ordinal 0 shows rename and delete. Ordinal 1 shows restore and purge. Any other
+            // ordinal throws, so a new MemoryTab constant needs its own branch here.
+            switch (ordinal) {
+                case 0: {
+                    // Each branch uses its own group key, so switching tabs replaces the buttons
+                    // instead of reusing the other branch's remembered actions.
+                    composerImpl.startReplaceGroup(-743532033);
+                    String renameLabel = StringResources.getString(composerImpl, R.string.authprofile_memory_rename);
+                    // Both buttons in a branch are disabled while the pending action refers to
+                    // this memory.
+                    boolean enabled = !isPending;
+                    ButtonIcon renameIcon = IntentUtil.renameIcon();
+                    ButtonVariant buttonVariant = ButtonVariant.Secondary;
+                    int memoryBits = dirty & 0x70;
+                    // The plain | evaluates both sides on every pass. The remembered rename action
+                    // is rebuilt when onStartRenameMemory's slot reads changed (16384) or the
+                    // memory's slot reads changed (32). It is also rebuilt when bit 0x40 marks the
+                    // memory for an instance check and that check reports a new instance.
+                    boolean invalid = (dirty & 0xe000) == 16384
+                            | (memoryBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(selectedMemory));
+                    // Each rememberedValue call reads the next remembered slot in this group. If
+                    // the button blocks are reordered or one is removed, a button gets another
+                    // button's stored action.
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (invalid || rememberedValue == empty) {
+                        rememberedValue = new ProfileMemoryRenameAction(onStartRenameMemory, selectedMemory, (byte) 0);
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    GalrinoComponents.GalrinoButton(renameLabel, (Action) rememberedValue, null, buttonVariant, enabled, false, renameIcon, 0, null, false, composerImpl, 805309440, 420);
+                    String deleteLabel = StringResources.getString(composerImpl, R.string.authprofile_memory_delete);
+                    ButtonIcon deleteIcon = PortalScreenUtils.getDeleteIcon();
+                    ButtonVariant buttonVariant2 = ButtonVariant.Destructive;
+                    boolean invalid2 = (dirty & 0x1c00) == 2048
+                            | (memoryBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(selectedMemory));
+                    Object rememberedValue2 = composerImpl.rememberedValue();
+                    if (invalid2 || rememberedValue2 == empty) {
+                        rememberedValue2 = new ProfileMemoryAction(onDeleteMemory, selectedMemory, (byte) 0);
+                        composerImpl.updateRememberedValue(rememberedValue2);
+                    }
+                    GalrinoComponents.GalrinoButton(deleteLabel, (Action) rememberedValue2, null, buttonVariant2, enabled, false, deleteIcon, 0, null, false, composerImpl, 805309440, 420);
+                    composerImpl.endGroup(false);
+                    break;
+                }
+                case 1: {
+                    composerImpl.startReplaceGroup(-742626306);
+                    String restoreLabel = StringResources.getString(composerImpl, R.string.authprofile_memory_restore);
+                    boolean enabled = !isPending;
+                    ButtonIcon restoreIcon = CompositionLocals.restoreIcon();
+                    ButtonVariant buttonVariant3 = ButtonVariant.Secondary;
+                    int deleteCallbackBits = dirty & 0x1c00;
+                    int memoryBits = dirty & 0x70;
+                    boolean invalid3 = deleteCallbackBits == 2048
+                            | (memoryBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(selectedMemory));
+                    Object rememberedValue3 = composerImpl.rememberedValue();
+                    if (invalid3 || rememberedValue3 == empty) {
+                        // Restore and purge both wrap onDeleteMemory. Only the byte tag (1 or 2)
+                        // tells the two apart, so these tags must stay distinct.
+                        rememberedValue3 = new ProfileMemoryAction(onDeleteMemory, selectedMemory, (byte) 1);
+                        composerImpl.updateRememberedValue(rememberedValue3);
+                    }
+                    GalrinoComponents.GalrinoButton(restoreLabel, (Action) rememberedValue3, null, buttonVariant3, enabled, false, restoreIcon, 0, null, false, composerImpl, 805309440, 420);
+                    String purgeLabel = StringResources.getString(composerImpl, R.string.authprofile_memory_purge);
+                    ButtonIcon deleteIcon2 = PortalScreenUtils.getDeleteIcon();
+                    ButtonVariant buttonVariant4 = ButtonVariant.Destructive;
+                    boolean invalid4 = deleteCallbackBits == 2048
+                            | (memoryBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(selectedMemory));
+                    Object rememberedValue4 = composerImpl.rememberedValue();
+                    if (invalid4 || rememberedValue4 == empty) {
+                        rememberedValue4 = new ProfileMemoryAction(onDeleteMemory, selectedMemory, (byte) 2);
+                        composerImpl.updateRememberedValue(rememberedValue4);
+                    }
+                    GalrinoComponents.GalrinoButton(purgeLabel, (Action) rememberedValue4, null, buttonVariant4, enabled, false, deleteIcon2, 0, null, false, composerImpl, 805309440, 420);
+                    composerImpl.endGroup(false);
+                    break;
+                }
+                default:
+                    throw StringHashUtils.noMatchingBranch(composerImpl, -716722408, false);
+            }
+            // Closes the row node opened by startNode. The branch groups above are closed with
+            // false.
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // There is no restart scope when nothing read in this body can trigger a recomposition.
+        // When there is one, it reruns this function with the original arguments and the caller's
+        // changed bits, not dirty.
+        RecomposeHandle scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.listener = new ShowMemoryActionsBlock(tab, selectedMemory, pendingAction, onDeleteMemory, onStartRenameMemory, changed, (byte) 1);
+        }
+    }
 }

@@ -66,6 +66,10 @@ public final class ComposeKeys {
     public static final NodeUpdater HASH_KEY = NodeUpdater.KEY_HASH;
     public static final NodeUpdater KEY_HASH = NodeUpdater.KEY_HASH;
     public static final NodeUpdater KEY_MEASURE_POLICY = NodeUpdater.MEASURE_POLICY;
+    /** The locals setter under the name the memory actions' row sets its local map with. */
+    public static final NodeUpdater KEY_DENSITY = NodeUpdater.LOCALS;
+    /** A row's vertical alignment under the name the memory actions' row passes (Top, the row's default: a guess). */
+    public static final AlignmentRef KEY_FIRST = AlignmentRef.TOP;
     public static final NodeUpdater KEY_MODIFIER = NodeUpdater.MODIFIER;
     public static final NodeUpdater LAYOUT = NodeUpdater.MEASURE_POLICY;
     /** The column's horizontal alignment (start) under the name the settings cards (AuthProfileSettingsContent) pass it. */

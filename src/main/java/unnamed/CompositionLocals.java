@@ -82,6 +82,17 @@ public final class CompositionLocals {
     /** LocalDensity as a DensityInfo (see CompositionLocalKeys). */
     public static final LocalRef LOCAL_DENSITY = CompositionLocalKeys.LOCAL_DENSITY;
 
+    private static kz2 restoreIconValue;
+
+    /** The memory actions' Restore icon: the library's Rounded.Restore as a tree icon. */
+    public static kz2 restoreIcon() {
+        if (restoreIconValue == null) {
+            restoreIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.RestoreKt.getRestore(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return restoreIconValue;
+    }
+
     /** Coil's pixel size (the crop editor's request size). */
     public static PixelSize sizeOf(int width, int height) { return new PixelSize(width, height); }
 }

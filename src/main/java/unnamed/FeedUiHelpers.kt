@@ -311,6 +311,10 @@ abstract class FeedUiHelpers {
         @JvmStatic
         fun areEqual(a: Any?, b: Any?): Boolean = a.objectsEqual(b)
 
+        /** materializeModifier under the name the memory actions' row calls it (see ModifierResolver). */
+        @JvmStatic
+        fun rememberResolvedModifier(composer: Any, modifier: androidx.compose.ui.Modifier): ModifierRef = m53.z(composer, modifier)
+
         @JvmStatic
         fun j(a: Any?, b: Any?): Boolean = a.objectsEqual(b)
 

@@ -71,6 +71,17 @@ public final class IntentUtil {
         return ClipModifiers.clip(modifier, shape);
     }
 
+    private static kz2 renameIconValue;
+
+    /** The memory actions' Rename icon: the library's Rounded.Edit as a tree icon (the icon is a guess). */
+    public static kz2 renameIcon() {
+        if (renameIconValue == null) {
+            renameIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.EditKt.getEdit(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return renameIconValue;
+    }
+
     private static IconVector pendingIconValue;
 
     /** The Mind Fuel overview's "refilling" icon: the library's Rounded.Schedule as a tree icon. */

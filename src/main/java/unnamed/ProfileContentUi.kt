@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -96,15 +97,12 @@ fun MemoryItemUi(summary: ProfileMemorySummary, section: MemoryTab2, selected: B
             }
         }
         if (menu != null) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (section == MemoryTab2.ACTIVE) {
-                    TextButton({ menu.invoke(null, summary) }) { Text(stringResource(R.string.profile_memory_rename)) }
-                    TextButton({ menu.invoke(DeleteMode.DELETE, summary) }) { Text(stringResource(R.string.profile_memory_delete)) }
-                } else {
-                    TextButton({ menu.invoke(DeleteMode.RESTORE, summary) }) { Text(stringResource(R.string.profile_memory_restore)) }
-                    TextButton({ menu.invoke(DeleteMode.PURGE, summary) }) { Text(stringResource(R.string.profile_memory_purge)) }
-                }
-            }
+            // The first commit's row of memory actions (rename and delete, or restore and delete
+            // forever), off while this memory's action runs ([selected]: it is the acting memory).
+            val onAction = remember(menu, summary) { ComposableFunction3<Any?, Any?, Any?, Any?> { _, _, mode -> menu.invoke(mode, summary) } }
+            val onRename = remember(menu) { object : Callback { override fun invoke(p1: Any?): Any? = menu.invoke(null, p1) } }
+            AuthProfileComposablesKt.showMemoryActions(section, summary, if (selected) summary.id else null, onAction, onRename,
+                ComposerBridge.wrap(currentComposer), 0)
         }
     }
 }

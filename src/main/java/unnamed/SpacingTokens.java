@@ -22,6 +22,8 @@ public final class SpacingTokens {
     public static final float SCREEN_PADDING = 16.0f;
     public static final float SPACE_32;
     public static final float SPACE_8;
+    /** The default gap between items (the memory actions' row reads it; its row spaces them 8 apart). */
+    public static final float defaultGap = 8.0f;
     public static final float SPACE_2;
     public static final long LABEL_TEXT_SIZE_12;
     public static final float SPACE_10;

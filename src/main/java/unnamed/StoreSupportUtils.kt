@@ -109,6 +109,11 @@ object StoreSupportUtils {
     @JvmStatic
     fun rememberScrollState(composer: Any): androidx.compose.foundation.ScrollState = rememberScroll(composer)
 
+    /** Modifier.horizontalScroll as the memory actions' row calls it from here (see Scrolling). */
+    @JvmStatic
+    fun horizontalScroll(modifier: ModifierRef, state: androidx.compose.foundation.ScrollState, reverse: Boolean): ModifierRef =
+        Scrolling.horizontalScroll(modifier, state, reverse)
+
     /** rememberScrollState under the name the report form calls it, held as a CurrencyPackageState. */
     @JvmStatic
     fun rememberCurrencyPackageState(composer: Any): CurrencyPackageState = ScrollStateRef(rememberScroll(composer))

@@ -84,6 +84,11 @@ public abstract class StringHashUtils {
         return createSpacer((ComposeWriterImpl) (Object) composerImpl, i, z);
     }
 
+    /** invalidBranch under the name the memory actions' row throws with, the composer as UiComposerImpl. */
+    public static GroupLambda noMatchingBranch(UiComposerImpl composerImpl, int i, boolean z) {
+        return createSpacer((ComposeWriterImpl) (Object) composerImpl, i, z);
+    }
+
     /** A `when` with no matching branch: closes the branch's group and gives the exception to throw. */
     public static GroupLambda invalidBranch(ComposerImpl composerImpl, int i, boolean z) {
         return createSpacer((ComposeWriterImpl) (Object) composerImpl, i, z);
