@@ -20,7 +20,7 @@ import standin.StandInServer
 
 /**
  * The profile page's memories from the start: the profile tab's Memories tab (ProfileScreenContent)
- * lists the account's memory from the stand-in; its Rename opens the page's rename dialog, whose
+ * lists the account's memory from the stand-in, with the first commit's row of actions (showMemoryActions); its Rename opens the page's rename dialog, whose
  * new name the stand-in keeps and the list shows; its Delete asks in the pending action's dialog and,
  * confirmed (the dialog busy while it runs), moves it to the recycle bin (listed there), leaving the
  * tab's empty state.
@@ -78,10 +78,14 @@ class ProfileMemoriesTest {
 
         screen.press(screen.activity.getString(R.string.profile_memory_delete))
         val asked = screen.await { dialogRoot()?.let { root -> ShellScreen.find(root) { it == screen.activity.getString(R.string.profile_memory_delete_title) } } }
-        // While the stand-in holds the delete (its accounts' lock), the dialog's buttons are off.
+        // While the stand-in holds the delete (its accounts' lock), the dialog's buttons are off, and
+        // so is the memory's own row of actions (it is the acting memory).
+        var rowOff: SemanticsNode? = null
         val held = synchronized(server.accounts) {
             pressInDialog(screen, screen.activity.getString(R.string.profile_memory_delete))
-            screen.await { dialogRoot()?.let { ShellScreen.withAction(it, SemanticsActions.OnClick, screen.activity.getString(R.string.common_cancel)) }?.takeIf { SemanticsProperties.Disabled in it.config } }
+            val off = screen.await { dialogRoot()?.let { ShellScreen.withAction(it, SemanticsActions.OnClick, screen.activity.getString(R.string.common_cancel)) }?.takeIf { SemanticsProperties.Disabled in it.config } }
+            rowOff = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, screen.activity.getString(R.string.authprofile_memory_rename))?.takeIf { SemanticsProperties.Disabled in it.config } }
+            off
         }
         val empty = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.profile_empty_memories_title) } }
         // The bin, not loaded yet, counts none until opened.
@@ -93,6 +97,7 @@ class ProfileMemoriesTest {
         assertNotNull("the new name, kept by the stand-in and listed again", renamed)
         assertNotNull("the delete asked first", asked)
         assertNotNull("the dialog busy while the delete runs", held)
+        assertNotNull("the memory's row off while its delete runs", rowOff)
         assertNotNull("deleted, the tab's empty state", empty)
         assertNotNull("the deleted memory in the recycle bin", inBin)
     }
