@@ -2048,4 +2048,94 @@ public abstract class AuthProfileComposablesKt {
             scopeUpdate.listener = new ShowMemoryActionsBlock(tab, selectedMemory, pendingAction, onDeleteMemory, onStartRenameMemory, changed, (byte) 1);
         }
     }
+
+    public static final void NoticeBanner(UiNotice notice, Action onDismiss, UiComposer $composer, int $changed) {
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        composer.startRestartGroup(1986095520);
+        int dirty;
+        if (($changed & 6) == 0) {
+            // Slot bit 8 selects changedInstance instead of changed for the comparison.
+            dirty = ((($changed & 8) == 0 ? composer.changed(notice) : composer.changedInstance(notice)) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // A blank message emits no node. The restart scope is still registered before
+            // returning so the banner recomposes when the notice changes.
+            if (StringChecks.isBlank(notice.getMessage())) {
+                RestartScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateScope = new NoticeBannerLambda(notice, onDismiss, $changed, (byte) 0);
+                    return;
+                }
+                return;
+            }
+            NoticeLevel kind = notice.getKind();
+            long accent;
+            // Each notice kind has its own accent. The border uses it at 0.34 alpha and the
+            // message text uses it at full strength.
+            switch (kind) {
+                case INFO:
+                    accent = ColorFactory.fromArgb(4287874557L);
+                    break;
+                case SUCCESS:
+                    accent = ColorFactory.fromArgb(4287033260L);
+                    break;
+                case ERROR:
+                    accent = ColorFactory.fromArgb(4294747557L);
+                    break;
+                default:
+                    SharedLambda.throwUnexpected();
+                    return;
+            }
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            RoundedShape cardShape = ShapeTokens.CARD;
+            // Clipping comes first so the background and border follow the card shape. The padding
+            // is applied inside the border.
+            UiModifier bannerModifier = PaddingModifiers.padding(Borders.border(Backgrounds.background(Clips.clip(fullWidth, cardShape),
+                    Colors.withAlpha(0.36F, Colors.BLACK), ShapeDefaults.RECTANGLE), 1.0F, Colors.withAlpha(0.34F, accent), cardShape),
+                    12.0F, 10.0F, 8.0F, 10.0F);
+            RowMeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, true, new SharedLambda((byte) 7)),
+                    LayoutConstants.ALIGN_CENTER_VERTICALLY, composer, 54);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = Modifiers.materialize(composer, bannerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(composer, LayoutConstants.SET_MEASURE_POLICY, rowPolicy);
+            NodeUpdaters.set(composer, LayoutConstants.SET_LOCAL_MAP, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdaters.set(composer, LayoutConstants.SET_COMPOSITE_KEY_HASH, keyHashValue);
+            NodeUpdaters.commitKeyHash(composer);
+            NodeUpdaters.set(composer, LayoutConstants.SET_MODIFIER, materialized);
+            String message = notice.getMessage();
+            TextStyleValue labelStyle = ((AppTypography) composer.consume(TypographyLocals.localTypography)).labelStyle;
+            // A weight of 1 lets the message take the free width, which keeps the close icon at
+            // the row's end.
+            TextViews.text(message, new LayoutWeight(1.0F, true), accent, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    labelStyle, composer, 0, 0, 131064);
+            IconImage closeIcon = IconSet.close();
+            String dismissLabel = ComposeHelpers.stringResource(composer, R.string.core_dismiss);
+            // The padding comes after clickable, so the whole 24dp box takes taps while the glyph
+            // draws in 24 − 2×4 = 16dp.
+            IconViews.icon(3072, 0, Colors.withAlpha(0.76F, Colors.WHITE), composer, closeIcon,
+                    PaddingModifiers.paddingAll(Clickables.clickable(Clips.clip(SizeModifiers.size(base, 24.0F), cardShape), false, null,
+                            null, onDismiss, 15), 4.0F), dismissLabel);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new NoticeBannerLambda(notice, onDismiss, $changed, (byte) 1);
+        }
+    }
 }

@@ -45,14 +45,20 @@ fun AuthTabUi(viewModel: AuthProfileViewModel, onClose: () -> Any?) {
             )
             TextButton({ onClose() }) { Text(stringResource(R.string.authprofile_close)) }
         }
+        // The view model's notice is the first commit's NoticeBanner (the account screen's banner);
+        // its close clears it (the files' dismissNotice).
         state.notice?.let {
-            Text(it.message, color = if (it.kind == NoticeLevel.ERROR) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary)
+            val dismiss = remember(viewModel) { dismissNotice(viewModel) }
+            AuthProfileComposablesKt.NoticeBanner(it, dismiss, ComposerBridge.wrap(currentComposer), 0)
         }
         val otpAvailable = state.coreCapabilities.otpAuthAvailable
         if (register) RegisterFields(viewModel, state.registerForm, otpAvailable, state.isAuthLoading, state.otpCooldownSeconds)
         else LoginFields(viewModel, state.loginForm, otpAvailable, state.isAuthLoading, state.otpCooldownSeconds)
     }
 }
+
+/** The notice banner's close: the view model's clearNotice (what the files call dismissNotice). */
+internal fun dismissNotice(viewModel: AuthProfileViewModel): Action = action { viewModel.clearNotice() }
 
 /** A view-model call as the forms' Action (a click, the code's send). */
 private fun action(run: () -> Unit): Action = object : Action {

@@ -29,6 +29,17 @@ public final class IconSet {
         return icon;
     }
 
+    private static kz2 closeIconValue;
+
+    /** The library's Rounded.Close as a tree icon (the notice banner's dismiss). */
+    public static kz2 close() {
+        if (closeIconValue == null) {
+            closeIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.CloseKt.getClose(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return closeIconValue;
+    }
+
     private static IconVector taskIconValue;
 
     /** The library's AutoMirrored.Rounded.Assignment as a tree icon (the journey task card's icon). */

@@ -48,6 +48,11 @@ public final class PaddingModifiers {
     public static ModifierRef paddingSymmetricDefault(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
     public static ModifierRef symmetricPadding(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
     public static ModifierRef symmetricPadding(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
+    /** padding(start, top, end, bottom), every side given (the notice banner's). */
+    public static ModifierRef padding(Modifier m, float start, float top, float end, float bottom) {
+        return Modifiers.padding(m, start, top, end, bottom, 0);
+    }
+
     public static ModifierRef padding(Modifier m, float start, float top, float end, float bottom, int mask) {
         return Modifiers.padding(m, start, top, end, bottom, mask);
     }
