@@ -3,7 +3,9 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.GalrinoApplication
 import com.galrino.mobile.ShellScreen
@@ -96,12 +98,23 @@ class SettingsRouteTest {
         }
         val themeAtSave = container.themeMode.value
         val nextStart = ThemeController(screen.activity).themeMode.value
+        // The notice is the first commit's NoticeBanner: its close (Dismiss) clears it.
+        val dismiss = screen.activity.getString(R.string.core_dismiss)
+        fun described(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(dismiss) || n.children.any { described(it) }
+        fun close(n: SemanticsNode): SemanticsNode? =
+            n.children.firstNotNullOfOrNull { close(it) } ?: n.takeIf { SemanticsActions.OnClick in it.config && described(it) }
+        screen.await { close(it) }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val dismissed = screen.await { root ->
+            root.takeIf { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.authprofile_vm_settings_saved) } == null }
+        }
         // The data card (the first commit's CapturedComposable tag 25) imports the draft.
         screen.press(screen.activity.getString(R.string.settings_import_current_draft))
         val imported = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.authprofile_vm_settings_imported) } }
 
         screen.close()
         assertTrue("the saved notice", savedNotice != null)
+        assertTrue("the notice dismissed", dismissed != null)
         assertTrue("the app's theme follows the saved one at once: $themeAtSave", themeAtSave == ThemeMode.DARK)
         assertTrue("reduced motion follows the saved choice: $motionBefore", !motionBefore && container.reducedMotion.value)
         assertTrue("the next start reads it: $nextStart", nextStart == ThemeMode.DARK)
