@@ -11,3 +11,6 @@ enum class ErrorSource {
     STORY_AI, AI_PROFILE, STORY_CHAPTERS, STORY_DETAIL, SUBMIT, TICKETS, TICKET_DETAIL, GIFT_COUPONS, GIFT_HISTORY,
     VOICE_PREVIEW,
 }
+
+/** [ErrorSource] under the name the first commit's portal coroutines give it (PortalActionsCoroutine). */
+typealias PortalErrorSection = ErrorSource

@@ -216,20 +216,6 @@ class PortalActionsCoroutine : SuspendBlock, BinaryFunction {
                 extra as PlaceholderInfo?,
                 completion,
             )
-            4 -> {
-                val copy = PortalActionsCoroutine(
-                    host as PortalViewModel,
-                    subject as String,
-                    primary as String?,
-                    secondary as ArrayList<*>,
-                    tertiary as ArrayList<*>,
-                    extra as Action,
-                    completion,
-                    4,
-                )
-                copy.scope = value
-                return copy
-            }
             5 -> {
                 val copy = PortalActionsCoroutine(
                     host as PortalViewModel,
@@ -417,85 +403,6 @@ class PortalActionsCoroutine : SuspendBlock, BinaryFunction {
                     outcome.isSampled,
                     placeholder != null && placeholder.cached,
                 )
-            }
-            // Variant 4 creates a moment with the same two-pass shape as variant 6. The success
-            // callback runs only after the posted notice is set.
-            4 -> {
-                val viewModel = host as PortalViewModel
-                val stateFlow = viewModel.uiState
-                val suspended = SuspendState.COROUTINE_SUSPENDED
-                var failure: Throwable? = null
-                var raw: Any? = null
-                if (flag) {
-                    try {
-                        ResultChecks.throwOnFailure(result)
-                        raw = result
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    while (true) {
-                        val value = stateFlow.value
-                        if (stateFlow.compareAndSet(
-                                value,
-                                (value as PortalUiState).copy(notice = null, isSubmitting = true),
-                            )
-                        ) {
-                            break
-                        }
-                    }
-                    val text = subject as String
-                    val title = primary as String?
-                    val images = secondary as ArrayList<String>
-                    val videos = tertiary as ArrayList<String>
-                    try {
-                        val repository = viewModel.repository
-                        val token = viewModel.token()
-                        val baseUrl = viewModel.baseUrl()
-                        scope = null
-                        flag = true
-                        // Here the suspension check sits inside the try, so an exception thrown
-                        // synchronously by createMoment becomes a failure for handleError.
-                        raw = repository.createMoment(token, baseUrl, text, title, images, videos, this)
-                        if (raw === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Throwable) {
-                        failure = e
-                    }
-                }
-                val outcome: Any? = if (failure != null) {
-                    FailureResult(failure)
-                } else {
-                    try {
-                        raw as PortalMomentCreateResult?
-                    } catch (e: Throwable) {
-                        FailureResult(e)
-                    }
-                }
-                val onPosted = extra as Action
-                if (outcome !is FailureResult) {
-                    while (true) {
-                        val value = stateFlow.value
-                        if (stateFlow.compareAndSet(
-                                value,
-                                (value as PortalUiState).copy(
-                                    notice = viewModel.getString(R.string.portal_moment_posted),
-                                    isSubmitting = false,
-                                ),
-                            )
-                        ) {
-                            break
-                        }
-                    }
-                    onPosted.run()
-                }
-                val error = ResultSupport.exceptionOrNull(outcome)
-                if (error != null) {
-                    viewModel.handleError(error, PortalErrorSection.SUBMIT)
-                }
-                return UnitValue.INSTANCE
             }
             // Variant 5 submits a display slot application. Its flow matches variant 4, and
             // onDisplaySlotSubmitted is called after the notice.
@@ -719,28 +626,6 @@ class PortalActionsCoroutine : SuspendBlock, BinaryFunction {
         secondary = listener
         tertiary = cacheKey
         extra = placeholder
-    }
-    /**
-     * Shared by variants 4, 5 and 6. kind selects the variant, and the create branch for that kind
-     * decides how the Serializable and last arguments are cast.
-     */
-    constructor(
-        viewModel: PortalViewModel,
-        first: String?,
-        second: String?,
-        third: Serializable?,
-        fourth: Serializable?,
-        last: Any?,
-        completion: CoroutineContinuation?,
-        kind: Byte,
-    ) : super(2, completion) {
-        variant = kind
-        host = viewModel
-        subject = first
-        primary = second
-        secondary = third
-        tertiary = fourth
-        extra = last
     }
 
     /**

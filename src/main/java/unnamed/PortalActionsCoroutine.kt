@@ -2,11 +2,16 @@ package unnamed
 
 import com.galrino.mobile.core.result.AppResult
 import com.galrino.mobile.navigation.AuthRoutes
+import com.galrino.mobile.navigation.PortalMomentCreateResult
+import com.galrino.mobile.navigation.PortalUiState
+import com.alphaneai.android.direct.R
+import java.io.Serializable
 
 /** Suspend block that runs one of several captured actions, chosen by [variant]. */
-// Variants 0 (the deep-link entry's gate, ViewModelScreenLambda's default branch) and 3 (a report's
-// submit, SharedContentAction type 3); variants 1, 2 and 4 to 7 and their constructors wait in
-// PortalActionsCoroutine.2.kt for their names: move one here once they compile.
+// Variants 0 (the deep-link entry's gate, ViewModelScreenLambda's default branch), 3 (a report's
+// submit, SharedContentAction type 3) and 4 (a moment's publish, PortalViewModel.publishMoment);
+// variants 1, 2 and 5 to 7 and their other constructors wait in PortalActionsCoroutine.2.kt for
+// their names: move one here once they compile.
 @Suppress("UNCHECKED_CAST", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class PortalActionsCoroutine : SuspendBlock, BinaryFunction {
     /**
@@ -70,6 +75,20 @@ class PortalActionsCoroutine : SuspendBlock, BinaryFunction {
                 copy.scope = value
                 return copy
             }
+            4 -> {
+                val copy = PortalActionsCoroutine(
+                    host as PortalViewModel,
+                    subject as String,
+                    primary as String?,
+                    secondary as ArrayList<*>,
+                    tertiary as ArrayList<*>,
+                    extra as Action,
+                    completion,
+                    4,
+                )
+                copy.scope = value
+                return copy
+            }
             3 -> return PortalActionsCoroutine(
                 scope as ComposableFunction3<Any?, Any?, Any?, Any?>,
                 subject as ModerationReason,
@@ -124,6 +143,85 @@ class PortalActionsCoroutine : SuspendBlock, BinaryFunction {
                     }
                 }
                 return unit
+            }
+            // Variant 4 creates a moment with the same two-pass shape as variant 6. The success
+            // callback runs only after the posted notice is set.
+            4 -> {
+                val viewModel = host as PortalViewModel
+                val stateFlow = viewModel.uiState
+                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                var failure: Throwable? = null
+                var raw: Any? = null
+                if (flag) {
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                        raw = result
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    while (true) {
+                        val value = stateFlow.value
+                        if (stateFlow.compareAndSet(
+                                value,
+                                (value as PortalUiState).copy(notice = "", isSubmitting = true),
+                            )
+                        ) {
+                            break
+                        }
+                    }
+                    val text = subject as String
+                    val title = primary as String?
+                    val images = secondary as ArrayList<String>
+                    val videos = tertiary as ArrayList<String>
+                    try {
+                        val repository = viewModel.repository
+                        val token = viewModel.token()
+                        val baseUrl = viewModel.baseUrl()
+                        scope = null
+                        flag = true
+                        // Here the suspension check sits inside the try, so an exception thrown
+                        // synchronously by createMoment becomes a failure for handleError.
+                        raw = repository.createMoment(token, baseUrl, text, title, images, videos, this)
+                        if (raw === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                val outcome: Any? = if (failure != null) {
+                    Failure(failure)
+                } else {
+                    try {
+                        raw as PortalMomentCreateResult?
+                    } catch (e: Throwable) {
+                        Failure(e)
+                    }
+                }
+                val onPosted = extra as Action
+                if (outcome !is Failure) {
+                    while (true) {
+                        val value = stateFlow.value
+                        if (stateFlow.compareAndSet(
+                                value,
+                                (value as PortalUiState).copy(
+                                    notice = viewModel.getString(R.string.portal_moment_posted),
+                                    isSubmitting = false,
+                                ),
+                            )
+                        ) {
+                            break
+                        }
+                    }
+                    onPosted.run()
+                }
+                val error = ResultSupport.exceptionOrNull(outcome)
+                if (error != null) {
+                    viewModel.handleError(error, PortalErrorSection.SUBMIT)
+                }
+                return UnitValue.INSTANCE
             }
             // Variant 3 passes the current input text to the call. Success runs onSuccess; failure
             // stores the transformed error in the error holder.
@@ -212,4 +310,27 @@ class PortalActionsCoroutine : SuspendBlock, BinaryFunction {
         tertiary = busy
     }
 
+
+    /**
+     * Shared by variants 4, 5 and 6. kind selects the variant, and the create branch for that kind
+     * decides how the Serializable and last arguments are cast.
+     */
+    constructor(
+        viewModel: PortalViewModel,
+        first: String?,
+        second: String?,
+        third: Serializable?,
+        fourth: Serializable?,
+        last: Any?,
+        completion: CoroutineContinuation?,
+        kind: Byte,
+    ) : super(2, completion) {
+        variant = kind
+        host = viewModel
+        subject = first
+        primary = second
+        secondary = third
+        tertiary = fourth
+        extra = last
+    }
 }

@@ -108,6 +108,11 @@ class PortalViewModel(
 
     fun authToken(): String = getAuthToken()
 
+    /** The token and the base URL as the first commit's portal coroutines read them (PortalActionsCoroutine). */
+    fun token(): String = getAuthToken()
+
+    fun baseUrl(): String = getBaseUrl()
+
     fun getString(@StringRes id: Int): String = appContext.getString(id)
 
     /**
@@ -228,6 +233,9 @@ class PortalViewModel(
 
     /** A failed image-supplement candidate choice (PortalActionContinuation.supplementImage): as a failed submit. */
     fun setCreateError(error: Throwable) = setErrorForSection(error, ErrorSource.SUBMIT)
+
+    /** A portal coroutine's failure (PortalActionsCoroutine) shown for its section. */
+    fun handleError(error: Throwable, section: ErrorSource) = setErrorForSection(error, section)
 
     /**
      * Loads a character's detail through the first commit's PortalStateLoadJob.loadCharacterDetail:
@@ -1009,16 +1017,13 @@ class PortalViewModel(
 
     /**
      * Posts a moment (its text, who sees it, its tags and its local image files; MomentPublishAction
-     * hands them in): the notice says it was posted and [onSuccess] runs; a refusal is the notice.
+     * hands them in) through the first commit's PortalActionsCoroutine variant 4: the notice says it
+     * was posted and [onSuccess] runs; a refusal is the notice.
      */
-    fun publishMoment(content: String, visibility: String, tags: List<String>, imagePaths: List<String>, onSuccess: Action) =
-        launch(ErrorSource.SUBMIT,
-            start = { it.copy(isSubmitting = true) },
-            request = { base, token ->
-                repository.createMoment(base, token, content.trim(), visibility.ifBlank { "public" }, ArrayList(tags), ArrayList(imagePaths))
-            },
-            done = { state, _ -> state.copy(isSubmitting = false, notice = getString(R.string.portal_moment_posted)) },
-            then = { onSuccess.invoke() })
+    fun publishMoment(content: String, visibility: String, tags: List<String>, imagePaths: List<String>, onSuccess: Action) {
+        CoroutineLaunchers.launch(viewModelScope, null, null,
+            PortalActionsCoroutine(this, content, visibility, ArrayList(tags), ArrayList(imagePaths), onSuccess, null, 4), 3)
+    }
 
     /** The viewer's blocked users (GET user/block), newest first as the server lists them. */
     fun loadBlockedUsers() {

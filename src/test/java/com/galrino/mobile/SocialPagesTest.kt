@@ -32,8 +32,9 @@ import standin.StoreRoutes
  * marks all read, then it is deleted from its row, the first commit's MemoryCollectionLambda kind
  * 2; the home bar's badge counts the unread until they are read), the trophies
  * page from the profile's link (an achievement claimed there), and the square's create-moment
- * overlay (an empty moment is refused with the stand-in's message; a posted one, with a photo,
- * heads the feed) and its like; the feed's row actions (hide, report, block: the server's feed
+ * overlay (an empty moment is refused with the stand-in's message: MomentPublishAction and
+ * PortalActionsCoroutine variant 4 have no check or message of their own, and the notice shows the
+ * server's; a posted one, with a photo, heads the feed) and its like; the feed's row actions (hide, report, block: the server's feed
  * leaves those posts out) and a post's own page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -6,6 +6,7 @@ import com.galrino.mobile.core.model.storyArtForSlot
 import com.galrino.mobile.feature.storewallet.ApiResult
 import com.galrino.mobile.feature.storewallet.MultipartUploadFile
 import java.net.URLEncoder
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.Locale
 import java.util.UUID
 import org.json.JSONArray
@@ -4663,6 +4664,22 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
 
         return PortalMomentCreateResult(id = momentId, message = message)
     }
+
+    /**
+     * [createMoment] as the first commit's PortalActionsCoroutine (variant 4) calls it: the token
+     * before the base URL, and the block's own continuation; its outcome, or the suspension marker.
+     */
+    @JvmName("createMomentFor")
+    fun createMoment(
+        authToken: String,
+        baseUrl: String,
+        content: String,
+        visibility: String?,
+        tags: ArrayList<String>,
+        imagePaths: ArrayList<String>,
+        completion: kotlin.coroutines.Continuation<Any?>,
+    ): Any? = suspend { createMoment(baseUrl, authToken, content, visibility.orEmpty(), tags, imagePaths) }
+        .startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun fetchCharacterLeaderboard(
         ownerId: String,
