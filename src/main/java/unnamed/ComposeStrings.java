@@ -91,4 +91,7 @@ public final class ComposeStrings {
     public static void endNodeGroups(Object composer, boolean first, boolean second, boolean third) {
         ComposeShortcuts.endGroups(composer, first, second, third);
     }
+
+    /** stringResource(id) in a replace group with the given key, as the moment form's post label reads it (PublicProfileLambda). */
+    public static String keyedString(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
 }

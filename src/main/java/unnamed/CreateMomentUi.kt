@@ -5,27 +5,18 @@ import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Close
-import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -42,12 +33,15 @@ import com.galrino.mobile.navigation.MomentPublishAction
 import java.io.File
 
 /**
- * The create-moment form, in no file (NavigationHelper.accountSettings for the "create-moment"
- * route, UnifiedContentListState.bindHandlers for the square's overlay), written from the first
- * commit's pieces it drives: its states (the text, who sees it, the tags as comma-separated text,
- * the image attachments) go to MomentPublishAction, which posts through PortalViewModel; an image
- * is copied into the app's cache (MomentImageAttachment's file) and MomentImageRemover takes it
- * off again. The portal's notice says what came of the last post.
+ * The create-moment form's frame, in no file (NavigationHelper.accountSettings for the
+ * "create-moment" route, UnifiedContentListState.bindHandlers for the square's overlay): a lazy list
+ * holding the first commit's ProfileHeaderRenderer (the title, TitleContent kind 5, then the form,
+ * PublicProfileLambda kinds 0 and 1: the text, the attached images, add images, who sees it, the
+ * tags and Post, enabled while nothing is being posted), over the states the frame keeps (the text,
+ * who sees it, the tags as comma-separated text, the image attachments); Post runs the first
+ * commit's MomentPublishAction, which posts through PortalViewModel. An image is copied into the
+ * app's cache (MomentImageAttachment's file) and MomentImageRemover takes it off again. The portal's
+ * notice, under the form, says what came of the last post.
  */
 @Composable
 fun CreateMomentForm(viewModel: PortalViewModel, onCancel: () -> Unit, onPosted: () -> Unit, modifier: Modifier = Modifier) {
@@ -63,60 +57,42 @@ fun CreateMomentForm(viewModel: PortalViewModel, onCancel: () -> Unit, onPosted:
         }
     }
     val publish = remember(viewModel, onPosted) {
-        MomentPublishAction(viewModel, object : Action {
-            override fun invoke(): Any = onPosted().let { UnitValue.INSTANCE }
-        }, content, visibility, tags, attachments, 0.toByte())
+        MomentPublishAction(viewModel, action { onPosted() }, content, visibility, tags, attachments, 0.toByte())
     }
     val remove = remember { MomentImageRemover(attachments, 0.toByte()) }
-    Column(
-        modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(R.string.square_create_moment), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
-            IconButton(onClick = onCancel) {
-                Icon(Icons.Rounded.Close, contentDescription = stringResource(R.string.social_memory_common_cancel))
-            }
-        }
-        OutlinedTextField(
-            value = content.value as String,
-            onValueChange = { content.value = it },
-            placeholder = { Text(stringResource(R.string.create_moment_placeholder)) },
-            modifier = Modifier.fillMaxWidth().heightIn(min = 120.dp),
-        )
-        OutlinedTextField(
-            value = tags.value as String,
-            onValueChange = { tags.value = it },
-            label = { Text(stringResource(R.string.create_moment_tags)) },
-            singleLine = true,
-            modifier = Modifier.fillMaxWidth(),
-        )
-        Text(stringResource(R.string.create_moment_visibility), style = MaterialTheme.typography.labelLarge)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for ((key, label) in listOf(
-                "public" to R.string.create_moment_visibility_public,
-                "followers" to R.string.create_moment_visibility_followers,
-                "private" to R.string.create_moment_visibility_private,
-            )) {
-                FilterChip(selected = visibility.value == key, onClick = { visibility.value = key }, label = { Text(stringResource(label)) })
-            }
-        }
-        for (attachment in attachments.value as List<*>) {
-            attachment as MomentImageAttachment
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(File(attachment.filePath).name, Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
-                TextButton(onClick = { remove.invoke(attachment) }) { Text(stringResource(R.string.social_memory_common_cancel)) }
-            }
-        }
-        OutlinedButton(onClick = { picker.launch("image/*") }) { Text(stringResource(R.string.create_moment_add_images)) }
-        val notice = state.notice
+    val title = stringResource(R.string.square_create_moment)
+    val notice = state.notice
+    LazyColumn(modifier.fillMaxWidth()) {
+        ProfileHeaderRenderer(
+            title, action { onCancel() },
+            content.value as String, ValueCallback { content.value = it },
+            attachments.value as List<*>, ValueCallback { remove.invoke(it) }, action { picker.launch("image/*") },
+            tags.value as String, ValueCallback { tags.value = it },
+            state.isSubmitting, action { publish.invoke() }, !state.isSubmitting,
+            visibility.value as String, ValueCallback { visibility.value = it },
+        ).i(LazyItems(this))
         if (!notice.isNullOrBlank()) {
-            Text(notice, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
-        }
-        Button(onClick = { publish.invoke() }, enabled = !state.isSubmitting, modifier = Modifier.fillMaxWidth()) {
-            Text(stringResource(R.string.create_moment_post))
+            item {
+                Text(notice, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = MaterialTheme.typography.bodyMedium)
+            }
         }
     }
+}
+
+/** The form's title item (TitleContent kind 5): the title and a close button. */
+@Composable
+fun MomentFormTitle(title: String, onClose: tm2) {
+    Row(Modifier.fillMaxWidth().padding(start = 16.dp, top = 8.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+        IconButton(onClick = { onClose.invoke() }) {
+            Icon(Icons.Rounded.Close, contentDescription = stringResource(R.string.social_memory_common_cancel))
+        }
+    }
+}
+
+private fun action(block: () -> Unit): Action = object : Action {
+    override fun invoke(): Any = block().let { UnitValue.INSTANCE }
 }
 
 /** The create-moment page ("create-moment"): the form on the whole page. */

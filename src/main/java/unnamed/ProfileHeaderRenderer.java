@@ -53,7 +53,7 @@ public final class ProfileHeaderRenderer implements vm2 {
         }
         // Fields are passed by position in this exact order, so reordering the constructor
         // parameters needs a matching change here.
-        PublicProfileLambda publicProfileLambda = new PublicProfileLambda(this.subtitle, this.subtitleStyle, this.items, this.itemsStyle, this.actionStyle, this.actionLabel, this.actionHandler, this.showDivider, this.footerStyle, this.compact, this.footerText, this.footerHandler, (byte) 0);
+        PublicProfileLambda publicProfileLambda = new PublicProfileLambda(this.subtitle, (ValueCallback) this.subtitleStyle, this.items, (ValueCallback) this.itemsStyle, (Action) this.actionStyle, this.actionLabel, (ValueCallback) this.actionHandler, this.showDivider, (Action) this.footerStyle, this.compact, this.footerText, (ValueCallback) this.footerHandler, (byte) 0);
         oo3.S(SkeletonBlockProfileHeader, null, new y71(-2084578306, true, publicProfileLambda), 3);
         return tv6.a;
     }

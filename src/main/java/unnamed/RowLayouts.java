@@ -6,4 +6,7 @@ public final class RowLayouts {
     }
 
     public static MeasurePolicyRef rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
+
+    /** rowMeasurePolicy under the name the moment form calls it by (PublicProfileLambda). */
+    public static RowPolicy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) { return Layouts.rowPolicy(arrangement, alignment, composer, changed); }
 }

@@ -118,4 +118,9 @@ public final class StringResources {
                 arrangement != null ? arrangement.spacing : 0.0F, false,
                 androidx.compose.ui.Alignment.Companion.getTop(), content, ComposerBridge.real(composer), 0);
     }
+
+    /** The rounded add icon, as the moment form's add-images button reads it (PublicProfileLambda; InsetsHelper.addIcon). */
+    public static IconVector addIcon() {
+        return InsetsHelper.addIcon();
+    }
 }

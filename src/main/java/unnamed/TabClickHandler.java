@@ -1,6 +1,10 @@
 package unnamed;
 
-/** A section tab's tap (CharacterDetailContent4.showSections, kind 14): hands its tab to the page's callback. */
+/**
+ * A section tab's tap (CharacterDetailContent4.showSections, kind 14), and a moment visibility option's
+ * (PublicProfileLambda, kind 13, where the form names it BoundAction, another class's name): hands its
+ * value to the callback.
+ */
 public final class TabClickHandler implements Action {
     private final ValueCallback onSelect;
     private final Object tab;
