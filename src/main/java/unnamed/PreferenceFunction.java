@@ -4,7 +4,7 @@ package unnamed;
  * Bound function reference whose kind picks which setting receives the argument. Kinds 0 to 26
  * update the AuthProfileViewModel draft; 27, 28 and any other kind call CanonicalStoreViewModel.
  */
-public final class PreferenceFunction extends FunctionReferenceBase implements UnaryFunction {
+public class PreferenceFunction extends FunctionReferenceBase implements UnaryFunction {
    public final byte kind;
 
    /**
@@ -55,11 +55,13 @@ public final class PreferenceFunction extends FunctionReferenceBase implements U
          }
          case 4: {
             String text = (String) value;
-            // Text cases 4 to 6 reject a null string before the view model is touched.
+            // Text cases 4 to 6 reject a null string before the view model is touched. Their
+            // SettingsUpdateFunction selectors (1, 4, 3) copy fields this draft doesn't hold, so the
+            // written updates (UpdateMethodReference.draftUpdate) stand in.
             text.getClass();
             AuthProfileViewModel viewModel = (AuthProfileViewModel) this.receiver;
             viewModel.getClass();
-            viewModel.updateSettingsDraft(new SettingsUpdateFunction(text, (byte) 1));
+            viewModel.updateSettingsDraft(UpdateMethodReference.draftUpdate(this.kind, text));
             return UnitValue.INSTANCE;
          }
          case 5: {
@@ -67,7 +69,7 @@ public final class PreferenceFunction extends FunctionReferenceBase implements U
             text.getClass();
             AuthProfileViewModel viewModel = (AuthProfileViewModel) this.receiver;
             viewModel.getClass();
-            viewModel.updateSettingsDraft(new SettingsUpdateFunction(text, (byte) 4));
+            viewModel.updateSettingsDraft(UpdateMethodReference.draftUpdate(this.kind, text));
             return UnitValue.INSTANCE;
          }
          case 6: {
@@ -75,7 +77,7 @@ public final class PreferenceFunction extends FunctionReferenceBase implements U
             text.getClass();
             AuthProfileViewModel viewModel = (AuthProfileViewModel) this.receiver;
             viewModel.getClass();
-            viewModel.updateSettingsDraft(new SettingsUpdateFunction(text, (byte) 3));
+            viewModel.updateSettingsDraft(UpdateMethodReference.draftUpdate(this.kind, text));
             return UnitValue.INSTANCE;
          }
          case 7: {
@@ -184,13 +186,13 @@ public final class PreferenceFunction extends FunctionReferenceBase implements U
             return UnitValue.INSTANCE;
          }
          case 22: {
-            ThemeMode themeMode = (ThemeMode) value;
+            ThemeMode2 themeMode = (ThemeMode2) value;
             themeMode.getClass();
             AuthProfileViewModel viewModel = (AuthProfileViewModel) this.receiver;
             viewModel.getClass();
-            // Cases 22 to 25 hand the non-null chosen value to TypedInvoker, each with its own
-            // byte.
-            viewModel.updateSettingsDraft(new TypedInvoker(themeMode, (byte) 16));
+            // Cases 22 to 25 hand the non-null chosen value on; TypedInvoker (left out) names
+            // other states under these bytes, so the written updates stand in.
+            viewModel.updateSettingsDraft(UpdateMethodReference.draftUpdate(this.kind, themeMode));
             return UnitValue.INSTANCE;
          }
          case 23: {
@@ -198,7 +200,7 @@ public final class PreferenceFunction extends FunctionReferenceBase implements U
             language.getClass();
             AuthProfileViewModel viewModel = (AuthProfileViewModel) this.receiver;
             viewModel.getClass();
-            viewModel.updateSettingsDraft(new TypedInvoker(language, (byte) 12));
+            viewModel.updateSettingsDraft(UpdateMethodReference.draftUpdate(this.kind, language));
             return UnitValue.INSTANCE;
          }
          case 24: {
@@ -206,15 +208,15 @@ public final class PreferenceFunction extends FunctionReferenceBase implements U
             fontSize.getClass();
             AuthProfileViewModel viewModel = (AuthProfileViewModel) this.receiver;
             viewModel.getClass();
-            viewModel.updateSettingsDraft(new TypedInvoker(fontSize, (byte) 19));
+            viewModel.updateSettingsDraft(UpdateMethodReference.draftUpdate(this.kind, fontSize));
             return UnitValue.INSTANCE;
          }
          case 25: {
-            PreferenceOption option = (PreferenceOption) value;
+            ChatBubbleStyle option = (ChatBubbleStyle) value;
             option.getClass();
             AuthProfileViewModel viewModel = (AuthProfileViewModel) this.receiver;
             viewModel.getClass();
-            viewModel.updateSettingsDraft(new TypedInvoker(option, (byte) 15));
+            viewModel.updateSettingsDraft(UpdateMethodReference.draftUpdate(this.kind, option));
             return UnitValue.INSTANCE;
          }
          case 26: {
@@ -225,22 +227,22 @@ public final class PreferenceFunction extends FunctionReferenceBase implements U
             return UnitValue.INSTANCE;
          }
          case 27: {
-            WalletRequest request = (WalletRequest) value;
+            ArtsView request = (ArtsView) value;
             request.getClass();
-            ((CanonicalStoreViewModel) this.receiver).applyWalletRequest(request);
+            ((CanonicalStoreViewModel) this.receiver).selectArtsView(request);
             return UnitValue.INSTANCE;
          }
          case 28: {
             StoreCategory category = (StoreCategory) value;
             category.getClass();
-            ((CanonicalStoreViewModel) this.receiver).selectCategory(category);
+            ((CanonicalStoreViewModel) this.receiver).selectSurface(category);
             return UnitValue.INSTANCE;
          }
-         // Every kind above 28, and any negative kind, lands here and expects a StoreFilter.
+         // Every kind above 28, and any negative kind, lands here and expects a CurrencyMode.
          default: {
-            StoreFilter filter = (StoreFilter) value;
+            CurrencyMode filter = (CurrencyMode) value;
             filter.getClass();
-            ((CanonicalStoreViewModel) this.receiver).applyFilter(filter);
+            ((CanonicalStoreViewModel) this.receiver).selectCurrencyMode(filter);
             return UnitValue.INSTANCE;
          }
       }
