@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -26,8 +25,8 @@ import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 
 /**
- * The gift page (the "gift" route; AiCreationMapper.SingleActionScreen, in no file; the tree's
- * GiftMetricsContent waits for its names; the send form is the tree's GiftSendContent; each coupon is the tree's CouponItemContent): the counts of
+ * The gift page (the "gift" route; AiCreationMapper.SingleActionScreen, in no file; the counts are
+ * the tree's GiftMetricsContent; the send form is the tree's GiftSendContent; each coupon is the tree's CouponItemContent): the counts of
  * coupons received, still sendable and in the history; a code to redeem; a coupon to send, with
  * the recipient looked up by name and chosen from the matches; the coupons held with their state;
  * the history of what was received, sent and redeemed. The backend's answers are the notices.
@@ -52,11 +51,8 @@ fun GiftPage(viewModel: PortalViewModel, onBack: () -> Unit) {
             item { Text(notice, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.primary) }
         }
         item {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                MetricItemUi(state.receivedCoupons.size.toString(), stringResource(R.string.gift_metric_received), Modifier)
-                MetricItemUi(state.availableCoupons.size.toString(), stringResource(R.string.gift_metric_transferable), Modifier)
-                MetricItemUi(state.giftTransactions.size.toString(), stringResource(R.string.gift_metric_history), Modifier)
-            }
+            GiftMetricsContent(state.receivedCoupons.size, state.availableCoupons.size, state.giftTransactions.size)
+                .invoke(t51.a, ComposerBridge.wrap(currentComposer), 0)
         }
         item {
             StoreCard {
