@@ -511,8 +511,10 @@ class PortalViewModel(
         viewModelScope.launch { PortalRefreshCoroutine(this@PortalViewModel).loadCharacterEntitlements() }
     }
 
+    /** Loads the story [storyId]'s page and, apart, its chapters (the page fills the detail's blanks from them). */
     fun loadStoryDetail(storyId: String) {
         viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, storyId).loadStoryDetail() }
+        loadChapters(storyId)
     }
 
     /** [loadChapters] under the name the portal's actions call it by. */

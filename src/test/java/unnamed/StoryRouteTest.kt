@@ -27,6 +27,7 @@ import standin.StoryRoutes
 // stand-in: its chapters in order; a chapter opens in the reader, whose choice link leads to the
 // chapter it names; like and save reach the stand-in; an answer in the story's chat ends its
 // chapter, and the page then offers the next; a creator's page lists their stories, which open.
+// (The page's detail lists chapters without their texts; the reader's text comes with the page's chapters load.)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StoryRouteTest {

@@ -12,7 +12,8 @@ import java.util.WeakHashMap;
 /**
  * The stories' own endpoints, over ContentRoutes' catalogue (a story's title, description, tags,
  * character and its likes and favourites live there): a story's page (story/{id}/profile, with its
- * chapters in order, its cast and the reader's progress), story/{id}/chapters, and liking and
+ * chapters' summaries in order, its cast and the reader's progress), story/{id}/chapters (the
+ * chapters with their descriptions and texts), and liking and
  * favouriting a story (POST story/like and story/favorite with story_id; DELETE story/like/{id}
  * and story/favorite/{id}) for a signed-in account. Creating: story/create (a title is required; a
  * public story joins the feeds, a draft, private or unlisted one only its creator sees),
@@ -46,6 +47,12 @@ public final class StoryRoutes {
         Map<String, Object> json() {
             return Json.obj("id", id, "chapter_id", id, "title", title, "description", description, "content", content,
                     "order", order, "status", published ? "active" : "draft", "is_published", published);
+        }
+
+        /** The chapter as a story's page lists it: no description or text (those come with story/{id}/chapters). */
+        Map<String, Object> summary() {
+            return Json.obj("id", id, "chapter_id", id, "title", title, "order", order,
+                    "status", published ? "active" : "draft", "is_published", published);
         }
     }
 
@@ -309,7 +316,8 @@ public final class StoryRoutes {
         ContentRoutes.Item character = content.get(item.characterId);
         List<Object> cast = new ArrayList<>();
         if (character != null) cast.add(Json.obj("id", character.id, "name", character.name, "role", "lead"));
-        List<Object> list = chapterJson(item.id);
+        List<Object> list = new ArrayList<>();
+        for (Chapter c : chaptersOf(item.id)) list.add(c.summary());
         synchronized (content) {
             return Json.obj("id", item.id, "story_id", item.id, "title", item.name, "summary", item.description,
                     "updated_at", item.createdAt, "created_at", item.createdAt, "chapter_count", list.size(),
