@@ -1,7 +1,5 @@
 package com.galrino.mobile
 
-import android.content.Intent
-import android.net.Uri
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
@@ -11,11 +9,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.MemoryRoutes
+import standin.SocialRoutes
 import standin.StandInServer
 
 /**
- * The memory-art page from a kept memory's page (galrino://memory/{id}) through MainActivity,
- * signed in against the stand-in: the account's kept memory is listed to draw from; a draw follows
+ * The memory-art page from a kept memory's page (opened from its card on the square) through
+ * MainActivity, signed in against the stand-in: the account's kept memory is listed to draw from; a draw follows
  * its task to the art drawn, which then counts in the collection and brings the rare guarantee one
  * draw closer.
  */
@@ -42,12 +41,15 @@ class MemoryArtRouteTest {
     fun keptMemoryIsDrawnIntoTheCollection() {
         val email = "nora@example.com"
         val owner = server.accounts.register(email, "correct horse 42")
-        val kept = MemoryRoutes.capture(server, owner, "The harbour lights", "Mira", false, listOf(arrayOf("user", "Look at the boats")))
+        val kept = MemoryRoutes.capture(server, owner, "The harbour lights", "Mira", true, listOf(arrayOf("user", "Look at the boats")))
+        SocialRoutes.publishMemory(server, owner, kept, "The harbour lights")
         val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
         container.acceptFirstRunLegalAgreement()
         container.completeOnboarding()
         runBlocking { container.services.auth.loginWithPassword(email, "correct horse 42", forceRefresh = false) }
-        val screen = ShellScreen(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://memory/$kept")))
+        val screen = ShellScreen()
+        screen.press(screen.activity.getString(com.alphaneai.android.direct.R.string.nav_square))
+        screen.press("The harbour lights")
         screen.text { it == "Look at the boats" }
         screen.press("Memory art")
         val source = screen.text { it == "The harbour lights" }

@@ -12,13 +12,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.MemoryRoutes
+import standin.SocialRoutes
 import standin.StandInServer
 
 /**
- * A memory's page from a memory link (galrino://memory/{id}) through MainActivity, signed in
- * against the stand-in: another user's public memory shows its name, its character and the
+ * A memory's page through MainActivity, signed in against the stand-in: another user's public
+ * memory, opened from its card on the square, shows its name, its character and the
  * conversation's header (the first commit's MemoryDetailComposable sections) and kept messages; their
- * private one answers that it is not available.
+ * private one, opened by its link (galrino://memory/{id}), answers that it is not available.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -37,13 +38,13 @@ class MemoryRouteTest {
         fun stopServer() = ShellScreen.stopServer(server)
     }
 
-    private fun openSignedIn(email: String, link: String): ShellScreen {
+    private fun openSignedIn(email: String, link: String?): ShellScreen {
         server.accounts.register(email, "correct horse 42")
         val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
         container.acceptFirstRunLegalAgreement()
         container.completeOnboarding()
         runBlocking { container.services.auth.loginWithPassword(email, "correct horse 42", forceRefresh = false) }
-        return ShellScreen(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        return ShellScreen(link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) })
     }
 
     private fun ShellScreen.text(value: String) = await { ShellScreen.find(it) { text -> text == value } }
@@ -54,7 +55,11 @@ class MemoryRouteTest {
         val shared = MemoryRoutes.capture(server, keeper, "The lighthouse night", "Mira", true,
             listOf(arrayOf("user", "Do you see the light?"), arrayOf("assistant", "It turns twice, then rests.")))
         val kept = MemoryRoutes.capture(server, keeper, "Just ours", "Mira", false, listOf(arrayOf("user", "A secret")))
-        val screen = openSignedIn("otto@example.com", "galrino://memory/$shared")
+        // Made public, it shows on the square, whose card opens its page.
+        SocialRoutes.publishMemory(server, keeper, shared, "The lighthouse night")
+        val screen = openSignedIn("otto@example.com", null)
+        screen.press(screen.activity.getString(R.string.nav_square))
+        screen.press("The lighthouse night")
         val name = screen.text("The lighthouse night")
         val character = screen.text("With Mira")
         val conversation = screen.text("2 messages")
