@@ -107,6 +107,10 @@ object AiCreationMapper {
     fun formatTimestamp(timestamp: Long, context: android.content.Context): String =
         ChatMessageComponents.formatTimestamp(timestamp, context)
 
+    /** A gift row's date and time from the server's timestamp text (UserAgentUtils.formatTimestamp). */
+    @JvmStatic
+    fun formatTimestamp(input: String?): String = UserAgentUtils.formatTimestamp(input)
+
     /** A chat row's time header (MessageBubbles.timestampHeader). */
     @JvmStatic
     fun showTimestampHeader(text: String, composer: Any?, changed: Int) = MessageBubbles.timestampHeader(text, composer)

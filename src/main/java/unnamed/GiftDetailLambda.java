@@ -2,13 +2,17 @@ package unnamed;
 
 import com.galrino.mobile.feature.content.ContentItem;
 import com.galrino.mobile.navigation.HomeDiscoverKt;
+import com.galrino.mobile.navigation.PortalCoupon;
+import com.galrino.mobile.navigation.PortalGiftTransaction;
+import com.alphaneai.android.direct.R;
+
+import java.util.Locale;
 
 /**
  * Three bodies for invoke(), chosen by variant. 0 builds content for a PortalCoupon, 1 for a
  * PortalGiftTransaction, and any other value for a ContentItem with a click callback. color is
  * used for the status chip in 0 and 1 and is passed to GridContentCard otherwise.
  */
-// The default variant (the home grid's cell) stands here; the others wait in GiftDetailLambda.2.java for their names.
 public final class GiftDetailLambda implements kn2 {
     // Selects which captured lambda body runs in invoke().
     public final byte variant;
@@ -31,6 +35,232 @@ public final class GiftDetailLambda implements kn2 {
         String I;
         String I2;
         switch (this.variant) {
+            case 0:
+                PortalCoupon portalCoupon = (PortalCoupon) this.payload;
+                o91 composer = (o91) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                oo2 composerImpl = (oo2) composer;
+                // The second argument is false only when intValue & 17 equals 16, that is bit 16
+                // set and bit 1 clear.
+                if (composerImpl.S(intValue & 1, (intValue & 17) != 16)) {
+                    float f = es.c;
+                    g54 H0 = SizeModifiers.H0(oy5.e(d54.b, 1.0f), 16);
+                    s51 a = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
+                    int i2 = Long.hashCode(composerImpl.T);
+                    jq4 m = composerImpl.m();
+                    g54 H2 = m53.z(composerImpl, H0);
+                    h91.d.getClass();
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.l(jl3.i0);
+                    } else {
+                        composerImpl.o0();
+                    }
+                    eh3.w(composerImpl, wt2.T, a);
+                    eh3.w(composerImpl, wt2.S, m);
+                    eh3.w(composerImpl, wt2.U, Integer.valueOf(i2));
+                    eh3.t(composerImpl);
+                    eh3.w(composerImpl, wt2.R, H2);
+                    g54 e = oy5.e(d54.b, 1.0f);
+                    vk5 rowPolicy = tk5.a(ut.g, wt2.F, composerImpl, 54);
+                    int i3 = Long.hashCode(composerImpl.T);
+                    jq4 m2 = composerImpl.m();
+                    g54 H22 = m53.z(composerImpl, e);
+                    composerImpl.e0();
+                    if (composerImpl.S) {
+                        composerImpl.l(jl3.i0);
+                    } else {
+                        composerImpl.o0();
+                    }
+                    eh3.w(composerImpl, wt2.T, rowPolicy);
+                    eh3.w(composerImpl, wt2.S, m2);
+                    ae0.q(i3, composerImpl, wt2.U, composerImpl);
+                    eh3.w(composerImpl, wt2.R, H22);
+                    composerImpl.b0(2065712486);
+                    // When je6.X holds for the code, the gift_no_code resource is shown in its
+                    // place.
+                    if (je6.X(portalCoupon.getCode())) {
+                        X = fm3.I(composerImpl, R.string.gift_no_code);
+                    } else {
+                        X = portalCoupon.getCode();
+                    }
+                    composerImpl.q(false);
+                    km6.b(X, null, 0, 0, null, ok2.z, null, 0, null, 0, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).i, composerImpl, 1572864, 0, 131006);
+                    // Status precedence is used, then expired, then transferable or a transfer
+                    // status matching "unsent". After that comes the raw transfer status, with
+                    // gift_status_locked when je6.X holds for it.
+                    if (portalCoupon.isUsed()) {
+                        I = jk4.i(composerImpl, 2065721602, R.string.gift_status_redeemed, composerImpl, false);
+                    } else if (portalCoupon.isExpired()) {
+                        I = jk4.i(composerImpl, 2065724481, R.string.gift_status_expired, composerImpl, false);
+                    } else if (portalCoupon.isTransferable() || qe6.C(portalCoupon.getTransferStatus(), "unsent", true)) {
+                        I = jk4.i(composerImpl, 2065729446, R.string.gift_status_transferable, composerImpl, false);
+                    } else {
+                        composerImpl.b0(-386793258);
+                        String transferStatus = portalCoupon.getTransferStatus();
+                        if (je6.X(transferStatus)) {
+                            I = fm3.I(composerImpl, R.string.gift_status_locked);
+                        } else {
+                            I = transferStatus;
+                        }
+                        composerImpl.q(false);
+                    }
+                    long j = this.color;
+                    // The chip background takes color through e51.c with 0.14, while the chip text
+                    // gets color unchanged. The transaction chip uses 0.12 instead.
+                    g54 u0 = kn6.n(j33.x(d54.b, r9.l), e51.c(0.14f, j), su6.L);
+                    en6 textStyle = ((tu6) composerImpl.k(vu6.a)).o;
+                    km6.b(I, SizeModifiers.I0(u0, 10, 4), j, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
+                    composerImpl.q(true);
+                    composerImpl.b0(-1881844639);
+                    // Description falls back to value, then to gift_coupon_reward. The nested b0
+                    // call has its own q(false) before the outer one.
+                    if (je6.X(portalCoupon.getDescription())) {
+                        composerImpl.b0(-1881843928);
+                        if (je6.X(portalCoupon.getValue())) {
+                            I2 = fm3.I(composerImpl, R.string.gift_coupon_reward);
+                        } else {
+                            I2 = portalCoupon.getValue();
+                        }
+                        composerImpl.q(false);
+                    } else {
+                        I2 = portalCoupon.getDescription();
+                    }
+                    composerImpl.q(false);
+                    km6.b(I2, null, ((i51) composerImpl.k(k51.a)).s, 0, null, null, null, 0, null, 0, 2, false, 2, 0, null, ((tu6) composerImpl.k(vu6.a)).l, composerImpl, 0, 24960, 110586);
+                    // Contents are joined with " / ". Both branches call b0 and q(false), each
+                    // with a different constant.
+                    if (!portalCoupon.getContents().isEmpty()) {
+                        composerImpl.b0(1792708730);
+                        km6.b(y41.I0(portalCoupon.getContents(), " / ", null, null, null, 62), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).l, composerImpl, 0, 0, 131070);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.b0(1792884593);
+                        composerImpl.q(false);
+                    }
+                    String I3 = fm3.I(composerImpl, R.string.gift_assigned_prefix);
+                    String I4 = fm3.I(composerImpl, R.string.gift_expires_prefix);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(I3);
+                    // X is reused here. The assigned time falls back to the creation time.
+                    if (je6.X(portalCoupon.getAssignedAt())) {
+                        X = portalCoupon.getCreatedAt();
+                    } else {
+                        X = portalCoupon.getAssignedAt();
+                    }
+                    sb.append(AiCreationMapper.formatTimestamp(X));
+                    // The line reads assigned prefix plus time, and only when je6.X does not hold
+                    // for expiresAt is "  ·  " plus the expires prefix and time appended.
+                    if (!je6.X(portalCoupon.getExpiresAt())) {
+                        sb.append("  ·  ");
+                        sb.append(I4);
+                        sb.append(AiCreationMapper.formatTimestamp(portalCoupon.getExpiresAt()));
+                    }
+                    km6.b(sb.toString(), null, ((i51) composerImpl.k(k51.a)).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).o, composerImpl, 0, 0, 131066);
+                    composerImpl.q(true);
+                } else {
+                    composerImpl.V();
+                }
+                return tv6.a;
+            case 1:
+                PortalGiftTransaction portalGiftTransaction = (PortalGiftTransaction) this.payload;
+                o91 composer2 = (o91) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                oo2 composerImpl2 = (oo2) composer2;
+                // Same condition as in variant 0: false only when intValue2 & 17 equals 16.
+                if (composerImpl2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    float f3 = es.c;
+                    g54 H02 = SizeModifiers.H0(oy5.e(d54.b, 1.0f), 16);
+                    s51 a2 = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl2, 6);
+                    int i4 = Long.hashCode(composerImpl2.T);
+                    jq4 m3 = composerImpl2.m();
+                    g54 H23 = m53.z(composerImpl2, H02);
+                    h91.d.getClass();
+                    composerImpl2.e0();
+                    if (composerImpl2.S) {
+                        composerImpl2.l(jl3.i0);
+                    } else {
+                        composerImpl2.o0();
+                    }
+                    eh3.w(composerImpl2, wt2.T, a2);
+                    eh3.w(composerImpl2, wt2.S, m3);
+                    eh3.w(composerImpl2, wt2.U, Integer.valueOf(i4));
+                    eh3.t(composerImpl2);
+                    eh3.w(composerImpl2, wt2.R, H23);
+                    g54 e2 = oy5.e(d54.b, 1.0f);
+                    vk5 rowPolicy2 = tk5.a(ut.g, wt2.F, composerImpl2, 54);
+                    int i5 = Long.hashCode(composerImpl2.T);
+                    jq4 m4 = composerImpl2.m();
+                    g54 H24 = m53.z(composerImpl2, e2);
+                    composerImpl2.e0();
+                    if (composerImpl2.S) {
+                        composerImpl2.l(jl3.i0);
+                    } else {
+                        composerImpl2.o0();
+                    }
+                    eh3.w(composerImpl2, wt2.T, rowPolicy2);
+                    eh3.w(composerImpl2, wt2.S, m4);
+                    ae0.q(i5, composerImpl2, wt2.U, composerImpl2);
+                    eh3.w(composerImpl2, wt2.R, H24);
+                    composerImpl2.b0(-1515316496);
+                    // When je6.X holds for the coupon code, gift_coupon_fallback is shown instead.
+                    if (je6.X(portalGiftTransaction.getCouponCode())) {
+                        X = fm3.I(composerImpl2, R.string.gift_coupon_fallback);
+                    } else {
+                        X = portalGiftTransaction.getCouponCode();
+                    }
+                    composerImpl2.q(false);
+                    km6.b(X, null, 0, 0, null, ok2.z, null, 0, null, 0, 0, false, 0, 0, null, yl3.t(composerImpl2).i, composerImpl2, 1572864, 0, 131006);
+                    String type = portalGiftTransaction.getType();
+                    // Only the first character is upper-cased, using Locale.ROOT. For example,
+                    // "gift" becomes "Gift". An empty type is left as is, which keeps charAt(0)
+                    // from throwing.
+                    if (type.length() > 0) {
+                        char charAt = type.charAt(0);
+                        String valueOf = String.valueOf(charAt);
+                        String upperCase = valueOf.toUpperCase(Locale.ROOT);
+                        String substring = type.substring(1);
+                        type = upperCase + substring;
+                    }
+                    en6 textStyle2 = yl3.t(composerImpl2).o;
+                    g54 u02 = kn6.n(j33.x(d54.b, r9.l), e51.c(0.12f, this.color), su6.L);
+                    km6.b(type, SizeModifiers.I0(u02, 10, 4), this.color, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle2, composerImpl2, 0, 0, 131064);
+                    composerImpl2.q(true);
+                    if (!je6.X(portalGiftTransaction.getValue())) {
+                        composerImpl2.b0(2012643042);
+                        km6.b(portalGiftTransaction.getValue(), null, yl3.n(composerImpl2).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, yl3.t(composerImpl2).l, composerImpl2, 0, 0, 131066);
+                        composerImpl2.q(false);
+                    } else {
+                        composerImpl2.b0(2012853935);
+                        composerImpl2.q(false);
+                    }
+                    if (!portalGiftTransaction.getContents().isEmpty()) {
+                        composerImpl2.b0(2012930443);
+                        km6.b(y41.I0(portalGiftTransaction.getContents(), " / ", null, null, null, 62), null, yl3.n(composerImpl2).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, yl3.t(composerImpl2).l, composerImpl2, 0, 0, 131066);
+                        composerImpl2.q(false);
+                    } else {
+                        composerImpl2.b0(2013163439);
+                        composerImpl2.q(false);
+                    }
+                    // Unlike the coupon, there is no prefix here: the time, then "  ·  " and the
+                    // status only when je6.X does not hold for the status.
+                    StringBuilder sb2 = new StringBuilder();
+                    if (je6.X(portalGiftTransaction.getAssignedAt())) {
+                        X = portalGiftTransaction.getCreatedAt();
+                    } else {
+                        X = portalGiftTransaction.getAssignedAt();
+                    }
+                    sb2.append(AiCreationMapper.formatTimestamp(X));
+                    if (!je6.X(portalGiftTransaction.getStatus())) {
+                        sb2.append("  ·  ");
+                        sb2.append(portalGiftTransaction.getStatus());
+                    }
+                    km6.b(sb2.toString(), null, yl3.n(composerImpl2).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, yl3.t(composerImpl2).o, composerImpl2, 0, 0, 131066);
+                    composerImpl2.q(true);
+                } else {
+                    composerImpl2.V();
+                }
+                return tv6.a;
             default:
                 vm2 callback = (vm2) this.payload;
                 ContentItem contentItem2 = (ContentItem) obj;

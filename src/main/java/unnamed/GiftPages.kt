@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -26,7 +25,7 @@ import com.alphaneai.android.direct.R
 
 /**
  * The gift page (the "gift" route; AiCreationMapper.SingleActionScreen, in no file; the counts are
- * the tree's GiftMetricsContent; the send form is the tree's GiftSendContent; each coupon is the tree's CouponItemContent): the counts of
+ * the tree's GiftMetricsContent; the send form is the tree's GiftSendContent; each coupon is the tree's CouponItemContent over GiftDetailLambda kind 0; each history row is GiftDetailLambda kind 1): the counts of
  * coupons received, still sendable and in the history; a code to redeem; a coupon to send, with
  * the recipient looked up by name and chosen from the matches; the coupons held with their state;
  * the history of what was received, sent and redeemed. The backend's answers are the notices.
@@ -40,6 +39,7 @@ fun GiftPage(viewModel: PortalViewModel, onBack: () -> Unit) {
         viewModel.loadGiftCoupons()
         viewModel.loadGiftHistory()
     }
+    val chip = MaterialTheme.colorScheme.primary.value.toLong()
     val redeemCode = remember { mutableStateOf("") }
     val sendCode = remember { StateRef.of("") }
     val sendQuery = remember { StateRef.of("") }
@@ -82,9 +82,8 @@ fun GiftPage(viewModel: PortalViewModel, onBack: () -> Unit) {
             item { Text(stringResource(R.string.gift_no_history), Modifier.padding(horizontal = 16.dp)) }
         }
         items(state.giftTransactions, key = { "gift-history:" + it.id }) { entry ->
-            Column(Modifier.padding(horizontal = 16.dp)) {
-                Text(stringResource(R.string.gift_history_line, entry.type, entry.couponCode, entry.value))
-                Text(entry.createdAt, style = MaterialTheme.typography.bodySmall)
+            GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth().padding(horizontal = 16.dp), false, null, null) {
+                GiftDetailLambda(1.toByte(), chip, entry).invoke(this, ComposerBridge.wrap(currentComposer), 0)
             }
         }
     }

@@ -23,7 +23,7 @@ import standin.StoreRoutes
 
 // The gift page opened by its link (galrino://gift): a coupon is redeemed into the wallet, and a
 // transferable one, listed among the coupons held, is sent to a user found by name through the tree's send
-// form (GiftSendContent).
+// form (GiftSendContent). Coupons and history rows are drawn by GiftDetailLambda kinds 0 and 1.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StoreGiftRouteTest {
@@ -72,6 +72,9 @@ class StoreGiftRouteTest {
         val list = screen.await { scrollable(it) }!!.config[SemanticsActions.ScrollToIndex].action!!
         list.invoke(5)
         val held = screen.await { ShellScreen.find(it) { t -> t == "GIFT-50" } }
+        // A history row (GiftDetailLambda kind 1): its time as a date, not the server's ISO text, then the status.
+        list.invoke(8)
+        val history = screen.await { ShellScreen.find(it) { t -> t.endsWith("  ·  completed") && !t.contains('T') } }
         list.invoke(0)
         type(R.string.gift_code_placeholder, "REDEEM-20")
         screen.press(text(R.string.gift_redeem_button))
@@ -86,6 +89,7 @@ class StoreGiftRouteTest {
 
         screen.close()
         assertTrue("the held coupon's row (CouponItemContent)", held != null)
+        assertTrue("a history row with its date and status", history != null)
         assertTrue("the redeemed coupon's notice", redeemed != null)
         assertTrue("the sent coupon's notice", sent != null)
         assertEquals(20.0, StoreRoutes.balance(server, accountId, "endora"), 0.0)
