@@ -87,7 +87,15 @@ internal fun CharacterEditorPage(
     Column(Modifier.fillMaxSize()) {
         TopBar(stringResource(R.string.edit_character_title), stringResource(R.string.common_back), onBack)
         if (source == null) {
-            StateMessageUi(LoadingState.Loading, stringResource(R.string.core_loading), Modifier.fillMaxWidth(), null, null, null, null)
+            // A failed load leaves no source and clears the loading flag (PortalStateLoadJob.loadCharacterEditSource).
+            if (state.isLoadingCharacterEditSource || state.characterEditSourceId != characterId) {
+                StateMessageUi(LoadingState.Loading, stringResource(R.string.core_loading), Modifier.fillMaxWidth(), null, null, null, null)
+            } else {
+                StateMessageUi(LoadingState.Error, stringResource(R.string.character_detail_unavailable), Modifier.fillMaxWidth(),
+                    stringResource(R.string.character_detail_unavailable_message), null, stringResource(R.string.common_retry)) {
+                    viewModel.loadCharacterEditSource(characterId)
+                }
+            }
             return@Column
         }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {

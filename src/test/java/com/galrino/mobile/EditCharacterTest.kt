@@ -120,4 +120,30 @@ class EditCharacterTest {
     private fun hasDescription(node: SemanticsNode, words: String): Boolean =
         node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(words) ||
             node.children.any { hasDescription(it, words) }
+
+    /**
+     * An edit link to a character that does not load (none such at the stand-in): the page says so with a retry
+     * instead of spinning for ever. The looper is run a task at a time, as the ring's frames never let idleFor return.
+     */
+    @Test
+    fun aCharacterThatDoesNotLoadIsSaidSo() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("vera@example.com", "correct horse 42", forceRefresh = false) }
+        val screen = ShellScreen()
+        // As a link from outside reaches the running app (onNewIntent; the controller's newIntent would idle).
+        android.app.Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+            .invoke(screen.activity, Intent(Intent.ACTION_VIEW, Uri.parse("galrino://edit-character/none")))
+        val said = screen.activity.getString(R.string.character_detail_unavailable)
+        var found = false
+        for (task in 0 until 3000) {
+            if (task % 50 == 49) found = screen.root()?.let { ShellScreen.find(it) { t -> t == said } } != null
+            if (found) break
+            shadowOf(android.os.Looper.getMainLooper()).runOneTask()
+            if (task % 50 == 49) { ShellScreen.rootOf(screen.activity.window.decorView)?.measureAndLayoutForTest(); Thread.sleep(20) }
+        }
+        assertTrue("the editor says the character could not be loaded", found)
+        screen.close()
+    }
 }
