@@ -73,7 +73,8 @@ class StoreGiftRouteTest {
         list.invoke(5)
         val held = screen.await { ShellScreen.find(it) { t -> t == "GIFT-50" } }
         // A history row (GiftDetailLambda kind 1): its time as a date, not the server's ISO text, then the status.
-        list.invoke(8)
+        // The history's row comes in when the history has loaded: scrolled to once the list holds it.
+        screen.await { root -> scrollable(root)?.takeIf { runCatching { list.invoke(8) }.isSuccess } }
         val history = screen.await { ShellScreen.find(it) { t -> t.endsWith("  ·  completed") && !t.contains('T') } }
         list.invoke(0)
         type(R.string.gift_code_placeholder, "REDEEM-20")
