@@ -108,7 +108,7 @@ class UpdateCheckTest {
         publish("com.example.other")
         val screen = ShellScreen()
         val updates = CheckoutDeepLink.appUpdateCoordinator!!.updateManager
-        screen.await { node -> node.takeIf { updates.prefs.getLong("last_check_ms", 0L) > 0L } }
+        screen.await { node -> node.takeIf { updates.prefs.contains("required_pending") } }
         screen.close()
 
         assertNull(updates.uiState.value)
