@@ -1,10 +1,9 @@
-// ActionDispatchLambda.kt as the first commit wrote it, less labels 3 to 15 (the content labels)
-// and 28 (the update offer's Later), which stand in ActionDispatchLambda.kt: the others wait here
-// for other parts' names.
+// ActionDispatchLambda.kt as the first commit wrote it, less labels 3 to 15 (the content labels),
+// 26 and 27 (the market prompt's confirm and dismiss) and 28 (the update offer's Later), which stand
+// in ActionDispatchLambda.kt: the others wait here for other parts' names.
 package unnamed
 
 import com.galrino.mobile.direct.CheckoutUiState.Processing
-import com.galrino.mobile.direct.MarketPrompt
 import com.galrino.mobile.feature.chat.ChatsUiState
 import com.galrino.mobile.feature.content.ContentUiState
 import com.galrino.mobile.feature.content.ContentViewModel
@@ -145,33 +144,6 @@ class ActionDispatchLambda(
                 if (stateFlowMutableStateFlow.value !is Processing && stateFlowMutableStateFlow.value !is CheckoutCompleted) {
                     stateFlowMutableStateFlow.updateState(null, CheckoutIdle)
                 }
-                return unit
-            }
-            26 -> {
-                val receiver = receiver as SessionJobController
-                val statusState = receiver.statusState
-                // A null status means nothing is retried and no job is launched.
-                val currentStatus = statusState.value as MarketPrompt?
-                if (currentStatus != null) {
-                    // Loading is set and the error cleared before the launch, so the new state
-                    // shows before the job runs.
-                    statusState.setValue(currentStatus.copy(isLoading = true, hasError = false))
-                    val coroutineScope = receiver.scope
-                    CoroutineBuilders.launch(
-                        coroutineScope,
-                        null,
-                        null,
-                        CoroutineStateAction(receiver, currentStatus, null, 18.toByte()),
-                        3
-                    )
-                }
-                return unit
-            }
-            27 -> {
-                val receiver = receiver as SessionJobController
-                // This marks the controller running and clears the status with no job launched.
-                receiver.isRunning = true
-                receiver.statusState.setValue(null)
                 return unit
             }
             else -> {

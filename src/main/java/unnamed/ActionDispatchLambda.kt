@@ -1,12 +1,14 @@
 package unnamed
 
+import com.galrino.mobile.direct.MarketPrompt
 import com.galrino.mobile.feature.content.ContentUiState
 import com.galrino.mobile.feature.content.ContentViewModel
 
-// Labels 3 to 15 (the content screen's) and 28 (the update offer's Later) stand here; the others
-// wait in ActionDispatchLambda.2.kt for other parts' names. The content labels are mended to the
-// view model's names: the notice is what label 3 clears, refreshDomain refreshes, loadMore is the
-// "refresh" that pages on.
+// Labels 3 to 15 (the content screen's), 26 and 27 (the market prompt's confirm and dismiss) and 28
+// (the update offer's Later) stand here; the others wait in ActionDispatchLambda.2.kt for other
+// parts' names. The content labels are mended to the view model's names: the notice is what label 3
+// clears, refreshDomain refreshes, loadMore is the "refresh" that pages on. Label 26 sets the
+// prompt's confirming and failed flags (MarketPrompt's names).
 /**
  * One class stands for many bound callbacks. The label picks the branch, and each branch casts
  * receiver to the type it expects, so a label paired with another receiver type throws
@@ -93,6 +95,33 @@ class ActionDispatchLambda(
                 val receiver = receiver as ContentViewModel
                 val currentState = receiver.uiState.value as ContentUiState
                 receiver.updateSectionState(currentState.selectedDomain) { it.copy(selectedItemId = null) }
+                return unit
+            }
+            26 -> {
+                val receiver = receiver as SessionJobController
+                val statusState = receiver.statusState
+                // A null status means nothing is retried and no job is launched.
+                val currentStatus = statusState.value as MarketPrompt?
+                if (currentStatus != null) {
+                    // Loading is set and the error cleared before the launch, so the new state
+                    // shows before the job runs.
+                    statusState.value = currentStatus.copy(confirming = true, failed = false)
+                    val coroutineScope = receiver.scope
+                    CoroutineBuilders.launch(
+                        coroutineScope,
+                        null,
+                        null,
+                        CoroutineStateAction(receiver, currentStatus, null, 18.toByte()),
+                        3
+                    )
+                }
+                return unit
+            }
+            27 -> {
+                val receiver = receiver as SessionJobController
+                // This marks the controller running and clears the status with no job launched.
+                receiver.isRunning = true
+                receiver.statusState.value = null
                 return unit
             }
             28 -> {

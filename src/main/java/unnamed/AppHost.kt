@@ -9,7 +9,7 @@ import com.galrino.mobile.MainActivity
  * What MainActivity sets as its content: the app's theme (resolved from the container's theme
  * mode, with the system bars following it) around the shell with its tabs and nav graph, and the
  * link that launched the activity. The body is ComposeBlockLambda2's kind 0; the direct update's
- * offer (UpdateOffer) shows over it.
+ * offer (UpdateOffer) and the market prompt (MarketPromptOffer) show over it.
  */
 @Composable
 fun AppHost(container: AppNavigator, activity: MainActivity, initialDeepLink: DeepLinkTarget?) {
@@ -23,4 +23,5 @@ fun AppHost(container: AppNavigator, activity: MainActivity, initialDeepLink: De
     }
     body.invoke(ComposerBridge.wrap(currentComposer), 0)
     UpdateOffer(activity)
+    MarketPromptOffer()
 }

@@ -1,10 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
- * DirectSessionCoroutine mode 1's collector of the account's id (kind 4). Its body is in no file
- * and no file launches mode 1, so a value handed to it throws.
+ * DirectSessionCoroutine mode 1's collector of whether an account is signed in (kind 4), under the
+ * name that mode gives it: it hands each value to the first commit's ProfileActionLambda of the
+ * same kind (the market prompt's sign-in watch over the runtime's `store`), with the collecting
+ * coroutine's continuation.
  */
 class DirectSessionAction(val session: DirectSession, val kind: Int) : vg2 {
-    override fun d(value: Any?, continuation: bg1?): Any? =
-        throw UnsupportedOperationException("DirectSessionAction kind $kind is in no file")
+    override fun d(value: Any?, continuation: bg1?): Any? {
+        val collector = ProfileActionLambda(session, kind.toByte())
+        val body: suspend () -> Unit = { collector.emit(value) }
+        return body.startCoroutineUninterceptedOrReturn(continuation!!)
+    }
 }

@@ -15,6 +15,10 @@ object FlowFactory {
     @JvmStatic
     fun <T> create(value: T): MutableUiFlow<T> = object : MutableUiFlow<T>, MutableStateFlow<T> by MutableStateFlow(value) {}
 
+    /** createMutable under the name the market prompt's controller (SessionJobController) calls. */
+    @JvmStatic
+    fun stateFlow(value: Any?): t96 = createMutable(value)
+
     @JvmStatic
     fun createMutable(value: Any?): t96 {
         val flow = MutableStateFlow(value)

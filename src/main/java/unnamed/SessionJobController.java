@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class SessionJobController {
-   public LaunchedJob job;
+   public Job job;
    public boolean isRunning;
    public final BillingApi repository;
    public final UpdateScope scope;
-   public final StateFlowImpl statusState;
+   public final t96 statusState;
    public final PortalStateHolder status;
-   public final StateFlowImpl loadingState;
+   public final t96 loadingState;
    public final PortalStateHolder isLoading;
 
    public SessionJobController(BillingApi repository, UpdateScope scope) {
@@ -28,7 +30,7 @@ public final class SessionJobController {
       if (current != null && current.isActive()) {
          return;
       }
-      PublicProfileSuspendTask task = new PublicProfileSuspendTask(this, force, null);
+      PublicProfileSuspendTask task = new PublicProfileSuspendTask(this, force);
       this.job = AppUtils.launch(scope, null, null, task, 3);
    }
 }

@@ -8,7 +8,9 @@ import com.galrino.mobile.GalrinoApplication
  * key. Its API client reads the container's client, base URL and session token (ValueProvider
  * kinds 1, 2 and 0); the update's download has its own client (kind 6). While an account is
  * signed in, its device key is attested (AccountStateCollector and AccountStateHandler over the
- * session's sign-in and account, DirectSessionCoroutine mode 0).
+ * session's sign-in and account, DirectSessionCoroutine mode 0). Its [store] is the market prompt's
+ * controller: DirectSessionCoroutine mode 1 checks the account's market at each sign-in
+ * (ProfileActionLambda kind 4) and clears the prompt at sign-out.
  */
 class StoreController(application: GalrinoApplication, container: AppNavigator) {
     @JvmField val billingApi = BillingApi(
@@ -49,7 +51,11 @@ class StoreController(application: GalrinoApplication, container: AppNavigator) 
         fun a(): String? = session.current()?.userId?.takeIf { it != 0L }?.toString()
     }
 
+    /** The market prompt's controller (its suggestion, confirm and dismiss), read by ProfileActionLambda kind 4. */
+    @JvmField val store = SessionJobController(billingApi, application.scope)
+
     init {
         uj7.J(application.scope, null, null, DirectSessionCoroutine(container, this, null, 0), 3)
+        uj7.J(application.scope, null, null, DirectSessionCoroutine(container, this, null, 1), 3)
     }
 }

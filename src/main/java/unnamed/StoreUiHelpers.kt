@@ -45,6 +45,10 @@ public abstract class StoreUiHelpers {
         @JvmStatic
         fun readOnly(flow: StateFlow<Any?>): PortalStateHolder = PortalStateHolder(flow)
 
+        /** [readOnly] under the name the market prompt's controller (SessionJobController) calls. */
+        @JvmStatic
+        fun asStateFlow(flow: StateFlow<Any?>): PortalStateHolder = readOnly(flow)
+
         @JvmStatic
         fun closeFinally(closeable: Closeable?, cause: Throwable?) {
             if (closeable != null) {

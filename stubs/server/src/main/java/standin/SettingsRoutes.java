@@ -10,7 +10,8 @@ import java.util.Map;
 
 /**
  * The account's settings: each account starts with the server's newAccountSettings; a PUT merges its sections into the kept
- * copy (a nested section key by key) and answers the whole copy, as GET does.
+ * copy (a nested section key by key) and answers the whole copy, as GET does. GET also says whether
+ * adult content waits for a confirmed market (MarketRoutes).
  */
 final class SettingsRoutes {
     private SettingsRoutes() {
@@ -23,7 +24,8 @@ final class SettingsRoutes {
             Accounts.Session s = server.accounts.authenticate(r.bearer());
             if (s == null) return fail(401, "UNAUTHORIZED", "Sign in first");
             synchronized (settings) {
-                return ok(Json.obj("settings", settings.getOrDefault(s.account.uid, server.newAccountSettings), "lastUpdated", updated.get(s.account.uid)));
+                return ok(Json.obj("settings", settings.getOrDefault(s.account.uid, server.newAccountSettings), "lastUpdated", updated.get(s.account.uid),
+                        "adult_content", MarketRoutes.adultContent(server, s.account)));
             }
         });
         server.on("PUT", "user/settings", r -> {

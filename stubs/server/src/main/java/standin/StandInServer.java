@@ -185,6 +185,7 @@ public final class StandInServer {
         TipRoutes.register(server);
         LegalRoutes.register(server);
         SettingsRoutes.register(server);
+        MarketRoutes.register(server);
         MemoryRoutes.register(server);
         MemoryArtRoutes.register(server);
         OAuthRoutes.register(server);
