@@ -7,6 +7,11 @@ public final class CollectionHelpers {
     private CollectionHelpers() {
     }
 
+    // Kotlin's Iterable.toList(): a new list of the elements in order.
+    public static java.util.List toList(Iterable elements) {
+        return kotlin.collections.CollectionsKt.toList(elements);
+    }
+
     // Last element of the progression start..end by step (Kotlin's progression rule).
     public static int progressionLastElement(int start, int end, int step) {
         return ProgressionUtilKt.getProgressionLastElement(start, end, step);

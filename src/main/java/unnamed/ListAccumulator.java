@@ -8,4 +8,10 @@ import java.util.ArrayList;
  */
 @SuppressWarnings("rawtypes")
 public class ListAccumulator extends ArrayList {
+    public ListAccumulator() {
+    }
+
+    public ListAccumulator(int initialCapacity) {
+        super(initialCapacity);
+    }
 }

@@ -8,6 +8,13 @@ import java.util.ListIterator;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class ListBuilder extends ListAccumulator {
+    public ListBuilder() {
+    }
+
+    public ListBuilder(int initialCapacity) {
+        super(initialCapacity);
+    }
+
     @Override
     public ListIterator listIterator(int index) {
         return new ListItr(super.listIterator(index));

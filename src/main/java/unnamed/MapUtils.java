@@ -21,6 +21,11 @@ public final class MapUtils {
         return map.isEmpty() ? EmptyMap.INSTANCE : map;
     }
 
+    /** Kotlin's Map.getValue: the key's value, or NoSuchElementException when the map lacks it. */
+    public static Object lookupName(Object key, Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
+
     public static Map unmodifiable(Map map) {
         return Collections.unmodifiableMap(map);
     }

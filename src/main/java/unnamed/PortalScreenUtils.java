@@ -150,6 +150,11 @@ public final class PortalScreenUtils {
         return builder;
     }
 
+    /** The same, under the name ModalIterator calls. */
+    public static void indexOverflow() {
+        throwIndexOverflow();
+    }
+
     /** Kotlin's throwIndexOverflow(): an index counted past Int.MAX_VALUE. */
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A payment verification's outcome, the constants VerificationStatusSwitchMap maps. */
+public enum VerificationStatus {
+    SUCCEEDED,
+    FAILED,
+    EXPIRED,
+    UNVERIFIABLE,
+    STILL_PROCESSING
+}

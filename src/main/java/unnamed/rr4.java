@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.widget.Magnifier;
+
+/** A platform magnifier over Android's Magnifier. */
+public final class rr4 implements pr4 {
+    public final Magnifier magnifier;
+
+    public rr4(Magnifier magnifier) {
+        this.magnifier = magnifier;
+    }
+}
