@@ -35,6 +35,21 @@ public class FunctionReferenceBase implements oe3, fn2 {
         this.flags = flags;
     }
 
+    /** The referenced function's name (CallableReference.getName). */
+    public String getName() {
+        return name;
+    }
+
+    /** Its JVM signature (CallableReference.getSignature). */
+    public String getSignature() {
+        return signature;
+    }
+
+    /** The class that declares it, as a class reference (CallableReference.getOwner). */
+    public Object getOwner() {
+        return owner == null ? null : ViewModelRegistry.INSTANCE.kotlinClassOf(owner);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (other == this) return true;

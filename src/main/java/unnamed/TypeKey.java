@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
  * A class reference: Kotlin's KClass of a Java class, as the image loader pairs it with a
  * factory and as view-model lookups key on it.
  */
-public final class TypeKey implements KeyType {
+public final class TypeKey implements KClassType {
     public final KClass kotlinClass;
 
     public TypeKey(Class type) {

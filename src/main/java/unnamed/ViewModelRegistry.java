@@ -27,6 +27,11 @@ public final class ViewModelRegistry extends df5 implements TypeResolver {
         return new TypeKey(type);
     }
 
+    /** A Java class's class reference as a function reference's owner. */
+    public final KClassType kotlinClassOf(Class type) {
+        return new TypeKey(type);
+    }
+
     /** A lambda's text, as its toString shows it (Reflection.renderLambdaToString). */
     public final String renderLambda(kotlin.jvm.internal.FunctionBase lambda) {
         return kotlin.jvm.internal.Reflection.renderLambdaToString(lambda);
