@@ -7,20 +7,20 @@ public abstract class WorkflowStatusSwitchMap {
     public static final int[] $SwitchMap$unnamed$WorkflowStatus;
 
     static {
-        int[] mapping = new int[WorkflowStatus.values().length];
+        int[] mapping = new int[VerificationStatus.values().length];
         // Catching NoSuchFieldError leaves a missing constant's slot at 0 rather than failing
         // class initialization.
         try {
-            mapping[WorkflowStatus.SUCCEEDED.ordinal()] = 1;
+            mapping[VerificationStatus.SUCCEEDED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[WorkflowStatus.FAILED.ordinal()] = 2;
+            mapping[VerificationStatus.FAILED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[WorkflowStatus.EXPIRED.ordinal()] = 3;
+            mapping[VerificationStatus.EXPIRED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[WorkflowStatus.UNVERIFIABLE.ordinal()] = 4;
+            mapping[VerificationStatus.UNVERIFIABLE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$WorkflowStatus = mapping;
     }
