@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 /** An {@code Executor} that runs each task in the thread that invokes {@link #execute execute}. */
-public enum DirectExecutor implements Executor {
+public enum DirectExecutor implements Executor, InlineExecutor {
   INSTANCE;
 
   @Override
