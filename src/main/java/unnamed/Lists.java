@@ -23,6 +23,11 @@ import java.util.WeakHashMap;
 /** The members of Lists that compile; the rest wait in Lists.2.java. */
 public abstract class Lists {
 
+    /** Kotlin's listOf(element): a one-element list (PortalScreenUtils'). */
+    public static List listOfSingle(Object element) {
+        return PortalScreenUtils.listOfSingle(element);
+    }
+
     /** A read-only copy of list (OkHttp's toImmutableList). */
     public static List copyOf(List list) {
         return Collections.unmodifiableList(new ArrayList(list));
