@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state that a MeasureStrategy measures from. */
+public abstract class MeasureState {
+}
