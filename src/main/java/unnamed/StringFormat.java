@@ -29,6 +29,10 @@ public final class StringFormat {
         return new zl3(weight, fill);
     }
 
+    public static int combineHash(float value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
     public static int hashFloat(float value, int hash, int multiplier) {
         return combine(value, hash, multiplier);
     }

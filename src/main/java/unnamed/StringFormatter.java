@@ -60,6 +60,13 @@ public final class StringFormatter {
         return prefix + value + suffix;
     }
 
+    /** A builder started with prefix + first + separator + second + tail (a string template of two floats, left open). */
+    public static StringBuilder format(String prefix, float first, String separator, float second, String tail) {
+        StringBuilder builder = new StringBuilder(prefix);
+        StringFormat.appendFloats(builder, first, separator, second, tail);
+        return builder;
+    }
+
     public static String join(String first, String separator, String last) {
         return first + separator + last;
     }
