@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The transition that an AnimatableFloatState belongs to. */
+public interface TransitionHost {
+}
