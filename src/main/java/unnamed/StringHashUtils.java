@@ -212,6 +212,11 @@ public abstract class StringHashUtils {
         sb.append(str3);
     }
 
+    /** {@link #appendBooleanStringBooleanString} under the name {@link Constraints#toString} calls. */
+    public static void appendFlagPair(StringBuilder sb, boolean z, String str, boolean z2, String str2) {
+        appendBooleanStringBooleanString(sb, z, str, z2, str2);
+    }
+
     public static void appendBooleanStringBooleanString(StringBuilder sb, boolean z, String str, boolean z2, String str2) {
         sb.append(z);
         sb.append(str);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The builder that {@link as7} and {@link ProtoMessage4} hand out for their default instance. */
+public final class yq7 extends BaseFrame {
+    public yq7(gf7 defaultInstance) {
+        super(defaultInstance);
+    }
+}
