@@ -9,6 +9,14 @@ public final class AuthProfileSupport {
     private AuthProfileSupport() {
     }
 
+    /**
+     * WorkManager's check of a new {@link DataBundle}: its values are handed to the library's
+     * {@code Data.Builder}, which refuses a type it cannot store and data over its size limit.
+     */
+    public static void register(DataBundle bundle) {
+        new androidx.work.Data.Builder().putAll((java.util.Map<String, Object>) bundle.map).build();
+    }
+
     /** The chat memory composer's error icon (Outlined.ErrorOutline), built by its first use and cached here. */
     public static kz2 E;
 

@@ -18,6 +18,11 @@ public final class StringFormat {
         return builder.append(value).append(tail).toString();
     }
 
+    /** {@link #appendClosing} under the name {@link DataBundle#toString} calls. */
+    public static String appendAll(StringBuilder builder, String value, String tail) {
+        return appendClosing(builder, value, tail);
+    }
+
     /** One step of a hashCode chain: (hash of value + hash) * multiplier. */
     public static int combine(float value, int hash, int multiplier) {
         return (Float.hashCode(value) + hash) * multiplier;
