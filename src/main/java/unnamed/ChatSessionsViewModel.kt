@@ -6,6 +6,7 @@ import com.galrino.mobile.core.result.AppResult
 import com.galrino.mobile.feature.chat.ChatSessionItemUi
 import com.galrino.mobile.feature.chat.ChatsUiState
 import com.alphaneai.android.direct.R
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -107,6 +108,15 @@ class ChatSessionsViewModel(
             setLoadMoreError(requestId, resolveString(StoreSupportUtils.throwableMessageRes(error)))
         }
     }
+
+    /** RefreshCoroutine's remote step: fetchRemotePage run with the caller's continuation. */
+    internal fun loadSessionsPage(offset: Int, requestId: Long, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { fetchRemotePage(offset, requestId) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** RefreshCoroutine's cache step: fetchCachedPage run with the caller's continuation. */
+    @JvmName("fetchCachedPageFrom")
+    internal fun fetchCachedPage(offset: Int, requestId: Long, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { fetchCachedPage(offset, requestId) }.startCoroutineUninterceptedOrReturn(continuation)
 
     private suspend fun fetchRemotePage(offset: Int, requestId: Long) {
         when (val result = remoteRepository.fetchRecentSessions(30, offset)) {

@@ -6,7 +6,7 @@ class RefreshCoroutine(
     val repository: ChatSessionsViewModel,
     val sessionId: Int,
     val timeoutMillis: Long,
-    completion: Continuation<Any?>
+    completion: Continuation
 ) : ContinuationBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * 0 means not started. 1 means waiting on loadSessionsPage and 2 means waiting on
@@ -18,18 +18,18 @@ class RefreshCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope2
         // A fresh copy per call, so the label state is never shared between runs.
-        return (create(p2 as Continuation<Any?>, scope) as RefreshCoroutine).invokeSuspend(
+        return (create(p2 as Continuation, scope) as RefreshCoroutine).invokeSuspend(
             Unit
         )
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
+    override fun create(completion: Continuation, value: Any?): Continuation {
         return RefreshCoroutine(
             repository,
             sessionId,
             timeoutMillis,
-            completion as Continuation<Any?>
+            completion
         )
     }
 
