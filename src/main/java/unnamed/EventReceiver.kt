@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The owner of the suspend function that SuspendLambda5 re-enters on resume; that function is in no
+ * file, so only its signature stands here.
+ */
+interface EventReceiver {
+    suspend fun receive(event: Any?): Any?
+}
