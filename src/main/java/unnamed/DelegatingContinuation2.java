@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingContinuation2 extends SuspendFrame {
+public final class DelegatingContinuation2 extends ContinuationBase {
     public Object scratch;
     public Object result;
     public int label;

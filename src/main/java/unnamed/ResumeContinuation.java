@@ -16,7 +16,7 @@ public final class ResumeContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object resumeWithResult(Object result) {
         this.result = result;
         // Sign bit marks the call as resumed
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends SuspendFrame {
+public final class SuspendingContinuation2 extends ContinuationBase {
     public Object result;
     public int label;
     public final Stomp2 owner;

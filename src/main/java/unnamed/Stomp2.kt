@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The owner of the suspend function that SuspendingContinuation2 re-enters on resume; that function is in no
+ * file, so only its signature stands here.
+ */
+interface Stomp2 {
+    suspend fun invokeSafely(offset: Long, value: Any?): Any?
+}
