@@ -16,4 +16,9 @@ public class Receiver extends CancellableContinuationImpl<Object> {
     public final void complete(Object value) {
         resumeWith(value);
     }
+
+    /** complete under the name a completion handler (ReceiverCallback) calls. */
+    public final void receive(Object value) {
+        resumeWith(value);
+    }
 }
