@@ -247,32 +247,6 @@ class ActionDispatcher2(
                 return Unit
             }
 
-            10.toByte() ->
-            {
-                val memory = that.first as PortalCharacterMemory
-                val viewModel = that.second as PortalViewModel
-                val compose = that.third as MutableState<PortalCharacterMemory?>
-
-                // Kind 10 shows the memory at once by storing it in the state, then launches a
-                // PortalStateLoadJob for its id in the view model's coroutine scope.
-                compose.value = memory
-                val id = memory.id
-
-                CoroutineLauncher.launchTask(
-                    ViewModelCoroutineScope.getViewModelCoroutineScope(viewModel),
-                    null,
-                    null,
-                    PortalStateLoadJob(
-                        viewModel,
-                        id,
-                        null,
-                        13
-                    ),
-                    3
-                )
-                return Unit
-            }
-
             11.toByte() ->
             {
                 val viewModel = that.first as PortalViewModel

@@ -14,9 +14,10 @@ import com.galrino.mobile.feature.content.ContentItem
 import com.galrino.mobile.navigation.CharacterArtCrops
 import com.galrino.mobile.navigation.PortalCharacterDetail
 import com.galrino.mobile.navigation.PortalCharacterLifePost
+import com.galrino.mobile.navigation.PortalCharacterMemory
 import com.galrino.mobile.navigation.PortalCollectionEntry
 
-// Kinds 8 (the art crop editor's next, then confirm), 9 (a character life post's share content), 13 (the memory composer's submit), 17 (a content search result's person row), 23 (a discover section's See all) and 24 (a
+// Kinds 8 (the art crop editor's next, then confirm), 9 (a character life post's share content), 10 (a character memory's card: the memory sheet), 13 (the memory composer's submit), 17 (a content search result's person row), 23 (a discover section's See all) and 24 (a
 // collection entry's tap) stand here; the other kinds and the secondary constructors wait in ActionDispatcher2.2.kt for other parts' names.
 /** Several merged callbacks; [kind] selects the one that [invoke] runs. */
 class ActionDispatcher2(
@@ -73,6 +74,29 @@ class ActionDispatcher2(
                     "character_life",
                     ShareLinks.baseUrl(),
                     detail.name
+                )
+                return Unit
+            }
+
+            10.toByte() ->
+            {
+                val memory = that.first as PortalCharacterMemory
+                val viewModel = that.second as PortalViewModel
+                val compose = that.third as MutableState<PortalCharacterMemory?>
+
+                // Kind 10 shows the memory at once by storing it in the state, then launches a
+                // PortalStateLoadJob for its id in the view model's coroutine scope.
+                compose.value = memory
+                val id = memory.id
+
+                // The built PortalStateLoadJob runs its kind 13 as loadCharacterMemory.
+                val load: suspend Any?.() -> Any? = { PortalStateLoadJob(viewModel, id).loadCharacterMemory() }
+                CoroutineLauncher.launchTask(
+                    ViewModelCoroutineScope.getViewModelCoroutineScope(viewModel),
+                    null,
+                    null,
+                    load,
+                    3
                 )
                 return Unit
             }

@@ -9,4 +9,14 @@ public final class BottomSheets {
             Object unused6, long contentColor, float elevation, Object content, Object composer, int changed, int defaults) {
         WalletScreensUiKt.WalletSheetUi(open, onDismiss, content, ComposerBridge.real(composer), 0);
     }
+
+    /**
+     * material3's ModalBottomSheet as the character page's memory sheet calls it (onDismiss, modifier, the sheet state
+     * of SheetStates.remember, two slots it leaves out, a content of no receiver), then the composer, `$changed` and
+     * `$default` bits.
+     */
+    public static void modalSheet(Action onDismiss, Object modifier, Object sheetState, Object slot3, Object slot4,
+            Object content, Object composer, int changed, int defaults) {
+        ModalSheetUiKt.ModalSheetUi(onDismiss, sheetState, content, ComposerBridge.real(composer), 0);
+    }
 }

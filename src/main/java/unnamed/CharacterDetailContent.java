@@ -75,4 +75,29 @@ public final class CharacterDetailContent implements ComposableFunction3 {
 
         return UnitValue.INSTANCE;
     }
+
+    /*
+     * The memory sheet's pieces (PortalScreenContent2 case 0 calls them here; in no file): written in MemorySheetUi.kt.
+     */
+
+    /** The sheet's header: title, the character's name and the date, close (the memory's id is not shown). */
+    public static void memoryHeader(String title, String characterName, String createdAt, String memoryId, Action onClose,
+            Object composer, int changed) {
+        MemorySheetUiKt.MemoryHeaderUi(title, characterName, createdAt, onClose, ComposerBridge.real(composer), 0);
+    }
+
+    /** The sheet's body when the memory has no paragraph. */
+    public static void emptyMemory(Object composer, int changed) {
+        MemorySheetUiKt.EmptyMemoryUi(ComposerBridge.real(composer), 0);
+    }
+
+    /** One paragraph of the memory; the first and every other one the character's. */
+    public static void drawMemoryMessage(String text, boolean fromCharacter, String characterName, Object composer, int changed) {
+        MemorySheetUiKt.MemoryMessageUi(text, fromCharacter, characterName, ComposerBridge.real(composer), 0);
+    }
+
+    /** The sheet's actions: chat about the memory, share (ChatEditAction kinds 4 and 5; none without a detail). */
+    public static void drawMemoryActions(Action onChat, Action onShare, Object composer, int changed) {
+        MemorySheetUiKt.MemoryActionsUi(onChat, onShare, ComposerBridge.real(composer), 0);
+    }
 }

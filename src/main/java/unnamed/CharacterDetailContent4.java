@@ -2576,4 +2576,344 @@ public abstract class CharacterDetailContent4 {
     public static final void showTopBar(String title, Action onBack, UiComposer composer, int changed, int defaults) {
         PortalBondContent.showTopBar(title, onBack, composer, changed, defaults);
     }
+
+    /**
+     * Full-screen memory overlay. Title, cover and content each prefer memoryDetail, then fall
+     * back to the card. The content is split into paragraphs.
+     */
+    public static final void MemoryOverlay(PortalCharacterMemory card, PortalCharacterDetail detail,
+            PortalCharacterMemoryDetail memoryDetail, boolean isLoading, Action onOpenPhoto, Action onClose,
+            Action onOpenNotebook, ComposerHandle composer, int changed) {
+        ComposerState state = (ComposerState) composer;
+        state.startRestartGroup(-402933872);
+        int dirty;
+        // A zero slot means the caller gave no change information, so the argument is compared
+        // here. Bit 8 picks an identity comparison (changedInstance) over an equality one.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? state.changed(card) : state.changedInstance(card)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? state.changed(detail) : state.changedInstance(detail)) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? state.changed(memoryDetail) : state.changedInstance(memoryDetail))
+                    ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= state.changedFlag(isLoading) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= state.changedInstance(onOpenPhoto) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= state.changedInstance(onClose) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= state.changedInstance(onOpenNotebook) ? 1048576 : 524288;
+        }
+        // The seven slots all unchanged sum to 2+16+128+1024+8192+65536+524288 = 599186. Only
+        // then, with bit 0 clear, is the body skipped.
+        if (state.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            String displayContent = null;
+            String displayTitle;
+            // Uses the detail title unless it is missing or blank. In those cases the card title
+            // is used.
+            if (memoryDetail != null) {
+                displayTitle = memoryDetail.getTitle();
+                if (displayTitle != null) {
+                    if (StringChecks.isBlank(displayTitle)) {
+                        displayTitle = null;
+                    }
+                    if (displayTitle == null) {
+                        displayTitle = card.getTitle();
+                    }
+                } else {
+                    displayTitle = card.getTitle();
+                }
+            } else {
+                displayTitle = card.getTitle();
+            }
+            // Cover: memory detail, then card, then character cover, then avatar
+            String coverUrl;
+            // Cover order: detail cover, card cover, character cover, avatar, then "". Blank
+            // values count as missing at each step except the avatar, which is checked only for
+            // null.
+            resolveCover: {
+                if (memoryDetail != null) {
+                    coverUrl = memoryDetail.getCoverUrl();
+                    if (coverUrl != null) {
+                        if (StringChecks.isBlank(coverUrl)) {
+                            coverUrl = null;
+                        }
+                        if (coverUrl != null) {
+                            break resolveCover;
+                        }
+                    }
+                }
+                coverUrl = card.getCoverUrl();
+                if (StringChecks.isBlank(coverUrl)) {
+                    coverUrl = null;
+                }
+                if (coverUrl == null) {
+                    if (detail == null || (coverUrl = detail.getCoverUrl()) == null
+                            || StringChecks.isBlank(coverUrl)) {
+                        coverUrl = null;
+                    }
+                    if (coverUrl == null) {
+                        if (detail != null) {
+                            coverUrl = detail.getAvatarUrl();
+                        } else {
+                            coverUrl = null;
+                        }
+                        if (coverUrl == null) {
+                            // coverUrl is never null past this point.
+                            coverUrl = "";
+                        }
+                    }
+                }
+            }
+            // Content falls back to the card excerpt when memoryDetail is absent or its content is
+            // null or blank.
+            if (memoryDetail != null) {
+                String content = memoryDetail.getContent();
+                if (content != null) {
+                    if (!StringChecks.isBlank(content)) {
+                        displayContent = content;
+                    }
+                    if (displayContent == null) {
+                        displayContent = card.getExcerpt();
+                    }
+                } else {
+                    displayContent = card.getExcerpt();
+                }
+            } else {
+                displayContent = card.getExcerpt();
+            }
+            // Paragraphs are rebuilt only when displayContent changes or on first composition.
+            // Otherwise the remembered list is reused.
+            boolean contentChanged = state.changed(displayContent);
+            Object remembered = state.rememberedValue();
+            if (contentChanged || remembered == ComposerSlots.EMPTY) {
+                // Throws NullPointerException if the content fell back to a null excerpt.
+                displayContent.getClass();
+                SequenceSource source = new SequenceSource(displayContent, (byte) 4);
+                LineTransform mapLine = new LineTransform((byte) 11);
+                MappedSequence mapped = new MappedSequence(source, mapLine);
+                LineTransform keepLine = new LineTransform((byte) 12);
+                remembered = Sequences.toList(new FilteredSequence(mapped, true, keepLine));
+                state.updateRememberedValue(remembered);
+            }
+            List paragraphs = (List) remembered;
+            OverlayWidgets.overlay(
+                    SizeModifiers.heightIn(SizeModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F), 520.0F, 0.0F, 2),
+                    OverlayStyle.TransparentOverlay, null, null, null, null, false,
+                    ComposableLambdas.remember(-1834120228, new PortalScreenContent2(coverUrl, displayTitle, detail,
+                            memoryDetail, card, onOpenPhoto, onClose, onOpenNotebook, isLoading, paragraphs), state),
+                    state, 12582966, 124);
+        } else {
+            state.skipToGroupEnd();
+        }
+        RestartScope scope = state.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MemoryOverlayRestart(card, detail, memoryDetail, isLoading, onOpenPhoto, onClose,
+                    onOpenNotebook, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * Excerpt card: a cover image under a dark gradient, with up to two text lines at the aligned
+     * edge. The whole card is clickable through onOpenCard.
+     */
+    public static final void MemoryExcerptSection(PortalCharacterMemory card, String coverUrl, String characterName,
+            boolean isUnlocked, Action onOpenCard, ComposerHandle composer, int changed) {
+        RoundedShape cardShape = ShapeTokens.cardShape;
+        ComposerState state = (ComposerState) composer;
+        state.startRestartGroup(-1002447024);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? state.changed(card) : state.changedInstance(card)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= state.changed(coverUrl) ? 32 : 16;
+        }
+        // characterName is copied either way. The remembered-line builder uses this copy as its
+        // last fallback.
+        String fallbackText;
+        if ((changed & 0x180) == 0) {
+            fallbackText = characterName;
+            dirty |= state.changed(characterName) ? 256 : 128;
+        } else {
+            fallbackText = characterName;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= state.changedFlag(isUnlocked) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= state.changedInstance(onOpenCard) ? 16384 : 8192;
+        }
+        // The five slots all unchanged give 9362, the same skip test as in MemoryCapsuleSheet.
+        if (state.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            String excerpt = card.getExcerpt();
+            String title = card.getTitle();
+            // The line list depends on excerpt, title and characterName. The 0x380 slot equal to
+            // 256 means characterName was reported changed. The card instance itself is not a key.
+            boolean inputsChanged = state.changed(excerpt) | state.changed(title) | (dirty & 0x380) == 256;
+            Object remembered = state.rememberedValue();
+            if (inputsChanged || remembered == ComposerSlots.EMPTY) {
+                MutableListBuilder builder = Lists.builder();
+                String cardExcerpt = card.getExcerpt();
+                // Throws NullPointerException when the card has no excerpt.
+                cardExcerpt.getClass();
+                SequenceSource source = new SequenceSource(cardExcerpt, (byte) 4);
+                LineTransform mapLine = new LineTransform((byte) 9);
+                MappedSequence mapped = new MappedSequence(source, mapLine);
+                LineTransform keepLine = new LineTransform((byte) 10);
+                // Keeps at most the first two lines that survive the map and filter.
+                for (Iterator lineIterator = Sequences.take(new FilteredSequence(mapped, true, keepLine), 2)
+                        .iterator(); lineIterator.hasNext();) {
+                    String line = (String) lineIterator.next();
+                    builder.add(line);
+                }
+                // If no line survives, the title is shown. If the title is blank, characterName is
+                // shown instead, so the list always has exactly one or two entries.
+                if (builder.isEmpty()) {
+                    String cardTitle = card.getTitle();
+                    builder.add(StringChecks.isBlank(cardTitle) ? fallbackText : cardTitle);
+                }
+                remembered = Lists.build(builder);
+                state.updateRememberedValue(remembered);
+            }
+            List lines = (List) remembered;
+            ModifierRoot root = ModifierRoot.INSTANCE;
+            // Unlocked cards are 220 tall, locked ones 200.
+            UiModifier sized = SizeModifiers.height(SizeModifiers.fillWidth(root, 1.0F), isUnlocked ? 220.0F : 200.0F);
+            CornerShape largeCorners = CornerShapes.large;
+            UiModifier cardModifier = ClickModifiers.clickable(BorderModifiers.border(
+                    BackgroundModifiers.colorBackground(ClipModifiers.clip(sized, largeCorners), Palette.cardBackground,
+                            cardShape),
+                    1.0F, ColorValue.withAlpha(0.12F, ColorValue.WHITE), largeCorners), false, null, null, onOpenCard,
+                    15);
+            BoxPolicy boxPolicy = BoxLayouts.measurePolicy(LayoutConstants.boxAlignment, false);
+            int keyHash = Long.hashCode(state.compoundKeyHash);
+            LocalsMap locals = state.currentLocals();
+            UiModifier boxModifier = ModifierMaterializer.materialize(state, cardModifier);
+            NodeCompanionHolder.instance.getClass();
+            state.startNode();
+            boolean inserting = state.inserting;
+            NodeFactory constructor = UiNodeSupport.constructor;
+            if (inserting) {
+                state.createNode(constructor);
+            } else {
+                state.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            NodeUpdater.set(state, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = LayoutConstants.setLocals;
+            NodeUpdater.set(state, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+            NodeUpdater.set(state, setKeyHash, keyHashValue);
+            NodeUpdater.finishKeyHash(state);
+            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeUpdater.set(state, setModifier, boxModifier);
+            String cardCover = card.getCoverUrl();
+            // The card's own cover wins. The coverUrl argument is used only when the card cover is
+            // blank.
+            String imageUrl = StringChecks.isBlank(cardCover) ? coverUrl : cardCover;
+            String cardTitle = card.getTitle();
+            FillModifier fillSize = SizeModifiers.fillSize;
+            ImageSize imageSize = new ImageSize(3092376454020L);
+            RemoteImages.image(imageUrl, cardTitle, fillSize, ContentScales.crop, null, null, imageSize, false, 0, null,
+                    null, null, state, 1576320, 4016);
+            // The gradient darkens from 8% black at the top, through 25% at 45%, to 72% at the
+            // bottom, behind the text lines.
+            ValuePair[] stops = new ValuePair[3];
+            Float topStop = 0.0F;
+            long black = ColorValue.BLACK;
+            long topColor = ColorValue.withAlpha(0.08F, black);
+            ColorValue topValue = new ColorValue(topColor);
+            stops[0] = new ValuePair(topStop, topValue);
+            Float middleStop = 0.45F;
+            long middleColor = ColorValue.withAlpha(0.25F, black);
+            ColorValue middleValue = new ColorValue(middleColor);
+            stops[1] = new ValuePair(middleStop, middleValue);
+            Float bottomStop = 1.0F;
+            long bottomColor = ColorValue.withAlpha(0.72F, black);
+            ColorValue bottomValue = new ColorValue(bottomColor);
+            stops[2] = new ValuePair(bottomStop, bottomValue);
+            BoxLayouts.box(BackgroundModifiers.brushBackground(fillSize, GradientBrushes.vertical(stops, 0.0F, 0.0F, 14),
+                    null, 6), state, 6);
+            AlignmentValue textAlignment = LayoutConstants.overlayAlignment;
+            UiModifier textArea = LayoutHelpers.paddingAll(BoxScopeHolder.INSTANCE.align(root, textAlignment), 10.0F);
+            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
+                    new SpacedArrangement(6.0F, true, new AlignmentFunction((byte) 7)),
+                    LayoutConstants.columnAlignment, state, 6);
+            int columnKeyHash = Long.hashCode(state.compoundKeyHash);
+            LocalsMap columnLocals = state.currentLocals();
+            UiModifier columnModifier = ModifierMaterializer.materialize(state, textArea);
+            state.startNode();
+            if (state.inserting) {
+                state.createNode(constructor);
+            } else {
+                state.useNode();
+            }
+            NodeUpdater.set(state, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(state, setLocals, columnLocals);
+            KeyHashes.update(columnKeyHash, state, setKeyHash, state);
+            NodeUpdater.set(state, setModifier, columnModifier);
+            state.startReplaceGroup(-1946727568);
+            // take(…, 2) repeats the cap already applied when the list was built. The list never
+            // holds more than two entries.
+            Iterator iterator = ListOps.take(lines, 2).iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                // index is negative only after it wraps past Integer.MAX_VALUE.
+                if (index < 0) {
+                    Lists.indexOverflow();
+                    throw null;
+                }
+                String line = (String) item;
+                TextStyleSpec lineStyle;
+                // Each branch has its own replace group, so the typography lookups for the first
+                // line and later lines keep separate slots.
+                if (index == 0) {
+                    state.startReplaceGroup(1427612765);
+                    lineStyle = ((TypographySet) state.consume(TypographyLocals.typography)).bodyMedium;
+                } else {
+                    state.startReplaceGroup(1427614108);
+                    lineStyle = ((TypographySet) state.consume(TypographyLocals.typography)).bodySmall;
+                }
+                state.endGroup(false);
+                long white = ColorValue.WHITE;
+                // The first line is emphasised: 0.94 alpha, bold, 92% width and a 0.34 black
+                // backing. Later lines use 0.78, medium weight, 82% width and 0.24.
+                long lineColor = ColorValue.withAlpha(index == 0 ? 0.94F : 0.78F, white);
+                FontWeightSpec lineWeight = index == 0 ? FontWeightSpec.bold : FontWeightSpec.medium;
+                UiModifier lineWidth = SizeModifiers.fillWidth(root, index == 0 ? 0.92F : 0.82F);
+                CornerShape smallCorners = CornerShapes.small;
+                TextWidgets.text(line,
+                        LayoutHelpers.paddingSymmetric(BorderModifiers.border(BackgroundModifiers.colorBackground(
+                                ClipModifiers.clip(lineWidth, smallCorners),
+                                ColorValue.withAlpha(index == 0 ? 0.34F : 0.24F, ColorValue.BLACK), cardShape), 1.0F,
+                                ColorValue.withAlpha(0.1F, white), smallCorners), 10.0F, 7.0F),
+                        lineColor, 0L, null, lineWeight, null, 0L, null, 0L, 2, false, 2, 0, null, lineStyle, state, 0,
+                        24960, 110520);
+                index = nextIndex;
+            }
+            // Closes the text column and then the card box.
+            LayoutNodes.endNodes(state, false, true, true);
+        } else {
+            state.skipToGroupEnd();
+        }
+        RestartScope scope = state.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ExcerptRestart(card, coverUrl, characterName, isUnlocked, onOpenCard, changed);
+        }
+    }
 }

@@ -34,6 +34,8 @@ import com.galrino.mobile.GalrinoApplication
 import com.galrino.mobile.core.share.GalrinoShareContent
 import com.galrino.mobile.core.ui.ModerationScreens
 import com.galrino.mobile.navigation.PortalCharacterComment
+import com.galrino.mobile.navigation.PortalCharacterDetail
+import com.galrino.mobile.navigation.PortalCharacterMemory
 import com.galrino.mobile.navigation.PortalCharacterCommentsResult
 import com.galrino.mobile.navigation.PortalUiState
 
@@ -43,8 +45,8 @@ import com.galrino.mobile.navigation.PortalUiState
  * for their names; this page does its work over the same PortalViewModel and draws the tree's body,
  * PortalDetailScreen (the frame: the hero pane beside the list in two panes, the list of DetailListContent's
  * rows, the action bar over the list's end, the collapsing top bar with share, report and block), from the
- * values PortalCharacterContent hands it; the share sheet, the comment thread and its reply, edit and delete
- * dialogs and the moderation host over it.
+ * values PortalCharacterContent hands it; the share sheet, the memory sheet, the comment thread and its reply, edit
+ * and delete dialogs and the moderation host over it.
  */
 
 /** The page as the route calls it: the callbacks take the ids they open. */
@@ -152,6 +154,8 @@ internal fun CharacterDetailPage(
     shareContent.value?.let { content ->
         ShareSheet(content, onDismiss = { shareContent.value = null }, onShared = { viewModel.trackCharacterShare(content.targetId) })
     }
+    MemorySheet(memory, state.characterDetail?.takeIf { it.id == characterId || state.loadedCharacterDetailId == characterId },
+        viewModel, onStartChat, uiStateRef, shareContent)
     CommentThread(state, characterId, viewModel, signedIn, replyTo, editing, deleting)
     CommentDialogs(state.isSubmitting, characterId, viewModel, state.characterCommentDetail, replyTo, editing, deleting)
     // After blocking the creator the page is left (PortalCharacterContent's ModerationCallback).
@@ -182,6 +186,28 @@ private fun loadSection(viewModel: PortalViewModel, characterId: String, section
         CharacterTab.BADGES -> if ("badges" !in loaded) viewModel.loadCharacterBadges(characterId)
         CharacterTab.GALLERY -> if ("gallery" !in loaded) viewModel.loadCharacterGallery(characterId)
     }
+}
+
+/**
+ * The memory sheet, as PortalCharacterContent shows it: a memory opened from the Memories tab (ActionDispatcher2 kind
+ * 10) in the tree's modal sheet (BottomSheets.modalSheet, SheetStates.remember) over ScreenContent2 kind 1 (its
+ * CharacterDetailContent4.MemoryOverlay: the cover, title, paragraphs, close); its chat about the memory and its
+ * share are ChatEditAction kinds 4 and 5 (none without a detail), its dismiss MemoryAction kind 1.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun MemorySheet(memory: MutableState<Any?>, detail: PortalCharacterDetail?, viewModel: PortalViewModel,
+    onStartChat: (String) -> Any?, uiStateRef: StateRef, shareContent: MutableState<GalrinoShareContent?>) {
+    val selected = memory.value as? PortalCharacterMemory ?: return
+    val memoryRef = remember(memory) { StateRef(memory as MutableState<Any>) }
+    val shareRef = remember(shareContent) { StateRef(shareContent as MutableState<Any>) }
+    val chatAbout = detail?.let { remember(viewModel, it, onStartChat) { ChatEditAction(viewModel, it, callback(onStartChat), memoryRef, 4.toByte()) } }
+    val shareIt = detail?.let { remember(viewModel, it) { ChatEditAction(viewModel, it, memoryRef, shareRef, 5.toByte()) } }
+    val close = remember(viewModel) { MemoryAction(viewModel, memoryRef, 1.toByte()) }
+    val composer = ComposerBridge.wrap(currentComposer)
+    BottomSheets.modalSheet(close, null, SheetStates.remember(null, composer, 6, 2), null, null,
+        ComposableLambdas.rememberLambda(1140911916, ScreenContent2(selected, detail, viewModel, chatAbout, shareIt, uiStateRef, memoryRef),
+            composer), composer, 196608, 26)
 }
 
 /**

@@ -18,8 +18,8 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 
-// Kinds 0, 1 and 3 onwards and the sheet holder's constructor of ChatEditAction, waiting for other parts'
-// names; kind 2 (the Mind Fuel purchase's confirmation) stands in ChatEditAction.kt. Move a kind there once its
+// Kinds 0, 1, 3 and 6 onwards and the sheet holder's constructor of ChatEditAction, waiting for other parts'
+// names; kinds 2, 4 and 5 stand in ChatEditAction.kt. Move a kind there once its
 // names compile.
 /**
  * A single Action type that does one of several unrelated jobs, chosen by flags. The meaning and
@@ -91,37 +91,6 @@ class ChatEditAction(
 
                 manuallyUploadedImageUri.value = null
                 characterId.onCommitCrops.invoke(croppedCoordinates, onClearError)
-                return UnitResult.INSTANCE
-            }
-            4 -> {
-                val viewModel = primary as PortalViewModel
-                val character = secondary as PortalCharacterDetail
-                val updateCharactersStatus = tertiary as StringCallback
-                val setSelectedUri = quaternary as MutableValue
-
-                // The selection and pending state are cleared first; the report then runs in the
-                // view model's scope with only the character id.
-                setSelectedUri.value = null
-                viewModel.clearPending()
-                AppUtils.createStateFlowWithDefaults(
-                    ViewModelCoroutineScope.getViewModelCoroutineScope(viewModel),
-                    null,
-                    null,
-                    ReportCoroutine(viewModel, character.id, updateCharactersStatus, null, 19),
-                    3,
-                )
-                return UnitResult.INSTANCE
-            }
-            5 -> {
-                val viewModel = primary as PortalViewModel
-                val character = secondary as PortalCharacterDetail
-                val selectedCharacterId = tertiary as MutableValue
-                val selectedCharacter = quaternary as MutableValue
-
-                selectedCharacterId.value = null
-                viewModel.clearPending()
-                // The chosen character is stored as a one-element list.
-                selectedCharacter.value = ContentPresenter.listOfOne(character)
                 return UnitResult.INSTANCE
             }
             6 -> {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalMindFuelPackage
 import com.galrino.mobile.feature.storewallet.canonical.MindFuelPrice
+import com.galrino.mobile.navigation.PortalCharacterDetail
 import java.util.Locale
 
 /**
@@ -16,8 +17,9 @@ class ChatEditAction(
     @JvmField val flags: Byte,
 ) : Action {
 
-    // Kind 2 (the Mind Fuel purchase's confirmation) stands here; the other kinds and the sheet
-    // holder's constructor wait in ChatEditAction.2.kt for other parts' names.
+    // Kinds 2 (the Mind Fuel purchase's confirmation), 4 and 5 (the character page's memory sheet: chat
+    // about it, share the character) stand here; the other kinds and the sheet holder's constructor wait
+    // in ChatEditAction.2.kt for other parts' names.
     override fun invoke(): Any? {
         when (flags.toInt()) {
             2 -> {
@@ -32,6 +34,37 @@ class ChatEditAction(
                 // Locale.ROOT keeps lowercasing the same on every device locale, for example "USD"
                 // becomes "usd".
                 triggerPurchase.invoke(spec, billingManager.currency.lowercase(Locale.ROOT))
+                return UnitResult.INSTANCE
+            }
+            4 -> {
+                val viewModel = primary as PortalViewModel
+                val character = secondary as PortalCharacterDetail
+                val updateCharactersStatus = tertiary as StringCallback
+                val setSelectedUri = quaternary as MutableValue
+
+                // The open memory and the pending state are cleared first; the chat with the
+                // character then starts in the view model's scope (PortalTaskLambda kind 19).
+                setSelectedUri.value = null
+                viewModel.clearPending()
+                AppUtils.createStateFlowWithDefaults(
+                    ViewModelCoroutineScope.getViewModelCoroutineScope(viewModel),
+                    null,
+                    null,
+                    PortalTaskLambda(viewModel, character.id, updateCharactersStatus, null, 19),
+                    3,
+                )
+                return UnitResult.INSTANCE
+            }
+            5 -> {
+                val viewModel = primary as PortalViewModel
+                val character = secondary as PortalCharacterDetail
+                val selectedCharacterId = tertiary as MutableValue
+                val selectedCharacter = quaternary as MutableValue
+
+                selectedCharacterId.value = null
+                viewModel.clearPending()
+                // The character's share content opens the page's share sheet.
+                selectedCharacter.value = CharacterDetailContent4.buildShareContent(character)
                 return UnitResult.INSTANCE
             }
             else -> throw IllegalStateException("ChatEditAction kind " + flags)

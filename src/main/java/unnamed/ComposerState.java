@@ -188,6 +188,7 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle, Co
     public void l0(Object value) { real.updateRememberedValue(value == ComposeDefaults.EMPTY ? androidx.compose.runtime.Composer.Companion.getEmpty() : value); }
     public void storeCachedValue(Object value) { real.updateRememberedValue(value == ComposeDefaults.EMPTY ? androidx.compose.runtime.Composer.Companion.getEmpty() : value); }
     public void updateSlot(Object value) { real.updateRememberedValue(value == ComposeDefaults.EMPTY ? androidx.compose.runtime.Composer.Companion.getEmpty() : value); }
+    public void storeSlot(Object value) { real.updateRememberedValue(value == ComposeDefaults.EMPTY ? androidx.compose.runtime.Composer.Companion.getEmpty() : value); }
     public void storeRemembered(Object value) { real.updateRememberedValue(value == ComposeDefaults.EMPTY ? androidx.compose.runtime.Composer.Companion.getEmpty() : value); }
     public void storeRememberedSlot(Object value) { real.updateRememberedValue(value == ComposeDefaults.EMPTY ? androidx.compose.runtime.Composer.Companion.getEmpty() : value); }
     public void updateValue(Object value) { real.updateRememberedValue(value == ComposeDefaults.EMPTY ? androidx.compose.runtime.Composer.Companion.getEmpty() : value); }

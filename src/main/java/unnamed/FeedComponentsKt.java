@@ -204,7 +204,8 @@ public abstract class FeedComponentsKt {
         z33 size = requestSize instanceof z33 ? (z33) requestSize
                 : requestSize instanceof ColorTint ? new z33(((ColorTint) requestSize).packed)
                 : requestSize instanceof TagColor ? new z33(((TagColor) requestSize).packed)
-                : requestSize instanceof PackedLong ? new z33(((PackedLong) requestSize).value) : null;
+                : requestSize instanceof PackedLong ? new z33(((PackedLong) requestSize).value)
+                : requestSize instanceof ImageSizeHint ? new z33(((ImageSizeHint) requestSize).packed) : null;
         fallbackImage(url, contentDescription, imageModifier, scale, (j80) alignment, fallbackUrls,
                 size, fillScale, filterQuality, (dc0) placeholder, (tm2) onSuccess, (tm2) onAllFailed, (o91) rawComposer, changed,
                 defaults);

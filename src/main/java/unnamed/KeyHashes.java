@@ -8,4 +8,9 @@ public final class KeyHashes {
     public static long current(Object composer) {
         return ComposerBridge.real(composer).getCompositeKeyHashCode();
     }
+
+    /** The node's key hash set (NodeUpdater.setKeyHash) under the name the memory card calls. */
+    public static void update(int hash, Object composer, Object setter, Object c) {
+        NodeUpdater.setKeyHash(hash, composer, setter, c);
+    }
 }

@@ -8,6 +8,10 @@ public final class LayoutConstants {
     public static final AlignmentRef ALIGN_TOP_START = AlignmentRef.TOP_START;
     /** The text field's inner box (placeholder under the text) aligns as a plain Box: top start. */
     public static final AlignmentRef BOX_ALIGNMENT = AlignmentRef.TOP_START;
+    /** The memory card's box: a plain Box's, top start. */
+    public static final AlignmentRef boxAlignment = AlignmentRef.TOP_START;
+    /** The memory card's lines over the darkened bottom of its cover: bottom start (a guess). */
+    public static final AlignmentRef overlayAlignment = AlignmentRef.BOTTOM_START;
     public static final AlignmentRef CENTER = AlignmentRef.CENTER;
     public static final AlignmentRef CENTER_HORIZONTALLY = AlignmentRef.CENTER_HORIZONTALLY;
     public static final AlignmentRef CENTER_VERTICALLY = AlignmentRef.CENTER_VERTICALLY;

@@ -12,4 +12,15 @@ public final class LayoutNodes {
 
     private LayoutNodes() {
     }
+
+    /**
+     * Closes what the memory card left open, in order: a group per flag, true for a node (the card's
+     * open replace group, then its text column, then its box).
+     */
+    public static void endNodes(Object composer, boolean first, boolean second, boolean third) {
+        ComposerState state = (ComposerState) composer;
+        state.endGroup(first);
+        state.endGroup(second);
+        state.endGroup(third);
+    }
 }

@@ -27,4 +27,19 @@ public final class LayoutUtils {
     public static boolean isEquippable(StoreItem item) {
         return !item.getAndroidPurchasable();
     }
+
+    /** padding(horizontal, vertical) under the name the memory sheet (PortalScreenContent2 case 0) reads. */
+    public static ModifierRef paddingSymmetric(androidx.compose.ui.Modifier m, float horizontal, float vertical) {
+        return Modifiers.padding(m, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with the `$default` mask: a defaulted side is 0, as Compose's. */
+    public static ModifierRef paddingSymmetricDefault(androidx.compose.ui.Modifier m, float horizontal, float vertical, int defaults) {
+        return Modifiers.padding(m, horizontal, vertical);
+    }
+
+    /** padding(start, top, end, bottom) with the `$default` mask: a defaulted side is 0, as Compose's. */
+    public static ModifierRef paddingDefault(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifiers.padding(m, start, top, end, bottom, 0);
+    }
 }

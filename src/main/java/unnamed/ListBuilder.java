@@ -7,7 +7,7 @@ import java.util.ListIterator;
  * the code that walks it casts them.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ListBuilder extends ListAccumulator {
+public class ListBuilder extends ListAccumulator implements MutableListBuilder {
     @Override
     public ListIterator listIterator(int index) {
         return new ListItr(super.listIterator(index));

@@ -71,9 +71,9 @@ public abstract class Lists {
         return new ListBuilder();
     }
 
-    /** The built list: the builder itself, filled. */
-    public static ListBuilder build(ListBuilder builder) {
-        return builder;
+    /** The built list: the builder itself, filled (held as a ListBuilder or, by the memory card, a MutableListBuilder). */
+    public static ListBuilder build(MutableListBuilder builder) {
+        return (ListBuilder) builder;
     }
 
     public static void throwCountOverflow() {
@@ -673,5 +673,10 @@ public abstract class Lists {
     /** The library's Rounded.CheckCircle as the wallet's perks and active badge draw it (see getCheckCircleIcon). */
     public static VectorIcon checkCircleIcon() {
         return PortalScreenUtils.getCheckCircleIcon();
+    }
+
+    /** throwIndexOverflow under the name the memory card calls. */
+    public static void indexOverflow() {
+        throwIndexOverflow();
     }
 }

@@ -439,6 +439,13 @@ class PortalViewModel(
     /** Closes the comment thread. */
     fun closeCommentDetail() = _uiState.update { it.copy(isLoadingCharacterCommentDetail = false, characterCommentDetail = null) }
 
+    /**
+     * Leaves the memory sheet (what the first commit calls as it is left by chat, share or close: ChatEditAction
+     * kinds 4 and 5, PortalStateAction kind 0): the memory loaded for it (ActionDispatcher2 kind 10) is dropped,
+     * as closeCommentDetail drops the thread. A guess: its body is in no file.
+     */
+    fun clearPending() = _uiState.update { it.copy(isLoadingCharacterMemoryDetail = false, characterMemoryDetail = null) }
+
     /** Likes or unlikes the comment [commentId] through the first commit's PortalInteractionContinuation.updateCommentLike (the list shown takes the answer's like state). */
     fun likeComment(commentId: String, liked: Boolean) {
         viewModelScope.launch { PortalInteractionContinuation(this@PortalViewModel, commentId, liked).updateCommentLike() }

@@ -11,10 +11,9 @@ import com.galrino.mobile.navigation.PortalCharacterMemoryDetail;
 import com.galrino.mobile.navigation.PortalUiState;
 import com.alphaneai.android.direct.R;
 
-// Kinds 1, 2 and 4 to 6 of ScreenContent2.java, waiting for the screens they call (CharacterDetailContent4's
-// MemoryOverlay, AiCreationMapper.render, CharacterUiKt's
-// CharacterDetailScreen, MindFuelScreens.renderScreenBinder, a 9-argument NavigationHelper.render,
-// PortalStateAction, in no file). Move them there once those compile.
+// Kinds 2 and 4 to 6 of ScreenContent2.java, waiting for the screens they call (AiCreationMapper.render, CharacterUiKt's
+// CharacterDetailScreen, MindFuelScreens.renderScreenBinder, a 9-argument NavigationHelper.render, in no file).
+// Move them there once those compile.
 public final class ScreenContent2 implements BinaryFunction {
 	public final byte kind;
 	public final Object tertiary;
@@ -55,20 +54,6 @@ public final class ScreenContent2 implements BinaryFunction {
 		this.action = sixthAction;
 	}
 
-	/**
-	 * Kind 1: both state holders go in primary and secondary, while memory, detail and view model
-	 * take tertiary through quinary.
-	 */
-	public ScreenContent2(PortalCharacterMemory portalCharacterMemory, PortalCharacterDetail portalCharacterDetail, PortalViewModel portalViewModel, Action firstAction, Action secondAction, MutableValue uiState, MutableValue overlayState) {
-		this.kind = (byte) 1;
-		this.tertiary = portalCharacterMemory;
-		this.quaternary = portalCharacterDetail;
-		this.quinary = portalViewModel;
-		this.onAction = firstAction;
-		this.action = secondAction;
-		this.primary = uiState;
-		this.secondary = overlayState;
-	}
 
 	/**
 	 * Kind 4: the art view model is stored in quinary and the third action in action.
@@ -113,37 +98,6 @@ public final class ScreenContent2 implements BinaryFunction {
 		Object secondary = this.secondary;
 		Object primary = this.primary;
 		switch (kind) {
-			case 1: {
-				PortalCharacterMemory portalCharacterMemory = (PortalCharacterMemory) tertiary;
-				PortalCharacterDetail portalCharacterDetail = (PortalCharacterDetail) quaternary;
-				PortalViewModel portalViewModel = (PortalViewModel) quinary;
-				Action secondAction = (Action) composeLambda;
-				MutableValue uiState = (MutableValue) primary;
-				MutableValue overlayState = (MutableValue) secondary;
-				UiComposer composer = (UiComposer) composerObject;
-				int changed = ((Integer) changedFlags).intValue();
-				boolean needsRender = (changed & 3) != 2;
-				int forced = changed & 1;
-				DefaultUiComposer composerImpl = (DefaultUiComposer) composer;
-				if (composerImpl.shouldRender(forced, needsRender)) {
-					PortalCharacterMemoryDetail memoryDetail = ((PortalUiState) uiState.getValue()).getCharacterMemoryDetail();
-					boolean loadingMemoryDetail = ((PortalUiState) uiState.getValue()).isLoadingCharacterMemoryDetail();
-					boolean viewModelChanged = composerImpl.hasChanged(portalViewModel);
-					Object remembered = composerImpl.nextSlot();
-					// The action is rebuilt only when the view model changed or the slot is empty,
-					// so the same instance is reused across renders.
-					if (viewModelChanged || remembered == SlotMarkers.EMPTY) {
-						remembered = new PortalStateAction(portalViewModel, overlayState, (byte) 0);
-						composerImpl.storeSlot(remembered);
-					}
-					// Stability values are shifted three bits per argument position: memory at 0,
-					// detail at 3, memory detail at 6.
-					CharacterDetailContent4.MemoryOverlay(portalCharacterMemory, portalCharacterDetail, memoryDetail, loadingMemoryDetail, (Action) remembered, this.onAction, secondAction, composerImpl, PortalCharacterMemory.$stable | (PortalCharacterDetail.$stable << 3) | (PortalCharacterMemoryDetail.$stable << 6));
-				} else {
-					composerImpl.skipGroup();
-				}
-				return unitValue;
-			}
 			case 2: {
 				PortalViewModel portalViewModel = (PortalViewModel) primary;
 				String argument = (String) secondary;

@@ -11,9 +11,9 @@ import com.galrino.mobile.navigation.PortalCharacterMemoryDetail;
 import com.galrino.mobile.navigation.PortalUiState;
 import com.alphaneai.android.direct.R;
 
-// kind selects which piece of screen content this lambda renders. Kinds 0 (the avatar crop dialog's card), 3 (the collection sheet's
-// restart) and 7 (the settings' account section) are here; kinds 1, 2 and 4 to 6 wait in ScreenContent2.2.java for the screens they call
-// (CharacterDetailContent4.MemoryOverlay, AiCreationMapper.render, PortalStateAction...).
+// kind selects which piece of screen content this lambda renders. Kinds 0 (the avatar crop dialog's card), 1 (the character page's
+// memory sheet), 3 (the collection sheet's restart) and 7 (the settings' account section) are here; kinds 2 and 4 to 6 wait in
+// ScreenContent2.2.java for the screens they call (AiCreationMapper.render...).
 public final class ScreenContent2 implements BinaryFunction {
 	public final byte kind;
 	public final Object tertiary;
@@ -37,6 +37,21 @@ public final class ScreenContent2 implements BinaryFunction {
 		this.quinary = userProfile;
 		this.onAction = logoutAction;
 		this.action = blockedUsersAction;
+	}
+
+	/**
+	 * Kind 1: both state holders go in primary and secondary, while memory, detail and view model
+	 * take tertiary through quinary.
+	 */
+	public ScreenContent2(PortalCharacterMemory portalCharacterMemory, PortalCharacterDetail portalCharacterDetail, PortalViewModel portalViewModel, Action firstAction, Action secondAction, MutableValue uiState, MutableValue overlayState) {
+		this.kind = (byte) 1;
+		this.tertiary = portalCharacterMemory;
+		this.quaternary = portalCharacterDetail;
+		this.quinary = portalViewModel;
+		this.onAction = firstAction;
+		this.action = secondAction;
+		this.primary = uiState;
+		this.secondary = overlayState;
 	}
 
 	/**
@@ -103,6 +118,37 @@ public final class ScreenContent2 implements BinaryFunction {
 				} else {
 					// A skipped render must still call skipGroup so the composer's slots stay in
 					// step.
+					composerImpl.skipGroup();
+				}
+				return unitValue;
+			}
+			case 1: {
+				PortalCharacterMemory portalCharacterMemory = (PortalCharacterMemory) tertiary;
+				PortalCharacterDetail portalCharacterDetail = (PortalCharacterDetail) quaternary;
+				PortalViewModel portalViewModel = (PortalViewModel) quinary;
+				Action secondAction = (Action) composeLambda;
+				MutableValue uiState = (MutableValue) primary;
+				MutableValue overlayState = (MutableValue) secondary;
+				UiComposer composer = (UiComposer) composerObject;
+				int changed = ((Integer) changedFlags).intValue();
+				boolean needsRender = (changed & 3) != 2;
+				int forced = changed & 1;
+				DefaultUiComposer composerImpl = (DefaultUiComposer) composer;
+				if (composerImpl.shouldRender(forced, needsRender)) {
+					PortalCharacterMemoryDetail memoryDetail = ((PortalUiState) uiState.getValue()).getCharacterMemoryDetail();
+					boolean loadingMemoryDetail = ((PortalUiState) uiState.getValue()).isLoadingCharacterMemoryDetail();
+					boolean viewModelChanged = composerImpl.hasChanged(portalViewModel);
+					Object remembered = composerImpl.nextSlot();
+					// The action is rebuilt only when the view model changed or the slot is empty,
+					// so the same instance is reused across renders.
+					if (viewModelChanged || remembered == SlotMarkers.EMPTY) {
+						remembered = new PortalStateAction(portalViewModel, overlayState, (byte) 0);
+						composerImpl.storeSlot(remembered);
+					}
+					// Stability values are shifted three bits per argument position: memory at 0,
+					// detail at 3, memory detail at 6.
+					CharacterDetailContent4.MemoryOverlay(portalCharacterMemory, portalCharacterDetail, memoryDetail, loadingMemoryDetail, (Action) remembered, this.onAction, secondAction, composerImpl, PortalCharacterMemory.$stable | (PortalCharacterDetail.$stable << 3) | (PortalCharacterMemoryDetail.$stable << 6));
+				} else {
 					composerImpl.skipGroup();
 				}
 				return unitValue;

@@ -36,4 +36,9 @@ public final class ScrollModifiers {
     public static ModifierRef horizontalScroll(ModifierCompanion m, ScrollStateRef state, boolean reverse) {
         return ScrollSupport.sideways(m, state.real);
     }
+
+    /** Modifier.verticalScroll with the remembered state, under the name the memory sheet (PortalScreenContent2 case 0) reads. */
+    public static ModifierRef verticalScroll(ModifierRef m, ScrollStateRef state, boolean enabled) {
+        return ScrollSupport.scrollable(m, state.real, enabled);
+    }
 }

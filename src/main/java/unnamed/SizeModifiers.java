@@ -146,6 +146,8 @@ public class SizeModifiers {
     public static ModifierRef fillFraction(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
     /** fillMaxSize, as a story card's cover and scrim fill the card. */
     public static final FillModifier fill = Modifiers.fillMaxSize(Modifier.Companion, 1.0f);
+    /** fillMaxSize under the name the memory card reads. */
+    public static final FillModifier fillSize = fill;
     /** formatDate under the name a character comment's date calls it. */
     public static String o0(int mask, String value, Object pattern) { return formatDate(mask, value, pattern); }
 

@@ -37,7 +37,8 @@ import standin.StandInServer
  * with its showBadgeTile), the
  * Gallery tab the tree's tiles (showGalleryItem); an owner's draft shows the tree's draft notice
  * (showDraftNotice), whose button opens the editor. A signed-in reader's Memories tab lists her memories
- * captured with the character, the Life tab its life post (the tree's CharacterDetailContent2), and the Similar tab a character sharing a tag, whose row opens
+ * captured with the character on the tree's cards (MemoryExcerptSection), one opening the tree's memory sheet (MemoryOverlay)
+ * whose chat about it starts a chat, the Life tab its life post (the tree's CharacterDetailContent2), and the Similar tab a character sharing a tag, whose row opens
  * its page; with none, the Life tab shows the tree's empty state.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -267,10 +268,11 @@ class CharacterPageTest {
         val fields = listOf("name" to "Nell", "description" to "An archivist of lost maps.", "visibility" to "public", "tags" to "books")
         nell.outputStream.use { out -> out.write((fields.joinToString("") { (k, v) -> "--b\r\nContent-Disposition: form-data; name=\"$k\"\r\n\r\n$v\r\n" } + "--b--\r\n").toByteArray()) }
         val nellId = Regex("\"character_id\"\\s*:\\s*\"([^\"]+)\"").find(nell.inputStream.bufferedReader().readText())!!.groupValues[1]
-        // A signed-in reader's Memories tab: her own memory with Mira, its last line as the excerpt; not ori's private one.
+        // A signed-in reader's Memories tab: her own memory with Mira on the tree's card (MemoryExcerptSection: its title
+        // the cover's description, its last line as the excerpt's line); not ori's private one.
         screen.press(screen.activity.getString(R.string.character_detail_tab_memories))
-        val memory = screen.seek { root -> root.takeIf { ShellScreen.find(it) { t -> t == "The map room" } != null && ShellScreen.find(it) { t -> t == "Behind the atlas." } != null } }
-        val othersMemory = memory?.let { ShellScreen.find(it) { t -> t == "Ori's secret" } }
+        val memory = screen.seek { root -> root.takeIf { describes(it, "The map room") && ShellScreen.find(it) { t -> t == "Behind the atlas." } != null } }
+        val othersMemory = memory?.takeIf { describes(it, "Ori's secret") }
         // The Life tab: her life post on the square.
         screen.press(screen.activity.getString(R.string.character_detail_tab_life))
         val lifePost = screen.seek { ShellScreen.find(it) { t -> t == "Found a torn page behind the atlas." } }
@@ -298,6 +300,28 @@ class CharacterPageTest {
         assertNotNull("Nell's page opened from the row", nellPage)
         assertNotNull("Nell's empty Stories tab", noStories)
         assertNotNull("Nell's empty Life tab", noPosts)
+    }
+
+    /** A memory on the Memories tab opens the tree's memory sheet (MemoryOverlay), whose chat about it starts a chat with the character. */
+    @Test
+    fun aMemoryOpensItsSheetAndItsChat() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
+        app.appContainer.acceptFirstRunLegalAgreement()
+        app.appContainer.completeOnboarding()
+        runBlocking { app.appContainer.services.auth.loginWithPassword("lena@example.com", "correct horse 42", forceRefresh = false) }
+        val screen = ShellScreen()
+        screen.press("Mira")
+        screen.press(screen.activity.getString(R.string.character_detail_tab_memories))
+        screen.seek { ShellScreen.find(it) { t -> t == "Behind the atlas." } }
+        screen.press("Behind the atlas.")
+        // The sheet: the memory's title and its loaded text (the stand-in's memory/{id}/full), then its actions.
+        val sheet = screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t.startsWith("Mira") } != null &&
+            ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_memory_chat) } != null } }
+        screen.press(screen.activity.getString(R.string.character_detail_memory_chat))
+        val chat = screen.await { ShellScreen.find(it) { t -> t == "Hello! I'm Mira." } }
+        screen.close()
+        assertNotNull("the memory's sheet with Mira's name and its chat", sheet)
+        assertNotNull("the chat started from the memory", chat)
     }
 
     @Test

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Brush.verticalGradient over colour stops (SharedDefaults.verticalGradientStops, the same arguments) under the name the memory card calls. */
+public final class GradientBrushes {
+    private GradientBrushes() {
+    }
+
+    public static dc0 vertical(ValuePair[] stops, float startY, float endY, int mask) {
+        return SharedDefaults.verticalGradientStops(stops, startY, endY, mask);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The memory card's (CharacterDetailContent4.MemoryExcerptSection) image request size: an ImageSizeHint under its name. */
+public final class ImageSize extends ImageSizeHint {
+    public ImageSize(long packed) {
+        super(packed);
+    }
+}

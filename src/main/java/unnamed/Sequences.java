@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/** Kotlin's Sequence.toList under the name the memory sheet (CharacterDetailContent4.MemoryOverlay) calls. */
+public final class Sequences {
+    private Sequences() {
+    }
+
+    public static List toList(kotlin.sequences.Sequence sequence) {
+        return kotlin.sequences.SequencesKt.toList(sequence);
+    }
+
+    /** Kotlin's Sequence.take. */
+    public static kotlin.sequences.Sequence take(kotlin.sequences.Sequence sequence, int count) {
+        return kotlin.sequences.SequencesKt.take(sequence, count);
+    }
+}
