@@ -81,8 +81,13 @@ internal fun CharacterDetailPage(
     val sections = CharacterTab.entries.filter { !(hideMemories && it == CharacterTab.MEMORIES) }
     val selectedTab = rememberSaveable(characterId) { mutableStateOf(sections.first()) }
     val selected = selectedTab.value
+    // The selected tab's section by the first commit's tab effect (UiActionRunner kind 4: only for the character whose
+    // detail is loaded, only a section not loaded yet), run again once the detail is in; the Leaderboard tab also loads
+    // the bond's details (the hero's level and the rewards), which no first-commit piece on this page loads.
+    val tabEffect = remember(viewModel, characterId, selected) { UiActionRunner(viewModel, characterId, selected, null, 4.toByte()) }
+    Effects.launchedEffect(arrayOf(characterId, selected, detail != null), tabEffect, ComposerBridge.wrap(currentComposer))
     LaunchedEffect(characterId, selected, detail != null) {
-        if (detail != null) loadSection(viewModel, characterId, selected)
+        if (detail != null && selected == CharacterTab.LEADERBOARD) viewModel.loadBondDetails(characterId)
     }
     // The character's and a comment's report, and a user's block (the tree's ReportCommentAction asks
     // for a comment's), set on the tree's moderation model and run by its host
@@ -169,24 +174,6 @@ internal fun CharacterDetailPage(
 private fun action(block: () -> Any?) = object : Action { override fun invoke(): Any? { block(); return Unit } }
 
 private fun callback(block: (String) -> Any?) = object : StringCallback { override fun invoke(p1: Any?): Any? { block(p1 as String); return Unit } }
-
-/** Loads a section the first time its tab is shown (the detail's loaded sections say which). */
-private fun loadSection(viewModel: PortalViewModel, characterId: String, section: CharacterTab) {
-    val loaded = viewModel.uiState.value.loadedCharacterSections
-    when (section) {
-        CharacterTab.MEMORIES -> if ("memories" !in loaded) viewModel.loadCharacterMemories(characterId)
-        CharacterTab.LIFE -> if ("timeline" !in loaded) viewModel.loadLifeTimeline(characterId)
-        CharacterTab.STORIES -> if ("stories" !in loaded) viewModel.loadCharacterStories(characterId)
-        CharacterTab.COMMENTS -> if ("comments" !in loaded) viewModel.loadCharacterComments(characterId)
-        CharacterTab.SIMILAR -> viewModel.loadSimilarCharacters(characterId)
-        CharacterTab.LEADERBOARD -> {
-            if ("leaderboard" !in loaded) viewModel.loadCharacterLeaderboard(characterId)
-            viewModel.loadBondDetails(characterId)
-        }
-        CharacterTab.BADGES -> if ("badges" !in loaded) viewModel.loadCharacterBadges(characterId)
-        CharacterTab.GALLERY -> if ("gallery" !in loaded) viewModel.loadCharacterGallery(characterId)
-    }
-}
 
 /**
  * The memory sheet, as PortalCharacterContent shows it: a memory opened from the Memories tab (ActionDispatcher2 kind

@@ -486,7 +486,7 @@ class PortalViewModel(
         start = { it.copy(isLoadingCharacterLifeTimeline = true) },
         request = { base, token -> repository.loadCharacterLifeTimeline(base, token, characterId) },
         done = { state, items ->
-            state.copy(isLoadingCharacterLifeTimeline = false, characterLifeTimeline = items, loadedCharacterSections = state.loadedCharacterSections + "timeline")
+            state.copy(isLoadingCharacterLifeTimeline = false, characterLifeTimeline = items, loadedCharacterSections = state.loadedCharacterSections + "life")
         },
     )
 
@@ -517,6 +517,20 @@ class PortalViewModel(
     fun loadBondDetails(characterId: String) {
         viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, characterId).loadBondDetails() }
     }
+
+    /*
+     * The loads the character page's tab effect (UiActionRunner kind 4, the first commit's) calls by the names it gives
+     * them (in no file): a section by its loader (PortalSectionLoader), the bond, the comments.
+     */
+
+    /** Loads the section [section] of the character [characterId] by [loader] (which marks it loaded once done). */
+    fun loadSection(characterId: String, section: String, loader: PortalSectionLoader) {
+        loader.invoke()
+    }
+
+    fun loadBond(characterId: String) = loadBondDetails(characterId)
+
+    fun loadComments(characterId: String) = loadCharacterComments(characterId)
 
     fun loadBondRewards(characterId: String) {
         viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, characterId).loadRewards() }

@@ -92,7 +92,6 @@ class UiActionRunner(
             1 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as AuthProfileViewModel, secondArg as j94<*>, completion, 1.toByte())
             2 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as tm2?, secondArg as j94<*>, completion, 2.toByte())
             3 -> UiActionRunner(firstArg as AuthProfileUiState, thirdArg as AuthProfileViewModel, secondArg as j94<*>, completion, 3.toByte())
-            4 -> UiActionRunner(firstArg as PortalViewModel, thirdArg as String, secondArg as CharacterSection, completion, 4.toByte())
             5 -> {
                 val runner = UiActionRunner(thirdArg as ChatReportClient, secondArg as ChatReportRequest, completion, 5.toByte())
                 runner.firstArg = value
@@ -206,74 +205,6 @@ class UiActionRunner(
                         }
                     }
                     else -> {}
-                }
-                return tv6.a
-            }
-            4 -> {
-                val portal = firstArg as PortalViewModel
-                val state1 = thirdArg as String
-                val state2 = secondArg as CharacterSection
-                val section = when (state2) {
-                    CharacterSection.MEMORIES -> "memories"
-                    CharacterSection.LIFE -> "life"
-                    CharacterSection.STORIES -> "stories"
-                    CharacterSection.COMMENTS -> "comments"
-                    CharacterSection.SIMILAR -> "similar"
-                    CharacterSection.LEADERBOARD -> "leaderboard"
-                    CharacterSection.BADGES -> "badges"
-                    CharacterSection.GALLERY -> "gallery"
-                    else -> {
-                        ca2.f()
-                        return null
-                    }
-                }
-                // Every mapped name is already lowercase ASCII, so this leaves it unchanged.
-                val sec: String = section.lowercase(Locale.ROOT)
-                val state: PortalUiState = portal.uiState.value
-                val id = state1
-                // Load the section only for the character on screen and only once.
-                if (n53.j(state.loadedCharacterDetailId, id) &&
-                    !state.loadedCharacterSections.contains(sec)
-                ) {
-                    // Some sections go through portal.loadSection with a PortalSectionLoader
-                    // variant. The others are launched on k17.a(portal) as a PortalSectionTask
-                    // variant.
-                    when (sec) {
-                        "bond" -> {
-                            portal.loadBond(id)
-                        }
-                        "life" -> {
-                            val coders = PortalSectionLoader(portal, id, null, 2.toByte())
-                            portal.loadSection(id, "life", coders)
-                        }
-                        "gallery" -> {
-                            val cached = PortalSectionTask(portal, id, null, 12.toByte())
-                            uj7.J(k17.a(portal), null, null, cached, 3)
-                        }
-                        "stories" -> {
-                            val scan = PortalSectionTask(portal, id, null, 14.toByte())
-                            uj7.J(k17.a(portal), null, null, scan, 3)
-                        }
-                        "memories" -> {
-                            val head = PortalSectionLoader(portal, id, null, 3.toByte())
-                            portal.loadSection(id, "memories", head)
-                        }
-                        "similar" -> {
-                            val count = PortalSectionTask(portal, id, null, 20.toByte())
-                            uj7.J(k17.a(portal), null, null, count, 3)
-                        }
-                        "leaderboard" -> {
-                            val parse = PortalSectionLoader(portal, id, null, 1.toByte())
-                            portal.loadSection(id, "leaderboard", parse)
-                        }
-                        "comments" -> {
-                            portal.loadComments(id)
-                        }
-                        "badges" -> {
-                            val provider = PortalSectionLoader(portal, id, null, 0.toByte())
-                            portal.loadSection(id, "badges", provider)
-                        }
-                    }
                 }
                 return tv6.a
             }

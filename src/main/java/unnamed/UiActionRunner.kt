@@ -6,11 +6,14 @@ import com.galrino.mobile.feature.authprofile.AuthProfileUiState
 import com.galrino.mobile.feature.chat.ChatUiState
 import com.galrino.mobile.feature.content.ContentUiState
 import com.galrino.mobile.feature.content.ContentViewModel
+import com.galrino.mobile.navigation.PortalUiState
+import java.util.Locale
 
 /**
  * Several coroutine bodies sharing one class; [caseId] selects which body [p] runs.
  */
-// Cases 1 and 2 (AuthProfileScreen's tab sync and token effects), 6 to 8 (the chat screen's
+// Cases 1 and 2 (AuthProfileScreen's tab sync and token effects), 4 (the character page's tab: its section loaded
+// once, CharacterTab where it names CharacterSection), 6 to 8 (the chat screen's
 // memory sign-in, session switch and share effects), 9 (the content screen selecting its first
 // section) and 15 (the home screen's tab selecting its section) stand here; the other cases and their
 // secondary constructors wait in UiActionRunner.2.kt for their names. The state is the
@@ -59,6 +62,7 @@ class UiActionRunner(
         return when (caseId.toInt()) {
             1 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as AuthProfileViewModel, secondArg as j94, completion, 1.toByte())
             2 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as tm2?, secondArg as j94, completion, 2.toByte())
+            4 -> UiActionRunner(firstArg as PortalViewModel, thirdArg as String, secondArg as CharacterTab, completion, 4.toByte())
             6 -> UiActionRunner(firstArg as ChatViewModel, thirdArg as tm2?, secondArg as j94, completion, 6.toByte())
             // The secondary constructors reorder their parameters, so arguments are passed in
             // constructor order rather than field order.
@@ -91,6 +95,74 @@ class UiActionRunner(
                     val token = (state.value as AuthProfileUiState).token
                     if (token != null && token.isNotBlank()) {
                         (thirdArg as tm2?)?.a()
+                    }
+                }
+                return tv6.a
+            }
+            4 -> {
+                val portal = firstArg as PortalViewModel
+                val state1 = thirdArg as String
+                val state2 = secondArg as CharacterTab
+                val section = when (state2) {
+                    CharacterTab.MEMORIES -> "memories"
+                    CharacterTab.LIFE -> "life"
+                    CharacterTab.STORIES -> "stories"
+                    CharacterTab.COMMENTS -> "comments"
+                    CharacterTab.SIMILAR -> "similar"
+                    CharacterTab.LEADERBOARD -> "leaderboard"
+                    CharacterTab.BADGES -> "badges"
+                    CharacterTab.GALLERY -> "gallery"
+                    else -> {
+                        ca2.f()
+                        return null
+                    }
+                }
+                // Every mapped name is already lowercase ASCII, so this leaves it unchanged.
+                val sec: String = section.lowercase(Locale.ROOT)
+                val state: PortalUiState = portal.uiState.value
+                val id = state1
+                // Load the section only for the character on screen and only once.
+                if (n53.j(state.loadedCharacterDetailId, id) &&
+                    !state.loadedCharacterSections.contains(sec)
+                ) {
+                    // Some sections go through portal.loadSection with a PortalSectionLoader
+                    // variant. The others are launched on k17.a(portal) as a PortalSectionTask
+                    // variant.
+                    when (sec) {
+                        "bond" -> {
+                            portal.loadBond(id)
+                        }
+                        "life" -> {
+                            val coders = PortalSectionLoader(portal, id, null, 2.toByte())
+                            portal.loadSection(id, "life", coders)
+                        }
+                        "gallery" -> {
+                            val cached = PortalSectionTask(portal, id, null, 12.toByte())
+                            uj7.J(k17.a(portal), null, null, cached, 3)
+                        }
+                        "stories" -> {
+                            val scan = PortalSectionTask(portal, id, null, 14.toByte())
+                            uj7.J(k17.a(portal), null, null, scan, 3)
+                        }
+                        "memories" -> {
+                            val head = PortalSectionLoader(portal, id, null, 3.toByte())
+                            portal.loadSection(id, "memories", head)
+                        }
+                        "similar" -> {
+                            val count = PortalSectionTask(portal, id, null, 20.toByte())
+                            uj7.J(k17.a(portal), null, null, count, 3)
+                        }
+                        "leaderboard" -> {
+                            val parse = PortalSectionLoader(portal, id, null, 1.toByte())
+                            portal.loadSection(id, "leaderboard", parse)
+                        }
+                        "comments" -> {
+                            portal.loadComments(id)
+                        }
+                        "badges" -> {
+                            val provider = PortalSectionLoader(portal, id, null, 0.toByte())
+                            portal.loadSection(id, "badges", provider)
+                        }
                     }
                 }
                 return tv6.a
