@@ -80,10 +80,14 @@ public final class CharacterDetailContent implements ComposableFunction3 {
      * The memory sheet's pieces (PortalScreenContent2 case 0 calls them here; in no file): written in MemorySheetUi.kt.
      */
 
-    /** The sheet's header: title, the character's name and the date, close (the memory's id is not shown). */
+    /**
+     * The sheet's header: title, the character's name and the date (formatted as a comment card's, LayoutUtils.formatDate),
+     * close (the memory's id is not shown).
+     */
     public static void memoryHeader(String title, String characterName, String createdAt, String memoryId, Action onClose,
             Object composer, int changed) {
-        MemorySheetUiKt.MemoryHeaderUi(title, characterName, createdAt, onClose, ComposerBridge.real(composer), 0);
+        String date = createdAt == null || createdAt.isEmpty() ? createdAt : LayoutUtils.formatDate(6, createdAt, null);
+        MemorySheetUiKt.MemoryHeaderUi(title, characterName, date, onClose, ComposerBridge.real(composer), 0);
     }
 
     /** The sheet's body when the memory has no paragraph. */
