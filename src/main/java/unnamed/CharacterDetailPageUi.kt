@@ -34,6 +34,8 @@ import com.galrino.mobile.GalrinoApplication
 import com.galrino.mobile.core.share.GalrinoShareContent
 import com.galrino.mobile.core.ui.ModerationScreens
 import com.galrino.mobile.navigation.PortalCharacterComment
+import com.galrino.mobile.navigation.PortalCharacterDetail
+import com.galrino.mobile.navigation.PortalCharacterMemory
 import com.galrino.mobile.navigation.PortalCharacterCommentsResult
 import com.galrino.mobile.navigation.PortalUiState
 
@@ -43,8 +45,8 @@ import com.galrino.mobile.navigation.PortalUiState
  * for their names; this page does its work over the same PortalViewModel and draws the tree's body,
  * PortalDetailScreen (the frame: the hero pane beside the list in two panes, the list of DetailListContent's
  * rows, the action bar over the list's end, the collapsing top bar with share, report and block), from the
- * values PortalCharacterContent hands it; the share sheet, the comment thread and its reply, edit and delete
- * dialogs and the moderation host over it.
+ * values PortalCharacterContent hands it; the share sheet, the memory sheet, the comment thread and its reply, edit
+ * and delete dialogs and the moderation host over it.
  */
 
 /** The page as the route calls it: the callbacks take the ids they open. */
@@ -79,8 +81,13 @@ internal fun CharacterDetailPage(
     val sections = CharacterTab.entries.filter { !(hideMemories && it == CharacterTab.MEMORIES) }
     val selectedTab = rememberSaveable(characterId) { mutableStateOf(sections.first()) }
     val selected = selectedTab.value
+    // The selected tab's section by the first commit's tab effect (UiActionRunner kind 4: only for the character whose
+    // detail is loaded, only a section not loaded yet), run again once the detail is in; the Leaderboard tab also loads
+    // the bond's details (the hero's level and the rewards), which no first-commit piece on this page loads.
+    val tabEffect = remember(viewModel, characterId, selected) { UiActionRunner(viewModel, characterId, selected, null, 4.toByte()) }
+    Effects.launchedEffect(arrayOf(characterId, selected, detail != null), tabEffect, ComposerBridge.wrap(currentComposer))
     LaunchedEffect(characterId, selected, detail != null) {
-        if (detail != null) loadSection(viewModel, characterId, selected)
+        if (detail != null && selected == CharacterTab.LEADERBOARD) viewModel.loadBondDetails(characterId)
     }
     // The character's and a comment's report, and a user's block (the tree's ReportCommentAction asks
     // for a comment's), set on the tree's moderation model and run by its host
@@ -152,6 +159,8 @@ internal fun CharacterDetailPage(
     shareContent.value?.let { content ->
         ShareSheet(content, onDismiss = { shareContent.value = null }, onShared = { viewModel.trackCharacterShare(content.targetId) })
     }
+    MemorySheet(memory, state.characterDetail?.takeIf { it.id == characterId || state.loadedCharacterDetailId == characterId },
+        viewModel, onStartChat, uiStateRef, shareContent)
     CommentThread(state, characterId, viewModel, signedIn, replyTo, editing, deleting)
     CommentDialogs(state.isSubmitting, characterId, viewModel, state.characterCommentDetail, replyTo, editing, deleting)
     // After blocking the creator the page is left (PortalCharacterContent's ModerationCallback).
@@ -166,22 +175,26 @@ private fun action(block: () -> Any?) = object : Action { override fun invoke():
 
 private fun callback(block: (String) -> Any?) = object : StringCallback { override fun invoke(p1: Any?): Any? { block(p1 as String); return Unit } }
 
-/** Loads a section the first time its tab is shown (the detail's loaded sections say which). */
-private fun loadSection(viewModel: PortalViewModel, characterId: String, section: CharacterTab) {
-    val loaded = viewModel.uiState.value.loadedCharacterSections
-    when (section) {
-        CharacterTab.MEMORIES -> if ("memories" !in loaded) viewModel.loadCharacterMemories(characterId)
-        CharacterTab.LIFE -> if ("timeline" !in loaded) viewModel.loadLifeTimeline(characterId)
-        CharacterTab.STORIES -> if ("stories" !in loaded) viewModel.loadCharacterStories(characterId)
-        CharacterTab.COMMENTS -> if ("comments" !in loaded) viewModel.loadCharacterComments(characterId)
-        CharacterTab.SIMILAR -> viewModel.loadSimilarCharacters(characterId)
-        CharacterTab.LEADERBOARD -> {
-            if ("leaderboard" !in loaded) viewModel.loadCharacterLeaderboard(characterId)
-            viewModel.loadBondDetails(characterId)
-        }
-        CharacterTab.BADGES -> if ("badges" !in loaded) viewModel.loadCharacterBadges(characterId)
-        CharacterTab.GALLERY -> if ("gallery" !in loaded) viewModel.loadCharacterGallery(characterId)
-    }
+/**
+ * The memory sheet, as PortalCharacterContent shows it: a memory opened from the Memories tab (ActionDispatcher2 kind
+ * 10) in the tree's modal sheet (BottomSheets.modalSheet, SheetStates.remember) over ScreenContent2 kind 1 (its
+ * CharacterDetailContent4.MemoryOverlay: the cover, title, paragraphs, close); its chat about the memory and its
+ * share are ChatEditAction kinds 4 and 5 (none without a detail), its dismiss MemoryAction kind 1.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun MemorySheet(memory: MutableState<Any?>, detail: PortalCharacterDetail?, viewModel: PortalViewModel,
+    onStartChat: (String) -> Any?, uiStateRef: StateRef, shareContent: MutableState<GalrinoShareContent?>) {
+    val selected = memory.value as? PortalCharacterMemory ?: return
+    val memoryRef = remember(memory) { StateRef(memory as MutableState<Any>) }
+    val shareRef = remember(shareContent) { StateRef(shareContent as MutableState<Any>) }
+    val chatAbout = detail?.let { remember(viewModel, it, onStartChat) { ChatEditAction(viewModel, it, callback(onStartChat), memoryRef, 4.toByte()) } }
+    val shareIt = detail?.let { remember(viewModel, it) { ChatEditAction(viewModel, it, memoryRef, shareRef, 5.toByte()) } }
+    val close = remember(viewModel) { MemoryAction(viewModel, memoryRef, 1.toByte()) }
+    val composer = ComposerBridge.wrap(currentComposer)
+    BottomSheets.modalSheet(close, null, SheetStates.remember(null, composer, 6, 2), null, null,
+        ComposableLambdas.rememberLambda(1140911916, ScreenContent2(selected, detail, viewModel, chatAbout, shareIt, uiStateRef, memoryRef),
+            composer), composer, 196608, 26)
 }
 
 /**

@@ -7,7 +7,7 @@ import java.util.ListIterator;
  * the code that walks it casts them.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ListBuilder extends ListAccumulator {
+public class ListBuilder extends ListAccumulator implements MutableListBuilder {
     public ListBuilder() {
     }
 

@@ -439,6 +439,13 @@ class PortalViewModel(
     /** Closes the comment thread. */
     fun closeCommentDetail() = _uiState.update { it.copy(isLoadingCharacterCommentDetail = false, characterCommentDetail = null) }
 
+    /**
+     * Leaves the memory sheet (what the first commit calls as it is left by chat, share or close: ChatEditAction
+     * kinds 4 and 5, PortalStateAction kind 0): the memory loaded for it (ActionDispatcher2 kind 10) is dropped,
+     * as closeCommentDetail drops the thread. A guess: its body is in no file.
+     */
+    fun clearPending() = _uiState.update { it.copy(isLoadingCharacterMemoryDetail = false, characterMemoryDetail = null) }
+
     /** Likes or unlikes the comment [commentId] through the first commit's PortalInteractionContinuation.updateCommentLike (the list shown takes the answer's like state). */
     fun likeComment(commentId: String, liked: Boolean) {
         viewModelScope.launch { PortalInteractionContinuation(this@PortalViewModel, commentId, liked).updateCommentLike() }
@@ -479,7 +486,7 @@ class PortalViewModel(
         start = { it.copy(isLoadingCharacterLifeTimeline = true) },
         request = { base, token -> repository.loadCharacterLifeTimeline(base, token, characterId) },
         done = { state, items ->
-            state.copy(isLoadingCharacterLifeTimeline = false, characterLifeTimeline = items, loadedCharacterSections = state.loadedCharacterSections + "timeline")
+            state.copy(isLoadingCharacterLifeTimeline = false, characterLifeTimeline = items, loadedCharacterSections = state.loadedCharacterSections + "life")
         },
     )
 
@@ -510,6 +517,20 @@ class PortalViewModel(
     fun loadBondDetails(characterId: String) {
         viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, characterId).loadBondDetails() }
     }
+
+    /*
+     * The loads the character page's tab effect (UiActionRunner kind 4, the first commit's) calls by the names it gives
+     * them (in no file): a section by its loader (PortalSectionLoader), the bond, the comments.
+     */
+
+    /** Loads the section [section] of the character [characterId] by [loader] (which marks it loaded once done). */
+    fun loadSection(characterId: String, section: String, loader: PortalSectionLoader) {
+        loader.invoke()
+    }
+
+    fun loadBond(characterId: String) = loadBondDetails(characterId)
+
+    fun loadComments(characterId: String) = loadCharacterComments(characterId)
 
     fun loadBondRewards(characterId: String) {
         viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, characterId).loadRewards() }
