@@ -70,8 +70,8 @@ object AppPresenter {
         val second = segments.getOrNull(1)
         return when {
             first == "chats" && second == null -> ChatsDeepLink
-            // "chats/start?characterId=..." starts a chat; the shell resolves it from the link.
-            first == "chats" && second != null && second != "start" && segments.size == 2 -> `PendingDeepLink$ChatSession`(second)
+            // "chats/start?characterId=..." (or "chats/new?...") starts a chat; the shell resolves it from the link.
+            first == "chats" && second != null && second != "start" && second != "new" && segments.size == 2 -> `PendingDeepLink$ChatSession`(second)
             first == "character" && second != null && segments.getOrNull(2) == "bond-rewards" ->
                 `PendingDeepLink$CharacterBondRewards`(second)
             first == "character" && second != null && segments.size == 2 -> `PendingDeepLink$Character`(second)

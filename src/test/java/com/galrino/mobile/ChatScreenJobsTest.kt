@@ -561,6 +561,14 @@ class ChatScreenJobsTest {
     }
 
     @Test
+    fun aNewChatLinkStartsAChatWithItsCharacter() {
+        signIn()
+        // "new" starts a chat as "start" does (the link's rule), not a session named "new".
+        screen = ShellScreen(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("galrino://chats/new?characterId=c3")))
+        assertNotNull("titled with his name", (1..3).firstNotNullOfOrNull { text("Kai") })
+    }
+
+    @Test
     fun aChatStartedFromACharacterPageAnswers() {
         signIn()
         screen = ShellScreen()
