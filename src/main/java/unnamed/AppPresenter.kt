@@ -68,8 +68,10 @@ object AppPresenter {
             .associate { decode(it.substringBefore('=')) to decode(it.substringAfter('=', "")) }
         val first = segments.getOrNull(0)?.lowercase(Locale.ROOT)
         val second = segments.getOrNull(1)
+        // A link whose ids come in its query ("chats?character_id=c1", "profile?uid=u7") goes to the
+        // shell's resolver, which reads them.
         return when {
-            first == "chats" && second == null -> ChatsDeepLink
+            first == "chats" && second == null && query.isEmpty() -> ChatsDeepLink
             // "chats/start?characterId=..." (or "chats/new?...") starts a chat; the shell resolves it from the link.
             first == "chats" && second != null && second != "start" && second != "new" && segments.size == 2 -> `PendingDeepLink$ChatSession`(second)
             first == "character" && second != null && segments.getOrNull(2) == "bond-rewards" ->
@@ -77,10 +79,10 @@ object AppPresenter {
             first == "character" && second != null && segments.size == 2 -> `PendingDeepLink$Character`(second)
             first == "story" && second != null && segments.size == 2 -> `PendingDeepLink$Story`(second)
             first == "memories" && second != null && segments.size == 2 -> `PendingDeepLink$Memory`(second)
-            first == "profile" && second == null -> ProfileDeepLink
+            first == "profile" && second == null && query.isEmpty() -> ProfileDeepLink
             // A user's public profile by uid (the route "profile/{uid}").
             first == "profile" && second != null && segments.size == 2 -> `PendingDeepLink$PublicProfile`(second)
-            first == "creator-profile" && second == null -> CreatorProfileDeepLink
+            first == "creator-profile" && second == null && query.isEmpty() -> CreatorProfileDeepLink
             first == "mind-fuel" && second == null -> MindFuelDeepLink
             first == "store" && second == "memorial" ->
                 `PendingDeepLink$StoreMemorial`(query["instance_id"]?.takeIf { it.isNotBlank() }, query["preview_key"]?.takeIf { it.isNotBlank() })

@@ -60,6 +60,16 @@ class PublicProfileRouteTest {
     private fun ShellScreen.text(value: String) = await { ShellScreen.find(it) { text -> text == value } }
 
     @Test
+    fun aProfileLinkWithTheUidInItsQueryOpensThatUser() {
+        val author = server.accounts.register("ines@example.com", "correct horse 42")
+        PublicProfileRoutes.postMoment(server, author, "Tide charts at noon")
+        val screen = openSignedIn("otto@example.com", "galrino://profile?uid=${author.uid}")
+        val moment = screen.text("Tide charts at noon")
+        screen.close()
+        assertNotNull("the user's moment, not the viewer's own profile", moment)
+    }
+
+    @Test
     fun followingAUserShowsInTheirFollowersWhoseRowOpensTheFollower() {
         val author = server.accounts.register("ana@example.com", "correct horse 42")
         PublicProfileRoutes.postMoment(server, author, "Morning at the harbour")
