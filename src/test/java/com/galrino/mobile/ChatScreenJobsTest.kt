@@ -375,11 +375,12 @@ class ChatScreenJobsTest {
 
     @Test
     fun theBondGrowsWithEachAnswer() {
-        openChat()
+        openChat(rounds = 3)
         send("Hello")
-        // The stand-in's meta event: 10 bond experience an answer, 20 a level; the settlement card
-        // (ComposableLambda3 variant 12) shows it.
-        assertNotNull("the settlement shows what the answer earned", text(string(R.string.chat_settlement_bond_exp, "+10")))
+        // The stand-in's bond: 20 experience a message sent to Aria, 100 a level; the settlement card
+        // (ComposableLambda3 variant 12) shows what the answer earned, the header's bond bar the bond.
+        assertNotNull("the settlement shows what the answer earned", text(string(R.string.chat_settlement_bond_exp, "+20")))
+        assertNotNull("the bond bar", text(string(R.string.chat_bond_exp_progress, 80, 100)))
         send("Tell me more")
         // The settlement card's headline: the new level and its tier's title.
         assertNotNull("the second answer levels the bond up", screen.await { root -> ShellScreen.find(root) { it.startsWith("Lv.2 ") } })
@@ -515,7 +516,7 @@ class ChatScreenJobsTest {
         // StoryChatComposables.SettlementToast), which offers the next chapter, the answer having
         // ended the first.
         // Its line joins what the answer earned and the chapter it ended.
-        val earned = string(R.string.chat_settlement_bond_exp, "+10")
+        val earned = string(R.string.chat_settlement_bond_exp, "+20")
         assertNotNull("the settlement toast", screen.await { ShellScreen.find(it) { t -> t.contains(earned) } })
         assertNotNull("its next chapter", text(string(R.string.chat_settlement_continue_chapter)))
         // The session fetched again is on the second chapter: the first commit's chapter card

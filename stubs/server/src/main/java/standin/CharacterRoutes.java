@@ -320,7 +320,7 @@ public final class CharacterRoutes {
                 ? null : "REWARD_ALREADY_CLAIMED";
     }
 
-    private static int levelOf(int exp) {
+    static int levelOf(int exp) {
         return 1 + exp / EXP_PER_LEVEL;
     }
 
@@ -831,8 +831,9 @@ public final class CharacterRoutes {
             List<Object> rewards = art.bondRewards(viewer(server, r), c.id, level);
             List<Object> tasks = List.of(Json.obj("id", "chat", "title", "Send a message", "current",
                     Math.min(1, exp / EXP_PER_MESSAGE), "target", 1));
-            return ok(Json.obj("relation", Json.obj("bond_level", level, "level", level, "exp", exp % EXP_PER_LEVEL,
-                    "exp_next", EXP_PER_LEVEL, "can_breakthrough", false, "breakthrough_cost", 0), "rewards", rewards,
+            // The bond's fields in the answer itself, where the chat's bond bar and the bond page both read them.
+            return ok(Json.obj("bond_level", level, "level", level, "exp", exp % EXP_PER_LEVEL,
+                    "next_level_exp", EXP_PER_LEVEL, "can_breakthrough", false, "breakthrough_cost", 0, "rewards", rewards,
                     "daily_tasks", tasks));
         });
 

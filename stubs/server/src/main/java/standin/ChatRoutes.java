@@ -34,8 +34,6 @@ public final class ChatRoutes {
         boolean pinned;
         /** Whether the character answers aloud: each answer is a voice message, its audio served under voice/{id}. */
         boolean spoken;
-        /** The bond's experience: each answered message adds BOND_EXP_PER_REPLY. */
-        int bondExp;
         String displayMode = "immersive";
         /** The narrative mode of the session's last answer ("chat" until a novel one). */
         String narrativeMode = "chat";
@@ -58,10 +56,6 @@ public final class ChatRoutes {
             this.character = character;
         }
     }
-
-    /** The bond experience an answered message earns, and the experience each bond level takes. */
-    static final int BOND_EXP_PER_REPLY = 10;
-    static final int BOND_EXP_PER_LEVEL = 20;
 
     /** How long an answer takes to say, a word. */
     static final double SECONDS_PER_WORD = 0.4;
@@ -453,10 +447,11 @@ public final class ChatRoutes {
             synchronized (chat) {
                 runId = "run" + chat.nextId++;
                 if (session != null) {
-                    int before = 1 + session.bondExp / BOND_EXP_PER_LEVEL;
-                    session.bondExp += BOND_EXP_PER_REPLY;
-                    bond = Json.obj("before_level", before, "after_level", 1 + session.bondExp / BOND_EXP_PER_LEVEL,
-                            "exp_delta", BOND_EXP_PER_REPLY, "bond_name", session.character.name());
+                    // The account's bond with the character, as character/{id}/bond-details counts it.
+                    int sent = chat.sentTo(session.ownerId, session.character.id());
+                    bond = Json.obj("before_level", CharacterRoutes.levelOf(sent * CharacterRoutes.EXP_PER_MESSAGE),
+                            "after_level", CharacterRoutes.levelOf((sent + 1) * CharacterRoutes.EXP_PER_MESSAGE),
+                            "exp_delta", CharacterRoutes.EXP_PER_MESSAGE, "bond_name", session.character.name());
                     String round = "r" + chat.nextId++;
                     // Both keep the request's own id, by which the app finds the reply of a dropped stream.
                     String requestId = r.str("client_generated_request_id");
