@@ -279,17 +279,16 @@ class ChatScreenJobsTest {
 
     @Test
     fun deletingTheLatestMessagesRewindsTheChat() {
-        val id = openChat(rounds = 2)
-        // The session's opening line is its last message: the selection runs from the second
-        // question to the end.
-        messageMenu("Question 2", string(R.string.chat_message_select))
-        messageMenu("Answer 2", string(R.string.chat_message_select))
-        messageMenu("Hello! I'm Aria. What shall we talk about?", string(R.string.chat_message_select))
+        val id = openChat()
+        send("Hello there")
+        // The selection runs from the message sent to the end: the chat goes back to the opening line.
+        messageMenu("Hello there", string(R.string.chat_message_select))
+        messageMenu("You said: Hello there", string(R.string.chat_message_select))
         screen.press(string(R.string.chat_selection_delete))
         assertNotNull("asked first", text(string(R.string.chat_cost_rewind_title)))
         screen.press(string(R.string.chat_cost_confirm_action))
         assertNotNull("the notice", text(string(R.string.chat_notice_rewound)))
-        assertEquals(listOf("Question 1", "Answer 1"), server.chat.texts(id))
+        assertEquals(listOf("Hello! I'm Aria. What shall we talk about?"), server.chat.texts(id))
     }
 
     @Test

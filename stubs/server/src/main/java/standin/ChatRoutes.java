@@ -232,7 +232,8 @@ public final class ChatRoutes {
 
     private synchronized Session create(long ownerId, Character c) {
         Session s = new Session("s" + nextId++, ownerId, c);
-        if (c.opening() != null) s.messages.add(message("m" + nextId++, null, "assistant", c.opening()));
+        // The opening line is a round of its own: a rewind to it keeps it.
+        if (c.opening() != null) s.messages.add(message("m" + nextId++, "r" + nextId++, "assistant", c.opening()));
         sessions.put(s.id, s);
         return s;
     }
