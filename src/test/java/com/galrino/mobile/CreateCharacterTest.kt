@@ -100,6 +100,8 @@ class CreateCharacterTest {
         screen.press(text(R.string.create_character_ai_generate))
         val drafted = screen.await { edited(it, "Lighthouse Keeper") }
         screen.press(text(R.string.create_character_submit))
+        // The created card's notice: the create answer's message.
+        val createdNotice = screen.await { ShellScreen.find(it) { t -> t == "Character created" } }
         screen.press(text(R.string.create_character_open_detail))
         val opened = screen.await { ShellScreen.find(it) { t -> t == "A character who is lighthouse keeper." } }
 
@@ -110,6 +112,7 @@ class CreateCharacterTest {
         assertNotNull("the small knowledge file kept", kept)
         assertNotNull("the large knowledge file refused", refusedFile)
         assertNotNull("the AI's draft in the form", drafted)
+        assertNotNull("the created card's notice", createdNotice)
         assertNotNull("the created character's page", opened)
     }
 
@@ -118,6 +121,9 @@ class CreateCharacterTest {
         val screen = openCreateForm("theo@example.com")
         val text = { id: Int -> screen.activity.getString(id) }
         field(screen, text(R.string.create_character_name_label))!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Pell"))
+        // Public (the form's first choice) asks for the publish fields first: the validator's message lists them.
+        screen.press(text(R.string.create_character_submit))
+        val publishFields = screen.await { ShellScreen.find(it) { t -> t == "To publish, fill in: description, tags, appearance, world and setting" } }
         screen.press(text(R.string.create_character_visibility_draft))
         // The portrait's row opens the picker (the tree's copyUriToCache: an image over 10 MB is refused with its
         // message); the picked image is sent with the form.
@@ -144,6 +150,7 @@ class CreateCharacterTest {
         val id = Regex("\\{\"id\"\\s*:\\s*\"([^\"]+)\"[^{}]*\"name\"\\s*:\\s*\"Pell\"").find(mine)?.groupValues?.get(1) ?: error("no Pell in $mine; created $created")
         val full = String(read(server.baseUrl() + "character/$id/full"))
         val portraitUrl = Regex("\"portrait_url\"\\s*:\\s*\"([^\"]*)\"").find(full)?.groupValues?.get(1).orEmpty()
+        assertNotNull("the publish fields asked for", publishFields)
         assertNotNull("the image over 10 MB refused", tooLarge)
         assertNotNull("the created character's card", created)
         assertTrue("a portrait stored: $full", portraitUrl.isNotBlank())

@@ -603,7 +603,9 @@ public final class CharacterRoutes {
                 art.owned.put(o.id, o);
             }
             art.publish(content, server, o);
-            return ok(Json.obj("character_id", o.id, "id", o.id, "message", "Character created"));
+            // The envelope's message says so (the app shows the outer message before the data's).
+            return StandInServer.Reply.json(200, Json.obj("success", true, "status", "success", "code", 200, "message", "Character created",
+                    "data", Json.obj("character_id", o.id, "id", o.id, "message", "Character created")));
         });
 
         // An account's characters ("me": the viewer's own): the created ones (every visibility for
