@@ -116,7 +116,8 @@ class ShareSheetTest {
         val screen = ShellScreen()
         screen.press("Mira")
         val share = app.getString(R.string.core_share_kind_character)
-        screen.await { described(it, share) }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // The page's share button, named by its description.
+        screen.await { described(it, app.getString(R.string.chat_plus_share_character)) }!!.config[SemanticsActions.OnClick].action!!.invoke()
         var sheet = emptyList<String>()
         screen.await { node -> byTag(node, "share_sheet")?.takeIf { sheet = ShellScreen.texts(it); "Mira" in sheet } }
         pressTag(screen, "share_action_copy_link")

@@ -237,9 +237,6 @@ class CharacterPageTest {
         }
         screen.press(screen.activity.getString(R.string.character_detail_tab_gallery))
         val badge = screen.seek { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_gallery_source_avatar) } }
-        // The top bar's share button, named by its description, opens the share sheet with the page's link.
-        screen.await { clickableAround(it, screen.activity.getString(R.string.chat_plus_share_character)) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
-        val shared = screen.await { ShellScreen.find(it) { t -> t == "app.example/character/c2" } }
         screen.close()
         assertNotNull("Closed Stacks on its story card, the first", story)
         assertNotNull("ben first, ada second, cy third on the podium", podium)
@@ -247,7 +244,6 @@ class CharacterPageTest {
         assertNotNull("the Closer badge's card at 1/2", card)
         assertTrue("the Closer badge's tile drawn above its name: $tileInk", tileInk > 44 * 44 * dp * dp / 2)
         assertNotNull("the avatar's tile with its badge", badge)
-        assertNotNull("the share sheet's link", shared)
     }
 
     @Test
