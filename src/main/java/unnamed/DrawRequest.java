@@ -5,7 +5,8 @@ import androidx.compose.ui.unit.Density;
 
 /**
  * Compose's GraphicsLayerScope under the name the graphics-layer blocks cast it to
- * (ScaleBlockModifier): the layer's scale and translation setters, and its density.
+ * (ScaleBlockModifier, FloatValueSetter): the layer's scale, translation and alpha setters, and its
+ * density.
  */
 public final class DrawRequest {
     public final GraphicsLayerScope real;
@@ -26,5 +27,10 @@ public final class DrawRequest {
 
     public final void setTranslationY(float translationY) {
         real.setTranslationY(translationY);
+    }
+
+    /** The layer's alpha (FloatValueSetter sets it from an animated value). */
+    public final void applyValue(float alpha) {
+        real.setAlpha(alpha);
     }
 }
