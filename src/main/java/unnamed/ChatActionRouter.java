@@ -8,8 +8,17 @@ import com.galrino.mobile.feature.content.ContentViewModel;
  * the chat search bar's updateSearchQuery on the chat's view model (see ChatSessionActions); labels
  * 0 and 1 on the store's view model its exchange target and amount; the other labels from 0 to 13 are in no file.
  */
-public final class ChatActionRouter extends FunctionReferenceBase implements UnaryFunction, Function0Impl {
+public final class ChatActionRouter extends FunctionReferenceBase implements UnaryFunction, Function0Impl, kotlin.jvm.internal.FunctionBase<Object> {
     public final byte label;
+
+    /**
+     * Its arity, as Kotlin's casts to a function type read it (a `(String) -> Unit` cast of a
+     * Function0 without it fails, as ActionDispatcher2 kind 17's of a search result's open).
+     */
+    @Override
+    public int getArity() {
+        return arity;
+    }
 
     public ChatActionRouter(int arity, Object receiver, Class owner, String name, String signature, int flags, byte label) {
         super(arity, receiver, owner, name, signature, flags);

@@ -17,9 +17,9 @@ import standin.StandInServer
 
 /**
  * Paging from MainActivity, as a guest, over a catalogue of twelve characters (the stand-in's three
- * and nine published ones), eight a page: the home tab's characters section loads its next page at
- * its end (HomeDiscoverKt's load-more effect, ContentViewModel's loadMore) with the oldest ones, and
- * a search's results (ContentScreenKt.SearchResults) load theirs with their footer's Load more.
+ * and nine published ones): the home tab's characters section loads its next page at its end
+ * (HomeDiscoverKt's load-more effect, ContentViewModel's loadMore) with every character, and
+ * eight a page a search's results (ContentScreenKt.SearchResults) load theirs with their footer's Load more.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -77,19 +77,21 @@ class FeedLoadMoreTest {
     fun charactersSectionLoadsTheNextPageAtItsEnd() {
         val screen = guest()
         screen.press(screen.activity.getString(R.string.home_tab_characters))
-        // Newest first: the first page holds eight of the published characters, the stand-in's own
-        // three (the oldest) come only with the second page.
-        val secondPage = listOf("Aria", "Mira", "Kai")
+        // Newest first: the home's first page holds six of the published characters; the next
+        // page (of six too, the size the home asked) brings the other three and the stand-in's own
+        // three, the oldest. A next page of eight skipped the seventh and eighth.
+        val all = published + listOf("Aria", "Mira", "Kai")
         val seen = mutableSetOf<String>()
-        // Each try scrolls the list to its last card; the names on screen add up as the pages come.
-        screen.await { root ->
-            val list = feed(root) ?: return@await null
-            seen += ShellScreen.texts(list).filter { it in published || it in secondPage }
-            scrollToEnd(list)
-            list.takeIf { seen.containsAll(secondPage) }
+        // Each try scrolls the list one card on; the names on screen add up as the pages come.
+        for (index in 0 until 30) {
+            screen.await { root -> feed(root)?.also { list ->
+                seen += ShellScreen.texts(list).filter { it in all }
+                runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index) }
+            } }
+            if (seen.size == all.size) break
         }
         screen.close()
-        assertTrue("seen $seen", seen.containsAll(secondPage) && seen.any { it in published })
+        assertTrue("seen $seen", seen.containsAll(all))
     }
 
     /** Scrolls to the list's last item (an index past it is refused, so the highest one taken). */

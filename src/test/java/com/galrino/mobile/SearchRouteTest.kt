@@ -24,7 +24,8 @@ import standin.StandInServer
  * The content search page (search?query={query}) from MainActivity, as a guest, over the
  * stand-in's catalogue: a search link shows what matches its query, typing in the page's field
  * brings the stand-in's suggestions (a character's opens her page), and the top bar's search shows its matches over the home (and
- * the empty state for a query with no match, and an earlier search to pick again); an emptied
+ * the empty state for a query with no match, and an earlier search to pick again), a person's row opens
+ * their creator page; an emptied
  * query shows the earlier searches, which its clear button forgets. Saves each screen under
  * target/screenshots/.
  */
@@ -138,6 +139,20 @@ class SearchRouteTest {
         shot(screen, "search-results")
         screen.close()
         assertTrue("shown $shown", shown.containsAll(wanted) && "Kai" !in shown)
+    }
+
+    @Test
+    fun peopleResultOpensTheCreatorPage() {
+        server.accounts.register("ren.writer@example.com", "correct horse 42")
+        val screen = open("galrino://search?query=ren")
+        // A person whose name holds the query is a People result; its row opens their creator page.
+        val row = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, "ren.writer") }
+        screen.press("ren.writer")
+        val noBio = screen.activity.getString(com.alphaneai.android.direct.R.string.creator_profile_no_bio)
+        val page = screen.await { ShellScreen.find(it) { t -> t == noBio } }
+        screen.close()
+        assertTrue("the People row", row != null)
+        assertTrue("the creator page", page != null)
     }
 
     @Test

@@ -16,7 +16,7 @@ import java.util.Set;
 /**
  * The content catalogue (characters and stories) and its feeds: characters, stories, discover,
  * discover/overview and discover/collections/{id} (collections worked out from the catalogue),
- * search, story/search, character/hot (the global leaderboard), users/search, memories/search, characters/recommend, character/recommend, stories/recommend, search/page,
+ * search, story/search, character/hot (the global leaderboard), users/search (accounts by name), memories/search, characters/recommend, character/recommend, stories/recommend, search/page,
  * search/suggestions, and content/{id}/like and content/{id}/favorite for a signed-in account.
  * Feeds filter on q (name, description and tags, ignoring case), sort by "hot" (likes) or
  * "updated" (newest first) and page with page/page_size; every answer holds items, has_more and
@@ -482,8 +482,23 @@ public final class ContentRoutes {
             content.recordSearch(r.query.get("q"));
             return content.page(content.select(only, r.query.get("q"), r.query.get("sort")), r.query, viewer(server, r));
         });
-        // No public profiles or memories are searchable in the stand-in: an empty page.
-        server.on("GET", "users/search", r -> content.page(List.of(), r.query, 0L));
+        // The people whose name or uid holds q (not their address), each by its uid (what the app's
+        // result opens its creator page by), paged like the feeds.
+        server.on("GET", "users/search", r -> {
+            String q = r.query.getOrDefault("q", "").trim().toLowerCase(Locale.ROOT);
+            List<Object> all = new ArrayList<>();
+            for (Accounts.Account a : server.accounts.search(q, 100)) {
+                String name = JourneyRoutes.nameOf(a);
+                if (!name.toLowerCase(Locale.ROOT).contains(q) && !a.uid.contains(q)) continue;
+                all.add(Json.obj("id", a.uid, "type", "user", "title", name, "creator_uid", a.uid, "created_at", a.createdAt));
+            }
+            int page = Math.max(1, intParam(r.query, "page", 1));
+            int size = Math.max(1, intParam(r.query, "page_size", 20));
+            List<Object> out = new ArrayList<>(all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size)));
+            boolean more = (long) page * size < all.size();
+            return ok(Json.obj("items", out, "has_more", more, "next_page", more ? page + 1 : null, "total", all.size()));
+        });
+        // No memories are searchable in the stand-in: an empty page.
         server.on("GET", "memories/search", r -> content.page(List.of(), r.query, 0L));
         server.on("GET", "search/page", r ->
                 ok(Json.obj("suggestions", content.suggestions(r.query.get("q")), "trending", content.trending())));

@@ -564,6 +564,7 @@ internal class ContentViewModel(
                         isInitialLoading = !hadItems.getValue(domain),
                         isRefreshing = hadItems.getValue(domain),
                         initialError = null,
+                        pageSize = requests.getValue(domain).pageSize,
                     )
                 }
             }
