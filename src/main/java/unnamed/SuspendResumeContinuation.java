@@ -12,7 +12,7 @@ public final class SuspendResumeContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object resumeWithResult(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this object as being resumed and leaves the lower bits of
         // label intact.
