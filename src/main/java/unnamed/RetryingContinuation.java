@@ -17,8 +17,8 @@ public final class RetryingContinuation extends ContinuationBase {
     public final SuspendFunctionDelegate delegate;
 
     public RetryingContinuation(final SuspendFunctionDelegate suspendFunctionDelegate, final ContinuationBase continuation) {
-        this.delegate = suspendFunctionDelegate;
         super(continuation);
+        this.delegate = suspendFunctionDelegate;
     }
 
     @Override
