@@ -19,6 +19,9 @@ public abstract class ContinuationBase extends SuspendLambda implements Continua
 
     public final kotlin.coroutines.Continuation completion;
 
+    /** The context given to the constructor, when it is not the completion's. */
+    private CoroutineContext ownContext;
+
     public ContinuationBase(kotlin.coroutines.Continuation completion) {
         super(0, completion);
         this.completion = completion;
@@ -27,6 +30,18 @@ public abstract class ContinuationBase extends SuspendLambda implements Continua
     public ContinuationBase(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
         this.completion = completion;
+    }
+
+    /** Kotlin's ContinuationImpl(completion, context): the frame runs in the context given. */
+    public ContinuationBase(kotlin.coroutines.Continuation completion, CoroutineContext context) {
+        super(0, completion);
+        this.completion = completion;
+        this.ownContext = context;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return ownContext != null ? ownContext : super.getContext();
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class DelegatingContinuation3 extends ContinuationBase {
     public final ContinuationRef value;
 
     public DelegatingContinuation3(ContinuationRef completion, ContextElements context, BinaryFunction collector, ContinuationRef value) {
+        super(completion, context);
         this.collector = collector;
         this.value = value;
-        super(completion, context);
     }
 
     @Override

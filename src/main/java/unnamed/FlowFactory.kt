@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Email
+import kotlin.jvm.internal.TypeIntrinsics
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** kotlinx's MutableStateFlow(value) under the names callers give it. */
@@ -11,6 +12,10 @@ object FlowFactory {
 
     /** The rounded shape (Dimens.CORNER) that the novel card's hint and actions button are clipped to. */
     @JvmField val ROUNDED: RoundShape = RoundShapes.rounded(Dimens.CORNER)
+
+    /** Kotlin's check that a value cast to a function type takes that many arguments. */
+    @JvmStatic
+    fun checkArity(arity: Int, function: Any?): Any? = TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity)
 
     @JvmStatic
     fun <T> create(value: T): MutableUiFlow<T> = object : MutableUiFlow<T>, MutableStateFlow<T> by MutableStateFlow(value) {}
