@@ -240,6 +240,11 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
     @Suppress("UNCHECKED_CAST")
     @JvmField val notices = snapshotFlow as MutableStateFlow<StoreWalletShellSnapshot>
 
+    init {
+        // Signed out, the top bar shows no balances: the account's are not the guest's.
+        scope.launch { sessionStore.token.collect { if (it.isNullOrBlank()) notices.value = StoreWalletShellSnapshot() } }
+    }
+
     /** The signed-in user's access token, null for a guest. */
     fun accessToken(): String? = sessionStore.current()?.accessToken
 
@@ -252,7 +257,7 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
      */
     fun currentUserId(): String? = sessionStore.current()?.userId?.takeIf { it != 0L }?.toString()
 
-    /** Loads the signed-in account's balances into [notices]; a guest or a failed load keeps what is shown. */
+    /** Loads the signed-in account's balances into [notices]; a failed load keeps what is shown (a guest's are cleared at sign-out). */
     fun refreshWallet() {
         val token = sessionStore.current()?.accessToken ?: return
         scope.launch {

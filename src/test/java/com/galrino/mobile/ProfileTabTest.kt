@@ -20,7 +20,7 @@ import standin.StandInServer
  * The profile tab from the start: signed in against the stand-in, the shell's Profile tab opens
  * the signed-in user's profile page (ComposeNavCalls.ProfileScreen), which shows the account's
  * name from the stand-in's user/me/full and the page's links; Sign out, the list's last item,
- * ends the session and turns the page to the guest's.
+ * ends the session and turns the page to the guest's, whose top bar keeps none of the account's balances.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -32,7 +32,8 @@ class ProfileTabTest {
         @BeforeClass
         fun startServer() {
             server = ShellScreen.startServer()
-            server.accounts.register("mira@example.com", "correct horse 42")
+            // Mira's Endora balance shows in the shell's top bar while she is signed in.
+            standin.StoreRoutes.credit(server, server.accounts.register("mira@example.com", "correct horse 42").id, "endora", 77.0)
             server.accounts.register("noor@example.com", "correct horse 42")
         }
 
@@ -55,6 +56,7 @@ class ProfileTabTest {
         val screen = ShellScreen()
         screen.press(screen.activity.getString(R.string.nav_profile))
         val name = screen.await { ShellScreen.find(it) { text -> text == "mira" } }
+        val balance = screen.await { ShellScreen.find(it) { text -> text == "77" } }
         val settings = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.profile_link_settings) } }
         // Sign out closes the list (its last item): the page turns to the guest's.
         val list = screen.await { scrollable(it) }!!
@@ -64,8 +66,11 @@ class ProfileTabTest {
             ?.boundsInWindow?.left?.div(screen.activity.resources.displayMetrics.density)
         screen.press(screen.activity.getString(R.string.profile_logout))
         val guest = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.profile_login_required) } }
+        val guestBalance = screen.root()?.let { ShellScreen.find(it) { text -> text == "77" } }
 
         screen.close()
+        assertNotNull("the account's balance in the top bar", balance)
+        assertNull("signed out, no balance of the account left in the top bar", guestBalance)
         assertTrue("the hub's title at $assetsLeft dp", (assetsLeft ?: 0f) >= 16f)
         assertNotNull("the signed-in user's name on the profile page", name)
         assertNotNull("the profile page's settings link", settings)
