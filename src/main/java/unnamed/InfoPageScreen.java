@@ -17,12 +17,13 @@ public final class InfoPageScreen implements ln2 {
      */
     public final Block1 handler;
 
-    /**
-     * The graph passes its navigator too; the pages reach their routes through handler only.
-     */
+    /** The graph's navigator: the page's back arrow pops it, as the privacy and terms pages' does. */
+    public final mb4 host;
+
     public InfoPageScreen(Block1 handler, mb4 host, byte kind) {
         this.kind = kind;
         this.handler = handler;
+        this.host = host;
     }
 
     /**
@@ -37,7 +38,7 @@ public final class InfoPageScreen implements ln2 {
         ((Integer) p4).getClass();
         scope.getClass();
         entry.getClass();
-        NavigationHelper.infoPage(this.kind, this.handler, composer, 0);
+        NavigationHelper.infoPage(this.kind, this.handler, new NavigationActions(this.host, (byte) 23), composer, 0);
         return tv6.a;
     }
 }

@@ -262,9 +262,10 @@ public final class NavigationHelper {
     /**
      * One info page (page 0 to 5, as InfoPageScreen's kind) as a trust and support page: its
      * content read from the resources, drawn by the first commit's TrustSupportBar, its hero and
-     * sections by the tree's TrustSupportHeroContent and StaticBulletListItem; an action hands its route to navigate.
+     * sections by the tree's TrustSupportHeroContent and StaticBulletListItem; an action hands its route to navigate,
+     * onBack is the frame's back arrow.
      */
-    public static void infoPage(int page, Function1 navigate, Object composer, int changed) {
+    public static void infoPage(int page, Function1 navigate, unnamed.Action onBack, Object composer, int changed) {
         int[] texts = PAGE_TEXTS[page];
         String[] strings = new String[texts.length];
         for (int i = 0; i < texts.length; i++) {
@@ -278,8 +279,8 @@ public final class NavigationHelper {
         StaticAction secondary = new StaticAction(StringResources.getString(composer, ACTION_LABELS[page][1]), ACTION_ROUTES[page][1]);
         TrustSupportContent content = new TrustSupportContent(strings[1], strings[0], strings[2],
                 new StaticBullet(strings[3], strings[4]), sections, primary, secondary);
-        // the first commit's frame (no back badge here: the page has no back of its own) over its list
-        new TrustSupportBar(null, content, null, new unnamed.Function1() {
+        // the first commit's frame (its back badge) over its list
+        new TrustSupportBar(onBack, content, null, new unnamed.Function1() {
             @Override
             public Object invoke(Object route) {
                 return navigate.invoke(route);
