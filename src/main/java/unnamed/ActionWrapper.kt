@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Collectors and callbacks chosen by [kind]. Kind 2 is the collector of ComposedFlow's mode 1
@@ -30,6 +32,10 @@ open class ActionWrapper<T>(
             downstream.emit(value)
         }
     }
+
+    /** [emit] in its compiled form, the one that ContinuationWrapper (its frame) re-enters. */
+    fun resume(value: T, continuation: Continuation<Unit>): Any? =
+        suspend { emit(value) }.startCoroutineUninterceptedOrReturn(continuation)
 
     companion object {
         /** The chat's dialog (see ChatDialogs.show). */

@@ -2,6 +2,7 @@ package unnamed
 
 import com.galrino.mobile.core.error.AppError
 import com.galrino.mobile.core.model.ApiEnvelope
+import com.galrino.mobile.core.model.DisplayModeRequestDto
 import com.galrino.mobile.core.model.ReplySuggestionResponseDto
 import com.galrino.mobile.core.network.ChatApi
 import com.galrino.mobile.core.repository.RecentSessionsPage
@@ -57,6 +58,14 @@ class ChatClient(private val chatApi: ChatApi) {
     /** The session's pin toggled; the answer says whether it is pinned now. */
     suspend fun pinSession(sessionId: String): AppResult<SessionPinMutation> =
         call { SessionPinMutation(sessionId, chatApi.togglePin(sessionId).require().isPinned ?: false) }
+
+    /** The session's display mode set to [mode]; the answer is the mode now in force (ResumeWithOwnerState is this call's frame). */
+    suspend fun updateDisplayMode(sessionId: String, mode: String): AppResult<String> =
+        call { chatApi.updateDisplayMode(sessionId, DisplayModeRequestDto(mode)).require().resolvedMode() }
+
+    /** The character's portrait (IteratorSuspendContinuation is this call's frame). */
+    suspend fun fetchPortrait(characterId: String): AppResult<String?> =
+        call { chatApi.getCharacterProfileArt(characterId).require().resolvedPortrait() }
 
     /** Runs one call unless closed, counted in [entries] while in flight; a failure becomes its AppError. */
     private suspend fun <T> call(block: suspend () -> T): AppResult<T> {

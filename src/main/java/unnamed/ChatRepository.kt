@@ -8,6 +8,7 @@ import com.galrino.mobile.core.model.CreateSessionResponseDto
 import com.galrino.mobile.core.model.DeleteCostResponseDto
 import com.galrino.mobile.core.model.DisplayModeRequestDto
 import com.galrino.mobile.core.model.InputTipsRequestDto
+import com.galrino.mobile.core.model.InputTipsResponseDto
 import com.galrino.mobile.core.model.RewindCostRequestDto
 import com.galrino.mobile.core.model.GiftOptionsResponseDto
 import com.galrino.mobile.core.model.SendGiftRequestDto
@@ -148,6 +149,21 @@ class ChatRepository(
         call {
             chatApi.generateInputTips(InputTipsRequestDto(sessionId, language = ChatViewModel.deviceLanguage())).require()
                 .tips.map { it.trim() }.filter { it.isNotEmpty() }
+        }
+
+    /**
+     * Input tips asked for with every field of the request (ChatTipsLoadCoroutine passes them in
+     * the order InputTipsRequestDto holds them; RenderContinuation is this call's frame).
+     */
+    suspend fun fetchInputTips(
+        sessionId: String, mode: String?, numTips: Int, consumeFrom: String, language: String?,
+        clientTimezone: String?, clientUtcOffsetMinutes: Int?, clientNowIso: String?, assistantMessageId: Long?,
+    ): AppResult<InputTipsResponseDto> =
+        call {
+            chatApi.generateInputTips(
+                InputTipsRequestDto(sessionId, mode, numTips, consumeFrom, language, clientTimezone,
+                    clientUtcOffsetMinutes, clientNowIso, assistantMessageId)
+            ).require()
         }
 
     /** The transcript as text in [format] ("txt"), as the server sends it. */

@@ -13,7 +13,7 @@ public final class ResumeWithOwnerState extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object resumeWithResult(Object obj) {
         this.sourceLanguage = obj;
         // Setting the sign bit marks a resume, so updateDisplayMode continues from the saved label
         // instead of starting anew.
