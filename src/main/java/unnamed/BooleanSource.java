@@ -6,6 +6,9 @@ package unnamed;
 public interface BooleanSource {
     boolean isReady();
 
+    /** Whether the source is hidden; DisabledByDefault answers false. */
+    boolean isHidden();
+
     long computeHash(Token token, Token token2, Token token3);
 
     Token createSnapshot(long hash, Token token, Token token2, Token token3);

@@ -6,6 +6,9 @@ public final class FeatureFlags {
     /** The chat input bar's lit lightbulb (its tips button while the tips show), built once by ChatComposerBar. */
     public static ButtonColors cachedIcon;
 
+    /** The flags' maker, under the name ExchangeFeatureFlags reads it from here. */
+    public static final FlagBuilder provider = FlagSource.flags;
+
     private FeatureFlags() {
     }
 

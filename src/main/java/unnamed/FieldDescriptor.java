@@ -14,6 +14,11 @@ public final class FieldDescriptor {
         this.properties = properties;
     }
 
+    /** The same descriptor under the name the messaging extension's encoder calls. */
+    public static FieldDescriptor of(String str) {
+        return named(str);
+    }
+
     public static FieldDescriptor named(String str) {
         // Uses an empty property map, so it equals any descriptor with the same name and no
         // properties.

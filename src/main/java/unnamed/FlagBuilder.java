@@ -6,6 +6,11 @@ public final class FlagBuilder {
         return new FeatureFlag(key, Boolean.valueOf(defaultValue));
     }
 
+    /** The same, under the name ExchangeFeatureFlags calls (a Play services flag). */
+    public final FeatureFlag flag(String key, boolean defaultValue) {
+        return new FeatureFlag(key, Boolean.valueOf(defaultValue));
+    }
+
     public final FeatureFlag createBoolean(String key, boolean defaultValue) {
         return new FeatureFlag(key, Boolean.valueOf(defaultValue));
     }

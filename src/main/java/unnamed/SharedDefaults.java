@@ -7,6 +7,9 @@ public abstract class SharedDefaults {
      */
     public static final SharedDefaultValue DEFAULT = new SharedDefaultValue((byte) 24);
 
+    /** The holder's own instance (a Kotlin object's), which ConfigPair reads when it is made. */
+    public static final SharedDefaults INSTANCE = new SharedDefaults() { };
+
     /** Brush.verticalGradient of the colours (boxed colours), evenly spaced over the whole height (the hero's top shade). */
     public static dc0 verticalGradient(java.util.List colors) {
         return new ComposeBrush(colors, null, 0L, VERTICAL_END);
