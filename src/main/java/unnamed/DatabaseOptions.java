@@ -25,4 +25,21 @@ public final class DatabaseOptions {
         keyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
         return this;
     }
+
+    /**
+     * Deletes a database file and its journal files, as androidx.sqlite's open-helper callback does
+     * (its own deleteDatabaseFile is private): an in-memory name or a blank one is left alone, and
+     * a failed delete is logged.
+     */
+    public static void deleteFile(String fileName) {
+        if (fileName.equalsIgnoreCase(":memory:") || fileName.trim().isEmpty()) {
+            return;
+        }
+        android.util.Log.w("SupportSQLite", "deleting the database file: " + fileName);
+        try {
+            android.database.sqlite.SQLiteDatabase.deleteDatabase(new java.io.File(fileName));
+        } catch (Exception e) {
+            android.util.Log.w("SupportSQLite", "delete failed: ", e);
+        }
+    }
 }

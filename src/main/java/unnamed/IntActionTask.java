@@ -1,10 +1,7 @@
 package unnamed;
 
-import java.io.IOException;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Set;
-
+// Kind 2 (the only kind the constructor builds); kinds 0 (an HTTP/2 ping) and 1 (a page lookup)
+// wait in IntActionTask.2.java for their names (StreamErrorCode, JourneyRewardUtilsKt.rewardIds).
 public final class IntActionTask implements Action {
     public final byte kind;
     public final Object target;
@@ -30,46 +27,6 @@ public final class IntActionTask implements Action {
         int firstInt = this.first;
 
         switch (kind) {
-            case 0:
-                StreamConnection connection = (StreamConnection) target;
-                try {
-                    connection.writer.ping(firstInt, secondInt, true);
-                } catch (IOException e) {
-                    StreamErrorCode errorType = StreamErrorCode.PROTOCOL_ERROR;
-                    connection.close(errorType, errorType, e);
-                }
-                return unitValue;
-
-            // Returns the page holding the first entry at or above max(first, 1), with second as
-            // the page size. When no entry qualifies, it returns the page of the last entry.
-            // Example: [1, 3, 5, 7], first 4, page size 2 gives index 2, page 1.
-            case 1:
-                List items = (List) target;
-                Set rewardIds = JourneyRewardUtilsKt.rewardIds;
-
-                int clampedPage = 0;
-                // An empty list, or a page size of zero or less, gives page 0.
-                if (!items.isEmpty() && secondInt > 0) {
-                    int minPage = (firstInt < 1) ? 1 : firstInt;
-
-                    // index of the first entry reaching the page, or -1
-                    int index = 0;
-                    Iterator iterator = items.iterator();
-                    while (true) {
-                        if (!iterator.hasNext()) {
-                            index = -1;
-                            break;
-                        }
-                        if (((Number) iterator.next()).intValue() >= minPage) {
-                            break;
-                        }
-                        index++;
-                    }
-                    clampedPage = (index < 0 ? items.size() - 1 : index) / secondInt;
-                }
-
-                return new ParcelableMutableIntState(clampedPage);
-
             default:
                 ParcelableMutableIntState state = (ParcelableMutableIntState) target;
                 // Advances one page, capped at second - 1. With second 0 the stored value is -1.
