@@ -53,6 +53,9 @@ import sun.misc.Unsafe;
 
 public abstract class AppUtils {
 
+    /** Compose's DisposableEffect scope, which LifecycleHolder hands its effect when remembered. */
+    public static final androidx.compose.runtime.DisposableEffectScope SCOPE = new androidx.compose.runtime.DisposableEffectScope();
+
     public static ClassLoader classLoader;
     public static Thread loaderThread;
 
