@@ -95,4 +95,22 @@ public abstract class SharedUtils {
 
     public void setSecondaryFlag(boolean value) {
     }
+
+    /**
+     * Appends map entries to the buffer as the joiner (CborMap's Threads kind 11) joins them: each
+     * as "key: value", separated by a comma, a line break and two spaces (the indent CborMap's
+     * "{\n  " opens with).
+     */
+    public static StringBuilder appendJsonEntries(StringBuilder buffer, java.util.Iterator entries, Threads joiner) throws java.io.IOException {
+        boolean first = true;
+        while (entries.hasNext()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) entries.next();
+            if (!first) {
+                buffer.append(",\n  ");
+            }
+            first = false;
+            buffer.append(entry.getKey()).append(": ").append(entry.getValue());
+        }
+        return buffer;
+    }
 }
