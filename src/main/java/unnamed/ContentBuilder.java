@@ -15,6 +15,11 @@ public interface ContentBuilder {
         items(count, key, contentType, content);
     }
 
+    /** The same, under the name the content lists' sections call. */
+    default void addSection(int count, Object key, Object contentType, Object content) {
+        items(count, key, contentType, content);
+    }
+
     /** item(key, content) with the `$default` mask: bit 1 leaves the content type null. */
     static void item(ContentBuilder builder, Object key, Object content, int defaults) {
         builder.item(key, null, content);
