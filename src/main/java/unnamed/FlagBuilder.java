@@ -6,12 +6,12 @@ public final class FlagBuilder {
         return new FeatureFlag(key, Boolean.valueOf(defaultValue));
     }
 
-    /** The same, under the name ExchangeFeatureFlags calls (a Play services flag). */
-    public final FeatureFlag flag(String key, boolean defaultValue) {
+    public final FeatureFlag createBoolean(String key, boolean defaultValue) {
         return new FeatureFlag(key, Boolean.valueOf(defaultValue));
     }
 
-    public final FeatureFlag createBoolean(String key, boolean defaultValue) {
-        return new FeatureFlag(key, Boolean.valueOf(defaultValue));
+    /** A boolean flag under the name ExchangeFeatureFlags (a Play services flag) calls. */
+    public final FeatureFlag flag(String key, boolean defaultValue) {
+        return createBoolean(key, defaultValue);
     }
 }
