@@ -30,4 +30,9 @@ public final class ResultFactory {
     public static StateRef rememberUpdatedState(Object value, Object composer) {
         return StateFactory.rememberUpdated(value, (ComposerState) composer);
     }
+
+    /** Firebase Messaging's own preferences file (the one SharedSessionState reads auto_init from). */
+    public static android.content.SharedPreferences getPreferences(android.content.Context context) {
+        return context.getSharedPreferences("com.google.firebase.messaging", 0);
+    }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Compose's IntRect (left, top, right, bottom in pixels) under the name its callers give it. */
+public final class IntBounds {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public IntBounds(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public final int width() {
+        return this.right - this.left;
+    }
+}
