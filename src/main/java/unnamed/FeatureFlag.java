@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A measurement flag read under its key, with its default value. */
-public final class FeatureFlag {
+public final class FeatureFlag extends BooleanFlag {
     public final String key;
     public final Object defaultValue;
 

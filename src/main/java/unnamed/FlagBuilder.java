@@ -9,4 +9,9 @@ public final class FlagBuilder {
     public final FeatureFlag createBoolean(String key, boolean defaultValue) {
         return new FeatureFlag(key, Boolean.valueOf(defaultValue));
     }
+
+    /** A boolean flag under the name SessionStitchingFlags calls. */
+    public final BooleanFlag flag(String key, boolean defaultValue) {
+        return createBoolean(key, defaultValue);
+    }
 }

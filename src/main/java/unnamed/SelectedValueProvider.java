@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The discover tag row's all chip (kind 18): clears the chosen tag, handing "" to the callback; the
- * memory section's active (23) and recycle-bin (24) cards hand their tab on.
+ * The first commit's callers' name for StatePresetAction (the same modes: the discover tag row's
+ * all chip 18, the sign-in form's password button 11, the memory section's active and recycle-bin
+ * cards 23 and 24, ...): it hands its callback and kind on to StatePresetAction, which does the work.
  */
 public final class SelectedValueProvider implements Action {
     public final vm2 callback;
@@ -15,14 +16,12 @@ public final class SelectedValueProvider implements Action {
 
     @Override
     public Object invoke() {
-        if (kind == 23 || kind == 24) {
-            callback.invoke(kind == 23 ? MemoryTab2.ACTIVE : MemoryTab2.RECYCLE_BIN);
-            return tv6.a;
-        }
-        if (kind != 18) {
-            throw new IllegalStateException("SelectedValueProvider kind " + kind);
-        }
-        callback.invoke("");
-        return tv6.a;
+        final vm2 callback = this.callback;
+        return new StatePresetAction(new Function1() {
+            @Override
+            public Object invoke(Object value) {
+                return callback.invoke(value);
+            }
+        }, kind).run();
     }
 }

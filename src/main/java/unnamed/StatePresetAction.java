@@ -80,8 +80,7 @@ public final class StatePresetAction implements Action {
                 target.invoke(Boolean.FALSE);
                 return unit;
             case 20:
-                target.invoke(BillingPeriod.MONTHLY);
-                return unit;
+                throw new IllegalStateException("StatePresetAction mode 20 waits in StatePresetAction.2.java");
             case 21:
                 target.invoke("/store/memberships");
                 return unit;

@@ -103,6 +103,10 @@ class SignInTabTest {
         val text = { id: Int -> screen.activity.getString(id) }
         screen.press(text(R.string.auth_required_sign_in_action))
         screen.press(text(R.string.authprofile_otp))
+        // The form's password button brings the password field back (StatePresetAction mode 11).
+        screen.press(text(R.string.authprofile_password))
+        val passwordField = screen.await { ShellScreen.withAction(it, SemanticsActions.SetText, text(R.string.authprofile_password)) }
+        screen.press(text(R.string.authprofile_otp))
         type(screen, text(R.string.authprofile_email), "olek@example.com")
         val printed = ByteArrayOutputStream()
         val stdout = System.out
@@ -126,6 +130,7 @@ class SignInTabTest {
         val chats = screen.await { ShellScreen.find(it) { t -> t == text(R.string.nav_chats) } }
 
         screen.close()
+        assertNotNull("the password field again", passwordField)
         assertNotNull("the resend countdown", counting)
         assertNotNull("the wrong code's message", refused)
         assertNotNull("the signed-in tabs", chats)
