@@ -10,7 +10,7 @@ public final class FlagBuilder {
         return new FeatureFlag(key, Boolean.valueOf(defaultValue));
     }
 
-    /** A boolean flag under the name ExchangeFeatureFlags (a Play services flag) calls. */
+    /** A boolean flag under the name ExchangeFeatureFlags and SessionStitchingFlags call. */
     public final FeatureFlag flag(String key, boolean defaultValue) {
         return createBoolean(key, defaultValue);
     }
