@@ -17,7 +17,7 @@ import java.util.List;
  * means the value compared as different, 2 << 3i means it compared as the same, and 6 << 3i marks
  * a default or a fixed value. Bit 0 is separate from the slots.
  *
- * styledLabel, chipFlowRow, confirmDialog, paletteCard, computeImageSize, searchField, sectionHeader, bookIcon,
+ * styledLabel, chipFlowRow, chipRow (ChipRow's), confirmDialog, paletteCard, computeImageSize, searchField, sectionHeader, bookIcon,
  * feedCard (with fallbackImage, overlayBadge, the placeholder brushes and the static initializer),
  * gradientProgressBar (its restart ShapeRenderer)
  * are in the build (the content screen calls searchField textInputSection, sectionHeader
@@ -224,6 +224,15 @@ public abstract class FeedComponentsKt {
      * read and onItemSelected is called, and nothing here keeps its own selection. modifier
      * defaults to d54.b.
      */
+    /**
+     * The row of choice chips (items, the selected one, its change, each item's label, modifier) under
+     * the name ComposeTextLambda restarts; in no file, it is ChipRow's (as ChoiceChips' chipRow).
+     */
+    public static void chipRow(List items, Object selected, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function3 label, Object modifier, Object composer, int changed, int defaults) {
+        ChipRow.Chips(items, selected, onSelect, label, modifier, composer, changed, defaults);
+    }
+
     public static final void chipFlowRow(List items, Object selectedItem, vm2 onItemSelected, kn2 chipContent,
             g54 modifier, o91 rawComposer, int changed, int defaults) {
         items.getClass();

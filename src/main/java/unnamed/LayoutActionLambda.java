@@ -47,9 +47,9 @@ public final class LayoutActionLambda implements UnaryFunction {
             case 8:
                 long offset = 0L;
                 // Left-to-right layouts and zero-width layouts place the node at x = 0.
-                if (layout.getLayoutDirection() == ReadingDirection.Ltr || layout.getWidth() == 0) {
+                if (layout.getLayoutDirection() == LayoutDirection.Ltr || layout.getWidth() == 0) {
                     layout.applyMirror(node);
-                    node.placeAt(PackedOffsets.add(0L, node.offset), 0.0f, null);
+                    node.placeAt(IntOffset.plus(0L, node.offset), 0.0f, null);
                     return unitValue;
                 }
                 // Right-to-left: shift the node to the far end of the available width.
@@ -58,7 +58,7 @@ public final class LayoutActionLambda implements UnaryFunction {
                 // width of 400 and a measured width of 120 give startX 280, that is 280L << 32.
                 offset = ((long) startX) << 32;
                 layout.applyMirror(node);
-                node.placeAt(PackedOffsets.add(offset, node.offset), 0.0f, null);
+                node.placeAt(IntOffset.plus(offset, node.offset), 0.0f, null);
                 return unitValue;
             case 9:
                 LayoutPlacer.placeRelative(layout, node, 0, 0);
@@ -70,8 +70,8 @@ public final class LayoutActionLambda implements UnaryFunction {
                 LayoutPlacer.placeRelative(layout, node, 0, 0);
                 return unitValue;
             case 12:
-                LayoutPlacer.placeRelativeWithLayer(layout, node, 0, 0);
-                return unitValue;
+                // Mode 12 (placeRelativeWithLayer) waits in LayoutActionLambda.2.java.
+                throw new IllegalStateException("LayoutActionLambda mode 12 waits in LayoutActionLambda.2.java");
             case 13:
                 LayoutPlacer.place(layout, node, 0, 0);
                 return unitValue;

@@ -10,6 +10,11 @@ public abstract class LayoutPlacer implements Density2 {
         $self.placeWithAlpha($this$placeAt, x, y, 0.0f);
     }
 
+    /** place, the name LayoutActionLambda calls placeAt by. */
+    public static void place(LayoutPlacer $self, MeasuredNode node, int x, int y) {
+        placeAt($self, node, x, y);
+    }
+
     public static void placeOffset(LayoutPlacer $self, MeasuredNode $this$placeOffset, long offset) {
         $self.applyMirror($this$placeOffset);
         $this$placeOffset.placeAt(IntOffset.plus(offset, $this$placeOffset.offset), 0.0f, null);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function4;
  * Kotlin function of two to four arguments too, so it goes to real composables as their content.
  */
 public class RecomposeLambda3 implements Composable, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        ComposableFunction3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     public final ComposableLambda real;
     /** The code's own lambda object where it is known: whether it takes a receiver (see {@link #takesReceiver}). */

@@ -100,8 +100,35 @@ final class RequestBodyAdapter extends okhttp3.RequestBody {
         }
 
         @Override
-        public void close() throws IOException {
-            sink.close();
+        public Timeout timeout() {
+            return new Timeout(sink.timeout());
+        }
+
+        @Override
+        public void write(Buffer source, long byteCount) {
+            try {
+                sink.write(source.getBuffer(), byteCount);
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+
+        @Override
+        public void flush() {
+            try {
+                sink.flush();
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+
+        @Override
+        public void close() {
+            try {
+                sink.close();
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
         }
     }
 }
