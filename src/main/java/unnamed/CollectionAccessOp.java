@@ -20,23 +20,9 @@ public final class CollectionAccessOp extends AbstractIntArrayHolder implements 
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                {
-                    MemberIndex memberIndex = (MemberIndex) obj;
-                    DeclName declName = (DeclName) obj2;
-                    // Both getClass() calls reject null arguments with NullPointerException before
-                    // the lookup.
-                    memberIndex.getClass();
-                    declName.getClass();
-                    return memberIndex.methodsByName.get(declName);
-                }
             case 1:
-                {
-                    MemberIndex memberIndex2 = (MemberIndex) obj;
-                    DeclName declName2 = (DeclName) obj2;
-                    memberIndex2.getClass();
-                    declName2.getClass();
-                    return memberIndex2.fieldsByName.get(declName2);
-                }
+                // Kinds 0 and 1 (the method and field lookups) wait in CollectionAccessOp.2.java.
+                throw new IllegalStateException("CollectionAccessOp kind " + this.kind + " waits in CollectionAccessOp.2.java");
             case 2:
                 {
                     TransitionPhase phase = (TransitionPhase) obj;
