@@ -15,6 +15,11 @@ public final class StoreWalletScreens {
     private StoreWalletScreens() {
     }
 
+    /** The notice card with an optional action (StoreWalletScreensKt.actionLink), as ComposeLambda22 restarts it. */
+    public static void actionLink(String message, String actionLabel, tm2 onAction, Object composer, int changed, int defaults) {
+        StoreWalletScreensKt.actionLink(message, actionLabel, onAction, (o91) composer, changed, defaults);
+    }
+
     public static String formatPlainNumber(double value) {
         return MindFuelSectionKt.formatAmount(value);
     }
