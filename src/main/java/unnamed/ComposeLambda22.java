@@ -35,9 +35,23 @@ public final class ComposeLambda22 implements BinaryFunction {
         Object arg1 = this.arg1;
         switch (kind) {
             case 0:
+                String text = (String) arg1;
+                Modifier2 modifier = (Modifier2) arg0;
+                kz2 colors = (kz2) arg2;
+                o91 composer = (o91) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed = this.flags | 1;
+                FeedComponentsKt.iconBadge(text, modifier, colors, composer, Bits.J(changed), this.mask);
+                return unitValue;
             case 1:
-                // Kinds 0 (FeedComponentsKt.iconBadge) and 1 (LineBreakerBase.a) wait in ComposeLambda22.2.java.
-                throw new IllegalStateException("ComposeLambda22 kind " + kind + " waits in ComposeLambda22.2.java");
+                Modifier2 modifier2 = (Modifier2) arg0;
+                ComposeOffset offset = (ComposeOffset) arg1;
+                RecomposeLambda3 content = (RecomposeLambda3) arg2;
+                o91 composer2 = (o91) composerArg;
+                ((Integer) changedArg).getClass();
+                int changed2 = this.flags | 1;
+                LineBreakerBase.a(modifier2, offset, content, composer2, Bits.J(changed2), this.mask);
+                return unitValue;
             default:
                 String title = (String) arg1;
                 String link = (String) arg0;

@@ -17,7 +17,7 @@ import java.util.List;
  * means the value compared as different, 2 << 3i means it compared as the same, and 6 << 3i marks
  * a default or a fixed value. Bit 0 is separate from the slots.
  *
- * styledLabel, chipFlowRow, chipRow (ChipRow's), confirmDialog, paletteCard, computeImageSize, searchField, sectionHeader, bookIcon,
+ * styledLabel, chipFlowRow, chipRow (ChipRow's), iconBadge (overlayBadge), confirmDialog, paletteCard, computeImageSize, searchField, sectionHeader, bookIcon,
  * feedCard (with fallbackImage, overlayBadge, the placeholder brushes and the static initializer),
  * gradientProgressBar (its restart ShapeRenderer)
  * are in the build (the content screen calls searchField textInputSection, sectionHeader
@@ -989,6 +989,11 @@ public abstract class FeedComponentsKt {
             scope.d = new is(url, description, modifier, scale, align, fallbackList, size, fillScale, filterQuality,
                     placeholderValue, onSuccessValue, onAllFailedValue, changed, defaults);
         }
+    }
+
+    /** overlayBadge under the name ComposeLambda22 (kind 0, the first commit's form of os) restarts it by. */
+    public static void iconBadge(String text, androidx.compose.ui.Modifier modifier, kz2 icon, o91 composer, int changed, int defaults) {
+        overlayBadge(text, modifier == null ? null : ModifierRef.of(modifier), icon, composer, changed, defaults);
     }
 
     /**

@@ -82,6 +82,11 @@ public class LineBreakerBase {
         return type instanceof Class ? ((Class<?>) type).getTypeName() : type.toString();
     }
 
+    /** BoxWithConstraints (Container) under the name ComposeLambda22 (kind 1) restarts it by. */
+    public static void a(Object modifier, Object alignment, Object content, Object composer, int changed, int defaults) {
+        Container(modifier, alignment, content, composer, changed, defaults);
+    }
+
     /** BoxWithConstraints (Container) under the name the art crop editor's canvas and previews call. */
     public static void Surface(Object modifier, Object alignment, Object content, Object composer, int changed, int defaults) {
         Container(modifier, alignment, content, composer, changed, defaults);
