@@ -12,4 +12,9 @@ public final class ConstantProvider {
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** androidx.collection's throwIndexOutOfBoundsException: an index outside a list's size. */
+    public static void outOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

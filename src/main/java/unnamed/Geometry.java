@@ -37,6 +37,13 @@ public final class Geometry {
     public static ModifierRef paddingEach(Modifier m, float start, float top, float end, float bottom, int mask) { return Modifiers.padding(m, start, top, end, bottom, mask); }
     public static ModifierRef paddingValues(Modifier m, float start, float top, float end, float bottom, int mask) { return Modifiers.padding(m, start, top, end, bottom, mask); }
 
+    /** Compose's IntSize.toSize(): a packed int size (width high, height low) as the packed float size. */
+    public static long toSize(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
     /** A count as a short label (Spacing.formatCount: 1.2K, 3.4M). */
     public static String formatCount(int count) { return Spacing.formatCount(count); }
 

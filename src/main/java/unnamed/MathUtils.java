@@ -149,6 +149,11 @@ public class MathUtils {
         return to <= Integer.MIN_VALUE ? new IntRange(1, 0) : new IntRange(from, to - 1);
     }
 
+    /** Kotlin's {@code from until to} as the range whose bounds are read as fields t and u. */
+    public static t33 rangeUntil(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new t33(1, 0) : new t33(from, to - 1);
+    }
+
     /** The ints from start to endInclusive (Kotlin's start..endInclusive). */
     public static IntRange2 createRange(int start, int endInclusive) {
         return new IntRange2(start, endInclusive, 1);

@@ -35,4 +35,9 @@ public final class QueryParams {
         float top = Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
         return new Rect4(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)));
     }
+
+    /** {@link #rectOf} under the name the keyboard-aware offset (VisibleFrameOffsetLambda) calls. */
+    public static Rect4 fromPacked(long offset, long size) {
+        return rectOf(offset, size);
+    }
 }

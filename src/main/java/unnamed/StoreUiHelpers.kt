@@ -49,6 +49,10 @@ public abstract class StoreUiHelpers {
         @JvmStatic
         fun asStateFlow(flow: StateFlow<Any?>): PortalStateHolder = readOnly(flow)
 
+        /** Kotlin's roundToInt for floats, under the name the keyboard-aware offset (VisibleFrameOffsetLambda) calls. */
+        @JvmStatic
+        fun roundFloatSafe(value: Float): Int = MathUtils.roundFloatSafe(value)
+
         @JvmStatic
         fun closeFinally(closeable: Closeable?, cause: Throwable?) {
             if (closeable != null) {

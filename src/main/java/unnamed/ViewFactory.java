@@ -3,5 +3,5 @@ package unnamed;
 import android.content.Context;
 
 public interface ViewFactory {
-    CreatedView create(Context context, ViewConfig config);
+    WindowBoundsInfo create(Context context, WindowContextInfo config);
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A view that a {@link ViewFactory} created. */
-public interface CreatedView {
-}
