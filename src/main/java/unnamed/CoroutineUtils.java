@@ -86,4 +86,19 @@ public final class CoroutineUtils {
         }
         return androidx.core.os.BundleKt.bundleOf(entries);
     }
+
+    /**
+     * foundation's BasicText under the name its restart (RenderTextCall) calls: text, modifier,
+     * style, onTextLayout, overflow, softWrap, maxLines, minLines, then the composer, the changed
+     * flags and the `$default` mask (see BasicTextBridgeKt).
+     */
+    @SuppressWarnings("unchecked")
+    public static void renderText(String text, Modifier2 modifier, TextStyleSpec style, StringCallback onTextLayout,
+            byte overflow, boolean softWrap, int maxLines, int minLines, ComposerHandle composer, int changed,
+            short defaults) {
+        androidx.compose.ui.Modifier real = modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier;
+        BasicTextBridgeKt.BasicTextBridge(text, real, style == null ? null : style.real,
+                (kotlin.jvm.functions.Function1<androidx.compose.ui.text.TextLayoutResult, kotlin.Unit>) (Object) onTextLayout,
+                overflow, softWrap, maxLines, minLines, defaults, ComposerBridge.real(composer), 0);
+    }
 }

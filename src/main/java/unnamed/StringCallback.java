@@ -13,4 +13,6 @@ public interface StringCallback extends kotlin.jvm.functions.Function1<Object, O
     default Object buildContent(Object p1) { return i(p1); }
     @Override
     default Object i(Object p1) { return composeProfile(p1); }
+    /** invoke, under the name a modifier element's predicate (ValueElement.matches) is called by. */
+    default Object test(Object p1) { return invoke(p1); }
 }
