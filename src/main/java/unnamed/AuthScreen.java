@@ -5,11 +5,19 @@ package unnamed;
  * composer, changed), in no file: written as EditProfileScreenUi around the tree's profile editor;
  * and the OAuth callback's page as ScreenContentFactory kind 11 shows it (Content), written as
  * OAuthCallbackScreenUi. testTag is Modifier.testTag under this name (the share sheet's).
- * likesIcon and friendsIcon are the profile tabs' empty-state icons (IconStore).
+ * likesIcon and friendsIcon are the profile tabs' empty-state icons (IconStore). An instance is
+ * a row or column's cross-axis alignment (crossAxisPosition).
  */
-public final class AuthScreen {
-    private AuthScreen() {
+public abstract class AuthScreen {
+    protected AuthScreen() {
     }
+
+    /**
+     * Also foundation-layout's CrossAxisAlignment (VerticalCrossAxisAlignment extends it): where a
+     * child goes across the row or column, given the free space.
+     */
+    public abstract int crossAxisPosition(int size, int space, LayoutDirection layoutDirection, MeasuredNode placeable,
+            int index);
 
     public static VectorIcon likesIcon() {
         return IconStore.likesIcon();

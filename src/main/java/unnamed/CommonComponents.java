@@ -82,4 +82,16 @@ public final class CommonComponents {
         }
         return historyIconValue;
     }
+
+    /**
+     * Compose's AnimatedVisibility under the name its restart (StyledContentLambda) calls: visible,
+     * modifier, enter (an EnterMotion), exit (an ExitMotion), label and content, then the composer,
+     * the changed flags and the `$default` mask (see AnimatedVisibilityBridgeKt).
+     */
+    public static void renderButton(boolean visible, UiModifier modifier, ButtonStyle enter, ShapeStyle exit, String label,
+            RecomposeLambda3 content, UiComposer composer, int changed, byte defaults) {
+        Modifier real = modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier;
+        AnimatedVisibilityBridgeKt.AnimatedVisibilityBridge(visible, real, enter, exit, label, content, defaults,
+                ComposerBridge.real(composer), 0);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.animation.ExitTransition
 
-/** Compose's ExitTransition under the name ExitMotion; plus combines two (ExitTransition.plus). */
-class ExitMotion(@JvmField val real: ExitTransition) {
+/** Compose's ExitTransition under the names ExitMotion and ShapeStyle; plus combines two (ExitTransition.plus). */
+class ExitMotion(@JvmField val real: ExitTransition) : ShapeStyle {
     operator fun plus(other: ExitMotion) = ExitMotion(real + other.real)
 }

@@ -15,6 +15,11 @@ public final class VerticalBias {
       return Math.round((1.0F + this.bias) * ((space - size) / 2.0F));
    }
 
+   /** computeOffset under the name a cross-axis alignment (VerticalCrossAxisAlignment) calls. */
+   public final int align(int size, int space) {
+      return computeOffset(size, space);
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {
