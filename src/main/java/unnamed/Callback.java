@@ -8,6 +8,8 @@ public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>
     @Override
     default Object invoke(Object p1) { return accept(p1); }
     default Object accept(Object p1) { return invoke(p1); }
+    /** invoke, under the name a flow collector's forwarding (SuspendConversionAdapter) calls. */
+    default Object call(Object p1) { return invoke(p1); }
 
     /** A report that the caller goes on from: logs message (with the cause, if any). */
     static void log(int level, int flags, String message, Throwable cause, Object tag) {

@@ -13,6 +13,11 @@ public interface FlowCollector3 extends FlowCollector<Object>, ValueCollector {
     }
 
     default Object emit(Object value, CoroutineContinuation completion) {
+        return emit(value, (SuspendHandle) completion);
+    }
+
+    /** emit with the continuation under the name SuspendConversionAdapter overrides it by. */
+    default Object emit(Object value, SuspendHandle completion) {
         throw new UnsupportedOperationException("emit has not been overridden");
     }
 }
