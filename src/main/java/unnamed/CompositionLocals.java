@@ -93,6 +93,11 @@ public final class CompositionLocals {
         return restoreIconValue;
     }
 
+    /** restoreIcon under the name the memory dialog's buttons call (ProfileMemoryDialogAction). */
+    public static kz2 getRestoreIcon() {
+        return restoreIcon();
+    }
+
     /** Coil's pixel size (the crop editor's request size). */
     public static PixelSize sizeOf(int width, int height) { return new PixelSize(width, height); }
 }

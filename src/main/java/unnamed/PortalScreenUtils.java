@@ -204,10 +204,10 @@ public final class PortalScreenUtils {
         return checkCircleIconValue;
     }
 
-    private static VectorIcon deleteIconValue;
+    private static kz2 deleteIconValue;
 
     /** The library's Rounded.Delete (the memory section's recycle-bin card). */
-    public static VectorIcon getDeleteIcon() {
+    public static kz2 getDeleteIcon() {
         if (deleteIconValue == null) {
             deleteIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }
