@@ -2049,6 +2049,11 @@ public abstract class AuthProfileComposablesKt {
         }
     }
 
+    /** The second notice banner that NoticeContent's kinds 0 and 1 restart (in no file): NoticeBanner's form. */
+    public static final void NoticeBanner2(UiNotice notice, Action onDismiss, UiComposer $composer, int $changed) {
+        NoticeBanner(notice, onDismiss, $composer, $changed);
+    }
+
     public static final void NoticeBanner(UiNotice notice, Action onDismiss, UiComposer $composer, int $changed) {
         UiComposerImpl composer = (UiComposerImpl) $composer;
         composer.startRestartGroup(1986095520);

@@ -16,12 +16,12 @@ import androidx.compose.ui.unit.dp
  * calls in their $default form (colours, offsets, sizes and corner radii as packed longs; a set bit
  * of the mask takes the parameter's default, as DrawScope's own).
  */
-class CanvasScope(@JvmField val real: DrawScope) {
+class CanvasScope(@JvmField val real: DrawScope) : DrawingScope {
     fun context(): AuthGateway = AuthGateway(real.drawContext)
 
-    fun size(): Long = real.size.packedValue
+    override fun size(): Long = real.size.packedValue
 
-    fun toPx(dp: Float): Float = with(real) { dp.dp.toPx() }
+    override fun toPx(dp: Float): Float = with(real) { dp.dp.toPx() }
 
     companion object {
         /** DrawScope.drawRect(color, topLeft, size, alpha); bits 1, 2, 3 of the mask. */
@@ -45,6 +45,14 @@ class CanvasScope(@JvmField val real: DrawScope) {
         fun drawLine(scope: CanvasScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) {
             scope.real.drawLine(Color(color.toULong()), Offset(start), Offset(end), if (mask and 8 != 0) Stroke.HairlineWidth else strokeWidth,
                 if (mask and 16 != 0) Stroke.DefaultCap else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt })
+        }
+
+        /** DrawScope.drawCircle(color, radius, center, alpha, style); bits 1 to 4 of the mask. */
+        @JvmStatic
+        fun drawCircle(scope: CanvasScope, color: Long, radius: Float, center: Long, style: Any?, mask: Int) {
+            scope.real.drawCircle(Color(color.toULong()), if (mask and 2 != 0) scope.real.size.minDimension / 2f else radius,
+                if (mask and 4 != 0) scope.real.center else Offset(center), 1f,
+                if (mask and 16 != 0) Fill else (style as ShadowStyle).real)
         }
 
         /** DrawScope.drawRoundRect(color, topLeft, size, cornerRadius, style); bits 1 to 4 of the mask. */

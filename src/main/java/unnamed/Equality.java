@@ -5,6 +5,11 @@ public final class Equality {
     private Equality() {
     }
 
+    /** areEqual under the name the chat texture's painter calls. */
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
