@@ -6,6 +6,8 @@ import com.galrino.mobile.feature.authprofile.CoreCapabilities;
  * Action selected by {@link #kind} that forwards to the held {@link AuthProfileViewModel}.
  */
 
+// Kinds 0 to 9 stand here; kind 10 and the default wait in AuthActionRunner.2.java for
+// the view model's googleSignInAction and loadAccountState(boolean).
 public final class AuthActionRunner implements Action {
     public final byte kind;
 
@@ -65,19 +67,10 @@ public final class AuthActionRunner implements Action {
                 this.controller.setPanel(ScreenRoute.AUTH);
                 return UnitValue.INSTANCE;
             }
-            case 10: {
-                // The action is read from the controller at run time, not captured at
-                // construction.
-                this.controller.googleSignInAction.run();
-                return UnitValue.INSTANCE;
-            }
-            // Any kind outside 0 to 10, negatives included, reloads the account state.
-            default: {
-                AuthProfileViewModel viewModel = this.controller;
-                CoreCapabilities capabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES;
-                viewModel.loadAccountState(true);
-                return UnitValue.INSTANCE;
-            }
+            // Kind 10 and the default (googleSignInAction, loadAccountState, in no file) wait in
+            // AuthActionRunner.2.java.
+            default:
+                throw new IllegalStateException("AuthActionRunner kind " + kind + " waits in AuthActionRunner.2.java");
         }
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What ContentRenderer2.render is handed to render; no file holds a renderer or reads a member of
+ * it.
+ */
+public interface RenderInput {
+}
