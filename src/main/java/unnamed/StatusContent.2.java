@@ -1,0 +1,172 @@
+package unnamed;
+import com.alphaneai.android.direct.R;
+import java.util.ArrayList;
+
+// Types 0 (two messages) and 1 (a mission period's key and date: ap4, bp4, wo4...,
+// periodColor, localizedPeriodLabel in no file); types 2 to 4 and the default stand in
+// StatusContent.java. Move them there once their names compile.
+public final class StatusContent implements kn2 {
+    public final byte type;
+    public final String primaryText;
+    public final String secondaryText;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        tv6 unit = tv6.a;
+        e63 nodeFactory = jl3.i0;
+        d54 modifier = d54.b;
+        switch (this.type) {
+            case 0: {
+                oo2 composer = (oo2) obj2;
+                int flags = (Integer) obj3;
+                // The body runs only when composer.S accepts. Its second argument is false exactly
+                // when flags & 0x11 equals 16: flags 16 gives false, while 17 or 0 gives true.
+                // Every case repeats this check.
+                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                    g54 columnModifier = ad7.J(fw7.L0(oy5.e(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), "character_art_failed");
+                    h80 alignment = wt2.I;
+                    s51 columnPolicy = r51.a(new rt(6.0F, true, new ca2((byte) 7)), alignment, composer, 54);
+                    int compoundKeyHash = Long.hashCode(composer.T);
+                    jq4 localMap = composer.m();
+                    g54 materialized = m53.z(composer, columnModifier);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    // The node is filled in the same order in every layout here: measure policy,
+                    // local map, key hash, then the modifier after eh3.t.
+                    eh3.w(composer, wt2.T, columnPolicy);
+                    eh3.w(composer, wt2.S, localMap);
+                    Integer boxedHash = compoundKeyHash;
+                    eh3.w(composer, wt2.U, boxedHash);
+                    eh3.t(composer);
+                    eh3.w(composer, wt2.R, materialized);
+                    // Lazily builds and caches the "Rounded.PriorityHigh" icon
+                    kz2 warningIcon = cl3.b;
+                    // cl3.b is static, so the icon is built only on the first call that finds it
+                    // null and is shared by every later composition.
+                    if (warningIcon == null) {
+                        // Path coordinates are in the 24 by 24 viewport set here. The dot path
+                        // starts at (12, 19) near the bottom, and the bar path starts at (12, 3)
+                        // at the top.
+                        jz2 builder = new jz2("Rounded.PriorityHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = qz6.a;
+                        long fillColor = e51.b;
+                        z56 dotFill = new z56(fillColor);
+                        ArrayList dotPath = new ArrayList<>(32);
+                        dotPath.add(new wo4(12.0F, 19.0F));
+                        dotPath.add(new ep4(-2.0F, 0.0F));
+                        dotPath.add(new ap4(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
+                        dotPath.add(new ap4(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
+                        jz2.a(builder, dotPath, 0, dotFill, 1.0F, 2, 1.0F);
+                        z56 barFill = new z56(fillColor);
+                        ArrayList barPath = new ArrayList<>(32);
+                        barPath.add(new wo4(12.0F, 3.0F));
+                        barPath.add(new bp4(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F));
+                        barPath.add(new ip4(8.0F));
+                        barPath.add(new bp4(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F));
+                        barPath.add(new gp4(2.0F, -0.9F, 2.0F, -2.0F));
+                        barPath.add(new jp4(5.0F));
+                        barPath.add(new bp4(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F));
+                        barPath.add(so4.c);
+                        jz2.a(builder, barPath, 0, barFill, 1.0F, 2, 1.0F);
+                        warningIcon = builder.b();
+                        cl3.b = warningIcon;
+                    }
+                    fw7.n(warningIcon, false, composer, 48);
+                    y32 typographyLocal = vu6.a;
+                    en6 titleStyle = ((tu6) composer.k(typographyLocal)).h;
+                    ok2 titleWeight = ok2.A;
+                    y32 colorsLocal = k51.a;
+                    long titleColor = ((i51) composer.k(colorsLocal)).q;
+                    tj6 titleAlign = new tj6(3);
+                    TextComposableCall.text(this.primaryText, titleColor, titleWeight, titleAlign, titleStyle, composer);
+                    en6 bodyStyle = ((tu6) composer.k(typographyLocal)).l;
+                    long bodyColor = ((i51) composer.k(colorsLocal)).s;
+                    tj6 bodyAlign = new tj6(3);
+                    km6.b(this.secondaryText, null, bodyColor, 0L, null, null, null, 0L, bodyAlign, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
+                            130042);
+                    // This closes the column opened above, whose children are the icon and both
+                    // texts.
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                break;
+            }
+            case 1: {
+                oo2 composer = (oo2) obj2;
+                int flags = (Integer) obj3;
+                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
+                    float contentPadding = Spacing.contentPadding;
+                    g54 rowModifier = fw7.H0(modifier, 16.0F);
+                    vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, composer, 48);
+                    int compoundKeyHash = Long.hashCode(composer.T);
+                    jq4 localMap = composer.m();
+                    g54 materialized = m53.z(composer, rowModifier);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    m81 setMeasurePolicy = wt2.T;
+                    eh3.w(composer, setMeasurePolicy, rowPolicy);
+                    m81 setLocalMap = wt2.S;
+                    eh3.w(composer, setLocalMap, localMap);
+                    Integer boxedHash = compoundKeyHash;
+                    m81 setKeyHash = wt2.U;
+                    eh3.w(composer, setKeyHash, boxedHash);
+                    eh3.t(composer);
+                    m81 setModifier = wt2.R;
+                    eh3.w(composer, setModifier, materialized);
+                    // Badge background and icon both take their color from
+                    // periodColor(primaryText), so in this case primaryText must be a period key.
+                    g54 badgeModifier = kn6.n(j33.x(oy5.m(modifier, 48.0F), r9.d), e51.c(0.16F, JourneyUiComponentsKt.periodColor(primaryText)), su6.L);
+                    m04 boxPolicy = eb0.c(wt2.z, false);
+                    int badgeKeyHash = Long.hashCode(composer.T);
+                    jq4 badgeLocalMap = composer.m();
+                    g54 badgeMaterialized = m53.z(composer, badgeModifier);
+                    composer.e0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.o0();
+                    }
+                    eh3.w(composer, setMeasurePolicy, boxPolicy);
+                    eh3.w(composer, setLocalMap, badgeLocalMap);
+                    ae0.q(badgeKeyHash, composer, setKeyHash, composer);
+                    eh3.w(composer, setModifier, badgeMaterialized);
+                    kz2 periodIcon = s75.z();
+                    my2.a(432, 0, JourneyUiComponentsKt.periodColor(primaryText), composer, periodIcon, oy5.m(modifier, 22.0F), null);
+                    // This closes the badge box, so the reset text and the date that follow sit in
+                    // the row beside the badge, not inside it.
+                    composer.q(true);
+                    // The localized period label is inserted into the journey_mission_period_reset
+                    // string. secondaryText is used only as the input to formatDate.
+                    String resetText = fm3.H(R.string.journey_mission_period_reset, new Object[]{JourneyUiComponentsKt.localizedPeriodLabel(primaryText, composer)}, composer);
+                    y32 typographyLocal = vu6.a;
+                    en6 resetStyle = ((tu6) composer.k(typographyLocal)).i;
+                    ok2 resetWeight = ok2.z;
+                    km6.b(resetText, new zl3(1.0F, true), 0L, 0L, null, resetWeight, null, 0L, null, 0L, 0, false, 0, 0, null, resetStyle,
+                            composer, 1572864, 0, 131004);
+                    String dateText = JourneyUiComponentsKt.formatDate(secondaryText);
+                    en6 dateStyle = ((tu6) composer.k(typographyLocal)).h;
+                    ok2 dateWeight = ok2.A;
+                    km6.b(dateText, null, ((i51) composer.k(k51.a)).q, 0L, null, dateWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            dateStyle, composer, 1572864, 0, 131002);
+                    composer.q(true);
+                } else {
+                    composer.V();
+                }
+                break;
+            }
+            default:
+                // Types 2 to 4 and the default stand in StatusContent.java.
+                throw new IllegalStateException("StatusContent type " + this.type);
+        }
+        return unit;
+    }
+}
