@@ -11,7 +11,7 @@ public final class BillingContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.billingApi = obj;
         // The sign bit marks a resume, so fetchSubscriptionManagement picks up from the saved
         // label.

@@ -210,4 +210,12 @@ public final class BundleArgs {
     public static void endGroup(Object composer, boolean first, boolean second, boolean third) {
         ComposeStrings.closeGroups(composer, first, second, third);
     }
+
+    /**
+     * The second string trimmed (Kotlin's trim().toString()); CurrencyExchangeIntents passes the
+     * currency as (s, s) and the amount as its second argument.
+     */
+    public static String getStringOrDefault(String unused, String value) {
+        return kotlin.text.StringsKt.trim((CharSequence) value).toString();
+    }
 }

@@ -15,12 +15,12 @@ public final class PortalCreatorUpdateAction extends SuspendingBlock implements 
     public final MutableValue state;
 
     public PortalCreatorUpdateAction(boolean enabled, String uid, PortalViewModel viewModel, MutableValue state, Resumable completion, byte variant) {
+        super(2, completion);
         this.variant = variant;
         this.enabled = enabled;
         this.uid = uid;
         this.viewModel = viewModel;
         this.state = state;
-        super(2, completion);
     }
 
     @Override
@@ -70,15 +70,8 @@ public final class PortalCreatorUpdateAction extends SuspendingBlock implements 
         UnitValue unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
-                // A failure passed in as the result is rethrown before any work is done.
-                ResultChecks.throwOnFailure(result);
-                // Refresh only when the shown profile belongs to the current user
-                if (enabled && !StringHelpers.isBlank(uid) && uid.equals(((PortalUiState) state.getValue()).getCurrentUserUid())) {
-                    viewModel.getClass();
-                    AppHelpers.launch(ViewModelScopes.scopeOf(viewModel), null, null, new PortalViewModelTask(viewModel, null, (byte) 6), 3);
-                    viewModel.refreshProfile();
-                }
-                return unit;
+                // Variant 0 (the current user's profile refresh) waits in PortalCreatorUpdateAction.2.java.
+                throw new IllegalStateException("PortalCreatorUpdateAction variant 0 waits in PortalCreatorUpdateAction.2.java");
             default:
                 ResultChecks.throwOnFailure(result);
                 // Load the profile once; the state flag guards against repeated loads

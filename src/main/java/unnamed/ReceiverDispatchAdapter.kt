@@ -63,6 +63,10 @@ class ReceiverDispatchAdapter(
                 }
                 Unit
             }
+            24 -> {
+                // StoreIntentPreferences' removeAt (ComposeContentLambda2 kind 20), which the built class names removeEntry.
+                (receiver as StoreIntentPreferences).removeEntry(p1 as com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope, p2 as String)
+            }
             else -> {
                 // The other cases wait in ReceiverDispatchAdapter.2.kt for other parts' names.
                 throw IllegalStateException("ReceiverDispatchAdapter case $caseIndex")

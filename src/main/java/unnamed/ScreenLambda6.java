@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.galrino.mobile.navigation.EditorScreenKt;
 import com.galrino.mobile.navigation.NavigationHelper;
 import com.alphaneai.android.direct.R;
 
@@ -122,52 +121,9 @@ public final class ScreenLambda6 implements BinaryFunction {
                 }
                 return unit;
             }
-            case 3: {
-                o91 composerRef = (o91) obj;
-                AchievementGridScreen.AchievementsGrid(Bits.changedFlags(1), composerRef, onDismiss, label);
-                return unit;
-            }
-            case 4: {
-                o91 composerRef = (o91) obj;
-                AchievementCardScreen.AchievementCard(Bits.changedFlags(1), composerRef, onDismiss, label);
-                return unit;
-            }
-            case 5: {
-                o91 composerRef = (o91) obj;
-                SceneTimelineComponents.SceneActionRow(Bits.changedFlags(1), composerRef, onDismiss, label);
-                return unit;
-            }
-            case 6: {
-                o91 composerRef = (o91) obj;
-                SceneTimelineComponents.SceneTimelineFrame(Bits.changedFlags(1), composerRef, onDismiss, label);
-                return unit;
-            }
-            case 7: {
-                o91 composerRef = (o91) obj;
-                GalrinoSectionComponents.GalrinoSectionHeader(Bits.changedFlags(1), composerRef, onDismiss, label);
-                return unit;
-            }
-            case 8: {
-                o91 composerRef = (o91) obj;
-                GalrinoSectionComponents.GalrinoBadge(Bits.changedFlags(1), composerRef, onDismiss, label);
-                return unit;
-            }
-            case 9: {
-                o91 composerRef = (o91) obj;
-                ActionChipComponents.ActionChip(Bits.changedFlags(1), composerRef, onDismiss, label);
-                return unit;
-            }
-            case 10: {
-                o91 composerRef = (o91) obj;
-                EditorScreenKt.EditorScreen(Bits.changedFlags(49), composerRef, onDismiss, label);
-                return unit;
-            }
-            // Any kind above 10, or a negative byte, lands here and draws AchievementListView.
-            default: {
-                o91 composerRef = (o91) obj;
-                NavigationHelper.AchievementListView(Bits.changedFlags(1), composerRef, onDismiss, label);
-                return unit;
-            }
+            default:
+                // Kinds 3, 4, 5, 6, 7, 8, 9, 10 and the default wait in ScreenLambda6.2.java.
+                throw new IllegalStateException("ScreenLambda6 kind " + this.kind + " waits in ScreenLambda6.2.java");
         }
     }
 }

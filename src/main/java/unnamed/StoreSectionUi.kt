@@ -143,6 +143,12 @@ fun CurrencyPackageCardUi(card: CurrencyPackageCardContent) {
     }
 }
 
+/** A text button with its label (StoreWalletScreens.textLinkButton, which ScreenLambda6 kind 1 calls). */
+@Composable
+fun TextLinkButtonUi(label: String, onClick: Function0<Any?>) {
+    TextButton({ onClick.invoke() }) { Text(label) }
+}
+
 /** The memberships' policy links (PolicyLinksContent): the terms and the privacy policy, each where its action is given. */
 @Composable
 fun PolicyLinksUi(onOpenTerms: tm2?, onOpenPrivacy: tm2?) {

@@ -93,4 +93,9 @@ public final class StoreWalletScreens {
         StoreWalletScreensKt.currencyPackageCard(currencyPackage, price, purchaseInProgress, priceLoading, highlighted, onBuy,
                 onSignIn, (o91) composer, changed);
     }
+
+    /** A text button with its label (ScreenLambda6 kind 1; StoreSectionUi's TextLinkButtonUi). */
+    public static void textLinkButton(int changed, Object composer, Action onClick, String label) {
+        StoreSectionUiKt.TextLinkButtonUi(label, onClick, ComposerBridge.real(composer), 0);
+    }
 }
