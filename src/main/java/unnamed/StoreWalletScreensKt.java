@@ -2561,4 +2561,346 @@ public abstract class StoreWalletScreensKt {
                     highlighted, onBuy, onSignIn, changed);
         }
     }
+
+    public static final void amountLabel(String text, long color, g54 modifier, o91 composer, int changed) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-139812061);
+        int dirty = changed | (impl.g(text) ? 4 : 2) | (impl.f(color) ? 32 : 16) | (impl.g(modifier) ? 256 : 128);
+        if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
+            // The pill background is the label color at 14% alpha, with a solid 6-wide dot of that
+            // color before the text.
+            long tint = e51.c(0.14F, color);
+            mk5 pillShape = r9.l;
+            g54 pillModifier = fw7.I0(kn6.n(modifier, tint, pillShape), 8.0F, 4.0F);
+            vk5 rowPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, pillModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, rowPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            eb0.a(kn6.n(oy5.m(d54.b, 6.0F), color, pillShape), impl, 0);
+            en6 style = ((tu6) impl.k(vu6.a)).o;
+            km6.b(text, null, color, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
+                    dirty & 0xe | 0x180000 | dirty << 3 & 0x380, 0, 131002);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new AmountLabelRestart(text, color, modifier, changed, (byte) 0);
+        }
+    }
+
+    public static final void balanceRow(int labelRes, String value, g54 modifier, boolean highlighted, o91 composer,
+            int changed, int defaults) {
+        oo2 impl = (oo2) composer;
+        impl.c0(1101462740);
+        int dirty = (impl.e(labelRes) ? 4 : 2) | changed | (impl.g(value) ? 32 : 16) | (impl.g(modifier) ? 256 : 128);
+        // defaults bit 8 means highlighted was not passed; it is then false whatever value
+        // arrived.
+        int highlightDefault = defaults & 8;
+        if (highlightDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= impl.h(highlighted) ? 2048 : 1024;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (highlightDefault != 0) {
+                highlighted = false;
+            }
+            g54 columnModifier = fw7.I0(StoreSurfaces.surfaceFill(modifier, r9.b, impl), 4.0F, 8.0F);
+            h80 centered = wt2.I;
+            s51 columnPolicy = r51.a(ut.c, centered, impl, 48);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, columnModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, columnPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            String label = fm3.I(impl, labelRes);
+            en6 labelStyle = ((tu6) impl.k(vu6.a)).o;
+            y32 localColors = k51.a;
+            km6.b(label, null, ((i51) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                    labelStyle, impl, 0, 24576, 114682);
+            long valueColor;
+            if (highlighted) {
+                impl.b0(1434932337);
+                valueColor = ((i51) impl.k(localColors)).a;
+            } else {
+                impl.b0(1434933587);
+                valueColor = ((i51) impl.k(localColors)).q;
+            }
+            impl.q(false);
+            km6.b(value, null, valueColor, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 1, 0, null, null, impl,
+                    dirty >> 3 & 0xe | 0x180000, 24576, 245690);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new BalanceRowRestart(labelRes, value, modifier, highlighted, changed, defaults);
+        }
+    }
+
+    public static final void imageWithCaption(int labelRes, int changed, o91 composer, String value) {
+        oo2 impl = (oo2) composer;
+        impl.c0(-1780139573);
+        int dirty = (impl.e(labelRes) ? 4 : 2) | changed | (impl.g(value) ? 32 : 16);
+        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            g54 columnModifier = oy5.q(d54.b, 150.0F);
+            s51 columnPolicy = r51.a(ut.c, wt2.H, impl, 0);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, columnModifier);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, columnPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            String label = fm3.I(impl, labelRes);
+            y32 localTypography = vu6.a;
+            km6.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((tu6) impl.k(localTypography)).n, impl, 0, 0, 131070);
+            en6 valueStyle = ((tu6) impl.k(localTypography)).g;
+            km6.b(value, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, impl,
+                    dirty >> 3 & 0xe | 0x180000, 0, 131006);
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new LabeledValueRestart(labelRes, value, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Builds "name · amount currency" for a benefit. The name falls back to a label picked by
+     * kind. The amount is rendered like plainDecimal, and the currency goes through
+     * CurrencyNames.displayName. Example: no name, kind "mind_fuel", amount 50.0 and no currency
+     * give the mindfuel label followed by " · 50".
+     */
+    public static final String describeBenefit(FeaturedBenefit benefit, o91 composer) {
+        oo2 impl = (oo2) composer;
+        impl.b0(-746421728);
+        StringBuilder builder = new StringBuilder();
+        String name = benefit.getName();
+        if (name == null) {
+            impl.b0(659419964);
+            // The kind goes through je6.v0 and is lower-cased with Locale.ROOT, so "Currency" and
+            // "currency" match the same case. Locale.ROOT also keeps a Turkish device locale from
+            // turning "I" into a dotless i.
+            String kind = je6.v0(benefit.getKind()).toString().toLowerCase(Locale.ROOT);
+            int nameRes;
+            switch (kind) {
+                case "mindfuel":
+                    nameRes = R.string.canonical_memorial_reward_mindfuel;
+                    break;
+                case "mind_fuel_grant":
+                    nameRes = R.string.canonical_memorial_reward_mindfuel;
+                    break;
+                case "decoration":
+                    nameRes = R.string.canonical_memorial_reward_decoration;
+                    break;
+                case "balance":
+                    nameRes = R.string.canonical_memorial_reward_balance;
+                    break;
+                case "art":
+                    nameRes = R.string.canonical_memorial_reward_decoration;
+                    break;
+                case "currency_grant":
+                    nameRes = R.string.canonical_memorial_reward_balance;
+                    break;
+                case "theme":
+                    nameRes = R.string.canonical_memorial_reward_decoration;
+                    break;
+                case "art_grant":
+                    nameRes = R.string.canonical_memorial_reward_decoration;
+                    break;
+                case "currency":
+                    nameRes = R.string.canonical_memorial_reward_balance;
+                    break;
+                case "mind_fuel":
+                    nameRes = R.string.canonical_memorial_reward_mindfuel;
+                    break;
+                // Any kind not listed gets the generic bonus label.
+                default:
+                    nameRes = R.string.canonical_memorial_reward_bonus;
+                    break;
+            }
+            name = fm3.I(impl, nameRes);
+        } else {
+            impl.b0(659419468);
+        }
+        impl.q(false);
+        builder.append(name);
+        Number amount = benefit.getAmount();
+        if (amount != null) {
+            double doubleValue = amount.doubleValue();
+            // The double is converted through its string form for the same reason as in
+            // plainDecimal. A zero amount still appends " · 0".
+            BigDecimal decimal = new BigDecimal(String.valueOf(doubleValue));
+            builder.append(" \u00b7 " + (decimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
+                    : decimal.stripTrailingZeros()).toPlainString());
+        }
+        String currency = benefit.getCurrency();
+        // The currency is appended even when there is no amount.
+        if (currency != null) {
+            builder.append(" " + CurrencyNames.displayName(currency));
+        }
+        String result = builder.toString();
+        impl.q(false);
+        return result;
+    }
+
+    /**
+     * Shows the exchange rate, what the entered amount is estimated to convert to, and the pair's
+     * daily limit when one is set.
+     */
+    public static final void exchangeRateRow(WalletExchangePair pair, String amountText, o91 composer, int changed) {
+        String amountInput = amountText;
+        // This is the estimate shown whenever the multiplication above fails.
+        Object fallback = "0";
+        oo2 impl = (oo2) composer;
+        impl.c0(2000835767);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? impl.g(pair) : impl.i(pair)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.g(amountText) ? 32 : 16;
+        }
+        if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
+            String rate = pair.getRate();
+            String rateText;
+            // The rate is shown in plain form without trailing zeros, so a rate of 0.500 reads
+            // 0.5. When pe6.z gives no value, the raw rate text is shown instead.
+            if (rate != null) {
+                BigDecimal decimal = pe6.z(rate);
+                if (decimal != null) {
+                    BigDecimal stripped;
+                    if (decimal.signum() == 0) {
+                        stripped = new BigDecimal(BigInteger.ZERO, 0);
+                    } else {
+                        stripped = decimal.stripTrailingZeros();
+                    }
+                    if (stripped != null) {
+                        rateText = stripped.toPlainString();
+                    } else {
+                        rateText = null;
+                    }
+                } else {
+                    rateText = null;
+                }
+            } else {
+                rateText = null;
+            }
+            if (rateText == null) {
+                rateText = pair.getRate();
+            }
+            // normalizeDecimal returns null for a missing, zero or negative daily limit, so no
+            // limit line is drawn for those.
+            String dailyLimitText = normalizeDecimal(pair.getDailyLimit());
+            // inputsChanged is set when the check bits for pair or amountText show a change. Only
+            // then, or when the held value is n91.a, is the estimate computed again; otherwise the
+            // held string is reused.
+            int inputsChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !impl.g(pair)) ? 0 : 1)
+                    | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object estimate = impl.P();
+            if (inputsChanged != 0 || estimate == n91.a) {
+                Object computed;
+                try {
+                    // Blank input counts as zero, so an empty field shows an estimate of 0 instead
+                    // of taking the failure path.
+                    String input = je6.X(amountText) ? "0" : amountInput;
+                    // Estimate = amount × rate, cut to 4 decimals toward zero, then printed
+                    // without trailing zeros. For positive amounts this never exceeds the exact
+                    // product. Example: 3 × 0.33333 = 0.99999 shows as 0.9999, and 12.5 × 0.4 =
+                    // 5.0000 shows as 5.
+                    BigDecimal product = new BigDecimal(input).multiply(new BigDecimal(pair.getRate()))
+                            .setScale(4, RoundingMode.DOWN);
+                    computed = (product.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
+                            : product.stripTrailingZeros()).toPlainString();
+                } catch (Throwable e) {
+                    computed = new gi5(e);
+                }
+                estimate = (String) (!(computed instanceof gi5) ? computed : fallback);
+                impl.l0(estimate);
+            }
+            String estimateText = (String) estimate;
+            s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            int hashCode = Long.hashCode(impl.T);
+            jq4 locals = impl.m();
+            g54 materialized = m53.z(impl, d54.b);
+            impl.e0();
+            if (impl.S) {
+                impl.l(jl3.i0);
+            } else {
+                impl.o0();
+            }
+            eh3.w(impl, wt2.T, columnPolicy);
+            eh3.w(impl, wt2.S, locals);
+            Integer hashKey = hashCode;
+            eh3.w(impl, wt2.U, hashKey);
+            eh3.t(impl);
+            eh3.w(impl, wt2.R, materialized);
+            String rateLine = fm3.H(R.string.canonical_currency_rate,
+                    new Object[]{rateText, CurrencyNames.displayName(pair.getToCurrency())}, impl);
+            y32 localTypography = vu6.a;
+            km6.b(rateLine, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    ((tu6) impl.k(localTypography)).k, impl, 0, 0, 131070);
+            String estimateLine = fm3.H(R.string.canonical_currency_estimate,
+                    new Object[]{estimateText, CurrencyNames.displayName(pair.getToCurrency())}, impl);
+            en6 estimateStyle = ((tu6) impl.k(localTypography)).h;
+            km6.b(estimateLine, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, estimateStyle,
+                    impl, 1572864, 0, 131006);
+            if (dailyLimitText == null) {
+                impl.b0(1586417034);
+                impl.q(false);
+            } else {
+                impl.b0(1586417035);
+                km6.b(fm3.H(R.string.canonical_currency_daily_limit, new Object[]{dailyLimitText}, impl), null, 0L, 0L,
+                        null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) impl.k(localTypography)).o, impl,
+                        0, 0, 131070);
+                impl.q(false);
+            }
+            impl.q(true);
+        } else {
+            impl.V();
+        }
+        vc5 scope = impl.u();
+        if (scope != null) {
+            scope.d = new ExchangeRateRestart((byte) 8, changed, pair, amountText);
+        }
+    }
 }

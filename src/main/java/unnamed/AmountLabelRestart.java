@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The restart of StoreWalletScreensKt.amountLabel (a coloured amount pill): it draws it again. */
+public final class AmountLabelRestart implements jn2 {
+    public final String text;
+    public final long color;
+    public final g54 modifier;
+    public final int changed;
+
+    public AmountLabelRestart(String text, long color, g54 modifier, int changed, byte kind) {
+        this.text = text;
+        this.color = color;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        StoreWalletScreensKt.amountLabel(this.text, this.color, this.modifier, (o91) composer, zg3.J(this.changed | 1));
+        return tv6.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The restart of StoreWalletScreensKt.imageWithCaption (a label over a value): it draws it again. */
+public final class LabeledValueRestart implements jn2 {
+    public final int labelRes;
+    public final String value;
+    public final int changed;
+
+    public LabeledValueRestart(int labelRes, String value, int changed, byte kind) {
+        this.labelRes = labelRes;
+        this.value = value;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        StoreWalletScreensKt.imageWithCaption(this.labelRes, zg3.J(this.changed | 1), (o91) composer, this.value);
+        return tv6.a;
+    }
+}
