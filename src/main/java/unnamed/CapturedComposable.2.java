@@ -492,37 +492,6 @@ public final class CapturedComposable implements JoinFunction2 {
                 }
                 return unit;
             }
-            case 8: {
-                String str = (String) first;
-                SearchScope searchScope = (SearchScope) second;
-                Map map = (Map) fourth;
-                Action1 action1 = (Action1) third;
-                ComposeContext composer = (ComposeContext) obj;
-                int intValue = (Integer) obj2;
-                // The low two bits of the mask decide whether the body may be skipped, as in the
-                // other non-forwarding cases. Here the only work is the section call.
-                boolean shouldRun = (intValue & 3) != 2 ? true : falseValue;
-                int i = intValue & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                if (composerImpl.shouldExecute(i, shouldRun)) {
-                    // The map is passed on as a new copy from copyAsLinked, not as the captured
-                    // instance. Tag 9 takes a LinkedHashMap and passes it directly.
-                    ContentScreenKt.SearchCategorySection(str, searchScope, ArtStateUtils.copyAsLinked(map), action1, composerImpl, 0);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 9: {
-                String str = (String) first;
-                SearchScope searchScope = (SearchScope) second;
-                LinkedHashMap linkedHashMap = (LinkedHashMap) fourth;
-                Action1 action1 = (Action1) third;
-                ComposeContext composer = (ComposeContext) obj;
-                ((Integer) obj2).intValue();
-                ContentScreenKt.SearchCategorySection(str, searchScope, linkedHashMap, action1, composer, Bits.changedFlags(1));
-                return unit;
-            }
             case 10: {
                 String str = (String) first;
                 String str2 = (String) second;
@@ -809,26 +778,6 @@ public final class CapturedComposable implements JoinFunction2 {
                 // secondArg is passed on without a cast. Only the list, the reference and the
                 // modifier are checked by their casts here.
                 MathUtils.renderActionList(arrayList, this.secondArg, actionReference, modifier2, composer, flags);
-                return unit;
-            }
-            case 22: {
-                String str = (String) first;
-                String str2 = (String) second;
-                String str3 = (String) third;
-                Modifier2 modifier2 = (Modifier2) fourth;
-                ComposeContext composer = (ComposeContext) obj;
-                ((Integer) obj2).intValue();
-                ComposeNavCalls.ProfileDetailBlock(str, str2, str3, modifier2, composer, Bits.changedFlags(1));
-                return unit;
-            }
-            case 23: {
-                List list = (List) first;
-                Action1 action1 = (Action1) third;
-                Action1 action12 = (Action1) fourth;
-                Modifier2 modifier2 = (Modifier2) second;
-                ComposeContext composer = (ComposeContext) obj;
-                ((Integer) obj2).intValue();
-                ComposeNavCalls.CharacterList(list, action1, action12, modifier2, composer, Bits.changedFlags(1));
                 return unit;
             }
             case 24: {

@@ -6,6 +6,7 @@ import com.galrino.mobile.core.repository.DataExportSummary;
 import com.galrino.mobile.feature.authprofile.AccountActionsState;
 import com.galrino.mobile.feature.authprofile.SettingsDraft;
 import com.galrino.mobile.feature.content.ContentItem;
+import com.galrino.mobile.navigation.ComposeNavCalls;
 import com.alphaneai.android.direct.R;
 
 import java.util.LinkedHashMap;
@@ -268,6 +269,26 @@ public final class CapturedComposable implements JoinFunction2 {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 ContentScreenKt.SearchCategorySection(str, searchScope, linkedHashMap, action1, composer, Bits.changedFlags(1));
+                return unit;
+            }
+            case 22: {
+                String str = (String) first;
+                String str2 = (String) second;
+                String str3 = (String) third;
+                Modifier2 modifier2 = (Modifier2) fourth;
+                ComposeContext composer = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                ComposeNavCalls.ProfileDetailBlock(str, str2, str3, modifier2, (UiComposer) composer, Bits.changedFlags(1));
+                return unit;
+            }
+            case 23: {
+                List list = (List) first;
+                Action1 action1 = (Action1) third;
+                Action1 action12 = (Action1) fourth;
+                Modifier2 modifier2 = (Modifier2) second;
+                ComposeContext composer = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                ComposeNavCalls.CharacterList(list, action1, action12, modifier2, (UiComposer) composer, Bits.changedFlags(1));
                 return unit;
             }
             case 25:
