@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import com.galrino.mobile.core.model.ProfileFriendRelation;
+import com.galrino.mobile.core.model.ProfileFriendSummary;
+import com.galrino.mobile.core.model.ProfileMomentSummary;
+import com.alphaneai.android.direct.R;
 import com.galrino.mobile.navigation.PortalCategoryItem;
 import com.galrino.mobile.navigation.PortalStoryItem;
 import com.galrino.mobile.navigation.StoryDetailComponents;
@@ -150,7 +154,8 @@ public final class DescriptionContent implements ComposeFunction3 {
         return Unit.INSTANCE;
     }
 
-    // The category row (kind 25) and the story summary (the default branch) only; the other kinds
+    // A moment's summary (kind 1), a friend row (kind 2), the category row (kind 25) and the story
+    // summary (the default branch) only; the other kinds
     // and their helpers wait in DescriptionContent.2.java.
     /**
      * Dispatches on `kind`. Returns Unit for UI bodies and callbacks, a String for kind 0, a
@@ -160,12 +165,149 @@ public final class DescriptionContent implements ComposeFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
+        ApplierFactory buildMap = ComposeEmptyKey.NODE_FACTORY;
+        ModifierCompanion Modifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         boolean markUserScroll = false;
         Object target = this.target;
         // Any kind outside 0 to 28 reaches the default branch, which expects a PortalStoryItem
         // target.
         switch (kind) {
+            case 1: {
+                final ProfileMomentSummary profileMomentSummary = (ProfileMomentSummary) target;
+                BoxScope boxScope = (BoxScope) first;
+                Composer composer = (Composer) second;
+                int i = (Integer) third;
+                boxScope.getClass();
+                boolean scrollOnIncoming = (i & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i & 1, scrollOnIncoming)) {
+                    Modifier scrollToBottomEnabled = SizeModifiers.fillMaxWidth(Modifier, 1.0F);
+                    float justifyContent = DimensionConstants.SPACING;
+                    Modifier modifier = Geometry.paddingAll(scrollToBottomEnabled, 16.0F);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(
+                            new SpacedArrangement(4.0F, true, new Assertions((byte) 7)), ColorTheme.START,
+                            composerImpl, 0);
+                    int hc = Long.hashCode(composerImpl.compoundKeyHash);
+                    ComposerState compositionState = composerImpl.currentLocals();
+                    Modifier modifierResolved = ModifierHelper.rememberResolvedModifier(composerImpl, modifier);
+                    ComposeRuntime.NODE_COMPANION.getClass();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(buildMap);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeUpdater.set(composerImpl, ColorTheme.SET_MEASURE_POLICY, columnMeasurePolicy);
+                    ComposeUpdater.set(composerImpl, ColorTheme.SET_LOCALS, compositionState);
+                    Integer num = hc;
+                    ComposeUpdater.set(composerImpl, ColorTheme.SET_KEY_HASH, num);
+                    ComposeUpdater.reconcileKeyHash(composerImpl);
+                    ComposeUpdater.set(composerImpl, ColorTheme.SET_MODIFIER, modifierResolved);
+                    String authorName = profileMomentSummary.getAuthorName();
+                    CompositionLocalKey typography = LocalTypography.LOCAL;
+                    Text.render(authorName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            ((PortalTextStyles) composerImpl.consume(typography)).labelMedium, composerImpl, 0, 0,
+                            131070);
+                    Text.render(profileMomentSummary.getContent(), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, ((PortalTextStyles) composerImpl.consume(typography)).bodyLarge,
+                            composerImpl, 0, 0, 131070);
+                    // Likes, comments and shares go into the format string unformatted, in that
+                    // order.
+                    String h = StringResources.formatString(R.string.authprofile_moment_metrics,
+                            new Object[]{profileMomentSummary.getLikesCount(), profileMomentSummary.getCommentsCount(),
+                                    profileMomentSummary.getSharesCount()}, composerImpl);
+                    TextStyle m3 = ((PortalTextStyles) composerImpl.consume(typography)).bodyMedium;
+                    CompositionLocalKey dispatcher = LocalColors.LOCAL;
+                    Text.render(h, null, ((ColorScheme) composerImpl.consume(dispatcher)).textSecondary, 0L, null,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, null, m3, composerImpl, 0, 0, 131066);
+                    // The creation time is shown as delivered, without parsing or reformatting.
+                    String createdAt = profileMomentSummary.getCreatedAt();
+                    TextStyle m4 = ((PortalTextStyles) composerImpl.consume(typography)).bodyMedium;
+                    Text.render(createdAt, null, ((ColorScheme) composerImpl.consume(dispatcher)).textSecondary, 0L,
+                            null, null, null, 0L, null, 0L, 0, false, 0, 0, null, m4, composerImpl, 0, 0, 131066);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                final ProfileFriendSummary profileFriendSummary = (ProfileFriendSummary) target;
+                BoxScope boxScope = (BoxScope) first;
+                Composer composer = (Composer) second;
+                int i = (Integer) third;
+                boxScope.getClass();
+                boolean scrollOnIncoming = (i & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i & 1, scrollOnIncoming)) {
+                    Modifier scrollToBottomEnabled = SizeModifiers.fillMaxWidth(Modifier, 1.0F);
+                    float justifyContent = DimensionConstants.SPACING;
+                    Modifier modifier = Geometry.paddingAll(scrollToBottomEnabled, 16.0F);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(
+                            new SpacedArrangement(4.0F, true, new Assertions((byte) 7)), ColorTheme.START,
+                            composerImpl, 0);
+                    int hc = Long.hashCode(composerImpl.compoundKeyHash);
+                    ComposerState compositionState = composerImpl.currentLocals();
+                    Modifier modifierResolved = ModifierHelper.rememberResolvedModifier(composerImpl, modifier);
+                    ComposeRuntime.NODE_COMPANION.getClass();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(buildMap);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeUpdater.set(composerImpl, ColorTheme.SET_MEASURE_POLICY, columnMeasurePolicy);
+                    ComposeUpdater.set(composerImpl, ColorTheme.SET_LOCALS, compositionState);
+                    Integer num = hc;
+                    ComposeUpdater.set(composerImpl, ColorTheme.SET_KEY_HASH, num);
+                    ComposeUpdater.reconcileKeyHash(composerImpl);
+                    ComposeUpdater.set(composerImpl, ColorTheme.SET_MODIFIER, modifierResolved);
+                    Text.render(profileFriendSummary.getName(), null, 0L, 0L, null, FontWeightSpec.SEMI_BOLD, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 262078);
+                    String uid = profileFriendSummary.getUid();
+                    // A null, empty or whitespace-only uid is shown as "-".
+                    String h = StringResources.formatString(R.string.authprofile_friend_uid,
+                            new Object[]{StringUtils.isBlank(uid) ? "-" : uid}, composerImpl);
+                    CompositionLocalKey typography = LocalTypography.LOCAL;
+                    TextStyle m2 = ((PortalTextStyles) composerImpl.consume(typography)).bodyMedium;
+                    CompositionLocalKey dispatcher = LocalColors.LOCAL;
+                    Text.render(h, null, ((ColorScheme) composerImpl.consume(dispatcher)).textSecondary, 0L, null,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, null, m2, composerImpl, 0, 0, 131066);
+                    // The follower count is passed to the format string as is, including when it
+                    // is null.
+                    Long followerCount = profileFriendSummary.getFollowerCount();
+                    ProfileFriendRelation relation = profileFriendSummary.getRelation();
+                    int stringResId;
+                    // The relation must be non-null. A Java switch on a null enum throws
+                    // NullPointerException. Any constant not listed falls to noBranchMatched, and
+                    // this branch then returns null instead of Unit.
+                    switch (relation) {
+                        case FOLLOWER:
+                            stringResId = R.string.authprofile_relation_follower;
+                            break;
+                        case FOLLOWING:
+                            stringResId = R.string.authprofile_relation_following;
+                            break;
+                        case MUTUAL:
+                            stringResId = R.string.authprofile_relation_mutual;
+                            break;
+                        default:
+                            Assertions.noBranchMatched();
+                            return null;
+                    }
+                    String stats = StringResources.formatString(R.string.authprofile_friend_stats,
+                            new Object[]{followerCount, StringResources.string(composerImpl, stringResId)},
+                            composerImpl);
+                    TextStyle m3 = ((PortalTextStyles) composerImpl.consume(typography)).bodyMedium;
+                    Text.render(stats, null, ((ColorScheme) composerImpl.consume(dispatcher)).textSecondary, 0L, null,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, null, m3, composerImpl, 0, 0, 131066);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 25:
                 return renderCategoryItem(first, second, third);
             // Fallback for every kind not matched above: shows the story summary as expandable
