@@ -19,7 +19,21 @@ class PortalMappers(
         // Every case casts its arguments without checking, so a wrong argument type throws
         // ClassCastException instead of returning null.
         when (caseId.toInt()) {
-            // Cases 3 and 4 (a friend row's key) stand here; the others wait in PortalMappers.2.kt.
+            // Cases 1 and 2 (a story AI task set on the state), 3 and 4 (a friend row's key), 8 and 10
+            // stand here; the others wait in PortalMappers.2.kt.
+            1 -> {
+                val state = first as PortalUiState
+                val task = second as PortalStoryAiGenerateTask
+                // Every field keeps its value from state except the story plan task, which is
+                // set to task.
+                return state.copy(storyAiPlanTask = task)
+            }
+            2 -> {
+                val state = first as PortalUiState
+                val task = second as PortalStoryAiGenerateTask
+                // Same as case 1, but the task is set as the chapters task instead.
+                return state.copy(storyAiChaptersTask = task)
+            }
             3 -> {
                 // Cases 3 and 4 build the same key; a summary with id "7" gives "friend-7". The
                 // first argument is never read.
@@ -29,6 +43,15 @@ class PortalMappers(
             4 -> {
                 val summary = second as ProfileFriendSummary
                 return StringHashUtils.concatStrings("friend-", summary.id)
+            }
+            8 -> {
+                val index = first as Int
+                // Shifts the index up by one, so 0 becomes 1.
+                return index + 1
+            }
+            10 -> {
+                // Identity case: the second argument is returned as is.
+                return second
             }
             else -> throw IllegalStateException("PortalMappers case $caseId waits in PortalMappers.2.kt")
         }
