@@ -34,6 +34,16 @@ public final class AuthScreen {
         return colorFromLong(argb);
     }
 
+    /** colorFromLong under the name the memorial store's colours call. */
+    public static long ofArgb(long argb) {
+        return colorFromLong(argb);
+    }
+
+    /** colorFromArgb under the name the memorial store's colour parsing calls. */
+    public static long toArgbLong(int argb) {
+        return colorFromArgb(argb);
+    }
+
     /** A colour given as an ARGB int (Color(Int)), as the colour bits: a chat skin's input colours. */
     public static long colorFromArgb(int argb) {
         return ColorFactory.fromArgbInt(argb);

@@ -28,10 +28,6 @@ import java.util.Locale;
  * skip it, then register a block that re-invokes the function with the same arguments.
  */
 public abstract class CanonicalStoreScreensKt {
-    public static final long dimmedTextColor = AuthScreen.ofArgb(4280589774L);
-    public static final long secondaryTextColor = AuthScreen.ofArgb(4283916271L);
-    public static final long highlightColor = AuthScreen.ofArgb(4293412207L);
-    public static final long accentColor = AuthScreen.ofArgb(4291921172L);
     public static final void DecorationPreview(
         ArtCatalogItem.Decoration decoration,
         Modifier2 modifier,
@@ -1653,102 +1649,5 @@ public abstract class CanonicalStoreScreensKt {
         if (endRestartGroup != null) {
             endRestartGroup.block = new MemorialActions(item, isActive, $changed);
         }
-    }
-
-    /**
-     * A null or blank id never matches. Otherwise the item matches when the id equals its id or
-     * its preview key exactly, with case significant.
-     */
-    public static final boolean matchesQuery(MemorialItem item, String itemId) {
-        return itemId != null && !StringUtils.isBlank(itemId)
-                && (ArrayUtils.equals(item.getId(), itemId) || ArrayUtils.equals(item.getPreviewKey(), itemId));
-    }
-
-    /**
-     * Builds a display label for a memorial reward from its type and name, with the amount
-     * appended when present.
-     */
-    public static final String formatReward(MemorialReward reward, Composer $composer) {
-        String rewardType = reward.getType().toLowerCase(Locale.ROOT);
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        String name;
-        // The type is lowercased with Locale.ROOT, so "Currency_Grant" takes the balance branch.
-        // The balance and mind fuel branches always use their fixed labels and ignore
-        // reward.getName().
-        switch (rewardType) {
-            case "currency":
-            case "currency_grant":
-                name = ComposeStrings.groupedString($composer2, -1864419448, R.string.canonical_memorial_reward_balance, $composer2, false);
-                break;
-            case "mind_fuel":
-            case "mind_fuel_grant":
-                name = ComposeStrings.groupedString($composer2, -1864416343, R.string.canonical_memorial_reward_mindfuel, $composer2, false);
-                break;
-            case "decoration":
-            case "art":
-            case "art_grant":
-                $composer2.startReplaceGroup(-1962232056);
-                // Decoration-like rewards use their own name when present and the generic
-                // decoration label when it is null. Each branch keeps its own group key so the
-                // slots stay stable when the type changes.
-                name = reward.getName();
-                if (name == null) {
-                    name = ComposeStrings.groupedString($composer2, -1864412661, R.string.canonical_memorial_reward_decoration, $composer2, false);
-                } else {
-                    $composer2.startReplaceGroup(-1864413126);
-                    $composer2.end(false);
-                }
-                $composer2.end(false);
-                break;
-            default:
-                $composer2.startReplaceGroup(-1962143923);
-                name = reward.getName();
-                if (name == null) {
-                    name = ComposeStrings.groupedString($composer2, -1864409818, R.string.canonical_memorial_reward_bonus, $composer2, false);
-                } else {
-                    $composer2.startReplaceGroup(-1864410283);
-                    $composer2.end(false);
-                }
-                $composer2.end(false);
-                break;
-        }
-        Number amount = reward.getAmount();
-        if (amount != null) {
-            // A non-null amount is appended as " +" followed by formatPlainNumber of its double
-            // value. An integer amount is widened to double before formatting.
-            return StringConcat.concat3(name, " +", StoreWalletScreens.formatPlainNumber(amount.doubleValue()));
-        }
-        return name;
-    }
-
-    /**
-     * Converts a color string to the packed long color form the modifiers here take. It throws
-     * like Color.parseColor on unreadable input.
-     */
-    public static final long parseColorToLong(String colorString) {
-        return AuthScreen.toArgbLong(Color.parseColor(colorString));
-    }
-
-    /**
-     * Returns `visible` itself when nothing matches or the match is already in it. Otherwise it
-     * returns a new list with the focused item appended at the end.
-     */
-    public static final List withSelectedItem(List visible, List items, String id) {
-        MemorialItem selectedItem = null;
-        Iterator iterator = items.iterator();
-        while (iterator.hasNext()) {
-            Object element = iterator.next();
-            if (matchesQuery((MemorialItem) element, id)) {
-                selectedItem = (MemorialItem) element;
-                break;
-            }
-        }
-        // Keep the focused item visible even when it falls outside the shown slice.
-        if (selectedItem != null && !visible.contains(selectedItem)) {
-            // For example, with visible holding the first eight of ten items and the focus on the
-            // tenth, nine items come back, and the focused one is last.
-            return CollectionsKt.plusElement(visible, selectedItem);
-        }
-        return visible;
     }
 }

@@ -16,6 +16,10 @@ public final class StringConcat {
         return first + second;
     }
 
+    public static String concat3(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String concat4(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
