@@ -1895,4 +1895,61 @@ public abstract class FeedComponentsKt {
             scope.d = new ShapeRenderer(progress, ModifierRef.of(modifierValue), height, brushValue, trackColor, cornerRadius, changed, defaults);
         }
     }
+
+    /**
+     * A shimmering placeholder filled with a moving three-stop gradient and clipped to shape.
+     */
+    public static final void shimmerBox(g54 modifier, mk5 shape, o91 rawComposer, int changed) {
+        oo2 composer = (oo2) rawComposer;
+        composer.c0(-492321109);
+        // shape is compared on every run, whatever changed says.
+        int dirty = ((changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | changed : changed)
+                | (composer.g(shape) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.X();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.V();
+            }
+            composer.r();
+            ReducedMotionPolicy policy = (ReducedMotionPolicy) composer.k(ld5.a);
+            float offset;
+            // When animations are enabled, offset loops from 0 to 1000 and restarts, over
+            // policy.durationMillis(1200). When they are off, the band rests at 500.
+            if (policy.getAnimationsEnabled()) {
+                composer.b0(575384605);
+                offset = ((Number) g04.j(g04.I("shimmer", composer, 0), 0.0F, 1000.0F,
+                        s75.C(s75.K(policy.durationMillis(1200), 2, g42.a), pg5.Restart, 4), "shimmer-translate",
+                        composer, 29112, 0).v.getValue()).floatValue();
+                composer.q(false);
+            } else {
+                composer.b0(575938947);
+                composer.q(false);
+                offset = 500.0F;
+            }
+            e51[] colors = new e51[3];
+            y32 localColors = k51.a;
+            long edgeColor = e51.c(0.6F, ((i51) composer.k(localColors)).r);
+            colors[0] = new e51(edgeColor);
+            long highlightColor = e51.c(0.2F, ((i51) composer.k(localColors)).r);
+            colors[1] = new e51(highlightColor);
+            long trailingColor = e51.c(0.6F, ((i51) composer.k(localColors)).r);
+            colors[2] = new e51(trailingColor);
+            List colorList = p67.U(colors);
+            // Start and end pack the same value as x and y, so the gradient runs diagonally.
+            // Worked numbers: offset 500 gives a start of (200, 200) and an end of (500, 500), a
+            // band 300 wide on each axis.
+            float startOffset = offset - 300.0F;
+            long start = (long) Float.floatToRawIntBits(startOffset) << 32
+                    | Float.floatToRawIntBits(startOffset) & 0xffffffffL;
+            long end = (long) Float.floatToRawIntBits(offset) << 32 | Float.floatToRawIntBits(offset) & 0xffffffffL;
+            ts3 brush = new ts3(colorList, null, start, end);
+            eb0.a(kn6.m(j33.x(modifier, shape), brush, null, 6), composer, 0);
+        } else {
+            composer.V();
+        }
+        vc5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new rs((byte) 0, changed, modifier, shape);
+        }
+    }
 }

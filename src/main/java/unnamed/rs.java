@@ -1,0 +1,22 @@
+package unnamed;
+
+/** The restart of FeedComponentsKt.shimmerBox (a shimmering placeholder): it draws it again. */
+public final class rs implements jn2 {
+    public final byte kind;
+    public final int changed;
+    public final g54 modifier;
+    public final mk5 shape;
+
+    public rs(byte kind, int changed, g54 modifier, mk5 shape) {
+        this.kind = kind;
+        this.changed = changed;
+        this.modifier = modifier;
+        this.shape = shape;
+    }
+
+    @Override
+    public Object e(Object composer, Object changed) {
+        FeedComponentsKt.shimmerBox(this.modifier, this.shape, (o91) composer, zg3.J(this.changed | 1));
+        return tv6.a;
+    }
+}
