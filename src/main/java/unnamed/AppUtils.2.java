@@ -89,50 +89,6 @@ public abstract class AppUtils {
     public static ImageVector cachedIcon;
 
 
-    public static final EquippedChatDecorations equippedDecorations(OwnedArtInventory ownedArtInventory0) {
-
-        Iterator iter = ownedArtInventory0.getItems().iterator();
-        Object obj;
-
-        ArrayList<ArtCatalogItem.Decoration> list1 = new ArrayList<>();
-        while(iter.hasNext()) {
-
-            obj = iter.next();
-            ArtCatalogItem.Decoration d = (ArtCatalogItem.Decoration)obj;
-            // Only items that are equipped, available and renderable on Android are considered.
-            boolean condition = d.getEquipped() && d.getAvailable() && d.getAndroidRenderable();
-            if(condition) {
-                list1.add(d);
-            }
-        }
-
-        ArrayList<ChatSkinRuntime> list2 = new ArrayList<>();
-        iter = list1.iterator();
-        while(iter.hasNext()) {
-
-            obj = iter.next();
-            ChatSkinRuntime chatSkin = ((ArtCatalogItem.Decoration)obj).getChatSkin();
-            if(chatSkin != null)
-                list2.add(chatSkin);
-        }
-
-        // Skin and bubble are picked independently, so they may come from different items.
-        ChatSkinRuntime chatSkin = (ChatSkinRuntime) CollectionUtils.Z0(list2);
-        ArrayList<ChatBubbleFrameRuntime> list3 = new ArrayList<>();
-        iter = list1.iterator();
-        while(iter.hasNext()) {
-
-            obj = iter.next();
-            ChatBubbleFrameRuntime chatBubble = ((ArtCatalogItem.Decoration)obj).getChatBubble();
-            if(chatBubble != null)
-                list3.add(chatBubble);
-        }
-
-        ChatBubbleFrameRuntime chatBubble = (ChatBubbleFrameRuntime) CollectionUtils.Z0(list3);
-
-        return new EquippedChatDecorations(chatSkin, chatBubble);
-    }
-
     // Searches the view tree for the view with the given accessibility id (only before API 29).
     public static View findViewByAccessibilityId(View view, int id) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
@@ -330,20 +286,6 @@ public abstract class AppUtils {
     public static final boolean bodyEquals(AppError appError0, String text) {
         Object p0 = getErrorBody(appError0);
         return FeedUiHelpers.j(p0, text);
-    }
-
-    public static final boolean containsPoint(Rect4 rect0, float v, float v1) {
-
-        float f = rect0.left;
-        // All four edges are inclusive. A rect from 0 to 10 contains (10, 0).
-        if(v <= rect0.right && f <= v) {
-            float f1 = rect0.top;
-            if(v1 <= rect0.bottom && f1 <= v1) {
-                return true;
-            }
-        }
-
-        return false;
     }
 
     public static ImageVector cachedAccountBalanceWalletIcon;

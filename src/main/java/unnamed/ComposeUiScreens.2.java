@@ -268,10 +268,6 @@ public abstract class ComposeUiScreens implements ScreenMarker {
       return CollectionUtils.toSet(list);
    }
 
-   public static IntCounter newCounter() {
-      return new IntCounter(0);
-   }
-
    /**
     * Bits 1, 2 and 4 of mask mark dampingRatio, stiffness and visibilityThreshold as omitted,
     * which gives 1.0, 1500 and null. Example: mask 3 keeps only the threshold that was passed in.
@@ -281,28 +277,6 @@ public abstract class ComposeUiScreens implements ScreenMarker {
       float springStiffness = (mask & 2) != 0 ? 1500.0F : stiffness;
       Object threshold = (mask & 4) != 0 ? null : visibilityThreshold;
       return new SpringAnimSpec(damping, springStiffness, threshold);
-   }
-
-   /**
-    * Copies field by field, and payment options keep their order. The list is presized to the
-    * option count, or to 10 when that count is not known up front.
-    */
-   public static final CharacterArtQuote toCharacterArtQuote(PortalImageSupplementQuote quote) {
-      quote.getClass();
-      boolean enabled = quote.getEnabled();
-      double priceEndora = quote.getPriceEndora();
-      double priceSerotile = quote.getPriceSerotile();
-      int candidateCount = quote.getCandidateCount();
-      boolean canAffordAny = quote.getCanAffordAny();
-      String disabledReason = quote.getDisabledReason();
-      Iterable paymentOptions = quote.getPaymentOptions();
-      ArrayList<CharacterArtPaymentOption> list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(paymentOptions, 10));
-      for (PortalImageSupplementPaymentOption option : (Iterable<PortalImageSupplementPaymentOption>) paymentOptions) {
-         list.add(new CharacterArtPaymentOption(option.getPayWith(), option.getCurrency(), option.getAmount(),
-               option.getCanAfford()));
-      }
-      return new CharacterArtQuote(enabled, priceEndora, priceSerotile, candidateCount, canAffordAny, disabledReason,
-            list);
    }
 
    /**
@@ -793,6 +767,7 @@ public abstract class ComposeUiScreens implements ScreenMarker {
       return new ScopeForContext(context.get(SharedKeys.JOB_KEY) == null ? context.plus(MiscFactories.newJob()) : context);
    }
 
+   public static final void DecorationsEmptyState(int changed, ComposerHandle composer, Callback0 onOpenStore, String title) {
       RuntimeComposer runtime = (RuntimeComposer) composer;
       runtime.startRestartGroup(163358092);
       int dirty;

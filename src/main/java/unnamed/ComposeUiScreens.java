@@ -589,4 +589,30 @@ public abstract class ComposeUiScreens implements ScreenMarker {
          recomposeScope.updateBlock = new QuadRestartLambda(ui, onClick, modifier, changed, (byte) 21);
       }
    }
+
+   public static IntCounter newCounter() {
+      return new IntCounter(0);
+   }
+
+   /**
+    * Copies field by field, and payment options keep their order. The list is presized to the
+    * option count, or to 10 when that count is not known up front.
+    */
+   public static final CharacterArtQuote toCharacterArtQuote(PortalImageSupplementQuote quote) {
+      quote.getClass();
+      boolean enabled = quote.getEnabled();
+      double priceEndora = quote.getPriceEndora();
+      double priceSerotile = quote.getPriceSerotile();
+      int candidateCount = quote.getCandidateCount();
+      boolean canAffordAny = quote.getCanAffordAny();
+      String disabledReason = quote.getDisabledReason();
+      Iterable paymentOptions = quote.getPaymentOptions();
+      ArrayList<CharacterArtPaymentOption> list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(paymentOptions, 10));
+      for (PortalImageSupplementPaymentOption option : (Iterable<PortalImageSupplementPaymentOption>) paymentOptions) {
+         list.add(new CharacterArtPaymentOption(option.getPayWith(), option.getCurrency(), option.getAmount(),
+               option.getCanAfford()));
+      }
+      return new CharacterArtQuote(enabled, priceEndora, priceSerotile, candidateCount, canAffordAny, disabledReason,
+            list);
+   }
 }

@@ -865,20 +865,6 @@ public abstract class Lists {
         layer.drawOffset = savedOffset;
     }
 
-    public static final boolean charsEqualIgnoreCase(char first, char second, boolean ignoreCase) {
-        if (first == second) {
-            return true;
-        }
-        if (!ignoreCase) {
-            return false;
-        }
-        // Comparing the uppercase forms first, then the lowercase of those, also catches letters
-        // whose uppercase forms differ but share a lowercase form.
-        char upperFirst = Character.toUpperCase(first);
-        char upperSecond = Character.toUpperCase(second);
-        return upperFirst == upperSecond || Character.toLowerCase(upperFirst) == Character.toLowerCase(upperSecond);
-    }
-
     /**
      * Returns the first item whose key equals the given key, or null when none does. A null key
      * throws.
@@ -1162,25 +1148,9 @@ public abstract class Lists {
         return value == null ? key.defaultValue : value;
     }
 
-    /**
-     * Returns -1 for an empty list.
-     */
-    public static int lastIndex(List list) {
-        list.getClass();
-        return list.size() - 1;
-    }
-
     public static boolean containsKey(ItemCollection collection, ItemKey key) {
         key.getClass();
         return collection.find(key) != null;
-    }
-
-    /**
-     * Accepts both Java whitespace and Unicode space characters. A no-break space (U+00A0)
-     * therefore counts, although Character.isWhitespace rejects it.
-     */
-    public static boolean isWhitespace(char ch) {
-        return Character.isWhitespace(ch) || Character.isSpaceChar(ch);
     }
 
     /**
@@ -1202,21 +1172,6 @@ public abstract class Lists {
 
     public static final UiModifier onPreviewKeyEvent(UiModifier modifier, Callback1 handler) {
         return modifier.then(new KeyEventElement(null, handler));
-    }
-
-    /**
-     * Size 0 gives the shared empty list and size 1 a new singleton. Larger lists are returned as
-     * they are, not copied.
-     */
-    public static final List optimizeReadOnlyList(List list) {
-        int size = list.size();
-        if (size != 0) {
-            if (size != 1) {
-                return list;
-            }
-            return singletonList(list.get(0));
-        }
-        return NoItemsList.INSTANCE;
     }
 
     /**
@@ -1367,15 +1322,6 @@ public abstract class Lists {
         }
     }
 
-    /**
-     * Only the exact strings "GET" and "HEAD" return false. The comparison is case-sensitive, so
-     * "get" returns true.
-     */
-    public static final boolean permitsRequestBody(String method) {
-        method.getClass();
-        return !method.equals("GET") && !method.equals("HEAD");
-    }
-
     public static final void blogPostDetailCard(PortalBlogPostDetail detail, ComposerApi composer, int changed) {
         ComposeContext comp = (ComposeContext) composer;
         comp.startRestartGroup(2060274009);
@@ -1398,25 +1344,6 @@ public abstract class Lists {
         if (scope != null) {
             scope.updateScope = new SingleArgRestart((byte) 1, changed, detail);
         }
-    }
-
-    /**
-     * Grows a value-or-list accumulator. Null becomes the element itself. An ArrayList gets the
-     * element appended in place. Any other single value becomes a new two-element list. A single
-     * value that is itself an ArrayList is treated as the list and mutated.
-     */
-    public static final Object appendOrWrap(Object current, Object element) {
-        if (current == null) {
-            return element;
-        }
-        if (current instanceof ArrayList) {
-            ((ArrayList) current).add(element);
-            return current;
-        }
-        ArrayList list = new ArrayList<>(4);
-        list.add(current);
-        list.add(element);
-        return list;
     }
 
     public static final void badge(String text, UiModifier modifier, boolean small, ComposerApi composer, int changed, int defaults) {
@@ -2067,14 +1994,6 @@ public abstract class Lists {
         }
         low++;
         return -low;
-    }
-
-    /**
-     * new Integer always allocates, so the result is never the cached instance, and == between two
-     * calls is false.
-     */
-    public static final Integer boxInt(int value) {
-        return new Integer(value);
     }
 
     /**

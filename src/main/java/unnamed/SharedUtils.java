@@ -1,7 +1,12 @@
 package unnamed;
 
+import java.util.AbstractCollection;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+
 // The members whose names compile; the rest wait in SharedUtils.2.java.
 public abstract class SharedUtils {
+    public static kz2 militaryTechIconCache;
 
     public static kz2 logoutIconCache;
     public static kz2 refreshIconCache;
@@ -94,5 +99,72 @@ public abstract class SharedUtils {
     }
 
     public void setSecondaryFlag(boolean value) {
+    }
+
+    /**
+     * If additions is empty, target is returned unchanged, even when it is null. A null target
+     * gets the additions collection itself back, not a copy. A LinkedHashSet target is changed in
+     * place. Any other target is copied first and left untouched. Example: list [a, b, a] merged
+     * with [b, c] gives the set {a, b, c}, keeping first-seen order.
+     */
+    public static final Collection mergeCollections(Collection target, Collection additions) {
+        if (additions.isEmpty()) {
+            return target;
+        }
+        if (target == null) {
+            return additions;
+        }
+        if (target instanceof LinkedHashSet) {
+            ((LinkedHashSet) target).addAll(additions);
+            return target;
+        }
+        AbstractCollection merged = new LinkedHashSet<>(target);
+        merged.addAll(additions);
+        return merged;
+    }
+
+    public static final kz2 getMilitaryTechIcon() {
+        kz2 cached = SharedUtils.militaryTechIconCache;
+        if (cached != null) {
+            return cached;
+        }
+        jz2 builder = new jz2("Rounded.MilitaryTech", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int vectorDefault = qz6.a;
+        z56 fill = new z56(e51.b);
+        oo4 path = new oo4();
+        path.i(17.0F, 10.43F);
+        path.l(3.0F);
+        path.d(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.e(8.0F);
+        path.c(7.45F, 2.0F, 7.0F, 2.45F, 7.0F, 3.0F);
+        path.m(7.43F);
+        path.d(0.0F, 0.35F, 0.18F, 0.68F, 0.49F, 0.86F);
+        path.h(4.18F, 2.51F);
+        path.h(-0.99F, 2.34F);
+        path.h(-2.22F, 0.19F);
+        path.c(8.0F, 16.37F, 7.82F, 16.92F, 8.16F, 17.21F);
+        path.h(1.69F, 1.46F);
+        path.h(-0.51F, 2.18F);
+        path.d(-0.1F, 0.43F, 0.37F, 0.77F, 0.75F, 0.54F);
+        path.g(12.0F, 20.23F);
+        path.h(1.91F, 1.15F);
+        path.d(0.38F, 0.23F, 0.85F, -0.11F, 0.75F, -0.54F);
+        path.h(-0.51F, -2.18F);
+        path.h(1.69F, -1.46F);
+        path.d(0.33F, -0.29F, 0.16F, -0.84F, -0.29F, -0.88F);
+        path.h(-2.22F, -0.19F);
+        path.h(-0.99F, -2.34F);
+        path.h(4.18F, -2.51F);
+        path.c(16.82F, 11.11F, 17.0F, 10.79F, 17.0F, 10.43F);
+        path.b();
+        path.i(13.0F, 12.23F);
+        path.h(-1.0F, 0.6F);
+        path.h(-1.0F, -0.6F);
+        path.l(3.0F);
+        path.f(2.0F);
+        path.l(12.23F);
+        path.b();
+        jz2.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
+        return SharedUtils.militaryTechIconCache = builder.b();
     }
 }

@@ -34,12 +34,6 @@ public abstract class StoreUiHelpers {
         @JvmField
         var iconCache: VectorIcon? = null
 
-        /**
-         * Filled lazily by invokeDefaultMethod, then reused.
-         */
-        @JvmField
-        var lookupConstructor: Constructor<*>? = null
-
         @JvmField
         val primaryLambda27 = ComposableBlock(-18527990, false, PrimaryLambdaSet(27.toByte()))
 
@@ -163,15 +157,6 @@ public abstract class StoreUiHelpers {
         }
 
         @JvmStatic
-        fun hasSucceededCrop(task: PortalImageSupplementTask, candidateId: String, kind: String): Boolean {
-            // Matches the candidate id, kind and status exactly, including case. An empty cropJobs
-            // list gives false.
-            return task.cropJobs.any { job ->
-                job.candidateId == candidateId && job.kind == kind && job.status == "succeeded"
-            }
-        }
-
-        @JvmStatic
         fun fitsConstraints(width: Int, height: Int, constraints: Long): Boolean {
             val minWidth = ConstraintsPacking.minWidth(constraints)
             // Both bounds are inclusive on each axis. For example, width 100 fits min 100 and max
@@ -224,13 +209,6 @@ public abstract class StoreUiHelpers {
         }
 
         @JvmStatic
-        fun optIntOrNull(obj: JSONObject, key: String): Int? {
-            // optInt returns 0 for a missing key, a null or a non-numeric value. The has/isNull
-            // check turns the first two into null, so they are not confused with a real 0.
-            return if (obj.has(key) && !obj.isNull(key)) obj.optInt(key) else null
-        }
-
-        @JvmStatic
         fun rememberLoopingTransition(label: String, composer: UiComposer, flags: Int): LoopingTransition {
             val composerImpl = composer as UiComposerImpl
             var remembered = composerImpl.rememberedValue()
@@ -269,45 +247,6 @@ public abstract class StoreUiHelpers {
             // ("navigate", normalized "/x").
             val action = match.action?.trim()?.takeIf { it.isNotEmpty() } ?: "navigate"
             return JourneyCta(action, target)
-        }
-
-        @JvmStatic
-        fun roundDoubleToInt(value: Double): Int {
-            if (!value.isNaN()) {
-                // Clamped before rounding because Math.round(double) returns a long, and toInt
-                // would wrap. For example, 3.0E9 gives Int.MAX_VALUE, not a negative number.
-                if (value > 2.147483647E09) {
-                    return Int.MAX_VALUE
-                }
-                if (value < -2.147483648E09) {
-                    return Int.MIN_VALUE
-                }
-                // Rounds half up. For example, 2.5 gives 3 and -2.5 gives -2.
-                return Math.round(value).toInt()
-            }
-            // The following return is reached only if this call returns.
-            SharedLambdas.illegalArgument("Cannot round NaN value.")
-            return 0
-        }
-
-        @JvmStatic
-        fun roundFloatToInt(value: Float): Int {
-            if (!value.isNaN()) {
-                // Math.round(float) already saturates to the Int range, so no clamp is needed.
-                return Math.round(value)
-            }
-            SharedLambdas.illegalArgument("Cannot round NaN value.")
-            return 0
-        }
-
-        @JvmStatic
-        fun roundDoubleToLong(value: Double): Long {
-            if (!value.isNaN()) {
-                // Math.round(double) saturates to the Long range.
-                return Math.round(value)
-            }
-            SharedLambdas.illegalArgument("Cannot round NaN value.")
-            return 0L
         }
 
         /** Shares the source in the scope and exposes it as a read-only state. */
@@ -1457,18 +1396,6 @@ public abstract class StoreUiHelpers {
             return modifier.then(HandlerModifierElement(handler))
         }
 
-        /** Reads a call to action given either as a map or as a plain target string. */
-        @JvmStatic
-        fun parseCta(value: Any?): JourneyCta {
-            if (value is Map<*, *>) {
-                return JourneyCta(value["action"] as? String, value["target"] as? String)
-            }
-            if (value is String) {
-                return JourneyCta(null, value)
-            }
-            return JourneyCta(null, null)
-        }
-
         /** Passes the exception to the context's handler, or to the uncaught handling when there is none. */
         @JvmStatic
         fun handleCoroutineException(context: CoroutineCtx, exception: Throwable) {
@@ -1500,33 +1427,6 @@ public abstract class StoreUiHelpers {
             CoroutineSupport.handleUncaughtException(context, error)
         }
 
-        /** Invokes an interface default method through a private lookup. */
-        @JvmStatic
-        @Throws(Throwable::class)
-        fun invokeDefaultMethod(method: Method, declaringClass: Class<*>, target: Any?, args: Array<Any?>): Any? {
-            // The Lookup constructor is looked up and cached on first use. Concurrent first calls
-            // may each look it up, and the last store wins.
-            var constructor = lookupConstructor
-            if (constructor == null) {
-                constructor = MethodHandles.Lookup::class.java.getDeclaredConstructor(
-                    Class::class.java,
-                    Int::class.javaPrimitiveType
-                )
-                constructor.isAccessible = true
-                lookupConstructor = constructor
-            }
-            // Creates a Lookup for the declaring class and binds the special handle to the target.
-            // The args array is spread as the call's arguments.
-            return (constructor!!.newInstance(declaringClass, -1) as MethodHandles.Lookup)
-                .unreflectSpecial(method, declaringClass)
-                .bindTo(target)
-                .invokeWithArguments(*args)
-        }
-
-        @JvmStatic
-        fun invokeComposable(composer: UiComposerImpl, content: Action2) {
-            content.invoke(composer, 1)
-        }
     }
 
     /**

@@ -1,8 +1,14 @@
 package unnamed
 
 import android.app.Application
+import com.galrino.mobile.feature.socialmemory.JourneyCta
+import com.galrino.mobile.navigation.PortalImageSupplementTask
+import org.json.JSONObject
 import java.io.Closeable
 import kotlinx.coroutines.flow.StateFlow
+import java.lang.invoke.MethodHandles
+import java.lang.reflect.Constructor
+import java.lang.reflect.Method
 
 /**
  * Abstract holder with two roles. Its companion object carries the static UI and utility helpers.
@@ -12,6 +18,12 @@ import kotlinx.coroutines.flow.StateFlow
 public abstract class StoreUiHelpers {
 
     public companion object Helpers {
+        /**
+         * Filled lazily by invokeDefaultMethod, then reused.
+         */
+        @JvmField
+        var lookupConstructor: Constructor<*>? = null
+
         /** The bond rewards list's header item (BondRewardsItem kind 0). */
         @JvmField
         val headerContent: RecomposeLambda3 = RecomposeLambda3(-1923617400, true, BondRewardsItem(0))
@@ -184,6 +196,101 @@ public abstract class StoreUiHelpers {
             val icon = builder.build()
             homeIconCache = icon
             return icon
+        }
+
+        @JvmStatic
+        fun hasSucceededCrop(task: PortalImageSupplementTask, candidateId: String, kind: String): Boolean {
+            // Matches the candidate id, kind and status exactly, including case. An empty cropJobs
+            // list gives false.
+            return task.cropJobs.any { job ->
+                job.candidateId == candidateId && job.kind == kind && job.status == "succeeded"
+            }
+        }
+
+        @JvmStatic
+        fun optIntOrNull(obj: JSONObject, key: String): Int? {
+            // optInt returns 0 for a missing key, a null or a non-numeric value. The has/isNull
+            // check turns the first two into null, so they are not confused with a real 0.
+            return if (obj.has(key) && !obj.isNull(key)) obj.optInt(key) else null
+        }
+
+        @JvmStatic
+        fun roundDoubleToInt(value: Double): Int {
+            if (!value.isNaN()) {
+                // Clamped before rounding because Math.round(double) returns a long, and toInt
+                // would wrap. For example, 3.0E9 gives Int.MAX_VALUE, not a negative number.
+                if (value > 2.147483647E09) {
+                    return Int.MAX_VALUE
+                }
+                if (value < -2.147483648E09) {
+                    return Int.MIN_VALUE
+                }
+                // Rounds half up. For example, 2.5 gives 3 and -2.5 gives -2.
+                return Math.round(value).toInt()
+            }
+            // The following return is reached only if this call returns.
+            SharedLambdas.illegalArgument("Cannot round NaN value.")
+            return 0
+        }
+
+        @JvmStatic
+        fun roundFloatToInt(value: Float): Int {
+            if (!value.isNaN()) {
+                // Math.round(float) already saturates to the Int range, so no clamp is needed.
+                return Math.round(value)
+            }
+            SharedLambdas.illegalArgument("Cannot round NaN value.")
+            return 0
+        }
+
+        @JvmStatic
+        fun roundDoubleToLong(value: Double): Long {
+            if (!value.isNaN()) {
+                // Math.round(double) saturates to the Long range.
+                return Math.round(value)
+            }
+            SharedLambdas.illegalArgument("Cannot round NaN value.")
+            return 0L
+        }
+
+        /** Reads a call to action given either as a map or as a plain target string. */
+        @JvmStatic
+        fun parseCta(value: Any?): JourneyCta {
+            if (value is Map<*, *>) {
+                return JourneyCta(value["action"] as? String, value["target"] as? String)
+            }
+            if (value is String) {
+                return JourneyCta(null, value)
+            }
+            return JourneyCta(null, null)
+        }
+
+        /** Invokes an interface default method through a private lookup. */
+        @JvmStatic
+        @Throws(Throwable::class)
+        fun invokeDefaultMethod(method: Method, declaringClass: Class<*>, target: Any?, args: Array<Any?>): Any? {
+            // The Lookup constructor is looked up and cached on first use. Concurrent first calls
+            // may each look it up, and the last store wins.
+            var constructor = lookupConstructor
+            if (constructor == null) {
+                constructor = MethodHandles.Lookup::class.java.getDeclaredConstructor(
+                    Class::class.java,
+                    Int::class.javaPrimitiveType
+                )
+                constructor.isAccessible = true
+                lookupConstructor = constructor
+            }
+            // Creates a Lookup for the declaring class and binds the special handle to the target.
+            // The args array is spread as the call's arguments.
+            return (constructor!!.newInstance(declaringClass, -1) as MethodHandles.Lookup)
+                .unreflectSpecial(method, declaringClass)
+                .bindTo(target)
+                .invokeWithArguments(*args)
+        }
+
+        @JvmStatic
+        fun invokeComposable(composer: UiComposerImpl, content: Action2) {
+            content.invoke(composer, 1)
         }
     }
 }
