@@ -41,7 +41,6 @@ public final class ByteTagHolder implements Action {
                 ComposeUiScreens.cancelScope(scope, null);
                 return scope;
             }
-            case 24: return new LocaleHeaderInterceptor();
             case 25: {
                 JsonMapperBuilder builder = new JsonMapperBuilder();
                 builder.add(new TaggedCodecFactory((byte) 3));
@@ -49,10 +48,6 @@ public final class ByteTagHolder implements Action {
             }
             case 26: return NoOpHandler.INSTANCE;
             case 27: return IdentityValue.INSTANCE;
-            case 28: {
-                HttpClient client = new HttpClient();
-                return new CallFactoryNetworkClient(client);
-            }
             default: return new FallbackValue();
         }
     }

@@ -44,6 +44,11 @@ public final class ByteTagHolder implements Action {
                 ReceiptTypeMapper instance = ReceiptTypeMapper.INSTANCE;
                 return ReceiptTypeMapper.INSTANCE;
             }
+            case 24: return new LocaleHeaderInterceptor();
+            case 28: {
+                HttpClient client = new HttpClient();
+                return new CallFactoryNetworkClient(client);
+            }
             default: return new FallbackValue();
         }
     }

@@ -214,15 +214,6 @@ public final class ComposeActionLambda implements BinaryFunction {
                 CharacterDetailSections.showGrowthSummary(portalCharacterDetail, portalBondDetails, action11, composer23, Bits.updateChangedFlags(this.changed | 0x1));
                 return a;
             }
-            case 6: {
-                final ChatMessageUi chatMessageUi = (ChatMessageUi)this.arg0;
-                final StructuredMessage structuredMessage = (StructuredMessage)this.arg1;
-                final String s7 = (String)this.arg2;
-                final UiComposer composer24 = (UiComposer)o;
-                ((Integer)obj).getClass();
-                ChatBubbles.renderChatMessage(chatMessageUi, structuredMessage, s7, composer24, Bits.updateChangedFlags(this.changed | 0x1));
-                return a;
-            }
             case 5: {
                 final ChargeScope chargeScope = (ChargeScope)this.arg0;
                 final CharacterArtCharge characterArtCharge = (CharacterArtCharge)this.arg1;
@@ -239,15 +230,6 @@ public final class ComposeActionLambda implements BinaryFunction {
                 final UiComposer composer26 = (UiComposer)o;
                 ((Integer)obj).intValue();
                 CharacterArtCropKt.CropHeader(orientation, action12, action13, composer26, Bits.updateChangedFlags(this.changed | 0x1));
-                return a;
-            }
-            case 3: {
-                final CanonicalSectionState canonicalSectionState = (CanonicalSectionState)this.arg0;
-                final Action action14 = (Action)this.arg1;
-                final UnaryFunction function10 = (UnaryFunction)this.arg2;
-                final UiComposer composer27 = (UiComposer)o;
-                ((Integer)obj).intValue();
-                StoreWalletScreens.responsiveSection(canonicalSectionState, action14, function10, composer27, Bits.updateChangedFlags(this.changed | 0x1));
                 return a;
             }
             case 2: {

@@ -8,6 +8,9 @@ import com.galrino.mobile.navigation.PortalDiscoverHero;
 import com.galrino.mobile.navigation.HomeDiscoverKt;
 
 import java.util.List;
+import com.galrino.mobile.feature.chat.ChatMessageUi;
+import com.galrino.mobile.feature.chat.StructuredMessage;
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
 
 /**
  * Re-invocation lambda shared by many composables. kind picks the target, arg0, arg1 and arg2 hold
@@ -108,6 +111,24 @@ public final class ComposeActionLambda implements BinaryFunction {
                 final UiComposer composer22 = (UiComposer)o;
                 ((Integer)obj).intValue();
                 CharacterDetailContent4.showPodium(portalBondLeaderboardEntry, portalBondLeaderboardEntry2, portalBondLeaderboardEntry3, composer22, Bits.updateChangedFlags(this.changed | 0x1));
+                return a;
+            }
+            case 6: {
+                final ChatMessageUi chatMessageUi = (ChatMessageUi)this.arg0;
+                final StructuredMessage structuredMessage = (StructuredMessage)this.arg1;
+                final String s7 = (String)this.arg2;
+                final UiComposer composer24 = (UiComposer)o;
+                ((Integer)obj).getClass();
+                ChatBubbles.renderChatMessage(chatMessageUi, structuredMessage, s7, composer24, Bits.updateChangedFlags(this.changed | 0x1));
+                return a;
+            }
+            case 3: {
+                final CanonicalSectionState canonicalSectionState = (CanonicalSectionState)this.arg0;
+                final Action action14 = (Action)this.arg1;
+                final UnaryFunction function10 = (UnaryFunction)this.arg2;
+                final UiComposer composer27 = (UiComposer)o;
+                ((Integer)obj).intValue();
+                StoreWalletScreens.responsiveSection(canonicalSectionState, action14, function10, composer27, Bits.updateChangedFlags(this.changed | 0x1));
                 return a;
             }
             default:

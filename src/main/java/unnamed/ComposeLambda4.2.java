@@ -163,14 +163,6 @@ public final class ComposeLambda4 implements BinaryFunction {
                 WalletScreens.renderTabChip(Bits.changedFlags(1), composer, onClick, title, destructive);
                 return unit;
             }
-            default: {
-                Composer composer = (Composer) object;
-                int flags = ((Integer) object2).intValue();
-
-                WalletScreens.renderFilterButton(Bits.changedFlags(385), composer, onClick, title, destructive);
-                return unit;
-            }
-
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.navigation.HomeDiscoverKt;
 
 // Kind 4 (ActionChip's restart), kind 2 (the content screen's RefreshButton restart) and kind 3
-// (DiscoverScreensKt.FilterChip's restart) stand here; the
+// (DiscoverScreensKt.FilterChip's restart) and the default (WalletScreens.renderFilterButton) stand here; the
 // others wait in ComposeLambda4.2.java for their names.
 public final class ComposeLambda4 implements BinaryFunction {
     public final byte kind;
@@ -82,8 +82,14 @@ public final class ComposeLambda4 implements BinaryFunction {
                 return unit;
 
             }
-            default:
-                throw new IllegalStateException("ComposeLambda4 kind " + kind + " waits in ComposeLambda4.2.java");
+            default: {
+                Composer composer = (Composer) object;
+                int flags = ((Integer) object2).intValue();
+
+                WalletScreens.renderFilterButton(Bits.changedFlags(385), composer, onClick, title, destructive);
+                return unit;
+            }
+
         }
     }
 

@@ -31,9 +31,6 @@ public final class DefaultProviderFactory implements Action {
             case 1:
                 LocalProviderErrors.missing("LocalUriHandler");
                 throw null;
-            case 2:
-                ErrorReporter.report("Unexpected call to default provider");
-                throw new s61((byte) 4);
             case 3:
                 return UnitValue.INSTANCE;
             case 4:
@@ -121,9 +118,6 @@ public final class DefaultProviderFactory implements Action {
             }
             case 28:
                 return null;
-            default:
-                // Any kind not listed, including negative ones, yields 48 dp.
-                return new DpUtils(48.0f);
         }
     }
 }

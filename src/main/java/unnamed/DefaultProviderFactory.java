@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 /**
  * Supplies a default value chosen by kind. Kinds 0, 1, 2 and 24 have no default and throw instead.
  */
-// The kinds whose names compile (21-23: the home screen's saved flags and filters) stand here; the others wait in DefaultProviderFactory.2.java for their names.
+// The kinds whose names compile (among them 21-23: the home screen's saved flags and filters) stand here; the others wait in DefaultProviderFactory.2.java for their names.
 public final class DefaultProviderFactory implements Action {
     public final byte kind;
 
@@ -78,8 +78,12 @@ public final class DefaultProviderFactory implements Action {
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 28:
                 return null;
+            case 2:
+                ErrorReporter.report("Unexpected call to default provider");
+                throw new s61((byte) 4);
             default:
-                throw new IllegalStateException("DefaultProviderFactory kind " + this.kind + " waits in DefaultProviderFactory.2.java");
+                // Any kind not listed, including negative ones, yields 48 dp.
+                return new DpUtils(48.0f);
         }
     }
 }

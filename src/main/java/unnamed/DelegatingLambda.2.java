@@ -66,16 +66,6 @@ public final class DelegatingLambda implements BinaryFunction
       Object receiver =  this.receiver;
       switch (opcode)
       {
-         case 0:
-         {
-            GalrinoShareContent content = (GalrinoShareContent) receiver;
-            Modifier2 modifier = (Modifier2) arg0;
-            ComposeHandle composer = (ComposeHandle) a1;
-            ((Integer) a2).getClass();
-            // Bit 0 is always set on the captured flags before updateFlags sees them.
-            ComposeUiScreens.SharePreview(content, modifier, composer, ChangedFlagsUtil.updateFlags(i | 1));
-            return unit;
-         }
          case 1:
          {
             ItemGroup group = (ItemGroup) this.receiver;

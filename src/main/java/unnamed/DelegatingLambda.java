@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.ArrayList;
 import com.galrino.mobile.navigation.PortalCharacterBadge;
 import com.galrino.mobile.navigation.PortalCharacterBadgeStats;
+import com.galrino.mobile.core.share.GalrinoShareContent;
 
 // Re-invokes a composable with its captured arguments; opcode2 selects which one.
 // Opcodes 19 (the content screen's LoadMoreFooter restart), 12, 13 and 14 (the character page's BadgeProgress,
@@ -74,6 +75,16 @@ public final class DelegatingLambda implements BinaryFunction
             UiComposer composer = (UiComposer) a1;
             ((Integer) a2).getClass();
             CharacterDetailContent4.BadgeItem(badge, modifier, composer, ChangedFlagsUtil.updateFlags(i | 1));
+            return unit;
+         }
+         case 0:
+         {
+            GalrinoShareContent content = (GalrinoShareContent) receiver;
+            Modifier2 modifier = (Modifier2) arg0;
+            ComposeHandle composer = (ComposeHandle) a1;
+            ((Integer) a2).getClass();
+            // Bit 0 is always set on the captured flags before updateFlags sees them.
+            ComposeUiScreens.SharePreview(content, modifier, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
          default:

@@ -35,13 +35,6 @@ public final class DependencyFactory implements Action {
         switch (b) {
             case 3:
                 return SharedUtils.createRegistry(context);
-            case 4:
-                Context applicationContext = context.getApplicationContext();
-                DatabaseOptions databaseOptions2 = new DatabaseOptions(context.getApplicationContext());
-                databaseOptions2.configure();
-                // The preferences name is the storage key, so renaming it hides entries already
-                // stored.
-                return EncryptedPreferences.create(applicationContext, "galrino_purchase_inbox_keys", KeyGenerator2.generate(databaseOptions2));
         }
     }
 }

@@ -124,6 +124,13 @@ public final class DependencyFactory implements Action {
             case 5:
                 // Mode 0 is MODE_PRIVATE.
                 return context.getSharedPreferences("galrino_push_prefs", 0);
+            case 4:
+                Context applicationContext = context.getApplicationContext();
+                DatabaseOptions databaseOptions2 = new DatabaseOptions(context.getApplicationContext());
+                databaseOptions2.configure();
+                // The preferences name is the storage key, so renaming it hides entries already
+                // stored.
+                return EncryptedPreferences.create(applicationContext, "galrino_purchase_inbox_keys", KeyGenerator2.generate(databaseOptions2));
             default:
                 Context applicationContext2 = context.getApplicationContext();
                 DatabaseOptions databaseOptions3 = new DatabaseOptions(context.getApplicationContext());

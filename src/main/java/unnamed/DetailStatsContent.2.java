@@ -131,14 +131,6 @@ public final class DetailStatsContent implements Callback2 {
                 ChatUiHelpers.ChatSessionAvatar(session, composer, flags);
                 return unit;
             }
-            case 12: {
-                PortalVoicePreviewResult portalVoicePreviewResult = (PortalVoicePreviewResult) value;
-                UiComposer composer = (UiComposer) composerArg;
-                ((Integer) flagsArg).getClass();
-                int flags = ChangedFlagsUtil.updateFlags(i | 1);
-                CharacterCreationUi.showVoicePreview(portalVoicePreviewResult, composer, flags);
-                return unit;
-            }
             case 13: {
                 PortalCreatorEconomyEvent portalCreatorEconomyEvent = (PortalCreatorEconomyEvent) value;
                 UiComposer composer = (UiComposer) composerArg;
@@ -264,24 +256,6 @@ public final class DetailStatsContent implements Callback2 {
                 NavigationHelper.indexedItem(i, flags, composer, modifier);
                 return unit;
             }
-            case 25: {
-                LoginHistorySummary loginHistorySummary = (LoginHistorySummary) value;
-                UiComposer composer = (UiComposer) composerArg;
-                ((Integer) flagsArg).intValue();
-                int flags = ChangedFlagsUtil.updateFlags(i | 1);
-                AuthProfileSupport.LoginHistoryItem(loginHistorySummary, composer, flags);
-                return unit;
-            }
-            case 27: {
-                SocialMemoryUiState socialMemoryUiState = (SocialMemoryUiState) value;
-                UiComposer composer = (UiComposer) composerArg;
-                ((Integer) flagsArg).intValue();
-                int flags = ChangedFlagsUtil.updateFlags(i | 1);
-                AuthProfileSupport.AchievementSummary(socialMemoryUiState, composer, flags);
-                return unit;
-            }
-            // Every classId not listed above, including values past 27, lands here. A target of
-            // any other type fails the cast.
             default: {
                 AchievementCompareUi achievementCompareUi = (AchievementCompareUi) value;
                 UiComposer composer = (UiComposer) composerArg;

@@ -27,6 +27,7 @@ import com.galrino.mobile.navigation.PortalGiftTransaction;
 import com.galrino.mobile.navigation.PortalVoicePreviewResult;
 
 import java.util.List;
+import com.galrino.mobile.navigation.CharacterCreationUi;
 
 /**
  * Single Callback2 shared by many composable call sites. classId picks the call and target is its
@@ -102,6 +103,32 @@ public final class DetailStatsContent implements Callback2 {
                 WalletScreens.renderPurchaseItem(storePurchaseHistoryRecord, composer, flags);
                 return unit;
             }
+            case 12: {
+                PortalVoicePreviewResult portalVoicePreviewResult = (PortalVoicePreviewResult) value;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) flagsArg).getClass();
+                int flags = ChangedFlagsUtil.updateFlags(i | 1);
+                CharacterCreationUi.showVoicePreview(portalVoicePreviewResult, composer, flags);
+                return unit;
+            }
+            case 25: {
+                LoginHistorySummary loginHistorySummary = (LoginHistorySummary) value;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) flagsArg).intValue();
+                int flags = ChangedFlagsUtil.updateFlags(i | 1);
+                AuthProfileSupport.LoginHistoryItem(loginHistorySummary, composer, flags);
+                return unit;
+            }
+            case 27: {
+                SocialMemoryUiState socialMemoryUiState = (SocialMemoryUiState) value;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) flagsArg).intValue();
+                int flags = ChangedFlagsUtil.updateFlags(i | 1);
+                AuthProfileSupport.AchievementSummary(socialMemoryUiState, composer, flags);
+                return unit;
+            }
+            // Every classId not listed above, including values past 27, lands here. A target of
+            // any other type fails the cast.
             default:
                 throw new IllegalStateException("DetailStatsContent kind " + this.classId + " waits in DetailStatsContent.2.java");
         }

@@ -72,9 +72,6 @@ public final class DispatchingAction implements Action {
                         scope,
                         dependencies,
                         false);
-            case 2:
-                ((Function1) this.callback).invoke(((PortalBlogPost) this.data).getSlug());
-                return Unit.INSTANCE;
             case 3:
                 PortalViewModel viewModel = (PortalViewModel) this.callback;
                 PortalCharacterComment comment = (PortalCharacterComment) this.data;
@@ -97,39 +94,11 @@ public final class DispatchingAction implements Action {
                 List sharedTabs = CharacterDetailContent4.sharedTabs$delegate;
                 state.setValue(value);
                 return Unit.INSTANCE;
-            case 5:
-                Function1 callback = (Function1) this.callback;
-                // A null callback makes this case a no-op.
-                if (callback != null) {
-                    callback.invoke((ChatMessageUi) this.data);
-                }
-                return Unit.INSTANCE;
-            case 6:
-                ((MutableState) this.data).setValue((ChatSessionItemUi) this.callback);
-                return Unit.INSTANCE;
-            case 7:
-                ((Function1) this.callback).invoke(((PortalTicket) this.data).getId());
-                return Unit.INSTANCE;
             case 8:
                 MutableState mutableState = (MutableState) this.data;
                 ContentSelection selection = (ContentSelection) this.callback;
                 float f = ContentScreenKt.defaultSpacing;
                 mutableState.setValue(selection);
-                return Unit.INSTANCE;
-            case 9:
-                ((Function1) this.callback).invoke((PageContentType) this.data);
-                return Unit.INSTANCE;
-            case 10:
-                ((Function1) this.callback).invoke((SortOrder2) this.data);
-                return Unit.INSTANCE;
-            case 11:
-                ((Function1) this.callback).invoke((SearchScope2) this.data);
-                return Unit.INSTANCE;
-            case 12:
-                ((Function1) this.callback).invoke((ContentSearchSuggestion) this.data);
-                return Unit.INSTANCE;
-            case 13:
-                ((Function1) this.callback).invoke(ContentScreenKt.historySuggestion((String) this.data));
                 return Unit.INSTANCE;
             case 14:
                 // Resolves each child in order against the same context. An empty composite yields
@@ -139,12 +108,6 @@ public final class DispatchingAction implements Action {
                     result.add(childEvent.resolve((EventContext) this.callback));
                 }
                 return result;
-            case 15:
-                ((MutableState) this.data).setValue(((PortalCoupon) this.callback).getCode());
-                return Unit.INSTANCE;
-            case 16:
-                ((Function1) this.callback).invoke(((HomeDiscoverFilter) this.data).getKey());
-                return Unit.INSTANCE;
             case 17:
                 ((Function1) this.callback).invoke((SelectedOption) this.data);
                 return Unit.INSTANCE;
@@ -180,9 +143,6 @@ public final class DispatchingAction implements Action {
                     ResourceUtils.closeQuietly(items);
                 }
                 return Unit.INSTANCE;
-            case 19:
-                ((MutableState) this.data).setValue(PortalScreenUtils.singletonListOf(((ManageRow) this.callback).getId()));
-                return Unit.INSTANCE;
             case 20:
                 ((Function1) this.callback).invoke((MenuOption) this.data);
                 return Unit.INSTANCE;
@@ -197,35 +157,8 @@ public final class DispatchingAction implements Action {
                         new PortalUserCoroutine(viewModel2, userId, null, (byte) 3),
                         3);
                 return Unit.INSTANCE;
-            case 22:
-                Context context = (Context) this.callback;
-                PortalCommunityLink link = (PortalCommunityLink) this.data;
-                String url = link.getUrl();
-                if (!StringUtils2.startsWith(url, "http://", false) && !StringUtils2.startsWith(url, "https://", false)) {
-                    url = "https://".concat(url);
-                }
-                Uri uri = Uri.parse(url);
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
-                // Any failure to start the activity, such as no app handling the URI, is
-                // swallowed, so the tap does nothing.
-                try {
-                    context.startActivity(intent);
-                } catch (Throwable th) {
-                    /* ignore */
-                }
-                return Unit.INSTANCE;
-            case 23:
-                ((Function1) this.callback).invoke(((PortalLeaderboardEntry) this.data).getCharacterId());
-                return Unit.INSTANCE;
             case 25:
                 ((MutableState) this.data).setValue((SettingsSection2) this.callback);
-                return Unit.INSTANCE;
-            case 26:
-                ((ProfileTheme) this.callback).requestBlock((ModerationBlockTarget) this.data);
-                return Unit.INSTANCE;
-            // Every kind above 26 lands here and must carry a NarrativeChoiceUi.
-            default:
-                ((Function1) this.callback).invoke((NarrativeChoiceUi) this.data);
                 return Unit.INSTANCE;
         }
     }

@@ -54,80 +54,6 @@ public final class ItemComparator implements Comparator {
                 return list.contains(string) ? (!list.contains(string2) ? -1 : string.compareTo(string2))
                         : (list.contains(string2) ? 1 : string.compareTo(string2));
             }
-            case 27: {
-                int n = ((AchievementFilter) object3).compare(object, object2);
-                int n4 = n;
-                if (n != 0) return n4;
-                // This is the same ordering as case 28: the delegate first, then descending
-                // target.
-                Integer n5 = ((AchievementUi) object2).getTarget();
-                return ((Comparable) n5).compareTo(((AchievementUi) object).getTarget());
-            }
-            case 26: {
-                int n = ((AchievementFilter) object3).compare(object, object2);
-                int n6 = n;
-                if (n != 0) return n6;
-                String string = ((MindFuelItem) object).getName();
-                String string2 = ((MindFuelItem) object2).getName();
-                // Name is the ascending tie-break, and null names are handled by compareNullable.
-                int n7 = ChatUiHelpers.compareNullable(string, string2);
-                return n7;
-            }
-            case 25: {
-                int n = ((AchievementFilter) object3).compare(object, object2);
-                int n8 = n;
-                if (n != 0) return n8;
-                Boolean bl = ((StoreDecoration) object2).getOwned();
-                // The swapped operands put owned decorations first, because Boolean orders true
-                // after false.
-                return ((Comparable) bl).compareTo(((StoreDecoration) object).getOwned());
-            }
-            case 24: {
-                // The delegate is another ItemComparator, so this case only refines an order that
-                // is already chained.
-                int n = ((ItemComparator) object3).compare(object, object2);
-                int n9 = n;
-                if (n != 0) return n9;
-                String string = ((StoreDecoration) object).getName();
-                String string3 = ((StoreDecoration) object2).getName();
-                int n10 = ChatUiHelpers.compareNullable(string, string3);
-                return n10;
-            }
-            case 23: {
-                int n = ((AchievementFilter) object3).compare(object, object2);
-                int n11 = n;
-                if (n != 0) return n11;
-                Double n12 = ((StoreProduct) object2).getPrice();
-                // Highest price comes first. Double.compareTo ranks NaN above every number, so a
-                // NaN price sorts first.
-                return ((Comparable) n12).compareTo(((StoreProduct) object).getPrice());
-            }
-            case 22: {
-                int n = ((AchievementFilter) object3).compare(object, object2);
-                int n13 = n;
-                if (n != 0) return n13;
-                String string = ((StoreCatalogItem) object).getName();
-                String string4 = ((StoreCatalogItem) object2).getName();
-                int n14 = ChatUiHelpers.compareNullable(string, string4);
-                return n14;
-            }
-            case 21: {
-                int n = ((AchievementFilter) object3).compare(object, object2);
-                int n15 = n;
-                if (n != 0) return n15;
-                String string = ((StoreMemorial) object).getTitle();
-                String string5 = ((StoreMemorial) object2).getTitle();
-                int n16 = ChatUiHelpers.compareNullable(string, string5);
-                return n16;
-            }
-            case 20: {
-                int n = ((AchievementFilter) object3).compare(object, object2);
-                int n17 = n;
-                if (n != 0) return n17;
-                Integer n18 = ((StoreCurrencyPackage) object).getSortOrder();
-                // Ascending sortOrder, unlike the descending numeric keys in most other cases.
-                return ((Comparable) n18).compareTo(((StoreCurrencyPackage) object2).getSortOrder());
-            }
             case 19: {
                 int n = ((ItemComparator) object3).compare(object, object2);
                 int n19 = n;
@@ -135,31 +61,6 @@ public final class ItemComparator implements Comparator {
                 Integer n20 = ((JourneyBattlePassRewardUi) object).getRewardIndexInLevel();
                 // Within a level, rewards keep their ascending in-level index.
                 return ((Comparable) n20).compareTo(((JourneyBattlePassRewardUi) object2).getRewardIndexInLevel());
-            }
-            case 18: {
-                int n = ((AchievementFilter) object3).compare(object, object2);
-                int n21 = n;
-                if (n != 0) return n21;
-                String string = ((JourneyBattlePassRewardUi) object).getTrackType();
-                String string6 = ((JourneyBattlePassRewardUi) object2).getTrackType();
-                int n22 = ChatUiHelpers.compareNullable(string, string6);
-                return n22;
-            }
-            case 17: {
-                int n = ((AchievementFilter) object3).compare(object, object2);
-                int n23 = n;
-                if (n != 0) return n23;
-                String string = ((TrophyAvatarFrameUi) object).getName();
-                // Both names are lowered with Locale.ROOT, so the case-insensitive order does not
-                // vary with the device locale.
-                Locale locale = Locale.ROOT;
-                String string7 = BundleArgs.lowercase(locale, string, locale);
-                String string8 = ((TrophyAvatarFrameUi) object2).getName();
-                locale = Locale.ROOT;
-                String string9 = string8.toLowerCase(locale);
-                string9.getClass();
-                int n24 = ((Comparable) string7).compareTo(string9);
-                return n24;
             }
             case 16: {
                 int n = ((ItemComparator) object3).compare(object, object2);
@@ -209,15 +110,6 @@ public final class ItemComparator implements Comparator {
                 String string16 = ((ProfileFriendSummary) object2).getName().toLowerCase(locale);
                 return ((Comparable) string15).compareTo(string16);
             }
-            case 11: {
-                int n = ((SortComparator) object3).compare(object, object2);
-                int n34 = n;
-                if (n != 0) return n34;
-                String string = ((PortalCommunityLink) object).getPlatform();
-                String string10 = ((PortalCommunityLink) object2).getPlatform();
-                int n35 = ChatUiHelpers.compareNullable(string, string10);
-                return n35;
-            }
             case 10: {
                 // This is the only case with no delegate, so order rests entirely on the mapped
                 // value's string form. If map yields numbers they compare as text, e.g. 10 before
@@ -264,72 +156,6 @@ public final class ItemComparator implements Comparator {
                 int n46 = ChatUiHelpers.compareNullable(string, string11);
                 return n46;
             }
-            case 6: {
-                int n = ((ItemComparator) object3).compare(object, object2);
-                int n47 = n;
-                if (n != 0) return n47;
-                // The swapped arguments put the latest updatedAt first. Because they are compared
-                // as strings, this matches time order only while the timestamps share one
-                // fixed-width format.
-                String string = ((ChatSessionItemUi) object2).getUpdatedAt();
-                String string12 = ((ChatSessionItemUi) object).getUpdatedAt();
-                int n48 = ChatUiHelpers.compareNullable(string, string12);
-                return n48;
-            }
-            case 5: {
-                int n = ((ByteComparator) object3).compare(object, object2);
-                int n49 = n;
-                if (n != 0) return n49;
-                Integer n50 = ((ChatSessionItemUi) object2).getUnreadCount();
-                // Most unread comes first.
-                return ((Comparable) n50).compareTo(((ChatSessionItemUi) object).getUnreadCount());
-            }
-            case 4: {
-                int n = ((ItemComparator) object3).compare(object, object2);
-                int n51 = n;
-                if (n != 0) return n51;
-                String string = ((ChatSessionItemUi) object2).getUpdatedAt();
-                // Latest updatedAt comes first, compared as strings as in case 6.
-                String string13 = ((ChatSessionItemUi) object).getUpdatedAt();
-                int n52 = ChatUiHelpers.compareNullable(string, string13);
-                return n52;
-            }
-            case 3: {
-                int n = ((ByteComparator) object3).compare(object, object2);
-                int n53 = n;
-                if (n != 0) return n53;
-                Integer n54 = ((ChatSessionItemUi) object2).getUnreadCount();
-                // Most unread comes first.
-                return ((Comparable) n54).compareTo(((ChatSessionItemUi) object).getUnreadCount());
-            }
-            case 2: {
-                int n = ((ItemComparator) object3).compare(object, object2);
-                int n55 = n;
-                if (n != 0) return n55;
-                // Ascending id breaks any tie the chained comparator leaves.
-                String string = ((AndroidCurrencyPackage) object).getId();
-                String string14 = ((AndroidCurrencyPackage) object2).getId();
-                int n56 = ChatUiHelpers.compareNullable(string, string14);
-                return n56;
-            }
-            case 1: {
-                int n = ((ByteComparator) object3).compare(object, object2);
-                int n57 = n;
-                if (n != 0) return n57;
-                Integer n58 = ((AndroidCurrencyPackage) object).getAmount();
-                // Smallest amount comes first.
-                return ((Comparable) n58).compareTo(((AndroidCurrencyPackage) object2).getAmount());
-            }
-            // Case 0 leaves the switch and uses the CreatorRedeemItem ordering below.
-            case 0:
         }
-        int n = ((ByteComparator) object3).compare(object, object2);
-        int n59 = n;
-        if (n != 0) return n59;
-        // Ascending id breaks ties left by the delegate.
-        String string = ((CreatorRedeemItem) object).getId();
-        String string15 = ((CreatorRedeemItem) object2).getId();
-        int n60 = ChatUiHelpers.compareNullable(string, string15);
-        return n60;
     }
 }

@@ -181,8 +181,60 @@ public final class MemorialItemContent implements ComposableFunction3 {
                 }
                 return unit;
             }
-            default:
-                throw new IllegalStateException("MemorialItemContent kind " + kind + " waits in MemorialItemContent.2.java");
+            case 6: {
+                final ContentScope scope5 = (ContentScope) p0;
+                final UiComposer composer7 = (UiComposer) p1;
+                final int $changed7 = (Integer) p2;
+                scope5.getClass();
+                UiComposerImpl iconRow = (UiComposerImpl) composer7;
+                if (iconRow.shouldExecute($changed7 & 1, ($changed7 & 17) != 16)) {
+                    FeedComponentsKt.titledIconRow(this.text, null, null, null, iconRow, 0, 14);
+                } else {
+                    iconRow.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                final ContentScope scope8 = (ContentScope) p0;
+                final UiComposer composer12 = (UiComposer) p1;
+                final int $changed11 = (Integer) p2;
+                scope8.getClass();
+                UiComposerImpl n13 = (UiComposerImpl) composer12;
+                if (n13.shouldExecute($changed11 & 1, ($changed11 & 17) != 16)) {
+                    final LogLevel level2 = LogLevel.INFO;
+                    float contentPadding = SpacingTokens.contentPadding;
+                    // Pads 16 on the horizontal axis only.
+                    UiModifier horizontalPadding = PaddingModifierKt.paddingSymmetric(companion, 16.0f, 0.0f, 2);
+                    // This is the only banner call that passes a modifier, and it ends with 4
+                    // instead of the 12 the others use.
+                    CharacterUiKt.StatusBanner(this.text, level2, null, horizontalPadding, n13, 48, 4);
+                } else {
+                    n13.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+            default: {
+                final ChipItem tooltipState = (ChipItem) p0;
+                final UiComposer composer25 = (UiComposer) p1;
+                int $changed22 = (Integer) p2;
+                tooltipState.getClass();
+                if (($changed22 & 6) == 0) {
+                    $changed22 |= (($changed22 & 8) == 0 ? !((UiComposerImpl) composer25).changed(tooltipState) : !((UiComposerImpl) composer25).changedInstance(tooltipState)) ? 2 : 4;
+                }
+                boolean shouldRun22 = ($changed22 & 19) != 18;
+                UiComposerImpl n25 = (UiComposerImpl) composer25;
+                if (n25.shouldExecute($changed22 & 1, shouldRun22)) {
+                    // text reaches the popup only through the inner lambda. The integer is that
+                    // lambda's fixed key, so every recomposition requests the same remembered
+                    // slot.
+                    TooltipKt.TooltipPopup(tooltipState, null, 0.0f, null, 0L, 0L, AuthProfileSupport.rememberComposableLambda(-1599967649, new ContentLambda3(this.text), n25), n25, $changed22 & 14 | 0x30000000);
+                } else {
+                    n25.skipToGroupEnd();
+                }
+
+                return unit;
+            }
         }
     }
 }

@@ -6,8 +6,6 @@ import com.galrino.mobile.navigation.AppNavigationKt;
  * Each kind is fixed at construction and maps to one navigation step. Every path returns the
  * shared unit value.
  */
-// The kinds whose options lambdas are in the build; the others (and the default) wait in
-// NavigationActions.2.java.
 public final class NavigationActions implements Action {
     public final byte kind;
     public final mb4 navigator;
@@ -123,8 +121,11 @@ public final class NavigationActions implements Action {
                 navigator.a("manage-stories", new RouteLambdas((byte) 23));
                 return unit;
             default:
-                // The other kinds (and the default) wait in NavigationActions.2.java for their options lambdas.
-                throw new IllegalStateException("NavigationActions kind " + b);
+                // Covers kind 28 and above and any negative byte.
+                if (!navigator.c()) {
+                    navigator.a("home_graph", new NavOptionLambdas((byte) 9));
+                }
+                return unit;
         }
     }
 }

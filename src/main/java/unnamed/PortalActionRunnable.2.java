@@ -37,30 +37,6 @@ public final class PortalActionRunnable implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                ((ProfileTheme) this.target).onBlock((ModerationBlockTarget) this.payload);
-                return UnitValue.INSTANCE;
-            case 3: {
-                BinaryFunction binaryFunction = (BinaryFunction) this.target;
-                PortalStoryItem item = (PortalStoryItem) this.payload;
-                binaryFunction.invoke(item.getCreatorUid(), item.getCreatorId());
-                return UnitValue.INSTANCE;
-            }
-            case 4: {
-                vm2 onSelect = (vm2) this.target;
-                PortalStoryParticipant portalStoryParticipant = (PortalStoryParticipant) this.payload;
-                // A null callback makes this case do nothing.
-                if (onSelect != null) {
-                    onSelect.i(portalStoryParticipant.getId());
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 5: {
-                vm2 onSelect = (vm2) this.target;
-                PortalStoryChapter chapter = (PortalStoryChapter) this.payload;
-                onSelect.i(chapter);
-                return UnitValue.INSTANCE;
-            }
             case 6: {
                 PortalStoryItem portalStoryItem = (PortalStoryItem) this.target;
                 j94 shareState = (j94) this.payload;
@@ -198,9 +174,6 @@ public final class PortalActionRunnable implements Action {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 11:
-                ((vm2) this.target).i(((TrophyAvatarFrameUi) this.payload).getId());
-                return UnitValue.INSTANCE;
             default:
                 ((vm2) this.target).i(((AchievementLeaderboardEntryUi) this.payload).getUserId());
                 return UnitValue.INSTANCE;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.galrino.mobile.core.moderation.ModerationBlockTarget;
+import com.galrino.mobile.feature.socialmemory.TrophyAvatarFrameUi;
+import com.galrino.mobile.navigation.PortalStoryChapter;
+import com.galrino.mobile.navigation.PortalStoryItem;
+import com.galrino.mobile.navigation.PortalStoryParticipant;
+
 /**
  * A single Action that dispatches on kind. target and payload are cast per case, so each
  * constructor call must pair a kind with matching types.
@@ -24,8 +30,35 @@ public final class PortalActionRunnable implements Action {
                 onSelect.i(it);
                 return UnitValue.INSTANCE;
             }
-            // Kinds 0 and 3-12 (moderation, sharing, stories, trophies, links) wait for other parts' names
+            // Kinds 6-10 (sharing, stories, trophies, links) wait for other parts' names
             // in PortalActionRunnable.2.java.
+            case 0:
+                ((ProfileTheme) this.target).onBlock((ModerationBlockTarget) this.payload);
+                return UnitValue.INSTANCE;
+            case 3: {
+                BinaryFunction binaryFunction = (BinaryFunction) this.target;
+                PortalStoryItem item = (PortalStoryItem) this.payload;
+                binaryFunction.invoke(item.getCreatorUid(), item.getCreatorId());
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                vm2 onSelect = (vm2) this.target;
+                PortalStoryParticipant portalStoryParticipant = (PortalStoryParticipant) this.payload;
+                // A null callback makes this case do nothing.
+                if (onSelect != null) {
+                    onSelect.i(portalStoryParticipant.getId());
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                vm2 onSelect = (vm2) this.target;
+                PortalStoryChapter chapter = (PortalStoryChapter) this.payload;
+                onSelect.i(chapter);
+                return UnitValue.INSTANCE;
+            }
+            case 11:
+                ((vm2) this.target).i(((TrophyAvatarFrameUi) this.payload).getId());
+                return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("PortalActionRunnable kind " + this.kind);
         }

@@ -145,20 +145,6 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            case 5: {
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Modifier fillWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                    float spacing = Dimensions.spacing;
-                    // The card body is variant 6, remembered under its own key so that
-                    // recomposition reuses it.
-                    DesignSystem.CardSurface(SurfaceLevel.Base, fillWidth, false, null, ShapeTokens.card, AuthProfileSupport.rememberComposableLambda(2042164075, new ScreenSectionLambda(onAction, (byte) 6), composer), composer, 12582966, 108);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
-            }
             case 6: {
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
@@ -181,19 +167,6 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
                     Modifier fillWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     float spacing = Dimensions.spacing;
                     DesignSystem.AppButton(title, onAction, SizeModifiers.padding(fillWidth, 16.0f), ButtonVariant.Secondary, false, false, null, 0, null, false, composer, 3072, 1008);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
-            }
-            case 8: {
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    Modifier fillWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                    float spacing = Dimensions.spacing;
-                    // The card body is variant 7, which draws the same policy button as variant 6.
-                    DesignSystem.CardSurface(SurfaceLevel.Base, fillWidth, false, null, ShapeTokens.card, AuthProfileSupport.rememberComposableLambda(1758794735, new ScreenSectionLambda(onAction, (byte) 7), composer), composer, 12582966, 108);
                     return unit;
                 }
                 composer.skipToGroupEnd();

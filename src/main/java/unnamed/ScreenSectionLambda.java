@@ -6,7 +6,7 @@ import com.alphaneai.android.direct.R;
  * Composes one of fifteen sections chosen by variant. Every section wires the same onAction, and
  * variants 5, 8 and 11 nest a new instance of this class for their card content.
  */
-// Variants 0 (the blog's back to the list), 11 and 12 (a collection page's link to every collection) and the back banner (a
+// Variants 0 (the blog's back to the list), 5 and 8, 11 and 12 (a collection page's link to every collection) and the back banner (a
 // square post's page) are here; the others wait in ScreenSectionLambda.2.java for their names.
 public final class ScreenSectionLambda implements ComposableFunction3 {
     public final byte variant;
@@ -96,7 +96,34 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            // Variants 1-10, 13 and 14 wait in ScreenSectionLambda.2.java for their names.
+            // Variants 1-4, 6, 7, 9, 10, 13 and 14 wait in ScreenSectionLambda.2.java for their names.
+            case 5: {
+                ComposerImpl composer = (ComposerImpl) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    Modifier fillWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    float spacing = Dimensions.spacing;
+                    // The card body is variant 6, remembered under its own key so that
+                    // recomposition reuses it.
+                    DesignSystem.CardSurface(SurfaceLevel.Base, fillWidth, false, null, ShapeTokens.card, AuthProfileSupport.rememberComposableLambda(2042164075, new ScreenSectionLambda(onAction, (byte) 6), composer), composer, 12582966, 108);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 8: {
+                ComposerImpl composer = (ComposerImpl) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    Modifier fillWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    float spacing = Dimensions.spacing;
+                    // The card body is variant 7, which draws the same policy button as variant 6.
+                    DesignSystem.CardSurface(SurfaceLevel.Base, fillWidth, false, null, ShapeTokens.card, AuthProfileSupport.rememberComposableLambda(1758794735, new ScreenSectionLambda(onAction, (byte) 7), composer), composer, 12582966, 108);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
             default: {
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;

@@ -110,22 +110,12 @@ public final class TaskDispatcher implements ValueProducer {
                     // Throws here if the service is unavailable, instead of returning null.
                     sys.getClass();
                     return (InputMethodManager) sys;
-                case 5: // TaggedHolder.primary InputMethodManager
-                    Context c = ((View) ((TaggedHolder) payload).primary).getContext();
-                    Object systemService = c.getSystemService("input_method");
-                    systemService.getClass();
-                    return (InputMethodManager) systemService;
                 case 6: { // StoreHolder Boolean
                     Store store = ((StoreHolder) payload).store;
                     boolean result = true;
                     // Reports false only while the store is active and not yet settled.
                     if (store.isActive() && !store.isSettled()) result = false;
                     return result;
-                }
-                case 7: { // AccountLevelUi Float
-                    AccountLevelUi ui = (AccountLevelUi) payload;
-                    // Scales a 0..100 percentage to 0..1 with no clamping.
-                    return ui.getProgressPercent() / 100f;
                 }
                 case 8: { // JourneyTaskUi Float
                     JourneyTaskUi ui = (JourneyTaskUi) payload;

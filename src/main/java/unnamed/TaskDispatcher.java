@@ -5,6 +5,10 @@ import android.os.Bundle;
 
 import java.io.IOException;
 import java.util.Arrays;
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import com.galrino.mobile.feature.socialmemory.AccountLevelUi;
 
 
 /**
@@ -27,6 +31,16 @@ public final class TaskDispatcher implements ValueProducer {
                     ClientSupplier supplier = (ClientSupplier) payload;
                     Object client = supplier.get();
                     return new CallFactoryNetworkClient((HttpClientHandle) client);
+                }
+                case 5: // TaggedHolder.primary InputMethodManager
+                    Context c = ((View) ((TaggedHolder) payload).primary).getContext();
+                    Object systemService = c.getSystemService("input_method");
+                    systemService.getClass();
+                    return (InputMethodManager) systemService;
+                case 7: { // AccountLevelUi Float
+                    AccountLevelUi ui = (AccountLevelUi) payload;
+                    // Scales a 0..100 percentage to 0..1 with no clamping.
+                    return ui.getProgressPercent() / 100f;
                 }
                 default:
                     // The saveState default waits in TaskDispatcher.2.java for BundleHolder and

@@ -1,9 +1,21 @@
 package com.galrino.mobile.navigation;
 
 import unnamed.Action;
+import unnamed.AppHelpers;
 import unnamed.ButtonColors;
+import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableFunction3;
+import unnamed.ComposeKeys;
+import unnamed.ComposeUpdater;
 import unnamed.ComposerImpl;
+import unnamed.CompositionLocals2;
+import unnamed.Function1;
+import unnamed.LayoutPolicy;
+import unnamed.LocalValues;
+import unnamed.Logger2;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
+import unnamed.SpacedArrangement;
 import unnamed.UnitValue;
 
 /**
@@ -56,8 +68,43 @@ public final class HomeSectionLambda implements ComposableFunction3 {
                 }
                 return unit;
             }
-            default:
-                throw new IllegalStateException("HomeSectionLambda kind " + kind + " waits in HomeSectionLambda.2.java");
+            default: {
+                TrustSupportContent content = (TrustSupportContent) subject;
+                Function1 onAction = (Function1) handler;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                int flags = (Integer) changed;
+                boolean shouldRun = (flags & 0x11) != 16;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    // Emit a column node that holds the two action buttons
+                    LayoutPolicy policy = ColumnMeasurePolicy.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 7)), ComposeKeys.START, composerImpl, 6);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValues locals = composerImpl.currentLocalMap();
+                    Modifier2 modifier = AppHelpers.rememberResolvedModifier(composerImpl, ModifierCompanion.INSTANCE);
+                    // The node is created on first insertion and reused after that. Its setters
+                    // are then applied to it.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(CompositionLocals2.NODE_FACTORY);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeUpdater.set(composerImpl, ComposeKeys.SET_MEASURE_POLICY, policy);
+                    ComposeUpdater.set(composerImpl, ComposeKeys.SET_LOCAL_MAP, locals);
+                    Integer boxedHash = keyHash;
+                    ComposeUpdater.set(composerImpl, ComposeKeys.SET_KEY_HASH, boxedHash);
+                    ComposeUpdater.updateKeyHash(composerImpl);
+                    ComposeUpdater.set(composerImpl, ComposeKeys.SET_MODIFIER, modifier);
+                    // The primary button is emitted before the secondary one, so it sits above it
+                    // in the column. Both buttons share `onAction`.
+                    NavigationHelper.TrustSupportActionButton(content.getPrimaryAction(), onAction, composerImpl, 0);
+                    NavigationHelper.TrustSupportActionButton(content.getSecondaryAction(), onAction, composerImpl, 0);
+                    // Closes the node opened by startReusableNode.
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
     }
 }
