@@ -102,7 +102,6 @@ public final class ActionDispatcher4 implements StringCallback {
             case 17:
                 ((ViewModelHost) it).clearViewModel();
                 return Unit.INSTANCE;
-            case 18:
             case 19:
                 // Only the cast runs, so these kinds are no-ops for a TextLayout argument.
                 TextLayout textLayout = (TextLayout) it;
@@ -125,13 +124,6 @@ public final class ActionDispatcher4 implements StringCallback {
             case 26:
                 ConfigUtils.applyDefault((ValueListener) it, 0);
                 return Unit.INSTANCE;
-            case 27:
-                List keys = (List) it;
-                keys.getClass();
-                // Joins the keys with "|" after mapping each through StoreStateMapper. Two keys
-                // give their mapped forms separated by a single "|", and an empty list gives an
-                // empty string.
-                return CollectionUtils.joinToString(keys, "|", null, null, new StoreStateMapper((byte) 0), 30);
             case 28:
                 ValueListener into = (ValueListener) it;
                 into.getClass();

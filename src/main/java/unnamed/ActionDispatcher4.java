@@ -5,9 +5,10 @@ import com.alphaneai.android.direct.R;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import java.util.List;
 
 // Holds several single-argument lambda bodies; the constructor argument selects which one runs.
-// The kinds that compile stand here (0, 2-4, 6-10, 12-14, 20, 21, 23, 24); the others and the default
+// The kinds that compile stand here (0, 2-4, 6-10, 12-14, 18, 20, 21, 23, 24, 27); the others and the default
 // wait in ActionDispatcher4.2.java for other parts' names. Move a kind here once its names compile.
 public final class ActionDispatcher4 implements StringCallback {
 
@@ -180,6 +181,14 @@ public final class ActionDispatcher4 implements StringCallback {
                 return post.getSlug();
             case 23:
             case 24:
+            case 18:
+            case 27:
+                List keys = (List) it;
+                keys.getClass();
+                // Joins the keys with "|" after mapping each through StoreStateMapper. Two keys
+                // give their mapped forms separated by a single "|", and an empty list gives an
+                // empty string.
+                return CollectionUtils.joinToString(keys, "|", null, null, new StoreStateMapper((byte) 0), 30);
             default:
                 LayoutPlacer layoutPlacer = (LayoutPlacer) it;
                 return Unit.INSTANCE;

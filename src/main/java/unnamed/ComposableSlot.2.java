@@ -81,18 +81,6 @@ public final class ComposableSlot implements jn2 {
                         marked4, composer2, changedFlags);
                 return unit;
             }
-            default: {
-                o91 composer3 = (o91) composerObj;
-                ((Integer) changedObj).getClass();
-                String marked1 = (String) flag3;
-                String baseKey = (String) flag2;
-                tm2 showKey = (tm2) flag1;
-                g54 align = (g54) flag0;
-                int marked = zg3.J(1);
-                ShellComposables.SearchTrigger(marked1, baseKey, isActive,
-                        showKey, align, composer3, marked);
-                return unit;
-            }
         }
     }
 }

@@ -9,9 +9,9 @@ import com.alphaneai.android.direct.R;
  * One class backs several composable callbacks. kind selects the body in e(), and first to fourth
  * and enabled mean different things per constructor.
  */
-// Kinds 2 (the chat's cost confirmation body) and 3 (AppHost's theme around the shell) stand here;
-// kinds 0 and 1, the default (the search trigger, whose ShellComposables member waits) and the
-// membership card's constructor wait for other parts' names in ComposableSlot.2.java.
+// Kinds 2 (the chat's cost confirmation body), 3 (AppHost's theme around the shell) and the default
+// (the search trigger) stand here; kinds 0 and 1 and the membership card's constructor wait for
+// other parts' names in ComposableSlot.2.java.
 public final class ComposableSlot implements jn2 {
     public final byte kind;
     public final Object first;
@@ -157,9 +157,18 @@ public final class ComposableSlot implements jn2 {
                 }
                 return unit;
             }
-            // The default (the shell's search trigger) waits in ComposableSlot.2.java.
-            default:
-                throw new IllegalStateException("ComposableSlot kind " + slotKind);
+            default: {
+                o91 composer3 = (o91) composerObj;
+                ((Integer) changedObj).getClass();
+                String marked1 = (String) flag3;
+                String baseKey = (String) flag2;
+                tm2 showKey = (tm2) flag1;
+                g54 align = (g54) flag0;
+                int marked = zg3.J(1);
+                ShellComposables.SearchTrigger(marked1, baseKey, isActive,
+                        showKey, align, composer3, marked);
+                return unit;
+            }
         }
     }
 }

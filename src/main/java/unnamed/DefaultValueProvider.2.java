@@ -30,23 +30,6 @@ public final class DefaultValueProvider implements Action {
 				case 3:
 					Rect3 rect3 = RectDefaults.DEFAULT;
 					return ArtPanelComposable.INSTANCE;
-				case 5:
-					CompositionLocals3.notPresent("LocalConfiguration");
-					// If notPresent returns, throw null still ends this branch with a
-					// NullPointerException.
-					throw null;
-				case 6:
-					CompositionLocals3.notPresent("LocalContext");
-					throw null;
-				case 7:
-					CompositionLocals3.notPresent("LocalImageVectorCache");
-					throw null;
-				case 8:
-					CompositionLocals3.notPresent("LocalResourceIdCache");
-					throw null;
-				case 9:
-					CompositionLocals3.notPresent("LocalView");
-					throw null;
 				case 14:
 					Object shared = UiDispatcher.shared;
 					// Off the main thread the Choreographer is fetched by blocking on the main dispatcher
@@ -54,20 +37,6 @@ public final class DefaultValueProvider implements Action {
 					Handler handler = SizeModifiers.handlerFor(Looper.getMainLooper());
 					UiDispatcher dispatcher = new UiDispatcher(choreographer, handler);
 					return MiscUtils.combineContext(dispatcher, dispatcher.frameClock);
-				case 22:
-					return ResultFactory.create(Boolean.FALSE);
-				case 23:
-					return ResultFactory.create(Boolean.FALSE);
-				case 24:
-					return ResultFactory.create("");
-				case 25:
-					return ResultFactory.create("ALL");
-				case 26:
-					return ResultFactory.create(Boolean.FALSE);
-				case 27:
-					return ResultFactory.create(Boolean.TRUE);
-				case 28:
-					return ResultFactory.create(0);
 				}
 		} catch (Throwable th) {
 			throw sneakyThrow(th);

@@ -86,6 +86,37 @@ public final class DefaultValueProvider implements Action {
 					return UnitValue.INSTANCE;
 				case 21:
 					return ResultFactory.create(Boolean.FALSE);
+				case 5:
+					CompositionLocals3.notPresent("LocalConfiguration");
+					// If notPresent returns, throw null still ends this branch with a
+					// NullPointerException.
+					throw null;
+				case 6:
+					CompositionLocals3.notPresent("LocalContext");
+					throw null;
+				case 7:
+					CompositionLocals3.notPresent("LocalImageVectorCache");
+					throw null;
+				case 8:
+					CompositionLocals3.notPresent("LocalResourceIdCache");
+					throw null;
+				case 9:
+					CompositionLocals3.notPresent("LocalView");
+					throw null;
+				case 22:
+					return ResultFactory.create(Boolean.FALSE);
+				case 23:
+					return ResultFactory.create(Boolean.FALSE);
+				case 24:
+					return ResultFactory.create("");
+				case 25:
+					return ResultFactory.create("ALL");
+				case 26:
+					return ResultFactory.create(Boolean.FALSE);
+				case 27:
+					return ResultFactory.create(Boolean.TRUE);
+				case 28:
+					return ResultFactory.create(0);
 				default:
 					// Any kind not listed, including 29 and above, yields the light scheme.
 					return GalrinoTheme.lightScheme;

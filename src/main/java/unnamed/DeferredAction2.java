@@ -49,6 +49,83 @@ public final class DeferredAction2 implements Action {
                 ((Function1) this.f$0).invoke(Boolean.valueOf(!((LoginFormState) obj).getRememberMe()));
                 return UnitValue.INSTANCE;
             // Any kind not listed above lands here.
+            case 3:
+                ((Holder2) this.f$0).value = ((Action) obj).run();
+                return UnitValue.INSTANCE;
+            case 5:
+                // Falls back from the first string to the second, then to "auth_gate"; the result
+                // is never null.
+                String str = (String) this.f$0;
+                if (str == null) {
+                    if (((String) obj) == null) {
+                        str = "auth_gate";
+                    } else {
+                        str = (String) obj;
+                    }
+                }
+                obj = str;
+                return obj;
+            case 6:
+                SharedPreferences preferences = (SharedPreferences) this.f$0;
+                MutableState sidebarCollapsed$delegate = (MutableState) obj;
+                // The flag is toggled before saving, so the preferences receive the new value;
+                // apply() writes asynchronously.
+                sidebarCollapsed$delegate.setValue(Boolean.valueOf(!((Boolean) sidebarCollapsed$delegate.getValue()).booleanValue()));
+                preferences.edit().putBoolean("sidebar_collapsed", ((Boolean) sidebarCollapsed$delegate.getValue()).booleanValue()).apply();
+                return UnitValue.INSTANCE;
+            // The id is URL-encoded so characters such as a slash cannot split the route path.
+            case 7:
+                ((Navigator) this.f$0).navigate(StringFormat.concat("character/", com.galrino.mobile.navigation.AppNavigationKt.urlEncode((String) obj), "/bond-rewards"), new PageRoute((byte) 11));
+                return UnitValue.INSTANCE;
+            // The dialog is dismissed before the callback runs.
+            case 9:
+                ((Function1) this.f$0).invoke(Boolean.valueOf(!((RegisterFormState) obj).getAgreeTerms()));
+                return UnitValue.INSTANCE;
+            case 13:
+                ((Function1) this.f$0).invoke((ScreenRoute) obj);
+                return UnitValue.INSTANCE;
+            case 14:
+                SettingsSection selectedSection = (SettingsSection) this.f$0;
+                MutableState selectedSection$delegate = (MutableState) obj;
+                selectedSection$delegate.setValue(selectedSection);
+                return UnitValue.INSTANCE;
+            case 15:
+                CropState cropState = (CropState) this.f$0;
+                MutableState imageOffset$delegate = (MutableState) obj;
+                // Resets the crop view to scale 1 and a zero offset.
+                cropState.setScale(1.0f);
+                imageOffset$delegate.setValue(new Offset(0L));
+                return UnitValue.INSTANCE;
+            case 22:
+                Context context = (Context) this.f$0;
+                PortalBlogPostDetail post = (PortalBlogPostDetail) obj;
+                String url = post.getYoutubeUrl();
+                try {
+                    // A parse failure becomes null, and nothing is opened.
+                    obj = Uri.parse(StringUtils.trim(url).toString());
+                } catch (Throwable th) {
+                    obj = new Failure(th);
+                }
+                if (obj instanceof Failure) {
+                    obj = null;
+                }
+                Uri uri = (Uri) obj;
+                if (uri != null) {
+                    String host = uri.getHost();
+                    String pHost = host != null ? host.toLowerCase(Locale.ROOT) : null;
+                    if (pHost == null) {
+                        pHost = "";
+                    }
+                    // Only https links to the three YouTube hosts are opened; if no app can handle
+                    // the intent, nothing happens.
+                    if (FeedUiHelpers.objectsEqual(uri.getScheme(), "https") && ArrayUtils.toSet(new String[]{"youtube.com", "www.youtube.com", "youtu.be"}).contains(pHost)) {
+                        try {
+                            context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                        } catch (ActivityNotFoundException unused3) {
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
             default:
                 ((Function1) this.f$0).invoke((MemorialItem) obj);
                 return UnitValue.INSTANCE;

@@ -130,38 +130,6 @@ public final class DispatchAction2 implements vm2 {
 
             return unit;
          }
-         case 4: {
-            j94 titleState = (j94) this.fifth;
-            j94 summaryState = (j94) this.first;
-            j94 openingState = (j94) this.second;
-            j94 genreState = (j94) this.fourth;
-            j94 tagsState = (j94) this.third;
-            PortalStoryAiDraft draft = (PortalStoryAiDraft) param;
-            // Only non-blank draft fields are copied, so a blank field keeps the current value
-            // instead of clearing it.
-            if (!StringUtils.isBlank(draft.getTitle())) {
-               titleState.setValue(draft.getTitle());
-            }
-
-            if (!StringUtils.isBlank(draft.getSummary())) {
-               summaryState.setValue(draft.getSummary());
-            }
-
-            if (!StringUtils.isBlank(draft.getOpeningMessage())) {
-               openingState.setValue(draft.getOpeningMessage());
-            }
-
-            if (!StringUtils.isBlank(draft.getGenre())) {
-               genreState.setValue(draft.getGenre());
-            }
-
-            if (!draft.getTags().isEmpty()) {
-               // Tags are joined with ", ", e.g. ["a", "b"] becomes "a, b".
-               tagsState.setValue(ListUtils.join(draft.getTags(), ", ", null, null, null, 62));
-            }
-
-            return unit;
-         }
          case 5: {
             vm2 characterHandler = (vm2) this.first;
             ContentViewModel viewModel = (ContentViewModel) this.second;

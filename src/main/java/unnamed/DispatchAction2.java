@@ -6,6 +6,7 @@ import com.galrino.mobile.navigation.DetailHeroSeed;
 import com.galrino.mobile.navigation.HomeDiscoverKt;
 
 import java.util.List;
+import com.galrino.mobile.navigation.PortalStoryAiDraft;
 
 /**
  * One vm2 whose i() behaviour is picked by bridgeKind. The five untyped slots mean different
@@ -14,7 +15,7 @@ import java.util.List;
  * its item callback to one). argument (navArgument under AppNavGraphBuilder's name) is
  * {@link RouteArgument#of}.
  */
-// Kind 5 (the home feed's item tap) and kind 8 (the notification list's items) stand here; the other kinds, their constructors and fields
+// Kind 4, kind 5 (the home feed's item tap) and kind 8 (the notification list's items) stand here; the other kinds, their constructors and fields
 // wait in DispatchAction2.2.java for other parts' names. Move a kind here once its names compile.
 public final class DispatchAction2 implements UnaryFunction {
    public final byte bridgeKind;
@@ -143,6 +144,38 @@ public final class DispatchAction2 implements UnaryFunction {
             // Key and type binders read the same list as content, so all three see identical
             // indices.
             builder.items(size, keyBinder, typeBinder, new LambdaRenderer(802480018, true, content));
+            return unit;
+         }
+         case 4: {
+            j94 titleState = (j94) this.fifth;
+            j94 summaryState = (j94) this.first;
+            j94 openingState = (j94) this.second;
+            j94 genreState = (j94) this.fourth;
+            j94 tagsState = (j94) this.third;
+            PortalStoryAiDraft draft = (PortalStoryAiDraft) param;
+            // Only non-blank draft fields are copied, so a blank field keeps the current value
+            // instead of clearing it.
+            if (!StringUtils.isBlank(draft.getTitle())) {
+               titleState.setValue(draft.getTitle());
+            }
+
+            if (!StringUtils.isBlank(draft.getSummary())) {
+               summaryState.setValue(draft.getSummary());
+            }
+
+            if (!StringUtils.isBlank(draft.getOpeningMessage())) {
+               openingState.setValue(draft.getOpeningMessage());
+            }
+
+            if (!StringUtils.isBlank(draft.getGenre())) {
+               genreState.setValue(draft.getGenre());
+            }
+
+            if (!draft.getTags().isEmpty()) {
+               // Tags are joined with ", ", e.g. ["a", "b"] becomes "a, b".
+               tagsState.setValue(ListUtils.join(draft.getTags(), ", ", null, null, null, 62));
+            }
+
             return unit;
          }
          default:

@@ -54,6 +54,9 @@ public final class MultipartUploadTask extends SuspendLambda3 implements BinaryF
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
         Continuation continuation = (Continuation) obj2;
         switch (b) {
+            case 0:
+                ((MultipartUploadTask) create(continuation, coroutineScope2)).invokeSuspend(unitValue);
+                return unitValue;
             default:
                 return ((MultipartUploadTask) create(continuation, coroutineScope2)).invokeSuspend(unitValue);
         }

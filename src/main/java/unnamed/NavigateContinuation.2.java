@@ -34,9 +34,6 @@ public final class NavigateContinuation extends SuspendLambda3 implements Binary
             case 1: {
                 return new NavigateContinuation(route, stateHolder, continuation, (byte) 1);
             }
-            default: {
-                return new NavigateContinuation(route, stateHolder, continuation, (byte) 2);
-            }
         }
     }
 
@@ -52,10 +49,6 @@ public final class NavigateContinuation extends SuspendLambda3 implements Binary
                 return unit;
             }
             case 1: {
-                ((NavigateContinuation) create(continuation, coroutineScope2)).invokeSuspend(unit);
-                return unit;
-            }
-            default: {
                 ((NavigateContinuation) create(continuation, coroutineScope2)).invokeSuspend(unit);
                 return unit;
             }

@@ -36,8 +36,9 @@ public final class NavigateContinuation extends SuspendLambda3 implements Binary
             case 1: {
                 return new NavigateContinuation(route, stateHolder, continuation, (byte) 1);
             }
-            default:
-                throw new IllegalStateException("NavigateContinuation kind " + kind + " waits in NavigateContinuation.2.java");
+            default: {
+                return new NavigateContinuation(route, stateHolder, continuation, (byte) 2);
+            }
         }
     }
 
@@ -56,8 +57,10 @@ public final class NavigateContinuation extends SuspendLambda3 implements Binary
                 ((NavigateContinuation) create(continuation, coroutineScope2)).invokeSuspend(unit);
                 return unit;
             }
-            default:
-                throw new IllegalStateException("NavigateContinuation kind " + kind + " waits in NavigateContinuation.2.java");
+            default: {
+                ((NavigateContinuation) create(continuation, coroutineScope2)).invokeSuspend(unit);
+                return unit;
+            }
         }
     }
 

@@ -175,19 +175,6 @@ public final class Navigator2 implements StringCallback {
           semantics.set(Keys.clickAction, new ActionEntry(label, loader));
           return unit;
         }
-        case 9: {
-          CharacterArtCandidate candidate = (CharacterArtCandidate) first;
-          MutableValue pendingCrop = (MutableValue) second;
-          MutableValue selection = (MutableValue) third;
-          CharacterArtCrops crops = (CharacterArtCrops) arg;
-          crops.getClass();
-          // The pending crop is cleared before the selection is replaced. The selection pairs the
-          // candidate id with the chosen crops.
-          pendingCrop.setValue(null);
-          String id = candidate.getId();
-          selection.setValue(new ItemPair(id, crops));
-          return unit;
-        }
         case 10: {
           PortalViewModel viewModel = (PortalViewModel) first;
           PortalCharacterComment comment = (PortalCharacterComment) second;

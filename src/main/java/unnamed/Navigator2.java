@@ -11,13 +11,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import com.galrino.mobile.navigation.CharacterArtCandidate;
+import com.galrino.mobile.navigation.CharacterArtCrops;
 
 /**
  * One callback type whose behaviour is chosen by kind. The types of first, second and third depend
  * on kind, and invoke() casts them. A constructor call that pairs a kind with the wrong argument
  * types fails with ClassCastException only when invoke() runs.
  */
-// Kind 2 (the profile graph, AppNavGraphBuilder's "profile"), kind 8 (the store's subscribe) and kinds 13 and 14 (the content
+// Kind 2 (the profile graph, AppNavGraphBuilder's "profile"), kind 8 (the store's subscribe), kind 9 and kinds 13 and 14 (the content
 // screen's domain tabs and search types); the other kinds, the kind 22 constructor and the default
 // wait in Navigator2.2.java. Move a kind here once its names compile.
 public final class Navigator2 implements StringCallback {
@@ -130,6 +132,19 @@ public final class Navigator2 implements StringCallback {
           Binder2 contentTypes = new Binder2(scopes, (byte) 22);
           Section section = new Section(scopes, map, state, onSelect, (byte) 2);
           scope.items(size, keys, contentTypes, new RecomposeLambda3(802480018, true, section));
+          return unit;
+        }
+        case 9: {
+          CharacterArtCandidate candidate = (CharacterArtCandidate) first;
+          MutableValue pendingCrop = (MutableValue) second;
+          MutableValue selection = (MutableValue) third;
+          CharacterArtCrops crops = (CharacterArtCrops) arg;
+          crops.getClass();
+          // The pending crop is cleared before the selection is replaced. The selection pairs the
+          // candidate id with the chosen crops.
+          pendingCrop.setValue(null);
+          String id = candidate.getId();
+          selection.setValue(new ItemPair(id, crops));
           return unit;
         }
         default:

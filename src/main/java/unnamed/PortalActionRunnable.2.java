@@ -174,9 +174,6 @@ public final class PortalActionRunnable implements Action {
                 }
                 return UnitValue.INSTANCE;
             }
-            default:
-                ((vm2) this.target).i(((AchievementLeaderboardEntryUi) this.payload).getUserId());
-                return UnitValue.INSTANCE;
         }
     }
 

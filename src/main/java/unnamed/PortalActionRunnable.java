@@ -5,6 +5,7 @@ import com.galrino.mobile.feature.socialmemory.TrophyAvatarFrameUi;
 import com.galrino.mobile.navigation.PortalStoryChapter;
 import com.galrino.mobile.navigation.PortalStoryItem;
 import com.galrino.mobile.navigation.PortalStoryParticipant;
+import com.galrino.mobile.feature.socialmemory.AchievementLeaderboardEntryUi;
 
 /**
  * A single Action that dispatches on kind. target and payload are cast per case, so each
@@ -60,7 +61,8 @@ public final class PortalActionRunnable implements Action {
                 ((vm2) this.target).i(((TrophyAvatarFrameUi) this.payload).getId());
                 return UnitValue.INSTANCE;
             default:
-                throw new IllegalStateException("PortalActionRunnable kind " + this.kind);
+                ((vm2) this.target).i(((AchievementLeaderboardEntryUi) this.payload).getUserId());
+                return UnitValue.INSTANCE;
         }
     }
 
