@@ -75,28 +75,6 @@ public final class BackgroundTask implements Action {
                 AppUtils.launch(ViewModelCoroutineScope.getViewModelCoroutineScope(portal), null, null, submitCont, 3);
                 return result;
             }
-            case 5: {
-                ContentItem item = (ContentItem) first;
-                UnaryFunction featured = (UnaryFunction) fifth;
-                UnaryFunction follow = (UnaryFunction) third;
-                UnaryFunction kept = (UnaryFunction) second;
-                UnaryFunction reported = (UnaryFunction) fourth;
-
-                PageContentType domain = item.getDomain();
-                // Each domain uses its own callback only when that callback is non-null.
-                // Otherwise, and for any other domain, reported is invoked, so reported must not
-                // be null.
-                if (domain == PageContentType.CHARACTER && featured != null) {
-                    featured.invoke(item.getId());
-                } else if (domain == PageContentType.STORY && follow != null) {
-                    follow.invoke(item.getId());
-                } else if (domain == PageContentType.MEMORY && kept != null) {
-                    kept.invoke(item.getId());
-                } else {
-                    reported.invoke(item.getId());
-                }
-                return result;
-            }
             case 6: {
                 PortalViewModel vm = (PortalViewModel) first;
                 StateHolder holderA = (MutableState) third;

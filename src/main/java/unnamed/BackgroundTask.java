@@ -16,13 +16,14 @@ import com.galrino.mobile.navigation.PortalDiscoverItem;
 import java.io.ByteArrayOutputStream;
 
 import kotlin.jvm.functions.Function1;
+import com.galrino.mobile.feature.content.ContentItem;
 
 /**
  * One action class whose behaviour is chosen by kind. Each branch of run casts the five generic
  * slots to its own types, so a constructor and its branch must agree on which argument goes into
  * which slot.
  */
-// Kinds 0 (the share sheet's more action), 2, 3 (the avatar crop's confirm), 7 (a discover item card's click) and 8 (the home screen's pull to refresh) and the generic constructors stand here; the other kinds wait in BackgroundTask.2.java.
+// Kinds 0 (the share sheet's more action), 2, 3 (the avatar crop's confirm), 5, 7 (a discover item card's click) and 8 (the home screen's pull to refresh) and the generic constructors stand here; the other kinds wait in BackgroundTask.2.java.
 public final class BackgroundTask implements Action {
     public final byte kind;
     public final Object first;
@@ -235,6 +236,28 @@ public final class BackgroundTask implements Action {
                             vmRef.reloadDomain(contentType);
                         }
                     }
+                }
+                return result;
+            }
+            case 5: {
+                ContentItem item = (ContentItem) first;
+                UnaryFunction featured = (UnaryFunction) fifth;
+                UnaryFunction follow = (UnaryFunction) third;
+                UnaryFunction kept = (UnaryFunction) second;
+                UnaryFunction reported = (UnaryFunction) fourth;
+
+                PageContentType domain = item.getDomain();
+                // Each domain uses its own callback only when that callback is non-null.
+                // Otherwise, and for any other domain, reported is invoked, so reported must not
+                // be null.
+                if (domain == PageContentType.CHARACTER && featured != null) {
+                    featured.invoke(item.getId());
+                } else if (domain == PageContentType.STORY && follow != null) {
+                    follow.invoke(item.getId());
+                } else if (domain == PageContentType.MEMORY && kept != null) {
+                    kept.invoke(item.getId());
+                } else {
+                    reported.invoke(item.getId());
                 }
                 return result;
             }

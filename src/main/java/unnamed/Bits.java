@@ -13,6 +13,7 @@ public final class Bits {
     public static int mergeFlags(int flags) { return updateChangedFlags(flags); }
     public static int adjustFlags(int flags) { return updateChangedFlags(flags); }
     public static int withDirtyBit(int flags) { return updateChangedFlags(flags); }
+    public static int normalizeFlags(int flags) { return updateChangedFlags(flags); }
 
     /** OkHttp's MediaType.get under the name ApiRequestCall calls; a malformed type throws. */
     public static HttpConstants parse(String mediaType) { return new HttpConstants(okhttp3.MediaType.get(mediaType)); }

@@ -684,46 +684,6 @@ public final class ComposableLambda3 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private final Object artsUnavailable(Object scopeArg, Object composerArg, Object flagsArg) {
-        Function0 onRetry = (Function0) this.first;
-        String message = (String) this.second;
-        ImageVector icon = (ImageVector) this.third;
-        BoxScope scope = (BoxScope) scopeArg;
-        Composer composerRef = (Composer) composerArg;
-        int flags = (Integer) flagsArg;
-        scope.getClass();
-        boolean changed = (flags & 0x11) != 16;
-        int forceBit = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerRef;
-        if (composer.shouldExecute(forceBit, changed)) {
-            // Supplying a retry callback makes this an error state with a retry button. Without
-            // one it is a plain empty state with no button.
-            EmptyStateKind kind = onRetry == null ? EmptyStateKind.Empty : EmptyStateKind.Error;
-            String retryLabel = null;
-            // A null or blank message is replaced with the generic "content unavailable" text.
-            if (message == null || StringChecks.isBlank(message)) {
-                message = null;
-            }
-            if (message == null) {
-                message = ComposeGroups.stringResourceGroup(composer, -825322908,
-                        R.string.canonical_arts_content_unavailable, composer, false);
-            } else {
-                composer.startReplaceGroup(-825324117);
-                composer.endGroup(false);
-            }
-            if (onRetry == null) {
-                composer.startReplaceGroup(184887528);
-                composer.endGroup(false);
-            } else {
-                retryLabel = ComposeGroups.stringResourceGroup(composer, 184887529, R.string.canonical_retry, composer,
-                        false);
-            }
-            UiComponents.emptyState(kind, message, null, null, icon, retryLabel, onRetry, composer, 0, 12);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
 
     private final Object mindFuelPackage(Object scopeArg, Object composerArg, Object flagsArg) {
         CanonicalStoreUiState state = (CanonicalStoreUiState) this.first;
@@ -1697,8 +1657,6 @@ public final class ComposableLambda3 implements Function3 {
                     }
                     return unit;
                 }
-            case 6:
-                return artsUnavailable(scopeArg, composerArg, flagsArg);
             case 7:
                 return mindFuelPackage(scopeArg, composerArg, flagsArg);
             case 9:

@@ -40,7 +40,7 @@ import java.util.Set;
 /**
  * Shared three-argument composable content lambda; {@link #variant} selects which screen section is rendered.
  */
-// Variants 1 (a discover item card's body), 11 (the chat's notices), 13 (the chat's session actions sheet), 15 (the chat list's
+// Variants 1 (a discover item card's body), 6 (the arts page's unavailable state), 11 (the chat's notices), 13 (the chat's session actions sheet), 15 (the chat list's
 // empty state), 16 (the support tickets' empty state), 23 (the discover list's tablet showcase), 24 (the journey's monthly
 // reward tracks), 25 and 26 (the streak's milestones, the achievements section), 27 (the season's header) and 28 (the
 // streak protection card) stand here; the other variants (the chat's settlement card and memory capsules among them)
@@ -1179,6 +1179,8 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
             case 28:
                 return journeyStreakProtection(scopeArg, composerArg, flagsArg);
             // The other variants wait in ComposableLambda3.2.java.
+            case 6:
+                return artsUnavailable(scopeArg, composerArg, flagsArg);
             default:
                 throw new IllegalStateException("ComposableLambda3 variant " + variant);
         }
@@ -1195,5 +1197,46 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    private final Object artsUnavailable(Object scopeArg, Object composerArg, Object flagsArg) {
+        Function0 onRetry = (Function0) this.first;
+        String message = (String) this.second;
+        ImageVector icon = (ImageVector) this.third;
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            // Supplying a retry callback makes this an error state with a retry button. Without
+            // one it is a plain empty state with no button.
+            EmptyStateKind kind = onRetry == null ? EmptyStateKind.Empty : EmptyStateKind.Error;
+            String retryLabel = null;
+            // A null or blank message is replaced with the generic "content unavailable" text.
+            if (message == null || StringChecks.isBlank(message)) {
+                message = null;
+            }
+            if (message == null) {
+                message = ComposeGroups.stringResourceGroup(composer, -825322908,
+                        R.string.canonical_arts_content_unavailable, composer, false);
+            } else {
+                composer.startReplaceGroup(-825324117);
+                composer.endGroup(false);
+            }
+            if (onRetry == null) {
+                composer.startReplaceGroup(184887528);
+                composer.endGroup(false);
+            } else {
+                retryLabel = ComposeGroups.stringResourceGroup(composer, 184887529, R.string.canonical_retry, composer,
+                        false);
+            }
+            UiComponents.emptyState(kind, message, null, null, icon, retryLabel, onRetry, composer, 0, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -280,18 +280,6 @@ public final class ComposeBlock2 implements Function2 {
                         measureScope.subcompose(new RecomposeLambda3(-431986394, true, block), unit),
                         constraints.value);
             }
-            case 5: {
-                RecomposeLambda3 content = (RecomposeLambda3) first;
-                BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) second;
-                int changed = (Integer) arg2;
-                Composer2 composer = (Composer2) arg1;
-                if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
-                    composer.skipToGroupEnd();
-                } else {
-                    content.invoke(boxScope, composer, 0);
-                }
-                return unit;
-            }
             case 6: {
                 CanonicalStoreUiState state = (CanonicalStoreUiState) first;
                 Function1 onModeChange = (Function1) second;
@@ -685,22 +673,6 @@ public final class ComposeBlock2 implements Function2 {
                 }
                 return unit;
             }
-            case 26: {
-                Function1 formatter = (Function1) first;
-                int changed = (Integer) arg2;
-                Composer2 composer = (Composer2) arg1;
-                if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // formatter must return a String for second; any other result fails the cast
-                    // with ClassCastException.
-                    TextComposable.text((String) formatter.invoke(second), null, 0L, 0L, null, null, null, 0L, null,
-                            0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                }
-                return unit;
-            }
-            // The deep-link parse runs only for MISSIONS. Every mode, MISSIONS included, is then
-            // handed to onModeSelected, after any period has been selected.
             case 27: {
                 SocialMemoryModule module = (SocialMemoryModule) first;
                 Function1 onModeSelected = (Function1) second;

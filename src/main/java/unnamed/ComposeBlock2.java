@@ -7,7 +7,7 @@ import com.galrino.mobile.navigation.PortalImageSupplementCandidate;
 /**
  * Two-argument lambda bodies shared by several screens; {@link #tag} selects the body.
  */
-// Tags 22 and 23 (the home tab row: TabHeader's restart and its animated slot content) stand here; the others wait in ComposeBlock2.2.java for their names.
+// Tags 5, 26, 22 and 23 (the home tab row: TabHeader's restart and its animated slot content) stand here; the others wait in ComposeBlock2.2.java for their names.
 public final class ComposeBlock2 implements Function2 {
     public final Object first;
     public final Object second;
@@ -80,6 +80,34 @@ public final class ComposeBlock2 implements Function2 {
                 }
                 return unit;
             }
+            case 5: {
+                RecomposeLambda3 content = (RecomposeLambda3) first;
+                BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) second;
+                int changed = (Integer) arg2;
+                Composer2 composer = (Composer2) arg1;
+                if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
+                    composer.skipToGroupEnd();
+                } else {
+                    content.invoke(boxScope, composer, 0);
+                }
+                return unit;
+            }
+            case 26: {
+                Function1 formatter = (Function1) first;
+                int changed = (Integer) arg2;
+                Composer2 composer = (Composer2) arg1;
+                if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // formatter must return a String for second; any other result fails the cast
+                    // with ClassCastException.
+                    TextComposable.text((String) formatter.invoke(second), null, 0L, 0L, null, null, null, 0L, null,
+                            0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                }
+                return unit;
+            }
+            // The deep-link parse runs only for MISSIONS. Every mode, MISSIONS included, is then
+            // handed to onModeSelected, after any period has been selected.
             default:
                 throw new IllegalStateException("ComposeBlock2 kind " + discriminator + " waits in ComposeBlock2.2.java");
         }

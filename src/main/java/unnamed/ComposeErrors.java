@@ -18,6 +18,10 @@ public final class ComposeErrors {
         return noBranch((ComposerState) composer, key, isNode);
     }
 
+    public static RuntimeException missingBranch(Object composer, int key, boolean isNode) {
+        return noBranch((ComposerState) composer, key, isNode);
+    }
+
     public static RuntimeException unexpectedBranch(Object composer, int key, boolean isNode) {
         return noBranch((ComposerState) composer, key, isNode);
     }

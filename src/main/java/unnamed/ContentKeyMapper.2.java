@@ -135,29 +135,6 @@ public final class ContentKeyMapper implements vm2 {
             item.getClass();
             return item.getId();
          }
-         case 21: {
-            ContentItem item = (ContentItem) input;
-            item.getClass();
-            // Prefixed ids: id "7" gives "memory_7" here, "story_7" and "badge_7" below, keeping
-            // the item kinds apart.
-            return TextConcat.concat2("memory_", item.getId());
-         }
-         case 22: {
-            ContentItem item = (ContentItem) input;
-            item.getClass();
-            return TextConcat.concat2("story_", item.getId());
-         }
-         case 23: {
-            ContentItem item = (ContentItem) input;
-            item.getClass();
-            // Author comes before id: author "a" and id "7" give "leader_a_7".
-            return TextConcat.concat4("leader_", item.getAuthor(), "_", item.getId());
-         }
-         case 24: {
-            ContentItem item = (ContentItem) input;
-            item.getClass();
-            return TextConcat.concat2("badge_", item.getId());
-         }
          case 25: {
             ContentItem item = (ContentItem) input;
             item.getClass();

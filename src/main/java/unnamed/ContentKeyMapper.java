@@ -9,7 +9,7 @@ import com.galrino.mobile.navigation.PortalTicketMessage;
 import java.util.Arrays;
 
 // The types whose names compile stand here (the content screen's 13 to 19 among them); types 0,
-// 2 to 4, 6, 7, 10, 11, 21 to 24, 27 and 28 wait in ContentKeyMapper.2.java.
+// 2 to 4, 6, 7, 10, 11, 27 and 28 wait in ContentKeyMapper.2.java.
 /**
  * Single-argument function whose type byte selects the mapping. Most branches build stable key
  * strings from content items, tabs and domains.
@@ -102,6 +102,29 @@ public final class ContentKeyMapper implements vm2 {
             suggestion.getClass();
             return suggestion.getId();
          }
+         case 21: {
+            ContentItem item = (ContentItem) input;
+            item.getClass();
+            // Prefixed ids: id "7" gives "memory_7" here, "story_7" and "badge_7" below, keeping
+            // the item kinds apart.
+            return TextConcat.concat2("memory_", item.getId());
+         }
+         case 22: {
+            ContentItem item = (ContentItem) input;
+            item.getClass();
+            return TextConcat.concat2("story_", item.getId());
+         }
+         case 23: {
+            ContentItem item = (ContentItem) input;
+            item.getClass();
+            // Author comes before id: author "a" and id "7" give "leader_a_7".
+            return TextConcat.concat4("leader_", item.getAuthor(), "_", item.getId());
+         }
+         case 24: {
+            ContentItem item = (ContentItem) input;
+            item.getClass();
+            return TextConcat.concat2("badge_", item.getId());
+         }
          case 0:
          case 2:
          case 3:
@@ -110,10 +133,6 @@ public final class ContentKeyMapper implements vm2 {
          case 7:
          case 10:
          case 11:
-         case 21:
-         case 22:
-         case 23:
-         case 24:
          case 27:
          case 28:
             throw new IllegalStateException("ContentKeyMapper type " + type + " waits in ContentKeyMapper.2.java");

@@ -15,6 +15,11 @@ public final class GroupErrors {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    /** {@link #noBranch} under the name ComposeContentLambda's default calls it. */
+    public static RuntimeException invalidBranch(Object composer, int key, boolean isNode) {
+        return noBranch((ComposerState) composer, key, isNode);
+    }
+
     /** {@link #noBranch} under the name the memory action dialog calls it. */
     public static RuntimeException unexpectedBranch(ComposerState composer, int key, boolean isNode) {
         return noBranch(composer, key, isNode);
