@@ -16,10 +16,12 @@ public final class ActionDispatcher3 implements StringCallback {
         byte b = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (b) {
-            // Kind 0 (navigation options on a FlagHolder3) waits in ActionDispatcher3.2.java for
-            // FlagHolder3's dismissed.
+            // Kind 0 sets both flags on a FlagHolder3 and touches no ConfigBuilder.
             case 0:
-                throw new IllegalStateException("ActionDispatcher3 kind 0");
+                FlagHolder3 flagHolder3 = (FlagHolder3) obj;
+                flagHolder3.enabled = true;
+                flagHolder3.dismissed = true;
+                return unitValue;
             case 1:
                 // Kinds 1-7, 11 and 12 only apply an empty label.
                 ConfigBuilderUtils.applyLabel((ConfigBuilder) obj, "");

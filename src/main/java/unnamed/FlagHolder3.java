@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The options the route lambdas (FlagSetter, TypedValidator, ConfigUpdater...) set before a
  * navigation: enabled, flagged, changed (EventDispatcher3's) and isSet (ActionDispatcher4's kind 0,
- * a profile link's options) are launchSingleTop; pinned and
- * extra, set only beside it, and dirty, cleared after a popUpTo, are restoreState; configureRoute
+ * a profile link's options) are launchSingleTop; pinned,
+ * extra and dismissed (ActionDispatcher3's kind 0), set only beside it, and dirty, cleared after a
+ * popUpTo, are restoreState; configureRoute
  * is popUpTo(route) { ... }, whose block is run on the library's PopUpToBuilder. It is a
  * {@link vb4}, so the lambdas that write vb4's fields take the same object.
  */
@@ -15,6 +16,7 @@ public class FlagHolder3 extends vb4 {
     public boolean pinned;
     public boolean extra;
     public boolean dirty;
+    public boolean dismissed;
     public boolean isSet;
     public String popUpToRoute;
     public kotlin.jvm.functions.Function1 popUpToBlock;

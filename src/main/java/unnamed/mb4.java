@@ -81,7 +81,8 @@ public class mb4 implements Navigator, ScreenNavigator, unnamed.NavHostControlle
     private static void copyOptions(FlagHolder3 holder, NavOptionsBuilder builder) {
         builder.setLaunchSingleTop(holder.b || holder.singleTop || holder.enabled || holder.flagged || holder.changed
                 || holder.isSet);
-        builder.setRestoreState(holder.c || holder.restoreState || holder.pinned || holder.extra || holder.dirty);
+        builder.setRestoreState(holder.c || holder.restoreState || holder.pinned || holder.extra || holder.dirty
+                || holder.dismissed);
         if (holder.popUpToRoute != null) {
             kotlin.jvm.functions.Function1 block = holder.popUpToBlock;
             builder.popUpTo(holder.popUpToRoute, popUpTo -> {
