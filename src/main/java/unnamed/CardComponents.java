@@ -25,6 +25,12 @@ public final class CardComponents {
         GalrinoComponents.LoadingState(kind, title, modifier, message, icon, actionLabel, onAction, composer, changed, defaults);
     }
 
+    /** StatusPanel(state, title, modifier, message, icon, actionLabel, onAction) as GalrinoComponents' state message. */
+    public static void StatusPanel(Object state, String title, Object modifier, String message, Object icon,
+            String actionLabel, Function0 onAction, Object composer, int changed, int defaults) {
+        GalrinoComponents.StateMessage(state, title, modifier, message, icon, actionLabel, onAction, composer, changed, defaults);
+    }
+
     /** The card surface's colour behind the modifier's area, in the shape. */
     public static Modifier2 cardBackground(Modifier2 modifier, Object shape, Object composer) {
         return BackgroundModifiers.background(modifier, ThemeAccess.colors(composer).surfaceContainerHigh, shape);

@@ -5,7 +5,7 @@ import com.alphaneai.android.direct.R;
 /**
  * Composable lambda bodies; {@code screenId} selects which one runs.
  */
-// Kinds 1, 14-19, 21, 24 and 27 of JourneyScreenContent, waiting for their names (CardComponents.StatusPanel,
+// Kinds 14, 18, 19, 21, 24 and 27 of JourneyScreenContent, waiting for their names (
 // StoreUiHelpers.cardContent, ComposeUiHelpers.cardContent, CardAccents, ComposeUiScreens.shrinkTransition and
 // sheetTransition, NavigationHelper.BottomSheetContent, the strings legal_loading and oauth_processing_callback);
 // the other kinds stand in JourneyScreenContent.java. Move them there once their names compile.
@@ -36,28 +36,6 @@ public final class JourneyScreenContent implements kn2 {
         // screenId is a byte, so any value from -128 to 127 can arrive. Only 0 through 28 have
         // their own case, and every other value, negatives included, reaches default.
         switch (screenId) {
-            case 1: {
-                gm3 scope = (gm3) receiver;
-                o91 composerInterface = (o91) composerObj;
-                int changed = (Integer) changedObj & 17;
-                boolean shouldCompose = changed != 16;
-                changed &= 1;
-                oo2 composer = (oo2) composerInterface;
-                if (composer.S(changed, shouldCompose)) {
-                    var title = fm3.I(composer, R.string.gift_no_history);
-                    LoadingState state = LoadingState.Empty;
-                    var message = fm3.I(composer, R.string.gift_no_history_message);
-                    // The last argument, 116, is binary 1110100. Bit 3 is clear, and the fourth
-                    // argument, message, is the only optional one that is non-null here. Case 15
-                    // passes null in that position and uses 124, which is 116 + 8, so the mask
-                    // changes together with that argument.
-                    CardComponents.StatusPanel(state, title, null, message, null, null, null, composer, 6, 116);
-                } else {
-                    composer.V();
-                }
-
-                return unitValue;
-            }
             case 14: {
                 gm3 scope = (gm3) receiver;
                 o91 composerInterface = (o91) composerObj;
@@ -71,62 +49,6 @@ public final class JourneyScreenContent implements kn2 {
                     // Here the text is supplied in position 0 with mask 2, the same pairing the
                     // other LoadingText calls that pass text use, such as case 0.
                     CharacterUiKt.LoadingText(loadingText, null, composer, 0, defaultsMask);
-                } else {
-                    composer.V();
-                }
-
-                return unitValue;
-            }
-            case 15: {
-                gm3 scope = (gm3) receiver;
-                o91 composerInterface = (o91) composerObj;
-                int changed = (Integer) changedObj & 17;
-                boolean shouldCompose = changed != 16;
-                changed &= 1;
-                oo2 composer = (oo2) composerInterface;
-                if (composer.S(changed, shouldCompose)) {
-                    LoadingState state = LoadingState.Loading;
-                    String title = fm3.I(composer, R.string.common_loading);
-                    // 124 is binary 1111100, with bits 2 through 6 set, and positions 2 through 6
-                    // are all null here. Compare 116 in case 1, which supplies a message at
-                    // position 3.
-                    CardComponents.StatusPanel(state, title, null, null, null, null, null, composer, 6, 124);
-                } else {
-                    composer.V();
-                }
-
-                return unitValue;
-            }
-            case 16: {
-                gm3 scope = (gm3) receiver;
-                o91 composerInterface = (o91) composerObj;
-                int changed = (Integer) changedObj & 17;
-                boolean shouldCompose = changed != 16;
-                // Casting the composer before masking changed does not alter the result, because
-                // the two steps are independent.
-                oo2 composer = (oo2) composerInterface;
-                changed &= 1;
-                if (composer.S(changed, shouldCompose)) {
-                    LoadingState state = LoadingState.Loading;
-                    String title = fm3.I(composer, R.string.memory_detail_loading);
-                    CardComponents.StatusPanel(state, title, null, null, null, null, null, composer, 6, 124);
-                } else {
-                    composer.V();
-                }
-
-                return unitValue;
-            }
-            case 17: {
-                gm3 scope = (gm3) receiver;
-                o91 composerInterface = (o91) composerObj;
-                int changed = (Integer) changedObj & 17;
-                boolean shouldCompose = changed != 16;
-                changed &= 1;
-                oo2 composer = (oo2) composerInterface;
-                if (composer.S(changed, shouldCompose)) {
-                    LoadingState state = LoadingState.Loading;
-                    String title = fm3.I(composer, R.string.memory_detail_comments_loading);
-                    CardComponents.StatusPanel(state, title, null, null, null, null, null, composer, 6, 124);
                 } else {
                     composer.V();
                 }

@@ -223,21 +223,6 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            case 14: {
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    IconGraphic closeIcon = ToolbarIcons.getRoundedCloseIcon();
-                    String cancelLabel = StringResources.getString(composer, R.string.common_cancel);
-                    // The cancel banner uses the theme's error colour; the default branch uses
-                    // iconColor instead.
-                    long tint = ((ColorScheme) composer.consume(ThemeColors2.localColors)).errorColor;
-                    ToolbarIcons.SettlementBanner(closeIcon, cancelLabel, this.onAction, null, tint, null, composer, 0, 40);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
-            }
             default: {
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;

@@ -96,7 +96,7 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            // Variants 1-4, 6, 7, 9, 10, 13 and 14 wait in ScreenSectionLambda.2.java for their names.
+            // Variants 1-4, 6, 7, 9, 10 and 13 wait in ScreenSectionLambda.2.java for their names.
             case 5: {
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
@@ -119,6 +119,21 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
                     float spacing = Dimensions.spacing;
                     // The card body is variant 7, which draws the same policy button as variant 6.
                     DesignSystem.CardSurface(SurfaceLevel.Base, fillWidth, false, null, ShapeTokens.card, AuthProfileSupport.rememberComposableLambda(1758794735, new ScreenSectionLambda(onAction, (byte) 7), composer), composer, 12582966, 108);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 14: {
+                ComposerImpl composer = (ComposerImpl) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    IconGraphic closeIcon = ToolbarIcons.getRoundedCloseIcon();
+                    String cancelLabel = StringResources.getString(composer, R.string.common_cancel);
+                    // The cancel banner uses the theme's error colour; the default branch uses
+                    // iconColor instead.
+                    long tint = ((ColorScheme) composer.consume(ThemeColors2.localColors)).errorColor;
+                    ToolbarIcons.SettlementBanner(closeIcon, cancelLabel, this.onAction, null, tint, null, composer, 0, 40);
                     return unit;
                 }
                 composer.skipToGroupEnd();

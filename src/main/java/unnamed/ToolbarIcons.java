@@ -8,6 +8,11 @@ public final class ToolbarIcons {
     private ToolbarIcons() {
     }
 
+    /** The close icon (Rounded.Close) a post's cancel banner shows: {@link FeedUiHelpers#getRoundedCloseIcon}. */
+    public static kz2 getRoundedCloseIcon() {
+        return FeedUiHelpers.getRoundedCloseIcon();
+    }
+
     public static void SettlementBanner(Object icon, String contentDescription, Action onClick, Object modifier, long tint, Object colors,
             Object composer, int changed, int defaults) {
         FeedUiHelpers.SettlementBanner(icon, contentDescription, onClick, modifier, tint, colors, composer, changed, defaults);
