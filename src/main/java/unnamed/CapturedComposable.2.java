@@ -865,16 +865,6 @@ public final class CapturedComposable implements JoinFunction2 {
                 return contentPlaceholder(obj, obj2);
             // Reached by every tag outside 0 to 28, so a mistyped tag ends up here and fails on
             // the store-wallet cast.
-            default: {
-                StoreWalletViewModel storeWalletViewModel = (StoreWalletViewModel) first;
-                Action action = (Action) second;
-                Action action2 = (Action) third;
-                Modifier2 modifier2 = (Modifier2) fourth;
-                ComposeContext composer = (ComposeContext) obj;
-                ((Integer) obj2).intValue();
-                StringFormat.StoreWalletSheet(storeWalletViewModel, action, action2, modifier2, composer, Bits.changedFlags(9));
-                return unit;
-            }
         }
     }
 

@@ -157,6 +157,9 @@ public final class ComposableSlot implements jn2 {
                 }
                 return unit;
             }
+            // Kinds 0, 1 wait in ComposableSlot.2.java for their names.
+            case 0: case 1:
+                throw new IllegalStateException("ComposableSlot kind " + slotKind + " waits in ComposableSlot.2.java");
             default: {
                 o91 composer3 = (o91) composerObj;
                 ((Integer) changedObj).getClass();

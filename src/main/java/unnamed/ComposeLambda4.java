@@ -82,6 +82,9 @@ public final class ComposeLambda4 implements BinaryFunction {
                 return unit;
 
             }
+            // Kinds 1, 5, 6 wait in ComposeLambda4.2.java for their names.
+            case 1: case 5: case 6:
+                throw new IllegalStateException("ComposeLambda4 kind " + kind + " waits in ComposeLambda4.2.java");
             default: {
                 Composer composer = (Composer) object;
                 int flags = ((Integer) object2).intValue();

@@ -214,6 +214,9 @@ public final class MemorialItemContent implements ComposableFunction3 {
 
                 return unit;
             }
+            // Kinds 0, 1, 3, 7, 12, 15, 17, 19 wait in MemorialItemContent.2.java for their names.
+            case 0: case 1: case 3: case 7: case 12: case 15: case 17: case 19:
+                throw new IllegalStateException("MemorialItemContent kind " + kind + " waits in MemorialItemContent.2.java");
             default: {
                 final ChipItem tooltipState = (ChipItem) p0;
                 final UiComposer composer25 = (UiComposer) p1;

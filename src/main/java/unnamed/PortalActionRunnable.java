@@ -60,6 +60,9 @@ public final class PortalActionRunnable implements Action {
             case 11:
                 ((vm2) this.target).i(((TrophyAvatarFrameUi) this.payload).getId());
                 return UnitValue.INSTANCE;
+            // Kinds 6, 7, 8, 9, 10 wait in PortalActionRunnable.2.java for their names.
+            case 6: case 7: case 8: case 9: case 10:
+                throw new IllegalStateException("PortalActionRunnable kind " + this.kind + " waits in PortalActionRunnable.2.java");
             default:
                 ((vm2) this.target).i(((AchievementLeaderboardEntryUi) this.payload).getUserId());
                 return UnitValue.INSTANCE;

@@ -5,6 +5,12 @@ public final class StringFormat {
     private StringFormat() {
     }
 
+    /** The wallet page under the name its restart (CapturedComposable's default) calls: {@link AppHelpers#StoreWalletSheet}. */
+    public static void StoreWalletSheet(com.galrino.mobile.feature.storewallet.StoreWalletViewModel viewModel, Action onBack,
+            Action onMemberships, Object modifier, Object composer, int changed) {
+        AppHelpers.StoreWalletSheet(viewModel, onBack, onMemberships, modifier, composer, changed);
+    }
+
     /** A currency's code as its name (the exchange's balances and result): CurrencyLabels.label. */
     public static String normalizeBrand(String currency) {
         return CurrencyLabels.label(currency);
