@@ -504,11 +504,6 @@ class ServiceAdapter2 : SetupStateListener, TypeSource, ResultCallback, ScopedFa
 
     override fun sourceType(): Type = delegate as Type
 
-    suspend fun scheduleTask(collector: StreamCollector) {
-        val stream = delegate as HotStream
-        stream.collect(collector)
-    }
-
     override fun visitClassLiteral(name: Identifier, value: ClassLiteral) {}
 
     override fun onResult(o: Any?) {

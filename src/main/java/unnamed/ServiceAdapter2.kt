@@ -361,4 +361,9 @@ class ServiceAdapter2 : AnalyticsClient {
     override fun resetAnalytics() {
         (delegate as FirebaseAnalytics).resetAnalyticsData()
     }
+
+    suspend fun scheduleTask(collector: StreamCollector) {
+        val stream = delegate as HotStream
+        stream.collect(collector)
+    }
 }
