@@ -8,10 +8,15 @@ import androidx.compose.ui.window.PopupPositionProvider
 /**
  * Compose's PopupPositionProvider under the name the popups give it: [calculatePosition] over the
  * anchor as an [AnchorBounds], the window and popup sizes packed (width high, height low) and the
- * position packed the same way; Compose's own call hands on to it.
+ * position packed the same way; Compose's own call hands on to it. OffsetAlignment names the same
+ * call [align], over an [IntBounds] and [rk3]: each hands on to the other, and a provider writes one.
  */
 interface PositionProvider : PopupPositionProvider {
-    fun calculatePosition(anchor: AnchorBounds, boundsSize: Long, layoutDirection: LayoutDirectionMode, measuredTotal: Long): Long
+    fun calculatePosition(anchor: AnchorBounds, boundsSize: Long, layoutDirection: LayoutDirectionMode, measuredTotal: Long): Long =
+        align(IntBounds(anchor.left, anchor.top, anchor.right, anchor.bottom), boundsSize, layoutDirection as rk3, measuredTotal)
+
+    fun align(anchorBounds: IntBounds, windowSize: Long, layoutDirection: rk3, popupContentSize: Long): Long =
+        calculatePosition(AnchorBounds(anchorBounds.left, anchorBounds.top, anchorBounds.right, anchorBounds.bottom), windowSize, layoutDirection as LayoutDirectionMode, popupContentSize)
 
     override fun calculatePosition(
         anchorBounds: IntRect,
