@@ -69,6 +69,8 @@ class StoreGiftRouteTest {
         screen.await { ShellScreen.find(it) { t -> t == text(R.string.nav_chats) } }
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://gift")))
         screen.await { ShellScreen.find(it) { t -> t == text(R.string.gift_redeem_button) } }
+        // REDEEM-20 can't be sent: its row says it can only be redeemed.
+        val redeemOnly = screen.await { ShellScreen.find(it) { t -> t == text(R.string.gift_status_locked) } }
         val list = screen.await { scrollable(it) }!!.config[SemanticsActions.ScrollToIndex].action!!
         list.invoke(5)
         val held = screen.await { ShellScreen.find(it) { t -> t == "GIFT-50" } }
@@ -90,6 +92,7 @@ class StoreGiftRouteTest {
 
         screen.close()
         assertTrue("the held coupon's row (CouponItemContent)", held != null)
+        assertTrue("a coupon that can't be sent shows it", redeemOnly != null)
         assertTrue("a history row with its date and status", history != null)
         assertTrue("the redeemed coupon's notice", redeemed != null)
         assertTrue("the sent coupon's notice", sent != null)

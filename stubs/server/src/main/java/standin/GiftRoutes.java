@@ -37,7 +37,7 @@ public final class GiftRoutes {
         long owner;
         boolean used;
         boolean transferable;
-        String transferStatus = "unsent";
+        String transferStatus;
         String fromUser = "";
         String toUser = "";
 
@@ -48,6 +48,8 @@ public final class GiftRoutes {
             this.amount = amount;
             this.owner = owner;
             this.transferable = transferable;
+            // Only a coupon that may be sent waits "unsent"; the app reads that as one it can send.
+            this.transferStatus = transferable ? "unsent" : "";
         }
 
         String value() {
