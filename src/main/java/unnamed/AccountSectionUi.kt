@@ -48,7 +48,7 @@ fun AccountCaptionUi(text: String) {
 @Composable
 fun LoginHistoryItemUi(item: LoginHistorySummary) {
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-        Text(listOf(item.method, item.timestamp).filter { it.isNotBlank() }.joinToString(" · "), style = MaterialTheme.typography.bodyMedium)
+        Text(listOf(item.method, UserAgentUtils.formatTimestamp(item.timestamp) ?: "").filter { it.isNotBlank() }.joinToString(" · "), style = MaterialTheme.typography.bodyMedium)
         val where = listOf(item.device, item.ip).filter { it.isNotBlank() }.joinToString(" · ")
         if (where.isNotEmpty()) {
             Text(where, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
