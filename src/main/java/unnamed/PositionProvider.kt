@@ -11,7 +11,13 @@ import androidx.compose.ui.window.PopupPositionProvider
  * position packed the same way; Compose's own call hands on to it.
  */
 interface PositionProvider : PopupPositionProvider {
-    fun calculatePosition(anchor: AnchorBounds, boundsSize: Long, layoutDirection: LayoutDirectionMode, measuredTotal: Long): Long
+    fun calculatePosition(anchor: AnchorBounds, boundsSize: Long, layoutDirection: LayoutDirectionMode, measuredTotal: Long): Long =
+        align(IntBounds(anchor.left, anchor.top, anchor.right, anchor.bottom), boundsSize, layoutDirection as rk3, measuredTotal)
+
+    /** The same call under the names OffsetAlignment gives it; a provider implements one of the two. */
+    fun align(anchorBounds: IntBounds, windowSize: Long, layoutDirection: rk3, popupContentSize: Long): Long =
+        calculatePosition(AnchorBounds(anchorBounds.left, anchorBounds.top, anchorBounds.right, anchorBounds.bottom),
+            windowSize, layoutDirection as LayoutDirectionMode, popupContentSize)
 
     override fun calculatePosition(
         anchorBounds: IntRect,
