@@ -142,6 +142,9 @@ class JourneyTabTest {
         screen.text(screen.activity.getString(R.string.journey_monthly_signed_today))
         screen.press(screen.activity.getString(R.string.journey_tab_missions))
         screen.text("Check in today")
+        // The period chips count each period's tasks (the stand-in's one weekly task), not the shown period's only.
+        val weekly = screen.activity.getString(R.string.journey_period_weekly)
+        val weeklyCount = screen.await { root -> root.takeIf { ShellScreen.texts(it).windowed(2).contains(listOf(weekly, "1")) } }
         val claim = screen.activity.getString(R.string.social_memory_common_claim)
         screen.pressDescribed(claim)
         // The claim has landed once its button leaves the row (while it runs, an ellipsis stands in
@@ -153,6 +156,7 @@ class JourneyTabTest {
         val xp = screen.await { node -> overview = ShellScreen.texts(node); ShellScreen.find(node) { text -> text == xpText } }
 
         screen.close()
+        assertNotNull("the weekly chip's task count", weeklyCount)
         assertNotNull("the claimed task's XP on the overview: $overview", xp)
     }
 
