@@ -199,7 +199,11 @@ class JourneyTabTest {
 
     @Test
     fun achievementClaimShowsItsHonour() {
-        val screen = openJourney("honours@example.com") { SocialRoutes.checkIns(server, it, 1) }
+        val screen = openJourney("honours@example.com")
+        // Checked in on the page, the first check-in's achievement is ready to claim.
+        screen.text(screen.activity.getString(R.string.journey_xp_progress, 0, 100, 0))
+        screen.press(screen.activity.getString(R.string.journey_monthly_check_in))
+        screen.text(screen.activity.getString(R.string.journey_monthly_signed_today))
         screen.press(screen.activity.getString(R.string.journey_achievements_title))
         screen.text("First steps")
         screen.press(screen.activity.getString(R.string.social_memory_common_claim))

@@ -589,15 +589,17 @@ open class SocialMemoryModule(
                 is SocialMemoryResult.Success -> {
                     uiState.update { it.copy(activeSignIn = false, journeySignIn = result.value) }
                     getJourneyStreak()
-                    // A check-in earns XP and moves the check-in tasks: the season's level, the
-                    // tasks, their summaries and the recommendations follow. The status is read
+                    // A check-in earns XP and moves the check-in tasks and achievements: the season's
+                    // level, the tasks, their summaries, the recommendations and the achievements follow. The status is read
                     // last, so that a task claimed while these load keeps its XP.
                     val tasks = repository.getJourneyTaskList(config)
                     val summaries = repository.getJourneyTaskSummaries(config)
                     val recommendations = repository.getJourneyRecommendations(config)
+                    val achievements = repository.getAchievementsOverview(config)
                     val status = repository.getJourneyStatus(config)
                     uiState.update { state ->
                         state.copy(
+                            achievementsOverview = achievements.valueOr(state.achievementsOverview),
                             journeyStatus = status.valueOr(state.journeyStatus),
                             journeyTasks = tasks.valueOr(state.journeyTasks),
                             journeyTaskSummaries = summaries.valueOr(state.journeyTaskSummaries),
