@@ -142,6 +142,9 @@ class JourneyTabTest {
         screen.text(screen.activity.getString(R.string.journey_monthly_signed_today))
         screen.press(screen.activity.getString(R.string.journey_tab_missions))
         screen.text("Check in today")
+        // The period chips count each period's tasks (the stand-in's one weekly task), not the shown period's only.
+        val weekly = screen.activity.getString(R.string.journey_period_weekly)
+        val weeklyCount = screen.await { root -> root.takeIf { ShellScreen.texts(it).windowed(2).contains(listOf(weekly, "1")) } }
         val claim = screen.activity.getString(R.string.social_memory_common_claim)
         screen.pressDescribed(claim)
         // The claim has landed once its button leaves the row (while it runs, an ellipsis stands in
@@ -153,6 +156,7 @@ class JourneyTabTest {
         val xp = screen.await { node -> overview = ShellScreen.texts(node); ShellScreen.find(node) { text -> text == xpText } }
 
         screen.close()
+        assertNotNull("the weekly chip's task count", weeklyCount)
         assertNotNull("the claimed task's XP on the overview: $overview", xp)
     }
 
@@ -195,7 +199,11 @@ class JourneyTabTest {
 
     @Test
     fun achievementClaimShowsItsHonour() {
-        val screen = openJourney("honours@example.com") { SocialRoutes.checkIns(server, it, 1) }
+        val screen = openJourney("honours@example.com")
+        // Checked in on the page, the first check-in's achievement is ready to claim.
+        screen.text(screen.activity.getString(R.string.journey_xp_progress, 0, 100, 0))
+        screen.press(screen.activity.getString(R.string.journey_monthly_check_in))
+        screen.text(screen.activity.getString(R.string.journey_monthly_signed_today))
         screen.press(screen.activity.getString(R.string.journey_achievements_title))
         screen.text("First steps")
         screen.press(screen.activity.getString(R.string.social_memory_common_claim))
