@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** foundation's FlowRow with its horizontal and vertical arrangements given (kn6.g, ComposeUiHelpers.flowLayout). */
+/**
+ * foundation's FlowRow with its horizontal and vertical arrangements given (kn6.g, ComposeUiHelpers.flowLayout); the
+ * content gets the row's scope as FlowRowScopeRef, which is also the tree's names for it (LayoutScope, FlowRowReceiver).
+ */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun FlowRowBridge(
@@ -16,5 +19,7 @@ fun FlowRowBridge(
     verticalArrangement: Arrangement.Vertical,
     content: @Composable FlowRowScope.() -> Unit,
 ) {
-    FlowRow(modifier = modifier, horizontalArrangement = horizontalArrangement, verticalArrangement = verticalArrangement, content = content)
+    FlowRow(modifier = modifier, horizontalArrangement = horizontalArrangement, verticalArrangement = verticalArrangement) {
+        content(FlowRowScopeRef(this))
+    }
 }

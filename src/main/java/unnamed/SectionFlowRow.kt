@@ -9,8 +9,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** A FlowRow's scope as the tree's content lambdas take it (FlowRowReceiver). */
-class FlowRowScopeRef(private val real: FlowRowScope) : FlowRowScope by real, FlowRowReceiver
+/** A FlowRow's scope as the tree's content lambdas take it (FlowRowReceiver, LayoutScope). */
+class FlowRowScopeRef(private val real: FlowRowScope) : FlowRowScope by real, FlowRowReceiver, LayoutScope
 
 /**
  * FlowRow with its items [horizontalSpacing] apart and its lines [verticalSpacing] apart (dp); [content] is the

@@ -149,13 +149,6 @@ fun TextLinkButtonUi(label: String, onClick: Function0<Any?>) {
     TextButton({ onClick.invoke() }) { Text(label) }
 }
 
-/** The memberships' policy links (PolicyLinksContent): the terms and the privacy policy, each where its action is given. */
-@Composable
-fun PolicyLinksUi(onOpenTerms: tm2?, onOpenPrivacy: tm2?) {
-    if (onOpenTerms != null) TextButton({ onOpenTerms.invoke() }) { Text(stringResource(R.string.canonical_membership_terms)) }
-    if (onOpenPrivacy != null) TextButton({ onOpenPrivacy.invoke() }) { Text(stringResource(R.string.canonical_membership_privacy)) }
-}
-
 /** The memberships' manage link (ManageLinkContent): it hands [currentProductId] to [onManage]. */
 @Composable
 fun ManageLinkUi(onManage: vm2, currentProductId: String?) {

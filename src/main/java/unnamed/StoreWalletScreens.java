@@ -99,6 +99,16 @@ public final class StoreWalletScreens {
                 onSignIn, (o91) composer, changed);
     }
 
+    /** A tm2 as the Action the disclosure's links take (CreatorsPromoContent kind 0). */
+    public static Action action(tm2 action) {
+        return action instanceof Action ? (Action) action : new Action() {
+            @Override
+            public Object invoke() {
+                return action.a();
+            }
+        };
+    }
+
     /** A text button with its label (ScreenLambda6 kind 1; StoreSectionUi's TextLinkButtonUi). */
     public static void textLinkButton(int changed, Object composer, Action onClick, String label) {
         StoreSectionUiKt.TextLinkButtonUi(label, onClick, ComposerBridge.real(composer), 0);

@@ -1305,7 +1305,8 @@ public abstract class StoreWalletScreensKt {
             km6.b(body, null, ((i51) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, impl, 0, 0, 131066);
             kn6.g(null, new rt(8.0F, true, new ca2((byte) 7)), new rt(4.0F, true, new ca2((byte) 7)), null, 0, 0,
-                    cb1.f1(-1958931138, new PolicyLinksContent(onOpenTerms, onOpenPrivacy, (byte) 0), impl), impl,
+                    cb1.f1(-1958931138, new CreatorsPromoContent(StoreWalletScreens.action(onOpenTerms),
+                            StoreWalletScreens.action(onOpenPrivacy), (byte) 0), impl), impl,
                     1573296, 57);
             kn6.g(null, new rt(8.0F, true, new ca2((byte) 7)), new rt(8.0F, true, new ca2((byte) 7)), null, 0, 0,
                     cb1.f1(-1205187211, new ManageLinkContent(onManage, currentProductId, (byte) 6), impl), impl,

@@ -24,8 +24,8 @@ import standin.StoreRoutes
 // currency surface and its packages' cards (the first commit's currencyPackageCard), and on the
 // memberships surface each tier's card (the first commit's membershipTiers) shows its plan and price
 // line (unavailable: the price is Google Play's, which is not part of this build, so no subscription
-// can start: its Subscribe stays disabled), the free plan always active, and the disclosure's manage
-// link opens Google Play's subscriptions page.
+// can start: its Subscribe stays disabled), the free plan always active, the disclosure's terms and
+// privacy links, and its manage link opens Google Play's subscriptions page.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StoreRouteTest {
@@ -69,6 +69,10 @@ class StoreRouteTest {
         val unavailable = screen.activity.getString(R.string.canonical_currency_price_unavailable)
         var plans = emptyList<String>()
         screen.await { node -> plans = ShellScreen.texts(node); node.takeIf { plans.count { it == unavailable } == 3 } }
+        // The disclosure's links: the first commit's CreatorsPromoContent kind 0 in the flow row.
+        val terms = screen.activity.getString(R.string.canonical_membership_terms)
+        screen.await { node -> plans = ShellScreen.texts(node); node.takeIf { terms in plans } }
+        val links = plans.indexOf(screen.activity.getString(R.string.canonical_membership_privacy)) - plans.indexOf(terms)
         val subscribe = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, screen.activity.getString(R.string.store_subscribe)) }
         screen.press(screen.activity.getString(R.string.canonical_membership_manage))
         val opened = org.robolectric.Shadows.shadowOf(screen.activity).nextStartedActivity
@@ -82,6 +86,7 @@ class StoreRouteTest {
         assertTrue("$shown", shown.indexOf("$0.99") > shown.indexOf("100 Endora") && shown.indexOf("$4.99") > shown.indexOf("550 Endora"))
         assertTrue("$plans", plans.indexOf(unavailable) == plans.indexOf("Galrino Pass") + 1)
         assertTrue("$plans", plans.indexOf("Free") == plans.indexOf("Explorer") + 1 && "Infinity" in plans)
+        assertEquals("$plans", 1, links)
         assertTrue("the memberships' Subscribe without a price", subscribe != null && SemanticsProperties.Disabled in subscribe.config)
         assertEquals("https://play.google.com/store/account/subscriptions", opened?.data?.toString())
     }
