@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -68,8 +69,10 @@ fun CreatorProfilePage(
     onOpenProfile: (String) -> Unit,
     ownerActions: List<Action?>,
 ) {
+    val profileLoaded = remember(viewModel, uid) { StateRef.of(false) }
     LaunchedEffect(viewModel, uid) {
-        viewModel.loadCreatorProfile(uid)
+        // The first commit's "load the creator's profile once" (PortalCreatorUpdateAction variant 1), the page enabled.
+        PortalCreatorUpdateAction(true, uid, viewModel, profileLoaded, null, 1).invokeSuspend(Unit)
         viewModel.loadCreatorCharacters(uid)
         viewModel.loadCreatorStories(uid)
     }
