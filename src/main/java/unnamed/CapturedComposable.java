@@ -294,9 +294,9 @@ public final class CapturedComposable implements JoinFunction2 {
             }
             case 25:
                 return settingsContent(obj, obj2);
-            // Tags 0-7, 10-24 and 26-28 wait in CapturedComposable.2.java for their names.
+            // Tags 0-7, 10-21, 24 and 26-28 wait in CapturedComposable.2.java for their names.
             case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 10: case 11: case 12: case 13: case 14:
-            case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 26: case 27: case 28:
+            case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 24: case 26: case 27: case 28:
                 throw new IllegalStateException("CapturedComposable tag " + tag + " waits in CapturedComposable.2.java");
             default: {
                 StoreWalletViewModel storeWalletViewModel = (StoreWalletViewModel) first;
