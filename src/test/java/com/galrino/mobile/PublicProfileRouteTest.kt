@@ -22,7 +22,7 @@ import standin.StandInServer
  * Public profiles from a profile link (galrino://profile/{uid}) through MainActivity, signed in
  * against the stand-in: another user's profile shows their moments; following them shows in their
  * followers list, whose row opens the follower's own profile (the follow button then leaves the
- * profile, as the first commit's actions do); the friends tab follows a friend back and opens them;
+ * profile, as the first commit's actions do) and the follower's Profile tab counts it; the friends tab follows a friend back and opens them;
  * creator mode lists their public characters, which open; blocking closes the profile and
  * unblocking opens it again; the blocked-users link lists a blocked user, unblocked there; a
  * friendless profile's friends tab shows the first commit's empty state
@@ -81,10 +81,17 @@ class PublicProfileRouteTest {
         screen.press("leo")
         // The follower's own profile: they follow one user.
         val following = screen.text(screen.activity.getString(R.string.public_profile_following_count, 1))
-
         screen.close()
+        // The follower's Profile tab counts the user followed too (its header's number, then its label).
+        val own = ShellScreen()
+        own.press(own.activity.getString(R.string.nav_profile))
+        val label = own.activity.getString(R.string.profile_header_following)
+        val counted = own.await { root -> root.takeIf { ShellScreen.texts(it).zipWithNext().contains("1" to label) } }
+
+        own.close()
         assertNotNull("the author's moment", moment)
         assertNotNull("the follower's profile, opened from the followers list", following)
+        assertNotNull("the follow, counted on the follower's own Profile tab", counted)
     }
 
     @Test

@@ -68,6 +68,16 @@ public final class PublicProfileRoutes {
         }
     }
 
+    /** The account's follower and following counts, as its own profile (user/me/full) carries them. */
+    static void putCounts(StandInServer server, Accounts.Account account, Map<String, Object> into) {
+        PublicProfileRoutes routes = of(server);
+        if (routes == null) return;
+        synchronized (routes) {
+            into.put("followers_count", routes.followersOf(account.id).size());
+            into.put("following_count", routes.follows.getOrDefault(account.id, Set.of()).size());
+        }
+    }
+
     private synchronized boolean following(long who, long whom) {
         return follows.getOrDefault(who, Set.of()).contains(whom);
     }
