@@ -7,10 +7,11 @@ import java.util.List;
 
 /**
  * The JSON field readers of JsonFields.kt, called with the object first; and the shell's
- * navigation host under the name InAppTipContent calls it by ({@link #render}).
+ * navigation host under the name InAppTipContent calls it by ({@link #render}); and the base that
+ * AppExecutors (arch core's task executor) extends, adding nothing to it.
  */
-public final class DateParser {
-    private DateParser() {
+public class DateParser {
+    protected DateParser() {
     }
 
     public static String getStringOrNull(JSONObject json, String key) { return JsonFieldsKt.optStringOrNull(json, key); }

@@ -1,5 +1,15 @@
 package unnamed;
 
-/** A Firebase component's per-key client, as ValueHolder2 holds it; a type only here. */
+/**
+ * A Firebase component's per-key client, as ValueHolder2 holds it: CreateStreamFunction builds one
+ * over its flag source and tracker, which it only holds.
+ */
 public final class Source2 {
+    public final ContentSource2 source;
+    public final ContentTracker tracker;
+
+    public Source2(ContentSource2 source, ContentTracker tracker) {
+        this.source = source;
+        this.tracker = tracker;
+    }
 }
