@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.os.IInterface;
+
 /**
- * The result a sign-in service hands back through IAuthCallback.onResult; no file reads a member
- * of it.
+ * The result a sign-in service hands back through IAuthCallback.onResult; ServiceProxy sends it
+ * as a binder interface. No file reads another member of it.
  */
-public class AuthResult {
+public abstract class AuthResult implements IInterface {
 }

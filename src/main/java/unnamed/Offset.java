@@ -8,4 +8,14 @@ public class Offset extends PackedOffset {
         super(value);
         this.value = value;
     }
+
+    /** Offset's equals on packed values, under the name SelectionHandleInfo calls. */
+    public static boolean c(long a, long b) {
+        return isEqual(a, b);
+    }
+
+    /** Offset's toString on a packed value, under the name SelectionHandleInfo calls. */
+    public static String h(long offset) {
+        return toDisplayString(offset);
+    }
 }

@@ -36,7 +36,7 @@ public final class SelectionHandleInfo {
     @Override
     public final int hashCode() {
         return Boolean.hashCode(this.visible) + (
-                StringHashUtils.combine(this.handle.hashCode() * 31, 31, this.position) + this.anchor.hashCode()) * 31;
+                StringHashUtils.hashLong(this.handle.hashCode() * 31, 31, this.position) + this.anchor.hashCode()) * 31;
     }
 
     @Override

@@ -15,4 +15,9 @@ public final class Sequences {
     public static kotlin.sequences.Sequence take(kotlin.sequences.Sequence sequence, int count) {
         return kotlin.sequences.SequencesKt.take(sequence, count);
     }
+
+    /** Kotlin's Iterator.asSequence (ServiceProviders' list of exception handlers). */
+    public static kotlin.sequences.Sequence asSequence(java.util.Iterator iterator) {
+        return kotlin.sequences.SequencesKt.asSequence(iterator);
+    }
 }

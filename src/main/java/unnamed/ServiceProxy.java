@@ -9,7 +9,7 @@ import android.os.RemoteException;
  */
 public final class ServiceProxy extends BinderBase implements IAuthCallback {
     @Override
-    public void onResult(ResultFactory result) throws RemoteException {
+    public void onResult(AuthResult result) throws RemoteException {
         // The result goes in as a strong interface reference, so the receiver gets a binder rather
         // than a copy.
         Parcel parcel = obtainParcel();
