@@ -62,4 +62,13 @@ public final class ArtStateUtils {
         }
         return new ts3(colors, locations, 0L, 0x7F8000007F800000L);
     }
+
+    /**
+     * Room's DBUtil.performBlocking: runs the DAO's query (a SettingsUpdateFunction kind over the
+     * connection) on the database, read-only and in a transaction as asked, and returns its result.
+     */
+    public static Object perform(Store database, boolean readOnly, boolean inTransaction, SettingsUpdateFunction query) {
+        return androidx.room.util.DBUtil.performBlocking(database, readOnly, inTransaction,
+                connection -> query.map(Event.of(connection)));
+    }
 }

@@ -89,22 +89,6 @@ class SettingsUpdateFunction(val argument: String, val selector: Byte) : ValueMa
                 query.onValue(key, argument)
                 return returnValue
             }
-            20 -> {
-                val query = p as Event
-                // Returns every dependent id, or an empty list when there is no match. The
-                // statement is closed in finally even when binding or stepping throws.
-                val preparedStatement = query.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?")
-                try {
-                    preparedStatement.bindText(1, argument)
-                    val list = ArrayList<Any?>()
-                    while (preparedStatement.step()) {
-                        list.add(preparedStatement.getText(0))
-                    }
-                    return list
-                } finally {
-                    preparedStatement.close()
-                }
-            }
             21 -> {
                 val query = p as Event
                 val preparedStatement = query.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?")

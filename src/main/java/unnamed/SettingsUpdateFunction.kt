@@ -58,8 +58,24 @@ class SettingsUpdateFunction(val argument: String, val selector: Byte) : ValueMa
                 ConfigUtils.setLabel(query, argument)
                 return returnValue
             }
-            // Selectors 1, 2, 3, 4, 5, 13, 15, 16, 17, 18, 19, 20, 21, 22, 25 wait in SettingsUpdateFunction.2.kt for their names.
-            1, 2, 3, 4, 5, 13, 15, 16, 17, 18, 19, 20, 21, 22, 25 -> throw IllegalStateException("SettingsUpdateFunction selector $selector")
+            20 -> {
+                val query = p as Event
+                // Returns every dependent id, or an empty list when there is no match. The
+                // statement is closed in finally even when binding or stepping throws.
+                val preparedStatement = query.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?")
+                try {
+                    preparedStatement.bindText(1, argument)
+                    val list = ArrayList<Any?>()
+                    while (preparedStatement.step()) {
+                        list.add(preparedStatement.getText(0))
+                    }
+                    return list
+                } finally {
+                    preparedStatement.close()
+                }
+            }
+            // Selectors 1, 2, 3, 4, 5, 13, 15, 16, 17, 18, 19, 21, 22, 25 wait in SettingsUpdateFunction.2.kt for their names.
+            1, 2, 3, 4, 5, 13, 15, 16, 17, 18, 19, 21, 22, 25 -> throw IllegalStateException("SettingsUpdateFunction selector $selector")
 
             else -> {
                 // p is only checked to be an Int, and a non-Int throws. Its value is otherwise
