@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Compose's LayoutModifierNode as ZIndexModifier names it: a node that measures its one child and
+ * lays it out.
+ */
+public interface zk3 {
+    MeasureResult measure(MeasureScope2 measureScope, NumericSource measurable, long constraints);
+}
