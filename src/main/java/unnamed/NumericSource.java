@@ -5,6 +5,11 @@ public interface NumericSource {
 
     MeasuredNode fromLong(long j);
 
+    /** measure, the name ScaledMeasureNode calls fromLong by (Measurable.measure(constraints)). */
+    default MeasuredNode measure(long constraints) {
+        return fromLong(constraints);
+    }
+
     int fromInt(int width);
 
     int fromIntSecondary(int height);

@@ -13,4 +13,8 @@ class ParcelableMutableIntState(@JvmField val real: MutableIntState) {
         set(value) {
             real.intValue = value
         }
+
+    /** The state's value (State<Int>.value), as ScaledMeasureNode reads it. */
+    val value: Int
+        get() = real.intValue
 }

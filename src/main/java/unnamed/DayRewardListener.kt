@@ -1,0 +1,4 @@
+package unnamed
+
+/** The int state WeightedElement hands its node as the node's scale state. */
+typealias DayRewardListener = ParcelableMutableIntState

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Compose's LayoutModifierNode as ScaledMeasureNode and ChainedLayoutModifier name it: a node that
+ * measures its one child and lays it out.
+ */
+public interface MeasuringNode {
+    n04 measure(MeasureScope2 scope, NumericSource measurable, long constraints);
+}
