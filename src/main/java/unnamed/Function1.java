@@ -5,7 +5,7 @@ package unnamed;
  * name for it). Implementations that name the method validate get answer invoke too; the type
  * parameters only name what callers pass.
  */
-public interface Function1<P1, R> extends Action1 {
+public interface Function1<P1, R> extends Action1, SingleArgFunction {
     @Override
     default Object invoke(Object p1) { return validate(p1); }
     default Object validate(Object p1) { return invoke(p1); }

@@ -7,9 +7,9 @@ public final class HideMessageAction implements Action {
     public final byte mode;
     public final SingleArgFunction listener;
     public final ChatMessageUi message;
-    public final StateHolder loadingState;
+    public final MutableState loadingState;
 
-    public HideMessageAction(SingleArgFunction listener, ChatMessageUi message, StateHolder loadingState, byte mode) {
+    public HideMessageAction(SingleArgFunction listener, ChatMessageUi message, MutableState loadingState, byte mode) {
         this.mode = mode;
         this.listener = listener;
         this.message = message;

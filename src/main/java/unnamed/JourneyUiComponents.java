@@ -127,4 +127,15 @@ public final class JourneyUiComponents {
             String subtitle) {
         JourneyPagePartsKt.JourneyListRowBridge(title, subtitle, (kz2) icon, tint, onClick, ComposerBridge.real(composer), 0);
     }
+
+    /**
+     * The round action button (JourneyUiComponents.kt's JourneyRoundActionButton; ActionRowContent
+     * restarts it): icon, label, enabled, loading, the accent's bits and the click.
+     */
+    @SuppressWarnings("unchecked")
+    public static void showSectionHeader(IconGraphic icon, String text, boolean enabled, boolean loading, long accent, Action onClick,
+            Object composer, int changed) {
+        JourneyRoundActionBridgeKt.JourneyRoundActionBridge((kz2) icon, text, enabled, loading, accent, (Function0) onClick,
+                ComposerBridge.real(composer), 0);
+    }
 }

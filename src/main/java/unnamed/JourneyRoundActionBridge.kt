@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * JourneyUiComponents.kt's JourneyRoundActionButton as JourneyUiComponents.showSectionHeader calls
+ * it: the tree's icon and the accent's bits.
+ */
+@Composable
+fun JourneyRoundActionBridge(icon: kz2, label: String, enabled: Boolean, loading: Boolean, accent: Long, onClick: () -> Unit) {
+    JourneyRoundActionButton(icon.real, label, enabled, loading, Color(accent.toULong()), onClick)
+}
