@@ -29,19 +29,9 @@ internal class AuthProfileCallback(
                 }
                 return Unit
             }
-            3 -> {
-                val accepted = p1 as Boolean
-                val navigator = receiver as AppNavigator
-                // The accepted value is passed for both arguments. Analytics is enabled only when
-                // accepted is true.
-                navigator.consentSettings().onAuthenticated(accepted, accepted)
-                if (accepted) {
-                    navigator.scope.launch {
-                        navigator.enableAnalytics()
-                    }
-                }
-                return Unit
-            }
+            // Kind 3 (the consent answer: the navigator's consent settings and analytics) waits in
+            // AuthProfileCallback.2.kt for names in no file.
+            3 -> throw IllegalStateException("AuthProfileCallback kind 3 waits in AuthProfileCallback.2.kt")
             // Kinds 4 to 14 and 15 to 25 call the same setters pairwise.
             4, 15 -> {
                 (receiver as AuthProfileViewModel).setLoginEmail(p1 as String)
