@@ -5,7 +5,8 @@ import androidx.compose.ui.text.AnnotatedString;
 /**
  * Compose's AnnotatedString.Builder under the name AnnotatedStringBuilder: pushStyle(style) starts
  * a span style and gives its index, appendText (append) adds text, popTo(index) (pop) ends the
- * styles pushed from that index on, and toAnnotatedString gives the styled text (StringResources2).
+ * styles pushed from that index on, pushStringAnnotation, pop and addStyle as Compose's, and
+ * toAnnotatedString gives the styled text (StringResources2).
  */
 public final class AnnotatedStringBuilder {
     private final AnnotatedString.Builder real = new AnnotatedString.Builder(16);
@@ -28,6 +29,21 @@ public final class AnnotatedStringBuilder {
 
     public void pop(int index) {
         popTo(index);
+    }
+
+    /** pushStringAnnotation(tag, annotation): the text appended until its pop carries the annotation. */
+    public int pushStringAnnotation(String tag, String annotation) {
+        return real.pushStringAnnotation(tag, annotation);
+    }
+
+    /** pop(): ends the style or annotation pushed last. */
+    public void pop() {
+        real.pop();
+    }
+
+    /** addStyle(style, start, end): the style over [start, end). */
+    public void addStyle(Vector2 style, int start, int end) {
+        real.addStyle(style.real, start, end);
     }
 
     public StringResources2 toAnnotatedString() {

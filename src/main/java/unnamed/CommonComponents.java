@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The shared components the profile page reads from CommonComponents (see ProfileComponentsUi):
- * the alert dialog, the remote image, the section header, the story card and the book icon.
+ * the alert dialog, the remote image, the section header, the story card and the book icon; the
+ * sign-in sheet's close reads IconButton (GalrinoComponents').
  * Each keeps the caller's argument list; parameters no caller gives take no part.
  */
 public final class CommonComponents {
@@ -22,6 +23,11 @@ public final class CommonComponents {
         if (modifier instanceof BridgeModifier) return ((BridgeModifier) modifier).real();
         if (modifier instanceof Modifier) return (Modifier) modifier;
         return Modifier.Companion;
+    }
+
+    public static void IconButton(int changed, int defaults, Object composer, Function0 onClick, Object icon, Object modifier,
+            String label, boolean enabled, boolean loading) {
+        GalrinoComponents.IconButton(changed, defaults, composer, onClick, icon, modifier, label, enabled, loading);
     }
 
     /** alertDialog(onDismiss, [1], [2], title, [4], content): the content is the dialog's whole body. */

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Composer-side helpers under the names callers read from ComposeHelpers: Updater.set and the key
- * hash's set (see NodeUpdater), updateChangedFlags, rememberComposableLambda, stringResource,
- * Spacer and StateFlow.collectAsState (see FlowConverters); the chat's bottom sheet and memory
+ * hash's set (see NodeUpdater), updateChangedFlags, rememberComposableLambda, stringResource (getString
+ * in its own group), the nodes' ends (closeNodes, finish), Spacer and StateFlow.collectAsState (see FlowConverters); the chat's bottom sheet and memory
  * composer sheet (see ChatDialogs).
  */
 public final class ComposeHelpers {
@@ -32,8 +32,10 @@ public final class ComposeHelpers {
     public static String stringResource(Object composer, int id) { return fm3.I(composer, id); }
     /** stringResource read inside its own replace group (see ComposeStrings). */
     public static String stringInGroup(Object composer, int key, int id, Object composerAgain, boolean isNode) { return ComposeStrings.stringInGroup(composer, key, id, composerAgain, isNode); }
+    public static String getString(Object composer, int key, int id, Object composerAgain, boolean isNode) { return ComposeStrings.stringInGroup(composer, key, id, composerAgain, isNode); }
     /** Ends three groups or nodes (see ComposeStrings.closeGroups). */
     public static void closeNodes(Object composer, boolean first, boolean second, boolean third) { ComposeStrings.closeGroups(composer, first, second, third); }
+    public static void finish(Object composer, boolean first, boolean second, boolean third) { ComposeStrings.closeGroups(composer, first, second, third); }
     public static StateRef collectAsState(kotlinx.coroutines.flow.StateFlow flow, Object composer) { return FlowConverters.collectAsState(flow, composer); }
     public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { fm3.e(composer, modifier); }
     /** The chat tips' icon: Rounded.Lightbulb (see ContactCard.trailingIcon). */

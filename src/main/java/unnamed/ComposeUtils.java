@@ -28,6 +28,11 @@ public abstract class ComposeUtils {
         return ColorValue.withAlpha(alpha, color);
     }
 
+    /** stringResource(id) (see fm3.I), as the sign-in sheet's terms notice reads its pieces. */
+    public static String stringResource(Object composer, int id) {
+        return fm3.I(composer, id);
+    }
+
     /** Kotlin's Intrinsics.areEqual under the name Triple calls it by: both null, or equal. */
     public static boolean objectsEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);

@@ -136,19 +136,6 @@ public final class Navigator2 implements StringCallback {
           }
           return unit;
         }
-        case 5: {
-          AnnotatedText annotatedText = (AnnotatedText) first;
-          StringConsumer uriHandler = (StringConsumer) second;
-          String language = (String) third;
-          int offset = (Integer) arg;
-          // Only a "legal_link" annotation at the tapped offset opens anything. An item equal to
-          // "terms" opens the terms page, and any other item opens the privacy page.
-          IndexRange indexRange = (IndexRange) CollectionLookups.firstOrNull(annotatedText.findAnnotations(offset, offset, "legal_link"));
-          if (indexRange != null) {
-            uriHandler.openUri("https://legal.example/" + language + "/" + (!FeedUiHelpers.areEqual(indexRange.item, "terms") ? "privacy" : "terms"));
-          }
-          return unit;
-        }
         case 6: {
           StringCallback onChange = (StringCallback) second;
           MutableValue fieldValue = (MutableValue) first;

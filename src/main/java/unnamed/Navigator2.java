@@ -19,8 +19,8 @@ import com.galrino.mobile.navigation.CharacterArtCrops;
  * on kind, and invoke() casts them. A constructor call that pairs a kind with the wrong argument
  * types fails with ClassCastException only when invoke() runs.
  */
-// Kind 2 (the profile graph, AppNavGraphBuilder's "profile"), kind 8 (the store's subscribe), kind 9 and kinds 13 and 14 (the content
-// screen's domain tabs and search types); the other kinds, the kind 22 constructor and the default
+// Kind 2 (the profile graph, AppNavGraphBuilder's "profile"), kind 5 (the terms notice's links), kind 8 (the store's subscribe), kind 9
+// and kinds 13 and 14 (the content screen's domain tabs and search types); the other kinds, the kind 22 constructor and the default
 // wait in Navigator2.2.java. Move a kind here once its names compile.
 public final class Navigator2 implements StringCallback {
   // Selects which of the bundled callbacks invoke() runs.
@@ -145,6 +145,20 @@ public final class Navigator2 implements StringCallback {
           pendingCrop.setValue(null);
           String id = candidate.getId();
           selection.setValue(new ItemPair(id, crops));
+          return unit;
+        }
+        // The sign-in sheet's terms notice (AuthProfileComposablesKt.legalNotice): a tap on its links.
+        case 5: {
+          AnnotatedText annotatedText = (AnnotatedText) first;
+          StringConsumer uriHandler = (StringConsumer) second;
+          String language = (String) third;
+          int offset = (Integer) arg;
+          // Only a "legal_link" annotation at the tapped offset opens anything. An item equal to
+          // "terms" opens the terms page, and any other item opens the privacy page.
+          IndexRange indexRange = (IndexRange) CollectionLookups.firstOrNull(annotatedText.findAnnotations(offset, offset, "legal_link"));
+          if (indexRange != null) {
+            uriHandler.openUri("https://legal.example/" + language + "/" + (!FeedUiHelpers.areEqual(indexRange.item, "terms") ? "privacy" : "terms"));
+          }
           return unit;
         }
         default:

@@ -17,6 +17,10 @@ public final class NodeHelpers {
         NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
     }
 
+    public static void updateCompositeKeyHash(int keyHash, Object composer, Object setter, Object composerAgain) {
+        NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
+    }
+
     /** The node ended, then a weight modifier for the next child (RowScope.weight), as the Mind Fuel pack card takes it. */
     public static WeightModifier closeWithWeight(Object composer, boolean isNode, float weight, boolean fill) {
         ((ComposerState) composer).end(isNode);

@@ -13,7 +13,7 @@ import java.util.Locale
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-// The kinds that wait for other parts' names; kinds 0, 5, 8 and 16 and the (receiver, kind)
+// The kinds that wait for other parts' names; kinds 0, 5, 8, 16 and 18-22 and the (receiver, kind)
 // constructor stand in ReceiverActionFunction.kt,
 // whose default throws. Move a kind into it once its names compile.
 /**
@@ -125,31 +125,6 @@ class ReceiverActionFunction(
             17 -> {
                 val target = this.receiver as AuthProfileViewModel
                 target.onRefreshRequested()
-                return Unit
-            }
-            18 -> {
-                val target = this.receiver as AuthProfileViewModel
-                target.onDismissRequested()
-                return Unit
-            }
-            19 -> {
-                val target = this.receiver as AuthProfileViewModel
-                target.onConfirmRequested()
-                return Unit
-            }
-            20 -> {
-                val target = this.receiver as AuthProfileViewModel
-                target.onDismissRequested()
-                return Unit
-            }
-            21 -> {
-                val target = this.receiver as AuthProfileViewModel
-                target.onCancelRequested()
-                return Unit
-            }
-            22 -> {
-                val target = this.receiver as AuthProfileViewModel
-                target.onSubmitRequested()
                 return Unit
             }
             23 -> {

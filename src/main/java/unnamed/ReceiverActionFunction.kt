@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function references bound to a receiver; [kind] selects the referenced
  * member that [invoke] runs.
  */
-// Kinds 0, 5, 8, 9, 13, 14, 15 and 16 stand here; the kinds that wait for other parts' names stand in
+// Kinds 0, 5, 8, 9, 13, 14, 15, 16 and 18-22 stand here; the kinds that wait for other parts' names stand in
 // ReceiverActionFunction.2.kt. Kinds 13 and 14 are the create-story page's wallet refresh
 // (refreshStoreWalletShellSnapshot, the container's refreshWallet).
 class ReceiverActionFunction(
@@ -110,6 +110,29 @@ class ReceiverActionFunction(
                 firstRun.value = (firstRun.value as FirstRunExperienceState).copy(
                         legalAgreementAccepted = true
                     )
+                return Unit
+            }
+            // The sign-in sheet's bindings (AuthProfileComposablesKt.AuthSheet), named there requestOtpCode
+            // (18, 20), register (19), login (21) and showPasswordResetDialog (22): the view model's
+            // sendOtp, submitRegister, submitLogin and openPasswordReset.
+            18, 20 -> {
+                val target = this.receiver as AuthProfileViewModel
+                target.sendOtp()
+                return Unit
+            }
+            19 -> {
+                val target = this.receiver as AuthProfileViewModel
+                target.submitRegister()
+                return Unit
+            }
+            21 -> {
+                val target = this.receiver as AuthProfileViewModel
+                target.submitLogin()
+                return Unit
+            }
+            22 -> {
+                val target = this.receiver as AuthProfileViewModel
+                target.openPasswordReset()
                 return Unit
             }
             else -> throw IllegalStateException()

@@ -2,11 +2,9 @@ package unnamed;
 
 /**
  * Styled text (Compose's {@code AnnotatedString}) under the name StringResources2: the plain
- * text, and the real AnnotatedString it stands for.
+ * text, and the real AnnotatedString it stands for (see AnnotatedText).
  */
-public final class StringResources2 {
-    public final String text;
-    public final androidx.compose.ui.text.AnnotatedString real;
+public final class StringResources2 extends AnnotatedText {
 
     public StringResources2(String text) {
         this(new androidx.compose.ui.text.AnnotatedString(text, kotlin.collections.CollectionsKt.emptyList(),
@@ -14,7 +12,6 @@ public final class StringResources2 {
     }
 
     public StringResources2(androidx.compose.ui.text.AnnotatedString real) {
-        this.real = real;
-        this.text = real.getText();
+        super(real);
     }
 }
