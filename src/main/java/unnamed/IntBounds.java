@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Compose's IntRect (left, top, right, bottom in pixels) under the name its callers give it. */
-public final class IntBounds {
+/** Compose's IntRect (left, top, right, bottom in pixels) under the name its callers give it (AnchorBounds is one). */
+public class IntBounds {
     public final int left;
     public final int top;
     public final int right;

@@ -9,14 +9,16 @@ import androidx.compose.ui.window.PopupPositionProvider
  * Compose's PopupPositionProvider under the name the popups give it: [calculatePosition] over the
  * anchor as an [AnchorBounds], the window and popup sizes packed (width high, height low) and the
  * position packed the same way; Compose's own call hands on to it. [align] is the same call under the
- * name OffsetAlignment gives it (its anchor an [IntBounds]); each form hands on to the other.
+ * name OffsetAlignment gives it (its anchor an [IntBounds], which an [AnchorBounds] is); each form
+ * hands on to the other.
  */
 interface PositionProvider : PopupPositionProvider {
     fun calculatePosition(anchor: AnchorBounds, boundsSize: Long, layoutDirection: LayoutDirectionMode, measuredTotal: Long): Long =
-        align(IntBounds(anchor.left, anchor.top, anchor.right, anchor.bottom), boundsSize, layoutDirection as rk3, measuredTotal)
+        align(anchor, boundsSize, layoutDirection as rk3, measuredTotal)
 
     fun align(anchorBounds: IntBounds, windowSize: Long, layoutDirection: rk3, popupContentSize: Long): Long =
-        calculatePosition(AnchorBounds(anchorBounds.left, anchorBounds.top, anchorBounds.right, anchorBounds.bottom), windowSize, layoutDirection as LayoutDirectionMode, popupContentSize)
+        calculatePosition(anchorBounds as? AnchorBounds ?: AnchorBounds(anchorBounds.left, anchorBounds.top, anchorBounds.right, anchorBounds.bottom),
+            windowSize, layoutDirection as LayoutDirectionMode, popupContentSize)
 
     override fun calculatePosition(
         anchorBounds: IntRect,
