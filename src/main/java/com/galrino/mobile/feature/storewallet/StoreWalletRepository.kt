@@ -141,6 +141,10 @@ class StoreWalletRepository(
     suspend fun getStoreAndWalletView(baseUrl: String, request: unnamed.StoreAndWalletViewRequest): unnamed.StoreAndWalletView =
         store.fetchWalletView(baseUrl, tokenProvider(), request)
 
+    /** Mind Fuel's overview alone (StoreWalletContinuation5 re-enters it). */
+    suspend fun getMindFuelOverview(baseUrl: String?, token: String?): MindFuelOverview =
+        store.fetchMindFuelOverview(baseUrl, token)
+
     /** Mind Fuel's overview, items and history (its packs are the store's Mind Fuel surface's). */
     suspend fun getMindFuelDashboard(baseUrl: String, token: String): MindFuelDashboard = MindFuelDashboard(
         overview = store.fetchMindFuelOverview(baseUrl, token),
