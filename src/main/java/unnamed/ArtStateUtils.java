@@ -9,6 +9,10 @@ import android.content.Context;
 public final class ArtStateUtils {
     public static VectorIcon forumIcon;
 
+    // The market prompt's button labels (PromptButtonAction's), drawn in PromptButtonUi.kt.
+    public static final kotlin.jvm.functions.Function3 confirmLabel = PromptButtonUiKt.getPromptConfirmLabel();
+    public static final kotlin.jvm.functions.Function3 dismissLabel = PromptButtonUiKt.getPromptLaterLabel();
+
     // The trophies page's fixed items (SocialMemoryScreenBuilder kind 1), each a section's title or
     // its empty or loading text (TrophySectionText).
     public static final y71 progressTitleContent = new y71(-1905337519, false, new TrophySectionText((byte) 0));

@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -17,15 +17,12 @@ import com.galrino.mobile.direct.MarketPrompt
  * The market prompt (AppHelpers.MarketPromptContent, in no file; DelegatingLambda.2 case 22 is its
  * restart): a dialog over the app while the direct runtime's market controller holds a suggestion.
  * Its title, body and failure line are the first commit's (ActionMenuContent case 11, ComposeBlock2.2
- * case 19: the market and its currency, or the market again without one). Its buttons are
- * PromptButtonAction's: Confirm runs ActionDispatchLambda label 26, Later label 27, and neither can
- * be pressed while a confirmation runs.
+ * case 19: the market and its currency, or the market again without one). Its buttons are the first
+ * commit's PromptButtonAction (mode 0: Confirm runs ActionDispatchLambda label 26; 1: Later, label 27);
+ * neither can be pressed while a confirmation runs.
  */
 @Composable
 fun MarketPromptContent(prompt: MarketPrompt, controller: SessionJobController) {
-    val confirm = remember(controller) {
-        ActionDispatchLambda(0, controller, SessionJobController::class.java, "confirm", "confirm()V", 0, 26.toByte())
-    }
     val dismiss = remember(controller) {
         ActionDispatchLambda(0, controller, SessionJobController::class.java, "dismiss", "dismiss()V", 0, 27.toByte())
     }
@@ -41,12 +38,8 @@ fun MarketPromptContent(prompt: MarketPrompt, controller: SessionJobController) 
                 }
             }
         },
-        confirmButton = {
-            TextButton(onClick = { confirm.run() }, enabled = available) { Text(stringResource(R.string.direct_market_confirm)) }
-        },
-        dismissButton = {
-            TextButton(onClick = { dismiss.run() }, enabled = available) { Text(stringResource(R.string.direct_market_later)) }
-        },
+        confirmButton = { PromptButtonAction(prompt, controller, 0.toByte()).invoke(ComposerBridge.wrap(currentComposer), 0) },
+        dismissButton = { PromptButtonAction(prompt, controller, 1.toByte()).invoke(ComposerBridge.wrap(currentComposer), 0) },
     )
 }
 

@@ -15,4 +15,15 @@ public final class MiscUtilsKt {
     public static VectorIcon getArrowBackIcon() {
         return (VectorIcon) MiscUtilsKtKt.roundedArrowBack();
     }
+
+    /**
+     * The market prompt's button (PromptButtonAction): a text button with its action, enabled state
+     * and label; modifier, shape, colours and border are left at their defaults, as the caller's
+     * $default mask says.
+     */
+    @SuppressWarnings("unchecked")
+    public static void ImageCropPanel(Action onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object border, kotlin.jvm.functions.Function3 content, Object composer, int changed, int defaults) {
+        PromptButtonUiKt.PromptButtonUi(onClick, enabled, content, ComposerBridge.real(composer), 0);
+    }
 }
