@@ -10,27 +10,11 @@ class ChatActionRunnable(
 ) : () -> Unit {
     override fun invoke() {
         when (mode.toInt()) {
-            0 -> viewModel.selectSection(ChatSection.CHARACTER)
-            1 -> viewModel.selectSection(ChatSection.STORY)
             2 -> viewModel.requestReplySuggestions(false)
             3 -> viewModel.requestReplySuggestions(true)
-            4 -> {
-                val uiState = viewModel.uiState
-                val sessionId = uiState.value.sessionId
-                // Regenerates only with a session and no stream running.
-                if (sessionId != null && !uiState.value.isStreaming) {
-                    viewModel.viewModelScope.launch {
-                        viewModel.regenerateReply(sessionId)
-                    }
-                }
-            }
-            else -> {
-                // Any mode above 4 cancels pending work, if any, then resets progress to zero.
-                viewModel.pendingJob?.cancel()
-                viewModel.uiState.update {
-                    it.copy(pendingAction = null, pendingActionProgress = 0)
-                }
-            }
+            // The other modes wait in ChatActionRunnable.2.kt: ChatSection, selectSection, regenerateReply are in no
+            // file, and the built chat state has no pendingAction.
+            else -> throw IllegalStateException("ChatActionRunnable mode $mode waits in ChatActionRunnable.2.kt")
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 import androidx.compose.material3.TooltipState
 
@@ -12,4 +13,10 @@ import androidx.compose.material3.TooltipState
 class MemoryStore(@JvmField val scope: MutationQueue) : TooltipState by TooltipState(false, false, MutatorMutex()) {
     @JvmField
     val value: MutableTransitionState<Boolean> = transition
+
+    /** Shows the tooltip at the priority the tree's InputMode (foundation's MutatePriority, same order) names. */
+    suspend fun applyMode(mode: InputMode) = show(MutatePriority.entries[mode.ordinal])
+
+    /** Hides the tooltip (TooltipState's dismiss; TipRefreshJob's variant 1 calls it when its flag turns false). */
+    fun reset() = dismiss()
 }
