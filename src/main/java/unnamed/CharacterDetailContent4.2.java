@@ -1854,46 +1854,5 @@ public abstract class CharacterDetailContent4 {
       }
    }
 
-    /**
-     * Renders the replies footer in a base-level surface, forwarding isBusy and the three reply
-     * callbacks.
-     */
-    public static final void commentFooter(final PortalCharacterComment comment, final boolean isBusy, final Function1 onShowReplies, final Function1 onHideReplies, final Function1 onLoadRepliesError, Composer $composer, final int $changed) {
-        int i;
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.startRestartGroup(-264492036);
-        if (($changed & 6) == 0) {
-            if (($changed & 8) == 0) {
-                i = $composer2.changedRef(comment) ? 4 : 2;
-            } else {
-                i = $composer2.changed(comment) ? 4 : 2;
-            }
-            i |= $changed;
-        } else {
-            i = $changed;
-        }
-        if (($changed & 48) == 0) {
-            i |= $composer2.changedBool(isBusy) ? 32 : 16;
-        }
-        if (($changed & 384) == 0) {
-            i |= $composer2.changed(onShowReplies) ? 256 : 128;
-        }
-        if (($changed & 3072) == 0) {
-            i |= $composer2.changed(onHideReplies) ? 2048 : 1024;
-        }
-        if (($changed & 24576) == 0) {
-            i |= $composer2.changed(onLoadRepliesError) ? 16384 : 8192;
-        }
-        // 9362 is the unchanged pattern for five slots, the same as in commentActions.
-        if ($composer2.shouldExecute(i & 1, (i & 9363) != 9362)) {
-            GalrinoComponents.surface(SurfaceLevel.Base, PaddingModifiers.padding(ComposeDefaults.Modifier, 1.0f), false, null, ButtonShapes.Default, AuthProfileSupport.rememberComposableLambda(-1998589057, new ProfileMemoryLambda(comment, isBusy, onShowReplies, onHideReplies, onLoadRepliesError, (byte) 3), $composer2), $composer2, 12582966, 108);
-        } else {
-            $composer2.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.listener = new CommentActionsRerun(comment, isBusy, onShowReplies, onHideReplies, onLoadRepliesError, $changed, (byte) 2);
-        }
-    }
 
 }

@@ -33,49 +33,6 @@ public final class DeferredContent implements BinaryFunction {
         Object payload = this.payload;
 
         switch (kind) {
-            case 0: {
-                RecomposeLambda3 content = (RecomposeLambda3) payload;
-                o91 composer = (o91) o1;
-                int changedFlags = (Integer) o2;
-
-                // For example, flags 2 gives false and flags 3 gives true. When S returns false, V
-                // runs instead of the content.
-                changed = (changedFlags & 3) != 2;
-                int flag = changedFlags & 1;
-
-                oo2 impl = (oo2) composer;
-                if (impl.S(flag, changed)) {
-                    ProvidedEntry provided = DefaultSpecs.defaultSpec.provides(
-                            new ColorValue(id)
-                    );
-                    ByteCodec codec = ColorLocals.current;
-
-                    // The cached ColorRef is rebuilt only when id changed or the slot is still
-                    // empty; otherwise the stored instance is reused.
-                    changed = impl.f(id);
-                    Object lastInput = impl.P();
-
-                    if (changed || lastInput == ComposeDefaults.empty) {
-                        lastInput = new ColorRef(id);
-                        impl.l0(lastInput);
-                    }
-
-                    ProvidedEntry local = codec.provides((ColorRef) lastInput);
-
-                    // The default spec value and the ColorRef are provided together around the
-                    // content lambda.
-                    StoreUiHelpers.provideScopedValues(
-                            new ProvidedEntry[]{provided, local},
-                            AuthProfileSupport.rememberComposableLambda(-1030276131, new ContentLambda(content, (byte) 3), impl),
-                            impl,
-                            48
-                    );
-                } else {
-                    impl.V();
-                }
-                return unit;
-            }
-
             case 1: {
                 kz2 colors = (kz2) payload;
                 o91 composer = (o91) o1;
@@ -86,17 +43,9 @@ public final class DeferredContent implements BinaryFunction {
                 return unit;
             }
 
-            // Kind 2 and any unknown kind render payload as a RowItem; a different payload type
-            // throws ClassCastException.
-            case 2:
-            default: {
-                RowItem item = (RowItem) payload;
-                o91 composer = (o91) o1;
-                ((Integer) o2).getClass();
-                int changedFlags = ChangedFlagsUtil.updateChangedFlags(1);
-                RowItemViews.render(item, id, composer, changedFlags);
-                return unit;
-            }
+            // The other kinds wait in DeferredContent.2.java (ProvidedEntry, ColorRef, RowItem: in no file).
+            default:
+                throw new IllegalStateException("DeferredContent kind " + kind + " waits in DeferredContent.2.java");
         }
     }
 }

@@ -135,7 +135,12 @@ public final class JourneyUiComponents {
     @SuppressWarnings("unchecked")
     public static void showSectionHeader(IconGraphic icon, String text, boolean enabled, boolean loading, long accent, Action onClick,
             Object composer, int changed) {
-        JourneyRoundActionBridgeKt.JourneyRoundActionBridge((kz2) icon, text, enabled, loading, accent, (Function0) onClick,
+        JourneyBridgesKt.JourneyRoundActionBridge((kz2) icon, text, enabled, loading, accent, (Function0) onClick,
                 ComposerBridge.real(composer), 0);
+    }
+
+    /** A status icon in its tinted circle (JourneyUiComponents.kt's JourneyStatusIcon; DeferredContent kind 1 restarts it). */
+    public static void showPlaceholderBanner(Object icon, long tint, Object composer, int changed) {
+        JourneyBridgesKt.JourneyStatusIconBridge((kz2) icon, tint, ComposerBridge.real(composer), 0);
     }
 }

@@ -11,3 +11,9 @@ import androidx.compose.ui.graphics.Color
 fun JourneyRoundActionBridge(icon: kz2, label: String, enabled: Boolean, loading: Boolean, accent: Long, onClick: () -> Unit) {
     JourneyRoundActionButton(icon.real, label, enabled, loading, Color(accent.toULong()), onClick)
 }
+
+/** JourneyUiComponents.kt's JourneyStatusIcon as JourneyUiComponents.showPlaceholderBanner calls it: the tree's icon, the tint's bits. */
+@Composable
+fun JourneyStatusIconBridge(icon: kz2, tint: Long) {
+    JourneyStatusIcon(icon.real, Color(tint.toULong()))
+}
