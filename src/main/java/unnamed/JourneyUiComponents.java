@@ -92,6 +92,28 @@ public final class JourneyUiComponents {
         JourneyPagePartsKt.JourneyStatBridge((kz2) icon, label, value, tint, real, ComposerBridge.real(composer), 0);
     }
 
+    /**
+     * A stat tile (JourneyUiComponents.kt's JourneyStatTile, as SocialMemoryComponents.streakProtectionCard):
+     * the tree's icon, title, value, caption, the tint's bits and the modifier, as ResultInvoker restarts it.
+     */
+    public static void showTitledRows(ButtonColors icon, String title, String value, String caption, long tint,
+            Modifier2 modifier, Object composer, int changed) {
+        JourneyPagePartsKt.JourneyStatTileBridge((kz2) icon, title, value, caption, tint, GalrinoComponents.modifier(modifier),
+                ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * The missions' period chips (JourneyUiComponents.kt's JourneyPeriodSelector), as SectionLambda
+     * restarts it: the selected period, the summaries, the tasks, what a chosen period runs and the
+     * style; defaults' bit 4 takes the selector's default style.
+     */
+    @SuppressWarnings("unchecked")
+    public static void showPeriodTabs(String period, java.util.List summaries, java.util.List tasks, UnaryFunction onSelect,
+            TabContent style, Object composer, int changed, int defaults) {
+        PeriodTabsBridgeKt.PeriodTabsBridge(period, summaries, tasks, onSelect,
+                (defaults & 16) != 0 ? null : (PeriodSelectorStyle) style, ComposerBridge.real(composer), 0);
+    }
+
     /** The season's track badge (JourneyUiComponents.kt's JourneyTrackBadge), shown only when there are tracks. */
     @SuppressWarnings("unchecked")
     public static void showTracks(java.util.List tracks, Object composer, int changed) {
