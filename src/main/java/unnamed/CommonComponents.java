@@ -18,6 +18,15 @@ public final class CommonComponents {
     private CommonComponents() {
     }
 
+    /**
+     * The tree's card (GalrinoComponents.CardSurface) under the name ParamBoundLambda restarts it by:
+     * level, modifier, highlighted, onClick, shape, content, and the changed and default bits.
+     */
+    public static void CardSurface(SurfaceLevel level, Modifier2 modifier, boolean highlighted, Action onClick,
+            SurfaceOptions shape, ComposableFunction3 content, Object composer, int changed, int defaults) {
+        GalrinoComponents.CardSurface(level, modifier, highlighted, onClick, shape, content, composer, changed, defaults);
+    }
+
     private static Modifier modifier(Object modifier) {
         if (modifier instanceof BridgeModifier) return ((BridgeModifier) modifier).real();
         if (modifier instanceof Modifier) return (Modifier) modifier;

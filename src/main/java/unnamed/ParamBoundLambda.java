@@ -60,7 +60,7 @@ public final class ParamBoundLambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 String str = (String) this.data;
                 UnaryFunction function1 = (UnaryFunction) this.callbackHolder;
@@ -73,12 +73,9 @@ public final class ParamBoundLambda implements BinaryFunction {
                 AuthProfileComposablesKt.InputField(str, function1, modifier2, str2, str3, z, composer, ChangedFlagsUtil.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return UnitValue.INSTANCE;
             }
-            case 1: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                MathUtils.OptionSelector((List) this.data, (Enum) this.ownerState, (UnaryFunction) this.callbackHolder, this.modifier, this.enabled, (NavigationStyle) this.extraState, composer, ChangedFlagsUtil.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-                return UnitValue.INSTANCE;
-            }
+            case 1:
+                // Variant 1 (MathUtils.OptionSelector, in no file) waits in ParamBoundLambda.2.java.
+                throw new IllegalStateException("ParamBoundLambda variant 1 waits in ParamBoundLambda.2.java");
             // Handles variant 2 and any other value.
             default: {
                 Composer composer = (Composer) obj;

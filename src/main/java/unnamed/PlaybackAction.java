@@ -25,21 +25,16 @@ byte i2) {
         Modifier2 action = this.action;
         String second = this.second;
         String first = this.first;
-        Composer composer = (Composer)composerArg;
+        UiComposer composer = (UiComposer)composerArg;
         ((Integer)flagsArg).getClass();
         switch (kind) {
             case 0:
                 DetailComponentsKt.showExpandableText(first, second, action, composer, Bits.updateFlags(49));
                 return unitValue;
-            case 1:
-                AiCreationMapper.InfoText(first, second, action, composer, Bits.updateFlags(1));
-                return unitValue;
-            case 2:
-                AuthProfileSupport.InfoRow(first, second, action, composer, Bits.updateFlags(1));
-                return unitValue;
             default:
-                AuthProfileSupport.InfoCard(first, second, action, composer, Bits.updateFlags(1));
-                return unitValue;
+                // Kinds 1 and 2 and the default (InfoText, InfoRow, InfoCard, in no file) wait in
+                // PlaybackAction.2.java.
+                throw new IllegalStateException("PlaybackAction kind " + kind + " waits in PlaybackAction.2.java");
         }
     }
 
