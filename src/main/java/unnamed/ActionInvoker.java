@@ -15,10 +15,8 @@ public final class ActionInvoker implements BinaryFunction {
         tv6 result;
         switch (kind) {
             case 0: {
-                final var composer = (o91) obj;
-                PortalBondContent.BondActionCard(ChangedFlagsUtil.updateChangedFlags(1), flags, delay, composer, callback, source, first, second);
-                result = tv6.a;
-                return result;
+                // Kind 0 (PortalBondContent.BondActionCard, in no file) waits in ActionInvoker.2.java.
+                throw new IllegalStateException("ActionInvoker kind 0 waits in ActionInvoker.2.java");
             }
         }
         final var composer = (o91) obj;

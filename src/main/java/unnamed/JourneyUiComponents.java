@@ -127,4 +127,10 @@ public final class JourneyUiComponents {
             String subtitle) {
         JourneyPagePartsKt.JourneyListRowBridge(title, subtitle, (kz2) icon, tint, onClick, ComposerBridge.real(composer), 0);
     }
+
+    /** The same row as ActionInvoker's kind 1 restarts it (icon, title and subtitle in the tint, onClick). */
+    public static void JourneyActionCard(int changed, int defaults, long tint, Object composer, Action onClick, kz2 icon, String title,
+            String subtitle) {
+        JourneyPagePartsKt.JourneyListRowBridge(title, subtitle, icon, tint, onClick, ComposerBridge.real(composer), 0);
+    }
 }

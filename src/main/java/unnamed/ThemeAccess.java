@@ -5,6 +5,9 @@ package unnamed;
  * names: the colour scheme as a ThemeColorScheme, the typography as a ThemeTypography.
  */
 public final class ThemeAccess {
+    /** The one instance, for what hands the theme on as a value (ThemeDefaults.DEFAULT). */
+    public static final ThemeAccess INSTANCE = new ThemeAccess();
+
     private ThemeAccess() {
     }
 

@@ -1,0 +1,18 @@
+package unnamed;
+
+// Kind 0 of ActionInvoker.java, waiting for PortalBondContent.BondActionCard (in no file).
+public final class ActionInvoker implements BinaryFunction {
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        tv6 result;
+        switch (kind) {
+            case 0: {
+                final var composer = (o91) obj;
+                PortalBondContent.BondActionCard(ChangedFlagsUtil.updateChangedFlags(1), flags, delay, composer, callback, source, first, second);
+                result = tv6.a;
+                return result;
+            }
+        }
+    }
+}

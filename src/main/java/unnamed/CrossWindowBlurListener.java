@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A window's cross-window blur listener (the platform's Consumer of the blur-enabled flag) under
+ * the name DeferredAction3 removes it by.
+ */
+public interface CrossWindowBlurListener extends java.util.function.Consumer<Boolean> {
+}
