@@ -9,6 +9,9 @@ public final class FeatureFlags {
     /** The flags' maker, under the name ExchangeFeatureFlags reads it from here. */
     public static final FlagBuilder provider = FlagSource.flags;
 
+    /** The flags' current source, which LazyFlagValue reads its flags through once one is set (none is yet). */
+    public static volatile Object current;
+
     private FeatureFlags() {
     }
 

@@ -8,15 +8,6 @@ public final class LabeledActionLambda implements BinaryFunction {
     public final Modifier2 modifier;
     public final Object arg1;
 
-    public LabeledActionLambda(b17 value, long timestamp, boolean flag, Modifier2 modifier, rh4 content) {
-        this.kind = (byte) 2;
-        this.arg0 = value;
-        this.timestamp = timestamp;
-        this.flag = flag;
-        this.modifier = modifier;
-        this.arg1 = content;
-    }
-
     public LabeledActionLambda(String label, boolean flag, long timestamp, Action action, Modifier2 modifier, int unused) {
         this.kind = (byte) 1;
         this.arg0 = label;
@@ -42,14 +33,6 @@ public final class LabeledActionLambda implements BinaryFunction {
         Object arg1 = this.arg1;
         Object arg0 = this.arg0;
         switch (kind) {
-            case 0:
-                String label = (String) arg0;
-                Action action = (Action) arg1;
-                o91 composer = (o91) composerArg;
-                ((Integer) changedArg).getClass();
-                int changed = Bits.J(1);
-                CharacterDetailContent4.LabeledAction(changed, this.timestamp, composer, action, this.modifier, label, this.flag);
-                return unitValue;
             case 1:
                 String label2 = (String) arg0;
                 Action action2 = (Action) arg1;
@@ -59,17 +42,9 @@ public final class LabeledActionLambda implements BinaryFunction {
                 com.galrino.mobile.navigation.StoryDetailComponents.LabeledIconAction(changed2, this.timestamp, composer2, action2, this.modifier, label2, this.flag);
                 return unitValue;
             default:
-                b17 value = (b17) arg0;
-                rh4 content = (rh4) arg1;
-                o91 composer3 = (o91) composerArg;
-                int changedFlags = ((Integer) changedArg).intValue();
-                oo2 composerImpl = (oo2) composer3;
-                if (composerImpl.S(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    StoreUiHelpers.provideScopedValue(fa1.t.a(value), AuthProfileSupport.f1(1260045569, new ScopedContentLambda(this.timestamp, this.flag, this.modifier, content), composerImpl), composerImpl, 56);
-                } else {
-                    composerImpl.V();
-                }
-                return unitValue;
+                // Kind 0 (CharacterDetailContent4.LabeledAction, in no file) and the default kind (b17, rh4,
+                // ScopedContentLambda) wait in LabeledActionLambda.2.java.
+                throw new IllegalStateException("LabeledActionLambda kind " + kind + " waits in LabeledActionLambda.2.java");
         }
     }
 }

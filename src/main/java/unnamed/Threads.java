@@ -10,4 +10,9 @@ public final class Threads {
     public Threads(byte kind) {
         this.kind = kind;
     }
+
+    /** Whether the caller runs on the main thread (LazyFlagValue's check). */
+    public static boolean isMainThread() {
+        return android.os.Looper.getMainLooper() == android.os.Looper.myLooper();
+    }
 }

@@ -348,6 +348,18 @@ fun LabeledIconAction(
     }
 }
 
+/**
+ * [LabeledIconAction] as LabeledActionLambda's restart calls it from Java: the changed flags, the
+ * colour's bits, the composer, onClick, the modifier, the label and enabled.
+ */
+fun LabeledIconAction(changed: Int, color: Long, composer: Any?, onClick: unnamed.Action, modifier: unnamed.Modifier2, label: String, enabled: Boolean) {
+    val row: @Composable () -> Unit = {
+        LabeledIconAction(label, enabled, Color(color.toULong()), { onClick.invoke() }, modifier)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(unnamed.ComposerBridge.real(composer), changed)
+}
+
 // ===== TOP BAR =================================================================
 @Composable
 fun StoryDetailTopBar(onBack: () -> Unit) {
