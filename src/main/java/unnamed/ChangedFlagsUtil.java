@@ -13,6 +13,7 @@ public final class ChangedFlagsUtil {
     public static int adjustFlags(int flags) { return updateChangedFlags(flags); }
     public static int withDirtyBit(int flags) { return updateChangedFlags(flags); }
     public static int toChangedFlags(int flags) { return updateChangedFlags(flags); }
+    public static int update(int flags) { return updateChangedFlags(flags); }
 
     private static kz2 lightbulbIcon;
 
