@@ -150,6 +150,12 @@ public final class JourneyUiComponents {
         JourneyPagePartsKt.JourneyListRowBridge(title, subtitle, (kz2) icon, tint, onClick, ComposerBridge.real(composer), 0);
     }
 
+    /** The same row as ActionInvoker's kind 1 restarts it (icon, title and subtitle in the tint, onClick). */
+    public static void JourneyActionCard(int changed, int defaults, long tint, Object composer, Action onClick, kz2 icon, String title,
+            String subtitle) {
+        JourneyPagePartsKt.JourneyListRowBridge(title, subtitle, icon, tint, onClick, ComposerBridge.real(composer), 0);
+    }
+
     /**
      * The round action button (JourneyUiComponents.kt's JourneyRoundActionButton; ActionRowContent
      * restarts it): icon, label, enabled, loading, the accent's bits and the click.
