@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Updater.set (w), what follows the key hash (t), viewModel() (A) and Coil's Size (a) under their short names (see NodeUpdater). */
+/** Updater.set (w), what follows the key hash (t), viewModel() (A), Coil's Size (a) and TextLayoutResult.getBidiRunDirection (i) under their short names (see NodeUpdater). */
 public final class eh3 {
     private eh3() {
     }
@@ -21,5 +21,10 @@ public final class eh3 {
     /** viewModel(modelClass, owner, key, factory, extras) (see {@link ComposeOps#viewModel}). */
     public static Object A(TypeKey modelClass, q17 owner, String key, Object factory, pj1 extras, Object composer) {
         return ComposeOps.viewModel(modelClass.kotlinClass, (StoreOwner) owner, key, factory, (ViewModelExtras) extras, composer);
+    }
+
+    /** TextLayoutResult.getBidiRunDirection: the direction of the text run at offset. */
+    public static mh5 i(nm6 layout, int offset) {
+        return layout.real.getBidiRunDirection(offset) == androidx.compose.ui.text.style.ResolvedTextDirection.Ltr ? mh5.Ltr : mh5.Rtl;
     }
 }
