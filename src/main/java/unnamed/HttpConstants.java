@@ -3,7 +3,7 @@ package unnamed;
 import okhttp3.MediaType;
 
 /** OkHttp's MediaType under the name the request bodies use. */
-public final class HttpConstants {
+public class HttpConstants {
     public final MediaType mediaType;
 
     public HttpConstants(MediaType mediaType) {

@@ -4,24 +4,50 @@ import okhttp3.MediaType;
 import okio.BufferedSource;
 
 /**
- * OkHttp's ResponseBody under its short name (ModerationApi's calls return one); t is the empty
- * body (OkHttp 5's {@code ResponseBody.EMPTY}) that ResponseResult.success gives its response.
+ * OkHttp's ResponseBody under its short name (ModerationApi's calls return one), whose source,
+ * length and type its subclasses give as K, d and f; t is the empty body (OkHttp 5's
+ * {@code ResponseBody.EMPTY}) that ResponseResult.success gives its response.
  */
 public abstract class yh5 extends ResponsePayload {
     public static final ResponsePayload t = new yh5() {
         @Override
-        public MediaType contentType() {
-            return null;
+        public sc0 K() {
+            return new sc0(new okio.Buffer());
         }
 
         @Override
-        public long contentLength() {
+        public long d() {
             return 0L;
         }
 
         @Override
-        public BufferedSource source() {
-            return new okio.Buffer();
+        public s04 f() {
+            return null;
         }
     };
+
+    /** The body's source. */
+    public abstract sc0 K();
+
+    /** The body's length in bytes, or -1 when unknown. */
+    public abstract long d();
+
+    /** The body's media type, or null. */
+    public abstract s04 f();
+
+    @Override
+    public final BufferedSource source() {
+        return K().real;
+    }
+
+    @Override
+    public final long contentLength() {
+        return d();
+    }
+
+    @Override
+    public final MediaType contentType() {
+        s04 type = f();
+        return type == null ? null : type.mediaType;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** updateChangedFlags under its short name (J); o the save icon. */
+/** updateChangedFlags under its short name (J); o the save icon; g OkHttp's String.toMediaType. */
 public final class zg3 {
     private zg3() {
     }
@@ -22,5 +22,10 @@ public final class zg3 {
     /** The expand icon (the load-more button's; see ContentIcons). */
     public static kz2 l() {
         return ContentIcons.expand();
+    }
+
+    /** OkHttp's String.toMediaType: throws IllegalArgumentException when the text is no media type. */
+    public static s04 g(String text) {
+        return new s04(okhttp3.MediaType.get(text));
     }
 }
