@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * One level of a measurement service's log (ServiceLog): log writes the message with its argument
+ * to Android's log at that level.
+ */
+public final class LogChannel {
+    public final int priority;
+
+    public LogChannel(int priority) {
+        this.priority = priority;
+    }
+
+    public void log(Object argument, String message) {
+        Log.println(this.priority, "FA", message + ": " + argument);
+    }
+}
