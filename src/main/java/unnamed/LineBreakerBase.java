@@ -82,6 +82,16 @@ public class LineBreakerBase {
         return type instanceof Class ? ((Class<?>) type).getTypeName() : type.toString();
     }
 
+    /** Kotlin's annotationClass: the KClass of an annotation's type (AnnotationAdapter). */
+    public static kotlin.reflect.KClass annotationType(java.lang.annotation.Annotation annotation) {
+        return kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation);
+    }
+
+    /** Kotlin's java: the Java class of a KClass (AnnotationAdapter). */
+    public static Class toJavaClass(kotlin.reflect.KClass type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+    }
+
     /** BoxWithConstraints (Container) under the name ComposeLambda22 (kind 1) restarts it by. */
     public static void a(Object modifier, Object alignment, Object content, Object composer, int changed, int defaults) {
         Container(modifier, alignment, content, composer, changed, defaults);
