@@ -18,6 +18,11 @@ public class QualifiedId {
         return new QualifiedId(ClassId.topLevel(key.fqName));
     }
 
+    /** The class's fully qualified name (ClassId.asSingleFqName), as AnnotationOwner matches it. */
+    public final AnnotationKey toKey() {
+        return new AnnotationKey(classId.asSingleFqName());
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof QualifiedId && classId.equals(((QualifiedId) other).classId);
