@@ -75,6 +75,8 @@ class AccountSecurityTest {
         screen.scrollProfileToLinks()
         screen.press(text(R.string.profile_link_settings))
         val history = screen.await { ShellScreen.find(it) { t -> t.startsWith("password · ") } }
+        // Its time reads as a date (UserAgentUtils.formatTimestamp), not the stand-in's ISO stamp.
+        val historyTime = history?.let { ShellScreen.texts(it) }.orEmpty()
         val uid = server.accounts.find("ada@example.com").uid
         val account = screen.await { ShellScreen.find(it) { t -> t == uid } }
         val expiry = screen.await { ShellScreen.find(it) { t -> t == text(R.string.settings_session_expires) } }
@@ -108,6 +110,7 @@ class AccountSecurityTest {
 
         screen.close()
         assertNotNull("the sign-in in the history", history)
+        assertTrue("its time formatted: $historyTime", historyTime.none { Regex("\\d{4}-\\d\\d-\\d\\dT").containsMatchIn(it) })
         assertNotNull("the account's uid", account)
         assertNotNull("the checked session's expiry", expiry)
         assertNotNull("the password change's notice", passwordDone)
