@@ -3,6 +3,10 @@ package unnamed;
 import android.net.Uri;
 
 import com.alphaneai.android.direct.R;
+import com.galrino.mobile.feature.authprofile.AuthProfileUiState;
+import com.galrino.mobile.feature.authprofile.LoginFormState;
+import com.galrino.mobile.feature.authprofile.RegisterFormState;
+import com.galrino.mobile.feature.authprofile.UiNotice;
 import com.galrino.mobile.direct.UpdatePhase;
 import com.galrino.mobile.direct.UpdateUiState;
 import com.galrino.mobile.feature.chat.ChatUiState;
@@ -10,7 +14,8 @@ import com.galrino.mobile.feature.chat.ChatUiState;
 import java.util.Map;
 import kotlin.Unit;
 
-// Kinds 8 (the avatar crop dialog's restart), 14 (the chat's clear confirmation), 16 (the chat's history load state), 18 and 19 (the
+// Kinds 7 (the sign-in card's body: the notice, then the login or register form), 8 (the avatar crop dialog's restart),
+// 14 (the chat's clear confirmation), 16 (the chat's history load state), 18 and 19 (the
 // content screen's DomainTabs and SearchCategoryFooter restarts) and 23 (the direct update dialog's
 // body) stand here; the other kinds and their private bodies wait in
 // ScreenContentLambda.3.java for their names.
@@ -304,6 +309,188 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ContentItemView.u(map, store, onOpenStore, composer18, ChangedFlagsUtil.J(1));
+                return Unit.INSTANCE;
+            // Kind 7. Shows an optional notice, then the login or register form chosen by
+            // getAuthMode(). The handler in first is passed to both forms in the same argument
+            // position.
+            case 7:
+                ClickHandler clickHandler3 = (ClickHandler) this.first;
+                AuthProfileUiState authProfileUiState2 = (AuthProfileUiState) this.second;
+                AuthProfileViewModel authProfileViewModel = (AuthProfileViewModel) this.third;
+                Composer composer8 = (Composer) obj;
+                int iIntValue5 = ((Integer) obj2).intValue();
+                boolean z5 = (iIntValue5 & 3) != 2;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer8;
+                if (composerImpl5.S(iIntValue5 & 1, z5)) {
+                    UiNotice uiNotice = authProfileUiState2.getNotice();
+                    // A null notice renders nothing. The two keys differ by one, and each branch
+                    // closes its key with q(false).
+                    if (uiNotice == null) {
+                        composerImpl5.b0(2080119355);
+                        composerImpl5.q(false);
+                    } else {
+                        composerImpl5.b0(2080119356);
+                        boolean iI3 = composerImpl5.i(authProfileViewModel);
+                        Object objP7 = composerImpl5.P();
+                        if (iI3 || objP7 == ComposeEmpty.a) {
+                            objP7 = new AuthProfileActionHandler(0, authProfileViewModel, AuthProfileViewModel.class, "dismissNotice", "dismissNotice()V", 0, (byte) 14);
+                            composerImpl5.l0(objP7);
+                        }
+                        int i2 = UiNotice.$stable;
+                        AuthProfileComposablesKt.NoticeBanner(uiNotice, (Action) ((ActionWrapper) objP7), composerImpl5, i2);
+                        composerImpl5.q(false);
+                    }
+                    AuthScreen2 authScreen2 = authProfileUiState2.getAuthMode();
+                    // Only LOGIN and REGISTER are handled; any other mode throws from
+                    // createSpacer.
+                    switch (authScreen2) {
+                        case LOGIN:
+                            composerImpl5.b0(1868223532);
+                            LoginFormState loginForm = authProfileUiState2.getLoginForm();
+                            boolean otpAuthAvailable = authProfileUiState2.getCoreCapabilities().getOtpAuthAvailable();
+                            boolean authLoading = authProfileUiState2.isAuthLoading();
+                            int otpCooldownSeconds = authProfileUiState2.getOtpCooldownSeconds();
+                            // Every handler below is rebuilt when i(authProfileViewModel) reports
+                            // true, so all of them move to a replaced view model together.
+                            boolean iI4 = composerImpl5.i(authProfileViewModel);
+                            Object objP8 = composerImpl5.P();
+                            if (iI4 || objP8 == ComposeEmpty.a) {
+                                objP8 = new AuthProfileActionReference(1, authProfileViewModel, AuthProfileViewModel.class, "updateLoginEmail", "updateLoginEmail(Ljava/lang/String;)V", 0, (byte) 10);
+                                composerImpl5.l0(objP8);
+                            }
+                            StringCallback stringCallback3 = (StringCallback) ((ActionWrapper) objP8);
+                            boolean iI5 = composerImpl5.i(authProfileViewModel);
+                            Object objP9 = composerImpl5.P();
+                            if (iI5 || objP9 == ComposeEmpty.a) {
+                                objP9 = new AuthProfileActionReference(1, authProfileViewModel, AuthProfileViewModel.class, "updateLoginPassword", "updateLoginPassword(Ljava/lang/String;)V", 0, (byte) 11);
+                                composerImpl5.l0(objP9);
+                            }
+                            StringCallback stringCallback4 = (StringCallback) ((ActionWrapper) objP9);
+                            boolean iI6 = composerImpl5.i(authProfileViewModel);
+                            Object objP10 = composerImpl5.P();
+                            if (iI6 || objP10 == ComposeEmpty.a) {
+                                objP10 = new AuthProfileActionReference(1, authProfileViewModel, AuthProfileViewModel.class, "updateLoginOtp", "updateLoginOtp(Ljava/lang/String;)V", 0, (byte) 12);
+                                composerImpl5.l0(objP10);
+                            }
+                            StringCallback stringCallback5 = (StringCallback) ((ActionWrapper) objP10);
+                            boolean iI7 = composerImpl5.i(authProfileViewModel);
+                            Object objP11 = composerImpl5.P();
+                            if (iI7 || objP11 == ComposeEmpty.a) {
+                                objP11 = new AuthProfileActionReference(1, authProfileViewModel, AuthProfileViewModel.class, "updateLoginRememberMe", "updateLoginRememberMe(Z)V", 0, (byte) 13);
+                                composerImpl5.l0(objP11);
+                            }
+                            StringCallback stringCallback6 = (StringCallback) ((ActionWrapper) objP11);
+                            boolean iI8 = composerImpl5.i(authProfileViewModel);
+                            Object objP12 = composerImpl5.P();
+                            if (iI8 || objP12 == ComposeEmpty.a) {
+                                objP12 = new AuthProfileActionReference(1, authProfileViewModel, AuthProfileViewModel.class, "selectLoginProvider", "selectLoginProvider(Lcom/galrino/mobile/feature/authprofile/LoginProvider;)V", 0, (byte) 14);
+                                composerImpl5.l0(objP12);
+                            }
+                            StringCallback stringCallback7 = (StringCallback) ((ActionWrapper) objP12);
+                            boolean iI9 = composerImpl5.i(authProfileViewModel);
+                            Object objP13 = composerImpl5.P();
+                            if (iI9 || objP13 == ComposeEmpty.a) {
+                                objP13 = new AuthProfileActionHandler(0, authProfileViewModel, AuthProfileViewModel.class, "requestOtpCode", "requestOtpCode()V", 0, (byte) 17);
+                                composerImpl5.l0(objP13);
+                            }
+                            ClickHandler clickHandler4 = (ClickHandler) ((ActionWrapper) objP13);
+                            boolean iI10 = composerImpl5.i(authProfileViewModel);
+                            Object objP14 = composerImpl5.P();
+                            if (iI10 || objP14 == ComposeEmpty.a) {
+                                objP14 = new AuthProfileActionHandler(0, authProfileViewModel, AuthProfileViewModel.class, "login", "login()V", 0, (byte) 18);
+                                composerImpl5.l0(objP14);
+                            }
+                            ClickHandler clickHandler5 = (ClickHandler) ((ActionWrapper) objP14);
+                            boolean iI11 = composerImpl5.i(authProfileViewModel);
+                            Object objP15 = composerImpl5.P();
+                            if (iI11 || objP15 == ComposeEmpty.a) {
+                                objP15 = new AuthActionRunner(authProfileViewModel, (byte) 0);
+                                composerImpl5.l0(objP15);
+                            }
+                            AuthProfileComposablesKt.LoginForm(loginForm, otpAuthAvailable, authLoading, otpCooldownSeconds, stringCallback3, stringCallback4, stringCallback5, stringCallback6, stringCallback7,
+                                    (Action) clickHandler4, (Action) clickHandler5, (Action) clickHandler3, (Action) objP15, null, composerImpl5, LoginFormState.$stable, 8192);
+                            composerImpl5.q(false);
+                            break;
+                        case REGISTER:
+                            composerImpl5.b0(1868251258);
+                            RegisterFormState registerForm = authProfileUiState2.getRegisterForm();
+                            boolean otpAuthAvailable2 = authProfileUiState2.getCoreCapabilities().getOtpAuthAvailable();
+                            boolean authLoading2 = authProfileUiState2.isAuthLoading();
+                            int otpCooldownSeconds2 = authProfileUiState2.getOtpCooldownSeconds();
+                            // Same rebuild rule as the login handlers. The register form also
+                            // takes the confirm-password, referral-code and agree-terms callbacks.
+                            boolean iI12 = composerImpl5.i(authProfileViewModel);
+                            Object objP16 = composerImpl5.P();
+                            if (iI12 || objP16 == ComposeEmpty.a) {
+                                objP16 = new AuthProfileActionReference(1, authProfileViewModel, AuthProfileViewModel.class, "updateRegisterEmail", "updateRegisterEmail(Ljava/lang/String;)V", 0, (byte) 4);
+                                composerImpl5.l0(objP16);
+                            }
+                            StringCallback stringCallback8 = (StringCallback) ((ActionWrapper) objP16);
+                            boolean iI13 = composerImpl5.i(authProfileViewModel);
+                            Object objP17 = composerImpl5.P();
+                            if (iI13 || objP17 == ComposeEmpty.a) {
+                                objP17 = new AuthProfileActionReference(1, authProfileViewModel, AuthProfileViewModel.class, "updateRegisterOtp", "updateRegisterOtp(Ljava/lang/String;)V", 0, (byte) 5);
+                                composerImpl5.l0(objP17);
+                            }
+                            StringCallback stringCallback9 = (StringCallback) ((ActionWrapper) objP17);
+                            boolean iI14 = composerImpl5.i(authProfileViewModel);
+                            Object objP18 = composerImpl5.P();
+                            if (iI14 || objP18 == ComposeEmpty.a) {
+                                objP18 = new AuthProfileActionReference(1, authProfileViewModel, AuthProfileViewModel.class, "updateRegisterPassword", "updateRegisterPassword(Ljava/lang/String;)V", 0, (byte) 6);
+                                composerImpl5.l0(objP18);
+                            }
+                            StringCallback stringCallback10 = (StringCallback) ((ActionWrapper) objP18);
+                            boolean iI15 = composerImpl5.i(authProfileViewModel);
+                            Object objP19 = composerImpl5.P();
+                            if (iI15 || objP19 == ComposeEmpty.a) {
+                                objP19 = new AuthProfileActionReference(1, authProfileViewModel, AuthProfileViewModel.class, "updateRegisterConfirmPassword", "updateRegisterConfirmPassword(Ljava/lang/String;)V", 0, (byte) 7);
+                                composerImpl5.l0(objP19);
+                            }
+                            StringCallback stringCallback11 = (StringCallback) ((ActionWrapper) objP19);
+                            boolean iI16 = composerImpl5.i(authProfileViewModel);
+                            Object objP20 = composerImpl5.P();
+                            if (iI16 || objP20 == ComposeEmpty.a) {
+                                objP20 = new AuthProfileActionReference(1, authProfileViewModel, AuthProfileViewModel.class, "updateRegisterReferralCode", "updateRegisterReferralCode(Ljava/lang/String;)V", 0, (byte) 8);
+                                composerImpl5.l0(objP20);
+                            }
+                            StringCallback stringCallback12 = (StringCallback) ((ActionWrapper) objP20);
+                            boolean iI17 = composerImpl5.i(authProfileViewModel);
+                            Object objP21 = composerImpl5.P();
+                            if (iI17 || objP21 == ComposeEmpty.a) {
+                                objP21 = new AuthProfileActionReference(1, authProfileViewModel, AuthProfileViewModel.class, "updateRegisterAgreeTerms", "updateRegisterAgreeTerms(Z)V", 0, (byte) 9);
+                                composerImpl5.l0(objP21);
+                            }
+                            StringCallback stringCallback13 = (StringCallback) ((ActionWrapper) objP21);
+                            boolean iI18 = composerImpl5.i(authProfileViewModel);
+                            Object objP22 = composerImpl5.P();
+                            if (iI18 || objP22 == ComposeEmpty.a) {
+                                objP22 = new AuthProfileActionHandler(0, authProfileViewModel, AuthProfileViewModel.class, "requestOtpCode", "requestOtpCode()V", 0, (byte) 15);
+                                composerImpl5.l0(objP22);
+                            }
+                            ClickHandler clickHandler6 = (ClickHandler) ((ActionWrapper) objP22);
+                            boolean iI19 = composerImpl5.i(authProfileViewModel);
+                            Object objP23 = composerImpl5.P();
+                            if (iI19 || objP23 == ComposeEmpty.a) {
+                                objP23 = new AuthProfileActionHandler(0, authProfileViewModel, AuthProfileViewModel.class, "register", "register()V", 0, (byte) 16);
+                                composerImpl5.l0(objP23);
+                            }
+                            ClickHandler clickHandler7 = (ClickHandler) ((ActionWrapper) objP23);
+                            boolean iI20 = composerImpl5.i(authProfileViewModel);
+                            Object objP24 = composerImpl5.P();
+                            if (iI20 || objP24 == ComposeEmpty.a) {
+                                objP24 = new AuthActionRunner(authProfileViewModel, (byte) 1);
+                                composerImpl5.l0(objP24);
+                            }
+                            AuthProfileComposablesKt.RegisterForm(registerForm, otpAuthAvailable2, authLoading2, otpCooldownSeconds2, stringCallback8, stringCallback9, stringCallback10, stringCallback11, stringCallback12, stringCallback13,
+                                    (Action) clickHandler6, (Action) clickHandler7, (Action) clickHandler3, (Action) objP24, composerImpl5, RegisterFormState.$stable, 0);
+                            composerImpl5.q(false);
+                            break;
+                        default:
+                            throw StringHashUtils.createSpacer(composerImpl5, 1868222779, false);
+                    }
+                } else {
+                    composerImpl5.V();
+                }
                 return Unit.INSTANCE;
             case 23:
                 return updateContent(obj, obj2);
