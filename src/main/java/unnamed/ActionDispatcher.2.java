@@ -7,8 +7,8 @@ import com.galrino.mobile.feature.content.ContentViewModel;
  * One callback whose behaviour is picked by kind, which each constructor fixes; the five shared
  * slots hold different types per kind, and invoke casts them back according to that kind.
  */
-// Kinds 1 to 3, waiting for their names; kind 0 stands in ActionDispatcher.java, whose default
-// throws. Move a kind there once its names compile.
+// Kinds 1 and 2, waiting for their names; kinds 0 and 3 stand in ActionDispatcher.java, which
+// throws for these two. Move a kind there once its names compile.
 public final class ActionDispatcher implements StringCallback {
     public final byte kind;
     public final Object target;
@@ -42,18 +42,6 @@ public final class ActionDispatcher implements StringCallback {
         this.extra = backStack;
     }
 
-    /**
-     * Kind 3. Adds the per-memory action items that fit the given tab.
-     */
-    public ActionDispatcher(MemoryTab2 memoryTab, boolean enabled, StringCallback stringCallback, ProfileMemorySummary profileMemorySummary, ComposableFunction3 composableFunction3) {
-        this.kind = (byte) 3;
-        this.target = memoryTab;
-        this.enabled = enabled;
-        this.secondary = stringCallback;
-        this.summary = profileMemorySummary;
-        this.extra = composableFunction3;
-    }
-
     @Override // unnamed.StringCallback
     public final Object invoke(Object argument) {
         switch (this.kind) {
@@ -77,36 +65,6 @@ public final class ActionDispatcher implements StringCallback {
                 ((BooleanFlag) this.target).value = true;
                 ((BooleanFlag) this.secondary).value = true;
                 ((RouteController) this.summary).popEntry(argumentsProvider, this.enabled, (BackStack) this.extra);
-                return UnitValue.INSTANCE;
-            default:
-                MemoryTab2 memoryTab = (MemoryTab2) this.target;
-                StringCallback stringCallback = (StringCallback) this.secondary;
-                ProfileMemorySummary profileMemorySummary = (ProfileMemorySummary) this.summary;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) this.extra;
-                ContentBuilder contentBuilder = (ContentBuilder) argument;
-                boolean actionsEnabled = this.enabled;
-                // ACTIVE adds rename and delete. RECYCLE_BIN adds restore and purge. The item keys
-                // are distinct, so the two rows never clash.
-                switch (memoryTab) {
-                    case ACTIVE: {
-                        ComposeBlock composeBlock = new ComposeBlock(actionsEnabled, stringCallback, profileMemorySummary);
-                        ContentBuilder.item(contentBuilder, "rename-memory", new RecomposeLambda3(-1031505269, true, composeBlock), 2);
-                        ProfileMemoryDialogAction profileMemoryDialogAction = new ProfileMemoryDialogAction(actionsEnabled, composableFunction3, profileMemorySummary, (byte) 0);
-                        ContentBuilder.item(contentBuilder, "delete-memory", new RecomposeLambda3(1143350772, true, profileMemoryDialogAction), 2);
-                        break;
-                    }
-                    case RECYCLE_BIN: {
-                        ProfileMemoryDialogAction profileMemoryDialogAction2 = new ProfileMemoryDialogAction(actionsEnabled, composableFunction3, profileMemorySummary, (byte) 1);
-                        ContentBuilder.item(contentBuilder, "restore-memory", new RecomposeLambda3(-11388158, true, profileMemoryDialogAction2), 2);
-                        ProfileMemoryDialogAction profileMemoryDialogAction3 = new ProfileMemoryDialogAction(actionsEnabled, composableFunction3, profileMemorySummary, (byte) 2);
-                        ContentBuilder.item(contentBuilder, "purge-memory", new RecomposeLambda3(-1623805909, true, profileMemoryDialogAction3), 2);
-                        break;
-                    }
-                    default:
-                        // An unmatched tab returns null, not UnitValue.
-                        Logger2.noWhenBranchMatched();
-                        return null;
-                }
                 return UnitValue.INSTANCE;
         }
     }

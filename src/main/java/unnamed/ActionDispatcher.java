@@ -4,14 +4,16 @@ import com.galrino.mobile.feature.content.ContentViewModel;
 import com.galrino.mobile.navigation.AppNavigationKt;
 import com.galrino.mobile.navigation.MainTabSpec;
 
+import com.galrino.mobile.core.model.ProfileMemorySummary;
+
 import java.util.Iterator;
 
 /**
  * One callback whose behaviour is picked by kind, which each constructor fixes; the five shared
  * slots hold different types per kind, and invoke casts them back according to that kind.
  */
-// Kind 0 (tab selection) stands here; kinds 1 to 3 and their constructors wait in
-// ActionDispatcher.2.java for their names.
+// Kinds 0 (tab selection) and 3 (memory action items) stand here; kinds 1 and 2 and their
+// constructors wait in ActionDispatcher.2.java for their names.
 public final class ActionDispatcher implements StringCallback {
     public final byte kind;
     public final Object target;
@@ -31,6 +33,18 @@ public final class ActionDispatcher implements StringCallback {
         this.secondary = disposable;
         this.summary = contentViewModel;
         this.extra = mutableState;
+    }
+
+    /**
+     * Kind 3. Adds the per-memory action items that fit the given tab.
+     */
+    public ActionDispatcher(MemoryTab2 memoryTab, boolean enabled, StringCallback stringCallback, ProfileMemorySummary profileMemorySummary, ComposableFunction3 composableFunction3) {
+        this.kind = (byte) 3;
+        this.target = memoryTab;
+        this.enabled = enabled;
+        this.secondary = stringCallback;
+        this.summary = profileMemorySummary;
+        this.extra = composableFunction3;
     }
 
     @Override // unnamed.StringCallback
@@ -131,10 +145,40 @@ public final class ActionDispatcher implements StringCallback {
                     AppNavigationKt.navigateToAuth((Navigator) navigatorValue, (Disposable) disposableValue, (ContentViewModel) contentValue, (MutableState) stateValue);
                 }
                 return UnitValue.INSTANCE;
-            // Kinds 1 to 3 (a draw transform, a back stack pop, memory action items) wait in
-            // ActionDispatcher.2.java.
+            // Kinds 1 and 2 (a draw transform, a back stack pop) wait in ActionDispatcher.2.java.
+            case 1:
+            case 2:
+                throw new IllegalStateException("ActionDispatcher kind " + this.kind + " waits in ActionDispatcher.2.java");
             default:
-                throw new IllegalStateException("ActionDispatcher kind " + this.kind);
+                MemoryTab2 memoryTab = (MemoryTab2) this.target;
+                StringCallback stringCallback = (StringCallback) this.secondary;
+                ProfileMemorySummary profileMemorySummary = (ProfileMemorySummary) this.summary;
+                ComposableFunction3 composableFunction3 = (ComposableFunction3) this.extra;
+                ContentBuilder contentBuilder = (ContentBuilder) argument;
+                boolean actionsEnabled = this.enabled;
+                // ACTIVE adds rename and delete. RECYCLE_BIN adds restore and purge. The item keys
+                // are distinct, so the two rows never clash.
+                switch (memoryTab) {
+                    case ACTIVE: {
+                        ComposeBlock composeBlock = new ComposeBlock(actionsEnabled, stringCallback, profileMemorySummary);
+                        ContentBuilder.item(contentBuilder, "rename-memory", new RecomposeLambda3(-1031505269, true, composeBlock), 2);
+                        ProfileMemoryDialogAction profileMemoryDialogAction = new ProfileMemoryDialogAction(actionsEnabled, composableFunction3, profileMemorySummary, (byte) 0);
+                        ContentBuilder.item(contentBuilder, "delete-memory", new RecomposeLambda3(1143350772, true, profileMemoryDialogAction), 2);
+                        break;
+                    }
+                    case RECYCLE_BIN: {
+                        ProfileMemoryDialogAction profileMemoryDialogAction2 = new ProfileMemoryDialogAction(actionsEnabled, composableFunction3, profileMemorySummary, (byte) 1);
+                        ContentBuilder.item(contentBuilder, "restore-memory", new RecomposeLambda3(-11388158, true, profileMemoryDialogAction2), 2);
+                        ProfileMemoryDialogAction profileMemoryDialogAction3 = new ProfileMemoryDialogAction(actionsEnabled, composableFunction3, profileMemorySummary, (byte) 2);
+                        ContentBuilder.item(contentBuilder, "purge-memory", new RecomposeLambda3(-1623805909, true, profileMemoryDialogAction3), 2);
+                        break;
+                    }
+                    default:
+                        // An unmatched tab returns null, not UnitValue.
+                        Logger2.noWhenBranchMatched();
+                        return null;
+                }
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import com.alphaneai.android.direct.R;
 /**
  * Composable lambda bodies; {@code screenId} selects which one runs.
  */
-// Kinds 14, 18, 19, 21, 24 and 27 of JourneyScreenContent, waiting for their names (
+// Kinds 19, 21, 24 and 27 of JourneyScreenContent, waiting for their names (
 // StoreUiHelpers.cardContent, ComposeUiHelpers.cardContent, CardAccents, ComposeUiScreens.shrinkTransition and
 // sheetTransition, NavigationHelper.BottomSheetContent, the strings legal_loading and oauth_processing_callback);
 // the other kinds stand in JourneyScreenContent.java. Move them there once their names compile.
@@ -36,73 +36,6 @@ public final class JourneyScreenContent implements kn2 {
         // screenId is a byte, so any value from -128 to 127 can arrive. Only 0 through 28 have
         // their own case, and every other value, negatives included, reaches default.
         switch (screenId) {
-            case 14: {
-                gm3 scope = (gm3) receiver;
-                o91 composerInterface = (o91) composerObj;
-                int changed = (Integer) changedObj & 17;
-                boolean shouldCompose = changed != 16;
-                changed &= 1;
-                oo2 composer = (oo2) composerInterface;
-                if (composer.S(changed, shouldCompose)) {
-                    var loadingText = fm3.I(composer, R.string.legal_loading);
-                    int defaultsMask = 2;
-                    // Here the text is supplied in position 0 with mask 2, the same pairing the
-                    // other LoadingText calls that pass text use, such as case 0.
-                    CharacterUiKt.LoadingText(loadingText, null, composer, 0, defaultsMask);
-                } else {
-                    composer.V();
-                }
-
-                return unitValue;
-            }
-            case 18: {
-                ib0 scope = (ib0) receiver;
-                o91 composerInterface = (o91) composerObj;
-                int changed = (Integer) changedObj & 17;
-                boolean shouldCompose = changed != 16;
-                changed &= 1;
-                oo2 composer = (oo2) composerInterface;
-                if (composer.S(changed, shouldCompose)) {
-                    g54 fullWidth = oy5.e(modifier, 1.0F);
-                    float padding = SpacingTokens.contentPadding;
-                    g54 padded = fw7.H0(fullWidth, 16.0F);
-                    // Case 20 builds the same measure policy, while case 26 uses ut.c instead. The
-                    // last argument is 0 in all three.
-                    s51 measurePolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
-                    // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
-                    // For v = 0x0000000100000002 the key is 1 ^ 2 = 3. It is taken before
-                    // composer.e0() and boxed into keyHash further down.
-                    int compositeKeyHash = Long.hashCode(composer.T);
-                    jq4 localMap = composer.m();
-                    g54 materialized = m53.z(composer, padded);
-                    // Emit the column layout node, creating it on first insertion.
-                    composer.e0();
-                    // This reads the field composer.S, not the two-argument S call used for the
-                    // branch test. Its value alone picks between composer.l(nodeConstructor) and
-                    // composer.o0().
-                    if (composer.S) {
-                        composer.l(nodeConstructor);
-                    } else {
-                        composer.o0();
-                    }
-                    eh3.w(composer, wt2.T, measurePolicy);
-                    eh3.w(composer, wt2.S, localMap);
-                    Integer keyHash = compositeKeyHash;
-                    eh3.w(composer, wt2.U, keyHash);
-                    eh3.t(composer);
-                    eh3.w(composer, wt2.R, materialized);
-                    String loadingText = fm3.I(composer, R.string.oauth_processing_callback);
-                    CharacterUiKt.LoadingText(loadingText, null, composer, 0, 2);
-                    // This pairs with the composer.e0() above. The LoadingText call has to stay
-                    // between the two to be emitted inside the column node; moving it below this
-                    // call places it outside.
-                    composer.q(true);
-                } else {
-                    composer.V();
-                }
-
-                return unitValue;
-            }
             case 19: {
                 gm3 scope = (gm3) receiver;
                 o91 composerInterface = (o91) composerObj;

@@ -27,6 +27,53 @@ public final class PortalTabContent implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each kind renders a different section of the portal screen.
         switch (this.kind) {
+            case 0: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                // getClass() here only forces a NullPointerException for a null scope. This branch
+                // makes no other use of the scope.
+                columnScope.getClass();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // The second argument is false only when bits 0 and 4 of flags read as 16 (bit 4
+                // set, bit 0 clear). When shouldExecute returns false, the whole group is skipped
+                // and its recorded slots are kept.
+                if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    PortalUiState portalUiState = (PortalUiState) this.uiState.getValue();
+                    String notice = portalUiState.getNotice();
+                    // A null or blank notice shows the Empty state, and any other notice counts as
+                    // an error. For example, a notice of "   " still yields Empty.
+                    LoadingState loadingState = (notice == null || StringUtils.isBlank(notice) ? 1 : 0) != 0 ? LoadingState.Empty : LoadingState.Error;
+                    String title = StringResources.getString(composerImpl, R.string.blog_empty_title);
+                    String message = ((PortalUiState) this.uiState.getValue()).getNotice();
+                    // Only null falls back to the blog_empty_message resource. A blank but
+                    // non-null notice is passed through as the message, even though the state
+                    // above is Empty.
+                    if (message == null) {
+                        message = ComposableDialogApg.stringResource(composerImpl, -130829015, R.string.blog_empty_message, composerImpl, false);
+                    } else {
+                        // An empty group is opened and closed here so that both outcomes of the
+                        // null check record a group at this point.
+                        composerImpl.startGroup(-130829573);
+                        composerImpl.endGroup(false);
+                    }
+                    String retryLabel = StringResources.getString(composerImpl, R.string.common_retry);
+                    // The retry action is remembered. It is rebuilt only when the view model
+                    // instance changes or nothing is stored yet (EMPTY), so recomposition reuses
+                    // the same object.
+                    boolean viewModelChanged = composerImpl.changedInstance(this.viewModel);
+                    Object retryAction = composerImpl.rememberedValue();
+                    if (viewModelChanged || retryAction == ComposeDefaults.EMPTY) {
+                        // Retry reloads the blog posts through loadBlogPosts.
+                        retryAction = new StoreActionDispatcher(0, this.viewModel, PortalViewModel.class, "loadBlogPosts", "loadBlogPosts()V", 0, (byte) 15);
+                        composerImpl.updateRememberedValue(retryAction);
+                    }
+                    GalrinoComponents.LoadingState(loadingState, title, PaddingModifiers.padding(ModifierCompanion.companion, 1.0f), message, null, retryLabel, (Action) ((Function0Impl) retryAction), composerImpl, 384, 16);
+                }
+                return UnitValue.INSTANCE;
+            }
             case 3: {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
@@ -126,7 +173,7 @@ public final class PortalTabContent implements ComposableFunction3 {
                 return UnitValue.INSTANCE;
             }
             default:
-                // Kinds 0, 1, 2, 6, 8 and the default wait in PortalTabContent.2.java.
+                // Kinds 1, 2, 6, 8 and the default wait in PortalTabContent.2.java.
                 throw new IllegalStateException("PortalTabContent kind " + this.kind + " waits in PortalTabContent.2.java");
         }
     }

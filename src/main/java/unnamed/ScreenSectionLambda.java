@@ -6,7 +6,7 @@ import com.alphaneai.android.direct.R;
  * Composes one of fifteen sections chosen by variant. Every section wires the same onAction, and
  * variants 5, 8 and 11 nest a new instance of this class for their card content.
  */
-// Variants 0 (the blog's back to the list), 5 and 8, 11 and 12 (a collection page's link to every collection) and the back banner (a
+// Variants 0 (the blog's back to the list), 1 (a load-more failure with retry), 5 and 8 with their policy buttons 6 and 7, 11 and 12 (a collection page's link to every collection) and the back banner (a
 // square post's page) are here; the others wait in ScreenSectionLambda.2.java for their names.
 public final class ScreenSectionLambda implements ComposableFunction3 {
     public final byte variant;
@@ -96,7 +96,7 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
                 composer.skipToGroupEnd();
                 return unit;
             }
-            // Variants 1-4, 6, 7, 9, 10 and 13 wait in ScreenSectionLambda.2.java for their names.
+            // Variants 2-4, 9, 10 and 13 wait in ScreenSectionLambda.2.java for their names.
             case 5: {
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = (Integer) obj3;
@@ -134,6 +134,69 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
                     // iconColor instead.
                     long tint = ((ColorScheme) composer.consume(ThemeColors2.localColors)).errorColor;
                     ToolbarIcons.SettlementBanner(closeIcon, cancelLabel, this.onAction, null, tint, null, composer, 0, 40);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 1: {
+                ComposerImpl composer = (ComposerImpl) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    Modifier fillWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    // The column centres its children both vertically and horizontally.
+                    ColumnMeasurePolicy measurePolicy = QrGeneratorFragment.columnMeasurePolicy(centerArrangement, ComposeKeys.centerHorizontally, composer, 48);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues localValues = composer.currentCompositionLocalMap();
+                    Modifier resolvedModifier = ModifierResolver.rememberResolvedModifier(composer, fillWidth);
+                    // Order matters here. The node is opened first, then created on first
+                    // insertion or reused on recomposition, and only then are its policy, locals,
+                    // key hash and modifier set. end(true) closes it.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    CompositionLocals.set(composer, ComposeKeys.setMeasurePolicy, measurePolicy);
+                    CompositionLocals.set(composer, ComposeKeys.setCompositionLocalMap, localValues);
+                    CompositionLocals.set(composer, ComposeKeys.setCompositeKeyHash, Integer.valueOf(keyHash));
+                    CompositionLocals.applyCompositeKeyHash(composer);
+                    CompositionLocals.set(composer, ComposeKeys.setModifier, resolvedModifier);
+                    // The failure text takes the theme's secondaryText colour. The retry button
+                    // below has no modifier, so it keeps its natural width inside the centred
+                    // column.
+                    TextComposable.text(StringResources.getString(composer, R.string.canonical_arts_load_more_failed), null, ((ColorScheme) composer.consume(ThemeColors2.localColors)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    String retryLabel = StringResources.getString(composer, R.string.canonical_retry);
+                    DesignSystem.AppButton(retryLabel, onAction, null, ButtonVariant.Secondary, false, false, null, 0, null, false, composer, 3072, 1012);
+                    composer.end(true);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 6: {
+                ComposerImpl composer = (ComposerImpl) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    String title = StringResources.getString(composer, R.string.trust_creator_policy_title);
+                    Modifier fillWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    float spacing = Dimensions.spacing;
+                    // Padding of 16 on every side inside the full-width card.
+                    DesignSystem.AppButton(title, onAction, SizeModifiers.padding(fillWidth, 16.0f), ButtonVariant.Secondary, false, false, null, 0, null, false, composer, 3072, 1008);
+                    return unit;
+                }
+                composer.skipToGroupEnd();
+                return unit;
+            }
+            case 7: {
+                ComposerImpl composer = (ComposerImpl) obj2;
+                int intValue = (Integer) obj3;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    String title = StringResources.getString(composer, R.string.trust_creator_policy_title);
+                    Modifier fillWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    float spacing = Dimensions.spacing;
+                    DesignSystem.AppButton(title, onAction, SizeModifiers.padding(fillWidth, 16.0f), ButtonVariant.Secondary, false, false, null, 0, null, false, composer, 3072, 1008);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -39,35 +39,9 @@ public final class UiStringResolver implements Function1 {
                 }
                 return context.getString(Policy.errorToStringRes(statusCode, detail, error));
             }
-            case 1: {
-                String it = (String) obj;
-                // Cases 1, 3, 5, 6 and 7 ignore their string argument and return a fixed message.
-                return host.context.getString(R.string.portal_chapter_created);
-            }
             case 2: {
                 String text = (String) obj;
                 return host.textProcessor.format(text);
-            }
-            case 3: {
-                String it2 = (String) obj;
-                return host.context.getString(R.string.public_profile_user_not_found);
-            }
-            case 4: {
-                String userId = (String) obj;
-                // Only this case inserts the argument into the message.
-                return host.context.getString(R.string.public_profile_invalid_target_user_id, userId);
-            }
-            case 5: {
-                String userName = (String) obj;
-                return host.context.getString(R.string.public_profile_followed_user);
-            }
-            case 6: {
-                String userName2 = (String) obj;
-                return host.context.getString(R.string.public_profile_unfollowed_user);
-            }
-            case 7: {
-                String it3 = (String) obj;
-                return host.context.getString(R.string.public_profile_blocked_user);
             }
             case 8: {
                 AppError error = (AppError) obj;

@@ -58,7 +58,33 @@ public final class UiStringResolver implements Function1 {
                 }
                 return label;
             }
-            // Cases 0 to 9 and the default (above 11) wait in UiStringResolver.2.java for their names.
+            // Cases 0, 2, 8, 9 and the default (above 11) wait in UiStringResolver.2.java for their names.
+            case 1: {
+                String it = (String) obj;
+                // Cases 1, 3, 5, 6 and 7 ignore their string argument and return a fixed message.
+                return host.context.getString(R.string.portal_chapter_created);
+            }
+            case 3: {
+                String it2 = (String) obj;
+                return host.context.getString(R.string.public_profile_user_not_found);
+            }
+            case 4: {
+                String userId = (String) obj;
+                // Only this case inserts the argument into the message.
+                return host.context.getString(R.string.public_profile_invalid_target_user_id, userId);
+            }
+            case 5: {
+                String userName = (String) obj;
+                return host.context.getString(R.string.public_profile_followed_user);
+            }
+            case 6: {
+                String userName2 = (String) obj;
+                return host.context.getString(R.string.public_profile_unfollowed_user);
+            }
+            case 7: {
+                String it3 = (String) obj;
+                return host.context.getString(R.string.public_profile_blocked_user);
+            }
             default:
                 throw new IllegalStateException("UiStringResolver case " + this.caseId);
         }
