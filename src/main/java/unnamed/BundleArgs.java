@@ -118,6 +118,11 @@ public final class BundleArgs {
         return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
     }
 
+    /** keyedString under the name the account section's status and save labels call. */
+    public static String replaceGroupString(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
+        return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
+    }
+
     /** keyedString under the name the password reset dialog calls. */
     public static String groupedString(ComposerState composer, int key, int id, ComposerState reader, boolean isNode) {
         return GroupHelpers.stringInGroup(composer, key, id, reader, isNode);
