@@ -65,16 +65,6 @@ public final class PortalActionRunnable implements Action {
                 shareState.setValue(shareContent);
                 return UnitValue.INSTANCE;
             }
-            case 7: {
-                Context context = (Context) this.target;
-                TextClassification classification = (TextClassification) this.payload;
-                String text = classification.getText();
-                // The request code is the text's hash, so different texts get separate
-                // PendingIntents, and a null text uses 0. The flags are FLAG_IMMUTABLE |
-                // FLAG_UPDATE_CURRENT.
-                ThemeAccess.send(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, classification.getIntent(), 201326592));
-                return UnitValue.INSTANCE;
-            }
             case 8: {
                 CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.target;
                 vm2 block = (vm2) this.payload;

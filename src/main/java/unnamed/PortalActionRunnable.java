@@ -6,6 +6,9 @@ import com.galrino.mobile.navigation.PortalStoryChapter;
 import com.galrino.mobile.navigation.PortalStoryItem;
 import com.galrino.mobile.navigation.PortalStoryParticipant;
 import com.galrino.mobile.feature.socialmemory.AchievementLeaderboardEntryUi;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.view.textclassifier.TextClassification;
 
 /**
  * A single Action that dispatches on kind. target and payload are cast per case, so each
@@ -60,9 +63,19 @@ public final class PortalActionRunnable implements Action {
             case 11:
                 ((vm2) this.target).i(((TrophyAvatarFrameUi) this.payload).getId());
                 return UnitValue.INSTANCE;
-            // Kinds 6, 7, 8, 9, 10 wait in PortalActionRunnable.2.java for their names.
-            case 6: case 7: case 8: case 9: case 10:
+            // Kinds 6, 8, 9, 10 wait in PortalActionRunnable.2.java for their names.
+            case 6: case 8: case 9: case 10:
                 throw new IllegalStateException("PortalActionRunnable kind " + this.kind + " waits in PortalActionRunnable.2.java");
+            case 7: {
+                Context context = (Context) this.target;
+                TextClassification classification = (TextClassification) this.payload;
+                String text = classification.getText();
+                // The request code is the text's hash, so different texts get separate
+                // PendingIntents, and a null text uses 0. The flags are FLAG_IMMUTABLE |
+                // FLAG_UPDATE_CURRENT.
+                ThemeAccess.send(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, classification.getIntent(), 201326592));
+                return UnitValue.INSTANCE;
+            }
             default:
                 ((vm2) this.target).i(((AchievementLeaderboardEntryUi) this.payload).getUserId());
                 return UnitValue.INSTANCE;

@@ -219,4 +219,16 @@ public class SizeModifiers {
     public static kz2 p0() {
         return getMemoryIcon();
     }
+
+    /** An ISO-8601 instant, or null when the text is null or not one (the manage list's newest-first order). */
+    public static java.time.Instant parseInstant(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            return java.time.Instant.parse(text);
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
+    }
 }

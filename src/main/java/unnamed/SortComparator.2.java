@@ -104,14 +104,6 @@ public final class SortComparator implements Comparator {
                 String key = ((ManageRow) obj).getTitle().toLowerCase(locale);
                 return key.compareTo(((ManageRow) obj2).getTitle().toLowerCase(locale));
             }
-            case 13: {
-                // Newest update first. A null parse result counts as 0 ms, so such rows sort last:
-                // a row at 5000 ms comes before one with no time.
-                Instant instant = SizeModifiers.parseInstant(((ManageRow) obj2).getUpdatedAt());
-                Long millis = instant != null ? instant.toEpochMilli() : 0L;
-                Instant instant2 = SizeModifiers.parseInstant(((ManageRow) obj).getUpdatedAt());
-                return millis.compareTo(instant2 != null ? instant2.toEpochMilli() : 0L);
-            }
             case 14:
                 // Descending popularity, because obj2 is compared with obj.
                 return Integer.valueOf(((ManageRow) obj2).getPopularity()).compareTo(((ManageRow) obj).getPopularity());

@@ -15,6 +15,7 @@ import com.galrino.mobile.navigation.PortalStoryChapter;
 
 import java.util.Comparator;
 import java.util.Locale;
+import java.time.Instant;
 
 /**
  * Comparator for many element types, picked by mode. Each mode casts both arguments to its own
@@ -104,6 +105,14 @@ public final class SortComparator implements Comparator {
             case 27: {
                 Comparable label = 2;
                 return label.compareTo(label);
+            }
+            case 13: {
+                // Newest update first. A null parse result counts as 0 ms, so such rows sort last:
+                // a row at 5000 ms comes before one with no time.
+                Instant instant = SizeModifiers.parseInstant(((ManageRow) obj2).getUpdatedAt());
+                Long millis = instant != null ? instant.toEpochMilli() : 0L;
+                Instant instant2 = SizeModifiers.parseInstant(((ManageRow) obj).getUpdatedAt());
+                return millis.compareTo(instant2 != null ? instant2.toEpochMilli() : 0L);
             }
             default:
                 throw new IllegalStateException("SortComparator kind " + mode + " waits in SortComparator.2.java");

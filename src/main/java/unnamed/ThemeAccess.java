@@ -70,4 +70,13 @@ public final class ThemeAccess {
     public static VectorIcon receiptIcon() {
         return TransactionIcons.transactionIcon();
     }
+
+    /** Sends a text classification's action, as Compose's text toolbar does; a cancelled intent is only logged. */
+    public static void send(android.app.PendingIntent pendingIntent) {
+        try {
+            pendingIntent.send();
+        } catch (android.app.PendingIntent.CanceledException e) {
+            android.util.Log.e("TextClassification", "Error sending PendingIntent", e);
+        }
+    }
 }
