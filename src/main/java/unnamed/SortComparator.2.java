@@ -44,14 +44,6 @@ public final class SortComparator implements Comparator {
             // createdAt when that is null or blank, and it is compared as a string rather than a
             // parsed time. Modes 23 and 24 repeat this, and mode 25 does the same for gift
             // transactions.
-            case 0: {
-                PortalCoupon portalCoupon = (PortalCoupon) obj2;
-                String assignedAt = portalCoupon.getAssignedAt();
-                String value = StringUtils.isNullOrBlank(assignedAt) ? portalCoupon.getCreatedAt() : assignedAt;
-                PortalCoupon portalCoupon2 = (PortalCoupon) obj;
-                String assignedAt2 = portalCoupon2.getAssignedAt();
-                return ComparisonUtils.compareNullable(value, StringUtils.isNullOrBlank(assignedAt2) ? portalCoupon2.getCreatedAt() : assignedAt2);
-            }
             case 1:
                 // Descending popularity, because the arguments are swapped.
                 return Integer.valueOf(HomeDiscoverKt.popularityCount((ContentItem) obj2))
@@ -82,8 +74,6 @@ public final class SortComparator implements Comparator {
             case 6:
                 return Integer.valueOf(((JourneyBattlePassRewardUi) obj).getRewardIndexInLevel())
                         .compareTo(((JourneyBattlePassRewardUi) obj2).getRewardIndexInLevel());
-            case 7:
-                return ComparisonUtils.compareNullable(((Method) obj).getName(), ((Method) obj2).getName());
             case 8:
                 return ComparisonUtils.compareNullable(((NamedEntry) obj).getName(), ((NamedEntry) obj2).getName());
             case 9: {
@@ -125,8 +115,6 @@ public final class SortComparator implements Comparator {
                 // Highest metric first.
                 return Integer.valueOf(((PortalCategoryItem) obj2).getMetric())
                         .compareTo(((PortalCategoryItem) obj).getMetric());
-            case 19:
-                return ComparisonUtils.compareNullable(((PortalCharacterBadge) obj).getId(), ((PortalCharacterBadge) obj2).getId());
             case 20:
                 return Integer.valueOf(((PortalCommunityLink) obj).getSortOrder())
                         .compareTo(((PortalCommunityLink) obj2).getSortOrder());
@@ -136,30 +124,6 @@ public final class SortComparator implements Comparator {
             case 22:
                 return Integer.valueOf(((PortalStoryChapter) obj).getOrder())
                         .compareTo(((PortalStoryChapter) obj2).getOrder());
-            case 23: {
-                PortalCoupon portalCoupon = (PortalCoupon) obj2;
-                String assignedAt = portalCoupon.getAssignedAt();
-                String value = StringUtils.isNullOrBlank(assignedAt) ? portalCoupon.getCreatedAt() : assignedAt;
-                PortalCoupon portalCoupon2 = (PortalCoupon) obj;
-                String assignedAt2 = portalCoupon2.getAssignedAt();
-                return ComparisonUtils.compareNullable(value, StringUtils.isNullOrBlank(assignedAt2) ? portalCoupon2.getCreatedAt() : assignedAt2);
-            }
-            case 24: {
-                PortalCoupon portalCoupon = (PortalCoupon) obj2;
-                String assignedAt = portalCoupon.getAssignedAt();
-                String value = StringUtils.isNullOrBlank(assignedAt) ? portalCoupon.getCreatedAt() : assignedAt;
-                PortalCoupon portalCoupon2 = (PortalCoupon) obj;
-                String assignedAt2 = portalCoupon2.getAssignedAt();
-                return ComparisonUtils.compareNullable(value, StringUtils.isNullOrBlank(assignedAt2) ? portalCoupon2.getCreatedAt() : assignedAt2);
-            }
-            case 25: {
-                PortalGiftTransaction transaction = (PortalGiftTransaction) obj2;
-                String assignedAt = transaction.getAssignedAt();
-                String value = StringUtils.isNullOrBlank(assignedAt) ? transaction.getCreatedAt() : assignedAt;
-                PortalGiftTransaction transaction2 = (PortalGiftTransaction) obj;
-                String assignedAt2 = transaction2.getAssignedAt();
-                return ComparisonUtils.compareNullable(value, StringUtils.isNullOrBlank(assignedAt2) ? transaction2.getCreatedAt() : assignedAt2);
-            }
             case 26: {
                 ProfileFriendRelation relation = ((ProfileFriendSummary) obj2).getRelation();
                 ProfileFriendRelation mutual = ProfileFriendRelation.MUTUAL;
@@ -174,9 +138,6 @@ public final class SortComparator implements Comparator {
             }
             case 28:
                 throw ErrorFactory.unsupported(obj2);
-            default:
-                // By default, entries sort ascending by Integer key through compareNullable.
-                return ComparisonUtils.compareNullable((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
         }
     }
 }

@@ -16,6 +16,11 @@ import com.galrino.mobile.navigation.PortalStoryChapter;
 import java.util.Comparator;
 import java.util.Locale;
 import java.time.Instant;
+import com.galrino.mobile.navigation.PortalCharacterBadge;
+import com.galrino.mobile.navigation.PortalCoupon;
+import com.galrino.mobile.navigation.PortalGiftTransaction;
+import java.lang.reflect.Method;
+import java.util.Map;
 
 /**
  * Comparator for many element types, picked by mode. Each mode casts both arguments to its own
@@ -114,8 +119,48 @@ public final class SortComparator implements Comparator {
                 Instant instant2 = SizeModifiers.parseInstant(((ManageRow) obj).getUpdatedAt());
                 return millis.compareTo(instant2 != null ? instant2.toEpochMilli() : 0L);
             }
-            default:
+            case 0: {
+                PortalCoupon portalCoupon = (PortalCoupon) obj2;
+                String assignedAt = portalCoupon.getAssignedAt();
+                String value = StringUtils.isNullOrBlank(assignedAt) ? portalCoupon.getCreatedAt() : assignedAt;
+                PortalCoupon portalCoupon2 = (PortalCoupon) obj;
+                String assignedAt2 = portalCoupon2.getAssignedAt();
+                return ComparisonUtils.compareNullable(value, StringUtils.isNullOrBlank(assignedAt2) ? portalCoupon2.getCreatedAt() : assignedAt2);
+            }
+            case 7:
+                return ComparisonUtils.compareNullable(((Method) obj).getName(), ((Method) obj2).getName());
+            case 19:
+                return ComparisonUtils.compareNullable(((PortalCharacterBadge) obj).getId(), ((PortalCharacterBadge) obj2).getId());
+            case 23: {
+                PortalCoupon portalCoupon = (PortalCoupon) obj2;
+                String assignedAt = portalCoupon.getAssignedAt();
+                String value = StringUtils.isNullOrBlank(assignedAt) ? portalCoupon.getCreatedAt() : assignedAt;
+                PortalCoupon portalCoupon2 = (PortalCoupon) obj;
+                String assignedAt2 = portalCoupon2.getAssignedAt();
+                return ComparisonUtils.compareNullable(value, StringUtils.isNullOrBlank(assignedAt2) ? portalCoupon2.getCreatedAt() : assignedAt2);
+            }
+            case 24: {
+                PortalCoupon portalCoupon = (PortalCoupon) obj2;
+                String assignedAt = portalCoupon.getAssignedAt();
+                String value = StringUtils.isNullOrBlank(assignedAt) ? portalCoupon.getCreatedAt() : assignedAt;
+                PortalCoupon portalCoupon2 = (PortalCoupon) obj;
+                String assignedAt2 = portalCoupon2.getAssignedAt();
+                return ComparisonUtils.compareNullable(value, StringUtils.isNullOrBlank(assignedAt2) ? portalCoupon2.getCreatedAt() : assignedAt2);
+            }
+            case 25: {
+                PortalGiftTransaction transaction = (PortalGiftTransaction) obj2;
+                String assignedAt = transaction.getAssignedAt();
+                String value = StringUtils.isNullOrBlank(assignedAt) ? transaction.getCreatedAt() : assignedAt;
+                PortalGiftTransaction transaction2 = (PortalGiftTransaction) obj;
+                String assignedAt2 = transaction2.getAssignedAt();
+                return ComparisonUtils.compareNullable(value, StringUtils.isNullOrBlank(assignedAt2) ? transaction2.getCreatedAt() : assignedAt2);
+            }
+            // Kinds 4, 8, 9, 10 and 28 wait in SortComparator.2.java for their names.
+            case 4: case 8: case 9: case 10: case 28:
                 throw new IllegalStateException("SortComparator kind " + mode + " waits in SortComparator.2.java");
+            default:
+                // By default, entries sort ascending by Integer key through compareNullable.
+                return ComparisonUtils.compareNullable((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
         }
     }
 }
