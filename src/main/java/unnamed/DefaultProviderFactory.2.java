@@ -23,14 +23,6 @@ public final class DefaultProviderFactory implements Action {
     @Override
     public final Object get() {
         switch (this.kind) {
-            case 0:
-                LocalProviderErrors.missing("LocalTextToolbar");
-                // If missing() ever returns, throw null still ends the call with a
-                // NullPointerException.
-                throw null;
-            case 1:
-                LocalProviderErrors.missing("LocalUriHandler");
-                throw null;
             case 3:
                 return UnitValue.INSTANCE;
             case 4:

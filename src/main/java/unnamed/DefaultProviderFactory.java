@@ -81,8 +81,16 @@ public final class DefaultProviderFactory implements Action {
             case 2:
                 ErrorReporter.report("Unexpected call to default provider");
                 throw new s61((byte) 4);
-            // Kinds 0, 1, 4, 20, 25, 26, 27 wait in DefaultProviderFactory.2.java for their names.
-            case 0: case 1: case 4: case 20: case 25: case 26: case 27:
+            case 0:
+                LocalProviderErrors.missing("LocalTextToolbar");
+                // If missing() ever returns, throw null still ends the call with a
+                // NullPointerException.
+                throw null;
+            case 1:
+                LocalProviderErrors.missing("LocalUriHandler");
+                throw null;
+            // Kinds 4, 20, 25, 26, 27 wait in DefaultProviderFactory.2.java for their names.
+            case 4: case 20: case 25: case 26: case 27:
                 throw new IllegalStateException("DefaultProviderFactory kind " + this.kind + " waits in DefaultProviderFactory.2.java");
             default:
                 // Any kind not listed, including negative ones, yields 48 dp.
