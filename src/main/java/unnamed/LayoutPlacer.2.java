@@ -21,11 +21,4 @@ public abstract class LayoutPlacer implements Density2 {
         $self.applyMirror($this$placeRelativeOffset);
         $this$placeRelativeOffset.placeAt(IntOffset.plus(absoluteOffset, $this$placeRelativeOffset.offset), 0.0f, layerBlock);
     }
-
-    /**
-     * The default reports no intrinsic size as NaN.
-     */
-    public float intrinsicSize(FloatOperator floatOperator) {
-        return Float.NaN;
-    }
 }

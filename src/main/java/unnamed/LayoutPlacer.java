@@ -57,4 +57,11 @@ public abstract class LayoutPlacer implements Density2 {
         long pos = ((long) x << 32) | (y & 0xFFFFFFFFL);
         $this$placeWithAlpha.placeAt(IntOffset.plus(pos, $this$placeWithAlpha.offset), z, layerBlock);
     }
+
+    /**
+     * The default reports no intrinsic size as NaN.
+     */
+    public float intrinsicSize(FloatOperator floatOperator) {
+        return Float.NaN;
+    }
 }
