@@ -357,16 +357,6 @@ public final class ComposeBlock2 implements Function2 {
                 ((Column) first).render((CharacterScope) second, (ComposerBase) arg1, Bits.updateChangedFlags(1));
                 return unit;
             }
-            case 12: {
-                ComposableFunction3 onCrop = (ComposableFunction3) first;
-                PortalImageSupplementCandidate candidate = (PortalImageSupplementCandidate) second;
-                PortalCropRect rect = (PortalCropRect) arg1;
-                PortalCropRect rect1 = (PortalCropRect) arg2;
-                // Forwards the candidate's id with both rectangles, in the order they were
-                // received.
-                onCrop.invoke(candidate.getId(), rect, rect1);
-                return unit;
-            }
             case 13: {
                 ComposeUiHelpers.lifecycleContent((LifecycleState) first, (Modifier3) second, (ComposerBase) arg1,
                         Bits.updateChangedFlags(1));

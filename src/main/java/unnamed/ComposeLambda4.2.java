@@ -27,37 +27,6 @@ public final class ComposeLambda4 implements BinaryFunction {
         UnitValue unit = UnitValue.INSTANCE;
 
         switch (kind) {
-            case 0: {
-                Composer composer = (Composer) object;
-                int flags = ((Integer) object2).intValue();
-
-                ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.needsUpdate(flags & 1, (flags & 3) != 2)) {
-                    ButtonVariant variant = destructive
-                            ? ButtonVariant.Destructive
-                            : ButtonVariant.Primary;
-
-                    GalrinoComponents.GalrinoButton(
-                            title,
-                            onClick,
-                            null,
-                            variant,
-                            false,
-                            false,
-                            null,
-                            0,
-                            null,
-                            false,
-                            impl,
-                            805306368,
-                            500
-                    );
-                } else {
-                    impl.endGroup();
-                }
-
-                return unit;
-            }
             case 1: {
                 Composer composer = (Composer) object;
                 int flags = ((Integer) object2).intValue();

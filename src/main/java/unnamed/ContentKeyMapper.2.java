@@ -33,10 +33,6 @@ public final class ContentKeyMapper implements vm2 {
             // Returns the original text instead whenever je6.X accepts the stripped form.
             return !je6.X(stripped) ? stripped : text;
          }
-         case 1: {
-            zs5 receiver = (zs5) input;
-            return unit;
-         }
          case 2: {
             tq6 traversable = (tq6) input;
             traversable.getClass();
@@ -50,10 +46,6 @@ public final class ContentKeyMapper implements vm2 {
             return unit;
          case 4: {
             nm6 layout = (nm6) input;
-            return unit;
-         }
-         case 5: {
-            ((Long) input).getClass();
             return unit;
          }
          case 6: {
@@ -73,48 +65,10 @@ public final class ContentKeyMapper implements vm2 {
          case 7:
             // True for every input that is not an m91.
             return !((e54) input instanceof m91);
-         case 8: {
-            PortalTicket ticket = (PortalTicket) input;
-            ticket.getClass();
-            return ticket.getId();
-         }
-         case 9: {
-            PortalTicketMessage message = (PortalTicketMessage) input;
-            message.getClass();
-            return message.getId();
-         }
          case 10:
             return ContentMessages.domainMessage((ContentDomain) input);
          case 11:
             return ContentMessages.errorMessage((Throwable) input);
-         case 12: {
-            String text = (String) input;
-            text.getClass();
-            return text;
-         }
-         case 13: {
-            SearchCategoryUiState state = (SearchCategoryUiState) input;
-            state.getClass();
-            return y41.s0(state.getItems());
-         }
-         case 14: {
-            ContentItem item = (ContentItem) input;
-            item.getClass();
-            // Key is domain name, colon, id: for a domain named X and id "42" the key is "X:42".
-            // Equal ids in different domains therefore never collide.
-            return StringJoins.concat3(item.getDomain().name(), ":", item.getId());
-         }
-         case 15: {
-            ContentItem item = (ContentItem) input;
-            item.getClass();
-            // One key per domain, so all items of the same domain share a search-card key.
-            return TextConcat.concat2("search-card:", item.getDomain().name());
-         }
-         case 16: {
-            ContentItem item = (ContentItem) input;
-            item.getClass();
-            return item.getId();
-         }
          case 17: {
             ContentTab tab = (ContentTab) input;
             tab.getClass();
@@ -130,21 +84,6 @@ public final class ContentKeyMapper implements vm2 {
             domain.getClass();
             return domain.name();
          }
-         case 20: {
-            ContentItem item = (ContentItem) input;
-            item.getClass();
-            return item.getId();
-         }
-         case 25: {
-            ContentItem item = (ContentItem) input;
-            item.getClass();
-            return item.getId();
-         }
-         case 26: {
-            ContentSearchSuggestion suggestion = (ContentSearchSuggestion) input;
-            suggestion.getClass();
-            return suggestion.getId();
-         }
          case 27: {
             ContentTab tab = (ContentTab) input;
             tab.getClass();
@@ -154,15 +93,6 @@ public final class ContentKeyMapper implements vm2 {
             ChoiceOption option = (ChoiceOption) input;
             option.getClass();
             return option.name();
-         }
-         default: {
-            // Two-digit hex form of a byte
-            Object[] args = new Object[1];
-            Byte value = (Byte) input;
-            args[0] = value;
-            value.byteValue();
-            // Byte -1 formats as "ff" and byte 10 as "0a", always two digits.
-            return String.format("%02x", Arrays.copyOf(args, 1));
          }
       }
    }

@@ -87,14 +87,8 @@ public final class DeferredComposable implements jn2 {
         tv6 unitValue = tv6.a;
         int i = zg3.J(this.changedFlags | 1);
         switch (this.kind) {
-            case 0:
-                FeedComponentsKt.textInputSection((String) this.firstArg, (vm2) this.thirdArg, (g54) this.fourthArg, (String) this.secondArg, this.callback, (jn2) this.fifthArg, (kz2) this.sixthArg, (o91) obj, i);
-                return unitValue;
             case 1:
                 AuthProfileSupport.MemoryComposerSheet((MemoryComposerUi) this.fourthArg, (String) this.firstArg, (String) this.secondArg, (String) this.fifthArg, (String) this.sixthArg, (vm2) this.thirdArg, this.callback, (o91) obj, i);
-                return unitValue;
-            case 2:
-                ContentScreenKt.ContentItemsSection((ContentItem) this.firstArg, (ArrayList) this.secondArg, (ContentSectionUiState) this.fourthArg, (vm2) this.thirdArg, (vm2) this.fifthArg, (vm2) this.sixthArg, this.callback, (o91) obj, i);
                 return unitValue;
             case 3:
                 ChatNarrativeUiKt.ChatNovelCard((ChatMessageUi) this.thirdArg, (String) this.firstArg, (String) this.secondArg, (String) this.fifthArg, (String) this.sixthArg, (g54) this.fourthArg, this.callback, (o91) obj, i);

@@ -170,8 +170,6 @@ public final class DispatchAction2 implements vm2 {
                   store.put("story:".concat(id), seed);
                   break;
                }
-               default:
-                  break;
             }
 
             // Each mapped entry prefers its handler when non-null, otherwise openContent. Entries
@@ -217,10 +215,6 @@ public final class DispatchAction2 implements vm2 {
                   break;
                case 6:
                   viewModel.openContent(item.getId());
-                  break;
-               default:
-                  Logger2.fail();
-                  unit = null;
                   break;
             }
 

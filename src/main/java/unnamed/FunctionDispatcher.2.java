@@ -32,16 +32,6 @@ public final class FunctionDispatcher implements vm2 {
             switch (kind) {
                 case 0:
                     return ((ej2) input).V0();
-                case 1:
-                    // The prefixes separate the same coupon per kind. For example, id 7 gives
-                    // redeemed_7, sendable_7 and transferable_7.
-                    return "redeemed_" + ((PortalCoupon) input).getId();
-                case 2:
-                    return "sendable_" + ((PortalCoupon) input).getId();
-                case 3:
-                    return ((PortalGiftTransaction) input).getId();
-                case 4:
-                    return "transferable_" + ((PortalCoupon) input).getId();
                 case 5:
                     // Listeners run while n06.c is held. The size is read once, so removing from
                     // n06.i during a call causes an index error.
@@ -99,37 +89,15 @@ public final class FunctionDispatcher implements vm2 {
                     }
                     return null;
                 }
-                case 7: {
-                    zs5 valueListener = (zs5) input;
-                    valueListener.getClass();
-                    ys5 key = xc0.y;
-                    ag3 property = xs5.a[0];
-                    Boolean bool = true;
-                    valueListener.d(key, bool);
-                    return tv6.a;
-                }
                 case 8:
                     return HomeDiscoverKt.sectionKey((ContentItem) input);
-                case 9: {
-                    ContentItem item = (ContentItem) input;
-                    item.getClass();
-                    // Falls back from section to topic to the literal "feed" when je6.X holds for
-                    // each. For example, a blank section with topic T gives DOMAIN:T.
-                    return item.getDomain().name() + ":" + (!je6.X(item.getSection()) ? item.getSection() : !je6.X(item.getTopic()) ? item.getTopic() : "feed");
-                }
                 case 10:
                     return ((DiscoverSection) input).name();
                 case 11:
                     return HomeDiscoverKt.sectionKey((ContentItem) input);
-                case 12:
-                    return ((HomeDiscoverFilter) input).getKey();
-                case 13:
-                    return Boolean.TRUE;
                 case 14:
                 case 17:
                 case 19:
-                case 23:
-                    return tv6.a;
                 case 15: {
                     Map.Entry<String, String> pair = (Map.Entry<String, String>) input;
                     pair.getClass();
@@ -162,8 +130,6 @@ public final class FunctionDispatcher implements vm2 {
                     // gives 3 and 2.
                     return new bp3(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
                 }
-                case 21:
-                    return tv6.a;
                 case 22:
                     return ez3.J;
                 case 24: {
@@ -171,14 +137,6 @@ public final class FunctionDispatcher implements vm2 {
                     // Both elements must be int arrays and the list must hold at least two.
                     return new cq3((int[]) list.get(0), (int[]) list.get(1));
                 }
-                case 25:
-                    return tv6.a;
-                case 26:
-                    return tv6.a;
-                case 27:
-                    return tv6.a;
-                case 28:
-                    return ((LegalInline) input).getText();
                 default: {
                     et3 typedFunction1 = (et3) input;
                     typedFunction1.getClass();

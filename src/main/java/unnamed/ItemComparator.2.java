@@ -44,24 +44,6 @@ public final class ItemComparator implements Comparator {
         Object object3 = this.delegate;
         // Values 0 to 28 select a case. Any other byte falls to the list ordering in default.
         switch (by) {
-            default: {
-                // Strings contained in the list come first, each group sorted naturally
-                List list = (List) object3;
-                String string = (String) object;
-                String string2 = (String) object2;
-                // Membership is checked with List.contains on every call, so each comparison costs
-                // a linear scan of the list.
-                return list.contains(string) ? (!list.contains(string2) ? -1 : string.compareTo(string2))
-                        : (list.contains(string2) ? 1 : string.compareTo(string2));
-            }
-            case 19: {
-                int n = ((ItemComparator) object3).compare(object, object2);
-                int n19 = n;
-                if (n != 0) return n19;
-                Integer n20 = ((JourneyBattlePassRewardUi) object).getRewardIndexInLevel();
-                // Within a level, rewards keep their ascending in-level index.
-                return ((Comparable) n20).compareTo(((JourneyBattlePassRewardUi) object2).getRewardIndexInLevel());
-            }
             case 16: {
                 int n = ((ItemComparator) object3).compare(object, object2);
                 int n25 = n;
@@ -90,26 +72,6 @@ public final class ItemComparator implements Comparator {
                 return ((Comparable) Integer.valueOf(indexer.indexOf(value)))
                         .compareTo(Integer.valueOf(indexer.indexOf(((Number) object2).longValue())));
             }
-            case 13: {
-                int n = ((SortComparator) object3).compare(object, object2);
-                int n29 = n;
-                if (n != 0) return n29;
-                Long n30 = ((ProfileFriendSummary) object2).getFollowerCount();
-                // Most followers come first.
-                return ((Comparable) n30).compareTo(((ProfileFriendSummary) object).getFollowerCount());
-            }
-            case 12: {
-                int n = ((ItemComparator) object3).compare(object, object2);
-                int n33 = n;
-                if (n != 0) return n33;
-                String string = ((ProfileFriendSummary) object).getName();
-                Locale locale = Locale.ROOT;
-                // Unlike the compareNullable cases, the name is dereferenced directly, so it must
-                // be non-null. Locale.ROOT keeps the order locale-independent.
-                String string15 = string.toLowerCase(locale);
-                String string16 = ((ProfileFriendSummary) object2).getName().toLowerCase(locale);
-                return ((Comparable) string15).compareTo(string16);
-            }
             case 10: {
                 // This is the only case with no delegate, so order rests entirely on the mapped
                 // value's string form. If map yields numbers they compare as text, e.g. 10 before
@@ -120,41 +82,6 @@ public final class ItemComparator implements Comparator {
                 ContentSource3 contentSource32 = (ContentSource3) object2;
                 int n = ChatUiHelpers.compareNullable(string, mapper.map(contentSource32).toString());
                 return n;
-            }
-            case 9: {
-                // Positive ranks sort descending; missing ranks count as 0
-                Integer n = 0;
-                int n36 = ((ItemComparator) object3).compare(object, object2);
-                int n37 = n36;
-                if (n36 != 0) return n37;
-                // The key is 10000 minus rank, and keys are compared in reverse. Rank 1 gives
-                // 9999, rank 5 gives 9995 and unranked gives 0, so the order is rank 1, rank 5,
-                // then unranked. A rank of 10000 ties with unranked, and larger ranks sort after
-                // it.
-                int rank = ((ContentItem) object2).getRank();
-                Integer n39 = rank > 0 ? Integer.valueOf(rank) : null;
-                Integer n38 = n39 != null ? Integer.valueOf(10000 - n39) : n;
-                int rank2 = ((ContentItem) object).getRank();
-                Integer n41 = rank2 > 0 ? Integer.valueOf(rank2) : null;
-                Integer n42 = n41 != null ? Integer.valueOf(10000 - n41) : n;
-                return ((Comparable) n38).compareTo(n42);
-            }
-            case 8: {
-                int n = ((SortComparator) object3).compare(object, object2);
-                int n43 = n;
-                if (n != 0) return n43;
-                Integer n44 = ((ContentItem) object2).getFollowerCount();
-                // Most followers come first.
-                return ((Comparable) n44).compareTo(((ContentItem) object).getFollowerCount());
-            }
-            case 7: {
-                int n = ((ItemComparator) object3).compare(object, object2);
-                int n45 = n;
-                if (n != 0) return n45;
-                String string = ((ContentItem) object).getTitle();
-                String string11 = ((ContentItem) object2).getTitle();
-                int n46 = ChatUiHelpers.compareNullable(string, string11);
-                return n46;
             }
         }
     }

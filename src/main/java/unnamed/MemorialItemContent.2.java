@@ -69,24 +69,6 @@ public final class MemorialItemContent implements ComposableFunction3 {
                 }
                 return unit;
             }
-            case 2: {
-                final ContentScope scope = (ContentScope) p0;
-                final UiComposer composer3 = (UiComposer) p1;
-                final int $changed3 = (Integer) p2;
-                scope.getClass();
-                UiComposerImpl banner = (UiComposerImpl) composer3;
-                // The scope argument is never compared here. 17 keeps bits 0 and 16, so only 16 on
-                // its own lets shouldRun be false. Every remaining non-default case uses this same
-                // test.
-                if (banner.shouldExecute($changed3 & 1, ($changed3 & 17) != 16)) {
-                    // This INFO banner with no modifier also serves kinds 4, 5, 8, 11, 13, 14 and
-                    // 16.
-                    CharacterUiKt.StatusBanner(this.text, LogLevel.INFO, null, null, banner, 48, 12);
-                } else {
-                    banner.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 3: {
                 final ContentScope scope2 = (ContentScope) p0;
                 final UiComposer composer4 = (UiComposer) p1;
@@ -97,32 +79,6 @@ public final class MemorialItemContent implements ComposableFunction3 {
                     CharacterDetailContent4.showDescription(this.text, n5, 0);
                 } else {
                     n5.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 4: {
-                final ContentScope scope3 = (ContentScope) p0;
-                final UiComposer composer5 = (UiComposer) p1;
-                final int $changed5 = (Integer) p2;
-                scope3.getClass();
-                UiComposerImpl n6 = (UiComposerImpl) composer5;
-                if (n6.shouldExecute($changed5 & 1, ($changed5 & 17) != 16)) {
-                    CharacterUiKt.StatusBanner(this.text, LogLevel.INFO, null, null, n6, 48, 12);
-                } else {
-                    n6.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 5: {
-                final ContentScope scope4 = (ContentScope) p0;
-                final UiComposer composer6 = (UiComposer) p1;
-                final int $changed6 = (Integer) p2;
-                scope4.getClass();
-                UiComposerImpl n7 = (UiComposerImpl) composer6;
-                if (n7.shouldExecute($changed6 & 1, ($changed6 & 17) != 16)) {
-                    CharacterUiKt.StatusBanner(this.text, LogLevel.INFO, null, null, n7, 48, 12);
-                } else {
-                    n7.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -184,46 +140,6 @@ public final class MemorialItemContent implements ComposableFunction3 {
 
                 return unit;
             }
-            case 8: {
-                final ContentScope scope6 = (ContentScope) p0;
-                final UiComposer composer10 = (UiComposer) p1;
-                final int $changed9 = (Integer) p2;
-                scope6.getClass();
-                UiComposerImpl n11 = (UiComposerImpl) composer10;
-                if (n11.shouldExecute($changed9 & 1, ($changed9 & 17) != 16)) {
-                    CharacterUiKt.StatusBanner(this.text, LogLevel.INFO, null, null, n11, 48, 12);
-                } else {
-                    n11.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 9: {
-                final ContentScope scope7 = (ContentScope) p0;
-                final UiComposer composer11 = (UiComposer) p1;
-                final int $changed10 = (Integer) p2;
-                scope7.getClass();
-                UiComposerImpl n12 = (UiComposerImpl) composer11;
-                if (n12.shouldExecute($changed10 & 1, ($changed10 & 17) != 16)) {
-                    // Uses the ERROR level, as does case 18; every other banner case uses INFO.
-                    CharacterUiKt.StatusBanner(this.text, LogLevel.ERROR, null, null, n12, 48, 12);
-                } else {
-                    n12.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 11: {
-                final ContentScope scope9 = (ContentScope) p0;
-                final UiComposer composer14 = (UiComposer) p1;
-                final int $changed12 = (Integer) p2;
-                scope9.getClass();
-                UiComposerImpl n14 = (UiComposerImpl) composer14;
-                if (n14.shouldExecute($changed12 & 1, ($changed12 & 17) != 16)) {
-                    CharacterUiKt.StatusBanner(this.text, LogLevel.INFO, null, null, n14, 48, 12);
-                } else {
-                    n14.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 12: {
                 final ContainerScope scope10 = (ContainerScope) p0;
                 final UiComposer composer15 = (UiComposer) p1;
@@ -236,32 +152,6 @@ public final class MemorialItemContent implements ComposableFunction3 {
                     AppComponents.LoadingState(LoadingState.Loading, this.text, null, null, null, null, null, n15, 6, 124);
                 } else {
                     n15.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 13: {
-                final ContentScope scope11 = (ContentScope) p0;
-                final UiComposer composer16 = (UiComposer) p1;
-                final int $changed14 = (Integer) p2;
-                scope11.getClass();
-                UiComposerImpl n16 = (UiComposerImpl) composer16;
-                if (n16.shouldExecute($changed14 & 1, ($changed14 & 17) != 16)) {
-                    CharacterUiKt.StatusBanner(this.text, LogLevel.INFO, null, null, n16, 48, 12);
-                } else {
-                    n16.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 14: {
-                final ContentScope scope12 = (ContentScope) p0;
-                final UiComposer composer17 = (UiComposer) p1;
-                final int $changed15 = (Integer) p2;
-                scope12.getClass();
-                UiComposerImpl n17 = (UiComposerImpl) composer17;
-                if (n17.shouldExecute($changed15 & 1, ($changed15 & 17) != 16)) {
-                    CharacterUiKt.StatusBanner(this.text, LogLevel.INFO, null, null, n17, 48, 12);
-                } else {
-                    n17.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -279,19 +169,6 @@ public final class MemorialItemContent implements ComposableFunction3 {
                     summary.skipToGroupEnd();
                 }
 
-                return unit;
-            }
-            case 16: {
-                final ContentScope scope13 = (ContentScope) p0;
-                final UiComposer composer19 = (UiComposer) p1;
-                final int $changed17 = (Integer) p2;
-                scope13.getClass();
-                UiComposerImpl n18 = (UiComposerImpl) composer19;
-                if (n18.shouldExecute($changed17 & 1, ($changed17 & 17) != 16)) {
-                    CharacterUiKt.StatusBanner(this.text, LogLevel.INFO, null, null, n18, 48, 12);
-                } else {
-                    n18.skipToGroupEnd();
-                }
                 return unit;
             }
             case 17: {
@@ -328,19 +205,6 @@ public final class MemorialItemContent implements ComposableFunction3 {
                     n19.skipToGroupEnd();
                 }
 
-                return unit;
-            }
-            case 18: {
-                final ContentScope columnScope2 = (ContentScope) p0;
-                final UiComposer composer21 = (UiComposer) p1;
-                final int $changed19 = (Integer) p2;
-                columnScope2.getClass();
-                UiComposerImpl n22 = (UiComposerImpl) composer21;
-                if (n22.shouldExecute($changed19 & 1, ($changed19 & 17) != 16)) {
-                    CharacterUiKt.StatusBanner(this.text, LogLevel.ERROR, null, null, n22, 48, 12);
-                } else {
-                    n22.skipToGroupEnd();
-                }
                 return unit;
             }
             case 19: {

@@ -28,12 +28,6 @@ public final class NavigateContinuation extends SuspendLambda3 implements Binary
         j94 stateHolder = this.stateHolder;
         String route = this.route;
         switch (kind) {
-            case 0: {
-                return new NavigateContinuation(route, stateHolder, continuation, (byte) 0);
-            }
-            case 1: {
-                return new NavigateContinuation(route, stateHolder, continuation, (byte) 1);
-            }
         }
     }
 
@@ -44,14 +38,6 @@ public final class NavigateContinuation extends SuspendLambda3 implements Binary
         CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
         bg1 continuation = (bg1) obj2;
         switch (kind) {
-            case 0: {
-                ((NavigateContinuation) create(continuation, coroutineScope2)).invokeSuspend(unit);
-                return unit;
-            }
-            case 1: {
-                ((NavigateContinuation) create(continuation, coroutineScope2)).invokeSuspend(unit);
-                return unit;
-            }
         }
     }
 
@@ -62,21 +48,6 @@ public final class NavigateContinuation extends SuspendLambda3 implements Binary
         String route = this.route;
         j94 stateHolder = this.stateHolder;
         switch (kind) {
-            case 0: {
-                kh3.M(obj);
-                // Every route except "auth_gate" clears the flag. For "auth_gate" the state is
-                // left as it is.
-                if (!FeedUiHelpers.objectsEqual(route, "auth_gate")) {
-                    AppNavigationKt.setFlag(stateHolder, false);
-                }
-                return unit;
-            }
-            case 1: {
-                kh3.M(obj);
-                // This stores the enum name of the parsed tab, not the raw route string.
-                stateHolder.setValue(HomeDiscoverKt.parseTab(route).name());
-                return unit;
-            }
             default: {
                 kh3.M(obj);
                 DefaultValue defaultValue = StateDefaults.VALUE;

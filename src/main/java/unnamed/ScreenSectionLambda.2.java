@@ -6,7 +6,7 @@ import com.alphaneai.android.direct.R;
  * Composes one of fifteen sections chosen by variant. Every section wires the same onAction, and
  * variants 5, 8 and 11 nest a new instance of this class for their card content.
  */
-// Variants 2-4, 9, 10, 13 and a copy of the default of ScreenSectionLambda.java, waiting for their names
+// Variants 2-4, 9, 10 and 13 of ScreenSectionLambda.java, waiting for their names
 // (IconGraphic, ToolbarIcons, IndicationStyle, SectionHeaders.titledIconRow, ...). Move a variant there
 // once its names compile.
 public final class ScreenSectionLambda implements ComposableFunction3 {
@@ -155,19 +155,6 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
                         str = BundleArgs.stringInGroup(composer, -2030297019, R.string.journey_quick_achievements, composer, false);
                     }
                     SectionHeaders.titledIconRow(title, headerModifier, str, onAction, composer, 48, 0);
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
-            }
-            default: {
-                ComposerImpl composer = (ComposerImpl) obj2;
-                int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    IconGraphic backIcon = TextProfileFragment.getArrowBackIcon();
-                    String backLabel = StringResources.getString(composer, R.string.square_back);
-                    long tint = ((ColorScheme) composer.consume(ThemeColors2.localColors)).iconColor;
-                    ToolbarIcons.SettlementBanner(backIcon, backLabel, this.onAction, null, tint, null, composer, 0, 40);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -44,16 +44,6 @@ public final class SortComparator implements Comparator {
             // createdAt when that is null or blank, and it is compared as a string rather than a
             // parsed time. Modes 23 and 24 repeat this, and mode 25 does the same for gift
             // transactions.
-            case 1:
-                // Descending popularity, because the arguments are swapped.
-                return Integer.valueOf(HomeDiscoverKt.popularityCount((ContentItem) obj2))
-                        .compareTo(HomeDiscoverKt.popularityCount((ContentItem) obj));
-            case 2:
-                return Integer.valueOf(((AccountLevelRewardUi) obj).getLevel())
-                        .compareTo(((AccountLevelRewardUi) obj2).getLevel());
-            case 3:
-                return Integer.valueOf(((JourneySignInRewardDayUi) obj).getDay())
-                        .compareTo(((JourneySignInRewardDayUi) obj2).getDay());
             case 4: {
                 String key = (String) ((Map.Entry) obj).getKey();
                 List trackOrder = JourneyRewardUtilsKt.trackOrder;
@@ -68,12 +58,6 @@ public final class SortComparator implements Comparator {
                 // All unknown keys tie at 9, and they also tie with a known key at index 9.
                 return value.compareTo(indexOf2 >= 0 ? indexOf2 : 9);
             }
-            case 5:
-                return Integer.valueOf(((JourneySignInRewardDayUi) obj).getDay())
-                        .compareTo(((JourneySignInRewardDayUi) obj2).getDay());
-            case 6:
-                return Integer.valueOf(((JourneyBattlePassRewardUi) obj).getRewardIndexInLevel())
-                        .compareTo(((JourneyBattlePassRewardUi) obj2).getRewardIndexInLevel());
             case 8:
                 return ComparisonUtils.compareNullable(((NamedEntry) obj).getName(), ((NamedEntry) obj2).getName());
             case 9: {
@@ -85,57 +69,6 @@ public final class SortComparator implements Comparator {
                 // Both keys must be Comparable with each other, or the cast or compareTo throws.
                 return ((Comparable) SortErasureProvider.keyOf((KeyedItem) obj).value())
                         .compareTo(SortErasureProvider.keyOf((KeyedItem) obj2).value());
-            case 11:
-                return ((Comparable) obj).compareTo(obj2);
-            case 12: {
-                Locale locale = Locale.ROOT;
-                // Case-insensitive title order, and Locale.ROOT keeps it the same for every device
-                // locale.
-                String key = ((ManageRow) obj).getTitle().toLowerCase(locale);
-                return key.compareTo(((ManageRow) obj2).getTitle().toLowerCase(locale));
-            }
-            case 14:
-                // Descending popularity, because obj2 is compared with obj.
-                return Integer.valueOf(((ManageRow) obj2).getPopularity()).compareTo(((ManageRow) obj).getPopularity());
-            case 15:
-                return Integer.valueOf(((CanonicalMindFuelPackage) obj).getMindFuelAmount())
-                        .compareTo(((CanonicalMindFuelPackage) obj2).getMindFuelAmount());
-            case 16: {
-                Locale locale = Locale.ROOT;
-                String title = ((PortalCategoryItem) obj).getTitle().toLowerCase(locale);
-                return title.compareTo(((PortalCategoryItem) obj2).getTitle().toLowerCase(locale));
-            }
-            case 17: {
-                Locale locale = Locale.ROOT;
-                // The same case-insensitive order, by creator name.
-                String creatorName = ((PortalCategoryItem) obj).getCreatorName().toLowerCase(locale);
-                return creatorName.compareTo(((PortalCategoryItem) obj2).getCreatorName().toLowerCase(locale));
-            }
-            case 18:
-                // Highest metric first.
-                return Integer.valueOf(((PortalCategoryItem) obj2).getMetric())
-                        .compareTo(((PortalCategoryItem) obj).getMetric());
-            case 20:
-                return Integer.valueOf(((PortalCommunityLink) obj).getSortOrder())
-                        .compareTo(((PortalCommunityLink) obj2).getSortOrder());
-            case 21:
-                return Integer.valueOf(((PortalStoryChapter) obj).getOrder())
-                        .compareTo(((PortalStoryChapter) obj2).getOrder());
-            case 22:
-                return Integer.valueOf(((PortalStoryChapter) obj).getOrder())
-                        .compareTo(((PortalStoryChapter) obj2).getOrder());
-            case 26: {
-                ProfileFriendRelation relation = ((ProfileFriendSummary) obj2).getRelation();
-                ProfileFriendRelation mutual = ProfileFriendRelation.MUTUAL;
-                // Mutual friends first. Since false sorts before true, comparing obj2's flag with
-                // obj's puts a mutual obj ahead; for example, obj mutual and obj2 not gives -1.
-                return Boolean.valueOf(relation == mutual)
-                        .compareTo(((ProfileFriendSummary) obj).getRelation() == mutual);
-            }
-            case 27: {
-                Comparable label = 2;
-                return label.compareTo(label);
-            }
             case 28:
                 throw ErrorFactory.unsupported(obj2);
         }

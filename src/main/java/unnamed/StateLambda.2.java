@@ -295,32 +295,6 @@ public final class StateLambda implements jn2 {
             lambda.invokeWithTriple(firstArg, secondArg, thirdArg, composer, updatedFlags);
             return UnitValue.INSTANCE;
          }
-         case 10: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            ContentScreenKt.ItemCard(
-               (ContentItem)this.fourth,
-               (tm2)this.first,
-               (vm2)this.second,
-               (vm2)this.third,
-               composer,
-               Bits.updateFlags(this.flags | 1)
-            );
-            return UnitValue.INSTANCE;
-         }
-         case 11: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            ContentScreenKt.ItemActions(
-               (ContentItem)this.fourth,
-               (tm2)this.first,
-               (tm2)this.second,
-               (tm2)this.third,
-               composer,
-               Bits.updateFlags(this.flags | 1)
-            );
-            return UnitValue.INSTANCE;
-         }
          case 12: {
             CompositionPointer composer = (CompositionPointer)composerArg;
             ((Integer)changed).intValue();

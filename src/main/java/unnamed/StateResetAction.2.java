@@ -42,9 +42,6 @@ public final class StateResetAction implements Action {
             key = new RefreshKey();
             target.setValue(key);
             return unit;
-         default:
-            target.setValue("terms");
-            return unit;
       }
    }
 }

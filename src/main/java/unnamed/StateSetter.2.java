@@ -25,36 +25,6 @@ public final class StateSetter implements Function1 {
         switch (this.kind) {
             // Locale.ROOT keeps upper-casing the same on every device locale, for example "i"
             // becomes "I" even under a Turkish locale; a null argument throws here.
-            case 0:
-                value = ((String) obj).toUpperCase(Locale.ROOT);
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 1:
-                value = (String) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 2:
-                value = (String) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 3:
-                this.state.setValue((Boolean) obj);
-                return UnitValue.INSTANCE;
-            case 4:
-                // Stores the option's name, not the option, so the state holds a String.
-                value = ((SelectableOption) obj).name();
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 5:
-                value = (CropDraft) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 6:
-                this.state.setValue((CropDraft) obj);
-                return UnitValue.INSTANCE;
-            case 7:
-                this.state.setValue((Boolean) obj);
-                return UnitValue.INSTANCE;
             case 8:
                 // Stores the view mode's id rather than the view mode itself.
                 value = ((ViewMode) obj).getId();
@@ -62,36 +32,6 @@ public final class StateSetter implements Function1 {
                 return UnitValue.INSTANCE;
             case 9:
                 value = (TextLayout) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 10:
-                value = (SortOrder) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 11:
-                value = (LifecycleFilter) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 12:
-                value = (String) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 13:
-                value = (String) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 14:
-                value = (String) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 15:
-                value = (HistoryFilter) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 16:
-                // Only this kind passes its text through truncate with a limit of 1000, while the
-                // other String kinds store their input unchanged.
-                value = StringUtils.truncate(1000, (String) obj);
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;
             case 17:
@@ -106,46 +46,8 @@ public final class StateSetter implements Function1 {
                 value = (PanelOption) obj;
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;
-            case 20:
-                value = (String) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 21:
-                value = (String) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 22:
-                value = (String) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 23:
-                value = (String) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
             case 24:
                 value = (TabOption) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 25:
-                value = (String) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 26:
-                value = (String) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 27:
-                value = (String) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            case 28:
-                value = (String) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
-            // Any kind not listed above, including negative values, lands here and must receive a
-            // RenderState.
-            default:
-                value = (RenderState) obj;
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;
         }
