@@ -84,6 +84,9 @@ class ChatRepository(
     suspend fun fetchRecentSessions(limit: Int = 30, offset: Int = 0): AppResult<List<SessionSummaryDto>> =
         call { chatApi.getRecentSessions(num = limit, offset = offset).require().resolvedSessions() }
 
+    /** The same from the start, in the one-argument form that FetchRecentSessionsContinuation calls. */
+    suspend fun fetchRecentSessions(limit: Int): AppResult<List<SessionSummaryDto>> = fetchRecentSessions(limit, 0)
+
     /** The session list's rows; sessions without an id are left out. */
     suspend fun getSessions(): AppResult<List<ChatSessionUi>> =
         when (val result = fetchRecentSessions()) {

@@ -2409,7 +2409,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             )
     }
 
-    internal suspend fun requestWithFallbackEndpoints(
+    suspend fun requestWithFallbackEndpoints(
         alphaUrl: String,
         token: String,
         endpoints: List<String>,
