@@ -7,8 +7,6 @@ import java.util.List;
  * padded full-width variant, 2 delegates to showSectionTitle, and any other value renders a title
  * row plus list lines.
  */
-// Kinds 0, 1 and the default stand here; kind 2 waits in ChatScreenContent2.2.java for
-// JourneyUiComponents.showSectionTitle.
 public final class ChatScreenContent2 implements kn2 {
     public final byte kind;
     public final long id;
@@ -240,9 +238,23 @@ public final class ChatScreenContent2 implements kn2 {
                 }
                 return unit;
             }
-            case 2:
-                // Kind 2 (showSectionTitle, in no file) waits in ChatScreenContent2.2.java.
-                throw new IllegalStateException("ChatScreenContent2 kind 2 waits in ChatScreenContent2.2.java");
+            case 2: {
+                String subtitle = (String) payload;
+                ib0 scope = (ib0) obj;
+                o91 composerArg = (o91) obj2;
+                int flags = (Integer) obj3;
+                scope.getClass();
+                boolean changed = (flags & 0x11) != 16;
+                oo2 composer = (oo2) composerArg;
+                if (composer.S(flags & 1, changed)) {
+                    // Kind 2 draws nothing itself and hands id, source, title and subtitle to
+                    // showSectionTitle.
+                    JourneyUiComponents.showSectionTitle(0, 16, this.id, composer, null, this.source, this.title, subtitle);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
             // Column with spacing 6 holding a title row, optionally with an icon, followed by one
             // text per list element.
             default: {

@@ -19,56 +19,23 @@ public final class ValueFactory implements Action {
                   case 1:
                   case 2:
                         return null;
-                  case 3:
-                        return xu6.a;
                   case 4:
                         return new s33(0L);
                   case 5:
                         return new s33(0L);
-                  case 6:
-                        return DefaultSingleton.INSTANCE;
-                  case 7:
-                        en6 labelMediumStyle = TypographyPresets.labelMediumStyle;
-                        en6 labelLargeStyle = TypographyPresets.labelLargeStyle;
-                        en6 bodyMediumStyle = TypographyPresets.bodyMediumStyle;
-                        en6 bodySmallStyle = TypographyPresets.bodySmallStyle;
-                        en6 labelSmallStyle = TypographyPresets.labelSmallStyle;
-                        en6 headlineSmallStyle = TypographyPresets.headlineSmallStyle;
-                        en6 headlineMediumStyle = TypographyPresets.headlineMediumStyle;
-                        en6 headlineLargeStyle = TypographyPresets.headlineLargeStyle;
-                        en6 displaySmallStyle = TypographyPresets.displaySmallStyle;
-                        en6 bodyLargeStyle = TypographyPresets.bodyLargeStyle;
-                        en6 displayLargeStyle = TypographyPresets.displayLargeStyle;
-                        en6 displayMediumStyle = TypographyPresets.displayMediumStyle;
-                        en6 titleMediumStyle = TypographyPresets.titleMediumStyle;
-                        en6 titleSmallStyle = TypographyPresets.titleSmallStyle;
-                        en6 titleLargeStyle = TypographyPresets.titleLargeStyle;
-                        // the second set of fifteen repeats the first
-                        return new PortalTextStyles(headlineLargeStyle, headlineMediumStyle, headlineSmallStyle, titleLargeStyle, titleMediumStyle, titleSmallStyle, labelLargeStyle, labelMediumStyle, labelSmallStyle, displayLargeStyle, displayMediumStyle, displaySmallStyle, bodyLargeStyle, bodyMediumStyle, bodySmallStyle,
-                                    headlineLargeStyle, headlineMediumStyle, headlineSmallStyle, titleLargeStyle, titleMediumStyle, titleSmallStyle, labelLargeStyle, labelMediumStyle, labelSmallStyle, displayLargeStyle, displayMediumStyle, displaySmallStyle, bodyLargeStyle, bodyMediumStyle, bodySmallStyle);
                   case 8:
                         return System.nanoTime() / 1000000L;
-                  case 9:
-                        AdapterRegistryBuilder builder = new AdapterRegistryBuilder();
-                        AdapterRegistry registry = new AdapterRegistry(builder);
-                        return registry.adapter(ThemeAccess.parameterized(Map.class, String.class, Object.class), AdapterDefaults.DEFAULT, null);
-                  case 10:
-                        CacheDirectory cacheDirectory = Defaults2.STORAGE;
-                        CacheFileSystem cacheFolder = Defaults2.CACHE_ROOT.resolve("coil3_disk_cache");
-                        long maxSize = 10485760L;
-                        try {
-                              File javaFile = cacheFolder.toFile();
-                              javaFile.mkdir();
-                              StatFs statFs = new StatFs(javaFile.getAbsolutePath());
-                              // 2% of the volume, kept between 10 MiB and 250 MiB
-                              maxSize = MathUtils.clamp((long) (0.02d * (statFs.getBlockCountLong() * statFs.getBlockSizeLong())), 10485760L, 262144000L);
-                        } catch (Exception ignored) {
-                        }
-                        return new DiskCacheProvider(maxSize, cacheDirectory, cacheFolder);
                   case 11:
                         return tv6.a;
+                  // Kinds 3, 6, 7, 9, 10 and 12 wait in ValueFactory.2.java (xu6, DefaultSingleton, the
+                  // typography presets as en6, the adapter registry, the disk cache's folder, DisplayHelper).
+                  case 3:
+                  case 6:
+                  case 7:
+                  case 9:
+                  case 10:
                   case 12:
-                        return new DisplayHelper((byte) 0);
+                        throw new IllegalStateException("ValueFactory kind " + this.type + " waits in ValueFactory.2.java");
                   default:
                         throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
             }
