@@ -30,6 +30,10 @@ public final class PageRoute implements vm2 {
             case 21:
             case 28:
             case 29:
+            // ProfileLinkRouter's memory, story and character links (kinds 9, 19, 22).
+            case 9:
+            case 19:
+            case 22:
                 vb4 options = (vb4) obj;
                 options.b = true;
                 return tv6.a;

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 
 // The global leaderboard opened by its link (galrino://global-leaderboard) in the running app, for
-// a user signed in against the stand-in: the stand-in's hot characters show, ranked.
+// a user signed in against the stand-in: the stand-in's hot characters show, ranked; a row opens its character.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class GlobalLeaderboardRouteTest {
@@ -49,7 +49,11 @@ class GlobalLeaderboardRouteTest {
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "Mira" in shown && "#3" in shown } }
 
         val title = screen.activity.getString(R.string.social_leaderboard_title)
+        // A row opens its character (ProfileLinkRouter kind 20's options, PageRoute kind 22).
+        screen.press("Mira")
+        val opened = screen.await { ShellScreen.find(it) { text -> text == "A quiet librarian with a secret map." } }
         screen.close()
+        org.junit.Assert.assertNotNull("Mira's page", opened)
         assertTrue("$shown", title in shown)
         assertTrue("$shown", "Mira" in shown && "Aria" in shown && "#3" in shown)
     }
