@@ -7,7 +7,7 @@ package unnamed;
  * createMemoryFromSelection, deleteSelection and exitSelectionMode, the gift sheet's closeGiftSheet,
  * the search bar's closeSearchMode (see ChatSessionActions), and the story settlement bar's
  * dismissSettlement and continueChapterFromSettlement (the view model's onChapterProgressed: the
- * chapter's progress kept and the session loaded again).
+ * chapter's progress kept and the session loaded again), and the memory sheet's refreshMemoryCapsules.
  */
 public final class ChatFunctionReference extends FunctionReferenceBase implements Action, KFunction, BoundReference {
     public final byte kind;
@@ -56,6 +56,9 @@ public final class ChatFunctionReference extends FunctionReferenceBase implement
                 break;
             case "continueChapterFromSettlement":
                 viewModel.onChapterProgressed();
+                break;
+            case "refreshMemoryCapsules":
+                ChatSessionActions.refreshMemoryCapsules(viewModel);
                 break;
             default:
                 throw new IllegalStateException("ChatFunctionReference " + name);

@@ -261,6 +261,9 @@ fun ChatViewModel.openMemorySheet() {
     }
 }
 
+/** The memory sheet's refresh: the session's memories loaded again, as the sheet opens. */
+fun ChatViewModel.refreshMemoryCapsules() = openMemorySheet()
+
 /** The chat's voice message player, ChatVoicePlaybackHandler's controller. */
 val ChatViewModel.voicePlayback: ChatVoicePlayer
     get() = services.voice

@@ -1173,57 +1173,6 @@ public final class ComposableLambda3 implements Function3 {
 
 
 
-    private final Object memoryCapsules(Object scopeArg, Object composerArg, Object flagsArg) {
-        ChatViewModel viewModel = (ChatViewModel) this.first;
-        Function1 onCapsuleSelected = (Function1) this.second;
-        ValueState uiState = (MutableValueState) this.third;
-        ColumnScope scope = (ColumnScope) scopeArg;
-        Composer composerRef = (Composer) composerArg;
-        int flags = (Integer) flagsArg;
-        scope.getClass();
-        boolean changed = (flags & 0x11) != 16;
-        int forceBit = flags & 1;
-        ComposerImpl composer = (ComposerImpl) composerRef;
-        if (composer.shouldExecute(forceBit, changed)) {
-            List<ChatMemoryCapsuleUi> memoryCapsules = ((ChatUiState) uiState.getValue()).getMemoryCapsules();
-            boolean loadingMemories = ((ChatUiState) uiState.getValue()).isLoadingMemories();
-            String memorySheetError = ((ChatUiState) uiState.getValue()).getMemorySheetError();
-            boolean viewModelChanged = composer.changedInstance(viewModel);
-            Object refresh = composer.rememberedValue();
-            ConstantObject empty = ComposerConstants.EMPTY;
-            if (viewModelChanged || refresh == empty) {
-                ChatFunctionReference reference = new ChatFunctionReference(0, viewModel, ChatViewModel.class,
-                        "refreshMemoryCapsules", "refreshMemoryCapsules()V", 0, (byte) 6);
-                composer.updateRememberedValue(reference);
-                refresh = reference;
-            }
-            Function0 onRefresh = (Function0) (KFunction) refresh;
-            Function1 onSelect;
-            // With no selection callback, null is passed on. Otherwise a wrapper capturing both
-            // the view model and the callback is remembered and rebuilt when either changes.
-            if (onCapsuleSelected == null) {
-                composer.startReplaceGroup(2001109035);
-                composer.endGroup(false);
-                onSelect = null;
-            } else {
-                composer.startReplaceGroup(2001109036);
-                boolean inputsChanged = composer.changedInstance(viewModel) | composer.changed(onCapsuleSelected);
-                Object select = composer.rememberedValue();
-                if (inputsChanged || select == empty) {
-                    select = new CapsuleSelectLambda(viewModel, onCapsuleSelected, (byte) 22);
-                    composer.updateRememberedValue(select);
-                }
-                onSelect = (Function1) select;
-                composer.endGroup(false);
-            }
-            MemoryCapsuleComponents.memoryCapsuleSheet(memoryCapsules, loadingMemories, memorySheetError, onRefresh,
-                    onSelect, null, composer, 0);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
-
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte variant = this.variant;
@@ -1685,8 +1634,6 @@ public final class ComposableLambda3 implements Function3 {
                 }
             case 10:
                 return characterBond(scopeArg, composerArg, flagsArg);
-            case 14:
-                return memoryCapsules(scopeArg, composerArg, flagsArg);
             case 17:
                 return contentRetry(scopeArg, composerArg, flagsArg);
             case 18:
