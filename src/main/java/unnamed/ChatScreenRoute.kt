@@ -63,7 +63,7 @@ fun ChatScreenRoute(container: AppNavigator, navigator: ScreenNavigator, session
     // with a changedInstance call unless those bits read 4, and with 6 they make that call in every
     // composition alike, so the slots they read stay in step.
     ChatScreen(
-        viewModel, BaseModifier.INSTANCE, shownSessionId, characterId, storyId, onBack, open("character/"), open("memory/"),
+        viewModel, BaseModifier.INSTANCE, shownSessionId, characterId, storyId, onBack, open("character/"), open("memories/"),
         open("square/post/"), !signedIn, onSignIn, null, null, null,
         ComposerBridge.wrap(currentComposer), 6, 0, 0,
     )

@@ -313,12 +313,13 @@ class ChatScreenJobsTest {
         field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Our first talk"))
         screen.press(string(R.string.chat_memory_composer_submit))
         assertNotNull("the stand-in kept it", text(string(R.string.chat_memory_banner_created) + ": Our first talk"))
-        // The input bar's menu shows the session's memories in a sheet; picking one closes it.
+        // The input bar's menu shows the session's memories in a sheet; picking one opens its page.
         pressDescribed(string(R.string.cd_actions))
         screen.press(string(R.string.chat_plus_memory))
         assertNotNull("the sheet lists it", text("Our first talk"))
         screen.press("Our first talk")
         assertNotNull("the sheet closes", screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == string(R.string.chat_memory_sheet_title) } == null } })
+        assertNotNull("the memory's page", text("Our first talk"))
     }
 
     @Test
