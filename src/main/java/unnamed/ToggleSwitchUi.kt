@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
-/** A material switch: shows [checked], and a tap runs [onToggle] (the caller flips its own state). */
+/** A material switch: shows [checked], and a tap runs [onToggle] (the caller flips its own state); see SwitchComponentsUi. */
 @Composable
 internal fun ToggleSwitchUi(checked: Boolean, onToggle: () -> Any?) {
-    Switch(checked = checked, onCheckedChange = { onToggle() })
+    SwitchComponentsUi(checked, { onToggle() }, Modifier, true)
 }
