@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * protobuf's Internal.partialHash: hash * 31 + each byte of bytes[offset, offset + length); and
- * unexpectedBranch, a when without a matching branch in composable code.
+ * protobuf's Internal.partialHash: hash * 31 + each byte of bytes[offset, offset + length);
+ * unexpectedBranch, a when without a matching branch in composable code; and mix, one step of a
+ * data class's hashCode.
  */
 public final class HashUtils {
     private HashUtils() {
@@ -25,5 +26,10 @@ public final class HashUtils {
         c.b0(key);
         c.q(isNode);
         return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** One step of a data class's hashCode: (hash + the float's hashCode) * multiplier. */
+    public static int mix(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
     }
 }

@@ -32,14 +32,14 @@ public final class HorizontalMenuPosition implements HorizontalPosition {
     }
 
     @Override
-    public final int position(IntBounds anchorBounds, long windowSize, int menuWidth, Direction layoutDirection) {
+    public final int position(IntBounds anchorBounds, long windowSize, int menuWidth, LayoutDirection layoutDirection) {
         // The result is the anchor's alignment point, minus the menu's own alignment point, plus
         // the offset, all shifted by anchorBounds.left. For example, anchor left 100, anchor point
         // 100, menu point 40 and offset 8 in Ltr give 100 + 100 - 40 + 8 = 168.
         int an = this.anchorAlignment.align(0, anchorBounds.width(), layoutDirection);
         int pa = -this.menuAlignment.align(0, menuWidth, layoutDirection);
         // Any direction other than Ltr negates the offset.
-        int offsetX = layoutDirection == Direction.Ltr ? this.offset : -this.offset;
+        int offsetX = layoutDirection == LayoutDirection.Ltr ? this.offset : -this.offset;
         return an + pa + offsetX + anchorBounds.left;
     }
 
