@@ -17,4 +17,9 @@ public final class ConstantProvider {
     public static void outOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** androidx.core's typeface loader: a failed reflective call is rethrown unchecked. */
+    public static void l(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
 }
