@@ -10,6 +10,9 @@ import com.galrino.mobile.feature.chat.ChatSessionItemUi;
 public final class ByteKeyFactory implements kotlin.jvm.functions.Function1<Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final byte kind;
     public final int changed;
+    /** Kind 6's save and restore functions (held only). */
+    public BinaryFunction save;
+    public ValueMapper restore;
 
     public ByteKeyFactory(byte kind) {
         this.kind = kind;
@@ -19,6 +22,14 @@ public final class ByteKeyFactory implements kotlin.jvm.functions.Function1<Obje
     public ByteKeyFactory(int changed, byte kind) {
         this.kind = kind;
         this.changed = changed;
+    }
+
+    /** Kind 6: a state saver (Compose's Saver(save, restore)), as AnimationHolder builds its codec. */
+    public ByteKeyFactory(BinaryFunction save, ValueMapper restore, byte kind) {
+        this.kind = kind;
+        this.changed = 0;
+        this.save = save;
+        this.restore = restore;
     }
 
     @Override

@@ -35,3 +35,9 @@ fun IconButtonBridge(icon: kz2, contentDescription: String?, onClick: Action?, m
         Icon(imageVector = icon.real, contentDescription = contentDescription, tint = Color(tint.toULong()))
     }
 }
+
+/** An image of a platform drawable (accompanist's drawable painter), as TypeContext draws a menu item's icon. */
+@Composable
+fun DrawableImageBridge(drawable: android.graphics.drawable.Drawable) {
+    androidx.compose.foundation.Image(painter = com.google.accompanist.drawablepainter.rememberDrawablePainter(drawable), contentDescription = null)
+}
