@@ -11,15 +11,17 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 
 /**
- * Compose's DrawScope under the name the code's draw callbacks cast it to (PaletteDrawer): its
+ * Compose's DrawScope under the names the code's draw callbacks cast it to (PaletteDrawer; DrawScope): its
  * draw context, its size packed as two floats (width high, height low), dp to px, and the draw
  * calls in their $default form (colours, offsets, sizes and corner radii as packed longs; a set bit
  * of the mask takes the parameter's default, as DrawScope's own).
  */
-class CanvasScope(@JvmField val real: DrawScope) : DrawingScope, f32 {
+class CanvasScope(@JvmField val real: DrawScope) : DrawingScope, f32, unnamed.DrawScope {
     fun context(): AuthGateway = AuthGateway(real.drawContext)
 
     override fun size(): Long = real.size.packedValue
+
+    override fun getSize(): Long = real.size.packedValue
 
     override fun toPx(dp: Float): Float = with(real) { dp.dp.toPx() }
 
