@@ -13,4 +13,12 @@ public interface Cancelable {
     default int compute(int size, LayoutDirection layoutDirection) {
         return arrangeOffset(size, layoutDirection);
     }
+
+    /**
+     * A future's cancelled state ({@code Future.isCancelled}), which CancellableJob, a future
+     * under this name, answers; an alignment is never cancelled.
+     */
+    default boolean isCancelled() {
+        return false;
+    }
 }

@@ -4,9 +4,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 /** Kotlin's coroutine intrinsics and kotlinx.coroutines' thread-context switches. */
-public final class CoroutineUtils {
+public class CoroutineUtils {
 
     private CoroutineUtils() {
+    }
+
+    /** A lambda of the given arity over these helpers, as ByteBufferHolder extends it ({@code super(0)}). */
+    protected CoroutineUtils(int arity) {
     }
 
     /** The collections page's heading (CollectionsSectionContent's "collections-heading" item; in no file). */
