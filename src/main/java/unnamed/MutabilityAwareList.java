@@ -1,33 +1,30 @@
 package unnamed;
 
-import java.util.AbstractList;
 import java.util.Collection;
 
 /**
  * The base of protobuf-lite's lists (the library's own is not public): a list that can be made
  * immutable, after which every change throws UnsupportedOperationException. Subclasses call
- * {@code ensureMutable} before they change anything.
+ * {@code ensureMutable} before they change anything. Its flag is {@link ie7}'s {@code t}.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class MutabilityAwareList extends AbstractList implements ProtobufList, qf7 {
-    private boolean isMutable;
-
+public abstract class MutabilityAwareList extends ie7 implements ProtobufList, qf7 {
     protected MutabilityAwareList(boolean isMutable) {
-        this.isMutable = isMutable;
+        super(isMutable);
     }
 
     @Override
     public boolean isModifiable() {
-        return isMutable;
+        return t;
     }
 
     @Override
     public final void makeImmutable() {
-        isMutable = false;
+        t = false;
     }
 
     protected final void ensureMutable() {
-        if (!isMutable) {
+        if (!t) {
             throw new UnsupportedOperationException();
         }
     }

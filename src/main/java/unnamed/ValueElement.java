@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ValueElement extends Modifier2 {
+public interface ValueElement extends Modifier2, androidx.compose.ui.Modifier.Element {
     @Override
     default boolean matches(StringCallback predicate) {
         return (Boolean) predicate.test(this);

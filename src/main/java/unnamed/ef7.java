@@ -9,4 +9,9 @@ public class ef7 extends com.google.protobuf.GeneratedMessageLite.Builder {
     public ef7(gf7 defaultInstance) {
         super(defaultInstance);
     }
+
+    /** The library's addAll: a repeated field's new values appended to its list. */
+    public static void b(Iterable values, java.util.List list) {
+        addAll(values, list);
+    }
 }

@@ -28,6 +28,11 @@ public abstract class gf7 extends com.google.protobuf.GeneratedMessageLite imple
         return new DefaultInstanceBasedParser(defaultInstance);
     }
 
+    /** A new builder of this message type (the library's createBuilder, over s's NEW_BUILDER). */
+    public final Object j() {
+        return createBuilder();
+    }
+
     /**
      * The message's answer to the library's call numbered {@code method} (its ordinal plus one); a
      * message answers under this name or as {@code dynamicMethod(int)}.
