@@ -63,6 +63,19 @@ class CanvasScope(@JvmField val real: DrawScope) : DrawingScope, f32 {
                 if (mask and 8 != 0) CornerRadius.Zero else CornerRadius(cornerRadius), if (mask and 16 != 0) Fill else style!!.real)
         }
 
+        /**
+         * DrawScope.drawArc(color, startAngle, sweepAngle, useCenter, topLeft, size, alpha, style); bits 4
+         * to 7 of the mask. The call carries no useCenter: false, an open arc (a guess: the callers draw
+         * progress rings with a stroke).
+         */
+        @JvmStatic
+        fun drawArc(scope: CanvasScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, alpha: Float,
+                style: ShadowStyle?, mask: Int) {
+            val offset = if (mask and 16 != 0) Offset.Zero else Offset(topLeft)
+            scope.real.drawArc(Color(color.toULong()), startAngle, sweepAngle, false, offset, area(scope, offset, size, mask and 32 != 0),
+                if (mask and 64 != 0) 1f else alpha, if (mask and 128 != 0) Fill else style!!.real)
+        }
+
         /** The size given, or by default the scope's size less the top left (DrawScope's offsetSize). */
         private fun area(scope: CanvasScope, offset: Offset, size: Long, byDefault: Boolean): Size =
             if (byDefault) Size(scope.real.size.width - offset.x, scope.real.size.height - offset.y) else Size(size)

@@ -15,8 +15,8 @@ public final class LazyValueAction implements Action {
         // the PointValue itself.
         switch (this.kind) {
             case 0:
-                StateKey key = LazyDefaults.key;
-                return ((Number) this.lazyValue.getValue()).intValue();
+                // Kind 0 waits in LazyValueAction.2.java for its names.
+                throw new IllegalStateException("LazyValueAction kind 0 waits in LazyValueAction.2.java");
             default:
                 PointValue offset = (PointValue) this.lazyValue.getValue();
                 long offsetValue = offset.packed;
