@@ -14,16 +14,8 @@ public final class DualModeFunction implements Function1 {
     public Object invoke(Object obj) {
         switch (mode) {
             case 0:
-                InvalidSnapshotSet value = (InvalidSnapshotSet) obj;
-                long id;
-                // Id read and increment happen under the lock so concurrent snapshots always get
-                // distinct, ascending ids.
-                synchronized( ChannelRegistry.lock ) {
-                    id = ChannelRegistry.nextSnapshotId;
-                    ChannelRegistry.nextSnapshotId = id + 1;
-                }
-                Function1 delegate = this.delegate;
-                return new ReadonlySnapshot(id, value, delegate);
+                // Mode 0 waits in DualModeFunction.2.java for its names.
+                throw new IllegalStateException("DualModeFunction mode 0 waits in DualModeFunction.2.java");
 
             default:
                 // Consume the nanos-based value and forward a millisecond-converted value to the delegate.
