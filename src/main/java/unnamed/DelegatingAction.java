@@ -51,14 +51,8 @@ public final class DelegatingAction implements BinaryFunction {
         Object obj4 = this.items;
         switch (b) {
             case 0:
-                String str = (String) obj4;
-                String str2 = (String) obj3;
-                UiComposer composer = (UiComposer) obj;
-                ((Integer) obj2).getClass();
-                // Sets the lowest bit of the captured mask before passing it on; 6 becomes 7.
-                int s2 = ChangedFlagsUtil.updateChangedFlags(s | 1);
-                SizeModifiers.render(this.config, this.requestId, this.tag, str, str2, composer, s2, this.level);
-                return unitValue;
+                // Tag 0 waits in DelegatingAction.2.java for its name.
+                throw new IllegalStateException("DelegatingAction tag 0 waits in DelegatingAction.2.java");
             default:
                 List list = (List) obj4;
                 Modifier2 modifier2 = (Modifier2) obj3;

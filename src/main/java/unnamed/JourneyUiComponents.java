@@ -37,6 +37,12 @@ public final class JourneyUiComponents {
                 ComposerBridge.real(composer), 0);
     }
 
+    /** MessageListCard under the name and argument types its restart, DelegatingAction, calls. */
+    public static void showEmptyState(String title, java.util.List lines, DisplayConfig icon, long tint, Modifier2 modifier, Object composer,
+            int changed, int defaults) {
+        MessageListCard(title, lines, icon, tint, modifier, composer, changed, defaults);
+    }
+
     /** A rules card: title, body, icon in the accent (JourneyUiComponents.kt's JourneyInfoCard). */
     public static void RulesCard(String title, String body, Object icon, long accent, Object composer, int changed) {
         JourneyPagePartsKt.JourneyRulesBridge(title, body, (kz2) icon, accent, ComposerBridge.real(composer), 0);
