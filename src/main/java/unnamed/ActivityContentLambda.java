@@ -67,11 +67,9 @@ public final class ActivityContentLambda implements BinaryFunction {
         Object hostValue = this.host;
         switch (b) {
             case 0:
-                ((Integer) secondParam).getClass();
-                // Bit 0 is always set on the stored flags before they are passed on. For example,
-                // flags 6 become 7.
-                StoreUiHelpers.CurrencyPackagesSection((StoreController) hostValue, (Activity) activityValue, this.requestCode, (Action) textValue, (Action) callbackValue, (Composer) firstParam, Bits.changedFlags(i | 1));
-                return unitValue;
+                // Kind 0 (StoreUiHelpers.CurrencyPackagesSection, in no file) waits in
+                // ActivityContentLambda.2.java.
+                throw new IllegalStateException("ActivityContentLambda kind 0 waits in ActivityContentLambda.2.java");
             default:
                 ((Integer) secondParam).getClass();
                 JourneyUiComponents.showStreakMilestone((JourneyStreakMilestoneUi) hostValue, this.requestCode, (JourneyRewardLabels) activityValue, (String) textValue, (Function1) callbackValue, (Composer) firstParam, Bits.changedFlags(i | 1));

@@ -743,6 +743,11 @@ public abstract class CharacterUiKt {
         }
     }
 
+    /** ToggleRow as MemorialActions mode 0 calls it, with the composer under its o91 name. */
+    public static final void ToggleRow(int changed, o91 composer, Action onToggle, boolean checked) {
+        ToggleRow(changed, (Composer) composer, onToggle, checked);
+    }
+
     /**
      * Forwards checked and onToggle to ToggleSwitch. Only two slots exist, checked (0x6) and
      * onToggle (0x30). dirty & 0x7e passes both on unchanged because ToggleSwitch takes them in

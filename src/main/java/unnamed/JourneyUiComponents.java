@@ -129,6 +129,18 @@ public final class JourneyUiComponents {
     public static ComposableLambdaRef composableLambda(int key, Object block, Object composer) {
         return ComposableLambdaRef.remember(key, block, composer);
     }
+    /**
+     * One streak milestone's row with its claim button (JourneyUiComponents.kt's
+     * JourneyStreakMilestoneRow): the milestone, the current streak's days, the reward labels, the
+     * action in flight and what a claim runs, as ActivityContentLambda kind 1 restarts it.
+     */
+    @SuppressWarnings("unchecked")
+    public static void showStreakMilestone(com.galrino.mobile.feature.socialmemory.JourneyStreakMilestoneUi milestone, int currentDays,
+            com.galrino.mobile.feature.socialmemory.JourneyRewardLabels labels, String activeAction, Function1 onClaim, Object composer,
+            int changed) {
+        JourneyUiComponentsKt.JourneyStreakMilestoneRow(milestone, currentDays, labels, activeAction, onClaim, ComposerBridge.real(composer), 0);
+    }
+
     /** The honours' status filter and sort (JourneyUiComponents.kt's HonorBadgeFilters). */
     @SuppressWarnings("unchecked")
     public static void actionRow(TokenStatusFilter filter, HonorSortMode sort, UnaryFunction onFilterChange, UnaryFunction onSortChange,

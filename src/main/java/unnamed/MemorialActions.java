@@ -42,14 +42,10 @@ public final class MemorialActions implements BinaryFunction {
                 CharacterUiKt.ToggleRow(Bits.changedFlags(local | 1), c, a, f);
                 return r;
             }
-            // Only mode 1 reaches here, since the constructors set only 0 or 1.
-            default: {
-                MemorialItem m = (MemorialItem) obj;
-                o91 c = (o91) p1;
-                ((Integer) p2).intValue();
-                CanonicalStoreScreensKt.MemorialItemDetails(m, f, c, Bits.changedFlags(local | 1));
-                return r;
-            }
+            // Mode 1 (CanonicalStoreScreensKt.MemorialItemDetails, in its left-out .2) waits in
+            // MemorialActions.2.java.
+            default:
+                throw new IllegalStateException("MemorialActions mode 1 waits in MemorialActions.2.java");
         }
     }
 }
