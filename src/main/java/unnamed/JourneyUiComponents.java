@@ -141,6 +141,14 @@ public final class JourneyUiComponents {
         JourneyUiComponentsKt.JourneyStreakMilestoneRow(milestone, currentDays, labels, activeAction, onClaim, ComposerBridge.real(composer), 0);
     }
 
+    /**
+     * A notice with Retry (JourneyNoticeUi.kt): the title, the message, whether the retried load is
+     * under way and what Retry runs, as SocialMemoryComposable's sign-in sections call it.
+     */
+    public static void showNotice(String title, String message, boolean loading, Action onRetry, Object composer, int changed) {
+        JourneyNoticeUiKt.JourneyNoticeUi(title, message, loading, onRetry, ComposerBridge.real(composer), 0);
+    }
+
     /** The honours' status filter and sort (JourneyUiComponents.kt's HonorBadgeFilters). */
     @SuppressWarnings("unchecked")
     public static void actionRow(TokenStatusFilter filter, HonorSortMode sort, UnaryFunction onFilterChange, UnaryFunction onSortChange,
