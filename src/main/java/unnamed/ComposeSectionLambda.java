@@ -56,21 +56,6 @@ public final class ComposeSectionLambda implements jn2 {
         Object first = this.first;
         // Any id outside 0 to 5 falls through to the section header call.
         switch (id) {
-            case 0:
-                {
-                    StoreJournalEntry entry = (StoreJournalEntry) first;
-                    tm2 onClick = (tm2) second;
-                    KeyedState state = (KeyedState) third;
-                    FunctionalLambda content = (FunctionalLambda) fourth;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    // The call's own integer argument is only cast and null-checked, never used.
-                    // Every case passes the stored flags with the low bit forced on through zg3.J,
-                    // plus the stored defaults mask.
-                    JournalEntryViews.JournalEntryItem(entry, onClick, state, content, composer, zg3.J(flags | 1),
-                            defaultsMask);
-                    return unit;
-                }
             case 1:
                 {
                     String title = (String) first;
@@ -79,70 +64,16 @@ public final class ComposeSectionLambda implements jn2 {
                     tm2 onClick = (tm2) second;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    FeedComponentsKt.titledIconRow(title, modifier, subtitle, onClick, composer, zg3.J(flags | 1),
+                    FeedComponentsKt.titledIconRow(title, (g54) modifier, subtitle, onClick, composer, zg3.J(flags | 1),
                             defaultsMask);
-                    return unit;
-                }
-            case 2:
-                {
-                    CanonicalSectionState state = (CanonicalSectionState) first;
-                    tm2 onClick = (tm2) second;
-                    km4 padding = (km4) third;
-                    FunctionalLambda content = (FunctionalLambda) fourth;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    StoreWalletScreens.CanonicalSectionContent(state, onClick, padding, content, composer,
-                            zg3.J(flags | 1), defaultsMask);
-                    return unit;
-                }
-            case 3:
-                {
-                    CanonicalSectionState state = (CanonicalSectionState) first;
-                    tm2 onPrimary = (tm2) second;
-                    tm2 onSecondary = (tm2) third;
-                    km4 padding = (km4) fourth;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    StoreWalletScreens.CanonicalSectionActions(state, onPrimary, onSecondary, padding, composer,
-                            zg3.J(flags | 1), defaultsMask);
-                    return unit;
-                }
-            case 4:
-                {
-                    Modifier modifier = (Modifier) first;
-                    h9 alignment = (h9) second;
-                    e51 scale = (e51) third;
-                    FunctionalLambda content = (FunctionalLambda) fourth;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    FeedUiHelpers.ContentBox(modifier, alignment, scale, content, composer, zg3.J(flags | 1),
-                            defaultsMask);
-                    return unit;
-                }
-            case 5:
-                {
-                    JourneyStatusUi status = (JourneyStatusUi) first;
-                    String label = (String) second;
-                    Modifier modifier = (Modifier) third;
-                    jn2 content = (jn2) fourth;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    JourneyStatusViews.JourneyStatusSection(status, label, modifier, content, composer,
-                            zg3.J(flags | 1), defaultsMask);
                     return unit;
                 }
             default:
-                {
-                    String title = (String) first;
-                    String subtitle = (String) second;
-                    Modifier modifier = (Modifier) third;
-                    h80 alignment = (h80) fourth;
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).getClass();
-                    ActionButton.SectionHeader(title, subtitle, modifier, alignment, composer, zg3.J(flags | 1),
-                            defaultsMask);
-                    return unit;
-                }
+                // Ids 0 and 2-5 and the default (the section header) call composables in no built
+                // class (JournalEntryViews, StoreWalletScreens.CanonicalSectionContent,
+                // FeedUiHelpers.ContentBox, JourneyStatusViews, ActionButton.SectionHeader) and
+                // wait in ComposeSectionLambda.2.java.
+                throw new IllegalStateException("ComposeSectionLambda id " + id + " waits in ComposeSectionLambda.2.java");
         }
     }
 }
