@@ -30,6 +30,11 @@ public final class SquareFeedScreenKt {
     private SquareFeedScreenKt() {
     }
 
+    /** A post's photo at a size in dp (ComposableContentLambda's string variant): SquareMediaImageUi. */
+    public static void MediaImage(String url, String description, float size, Object composer, int changed) {
+        SquareMediaImageUiKt.SquareMediaImageUi(url, description, size, ComposerBridge.real(composer), 0);
+    }
+
     public static void SquareFeedContent(Object modifier, boolean visible, StringCallback onOpenMemory, StringCallback onOpenCharacter,
             ClickHandler onOpenOverlay, jn2 onOpenItem, String baseUrl, ClickHandler tokenProvider, ClickHandler bindingId,
             AnalyticsTracker analytics, StringCallback launchEngagement, boolean isGuest, ClickHandler requireLogin, Object composer,
