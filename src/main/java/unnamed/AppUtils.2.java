@@ -616,23 +616,6 @@ public abstract class AppUtils {
     }
 
 
-    public static final String getErrorBody(AppError appError0) {
-
-        Object obj;
-        // Only AppError.Http carries a body. Other errors and null give null.
-        if(appError0 instanceof com.galrino.mobile.core.error.AppError.Http) {
-            obj = (com.galrino.mobile.core.error.AppError.Http)appError0;
-        }
-        else {
-            obj = null;
-        }
-
-        if(obj == null) {
-            return null;
-        }
-
-        return ErrorMessageParser.a(((com.galrino.mobile.core.error.AppError.Http)obj).getBody());
-    }
 
 
     public static final ListBuilder parseSearchSuggestionPack(byte[] bytes0) throws CharacterCodingException {

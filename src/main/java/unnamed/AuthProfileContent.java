@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.galrino.mobile.navigation.AuthProfileScreens;
 import com.alphaneai.android.direct.R;
 
 /**
@@ -179,22 +178,8 @@ public final class AuthProfileContent implements jn2 {
             }
             return unit;
          }
-         // Variants 1 and above ignore the flags passed in and forward the stored fields with
-         // flags from zg3.J(1).
-         case 1: {
-            o91 composer = (o91) composerArg;
-            ((Integer) changedArg).getClass();
-            int updatedFlags = zg3.J(1);
-            AuthProfileScreens.authProfileDialog(this.isLogin, showClose, this.onSwitchMode, onClose, composer, updatedFlags);
-            return unit;
-         }
-         default: {
-            o91 composer = (o91) composerArg;
-            ((Integer) changedArg).getClass();
-            int updatedFlags = zg3.J(1);
-            AuthProfileScreens.authProfilePanel(this.isLogin, showClose, this.onSwitchMode, onClose, composer, updatedFlags);
-            return unit;
-         }
+         default:
+            throw new IllegalStateException("AuthProfileContent variant " + variant + " waits in AuthProfileContent.2.java");
       }
    }
 

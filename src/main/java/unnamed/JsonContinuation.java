@@ -1,7 +1,5 @@
 package unnamed;
 
-import org.json.JSONException;
-
 /**
  * Resume state for AuthRepository.updateProfile. On resume, the top bit of label is set and
  * updateProfile is re-entered with a null argument and this object.
@@ -21,7 +19,7 @@ public final class JsonContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException, ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.$result = obj;
         this.label |= Integer.MIN_VALUE;
         Object access$updateProfile = this.owner.updateProfile(null, this);

@@ -1,8 +1,6 @@
 package unnamed;
 
-import com.galrino.mobile.navigation.PortalDataLoader;
-
-import org.json.JSONException;
+import com.galrino.mobile.navigation.StoryAiRepository;
 
 /**
  * Resumes a suspended previewVoice call on the given loader.
@@ -10,15 +8,15 @@ import org.json.JSONException;
 public final class NavRouteContinuation extends ContinuationBase {
     public Object result;
     public int labelBits;
-    public final PortalDataLoader loader;
+    public final StoryAiRepository loader;
 
-    public NavRouteContinuation(PortalDataLoader portalDataLoader, ContinuationBase continuationBase) {
+    public NavRouteContinuation(StoryAiRepository portalDataLoader, ContinuationBase continuationBase) {
         super(continuationBase);
         this.loader = portalDataLoader;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException, ApiException2 {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of labelBits before passing this continuation back into previewVoice.
         this.labelBits |= Integer.MIN_VALUE;

@@ -14,4 +14,10 @@ public final class js5 {
         Object surfaceLevel = level instanceof ka ? SurfaceLevel.valueOf(((ka) level).name()) : level;
         DesignComponents.CardSurface(surfaceLevel, modifier, highlighted, onClick, shape, content, composer, changed, defaults);
     }
+
+    /** The design system's icon button under its short name f (DesignComponents.IconButton): the same arguments. */
+    public static void f(int changed, int defaults, Object composer, kotlin.jvm.functions.Function0 onClick, Object icon,
+            Object modifier, String label, boolean enabled, boolean loading) {
+        DesignComponents.IconButton(changed, defaults, composer, onClick, icon, modifier, label, enabled, loading);
+    }
 }

@@ -195,7 +195,7 @@ class CharacterArtViewModel(
      * state. A Missing or Unreachable fetch leaves the cached task unchanged, so polling carries
      * on.
      */
-    private suspend fun pollTask(taskId: String): Boolean {
+    suspend fun pollTaskUntilDone(taskId: String): Boolean {
         var attempt = 0
         while (true) {
             val status = task?.status?.lowercase(Locale.ROOT) ?: ""
@@ -562,7 +562,7 @@ class CharacterArtViewModel(
         pollJob?.cancel()
         val taskId = task?.id ?: return
         _uiState.update { it.copy(pollStalled = false) }
-        pollJob = viewModelScope.launch { pollTask(taskId) }
+        pollJob = viewModelScope.launch { pollTaskUntilDone(taskId) }
     }
 
     fun stopPolling() {

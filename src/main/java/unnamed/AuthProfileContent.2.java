@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.galrino.mobile.navigation.AuthProfileScreens;
+import com.alphaneai.android.direct.R;
+
+/**
+ * Composable body whose variant byte picks what e draws: 0 lays out the auth header row inline, 1
+ * shows the auth dialog, and any other value shows the auth panel.
+ */
+public final class AuthProfileContent implements jn2 {
+   public final byte variant;
+   public final boolean isLogin;
+   public final tm2 onSwitchMode;
+   public final boolean showClose;
+   public final tm2 onClose;
+
+   /**
+    * This constructor always sets variant 0, so e takes the inline header layout.
+    */
+   public AuthProfileContent(boolean isLogin, tm2 onSwitchMode, boolean showClose, tm2 onClose) {
+      this.variant = 0;
+      this.isLogin = isLogin;
+      this.onSwitchMode = onSwitchMode;
+      this.showClose = showClose;
+      this.onClose = onClose;
+   }
+
+   @Override
+   public final Object e(Object composerArg, Object changedArg) {
+      byte variant = this.variant;
+      tv6 unit = tv6.a;
+      switch (variant) {
+         // Variants 1 and above ignore the flags passed in and forward the stored fields with
+         // flags from zg3.J(1).
+         case 1: {
+            o91 composer = (o91) composerArg;
+            ((Integer) changedArg).getClass();
+            int updatedFlags = zg3.J(1);
+            AuthProfileScreens.authProfileDialog(this.isLogin, showClose, this.onSwitchMode, onClose, composer, updatedFlags);
+            return unit;
+         }
+         default: {
+            o91 composer = (o91) composerArg;
+            ((Integer) changedArg).getClass();
+            int updatedFlags = zg3.J(1);
+            AuthProfileScreens.authProfilePanel(this.isLogin, showClose, this.onSwitchMode, onClose, composer, updatedFlags);
+            return unit;
+         }
+      }
+   }
+
+   /**
+    * The variant chooses the branch of e: 1 gives the dialog and any other nonzero value gives the
+    * panel.
+    */
+   public AuthProfileContent(boolean isLogin, boolean showClose, tm2 onSwitchMode, tm2 onClose, int mask, byte variant) {
+      this.variant = variant;
+      this.isLogin = isLogin;
+      this.showClose = showClose;
+      this.onSwitchMode = onSwitchMode;
+      this.onClose = onClose;
+   }
+}
