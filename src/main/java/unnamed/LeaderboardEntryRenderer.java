@@ -33,14 +33,10 @@ public final class LeaderboardEntryRenderer implements Function2 {
                 // Every branch passes the stored flags with bit 0 set.
                 PortalBondContent.showLeaderboardRow(this.entry, composer, ChangedFlagsUtil.updateChangedFlags(this.changed | 1));
                 break;
-            case 1:
-                flags.getClass();
-                PortalBondContent.showLeaderboardHeader(this.entry, composer, ChangedFlagsUtil.updateChangedFlags(this.changed | 1));
-                break;
             default:
-                flags.getClass();
-                PortalBondContent.showLeaderboardFooter(this.entry, composer, ChangedFlagsUtil.updateChangedFlags(this.changed | 1));
-                break;
+                // Kinds 1 and 2 (the restarts that PortalBondContent.2's renderLeaderboardRank and
+                // renderLeaderboardAvatar build) wait in LeaderboardEntryRenderer.2.java.
+                throw new IllegalStateException("LeaderboardEntryRenderer kind " + this.kind + " waits in LeaderboardEntryRenderer.2.java");
         }
         return Unit.INSTANCE;
     }

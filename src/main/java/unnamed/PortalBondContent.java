@@ -953,4 +953,12 @@ public abstract class PortalBondContent {
             scopeUpdateScope.block = new LabeledIconUpdate(icon, label, changed, (byte) 0);
         }
     }
+
+    /**
+     * A bond leaderboard's row, as LeaderboardEntryRenderer kind 0 calls it here: the row stands as
+     * CharacterDetailContent4.showLeaderboardRow (the same entry, composer and flags).
+     */
+    public static final void showLeaderboardRow(PortalBondLeaderboardEntry entry, Composer composer, int changed) {
+        CharacterDetailContent4.showLeaderboardRow(entry, (o91) composer, changed);
+    }
 }
