@@ -37,6 +37,9 @@ public final class CreatorRoute implements vm2 {
             // The discover page's links: the creators' collections (10), a collection group (16).
             case 10:
             case 16:
+            // The store's terms and privacy links (NavigationAction3 kinds 17 and 18).
+            case 1:
+            case 6:
                 vb4 options = (vb4) obj;
                 options.b = true;
                 return tv6.a;

@@ -34,6 +34,9 @@ public final class PageRoute implements vm2 {
             case 9:
             case 19:
             case 22:
+            // The store's terms and privacy links (NavigationRoutes kinds 25 and 26).
+            case 18:
+            case 26:
                 vb4 options = (vb4) obj;
                 options.b = true;
                 return tv6.a;

@@ -76,6 +76,16 @@ class StoreRouteTest {
         val subscribe = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, screen.activity.getString(R.string.store_subscribe)) }
         screen.press(screen.activity.getString(R.string.canonical_membership_manage))
         val opened = org.robolectric.Shadows.shadowOf(screen.activity).nextStartedActivity
+        // The disclosure's terms and privacy links open their pages, from the store's route and from a surface's
+        // (NavigationAction3 kinds 17 and 18, NavigationRoutes kinds 25 and 26).
+        var legalPages = 0
+        for (link in listOf("galrino://store", "galrino://store/memberships")) for (page in listOf(terms, screen.activity.getString(R.string.canonical_membership_privacy))) {
+            screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+            screen.press(screen.activity.getString(R.string.store_tab_memberships_short))
+            screen.press(page)
+            if (screen.await { node -> node.takeIf { ShellScreen.texts(it).let { t -> page in t && alwaysActive !in t } } } != null) legalPages++
+            screen.activity.onBackPressedDispatcher.onBackPressed()
+        }
 
         screen.close()
         assertTrue("$featured", "Galrino Pass · per month" in featured)
@@ -89,6 +99,7 @@ class StoreRouteTest {
         assertEquals("$plans", 1, links)
         assertTrue("the memberships' Subscribe without a price", subscribe != null && SemanticsProperties.Disabled in subscribe.config)
         assertEquals("https://play.google.com/store/account/subscriptions", opened?.data?.toString())
+        assertEquals("the terms and privacy pages", 4, legalPages)
     }
 
     // The featured surface (galrino://store opens on it): the stand-in's welcome gift pack is
