@@ -1,62 +1,11 @@
 package unnamed;
 
 /**
- * material3 Text under the names callers read from Text (text, Text, show, b, render, showText,
- * compose, draw): the same parameters and `$default` mask as km6.b (see TextBridgeKt).
+ * material3 Text under the names callers read from Text: TextComposable's (text, Text, show, b, render,
+ * showText) and compose and draw, which hand on to its text.
  */
-public final class Text {
+public final class Text extends TextComposable {
     private Text() {
-    }
-
-    @SuppressWarnings("unchecked")
-    public static void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,
-            Object fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object composer, int changed,
-            int changed1, int defaults) {
-        TextBridgeKt.TextBridge(text, modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier,
-                color, fontSize, TextStyles.weight(fontWeight), letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
-                (kotlin.jvm.functions.Function1<androidx.compose.ui.text.TextLayoutResult, kotlin.Unit>) onTextLayout,
-                TextStyles.real(style), defaults, ComposerBridge.real(composer), 0, 0);
-    }
-
-    public static void Text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,
-            Object fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object composer, int changed,
-            int changed1, int defaults) {
-        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
-    }
-
-    public static void show(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,
-            Object fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object composer, int changed,
-            int changed1, int defaults) {
-        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
-    }
-
-    public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,
-            Object fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object composer, int changed,
-            int changed1, int defaults) {
-        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
-    }
-
-    public static void render(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,
-            Object fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object composer, int changed,
-            int changed1, int defaults) {
-        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
-    }
-
-    public static void showText(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,
-            Object fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object composer, int changed,
-            int changed1, int defaults) {
-        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
     public static void compose(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,

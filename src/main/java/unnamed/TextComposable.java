@@ -4,8 +4,8 @@ package unnamed;
  * material3 Text under the names callers read from TextComposable (text, Text, show, b, render,
  * showText): the same parameters and `$default` mask as km6.b (see TextBridgeKt).
  */
-public final class TextComposable {
-    private TextComposable() {
+public class TextComposable {
+    protected TextComposable() {
     }
 
     @SuppressWarnings("unchecked")
