@@ -276,7 +276,7 @@ public final class ChatComposerBar implements ComposableFunction3 {
                     // Base cap: from (12,22) a curve rises to (14,20), a 4-unit line runs back to
                     // x=10, and a curve returns to (12,22).
                     baseNodes.add(new PathMoveTo(12.0f, 22.0f));
-                    baseNodes.add(new PathRelativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f));
+                    baseNodes.add(new RelativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f));
                     baseNodes.add(new PathRelativeHorizontalTo(-4.0f));
                     baseNodes.add(new PathCurveTo(10.0f, 21.1f, 10.9f, 22.0f, 12.0f, 22.0f));
                     PathClose close = PathClose.INSTANCE;
@@ -302,9 +302,9 @@ public final class ChatComposerBar implements ComposableFunction3 {
                     // 7.46-unit line from x≈8.27 to x≈15.73.
                     bulbNodes.add(new PathMoveTo(12.0f, 2.0f));
                     bulbNodes.add(new PathCurveTo(7.86f, 2.0f, 4.5f, 5.36f, 4.5f, 9.5f));
-                    bulbNodes.add(new PathRelativeCurveTo(0.0f, 3.82f, 2.66f, 5.86f, 3.77f, 6.5f));
+                    bulbNodes.add(new RelativeCurveTo(0.0f, 3.82f, 2.66f, 5.86f, 3.77f, 6.5f));
                     bulbNodes.add(new PathRelativeHorizontalTo(7.46f));
-                    bulbNodes.add(new PathRelativeCurveTo(1.11f, -0.64f, 3.77f, -2.68f, 3.77f, -6.5f));
+                    bulbNodes.add(new RelativeCurveTo(1.11f, -0.64f, 3.77f, -2.68f, 3.77f, -6.5f));
                     bulbNodes.add(new PathCurveTo(19.5f, 5.36f, 16.14f, 2.0f, 12.0f, 2.0f));
                     bulbNodes.add(close);
                     IconBuilder.addPath(builder, bulbNodes, 0, bulbFill, 1.0f, 2, 1.0f);

@@ -369,7 +369,7 @@ class ServiceAdapter2 : SetupStateListener, TypeSource, ResultCallback, ScopedFa
                         }
                         'c' -> for (i in 0..count - 6 step 6) {
                             pathNodes.add(
-                                PathRelativeCurveTo(
+                                RelativeCurveTo(
                                     args[i], args[i + 1], args[i + 2], args[i + 3], args[i + 4], args[i + 5]
                                 )
                             )

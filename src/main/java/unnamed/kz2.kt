@@ -62,7 +62,6 @@ class kz2(
             is VerticalTo -> PathNode.VerticalTo(n.y)
             is PathRelativeHorizontalTo -> PathNode.RelativeHorizontalTo(n.dx)
             is PathCurveTo -> PathNode.CurveTo(n.x1, n.y1, n.x2, n.y2, n.x3, n.y3)
-            is PathRelativeCurveTo -> PathNode.RelativeCurveTo(n.dx1, n.dy1, n.dx2, n.dy2, n.dx3, n.dy3)
             is RelativeCurveTo -> PathNode.RelativeCurveTo(n.dx1, n.dy1, n.dx2, n.dy2, n.dx3, n.dy3)
             is PathClose -> PathNode.Close
             else -> throw IllegalArgumentException("not a path node: $n")
