@@ -1,10 +1,13 @@
 package unnamed
 
 import android.app.Application
+import android.app.LocaleManager
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.Network
+import android.os.Build
+import android.os.LocaleList
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import com.alphaneai.android.direct.R
@@ -306,9 +309,9 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
      * AuthRepository and ProfileRepository and the session. What it hands back to the app: the
      * analytics user id and the device's analytics choice go to the tracker; a new account's sign-in
      * makes the first-run onboarding pending; the session sync fetches the account's settings and applies
-     * their theme (syncProfileSettings), as a settings save applies the saved theme (applySavedTheme); the
-     * rest (language, font size, device id, avatar, the external browser) has no holder in this build
-     * yet and is dropped.
+     * their theme (syncProfileSettings), as a settings save applies the saved theme (applySavedTheme) and
+     * language (applySavedLanguage); the rest (font size, device id, avatar, the external browser) has
+     * no holder in this build yet and is dropped.
      */
     private val accountViewModel by lazy {
         AuthProfileViewModel(
@@ -322,7 +325,7 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
             onAvatarUploaded = { _, _ -> },
             setAnalyticsUserId = { analyticsTracker.setUserId(it) },
             eventSink = null,
-            applyLanguage = { },
+            applyLanguage = { applySavedLanguage(it) },
             syncSession = { syncProfileSettings() },
             readDeviceId = { null },
             applyTheme = { applySavedTheme(it) },
@@ -334,6 +337,17 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
     }
 
     fun sharedViewModel(): AuthProfileViewModel = accountViewModel
+
+    /**
+     * The language a settings save chose ("system", "en", "zh", "ja"), handed to the platform's
+     * per-app language (Android 13 and later; "system" clears it), which Locale.getDefault(), and so
+     * the content's language (PortalDataLoader.preferredLanguage), follows.
+     */
+    private fun applySavedLanguage(language: String) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
+        context.getSystemService(LocaleManager::class.java)?.applicationLocales =
+            if (language == "system") LocaleList.getEmptyLocaleList() else LocaleList.forLanguageTags(language)
+    }
 
     /**
      * The theme a settings save or import chose ("auto", "light", "dark"), applied at once for the

@@ -68,6 +68,7 @@ class SettingsRouteTest {
         // The page's settings load replaces the draft: the choice is made once they are loaded.
         screen.await { node -> node.takeIf { settled(container) } }
         screen.press(screen.activity.getString(R.string.authprofile_theme_dark))
+        screen.press(screen.activity.getString(R.string.authprofile_language_zh))
         val unsaved = screen.activity.getString(R.string.authprofile_settings_unsaved)
         val marked = screen.await { ShellScreen.find(it) { text -> text == unsaved } }
         // The privacy section (the first commit's ScreenLambda2 kind 12): the profile is made private.
@@ -97,6 +98,7 @@ class SettingsRouteTest {
                 ?.takeIf { container.themeMode.value == ThemeMode.DARK && container.reducedMotion.value }
         }
         val themeAtSave = container.themeMode.value
+        val appLanguage = screen.activity.getSystemService(android.app.LocaleManager::class.java)!!.applicationLocales.toLanguageTags()
         val nextStart = ThemeController(screen.activity).themeMode.value
         // The notice is the first commit's NoticeBanner: its close (Dismiss) clears it.
         val dismiss = screen.activity.getString(R.string.core_dismiss)
@@ -116,6 +118,7 @@ class SettingsRouteTest {
         assertTrue("the saved notice", savedNotice != null)
         assertTrue("the notice dismissed", dismissed != null)
         assertTrue("the app's theme follows the saved one at once: $themeAtSave", themeAtSave == ThemeMode.DARK)
+        assertTrue("the saved language is the app's: $appLanguage", appLanguage == "zh")
         assertTrue("reduced motion follows the saved choice: $motionBefore", !motionBefore && container.reducedMotion.value)
         assertTrue("the next start reads it: $nextStart", nextStart == ThemeMode.DARK)
         assertTrue("the import's notice", imported != null)
