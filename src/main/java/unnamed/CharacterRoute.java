@@ -37,6 +37,8 @@ public final class CharacterRoute implements vm2 {
             case 13:
             case 23:
             case 28:
+            // The payment cancel page's way back to the store (RouteAction kind 22).
+            case 5:
                 vb4 options = (vb4) obj;
                 options.b = true;
                 return tv6.a;

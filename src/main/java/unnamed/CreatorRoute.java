@@ -40,6 +40,8 @@ public final class CreatorRoute implements vm2 {
             // The store's terms and privacy links (NavigationAction3 kinds 17 and 18).
             case 1:
             case 6:
+            // The payment cancel page's way home (RouteAction kind 23).
+            case 11:
                 vb4 options = (vb4) obj;
                 options.b = true;
                 return tv6.a;

@@ -130,9 +130,16 @@ class StorePaymentRouteTest {
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://payment/cancel?session_id=$sessionId")))
         val pending = screen.await { ShellScreen.find(it) { t -> t == text(R.string.payment_status_pending) } }
         val message = screen.await { ShellScreen.find(it) { t -> t == "The payment has not been received" } }
+        // Its links: back to the store, then (from the page again) back to home (RouteAction kinds 22 and 23).
+        screen.press(text(R.string.payment_continue_shopping))
+        val store = screen.await { ShellScreen.find(it) { t -> t == text(R.string.store_tab_memberships_short) } }
+        screen.activity.onBackPressedDispatcher.onBackPressed()
+        screen.press(text(R.string.payment_back_to_home))
+        val home = screen.await { ShellScreen.find(it) { t -> t == "For you" } }
 
         screen.close()
         assertTrue("the session $sessionId shows pending", pending != null)
         assertTrue("with the stand-in's message", message != null)
+        assertTrue("the store, then home", store != null && home != null)
     }
 }
