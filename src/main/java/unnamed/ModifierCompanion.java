@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The empty modifier (Modifier.Companion) under the name ModifierCompanion and its field names. */
-public final class ModifierCompanion extends BridgeModifier implements ComposeBaseUtil {
+public class ModifierCompanion extends BridgeModifier implements ComposeBaseUtil {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion Default = INSTANCE;
     public static final ModifierCompanion DEFAULT = INSTANCE;
@@ -13,7 +13,7 @@ public final class ModifierCompanion extends BridgeModifier implements ComposeBa
     public static final ModifierCompanion none = INSTANCE;
     public static final ModifierCompanion empty = INSTANCE;
 
-    private ModifierCompanion() {
+    protected ModifierCompanion() {
     }
 
     @Override
