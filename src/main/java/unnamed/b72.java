@@ -7,10 +7,10 @@ import java.util.RandomAccess;
 /**
  * Kotlin's empty list (emptyList()): one shared instance, t.
  */
-public final class b72 extends AbstractList implements RandomAccess, Serializable {
+public class b72 extends AbstractList implements RandomAccess, Serializable {
     public static final b72 t = new b72();
 
-    private b72() {
+    protected b72() {
     }
 
     @Override
