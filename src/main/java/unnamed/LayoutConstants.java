@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The layout node's setters (see NodeUpdater) and Alignment values under the names the code reads from LayoutConstants. */
-public final class LayoutConstants {
+public class LayoutConstants {
     public static final AlignmentRef columnAlignment = AlignmentRef.START;
     public static final AlignmentRef ALIGN_CENTER_VERTICALLY = AlignmentRef.CENTER_VERTICALLY;
     public static final AlignmentRef ALIGN_START = AlignmentRef.START;
@@ -42,6 +42,6 @@ public final class LayoutConstants {
     public static final AlignmentRef top = AlignmentRef.TOP;
     public static final AlignmentRef topStart = AlignmentRef.TOP_START;
 
-    private LayoutConstants() {
+    protected LayoutConstants() {
     }
 }
