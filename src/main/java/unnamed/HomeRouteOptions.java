@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Navigation options set before a navigation, with kind selecting the branch. Kind 12: the auth gate's pending route once signed in (NavigateToRouteAction kind 0).
- * No file tells its options; it is read as launchSingleTop, like the other gate and route options
- * (AuthCallback), and as popping "auth_gate" (inclusive), as NavigationOptionsLambda 20: a guess.
+ * No file tells its options; they are NavigationOptionsLambda 20's (the same navigation), which it
+ * hands on to: launchSingleTop, popping "auth_gate" (inclusive), a guess.
  * The other kinds' options are in no file.
  */
 public final class HomeRouteOptions implements vm2 {
@@ -16,13 +16,7 @@ public final class HomeRouteOptions implements vm2 {
     @Override
     public final Object i(Object obj) {
         if (this.kind == 12) {
-            vb4 options = (vb4) obj;
-            options.b = true;
-            ((FlagHolder3) options).configureRoute("auth_gate", popUpTo -> {
-                ((androidx.navigation.PopUpToBuilder) popUpTo).setInclusive(true);
-                return tv6.a;
-            });
-            return tv6.a;
+            return new NavigationOptionsLambda((byte) 20).i(obj);
         }
         throw new IllegalStateException("HomeRouteOptions kind " + this.kind + " is in no file");
     }
