@@ -6,8 +6,8 @@ package unnamed;
  * already on top is not stacked again. Kinds 4 and 19 (a character or story opened from home,
  * NavRouteHandler) and 5 (a creator profile opened from home, DeepLinkNavigator) are read the
  * same way, and so are 24 (a tab chosen over home, ActionDispatcher), 25 and 26 (a tab or route
- * chosen from the search overlay, ContentActionHandler) and 27 (onboarding's create-character, NavigationAction). The other
- * kinds' options are in no file.
+ * chosen from the search overlay, ContentActionHandler), 27 (onboarding's create-character, NavigationAction) and 10 and 15 (a square
+ * post's character, from the feed and from the post's page: DeepLinkNavigator kinds 11 and 13). The other kinds' options are in no file.
  */
 public final class AuthCallback implements vm2 {
     public final byte kind;
@@ -19,7 +19,7 @@ public final class AuthCallback implements vm2 {
     @Override
     public final Object i(Object obj) {
         if (this.kind == 23 || this.kind == 4 || this.kind == 5 || this.kind == 19 || this.kind == 24 || this.kind == 25
-                || this.kind == 26 || this.kind == 27) {
+                || this.kind == 26 || this.kind == 27 || this.kind == 10 || this.kind == 15) {
             vb4 options = (vb4) obj;
             options.b = true;
             return tv6.a;

@@ -280,7 +280,7 @@ class SocialPagesTest {
 
     @Test
     fun squarePostOpensItsOwnPage() {
-        SocialRoutes.post(server, "c9", "Iris", "Lanterns on the river")
+        SocialRoutes.post(server, "c3", "Iris", "Lanterns on the river")
         val screen = signedIn(server, "reader@example.com")
         screen.press(screen.activity.getString(R.string.nav_square))
         screen.press("Lanterns on the river")
@@ -295,7 +295,11 @@ class SocialPagesTest {
             ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("So calm tonight"))
         screen.press(screen.activity.getString(R.string.square_comment_send))
         val commented = screen.await { root -> ShellScreen.find(root) { it == "So calm tonight" } }
+        // Its character's name opens the character's page (c3 is the stand-in's Kai).
+        screen.press("Iris")
+        val character = screen.await { root -> ShellScreen.find(root) { it == "A street musician who writes a song for every visitor." } }
         screen.close()
+        assertNotNull("the post's character page", character)
         assertNotNull("the post's page", page)
         assertTrue("its text: $shown", "Lanterns on the river" in shown)
         assertNotNull("the comment under the post", commented)

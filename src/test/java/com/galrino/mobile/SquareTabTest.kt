@@ -23,7 +23,7 @@ import standin.StandInServer
 /**
  * The square tab, chosen by a guest in the shell, opens the square feed with the stand-in's posts:
  * the first commit's DiscoveryContent list, its discovery header (the posts' characters) first, then
- * the posts, newest first. The feed's list is read through its semantics (the index of a key): under
+ * the posts, newest first; a post's character name opens the character. The feed's list is read through its semantics (the index of a key): under
  * Robolectric the shell's lazy lists show no items in the semantics tree, though they draw them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,8 +70,13 @@ class SquareTabTest {
         val indexForKey = list?.config?.get(SemanticsProperties.IndexForKey)
         val header = indexForKey?.invoke("square-discovery") ?: -1
         val index = indexForKey?.invoke(newest) ?: -1
+        // The post's character name opens that character's page (c2 is the stand-in's Mira).
+        screen.await { root -> find(root) { it.config.getOrNull(SemanticsProperties.TestTag) == "square_item_$newest" }?.let { ShellScreen.withAction(it, SemanticsActions.OnClick, "Juno") } }!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val character = screen.await { root -> ShellScreen.find(root) { it == "A quiet librarian with a secret map." } }
 
         screen.close()
+        assertNotNull("the post's character page", character)
         // The discovery header heads the list, and the newest post the posts.
         assertEquals("shown $shown", 0, header)
         assertEquals("shown $shown", 1, index)
