@@ -19,7 +19,7 @@ import standin.StandInServer
 /**
  * The profile tab from the start: signed in against the stand-in, the shell's Profile tab opens
  * the signed-in user's profile page (ComposeNavCalls.ProfileScreen), which shows the account's
- * name from the stand-in's user/me/full and the page's links; Sign out, the list's last item,
+ * name from the stand-in's user/me/full, the page's links and the posts the account liked (its Likes tab); Sign out, the list's last item,
  * ends the session and turns the page to the guest's, whose top bar keeps none of the account's balances.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +33,10 @@ class ProfileTabTest {
         fun startServer() {
             server = ShellScreen.startServer()
             // Mira's Endora balance shows in the shell's top bar while she is signed in.
-            standin.StoreRoutes.credit(server, server.accounts.register("mira@example.com", "correct horse 42").id, "endora", 77.0)
+            val mira = server.accounts.register("mira@example.com", "correct horse 42")
+            standin.StoreRoutes.credit(server, mira.id, "endora", 77.0)
+            // A post Mira liked, for her profile's Likes tab.
+            standin.SocialRoutes.like(server, standin.SocialRoutes.post(server, "c2", "Juno", "Rain on the pier"), mira.id)
             server.accounts.register("noor@example.com", "correct horse 42")
         }
 
@@ -58,6 +61,9 @@ class ProfileTabTest {
         val name = screen.await { ShellScreen.find(it) { text -> text == "mira" } }
         val balance = screen.await { ShellScreen.find(it) { text -> text == "77" } }
         val settings = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.profile_link_settings) } }
+        // The Likes tab lists the posts she liked (moments/user/{id}/liked).
+        screen.press(screen.activity.getString(R.string.profile_tab_likes))
+        val liked = screen.await { ShellScreen.find(it) { text -> text == "Rain on the pier" } }
         // Sign out closes the list (its last item): the page turns to the guest's.
         val list = screen.await { scrollable(it) }!!
         list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
@@ -69,6 +75,7 @@ class ProfileTabTest {
         val guestBalance = screen.root()?.let { ShellScreen.find(it) { text -> text == "77" } }
 
         screen.close()
+        assertNotNull("the liked post on the Likes tab", liked)
         assertNotNull("the account's balance in the top bar", balance)
         assertNull("signed out, no balance of the account left in the top bar", guestBalance)
         assertTrue("the hub's title at $assetsLeft dp", (assetsLeft ?: 0f) >= 16f)

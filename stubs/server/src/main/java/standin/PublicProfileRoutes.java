@@ -220,24 +220,34 @@ public final class PublicProfileRoutes {
             if (!removed) return fail(404, "not_blocked", "This user isn't blocked");
             return ok(Json.obj("success", true, "user_id", String.valueOf(target.id), "message", "User unblocked"));
         });
-        server.on("GET", "moments/user/{user_id}", r -> {
+        server.on("GET", "moments/user/{user_id}", r -> moments(server, r, false));
+        // The posts a user liked (the profile's Likes tab), each with its publisher.
+        server.on("GET", "moments/user/{user_id}/liked", r -> moments(server, r, true));
+    }
+
+    private static StandInServer.Reply moments(StandInServer server, StandInServer.Request r, boolean liked) {
+        {
             Accounts.Account account = account(server, r.params.get("user_id"));
             if (account == null) return fail(404, "user_not_found", "User not found");
             Accounts.Session viewer = server.accounts.authenticate(r.bearer());
             int page = Math.max(1, intQuery(r, "page", 1));
             int size = Math.max(1, Math.min(50, intQuery(r, "page_size", 20)));
-            List<Map<String, Object>> all = SocialRoutes.of(server).momentsOf(account, viewer == null ? -1 : viewer.account.id);
+            long viewerId = viewer == null ? -1 : viewer.account.id;
+            List<Map<String, Object>> all = liked ? SocialRoutes.of(server).likedBy(account, viewerId) : SocialRoutes.of(server).momentsOf(account, viewerId);
             List<Object> slice = new ArrayList<>();
             int from = Math.min(all.size(), (page - 1) * size);
             for (Map<String, Object> item : all.subList(from, Math.min(all.size(), from + size))) {
                 @SuppressWarnings("unchecked")
                 Map<String, Object> stats = (Map<String, Object>) item.get("stats");
+                @SuppressWarnings("unchecked")
+                Map<String, Object> actor = (Map<String, Object>) item.get("actor");
                 slice.add(Json.obj("id", item.get("id"), "content", item.get("content"), "likes_count", stats.get("likes"),
                         "comments_count", stats.get("comments"), "shares_count", stats.get("shares"), "created_at", item.get("created_at"),
-                        "user", Json.obj("id", String.valueOf(account.id), "display_name", JourneyRoutes.nameOf(account))));
+                        "user", liked ? Json.obj("id", actor.get("id"), "display_name", actor.get("name"))
+                                : Json.obj("id", String.valueOf(account.id), "display_name", JourneyRoutes.nameOf(account))));
             }
             return ok(Json.obj("moments", slice));
-        });
+        }
     }
 
     private static int intQuery(StandInServer.Request r, String name, int fallback) {

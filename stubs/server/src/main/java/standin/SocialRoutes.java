@@ -156,6 +156,18 @@ public final class SocialRoutes {
         return list;
     }
 
+    /** The posts an account liked, newest first, that [viewer] may see (public, or the viewer's own). */
+    synchronized List<Map<String, Object>> likedBy(Accounts.Account account, long viewer) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = posts.size() - 1; i >= 0; i--) {
+            Post p = posts.get(i);
+            if (!p.likedBy.contains(account.id)) continue;
+            if (p.publisher != null && p.publisher.id != viewer && !"public".equals(p.visibility)) continue;
+            list.add(itemOf(p, viewer));
+        }
+        return list;
+    }
+
     /**
      * The posts the viewer sees, newest first, of a type ("all", or an item type: "moment",
      * "character_life_post", "memory"): public moments and their own, none they hid or reported, of a
@@ -205,6 +217,11 @@ public final class SocialRoutes {
                         "hidden", p.hiddenBy.contains(viewer), "reported", p.reportedBy.containsKey(viewer)),
                 "comment_preview", new ArrayList<>(p.comments), "comment_preview_has_more", false,
                 "created_at", p.createdAt, "updated_at", p.createdAt);
+    }
+
+    /** The account likes the post (a test's setup). */
+    public static void like(StandInServer server, String postId, long accountId) {
+        of(server).find(postId).likedBy.add(accountId);
     }
 
     /** Posts a public moment as the account (a run's or a test's setup). */
