@@ -39,6 +39,14 @@ public final class CharacterRoute implements vm2 {
             case 28:
             // The payment cancel page's way back to the store (RouteAction kind 22).
             case 5:
+            // The blocked users (RouteAction kind 4, "blocked-users"), the character manager
+            // (NavigationAction3 kind 20, "manage-characters"); back to home or the profile when
+            // there is nothing to go back to (NavigationRoutes kind 27, "home_graph"; RouteAction
+            // kind 27, "profile_graph").
+            case 1:
+            case 15:
+            case 8:
+            case 22:
                 vb4 options = (vb4) obj;
                 options.b = true;
                 return tv6.a;

@@ -42,6 +42,15 @@ public final class CreatorRoute implements vm2 {
             case 6:
             // The payment cancel page's way home (RouteAction kind 23).
             case 11:
+            // The creator policy (NavigationAction3 kind 21, "creator-policy"), the journey
+            // (NavigationAction3 kind 24, "journey"); back to home or the profile when there is
+            // nothing to go back to (RouteAction kinds 0 and 25, "home_graph"; NavigationAction3
+            // kind 28, "profile_graph").
+            case 9:
+            case 15:
+            case 19:
+            case 28:
+            case 24:
                 vb4 options = (vb4) obj;
                 options.b = true;
                 return tv6.a;

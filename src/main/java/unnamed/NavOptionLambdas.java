@@ -17,6 +17,8 @@ public final class NavOptionLambdas implements vm2 {
         switch (this.kind) {
             case 3:
             case 14:
+            // Kind 9: back to home when there is nothing to go back to (NavigationActions' default).
+            case 9:
                 vb4 options = (vb4) obj;
                 options.b = true;
                 return tv6.a;
