@@ -32,4 +32,9 @@ class StateHolder : TabState {
         is ContextWrapper -> baseContext.activity()
         else -> null
     }
+
+    companion object {
+        /** A holder that has applied nothing yet, shared as DefaultStyles2's DEFAULT_VALUE. */
+        @JvmField val EMPTY = StateHolder()
+    }
 }
