@@ -9,6 +9,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * set views (MapViewSet2) read it; snapshot copies a view into a list for its toArray.
  */
 public class ObjectMap extends ConcurrentHashMap {
+    /**
+     * How a segment of the map (CacheSegment) makes, copies and fills its entries, and how it
+     * compares keys (Guava's entry helper and key equivalence); set by the map's maker, in no file.
+     */
+    public EntryHelper entryHelper;
+    public KeyEquivalence keyEquivalence;
+
     public static ArrayList snapshot(Collection collection) {
         return new ArrayList(collection);
     }
