@@ -6,7 +6,8 @@ package unnamed;
  * recommendations, "see more"): the discover page. Kinds 14 and 16 (the settings page's back and
  * signed-out callbacks): back, and home once signed out. Kind 18 (the notifications page's back)
  * and kind 29 (the managed characters' back): back. Kinds 9, 10 and 12 (the character editor's
- * back, upgrade and art done): back, the store, back. Kinds 17 and
+ * back, upgrade and art done): back, the store, back. Kinds 2, 8, 13 and 15 (a square post's
+ * page, the stories list and the journey page's backs): back. Kinds 17 and
  * 19-28: the profile page's links (profileRoute). The other kinds' routes are told by screens not
  * yet in the build.
  */
@@ -50,7 +51,11 @@ public final class DetailHandler implements Action {
             return UnitValue.INSTANCE;
         }
         // Kind 4: a collection page's back; kind 22: a collection group page's back.
-        if (this.kind == 4 || this.kind == 22 || this.kind == 0 || this.kind == 1 || this.kind == 9 || this.kind == 12 || this.kind == 14 || this.kind == 18 || this.kind == 29) {
+        // Kind 2: a square post's page's back (SquareDetailContent); kind 8: the stories list's back
+        // (ScreenRenderer's stories page, as NavigationActions 3 is the characters list's); kinds 15
+        // and 13: the journey page's back (TabNavigationAction, journey and journey?tab=).
+        if (this.kind == 4 || this.kind == 22 || this.kind == 0 || this.kind == 1 || this.kind == 9 || this.kind == 12 || this.kind == 14 || this.kind == 18 || this.kind == 29
+                || this.kind == 2 || this.kind == 8 || this.kind == 13 || this.kind == 15) {
             ((Navigator) this.navigator).popIfPossible();
             return UnitValue.INSTANCE;
         }

@@ -181,6 +181,11 @@ class StoryRouteTest {
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://stories")))
         val title = screen.activity.getString(R.string.public_category_stories)
         screen.await { node -> node.takeIf { ShellScreen.texts(it).containsAll(listOf(title, "Closed Stacks")) } }
+        // The list's back (DetailHandler kind 8) leaves it; its link opens it again.
+        screen.await { described(it, screen.activity.getString(R.string.common_back))?.parent }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val left = screen.await { node -> node.takeIf { tagged(it, "category.stories") == null } }
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://stories")))
+        screen.await { node -> node.takeIf { ShellScreen.texts(it).containsAll(listOf(title, "Closed Stacks")) } }
         screen.press("Closed Stacks")
         var shown = emptyList<String>()
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "Below the Stacks" in shown } }
@@ -193,6 +198,7 @@ class StoryRouteTest {
         screen.await { node -> character = ShellScreen.texts(node); node.takeIf { character.any { it.startsWith("A street musician") } } }
 
         screen.close()
+        assertTrue("the stories list's back", left != null)
         assertTrue("$shown", "Below the Stacks" in shown)
         assertTrue("$character", character.any { it.startsWith("A street musician") })
     }

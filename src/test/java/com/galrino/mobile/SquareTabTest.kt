@@ -104,7 +104,8 @@ class SquareTabTest {
 
     /**
      * A post's page shares the moment through the first commit's share sheet (its square share
-     * content): the character's name as its title, and copy link gives the post's square link.
+     * content): the character's name as its title, and copy link gives the post's square link;
+     * its back returns to the feed.
      */
     @Test
     fun aPostIsSharedFromItsPage() {
@@ -119,10 +120,15 @@ class SquareTabTest {
         val clipboard = screen.activity.getSystemService(ClipboardManager::class.java)!!
         var clip: String? = null
         screen.await { node -> clip = clipboard.primaryClip?.getItemAt(0)?.text?.toString(); node.takeIf { clip != null } }
+        // The page's back (DetailHandler kind 2) returns to the feed.
+        val back = screen.activity.getString(R.string.square_back)
+        screen.await { described(it, back) }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val feed = screen.await { root -> tagged(root, "square_item_$post")?.takeIf { described(root, back) == null } }
         screen.close()
 
         assertTrue("$sheet", "Tea by the window" in sheet)
         assertEquals("https://app.example/square/items/$post", clip)
+        assertNotNull("the feed again", feed)
     }
 
     /**
