@@ -8,7 +8,9 @@ import java.util.Comparator;
 /**
  * The character page's orderings (ContentItemsSection): kind 22 its highlights, most liked first;
  * kind 23 its posts, newest first; kind 24 its authors, most followed first. Kind 29: a story's
- * chapters on its edit page (PortalStoryContent), in their order.
+ * chapters on its edit page (PortalStoryContent), in their order. Kind 12: the store's Mind Fuel
+ * packs (MindFuelSectionKt's grid), by their amount, smallest first (a reading: SortComparator 15,
+ * the tree's one ordering of these packs, which no file builds under its own name).
  */
 public final class ByteComparator implements Comparator<Object> {
     private final byte kind;
@@ -19,6 +21,9 @@ public final class ByteComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
+        if (kind == 12) {
+            return new SortComparator((byte) 15).compare(first, second);
+        }
         if (kind == 29) {
             return Integer.compare(((PortalStoryChapter) first).getOrder(), ((PortalStoryChapter) second).getOrder());
         }

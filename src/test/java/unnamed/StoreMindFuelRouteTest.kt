@@ -98,6 +98,8 @@ class StoreMindFuelRouteTest {
         screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://store/mind-fuel")))
         val pack = screen.await { ShellScreen.find(it) { text -> text == "Fuel 50" } }
+        // The stand-in sells two packs, which the grid orders (ByteComparator kind 12).
+        val both = screen.await { node -> node.takeIf { ShellScreen.texts(it).containsAll(listOf("Fuel 50", "Fuel 120")) } }
         val buyWith = screen.activity.getString(R.string.canonical_mindfuel_buy_with, "").trim()
         val price = screen.await { ShellScreen.find(it) { text -> text.startsWith(buyWith) } }
         screen.press(ShellScreen.texts(price!!).first { it.startsWith(buyWith) })
@@ -107,6 +109,7 @@ class StoreMindFuelRouteTest {
 
         screen.close()
         assertTrue("the surface lists the pack", pack != null)
+        assertTrue("the surface lists both packs", both != null)
         assertTrue("the purchase is told", bought != null)
         assertTrue("the pack's Mind Fuel is added", level != null)
     }

@@ -207,6 +207,8 @@ public final class StoreRoutes {
                     "is_best_value", true, "sort_order", 2));
 
     private static final List<Map<String, Object>> MIND_FUEL_PACKAGES = List.of(
+            Json.obj("package_id", "fuel_120", "name", "Fuel 120", "description", "A full tank and a little more.",
+                    "mind_fuel_amount", 120, "prices", List.of(Json.obj("currency", "endora", "amount", 45.0)), "available", true),
             Json.obj("package_id", "fuel_50", "name", "Fuel 50", "description", "Fifty Mind Fuel at once.",
                     "mind_fuel_amount", 50, "prices", List.of(Json.obj("currency", "endora", "amount", 20.0),
                             Json.obj("currency", "serotile", "amount", 2.0)), "available", true, "popular", true));
