@@ -24,10 +24,8 @@ public final class ComposeViewCallback implements StringCallback {
         ElementSource elementSource = this.view;
         switch (b) {
             case 0:
-                // Builds a collector for this view, bound to its text input service and the given
-                // scope.
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
-                return new ViewCollector(elementSource, elementSource.getTextInputService(), coroutineScope2);
+                // Kind 0 waits in ComposeViewCallback.2.java for its names.
+                throw new IllegalStateException("ComposeViewCallback kind 0 waits in ComposeViewCallback.2.java");
             case 1:
                 Action action = (Action) obj;
                 Handler handler = elementSource.getHandler();
@@ -46,20 +44,14 @@ public final class ComposeViewCallback implements StringCallback {
                 }
                 return unit;
             case 2:
-                FocusRequest focusRequest = (FocusRequest) obj;
-                KeyDispatcher focusOwner = elementSource.getFocusOwner();
-                // Only the request's direction is forwarded; the second argument is always false.
-                byte b2 = focusRequest.direction;
-                ((FocusManager) focusOwner).requestFocus(b2, false);
-                return unit;
+                // Kind 2 waits in ComposeViewCallback.2.java for its names.
+                throw new IllegalStateException("ComposeViewCallback kind 2 waits in ComposeViewCallback.2.java");
             case 3:
-                // From here on the argument is only cast, never read. A non-ComposerState argument
-                // throws ClassCastException.
-                ComposerState composerState = (ComposerState) obj;
-                return elementSource.getSavedStateRegistry();
+                // Kind 3 waits in ComposeViewCallback.2.java for its name.
+                throw new IllegalStateException("ComposeViewCallback kind 3 waits in ComposeViewCallback.2.java");
             case 4:
-                ComposerState composerState2 = (ComposerState) obj;
-                return elementSource.getScrollCaptureInProgress();
+                // Kind 4 waits in ComposeViewCallback.2.java for its name.
+                throw new IllegalStateException("ComposeViewCallback kind 4 waits in ComposeViewCallback.2.java");
             case 5:
                 ComposerState composerState3 = (ComposerState) obj;
                 return elementSource.getInputModeManagerValue();
