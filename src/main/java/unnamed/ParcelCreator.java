@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The creators of several parcelables, chosen by kind: 14 DefaultLazyKey, 16
+ * The creators of several parcelables, chosen by kind: 1 BundleParcelable (its bundle, field 2), 14 DefaultLazyKey, 16
  * PendingIntentParcelable, 17 ParcelableCredential, 19 TokenParcel. Each reads back what the
  * class's writeToParcel writes (the safe-parcel ones through ParcelFields).
  */
@@ -19,6 +20,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
+            case 1:
+                return readBundleParcelable(parcel);
             case 14:
                 return new DefaultLazyKey(parcel.readInt());
             case 16:
@@ -30,6 +33,21 @@ public final class ParcelCreator implements Parcelable.Creator {
             default:
                 throw new IllegalStateException("No parcelable of kind " + this.kind);
         }
+    }
+
+    private static BundleParcelable readBundleParcelable(Parcel parcel) {
+        int end = ParcelFields.beginObject(parcel);
+        Bundle bundle = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            if (ParcelFields.fieldId(header) == 2) {
+                bundle = ParcelFields.readBundle(parcel, header);
+            } else {
+                ParcelFields.skip(parcel, header);
+            }
+        }
+        ParcelFields.endObject(parcel, end);
+        return new BundleParcelable(bundle);
     }
 
     private static ParcelableCredential readCredential(Parcel parcel) {
@@ -75,6 +93,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (this.kind) {
+            case 1:
+                return new BundleParcelable[size];
             case 14:
                 return new DefaultLazyKey[size];
             case 16:

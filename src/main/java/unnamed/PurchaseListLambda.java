@@ -4,7 +4,10 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** The restart of the wallet's transaction list (kind 11: WalletScreens.renderTransactionList): the same list again. */
+/**
+ * The restart of the wallet's transaction list (kind 11: WalletScreens.renderTransactionList) and of its
+ * purchase list (kind 12: WalletScreens.renderPurchaseList): the same list again.
+ */
 public final class PurchaseListLambda implements Function2<Object, Object, Object> {
     private final List items;
     private final int changed;
@@ -18,6 +21,10 @@ public final class PurchaseListLambda implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object force) {
+        if (kind == 12) {
+            WalletScreens.renderPurchaseList(items, (Composer) composer, Bits.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
         if (kind != 11) {
             throw new IllegalStateException("PurchaseListLambda kind " + kind);
         }
