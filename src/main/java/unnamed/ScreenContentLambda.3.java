@@ -39,7 +39,7 @@ import kotlin.Unit;
  * and return Unit.INSTANCE. Any other kind takes a Density2 and a Constraints2 and returns a
  * TaggedHolder.
  */
-// The kinds that wait for other parts' names; kinds 7, 14, 16, 18, 19 and 23 stand in
+// The kinds that wait for other parts' names; kinds 7, 14, 15, 16, 18, 19 and 23 stand in
 // ScreenContentLambda.java. Move a kind there once its names compile.
 public final class ScreenContentLambda implements Function2 {
     /**
@@ -62,41 +62,6 @@ public final class ScreenContentLambda implements Function2 {
         this.second = geometry2;
     }
 
-    /**
-     * Kind 15. The choices come from the StoryChoiceBarUi in second. Whether a choice may be
-     * picked is read from the current ChatUiState on every run, not captured once.
-     */
-    private final Object narrativeChoiceBar(Object obj, Object obj2) {
-        StoryChoiceBarUi storyChoiceBarUi = (StoryChoiceBarUi) this.second;
-        ChatViewModel chatViewModel = (ChatViewModel) this.third;
-        AnimatedValue animatedValue = (MutableState) this.first;
-        Composer composer = (Composer) obj;
-        int iIntValue = ((Integer) obj2).intValue();
-        // The body runs only when composerImpl.S accepts the low flag bit together with this check
-        // that the low two bits are not exactly 2. Otherwise V() is called and nothing is emitted.
-        // The same gate guards every composable branch in this class.
-        boolean z = (iIntValue & 3) != 2;
-        int i = iIntValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(i, z)) {
-            List<NarrativeChoiceUi> listM = storyChoiceBarUi.getChoices();
-            boolean canPickNarrativeChoice = ((ChatUiState) animatedValue.getValue()).getCanPickNarrativeChoice();
-            boolean iI = composerImpl.i(chatViewModel);
-            Object objP = composerImpl.P();
-            // The stored handler is reused across runs. It is rebuilt and stored with l0 only when
-            // i(chatViewModel) reports true or the slot still holds ComposeEmpty.a, so a replaced
-            // view model gets a handler bound to the new instance.
-            if (iI || objP == ComposeEmpty.a) {
-                ChatActionRouter chatActionRouter = new ChatActionRouter(1, chatViewModel, ChatViewModel.class, "sendNarrativeChoice", "sendNarrativeChoice(Lcom/galrino/mobile/feature/chat/NarrativeChoiceUi;)V", 0, (byte) 10);
-                composerImpl.l0(chatActionRouter);
-                objP = chatActionRouter;
-            }
-            StoryChatComposables.b(listM, canPickNarrativeChoice, (StringCallback) ((ActionWrapper) objP), null, composerImpl, 0);
-        } else {
-            composerImpl.V();
-        }
-        return Unit.INSTANCE;
-    }
 
 
     /**
@@ -729,8 +694,6 @@ public final class ScreenContentLambda implements Function2 {
                     composerImpl7.V();
                 }
                 return Unit.INSTANCE;
-            case 15:
-                return narrativeChoiceBar(obj, obj2);
             case 17:
                 // Kind 17. Pure delegation with a fixed J(1).
                 FeedElementSource newsList = (FeedElementSource) this.first;

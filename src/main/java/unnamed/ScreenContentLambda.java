@@ -10,12 +10,15 @@ import com.galrino.mobile.feature.authprofile.UiNotice;
 import com.galrino.mobile.direct.UpdatePhase;
 import com.galrino.mobile.direct.UpdateUiState;
 import com.galrino.mobile.feature.chat.ChatUiState;
+import com.galrino.mobile.feature.chat.NarrativeChoiceUi;
+import com.galrino.mobile.feature.chat.StoryChoiceBarUi;
 
+import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 
 // Kinds 7 (the sign-in card's body: the notice, then the login or register form), 8 (the avatar crop dialog's restart),
-// 14 (the chat's clear confirmation), 16 (the chat's history load state), 18 and 19 (the
+// 14 (the chat's clear confirmation), 15 (the story chat's choice bar), 16 (the chat's history load state), 18 and 19 (the
 // content screen's DomainTabs and SearchCategoryFooter restarts) and 23 (the direct update dialog's
 // body) stand here; the other kinds and their private bodies wait in
 // ScreenContentLambda.3.java for their names.
@@ -282,6 +285,44 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     /**
+     * Kind 15. The choices come from the StoryChoiceBarUi in second. Whether a choice may be
+     * picked is read from the current ChatUiState on every run, not captured once.
+     */
+    private final Object narrativeChoiceBar(Object obj, Object obj2) {
+        StoryChoiceBarUi storyChoiceBarUi = (StoryChoiceBarUi) this.second;
+        ChatViewModel chatViewModel = (ChatViewModel) this.third;
+        AnimatedValue animatedValue = (MutableState) this.first;
+        Composer composer = (Composer) obj;
+        int iIntValue = ((Integer) obj2).intValue();
+        // The body runs only when composerImpl.S accepts the low flag bit together with this check
+        // that the low two bits are not exactly 2. Otherwise V() is called and nothing is emitted.
+        // The same gate guards every composable branch in this class.
+        boolean z = (iIntValue & 3) != 2;
+        int i = iIntValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.S(i, z)) {
+            List<NarrativeChoiceUi> listM = storyChoiceBarUi.getChoices();
+            boolean canPickNarrativeChoice = ((ChatUiState) animatedValue.getValue()).getCanPickNarrativeChoice();
+            boolean iI = composerImpl.i(chatViewModel);
+            Object objP = composerImpl.P();
+            // The stored handler is reused across runs. It is rebuilt and stored with l0 only when
+            // i(chatViewModel) reports true or the slot still holds ComposeEmpty.a, so a replaced
+            // view model gets a handler bound to the new instance.
+            if (iI || objP == ComposeEmpty.a) {
+                ChatActionRouter chatActionRouter = new ChatActionRouter(1, chatViewModel, ChatViewModel.class, "sendNarrativeChoice", "sendNarrativeChoice(Lcom/galrino/mobile/feature/chat/NarrativeChoiceUi;)V", 0, (byte) 10);
+                composerImpl.l0(chatActionRouter);
+                objP = chatActionRouter;
+            }
+            // ChatActionRouter is not an ActionWrapper (the function references' other base): it is the
+            // StringCallback itself.
+            StoryChatComposables.ChoiceBar(listM, canPickNarrativeChoice, (StringCallback) objP, null, composerImpl, 0);
+        } else {
+            composerImpl.V();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
      * Kinds 14, 16 and 23 forward to the private methods above.
      */
     @Override
@@ -289,6 +330,8 @@ public final class ScreenContentLambda implements Function2 {
         switch (this.kind) {
             case 14:
                 return clearConfirmation(obj, obj2);
+            case 15:
+                return narrativeChoiceBar(obj, obj2);
             case 16:
                 return historyLoadState(obj, obj2);
 

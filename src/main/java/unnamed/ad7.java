@@ -1,6 +1,9 @@
 package unnamed;
 
-/** testTag (J) and colours from ARGB values (j from a long, i from an int) under their short names. */
+/**
+ * testTag (J), colours from ARGB values (j from a long, i from an int) and Color.compositeOver (x: the
+ * foreground over the background) under their short names.
+ */
 public final class ad7 {
     private ad7() {
     }
@@ -26,5 +29,9 @@ public final class ad7 {
 
     public static long i(int argb) {
         return Colors.fromArgb(argb);
+    }
+
+    public static long x(long foreground, long background) {
+        return Colors.compositeOver(foreground, background);
     }
 }

@@ -24,6 +24,8 @@ public final class e9 {
     public static final long i = BrandColors.accent;
     public static final long m = BrandColors.accent;
     public static final long g = BrandColors.accentSecondary;
+    /** The story chat's choice bar without a skin (StoryChatComposables.ChoiceBar): l its secondary text (a guess: k's). */
+    public static final long l = Colors.fromArgb(0xFFB9B3CCL);
 
     private e9() {
     }

@@ -42,6 +42,8 @@ public final class fw7 {
     public static ModifierRef H0(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static ModifierRef I0(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static ModifierRef J0(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
+    /** PaddingValues(horizontal) with its `$default` mask (SizeModifiers.I), as the story chat's choice row pads it. */
+    public static fm4 I(int mask, float horizontal) { return SizeModifiers.I(mask, horizontal); }
     public static ModifierRef K0(Modifier m, float start, float top, float end, float bottom) {
         return Modifiers.padding(m, start, top, end, bottom, 0);
     }

@@ -533,6 +533,10 @@ class ChatScreenJobsTest {
         assertNotNull("its details", screen.await { root -> tagged(root, "chat_story_chapter_card")?.let { ShellScreen.find(it) { t -> t == "A bright tail leads north." } } })
         screen.await { root -> button(root, string(R.string.common_close)) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
         assertNotNull("dismissed", screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t.contains(earned) } == null } })
+        // An answer that offers choices shows the first commit's choice bar over the input
+        // (ScreenContentLambda kind 15, StoryChatComposables.ChoiceBar).
+        send("Which way?\n1. North\n2. South")
+        assertNotNull("the choice bar", screen.await { root -> tagged(root, "chat_story_choice_bar")?.let { ShellScreen.find(it) { t -> t == "North" } } })
     }
 
     @Test

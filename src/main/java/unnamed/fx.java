@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/** StoryChatComposables.ChoiceBar's restart lambda under its short name fx: the bar called again with its arguments. */
+public final class fx implements BinaryFunction {
+    private final List choices;
+    private final boolean enabled;
+    private final vm2 onChoice;
+    private final g54 modifier;
+    private final int changed;
+
+    public fx(List choices, boolean enabled, vm2 onChoice, g54 modifier, int changed) {
+        this.choices = choices;
+        this.enabled = enabled;
+        this.onChoice = onChoice;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        StoryChatComposables.ChoiceBar(choices, enabled, onChoice, modifier, (o91) composer, ChangedFlags.update(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}
