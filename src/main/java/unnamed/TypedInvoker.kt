@@ -15,7 +15,7 @@ import kotlin.math.min
 class TypedInvoker(
     @JvmField val target: Any?,
     @JvmField val kind: Byte,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, UnaryCallback {
     override fun invoke(p1: Any?): Any? = when (kind.toInt()) {
         14 -> (target as ContextAwareness).let {
             (p1 as SettingsDraft).copy(contextAwareness = it)
