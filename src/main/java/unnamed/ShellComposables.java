@@ -975,6 +975,11 @@ public abstract class ShellComposables {
         }
     }
 
+    /** MainTabSheet (the sidebar's collapse toggle) under the name ScreenLambda5 restarts it by. */
+    public static final void SidebarToggle(boolean collapsed, ShellColors colors, tm2 onToggle, o91 composer, int changed) {
+        MainTabSheet(collapsed, colors, onToggle, composer, changed);
+    }
+
     public static final void MainTabSheet(boolean collapsed, ShellColors colors, tm2 onToggle, o91 composer,
             int changed) {
         oo2 composerImpl = (oo2) composer;
