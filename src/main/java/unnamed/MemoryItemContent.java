@@ -2,7 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.core.model.ProfileMemorySummary;
 
-/** One memory card's body (see ProfileContentUi): opened by its id, with its menu. */
+/** One memory card's body (see ProfileContentUi): its Rename hands onOpen the memory, its menu the other actions. */
 public final class MemoryItemContent {
     private final ProfileMemorySummary summary;
     private final MemoryTab2 section;

@@ -11,8 +11,9 @@ import kotlin.Unit;
 
 /**
  * One row (of two) of the profile's memories tab: each memory's card (ComposeNavCalls.MemoryItem)
- * with its menu: rename opens the rename dialog (the page's renaming state), delete, restore and
- * delete-forever ask the view model for the pending action its dialog confirms.
+ * with its actions: rename writes the memory into the page's renaming state (StateUpdateLambda kind 2,
+ * as the first commit's row), which opens the rename dialog; delete, restore and delete-forever ask
+ * the view model for the pending action its dialog confirms.
  */
 public final class MemoryRowContent {
     private final List rows;
@@ -33,32 +34,27 @@ public final class MemoryRowContent {
     }
 
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        MemoryMenu menu = new MemoryMenu(viewModel, renaming);
+        MemoryMenu menu = new MemoryMenu(viewModel);
+        StateUpdateLambda onRename = new StateUpdateLambda(renaming, (byte) 2);
         for (Object memory : (List) rows.get(((Number) index).intValue())) {
-            ComposeNavCalls.MemoryItem((ProfileMemorySummary) memory, collections.getMemoryView(), collections.getActingMemoryId(), menu, null,
+            ComposeNavCalls.MemoryItem((ProfileMemorySummary) memory, collections.getMemoryView(), collections.getActingMemoryId(), menu, onRename,
                     SizeModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 4.0F, 0), (UiComposer) composer, 0);
         }
         return UnitValue.INSTANCE;
     }
 
-    /** A memory card's menu choice (the DeleteMode, or null for rename) and its memory. */
+    /** A memory card's menu choice (the DeleteMode) and its memory. */
     static final class MemoryMenu implements BiCallback {
         private final AuthProfileViewModel viewModel;
-        private final MutableValue renaming;
 
-        MemoryMenu(AuthProfileViewModel viewModel, MutableValue renaming) {
+        MemoryMenu(AuthProfileViewModel viewModel) {
             this.viewModel = viewModel;
-            this.renaming = renaming;
         }
 
         @Override
         public Object invoke(Object action, Object memory) {
             ProfileMemorySummary summary = (ProfileMemorySummary) memory;
-            if (action == null) {
-                renaming.setValue(summary);
-            } else {
-                viewModel.requestMemoryAction((DeleteMode) action, summary.getId(), summary.getTitle());
-            }
+            viewModel.requestMemoryAction((DeleteMode) action, summary.getId(), summary.getTitle());
             return Unit.INSTANCE;
         }
     }

@@ -79,28 +79,26 @@ fun AvatarInitialUi(initial: String) {
 }
 
 /**
- * One memory of the profile: its title, excerpt and character, opened by its id where [onOpen] is
- * given; its menu hands [menu] the choice (null to rename, or the DeleteMode: delete, or in the
- * recycle bin restore and delete forever) and the memory.
+ * One memory of the profile: its title, excerpt and character (the card has no click of its own);
+ * its row of actions hands [onOpen] the memory to rename (the page's rename target), and [menu] the
+ * DeleteMode (delete, or in the recycle bin restore and delete forever) and the memory.
  */
 @Composable
 fun MemoryItemUi(summary: ProfileMemorySummary, section: MemoryTab2, selected: Boolean, onOpen: ((Any?) -> Any?)?, menu: BiCallback?) {
     Column(Modifier.fillMaxWidth()) {
-        TextButton({ onOpen?.invoke(summary.id) }, Modifier.fillMaxWidth(), enabled = onOpen != null) {
-            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(summary.title, style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis,
-                    color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
-                if (summary.excerpt.isNotBlank()) {
-                    Text(summary.excerpt, style = MaterialTheme.typography.bodySmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
-                }
-                if (summary.characterName.isNotBlank()) Text(summary.characterName, style = MaterialTheme.typography.labelSmall)
+        Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(summary.title, style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface)
+            if (summary.excerpt.isNotBlank()) {
+                Text(summary.excerpt, style = MaterialTheme.typography.bodySmall, maxLines = 2, overflow = TextOverflow.Ellipsis)
             }
+            if (summary.characterName.isNotBlank()) Text(summary.characterName, style = MaterialTheme.typography.labelSmall)
         }
         if (menu != null) {
             // The first commit's row of memory actions (rename and delete, or restore and delete
             // forever), off while this memory's action runs ([selected]: it is the acting memory).
             val onAction = remember(menu, summary) { ComposableFunction3<Any?, Any?, Any?, Any?> { _, _, mode -> menu.invoke(mode, summary) } }
-            val onRename = remember(menu) { object : Callback { override fun invoke(p1: Any?): Any? = menu.invoke(null, p1) } }
+            val onRename = remember(onOpen) { object : Callback { override fun invoke(p1: Any?): Any? = onOpen?.invoke(p1) } }
             AuthProfileComposablesKt.showMemoryActions(section, summary, if (selected) summary.id else null, onAction, onRename,
                 ComposerBridge.wrap(currentComposer), 0)
         }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The text field's change handler that writes what is typed into its remembered state: kind 16 the
- * comment editor's draft, kind 17 the comment reply's draft, kind 28 the payment return page's reference.
+ * comment editor's draft, kind 17 the comment reply's draft, kind 28 the payment return page's reference;
+ * kind 2 a profile memory card's Rename, writing the memory into the profile page's rename target.
  */
 public final class StateUpdateLambda implements vm2, UnaryFunction {
     public final MutableState state;
@@ -21,6 +22,9 @@ public final class StateUpdateLambda implements vm2, UnaryFunction {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 2:
+                state.setValue(value);
+                return UnitValue.INSTANCE;
             case 16:
             case 17:
             case 28:

@@ -9,6 +9,7 @@ import com.alphaneai.android.direct.R
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +70,8 @@ class ProfileMemoriesTest {
         screen.press(screen.activity.getString(R.string.nav_profile))
         screen.await { tagged(it, "profile-tab-MEMORIES") }!!.config[SemanticsActions.OnClick].action!!.invoke()
         val listed = screen.await { ShellScreen.find(it) { text -> text == "First snow" } }
+        // The card has no click of its own (its one-value action is its Rename): no dead button holds the title.
+        val deadButton = screen.await { it }?.let { ShellScreen.withAction(it, SemanticsActions.OnClick, "First snow") }
 
         screen.press(screen.activity.getString(R.string.profile_memory_rename))
         val field = screen.await { dialogRoot()?.let { ShellScreen.withAction(it, SemanticsActions.SetText, screen.activity.getString(R.string.profile_memory_rename_label)) } }!!
@@ -94,6 +97,7 @@ class ProfileMemoriesTest {
 
         screen.close()
         assertNotNull("the account's memory on the Memories tab", listed)
+        assertNull("the memory's title is no (disabled) button", deadButton)
         assertNotNull("the new name, kept by the stand-in and listed again", renamed)
         assertNotNull("the delete asked first", asked)
         assertNotNull("the dialog busy while the delete runs", held)
