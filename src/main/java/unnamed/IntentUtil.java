@@ -107,4 +107,14 @@ public final class IntentUtil {
     public static ModifierRef clipToBounds(androidx.compose.ui.Modifier modifier) {
         return Modifiers.clip(modifier, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
     }
+
+    /**
+     * kotlinx.coroutines' onCompletion action run safely (FlowCompletion.invokeSafely), as its
+     * frame (ResumeContinuation8, which keeps the cause) re-enters it: collector, action, cause.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object runSuspend(Object collector, Object action, Object cause, kotlin.coroutines.Continuation continuation) {
+        return FlowCompletion.invokeSafely((kotlinx.coroutines.flow.FlowCollector<Object>) collector,
+                (kotlin.jvm.functions.Function3) action, (Throwable) cause, continuation);
+    }
 }

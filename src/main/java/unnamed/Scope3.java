@@ -7,4 +7,12 @@ package unnamed;
 public final class Scope3 {
     Scope3() {
     }
+
+    /**
+     * The sheet state's isVisible under the name CompletionCallback reads after a hide. The sheet
+     * here is a dialog that keeps no shown state of its own, so it answers not visible.
+     */
+    public boolean isCompleted() {
+        return false;
+    }
 }
