@@ -1,0 +1,4 @@
+package unnamed
+
+/** The upstream flow of retryWhen (CoroutineInvoker state 1), collected by FlowCatching. */
+interface CatchingSource : DataFlow

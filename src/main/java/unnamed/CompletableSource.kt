@@ -1,0 +1,4 @@
+package unnamed
+
+/** The upstream flow of onCompletion (CoroutineInvoker state 0). */
+interface CompletableSource : DataFlow
