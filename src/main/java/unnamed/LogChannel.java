@@ -16,4 +16,13 @@ public final class LogChannel {
     public void log(Object argument, String message) {
         Log.println(this.priority, "FA", message + ": " + argument);
     }
+
+    /** The same, under the name the measurement worker's tasks call. */
+    public void logWithValue(Object argument, String message) {
+        log(argument, message);
+    }
+
+    public void log(String message) {
+        Log.println(this.priority, "FA", message);
+    }
 }
