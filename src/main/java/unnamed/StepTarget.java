@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What StateSequenceRunner's handler enters and exits; a type only. */
+public interface StepTarget {
+}
