@@ -1,5 +1,9 @@
 package unnamed;
 
+import coil3.Image;
+import coil3.decode.DataSource;
+import coil3.request.ImageRequest;
+
 /**
  * Result of a successful image load. Equality and hashing cover all seven fields, so adding or
  * changing a field means updating equals, hashCode and toString together.
@@ -59,7 +63,7 @@ public final class SuccessResult implements ImageResult {
         j14 memoryCacheKey = this.memoryCacheKey;
         int memoryCacheKeyHash = (dataSourceHash + (memoryCacheKey == null ? 0 : memoryCacheKey.hashCode())) * 31;
         String diskCacheKey = this.diskCacheKey;
-        int sampledHash = DataClassHelpers.hashBoolean(
+        int sampledHash = StringHashUtils.hashBoolean(
                 (memoryCacheKeyHash + (diskCacheKey != null ? diskCacheKey.hashCode() : 0)) * 31, 31, isSampled);
         // The last field is added without a further multiply.
         return Boolean.hashCode(this.isPlaceholderCached) + sampledHash;
@@ -76,8 +80,8 @@ public final class SuccessResult implements ImageResult {
         builder.append(", memoryCacheKey=");
         builder.append(memoryCacheKey);
         builder.append(", diskCacheKey=");
-        DataClassHelpers.appendStringAndBoolean(builder, diskCacheKey, ", isSampled=", isSampled,
+        StringHashUtils.appendStringStringBooleanString(builder, diskCacheKey, ", isSampled=", isSampled,
                 ", isPlaceholderCached=");
-        return DataClassHelpers.finishWithBoolean(builder, isPlaceholderCached, ")");
+        return StringHashUtils.appendBooleanString(builder, isPlaceholderCached, ")");
     }
 }
