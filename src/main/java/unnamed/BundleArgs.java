@@ -223,4 +223,14 @@ public final class BundleArgs {
     public static String getStringOrDefault(String unused, String value) {
         return kotlin.text.StringsKt.trim((CharSequence) value).toString();
     }
+
+    /** A one-entry map (an encoder field's properties: annotation type to value). */
+    public static java.util.Map mapOf(Object key, Object value) {
+        return java.util.Collections.singletonMap(key, value);
+    }
+
+    /** An unmodifiable copy of a map. */
+    public static java.util.Map immutableCopy(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(new java.util.HashMap(map));
+    }
 }
