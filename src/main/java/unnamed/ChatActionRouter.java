@@ -5,8 +5,9 @@ import com.galrino.mobile.feature.content.ContentViewModel;
 /**
  * The content screen's one-argument bound callbacks on its view model (ContentScreenContent builds
  * them as references named after the view model's functions); the label picks the call. Label 6 is
- * the chat search bar's updateSearchQuery on the chat's view model (see ChatSessionActions); labels
- * 0 and 1 on the store's view model its exchange target and amount; the other labels from 0 to 13 are in no file.
+ * the chat search bar's updateSearchQuery on the chat's view model (see ChatSessionActions), label 10
+ * the story choice bar's sendNarrativeChoice on it; labels 0 and 1 on the store's view model its
+ * exchange target and amount; the other labels from 0 to 13 are in no file.
  */
 public final class ChatActionRouter extends FunctionReferenceBase implements UnaryFunction, Function0Impl, kotlin.jvm.internal.FunctionBase<Object> {
     public final byte label;
@@ -44,6 +45,10 @@ public final class ChatActionRouter extends FunctionReferenceBase implements Una
         }
         if (this.label == 6) {
             ChatSessionActions.updateSearchQuery((ChatViewModel) this.receiver, (String) p1);
+            return UnitValue.INSTANCE;
+        }
+        if (this.label == 10) {
+            ((ChatViewModel) this.receiver).sendNarrativeChoice((com.galrino.mobile.feature.chat.NarrativeChoiceUi) p1);
             return UnitValue.INSTANCE;
         }
         ContentViewModel viewModel = (ContentViewModel) this.receiver;

@@ -25,6 +25,7 @@ import com.galrino.mobile.feature.chat.ChatUiState
 import com.galrino.mobile.feature.chat.ChatWalletDeltaUi
 import com.galrino.mobile.feature.chat.MemoryComposerUi
 import com.galrino.mobile.feature.chat.MemoryExcerptUi
+import com.galrino.mobile.feature.chat.NarrativeChoiceUi
 import com.galrino.mobile.feature.chat.NarrativeRunState
 import com.galrino.mobile.feature.chat.ReplyPreview
 import com.galrino.mobile.feature.chat.StoryChapterUi
@@ -841,6 +842,9 @@ class ChatViewModel(
         }
         refreshCharacterStatus(uiState.value.characterId)
     }
+
+    /** A story choice picked on the choice bar is sent as the user's next message. */
+    fun sendNarrativeChoice(choice: NarrativeChoiceUi) = sendMessage(choice.text)
 
     /**
      * One send at a time, and none while a session action is in flight. Without a session it shows

@@ -537,6 +537,10 @@ class ChatScreenJobsTest {
         // (ScreenContentLambda kind 15, StoryChatComposables.ChoiceBar).
         send("Which way?\n1. North\n2. South")
         assertNotNull("the choice bar", screen.await { root -> tagged(root, "chat_story_choice_bar")?.let { ShellScreen.find(it) { t -> t == "North" } } })
+        // A tap sends the choice as the next message (ChatViewModel.sendNarrativeChoice), and it is answered.
+        pressTagged("chat_story_choice_1")
+        assertNotNull("the choice answered", text("You said: North"))
+        assertNotNull("sent as the user's message", screen.await { root -> root.takeIf { tagged(it, "chat_story_choice_bar") == null && ShellScreen.find(it) { t -> t == "North" } != null } })
     }
 
     @Test
