@@ -310,8 +310,9 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
      * analytics user id and the device's analytics choice go to the tracker; a new account's sign-in
      * makes the first-run onboarding pending; the session sync fetches the account's settings and applies
      * their theme (syncProfileSettings), as a settings save applies the saved theme (applySavedTheme) and
-     * language (applySavedLanguage); the rest (font size, device id, avatar, the external browser) has
-     * no holder in this build yet and is dropped.
+     * language (applySavedLanguage); the rest (device id, avatar, the external browser) has no holder
+     * in this build yet and is dropped. applyFontSize is called by no file: the first commit's view
+     * model takes it, but its save and sync apply only analytics, motion, theme and language.
      */
     private val accountViewModel by lazy {
         AuthProfileViewModel(

@@ -18,8 +18,9 @@ import standin.StandInServer
 
 /**
  * The chats tab from the start: signed in against the stand-in with one session, the shell's Chats
- * tab lists it, the row opens the chat, and a message sent there gets the stand-in's streamed reply;
- * the chat's first message shows the time the stand-in stamped it with.
+ * tab lists it (the tab's badge counts its unread line), the row opens the chat, and a message sent
+ * there gets the stand-in's streamed reply; the chat's first message shows the time the stand-in
+ * stamped it with.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -59,7 +60,12 @@ class ChatsTabTest {
         }
 
         val screen = ShellScreen()
-        screen.press(screen.activity.getString(R.string.nav_chats))
+        val chats = screen.activity.getString(R.string.nav_chats)
+        screen.press(chats)
+        // The Chats tab's badge counts the session's unread opening line.
+        fun tab(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull { tab(it) }
+            ?: node.takeIf { SemanticsActions.OnClick in it.config && ShellScreen.texts(it).containsAll(listOf(chats, "1")) }
+        val badge = screen.await { tab(it) }
         // The session's own row: while the tabs cross-fade, the home's card for Aria is on screen too.
         screen.await { root -> tagged(root, "chat_session_$id")?.let { ShellScreen.withAction(it, SemanticsActions.OnClick, "Aria") } }
             ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
@@ -72,6 +78,7 @@ class ChatsTabTest {
         val time = screen.await { ShellScreen.find(it) { text -> text in times } }
 
         screen.close()
+        assertNotNull("the chats tab's unread badge", badge)
         assertNotNull("the streamed reply in the chat", reply)
         assertNotNull("the message's time, one of $times", time)
     }
