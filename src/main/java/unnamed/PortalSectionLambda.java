@@ -44,30 +44,9 @@ public final class PortalSectionLambda implements UnaryFunction {
                 }
                 return UnitValue.INSTANCE;
             default:
-                ContentBuilder safeItemGlobalLeaderboard = (ContentBuilder) builder;
-                // Branch order matters: loading wins over an error, and an error shows only when
-                // the list is empty. An error with entries still renders those entries.
-                if (((PortalUiState) this.uiState.getValue()).isLoadingGlobalLeaderboard() && ((PortalUiState) this.uiState.getValue()).getGlobalLeaderboard().isEmpty()) {
-                    // Leaderboard rows are added with a null key, unlike the blog rows' string
-                    // keys.
-                    ContentBuilder.addItem(safeItemGlobalLeaderboard, null, ComposeUiScreens.LEADERBOARD_LOADING, 3);
-                } else if (((PortalUiState) this.uiState.getValue()).getGlobalLeaderboardError() != null && ((PortalUiState) this.uiState.getValue()).getGlobalLeaderboard().isEmpty()) {
-                    ContentBuilder.addItem(safeItemGlobalLeaderboard, null, new ComposableBlock(-1333343780, true, new PortalTabContent(this.scope, this.uiState, (byte) 8)), 3);
-                } else if (((PortalUiState) this.uiState.getValue()).getGlobalLeaderboard().isEmpty()) {
-                    // Reached when the list is empty, nothing is loading and no error is set.
-                    ContentBuilder.addItem(safeItemGlobalLeaderboard, null, new ComposableBlock(2131974523, true, new PortalViewModelContent(this.scope, (byte) 3)), 3);
-                } else {
-                    List<PortalLeaderboardEntry> globalLeaderboard = ((PortalUiState) this.uiState.getValue()).getGlobalLeaderboard();
-                    UnaryFunction postClick = this.onPostClick;
-                    ObservableState state = this.uiState;
-                    ComposeKey composeKey = new ComposeKey((byte) 25);
-                    int size = globalLeaderboard.size();
-                    Binder3 binder3 = new Binder3(composeKey, globalLeaderboard, (byte) 14);
-                    Binder3 binder32 = new Binder3(globalLeaderboard, (byte) 15);
-                    LeaderboardItemContent leaderboardContent = new LeaderboardItemContent(globalLeaderboard, postClick, state, (byte) 5);
-                    safeItemGlobalLeaderboard.addItems(size, binder3, binder32, new ComposableBlock(2039820996, true, leaderboardContent));
-                }
-                return UnitValue.INSTANCE;
+                // The other variants (the global leaderboard: ComposeUiScreens.LEADERBOARD_LOADING,
+                // PortalViewModelContent and LeaderboardItemContent, in no file) wait in PortalSectionLambda.2.java.
+                throw new IllegalStateException("PortalSectionLambda variant " + this.variant + " waits in PortalSectionLambda.2.java");
         }
     }
 }
