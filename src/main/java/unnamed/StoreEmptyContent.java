@@ -1,12 +1,9 @@
 package unnamed;
 
-import com.alphaneai.android.direct.R;
-
 /**
- * The store's empty cards' content, which n53.c and n53.e hold: StoreScreenLambda's kinds 24 (no
- * featured offers, check back later) and 26 (nothing here yet), and kind 25 (FeedUiHelpers.CONTENT: the
- * currency packages' note that the final price shows at checkout), written here while that file stays
- * out (see StoreSectionUi.kt).
+ * StoreScreenLambda's kind 25 (FeedUiHelpers.CONTENT: the currency packages' note that the final
+ * price shows at checkout), written here while that kind waits in StoreScreenLambda.2.kt (see
+ * StoreSectionUi.kt). Kinds 24 and 26, the store's empty cards, stand in StoreScreenLambda.
  */
 public final class StoreEmptyContent implements kn2 {
     public final byte kind;
@@ -20,14 +17,7 @@ public final class StoreEmptyContent implements kn2 {
         oo2 c = (oo2) composer;
         int flags = (Integer) changed;
         if (c.S(flags & 1, (flags & 0x11) != 16)) {
-            if (this.kind == 24) {
-                StoreSectionUiKt.FeaturedEmptyUi(ComposerBridge.real(c), 0);
-            } else if (this.kind == 25) {
-                StoreSectionUiKt.CheckoutPriceNoteUi(ComposerBridge.real(c), 0);
-            } else {
-                GalrinoComponents.LoadingState(ListStateKind.Empty, StringResources.stringResource(c, R.string.canonical_store_empty), null,
-                        null, null, null, null, c, 6, 124);
-            }
+            StoreSectionUiKt.CheckoutPriceNoteUi(ComposerBridge.real(c), 0);
         } else {
             c.V();
         }

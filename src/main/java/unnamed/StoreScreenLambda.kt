@@ -1,12 +1,16 @@
 package unnamed
 
+import com.galrino.mobile.feature.storewallet.MindFuelHistoryRecord
+import com.galrino.mobile.feature.storewallet.MindFuelItem
 import com.galrino.mobile.feature.storewallet.MindFuelOverview
 import com.galrino.mobile.feature.storewallet.MindFuelPromotionState
 import com.galrino.mobile.feature.storewallet.WalletOverview
 import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogPage
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalMindFuelPackage
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
 import com.galrino.mobile.feature.storewallet.canonical.CreatorEconomy
+import com.galrino.mobile.feature.storewallet.canonical.FeaturedCard
 import com.galrino.mobile.feature.storewallet.canonical.MemorialDirectory
 import com.galrino.mobile.feature.storewallet.canonical.OwnedArtInventory
 import com.alphaneai.android.direct.R
@@ -15,6 +19,9 @@ import com.alphaneai.android.direct.R
  * One three-argument callback whose behaviour is chosen by caseIndex. Some cases emit composable
  * content, cases 1 and 2 measure, and cases 3–13 fold one section result into
  * CanonicalStoreUiState. Any index other than 0–28 falls to the else branch.
+ * The cases whose names are in no file yet (0-2, 9-11, 17, 19-22, 25, 28, else) wait in
+ * StoreScreenLambda.2.kt. The lists that cases 4, 7, 12 and 13 fold in are cast to their sections'
+ * element types.
  */
 class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
@@ -23,77 +30,6 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
         // Used only by the cases that emit a row or column node.
         val nodeFactory = jl3.i0
         when (caseIndex.toInt()) {
-            0 -> {
-                val composer = arg2 as oo2
-                val changed = arg3 as Int
-                // 0x11 keeps bits 0 and 4. shouldRender is false only when the result is 16 (bit 4
-                // set, bit 0 clear); changed 17 or 0 both give true.
-                val shouldRender = (changed and 0x11) != 16
-                // On a false result the else branch calls V instead of emitting anything.
-                if (composer.S(changed and 1, shouldRender)) {
-                    val rowModifier = fw7.J0(oy5.c, 12.0f, 0.0f, 2)
-                    val verticalAlignment = wt2.F
-                    val measurePolicy = tk5.a(rt(10.0f, true, ca2(7)), verticalAlignment, composer, 54)
-                    // keyHash, localMap and resolvedModifier are computed before e0 so they are
-                    // ready for the eh3 calls after the node is opened.
-                    val keyHash = composer.T.hashCode()
-                    val localMap = composer.m()
-                    val resolvedModifier = m53.z(composer, rowModifier)
-                    // Emit the row layout node
-                    composer.e0()
-                    // composer.S decides whether nodeFactory goes to l or o0 is called; both paths
-                    // must be followed by the same eh3 calls below.
-                    if (composer.S) {
-                        composer.l(nodeFactory)
-                    } else {
-                        composer.o0()
-                    }
-                    eh3.w(composer, wt2.T, measurePolicy)
-                    eh3.w(composer, wt2.S, localMap)
-                    eh3.w(composer, wt2.U, keyHash)
-                    eh3.t(composer)
-                    eh3.w(composer, wt2.R, resolvedModifier)
-                    AuthProviderIcons.ProviderIcon(AuthProvider.GOOGLE, null, composer, 6)
-                    val label = fm3.I(composer, R.string.authprofile_continue_google)
-                    val style = (composer.k(vu6.a) as tu6).m
-                    km6.b(label, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
-                        1572864, 0, 131006)
-                    // Closes what e0 opened; every path through e0 reaches this call.
-                    composer.q(true)
-                }
-                else {
-                    composer.V()
-                }
-            }
-            1 -> {
-                val scope = arg1 as o04
-                val measurable = arg2 as i04
-                val constraints = arg3 as rb1
-                val padding = scope.c0(10.0f)
-                val minWidth = constraints.a
-                // Measure with the width widened by the padding on both sides
-                val totalPadding = padding shl 1
-                val placeable = measurable.e(sb1.i(totalPadding, 0, minWidth))
-                val height = placeable.u
-                // The reported width is the measured width less both paddings, e.g. 200 wide with
-                // padding 30 reports 140. The transformer gets the single padding.
-                return scope.t0(placeable.t - totalPadding, height, emptyAlignmentLines, PlaceableTransformer(placeable, padding, 1))
-            }
-            2 -> {
-                val scope = arg1 as o04
-                val measurable = arg2 as i04
-                val constraints = arg3 as rb1
-                val padding = scope.c0(10.0f)
-                val minHeight = constraints.a
-                // Measure with the height widened by the padding on both sides
-                val totalPadding = padding shl 1
-                val placeable = measurable.e(sb1.i(0, totalPadding, minHeight))
-                // The reported height drops both paddings, e.g. 200 tall with padding 30 reports
-                // 140, while the width passes through unchanged.
-                val height = placeable.u - totalPadding
-                // The last transformer argument is 0 here and 1 in case 1.
-                return scope.t0(placeable.t, height, emptyAlignmentLines, PlaceableTransformer(placeable, padding, 0))
-            }
             // Cases 3–13 share one shape. arg2 is the loaded value or null, arg3 the failure or
             // null, and the prior section state goes to sectionStateOf. Only the named section
             // changes in the returned copy.
@@ -106,7 +42,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
             }
             4 -> {
                 val state = arg1 as CanonicalStoreUiState
-                val list = arg2 as List<*>?
+                val list = arg2 as List<MindFuelHistoryRecord>?
                 val error = arg3 as Throwable?
                 return state.copy(mindFuelHistory = sectionStateOf(list, error, state.mindFuelHistory))
             }
@@ -126,7 +62,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
             }
             7 -> {
                 val state = arg1 as CanonicalStoreUiState
-                val list = arg2 as List<*>?
+                val list = arg2 as List<FeaturedCard>?
                 val error = arg3 as Throwable?
                 return state.copy(
                     featured = sectionStateOf(list, error, state.featured))
@@ -138,49 +74,16 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                 return state.copy(
                     wallet = sectionStateOf(overview, error, state.wallet))
             }
-            9 -> {
-                val state = arg1 as CanonicalStoreUiState
-                val inventory = arg2 as OwnedArtInventory?
-                val error = arg3 as Throwable?
-                return state.copy(
-                    ownedArts = sectionStateOf(inventory, error, state.ownedArts, StoreStateMapper(22)))
-            }
-            10 -> {
-                val state = arg1 as CanonicalStoreUiState
-                val page = arg2 as ArtCatalogPage?
-                val error = arg3 as Throwable?
-                val artsState: CanonicalSectionState = sectionStateOf(page, error, state.arts, StoreStateMapper(21))
-                // On the FEATURED surface the existing notice is kept. Elsewhere a partial page
-                // sets "arts_partial", and anything else, including a null page, clears the
-                // notice.
-                var notice: String? = null
-                if (state.activeSurface == StoreCategory.FEATURED) {
-                    notice = state.notice
-                } else if (page != null && page.partial) {
-                    notice = "arts_partial"
-                }
-                // The load-more flags are reset on every result, whether the page arrived or an
-                // error did.
-                return state.copy(
-                    arts = artsState, artsLoadingMore = false, artsLoadMoreError = null, notice = notice)
-            }
-            11 -> {
-                val state = arg1 as CanonicalStoreUiState
-                val directory = arg2 as MemorialDirectory?
-                val error = arg3 as Throwable?
-                return state.copy(
-                    memorial = sectionStateOf(directory, error, state.memorial, StoreStateMapper(23)))
-            }
             12 -> {
                 val state = arg1 as CanonicalStoreUiState
-                val list = arg2 as List<*>?
+                val list = arg2 as List<MindFuelItem>?
                 val error = arg3 as Throwable?
                 return state.copy(
                     mindFuelItems = sectionStateOf(list, error, state.mindFuelItems))
             }
             13 -> {
                 val state = arg1 as CanonicalStoreUiState
-                val list = arg2 as List<*>?
+                val list = arg2 as List<CanonicalMindFuelPackage>?
                 val error = arg3 as Throwable?
                 return state.copy(
                     mindFuel = sectionStateOf(list, error, state.mindFuel))
@@ -229,72 +132,12 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                     composer.V()
                 }
             }
-            17 -> {
-                val composer = arg2 as oo2
-                val changed = arg3 as Int
-                val shouldRender = (changed and 0x11) != 16
-                if (composer.S(changed and 1, shouldRender)) {
-                    NewsPaperButtonsKt.NewspaperEmptyState(composer, 0)
-                } else {
-                    composer.V()
-                }
-            }
             18 -> {
                 val composer = arg2 as oo2
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
                     LoadingTextKt.LoadingText(fm3.I(composer, R.string.blog_detail_loading), null, composer, 0, 2)
-                } else {
-                    composer.V()
-                }
-            }
-            19 -> {
-                val composer = arg2 as oo2
-                val changed = arg3 as Int
-                val shouldRender = (changed and 0x11) != 16
-                if (composer.S(changed and 1, shouldRender)) {
-                    val label = fm3.I(composer, R.string.blog_markdown_preview)
-                    val style = (composer.k(vu6.a) as tu6).h
-                    km6.b(label, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
-                        1572864, 0, 131006)
-                } else {
-                    composer.V()
-                }
-            }
-            20 -> {
-                val composer = arg2 as oo2
-                val changed = arg3 as Int
-                val shouldRender = (changed and 0x11) != 16
-                if (composer.S(changed and 1, shouldRender)) {
-                    ChatDrawerKt.LoadingPlaceholder(composer, 0)
-                } else {
-                    composer.V()
-                }
-            }
-            21 -> {
-                val composer = arg2 as oo2
-                val changed = arg3 as Int
-                val shouldRender = (changed and 0x11) != 16
-                if (composer.S(changed and 1, shouldRender)) {
-                    ChatDrawerKt.EmptyState(48, 4, composer, null, null, fm3.I(composer, R.string.canonical_arts_empty_filtered))
-                } else {
-                    composer.V()
-                }
-            }
-            22 -> {
-                val scope = arg1 as ib0
-                val composer = arg2 as oo2
-                var changed = arg3 as Int
-                // As in case 14, but the bits come from composer.g(scope).
-                if ((changed and 6) == 0) {
-                    changed = changed or if (composer.g(scope)) 4 else 2
-                }
-                val shouldRender = (changed and 0x13) != 18
-                if (composer.S(changed and 1, shouldRender)) {
-                    // The indicator is placed through scope.a with wt2.z.
-                    StateContractKt.LoadingState(ListStateKind.Loading, fm3.I(composer, R.string.canonical_arts_loading_more),
-                        scope.a(d54.b, wt2.z), null, null, null, null, composer, 6, 120)
                 } else {
                     composer.V()
                 }
@@ -342,37 +185,6 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                     composer.V()
                 }
             }
-            25 -> {
-                val composer = arg2 as oo2
-                val changed = arg3 as Int
-                val shouldRender = (changed and 0x11) != 16
-                if (composer.S(changed and 1, shouldRender)) {
-                    val rowModifier = fw7.H0(d54.b, 14.0f)
-                    val measurePolicy = tk5.a(rt(10.0f, true, ca2(7)), wt2.F, composer, 54)
-                    val keyHash = composer.T.hashCode()
-                    val localMap = composer.m()
-                    val resolvedModifier = m53.z(composer, rowModifier)
-                    // Emit the row layout node
-                    composer.e0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
-                    } else {
-                        composer.o0()
-                    }
-                    eh3.w(composer, wt2.T, measurePolicy)
-                    eh3.w(composer, wt2.S, localMap)
-                    eh3.w(composer, wt2.U, keyHash)
-                    eh3.t(composer)
-                    eh3.w(composer, wt2.R, resolvedModifier)
-                    val icon = eh3.g()
-                    CoreComponentsKt.CoreIcon(48, 4, (composer.k(k51.a) as i51).a, composer, icon, null, null)
-                    km6.b(fm3.I(composer, R.string.canonical_currency_final_price), zl3(1.0f, true), 0L, 0L, null,
-                        null, null, 0L, null, 0L, 0, false, 0, 0, null, (composer.k(vu6.a) as tu6).l, composer, 0, 0, 131068)
-                    composer.q(true)
-                } else {
-                    composer.V()
-                }
-            }
             26 -> {
                 val composer = arg2 as oo2
                 val changed = arg3 as Int
@@ -393,26 +205,9 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                     composer.V()
                 }
             }
-            28 -> {
-                val composer = arg2 as oo2
-                val changed = arg3 as Int
-                val shouldRender = (changed and 0x11) != 16
-                if (composer.S(changed and 1, shouldRender)) {
-                    PortalBondContentKt.drawNoMemoriesState(composer, 0)
-                } else {
-                    composer.V()
-                }
-            }
-            else -> {
-                val composer = arg2 as oo2
-                val changed = arg3 as Int
-                val shouldRender = (changed and 0x11) != 16
-                if (composer.S(changed and 1, shouldRender)) {
-                    PortalBondContentKt.drawPortalBondState(composer, 0)
-                } else {
-                    composer.V()
-                }
-            }
+            // The other cases (0-2, 9-11, 17, 19-22, 25, 28 and the else branch) wait in
+            // StoreScreenLambda.2.kt for names in no file.
+            else -> throw IllegalStateException("StoreScreenLambda case " + caseIndex + " waits in StoreScreenLambda.2.kt")
         }
         // The composable cases and the else branch all end here; the measure and state cases
         // return earlier.

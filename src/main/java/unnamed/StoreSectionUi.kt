@@ -35,15 +35,6 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
 import com.galrino.mobile.feature.storewallet.canonical.FeaturedCard
 
-/** The featured surface's empty card (StoreScreenLambda kind 24): no featured offers, then check back later. */
-@Composable
-fun FeaturedEmptyUi() {
-    Column(Modifier.fillMaxWidth().padding(20.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(stringResource(R.string.canonical_featured_empty_title), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
-        Text(stringResource(R.string.canonical_featured_empty_body), color = MaterialTheme.colorScheme.onSurfaceVariant)
-    }
-}
-
 /**
  * The featured hero card's content (FeaturedHeroContent): its badge, title and description, then
  * what can be done with it: claim it ([onAction], busy while [busy]), sign in to claim, or that it

@@ -3,9 +3,6 @@ package unnamed
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.togetherWith
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.res.stringResource
-import com.alphaneai.android.direct.R
 
 /**
  * Compose's `togetherWith` (an enter and an exit as one ContentTransform) under the name UiSingletons,
@@ -15,11 +12,9 @@ object UiSingletons {
     @JvmStatic
     fun togetherWith(enter: EnterMotion, exit: ExitMotion): ContentTransform = enter.real togetherWith exit.real
 
-    /** The "blog-loading" item: the loading text with the blog's words (as StoreScreenLambda's kind 16 draws it). */
+    /** The "blog-loading" item: the loading text with the blog's words, the first commit's StoreScreenLambda case 16. */
     @JvmField
-    val BLOG_LOADING: @Composable (Any?) -> Unit = {
-        CharacterUiKt.LoadingText(stringResource(R.string.blog_loading), null, ComposerBridge.wrap(currentComposer), 0, 2)
-    }
+    val BLOG_LOADING: Any = ComposableBlock(-1090637731, false, StoreScreenLambda(16.toByte()))
 
     /** The "blog-intro" item: the blog's header row. */
     @JvmField
