@@ -98,6 +98,10 @@ class SocialPagesTest {
         val oneUnread = screen.text(unreadText)
         // The first commit's tab chips (Lists.filterTab) count each tab's notifications.
         val allTab = screen.text(screen.activity.getString(R.string.notifications_tab_all) + " (1)")
+        // Its time, read from the stand-in's created_at (milliseconds, as formatJourneyTime parses).
+        val format = java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.getDefault())
+        val times = (0..2).map { format.format(java.util.Date(System.currentTimeMillis() - it * 60_000L)) }
+        val time = screen.await { ShellScreen.find(it) { text -> text in times } }
         screen.press(screen.activity.getString(R.string.notifications_mark_all_read))
         val allRead = screen.await { root -> root.takeIf { ShellScreen.find(it) { text -> text == unreadText } == null } }
         screen.pressDescribed(screen.activity.getString(R.string.notifications_delete))
@@ -106,6 +110,7 @@ class SocialPagesTest {
         screen.close()
         assertNotNull("the header's unread count", oneUnread)
         assertNotNull("the All tab's count", allTab)
+        assertNotNull("the notification's time: $times", time)
         assertNotNull("the notification read", allRead)
         assertNotNull("no notification left", empty)
     }

@@ -50,7 +50,7 @@ public final class SocialRoutes {
         void notify(String category, String type, String title, String description) {
             notifications.add(0, Json.obj("id", "n" + nextNotification++, "type", type, "title", title,
                     "description", description, "category", category, "is_read", false,
-                    "created_at", java.time.Instant.now().toString()));
+                    "created_at", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString()));
         }
         int xp;
         int longestStreak;
