@@ -225,6 +225,33 @@ class JourneyTabTest {
     }
 
     @Test
+    fun levelRewardClaimShowsItsReceipt() {
+        // Five sign-ins are level 2 in the stand-in, whose reward the Level tab claims.
+        val screen = openJourney("levels@example.com") {
+            val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+            runBlocking { repeat(4) { container.services.auth.loginWithPassword("levels@example.com", "correct horse 42", forceRefresh = false) } }
+        }
+        val claim = screen.activity.getString(R.string.social_memory_common_claim)
+        screen.press(screen.activity.getString(R.string.journey_level_title))
+        screen.text("Level 2 reward")
+        screen.press(claim)
+        // The confirm dialog's own Claim (the row's stays behind it).
+        screen.text(screen.activity.getString(R.string.journey_level_claim_confirm_title))
+        val dialog = ShellScreen.rootOf(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)!!
+        ShellScreen.withAction(dialog.semanticsOwner.unmergedRootSemanticsNode, SemanticsActions.OnClick, claim)!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The receipt gives the claim's time, read from the stand-in's claimed_at.
+        val format = java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.getDefault())
+        val times = (0..2).map {
+            screen.activity.getString(R.string.journey_level_claim_receipt_time, format.format(java.util.Date(System.currentTimeMillis() - it * 60_000L)))
+        }
+        val time = screen.await { ShellScreen.find(it) { text -> text in times } }
+
+        screen.close()
+        assertNotNull("the receipt's time: $times", time)
+    }
+
+    @Test
     fun recommendationOpensItsTarget() {
         val screen = openJourney("suggested@example.com")
         screen.text(screen.activity.getString(R.string.journey_recommendations_title))

@@ -102,7 +102,7 @@ final class AuthProfileRoutes {
                 Map<String, Object> answer = level(accounts, s.account, done);
                 answer.put("entitlement_id", entitlement);
                 answer.put("receipt_id", "rcpt-" + entitlement);
-                answer.put("claimed_at", java.time.Instant.now().toString());
+                answer.put("claimed_at", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
                 answer.put("rewards_granted", List.of(Json.obj("type", "mind_fuel", "amount", rewardLevel * 10)));
                 return ok(answer);
             }
