@@ -63,6 +63,9 @@ class StorePaymentRouteTest {
         screen.await { node -> opened = opened ?: shadowOf(screen.activity).nextStartedActivity; node.takeIf { opened != null } }
         val checkout = opened?.data
         val sessionId = checkout?.lastPathSegment.orEmpty()
+        // The checkout's return link (BillingApi's return_url) comes to MainActivity, where CheckoutDeepLink takes it.
+        val returnLink = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/app/checkout/complete")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val returnTakers = screen.activity.packageManager.queryIntentActivities(returnLink, 0).map { it.activityInfo.name }
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://payment/success?session_id=$sessionId")))
         val unpaid = screen.await { ShellScreen.find(it) { t -> t == text(R.string.payment_status_pending) } }
         // The first commit's PaymentScreen: the session's reference, and its actions' Check again.
@@ -73,6 +76,7 @@ class StorePaymentRouteTest {
 
         screen.close()
         assertEquals("checkout.example", checkout?.host)
+        assertEquals(listOf(com.galrino.mobile.MainActivity::class.java.name), returnTakers)
         assertTrue("the session $sessionId shows unpaid", unpaid != null)
         assertTrue("with its reference and Check again", reference != null && checkAgain != null)
         assertTrue("and the status card's secure-payment line", secure != null)
