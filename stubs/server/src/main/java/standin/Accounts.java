@@ -43,7 +43,7 @@ public final class Accounts {
             this.uid = "u" + id;
             this.email = email;
             this.name = name;
-            this.createdAt = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
+            this.createdAt = Instant.now().toString();
         }
     }
 
@@ -153,7 +153,7 @@ public final class Accounts {
     }
 
     public synchronized void recordLogin(Account a, String method, boolean success, String device, String ip) {
-        a.loginHistory.add(0, Json.obj("id", "l" + (a.loginHistory.size() + 1), "timestamp", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString(),
+        a.loginHistory.add(0, Json.obj("id", "l" + (a.loginHistory.size() + 1), "timestamp", Instant.now().toString(),
                 "ip", ip, "device", device, "success", success, "method", method));
     }
 

@@ -34,7 +34,7 @@ public final class BlogRoutes {
         synchronized (routes) {
             routes.posts.remove(slug);
             routes.posts.put(slug, Json.obj("slug", slug, "title", title, "summary", summary, "author", author,
-                    "tags", new ArrayList<>(tags), "updated_at", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString()));
+                    "tags", new ArrayList<>(tags), "updated_at", Instant.now().toString()));
         }
     }
 

@@ -135,7 +135,7 @@ public final class CharacterRoutes {
     static final class Owned {
         final String id;
         final Accounts.Account owner;
-        final String createdAt = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
+        final String createdAt = java.time.Instant.now().toString();
         String name = "";
         String description = "";
         String appearance = "";
@@ -518,7 +518,7 @@ public final class CharacterRoutes {
                 default -> { }
             }
         }
-        o.updatedAt = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
+        o.updatedAt = java.time.Instant.now().toString();
     }
 
     /** Tags sent as a JSON array's text or comma-joined. */

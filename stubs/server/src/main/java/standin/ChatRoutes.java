@@ -37,7 +37,7 @@ public final class ChatRoutes {
         String displayMode = "immersive";
         /** The narrative mode of the session's last answer ("chat" until a novel one). */
         String narrativeMode = "chat";
-        String updatedAt = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
+        String updatedAt = Instant.now().toString();
         /** The story the session was started for (its chapters move on as it is answered), or null. */
         String storyId;
         /** How many of the messages the owner has read (session/{id}/read): the character's after them are unread. */
@@ -475,7 +475,7 @@ public final class ChatRoutes {
                     }
                     session.messages.add(asked);
                     session.messages.add(answer);
-                    session.updatedAt = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
+                    session.updatedAt = Instant.now().toString();
                 }
             }
             Map<String, Object> saved = answer;
@@ -527,7 +527,7 @@ public final class ChatRoutes {
             synchronized (chat) {
                 int n = s.messages.size();
                 s.messages.clear();
-                s.updatedAt = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
+                s.updatedAt = Instant.now().toString();
                 return ok(Json.obj("deleted_messages_count", n));
             }
         });

@@ -409,7 +409,7 @@ public final class ContentRoutes {
 
     static ContentRoutes register(StandInServer server) {
         ContentRoutes content = new ContentRoutes();
-        String now = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
+        String now = Instant.now().toString();
         content.addCharacter("c1", "Aria", "A cheerful guide who loves long talks about the stars.", "fantasy",
                 List.of("stars", "friendly"), "Galrino", "2026-01-10T09:00:00Z");
         content.addCharacter("c2", "Mira", "A quiet librarian with a secret map.", "mystery",

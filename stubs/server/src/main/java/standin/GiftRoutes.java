@@ -32,7 +32,7 @@ public final class GiftRoutes {
         final String code;
         final String currency;
         final double amount;
-        final String assignedAt = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
+        final String assignedAt = Instant.now().toString();
         final String expiresAt = Instant.now().plus(Duration.ofDays(30)).toString();
         long owner;
         boolean used;
@@ -82,7 +82,7 @@ public final class GiftRoutes {
     private void record(long accountId, String type, Coupon c, String from, String to) {
         history.computeIfAbsent(accountId, id -> new ArrayList<>()).add(0, Json.obj("id", "gt_" + nextId++, "type", type,
                 "coupon_code", c.code, "value", c.value(), "contents", List.of(c.value()), "status", "completed",
-                "from_user", from, "to_user", to, "created_at", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString(), "assigned_at", c.assignedAt,
+                "from_user", from, "to_user", to, "created_at", Instant.now().toString(), "assigned_at", c.assignedAt,
                 "transfer_status", c.transferStatus));
     }
 

@@ -74,7 +74,7 @@ final class MemoryArtRoutes {
                 String taskId = "art-task-" + (routes.tasks.size() + 1);
                 String artId = "art" + (routes.tasks.size() + 1);
                 Art art = new Art(artId, owner, rarity, source.id, server.baseUrl() + "memory-art/" + artId + ".png",
-                        java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
+                        java.time.Instant.now().toString());
                 routes.tasks.put(taskId, art);
                 routes.arts.computeIfAbsent(owner, k -> new ArrayList<>()).add(art);
                 return ok(Json.obj("task_id", taskId, "rarity", rarity, "estimated_time", 0));

@@ -31,7 +31,7 @@ public final class MemoryRoutes {
         boolean deleted;
         boolean isPublic;
         final List<String[]> messages;
-        final String createdAt = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
+        final String createdAt = java.time.Instant.now().toString();
 
         Memory(String id, Accounts.Account owner, String name, String characterName, boolean isPublic, List<String[]> messages) {
             this.id = id;

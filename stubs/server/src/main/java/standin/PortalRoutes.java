@@ -26,7 +26,7 @@ final class PortalRoutes {
         final Accounts.Account author;
         final String fatherId;
         final String rootId;
-        final String createdAt = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
+        final String createdAt = Instant.now().toString();
         final long order;
         final Set<String> likedBy = new LinkedHashSet<>();
         String content;

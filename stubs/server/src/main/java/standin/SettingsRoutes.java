@@ -38,7 +38,7 @@ final class SettingsRoutes {
                     return first;
                 });
                 merge(kept, r.json());
-                updated.put(s.account.uid, Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
+                updated.put(s.account.uid, Instant.now().toString());
                 return ok(Json.obj("settings", kept, "lastUpdated", updated.get(s.account.uid)));
             }
         });
@@ -50,7 +50,7 @@ final class SettingsRoutes {
                 Map<String, Object> kept = new LinkedHashMap<>();
                 merge(kept, r.json());
                 settings.put(s.account.uid, kept);
-                updated.put(s.account.uid, Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
+                updated.put(s.account.uid, Instant.now().toString());
                 return ok(Json.obj("settings", kept, "lastUpdated", updated.get(s.account.uid)));
             }
         });

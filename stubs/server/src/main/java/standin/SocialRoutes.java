@@ -67,7 +67,7 @@ public final class SocialRoutes {
         final String characterId;
         final String characterName;
         final String content;
-        final String createdAt = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
+        final String createdAt = java.time.Instant.now().toString();
         final java.util.Set<Long> likedBy = new java.util.HashSet<>();
         final java.util.Set<Long> hiddenBy = new java.util.HashSet<>();
         /** The engagement events taken for the post (impressions...), by event name. */
@@ -473,7 +473,7 @@ public final class SocialRoutes {
             synchronized (routes) {
                 Map<String, Object> comment = Json.obj("id", p.comments.size() + 1, "content", content.trim(),
                         "user", Json.obj("id", auth.account.uid, "name", JourneyRoutes.nameOf(auth.account)),
-                        "created_at", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString(), "can_delete", true, "can_interact", true,
+                        "created_at", java.time.Instant.now().toString(), "can_delete", true, "can_interact", true,
                         "like_count", 0, "reply_count", 0, "is_liked", false);
                 p.comments.add(comment);
                 return ok(Json.obj("comment", comment, "item", itemOf(p, auth.account.id)));

@@ -150,7 +150,7 @@ public final class StoreRoutes {
         b[0] += amount;
         h.transactions.add(0, Json.obj("id", newId("tx"), "type", type, "status", "completed", "currency", currency,
                 "amount", amount, "balance_after", b[0], "description", description,
-                "created_at", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString()));
+                "created_at", Instant.now().toString()));
     }
 
     private boolean pay(Holder h, String currency, double amount, String description) {
@@ -264,7 +264,7 @@ public final class StoreRoutes {
     private void addMindFuel(Holder h, int amount, String type, String description) {
         h.mindFuel = Math.min(MIND_FUEL_MAX, h.mindFuel + amount);
         h.mindFuelHistory.add(0, Json.obj("id", newId("mf"), "type", type, "amount", amount,
-                "description", description, "created_at", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString()));
+                "description", description, "created_at", Instant.now().toString()));
     }
 
     private static Object[] pair(String from, String to) {
@@ -368,7 +368,7 @@ public final class StoreRoutes {
             String quoteId = r.str("quote_id");
             if (quoteId == null || !routes.quotes.containsKey(quoteId)) return fail(409, "quote_expired", "The quote is no longer valid");
             String sessionId = "cs_" + UUID.randomUUID().toString().replace("-", "");
-            routes.checkouts.put(sessionId, Json.obj("status", "pending", "package", pkg, "holder", h, "created_at", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString()));
+            routes.checkouts.put(sessionId, Json.obj("status", "pending", "package", pkg, "holder", h, "created_at", Instant.now().toString()));
             // The hosted page can't be paid here: the session stays open and pending.
             return ok(Json.obj("session_id", sessionId, "payment_url", "https://checkout.example/pay/" + sessionId,
                     "status", "pending", "amount", pkg.get("price"), "currency", pkg.get("payment_currency")));
@@ -491,7 +491,7 @@ public final class StoreRoutes {
             h.creatorCredits -= cost;
             String orderId = routes.newId("redeem");
             h.redemptions.add(0, Json.obj("id", orderId, "status", "fulfilled", "kind", item.get("redemption_type"),
-                    "title", item.get("title"), "created_at", Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString()));
+                    "title", item.get("title"), "created_at", Instant.now().toString()));
             return ok(Json.obj("order_id", orderId, "economy", routes.creatorEconomy(h)));
         }));
         server.on("POST", "user/creator/payout-requests", r -> routes.withAccount(server, r, h -> {
@@ -503,7 +503,7 @@ public final class StoreRoutes {
             h.earnings -= amount;
             h.earningsLocked += amount;
             String id = routes.newId("payout");
-            String now = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString();
+            String now = Instant.now().toString();
             h.redemptions.add(0, Json.obj("id", id, "status", "pending", "kind", "payout", "title", "Payout request",
                     "created_at", now));
             return ok(Json.obj("payout_request", Json.obj("id", id, "method", r.str("method") == null ? "manual_review" : r.str("method"),

@@ -121,7 +121,7 @@ public final class StoryRoutes {
         synchronized (BY_SERVER) {
             stories = BY_SERVER.get(server);
         }
-        stories.content.addCharacter(id, name, description, "fantasy", List.of(), uid, java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
+        stories.content.addCharacter(id, name, description, "fantasy", List.of(), uid, java.time.Instant.now().toString());
         server.chat.addCharacter(id, name, "Hello! I'm " + name + ".");
     }
 
@@ -132,7 +132,7 @@ public final class StoryRoutes {
             stories = BY_SERVER.get(server);
         }
         String id = stories.newId("s");
-        stories.content.addStory(id, title, summary, "", List.of(), owner.name == null ? owner.uid : owner.name, "", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
+        stories.content.addStory(id, title, summary, "", List.of(), owner.name == null ? owner.uid : owner.name, "", java.time.Instant.now().toString());
         List<Chapter> list = new ArrayList<>();
         for (int i = 0; i < chapterTitles.size(); i++) {
             list.add(new Chapter(id + "-" + (i + 1), chapterTitles.get(i), "", "", i + 1));
@@ -379,7 +379,7 @@ public final class StoryRoutes {
         String id = newId("s");
         content.addStory(id, title, summary == null ? "" : summary, r.str("genre") == null ? "" : r.str("genre"), tags,
                 auth.account.name == null ? auth.account.uid : auth.account.name, characterId == null ? "" : characterId,
-                java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
+                java.time.Instant.now().toString());
         ContentRoutes.Item item = content.get(id);
         synchronized (content) {
             item.listed = visibility.equals("public") && status.equals("active");

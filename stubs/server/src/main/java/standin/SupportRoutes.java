@@ -36,7 +36,7 @@ final class SupportRoutes {
                 Ticket t = new Ticket("tk" + (tickets.size() + 1), s.account, type == null ? "other" : type,
                         r.str("category") == null ? "general" : r.str("category"),
                         r.str("priority") == null ? "normal" : r.str("priority"), subject, message,
-                        r.str("email") == null ? s.account.email : r.str("email"), Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString());
+                        r.str("email") == null ? s.account.email : r.str("email"), Instant.now().toString());
                 tickets.add(t);
                 return ok(Json.obj("ticket_id", t.id, "message", "Ticket submitted"));
             }
