@@ -28,6 +28,8 @@ import kotlinx.coroutines.runBlocking
  * Built with a [packageManager] it is the device's Android Keystore, where KeyAttestationTask
  * makes and removes the attested keys.
  *
+ * Built with three schedule parts and kind 27 (SchedulerHolder) it only keeps them.
+ *
  * Built with a [DrawContext] it is a draw scope's context as the draw callbacks read it
  * (CanvasScope.context): its size packed as two floats (width high, height low), its canvas and
  * its transform (a BitBuffer).
@@ -40,6 +42,20 @@ class AuthGateway private constructor(
     constructor(chatClient: ChatClient, pageSize: Int = 30) : this(chatClient, pageSize, null)
 
     constructor(packageManager: PackageManager) : this(null, 30, packageManager)
+
+    /** Kind 27, as SchedulerHolder builds it: the three it is handed, kept as they are. */
+    constructor(scheduleSource: ScheduleSource?, scheduleStore: ScheduleStore?, targets: ScheduleRegistry?, kind: Byte) :
+        this(null, 30, null) {
+        this.scheduleSource = scheduleSource
+        this.scheduleStore = scheduleStore
+        this.targets = targets
+        this.kind = kind
+    }
+
+    @JvmField var scheduleSource: ScheduleSource? = null
+    @JvmField var scheduleStore: ScheduleStore? = null
+    @JvmField var targets: ScheduleRegistry? = null
+    @JvmField var kind: Byte = 0
 
     constructor(drawContext: DrawContext) : this(null, 30, null) {
         this.drawContext = drawContext

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class LayoutPlacer implements Density2 {
+public abstract class LayoutPlacer implements Density2, ar4 {
     public boolean mirrored;
 
     /**

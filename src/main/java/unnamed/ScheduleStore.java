@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The store SchedulerHolder hands to its scheduler; a type only here. */
+public interface ScheduleStore {
+}

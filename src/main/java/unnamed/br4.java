@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Placeable under its short name; MeasuredNode is the one measured and placed. */
+public interface br4 {
+}
