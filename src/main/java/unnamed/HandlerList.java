@@ -1,12 +1,16 @@
 package unnamed;
 
-/** The derived-state observers that ComposerCache keeps per thread: an array and how many it holds. */
+/**
+ * Compose's MutableVector: its content array and how many it holds. Made, as mutableVectorOf
+ * makes it, from an array of the capacity it starts with and holding nothing (the derived-state
+ * observers that ComposerCache keeps per thread; a queue's pending tasks).
+ */
 public final class HandlerList {
     public Object[] elements;
     public int size;
 
-    public HandlerList(HandlerEntry[] entries) {
+    public HandlerList(Object[] entries) {
         this.elements = entries;
-        this.size = entries.length;
+        this.size = 0;
     }
 }
