@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * protobuf's Internal.partialHash: hash * 31 + each byte of bytes[offset, offset + length);
- * unexpectedBranch, a when without a matching branch in composable code; and mix, one step of a
- * data class's hashCode.
+ * unexpectedBranch, a when without a matching branch in composable code; and mix and combine, one
+ * step of a data class's hashCode.
  */
 public final class HashUtils {
     private HashUtils() {
@@ -31,5 +31,10 @@ public final class HashUtils {
     /** One step of a data class's hashCode: (hash + the float's hashCode) * multiplier. */
     public static int mix(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** One step of a data class's hashCode over an int: (hash + the int's hashCode) * multiplier. */
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
     }
 }

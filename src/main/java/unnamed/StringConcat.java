@@ -24,6 +24,11 @@ public final class StringConcat {
         return first + second + third + fourth;
     }
 
+    /** Five texts in a row (KeyboardOptions' toString). */
+    public static String join(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     /** A number after its prefix ("Galrino " and 120 give "Galrino 120"). */
     public static String prefixed(int value, String prefix) {
         return prefix + value;
