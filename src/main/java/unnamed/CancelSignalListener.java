@@ -3,8 +3,8 @@ package unnamed;
 import android.os.CancellationSignal;
 
 /**
- * kind 0 cancels the ErrorLoggingScope target with a null cause. Any other kind expects a
- * FieldSelectionState, which may be null.
+ * kind 0 cancels the ErrorLoggingScope target with a null cause (it waits in
+ * CancelSignalListener.2.java). Any other kind expects a FieldSelectionState, which may be null.
  */
 public final class CancelSignalListener implements CancellationSignal.OnCancelListener {
     public final Object target;
@@ -19,8 +19,7 @@ public final class CancelSignalListener implements CancellationSignal.OnCancelLi
     public final void onCancel() {
         switch (this.kind) {
             case 0:
-                ((ErrorLoggingScope) this.target).cancel(null);
-                break;
+                throw new IllegalStateException("CancelSignalListener kind 0 waits in CancelSignalListener.2.java");
             default:
                 FieldSelectionState selectionState = (FieldSelectionState) this.target;
                 if (selectionState != null) {
