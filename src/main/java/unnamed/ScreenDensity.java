@@ -28,6 +28,11 @@ public final class ScreenDensity implements Density2, qs1 {
         return dp * real.getDensity();
     }
 
+    /** px per dp, under the name a layer scope's density is read by (ti5.M). */
+    public float b() {
+        return getDensity();
+    }
+
     /** dp in px, under the name qs1 gives it. */
     @Override
     public float A(float dp) {
