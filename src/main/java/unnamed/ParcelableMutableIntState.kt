@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
 
 /**
  * Compose's saveable snapshot int state (what mutableIntStateOf gives, as rememberSaveable keeps
@@ -8,6 +9,9 @@ import androidx.compose.runtime.MutableIntState
  * tree's own copy (ParcelableMutableIntState.java, over its copy of the snapshot system) stays out.
  */
 class ParcelableMutableIntState(@JvmField val real: MutableIntState) {
+    /** A new state holding [value] (mutableIntStateOf), as ScrollConfig makes one. */
+    constructor(value: Int) : this(mutableIntStateOf(value))
+
     var intValue: Int
         get() = real.intValue
         set(value) {
