@@ -163,4 +163,9 @@ public class MathUtils {
     public static int roundFloatSafe(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Coil's {@code Lifecycle.awaitStarted}: suspends until the lifecycle is at least started. */
+    public static Object awaitState(Producer lifecycle, ResultContext continuation) {
+        return coil3.util.LifecyclesKt.awaitStarted(lifecycle, continuation);
+    }
 }
