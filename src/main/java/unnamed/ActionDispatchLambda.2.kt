@@ -1,6 +1,5 @@
-// ActionDispatchLambda.kt as the first commit wrote it, less labels 3 to 15 (the content labels),
-// 26 and 27 (the market prompt's confirm and dismiss) and 28 (the update offer's Later), which stand
-// in ActionDispatchLambda.kt: the others wait here for other parts' names.
+// ActionDispatchLambda.kt as the first commit wrote it, less labels 0 to 15, 18, 23, 24 and 26 to
+// 28, which stand in ActionDispatchLambda.kt: the others wait here for other parts' names.
 package unnamed
 
 import com.galrino.mobile.direct.CheckoutUiState.Processing
@@ -31,48 +30,12 @@ class ActionDispatchLambda(
         val label = label
         val unit = Unit
         when (label.toInt()) {
-            0 -> {
-                val receiver = receiver as ChatSessionsViewModel
-                receiver.loadMore()
-                return unit
-            }
-            1 -> {
-                val receiver = receiver as ChatSessionsViewModel
-                val mutableState = receiver.mutableState
-                // This retries only while a load-more error is showing, and it clears the error
-                // before calling loadMore again.
-                if ((mutableState.value as ChatsUiState).loadMoreErrorMessage != null) {
-                    // A compareAndSet loop rereads and retries if another writer changed the state
-                    // between the read and the write, so a concurrent update is never overwritten.
-                    var value: Any?
-                    do {
-                        value = mutableState.value
-                    } while (!mutableState.compareAndSet(value, (value as ChatsUiState).copy(loadMoreErrorMessage = null)))
-                    receiver.loadMore()
-                }
-                return unit
-            }
-            2 -> {
-                val receiver = receiver as ChatSessionsViewModel
-                val mutableState = receiver.mutableState
-                // The same retry loop clears only errorMessage and keeps every other field as it
-                // is at write time.
-                var value: Any?
-                do {
-                    value = mutableState.value
-                } while (!mutableState.compareAndSet(value, (value as ChatsUiState).copy(errorMessage = null)))
-                return unit
-            }
             16 -> {
                 (receiver as PortalViewModel).clearNotices()
                 return unit
             }
             17 -> {
                 (receiver as PortalViewModel).clearError()
-                return unit
-            }
-            18 -> {
-                (receiver as PortalViewModel).clearPending()
                 return unit
             }
             19 -> {
@@ -127,14 +90,6 @@ class ActionDispatchLambda(
             22 -> {
                 (receiver as PortalViewModel).clearError()
                 return unit
-            }
-            23 -> {
-                val receiver = receiver as PortalViewModel
-                receiver.clearPending()
-                return unit
-            }
-            24 -> {
-                return (receiver as DataProvider).getRegistry()
             }
             25 -> {
                 val receiver = receiver as PurchaseFlow

@@ -1,12 +1,14 @@
 package unnamed
 
 import com.galrino.mobile.direct.MarketPrompt
+import com.galrino.mobile.feature.chat.ChatsUiState
 import com.galrino.mobile.feature.content.ContentUiState
 import com.galrino.mobile.feature.content.ContentViewModel
 
-// Labels 3 to 15 (the content screen's), 26 and 27 (the market prompt's confirm and dismiss) and 28
-// (the update offer's Later) stand here; the others wait in ActionDispatchLambda.2.kt for other
-// parts' names. The content labels are mended to the view model's names: the notice is what label 3
+// Labels 0 to 2 (the chat list's load-more, its retry and error dismissal), 3 to 15 (the content
+// screen's), 18 and 23 (the portal's pending clear), 24 (the registry), 26 and 27 (the market prompt's
+// confirm and dismiss) and 28 (the update offer's Later) stand here; the others wait in
+// ActionDispatchLambda.2.kt for other parts' names. The content labels are mended to the view model's names: the notice is what label 3
 // clears, refreshDomain refreshes, loadMore is the "refresh" that pages on. Label 26 sets the
 // prompt's confirming and failed flags (MarketPrompt's names).
 /**
@@ -25,12 +27,44 @@ class ActionDispatchLambda(
 ) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), Action {
 
     /**
-     * Every branch returns Unit (label 24, waiting in the .2 file, returns the registry).
+     * Every branch returns Unit except label 24, which returns the registry.
      */
     override fun run(): Any {
         val label = label
         val unit = Unit
         when (label.toInt()) {
+            0 -> {
+                val receiver = receiver as ChatSessionsViewModel
+                receiver.loadMore()
+                return unit
+            }
+            1 -> {
+                val receiver = receiver as ChatSessionsViewModel
+                val mutableState = receiver.mutableState
+                // This retries only while a load-more error is showing, and it clears the error
+                // before calling loadMore again.
+                if ((mutableState.value as ChatsUiState).loadMoreErrorMessage != null) {
+                    // A compareAndSet loop rereads and retries if another writer changed the state
+                    // between the read and the write, so a concurrent update is never overwritten.
+                    var value: Any?
+                    do {
+                        value = mutableState.value
+                    } while (!mutableState.compareAndSet(value, (value as ChatsUiState).copy(loadMoreErrorMessage = null)))
+                    receiver.loadMore()
+                }
+                return unit
+            }
+            2 -> {
+                val receiver = receiver as ChatSessionsViewModel
+                val mutableState = receiver.mutableState
+                // The same retry loop clears only errorMessage and keeps every other field as it
+                // is at write time.
+                var value: Any?
+                do {
+                    value = mutableState.value
+                } while (!mutableState.compareAndSet(value, (value as ChatsUiState).copy(errorMessage = null)))
+                return unit
+            }
             3 -> {
                 val receiver = receiver as ContentViewModel
                 val mutableState = receiver.uiState
@@ -96,6 +130,18 @@ class ActionDispatchLambda(
                 val currentState = receiver.uiState.value as ContentUiState
                 receiver.updateSectionState(currentState.selectedDomain) { it.copy(selectedItemId = null) }
                 return unit
+            }
+            18 -> {
+                (receiver as PortalViewModel).clearPending()
+                return unit
+            }
+            23 -> {
+                val receiver = receiver as PortalViewModel
+                receiver.clearPending()
+                return unit
+            }
+            24 -> {
+                return (receiver as DataProvider).getRegistry()
             }
             26 -> {
                 val receiver = receiver as SessionJobController

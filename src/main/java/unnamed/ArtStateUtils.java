@@ -34,6 +34,17 @@ public final class ArtStateUtils {
         return new DensityImpl(density.getDensity(), density.getFontScale());
     }
 
+    /**
+     * A store section marked as loading again, its data, reason and times kept: what the canonical
+     * store's view model writes when a section's load starts (CanonicalStoreViewModel's Load.start).
+     */
+    public static <T> com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState<T> refresh(
+            com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState<T> section) {
+        return new com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState<>(LoadStatus.LOADING,
+                section.getData(), section.getReasonCode(), section.getMessage(), section.getRequestId(),
+                section.getHttpStatus(), section.getRetryAfterMillis(), section.getLastUpdatedAtMillis());
+    }
+
     /** A map's entries copied into a LinkedHashMap, in the map's order. */
     public static java.util.LinkedHashMap toLinkedMap(java.util.Map map) {
         return new java.util.LinkedHashMap(map);

@@ -18,8 +18,8 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 
-// Kinds 0, 1, 3 and 6 onwards and the sheet holder's constructor of ChatEditAction, waiting for other parts'
-// names; kinds 2, 4 and 5 stand in ChatEditAction.kt. Move a kind there once its
+// Kinds 0, 1 and 6 onwards and the sheet holder's constructor of ChatEditAction, waiting for other parts'
+// names; kinds 2 to 5 stand in ChatEditAction.kt. Move a kind there once its
 // names compile.
 /**
  * A single Action type that does one of several unrelated jobs, chosen by flags. The meaning and
@@ -81,16 +81,6 @@ class ChatEditAction(
                     val googleSignInErrorMessage = setActiveTab.getString(R.string.authprofile_google_not_configured)
                     viewModel.showMessage(googleSignInErrorMessage)
                 }
-                return UnitResult.INSTANCE
-            }
-            3 -> {
-                val characterId = primary as CharacterArtActions
-                val croppedCoordinates = secondary as String
-                val onClearError = tertiary as CharacterArtCrops
-                val manuallyUploadedImageUri = quaternary as MutableValue
-
-                manuallyUploadedImageUri.value = null
-                characterId.onCommitCrops.invoke(croppedCoordinates, onClearError)
                 return UnitResult.INSTANCE
             }
             6 -> {

@@ -2,6 +2,8 @@ package unnamed
 
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalMindFuelPackage
 import com.galrino.mobile.feature.storewallet.canonical.MindFuelPrice
+import com.galrino.mobile.navigation.CharacterArtActions
+import com.galrino.mobile.navigation.CharacterArtCrops
 import com.galrino.mobile.navigation.PortalCharacterDetail
 import java.util.Locale
 
@@ -17,8 +19,8 @@ class ChatEditAction(
     @JvmField val flags: Byte,
 ) : Action {
 
-    // Kinds 2 (the Mind Fuel purchase's confirmation), 4 and 5 (the character page's memory sheet: chat
-    // about it, share the character) stand here; the other kinds and the sheet holder's constructor wait
+    // Kinds 2 (the Mind Fuel purchase's confirmation), 3 (the art crops' commit), 4 and 5 (the character
+    // page's memory sheet: chat about it, share the character) stand here; the other kinds and the sheet holder's constructor wait
     // in ChatEditAction.2.kt for other parts' names.
     override fun invoke(): Any? {
         when (flags.toInt()) {
@@ -34,6 +36,16 @@ class ChatEditAction(
                 // Locale.ROOT keeps lowercasing the same on every device locale, for example "USD"
                 // becomes "usd".
                 triggerPurchase.invoke(spec, billingManager.currency.lowercase(Locale.ROOT))
+                return UnitResult.INSTANCE
+            }
+            3 -> {
+                val characterId = primary as CharacterArtActions
+                val croppedCoordinates = secondary as String
+                val onClearError = tertiary as CharacterArtCrops
+                val manuallyUploadedImageUri = quaternary as MutableValue
+
+                manuallyUploadedImageUri.value = null
+                characterId.onCommitCrops.invoke(croppedCoordinates, onClearError)
                 return UnitResult.INSTANCE
             }
             4 -> {

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Compose UI's semantics properties, set on a semantics block's receiver (ns5.SemanticsReceiver
  * sets a key on the real key of its name): applyDefaults marks the node as a heading, setLabel sets
  * its content description, setRole its role (Role.Image is 5), applyRangeInfo its progress and
- * setIndex its live region (0 polite, 1 assertive).
+ * setIndex its live region (0 polite, 1 assertive), setTag its test tag.
  */
 public final class ConfigUtils {
     public static final AccessibilityKey HEADING = new AccessibilityKey("Heading");
@@ -14,6 +14,7 @@ public final class ConfigUtils {
     public static final AccessibilityKey ROLE = new AccessibilityKey("Role");
     public static final AccessibilityKey PROGRESS_BAR_RANGE_INFO = new AccessibilityKey("ProgressBarRangeInfo");
     public static final AccessibilityKey LIVE_REGION = new AccessibilityKey("LiveRegion");
+    public static final AccessibilityKey TEST_TAG = new AccessibilityKey("TestTag");
 
     private ConfigUtils() {
     }
@@ -36,5 +37,9 @@ public final class ConfigUtils {
 
     public static void setIndex(ValueListener receiver, int mode) {
         receiver.onValue(LIVE_REGION, ns5.liveRegion(mode));
+    }
+
+    public static void setTag(ValueListener receiver, String tag) {
+        receiver.onValue(TEST_TAG, tag);
     }
 }

@@ -17,8 +17,8 @@ import com.galrino.mobile.navigation.ProfileContentTabItem
 import java.util.ArrayList
 import java.util.regex.Matcher
 
-// The kinds of LambdaDispatcher2 other than 9, waiting for their names; kind 9 stands in
-// LambdaDispatcher2.kt.
+// The kinds of LambdaDispatcher2 other than 6, 9, 10, 18, 19, 26 and 28, waiting for their names;
+// those stand in LambdaDispatcher2.kt.
 /**
  * Runs one of several bodies chosen by kind, with first and second cast to the types that body
  * expects. A kind paired with other types fails with ClassCastException, and any kind not listed,
@@ -147,10 +147,6 @@ class LambdaDispatcher2(first: Any?, second: Any?, kind: Byte) : Action {
                 val pair = LayoutPair((host.config.sizeState as SizeState).value as SizeInfo, value)
                 ContentMeasurer(host, value, pair)
             }
-            6 -> {
-                (first as Action1).invoke((second as MindFuelItem).itemId)
-                UnitResult.INSTANCE
-            }
             7 -> {
                 (first as Action1).invoke(second as NavBackStackEntryInfoHolder?)
                 UnitResult.INSTANCE
@@ -164,10 +160,6 @@ class LambdaDispatcher2(first: Any?, second: Any?, kind: Byte) : Action {
                     AppUtils.launch(launchScope, null, null, CoroutineLambda(scope, null, 7.toByte()), 3)
                 }
                 true
-            }
-            10 -> {
-                (first as Action1).invoke((second as OwnedAvatarFrame).frame.decorationId)
-                UnitResult.INSTANCE
             }
             11 -> {
                 val viewModel = first as AuthProfileViewModel
@@ -272,19 +264,6 @@ class LambdaDispatcher2(first: Any?, second: Any?, kind: Byte) : Action {
                 (first as ActionDispatcher).dispatch((second as ProfileContentTabItem).value)
                 UnitResult.INSTANCE
             }
-            18 -> {
-                val action = first as Action1?
-                val story = second as ProfileStorySummary
-                // A null action makes the tap a no-op.
-                if (action != null) {
-                    action.invoke(story.id)
-                }
-                UnitResult.INSTANCE
-            }
-            19 -> {
-                (first as Action1).invoke(second as PublicProfileSummary?)
-                UnitResult.INSTANCE
-            }
             20 -> {
                 val set = first as Callback
                 val holder = second as StateHolder
@@ -387,16 +366,8 @@ class LambdaDispatcher2(first: Any?, second: Any?, kind: Byte) : Action {
                 action.invoke()
                 UnitResult.INSTANCE
             }
-            26 -> {
-                (first as Action1).invoke(second as MainTabSpec?)
-                UnitResult.INSTANCE
-            }
             27 -> {
                 (first as Action1).invoke(second as ListOption?)
-                UnitResult.INSTANCE
-            }
-            28 -> {
-                (first as Action1).invoke(second as SquareFeedMode?)
                 UnitResult.INSTANCE
             }
             else -> {

@@ -1,12 +1,11 @@
 package unnamed
 
-import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem.Decoration
 import com.galrino.mobile.navigation.AiChargeRequest.FlashCharacter
 import com.galrino.mobile.navigation.PortalStoryItem
 import com.galrino.mobile.navigation.PortalUiState
 
-// Kinds 0 and 1 of PortalActionLambda.kt, waiting for what they call (UnaryFunction.call,
-// PortalViewModel.requestCharge, in no file). Move them there once those compile.
+// Kind 1 of PortalActionLambda.kt, waiting for what it calls (PortalViewModel.requestCharge, in
+// no file). Move it there once that compiles.
 /**
  * Runs one of three actions chosen by kind. The four untyped slots are cast differently per kind,
  * so every construction must fill them in the order that kind reads them.
@@ -37,43 +36,6 @@ class PortalActionLambda(
     override fun run(): Any? {
         val unit = UnitValue.INSTANCE
         when (kind.toInt()) {
-            0 -> {
-                val decoration = subject as Decoration?
-                val setEquipped = primary as BinaryFunction
-                val fallback = secondary as Action
-                val storeItem = tertiary as StoreItem
-                val onPurchase = quaternary as UnaryFunction
-                // A null decoration skips equipping and falls through to the store item check.
-                if (decoration != null) {
-                    // With flag set, an equipped decoration is unequipped and an owned one
-                    // equipped. With flag clear, both run fallback.
-                    if (decoration.equipped) {
-                        if (flag) {
-                            setEquipped.call(decoration.decorationId, false)
-                            return unit
-                        }
-                        fallback.run()
-                        return unit
-                    }
-                    if (decoration.owned) {
-                        if (flag) {
-                            setEquipped.call(decoration.decorationId, true)
-                            return unit
-                        }
-                        fallback.run()
-                        return unit
-                    }
-                }
-                // An already owned store item does nothing, whatever flag is.
-                if (!storeItem.owned) {
-                    if (flag) {
-                        onPurchase.call(storeItem)
-                    } else {
-                        fallback.run()
-                    }
-                }
-                return unit
-            }
             1 -> {
                 val viewModel = subject as PortalViewModel
                 val nameInput = primary as MutableHolder

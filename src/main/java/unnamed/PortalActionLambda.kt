@@ -1,15 +1,15 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogItem.Decoration
 import com.galrino.mobile.navigation.PortalStoryItem
 import com.galrino.mobile.navigation.PortalUiState
 
 /**
  * Runs one of three actions chosen by kind. The four untyped slots are cast differently per kind,
- * so every construction must fill them in the order that kind reads them. Kind 2 (the story page's
- * start) is here; kinds 0 (a decoration's equip or purchase) and 1 (a flash character's AI charge)
- * wait in PortalActionLambda.2.kt for what they call (UnaryFunction.call,
- * PortalViewModel.requestCharge, in no file).
+ * so every construction must fill them in the order that kind reads them. Kinds 0 (a decoration's
+ * equip or purchase) and 2 (the story page's start) are here; kind 1 (a flash character's AI charge)
+ * waits in PortalActionLambda.2.kt for what it calls (PortalViewModel.requestCharge, in no file).
  */
 class PortalActionLambda(
     @JvmField val subject: Any?,
@@ -37,6 +37,43 @@ class PortalActionLambda(
     override fun run(): Any? {
         val unit = UnitValue.INSTANCE
         when (kind.toInt()) {
+            0 -> {
+                val decoration = subject as Decoration?
+                val setEquipped = primary as BinaryFunction
+                val fallback = secondary as Action
+                val storeItem = tertiary as StoreItem
+                val onPurchase = quaternary as UnaryFunction
+                // A null decoration skips equipping and falls through to the store item check.
+                if (decoration != null) {
+                    // With flag set, an equipped decoration is unequipped and an owned one
+                    // equipped. With flag clear, both run fallback.
+                    if (decoration.equipped) {
+                        if (flag) {
+                            setEquipped.call(decoration.decorationId, false)
+                            return unit
+                        }
+                        fallback.run()
+                        return unit
+                    }
+                    if (decoration.owned) {
+                        if (flag) {
+                            setEquipped.call(decoration.decorationId, true)
+                            return unit
+                        }
+                        fallback.run()
+                        return unit
+                    }
+                }
+                // An already owned store item does nothing, whatever flag is.
+                if (!storeItem.owned) {
+                    if (flag) {
+                        onPurchase.call(storeItem)
+                    } else {
+                        fallback.run()
+                    }
+                }
+                return unit
+            }
             else -> {
                 val onAuthenticatedAction = secondary as Action
                 val viewModel = subject as PortalViewModel

@@ -8,7 +8,7 @@ import com.galrino.mobile.navigation.PortalBondLeaderboardEntry
 import com.galrino.mobile.navigation.PortalCharacterBadge
 import com.galrino.mobile.navigation.PortalCharacterComment
 
-// The kinds that wait for other parts' names (0-3, 7, 8, 20, 25-28); the other kinds stand in
+// The kinds that wait for other parts' names (0-3, 7, 9, 11, 20, 25, 27, 28); the other kinds stand in
 // PortalMapper.kt. Move a kind into it once its names compile.
 
 /**
@@ -46,10 +46,6 @@ class PortalMapper(
                 return Unit
             }
 
-            8 -> {
-                val badge = p1 as PortalCharacterBadge
-                return badge.id
-            }
 
             9, 11 -> {
                 portalUrl = p1 as String
@@ -76,10 +72,6 @@ class PortalMapper(
                 return message.copy(isStreaming = true, showRetry = false)
             }
 
-            26 -> {
-                portalUrl = p1 as String
-                return "- $portalUrl"
-            }
 
             27 -> {
                 val header = p1 as ChatMessageUi

@@ -34,6 +34,10 @@ class PortalMapper(
                 return Integer.valueOf(candidate.slot)
             }
 
+            8 -> {
+                val badge = p1 as PortalCharacterBadge
+                return badge.id
+            }
             10 -> {
                 portalUrl = p1 as String
                 return !portalUrl.isBlank()
@@ -120,6 +124,10 @@ class PortalMapper(
                 return Unit
             }
 
+            26 -> {
+                portalUrl = p1 as String
+                return "- $portalUrl"
+            }
             else -> {
                 return Unit
             }

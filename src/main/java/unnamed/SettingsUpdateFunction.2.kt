@@ -89,29 +89,6 @@ class SettingsUpdateFunction(val argument: String, val selector: Byte) : ValueMa
                 query.onValue(key, argument)
                 return returnValue
             }
-            21 -> {
-                val query = p as Event
-                val preparedStatement = query.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?")
-                try {
-                    preparedStatement.bindText(1, argument)
-                    // When no row is returned, step() is false and the result is false.
-                    return preparedStatement.step() && preparedStatement.getLong(0).toInt() != 0
-                } finally {
-                    preparedStatement.close()
-                }
-            }
-            22 -> {
-                val query = p as Event
-                // True when no prerequisite of the given work spec has a state other than 2. This
-                // includes a work spec with no prerequisites at all.
-                val preparedStatement = query.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)")
-                try {
-                    preparedStatement.bindText(1, argument)
-                    return preparedStatement.step() && preparedStatement.getLong(0).toInt() != 0
-                } finally {
-                    preparedStatement.close()
-                }
-            }
             25 -> {
                 val listener = p as SessionSnapshot
                 val fqName = HeartbeatStore.idKey

@@ -31,6 +31,29 @@ class SettingsUpdateFunction(val argument: String, val selector: Byte) : ValueMa
                 ConfigUtils.setLabel(query, argument)
                 return returnValue
             }
+            21 -> {
+                val query = p as Event
+                val preparedStatement = query.prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?")
+                try {
+                    preparedStatement.bindText(1, argument)
+                    // When no row is returned, step() is false and the result is false.
+                    return preparedStatement.step() && preparedStatement.getLong(0).toInt() != 0
+                } finally {
+                    preparedStatement.close()
+                }
+            }
+            22 -> {
+                val query = p as Event
+                // True when no prerequisite of the given work spec has a state other than 2. This
+                // includes a work spec with no prerequisites at all.
+                val preparedStatement = query.prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)")
+                try {
+                    preparedStatement.bindText(1, argument)
+                    return preparedStatement.step() && preparedStatement.getLong(0).toInt() != 0
+                } finally {
+                    preparedStatement.close()
+                }
+            }
             23 -> {
                 val query = p as ValueListener
                 ConfigUtils.setLabel(query, argument)
@@ -74,8 +97,8 @@ class SettingsUpdateFunction(val argument: String, val selector: Byte) : ValueMa
                     preparedStatement.close()
                 }
             }
-            // Selectors 1, 2, 3, 4, 5, 13, 15, 16, 17, 18, 19, 21, 22, 25 wait in SettingsUpdateFunction.2.kt for their names.
-            1, 2, 3, 4, 5, 13, 15, 16, 17, 18, 19, 21, 22, 25 -> throw IllegalStateException("SettingsUpdateFunction selector $selector")
+            // Selectors 1, 2, 3, 4, 5, 13, 15, 16, 17, 18, 19, 25 wait in SettingsUpdateFunction.2.kt for their names.
+            1, 2, 3, 4, 5, 13, 15, 16, 17, 18, 19, 25 -> throw IllegalStateException("SettingsUpdateFunction selector $selector")
 
             else -> {
                 // p is only checked to be an Int, and a non-Int throws. Its value is otherwise

@@ -1,14 +1,10 @@
 package unnamed
 
-import com.galrino.mobile.core.analytics.AnalyticsItem
-import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogPage
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
-import com.galrino.mobile.feature.storewallet.canonical.MemorialDirectory
-import com.galrino.mobile.feature.storewallet.canonical.OwnedArtInventory
 import com.galrino.mobile.navigation.CharacterArtActions
 
-// The kinds of StoreStateMapper other than 4 (which stands in StoreStateMapper.kt), waiting for other parts'
-// names. Move a kind there once its names compile.
+// Kind 19 and the default of StoreStateMapper (the other kinds stand in StoreStateMapper.kt), waiting
+// for other parts' names. Move a kind there once its names compile.
 class StoreStateMapper
 (
   private val state: Byte
@@ -20,119 +16,6 @@ class StoreStateMapper
     val unit = Unit
 
     when (state.toInt()) {
-      0 -> {
-        val unit = input as StoreItem
-        return unit.stableId
-      }
-      1 -> {
-        input as ValueListener
-
-        ConfigUtils.setTag(input, "canonical_featured_picks_memberships")
-        return unit
-      }
-      2 -> {
-        input as ValueListener
-
-        ConfigUtils.setTag(input, "canonical_featured_picks_currency")
-        return unit
-      }
-      3 -> {
-        input as ValueListener
-
-        ConfigUtils.setTag(input, "canonical_featured_picks_arts")
-        return unit
-      }
-      5 -> {
-        input as ValueListener
-
-        ConfigUtils.setTag(input, "canonical_membership_disclosure")
-        return unit
-      }
-      6 -> {
-        input as ValueListener
-
-        ConfigUtils.setTag(input, "canonical_membership_active_status")
-        return unit
-      }
-      7 -> {
-        input as ValueListener
-
-        ConfigUtils.setTag(input, "canonical_wallet_balance_rail")
-        return unit
-      }
-      8 -> {
-        input as ValueListener
-
-        ConfigUtils.setTag(input, "canonical_surface_navigation")
-        return unit
-      }
-      9 -> {
-        input as ValueListener
-
-        ConfigUtils.setTag(input, "canonical_store_scroll")
-        return unit
-      }
-      10 -> {
-        input as CanonicalStoreUiState
-
-        // The copy replaces only the refreshed field and leaves the input state unchanged.
-        return input.copy(
-          featured = ArtStateUtils.refresh(input.featured)
-        )
-      }
-      11 -> {
-        input as CanonicalStoreUiState
-
-        return input.copy(
-          mindFuelHistory = ArtStateUtils.refresh(input.mindFuelHistory)
-        )
-      }
-      12 -> {
-        input as CanonicalStoreUiState
-
-        return input.copy(
-          mindFuelPromotions = ArtStateUtils.refresh(input.mindFuelPromotions)
-        )
-      }
-      13 -> {
-        input as CanonicalStoreUiState
-
-        return input.copy(
-          mindFuelItems = ArtStateUtils.refresh(input.mindFuelItems)
-        )
-      }
-      14 -> {
-        input as CanonicalStoreUiState
-
-        return input.copy(
-          creatorCredits = ArtStateUtils.refresh(input.creatorCredits)
-        )
-      }
-      15 -> {
-        input as CanonicalStoreUiState
-
-        return input.copy(
-          wallet = ArtStateUtils.refresh(input.wallet)
-        )
-      }
-      16 -> {
-        input as CanonicalStoreUiState
-
-        return input.copy(
-          memberships = ArtStateUtils.refresh(input.memberships)
-        )
-      }
-      17 -> {
-        input as CanonicalStoreUiState
-
-        return input.copy(
-          ownedArts = ArtStateUtils.refresh(input.ownedArts)
-        )
-      }
-      18 -> {
-        input as AnalyticsItem
-        return input.itemId
-      }
       19 -> {
         // Besides refreshing arts, this also turns off the loading flag, clears the next cursor
         // and empties the selection.
@@ -144,53 +27,6 @@ class StoreStateMapper
           artsNextCursor = null,
           selectedArtIds = emptySet()
         )
-      }
-      20 -> {
-        // State 20 ignores its input.
-        return unit
-      }
-      21 -> {
-        input as ArtCatalogPage
-        // States 21 and 27 make the same emptiness check on an ArtCatalogPage.
-        return input.items.isEmpty()
-      }
-      22 -> {
-        input as OwnedArtInventory
-        return input.items.isEmpty()
-      }
-      23 -> {
-        input as MemorialDirectory
-        // The directory counts as empty only when both the current and the upcoming lists are
-        // empty.
-        return input.current.isEmpty() && input.upcoming.isEmpty()
-      }
-      24 -> {
-        input as CanonicalStoreUiState
-
-        return input.copy(
-          memorial = ArtStateUtils.refresh(input.memorial)
-        )
-      }
-      25 -> {
-        input as CanonicalStoreUiState
-
-        return input.copy(
-          mindFuel = ArtStateUtils.refresh(input.mindFuel)
-        )
-      }
-      26 -> {
-        input as CanonicalStoreUiState
-
-        return input.copy(
-          mindFuelOverview = ArtStateUtils.refresh(input.mindFuelOverview)
-        )
-      }
-      27 -> {
-        return (input as ArtCatalogPage).items.isEmpty()
-      }
-      28 -> {
-        // Only an empty collection counts as empty
-        return input is Collection<*> && input.isEmpty()
       }
       else -> {
         // Every state not listed, including any negative byte, expects a String.
