@@ -18,7 +18,7 @@ public final class NetworkConstraint implements ConstraintTracker {
         Constraints constraints = workSpecRecord.constraints;
         // Either an explicit network request or any required type other than NOT_REQUIRED makes
         // the record depend on the network.
-        return constraints.requestWrapper.networkRequest != null || constraints.requiredNetworkType != NetworkType.NOT_REQUIRED;
+        return constraints.requestWrapper.request != null || constraints.requiredNetworkType != NetworkRequirement.NOT_REQUIRED;
     }
 
     @Override
