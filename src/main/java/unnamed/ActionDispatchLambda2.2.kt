@@ -99,10 +99,6 @@ class ActionDispatchLambda2(arity: Int, receiver: Any?, owner: Class<*>, name: S
                     }
                 }
             }
-            15 -> {
-                val viewModel = receiver as CharacterArtViewModel
-                viewModel.clearSelection()
-            }
             16 -> {
                 val viewModel = receiver as CharacterArtViewModel
                 // Polling stops first, so an old poll cannot write into the state that is reset
@@ -138,10 +134,6 @@ class ActionDispatchLambda2(arity: Int, receiver: Any?, owner: Class<*>, name: S
                     )
                 }
                 viewModel.viewModelScope.launch(block = ArtSessionBlock(viewModel, null, 5))
-            }
-            17 -> {
-                val viewModel = receiver as CharacterArtViewModel
-                viewModel.closeEditor()
             }
             18 -> {
                 val viewModel = receiver as PortalViewModel
@@ -288,18 +280,10 @@ class ActionDispatchLambda2(arity: Int, receiver: Any?, owner: Class<*>, name: S
                 val viewModel = receiver as SocialMemoryModule
                 viewModel.viewModelScope.launch(block = SocialMemoryBlock(viewModel, null, 6))
             }
-            25 -> {
-                val viewModel = receiver as SocialMemoryModule
-                viewModel.refreshOverview()
-            }
             26 -> {
                 val viewModel = receiver as SocialMemoryModule
                 viewModel.analytics.recordInteraction()
                 viewModel.viewModelScope.launch(block = SocialMemoryRefreshBlock(viewModel, null, 5))
-            }
-            27 -> {
-                val viewModel = receiver as SocialMemoryModule
-                viewModel.refreshOverview()
             }
             28 -> {
                 val viewModel = receiver as SocialMemoryModule

@@ -30,8 +30,25 @@ class ActionDispatchLambda2(arity: Int, receiver: Any?, owner: Class<*>, name: S
             }
             21 -> { (receiver as PortalViewModel).loadGiftCoupons() }
             22 -> { (receiver as PortalViewModel).loadGiftCoupons() }
+            15 -> {
+                val viewModel = receiver as CharacterArtViewModel
+                viewModel.clearSelection()
+            }
+            17 -> {
+                val viewModel = receiver as CharacterArtViewModel
+                viewModel.closeEditor()
+            }
+            25 -> {
+                val viewModel = receiver as SocialMemoryModule
+                // The reference names retryJourneySignIn (SocialMemoryComposable's Retry), the module's name for it.
+                viewModel.retryJourneySignIn()
+            }
+            27 -> {
+                val viewModel = receiver as SocialMemoryModule
+                viewModel.retryJourneySignIn()
+            }
             else -> {
-                // Cases 0, 2, 5, 6, 7, 8, 9, 10, 12, 13, 14, 15, 16, 17, 18, 19, 20, 23, 24, 25, 26, 27, 28 and the default (the streak repair) wait in ActionDispatchLambda2.2.kt.
+                // Cases 0, 2, 5, 6, 7, 8, 9, 10, 12, 13, 14, 16, 18, 19, 20, 23, 24, 26, 28 and the default (the streak repair) wait in ActionDispatchLambda2.2.kt.
                 throw IllegalStateException("ActionDispatchLambda2 case $caseIndex waits in ActionDispatchLambda2.2.kt")
             }
         }

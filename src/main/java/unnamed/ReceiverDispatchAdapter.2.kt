@@ -108,10 +108,6 @@ class ReceiverDispatchAdapter(
             6 -> TextPairResolver.resolve(p1 as String?, p2 as String?)
 
             7 -> (receiver as TextRequestHandler).request(p1 as String?, p2 as Continuation<Any?>)
-            8 -> {
-                (receiver as CharacterArtViewModel).startCropping(p1 as String, p2 as CharacterArtCrops)
-                Unit
-            }
             9 -> {
                 val p0 = p1 as FocusStatus
 
@@ -172,10 +168,6 @@ class ReceiverDispatchAdapter(
             }
             10 -> TextPairResolver.resolve(p1 as String?, p2 as String?)
 
-            11 -> {
-                (receiver as SocialMemoryModule).updatePanelTab(p1 as String, p2 as String)
-                Unit
-            }
 
             12 -> {
                 val p0 = p1 as String

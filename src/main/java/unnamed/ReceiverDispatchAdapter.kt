@@ -3,6 +3,9 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.content.ContentViewModel
+import com.galrino.mobile.feature.socialmemory.SocialMemoryModule
+import com.galrino.mobile.navigation.CharacterArtCrops
+import com.galrino.mobile.navigation.CharacterArtViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -61,6 +64,15 @@ class ReceiverDispatchAdapter(
                         }
                     }
                 }
+                Unit
+            }
+            8 -> {
+                (receiver as CharacterArtViewModel).startCropping(p1 as String, p2 as CharacterArtCrops)
+                Unit
+            }
+            11 -> {
+                // The reference names claimBattlePassReward (the battle pass's claim), the module's name for it.
+                (receiver as SocialMemoryModule).claimBattlePassReward(p1 as String, p2 as String)
                 Unit
             }
             24 -> {

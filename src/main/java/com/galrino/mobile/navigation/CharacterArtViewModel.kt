@@ -668,6 +668,14 @@ class CharacterArtViewModel(
         if (task?.status?.lowercase(Locale.ROOT) in GENERATING_STATUSES) startPolling()
     }
 
+    // The names ActionDispatchLambda2 (kinds 15, 17) and ReceiverDispatchAdapter (kind 8) call for the
+    // references their callers name refresh, onForeground and commitCrops.
+    fun clearSelection() = refresh()
+
+    fun closeEditor() = onForeground()
+
+    fun startCropping(candidateId: String, crops: CharacterArtCrops) = commitCrops(candidateId, crops)
+
     /**
      * Either the loaded task or the failure, so callers branch instead of catching.
      */
