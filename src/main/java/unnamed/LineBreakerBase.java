@@ -59,6 +59,9 @@ public class LineBreakerBase {
         return JobSupportKt.unboxState(state);
     }
 
+    /** kotlinx's SEALED marker: a finishing job's exception holder once sealed (CompletingState). */
+    public static final Object SEALED = new kotlinx.coroutines.internal.Symbol("SEALED");
+
     /** A node's modifier materialized by the composer (see AppHelpers), under the name the honours section calls. */
     public static ModifierRef materialize(Object composer, androidx.compose.ui.Modifier modifier) {
         return m53.z(composer, modifier);
