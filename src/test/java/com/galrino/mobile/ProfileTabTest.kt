@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import com.alphaneai.android.direct.R
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,7 +20,7 @@ import standin.StandInServer
 /**
  * The profile tab from the start: signed in against the stand-in, the shell's Profile tab opens
  * the signed-in user's profile page (ComposeNavCalls.ProfileScreen), which shows the account's
- * name from the stand-in's user/me/full, the page's links and the posts the account liked (its Likes tab); Sign out, the list's last item,
+ * name and public characters count from the stand-in's user/me/full, the page's links and the posts the account liked (its Likes tab); Sign out, the list's last item,
  * ends the session and turns the page to the guest's, whose top bar keeps none of the account's balances.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +36,8 @@ class ProfileTabTest {
             // Mira's Endora balance shows in the shell's top bar while she is signed in.
             val mira = server.accounts.register("mira@example.com", "correct horse 42")
             standin.StoreRoutes.credit(server, mira.id, "endora", 77.0)
+            // Her public character, counted in her profile's header.
+            standin.CharacterRoutes.addCharacter(server, mira, "Nova", "A pilot between two moons.", "public")
             // A post Mira liked, for her profile's Likes tab.
             standin.SocialRoutes.like(server, standin.SocialRoutes.post(server, "c2", "Juno", "Rain on the pier"), mira.id)
             server.accounts.register("noor@example.com", "correct horse 42")
@@ -61,6 +64,8 @@ class ProfileTabTest {
         val name = screen.await { ShellScreen.find(it) { text -> text == "mira" } }
         val balance = screen.await { ShellScreen.find(it) { text -> text == "77" } }
         val settings = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.profile_link_settings) } }
+        val header = ShellScreen.texts(screen.root()!!)
+        val characters = header.getOrNull(header.indexOf(screen.activity.getString(R.string.profile_header_characters)) - 1)
         // The Likes tab lists the posts she liked (moments/user/{id}/liked).
         screen.press(screen.activity.getString(R.string.profile_tab_likes))
         val liked = screen.await { ShellScreen.find(it) { text -> text == "Rain on the pier" } }
@@ -80,6 +85,7 @@ class ProfileTabTest {
         assertNull("signed out, no balance of the account left in the top bar", guestBalance)
         assertTrue("the hub's title at $assetsLeft dp", (assetsLeft ?: 0f) >= 16f)
         assertNotNull("the signed-in user's name on the profile page", name)
+        assertEquals("her characters in the header", "1", characters)
         assertNotNull("the profile page's settings link", settings)
         assertNotNull("signed out, the guest's page", guest)
         assertNull("no session kept", container.sessionStore.current())

@@ -68,7 +68,7 @@ public final class PublicProfileRoutes {
         }
     }
 
-    /** The account's follower and following counts, as its own profile (user/me/full) carries them. */
+    /** The account's follower, following and public characters counts, as its own profile (user/me/full) carries them. */
     static void putCounts(StandInServer server, Accounts.Account account, Map<String, Object> into) {
         PublicProfileRoutes routes = of(server);
         if (routes == null) return;
@@ -76,6 +76,7 @@ public final class PublicProfileRoutes {
             into.put("followers_count", routes.followersOf(account.id).size());
             into.put("following_count", routes.follows.getOrDefault(account.id, Set.of()).size());
         }
+        into.put("characters_count", CharacterRoutes.publishedBy(server, account.id));
     }
 
     private synchronized boolean following(long who, long whom) {
