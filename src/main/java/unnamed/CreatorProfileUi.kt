@@ -75,6 +75,8 @@ fun CreatorProfilePage(
         PortalCreatorUpdateAction(true, uid, viewModel, profileLoaded, null, 1).invokeSuspend(Unit)
         viewModel.loadCreatorCharacters(uid)
         viewModel.loadCreatorStories(uid)
+        // The viewer's own uid, by which the page leaves out Follow on their own page.
+        viewModel.loadCurrentUser()
     }
     val state by viewModel.uiState.collectAsState()
     val profile = state.creatorProfile?.takeIf { it.uid == uid }

@@ -19,7 +19,8 @@ import standin.StandInServer
  * creator's page (galrino://creator-profile/{uid}) lists their public characters and follows them,
  * which their public profile counts; a creator by id (galrino://creator/{id}) opens their page;
  * the creator's name on a character's page opens their page; the creator center's link opens the
- * account's own page, which shows the owner's private characters and their actions.
+ * account's own page, which shows the owner's private characters and their actions (by its public
+ * link, their own page offers no Follow).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -102,7 +103,11 @@ class CreatorProfileRouteTest {
     fun creatorCenterOpensTheOwnersPage() {
         val owner = server.accounts.register("gus@example.com", "correct horse 42")
         CharacterRoutes.addCharacter(server, owner, "Sable", "A cartographer of fog.", "private")
-        val screen = signIn("gus@example.com", "galrino://creator-profile")
+        // Their own page by its public link (as their name on a character opens it) offers no Follow.
+        val screen = signIn("gus@example.com", "galrino://creator-profile/${owner.uid}")
+        val (viewProfile, follow) = listOf(R.string.creator_profile_view_profile, R.string.public_profile_follow).map { screen.activity.getString(it) }
+        val noFollow = screen.await { root -> root.takeIf { ShellScreen.texts(it).let { texts -> viewProfile in texts && follow !in texts } } }
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://creator-profile")))
         screen.press(screen.activity.getString(R.string.creator_profile_open_my_page))
         val own = screen.text("Sable")
         val manage = screen.text(screen.activity.getString(R.string.creator_manage_characters))
@@ -110,5 +115,6 @@ class CreatorProfileRouteTest {
         screen.close()
         assertNotNull("the owner's private character on their own page", own)
         assertNotNull("the owner's actions", manage)
+        assertNotNull("no Follow on their own page", noFollow)
     }
 }
