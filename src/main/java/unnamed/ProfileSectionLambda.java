@@ -41,7 +41,9 @@ public final class ProfileSectionLambda {
                 AuthProfileUiState state = (AuthProfileUiState) ((MutableValue) third).getValue();
                 Integer followers = profile.getFollowerCount();
                 Integer stories = profile.getStoryCount();
-                ComposeNavCalls.CreatorDashboardStats(followers != null ? followers : 0, state.getProfileCharacterCount(),
+                // Characters: the profile's own count, else the state's (as ComposableLambda3's dashboard reads them).
+                Integer characters = profile.getCharacterCount();
+                ComposeNavCalls.CreatorDashboardStats(followers != null ? followers : 0, characters != null ? characters : state.getProfileCharacterCount(),
                         stories != null ? stories : collections.getStories().getItems().size(), 0, ui,
                         SizeModifiers.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 8.0F, 0));
                 break;

@@ -69,6 +69,18 @@ class ProfileTabTest {
         // The Likes tab lists the posts she liked (moments/user/{id}/liked).
         screen.press(screen.activity.getString(R.string.profile_tab_likes))
         val liked = screen.await { ShellScreen.find(it) { text -> text == "Rain on the pier" } }
+        // Creator mode's dashboard counts her character too (its cards: followers, characters, stories).
+        val text = { id: Int -> screen.activity.getString(id) }
+        screen.press(text(R.string.public_profile_mode_creator))
+        screen.press(text(R.string.profile_tab_dashboard))
+        var dashboard: String? = null
+        screen.await { root ->
+            val texts = ShellScreen.texts(root)
+            val at = texts.indices.firstOrNull { texts[it] == text(R.string.profile_creator_dashboard_followers) &&
+                texts.getOrNull(it + 2) == text(R.string.profile_creator_dashboard_characters) }
+            dashboard = at?.let { texts[it + 1] }
+            root.takeIf { dashboard == "1" }
+        }
         // Sign out closes the list (its last item): the page turns to the guest's.
         val list = screen.await { scrollable(it) }!!
         list.config[SemanticsActions.ScrollToIndex].action!!.invoke(list.config[SemanticsProperties.CollectionInfo].rowCount - 1)
@@ -86,6 +98,7 @@ class ProfileTabTest {
         assertTrue("the hub's title at $assetsLeft dp", (assetsLeft ?: 0f) >= 16f)
         assertNotNull("the signed-in user's name on the profile page", name)
         assertEquals("her characters in the header", "1", characters)
+        assertEquals("her characters on the dashboard", "1", dashboard)
         assertNotNull("the profile page's settings link", settings)
         assertNotNull("signed out, the guest's page", guest)
         assertNull("no session kept", container.sessionStore.current())
