@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.galrino.mobile.navigation.ComposeNavCalls;
-import com.galrino.mobile.navigation.NavigationHelper;
 
 import java.util.List;
 
@@ -40,14 +39,11 @@ public final class NavigationListFunction implements ComposableLambdaFunction2 {
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0:
-                ComposeNavCalls.StoryList(items, onClick, modifier, composer, Bits.changedFlags(1));
-                return value;
-            case 1:
-                NavigationHelper.StoryCarousel(items, onClick, modifier, composer, Bits.changedFlags(1));
+                ComposeNavCalls.StoryList(items, onClick, modifier, (UiComposer) composer, Bits.changedFlags(1));
                 return value;
             default:
-                NavigationHelper.StoryRow(items, onClick, modifier, composer, Bits.changedFlags(1));
-                return value;
+                // Variant 1 (StoryCarousel) and the default (StoryRow) wait in NavigationListFunction.2.java.
+                throw new IllegalStateException("NavigationListFunction variant " + variant + " waits in NavigationListFunction.2.java");
         }
     }
 }
