@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.galrino.mobile.navigation.ComposeNavCalls;
 import com.galrino.mobile.navigation.NavigationHelper;
 
 import java.util.List;
@@ -39,9 +38,7 @@ public final class NavigationListFunction implements ComposableLambdaFunction2 {
         ComposeContext composer = (ComposeContext) obj;
         ((Integer) obj2).getClass();
         switch (variant) {
-            case 0:
-                ComposeNavCalls.StoryList(items, onClick, modifier, composer, Bits.changedFlags(1));
-                return value;
+            // Variant 0 stands in NavigationListFunction.java.
             case 1:
                 NavigationHelper.StoryCarousel(items, onClick, modifier, composer, Bits.changedFlags(1));
                 return value;
