@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The streak protection card's freeze icon under the name ActionIcons: the library's Rounded.AcUnit (a snowflake) as a tree icon. */
+/** The streak protection card's freeze icon under the name ActionIcons: the library's Rounded.AcUnit (a snowflake) as a tree icon; and a content card's unliked heart. */
 public final class ActionIcons {
     private static kz2 freeze;
 
@@ -13,5 +13,16 @@ public final class ActionIcons {
                     androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }
         return freeze;
+    }
+
+    private static kz2 likeOutline;
+
+    /** A content card's like button while not liked: the library's Rounded.FavoriteBorder. */
+    public static ImageVector likeOutline() {
+        if (likeOutline == null) {
+            likeOutline = IconPaths.copy(androidx.compose.material.icons.rounded.FavoriteBorderKt.getFavoriteBorder(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return likeOutline;
     }
 }

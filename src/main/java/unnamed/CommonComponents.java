@@ -62,6 +62,16 @@ public final class CommonComponents {
                 fillScale, filterQuality, unused9, unused10, unused11, composer, changed, defaults);
     }
 
+    /**
+     * domainBadge(label, modifier, container colour, content colour, composer, `$changed`, `$default`): a content
+     * card's domain as a small label (TrophyCardUi's LabelChipUi), in the content colour or, left out (`$default`
+     * bit 8), the app's accent.
+     */
+    public static void domainBadge(String label, Object modifier, long containerColor, long contentColor, Object composer, int changed,
+            int defaults) {
+        TrophyCardUiKt.LabelChipUi(label, (defaults & 8) != 0 ? PaletteColors.primary : contentColor, ComposerBridge.real(composer), 0);
+    }
+
     /** sectionHeader(title, modifier, actionLabel, onAction). */
     public static void sectionHeader(String title, Object modifier, String actionLabel, Function0 onAction, Object composer, int changed,
             int defaults) {

@@ -42,7 +42,7 @@ import java.util.Set;
  * Shared three-argument composable content lambda; {@link #variant} selects which screen section is rendered.
  */
 // Variants 1 (a discover item card's body), 6 (the arts page's unavailable state), 11 (the chat's notices), 13 (the chat's session actions sheet), 15 (the chat list's
-// empty state), 16 (the support tickets' empty state), 23 (the discover list's tablet showcase), 24 (the journey's monthly
+// empty state), 16 (the support tickets' empty state), 19 (ContentScreenKt.ItemActions' content card), 23 (the discover list's tablet showcase), 24 (the journey's monthly
 // reward tracks), 25 and 26 (the streak's milestones, the achievements section), 27 (the season's header) and 28 (the
 // streak protection card) stand here; the other variants (the chat's settlement card and memory capsules among them)
 // and the profile constructor wait in ComposableLambda3.2.java for their names.
@@ -1198,6 +1198,169 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
         return Unit.INSTANCE;
     }
 
+    private final Object contentCard(Object scopeArg, Object composerArg, Object flagsArg) {
+        ContentItem item = (ContentItem) this.first;
+        Function0 onToggleLike = (Function0) this.second;
+        Function0 onToggleSave = (Function0) this.third;
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            ModifierCompanion modifier = ModifierCompanion.DEFAULT;
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            float defaultPadding = Dimens.DEFAULT_PADDING;
+            Modifier2 padded = PaddingModifiers.padding(fullWidth, 16.0F);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                    new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.TOP, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.COMPANION.getClass();
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocalMap = LayoutConstants.SET_COMPOSITION_LOCAL_MAP;
+            ComposeUpdater.set(composer, setLocalMap, localMap);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set(composer, setKeyHash, boxedHash);
+            ComposeUpdater.commit(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeUpdater.set(composer, setModifier, materialized);
+            CommonComponents.remoteImage(item.getCoverUrl(), item.getTitle(),
+                    ClipModifiers.clip(SizeModifiers.size(modifier, 80.0F), Shapes.MEDIUM), null, null, null, null,
+                    false, 0, null, null, null, composer, 0, 4088);
+            if (!(1.0F > 0.0)) {
+                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+            }
+            LayoutWeight textWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.START, composer, 0);
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, textWeight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeUpdater.set(composer, setLocalMap, columnLocals);
+            ComposeNodeHelper.updateHash(columnHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, columnModifier);
+            String title = item.getTitle();
+            TextStyle titleStyle = ThemeAccess.typography(composer).titleSmall;
+            FontWeight semiBold = FontWeight.SEMI_BOLD;
+            Texts.text(title, null, ThemeAccess.colors(composer).onSurface, 0L, null, semiBold, null, 0L, null, 0L, 2,
+                    false, 1, 0, null, titleStyle, composer, 1572864, 24960, 110522);
+            String summary = item.getSummary();
+            TextStyle summaryStyle = ThemeAccess.typography(composer).bodySmall;
+            Texts.text(summary, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L,
+                    2, false, 2, 0, null, summaryStyle, composer, 0, 24960, 110586);
+            SpacedArrangement metaArrangement = new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 7));
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            RowMeasurePolicy metaPolicy = RowLayout.rowMeasurePolicy(metaArrangement, centerVertically, composer, 48);
+            int metaHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap metaLocals = composer.currentCompositionLocalScope();
+            Modifier2 metaModifier = ModifierMaterializer.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, metaPolicy);
+            ComposeUpdater.set(composer, setLocalMap, metaLocals);
+            ComposeNodeHelper.updateHash(metaHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, metaModifier);
+            CommonComponents.domainBadge(ContentScreenKt.domainLabel(item.getDomain(), composer), null, 0L, 0L,
+                    composer, 0, 14);
+            String byline = StringConcat.join3(item.getAuthor(), " \u00b7 ", item.getTopic());
+            TextStyle bylineStyle = ThemeAccess.typography(composer).labelSmall;
+            Texts.text(byline, null, ColorUtils.withAlpha(0.7F, ThemeAccess.colors(composer).onSurfaceVariant), 0L, null,
+                    null, null, 0L, null, 0L, 2, false, 1, 0, null, bylineStyle, composer, 0, 24960, 110586);
+            composer.endGroup(true);
+            RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(
+                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 7)), centerVertically, composer, 48);
+            int actionsHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap actionsLocals = composer.currentCompositionLocalScope();
+            Modifier2 actionsModifier = ModifierMaterializer.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
+            ComposeUpdater.set(composer, setLocalMap, actionsLocals);
+            ComposeNodeHelper.updateHash(actionsHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, actionsModifier);
+            // Icon and label both follow likedByMe, so the label names the action a tap will
+            // perform: unlike when liked, like otherwise.
+            ImageVector likeIcon = item.getLikedByMe() ? StatusComponents.likeFilledIcon() : ActionIcons.likeOutline();
+            int likeKey;
+            int likeRes;
+            if (item.getLikedByMe()) {
+                likeKey = -1477885686;
+                likeRes = R.string.content_unlike;
+            } else {
+                likeKey = -1477884248;
+                likeRes = R.string.content_like;
+            }
+            UiComponents.iconButton(0, 56, composer, onToggleLike, likeIcon, null,
+                    ComposeGroups.stringResourceGroup(composer, likeKey, likeRes, composer, false), false, false);
+            String likeCount = String.valueOf(item.getLikeCount());
+            TextStyle countStyle = ThemeAccess.typography(composer).labelSmall;
+            Texts.text(likeCount, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L,
+                    0, false, 0, 0, null, countStyle, composer, 0, 0, 131066);
+            ComposeResources.spacer(composer, SizeModifiers.width(modifier, 4.0F));
+            ImageVector saveIcon = item.getSavedByMe() ? BackgroundModifiers.bookmarkFilledIcon()
+                    : BookmarkIcons.bookmarkOutline();
+            int saveKey;
+            int saveRes;
+            // As with likes, the save label names the next action, so it reads unsave while the
+            // item is saved.
+            if (item.getSavedByMe()) {
+                saveKey = -1477863542;
+                saveRes = R.string.content_unsave;
+            } else {
+                saveKey = -1477862104;
+                saveRes = R.string.content_save;
+            }
+            String saveLabel = ComposeGroups.stringResourceGroup(composer, saveKey, saveRes, composer, false);
+            float weightValue = 1.0F;
+            UiComponents.iconButton(0, 56, composer, onToggleSave, saveIcon, null, saveLabel, false, false);
+            if (!(1.0F > 0.0)) {
+                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+            }
+            // The weighted spacer takes the leftover width, pushing the published date to the end
+            // of the actions row.
+            ComposeResources.spacer(composer, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue,
+                    true));
+            String publishedAt = item.getPublishedAt();
+            TextStyle dateStyle = ThemeAccess.typography(composer).labelSmall;
+            Texts.text(publishedAt, null, ColorUtils.withAlpha(0.5F, ThemeAccess.colors(composer).onSurfaceVariant), 0L,
+                    null, null, null, 0L, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 131066);
+            // Closes the actions row, the text column and the outer row in that order.
+            ComposeGroups.endGroups(composer, true, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     /**
      * Dispatches on variant to the helpers above. Every path returns Unit.
      */
@@ -1220,6 +1383,8 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
                 return chatsEmpty(scopeArg, composerArg, flagsArg);
             case 16:
                 return ticketsEmpty(scopeArg, composerArg, flagsArg);
+            case 19:
+                return contentCard(scopeArg, composerArg, flagsArg);
             case 23:
                 return contentItemSection(scopeArg, composerArg, flagsArg);
             case 24:

@@ -8,4 +8,15 @@ public final class StatusComponents {
     public static ImageVector chatEmptyIcon() {
         return (ImageVector) ChatUi.chatIcon();
     }
+
+    private static kz2 likeFilled;
+
+    /** A content card's like button while liked: the library's Rounded.Favorite as a tree icon. */
+    public static ImageVector likeFilledIcon() {
+        if (likeFilled == null) {
+            likeFilled = IconPaths.copy(androidx.compose.material.icons.rounded.FavoriteKt.getFavorite(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return likeFilled;
+    }
 }

@@ -24,6 +24,11 @@ public final class StringConcat {
         return first + second + third + fourth;
     }
 
+    /** Three texts in a row (a content card's author · topic byline). */
+    public static String join3(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** Five texts in a row (KeyboardOptions' toString). */
     public static String join(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;

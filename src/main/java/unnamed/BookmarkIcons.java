@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A content card's save button while not saved: the library's Rounded.BookmarkBorder as a tree icon. */
+public final class BookmarkIcons {
+    private static kz2 bookmarkOutline;
+
+    private BookmarkIcons() {
+    }
+
+    public static ImageVector bookmarkOutline() {
+        if (bookmarkOutline == null) {
+            bookmarkOutline = IconPaths.copy(androidx.compose.material.icons.rounded.BookmarkBorderKt.getBookmarkBorder(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return bookmarkOutline;
+    }
+}
