@@ -30,20 +30,6 @@ public final class ActionDispatcher4 implements StringCallback {
             case 1:
                 // Returns its argument unchanged, cast to ResultSupplier.
                 return (ResultSupplier) it;
-            case 5:
-                ModelTier modelTier = (ModelTier) it;
-                modelTier.getClass();
-                switch (modelTier) {
-                    case BASE:
-                        return Integer.valueOf(R.string.authprofile_preferred_model_base);
-                    case PRO:
-                        return Integer.valueOf(R.string.authprofile_preferred_model_pro);
-                    case MAX:
-                        return Integer.valueOf(R.string.authprofile_preferred_model_max);
-                    default:
-                        Assertions.fail();
-                        return null;
-                }
             case 11:
                 Visibility visibility = (Visibility) it;
                 visibility.getClass();

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import java.util.List;
 
 // Holds several single-argument lambda bodies; the constructor argument selects which one runs.
-// The kinds that compile stand here (0, 2-4, 6-10, 12-14, 18, 20, 21, 23, 24, 27); the others and the default
+// The kinds that compile stand here (0, 2-10, 12-14, 18, 20, 21, 23, 24, 27); the others and the default
 // wait in ActionDispatcher4.2.java for other parts' names. Move a kind here once its names compile.
 public final class ActionDispatcher4 implements StringCallback {
 
@@ -69,6 +69,20 @@ public final class ActionDispatcher4 implements StringCallback {
                         return Integer.valueOf(R.string.authprofile_context_awareness_basic);
                     case ADVANCED:
                         return Integer.valueOf(R.string.authprofile_context_awareness_advanced);
+                    default:
+                        Assertions.fail();
+                        return null;
+                }
+            case 5:
+                PreferredModel modelTier = (PreferredModel) it;
+                modelTier.getClass();
+                switch (modelTier) {
+                    case BASE:
+                        return Integer.valueOf(R.string.authprofile_preferred_model_base);
+                    case PRO:
+                        return Integer.valueOf(R.string.authprofile_preferred_model_pro);
+                    case MAX:
+                        return Integer.valueOf(R.string.authprofile_preferred_model_max);
                     default:
                         Assertions.fail();
                         return null;
