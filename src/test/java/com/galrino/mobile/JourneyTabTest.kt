@@ -131,6 +131,32 @@ class JourneyTabTest {
         assertTrue("\"$daysLabel\" is drawn ($ink pixels of ink)", ink > 20)
     }
 
+    /**
+     * A check-in calendar that fails to load leaves the Monthly tab's "Check-in unavailable" item
+     * with the stand-in's message; its Retry loads the calendar again, and the check-in shows.
+     */
+    @Test
+    fun anUnavailableCheckInIsRetried() {
+        fun part(route: Any, name: String) = route.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(route)
+        val routes = StandInServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(server) as List<*>
+        val calendar = routes.first { part(it!!, "method") == "GET" && (part(it, "segments") as Array<*>).joinToString("/") == "user/journey/sign-in" }
+            .let { part(it!!, "handler") as StandInServer.Handler }
+        val down = java.util.concurrent.atomic.AtomicBoolean(true)
+        server.on("GET", "user/journey/sign-in") { r -> if (down.get()) StandInServer.fail(503, "UNAVAILABLE", "The calendar is resting") else calendar.handle(r) }
+        val screen = openJourney("rest@example.com")
+        screen.press(screen.activity.getString(R.string.journey_monthly_title))
+        val unavailable = screen.text(screen.activity.getString(R.string.journey_sign_in_unavailable_title))
+        val message = screen.text("The calendar is resting")
+        down.set(false)
+        screen.press(screen.activity.getString(R.string.journey_retry))
+        val checkIn = screen.text(screen.activity.getString(R.string.journey_monthly_check_in))
+
+        screen.close()
+        assertNotNull("the unavailable item", unavailable)
+        assertNotNull("the stand-in's message", message)
+        assertNotNull("the check-in after Retry", checkIn)
+    }
+
     @Test
     fun tasksTabClaimsTheCheckInTaskReward() {
         val screen = openJourney("tasks@example.com")

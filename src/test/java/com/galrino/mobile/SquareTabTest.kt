@@ -132,6 +132,42 @@ class SquareTabTest {
     }
 
     /**
+     * A signed-in reader's post page: its More menu's Report (the first commit's menu, its report
+     * entry LambdaDispatcher2's default body) opens the post's report form; the reason chosen
+     * (LambdaDispatcher2 kind 9) is sent to the stand-in against the post.
+     */
+    @Test
+    fun aPostIsReportedFromItsMenu() {
+        val post = SocialRoutes.post(server, "c6", "Iris", "Fog over the hill")
+        server.accounts.register("tove@example.com", "correct horse 42")
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
+        val container = app.appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        kotlinx.coroutines.runBlocking { container.services.auth.loginWithPassword("tove@example.com", "correct horse 42", forceRefresh = false) }
+        // The menu is a popup, which asks for a frame on every frame: paused, they come every 16 ms.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        val screen = ShellScreen()
+        screen.press(app.getString((AppNavigationKt.MAIN_TABS as List<MainTabSpec>).first { it.graphRoute == "square_graph" }.labelResId))
+        screen.press("Fog over the hill")
+        screen.await { described(it, app.getString(R.string.square_more)) }!!.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.press(app.getString(R.string.square_report_post))
+        val form = screen.await { ShellScreen.find(it) { t -> t == app.getString(R.string.core_report_title_post) } }
+        screen.press(app.getString(R.string.core_report_reason_spam))
+        screen.press(app.getString(R.string.core_report_submit))
+        val reported = screen.await { ShellScreen.find(it) { t -> t == app.getString(R.string.core_report_success_message) } }
+        val c = java.net.URL(server.baseUrl() + "square/items/$post").openConnection() as java.net.HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer " + container.sessionStore.current()!!.accessToken)
+        val answer = c.inputStream.bufferedReader().readText()
+        screen.close()
+
+        assertNotNull("the post's report form", form)
+        assertNotNull("the report's notice", reported)
+        assertTrue(answer, Regex("\"reported\"\\s*:\\s*true").containsMatchIn(answer))
+    }
+
+    /**
      * The square's view-mode tabs (the first commit's SocialMemoryContent): Timeline shows the
      * posts under their day's label, Memories (no memory shared) its empty message.
      */
