@@ -80,13 +80,7 @@ public abstract class AppUtils {
 
     public static final ValueComparator defaultCallback = new ValueComparator((byte) 3);
 
-    public static final ColorRole defaultScrimType = ColorRole.Scrim;
-
-    public static final Object lock = new Object();
-
     public static volatile ShapeHolder cachedShapeHolder;
-
-    public static ImageVector cachedIcon;
 
 
     // Searches the view tree for the view with the given accessibility id (only before API 29).
@@ -283,13 +277,6 @@ public abstract class AppUtils {
         return AppUtils.cachedAccountBalanceWalletIcon;
     }
 
-    public static final boolean bodyEquals(AppError appError0, String text) {
-        Object p0 = getErrorBody(appError0);
-        return FeedUiHelpers.j(p0, text);
-    }
-
-    public static ImageVector cachedAccountBalanceWalletIcon;
-
     public static final ImageVector getDescriptionIcon() {
 
         // Built on first use and kept in a static field. Later calls return the same instance.
@@ -414,8 +401,6 @@ public abstract class AppUtils {
 
         return AppUtils.createStateFlow(coroutineScope0, coroutineContext0, statePolicy0, function20);
     }
-
-    public static ImageVector cachedDescriptionIcon;
 
 
     public static final void makeAccessible(CallableMember callableMember0) {

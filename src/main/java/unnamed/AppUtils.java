@@ -620,4 +620,19 @@ public abstract class AppUtils {
 
         return ErrorMessageParser.extractErrorMessage(((com.galrino.mobile.core.error.AppError.Http)obj).getBody());
     }
+
+    public static final ColorRole defaultScrimType = ColorRole.Scrim;
+
+    public static final Object lock = new Object();
+
+    public static ImageVector cachedIcon;
+
+    public static final boolean bodyEquals(AppError appError0, String text) {
+        Object p0 = getErrorBody(appError0);
+        return FeedUiHelpers.j(p0, text);
+    }
+
+    public static ImageVector cachedAccountBalanceWalletIcon;
+
+    public static ImageVector cachedDescriptionIcon;
 }

@@ -5,12 +5,10 @@ import android.view.KeyEvent;
 
 import androidx.work.Worker;
 
-import com.galrino.mobile.navigation.LinkFieldMapper;
-
 import java.util.List;
 
-// Kinds 13, 15, 20 and the default of ArgDispatcher.java, waiting for
-// LinkFieldMapper.i, the key dispatch (KeyEventWrapper, KeyDispatcher, vi2, Drawable2...),
+// Kinds 15, 20 and the default of ArgDispatcher.java, waiting for
+// the key dispatch (KeyEventWrapper, KeyDispatcher, vi2, Drawable2...),
 // IndexedTransformer, StopReasonException and Cancellable. Move them there once those compile.
 public final class ArgDispatcher {
     public final byte kind;
@@ -22,10 +20,6 @@ public final class ArgDispatcher {
         Object target = this.target;
         Object source = this.source;
         switch (kind) {
-            case 13: {
-                int index = ((Number) arg).intValue();
-                return ((LinkFieldMapper) source).i(((List) target).get(index));
-            }
             case 15: {
                 KeyEvent keyEvent = ((KeyEventWrapper) arg).event;
                 KeyDispatcher keyDispatcher = (KeyDispatcher) source;

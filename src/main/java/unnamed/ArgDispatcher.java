@@ -3,12 +3,13 @@ package unnamed;
 
 
 import com.galrino.mobile.feature.socialmemory.SocialMemoryKeyFunction;
+import com.galrino.mobile.navigation.LinkFieldMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Kinds 13, 15, 20 and the default wait in ArgDispatcher.2.java for their names.
+ * Kinds 15, 20 and the default wait in ArgDispatcher.2.java for their names.
  * Each kind casts source, target and the argument to its own types. A mismatched pairing fails
  * with ClassCastException on first use, not at construction.
  */
@@ -40,7 +41,11 @@ public final class ArgDispatcher implements vm2 {
                 int index = ((Number) arg).intValue();
                 return ((PortalMappers) source).invoke(index, ((List) target).get(index));
             }
-            case 13: case 15: case 20:
+            case 13: {
+                int index = ((Number) arg).intValue();
+                return ((LinkFieldMapper) source).invoke(((List) target).get(index));
+            }
+            case 15: case 20:
                 throw new IllegalStateException("ArgDispatcher kind " + kind + " waits in ArgDispatcher.2.java");
             case 1: {
                 int index = ((Number) arg).intValue();

@@ -6,8 +6,6 @@ import android.os.Build;
 // Rect2/Rect3, UiLocals.layoutDirection...); the rest stand in ComposeUtils.java. Move a member
 // there once its names compile.
 public abstract class ComposeUtils {
-    public static final ByteCodec horizontalPadding = new ByteCodec(new ThemeFlag((byte) 8), (byte) 0);
-    public static final ByteCodec verticalPadding = new ByteCodec(new ThemeFlag((byte) 9), (byte) 0);
 
     /**
      * When horizontal padding is zero or less, returns the modifier unchanged. Otherwise adds a

@@ -43,4 +43,8 @@ public abstract class ComposeUtils {
             kotlin.jvm.functions.Function0<?> onClick, int mask) {
         return Clickables.clickable(modifier, enabled, onClickLabel, (mj5) role, onClick, mask);
     }
+
+    public static final ByteCodec horizontalPadding = new ByteCodec(new ThemeFlag((byte) 8), (byte) 0);
+
+    public static final ByteCodec verticalPadding = new ByteCodec(new ThemeFlag((byte) 9), (byte) 0);
 }

@@ -44,10 +44,6 @@ public final class ContentKeyMapper implements vm2 {
          case 3:
             ws5.j((zs5) input, 0);
             return unit;
-         case 4: {
-            nm6 layout = (nm6) input;
-            return unit;
-         }
          case 6: {
             h91 node = (h91) input;
             jl3 layoutNode;

@@ -125,10 +125,13 @@ public final class ContentKeyMapper implements vm2 {
             item.getClass();
             return TextConcat.concat2("badge_", item.getId());
          }
+         case 4: {
+            nm6 layout = (nm6) input;
+            return unit;
+         }
          case 0:
          case 2:
          case 3:
-         case 4:
          case 6:
          case 7:
          case 10:

@@ -211,6 +211,17 @@ public final class ItemComparator implements Comparator {
                 return ((Comparable) n58).compareTo(((AndroidCurrencyPackage) object2).getAmount());
             }
             // Case 0 leaves the switch and uses the CreatorRedeemItem ordering below.
+            case 10: {
+                // This is the only case with no delegate, so order rests entirely on the mapped
+                // value's string form. If map yields numbers they compare as text, e.g. 10 before
+                // 9.
+                ContentSource3 contentSource3 = (ContentSource3) object;
+                ValueMapper mapper = (ValueMapper) object3;
+                String string = mapper.map(contentSource3).toString();
+                ContentSource3 contentSource32 = (ContentSource3) object2;
+                int n = ChatUiHelpers.compareNullable(string, mapper.map(contentSource32).toString());
+                return n;
+            }
             default: {
                 // Strings contained in the list come first, each group sorted naturally
                 List list = (List) object3;

@@ -42,11 +42,6 @@ import java.util.concurrent.Executor;
  */
 public abstract class Lists {
     public static VectorIcon checkCircleIcon;
-    public static VectorIcon cachedIcon;
-    public static VectorIcon deleteIcon;
-    public static VectorIcon emojiEventsIcon;
-    public static VectorIcon autoStoriesIcon;
-    public static VectorIcon cameraAltIcon;
     public static final KeyedComposableLambda singletonLambda22;
     public static final KeyedComposableLambda singletonLambda23;
     public static final KeyedComposableLambda singletonLambda24;
@@ -2007,12 +2002,5 @@ public abstract class Lists {
             return list;
         }
         return GrowableList.EMPTY;
-    }
-
-    public abstract String label();
-
-    // Rethrows checked exceptions without declaring them.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

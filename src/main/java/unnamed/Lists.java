@@ -765,4 +765,21 @@ public abstract class Lists {
     public static final Integer boxInt(int value) {
         return new Integer(value);
     }
+
+    public static VectorIcon cachedIcon;
+
+    public static VectorIcon deleteIcon;
+
+    public static VectorIcon emojiEventsIcon;
+
+    public static VectorIcon autoStoriesIcon;
+
+    public static VectorIcon cameraAltIcon;
+
+    public abstract String label();
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

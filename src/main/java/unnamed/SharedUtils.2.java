@@ -25,10 +25,6 @@ import org.json.JSONObject;
 // getLogoutIcon stand in SharedUtils.java.
 public abstract class SharedUtils {
 
-    public static kz2 personAddIconCache;
-    public static kz2 extraIconCache1;
-    public static kz2 extraIconCache2;
-
     /**
      * Draws a row of dots, one for each entry in startOffsets. Each dot gets its own animated
      * offset unless the reduced-motion policy turns animations off.

@@ -185,4 +185,10 @@ public abstract class SharedUtils {
         jz2.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
         return SharedUtils.militaryTechIconCache = builder.b();
     }
+
+    public static kz2 personAddIconCache;
+
+    public static kz2 extraIconCache1;
+
+    public static kz2 extraIconCache2;
 }
