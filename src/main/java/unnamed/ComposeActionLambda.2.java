@@ -196,15 +196,6 @@ public final class ComposeActionLambda implements BinaryFunction {
                 CharacterScopeLayouts.ScopedContent(characterScope, modifier5, content4, composer18, Bits.updateChangedFlags(this.changed | 0x1));
                 return a;
             }
-            case 10: {
-                final RecomposeLambda3 lambda = (RecomposeLambda3)this.arg0;
-                final UiComposer composer20 = (UiComposer)o;
-                ((Integer)obj).getClass();
-                // Bit 0 is OR-ed after updateChangedFlags here, not before, so the result always
-                // ends with bit 0 set whatever the conversion returns.
-                lambda.render(this.arg1, this.arg2, composer20, Bits.updateChangedFlags(this.changed) | 1);
-                return a;
-            }
             case 7: {
                 final PortalCharacterDetail portalCharacterDetail = (PortalCharacterDetail)this.arg0;
                 final PortalBondDetails portalBondDetails = (PortalBondDetails)this.arg2;

@@ -17,7 +17,8 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
  * captured arguments whose types depend on kind, and changed holds the caller's changed bits. A
  * mismatch between kind and stored argument types fails with ClassCastException at invoke time.
  */
-// Kinds 9 (ChatComposables.SearchBar's restart), 11 (the content screen's ErrorState restart) and 20
+// Kinds 9 (ChatComposables.SearchBar's restart), 10 (a two-argument content's restart), 11 (the
+// content screen's ErrorState restart) and 20
 // (FeaturedRow's restart), 16 (DiscoverScreensKt.DiscoverHeroCard's restart), 17 (its
 // CollectionEntryCard's) and 18 (its CollectionCard's) stand here; the others wait in
 // ComposeActionLambda.2.java for their names.
@@ -129,6 +130,15 @@ public final class ComposeActionLambda implements BinaryFunction {
                 final UiComposer composer27 = (UiComposer)o;
                 ((Integer)obj).intValue();
                 StoreWalletScreens.responsiveSection(canonicalSectionState, action14, function10, composer27, Bits.updateChangedFlags(this.changed | 0x1));
+                return a;
+            }
+            case 10: {
+                final RecomposeLambda3 lambda = (RecomposeLambda3)this.arg0;
+                final UiComposer composer20 = (UiComposer)o;
+                ((Integer)obj).getClass();
+                // Bit 0 is OR-ed after updateChangedFlags here, not before, so the result always
+                // ends with bit 0 set whatever the conversion returns.
+                lambda.render(this.arg1, this.arg2, composer20, Bits.updateChangedFlags(this.changed) | 1);
                 return a;
             }
             default:

@@ -26,7 +26,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
-// The kinds of DispatchingAction.java but 24, whose names do not compile yet.
+// The kinds of DispatchingAction.java but 24 and 25, whose names do not compile yet.
 
 /**
  * One Action type serves many small callbacks. The kind picks the branch and fixes how data and
@@ -156,9 +156,6 @@ public final class DispatchingAction implements Action {
                         null, null,
                         new PortalUserCoroutine(viewModel2, userId, null, (byte) 3),
                         3);
-                return Unit.INSTANCE;
-            case 25:
-                ((MutableState) this.data).setValue((SettingsSection2) this.callback);
                 return Unit.INSTANCE;
         }
     }

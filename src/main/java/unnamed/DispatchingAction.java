@@ -115,8 +115,11 @@ public final class DispatchingAction implements Action {
             case 26:
                 ((ProfileTheme) this.callback).requestBlock((ModerationBlockTarget) this.data);
                 return Unit.INSTANCE;
-            // Kinds 0, 1, 3, 4, 8, 14, 17, 18, 20, 21, 25 wait in DispatchingAction.2.java for their names.
-            case 0: case 1: case 3: case 4: case 8: case 14: case 17: case 18: case 20: case 21: case 25:
+            case 25:
+                ((MutableState) this.data).setValue((SettingsSection) this.callback);
+                return Unit.INSTANCE;
+            // Kinds 0, 1, 3, 4, 8, 14, 17, 18, 20, 21 wait in DispatchingAction.2.java for their names.
+            case 0: case 1: case 3: case 4: case 8: case 14: case 17: case 18: case 20: case 21:
                 throw new IllegalStateException("DispatchingAction kind " + this.kind + " waits in DispatchingAction.2.java");
             // Every kind above 26 lands here and must carry a NarrativeChoiceUi.
             default:

@@ -7,7 +7,8 @@ import java.util.Locale;
  * Resolves one screen or feed parameter from a raw string. The kind selects how the string is
  * read, and every kind returns a result object built around the resolved value.
  */
-// Kinds 0-3 (the discover page's group, range and tag; the home screen's initial tab) and 5 stand here; the others wait in FeedParamSupplier.2.java for their names.
+// Kinds 0-3 (the discover page's group, range and tag; the home screen's initial tab), 4 (a journey
+// tab's key), 5 and the default (a settings section by name) stand here; the others wait in FeedParamSupplier.2.java for their names.
 public final class FeedParamSupplier implements Action {
     public final byte kind;
     public final String value;
@@ -19,6 +20,7 @@ public final class FeedParamSupplier implements Action {
 
     @Override
     public final Object resolve() {
+        SettingsSection settingsSection;
         switch (this.kind) {
             case 0:
                 // A blank value falls back to "curated". Any other value passes through unchanged,
@@ -32,8 +34,64 @@ public final class FeedParamSupplier implements Action {
                 return ResultFactory.of(HomeDiscoverKt.parseTab(this.value).name());
             case 5:
                 return ResultFactory.of(this.value);
-            default:
+            case 4: {
+                JourneyTab tab = JourneyUiComponents.parseTabName(this.value);
+                return ResultFactory.of((tab == null ? JourneyTab.OVERVIEW : tab).getKey());
+            }
+            case 6:
                 throw new IllegalStateException("FeedParamSupplier kind " + this.kind + " waits in FeedParamSupplier.2.java");
+            // Any kind other than 0 to 6 maps the value onto a settings section. Null and every
+            // unlisted name resolve to SECURITY.
+            default:
+                String str = this.value;
+                if (str != null) {
+                    // Locale.ROOT keeps matching independent of the device locale. For example,
+                    // "INVITE" still lowers to "invite" under a Turkish locale.
+                    str = str.toLowerCase(Locale.ROOT);
+                }
+                if (str != null) {
+                    switch (str) {
+                        // Several aliases share a section: "invite" and "referral" also open
+                        // INVITATIONS, "privacy" opens DATA, "ai" opens INTERACTION and "theme"
+                        // opens APPEARANCE.
+                        case "invitations":
+                            settingsSection = SettingsSection.INVITATIONS;
+                            break;
+                        case "invite":
+                            settingsSection = SettingsSection.INVITATIONS;
+                            break;
+                        case "referral":
+                            settingsSection = SettingsSection.INVITATIONS;
+                            break;
+                        case "privacy":
+                            settingsSection = SettingsSection.DATA;
+                            break;
+                        case "ai":
+                            settingsSection = SettingsSection.INTERACTION;
+                            break;
+                        case "data":
+                            settingsSection = SettingsSection.DATA;
+                            break;
+                        case "theme":
+                            settingsSection = SettingsSection.APPEARANCE;
+                            break;
+                        case "notifications":
+                            settingsSection = SettingsSection.NOTIFICATIONS;
+                            break;
+                        case "appearance":
+                            settingsSection = SettingsSection.APPEARANCE;
+                            break;
+                        case "interaction":
+                            settingsSection = SettingsSection.INTERACTION;
+                            break;
+                        default:
+                            settingsSection = SettingsSection.SECURITY;
+                            break;
+                    }
+                } else {
+                    settingsSection = SettingsSection.SECURITY;
+                }
+                return ResultFactory.of(settingsSection);
         }
     }
 

@@ -25,6 +25,11 @@ public final class JourneyUiComponents {
     private JourneyUiComponents() {
     }
 
+    /** A journey tab by its stored key or an alias (JourneyUiComponents.kt's journeyTabForKey), or null. */
+    public static JourneyTab parseTabName(String name) {
+        return JourneyUiComponentsKt.journeyTabForKey(name);
+    }
+
     /**
      * A card with a title and lines (JourneyUiComponents.kt's JourneyEmptyCard); defaults' bits 2,
      * 3 and 4 leave out the icon and take the card's tint and modifier.

@@ -56,6 +56,16 @@ public class RecomposeLambda3 implements Composable, Function2<Object, Object, O
         return real.invoke(p1, p2, ComposerBridge.real(composer), flags(changed));
     }
 
+    /** invoke(p1, p2, composer, changed) under the name ComposeActionLambda's restart calls. */
+    public Object render(Object p1, Object p2, Object composer, int changed) {
+        return invoke(p1, p2, composer, changed);
+    }
+
+    /** The content of three arguments, under the name StateLambda's restart calls. */
+    public Object invokeWithTriple(Object p1, Object p2, Object p3, Object composer, int changed) {
+        return real.invoke(p1, p2, p3, ComposerBridge.real(composer), changed);
+    }
+
     /** invoke(composer, changed) under the name the character edit form calls. */
     public Object compose(Object composer, int changed) {
         return invoke(composer, changed);

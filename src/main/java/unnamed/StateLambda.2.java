@@ -281,20 +281,6 @@ public final class StateLambda implements jn2 {
             );
             return UnitValue.INSTANCE;
          }
-         case 9: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            RecomposeLambda3 lambda = (RecomposeLambda3)this.third;
-            Object firstArg = this.first;
-            Object secondArg = this.fourth;
-            Object thirdArg = this.second;
-            // updateFlags runs on the stored flags first, and bit 1 is set afterwards.
-            int updatedFlags = Bits.updateFlags(this.flags) | 1;
-            // Arguments come back in the order the kind-9 constructor took them: first, fourth,
-            // second.
-            lambda.invokeWithTriple(firstArg, secondArg, thirdArg, composer, updatedFlags);
-            return UnitValue.INSTANCE;
-         }
          case 12: {
             CompositionPointer composer = (CompositionPointer)composerArg;
             ((Integer)changed).intValue();

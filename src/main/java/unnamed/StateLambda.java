@@ -5,7 +5,8 @@ import com.galrino.mobile.feature.content.ContentItem;
 import java.util.Map;
 import java.util.Set;
 
-// Kinds 10 and 11 (the content screen's ItemCard and ItemActions restarts) stand here; the other
+// Kinds 9 (a three-argument content's restart), 10 and 11 (the content screen's ItemCard and
+// ItemActions restarts) stand here; the other
 // kinds, and the constructors whose types are in no file yet, wait in StateLambda.2.java.
 /**
  * One recompose callback shared by many composables. kind picks the target in e(), and the four
@@ -151,6 +152,20 @@ public final class StateLambda implements jn2 {
                composer,
                Bits.updateFlags(this.flags | 1)
             );
+            return UnitValue.INSTANCE;
+         }
+         case 9: {
+            CompositionPointer composer = (CompositionPointer)composerArg;
+            ((Integer)changed).intValue();
+            RecomposeLambda3 lambda = (RecomposeLambda3)this.third;
+            Object firstArg = this.first;
+            Object secondArg = this.fourth;
+            Object thirdArg = this.second;
+            // updateFlags runs on the stored flags first, and bit 1 is set afterwards.
+            int updatedFlags = Bits.updateFlags(this.flags) | 1;
+            // Arguments come back in the order the kind-9 constructor took them: first, fourth,
+            // second.
+            lambda.invokeWithTriple(firstArg, secondArg, thirdArg, composer, updatedFlags);
             return UnitValue.INSTANCE;
          }
          default:

@@ -25,11 +25,6 @@ public final class StateSetter implements Function1 {
         switch (this.kind) {
             // Locale.ROOT keeps upper-casing the same on every device locale, for example "i"
             // becomes "I" even under a Turkish locale; a null argument throws here.
-            case 8:
-                // Stores the view mode's id rather than the view mode itself.
-                value = ((ViewMode) obj).getId();
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
             case 9:
                 value = (TextLayout) obj;
                 this.state.setValue(value);

@@ -8,7 +8,8 @@ import java.util.Locale;
  * One setter type serves many states; kind decides how the argument is converted before it is
  * stored, and every call returns unit.
  */
-// The kinds whose names compile (3 and 4: the home grid's at-top flag and selected tab; 19-24: the
+// The kinds whose names compile (3 and 4: the home grid's at-top flag and selected tab; 8: a view
+// mode's id; 19-24: the
 // create-story form's fields) stand here; the others wait in StateSetter.2.java for their names.
 public final class StateSetter implements Function1<Object, Object>, UnaryFunction {
     public final byte kind;
@@ -88,6 +89,10 @@ public final class StateSetter implements Function1<Object, Object>, UnaryFuncti
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;
             case 8:
+                // Stores the view mode's id rather than the view mode itself.
+                value = ((ViewMode) obj).getId();
+                this.state.setValue(value);
+                return UnitValue.INSTANCE;
             case 9:
             case 17:
             case 18:

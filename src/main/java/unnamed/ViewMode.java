@@ -10,6 +10,11 @@ public interface ViewMode {
 
     String getKey();
 
+    /** The key under the name StateSetter's kind 8 reads: the id it stores for the chosen tab. */
+    default String getId() {
+        return getKey();
+    }
+
     static java.util.List<ViewMode> getEntries() {
         return java.util.Collections.unmodifiableList(JourneyTab.getEntries());
     }
