@@ -316,25 +316,6 @@ public final class ComposeBlock2 implements Function2 {
                 }
                 return unit;
             }
-            case 8: {
-                ChatSkinPalette palette = (ChatSkinPalette) first;
-                String label = (String) second;
-                int changed = (Integer) arg2;
-                Composer2 composer = (Composer2) arg1;
-                if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // Without a palette, a fixed ARGB colour is used instead of the timeline
-                    // foreground.
-                    long g = palette != null ? ColorValues.parse(palette.getTimelineForeground())
-                            : ColorValues.fromArgb(4293257195L);
-                    TextStyle f0 = TextStyle.copy(((Typography) composer.consume(LocalTypography.LOCAL)).label, 0L,
-                            TextUnits.sp(11), null, null, 0L, null, null, 0, 0L, null, 16777213);
-                    TextComposable.text(label, SizeModifiers.paddingSymmetric(INSTANCE4, 12.0f, 4.0f), g, 0L, null,
-                            null, null, 0L, null, 0L, 0, false, 0, 0, null, f0, composer, 48, 0, 131064);
-                }
-                return unit;
-            }
             case 9: {
                 ChatSessionItemUi ui = (ChatSessionItemUi) first;
                 String label = (String) second;

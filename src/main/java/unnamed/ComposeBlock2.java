@@ -3,11 +3,12 @@ package unnamed;
 import com.galrino.mobile.navigation.HomeDiscoverKt;
 import com.galrino.mobile.navigation.PortalCropRect;
 import com.galrino.mobile.navigation.PortalImageSupplementCandidate;
+import com.galrino.mobile.core.model.ChatSkinPalette;
 
 /**
  * Two-argument lambda bodies shared by several screens; {@link #tag} selects the body.
  */
-// Tags 5, 26, 22 and 23 (the home tab row: TabHeader's restart and its animated slot content) stand here; the others wait in ComposeBlock2.2.java for their names.
+// Tags 5, 8 (a chat skin's label), 26, 22 and 23 (the home tab row: TabHeader's restart and its animated slot content) stand here; the others wait in ComposeBlock2.2.java for their names.
 public final class ComposeBlock2 implements Function2 {
     public final Object first;
     public final Object second;
@@ -41,6 +42,7 @@ public final class ComposeBlock2 implements Function2 {
         // Sentinel for an empty remembered slot, compared against rememberedValue in the bodies
         // below.
         EmptyValue NeverEqualPolicy = ComposeDefaults.EMPTY;
+        ModifierCompanion INSTANCE4 = ModifierCompanion.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -103,6 +105,25 @@ public final class ComposeBlock2 implements Function2 {
                     // with ClassCastException.
                     TextComposable.text((String) formatter.invoke(second), null, 0L, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                }
+                return unit;
+            }
+            case 8: {
+                ChatSkinPalette palette = (ChatSkinPalette) first;
+                String label = (String) second;
+                int changed = (Integer) arg2;
+                Composer2 composer = (Composer2) arg1;
+                if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Without a palette, a fixed ARGB colour is used instead of the timeline
+                    // foreground.
+                    long g = palette != null ? ColorValues.parse(palette.getTimelineForeground())
+                            : ColorValues.fromArgb(4293257195L);
+                    TextStyle f0 = TextStyle.copy(((Typography) composer.consume(LocalTypography.LOCAL)).label, 0L,
+                            TextUnits.sp(11), null, null, 0L, null, null, 0, 0L, null, 16777213);
+                    TextComposable.text(label, SizeModifiers.paddingSymmetric(INSTANCE4, 12.0f, 4.0f), g, 0L, null,
+                            null, null, 0L, null, 0L, 0, false, 0, 0, null, f0, composer, 48, 0, 131064);
                 }
                 return unit;
             }

@@ -11,4 +11,6 @@ public interface Composer2 {
     Object rememberedValue();
 
     void updateRememberedValue(Object value);
+
+    Object consume(Object local);
 }
