@@ -9,9 +9,9 @@ import android.content.Context;
 public final class ArtStateUtils {
     public static VectorIcon forumIcon;
 
-    // The market prompt's button labels (PromptButtonAction's), drawn in PromptButtonUi.kt.
-    public static final kotlin.jvm.functions.Function3 confirmLabel = PromptButtonUiKt.getPromptConfirmLabel();
-    public static final kotlin.jvm.functions.Function3 dismissLabel = PromptButtonUiKt.getPromptLaterLabel();
+    // The market prompt's button labels (PromptButtonAction's): ScreenContentLambda ids 10 and 11.
+    public static final kotlin.jvm.functions.Function3 confirmLabel = new y71(-1287468130, false, new ScreenContentLambda((byte) 10));
+    public static final kotlin.jvm.functions.Function3 dismissLabel = new y71(1506207421, false, new ScreenContentLambda((byte) 11));
 
     // The trophies page's fixed items (SocialMemoryScreenBuilder kind 1), each a section's title or
     // its empty or loading text (TrophySectionText).

@@ -35,43 +35,18 @@ public final class ChannelFactories {
 
     /*
      * The story edit list's fixed items (PortalStoryContent), whose singleton fields are in no file:
-     * ScreenContentLambda.2.java's kinds 21-24 draw them, but that file is another shape of the built
-     * ScreenContentLambda (a three-argument singleton lambda), so these hand on to what those kinds call.
+     * ScreenContentLambda's ids 21-24 draw them.
      */
 
-    /** The loading banner (kind 21). */
-    public static final RecomposeLambda3 storyLoading = new RecomposeLambda3(-1486520961, false, new Object() {
-        public Object invoke(Object scope, Object composer, Object changed) {
-            CharacterUiKt.StatusBanner(StringResources.stringResource(composer, com.alphaneai.android.direct.R.string.edit_story_loading),
-                    LogLevel.INFO, null, null, (Composer) composer, 48, 12);
-            return UnitValue.INSTANCE;
-        }
-    });
+    /** The loading banner (id 21). */
+    public static final RecomposeLambda3 storyLoading = new RecomposeLambda3(-1486520961, false, new ScreenContentLambda((byte) 21));
 
-    /** The story form's heading card (kind 22). */
-    public static final RecomposeLambda3 storyIntro = new RecomposeLambda3(1752330238, false, new Object() {
-        public Object invoke(Object scope, Object composer, Object changed) {
-            CharacterUiKt.InfoCard(StringResources.stringResource(composer, com.alphaneai.android.direct.R.string.edit_story_basic_info),
-                    StringResources.stringResource(composer, com.alphaneai.android.direct.R.string.edit_story_intro), (Composer) composer, 0);
-            return UnitValue.INSTANCE;
-        }
-    });
+    /** The story form's heading card (id 22). */
+    public static final RecomposeLambda3 storyIntro = new RecomposeLambda3(1752330238, false, new ScreenContentLambda((byte) 22));
 
-    /** The chapters' heading card (kind 23). */
-    public static final RecomposeLambda3 chapterIntro = new RecomposeLambda3(-1160307261, false, new Object() {
-        public Object invoke(Object scope, Object composer, Object changed) {
-            CharacterUiKt.InfoCard(StringResources.stringResource(composer, com.alphaneai.android.direct.R.string.edit_story_existing_chapters),
-                    StringResources.stringResource(composer, com.alphaneai.android.direct.R.string.edit_story_chapter_intro), (Composer) composer, 0);
-            return UnitValue.INSTANCE;
-        }
-    });
+    /** The chapters' heading card (id 23). */
+    public static final RecomposeLambda3 chapterIntro = new RecomposeLambda3(-1160307261, false, new ScreenContentLambda((byte) 23));
 
-    /** The chapter rows' title (kind 24). */
-    public static final RecomposeLambda3 chaptersTitle = new RecomposeLambda3(-73944760, false, new Object() {
-        public Object invoke(Object scope, Object composer, Object changed) {
-            FeedComponentsKt.titledIconRow(StringResources.stringResource(composer, com.alphaneai.android.direct.R.string.edit_story_existing_chapters),
-                    null, null, null, (o91) composer, 0, 14);
-            return UnitValue.INSTANCE;
-        }
-    });
+    /** The chapter rows' title (id 24). */
+    public static final RecomposeLambda3 chaptersTitle = new RecomposeLambda3(-73944760, false, new ScreenContentLambda((byte) 24));
 }

@@ -1,11 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import com.alphaneai.android.direct.R
 
 /**
  * The market prompt's button as PromptButtonAction draws it (MiscUtilsKt.ImageCropPanel, in no
@@ -16,9 +13,3 @@ import com.alphaneai.android.direct.R
 fun PromptButtonUi(onClick: Action, enabled: Boolean, content: @Composable RowScope.() -> Unit) {
     TextButton({ onClick.invoke() }, enabled = enabled, content = content)
 }
-
-/** The confirm button's label (ArtStateUtils.confirmLabel). */
-val promptConfirmLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.direct_market_confirm)) }
-
-/** The dismiss button's label (ArtStateUtils.dismissLabel). */
-val promptLaterLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.direct_market_later)) }

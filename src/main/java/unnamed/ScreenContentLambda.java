@@ -29,7 +29,7 @@ import kotlin.Unit;
  * and return Unit.INSTANCE. Any other kind takes a Density2 and a Constraints2 and returns a
  * TaggedHolder.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements Function2, kotlin.jvm.internal.FunctionBase {
     /**
      * Read only by the switch in invoke. A value outside 0 to 28 is not rejected; it runs the
      * staggered-grid lane branch.
@@ -38,6 +38,322 @@ public final class ScreenContentLambda implements Function2 {
     public final Object second;
     public final Object third;
     public final Object first;
+
+    /**
+     * The composable singletons' kinds (the shape ScreenContentLambda.2.java holds: one id, invoked as
+     * (scope, composer, changed)); set by the one-byte constructor alone. Kinds 6 to 11 and 13 stand
+     * here; the other ids wait in ScreenContentLambda.2.java.
+     */
+    public byte $id;
+    private boolean singleton;
+
+    public ScreenContentLambda(byte b) {
+        this.kind = b;
+        this.$id = b;
+        this.singleton = true;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+    }
+
+    /** A composable singleton takes its scope, the composer and the flags; the other kinds the composer and the flags. */
+    @Override
+    public int getArity() {
+        return singleton ? 3 : 2;
+    }
+
+    /**
+     * The first argument is never read. The second must be a UiComposerImpl and the third a boxed
+     * Integer of change flags. A wrong type fails on the cast, and a null third argument fails on
+     * unboxing. Id 7 is the exception: it reads neither argument. Every path returns
+     * UnitValue.INSTANCE.
+     */
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.$id) {
+            case 0: {
+                // Only bits 0 and 4 of the flags are examined, in the condition below.
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                // The second argument is false only when bits 0x11 equal exactly 16, that is, bit
+                // 4 set and bit 0 clear. Flags of 16 give false; 0, 1 and 17 give true. The first
+                // argument is bit 0 alone. Whenever shouldCompose returns false, skipGroup must
+                // run instead of emitting content, and every case except 7 keeps this pairing.
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    FormWidgets.statusBanner(StringResources.getString(composer, R.string.create_story_loading_characters), LogLevel.INFO, null, null, composer, 48, 12);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    String text = StringResources.getString(composer, R.string.creator_profile_loading_characters);
+                    float spacing = Spacing.standard;
+                    // These loading states pass a padding modifier of 16 and end with 120, while
+                    // case 5 passes null and ends with 124. When moving content between them,
+                    // carry the modifier argument and the final int over together.
+                    Master_page.LoadingState(ListStateKind.Loading, text, Geometry.withPadding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), null, null, null, null, composer, 6, 120);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    String text = StringResources.getString(composer, R.string.creator_profile_loading_stories);
+                    float spacing = Spacing.standard;
+                    Master_page.LoadingState(ListStateKind.Loading, text, Geometry.withPadding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), null, null, null, null, composer, 6, 120);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    String text = StringResources.getString(composer, R.string.creator_profile_loading_dashboard);
+                    float spacing = Spacing.standard;
+                    Master_page.LoadingState(ListStateKind.Loading, text, Geometry.withPadding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), null, null, null, null, composer, 6, 120);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    String text = StringResources.getString(composer, R.string.creator_profile_loading_economy);
+                    float spacing = Spacing.standard;
+                    Master_page.LoadingState(ListStateKind.Loading, text, Geometry.withPadding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), null, null, null, null, composer, 6, 120);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Master_page.LoadingState(ListStateKind.Loading, StringResources.getString(composer, R.string.creator_detail_loading), null, null, null, null, null, composer, 6, 124);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                // Case 6 emits nothing even when composing. It only calls skipGroup when told not
+                // to compose.
+                if (!composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Returns without touching the composer or the flags, so no cast or unboxing can fail
+            // for this id.
+            case 7:
+                return UnitValue.INSTANCE;
+            case 8: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Text.render(StringResources.getString(composer, R.string.direct_ok), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Text.render(StringResources.getString(composer, R.string.direct_update_later), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Text.render(StringResources.getString(composer, R.string.direct_market_confirm), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Text.render(StringResources.getString(composer, R.string.direct_market_later), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    FormWidgets.statusBanner(StringResources.getString(composer, R.string.direct_store_verify_region), LogLevel.INFO, null, null, composer, 48, 12);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    String text = StringResources.getString(composer, R.string.direct_store_payment_note);
+                    // Typography and color are read with consume from the composition locals. The
+                    // text therefore follows whatever LocalTypography and LocalColors values are
+                    // provided around this call.
+                    TypeStyle caption = ((PortalTextStyles) composer.consume(LocalTypography.KEY)).caption;
+                    Text.render(text, null, ((AppColors) composer.consume(LocalColors.KEY)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, caption, composer, 0, 0, 131066);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Ids 14 to 18 wait in ScreenContentLambda.2.java.
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+                throw new IllegalStateException("ScreenContentLambda id " + this.$id + " waits in ScreenContentLambda.2.java");
+            case 19: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    FormWidgets.statusBanner(StringResources.getString(composer, R.string.edit_character_loading), LogLevel.INFO, null, null, composer, 48, 12);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    FormWidgets.infoCard(StringResources.getString(composer, R.string.edit_character_title), StringResources.getString(composer, R.string.edit_character_intro), composer, 0);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    FormWidgets.statusBanner(StringResources.getString(composer, R.string.edit_story_loading), LogLevel.INFO, null, null, composer, 48, 12);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 22: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    FormWidgets.infoCard(StringResources.getString(composer, R.string.edit_story_basic_info), StringResources.getString(composer, R.string.edit_story_intro), composer, 0);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 23: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    FormWidgets.infoCard(StringResources.getString(composer, R.string.edit_story_existing_chapters), StringResources.getString(composer, R.string.edit_story_chapter_intro), composer, 0);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    // Reuses the same string that case 23 uses as its card title.
+                    Rows.titledIconRow(StringResources.getString(composer, R.string.edit_story_existing_chapters), null, null, null, composer, 0, 14);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 25: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    String text = StringResources.getString(composer, R.string.gift_transferable);
+                    TypeStyle label = ((PortalTextStyles) composer.consume(LocalTypography.KEY)).label;
+                    Text.render(text, null, 0L, 0L, null, FontWeightSpec.bold, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 1572864, 0, 131006);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 26: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    String text = StringResources.getString(composer, R.string.gift_redeemed);
+                    TypeStyle label = ((PortalTextStyles) composer.consume(LocalTypography.KEY)).label;
+                    Text.render(text, null, 0L, 0L, null, FontWeightSpec.bold, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 1572864, 0, 131006);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 27: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    // Empty state with both a title and a message. Case 27 and the default case
+                    // differ only in their strings.
+                    Master_page.LoadingState(ListStateKind.Empty, StringResources.getString(composer, R.string.gift_no_received), null, StringResources.getString(composer, R.string.gift_no_received_message), null, null, null, composer, 6, 116);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 28: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    String text = StringResources.getString(composer, R.string.gift_available_codes);
+                    TypeStyle label = ((PortalTextStyles) composer.consume(LocalTypography.KEY)).label;
+                    Text.render(text, null, 0L, 0L, null, FontWeightSpec.bold, null, 0L, null, 0L, 0, false, 0, 0, null, label, composer, 1572864, 0, 131006);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Handles every id not listed above, not only 29.
+            default: {
+                int changed = (Integer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj2;
+                if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
+                    Master_page.LoadingState(ListStateKind.Empty, StringResources.getString(composer, R.string.gift_no_transferable), null, StringResources.getString(composer, R.string.gift_no_transferable_message), null, null, null, composer, 6, 116);
+                } else {
+                    composer.skipGroup();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
 
     /**
      * Kind 16. Shows the load error with a retry action when getHistoryLoadError() is non-null.

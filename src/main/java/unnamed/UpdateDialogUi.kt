@@ -48,10 +48,13 @@ fun UpdateContent(state: UpdateUiState, manager: DirectUpdateManager, activity: 
             }
         },
         dismissButton = if (state.required || busy) null else {
-            { TextButton(onClick = { later.run() }) { Text(stringResource(R.string.direct_update_later)) } }
+            { TextButton(onClick = { later.run() }) { updateLaterLabel.invoke(this, currentComposer, 0) } }
         },
     )
 }
+
+/** The Later button's label (ScreenContentLambda id 9). */
+private val updateLaterLabel = y71(-1630211127, false, ScreenContentLambda(9.toByte()))
 
 /** The update manager's offer, shown over the app while there is one (see UpdateContent). */
 @Composable
