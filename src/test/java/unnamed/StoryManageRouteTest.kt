@@ -16,6 +16,7 @@ import com.galrino.mobile.ShellScreen
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -88,6 +89,8 @@ class StoryManageRouteTest {
         // The first Edit belongs to the newest story; open the one being edited by its own link instead.
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://edit-story/$edited")))
         screen.await { ShellScreen.find(it) { text -> text == app.getString(R.string.story_detail_chapter_title, 2, "High Tide") } }
+        // The form's heading card (ScreenContentLambda id 22).
+        assertNotNull(screen.await { ShellScreen.find(it) { text -> text == app.getString(R.string.edit_story_intro) } })
         type(screen, app.getString(R.string.create_story_title_label), "Lighthouse Letters")
         screen.press(app.getString(R.string.common_save))
         type(screen, app.getString(R.string.edit_story_chapter_title), "The Storm")
