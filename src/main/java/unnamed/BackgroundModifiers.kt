@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.LibraryBooks
-import androidx.compose.material.icons.rounded.Bookmark
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
@@ -46,8 +45,6 @@ object BackgroundModifiers {
     /** The library's AutoMirrored.Rounded.LibraryBooks as a tree icon (the profile page's stories link). */
     @JvmStatic fun libraryIcon(): IconVector = libraryIconValue
 
-    private val bookmarkFilledValue: kz2 by lazy { IconPaths.copy(Icons.Rounded.Bookmark) }
-
-    /** The library's Rounded.Bookmark as a tree icon (a content card's save button while saved). */
-    @JvmStatic fun bookmarkFilledIcon(): kz2 = bookmarkFilledValue
+    /** The library's Rounded.Bookmark as a tree icon (a content card's save button while saved), the chat's memory icon. */
+    @JvmStatic fun bookmarkFilledIcon(): kz2 = ChatPlusIcons.memory
 }
