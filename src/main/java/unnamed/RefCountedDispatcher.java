@@ -6,7 +6,8 @@ public abstract class RefCountedDispatcher extends CoroutineDispatcher {
     * Packs two counters: unflagged references in the low 32 bits, flagged ones from bit 32 upward.
     */
    public long refCount;
-   public BackStack taskQueue;
+   // BackStack is a Kotlin typealias of kotlin.collections.ArrayDeque, which Java can't name.
+   public kotlin.collections.ArrayDeque taskQueue;
    public boolean shutdownRequested;
 
    /**
@@ -25,7 +26,7 @@ public abstract class RefCountedDispatcher extends CoroutineDispatcher {
     * or empty.
     */
    public final boolean processNextTask() {
-      BackStack queue = this.taskQueue;
+      kotlin.collections.ArrayDeque queue = this.taskQueue;
       PendingTask task = null;
       if (queue != null) {
          if (!queue.isEmpty()) {
@@ -55,9 +56,9 @@ public abstract class RefCountedDispatcher extends CoroutineDispatcher {
    }
 
    public final void enqueueTask(PendingTask task) {
-      BackStack backStack = this.taskQueue;
+      kotlin.collections.ArrayDeque backStack = this.taskQueue;
       if (backStack == null) {
-         backStack = new BackStack();
+         backStack = new kotlin.collections.ArrayDeque();
          this.taskQueue = backStack;
       }
 
