@@ -17,4 +17,9 @@ public class BaseFrame extends ef7 {
     public BaseFrame(FrameMessage defaultInstance) {
         super((gf7) defaultInstance);
     }
+
+    /** The library's copyOnWrite under the name TitleUpdateAction calls: the instance is copied before a setter. */
+    protected final void prepareWrite() {
+        copyOnWrite();
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A protobuf-lite message with a title, as TitleUpdateAction's builder sets it on its instance
+ * (the left-out SettingsMessage3 has this setter).
+ */
+public interface FrameData {
+    void setTitle(String title);
+}
