@@ -17,6 +17,6 @@ public final class SocialMemoryContinuation10 extends ContinuationBase {
         // Setting the sign bit of label marks a resumed call, so the repository call can reuse
         // this continuation instead of making a new one.
         label |= Integer.MIN_VALUE;
-        return repository.loadJourneyStatusStub(null, this);
+        return repository.getJourneyStatus(null, this);
     }
 }

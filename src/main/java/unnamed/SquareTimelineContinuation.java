@@ -32,6 +32,6 @@ public final class SquareTimelineContinuation extends ContinuationBase {
         // Sets the sign bit before re-entering so the repository can tell this resume apart from a
         // fresh call.
         this.flags |= Integer.MIN_VALUE;
-        return this.repository.fetchSquareTimeline(0, this, null, null, null, null);
+        return this.repository.getSquareTimeline(null, null, this);
     }
 }
