@@ -31,17 +31,9 @@ public final class SocialMemoryAction2 implements Action {
          case 1:
             service.handleMemoryAction(message);
             break;
-         case 2:
-            AppUtils.launch(ViewModelCoroutineScope.getViewModelCoroutineScope(service), null, null, new ViewModelLaunchBlock(service, message, null, (byte)1), 3);
-            break;
-         case 3:
-            AppUtils.launch(ViewModelCoroutineScope.getViewModelCoroutineScope(service), null, null, new ViewModelSuspendBlock(service, message, null, (byte)3), 3);
-            break;
-         case 4:
-            AppUtils.launch(ViewModelCoroutineScope.getViewModelCoroutineScope(service), null, null, new ViewModelSuspendBlock(service, message, null, (byte)11), 3);
-            break;
          default:
-            service.handleOtherMemoryAction(message);
+            // Codes 2 to 4 and the default (ViewModelSuspendBlock, handleOtherMemoryAction) wait in SocialMemoryAction2.2.java.
+            throw new IllegalStateException("SocialMemoryAction2 code " + action + " waits in SocialMemoryAction2.2.java");
       }
 
       return unit;
