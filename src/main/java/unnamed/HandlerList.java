@@ -13,4 +13,15 @@ public final class HandlerList {
         this.elements = entries;
         this.size = 0;
     }
+
+    /** Removes the entry at index, moving the later ones down one place, and answers it (MutableVector.removeAt). */
+    public Object removeAt(int index) {
+        Object removed = elements[index];
+        if (index != size - 1) {
+            System.arraycopy(elements, index + 1, elements, index, size - index - 1);
+        }
+        size--;
+        elements[size] = null;
+        return removed;
+    }
 }
