@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.credentials.CredentialManagerCallback;
+
 /**
  * The credential library's result callback (androidx.credentials' CredentialManagerCallback) under
- * the name CredentialBackend's requests take; written as a type only: the left-out files that call
- * it (DispatchRunnable's onResult and deliver) wait for other names.
+ * the name CredentialBackend's requests take. DispatchRunnable's posted steps call its onResult by
+ * that name and its onError as deliver.
  */
-public interface ResultCallback4 {
+public interface ResultCallback4 extends CredentialManagerCallback<Object, Object> {
+    /** onError, under the name the posted failure steps call. */
+    default void deliver(Object error) {
+        onError(error);
+    }
 }

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+import android.graphics.Typeface;
+import android.util.LongSparseArray;
+
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+
+// Kinds 0-2, 5, 14, 15, 17-23, 25 and the default of DispatchRunnable.java, waiting for
+// ScheduleTask, WorkRecord/WorkTracker, ItemSource, Listener3.dispatch (a RememberObserver here),
+// credentials-play-services' lambdas, ScheduledTaskFuture, FirebaseMessaging.a, TaskCompletion,
+// InboundMessage, TaskProvider, datatransport's JobInfoSchedulerService, ListenerRegistry,
+// ChatSession, CallSession/Signal/ClientBridge and Subscriber. Move them there once those compile.
+public final class DispatchRunnable implements Runnable {
+    public final /* synthetic */ byte kind;
+    public final /* synthetic */ Object first;
+    public final /* synthetic */ Object second;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Kinds 0 to 26 have their own case; every other value, including negative bytes, takes
+        // the default branch.
+        switch (this.kind) {
+            case 0:
+                TaskScheduler3.handleEvent((ScheduleTask) this.first, (LongSparseArray) this.second);
+                return;
+            case 1:
+                WorkRecord workRecord = (WorkRecord) this.first;
+                String id = ((UUID) this.second).toString();
+                WorkTracker.handle(workRecord, id);
+                return;
+            case 2:
+                ItemSource itemSource = (ItemSource) this.first;
+                Resolver resolver = (Resolver) this.second;
+                // The work is handed to the source's executor rather than run on the calling
+                // thread.
+                itemSource.executor.execute(new ForegroundBackObserver(resolver, itemSource, (byte) 1));
+                return;
+            case 5:
+                ResultData resultData = (ResultData) this.second;
+                // Every listener gets the same data in list order. An exception from one listener
+                // skips the rest.
+                for (Listener3 listener : (List<Listener3>) this.first) {
+                    listener.dispatch(resultData.data);
+                }
+                return;
+            case 14:
+                CredentialProviderPlayServicesImpl.$r8$lambda$AS0yfz0pVQO1Ewzm5zGeHqWtm6I((ResultCallback4) this.first, (Exception) this.second);
+                return;
+            case 15:
+                CredentialProviderPlayServicesImpl.$r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o((ResultCallback4) this.first, (Holder2) this.second);
+                return;
+            case 17:
+                Callable callable = (Callable) this.first;
+                ScheduledTaskFuture future = (ScheduledTaskFuture) ((TypedHolder) this.second).delegate;
+                // An Exception from call() completes the future exceptionally instead of
+                // propagating. Errors still propagate and leave the future unset.
+                try {
+                    future.setResult(callable.call());
+                    return;
+                } catch (Exception e) {
+                    future.setException(e);
+                    return;
+                }
+            case 18:
+                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.first;
+                TaskCompletion taskCompletion = (TaskCompletion) this.second;
+                try {
+                    // An Exception from a() fails the completion instead of escaping run(). Errors
+                    // still propagate.
+                    taskCompletion.setResult(firebaseMessaging.a());
+                    return;
+                } catch (Exception e2) {
+                    taskCompletion.setException(e2);
+                    return;
+                }
+            case 19:
+                ((Receiver) this.first).receive((InboundMessage) this.second);
+                return;
+            case 20:
+                TaskProvider taskProvider = (TaskProvider) this.first;
+                TaskCompletion taskCompletion2 = (TaskCompletion) this.second;
+                try {
+                    // Same routing as above: an Exception from load() becomes the completion's
+                    // failure.
+                    taskCompletion2.setResult(taskProvider.load());
+                    return;
+                } catch (Exception e3) {
+                    taskCompletion2.setException(e3);
+                    return;
+                }
+            case 21:
+                JobService service = (JobInfoSchedulerService) this.first;
+                JobParameters params = (JobParameters) this.second;
+                // Passing false tells JobScheduler the job is done and should not be rescheduled.
+                service.jobFinished(params, false);
+                return;
+            case 22:
+                ListenerRegistry listenerRegistry = (ListenerRegistry) this.first;
+                Event event = (Event) this.second;
+                ArrayList<ResultCallback3> arrayList;
+                // The listeners are copied under the lock and called outside it. A callback can
+                // then add or remove listeners without concurrent modification, and the lock is
+                // never held during callbacks.
+                synchronized (listenerRegistry.lock) {
+                    arrayList = new ArrayList<>(listenerRegistry.listeners);
+                }
+                for (ResultCallback3 resultCallback3 : arrayList) {
+                    resultCallback3.onResult(event, false);
+                }
+                return;
+            case 23:
+                ChatSession chatSession = (ChatSession) this.first;
+                Typeface typeface = (Typeface) this.second;
+                ((Receiver) chatSession.receiver).onTypefaceLoaded(typeface);
+                return;
+            case 25:
+                CallSession callSession = (CallSession) this.first;
+                Signal signal = (Signal) this.second;
+                ((ClientBridge) callSession.entries).dispatchCall(signal, 3);
+                return;
+            default:
+                Subscriber subscriber = (Subscriber) this.first;
+                Producer producer = (Producer) this.second;
+                // A closed subscriber neither stores nor starts the producer.
+                if (!subscriber.closed) {
+                    subscriber.producer = producer;
+                    producer.start(subscriber);
+                    return;
+                }
+                return;
+        }
+    }
+}

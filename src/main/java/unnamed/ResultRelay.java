@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A second Play services credential controller (as ResultHolder) as its posted result steps read
+ * it: getTarget is the caller's callback it was given.
+ */
+public class ResultRelay {
+    public ResultCallback4 callback;
+
+    public ResultCallback4 getTarget() {
+        return callback;
+    }
+}
