@@ -15,10 +15,10 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-// Kinds 0-2, 5, 14, 15, 17-23, 25 and the default of DispatchRunnable.java, waiting for
+// Kinds 0-2, 5, 14, 15, 17, 18, 20, 21, 23, 25 and the default of DispatchRunnable.java, waiting for
 // ScheduleTask, WorkRecord/WorkTracker, ItemSource, Listener3.dispatch (a RememberObserver here),
 // credentials-play-services' lambdas, ScheduledTaskFuture, FirebaseMessaging.a, TaskCompletion,
-// InboundMessage, TaskProvider, datatransport's JobInfoSchedulerService, ListenerRegistry,
+// TaskProvider, datatransport's JobInfoSchedulerService,
 // ChatSession, CallSession/Signal/ClientBridge and Subscriber. Move them there once those compile.
 public final class DispatchRunnable implements Runnable {
     public final /* synthetic */ byte kind;
@@ -83,9 +83,6 @@ public final class DispatchRunnable implements Runnable {
                     taskCompletion.setException(e2);
                     return;
                 }
-            case 19:
-                ((Receiver) this.first).receive((InboundMessage) this.second);
-                return;
             case 20:
                 TaskProvider taskProvider = (TaskProvider) this.first;
                 TaskCompletion taskCompletion2 = (TaskCompletion) this.second;
@@ -103,20 +100,6 @@ public final class DispatchRunnable implements Runnable {
                 JobParameters params = (JobParameters) this.second;
                 // Passing false tells JobScheduler the job is done and should not be rescheduled.
                 service.jobFinished(params, false);
-                return;
-            case 22:
-                ListenerRegistry listenerRegistry = (ListenerRegistry) this.first;
-                Event event = (Event) this.second;
-                ArrayList<ResultCallback3> arrayList;
-                // The listeners are copied under the lock and called outside it. A callback can
-                // then add or remove listeners without concurrent modification, and the lock is
-                // never held during callbacks.
-                synchronized (listenerRegistry.lock) {
-                    arrayList = new ArrayList<>(listenerRegistry.listeners);
-                }
-                for (ResultCallback3 resultCallback3 : arrayList) {
-                    resultCallback3.onResult(event, false);
-                }
                 return;
             case 23:
                 ChatSession chatSession = (ChatSession) this.first;

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.os.StrictMode;
 
+import java.util.ArrayList;
+
 /**
  * Runnable that performs one of several deferred actions, selected by {@code kind},
  * on the two captured arguments.
- * Kinds 0-2, 5, 14, 15, 17-23, 25 and the default wait in DispatchRunnable.2.java for their names.
+ * Kinds 0-2, 5, 14, 15, 17, 18, 20, 21, 23, 25 and the default wait in DispatchRunnable.2.java for their names.
  */
 public final class DispatchRunnable implements Runnable {
     public final /* synthetic */ byte kind;
@@ -107,6 +109,23 @@ public final class DispatchRunnable implements Runnable {
                     StrictMode.setThreadPolicy(threadPolicy);
                 }
                 runnable.run();
+                return;
+            case 19:
+                ((Receiver) this.first).receive((InboundMessage) this.second);
+                return;
+            case 22:
+                ListenerRegistry listenerRegistry = (ListenerRegistry) this.first;
+                Event event = (Event) this.second;
+                ArrayList<ResultCallback3> arrayList;
+                // The listeners are copied under the lock and called outside it. A callback can
+                // then add or remove listeners without concurrent modification, and the lock is
+                // never held during callbacks.
+                synchronized (listenerRegistry.lock) {
+                    arrayList = new ArrayList<>(listenerRegistry.listeners);
+                }
+                for (ResultCallback3 resultCallback3 : arrayList) {
+                    resultCallback3.onResult(event, false);
+                }
                 return;
             case 24:
                 ((ResultCallback4) this.first).onResult((ComponentHolder) this.second);
