@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 
+/**
+ * Kinds 0-2 wait in MappedIterable.2.java (their iterators ns1, s02 and ip2 are in no file); the
+ * default kind maps each element of the source sequence through the transform (oe2).
+ */
 public final class MappedIterable implements jt5 {
     public final byte kind;
     public final Object source;
@@ -34,11 +38,9 @@ public final class MappedIterable implements jt5 {
         Object source = this.source;
         switch (kind) {
             case 0:
-                return new ns1(this);
             case 1:
-                return new s02(new oe2((FilteredIterable) source), (vm2) transform);
             case 2:
-                return new ip2(this);
+                throw new IllegalStateException("MappedIterable kind " + kind + " waits in MappedIterable.2.java");
             default:
                 return new oe2(this);
         }

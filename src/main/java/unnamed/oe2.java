@@ -3,16 +3,29 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** The iterator of a filtering sequence (pe2): the next source element the predicate lets through. */
+/**
+ * The iterator of a filtering sequence (pe2): the next source element the predicate lets through.
+ * Made from a MappedIterable (its default kind, Kotlin's TransformingSequence), it gives each source
+ * element through the transform instead.
+ */
 public final class oe2 implements Iterator<Object>, re3 {
     private final pe2 sequence;
     private final Iterator<Object> source;
+    private final vm2 transform;
     private boolean ready;
     private Object next;
 
     public oe2(pe2 sequence) {
         this.sequence = sequence;
         this.source = sequence.source.iterator();
+        this.transform = null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public oe2(MappedIterable mapped) {
+        this.sequence = null;
+        this.source = ((kotlin.sequences.Sequence<Object>) mapped.source).iterator();
+        this.transform = (vm2) mapped.transform;
     }
 
     private void advance() {
@@ -27,12 +40,18 @@ public final class oe2 implements Iterator<Object>, re3 {
 
     @Override
     public boolean hasNext() {
+        if (transform != null) {
+            return source.hasNext();
+        }
         advance();
         return ready;
     }
 
     @Override
     public Object next() {
+        if (transform != null) {
+            return transform.i(source.next());
+        }
         advance();
         if (!ready) {
             throw new NoSuchElementException();
