@@ -33,13 +33,13 @@ public final class AssetFileOpener {
         this.file = tempFile;
         // Data bytes depend on the running SDK level; none below 26.
         this.dataBytes = Build.VERSION.SDK_INT >= 31
-                ? FeedUiHelpers.DATA_API31
+                ? FeedUiHelpers.profileVersion015
                 : Build.VERSION.SDK_INT >= 28
-                        ? FeedUiHelpers.DATA_API28_30
+                        ? FeedUiHelpers.profileVersion010
                         : Build.VERSION.SDK_INT == 27
-                                ? FeedUiHelpers.DATA_API27
+                                ? FeedUiHelpers.profileVersion009
                                 : Build.VERSION.SDK_INT == 26
-                                        ? FeedUiHelpers.DATA_API26
+                                        ? FeedUiHelpers.profileVersion005
                                         : null;
     }
 
@@ -97,7 +97,7 @@ public final class AssetFileOpener {
     }
 
     public final void postCallback(int code, Serializable data) {
-        ((Executor) this.executor).execute(new PostResultTask(this, code, data));
+        ((Executor) this.executor).execute(new CallbackPoster(this, code, data));
     }
 
     public AssetFileOpener(int[] iArr, int[] iArr2, ReceiverDispatchAdapter adapter) {
