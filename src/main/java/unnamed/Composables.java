@@ -36,6 +36,13 @@ public final class Composables {
     }
 
     /** value.sp as a packed TextUnit. */
+    /** Kotlin's check(value): fails with IllegalStateException("Check failed.") when value is false (SpanExtras). */
+    public static void check(boolean value) {
+        if (!value) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
+
     public static long sp(int value) { return TextUnitPacking.sp(value); }
     public static long sp(float value) { return TextUnitPacking.sp(value); }
     public static long spOf(double value) { return TextUnitPacking.sp((float) value); }

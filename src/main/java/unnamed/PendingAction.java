@@ -9,6 +9,11 @@ public final class PendingAction implements Runnable {
       this.action = action;
    }
 
+   /** The tm2 form the popup's post passes (PopupActionLambda kind 2), as the Action it runs. */
+   public PendingAction(tm2 action, byte kind) {
+      this(StoreWalletScreens.action(action), kind);
+   }
+
    @Override
    public final void run() {
       byte kind = this.kind;
