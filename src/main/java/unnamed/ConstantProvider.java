@@ -18,6 +18,11 @@ public final class ConstantProvider {
         throw new IndexOutOfBoundsException(message);
     }
 
+    /** Moshi's reflective class adapter: a class that cannot be instantiated fails unchecked. */
+    public static void reportInstantiation(InstantiationException cause) {
+        throw new RuntimeException(cause);
+    }
+
     /** androidx.core's typeface loader: a failed reflective call is rethrown unchecked. */
     public static void l(Throwable cause) {
         throw new RuntimeException(cause);
