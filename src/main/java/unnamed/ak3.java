@@ -2,10 +2,21 @@ package unnamed;
 
 /**
  * Sp values as packed TextUnits under their short names: z from an int, y from a double; o is
- * Composables.addDestination; x is a Java method's JVM signature (kotlin-reflect's).
+ * Composables.addDestination; x is a Java method's JVM signature (kotlin-reflect's); j and m are
+ * Guava's index checks as its immutable lists call them (uz2).
  */
 public final class ak3 {
     private ak3() {
+    }
+
+    /** Guava's checkElementIndex: index must lie in [0, size) (the JDK's Objects.checkIndex). */
+    public static int j(int index, int size) {
+        return java.util.Objects.checkIndex(index, size);
+    }
+
+    /** Guava's checkPositionIndexes: [from, to) must lie in [0, size] (the JDK's Objects.checkFromToIndex). */
+    public static void m(int fromIndex, int toIndex, int size) {
+        java.util.Objects.checkFromToIndex(fromIndex, toIndex, size);
     }
 
     public static long z(int value) {
