@@ -130,7 +130,7 @@ class SettingsRouteTest {
 
     // The notifications card (the first commit's AuthProfileSettingsContent section 1) on its tab,
     // tapped from the appearance tab (the section tabs are SettingsSection's): the weekly digest is
-    // switched on, do-not-disturb shows its quiet hours, and Save keeps both.
+    // switched on, do-not-disturb shows its quiet hours, the AI interaction tab's model is Pro, and Save keeps them.
     @Test
     fun notificationsTabSavesItsSwitches() {
         val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
@@ -154,16 +154,19 @@ class SettingsRouteTest {
         screen.press(digest)
         screen.press(screen.activity.getString(R.string.authprofile_do_not_disturb))
         val quietShown = screen.await { ShellScreen.find(it) { text -> text == quietStart } }
+        // The AI interaction tab is the card's section 0, with the preferred model's picker.
+        screen.press(screen.activity.getString(R.string.authprofile_settings_ai))
+        screen.press(screen.activity.getString(R.string.authprofile_preferred_model_pro))
         screen.press(screen.activity.getString(R.string.common_save))
         var saved: com.galrino.mobile.core.model.ProfileSettingsSnapshot? = null
         screen.await { node ->
             saved = runBlocking { (container.services.auth.fetchSettings() as? AppResult.Success)?.value }
-            node.takeIf { saved?.weeklyDigest == true && saved?.doNotDisturbEnabled == true }
+            node.takeIf { saved?.weeklyDigest == true && saved?.doNotDisturbEnabled == true && saved?.preferredModel == "pro" }
         }
 
         screen.close()
         assertTrue("no quiet hours while do-not-disturb is off", hiddenBefore)
         assertTrue("the quiet hours once it is on", quietShown != null)
-        assertTrue("the stand-in keeps the switches: $saved", saved?.weeklyDigest == true && saved?.doNotDisturbEnabled == true)
+        assertTrue("the stand-in keeps the switches and the model: $saved", saved?.weeklyDigest == true && saved?.doNotDisturbEnabled == true && saved?.preferredModel == "pro")
     }
 }
