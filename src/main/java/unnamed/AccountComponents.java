@@ -14,6 +14,14 @@ public final class AccountComponents {
         return ComposableLambdaRef.remember(key, block, composer);
     }
 
+    /**
+     * A setting's switch row (label, checked, onChange), as DeferredAction kind 5 restarts it: the same
+     * three arguments as AuthProfileSupport's toggleSetting, to which it hands on.
+     */
+    public static void SettingItem(String label, boolean checked, StringCallback onChange, Object composer, int changed) {
+        AuthProfileSupport.A(label, checked, onChange, composer, changed);
+    }
+
     /** The same, as the character editor's title card calls it. */
     public static ComposableLambdaRef composableLambda(int key, Object block, Object composer) {
         return ComposableLambdaRef.remember(key, block, composer);
