@@ -140,6 +140,8 @@ public class SizeModifiers {
     }
     /** A count as the app shows one (see Spacing.formatCount). */
     public static String formatCount(int count) { return Spacing.formatCount(count); }
+    /** formatCount under the name a profile stat card (ComposableContent mode 0) calls it. */
+    public static String formatNumber(int count) { return Spacing.formatCount(count); }
     /** A date as the app shows one (see Spacing.formatDate). */
     public static String formatDate(int mask, String value, Object pattern) { return Spacing.formatDate(mask, value, pattern); }
     /** fillMaxWidth under the name a story card calls it. */
