@@ -66,7 +66,7 @@ public final class StoryDetailScreen implements vm2 {
         }
 
         StoryReadingProgress progress = this.progress;
-        HeaderContent header = new HeaderContent(story, progress, (byte) 5);
+        ProfileContentRenderer header = new ProfileContentRenderer(story, progress, (byte) 5);
         scope.R("stats", "story-stats", new y71(455151217, true, header));
 
         // Skipped when the summary is null or blank.
@@ -77,7 +77,7 @@ public final class StoryDetailScreen implements vm2 {
 
         // Skipped when the story has no participants.
         if (!story.getParticipants().isEmpty()) {
-            HeaderContent participants = new HeaderContent(story, this.participantsContent, (byte) 6);
+            ProfileContentRenderer participants = new ProfileContentRenderer(story, this.participantsContent, (byte) 6);
             scope.R("participants", "story-section", new y71(-1802133564, true, participants));
         }
 

@@ -34,7 +34,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
 import com.alphaneai.android.direct.R
-import com.galrino.mobile.navigation.CastSection
 import com.galrino.mobile.navigation.DetailHeroSeed
 import com.galrino.mobile.navigation.KeyChoicesSection
 import com.galrino.mobile.navigation.PortalStoryChapter
@@ -43,13 +42,12 @@ import com.galrino.mobile.navigation.PortalUiState
 import com.galrino.mobile.navigation.StoryActionBar
 import com.galrino.mobile.navigation.StoryHeroHeader
 import com.galrino.mobile.navigation.StoryReadingProgress
-import com.galrino.mobile.navigation.StoryStatsRow
 import com.galrino.mobile.navigation.standardModifier
 
 /*
- * The story page's list rows as StoryDetailScreen adds them (HeroContent, HeaderContent kinds 5 and
- * 6, KeyChoicesContent, BitmapFactory2.EMPTY_CONTENT) and its action bar (CtaBarContent), drawn by
- * StoryDetailComponents' sections.
+ * The story page's list rows as StoryDetailScreen adds them (HeroContent, KeyChoicesContent,
+ * BitmapFactory2.EMPTY_CONTENT; its stats and cast are the first commit's ProfileContentRenderer
+ * kinds 5 and 6) and its action bar (CtaBarContent), drawn by StoryDetailComponents' sections.
  */
 
 /**
@@ -67,22 +65,6 @@ fun StoryHeroItem(story: PortalStoryItem, heroSeed: DetailHeroSeed?, storyId: St
         onOpenStory = { handle, id -> (onOpenStory as? Function2<Any?, Any?, Any?>)?.invoke(handle, id) },
         modifier = modifier,
     )
-}
-
-/** The stats row: plays, likes and chapters read. */
-@Composable
-fun StoryStatsItem(story: PortalStoryItem, progress: StoryReadingProgress) {
-    StoryStatsRow(story, progress)
-}
-
-/** The cast: a participant opens its character ([onOpenCharacter] with its id). */
-@Composable
-fun StoryCastItem(story: PortalStoryItem, onOpenCharacter: Any?) {
-    val cast = story.participants
-    CastSection(cast.map { it.name }) { name ->
-        val id = cast.firstOrNull { it.name == name }?.id
-        if (id != null) (onOpenCharacter as? Function1<Any?, Any?>)?.invoke(id)
-    }
 }
 
 /** The key choices named by the chapters' links. */

@@ -888,6 +888,31 @@ fun StoryStatsRow(item: PortalStoryItem, progress: StoryReadingProgress) {
     )
 }
 
+/**
+ * [StoryStatsRow] as ProfileContentRenderer's kind 5 (the story page's stats row) calls it from Java:
+ * the story, its reading progress, the composer and the flags.
+ */
+fun ReadingProgressSection(item: PortalStoryItem, progress: StoryReadingProgress, composer: Any?, changed: Int) {
+    val row: @Composable () -> Unit = { StoryStatsRow(item, progress) }
+    @Suppress("UNCHECKED_CAST")
+    (row as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(ComposerBridge.real(composer), 0)
+}
+
+/**
+ * [CastSection] as ProfileContentRenderer's kind 6 (the story page's cast) calls it from Java: the
+ * participants by name; a tapped one goes to [onOpen] with its id.
+ */
+fun ParticipantsSection(participants: List<PortalStoryParticipant>, onOpen: (Any?) -> Any?, composer: Any?, changed: Int) {
+    val section: @Composable () -> Unit = {
+        CastSection(participants.map { it.name }) { name ->
+            val id = participants.firstOrNull { it.name == name }?.id
+            if (id != null) onOpen(id)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (section as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(ComposerBridge.real(composer), 0)
+}
+
 // ===== HELPERS ====================================================================
 
 private const val CHOICE_LINK_REGEX = """\[([^\]]+)]\(branch:([^)]+)\)"""
