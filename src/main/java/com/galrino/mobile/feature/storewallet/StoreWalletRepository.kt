@@ -5,6 +5,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.io.IOException
 import com.galrino.mobile.feature.storewallet.canonical.MembershipProduct
 import java.time.Instant
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import okhttp3.OkHttpClient
 import retrofit2.HttpException
 import retrofit2.Retrofit
@@ -59,6 +60,14 @@ class StoreWalletRepository(
             nextOfflineClaimAt = null,
         )
     }
+
+    /**
+     * [getWalletOverview] as the first commit's WalletRefreshJob calls it: with the block's own
+     * continuation; its outcome, or the suspension marker.
+     */
+    @JvmName("getWalletOverviewFor")
+    fun getWalletOverview(baseUrl: String, token: String, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { getWalletOverview(baseUrl, token) }.startCoroutineUninterceptedOrReturn(completion)
 
     /**
      * The membership: an active one whose paid time has run out is in its grace period; an
