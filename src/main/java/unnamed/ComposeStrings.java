@@ -33,6 +33,9 @@ public final class ComposeStrings {
     public static String stringResourceKeyed(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
     public static String stringResourceWithKey(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
 
+    /** The two values as a pair (Kotlin's {@code to}), as PortalMapper's kinds 9 and 11 pair a link with itself. */
+    public static kotlin.Pair<Object, Object> pairOf(Object first, Object second) { return kotlin.TuplesKt.to(first, second); }
+
     /** The text without its leading and trailing whitespace (Kotlin's trim); the second argument is the same text. */
     public static String normalize(String text, String same) {
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();

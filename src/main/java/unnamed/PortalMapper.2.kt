@@ -8,7 +8,7 @@ import com.galrino.mobile.navigation.PortalBondLeaderboardEntry
 import com.galrino.mobile.navigation.PortalCharacterBadge
 import com.galrino.mobile.navigation.PortalCharacterComment
 
-// The kinds that wait for other parts' names (0-3, 7, 9, 11, 20, 25, 27, 28); the other kinds stand in
+// The kinds that wait for other parts' names (1-3, 7, 20, 25, 27, 28); the other kinds stand in
 // PortalMapper.kt. Move a kind into it once its names compile.
 
 /**
@@ -21,10 +21,6 @@ class PortalMapper(
     override fun invoke(p1: Any?): Any? {
         val portalUrl: String
         when (kind.toInt()) {
-            0 -> {
-                return CharacterArtActions.noOpSelectCandidate(p1 as String)
-            }
-
             1 -> {
                 return CommonUtils.transitionOf(
                     Transitions.enter(null, 3),
@@ -46,12 +42,6 @@ class PortalMapper(
                 return Unit
             }
 
-
-            9, 11 -> {
-                portalUrl = p1 as String
-                // Kinds 9 and 11 map the same way, pairing the string with itself.
-                return ComposeStrings.pairOf(portalUrl, portalUrl)
-            }
 
             20 -> {
                 val drawRequest = p1 as LayerScope

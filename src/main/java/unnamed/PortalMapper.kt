@@ -18,6 +18,11 @@ class PortalMapper(
     override fun invoke(p1: Any?): Any? {
         val portalUrl: String
         when (kind.toInt()) {
+            0 -> {
+                // The no-op that CharacterArtActions' onSelectCandidate holds by default.
+                return CharacterArtActions().onSelectCandidate(p1 as String)
+            }
+
             4 -> {
                 // 延迟随次数增长，最多 8 秒
                 return Math.min(8, (p1 as Int) / 8 + 2) * 1000L
@@ -38,6 +43,12 @@ class PortalMapper(
                 val badge = p1 as PortalCharacterBadge
                 return badge.id
             }
+            9, 11 -> {
+                portalUrl = p1 as String
+                // Kinds 9 and 11 map the same way, pairing the string with itself.
+                return ComposeStrings.pairOf(portalUrl, portalUrl)
+            }
+
             10 -> {
                 portalUrl = p1 as String
                 return !portalUrl.isBlank()

@@ -1,10 +1,9 @@
 package unnamed
 
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
-import com.galrino.mobile.navigation.CharacterArtActions
 
-// Kind 19 and the default of StoreStateMapper (the other kinds stand in StoreStateMapper.kt), waiting
-// for other parts' names. Move a kind there once its names compile.
+// Kind 19 of StoreStateMapper (the other kinds stand in StoreStateMapper.kt), waiting for
+// CanonicalStoreUiState's arts paging fields (isArtsLoadingMore, artsNextCursor, selectedArtIds), in no file.
 class StoreStateMapper
 (
   private val state: Byte
@@ -27,12 +26,6 @@ class StoreStateMapper
           artsNextCursor = null,
           selectedArtIds = emptySet()
         )
-      }
-      else -> {
-        // Every state not listed, including any negative byte, expects a String.
-        input as String
-
-        return  CharacterArtActions.noOpSelectPayWith(input)
       }
     }
   }

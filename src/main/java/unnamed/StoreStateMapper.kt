@@ -5,9 +5,10 @@ import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogPage
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
 import com.galrino.mobile.feature.storewallet.canonical.MemorialDirectory
 import com.galrino.mobile.feature.storewallet.canonical.OwnedArtInventory
+import com.galrino.mobile.navigation.CharacterArtActions
 
-// Every kind but 19 and the default stands here (kind 4 is the Mind Fuel surface's notice, read out
-// politely); those two wait in StoreStateMapper.2.kt for names in no file.
+// Every kind but 19 stands here (kind 4 is the Mind Fuel surface's notice, read out politely); 19
+// waits in StoreStateMapper.2.kt for fields in no file.
 class StoreStateMapper
 (
   private val state: Byte
@@ -186,7 +187,14 @@ class StoreStateMapper
         // Only an empty collection counts as empty
         return input is Collection<*> && input.isEmpty()
       }
-      else -> throw IllegalStateException("StoreStateMapper kind " + state)
+      19 -> throw IllegalStateException("StoreStateMapper kind 19 waits in StoreStateMapper.2.kt")
+      else -> {
+        // Every state not listed, including any negative byte, expects a String.
+        input as String
+
+        // The no-op that CharacterArtActions' onSelectPayWith holds by default.
+        return  CharacterArtActions().onSelectPayWith(input)
+      }
     }
   }
 }
