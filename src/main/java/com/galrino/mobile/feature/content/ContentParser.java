@@ -56,7 +56,7 @@ public abstract class ContentParser {
     public static final List IMAGE_SIZE_KEYS = ListFactory.listOf(new String[]{"card", "small", "thumb", "thumbnail", "medium", "large", "xlarge"});
     public static final Map IMAGE_SIZE_WIDTHS = MapFactory.mapOf(new Pair2[]{new Pair2("thumb", 128), new Pair2("thumbnail", 128), new Pair2("small", 320), new Pair2("card", 480), new Pair2("medium", 640), new Pair2("large", 960), new Pair2("xlarge", 1280)});
 
-    public static final String firstNonBlank(String fallback, JSONObject jsonObject, String[] keys) {
+    public static final String firstNonBlank(String fallback, JSONObject jsonObject, String... keys) {
         for (String key : keys) {
             String optString = jsonObject.optString(key);
             String value = StringUtils.trim(optString).toString();

@@ -1,5 +1,8 @@
 package com.galrino.mobile.feature.content
 
+import com.galrino.mobile.feature.content.ContentParser.firstNonBlank as readString
+import com.galrino.mobile.feature.content.ContentParser.parseJsonOrNull as parseJsonObject
+import com.galrino.mobile.feature.content.ContentParser.parseSuggestionTargetKind as parseTargetKind
 import java.io.Closeable
 import org.json.JSONArray
 
