@@ -13,11 +13,10 @@ import com.galrino.mobile.feature.socialmemory.JourneySignInRewardDayUi
 import com.galrino.mobile.feature.socialmemory.SquareFeedItem
 import com.galrino.mobile.feature.storewallet.MindFuelItem
 import com.galrino.mobile.navigation.MainTabSpec
-import com.galrino.mobile.navigation.ProfileContentTabItem
 import java.util.ArrayList
 import java.util.regex.Matcher
 
-// The kinds of LambdaDispatcher2 other than 6, 9, 10, 18, 19, 26 and 28, waiting for their names;
+// The kinds of LambdaDispatcher2 other than 2, 6, 9, 10, 16-19, 26 and 28, waiting for their names;
 // those stand in LambdaDispatcher2.kt.
 /**
  * Runs one of several bodies chosen by kind, with first and second cast to the types that body
@@ -62,11 +61,6 @@ class LambdaDispatcher2(first: Any?, second: Any?, kind: Byte) : Action {
                 // the branch a value.
                 Assertions.throwIllegalArgument("Required value was null.")
                 null
-            }
-            2 -> {
-                val entry = first as Map.Entry<*, *>
-                (second as MutableValueHolder).value = entry.key as String
-                UnitResult.INSTANCE
             }
             3 -> {
                 val layoutNode = first as ComposeEmptyKey
@@ -254,14 +248,6 @@ class LambdaDispatcher2(first: Any?, second: Any?, kind: Byte) : Action {
             }
             15 -> {
                 (first as Action1).invoke(second as SelectionOption?)
-                UnitResult.INSTANCE
-            }
-            16 -> {
-                (first as Action1).invoke((second as ProfileContentTabItem).value)
-                UnitResult.INSTANCE
-            }
-            17 -> {
-                (first as ActionDispatcher).dispatch((second as ProfileContentTabItem).value)
                 UnitResult.INSTANCE
             }
             20 -> {

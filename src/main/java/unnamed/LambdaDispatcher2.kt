@@ -7,6 +7,7 @@ import com.galrino.mobile.core.moderation.ModerationReportTarget
 import com.galrino.mobile.feature.socialmemory.SquareFeedItem
 import com.galrino.mobile.feature.storewallet.MindFuelItem
 import com.galrino.mobile.navigation.MainTabSpec
+import com.galrino.mobile.navigation.ProfileContentTabItem
 
 /**
  * Runs one of several bodies chosen by kind, with first and second cast to the types that body
@@ -25,9 +26,15 @@ class LambdaDispatcher2(first: Any?, second: Any?, kind: Byte) : Action {
 
     override fun invoke(): Any? {
         return when (kind.toInt()) {
-            // Kinds 6, 10, 18, 19, 26 and 28 (an item, frame, story, profile, tab or feed mode handed on),
+            // Kinds 6, 10, 16-19, 26 and 28 (an item, frame, tab's value, story, profile, tab or feed mode
+            // handed on), 2 (a map entry's key set into a state),
             // 9 (a report reason chosen on the report form) and the default report body (a square post's,
             // from its page) stand here; the other kinds wait for their names in LambdaDispatcher2.2.kt.
+            2 -> {
+                val entry = first as Map.Entry<*, *>
+                (second as MutableValueHolder<Any?>).value = entry.key as String
+                UnitResult.INSTANCE
+            }
             6 -> {
                 (first as Action1).invoke((second as MindFuelItem).itemId)
                 UnitResult.INSTANCE
@@ -39,6 +46,14 @@ class LambdaDispatcher2(first: Any?, second: Any?, kind: Byte) : Action {
             }
             10 -> {
                 (first as Action1).invoke((second as OwnedAvatarFrame).frame.decorationId)
+                UnitResult.INSTANCE
+            }
+            16 -> {
+                (first as Action1).invoke((second as ProfileContentTabItem<*>).value)
+                UnitResult.INSTANCE
+            }
+            17 -> {
+                (first as ActionDispatcher).dispatch((second as ProfileContentTabItem<*>).value)
                 UnitResult.INSTANCE
             }
             18 -> {
