@@ -18,8 +18,8 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 
-// Kinds 0, 1 and 6 onwards and the sheet holder's constructor of ChatEditAction, waiting for other parts'
-// names; kinds 2 to 5 stand in ChatEditAction.kt. Move a kind there once its
+// Kinds 0, 1, 6, 7 and 9 onwards and the sheet holder's constructor of ChatEditAction, waiting for other parts'
+// names; kinds 2 to 5 and 8 stand in ChatEditAction.kt. Move a kind there once its
 // names compile.
 /**
  * A single Action type that does one of several unrelated jobs, chosen by flags. The meaning and
@@ -146,28 +146,6 @@ class ChatEditAction(
                     reviewedTargetValue.finished = false
                     reviewedTargetValue.reversed = true
                 }
-                return UnitResult.INSTANCE
-            }
-            8 -> {
-                val primaryDarkColor = primary as StringCallback
-                val sanitizePathNonFilteredUris = secondary as MutableValue
-                val setInitialTopDirectory = tertiary as MutableValue
-                val setStartInDrives = quaternary as MutableValue
-
-                // The callback receives the pending list before it is removed from the set and
-                // reset below.
-                primaryDarkColor.invoke(sanitizePathNonFilteredUris.value as List<Any?>)
-                setInitialTopDirectory.value = PrimaryButtonDefaults.minus(
-                    setInitialTopDirectory.value as Set<*>,
-                    CollectionUtils.toIterable(sanitizePathNonFilteredUris.value as List<Any?>) as Iterable<Any>,
-                )
-
-                // Once nothing is left in the set, the flag is turned off.
-                if ((setInitialTopDirectory.value as Set<*>).isEmpty()) {
-                    setStartInDrives.value = false
-                }
-
-                sanitizePathNonFilteredUris.value = EmptyItems.INSTANCE
                 return UnitResult.INSTANCE
             }
             9 -> {

@@ -20,7 +20,8 @@ class ChatEditAction(
 ) : Action {
 
     // Kinds 2 (the Mind Fuel purchase's confirmation), 3 (the art crops' commit), 4 and 5 (the character
-    // page's memory sheet: chat about it, share the character) stand here; the other kinds and the sheet holder's constructor wait
+    // page's memory sheet: chat about it, share the character), 8 (a confirmed selection dropped from the
+    // pending set) stand here; the other kinds and the sheet holder's constructor wait
     // in ChatEditAction.2.kt for other parts' names.
     override fun invoke(): Any? {
         when (flags.toInt()) {
@@ -77,6 +78,28 @@ class ChatEditAction(
                 viewModel.clearPending()
                 // The character's share content opens the page's share sheet.
                 selectedCharacter.value = CharacterDetailContent4.buildShareContent(character)
+                return UnitResult.INSTANCE
+            }
+            8 -> {
+                val primaryDarkColor = primary as StringCallback
+                val sanitizePathNonFilteredUris = secondary as MutableValue
+                val setInitialTopDirectory = tertiary as MutableValue
+                val setStartInDrives = quaternary as MutableValue
+
+                // The callback receives the pending list before it is removed from the set and
+                // reset below.
+                primaryDarkColor.invoke(sanitizePathNonFilteredUris.value as List<Any?>)
+                setInitialTopDirectory.value = PrimaryButtonDefaults.minus(
+                    setInitialTopDirectory.value as Set<*>,
+                    CollectionUtils.toIterable(sanitizePathNonFilteredUris.value as List<Any?>) as Iterable<Any>,
+                )
+
+                // Once nothing is left in the set, the flag is turned off.
+                if ((setInitialTopDirectory.value as Set<*>).isEmpty()) {
+                    setStartInDrives.value = false
+                }
+
+                sanitizePathNonFilteredUris.value = EmptyItems
                 return UnitResult.INSTANCE
             }
             else -> throw IllegalStateException("ChatEditAction kind " + flags)

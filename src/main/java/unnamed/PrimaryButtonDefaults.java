@@ -9,6 +9,11 @@ public final class PrimaryButtonDefaults {
         return CharacterIcons.lockIcon();
     }
 
+    /** The set without the given elements (Kotlin's Set minus), as ChatEditAction kind 8 drops the confirmed ones. */
+    public static java.util.Set minus(java.util.Set set, Iterable elements) {
+        return kotlin.collections.SetsKt.minus(set, elements);
+    }
+
     /** The same lock, on a character's badge tile not yet earned. */
     public static VectorIcon defaultButtonColors() {
         return CharacterIcons.lockIcon();
