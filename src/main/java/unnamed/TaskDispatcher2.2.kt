@@ -22,6 +22,10 @@ import com.alphaneai.android.direct.R
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
 
+// The slots of TaskDispatcher2 other than 2-16, 18-20, 23 and 28 (those stand in TaskDispatcher2.kt),
+// waiting for their names. Move a slot there once its names compile. Its `MutableState<Any?>` is Compose's
+// (the tree's MutableState takes no type argument), as TaskDispatcher2.kt imports it.
+
 /**
  * Single Action whose behavior is chosen by _taskSlot. The expected types of firstArg and
  * secondArg depend on the slot, and a mismatch throws ClassCastException. Every slot returns Unit
@@ -54,73 +58,9 @@ class TaskDispatcher2(
                     throw CancellationException("Store recovery scope changed")
                 }
             }
-            5.toByte() -> {
-                (firstArg as UnaryFunction).invoke(secondLocal as HostedCurrencyPackage)
-            }
-            6.toByte() -> {
-                val opt = firstArg as HostedMembershipPlan?
-                val cb = secondLocal as UnaryFunction
-                // A null plan skips the callback.
-                if (opt != null) cb.invoke(opt)
-            }
-            7.toByte() -> {
-                (firstArg as UnaryFunction).invoke(secondLocal as StoreCategory)
-            }
-            8.toByte() -> {
-                val ui = firstArg as CharacterArtUiState
-                val dialog = secondLocal as MutableState<Any?>
-                // Null when no candidate is selected.
-                dialog.value = ui.selectedCandidate?.id
-            }
-            9.toByte() -> {
-                val actions = firstArg as CharacterArtActions
-                val state = secondLocal as MutableState<Any?>
-                // The dialog is closed before the confirm action runs.
-                state.value = java.lang.Boolean.FALSE
-                actions.onConfirmGenerate.execute()
-            }
-            10.toByte() -> {
-                (firstArg as UnaryFunction).invoke(
-                    (secondLocal as CharacterArtCandidate).id
-                )
-            }
-            11.toByte() -> {
-                (firstArg as UnaryFunction).invoke(
-                    (secondLocal as CharacterArtPaymentOption).payWith
-                )
-            }
-            12.toByte() -> {
-                (firstArg as UnaryFunction).invoke(
-                    (secondLocal as PortalCharacterLifePost).id
-                )
-            }
-            14.toByte() -> {
-                (firstArg as UnaryFunction).invoke(secondLocal as CharacterTab)
-            }
-            15.toByte() -> {
-                (firstArg as UnaryFunction).invoke(
-                    (secondLocal as PortalCharacterStory).id
-                )
-            }
             17.toByte() -> {
                 val detail = firstArg as PortalCharacterDetail
                 (secondLocal as MutableState<Any?>).value = CharacterTabs.fromDetail(detail)
-            }
-            18.toByte() -> {
-                (firstArg as UnaryFunction).invoke(
-                    (secondLocal as PortalCharacterDetail).id
-                )
-            }
-            19.toByte() -> {
-                val option = firstArg as GiftOptionUi
-                val sel = secondLocal as MutableState<Any?>
-                // Options that cannot be sent today leave the selection unchanged.
-                if (option.canSendToday) sel.value = option.id
-            }
-            20.toByte() -> {
-                (firstArg as UnaryFunction).invoke(
-                    (secondLocal as ChatMemoryCapsuleUi).id
-                )
             }
             21.toByte() -> {
                 val vm = firstArg as ChatViewModel
@@ -165,11 +105,6 @@ class TaskDispatcher2(
             }
             22.toByte() -> {
                 (firstArg as UnaryFunction).invoke(secondLocal as ChatSessionAction)
-            }
-            23.toByte() -> {
-                (firstArg as UnaryFunction).invoke(
-                    (secondLocal as ChatSessionItemUi).sessionId
-                )
             }
             24.toByte() -> {
                 val id = firstArg as KeyOwner
@@ -242,11 +177,6 @@ class TaskDispatcher2(
             27.toByte() -> {
                 (firstArg as PortalViewModel).handleGenerationTask(
                     (secondLocal as PortalCharacterGenerationTask).id
-                )
-            }
-            28.toByte() -> {
-                (firstArg as UnaryFunction).invoke(
-                    (secondLocal as PortalCharacterGenerationTask).characterId
                 )
             }
             else -> {
