@@ -22,7 +22,7 @@ import com.alphaneai.android.direct.R
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
 
-// The slots of TaskDispatcher2 other than 2-16, 18-20, 23 and 28 (those stand in TaskDispatcher2.kt),
+// Slots 0, 1, 17, 21, 22 and 24-27 of TaskDispatcher2 (the others and the default stand in TaskDispatcher2.kt),
 // waiting for their names. Move a slot there once its names compile. Its `MutableState<Any?>` is Compose's
 // (the tree's MutableState takes no type argument), as TaskDispatcher2.kt imports it.
 
@@ -178,11 +178,6 @@ class TaskDispatcher2(
                 (firstArg as PortalViewModel).handleGenerationTask(
                     (secondLocal as PortalCharacterGenerationTask).id
                 )
-            }
-            else -> {
-                // Covers slot 29 and any other value not listed above.
-                val item = firstArg as PortalCharacterItem
-                (secondLocal as MutableState<Any?>).value = item.id
             }
         }
         return metadata

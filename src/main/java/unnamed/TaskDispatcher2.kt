@@ -11,6 +11,7 @@ import com.galrino.mobile.navigation.CharacterArtPaymentOption
 import com.galrino.mobile.navigation.PortalBondReward
 import com.galrino.mobile.navigation.PortalCharacterDetail
 import com.galrino.mobile.navigation.PortalCharacterGenerationTask
+import com.galrino.mobile.navigation.PortalCharacterItem
 import com.galrino.mobile.navigation.PortalCharacterLifePost
 import com.galrino.mobile.navigation.PortalCharacterStory
 import androidx.compose.runtime.MutableState
@@ -132,7 +133,13 @@ class TaskDispatcher2(
                 )
             }
             // The other slots wait in TaskDispatcher2.2.kt for their names.
-            else -> throw IllegalStateException("TaskDispatcher2 slot $_taskSlot")
+            0.toByte(), 1.toByte(), 17.toByte(), 21.toByte(), 22.toByte(), 24.toByte(), 25.toByte(), 26.toByte(), 27.toByte() ->
+                throw IllegalStateException("TaskDispatcher2 slot $_taskSlot waits in TaskDispatcher2.2.kt")
+            else -> {
+                // Covers slot 29 and any other value not listed above.
+                val item = firstArg as PortalCharacterItem
+                (secondLocal as MutableState<Any?>).value = item.id
+            }
         }
         return metadata
     }
