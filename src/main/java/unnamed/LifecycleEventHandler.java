@@ -1,7 +1,6 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.List;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One observer with four behaviours chosen by switching_field: 0 forwards to qq1 callbacks, 1 acts
@@ -11,19 +10,6 @@ public final class LifecycleEventHandler implements sr3 {
     public final byte switching_field;
     public final Object target;
     public final Object partner;
-
-    /**
-     * The observer class's handler info is looked up in the shared cache and only computed on a
-     * miss.
-     */
-    public LifecycleEventHandler(ur3 observer) {
-        this.switching_field = 3;
-        this.target = observer;
-        z21 cache = z21.c;
-        Class cls = observer.getClass();
-        x21 info = (x21) cache.a.get(cls);
-        this.partner = info == null ? cache.a(cls, null) : info;
-    }
 
     public LifecycleEventHandler(Object obj, Object obj2, byte switching_field) {
         this.switching_field = switching_field;
@@ -41,7 +27,7 @@ public final class LifecycleEventHandler implements sr3 {
     }
 
     @Override
-    public final void p(vr3 source, lr3 event) {
+    public final void p(vr3 source, Lifecycle.Event event) {
         switch (this.switching_field) {
             case 0: {
                 qq1 observer = (qq1) this.target;
@@ -77,13 +63,6 @@ public final class LifecycleEventHandler implements sr3 {
                 }
                 return;
             }
-            case 1:
-                // Only ON_START does anything here; every other event is ignored.
-                if (event == lr3.ON_START) {
-                    ((yr3) this.target).f(this);
-                    ((ir4) this.partner).w();
-                }
-                return;
             case 2: {
                 di4 handler = (di4) this.target;
                 switch (event) {
@@ -103,17 +82,8 @@ public final class LifecycleEventHandler implements sr3 {
                 }
                 return;
             }
-            default: {
-                x21 info = (x21) this.partner;
-                ur3 observer = (ur3) this.target;
-                HashMap map = info.a;
-                List handlers = (List) map.get(event);
-                // Handlers registered for the exact event run first, then those registered under
-                // ON_ANY.
-                x21.a(handlers, source, event, observer);
-                x21.a((List) map.get(lr3.ON_ANY), source, event, observer);
-                return;
-            }
+            default:
+                throw new IllegalStateException("LifecycleEventHandler kind " + this.switching_field + " waits in LifecycleEventHandler.2.java");
         }
     }
 }

@@ -1,8 +1,16 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.Collection;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotationOwnerKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** collectAsState() of a StateFlow under its short name d (see StateCollectors). */
+/**
+ * collectAsState() of a StateFlow under its short name d (see StateCollectors); f and g are
+ * kotlin-reflect's findAnnotation and getAnnotations over an element's annotations (se5).
+ */
 public final class ei3 {
     private ei3() {
     }
@@ -24,5 +32,20 @@ public final class ei3 {
     /** TextRange(start, end) packed into a long (start in the high word), its short name a. */
     public static long a(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    /** kotlin-reflect's findAnnotation: the annotation whose class is name, or null. */
+    public static vd5 f(Annotation[] annotations, fl2 name) {
+        ReflectJavaAnnotation found = ReflectJavaAnnotationOwnerKt.findAnnotation(annotations, name.name);
+        return found == null ? null : new vd5(found);
+    }
+
+    /** kotlin-reflect's getAnnotations: each annotation as a vd5. */
+    public static Collection g(Annotation[] annotations) {
+        ArrayList result = new ArrayList();
+        for (ReflectJavaAnnotation annotation : ReflectJavaAnnotationOwnerKt.getAnnotations(annotations)) {
+            result.add(new vd5(annotation));
+        }
+        return result;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-/** mutableStateOf under its short name u (a StateRef, so every state name holds). */
-public final class gj3 {
+/**
+ * mutableStateOf under its short name u (a StateRef, so every state name holds); also
+ * kotlin-reflect's ReflectJavaElement, the base that se5 extends.
+ */
+public class gj3 {
     /** The Outlined.Schedule icon once feedCard has built it. */
     public static kz2 c;
 
-    private gj3() {
+    gj3() {
     }
 
     public static StateRef u(Object value) {

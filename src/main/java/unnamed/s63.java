@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** kotlin-reflect's JavaAnnotationOwner under its short name: a is findAnnotation. */
+public interface s63 {
+    vd5 a(fl2 name);
+
+    Collection getAnnotations();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+/** androidx's Lifecycle under its short name: f is removeObserver. */
+public abstract class yr3 extends Lifecycle {
+    public final void f(sr3 observer) {
+        removeObserver(observer);
+    }
+}
