@@ -2,6 +2,7 @@ package unnamed
 
 /**
  * Kotlin's `error` and the state machines' resume check as the callers name them; each throws.
+ * withSubject is `error(message + subject)`.
  */
 object Failures {
     @JvmStatic
@@ -15,4 +16,7 @@ object Failures {
 
     @JvmStatic
     fun raise(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun withSubject(subject: Any?, message: String): Nothing = throw IllegalStateException(message + subject)
 }
