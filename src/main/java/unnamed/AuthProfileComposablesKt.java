@@ -66,6 +66,14 @@ public abstract class AuthProfileComposablesKt {
         }
     }
 
+    /** AuthProfileScreen under the name its restart (ScreenContentLambda3, kinds 0-2) calls it by. */
+    public static final void selectionPanel(AuthProfileViewModel viewModel, Modifier2 modifier, String title,
+            ScreenRoute initialTab, List tabs, boolean isVisible, Action onPrimaryAction, Action onSecondaryAction,
+            Composer composer, int changed) {
+        AuthProfileScreen(viewModel, modifier, title, initialTab, tabs, isVisible, onPrimaryAction, onSecondaryAction,
+                (UiComposer) composer, changed);
+    }
+
     /**
      * Draws the password-reset, legal-acceptance and deletion-recovery dialogs first, so they can
      * appear over every tab. It then shows auth or profile content, and the memory dialogs only on
@@ -379,7 +387,7 @@ public abstract class AuthProfileComposablesKt {
                 // be recomposed on its own.
                 RestartScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new AuthProfileScreenRestart(viewModel, resolvedModifier, title, initialTab, tabs,
+                    scope.block = new ScreenContentLambda3(viewModel, (Modifier2) resolvedModifier, title, initialTab, tabs,
                             isVisible, onPrimaryAction, onSecondaryAction, changed, (byte) 0);
                 }
                 return;
@@ -400,7 +408,7 @@ public abstract class AuthProfileComposablesKt {
                 composerImpl.endGroup(false);
                 RestartScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new AuthProfileScreenRestart(viewModel, resolvedModifier, title, initialTab, tabs,
+                    scope.block = new ScreenContentLambda3(viewModel, (Modifier2) resolvedModifier, title, initialTab, tabs,
                             isVisible, onPrimaryAction, onSecondaryAction, changed, (byte) 1);
                 }
                 return;
@@ -493,7 +501,7 @@ public abstract class AuthProfileComposablesKt {
             return;
         }
         // A restart passes the original changed flags, not the computed dirty ones.
-        scope.block = new AuthProfileScreenRestart(viewModel, resolvedModifier, title, initialTab, tabs, isVisible,
+        scope.block = new ScreenContentLambda3(viewModel, (Modifier2) resolvedModifier, title, initialTab, tabs, isVisible,
                 onPrimaryAction, onSecondaryAction, changed, (byte) 2);
     }
 
