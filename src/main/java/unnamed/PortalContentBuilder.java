@@ -45,7 +45,7 @@ public final class PortalContentBuilder implements Function1 {
         if (this.bondDetails != null || !list.isEmpty()) {
             RecomposeLambda3 heroContent = new RecomposeLambda3(-1730404302, true, new PortalHeroSection(this.colorIndex, this.bondDetails, this.padding, this.spacing, this.scrollState, this.bondName, this.uiState));
             ContentBuilder.item(scope, "hero", heroContent, 2);
-            RecomposeLambda3 statsContent = new RecomposeLambda3(2807529, true, new NotificationsLambda(this.colorIndex, this.bondDetails, this.tasks));
+            RecomposeLambda3 statsContent = new RecomposeLambda3(2807529, true, new SearchHistoryContent(this.colorIndex, this.bondDetails, this.tasks));
             ContentBuilder.item(scope, "stats", statsContent, 2);
             RecomposeLambda3 timelineContent = new RecomposeLambda3(-301050006, true, new JourneyRewardsSection(this.colorIndex, this.tasks, this.scrollState, this.bondName, this.uiState));
             ContentBuilder.item(scope, "timeline", timelineContent, 2);
