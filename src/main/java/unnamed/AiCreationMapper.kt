@@ -36,6 +36,26 @@ object AiCreationMapper {
         onStory: ValueAction, onCreatorProfile: ValueAction, composer: Any?, changed: Int) =
         CreatorPagesBridge.creator(viewModel, creatorId, onBack, onCharacter, onStory, onCreatorProfile, composer)
 
+    /** A coupon's card (CouponCards.couponCard) under the name DispatchingComposableLambda's kind 7 (its restart) calls. */
+    @JvmStatic
+    fun renderCoupon(coupon: com.galrino.mobile.navigation.PortalCoupon, highlighted: Boolean, onClick: Action?, composer: Any?,
+        changed: Int) = CouponCards.couponCard(coupon, highlighted, onClick, composer, changed)
+
+    /**
+     * The gift form's chosen recipient (ChatMessageComponents.SelectedRecipient, the one composable of a recipient alone)
+     * under the name DetailStatsContent's kind 18 (its restart) calls.
+     */
+    @JvmStatic
+    fun giftRecipientRow(recipient: com.galrino.mobile.navigation.PortalGiftRecipient, composer: Any?, changed: Int) =
+        ChatMessageComponents.SelectedRecipient(recipient, composer, changed)
+
+    /** CreatorScreen under the name ScreenContent2's kind 2 (its restart) calls; the openers are the same ValueActions. */
+    @JvmStatic
+    fun render(viewModel: PortalViewModel, creatorId: String, modifier: Any?, onBack: Action, onCharacter: UnaryFunction,
+        onStory: UnaryFunction, onCreatorProfile: UnaryFunction, composer: Any?, changed: Int) =
+        CreatorScreen(viewModel, creatorId, modifier, onBack, onCharacter as ValueAction, onStory as ValueAction,
+            onCreatorProfile as ValueAction, composer, changed)
+
     /**
      * A creator's profile by uid ("creator-profile/{uid}"; [own]: "creator-profile-owner/{uid}"):
      * back, the openers of a character, a story and the public profile, then the owner's actions
@@ -57,6 +77,13 @@ object AiCreationMapper {
         onManageCharacters: Action, onCreateStory: Action, onManageStories: Action, composer: Any?, changed: Int) =
         CreatorPagesBridge.center(viewModel, onBack, onOpenMyPage, onCreateCharacter, onManageCharacters, onCreateStory, onManageStories,
             composer)
+
+    /** ActionListScreen under the name ScreenLambda4's kind 1 (its restart) calls; its opener is the same ValueAction. */
+    @JvmStatic
+    fun content(viewModel: PortalViewModel, modifier: Any?, onBack: Action, onOpenMyPage: ValueConsumer, onCreateCharacter: Action,
+        onManageCharacters: Action, onCreateStory: Action, onManageStories: Action, composer: Any?, changed: Int) =
+        ActionListScreen(viewModel, modifier, onBack, onOpenMyPage as ValueAction, onCreateCharacter, onManageCharacters,
+            onCreateStory, onManageStories, composer, changed)
 
     /** The gift page's metric (label, value, modifier): GalrinoComponents.metricItem, which takes the value first. */
     @JvmStatic

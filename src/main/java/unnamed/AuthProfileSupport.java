@@ -33,6 +33,25 @@ public final class AuthProfileSupport {
         MemoryComposerSheetUiKt.MemoryComposerPreview(composer, characterName, userName, ComposerBridge.real(composerArg), 0);
     }
 
+    /** m under the name StateLambda's restart (kind 7) calls. */
+    public static void showMemoryComposer(com.galrino.mobile.feature.chat.MemoryComposerUi composer, String characterName,
+            String characterAvatar, String userName, Object composerArg, int changed) {
+        m(composer, characterName, characterAvatar, userName, composerArg, changed);
+    }
+
+    /** The memory composer sheet (ComposeHelpers.memoryComposerSheet) under the name DeferredComposable's kind 1 calls. */
+    public static void MemoryComposerSheet(com.galrino.mobile.feature.chat.MemoryComposerUi memoryComposer, String characterName,
+            String characterAvatar, String userName, String userAvatar, vm2 onSubmit, tm2 onDismiss, Object composer, int changed) {
+        ComposeHelpers.memoryComposerSheet(memoryComposer, characterName, characterAvatar, userName, userAvatar, onSubmit, onDismiss,
+                composer, changed);
+    }
+
+    /** A memory's result banner (ComposableBlocks.memoryResultBanner) under the name StateLambda's kind 6 calls. */
+    public static void showMemoryResultBanner(com.galrino.mobile.feature.chat.MemoryResultBannerUi banner, tm2 onOpen, tm2 onDismiss,
+            Modifier2 modifier, Object composer, int changed) {
+        ChatScenePartsUiKt.MemoryResultBannerUi(banner, onOpen, onDismiss, modifier, ComposerBridge.real(composer), 0);
+    }
+
     private static kz2 arrowForwardIcon;
 
     /** The library's AutoMirrored.Rounded.ArrowForward as a tree icon (a highlighted recommendation's icons). */

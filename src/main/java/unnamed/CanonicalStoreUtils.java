@@ -31,6 +31,12 @@ public final class CanonicalStoreUtils {
         CanonicalStoreUtilsKt.showSurfaceRow(surfaces, current, (kotlin.jvm.functions.Function1) onSelect, ComposerBridge.real(composer), 0);
     }
 
+    /** showSurfaceRow under the name ScreenContentLambda's kind 11 (its restart) calls. */
+    public static void c(java.util.List<StoreCategory> surfaces, StoreCategory current, StringCallback onSelect, Object composer,
+            int changed) {
+        showSurfaceRow(surfaces, current, onSelect, composer, changed);
+    }
+
     /** The wallet's balances, composed on the real composer. */
     public static void showWalletSection(CanonicalSectionState state, Object composer, int changed) {
         CanonicalStoreUtilsKt.showWalletSection(state, ComposerBridge.real(composer), 0);

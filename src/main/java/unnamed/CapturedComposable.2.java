@@ -85,16 +85,6 @@ public final class CapturedComposable implements JoinFunction2 {
         Object third = this.thirdArg;
         Object first = this.firstArg;
         switch (tag) {
-            case 0: {
-                ExtendedList extendedList = (ExtendedList) first;
-                Enum selected = (Enum) second;
-                Action1 action1 = (Action1) third;
-                Action1 action12 = (Action1) fourth;
-                ComposeContext composer = (ComposeContext) obj;
-                ((Integer) obj2).intValue();
-                AuthProfileComposablesKt.extendedSelectionList(extendedList, selected, action1, action12, composer, Bits.changedFlags(385));
-                return unit;
-            }
             case 1: {
                 Modifier2 modifier2 = (Modifier2) first;
                 MutableStateHolder mutableState = (MutableStateHolder) second;
@@ -163,16 +153,6 @@ public final class CapturedComposable implements JoinFunction2 {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 StoreWalletScreens.filterChipRow(list, filter, action1, list2, composer, Bits.changedFlags(1));
-                return unit;
-            }
-            case 3: {
-                String str = (String) first;
-                Action action = (Action) second;
-                Action1 action1 = (Action1) third;
-                Modifier2 modifier2 = (Modifier2) fourth;
-                ComposeContext composer = (ComposeContext) obj;
-                ((Integer) obj2).intValue();
-                CharacterArtCropKt.cropSection(Bits.changedFlags(1), composer, action, action1, modifier2, str);
                 return unit;
             }
             case 4: {
@@ -490,16 +470,6 @@ public final class CapturedComposable implements JoinFunction2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 10: {
-                String str = (String) first;
-                String str2 = (String) second;
-                Action action = (Action) third;
-                Action action2 = (Action) fourth;
-                ComposeContext composer = (ComposeContext) obj;
-                ((Integer) obj2).intValue();
-                CharacterCreationUi.titleBar(str, str2, action, action2, composer, Bits.changedFlags(3073));
                 return unit;
             }
             case 11: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.galrino.mobile.navigation.CharacterCreationUi;
+
 import android.content.Context;
 
 import com.galrino.mobile.core.repository.DataExportSummary;
@@ -294,8 +296,38 @@ public final class CapturedComposable implements JoinFunction2 {
             }
             case 25:
                 return settingsContent(obj, obj2);
-            // Tags 0-7, 10-21, 24 and 26-28 wait in CapturedComposable.2.java for their names.
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 10: case 11: case 12: case 13: case 14:
+            case 0: {
+                ExtendedList extendedList = (ExtendedList) first;
+                Enum selected = (Enum) second;
+                Action1 action1 = (Action1) third;
+                Action1 action12 = (Action1) fourth;
+                ComposeContext composer = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                AuthProfileComposablesKt.enumPicker(extendedList, selected, (vm2) action1, (vm2) action12, composer, Bits.changedFlags(385));
+                return unit;
+            }
+            case 3: {
+                String str = (String) first;
+                Action action = (Action) second;
+                Action1 action1 = (Action1) third;
+                Modifier2 modifier2 = (Modifier2) fourth;
+                ComposeContext composer = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                CharacterArtCropKt.CharacterArtCropEditor(Bits.changedFlags(1), (Composer) composer, action, (ValueCallback) action1, (Modifier) modifier2, str);
+                return unit;
+            }
+            case 10: {
+                String str = (String) first;
+                String str2 = (String) second;
+                Action action = (Action) third;
+                Action action2 = (Action) fourth;
+                ComposeContext composer = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                CharacterCreationUi.showFileUploadRow(str, str2, action, action2, (UiComposer) composer, Bits.changedFlags(3073));
+                return unit;
+            }
+            // Tags 1, 2, 4-7, 11-21, 24 and 26-28 wait in CapturedComposable.2.java for their names.
+            case 1: case 2: case 4: case 5: case 6: case 7: case 11: case 12: case 13: case 14:
             case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 24: case 26: case 27: case 28:
                 throw new IllegalStateException("CapturedComposable tag " + tag + " waits in CapturedComposable.2.java");
             default: {

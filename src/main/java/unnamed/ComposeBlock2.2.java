@@ -329,11 +329,6 @@ public final class ComposeBlock2 implements Function2 {
                 }
                 return unit;
             }
-            case 10: {
-                ContentScreenKt.contentScreen((PageContentType) first, (String) second, (ComposerBase) arg1,
-                        Bits.updateChangedFlags(1));
-                return unit;
-            }
             case 11: {
                 ((Column) first).render((CharacterScope) second, (ComposerBase) arg1, Bits.updateChangedFlags(1));
                 return unit;

@@ -8,7 +8,7 @@ import com.galrino.mobile.core.model.ChatSkinPalette;
 /**
  * Two-argument lambda bodies shared by several screens; {@link #tag} selects the body.
  */
-// Tags 5, 8 (a chat skin's label), 26, 22 and 23 (the home tab row: TabHeader's restart and its animated slot content) stand here; the others wait in ComposeBlock2.2.java for their names.
+// Tags 5, 8 (a chat skin's label), 10 (the content screen's EmptyState), 26, 22 and 23 (the home tab row: TabHeader's restart and its animated slot content) stand here; the others wait in ComposeBlock2.2.java for their names.
 public final class ComposeBlock2 implements Function2 {
     public final Object first;
     public final Object second;
@@ -129,6 +129,11 @@ public final class ComposeBlock2 implements Function2 {
             }
             // The deep-link parse runs only for MISSIONS. Every mode, MISSIONS included, is then
             // handed to onModeSelected, after any period has been selected.
+            case 10: {
+                ContentScreenKt.EmptyState((PageContentType) first, (String) second, (ComposerBase) arg1,
+                        Bits.updateChangedFlags(1));
+                return unit;
+            }
             default:
                 throw new IllegalStateException("ComposeBlock2 kind " + discriminator + " waits in ComposeBlock2.2.java");
         }

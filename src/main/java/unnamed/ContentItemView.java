@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * The content screen's composables under the name ContentItemView (its restarts call them so): i
- * is ContentScreenKt.DomainTabs, u SearchCategoryFooter, LoadMoreFooter and ItemActions the same.
+ * is ContentScreenKt.DomainTabs, u SearchCategoryFooter, m CountBadge, LoadMoreFooter and ItemActions the same.
  */
 public final class ContentItemView {
     private ContentItemView() {
@@ -18,6 +18,10 @@ public final class ContentItemView {
 
     public static void u(Map categories, SearchScope2 searchType, ClickHandler onLoadMore, o91 composer, int changed) {
         ContentScreenKt.SearchCategoryFooter(categories, searchType, (tm2) onLoadMore, composer, changed);
+    }
+
+    public static void m(String label, Integer count, boolean selected, ClickHandler onClick, o91 composer, int changed) {
+        ContentScreenKt.CountBadge(label, count, selected, (tm2) onClick, composer, changed);
     }
 
     public static void LoadMoreFooter(ContentSectionUiState section, tm2 onRetry, o91 composer, int changed) {

@@ -87,9 +87,6 @@ public final class DeferredComposable implements jn2 {
         tv6 unitValue = tv6.a;
         int i = zg3.J(this.changedFlags | 1);
         switch (this.kind) {
-            case 1:
-                AuthProfileSupport.MemoryComposerSheet((MemoryComposerUi) this.fourthArg, (String) this.firstArg, (String) this.secondArg, (String) this.fifthArg, (String) this.sixthArg, (vm2) this.thirdArg, this.callback, (o91) obj, i);
-                return unitValue;
             case 3:
                 ChatNarrativeUiKt.ChatNovelCard((ChatMessageUi) this.thirdArg, (String) this.firstArg, (String) this.secondArg, (String) this.fifthArg, (String) this.sixthArg, (g54) this.fourthArg, this.callback, (o91) obj, i);
                 return unitValue;

@@ -1440,25 +1440,6 @@ public final class DescriptionContent implements ComposeFunction3 {
             }
             case 8:
                 return renderCharacterBadge(first, second, third);
-            case 9: {
-                final PortalBondLeaderboardEntry portalBondLeaderboardEntry = (PortalBondLeaderboardEntry) target;
-                ComposeScopeHolderTwo composeScopeHolderTwo = (ComposeScopeHolderTwo) first;
-                Composer composer = (Composer) second;
-                int i = (Integer) third;
-                composeScopeHolderTwo.getClass();
-                // Runs the body unless the flags report no change. The extra operand is always
-                // false, so it gives the same result as the plain comparison.
-                boolean scrollOnIncoming = (i & 0x11) != 16 ? true : markUserScroll;
-                int skipRecomposition = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipRecomposition, scrollOnIncoming)) {
-                    PortalBondContent.bondEntryRow(portalBondLeaderboardEntry, composerImpl,
-                            PortalBondLeaderboardEntry.$stable);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 10: {
                 final ChatConnectionState chatConnectionState = (ChatConnectionState) target;
                 ComposeScopeHolderTwo composeScopeHolderTwo = (ComposeScopeHolderTwo) first;

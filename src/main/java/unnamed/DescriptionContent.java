@@ -10,6 +10,7 @@ import com.galrino.mobile.navigation.PortalStoryItem;
 import com.galrino.mobile.navigation.StoryDetailComponents;
 
 import java.util.ArrayList;
+import com.galrino.mobile.navigation.PortalBondLeaderboardEntry;
 
 
 /**
@@ -154,8 +155,8 @@ public final class DescriptionContent implements ComposeFunction3 {
         return Unit.INSTANCE;
     }
 
-    // A moment's summary (kind 1), a friend row (kind 2), the category row (kind 25) and the story
-    // summary (the default branch) only; the other kinds
+    // A moment's summary (kind 1), a friend row (kind 2), a bond leaderboard row (kind 9), the
+    // category row (kind 25) and the story summary (the default branch) only; the other kinds
     // and their helpers wait in DescriptionContent.2.java.
     /**
      * Dispatches on `kind`. Returns Unit for UI bodies and callbacks, a String for kind 0, a
@@ -312,6 +313,25 @@ public final class DescriptionContent implements ComposeFunction3 {
                 return renderCategoryItem(first, second, third);
             // Fallback for every kind not matched above: shows the story summary as expandable
             // text under a fixed test tag.
+            case 9: {
+                final PortalBondLeaderboardEntry portalBondLeaderboardEntry = (PortalBondLeaderboardEntry) target;
+                ComposeScopeHolderTwo composeScopeHolderTwo = (ComposeScopeHolderTwo) first;
+                Composer composer = (Composer) second;
+                int i = (Integer) third;
+                composeScopeHolderTwo.getClass();
+                // Runs the body unless the flags report no change. The extra operand is always
+                // false, so it gives the same result as the plain comparison.
+                boolean scrollOnIncoming = (i & 0x11) != 16 ? true : markUserScroll;
+                int skipRecomposition = i & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipRecomposition, scrollOnIncoming)) {
+                    PortalBondContent.showLeaderboardRow(portalBondLeaderboardEntry, composerImpl,
+                            PortalBondLeaderboardEntry.$stable);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
             default: {
                 final PortalStoryItem portalStoryItem = (PortalStoryItem) target;
                 ComposeScopeHolderTwo contentScopeHolder = (ComposeScopeHolderTwo) first;

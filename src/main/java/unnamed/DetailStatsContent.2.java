@@ -171,14 +171,6 @@ public final class DetailStatsContent implements Callback2 {
                 AiCreationMapper.giftTransactionRow(portalGiftTransaction, composer, flags);
                 return unit;
             }
-            case 18: {
-                PortalGiftRecipient portalGiftRecipient = (PortalGiftRecipient) value;
-                UiComposer composer = (UiComposer) composerArg;
-                ((Integer) flagsArg).getClass();
-                int flags = ChangedFlagsUtil.updateFlags(i | 1);
-                AiCreationMapper.giftRecipientRow(portalGiftRecipient, composer, flags);
-                return unit;
-            }
             case 19: {
                 ListItemProvider provider = (ListItemProvider) value;
                 UiComposer composer = (UiComposer) composerArg;
@@ -237,14 +229,6 @@ public final class DetailStatsContent implements Callback2 {
                 ((Integer) flagsArg).intValue();
                 int flags = ChangedFlagsUtil.updateFlags(i | 1);
                 IntentUtil.memoryMessageItem(memoryMessageUi, composer, flags);
-                return unit;
-            }
-            case 23: {
-                MindFuelHistoryRecord mindFuelHistoryRecord = (MindFuelHistoryRecord) value;
-                UiComposer composer = (UiComposer) composerArg;
-                ((Integer) flagsArg).intValue();
-                int flags = ChangedFlagsUtil.updateFlags(i | 1);
-                MindFuelScreens.renderHistoryRecord(mindFuelHistoryRecord, composer, flags);
                 return unit;
             }
             case 24: {

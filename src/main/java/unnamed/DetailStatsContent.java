@@ -129,6 +129,22 @@ public final class DetailStatsContent implements Callback2 {
             }
             // Every classId not listed above, including values past 27, lands here. A target of
             // any other type fails the cast.
+            case 23: {
+                MindFuelHistoryRecord mindFuelHistoryRecord = (MindFuelHistoryRecord) value;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) flagsArg).intValue();
+                int flags = ChangedFlagsUtil.updateFlags(i | 1);
+                MindFuelScreens.HistoryRecordRow(mindFuelHistoryRecord, composer, flags);
+                return unit;
+            }
+            case 18: {
+                PortalGiftRecipient portalGiftRecipient = (PortalGiftRecipient) value;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) flagsArg).getClass();
+                int flags = ChangedFlagsUtil.updateFlags(i | 1);
+                AiCreationMapper.giftRecipientRow(portalGiftRecipient, composer, flags);
+                return unit;
+            }
             default:
                 throw new IllegalStateException("DetailStatsContent kind " + this.classId + " waits in DetailStatsContent.2.java");
         }

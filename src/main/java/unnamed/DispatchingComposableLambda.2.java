@@ -73,12 +73,6 @@ public final class DispatchingComposableLambda implements BinaryFunction {
                 ArtStateUtils.renderBubbleFrame(chatSkin, flagValue, modifier, (Composer) composer, Bits.updateChangedFlags(changedFlags | 1));
                 return unitValue;
             }
-            case 7: {
-                PortalCoupon bubbleFrame = (PortalCoupon) secondArg;
-                Action setAvatar = (Action) firstArg;
-                AiCreationMapper.renderCoupon(bubbleFrame, flagValue, setAvatar, (Composer) composer, Bits.updateChangedFlags(changedFlags | 1));
-                return unitValue;
-            }
             case 8: {
                 PortalBlockedUser allCoupons = (PortalBlockedUser) secondArg;
                 Action action = (Action) firstArg;

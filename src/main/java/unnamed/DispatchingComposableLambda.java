@@ -38,6 +38,12 @@ public final class DispatchingComposableLambda implements BinaryFunction {
             }
             // The other kinds wait in DispatchingComposableLambda.2.java; none of them can be built
             // from this file's constructor.
+            case 7: {
+                PortalCoupon bubbleFrame = (PortalCoupon) secondArg;
+                Action setAvatar = (Action) firstArg;
+                AiCreationMapper.renderCoupon(bubbleFrame, flagValue, setAvatar, (Composer) composer, Bits.updateChangedFlags(changedFlags | 1));
+                return unitValue;
+            }
             default:
                 throw new IllegalStateException("DispatchingComposableLambda kind " + classId);
         }

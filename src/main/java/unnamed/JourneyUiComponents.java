@@ -73,6 +73,14 @@ public final class JourneyUiComponents {
                 (Function0) onSessionExpired, initialTab, analytics, real, ComposerBridge.real(composer), 0, 0);
     }
 
+    /** showJourneyPage under the name ScreenLambda4's kind 2 (its restart) calls. */
+    @SuppressWarnings("rawtypes")
+    public static void content(Action onBack, ValueConsumer onOpenRoute, ValueConsumer isTargetSupported, String baseUrl,
+            Action onSessionExpired, String initialTab, AnalyticsTracker analytics, Object modifier, Object composer, int changed) {
+        showJourneyPage(onBack, (StringCallback) onOpenRoute, (Function1) isTargetSupported, baseUrl, onSessionExpired, initialTab,
+                analytics, modifier, composer, changed);
+    }
+
     /**
      * One reward track of the Monthly tab (AchievementsOverviewLambda kind 1's body, in no file): the month, the
      * track's key, its days, today's day, the claimed days and whether the account has the track.

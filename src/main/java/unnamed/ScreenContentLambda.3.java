@@ -635,15 +635,6 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 CanonicalStoreScreensKt.n(arrayList, str3, stateCallback, composer11, ChangedFlagsUtil.J(1));
                 return Unit.INSTANCE;
-            // Kind 11. Pure delegation with a fixed J(1).
-            case 11:
-                List list2 = (List) this.first;
-                StoreCategory category = (StoreCategory) this.second;
-                StringCallback stringCallback16 = (StringCallback) this.third;
-                Composer composer12 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                CanonicalStoreUtils.c(list2, category, stringCallback16, composer12, ChangedFlagsUtil.J(1));
-                return Unit.INSTANCE;
             // Kind 12. Pure delegation with a fixed J(385).
             case 12:
                 String str4 = (String) this.first;

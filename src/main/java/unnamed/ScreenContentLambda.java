@@ -863,6 +863,15 @@ public final class ScreenContentLambda implements Function2, kotlin.jvm.internal
                 AsyncImageUtils.AsyncImage(uri, stringCallback14, clickHandler8, (UiComposer) composer9, ChangedFlagsUtil.J(385));
                 return Unit.INSTANCE;
             }
+            // Kind 11. Pure delegation with a fixed J(1).
+            case 11:
+                List list2 = (List) this.first;
+                StoreCategory category = (StoreCategory) this.second;
+                StringCallback stringCallback16 = (StringCallback) this.third;
+                Composer composer12 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                CanonicalStoreUtils.c(list2, category, stringCallback16, composer12, ChangedFlagsUtil.J(1));
+                return Unit.INSTANCE;
             // The other kinds wait in ScreenContentLambda.3.java.
             default:
                 throw new IllegalStateException("ScreenContentLambda kind " + this.kind);

@@ -269,15 +269,6 @@ public final class ScreenLambda2 implements jn2 {
                 int listChanged = ChangedFlagsUtil.J(1);
                 Geometry.c(items, selected, this.flag, onSelect, listComposer, listChanged);
                 return unit;
-            case 4:
-                String itemTitle = (String) first;
-                Integer itemCount = (Integer) second;
-                ClickHandler onItemClick = (ClickHandler) third;
-                o91 itemComposer = (o91) composerArg;
-                changedArg.getClass();
-                int itemChanged = ChangedFlagsUtil.J(1);
-                ContentItemView.m(itemTitle, itemCount, this.flag, onItemClick, itemComposer, itemChanged);
-                return unit;
             case 5:
                 Activity activity = (Activity) first;
                 DirectUpdateManager updateManager = (DirectUpdateManager) second;

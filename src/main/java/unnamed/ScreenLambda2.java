@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 // Shared body of several composable lambdas; kind selects which one runs. The report sheet (kind 3,
 // its reasons ChatReportReason's and each reason's button a ReportReasonAction) and the settings'
-// privacy section (kind 12) stand here; the other kinds wait in ScreenLambda2.2.java for their names.
+// privacy section (kind 12) and a count badge (kind 4, ContentScreenKt.CountBadge) stand here; the other kinds wait in ScreenLambda2.2.java for their names.
 public final class ScreenLambda2 implements jn2 {
     public final byte kind;
     public final boolean flag;
@@ -221,6 +221,15 @@ public final class ScreenLambda2 implements jn2 {
                 } else {
                     settingsImpl.V();
                 }
+                return unit;
+            case 4:
+                String itemTitle = (String) first;
+                Integer itemCount = (Integer) second;
+                ClickHandler onItemClick = (ClickHandler) third;
+                o91 itemComposer = (o91) composerArg;
+                changedArg.getClass();
+                int itemChanged = ChangedFlagsUtil.J(1);
+                ContentItemView.m(itemTitle, itemCount, this.flag, onItemClick, itemComposer, itemChanged);
                 return unit;
             default:
                 throw new IllegalStateException("ScreenLambda2 kind " + kind + " waits in ScreenLambda2.2.java");

@@ -205,10 +205,32 @@ public final class ScreenLambda4 implements BinaryFunction {
                 }
                 return unit;
             }
-            // Kind 1 (AiCreationMapper.content) and kind 2 (JourneyUiComponents.content) wait in
-            // ScreenLambda4.2.java for their names.
-            default:
-                throw new IllegalStateException("ScreenLambda4 kind " + kind);
+            // Kind 1 forwards everything to AiCreationMapper.content. The flags come from
+            // Bits.updateFlags(9), not from object2.
+            case 1: {
+                PortalViewModel portalViewModel = (PortalViewModel) payload;
+                Modifier2 modifier = (Modifier2) secondary;
+                Action trailingAction = (Action) trailing;
+                Action thirdAction = (Action) tertiary;
+                Action fourthAction = (Action) quaternary;
+                UiComposer composer = (UiComposer) object;
+                int flags = Bits.updateFlags(9);
+                AiCreationMapper.content(portalViewModel, modifier, firstAction, firstHandler, secondAction, trailingAction, thirdAction, fourthAction, composer, flags);
+                return unit;
+            }
+            // Covers kind 2 and passes the values in constructor order. The flags are rebuilt from
+            // a constant, and object2 is not read.
+            default: {
+                ValueConsumer secondHandler = (ValueConsumer) secondary;
+                String title = (String) payload;
+                String label = (String) tertiary;
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) quaternary;
+                Modifier2 modifier = (Modifier2) trailing;
+                UiComposer composer = (UiComposer) object;
+                int flags = Bits.updateFlags(2097537);
+                JourneyUiComponents.content(firstAction, firstHandler, secondHandler, title, secondAction, label, analyticsTracker, modifier, composer, flags);
+                return unit;
+            }
         }
     }
 

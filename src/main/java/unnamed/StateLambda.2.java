@@ -239,32 +239,6 @@ public final class StateLambda implements jn2 {
             );
             return UnitValue.INSTANCE;
          }
-         case 6: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            AuthProfileSupport.showMemoryResultBanner(
-               (MemoryResultBannerUi)this.second,
-               (tm2)this.first,
-               (tm2)this.third,
-               (Modifier2)this.fourth,
-               composer,
-               Bits.updateFlags(this.flags | 1)
-            );
-            return UnitValue.INSTANCE;
-         }
-         case 7: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            AuthProfileSupport.showMemoryComposer(
-               (MemoryComposerUi)this.first,
-               (String)this.fourth,
-               (String)this.second,
-               (String)this.third,
-               composer,
-               Bits.updateFlags(this.flags | 1)
-            );
-            return UnitValue.INSTANCE;
-         }
          case 8: {
             CompositionPointer composer = (CompositionPointer)composerArg;
             ((Integer)changed).intValue();
@@ -331,19 +305,6 @@ public final class StateLambda implements jn2 {
                this.fourth,
                (LifecycleHost)this.second,
                (vm2)this.third,
-               composer,
-               Bits.updateFlags(this.flags | 1)
-            );
-            return UnitValue.INSTANCE;
-         }
-         case 16: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            MindFuelScreens.renderRestoreStats(
-               (Integer)this.fourth,
-               (Integer)this.second,
-               (Integer)this.third,
-               (tm2)this.first,
                composer,
                Bits.updateFlags(this.flags | 1)
             );

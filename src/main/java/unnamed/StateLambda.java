@@ -4,9 +4,12 @@ import com.galrino.mobile.feature.content.ContentItem;
 
 import java.util.Map;
 import java.util.Set;
+import com.galrino.mobile.feature.chat.MemoryComposerUi;
+import com.galrino.mobile.feature.chat.MemoryResultBannerUi;
 
-// Kinds 9 (a three-argument content's restart), 10 and 11 (the content screen's ItemCard and
-// ItemActions restarts) stand here; the other
+// Kinds 6 and 7 (a memory's result banner, the memory composer's preview), 9 (a three-argument content's
+// restart), 10 and 11 (the content screen's ItemCard and ItemActions restarts) and 16 (Mind Fuel's
+// restore card) stand here; the other
 // kinds, and the constructors whose types are in no file yet, wait in StateLambda.2.java.
 /**
  * One recompose callback shared by many composables. kind picks the target in e(), and the four
@@ -166,6 +169,45 @@ public final class StateLambda implements jn2 {
             // Arguments come back in the order the kind-9 constructor took them: first, fourth,
             // second.
             lambda.invokeWithTriple(firstArg, secondArg, thirdArg, composer, updatedFlags);
+            return UnitValue.INSTANCE;
+         }
+         case 16: {
+            CompositionPointer composer = (CompositionPointer)composerArg;
+            ((Integer)changed).intValue();
+            MindFuelScreens.RestoreInfoCard(
+               (Integer)this.fourth,
+               (Integer)this.second,
+               (Integer)this.third,
+               (NoArgCallback)this.first,
+               composer,
+               Bits.updateFlags(this.flags | 1)
+            );
+            return UnitValue.INSTANCE;
+         }
+         case 6: {
+            CompositionPointer composer = (CompositionPointer)composerArg;
+            ((Integer)changed).intValue();
+            AuthProfileSupport.showMemoryResultBanner(
+               (MemoryResultBannerUi)this.second,
+               (tm2)this.first,
+               (tm2)this.third,
+               (Modifier2)this.fourth,
+               composer,
+               Bits.updateFlags(this.flags | 1)
+            );
+            return UnitValue.INSTANCE;
+         }
+         case 7: {
+            CompositionPointer composer = (CompositionPointer)composerArg;
+            ((Integer)changed).intValue();
+            AuthProfileSupport.showMemoryComposer(
+               (MemoryComposerUi)this.first,
+               (String)this.fourth,
+               (String)this.second,
+               (String)this.third,
+               composer,
+               Bits.updateFlags(this.flags | 1)
+            );
             return UnitValue.INSTANCE;
          }
          default:

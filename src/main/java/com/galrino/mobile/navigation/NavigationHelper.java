@@ -299,6 +299,12 @@ public final class NavigationHelper {
                 ComposerBridge.real(composer), 0);
     }
 
+    /** categoryList under the name ScreenContent2's kind 6 (its restart) calls. */
+    public static void render(unnamed.CategoryKind kind, PortalViewModel viewModel, Object modifier, unnamed.UnaryFunction onCharacter,
+            unnamed.UnaryFunction onStory, unnamed.UnaryFunction onCreator, tm2 onBack, Object composer, int changed) {
+        categoryList(kind, viewModel, modifier, (vm2) onCharacter, (vm2) onStory, (vm2) onCreator, onBack, composer, changed);
+    }
+
     /**
      * A public category item's card (ContentStoryRenderer's category rows): the item, its tap, the
      * modifier. Hands on to PublicCategoryUi.kt.
