@@ -37,20 +37,6 @@ public final class ComposableAction implements Function2 {
     }
 
     /**
-     * Kind 4: second holds the action here, not a data value, and third holds the colors.
-     */
-    public ComposableAction(MainTabSpec tabSpec, boolean firstFlag, Action action, boolean secondFlag, ShellColors shellColors, Modifier2 modifier, int changedFlags) {
-        this.kind = 4;
-        this.first = tabSpec;
-        this.firstFlag = firstFlag;
-        this.second = action;
-        this.secondFlag = secondFlag;
-        this.third = shellColors;
-        this.fourth = modifier;
-        this.changedFlags = changedFlags;
-    }
-
-    /**
      * Kind 1: second is the action and fourth is the content function.
      */
     public ComposableAction(StoreItem storeItem, boolean firstFlag, boolean secondFlag, Action action, StringCallback callback, Function2 content, int changedFlags) {
@@ -124,15 +110,6 @@ public final class ComposableAction implements Function2 {
                 // StatusChip takes the flags and composer first and the string last, unlike the
                 // other targets.
                 FeatureFlags.StatusChip(ChangedFlagsUtil.updateChangedFlags(this.changedFlags | 1), composer6, action3, buttonColors, modifier3, str, this.firstFlag, this.secondFlag);
-                return Unit.INSTANCE;
-            case 4:
-                MainTabSpec mainTabSpec = (MainTabSpec) this.first;
-                Action action4 = (Action) this.second;
-                ShellColors shellColors = (ShellColors) this.third;
-                Modifier2 modifier4 = (Modifier2) this.fourth;
-                Composer composer7 = (Composer) composer;
-                ((Integer) changed).intValue();
-                SearchBarKt.TabItem(mainTabSpec, this.firstFlag, action4, this.secondFlag, shellColors, modifier4, composer7, ChangedFlagsUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 // Matches the kind 5 constructor, which stores the modifier in fourth.

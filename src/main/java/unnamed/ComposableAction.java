@@ -23,6 +23,20 @@ public final class ComposableAction implements Function2 {
     public final int changedFlags;
 
     /**
+     * Kind 4: second holds the action here, not a data value, and third holds the colors.
+     */
+    public ComposableAction(MainTabSpec tabSpec, boolean firstFlag, Action action, boolean secondFlag, ShellColors shellColors, Modifier2 modifier, int changedFlags) {
+        this.kind = 4;
+        this.first = tabSpec;
+        this.firstFlag = firstFlag;
+        this.second = action;
+        this.secondFlag = secondFlag;
+        this.third = shellColors;
+        this.fourth = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
      * Kind 1: second is the action and fourth is the content function.
      */
     public ComposableAction(StoreItem storeItem, boolean firstFlag, boolean secondFlag, Action action, Function1 callback, BinaryFunction content, int changedFlags) {
@@ -38,6 +52,21 @@ public final class ComposableAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
+        switch (this.kind) {
+            case 1:
+                break;
+            case 4:
+                MainTabSpec mainTabSpec = (MainTabSpec) this.first;
+                Action action4 = (Action) this.second;
+                ShellColors shellColors = (ShellColors) this.third;
+                Modifier2 modifier4 = (Modifier2) this.fourth;
+                Composer composer7 = (Composer) composer;
+                ((Integer) changed).intValue();
+                SearchBarKt.TabItem(mainTabSpec, this.firstFlag, action4, this.secondFlag, shellColors, modifier4, composer7, ChangedFlagsUtil.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ComposableAction kind " + this.kind + " waits in ComposableAction.2.java");
+        }
         StoreItem storeItem = (StoreItem) this.first;
         Action action = (Action) this.second;
         Function1 stringCallback2 = (Function1) this.third;
