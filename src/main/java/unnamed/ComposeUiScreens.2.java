@@ -35,15 +35,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 public abstract class ComposeUiScreens implements ScreenMarker {
-   public static VectorIcon autoAwesomeCache;
-   public static VectorIcon bookmarkBorderCache;
-   public static VectorIcon calendarMonthCache;
-   public static VectorIcon spareIconCache;
-   public static VectorIcon exploreCache;
-   public static VectorIcon extraIconCache;
-   public static VectorIcon infoCache;
    public static final ShapeToken containerShape = ShapeToken.CornerSmall;
-   public static final ColorRole contentColor = ColorRole.OnSurface;
    public static final float disabledContentOpacity;
    public static final float iconLabelSpacing;
    public static final ColorRole disabledContentColor;
@@ -1250,8 +1242,4 @@ public abstract class ComposeUiScreens implements ScreenMarker {
    }
 
 
-   // Rethrows a checked exception without declaring it.
-   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-      throw (T) thrown;
-   }
 }

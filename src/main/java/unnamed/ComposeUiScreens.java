@@ -615,4 +615,25 @@ public abstract class ComposeUiScreens implements ScreenMarker {
       return new CharacterArtQuote(enabled, priceEndora, priceSerotile, candidateCount, canAffordAny, disabledReason,
             list);
    }
+
+   public static VectorIcon autoAwesomeCache;
+
+   public static VectorIcon bookmarkBorderCache;
+
+   public static VectorIcon calendarMonthCache;
+
+   public static VectorIcon spareIconCache;
+
+   public static VectorIcon exploreCache;
+
+   public static VectorIcon extraIconCache;
+
+   public static VectorIcon infoCache;
+
+   public static final ColorRole contentColor = ColorRole.OnSurface;
+
+   // Rethrows a checked exception without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
 }

@@ -34,13 +34,6 @@ public final class DecorationThemeStore {
       }
    }
 
-   /**
-    * The unchecked generic cast lets a checked throwable escape without wrapping. Declaring a
-    * return type lets callers write throw.
-    */
-   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-      throw (T)thrown;
-   }
 
    /**
     * Returns null when the entry is missing or unreadable. A blank id, a failing validator, a bad

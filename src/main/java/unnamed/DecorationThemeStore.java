@@ -70,4 +70,12 @@ public final class DecorationThemeStore {
       }
       }
    }
+
+   /**
+    * The unchecked generic cast lets a checked throwable escape without wrapping. Declaring a
+    * return type lets callers write throw.
+    */
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
 }
