@@ -43,3 +43,11 @@ fun <T> sectionStateOf(
         lastUpdatedAtMillis = previous?.lastUpdatedAtMillis,
     )
 }
+
+/** The same, with the emptiness check handed as the store's kinded mapper (its answer a Boolean). */
+fun <T> sectionStateOf(
+    data: T?,
+    error: Throwable?,
+    previous: CanonicalSectionState<T>?,
+    isEmpty: StoreStateMapper,
+): CanonicalSectionState<T> = sectionStateOf(data, error, previous) { isEmpty(it) as Boolean }

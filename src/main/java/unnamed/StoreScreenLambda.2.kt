@@ -15,7 +15,7 @@ import com.alphaneai.android.direct.R
  * One three-argument callback whose behaviour is chosen by caseIndex. Some cases emit composable
  * content, cases 1 and 2 measure, and cases 3–13 fold one section result into
  * CanonicalStoreUiState. Any index other than 0–28 falls to the else branch.
- * Here: the cases that wait for names in no file (0-2, 9-11, 17, 19-22, 25, 28, else); the
+ * Here: the cases that wait for names in no file (0-2, 17, 19-22, 25, 28, else); the
  * others stand in StoreScreenLambda.kt.
  */
 class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
@@ -95,39 +95,6 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                 val height = placeable.u - totalPadding
                 // The last transformer argument is 0 here and 1 in case 1.
                 return scope.t0(placeable.t, height, emptyAlignmentLines, PlaceableTransformer(placeable, padding, 0))
-            }
-            9 -> {
-                val state = arg1 as CanonicalStoreUiState
-                val inventory = arg2 as OwnedArtInventory?
-                val error = arg3 as Throwable?
-                return state.copy(
-                    ownedArts = sectionStateOf(inventory, error, state.ownedArts, StoreStateMapper(22)))
-            }
-            10 -> {
-                val state = arg1 as CanonicalStoreUiState
-                val page = arg2 as ArtCatalogPage?
-                val error = arg3 as Throwable?
-                val artsState: CanonicalSectionState = sectionStateOf(page, error, state.arts, StoreStateMapper(21))
-                // On the FEATURED surface the existing notice is kept. Elsewhere a partial page
-                // sets "arts_partial", and anything else, including a null page, clears the
-                // notice.
-                var notice: String? = null
-                if (state.activeSurface == StoreCategory.FEATURED) {
-                    notice = state.notice
-                } else if (page != null && page.partial) {
-                    notice = "arts_partial"
-                }
-                // The load-more flags are reset on every result, whether the page arrived or an
-                // error did.
-                return state.copy(
-                    arts = artsState, artsLoadingMore = false, artsLoadMoreError = null, notice = notice)
-            }
-            11 -> {
-                val state = arg1 as CanonicalStoreUiState
-                val directory = arg2 as MemorialDirectory?
-                val error = arg3 as Throwable?
-                return state.copy(
-                    memorial = sectionStateOf(directory, error, state.memorial, StoreStateMapper(23)))
             }
             17 -> {
                 val composer = arg2 as oo2
