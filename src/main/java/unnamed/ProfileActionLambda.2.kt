@@ -1,6 +1,6 @@
-// ProfileActionLambda.kt as the first commit wrote it, less kind 4 (the direct runtime's sign-in
-// watch over the market prompt), which stands in ProfileActionLambda.kt: the others wait here for
-// other parts' names.
+// ProfileActionLambda.kt as the first commit wrote it, less kinds 4 (the direct runtime's sign-in
+// watch over the market prompt), 5, 6 and 8, which stand in ProfileActionLambda.kt: the others wait
+// here for other parts' names.
 package unnamed
 
 import android.os.Build
@@ -119,29 +119,10 @@ class ProfileActionLambda(
                 return Unit
             }
 
-            5.toByte() -> {
-                (target as Holder2).value = value
-                // The value is stored first, then FlowAbortedException ends the collect call, so
-                // only the first emitted value is kept.
-                throw FlowAbortedException(this)
-            }
-
-            6.toByte() -> {
-                if (value as Boolean) {
-                    (target as Action).invoke()
-                }
-                return Unit
-            }
-
             7.toByte() -> {
                 // Any Number is accepted and narrowed to Float.
                 val floatValue = (value as Number).toFloat()
                 (target as FloatStateOwner).floatState.update(floatValue)
-                return Unit
-            }
-
-            8.toByte() -> {
-                (target as ChannelReceiver).setValue(value)
                 return Unit
             }
 

@@ -1,5 +1,7 @@
-// Kind 4 (the direct runtime's sign-in watch over the market prompt) stands here; the other kinds
-// wait in ProfileActionLambda.2.kt for other parts' names.
+// Kind 4 (the direct runtime's sign-in watch over the market prompt), 5 (the first value, then the
+// collection's end: kotlinx.coroutines' AbortFlowException, AbortCollectException here), 6 and 8 (the
+// produce-state scope's value) stand here; the other kinds wait in ProfileActionLambda.2.kt for other
+// parts' names.
 package unnamed
 
 /**
@@ -25,6 +27,25 @@ class ProfileActionLambda(
                     store.statusState.value = null
                     store.loadingState.updateState(null, false)
                 }
+                return Unit
+            }
+
+            5.toByte() -> {
+                (target as Holder2).value = value
+                // The value is stored first, then AbortCollectException ends the collect call, so
+                // only the first emitted value is kept.
+                throw AbortCollectException(this)
+            }
+
+            6.toByte() -> {
+                if (value as Boolean) {
+                    (target as Action).invoke()
+                }
+                return Unit
+            }
+
+            8.toByte() -> {
+                (target as ChannelReceiver).value = value
                 return Unit
             }
 
