@@ -33,6 +33,11 @@ public final class FontWeightSpec implements unnamed.FontWeight, FontWeightValue
     }
 
     @Override
+    public int getWeight() {
+        return real.getWeight();
+    }
+
+    @Override
     public boolean equals(Object o) {
         return o instanceof FontWeightSpec && ((FontWeightSpec) o).real.equals(real);
     }

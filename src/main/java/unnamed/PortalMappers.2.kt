@@ -144,9 +144,6 @@ class PortalMappers(
                     ),
                 )
             }
-            15 -> {
-                return (second as FontWeightValue).weight
-            }
             16 -> {
                 val scope = first as SaveScope
                 val link = second as UrlLink

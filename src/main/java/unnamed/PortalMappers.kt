@@ -20,7 +20,7 @@ class PortalMappers(
         // ClassCastException instead of returning null.
         when (caseId.toInt()) {
             // Cases 1 and 2 (a story AI task set on the state), 3 and 4 (a friend row's key), 8 and 10
-            // stand here; the others wait in PortalMappers.2.kt.
+            // and 15 (a font weight saved as its number) stand here; the others wait in PortalMappers.2.kt.
             1 -> {
                 val state = first as PortalUiState
                 val task = second as PortalStoryAiGenerateTask
@@ -52,6 +52,9 @@ class PortalMappers(
             10 -> {
                 // Identity case: the second argument is returned as is.
                 return second
+            }
+            15 -> {
+                return (second as FontWeightValue).weight
             }
             else -> throw IllegalStateException("PortalMappers case $caseId waits in PortalMappers.2.kt")
         }
