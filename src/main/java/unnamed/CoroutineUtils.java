@@ -13,40 +13,14 @@ public class CoroutineUtils {
     protected CoroutineUtils(int arity) {
     }
 
-    /** The collections page's heading (CollectionsSectionContent's "collections-heading" item; in no file). */
-    public static final y71 z = new y71(-1480286361, false, new CollectionsItem(false));
+    /** The collections page's heading (CollectionsSectionContent's "collections-heading" item): ScreenContentLambda id 16. */
+    public static final y71 z = new y71(-1480286361, false, new ScreenContentLambda((byte) 16));
 
-    /** The collections page's loading row (its "collections-loading" item; in no file). */
-    public static final y71 A = new y71(-1480286360, false, new CollectionsItem(true));
+    /** The collections page's loading cards (its "collections-loading" item): id 17 (a guess: the card skeleton). */
+    public static final y71 A = new y71(-1480286360, false, new ScreenContentLambda((byte) 17));
 
-    /** A collection's page while its detail loads (PortalContent's "collection-loading" item; in no file). */
-    public static final y71 loadingContent = new y71(-1480286359, false, new CollectionDetailLoadingItem());
-
-    /** The body of {@link #loadingContent}: a lazy item of (item scope, composer, changed). */
-    static final class CollectionDetailLoadingItem {
-        public Object invoke(Object scope, Object composer, Object changed) {
-            com.galrino.mobile.navigation.PortalCollectionsUiKt.CollectionDetailLoading(ComposerBridge.real(composer), 0);
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** The body of {@link #z} and {@link #A}: a lazy item of (item scope, composer, changed). */
-    static final class CollectionsItem {
-        private final boolean loading;
-
-        CollectionsItem(boolean loading) {
-            this.loading = loading;
-        }
-
-        public Object invoke(Object scope, Object composer, Object changed) {
-            if (loading) {
-                com.galrino.mobile.navigation.PortalCollectionsUiKt.CollectionsLoading(ComposerBridge.real(composer), 0);
-            } else {
-                com.galrino.mobile.navigation.PortalCollectionsUiKt.CollectionsHeading(ComposerBridge.real(composer), 0);
-            }
-            return kotlin.Unit.INSTANCE;
-        }
-    }
+    /** A collection's page while its detail loads (PortalContent's "collection-loading" item): id 18 (a guess: its hero block and cards). */
+    public static final y71 loadingContent = new y71(-1480286359, false, new ScreenContentLambda((byte) 18));
 
     /** The box measure policy for an alignment (see BoxPolicies), under the name the chat's narrative introduction calls. */
     public static BoxPolicy textStyleFor(Object alignment, boolean propagateMinConstraints) {

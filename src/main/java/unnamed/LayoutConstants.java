@@ -38,6 +38,8 @@ public class LayoutConstants {
     public static final NodeUpdater setLocals = NodeUpdater.LOCALS;
     public static final NodeUpdater setMeasurePolicy = NodeUpdater.MEASURE_POLICY;
     public static final NodeUpdater setModifier = NodeUpdater.MODIFIER;
+    /** The composition locals (the composer's current state), under the name the discover singletons set them by. */
+    public static final NodeUpdater setState = NodeUpdater.LOCALS;
     public static final AlignmentRef start = AlignmentRef.START;
     public static final AlignmentRef top = AlignmentRef.TOP;
     public static final AlignmentRef topStart = AlignmentRef.TOP_START;

@@ -19,6 +19,8 @@ public class LineBreakerBase {
     public static final DefaultShape Default = ColorFormat.outputStream;
     /** The same, under the name the chat tips' loading bar reads. */
     public static final DefaultShape DefaultShape = ColorFormat.outputStream;
+    /** The same, under the name a background behind a clip reads. */
+    public static final DefaultShape defaultShape = ColorFormat.outputStream;
     /** The same, under the name the payment card's progress track reads. */
     public static final DefaultShape DEFAULT_SHAPE = ColorFormat.outputStream;
 

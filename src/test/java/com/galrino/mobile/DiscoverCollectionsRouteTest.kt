@@ -177,7 +177,9 @@ class DiscoverCollectionsRouteTest {
     @Test
     fun collectionsLinkShowsTheCuratedGroupAndACollectionsEntries() {
         val screen = open("galrino://discover/collections")
-        // The curated group: one collection a topic (Fantasy, Mystery), not the tag collections.
+        // The curated group: one collection a topic (Fantasy, Mystery), not the tag collections, under the
+        // page's heading (the first commit's ScreenContentLambda id 16: its caption too).
+        val caption = screen.activity.getString(R.string.discover_collections_page_subtitle)
         var groups = emptyList<String>()
         screen.await { node -> groups = ShellScreen.texts(node); node.takeIf { groups.containsAll(listOf("Fantasy", "Mystery")) } }
         shot(screen, "discover-collections")
@@ -204,7 +206,7 @@ class DiscoverCollectionsRouteTest {
         screen.press("Aria")
         val page = screen.await { ShellScreen.find(it) { t -> t == "A cheerful guide who loves long talks about the stars." } }
         screen.close()
-        assertTrue("groups $groups", groups.containsAll(listOf("Fantasy", "Mystery")) && "#stars" !in groups)
+        assertTrue("groups $groups", groups.containsAll(listOf("Fantasy", "Mystery", caption)) && "#stars" !in groups)
         assertTrue("moods $moods", "#stars" in moods && "Mystery" !in moods)
         assertTrue("entries $entries", entries.containsAll(listOf("Aria", "The Star Map", kind, curator)) && "Mira" !in entries)
         assertTrue("The Star Map once, under Stories: $entries", entries.count { it == "The Star Map" } == 1

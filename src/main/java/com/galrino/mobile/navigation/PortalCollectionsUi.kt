@@ -48,8 +48,9 @@ import unnamed.vm2
  * DiscoverScreensKt.CollectionGroupSheet (CollectionGroupContent, in no file) around the first
  * commit's CollectionsSectionContent, its cards DiscoverScreensKt.CollectionCard (as UICollectionsKt.CollectionButton).
  * A collection's page is the first commit's DiscoverScreensKt.CollectionDetailSheet (SocialScreenLambda
- * kind 3, PortalContent kind 4); the items that no file holds are written here: its loading and empty
- * items, the breadcrumb and the featured characters and stories (CollectionEntryCard's).
+ * kind 3, PortalContent kind 4); the items that no file holds are written here: its empty
+ * item, the breadcrumb and the featured characters and stories (CollectionEntryCard's). The collections
+ * page's heading and the loading items are the first commit's (ScreenContentLambda ids 16-18, through CoroutineUtils).
  */
 
 /** The groups a collection belongs to, in the order the discover page reads them. */
@@ -92,20 +93,6 @@ fun CollectionGroupBody(
             content.i(LazyItems(this))
         }
     }
-}
-
-/** The collections page's heading (CoroutineUtils.z): what the collections are. */
-@Composable
-fun CollectionsHeading() {
-    Text(stringResource(R.string.discover_collections_subtitle), Modifier.padding(horizontal = 16.dp),
-        style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-}
-
-/** The collections page's loading row (CoroutineUtils.A). */
-@Composable
-fun CollectionsLoading() {
-    StateMessageUi(LoadingState.Loading, stringResource(R.string.discover_collection_group_label), Modifier.fillMaxWidth(),
-        null, null, null, null)
 }
 
 /**
@@ -153,12 +140,6 @@ fun CollectionHero(collection: PortalCollection) {
             DiscoverScreensKt.CollectionRankInfo(collection, ComposerBridge.wrap(currentComposer), 0)
         }
     }
-}
-
-/** A collection's page while its detail loads with none to show yet (CoroutineUtils.loadingContent). */
-@Composable
-fun CollectionDetailLoading() {
-    StateMessageUi(LoadingState.Loading, stringResource(R.string.discover_collections), Modifier.fillMaxWidth(), null, null, null, null)
 }
 
 /**
