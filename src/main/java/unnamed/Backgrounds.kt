@@ -23,4 +23,8 @@ object Backgrounds {
 
     @JvmStatic
     fun gradient(modifier: Modifier, brush: Any, shape: Shape?, mask: Int) = BackgroundModifiers.background(modifier, brush, shape, mask)
+
+    /** The same under the name the leaderboard's avatar calls (its gradient a GradientBrush). */
+    @JvmStatic
+    fun backgroundBrush(modifier: Modifier, brush: Any, shape: Shape?, mask: Int) = BackgroundModifiers.background(modifier, brush, shape, mask)
 }

@@ -723,11 +723,11 @@ public abstract class CharacterDetailContent4 {
     }
 
     /**
-     * renderRankBadge (in no file): the reader's round avatar (CharacterUiKt's EmotionAvatar, the entry
-     * holds no emotion: the plain ring), 36 dp, between the row's rank and name.
+     * renderRankBadge (in no file): the reader's round avatar, 36 dp, between the row's rank and name: the
+     * first commit's PortalBondContent.renderLeaderboardAvatar (the same entry, composer and flags).
      */
     public static final void renderRankBadge(PortalBondLeaderboardEntry entry, o91 composer, int changed) {
-        CharacterUiKt.EmotionAvatar(entry.getAvatarUrl(), "", null, 36.0F, 0.0F, ComposerBridge.wrap(ComposerBridge.real(composer)), 0, 4);
+        PortalBondContent.renderLeaderboardAvatar(entry, (Composer) composer, changed);
     }
 
     public static final void renderLeaderboardEntry(final PortalBondLeaderboardEntry entry, final int rank, final int nextRank, Composer composer, final int i) {

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import com.galrino.mobile.navigation.PortalBondLeaderboardEntry;
 
 /**
- * Kinds 1 and 2 of LeaderboardEntryRenderer (the header and the footer), which wait for
- * PortalBondContent.2; kind 0 (the row) stands in LeaderboardEntryRenderer.java.
+ * Kind 1 of LeaderboardEntryRenderer (the header), which waits for PortalBondContent.2; kind 0 (the
+ * row) and the default (kind 2, the avatar) stand in LeaderboardEntryRenderer.java.
  */
 public final class LeaderboardEntryRenderer implements Function2 {
 
@@ -29,10 +29,6 @@ public final class LeaderboardEntryRenderer implements Function2 {
             case 1:
                 flags.getClass();
                 PortalBondContent.showLeaderboardHeader(this.entry, composer, ChangedFlagsUtil.updateChangedFlags(this.changed | 1));
-                break;
-            default:
-                flags.getClass();
-                PortalBondContent.showLeaderboardFooter(this.entry, composer, ChangedFlagsUtil.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

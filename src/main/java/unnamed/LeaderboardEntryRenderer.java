@@ -33,10 +33,14 @@ public final class LeaderboardEntryRenderer implements Function2 {
                 // Every branch passes the stored flags with bit 0 set.
                 PortalBondContent.showLeaderboardRow(this.entry, composer, ChangedFlagsUtil.updateChangedFlags(this.changed | 1));
                 break;
-            default:
-                // Kinds 1 and 2 (the restarts that PortalBondContent.2's renderLeaderboardRank and
-                // renderLeaderboardAvatar build) wait in LeaderboardEntryRenderer.2.java.
+            case 1:
+                // Kind 1 (the restart that PortalBondContent.2's renderLeaderboardRank builds) waits in
+                // LeaderboardEntryRenderer.2.java.
                 throw new IllegalStateException("LeaderboardEntryRenderer kind " + this.kind + " waits in LeaderboardEntryRenderer.2.java");
+            default:
+                flags.getClass();
+                PortalBondContent.showLeaderboardFooter(this.entry, composer, ChangedFlagsUtil.updateChangedFlags(this.changed | 1));
+                break;
         }
         return Unit.INSTANCE;
     }

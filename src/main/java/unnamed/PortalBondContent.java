@@ -970,4 +970,92 @@ public abstract class PortalBondContent {
     public static final void showLeaderboardRow(PortalBondLeaderboardEntry entry, Composer composer, int changed) {
         CharacterDetailContent4.showLeaderboardRow(entry, (o91) composer, changed);
     }
+
+    /**
+     * The leaderboard avatar's restart (LeaderboardEntryRenderer kind 2) calls it under this name: it is
+     * renderLeaderboardAvatar, which builds that restart (the same entry, composer and flags).
+     */
+    public static final void showLeaderboardFooter(PortalBondLeaderboardEntry entry, Composer composer, int changed) {
+        renderLeaderboardAvatar(entry, composer, changed);
+    }
+
+    /* Circular avatar: the remote image if there is one, else the user's upper-cased initial. */
+    public static final void renderLeaderboardAvatar(PortalBondLeaderboardEntry entry, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(-656912810);
+        int $dirty;
+        // Bits 6 clear means the caller gave no change information, so entry is compared here; bit
+        // 8 selects instance comparison over equality.
+        if (($changed & 6) == 0) {
+            $dirty = ((($changed & 8) == 0 ? composer.changed(entry) : composer.changedInstance(entry)) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            // The size is the constant 36, so this compare reports the same result on every pass.
+            $dirty |= composer.changed(36.0F) ? 32 : 16;
+        }
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            Modifier2 sized = SizeModifiers.size(ModifierCompanion.INSTANCE, 36.0F);
+            PercentCornerShape circle = RoundedShapes.CIRCLE;
+            Modifier2 clipped = ClipModifier.clip(sized, circle);
+            Color2[] gradientColors = new Color2[2];
+            long startColor = Color2.withAlpha(0.26F, BrandColors.accent);
+            gradientColors[0] = new Color2(startColor);
+            long endColor = Color2.withAlpha(0.16F, ExtraColors.highlight);
+            gradientColors[1] = new Color2(endColor);
+            List colors = ListUtils.listOf(gradientColors);
+            // Clip, gradient background and border all use the same circle, so the border follows
+            // the clipped edge.
+            Modifier2 avatarModifier = BorderModifier.border(Backgrounds.backgroundBrush(clipped, new GradientBrush(colors, null, 0L, 9187343241974906880L), null, 6), 1.0F, Color2.withAlpha(0.14F, Color2.PRIMARY_TEXT),
+                    circle);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.center, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 resolvedModifier = ModifierHelper.rememberResolvedModifier(composer, avatarModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodes.constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, UiConstants.setMeasurePolicy, boxPolicy);
+            Updater.set(composer, UiConstants.setCompositionLocalMap, localMap);
+            Updater.set(composer, UiConstants.setCompositeKeyHash, Integer.valueOf(hashCode));
+            Updater.updateNode(composer);
+            Updater.set(composer, UiConstants.setModifier, resolvedModifier);
+            // A null or blank URL shows the initial instead of an image.
+            if (!StringUtils.isNullOrBlank(entry.getAvatarUrl())) {
+                // The two branches use distinct replace-group keys so that switching between image
+                // and initial replaces the content rather than reusing the other branch's slots.
+                composer.startReplaceGroup(1968734004);
+                AsyncImageView.asyncImage(entry.getAvatarUrl(), entry.getUserName(), SizeModifiers.FILL_MAX_SIZE, null, null, null, null, false, 0, null, null,
+                        null, composer, 384, 4088);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1968944153);
+                // Locale.ROOT keeps the upper-casing the same whatever the device locale. When the
+                // name yields no first character, "?" is shown.
+                Character initial = StringUtils.firstOrNull(entry.getUserName());
+                String initialText;
+                if (initial != null) {
+                    String initialString = String.valueOf(initial.charValue());
+                    initialText = initialString.toUpperCase(Locale.ROOT);
+                } else {
+                    initialText = "?";
+                }
+                TextStyle style = ((PortalTextStyles) composer.consume(LocalTypography.local)).labelMedium;
+                Text4.text(initialText, null, BrandColors.onAccent, 0L, null, FontWeightSpec.bold, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 1572864, 0,
+                        131002);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LeaderboardEntryRenderer(entry, $changed, (byte) 2);
+        }
+    }
 }

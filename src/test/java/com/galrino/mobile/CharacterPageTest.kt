@@ -220,8 +220,9 @@ class CharacterPageTest {
         val story = screen.seek { root -> root.takeIf { ShellScreen.find(it) { t -> t == "Closed Stacks" } != null &&
             ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_story_sequence, "1") } != null } }
         screen.press(screen.activity.getString(R.string.character_detail_tab_leaderboard))
-        // The tree's podium: second, first, third, each with its rank and name; dee fourth in the tree's row (showLeaderboardRow).
-        val podium = screen.seek { root -> root.takeIf { listOf("#1", "ben", "#2", "ada", "#3", "cy", "#4", "dee").all { w -> ShellScreen.find(it) { t -> t == w } != null } } }
+        // The tree's podium: second, first, third, each with its rank and name; dee fourth in the tree's row (showLeaderboardRow),
+        // her avatar (renderLeaderboardAvatar) her initial, as she has no picture.
+        val podium = screen.seek { root -> root.takeIf { listOf("#1", "ben", "#2", "ada", "#3", "cy", "#4", "dee", "D").all { w -> ShellScreen.find(it) { t -> t == w } != null } } }
         // The Badges tab's progress card (the tree's BadgeProgress): a guest has earned none of them.
         screen.press(screen.activity.getString(R.string.character_detail_tab_badges))
         val none = Regex(screen.activity.getString(R.string.character_detail_badges_progress, 0, 999).replace("999", "[1-9][0-9]*"))
@@ -240,7 +241,7 @@ class CharacterPageTest {
         val badge = screen.seek { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_gallery_source_avatar) } }
         screen.close()
         assertNotNull("Closed Stacks on its story card, the first", story)
-        assertNotNull("ben first, ada second, cy third on the podium", podium)
+        assertNotNull("ben first, ada second, cy third on the podium, dee's row with her initial", podium)
         assertNotNull("none of the badges earned", progress)
         assertNotNull("the Closer badge's card at 1/2", card)
         assertTrue("the Closer badge's tile drawn above its name: $tileInk", tileInk > 44 * 44 * dp * dp / 2)
