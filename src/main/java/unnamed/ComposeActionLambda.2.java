@@ -139,6 +139,15 @@ public final class ComposeActionLambda implements BinaryFunction {
                 ComposeUiScreens.CheckInDoneBanner(journeyOverviewCheckInUi, selectedValueProvider, modifier, composer9, Bits.updateChangedFlags(this.changed | 0x1));
                 return a;
             }
+            case 20: {
+                final ContentItem contentItem = (ContentItem)this.arg0;
+                final List list2 = (List)this.arg1;
+                final UnaryFunction function3 = (UnaryFunction)this.arg2;
+                final UiComposer composer10 = (UiComposer)o;
+                ((Integer)obj).getClass();
+                HomeDiscoverKt.RankedGroup(contentItem, list2, function3, composer10, Bits.updateChangedFlags(this.changed | 0x1));
+                return a;
+            }
             case 19: {
                 final String s2 = (String)this.arg0;
                 final String s3 = (String)this.arg1;
