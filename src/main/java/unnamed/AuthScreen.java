@@ -14,10 +14,19 @@ public abstract class AuthScreen {
 
     /**
      * Also foundation-layout's CrossAxisAlignment (VerticalCrossAxisAlignment extends it): where a
-     * child goes across the row or column, given the free space.
+     * child goes across the row or column, given the free space. Also kotlin-reflect's
+     * JvmPropertySignature (FieldSignature extends it), whose member is signature(): each kind
+     * has only its own, so the other throws as the JVM's abstract method would.
      */
-    public abstract int crossAxisPosition(int size, int space, LayoutDirection layoutDirection, MeasuredNode placeable,
-            int index);
+    public int crossAxisPosition(int size, int space, LayoutDirection layoutDirection, MeasuredNode placeable,
+            int index) {
+        throw new AbstractMethodError();
+    }
+
+    /** The JVM signature of a property's getter, as kotlin-reflect's JvmPropertySignature.asString. */
+    public String signature() {
+        throw new AbstractMethodError();
+    }
 
     public static VectorIcon likesIcon() {
         return IconStore.likesIcon();

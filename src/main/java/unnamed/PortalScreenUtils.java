@@ -10,8 +10,16 @@ import kotlin.collections.CollectionsKt;
  * HorizontalDivider is material3's (see DividerBridge); getEmojiEventsIcon the library's trophy icon. LabeledContent is the notifications page
  * (Lists.notificationsScreen).
  */
-public final class PortalScreenUtils {
-    private PortalScreenUtils() {
+public class PortalScreenUtils {
+    protected PortalScreenUtils() {
+    }
+
+    /**
+     * Also kotlin-reflect's JvmFunctionSignature (ConstructorSignature extends it): its asString,
+     * which only a signature kind has, so here it throws as the JVM's abstract method would.
+     */
+    public String getRouteLabel() {
+        throw new AbstractMethodError();
     }
 
     /** A public profile's loading row while its profile or a tab loads. */
