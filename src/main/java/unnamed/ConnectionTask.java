@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Play services' BaseGmsClient step that handles a service's answer to a connection (its status
+ * code and resolution extras): handleSuccess on success, handleFailure with the failed status.
+ */
+public abstract class ConnectionTask {
+    public final e60 client;
+    public final int statusCode;
+    public final Bundle resolution;
+
+    public ConnectionTask(e60 client, int statusCode, Bundle resolution) {
+        this.client = client;
+        this.statusCode = statusCode;
+        this.resolution = resolution;
+    }
+
+    public abstract boolean handleSuccess();
+
+    public abstract void handleFailure(ConnectionStatus status);
+}
