@@ -14,6 +14,11 @@ public interface FontSizeStore {
         return getFloatValue();
     }
 
+    /** setFloatValue under the name RangeValueSetter writes a range's bounds by. */
+    default void set(float value) {
+        setFloatValue(value);
+    }
+
     /** The square's pull offset (SocialMemoryContent reads the state under this name). */
     default float getPullOffset() {
         return getFloatValue();
