@@ -26,76 +26,11 @@ public final class TypedSupplier implements Action {
         byte kind = this.kind;
         Object payload = this.payload;
         switch (kind) {
-            case 0:
-                {
-                    DispatchingAction kTypeAction = (DispatchingAction) payload;
-                    return ResultFactory.createScope("Scope for type parameter " + ((ItemFilter) kTypeAction.argument).asText(), ((TypeParameterBase) kTypeAction.target).getUpperBounds());
-                }
-            case 1:
-                {
-                    DeclaredMemberScope kProperty = (DeclaredMemberScope) payload;
-                    // The HashSet drops members returned for more than one name.
-                    Collection collection = new HashSet<>();
-                    for (ItemFilter filter : (Set<ItemFilter>) kProperty.owner.names.invoke()) {
-                        collection.addAll(kProperty.contributedFunctions(filter, 16));
-                        collection.addAll(kProperty.contributedProperties(filter, 16));
-                    }
-                    return collection;
-                }
             case 2:
                 return (List) payload;
-            case 3:
-                {
-                    ArrayList entries = ((KeyedEntries) payload).entries;
-                    int size = entries.size();
-                    ScatterTable table = new ScatterTable(size);
-                    int count = entries.size();
-                    for (int i = 0; i < count; i++) {
-                        KeyedEntry entry = (KeyedEntry) entries.get(i);
-                        Object pair = entry;
-                        Object data = entry.data;
-                        int key = entry.key;
-                        // Entries sharing key and data are grouped under one slot.
-                        Object groupKey;
-                        // Without data, the boxed int key alone forms the group.
-                        if (data != null) {
-                            groupKey = new JoinedKey(key, entry.data);
-                        } else {
-                            groupKey = key;
-                        }
-                        // A negative index means the key is absent, and ~index is the free slot to
-                        // fill.
-                        int index = table.findIndex(groupKey);
-                        boolean missing = index < 0;
-                        Object obj = missing ? null : table.values[index];
-                        // The first entry is stored as itself. A second entry replaces it with a
-                        // two-item ObjectList, and later entries are appended.
-                        if (obj != null) {
-                            if (obj instanceof ObjectList) {
-                                ObjectList list = (ObjectList) obj;
-                                list.add(pair);
-                                pair = list;
-                            } else {
-                                Object[] objArr = EmptyArrays.EMPTY;
-                                ObjectList list2 = new ObjectList(2);
-                                list2.add(obj);
-                                list2.add(pair);
-                                pair = list2;
-                            }
-                        }
-                        if (missing) {
-                            int slot = ~index;
-                            table.keys[slot] = groupKey;
-                            table.values[slot] = pair;
-                        } else {
-                            table.values[index] = pair;
-                        }
-                    }
-                    return new MultiValueMap(table);
-                }
             default:
-                // One null slot per source; for example, three sources give a length-3 array.
-                return new FlowSlot[((FlowSource[]) payload).length];
+                // Kinds 0, 1, 3 and the default kind wait in TypedSupplier.2.java for their names.
+                throw new IllegalStateException("TypedSupplier kind " + kind + " waits in TypedSupplier.2.java");
         }
     }
 }
