@@ -40,32 +40,9 @@ public final class TaskCallable implements Callable {
                         new DispatchRunnable(callable, holder, (byte) 17)
                 );
             }
-            default: {
-                ListenerRegistry registry = (ListenerRegistry) first;
-                ArrayList list = (ArrayList) second;
-                String target = (String) third;
-
-                WorkDatabase db = registry.workDatabase;
-
-                WorkQueryDao dao = db.x();
-                dao.getClass();
-
-                // A null target throws here, before any query runs.
-                target.getClass();
-
-                List names =
-                        (List) ArtStateUtils.perform(
-                                dao.database,
-                                true,
-                                false,
-                                new QueryBlock(target, (byte) 28)
-                        );
-
-                // Mutates the caller's list by appending the query results.
-                list.addAll(names);
-
-                return db.w().find(target);
-            }
+            default:
+                // The default kind waits in TaskCallable.2.java for its names.
+                throw new IllegalStateException("TaskCallable kind " + kind + " waits in TaskCallable.2.java");
         }
     }
 }
