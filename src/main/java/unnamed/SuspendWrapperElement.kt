@@ -5,7 +5,7 @@ internal class SuspendWrapperElement(
     val overscrollEffect: Boolean,
     val action: Function2<Any?, Any?, Any?>,
     val key: Any
-) : ModifierNodeElement() {
+) : ModifierNodeElement<ModifierNode>() {
     /**
      * startMode compares by identity, and action takes no part in equality or hash.
      */
