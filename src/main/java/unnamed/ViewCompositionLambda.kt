@@ -1,8 +1,5 @@
 package unnamed
 
-import android.view.View
-import com.alphaneai.android.direct.R
-
 /**
  * One suspend lambda class whose work is picked by kind: 0 collects a flow, 1 fetches all, 2 emits
  * a value, and any other value runs the view/recomposer block. create builds a fresh instance of
@@ -14,12 +11,6 @@ class ViewCompositionLambda : SuspendLambda3, Function2<Any?, Any?, Any?> {
     private var state: Any? = null
     private val source: Any?
     private var started: Boolean = false
-
-    constructor(recomposer: Recomposer, view: View, completion: Continuation?) : super(2, completion) {
-        kind = 3
-        this.state = recomposer
-        this.source = view
-    }
 
     constructor(owner: SessionStore, animator: ApplierFactory, completion: Continuation?) : super(2, completion) {
         kind = 1
@@ -50,7 +41,8 @@ class ViewCompositionLambda : SuspendLambda3, Function2<Any?, Any?, Any?> {
             0 -> ViewCompositionLambda(z as SessionStore, bg, 0.toByte()).also { it.state = o }
             1 -> ViewCompositionLambda(z as SessionStore, state as ApplierFactory, bg)
             2 -> ViewCompositionLambda(z as FlowCollector3, bg, 2.toByte()).also { it.state = o }
-            else -> ViewCompositionLambda(state as Recomposer, z as View, bg)
+            // Kind 3 (any other) waits in ViewCompositionLambda.2.kt for its names.
+            else -> throw IllegalStateException("ViewCompositionLambda kind $kind waits in ViewCompositionLambda.2.kt")
         }
     }
 
@@ -60,26 +52,6 @@ class ViewCompositionLambda : SuspendLambda3, Function2<Any?, Any?, Any?> {
         val z = source
         return try {
             when (kind.toInt()) {
-                0 -> {
-                    // started marks a resumed call. The value passed on resume is then returned as
-                    // the result.
-                    if (started) {
-                        o
-                    } else {
-                        val kg = state as Flow4
-                        started = true
-                        (z as SessionStore).collect(kg, this)
-                    }
-                }
-                1 -> {
-                    if (!started) {
-                        started = true
-                        if ((z as SessionStore).fetchAll(this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    a
-                }
                 2 -> {
                     val o1 = state
                     if (!started) {
@@ -93,36 +65,8 @@ class ViewCompositionLambda : SuspendLambda3, Function2<Any?, Any?, Any?> {
                     }
                     a
                 }
-                else -> {
-                    val cd = state as Recomposer
-                    val view = z as View
-                    try {
-                        if (!started) {
-                            started = true
-                            val result = CoroutineHelpers.withContext(
-                                cd.coroutineContext,
-                                SuspendBlockLambda(2, null, 2.toByte()),
-                                this,
-                            )
-                            if (result === suspended) {
-                                return suspended
-                            }
-                        }
-                    } catch (e: Throwable) {
-                        // Drop the view's composition context tag if it still points at this recomposer
-                        if (ViewTreeCompositionContext.find(view) === cd) {
-                            view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
-                        }
-                        throw e
-                    }
-                    // The tag is also cleared on normal completion. It is cleared only while it
-                    // still points at this recomposer, so a tag already replaced by another one is
-                    // left alone.
-                    if (ViewTreeCompositionContext.find(view) === cd) {
-                        view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
-                    }
-                    a
-                }
+                // Kinds 0, 1 and 3 (any other) wait in ViewCompositionLambda.2.kt for their names.
+                else -> throw IllegalStateException("ViewCompositionLambda kind $kind waits in ViewCompositionLambda.2.kt")
             }
         } catch (t: Throwable) {
             throw t
