@@ -35,18 +35,9 @@ public final class TaggedTask extends ActionBase {
          case 0:
             ((BackHandlerOwner) this.operand).onBack.invoke();
             return;
-         case 1: {
-            NavigationManager manager = (NavigationManager) this.operand;
-            // Pending actions run first so the back stack is current; when the callback is
-            // disabled, back is forwarded to the dispatcher instead of popping.
-            manager.executePendingActions(true);
-            if (manager.backCallback.enabled) {
-               manager.popBackStackImmediate();
-            } else {
-               manager.dispatcherOwner.getDispatcher().dispatchBack();
-            }
-            return;
-         }
+         case 1:
+            // Opcode 1 (a fragment manager's back, NavigationManager in no file) waits in TaggedTask.2.java.
+            throw new IllegalStateException("TaggedTask opcode 1 waits in TaggedTask.2.java");
          case 2:
             ((BackPressHandler) this.operand).handleBack();
             return;
