@@ -26,7 +26,7 @@ public final class SocialMemoryContinuation12 extends ContinuationBase {
         // resumed with result rather than called fresh.
         this.label |= Integer.MIN_VALUE;
 
-        return this.socialMemoryService.createMemoryComment(
+        return this.socialMemoryService.createSquareComment(
                 null,
                 null,
                 null,

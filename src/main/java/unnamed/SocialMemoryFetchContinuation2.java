@@ -31,6 +31,6 @@ public final class SocialMemoryFetchContinuation2 extends ContinuationBase {
         // Setting the sign bit of label marks a resumed call, so the callee can reuse this
         // continuation instead of making a new one.
         this.label |= Integer.MIN_VALUE;
-        return source.renameMemory(null, null, null, this);
+        return source.fetchCharacterDetailsStub(null, null, null, this);
     }
 }
