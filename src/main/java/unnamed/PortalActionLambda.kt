@@ -74,6 +74,7 @@ class PortalActionLambda(
                 }
                 return unit
             }
+            1 -> throw IllegalStateException("PortalActionLambda kind 1 waits in PortalActionLambda.2.kt")
             else -> {
                 val onAuthenticatedAction = secondary as Action
                 val viewModel = subject as PortalViewModel
