@@ -34,7 +34,11 @@ public final class AlignmentRef extends unnamed.BiasAlignment implements Horizon
         return (Alignment) real;
     }
 
+    /** A two-axis alignment given where a horizontal one is wanted aligns by its horizontal bias (Center as CenterHorizontally). */
     Alignment.Horizontal horizontal() {
+        if (real instanceof BiasAlignment) {
+            return new BiasAlignment.Horizontal(((BiasAlignment) real).getHorizontalBias());
+        }
         return (Alignment.Horizontal) real;
     }
 

@@ -8,6 +8,14 @@ public final class BundleArgs {
     private BundleArgs() {
     }
 
+    /** A vector path begun at x, y with a line by dx, dy (the blog's play icon's first step). */
+    public static VectorPathBuilder pathFrom(float x, float y, float dx, float dy) {
+        VectorPathBuilder path = new VectorPathBuilder();
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
+        return path;
+    }
+
     /** A string resource read in a replace group of its own key (jk4.i): the label that swaps with a state. */
     public static String taggedString(Object composer, int key, int id, Object composerAgain, boolean isNode) {
         return jk4.i(composer, key, id, composerAgain, isNode);

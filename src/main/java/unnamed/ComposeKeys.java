@@ -85,6 +85,8 @@ public final class ComposeKeys {
     /** The payment return page's button column: its alignment (start) and the local-map setter. */
     public static final AlignmentRef ARRANGEMENT_KEY = AlignmentRef.START;
     public static final NodeUpdater SCROLL_KEY = NodeUpdater.LOCALS;
+    /** The blog post's YouTube card column's local-map setter. */
+    public static final NodeUpdater SCROLL_STATE = NodeUpdater.LOCALS;
     public static final NodeUpdater R = NodeUpdater.MODIFIER;
     public static final NodeUpdater S = NodeUpdater.LOCALS;
     public static final NodeUpdater SET_COMPOSITE_KEY = NodeUpdater.KEY_HASH;

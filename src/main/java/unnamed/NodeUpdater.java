@@ -87,4 +87,5 @@ public final class NodeUpdater extends m81 implements NodeSetter, ComposerKey, C
     public static void syncNode(Object composer) { afterKeyHash(composer); }
     public static void init(Object composer) { afterKeyHash(composer); }
     public static void finishKeyHashUpdate(Object composer) { afterKeyHash(composer); }
+    public static void end(Object composer) { afterKeyHash(composer); }
 }

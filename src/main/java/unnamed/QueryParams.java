@@ -3,6 +3,8 @@ package unnamed;
 /** The content filter switch's icon (AuthProfileSettingsContent: Rounded.Shield), the appearance tab's (SettingsSection) and a story card's story icon. */
 public final class QueryParams {
     private static kz2 filterIcon;
+    /** The blog post's YouTube button's icon (Rounded.PlayCircleOutline), built once by BlogYoutubeContent. */
+    public static ImageVector playCircleOutlineIcon;
 
     private QueryParams() {
     }

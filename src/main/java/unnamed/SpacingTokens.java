@@ -76,6 +76,7 @@ public final class SpacingTokens {
     public static final float c = Spacing.base;
     public static final float cardPadding = Spacing.cardPadding;
     public static final float medium = Spacing.medium;
+    public static final float defaultPadding = Spacing.base;
 
     /** fillMaxWidth(fraction) under the name the payment return page's buttons call it. */
     public static ModifierRef fillFraction(ModifierCompanion modifier, float fraction) {

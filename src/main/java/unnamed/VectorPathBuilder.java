@@ -123,4 +123,13 @@ public class VectorPathBuilder {
     public final void reflectiveCurveRelative(float dx1, float dy1, float dx2, float dy2) {
         reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
+
+    /** The blog's play icon's names for the smooth curves (SVG's s and S: its path's numbers are theirs). */
+    public final void quadTo(float dx1, float dy1, float dx2, float dy2) {
+        reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+    }
+
+    public final void arcTo(float x1, float y1, float x2, float y2) {
+        reflectiveCurveTo(x1, y1, x2, y2);
+    }
 }

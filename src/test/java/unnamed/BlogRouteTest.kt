@@ -20,7 +20,7 @@ import standin.StandInServer
 
 // The blog and the community links from their links (galrino://blog, galrino://community-links) in
 // the running app, as a guest: the stand-in's posts newest first and a post's page; its enabled
-// links in their order, a tap opening the address.
+// links in their order, a tap opening the address; a post's video opens from its YouTube card.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class BlogRouteTest {
@@ -31,7 +31,8 @@ class BlogRouteTest {
         @BeforeClass
         fun startServer() {
             server = ShellScreen.startServer()
-            BlogRoutes.publishPost(server, "spring-update", "Spring update", "New voices for every character.", "Lena", listOf("release"))
+            BlogRoutes.publishPost(server, "spring-update", "Spring update", "New voices for every character.", "Lena", listOf("release"),
+                "https://www.youtube.com/watch?v=spring")
             BlogRoutes.publishPost(server, "story-week", "Story week", "Seven days of new chapters.", "Omar", emptyList())
             BlogRoutes.publishLink(server, "discord", "https://chat.example/galrino", true, 2)
             BlogRoutes.publishLink(server, "forum", "https://forum.example/galrino", true, 1)
@@ -61,10 +62,15 @@ class BlogRouteTest {
         screen.press("Spring update")
         var post = emptyList<String>()
         screen.await { node -> post = ShellScreen.texts(node); node.takeIf { "New voices for every character." in post && "Story week" !in post } }
+        // The post's video: the first commit's YouTube card, whose button opens the address.
+        screen.press(screen.activity.getString(R.string.blog_open_youtube))
+        val video = shadowOf(screen.activity.application).nextStartedActivity
         screen.close()
 
         assertTrue("$listed", listed.indexOf("Story week") in 0 until listed.indexOf("Spring update"))
         assertTrue("$post", post.any { it.startsWith(screen.activity.getString(R.string.blog_by, "Lena")) && "#release" in it })
+        assertTrue("$post", screen.activity.getString(R.string.blog_youtube) in post)
+        assertEquals("https://www.youtube.com/watch?v=spring", video?.data?.toString())
     }
 
     @Test

@@ -30,11 +30,21 @@ public final class BlogRoutes {
     /** Publishes (or replaces) the post slug, updated now. */
     public static void publishPost(StandInServer server, String slug, String title, String summary, String author,
                                    List<String> tags) {
+        publishPost(server, slug, title, summary, author, tags, null);
+    }
+
+    /** The same, with the address of the post's video (youtube_url), where it has one. */
+    public static void publishPost(StandInServer server, String slug, String title, String summary, String author,
+                                   List<String> tags, String youtubeUrl) {
         BlogRoutes routes = of(server);
         synchronized (routes) {
             routes.posts.remove(slug);
-            routes.posts.put(slug, Json.obj("slug", slug, "title", title, "summary", summary, "author", author,
-                    "tags", new ArrayList<>(tags), "updated_at", Instant.now().toString()));
+            Map<String, Object> post = Json.obj("slug", slug, "title", title, "summary", summary, "author", author,
+                    "tags", new ArrayList<>(tags), "updated_at", Instant.now().toString());
+            if (youtubeUrl != null) {
+                post.put("youtube_url", youtubeUrl);
+            }
+            routes.posts.put(slug, post);
         }
     }
 
