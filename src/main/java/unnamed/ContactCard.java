@@ -82,4 +82,17 @@ public final class ContactCard {
         }
         return interactionIcon;
     }
+
+    /** Kotlin's set plus an element, minus an element, plus a collection (SquareIdStore's updates of its ids). */
+    public static Set plus(Set set, Object element) {
+        return SetsKt.plus(set, element);
+    }
+
+    public static Set minus(Set set, Object element) {
+        return SetsKt.minus(set, element);
+    }
+
+    public static Set plusAll(Set set, Iterable elements) {
+        return SetsKt.plus(set, elements);
+    }
 }

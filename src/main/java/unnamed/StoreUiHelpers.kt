@@ -61,6 +61,10 @@ public abstract class StoreUiHelpers {
         @JvmStatic
         fun asStateFlow(flow: StateFlow<Any?>): PortalStateHolder = readOnly(flow)
 
+        /** [readOnly] under the name the square's blocked ids (SquareIdStore) call. */
+        @JvmStatic
+        fun asReadOnly(flow: StateFlow<Any?>): PortalStateHolder = readOnly(flow)
+
         /** Kotlin's roundToInt for floats, under the name the keyboard-aware offset (VisibleFrameOffsetLambda) calls. */
         @JvmStatic
         fun roundFloatSafe(value: Float): Int = MathUtils.roundFloatSafe(value)
