@@ -514,24 +514,6 @@ class ActionDispatcher2(
                 return Unit
             }
 
-            22.toByte() ->
-            {
-                val onOpen = that.first as (String) -> Unit
-                val m = that.second as PortalViewModel
-                val acc = that.third as MutableState<PortalUiState>
-
-                // Kind 22 opens the signed-in user's own page by uid, and asks the view model to
-                // prompt sign-in when the uid is blank.
-                if (!acc.value.currentUserUid.isBlank())
-                {
-                    onOpen(acc.value.currentUserUid)
-                } else
-                {
-                    m.promptSignIn()
-                }
-                return Unit
-            }
-
             25.toByte() ->
             {
                 val draftState = that.first as ProfileDraftState

@@ -16,8 +16,9 @@ import com.galrino.mobile.navigation.PortalCharacterDetail
 import com.galrino.mobile.navigation.PortalCharacterLifePost
 import com.galrino.mobile.navigation.PortalCharacterMemory
 import com.galrino.mobile.navigation.PortalCollectionEntry
+import com.galrino.mobile.navigation.PortalUiState
 
-// Kinds 8 (the art crop editor's next, then confirm), 9 (a character life post's share content), 10 (a character memory's card: the memory sheet), 13 (the memory composer's submit), 17 (a content search result's person row), 23 (a discover section's See all) and 24 (a
+// Kinds 8 (the art crop editor's next, then confirm), 9 (a character life post's share content), 10 (a character memory's card: the memory sheet), 13 (the memory composer's submit), 17 (a content search result's person row), 22 (the creator center's Open my page), 23 (a discover section's See all) and 24 (a
 // collection entry's tap) stand here; the other kinds and the secondary constructors wait in ActionDispatcher2.2.kt for other parts' names.
 /** Several merged callbacks; [kind] selects the one that [invoke] runs. */
 class ActionDispatcher2(
@@ -135,6 +136,24 @@ class ActionDispatcher2(
                 } else
                 {
                     onItem(item.id)
+                }
+                return Unit
+            }
+
+            22.toByte() ->
+            {
+                val onOpen = that.first as (String) -> Unit
+                val m = that.second as PortalViewModel
+                val acc = that.third as MutableState<PortalUiState>
+
+                // Kind 22 opens the signed-in user's own page by uid, and asks the view model to
+                // prompt sign-in when the uid is blank.
+                if (!acc.value.currentUserUid.isBlank())
+                {
+                    onOpen(acc.value.currentUserUid)
+                } else
+                {
+                    m.promptSignIn()
                 }
                 return Unit
             }

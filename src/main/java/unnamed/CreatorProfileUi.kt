@@ -25,6 +25,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -248,8 +249,9 @@ private fun CreatorMissing(error: String?, onRetry: () -> Unit) {
 }
 
 /**
- * The creator center ("creator-profile", the profile's creator dashboard link): the signed-in
- * account's own page ([onOpenMyPage] with its uid), creating and managing characters and stories.
+ * The creator center ("creator-profile", the profile's creator dashboard link): under its header, the first
+ * commit's quick actions card (PortalSectionsContent mode 0: the signed-in account's own page, [onOpenMyPage]
+ * with its uid, and creating and managing characters and stories).
  */
 @Composable
 fun CreatorCenterPage(
@@ -263,27 +265,34 @@ fun CreatorCenterPage(
 ) {
     LaunchedEffect(viewModel) { viewModel.loadCurrentUser() }
     val state by viewModel.uiState.collectAsState()
+    val holder = remember(state) { StateRef.of(state) }
     Column(Modifier.fillMaxSize()) {
         CreatorHeader(stringResource(R.string.profile_section_creator_center), onBack)
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(stringResource(R.string.creator_profile_quick_actions_title), style = MaterialTheme.typography.titleMedium)
-            Text(stringResource(R.string.creator_profile_quick_actions_subtitle), color = MaterialTheme.colorScheme.onSurfaceVariant,
-                style = MaterialTheme.typography.bodyMedium)
-            val uid = state.currentUserUid
-            Button(onClick = { onOpenMyPage(uid) }, enabled = uid.isNotBlank(), modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.creator_profile_open_my_page))
-            }
-            for ((label, action) in listOf(
-                R.string.creator_create_character to onCreateCharacter,
-                R.string.creator_manage_characters to onManageCharacters,
-                R.string.creator_create_story to onCreateStory,
-                R.string.creator_manage_stories to onManageStories,
-            )) {
-                OutlinedButton(onClick = action, modifier = Modifier.fillMaxWidth()) { Text(stringResource(label)) }
-            }
+            val card = PortalSectionsContent(holder, creatorCallback { onOpenMyPage(it as String) }, viewModel,
+                creatorAction(onCreateCharacter), creatorAction(onManageCharacters), creatorAction(onCreateStory),
+                creatorAction(onManageStories), 0)
+            card.invoke(CreatorSections, ComposerBridge.wrap(currentComposer), 0)
             state.currentUserError.takeIf { it.isNotBlank() }?.let {
                 Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
             }
         }
+    }
+}
+
+/** The scope the creator center's quick actions card is drawn in. */
+private object CreatorSections : SectionScope
+
+private fun creatorAction(block: () -> Unit): Action = object : Action {
+    override fun invoke(): Any? {
+        block()
+        return Unit
+    }
+}
+
+private fun creatorCallback(block: (Any?) -> Unit): StringCallback = object : StringCallback {
+    override fun invoke(p1: Any?): Any? {
+        block(p1)
+        return Unit
     }
 }

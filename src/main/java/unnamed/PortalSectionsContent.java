@@ -78,7 +78,7 @@ public final class PortalSectionsContent implements ComposableFunction3 {
                     float spacing = DimensionConstants.SPACING;
                     Modifier2 paddedModifier = Geometry.padding(fillModifier, 16.0F);
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Assertions((byte) 7));
-                    SizeModifiers measurePolicy = ButtonHelper.measurePolicy(arrangement, ComposeKeys.HORIZONTAL_ALIGNMENT, composerImpl, 0);
+                    ColumnMeasurePolicy measurePolicy = ButtonHelper.measurePolicy(arrangement, ComposeKeys.HORIZONTAL_ALIGNMENT, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                     LocalValueMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
@@ -99,7 +99,7 @@ public final class PortalSectionsContent implements ComposableFunction3 {
                     CompositionLocals.flush(composerImpl);
                     CompositionLocals.set(composerImpl, ComposeKeys.SET_MODIFIER, materialized);
                     String title = StringResources.getString(composerImpl, R.string.creator_profile_quick_actions_title);
-                    LocalTypography typographyLocal = Typography.LOCAL;
+                    LocalRef typographyLocal = Typography.LOCAL;
                     TextStyle titleStyle = ((TypographyTokens2) composerImpl.consume(typographyLocal)).titleStyle;
                     TextComposable.text(title, null, 0L, 0L, null, FontWeightSpec.TITLE_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131006);
                     String subtitle = StringResources.getString(composerImpl, R.string.creator_profile_quick_actions_subtitle);

@@ -867,6 +867,14 @@ class PortalViewModel(
         viewModelScope.launch { PortalStateLoadJob(this@PortalViewModel, uid).loadCreatorProfile() }
     }
 
+    /**
+     * Asks the user to sign in (the creator center's Open my page with no account's uid, ActionDispatcher2 kind 22):
+     * the notice says so, as a request refused for want of a session does.
+     */
+    fun promptSignIn() {
+        _uiState.update { it.copy(notice = getString(R.string.portal_sign_in_required)) }
+    }
+
     /** The signed-in account's uid and name (user/me/full), the creator center's own page opens by. */
     fun loadCurrentUser() {
         viewModelScope.launch { PortalRefreshCoroutine(this@PortalViewModel).loadCurrentUser() }

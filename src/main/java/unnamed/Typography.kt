@@ -50,4 +50,9 @@ open class Typography(t: M3Typography) : tu6(t) {
     @JvmField val headline = headlineSmall
     @JvmField val headingStyle = headlineSmall
     @JvmField val overline = labelSmall
+
+    companion object {
+        /** material3's LocalTypography (TypographyTokens2.localTypography) under the name the creator center's quick actions read. */
+        @JvmField val LOCAL: LocalRef = TypographyTokens2.localTypography
+    }
 }
