@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material.icons.rounded.Leaderboard
 import androidx.compose.material.icons.rounded.Star
 
 /**
@@ -23,6 +24,12 @@ object AppIcons {
 
     @JvmStatic
     fun leadingIcon(): kz2 = leadingIconValue
+
+    private val rankIconValue: kz2 by lazy { IconPaths.copy(Icons.Rounded.Leaderboard) }
+
+    /** A leaderboard rank's icon (a character's leaderboard card; the character page's leaderboard tab shows the same). */
+    @JvmStatic
+    fun rankIcon(): kz2 = rankIconValue
 
     private val closeValue: kz2 by lazy { IconPaths.copy(Icons.Filled.Close) }
 

@@ -3,6 +3,7 @@ package unnamed;
 public abstract class Dimensions {
     /** The screens' base spacing (see DimensionConstants.baseSpacing). */
     public static final float spacing = DimensionConstants.baseSpacing;
+    public static final float defaultSpacing = spacing;
 
     /** A list's content padding with the navigation bar's height at its bottom (the notifications page's filter grid). */
     public static PaddingSpec paddingValues(int mask, float bottom) {

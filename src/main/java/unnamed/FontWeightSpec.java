@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 
 /** A FontWeight under the name FontWeightSpec, with the weights under the names callers read; real is Compose's. */
-public final class FontWeightSpec implements unnamed.FontWeight, FontWeightValue {
+public final class FontWeightSpec implements unnamed.FontWeight, FontWeightValue, FontWeightValues {
     public static final FontWeightSpec NORMAL = new FontWeightSpec(FontWeight.Companion.getNormal());
     public static final FontWeightSpec normal = NORMAL;
     public static final FontWeightSpec regular = NORMAL;
@@ -13,6 +13,7 @@ public final class FontWeightSpec implements unnamed.FontWeight, FontWeightValue
     public static final FontWeightSpec SEMI_BOLD = new FontWeightSpec(FontWeight.Companion.getSemiBold());
     public static final FontWeightSpec semiBold = SEMI_BOLD;
     public static final FontWeightSpec strong = SEMI_BOLD;
+    public static final FontWeightSpec STRONG = SEMI_BOLD;
     public static final FontWeightSpec BOLD = new FontWeightSpec(FontWeight.Companion.getBold());
     /** The registration form's "Log in" link (the login form draws its "Register" link BOLD). */
     public static final FontWeightSpec emphasis = BOLD;

@@ -11,6 +11,17 @@ public final class IconSet {
     private IconSet() {
     }
 
+    private static VectorIcon actionIconCache;
+
+    /** A row's trailing chevron (the profile hub's action row; its links draw NavigationIcons.chevronIcon, the same). */
+    public static VectorIcon actionIcon() {
+        if (actionIconCache == null) {
+            actionIconCache = IconPaths.copy(androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt.getKeyboardArrowRight(
+                    androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+        }
+        return actionIconCache;
+    }
+
     public static ButtonColors copyIcon() {
         VectorIcon cached = copyIconCache;
         if (cached != null) {

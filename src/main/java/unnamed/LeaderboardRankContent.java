@@ -29,7 +29,7 @@ public final class LeaderboardRankContent implements ComposableFunction3 {
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             UiModifier padded = PaddingModifiers.padding(modifier, 16.0f);
-            AlignmentSpec rowAlignment = ComposeKeys.rowAlignment;
+            AlignmentRef rowAlignment = ComposeKeys.rowAlignment;
             // Row children are spaced 12 apart and centred by the row alignment.
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0f, true, new AlignFunction((byte) 7)), rowAlignment, composerImpl, 54);
             int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);

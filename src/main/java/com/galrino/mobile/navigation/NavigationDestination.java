@@ -10,7 +10,10 @@ public final class NavigationDestination {
     private NavigationDestination() {
     }
 
-    public static void ProfileHubLink(ProfileHubLinkSpec spec, UiModifier modifier, ComposerApi composer, int changed) {
+    public static void ProfileHubLink(ProfileHubLinkSpec spec, UiModifier modifier, Object composer, int changed) {
         ComposeNavCalls.ProfileHubLink(spec, (Modifier2) modifier, (UiComposer) composer, changed);
     }
+
+    /** A hub section's divider's start inset: where a link's title starts (16 padding, the 40 icon box, 12 apart). */
+    public static final float linkDividerInset = 68.0F;
 }
