@@ -986,7 +986,7 @@ public abstract class ComposeNavCalls {
             // the title again.
             CommonComponents.sectionHeader(title, null, null, null, impl, dirty & 0xe, 14);
             CardComponents.surfaceCard(CardVariant.Base, SizeModifiers.fillWidth(base, 1.0F), false, null, null,
-                    LambdaFactory.composableLambda(-465088051, new ProfileHubSectionContent(items, (byte) 0), impl), impl, 12582966, 124);
+                    LambdaFactory.composableLambda(-465088051, new ProfileHubContent(items, (byte) 0), impl), impl, 12582966, 124);
             impl.endGroup(true);
             restartModifier = base;
         } else {
