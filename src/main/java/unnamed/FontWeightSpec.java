@@ -22,6 +22,7 @@ public final class FontWeightSpec implements unnamed.FontWeight, FontWeightValue
     public static final FontWeightSpec heading = SEMI_BOLD;
     /** The comment thread's replies title: SemiBold, as the section titles. */
     public static final FontWeightSpec TITLE_WEIGHT = SEMI_BOLD;
+    public static final FontWeightSpec titleWeight = SEMI_BOLD;
     /** The sign-in sheet's terms notice links (a guess). */
     public static final FontWeightSpec linkWeight = SEMI_BOLD;
     /** The "+N" badge's count (CountBadgeContent; a guess). */

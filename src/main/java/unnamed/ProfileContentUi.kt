@@ -39,20 +39,10 @@ import com.galrino.mobile.core.repository.AccountLevelReward
 import com.galrino.mobile.core.repository.AccountLevelSummary
 
 /*
- * The bodies of the profile page's cards (the content lambdas DetailBlockContent, StatCardContent,
+ * The bodies of the profile page's cards (the content lambdas StatCardContent,
  * SectionTitleContent, AvatarContent, MemoryItemContent, ProfileTabRowContent and
  * AccountLevelSectionContent hand on to these), on material3 and the app's theme.
  */
-
-/** A detail card's body: the title, the value, the detail line. */
-@Composable
-fun DetailBlockUi(title: String, value: String, detail: String) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(title, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        Text(value, style = MaterialTheme.typography.titleMedium)
-        if (detail.isNotBlank()) Text(detail, style = MaterialTheme.typography.bodySmall)
-    }
-}
 
 /** A stat card's body: the tinted icon, the value in bold, the label. */
 @Composable

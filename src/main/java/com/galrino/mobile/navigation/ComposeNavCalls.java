@@ -82,7 +82,7 @@ import unnamed.NavigationLambda;
 import unnamed.DecorationIcons;
 import unnamed.DensityInfo;
 import unnamed.DerivedStates;
-import unnamed.DetailBlockContent;
+import unnamed.MembershipCardContent;
 import unnamed.Dimens;
 import unnamed.EffectUtils;
 import unnamed.EmptyValue;
@@ -609,7 +609,7 @@ public abstract class ComposeNavCalls {
             Modifier2 fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
             float spacing = Dimens.spacingBase;
             CardComponents.surfaceCard(variant, Spacing.padding(fullWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null, null,
-                    LambdaFactory.composableLambda(-1192517210, new DetailBlockContent(title, value, detail, (byte) 0), impl), impl,
+                    LambdaFactory.composableLambda(-1192517210, new MembershipCardContent(title, value, detail, (byte) 0), impl), impl,
                     12582918, 124);
         } else {
             impl.skipToGroupEnd();
