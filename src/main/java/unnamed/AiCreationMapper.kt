@@ -14,6 +14,14 @@ import org.json.JSONObject
  */
 object AiCreationMapper {
     /**
+     * ChatNarrativeUiKt.NarrativeIntro under the name its restart calls (ContentLambda4 kinds 0 and 1; the intro's
+     * restart is kind 1).
+     */
+    @JvmStatic
+    fun actionContent(dismiss: Action, modifier: Modifier2, composer: UiComposer, changed: Int) =
+        ChatNarrativeUiKt.NarrativeIntro(dismiss, modifier, composer, changed)
+
+    /**
      * The monthly calendar legend's colours (JourneyScreenContent kind 13), as Color bits: today's
      * ring (AppColors.accent), a signed day (JourneyAccentGreen), a bonus day (AppColors.gold), a
      * missed day (grey).

@@ -146,7 +146,7 @@ public abstract class ChatNarrativeUiKt {
         RestartScope endRestartGroup = ic.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart scope keeps these arguments so the intro can be recomposed on its own.
-            endRestartGroup.listener = new IntroRestarter(dismiss, modifier2, i, (byte) 1);
+            endRestartGroup.listener = new ContentLambda4(dismiss, modifier2, i, (byte) 1);
         }
     }
 

@@ -23,12 +23,9 @@ public final class ContentLambda4 implements BinaryFunction {
       case 1:
          AiCreationMapper.actionContent(this.onAction, this.modifier, uiComposer, Bits.changedFlags(updated));
          return unit;
-      case 2:
-         NavigationHelper.navigationContent(this.onAction, this.modifier, uiComposer, Bits.changedFlags(updated));
-         return unit;
       default:
-         NavigationHelper.navigationContent(this.onAction, this.modifier, uiComposer, Bits.changedFlags(updated));
-         return unit;
+         // Kind 2 and the default (NavigationHelper.navigationContent, in no file) wait in ContentLambda4.2.java.
+         throw new IllegalStateException("ContentLambda4 kind " + kind + " waits in ContentLambda4.2.java");
       }
    }
 
