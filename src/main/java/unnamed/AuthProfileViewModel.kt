@@ -825,7 +825,7 @@ class AuthProfileViewModel(
         }
         launchCollectionJob {
             val loaded = accountRepository.searchMemories(query)
-            uiState.update { it.copy(profileCollections = it.profileCollections.copy(memories = loaded)) }
+            uiState.update { it.copy(profileCollections = it.profileCollections.copy(memories = loaded, isMemorySearching = false)) }
         }
     }
 

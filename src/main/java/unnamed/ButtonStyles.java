@@ -8,4 +8,9 @@ public final class ButtonStyles {
     public static ButtonColorSet defaultColors() {
         return ButtonColorSet.DEFAULT;
     }
+
+    /** The memory search's Search button's icon (ButtonColors is an icon here): the search icon, dl3.r. */
+    public static ButtonColors primaryColors() {
+        return dl3.r();
+    }
 }

@@ -35,6 +35,7 @@ public final class CompositionLocals {
     public static void applyKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void applyCompositeKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void applyCompositeHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void applyNodeUpdates(Object composer) { NodeUpdater.afterKeyHash(composer); }
 
     /** viewModel(modelClass, owner, key, factory, extras) (see ComposeOps.viewModel). */
     @SuppressWarnings({"unchecked", "rawtypes"})

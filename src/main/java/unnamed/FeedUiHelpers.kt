@@ -52,6 +52,10 @@ abstract class FeedUiHelpers {
         @JvmField
         var roundedCloseCache: kz2? = null
 
+        /** The memory search's Clear button's icon (ButtonColors is an icon here): the rounded close, the clear glyph. */
+        @JvmStatic
+        fun ghostColors(): kz2 = getRoundedCloseIcon()
+
         @JvmStatic
         fun getRoundedCloseIcon(): kz2 {
             val cached = roundedCloseCache

@@ -251,6 +251,9 @@ fun GalrinoIconButtonUi(
 /** An icon as a text field's icon slot. */
 fun iconSlot(icon: ImageVector): @Composable () -> Unit = { Icon(icon, contentDescription = null) }
 
+/** An icon slot whose tree icon ([icon], such as the search icon dl3.r) is read when it draws. */
+fun iconSlotOf(icon: () -> kz2): @Composable () -> Unit = { Icon(icon().real, contentDescription = null) }
+
 /**
  * The screens' top bar: a back button (its label the content description) when there is an
  * onBack, the title on one line, and the actions at the end.

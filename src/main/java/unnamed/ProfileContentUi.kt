@@ -40,7 +40,7 @@ import com.galrino.mobile.core.repository.AccountLevelSummary
 
 /*
  * The bodies of the profile page's cards (the content lambdas DetailBlockContent, StatCardContent,
- * SectionTitleContent, AvatarContent, MemoryItemContent, ProfileTabRowContent and
+ * SectionTitleContent, AvatarContent, MemoryItemContent and
  * AccountLevelSectionContent hand on to these), on material3 and the app's theme.
  */
 
@@ -156,32 +156,6 @@ fun LoadingLineUi(text: Int) {
 }
 
 /**
- * The memory section's owner controls: the active memories and the recycle bin with their counts
- * (the first commit's MemoryViewTabContent cards, kinds 0 and 1),
- * and on the active list the search (its query, Search, and Clear while a search is typed or shown).
- */
-@Composable
-fun ProfileTabRowUi(section: MemoryTab2, primaryCount: Int, secondaryCount: Int, query: String, searching: Boolean,
-    onSectionChange: (Any?) -> Any?, onQueryChange: (Any?) -> Any?, onSearch: () -> Any?, onClear: () -> Any?) {
-    Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            val select = object : vm2 { override fun invoke(p1: Any?): Any? = onSectionChange(p1) }
-            MemoryViewTabContent(primaryCount, section, select, 0).invoke(SectionItemScope, ComposerBridge.wrap(currentComposer), 0)
-            MemoryViewTabContent(secondaryCount, section, select, 1).invoke(SectionItemScope, ComposerBridge.wrap(currentComposer), 0)
-        }
-        if (section == MemoryTab2.ACTIVE) {
-            OutlinedTextField(query, { onQueryChange(it) }, Modifier.fillMaxWidth(), singleLine = true,
-                label = { Text(stringResource(R.string.profile_memory_search_label)) },
-                placeholder = { Text(stringResource(R.string.profile_memory_search_placeholder)) })
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { onSearch() }, enabled = query.isNotBlank()) { Text(stringResource(R.string.common_search)) }
-                if (searching || query.isNotEmpty()) TextButton(onClick = { onClear() }) { Text(stringResource(R.string.common_clear)) }
-            }
-        }
-    }
-}
-
-/**
  * The account level card: the level, the progress to the next, and the rewards ready to claim;
  * with no level loaded, its error with [onRetry] where there is one.
  */
@@ -210,11 +184,4 @@ fun AccountLevelSectionUi(summary: AccountLevelSummary?, readyRewards: List<Acco
             }
         }
     }
-}
-
-/** The item scope the memory section's switch cards are handed (they read no more of it than that it is there). */
-private object SectionItemScope : gm3 {
-    override fun Modifier.fillParentMaxSize(fraction: Float): Modifier = this
-    override fun Modifier.fillParentMaxWidth(fraction: Float): Modifier = this
-    override fun Modifier.fillParentMaxHeight(fraction: Float): Modifier = this
 }

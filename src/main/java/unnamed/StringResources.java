@@ -123,4 +123,12 @@ public final class StringResources {
     public static IconVector addIcon() {
         return InsetsHelper.addIcon();
     }
+
+    /** {@link UiElements#lazyRow} under the name the memory search's segment row calls. */
+    public static void segmentRow(androidx.compose.ui.Modifier modifier, ListScrollState state, ContentPadding contentPadding,
+            SpacedArrangement arrangement, Object verticalAlignment, Object unused5, boolean unused6, Object unused7,
+            kotlin.jvm.functions.Function1 content, Object composer, int changed, int defaults) {
+        UiElements.lazyRow(modifier, state, contentPadding, arrangement, verticalAlignment, unused5, unused6, unused7, content, composer,
+                changed, defaults);
+    }
 }

@@ -20,4 +20,9 @@ public final class UtilityFunctions {
     public static Map unmodifiableMap(HashMap map) {
         return Collections.unmodifiableMap(new HashMap(map));
     }
+
+    /** {@link GroupStrings#stringInGroup}: a string read inside a replace group of its own (key), as the memory search's button reads its label. */
+    public static String stringResourceInGroup(Object composer, int key, int id, Object groupComposer, boolean unused) {
+        return GroupStrings.stringInGroup(composer, key, id, groupComposer, unused);
+    }
 }

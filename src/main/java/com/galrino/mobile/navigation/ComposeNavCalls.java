@@ -147,7 +147,7 @@ import unnamed.ProfileMemoryRenameDialog;
 import unnamed.ProfileMode;
 import unnamed.ProfileScreenRestarter;
 import unnamed.MemoryTab;
-import unnamed.ProfileTabRowContent;
+import unnamed.ProfileMemorySearchContent;
 import unnamed.ProfileTabRowRestarter;
 import unnamed.AuthProfileViewModel;
 import unnamed.RectShape;
@@ -1762,8 +1762,8 @@ public abstract class ComposeNavCalls {
             Modifier2 fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
             float spacing = Dimens.spacingBase;
             CardComponents.surfaceCard(variant, Spacing.padding(fullWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7), false, null, Shapes.large,
-                    LambdaFactory.composableLambda(-1462372150, new ProfileTabRowContent(primaryCount, section, onSectionChange, secondaryCount, label,
-                            onLabelChange, enabled, onPrimaryAction, onSecondaryAction), impl),
+                    LambdaFactory.composableLambda(-1462372150, new ProfileMemorySearchContent(primaryCount, section, (unnamed.Function1) onSectionChange, secondaryCount, label,
+                            (unnamed.Function1) onLabelChange, enabled, onPrimaryAction, onSecondaryAction), impl),
                     impl, 12582918, 108);
         } else {
             impl.skipToGroupEnd();

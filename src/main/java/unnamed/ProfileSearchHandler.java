@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The memory search panel's segment row (ProfileMemorySearchContent): its two items, the first
+ * commit's MemoryViewTabContent cards, the active memories (kind 0) and the recycle bin (kind 1)
+ * with their counts, each marked selected by the current tab and handing the tapped one to
+ * onSelect.
+ */
+public final class ProfileSearchHandler implements Function1<Object, Object> {
+    private final int activeCount;
+    private final MemoryTab2 tab;
+    private final Function1 onSelect;
+    private final int recycledCount;
+
+    public ProfileSearchHandler(int activeCount, MemoryTab2 tab, Function1 onSelect, int recycledCount) {
+        this.activeCount = activeCount;
+        this.tab = tab;
+        this.onSelect = onSelect;
+        this.recycledCount = recycledCount;
+    }
+
+    /** Adds the two cards to the row (a ContentScope). */
+    @Override
+    public Object invoke(Object scope) {
+        ContentScope items = (ContentScope) scope;
+        items.item(null, null, new RecomposeLambda3(-1251409741, true, new MemoryViewTabContent(activeCount, tab, (vm2) onSelect, (byte) 0)));
+        items.item(null, null, new RecomposeLambda3(1503212958, true, new MemoryViewTabContent(recycledCount, tab, (vm2) onSelect, (byte) 1)));
+        return UnitValue.INSTANCE;
+    }
+}
