@@ -23,6 +23,12 @@ public final class FontScale implements FontWeights, FontWeight2 {
     public static final FontScale Bold = BOLD;
     public static final FontScale bold = BOLD;
     public static final FontScale boldWeight = BOLD;
+    /**
+     * The three weights of material3's typeface tokens (ThemeTokens: bold, medium, regular, in that
+     * order), under the names ThemeTokens reads: LARGE the bold, SMALL the regular.
+     */
+    public static final FontScale LARGE = BOLD;
+    public static final FontScale SMALL = NORMAL;
     /** The invitations card's section title: semi-bold, as EMPHASIZED. */
     public static final FontScale emphasis = SEMIBOLD;
     /** The invitations card's code: bold. */

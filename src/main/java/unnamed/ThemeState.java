@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The container surface's mode (GalrinoComponents.SurfaceContainer's second argument, which its
+ * restart ScreenContent3 keeps) under the name ThemeState; a type only here: no file reads a member.
+ */
+public interface ThemeState {
+}
