@@ -1,6 +1,15 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,7 +30,7 @@ import com.galrino.mobile.navigation.PortalBondReward
 
 /*
  * The bond rewards list's items that no file holds (PortalContentBuilder names them: the hero, the
- * stats, the loading row, the ways to grow a bond and the empty state), drawn with material3.
+ * stats' tiles, the loading row, the ways to grow a bond and the empty state), drawn with material3.
  */
 
 /** The hero: the bond's level and name, and its experience towards the next level. */
@@ -43,24 +52,19 @@ fun BondHeroItem(level: Int, details: PortalBondDetails?, exp: Int, expNext: Int
     }
 }
 
-/** The stats: how many rewards are claimed, and the next one to claim (or that all are). */
+/**
+ * A stat tile of the bond summary (CharacterDetailContent4.showStatTile, which draws three in a row):
+ * its icon where it has one, its label and its value, on a gradient of its colours (the tree's e51).
+ */
 @Composable
-fun BondStatsItem(rewards: List<PortalBondReward>) {
-    val claimed = rewards.count { it.claimed }
-    val next = rewards.firstOrNull { !it.claimed }
-    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        Card(Modifier.weight(1f)) {
-            Column(Modifier.padding(12.dp)) {
-                Text(stringResource(R.string.character_detail_bond_claimed_count), style = MaterialTheme.typography.labelMedium)
-                Text(stringResource(R.string.character_detail_bond_claimed_value, claimed), style = MaterialTheme.typography.titleMedium)
-            }
-        }
-        Card(Modifier.weight(1f)) {
-            Column(Modifier.padding(12.dp)) {
-                Text(stringResource(R.string.character_detail_bond_next_reward), style = MaterialTheme.typography.labelMedium)
-                Text(next?.title ?: stringResource(R.string.character_detail_bond_maxed), style = MaterialTheme.typography.titleMedium)
-            }
-        }
+fun StatTileUi(icon: ImageVector?, label: String, value: String, tints: List<*>, modifier: Modifier) {
+    // The tree's boxed colours (e51) as Compose's.
+    val colors = tints.map { Color((it as e51).a.toULong()) }
+    val brush = if (colors.size > 1) Brush.linearGradient(colors) else SolidColor(colors.firstOrNull() ?: Color.Transparent)
+    Column(modifier.clip(RoundedCornerShape(12.dp)).background(brush).padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        if (icon != null) Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
+        Text(label, style = MaterialTheme.typography.labelMedium)
+        Text(value, style = MaterialTheme.typography.titleMedium)
     }
 }
 

@@ -2958,4 +2958,184 @@ public abstract class CharacterDetailContent4 {
             endRestartGroup.listener = new CommentActionsRerun(comment, isBusy, onShowReplies, onHideReplies, onLoadRepliesError, $changed, (byte) 2);
         }
     }
+
+    public static final void showBondSummary(int level, int changed, o91 composer, String levelName, List bondRewards) {
+        oo2 composer2 = (oo2) composer;
+        composer2.c0(-559933334);
+        // Unlike showPodium, the incoming changed bits are never checked here. Every parameter is
+        // compared on each call and the result is ORed in. level is an int, so it goes through e
+        // instead of g.
+        int flags = changed | (composer2.e(level) ? 4 : 2)
+                | (composer2.g(levelName) ? 32 : 16)
+                | (composer2.g(bondRewards) ? 256 : 128);
+        if (composer2.S(flags & 1, (flags & 0x93) != 0x92)) {
+            composer2.b0(-1225017683);
+            // The b0/q(false) pair wraps this line, so the conditional bondStageLabel call always
+            // sits inside its own group.
+            String levelLabel = je6.X(levelName) ? bondStageLabel(composer2, level) : levelName;
+            composer2.q(false);
+            // first reward above the current level
+            Object found = null;
+            // This takes the first match in list order, not the smallest higher level, so an
+            // unsorted list can give a later reward. If nothing is found (an empty list, or every
+            // reward at or below level), found stays null, and that later selects the maxed text.
+            Iterator it = bondRewards.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                Object next = it.next();
+                if (((PortalBondReward) next).getLevel() > level) {
+                    found = next;
+                    break;
+                }
+            }
+            PortalBondReward portalBondReward = (PortalBondReward) found;
+            int claimedCount = 0;
+            // An empty list skips the loop and leaves claimedCount at 0.
+            if (!bondRewards.isEmpty()) {
+                Iterator it2 = bondRewards.iterator();
+                while (it2.hasNext()) {
+                    // The < 0 test trips only if the count wraps past Integer.MAX_VALUE. Then
+                    // p67.g0() runs, followed by throw null, which raises a NullPointerException
+                    // if control gets that far.
+                    if (((PortalBondReward) it2.next()).getClaimed() && (claimedCount = claimedCount + 1) < 0) {
+                        p67.g0();
+                        throw null;
+                    }
+                }
+            }
+            d54 modifier = d54.b;
+            g54 fillWidth = oy5.e(modifier, 1.0F);
+            eg1 shape = r9.g;
+            g54 background = kn6.m(j33.x(fillWidth, shape),
+                    new ts3(p67.U(new e51[]{new e51(RarityColors.primary), new e51(RarityColors.secondary)}), null, 0L, 9187343241974906880L), null, 6);
+            g54 modifierH0 = fw7.H0(lt6.j(background, 1.0F, e51.c(0.1F, e51.d), shape), 8.0F);
+            vk5 measurePolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer2, 6);
+            int hash = Long.hashCode(composer2.T);
+            jq4 currentComposerState = composer2.m();
+            g54 rememberResolvedModifier = m53.z(composer2, modifierH0);
+            h91.d.getClass();
+            composer2.e0();
+            if (composer2.S) {
+                composer2.l(jl3.i0);
+            } else {
+                composer2.o0();
+            }
+            eh3.w(composer2, wt2.T, measurePolicy);
+            eh3.w(composer2, wt2.S, currentComposerState);
+            eh3.w(composer2, wt2.U, hash);
+            eh3.t(composer2);
+            eh3.w(composer2, wt2.R, rememberResolvedModifier);
+            String stringResource = fm3.I(composer2, R.string.character_detail_bond_current_level);
+            String stringResourceFormatted = fm3.H(R.string.character_detail_level_with_name, new Object[]{level, levelLabel}, composer2);
+            List listOfVarargs = p67.U(new e51[]{new e51(RarityColors.tertiary), new e51(RarityColors.accent), new e51(RarityColors.muted)});
+            xk5 rowScope = xk5.a;
+            // All three tiles pass the same rowScope.a(modifier, 1.0F, true). Only this first tile
+            // has no icon, and it passes 6 instead of 0.
+            showStatTile(null, stringResource, stringResourceFormatted, listOfVarargs, rowScope.a(modifier, 1.0F, true), composer2, 6);
+            kz2 trackChangesIcon = yl3.g;
+            // The icon is built on first use and stored in yl3.g, and later calls reuse it instead
+            // of rebuilding the path. The bolt icon below is cached the same way in n53.A.
+            if (trackChangesIcon == null) {
+                jz2 imageVectorBuilder = new jz2("Outlined.TrackChanges", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int tintMode = qz6.a;
+                z56 solidBrush = new z56(e51.b);
+                oo4 pathBuilder = jk4.f(19.07F, 4.93F, -1.41F, 1.41F);
+                pathBuilder.c(19.1F, 7.79F, 20.0F, 9.79F, 20.0F, 12.0F);
+                pathBuilder.d(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
+                pathBuilder.k(-8.0F, -3.58F, -8.0F, -8.0F);
+                pathBuilder.d(0.0F, -4.08F, 3.05F, -7.44F, 7.0F, -7.93F);
+                pathBuilder.m(2.02F);
+                pathBuilder.c(8.16F, 6.57F, 6.0F, 9.03F, 6.0F, 12.0F);
+                pathBuilder.d(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
+                pathBuilder.k(6.0F, -2.69F, 6.0F, -6.0F);
+                pathBuilder.d(0.0F, -1.66F, -0.67F, -3.16F, -1.76F, -4.24F);
+                pathBuilder.h(-1.41F, 1.41F);
+                pathBuilder.c(15.55F, 9.9F, 16.0F, 10.9F, 16.0F, 12.0F);
+                pathBuilder.d(0.0F, 2.21F, -1.79F, 4.0F, -4.0F, 4.0F);
+                pathBuilder.k(-4.0F, -1.79F, -4.0F, -4.0F);
+                pathBuilder.d(0.0F, -1.86F, 1.28F, -3.41F, 3.0F, -3.86F);
+                pathBuilder.m(2.14F);
+                pathBuilder.d(-0.6F, 0.35F, -1.0F, 0.98F, -1.0F, 1.72F);
+                pathBuilder.d(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                pathBuilder.k(2.0F, -0.9F, 2.0F, -2.0F);
+                pathBuilder.d(0.0F, -0.74F, -0.4F, -1.38F, -1.0F, -1.72F);
+                pathBuilder.l(2.0F);
+                pathBuilder.f(-1.0F);
+                pathBuilder.c(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                pathBuilder.k(4.48F, 10.0F, 10.0F, 10.0F);
+                pathBuilder.k(10.0F, -4.48F, 10.0F, -10.0F);
+                pathBuilder.d(0.0F, -2.76F, -1.12F, -5.26F, -2.93F, -7.07F);
+                pathBuilder.b();
+                jz2.a(imageVectorBuilder, pathBuilder.t, 0, solidBrush, 1.0F, 2, 1.0F);
+                trackChangesIcon = imageVectorBuilder.b();
+                yl3.g = trackChangesIcon;
+            }
+            String stringResource2 = fm3.I(composer2, R.string.character_detail_bond_next_reward);
+            String nextRewardText = null;
+            // Both branches open and close a keyed group, even the empty one. This keeps the group
+            // nesting balanced whichever branch runs.
+            if (portalBondReward == null) {
+                composer2.b0(-551393721);
+                composer2.q(false);
+            } else {
+                composer2.b0(-551393720);
+                nextRewardText = fm3.H(R.string.character_detail_bond_unlock_level_reward, new Object[]{portalBondReward.getLevel()}, composer2);
+                composer2.q(false);
+            }
+            // Null here means no reward lies above level, so the maxed string fills the tile. The
+            // else branch still opens and closes its own group so both paths match.
+            if (nextRewardText == null) {
+                nextRewardText = jk4.i(composer2, 259311066, R.string.character_detail_bond_maxed, composer2, false);
+            } else {
+                composer2.b0(259307470);
+                composer2.q(false);
+            }
+            List listOfVarargs2 = p67.U(new e51[]{new e51(RarityColors.surface), new e51(RarityColors.outline), new e51(RarityColors.onSurface)});
+            showStatTile(trackChangesIcon, stringResource2, nextRewardText, listOfVarargs2, rowScope.a(modifier, 1.0F, true), composer2, 0);
+            kz2 boltIcon = n53.A;
+            if (boltIcon == null) {
+                jz2 imageVectorBuilder2 = new jz2("Outlined.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int tintMode2 = qz6.a;
+                z56 solidBrush2 = new z56(e51.b);
+                oo4 pathBuilder2 = new oo4();
+                pathBuilder2.i(11.0F, 21.0F);
+                pathBuilder2.f(-1.0F);
+                pathBuilder2.h(1.0F, -7.0F);
+                pathBuilder2.e(7.5F);
+                pathBuilder2.d(-0.88F, 0.0F, -0.33F, -0.75F, -0.31F, -0.78F);
+                pathBuilder2.c(8.48F, 10.94F, 10.42F, 7.54F, 13.01F, 3.0F);
+                pathBuilder2.f(1.0F);
+                pathBuilder2.h(-1.0F, 7.0F);
+                pathBuilder2.f(3.51F);
+                pathBuilder2.d(0.4F, 0.0F, 0.62F, 0.19F, 0.4F, 0.66F);
+                pathBuilder2.c(12.97F, 17.55F, 11.0F, 21.0F, 11.0F, 21.0F);
+                pathBuilder2.b();
+                jz2.a(imageVectorBuilder2, pathBuilder2.t, 0, solidBrush2, 1.0F, 2, 1.0F);
+                boltIcon = imageVectorBuilder2.b();
+                n53.A = boltIcon;
+            }
+            String stringResource3 = fm3.I(composer2, R.string.character_detail_bond_claimed_count);
+            String stringResourceFormatted2 = fm3.H(R.string.character_detail_bond_claimed_value, new Object[]{claimedCount}, composer2);
+            List listOfVarargs3 = p67.U(new e51[]{new e51(PosterColors.secondary), new e51(RarityColors.container), new e51(RarityColors.border)});
+            showStatTile(boltIcon, stringResource3, stringResourceFormatted2, listOfVarargs3, rowScope.a(modifier, 1.0F, true), composer2, 0);
+            composer2.q(true);
+        } else {
+            composer2.V();
+        }
+        vc5 endRestartGroup = composer2.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new DelegatingLambda(level, levelName, bondRewards, changed);
+        }
+    }
+
+    /**
+     * A stat tile of the bond summary, which no file holds: its icon (none for the first), label and value on a
+     * gradient of its colours, in the row's weighted slot; drawn by BondRewardsItemsUi's StatTileUi.
+     */
+    public static final void showStatTile(kz2 icon, String label, String value, List colors, ModifierRef modifier, oo2 composer, int changed) {
+        BondRewardsItemsUiKt.StatTileUi(icon == null ? null : icon.getReal(), label, value, colors, GalrinoComponents.modifier(modifier),
+                ComposerBridge.real(composer), 0);
+    }
 }

@@ -165,17 +165,6 @@ public final class DelegatingLambda implements BinaryFunction
             AllowanceViews.FreeCharacterAllowanceCard(allowance, modifier, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
-         case 15:
-         {
-            String label = (String) this.receiver;
-            List list = (List) this.arg1;
-            ComposeHandle composer = (ComposeHandle) a1;
-            ((Integer) a2).getClass();
-            // The argument order differs from the other cases. The captured int goes first, and
-            // the flags are built from 1 alone rather than from it.
-            CharacterDetailContent4.showBondSummary(i, ChangedFlagsUtil.updateFlags(1), composer, label, list);
-            return unit;
-         }
          case 16:
          {
             RecomposeLambda3 recomposeLambda = (RecomposeLambda3) receiver;

@@ -10,7 +10,7 @@ import com.galrino.mobile.core.share.GalrinoShareContent;
 
 // Re-invokes a composable with its captured arguments; opcode2 selects which one.
 // Opcodes 19 (the content screen's LoadMoreFooter restart), 12, 13 and 14 (the character page's BadgeProgress,
-// draft notice and BadgeItem restarts) stand here; the others, and the lazy-item
+// draft notice and BadgeItem restarts) and 15 (the bond summary's restart) stand here; the others, and the lazy-item
 // constructors, wait in DelegatingLambda.2.java for their names.
 public final class DelegatingLambda implements BinaryFunction
 {
@@ -85,6 +85,17 @@ public final class DelegatingLambda implements BinaryFunction
             ((Integer) a2).getClass();
             // Bit 0 is always set on the captured flags before updateFlags sees them.
             ComposeUiScreens.SharePreview(content, modifier, composer, ChangedFlagsUtil.updateFlags(i | 1));
+            return unit;
+         }
+         case 15:
+         {
+            String label = (String) this.receiver;
+            List list = (List) this.arg1;
+            ComposeHandle composer = (ComposeHandle) a1;
+            ((Integer) a2).getClass();
+            // The argument order differs from the other cases. The captured int goes first, and
+            // the flags are built from 1 alone rather than from it.
+            CharacterDetailContent4.showBondSummary(i, ChangedFlagsUtil.updateFlags(1), composer, label, list);
             return unit;
          }
          default:

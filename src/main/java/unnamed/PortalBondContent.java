@@ -955,18 +955,17 @@ public abstract class PortalBondContent {
     }
 
     /**
+     * The bond rewards list's stats item (SearchHistoryContent variant 0: the level, the character's name and
+     * the rewards): the first commit's body, CharacterDetailContent4.showBondSummary, with the same five arguments.
+     */
+    public static final void showBondSummary(int level, int changed, Object composer, String levelName, List rewards) {
+        CharacterDetailContent4.showBondSummary(level, changed, (o91) composer, levelName, rewards);
+    }
+
+    /**
      * A bond leaderboard's row, as LeaderboardEntryRenderer kind 0 calls it here: the row stands as
      * CharacterDetailContent4.showLeaderboardRow (the same entry, composer and flags).
      */
-    /**
-     * The bond rewards list's stats item (SearchHistoryContent variant 0: the level, the character's name and
-     * the rewards), as the written stats item draws it: rewards claimed and the next one. The first commit's
-     * body, CharacterDetailContent4.showBondSummary with the same five arguments, waits in that class's .2.
-     */
-    public static final void showBondSummary(int level, int changed, Object composer, String levelName, List rewards) {
-        BondRewardsItemsUiKt.BondStatsItem(rewards, ComposerBridge.real(composer), 0);
-    }
-
     public static final void showLeaderboardRow(PortalBondLeaderboardEntry entry, Composer composer, int changed) {
         CharacterDetailContent4.showLeaderboardRow(entry, (o91) composer, changed);
     }

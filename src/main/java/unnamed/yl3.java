@@ -2,6 +2,9 @@ package unnamed;
 
 /** material3's MaterialTheme under its short name: t its typography (a tu6), n its colour scheme (an i51). */
 public final class yl3 {
+    /** The bond summary's next-reward icon (Outlined.TrackChanges), built by its first use and kept here. */
+    public static kz2 g;
+
     private yl3() {
     }
 
