@@ -17,7 +17,7 @@ import standin.StandInServer
 /**
  * A character's bond rewards from the start: after five messages to Mira her page's rewards open
  * the tree's bond rewards page (PortalBondContent), whose level 2 reward is claimed: the stats count
- * it and no reward is left to claim.
+ * it and name the next reward's level, and no reward is left to claim.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -56,10 +56,12 @@ class BondRewardsTest {
         screen.press(screen.activity.getString(R.string.journey_claim))
         val claimed = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_bond_claimed_value, 1) } }
         val claimLeft = screen.root()?.let { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.journey_claim) } }
+        val next = screen.root()?.let { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_bond_unlock_level_reward, 3) } }
 
         screen.close()
         assertNotNull("the level 2 reward on the bond rewards page", level2)
         assertNotNull("one reward claimed in the stats", claimed)
         assertNull("no reward left to claim", claimLeft)
+        assertNotNull("the next reward above level 2 in the stats", next)
     }
 }
