@@ -44,6 +44,9 @@ import com.galrino.mobile.navigation.closeSearchOverlay
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resume
 
+// Kinds 0-3, 6, 7, 11, 15, 16, 18, 19, 21, 22 and 26-28 and the secondary constructors of ActionDispatcher2
+// (the other kinds and the default stand in ActionDispatcher2.kt), waiting for their names. Move a kind
+// there once its names compile.
 /** Several merged callbacks; [kind] selects the one that [invoke] runs. */
 class ActionDispatcher2(
     val first: Any?,
@@ -188,31 +191,6 @@ class ActionDispatcher2(
                 return null
             }
 
-            4.toByte() ->
-            {
-                val onSelect = that.first as (MemorialItem) -> Unit
-                val itemOne = that.second as MemorialItem
-                val m = that.third as MutableState<Any?>
-
-                // Kind 4 clears the stored value before the selection callback runs, so the
-                // callback already sees the cleared state.
-                m.value = null
-                onSelect(itemOne)
-                return Unit
-            }
-
-            5.toByte() ->
-            {
-                val onPurchase = that.first as (CanonicalMindFuelPackage, MindFuelPrice) -> Unit
-                val pkg = that.second as CanonicalMindFuelPackage
-                val price = that.third as MindFuelPrice
-
-                // Kind 5 forwards the package and its chosen price to the purchase callback
-                // without any checks.
-                onPurchase(pkg, price)
-                return Unit
-            }
-
             6.toByte() ->
             {
                 val dependencies = that.first as StoreDependencies
@@ -270,54 +248,6 @@ class ActionDispatcher2(
                     ),
                     3
                 )
-                return Unit
-            }
-
-            12.toByte() ->
-            {
-                val item = that.first as GiftOptionUi?
-                val onSend = that.second as (Any?, Any?) -> Unit
-                val m = that.third as MutableState<String>
-
-                // Kind 12 sends the gift id together with the current text only when a gift is
-                // selected; with no selection the text stays unsent.
-                if (item != null) {
-                    onSend(item.id, m.value)
-                }
-                return Unit
-            }
-
-            14.toByte() ->
-            {
-                val item = that.first as ChatMessageUi
-                val context = that.second as Context
-                val m = that.third as MutableState<Boolean>
-
-                // Kind 14 copies a chat message as plain text. Novel messages have their body
-                // lines rejoined with blank lines between them. Other messages copy only the
-                // extracted dialogue, or the whole unescaped text when the extracted dialogue is
-                // blank.
-                val text =
-                    if (item.isNovel)
-                    {
-                        NarrativeTextParser.splitBodyLines(item.text)
-                            .joinToString("\n\n")
-                    } else
-                    {
-                        val dialogue = MessageParser.extractDialogue(item.text)
-                        if (dialogue.isBlank()) {
-                            MessageParser.unescape(item.text)
-                        }
-                        else dialogue
-                    }
-
-                // The clipboard entry is labelled "message". The flag is set to false only after
-                // the clip is in place.
-                val cpm = context.getSystemService("clipboard") as ClipboardManager
-                val cp = ClipData.newPlainText("message", text)
-                cpm.setPrimaryClip(cp)
-
-                m.value = false
                 return Unit
             }
 
@@ -444,18 +374,6 @@ class ActionDispatcher2(
                 return Unit
             }
 
-            20.toByte() ->
-            {
-                val onPick = that.first as (Any?, Any?) -> Unit
-                val s = that.second as PortalStoryChapterImageTask
-                val portalStoryChapterImageCandidate = that.third as PortalStoryChapterImageCandidate
-
-                // Kind 20 passes the chapter image task id and the chosen candidate id to the pick
-                // callback.
-                onPick(s.id, portalStoryChapterImageCandidate.id)
-                return Unit
-            }
-
             21.toByte() ->
             {
                 val viewModel = that.first as PortalViewModel
@@ -529,22 +447,6 @@ class ActionDispatcher2(
                 {
                     m.promptSignIn()
                 }
-                return Unit
-            }
-
-            25.toByte() ->
-            {
-                val draftState = that.first as ProfileDraftState
-                val authProfileViewModel = that.second as AuthProfileViewModel
-                val action = that.third as () -> Unit
-
-                // Kind 25 reverts the profile draft only when it has unsaved edits, then always
-                // runs the action, so the action never sees half-edited state.
-                if (draftState.hasUnsavedEdits)
-                {
-                    authProfileViewModel.revertProfileDraft()
-                }
-                action()
                 return Unit
             }
 
@@ -720,20 +622,6 @@ class ActionDispatcher2(
                 return Unit
             }
 
-            else ->
-            {
-                // Kinds not listed above call the callback only when both crop rectangles are
-                // non-null; otherwise nothing happens.
-                val qr = that.first as PortalCropRect?
-                val portalCropRect = that.second as PortalCropRect?
-                val andAdd = that.third as (PortalCropRect, PortalCropRect) -> Unit
-
-                if (qr != null && portalCropRect != null)
-                {
-                    andAdd(qr, portalCropRect)
-                }
-                return Unit
-            }
         }
     }
 }

@@ -9,16 +9,28 @@
  */
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import androidx.compose.runtime.MutableState
+import com.galrino.mobile.feature.authprofile.ProfileDraftState
+import com.galrino.mobile.feature.chat.ChatMessageUi
+import com.galrino.mobile.feature.chat.ui.GiftOptionUi
 import com.galrino.mobile.feature.content.ContentItem
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalMindFuelPackage
+import com.galrino.mobile.feature.storewallet.canonical.MemorialItem
+import com.galrino.mobile.feature.storewallet.canonical.MindFuelPrice
 import com.galrino.mobile.navigation.CharacterArtCrops
 import com.galrino.mobile.navigation.PortalCharacterDetail
 import com.galrino.mobile.navigation.PortalCharacterLifePost
 import com.galrino.mobile.navigation.PortalCharacterMemory
 import com.galrino.mobile.navigation.PortalCollectionEntry
+import com.galrino.mobile.navigation.PortalCropRect
+import com.galrino.mobile.navigation.PortalStoryChapterImageCandidate
+import com.galrino.mobile.navigation.PortalStoryChapterImageTask
 
-// Kinds 8 (the art crop editor's next, then confirm), 9 (a character life post's share content), 10 (a character memory's card: the memory sheet), 13 (the memory composer's submit), 17 (a content search result's person row), 23 (a discover section's See all) and 24 (a
-// collection entry's tap) stand here; the other kinds and the secondary constructors wait in ActionDispatcher2.2.kt for other parts' names.
+// Kinds 4 (a memorial item chosen), 5 (a Mind Fuel package bought at a price), 8 (the art crop editor's next, then confirm), 9 (a character life post's share content), 10 (a character memory's card: the memory sheet), 12 (a gift sent with its note), 13 (the memory composer's submit), 14 (a chat message copied), 17 (a content search result's person row), 20 (a chapter image candidate picked), 23 (a discover section's See all), 24 (a
+// collection entry's tap), 25 (the profile draft reverted before an action) and the default (two crop rects handed on) stand here; the other kinds and the secondary constructors wait in ActionDispatcher2.2.kt for other parts' names.
 /** Several merged callbacks; [kind] selects the one that [invoke] runs. */
 class ActionDispatcher2(
     val first: Any?,
@@ -177,7 +189,127 @@ class ActionDispatcher2(
                 return Unit
             }
 
-            else -> throw IllegalStateException("ActionDispatcher2 kind $kind waits in ActionDispatcher2.2.kt")
+            4.toByte() ->
+            {
+                val onSelect = that.first as (MemorialItem) -> Unit
+                val itemOne = that.second as MemorialItem
+                val m = that.third as MutableState<Any?>
+
+                // Kind 4 clears the stored value before the selection callback runs, so the
+                // callback already sees the cleared state.
+                m.value = null
+                onSelect(itemOne)
+                return Unit
+            }
+
+            5.toByte() ->
+            {
+                val onPurchase = that.first as (CanonicalMindFuelPackage, MindFuelPrice) -> Unit
+                val pkg = that.second as CanonicalMindFuelPackage
+                val price = that.third as MindFuelPrice
+
+                // Kind 5 forwards the package and its chosen price to the purchase callback
+                // without any checks.
+                onPurchase(pkg, price)
+                return Unit
+            }
+
+            12.toByte() ->
+            {
+                val item = that.first as GiftOptionUi?
+                val onSend = that.second as (Any?, Any?) -> Unit
+                val m = that.third as MutableState<String>
+
+                // Kind 12 sends the gift id together with the current text only when a gift is
+                // selected; with no selection the text stays unsent.
+                if (item != null) {
+                    onSend(item.id, m.value)
+                }
+                return Unit
+            }
+
+            14.toByte() ->
+            {
+                val item = that.first as ChatMessageUi
+                val context = that.second as Context
+                val m = that.third as MutableState<Boolean>
+
+                // Kind 14 copies a chat message as plain text. Novel messages have their body
+                // lines rejoined with blank lines between them. Other messages copy only the
+                // extracted dialogue, or the whole unescaped text when the extracted dialogue is
+                // blank.
+                val text =
+                    if (item.isNovel)
+                    {
+                        NarrativeTextParser.splitBodyLines(item.text)
+                            .joinToString("\n\n")
+                    } else
+                    {
+                        val dialogue = MessageParser.extractDialogue(item.text)
+                        if (dialogue.isBlank()) {
+                            MessageParser.unescape(item.text)
+                        }
+                        else dialogue
+                    }
+
+                // The clipboard entry is labelled "message". The flag is set to false only after
+                // the clip is in place.
+                val cpm = context.getSystemService("clipboard") as ClipboardManager
+                val cp = ClipData.newPlainText("message", text)
+                cpm.setPrimaryClip(cp)
+
+                m.value = false
+                return Unit
+            }
+
+            20.toByte() ->
+            {
+                val onPick = that.first as (Any?, Any?) -> Unit
+                val s = that.second as PortalStoryChapterImageTask
+                val portalStoryChapterImageCandidate = that.third as PortalStoryChapterImageCandidate
+
+                // Kind 20 passes the chapter image task id and the chosen candidate id to the pick
+                // callback.
+                onPick(s.id, portalStoryChapterImageCandidate.id)
+                return Unit
+            }
+
+            25.toByte() ->
+            {
+                val draftState = that.first as ProfileDraftState
+                val authProfileViewModel = that.second as AuthProfileViewModel
+                val action = that.third as () -> Unit
+
+                // Kind 25 reverts the profile draft only when it has unsaved edits, then always
+                // runs the action, so the action never sees half-edited state.
+                if (draftState.hasUnsavedEdits)
+                {
+                    authProfileViewModel.revertProfileDraft()
+                }
+                action()
+                return Unit
+            }
+
+            // The other kinds wait in ActionDispatcher2.2.kt for their names.
+            0.toByte(), 1.toByte(), 2.toByte(), 3.toByte(), 6.toByte(), 7.toByte(), 11.toByte(), 15.toByte(), 16.toByte(),
+            18.toByte(), 19.toByte(), 21.toByte(), 22.toByte(), 26.toByte(), 27.toByte(), 28.toByte() ->
+                throw IllegalStateException("ActionDispatcher2 kind $kind waits in ActionDispatcher2.2.kt")
+
+            else ->
+            {
+                // Kinds not listed above call the callback only when both crop rectangles are
+                // non-null; otherwise nothing happens.
+                val qr = that.first as PortalCropRect?
+                val portalCropRect = that.second as PortalCropRect?
+                val andAdd = that.third as (PortalCropRect, PortalCropRect) -> Unit
+
+                if (qr != null && portalCropRect != null)
+                {
+                    andAdd(qr, portalCropRect)
+                }
+                return Unit
+            }
+
         }
     }
 }
