@@ -3,14 +3,13 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import com.galrino.mobile.feature.socialmemory.NotificationUi
-import com.galrino.mobile.navigation.LocalizedJson
 import com.galrino.mobile.navigation.PortalBondLeaderboardEntry
 import com.galrino.mobile.navigation.PortalCategoryItem
 import com.galrino.mobile.navigation.PortalCharacterLifePost
-import com.galrino.mobile.navigation.PortalMessages
-import com.galrino.mobile.navigation.PortalUiState
-import org.json.JSONObject
 
+// Kinds 2 (a Long checked), 3 (a notification's id), 15 (a public category card's kind), 20 and 21 (a bond
+// leaderboard entry's rank and user), 25 (a life post's share counted) and the default (the PROCESS_TEXT handlers) stand
+// here; the other kinds wait in ProcessTextHandler.2.kt for their names. Move a kind here once its names compile.
 /* Several small callbacks merged into one class; [kind] selects which one runs. */
 class ProcessTextHandler(val kind: Byte) : Function1<Any?, Any?>, LayerBlock {
 
@@ -23,106 +22,17 @@ class ProcessTextHandler(val kind: Byte) : Function1<Any?, Any?>, LayerBlock {
         // Any kind outside 0 to 28 falls through to the PROCESS_TEXT query, which expects a
         // Context.
         return when (kind.toInt()) {
-            0 -> {
-                val wrapper = p1 as LayoutNodeWrapper
-                val host = wrapper.host
-                try {
-                    // Only an attached wrapper updates its layer; any failure goes to the host.
-                    if (wrapper.isAttached()) wrapper.updateLayer(true)
-                    Unit
-                } catch (t: Throwable) {
-                    host.reportFailure(t)
-                    // reportFailure is not expected to return
-                    throw NullPointerException()
-                }
-            }
-            1 -> {
-                val task = (p1 as LayoutNodeWrapper).pendingTask
-                // A null task means nothing is scheduled, so there is nothing to cancel.
-                if (task != null) {
-                    (task as PendingTaskImpl).cancel()
-                }
-                Unit
-            }
             2 -> {
                 // The cast only checks the argument type; the result is always Unit.
                 p1 as Long
                 Unit
             }
             3 -> (p1 as NotificationUi).id
-            4 -> (p1 as KeyedItem).key()
-            5 -> {
-                val flags = p1 as ForwardingFlags
-                if (flags.isActive()) flags.target.refresh()
-                Unit
-            }
-            6 -> {
-                val node = p1 as ComposerState
-                val marker = LocalReadMarker.value
-                val contextKey = AndroidLocals.localContext
-                // If no effect spec is provided, this returns null and no effect is created.
-                val context = LocalReader.read(node, contextKey) as Context
-                val density = LocalReader.read(node, UiLocals.localDensity) as ScreenDensity
-                val spec = LocalReader.read(node, EffectLocals.localEffectSpec) as EffectSpec?
-                if (spec == null) null else ContextEffect(context, density, spec.primary, spec.secondary)
-            }
-            7 -> {
-                val sheet = p1 as ComposeEmptyKey
-                // Every sheet branch below does nothing unless the sheet is showing.
-                if (sheet.isShowing()) ComposeEmptyKey.expand(sheet, false, 7)
-                Unit
-            }
-            8 -> {
-                val sheet = p1 as ComposeEmptyKey
-                if (sheet.isShowing()) ComposeEmptyKey.collapse(sheet, false, 7)
-                Unit
-            }
-            9 -> {
-                val sheet = p1 as ComposeEmptyKey
-                if (sheet.isShowing()) sheet.cancel()
-                Unit
-            }
-            10 -> {
-                val sheet = p1 as ComposeEmptyKey
-                if (sheet.isShowing()) sheet.close(false)
-                Unit
-            }
-            // Behaves the same as kind 10.
-            11 -> {
-                val sheet = p1 as ComposeEmptyKey
-                if (sheet.isShowing()) sheet.close(false)
-                Unit
-            }
-            12 -> {
-                val sheet = p1 as ComposeEmptyKey
-                if (sheet.isShowing()) sheet.dismiss(false)
-                Unit
-            }
-            // Behaves the same as kind 12.
-            13 -> {
-                val sheet = p1 as ComposeEmptyKey
-                if (sheet.isShowing()) sheet.dismiss(false)
-                Unit
-            }
-            14 -> !(p1 as SelectableNode).isSelected()
             15 -> {
                 val item = p1 as PortalCategoryItem
                 // Any type other than "character" maps to the story card.
                 if (TextUtil.equals(item.type, "character", true)) "public-character-card" else "public-story-card"
             }
-            16 -> {
-                p1 as EventPayload
-                Unit
-            }
-            // This kind always throws.
-            17 -> throw Failures.unexpected(p1)
-            18 -> {
-                val view = p1 as OverlayView
-                // Dismissing happens only while the view is attached.
-                if (view.isAttachedToWindow) view.dismiss()
-                Unit
-            }
-            19 -> PortalMessages.fromKey(p1 as String)
             20 -> (p1 as PortalBondLeaderboardEntry).rank
             21 -> {
                 val entry = p1 as PortalBondLeaderboardEntry
@@ -130,34 +40,14 @@ class ProcessTextHandler(val kind: Byte) : Function1<Any?, Any?>, LayerBlock {
                 // A blank uid falls back to the user name.
                 if (TextUtil.isBlank(userUid)) entry.userName else userUid
             }
-            22 -> {
-                val json = p1 as JSONObject
-                // Tries headline_i18n, then title_i18n, then creator_name; yields null if all are
-                // missing.
-                LocalizedJson.firstLocalized(json, "headline_i18n", "title_i18n")
-                    ?: JsonFields.stringOrNull(json, "creator_name")
-            }
-            23 -> {
-                // Tries the localized fields, then title, then highlight_key.
-                val json = p1 as JSONObject
-                LocalizedJson.firstLocalized(json, "headline_i18n", "title_i18n")
-                    ?: JsonFields.stringOrNull(json, "title")
-                    ?: JsonFields.stringOrNull(json, "highlight_key")
-            }
-            24 -> {
-                val json = p1 as JSONObject
-                // Uses actor_name first, then target_name; yields null if neither is present.
-                JsonFields.stringOrNull(json, "actor_name") ?: JsonFields.stringOrNull(json, "target_name")
-            }
             25 -> {
                 val post = p1 as PortalCharacterLifePost
                 // Returns a new post, so a share count of 4 becomes 5.
                 post.copy(shareCount = post.shareCount + 1)
             }
-            26 -> (p1 as PortalUiState).copy(isSheetVisible = false)
-            27 -> (p1 as PortalUiState).copy(isLoading = false)
-            // Behaves the same as kind 26.
-            28 -> (p1 as PortalUiState).copy(isSheetVisible = false)
+            // The other kinds wait in ProcessTextHandler.2.kt for their names.
+            0, 1, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 16, 17, 18, 19, 22, 23, 24, 26, 27, 28 ->
+                throw IllegalStateException("ProcessTextHandler kind $kind waits in ProcessTextHandler.2.kt")
             else -> {
                 val context = p1 as Context
                 val queryIntentActivities = context.packageManager.queryIntentActivities(
