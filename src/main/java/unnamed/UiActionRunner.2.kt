@@ -23,6 +23,8 @@ import java.nio.charset.Charset
 import java.util.Locale
 import org.json.JSONObject
 
+// Cases 0, 3, 5, 10-14 and 16-20 of UiActionRunner and their secondary constructors, waiting for their names
+// (cases 1, 2, 9 and 15 here repeat the built ones; those, 4, 6-8 and the default stand in UiActionRunner.kt).
 /**
  * Several coroutine bodies sharing one class; [caseId] selects which body [p] runs.
  */
@@ -121,7 +123,6 @@ class UiActionRunner(
             18 -> UiActionRunner(firstArg as List<*>, thirdArg as ProfileCollectionsState, secondArg as AuthProfileViewModel, completion, 18.toByte())
             19 -> UiActionRunner(firstArg as l95, thirdArg as String, secondArg as jj2, completion, 19.toByte())
             20 -> UiActionRunner(firstArg as SocialMemoryViewModel, thirdArg as String, secondArg as String, completion, 20.toByte())
-            else -> UiActionRunner(firstArg as xi2, thirdArg as w56?, secondArg as j94<*>, completion, 21.toByte())
         }
     }
 
@@ -417,18 +418,6 @@ class UiActionRunner(
             }
             20 -> {
                 (firstArg as SocialMemoryViewModel).loadMemory(thirdArg as String, secondArg as String)
-                return tv6.a
-            }
-            else -> {
-                val active = secondArg as j94<*>
-                // Nothing runs while the flag is false. windowSample may be null, and then only
-                // xi2.a runs.
-                if (active.value as Boolean) {
-                    val engine: xi2 = firstArg as xi2
-                    xi2.a(engine)
-                    val windowSample = thirdArg as w56?
-                    windowSample?.let { (it as hs1).b() }
-                }
                 return tv6.a
             }
         }

@@ -15,7 +15,8 @@ import java.util.Locale
 // Cases 1 and 2 (AuthProfileScreen's tab sync and token effects), 4 (the character page's tab: its section loaded
 // once, CharacterTab where it names CharacterSection), 6 to 8 (the chat screen's
 // memory sign-in, session switch and share effects), 9 (the content screen selecting its first
-// section) and 15 (the home screen's tab selecting its section) stand here; the other cases and their
+// section), 15 (the home screen's tab selecting its section) and the default, 21 (a field focused once a
+// flag is set, its keyboard shown) stand here; the other cases and their
 // secondary constructors wait in UiActionRunner.2.kt for their names. The state is the
 // snapshot state j94 (not generic).
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
@@ -70,7 +71,9 @@ class UiActionRunner(
             8 -> UiActionRunner(firstArg as Context, secondArg as ChatViewModel, thirdArg as String?, completion)
             9 -> UiActionRunner(firstArg as ContentDomain, thirdArg as ContentViewModel, secondArg as j94, completion, 9.toByte())
             15 -> UiActionRunner(firstArg as DomainSource, thirdArg as ContentViewModel, secondArg as j94, completion, 15.toByte())
-            else -> throw IllegalStateException("UiActionRunner case " + caseId)
+            // The other cases wait in UiActionRunner.2.kt for their names.
+            0, 3, 5, 10, 11, 12, 13, 14, 16, 17, 18, 19, 20 -> throw IllegalStateException("UiActionRunner case " + caseId)
+            else -> UiActionRunner(firstArg as xi2, thirdArg as w56?, secondArg as j94, completion, 21.toByte())
         }
     }
 
@@ -241,7 +244,20 @@ class UiActionRunner(
                 }
                 return tv6.a
             }
-            else -> throw IllegalStateException("UiActionRunner case " + caseId)
+            // The other cases wait in UiActionRunner.2.kt for their names.
+            0, 3, 5, 10, 11, 12, 13, 14, 16, 17, 18, 19, 20 -> throw IllegalStateException("UiActionRunner case " + caseId)
+            else -> {
+                val active = secondArg as j94
+                // Nothing runs while the flag is false. windowSample may be null, and then only
+                // xi2.a runs.
+                if (active.value as Boolean) {
+                    val engine: xi2 = firstArg as xi2
+                    xi2.a(engine)
+                    val windowSample = thirdArg as w56?
+                    windowSample?.let { (it as hs1).b() }
+                }
+                return tv6.a
+            }
         }
     }
 }
