@@ -9,23 +9,12 @@ import java.security.Provider
 import java.util.Arrays
 import javax.crypto.KeyAgreement
 
+// The methods of ProviderHelper that wait for their names (its lookup, the crypto kinds 20/21, and its
+// toString, kinds 7/8, stand in ProviderHelper.kt, which also implements ProviderLookup).
 /**
  * The kind byte selects behaviour, and each method reads only the kinds it knows.
  */
 class ProviderHelper(val kind: Byte) : ByteArrayCopy, ScaleFactorSource, CoroutineContextBase, NeighborLookup, UncallableSource, Contextual, ProviderLookup, Converter {
-    override fun lookup(provider_key: String, provider: Provider?): Any {
-        return when (kind.toInt()) {
-            // A null provider uses the default provider lookup. Kind 20 gives a KeyAgreement, 21 a
-            // KeyPairGenerator, and any other kind a MessageDigest. An unknown algorithm name
-            // makes getInstance throw.
-            20 -> if(provider == null) KeyAgreement.getInstance(provider_key) else KeyAgreement.getInstance(provider_key, provider)
-            21 -> if(provider == null) KeyPairGenerator.getInstance(provider_key) else KeyPairGenerator.getInstance(provider_key, provider)
-            else -> {
-                if(provider == null) MessageDigest.getInstance(provider_key) else MessageDigest.getInstance(provider_key, provider)
-            }
-        }
-
-    }
     /**
      * This never returns null: a null node or null elements both give EmptyItems.instance.
      */
@@ -92,14 +81,6 @@ class ProviderHelper(val kind: Byte) : ByteArrayCopy, ScaleFactorSource, Corouti
         return NoBackupSqliteOpenHelper(p.context as Context?, p.name as String?, p.options as DatabaseOptions?, p.useNoBackupDirectory, p.allowDataLossOnRecovery)
     }
 
-
-    override fun toString(): String {
-        return when (kind.toInt()) {
-            7 -> "Empty"
-            8 -> "CompositionErrorContext"
-            else -> super.toString()
-        }
-    }
 
     /**
      * This always throws.

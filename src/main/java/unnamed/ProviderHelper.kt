@@ -3,13 +3,17 @@ package unnamed
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.ScaleFactor
+import java.security.KeyPairGenerator
+import java.security.MessageDigest
+import java.security.Provider
+import javax.crypto.KeyAgreement
 
 /**
  * The kind byte selects behaviour, and each method reads only the kinds it knows. Built with a
  * nav host it is a navigation callback (the settings page with a tab): kind 0 goes back, kind 4
  * goes home once signed out.
  */
-open class ProviderHelper(val kind: Byte) : tm2, EmptySlotConstant, ContentScale {
+open class ProviderHelper(val kind: Byte) : tm2, EmptySlotConstant, ContentScale, ProviderLookup {
     private var host: mb4? = null
 
     constructor(host: mb4, kind: Byte) : this(kind) {
@@ -37,6 +41,28 @@ open class ProviderHelper(val kind: Byte) : tm2, EmptySlotConstant, ContentScale
      */
     override fun computeScaleFactor(srcSize: Size, dstSize: Size): ScaleFactor =
         (if (kind.toInt() == 10) ContentScale.Crop else ContentScale.Fit).computeScaleFactor(srcSize, dstSize)
+
+    override fun lookup(provider_key: String, provider: Provider?): Any {
+        return when (kind.toInt()) {
+            // A null provider uses the default provider lookup. Kind 20 gives a KeyAgreement, 21 a
+            // KeyPairGenerator, and any other kind a MessageDigest. An unknown algorithm name
+            // makes getInstance throw.
+            20 -> if(provider == null) KeyAgreement.getInstance(provider_key) else KeyAgreement.getInstance(provider_key, provider)
+            21 -> if(provider == null) KeyPairGenerator.getInstance(provider_key) else KeyPairGenerator.getInstance(provider_key, provider)
+            else -> {
+                if(provider == null) MessageDigest.getInstance(provider_key) else MessageDigest.getInstance(provider_key, provider)
+            }
+        }
+
+    }
+
+    override fun toString(): String {
+        return when (kind.toInt()) {
+            7 -> "Empty"
+            8 -> "CompositionErrorContext"
+            else -> super.toString()
+        }
+    }
 
     companion object {
 
