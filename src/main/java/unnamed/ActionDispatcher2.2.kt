@@ -44,7 +44,7 @@ import com.galrino.mobile.navigation.closeSearchOverlay
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resume
 
-// Kinds 0-3, 6, 7, 11, 15, 16, 18, 19, 21, 22 and 26-28 and the secondary constructors of ActionDispatcher2
+// Kinds 0-3, 6, 11, 15, 16, 18, 19, 21, 22, 27 and 28 and the secondary constructors of ActionDispatcher2
 // (the other kinds and the default stand in ActionDispatcher2.kt), waiting for their names. Move a kind
 // there once its names compile.
 /** Several merged callbacks; [kind] selects the one that [invoke] runs. */
@@ -199,30 +199,6 @@ class ActionDispatcher2(
                 // Kind 6 returns what the resolver returns for the scope and key; the cast assumes
                 // that the dependencies' resolver is a StoreIntentResolver.
                 return (dependencies.intentResolver as StoreIntentResolver).resolve(scope, key)
-            }
-
-            7.toByte() ->
-            {
-                val item = that.first as FeaturedCard
-                val onSignIn = that.second as () -> Unit
-                val action_ = that.third as (FeaturedCard) -> Unit
-
-                // Kind 7 checks in a fixed order: an unsupported decoration card does nothing, a
-                // card that requires sign-in only triggers onSignIn, and every other card goes to
-                // the card action.
-                if (item.isUnsupportedAndroidDecoration)
-                {
-                    return Unit
-                }
-
-                if (item.displayState == CardDisplayState.SIGN_IN_REQUIRED)
-                {
-                    onSignIn()
-                    return Unit
-                }
-
-                action_(item)
-                return Unit
             }
 
             11.toByte() ->
@@ -447,53 +423,6 @@ class ActionDispatcher2(
                 {
                     m.promptSignIn()
                 }
-                return Unit
-            }
-
-            26.toByte() ->
-            {
-                val m = that.first as Window
-                val qValue = that.third as MutableState<Boolean>
-                val androidBlurSupported = that.second as State<Number>
-
-                // Kind 26 applies or removes a window blur. The radius is the state's value
-                // truncated to an Int when the toggle is on, and 0 when it is off.
-                val radius = if (qValue.value) androidBlurSupported.value.toInt() else 0
-                val params = m.attributes
-                val flags = params.flags
-                // This records whether FLAG_BLUR_BEHIND is currently set in the window's layout
-                // parameters.
-                val platformOpaque = (flags and WindowManager.LayoutParams.FLAG_BLUR_BEHIND) != 0
-
-                if (radius > 0)
-                {
-                    // The window attributes are written only when something changes. For example,
-                    // with radius 20, the blur flag already set and blurBehindRadius already 20,
-                    // the branch returns early.
-                    val needsUpdate = !platformOpaque || params.blurBehindRadius != radius
-                    if (!needsUpdate) return Unit
-                    params.flags = params.flags or
-                            WindowManager.LayoutParams.FLAG_DIM_BEHIND or
-                            WindowManager.LayoutParams.FLAG_BLUR_BEHIND
-                    // Blur turns on the dim and blur flags together, with a dim amount of 0.01f
-                    // and the computed radius.
-                    params.dimAmount = 0.01f
-                    params.blurBehindRadius = radius
-                } else {
-                    // When the radius is 0 and the blur flag is not set, there is nothing to
-                    // remove. Otherwise both flags are cleared, dimming is set to zero and the
-                    // blur settings are reset.
-                    if (!platformOpaque) return Unit
-                    params.flags = flags and (
-                            WindowManager.LayoutParams.FLAG_DIM_BEHIND or
-                            WindowManager.LayoutParams.FLAG_BLUR_BEHIND
-                        ).inv()
-                    params.dimAmount = 0f
-                    WindowBlurCompat.reset(params)
-                }
-                // Assigning the attributes back to the window is what makes the edited parameters
-                // take effect.
-                m.attributes = params
                 return Unit
             }
 

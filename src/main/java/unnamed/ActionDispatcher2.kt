@@ -12,12 +12,16 @@ package unnamed
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.view.Window
+import android.view.WindowManager
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.galrino.mobile.feature.authprofile.ProfileDraftState
 import com.galrino.mobile.feature.chat.ChatMessageUi
 import com.galrino.mobile.feature.chat.ui.GiftOptionUi
 import com.galrino.mobile.feature.content.ContentItem
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalMindFuelPackage
+import com.galrino.mobile.feature.storewallet.canonical.FeaturedCard
 import com.galrino.mobile.feature.storewallet.canonical.MemorialItem
 import com.galrino.mobile.feature.storewallet.canonical.MindFuelPrice
 import com.galrino.mobile.navigation.CharacterArtCrops
@@ -29,8 +33,8 @@ import com.galrino.mobile.navigation.PortalCropRect
 import com.galrino.mobile.navigation.PortalStoryChapterImageCandidate
 import com.galrino.mobile.navigation.PortalStoryChapterImageTask
 
-// Kinds 4 (a memorial item chosen), 5 (a Mind Fuel package bought at a price), 8 (the art crop editor's next, then confirm), 9 (a character life post's share content), 10 (a character memory's card: the memory sheet), 12 (a gift sent with its note), 13 (the memory composer's submit), 14 (a chat message copied), 17 (a content search result's person row), 20 (a chapter image candidate picked), 23 (a discover section's See all), 24 (a
-// collection entry's tap), 25 (the profile draft reverted before an action) and the default (two crop rects handed on) stand here; the other kinds and the secondary constructors wait in ActionDispatcher2.2.kt for other parts' names.
+// Kinds 4 (a memorial item chosen), 5 (a Mind Fuel package bought at a price), 7 (a featured card's action), 8 (the art crop editor's next, then confirm), 9 (a character life post's share content), 10 (a character memory's card: the memory sheet), 12 (a gift sent with its note), 13 (the memory composer's submit), 14 (a chat message copied), 17 (a content search result's person row), 20 (a chapter image candidate picked), 23 (a discover section's See all), 24 (a
+// collection entry's tap), 25 (the profile draft reverted before an action), 26 (a window's blur behind set or cleared) and the default (two crop rects handed on) stand here; the other kinds and the secondary constructors wait in ActionDispatcher2.2.kt for other parts' names.
 /** Several merged callbacks; [kind] selects the one that [invoke] runs. */
 class ActionDispatcher2(
     val first: Any?,
@@ -48,6 +52,30 @@ class ActionDispatcher2(
         val that = this
         when (that.kind)
         {
+            7.toByte() ->
+            {
+                val item = that.first as FeaturedCard
+                val onSignIn = that.second as () -> Unit
+                val action_ = that.third as (FeaturedCard) -> Unit
+
+                // Kind 7 checks in a fixed order: an unsupported decoration card does nothing, a
+                // card that requires sign-in only triggers onSignIn, and every other card goes to
+                // the card action.
+                if (item.isUnsupportedAndroidDecoration)
+                {
+                    return Unit
+                }
+
+                if (item.displayState == FeaturedDisplayState.SIGN_IN_REQUIRED)
+                {
+                    onSignIn()
+                    return Unit
+                }
+
+                action_(item)
+                return Unit
+            }
+
             8.toByte() ->
             {
                 // The art crop editor builds it as (onConfirm, its step, its crops).
@@ -290,9 +318,56 @@ class ActionDispatcher2(
                 return Unit
             }
 
+            26.toByte() ->
+            {
+                val m = that.first as Window
+                val qValue = that.third as MutableState<Boolean>
+                val androidBlurSupported = that.second as State<Number>
+
+                // Kind 26 applies or removes a window blur. The radius is the state's value
+                // truncated to an Int when the toggle is on, and 0 when it is off.
+                val radius = if (qValue.value) androidBlurSupported.value.toInt() else 0
+                val params = m.attributes
+                val flags = params.flags
+                // This records whether FLAG_BLUR_BEHIND is currently set in the window's layout
+                // parameters.
+                val platformOpaque = (flags and WindowManager.LayoutParams.FLAG_BLUR_BEHIND) != 0
+
+                if (radius > 0)
+                {
+                    // The window attributes are written only when something changes. For example,
+                    // with radius 20, the blur flag already set and blurBehindRadius already 20,
+                    // the branch returns early.
+                    val needsUpdate = !platformOpaque || params.blurBehindRadius != radius
+                    if (!needsUpdate) return Unit
+                    params.flags = params.flags or
+                            WindowManager.LayoutParams.FLAG_DIM_BEHIND or
+                            WindowManager.LayoutParams.FLAG_BLUR_BEHIND
+                    // Blur turns on the dim and blur flags together, with a dim amount of 0.01f
+                    // and the computed radius.
+                    params.dimAmount = 0.01f
+                    params.blurBehindRadius = radius
+                } else {
+                    // When the radius is 0 and the blur flag is not set, there is nothing to
+                    // remove. Otherwise both flags are cleared, dimming is set to zero and the
+                    // blur settings are reset.
+                    if (!platformOpaque) return Unit
+                    params.flags = flags and (
+                            WindowManager.LayoutParams.FLAG_DIM_BEHIND or
+                            WindowManager.LayoutParams.FLAG_BLUR_BEHIND
+                        ).inv()
+                    params.dimAmount = 0f
+                    WindowBlurCompat.reset(params)
+                }
+                // Assigning the attributes back to the window is what makes the edited parameters
+                // take effect.
+                m.attributes = params
+                return Unit
+            }
+
             // The other kinds wait in ActionDispatcher2.2.kt for their names.
-            0.toByte(), 1.toByte(), 2.toByte(), 3.toByte(), 6.toByte(), 7.toByte(), 11.toByte(), 15.toByte(), 16.toByte(),
-            18.toByte(), 19.toByte(), 21.toByte(), 22.toByte(), 26.toByte(), 27.toByte(), 28.toByte() ->
+            0.toByte(), 1.toByte(), 2.toByte(), 3.toByte(), 6.toByte(), 11.toByte(), 15.toByte(), 16.toByte(),
+            18.toByte(), 19.toByte(), 21.toByte(), 22.toByte(), 27.toByte(), 28.toByte() ->
                 throw IllegalStateException("ActionDispatcher2 kind $kind waits in ActionDispatcher2.2.kt")
 
             else ->
