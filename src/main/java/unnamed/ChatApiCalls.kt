@@ -1,6 +1,7 @@
 package unnamed
 
 import com.galrino.mobile.core.network.ChatApi
+import kotlin.coroutines.Continuation
 
 /**
  * One suspend body per variant, each making a single ChatApi call with characterId. Variants 0 to
