@@ -2,8 +2,9 @@ package unnamed
 
 import com.galrino.mobile.feature.socialmemory.SquarePage
 import com.galrino.mobile.feature.socialmemory.SquareTimelineDayGroup
-import com.alphaneai.android.direct.R
 
+// Variant 1 (a square page's matching items removed) stands here; variant 0 and the default (the search
+// input) wait in SquarePageFilter.2.kt for their names. Move one here once its names compile.
 /**
  * Variant 0 runs content through the composer, variant 1 strips matching items from a page, and
  * any other variant renders a search input.
@@ -29,11 +30,6 @@ class SquarePageFilter : BinaryFunction {
         val unit = UnitValue.INSTANCE
         val filter = filter
         when (variant.toInt()) {
-            0 -> {
-                val composer = first as ComposerHandle
-                SharedDefaults.invokeContent(filter, composer, RecomposeFlags.updateChangedFlags(1))
-                return unit
-            }
             1 -> {
                 val page = second as SquarePage
                 // Items for which filter returns true are removed.
@@ -43,31 +39,8 @@ class SquarePageFilter : BinaryFunction {
                 }.filter { group -> group.items.isNotEmpty() }
                 return page.copy(items = updatedItems, groups = updatedGroups)
             }
-            else -> {
-                val composer = first as ComposerHandle
-                val changed = second as Int
-                // shouldRender is false only when the low two bits equal 2. For example, changed 6
-                // gives false and 7 gives true.
-                val shouldRender = (changed and 3) != 2
-                val force = changed and 1
-                val composerState = composer as ComposerState
-                if (composerState.shouldExecute(force, shouldRender)) {
-                    val modifier = SharedConstants.defaultModifier()
-                    val hint = StringResources.get(composerState, R.string.store_wallet_order_search)
-                    val filterChanged = composerState.changed(filter)
-                    var callback = composerState.rememberedValue()
-                    // Rebuilt when filter changed or nothing is remembered yet, so the stored
-                    // callback always wraps the current filter.
-                    if (filterChanged || callback === ComposerMarkers.EMPTY) {
-                        callback = ActionLambda(filter, 26)
-                        composerState.updateRememberedValue(callback)
-                    }
-                    SearchInput.render(0, 56, composerState, callback as ActionCallback, modifier, null, hint, false, false)
-                } else {
-                    composerState.skipToGroupEnd()
-                }
-                return unit
-            }
+            // Variant 0 and the default wait in SquarePageFilter.2.kt for their names.
+            else -> throw IllegalStateException("SquarePageFilter variant $variant waits in SquarePageFilter.2.kt")
         }
     }
 }
