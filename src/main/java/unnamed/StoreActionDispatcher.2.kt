@@ -27,8 +27,6 @@ class StoreActionDispatcher(
             1 -> (receiver as AuthProfileViewModel).refresh()
             2 -> (receiver as AuthProfileViewModel).retryLoad()
             3 -> (receiver as AuthProfileViewModel).dismissDialog()
-            5 -> (receiver as AuthProfileViewModel).resetForm()
-            6 -> (receiver as AuthProfileViewModel).loadProfile(true)
             7 -> {
                 val vm = receiver as AuthProfileViewModel
                 val value: AuthProfileUiState = vm.uiState.value

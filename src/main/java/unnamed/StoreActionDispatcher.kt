@@ -31,6 +31,10 @@ class StoreActionDispatcher(
         // type or the cast throws.
         when (kind.toInt()) {
             4 -> (receiver as AuthProfileViewModel).saveSettings()
+            // Kinds 5 and 6 are the settings' Reset and Reload, built as references to resetSettingsToLastSaved
+            // and refreshSettings: the view model's revertSettings and its forced loadSettings.
+            5 -> (receiver as AuthProfileViewModel).revertSettings()
+            6 -> (receiver as AuthProfileViewModel).loadSettings(true)
             10 -> (receiver as AuthProfileViewModel).clearNotice()
             16 -> (receiver as CanonicalStoreViewModel).refresh()
             17 -> (receiver as CanonicalStoreViewModel).refresh()
@@ -95,7 +99,7 @@ class StoreActionDispatcher(
             28 -> {
                 (receiver as ChatViewModel).uiState.update { it.copy(pendingCostConfirmation = null, isLoadingCostConfirmation = false) }
             }
-            0, 1, 2, 3, 5, 6, 7, 8, 9, 11, 12, 13, 14, 15, 25 ->
+            0, 1, 2, 3, 7, 8, 9, 11, 12, 13, 14, 15, 25 ->
                 throw IllegalStateException("StoreActionDispatcher kind $kind waits in StoreActionDispatcher.2.kt")
             else -> (receiver as ChatViewModel).closeGiftSheet()
         }
