@@ -1,4 +1,4 @@
-// ProfileActionLambda.kt as the first commit wrote it, less kinds 4 (the direct runtime's sign-in
+// ProfileActionLambda.kt as the first commit wrote it, less kinds 0 (a stylus's handwriting), 4 (the direct runtime's sign-in
 // watch over the market prompt), 5, 6 and 8, which stand in ProfileActionLambda.kt: the others wait
 // here for other parts' names.
 package unnamed
@@ -26,16 +26,6 @@ class ProfileActionLambda(
 
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0.toByte() -> {
-                val holder = target as TaggedHolder
-                // InputMethodManager.startStylusHandwriting exists only from API level 34; on
-                // older devices this branch does nothing.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    holder.inputMethodManager().startStylusHandwriting(holder.primary as View)
-                }
-                return Unit
-            }
-
             1.toByte() -> {
                 val avatarUrl = value as String?
                 val authProfileViewModel = target as AuthProfileViewModel

@@ -1,8 +1,11 @@
-// Kind 4 (the direct runtime's sign-in watch over the market prompt), 5 (the first value, then the
+// Kind 0 (a stylus's handwriting started on the view's input method), 4 (the direct runtime's sign-in watch over the market prompt), 5 (the first value, then the
 // collection's end: kotlinx.coroutines' AbortFlowException, AbortCollectException here), 6 and 8 (the
 // produce-state scope's value) stand here; the other kinds wait in ProfileActionLambda.2.kt for other
 // parts' names.
 package unnamed
+
+import android.os.Build
+import android.view.View
 
 /**
  * 按 [kind] 分派到不同处理逻辑的流收集器
@@ -14,6 +17,16 @@ class ProfileActionLambda(
 
     override suspend fun emit(value: Any?) {
         when (kind) {
+            0.toByte() -> {
+                val holder = target as TaggedHolder
+                // InputMethodManager.startStylusHandwriting exists only from API level 34; on
+                // older devices this branch does nothing.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    holder.inputMethodManager().startStylusHandwriting(holder.primary as View)
+                }
+                return Unit
+            }
+
             4.toByte() -> {
                 val running = value as Boolean
                 val store = (target as StoreController).store

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
 import android.security.keystore.KeyGenParameterSpec;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.security.keystore.KeyProperties;
 
 import java.security.InvalidAlgorithmParameterException;
@@ -37,5 +40,16 @@ public final class TaggedHolder {
         SecretKey key = generator.generateKey();
         this.secondary = key;
         return key;
+    }
+
+    /**
+     * The input method manager of the view held as primary (Compose's InputMethodManagerImpl): fetched
+     * from the view's context once and kept as secondary.
+     */
+    public InputMethodManager inputMethodManager() {
+        if (this.secondary == null) {
+            this.secondary = ((View) this.primary).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        }
+        return (InputMethodManager) this.secondary;
     }
 }
