@@ -42,4 +42,9 @@ public final class ConfigUtils {
     public static void setTag(ValueListener receiver, String tag) {
         receiver.onValue(TEST_TAG, tag);
     }
+
+    /** setTag under the name SwitchFunction's crop-frame tag calls it by. */
+    public static void applyTag(ValueListener receiver, String tag) {
+        setTag(receiver, tag);
+    }
 }

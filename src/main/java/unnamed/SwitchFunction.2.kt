@@ -25,13 +25,6 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
     {
         when(kind.toInt())
         {
-            0 -> {
-                val orientation: Orientation = this.payload as Orientation
-                val receiver: ValueListener = input as ValueListener
-                val frameName: String = orientation.name.lowercase(Locale.ROOT)
-                ConfigUtils.applyTag(receiver, "crop-frame-$frameName")
-                return tv6.a
-            }
             1 -> {
                 val brush: ComposeBrush? = this.payload as ComposeBrush?
                 val scope: DelegatingDrawScope = input as DelegatingDrawScope

@@ -24,6 +24,13 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
     {
         when(kind.toInt())
         {
+            0 -> {
+                val orientation: Orientation = this.payload as Orientation
+                val receiver: ValueListener = input as ValueListener
+                val frameName: String = orientation.name.lowercase(Locale.ROOT)
+                ConfigUtils.applyTag(receiver, "crop-frame-$frameName")
+                return tv6.a
+            }
             3 -> {
                 val signal: CancellationSignal = this.payload as CancellationSignal
                 // Only a failure cancels the signal. A null input, meaning normal completion,
