@@ -44,6 +44,9 @@ import com.galrino.mobile.navigation.closeSearchOverlay
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resume
 
+// Kinds 0-3, 6, 11, 15, 16, 18, 19, 21, 22, 27 and 28 and the secondary constructors of ActionDispatcher2
+// (the other kinds and the default stand in ActionDispatcher2.kt), waiting for their names. Move a kind
+// there once its names compile.
 /** Several merged callbacks; [kind] selects the one that [invoke] runs. */
 class ActionDispatcher2(
     val first: Any?,
@@ -188,31 +191,6 @@ class ActionDispatcher2(
                 return null
             }
 
-            4.toByte() ->
-            {
-                val onSelect = that.first as (MemorialItem) -> Unit
-                val itemOne = that.second as MemorialItem
-                val m = that.third as MutableState<Any?>
-
-                // Kind 4 clears the stored value before the selection callback runs, so the
-                // callback already sees the cleared state.
-                m.value = null
-                onSelect(itemOne)
-                return Unit
-            }
-
-            5.toByte() ->
-            {
-                val onPurchase = that.first as (CanonicalMindFuelPackage, MindFuelPrice) -> Unit
-                val pkg = that.second as CanonicalMindFuelPackage
-                val price = that.third as MindFuelPrice
-
-                // Kind 5 forwards the package and its chosen price to the purchase callback
-                // without any checks.
-                onPurchase(pkg, price)
-                return Unit
-            }
-
             6.toByte() ->
             {
                 val dependencies = that.first as StoreDependencies
@@ -221,30 +199,6 @@ class ActionDispatcher2(
                 // Kind 6 returns what the resolver returns for the scope and key; the cast assumes
                 // that the dependencies' resolver is a StoreIntentResolver.
                 return (dependencies.intentResolver as StoreIntentResolver).resolve(scope, key)
-            }
-
-            7.toByte() ->
-            {
-                val item = that.first as FeaturedCard
-                val onSignIn = that.second as () -> Unit
-                val action_ = that.third as (FeaturedCard) -> Unit
-
-                // Kind 7 checks in a fixed order: an unsupported decoration card does nothing, a
-                // card that requires sign-in only triggers onSignIn, and every other card goes to
-                // the card action.
-                if (item.isUnsupportedAndroidDecoration)
-                {
-                    return Unit
-                }
-
-                if (item.displayState == CardDisplayState.SIGN_IN_REQUIRED)
-                {
-                    onSignIn()
-                    return Unit
-                }
-
-                action_(item)
-                return Unit
             }
 
             11.toByte() ->
@@ -270,54 +224,6 @@ class ActionDispatcher2(
                     ),
                     3
                 )
-                return Unit
-            }
-
-            12.toByte() ->
-            {
-                val item = that.first as GiftOptionUi?
-                val onSend = that.second as (Any?, Any?) -> Unit
-                val m = that.third as MutableState<String>
-
-                // Kind 12 sends the gift id together with the current text only when a gift is
-                // selected; with no selection the text stays unsent.
-                if (item != null) {
-                    onSend(item.id, m.value)
-                }
-                return Unit
-            }
-
-            14.toByte() ->
-            {
-                val item = that.first as ChatMessageUi
-                val context = that.second as Context
-                val m = that.third as MutableState<Boolean>
-
-                // Kind 14 copies a chat message as plain text. Novel messages have their body
-                // lines rejoined with blank lines between them. Other messages copy only the
-                // extracted dialogue, or the whole unescaped text when the extracted dialogue is
-                // blank.
-                val text =
-                    if (item.isNovel)
-                    {
-                        NarrativeTextParser.splitBodyLines(item.text)
-                            .joinToString("\n\n")
-                    } else
-                    {
-                        val dialogue = MessageParser.extractDialogue(item.text)
-                        if (dialogue.isBlank()) {
-                            MessageParser.unescape(item.text)
-                        }
-                        else dialogue
-                    }
-
-                // The clipboard entry is labelled "message". The flag is set to false only after
-                // the clip is in place.
-                val cpm = context.getSystemService("clipboard") as ClipboardManager
-                val cp = ClipData.newPlainText("message", text)
-                cpm.setPrimaryClip(cp)
-
-                m.value = false
                 return Unit
             }
 
@@ -444,18 +350,6 @@ class ActionDispatcher2(
                 return Unit
             }
 
-            20.toByte() ->
-            {
-                val onPick = that.first as (Any?, Any?) -> Unit
-                val s = that.second as PortalStoryChapterImageTask
-                val portalStoryChapterImageCandidate = that.third as PortalStoryChapterImageCandidate
-
-                // Kind 20 passes the chapter image task id and the chosen candidate id to the pick
-                // callback.
-                onPick(s.id, portalStoryChapterImageCandidate.id)
-                return Unit
-            }
-
             21.toByte() ->
             {
                 val viewModel = that.first as PortalViewModel
@@ -511,69 +405,6 @@ class ActionDispatcher2(
                         3
                     )
                 }
-                return Unit
-            }
-
-            25.toByte() ->
-            {
-                val draftState = that.first as ProfileDraftState
-                val authProfileViewModel = that.second as AuthProfileViewModel
-                val action = that.third as () -> Unit
-
-                // Kind 25 reverts the profile draft only when it has unsaved edits, then always
-                // runs the action, so the action never sees half-edited state.
-                if (draftState.hasUnsavedEdits)
-                {
-                    authProfileViewModel.revertProfileDraft()
-                }
-                action()
-                return Unit
-            }
-
-            26.toByte() ->
-            {
-                val m = that.first as Window
-                val qValue = that.third as MutableState<Boolean>
-                val androidBlurSupported = that.second as State<Number>
-
-                // Kind 26 applies or removes a window blur. The radius is the state's value
-                // truncated to an Int when the toggle is on, and 0 when it is off.
-                val radius = if (qValue.value) androidBlurSupported.value.toInt() else 0
-                val params = m.attributes
-                val flags = params.flags
-                // This records whether FLAG_BLUR_BEHIND is currently set in the window's layout
-                // parameters.
-                val platformOpaque = (flags and WindowManager.LayoutParams.FLAG_BLUR_BEHIND) != 0
-
-                if (radius > 0)
-                {
-                    // The window attributes are written only when something changes. For example,
-                    // with radius 20, the blur flag already set and blurBehindRadius already 20,
-                    // the branch returns early.
-                    val needsUpdate = !platformOpaque || params.blurBehindRadius != radius
-                    if (!needsUpdate) return Unit
-                    params.flags = params.flags or
-                            WindowManager.LayoutParams.FLAG_DIM_BEHIND or
-                            WindowManager.LayoutParams.FLAG_BLUR_BEHIND
-                    // Blur turns on the dim and blur flags together, with a dim amount of 0.01f
-                    // and the computed radius.
-                    params.dimAmount = 0.01f
-                    params.blurBehindRadius = radius
-                } else {
-                    // When the radius is 0 and the blur flag is not set, there is nothing to
-                    // remove. Otherwise both flags are cleared, dimming is set to zero and the
-                    // blur settings are reset.
-                    if (!platformOpaque) return Unit
-                    params.flags = flags and (
-                            WindowManager.LayoutParams.FLAG_DIM_BEHIND or
-                            WindowManager.LayoutParams.FLAG_BLUR_BEHIND
-                        ).inv()
-                    params.dimAmount = 0f
-                    WindowBlurCompat.reset(params)
-                }
-                // Assigning the attributes back to the window is what makes the edited parameters
-                // take effect.
-                m.attributes = params
                 return Unit
             }
 
@@ -702,20 +533,6 @@ class ActionDispatcher2(
                 return Unit
             }
 
-            else ->
-            {
-                // Kinds not listed above call the callback only when both crop rectangles are
-                // non-null; otherwise nothing happens.
-                val qr = that.first as PortalCropRect?
-                val portalCropRect = that.second as PortalCropRect?
-                val andAdd = that.third as (PortalCropRect, PortalCropRect) -> Unit
-
-                if (qr != null && portalCropRect != null)
-                {
-                    andAdd(qr, portalCropRect)
-                }
-                return Unit
-            }
         }
     }
 }
