@@ -200,16 +200,6 @@ public final class CapturedComposable implements JoinFunction2 {
                 }
                 return unit;
             }
-            case 5: {
-                IconVector icon = (IconVector) first;
-                String str = (String) second;
-                Action action = (Action) third;
-                Modifier2 modifier2 = (Modifier2) fourth;
-                ComposeContext composer = (ComposeContext) obj;
-                ((Integer) obj2).intValue();
-                ChatUiStyles.ActionMenuItem(Bits.changedFlags(1), composer, action, icon, modifier2, str);
-                return unit;
-            }
             case 6: {
                 MemoryComposerUi memoryComposerUi = (MemoryComposerUi) first;
                 String str = (String) second;

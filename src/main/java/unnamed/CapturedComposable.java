@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galrino.mobile.feature.chat.ui.ChatUiStyles;
 import com.galrino.mobile.navigation.CharacterCreationUi;
 
 import android.content.Context;
@@ -16,8 +17,8 @@ import java.util.List;
 import java.util.Map;
 import com.galrino.mobile.feature.storewallet.StoreWalletViewModel;
 
-// Tags 8 and 9 (the content search's category section and its restart) and 25 (the settings'
-// data card) stand here; the other
+// Tags 8 and 9 (the content search's category section and its restart), 25 (the settings'
+// data card), 0, 3, 10, 22, 23 and 5 (the chat's action menu item) stand here; the other
 // tags (tag 7, the content screen's item card, among them) and their private bodies wait in
 // CapturedComposable.2.java for their names.
 /**
@@ -326,8 +327,18 @@ public final class CapturedComposable implements JoinFunction2 {
                 CharacterCreationUi.showFileUploadRow(str, str2, action, action2, (UiComposer) composer, Bits.changedFlags(3073));
                 return unit;
             }
-            // Tags 1, 2, 4-7, 11-21, 24 and 26-28 wait in CapturedComposable.2.java for their names.
-            case 1: case 2: case 4: case 5: case 6: case 7: case 11: case 12: case 13: case 14:
+            case 5: {
+                IconVector icon = (IconVector) first;
+                String str = (String) second;
+                Action action = (Action) third;
+                Modifier2 modifier2 = (Modifier2) fourth;
+                ComposeContext composer = (ComposeContext) obj;
+                ((Integer) obj2).intValue();
+                ChatUiStyles.ActionMenuItem(Bits.changedFlags(1), (Composer) composer, action, (ButtonColors) icon, modifier2, str);
+                return unit;
+            }
+            // Tags 1, 2, 4, 6, 7, 11-21, 24 and 26-28 wait in CapturedComposable.2.java for their names.
+            case 1: case 2: case 4: case 6: case 7: case 11: case 12: case 13: case 14:
             case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 24: case 26: case 27: case 28:
                 throw new IllegalStateException("CapturedComposable tag " + tag + " waits in CapturedComposable.2.java");
             default: {

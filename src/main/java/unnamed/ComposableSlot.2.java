@@ -12,7 +12,7 @@ import com.alphaneai.android.direct.R;
  * One class backs several composable callbacks. kind selects the body in e(), and first to fourth
  * and enabled mean different things per constructor.
  */
-// The kinds that wait for other parts' names, and the default (the search trigger); kinds 2 and 3
+// The kinds that wait for other parts' names, and the default (the search trigger); kinds 1, 2 and 3
 // stand in ComposableSlot.java. Move a kind into it once its names compile.
 public final class ComposableSlot implements jn2 {
     public final byte kind;
@@ -66,19 +66,6 @@ public final class ComposableSlot implements jn2 {
                 } else {
                     composerImpl.V();
                 }
-                return unit;
-            }
-            case 1: {
-                o91 composer2 = (o91) composerObj;
-                ((Integer) changedObj).getClass();
-                CharacterTab marked1 = (CharacterTab) flag3;
-                String marked2 = (String) flag2;
-                g54 marked3 = (g54) flag1;
-                tm2 marked4 = (tm2) flag0;
-                int changedFlags = zg3.J(1);
-                CharacterDetailContent4.PortalTabItem(marked1, marked2,
-                        isActive, marked3,
-                        marked4, composer2, changedFlags);
                 return unit;
             }
         }

@@ -9,9 +9,9 @@ import com.alphaneai.android.direct.R;
  * One class backs several composable callbacks. kind selects the body in e(), and first to fourth
  * and enabled mean different things per constructor.
  */
-// Kinds 2 (the chat's cost confirmation body), 3 (AppHost's theme around the shell) and the default
-// (the search trigger) stand here; kinds 0 and 1 and the membership card's constructor wait for
-// other parts' names in ComposableSlot.2.java.
+// Kinds 1 (a character page's tab, PortalTabItem's restart), 2 (the chat's cost confirmation body),
+// 3 (AppHost's theme around the shell) and the default (the search trigger) stand here; kind 0 and
+// the membership card's constructor wait for other parts' names in ComposableSlot.2.java.
 public final class ComposableSlot implements jn2 {
     public final byte kind;
     public final Object first;
@@ -157,8 +157,21 @@ public final class ComposableSlot implements jn2 {
                 }
                 return unit;
             }
-            // Kinds 0, 1 wait in ComposableSlot.2.java for their names.
-            case 0: case 1:
+            case 1: {
+                o91 composer2 = (o91) composerObj;
+                ((Integer) changedObj).getClass();
+                CharacterTab marked1 = (CharacterTab) flag3;
+                String marked2 = (String) flag2;
+                g54 marked3 = (g54) flag1;
+                tm2 marked4 = (tm2) flag0;
+                int changedFlags = zg3.J(1);
+                CharacterDetailContent4.PortalTabItem(marked1, marked2,
+                        isActive, (Modifier2) marked3,
+                        (Action) marked4, (UiComposer) composer2, changedFlags);
+                return unit;
+            }
+            // Kind 0 waits in ComposableSlot.2.java for its names.
+            case 0:
                 throw new IllegalStateException("ComposableSlot kind " + slotKind + " waits in ComposableSlot.2.java");
             default: {
                 o91 composer3 = (o91) composerObj;

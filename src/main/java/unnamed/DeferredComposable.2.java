@@ -87,9 +87,6 @@ public final class DeferredComposable implements jn2 {
         tv6 unitValue = tv6.a;
         int i = zg3.J(this.changedFlags | 1);
         switch (this.kind) {
-            case 3:
-                ChatNarrativeUiKt.ChatNovelCard((ChatMessageUi) this.thirdArg, (String) this.firstArg, (String) this.secondArg, (String) this.fifthArg, (String) this.sixthArg, (g54) this.fourthArg, this.callback, (o91) obj, i);
-                return unitValue;
             default:
                 AuthProfileSupport.AccountSettingsSection((SettingsDraft) this.firstArg, (AuthProfileViewModel) this.secondArg, (UserProfile) this.thirdArg, (AccountActionsState) this.fourthArg, this.callback, (tm2) this.fifthArg, (tm2) this.sixthArg, (o91) obj, i);
                 return unitValue;

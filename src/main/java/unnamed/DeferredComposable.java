@@ -10,8 +10,9 @@ import com.galrino.mobile.feature.content.ContentSectionUiState;
 
 import java.util.ArrayList;
 
-// Kinds 0 (the search field's restart), 1 (the memory composer sheet's) and 2 (the content screen's
-// ContentItemsSection restart) stand here; the others wait in DeferredComposable.2.java for their names.
+// Kinds 0 (the search field's restart), 1 (the memory composer sheet's), 2 (the content screen's
+// ContentItemsSection restart) and 3 (the chat's novel card) stand here; kind 4 waits in
+// DeferredComposable.2.java for its names.
 public final class DeferredComposable implements jn2 {
     // Selects which composable is invoked by e.
     public final byte kind;
@@ -97,6 +98,9 @@ public final class DeferredComposable implements jn2 {
                 return unitValue;
             case 1:
                 AuthProfileSupport.MemoryComposerSheet((MemoryComposerUi) this.fourthArg, (String) this.firstArg, (String) this.secondArg, (String) this.fifthArg, (String) this.sixthArg, (vm2) this.thirdArg, this.callback, (o91) obj, i);
+                return unitValue;
+            case 3:
+                ChatNarrativeUiKt.ChatNovelCard((ChatMessageUi) this.thirdArg, (String) this.firstArg, (String) this.secondArg, (String) this.fifthArg, (String) this.sixthArg, (Modifier2) this.fourthArg, (Action) this.callback, (UiComposer) obj, i);
                 return unitValue;
             default:
                 throw new IllegalStateException("DeferredComposable kind " + this.kind + " waits in DeferredComposable.2.java");

@@ -30,35 +30,10 @@ public final class DispatchingComposableLambda implements BinaryFunction {
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
         switch (classId) {
-            case 0: {
-                Callback content = (Callback) secondArg;
-                Modifier modifier = (Modifier) firstArg;
-                // Cases 0 and 4 pass the stored changedFlags as a plain leading argument and hand
-                // updateChangedFlags(1) as the flags. Other cases pass
-                // updateChangedFlags(changedFlags | 1) instead.
-                int changed = Bits.updateChangedFlags(1);
-                ComposeUiHelpers2.ChapterCountPicker(changedFlags, content, flagValue, modifier, (Composer) composer, changed);
-                return unitValue;
-            }
-            case 1: {
-                DecorationTheme decorationTheme = (DecorationTheme) secondArg;
-                RecomposeLambda3 lambda3 = (RecomposeLambda3) firstArg;
-                // The low bit is always forced on before updateChangedFlags; for example, a stored
-                // 6 goes in as 7 and a stored 7 stays 7.
-                GalrinoTheme.applyTheme(flagValue, decorationTheme, lambda3, (Composer) composer, Bits.updateChangedFlags(changedFlags | 1));
-                return unitValue;
-            }
             case 3: {
                 HostedCurrencyPackage currencyPackage = (HostedCurrencyPackage) firstArg;
                 Callback content = (Callback) secondArg;
                 StoreWalletScreens.currencyPackageItem(currencyPackage, flagValue, content, (Composer) composer, Bits.updateChangedFlags(changedFlags | 1));
-                return unitValue;
-            }
-            case 4: {
-                List timelineFrame = (List) firstArg;
-                Callback renderBubble = (Callback) secondArg;
-                int changed = Bits.updateChangedFlags(1);
-                CharacterDetailContent4.renderBondTimeline(changedFlags, timelineFrame, flagValue, renderBubble, (Composer) composer, changed);
                 return unitValue;
             }
             case 5: {

@@ -44,6 +44,31 @@ public final class DispatchingComposableLambda implements BinaryFunction {
                 AiCreationMapper.renderCoupon(bubbleFrame, flagValue, setAvatar, (Composer) composer, Bits.updateChangedFlags(changedFlags | 1));
                 return unitValue;
             }
+            case 0: {
+                Callback content = (Callback) secondArg;
+                Modifier modifier = (Modifier) firstArg;
+                // Cases 0 and 4 pass the stored changedFlags as a plain leading argument and hand
+                // updateChangedFlags(1) as the flags. Other cases pass
+                // updateChangedFlags(changedFlags | 1) instead.
+                int changed = Bits.updateChangedFlags(1);
+                ComposeUiHelpers2.ChapterCountPicker(changedFlags, (vm2) content, flagValue, modifier, (Composer) composer, changed);
+                return unitValue;
+            }
+            case 1: {
+                DecorationTheme decorationTheme = (DecorationTheme) secondArg;
+                RecomposeLambda3 lambda3 = (RecomposeLambda3) firstArg;
+                // The low bit is always forced on before updateChangedFlags; for example, a stored
+                // 6 goes in as 7 and a stored 7 stays 7.
+                GalrinoTheme.applyTheme(flagValue, decorationTheme, lambda3, (UiComposer) composer, Bits.updateChangedFlags(changedFlags | 1));
+                return unitValue;
+            }
+            case 4: {
+                List timelineFrame = (List) firstArg;
+                Callback renderBubble = (Callback) secondArg;
+                int changed = Bits.updateChangedFlags(1);
+                CharacterDetailContent4.renderBondTimeline(changedFlags, timelineFrame, flagValue, (Function1) renderBubble, (Composer) composer, changed);
+                return unitValue;
+            }
             default:
                 throw new IllegalStateException("DispatchingComposableLambda kind " + classId);
         }

@@ -82,24 +82,6 @@ public final class StateLambda implements jn2 {
       this.flags = flags;
    }
 
-   public StateLambda(AccountLevelState second, vm2 third, tm2 first, Modifier2 fourth, int flags) {
-      this.kind = (byte)17;
-      this.second = second;
-      this.third = third;
-      this.first = first;
-      this.fourth = fourth;
-      this.flags = flags;
-   }
-
-   public StateLambda(MemoryResultBannerUi second, tm2 first, tm2 third, Modifier2 fourth, int flags) {
-      this.kind = (byte)6;
-      this.second = second;
-      this.first = first;
-      this.third = third;
-      this.fourth = fourth;
-      this.flags = flags;
-   }
-
    /**
     * kind comes from the caller and must name a case whose casts fit these slots, such as 10 or
     * 11, which read the item from fourth.
@@ -239,22 +221,6 @@ public final class StateLambda implements jn2 {
             );
             return UnitValue.INSTANCE;
          }
-         case 8: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            // flags is an argument of the bar itself, so it is not reused as a change mask and the
-            // call gets updateFlags(1).
-            AppHelpers.SelectionActionBar(
-               this.flags,
-               (tm2)this.first,
-               (tm2)this.second,
-               (tm2)this.third,
-               (Modifier2)this.fourth,
-               composer,
-               Bits.updateFlags(1)
-            );
-            return UnitValue.INSTANCE;
-         }
          case 12: {
             CompositionPointer composer = (CompositionPointer)composerArg;
             ((Integer)changed).intValue();
@@ -310,19 +276,6 @@ public final class StateLambda implements jn2 {
             );
             return UnitValue.INSTANCE;
          }
-         case 17: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            ComposeNavCalls.AccountLevelSection(
-               (AccountLevelState)this.second,
-               (vm2)this.third,
-               (tm2)this.first,
-               (Modifier2)this.fourth,
-               composer,
-               Bits.updateFlags(this.flags | 1)
-            );
-            return UnitValue.INSTANCE;
-         }
          case 18: {
             CompositionPointer composer = (CompositionPointer)composerArg;
             ((Integer)changed).intValue();
@@ -338,19 +291,6 @@ public final class StateLambda implements jn2 {
          }
          // Any kind without its own case lands here. The slots must then hold a SectionState, a
          // String, a tm2 and a RecomposeLambda3, or the casts fail.
-         default: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            WalletScreens.renderSectionState(
-               (SectionState)this.fourth,
-               (String)this.second,
-               (tm2)this.first,
-               (RecomposeLambda3)this.third,
-               composer,
-               Bits.updateFlags(this.flags | 1)
-            );
-            return UnitValue.INSTANCE;
-         }
       }
    }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import com.galrino.mobile.feature.authprofile.AccountLevelState;
 import com.galrino.mobile.feature.content.ContentItem;
+import com.galrino.mobile.feature.storewallet.SectionState;
+import com.galrino.mobile.navigation.ComposeNavCalls;
 
 import java.util.Map;
 import java.util.Set;
 import com.galrino.mobile.feature.chat.MemoryComposerUi;
 import com.galrino.mobile.feature.chat.MemoryResultBannerUi;
 
-// Kinds 6 and 7 (a memory's result banner, the memory composer's preview), 9 (a three-argument content's
-// restart), 10 and 11 (the content screen's ItemCard and ItemActions restarts) and 16 (Mind Fuel's
-// restore card) stand here; the other
+// Kinds 6 and 7 (a memory's result banner, the memory composer's preview), 8 (the chat's selection
+// bar), 9 (a three-argument content's restart), 10 and 11 (the content screen's ItemCard and
+// ItemActions restarts), 16 (Mind Fuel's restore card), 17 (the account level section) and the
+// default (a wallet section's state) stand here; the other
 // kinds, and the constructors whose types are in no file yet, wait in StateLambda.2.java.
 /**
  * One recompose callback shared by many composables. kind picks the target in e(), and the four
@@ -55,6 +59,24 @@ public final class StateLambda implements jn2 {
       this.first = first;
       this.fourth = fourth;
       this.second = second;
+      this.flags = flags;
+   }
+
+   public StateLambda(AccountLevelState second, vm2 third, tm2 first, Modifier2 fourth, int flags) {
+      this.kind = (byte)17;
+      this.second = second;
+      this.third = third;
+      this.first = first;
+      this.fourth = fourth;
+      this.flags = flags;
+   }
+
+   public StateLambda(MemoryResultBannerUi second, tm2 first, tm2 third, Modifier2 fourth, int flags) {
+      this.kind = (byte)6;
+      this.second = second;
+      this.first = first;
+      this.third = third;
+      this.fourth = fourth;
       this.flags = flags;
    }
 
@@ -210,8 +232,50 @@ public final class StateLambda implements jn2 {
             );
             return UnitValue.INSTANCE;
          }
-         default:
+         case 8: {
+            CompositionPointer composer = (CompositionPointer)composerArg;
+            ((Integer)changed).intValue();
+            // flags is an argument of the bar itself, so it is not reused as a change mask and the
+            // call gets updateFlags(1).
+            AppHelpers.SelectionActionBar(
+               this.flags,
+               (Action)this.first,
+               (Action)this.second,
+               (Action)this.third,
+               (Modifier2)this.fourth,
+               composer,
+               Bits.updateFlags(1)
+            );
+            return UnitValue.INSTANCE;
+         }
+         case 17: {
+            CompositionPointer composer = (CompositionPointer)composerArg;
+            ((Integer)changed).intValue();
+            ComposeNavCalls.AccountLevelSection(
+               (AccountLevelState)this.second,
+               (ValueAction)this.third,
+               (Action)this.first,
+               (Modifier2)this.fourth,
+               (UiComposer)composer,
+               Bits.updateFlags(this.flags | 1)
+            );
+            return UnitValue.INSTANCE;
+         }
+         case 0: case 1: case 2: case 3: case 4: case 5: case 12: case 13: case 14: case 15: case 18:
              throw new IllegalStateException("StateLambda kind " + this.kind + " waits in StateLambda.2.java");
+         default: {
+            CompositionPointer composer = (CompositionPointer)composerArg;
+            ((Integer)changed).intValue();
+            WalletScreens.renderSectionState(
+               (SectionState)this.fourth,
+               (String)this.second,
+               (Action)this.first,
+               (RecomposeLambda3)this.third,
+               (Composer)composer,
+               Bits.updateFlags(this.flags | 1)
+            );
+            return UnitValue.INSTANCE;
+         }
       }
    }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.galrino.mobile.navigation.ComposeNavCalls;
 
-// Renders one of several composables, chosen by opcode. Opcodes 1, 2, 5 to 9 and the default,
-// waiting for their names; opcodes 0, 3 and 4 stand in SuspendDispatcher.java. Move an opcode there
+// Renders one of several composables, chosen by opcode. Opcodes 1, 2, 6 to 9 and the default,
+// waiting for their names; opcodes 0, 3, 4 and 5 stand in SuspendDispatcher.java. Move an opcode there
 // once its names compile.
 public final class SuspendDispatcher implements Callback2 {
     public final byte opcode;
@@ -32,10 +32,6 @@ public final class SuspendDispatcher implements Callback2 {
                 // Unlike most cases, the change flags here are built from 7 rather than 1.
                 changed=Bits.changedFlags(7);
                 JourneyUiComponents.showLoadingSkeleton(this.target, composer, changed);
-                return ret;
-            case 5:
-                changed=Bits.changedFlags(1);
-                ComposeNavCalls.InfinityBadge(this.target, composer, changed);
                 return ret;
             case 6:
                 // Indicator gets change flags built from 49, not from 1.

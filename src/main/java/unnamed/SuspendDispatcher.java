@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.galrino.mobile.navigation.ComposeNavCalls;
+
 // Renders one of several composables, chosen by opcode. Opcodes 0 (ChatComposables.AiDisclosureText),
-// 3 and 4 (the novel card's no-choices hint and waiting lines) stand here; the others wait in
-// SuspendDispatcher.2.java for their names.
+// 3 and 4 (the novel card's no-choices hint and waiting lines) and 5 (the infinity badge) stand here;
+// the others wait in SuspendDispatcher.2.java for their names.
 public final class SuspendDispatcher implements Callback2 {
     public final byte opcode;
     public final ViewModifier target;
@@ -34,7 +36,11 @@ public final class SuspendDispatcher implements Callback2 {
                 changed=Bits.changedFlags(1);
                 ChatNarrativeUiKt.NovelWaiting((Modifier2) this.target, composer, changed);
                 return ret;
-            // Opcodes 1, 2, 5 to 9 and the default (DecorationBackdrop) wait in SuspendDispatcher.2.java.
+            // Opcodes 1, 2, 6 to 9 and the default (DecorationBackdrop) wait in SuspendDispatcher.2.java.
+            case 5:
+                changed=Bits.changedFlags(1);
+                ComposeNavCalls.InfinityBadge((Modifier2) this.target, composer, changed);
+                return ret;
             default:
                 throw new IllegalStateException("SuspendDispatcher opcode " + this.opcode);
         }
