@@ -8,7 +8,7 @@ import com.alphaneai.android.direct.R;
 
 import java.util.List;
 
-// Kinds 0 to 9 of ScreenContentLambda2.java, waiting for the names they call (CreateCharMode,
+// Kinds 0, 2, 3, 5, 8 and 9 of ScreenContentLambda2.java, waiting for the names they call (CreateCharMode,
 // MessageBoxAction, StateClickLambda, StateContentLambda, PortalCropRect, SectionHeaders, ButtonsKt,
 // SurfaceDefaults, string resources...). Move them there once those compile.
 public final class ScreenContentLambda2 implements kn2 {
@@ -189,26 +189,6 @@ public final class ScreenContentLambda2 implements kn2 {
                                         : ButtonVariant.Secondary,
                                 false, false, null, 0, null, false, composer, 48, 1008);
                         composer.q(true);
-                    } else {
-                        composer.V();
-                    }
-                    return unit;
-                }
-            case 4:
-                {
-                    int changed = (Integer) changedArg;
-                    boolean shouldRun = (changed & 0x11) != 16 ? true : defaultExecute;
-                    int force = changed & 1;
-                    oo2 composer = (oo2) composerArg;
-                    if (composer.S(force, shouldRun)) {
-                        SurfaceLevel surfaceLevel = SurfaceLevel.Hero;
-                        g54 fillWidth = oy5.e(modifier, 1.0F);
-                        float spacing = SpacingTokens.base;
-                        // Hero-level card that hosts the id 5 body, so the state must be a
-                        // PortalUiState.
-                        AppComponents.CardSurface(surfaceLevel, fillWidth, false, null, SurfaceDefaults.contentPadding,
-                                AuthProfileSupport.f1(48913510, new ScreenContentLambda2(state, (byte) 5), composer),
-                                composer, 12582966, 108);
                     } else {
                         composer.V();
                     }

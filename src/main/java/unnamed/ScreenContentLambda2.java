@@ -9,8 +9,8 @@ import com.alphaneai.android.direct.R;
 import java.util.List;
 
 // Several composable bodies share this class; the id selects which one runs, all reading the same state.
-// Kind 1 (the store's pending purchases line), kinds 6, 7, 10 to 12 and the default (the trophies page's titles,
-// tabs and stats) stand here; the other kinds from 0 to 9 wait in ScreenContentLambda2.2.java for their names.
+// Kind 1 (the store's pending purchases line), 4 (a hero card around kind 5's body), kinds 6, 7, 10 to 12 and the
+// default (the trophies page's titles, tabs and stats) stand here; the other kinds from 0 to 9 wait in ScreenContentLambda2.2.java for their names.
 public final class ScreenContentLambda2 implements kn2 {
     /**
      * Selects the branch: ids 0 to 12 each have their own case, and any other byte value, negative
@@ -145,7 +145,27 @@ public final class ScreenContentLambda2 implements kn2 {
                     }
                     return unit;
                 }
-            case 0: case 2: case 3: case 4: case 5: case 8: case 9:
+            case 4:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 0x11) != 16 ? true : defaultExecute;
+                    int force = changed & 1;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(force, shouldRun)) {
+                        SurfaceLevel surfaceLevel = SurfaceLevel.Hero;
+                        g54 fillWidth = oy5.e(modifier, 1.0F);
+                        float spacing = SpacingTokens.base;
+                        // Hero-level card that hosts the id 5 body, so the state must be a
+                        // PortalUiState.
+                        AppComponents.CardSurface(surfaceLevel, fillWidth, false, null, SurfaceDefaults.contentPadding,
+                                AuthProfileSupport.f1(48913510, new ScreenContentLambda2(state, (byte) 5), composer),
+                                composer, 12582966, 108);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 0: case 2: case 3: case 5: case 8: case 9:
                 throw new IllegalStateException("ScreenContentLambda2 kind " + id + " waits in ScreenContentLambda2.2.java");
             case 10:
                 {

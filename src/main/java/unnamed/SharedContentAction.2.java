@@ -59,17 +59,6 @@ public final class SharedContentAction implements Action {
       Object firstValue = this.first;
       Object holderValue = this.holder;
       switch (type) {
-         case 1:
-            LaunchScope chatScope = (LaunchScope)holderValue;
-            ReadableValue listState = (ReadableValue)firstValue;
-            MutableValue firstState = (MutableValue)secondValue;
-            MutableValue secondState = (MutableValue)thirdValue;
-            ChatsViewModel chatsViewModel = (ChatsViewModel)fourthValue;
-            MutableValue thirdState = (MutableValue)fifthValue;
-            ScrollReason reason = ScrollReason.JumpToLatest;
-            // This action always asks for the JumpToLatest scroll reason.
-            ChatComposables.applyScrollDecision(chatScope, this.primaryState, this.secondaryState, listState, firstState, secondState, chatsViewModel, thirdState, reason);
-            return unit;
          case 2:
             PortalViewModel viewModel = (PortalViewModel)firstValue;
             ReadableValue coverState = (MutableValue)secondValue;

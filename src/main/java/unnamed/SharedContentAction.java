@@ -15,8 +15,8 @@ import java.util.Set;
  * constructor fixes its own field layout: type 0 is share, type 2 is story creation, and the
  * general constructor carries the other types.
  */
-// Type 0 (the share sheet's save action) stands here; types 1 to 3 and their constructors wait in
-// SharedContentAction.2.java for their names.
+// Types 0 (the share sheet's save action), 1 (the chat's jump to latest) and the default stand here;
+// type 2 and its constructors wait in SharedContentAction.2.java for their names.
 public final class SharedContentAction implements Action {
    public final byte type;
    public final Object holder;
@@ -88,8 +88,21 @@ public final class SharedContentAction implements Action {
             SaveImageJob job = new SaveImageJob(context, content, channel, callback, shareState, null);
             ComposeUiScreens.launchShareOnce(scope, pendingState, handler, context, shareState, job);
             return unit;
-         // Types 1 and 2 (a chat's list and story creation) wait in SharedContentAction.2.java; the
-         // default is type 3, a report's submit.
+         case 1:
+            LaunchScope chatScope = (LaunchScope)holderValue;
+            ReadableValue listState = (ReadableValue)firstValue;
+            MutableValue firstState = (MutableValue)secondValue;
+            MutableValue secondState = (MutableValue)thirdValue;
+            ChatsViewModel chatsViewModel = (ChatsViewModel)fourthValue;
+            MutableValue thirdState = (MutableValue)fifthValue;
+            ScrollReason reason = ScrollReason.JumpToLatest;
+            // This action always asks for the JumpToLatest scroll reason.
+            ChatComposables.applyScrollDecision((CoroutineScope2)chatScope, (StateCell)this.primaryState, (StateCell)this.secondaryState, (AnimatedValue)listState, (StateCell)firstState, (StateCell)secondState, chatsViewModel, (StateCell)thirdState, reason);
+            return unit;
+         // Type 2 (story creation) waits in SharedContentAction.2.java; the default is type 3, a
+         // report's submit.
+         case 2:
+            throw new IllegalStateException("SharedContentAction type " + type + " waits in SharedContentAction.2.java");
          default:
             LaunchScope actionScope = (LaunchScope)holderValue;
             MutableValue selectionState = (MutableValue)firstValue;

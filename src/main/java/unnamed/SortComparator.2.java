@@ -44,20 +44,6 @@ public final class SortComparator implements Comparator {
             // createdAt when that is null or blank, and it is compared as a string rather than a
             // parsed time. Modes 23 and 24 repeat this, and mode 25 does the same for gift
             // transactions.
-            case 4: {
-                String key = (String) ((Map.Entry) obj).getKey();
-                List trackOrder = JourneyRewardUtilsKt.trackOrder;
-                Locale locale = Locale.ROOT;
-                // Lowercasing with Locale.ROOT keeps the match independent of the device locale,
-                // for example the Turkish dotless i.
-                int indexOf = trackOrder.indexOf(key.toLowerCase(locale));
-                // Keys missing from the track order sort after the known ones.
-                Integer value = indexOf < 0 ? 9 : indexOf;
-                String key2 = (String) ((Map.Entry) obj2).getKey();
-                int indexOf2 = trackOrder.indexOf(key2.toLowerCase(locale));
-                // All unknown keys tie at 9, and they also tie with a known key at index 9.
-                return value.compareTo(indexOf2 >= 0 ? indexOf2 : 9);
-            }
             case 8:
                 return ComparisonUtils.compareNullable(((NamedEntry) obj).getName(), ((NamedEntry) obj2).getName());
             case 9: {

@@ -14,6 +14,7 @@ import com.galrino.mobile.navigation.PortalCommunityLink;
 import com.galrino.mobile.navigation.PortalStoryChapter;
 
 import java.util.Comparator;
+import java.util.List;
 import java.util.Locale;
 import java.time.Instant;
 import com.galrino.mobile.navigation.PortalCharacterBadge;
@@ -155,8 +156,22 @@ public final class SortComparator implements Comparator {
                 String assignedAt2 = transaction2.getAssignedAt();
                 return ComparisonUtils.compareNullable(value, StringUtils.isNullOrBlank(assignedAt2) ? transaction2.getCreatedAt() : assignedAt2);
             }
-            // Kinds 4, 8, 9, 10 and 28 wait in SortComparator.2.java for their names.
-            case 4: case 8: case 9: case 10: case 28:
+            case 4: {
+                String key = (String) ((Map.Entry) obj).getKey();
+                List trackOrder = JourneyRewardUtilsKt.getTrackOrder();
+                Locale locale = Locale.ROOT;
+                // Lowercasing with Locale.ROOT keeps the match independent of the device locale,
+                // for example the Turkish dotless i.
+                int indexOf = trackOrder.indexOf(key.toLowerCase(locale));
+                // Keys missing from the track order sort after the known ones.
+                Integer value = indexOf < 0 ? 9 : indexOf;
+                String key2 = (String) ((Map.Entry) obj2).getKey();
+                int indexOf2 = trackOrder.indexOf(key2.toLowerCase(locale));
+                // All unknown keys tie at 9, and they also tie with a known key at index 9.
+                return value.compareTo(indexOf2 >= 0 ? indexOf2 : 9);
+            }
+            // Kinds 8, 9, 10 and 28 wait in SortComparator.2.java for their names.
+            case 8: case 9: case 10: case 28:
                 throw new IllegalStateException("SortComparator kind " + mode + " waits in SortComparator.2.java");
             default:
                 // By default, entries sort ascending by Integer key through compareNullable.
