@@ -8,7 +8,7 @@ import java.util.Locale;
  * read, and every kind returns a result object built around the resolved value.
  */
 // Kinds 0-3 (the discover page's group, range and tag; the home screen's initial tab), 4 (a journey
-// tab's key), 5 and the default (a settings section by name) stand here; the others wait in FeedParamSupplier.2.java for their names.
+// tab's key), 5, 6 (a text field's value) and the default (a settings section by name).
 public final class FeedParamSupplier implements Action {
     public final byte kind;
     public final String value;
@@ -39,7 +39,7 @@ public final class FeedParamSupplier implements Action {
                 return ResultFactory.of((tab == null ? JourneyTab.OVERVIEW : tab).getKey());
             }
             case 6:
-                throw new IllegalStateException("FeedParamSupplier kind " + this.kind + " waits in FeedParamSupplier.2.java");
+                return new TextValue(this.value);
             // Any kind other than 0 to 6 maps the value onto a settings section. Null and every
             // unlisted name resolve to SECURITY.
             default:

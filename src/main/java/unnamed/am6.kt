@@ -8,7 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  * a packed TextRange (start in the high word, see ei3.a); real is the TextFieldValue. With the
  * caller's defaults mask (6: no selection) the cursor stands at the start.
  */
-class am6(@JvmField val a: lk, selection: Long, unused: Any?) {
+open class am6(@JvmField val a: lk, selection: Long, unused: Any?) {
     constructor(text: String, selection: Long, mask: Int) : this(lk(text), if (mask and 2 != 0) 0L else selection, null)
 
     @JvmField
