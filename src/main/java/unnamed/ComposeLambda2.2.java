@@ -6,8 +6,8 @@ import com.alphaneai.android.direct.R;
  * One class serves six two-argument composable bodies. kind picks the body, and every branch
  * returns UnitValue.INSTANCE.
  */
-// The kinds of ComposeLambda2 but 3: they wait here for names in no file (the auth screen's
-// bottomActions and header, ComposeUiHelpers.ImportRightsDialog, drawMemoryActions,
+// The kinds of ComposeLambda2 but 3 and 4: they wait here for names in no file (the auth screen's
+// bottomActions and header, ComposeUiHelpers.ImportRightsDialog,
 // DiscoverScreensKt.DualActionButtons). Move a kind into ComposeLambda2.java once its names compile.
 public final class ComposeLambda2 implements BinaryFunction {
    public final byte kind;
@@ -141,13 +141,6 @@ public final class ComposeLambda2 implements BinaryFunction {
             ((Integer) second).getClass();
             int flags = Bits.updateChangedFlags(1);
             ComposeUiHelpers.ImportRightsDialog(onContinue, onLogout, composer, flags);
-            return UnitValue.INSTANCE;
-         }
-         case 4: {
-            UiComposer composer = (UiComposer) first;
-            ((Integer) second).getClass();
-            int flags = Bits.updateChangedFlags(1);
-            CharacterDetailContent4.drawMemoryActions(onContinue, onLogout, composer, flags);
             return UnitValue.INSTANCE;
          }
          default: {

@@ -6,7 +6,8 @@ import com.alphaneai.android.direct.R;
  * One class serves six two-argument composable bodies. kind picks the body, and every branch
  * returns UnitValue.INSTANCE.
  */
-// Kind 3 of ComposeLambda2 (the comment moderation menu's restart): the other kinds wait in
+// Kinds 3 (the comment moderation menu's restart) and 4 (a memory sheet's actions, CharacterDetailContent's
+// drawMemoryActions, which the piece names on CharacterDetailContent4) of ComposeLambda2: the other kinds wait in
 // ComposeLambda2.2.java for names in no file. Move a kind here once its names compile.
 public final class ComposeLambda2 implements BinaryFunction {
    public final byte kind;
@@ -23,6 +24,13 @@ public final class ComposeLambda2 implements BinaryFunction {
             ((Integer) second).getClass();
             int flags = Bits.updateChangedFlags(1);
             CharacterDetailContent4.moderationMenu(onContinue, onLogout, composer, flags);
+            return UnitValue.INSTANCE;
+         }
+         case 4: {
+            UiComposer composer = (UiComposer) first;
+            ((Integer) second).getClass();
+            int flags = Bits.updateChangedFlags(1);
+            CharacterDetailContent.drawMemoryActions(onContinue, onLogout, composer, flags);
             return UnitValue.INSTANCE;
          }
          default:
