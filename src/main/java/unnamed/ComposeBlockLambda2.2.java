@@ -19,7 +19,7 @@ import java.util.Map;
  * to different types in each branch, so a kind must always be built with captures of the types its
  * branch expects, or the casts throw ClassCastException.
  */
-// The kinds that wait for other parts' names (and the default); kinds 0, 1 and 8 stand in
+// The kinds that wait for other parts' names (and the default); kinds 0, 1, 8 and 9 stand in
 // ComposeBlockLambda2.java. Move a kind into it once its names compile.
 public final class ComposeBlockLambda2 implements BinaryFunction {
     public final byte kind;
@@ -175,54 +175,6 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     // only 12 of the 15 are consumed it becomes 22, and the remaining 3 are
                     // requested again on the next value.
                     floatHolder.value += consumed;
-                    return unitValue;
-                }
-            case 9:
-                {
-                    Iterable chapters = (List) first;
-                    StoryReadingProgress progress = (StoryReadingProgress) second;
-                    Function1 onChapterClick = (Function1) third;
-                    Composer composer = (Composer) firstArgument;
-                    int intValue = (Integer) secondArgument;
-                    boolean changed = (intValue & 3) != 2;
-                    int i = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldRun(i, changed)) {
-                        int index = 0;
-                        // Index is counted by hand; it turns negative only after wrapping past
-                        // Integer.MAX_VALUE items, which throws.
-                        for (Object item : chapters) {
-                            int nextIndex = index + 1;
-                            if (index < 0) {
-                                PortalScreenUtils.throwIndexOverflow();
-                                throw null;
-                            }
-                            PortalStoryChapter portalStoryChapter = (PortalStoryChapter) item;
-                            // A divider indented 44 at the start goes before every chapter except
-                            // the first; both branches open a group so slots line up.
-                            if (index > 0) {
-                                composerImpl.startGroup(1905238600);
-                                GalrinoComponents.Divider(6, 0, composerImpl, SizeModifiers.paddingEach(ModifierCompanion.INSTANCE, 44.0F, 0.0F, 0.0F, 0.0F, 14));
-                                composerImpl.end(false);
-                            } else {
-                                composerImpl.startGroup(1905348154);
-                                composerImpl.end(false);
-                            }
-                            ChapterStatus statusOf = progress.statusOf(portalStoryChapter);
-                            // The click action is rebuilt when the callback changes or the chapter
-                            // is a different instance.
-                            boolean changedChapter = composerImpl.changed(onChapterClick) | composerImpl.changedInstance(portalStoryChapter);
-                            Object chapterAction = composerImpl.rememberedValue();
-                            if (changedChapter || chapterAction == empty) {
-                                chapterAction = new PortalActionRunnable(onChapterClick, portalStoryChapter, (byte) 5);
-                                composerImpl.updateRememberedValue(chapterAction);
-                            }
-                            com.galrino.mobile.navigation.StoryDetailComponents.ChapterListItem(portalStoryChapter, statusOf, (Action) chapterAction, composerImpl, PortalStoryChapter.$stable);
-                            index = nextIndex;
-                        }
-                    } else {
-                        composerImpl.skipToGroupEnd();
-                    }
                     return unitValue;
                 }
             case 10:

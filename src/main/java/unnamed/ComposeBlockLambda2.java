@@ -10,14 +10,16 @@ import com.galrino.mobile.feature.authprofile.AccountActionsState;
 import com.alphaneai.android.direct.R;
 
 import java.util.List;
+import com.galrino.mobile.navigation.PortalStoryChapter;
+import com.galrino.mobile.navigation.StoryReadingProgress;
 
 /**
  * Runs one of several composable or callback bodies, chosen by kind; the three captures are cast
  * to different types in each branch, so a kind must always be built with captures of the types its
  * branch expects, or the casts throw ClassCastException.
  */
-// Kinds 0 and 1 (AppHost's body and its surface) and 8 (the settings' invitations card) stand here;
-// kinds 2 to 7, 9 to 11 and the default wait
+// Kinds 0 and 1 (AppHost's body and its surface), 8 (the settings' invitations card) and 9 (a story's
+// chapter list) stand here; kinds 2 to 7, 10, 11 and the default wait
 // for other parts' names in ComposeBlockLambda2.2.java. Move a kind in once its names compile.
 public final class ComposeBlockLambda2 implements BinaryFunction {
     public final byte kind;
@@ -336,6 +338,54 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         TextStyle totalStyle = ((Typography) composerImpl.consume(TypographyTokens2.localTypography)).captionStyle;
                         TextComposable.text(totalText, null, ((ColorScheme2) composerImpl.consume(ThemeColors2.localColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 totalStyle, composerImpl, 0, 0, 131066);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unitValue;
+                }
+            case 9:
+                {
+                    Iterable chapters = (List) first;
+                    StoryReadingProgress progress = (StoryReadingProgress) second;
+                    Function1 onChapterClick = (Function1) third;
+                    Composer composer = (Composer) firstArgument;
+                    int intValue = (Integer) secondArgument;
+                    boolean changed = (intValue & 3) != 2;
+                    int i = intValue & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldRun(i, changed)) {
+                        int index = 0;
+                        // Index is counted by hand; it turns negative only after wrapping past
+                        // Integer.MAX_VALUE items, which throws.
+                        for (Object item : chapters) {
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                PortalScreenUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            PortalStoryChapter portalStoryChapter = (PortalStoryChapter) item;
+                            // A divider indented 44 at the start goes before every chapter except
+                            // the first; both branches open a group so slots line up.
+                            if (index > 0) {
+                                composerImpl.startGroup(1905238600);
+                                GalrinoComponents.Divider(6, 0, composerImpl, SizeModifiers.paddingEach(ModifierCompanion.INSTANCE, 44.0F, 0.0F, 0.0F, 0.0F, 14));
+                                composerImpl.end(false);
+                            } else {
+                                composerImpl.startGroup(1905348154);
+                                composerImpl.end(false);
+                            }
+                            StoryChapterState statusOf = progress.statusOf(portalStoryChapter);
+                            // The click action is rebuilt when the callback changes or the chapter
+                            // is a different instance.
+                            boolean changedChapter = composerImpl.changed(onChapterClick) | composerImpl.changedInstance(portalStoryChapter);
+                            Object chapterAction = composerImpl.rememberedValue();
+                            if (changedChapter || chapterAction == empty) {
+                                chapterAction = new PortalActionRunnable(onChapterClick, portalStoryChapter, (byte) 5);
+                                composerImpl.updateRememberedValue(chapterAction);
+                            }
+                            com.galrino.mobile.navigation.StoryDetailComponents.ChapterListItem(portalStoryChapter, statusOf, (kotlin.jvm.functions.Function0) chapterAction, ComposerBridge.real(composerImpl), PortalStoryChapter.$stable);
+                            index = nextIndex;
+                        }
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
