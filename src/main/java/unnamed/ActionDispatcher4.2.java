@@ -110,12 +110,6 @@ public final class ActionDispatcher4 implements StringCallback {
             case 26:
                 ConfigUtils.applyDefault((ValueListener) it, 0);
                 return Unit.INSTANCE;
-            case 28:
-                ValueListener into = (ValueListener) it;
-                into.getClass();
-                // Registers the same key as the default branch below.
-                ConfigUtils.registerKey(into, "canonical_memorial_focus");
-                return Unit.INSTANCE;
             default:
                 // Covers kind 29 and every value outside 0 to 29.
                 ValueListener receiver = (ValueListener) it;

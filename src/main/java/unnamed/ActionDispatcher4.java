@@ -8,7 +8,7 @@ import kotlin.Unit;
 import java.util.List;
 
 // Holds several single-argument lambda bodies; the constructor argument selects which one runs.
-// The kinds that compile stand here (0, 2-10, 12-14, 18, 20, 21, 23, 24, 27); the others and the default
+// The kinds that compile stand here (0, 2-10, 12-14, 18, 20, 21, 23, 24, 27, 28); the others and the default
 // wait in ActionDispatcher4.2.java for other parts' names. Move a kind here once its names compile.
 public final class ActionDispatcher4 implements StringCallback {
 
@@ -203,6 +203,12 @@ public final class ActionDispatcher4 implements StringCallback {
                 // give their mapped forms separated by a single "|", and an empty list gives an
                 // empty string.
                 return CollectionUtils.joinToString(keys, "|", null, null, new StoreStateMapper((byte) 0), 30);
+            case 28:
+                ValueListener into = (ValueListener) it;
+                into.getClass();
+                // Registers the same key as the default branch in ActionDispatcher4.2.java.
+                ConfigUtils.registerKey(into, "canonical_memorial_focus");
+                return Unit.INSTANCE;
             default:
                 LayoutPlacer layoutPlacer = (LayoutPlacer) it;
                 return Unit.INSTANCE;

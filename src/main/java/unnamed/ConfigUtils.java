@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Compose UI's semantics properties, set on a semantics block's receiver (ns5.SemanticsReceiver
  * sets a key on the real key of its name): applyDefaults marks the node as a heading, setLabel sets
  * its content description, setRole its role (Role.Image is 5), applyRangeInfo its progress and
- * setIndex its live region (0 polite, 1 assertive), setTag its test tag.
+ * setIndex its live region (0 polite, 1 assertive), setTag (registerKey) its test tag.
  */
 public final class ConfigUtils {
     public static final AccessibilityKey HEADING = new AccessibilityKey("Heading");
@@ -41,5 +41,10 @@ public final class ConfigUtils {
 
     public static void setTag(ValueListener receiver, String tag) {
         receiver.onValue(TEST_TAG, tag);
+    }
+
+    /** setTag under the name the memorial card's semantics block calls. */
+    public static void registerKey(ValueListener receiver, String tag) {
+        setTag(receiver, tag);
     }
 }
