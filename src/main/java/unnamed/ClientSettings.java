@@ -18,6 +18,15 @@ public class ClientSettings {
         this.builder = builder;
     }
 
+    /**
+     * The store's surfaces, as StoreSurfaceContinuation re-enters its owner under this name: the
+     * surfaces API's fetchSurfaces(baseUrl, token), suspending with the frame given.
+     */
+    public Object loadSurfaceConfiguration(String baseUrl, String token, kotlin.coroutines.Continuation continuation) {
+        return new com.galrino.mobile.feature.storewallet.canonical.StoreWalletApi(new okhttp3.OkHttpClient())
+                .fetchSurfaces(baseUrl, token, continuation);
+    }
+
     public ClientSettings url(String url) {
         builder.url(url);
         return this;
