@@ -23,10 +23,10 @@ public final class PortalImageSupplementContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Setting the sign bit marks this call as a resume of this continuation, not a fresh call
-        // of supplementPortalImages.
+        // of cacheMissingCandidateUrls.
         this.label |= Integer.MIN_VALUE;
         // The task is passed as null because its state is read back from this continuation's
         // fields.
-        return this.supplementNavigator.supplementPortalImages((PortalImageSupplementTask) null, this);
+        return this.supplementNavigator.cacheMissingCandidateUrls((PortalImageSupplementTask) null, this);
     }
 }

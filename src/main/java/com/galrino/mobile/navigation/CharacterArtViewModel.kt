@@ -438,7 +438,7 @@ class CharacterArtViewModel(
     }
 
     // Resolves image URLs for ready candidates whose task payload carries none.
-    private suspend fun cacheMissingCandidateUrls(task: PortalImageSupplementTask) {
+    suspend fun cacheMissingCandidateUrls(task: PortalImageSupplementTask) {
         // This runs after the field has been set to the fetched task, so this.task?.id matches
         // task.id. A failed lookup is swallowed and is tried again on the next fetch.
         val missing = task.candidates.filter { candidate ->
