@@ -2608,4 +2608,165 @@ public abstract class AuthProfileComposablesKt {
             scope.block = new LegalNoticeRestart(textColor, linkColor, modifier, textAlign, changed, defaults);
         }
     }
+
+    public static final void ChoiceButtons(boolean selected, boolean loading, Action onYes, Action onNo, UiComposer $composer, int $changed) {
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        $composer2.startRestartGroup(-1458567021);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.changedBoolean(selected) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer2.changedBoolean(loading) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer2.changedInstance(onYes) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer2.changedInstance(onNo) ? 2048 : 1024;
+        }
+        // Slots hold selected, loading, onYes and onNo. 0x493 keeps bit 0 and each slot's low bit;
+        // 1170 = 2 + 16 + 128 + 1024 means all four are unchanged, the only case where the body
+        // may be skipped.
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            // The card content captures all four arguments. SettingsCard receives 48, marking its
+            // content slot as unchanged.
+            SettingsCard(null, ComposableLambdas.rememberLambda(178645355, new AuthProfileContent(selected, onYes, loading, onNo), $composer2), $composer2, 48);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        RestartScope scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ChoiceButtonsUpdate(selected, loading, onYes, onNo, $changed);
+        }
+    }
+
+    public static final void SettingsCard(UiModifier modifier, ComposableBlock content, UiComposer $composer, int $changed) {
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        $composer2.startRestartGroup(-1459022904);
+        // Bits 1 and 2 are forced on for the modifier slot, so only the content slot and bit 0
+        // decide skipping. With 48 from ChoiceButtons, $dirty is 0x36, and 0x36 & 0x13 = 18, so
+        // the card is skipped unless bit 0 is set.
+        int $dirty = $changed | 6;
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            SurfaceLevel surfaceLevel = SurfaceLevel.Raised;
+            ModifierCompanion defaultModifier = ModifierCompanion.Default;
+            DesignComponents.CardSurface(surfaceLevel, SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), false, null, ShapeTokens.RoundedShape, ComposableLambdas.rememberLambda(-2057258869, new SettingsCardBody(content, (byte) 0), $composer2), $composer2, 12582918,
+                    108);
+            modifier = defaultModifier;
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        RestartScope scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new SettingsCardUpdate(modifier, content, $changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Shows when the character list was last checked, formatted as a local date and time.
+     */
+    public static final void updatedAtLabel(Long l, Composer composer, int i) {
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        composerStartRestartGroup.startRestartGroup(-893569938);
+        int i2 = (composerStartRestartGroup.changed(l) ? 4 : 2) | i;
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup;
+        DateLambda dateLambda;
+        if (composerStartRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            // With no timestamp nothing is drawn, but the restart group is still ended and a
+            // restart block attached.
+            if (l == null) {
+                scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+                if (scopeUpdateScopeEndRestartGroup != null) {
+                    dateLambda = new DateLambda(l, i, (byte) 0);
+                    scopeUpdateScopeEndRestartGroup.block = dateLambda;
+                    return;
+                }
+                return;
+            }
+            Object[] objArr = new Object[1];
+            long jLongValue = l;
+            // Uses the device's default locale and time zone. Example: 0 ms in a UTC zone gives
+            // "1970-01-01 00:00". A new formatter is built on each composition.
+            objArr[0] = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(jLongValue));
+            String strF = UiResources.stringResource(R.string.authprofile_updated, objArr, composerStartRestartGroup);
+            TextAppearance captionStyle = ((AppTypography) composerStartRestartGroup.consume(TypographyTheme.LocalTypography)).caption;
+            Texts.text(strF, null, ((AppColors) composerStartRestartGroup.consume(ColorTheme.LocalColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composerStartRestartGroup, 0,
+                    0, 131066);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup == null) {
+            return;
+        }
+        dateLambda = new DateLambda(l, i, (byte) 1);
+        scopeUpdateScopeEndRestartGroup.block = dateLambda;
+    }
+
+    /**
+     * A column of three stat cards in fixed order: followers, characters, stories.
+     */
+    public static final void creatorStats(int i, int i2, int i3, Composer composer, int i4) {
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        composerStartRestartGroup.startRestartGroup(-387824808);
+        int i6 = (composerStartRestartGroup.changed(i) ? 4 : 2) | i4 | (composerStartRestartGroup.changed(i2) ? 32 : 16) | (composerStartRestartGroup.changed(i3) ? 256 : 128);
+        if (composerStartRestartGroup.shouldExecute(i6 & 1, (i6 & 147) != 146)) {
+            float gap = Dimens.gapSmall;
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 7)), LayoutStatics.start, composerStartRestartGroup, 0);
+            int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberResolvedModifier = ModifierHelper.rememberResolvedModifier(composerStartRestartGroup, ModifierCompanion.INSTANCE);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.inserting) {
+                composerStartRestartGroup.createNode(LayoutNodes.constructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            NodeUpdater.set(composerStartRestartGroup, LayoutStatics.setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composerStartRestartGroup, LayoutStatics.setCompositionLocalMap, currentCompositionLocalMap);
+            Integer keyHash = currentCompositeKeyHash;
+            NodeUpdater.set(composerStartRestartGroup, LayoutStatics.setCompositeKeyHash, keyHash);
+            NodeUpdater.commitKeyHash(composerStartRestartGroup);
+            NodeUpdater.set(composerStartRestartGroup, LayoutStatics.setModifier, modifierRememberResolvedModifier);
+            // Each count's slot is shifted down to slot 0, because statItem takes the count first.
+            // Example: i2 changed, 32 >> 3 & 14 = 4.
+            statItem(i, i6 & 14, composerStartRestartGroup, UiResources.stringResource(composerStartRestartGroup, R.string.authprofile_creator_dashboard_followers));
+            statItem(i2, i6 >> 3 & 14, composerStartRestartGroup, UiResources.stringResource(composerStartRestartGroup, R.string.authprofile_creator_dashboard_characters));
+            statItem(i3, i6 >> 6 & 14, composerStartRestartGroup, UiResources.stringResource(composerStartRestartGroup, R.string.authprofile_creator_dashboard_stories));
+            composerStartRestartGroup.end(true);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new StatsLambda(i, i2, i3, i4, (byte) 0);
+        }
+    }
+
+    /**
+     * The mask comes before the composer, but slot 0 still holds the count and slot 1 holds the
+     * label (16/32).
+     */
+    public static final void statItem(int i, int i2, Composer composer, String str) {
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        composerStartRestartGroup.startRestartGroup(1740864466);
+        int i3 = (composerStartRestartGroup.changed(i) ? 4 : 2) | i2 | (composerStartRestartGroup.changed(str) ? 32 : 16);
+        // 19 = 1 + 2 + 16. 18 means both the count and the label are unchanged.
+        if (composerStartRestartGroup.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            ButtonVariant variant = ButtonVariant.Raised;
+            float gap = Dimens.gapSmall;
+            // The card's content is a remembered lambda under a fixed key, capturing the count and
+            // the label.
+            DesignSystem.card(variant, null, false, null, AppShapes.cardShape, ComposableLambdas.rememberLambda(1142628501, new ComposableContent(i, str), composerStartRestartGroup), composerStartRestartGroup, 12582918, 110);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new LabelLambda(i, str, i2, (byte) 0);
+        }
+    }
 }

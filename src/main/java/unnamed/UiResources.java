@@ -8,4 +8,9 @@ public final class UiResources {
     public static String stringResource(int id, Object[] args, Object composer) {
         return StringResources.formattedString(id, args, composer);
     }
+
+    /** stringResource(id) with the composer first, as the creator stats call it. */
+    public static String stringResource(Object composer, int id) {
+        return StringResources.stringResource(composer, id);
+    }
 }
