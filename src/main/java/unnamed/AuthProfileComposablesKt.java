@@ -2769,4 +2769,89 @@ public abstract class AuthProfileComposablesKt {
             scopeUpdateScopeEndRestartGroup.block = new LabelLambda(i, str, i2, (byte) 0);
         }
     }
+
+    public static final void showText(String s, Composer composer0, int changed) {
+        ComposerImpl $composer = (ComposerImpl) composer0;
+        $composer.startRestartGroup(-560845867);
+        // The string is always compared, regardless of the caller's bits.
+        int dirty = ($composer.changed(s) ? 4 : 2) | changed;
+        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // A null string renders nothing. The restart group is closed before the early return
+            // so the group start and end stay balanced.
+            if (s == null) {
+                ScopeUpdateScope scope = $composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new TextBlockRestart(s, changed, (byte) 2);
+                    return;
+                }
+                return;
+            }
+            TextStyle textStyle = ((PortalTextStyles) $composer.consume(PortalTextStylesKt.LocalPortalTextStyles)).bodyStyle;
+            TextKt.Text(s, null, ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer,
+                    dirty & 0xe, 0, 131066);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextBlockRestart(s, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * A horizontally scrolling row with one option per entry. function1 maps an entry to a string
+     * resource id, and function12 receives the entry that was tapped.
+     */
+    public static final void selectionList(ExtendedList extendedList, Enum selected, Function1 function1, Function1 function12, Composer composer, int i) {
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        composerStartRestartGroup.startRestartGroup(-1178495882);
+        int i2 = i | (composerStartRestartGroup.changed(extendedList) ? 4 : 2) | (composerStartRestartGroup.changed(selected) ? 32 : 16) | (composerStartRestartGroup.changedInstance(function12) ? 2048 : 1024);
+        if (composerStartRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            float gap = Dimens.gapSmall;
+            SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 7));
+            Modifier modifierScroll = ScrollModifiers.scrollable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), ScrollModifiers.rememberScrollState(composerStartRestartGroup), false);
+            RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(arrangement, LayoutStatics.top, composerStartRestartGroup, 0);
+            int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberResolvedModifier = ModifierHelper.rememberResolvedModifier(composerStartRestartGroup, modifierScroll);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.inserting) {
+                composerStartRestartGroup.createNode(LayoutNodes.constructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            NodeUpdater.set(composerStartRestartGroup, LayoutStatics.setMeasurePolicy, rowMeasurePolicy);
+            NodeUpdater.set(composerStartRestartGroup, LayoutStatics.setCompositionLocalMap, currentCompositionLocalMap);
+            Integer keyHash = currentCompositeKeyHash;
+            NodeUpdater.set(composerStartRestartGroup, LayoutStatics.setCompositeKeyHash, keyHash);
+            NodeUpdater.commitKeyHash(composerStartRestartGroup);
+            NodeUpdater.set(composerStartRestartGroup, LayoutStatics.setModifier, modifierRememberResolvedModifier);
+            // Remembered values inside the loop are kept by position in the list. The instance
+            // check below rebuilds an action when a different entry lands in that position.
+            composerStartRestartGroup.startReplaceableGroup(434912554);
+            for (Object next : extendedList) {
+                // function1 must return a Number. Its int value is used as the string resource id.
+                String strStringResource = UiResources.stringResource(composerStartRestartGroup, ((Number) function1.invoke(next)).intValue());
+                // An option is marked selected when its entry equals the selected value.
+                boolean zObjectsEqual = FeedUiHelpers.objectsEqual(next, selected);
+                // 7168 is slot 3 (7 << 10). A value of 2048 there means function12 changed.
+                boolean zChangedInstance = (i2 & 7168) == 2048 | composerStartRestartGroup.changedInstance(next);
+                Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+                if (zChangedInstance || objRememberedValue == ComposerCompanion.Empty) {
+                    objRememberedValue = new DispatchAction((byte) 1, (StringCallback) function12, next);
+                    composerStartRestartGroup.updateRememberedValue(objRememberedValue);
+                }
+                SelectionRows.option(strStringResource, zObjectsEqual, (Action) objRememberedValue, null, null, null, null, 0.0f, null, false, composerStartRestartGroup, 0, 0, 2040);
+            }
+            composerStartRestartGroup.end(false);
+            composerStartRestartGroup.end(true);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new ChoiceLambda(extendedList, selected, function1, function12, i, (byte) 0);
+        }
+    }
 }

@@ -41,4 +41,9 @@ public final class ScrollModifiers {
     public static ModifierRef verticalScroll(ModifierRef m, ScrollStateRef state, boolean enabled) {
         return ScrollSupport.scrollable(m, state.real, enabled);
     }
+
+    /** Modifier.horizontalScroll with the remembered state, under the name the account screen's choice row reads; the flag is its reverseScrolling (left false). */
+    public static ModifierRef scrollable(ModifierRef m, ScrollStateRef state, boolean reverse) {
+        return ScrollSupport.sideways(m, state.real);
+    }
 }
