@@ -544,58 +544,6 @@ public abstract class PortalBondContent {
         }
     }
 
-    /* A single-line chip; clickable only when requested. */
-    public static final void selectableChip(int $changed, long color, Composer $composer, Action onClick, Modifier2 modifier, String text, boolean clickable) {
-        ComposerImpl composer = (ComposerImpl) $composer;
-        composer.startRestartGroup(-2001785984);
-        // Each parameter takes its own pair of dirty bits: text 4/2, clickable 32/16, onClick
-        // 256/128, modifier 2048/1024, color 16384/8192.
-        int $dirty = $changed | (composer.changed(text) ? 4 : 2) | (composer.changed(clickable) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
-                | (composer.changed(modifier) ? 2048 : 1024) | (composer.changed(color) ? 16384 : 8192);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            composer.startDefaults();
-            // When bit 0 of $changed is set and the defaults are still valid, the defaults group
-            // is skipped.
-            if (($changed & 1) != 0 && !composer.defaultsInvalid()) {
-                composer.skipToGroupEnd();
-            }
-            composer.endDefaults();
-            // Height is capped at 36 with no minimum beyond 0, and the chip shape is clipped after
-            // the cap.
-            Modifier2 chipModifier = ClipModifier.clip(SizeModifiers.heightIn(modifier, 0.0F, 36.0F, 1), ShapeTokens.chipShape);
-            Modifier2 companion = ModifierCompanion.INSTANCE;
-            // When clickable is false the plain companion is chained, so no click handling is
-            // attached and onClick is never called.
-            Modifier2 boxModifier = chipModifier.then(clickable ? ClickableModifier.clickable(companion, false, null, new ClickConfig(0), onClick, 11) : companion);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.centerStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 resolvedModifier = ModifierHelper.rememberResolvedModifier(composer, boxModifier);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNodes.constructor);
-            } else {
-                composer.useNode();
-            }
-            Updater.set(composer, UiConstants.setMeasurePolicy, boxPolicy);
-            Updater.set(composer, UiConstants.setCompositionLocalMap, localMap);
-            Updater.set(composer, UiConstants.setCompositeKeyHash, Integer.valueOf(hashCode));
-            Updater.updateNode(composer);
-            Updater.set(composer, UiConstants.setModifier, resolvedModifier);
-            // The style is bodyMedium with the font size replaced by 14sp.
-            Text4.text(text, null, color, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    TextStyle.copy(((PortalTextStyles) composer.consume(LocalTypography.local)).bodyMedium, 0L, TextUnits.sp(14), null, null, 0L, null, null, 0, 0L, null, 16777213),
-                    composer, $dirty & 0xe | $dirty >> 6 & 0x380, 24960, 110586);
-            composer.endGroup(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ChipRecompose(text, clickable, onClick, modifier, color, $changed);
-        }
-    }
-
     /* Card with the current user's rank on the left and bond level / exp on the right. */
     public static final void renderLeaderboardRank(PortalBondLeaderboardEntry entry, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
