@@ -19,6 +19,20 @@ public final class BoundActionRunner {
                 containerColor, contentColor, tonalElevation, dragHandle, content, ComposerBridge.real(composer), 0);
     }
 
+    /**
+     * material3's ModalBottomSheet as its restart (LayoutContent) calls it: drawn plainly as the sheet's body, as
+     * above, from the modifier, maximum width, shape, colours, drag handle and content (no tonal elevation is
+     * passed). The dismiss callback, sheet state, gesture flag, scrim colour, window insets and properties take
+     * no part: the sheet here is drawn without scrim, drag or back gestures.
+     */
+    public static void render(Action onDismissRequest, Modifier2 modifier, Scope3 sheetState, float sheetMaxWidth,
+            boolean gesturesEnabled, SurfaceShape shape, long containerColor, long contentColor, long scrimColor,
+            RecomposeLambda3 dragHandle, BinaryFunction contentWindowInsets, InheritMarker properties,
+            RecomposeLambda3 content, Object composer, int changed) {
+        BottomSheetBodyBridgeKt.BottomSheetBodyBridge(GalrinoComponents.modifier(modifier), sheetMaxWidth, shape,
+                containerColor, contentColor, 0.0F, dragHandle, content, ComposerBridge.real(composer), 0);
+    }
+
     /** The sheet's state (the argument and the flags are the callers' and take no part). */
     public static Scope3 rememberState(Object confirmValueChange, Object composer, int changed, int defaults) {
         return new Scope3();
