@@ -2608,4 +2608,250 @@ public abstract class AuthProfileComposablesKt {
             scope.block = new LegalNoticeRestart(textColor, linkColor, modifier, textAlign, changed, defaults);
         }
     }
+
+    public static final void ChoiceButtons(boolean selected, boolean loading, Action onYes, Action onNo, UiComposer $composer, int $changed) {
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        $composer2.startRestartGroup(-1458567021);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.changedBoolean(selected) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer2.changedBoolean(loading) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer2.changedInstance(onYes) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer2.changedInstance(onNo) ? 2048 : 1024;
+        }
+        // Slots hold selected, loading, onYes and onNo. 0x493 keeps bit 0 and each slot's low bit;
+        // 1170 = 2 + 16 + 128 + 1024 means all four are unchanged, the only case where the body
+        // may be skipped.
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            // The card content captures all four arguments. SettingsCard receives 48, marking its
+            // content slot as unchanged.
+            SettingsCard(null, ComposableLambdas.rememberLambda(178645355, new AuthProfileContent(selected, onYes, loading, onNo), $composer2), $composer2, 48);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        RestartScope scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ChoiceButtonsUpdate(selected, loading, onYes, onNo, $changed);
+        }
+    }
+
+    public static final void SettingsCard(UiModifier modifier, ComposableBlock content, UiComposer $composer, int $changed) {
+        UiComposerImpl $composer2 = (UiComposerImpl) $composer;
+        $composer2.startRestartGroup(-1459022904);
+        // Bits 1 and 2 are forced on for the modifier slot, so only the content slot and bit 0
+        // decide skipping. With 48 from ChoiceButtons, $dirty is 0x36, and 0x36 & 0x13 = 18, so
+        // the card is skipped unless bit 0 is set.
+        int $dirty = $changed | 6;
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            SurfaceLevel surfaceLevel = SurfaceLevel.Raised;
+            ModifierCompanion defaultModifier = ModifierCompanion.Default;
+            DesignComponents.CardSurface(surfaceLevel, SizeModifiers.fillMaxWidth(defaultModifier, 1.0F), false, null, ShapeTokens.RoundedShape, ComposableLambdas.rememberLambda(-2057258869, new SettingsCardBody(content, (byte) 0), $composer2), $composer2, 12582918,
+                    108);
+            modifier = defaultModifier;
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        RestartScope scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new SettingsCardUpdate(modifier, content, $changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Shows when the character list was last checked, formatted as a local date and time.
+     */
+    public static final void updatedAtLabel(Long l, Composer composer, int i) {
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        composerStartRestartGroup.startRestartGroup(-893569938);
+        int i2 = (composerStartRestartGroup.changed(l) ? 4 : 2) | i;
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup;
+        DateLambda dateLambda;
+        if (composerStartRestartGroup.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            // With no timestamp nothing is drawn, but the restart group is still ended and a
+            // restart block attached.
+            if (l == null) {
+                scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+                if (scopeUpdateScopeEndRestartGroup != null) {
+                    dateLambda = new DateLambda(l, i, (byte) 0);
+                    scopeUpdateScopeEndRestartGroup.block = dateLambda;
+                    return;
+                }
+                return;
+            }
+            Object[] objArr = new Object[1];
+            long jLongValue = l;
+            // Uses the device's default locale and time zone. Example: 0 ms in a UTC zone gives
+            // "1970-01-01 00:00". A new formatter is built on each composition.
+            objArr[0] = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(jLongValue));
+            String strF = UiResources.stringResource(R.string.authprofile_updated, objArr, composerStartRestartGroup);
+            TextAppearance captionStyle = ((AppTypography) composerStartRestartGroup.consume(TypographyTheme.LocalTypography)).caption;
+            Texts.text(strF, null, ((AppColors) composerStartRestartGroup.consume(ColorTheme.LocalColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composerStartRestartGroup, 0,
+                    0, 131066);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup == null) {
+            return;
+        }
+        dateLambda = new DateLambda(l, i, (byte) 1);
+        scopeUpdateScopeEndRestartGroup.block = dateLambda;
+    }
+
+    /**
+     * A column of three stat cards in fixed order: followers, characters, stories.
+     */
+    public static final void creatorStats(int i, int i2, int i3, Composer composer, int i4) {
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        composerStartRestartGroup.startRestartGroup(-387824808);
+        int i6 = (composerStartRestartGroup.changed(i) ? 4 : 2) | i4 | (composerStartRestartGroup.changed(i2) ? 32 : 16) | (composerStartRestartGroup.changed(i3) ? 256 : 128);
+        if (composerStartRestartGroup.shouldExecute(i6 & 1, (i6 & 147) != 146)) {
+            float gap = Dimens.gapSmall;
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 7)), LayoutStatics.start, composerStartRestartGroup, 0);
+            int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberResolvedModifier = ModifierHelper.rememberResolvedModifier(composerStartRestartGroup, ModifierCompanion.INSTANCE);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.inserting) {
+                composerStartRestartGroup.createNode(LayoutNodes.constructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            NodeUpdater.set(composerStartRestartGroup, LayoutStatics.setMeasurePolicy, columnMeasurePolicy);
+            NodeUpdater.set(composerStartRestartGroup, LayoutStatics.setCompositionLocalMap, currentCompositionLocalMap);
+            Integer keyHash = currentCompositeKeyHash;
+            NodeUpdater.set(composerStartRestartGroup, LayoutStatics.setCompositeKeyHash, keyHash);
+            NodeUpdater.commitKeyHash(composerStartRestartGroup);
+            NodeUpdater.set(composerStartRestartGroup, LayoutStatics.setModifier, modifierRememberResolvedModifier);
+            // Each count's slot is shifted down to slot 0, because statItem takes the count first.
+            // Example: i2 changed, 32 >> 3 & 14 = 4.
+            statItem(i, i6 & 14, composerStartRestartGroup, UiResources.stringResource(composerStartRestartGroup, R.string.authprofile_creator_dashboard_followers));
+            statItem(i2, i6 >> 3 & 14, composerStartRestartGroup, UiResources.stringResource(composerStartRestartGroup, R.string.authprofile_creator_dashboard_characters));
+            statItem(i3, i6 >> 6 & 14, composerStartRestartGroup, UiResources.stringResource(composerStartRestartGroup, R.string.authprofile_creator_dashboard_stories));
+            composerStartRestartGroup.end(true);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new StatsLambda(i, i2, i3, i4, (byte) 0);
+        }
+    }
+
+    /**
+     * The mask comes before the composer, but slot 0 still holds the count and slot 1 holds the
+     * label (16/32).
+     */
+    public static final void statItem(int i, int i2, Composer composer, String str) {
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        composerStartRestartGroup.startRestartGroup(1740864466);
+        int i3 = (composerStartRestartGroup.changed(i) ? 4 : 2) | i2 | (composerStartRestartGroup.changed(str) ? 32 : 16);
+        // 19 = 1 + 2 + 16. 18 means both the count and the label are unchanged.
+        if (composerStartRestartGroup.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+            ButtonVariant variant = ButtonVariant.Raised;
+            float gap = Dimens.gapSmall;
+            // The card's content is a remembered lambda under a fixed key, capturing the count and
+            // the label.
+            DesignSystem.card(variant, null, false, null, AppShapes.cardShape, ComposableLambdas.rememberLambda(1142628501, new ComposableContent(i, str), composerStartRestartGroup), composerStartRestartGroup, 12582918, 110);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new LabelLambda(i, str, i2, (byte) 0);
+        }
+    }
+
+    public static final void showText(String s, Composer composer0, int changed) {
+        ComposerImpl $composer = (ComposerImpl) composer0;
+        $composer.startRestartGroup(-560845867);
+        // The string is always compared, regardless of the caller's bits.
+        int dirty = ($composer.changed(s) ? 4 : 2) | changed;
+        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // A null string renders nothing. The restart group is closed before the early return
+            // so the group start and end stay balanced.
+            if (s == null) {
+                ScopeUpdateScope scope = $composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = new TextBlockRestart(s, changed, (byte) 2);
+                    return;
+                }
+                return;
+            }
+            TextStyle textStyle = ((PortalTextStyles) $composer.consume(PortalTextStylesKt.LocalPortalTextStyles)).bodyStyle;
+            TextKt.Text(s, null, ((ColorScheme) $composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, $composer,
+                    dirty & 0xe, 0, 131066);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TextBlockRestart(s, changed, (byte) 3);
+        }
+    }
+
+    /**
+     * A horizontally scrolling row with one option per entry. function1 maps an entry to a string
+     * resource id, and function12 receives the entry that was tapped.
+     */
+    public static final void selectionList(ExtendedList extendedList, Enum selected, Function1 function1, Function1 function12, Composer composer, int i) {
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        composerStartRestartGroup.startRestartGroup(-1178495882);
+        int i2 = i | (composerStartRestartGroup.changed(extendedList) ? 4 : 2) | (composerStartRestartGroup.changed(selected) ? 32 : 16) | (composerStartRestartGroup.changedInstance(function12) ? 2048 : 1024);
+        if (composerStartRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+            float gap = Dimens.gapSmall;
+            SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 7));
+            Modifier modifierScroll = ScrollModifiers.scrollable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), ScrollModifiers.rememberScrollState(composerStartRestartGroup), false);
+            RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(arrangement, LayoutStatics.top, composerStartRestartGroup, 0);
+            int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberResolvedModifier = ModifierHelper.rememberResolvedModifier(composerStartRestartGroup, modifierScroll);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.inserting) {
+                composerStartRestartGroup.createNode(LayoutNodes.constructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            NodeUpdater.set(composerStartRestartGroup, LayoutStatics.setMeasurePolicy, rowMeasurePolicy);
+            NodeUpdater.set(composerStartRestartGroup, LayoutStatics.setCompositionLocalMap, currentCompositionLocalMap);
+            Integer keyHash = currentCompositeKeyHash;
+            NodeUpdater.set(composerStartRestartGroup, LayoutStatics.setCompositeKeyHash, keyHash);
+            NodeUpdater.commitKeyHash(composerStartRestartGroup);
+            NodeUpdater.set(composerStartRestartGroup, LayoutStatics.setModifier, modifierRememberResolvedModifier);
+            // Remembered values inside the loop are kept by position in the list. The instance
+            // check below rebuilds an action when a different entry lands in that position.
+            composerStartRestartGroup.startReplaceableGroup(434912554);
+            for (Object next : extendedList) {
+                // function1 must return a Number. Its int value is used as the string resource id.
+                String strStringResource = UiResources.stringResource(composerStartRestartGroup, ((Number) function1.invoke(next)).intValue());
+                // An option is marked selected when its entry equals the selected value.
+                boolean zObjectsEqual = FeedUiHelpers.objectsEqual(next, selected);
+                // 7168 is slot 3 (7 << 10). A value of 2048 there means function12 changed.
+                boolean zChangedInstance = (i2 & 7168) == 2048 | composerStartRestartGroup.changedInstance(next);
+                Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+                if (zChangedInstance || objRememberedValue == ComposerCompanion.Empty) {
+                    objRememberedValue = new DispatchAction((byte) 1, (StringCallback) function12, next);
+                    composerStartRestartGroup.updateRememberedValue(objRememberedValue);
+                }
+                SelectionRows.option(strStringResource, zObjectsEqual, (Action) objRememberedValue, null, null, null, null, 0.0f, null, false, composerStartRestartGroup, 0, 0, 2040);
+            }
+            composerStartRestartGroup.end(false);
+            composerStartRestartGroup.end(true);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new ChoiceLambda(extendedList, selected, function1, function12, i, (byte) 0);
+        }
+    }
 }
