@@ -343,11 +343,6 @@ class ChatActionHandler(
                 return Unit
             }
 
-            7 -> {
-                (receiver as ChatViewModel).closeMemoryComposer()
-                return Unit
-            }
-
             8 -> {
                 val stateFlow = (receiver as ChatViewModel).uiState
                 // The report target stays set while a report is submitting, so the sheet cannot be
@@ -470,24 +465,6 @@ class ChatActionHandler(
                 return Unit
             }
 
-            21 -> {
-                (receiver as ChatViewModel).markIntroSeen()
-                return Unit
-            }
-
-            22 -> {
-                val viewModel = receiver as ChatViewModel
-                val currentState = viewModel.uiState.value
-                // Filters the message list rather than the id set, so the composer gets messages
-                // in conversation order.
-                val selectedMessages = currentState.messages.filter { message ->
-                    val serverId = message.serverId ?: message.id.toString()
-                    serverId in currentState.selectedMessageIds
-                }
-                viewModel.startMemoryComposer(MemoryComposerMode.CREATE, selectedMessages)
-                return Unit
-            }
-
             23 -> return deleteSelectedMessages()
             25 -> return stopStreaming()
             26 -> return retryLastPrompt()
@@ -515,5 +492,5 @@ class ChatActionHandler(
             }
         }
     }
-    // The companion (memberOf, viewModelMemberOf) and tags 12, 16, 19 and 24 stand in ChatActionHandler.kt.
+    // The companion (memberOf, viewModelMemberOf) and tags 7, 12, 16, 19, 21, 22 and 24 stand in ChatActionHandler.kt.
 }

@@ -76,6 +76,33 @@ class ChatActionHandler(
                 return Unit
             }
 
+            // The first commit names the view model's dismissMemoryComposer closeMemoryComposer.
+            7 -> {
+                (receiver as ChatViewModel).dismissMemoryComposer()
+                return Unit
+            }
+
+            // The first commit names the view model's dismissNarrativeIntro (it marks the intro
+            // seen) markIntroSeen.
+            21 -> {
+                (receiver as ChatViewModel).dismissNarrativeIntro()
+                return Unit
+            }
+
+            // The first commit names the view model's openMemoryComposer startMemoryComposer.
+            22 -> {
+                val viewModel = receiver as ChatViewModel
+                val currentState = viewModel.uiState.value
+                // Filters the message list rather than the id set, so the composer gets messages
+                // in conversation order.
+                val selectedMessages = currentState.messages.filter { message ->
+                    val serverId = message.serverId ?: message.id.toString()
+                    serverId in currentState.selectedMessageIds
+                }
+                viewModel.openMemoryComposer(MemoryComposerMode.CREATE, selectedMessages)
+                return Unit
+            }
+
             24 -> return resetTransientState()
             // The other tags wait in ChatActionHandler.2.kt for members that the built ChatViewModel
             // and its state hold under other shapes, or that no file holds.
