@@ -238,22 +238,6 @@ class ChatActionHandler(
     override fun invoke(): Any {
         val t = this.t
         when (t.toInt()) {
-            0 -> {
-                (receiver as ChatViewModel).clearNotice()
-                return Unit
-            }
-
-            1 -> {
-                val stateFlow = (receiver as ChatViewModel).uiState
-                do {
-                    val state = stateFlow.value
-                    val successState = state.copy(
-                        showSettings = false,
-                    )
-                } while (!stateFlow.compareAndSet(state, successState))
-                return Unit
-            }
-
             2 -> {
                 val viewModel = receiver as ChatViewModel
                 val stateFlow = viewModel.uiState
@@ -340,34 +324,6 @@ class ChatActionHandler(
 
             6 -> {
                 (receiver as ChatViewModel).loadCharacterDetails()
-                return Unit
-            }
-
-            8 -> {
-                val stateFlow = (receiver as ChatViewModel).uiState
-                // The report target stays set while a report is submitting, so the sheet cannot be
-                // closed mid-request.
-                if (stateFlow.value.isSubmittingReport) {
-                    return Unit
-                }
-                do {
-                    val state = stateFlow.value
-                    val successState = state.copy(
-                        reportTarget = null,
-                    )
-                } while (!stateFlow.compareAndSet(state, successState))
-                return Unit
-            }
-
-            9 -> {
-                val stateFlow = (receiver as ChatViewModel).uiState
-                do {
-                    val state = stateFlow.value
-                    val successState = state.copy(
-                        noticeText = null,
-                        showSettings = true,
-                    )
-                } while (!stateFlow.compareAndSet(state, successState))
                 return Unit
             }
 
@@ -492,5 +448,5 @@ class ChatActionHandler(
             }
         }
     }
-    // The companion (memberOf, viewModelMemberOf) and tags 7, 12, 16, 19, 21, 22 and 24 stand in ChatActionHandler.kt.
+    // The companion (memberOf, viewModelMemberOf) and tags 0, 1, 7, 8, 9, 12, 16, 19, 21, 22 and 24 stand in ChatActionHandler.kt.
 }

@@ -76,9 +76,60 @@ class ChatActionHandler(
                 return Unit
             }
 
+            // The first commit names showNotice(null), the view model's way to clear the notice, clearNotice().
+            0 -> {
+                (receiver as ChatViewModel).showNotice(null)
+                return Unit
+            }
+
+            // Close the interaction settings; the first commit names the
+            // state's isInteractionSettingsVisible showSettings.
+            1 -> {
+                val stateFlow = (receiver as ChatViewModel).uiState
+                do {
+                    val state = stateFlow.value
+                    val successState = state.copy(
+                        isInteractionSettingsVisible = false,
+                    )
+                } while (!stateFlow.compareAndSet(state, successState))
+                return Unit
+            }
+
             // The first commit names the view model's dismissMemoryComposer closeMemoryComposer.
             7 -> {
                 (receiver as ChatViewModel).dismissMemoryComposer()
+                return Unit
+            }
+
+            // Dismiss the report (the name the reference reports); the first commit names the state's
+            // pendingReport reportTarget.
+            8 -> {
+                val stateFlow = (receiver as ChatViewModel).uiState
+                // The report target stays set while a report is submitting, so the sheet cannot be
+                // closed mid-request.
+                if (stateFlow.value.isSubmittingReport) {
+                    return Unit
+                }
+                do {
+                    val state = stateFlow.value
+                    val successState = state.copy(
+                        pendingReport = null,
+                    )
+                } while (!stateFlow.compareAndSet(state, successState))
+                return Unit
+            }
+
+            // Open the interaction settings; the first commit names the state's notice and
+            // isInteractionSettingsVisible noticeText and showSettings.
+            9 -> {
+                val stateFlow = (receiver as ChatViewModel).uiState
+                do {
+                    val state = stateFlow.value
+                    val successState = state.copy(
+                        notice = null,
+                        isInteractionSettingsVisible = true,
+                    )
+                } while (!stateFlow.compareAndSet(state, successState))
                 return Unit
             }
 
