@@ -225,16 +225,6 @@ class ChatActionHandler(
         viewModel.startRequest(pendingRequest, assistantMessageId)
     }
 
-    private fun resetTransientFlags(): Unit {
-        val stateFlow = (receiver as ChatViewModel).uiState
-        do {
-            val state = stateFlow.value
-            val successState = state.copy(
-                replyTarget = null,
-            )
-        } while (!stateFlow.compareAndSet(state, successState))
-    }
-
     override fun invoke(): Any {
         val t = this.t
         when (t.toInt()) {
@@ -424,7 +414,6 @@ class ChatActionHandler(
             23 -> return deleteSelectedMessages()
             25 -> return stopStreaming()
             26 -> return retryLastPrompt()
-            27 -> return resetTransientFlags()
             28 -> {
                 (receiver as ChatsSyncController).refresh()
                 return Unit
@@ -448,5 +437,5 @@ class ChatActionHandler(
             }
         }
     }
-    // The companion (memberOf, viewModelMemberOf) and tags 0, 1, 7, 8, 9, 12, 16, 19, 21, 22 and 24 stand in ChatActionHandler.kt.
+    // The companion (memberOf, viewModelMemberOf) and tags 0, 1, 7, 8, 9, 12, 16, 19, 21, 22, 24 and 27 stand in ChatActionHandler.kt.
 }

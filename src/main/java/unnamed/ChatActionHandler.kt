@@ -52,6 +52,18 @@ class ChatActionHandler(
         } while (!stateFlow.compareAndSet(state, successState))
     }
 
+    // Clears the reply target (clearReplyTarget, the name the reference reports); the first commit names
+    // the state's replyToMessage replyTarget.
+    private fun resetTransientFlags(): Unit {
+        val stateFlow = (receiver as ChatViewModel).uiState
+        do {
+            val state = stateFlow.value
+            val successState = state.copy(
+                replyToMessage = null,
+            )
+        } while (!stateFlow.compareAndSet(state, successState))
+    }
+
     override fun invoke(): Any {
         val t = this.t
         when (t.toInt()) {
@@ -155,6 +167,7 @@ class ChatActionHandler(
             }
 
             24 -> return resetTransientState()
+            27 -> return resetTransientFlags()
             // The other tags wait in ChatActionHandler.2.kt for members that the built ChatViewModel
             // and its state hold under other shapes, or that no file holds.
             else -> throw IllegalStateException("ChatActionHandler tag $t waits in ChatActionHandler.2.kt")
