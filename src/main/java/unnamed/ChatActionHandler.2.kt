@@ -225,35 +225,9 @@ class ChatActionHandler(
         viewModel.startRequest(pendingRequest, assistantMessageId)
     }
 
-    private fun resetTransientFlags(): Unit {
-        val stateFlow = (receiver as ChatViewModel).uiState
-        do {
-            val state = stateFlow.value
-            val successState = state.copy(
-                replyTarget = null,
-            )
-        } while (!stateFlow.compareAndSet(state, successState))
-    }
-
     override fun invoke(): Any {
         val t = this.t
         when (t.toInt()) {
-            0 -> {
-                (receiver as ChatViewModel).clearNotice()
-                return Unit
-            }
-
-            1 -> {
-                val stateFlow = (receiver as ChatViewModel).uiState
-                do {
-                    val state = stateFlow.value
-                    val successState = state.copy(
-                        showSettings = false,
-                    )
-                } while (!stateFlow.compareAndSet(state, successState))
-                return Unit
-            }
-
             2 -> {
                 val viewModel = receiver as ChatViewModel
                 val stateFlow = viewModel.uiState
@@ -340,39 +314,6 @@ class ChatActionHandler(
 
             6 -> {
                 (receiver as ChatViewModel).loadCharacterDetails()
-                return Unit
-            }
-
-            7 -> {
-                (receiver as ChatViewModel).closeMemoryComposer()
-                return Unit
-            }
-
-            8 -> {
-                val stateFlow = (receiver as ChatViewModel).uiState
-                // The report target stays set while a report is submitting, so the sheet cannot be
-                // closed mid-request.
-                if (stateFlow.value.isSubmittingReport) {
-                    return Unit
-                }
-                do {
-                    val state = stateFlow.value
-                    val successState = state.copy(
-                        reportTarget = null,
-                    )
-                } while (!stateFlow.compareAndSet(state, successState))
-                return Unit
-            }
-
-            9 -> {
-                val stateFlow = (receiver as ChatViewModel).uiState
-                do {
-                    val state = stateFlow.value
-                    val successState = state.copy(
-                        noticeText = null,
-                        showSettings = true,
-                    )
-                } while (!stateFlow.compareAndSet(state, successState))
                 return Unit
             }
 
@@ -470,28 +411,9 @@ class ChatActionHandler(
                 return Unit
             }
 
-            21 -> {
-                (receiver as ChatViewModel).markIntroSeen()
-                return Unit
-            }
-
-            22 -> {
-                val viewModel = receiver as ChatViewModel
-                val currentState = viewModel.uiState.value
-                // Filters the message list rather than the id set, so the composer gets messages
-                // in conversation order.
-                val selectedMessages = currentState.messages.filter { message ->
-                    val serverId = message.serverId ?: message.id.toString()
-                    serverId in currentState.selectedMessageIds
-                }
-                viewModel.startMemoryComposer(MemoryComposerMode.CREATE, selectedMessages)
-                return Unit
-            }
-
             23 -> return deleteSelectedMessages()
             25 -> return stopStreaming()
             26 -> return retryLastPrompt()
-            27 -> return resetTransientFlags()
             28 -> {
                 (receiver as ChatsSyncController).refresh()
                 return Unit
@@ -515,5 +437,5 @@ class ChatActionHandler(
             }
         }
     }
-    // The companion (memberOf, viewModelMemberOf) and tags 12, 16, 19 and 24 stand in ChatActionHandler.kt.
+    // The companion (memberOf, viewModelMemberOf) and tags 0, 1, 7, 8, 9, 12, 16, 19, 21, 22, 24 and 27 stand in ChatActionHandler.kt.
 }

@@ -52,6 +52,18 @@ class ChatActionHandler(
         } while (!stateFlow.compareAndSet(state, successState))
     }
 
+    // Clears the reply target (clearReplyTarget, the name the reference reports); the first commit names
+    // the state's replyToMessage replyTarget.
+    private fun resetTransientFlags(): Unit {
+        val stateFlow = (receiver as ChatViewModel).uiState
+        do {
+            val state = stateFlow.value
+            val successState = state.copy(
+                replyToMessage = null,
+            )
+        } while (!stateFlow.compareAndSet(state, successState))
+    }
+
     override fun invoke(): Any {
         val t = this.t
         when (t.toInt()) {
@@ -76,7 +88,86 @@ class ChatActionHandler(
                 return Unit
             }
 
+            // The first commit names showNotice(null), the view model's way to clear the notice, clearNotice().
+            0 -> {
+                (receiver as ChatViewModel).showNotice(null)
+                return Unit
+            }
+
+            // Close the interaction settings; the first commit names the
+            // state's isInteractionSettingsVisible showSettings.
+            1 -> {
+                val stateFlow = (receiver as ChatViewModel).uiState
+                do {
+                    val state = stateFlow.value
+                    val successState = state.copy(
+                        isInteractionSettingsVisible = false,
+                    )
+                } while (!stateFlow.compareAndSet(state, successState))
+                return Unit
+            }
+
+            // The first commit names the view model's dismissMemoryComposer closeMemoryComposer.
+            7 -> {
+                (receiver as ChatViewModel).dismissMemoryComposer()
+                return Unit
+            }
+
+            // Dismiss the report (the name the reference reports); the first commit names the state's
+            // pendingReport reportTarget.
+            8 -> {
+                val stateFlow = (receiver as ChatViewModel).uiState
+                // The report target stays set while a report is submitting, so the sheet cannot be
+                // closed mid-request.
+                if (stateFlow.value.isSubmittingReport) {
+                    return Unit
+                }
+                do {
+                    val state = stateFlow.value
+                    val successState = state.copy(
+                        pendingReport = null,
+                    )
+                } while (!stateFlow.compareAndSet(state, successState))
+                return Unit
+            }
+
+            // Open the interaction settings; the first commit names the state's notice and
+            // isInteractionSettingsVisible noticeText and showSettings.
+            9 -> {
+                val stateFlow = (receiver as ChatViewModel).uiState
+                do {
+                    val state = stateFlow.value
+                    val successState = state.copy(
+                        notice = null,
+                        isInteractionSettingsVisible = true,
+                    )
+                } while (!stateFlow.compareAndSet(state, successState))
+                return Unit
+            }
+
+            // The first commit names the view model's dismissNarrativeIntro (it marks the intro
+            // seen) markIntroSeen.
+            21 -> {
+                (receiver as ChatViewModel).dismissNarrativeIntro()
+                return Unit
+            }
+
+            // The first commit names the view model's openMemoryComposer startMemoryComposer.
+            22 -> {
+                val viewModel = receiver as ChatViewModel
+                val currentState = viewModel.uiState.value
+                // Filters the message list rather than the id set, so the composer gets messages
+                // in conversation order.
+                val selectedMessages = currentState.messages.filter { message ->
+                    val serverId = message.serverId ?: message.id.toString()
+                    serverId in currentState.selectedMessageIds
+                }
+                viewModel.openMemoryComposer(MemoryComposerMode.CREATE, selectedMessages)
+                return Unit
+            }
+
             24 -> return resetTransientState()
+            27 -> return resetTransientFlags()
             // The other tags wait in ChatActionHandler.2.kt for members that the built ChatViewModel
             // and its state hold under other shapes, or that no file holds.
             else -> throw IllegalStateException("ChatActionHandler tag $t waits in ChatActionHandler.2.kt")
