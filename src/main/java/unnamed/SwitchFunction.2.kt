@@ -88,11 +88,6 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                     state.component3(), state.component4(), false, state.component6(), null, page.nextPage ?: (state.nextPage + 1),
                     page.hasMore, state.component10(), state.component11(), state.component12(), state.component13(), state.component14())
             }
-            9 -> {
-                val player: MediaPlayer? = this.payload as MediaPlayer?
-                val scope: k02 = input as k02
-                return ActionRunnable(scope, player)
-            }
             10 -> {
                 val holder: ResultHolder = this.payload as ResultHolder
                 val result: rp2 = input as rp2

@@ -4,6 +4,7 @@ import android.media.MediaPlayer
 import android.os.CancellationSignal
 import android.view.View
 import android.view.ViewParent
+import androidx.compose.runtime.DisposableEffectScope as k02
 import com.galrino.mobile.direct.CheckoutUiState
 import com.galrino.mobile.feature.chat.ChatMessageUi
 import com.galrino.mobile.feature.chat.NarrativeRunState
@@ -56,6 +57,11 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                 return state.copy(state.component1(), state.component2(), state.component3(), state.component4(), state.component5(),
                     state.component6(), state.component7(), state.component8(), state.component9(), state.component10(),
                     state.component11(), state.component12(), state.component13(), payload)
+            }
+            9 -> {
+                val player: MediaPlayer? = this.payload as MediaPlayer?
+                val scope: k02 = input as k02
+                return ActionRunnable(scope, player)
             }
             28 -> {
                 // The input must be an Int, but its value is ignored and the captured payload is
