@@ -46,7 +46,7 @@ public final class BlogYoutubeContent implements ComposableFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldUpdate(forceFlag, shouldRender)) {
                     SurfaceLevel level = SurfaceLevel.Base;
-                    Modifier cardModifier = PaddingModifiers.padding(modifier, 1.0F);
+                    Modifier cardModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                     float padding = SpacingTokens.defaultPadding;
                     // The card content is a remembered lambda wrapping a variant 1 instance, so
                     // the inner column renders inside this card with the same context and detail.
@@ -69,7 +69,7 @@ public final class BlogYoutubeContent implements ComposableFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldUpdate(forceFlag, shouldRender)) {
                     float padding = SpacingTokens.defaultPadding;
-                    Modifier columnModifier = SizeModifiers.size(modifier, 16.0F);
+                    Modifier columnModifier = SizeModifiers.padding(modifier, 16.0F);
                     // Children are spaced 8 apart and centred, and this policy is applied to the
                     // node created below.
                     MeasurePolicy measurePolicy = ButtonHelper.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 7)), ComposeKeys.CENTER, composerImpl, 0);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.GalrinoApplication
 import com.galrino.mobile.ShellScreen
@@ -63,6 +64,8 @@ class BlogRouteTest {
         var post = emptyList<String>()
         screen.await { node -> post = ShellScreen.texts(node); node.takeIf { "New voices for every character." in post && "Story week" !in post } }
         // The post's video: the first commit's YouTube card, whose button opens the address.
+        // Its column is padded, not sized: the button is drawn (it was 0 wide in a 16 dp box).
+        val watch = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, screen.activity.getString(R.string.blog_open_youtube)) }?.boundsInWindow
         screen.press(screen.activity.getString(R.string.blog_open_youtube))
         val video = shadowOf(screen.activity.application).nextStartedActivity
         screen.close()
@@ -71,6 +74,7 @@ class BlogRouteTest {
         assertTrue("$post", post.any { it.startsWith(screen.activity.getString(R.string.blog_by, "Lena")) && "#release" in it })
         assertTrue("$post", screen.activity.getString(R.string.blog_youtube) in post)
         assertEquals("https://www.youtube.com/watch?v=spring", video?.data?.toString())
+        assertTrue("$watch", (watch?.width ?: 0f) > 0f)
     }
 
     @Test
