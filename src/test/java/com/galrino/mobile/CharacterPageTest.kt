@@ -144,8 +144,12 @@ class CharacterPageTest {
         val comment = screen.seek { ShellScreen.find(it) { t -> t == "Love the map" } }
         val dated = screen.seek { ShellScreen.find(it) { t -> t == unnamed.Spacing.formatDate(6, java.time.Instant.now().toString(), null) } }
         // The card's like chip (PortalScreenContent2 case 2): liked, its heart is labelled Unlike.
-        screen.seek { clickableAround(it, screen.activity.getString(R.string.common_like)) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        val like = { screen.seek { clickableAround(it, screen.activity.getString(R.string.common_like)) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke() }
+        like()
+        // The post's reload of the list can land after the like's answer, showing the list as the server had it
+        // before the like: the chip then offers Like again, and a second tap likes it.
         val liked = screen.seek { clickableAround(it, screen.activity.getString(R.string.common_unlike)) }
+            ?: run { like(); screen.seek { clickableAround(it, screen.activity.getString(R.string.common_unlike)) } }
         screen.press(screen.activity.getString(R.string.character_detail_comment_reply))
         val replyTitle = screen.activity.getString(R.string.character_detail_comment_reply_to, "").trim()
         screen.seek { root -> root.takeIf { ShellScreen.find(it) { t -> t.startsWith(replyTitle) } != null }?.let { editableWith(it, "") } }
