@@ -43,11 +43,6 @@ public final class ConfigUtils {
         receiver.onValue(TEST_TAG, tag);
     }
 
-    /** setTag under the name SwitchFunction's crop-frame tag calls it by. */
-    public static void applyTag(ValueListener receiver, String tag) {
-        setTag(receiver, tag);
-    }
-
     /** setTag under the name the memorial card's semantics block calls. */
     public static void registerKey(ValueListener receiver, String tag) {
         setTag(receiver, tag);

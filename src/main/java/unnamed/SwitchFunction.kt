@@ -29,7 +29,7 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                 val orientation: Orientation = this.payload as Orientation
                 val receiver: ValueListener = input as ValueListener
                 val frameName: String = orientation.name.lowercase(Locale.ROOT)
-                ConfigUtils.applyTag(receiver, "crop-frame-$frameName")
+                ConfigUtils.setTag(receiver, "crop-frame-$frameName")
                 return tv6.a
             }
             3 -> {
