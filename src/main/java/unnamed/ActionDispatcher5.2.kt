@@ -15,6 +15,7 @@ import com.galrino.mobile.navigation.PortalCharacterDetail
 import java.io.File
 import java.io.FileOutputStream
 
+// The tags of ActionDispatcher5 that wait for other parts' names; tags 16, 24 and 27 stand in ActionDispatcher5.kt.
 /** Shared callback whose behaviour is picked by [tag]; [first] and [second] are the captured values. */
 class ActionDispatcher5(
     val first: Any?,
@@ -364,20 +365,6 @@ class ActionDispatcher5(
                 val callbacks = LifecycleCallbacks(viewModel, 2)
                 host.lifecycle().addObserver(callbacks)
                 DeferredAction3(host, callbacks, 4)
-            }
-            27 ->
-            {
-                val state = (first as ContentSectionUiState)
-                val callback = (second as UnaryFunction)
-                val builder = (arg as ContentBuilder)
-                val list = ArrayUtils.toList(SortOrder2.values())
-                val keyMapper = ContentKeyMapper(18)
-                val size = list.size
-                val keys = ItemBuilder(keyMapper, list, 24)
-                val types = Binder2(list, 21)
-                val row = SortOptionRow(list, state, callback, 0)
-                builder.items(size, keys, types, RecomposeLambda3(802480018, true, row))
-                UnitValue.INSTANCE
             }
             28 ->
             {

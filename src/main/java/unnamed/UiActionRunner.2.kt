@@ -24,7 +24,7 @@ import java.util.Locale
 import org.json.JSONObject
 
 // Cases 0, 3, 5, 10-14 and 16-20 of UiActionRunner and their secondary constructors, waiting for their names
-// (cases 1, 2, 9 and 15 here repeat the built ones; those, 4, 6-8 and the default stand in UiActionRunner.kt).
+// (cases 1, 2, 4, 6-9, 15 and the default stand in UiActionRunner.kt).
 /**
  * Several coroutine bodies sharing one class; [caseId] selects which body [p] runs.
  */
@@ -91,15 +91,12 @@ class UiActionRunner(
     override fun k(completion: bg1, value: Any?): bg1 {
         return when (caseId.toInt()) {
             0 -> UiActionRunner(firstArg as ScrollOffsetStore, thirdArg as String?, secondArg as j94<*>, completion, 0.toByte())
-            1 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as AuthProfileViewModel, secondArg as j94<*>, completion, 1.toByte())
-            2 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as tm2?, secondArg as j94<*>, completion, 2.toByte())
             3 -> UiActionRunner(firstArg as AuthProfileUiState, thirdArg as AuthProfileViewModel, secondArg as j94<*>, completion, 3.toByte())
             5 -> {
                 val runner = UiActionRunner(thirdArg as ChatReportClient, secondArg as ChatReportRequest, completion, 5.toByte())
                 runner.firstArg = value
                 runner
             }
-            9 -> UiActionRunner(firstArg as ContentDomain, thirdArg as ContentViewModel, secondArg as j94<*>, completion, 9.toByte())
             10 -> UiActionRunner(firstArg as tm2, thirdArg as PortalViewModel, secondArg as j94<*>, completion, 10.toByte())
             11 -> UiActionRunner(firstArg as PortalViewModel, thirdArg as Int?, secondArg as jn4, completion, 11.toByte())
             12 -> UiActionRunner(secondArg as j94<*>, firstArg as kw1, thirdArg as x06<*>, completion)
@@ -109,7 +106,6 @@ class UiActionRunner(
                 runner.firstArg = value
                 runner
             }
-            15 -> UiActionRunner(firstArg as DomainSource, thirdArg as ContentViewModel, secondArg as j94<*>, completion, 15.toByte())
             16 -> {
                 val runner = UiActionRunner(thirdArg as hz4, secondArg as Long?, completion, 16.toByte())
                 runner.firstArg = value
@@ -151,29 +147,6 @@ class UiActionRunner(
                 // A null key or a key with no saved value restores 0.0f.
                 val t0: Float = if (key != null) saved[key] ?: 0.0f else 0.0f
                 offset.h(t0)
-                return tv6.a
-            }
-            1 -> {
-                val state1 = secondArg as j94<*>
-                val active = (state1.value as AuthProfileUiState).activeTab
-                val tab = firstArg as ScreenRoute
-                // selectTab is called only on an actual change, so re-running with the same tab
-                // does nothing.
-                if (active != tab) {
-                    (thirdArg as AuthProfileViewModel).selectTab(tab)
-                }
-                return tv6.a
-            }
-            2 -> {
-                // The callback fires only on the AUTH tab, and only once a non-blank token is
-                // present.
-                if (firstArg == ScreenRoute.AUTH) {
-                    val state = secondArg as j94<*>
-                    val token = (state.value as AuthProfileUiState).token
-                    if (token != null && token.isNotBlank()) {
-                        (thirdArg as tm2?)?.a()
-                    }
-                }
                 return tv6.a
             }
             3 -> {
@@ -285,15 +258,6 @@ class UiActionRunner(
                 resp.close()
                 return tv6.a
             }
-            9 -> {
-                val content = thirdArg as ContentViewModel
-                val state2: ContentDomain = firstArg as ContentDomain
-                val state1 = secondArg as j94<*>
-                if ((state1.value as ContentUiState).selectedDomain != state2) {
-                    content.selectDomain(state2)
-                }
-                return tv6.a
-            }
             10 -> {
                 val state1 = secondArg as j94<*>
                 // Both the callback and the task run only in FLASH mode.
@@ -374,17 +338,6 @@ class UiActionRunner(
                 } catch (e: Throwable) {
                     null
                 }
-            }
-            15 -> {
-                val state: DomainSource = firstArg as DomainSource
-                val content: ContentViewModel = thirdArg as ContentViewModel
-                // A null domain leaves the selection unchanged.
-                val route: ContentDomain = state.domain() ?: return tv6.a
-                val state1 = secondArg as j94<*>
-                if ((state1.value as ContentUiState).selectedDomain != route) {
-                    content.selectDomain(route)
-                }
-                return tv6.a
             }
             16 -> {
                 val receiver: y84 = firstArg as y84
