@@ -236,6 +236,13 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
     @JvmField val analytics = analyticsTracker
     @JvmField val tracker = analyticsTracker
 
+    /**
+     * The analytics context binding now active (the square detail's dwell and open events carry it;
+     * ReceiverActionFunction kinds 10 and 11). Nothing in this build binds one (ConsentManager's
+     * bindAnalyticsIdentity, which would, is left out), so none is active.
+     */
+    fun activeAnalyticsContextBindingId(): String? = null
+
     /** The wallet balances the shell's top bar shows; [refreshWallet] loads them for the signed-in account. */
     @JvmField val snapshotFlow: t96 = FlowFactory.createMutable(StoreWalletShellSnapshot())
 

@@ -13,7 +13,7 @@ import java.util.Locale
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-// The kinds that wait for other parts' names; kinds 0, 5, 8, 16 and 18-22 and the (receiver, kind)
+// The kinds that wait for other parts' names; kinds 0, 5, 8-16 and 18-22 and the (receiver, kind)
 // constructor stand in ReceiverActionFunction.kt,
 // whose default throws. Move a kind into it once its names compile.
 /**
@@ -112,15 +112,6 @@ class ReceiverActionFunction(
                 val target = this.receiver as AppNavigator
                 target.onContinueRequested()
                 return Unit
-            }
-            10 -> {
-                val target = this.receiver as AppNavigator
-                // Kinds 10 and 11 both return the production consent state.
-                return target.consentGate.stateFor("production")
-            }
-            11 -> {
-                val target = this.receiver as AppNavigator
-                return target.consentGate.stateFor("production")
             }
             17 -> {
                 val target = this.receiver as AuthProfileViewModel

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Function references bound to a receiver; [kind] selects the referenced
  * member that [invoke] runs.
  */
-// Kinds 0, 5, 8, 9, 13, 14, 15, 16 and 18-22 stand here; the kinds that wait for other parts' names stand in
+// Kinds 0, 5, 8-16 and 18-22 stand here; the kinds that wait for other parts' names stand in
 // ReceiverActionFunction.2.kt. Kinds 13 and 14 are the create-story page's wallet refresh
 // (refreshStoreWalletShellSnapshot, the container's refreshWallet).
 class ReceiverActionFunction(
@@ -81,6 +81,18 @@ class ReceiverActionFunction(
                 val target = this.receiver as ContentViewModel
                 target.applySearchQuery()
                 return Unit
+            }
+            // The square detail's analytics context binding (SquareDetailContent's references, named
+            // activeAnalyticsContextBindingId): the navigator's member of that name, called there as
+            // consentGate.stateFor("production"), in no file.
+            10 -> {
+                val target = this.receiver as AppNavigator
+                // Kinds 10 and 11 both return the production binding.
+                return target.activeAnalyticsContextBindingId()
+            }
+            11 -> {
+                val target = this.receiver as AppNavigator
+                return target.activeAnalyticsContextBindingId()
             }
             13 -> {
                 val target = this.receiver as AppNavigator
