@@ -15,7 +15,7 @@ import com.galrino.mobile.navigation.PortalCharacterDetail
 import java.io.File
 import java.io.FileOutputStream
 
-// The tags of ActionDispatcher5 that wait for other parts' names; tags 16, 24 and 27 stand in ActionDispatcher5.kt.
+// The tags of ActionDispatcher5 that wait for other parts' names; tags 4, 16, 24 and 27 stand in ActionDispatcher5.kt.
 /** Shared callback whose behaviour is picked by [tag]; [first] and [second] are the captured values. */
 class ActionDispatcher5(
     val first: Any?,
@@ -94,22 +94,6 @@ class ActionDispatcher5(
                 popup.setPositionProvider(provider)
                 popup.updatePosition()
                 SimpleDisposable(0)
-            }
-            4 ->
-            {
-                val navigator = (first as AppNavigator)
-                val gate = (second as ProfileSetupGate)
-                val profile = (arg as UserProfile)
-                val gateFlow = navigator.pendingProfileGate
-                val value = (gateFlow.value as ProfileSetupGate?)
-                // The pending gate is cleared only if it still has the captured gate's generation
-                // and the profile no longer requires setup. A gate from a newer generation stays
-                // pending.
-                if (value != null && value.generation == gate.generation && !profile.profileSetupRequired) {
-                    gateFlow.value = null
-                }
-
-                UnitValue.INSTANCE
             }
             5 ->
             {

@@ -1,9 +1,12 @@
 package unnamed
 
+import com.galrino.mobile.core.model.UserProfile
+import com.galrino.mobile.di.ProfileSetupGate
 import com.galrino.mobile.feature.chat.ChatUiState
 import com.galrino.mobile.feature.content.ContentSectionUiState
 
-// Tag 16 (a field's focus brings it into view), tag 24 (the chat's narrative toggle) and tag 27 (the content search panel's sort row) stand here; the other tags, and the constructor
+// Tag 4 (the pending profile-setup gate cleared once the profile no longer needs setup: the navigator's
+// pendingProfileGate is its profileSetupGate), tag 16 (a field's focus brings it into view), tag 24 (the chat's narrative toggle) and tag 27 (the content search panel's sort row) stand here; the other tags, and the constructor
 // for tag 28, wait in ActionDispatcher5.2.kt for other parts' names.
 /** Shared callback whose behaviour is picked by [tag]; [first] and [second] are the captured values. */
 class ActionDispatcher5(
@@ -23,6 +26,22 @@ class ActionDispatcher5(
      */
     override fun invoke(arg: Any?): Any? {
         return when ((tag.toInt())) {
+            4 ->
+            {
+                val navigator = (first as AppNavigator)
+                val gate = (second as ProfileSetupGate)
+                val profile = (arg as UserProfile)
+                val gateFlow = navigator.profileSetupGate
+                val value = (gateFlow.value as ProfileSetupGate?)
+                // The pending gate is cleared only if it still has the captured gate's generation
+                // and the profile no longer requires setup. A gate from a newer generation stays
+                // pending.
+                if (value != null && value.generation == gate.generation && !profile.profileSetupRequired) {
+                    gateFlow.value = null
+                }
+
+                UnitValue.INSTANCE
+            }
             16 ->
             {
                 val scope = (first as CoroutineScope2)

@@ -23,8 +23,8 @@ import java.nio.charset.Charset
 import java.util.Locale
 import org.json.JSONObject
 
-// Cases 0, 3, 5, 10-14 and 16-20 of UiActionRunner and their secondary constructors, waiting for their names
-// (cases 1, 2, 4, 6-9, 15 and the default stand in UiActionRunner.kt).
+// Cases 0, 5, 10-14 and 16-20 of UiActionRunner and their secondary constructors, waiting for their names
+// (cases 1-4, 6-9, 15 and the default stand in UiActionRunner.kt).
 /**
  * Several coroutine bodies sharing one class; [caseId] selects which body [p] runs.
  */
@@ -91,7 +91,6 @@ class UiActionRunner(
     override fun k(completion: bg1, value: Any?): bg1 {
         return when (caseId.toInt()) {
             0 -> UiActionRunner(firstArg as ScrollOffsetStore, thirdArg as String?, secondArg as j94<*>, completion, 0.toByte())
-            3 -> UiActionRunner(firstArg as AuthProfileUiState, thirdArg as AuthProfileViewModel, secondArg as j94<*>, completion, 3.toByte())
             5 -> {
                 val runner = UiActionRunner(thirdArg as ChatReportClient, secondArg as ChatReportRequest, completion, 5.toByte())
                 runner.firstArg = value
@@ -147,39 +146,6 @@ class UiActionRunner(
                 // A null key or a key with no saved value restores 0.0f.
                 val t0: Float = if (key != null) saved[key] ?: 0.0f else 0.0f
                 offset.h(t0)
-                return tv6.a
-            }
-            3 -> {
-                val viewModel = thirdArg as AuthProfileViewModel
-                val state = firstArg as AuthProfileUiState
-                val token = state.token
-                // Nothing is loaded for a signed-out state, whether the token is null or blank.
-                if (token == null || token.isBlank()) {
-                    return tv6.a
-                }
-                val coreState = secondArg as j94<*>
-                when (coreState.value as AccountSection) {
-                    AccountSection.SECURITY -> {
-                        // Each list is fetched only while it is still empty, so revisiting the
-                        // section does not refetch.
-                        if (state.accountActions.loginHistory.isEmpty()) {
-                            viewModel.loadLoginHistory()
-                        }
-                        if (state.accountActions.blockedUsers.isEmpty()) {
-                            viewModel.loadBlockedUsers(false)
-                        }
-                    }
-                    AccountSection.INVITATIONS -> {
-                        // Referrals are reloaded only when both codes and records are empty.
-                        // Either one being present skips the load.
-                        if (state.accountActions.referralCodes.isEmpty() &&
-                            state.accountActions.referralRecords.isEmpty()
-                        ) {
-                            viewModel.loadReferrals()
-                        }
-                    }
-                    else -> {}
-                }
                 return tv6.a
             }
             5 -> {

@@ -8,11 +8,14 @@ import com.galrino.mobile.feature.content.ContentUiState
 import com.galrino.mobile.feature.content.ContentViewModel
 import com.galrino.mobile.navigation.PortalUiState
 import java.util.Locale
+import unnamed.SettingsSection as AccountSection
 
 /**
  * Several coroutine bodies sharing one class; [caseId] selects which body [p] runs.
  */
-// Cases 1 and 2 (AuthProfileScreen's tab sync and token effects), 4 (the character page's tab: its section loaded
+// Cases 1 and 2 (AuthProfileScreen's tab sync and token effects), 3 (the settings' section loading its
+// security or invitation lists once: AccountSection is the SettingsSection its builder casts to, loadReferrals the
+// view model's loadInvitations), 4 (the character page's tab: its section loaded
 // once, CharacterTab where it names CharacterSection), 6 to 8 (the chat screen's
 // memory sign-in, session switch and share effects), 9 (the content screen selecting its first
 // section), 15 (the home screen's tab selecting its section) and the default, 21 (a field focused once a
@@ -63,6 +66,7 @@ class UiActionRunner(
         return when (caseId.toInt()) {
             1 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as AuthProfileViewModel, secondArg as j94, completion, 1.toByte())
             2 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as tm2?, secondArg as j94, completion, 2.toByte())
+            3 -> UiActionRunner(firstArg as AuthProfileUiState, thirdArg as AuthProfileViewModel, secondArg as j94, completion, 3.toByte())
             4 -> UiActionRunner(firstArg as PortalViewModel, thirdArg as String, secondArg as CharacterTab, completion, 4.toByte())
             6 -> UiActionRunner(firstArg as ChatViewModel, thirdArg as tm2?, secondArg as j94, completion, 6.toByte())
             // The secondary constructors reorder their parameters, so arguments are passed in
@@ -72,7 +76,7 @@ class UiActionRunner(
             9 -> UiActionRunner(firstArg as ContentDomain, thirdArg as ContentViewModel, secondArg as j94, completion, 9.toByte())
             15 -> UiActionRunner(firstArg as DomainSource, thirdArg as ContentViewModel, secondArg as j94, completion, 15.toByte())
             // The other cases wait in UiActionRunner.2.kt for their names.
-            0, 3, 5, 10, 11, 12, 13, 14, 16, 17, 18, 19, 20 -> throw IllegalStateException("UiActionRunner case " + caseId)
+            0, 5, 10, 11, 12, 13, 14, 16, 17, 18, 19, 20 -> throw IllegalStateException("UiActionRunner case " + caseId)
             else -> UiActionRunner(firstArg as xi2, thirdArg as w56?, secondArg as j94, completion, 21.toByte())
         }
     }
@@ -99,6 +103,39 @@ class UiActionRunner(
                     if (token != null && token.isNotBlank()) {
                         (thirdArg as tm2?)?.a()
                     }
+                }
+                return tv6.a
+            }
+            3 -> {
+                val viewModel = thirdArg as AuthProfileViewModel
+                val state = firstArg as AuthProfileUiState
+                val token = state.token
+                // Nothing is loaded for a signed-out state, whether the token is null or blank.
+                if (token == null || token.isBlank()) {
+                    return tv6.a
+                }
+                val coreState = secondArg as j94
+                when (coreState.value as AccountSection) {
+                    AccountSection.SECURITY -> {
+                        // Each list is fetched only while it is still empty, so revisiting the
+                        // section does not refetch.
+                        if (state.accountActions.loginHistory.isEmpty()) {
+                            viewModel.loadLoginHistory()
+                        }
+                        if (state.accountActions.blockedUsers.isEmpty()) {
+                            viewModel.loadBlockedUsers(false)
+                        }
+                    }
+                    AccountSection.INVITATIONS -> {
+                        // Referrals are reloaded only when both codes and records are empty.
+                        // Either one being present skips the load.
+                        if (state.accountActions.referralCodes.isEmpty() &&
+                            state.accountActions.referralRecords.isEmpty()
+                        ) {
+                            viewModel.loadInvitations()
+                        }
+                    }
+                    else -> {}
                 }
                 return tv6.a
             }
@@ -245,7 +282,7 @@ class UiActionRunner(
                 return tv6.a
             }
             // The other cases wait in UiActionRunner.2.kt for their names.
-            0, 3, 5, 10, 11, 12, 13, 14, 16, 17, 18, 19, 20 -> throw IllegalStateException("UiActionRunner case " + caseId)
+            0, 5, 10, 11, 12, 13, 14, 16, 17, 18, 19, 20 -> throw IllegalStateException("UiActionRunner case " + caseId)
             else -> {
                 val active = secondArg as j94
                 // Nothing runs while the flag is false. windowSample may be null, and then only
