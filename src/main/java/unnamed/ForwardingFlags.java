@@ -12,6 +12,6 @@ public final class ForwardingFlags implements AttachStateSource {
     public final boolean isAttached() {
         // The source must be a ModifierNode or the cast throws. The answer is its node's attach
         // flag.
-        return ((ModifierNode) this.source).node.isAttached;
+        return ((ModifierNode) this.source).getNode().isAttached();
     }
 }
