@@ -1,6 +1,6 @@
 package unnamed
 
-internal class AspectRatioElement(val aspectRatio: Float) : l54<AspectRatioNode>() {
+internal class AspectRatioElement(val aspectRatio: Float) : ModifierNodeElement<AspectRatioNode>() {
     /**
      * Zero, negative and NaN ratios all fail this check, so the constructor throws
      * IllegalArgumentException.
@@ -11,13 +11,13 @@ internal class AspectRatioElement(val aspectRatio: Float) : l54<AspectRatioNode>
         }
     }
 
-    override fun g(): AspectRatioNode {
+    override fun create(): AspectRatioNode {
         val node = AspectRatioNode()
         node.aspectRatio = aspectRatio
         return node
     }
 
-    override fun h(node: AspectRatioNode) {
+    override fun update(node: AspectRatioNode) {
         node.aspectRatio = aspectRatio
     }
 
