@@ -49,7 +49,7 @@ public final class ChatsHeaderBody {
         ShellBarsUiKt.ShellChatsBar(colors.content, searchActive, loading, query, items, focusRequester.real, text -> {
             onQueryChange.i(text);
             return Unit.INSTANCE;
-        }, ScaffoldBody.call(onOpenSearch), ScaffoldBody.call(onCloseSearch), ScaffoldBody.call(onAction),
+        }, MainContentBody.call(onOpenSearch), MainContentBody.call(onCloseSearch), MainContentBody.call(onAction),
                 ComposerBridge.real(composer), 0);
         return UnitValue.INSTANCE;
     }

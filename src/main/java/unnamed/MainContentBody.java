@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * ShellComposables.MainContent's header content: a route's bar (ShellBarsUi) with the wallet's
  * currencies (onItemAction opens the wallet) and the search and menu actions the route has (null
@@ -27,10 +30,18 @@ public final class MainContentBody {
         this.colors = colors;
     }
 
+    /** The action as the Kotlin bars take it (the header bodies share it). */
+    static Function0<Unit> call(tm2 action) {
+        return () -> {
+            action.a();
+            return Unit.INSTANCE;
+        };
+    }
+
     public Object invoke(Object scope, Object composer, Object changed) {
-        ShellBarsUiKt.ShellRouteBar(colors.content, items, ScaffoldBody.call(onItemAction),
-                onPrimaryAction == null ? null : ScaffoldBody.call(onPrimaryAction),
-                onSecondaryAction == null ? null : ScaffoldBody.call(onSecondaryAction), ComposerBridge.real(composer), 0);
+        ShellBarsUiKt.ShellRouteBar(colors.content, items, call(onItemAction),
+                onPrimaryAction == null ? null : call(onPrimaryAction),
+                onSecondaryAction == null ? null : call(onSecondaryAction), ComposerBridge.real(composer), 0);
         return UnitValue.INSTANCE;
     }
 }

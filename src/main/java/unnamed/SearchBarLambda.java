@@ -63,7 +63,7 @@ public final class SearchBarLambda implements kn2 {
                     // Weight 1 with fill gives the search trigger all the width left between the
                     // two side items.
                     ShellComposables.SearchTrigger(StringResources.stringResource(composerImpl2, R.string.common_search_placeholder), StringResources.stringResource(composerImpl2, R.string.nav_action_search), this.isSearching, this.onQueryChange, rowScope.a(d54.b, 1.0f, true), composerImpl2, 0);
-                    n53.a(null, state, new e51(color), cb1.f1(399024576, new NotificationsLambda(this.onSearchSubmit, state, this.flags), composerImpl2), composerImpl2, 24624, 1);
+                    n53.a(null, state, new e51(color), cb1.f1(399024576, new SearchHistoryContent((Action) this.onSearchSubmit, state, this.flags), composerImpl2), composerImpl2, 24624, 1);
                 }
                 else {
                     composerImpl2.V();

@@ -35,7 +35,7 @@ public final class SearchHeaderBody {
                 ((hs1) keyboard).a();
             }
             return Unit.INSTANCE;
-        }, ScaffoldBody.call(onClose), ComposerBridge.real(composer), 0);
+        }, MainContentBody.call(onClose), ComposerBridge.real(composer), 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -4,33 +4,38 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material3.Badge
+import androidx.compose.material.icons.rounded.AccountCircle
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -42,30 +47,40 @@ import com.galrino.mobile.navigation.CurrencyDisplay
 
 /*
  * The shell's top bars' contents (the bodies ShellComposables puts in its header container: in no
- * file, written from what the callers hand them): the home bar, the search bar, a route's bar
+ * file, written from what the callers hand them): the home bar's side items, the search bar, a route's bar
  * with the wallet's currencies, and the chats bar. Colours are Color.value bits.
  */
 
 private fun color(bits: Long) = Color(bits.toULong())
 
-/** The home bar: the app's name, then account (onAccount), search and notifications with their unread badge. */
+/**
+ * A bar's glass side item (n53.a): a 44 dp circle on the style's glass surface, filled with
+ * [background], with the style's icon colour as the content colour, holding [content].
+ */
 @Composable
-fun ShellHomeBar(content: Long, busy: Boolean, badgeCount: Int, onAccount: () -> Unit, onSearch: () -> Unit,
-    onNotifications: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).testTag("shell_top_bar_home"),
-        verticalAlignment = Alignment.CenterVertically) {
-        Text(stringResource(R.string.app_name), Modifier.weight(1f), color = color(content),
-            style = MaterialTheme.typography.titleLarge)
-        if (busy) {
-            CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
+fun ShellSideItem(modifier: Modifier, style: h9, background: Long, content: y71) {
+    Box(ShellChrome.surface(modifier.size(44.dp), CircleShape, style.e.blur, style.e.color, background, style.c),
+        contentAlignment = Alignment.Center) {
+        CompositionLocalProvider(LocalContentColor provides color(style.f)) {
+            content.invoke(BoxScopeInstance.a, currentComposer, 0)
         }
-        IconButton(onClick = onSearch) { Icon(Icons.Filled.Search, null, tint = color(content)) }
-        IconButton(onClick = onNotifications) {
-            BadgedBox(badge = { if (badgeCount > 0) Badge { Text(if (badgeCount > 99) "99+" else badgeCount.toString()) } }) {
-                Icon(Icons.Filled.Notifications, stringResource(R.string.notifications_title), tint = color(content))
-            }
-        }
-        IconButton(onClick = onAccount) { Icon(Icons.Filled.AccountCircle, null, tint = color(content)) }
+    }
+}
+
+/** The home bar's left side item (SearchFieldContent kind 2): the account icon, [onClick] on a tap. */
+@Composable
+fun ShellAccountButton(onClick: tm2) {
+    IconButton(onClick = { onClick.a() }) { Icon(Icons.Rounded.AccountCircle, null) }
+}
+
+/**
+ * An icon button with a badge (BadgedIcon): [icon] described as [description] on [container],
+ * [badge] (when given) at its corner; [onClick] on a tap.
+ */
+@Composable
+fun ShellBadgedIcon(icon: ImageVector, description: String, onClick: tm2, container: Long, badge: y71?) {
+    IconButton(onClick = { onClick.a() }, colors = IconButtonDefaults.iconButtonColors(containerColor = color(container))) {
+        BadgedBox(badge = { badge?.invoke(this, currentComposer, 0) }) { Icon(icon, description) }
     }
 }
 

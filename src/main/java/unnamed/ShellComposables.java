@@ -490,7 +490,7 @@ public abstract class ShellComposables {
         g54 resolvedModifier;
         if (composerImpl.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
             h9 surfaceStyle = n53.d(composerImpl);
-            y71 content = cb1.f1(1809541810, new ScaffoldBody(surfaceStyle, active, onSecondaryAction, onPrimaryAction,
+            y71 content = cb1.f1(1809541810, new SearchBarLambda(surfaceStyle, active, onSecondaryAction, onPrimaryAction,
                     onTertiaryAction, badgeCount, (byte) 0), composerImpl);
             // Shifting right by 9 moves backdrop from slot 3 and showScrollEdge from slot 4 into
             // slots 0 and 1 of ShellHeaderContainer. The modifier and content slots are fixed.

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A glass surface's style under its short name (ShellComposables builds and reads it; n53.d gives
  * the scheme's default): a container, b content, c border, d muted colour, e the shadow, f icon
- * colour, g the selected item's fill, colours as Color.value bits.
+ * colour, g the selected item's fill, colours as Color.value bits. The search bars take it as
+ * SearchState, which holds a.
  */
-public final class h9 {
-    public final long a;
+public final class h9 extends SearchState {
     public final long b;
     public final long c;
     public final long d;
@@ -15,7 +15,7 @@ public final class h9 {
     public final long g;
 
     public h9(long a, long b, long c, long d, q9 e, long f, long g) {
-        this.a = a;
+        super(a);
         this.b = b;
         this.c = c;
         this.d = d;

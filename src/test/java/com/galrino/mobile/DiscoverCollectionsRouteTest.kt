@@ -66,7 +66,9 @@ class DiscoverCollectionsRouteTest {
         container.completeOnboarding()
         container.guestBrowsing.value = true
         val screen = ShellScreen()
-        screen.await { ShellScreen.find(it) { text -> text == "Galrino" } }
+        // The home bar's search trigger shows its placeholder.
+        val placeholder = screen.activity.getString(R.string.common_search_placeholder)
+        screen.await { ShellScreen.find(it) { text -> text == placeholder } }
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         return screen
     }

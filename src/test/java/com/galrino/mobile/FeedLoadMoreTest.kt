@@ -53,7 +53,9 @@ class FeedLoadMoreTest {
         container.completeOnboarding()
         container.guestBrowsing.value = true
         val screen = ShellScreen()
-        screen.await { ShellScreen.find(it) { text -> text == "Galrino" } }
+        // The home bar's search trigger shows its placeholder.
+        val placeholder = screen.activity.getString(R.string.common_search_placeholder)
+        screen.await { ShellScreen.find(it) { text -> text == placeholder } }
         return screen
     }
 

@@ -47,7 +47,9 @@ class InAppTipShellTest {
         container.completeOnboarding()
         container.guestBrowsing.value = true
         val screen = ShellScreen()
-        screen.await { ShellScreen.find(it) { text -> text == "Galrino" } }
+        // The home bar's search trigger shows its placeholder.
+        val placeholder = screen.activity.getString(R.string.common_search_placeholder)
+        screen.await { ShellScreen.find(it) { text -> text == placeholder } }
         // The tip appears some seconds after the route's tip has loaded, which lands on its own time.
         screen.await { node ->
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

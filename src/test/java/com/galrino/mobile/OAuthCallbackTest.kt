@@ -44,7 +44,9 @@ class OAuthCallbackTest {
         container.completeOnboarding()
         container.guestBrowsing.value = true
         val screen = ShellScreen()
-        screen.await { ShellScreen.find(it) { text -> text == "Galrino" } }
+        // The home bar's search trigger shows its placeholder.
+        val placeholder = screen.activity.getString(R.string.common_search_placeholder)
+        screen.await { ShellScreen.find(it) { text -> text == placeholder } }
 
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://oauth/callback?provider=google&code=oc_forged&state=s1")))
         val refused = screen.await { ShellScreen.find(it) { text -> text == "Sign-in failed" } }

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.alphaneai.android.direct.R
 import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -54,7 +55,9 @@ class SearchRouteTest {
         container.completeOnboarding()
         container.guestBrowsing.value = true
         val screen = ShellScreen()
-        screen.await { ShellScreen.find(it) { text -> text == "Galrino" } }
+        // The home bar's search trigger shows its placeholder.
+        val placeholder = screen.activity.getString(R.string.common_search_placeholder)
+        screen.await { ShellScreen.find(it) { text -> text == placeholder } }
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         return screen
     }
@@ -93,8 +96,8 @@ class SearchRouteTest {
     @Test
     fun topBarSearchShowsMatchesOverTheHome() {
         val screen = open("galrino://home")
-        // The home bar's first button is its search.
-        screen.await { root -> tagged(root, "shell_top_bar_home")?.children?.firstOrNull { SemanticsActions.OnClick in it.config } }
+        // The home bar's search trigger opens its search.
+        screen.await { root -> tagged(root, "shell_search_trigger") }
             ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
         submitInTopBar(screen, "star")
         val wanted = listOf("Aria", "The Star Map")
@@ -113,7 +116,7 @@ class SearchRouteTest {
     @Test
     fun topBarSearchOffersTheEarlierSearchToPickAgain() {
         val screen = open("galrino://home")
-        screen.await { root -> tagged(root, "shell_top_bar_home")?.children?.firstOrNull { SemanticsActions.OnClick in it.config } }
+        screen.await { root -> tagged(root, "shell_search_trigger") }
             ?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
         submitInTopBar(screen, "star")
         screen.await { root -> sheetList(root)?.takeIf { "The Star Map" in ShellScreen.texts(it) } }

@@ -118,11 +118,12 @@ class SocialPagesTest {
     @Test
     fun topBarCountsTheUnreadNotificationsUntilTheyAreRead() {
         val screen = signedIn(server, "badge@example.com") { SocialRoutes.notify(server, it, "social", "New follower", "Mira follows you") }
-        // The shell's route sync loads the count (SocialMemoryLoadTask) into the home bar's badge,
+        // The shell's route sync loads the count (SocialMemoryLoadTask) into the home bar's bell's badge,
         // at launch and again once the notifications page is left.
+        val bell = screen.activity.getString(R.string.notifications_title)
         fun topBar(root: SemanticsNode): SemanticsNode? =
-            root.takeIf { it.config.getOrNull(SemanticsProperties.TestTag) == "shell_top_bar_home" }
-                ?: root.children.firstNotNullOfOrNull { topBar(it) }
+            root.children.firstNotNullOfOrNull { topBar(it) }
+                ?: root.takeIf { SemanticsActions.OnClick in it.config && hasDescription(it, bell) }
         val counted = screen.await { root -> topBar(root)?.takeIf { "1" in ShellScreen.texts(it) } }
         screen.pressDescribed(screen.activity.getString(R.string.notifications_title))
         val unreadText = screen.activity.getString(R.string.notifications_unread_count, "1")

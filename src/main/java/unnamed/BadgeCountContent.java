@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The notifications bell's badge (SearchHistoryContent): the shell's count badge (ShellComposables.NavBadge). */
+public final class BadgeCountContent implements kn2 {
+    public final int count;
+
+    public BadgeCountContent(int count) {
+        this.count = count;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ShellComposables.NavBadge(this.count, null, (o91) composer, 0, 2);
+        return tv6.a;
+    }
+}
