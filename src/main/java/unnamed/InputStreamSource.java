@@ -44,7 +44,7 @@ public final class InputStreamSource implements ReadableSource {
                         // The timeout is checked once before reading. A read that blocks is not
                         // interrupted here.
                         this.timeout.throwIfReached();
-                        BufferSegment segment = buffer.writableSegment(1);
+                        Segment segment = buffer.writableSegment(1);
 
                         // A segment holds at most 8192 bytes.
                         int maxToCopy = (int) Math.min(j, 8192 - segment.limit);

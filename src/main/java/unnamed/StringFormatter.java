@@ -84,6 +84,11 @@ public final class StringFormatter {
         return prefix + value;
     }
 
+    /** The same for a long, as okio's InputStreamSource words its "byteCount < 0: " message. */
+    public static String withPrefix(long value, String prefix) {
+        return prefix + value;
+    }
+
     /** A new icon path moved to (x, y), as the chat plus menu starts its account icon. */
     public static PathBuilder startPath(float x, float y) {
         PathBuilder path = new PathBuilder();
