@@ -6,7 +6,7 @@ package unnamed;
  * type that callers give the marker (ProviderHelper, the one class among them, is its superclass).
  */
 public final class CompositionEmpty extends ProviderHelper implements cc0, ClassClinitFlags2, EmptyMarker, EmptyValue, EmptySlot, EmptySlotMarker, ComposeEmpty, ComposerSlot, InterceptorImpl,
-        Sentinel, ComposeSupport, EmptySentinel, ConstantObject, ConstantMarker, SlotSentinel, ComposeToken {
+        ComposeSupport, EmptySentinel, ConstantObject, ConstantMarker, SlotSentinel, ComposeToken {
     static final CompositionEmpty INSTANCE = new CompositionEmpty();
 
     private CompositionEmpty() {

@@ -450,7 +450,7 @@ public abstract class Lists {
                     owner, null, factory, extras, comp);
             MutableValue uiState = StateCollectors.collectAsState(viewModel.uiState, comp);
             Object rememberedFilter = comp.rememberedValue();
-            Sentinel empty = ComposerKeys.EMPTY;
+            EmptySentinel empty = ComposerKeys.EMPTY;
             // The selected filter starts at ALL and lasts only as long as this remembered slot.
             if (rememberedFilter == empty) {
                 rememberedFilter = States.mutableOf(NotificationFilter.ALL);

@@ -15,7 +15,7 @@ public abstract class WrappedThrowable
         {
             if (obj instanceof FailureResult)
             {
-                throw ((FailureResult)obj).exception;
+                throw ((FailureResult)obj).cause;
             }
         }
         catch (Throwable throwable)
