@@ -15,13 +15,6 @@ public final class ScopeContext extends BaseNode implements Contextual {
 		this.owner = owner;
 	}
 
-	public ScopeContext(AbstractTypeDescriptor payload, ContentSource3 source, ItemFilter owner) {
-		super(source);
-		this.kind = 0;
-		this.payload = payload;
-		this.owner = owner;
-	}
-
 	public ItemFilter getOwner() {
 		return switch (kind) {
 			case 0 -> (ItemFilter) owner;
@@ -32,7 +25,6 @@ public final class ScopeContext extends BaseNode implements Contextual {
 	@Override
 	public String toString() {
 		return switch (kind) {
-			case 0 -> describe() + ": Ctx { " + (AbstractTypeDescriptor) payload + " }";
 			default -> "Cxt { " + (BaseContent) payload + " }";
 		};
 	}

@@ -1,0 +1,25 @@
+package unnamed;
+
+// Kind 0 of ScopeContext.java (an AbstractTypeDescriptor payload), waiting for its names: the
+// left-out AbstractTypeDescriptor and BaseNode.describe, in no file.
+public final class ScopeContext extends BaseNode implements Contextual {
+
+	public final byte kind;
+	public final Object payload;
+	public final ItemFilter owner;
+
+	public ScopeContext(AbstractTypeDescriptor payload, ContentSource3 source, ItemFilter owner) {
+		super(source);
+		this.kind = 0;
+		this.payload = payload;
+		this.owner = owner;
+	}
+
+	@Override
+	public String toString() {
+		return switch (kind) {
+			case 0 -> describe() + ": Ctx { " + (AbstractTypeDescriptor) payload + " }";
+		};
+	}
+
+}
