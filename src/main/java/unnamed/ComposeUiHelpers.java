@@ -89,6 +89,11 @@ public final class ComposeUiHelpers {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, value);
     }
 
+    /** The same under the name coroutine starters call it. */
+    public static void dispatchResume(kotlin.coroutines.Continuation continuation, Object value) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, value);
+    }
+
     /** Coil's network request as an OkHttp request: URL, method, headers and body bytes. */
     public static HttpRequest toHttpRequest(coil3.network.NetworkRequest request) {
         Headers.Builder headers = new Headers.Builder();

@@ -47,6 +47,11 @@ public class CoroutineUtils {
         return IntrinsicsKt.intercepted(continuation);
     }
 
+    /** The same under the name coroutine starters call it. */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
     /** Installs the context's thread-local elements; gives what {@link #Z} restores. */
     public static Object g0(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
         return ThreadContextKt.updateThreadContext(context, countOrElement);

@@ -3,18 +3,18 @@ package unnamed;
 import kotlin.Unit;
 
 public final class SuspendingJob extends Job {
-    public final Continuation job;
+    public final kotlin.coroutines.Continuation job;
 
     public SuspendingJob(CoroutineContext parentContext, Function2 block) {
         super(parentContext, false);
         // The coroutine is created here but only started by runTask.
-        this.job = CoroutineUtils.createCoroutine(this, this, block);
+        this.job = CoroutineUtils.t(this, this, block);
     }
 
     @Override
     public final void runTask() {
         try {
-            Continuation $this$startCoroutineCancellable = this.job;
+            kotlin.coroutines.Continuation $this$startCoroutineCancellable = this.job;
 
             try {
                 // Starts the coroutine through its interceptor with Unit as the first resume
