@@ -44,9 +44,9 @@ public final class StateFlowSetter implements vm2 {
             }
             break;
          default:
-            PageState page = (PageState)value;
-            state.setValue(page);
-            callback.i(page.value.text);
+            // The other kinds (a page's text field value, PageState in no file of this shape) wait
+            // in StateFlowSetter.2.java.
+            throw new IllegalStateException("StateFlowSetter kind " + kind + " waits in StateFlowSetter.2.java");
       }
 
       return unit;
