@@ -18,7 +18,7 @@ import com.alphaneai.android.direct.R
 import java.time.Instant
 import java.util.concurrent.CancellationException
 
-// The kinds that wait for other parts' names; kind 7 stands in MultiStepCoroutine.kt, whose
+// The kinds that wait for other parts' names; kinds 7, 9, 24, 25 and 27 stand in MultiStepCoroutine.kt, whose
 // default throws. Move a kind into it once its names compile.
 /**
  * Several suspend lambdas sharing one class; [kind] selects which body runs.
@@ -806,7 +806,6 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction {
                 } while (Delays.delay(200L, this) !== suspended)
                 return suspended
             }
-            27 -> return clearSettlement(result)
             28 -> {
                 val unit = UnitResult.INSTANCE
                 val dismissState = receiver as SlideDismissState
@@ -860,35 +859,6 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction {
     }
 
     // Clears the settlement banner once it has been visible for its display time.
-    private fun clearSettlement(result: Any?): Any? {
-        val settlement = receiver as ChatSettlementUi
-        if (flag) {
-            ResultChecks.throwOnFailure(result)
-        } else {
-            ResultChecks.throwOnFailure(result)
-            val visibleMillis = settlement.visibleMillis
-            flag = true
-            val outcome = Delays.delay(visibleMillis, this)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
-            if (outcome === suspended) {
-                return suspended
-            }
-        }
-        val uiState = (captured as ChatViewModel).uiState
-        while (true) {
-            val current = uiState.value
-            var state = current as ChatUiState
-            // The settlement is cleared only if the state still holds the one this coroutine
-            // waited on. If a newer settlement was shown during the delay, it stays. The
-            // compareAndSet still runs when nothing changed, which simply ends the loop.
-            if (Equality.areEqual(state.settlement, settlement)) {
-                state = state.copy(settlement = null)
-            }
-            if (uiState.compareAndSet(current, state)) break
-        }
-        return UnitResult.INSTANCE
-    }
-
     /**
      * Each start gets a fresh instance. Only kinds 7, 9, 16, 22 and 24 copy flag, because there it
      * is a captured boolean; for every other kind the copy starts with flag false, so it begins at
@@ -920,7 +890,6 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction {
             22 -> MultiStepCoroutine(receiver as PortalViewModel, captured as String, flag, completion)
             23 -> MultiStepCoroutine(receiver as BannerController?, captured as Callback?, completion, 23)
             26 -> MultiStepCoroutine(captured as ChatViewModel?, completion, 26).also { it.receiver = value }
-            27 -> MultiStepCoroutine(receiver as ChatSettlementUi?, captured as ChatViewModel?, completion, 27)
             28 -> MultiStepCoroutine(receiver as SlideDismissState?, captured as Runnable?, completion, 28)
             else -> MultiStepCoroutine(receiver as TextFieldController?, captured as BringIntoViewTarget?, completion, 29)
         }

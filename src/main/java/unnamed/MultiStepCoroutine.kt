@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.res.Configuration
 import com.galrino.mobile.core.repository.OwnerMemoryUpdateRequest
+import com.galrino.mobile.feature.chat.ChatSettlementUi
 import com.galrino.mobile.feature.chat.ChatUiState
 
 /**
@@ -9,7 +10,8 @@ import com.galrino.mobile.feature.chat.ChatUiState
  * [receiver] and [captured] hold the lambda's operands; [flag] is either a captured
  * boolean or the marker that the body has already suspended once.
  */
-// Kinds 7, 9, 24 (the chat's history retry) and 25 (a memory made public) stand here; the kinds that wait for other parts' names (and the default, which needs
+// Kinds 7, 9, 24 (the chat's history retry), 25 (a memory made public) and 27 (a chat settlement cleared once
+// its visible time has passed, unless a newer one replaced it) stand here; the kinds that wait for other parts' names (and the default, which needs
 // Compose text internals) stand in MultiStepCoroutine.2.kt.
 // The step method overrides ContinuationBase's invokeSuspend(Object); Kotlin also sees the stdlib's
 // invokeSuspend(Result) as a second, unimplemented member with the same JVM signature.
@@ -48,6 +50,7 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction, EffectBlock {
                 unit
             }
             25 -> (create(p2 as ContinuationHandle, p1 as String) as MultiStepCoroutine).invokeSuspend(unit)
+            27 -> (create(p2 as ContinuationHandle, p1 as LaunchScope) as MultiStepCoroutine).invokeSuspend(unit)
             else -> throw IllegalStateException()
         }
     }
@@ -118,8 +121,38 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction, EffectBlock {
                 }
                 return outcome
             }
+            27 -> return clearSettlement(result)
             else -> throw IllegalStateException()
         }
+    }
+
+    private fun clearSettlement(result: Any?): Any? {
+        val settlement = receiver as ChatSettlementUi
+        if (flag) {
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val visibleMillis = settlement.visibleMillis
+            flag = true
+            val outcome = Delays.delay(visibleMillis, this)
+            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        val uiState = (captured as ChatViewModel).uiState
+        while (true) {
+            val current = uiState.value
+            var state = current as ChatUiState
+            // The settlement is cleared only if the state still holds the one this coroutine
+            // waited on. If a newer settlement was shown during the delay, it stays. The
+            // compareAndSet still runs when nothing changed, which simply ends the loop.
+            if (Equality.areEqual(state.settlement, settlement)) {
+                state = state.copy(settlement = null)
+            }
+            if (uiState.compareAndSet(current, state)) break
+        }
+        return UnitResult.INSTANCE
     }
 
     /**
@@ -134,6 +167,7 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction, EffectBlock {
             9 -> MultiStepCoroutine(flag, receiver as ScreenRoute?, captured as AuthProfileViewModel?, completion, 9)
             24 -> MultiStepCoroutine(flag, receiver as ChatViewModel?, captured as MutableValueState?, completion, 24)
             25 -> MultiStepCoroutine(captured as OwnerMemoryRepository?, completion, 25).also { it.receiver = value }
+            27 -> MultiStepCoroutine(receiver as ChatSettlementUi?, captured as ChatViewModel?, completion, 27)
             else -> throw IllegalStateException()
         }
     }
