@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+
 private class BackgroundElement(
-    val color: Color = Color.Zero,
+    val color: Color = Color.Transparent,
     val brush: Brush? = null,
     val alpha: Float,
     val shape: Shape
