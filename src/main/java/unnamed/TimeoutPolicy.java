@@ -4,10 +4,6 @@ import java.io.IOException;
 
 /** okio's Timeout as InputStreamSource names it: the sinks' {@link Timeout}, with its deadline check. */
 public class TimeoutPolicy extends Timeout {
-    public TimeoutPolicy() {
-        super();
-    }
-
     public TimeoutPolicy(okio.Timeout real) {
         super(real);
     }
