@@ -14,4 +14,9 @@ public class gj3 {
     public static StateRef u(Object value) {
         return StateRef.of(value);
     }
+
+    /** A value's hash, 0 for null (FlagSet hashes its flag list with it). */
+    public static int r(Object value) {
+        return java.util.Objects.hashCode(value);
+    }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** Guava's ImmutableList.Builder under its short name: a adds an element, b builds the {@link zf5}. */
+public final class a03 {
+    public final ArrayList elements;
+
+    public a03(int expectedSize) {
+        this.elements = new ArrayList(expectedSize);
+    }
+
+    public a03 a(Object element) {
+        elements.add(element);
+        return this;
+    }
+
+    public zf5 b() {
+        return elements.isEmpty() ? zf5.A : new zf5(Collections.unmodifiableList(new ArrayList(elements)));
+    }
+}
