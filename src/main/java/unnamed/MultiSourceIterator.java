@@ -16,11 +16,8 @@ public final class MultiSourceIterator implements Iterator, Collection2 {
         byte b = this.kind;
         Iterator it = this.delegate;
         switch (b) {
-            case 0:
-                // Reads the pending flag directly rather than calling hasNext.
-                return ((MapEntriesIterator) it).hasPending;
             case 1:
-                return ((ObjectArrayIterator) it).hasNext();
+                return ((ArrayCursor) it).hasNext();
             default:
                 return it.hasNext();
         }
@@ -31,10 +28,8 @@ public final class MultiSourceIterator implements Iterator, Collection2 {
         byte b = this.kind;
         Iterator it = this.delegate;
         switch (b) {
-            case 0:
-                return (Map.Entry) ((MapEntriesIterator) it).next();
             case 1:
-                return ((ObjectArrayIterator) it).next();
+                return ((ArrayCursor) it).next();
             default:
                 return (GroupItem) it.next();
         }
@@ -45,9 +40,6 @@ public final class MultiSourceIterator implements Iterator, Collection2 {
         byte b = this.kind;
         Iterator it = this.delegate;
         switch (b) {
-            case 0:
-                ((MapEntriesIterator) it).remove();
-                return;
             case 1:
                 throw new UnsupportedOperationException();
             default:
@@ -59,17 +51,7 @@ public final class MultiSourceIterator implements Iterator, Collection2 {
         this.kind = (byte) 1;
         // Throws at once on a null array instead of on first use.
         objArr.getClass();
-        this.delegate = new ObjectArrayIterator(objArr);
-    }
-
-    public MultiSourceIterator(iq4 map) {
-        this.kind = (byte) 0;
-        // Eight pair iterators are created up front, each bound to this wrapper.
-        ar6[] nodeIterators = new ar6[8];
-        for (int i = 0; i < 8; i++) {
-            nodeIterators[i] = new PairIterator(this);
-        }
-        this.delegate = new MapEntriesIterator(map, nodeIterators);
+        this.delegate = new ArrayCursor(objArr);
     }
 
     public MultiSourceIterator(ItemGroup itemGroup) {
