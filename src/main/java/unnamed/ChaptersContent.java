@@ -172,7 +172,7 @@ public final class ChaptersContent implements ComposeFunction3 {
                         int stories = storyCount != null ? storyCount.intValue() : tabState.getStories().getItems().size();
                         float spacing = DimensionConstants.defaultSpacing;
                         // The stats are passed as followers, characters, stories, then 0, and
-                        // offset 16 horizontally.
+                        // padded 16 horizontally.
                         ComposeNavCalls.CreatorDashboardStats(counter, characters, stories, 0, composer,
                                 Geometry.offsetModifier(modifier, 16.0F, 0.0F, 2));
                     } else {

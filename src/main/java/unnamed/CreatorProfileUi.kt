@@ -251,7 +251,7 @@ private fun CreatorMissing(error: String?, onRetry: () -> Unit) {
 /**
  * The creator center ("creator-profile", the profile's creator dashboard link): under its header, the first
  * commit's quick actions card (PortalSectionsContent mode 0: the signed-in account's own page, [onOpenMyPage]
- * with its uid, and creating and managing characters and stories).
+ * with its uid, and creating and managing characters and stories), then the portal's notice.
  */
 @Composable
 fun CreatorCenterPage(
@@ -273,6 +273,10 @@ fun CreatorCenterPage(
                 creatorAction(onCreateCharacter), creatorAction(onManageCharacters), creatorAction(onCreateStory),
                 creatorAction(onManageStories), 0)
             card.invoke(CreatorSections, ComposerBridge.wrap(currentComposer), 0)
+            // The notice under the card, as the first commit's creator center home (PortalContent kind 1) adds it.
+            state.notice.takeIf { it.isNotBlank() }?.let {
+                Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+            }
             state.currentUserError.takeIf { it.isNotBlank() }?.let {
                 Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
             }

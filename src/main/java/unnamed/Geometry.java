@@ -27,10 +27,11 @@ public final class Geometry {
 
     public static ModifierRef padding(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
 
-    /** Modifier.offset(x, y)'s `$default` form (mask 1 x, 2 y left at 0), under the name a profile's stats row calls. */
-    public static ModifierRef offsetModifier(Modifier m, float x, float y, int mask) {
-        return ModifierRef.of(OffsetModifiers.offset(ModifierRef.of(m), (mask & 1) != 0 ? 0.0F : x, (mask & 2) != 0 ? 0.0F : y));
-    }
+    /**
+     * padding(horizontal, vertical)'s `$default` form under the name a profile's stats row, a legal header and an empty
+     * collection call (the first commit's comment there: "padded 16 horizontally and 12 at the bottom").
+     */
+    public static ModifierRef offsetModifier(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
     public static ModifierRef padding(Modifier m, float start, float top, float end, float bottom, int mask) { return Modifiers.padding(m, start, top, end, bottom, mask); }
     public static ModifierRef paddingXY(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static ModifierRef paddingDefaults(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }

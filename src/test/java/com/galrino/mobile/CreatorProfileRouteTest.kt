@@ -117,4 +117,29 @@ class CreatorProfileRouteTest {
         assertNotNull("the owner's actions", manage)
         assertNotNull("no Follow on their own page", noFollow)
     }
+
+    /** With the account's own profile unavailable (no uid), Open my page asks to sign in, and the center shows it. */
+    @Test
+    fun creatorCenterWithNoAccountUidAsksToSignIn() {
+        fun part(route: Any, name: String) = route.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(route)
+        val routes = StandInServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(server) as List<*>
+        val me = routes.first { part(it!!, "method") == "GET" && (part(it, "segments") as Array<*>).joinToString("/") == "user/me/full" }
+            .let { part(it!!, "handler") as StandInServer.Handler }
+        val down = java.util.concurrent.atomic.AtomicBoolean(false)
+        server.on("GET", "user/me/full") { r -> if (down.get()) StandInServer.fail(503, "UNAVAILABLE", "Resting") else me.handle(r) }
+        server.accounts.register("ida@example.com", "correct horse 42")
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("ida@example.com", "correct horse 42", forceRefresh = false) }
+        down.set(true)
+        val screen = ShellScreen(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://creator-profile")))
+        screen.text(screen.activity.getString(R.string.portal_try_again_later))
+        screen.press(screen.activity.getString(R.string.creator_profile_open_my_page))
+        val asked = screen.text(screen.activity.getString(R.string.portal_sign_in_required))
+        down.set(false)
+
+        screen.close()
+        assertNotNull("the notice under the quick actions", asked)
+    }
 }
