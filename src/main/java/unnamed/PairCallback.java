@@ -2,23 +2,41 @@ package unnamed;
 
 /**
  * A callback over two captured values, by kind. Kind 11 is the shell header's scroll edge: it
- * draws the header's fading brush over the whole area at the edge's animated alpha. The other
- * kinds are in no file yet.
+ * draws the header's fading brush over the whole area at the edge's animated alpha. Kind 9 is the
+ * search field's keyboard search (the search, then the keyboard hidden); kind 10 the field's new
+ * value, kept in its state and, when its text changed, given to the query callback (not a clear).
+ * The other kinds are in no file yet.
  */
 public final class PairCallback implements vm2 {
     private final Object first;
     private final Object second;
     private final byte kind;
 
-    public PairCallback(dc0 brush, q96 alpha, byte kind) {
-        this.first = brush;
-        this.second = alpha;
+    public PairCallback(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
         this.kind = kind;
     }
 
     @Override
     public Object i(Object argument) {
         switch (kind) {
+            case 9:
+                ((tm2) second).a();
+                if (first instanceof hs1) {
+                    ((hs1) first).a();
+                }
+                return UnitValue.INSTANCE;
+            case 10: {
+                am6 value = (am6) argument;
+                j94 fieldState = (j94) second;
+                boolean textChanged = !value.text.equals(((am6) fieldState.getValue()).text);
+                fieldState.setValue(value);
+                if (textChanged) {
+                    ((jn2) first).e(value.text, Boolean.FALSE);
+                }
+                return UnitValue.INSTANCE;
+            }
             case 11:
                 ShellChrome.fillRect(argument, ((dc0) first).getReal(), ((Number) ((q96) second).getValue()).floatValue());
                 return UnitValue.INSTANCE;

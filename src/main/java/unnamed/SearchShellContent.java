@@ -42,7 +42,7 @@ public final class SearchShellContent implements ComposableFunction3 {
                         // Passes a kind 1 copy of the same fields as the card content; 384 and 2
                         // go to the card as its flag arguments.
                         ShellComposables.SectionCard(true, null,
-                                ComposableLambdas.rememberComposableLambda(288797467,
+                                cb1.f1(288797467,
                                         new SearchShellContent(this.shellData, this.query, this.screenContent,
                                                 this.onSubmit, onLeadingClick, this.trailingContent, (byte) 1),
                                         composer),
@@ -69,21 +69,21 @@ public final class SearchShellContent implements ComposableFunction3 {
                     UiComposerImpl composer = (UiComposerImpl) o1;
                     if (composer.shouldExecute(changed & 1, process)) {
                         // The leading and trailing slots are both tinted with the state's color.
-                        TintProviders.provideTint(null, shellData, new ColorValue(color),
-                                ComposableLambdas.rememberComposableLambda(-1048791734,
-                                        new ShellSlotContent(onLeadingClick, shellData, (byte) 3), composer),
+                        n53.a(null, shellData, new e51(color),
+                                cb1.f1(-1048791734,
+                                        new SearchFieldContent(onLeadingClick, shellData, (byte) 3), composer),
                                 composer, 24624, 1);
                         // A weight of 1.0 with fill set lets the search field take the row width
                         // the two slots leave free.
-                        UiModifier fieldModifier = ModifierTags.testTag(
+                        UiModifier fieldModifier = TestTags.testTag(
                                 row.weight(ModifierCompanion.Default, 1.0F, true), "shell_search_field");
                         String placeholder = ResourceStrings.stringResource(composer, R.string.common_search_placeholder);
                         String query = this.query;
                         BinaryFunction screenContent = this.screenContent;
                         Action onSubmit = this.onSubmit;
                         ShellComposables.SearchField(query, placeholder, screenContent, onSubmit, fieldModifier, composer, 0);
-                        TintProviders.provideTint(null, shellData, new ColorValue(color),
-                                ComposableLambdas.rememberComposableLambda(-696683199,
+                        n53.a(null, shellData, new e51(color),
+                                cb1.f1(-696683199,
                                         new ShellActionContent(this.trailingContent, onSubmit, shellData, (byte) 10),
                                         composer),
                                 composer, 24624, 1);

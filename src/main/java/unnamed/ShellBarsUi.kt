@@ -84,21 +84,6 @@ fun ShellBadgedIcon(icon: ImageVector, description: String, onClick: tm2, contai
     }
 }
 
-/** The search bar: back (onClose), the query field (onSubmit on the keyboard's search), and clear. */
-@Composable
-fun ShellSearchBar(content: Long, query: String, onQueryChange: (String) -> Unit, onSubmit: () -> Unit, onClose: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 4.dp).testTag("shell_top_bar_search"),
-        verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = onClose) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = color(content)) }
-        TextField(query, onQueryChange, Modifier.weight(1f), singleLine = true,
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-            keyboardActions = KeyboardActions(onSearch = { onSubmit() }))
-        if (query.isNotEmpty()) {
-            IconButton(onClick = { onQueryChange("") }) { Icon(Icons.Filled.Clear, null, tint = color(content)) }
-        }
-    }
-}
-
 /** One currency of the wallet: its icon for the theme and its value. */
 @Composable
 fun ShellCurrency(currency: CurrencyDisplay, content: Long) {
@@ -146,5 +131,42 @@ fun ShellChatsBar(content: Long, searchActive: Boolean, loading: Boolean, query:
             if (loading) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
             IconButton(onClick = onOpenSearch) { Icon(Icons.Filled.Search, null, tint = color(content)) }
         }
+    }
+}
+
+/** The search bar's back button (SearchFieldContent kind 3): [onClick] on a tap. */
+@Composable
+fun ShellBackButton(onClick: tm2) {
+    IconButton(onClick = { onClick.a() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+}
+
+/** The search bar's search button (ShellActionContent kind 10): [onClick] on a tap. */
+@Composable
+fun ShellSubmitButton(onClick: vm2) {
+    IconButton(onClick = { onClick.i(null) }) {
+        Icon(Icons.Filled.Search, stringResource(R.string.nav_action_search))
+    }
+}
+
+/** The search field (ud.b): a single-line BasicTextField over the field's value, decorated by [decorationBox]. */
+@Composable
+fun ShellBasicTextField(value: am6, onValueChange: vm2, modifier: Modifier, textStyle: androidx.compose.ui.text.TextStyle,
+    keyboardOptions: KeyboardOptions, keyboardActions: KeyboardActions, singleLine: Boolean,
+    cursorBrush: androidx.compose.ui.graphics.Brush, decorationBox: y71) {
+    androidx.compose.foundation.text.BasicTextField(value.real, { onValueChange.i(am6.of(it)) },
+        if (modifier is BridgeModifier) modifier.real() else modifier, textStyle = textStyle,
+        keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, singleLine = singleLine,
+        cursorBrush = cursorBrush, decorationBox = { inner -> decorationBox.invoke(inner, currentComposer, 0) })
+}
+
+/** The search field's decoration (PlaceholderBody): the placeholder, faded, while the field is empty, under its text. */
+@Composable
+fun ShellFieldDecoration(placeholder: String, showPlaceholder: Boolean, content: Long, innerTextField: Any?) {
+    Box(contentAlignment = Alignment.CenterStart) {
+        if (showPlaceholder) {
+            Text(placeholder, color = color(content).copy(alpha = 0.5f), maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (innerTextField as @Composable () -> Unit)()
     }
 }

@@ -5,6 +5,19 @@ public final class vn0 {
     private vn0() {
     }
 
+    private static kz2 close;
+
+    /** The close icon (material's Rounded.Close, as dl3's search icon is Rounded), built once. */
+    public static kz2 I() {
+        kz2 icon = close;
+        if (icon == null) {
+            icon = IconPaths.copy(androidx.compose.material.icons.rounded.CloseKt.getClose(
+                    androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+            close = icon;
+        }
+        return icon;
+    }
+
     public static long J(Object composer) {
         return ComposerBridge.real(composer).getCompositeKeyHashCode();
     }

@@ -5,5 +5,5 @@ package unnamed;
  * w56 (the tab bar passes it on as a SoftwareKeyboardController); {@link hs1} is the one that hides
  * and shows the keyboard.
  */
-public interface w56 extends SoftwareKeyboardController {
+public interface w56 extends SoftwareKeyboardController, TrailingContent {
 }

@@ -12,6 +12,12 @@ public final class xc0 {
     private xc0() {
     }
 
+    /** Modifier.focusRequester: the field that the requester asks focus for. */
+    public static ModifierRef x(androidx.compose.ui.Modifier modifier, xi2 requester) {
+        return ModifierRef.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(
+                modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier, requester.real));
+    }
+
     public static kz2 y() {
         return SectionIcons.aiIcon();
     }

@@ -87,9 +87,9 @@ class SearchRouteTest {
 
     /** Types [query] into the top bar's search field and submits it with the keyboard's search. */
     private fun submitInTopBar(screen: ShellScreen, query: String) {
-        val field = screen.await { root -> tagged(root, "shell_top_bar_search")?.let { withSetText(it) } }
+        val field = screen.await { root -> tagged(root, "shell_search_field")?.let { withSetText(it) } }
         field?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(query))
-        screen.await { root -> tagged(root, "shell_top_bar_search")?.let { withSetText(it) } }
+        screen.await { root -> tagged(root, "shell_search_field")?.let { withSetText(it) } }
             ?.config?.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke()
     }
 

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** The search field's effect once it is shown (kind 5, ShellComposables.SearchField): it asks for focus. */
+public final class FocusEffect implements jn2 {
+    private final xi2 focusRequester;
+    private final byte kind;
+
+    public FocusEffect(xi2 focusRequester, Continuation continuation, byte kind) {
+        this.focusRequester = focusRequester;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object scope, Object continuation) {
+        try {
+            xi2.a(focusRequester);
+        } catch (IllegalStateException notAttached) {
+            // The field is not in the composition yet.
+        }
+        return UnitValue.INSTANCE;
+    }
+}

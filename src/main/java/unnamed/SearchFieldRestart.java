@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Restarts ShellComposables.SearchField with its arguments (the changed flags with bit 0 set). */
+public final class SearchFieldRestart implements jn2 {
+    private final String query;
+    private final String placeholder;
+    private final jn2 onQueryChange;
+    private final tm2 onSearch;
+    private final g54 modifier;
+    private final int changed;
+
+    public SearchFieldRestart(String query, String placeholder, jn2 onQueryChange, tm2 onSearch, g54 modifier, int changed) {
+        this.query = query;
+        this.placeholder = placeholder;
+        this.onQueryChange = onQueryChange;
+        this.onSearch = onSearch;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object e(Object composer, Object changedArg) {
+        ShellComposables.SearchField(query, placeholder, onQueryChange, onSearch, modifier, (o91) composer,
+                ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

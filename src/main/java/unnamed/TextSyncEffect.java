@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The search field's effect on a new query (kind 2, ShellComposables.SearchField): the field takes
+ * the query, the cursor at its end, when it holds another text.
+ */
+public final class TextSyncEffect implements jn2 {
+    private final String query;
+    private final j94 fieldState;
+    private final byte kind;
+
+    public TextSyncEffect(String query, j94 fieldState, Continuation continuation, byte kind) {
+        this.query = query;
+        this.fieldState = fieldState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object scope, Object continuation) {
+        if (!query.equals(((am6) fieldState.getValue()).text)) {
+            long end = query.length();
+            fieldState.setValue(new am6(query, end << 32 | end, 0));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Compose foundation's BasicTextField (the TextFieldValue form) under the name ud: b hands the
+ * value, callback, style, keyboard options and actions, single line, cursor brush and decoration on
+ * (ShellBarsUi.ShellBasicTextField); the arguments its defaults mask leaves out are not read.
+ */
+public final class ud {
+    private ud() {
+    }
+
+    public static void b(am6 value, vm2 onValueChange, g54 modifier, boolean readOnly, en6 textStyle,
+            fi3 keyboardOptions, zh3 keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Object onTextLayout, z56 cursorBrush, y71 decorationBox, Object composer,
+            int changed, int changed1, int defaults) {
+        ShellBarsUiKt.ShellBasicTextField(value, onValueChange, modifier, textStyle.real, keyboardOptions.real,
+                keyboardActions.real, singleLine, cursorBrush.real(), decorationBox, ComposerBridge.real(composer), 0);
+    }
+}
