@@ -88,10 +88,6 @@ public final class ActionDispatcher4 implements StringCallback {
             case 17:
                 ((ViewModelHost) it).clearViewModel();
                 return Unit.INSTANCE;
-            case 19:
-                // Only the cast runs, so these kinds are no-ops for a TextLayout argument.
-                TextLayout textLayout = (TextLayout) it;
-                return Unit.INSTANCE;
             case 22:
                 ((DelegatingDrawScope) it).drawContentNodes();
                 return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import java.util.List;
 
 // Holds several single-argument lambda bodies; the constructor argument selects which one runs.
-// The kinds that compile stand here (0, 2-10, 12-14, 18, 20, 21, 23, 24, 27, 28); the others and the default
+// The kinds that compile stand here (0, 2-10, 12-14, 18-21, 23, 24, 27, 28); the others and the default
 // wait in ActionDispatcher4.2.java for other parts' names. Move a kind here once its names compile.
 public final class ActionDispatcher4 implements StringCallback {
 
@@ -184,6 +184,11 @@ public final class ActionDispatcher4 implements StringCallback {
                 byte b = ((Byte) it).byteValue();
                 String format = String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(b & 255)}, 1));
                 return format;
+            case 18:
+            case 19:
+                // Only the cast runs, so these kinds are no-ops for a TextLayout argument.
+                TextLayout textLayout = (TextLayout) it;
+                return Unit.INSTANCE;
             case 20:
                 Long element = (Long) it;
                 // Throws on null. Otherwise returns the same Long object.
@@ -193,9 +198,6 @@ public final class ActionDispatcher4 implements StringCallback {
                 PortalBlogPost post = (PortalBlogPost) it;
                 post.getClass();
                 return post.getSlug();
-            case 23:
-            case 24:
-            case 18:
             case 27:
                 List keys = (List) it;
                 keys.getClass();
@@ -209,6 +211,8 @@ public final class ActionDispatcher4 implements StringCallback {
                 // Registers the same key as the default branch in ActionDispatcher4.2.java.
                 ConfigUtils.registerKey(into, "canonical_memorial_focus");
                 return Unit.INSTANCE;
+            case 23:
+            case 24:
             default:
                 LayoutPlacer layoutPlacer = (LayoutPlacer) it;
                 return Unit.INSTANCE;

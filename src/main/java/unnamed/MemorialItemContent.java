@@ -214,8 +214,40 @@ public final class MemorialItemContent implements ComposableFunction3 {
 
                 return unit;
             }
-            // Kinds 0, 1, 3, 7, 12, 15, 17, 19 wait in MemorialItemContent.2.java for their names.
-            case 0: case 1: case 3: case 7: case 12: case 15: case 17: case 19:
+            case 12: {
+                final ContainerScope scope10 = (ContainerScope) p0;
+                final UiComposer composer15 = (UiComposer) p1;
+                final int $changed13 = (Integer) p2;
+                scope10.getClass();
+                UiComposerImpl n15 = (UiComposerImpl) composer15;
+                if (n15.shouldExecute($changed13 & 1, ($changed13 & 17) != 16)) {
+                    // Shows the Loading state with text as its second argument and no modifier.
+                    // Case 19 is the same but fills the width.
+                    AppComponents.LoadingState(LoadingState.Loading, this.text, null, null, null, null, null, n15, 6, 124);
+                } else {
+                    n15.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                final ContainerScope columnScope3 = (ContainerScope) p0;
+                final UiComposer composer22 = (UiComposer) p1;
+                final int $changed20 = (Integer) p2;
+                columnScope3.getClass();
+                UiComposerImpl n23 = (UiComposerImpl) composer22;
+                if (n23.shouldExecute($changed20 & 1, ($changed20 & 17) != 16)) {
+                    final LoadingState state2 = LoadingState.Loading;
+                    UiModifier fullWidth = SizeModifierKt.fillMaxWidth(companion, 1.0f);
+                    // The full-width modifier is why the flags and last argument differ from case
+                    // 12 (390/120 vs 6/124).
+                    AppComponents.LoadingState(state2, this.text, fullWidth, null, null, null, null, n23, 390, 120);
+                } else {
+                    n23.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Kinds 0, 1, 3, 7, 15, 17 wait in MemorialItemContent.2.java for their names.
+            case 0: case 1: case 3: case 7: case 15: case 17:
                 throw new IllegalStateException("MemorialItemContent kind " + kind + " waits in MemorialItemContent.2.java");
             default: {
                 final ChipItem tooltipState = (ChipItem) p0;
