@@ -151,25 +151,6 @@ public final class DeferredAction2 implements Action {
                     ViewModelCoroutineScope.launch(AppUtils.createStateFlowWithDefaults(this$02), null, null, new AuthProfileVmCoroutine(this$02, trim, null, (byte) 3), 3);
                 }
                 return UnitValue.INSTANCE;
-            case 12:
-                ScreenRoute screen = (ScreenRoute) this.f$0;
-                AuthProfileViewModel this$03 = (AuthProfileViewModel) obj;
-                // AUTH needs no loading; any screen not listed is logged and yields null instead
-                // of UnitValue.
-                switch (screen) {
-                    case AUTH:
-                        break;
-                    case PROFILE:
-                        this$03.loadAccountData();
-                        break;
-                    case SETTINGS:
-                        this$03.loadSettings(true);
-                        break;
-                    default:
-                        Logger2.unexpectedBranch();
-                        return null;
-                }
-                return UnitValue.INSTANCE;
             case 16:
                 ((ActionHolder) this.f$0).callback = (Action) obj;
                 return UnitValue.INSTANCE;

@@ -126,6 +126,25 @@ public final class DeferredAction2 implements Action {
                     }
                 }
                 return UnitValue.INSTANCE;
+            case 12:
+                ScreenRoute screen = (ScreenRoute) this.f$0;
+                AuthProfileViewModel this$03 = (AuthProfileViewModel) obj;
+                // AUTH needs no loading; any screen not listed is logged and yields null instead
+                // of UnitValue.
+                switch (screen) {
+                    case AUTH:
+                        break;
+                    case PROFILE:
+                        this$03.loadProfile();
+                        break;
+                    case SETTINGS:
+                        this$03.loadSettings(true);
+                        break;
+                    default:
+                        Logger2.unexpectedBranch();
+                        return null;
+                }
+                return UnitValue.INSTANCE;
             default:
                 ((Function1) this.f$0).invoke((MemorialItem) obj);
                 return UnitValue.INSTANCE;
