@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 /** Modifier.background with a colour or a brush under the name Backgrounds (see BackgroundModifiers). */
@@ -27,4 +29,10 @@ object Backgrounds {
     /** The same under the name the leaderboard's avatar calls (its gradient a GradientBrush). */
     @JvmStatic
     fun backgroundBrush(modifier: Modifier, brush: Any, shape: Shape?, mask: Int) = BackgroundModifiers.background(modifier, brush, shape, mask)
+
+    /** background(brush, shape, alpha) as the bond stat tile's icon box calls it: the alpha first, the shape one of the code's shape names. */
+    @JvmStatic
+    fun backgroundBrushAlpha(alpha: Float, brush: Any, modifier: Modifier, shape: Any?) =
+        ModifierRef.of((if (modifier is BridgeModifier) modifier.real() else modifier)
+            .background((brush as dc0).real, (shape as Shape?) ?: RectangleShape, alpha))
 }

@@ -1,15 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.background
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.Icon
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -30,7 +21,7 @@ import com.galrino.mobile.navigation.PortalBondReward
 
 /*
  * The bond rewards list's items that no file holds (PortalContentBuilder names them: the hero, the
- * stats' tiles, the loading row, the ways to grow a bond and the empty state), drawn with material3.
+ * stats, the loading row, the ways to grow a bond and the empty state), drawn with material3.
  */
 
 /** The hero: the bond's level and name, and its experience towards the next level. */
@@ -49,22 +40,6 @@ fun BondHeroItem(level: Int, details: PortalBondDetails?, exp: Int, expNext: Int
             Text(stringResource(R.string.character_detail_bond_exp_to_next, (expNext - exp).coerceAtLeast(0), level + 1),
                 style = MaterialTheme.typography.bodySmall)
         }
-    }
-}
-
-/**
- * A stat tile of the bond summary (CharacterDetailContent4.showStatTile, which draws three in a row):
- * its icon where it has one, its label and its value, on a gradient of its colours (the tree's e51).
- */
-@Composable
-fun StatTileUi(icon: ImageVector?, label: String, value: String, tints: List<*>, modifier: Modifier) {
-    // The tree's boxed colours (e51) as Compose's.
-    val colors = tints.map { Color((it as e51).a.toULong()) }
-    val brush = if (colors.size > 1) Brush.linearGradient(colors) else SolidColor(colors.firstOrNull() ?: Color.Transparent)
-    Column(modifier.clip(RoundedCornerShape(12.dp)).background(brush).padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        if (icon != null) Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
-        Text(label, style = MaterialTheme.typography.labelMedium)
-        Text(value, style = MaterialTheme.typography.titleMedium)
     }
 }
 

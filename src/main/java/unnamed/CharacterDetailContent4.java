@@ -3131,11 +3131,16 @@ public abstract class CharacterDetailContent4 {
     }
 
     /**
-     * A stat tile of the bond summary, which no file holds: its icon (none for the first), label and value on a
-     * gradient of its colours, in the row's weighted slot; drawn by BondRewardsItemsUi's StatTileUi.
+     * A stat tile of the bond summary under the name its callers (and DeferredInvoker kind 1, the tile's restart)
+     * use: the first commit's body is PortalBondContent.showStatCard, with the same icon, label, value, colours
+     * and modifier. The summary boxes its colours as e51, the card reads them as Color2 (the same Color bits).
      */
-    public static final void showStatTile(kz2 icon, String label, String value, List colors, ModifierRef modifier, oo2 composer, int changed) {
-        BondRewardsItemsUiKt.StatTileUi(icon == null ? null : icon.getReal(), label, value, colors, GalrinoComponents.modifier(modifier),
-                ComposerBridge.real(composer), 0);
+    public static final void showStatTile(ButtonColors icon, String label, String value, List colors, androidx.compose.ui.Modifier modifier,
+            Object composer, int changed) {
+        java.util.ArrayList tints = new java.util.ArrayList(colors.size());
+        for (Object color : colors) {
+            tints.add(color instanceof e51 ? new Color2(((e51) color).a) : color);
+        }
+        PortalBondContent.showStatCard((VectorIcon) icon, label, value, tints, ModifierRef.of(modifier), (Composer) composer, changed);
     }
 }

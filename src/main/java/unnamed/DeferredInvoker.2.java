@@ -6,7 +6,7 @@ import java.util.List;
  * Holds the arguments for one of four composable calls and makes that call when invoked. Kind is
  * fixed by the constructor chosen.
  */
-// More of DeferredInvoker: the kinds that wait for their names (kind 2 stands in DeferredInvoker.java).
+// More of DeferredInvoker: the kinds that wait for their names (kinds 1 and 2 stand in DeferredInvoker.java).
 public final class DeferredInvoker implements BinaryFunction {
     public final byte kind;
     public final Object receiver;
@@ -49,20 +49,6 @@ public final class DeferredInvoker implements BinaryFunction {
                         i,
                         this.flags);
                 return UnitValue.INSTANCE;
-            case 1:
-                ((Integer) obj2).getClass();
-                // Kind 1 forces bit 0 into its stored value and passes no separate flags argument.
-                int i1 = ChangedFlagsUtil.updateChangedFlags(this.flags | 1);
-                String str = (String) this.firstArg;
-                CharacterDetailContent4.showList(
-                        (ButtonColors) this.receiver,
-                        this.tag,
-                        str,
-                        (List) this.secondArg,
-                        (Modifier2) this.thirdArg,
-                        (o91) obj,
-                        i1);
-                return UnitValue.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 int i3 = ChangedFlagsUtil.updateChangedFlags(9);
@@ -90,18 +76,5 @@ public final class DeferredInvoker implements BinaryFunction {
         this.secondArg = str3;
         this.thirdArg = action;
         this.flags = (byte) i2;
-    }
-
-    /**
-     * Sets kind 1. Its single int is stored in flags.
-     */
-    public DeferredInvoker(ButtonColors buttonColors, String str, String str2, List list, Modifier2 modifier, int i) {
-        this.kind = (byte) 1;
-        this.receiver = buttonColors;
-        this.tag = str;
-        this.firstArg = str2;
-        this.secondArg = list;
-        this.thirdArg = modifier;
-        this.flags = (byte) i;
     }
 }

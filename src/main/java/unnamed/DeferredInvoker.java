@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Holds the arguments for one of four composable calls and makes that call when invoked. Kind is
  * fixed by the constructor chosen.
  */
-// Kind 2 (the collection group sheet); the other kinds wait in DeferredInvoker.2.java.
+// Kinds 1 (the bond summary's stat tile) and 2 (the collection group sheet); the other kinds wait in DeferredInvoker.2.java.
 public final class DeferredInvoker implements BinaryFunction {
     public final byte kind;
     public final Object receiver;
@@ -30,7 +32,21 @@ public final class DeferredInvoker implements BinaryFunction {
                         i2,
                         this.flags);
                 return UnitValue.INSTANCE;
-            // Kinds 0, 1 and 3 wait in DeferredInvoker.2.java for their names.
+            case 1:
+                ((Integer) obj2).getClass();
+                // Kind 1 forces bit 0 into its stored value and passes no separate flags argument.
+                int i1 = ChangedFlagsUtil.updateChangedFlags(this.flags | 1);
+                String str = (String) this.firstArg;
+                CharacterDetailContent4.showStatTile(
+                        (ButtonColors) this.receiver,
+                        this.tag,
+                        str,
+                        (List) this.secondArg,
+                        (Modifier2) this.thirdArg,
+                        (o91) obj,
+                        i1);
+                return UnitValue.INSTANCE;
+            // Kinds 0 and 3 wait in DeferredInvoker.2.java for their names.
             default:
                 throw new IllegalStateException("DeferredInvoker kind " + this.kind);
         }
@@ -47,5 +63,18 @@ public final class DeferredInvoker implements BinaryFunction {
         this.secondArg = function1;
         this.thirdArg = action;
         this.flags = (byte) i2;
+    }
+
+    /**
+     * Sets kind 1. Its single int is stored in flags.
+     */
+    public DeferredInvoker(ButtonColors buttonColors, String str, String str2, List list, Modifier2 modifier, int i) {
+        this.kind = (byte) 1;
+        this.receiver = buttonColors;
+        this.tag = str;
+        this.firstArg = str2;
+        this.secondArg = list;
+        this.thirdArg = modifier;
+        this.flags = (byte) i;
     }
 }

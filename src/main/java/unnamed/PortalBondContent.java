@@ -1109,4 +1109,101 @@ public abstract class PortalBondContent {
             scope.block = new ChipRecompose(text, clickable, onClick, modifier, color, $changed);
         }
     }
+
+    /* Card with an icon tile (tinted by the first gradient color), a small label and a value. */
+    public static final void showStatCard(VectorIcon icon, String label, String value, List colors, Modifier2 modifier, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(-654887290);
+        // Dirty bits are icon 4/2, label 32/16, value 256/128, colors 2048/1024 and modifier
+        // 16384/8192. Icon is compared only when the caller gave no bits for it.
+        int $dirty = (($changed & 6) == 0 ? $changed | (composer.changed(icon) ? 4 : 2) : $changed) | (composer.changed(label) ? 32 : 16) | (composer.changed(value) ? 256 : 128)
+                | (composer.changed(colors) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            // The same gradient brush is used only for the 32-size icon tile, drawn at 16% alpha.
+            GradientBrush brush = new GradientBrush(colors, null, 0L, 9187343241974906880L);
+            RoundedShape cardShape = ShapeTokens.cardShape;
+            // The caller's modifier is clipped first; the card then gets a 6% fill, a 12% border
+            // and symmetric padding of 9 and 10 inside it.
+            Modifier2 clipped = ClipModifier.clip(modifier, cardShape);
+            long textColor = Color2.PRIMARY_TEXT;
+            Modifier2 cardModifier = PaddingModifier.paddingSymmetric(BorderModifier.border(Backgrounds.background(clipped, Color2.withAlpha(0.06F, textColor), BasicShapes.RECTANGLE), 1.0F, Color2.withAlpha(0.12F, textColor), cardShape), 9.0F, 10.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0F, true, new AlignmentLambda((byte) 7)), UiConstants.start, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 columnModifier = ModifierHelper.rememberResolvedModifier(composer, cardModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNodes.constructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = UiConstants.setCompositionLocalMap;
+            Updater.set(composer, setLocalMap, localMap);
+            Integer keyHash = hashCode;
+            NodeSetter setKeyHash = UiConstants.setCompositeKeyHash;
+            Updater.set(composer, setKeyHash, keyHash);
+            Updater.updateNode(composer);
+            NodeSetter setModifier = UiConstants.setModifier;
+            Updater.set(composer, setModifier, columnModifier);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 iconSized = SizeModifiers.size(companion, 32.0F);
+            RoundedShape iconShape = ShapeTokens.iconShape;
+            Modifier2 iconTileModifier = Backgrounds.backgroundBrushAlpha(0.16F, brush, ClipModifier.clip(iconSized, iconShape), iconShape);
+            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.center, false);
+            int iconHashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap iconLocalMap = composer.currentCompositionLocalMap();
+            Modifier2 resolvedIconModifier = ModifierHelper.rememberResolvedModifier(composer, iconTileModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocalMap, iconLocalMap);
+            NodeUpdates.setCompositeKeyHash(iconHashCode, composer, setKeyHash, composer);
+            Updater.set(composer, setModifier, resolvedIconModifier);
+            // The first entry of colors tints the icon. A null icon falls back to fallbackIcon at
+            // size 22 instead of 21.
+            if (icon != null) {
+                composer.startReplaceGroup(-1378171546);
+                IconView.icon($dirty & 0xe | 0x1b0, 0, ((Color2) CollectionUtils.first(colors)).value, composer, icon, SizeModifiers.size(companion, 21.0F), null);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1377944564);
+                fallbackIcon(((Color2) CollectionUtils.first(colors)).value, SizeModifiers.size(companion, 22.0F), composer, 48);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            CompositionLocalKey typography = LocalTypography.local;
+            // The label uses labelSmall with the size reduced to 9sp.
+            TextStyle labelStyle = TextStyle.copy(((PortalTextStyles) composer.consume(typography)).labelSmall, 0L, TextUnits.sp(9), null, null, 0L, null, null, 0, 0L, null, 16777213);
+            // Label and value are each limited to one line. The label's bits shift by 3 (32 → 4)
+            // and the value's by 6 (256 → 4) into Text's first slot.
+            Text4.text(label, null, Color2.withAlpha(0.55F, textColor), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
+                    $dirty >> 3 & 0xe | 0x180, 24960, 110586);
+            TextStyle valueStyle = ((PortalTextStyles) composer.consume(typography)).labelMedium;
+            Text4.text(value, null, textColor, 0L, null, FontWeightSpec.medium, null, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer,
+                    $dirty >> 6 & 0xe | 0x180180, 24960, 110522);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DeferredInvoker(icon, label, value, colors, modifier, $changed);
+        }
+    }
+
+    /**
+     * Written (in no file): the stat tile's icon when it is given none (the bond level's tile), in the tile's
+     * tint: the library's Outlined.FavoriteBorder, a bond's heart, drawn as the other tiles' icons are.
+     */
+    public static final void fallbackIcon(long tint, Modifier2 modifier, Composer composer, int changed) {
+        IconView.icon(changed, 0, tint, composer, IconStore.likesIcon(), modifier, null);
+    }
 }
