@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Dispatches a lifecycle event to {@link #delegate} while {@link #lowerBound} is held at the lower
  * of its current value and the event's state, then sets it to the event's state.
@@ -9,8 +11,8 @@ public final class BoundedRunner {
 
     public LifecycleEventObserver delegate;
 
-    public final void runWithBound(LifecycleHost lifecycleOwner, LifecycleTransition event) {
-        LifecycleState2 eventBound = event.targetState();
+    public final void runWithBound(LifecycleHost lifecycleOwner, Lifecycle.Event event) {
+        LifecycleState2 eventBound = LifecycleState2.valueOf(event.getTargetState().name());
         LifecycleState2 current = this.lowerBound;
         // During dispatch the bound is the lower state: with current CREATED and target RESUMED,
         // the delegate runs while CREATED holds.

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.galrino.mobile.navigation.CharacterArtActions;
 
 /**
@@ -21,7 +23,7 @@ public final class ForegroundBackObserver implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost lifecycleHost, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleHost lifecycleHost, Lifecycle.Event event) {
         byte kind = this.kind;
         Object obj = this.first;
         Object obj2 = this.second;
@@ -49,7 +51,7 @@ public final class ForegroundBackObserver implements LifecycleEventObserver {
             default:
                 Resolver registrarHolder = (Resolver) obj;
                 Activity activity = (HostActivity) obj2;
-                if (event == LifecycleEvent.ON_CREATE) {
+                if (event == Lifecycle.Event.ON_CREATE) {
                     // Activity.getOnBackInvokedDispatcher requires API level 33.
                     OnBackInvokedDispatcher onBackInvokedDispatcher = activity.getOnBackInvokedDispatcher();
                     registrarHolder.attachDispatcher(onBackInvokedDispatcher);

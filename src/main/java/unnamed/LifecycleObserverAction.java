@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.galrino.mobile.feature.socialmemory.ImpressionTracker;
 
 import java.io.Serializable;
@@ -22,7 +24,7 @@ public final class LifecycleObserverAction implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleHost lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleHost lifecycleOwner, Lifecycle.Event event) {
         byte b = this.kind;
         Object obj = this.extra;
         Serializable holder = this.payload;
@@ -36,16 +38,16 @@ public final class LifecycleObserverAction implements LifecycleEventObserver {
                 switch (event) {
                     case ON_START:
                         // ON_START replaces the stored element with a new value from the provider.
-                        animatedDragEvent.element = pacerProvider.invoke(wrapper);
+                        animatedDragEvent.value = pacerProvider.invoke(wrapper);
                         return;
                     case ON_STOP:
                         // ON_STOP disables the stored value's targets and clears it. A stop with
                         // nothing stored only clears.
-                        TargetToggler targetToggler = (TargetToggler) animatedDragEvent.element;
+                        TargetToggler targetToggler = (TargetToggler) animatedDragEvent.value;
                         if (targetToggler != null) {
                             targetToggler.disableTargets();
                         }
-                        animatedDragEvent.element = null;
+                        animatedDragEvent.value = null;
                         return;
                     default:
                         return;
@@ -56,7 +58,7 @@ public final class LifecycleObserverAction implements LifecycleEventObserver {
                 String userId = (String) obj;
                 // Impressions are removed on both pause and stop, so a pause followed by a stop
                 // removes twice. Other events are ignored.
-                if (event == LifecycleEvent.ON_PAUSE || event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_PAUSE || event == Lifecycle.Event.ON_STOP) {
                     impressionManager.removeImpressions(impressionId, userId);
                     return;
                 }
