@@ -16,9 +16,9 @@ public final class JourneyTaskItemContent implements Composable {
     public final String onTaskClick;
     public final TaskAction tasks;
     public final TaskAction subtitle;
-    public final StringRouteHandler title;
+    public final UnaryFunction title;
 
-    public JourneyTaskItemContent(List items, String label, String onTaskClick, TaskAction tasks, TaskAction subtitle, StringRouteHandler title) {
+    public JourneyTaskItemContent(List items, String label, String onTaskClick, TaskAction tasks, TaskAction subtitle, UnaryFunction title) {
         this.items = items;
         this.label = label;
         this.onTaskClick = onTaskClick;
@@ -54,7 +54,7 @@ public final class JourneyTaskItemContent implements Composable {
             // index must be a valid position in items, or List.get throws.
             JourneyTaskUi task = (JourneyTaskUi) items.get(index);
             composerImpl.startReplaceGroup(455099161);
-            StringRouteHandler handler = title;
+            UnaryFunction handler = title;
             int stable = JourneyTaskUi.$stable;
             JourneyUiComponents.showTaskProgress(task, label, onTaskClick, tasks, subtitle, handler, composerImpl, stable);
             composerImpl.endGroup(false);

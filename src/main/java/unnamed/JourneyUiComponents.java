@@ -3,6 +3,7 @@ package unnamed;
 import com.galrino.mobile.core.analytics.AnalyticsTracker;
 import com.galrino.mobile.feature.socialmemory.HonorBadgeUi;
 import com.galrino.mobile.feature.socialmemory.JourneyStreakSummaryUi;
+import com.galrino.mobile.feature.socialmemory.JourneyTaskUi;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,6 +57,17 @@ public final class JourneyUiComponents {
     /** A section's empty message with its icon in the accent (JourneyUiComponents.kt's JourneyEmptyStateCard). */
     public static void EmptyHintRow(String text, Object icon, long accent, Object modifier, Object composer, int changed) {
         JourneyPagePartsKt.JourneyEmptyHintBridge(text, (kz2) icon, accent, GalrinoComponents.modifier(modifier), ComposerBridge.real(composer), 0);
+    }
+
+    /**
+     * One mission task as its item (JourneyTaskItemContent) calls it: JourneyUiComponents.kt's JourneyTaskCard
+     * (the task, the task being claimed, the action running, and the claim, in-app action and call to action).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void showTaskProgress(JourneyTaskUi task, String claimingTaskId, String activeAction, TaskAction onClaim,
+            TaskAction onCompleteAction, UnaryFunction onOpenCta, Object composer, int changed) {
+        JourneyUiComponentsKt.JourneyTaskCard(task, claimingTaskId, activeAction, (Function1) onClaim, (Function1) onCompleteAction,
+                (Function1) onOpenCta, ComposerBridge.real(composer), 0);
     }
 
     /** The overview's placeholder while it first loads (JourneyUiComponents.kt's JourneyLoadingSkeleton). */

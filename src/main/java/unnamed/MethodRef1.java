@@ -8,7 +8,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryModule;
  * kind 2 makes it: kind 17 selectJourneyMissionPeriod(period), kind 18 claimTaskReward(task),
  * kinds 19 and 23 completeJourneyTaskAction(action key).
  */
-public final class MethodRef1 extends FunctionReferenceBase implements UnaryFunction {
+public final class MethodRef1 extends FunctionReferenceBase implements UnaryFunction, TaskAction {
     public final byte kind;
 
     public MethodRef1(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -607,7 +607,7 @@ public final class SocialMemoryRouteBuilder implements UnaryFunction {
                         int size = missionTasks.size();
                         IndexedKeyFactory taskKeys = new IndexedKeyFactory(taskKeyLambda, missionTasks, (byte) 10);
                         IndexedContentType taskContentType = new IndexedContentType(missionTasks, (byte) 3);
-                        MissionTaskItemContent taskContent = new MissionTaskItemContent(missionTasks, activeClaimTaskId, activeJourneyAction, claimTaskReward, completeTaskAction, taskCallbacks);
+                        JourneyTaskItemContent taskContent = new JourneyTaskItemContent(missionTasks, activeClaimTaskId, activeJourneyAction, claimTaskReward, completeTaskAction, taskCallbacks);
                         builder.items(size, taskKeys, taskContentType, new ComposableBlock(2039820996, true, taskContent));
                         // Added after the list, which then has zero items, so the empty message
                         // takes its place.
