@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ArrayHolder;
-import unnamed.ImpressionRange;
+import unnamed.RangeCallback;
 import unnamed.ImpressionSurface;
 import unnamed.d51;
 import unnamed.h72;
@@ -80,11 +80,11 @@ public final class ViewportImpressionListener implements vm2 {
                 String normalizedSurface = ImpressionSurface.normalize(surfaceName);
                 if (normalizedSurface != null) {
                     // Visible ids are the snapshot items whose id is a key of itemsState and which
-                    // ImpressionRange accepts for the current viewport offsets.
+                    // RangeCallback accepts for the current viewport offsets.
                     ou itemSequence = new ou(items, (byte) 1);
                     ArrayHolder loadedFilter = new ArrayHolder(keySet, (byte) 28);
                     pe2 loadedItems = new pe2(itemSequence, true, loadedFilter);
-                    ImpressionRange rangeFilter = new ImpressionRange(viewportStartOffset, viewportEndOffset, tracker);
+                    RangeCallback rangeFilter = new RangeCallback(viewportStartOffset, viewportEndOffset, tracker);
                     pe2 visibleItems = new pe2(loadedItems, true, rangeFilter);
                     LinkedHashSet visibleItemIds = new LinkedHashSet<>();
                     oe2 iterator = new oe2(visibleItems);
