@@ -15,7 +15,7 @@ import com.alphaneai.android.direct.R
  * One three-argument callback whose behaviour is chosen by caseIndex. Some cases emit composable
  * content, cases 1 and 2 measure, and cases 3–13 fold one section result into
  * CanonicalStoreUiState. Any index other than 0–28 falls to the else branch.
- * Here: the cases that wait for names in no file (0-2, 17, 19-22, 25, 28, else); the
+ * Here: the cases that wait for names in no file (0-2, 17, 20-22, 25, 28, else); the
  * others stand in StoreScreenLambda.kt.
  */
 class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
@@ -102,19 +102,6 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
                     NewsPaperButtonsKt.NewspaperEmptyState(composer, 0)
-                } else {
-                    composer.V()
-                }
-            }
-            19 -> {
-                val composer = arg2 as oo2
-                val changed = arg3 as Int
-                val shouldRender = (changed and 0x11) != 16
-                if (composer.S(changed and 1, shouldRender)) {
-                    val label = fm3.I(composer, R.string.blog_markdown_preview)
-                    val style = (composer.k(vu6.a) as tu6).h
-                    km6.b(label, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
-                        1572864, 0, 131006)
                 } else {
                     composer.V()
                 }

@@ -19,7 +19,7 @@ import com.alphaneai.android.direct.R
  * One three-argument callback whose behaviour is chosen by caseIndex. Some cases emit composable
  * content, cases 1 and 2 measure, and cases 3–13 fold one section result into
  * CanonicalStoreUiState. Any index other than 0–28 falls to the else branch.
- * The cases whose names are in no file yet (0-2, 17, 19-22, 25, 28, else) wait in
+ * The cases whose names are in no file yet (0-2, 17, 20-22, 25, 28, else) wait in
  * StoreScreenLambda.2.kt. The lists that cases 4, 7, 12 and 13 fold in are cast to their sections'
  * element types.
  */
@@ -175,6 +175,19 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                     composer.V()
                 }
             }
+            19 -> {
+                val composer = arg2 as oo2
+                val changed = arg3 as Int
+                val shouldRender = (changed and 0x11) != 16
+                if (composer.S(changed and 1, shouldRender)) {
+                    val label = fm3.I(composer, R.string.blog_markdown_preview)
+                    val style = (composer.k(vu6.a) as tu6).h
+                    km6.b(label, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
+                        1572864, 0, 131006)
+                } else {
+                    composer.V()
+                }
+            }
             23 -> {
                 val composer = arg2 as oo2
                 val changed = arg3 as Int
@@ -238,7 +251,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                     composer.V()
                 }
             }
-            // The other cases (0-2, 17, 19-22, 25, 28 and the else branch) wait in
+            // The other cases (0-2, 17, 20-22, 25, 28 and the else branch) wait in
             // StoreScreenLambda.2.kt for names in no file.
             else -> throw IllegalStateException("StoreScreenLambda case " + caseIndex + " waits in StoreScreenLambda.2.kt")
         }
