@@ -23,8 +23,8 @@ import java.nio.charset.Charset
 import java.util.Locale
 import org.json.JSONObject
 
-// Cases 0, 5, 10-14 and 16-20 of UiActionRunner and their secondary constructors, waiting for their names
-// (cases 1-4, 6-9, 15 and the default stand in UiActionRunner.kt).
+// Cases 0, 5, 10-14, 16, 17, 19 and 20 of UiActionRunner and their secondary constructors, waiting for their names
+// (cases 1-4, 6-9, 15, 18 and the default stand in UiActionRunner.kt).
 /**
  * Several coroutine bodies sharing one class; [caseId] selects which body [p] runs.
  */
@@ -115,7 +115,6 @@ class UiActionRunner(
                 runner.firstArg = value
                 runner
             }
-            18 -> UiActionRunner(firstArg as List<*>, thirdArg as ProfileCollectionsState, secondArg as AuthProfileViewModel, completion, 18.toByte())
             19 -> UiActionRunner(firstArg as l95, thirdArg as String, secondArg as jj2, completion, 19.toByte())
             20 -> UiActionRunner(firstArg as SocialMemoryViewModel, thirdArg as String, secondArg as String, completion, 20.toByte())
         }
@@ -320,16 +319,6 @@ class UiActionRunner(
                 // its first suspension. Only the second launch's result is returned.
                 uj7.J(scope, null, qh1.UNDISPATCHED, ug1(state1, counterpart, null, 1.toByte()), 1)
                 return uj7.J(scope, null, qh1.UNDISPATCHED, ug1(state1, counterpart, null, 2.toByte()), 1)
-            }
-            18 -> {
-                val state1 = firstArg as List<ProfileCollectionsTab>
-                val active = thirdArg as ProfileCollectionsState
-                // An active tab that is absent from the list is replaced by the tab y41.A0 picks
-                // from it.
-                if (!state1.contains(active.activeTab)) {
-                    (secondArg as AuthProfileViewModel).selectCollectionsTab(y41.A0(state1) as ProfileCollectionsTab)
-                }
-                return tv6.a
             }
             19 -> {
                 (firstArg as l95).f(thirdArg as String, secondArg as jj2, true)

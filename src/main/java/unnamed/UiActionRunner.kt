@@ -3,11 +3,13 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import com.galrino.mobile.feature.authprofile.AuthProfileUiState
+import com.galrino.mobile.feature.authprofile.ProfileCollectionsState
 import com.galrino.mobile.feature.chat.ChatUiState
 import com.galrino.mobile.feature.content.ContentUiState
 import com.galrino.mobile.feature.content.ContentViewModel
 import com.galrino.mobile.navigation.PortalUiState
 import java.util.Locale
+import unnamed.MemoryTab as ProfileCollectionsTab
 import unnamed.SettingsSection as AccountSection
 
 /**
@@ -18,8 +20,9 @@ import unnamed.SettingsSection as AccountSection
 // view model's loadInvitations), 4 (the character page's tab: its section loaded
 // once, CharacterTab where it names CharacterSection), 6 to 8 (the chat screen's
 // memory sign-in, session switch and share effects), 9 (the content screen selecting its first
-// section), 15 (the home screen's tab selecting its section) and the default, 21 (a field focused once a
-// flag is set, its keyboard shown) stand here; the other cases and their
+// section), 15 (the home screen's tab selecting its section), 18 (a profile collections tab that is gone
+// from the list replaced by one of those left) and the default, 21 (a field
+// focused once a flag is set, its keyboard shown) stand here; the other cases and their
 // secondary constructors wait in UiActionRunner.2.kt for their names. The state is the
 // snapshot state j94 (not generic).
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
@@ -75,8 +78,9 @@ class UiActionRunner(
             8 -> UiActionRunner(firstArg as Context, secondArg as ChatViewModel, thirdArg as String?, completion)
             9 -> UiActionRunner(firstArg as ContentDomain, thirdArg as ContentViewModel, secondArg as j94, completion, 9.toByte())
             15 -> UiActionRunner(firstArg as DomainSource, thirdArg as ContentViewModel, secondArg as j94, completion, 15.toByte())
+            18 -> UiActionRunner(firstArg as List<*>, thirdArg as ProfileCollectionsState, secondArg as AuthProfileViewModel, completion, 18.toByte())
             // The other cases wait in UiActionRunner.2.kt for their names.
-            0, 5, 10, 11, 12, 13, 14, 16, 17, 18, 19, 20 -> throw IllegalStateException("UiActionRunner case " + caseId)
+            0, 5, 10, 11, 12, 13, 14, 16, 17, 19, 20 -> throw IllegalStateException("UiActionRunner case " + caseId)
             else -> UiActionRunner(firstArg as xi2, thirdArg as w56?, secondArg as j94, completion, 21.toByte())
         }
     }
@@ -281,8 +285,18 @@ class UiActionRunner(
                 }
                 return tv6.a
             }
+            18 -> {
+                val state1 = firstArg as List<ProfileCollectionsTab>
+                val active = thirdArg as ProfileCollectionsState
+                // An active tab that is absent from the list is replaced by the tab y41.A0 picks
+                // from it.
+                if (!state1.contains(active.activeTab)) {
+                    (secondArg as AuthProfileViewModel).selectProfileTab(y41.A0(state1) as ProfileCollectionsTab)
+                }
+                return tv6.a
+            }
             // The other cases wait in UiActionRunner.2.kt for their names.
-            0, 5, 10, 11, 12, 13, 14, 16, 17, 18, 19, 20 -> throw IllegalStateException("UiActionRunner case " + caseId)
+            0, 5, 10, 11, 12, 13, 14, 16, 17, 19, 20 -> throw IllegalStateException("UiActionRunner case " + caseId)
             else -> {
                 val active = secondArg as j94
                 // Nothing runs while the flag is false. windowSample may be null, and then only
