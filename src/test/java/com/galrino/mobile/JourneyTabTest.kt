@@ -180,10 +180,16 @@ class JourneyTabTest {
         val xpText = screen.activity.getString(R.string.journey_xp_progress, 30, 100, 30)
         var overview = emptyList<String>()
         val xp = screen.await { node -> overview = ShellScreen.texts(node); ShellScreen.find(node) { text -> text == xpText } }
+        // The task still to do (a like on the square) opens its target from its call to action.
+        screen.press(screen.activity.getString(R.string.journey_tab_missions))
+        screen.await { root -> root.takeIf { ShellScreen.texts(it).windowed(2).contains(listOf(weekly, "1")) } }
+        screen.pressDescribed(screen.activity.getString(R.string.journey_open_cta))
+        val square = screen.text(screen.activity.getString(R.string.square_create_moment))
 
         screen.close()
         assertNotNull("the weekly chip's task count", weeklyCount)
         assertNotNull("the claimed task's XP on the overview: $overview", xp)
+        assertNotNull("the square opened from the task's call to action", square)
     }
 
     @Test
