@@ -58,4 +58,11 @@ public class ChatUiHelpers {
     public static Comparable minComparable(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.minOf(a, b);
     }
+
+    /**
+     * The stylus hover icon of StylusHoverIconElement: Android's handwriting pointer icon
+     * (PointerIcon.TYPE_HANDWRITING, 1022, the hash the element's hashCode folds in).
+     */
+    public static final androidx.compose.ui.input.pointer.PointerIcon defaultIcon =
+            androidx.compose.ui.input.pointer.PointerIcon_androidKt.PointerIcon(1022);
 }

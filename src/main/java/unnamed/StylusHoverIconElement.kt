@@ -2,12 +2,12 @@ package unnamed
 
 class StylusHoverIconElement(
     val touchBoundsExpansion: JvmPoint?
-) : ModifierNodeElement() {
+) : ModifierNodeElement<StylusHoverIconNode>() {
 
-    override fun create(): ModifierNode =
+    override fun create(): StylusHoverIconNode =
         StylusHoverIconNode(ChatUiHelpers.defaultIcon, touchBoundsExpansion)
 
-    override fun update(node: ModifierNode) {
+    override fun update(node: StylusHoverIconNode) {
         with(node as StylusHoverIconNode) {
             val icon = ChatUiHelpers.defaultIcon
             if (!FeedUiHelpers.areEqual(hoverIcon, icon)) {
