@@ -70,8 +70,8 @@ public final class LayoutActionLambda implements UnaryFunction {
                 LayoutPlacer.placeRelative(layout, node, 0, 0);
                 return unitValue;
             case 12:
-                // Mode 12 (placeRelativeWithLayer) waits in LayoutActionLambda.2.java.
-                throw new IllegalStateException("LayoutActionLambda mode 12 waits in LayoutActionLambda.2.java");
+                LayoutPlacer.placeRelativeLayer(layout, node, 0, 0);
+                return unitValue;
             case 13:
                 LayoutPlacer.place(layout, node, 0, 0);
                 return unitValue;
