@@ -2,14 +2,14 @@ package unnamed
 
 internal class FocusRequesterElement(
     val focusRequester: FocusRequester
-) : ModifierNodeElement() {
-    override fun create(): ModifierNode {
+) : ModifierNodeElement<FocusRequesterNode>() {
+    override fun create(): FocusRequesterNode {
         val node = FocusRequesterNode()
         node.requester = focusRequester
         return node
     }
 
-    override fun update(node: ModifierNode) {
+    override fun update(node: FocusRequesterNode) {
         val requesterNode = node as FocusRequesterNode
         // The node leaves the old requester before joining the new one, so it never stays
         // registered with both.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Compose's FocusRequester under the name FocusRequesterElement holds it by. */
+typealias FocusRequester = androidx.compose.ui.focus.FocusRequester
