@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
 public abstract class SyntheticJavaProperty extends CallableReference implements KProperty {
     public final boolean isSyntheticProperty;
 
