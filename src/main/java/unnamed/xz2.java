@@ -1,17 +1,52 @@
 package unnamed;
 
 import java.util.AbstractList;
+import java.util.Arrays;
 
 /**
- * Guava's ImmutableList under its short name, as its reversed view (uz2) extends and reads it:
- * whether it is a partial view of a larger array (n), its reverse (w) and its sub-lists. A type
- * only; no built file makes one.
+ * Guava's ImmutableList under its short name, as its reversed view (uz2) and its array-backed list
+ * (sf5) extend and read it: whether it is a partial view of a larger array (n), its reverse (w),
+ * its sub-lists, and ImmutableCollection's array access (e copies the elements into an array;
+ * f, j and i give the backing array and its range, where a list has one). No built file makes one.
  */
 public abstract class xz2 extends AbstractList {
     public abstract boolean n();
 
-    public abstract xz2 w();
+    public int e(Object[] target) {
+        int index = 0;
+        for (Object element : this) {
+            target[index++] = element;
+        }
+        return index;
+    }
 
+    public Object[] f() {
+        return null;
+    }
+
+    public int j() {
+        throw new UnsupportedOperationException();
+    }
+
+    public int i() {
+        throw new UnsupportedOperationException();
+    }
+
+    public xz2 w() {
+        return size() <= 1 ? this : new uz2(this);
+    }
+
+    /** Guava's sub-list; an immutable copy of the range stands for its view over this list. */
     @Override
-    public abstract xz2 subList(int fromIndex, int toIndex);
+    public xz2 subList(int fromIndex, int toIndex) {
+        ak3.m(fromIndex, toIndex, size());
+        int length = toIndex - fromIndex;
+        if (length == size()) {
+            return this;
+        }
+        if (length == 0) {
+            return sf5.x;
+        }
+        return new sf5(length, Arrays.copyOfRange(toArray(), fromIndex, toIndex));
+    }
 }
