@@ -16,7 +16,7 @@ public final class RequestBodySizeLimiter extends ForwardingSink {
     public final void write(Buffer source, long byteCount) {
         // Checked before any byte is written. Exactly 1048576 passes; 1048000 buffered plus 600 is
         // rejected and leaves the buffer unchanged.
-        if (buffer.size() + byteCount > 1048576L) {
+        if (buffer.getSize() + byteCount > 1048576L) {
             throw new DeviceProofException("request body exceeds the device-proof limit");
         }
         super.write(source, byteCount);
