@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.RenderEffect
+
 /**
  * Holds every layer parameter. create and update copy them into an Owner node.
  */
@@ -24,9 +27,9 @@ class GraphicsLayerElement(
     val blendMode: Int,
     val colorFilter: ColorFilter?,
     val outsets: LayerOutsets,
-) : ModifierNodeElement() {
+) : ModifierNodeElement<Owner>() {
 
-    override fun create(): ModifierNode {
+    override fun create(): Owner {
         val owner = Owner()
         owner.scaleX = scaleX
         owner.scaleY = scaleY
@@ -54,7 +57,7 @@ class GraphicsLayerElement(
         return owner
     }
 
-    override fun update(node: ModifierNode) {
+    override fun update(node: Owner) {
         val owner = node as Owner
         owner.scaleX = scaleX
         owner.scaleY = scaleY
@@ -91,7 +94,7 @@ class GraphicsLayerElement(
         "GraphicsLayerElement(scaleX=$scaleX, scaleY=$scaleY, alpha=$alpha, " +
             "translationX=$translationX, translationY=$translationY, shadowElevation=$shadowElevation, " +
             "rotationX=$rotationX, rotationY=$rotationY, rotationZ=$rotationZ, " +
-            "cameraDistance=$cameraDistance, transformOrigin=${TransformOriginValue.format(transformOrigin)}, shape=$shape, " +
+            "cameraDistance=$cameraDistance, transformOrigin=${TransformOriginOps.format(transformOrigin)}, shape=$shape, " +
             "clip=$clip, renderEffect=$renderEffect, ambientShadowColor=${ColorValue.format(ambientShadowColor)}, " +
             "spotShadowColor=${ColorValue.format(spotShadowColor)}, " +
             "compositingStrategy=CompositingStrategy(value=$compositingStrategy), " +

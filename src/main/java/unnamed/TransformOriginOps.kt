@@ -4,7 +4,8 @@ import androidx.compose.ui.graphics.TransformOrigin
 
 /** Compose's [TransformOrigin] read back from the packed value that [ScaleSpec] keeps. */
 object TransformOriginOps {
-    private fun of(packed: Long): TransformOrigin =
+    @JvmStatic
+    fun of(packed: Long): TransformOrigin =
         TransformOrigin(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 
     @JvmStatic
