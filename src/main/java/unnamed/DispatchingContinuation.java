@@ -5,7 +5,9 @@ import com.galrino.mobile.feature.storewallet.canonical.AndroidCurrencyPackage;
 
 /**
  * One composable callback shared by three screens. kind, set only by the constructor, picks the
- * render call in invoke and how the untyped fields are cast.
+ * render call in invoke and how the untyped fields are cast. Kinds 1 and 2 wait in
+ * DispatchingContinuation.2.java for DetailComponentsKt.showDetailHeader and
+ * AuthProfileSupport.AchievementDetailSection in the forms it calls.
  */
 public final class DispatchingContinuation implements BinaryFunction {
     public final byte kind;
@@ -84,25 +86,8 @@ public final class DispatchingContinuation implements BinaryFunction {
                 StoreWalletScreens.currencyPackageItem(currencyPackage, price, this.flagA, this.flagB, this.flagC, onSelect, this.viewModel, composerHandle, Bits.updateChangedFlags(i | 1));
                 return unit;
             }
-            case 1: {
-                String label = (String)extra;
-                String theme = (String)payload;
-                ComposableContent content = (ComposableContent)fn;
-                ComposerHandle composerHandle = (ComposerHandle)composer;
-                ((Integer)changed).getClass();
-                DetailComponentsKt.showDetailHeader(label, this.flagA, this.flagB, this.flagC, theme, this.viewModel, content, composerHandle, Bits.updateChangedFlags(i | 1));
-                return unit;
-            }
-            // Handles kind 2, the only remaining value.
-            default: {
-                AchievementDetailUi ui = (AchievementDetailUi)payload;
-                Action labelAction = (Action)extra;
-                Action fnAction = (Action)fn;
-                ComposerHandle composerHandle = (ComposerHandle)composer;
-                ((Integer)changed).getClass();
-                AuthProfileSupport.AchievementDetailSection(ui, this.flagA, this.flagB, this.flagC, this.viewModel, labelAction, fnAction, composerHandle, Bits.updateChangedFlags(i | 1));
-                return unit;
-            }
+            default:
+                throw new IllegalStateException("DispatchingContinuation kind " + kind + " waits in DispatchingContinuation.2.java");
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.galrino.mobile.feature.storewallet.WalletExchangePair;
+import com.galrino.mobile.feature.storewallet.canonical.AndroidCurrencyPackage;
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
 
@@ -18,6 +19,20 @@ public final class StoreWalletScreens {
     /** The notice card with an optional action (StoreWalletScreensKt.actionLink), as ComposeLambda22 restarts it. */
     public static void actionLink(String message, String actionLabel, tm2 onAction, Object composer, int changed, int defaults) {
         StoreWalletScreensKt.actionLink(message, actionLabel, onAction, (o91) composer, changed, defaults);
+    }
+
+    /**
+     * A currency package's card (StoreWalletScreensKt.currencyPackageCard) as DispatchingContinuation kind 0 restarts it:
+     * the package, its price, the purchase and price-loading flags, whether it is highlighted, buy and sign-in.
+     */
+    public static void currencyPackageItem(AndroidCurrencyPackage currencyPackage, String price, boolean purchaseInProgress,
+            boolean priceLoading, boolean highlighted, UnaryFunction onBuy, tm2 onSignIn, Object composer, int changed) {
+        vm2 buy = onBuy instanceof vm2 ? (vm2) onBuy : new vm2() {
+            @Override
+            public Object invoke(Object p1) { return onBuy.invoke(p1); }
+        };
+        StoreWalletScreensKt.currencyPackageCard(currencyPackage, price, purchaseInProgress, priceLoading, highlighted, buy,
+                onSignIn, (o91) composer, changed);
     }
 
     public static String formatPlainNumber(double value) {
