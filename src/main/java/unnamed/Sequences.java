@@ -20,4 +20,9 @@ public final class Sequences {
     public static kotlin.sequences.Sequence asSequence(java.util.Iterator iterator) {
         return kotlin.sequences.SequencesKt.asSequence(iterator);
     }
+
+    /** Kotlin's Sequence.toSet (ThemeDecorationJson.hasExactKeys). */
+    public static java.util.Set toSet(kotlin.sequences.Sequence sequence) {
+        return kotlin.sequences.SequencesKt.toSet(sequence);
+    }
 }

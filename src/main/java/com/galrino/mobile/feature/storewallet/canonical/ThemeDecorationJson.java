@@ -416,7 +416,7 @@ public abstract class ThemeDecorationJson {
                 Iterator it = intRangeO.iterator();
                 // Stop locations must be strictly increasing
                 double d = -1.0d;
-                while (((IntProgressionIterator) it).hasNext) {
+                while (((IntProgressionIterator) it).hasNext()) {
                     JSONObject jSONObjectOptJSONObject12 = jSONArrayOptJSONArray.optJSONObject(((IntIterator) it).nextInt());
                     if (jSONObjectOptJSONObject12 == null || !hasExactKeys(jSONObjectOptJSONObject12, "color", "location")) {
                         jSONObjectOptJSONObject12 = null;
@@ -683,7 +683,7 @@ public abstract class ThemeDecorationJson {
         if (jSONArrayOptJSONArray != null) {
             Iterator it = MathUtils.until(0, jSONArrayOptJSONArray.length()).iterator();
             while (true) {
-                if (!((IntProgressionIterator) it).hasNext) {
+                if (!((IntProgressionIterator) it).hasNext()) {
                     strSanitizeHttpsImageUrl = null;
                     break;
                 }
