@@ -5,8 +5,8 @@ package unnamed
  */
 private class CompositionNodeElement(
     @JvmField val owner: vm2
-) : l54() {
-    override fun g(): f54 {
+) : ModifierNodeElement<CompositionNode>() {
+    override fun create(): CompositionNode {
         return CompositionNode(this.owner)
     }
 
@@ -29,13 +29,13 @@ private class CompositionNodeElement(
     }
 
     /**
-     * Reuses the node. C1 runs only when node.t.G holds and a coordinator is found.
+     * Reuses the node. C1 runs only when the node is attached and a coordinator is found.
      */
-    override fun h(f: f54) {
+    override fun update(f: CompositionNode) {
         val node = f as CompositionNode
         node.callback = this.owner
         val coordinator: pe4?
-        if (node.t.G) {
+        if (node.node.isAttached) {
             coordinator = lt6.T(node, 2).O
             if (coordinator != null) {
                 coordinator.C1(this.owner, true)

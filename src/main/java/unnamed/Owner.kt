@@ -2,12 +2,10 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.RenderEffect
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.DelegatingNode
-import androidx.compose.ui.node.ModifierNodeElement
 
 /**
  * The node GraphicsLayerElement creates and updates: Compose's graphics-layer node. It holds the
@@ -47,14 +45,6 @@ class Owner : DelegatingNode() {
     var layerBlock: LayerBlockLambda? = null
         set(value) {
             field = value
-            if (value != null && layer == null) layer = delegate(element(value).create())
+            if (value != null && layer == null) layer = delegate(LayerCoordinator.element(value).create())
         }
-
-    companion object {
-        /** The element Modifier.graphicsLayer(block) gives: its create makes the real node, its update hands a block on. */
-        @Suppress("UNCHECKED_CAST")
-        @JvmStatic
-        fun element(block: LayerBlockLambda): ModifierNodeElement<Modifier.Node> =
-            Modifier.graphicsLayer(block) as ModifierNodeElement<Modifier.Node>
-    }
 }

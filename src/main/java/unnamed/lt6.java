@@ -33,4 +33,9 @@ public final class lt6 {
     public static java.util.Map g(Object map) {
         return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
     }
+
+    /** A node's coordinator of a kind (T; 2 the layout kind), as NodeLookup finds it. */
+    public static LayerCoordinator T(androidx.compose.ui.Modifier.Node node, int kind) {
+        return NodeLookup.coordinatorOf(node, kind);
+    }
 }
