@@ -5,4 +5,9 @@ public final class Insets2 extends mj5 {
     public Insets2(int a) {
         super(a);
     }
+
+    /** The role's int under the name Kotlin reads it by (value). */
+    public int getValue() {
+        return a;
+    }
 }

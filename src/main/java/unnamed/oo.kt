@@ -14,7 +14,8 @@ import androidx.compose.ui.semantics.Role
 object oo {
     private fun real(m: Modifier): Modifier = if (m is BridgeModifier) m.real() else m
 
-    private fun role(role: mj5?): Role? = when (role?.a) {
+    /** Compose's Role of the boxed [role], null for none. */
+    fun role(role: mj5?): Role? = when (role?.a) {
         null -> null
         0 -> Role.Button
         1 -> Role.Checkbox
