@@ -19,7 +19,7 @@ import standin.StoreRoutes
 
 // The store's arts surface opened by its link (galrino://store/arts): a decoration is quoted, its
 // purchase confirmed in the tree's dialog body and paid from the wallet; the catalogue then shows
-// it owned.
+// it owned; one that Android can't draw is not sold.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StoreArtsRouteTest {
@@ -52,6 +52,10 @@ class StoreArtsRouteTest {
         screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://store/arts")))
         screen.await { ShellScreen.find(it) { text -> text == "30 ENDORA" } }
+        // What Android can do with each decoration is the first commit's ThemeDecorationJson's answer: the
+        // bubble's type ("chat_bubble") is none that Android draws, so it is offered but not sold here.
+        val notSold = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.canonical_arts_unavailable) } }
+        val bubblePrice = screen.root()?.let { ShellScreen.find(it) { text -> text == "45 ENDORA" } }
         screen.press("30 ENDORA")
         val purchase = screen.activity.getString(R.string.canonical_store_confirm_purchase)
         screen.await { ShellScreen.find(it) { text -> text == purchase } }
@@ -66,6 +70,8 @@ class StoreArtsRouteTest {
         val worn = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.store_art_unequip) } }
 
         screen.close()
+        assertTrue("a decoration Android can't draw is marked unavailable", notSold != null)
+        assertTrue("and has no price to press", bubblePrice == null)
         assertTrue("the confirmation says the decoration is not worn by itself", note != null)
         assertTrue("the decoration shows as owned", owned != null)
         assertTrue("the owned decoration is worn", worn != null)

@@ -179,15 +179,24 @@ public final class StoreRoutes {
     // ---- the fixed catalogue ----
 
     private static final List<Map<String, Object>> ARTS = List.of(
-            art("deco_aurora", "Aurora frame", "A soft glowing frame for your avatar.", "avatar_frame_ring", "30", "endora", "rare"),
-            art("deco_ember", "Ember bubble", "Chat bubbles with a warm ember edge.", "chat_bubble", "45", "endora", "epic"),
-            art("deco_night", "Night theme", "A deep blue theme for the chat.", "theme", "3", "serotile", "legendary"));
+            art("deco_aurora", "Aurora frame", "A soft glowing frame for your avatar.", "avatar_frame_ring", "30", "endora", "rare", 3),
+            art("deco_ember", "Ember bubble", "Chat bubbles with a warm ember edge.", "chat_bubble", "45", "endora", "epic", 1),
+            art("deco_night", "Night theme", "A deep blue theme for the chat.", "theme", "3", "serotile", "legendary", 1));
 
+    /**
+     * A decoration as the catalogue lists it, with its preview image, its readiness (render, equip
+     * and commerce allowed) and what it offers Android: the native runtime version and that it
+     * renders and sells there. Whether the app can use it is the app's decision from these.
+     */
     private static Map<String, Object> art(String id, String name, String description, String type, String price,
-            String currency, String rarity) {
+            String currency, String rarity, int runtimeVersion) {
         return Json.obj("kind", "decoration", "id", id, "name", name, "description", description,
                 "decoration_type", type, "price_amount", price, "price_currency", currency, "rarity", rarity,
-                "available", true);
+                "available", true, "meta", Json.obj("preview_url", "https://cdn.example/decorations/" + id + ".png"),
+                "readiness", Json.obj("render", Json.obj("allowed", true), "equip", Json.obj("allowed", true),
+                        "commerce", Json.obj("allowed", true)),
+                "client_support", Json.obj("android", Json.obj("native_runtime_version", runtimeVersion,
+                        "renderable", true, "purchasable", true)));
     }
 
     private static final List<Map<String, Object>> MEMORIALS = List.of(
