@@ -18,6 +18,7 @@ import com.galrino.mobile.feature.storewallet.canonical.FeaturedCard
 import com.galrino.mobile.feature.storewallet.canonical.MembershipProduct
 import com.galrino.mobile.feature.storewallet.canonical.MemorialItem
 import com.galrino.mobile.feature.storewallet.canonical.StoreWalletApi
+import com.galrino.mobile.feature.storewallet.canonical.ThemeDecorationJson
 import com.galrino.mobile.navigation.PortalDataLoader
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
@@ -295,6 +296,10 @@ class CanonicalStoreViewModel(
     override fun confirmArtPurchase(): Job {
         val quote = _uiState.value.selectedArtQuote ?: return Job().apply { complete() }
         return operation(quote.targetId) {
+            // Android fulfils decorations alone, and only those it can draw and sell (the first commit's ArtPurchaseFlow).
+            if (quote.targetKind != "decoration" || !DecorationTypes.isRuntimeVersionSupported(quote.nativeRuntimeVersion, quote.decorationType) ||
+                !quote.androidRenderable || !quote.androidPurchasable
+            ) throw ThemeDecorationJson.unsupportedClientError()
             val params = mapOf(
                 "target_kind" to quote.targetKind,
                 "target_id" to quote.targetId,

@@ -54,6 +54,25 @@ class CanonicalStoreViewModelTest {
         assertNull(viewModel.uiState.value.loadingPlayProductSku)
     }
 
+    // A decoration that Android can't draw (the stand-in's "chat_bubble") is refused before anything is paid.
+    @Test
+    fun artThatAndroidCannotDrawIsNotBought() {
+        val account = server.accounts.register("ines@example.com", "secret123")
+        val token = server.accounts.issue(account).accessToken
+        StoreRoutes.credit(server, account.id, "endora", 80.0)
+        val viewModel = CanonicalStoreViewModel(StoreWalletRepository(), server.baseUrl(), { token }, { account.id.toString() })
+        val bubble = kotlinx.coroutines.runBlocking {
+            com.galrino.mobile.feature.storewallet.canonical.StoreWalletApi().fetchArtCatalog(server.baseUrl(), token, null, null)
+        }.items.first { it.name == "Ember bubble" }
+
+        val quoted = viewModel.quoteArt(bubble)
+        idleUntil { quoted.isCompleted }
+        val job = viewModel.confirmArtPurchase()
+        idleUntil { job.isCompleted }
+        assertEquals("api:unsupported_client_type", viewModel.uiState.value.notice)
+        assertEquals(80.0, StoreRoutes.balance(server, account.id, "endora"), 0.0)
+    }
+
     @Test
     fun guestSeesMembershipsButMustSignInForWalletAndCheckout() {
         val viewModel = CanonicalStoreViewModel(StoreWalletRepository(), server.baseUrl(), { null }, { null })
