@@ -25,7 +25,11 @@ public final class ComposeNodeHelper {
     }
 
     public static FloatFlagElement weight(Object composer, boolean isNode, float weight, boolean fill) { return weightModifier(composer, isNode, weight, fill); }
-    public static FloatFlagElement endNodeAndWeight(Object composer, boolean isNode, float weight, boolean fill) { return weightModifier(composer, isNode, weight, fill); }
+    /** The same, as a WeightModifier, as the wallet's rows take it. */
+    public static WeightModifier endNodeAndWeight(Object composer, boolean isNode, float weight, boolean fill) {
+        ((ComposerState) composer).end(isNode);
+        return new WeightModifier(weight, fill);
+    }
 
     /** The read-only view of a state flow (kotlinx's asStateFlow). */
     public static <T> kotlinx.coroutines.flow.StateFlow<T> readOnly(kotlinx.coroutines.flow.MutableStateFlow<T> flow) {

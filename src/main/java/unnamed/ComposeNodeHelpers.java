@@ -10,5 +10,5 @@ public final class ComposeNodeHelpers {
     public static void setKeyHash(int hash, Object composer, Object setter, Object c) { NodeUpdater.setKeyHash(hash, composer, setter, c); }
 
     /** Ends the node and gives the next child's weight (see ComposeNodeHelper.endNodeAndWeight). */
-    public static FloatFlagElement closeAndWeight(Object composer, boolean isNode, float weight, boolean fill) { return ComposeNodeHelper.endNodeAndWeight(composer, isNode, weight, fill); }
+    public static WeightModifier closeAndWeight(Object composer, boolean isNode, float weight, boolean fill) { return ComposeNodeHelper.endNodeAndWeight(composer, isNode, weight, fill); }
 }

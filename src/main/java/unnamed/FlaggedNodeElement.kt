@@ -3,14 +3,14 @@ package unnamed
 class FlaggedNodeElement(
     val callback: vm2,
     val flag: Boolean,
-) : l54<NodeWithListener>(), ms5 {
+) : ModifierNodeElement<NodeWithListener>(), ms5 {
 
     /**
      * A new node starts with the second argument false.
      */
-    override fun g(): NodeWithListener = NodeWithListener(flag, false, callback)
+    override fun create(): NodeWithListener = NodeWithListener(flag, false, callback)
 
-    override fun h(f: NodeWithListener) {
+    override fun update(f: NodeWithListener) {
         f.H = flag
         f.J = callback
     }

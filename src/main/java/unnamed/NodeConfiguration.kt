@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
  * Compose's SemanticsConfiguration under the name ListenerNodeElement builds: isMergingDescendants
  * and isClearing are its isMergingSemanticsOfDescendants and isClearingSemantics.
  */
-class NodeConfiguration {
+open class NodeConfiguration {
     @JvmField
     val real = SemanticsConfiguration()
 

@@ -24,6 +24,6 @@ public final class NodeHelpers {
     /** The node ended, then a weight modifier for the next child (RowScope.weight), as the Mind Fuel pack card takes it. */
     public static WeightModifier closeWithWeight(Object composer, boolean isNode, float weight, boolean fill) {
         ((ComposerState) composer).end(isNode);
-        return new FloatFlagElement(weight, fill);
+        return new WeightModifier(weight, fill);
     }
 }

@@ -15,6 +15,14 @@ class NodeWithListener(
     @JvmField var isClearing: Boolean,
     @JvmField var onDraw: (NodeConfiguration) -> Any?,
 ) : f54(), SemanticsModifierNode {
+    /** mergeDescendants and onDraw under the names FlaggedNodeElement updates. */
+    var H: Boolean
+        get() = mergeDescendants
+        set(value) { mergeDescendants = value }
+    var J: (NodeConfiguration) -> Any?
+        get() = onDraw
+        set(value) { onDraw = value }
+
     override val shouldMergeDescendantSemantics: Boolean
         get() = mergeDescendants
 
