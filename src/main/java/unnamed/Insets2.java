@@ -5,4 +5,9 @@ public final class Insets2 extends mj5 {
     public Insets2(int a) {
         super(a);
     }
+
+    /** The role's int under the name Kotlin callers read (Role's value). */
+    public final int getValue() {
+        return a;
+    }
 }

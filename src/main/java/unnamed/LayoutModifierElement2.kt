@@ -6,12 +6,12 @@ internal class LayoutModifierElement2(
     val handler: ActionHandler2?,
     val insets: Insets2?,
     val enabled: Boolean
-) : ModifierNodeElement() {
-    override fun create(): ModifierNode {
+) : ModifierNodeElement<LayoutModifierNode>() {
+    override fun create(): LayoutModifierNode {
         return LayoutModifierNode(action, endAction, handler, insets, enabled)
     }
 
-    override fun update(node: ModifierNode) {
+    override fun update(node: LayoutModifierNode) {
         val m = node as LayoutModifierNode
         m.pendingUpdate = true
         var z = false

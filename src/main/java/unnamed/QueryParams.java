@@ -42,4 +42,11 @@ public final class QueryParams {
     public static Rect4 fromPacked(long offset, long size) {
         return rectOf(offset, size);
     }
+
+    /** Compose's invalidateSemantics for a node that is a semantics node; a node whose semantics its delegate gives has its delegate invalidate them. */
+    public static void invalidate(androidx.compose.ui.Modifier.Node node) {
+        if (node instanceof androidx.compose.ui.node.SemanticsModifierNode) {
+            androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics((androidx.compose.ui.node.SemanticsModifierNode) node);
+        }
+    }
 }
