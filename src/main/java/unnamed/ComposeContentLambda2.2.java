@@ -313,32 +313,6 @@ public final class ComposeContentLambda2 implements BinaryFunction {
                     composerImpl7.skipToGroupEnd();
                 }
                 return unitValue;
-            case 13:
-                PortalViewModel portalViewModel2 = (PortalViewModel) obj4;
-                MutableState mutableState = (MutableState) obj3;
-                Composer composer8 = (Composer) obj;
-                int intValue8 = ((Integer) obj2).intValue();
-                boolean z8 = (intValue8 & 3) != 2 ? true : falseFlag;
-                int i11 = intValue8 & 1;
-                ComposerImpl composerImpl9 = (ComposerImpl) composer8;
-                if (composerImpl9.shouldExecute(i11, z8)) {
-                    LoadingState loadingState2 = LoadingState.Error;
-                    String stringResource4 = StringResources.stringResource(composerImpl9, R.string.portal_request_failed);
-                    // The error text is read from the state value during composition, so a later
-                    // change to it reaches this group.
-                    String blockedUsersError = ((PortalUiState) mutableState.getValue()).getBlockedUsersError();
-                    String stringResource5 = StringResources.stringResource(composerImpl9, R.string.common_retry);
-                    boolean changed3 = composerImpl9.changed(portalViewModel2);
-                    Object rememberedValue3 = composerImpl9.rememberedValue();
-                    if (changed3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new FunctionWrapper(portalViewModel2, (byte) 16);
-                        composerImpl9.updateRememberedValue(rememberedValue3);
-                    }
-                    GalrinoComponents.LoadingState(loadingState2, stringResource4, null, blockedUsersError, null, stringResource5, (Action) rememberedValue3, composerImpl9, 6, 20);
-                } else {
-                    composerImpl9.skipToGroupEnd();
-                }
-                return unitValue;
             case 14:
                 ((Integer) obj2).getClass();
                 AvatarFrameComposablesKt.drawHeroStat((ProfileAlignedHeroStat) obj4, (Modifier2) obj3, (Composer) obj, Bits.updateChangedFlags(1));
@@ -462,13 +436,6 @@ public final class ComposeContentLambda2 implements BinaryFunction {
             case 21:
                 ((Integer) obj2).getClass();
                 WalletScreens.renderWalletTabs((OverviewTab) obj4, (Function1) obj3, (Composer) obj, Bits.updateChangedFlags(49));
-                return unitValue;
-            case 22:
-                TypeContext typeContext = (TypeContext) obj4;
-                Drawable drawable = (Drawable) obj3;
-                Composer composer10 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                typeContext.renderDrawableImage(drawable, composer10, Bits.updateChangedFlags(49));
                 return unitValue;
             case 23:
                 TextSelectionController textSelectionController = (TextSelectionController) obj4;

@@ -103,14 +103,6 @@ public final class ComposeLambda4 implements BinaryFunction {
 
                 return unit;
             }
-            case 2: {
-                Composer composer = (Composer) object;
-                int flags = ((Integer) object2).intValue();
-
-                ContentScreenKt.RefreshButton(Bits.changedFlags(1), composer, onClick, title, destructive);
-                return unit;
-
-            }
             case 4: {
                 Composer composer = (Composer) object;
                 int flags = ((Integer) object2).intValue();

@@ -4,8 +4,8 @@ import android.view.View;
 
 import java.util.List;
 
-// Kinds 0 to 5 and 7 to 15 and the default kind of DeferredAction3.java, waiting for their names
-// (LifecycleCallbacks, ForegroundBackObserver, ComposeNavigator and ViewModelHolder, left out;
+// Kinds 0 to 2, 4, 5 and 7 to 15 and the default kind of DeferredAction3.java, waiting for their names
+// (LifecycleCallbacks, ComposeNavigator and ViewModelHolder, left out;
 // ActionHolder, PointerSlot, SwipeStateHolder, ObserverHost, SnapshotHolder, ItemQueue, Handle,
 // AttachListenerHolder... in no file).
 public final class DeferredAction3 implements DisposableResult {
@@ -37,10 +37,6 @@ public final class DeferredAction3 implements DisposableResult {
                     pointerSlot.interactionSource.setValue(null);
                     pointerSlot.interactions.setValue(new Offset(9205357640488583168L));
                 }
-                return;
-            }
-            case 3: {
-                ((LifecycleHost)target).getLifecycle().removeObserver((ForegroundBackObserver)argument);
                 return;
             }
             case 4: {

@@ -26,8 +26,12 @@ public final class DeferredAction3 implements DisposableResult {
                 ((Window) target).getWindowManager().removeCrossWindowBlurEnabledListener((CrossWindowBlurListener) argument);
                 return;
             }
+            case 3: {
+                ((LifecycleHost)target).getLifecycle().removeObserver((ForegroundBackObserver)argument);
+                return;
+            }
             default: {
-                // Kinds 0 to 5, 7 to 15 and the default kind wait in DeferredAction3.2.java for their names.
+                // Kinds 0 to 2, 4, 5, 7 to 15 and the default kind wait in DeferredAction3.2.java for their names.
                 throw new IllegalStateException("DeferredAction3 kind " + kind + " waits in DeferredAction3.2.java");
             }
         }

@@ -195,15 +195,6 @@ public final class DelegatingLambda implements BinaryFunction
             StoreUiHelpers.provideScopedValues(entries, recomposeLambda3, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
-         case 19:
-         {
-            ContentSectionUiState state = (ContentSectionUiState) this.receiver;
-            Action action = (Action) this.arg1;
-            ComposeHandle composer = (ComposeHandle) a1;
-            ((Integer) a2).intValue();
-            ContentItemView.LoadMoreFooter(state, action, composer, ChangedFlagsUtil.updateFlags(i | 1));
-            return unit;
-         }
          case 20:
          {
             PortalCreatorDetail creatorDetail = (PortalCreatorDetail) this.receiver;

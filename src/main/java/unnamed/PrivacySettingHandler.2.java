@@ -4,9 +4,9 @@ package unnamed;
  * A function bound to an AuthProfileViewModel receiver. kind selects both the method name passed
  * to fo2 and the update that i performs.
  */
-// Kinds 0, 2 to 4, 6 to 11, 13 to 15, 17 to 28 and the default kind of PrivacySettingHandler.java,
+// Kinds 0, 2 to 4, 6 to 11, 13 to 15, 17 to 22, 25 to 28 and the default kind of PrivacySettingHandler.java,
 // waiting for their names (SettingsChoice, SettingsPreference, BooleanDraftUpdate, ToggleDraftUpdate in no
-// file; TypedInvoker and SettingsUpdateFunction are not the draft updates AuthProfileViewModel takes;
+// file; TypedInvoker's kinds 9 and 10 wait in its .2; SettingsUpdateFunction is not the draft update AuthProfileViewModel takes;
 // setAccountCurrentPassword, setBlockedUserSearch, setAccountVerificationCode in no built class).
 public final class PrivacySettingHandler extends fo2 implements vm2 {
     public final byte kind;
@@ -150,22 +150,6 @@ public final class PrivacySettingHandler extends fo2 implements vm2 {
                 AuthProfileViewModel viewModel = (AuthProfileViewModel) this.receiver;
                 viewModel.getClass();
                 viewModel.updateSettingsDraft(new TypedInvoker(detailLevel, (byte) 9));
-                return unit;
-            }
-            case 23: {
-                ResponseSpeed responseSpeed = (ResponseSpeed) obj;
-                responseSpeed.getClass();
-                AuthProfileViewModel viewModel = (AuthProfileViewModel) this.receiver;
-                viewModel.getClass();
-                viewModel.updateSettingsDraft(new TypedInvoker(responseSpeed, (byte) 11));
-                return unit;
-            }
-            case 24: {
-                ContextAwareness contextAwareness = (ContextAwareness) obj;
-                contextAwareness.getClass();
-                AuthProfileViewModel viewModel = (AuthProfileViewModel) this.receiver;
-                viewModel.getClass();
-                viewModel.updateSettingsDraft(new TypedInvoker(contextAwareness, (byte) 14));
                 return unit;
             }
             case 25: {

@@ -75,8 +75,25 @@ public final class PrivacySettingHandler extends fo2 implements vm2 {
                 ((AuthProfileViewModel) this.receiver).setAccountOtp(text);
                 return unit;
             }
+            // TypedInvoker is a Function1 of Any?, which the draft's update takes only through a raw cast.
+            case 23: {
+                ResponseSpeed responseSpeed = (ResponseSpeed) obj;
+                responseSpeed.getClass();
+                AuthProfileViewModel viewModel = (AuthProfileViewModel) this.receiver;
+                viewModel.getClass();
+                viewModel.updateSettingsDraft((kotlin.jvm.functions.Function1) new TypedInvoker(responseSpeed, (byte) 11));
+                return unit;
+            }
+            case 24: {
+                ContextAwareness contextAwareness = (ContextAwareness) obj;
+                contextAwareness.getClass();
+                AuthProfileViewModel viewModel = (AuthProfileViewModel) this.receiver;
+                viewModel.getClass();
+                viewModel.updateSettingsDraft((kotlin.jvm.functions.Function1) new TypedInvoker(contextAwareness, (byte) 14));
+                return unit;
+            }
             default:
-                // Kinds 0, 2 to 4, 6 to 11, 13 to 15, 17 to 28 and the default kind wait in
+                // Kinds 0, 2 to 4, 6 to 11, 13 to 15, 17 to 22, 25 to 28 and the default kind wait in
                 // PrivacySettingHandler.2.java for their names.
                 throw new IllegalStateException("PrivacySettingHandler kind " + b + " waits in PrivacySettingHandler.2.java");
         }

@@ -204,17 +204,6 @@ class ReceiverDispatchAdapter(
                 Unit
             }
 
-            17 -> {
-                val p0 = p1 as String
-                val p1c = p2 as Boolean
-                val module = receiver as SocialMemoryModule
-                val t = p0.trim()
-                // Skipped while a badge display is active.
-                if (t.isNotBlank() && module.uiState.value.activeHonorBadgeDisplayId == null) {
-                    module.viewModelScope.launch(block = HonorBadgeCoroutine(module, p1c, t, null))
-                }
-                Unit
-            }
             18 -> {
                 val p0 = p1 as String
                 val p1c = (p2 as Number).toInt()

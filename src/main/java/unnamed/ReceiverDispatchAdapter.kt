@@ -75,6 +75,17 @@ class ReceiverDispatchAdapter(
                 (receiver as SocialMemoryModule).claimBattlePassReward(p1 as String, p2 as String)
                 Unit
             }
+            17 -> {
+                val p0 = p1 as String
+                val p1c = p2 as Boolean
+                val module = receiver as SocialMemoryModule
+                val t = p0.trim()
+                // Skipped while a badge display is active.
+                if (t.isNotBlank() && module.uiState.value.activeHonorBadgeDisplayId == null) {
+                    module.viewModelScope.launch(block = HonorBadgeCoroutine(module, p1c, t, null))
+                }
+                Unit
+            }
             24 -> {
                 // StoreIntentPreferences' removeAt (ComposeContentLambda2 kind 20), which the built class names removeEntry.
                 (receiver as StoreIntentPreferences).removeEntry(p1 as com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope, p2 as String)

@@ -6,24 +6,13 @@ import java.util.Map;
  * One class serves several dispose actions. The kind byte picks the action and decides how the
  * three Object fields are cast.
  */
-// Kinds 1 to 3 and the default kind of RunnableTask2.java, with its kind-3 constructor, waiting for
-// their names (StateCollection, EntryOwner, NavigatorHost, kw1, SaveableStateStore, SaveableEntry in
-// no file; LifecycleObserverAction left out).
+// Kinds 1, 2 and the default kind of RunnableTask2.java, waiting for their names (StateCollection,
+// EntryOwner, NavigatorHost, kw1, SaveableStateStore, SaveableEntry in no file).
 public final class RunnableTask2 implements DisposeCallback {
     public final Object receiver;
     public final byte receiverNullable;
     public final Object target;
     public final Object payload;
-
-    /**
-     * This constructor always uses kind 3.
-     */
-    public RunnableTask2(LifecycleHost host, LifecycleObserverAction observer, Holder2 holder) {
-        this.receiverNullable = 3;
-        this.target = host;
-        this.receiver = observer;
-        this.payload = holder;
-    }
 
     @Override
     public final void run() {
@@ -42,14 +31,6 @@ public final class RunnableTask2 implements DisposeCallback {
                 ArgumentsProvider backStackEntry = (ArgumentsProvider) target;
                 navigator.getState().markComplete(backStackEntry);
                 ((StateCollection) payload).remove(backStackEntry);
-                break;
-            // The toggler in the holder may be null. In that case only the observer is removed.
-            case 3:
-                ((LifecycleHost) target).getLifecycle().removeObserver((LifecycleObserverAction) receiver);
-                TargetToggler toggler = (TargetToggler) ((Holder2) payload).value;
-                if (toggler != null) {
-                    toggler.disableTargets();
-                }
                 break;
             default:
                 // Any kind outside 0 to 3 treats the receiver as a SaveableStateStore.

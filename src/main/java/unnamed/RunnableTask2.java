@@ -19,6 +19,16 @@ public final class RunnableTask2 implements DisposeCallback {
         this.payload = payload;
     }
 
+    /**
+     * This constructor always uses kind 3.
+     */
+    public RunnableTask2(LifecycleHost host, LifecycleObserverAction observer, Holder2 holder) {
+        this.receiverNullable = 3;
+        this.target = host;
+        this.receiver = observer;
+        this.payload = holder;
+    }
+
     @Override
     public final void run() {
         byte kind = this.receiverNullable;
@@ -31,9 +41,16 @@ public final class RunnableTask2 implements DisposeCallback {
                 ((Action) receiver).invoke();
                 ((LifecycleHost) target).getLifecycle().removeObserver((LifecycleCallbackObserver) payload);
                 break;
+            // The toggler in the holder may be null. In that case only the observer is removed.
+            case 3:
+                ((LifecycleHost) target).getLifecycle().removeObserver((LifecycleObserverAction) receiver);
+                TargetToggler toggler = (TargetToggler) ((Holder2) payload).value;
+                if (toggler != null) {
+                    toggler.disableTargets();
+                }
+                break;
             default:
-                // Kinds 1 to 3 and the default kind, with the kind-3 constructor, wait in
-                // RunnableTask2.2.java for their names.
+                // Kinds 1, 2 and the default kind wait in RunnableTask2.2.java for their names.
                 throw new IllegalStateException("RunnableTask2 kind " + kind + " waits in RunnableTask2.2.java");
         }
     }

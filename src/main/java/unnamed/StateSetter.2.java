@@ -23,12 +23,6 @@ public final class StateSetter implements Function1 {
         // set.
         Object value;
         switch (this.kind) {
-            // Locale.ROOT keeps upper-casing the same on every device locale, for example "i"
-            // becomes "I" even under a Turkish locale; a null argument throws here.
-            case 9:
-                value = (TextLayout) obj;
-                this.state.setValue(value);
-                return UnitValue.INSTANCE;
             case 17:
                 value = (SheetSelection) obj;
                 this.state.setValue(value);

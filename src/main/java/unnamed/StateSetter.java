@@ -94,6 +94,9 @@ public final class StateSetter implements Function1<Object, Object>, UnaryFuncti
                 this.state.setValue(value);
                 return UnitValue.INSTANCE;
             case 9:
+                value = (TextLayout) obj;
+                this.state.setValue(value);
+                return UnitValue.INSTANCE;
             case 17:
             case 18:
                 throw new IllegalStateException("StateSetter kind " + this.kind + " waits in StateSetter.2.java");

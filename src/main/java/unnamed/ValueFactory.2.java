@@ -5,8 +5,8 @@ import android.os.StatFs;
 import java.io.File;
 import java.util.Map;
 
-// Kinds 3, 6, 7, 9, 10 and 12 of ValueFactory (names in no file: xu6, DefaultSingleton, AdapterRegistry,
-// CacheFileSystem, DisplayHelper; the typography presets read as en6); the other kinds stand in
+// Kinds 3, 6, 7, 9 and 10 of ValueFactory (names in no file: xu6, DefaultSingleton, AdapterRegistry,
+// CacheFileSystem; the typography presets read as en6); the other kinds stand in
 // ValueFactory.java. Move a kind there once its names compile.
 public final class ValueFactory implements Action {
       public final byte type;
@@ -58,8 +58,6 @@ public final class ValueFactory implements Action {
                         } catch (Exception ignored) {
                         }
                         return new DiskCacheProvider(maxSize, cacheDirectory, cacheFolder);
-                  case 12:
-                        return new DisplayHelper((byte) 0);
             }
       }
 }

@@ -27,14 +27,15 @@ public final class ValueFactory implements Action {
                         return System.nanoTime() / 1000000L;
                   case 11:
                         return tv6.a;
-                  // Kinds 3, 6, 7, 9, 10 and 12 wait in ValueFactory.2.java (xu6, DefaultSingleton, the
-                  // typography presets as en6, the adapter registry, the disk cache's folder, DisplayHelper).
+                  case 12:
+                        return new DisplayHelper((byte) 0);
+                  // Kinds 3, 6, 7, 9 and 10 wait in ValueFactory.2.java (xu6, DefaultSingleton, the
+                  // typography presets as en6, the adapter registry, the disk cache's folder).
                   case 3:
                   case 6:
                   case 7:
                   case 9:
                   case 10:
-                  case 12:
                         throw new IllegalStateException("ValueFactory kind " + this.type + " waits in ValueFactory.2.java");
                   default:
                         throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
