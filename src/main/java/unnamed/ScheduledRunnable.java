@@ -24,9 +24,9 @@ public final class ScheduledRunnable implements TaskScheduler2 {
     public final ScheduledFuture schedule(TypedHolder unit) {
         switch (this.mode) {
             case 0:
-                return this.owner.executor.scheduleAtFixedRate(new ExecuteOnExecutor(this.owner, this.task, unit, (byte) 0), initialDelay, this.period, this.unit);
+                return this.owner.scheduler.scheduleAtFixedRate(new ExecuteOnExecutor(this.owner, this.task, unit, (byte) 0), initialDelay, this.period, this.unit);
             default:
-                return this.owner.executor.scheduleWithFixedDelay(new ExecuteOnExecutor(this.owner, this.task, unit, (byte) 2), initialDelay, this.period, this.unit);
+                return this.owner.scheduler.scheduleWithFixedDelay(new ExecuteOnExecutor(this.owner, this.task, unit, (byte) 2), initialDelay, this.period, this.unit);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class TaskCallable implements Callable {
                 TypedHolder holder = (TypedHolder) third;
 
                 // Returns the submitted task's result object, not the callable's value.
-                return executor.executorService.submit(
+                return executor.executor.submit(
                         new DispatchRunnable(callable, holder, (byte) 17)
                 );
             }
