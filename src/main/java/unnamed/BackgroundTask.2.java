@@ -18,8 +18,8 @@ import com.alphaneai.android.direct.R;
 
 import java.io.ByteArrayOutputStream;
 
-// The kinds that wait for other parts' names (CropState, SheetController...); kinds 0, 2, 3
-// and the generic constructor stand in BackgroundTask.java. Move a kind there once its names compile.
+// The kinds that wait for other parts' names (SheetController, PortalSubmitContinuation, MutableIntState...);
+// kinds 0, 2, 3, 5, 7, 8, the default and the generic constructors stand in BackgroundTask.java. Move a kind there once its names compile.
 /**
  * One action class whose behaviour is chosen by kind. Each branch of run casts the five generic
  * slots to its own types, so a constructor and its branch must agree on which argument goes into
@@ -92,29 +92,6 @@ public final class BackgroundTask implements Action {
                 String lastValue = (String) holderD.getValue();
 
                 vm.validateAiCharge(new StoryPlan(firstText, secondText, guide, lastValue));
-                return result;
-            }
-            }
-            default: {
-                String text = (String) first;
-                ProfileTheme vm2 = (ProfileTheme) third;
-                String iconUrl = (String) second;
-                MutableState sheetVisible = (MutableState) fourth;
-                String userId = (String) fifth;
-
-                // The sheet is hidden before the report is built.
-                sheetVisible.setValue(Boolean.FALSE);
-
-                String reason = StringUtils.trim(text).toString();
-                // If the trimmed text is blank, userId becomes the first value of the report
-                // target.
-                if (StringUtils.isBlank(reason)) {
-                    reason = userId;
-                }
-
-                ModerationReportTarget.User target = new ModerationReportTarget.User(reason, iconUrl);
-
-                vm2.submitReport(target);
                 return result;
             }
         }

@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 
 import com.alphaneai.android.direct.R;
+import com.galrino.mobile.core.moderation.ModerationReportTarget;
 import com.galrino.mobile.core.share.GalrinoShareContent;
 import com.galrino.mobile.feature.content.ContentViewModel;
 import com.galrino.mobile.navigation.AppNavigationKt;
@@ -261,8 +262,31 @@ public final class BackgroundTask implements Action {
                 }
                 return result;
             }
-            default:
+            // Kinds 1, 4 and 6 wait in BackgroundTask.2.java.
+            case 1: case 4: case 6:
                 throw new IllegalStateException("BackgroundTask kind " + tag + " waits in BackgroundTask.2.java");
+            default: {
+                String text = (String) first;
+                ProfileTheme vm2 = (ProfileTheme) third;
+                String iconUrl = (String) second;
+                MutableState sheetVisible = (MutableState) fourth;
+                String userId = (String) fifth;
+
+                // The sheet is hidden before the report is built.
+                sheetVisible.setValue(Boolean.FALSE);
+
+                String reason = StringUtils.trim(text).toString();
+                // If the trimmed text is blank, userId becomes the first value of the report
+                // target.
+                if (StringUtils.isBlank(reason)) {
+                    reason = userId;
+                }
+
+                ModerationReportTarget.User target = new ModerationReportTarget.User(reason, iconUrl);
+
+                vm2.submitReport(target);
+                return result;
+            }
         }
     }
 
