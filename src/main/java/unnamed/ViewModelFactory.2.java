@@ -36,15 +36,6 @@ public final class ViewModelFactory implements ModelFactory {
                 return new InAppTipsViewModel(repository, valueProvider, container.sharedStore);
             }
 
-            // These types share one instance from the container rather than building a new model.
-            case 1:
-            case 7:
-            case 8:
-            case 9:
-            case 10:
-            case 15:
-                return container.sharedViewModel();
-
             // Casts the runtime state to AppRuntimeState; any other state type throws
             // ClassCastException.
             case 11: {
