@@ -21,9 +21,9 @@ public final class IteratorContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // Sets the sign bit of label and keeps its lower bits, then re-enters collectNext with
+        // Sets the sign bit of label and keeps its lower bits, then re-enters markSessionRead with
         // this frame.
         this.label |= Integer.MIN_VALUE;
-        return source.collectNext(null, this);
+        return source.markSessionRead(null, this);
     }
 }

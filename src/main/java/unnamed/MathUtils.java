@@ -168,4 +168,12 @@ public class MathUtils {
     public static Object awaitState(Producer lifecycle, ResultContext continuation) {
         return coil3.util.LifecyclesKt.awaitStarted(lifecycle, continuation);
     }
+
+    /**
+     * awaitState under the name that SuspendContinuation2 (awaitStarted's frame: it keeps the
+     * lifecycle and the observer's cell) re-enters it by.
+     */
+    public static Object process(Producer lifecycle, kotlin.coroutines.Continuation continuation) {
+        return coil3.util.LifecyclesKt.awaitStarted(lifecycle, continuation);
+    }
 }

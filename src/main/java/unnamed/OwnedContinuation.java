@@ -10,9 +10,9 @@ public final class OwnedContinuation extends ContinuationBase {
 	}
 	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
-		// Setting the sign bit marks this as a resumed call, so refresh continues from the stored
+		// Setting the sign bit marks this as a resumed call, so refreshLevelProgress continues from the stored
 		// label.
 		this.label |= Integer.MIN_VALUE;
-		return this.owner.refresh(null, this);
+		return this.owner.refreshLevelProgress(false, this);
 	}
 }

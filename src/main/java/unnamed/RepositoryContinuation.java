@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Resumption frame for ProfileRepository.load. label and result carry state across suspension.
+ * Resumption frame for ProfileRepository.loadUserMoments. label and result carry state across suspension.
  */
 public final class RepositoryContinuation extends ContinuationBase {
     public final ProfileRepository repository;
@@ -20,6 +20,6 @@ public final class RepositoryContinuation extends ContinuationBase {
         // Modifies the state label by combining it directly with bit 31
         this.label = this.label | Integer.MIN_VALUE;
 
-        return repository.load(null, this);
+        return repository.loadUserMoments(null, this);
     }
 }

@@ -13,8 +13,8 @@ public final class ResultContinuation5 extends ContinuationBase {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The high bit of label marks a resumption before loadProfile is re-entered with this frame.
+      // The high bit of label marks a resumption before loadPublicProfile is re-entered with this frame.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.loadProfile(null, this);
+      return this.owner.loadPublicProfile(null, this);
    }
 }

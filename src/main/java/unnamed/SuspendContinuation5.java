@@ -13,9 +13,9 @@ public final class SuspendContinuation5 extends dg1 {
     @Override
     public final Object p(Object obj) {
         this.result = obj;
-        // Stores the result and sets bit 31 of state before re-entering load with this object as
+        // Stores the result and sets bit 31 of state before re-entering scrollTo with this object as
         // the continuation.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.load(0, this);
+        return this.owner.scrollTo(0, this);
     }
 }

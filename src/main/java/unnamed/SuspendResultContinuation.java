@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation state for ProfileRepository.fetchProfile.
+ * Continuation state for ProfileRepository.loadFriends.
  */
 public final class SuspendResultContinuation extends ContinuationBase {
     public ProfileRepository capturedRepository;
@@ -17,9 +17,9 @@ public final class SuspendResultContinuation extends ContinuationBase {
     @Override // unnamed.ContinuationBase
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit of label marks a resumed call. fetchProfile is re-entered with a
+        // Setting the sign bit of label marks a resumed call. loadFriends is re-entered with a
         // null argument, and its state is kept here.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchProfile(null, this);
+        return this.repository.loadFriends(null, this);
     }
 }

@@ -14,9 +14,9 @@ public final class SuspendStateMachine extends ContinuationBase {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       int label = this.label;
-      // The sign bit is set on the label and its lower bits are kept. Then loadProfile resumes
+      // The sign bit is set on the label and its lower bits are kept. Then loadSettings resumes
       // with this continuation.
       this.label = label | Integer.MIN_VALUE;
-      return this.collector.loadProfile(this);
+      return this.collector.loadSettings(this);
    }
 }

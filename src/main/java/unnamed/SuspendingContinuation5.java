@@ -7,16 +7,16 @@ public final class SuspendingContinuation5 extends ContinuationBase {
     public final ChatRepository owner;
 
     public SuspendingContinuation5(ChatRepository owner, SuspendContinuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit of label, then re-enters owner.load with this continuation and null as
+        // Sets the top bit of label, then re-enters owner.getInputTips with this continuation and null as
         // its first argument.
         label |= 0x80000000;
-        return owner.load(null, this);
+        return owner.getInputTips(null, this);
     }
 }

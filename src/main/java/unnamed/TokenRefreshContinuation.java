@@ -13,9 +13,9 @@ public final class TokenRefreshContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume. fetch gets null arguments and must take its state from this
+        // The sign bit marks a resume. exportSession gets null arguments and must take its state from this
         // continuation.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.repository.fetch(null, null, this);
+        return this.repository.exportSession(null, null, this);
     }
 }
