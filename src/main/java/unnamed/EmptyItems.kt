@@ -9,4 +9,7 @@ object EmptyItems : List<Any?> by emptyList() {
     /** The same, as Navigator2's store kind reads it. */
     @JvmField
     val items: List<Any?> = emptyList()
+
+    /** The object itself, as Kotlin callers read it (Java reads the object's own INSTANCE field). */
+    val INSTANCE: EmptyItems get() = this
 }

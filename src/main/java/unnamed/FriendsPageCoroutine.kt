@@ -4,6 +4,7 @@ import com.galrino.mobile.core.model.ApiEnvelope
 import com.galrino.mobile.core.model.ProfileFriendDto
 import com.galrino.mobile.core.model.ProfileFriendsPayloadDto
 import com.galrino.mobile.core.network.ProfileApi
+import kotlin.coroutines.Continuation
 
 // Suspend lambda that fetches one page of a user's followers or followings.
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")

@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The account level (GET user/account-level) turned into the profile's level state, and other
  * users' public profiles and moments. The last overview read is kept in [lastOverview].
  */
-class ProfileRepository(private val api: ProfileApi) {
+class ProfileRepository(val api: ProfileApi) {
     var lastOverview: AccountLevelOverview? = null
         private set
 

@@ -13,14 +13,15 @@ class StoreWalletFetchCoroutine(
     val baseUrl: StoreWalletUiState,
     completion: Continuation<Any?>?,
     val offset: Byte,
-) : SuspendLambda3(1, completion), UnaryFunction<Continuation<Any?>, Any?> {
+) : SuspendLambda3(1, completion), UnaryFunction {
     var started = false
 
     /**
      * Each call builds a fresh instance, so started belongs to that one call.
      */
-    override fun invoke(p1: Continuation<Any?>): Any? =
-        StoreWalletFetchCoroutine(viewModel, baseUrl, p1, offset).invokeSuspend(Unit)
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? =
+        StoreWalletFetchCoroutine(viewModel, baseUrl, p1 as Continuation<Any?>, offset).invokeSuspend(Unit)
 
     public override fun invokeSuspend(result: Any?): Any? {
         // On resumption, the repository's result is returned unchanged.

@@ -10,6 +10,8 @@ import unnamed.PUT
 import unnamed.Path
 import unnamed.Query
 import unnamed.Response
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Every call is suspend and takes paths relative to the client's base URL. Most results come
@@ -764,4 +766,21 @@ interface SocialMemoryApi {
         @Query("sort_by") sortBy: String = "latest",
         @Query("page") page: Int = 1,
     ): ApiEnvelope<CommentListDto>
+
+    companion object {
+        /**
+         * [getHonorBadges] as a compiled frame (HonorBadgesLoader) calls it: a parameter whose bit is
+         * set in [mask] takes its default; the outcome, or the suspension marker, is the continuation's.
+         */
+        fun `getHonorBadges$default`(
+            api: SocialMemoryApi?, status: String, category: String?, rarity: String?, displayed: String, sort: String,
+            cursor: String?, limit: Int, completion: Continuation<Any?>, mask: Int, @Suppress("UNUSED_PARAMETER") marker: Any?,
+        ): Any? = suspend {
+            api!!.getHonorBadges(
+                if (mask and 1 != 0) "all" else status, if (mask and 2 != 0) null else category, if (mask and 4 != 0) null else rarity,
+                if (mask and 8 != 0) "all" else displayed, if (mask and 16 != 0) "newest" else sort, if (mask and 32 != 0) null else cursor,
+                if (mask and 64 != 0) 100 else limit,
+            )
+        }.startCoroutineUninterceptedOrReturn(completion)
+    }
 }

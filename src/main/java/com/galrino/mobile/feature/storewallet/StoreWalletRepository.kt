@@ -95,6 +95,10 @@ class StoreWalletRepository(
         )
     }
 
+    @JvmName("getSubscriptionStatusFor")
+    fun getSubscriptionStatus(baseUrl: String, token: String, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { getSubscriptionStatus(baseUrl, token) }.startCoroutineUninterceptedOrReturn(completion)
+
     /**
      * The memberships on sale for Google Play (channel google), each marked with the account's own
      * membership when a token is given; a product without a SKU or withdrawn from sale is left out.
@@ -162,22 +166,34 @@ class StoreWalletRepository(
         items = store.fetchMindFuelItems(baseUrl, token),
     )
 
-    /** The store's currency packages (the rest of the store is its canonical surfaces'). */
-    suspend fun getStoreDashboard(baseUrl: String, token: String): StoreDashboard {
+    @JvmName("getMindFuelDashboardFor")
+    fun getMindFuelDashboard(baseUrl: String, token: String, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { getMindFuelDashboard(baseUrl, token) }.startCoroutineUninterceptedOrReturn(completion)
+
+    /** The store's currency packages, paid in [paymentCurrency] (the rest of the store is its canonical surfaces'). */
+    suspend fun getStoreDashboard(baseUrl: String, token: String, paymentCurrency: String = "USD"): StoreDashboard {
         val (packages, prices) = store.fetchCurrencyCatalogue(baseUrl, token)
         return StoreDashboard(
             currencyPackages = packages.map {
                 StoreCurrencyPackage(
                     id = it.id, packageKey = it.packageKey, platform = "android", currencyType = "endora", amount = it.amount,
-                    bonus = it.bonus, price = 0.0, paymentCurrency = "", localizedPriceLabel = prices[it.id].orEmpty(),
+                    bonus = it.bonus, price = 0.0, paymentCurrency = paymentCurrency, localizedPriceLabel = prices[it.id].orEmpty(),
                     productSku = it.canonicalProductSku, isBestValue = it.isBestValue, sortOrder = it.sortOrder,
                 )
             },
         )
     }
 
+    @JvmName("getStoreDashboardFor")
+    fun getStoreDashboard(baseUrl: String, token: String, paymentCurrency: String, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { getStoreDashboard(baseUrl, token, paymentCurrency) }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun getWalletExchangePairs(baseUrl: String, token: String): List<WalletExchangePair> =
         store.fetchExchangePairs(baseUrl, token)
+
+    /** The pairs that exchange from [fromCurrency], with the frame's continuation (StoreWalletFetchCoroutine). */
+    fun getExchangePairs(baseUrl: String, token: String, fromCurrency: String, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { getWalletExchangePairs(baseUrl, token).filter { it.fromCurrency == fromCurrency } }.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun getDecorationRuntimeEpoch(baseUrl: String, token: String): DecorationRuntimeEpoch =
         DecorationRuntimeEpoch(store.fetchDecorationRuntimeEpoch(baseUrl, token))
