@@ -42,4 +42,14 @@ public final class QueryParams {
     public static Rect4 fromPacked(long offset, long size) {
         return rectOf(offset, size);
     }
+
+    /**
+     * Compose foundation's waitForUpOrCancellation on the main pass, under the name that
+     * DensityContinuation (its frame, which keeps only the pointer scope) re-enters it by: the up
+     * change once every pointer is up, or null when the gesture is consumed or leaves the bounds.
+     */
+    public static Object resume(DensityDelegate scope, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.TapGestureDetectorKt.waitForUpOrCancellation(
+                scope.scope, androidx.compose.ui.input.pointer.PointerEventPass.Main, continuation);
+    }
 }
