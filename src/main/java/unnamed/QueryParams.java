@@ -49,4 +49,14 @@ public final class QueryParams {
             androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics((androidx.compose.ui.node.SemanticsModifierNode) node);
         }
     }
+
+    /**
+     * Compose foundation's waitForUpOrCancellation on the main pass, under the name that
+     * DensityContinuation (its frame, which keeps only the pointer scope) re-enters it by: the up
+     * change once every pointer is up, or null when the gesture is consumed or leaves the bounds.
+     */
+    public static Object resume(DensityDelegate scope, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.TapGestureDetectorKt.waitForUpOrCancellation(
+                scope.scope, androidx.compose.ui.input.pointer.PointerEventPass.Main, continuation);
+    }
 }
