@@ -26,6 +26,11 @@ public final class BundleArgs {
         return jk4.i(composer, key, id, composerAgain, isNode);
     }
 
+    /** The same, under the name the character page's badge category headers call. */
+    public static String stringKeyed(Object composer, int key, int id, Object composerAgain, boolean isNode) {
+        return jk4.i(composer, key, id, composerAgain, isNode);
+    }
+
     /** A string lower-cased in the locale given (the second locale is the same one again; String.toLowerCase). */
     public static String lowercase(java.util.Locale locale, String text, java.util.Locale again) {
         return toLowerCase(locale, text, again);

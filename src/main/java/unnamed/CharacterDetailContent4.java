@@ -3143,4 +3143,129 @@ public abstract class CharacterDetailContent4 {
         }
         PortalBondContent.showStatCard((VectorIcon) icon, label, value, tints, ModifierRef.of(modifier), (Composer) composer, changed);
     }
+
+    public static final void renderBadgeCategoryHeader(final String category, final List badges, Composer composer, final int i) {
+        ComposerImpl composition = (ComposerImpl) composer;
+        composition.startRestartGroup(-1984914650);
+        int dirty = i | (composition.changed(category) ? 4 : 2) | (composition.changed(badges) ? 32 : 16);
+        if (composition.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            int owned = 0;
+            // An empty list skips the counting loop, so the label reads "0/0".
+            if (!(badges != null && badges.isEmpty())) {
+                Iterator iterator = badges.iterator();
+                while (iterator.hasNext()) {
+                    // Only owned badges are counted. The < 0 check catches the counter wrapping
+                    // past Integer.MAX_VALUE.
+                    if (((PortalCharacterBadge) iterator.next()).isOwned() && ++owned < 0) {
+                        PortalScreenUtils.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+
+            ModifierCompanion headerBase = ModifierCompanion.instance;
+            Modifier headerFilled = PaddingModifiers.fillWidth(headerBase, 1.0f);
+            float headerVerticalPadding = Dimens.small;
+            Modifier headerModifier = SizeModifiers.sizeOf(headerFilled, 20.0f, 6.0f);
+            Provider rowLayout = ProviderRegistry.createLayout(new SpacedArrangement(8.0f, true, new Logger2((byte) 7)), ComposeKeys.SecondaryCorner, composition, 54);
+            int uniqueId = Long.hashCode(composition.uniqueId);
+            ScrollState groupingKey = composition.currentState();
+            Modifier layoutModifier = NodeModifiers.materialize(composition, headerModifier);
+            composition.startNode();
+            if (composition.inserting) {
+                composition.createNode(CompositionLocals2.nodeFactory);
+            } else {
+                composition.useNode();
+            }
+
+            ComposeUpdater.set(composition, ComposeKeys.ModifierKey, rowLayout);
+            ComposeUpdater.set(composition, ComposeKeys.LayoutKey, groupingKey);
+            Integer hash = uniqueId;
+            ComposeUpdater.set(composition, ComposeKeys.DensityKey, hash);
+            ComposeUpdater.initNodeUpdater(composition);
+            ComposeUpdater.set(composition, ComposeKeys.ContentKey, layoutModifier);
+
+            VectorIcon categoryIconImage = CharacterDetailContent4.categoryIcon(category);
+            // The icon tint is the first colour of the category's gradient pair. Categories
+            // without their own pair (special, milestone, system and so on) therefore get the
+            // default colour.
+            long categoryAccent = ((ColorValue) ListUtils.first(CharacterDetailContent4.categoryGradientColors(category))).packedValue;
+            PainterLabelKt.showLabeledPainter(432, 0, categoryAccent, composition, categoryIconImage, PaddingModifiers.size(headerBase, 16.0f), null);
+
+            String categoryName = category.toLowerCase(Locale.ROOT);
+            String label;
+            switch (categoryName) {
+                case "special":
+                    label = BundleArgs.stringKeyed(composition, 1517266243, R.string.character_detail_badge_category_special, composition, false);
+                    break;
+                case "memory":
+                    label = BundleArgs.stringKeyed(composition, 1517253154, R.string.character_detail_badge_category_memory, composition, false);
+                    break;
+                case "milestone":
+                    label = BundleArgs.stringKeyed(composition, 1517263557, R.string.character_detail_badge_category_milestone, composition, false);
+                    break;
+                case "streak":
+                    label = BundleArgs.stringKeyed(composition, 1517250594, R.string.character_detail_badge_category_streak, composition, false);
+                    break;
+                case "system":
+                    label = BundleArgs.stringKeyed(composition, 1517274146, R.string.character_detail_badge_category_system, composition, false);
+                    break;
+                case "bond":
+                    label = BundleArgs.stringKeyed(composition, 1517258080, R.string.character_detail_badge_category_bond, composition, false);
+                    break;
+                case "chat":
+                    label = BundleArgs.stringKeyed(composition, 1517248096, R.string.character_detail_badge_category_chat, composition, false);
+                    break;
+                case "gift":
+                    label = BundleArgs.stringKeyed(composition, 1517255648, R.string.character_detail_badge_category_gift, composition, false);
+                    break;
+                case "other":
+                    label = BundleArgs.stringKeyed(composition, 1517276673, R.string.character_detail_badge_category_other, composition, false);
+                    break;
+                case "seasonal":
+                    label = BundleArgs.stringKeyed(composition, 1517268900, R.string.character_detail_badge_category_seasonal, composition, false);
+                    break;
+                case "creator":
+                    label = BundleArgs.stringKeyed(composition, 1517271555, R.string.character_detail_badge_category_creator, composition, false);
+                    break;
+                case "interaction":
+                    label = BundleArgs.stringKeyed(composition, 1517260743, R.string.character_detail_badge_category_interaction, composition, false);
+                    break;
+                default:
+                    // This branch opens and closes an empty group with its own key, so every
+                    // branch, including this one, leaves behind a group with a distinct key.
+                    composition.startReplaceableGroup(1517279338);
+                    composition.endGroup(false);
+                    // Unknown categories show as written with the first character uppercased, e.g.
+                    // "holiday" becomes "Holiday"; an empty string stays empty. This uses the raw
+                    // category, not the lowercased one.
+                    label = category.length() > 0 ? Character.toUpperCase(category.charAt(0)) + category.substring(1) : category;
+                    break;
+            }
+
+            ByteCodec typographyLocal = TypographyLocals.localTypography;
+            TextStyle headerLabelStyle = ((Typography) composition.consume(typographyLocal)).headerStyle;
+            FontScale bold = FontScale.Bold;
+            ByteCodec colorsLocal = ThemeColors2.localColors;
+            TextComposable.text(label, null, ((ColorScheme2) composition.consume(colorsLocal)).onSurface, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, headerLabelStyle, composition, 1572864, 0, 131002);
+            // The weighted spacer pushes the owned/total count to the end of the row.
+            StringResources.spacer(composition, new FloatFlagElement(1.0f, true));
+            // For example, 3 owned badges out of 8 reads "3/8".
+            String progressLabel = owned + "/" + badges.size();
+            TextStyle countStyle = ((Typography) composition.consume(typographyLocal)).countStyle;
+            FontScale medium = FontScale.Medium;
+            TextComposable.text(progressLabel, null, ColorValue.copyWithAlpha(0.58f, ((ColorScheme2) composition.consume(colorsLocal)).onSurface), 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composition, 1572864, 0, 131002);
+            composition.endGroup(true);
+        } else {
+            composition.skipToGroupEnd();
+        }
+
+        RestartScope categoryComposition = composition.endRestartGroup();
+        if (categoryComposition != null) {
+            categoryComposition.listener = (kotlin.jvm.functions.Function2<Object, Object, Object>) (v, changed) -> {
+                CharacterDetailContent4.renderBadgeCategoryHeader(category, badges, (Composer) v, i);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -22,6 +22,8 @@ public abstract class Dimens {
     public static final float spacing = Spacing.base;
 
     public static final float medium = Spacing.medium;
+    /** The badge category header's vertical padding (read, not applied); a guess, no caller tells. */
+    public static final float small = 8.0f;
     /** An icon button's touch size in dp (material3's 40; a guess, no caller tells). */
     public static final float iconButtonSize = 40.0f;
     /** The card padding (Spacing.base), also a category row's side padding (ContentStoryRenderer). */
