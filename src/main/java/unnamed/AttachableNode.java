@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class AttachableNode extends LayoutNode {
+public final class AttachableNode extends androidx.compose.ui.Modifier.Node {
     public DispatchQueue dispatchQueue;
 
     @Override
-    public final boolean isAttachable() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 

@@ -8,7 +8,7 @@ private class ClickableToggleElement(
     private val flag: Boolean,
     private val role: ElementRole,
     private val semantics: Action,
-) : NodeElement<ClickableToggleNode>() {
+) : ModifierNodeElement<ClickableToggleNode>() {
 
     override fun create(): ClickableToggleNode =
         ClickableToggleNode(

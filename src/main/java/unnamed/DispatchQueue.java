@@ -8,4 +8,6 @@ package unnamed;
 public final class DispatchQueue {
     public final androidx.compose.foundation.relocation.BringIntoViewRequester real =
             androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester();
+    /** The requester's nodes (BringIntoViewRequesterImpl.modifiers): the AttachableNodes that ValueNodeElement2 attaches to it. */
+    public final HandlerList queue = new HandlerList(new Object[16]);
 }

@@ -24,4 +24,24 @@ public final class HandlerList {
         elements[size] = null;
         return removed;
     }
+
+    /** Appends entry, doubling the array when it is full (MutableVector.add). */
+    public boolean add(Object entry) {
+        if (size == elements.length) {
+            elements = java.util.Arrays.copyOf(elements, Math.max(1, size * 2));
+        }
+        elements[size++] = entry;
+        return true;
+    }
+
+    /** Removes the first entry equal to entry and answers whether one was there (MutableVector.remove). */
+    public boolean remove(Object entry) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(elements[i], entry)) {
+                removeAt(i);
+                return true;
+            }
+        }
+        return false;
+    }
 }

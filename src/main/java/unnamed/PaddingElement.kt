@@ -5,7 +5,7 @@ internal class PaddingElement(
     val top: Float,
     val end: Float,
     val bottom: Float
-) : NodeElement() {
+) : ModifierNodeElement<InsetNode>() {
 
     /**
      * NaN sides pass this check. Any negative side, including negative infinity, is reported.
@@ -31,7 +31,7 @@ internal class PaddingElement(
                 DimensionMath.areEqual(bottom, otherModifier.bottom)
     }
 
-    override fun create(): ElementNode {
+    override fun create(): InsetNode {
         return InsetNode().also {
             it.start = start
             it.top = top
@@ -41,7 +41,7 @@ internal class PaddingElement(
         }
     }
 
-    override fun update(node: ElementNode) {
+    override fun update(node: InsetNode) {
         node as InsetNode
         node.start = start
         node.top = top

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Dp
  * The node PaddingElement2 creates and updates: foundation-layout's padding node, to which it hands
  * the layout on (its delegate, made by the element Modifier.padding gives, or Modifier.absolutePadding
  * when not [rtlAware], and updated by such an element whenever a side changes; a NaN side is
- * Dp.Unspecified).
+ * Dp.Unspecified). PaddingElement creates it as InsetNode and sets [rtlAware] as [enabled].
  */
 class PaddingNode : DelegatingNode() {
     private var real: Modifier.Node? = null
@@ -26,6 +26,9 @@ class PaddingNode : DelegatingNode() {
         set(value) { field = value; sync() }
     var rtlAware: Boolean = true
         set(value) { field = value; sync() }
+    var enabled: Boolean
+        get() = rtlAware
+        set(value) { rtlAware = value }
 
     private fun sync() {
         val modifier = if (rtlAware) {

@@ -10,7 +10,7 @@ internal class ValueNodeElement2(
     override fun create(): AttachableNode {
         // 初始化节点并设置目标对象
         val node = AttachableNode()
-        node.target = target
+        node.dispatchQueue = target
         return node
     }
 
@@ -20,7 +20,7 @@ internal class ValueNodeElement2(
      */
     override fun update(node: AttachableNode) {
         // 节点更新时，先卸载旧的目标，再加载新的目标
-        when (val oldTarget = node.target) {
+        when (val oldTarget = node.dispatchQueue) {
             is DispatchQueue -> oldTarget.queue.remove(node)
         }
 
@@ -29,7 +29,7 @@ internal class ValueNodeElement2(
         }
 
         // 更新节点的目标对象
-        node.target = target
+        node.dispatchQueue = target
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
+/** Compose's MutableInteractionSource under the name ClickableToggleElement holds it by. */
+typealias InteractionTracker = MutableInteractionSource
