@@ -241,4 +241,9 @@ public final class BundleArgs {
     public static java.util.Map immutableCopy(java.util.Map map) {
         return java.util.Collections.unmodifiableMap(new java.util.HashMap(map));
     }
+
+    /** The row's modifier set, then its first child's weight (ComposeStrings.setModifierWithWeight), as the chats bar calls it. */
+    public static ModifierRef modifierNode(Object composer, Object materialized, Object setter, float weight, boolean fill) {
+        return ComposeStrings.setModifierWithWeight(composer, materialized, setter, weight, fill);
+    }
 }

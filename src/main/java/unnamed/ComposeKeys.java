@@ -175,6 +175,9 @@ public final class ComposeKeys {
     public static final AlignmentRef topStart = AlignmentRef.TOP_START;
     /** The payment card's boxes: its icon centred on the gradient; its progress track's fill at the start. */
     public static final AlignmentRef TEXT_STYLE_PRIMARY = AlignmentRef.CENTER;
+    /** The chats bar's boxes: the query's placeholder and field at the start; the clear icon centred. */
+    public static final AlignmentRef TEXT_STYLE = AlignmentRef.CENTER_START;
+    public static final AlignmentRef TEXT_STYLE_CLEAR = AlignmentRef.CENTER;
     public static final AlignmentRef TEXT_STYLE_SECONDARY = AlignmentRef.TOP_START;
     /** The payment card's secure-payment row: its lock and words centred vertically. */
     public static final AlignmentRef ROW_ARRANGEMENT = AlignmentRef.CENTER_VERTICALLY;

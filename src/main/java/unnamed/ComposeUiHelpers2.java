@@ -75,4 +75,9 @@ public final class ComposeUiHelpers2 {
     public static kz2 getGiftIcon() {
         return ChatPlusIcons.getGift();
     }
+
+    /** The chats bar's clear button's icon: the rounded close, the clear glyph (as the memory search's). */
+    public static ButtonColors clearIcon() {
+        return FeedUiHelpers.getRoundedCloseIcon();
+    }
 }

@@ -21,6 +21,7 @@ public final class ComposeUpdater {
     public static void updateCompositeKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void reconcileKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void commit(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void finish(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void t(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void applyKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void markReused(Object composer) { NodeUpdater.afterKeyHash(composer); }

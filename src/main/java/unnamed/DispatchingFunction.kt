@@ -10,10 +10,11 @@ import java.util.concurrent.CancellationException
 // One function class shared by several bodies; [kind] picks the body and [target] is its captured value.
 // Kinds 22 (a keyboard hidden), 26 (a created square comment applied to its feed item) and 28 (a viewport item
 // tested against a set of ids) stand here; the other kinds and the default wait in DispatchingFunction.2.kt.
+// The chats bar (ChatSearchBarContent) takes kind 22 as a StringCallback.
 class DispatchingFunction(
     val target: Any?,
     val kind: Byte,
-) : vm2 {
+) : vm2, StringCallback {
 
     /**
      * The extra argument is dropped; only target and kind are kept.

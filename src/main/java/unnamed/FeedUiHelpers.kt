@@ -52,6 +52,27 @@ abstract class FeedUiHelpers {
         @JvmField
         var roundedCloseCache: kz2? = null
 
+        /**
+         * A bar's glass side item (n53.a) under the name the chats bar calls: [content] in a circle of the style's
+         * glass filled with [background]. Defaults bit 1 leaves the modifier to the base one, bit 2 the style to
+         * the scheme's, bit 4 the fill to the style's container.
+         */
+        @JvmStatic
+        fun DrawerHeader(modifier: g54?, style: SearchState?, background: ColorValue?, content: RecomposeLambda3,
+            composer: Any, changed: Int, defaults: Int) {
+            val resolved: SearchState = if (defaults and 2 != 0 || style == null) n53.d(composer) else style
+            val fill = if (defaults and 4 != 0 || background == null) resolved.a else background.packedValue
+            n53.a(modifier, resolved, e51(fill), content, composer, changed, defaults and 1)
+        }
+
+        /** The bars' glass surface (n53.f: shadow, clip, fill, border) under the name the chats bar calls. */
+        @JvmStatic
+        fun shadowedSurface(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape, backdrop: c9?,
+            style: SearchState, border: Long, background: ColorValue?, tint: Long, composer: Any, changed: Int,
+            defaults: Int): ModifierRef =
+            n53.f(modifier, shape, backdrop, style as h9, border, background?.let { e51(it.packedValue) }, tint, composer,
+                changed, defaults)
+
         /** The memory search's Clear button's icon (ButtonColors is an icon here): the rounded close, the clear glyph. */
         @JvmStatic
         fun ghostColors(): kz2 = getRoundedCloseIcon()

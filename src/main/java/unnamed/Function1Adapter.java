@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A one-argument callback that writes its argument into a captured state: kind 2 the chats bar's
- * query, kind 3 its selected search filter.
+ * query (which its body, ChatSearchBarContent, takes as a StringCallback), kind 3 its selected search filter.
  */
-public final class Function1Adapter implements ValueAction, vm2 {
+public final class Function1Adapter implements ValueAction, vm2, StringCallback {
     private final MutableStateValue state;
     private final byte kind;
 

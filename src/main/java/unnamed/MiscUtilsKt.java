@@ -26,4 +26,9 @@ public final class MiscUtilsKt {
             Object border, kotlin.jvm.functions.Function3 content, Object composer, int changed, int defaults) {
         PromptButtonUiKt.PromptButtonUi(onClick, enabled, content, ComposerBridge.real(composer), 0);
     }
+
+    /** The chats bar's query field's focus: Modifier.focusRequester with the shell's requester (an xi2). */
+    public static ModifierRef applyPointerModifier(androidx.compose.ui.Modifier modifier, PointerHandler requester) {
+        return ModifierRef.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, ((xi2) requester).real));
+    }
 }

@@ -18,6 +18,8 @@ public interface ScopeKey {
     ArrangementRef arrangement = ArrangementRef.TOP;
     // Its one caller, the art crop editor's primary button, centres its icon and label in a row with it.
     ArrangementRef Bottom = ArrangementRef.CENTER;
+    // The chats bar's search row (ChatSearchBarContent): Row's default arrangement.
+    ArrangementRef INSTANCE = ArrangementRef.START;
     ArrangementRef start = ArrangementRef.START;
     ArrangementRef Start = ArrangementRef.START;
     ArrangementRef START = ArrangementRef.START;

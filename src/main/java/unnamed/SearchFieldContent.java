@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * A bar's side item content: kind 2 is the home bar's left button (SearchBarLambda), the account
- * icon that runs the action on a tap; kind 3 the search bar's back button (SearchShellContent). The
- * other kinds wait with their callers.
+ * icon that runs the action on a tap; kind 3 the search bar's back button (SearchShellContent); kind 0
+ * the chats bar's back button that closes its search, and the (state, action) form its search button
+ * that opens it (ChatSearchBarContent). The other kinds wait with their callers.
  */
 public final class SearchFieldContent implements kn2 {
     public final tm2 action;
@@ -16,9 +17,18 @@ public final class SearchFieldContent implements kn2 {
         this.kind = kind;
     }
 
+    /** The chats bar's search button (kind 1). */
+    public SearchFieldContent(SearchState state, tm2 action) {
+        this(action, state, (byte) 1);
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        if (this.kind == 3) {
+        if (this.kind == 1) {
+            ShellBarsUiKt.ShellSearchButton(this.action, ComposerBridge.real(composer), 0);
+            return tv6.a;
+        }
+        if (this.kind == 3 || this.kind == 0) {
             ShellBarsUiKt.ShellBackButton(this.action, ComposerBridge.real(composer), 0);
             return tv6.a;
         }

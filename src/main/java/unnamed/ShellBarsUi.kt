@@ -19,21 +19,17 @@ import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.rounded.AccountCircle
 import androidx.compose.material3.BadgedBox
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
@@ -58,7 +54,7 @@ private fun color(bits: Long) = Color(bits.toULong())
  * [background], with the style's icon colour as the content colour, holding [content].
  */
 @Composable
-fun ShellSideItem(modifier: Modifier, style: h9, background: Long, content: y71) {
+fun ShellSideItem(modifier: Modifier, style: h9, background: Long, content: RecomposeLambda3) {
     Box(ShellChrome.surface(modifier.size(44.dp), CircleShape, style.e.blur, style.e.color, background, style.c),
         contentAlignment = Alignment.Center) {
         CompositionLocalProvider(LocalContentColor provides color(style.f)) {
@@ -116,28 +112,29 @@ fun ShellRouteBar(content: Long, currencies: List<CurrencyDisplay>, onWallet: ()
     }
 }
 
-/** The chats bar: the wallet and search, or, while searching, the query field with back. */
-@Composable
-fun ShellChatsBar(content: Long, searchActive: Boolean, loading: Boolean, query: String, currencies: List<CurrencyDisplay>,
-    focus: FocusRequester, onQueryChange: (String) -> Unit, onOpenSearch: () -> Unit, onCloseSearch: () -> Unit,
-    onWallet: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).testTag("shell_top_bar_chats"),
-        verticalAlignment = Alignment.CenterVertically) {
-        if (searchActive) {
-            IconButton(onClick = onCloseSearch) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = color(content)) }
-            TextField(query, onQueryChange, Modifier.weight(1f).focusRequester(focus), singleLine = true)
-        } else {
-            ShellWallet(currencies, content, onWallet, Modifier.weight(1f))
-            if (loading) CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
-            IconButton(onClick = onOpenSearch) { Icon(Icons.Filled.Search, null, tint = color(content)) }
-        }
-    }
-}
-
 /** The search bar's back button (SearchFieldContent kind 3): [onClick] on a tap. */
 @Composable
 fun ShellBackButton(onClick: tm2) {
     IconButton(onClick = { onClick.a() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+}
+
+/** The chats bar's search button (SearchFieldContent's (state, action) form): [onClick] on a tap opens the search. */
+@Composable
+fun ShellSearchButton(onClick: tm2) {
+    IconButton(onClick = { onClick.a() }) { Icon(Icons.Filled.Search, stringResource(R.string.nav_action_search)) }
+}
+
+/**
+ * The chats bar's query field (ChatUiHelpers.ChatSessionAnimatedRow): a BasicTextField over the field's value,
+ * each new value handed on to [onValueChange] as an am6.
+ */
+@Composable
+fun ShellQueryField(value: am6, onValueChange: vm2, modifier: Modifier, textStyle: androidx.compose.ui.text.TextStyle,
+    keyboardOptions: KeyboardOptions, keyboardActions: KeyboardActions, singleLine: Boolean,
+    cursorBrush: androidx.compose.ui.graphics.Brush) {
+    androidx.compose.foundation.text.BasicTextField(value.real, { onValueChange.i(am6.of(it)) }, modifier,
+        textStyle = textStyle, keyboardOptions = keyboardOptions, keyboardActions = keyboardActions,
+        singleLine = singleLine, cursorBrush = cursorBrush)
 }
 
 /** The search bar's search button (ShellActionContent kind 10): [onClick] on a tap. */

@@ -61,6 +61,16 @@ public abstract class ShellComposables {
         }
     }
 
+    /**
+     * The chats bar's wallet strip (ChatSearchBarContent): the currencies in a row in the shell's
+     * content colour (ShellBarsUi.ShellWallet), onWallet on a tap.
+     */
+    public static final void WalletSection(ColumnScope3 scope, List currencies, Action onWallet, Modifier2 modifier,
+            Object composer, int changed) {
+        ShellBarsUiKt.ShellWallet(currencies, createShellColors((o91) composer).content, MainContentBody.call(onWallet),
+                modifier, ComposerBridge.real(composer), 0);
+    }
+
     public static final void ChatsShell(String query, boolean searchActive, boolean loading, WalletState policy,
             vm2 onQueryChange, tm2 onOpenSearch, tm2 onCloseSearch, vm2 onFilterChange, List items, g54 modifier,
             c9 backdrop, boolean showScrollEdge, tm2 onAction, o91 composer, int changed) {
@@ -119,9 +129,9 @@ public abstract class ShellComposables {
             uj7.h(query, activeKey, (jn2) effectSlot, composerImpl);
             d54 companion = d54.b;
             ShellHeaderContainer(backdrop, showScrollEdge, ad7.J(companion, "chats_shell_header"),
-                    cb1.f1(1745627334, new ChatsHeaderBody(searchActive, loading, surfaceStyle, items, onAction,
-                            onCloseSearch, query, onQueryChange, colors, focusRequester, keyboard, fieldState,
-                            onOpenSearch, policy, onFilterChange), composerImpl),
+                    cb1.f1(1745627334, new ChatSearchBarContent(searchActive, surfaceStyle, items, (Action) onAction,
+                            (Action) onCloseSearch, query, (StringCallback) onQueryChange, colors, focusRequester, keyboard, fieldState,
+                            (Action) onOpenSearch), composerImpl),
                     composerImpl, dirtyHeader & 0xe | 0xc00 | dirtyHeader & 0x70);
             resolvedModifier = companion;
         } else {

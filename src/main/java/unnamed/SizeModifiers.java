@@ -53,6 +53,8 @@ public class SizeModifiers {
     public static ModifierRef allPadding(Modifier m, float all) { return Modifiers.padding(m, all); }
     public static ModifierRef padding(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     public static ModifierRef paddingSymmetric(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
+    /** padding(start, top, end, bottom) with the defaults mask, as the chats bar's search row calls it. */
+    public static ModifierRef inset(Modifier m, float start, float top, float end, float bottom, int mask) { return Modifiers.padding(m, start, top, end, bottom, mask); }
     public static ModifierRef symmetricPadding(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     /** The same with its default mask (1 horizontal, 2 vertical: 0 dp when defaulted). */
     public static ModifierRef symmetricPadding(Modifier m, float horizontal, float vertical, int mask) { return sizeOf(m, horizontal, vertical, mask); }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateFlowSetter implements vm2 {
+public final class StateFlowSetter implements vm2, StringCallback {
    public final byte kind;
    public final j94 state;
    public final vm2 callback;
@@ -12,6 +12,11 @@ public final class StateFlowSetter implements vm2 {
       this.kind = 2;
       this.callback = callback;
       this.state = state;
+   }
+
+   /** The chats bar's query field (ChatSearchBarContent) hands its field state on as a MutableState. */
+   public StateFlowSetter(vm2 callback, MutableState state) {
+      this(callback, (j94) state);
    }
 
    public StateFlowSetter(byte kind, vm2 callback, j94 state) {
@@ -44,9 +49,9 @@ public final class StateFlowSetter implements vm2 {
             }
             break;
          default:
-            // The other kinds (a page's text field value, PageState in no file of this shape) wait
-            // in StateFlowSetter.2.java.
-            throw new IllegalStateException("StateFlowSetter kind " + kind + " waits in StateFlowSetter.2.java");
+            PageState page = (PageState)value;
+            state.setValue(page);
+            callback.i(page.value.text);
       }
 
       return unit;

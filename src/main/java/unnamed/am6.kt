@@ -6,9 +6,9 @@ import androidx.compose.ui.text.input.TextFieldValue
 /**
  * A text field's value (TextFieldValue) under its short name: [a] its text (an lk), the selection
  * a packed TextRange (start in the high word, see ei3.a); real is the TextFieldValue. With the
- * caller's defaults mask (6: no selection) the cursor stands at the start.
+ * caller's defaults mask (6: no selection) the cursor stands at the start. PageState's state is [a].
  */
-open class am6(@JvmField val a: lk, selection: Long, unused: Any?) {
+open class am6(@JvmField val a: lk, selection: Long, unused: Any?) : PageState(a) {
     constructor(text: String, selection: Long, mask: Int) : this(lk(text), if (mask and 2 != 0) 0L else selection, null)
 
     @JvmField

@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusRequester
 
-/** Compose UI's FocusRequester under the name xi2: a asks for focus. */
-class xi2 {
+/** Compose UI's FocusRequester under the name xi2 (and PointerHandler, as the chats bar takes it): a asks for focus. */
+class xi2 : PointerHandler {
     @JvmField
     val real = FocusRequester()
 
