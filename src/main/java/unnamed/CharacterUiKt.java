@@ -736,7 +736,7 @@ public abstract class CharacterUiKt {
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.listener = new CharacterCardUpdate(name, description, personality, scenario, greeting, style, tags,
+            scope.listener = new NavShellContent(name, description, personality, scenario, greeting, style, tags,
                     onNameChange, onDescriptionChange, onPersonalityChange, onScenarioChange, onGreetingChange,
                     onStyleChange, onTagsChange, onSubmit, hasAvatar, statusMessage, extraContent, sourceLanguage, canSave,
                     changed);

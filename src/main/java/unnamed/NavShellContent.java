@@ -66,6 +66,37 @@ public final class NavShellContent implements BinaryFunction {
         this.storeWalletState = storeWalletState;
     }
 
+    /**
+     * Builds variant 1 of the lambda. Here route holds the card key, and the other shared fields
+     * hold card text, actions and style as assigned below.
+     */
+    public NavShellContent(String key, String title, String subtitle, String description, String caption,
+            String badge, String tag, ValueAction onClick, ValueAction onLongClick, ValueAction onLike,
+            ValueAction onShare, ValueAction onReport, ValueAction onChat, ValueAction onProfile, Action onBack,
+            boolean canGoBack, String footer, ComposableBlock style, String hint, boolean showBar, int flags) {
+        this.variant = 1;
+        this.route = key;
+        this.contentViewModel = title;
+        this.scope = subtitle;
+        this.searchOpen = description;
+        this.menuState = caption;
+        this.chatsQuery = badge;
+        this.chatsToggle = tag;
+        this.chatsSelection = onClick;
+        this.contentState = onLongClick;
+        this.socialMemoryState = onLike;
+        this.chatsLoading = onShare;
+        this.storeWalletState = onReport;
+        this.barSpec = onChat;
+        this.shellConfig = onProfile;
+        this.onBack = onBack;
+        this.canGoBack = canGoBack;
+        this.navController = footer;
+        this.walletState = style;
+        this.backEnabled = hint;
+        this.showBar = showBar;
+    }
+
     @Override // BinaryFunction
     public final Object invoke(Object composerArg, Object flagsArg) {
         byte variant = this.variant;
@@ -348,8 +379,33 @@ public final class NavShellContent implements BinaryFunction {
                 return unitValue;
             }
             default: {
-                // Variant 1 (the character card) waits in NavShellContent.2.java for CharacterUiKt.
-                throw new IllegalStateException("NavShellContent variant " + variant);
+                // Variant 1 reads its card arguments from fields named for variant 0. The slots
+                // follow the mapping in the second constructor, so change both places together.
+                String title = (String) contentViewModel;
+                String subtitle = (String) scope;
+                String description = (String) searchOpen;
+                String caption = (String) menuState;
+                String badge = (String) chatsQuery;
+                String tag = (String) chatsToggle;
+                ValueAction onClick = (ValueAction) chatsSelection;
+                ValueAction onLongClick = (ValueAction) contentState;
+                ValueAction onLike = (ValueAction) socialMemoryState;
+                ValueAction onShare = (ValueAction) chatsLoading;
+                ValueAction onReport = (ValueAction) storeWalletState;
+                ValueAction onChat = (ValueAction) barSpec;
+                ValueAction onProfile = (ValueAction) shellConfig;
+                String footer = (String) navController;
+                ComposableBlock style = (ComposableBlock) walletState;
+                String hint = (String) backEnabled;
+                UiComposer composer = (UiComposer) composerArg;
+                // The changed flags come from a fixed constant, not from flagsArg or the stored
+                // flags.
+                int flags = Bits.changedFlags(918552577);
+                CharacterUiKt.CharacterCard(this.route, title, subtitle, description, caption, badge, tag, (UnaryCallback) onClick,
+                        (UnaryCallback) onLongClick, (UnaryCallback) onLike, (UnaryCallback) onShare, (UnaryCallback) onReport,
+                        (UnaryCallback) onChat, (UnaryCallback) onProfile, this.onBack, this.canGoBack, footer,
+                        style, hint, this.showBar, composer, flags);
+                return unitValue;
             }
         }
     }
