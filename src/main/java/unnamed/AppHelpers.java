@@ -41,6 +41,12 @@ public final class AppHelpers {
         WalletScreensUiKt.StoreWalletSheetUi(viewModel, (Action) onBack, (Action) onMemberships, ComposerBridge.real(composer), 0);
     }
 
+    /** The market prompt's dialog (DelegatingLambda kind 22 is its restart; see MarketPromptUi.MarketPromptContent). */
+    public static void MarketPromptContent(com.galrino.mobile.direct.MarketPrompt prompt, SessionJobController controller,
+            Object composer, int changed) {
+        MarketPromptUiKt.MarketPromptContent(prompt, controller, ComposerBridge.real(composer), 0);
+    }
+
     /** Modifier.dropShadow of the shadow (its blur, y offset and colour) in the shape (see m53.j); the flag changes nothing. */
     public static ModifierRef shadow(androidx.compose.ui.Modifier modifier, Object shape, Shadow shadow, boolean flag) {
         return ModifierSupport.dropShadow(modifier, (androidx.compose.ui.graphics.Shape) shape, new q9(shadow.blur, shadow.offsetY, shadow.color));

@@ -213,15 +213,6 @@ public final class DelegatingLambda implements BinaryFunction
             AppHelpers.UpdateContent(updateUiState, dup, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
-         case 22:
-         {
-            MarketPrompt marketPrompt = (MarketPrompt) this.receiver;
-            SessionJobController sessionJobController = (SessionJobController) this.arg1;
-            ComposeHandle composer = (ComposeHandle) a1;
-            ((Integer) a2).getClass();
-            AppHelpers.MarketPromptContent(marketPrompt, sessionJobController, composer, ChangedFlagsUtil.updateFlags(i | 1));
-            return unit;
-         }
          case 23:
          {
             PortalGiftRecipient recipient = (PortalGiftRecipient) this.receiver;
