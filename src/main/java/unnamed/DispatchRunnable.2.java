@@ -13,11 +13,10 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.Callable;
 
-// Kinds 0-2, 5, 14, 15, 17, 18, 20, 21, 23, 25 and the default of DispatchRunnable.java, waiting for
+// Kinds 0-2, 5, 14, 15, 18, 20, 21, 23, 25 and the default of DispatchRunnable.java, waiting for
 // ScheduleTask, WorkRecord/WorkTracker, ItemSource, Listener3.dispatch (a RememberObserver here),
-// credentials-play-services' lambdas, ScheduledTaskFuture, FirebaseMessaging.a, TaskCompletion,
+// credentials-play-services' lambdas, FirebaseMessaging.a, TaskCompletion,
 // TaskProvider, datatransport's JobInfoSchedulerService,
 // ChatSession, CallSession/Signal/ClientBridge and Subscriber. Move them there once those compile.
 public final class DispatchRunnable implements Runnable {
@@ -59,18 +58,6 @@ public final class DispatchRunnable implements Runnable {
             case 15:
                 CredentialProviderPlayServicesImpl.$r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o((ResultCallback4) this.first, (Holder2) this.second);
                 return;
-            case 17:
-                Callable callable = (Callable) this.first;
-                ScheduledTaskFuture future = (ScheduledTaskFuture) ((TypedHolder) this.second).delegate;
-                // An Exception from call() completes the future exceptionally instead of
-                // propagating. Errors still propagate and leave the future unset.
-                try {
-                    future.setResult(callable.call());
-                    return;
-                } catch (Exception e) {
-                    future.setException(e);
-                    return;
-                }
             case 18:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.first;
                 TaskCompletion taskCompletion = (TaskCompletion) this.second;

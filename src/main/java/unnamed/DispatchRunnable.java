@@ -3,11 +3,12 @@ package unnamed;
 import android.os.StrictMode;
 
 import java.util.ArrayList;
+import java.util.concurrent.Callable;
 
 /**
  * Runnable that performs one of several deferred actions, selected by {@code kind},
  * on the two captured arguments.
- * Kinds 0-2, 5, 14, 15, 17, 18, 20, 21, 23, 25 and the default wait in DispatchRunnable.2.java for their names.
+ * Kinds 0-2, 5, 14, 15, 18, 20, 21, 23, 25 and the default wait in DispatchRunnable.2.java for their names.
  */
 public final class DispatchRunnable implements Runnable {
     public final /* synthetic */ byte kind;
@@ -110,6 +111,18 @@ public final class DispatchRunnable implements Runnable {
                 }
                 runnable.run();
                 return;
+            case 17:
+                Callable callable = (Callable) this.first;
+                ScheduledTaskFuture future = (ScheduledTaskFuture) ((TypedHolder) this.second).delegate;
+                // An Exception from call() completes the future exceptionally instead of
+                // propagating. Errors still propagate and leave the future unset.
+                try {
+                    future.setResult(callable.call());
+                    return;
+                } catch (Exception e) {
+                    future.setException(e);
+                    return;
+                }
             case 19:
                 ((Receiver) this.first).receive((InboundMessage) this.second);
                 return;
