@@ -20,7 +20,8 @@ import standin.StandInServer
  * The chats tab from the start: signed in against the stand-in with one session, the shell's Chats
  * tab lists it (the tab's badge counts its unread line), the row opens the chat, and a message sent
  * there gets the stand-in's streamed reply; the chat's first message shows the time the stand-in
- * stamped it with.
+ * stamped it with. The Chats tab's header (the first commit's ChatSearchBarContent) opens its search
+ * field, which takes a typed query, its placeholder gone.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -81,5 +82,42 @@ class ChatsTabTest {
         assertNotNull("the chats tab's unread badge", badge)
         assertNotNull("the streamed reply in the chat", reply)
         assertNotNull("the message's time, one of $times", time)
+    }
+
+    private fun described(node: SemanticsNode, description: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) ||
+            node.children.any { described(it, description) }
+
+    private fun button(node: SemanticsNode, description: String): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { button(it, description) }
+            ?: node.takeIf { SemanticsActions.OnClick in it.config && described(it, description) }
+
+    // The header's own field: the chats list below it has a search field under the same tag.
+    private fun field(root: SemanticsNode): SemanticsNode? = tagged(root, "chats_shell_header")?.let { tagged(it, "chats_search") }
+
+    private fun query(root: SemanticsNode): String? = field(root)?.config?.getOrNull(SemanticsProperties.EditableText)?.text
+
+    @Test
+    fun chatsHeaderSearchTakesAQuery() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
+        val container = app.appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("mira@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.press(screen.activity.getString(R.string.nav_chats))
+        val search = screen.activity.getString(R.string.nav_action_search)
+        screen.await { root -> tagged(root, "chats_shell_header")?.let { button(it, search) } }
+            ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        val placeholder = screen.activity.getString(R.string.chat_search_placeholder)
+        val empty = screen.await { root -> field(root)?.takeIf { SemanticsActions.SetText in it.config } }
+        val shown = screen.await { root -> ShellScreen.find(root) { text -> text == placeholder } }
+        empty?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("aria"))
+        val typed = screen.await { root -> root.takeIf { query(it) == "aria" && ShellScreen.find(it) { text -> text == placeholder } == null } }
+
+        screen.close()
+        assertNotNull("the header's search field with its placeholder", shown)
+        assertNotNull("the typed query in the field, the placeholder gone", typed)
     }
 }
