@@ -21,7 +21,7 @@ import standin.StandInServer
  * tab lists it (the tab's badge counts its unread line), the row opens the chat, and a message sent
  * there gets the stand-in's streamed reply; the chat's first message shows the time the stand-in
  * stamped it with. The Chats tab's header (the first commit's ChatSearchBarContent) opens its search
- * field, which takes a typed query, its placeholder gone.
+ * field, which takes a typed query, its placeholder gone, and its clear button empties it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -115,9 +115,15 @@ class ChatsTabTest {
         val shown = screen.await { root -> ShellScreen.find(root) { text -> text == placeholder } }
         empty?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("aria"))
         val typed = screen.await { root -> root.takeIf { query(it) == "aria" && ShellScreen.find(it) { text -> text == placeholder } == null } }
+        // The clear button hands "" on to the shell's query, whose effect empties the field again.
+        val clear = screen.activity.getString(R.string.common_clear)
+        screen.await { root -> tagged(root, "chats_shell_header")?.let { button(it, clear) } }
+            ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
+        val cleared = screen.await { root -> root.takeIf { query(it) == "" && ShellScreen.find(it) { text -> text == placeholder } != null } }
 
         screen.close()
         assertNotNull("the header's search field with its placeholder", shown)
         assertNotNull("the typed query in the field, the placeholder gone", typed)
+        assertNotNull("the field cleared by its clear button, the placeholder back", cleared)
     }
 }
