@@ -129,9 +129,9 @@ public abstract class ShellComposables {
             uj7.h(query, activeKey, (jn2) effectSlot, composerImpl);
             d54 companion = d54.b;
             ShellHeaderContainer(backdrop, showScrollEdge, ad7.J(companion, "chats_shell_header"),
-                    cb1.f1(1745627334, new ChatSearchBarContent(searchActive, surfaceStyle, items, (Action) onAction,
-                            (Action) onCloseSearch, query, (StringCallback) onQueryChange, colors, focusRequester, keyboard, fieldState,
-                            (Action) onOpenSearch), composerImpl),
+                    cb1.f1(1745627334, new ChatsHeaderBody(searchActive, loading, surfaceStyle, items, onAction,
+                            onCloseSearch, query, onQueryChange, colors, focusRequester, keyboard, fieldState,
+                            onOpenSearch, policy, onFilterChange), composerImpl),
                     composerImpl, dirtyHeader & 0xe | 0xc00 | dirtyHeader & 0x70);
             resolvedModifier = companion;
         } else {

@@ -1,0 +1,96 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measured;
+import androidx.compose.ui.layout.VerticalAlignmentLine;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * ShellComposables.ChatsShell's header content: a section card's row (as the search bar's
+ * SearchShellContent draws its field) holding the first commit's ChatSearchBarContent, the wallet
+ * and search, or while searching the query field with back. loading, the filter and its change are
+ * held only: the body draws none of them.
+ */
+public final class ChatsHeaderBody {
+    private final boolean searchActive;
+    private final boolean loading;
+    private final h9 style;
+    private final List items;
+    private final tm2 onAction;
+    private final tm2 onCloseSearch;
+    private final String query;
+    private final vm2 onQueryChange;
+    private final ShellColors colors;
+    private final xi2 focusRequester;
+    private final w56 keyboard;
+    private final j94 fieldState;
+    private final tm2 onOpenSearch;
+    private final WalletState filter;
+    private final vm2 onFilterChange;
+
+    public ChatsHeaderBody(boolean searchActive, boolean loading, h9 style, List items, tm2 onAction, tm2 onCloseSearch, String query,
+            vm2 onQueryChange, ShellColors colors, xi2 focusRequester, w56 keyboard, j94 fieldState, tm2 onOpenSearch, WalletState filter,
+            vm2 onFilterChange) {
+        this.searchActive = searchActive;
+        this.loading = loading;
+        this.style = style;
+        this.items = items;
+        this.onAction = onAction;
+        this.onCloseSearch = onCloseSearch;
+        this.query = query;
+        this.onQueryChange = onQueryChange;
+        this.colors = colors;
+        this.focusRequester = focusRequester;
+        this.keyboard = keyboard;
+        this.fieldState = fieldState;
+        this.onOpenSearch = onOpenSearch;
+        this.filter = filter;
+        this.onFilterChange = onFilterChange;
+    }
+
+    public Object invoke(Object scope, Object composer, Object changed) {
+        ShellComposables.SectionCard(true, null,
+                cb1.f1(-1745627334, new InRow(new ChatSearchBarContent(searchActive, style, items, (Action) onAction,
+                        (Action) onCloseSearch, query, (StringCallback) onQueryChange, colors, focusRequester, keyboard,
+                        fieldState, (Action) onOpenSearch)), composer),
+                (o91) composer, 384, 2);
+        return UnitValue.INSTANCE;
+    }
+
+    /** The section card's row scope as the ColumnScope3 that ChatSearchBarContent casts it to: weight is the row's. */
+    static final class InRow implements ColumnScope3 {
+        private final ChatSearchBarContent body;
+
+        InRow(ChatSearchBarContent body) {
+            this.body = body;
+        }
+
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return body.invoke(this, composer, changed);
+        }
+
+        @Override
+        public ModifierRef weight(Modifier modifier, float weight, boolean fill) {
+            return xk5.a.weight(modifier, weight, fill);
+        }
+
+        /** A row aligns its children vertically; a horizontal alignment leaves the modifier as it is. */
+        @Override
+        public ModifierRef align(Modifier modifier, Alignment.Horizontal alignment) {
+            return ModifierRef.of(modifier);
+        }
+
+        @Override
+        public ModifierRef alignBy(Modifier modifier, VerticalAlignmentLine alignmentLine) {
+            return ModifierRef.of(modifier);
+        }
+
+        @Override
+        public ModifierRef alignBy(Modifier modifier, Function1<? super Measured, Integer> alignmentLineBlock) {
+            return ModifierRef.of(RowScopeInstance.INSTANCE.alignBy(modifier, alignmentLineBlock));
+        }
+    }
+}
