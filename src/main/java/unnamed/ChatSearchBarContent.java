@@ -67,7 +67,7 @@ public final class ChatSearchBarContent implements ComposableFunction3 {
             FeedUiHelpers.DrawerHeader(null, theme, new ColorValue(themeValue), AuthProfileSupport.rememberComposableLambda(1418716720, new SearchFieldContent(onSearchClick, theme, (byte) 0), composer), composer, 24624, 1);
             Modifier2 weighted = ModifierRef.of(scope.weight(modifierCompanion, 1.0F, true));
             float spacing = Spacing.base;
-            Modifier2 barModifier = SizeModifiers.inset(FeedUiHelpers.shadowedSurface(PaddingModifiers.padding(weighted, 44.0F), ShapeDefaults.MEDIUM, null, theme, 0L, new ColorValue(themeValue), 0L, composer, 384, 40), 14.0F, 0.0F, 4.0F, 0.0F, 10);
+            Modifier2 barModifier = SizeModifiers.inset(FeedUiHelpers.shadowedSurface(SizeModifiers.height(weighted, 44.0F), ShapeDefaults.MEDIUM, null, theme, 0L, new ColorValue(themeValue), 0L, composer, 384, 40), 14.0F, 0.0F, 4.0F, 0.0F, 10);
             HorizontalClippingPolicy verticalAlignment = ComposeKeys.VERTICAL_CENTER;
             Layout rowLayout = ProviderRegistry.createLayout(ScopeKey.INSTANCE, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
