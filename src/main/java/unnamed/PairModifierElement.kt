@@ -3,7 +3,7 @@ package unnamed
 internal class PairModifierElement(
     @JvmField val first: UnaryFunction?,
     @JvmField val second: UnaryFunction?
-) : NodeElement() {
+) : ModifierNodeElement<PairModifierNode>() {
     /**
      * Callbacks are compared by reference, so a new lambda instance makes the element unequal and
      * triggers update.
@@ -15,8 +15,8 @@ internal class PairModifierElement(
         return second === other.second
     }
 
-    override fun create(): ElementNode {
-        val node = DrawableSizeNode()
+    override fun create(): PairModifierNode {
+        val node = PairModifierNode()
         node.firstCallback = first
         node.secondCallback = second
         return node
@@ -25,8 +25,8 @@ internal class PairModifierElement(
     /**
      * Reuses the existing node and only swaps its callbacks.
      */
-    override fun update(node: ElementNode) {
-        node as DrawableSizeNode
+    override fun update(node: PairModifierNode) {
+        node as PairModifierNode
         node.firstCallback = first
         node.secondCallback = second
     }
