@@ -393,7 +393,7 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
     fun createViewModel(surface: StoreCategory?, artsView: ArtsView?, state: im5): CanonicalStoreViewModel =
         CanonicalStoreViewModel(
             StoreWalletRepository(), resolve(), { sessionStore.current()?.accessToken }, ::currentUserId,
-            analyticsTracker, surface, PortalDataLoader(HttpClient(), HttpClient()), storeIntents,
+            analyticsTracker, surface, PortalDataLoader(HttpClient(), HttpClient()), storeIntents, billingRecovery, { refreshWallet() },
         ).also { model -> artsView?.let(model::selectArtsView) }
 
     /** Version and time go in one edit; only version 2.1 counts as accepted. */

@@ -75,7 +75,7 @@ internal class ArtPurchaseFlow(private val viewModel: WalletSource) {
                     val previous = uiState.value
                     val next =
                         if (before.isCurrent(timestamp)) {
-                            previous.copy(status = "purchase_reconciling")
+                            previous.copy(notice = "purchase_reconciling")
                         } else {
                             previous
                         }
@@ -121,7 +121,7 @@ internal class ArtPurchaseFlow(private val viewModel: WalletSource) {
                     if (after.isCurrent(timestamp)) {
                         previous.copy(
                             selectedArtQuote = null,
-                            status = if (Amounts.isZero(quote.amount)) "art_claimed" else "ownership_updated",
+                            notice = if (Amounts.isZero(quote.amount)) "art_claimed" else "ownership_updated",
                         )
                     } else {
                         previous

@@ -45,6 +45,14 @@ public final class ArtStateUtils {
                 section.getHttpStatus(), section.getRetryAfterMillis(), section.getLastUpdatedAtMillis());
     }
 
+    /**
+     * Whether a failed art purchase's intent is dropped whatever the inventory shows: the backend
+     * refused it for good (StoreSupportUtils.isTerminalFailure), so no replay would pass.
+     */
+    public static boolean shouldClearIntent(Exception error) {
+        return StoreSupportUtils.isTerminalFailure("art-purchase", error);
+    }
+
     /** A map's entries copied into a LinkedHashMap, in the map's order. */
     public static java.util.LinkedHashMap toLinkedMap(java.util.Map map) {
         return new java.util.LinkedHashMap(map);

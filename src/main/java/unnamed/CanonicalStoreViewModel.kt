@@ -18,7 +18,6 @@ import com.galrino.mobile.feature.storewallet.canonical.FeaturedCard
 import com.galrino.mobile.feature.storewallet.canonical.MembershipProduct
 import com.galrino.mobile.feature.storewallet.canonical.MemorialItem
 import com.galrino.mobile.feature.storewallet.canonical.StoreWalletApi
-import com.galrino.mobile.feature.storewallet.canonical.ThemeDecorationJson
 import com.galrino.mobile.navigation.PortalDataLoader
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
@@ -55,6 +54,10 @@ class CanonicalStoreViewModel(
     val payouts: PortalDataLoader? = null,
     /** The store's durable operations (the container's), where a wallet purchase is kept until answered. */
     private val operationStore: StoreIntentPreferences? = null,
+    /** The container's store recovery, which settles an art purchase still stored. */
+    private val recovery: ModifierNodeChain? = null,
+    /** Reloads the shell's balances after an art purchase. */
+    override val walletInvalidator: StoreRefreshCallback = StoreRefreshCallback {},
 ) : MindFuelViewModel(CanonicalStoreUiState(activeSurface = initialSurface ?: StoreCategory.FEATURED)), h17 {
 
     /** A counter of requests: [next] starts one, and only the latest one [isCurrent]. */
@@ -86,8 +89,24 @@ class CanonicalStoreViewModel(
     /** The quick uses ([MindFuelQuickUseCoroutine]): a quick use writes its outcome only while it is the latest. */
     val progressTracker = Generation()
 
-    /** The durable operations as [MindFuelQuickUseCoroutine] reads them. */
-    val intentStore get() = StoreIntentEntries(intentPrefs)
+    /** The durable operations as [MindFuelQuickUseCoroutine] and [ArtPurchaseFlow] read them. */
+    override val intentStore get() = StoreIntentEntries(intentPrefs)
+
+    /** The art purchases' generation ([ArtPurchaseFlow]). */
+    override val generationGuard get() = purchaseRequests
+
+    override val storeApi get() = api
+
+    override val catalogLoader get() = checkNotNull(recovery) { "Store recovery is not available" }
+
+    override val inventoryKeySource = java.util.function.Supplier<String?> { java.util.Locale.getDefault().toLanguageTag() }
+
+    override fun checkGeneration(generation: Long) {
+        if (!purchaseRequests.isCurrent(generation)) throw CancellationException("A newer store purchase has started")
+    }
+
+    /** The art purchase has ended; [operation] releases the store's busy mark when its block returns. */
+    override fun setPurchasing(purchasing: Boolean) = Unit
 
     /** The quick use's request has ended; [operation] releases the store's busy mark when its block returns. */
     fun releaseProgress(generation: Long) = Unit
@@ -292,29 +311,17 @@ class CanonicalStoreViewModel(
         null
     }
 
-    /** Buys the quoted art, paid from the wallet. */
+    /**
+     * Buys the quoted art, paid from the wallet, through the first commit's [ArtPurchaseFlow]: Android
+     * fulfils decorations alone, and only those it can draw and sell; the purchase is kept as the durable
+     * operation `art-purchase:kind:id` until the backend has answered, and a second purchase of the
+     * same art waits for the store recovery to settle the first.
+     */
     override fun confirmArtPurchase(): Job {
         val quote = _uiState.value.selectedArtQuote ?: return Job().apply { complete() }
         return operation(quote.targetId) {
-            // Android fulfils decorations alone, and only those it can draw and sell (the first commit's ArtPurchaseFlow).
-            if (quote.targetKind != "decoration" || !DecorationTypes.isRuntimeVersionSupported(quote.nativeRuntimeVersion, quote.decorationType) ||
-                !quote.androidRenderable || !quote.androidPurchasable
-            ) throw ThemeDecorationJson.unsupportedClientError()
-            val params = mapOf(
-                "target_kind" to quote.targetKind,
-                "target_id" to quote.targetId,
-                "quote_id" to quote.quoteId,
-                "decoration_type" to quote.decorationType,
-                "android_renderable" to quote.androidRenderable.toString(),
-                "android_purchasable" to quote.androidPurchasable.toString(),
-                "native_runtime_version" to quote.nativeRuntimeVersion?.toString(),
-            )
-            durably("art-purchase:${quote.targetKind}:${quote.targetId}", params) { key ->
-                api.purchaseArt(baseUrl, token(), quote.targetKind, quote.quoteId, key)
-            }
-            _uiState.update { it.copy(selectedArtQuote = null) }
-            refresh(false)
-            "ownership_updated"
+            ArtPurchaseFlow(this)(token(), purchaseRequests.next(), baseUrl, StoreIntentScopes.of(baseUrl, accountSupplier()))
+            null
         }
     }
 
@@ -478,7 +485,8 @@ class CanonicalStoreViewModel(
         }
         if (!claimed) return Job().apply { complete() }
         return viewModelScope.launch {
-            val result = attempt { block() }
+            // An art purchase overtaken by a newer purchase ends cancelled; the busy mark is released all the same.
+            val result = try { attempt { block() } } catch (e: CancellationException) { _uiState.update { it.copy(activeOperationId = null) }; throw e }
             _uiState.update {
                 it.copy(
                     activeOperationId = null,

@@ -160,6 +160,27 @@ object BitmapFactory2 {
     fun applyScrollLayout(modifier: Modifier2, state: ScrollState, enabled: Boolean): Modifier2 =
         ModifierRef.of((modifier as androidx.compose.ui.Modifier).verticalScroll(state, enabled))
 
+    /** [StoreSupportUtils.ensureSaved] under the name the art purchase calls. */
+    @JvmStatic
+    fun checkIntentWritten(saved: Boolean) = StoreSupportUtils.ensureSaved(saved)
+
+    /** [StoreSupportUtils.ensureRemoved] under the name the art purchase calls. */
+    @JvmStatic
+    fun checkStoreReconciled(removed: Boolean) = StoreSupportUtils.ensureRemoved(removed)
+
+    /**
+     * Whether a failed operation is checked against the owned inventory before its error goes on: one
+     * whose result shows there (StoreSupportUtils.isInventoryOperation), not ended by a cancellation.
+     */
+    @JvmStatic
+    fun isRetryable(operationKey: String, error: Exception): Boolean =
+        StoreSupportUtils.isInventoryOperation(operationKey) && error !is java.util.concurrent.CancellationException
+
+    /** [StoreSupportUtils.isReflectedInInventory] under the name the art purchase calls. */
+    @JvmStatic
+    fun ownsPurchase(inventory: com.galrino.mobile.feature.storewallet.canonical.OwnedArtInventory, operationKey: String, params: Map<String, String>): Boolean =
+        StoreSupportUtils.isReflectedInInventory(inventory, operationKey, params)
+
     /** A scroll state remembered in the composer's slot (rememberScrollState without the saving). */
     @JvmStatic
     fun rememberCurrencyPackageState(composer: Any?): ScrollState {

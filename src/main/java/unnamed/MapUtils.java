@@ -26,6 +26,12 @@ public final class MapUtils {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
 
+    /** Kotlin's mapOf over pairs (the art purchase's intent): a later pair with the same key wins. */
+    @SafeVarargs
+    public static <K, V> Map<K, V> mapOf(kotlin.Pair<? extends K, ? extends V>... pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
+
     public static Map unmodifiable(Map map) {
         return Collections.unmodifiableMap(map);
     }

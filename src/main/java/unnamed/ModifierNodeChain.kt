@@ -52,6 +52,9 @@ class ModifierNodeChain {
         differOrLock = RecoveryMutex()
     }
 
+    /** [recover] under the name the art purchase calls to settle an earlier purchase still stored. */
+    suspend fun load(trigger: CatalogSource): Boolean = recover(trigger)
+
     /** Replays the pending durable Store operations of the current scope. */
     suspend fun recover(trigger: RecoveryTrigger): Boolean {
         val refresh = refreshCallback as StoreRefreshCallback

@@ -1,10 +1,7 @@
 package unnamed
 
 /**
- * What started a recovery of unfinished store operations: the app coming to the foreground, or
- * the network coming back.
+ * What started a recovery of unfinished store operations (the app coming to the foreground, the
+ * network coming back, the store's own entry): the first commit's [RefreshTrigger].
  */
-enum class RecoveryTrigger {
-    FOREGROUND,
-    NETWORK_RECOVERED,
-}
+typealias RecoveryTrigger = RefreshTrigger

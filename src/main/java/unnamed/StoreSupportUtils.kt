@@ -190,15 +190,19 @@ fun ensureDeleted(removed: Boolean) = StoreSupportUtils.ensureRemoved(removed)
 /** [defaultKey] under the name the Mind Fuel quick use calls. */
 fun newIdempotencyKey(prefix: String) = prefix.defaultKey()
 
-/** The store's durable operations with their fields as text, as the Mind Fuel quick use reads them. */
+/** The store's durable operations with their fields as text, as the Mind Fuel quick use and the art purchase read them. */
 class StoreIntentEntries(private val prefs: StoreIntentPreferences) {
     @Suppress("UNCHECKED_CAST")
     fun readEntry(scope: com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope, key: String): Map<String, String>? =
         prefs.readEntry(scope, key) as Map<String, String>?
 
-    fun writeEntry(scope: com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope, key: String, data: Map<String, String>): Boolean =
+    fun writeEntry(scope: com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope, key: String, data: Map<String, String?>): Boolean =
         prefs.writeEntry(scope, key, data)
 
     fun deleteEntry(scope: com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope, key: String): Boolean =
         prefs.removeEntry(scope, key)
+
+    /** [deleteEntry] under the name the art purchase calls. */
+    fun removeEntry(scope: com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope, key: String): Boolean =
+        deleteEntry(scope, key)
 }

@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
+import com.galrino.mobile.feature.storewallet.canonical.StoreWalletApi
+import java.util.function.Supplier
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * The store screen's view of its view model (CanonicalStoreUtils.showStoreContent takes it as its
@@ -25,4 +28,39 @@ abstract class WalletSource(initial: CanonicalStoreUiState) : ViewModel() {
 
     /** Drops the waiting quote. */
     abstract fun cancelArtPurchase()
+
+    // What the art purchase (ArtPurchaseFlow) reads and calls.
+
+    /** The purchases' generation: a purchase writes the state only while its own is the latest. */
+    abstract val generationGuard: CanonicalStoreViewModel.Generation
+
+    /** The store's durable operations, where a purchase is kept until the backend has answered. */
+    abstract val intentStore: StoreIntentEntries
+
+    /** The store's calls. */
+    abstract val storeApi: StoreWalletApi
+
+    /** The store recovery, which settles an earlier purchase still stored. */
+    abstract val catalogLoader: ModifierNodeChain
+
+    /** What reloads the shell's balances after a purchase changed them. */
+    abstract val walletInvalidator: StoreRefreshCallback
+
+    /** The locale the owned inventory is asked in. */
+    abstract val inventoryKeySource: Supplier<String?>
+
+    /** Throws a CancellationException once a newer purchase has started than the one of [generation]. */
+    abstract fun checkGeneration(generation: Long)
+
+    /** Marks the purchase running or ended. */
+    abstract fun setPurchasing(purchasing: Boolean)
+
+    /** Drops the notice (the last action's outcome) before a new action reports its own. */
+    fun clearStoreError() = _uiState.update { it.copy(notice = null) }
+
+    companion object {
+        /** Reloads the active surface, the wallet's balances with it, after a purchase. */
+        @JvmStatic
+        fun reloadWallet(source: WalletSource) = source.refresh(false)
+    }
 }

@@ -54,23 +54,45 @@ class CanonicalStoreViewModelTest {
         assertNull(viewModel.uiState.value.loadingPlayProductSku)
     }
 
-    // A decoration that Android can't draw (the stand-in's "chat_bubble") is refused before anything is paid.
-    @Test
-    fun artThatAndroidCannotDrawIsNotBought() {
+    /** Quotes the catalogue's art [name] and confirms its purchase (ArtPurchaseFlow) with the durable operations in [intents]. */
+    private fun buyArt(name: String, intents: StoreIntentPreferences): Pair<CanonicalStoreViewModel, String> {
         val account = server.accounts.register("ines@example.com", "secret123")
         val token = server.accounts.issue(account).accessToken
         StoreRoutes.credit(server, account.id, "endora", 80.0)
-        val viewModel = CanonicalStoreViewModel(StoreWalletRepository(), server.baseUrl(), { token }, { account.id.toString() })
-        val bubble = kotlinx.coroutines.runBlocking {
+        val viewModel = CanonicalStoreViewModel(StoreWalletRepository(), server.baseUrl(), { token }, { account.id.toString() }, operationStore = intents)
+        val art = kotlinx.coroutines.runBlocking {
             com.galrino.mobile.feature.storewallet.canonical.StoreWalletApi().fetchArtCatalog(server.baseUrl(), token, null, null)
-        }.items.first { it.name == "Ember bubble" }
-
-        val quoted = viewModel.quoteArt(bubble)
+        }.items.first { it.name == name }
+        val quoted = viewModel.quoteArt(art)
         idleUntil { quoted.isCompleted }
         val job = viewModel.confirmArtPurchase()
         idleUntil { job.isCompleted }
+        return viewModel to account.id.toString()
+    }
+
+    private fun intents() = StoreIntentPreferences(
+        org.robolectric.RuntimeEnvironment.getApplication(),
+        object : StringProvider { override fun get() = server.baseUrl() },
+        object : StringProvider { override fun get() = null },
+    )
+
+    // A decoration that Android can't draw (the stand-in's "chat_bubble") is refused before anything is paid.
+    @Test
+    fun artThatAndroidCannotDrawIsNotBought() {
+        val (viewModel, account) = buyArt("Ember bubble", intents())
         assertEquals("api:unsupported_client_type", viewModel.uiState.value.notice)
-        assertEquals(80.0, StoreRoutes.balance(server, account.id, "endora"), 0.0)
+        assertEquals(80.0, StoreRoutes.balance(server, account.toLong(), "endora"), 0.0)
+    }
+
+    // A drawable decoration is paid from the wallet, and its durable operation is dropped once answered.
+    @Test
+    fun artPurchaseIsPaidAndItsOperationDropped() {
+        val intents = intents()
+        val (viewModel, account) = buyArt("Aurora frame", intents)
+        assertEquals("ownership_updated", viewModel.uiState.value.notice)
+        assertNull(viewModel.uiState.value.selectedArtQuote)
+        assertEquals(50.0, StoreRoutes.balance(server, account.toLong(), "endora"), 0.0)
+        assertNull(intents.readEntry(StoreIntentScopes.of(server.baseUrl(), account), "art-purchase:decoration:deco_aurora"))
     }
 
     @Test
