@@ -4,7 +4,7 @@ package unnamed;
  * elements holds key,value pairs side by side. size is the cursor and always advances by 2; for
  * example, cursor 4 reads [4] and [5], then moves to 6.
  */
-public final class ArrayPairIterator extends ArrayIterator {
+public final class ArrayPairIterator extends NodeCursor {
     public final byte kind;
 
     public ArrayPairIterator(byte kind) {
