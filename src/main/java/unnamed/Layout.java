@@ -12,4 +12,9 @@ public interface Layout {
     static MultipartBody.Part createPart(String name, String fileName, RangeSource body) {
         return MultipartBody.Part.createFormData(name, fileName, new RequestBodyAdapter(body));
     }
+
+    /** Whether b is not a UTF-8 continuation byte (protobuf's Utf8.DecodeUtil.isNotTrailingByte). */
+    static boolean isNotTrailingByte(byte b) {
+        return b > (byte) 0xBF;
+    }
 }
