@@ -4,13 +4,13 @@ package unnamed
  * This is a single instance with identity equality, so every use compares equal and updateNode has
  * nothing to change.
  */
-object IdentityNodeElement : ModifierElement() {
-    override fun createNode(): ModifierNodeBase {
+object IdentityNodeElement : ModifierNodeElement<IdentityNode>() {
+    override fun create(): IdentityNode {
         return IdentityNode()
     }
 
-    override fun updateNode(
-        node: ModifierNodeBase,
+    override fun update(
+        node: IdentityNode,
     ) {
         (node as IdentityNode)
     }
