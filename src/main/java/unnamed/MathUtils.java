@@ -176,4 +176,15 @@ public class MathUtils {
     public static Object process(Producer lifecycle, kotlin.coroutines.Continuation continuation) {
         return coil3.util.LifecyclesKt.awaitStarted(lifecycle, continuation);
     }
+
+    /**
+     * Coil's transform step ({@code EngineInterceptorKt.transform}: the request's transformations
+     * over an executed result), which Kotlin can't call; {@code result} is Coil's
+     * {@code EngineInterceptor.ExecuteResult}.
+     */
+    public static Object transform(Object result, ConversationRepository request, PageCache options,
+            coil3.EventListener eventListener, kotlin.coroutines.Continuation continuation) {
+        return coil3.intercept.EngineInterceptorKt.transform((coil3.intercept.EngineInterceptor.ExecuteResult) result,
+                ((ImageRequestBuilder.Request) request).real, options.options, eventListener, null, continuation);
+    }
 }

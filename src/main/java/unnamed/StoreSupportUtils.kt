@@ -170,6 +170,20 @@ object StoreSupportUtils {
     @JvmStatic
     @StringRes
     fun getThrowableMessageRes(error: Throwable): Int = throwableMessageRes(error)
+
+    /**
+     * Coil's transform step (the request's transformations over an executed result, Coil's
+     * `ExecuteResult`), the function whose frame is [CoroutineStateMachine]: it runs with the
+     * caller's continuation through Coil's own ([MathUtils.transform]).
+     */
+    @JvmStatic
+    fun transformBitmapAsync(
+        result: Any?,
+        request: ConversationRepository?,
+        options: PageCache?,
+        eventListener: coil3.EventListener?,
+        continuation: kotlin.coroutines.Continuation<Any?>,
+    ): Any? = MathUtils.transform(result, request, options, eventListener, continuation)
 }
 
 /** [StoreSupportUtils.ensureSaved] under the name the Mind Fuel claim calls. */
