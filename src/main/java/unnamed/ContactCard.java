@@ -7,7 +7,7 @@ import kotlin.collections.SetsKt;
 /**
  * A grab-bag name of the callers; here Kotlin's one-element set factory ({@code setOf(element)})
  * (and buildSet's end), navigation's destination hierarchy, the lock icon (colors), the info icon (icon), the memory suggestions switch's icon (trailingIcon), the AI interaction tab's (interactionIcon) and Room's
- * table reader (read).
+ * table reader (read), Retrofit's suspendAndThrow (awaitResult).
  */
 public final class ContactCard {
     private ContactCard() {
@@ -94,5 +94,13 @@ public final class ContactCard {
 
     public static Set plusAll(Set set, Iterable elements) {
         return SetsKt.plus(set, elements);
+    }
+
+    /**
+     * Retrofit's {@code suspendAndThrow}: the failure is thrown into the continuation after a
+     * dispatch, so it never returns normally. SuspendingCallState is its frame.
+     */
+    public static Object awaitResult(Throwable error, kotlin.coroutines.Continuation continuation) {
+        return retrofit2.KotlinExtensions.suspendAndThrow(error, continuation);
     }
 }
