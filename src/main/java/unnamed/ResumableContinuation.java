@@ -11,7 +11,7 @@ public final class ResumableContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object resumeWithResult(Object obj) {
         // Stored before re-entry so that invokeSuspending can read the resumed value from this
         // object.
         this.result = obj;

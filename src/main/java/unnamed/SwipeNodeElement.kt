@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+
 class SwipeNodeElement(
     val enabled: Boolean,
     val shape: Action,
     val clip: Boolean,
-    val brush: AnimationHolder,
+    val brush: PullToRefreshState,
     val centerX: Float,
 ) : ModifierElementBase<AnimatedOwner>() {
     override fun create() =
