@@ -16,4 +16,14 @@ public final class Event2 {
     public android.graphics.Insets unwrap() {
         return real.toPlatformInsets();
     }
+
+    /** Insets.of(left, top, right, bottom). */
+    public static Event2 of(int left, int top, int right, int bottom) {
+        return new Event2(Insets.of(left, top, right, bottom));
+    }
+
+    /** Insets.toCompatInsets: the platform's insets. */
+    public static Event2 of(android.graphics.Insets insets) {
+        return new Event2(Insets.toCompatInsets(insets));
+    }
 }

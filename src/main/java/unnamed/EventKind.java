@@ -24,4 +24,9 @@ public final class EventKind {
         if ((typeMask & WindowInsetsCompat.Type.displayCutout()) != 0) result |= WindowInsets.Type.displayCutout();
         return result;
     }
+
+    /** convert under the name the API 30 insets call. */
+    public static int toPlatformType(int typeMask) {
+        return convert(typeMask);
+    }
 }

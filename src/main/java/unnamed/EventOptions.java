@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.view.View;
+import android.view.WindowInsets;
+
 import androidx.core.view.WindowInsetsCompat;
 
 /**
@@ -11,5 +14,15 @@ public final class EventOptions {
 
     public EventOptions(WindowInsetsCompat real) {
         this.real = real;
+    }
+
+    /** WindowInsetsCompat.toWindowInsetsCompat(insets, view): the platform's insets wrapped, view their root (or null). */
+    public static EventOptions wrap(WindowInsets insets, View view) {
+        return new EventOptions(WindowInsetsCompat.toWindowInsetsCompat(insets, view));
+    }
+
+    /** wrap under the name the API 30 insets call. */
+    public static EventOptions fromPlatform(WindowInsets insets, View view) {
+        return wrap(insets, view);
     }
 }

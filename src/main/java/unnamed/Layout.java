@@ -12,4 +12,9 @@ public interface Layout {
     static MultipartBody.Part createPart(String name, String fileName, RangeSource body) {
         return MultipartBody.Part.createFormData(name, fileName, new RequestBodyAdapter(body));
     }
+
+    /** protobuf's DecodeUtil.isNotTrailingByte: a byte that is not 10xxxxxx. */
+    static boolean isNotTrailingByte(byte b) {
+        return b > (byte) 0xBF;
+    }
 }

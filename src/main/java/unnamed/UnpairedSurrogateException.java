@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnpairedSurrogateException extends IllegalArgumentException {
+public class UnpairedSurrogateException extends IllegalArgumentException {
     public UnpairedSurrogateException(int i, int i2) {
         super(StringFormat.buildMessage(i, i2, "Unpaired surrogate at index ", ""));
     }

@@ -104,7 +104,7 @@ public final class Utf8Codec extends Utf8CodecBase {
                 throw new ArrayIndexOutOfBoundsException(String.format("buffer length=%d, index=%d, size=%d", new Object[]{Integer.valueOf(bytes.length), Integer.valueOf(offset), Integer.valueOf(size)}));
             }
             default: {
-                Charset charset = TextEncodings.UTF_8;
+                Charset charset = CharsetConstants.UTF_8;
                 String str = new String(bytes, offset, size, charset);
                 if (str.indexOf(65533) >= 0 && !Arrays.equals(str.getBytes(charset), Arrays.copyOfRange(bytes, offset, size + offset))) {
                     throw InvalidEncodingException.invalidUtf8();

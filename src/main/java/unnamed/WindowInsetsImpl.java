@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+import androidx.core.graphics.Insets;
+
+/**
+ * androidx.core's platform-backed insets implementation (WindowInsetsCompat.Impl20) as the insets
+ * classes extend it: host is the compat insets it backs, platformInsets the platform's. The members
+ * answer as core's base Impl does; the subclasses read the platform insets.
+ */
+public class WindowInsetsImpl {
+    public final EventOptions host;
+    public final WindowInsets platformInsets;
+
+    public WindowInsetsImpl(EventOptions host, WindowInsets insets) {
+        this.host = host;
+        this.platformInsets = insets;
+    }
+
+    public EventOptions consumeStableInsets() {
+        return host;
+    }
+
+    public EventOptions consumeSystemWindowInsets() {
+        return host;
+    }
+
+    public Event2 getStableInsets() {
+        return new Event2(Insets.NONE);
+    }
+
+    public boolean isConsumed() {
+        return false;
+    }
+
+    public void setStableInsets(Event2 insets) {
+    }
+
+    public void copyRootViewBounds(View view) {
+    }
+
+    public Event2 getInsets(int typeMask) {
+        return new Event2(Insets.NONE);
+    }
+
+    public Event2 getInsetsIgnoringVisibility(int typeMask) {
+        return new Event2(Insets.NONE);
+    }
+
+    public boolean isVisible(int typeMask) {
+        return true;
+    }
+}
