@@ -47,6 +47,12 @@ public final class AppHelpers {
         MarketPromptUiKt.MarketPromptContent(prompt, controller, ComposerBridge.real(composer), 0);
     }
 
+    /** The direct update's offer (DelegatingLambda kind 21 is its restart; see UpdateDialogUi.UpdateContent). */
+    public static void UpdateContent(com.galrino.mobile.direct.UpdateUiState state, DirectUpdateManager manager, Object composer,
+            int changed) {
+        UpdateDialogUiKt.UpdateContent(state, manager, ComposerBridge.real(composer), 0);
+    }
+
     /** Modifier.dropShadow of the shadow (its blur, y offset and colour) in the shape (see m53.j); the flag changes nothing. */
     public static ModifierRef shadow(androidx.compose.ui.Modifier modifier, Object shape, Shadow shadow, boolean flag) {
         return ModifierSupport.dropShadow(modifier, (androidx.compose.ui.graphics.Shape) shape, new q9(shadow.blur, shadow.offsetY, shadow.color));

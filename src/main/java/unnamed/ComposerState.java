@@ -101,6 +101,7 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle, Co
     public void beginNode() { real.startNode(); sync(); }
     public void beginNodeGroup() { real.startNode(); sync(); }
     public void startBlock() { real.startNode(); sync(); }
+    public void startReplaceGroup() { real.startNode(); sync(); }
     public void startReusableNode() { real.startReusableNode(); sync(); }
     public void e0() { real.startReusableNode(); sync(); }
     public void openReusableNode() { real.startReusableNode(); sync(); }
@@ -109,6 +110,7 @@ public abstract class ComposerState implements o91, Composer2, ComposeHandle, Co
     public void l(Object factory) { real.createNode((Function0<?>) factory); sync(); }
     public void createNodeWith(Object factory) { real.createNode((Function0<?>) factory); sync(); }
     public void insertNode(Object factory) { real.createNode((Function0<?>) factory); sync(); }
+    public void recordApplier(Object factory) { real.createNode((Function0<?>) factory); sync(); }
     public void useNode() { real.useNode(); sync(); }
     public void o0() { real.useNode(); sync(); }
     public void reuseNode() { real.useNode(); sync(); }

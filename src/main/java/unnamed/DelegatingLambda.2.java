@@ -204,15 +204,6 @@ public final class DelegatingLambda implements BinaryFunction
             AiCreationMapper.CreatorDetailCard(creatorDetail, action2, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
-         case 21:
-         {
-            UpdateUiState updateUiState = (UpdateUiState) this.receiver;
-            DirectUpdateManager dup = (DirectUpdateManager) this.arg1;
-            ComposeHandle composer = (ComposeHandle) a1;
-            ((Integer) a2).getClass();
-            AppHelpers.UpdateContent(updateUiState, dup, composer, ChangedFlagsUtil.updateFlags(i | 1));
-            return unit;
-         }
          case 23:
          {
             PortalGiftRecipient recipient = (PortalGiftRecipient) this.receiver;

@@ -8,10 +8,11 @@ import com.galrino.mobile.navigation.PortalCharacterBadge;
 import com.galrino.mobile.navigation.PortalCharacterBadgeStats;
 import com.galrino.mobile.core.share.GalrinoShareContent;
 import com.galrino.mobile.direct.MarketPrompt;
+import com.galrino.mobile.direct.UpdateUiState;
 
 // Re-invokes a composable with its captured arguments; opcode2 selects which one.
 // Opcodes 19 (the content screen's LoadMoreFooter restart), 12, 13 and 14 (the character page's BadgeProgress,
-// draft notice and BadgeItem restarts), 15 (the bond summary's restart) and 22 (the market prompt's) stand here; the others, and the lazy-item
+// draft notice and BadgeItem restarts), 15 (the bond summary's restart), 21 (the update offer's) and 22 (the market prompt's) stand here; the others, and the lazy-item
 // constructors, wait in DelegatingLambda.2.java for their names.
 public final class DelegatingLambda implements BinaryFunction
 {
@@ -97,6 +98,15 @@ public final class DelegatingLambda implements BinaryFunction
             // The argument order differs from the other cases. The captured int goes first, and
             // the flags are built from 1 alone rather than from it.
             CharacterDetailContent4.showBondSummary(i, ChangedFlagsUtil.updateFlags(1), composer, label, list);
+            return unit;
+         }
+         case 21:
+         {
+            UpdateUiState updateUiState = (UpdateUiState) this.receiver;
+            DirectUpdateManager dup = (DirectUpdateManager) this.arg1;
+            ComposeHandle composer = (ComposeHandle) a1;
+            ((Integer) a2).getClass();
+            AppHelpers.UpdateContent(updateUiState, dup, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
          case 22:

@@ -74,6 +74,78 @@ public final class PortalTabContent implements ComposableFunction3 {
                 }
                 return UnitValue.INSTANCE;
             }
+            case 1: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                columnScope.getClass();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    Modifier2 fillModifier = PaddingModifiers.padding(ModifierCompanion.companion, 1.0f);
+                    LayoutPolicy layoutPolicy = BondTextStylesKt.textStyleFor(ComposeKeys.defaultAlignment, false);
+                    int keyHash = Long.hashCode(composerImpl.compositionKey);
+                    LocalValueMap localValues = composerImpl.composerState();
+                    Modifier2 node = AppHelpers.rememberResolvedModifier(composerImpl, fillModifier);
+                    NodeFactory applier = ComposeEmptyKey.applier;
+                    // This group stays open across the locals and the button, and endGroup(true)
+                    // below closes it. Both paths of the inserting check must reach that call.
+                    composerImpl.startReplaceGroup();
+                    // A fresh insertion records the applier so the node gets built. Otherwise the
+                    // existing node is reused.
+                    if (composerImpl.inserting) {
+                        composerImpl.recordApplier(applier);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    CompositionLocals.set(composerImpl, ComposeKeys.policyKey, layoutPolicy);
+                    CompositionLocals.set(composerImpl, ComposeKeys.localsKey, localValues);
+                    CompositionLocals.set(composerImpl, ComposeKeys.keyHashKey, Integer.valueOf(keyHash));
+                    CompositionLocals.flush(composerImpl);
+                    CompositionLocals.set(composerImpl, ComposeKeys.modifierKey, node);
+                    // While tickets load, the label switches to common_loading and the button is
+                    // disabled. This stops load more from being pressed again mid-request.
+                    boolean loadingTickets = ((PortalUiState) this.uiState.getValue()).isLoadingTickets();
+                    String label = ComposableDialogApg.stringResource(composerImpl, loadingTickets ? 1684944957 : 1684946399, loadingTickets ? R.string.common_loading : R.string.common_load_more, composerImpl, false);
+                    boolean ticketsLoading = ((PortalUiState) this.uiState.getValue()).isLoadingTickets();
+                    ButtonVariant buttonVariant = ButtonVariant.Ghost;
+                    boolean viewModelChanged = composerImpl.changedInstance(this.viewModel);
+                    Object loadMoreAction = composerImpl.rememberedValue();
+                    if (viewModelChanged || loadMoreAction == ComposeDefaults.EMPTY) {
+                        loadMoreAction = new FunctionWrapper(this.viewModel, (byte) 2);
+                        composerImpl.updateRememberedValue(loadMoreAction);
+                    }
+                    GalrinoComponents.GalrinoButton(label, (Action) loadMoreAction, null, buttonVariant, !ticketsLoading, false, null, 0, null, false, composerImpl, 3072, 996);
+                    composerImpl.endGroup(true);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                columnScope.getClass();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    // The Error state is shown whatever the error text is. A null ticketsError is
+                    // passed through as the message.
+                    LoadingState loadingState = LoadingState.Error;
+                    String title = StringResources.getString(composerImpl, R.string.portal_request_failed);
+                    String ticketsError = ((PortalUiState) this.uiState.getValue()).getTicketsError();
+                    String retryLabel = StringResources.getString(composerImpl, R.string.common_retry);
+                    boolean viewModelChanged = composerImpl.changedInstance(this.viewModel);
+                    Object retryAction = composerImpl.rememberedValue();
+                    if (viewModelChanged || retryAction == ComposeDefaults.EMPTY) {
+                        retryAction = new FunctionWrapper(this.viewModel, (byte) 3);
+                        composerImpl.updateRememberedValue(retryAction);
+                    }
+                    GalrinoComponents.LoadingState(loadingState, title, null, ticketsError, null, retryLabel, (Action) retryAction, composerImpl, 6, 20);
+                }
+                return UnitValue.INSTANCE;
+            }
             case 3: {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
@@ -149,6 +221,47 @@ public final class PortalTabContent implements ComposableFunction3 {
                 }
                 return UnitValue.INSTANCE;
             }
+            case 6: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                columnScope.getClass();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    Modifier2 fillModifier = PaddingModifiers.padding(ModifierCompanion.companion, 1.0f);
+                    LayoutPolicy layoutPolicy = BondTextStylesKt.textStyleFor(ComposeKeys.defaultAlignment, false);
+                    int keyHash = Long.hashCode(composerImpl.compositionKey);
+                    LocalValueMap localValues = composerImpl.composerState();
+                    Modifier2 node = AppHelpers.rememberResolvedModifier(composerImpl, fillModifier);
+                    NodeFactory applier = ComposeEmptyKey.applier;
+                    composerImpl.startReplaceGroup();
+                    if (composerImpl.inserting) {
+                        composerImpl.recordApplier(applier);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    CompositionLocals.set(composerImpl, ComposeKeys.policyKey, layoutPolicy);
+                    CompositionLocals.set(composerImpl, ComposeKeys.localsKey, localValues);
+                    CompositionLocals.set(composerImpl, ComposeKeys.keyHashKey, Integer.valueOf(keyHash));
+                    CompositionLocals.flush(composerImpl);
+                    CompositionLocals.set(composerImpl, ComposeKeys.modifierKey, node);
+                    // The button is disabled while gift history loads, and its label switches to
+                    // common_loading in the meantime.
+                    boolean loadingHistory = ((PortalUiState) this.uiState.getValue()).isLoadingGiftHistory();
+                    String label = ComposableDialogApg.stringResource(composerImpl, loadingHistory ? -440385068 : -440383626, loadingHistory ? R.string.common_loading : R.string.common_load_more, composerImpl, false);
+                    boolean viewModelChanged = composerImpl.changedInstance(this.viewModel);
+                    Object loadMoreAction = composerImpl.rememberedValue();
+                    if (viewModelChanged || loadMoreAction == ComposeDefaults.EMPTY) {
+                        loadMoreAction = new FunctionWrapper(this.viewModel, (byte) 8);
+                        composerImpl.updateRememberedValue(loadMoreAction);
+                    }
+                    GalrinoComponents.GalrinoButton(label, (Action) loadMoreAction, null, null, !((PortalUiState) this.uiState.getValue()).isLoadingGiftHistory(), false, null, 0, null, false, composerImpl, 0, 1004);
+                    composerImpl.endGroup(true);
+                }
+                return UnitValue.INSTANCE;
+            }
             case 7: {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
@@ -173,7 +286,8 @@ public final class PortalTabContent implements ComposableFunction3 {
                 return UnitValue.INSTANCE;
             }
             default:
-                // Kinds 1, 2, 6, 8 and the default wait in PortalTabContent.2.java.
+                // Kind 8 (a weighted box that ColumnScope.weight(float) gives, in no file) and the default (a blocked users'
+                // error in NavigationHelper.setContent, in no file) wait in PortalTabContent.2.java.
                 throw new IllegalStateException("PortalTabContent kind " + this.kind + " waits in PortalTabContent.2.java");
         }
     }

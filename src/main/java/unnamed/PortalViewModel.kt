@@ -977,6 +977,19 @@ class PortalViewModel(
         },
     )
 
+    /** The history's page after the one shown, added below it (the portal's Load more, FunctionWrapper kind 8). */
+    fun loadMoreGiftHistory() {
+        val page = _uiState.value.giftHistoryPage + 1
+        launch(ErrorSource.GIFT_HISTORY,
+            start = { it.copy(isLoadingGiftHistory = true, giftHistoryError = "") },
+            request = { base, token -> repository.getGiftTransactions(page, 50, base, token, "") },
+            done = { state, history ->
+                state.copy(isLoadingGiftHistory = false, giftTransactions = state.giftTransactions + history.transactions,
+                    giftHistoryPage = page, hasMoreGiftHistory = history.hasMore)
+            },
+        )
+    }
+
     /** Looks up users to send a coupon to (the backend answers queries of two characters or more). */
     fun searchGiftRecipients(query: String) {
         _uiState.update { it.copy(giftRecipientQuery = query, selectedGiftRecipient = null) }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.direct.UpdatePhase
@@ -51,6 +52,13 @@ fun UpdateContent(state: UpdateUiState, manager: DirectUpdateManager, activity: 
             { TextButton(onClick = { later.run() }) { updateLaterLabel.invoke(this, currentComposer, 0) } }
         },
     )
+}
+
+/** The offer as AppHelpers.UpdateContent shows it, in the composition's activity (MainActivity's). */
+@Composable
+fun UpdateContent(state: UpdateUiState, manager: DirectUpdateManager) {
+    val activity = LocalContext.current as? Activity ?: return
+    UpdateContent(state, manager, activity)
 }
 
 /** The Later button's label (ScreenContentLambda id 9). */
