@@ -57,6 +57,11 @@ object AiCreationMapper {
     fun giftRecipientRow(recipient: com.galrino.mobile.navigation.PortalGiftRecipient, composer: Any?, changed: Int) =
         ChatMessageComponents.SelectedRecipient(recipient, composer, changed)
 
+    /** A user the gift form's search found (ChatMessageComponents.RecipientItem) under the name DelegatingLambda's kind 23 (its restart) calls. */
+    @JvmStatic
+    fun GiftRecipientRow(recipient: com.galrino.mobile.navigation.PortalGiftRecipient, onSelect: Action, composer: Any?, changed: Int) =
+        ChatMessageComponents.RecipientItem(recipient, onSelect, composer, changed)
+
     /** CreatorScreen under the name ScreenContent2's kind 2 (its restart) calls; the openers are the same ValueActions. */
     @JvmStatic
     fun render(viewModel: PortalViewModel, creatorId: String, modifier: Any?, onBack: Action, onCharacter: UnaryFunction,

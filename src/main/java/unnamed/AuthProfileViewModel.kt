@@ -919,6 +919,12 @@ class AuthProfileViewModel(
         collectionsJob = SupervisorJob(viewModelScope.coroutineContext[Job])
     }
 
+    /** showNotice under the name the settings' Reset defaults calls (StoreActionDispatcher kind 7). */
+    fun showMessage(level: MessageLevel, text: String) = showNotice(level, text)
+
+    /** resolveText of a string without arguments, as StoreActionDispatcher kind 7 reads it. */
+    fun string(resId: Int): String = resolveText(resId)
+
     fun showNotice(level: NoticeLevel, text: String) {
         // Blank text never replaces the current notice.
         if (!text.isBlank()) {

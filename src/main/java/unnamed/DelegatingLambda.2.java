@@ -129,15 +129,6 @@ public final class DelegatingLambda implements BinaryFunction
             CanonicalStoreScreensKt.DecorationPreview(decoration, modifier, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
-         case 8:
-         {
-            WalletExchangePair pair = (WalletExchangePair) this.receiver;
-            String label = (String) this.arg1;
-            ComposeHandle composer = (ComposeHandle) a1;
-            ((Integer) a2).intValue();
-            WalletViews.ExchangePairRow(pair, label, composer, ChangedFlagsUtil.updateFlags(i | 1));
-            return unit;
-         }
          case 9:
          {
             Modifier2 modifier = (Modifier2) this.arg1;
@@ -202,24 +193,6 @@ public final class DelegatingLambda implements BinaryFunction
             ComposeHandle composer = (ComposeHandle) a1;
             ((Integer) a2).intValue();
             AiCreationMapper.CreatorDetailCard(creatorDetail, action2, composer, ChangedFlagsUtil.updateFlags(i | 1));
-            return unit;
-         }
-         case 23:
-         {
-            PortalGiftRecipient recipient = (PortalGiftRecipient) this.receiver;
-            Action action = (Action) this.arg1;
-            ComposeHandle composer = (ComposeHandle) a1;
-            ((Integer) a2).intValue();
-            AiCreationMapper.GiftRecipientRow(recipient, action, composer, ChangedFlagsUtil.updateFlags(i | 1));
-            return unit;
-         }
-         case 24:
-         {
-            AccountLevelClaimReceiptUi receipt = (AccountLevelClaimReceiptUi) this.receiver;
-            Action action = (Action) this.arg1;
-            ComposeHandle composer = (ComposeHandle) a1;
-            ((Integer) a2).getClass();
-            JourneyUiComponents.showClaimReceipt(receipt, action, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
          case 25:

@@ -9,10 +9,14 @@ import com.galrino.mobile.navigation.PortalCharacterBadgeStats;
 import com.galrino.mobile.core.share.GalrinoShareContent;
 import com.galrino.mobile.direct.MarketPrompt;
 import com.galrino.mobile.direct.UpdateUiState;
+import com.galrino.mobile.feature.socialmemory.AccountLevelClaimReceiptUi;
+import com.galrino.mobile.feature.storewallet.WalletExchangePair;
+import com.galrino.mobile.navigation.PortalGiftRecipient;
 
 // Re-invokes a composable with its captured arguments; opcode2 selects which one.
 // Opcodes 19 (the content screen's LoadMoreFooter restart), 12, 13 and 14 (the character page's BadgeProgress,
-// draft notice and BadgeItem restarts), 15 (the bond summary's restart), 21 (the update offer's) and 22 (the market prompt's) stand here; the others, and the lazy-item
+// draft notice and BadgeItem restarts), 15 (the bond summary's restart), 8 (the exchange rate row's), 21 (the update offer's), 22 (the market prompt's),
+// 23 (a gift recipient's row) and 24 (the level claim's receipt) stand here; the others, and the lazy-item
 // constructors, wait in DelegatingLambda.2.java for their names.
 public final class DelegatingLambda implements BinaryFunction
 {
@@ -100,6 +104,15 @@ public final class DelegatingLambda implements BinaryFunction
             CharacterDetailContent4.showBondSummary(i, ChangedFlagsUtil.updateFlags(1), composer, label, list);
             return unit;
          }
+         case 8:
+         {
+            WalletExchangePair pair = (WalletExchangePair) this.receiver;
+            String label = (String) this.arg1;
+            ComposeHandle composer = (ComposeHandle) a1;
+            ((Integer) a2).intValue();
+            WalletViews.ExchangePairRow(pair, label, composer, ChangedFlagsUtil.updateFlags(i | 1));
+            return unit;
+         }
          case 21:
          {
             UpdateUiState updateUiState = (UpdateUiState) this.receiver;
@@ -116,6 +129,24 @@ public final class DelegatingLambda implements BinaryFunction
             ComposeHandle composer = (ComposeHandle) a1;
             ((Integer) a2).getClass();
             AppHelpers.MarketPromptContent(marketPrompt, sessionJobController, composer, ChangedFlagsUtil.updateFlags(i | 1));
+            return unit;
+         }
+         case 23:
+         {
+            PortalGiftRecipient recipient = (PortalGiftRecipient) this.receiver;
+            Action action = (Action) this.arg1;
+            ComposeHandle composer = (ComposeHandle) a1;
+            ((Integer) a2).intValue();
+            AiCreationMapper.GiftRecipientRow(recipient, action, composer, ChangedFlagsUtil.updateFlags(i | 1));
+            return unit;
+         }
+         case 24:
+         {
+            AccountLevelClaimReceiptUi receipt = (AccountLevelClaimReceiptUi) this.receiver;
+            Action action = (Action) this.arg1;
+            ComposeHandle composer = (ComposeHandle) a1;
+            ((Integer) a2).getClass();
+            JourneyUiComponents.showClaimReceipt(receipt, action, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
          default:

@@ -151,6 +151,13 @@ public final class JourneyUiComponents {
         JourneyPagePartsKt.JourneyTracksBridge((java.util.List<String>) tracks, ComposerBridge.real(composer), 0);
     }
 
+    /** A level reward claim's receipt (JourneyUiComponents.kt's AccountLevelClaimReceiptDialog), as DelegatingLambda kind 24 restarts it. */
+    @SuppressWarnings("unchecked")
+    public static void showClaimReceipt(com.galrino.mobile.feature.socialmemory.AccountLevelClaimReceiptUi receipt, Action onDismiss,
+            Object composer, int changed) {
+        JourneyUiComponentsKt.AccountLevelClaimReceiptDialog(receipt, (Function0) onDismiss, ComposerBridge.real(composer), 0);
+    }
+
     /** The level ring (JourneyUiComponents.kt's JourneyLevelRing). */
     public static void showLevelBadge(int level, float progress, Object composer, int changed) {
         JourneyUiComponentsKt.JourneyLevelRing(level, progress, ComposerBridge.real(composer), 0);

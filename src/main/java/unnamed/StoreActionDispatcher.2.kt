@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 /** Bound action on one of the screen view models, selected by [kind]. */
 // More of StoreActionDispatcher: its kinds whose names are in no file (the profile's AuthProfileViewModel
-// members and AuthProfileTask; PortalRefreshTask; the store's cursorSupplier, onArtsLoaded, LoadMoreArtsTask,
+// members; the store's cursorSupplier, onArtsLoaded, LoadMoreArtsTask,
 // resolveStoreIntentScope, stateFor, IdleIntentState, clearSettlement, launchExchange, ExchangeTask and the
 // state's exchangeError/actionResult/actionError). The rest of the class stands in StoreActionDispatcher.kt.
 class StoreActionDispatcher(
@@ -27,28 +27,12 @@ class StoreActionDispatcher(
             1 -> (receiver as AuthProfileViewModel).refresh()
             2 -> (receiver as AuthProfileViewModel).retryLoad()
             3 -> (receiver as AuthProfileViewModel).dismissDialog()
-            7 -> {
-                val vm = receiver as AuthProfileViewModel
-                val value: AuthProfileUiState = vm.uiState.value
-                val token = value.token
-                // The task starts only with a non-blank token; otherwise a login-first error is
-                // shown.
-                if (token != null && token.isNotBlank()) {
-                    vm.viewModelScope.launch(block = AuthProfileTask(vm, value, null, 1))
-                } else {
-                    vm.showMessage(MessageLevel.ERROR, vm.string(R.string.authprofile_vm_login_first))
-                }
-            }
             8 -> (receiver as AuthProfileViewModel).openEditor()
             9 -> (receiver as AuthProfileViewModel).closeEditor()
             11 -> (receiver as AuthProfileViewModel).confirmDialog()
             12 -> (receiver as AuthProfileViewModel).cancelDialog()
             13 -> (receiver as AuthProfileViewModel).openSheet()
             14 -> (receiver as AuthProfileViewModel).closeSheet()
-            15 -> {
-                val vm = receiver as PortalViewModel
-                vm.viewModelScope.launch(block = PortalRefreshTask(vm, null, 2))
-            }
             18 -> {
                 val vm = receiver as CanonicalStoreViewModel
                 val stateFlow = vm.uiState

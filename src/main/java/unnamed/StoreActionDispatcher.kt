@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.galrino.mobile.feature.authprofile.AuthProfileUiState
 import com.galrino.mobile.feature.chat.ChatCostConfirmationUi
 import com.alphaneai.android.direct.R
 import kotlinx.coroutines.flow.update
@@ -99,7 +100,23 @@ class StoreActionDispatcher(
             28 -> {
                 (receiver as ChatViewModel).uiState.update { it.copy(pendingCostConfirmation = null, isLoadingCostConfirmation = false) }
             }
-            0, 1, 2, 3, 7, 8, 9, 11, 12, 13, 14, 15, 25 ->
+            15 -> {
+                val vm = receiver as PortalViewModel
+                vm.viewModelScope.launch(block = PortalRefreshTask(vm, null, 2))
+            }
+            7 -> {
+                val vm = receiver as AuthProfileViewModel
+                val value: AuthProfileUiState = vm.uiState.value
+                val token = value.token
+                // The task starts only with a non-blank token; otherwise a login-first error is
+                // shown.
+                if (token != null && token.isNotBlank()) {
+                    vm.viewModelScope.launch(block = AuthProfileTask(vm, value, null, 1))
+                } else {
+                    vm.showMessage(MessageLevel.ERROR, vm.string(R.string.authprofile_vm_login_first))
+                }
+            }
+            0, 1, 2, 3, 8, 9, 11, 12, 13, 14, 25 ->
                 throw IllegalStateException("StoreActionDispatcher kind $kind waits in StoreActionDispatcher.2.kt")
             else -> (receiver as ChatViewModel).closeGiftSheet()
         }

@@ -2901,7 +2901,7 @@ public abstract class StoreWalletScreensKt {
         }
         vc5 scope = impl.u();
         if (scope != null) {
-            scope.d = new ExchangeRateRestart((byte) 8, changed, pair, amountText);
+            scope.d = new DelegatingLambda((byte) 8, changed, pair, amountText);
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * The account's settings: each account starts with the server's newAccountSettings; a PUT merges its sections into the kept
- * copy (a nested section key by key) and answers the whole copy, as GET does. GET also says whether
+ * copy (a nested section key by key) and answers the whole copy, as GET does; a reset puts the new account's settings back. GET also says whether
  * adult content waits for a confirmed market (MarketRoutes).
  */
 final class SettingsRoutes {
@@ -49,6 +49,17 @@ final class SettingsRoutes {
             synchronized (settings) {
                 Map<String, Object> kept = new LinkedHashMap<>();
                 merge(kept, r.json());
+                settings.put(s.account.uid, kept);
+                updated.put(s.account.uid, Instant.now().toString());
+                return ok(Json.obj("settings", kept, "lastUpdated", updated.get(s.account.uid)));
+            }
+        });
+        server.on("POST", "user/settings/reset", r -> {
+            Accounts.Session s = server.accounts.authenticate(r.bearer());
+            if (s == null) return fail(401, "UNAUTHORIZED", "Sign in first");
+            synchronized (settings) {
+                Map<String, Object> kept = new LinkedHashMap<>();
+                merge(kept, server.newAccountSettings);
                 settings.put(s.account.uid, kept);
                 updated.put(s.account.uid, Instant.now().toString());
                 return ok(Json.obj("settings", kept, "lastUpdated", updated.get(s.account.uid)));
