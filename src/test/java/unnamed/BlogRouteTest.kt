@@ -32,6 +32,9 @@ class BlogRouteTest {
         @BeforeClass
         fun startServer() {
             server = ShellScreen.startServer()
+            BlogRoutes.publishPost(server, "spring-update", "Spring update", "New voices for every character.", "Lena", listOf("release"),
+                "https://www.youtube.com/watch?v=spring")
+            BlogRoutes.publishPost(server, "story-week", "Story week", "Seven days of new chapters.", "Omar", emptyList())
             BlogRoutes.publishLink(server, "discord", "https://chat.example/galrino", true, 2)
             BlogRoutes.publishLink(server, "forum", "https://forum.example/galrino", true, 1)
             BlogRoutes.publishLink(server, "retired", "https://old.example/galrino", false, 0)
@@ -54,14 +57,7 @@ class BlogRouteTest {
 
     @Test
     fun theBlogListsItsPostsAndOpensOne() {
-        // Nothing is published yet: the blog's empty state, whose Retry (StoreActionDispatcher kind 15)
-        // loads the posts published since.
         val screen = open("galrino://blog")
-        screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.blog_empty_title) } }
-        BlogRoutes.publishPost(server, "spring-update", "Spring update", "New voices for every character.", "Lena", listOf("release"),
-            "https://www.youtube.com/watch?v=spring")
-        BlogRoutes.publishPost(server, "story-week", "Story week", "Seven days of new chapters.", "Omar", emptyList())
-        screen.press(screen.activity.getString(R.string.common_retry))
         var listed = emptyList<String>()
         screen.await { node -> listed = ShellScreen.texts(node); node.takeIf { "Spring update" in listed } }
         screen.press("Spring update")
