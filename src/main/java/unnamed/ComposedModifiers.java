@@ -8,4 +8,8 @@ public final class ComposedModifiers {
     public static Modifier2 materializeModifier(Object composer, androidx.compose.ui.Modifier modifier) {
         return AppHelpers.materializeModifier(composer, modifier);
     }
+
+    public static Modifier2 materialize(Object composer, androidx.compose.ui.Modifier modifier) {
+        return AppHelpers.materializeModifier(composer, modifier);
+    }
 }

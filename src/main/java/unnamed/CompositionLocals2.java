@@ -16,6 +16,7 @@ public final class CompositionLocals2 {
     public static final NodeFactory i0 = unnamed.NodeFactory.INSTANCE;
     public static final NodeFactory FACTORY = unnamed.NodeFactory.INSTANCE;
     public static final NodeFactory EMPTY_KEY = unnamed.NodeFactory.INSTANCE;
+    public static final NodeFactory factory = unnamed.NodeFactory.INSTANCE;
 
     private CompositionLocals2() {
     }

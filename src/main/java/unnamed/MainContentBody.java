@@ -6,9 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * ShellComposables.MainContent's header content: a route's bar (ShellBarsUi) with the wallet's
- * currencies (onItemAction opens the wallet) and the search and menu actions the route has (null
- * for none).
+ * ShellComposables.MainContent's header content: a route's bar with the wallet's currencies
+ * (onItemAction opens the wallet) and the search and menu actions the route has (null for none).
  */
 public final class MainContentBody {
     private final List items;
@@ -38,10 +37,13 @@ public final class MainContentBody {
         };
     }
 
+    /**
+     * The first commit's route bar body, ChatSettlementLambda (a section card with the currency
+     * strip, the first columns currencies, and a panel with search and menu). Its card scope is read
+     * as a WeightModifierFactory, so that is the scope it is given.
+     */
     public Object invoke(Object scope, Object composer, Object changed) {
-        ShellBarsUiKt.ShellRouteBar(colors.content, items, call(onItemAction),
-                onPrimaryAction == null ? null : call(onPrimaryAction),
-                onSecondaryAction == null ? null : call(onSecondaryAction), ComposerBridge.real(composer), 0);
-        return UnitValue.INSTANCE;
+        return new ChatSettlementLambda(items, columns, (Action) onItemAction, (Action) onPrimaryAction, (Action) onSecondaryAction,
+                style, colors).invoke(WeightModifierFactory.INSTANCE, composer, changed);
     }
 }

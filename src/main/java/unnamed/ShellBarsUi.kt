@@ -6,9 +6,9 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -50,12 +50,13 @@ import com.galrino.mobile.navigation.CurrencyDisplay
 private fun color(bits: Long) = Color(bits.toULong())
 
 /**
- * A bar's glass side item (n53.a): a 44 dp circle on the style's glass surface, filled with
- * [background], with the style's icon colour as the content colour, holding [content].
+ * A bar's glass side item (n53.a): a 44 dp circle on the style's glass surface (a pill as wide as
+ * [content] when that is wider), filled with [background], with the style's icon colour as the
+ * content colour, holding [content].
  */
 @Composable
 fun ShellSideItem(modifier: Modifier, style: h9, background: Long, content: RecomposeLambda3) {
-    Box(ShellChrome.surface(modifier.size(44.dp), CircleShape, style.e.blur, style.e.color, background, style.c),
+    Box(ShellChrome.surface(modifier.height(44.dp).widthIn(min = 44.dp), CircleShape, style.e.blur, style.e.color, background, style.c),
         contentAlignment = Alignment.Center) {
         CompositionLocalProvider(LocalContentColor provides color(style.f)) {
             content.invoke(BoxScopeInstance.a, currentComposer, 0)
@@ -100,15 +101,12 @@ fun ShellWallet(currencies: List<CurrencyDisplay>, content: Long, onWallet: () -
     }
 }
 
-/** A route's bar: the wallet, then search and menu where the route has them. */
+/** A route bar's panel (ShellActionsContent kind 12): search and menu where the route has them. */
 @Composable
-fun ShellRouteBar(content: Long, currencies: List<CurrencyDisplay>, onWallet: () -> Unit, onSearch: (() -> Unit)?,
-    onMenu: (() -> Unit)?) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).testTag("shell_top_bar_route"),
-        verticalAlignment = Alignment.CenterVertically) {
-        ShellWallet(currencies, content, onWallet, Modifier.weight(1f))
-        if (onSearch != null) IconButton(onClick = onSearch) { Icon(Icons.Filled.Search, null, tint = color(content)) }
-        if (onMenu != null) IconButton(onClick = onMenu) { Icon(Icons.Filled.Menu, null, tint = color(content)) }
+fun ShellRouteActions(onSearch: tm2?, onMenu: tm2?) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        if (onSearch != null) IconButton(onClick = { onSearch.a() }) { Icon(Icons.Filled.Search, stringResource(R.string.nav_action_search)) }
+        if (onMenu != null) IconButton(onClick = { onMenu.a() }) { Icon(Icons.Filled.Menu, stringResource(R.string.nav_action_menu)) }
     }
 }
 

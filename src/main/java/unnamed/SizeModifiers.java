@@ -17,6 +17,7 @@ public class SizeModifiers {
     public static final ModifierRef fillBoth = FILL_MAX_SIZE;
     public static final ModifierRef FILL_SIZE = FILL_MAX_SIZE;
     public static final ModifierRef fillMaxSizeModifier = FILL_MAX_SIZE;
+    public static final ModifierRef fillMaxSizeElement = FILL_MAX_SIZE;
 
     protected SizeModifiers() {
     }

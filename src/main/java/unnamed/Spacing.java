@@ -21,6 +21,8 @@ public final class Spacing {
     public static final float cardRadius = 20.0f;
     public static final float BOTTOM_PADDING = 76.0f;
     public static final float listBottomPadding = 76.0f;
+    /** A list's content padding, 16 on every side (the trophies column's). */
+    public static final ContentPadding listPadding = ContentPaddings.defaultPadding;
 
     private Spacing() {
     }

@@ -19,6 +19,16 @@ object UiHelpers {
 
     @JvmStatic fun string(composer: Any?, id: Int): String = fm3.I(composer, id)
 
+    /** stringResource(id), as the trophies column calls it. */
+    @JvmStatic fun stringResource(composer: Any?, id: Int): String = fm3.I(composer, id)
+
+    /** LazyColumn with the compiler's `$default` mask (see UiElements.lazyColumn). */
+    @JvmStatic fun lazyColumn(modifier: androidx.compose.ui.Modifier?, state: ListScrollState?, contentPadding: ContentPadding?,
+        arrangement: SpacedArrangement?, unused4: Any?, unused5: Any?, unused6: Boolean, unused7: Any?,
+        content: (Any?) -> Any?, composer: Any?, changed: Int, defaults: Int) =
+        UiElements.lazyColumn(modifier, state, contentPadding, arrangement, unused4, unused5, unused6, unused7, content, composer,
+            changed, defaults)
+
     /** padding(horizontal, vertical) in dp, as the Mind Fuel price row takes it. */
     @JvmStatic fun padding(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): ModifierRef =
         Modifiers.padding(modifier, horizontal, vertical, 0)
