@@ -138,4 +138,18 @@ public abstract class AuthScreen {
     public static void CloseButton(boolean enabled, Action onBack, Object composer, int changed, int defaults) {
         handleBack((defaults & 1) != 0 || enabled, onBack, composer, changed, defaults);
     }
+
+    /**
+     * ui's bringIntoView(node, bounds) for a bring-into-view requester's node (DispatchQueue's
+     * AttachableNodes), run in the node's own scope: a Java static can't suspend its Kotlin caller.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlinx.coroutines.Job dispatch(Object node, kotlin.jvm.functions.Function0 bounds) {
+        androidx.compose.ui.Modifier.Node real = (androidx.compose.ui.Modifier.Node) node;
+        kotlin.jvm.functions.Function2 request = (scope, continuation) ->
+                androidx.compose.ui.relocation.BringIntoViewModifierNodeKt.bringIntoView(real, bounds,
+                        (kotlin.coroutines.Continuation) continuation);
+        return kotlinx.coroutines.BuildersKt.launch(real.getCoroutineScope(),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, request);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class DispatchQueue {
-    val queue = HandlerList(arrayOfNulls<AttachableNode>(16))
+    @JvmField val queue = HandlerList(arrayOfNulls<AttachableNode>(16))
 
     suspend fun dispatchAll(size: Bounds2) {
         val nodes = queue.items

@@ -14,6 +14,11 @@ public final class HandlerList {
         this.size = 0;
     }
 
+    /** The content array, as a Kotlin caller reads it (MutableVector.content). */
+    public Object[] getItems() {
+        return elements;
+    }
+
     /** Removes the entry at index, moving the later ones down one place, and answers it (MutableVector.removeAt). */
     public Object removeAt(int index) {
         Object removed = elements[index];

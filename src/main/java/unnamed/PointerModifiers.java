@@ -5,9 +5,9 @@ public final class PointerModifiers {
     private PointerModifiers() {
     }
 
-    /** bringIntoViewRequester(queue's requester). */
+    /** bringIntoViewRequester(queue): the tree's requester element, whose node joins the queue. */
     public static ModifierRef withQueue(androidx.compose.ui.Modifier modifier, DispatchQueue queue) {
         androidx.compose.ui.Modifier real = modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier;
-        return ModifierRef.of(androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(real, queue.real));
+        return ModifierRef.of(real.then(new ValueNodeElement2(queue)));
     }
 }

@@ -38,6 +38,7 @@ class StoreMindFuelRouteTest {
             val kept = server.accounts.register("oren@example.com", "correct horse 42")
             StoreRoutes.credit(server, kept.id, "endora", 120.0)
             server.accounts.register("uma@example.com", "correct horse 42")
+            server.accounts.register("vera@example.com", "correct horse 42")
         }
 
         @JvmStatic
@@ -172,5 +173,30 @@ class StoreMindFuelRouteTest {
         assertTrue("quick use adds both cells' Mind Fuel", filled != null)
         assertTrue("no cell is left", none != null)
         assertTrue("the answered quick use is no longer kept for the recovery", kept.isEmpty())
+    }
+
+    // On a short screen the store's Mind Fuel surface's hint under its actions (ScrollToPackagesAction)
+    // brings the packs' title row into view: the first commit's DispatchQueue hands the request to
+    // the row's requester node (ValueNodeElement2's AttachableNode), and the page scrolls.
+    @Test
+    @Config(qualifiers = "w411dp-h480dp")
+    fun theHintBringsThePacksIntoView() {
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("vera@example.com", "correct horse 42", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://store/mind-fuel")))
+        val subtitle = screen.activity.getString(R.string.canonical_mindfuel_subtitle)
+        val height = screen.activity.window.decorView.height
+        val below = screen.await { node -> ShellScreen.find(node) { text -> text == subtitle }?.takeIf { it.positionInWindow.y >= height } }
+        screen.press(screen.activity.getString(R.string.canonical_mindfuel_refill_hint))
+        val shown = screen.await { node -> ShellScreen.find(node) { text -> text == subtitle }?.takeIf { it.positionInWindow.y in 0f..height - it.size.height.toFloat() } }
+
+        screen.close()
+        assertTrue("the packs' title starts below the screen", below != null)
+        assertTrue("the hint brings it into view", shown != null)
     }
 }
