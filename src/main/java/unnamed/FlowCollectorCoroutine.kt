@@ -1,14 +1,14 @@
 package unnamed
 
 class FlowCollectorCoroutine(
-    @JvmField val source: Receiver,
+    @JvmField val source: ActionHandler2,
     @JvmField val interaction: PortalEffectPayload,
     @JvmField val kind: Byte,
 ) : suspend (ActionHandler2) -> Any? {
     /**
      * Fixes kind to 0.
      */
-    constructor(interaction: PortalEffectPayload, source: Receiver) : this(source, interaction, 0)
+    constructor(interaction: PortalEffectPayload, source: ActionHandler2) : this(source, interaction, 0)
 
     override suspend fun invoke(scope: ActionHandler2): Any? {
         when (kind.toInt()) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.GestureCancellationException
 import kotlinx.coroutines.sync.Mutex
 
 class SignalGatedDensity(private val delegate: Density) : Density by delegate {
@@ -24,6 +25,11 @@ class SignalGatedDensity(private val delegate: Density) : Density by delegate {
         }
         // True only if the secondary ended; a primary end alone returns false.
         return condition
+    }
+
+    /** Compose's awaitRelease: suspends like awaitFlag, and throws if the press was canceled. */
+    suspend fun awaitSettled() {
+        if (!awaitFlag()) throw GestureCancellationException("The press gesture was canceled.")
     }
 
     fun onSecondaryEnded() {

@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class StepRunner(
     val worker: SignalGatedDensity,
     continuation: Continuation<Any?>,
     val variant: Byte,
-) : SuspendLambda3(2, continuation), BinaryLambda {
+) : SuspendLambda3(2, continuation), BinaryFunction {
     /**
      * Single-step label: true once the worker call has been made.
      */
@@ -16,10 +17,10 @@ class StepRunner(
     override fun invoke(o: Any?, o1: Any?): Any? {
         val nh = o as CoroutineScope2
         val bg = o1 as Continuation<*>
-        return (create(bg, nh) as StepRunner).invokeSuspend(Unit)
+        return (create(nh, bg) as StepRunner).invokeSuspend(Unit)
     }
 
-    override fun create(bg: Continuation<*>, o: Any?): Continuation<*> {
+    override fun create(o: Any?, bg: Continuation<*>): Continuation<Unit> {
         return StepRunner(worker, bg as Continuation<Any?>, variant)
     }
 
@@ -39,11 +40,11 @@ class StepRunner(
         // Variants 1 and 3, 2 and 5, and 4 and 6 share a call; any other variant falls back to
         // onPrimaryEnded.
         val result = when (variant.toInt()) {
-            0 -> worker.onPrimaryEnded(this)
-            1, 3 -> worker.awaitSettled(this)
-            2, 5 -> worker.onSecondaryEnded(this)
-            4, 6 -> worker.awaitAndReset(this)
-            else -> worker.onPrimaryEnded(this)
+            0 -> worker.onPrimaryEnded()
+            1, 3 -> SignalGatedDensity::awaitSettled.startCoroutineUninterceptedOrReturn(worker, this)
+            2, 5 -> worker.onSecondaryEnded()
+            4, 6 -> SignalGatedDensity::awaitAndReset.startCoroutineUninterceptedOrReturn(worker, this)
+            else -> worker.onPrimaryEnded()
         }
         if (result === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return CoroutineSingletons.COROUTINE_SUSPENDED
