@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import com.galrino.mobile.core.analytics.AnalyticsEvent
 import com.galrino.mobile.core.analytics.AnalyticsTracker
 import com.galrino.mobile.feature.storewallet.MindFuelOverview
 import com.galrino.mobile.feature.storewallet.MindFuelPromotionState
@@ -370,11 +371,38 @@ class CanonicalStoreViewModel(
     /** Whether this session asked for a payout (the creator surface's payout card says so; no reason code of the store's words does). */
     val payoutRequested = MutableStateFlow(false)
 
-    /** Claims a featured card's gift pack. */
-    fun claimFeatured(card: FeaturedCard): Job = operation(card.targetId) {
-        api.claimFeaturedGiftpack(baseUrl, token(), card.targetId, newKey("featured-claim"), card.attributionToken)
+    /**
+     * Runs a featured card's action through the first commit's [FeaturedActionHandler]: the backend
+     * resolves what the card does (open a tab, buy a decoration from the balance, claim a gift pack,
+     * a notice); the handler writes its outcome as the notice, and the store reloads.
+     */
+    fun claimFeatured(card: FeaturedCard, activity: Activity): Job = operation(card.targetId) {
+        FeaturedActionHandler(this, card, activity).handle()
         refresh(false)
-        "featured_gift_claimed"
+        null
+    }
+
+    // FeaturedActionHandler's names for the view model's own members.
+    val mutableUiState get() = _uiState
+    val pendingIntents get() = intentStore
+    val walletSync get() = catalogLoader
+    fun accessToken(): String? = sessionSupplier()?.trim()
+    /** The store's request context (its base URL), which the store's calls take first. */
+    fun currentUserId(): String = baseUrl
+    /** The signed-in account, whose durable operations the handler reads; null for a guest. */
+    fun storeSessionId(): String? = accountSupplier()
+    fun clientPlatform() = "android"
+    fun ensureGeneration(epoch: Long) {
+        if (!generation.isCurrent(epoch)) throw CancellationException("The store has reloaded since the featured action started")
+    }
+    fun openTab(tab: StoreTab) = selectSurface(StoreCategory.valueOf(tab.name))
+    fun openTab(surface: StoreCategory) = selectSurface(surface)
+    fun reloadWallet() = WalletSource.reloadWallet(this)
+    /** The owned decorations come with the store's reload ([reloadWallet]). */
+    fun reloadOwnedArt() = Unit
+    fun onWalletChanged() = walletInvalidator.invalidate()
+    fun trackInteraction(placement: String, properties: Map<String, String>) {
+        analytics?.track(AnalyticsEvent(AnalyticsEvent2.PROMOTION_SELECTED, AnalyticsCategory.PROMOTION, parameters = properties + ("placement" to placement)))
     }
 
     /** Buys a Mind Fuel package with one of its prices' [currency], paid from the wallet. */

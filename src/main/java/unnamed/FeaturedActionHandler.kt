@@ -182,7 +182,7 @@ class FeaturedActionHandler(
             viewModel.mutableUiState.update { state ->
                 if (viewModel.generation.isCurrent(generation)) {
                     state.copy(
-                        statusMessage = if (failure is StoreApiException && failure.statusCode == 401) {
+                        notice = if (failure is StoreApiException && failure.statusCode == 401) {
                             "sign_in_continue"
                         } else {
                             failureStatus("featured_failed", failure)
@@ -202,7 +202,7 @@ class FeaturedActionHandler(
     private fun showStatus(generation: Long, status: String) {
         if (viewModel.generation.isCurrent(generation)) {
             viewModel.mutableUiState.update { state ->
-                if (viewModel.generation.isCurrent(generation)) state.copy(statusMessage = status) else state
+                if (viewModel.generation.isCurrent(generation)) state.copy(notice = status) else state
             }
         }
     }

@@ -55,6 +55,9 @@ class ModifierNodeChain {
     /** [recover] under the name the art purchase calls to settle an earlier purchase still stored. */
     suspend fun load(trigger: CatalogSource): Boolean = recover(trigger)
 
+    /** [recover] under the name the featured purchase calls (FeaturedActionHandler). */
+    suspend fun refresh(trigger: WalletRefreshReason): Boolean = recover(trigger)
+
     /** Replays the pending durable Store operations of the current scope. */
     suspend fun recover(trigger: RecoveryTrigger): Boolean {
         val refresh = refreshCallback as StoreRefreshCallback

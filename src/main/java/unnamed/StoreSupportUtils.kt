@@ -184,6 +184,29 @@ fun String.defaultKey() = "$this-${java.util.UUID.randomUUID()}"
 /** [StoreSupportUtils.ensureSaved] under the name the Mind Fuel quick use calls. */
 fun ensureWritten(saved: Boolean) = StoreSupportUtils.ensureSaved(saved)
 
+/** The featured action's names for the store's durable operation helpers (FeaturedActionHandler). */
+fun storeIntentScopeOf(environment: String?, account: String?) = StoreIntentScopes.of(environment, account)
+
+fun logPendingIntentSaved(saved: Boolean) = StoreSupportUtils.ensureSaved(saved)
+
+fun logPendingIntentCleared(removed: Boolean) = StoreSupportUtils.ensureRemoved(removed)
+
+fun shouldReconcilePurchase(operationKey: String, error: Exception) = BitmapFactory2.isRetryable(operationKey, error)
+
+fun inventoryConfirmsPurchase(inventory: com.galrino.mobile.feature.storewallet.canonical.OwnedArtInventory, operationKey: String, params: Map<String, String>) =
+    BitmapFactory2.ownsPurchase(inventory, operationKey, params)
+
+/** A featured purchase the backend refused for good (as [ArtStateUtils.shouldClearIntent] tells an art purchase's). */
+fun isIndeterminatePurchaseFailure(error: Exception) = StoreSupportUtils.isTerminalFailure("featured-balance", error)
+
+/** A failure's notice: [prefix], with the backend's error code after a colon where it sent one. */
+fun failureStatus(prefix: String, failure: Throwable): String =
+    (failure as? ApiException)?.errorCode?.let { "$prefix:$it" } ?: prefix
+
+/** A featured card's analytics parameters: its campaign and its target. */
+fun featuredCardProperties(card: com.galrino.mobile.feature.storewallet.canonical.FeaturedCard) =
+    mapOf("promotion_id" to card.campaignId, "variant_id" to card.campaignTargetId)
+
 /** [StoreSupportUtils.ensureRemoved] under the name the Mind Fuel quick use calls. */
 fun ensureDeleted(removed: Boolean) = StoreSupportUtils.ensureRemoved(removed)
 
@@ -205,4 +228,13 @@ class StoreIntentEntries(private val prefs: StoreIntentPreferences) {
     /** [deleteEntry] under the name the art purchase calls. */
     fun removeEntry(scope: com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope, key: String): Boolean =
         deleteEntry(scope, key)
+
+    // The names FeaturedActionHandler calls.
+    fun currentScope(): com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope = prefs.currentScope()
+
+    fun pending(scope: com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope, key: String) = readEntry(scope, key)
+
+    fun save(scope: com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope, key: String, data: Map<String, String?>) = writeEntry(scope, key, data)
+
+    fun clear(scope: com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope, key: String) = deleteEntry(scope, key)
 }

@@ -34,7 +34,7 @@ public final class ViewModelActivityAction implements StringCallback {
                 this.viewModel.purchaseCurrencyPackage(this.activity, (AndroidCurrencyPackage) value);
             }
         } else {
-            this.viewModel.claimFeatured((FeaturedCard) value);
+            this.viewModel.claimFeatured((FeaturedCard) value, this.activity);
         }
         return UnitValue.INSTANCE;
     }

@@ -67,6 +67,8 @@ public final class StoreRoutes {
     private final Map<Long, Holder> holders = new HashMap<>();
     private final Map<String, Map<String, Object>> quotes = new HashMap<>();
     final Map<String, Map<String, Object>> checkouts = new LinkedHashMap<>();
+    /** The featured cards' reported events (a click), signed in or not, in their order. */
+    final List<Map<String, Object>> featuredEvents = new ArrayList<>();
     private long nextId = 1;
 
     static StoreRoutes of(StandInServer server) {
@@ -362,6 +364,20 @@ public final class StoreRoutes {
             if (!h.claimedCards.add("welcome_pack")) return fail(409, "already_claimed", "This gift pack was already claimed");
             routes.move(h, "endora", 50, "reward", "Welcome gift pack");
             return ok(Json.obj("claimed", true, "card", routes.featuredCard(h)));
+        }));
+        server.on("POST", "store/featured/{target}/events", r -> {
+            synchronized (routes) {
+                routes.featuredEvents.add(Json.obj("target", r.params.get("target"), "event", r.json().get("event")));
+            }
+            return ok(Json.obj("recorded", true));
+        });
+        // What a card's tap does: the welcome pack resolves to its claim, with a new operation key and
+        // the card's attribution as the campaign reference, until it is claimed.
+        server.on("POST", "store/featured/{target}/action", r -> routes.withAccount(server, r, h -> {
+            if (!"welcome_pack".equals(r.params.get("target"))) return fail(404, "not_found", "No such featured card");
+            if (h.claimedCards.contains("welcome_pack")) return fail(409, "already_claimed", "This gift pack was already claimed");
+            return ok(Json.obj("action", Json.obj("type", "giftpack_claim", "target_kind", "giftpack", "target_id", "welcome_pack",
+                    "operation_key", "featured-claim-" + UUID.randomUUID(), "campaign_reference", r.json().get("attribution_token"))));
         }));
         server.on("GET", "store/currency-packages", r -> ok(Json.obj("packages", PACKAGES)));
         server.on("POST", "store/currency-packages/{key}/quote", r -> routes.withAccount(server, r, h -> {
