@@ -3,9 +3,9 @@ package unnamed;
 /**
  * kotlinx.collections.immutable's MutableMapEntry as PairIterator makes it: an entry of a
  * persistent map builder (the first commit's ReadOnlyEntry, kind 0, is its MapEntry base) bound to
- * the iterator that handed it out. Its setValue writes through that iterator's builder entries
- * (MultiSourceIterator kind 0), which wait in MultiSourceIterator.2; until then it is read-only, as
- * its base is.
+ * the iterator that handed it out. MultiSourceIterator kind 0 hands out the entries of Compose's
+ * builder (MapEntriesIterator), whose setValue writes into it; an entry made here stays read-only,
+ * as its base is.
  */
 public final class MapEntry2 extends ReadOnlyEntry {
     public final MultiSourceIterator parentIterator;

@@ -16,6 +16,9 @@ public final class MultiSourceIterator implements Iterator, Collection2 {
         byte b = this.kind;
         Iterator it = this.delegate;
         switch (b) {
+            case 0:
+                // Reads the pending flag directly rather than calling hasNext.
+                return ((MapEntriesIterator) it).hasPending;
             case 1:
                 return ((ArrayCursor) it).hasNext();
             default:
@@ -28,6 +31,8 @@ public final class MultiSourceIterator implements Iterator, Collection2 {
         byte b = this.kind;
         Iterator it = this.delegate;
         switch (b) {
+            case 0:
+                return (Map.Entry) ((MapEntriesIterator) it).next();
             case 1:
                 return ((ArrayCursor) it).next();
             default:
@@ -40,11 +45,24 @@ public final class MultiSourceIterator implements Iterator, Collection2 {
         byte b = this.kind;
         Iterator it = this.delegate;
         switch (b) {
+            case 0:
+                ((MapEntriesIterator) it).remove();
+                return;
             case 1:
                 throw new UnsupportedOperationException();
             default:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
         }
+    }
+
+    public MultiSourceIterator(iq4 map) {
+        this.kind = (byte) 0;
+        // Eight pair iterators are created up front, each bound to this wrapper.
+        ar6[] nodeIterators = new ar6[8];
+        for (int i = 0; i < 8; i++) {
+            nodeIterators[i] = new PairIterator(this);
+        }
+        this.delegate = new MapEntriesIterator(map, nodeIterators);
     }
 
     public MultiSourceIterator(Object[] objArr) {

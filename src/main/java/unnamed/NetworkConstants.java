@@ -9,7 +9,7 @@ public abstract class NetworkConstants {
     public static final ByteCodec defaultCodec;
 
     static {
-        defaultHandler = new EventHandler(MinFunction.MIN);
+        defaultHandler = new EventHandler(MinFunction.INSTANCE);
 
         defaultLimiter = new Limiter(LimiterSource.INSTANCE);
 
