@@ -16,14 +16,6 @@ import java.util.List;
  * scheme is drawn instead.
  */
 public abstract class DecorationThemes {
-    public static final long accentColor;
-    public static final long motionGlowColor;
-
-    static {
-        accentColor = PaletteColors.glowPrimary;
-        motionGlowColor = PaletteColors.glowSecondary;
-    }
-
     /**
      * Draws a backdrop behind modifier from the scheme background and whether that background
      * counts as dark.
@@ -325,45 +317,5 @@ public abstract class DecorationThemes {
         if (scope != null) {
             scope.listener = new PaletteLayerRestart(i, (byte) 3);
         }
-    }
-
-
-    /**
-     * Returns a pair of brushes: the primary accent glow and the secondary glow. z raises the
-     * alphas from 0.1/0.05 to 0.22/0.1.
-     */
-    public static final Pair2 buildGlowGradient(float f, float f2, boolean z) {
-        Float endStop = 1.0F;
-        Float startStop = 0.0F;
-        float secondaryAlpha = 0.1F;
-        float primaryAlpha;
-        if (z) {
-            primaryAlpha = 0.22F;
-        } else {
-            primaryAlpha = 0.1F;
-            secondaryAlpha = 0.05F;
-        }
-        // radius = max(0.75 * f, 0.4025 * f2). For f = 400 and f2 = 1000 this is max(300, 402.5) =
-        // 402.5.
-        float radius = Math.max(0.75F * f, 0.35F * f2 * 1.15F);
-        // The primary glow is full alpha at 0, 45% at 0.55 (0.22 gives 0.099), and transparent at
-        // 1. It is centered at (0.5 * f, -0.18 * radius), which puts it above y = 0.
-        Pair2[] stops = new Pair2[3];
-        long primary = DecorationThemes.accentColor;
-        stops[0] = new Pair2(startStop, new ColorValue(ColorValue.copyWithAlpha(primaryAlpha, primary)));
-        Float middleStop = 0.55F;
-        stops[1] = new Pair2(middleStop, new ColorValue(ColorValue.copyWithAlpha(primaryAlpha * 0.45F, primary)));
-        long transparent = ColorValue.Transparent;
-        stops[2] = new Pair2(endStop, new ColorValue(transparent));
-        // Centers are packed offsets: x in the high 32 bits, y in the low 32 bits
-        RadialGradient primaryGlow = ProviderHelper.radialGradient(stops,
-                (long) Float.floatToRawIntBits(0.5F * f) << 32 | Float.floatToRawIntBits(-radius * 0.18F) & 0xffffffffL,
-                radius);
-        // The secondary glow is centered at (f, f2) with a radius of 0.85 * f, so f = 400 gives
-        // 340.
-        Pair2 secondaryStart = new Pair2(startStop, new ColorValue(ColorValue.copyWithAlpha(secondaryAlpha, DecorationThemes.motionGlowColor)));
-        RadialGradient secondaryGlow = ProviderHelper.radialGradient(new Pair2[]{secondaryStart, new Pair2(endStop, new ColorValue(transparent))},
-                (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f2) & 0xffffffffL, f * 0.85F);
-        return new Pair2(primaryGlow, secondaryGlow);
     }
 }

@@ -13,7 +13,7 @@ class RadialBrush(
     @JvmField val stops: List<*>?,
     @JvmField val center: Long,
     @JvmField val radius: Float,
-) : dc0(null) {
+) : dc0(null), RadialGradient {
     override val real: Brush by lazy {
         val colorList = colors.map { Brushes.color(it) }
         if (stops == null) {

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.draw.DrawResult
+import androidx.compose.ui.unit.LayoutDirection
+
+/**
+ * Compose's CacheDrawScope (the receiver of Modifier.drawWithCache) under the code's name: `t` is
+ * its cache parameters (`d()` the size as packed bits, `layoutDirection`), `a` is onDrawWithContent
+ * and returns the draw result.
+ */
+class te0(@JvmField val real: CacheDrawScope) {
+    @JvmField val t: Params = Params()
+
+    inner class Params {
+        fun d(): Long = real.size.packedValue
+
+        val layoutDirection: LayoutDirection get() = real.layoutDirection
+    }
+
+    fun a(block: Function1<Any?, Any?>): DrawResult = real.onDrawWithContent { block.invoke(this) }
+}
