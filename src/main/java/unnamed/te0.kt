@@ -6,8 +6,8 @@ import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Compose's CacheDrawScope (the receiver of Modifier.drawWithCache) under the code's name: `t` is
- * its cache parameters (`d()` the size as packed bits, `layoutDirection`), `a` is onDrawWithContent
- * and returns the draw result.
+ * its cache parameters (`d()` the size as packed bits, `layoutDirection`), `b()` the density, `a` is
+ * onDrawWithContent and returns the draw result.
  */
 class te0(@JvmField val real: CacheDrawScope) {
     @JvmField val t: Params = Params()
@@ -17,6 +17,8 @@ class te0(@JvmField val real: CacheDrawScope) {
 
         val layoutDirection: LayoutDirection get() = real.layoutDirection
     }
+
+    fun b(): Float = real.density
 
     fun a(block: Function1<Any?, Any?>): DrawResult = real.onDrawWithContent { block.invoke(this) }
 }
