@@ -4,8 +4,8 @@ package unnamed;
  * The "chats" destination's content (the chats graph's start): the signed-in user's chat list
  * ({@link ChatListUiKt#ChatsScreenUi} over the first commit's ChatListContent2); a session opens "chats/{sessionId}" on the shell's
  * navigator. The first state it is given is the shell's chats-tab badge count, which the list sets
- * from its sessions' unread counts; the others and the search filter are kept as the route builder
- * hands them.
+ * from its sessions' unread counts; the second (uiState) is the shell's search query, which the
+ * Chats header edits and the list filters by; the others are kept as the route builder hands them.
  */
 public final class ChatsRouteContent implements Composable {
     public final ObservableState sectionState;
@@ -27,7 +27,7 @@ public final class ChatsRouteContent implements Composable {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        ChatListUiKt.ChatsScreenUi(this.appNavigator, this.navigator, this.sectionState, ComposerBridge.real(composerArg), 0);
+        ChatListUiKt.ChatsScreenUi(this.appNavigator, this.navigator, this.sectionState, this.uiState, ComposerBridge.real(composerArg), 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import standin.StandInServer
 
 /**
  * The chats tab's own jobs from the start, against the stand-in: pin a session, delete one (after
- * the confirmation), search the list. Each test signs in its own account with two sessions.
+ * the confirmation), search the list (the query typed in the header). Each test signs in its own account with two sessions.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -119,6 +119,13 @@ class ChatListJobsTest {
         val screen = ShellScreen()
         screen.press(screen.activity.getString(R.string.nav_chats))
         assertNotNull(screen.await { tagged(it, "chat_session_$aria") })
+        // The Chats header's search button opens its field, whose query (the shell's) filters the list.
+        val search = screen.activity.getString(R.string.nav_action_search)
+        fun described(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(search) || n.children.any { described(it) }
+        fun button(n: SemanticsNode): SemanticsNode? =
+            n.children.firstNotNullOfOrNull { button(it) } ?: n.takeIf { SemanticsActions.OnClick in it.config && described(it) }
+        screen.await { root -> tagged(root, "chats_shell_header")?.let { button(it) } }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
         screen.await { editable(it) }?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("bru"))
         screen.await { root -> root.takeIf { tagged(it, "chat_session_$aria") == null } }
         val ariaShown = screen.row(aria)

@@ -92,7 +92,7 @@ class ChatsTabTest {
         node.children.firstNotNullOfOrNull { button(it, description) }
             ?: node.takeIf { SemanticsActions.OnClick in it.config && described(it, description) }
 
-    // The header's own field: the chats list below it has a search field under the same tag.
+    // The header's search field.
     private fun field(root: SemanticsNode): SemanticsNode? = tagged(root, "chats_shell_header")?.let { tagged(it, "chats_search") }
 
     private fun query(root: SemanticsNode): String? = field(root)?.config?.getOrNull(SemanticsProperties.EditableText)?.text
