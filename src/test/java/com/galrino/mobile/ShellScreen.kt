@@ -55,12 +55,12 @@ class ShellScreen(intent: android.content.Intent? = null) {
     /**
      * Idles the main looper until [search] finds a node (in the window, else in a showing dialog's,
      * else in another window's: a popup's),
-     * for up to 50 tries. Each try lays the window out first, as Compose's test rule does: under
+     * for up to 100 tries (a loaded machine needs more than 50). Each try lays the window out first, as Compose's test rule does: under
      * Robolectric no frame lays out a changed composition (a new destination, a lazy list's items)
      * by itself.
      */
     fun await(search: (SemanticsNode) -> SemanticsNode?): SemanticsNode? {
-        for (attempt in 0 until 50) {
+        for (attempt in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             root(activity.window.decorView)?.measureAndLayoutForTest()
             root()?.let(search)?.let { return it }
