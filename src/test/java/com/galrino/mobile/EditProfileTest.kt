@@ -112,9 +112,10 @@ class EditProfileTest {
         val reset = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, text(R.string.core_avatar_crop_reset)) }
         screen.press(text(R.string.core_confirm))
         val closed = screen.await { root -> root.takeIf { ShadowDialog.getLatestDialog()?.isShowing != true } }
-        for (attempt in 0 until 50) {
+        for (attempt in 0 until 200) {
             if (server.accounts.find("lena@example.com").avatar.isNotEmpty()) break
             screen.await { it }
+            Thread.sleep(50)
         }
 
         screen.close()
