@@ -49,4 +49,14 @@ public final class ChannelFactories {
 
     /** The chapter rows' title (id 24). */
     public static final RecomposeLambda3 chaptersTitle = new RecomposeLambda3(-73944760, false, new ScreenContentLambda((byte) 24));
+
+    /** Kotlin's collection toArray (CollectionToArray), as a Java list's toArray calls it. */
+    public static Object[] toArray(java.util.Collection collection) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection);
+    }
+
+    /** Kotlin's collection toArray into the given array (CollectionToArray). */
+    public static Object[] toTypedArray(java.util.Collection collection, Object[] array) {
+        return kotlin.jvm.internal.CollectionToArray.toArray(collection, array);
+    }
 }

@@ -39,14 +39,58 @@ public final class HandlerList {
         return true;
     }
 
-    /** Removes the first entry equal to entry and answers whether one was there (MutableVector.remove). */
-    public boolean remove(Object entry) {
+    /** Inserts entry at index, moving the later ones up one place (MutableVector.add(index, element)). */
+    public void insert(int index, Object entry) {
+        if (size == elements.length) {
+            elements = java.util.Arrays.copyOf(elements, Math.max(size + 1, size * 2));
+        }
+        System.arraycopy(elements, index, elements, index + 1, size - index);
+        elements[index] = entry;
+        size++;
+    }
+
+    /** Inserts the collection's entries at index, in order, and answers whether any came (MutableVector.addAll(index, elements)). */
+    public boolean insertAll(int index, java.util.Collection entries) {
+        if (entries.isEmpty()) {
+            return false;
+        }
+        int count = entries.size();
+        if (size + count > elements.length) {
+            elements = java.util.Arrays.copyOf(elements, Math.max(size + count, size * 2));
+        }
+        System.arraycopy(elements, index, elements, index + count, size - index);
+        for (Object entry : entries) {
+            elements[index++] = entry;
+        }
+        size += count;
+        return true;
+    }
+
+    public int indexOf(Object entry) {
         for (int i = 0; i < size; i++) {
             if (java.util.Objects.equals(elements[i], entry)) {
-                removeAt(i);
-                return true;
+                return i;
             }
         }
-        return false;
+        return -1;
+    }
+
+    public boolean contains(Object entry) {
+        return indexOf(entry) >= 0;
+    }
+
+    public void clear() {
+        java.util.Arrays.fill(elements, 0, size, null);
+        size = 0;
+    }
+
+    /** Removes the first entry equal to entry and answers whether one was there (MutableVector.remove). */
+    public boolean remove(Object entry) {
+        int i = indexOf(entry);
+        if (i < 0) {
+            return false;
+        }
+        removeAt(i);
+        return true;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
+import coil3.decode.DecodeResult as ImageResult
 
 class ImageDecoderResource(
     val source: ImageDecoder.Source,
