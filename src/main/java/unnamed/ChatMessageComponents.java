@@ -102,4 +102,9 @@ public final class ChatMessageComponents {
     public static void RecipientItem(com.galrino.mobile.navigation.PortalGiftRecipient recipient, Action onSelect, Object composer, int changed) {
         GiftRecipientUiKt.RecipientItemUi(recipient, onSelect, ComposerBridge.real(composer), 0);
     }
+
+    /** StreamCipher's xor of the next len bytes of input with the keystream block into output (Tink's Bytes.xor). */
+    public static void xorBlock(java.nio.ByteBuffer input, java.nio.ByteBuffer output, java.nio.ByteBuffer keyStream, int len) {
+        com.google.crypto.tink.subtle.Bytes.xor(output, input, keyStream, len);
+    }
 }

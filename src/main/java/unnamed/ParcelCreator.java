@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The creators of several parcelables, chosen by kind: 1 BundleParcelable (its bundle, field 2), 14 DefaultLazyKey, 16
+ * The creators of several parcelables, chosen by kind: 1 BundleParcelable (its bundle, field 2), 3 SavedEntries, 14 DefaultLazyKey, 16
  * PendingIntentParcelable, 17 ParcelableCredential, 19 TokenParcel. Each reads back what the
  * class's writeToParcel writes (the safe-parcel ones through ParcelFields).
  */
@@ -22,6 +22,8 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 1:
                 return readBundleParcelable(parcel);
+            case 3:
+                return new SavedEntries(parcel);
             case 14:
                 return new DefaultLazyKey(parcel.readInt());
             case 16:
@@ -95,6 +97,8 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 1:
                 return new BundleParcelable[size];
+            case 3:
+                return new SavedEntries[size];
             case 14:
                 return new DefaultLazyKey[size];
             case 16:
