@@ -18,7 +18,7 @@ public final class AlignmentLinesModifier extends ModifierNode implements BaseMa
             minSize = 0.0f;
         }
         MeasuredNode measuredNodeFromLong = numericSource.fromLong(j);
-        boolean z = this.isAttached;
+        boolean z = this.isAttached();
         int enforceMinSize;
         // The minimum applies only while attached and when it is a number above 0.
         if (z && !Float.isNaN(minSize) && DpUtils.compare(minSize, 0.0f) > 0) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * gives it: real is the line, whose merger combines two positions. The left-out WrappingSubscriber
  * and LifecycleCallbacks use the same name for a subscriber base and a lifecycle listener.
  */
-public class EventHandler {
+public class EventHandler implements HeightAlignmentLine {
     public final HorizontalAlignmentLine real;
 
     public EventHandler(Function2 merger) {

@@ -12,6 +12,8 @@ import android.os.Build
 import android.util.Log
 import android.view.View
 
+import androidx.compose.ui.node.currentValueOf
+
 import com.galrino.mobile.core.ui.DecorationThemePalette
 import com.galrino.mobile.core.ui.ReducedMotionPolicy
 import com.galrino.mobile.feature.chat.ChatSettlementRewardUi
@@ -35,6 +37,16 @@ import org.json.JSONObject
 
 abstract class FeedUiHelpers {
     companion object Helpers {
+        /**
+         * Compose's currentValueOf(local) for a modifier node: the local's value where the node's layout sits.
+         * The node must be attached.
+         */
+        @JvmStatic
+        fun readCompositionLocal(owner: androidx.compose.ui.Modifier.Node, local: ByteCodec): Any? =
+            object : androidx.compose.ui.node.CompositionLocalConsumerModifierNode {
+                override val node: androidx.compose.ui.Modifier.Node = owner
+            }.currentValueOf(local.real as androidx.compose.runtime.CompositionLocal<Any?>)
+
         /** Kotlin's MutableCollection.addAll(Iterable) as the journey list calls it. */
         @JvmStatic
         fun addAll(target: MutableCollection<Any?>, items: Iterable<Any?>): Boolean = target.addAll(items)

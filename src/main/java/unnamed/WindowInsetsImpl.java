@@ -10,9 +10,12 @@ import androidx.core.graphics.Insets;
  * classes extend it: host is the compat insets it backs, platformInsets the platform's. The members
  * answer as core's base Impl does; the subclasses read the platform insets.
  */
-public class WindowInsetsImpl {
+public class WindowInsetsImpl extends BaseInsetsImpl {
     public final EventOptions host;
     public final WindowInsets platformInsets;
+    /** The root view's visible insets, and the system UI visibility, as core's Impl20 keeps them. */
+    public Event2 rootInsets;
+    public int visibilityFlags;
 
     public WindowInsetsImpl(EventOptions host, WindowInsets insets) {
         this.host = host;
@@ -25,6 +28,14 @@ public class WindowInsetsImpl {
 
     public EventOptions consumeSystemWindowInsets() {
         return host;
+    }
+
+    public EventOptions consumeCutout() {
+        return host;
+    }
+
+    public CutoutInfo getCutout() {
+        return null;
     }
 
     public Event2 getStableInsets() {

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Compose's LayoutModifierNode as AlignmentLinesModifier names it: a node that measures its one
+ * child and lays it out.
+ */
+public interface LayoutModifierMarker {
+    MeasureOutcome measure(MeasureScope2 scope, NumericSource measurable, long constraints);
+}
