@@ -14,9 +14,9 @@ public final class ContinuationState extends ContinuationBase {
     @Override
     public final Object invokeSuspend(final Object invokeSuspend) {
         this.result = invokeSuspend;
-        // Sets the sign bit of label and keeps its low bits, then re-enters runSuspend with this
+        // Sets the sign bit of label and keeps its low bits, then re-enters collect with this
         // object and a null first argument.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runSuspend(null, this);
+        return this.owner.collect(null, this);
     }
 }
