@@ -36,6 +36,39 @@ public abstract class DecorationThemes {
     }
 
     /**
+     * Draws a backdrop behind modifier from the scheme background and whether that background
+     * counts as dark.
+     */
+    public static final void DecorationBackdrop(Modifier2 modifier, Composer composer, int i) {
+        ComposerSession activeComposer = (ComposerSession) composer;
+        activeComposer.startRestartGroup(835336728);
+        // 4 marks modifier as changed and 2 as unchanged, combined with the caller's bits. The
+        // body runs unless the state reads 2 and shouldExecute allows skipping.
+        int changedFlags = (activeComposer.changed(modifier) ? 4 : 2) | i;
+        if (activeComposer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            ByteCodec colorsLocal = ThemeColors2.LocalColorScheme;
+            boolean dark = GalrinoTheme.isDark(((ColorScheme) activeComposer.consume(colorsLocal)).background);
+            long background = ((ColorScheme) activeComposer.consume(colorsLocal)).background;
+            // The draw lambda is rebuilt only when the dark flag or the background color changes,
+            // or when nothing is stored yet.
+            boolean invalid = activeComposer.changedBoolean(dark) | activeComposer.changedLong(background);
+            Object remembered = activeComposer.rememberedValue();
+            if (invalid || remembered == ComposeDefaults.Empty) {
+                remembered = new FloatTransformStage(dark, background);
+                activeComposer.updateRememberedValue(remembered);
+            }
+            BondTextStylesKt.BondStage(DrawModifiers.drawWithCache(modifier, (Function1) remembered), activeComposer, 0);
+        } else {
+            activeComposer.skipToGroupEnd();
+        }
+        // A null scope means nothing can restart this group, so no listener is installed.
+        RestartScope scope = activeComposer.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new SuspendDispatcher(modifier, i, (byte) 10);
+        }
+    }
+
+    /**
      * Adds a surface background to modifier. With a palette it is a solid fill in the surface
      * color; otherwise it is a backdrop drawn from the root view.
      */

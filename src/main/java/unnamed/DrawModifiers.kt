@@ -3,12 +3,14 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.graphics.Shape
 
 /**
  * Modifier.alpha, Modifier.clip (the shape under one of the code's shape names) and Modifier.drawBehind
- * (the block gets the DrawScope) under the name DrawModifiers.
+ * (the block gets the DrawScope) under the name DrawModifiers; drawWithCache hands its block the cache scope as te0.
  */
 object DrawModifiers {
     @JvmStatic
@@ -26,4 +28,9 @@ object DrawModifiers {
     @JvmStatic
     fun drawBehind(modifier: Modifier, block: kotlin.jvm.functions.Function1<Any?, Any?>): ModifierRef =
         ModifierRef.of((if (modifier is BridgeModifier) modifier.real() else modifier).drawBehind { block.invoke(this) })
+
+    /** Modifier.drawWithCache: the block gets the CacheDrawScope as te0 and returns its DrawResult. */
+    @JvmStatic
+    fun drawWithCache(modifier: Modifier, block: kotlin.jvm.functions.Function1<Any?, Any?>): ModifierRef =
+        ModifierRef.of((if (modifier is BridgeModifier) modifier.real() else modifier).drawWithCache { block.invoke(te0(this)) as DrawResult })
 }

@@ -17,6 +17,9 @@ public class GalrinoComponents {
     protected GalrinoComponents() {
     }
 
+    /** Alignment.Center under the name the portal's leaderboard error box is aligned by. */
+    public static final AlignmentRef ShadowOffset = AlignmentRef.CENTER;
+
     private static boolean given(int defaults, int index) {
         return (defaults & (1 << index)) == 0;
     }

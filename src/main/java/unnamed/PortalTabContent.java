@@ -285,9 +285,62 @@ public final class PortalTabContent implements ComposableFunction3 {
                 }
                 return UnitValue.INSTANCE;
             }
+            case 8: {
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = (Integer) obj3;
+                columnScope.getClass();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Unlike the other kinds, this branch reads the scope (for its height). So when the
+                // caller left bits 1 and 2 unset, its change state is worked out here: 4 if
+                // changed, 2 if not.
+                if ((flags & 6) == 0) {
+                    flags |= composerImpl.isChanged(columnScope) ? 4 : 2;
+                }
+                // The second argument is false only when (flags & 19) == 18, meaning bit 1 (scope
+                // unchanged) and bit 4 are set and bit 0 is clear. For example, flags 16 with an
+                // unchanged scope becomes 18 and makes it false.
+                if (!composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    // The box fills 0.8 of the list's height (the lazy item's fillParentMaxHeight).
+                    Modifier2 fillModifier = PaddingModifiers.padding(((LazyItemScope) columnScope).fillParentMaxHeight(0.8f), 1.0f);
+                    LayoutPolicy layoutPolicy = BondTextStylesKt.textStyleFor(GalrinoComponents.ShadowOffset, false);
+                    int keyHash = Long.hashCode(composerImpl.compositionKey);
+                    LocalValueMap localValues = composerImpl.composerState();
+                    Modifier2 node = AppHelpers.rememberResolvedModifier(composerImpl, fillModifier);
+                    NodeFactory applier = ComposeEmptyKey.applier;
+                    composerImpl.startReplaceGroup();
+                    if (composerImpl.inserting) {
+                        composerImpl.recordApplier(applier);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    CompositionLocals.set(composerImpl, ComposeKeys.policyKey, layoutPolicy);
+                    CompositionLocals.set(composerImpl, ComposeKeys.localsKey, localValues);
+                    CompositionLocals.set(composerImpl, ComposeKeys.keyHashKey, Integer.valueOf(keyHash));
+                    CompositionLocals.flush(composerImpl);
+                    CompositionLocals.set(composerImpl, ComposeKeys.modifierKey, node);
+                    LoadingState loadingState = LoadingState.Error;
+                    String title = StringResources.getString(composerImpl, R.string.portal_request_failed);
+                    String globalLeaderboardError = ((PortalUiState) this.uiState.getValue()).getGlobalLeaderboardError();
+                    String retryLabel = StringResources.getString(composerImpl, R.string.common_retry);
+                    boolean viewModelChanged = composerImpl.changedInstance(this.viewModel);
+                    Object retryAction = composerImpl.rememberedValue();
+                    if (viewModelChanged || retryAction == ComposeDefaults.EMPTY) {
+                        retryAction = new FunctionWrapper(this.viewModel, (byte) 14);
+                        composerImpl.updateRememberedValue(retryAction);
+                    }
+                    GalrinoComponents.LoadingState(loadingState, title, null, globalLeaderboardError, null, retryLabel, (Action) retryAction, composerImpl, 6, 20);
+                    // Closes the group opened by startReplaceGroup. It must come after the error
+                    // view so that the view sits inside the box.
+                    composerImpl.endGroup(true);
+                }
+                return UnitValue.INSTANCE;
+            }
             default:
-                // Kind 8 (a weighted box that ColumnScope.weight(float) gives, in no file) and the default (a blocked users'
-                // error in NavigationHelper.setContent, in no file) wait in PortalTabContent.2.java.
+                // The default (a blocked users' error in NavigationHelper.setContent, in no file) waits in
+                // PortalTabContent.2.java.
                 throw new IllegalStateException("PortalTabContent kind " + this.kind + " waits in PortalTabContent.2.java");
         }
     }
