@@ -10,7 +10,9 @@ import androidx.core.view.WindowInsetsCompat;
  * give them; real is the library's insets.
  */
 public final class EventOptions {
-    public final WindowInsetsCompat real;
+    public WindowInsetsCompat real;
+    /** The steps that tie these insets to their window's root (core's Impl under the name the root-insets step reads). */
+    public final InsetsHost host = new InsetsHost(this);
 
     public EventOptions(WindowInsetsCompat real) {
         this.real = real;
@@ -19,6 +21,11 @@ public final class EventOptions {
     /** WindowInsetsCompat.toWindowInsetsCompat(insets, view): the platform's insets wrapped, view their root (or null). */
     public static EventOptions wrap(WindowInsets insets, View view) {
         return new EventOptions(WindowInsetsCompat.toWindowInsetsCompat(insets, view));
+    }
+
+    /** wrap under the name the root-insets step (WindowInsetsCompatHelper) calls. */
+    public static EventOptions fromWindowInsets(WindowInsets insets, View view) {
+        return wrap(insets, view);
     }
 
     /** wrap under the name the API 30 insets call. */

@@ -12,7 +12,7 @@ class ValueElement2(
 
     override fun update(node: ValueNode) {
         node.value = value
-        QueryParams.invalidateNode(node)
+        QueryParams.invalidate(node)
     }
 
     override fun hashCode(): Int {
