@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 
 // Holds several single-argument lambda bodies; the constructor argument selects which one runs.
-// The kinds that wait for other parts' names, and the default; the rest stand in
+// The kinds that wait for other parts' names; the rest and the default stand in
 // ActionDispatcher4.java. Move a kind into it once its names compile.
 public final class ActionDispatcher4 implements StringCallback {
 
@@ -105,12 +105,6 @@ public final class ActionDispatcher4 implements StringCallback {
                 return TvDevice.INSTANCE;
             case 26:
                 ConfigUtils.applyDefault((ValueListener) it, 0);
-                return Unit.INSTANCE;
-            default:
-                // Covers kind 29 and every value outside 0 to 29.
-                ValueListener receiver = (ValueListener) it;
-                receiver.getClass();
-                ConfigUtils.registerKey(receiver, "canonical_memorial_focus");
                 return Unit.INSTANCE;
         }
     }

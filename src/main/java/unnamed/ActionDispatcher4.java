@@ -8,7 +8,7 @@ import kotlin.Unit;
 import java.util.List;
 
 // Holds several single-argument lambda bodies; the constructor argument selects which one runs.
-// The kinds that compile stand here (0, 2-10, 12-14, 18-21, 23, 24, 27, 28); the others and the default
+// The kinds that compile stand here (0, 2-10, 12-14, 18-21, 23, 24, 27, 28 and the default); the others
 // wait in ActionDispatcher4.2.java for other parts' names. Move a kind here once its names compile.
 public final class ActionDispatcher4 implements StringCallback {
 
@@ -208,13 +208,27 @@ public final class ActionDispatcher4 implements StringCallback {
             case 28:
                 ValueListener into = (ValueListener) it;
                 into.getClass();
-                // Registers the same key as the default branch in ActionDispatcher4.2.java.
+                // Registers the same key as the default branch below.
                 ConfigUtils.registerKey(into, "canonical_memorial_focus");
                 return Unit.INSTANCE;
             case 23:
             case 24:
-            default:
                 LayoutPlacer layoutPlacer = (LayoutPlacer) it;
+                return Unit.INSTANCE;
+            case 1:
+            case 11:
+            case 15:
+            case 16:
+            case 17:
+            case 22:
+            case 25:
+            case 26:
+                throw new IllegalStateException("ActionDispatcher4 kind " + this.kind + " waits in ActionDispatcher4.2.java");
+            default:
+                // Covers kind 29 and every value outside 0 to 29.
+                ValueListener receiver = (ValueListener) it;
+                receiver.getClass();
+                ConfigUtils.registerKey(receiver, "canonical_memorial_focus");
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * it folds as the modifier it stands for, so it goes to Compose as it is.
  */
 public abstract class BridgeModifier implements g54, Modifier2, UiModifier, ModifierElement, Modifier3, ModifierChain, Modifier, FillModifier, FillElement,
-        FillSizeModifier, PaddingValues, ModifierSpec {
+        FillSizeModifier, PaddingValues, ModifierSpec, FillModifierElement {
     /** The real modifier this one stands for. */
     public abstract androidx.compose.ui.Modifier real();
 

@@ -18,6 +18,19 @@ public class ChatUiHelpers {
         AvatarCropUiKt.DialogUi(onDismiss, properties.real, (kotlin.jvm.functions.Function2) content, ComposerBridge.real(composer), 0);
     }
 
+    /**
+     * Foundation's Canvas(modifier, onDraw) under the name the decoration texture draws through
+     * (DecorationThemes.TextureOverlay): onDraw gets the DrawScope as a CanvasScope.
+     */
+    @SuppressWarnings("unchecked")
+    public static void ChatEmptyState(androidx.compose.ui.Modifier modifier, Object onDraw, Object composer, int changed) {
+        androidx.compose.ui.Modifier real = modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier;
+        androidx.compose.foundation.CanvasKt.Canvas(real, scope -> {
+            ((kotlin.jvm.functions.Function1<Object, Object>) onDraw).invoke(new CanvasScope(scope));
+            return kotlin.Unit.INSTANCE;
+        }, ComposerBridge.real(composer), 0);
+    }
+
     /** A new instance of the class this factory makes. */
     public Object createInstance() {
         return compute();

@@ -153,6 +153,11 @@ public abstract class ComposeUiScreens implements ScreenMarker {
         return AnimSpecs.infiniteRepeatable(animation, repeatMode, defaults);
     }
 
+    /** The same under the name the decoration glow calls. */
+    public static Object infiniteRepeatable(Object animation, Object repeatMode, int defaults) {
+        return AnimSpecs.infiniteRepeatable(animation, repeatMode, defaults);
+    }
+
     /** tween(durationMillis, `$default` mask, easing) (see AnimSpecs). */
     public static Object tween(int durationMillis, int defaults, Object easing) {
         return AnimSpecs.tween(durationMillis, defaults, easing);

@@ -110,7 +110,7 @@ open class ProviderHelper(val kind: Byte) : tm2, EmptySlotConstant, ContentScale
         /** Brush.radialGradient of the stops (Pair2s of an offset and a ColorValue) about the packed centre (the decoration glow). */
         @JvmStatic
         fun radialGradient(stops: Array<Pair2<*, *>>, center: Long, radius: Float): RadialGradient =
-            RadialBrush(stops.map { it.second }, stops.map { it.first }, center, radius)
+            RadialGradient(stops.map { it.second }, stops.map { it.first }, center, radius)
 
         @JvmStatic
         fun utf8Bytes(s: String): ImmutableBytes {

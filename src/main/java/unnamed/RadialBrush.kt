@@ -8,12 +8,12 @@ import androidx.compose.ui.graphics.Brush
  * colours of the code's types), the stops (null for even spacing), the centre as its packed bits
  * and the radius in px.
  */
-class RadialBrush(
+open class RadialBrush(
     @JvmField val colors: List<*>,
     @JvmField val stops: List<*>?,
     @JvmField val center: Long,
     @JvmField val radius: Float,
-) : dc0(null), RadialGradient {
+) : dc0(null) {
     override val real: Brush by lazy {
         val colorList = colors.map { Brushes.color(it) }
         if (stops == null) {

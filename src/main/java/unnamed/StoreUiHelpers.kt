@@ -165,6 +165,10 @@ public abstract class StoreUiHelpers {
         @JvmStatic
         fun rememberViewState(label: String, composer: Any?, changed: Int): Any = Animations.infiniteTransition(label, composer)
 
+        /** [rememberViewState] under the name the decoration glow calls. */
+        @JvmStatic
+        fun rememberInfiniteTransition(label: String, composer: Any?, changed: Int): Any = rememberViewState(label, composer, changed)
+
         /** transition.animateFloat(initial, target, spec, label), read through its state. */
         @JvmStatic
         fun animateFloat(transition: Any, initial: Float, target: Float, spec: Any?, label: String, composer: Any?, changed: Int, defaults: Int): InfiniteFloat =

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.galrino.mobile.navigation.ComposeNavCalls;
 
-// Renders one of several composables, chosen by opcode. Opcodes 1, 2 and 6 to 9, waiting for
-// their names; opcodes 0, 3, 4, 5 and the default stand in SuspendDispatcher.java. Move an opcode there
+// Renders one of several composables, chosen by opcode. Opcodes 1, 2 and 6 to 8, waiting for
+// their names; opcodes 0, 3, 4, 5, 9 and the default stand in SuspendDispatcher.java. Move an opcode there
 // once its names compile.
 public final class SuspendDispatcher implements Callback2 {
     public final byte opcode;
@@ -45,10 +45,6 @@ public final class SuspendDispatcher implements Callback2 {
             case 8:
                 changed=Bits.changedFlags(1);
                 StoryChatComposables.GeneratingChoicesIndicator(this.target, composer, changed);
-                return ret;
-            case 9:
-                changed=Bits.changedFlags(1);
-                DecorationThemes.DecorationThemeDefault(this.target, composer, changed);
                 return ret;
         }
         return ret;

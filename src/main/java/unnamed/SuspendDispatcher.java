@@ -3,8 +3,8 @@ package unnamed;
 import com.galrino.mobile.navigation.ComposeNavCalls;
 
 // Renders one of several composables, chosen by opcode. Opcodes 0 (ChatComposables.AiDisclosureText),
-// 3 and 4 (the novel card's no-choices hint and waiting lines), 5 (the infinity badge) and the default
-// (DecorationBackdrop's restart) stand here;
+// 3 and 4 (the novel card's no-choices hint and waiting lines), 5 (the infinity badge), 9 and the default
+// (DecorationThemeDefault's and DecorationBackdrop's restarts) stand here;
 // the others wait in SuspendDispatcher.2.java for their names.
 public final class SuspendDispatcher implements Callback2 {
     public final byte opcode;
@@ -37,7 +37,7 @@ public final class SuspendDispatcher implements Callback2 {
                 changed=Bits.changedFlags(1);
                 ChatNarrativeUiKt.NovelWaiting((Modifier2) this.target, composer, changed);
                 return ret;
-            // Opcodes 1, 2 and 6 to 9 wait in SuspendDispatcher.2.java.
+            // Opcodes 1, 2 and 6 to 8 wait in SuspendDispatcher.2.java.
             case 5:
                 changed=Bits.changedFlags(1);
                 ComposeNavCalls.InfinityBadge((Modifier2) this.target, composer, changed);
@@ -47,8 +47,11 @@ public final class SuspendDispatcher implements Callback2 {
             case 6:
             case 7:
             case 8:
-            case 9:
                 throw new IllegalStateException("SuspendDispatcher opcode " + this.opcode);
+            case 9:
+                changed=Bits.changedFlags(1);
+                DecorationThemes.DecorationThemeDefault((Modifier2) this.target, composer, changed);
+                return ret;
         }
         DecorationThemes.DecorationBackdrop((Modifier2) this.target, composer, Bits.changedFlags(1));
         return ret;
