@@ -1,7 +1,7 @@
 package unnamed
 
 internal class WrapperNodeElement(
-    val key: UnaryFunction<Any?, Any?>
+    val key: UnaryFunction
 ) : ModifierElementBase<WrapperNode>() {
     override fun create() = WrapperNode().apply { block = key }
     override fun hashCode() = key.hashCode()
