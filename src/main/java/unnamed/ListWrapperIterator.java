@@ -8,7 +8,7 @@ import java.util.ListIterator;
  * MutableObjectListIterator, mode 0; MutableVector's VectorListIterator, mode 1): both walk the
  * list through its own get, set, add and remove.
  */
-public final class ListWrapperIterator implements ListIterator, ListMarker {
+public final class ListWrapperIterator implements ListIterator {
     private final List list;
     private int index;
     private int last = -1;
