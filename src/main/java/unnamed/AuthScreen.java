@@ -66,6 +66,11 @@ public abstract class AuthScreen {
         return ColorFactory.fromArgbInt(argb);
     }
 
+    /** colorFromArgb under the name the chat's load-earlier spinner calls. */
+    public static long toArgb(int argb) {
+        return colorFromArgb(argb);
+    }
+
     /** colorFromArgb under the name the chat's input bar calls. */
     public static long toColor(int argb) {
         return colorFromArgb(argb);

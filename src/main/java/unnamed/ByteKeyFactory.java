@@ -3,7 +3,8 @@ package unnamed;
 import com.galrino.mobile.feature.chat.ChatSessionItemUi;
 
 /**
- * A lazy list item's key made from the item; kind 16 keys a chat list row by its session id. Kind 12
+ * A lazy list item's key made from the item; kind 15 keys a chat's message row by the message's id, kind
+ * 16 a chat list row by its session id. Kind 12
  * is a restart lambda instead: PortalBondContent.bondRewardsHeader again with the flags it kept; kind 9
  * PortalBondContent.noStories; kind 3 CanonicalStoreScreensKt.LoadingPlaceholder.
  */
@@ -52,6 +53,8 @@ public final class ByteKeyFactory implements kotlin.jvm.functions.Function1<Obje
     @Override
     public Object invoke(Object item) {
         switch (kind) {
+            case 15:
+                return ((com.galrino.mobile.feature.chat.ChatMessageUi) item).getId();
             case 16:
                 return ((ChatSessionItemUi) item).getSessionId();
             default:

@@ -154,7 +154,7 @@ public final class ChatListContent implements UnaryFunction {
                 new ComposableBody(
                         2039820996,
                         true,
-                        new ChatMessageContent(
+                        new ChatMessageListItem(
                                 messages,
                                 messages,
                                 this.context,

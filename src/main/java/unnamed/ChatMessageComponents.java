@@ -102,4 +102,9 @@ public final class ChatMessageComponents {
     public static void RecipientItem(com.galrino.mobile.navigation.PortalGiftRecipient recipient, Action onSelect, Object composer, int changed) {
         GiftRecipientUiKt.RecipientItemUi(recipient, onSelect, ComposerBridge.real(composer), 0);
     }
+
+    /** The chat's stream status row (reconnecting or stopping): the status banner with its message, no action. */
+    public static void statusBanner(String message, Composer composer, int changed) {
+        FormWidgets.statusBanner(message, LogLevel.INFO, null, null, composer, changed, 12);
+    }
 }

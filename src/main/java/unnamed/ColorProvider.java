@@ -8,7 +8,7 @@ import java.util.List;
  * to Compose. An intrinsic that a policy does not give falls back to Compose's default, which
  * measures through measure().
  */
-public interface ColorProvider extends ProvidedValue, MeasurePolicySpec, LayoutPolicy {
+public interface ColorProvider extends ProvidedValue, MeasurePolicySpec, LayoutPolicy, NodeMeasurePolicy {
     MeasureResult measure(MeasureScope2 scope, List measurables, long constraints);
 
     default int minIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {

@@ -60,9 +60,64 @@ public final class ComposeBlock implements ComposableFunction3 {
         // value, including 12, falls through to the trophy frame card. subject and callback are
         // cast per variant, so a mismatched pairing fails with ClassCastException at the first
         // cast.
-        // Variant 7 (the public profile's empty moments) stands here; the others wait in
-        // ComposeBlock.2.java for their names.
+        // Variants 2 (the chat's load-earlier row) and 7 (the public profile's empty moments) stand
+        // here; the others wait in ComposeBlock.2.java for their names.
         switch (variant) {
+            case 2:
+                {
+                    ChatSkinPalette palette = (ChatSkinPalette) subject;
+                    Action onLoadEarlier = (Action) callback;
+                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    UiComposer uiComposer = (UiComposer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    UiComposerImpl composer = (UiComposerImpl) uiComposer;
+                    if (composer.shouldExecute(flags & 1, changed)) {
+                        Modifier2 boxWidth = SizeModifiers.withOffset(
+                                PaddingModifiers.withFraction(modifierCompanion, 1.0F), 0.0F, 8.0F, 1);
+                        NodeMeasurePolicy boxPolicy = BondTextStylesKt.textStyleFor(ComposeKeys.center, false);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        Modifier2 resolved = AppHelpers.rememberResolvedModifier(composer, boxWidth);
+                        ComposerTools.runtime.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        CompositionLocals.set(composer, ComposeKeys.setMeasurePolicy, boxPolicy);
+                        CompositionLocals.set(composer, ComposeKeys.setLocals, locals);
+                        Integer keyHash = hashCode;
+                        CompositionLocals.set(composer, ComposeKeys.setCompositeKeyHash, keyHash);
+                        CompositionLocals.skipToGroupEnd(composer);
+                        CompositionLocals.set(composer, ComposeKeys.setModifier, resolved);
+                        // While busy, the spinner replaces the load-earlier button, so the action
+                        // cannot be triggered again until busy clears.
+                        if (busy) {
+                            composer.startReplaceGroup(-1122706188);
+                            // The spinner follows the chat skin's timeline foreground when a
+                            // palette exists, and otherwise is white at 62% alpha.
+                            long color = palette != null ? AuthScreen.toArgb(palette.getTimelineForeground())
+                                    : ColorValue.copyWithAlpha(0.62F, ColorValue.White);
+                            LoadingIndicator.show(PaddingModifiers.withPadding(modifierCompanion, 24.0F), color, 2.0F,
+                                    0L, 0, 0.0F, composer, 390, 56);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-1122403225);
+                            GalrinoComponents.GalrinoButton(
+                                    StringResources.get(composer, R.string.chat_bubble_load_earlier), onLoadEarlier,
+                                    null, ButtonVariant.Ghost, false, false, null, 0, null, false, composer, 3072,
+                                    1012);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    return unit;
+                }
             case 7:
                 {
                     PublicProfileViewModel viewModel = (PublicProfileViewModel) subject;

@@ -30,6 +30,11 @@ public interface ContentBuilder {
         item(builder, key, content, defaults);
     }
 
+    /** The same, under the name the chat's message list adds its sections by. */
+    static void addSection$default(ContentBuilder builder, Object key, Object content, int defaults) {
+        item(builder, key, content, defaults);
+    }
+
     /** The same, under the name the content screen calls. */
     static void addItem(ContentBuilder builder, Object key, Object content, int defaults) {
         item(builder, key, content, defaults);

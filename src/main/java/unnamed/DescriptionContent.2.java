@@ -1440,26 +1440,6 @@ public final class DescriptionContent implements ComposeFunction3 {
             }
             case 8:
                 return renderCharacterBadge(first, second, third);
-            case 10: {
-                final ChatConnectionState chatConnectionState = (ChatConnectionState) target;
-                ComposeScopeHolderTwo composeScopeHolderTwo = (ComposeScopeHolderTwo) first;
-                Composer composer = (Composer) second;
-                int i = (Integer) third;
-                composeScopeHolderTwo.getClass();
-                boolean scrollOnIncoming = (i & 0x11) != 16;
-                int skipRecomposition = i & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipRecomposition, scrollOnIncoming)) {
-                    // STOPPING shows "Stopping...". Every other state, including any added later,
-                    // shows "Reconnecting...". These texts are fixed and not localised.
-                    ChatMessageComponents.statusBanner(
-                            chatConnectionState == ChatConnectionState.STOPPING ? "Stopping..." : "Reconnecting...",
-                            composerImpl, 0);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 11:
                 return renderContentItem(first, second, third);
             case 12: {

@@ -156,7 +156,8 @@ public final class DescriptionContent implements ComposeFunction3 {
     }
 
     // A moment's summary (kind 1), a friend row (kind 2), a bond leaderboard row (kind 9), the
-    // category row (kind 25) and the story summary (the default branch) only; the other kinds
+    // chat's stream status (kind 10), the category row (kind 25) and the story summary (the
+    // default branch) only; the other kinds
     // and their helpers wait in DescriptionContent.2.java.
     /**
      * Dispatches on `kind`. Returns Unit for UI bodies and callbacks, a String for kind 0, a
@@ -327,6 +328,26 @@ public final class DescriptionContent implements ComposeFunction3 {
                 if (composerImpl.shouldExecute(skipRecomposition, scrollOnIncoming)) {
                     PortalBondContent.showLeaderboardRow(portalBondLeaderboardEntry, composerImpl,
                             PortalBondLeaderboardEntry.$stable);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                final ChatConnectionState chatConnectionState = (ChatConnectionState) target;
+                ComposeScopeHolderTwo composeScopeHolderTwo = (ComposeScopeHolderTwo) first;
+                Composer composer = (Composer) second;
+                int i = (Integer) third;
+                composeScopeHolderTwo.getClass();
+                boolean scrollOnIncoming = (i & 0x11) != 16;
+                int skipRecomposition = i & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipRecomposition, scrollOnIncoming)) {
+                    // STOPPING shows "Stopping...". Every other state, including any added later,
+                    // shows "Reconnecting...". These texts are fixed and not localised.
+                    ChatMessageComponents.statusBanner(
+                            chatConnectionState == ChatConnectionState.STOPPING ? "Stopping..." : "Reconnecting...",
+                            composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -99,4 +99,10 @@ public final class PaddingModifiers {
 
     /** size(width, height) under the name the art crop editor's previews call. */
     public static ModifierRef sizeWithMin(Modifier m, float width, float height) { return Modifiers.size(m, width, height); }
+
+    /** fillMaxWidth(fraction) under the name the chat's load-earlier box calls. */
+    public static ModifierRef withFraction(Modifier m, float fraction) { return Modifiers.fillMaxWidth(m, fraction); }
+
+    /** padding(all) under the name the chat's load-earlier spinner calls. */
+    public static ModifierRef withPadding(Modifier m, float all) { return Modifiers.padding(m, all); }
 }

@@ -207,6 +207,8 @@ public class SizeModifiers {
 
     /** padding(all) under the name the wallet's header reads. */
     public static ModifierRef withPadding(Modifier m, float all) { return Modifiers.padding(m, all); }
+    /** padding(horizontal, vertical) with its `$default` mask, under the name the chat's load-earlier box calls. */
+    public static ModifierRef withOffset(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
 
     /** The chat plus menu's memory icon (Rounded.Bookmark, see ChatPlusIcons). */
     public static kz2 getMemoryIcon() {
