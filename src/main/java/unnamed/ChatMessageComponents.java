@@ -107,4 +107,9 @@ public final class ChatMessageComponents {
     public static void xorBlock(java.nio.ByteBuffer input, java.nio.ByteBuffer output, java.nio.ByteBuffer keyStream, int len) {
         com.google.crypto.tink.subtle.Bytes.xor(output, input, keyStream, len);
     }
+
+    /** The chat's stream status row (reconnecting or stopping): the status banner with its message, no action. */
+    public static void statusBanner(String message, Composer composer, int changed) {
+        FormWidgets.statusBanner(message, LogLevel.INFO, null, null, composer, changed, 12);
+    }
 }
