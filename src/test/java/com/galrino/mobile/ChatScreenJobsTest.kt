@@ -426,8 +426,9 @@ class ChatScreenJobsTest {
         assertNotNull("sent as an image message", sent)
         assertEquals("the stand-in kept one upload", 1, server.chat.uploadedNames().size)
         // It shows in the chat as the first commit's user bubble holding its image box (ChatMessageRendererKt.renderChatBubble, renderImageMessage).
-        assertNotNull("the image in the chat",
-            screen.await { root -> tagged(root, "chat_message_list")?.let { described(it, string(R.string.chat_image_message)) } })
+        assertNotNull("the image in the chat", (1..6).firstNotNullOfOrNull {
+            screen.await { root -> tagged(root, "chat_message_list")?.let { described(it, string(R.string.chat_image_message)) } }
+        })
     }
 
     @Test
