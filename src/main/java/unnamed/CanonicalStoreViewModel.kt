@@ -70,6 +70,9 @@ class CanonicalStoreViewModel(
         fun next(): Long = counter.incrementAndGet()
 
         fun isCurrent(id: Long): Boolean = counter.get() == id
+
+        /** [isCurrent] under the name the exchange calls. */
+        fun ensureCurrent(id: Long): Boolean = isCurrent(id)
     }
 
     /** The store's own calls. */
@@ -237,53 +240,27 @@ class CanonicalStoreViewModel(
         _uiState.update { it.copy(exchangeAmount = amount.filter(Char::isDigit), exchangeResult = null) }
     }
 
-    /** The pair of the chosen target (the first pair when none is chosen). */
-    fun selectedExchangePair() = _uiState.value.let { state ->
-        state.exchangePairs.data.orEmpty().let { pairs -> pairs.firstOrNull { it.toCurrency == state.exchangeTarget } ?: pairs.firstOrNull() }
+    /** The currency exchanges ([CurrencyExchangeSuspendLambda]): an exchange writes its outcome only while it is the latest. */
+    val sequence = Generation()
+
+    /** The exchange's request has ended; [operation] releases the store's busy mark when its block returns. */
+    fun release(requestId: Long) = Unit
+
+    /**
+     * Runs the first commit's exchange ([CurrencyExchangeSuspendLambda], which StoreActionDispatcher kind 22
+     * starts once its checks pass) as the store's operation [key]: the exchange is kept as the durable
+     * operation `currency-exchange:active` until the backend has answered.
+     */
+    fun launchExchange(key: String, exchange: CurrencyExchangeSuspendLambda): Job = operation(key) {
+        exchange.invoke(token(), sequence.next(), baseUrl, StoreIntentScopes.of(baseUrl, accountSupplier()))
+        null
     }
 
     /**
-     * Exchanges the entered amount of the pair's source currency. The amount is checked against
-     * the pair's limits and the wallet's balance before anything is sent; the backend checks them
-     * again, and its refusal is shown as its message.
+     * An exchange still stored for this account waits to be settled: the first commit's [StoreReconcileJob]
+     * runs the store recovery, which sends it again with its own key, and clears the reconciling mark once settled.
      */
-    fun exchangeCurrency() {
-        val state = _uiState.value
-        if (!state.isAuthenticated) {
-            _uiState.update { it.copy(notice = "sign_in_required") }
-            return
-        }
-        if (state.isExchanging) return
-        val pair = selectedExchangePair() ?: return
-        val amount = state.exchangeAmount.toLongOrNull()
-        val available = (state.wallet.data as WalletOverview?)?.balances?.firstOrNull { it.currency == pair.fromCurrency }?.available ?: 0.0
-        val refusal = when {
-            amount == null || amount <= 0 -> "exchange_amount_required"
-            amount < (pair.minAmount.toDoubleOrNull() ?: 0.0) -> "api:exchange_amount_below_minimum"
-            amount > (pair.maxAmount.toDoubleOrNull() ?: Double.MAX_VALUE) -> "api:exchange_amount_above_maximum"
-            amount > available -> "api:exchange_insufficient_balance"
-            else -> null
-        }
-        if (refusal != null) {
-            _uiState.update { it.copy(notice = refusal) }
-            return
-        }
-        val key = newKey("wallet-exchange")
-        _uiState.update { it.copy(isExchanging = true, exchangeResult = null, notice = null) }
-        viewModelScope.launch {
-            val result = attempt { repository.exchangeCurrency(baseUrl, token(), pair.toCurrency, amount.toString(), key) }
-            _uiState.update { current ->
-                val exchanged = result.getOrNull()
-                current.copy(
-                    isExchanging = false,
-                    exchangeResult = exchanged,
-                    exchangeAmount = if (exchanged != null) "" else current.exchangeAmount,
-                    notice = if (exchanged != null) "exchange_completed" else failureNotice("exchange_failed", result.exceptionOrNull()),
-                )
-            }
-            if (result.isSuccess) refresh(false)
-        }
-    }
+    fun clearSettlement(): Job = viewModelScope.launch { StoreReconcileJob(this@CanonicalStoreViewModel).run(this) }
 
     fun loadMoreArts() {
         val state = _uiState.value
@@ -525,7 +502,7 @@ class CanonicalStoreViewModel(
     }
 
     /** A refusal's notice: the backend's message where it sent one, else [fallback]. */
-    private fun failureNotice(fallback: String, error: Throwable?): String {
+    fun failureNotice(fallback: String, error: Throwable?): String {
         val api = error as? ApiException ?: return fallback
         return when {
             api.statusCode == 401 -> "sign_in_required"

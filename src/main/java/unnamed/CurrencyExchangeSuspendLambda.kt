@@ -20,21 +20,20 @@ class CurrencyExchangeSuspendLambda(
 ) {
     suspend fun invoke(walletId: String, requestId: Long, amount: String, scope: StoreIntentScope) {
         val sequence = store.sequence
-        val intents = store.intents
+        val intents = store.intentPrefs
         // A request that is no longer current leaves the UI alone here and at each later update.
         if (sequence.ensureCurrent(requestId)) {
             updateState(requestId) { current ->
                 current.copy(
-                    isExchangeSubmitting = true,
-                    lastExchangeResult = null,
-                    isExchangeSheetVisible = true,
-                    statusMessage = null,
+                    isExchanging = true,
+                    exchangeResult = null,
+                    notice = null,
                 )
             }
         }
         // Each invocation gets a fresh idempotency key, which is stored with the intent before the
         // exchange call sends it.
-        val intent = CurrencyExchangeIntent.createCurrencyExchangeIntent(
+        val intent = CurrencyExchangeIntents.buildExchangeIntent(
             pair.toCurrency,
             fromCurrency,
             newIdempotencyKey("wallet-exchange"),
@@ -47,10 +46,8 @@ class CurrencyExchangeSuspendLambda(
             if (sequence.ensureCurrent(requestId)) {
                 updateState(requestId) { current ->
                     current.copy(
-                        isExchangeSubmitting = false,
-                        isExchangeSheetVisible = true,
-                        exchangeError = null,
-                        statusMessage = "exchange_intent_persistence_failed",
+                        isExchanging = false,
+                        notice = "exchange_intent_persistence_failed",
                     )
                 }
             }
@@ -58,7 +55,7 @@ class CurrencyExchangeSuspendLambda(
             return
         }
         try {
-            val source = store.source
+            val source = store.repository
             val exchangeResult: WalletExchangeResult = source.exchangeCurrency(
                 amount,
                 walletId,
@@ -67,10 +64,10 @@ class CurrencyExchangeSuspendLambda(
                 intent.idempotencyKey,
             )
             store.release(requestId)
-            consumeResult(intents.clearPreferences(scope, "currency-exchange:active"))
-            // Completion requires the cleared scan to be empty. Otherwise the sheet stays open,
-            // the amount is kept and the status reads "exchange_reconciling".
-            val completed = intents.loadPreferences(scope) is EmptyIntentScan
+            intents.removeEntry(scope, "currency-exchange:active")
+            // Completion requires the cleared scan to be empty. Otherwise the amount is kept and
+            // the notice reads "exchange_reconciling".
+            val completed = intents.loadPreferences(scope) is NoIntent
             val refreshedOverview: Result<WalletOverview>? = if (completed) {
                 // A failed overview refresh is kept as a Result, so a successful exchange still
                 // reports completion.
@@ -95,11 +92,9 @@ class CurrencyExchangeSuspendLambda(
                             current.wallet
                         },
                         exchangeAmount = if (completed) "" else current.exchangeAmount,
-                        isExchangeSubmitting = false,
-                        lastExchangeResult = if (completed) exchangeResult else null,
-                        isExchangeSheetVisible = !completed,
-                        exchangeError = null,
-                        statusMessage = if (completed) "exchange_completed" else "exchange_reconciling",
+                        isExchanging = false,
+                        exchangeResult = if (completed) exchangeResult else null,
+                        notice = if (completed) "exchange_completed" else "exchange_reconciling",
                     )
                 }
             }
@@ -110,10 +105,8 @@ class CurrencyExchangeSuspendLambda(
             if (sequence.ensureCurrent(requestId)) {
                 updateState(requestId) { current ->
                     current.copy(
-                        isExchangeSubmitting = false,
-                        isExchangeSheetVisible = true,
-                        exchangeError = null,
-                        statusMessage = failureMessage("exchange_failed", e),
+                        isExchanging = false,
+                        notice = store.failureNotice("exchange_failed", e),
                     )
                 }
             }
@@ -130,7 +123,7 @@ class CurrencyExchangeSuspendLambda(
             // The request is checked again on every attempt because it may go stale between
             // retries. A stale request writes current back unchanged.
             val next = if (store.sequence.ensureCurrent(requestId)) transform(current) else current
-            if (uiState.i(current, next)) {
+            if (uiState.compareAndSet(current, next)) {
                 return
             }
         }

@@ -11,9 +11,8 @@ import kotlinx.coroutines.launch
 
 /** Bound action on one of the screen view models, selected by [kind]. */
 // More of StoreActionDispatcher: its kinds whose names are in no file (the profile's AuthProfileViewModel
-// members; the store's cursorSupplier, onArtsLoaded, LoadMoreArtsTask,
-// resolveStoreIntentScope, stateFor, IdleIntentState, clearSettlement, launchExchange, ExchangeTask and the
-// state's exchangeError/actionResult/actionError). The rest of the class stands in StoreActionDispatcher.kt.
+// members; the store's cursorSupplier, onArtsLoaded, LoadMoreArtsTask and the state's
+// actionResult/actionError). The rest of the class stands in StoreActionDispatcher.kt.
 class StoreActionDispatcher(
     private val receiver: Any,
     private val kind: Byte
@@ -48,54 +47,6 @@ class StoreActionDispatcher(
                 vm.onArtsLoaded(
                     vm.viewModelScope.launch(block = LoadMoreArtsTask(vm, query, cursor, page, null))
                 )
-            }
-            22 -> {
-                val vm = receiver as CanonicalStoreViewModel
-                val intentPrefs = vm.intentPrefs
-                val stateFlow = vm.uiState
-                val state = stateFlow.value
-                val token = vm.sessionSupplier()?.takeIf { it.isNotBlank() }
-                val scope: StoreIntentScope = resolveStoreIntentScope(vm.accountSupplier(), token)
-                // The token must be non-blank and the stored current scope must equal the scope
-                // resolved from account and token.
-                if (token == null || intentPrefs.currentScope() != scope) {
-                    stateFlow.update { it.copy(exchangeError = "sign_in_required") }
-                    return
-                }
-                // An exchange starts only once the previous intent for this scope has settled.
-                if (intentPrefs.stateFor(scope) !is IdleIntentState) {
-                    stateFlow.update { it.copy(isExchangeReconciling = true, exchangeError = "exchange_reconciling") }
-                    vm.clearSettlement()
-                    return
-                }
-                // The amount must parse as a base-10 Long above zero, so "0", "-5", "1.5" or a
-                // value past Long range give null; "007" becomes "7".
-                val amount = state.exchangeAmount.toLongOrNull(10)?.takeIf { it > 0L }?.toString()
-                val data = state.exchangePairs.data
-                val pair = data.orEmpty().firstOrNull { it.toCurrency == state.exchangeTarget }
-                val availableEndora = state.wallet.data?.balances?.firstOrNull { it.currency.equals("endora", ignoreCase = true) }?.available
-                val amountValue = amount?.toBigDecimalOrNull()
-                val minAmount = pair?.minAmount?.toBigDecimalOrNull()
-                val maxAmount = pair?.maxAmount?.toBigDecimalOrNull()
-                val dailyLimit = pair?.dailyLimit?.toBigDecimalOrNull()
-                // Max amount and daily limit of zero or less count as no limit, and unparseable
-                // bounds are skipped. The balance check applies only when the wallet has an
-                // "endora" balance, matched ignoring case.
-                val exchangeAmountValid = pair != null && amountValue != null &&
-                    (minAmount == null || amountValue >= minAmount) &&
-                    (maxAmount == null || maxAmount.signum() <= 0 || amountValue <= maxAmount) &&
-                    (dailyLimit == null || dailyLimit.signum() <= 0 || amountValue <= dailyLimit) &&
-                    (availableEndora == null || amountValue <= BigDecimal(availableEndora.toString()))
-                if (amount == null || pair == null || state.isExchanging || state.isExchangeReconciling || !exchangeAmountValid) {
-                    // Every failure except a missing amount is reported as
-                    // exchange_pair_unavailable, including an exchange already running or an
-                    // out-of-range amount.
-                    stateFlow.update { it.copy(exchangeError = if (amount == null) "exchange_amount_required" else "exchange_pair_unavailable") }
-                    return
-                }
-                // The key holds the target currency and the normalized amount, e.g.
-                // "exchange:<toCurrency>:7".
-                vm.launchExchange("exchange:${pair.toCurrency}:$amount", ExchangeTask(vm, pair, amount, null))
             }
             25 -> {
                 (receiver as CanonicalStoreViewModel).uiState.update { it.copy(actionResult = null, actionError = null) }

@@ -3,15 +3,17 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.galrino.mobile.feature.authprofile.AuthProfileUiState
 import com.galrino.mobile.feature.chat.ChatCostConfirmationUi
+import com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope
 import com.alphaneai.android.direct.R
+import java.math.BigDecimal
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** Bound action on one of the screen view models, selected by [kind]. */
 // Made as a function reference (arity, receiver, owner, name, signature, flags), the form its callers
 // build it in (CanonicalStoreContent2, PortalTabContent...; ChatComposables names it ViewModelAction).
-// The kinds whose names are in no file wait in StoreActionDispatcher.2.kt; kinds 18 and 22 hand on
-// to the view model functions that the callers' references name while their bodies wait there.
+// The kinds whose names are in no file wait in StoreActionDispatcher.2.kt; kind 18 hands on to the
+// view model function that the callers' reference names while its body waits there.
 class StoreActionDispatcher(
     arity: Int,
     receiver: Any?,
@@ -43,7 +45,54 @@ class StoreActionDispatcher(
             19 -> (receiver as CanonicalStoreViewModel).refresh()
             20 -> (receiver as CanonicalStoreViewModel).refreshCurrencyPurchase()
             21 -> (receiver as CanonicalStoreViewModel).refreshCurrencyExchange()
-            22 -> (receiver as CanonicalStoreViewModel).exchangeCurrency()
+            22 -> {
+                val vm = receiver as CanonicalStoreViewModel
+                val intentPrefs = vm.intentPrefs
+                val stateFlow = vm.uiState
+                val state = stateFlow.value
+                val token = vm.sessionSupplier()?.takeIf { it.isNotBlank() }
+                val scope: StoreIntentScope = StoreIntentScopes.of(vm.currentUserId(), vm.storeSessionId())
+                // The token must be non-blank and the stored current scope must equal the scope
+                // resolved from account and token.
+                if (token == null || intentPrefs.currentScope() != scope) {
+                    stateFlow.update { it.copy(notice = "sign_in_required") }
+                    return
+                }
+                // An exchange starts only once the previous intent for this scope has settled.
+                if (intentPrefs.findCurrencyExchangeIntent(scope) !is NoIntent) {
+                    stateFlow.update { it.copy(isExchangeReconciling = true, notice = "exchange_reconciling") }
+                    vm.clearSettlement()
+                    return
+                }
+                // The amount must parse as a base-10 Long above zero, so "0", "-5", "1.5" or a
+                // value past Long range give null; "007" becomes "7".
+                val amount = state.exchangeAmount.toLongOrNull(10)?.takeIf { it > 0L }?.toString()
+                val data = state.exchangePairs.data
+                val pair = data.orEmpty().firstOrNull { it.toCurrency == state.exchangeTarget }
+                val availableEndora = state.wallet.data?.balances?.firstOrNull { it.currency.equals("endora", ignoreCase = true) }?.available
+                val amountValue = amount?.toBigDecimalOrNull()
+                val minAmount = pair?.minAmount?.toBigDecimalOrNull()
+                val maxAmount = pair?.maxAmount?.toBigDecimalOrNull()
+                val dailyLimit = pair?.dailyLimit?.toBigDecimalOrNull()
+                // Max amount and daily limit of zero or less count as no limit, and unparseable
+                // bounds are skipped. The balance check applies only when the wallet has an
+                // "endora" balance, matched ignoring case.
+                val exchangeAmountValid = pair != null && amountValue != null &&
+                    (minAmount == null || amountValue >= minAmount) &&
+                    (maxAmount == null || maxAmount.signum() <= 0 || amountValue <= maxAmount) &&
+                    (dailyLimit == null || dailyLimit.signum() <= 0 || amountValue <= dailyLimit) &&
+                    (availableEndora == null || amountValue <= BigDecimal(availableEndora.toString()))
+                if (amount == null || pair == null || state.isExchanging || state.isExchangeReconciling || !exchangeAmountValid) {
+                    // Every failure except a missing amount is reported as
+                    // exchange_pair_unavailable, including an exchange already running or an
+                    // out-of-range amount.
+                    stateFlow.update { it.copy(notice = if (amount == null) "exchange_amount_required" else "exchange_pair_unavailable") }
+                    return
+                }
+                // The key holds the target currency and the normalized amount, e.g.
+                // "exchange:<toCurrency>:7".
+                vm.launchExchange("exchange:${pair.toCurrency}:$amount", CurrencyExchangeSuspendLambda(vm, pair, amount))
+            }
             23 -> (receiver as CanonicalStoreViewModel).refresh()
             24 -> (receiver as CanonicalStoreViewModel).refresh()
             26 -> (receiver as ChangeTracker).impact()

@@ -25,10 +25,6 @@ interface StoreDurableOperationStore {
 
     fun remove(scope: StoreIntentScope, operationKey: String): Boolean = removeEntry(scope, operationKey)
 
-    /**
-     * The stored currency exchange to replay. The scan (StoreIntentPreferences'
-     * findCurrencyExchangeIntent) waits in its .2 file, and no file of this build stores an
-     * exchange: none is found.
-     */
-    fun intentScan(scope: StoreIntentScope): IntentScanResult = NoIntent
+    /** The stored currency exchange to replay (StoreIntentPreferences' findCurrencyExchangeIntent). */
+    fun intentScan(scope: StoreIntentScope): IntentScanResult
 }

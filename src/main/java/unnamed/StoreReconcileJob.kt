@@ -8,19 +8,19 @@ class StoreReconcileJob(private val owner: CanonicalStoreViewModel) {
 
     suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
         val uiState = owner.uiState
-        val tracker = owner.exchangeTracker
-        val gate = owner.requestGate
+        val tracker = owner.intentPrefs
+        val gate = owner.generation
         // Captured before any work. Later writes apply only while the gate still reports this
         // generation, so a newer request's state is never overwritten.
-        val generation = gate.generation
-        val ownerId = owner.ownerIdSource.current() as String
+        val generation = gate.current
+        val ownerId = owner.currentUserId()
         // A null or blank scope id ends the run without touching the state.
-        val rawScopeId = owner.scopeIdSource.current() as String? ?: return
+        val rawScopeId = owner.storeSessionId() ?: return
         val scopeId = if (!TextUtil.isBlank(rawScopeId)) rawScopeId else null
         if (scopeId == null) return
-        val intentScope: StoreIntentScope = StoreScopes.scopeOf(ownerId, scopeId)
+        val intentScope: StoreIntentScope = StoreIntentScopes.of(ownerId, scopeId)
         // Only the tracker's active scope is reconciled.
-        if (tracker.activeScope() != intentScope) return
+        if (tracker.currentScope() != intentScope) return
         val wasPending = tracker.statusOf(intentScope) !is ReconciledStatus
         // Show the reconciling flag while the store entry refresh runs, but only for the current request
         if (wasPending && gate.isCurrent(generation)) {
@@ -30,12 +30,12 @@ class StoreReconcileJob(private val owner: CanonicalStoreViewModel) {
                 val value = uiState.value
                 var state = value as CanonicalStoreUiState
                 if (gate.isCurrent(generation)) {
-                    state = state.copy(isReconciling = true)
+                    state = state.copy(isExchangeReconciling = true)
                 }
             } while (!uiState.compareAndSet(value, state))
         }
         try {
-            owner.refresher.refresh(RefreshTrigger.STORE_ENTRY)
+            owner.walletSync.refresh(RefreshTrigger.STORE_ENTRY)
             val settled = tracker.statusOf(intentScope) is ReconciledStatus
             val pending = !settled
             if (gate.isCurrent(generation)) {
@@ -46,7 +46,7 @@ class StoreReconcileJob(private val owner: CanonicalStoreViewModel) {
                         // The notice is replaced only while still pending; once settled, the
                         // existing notice is kept.
                         state = state.copy(
-                            isReconciling = pending,
+                            isExchangeReconciling = pending,
                             notice = if (!settled) "exchange_reconciling" else state.notice
                         )
                     }
@@ -55,9 +55,9 @@ class StoreReconcileJob(private val owner: CanonicalStoreViewModel) {
             // The wallet reloads only when this run moved the scope from pending to settled while
             // the currency surface is shown.
             if (wasPending && settled && gate.isCurrent(generation) &&
-                (uiState.value as CanonicalStoreUiState).activeSurface == StoreSurface.CURRENCY
+                (uiState.value as CanonicalStoreUiState).activeSurface == StoreCategory.CURRENCY
             ) {
-                owner.loadWallet(true, true, false)
+                owner.reloadWallet()
             }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it is not handled as a refresh failure.
@@ -71,7 +71,7 @@ class StoreReconcileJob(private val owner: CanonicalStoreViewModel) {
                     val value = uiState.value
                     var state = value as CanonicalStoreUiState
                     if (gate.isCurrent(generation)) {
-                        state = state.copy(isReconciling = pending)
+                        state = state.copy(isExchangeReconciling = pending)
                     }
                 } while (!uiState.compareAndSet(value, state))
             }
