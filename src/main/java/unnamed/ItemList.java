@@ -12,5 +12,5 @@ public interface ItemList extends List {
 
     ByteChunk getItemAt(int i);
 
-    void addListener(ItemListener listener);
+    void addListener(ListListener listener);
 }

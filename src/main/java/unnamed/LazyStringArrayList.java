@@ -13,13 +13,13 @@ import java.util.RandomAccess;
  * with its String form, and m replaces it with a ke0.
  */
 public final class LazyStringArrayList extends AbstractList implements RandomAccess, hq3 {
-    public static final cw6 EMPTY_VIEW;
+    public static final StringListView EMPTY_VIEW;
     // Entries are String, ke0 or raw UTF-8 byte[] values, converted on access.
     public final ArrayList list;
 
     static {
         LazyStringArrayList lazyStringArrayList = new LazyStringArrayList();
-        EMPTY_VIEW = new cw6(lazyStringArrayList);
+        EMPTY_VIEW = new StringListView(lazyStringArrayList);
     }
 
     /**
@@ -144,8 +144,8 @@ public final class LazyStringArrayList extends AbstractList implements RandomAcc
     }
 
     @Override
-    public final cw6 c() {
-        return new cw6(this);
+    public final StringListView c() {
+        return new StringListView(this);
     }
 
     @Override

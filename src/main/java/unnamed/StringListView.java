@@ -20,7 +20,7 @@ public final class StringListView
 
     @Override
     public final List getItems() {
-        return Collections.unmodifiableList(delegate.t);
+        return Collections.unmodifiableList(delegate.list);
     }
 
     @Override

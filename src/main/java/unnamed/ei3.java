@@ -48,4 +48,12 @@ public final class ei3 {
         }
         return result;
     }
+
+    /**
+     * protobuf-lite's Utf8.partialIsValidUtf8 from the complete state under its short name s: 0
+     * when bytes[index, limit) is well-formed UTF-8, -1 otherwise (the library's ByteString check).
+     */
+    public static int s(byte[] bytes, int index, int limit) {
+        return com.google.protobuf.UnsafeByteOperations.unsafeWrap(bytes, index, limit - index).isValidUtf8() ? 0 : -1;
+    }
 }

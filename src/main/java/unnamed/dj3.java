@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The error helper that protobuf-lite's code calls under its short name: r throws a RuntimeException with the cause. */
+public final class dj3 {
+    private dj3() {
+    }
+
+    public static void r(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.protobuf.UnsafeByteOperations;
+
+/** protobuf-lite's LiteralByteString: a ke0 over the given array, wrapped without a copy. */
+public final class du3 extends ke0 {
+    public du3(byte[] bytes) {
+        super(UnsafeByteOperations.unsafeWrap(bytes));
+    }
+}
