@@ -10,6 +10,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class AtomicCounter {
     public final byte kind;
     public final Object delegate;
+    /** A reference held for a reader (BackStackSaveableHolder's weak reference to its saveable-state holder). */
+    public Object value;
 
     public AtomicCounter(byte kind) {
         this.kind = kind;

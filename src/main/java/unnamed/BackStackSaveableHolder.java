@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
@@ -27,7 +29,7 @@ public final class BackStackSaveableHolder extends ViewModel {
             FeedUiHelpers.throwUninitialized("saveableStateHolderRef");
             throw null;
         }
-        StateHolder holder = (StateHolder) ((WeakReference) ref.value).get();
+        SaveableStateHolder holder = (SaveableStateHolder) ((WeakReference) ref.value).get();
         if (holder != null) {
             holder.removeState(this.key);
         }

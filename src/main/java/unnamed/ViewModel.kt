@@ -1,4 +1,7 @@
 package unnamed
 
-/** The view models' base class under the name their files import: the app's BaseViewModel (an androidx.lifecycle ViewModel). */
-typealias ViewModel = BaseViewModel
+/**
+ * The view models' base class under the name their files extend: the app's BaseViewModel (an
+ * androidx.lifecycle ViewModel). A class, not an alias, so the Java files that extend it see it.
+ */
+abstract class ViewModel : BaseViewModel()
