@@ -129,15 +129,6 @@ public final class DelegatingLambda implements BinaryFunction
             CanonicalStoreScreensKt.DecorationPreview(decoration, modifier, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
-         case 9:
-         {
-            Modifier2 modifier = (Modifier2) this.arg1;
-            UnaryFunction function1 = (UnaryFunction) this.receiver;
-            ComposeHandle composer = (ComposeHandle) a1;
-            ((Integer) a2).intValue();
-            ChatUiHelpers.ChatEmptyState(modifier, function1, composer, ChangedFlagsUtil.updateFlags(i | 1));
-            return unit;
-         }
          case 10:
          {
             String source = (String) this.receiver;

@@ -16,7 +16,7 @@ import com.galrino.mobile.navigation.PortalGiftRecipient;
 // Re-invokes a composable with its captured arguments; opcode2 selects which one.
 // Opcodes 19 (the content screen's LoadMoreFooter restart), 12, 13 and 14 (the character page's BadgeProgress,
 // draft notice and BadgeItem restarts), 15 (the bond summary's restart), 8 (the exchange rate row's), 21 (the update offer's), 22 (the market prompt's),
-// 23 (a gift recipient's row) and 24 (the level claim's receipt) stand here; the others, and the lazy-item
+// 23 (a gift recipient's row), 24 (the level claim's receipt) and 9 (ChatEmptyState's, a canvas) stand here; the others, and the lazy-item
 // constructors, wait in DelegatingLambda.2.java for their names.
 public final class DelegatingLambda implements BinaryFunction
 {
@@ -147,6 +147,15 @@ public final class DelegatingLambda implements BinaryFunction
             ComposeHandle composer = (ComposeHandle) a1;
             ((Integer) a2).getClass();
             JourneyUiComponents.showClaimReceipt(receipt, action, composer, ChangedFlagsUtil.updateFlags(i | 1));
+            return unit;
+         }
+         case 9:
+         {
+            Modifier2 modifier = (Modifier2) this.arg1;
+            UnaryFunction function1 = (UnaryFunction) this.receiver;
+            ComposeHandle composer = (ComposeHandle) a1;
+            ((Integer) a2).intValue();
+            ChatUiHelpers.ChatEmptyState(modifier, function1, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
          default:

@@ -75,21 +75,6 @@ public final class PortalContent implements Function1 {
 		this.callbackD = callbackD;
 	}
 
-	/**
-	 * Used for kind 0 (content is the ticket list) and for every kind above 4 (content is a
-	 * MemoryFullUi that may be null). The caller must pass field types that match the kind.
-	 */
-	public PortalContent(Object memoryFullUi, Object key, ViewModel viewModel, MutableState state, MutableState firstState, MutableState secondState, Object extra, byte kind) {
-		this.kind = kind;
-		this.content = memoryFullUi;
-		this.callbackA = key;
-		this.config = viewModel;
-		this.uiState = state;
-		this.callbackB = firstState;
-		this.callbackD = secondState;
-		this.callbackC = extra;
-	}
-
 	@Override
 	public final Object invoke(Object receiver) {
 		// Every branch reads uiState again for each check, so each condition sees the value

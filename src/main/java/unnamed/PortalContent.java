@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import com.galrino.mobile.navigation.PortalCollection;
 import com.galrino.mobile.navigation.PortalCollectionEntry;
 import com.galrino.mobile.navigation.PortalUiState;
@@ -35,6 +37,21 @@ public final class PortalContent implements StringCallback {
 		this.callbackB = callbackB;
 		this.callbackC = callbackC;
 		this.callbackD = callbackD;
+	}
+
+	/**
+	 * Used for kind 0 (content is the ticket list) and for every kind above 4 (content is a
+	 * MemoryFullUi that may be null). The caller must pass field types that match the kind.
+	 */
+	public PortalContent(Object memoryFullUi, Object key, ViewModel viewModel, MutableState state, MutableState firstState, MutableState secondState, Object extra, byte kind) {
+		this.kind = kind;
+		this.content = memoryFullUi;
+		this.callbackA = key;
+		this.config = viewModel;
+		this.uiState = state;
+		this.callbackB = firstState;
+		this.callbackD = secondState;
+		this.callbackC = extra;
 	}
 
 	@Override

@@ -1119,6 +1119,10 @@ class PortalViewModel(
     }
 
     companion object {
+        /** [loadTickets] on its first page, as ProfileActionsContinuation's mode 2 (the tickets list's first load) calls it. */
+        @JvmStatic
+        fun refreshDefault(viewModel: PortalViewModel, status: String?, type: String?) = viewModel.loadTickets(status, type)
+
         /** The statuses that a later try may get through: timeouts, rate limits and the server's own failures. */
         /**
          * Read by the screens that build this view model and dropped (the compiler's companion

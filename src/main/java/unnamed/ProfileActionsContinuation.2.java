@@ -4,7 +4,7 @@ package unnamed;
  * One coroutine class for many view model actions, with mode selecting the body. create carries
  * the view model and mode into a fresh instance.
  */
-// More of ProfileActionsContinuation: the modes that wait for their names (modes 7 and 8 stand in
+// More of ProfileActionsContinuation: the modes that wait for their names (modes 2, 7 and 8 stand in
 // ProfileActionsContinuation.java).
 public final class ProfileActionsContinuation extends SuspendLambda3 implements BinaryFunction {
     public final byte mode;
@@ -47,10 +47,6 @@ public final class ProfileActionsContinuation extends SuspendLambda3 implements 
             case 1:
                 ResultChecks.throwOnFailure(obj);
                 viewModel.loadInitialState();
-                return unit;
-            case 2:
-                ResultChecks.throwOnFailure(obj);
-                PortalViewModel.refreshDefault(viewModel, null, null);
                 return unit;
             case 3:
                 ResultChecks.throwOnFailure(obj);

@@ -4,7 +4,7 @@ package unnamed;
  * One coroutine class for many view model actions, with mode selecting the body. create carries
  * the view model and mode into a fresh instance.
  */
-// Modes 7 and 8 (the collections' and the discover page's loads); the other modes wait in ProfileActionsContinuation.2.java.
+// Modes 2, 7 and 8 (the support tickets', the collections' and the discover page's loads); the other modes wait in ProfileActionsContinuation.2.java.
 public final class ProfileActionsContinuation extends SuspendLambda3 implements BinaryFunction {
     public final byte mode;
     public final PortalViewModel viewModel;
@@ -35,6 +35,10 @@ public final class ProfileActionsContinuation extends SuspendLambda3 implements 
         UnitValue unit = UnitValue.INSTANCE;
         PortalViewModel viewModel = this.viewModel;
         switch (this.mode) {
+            case 2:
+                ResultChecks.throwOnFailure(obj);
+                PortalViewModel.refreshDefault(viewModel, null, null);
+                return unit;
             case 8:
                 ResultChecks.throwOnFailure(obj);
                 viewModel.loadMemories();

@@ -230,25 +230,4 @@ public final class SocialMemoryAction implements Action {
         }
     }
 
-    /**
-     * Maps each filter to the status of the same name.
-     */
-    private static OrderStatus getOrderStatusForFilter(OrderStatusFilter filter) {
-        switch (filter) {
-            case ALL:
-                return OrderStatus.ALL;
-            case COMPLETED:
-                return OrderStatus.COMPLETED;
-            case PENDING:
-                return OrderStatus.PENDING;
-            case FAILED:
-                return OrderStatus.FAILED;
-            case CANCELLED:
-                return OrderStatus.CANCELLED;
-            default:
-                BranchChecks.noBranchMatched();
-                return null;
-        }
-    }
-
 }

@@ -20,7 +20,7 @@ import java.util.Set;
  * Composable content for the social, portal and profile screens; {@link #kind} selects which one is rendered
  * and the captured values are read according to it.
  */
-// Kinds 3 (the collection sheet's list), 6 (the journey task card) and 7 (the public profile) stand in SocialScreenLambda.java; the other kinds wait here for
+// Kinds 0 (the support tickets' list), 3 (the collection sheet's list), 6 (the journey task card) and 7 (the public profile) stand in SocialScreenLambda.java; the other kinds wait here for
 // other parts' names. Move a kind there once its names compile.
 public final class SocialScreenLambda implements ComposeFunction3 {
     /**
@@ -75,94 +75,6 @@ public final class SocialScreenLambda implements ComposeFunction3 {
         Object aux = this.aux;
         Object state = this.state;
         switch (kind) {
-            case 0:
-                {
-                    // contact tickets list
-                    ClickHandler onBack = (ClickHandler) head;
-                    ClickHandler onOpen = (ClickHandler) extra;
-                    MutableHolder listState = (MutableHolder) state;
-                    PortalViewModel viewModel = (PortalViewModel) model;
-                    List items = (List) tail;
-                    StringCallback onSelect = (StringCallback) handler;
-                    MutableHolder firstHolder = (MutableHolder) aux;
-                    MutableHolder secondHolder = (MutableHolder) option;
-                    UiComposer composerValue = (UiComposer) composerArg;
-                    int flags = (Integer) flagsArg;
-                    // This is false only when bit 0x10 is set and bit 0x01 is clear. For example,
-                    // 16 gives false, 17 gives true and 0 gives true. The same test opens every
-                    // branch below.
-                    boolean mayRender = (flags & 0x11) != 16;
-                    UiComposerImpl composer = (UiComposerImpl) composerValue;
-                    if (composer.shouldRender(flags & 1, mayRender)) {
-                        FillModifier fill = Sizing.fillAll;
-                        ColumnPolicy columnPolicy = Columns.policy(columnSpacing, LayoutKeys.columnAlign, composer, 0);
-                        // Folds the 64-bit key into an int (the high half XOR the low half). For
-                        // example, 0x1_0000_0002 gives 3.
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
-                        composer.startNode();
-                        // A node is created only while the composer is inserting. Otherwise the
-                        // node already at this position is reused, and the setters below update it
-                        // in place.
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdates.set(composer, LayoutKeys.setPolicy, columnPolicy);
-                        NodeUpdates.set(composer, LayoutKeys.setLocals, locals);
-                        NodeUpdates.set(composer, LayoutKeys.setKeyHash, keyHash);
-                        NodeUpdates.syncKeyHash(composer);
-                        NodeUpdates.set(composer, LayoutKeys.setModifier, materialized);
-                        // Both outcomes open a group with its own key. The header and no-header
-                        // cases then occupy distinct groups and never share slots.
-                        if (onBack == null) {
-                            composer.startGroup(-473226359);
-                            composer.endGroup(false);
-                        } else {
-                            composer.startGroup(-473226358);
-                            ActionButton.Badge(UiElements.string(composer, R.string.contact_tickets_title),
-                                    UiElements.string(composer, R.string.common_back), onBack, null, null, composer, 0,
-                                    24);
-                            composer.endGroup(false);
-                        }
-                        // The list takes the remaining column height through the weight and is
-                        // capped at 600 wide.
-                        UiModifier listModifier = SizeBounds.maxWidth(new WeightModifier(1.0F, true), 600.0F);
-                        float padding = Dimens.padding;
-                        SpacedBy spacing = new SpacedBy(12.0F, true, new SpacingAnchor((byte) 7));
-                        InsetValues insets = DefaultInsets.none;
-                        // The changes are combined with non-short-circuit | so that every
-                        // hasChanged call still runs. firstHolder and secondHolder are not
-                        // checked. The stored content keeps the holders it was built with until a
-                        // listed input changes.
-                        boolean changed = composer.hasChanged(onOpen) | composer.hasChanged(listState)
-                                | composer.instanceChanged(viewModel) | composer.instanceChanged(items)
-                                | composer.hasChanged(onSelect);
-                        // Remembered values are read and stored by position. The number and order
-                        // of peek/store pairs in a branch must stay the same on every run, or one
-                        // value will be read as another's.
-                        Object content = composer.peekRemembered();
-                        // The content is rebuilt when a checked input changed or nothing has been
-                        // stored yet. Otherwise the stored instance is reused.
-                        if (changed || content == empty) {
-                            content = new PortalContent(items, onOpen, viewModel, listState, firstHolder, secondHolder,
-                                    onSelect, (byte) 0);
-                            composer.storeRemembered(content);
-                        }
-                        UiElements.list(listModifier, null, insets, spacing, null, null, false, null,
-                                (StringCallback) content, composer, 0, 490);
-                        // Closes the column node opened above. Every startNode in a branch needs
-                        // exactly one matching endGroup(true).
-                        composer.endGroup(true);
-                    } else {
-                        // Taken when shouldRender declines. Nothing in this branch is emitted or
-                        // stored.
-                        composer.skipRest();
-                    }
-                    return done;
-                }
             case 1:
                 {
                     // creator profile list
@@ -597,22 +509,5 @@ public final class SocialScreenLambda implements ComposeFunction3 {
     }
 
 
-    /**
-     * For the contact tickets list the items go in tail. Only the items, the view model and the
-     * three handlers take part in the rebuild check.
-     */
-    public SocialScreenLambda(ClickHandler onBack, ClickHandler onOpen, MutableHolder listState,
-            PortalViewModel viewModel, List items, StringCallback onSelect, MutableHolder firstHolder,
-            MutableHolder secondHolder) {
-        kind = 0;
-        this.head = onBack;
-        this.extra = onOpen;
-        this.state = listState;
-        this.model = viewModel;
-        tail = items;
-        this.handler = onSelect;
-        this.aux = firstHolder;
-        option = secondHolder;
-    }
 
 }

@@ -33,7 +33,7 @@ import javax.crypto.spec.SecretKeySpec;
  * casts it to, or a ClassCastException is thrown. Cases that only have side effects return
  * KeyHolder3.INSTANCE.
  */
-// The kinds that wait for other parts' names (the default too); kind 20 stands in
+// The kinds that wait for other parts' names (the default too); kinds 5, 7, 20 and 24 stand in
 // TaskDispatcher.java. Move a kind into it once its names compile.
 public final class TaskDispatcher implements ValueProducer {
     public final byte kind;
@@ -269,27 +269,6 @@ public final class TaskDispatcher implements ValueProducer {
                     boolean complete = ((Number) ph.progress.flow.current()).floatValue() >= 1f;
                     // Any value short of complete shows a fixed 0.3, not the actual progress.
                     return complete ? 1f : 0.3f;
-                }
-                case 24: { // TypedHolder AES key
-                    TypedHolder th = (TypedHolder) payload;
-                    LazyValue prefsLazy = (LazyValue) th.delegate;
-                    SharedPreferences prefs = (SharedPreferences) prefsLazy.getValue();
-                    String existing = prefs.getString("aes_gcm_v1", null);
-                    byte[] raw;
-                    // A 32-byte (256-bit) key is generated only on first use and then reused from
-                    // preferences.
-                    if (existing == null) {
-                        raw = new byte[32];
-                        new SecureRandom().nextBytes(raw);
-                        SharedPreferences.Editor editor = ((SharedPreferences) prefsLazy.getValue()).edit();
-                        // Flag 2 is Base64.NO_WRAP. The decode below must use the same flag.
-                        editor.putString("aes_gcm_v1", Base64.encodeToString(raw, 2));
-                        // commit writes synchronously, so the key is stored before it is returned.
-                        editor.commit();
-                    } else {
-                        raw = Base64.decode(existing, 2);
-                    }
-                    return new SecretKeySpec(raw, "AES");
                 }
                 case 25: // DefaultHolder
                     return new DefaultHolder();

@@ -4,8 +4,13 @@ import android.os.Bundle;
 
 
 import java.io.IOException;
+import java.security.SecureRandom;
 import java.util.Arrays;
+
+import javax.crypto.spec.SecretKeySpec;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import com.galrino.mobile.feature.socialmemory.AccountLevelUi;
@@ -16,7 +21,7 @@ import com.galrino.mobile.feature.socialmemory.AccountLevelUi;
  * casts it to, or a ClassCastException is thrown. Cases that only have side effects return
  * KeyHolder3.INSTANCE.
  */
-// Kind 20 only; the other kinds and the default (BundleHolder saveState) wait in
+// Kinds 20, 5, 7 and 24 (an AES key kept in preferences); the other kinds and the default (BundleHolder saveState) wait in
 // TaskDispatcher.2.java for other parts' names. Move a kind here once its names compile.
 public final class TaskDispatcher implements ValueProducer {
     public final byte kind;
@@ -41,6 +46,27 @@ public final class TaskDispatcher implements ValueProducer {
                     AccountLevelUi ui = (AccountLevelUi) payload;
                     // Scales a 0..100 percentage to 0..1 with no clamping.
                     return ui.getProgressPercent() / 100f;
+                }
+                case 24: { // TypedHolder AES key
+                    TypedHolder th = (TypedHolder) payload;
+                    LazyValue prefsLazy = (LazyValue) th.delegate;
+                    SharedPreferences prefs = (SharedPreferences) prefsLazy.getValue();
+                    String existing = prefs.getString("aes_gcm_v1", null);
+                    byte[] raw;
+                    // A 32-byte (256-bit) key is generated only on first use and then reused from
+                    // preferences.
+                    if (existing == null) {
+                        raw = new byte[32];
+                        new SecureRandom().nextBytes(raw);
+                        SharedPreferences.Editor editor = ((SharedPreferences) prefsLazy.getValue()).edit();
+                        // Flag 2 is Base64.NO_WRAP. The decode below must use the same flag.
+                        editor.putString("aes_gcm_v1", Base64.encodeToString(raw, 2));
+                        // commit writes synchronously, so the key is stored before it is returned.
+                        editor.commit();
+                    } else {
+                        raw = Base64.decode(existing, 2);
+                    }
+                    return new SecretKeySpec(raw, "AES");
                 }
                 default:
                     // The saveState default waits in TaskDispatcher.2.java for BundleHolder and
