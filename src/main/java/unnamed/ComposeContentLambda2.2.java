@@ -138,20 +138,6 @@ public final class ComposeContentLambda2 implements BinaryFunction {
                     composerImpl3.skipToGroupEnd();
                 }
                 return unitValue;
-            case 5:
-                ManagePageCopy managePageCopy = (ManagePageCopy) obj4;
-                Action action = (Action) obj3;
-                Composer composer4 = (Composer) obj;
-                int intValue4 = ((Integer) obj2).intValue();
-                boolean z4 = (intValue4 & 3) != 2;
-                int i6 = intValue4 & 1;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(i6, z4)) {
-                    FeedUiHelpers.DrawerHeader(null, null, null, AuthProfileSupport.rememberComposableLambda(277185635, new ManagePageLambda(managePageCopy, action, (byte) 0), composerImpl4), composerImpl4, 24576, 15);
-                } else {
-                    composerImpl4.skipToGroupEnd();
-                }
-                return unitValue;
             case 6:
                 ((Integer) obj2).getClass();
                 MindFuelScreens.renderOverlay((CanonicalStoreViewModel) obj4, (Action) obj3, (Composer) obj, Bits.updateChangedFlags(9));

@@ -99,8 +99,22 @@ public final class ComposeContentLambda2 implements BinaryFunction {
                 ((Integer) obj2).getClass();
                 typeContext.renderDrawableImage(drawable, composer10, Bits.updateChangedFlags(49));
                 return unitValue;
+            case 5:
+                ManagePageCopy managePageCopy = (ManagePageCopy) obj4;
+                Action action = (Action) obj3;
+                Composer composer4 = (Composer) obj;
+                int intValue4 = ((Integer) obj2).intValue();
+                boolean z4 = (intValue4 & 3) != 2;
+                int i6 = intValue4 & 1;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (composerImpl4.shouldExecute(i6, z4)) {
+                    FeedUiHelpers.DrawerHeader(null, null, null, AuthProfileSupport.rememberComposableLambda(277185635, new ManagePageLambda(managePageCopy, action, (byte) 0), composerImpl4), composerImpl4, 24576, 15);
+                } else {
+                    composerImpl4.skipToGroupEnd();
+                }
+                return unitValue;
             default:
-                // Kinds 0 to 12, 14 to 19, 21, 23 and the default kind wait in ComposeContentLambda2.2.java.
+                // Kinds 0 to 4, 6 to 12, 14 to 19, 21, 23 and the default kind wait in ComposeContentLambda2.2.java.
                 throw new IllegalStateException("ComposeContentLambda2 kind " + b + " waits in ComposeContentLambda2.2.java");
         }
     }

@@ -22,9 +22,36 @@ public final class GradientArcRenderer implements vm2 {
         float f = this.sweep;
         switch (this.kind) {
             case 0:
-            case 1:
-                // Kinds 0 and 1 wait in GradientArcRenderer.2.java for their names.
+                // Kind 0 waits in GradientArcRenderer.2.java for its names.
                 throw new IllegalStateException("GradientArcRenderer kind " + this.kind + " waits in GradientArcRenderer.2.java");
+            case 1:
+                te0 cacheScope = (te0) receiver;
+                // This extent comes from the low 32 bits of cacheScope.t.d(). Zero or less gives
+                // no brush.
+                float intBitsToFloat = Float.intBitsToFloat((int) (cacheScope.t.d() & 4294967295L));
+                float top = cacheScope.b() * f;
+                if (top < 0.0f) {
+                    top = 0.0f;
+                }
+                float b2 = cacheScope.b() * 16.0f + top;
+                float f2;
+                if (!(top > 0.0f) || (f2 = top - cacheScope.b() * 6.0f) < 0.0f) {
+                    f2 = 0.0f;
+                }
+                float b3 = cacheScope.b() * 16.0f;
+                if (b3 < 0.0f) {
+                    b3 = 0.0f;
+                }
+                // Vertical fade mask: transparent at both edges, opaque in between
+                ComposeBrush brush;
+                // Stops must rise inside 0..1, so the brush is built only when both fades fit.
+                // Example: b() = 2, sweep = 10 and extent 200 give stops 0.04, 0.26, 0.84 and 1.0.
+                if (!(intBitsToFloat <= 0.0f) && !(b2 + b3 >= intBitsToFloat)) {
+                    brush = ProviderHelper.buildSpansWithDefaults(new Pair2[]{new Pair2(f2 / intBitsToFloat, new ColorValue(ColorValue.TRANSPARENT)), new Pair2(b2 / intBitsToFloat, new ColorValue(ColorValue.BLACK)), new Pair2((intBitsToFloat - b3) / intBitsToFloat, new ColorValue(ColorValue.BLACK)), new Pair2(1.0f, new ColorValue(ColorValue.TRANSPARENT))}, 0.0f, intBitsToFloat, 8);
+                } else {
+                    brush = null;
+                }
+                return cacheScope.a(new SwitchFunction(brush, (byte) 1));
             default:
                 f32 drawScope2 = (f32) receiver;
                 long j3 = ColorValue.WHITE;
