@@ -45,19 +45,6 @@ public final class ActionMenuContent implements BinaryFunction {
                 }
                 return UnitValue.INSTANCE;
             }
-            case 3: {
-                Composer it = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                boolean flag = (intValue & 3) != 2;
-                int defaultsInvalid = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) it;
-                if (composerImpl.shouldSkip(defaultsInvalid, flag)) {
-                    TextComposable.Text(StringResources.stringResource(composerImpl, R.string.character_detail_share), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
             case 4: {
                 Composer it = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
@@ -206,19 +193,6 @@ public final class ActionMenuContent implements BinaryFunction {
                 ComposerImpl composerImpl = (ComposerImpl) it;
                 if (composerImpl.shouldSkip(defaultsInvalid, flag)) {
                     PainterLabelKt.showLabeledPainter(48, 12, 0L, composerImpl, IntentUtil.secondaryColors(), null, null);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 19: {
-                Composer it = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                boolean flag = (intValue & 3) != 2;
-                int defaultsInvalid = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) it;
-                if (composerImpl.shouldSkip(defaultsInvalid, flag)) {
-                    TextComposable.Text(StringResources.stringResource(composerImpl, R.string.manage_detail), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
