@@ -22,6 +22,12 @@ public final class AccountComponents {
         AuthProfileSupport.A(label, checked, onChange, composer, changed);
     }
 
+    /** A card (GalrinoComponents.CardSurface) as the profile's error card calls it. */
+    public static void CardSurface(Object level, Object modifier, boolean highlighted, kotlin.jvm.functions.Function0 onClick,
+            Object shape, Object content, Object composer, int changed, int defaults) {
+        GalrinoComponents.CardSurface(level, modifier, highlighted, onClick, shape, content, composer, changed, defaults);
+    }
+
     /** The same, as the character editor's title card calls it. */
     public static ComposableLambdaRef composableLambda(int key, Object block, Object composer) {
         return ComposableLambdaRef.remember(key, block, composer);

@@ -39,40 +39,10 @@ import java.util.Locale;
 // dialog (showPasswordResetDialog2, InputField, subtitleColor), the memory dialogs
 // (showMemoryRenameDialog, PendingMemoryActionDialog), the legal acceptance dialog (legalAcceptance,
 // currentLanguageCode), rememberGoogleSignInAction, the sign-in sheet (AuthSheet, legalNotice) and
-// the colour constants stand in AuthProfileComposablesKt.java.
+// the colour constants stand in AuthProfileComposablesKt.java, and (session 33) showError, BrandHeader and
+// ProviderIcon.
 public abstract class AuthProfileComposablesKt {
 
-    public static final void showError(int changed, Composer composer0, ClickHandler onRetry, String message) {
-        ComposerImpl $composer = (ComposerImpl) composer0;
-        $composer.startRestartGroup(1138310052);
-        // Each parameter owns a group of bits in the changed mask.
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = ($composer.changed(message) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= $composer.changedInstance(onRetry) ? 32 : 16;
-        }
-        // Skips only when both message and onRetry are marked unchanged (2 | 16 = 18) and bit 0 is
-        // clear.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            SurfaceVariant variant = SurfaceVariant.Raised;
-            float spacing = CardMetrics.spacing;
-            AccountComponents.CardSurface(variant, null, false, null, AppShapes.card,
-                    ComposableLambdas.rememberComposableLambda(556820519, new MessageCardContent(message, onRetry, (byte) 0), $composer),
-                    $composer, 12582918, 110);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
-        if (scope != null) {
-            // The scope re-runs this function with the same arguments and the caller's original
-            // mask.
-            scope.block = new MessageCardRestart(message, onRetry, changed, (byte) 0);
-        }
-    }
 
     public static final void friendCollection(FriendCollectionState friendCollectionState0, ClickHandler clickHandler0, Composer composer0, int changed) {
         ComposerImpl $composer = (ComposerImpl) composer0;
@@ -1277,81 +1247,6 @@ public abstract class AuthProfileComposablesKt {
 
 
 
-    /**
-     * Auth-profile UI pieces: the brand header, the app language code, the auth sheet and the
-     * remembered Google sign-in action.
-     */
-
-    /**
-     * Draws a row holding the logo box and the title text. When S returns false, V() is called and
-     * no row is built. In both cases the scope from u() gets a PaddingProvider holding changed.
-     */
-    public static final void BrandHeader(o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
-        composerImpl.c0(-1810043571);
-        if (composerImpl.S(changed & 1, changed != 0)) {
-            i80 rowAlignment = wt2.F;
-            vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), rowAlignment, composerImpl, 54);
-            int hashCode = Long.hashCode(composerImpl.T);
-            jq4 localMap = composerImpl.m();
-            d54 modifierCompanion = d54.b;
-            g54 modifier = m53.z(composerImpl, modifierCompanion);
-            // Every node here follows the same order: e0, then either a build from nodeFactory or
-            // o0, then measure policy, local map, key hash and modifier. The node ends with a
-            // matching q(true).
-            composerImpl.e0();
-            boolean inserting = composerImpl.S;
-            e63 nodeFactory = jl3.i0;
-            if (inserting) {
-                composerImpl.l(nodeFactory);
-            } else {
-                composerImpl.o0();
-            }
-            m81 setMeasurePolicy = wt2.T;
-            eh3.w(composerImpl, setMeasurePolicy, rowPolicy);
-            m81 setLocalMap = wt2.S;
-            eh3.w(composerImpl, setLocalMap, localMap);
-            Integer boxedHash = hashCode;
-            m81 setCompositeKeyHash = wt2.U;
-            eh3.w(composerImpl, setCompositeKeyHash, boxedHash);
-            eh3.t(composerImpl);
-            m81 setModifier = wt2.R;
-            eh3.w(composerImpl, setModifier, modifier);
-            g54 logoSize = oy5.m(modifierCompanion, 44.0F);
-            eg1 logoShape = r9.e;
-            g54 logoBackground = kn6.n(j33.x(logoSize, logoShape), e51.c(0.24F, e51.b), su6.L);
-            long contentColor = e51.d;
-            g54 logoModifier = lt6.j(logoBackground, 1.0F, e51.c(0.18F, contentColor), logoShape);
-            m04 boxPolicy = eb0.c(wt2.z, false);
-            int hashCode1 = Long.hashCode(composerImpl.T);
-            jq4 localMap1 = composerImpl.m();
-            g54 modifier1 = m53.z(composerImpl, logoModifier);
-            composerImpl.e0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
-            } else {
-                composerImpl.o0();
-            }
-            eh3.w(composerImpl, setMeasurePolicy, boxPolicy);
-            eh3.w(composerImpl, setLocalMap, localMap1);
-            NodeHelpers.updateCompositeKeyHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl);
-            eh3.w(composerImpl, setModifier, modifier1);
-            a18.g(th3.E(composerImpl, R.drawable.galrino_logo), null, oy5.c, null, ld1.a, 0.0F, composerImpl, 25016, 104);
-            // Closes the logo box. The row is closed by the q(true) after the title.
-            composerImpl.q(true);
-            en6 titleStyle = en6.a(((tu6) composerImpl.k(vu6.a)).g, 0L, ak3.z(20), null, null, 0L, null, null, 0, ak3.z(24), null,
-                    16646141);
-            km6.b("Lumora", null, contentColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1573254, 0,
-                    131002);
-            composerImpl.q(true);
-        } else {
-            composerImpl.V();
-        }
-        vc5 scope = composerImpl.u();
-        if (scope != null) {
-            scope.d = new PaddingProvider(changed, (byte) 0);
-        }
-    }
 
 
 
@@ -1999,41 +1894,6 @@ public abstract class AuthProfileComposablesKt {
         }
     }
 
-    /**
-     * Only GOOGLE is handled. Any other provider throws.
-     */
-    public static final void ProviderIcon(AuthProvider provider, UiModifier modifier, UiComposer composer,
-            int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startRestartGroup(-70899724);
-        // The modifier slot is always set to 0x30, so only the provider's state and the caller's
-        // flags decide whether this is skipped.
-        int dirty = changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            switch (provider) {
-                case GOOGLE:
-                    {
-                        composerImpl.startReplaceGroup(584847260);
-                        ImagePainter painter = Painters.painterResource(composerImpl, R.drawable.ic_auth_google_g);
-                        EmptyUiModifier base = EmptyUiModifier.INSTANCE;
-                        // The icon is a fixed 20 by 20 image with no content description.
-                        Images.image(painter, null, SizeModifiers.size(base, 20.0F), null, null, 0.0F, composerImpl,
-                                56, 120);
-                        composerImpl.endGroup(false);
-                        modifier = base;
-                        break;
-                    }
-                default:
-                    throw ComposeErrors.noWhenBranch(composerImpl, 584845468, false);
-            }
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        RestartScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ProviderIconRestart((byte) 3, changed, provider, modifier);
-        }
-    }
 
     /**
      * Composable functions for the auth profile screen. Each one opens a restart group, builds a

@@ -22,6 +22,10 @@ public final class ComposeErrors {
         return noBranch((ComposerState) composer, key, isNode);
     }
 
+    public static RuntimeException noWhenBranch(Object composer, int key, boolean isNode) {
+        return noBranch((ComposerState) composer, key, isNode);
+    }
+
     public static RuntimeException unexpectedBranch(Object composer, int key, boolean isNode) {
         return noBranch((ComposerState) composer, key, isNode);
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The restart lambda of ChatBubbles.renderChatMessageSpacer (kind 8) and of ChatUiStyles.LoadingPlaceholder
  * (kind 14) and of MindFuelSectionKt.loadingPlaceholder (kind 4) and of AuthProfileComposablesKt.OrDivider
- * (kind 1): called again with its flags.
+ * (kind 1) and of AuthProfileComposablesKt.BrandHeader (kind 0): called again with its flags.
  */
 public final class PaddingProvider implements BinaryFunction {
     private final int changed;
@@ -18,6 +18,10 @@ public final class PaddingProvider implements BinaryFunction {
     public Object invoke(Object composer, Object ignored) {
         if (kind == 4) {
             MindFuelSectionKt.loadingPlaceholder((Composer) composer, ChangedFlags.update(changed | 1));
+            return UnitValue.INSTANCE;
+        }
+        if (kind == 0) {
+            AuthProfileComposablesKt.BrandHeader((o91) composer, ChangedFlags.update(changed | 1));
             return UnitValue.INSTANCE;
         }
         if (kind == 1) {

@@ -19,8 +19,8 @@ public final class Painters {
     }
 
     /** fromResource with the Mind Fuel currency icon's name. */
-    public static hm4 painterResource(Object composer, int id) {
-        return fromResource(composer, id);
+    public static ImagePainter painterResource(Object composer, int id) {
+        return new ImagePainter(fromResource(composer, id).painter);
     }
 
     public static hm4 fromResource(Object composer, int id) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum SurfaceLevel implements ButtonStyle, CardTone, PanelLayer {
+public enum SurfaceLevel implements ButtonStyle, CardTone, PanelLayer, SurfaceVariant {
     Base,
     Raised,
     Interactive,

@@ -28,6 +28,12 @@ object a18 {
             ),
         )
 
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha) as Images.draw (the brand header's logo). */
+    @JvmStatic
+    fun g(painter: hm4, contentDescription: String?, modifier: androidx.compose.ui.Modifier, alignment: Any?, contentScale: md1?,
+        alpha: Float, composer: Any?, changed: Int, defaults: Int) =
+        Images.draw(painter, contentDescription, modifier, alignment, contentScale?.real, alpha, composer, changed, defaults)
+
     /** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick). */
     @JvmStatic
     fun X(modifier: androidx.compose.ui.Modifier, selected: Boolean, source: g84?, indication: Any?, enabled: Boolean, role: mj5?,

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The story icon under its short name t (see ContentIcons); g, an image's placeholder: a solid brush
- * of the theme's surface variant.
+ * of the theme's surface variant; E, painterResource(id) (Painters).
  */
 public final class th3 {
     private th3() {
@@ -10,6 +10,10 @@ public final class th3 {
 
     public static kz2 t() {
         return ContentIcons.story();
+    }
+
+    public static hm4 E(Object composer, int id) {
+        return Painters.fromResource(composer, id);
     }
 
     public static z56 g(Object composer) {
