@@ -28,6 +28,12 @@ public final class AccountComponents {
         GalrinoComponents.CardSurface(level, modifier, highlighted, onClick, shape, content, composer, changed, defaults);
     }
 
+    /** A state message (GalrinoComponents.stateMessage) as the profile's collections call it. */
+    public static void ListStateMessage(Object state, String title, Object modifier, String message, Object icon,
+            String actionLabel, kotlin.jvm.functions.Function0 onAction, Object composer, int changed, int defaults) {
+        GalrinoComponents.stateMessage(state, title, modifier, message, icon, actionLabel, onAction, composer, changed, defaults);
+    }
+
     /** The same, as the character editor's title card calls it. */
     public static ComposableLambdaRef composableLambda(int key, Object block, Object composer) {
         return ComposableLambdaRef.remember(key, block, composer);

@@ -40,68 +40,10 @@ import java.util.Locale;
 // (showMemoryRenameDialog, PendingMemoryActionDialog), the legal acceptance dialog (legalAcceptance,
 // currentLanguageCode), rememberGoogleSignInAction, the sign-in sheet (AuthSheet, legalNotice) and
 // the colour constants stand in AuthProfileComposablesKt.java, and (session 33) showError, BrandHeader and
-// ProviderIcon.
+// ProviderIcon, friendCollection.
 public abstract class AuthProfileComposablesKt {
 
 
-    public static final void friendCollection(FriendCollectionState friendCollectionState0, ClickHandler clickHandler0, Composer composer0, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer0;
-        $composer.startRestartGroup(1215301358);
-        int dirty;
-        if ((changed & 6) == 0) {
-            // Bit 8 of the state's slot selects identity comparison instead of equals.
-            dirty = (((changed & 8) == 0 ? $composer.changed(friendCollectionState0) : $composer.changedInstance(friendCollectionState0)) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= $composer.changedInstance(clickHandler0) ? 32 : 16;
-        }
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            // Loading wins over error, and error wins over empty. Items are shown only when the
-            // list is non-empty and neither loading nor error is set.
-            if (friendCollectionState0.isLoading()) {
-                $composer.startReplaceGroup(-326495264);
-                AccountComponents.ListStateMessage(ListStateKind.Loading, ComposeUtils.stringResource($composer, R.string.authprofile_loading_friends),
-                        null, null, null, null, null, $composer, 6, 124);
-                $composer.end(false);
-            } else if (friendCollectionState0.getError() != null) {
-                $composer.startReplaceGroup(-326490674);
-                // Passes the onRetry bits unchanged because both functions keep it in slot 0x30.
-                // The message slot is left at 0, so showError compares it itself.
-                AuthProfileComposablesKt.showError(dirty & 0x70, $composer, clickHandler0, friendCollectionState0.getError());
-                $composer.end(false);
-            } else if (friendCollectionState0.getItems().isEmpty()) {
-                $composer.startReplaceGroup(-326488222);
-                AccountComponents.ListStateMessage(ListStateKind.Empty, ComposeUtils.stringResource($composer, R.string.authprofile_no_friends_title), null,
-                        ComposeUtils.stringResource($composer, R.string.authprofile_no_friends_message), RefreshIconKt.getRefresh(),
-                        ComposeUtils.stringResource($composer, R.string.authprofile_refresh), clickHandler0, $composer,
-                        dirty << 15 & 0x380000 | 6, 4);
-                $composer.end(false);
-            } else {
-                // The outer group closes after the footer and the inner group closes after the
-                // loop. The footer appears only when items are listed.
-                $composer.startReplaceGroup(-1530780827);
-                $composer.startReplaceGroup(-326473946);
-                for (ProfileFriendSummary profileFriendSummary0 : friendCollectionState0.getItems()) {
-                    SurfaceVariant variant = SurfaceVariant.Raised;
-                    float spacing = CardMetrics.spacing;
-                    AccountComponents.CardSurface(variant, null, false, null, AppShapes.card,
-                            ComposableLambdas.rememberComposableLambda(-164554486, new FriendSummaryContent(profileFriendSummary0, (byte) 2), $composer),
-                            $composer, 12582918, 110);
-                }
-                $composer.end(false);
-                checkedAtFooter(friendCollectionState0.getCheckedAtEpochMs(), $composer, 0);
-                $composer.end(false);
-            }
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new StateRestartLambda((byte) 2, changed, friendCollectionState0, clickHandler0);
-        }
-    }
 
     public static final void showActionCard(boolean switched, String title, StringCallback onCheckedChange, boolean enabled, ClickHandler clickHandler0, String s, Composer composer0, int changed, int defaults) {
         ComposerImpl $composer = (ComposerImpl) composer0;

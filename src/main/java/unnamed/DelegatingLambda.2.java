@@ -75,15 +75,6 @@ public final class DelegatingLambda implements BinaryFunction
             ItemGroupViews.ItemGroupList(group, list, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
-         case 2:
-         {
-            FriendCollectionState state = (FriendCollectionState) this.receiver;
-            Action action = (Action) this.arg1;
-            ComposeHandle composer = (ComposeHandle) a1;
-            ((Integer) a2).intValue();
-            AuthProfileComposablesKt.friendCollectionContent(state, action, composer, ChangedFlagsUtil.updateFlags(i | 1));
-            return unit;
-         }
          case 3:
          {
             StoryCollectionState state = (StoryCollectionState) this.receiver;
