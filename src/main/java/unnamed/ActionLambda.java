@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Written (in no file): kind 6 sends the gift form's coupon code to the chosen recipient (GiftSendContent). */
+/**
+ * Written (in no file): kind 6 sends the gift form's coupon code to the chosen recipient (GiftSendContent); kind 9 is the
+ * creator list's loading item while no profile shows (PortalCreatorContent), the header's back its action.
+ */
 public final class ActionLambda implements Action {
     public final Object first;
     public final Object second;
@@ -10,6 +13,18 @@ public final class ActionLambda implements Action {
         this.first = viewModel;
         this.second = code;
         this.kind = kind;
+    }
+
+    public ActionLambda(NullaryFunction onBack, byte kind) {
+        this.first = onBack;
+        this.second = null;
+        this.kind = kind;
+    }
+
+    /** Kind 9 as an item (scope, composer, changed). */
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        CreatorProfileUiKt.CreatorLoadingUi((NullaryFunction) first, ComposerBridge.real(composer), 0);
+        return UnitValue.INSTANCE;
     }
 
     @Override

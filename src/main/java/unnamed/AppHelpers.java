@@ -5,6 +5,16 @@ public final class AppHelpers {
     private AppHelpers() {
     }
 
+    /** The creator list's loading items (PortalCreatorContent): a line saying what is being loaded (see ProfileLoadingItems). */
+    public static final ComposableBlock LOADING_CHARACTERS = new ComposableBlock(1716325402, false,
+            new ProfileLoadingItems.Line(com.alphaneai.android.direct.R.string.authprofile_loading_characters));
+    public static final ComposableBlock LOADING_STORIES = new ComposableBlock(-1348709853, false,
+            new ProfileLoadingItems.Line(com.alphaneai.android.direct.R.string.authprofile_loading_stories));
+    public static final ComposableBlock LOADING_DASHBOARD = new ComposableBlock(-627213372, false,
+            new ProfileLoadingItems.Line(com.alphaneai.android.direct.R.string.authprofile_loading));
+    public static final ComposableBlock LOADING_ECONOMY = new ComposableBlock(205616101, false,
+            new ProfileLoadingItems.Line(com.alphaneai.android.direct.R.string.authprofile_loading));
+
     /** A loading card's content (the Mind Fuel section's placeholders; see MindFuelSectionUi.MindFuelPlaceholderUi). */
     public static final ComposableFunction3<Object, Object, Object, Object> placeholderContent =
             (scope, composer, changed) -> {

@@ -27,6 +27,16 @@ public final class CollectionHelpers {
         return pairs.pairs[index * 2 + 1];
     }
 
+    /** Kotlin's Iterable.chunked(size): the elements in lists of [size], the last one shorter. */
+    public static java.util.List chunked(Iterable elements, int size) {
+        return kotlin.collections.CollectionsKt.chunked(elements, size);
+    }
+
+    /** Kotlin's Iterable.withIndex(): each row with its index, as the creator list's grids key their rows. */
+    public static Iterable mapRows(Iterable rows) {
+        return kotlin.collections.CollectionsKt.withIndex(rows);
+    }
+
     /** List.firstOrNull(): the first element, or null for an empty list. */
     public static Object firstOrNull(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /** A remembered LazyListState under the name ListStateHolder. */
-public final class ListStateHolder {
+public final class ListStateHolder implements PortalListState {
     public final LazyListState real;
 
     public ListStateHolder(LazyListState real) {

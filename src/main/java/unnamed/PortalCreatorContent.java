@@ -78,7 +78,7 @@ public final class PortalCreatorContent implements UnaryFunction {
         MutableValue uiState = this.uiState;
         // The hero is added only once a profile is loaded.
         if (profile != null) {
-            ProfileHeroContent hero = new ProfileHeroContent(profile, characterCount, storyCount, dashboard, ownProfile, viewModel, userUid, heroAction, profileAction, listState, uiState);
+            CreatorHeroItem hero = new CreatorHeroItem(profile, characterCount, storyCount, dashboard, ownProfile, viewModel, userUid, heroAction, profileAction, listState, uiState);
             ListContentScope.item(scope, "profile-hero", new ComposableBlock(1882471749, true, hero), 2);
         }
         NullaryFunction createCharacter = onCreateCharacter;
@@ -145,7 +145,7 @@ public final class PortalCreatorContent implements UnaryFunction {
                         // The error takes precedence over the empty state, and both end the case
                         // without a grid or load-more.
                         if (!((PortalUiState) uiState.getValue()).isLoadingCreatorCharacters()
-                                && ((PortalUiState) uiState.getValue()).getCreatorCharactersError() != null && characters.isEmpty()) {
+                                && !((PortalUiState) uiState.getValue()).getCreatorCharactersError().isEmpty() && characters.isEmpty()) {
                             RetryLambda retry = new RetryLambda(viewModel, contentUid, uiState, (byte) 3);
                             ListContentScope.item(scope, "error-characters", new ComposableBlock(74724887, true, retry), 2);
                             break;
@@ -175,7 +175,7 @@ public final class PortalCreatorContent implements UnaryFunction {
                         case 1:
                             {
                                 if (!((PortalUiState) uiState.getValue()).isLoadingCreatorStories()
-                                        && ((PortalUiState) uiState.getValue()).getCreatorStoriesError() != null
+                                        && !((PortalUiState) uiState.getValue()).getCreatorStoriesError().isEmpty()
                                         && stories.isEmpty()) {
                                     RetryLambda retry = new RetryLambda(viewModel, contentUid, uiState, (byte) 4);
                                     ListContentScope.item(scope, "error-stories", new ComposableBlock(2099552142, true, retry), 2);
@@ -223,8 +223,8 @@ public final class PortalCreatorContent implements UnaryFunction {
         String notice = ((PortalUiState) uiState.getValue()).getNotice();
         if (notice != null) {
             // The notice is hidden while a list error is already shown
-            if (StringHelpers.isBlank(notice) || profile == null || ((PortalUiState) uiState.getValue()).getCreatorCharactersError() != null
-                    || ((PortalUiState) uiState.getValue()).getCreatorStoriesError() != null) {
+            if (StringHelpers.isBlank(notice) || profile == null || !((PortalUiState) uiState.getValue()).getCreatorCharactersError().isEmpty()
+                    || !((PortalUiState) uiState.getValue()).getCreatorStoriesError().isEmpty()) {
                 notice = null;
             }
             if (notice != null) {

@@ -118,15 +118,43 @@ class CreatorProfileRouteTest {
         assertNotNull("no Follow on their own page", noFollow)
     }
 
+    /** The stand-in's GET [path], answering 503 while the returned flag is set. */
+    private fun failing(path: String, down: Boolean): java.util.concurrent.atomic.AtomicBoolean {
+        fun part(route: Any, name: String) = route.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(route)
+        val routes = StandInServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(server) as List<*>
+        val handler = routes.first { part(it!!, "method") == "GET" && (part(it, "segments") as Array<*>).joinToString("/") == path }
+            .let { part(it!!, "handler") as StandInServer.Handler }
+        val flag = java.util.concurrent.atomic.AtomicBoolean(down)
+        server.on("GET", path) { r -> if (flag.get()) StandInServer.fail(503, "UNAVAILABLE", "Resting") else handler.handle(r) }
+        return flag
+    }
+
+    /** A creator's characters that fail to load show why and Retry, which lists them; their empty stories tab offers none. */
+    @Test
+    fun creatorCharactersThatFailOfferRetry() {
+        val creator = server.accounts.register("hal@example.com", "correct horse 42")
+        CharacterRoutes.addCharacter(server, creator, "Lumen", "A keeper of lighthouses.", "public")
+        val down = failing("character/user/{uid}", true)
+        val screen = openSignedIn("ida2@example.com", "galrino://creator-profile/${creator.uid}")
+        val why = screen.text(screen.activity.getString(R.string.portal_try_again_later))
+        down.set(false)
+        screen.press(screen.activity.getString(R.string.common_retry))
+        val character = screen.text("Lumen")
+        screen.press(screen.activity.getString(R.string.profile_creator_dashboard_stories) + " (0)")
+        val retry = screen.activity.getString(R.string.common_retry)
+        val empty = screen.await { root -> root.takeIf { ShellScreen.texts(it).let { texts ->
+            screen.activity.getString(R.string.profile_empty_stories_title) in texts && retry !in texts } } }
+
+        screen.close()
+        assertNotNull("why the characters didn't load", why)
+        assertNotNull("the characters, after Retry", character)
+        assertNotNull("no stories: the empty tab, with no Retry", empty)
+    }
+
     /** With the account's own profile unavailable (no uid), Open my page asks to sign in, and the center shows it. */
     @Test
     fun creatorCenterWithNoAccountUidAsksToSignIn() {
-        fun part(route: Any, name: String) = route.javaClass.getDeclaredMethod(name).apply { isAccessible = true }.invoke(route)
-        val routes = StandInServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(server) as List<*>
-        val me = routes.first { part(it!!, "method") == "GET" && (part(it, "segments") as Array<*>).joinToString("/") == "user/me/full" }
-            .let { part(it!!, "handler") as StandInServer.Handler }
-        val down = java.util.concurrent.atomic.AtomicBoolean(false)
-        server.on("GET", "user/me/full") { r -> if (down.get()) StandInServer.fail(503, "UNAVAILABLE", "Resting") else me.handle(r) }
+        val down = failing("user/me/full", false)
         server.accounts.register("ida@example.com", "correct horse 42")
         val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
         container.acceptFirstRunLegalAgreement()

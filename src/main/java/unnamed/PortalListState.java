@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The creator list's LazyListState as PortalCreatorContent hands it to its hero (ListStateHolder is one). */
+public interface PortalListState {
+}
