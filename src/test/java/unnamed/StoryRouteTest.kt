@@ -214,7 +214,8 @@ class StoryRouteTest {
 
         val screen = ShellScreen(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://creator-profile/${creator.uid}")))
         val stories = screen.activity.getString(R.string.profile_creator_dashboard_stories)
-        screen.await { node -> node.takeIf { ShellScreen.texts(it).containsAll(listOf(stories, "Lantern Street")) } }
+        // Their stories are on the page's Stories tab (with their count).
+        screen.press("$stories (1)")
         screen.press("Lantern Street")
         var shown = emptyList<String>()
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "The Last Lamp" in shown } }
