@@ -111,11 +111,16 @@ class CreatorProfileRouteTest {
         screen.press(screen.activity.getString(R.string.creator_profile_open_my_page))
         val own = screen.text("Sable")
         val manage = screen.text(screen.activity.getString(R.string.creator_manage_characters))
+        // Its Dashboard tab counts their private character and shows their creator credits.
+        screen.press(screen.activity.getString(R.string.profile_tab_dashboard))
+        val (characters, credits) = listOf(R.string.profile_creator_dashboard_characters, R.string.store_tab_creator_credits).map { screen.activity.getString(it) }
+        val dashboard = screen.await { root -> root.takeIf { ShellScreen.texts(it).let { t -> (characters to "1") in t.zipWithNext() && credits in t } } }
 
         screen.close()
         assertNotNull("the owner's private character on their own page", own)
         assertNotNull("the owner's actions", manage)
         assertNotNull("no Follow on their own page", noFollow)
+        assertNotNull("the owner's dashboard and economy", dashboard)
     }
 
     /** The stand-in's GET [path], answering 503 while the returned flag is set. */

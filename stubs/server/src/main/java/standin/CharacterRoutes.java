@@ -566,6 +566,23 @@ public final class CharacterRoutes {
             return detail == null ? fail(404, "CHARACTER_NOT_FOUND", "No such character") : ok(detail);
         });
 
+        // The creator dashboard of the signed-in account: its characters (drafts aside), the messages sent to
+        // them and their followers; the stand-in keeps no monthly earnings estimate.
+        server.on("GET", "user/creator/dashboard", r -> {
+            Accounts.Session auth = server.accounts.authenticate(r.bearer());
+            if (auth == null) return AuthRoutes.unauthorized();
+            int created = 0, interactions = 0, followers = 0;
+            for (Owned o : art.ownedBy(auth.account.id)) {
+                if (o.visibility.equals("draft")) continue;
+                created++;
+                for (long chatter : server.chat.chattersOf(o.id)) interactions += server.chat.sentTo(chatter, o.id);
+                followers += art.followerCount(o.id);
+            }
+            return ok(Json.obj("uid", auth.account.uid, "total_characters_created", created,
+                    "total_character_interactions", interactions, "total_character_followers", followers,
+                    "estimated_monthly_earnings_currency", "USD", "estimated_monthly_earnings_amount", 0.0));
+        });
+
         server.on("GET", "character/entitlements", r -> {
             Accounts.Session auth = server.accounts.authenticate(r.bearer());
             if (auth == null) return AuthRoutes.unauthorized();

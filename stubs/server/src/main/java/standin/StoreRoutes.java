@@ -24,7 +24,7 @@ import java.util.WeakHashMap;
  * (store/featured, a welcome gift pack claimed once), the art catalogue and the account's owned and
  * equipped arts (store/arts, store/arts/owned, a quote then a purchase paid from the wallet; the
  * same owned and worn arts as the profile's decorations: user/decorations, equip and unequip),
- * memorials (store/memorials, joined once), creator credits (store/creator-credits and a
+ * memorials (store/memorials, joined once), creator credits (store/creator-credits, user/creator/economy and a
  * redemption paid from the credits, and payout requests of the creator's earnings, which wait for a
  * review and are never paid out here), Mind Fuel (mindfuel/overview, history, packages bought from
  * the wallet, items, the free claim once a day and a quick use of the items), currency exchange
@@ -519,6 +519,27 @@ public final class StoreRoutes {
                     "title", item.get("title"), "created_at", Instant.now().toString()));
             return ok(Json.obj("order_id", orderId, "economy", routes.creatorEconomy(h)));
         }));
+        // The creator economy page: the credits, the earnings (a payout request locks its amount until its review),
+        // the redemption types of the credit items, and the redemptions and payout requests as history.
+        server.on("GET", "user/creator/economy", r -> routes.withAccount(server, r, h -> {
+            Set<String> types = new LinkedHashSet<>();
+            for (Map<String, Object> i : CREATOR_ITEMS) types.add((String) i.get("redemption_type"));
+            return ok(Json.obj("credits_balance", (int) h.creatorCredits, "earnings_currency", "USD",
+                    "earnings", Json.obj("available_amount", h.earnings, "pending_amount", h.earningsLocked, "currency", "USD"),
+                    "credits_redeemable_types", new ArrayList<>(types), "policy", Json.obj("payouts_enabled", true)));
+        }));
+        server.on("GET", "user/creator/economy/history", r -> routes.withAccount(server, r, h -> {
+            int limit = (int) number(r.query.get("limit"), 10);
+            return ok(Json.obj("items", new ArrayList<>(h.redemptions.subList(0, Math.min(Math.max(limit, 0), h.redemptions.size())))));
+        }));
+        server.on("GET", "user/creator/credit-items", r -> {
+            List<Object> items = new ArrayList<>();
+            for (Map<String, Object> i : CREATOR_ITEMS) {
+                items.add(Json.obj("id", i.get("id"), "title", i.get("title"), "description", i.get("description"),
+                        "cost", ((Double) i.get("cost_credits")).intValue(), "type", i.get("redemption_type")));
+            }
+            return ok(Json.obj("items", items));
+        });
         server.on("POST", "user/creator/payout-requests", r -> routes.withAccount(server, r, h -> {
             double amount = number(r.json().get("amount"), Double.NaN);
             if (Double.isNaN(amount) || amount <= 0) return fail(400, "payout_amount_invalid", "The amount must be above zero");
