@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.galrino.mobile.core.analytics.AnalyticsEvent
+import com.galrino.mobile.core.analytics.AnalyticsItem
 import com.galrino.mobile.core.analytics.AnalyticsTracker
 import com.galrino.mobile.feature.storewallet.MindFuelOverview
 import com.galrino.mobile.feature.storewallet.MindFuelPromotionState
@@ -148,17 +149,8 @@ class CanonicalStoreViewModel(
             }
             StoreCategory.CREATOR_CREDITS ->
                 loads += Load(true, { it.creatorCredits }, { s, v -> s.copy(creatorCredits = v) }) { api.fetchCreatorEconomy(baseUrl, token, null) }
-            StoreCategory.CURRENCY -> {
-                var prices = emptyMap<String, String>()
-                loads += Load(false, { it.currency }, { s, v ->
-                    s.copy(currency = v, currencyDisplayPrices = if (v.status == LoadStatus.LOADED) prices else s.currencyDisplayPrices)
-                }) { api.fetchCurrencyCatalogue(baseUrl, token).also { prices = it.second }.first }
-                // The loaded pairs' first target is the chosen one until another is picked (the exchange form's
-                // receive column and target chips read the state's target).
-                loads += Load(false, { it.exchangePairs }, { s, v ->
-                    s.copy(exchangePairs = v, exchangeTarget = s.exchangeTarget.ifBlank { v.data?.firstOrNull()?.toCurrency.orEmpty() })
-                }) { api.fetchExchangePairs(baseUrl, token) }
-            }
+            // The packages, the balances and the exchange pairs load through the first commit's StoreExchangeRefresh.
+            StoreCategory.CURRENCY -> loads.clear()
             StoreCategory.MIND_FUEL -> {
                 loads += Load(false, { it.mindFuel }, { s, v -> s.copy(mindFuel = v) }) { api.fetchMindFuelPackages(baseUrl, token) }
                 // The free claim's state (MindFuelScreens.PromotionsSection) comes with the overview.
@@ -177,6 +169,9 @@ class CanonicalStoreViewModel(
             attempt { api.fetchSurfaces(baseUrl, token) }.getOrNull()?.let { fetched -> _uiState.update { it.copy(configuration = fetched) } }
         }
         viewModelScope.launch {
+            if (surface == StoreCategory.CURRENCY) {
+                return@launch StoreExchangeRefresh(this@CanonicalStoreViewModel, true, signedIn, !signedIn, token, force).run(this)
+            }
             val running = loads.filter { signedIn || !it.needsSignIn }.map { load -> load to async { attempt { load.fetch() } } }
             val results = running.map { (load, result) -> load to result.await() }
             if (!generation.isCurrent(epoch)) return@launch
@@ -203,6 +198,35 @@ class CanonicalStoreViewModel(
     }
 
     override fun refreshActive() = refresh(true)
+
+    /** The display prices that came with the last packages' fetch (the backend's labels, by canonical product sku). */
+    private var catalogPrices = emptyMap<String, String>()
+
+    /** The currency surface's loads (StoreExchangeRefresh), each with the refresh's access [token]. */
+    suspend fun fetchCurrencyPackages(token: String): Result<List<AndroidCurrencyPackage>> =
+        attempt { api.fetchCurrencyCatalogue(baseUrl, token).also { catalogPrices = it.second }.first }
+
+    suspend fun fetchWallet(token: String): Result<WalletOverview> = attempt { repository.getWalletOverview(baseUrl, token) }
+
+    suspend fun fetchExchangePairs(token: String) = attempt { api.fetchExchangePairs(baseUrl, token) }
+
+    /** Logs the store list [listId] with its [items] as viewed. */
+    fun logItemList(listId: String, items: List<AnalyticsItem>) {
+        analytics?.track(AnalyticsEvent(AnalyticsEvent2.STORE_ITEM_LIST_VIEWED, AnalyticsCategory.STORE,
+            parameters = mapOf("item_list_id" to listId, "item_list_name" to listId), items = items))
+    }
+
+    /** Nothing in this build waits for the currency packages (no Play purchase is resumed once they are known). */
+    fun notifyCurrencyLoaded() = Unit
+
+    /** The [packages]' display prices, while the refresh [epoch] is still the latest; a failed fetch keeps the held ones. */
+    fun applyCurrencyPackages(packages: List<AndroidCurrencyPackage>, epoch: Long) {
+        val skus = packages.mapTo(HashSet()) { it.canonicalProductSku }
+        _uiState.update { state ->
+            if (!generation.isCurrent(epoch) || packages.isEmpty()) return@update state.copy(currencyPricesLoading = false)
+            state.copy(currencyDisplayPrices = catalogPrices.filterKeys { it in skus }, currencyPricesLoading = false)
+        }
+    }
 
     /** Shows [surface] and loads it. */
     fun selectSurface(surface: StoreCategory) = selectSurface(surface, null)

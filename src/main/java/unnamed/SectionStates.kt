@@ -51,3 +51,10 @@ fun <T> sectionStateOf(
     previous: CanonicalSectionState<T>?,
     isEmpty: StoreStateMapper,
 ): CanonicalSectionState<T> = sectionStateOf(data, error, previous) { isEmpty(it) as Boolean }
+
+/** [sectionStateOf] under the name StoreExchangeRefresh calls. */
+fun <T> resolveSection(data: T?, error: Throwable?, previous: CanonicalSectionState<T>?): CanonicalSectionState<T> =
+    sectionStateOf(data, error, previous)
+
+/** The section while its load runs: LOADING, its data and reason kept. */
+fun <T> CanonicalSectionState<T>.markLoading(): CanonicalSectionState<T> = copy(status = LoadStatus.LOADING)

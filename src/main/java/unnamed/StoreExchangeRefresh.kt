@@ -33,9 +33,9 @@ class StoreExchangeRefresh(
                         // left as it was.
                         signInRequired -> CanonicalSectionState(
                             status = LoadStatus.UNAVAILABLE,
-                            errorCode = "sign_in_required",
-                            errorMessage = "sign_in_required",
-                            statusCode = 401,
+                            reasonCode = "sign_in_required",
+                            message = "sign_in_required",
+                            httpStatus = 401,
                         )
                         else -> state.wallet
                     },
@@ -43,9 +43,9 @@ class StoreExchangeRefresh(
                         signedIn -> state.exchangePairs.markLoading()
                         signInRequired -> CanonicalSectionState(
                             status = LoadStatus.UNAVAILABLE,
-                            errorCode = "sign_in_required",
-                            errorMessage = "sign_in_required",
-                            statusCode = 401,
+                            reasonCode = "sign_in_required",
+                            message = "sign_in_required",
+                            httpStatus = 401,
                         )
                         else -> state.exchangePairs
                     },
@@ -91,7 +91,7 @@ class StoreExchangeRefresh(
         if (viewModel.generation.isCurrent(epoch)) {
             if (signedIn) {
                 // Read after the update so the resolved target is what gets logged.
-                viewModel.analytics.setProperty("canonical_store_exchange_target", viewModel.uiState.value.exchangeTarget)
+                viewModel.analytics?.setUserProperty("canonical_store_exchange_target", viewModel.uiState.value.exchangeTarget)
             }
             if (currencyResult != null) {
                 // A failed currency fetch still logs, notifies and applies an empty list.
@@ -100,9 +100,9 @@ class StoreExchangeRefresh(
                     "currency",
                     packages.map { pkg ->
                         AnalyticsItem(
-                            id = pkg.canonicalProductSku,
-                            name = pkg.name?.takeIf(String::isNotBlank) ?: pkg.canonicalProductSku,
-                            category = "currency",
+                            itemId = pkg.canonicalProductSku,
+                            itemName = pkg.name?.takeIf(String::isNotBlank) ?: pkg.canonicalProductSku,
+                            itemCategory = "currency",
                         )
                     },
                 )

@@ -95,6 +95,21 @@ class CanonicalStoreViewModelTest {
         assertNull(intents.readEntry(StoreIntentScopes.of(server.baseUrl(), account), "art-purchase:decoration:deco_aurora"))
     }
 
+    // The currency surface (StoreExchangeRefresh): a guest gets the packages and their prices, while the balances
+    // and the exchange pairs ask for a sign-in without being fetched.
+    @Test
+    fun guestSeesCurrencyPackagesButMustSignInForExchange() {
+        val viewModel = CanonicalStoreViewModel(StoreWalletRepository(), server.baseUrl(), { null }, { null }, initialSurface = StoreCategory.CURRENCY)
+        idleUntil { viewModel.uiState.value.currency.status == LoadStatus.LOADED }
+
+        val state = viewModel.uiState.value
+        assertEquals("$0.99", state.currencyDisplayPrices[state.currency.data!!.first().canonicalProductSku])
+        for (section in listOf(state.wallet, state.exchangePairs)) {
+            assertEquals(LoadStatus.UNAVAILABLE, section.status)
+            assertEquals("sign_in_required" to 401, section.reasonCode to section.httpStatus)
+        }
+    }
+
     @Test
     fun guestSeesMembershipsButMustSignInForWalletAndCheckout() {
         val viewModel = CanonicalStoreViewModel(StoreWalletRepository(), server.baseUrl(), { null }, { null })
