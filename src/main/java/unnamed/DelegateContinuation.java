@@ -1,13 +1,14 @@
 package unnamed;
 
+// Continuation for ChatRepository.createMemory.
 public final class DelegateContinuation
         extends ContinuationBase
 {
     public Object result;
     public int label;
-    public final ChatClient delegate;
+    public final ChatRepository delegate;
 
-    public DelegateContinuation(ChatClient client,
+    public DelegateContinuation(ChatRepository client,
 ContinuationBase continuationbase) {
         super(continuationbase);
         delegate = client;
@@ -17,7 +18,7 @@ ContinuationBase continuationbase) {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         label |= 0x80000000;
-        return delegate.send(null, null, null, null, null, false, null, this);
+        return delegate.createMemory(null, null, null, null, null, false, null, this);
     }
 
 }
