@@ -267,4 +267,28 @@ public final class AuthProfileSupport {
             Object dragHandle, Object content, Object composer, int changed, int defaults) {
         ModerationHostUiKt.ReportSheetUi(onDismiss, content, ComposerBridge.real(composer), 0);
     }
+
+    /** Kotlin's Duration in milliseconds, in its long form (Duration2): the value above a tag bit of 1. */
+    public static long packInlineValue(long millis) {
+        return (millis << 1) + 1L;
+    }
+
+    /**
+     * Two Duration2 millisecond values added, where plus or minus 4611686018427387903 is an infinite
+     * one: an infinite operand gives itself, and two of opposite signs give the mark that
+     * Duration2.plus refuses.
+     */
+    public static long saturatedAdd(long first, long second) {
+        if (first == 4611686018427387903L || first == -4611686018427387903L) {
+            return second == -first ? 9223372036854759646L : first;
+        } else if (second == 4611686018427387903L || second == -4611686018427387903L) {
+            return second;
+        }
+        return first + second;
+    }
+
+    /** Kotlin's Int.toDuration: the amount in that unit, as kotlin.time.Duration holds it. */
+    public static long setTimeout(int amount, TimeUnitKind unit) {
+        return kotlin.time.DurationKt.toDuration(amount, unit.unit);
+    }
 }
