@@ -5,7 +5,7 @@ package unnamed
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class DelayedInvokeLambda(
-    @JvmField val action: ScreenLambda6,
+    @JvmField val action: ComposeFunction3,
     @JvmField val scope: SignalGatedDensity,
     @JvmField val clock: PointerEventItem,
     continuation: CoroutineContinuation?,

@@ -11,6 +11,10 @@ interface ErrorReporter {
         @JvmStatic
         fun report(message: String): Nothing = throw IllegalStateException(message)
 
+        /** The same as [report], under the name the coroutine frames use. */
+        @JvmStatic
+        fun illegalState(message: String): Nothing = report(message)
+
         /** A when's missing branch (Kotlin's NoWhenBranchMatchedException). */
         @JvmStatic
         fun unreachable(): Nothing = throw NoWhenBranchMatchedException()

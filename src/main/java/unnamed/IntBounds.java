@@ -17,4 +17,9 @@ public class IntBounds {
     public final int width() {
         return this.right - this.left;
     }
+
+    /** Compose's {@code IntRect.toAndroidRect()}: the same four edges as a platform Rect. */
+    public final android.graphics.Rect toAndroidRect() {
+        return new android.graphics.Rect(this.left, this.top, this.right, this.bottom);
+    }
 }

@@ -14,14 +14,14 @@ class ScrollCaptureCoroutine(
     val resultConsumer: Consumer<Rect>,
     flowCollector: Continuation<Any?>?,
 ) : SuspendLambda3(2, flowCollector),
-    BinaryFunction<CoroutineScope2, Continuation<Any?>, Any?> {
+    BinaryFunction {
     var started = false
 
-    public override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>): Any? =
-        (create(p2, p1) as ScrollCaptureCoroutine).invokeSuspend(Unit)
+    public override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1, p2 as Continuation<*>) as ScrollCaptureCoroutine).invokeSuspend(Unit)
 
-    public override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
-        ScrollCaptureCoroutine(captureSource, session, area, resultConsumer, completion)
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        ScrollCaptureCoroutine(captureSource, session, area, resultConsumer, completion as Continuation<Any?>)
 
     /**
      * The first entry starts the capture. When resumed after suspending, flowGate carries the
