@@ -355,27 +355,6 @@ public abstract class AppUtils {
         }
     }
 
-    public static byte[] readExactly(InputStream in, int numBytes) throws IOException {
-
-        byte[] data = new byte[numBytes];
-        int rc;
-        // read may return fewer bytes than asked for, so the loop continues until numBytes are
-        // filled. A numBytes of 0 returns an empty array.
-        for(int offset = 0; offset < numBytes; offset += rc) {
-
-            rc = in.read(data, offset, numBytes - offset);
-            // End of stream before numBytes are read is logged and returns null instead of a short
-            // array.
-            if(rc < 0) {
-
-                Logger2.r(StringFormatter.g(numBytes, "Not enough bytes to read: "));
-                return null;
-            }
-        }
-
-        return data;
-    }
-
     public static final CoroutineScope2 createStateFlow(CoroutineScope coroutineScope0, CoroutineContext coroutineContext0, StatePolicy statePolicy0, Function2 function20) {
 
         CoroutineContext ctx = ResolveContext.A(coroutineScope0, coroutineContext0);
@@ -1579,18 +1558,5 @@ public abstract class AppUtils {
 
             return;
         }
-    }
-
-    // Reads byteLength bytes as an unsigned little-endian number.
-    public static long readLittleEndian(InputStream in, int byteLength) throws IOException {
-
-        byte[] bytes = AppUtils.readExactly(in, byteLength);
-        long value = 0L;
-        // Byte i lands at bit 8·i. For example, bytes {0x34, 0x12} give 0x1234.
-        for(int i = 0; i < byteLength; ++i) {
-            value += (long)(bytes[i] & 0xFF) << (i << 3);
-        }
-
-        return value;
     }
 }

@@ -7,9 +7,9 @@ import androidx.work.Worker;
 
 import java.util.List;
 
-// Kinds 15, 20 and the default of ArgDispatcher.java, waiting for
+// Kind 15 and the default of ArgDispatcher.java, waiting for
 // the key dispatch (KeyEventWrapper, KeyDispatcher, vi2, Drawable2...),
-// IndexedTransformer, StopReasonException and Cancellable. Move them there once those compile.
+// StopReasonException and Cancellable. Move them there once those compile.
 public final class ArgDispatcher {
     public final byte kind;
     public final Object source;
@@ -55,10 +55,6 @@ public final class ArgDispatcher {
                     return Boolean.valueOf(handled);
                 }
                 return Boolean.valueOf(false);
-            }
-            case 20: {
-                int index = ((Number) arg).intValue();
-                return ((IndexedTransformer) source).transform(index, ((List) target).get(index));
             }
             default: {
                 // Any other kind treats the argument as the failure cause. The stop reason is

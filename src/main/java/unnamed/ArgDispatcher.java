@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Kinds 15, 20 and the default wait in ArgDispatcher.2.java for their names.
+ * Kind 15 and the default wait in ArgDispatcher.2.java for their names.
  * Each kind casts source, target and the argument to its own types. A mismatched pairing fails
  * with ClassCastException on first use, not at construction.
  */
@@ -45,8 +45,12 @@ public final class ArgDispatcher implements vm2 {
                 int index = ((Number) arg).intValue();
                 return ((LinkFieldMapper) source).invoke(((List) target).get(index));
             }
-            case 15: case 20:
+            case 15:
                 throw new IllegalStateException("ArgDispatcher kind " + kind + " waits in ArgDispatcher.2.java");
+            case 20: {
+                int index = ((Number) arg).intValue();
+                return ((IndexedTransformer) source).transform(index, ((List) target).get(index));
+            }
             case 1: {
                 int index = ((Number) arg).intValue();
                 return ((ProfileKeyMapper) source).i(((List) target).get(index));

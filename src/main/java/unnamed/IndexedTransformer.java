@@ -22,4 +22,9 @@ public final class IndexedTransformer implements Callback2 {
                 throw new IllegalStateException("IndexedTransformer kind " + this.kind);
         }
     }
+
+    /** The (index, item) form that ArgDispatcher's kind 20 calls: invoke with the boxed index. */
+    public final Object transform(int index, Object item) {
+        return invoke(Integer.valueOf(index), item);
+    }
 }

@@ -79,6 +79,11 @@ public final class StringFormatter {
         return prefix + value;
     }
 
+    /** prefix + value, as AppUtils.readExactly words its "Not enough bytes to read: " message. */
+    public static String g(int value, String prefix) {
+        return prefix + value;
+    }
+
     /** prefix + value, as "#$rank" and "+$weeklyXp" compile: withPrefix(3, "#") gives "#3". */
     public static String withPrefix(int value, String prefix) {
         return prefix + value;
