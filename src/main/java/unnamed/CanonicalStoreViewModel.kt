@@ -219,13 +219,11 @@ class CanonicalStoreViewModel(
     /** Nothing in this build waits for the currency packages (no Play purchase is resumed once they are known). */
     fun notifyCurrencyLoaded() = Unit
 
-    /** The [packages]' display prices, while the refresh [epoch] is still the latest; a failed fetch keeps the held ones. */
+    /** The [packages]' display prices, while the refresh [epoch] is still the latest; no packages (a failed fetch) keep the shown ones. */
     fun applyCurrencyPackages(packages: List<AndroidCurrencyPackage>, epoch: Long) {
+        if (packages.isEmpty()) return
         val skus = packages.mapTo(HashSet()) { it.canonicalProductSku }
-        _uiState.update { state ->
-            if (!generation.isCurrent(epoch) || packages.isEmpty()) return@update state.copy(currencyPricesLoading = false)
-            state.copy(currencyDisplayPrices = catalogPrices.filterKeys { it in skus }, currencyPricesLoading = false)
-        }
+        _uiState.update { state -> if (generation.isCurrent(epoch)) state.copy(currencyDisplayPrices = catalogPrices.filterKeys { it in skus }) else state }
     }
 
     /** Shows [surface] and loads it. */
