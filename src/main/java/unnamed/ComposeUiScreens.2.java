@@ -360,34 +360,6 @@ public abstract class ComposeUiScreens implements ScreenMarker {
       return modifier.then(new LambdaModifierElement(block));
    }
 
-   public static final void SharePreview(GalrinoShareContent content, UiModifier modifier, ComposerHandle composer, int changed) {
-      RuntimeComposer runtime = (RuntimeComposer) composer;
-      runtime.startRestartGroup(-782893765);
-      // Each parameter owns a 3-bit slot in changed: content takes bits 1-3 and modifier bits 4-6.
-      // Within a slot, 4 means changed, 2 means unchanged, and 0 makes this function compare the
-      // value itself. Bit 8 on the content slot selects an instance comparison instead of
-      // equality. The modifier slot is forced to 0x30, so it always reads as unchanged.
-      int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? runtime.changed(content) : runtime.changedInstance(content)) ? 4 : 2) | changed : changed) | 0x30;
-      // Skips only when dirty & 0x13 equals 18, which means content reads 2 and modifier reads 16,
-      // both unchanged. Bit 0 goes to shouldExecute separately.
-      if (runtime.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         Context context = (Context) runtime.consume(AndroidLocals.CONTEXT);
-         CardStyle style = CardStyle.Base;
-         EmptyModifier companion = EmptyModifier.INSTANCE;
-         GalrinoSurfaces.card(style, TestTags.testTag(SizeModifiers.fillMaxWidth(companion, 1.0F), "share_preview"), false, null, null,
-               RuntimeHelpers.rememberComposableLambda(-1715354690, new PairContentLambda(content, context, (byte) 0), runtime), runtime, 12582918, 124);
-         modifier = companion;
-      } else {
-         runtime.skipToGroupEnd();
-      }
-      RecomposeScopeHandle recomposeScope = runtime.endRestartGroup();
-      if (recomposeScope != null) {
-         // The restart block reruns this function with the caller's original changed, so a
-         // recomposition started from inside sees the same flags.
-         recomposeScope.updateBlock = new RestartLambda((byte) 0, changed, content, modifier);
-      }
-   }
-
    /**
     * Share sheet for one content item. The selection, the pending poster result, the poster state
     * and the preparing and sharing flags are all remembered per content. When content changes,

@@ -91,7 +91,7 @@ public final class DelegatingLambda implements BinaryFunction
             ComposeHandle composer = (ComposeHandle) a1;
             ((Integer) a2).getClass();
             // Bit 0 is always set on the captured flags before updateFlags sees them.
-            ComposeUiScreens.SharePreview(content, modifier, composer, ChangedFlagsUtil.updateFlags(i | 1));
+            ComposeUiScreens.SharePreview(content, modifier, (ComposerHandle) composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
          case 15:

@@ -1,13 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.galrino.mobile.core.share.GalrinoShareContent;
 import com.galrino.mobile.feature.socialmemory.JourneyOverviewCheckInUi;
 import com.galrino.mobile.feature.socialmemory.JourneyRewardLabels;
 
 import java.util.List;
 
 /**
- * Two of the journey overview check-in card's contents, in no file; written from their callers in
- * ComposeUiScreens: kind 20 the done card's (CheckInDoneCard: checked in today, then the streak and
+ * Card contents in no file, written from their callers in ComposeUiScreens: kind 0 the share
+ * preview card's (SharePreview: what is shared, its title, excerpt and link; ShareSheetUi.kt's
+ * SharePreviewBody), and two of the journey overview check-in card's: kind 20 the done card's (CheckInDoneCard: checked in today, then the streak and
  * tomorrow's rewards), kind 21 today's rewards in their flow row (CheckInRewards). The bodies are
  * JourneyPageParts.kt's JourneyCheckInDoneBody and JourneyCheckInRewardChips.
  */
@@ -22,6 +26,12 @@ public final class PairContentLambda implements ComposeFunction3 {
         this.kind = kind;
     }
 
+    public PairContentLambda(GalrinoShareContent content, Context context, byte kind) {
+        this.first = content;
+        this.second = context;
+        this.kind = kind;
+    }
+
     public PairContentLambda(List rewards, JourneyRewardLabels labels, byte kind) {
         this.first = rewards;
         this.second = labels;
@@ -31,6 +41,9 @@ public final class PairContentLambda implements ComposeFunction3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
+            case 0:
+                ShareSheetUiKt.SharePreviewBody((GalrinoShareContent) first, (Context) second, ComposerBridge.real(composer), 0);
+                break;
             case 20:
                 JourneyPagePartsKt.JourneyCheckInDoneBody((String) second, ComposerBridge.real(composer), 0);
                 break;
