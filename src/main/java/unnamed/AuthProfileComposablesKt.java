@@ -3067,4 +3067,283 @@ public abstract class AuthProfileComposablesKt {
     public static final void friendCollectionContent(FriendCollectionState state, Action onRetry, ComposeHandle composer, int changed) {
         friendCollection(state, onRetry, (Composer) composer, changed);
     }
+
+    /** showError as ProfileMomentsList calls it, with its composer typed ComposerState (the same composer). */
+    public static final void showError(int changed, ComposerState composer, ClickHandler onRetry, String message) {
+        showError(changed, (Composer) composer, onRetry, message);
+    }
+
+    /** updatedAtLabel under the name ProfileMomentsList calls it by: the "Updated …" caption. */
+    public static final void showCheckedAt(Long checkedAtEpochMs, ComposerState composer, int changed) {
+        updatedAtLabel(checkedAtEpochMs, (Composer) composer, changed);
+    }
+
+    /** ProfileMomentsList as its restart (StateLambda kind 2) calls it: the retry typed tm2, the composer CompositionPointer. */
+    public static final void ProfileMomentsList(MomentCollectionState state, String emptyTitle, String emptyMessage, tm2 onRetry,
+            CompositionPointer composer, int changed) {
+        ProfileMomentsList(state, emptyTitle, emptyMessage, (Action) onRetry, (Composer) composer, changed);
+    }
+
+    /** characterList as its restart (DelegatingLambda kind 4) calls it. */
+    public static final void characterCollectionContent(CharacterCollectionState state, Action onRetry, ComposeHandle composer, int changed) {
+        characterList(state, onRetry, (Composer) composer, changed);
+    }
+
+    /** showError with the retry as an Action, as characterList calls it: the error card with Retry. */
+    public static final void errorNotice(int changed, Composer composer, Action onRetry, String message) {
+        showError(changed, composer, onRetry, message);
+    }
+
+    /**
+     * States are checked in a fixed order: loading, then error, then empty, then the grid. Loading
+     * wins even when an error is present.
+     */
+    public static final void characterList(CharacterCollectionState characterCollectionState, Action action, Composer composer, int i) {
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        composerStartRestartGroup.startRestartGroup(-581922980);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composerStartRestartGroup.changed(characterCollectionState) : composerStartRestartGroup.changedInstance(characterCollectionState)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerStartRestartGroup.changedInstance(action) ? 32 : 16;
+        }
+        if (composerStartRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            if (characterCollectionState.isLoading()) {
+                composerStartRestartGroup.startReplaceableGroup(-882230895);
+                DesignSystem.statusView(ListStateKind.Loading, UiResources.stringResource(composerStartRestartGroup, R.string.authprofile_loading_characters), null, null, null, null, null,
+                        composerStartRestartGroup, 6, 124);
+                composerStartRestartGroup.end(false);
+            } else if (characterCollectionState.getError() != null) {
+                composerStartRestartGroup.startReplaceableGroup(-882226212);
+                errorNotice(i2 & 112, composerStartRestartGroup, action, characterCollectionState.getError());
+                composerStartRestartGroup.end(false);
+            } else if (characterCollectionState.getItems().isEmpty()) {
+                composerStartRestartGroup.startReplaceableGroup(-882223750);
+                DesignSystem.statusView(ListStateKind.Empty, UiResources.stringResource(composerStartRestartGroup, R.string.authprofile_no_characters_title), null,
+                        UiResources.stringResource(composerStartRestartGroup, R.string.authprofile_no_characters_message), StatusIcons.emptyIcon(),
+                        UiResources.stringResource(composerStartRestartGroup, R.string.authprofile_refresh), action, composerStartRestartGroup, i2 << 15 & 3670016 | 6, 4);
+                composerStartRestartGroup.end(false);
+            } else {
+                composerStartRestartGroup.startReplaceableGroup(-1578741810);
+                composerStartRestartGroup.startReplaceableGroup(-882210062);
+                // Characters are laid out two per row.
+                for (List list : (ArrayList<List>) CollectionUtils.chunked(characterCollectionState.getItems(), 2)) {
+                    storyList(list, composerStartRestartGroup, 0);
+                }
+                composerStartRestartGroup.end(false);
+                // The timestamp label follows the rows. A null timestamp draws nothing.
+                updatedAtLabel(characterCollectionState.getCheckedAtEpochMs(), composerStartRestartGroup, 0);
+                composerStartRestartGroup.end(false);
+            }
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new DelegatingLambda((byte) 4, i, characterCollectionState, action);
+        }
+    }
+
+    /**
+     * One grid row. Each card takes weight 1, so the cards share the row width equally.
+     */
+    public static final void storyList(List list, Composer composer, int i) {
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        composerStartRestartGroup.startRestartGroup(354477437);
+        int i3 = (composerStartRestartGroup.changed(list) ? 4 : 2) | i;
+        if (composerStartRestartGroup.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+            Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            float gap = Dimens.gapSmall;
+            RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 7)), LayoutStatics.top, composerStartRestartGroup, 0);
+            int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierRememberResolvedModifier = ModifierHelper.rememberResolvedModifier(composerStartRestartGroup, modifierFillMaxWidth);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.inserting) {
+                composerStartRestartGroup.createNode(LayoutNodes.constructor);
+            } else {
+                composerStartRestartGroup.useNode();
+            }
+            NodeUpdater.set(composerStartRestartGroup, LayoutStatics.setMeasurePolicy, rowMeasurePolicy);
+            NodeUpdater.set(composerStartRestartGroup, LayoutStatics.setCompositionLocalMap, currentCompositionLocalMap);
+            Integer keyHash = currentCompositeKeyHash;
+            NodeUpdater.set(composerStartRestartGroup, LayoutStatics.setCompositeKeyHash, keyHash);
+            NodeUpdater.commitKeyHash(composerStartRestartGroup);
+            Iterator iterator = GroupHelpers.setModifierAndIterate(composerStartRestartGroup, modifierRememberResolvedModifier, LayoutStatics.setModifier, -125738046, list);
+            while (iterator.hasNext()) {
+                ProfileCharacterSummary profileCharacterSummary = (ProfileCharacterSummary) iterator.next();
+                String name = profileCharacterSummary.getName();
+                String summary = profileCharacterSummary.getSummary();
+                // A blank summary falls back to the character name.
+                if (StringUtils.isBlank(summary)) {
+                    summary = profileCharacterSummary.getName();
+                }
+                String imageUrl = profileCharacterSummary.getImageUrl();
+                // Both image arguments receive the same URL, or null when that URL is blank.
+                boolean imageUrlBlank = StringUtils.isBlank(imageUrl);
+                String imageUrl2 = null;
+                if (imageUrlBlank) {
+                    imageUrl = null;
+                }
+                String rawImageUrl = profileCharacterSummary.getImageUrl();
+                if (!StringUtils.isBlank(rawImageUrl)) {
+                    imageUrl2 = rawImageUrl;
+                }
+                int followerCount = profileCharacterSummary.getFollowerCount();
+                String creatorName2 = profileCharacterSummary.getCreatorName();
+                List<String> tags = profileCharacterSummary.getTags();
+                // The constant weight 1.0 always passes this positivity check. The clamp below
+                // also leaves it at 1.0.
+                if (!(1.0f > 0.0)) {
+                    ExceptionHelpers.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                }
+                FloatFlagElement modifierWeight = new FloatFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                // This click action has no inputs. It is built once per card position and never
+                // rebuilt.
+                Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+                if (objRememberedValue == ComposerCompanion.Empty) {
+                    objRememberedValue = new ThemeFlag((byte) 4);
+                    composerStartRestartGroup.updateRememberedValue(objRememberedValue);
+                }
+                FeedComponentsKt.characterCard(name, summary, imageUrl, imageUrl2, followerCount, creatorName2, (Action) objRememberedValue, modifierWeight, tags, 0, 0.0f, null, false,
+                        composerStartRestartGroup, 1572864, 24576, 15616);
+            }
+            composerStartRestartGroup.end(false);
+            // A lone card in the last row gets an empty slot beside it.
+            if (list.size() == 1) {
+                composerStartRestartGroup.startReplaceableGroup(397643299);
+                if (!(1.0f > 0.0)) {
+                    ExceptionHelpers.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                }
+                // With weight 1, the spacer keeps a lone card at half width, the same as cards in
+                // full rows.
+                UiResources.spacer(composerStartRestartGroup, new FloatFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                composerStartRestartGroup.end(false);
+            } else {
+                composerStartRestartGroup.startReplaceableGroup(397702881);
+                composerStartRestartGroup.end(false);
+            }
+            composerStartRestartGroup.end(true);
+        } else {
+            composerStartRestartGroup.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.block = new ListLambda2(list, i, (byte) 1);
+        }
+    }
+
+    public static final void ProfileMomentsList(MomentCollectionState state, String emptyTitle, String emptyMessage,
+                                                Action onRetry, Composer composer, int changed) {
+        ComposerState composerState = (ComposerState) composer;
+        composerState.startRestartGroup(1987319690);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerState.changed(state) : composerState.changedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerState.changed(emptyTitle) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerState.changed(emptyMessage) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerState.changedInstance(onRetry) ? 2048 : 1024;
+        }
+        // 1170 is 2+16+128+1024, meaning all four arguments are unchanged.
+        if (composerState.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            if (state.isLoading()) {
+                composerState.startReplaceGroup(-1446218692);
+                FeedUiFactories.statusMessage(StatusKind.Loading,
+                        StringResources.string(composerState, R.string.authprofile_loading_moments), null, null, null, null,
+                        null, composerState, 6, 124);
+                composerState.endGroup(false);
+            } else if (state.getError() != null) {
+                composerState.startReplaceGroup(-1446214102);
+                // onRetry's 1024/2048 shifted right by 6 gives 16/32.
+                showError(dirty >> 6 & 112, composerState, onRetry, state.getError());
+                composerState.endGroup(false);
+            } else if (state.getItems().isEmpty()) {
+                composerState.startReplaceGroup(-1446211726);
+                FeedUiFactories.statusMessage(StatusKind.Empty, emptyTitle, null, emptyMessage, StringResources.emptyMomentsIcon(),
+                        StringResources.string(composerState, R.string.authprofile_refresh), onRetry, composerState,
+                        dirty & 112 | 6 | dirty << 3 & 7168 | dirty << 9 & 3670016, 4);
+                composerState.endGroup(false);
+            } else {
+                composerState.startReplaceGroup(-1882546816);
+                composerState.startReplaceGroup(-1446199893);
+                for (ProfileMomentSummary summary : state.getItems()) {
+                    ButtonVariant elevation = ButtonVariant.Raised;
+                    float cardSpacing = Spacing.medium;
+                    FeedUiFactories.paletteCard(elevation, null, false, null, ButtonDefaults.contentPadding,
+                            AuthProfileSupport.composableLambda(812477444, new DescriptionContent(summary, (byte) 1), composerState),
+                            composerState, 12582918, 110);
+                }
+                composerState.endGroup(false);
+                showCheckedAt(state.getCheckedAtEpochMs(), composerState, 0);
+                composerState.endGroup(false);
+            }
+        } else {
+            composerState.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerState.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new StateLambda(state, emptyTitle, emptyMessage, onRetry, changed, (byte) 2);
+        }
+    }
+
+    public static final void NoticeBanner(UiNotice notice, Action dismissAction, Composer composer, int changed) {
+        ComposerState composerState = (ComposerState) composer;
+        composerState.startRestartGroup(1780905372);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerState.changed(notice) : composerState.changedInstance(notice)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerState.changedInstance(dismissAction) ? 32 : 16;
+        }
+        // 18 is 2+16, meaning neither notice nor dismissAction changed.
+        if (composerState.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            // Nothing to show for a blank message
+            if (StringUtils.isBlank(notice.getMessage())) {
+                ScopeUpdateScope scope = composerState.endRestartGroup();
+                if (scope != null) {
+                    scope.listener = new NoticeContent(notice, dismissAction, changed, (byte) 2);
+                    return;
+                }
+                return;
+            }
+            NoticeLevel kind = notice.getKind();
+            LogLevel tone;
+            switch (kind) {
+                case INFO:
+                    tone = BannerTone.INFO;
+                    break;
+                case SUCCESS:
+                    tone = BannerTone.SUCCESS;
+                    break;
+                case ERROR:
+                    tone = BannerTone.ERROR;
+                    break;
+                default:
+                    Assertions.fail();
+                    return;
+            }
+            // dismissAction's 16/32 shifted by 3 gives 128/256, the third-argument slot.
+            CharacterUiKt.StatusBanner(notice.getMessage(), tone, dismissAction, null, composerState, dirty << 3 & 896, 8);
+        } else {
+            composerState.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerState.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new NoticeContent(notice, dismissAction, changed, (byte) 3);
+        }
+    }
 }

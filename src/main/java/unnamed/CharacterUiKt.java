@@ -1200,4 +1200,10 @@ public abstract class CharacterUiKt {
                     onOpenLibrary, onClearVoice, changed, changed1);
         }
     }
+
+    /** StatusBanner as a notice banner calls it, with its composer typed ComposerState (the same composer). */
+    public static final void StatusBanner(String message, LogLevel tone, Action onAction, UiModifier modifier,
+            ComposerState composer, int changed, int defaults) {
+        StatusBanner(message, tone, onAction, modifier, (Composer) composer, changed, defaults);
+    }
 }

@@ -84,15 +84,6 @@ public final class DelegatingLambda implements BinaryFunction
             AuthProfileComposablesKt.storyCollectionContent(state, action, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
-         case 4:
-         {
-            CharacterCollectionState state = (CharacterCollectionState) this.receiver;
-            Action action = (Action) this.arg1;
-            ComposeHandle composer = (ComposeHandle) a1;
-            ((Integer) a2).intValue();
-            AuthProfileComposablesKt.characterCollectionContent(state, action, composer, ChangedFlagsUtil.updateFlags(i | 1));
-            return unit;
-         }
          case 5:
          {
             PortalBlogPost post = (PortalBlogPost) this.receiver;

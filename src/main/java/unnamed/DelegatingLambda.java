@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galrino.mobile.feature.authprofile.CharacterCollectionState;
 import com.galrino.mobile.feature.authprofile.FriendCollectionState;
 import com.galrino.mobile.feature.content.ContentSectionUiState;
 
@@ -17,7 +18,7 @@ import com.galrino.mobile.navigation.PortalGiftRecipient;
 // Re-invokes a composable with its captured arguments; opcode2 selects which one.
 // Opcodes 19 (the content screen's LoadMoreFooter restart), 12, 13 and 14 (the character page's BadgeProgress,
 // draft notice and BadgeItem restarts), 15 (the bond summary's restart), 8 (the exchange rate row's), 21 (the update offer's), 22 (the market prompt's),
-// 23 (a gift recipient's row), 24 (the level claim's receipt), 9 (ChatEmptyState's, a canvas) and 2 (the profile's friends list) stand here; the others, and the lazy-item
+// 23 (a gift recipient's row), 24 (the level claim's receipt), 9 (ChatEmptyState's, a canvas), 2 (the profile's friends list) and 4 (its characters) stand here; the others, and the lazy-item
 // constructors, wait in DelegatingLambda.2.java for their names.
 public final class DelegatingLambda implements BinaryFunction
 {
@@ -166,6 +167,15 @@ public final class DelegatingLambda implements BinaryFunction
             ComposeHandle composer = (ComposeHandle) a1;
             ((Integer) a2).intValue();
             AuthProfileComposablesKt.friendCollectionContent(state, action, composer, ChangedFlagsUtil.updateFlags(i | 1));
+            return unit;
+         }
+         case 4:
+         {
+            CharacterCollectionState state = (CharacterCollectionState) this.receiver;
+            Action action = (Action) this.arg1;
+            ComposeHandle composer = (ComposeHandle) a1;
+            ((Integer) a2).intValue();
+            AuthProfileComposablesKt.characterCollectionContent(state, action, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
          default:

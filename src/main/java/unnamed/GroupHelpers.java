@@ -22,7 +22,7 @@ public final class GroupHelpers {
     }
 
     /** Sets the node's modifier, opens the loop's replace group and iterates the items. */
-    public static Iterator setModifierAndIterate(ComposerState composer, Modifier2 modifier, NodeSetter setter, int key, List items) {
+    public static Iterator setModifierAndIterate(ComposerState composer, Object modifier, NodeSetter setter, int key, List items) {
         NodeUpdater.set(composer, setter, modifier);
         composer.startReplaceGroup(key);
         return items.iterator();

@@ -36,10 +36,10 @@ public final class NoticeContent implements BinaryFunction {
                 AuthProfileComposablesKt.NoticeBanner2(uiNotice, tm, composer, ChangedFlagsUtil.updateChangedFlags(changed));
                 return obj3;
             case 2:
-                AuthProfileComposablesKt.NoticeBanner(uiNotice, tm, composer, ChangedFlagsUtil.updateChangedFlags(changed));
+                AuthProfileComposablesKt.NoticeBanner(uiNotice, tm, (Composer) composer, ChangedFlagsUtil.updateChangedFlags(changed));
                 return obj3;
             default:
-                AuthProfileComposablesKt.NoticeBanner(uiNotice, tm, composer, ChangedFlagsUtil.updateChangedFlags(changed));
+                AuthProfileComposablesKt.NoticeBanner(uiNotice, tm, (Composer) composer, ChangedFlagsUtil.updateChangedFlags(changed));
                 return obj3;
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PathMoveTo extends PathSegment {
+public class PathMoveTo extends PathSegment {
 
     public final float x;
     public final float y;

@@ -175,19 +175,6 @@ public final class StateLambda implements jn2 {
             );
             return UnitValue.INSTANCE;
          }
-         case 2: {
-            CompositionPointer composer = (CompositionPointer)composerArg;
-            ((Integer)changed).intValue();
-            AuthProfileComposablesKt.ProfileMomentsList(
-               (MomentCollectionState)this.fourth,
-               (String)this.second,
-               (String)this.third,
-               (tm2)this.first,
-               composer,
-               Bits.updateFlags(this.flags | 1)
-            );
-            return UnitValue.INSTANCE;
-         }
          case 3: {
             CompositionPointer composer = (CompositionPointer)composerArg;
             ((Integer)changed).intValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.galrino.mobile.feature.authprofile.AccountLevelState;
+import com.galrino.mobile.feature.authprofile.MomentCollectionState;
 import com.galrino.mobile.feature.content.ContentItem;
 import com.galrino.mobile.feature.storewallet.SectionState;
 import com.galrino.mobile.navigation.ComposeNavCalls;
@@ -10,7 +11,7 @@ import java.util.Set;
 import com.galrino.mobile.feature.chat.MemoryComposerUi;
 import com.galrino.mobile.feature.chat.MemoryResultBannerUi;
 
-// Kinds 6 and 7 (a memory's result banner, the memory composer's preview), 8 (the chat's selection
+// Kinds 2 (the profile's moments list), 6 and 7 (a memory's result banner, the memory composer's preview), 8 (the chat's selection
 // bar), 9 (a three-argument content's restart), 10 and 11 (the content screen's ItemCard and
 // ItemActions restarts), 16 (Mind Fuel's restore card), 17 (the account level section) and the
 // default (a wallet section's state) stand here; the other
@@ -153,6 +154,19 @@ public final class StateLambda implements jn2 {
    @Override
    public final Object e(Object composerArg, Object changed) {
       switch (this.kind) {
+         case 2: {
+            CompositionPointer composer = (CompositionPointer)composerArg;
+            ((Integer)changed).intValue();
+            AuthProfileComposablesKt.ProfileMomentsList(
+               (MomentCollectionState)this.fourth,
+               (String)this.second,
+               (String)this.third,
+               (tm2)this.first,
+               composer,
+               Bits.updateFlags(this.flags | 1)
+            );
+            return UnitValue.INSTANCE;
+         }
          case 10: {
             CompositionPointer composer = (CompositionPointer)composerArg;
             ((Integer)changed).intValue();
@@ -261,7 +275,7 @@ public final class StateLambda implements jn2 {
             );
             return UnitValue.INSTANCE;
          }
-         case 0: case 1: case 2: case 3: case 4: case 5: case 12: case 13: case 14: case 15: case 18:
+         case 0: case 1: case 3: case 4: case 5: case 12: case 13: case 14: case 15: case 18:
              throw new IllegalStateException("StateLambda kind " + this.kind + " waits in StateLambda.2.java");
          default: {
             CompositionPointer composer = (CompositionPointer)composerArg;

@@ -7,6 +7,16 @@ public final class StatusIcons {
     private StatusIcons() {
     }
 
+    private static IconVector emptyValue;
+
+    /** The library's Outlined.Inbox (an empty collection; the profile's empty tabs draw the same inbox). */
+    public static IconVector emptyIcon() {
+        if (emptyValue == null) {
+            emptyValue = IconPaths.copy(androidx.compose.material.icons.outlined.InboxKt.getInbox(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+        }
+        return emptyValue;
+    }
+
     /** The library's Rounded.ErrorOutline (a failed load). */
     public static IconVector error() {
         if (errorValue == null) {

@@ -119,6 +119,11 @@ public final class StringResources {
                 androidx.compose.ui.Alignment.Companion.getTop(), content, ComposerBridge.real(composer), 0);
     }
 
+    /** An empty collection's icon (StatusIcons.emptyIcon, the inbox), as the profile's moments list reads it. */
+    public static IconVector emptyMomentsIcon() {
+        return StatusIcons.emptyIcon();
+    }
+
     /** The rounded add icon, as the moment form's add-images button reads it (PublicProfileLambda; InsetsHelper.addIcon). */
     public static IconVector addIcon() {
         return InsetsHelper.addIcon();

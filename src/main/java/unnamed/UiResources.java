@@ -13,4 +13,9 @@ public final class UiResources {
     public static String stringResource(Object composer, int id) {
         return StringResources.stringResource(composer, id);
     }
+
+    /** Spacer(modifier) under the name a profile grid row calls it (a lone card's empty slot). */
+    public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) {
+        fm3.e(composer, modifier);
+    }
 }

@@ -7,6 +7,9 @@ public final class ai3 {
     private ai3() {
     }
 
+    /** The cache of characterCard's palette icon (Outlined.Palette, built by the card on first use). */
+    public static kz2 b;
+
     public static kz2 B() {
         if (trophyIcon == null) {
             trophyIcon = IconPaths.copy(androidx.compose.material.icons.rounded.EmojiEventsKt.getEmojiEvents(

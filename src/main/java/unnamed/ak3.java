@@ -27,6 +27,11 @@ public final class ak3 {
         return TextUnitPacking.sp((float) value);
     }
 
+    /** characterCard's chat count icon: the tree's Outlined.ChatBubbleOutline (CharacterUiKt builds it once). */
+    public static kz2 v() {
+        return (kz2) CharacterUiKt.chatBubbleOutlineIcon();
+    }
+
     private static kz2 signInIconCache;
 
     /**

@@ -12,6 +12,15 @@ public final class es {
     private es() {
     }
 
+    /** characterCard's tokens: a its headline's and name's size, b its small texts' size (sp, packed); g and h its
+     *  style and count icons' size (dp); i how many tags it shows; j how long a headline runs before it is cut. */
+    public static final long a = TextUnits.sp(15);
+    public static final long b = TextUnits.sp(12);
+    public static final float g = 14.0F;
+    public static final float h = 14.0F;
+    public static final int i = 3;
+    public static final byte j = 60;
+
     /** A search field's shape: fully rounded ends. */
     public static final androidx.compose.ui.graphics.Shape v = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50);
 

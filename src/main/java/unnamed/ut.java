@@ -17,7 +17,7 @@ public final class ut {
     private ut() {
     }
 
-    public static ArrangementRef f(float space) {
-        return new ArrangementRef(Arrangements.spacedBy(space));
+    public static rt f(float space) {
+        return new rt(space, true, null);
     }
 }
