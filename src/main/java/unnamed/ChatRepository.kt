@@ -17,7 +17,9 @@ import com.galrino.mobile.core.model.MessageDto
 import com.galrino.mobile.core.model.MessageUpdateRequestDto
 import com.galrino.mobile.core.model.RewindSessionRequestDto
 import com.galrino.mobile.core.model.SessionMutationResponseDto
+import com.galrino.mobile.core.model.ReplySuggestionQuoteDto
 import com.galrino.mobile.core.model.ReplySuggestionRequestDto
+import com.galrino.mobile.core.model.ReplySuggestionResponseDto
 import com.galrino.mobile.core.model.SessionFullResponseDto
 import com.galrino.mobile.core.model.SessionSummaryDto
 import com.galrino.mobile.core.model.SessionSummaryResponseDto
@@ -166,6 +168,30 @@ class ChatRepository(
             chatApi.generateInputTips(
                 InputTipsRequestDto(sessionId, mode, numTips, consumeFrom, language, clientTimezone,
                     clientUtcOffsetMinutes, clientNowIso, assistantMessageId)
+            ).require()
+        }
+
+    /** The reply suggestions the server holds for the turn after [assistantMessageId] (ChatTipsLoadCoroutine's second stage). */
+    suspend fun fetchStoredReplySuggestions(sessionId: String, language: String?, assistantMessageId: String?): AppResult<ReplySuggestionResponseDto> =
+        call { chatApi.getCurrentReplySuggestions(sessionId, language, assistantMessageId).require() }
+
+    /** What fresh reply suggestions would cost, and whether the balance covers it. */
+    suspend fun fetchReplySuggestionQuote(sessionId: String, language: String?): AppResult<ReplySuggestionQuoteDto> =
+        call { chatApi.getReplySuggestionQuote(sessionId, language).require() }
+
+    /** Freshly generated reply suggestions for [turnId], paid from the balance. */
+    suspend fun fetchReplySuggestions(sessionId: String, language: String?, assistantMessageId: String?, turnId: String?): AppResult<ReplySuggestionResponseDto> =
+        call {
+            chatApi.generateReplySuggestions(
+                sessionId, ReplySuggestionRequestDto(language, assistantMessageId, turnId, UUID.randomUUID().toString()),
+            ).require()
+        }
+
+    /** More reply suggestions added to the existing [turnId]. */
+    suspend fun addReplySuggestions(sessionId: String, language: String?, assistantMessageId: String?, turnId: String?): AppResult<ReplySuggestionResponseDto> =
+        call {
+            chatApi.addReplySuggestions(
+                sessionId, ReplySuggestionRequestDto(language, assistantMessageId, turnId, UUID.randomUUID().toString()),
             ).require()
         }
 

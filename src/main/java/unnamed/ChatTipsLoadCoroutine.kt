@@ -1,5 +1,6 @@
 package unnamed
 
+import com.galrino.mobile.core.error.AppError
 import com.galrino.mobile.core.model.ReplySuggestionDto
 import com.galrino.mobile.core.model.ReplySuggestionMindFuelDto
 import com.galrino.mobile.core.result.AppResult
@@ -53,14 +54,14 @@ class ChatTipsLoadCoroutine(
             if (tipsResult is AppResult.Failure) {
                 // Turn-not-ready ends the whole chain, with no stored suggestions or quote
                 // request.
-                if (tipsResult.error == "INPUT_TIPS_TURN_NOT_READY") {
+                if ((tipsResult.error as? AppError.Http)?.body?.contains("INPUT_TIPS_TURN_NOT_READY") == true) {
                     uiState.update {
                         it.copy(
                             replySuggestions = emptyList(),
-                            isLoading = false,
+                            isLoadingReplySuggestions = false,
                             notice = viewModel.getString(R.string.chat_tips_turn_not_ready),
                             tipsTurnNotReady = true,
-                            replySuggestionsMode = null
+                            tipsSource = null
                         )
                     }
                     return
@@ -72,9 +73,9 @@ class ChatTipsLoadCoroutine(
                     uiState.update {
                         it.copy(
                             replySuggestions = tips,
-                            isLoading = false,
+                            isLoadingReplySuggestions = false,
                             notice = null,
-                            replySuggestionsMode = ChatSuggestionMode.INPUT_TIPS
+                            tipsSource = ChatSuggestionMode.INPUT_TIPS
                         )
                     }
                     return
@@ -105,10 +106,10 @@ class ChatTipsLoadCoroutine(
                         ChatViewModel.copyMindFuelDefaults(
                             current.copy(
                                 replySuggestions = suggestions,
-                                isLoading = false,
+                                isLoadingReplySuggestions = false,
                                 notice = null,
                                 replySuggestionsTurnId = replyResult.value.turnIdString(),
-                                replySuggestionsMode = ChatSuggestionMode.REPLY_SUGGESTIONS
+                                tipsSource = ChatSuggestionMode.REPLY_SUGGESTIONS
                             ),
                             mindFuel?.current,
                             mindFuel?.max
@@ -131,9 +132,9 @@ class ChatTipsLoadCoroutine(
         if (quoteResult is AppResult.Failure) {
             uiState.update {
                 it.copy(
-                    isLoading = false,
+                    isLoadingReplySuggestions = false,
                     notice = viewModel.getString(R.string.chat_tips_failed, viewModel.errorMessage(quoteResult.error)),
-                    replySuggestionsMode = null
+                    tipsSource = null
                 )
             }
             return
@@ -148,9 +149,9 @@ class ChatTipsLoadCoroutine(
                 ChatViewModel.copyMindFuelDefaults(
                     it.copy(
                         replySuggestions = emptyList(),
-                        isLoading = false,
+                        isLoadingReplySuggestions = false,
                         notice = viewModel.getString(R.string.chat_tips_disabled),
-                        replySuggestionsMode = null
+                        tipsSource = null
                     ),
                     quote.mindFuelCurrent
                 )
@@ -167,9 +168,9 @@ class ChatTipsLoadCoroutine(
                 ChatViewModel.copyMindFuelDefaults(
                     it.copy(
                         replySuggestions = emptyList(),
-                        isLoading = false,
+                        isLoadingReplySuggestions = false,
                         notice = viewModel.getString(R.string.chat_tips_insufficient_mind_fuel, cost, current),
-                        replySuggestionsMode = null
+                        tipsSource = null
                     ),
                     quote.mindFuelCurrent
                 )
@@ -205,10 +206,10 @@ class ChatTipsLoadCoroutine(
                     ChatViewModel.copyMindFuelDefaults(
                         current.copy(
                             replySuggestions = suggestions,
-                            isLoading = false,
+                            isLoadingReplySuggestions = false,
                             notice = if (suggestions.isEmpty()) viewModel.getString(R.string.chat_tips_empty) else null,
                             replySuggestionsTurnId = response.turnIdString() ?: current.replySuggestionsTurnId,
-                            replySuggestionsMode = if (suggestions.isEmpty()) null else ChatSuggestionMode.REPLY_SUGGESTIONS
+                            tipsSource = if (suggestions.isEmpty()) null else ChatSuggestionMode.REPLY_SUGGESTIONS
                         ),
                         remaining,
                         response.mindFuel?.max
@@ -217,9 +218,9 @@ class ChatTipsLoadCoroutine(
             } else if (suggestionsResult is AppResult.Failure) {
                 uiState.update {
                     it.copy(
-                        isLoading = false,
+                        isLoadingReplySuggestions = false,
                         notice = viewModel.getString(R.string.chat_tips_failed, viewModel.errorMessage(suggestionsResult.error)),
-                        replySuggestionsMode = null
+                        tipsSource = null
                     )
                 }
             } else {

@@ -7,7 +7,7 @@ import com.galrino.mobile.feature.content.ContentViewModel
  * any other mode toggles a save.
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
-class ContentFetchContinuation(
+internal class ContentFetchContinuation(
     val viewModel: ContentViewModel,
     continuation: bg1,
     val mode: Byte,

@@ -111,7 +111,9 @@ data class ChatUiState(
     val isChapterCompleteVisible: Boolean = false,
     val isAttachmentMenuVisible: Boolean = false,
     val isAttachmentUploading: Boolean = false,
-    val attachmentError: String? = null
+    val attachmentError: String? = null,
+    // Set when the server answers that the turn isn't ready for input tips (ChatTipsLoadCoroutine).
+    val tipsTurnNotReady: Boolean = false
 ) {
     // Any state other than IDLE blocks sending, including RECONNECTING and STOPPING.
     val canSend: Boolean

@@ -2,6 +2,8 @@ package com.galrino.mobile.feature.content
 
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
@@ -140,6 +142,16 @@ class ContentApi(
         val item = itemsById[id] ?: throw IOException("Unknown content item $id")
         return item.copy(savedByMe = data.optBoolean("favorited", !item.savedByMe)).also { itemsById[id] = it }
     }
+
+    /** ContentFetchContinuation's like step: toggleLike run with the caller's continuation. */
+    @JvmName("toggleLikeFrom")
+    internal fun toggleLike(id: String, continuation: Continuation<Any?>): Any? =
+        suspend { toggleLike(id) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** ContentFetchContinuation's save step: toggleSave run with the caller's continuation. */
+    @JvmName("toggleSaveFrom")
+    internal fun toggleSave(id: String, continuation: Continuation<Any?>): Any? =
+        suspend { toggleSave(id) }.startCoroutineUninterceptedOrReturn(continuation)
 
     private fun page(domain: PageContentType, data: JSONObject): ContentPage {
         val items = items(domain, data)
