@@ -11,4 +11,8 @@ public class ComposableBlock extends ComposableBody {
     ComposableBlock(ComposableLambda real) {
         super(real);
     }
+
+    ComposableBlock(ComposableLambda real, Object block) {
+        super(real, block);
+    }
 }

@@ -16,4 +16,8 @@ public class ComposableBody extends RecomposeLambda3 {
     ComposableBody(ComposableLambda real) {
         super(real);
     }
+
+    ComposableBody(ComposableLambda real, Object block) {
+        super(real, block);
+    }
 }

@@ -8,9 +8,13 @@ public final class ComposableLambdaRef extends ComposableBlock implements jn2 {
         super(real);
     }
 
+    ComposableLambdaRef(ComposableLambda real, Object block) {
+        super(real, block);
+    }
+
     /** rememberComposableLambda(key, tracked = true, block): block is the code's own lambda object. */
     public static ComposableLambdaRef remember(int key, Object block, Object composer) {
         return new ComposableLambdaRef(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
-                key, true, new LambdaInvoker(block), ComposerBridge.real(composer), 0));
+                key, true, new LambdaInvoker(block), ComposerBridge.real(composer), 0), block);
     }
 }

@@ -36,6 +36,7 @@ public final class CompositionLocals {
     public static void applyCompositeKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void applyCompositeHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void applyNodeUpdates(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void commitKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
 
     /** viewModel(modelClass, owner, key, factory, extras) (see ComposeOps.viewModel). */
     @SuppressWarnings({"unchecked", "rawtypes"})

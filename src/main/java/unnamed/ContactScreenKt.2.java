@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-// The contact form's and the ticket list's bodies, waiting for StoreScreenContent's contact list
-// (ContactListContent, in no file), SocialScreenLambda's ticket list and ProfileActionsContinuation;
-// the other members stand in ContactScreenKt.java. Move one there once its names compile.
+// The contact form's body, waiting for StoreScreenContent's contact list (ContactListContent, in no
+// file), ProfileActionsContinuation mode 1 and ContactTypeSheetLambda; the other members stand in
+// ContactScreenKt.java. Move it there once its names compile.
 public abstract class ContactScreenKt {
     /**
      * Badge colours. StatusBadge also draws each one at 15% alpha as the badge background.
@@ -99,82 +99,6 @@ public abstract class ContactScreenKt {
             // On recomposition the sheet is re-invoked with the same arguments. Nothing is stored
             // when there is no restart scope.
             endRestartGroup.updateBlock = new ContactTypeSheetLambda(portalViewModel, modifier2, action, action2, i, (byte) 0);
-        }
-    }
-
-    public static final void TicketList(final PortalViewModel portalViewModel, Modifier2 modifier2, final Action action, final StringCallback function1, final Action action2, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1086953138);
-        int i2 = i | (composerImpl.changedInstance(portalViewModel) ? 4 : 2) | 48
-                | (composerImpl.changedInstance(action) ? 256 : 128)
-                | (composerImpl.changedInstance(function1) ? 2048 : 1024)
-                | (composerImpl.changedInstance(action2) ? 16384 : 8192);
-        // 9362 = 2+16+128+1024+8192, which means all five parameters are unchanged.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
-            ValueStream uiStateHolder = portalViewModel.uiStateHolder;
-            MutableState collectAsState = FlowConverters.collectAsState(uiStateHolder, uiStateHolder.getValue(), composerImpl, 0, 0);
-            Object rememberedValue = composerImpl.rememberedValue();
-            ComposerSlot composerSlot = ComposeEmpty.EMPTY;
-            if (rememberedValue == composerSlot) {
-                rememberedValue = ResultFactory.mutableStateOf("");
-                composerImpl.updateRememberedValue(rememberedValue);
-            }
-            MutableState mutableState = (MutableState) rememberedValue;
-            Object rememberedValue2 = composerImpl.rememberedValue();
-            // Filter value "all" keeps every status.
-            if (rememberedValue2 == composerSlot) {
-                rememberedValue2 = ResultFactory.mutableStateOf("all");
-                composerImpl.updateRememberedValue(rememberedValue2);
-            }
-            MutableState mutableState2 = (MutableState) rememberedValue2;
-            Iterable iterable = ((PortalUiState) collectAsState.getValue()).getTickets();
-            String str = (String) mutableState.getValue();
-            String str2 = (String) mutableState2.getValue();
-            // The filtered list is recomputed only when the tickets, the query or the status
-            // filter change. Otherwise the remembered list is reused.
-            boolean changed2 = composerImpl.changed(iterable) | composerImpl.changed(str) | composerImpl.changed(str2);
-            Object rememberedValue3 = composerImpl.rememberedValue();
-            if (changed2 || rememberedValue3 == composerSlot) {
-                // The query is trimmed and lowercased with Locale.ROOT so matching does not depend
-                // on the device locale. An empty query matches every ticket.
-                String lowerCase = StringUtils.trim((String) mutableState.getValue()).toString().toLowerCase(Locale.ROOT);
-                Iterable iterable2 = ((PortalUiState) collectAsState.getValue()).getTickets();
-                ArrayList arrayList = new ArrayList();
-                for (Object next : iterable2) {
-                    PortalTicket portalTicket = (PortalTicket) next;
-                    // Case-insensitive substring match against either the subject or the ticket
-                    // id.
-                    boolean z = StringUtils.isEmpty(lowerCase) || StringUtils.contains(portalTicket.getSubject().toLowerCase(Locale.ROOT), lowerCase, false) || StringUtils.contains(portalTicket.getId().toLowerCase(Locale.ROOT), lowerCase, false);
-                    boolean objectsEqual = FeedUiHelpers.objectsEqual((String) mutableState2.getValue(), "all");
-                    // The ticket status is lowercased but the filter value is not. Filter values
-                    // other than "all" must therefore be lowercase to match.
-                    if (objectsEqual || portalTicket.getStatus().toLowerCase(Locale.ROOT).equals((String) mutableState2.getValue())) {
-                        if (z) {
-                            arrayList.add(next);
-                        }
-                    }
-                }
-                // Keeps the tickets' original order.
-                composerImpl.updateRememberedValue(arrayList);
-                rememberedValue3 = arrayList;
-            }
-            List list = (List) rememberedValue3;
-            boolean z2 = (i2 & 14) == 4 || composerImpl.changedInstance(portalViewModel);
-            Object rememberedValue4 = composerImpl.rememberedValue();
-            byte b = 2;
-            if (z2 || rememberedValue4 == composerSlot) {
-                rememberedValue4 = new ProfileActionsContinuation(portalViewModel, null, b);
-                composerImpl.updateRememberedValue(rememberedValue4);
-            }
-            CoroutineLauncher.rememberCoroutineScope(composerImpl, (Function2) rememberedValue4, Unit.INSTANCE);
-            ActionButton.SurfaceContainer(SizeModifiers.FILL_SIZE, SurfaceMode.TransparentOverlay, null, null, null, null, false, AccountComponents.rememberComposableLambda(838152834, new SocialScreenLambda(action, action2, collectAsState, portalViewModel, list, function1, mutableState, mutableState2), composerImpl), composerImpl, 12582960, 124);
-            modifier2 = ModifierCompanion.EMPTY;
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TicketListLambda(portalViewModel, modifier2, action, function1, action2, i, (byte) 0);
         }
     }
 }

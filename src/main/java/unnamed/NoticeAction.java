@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * A list row showing a notice (kind 1: the create-story list's): its text; a tap clears the notice
- * from the portal state it came from.
+ * A list row showing a notice (kind 0: the support tickets' list, 1: the create-story list's): its
+ * text; a tap clears the notice from the portal state it came from.
  */
 public final class NoticeAction implements ComposableFunction3<Object, Object, Object, Object> {
     public final String notice;
-    public final MutableValue uiState;
+    public final MutableState uiState;
     public final byte kind;
 
-    public NoticeAction(String notice, MutableValue uiState, byte kind) {
+    public NoticeAction(String notice, MutableState uiState, byte kind) {
         this.notice = notice;
         this.uiState = uiState;
         this.kind = kind;

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-// Kinds 0 to 3 and the memory detail of PortalContent.java, waiting for their names (the tickets'
-// PortalTitleContent, ContactScreenContent, the home's QuickActionsContent, the creator detail's
-// CreatorWorksContent, the store's PortalComposeLambda...). Move a kind there once its names compile.
+// Kinds 1 to 3 and the memory detail of PortalContent.java, waiting for their names (the home's
+// QuickActionsContent, the creator detail's CreatorWorksContent, the store's PortalComposeLambda...).
+// Move a kind there once its names compile.
 /**
  * One lazy-list content builder for six screens, selected by kind. Each constructor gives the
  * shared fields a different meaning, so a field's type depends on kind.
@@ -89,63 +89,6 @@ public final class PortalContent implements Function1 {
 		Object callbackA = this.callbackA;
 		Object content = this.content;
 		switch(kind) {
-			// Tickets: title, an optional notice, filters, one item per ticket, then load-more and
-			// an error or empty item.
-			case 0:
-				List tickets = (List)content;
-				Action primaryAction = (Action)callbackA;
-				PortalViewModel ticketViewModel = (PortalViewModel)config;
-				MutableState filterState = (MutableState)callbackB;
-				MutableState secondFilterState = (MutableState)callbackD;
-				Function1 onTicketClick = (Function1)callbackC;
-				// The receiver must be a non-null ContentBuilder; getClass throws on null.
-				ContentBuilder ticketBuilder = (ContentBuilder)receiver;
-				ticketBuilder.getClass();
-				PortalTitleContent titleContent = new PortalTitleContent(primaryAction, ticketViewModel, uiState);
-				ContentBuilder.addItem(ticketBuilder, "title", new RecomposeLambda3(74796439, true, titleContent), 2);
-				String notice = ((PortalUiState) uiState.getValue()).getNotice();
-				if(notice != null) {
-					// A blank notice is dropped. So is any notice when there is a ticket error and
-					// no tickets, because the error item covers that case.
-					if(StringUtils.isBlank(notice) || ((PortalUiState) uiState.getValue()).getTicketsError() != null && ((PortalUiState) uiState.getValue()).getTickets().isEmpty()) {
-						notice = null;
-					}
-
-					if(notice != null) {
-						NoticeContent noticeContent = new NoticeContent(notice, uiState, (byte)0);
-						ContentBuilder.addItem(ticketBuilder, "notice", new RecomposeLambda3(-2084272457, true, noticeContent), 2);
-					}
-				}
-
-				ContactScreenContent filtersContent = new ContactScreenContent(filterState, secondFilterState, (byte)0);
-				ContentBuilder.addItem(ticketBuilder, "filters", new RecomposeLambda3(-1688344000, true, filtersContent), 2);
-				ContentKeyMapper keyMapper = new ContentKeyMapper((byte)8);
-				// The item count comes from the captured list, while the load-more and error
-				// checks read the tickets held in uiState.
-				int size = tickets.size();
-				ItemBuilder itemKeys = new ItemBuilder(keyMapper, tickets, (byte)13);
-				Binder2 itemTypes = new Binder2(tickets, (byte)11);
-				PortalItemComposable itemContent = new PortalItemComposable(tickets, onTicketClick, (byte)1);
-				ticketBuilder.addItems(size, itemKeys, itemTypes, new RecomposeLambda3(802480018, true, itemContent));
-				// Load-more is offered only when more tickets exist and at least one is already
-				// shown.
-				if(((PortalUiState) uiState.getValue()).getHasMoreTickets() && !((PortalUiState) uiState.getValue()).getTickets().isEmpty()) {
-					PortalTabContent loadMore = new PortalTabContent(ticketViewModel, uiState, (byte)1);
-					ContentBuilder.addItem(ticketBuilder, "load-more", new RecomposeLambda3(803455132, true, loadMore), 2);
-				}
-
-				// Error and empty are exclusive and the error wins. Example: not loading, error
-				// set, no tickets gives only "error". Not loading, no error, empty list gives
-				// "empty".
-				if(!((PortalUiState) uiState.getValue()).isLoadingTickets() && ((PortalUiState) uiState.getValue()).getTicketsError() != null && ((PortalUiState) uiState.getValue()).getTickets().isEmpty()) {
-					PortalTabContent errorContent = new PortalTabContent(ticketViewModel, uiState, (byte)2);
-					ContentBuilder.addItem(ticketBuilder, "error", new RecomposeLambda3(-1527009275, true, errorContent), 2);
-				} else if(!((PortalUiState) uiState.getValue()).isLoadingTickets() && tickets.isEmpty()) {
-					ComposableLambda3 emptyContent = new ComposableLambda3(primaryAction, filterState, secondFilterState, (byte)16);
-					ContentBuilder.addItem(ticketBuilder, "empty", new RecomposeLambda3(285572284, true, emptyContent), 2);
-				}
-
-				return unit;
 			// Home: hero and quick actions are always added. Unlike the ticket list, the notice is
 			// dropped only when blank.
 			case 1:

@@ -8,12 +8,13 @@ import com.galrino.mobile.navigation.PortalUiState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * One lazy-list content builder for six screens, selected by kind. Each constructor gives the
  * shared fields a different meaning, so a field's type depends on kind.
  */
-// Kind 4 (a collection's page) is here; the other kinds wait in PortalContent.2.java for their names.
+// Kinds 0 (the support tickets) and 4 (a collection's page) are here; the other kinds wait in PortalContent.2.java for their names.
 public final class PortalContent implements StringCallback {
 	public final byte kind;
 	public final Object content;
@@ -68,6 +69,63 @@ public final class PortalContent implements StringCallback {
 		Object callbackA = this.callbackA;
 		Object content = this.content;
 		switch(kind) {
+			// Tickets: title, an optional notice, filters, one item per ticket, then load-more and
+			// an error or empty item.
+			case 0:
+				List tickets = (List)content;
+				Action primaryAction = (Action)callbackA;
+				PortalViewModel ticketViewModel = (PortalViewModel)config;
+				MutableState filterState = (MutableState)callbackB;
+				MutableState secondFilterState = (MutableState)callbackD;
+				Function1 onTicketClick = (Function1)callbackC;
+				// The receiver must be a non-null ContentBuilder; getClass throws on null.
+				ContentBuilder ticketBuilder = (ContentBuilder)receiver;
+				ticketBuilder.getClass();
+				PortalTitleContent titleContent = new PortalTitleContent(primaryAction, ticketViewModel, uiState);
+				ContentBuilder.addItem(ticketBuilder, "title", new RecomposeLambda3(74796439, true, titleContent), 2);
+				String notice = ((PortalUiState) uiState.getValue()).getNotice();
+				if(notice != null) {
+					// A blank notice is dropped. So is any notice when there is a ticket error (the
+					// state holds "" for none) and no tickets, because the error item covers that case.
+					if(StringUtils.isBlank(notice) || !((PortalUiState) uiState.getValue()).getTicketsError().isEmpty() && ((PortalUiState) uiState.getValue()).getTickets().isEmpty()) {
+						notice = null;
+					}
+
+					if(notice != null) {
+						NoticeAction noticeContent = new NoticeAction(notice, uiState, (byte)0);
+						ContentBuilder.addItem(ticketBuilder, "notice", new RecomposeLambda3(-2084272457, true, noticeContent), 2);
+					}
+				}
+
+				ContactScreenContent filtersContent = new ContactScreenContent((ObservableState)filterState, (ObservableState)secondFilterState, (byte)0);
+				ContentBuilder.addItem(ticketBuilder, "filters", new RecomposeLambda3(-1688344000, true, filtersContent), 2);
+				ContentKeyMapper keyMapper = new ContentKeyMapper((byte)8);
+				// The item count comes from the captured list, while the load-more and error
+				// checks read the tickets held in uiState.
+				int size = tickets.size();
+				ItemBuilder itemKeys = new ItemBuilder(keyMapper, tickets, (byte)13);
+				Binder2 itemTypes = new Binder2(tickets, (byte)11);
+				PortalItemComposable itemContent = new PortalItemComposable(tickets, (vm2)onTicketClick, (byte)1);
+				ticketBuilder.addItems(size, itemKeys, itemTypes, new RecomposeLambda3(802480018, true, itemContent));
+				// Load-more is offered only when more tickets exist and at least one is already
+				// shown.
+				if(((PortalUiState) uiState.getValue()).getHasMoreTickets() && !((PortalUiState) uiState.getValue()).getTickets().isEmpty()) {
+					PortalTabContent loadMore = new PortalTabContent(ticketViewModel, uiState, (byte)1);
+					ContentBuilder.addItem(ticketBuilder, "load-more", new RecomposeLambda3(803455132, true, loadMore), 2);
+				}
+
+				// Error and empty are exclusive and the error wins. Example: not loading, error
+				// set, no tickets gives only "error". Not loading, no error, empty list gives
+				// "empty".
+				if(!((PortalUiState) uiState.getValue()).isLoadingTickets() && !((PortalUiState) uiState.getValue()).getTicketsError().isEmpty() && ((PortalUiState) uiState.getValue()).getTickets().isEmpty()) {
+					PortalTabContent errorContent = new PortalTabContent(ticketViewModel, uiState, (byte)2);
+					ContentBuilder.addItem(ticketBuilder, "error", new RecomposeLambda3(-1527009275, true, errorContent), 2);
+				} else if(!((PortalUiState) uiState.getValue()).isLoadingTickets() && tickets.isEmpty()) {
+					ComposableLambda3 emptyContent = new ComposableLambda3(primaryAction, filterState, secondFilterState, (byte)16);
+					ContentBuilder.addItem(ticketBuilder, "empty", new RecomposeLambda3(285572284, true, emptyContent), 2);
+				}
+
+				return unit;
 			case 4:
 				PortalCollection collection = (PortalCollection)content;
 				Action collectionAction = (Action)callbackA;
@@ -129,7 +187,7 @@ public final class PortalContent implements StringCallback {
 				}
 
 				return unit;
-			// The other kinds (tickets, home, creator detail, store, memory detail) wait in
+			// The other kinds (home, creator detail, store, memory detail) wait in
 			// PortalContent.2.java for their names.
 			default:
 				throw new IllegalStateException("PortalContent kind " + kind);

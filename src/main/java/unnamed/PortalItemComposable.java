@@ -45,15 +45,53 @@ public final class PortalItemComposable implements ln2 {
         int indexChangedBit = 32;
         int scopeChangedBit = 4;
         switch (kind) {
-            // Kinds 0 to 6 (the home discover rows, the portal lists) wait in PortalItemComposable.2.java.
+            // Kinds 0 and 2 to 6 (the home discover rows, the portal lists) wait in PortalItemComposable.2.java.
             case 0:
-            case 1:
             case 2:
             case 3:
             case 4:
             case 5:
             case 6:
                 throw new IllegalStateException("PortalItemComposable kind " + kind + " waits in PortalItemComposable.2.java");
+            case 1:
+                {
+                    gm3 scope = (gm3) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    o91 composer = (o91) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (!((oo2) composer).g(scope) ? 2 : scopeChangedBit);
+                    } else {
+                        dirty = changed;
+                    }
+                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((oo2) composer).e(index) ? 16 : indexChangedBit) : dirty;
+                    boolean needsRender = (dirtyWithIndex & 0x93) != 146;
+                    int forceFlag = dirtyWithIndex & 1;
+                    oo2 activeComposer = (oo2) composer;
+                    if (activeComposer.S(forceFlag, needsRender)) {
+                        PortalTicket ticket = (PortalTicket) items.get(index);
+                        activeComposer.b0(1928674675);
+                        CardStyle style = CardStyle.Interactive;
+                        // The width modifier is rebuilt on every pass; only the click action is
+                        // reused.
+                        g54 fullWidth = oy5.e(baseModifier, 1.0F);
+                        boolean inputsChanged = activeComposer.g(callback) | activeComposer.i(ticket);
+                        Object remembered = activeComposer.P();
+                        if (inputsChanged || remembered == empty) {
+                            // Same rebuild rule as kind 0, with the ticket as the second input.
+                            remembered = new DispatchingAction(callback, ticket, false, (byte) 7);
+                            activeComposer.l0(remembered);
+                        }
+                        SurfaceCards.clickableCard(style, fullWidth, false, (tm2) remembered, null,
+                                cb1.f1(996927024, new ComposableSlotLambda(ticket, (byte) 0), activeComposer), activeComposer,
+                                12582966, 116);
+                        activeComposer.q(false);
+                    } else {
+                        activeComposer.V();
+                    }
+                    return unit;
+                }
             case 7:
                 {
                     gm3 scope = (gm3) scopeArg;

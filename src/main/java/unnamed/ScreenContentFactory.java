@@ -113,7 +113,7 @@ public final class ScreenContentFactory implements QuaternaryFunction {
                     }
                     Action action2 = (Action) next3;
                     Set set = PortalViewModel.RETRYABLE_CODES;
-                    ContactScreenKt.TicketList(portalViewModel, null, action, valueAction, action2, impl, 8);
+                    ContactScreenKt.TicketList(portalViewModel, null, action, (StringCallback) valueAction, action2, impl, 8);
                 } else {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     unitValue = null;

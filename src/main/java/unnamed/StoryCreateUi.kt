@@ -133,7 +133,7 @@ fun StoryCreateLoadingUi() {
 
 /** The notice of the last action (a failure's message, what was done); a tap on it clears it from [uiState]. */
 @Composable
-fun StoryNoticeUi(notice: String, uiState: MutableValue) {
+fun StoryNoticeUi(notice: String, uiState: MutableState) {
     val dismiss = { uiState.value = (uiState.value as PortalUiState).copy(notice = "") }
     GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), false, dismiss, null) {
         Text(
