@@ -20,7 +20,8 @@ import standin.StandInServer
 
 // Support from its link (galrino://contact) in the running app, signed in against the stand-in: a
 // request without a message is refused with the stand-in's words; with one it is sent, shows in the
-// account's requests (and not among the closed ones), and its page shows the message.
+// account's requests (and not among the closed ones), and its page shows the message. An account
+// with no requests is told so (no error: the state holds "" for no error).
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SupportRouteTest {
@@ -78,5 +79,24 @@ class SupportRouteTest {
         assertNotNull("none closed", noneClosed)
         assertTrue("$shown", activity.getString(R.string.contact_ticket_title, "tk1") in shown)
         assertTrue("$shown", "Replies stop after the third message." in shown)
+    }
+
+    @Test
+    fun anAccountWithoutRequestsIsToldItHasNone() {
+        server.accounts.register("ren@example.com", "correct horse 43")
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        container.acceptFirstRunLegalAgreement()
+        container.completeOnboarding()
+        runBlocking { container.services.auth.loginWithPassword("ren@example.com", "correct horse 43", forceRefresh = false) }
+
+        val screen = ShellScreen()
+        val activity = screen.activity
+        screen.await { ShellScreen.find(it) { text -> text == activity.getString(R.string.nav_chats) } }
+        screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://contact")))
+        screen.press(activity.getString(R.string.contact_view_tickets))
+        val none = screen.await { ShellScreen.find(it) { text -> text == activity.getString(R.string.contact_no_tickets) } }
+        screen.close()
+
+        assertNotNull("told it has none", none)
     }
 }
