@@ -244,20 +244,17 @@ class ChatRepository(
      * The reply suggestions for the turn after [parentMessageId]: the current ones, or freshly
      * generated ones when [regenerate]; in the device language.
      */
-    suspend fun getReplySuggestions(sessionId: String, parentMessageId: String?, regenerate: Boolean): AppResult<ReplySuggestions> =
-        call {
-            val language = ChatViewModel.deviceLanguage()
-            val response = if (regenerate) {
-                chatApi.generateReplySuggestions(
-                    sessionId,
-                    ReplySuggestionRequestDto(language, parentMessageId, null, UUID.randomUUID().toString()),
-                ).require()
-            } else {
-                chatApi.getCurrentReplySuggestions(sessionId, language, parentMessageId).require()
-            }
-            val texts = response.flattenedSuggestions().mapNotNull { it.text?.trim()?.takeIf { text -> text.isNotEmpty() } }
-            ReplySuggestions(texts, SuggestionKind.REPLY_SUGGESTIONS)
+    suspend fun getReplySuggestions(sessionId: String, parentMessageId: String?, regenerate: Boolean): AppResult<ReplySuggestions> {
+        val language = ChatViewModel.deviceLanguage()
+        val fetched = if (regenerate) {
+            fetchReplySuggestions(sessionId, language, parentMessageId, null)
+        } else {
+            fetchStoredReplySuggestions(sessionId, language, parentMessageId)
         }
+        if (fetched !is AppResult.Success) return fetched as AppResult.Failure
+        val texts = fetched.value.flattenedSuggestions().mapNotNull { it.text?.trim()?.takeIf { text -> text.isNotEmpty() } }
+        return AppResult.Success(ReplySuggestions(texts, SuggestionKind.REPLY_SUGGESTIONS))
+    }
 
     /** The bond with a character, as the chat header's bond bar shows it. */
     suspend fun fetchBondDetails(characterId: String): AppResult<CharacterBondDetailsDto> =
