@@ -74,13 +74,30 @@ class CanonicalStoreViewModel(
 
         /** [isCurrent] under the name the exchange calls. */
         fun ensureCurrent(id: Long): Boolean = isCurrent(id)
+
+        /** [current] under the name the arts' next page (LoadMoreArtsTask) reads. */
+        val generation: Long get() = current
     }
 
     /** The store's own calls. */
-    val api: StoreWalletApi get() = repository.store
+    override val api: StoreWalletApi get() = repository.store
 
     /** The loads of the store's sections. */
     val generation = Generation()
+
+    override val loadGuard get() = generation
+
+    override val accountId = java.util.function.Supplier<String> { baseUrl }
+
+    /** The access token, under the name StoreActionDispatcher kind 18 reads it. */
+    val cursorSupplier get() = sessionSupplier
+
+    /** The arts' next page while it loads (StoreActionDispatcher kind 18); a refresh cancels it. */
+    private var artsLoadMore: Job? = null
+
+    fun onArtsLoaded(job: Job) {
+        artsLoadMore = job
+    }
 
     /** The purchases; a checkout reports its failure only while it is the latest. */
     val purchaseRequests = Generation()
@@ -130,6 +147,7 @@ class CanonicalStoreViewModel(
         val token = token()
         val signedIn = token.isNotEmpty()
         val epoch = generation.next()
+        artsLoadMore?.cancel()
         val state = _uiState.value
         val surface = state.activeSurface
         val loads = mutableListOf<Load<*>>()
@@ -143,7 +161,10 @@ class CanonicalStoreViewModel(
             StoreCategory.MEMBERSHIPS ->
                 loads += Load(false, { it.memberships }, { s, v -> s.copy(memberships = v) }) { repository.getMembershipProducts(baseUrl, token) }
             StoreCategory.ARTS -> when (state.artsView) {
-                ArtsView.CATALOG -> loads += Load(true, { it.arts }, { s, v -> s.copy(arts = v) }) { api.fetchArtCatalog(baseUrl, token, null, null) }
+                // A first page ends the paging of the one before: its flags and the cursors it has seen.
+                ArtsView.CATALOG -> loads += Load(true, { it.arts }, { s, v ->
+                    s.copy(arts = v, artsLoadingMore = false, artsLoadMoreError = null, artsSeenCursors = emptySet())
+                }) { api.fetchArtCatalog(baseUrl, token, inventoryKeySource.get(), null) }
                 ArtsView.OWNED -> loads += Load(true, { it.ownedArts }, { s, v -> s.copy(ownedArts = v) }) { api.loadOwnedArt(baseUrl, token, null) }
                 ArtsView.MEMORIAL -> loads += Load(true, { it.memorial }, { s, v -> s.copy(memorial = v) }) { api.fetchMemorialDirectory(baseUrl, token, null) }
             }
@@ -283,26 +304,6 @@ class CanonicalStoreViewModel(
      * runs the store recovery, which sends it again with its own key, and clears the reconciling mark once settled.
      */
     fun clearSettlement(): Job = viewModelScope.launch { StoreReconcileJob(this@CanonicalStoreViewModel).run(this) }
-
-    fun loadMoreArts() {
-        val state = _uiState.value
-        val page = state.arts.data ?: return
-        val cursor = page.nextCursor
-        if (!page.hasMore || cursor == null || state.artsLoadingMore || cursor in state.artsSeenCursors) return
-        _uiState.update { it.copy(artsLoadingMore = true, artsLoadMoreError = null, artsSeenCursors = it.artsSeenCursors + cursor) }
-        viewModelScope.launch {
-            val result = attempt { api.fetchArtCatalog(baseUrl, token(), null, cursor) }
-            _uiState.update { current ->
-                val next = result.getOrNull()
-                val merged = current.arts.data?.let { old -> next?.copy(items = old.items + next.items) } ?: next
-                current.copy(
-                    artsLoadingMore = false,
-                    artsLoadMoreError = result.exceptionOrNull()?.message,
-                    arts = if (merged != null) current.arts.copy(data = merged) else current.arts,
-                )
-            }
-        }
-    }
 
     /** Asks a price for [item]; the quote waits in the state for [confirmArtPurchase]. */
     fun quoteArt(item: StoreItem): Job = operation(item.stableId) {

@@ -1,8 +1,11 @@
 package unnamed;
 
-/** LoadStatus under the name SectionStatus (where a store section's load stands); LoadStatus implements it. */
+/**
+ * LoadStatus under the name SectionStatus (where a store section's load stands); LoadStatus implements
+ * it, and the constants are LoadStatus's own (a section state is made with one).
+ */
 public interface SectionStatus {
-    SectionStatus IDLE = LoadStatus.IDLE;
-    SectionStatus LOADING = LoadStatus.LOADING;
-    SectionStatus EMPTY = LoadStatus.EMPTY;
+    LoadStatus IDLE = LoadStatus.IDLE;
+    LoadStatus LOADING = LoadStatus.LOADING;
+    LoadStatus EMPTY = LoadStatus.EMPTY;
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 
 /** Bound action on one of the screen view models, selected by [kind]. */
 // More of StoreActionDispatcher: its kinds whose names are in no file (the profile's AuthProfileViewModel
-// members; the store's cursorSupplier, onArtsLoaded, LoadMoreArtsTask and the state's
-// actionResult/actionError). The rest of the class stands in StoreActionDispatcher.kt.
+// members; the store state's actionResult/actionError). The rest of the class stands in
+// StoreActionDispatcher.kt.
 class StoreActionDispatcher(
     private val receiver: Any,
     private val kind: Byte
@@ -32,22 +32,6 @@ class StoreActionDispatcher(
             12 -> (receiver as AuthProfileViewModel).cancelDialog()
             13 -> (receiver as AuthProfileViewModel).openSheet()
             14 -> (receiver as AuthProfileViewModel).closeSheet()
-            18 -> {
-                val vm = receiver as CanonicalStoreViewModel
-                val stateFlow = vm.uiState
-                val state = stateFlow.value
-                // Loading more needs arts data, a non-blank cursor, hasMore, and no load already
-                // running; otherwise nothing happens.
-                val page = state.arts.data ?: return
-                val cursor = page.nextCursor.orEmpty().takeIf { it.isNotBlank() } ?: return
-                if (!page.hasMore || state.artsLoadingMore) return
-                val sellerId: String? = vm.cursorSupplier()
-                // A blank seller id is passed as null.
-                val query: String? = sellerId?.takeIf { it.isNotBlank() }
-                vm.onArtsLoaded(
-                    vm.viewModelScope.launch(block = LoadMoreArtsTask(vm, query, cursor, page, null))
-                )
-            }
             25 -> {
                 (receiver as CanonicalStoreViewModel).uiState.update { it.copy(actionResult = null, actionError = null) }
             }

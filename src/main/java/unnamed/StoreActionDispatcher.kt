@@ -12,8 +12,7 @@ import kotlinx.coroutines.launch
 /** Bound action on one of the screen view models, selected by [kind]. */
 // Made as a function reference (arity, receiver, owner, name, signature, flags), the form its callers
 // build it in (CanonicalStoreContent2, PortalTabContent...; ChatComposables names it ViewModelAction).
-// The kinds whose names are in no file wait in StoreActionDispatcher.2.kt; kind 18 hands on to the
-// view model function that the callers' reference names while its body waits there.
+// The kinds whose names are in no file wait in StoreActionDispatcher.2.kt.
 class StoreActionDispatcher(
     arity: Int,
     receiver: Any?,
@@ -41,7 +40,22 @@ class StoreActionDispatcher(
             10 -> (receiver as AuthProfileViewModel).clearNotice()
             16 -> (receiver as CanonicalStoreViewModel).refresh()
             17 -> (receiver as CanonicalStoreViewModel).refresh()
-            18 -> (receiver as CanonicalStoreViewModel).loadMoreArts()
+            18 -> {
+                val vm = receiver as CanonicalStoreViewModel
+                val stateFlow = vm.uiState
+                val state = stateFlow.value
+                // Loading more needs arts data, a non-blank cursor, hasMore, and no load already
+                // running; otherwise nothing happens.
+                val page = state.arts.data ?: return
+                val cursor = page.nextCursor.orEmpty().takeIf { it.isNotBlank() } ?: return
+                if (!page.hasMore || state.artsLoadingMore) return
+                val sellerId: String? = vm.cursorSupplier()
+                // A blank seller id is passed as null.
+                val query: String? = sellerId?.takeIf { it.isNotBlank() }
+                vm.onArtsLoaded(
+                    vm.viewModelScope.launch(block = LoadMoreArtsTask(vm, query, cursor, page, null))
+                )
+            }
             19 -> (receiver as CanonicalStoreViewModel).refresh()
             20 -> (receiver as CanonicalStoreViewModel).refreshCurrencyPurchase()
             21 -> (receiver as CanonicalStoreViewModel).refreshCurrencyExchange()

@@ -3,6 +3,7 @@ package unnamed
 import androidx.annotation.StringRes
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.core.error.AppError as CoreAppError
+import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogPage
 import com.galrino.mobile.feature.storewallet.canonical.OwnedArtInventory
 import java.io.IOException
 import java.io.InterruptedIOException
@@ -216,6 +217,25 @@ fun isIndeterminatePurchaseFailure(error: Exception) = StoreSupportUtils.isTermi
 /** A failure's notice: [prefix], with the backend's error code after a colon where it sent one. */
 fun failureStatus(prefix: String, failure: Throwable): String =
     (failure as? ApiException)?.errorCode?.let { "$prefix:$it" } ?: prefix
+
+/** [failureStatus] under the name the arts' next page (LoadMoreArtsTask) calls. */
+fun storeError(prefix: String, failure: Throwable): String = failureStatus(prefix, failure)
+
+/**
+ * The catalogue shown so far ([shown]) with its [next] page after it: an item already shown keeps
+ * its place (pages may overlap), the paging goes on from [next], and the catalogue stays partial
+ * once a page was.
+ */
+fun mergeArtPages(shown: ArtCatalogPage, next: ArtCatalogPage): ArtCatalogPage {
+    val ids = shown.items.mapTo(HashSet()) { it.stableId }
+    return next.copy(
+        items = shown.items + next.items.filter { ids.add(it.stableId) },
+        partial = shown.partial || next.partial,
+        sourceStatuses = shown.sourceStatuses + next.sourceStatuses,
+        projectionVersion = next.projectionVersion ?: shown.projectionVersion,
+        ownershipProjectionVersion = next.ownershipProjectionVersion ?: shown.ownershipProjectionVersion,
+    )
+}
 
 /** A featured card's analytics parameters: its campaign and its target. */
 fun featuredCardProperties(card: com.galrino.mobile.feature.storewallet.canonical.FeaturedCard) =

@@ -49,6 +49,20 @@ abstract class WalletSource(initial: CanonicalStoreUiState) : ViewModel() {
     /** The locale the owned inventory is asked in. */
     abstract val inventoryKeySource: Supplier<String?>
 
+    // What the arts' next page (LoadMoreArtsTask) reads.
+
+    /** The section loads' generation: a page is written only while the load that asked for it is the latest. */
+    abstract val loadGuard: CanonicalStoreViewModel.Generation
+
+    /** The store's calls. */
+    abstract val api: StoreWalletApi
+
+    /** What the store's calls take first (the base URL). */
+    abstract val accountId: Supplier<String>
+
+    /** The locale the art catalogue is asked in: the owned inventory's. */
+    val locale: Supplier<String?> get() = inventoryKeySource
+
     /** Throws a CancellationException once a newer purchase has started than the one of [generation]. */
     abstract fun checkGeneration(generation: Long)
 

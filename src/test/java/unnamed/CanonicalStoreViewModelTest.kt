@@ -110,6 +110,56 @@ class CanonicalStoreViewModelTest {
         }
     }
 
+    /** The arts' catalogue after the stand-in's own store/arts answers [page] (by the cursor asked, null for the first page). */
+    private fun artsServedBy(page: (String?) -> StandInServer.Reply): CanonicalStoreViewModel {
+        server.on("GET", "store/arts") { r -> page(r.query["cursor"]) }
+        val account = server.accounts.register("lea@example.com", "secret123")
+        val token = server.accounts.issue(account).accessToken
+        val viewModel = CanonicalStoreViewModel(StoreWalletRepository(), server.baseUrl(), { token }, { account.id.toString() }, initialSurface = StoreCategory.ARTS)
+        idleUntil { viewModel.uiState.value.arts.status == LoadStatus.LOADED }
+        return viewModel
+    }
+
+    private fun artsPage(ids: List<String>, next: String) = StandInServer.ok(mapOf(
+        "items" to ids.map { mapOf("kind" to "bundle", "id" to it, "name" to it) }, "next_cursor" to next, "has_more" to true))
+
+    /** Loads the next page as the catalogue's Load more button does (StoreActionDispatcher kind 18, LoadMoreArtsTask). */
+    private fun loadMore(viewModel: CanonicalStoreViewModel) {
+        val shown = viewModel.uiState.value.arts.data
+        StoreActionDispatcher(viewModel, 18.toByte()).invoke()
+        idleUntil { viewModel.uiState.value.let { !it.artsLoadingMore && it.arts.data !== shown } }
+    }
+
+    // The next page joins the shown one without repeating an item; a next cursor already used stops the paging as partial.
+    @Test
+    fun nextArtsPageIsMergedAndARepeatedCursorEndsThePaging() {
+        val viewModel = artsServedBy { cursor -> if (cursor == null) artsPage(listOf("b1", "b2"), "p2") else artsPage(listOf("b2", "b3"), "p2") }
+        loadMore(viewModel)
+
+        val state = viewModel.uiState.value
+        val page = state.arts.data!!
+        assertEquals(listOf("bundle:b1", "bundle:b2", "bundle:b3"), page.items.map { it.stableId })
+        assertEquals(false to true, page.hasMore to page.partial)
+        assertEquals("arts_partial", state.notice)
+        assertNull(state.artsLoadMoreError)
+    }
+
+    // A cursor the backend no longer knows (409 cursor_stale) restarts the catalogue from its first page.
+    @Test
+    fun staleArtsCursorRestartsTheCatalogue() {
+        var firstPages = 0
+        val viewModel = artsServedBy { cursor ->
+            if (cursor == null) artsPage((0..++firstPages).map { "b$it" }, "old") else StandInServer.fail(409, "cursor_stale", "The cursor has expired")
+        }
+        loadMore(viewModel)
+
+        val state = viewModel.uiState.value
+        assertEquals(listOf("bundle:b0", "bundle:b1", "bundle:b2"), state.arts.data!!.items.map { it.stableId })
+        assertEquals(LoadStatus.LOADED, state.arts.status)
+        assertNull(state.artsLoadMoreError)
+        assertEquals(emptySet<String>(), state.artsSeenCursors)
+    }
+
     @Test
     fun guestSeesMembershipsButMustSignInForWalletAndCheckout() {
         val viewModel = CanonicalStoreViewModel(StoreWalletRepository(), server.baseUrl(), { null }, { null })

@@ -1,22 +1,30 @@
 package unnamed
 
-// More of ArtsPageLoader: the store's art catalog pages wait for WalletSource and the canonical store's
-// state (in no file).
+// The store's next page of the art catalogue, which StoreActionDispatcher kind 18 launches (named
+// LoadMoreArtsTask there: ArtsPageLoader is the shell's tip load).
 
 import com.galrino.mobile.feature.storewallet.canonical.ArtCatalogPage
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-internal class ArtsPageLoader(
+internal class LoadMoreArtsTask(
     private val store: WalletSource,
     private val page: ArtCatalogPage,
     private val source: String,
     private val cursor: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form kind 18 launches it in: the [source] (the access token, null for none) before the [cursor] and the [page]. */
+    constructor(store: WalletSource, source: String?, cursor: String, page: ArtCatalogPage, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(store, page, source.orEmpty(), cursor)
+
+    override suspend fun invoke(scope: CoroutineScope) = loadPage()
+
     suspend fun loadPage() {
         // Captured once; every later state write rechecks it so results from a superseded load are
         // dropped.
@@ -43,7 +51,7 @@ internal class ArtsPageLoader(
                 store.api.fetchArtCatalog(store.accountId.get(), source, store.locale.get(), cursor)
             } catch (error: ApiException) {
                 // A stale cursor restarts the catalog from the first page
-                if (error.code != 409 || error.message != "cursor_stale") throw error
+                if (error.statusCode != 409 || error.errorCode != "cursor_stale") throw error
                 cursorStale = true
                 if (store.loadGuard.isCurrent(generation)) {
                     store.uiState.update { state ->
@@ -82,7 +90,7 @@ internal class ArtsPageLoader(
                         artsLoadingMore = false,
                         artsLoadMoreError = null,
                         artsSeenCursors = seenCursors,
-                        partialNotice = if (merged.partial) "arts_partial" else null,
+                        notice = if (merged.partial) "arts_partial" else null,
                     )
                 } else {
                     state
