@@ -40,6 +40,11 @@ public interface ContentBuilder {
         item(builder, key, content, defaults);
     }
 
+    /** The same, under the name the portal's lists (PortalScreenContent3) call. */
+    static void itemWithDefaults(ContentBuilder builder, Object key, Object content, int defaults) {
+        item(builder, key, content, defaults);
+    }
+
     /** The same, under the name the profile screen calls. */
     static void itemDefault(ContentBuilder builder, Object key, Object content, int defaults) {
         item(builder, key, content, defaults);

@@ -283,6 +283,11 @@ public abstract class ContentScreenKt {
         }
     }
 
+    /** ItemActions under the name the content lists' items call it by (ContentItemActions). */
+    public static final void itemCard(ContentItem item, tm2 onOpenItem, tm2 onLike, tm2 onSave, o91 composer, int changed) {
+        ItemActions(item, onOpenItem, onLike, onSave, composer, changed);
+    }
+
     public static final void ItemCard(ContentItem item, tm2 onOpenDetail, vm2 onLike, vm2 onSave, o91 composer, int changed) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(1562428032);

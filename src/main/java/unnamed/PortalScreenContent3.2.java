@@ -3,8 +3,6 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
-import com.galrino.mobile.feature.content.ContentItem;
-import com.galrino.mobile.feature.content.ContentSectionUiState;
 import com.galrino.mobile.navigation.FollowListUiState;
 import com.galrino.mobile.navigation.FriendListItemContent;
 import com.galrino.mobile.navigation.PortalCoupon;
@@ -135,43 +133,6 @@ public final class PortalScreenContent3 implements UnaryFunction {
                 // only the animated fraction of the path is drawn
                 measureWrapper.getSegment(0.0f, pathMeasure.getLength() * floatValue, gradientPaint2);
                 DrawingScope.drawPathWithDefaults(canvas, gradientPaint2, packedValue3, 0.0f, stroke2, 52);
-                return unit;
-            }
-            case 1: {
-                ContentItem contentItem = (ContentItem) this.first;
-                List list2 = (List) this.second;
-                UnaryFunction function1 = (UnaryFunction) this.third;
-                UnaryFunction function12 = (UnaryFunction) this.fourth;
-                UnaryFunction function13 = (UnaryFunction) this.fifth;
-                UnaryFunction function14 = (UnaryFunction) this.sixth;
-                ContentSectionUiState contentSectionUiState = (ContentSectionUiState) this.seventh;
-                Action action = (Action) this.eighth;
-                ContentBuilder contentBuilder = (ContentBuilder) obj;
-                // The hero row exists only when an item is given, and its key embeds that item's
-                // id.
-                if (contentItem != null) {
-                    ContentBuilder.itemWithDefaults(contentBuilder, StringHashUtils.concat("discover_hero_", contentItem.getId()), new RecomposeLambda3(-1996896572, true, new DiscoverHeroContent((byte) 0, function1, contentItem)), 2);
-                }
-                Iterator it = ((Iterable) list2).iterator();
-                while (it.hasNext()) {
-                    Pair2 topic = (Pair2) it.next();
-                    String str = (String) topic.first;
-                    List list3 = (List) topic.second;
-                    // Each topic adds a header keyed by its name, so topic names must be distinct
-                    // within the list.
-                    ContentBuilder.itemWithDefaults(contentBuilder, StringHashUtils.concat("discover_topic_", str), new RecomposeLambda3(-1817326232, true, new MemorialItemContent(str, (byte) 6)), 2);
-                    // At most four items per topic are shown, and fewer when the topic has fewer.
-                    List topItems = ListUtils.take(list3, 4);
-                    ContentKeyMapper keyMapper = new ContentKeyMapper((byte) 20);
-                    int size = topItems.size();
-                    ItemBuilder itemBuilder = new ItemBuilder(keyMapper, topItems, (byte) 21);
-                    Binder2 binder = new Binder2(topItems, (byte) 18);
-                    // The count and every helper are built from the same trimmed list, so the
-                    // indices they receive stay in range.
-                    contentBuilder.items(size, itemBuilder, binder, new RecomposeLambda3(802480018, true, new ContentItemActions(topItems, function12, function1, function13, function14, (byte) 1)));
-                }
-                // The footer always comes last, after every topic.
-                ContentBuilder.itemWithDefaults(contentBuilder, "discover_footer", new RecomposeLambda3(1778085759, true, new StoryAiChaptersSection(contentSectionUiState, action, (byte) 1)), 2);
                 return unit;
             }
             case 2: {
