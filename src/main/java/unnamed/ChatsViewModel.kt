@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The chat's message list state (Compose's LazyListState) under the name ChatsViewModel: its
@@ -13,6 +15,14 @@ class ChatsViewModel(real: LazyListState) : ListScrollState(real), ScrollableLis
     suspend fun animateTo(index: Int) = real.animateScrollToItem(index)
 
     suspend fun scrollTo(index: Int) = real.scrollToItem(index)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun animateScrollToItem(index: Int, continuation: Continuation<*>): Any? =
+        suspend { real.animateScrollToItem(index) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun scrollToItem(index: Int, continuation: Continuation<*>): Any? =
+        suspend { real.scrollToItem(index) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     /** The index of the first item shown. */
     fun firstVisibleIndex(): Int = real.firstVisibleItemIndex

@@ -6,15 +6,12 @@ import android.view.textclassifier.TextClassifier
 import androidx.work.Worker
 import androidx.work.impl.WorkDatabase_Impl
 
-import com.galrino.mobile.core.ui.ReducedMotionPolicy
 import com.galrino.mobile.feature.chat.ChatScrollDecision
 import com.galrino.mobile.feature.content.ContentRepository
 import com.galrino.mobile.feature.content.ContentSearchSuggestion
 import com.galrino.mobile.feature.content.ContentUiState
 import com.galrino.mobile.feature.content.ContentViewModel
 import com.galrino.mobile.feature.content.QuerySuggestionLookup
-import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
-import com.galrino.mobile.feature.storewallet.canonical.MemorialItem
 import com.galrino.mobile.navigation.PortalApi
 import com.galrino.mobile.navigation.PortalMessages
 import com.galrino.mobile.navigation.PortalOAuthCallbackResult
@@ -28,8 +25,8 @@ import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 
-// The kinds that wait for other parts' names (every kind but 1, the chat's scroll to its bottom,
-// which stands in SuspendTaskRunner.kt). Move a kind there once its names compile.
+// The kinds that wait for other parts' names (every kind but 0, the store's scroll to the focused
+// memorial, and 1, the chat's scroll to its bottom, which stand in SuspendTaskRunner.kt). Move a kind there once its names compile.
 /**
  * Several suspend lambda bodies merged into one class: [kind] selects the body that runs,
  * [label] is the point where that body resumes.
@@ -572,14 +569,6 @@ class SuspendTaskRunner : BaseSuspendLambda, Invocable2 {
         val kind = this.kind
         val subject = this.subject
         when (kind.toInt()) {
-            0 -> return SuspendTaskRunner(
-                first as CanonicalStoreUiState?,
-                second as MemorialItem?,
-                third as ReducedMotionPolicy?,
-                subject as ScrollableListState?,
-                completion,
-                0.toByte(),
-            )
             2 -> {
                 val task = SuspendTaskRunner(third as ContentViewModel?, subject as String?, completion, 2.toByte())
                 task.second = value
@@ -673,38 +662,6 @@ class SuspendTaskRunner : BaseSuspendLambda, Invocable2 {
         val unit = UnitResult.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind.toInt()) {
-            0 -> {
-                when (label.toInt()) {
-                    0 -> {
-                        Results.throwOnFailure(result)
-                        // Kind 0 scrolls to item 1, and only for the memorial view with a non-null
-                        // item. It animates the scroll when animations are enabled and jumps
-                        // otherwise.
-                        if ((first as CanonicalStoreUiState).artsView == StoreArtsView.MEMORIAL && second != null) {
-                            val animationsEnabled = (third as ReducedMotionPolicy).animationsEnabled
-                            val listState = subject as ScrollableListState
-                            if (animationsEnabled) {
-                                label = 1
-                                if (listState.animateScrollToItem(1, this) !== suspended) {
-                                    return unit
-                                }
-                            } else {
-                                label = 2
-                                if (ScrollableListState.scrollToItem(listState, 1, this) !== suspended) {
-                                    return unit
-                                }
-                            }
-                            return suspended
-                        }
-                    }
-                    1, 2 -> Results.throwOnFailure(result)
-                    else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                return unit
-            }
             2 -> {
                 val query = subject as String
                 val viewModel = third as ContentViewModel
@@ -1459,20 +1416,5 @@ class SuspendTaskRunner : BaseSuspendLambda, Invocable2 {
         second = value
         third = value1
         subject = value2
-    }
-
-    constructor(
-        value: Any?,
-        value1: Any?,
-        value2: Any?,
-        value3: Any?,
-        completion: CoroutineContinuation?,
-        kind: Byte,
-    ) : super(2, completion) {
-        this.kind = kind
-        first = value
-        second = value1
-        third = value2
-        subject = value3
     }
 }

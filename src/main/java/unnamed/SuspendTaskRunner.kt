@@ -1,11 +1,15 @@
 package unnamed
 
+import com.galrino.mobile.core.ui.ReducedMotionPolicy
 import com.galrino.mobile.feature.chat.ChatScrollDecision
+import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
+import com.galrino.mobile.feature.storewallet.canonical.MemorialItem
 
 /**
  * Several suspend lambda bodies merged into one class: [kind] selects the body that runs,
- * [label] is the point where that body resumes. Kind 1 stands here (the chat's scroll to its
- * bottom); the other kinds wait in SuspendTaskRunner.2.kt for their names.
+ * [label] is the point where that body resumes. Kinds 0 (the store's scroll to the focused
+ * memorial) and 1 (the chat's scroll to its bottom) stand here; the other kinds wait in
+ * SuspendTaskRunner.2.kt for their names.
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class SuspendTaskRunner : BaseSuspendLambda, Invocable2 {
@@ -53,15 +57,42 @@ class SuspendTaskRunner : BaseSuspendLambda, Invocable2 {
         third = followLatest
     }
 
+    /**
+     * In every secondary constructor the last value goes to subject, and the others fill third,
+     * then second, then first.
+     */
+    constructor(
+        value: Any?,
+        value1: Any?,
+        value2: Any?,
+        value3: Any?,
+        completion: CoroutineContinuation?,
+        kind: Byte,
+    ) : super(2, completion) {
+        this.kind = kind
+        first = value
+        second = value1
+        third = value2
+        subject = value3
+    }
+
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = UnitResult.INSTANCE
         val scope = value as ScopeHandle
         return (create(completion as CoroutineContinuation, scope) as SuspendTaskRunner).invokeSuspend(unit)
     }
 
-    /** Builds a fresh instance with the captured fields copied over; kind 1 ignores the argument. */
+    /** Builds a fresh instance with the captured fields copied over; kinds 0 and 1 ignore the argument. */
     override fun create(completion: CoroutineContinuation, value: Any?): CoroutineContinuation {
         when (kind.toInt()) {
+            0 -> return SuspendTaskRunner(
+                first as CanonicalStoreUiState?,
+                second as MemorialItem?,
+                third as ReducedMotionPolicy?,
+                subject as ScrollableListState?,
+                completion,
+                0.toByte(),
+            )
             1 -> return SuspendTaskRunner(
                 first as ChatScrollDecision?,
                 subject as ScrollableListState?,
@@ -79,6 +110,38 @@ class SuspendTaskRunner : BaseSuspendLambda, Invocable2 {
         val unit = UnitResult.INSTANCE
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (kind.toInt()) {
+            0 -> {
+                when (label.toInt()) {
+                    0 -> {
+                        Results.throwOnFailure(result)
+                        // Kind 0 scrolls to item 1, and only for the memorial view with a non-null
+                        // item. It animates the scroll when animations are enabled and jumps
+                        // otherwise.
+                        if ((first as CanonicalStoreUiState).artsView == StoreArtsView.MEMORIAL && second != null) {
+                            val animationsEnabled = (third as ReducedMotionPolicy).animationsEnabled
+                            val listState = subject as ScrollableListState
+                            if (animationsEnabled) {
+                                label = 1
+                                if (listState.animateScrollToItem(1, this) !== suspended) {
+                                    return unit
+                                }
+                            } else {
+                                label = 2
+                                if (ScrollableListState.scrollToItem(listState, 1, this) !== suspended) {
+                                    return unit
+                                }
+                            }
+                            return suspended
+                        }
+                    }
+                    1, 2 -> Results.throwOnFailure(result)
+                    else -> {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return unit
+            }
             1 -> {
                 val listState = subject as ScrollableListState
                 val decision = first as ChatScrollDecision

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A lazy list's state (see ChatsViewModel) under the name ScrollableListState. */
-public interface ScrollableListState {
-}
