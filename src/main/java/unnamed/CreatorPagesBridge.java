@@ -29,7 +29,7 @@ public final class CreatorPagesBridge {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void center(PortalViewModel viewModel, Action onBack, ValueAction onOpenMyPage, Action onCreateCharacter,
             Action onManageCharacters, Action onCreateStory, Action onManageStories, Object composer) {
-        CreatorProfileUiKt.CreatorCenterPage(viewModel, (Function0) onBack, (Function1) onOpenMyPage, (Function0) onCreateCharacter,
-                (Function0) onManageCharacters, (Function0) onCreateStory, (Function0) onManageStories, ComposerBridge.real(composer), 0);
+        CreatorProfileUiKt.CreatorCenterPage(viewModel, onBack, (StringCallback) onOpenMyPage, onCreateCharacter,
+                onManageCharacters, onCreateStory, onManageStories, ComposerBridge.real(composer), 0);
     }
 }

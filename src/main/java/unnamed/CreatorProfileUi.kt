@@ -386,54 +386,25 @@ private fun CreatorMissing(error: String?, onRetry: () -> Unit) {
 }
 
 /**
- * The creator center ("creator-profile", the profile's creator dashboard link): under its header, the first
- * commit's quick actions card (PortalSectionsContent mode 0: the signed-in account's own page, [onOpenMyPage]
- * with its uid, and creating and managing characters and stories), then the portal's notice.
+ * The creator center ("creator-profile", the profile's creator dashboard link): the account loaded, then the first
+ * commit's page (SocialScreenLambda kind 1: the header with back, and PortalContent kind 1's list: the hero, the
+ * quick actions card with [onOpenMyPage] by the account's uid and creating and managing characters and stories,
+ * the notice and the account's error).
  */
 @Composable
 fun CreatorCenterPage(
     viewModel: PortalViewModel,
-    onBack: () -> Unit,
-    onOpenMyPage: (String) -> Unit,
-    onCreateCharacter: () -> Unit,
-    onManageCharacters: () -> Unit,
-    onCreateStory: () -> Unit,
-    onManageStories: () -> Unit,
+    onBack: Action,
+    onOpenMyPage: StringCallback,
+    onCreateCharacter: Action,
+    onManageCharacters: Action,
+    onCreateStory: Action,
+    onManageStories: Action,
 ) {
     LaunchedEffect(viewModel) { viewModel.loadCurrentUser() }
-    val state by viewModel.uiState.collectAsState()
-    val holder = remember(state) { StateRef.of(state) }
-    Column(Modifier.fillMaxSize()) {
-        CreatorHeader(stringResource(R.string.profile_section_creator_center), onBack)
-        Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            val card = PortalSectionsContent(holder, creatorCallback { onOpenMyPage(it as String) }, viewModel,
-                creatorAction(onCreateCharacter), creatorAction(onManageCharacters), creatorAction(onCreateStory),
-                creatorAction(onManageStories), 0)
-            card.invoke(CreatorSections, ComposerBridge.wrap(currentComposer), 0)
-            // The notice under the card, as the first commit's creator center home (PortalContent kind 1) adds it.
-            state.notice.takeIf { it.isNotBlank() }?.let {
-                Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-            }
-            state.currentUserError.takeIf { it.isNotBlank() }?.let {
-                Text(it, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
-            }
-        }
-    }
-}
-
-/** The scope the creator center's quick actions card is drawn in. */
-private object CreatorSections : SectionScope
-
-private fun creatorAction(block: () -> Unit): Action = object : Action {
-    override fun invoke(): Any? {
-        block()
-        return Unit
-    }
-}
-
-private fun creatorCallback(block: (Any?) -> Unit): StringCallback = object : StringCallback {
-    override fun invoke(p1: Any?): Any? {
-        block(p1)
-        return Unit
-    }
+    val composer = ComposerBridge.wrap(currentComposer)
+    val state = FlowConverters.collectAsState(viewModel.uiStateHolder, viewModel.uiStateHolder.value, composer, 0, 0)
+    ActionButton.SurfaceContainer(SizeModifiers.FILL_SIZE, SurfaceMode.TransparentOverlay, null, null, null, null, false,
+        AccountComponents.rememberComposableLambda(-1204523917, SocialScreenLambda(onBack, state, onOpenMyPage, viewModel,
+            onCreateCharacter, onManageCharacters, onCreateStory, onManageStories), composer), composer, 12582960, 124)
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A list row showing a notice (kind 0: the support tickets' list, 1: the create-story list's): its
+ * A list row showing a notice (kind 0: the support tickets' list, 1: the create-story list's, 2: the
+ * creator center's): its
  * text; a tap clears the notice from the portal state it came from.
  */
 public final class NoticeAction implements ComposableFunction3<Object, Object, Object, Object> {

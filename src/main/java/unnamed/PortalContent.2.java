@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-// Kinds 1 to 3 and the memory detail of PortalContent.java, waiting for their names (the home's
-// QuickActionsContent, the creator detail's CreatorWorksContent, the store's PortalComposeLambda...).
+// Kinds 2, 3 and the memory detail of PortalContent.java, waiting for their names (the creator
+// detail's CreatorWorksContent, the store's PortalComposeLambda...).
 // Move a kind there once its names compile.
 /**
  * One lazy-list content builder for six screens, selected by kind. Each constructor gives the
@@ -30,21 +30,6 @@ public final class PortalContent implements Function1 {
 	public final Object callbackB;
 	public final Object callbackC;
 	public final Object callbackD;
-
-	/**
-	 * Kind 1 (home): content, callbackA, callbackB and callbackD all hold Actions, and callbackC
-	 * holds the Function1.
-	 */
-	public PortalContent(MutableState uiState, Function1 callbackC, PortalViewModel config, Action callbackA, Action content, Action callbackB, Action callbackD) {
-		this.kind = 1;
-		this.uiState = uiState;
-		this.callbackC = callbackC;
-		this.config = config;
-		this.callbackA = callbackA;
-		this.content = content;
-		this.callbackB = callbackB;
-		this.callbackD = callbackD;
-	}
 
 	/**
 	 * Kind 3 (store): uiState holds a Boolean here, not a PortalUiState, and callbackC holds the
@@ -89,41 +74,6 @@ public final class PortalContent implements Function1 {
 		Object callbackA = this.callbackA;
 		Object content = this.content;
 		switch(kind) {
-			// Home: hero and quick actions are always added. Unlike the ticket list, the notice is
-			// dropped only when blank.
-			case 1:
-				Function1 onHomeSelect = (Function1)callbackC;
-				PortalViewModel homeViewModel = (PortalViewModel)config;
-				Action firstAction = (Action)callbackA;
-				Action secondAction = (Action)content;
-				Action thirdAction = (Action)callbackB;
-				Action fourthAction = (Action)callbackD;
-				ContentBuilder homeBuilder = (ContentBuilder)receiver;
-				homeBuilder.getClass();
-				ScreenContentLambda2 heroContent = new ScreenContentLambda2(uiState, (byte)4);
-				ContentBuilder.addItem(homeBuilder, "hero", new RecomposeLambda3(540589257, true, heroContent), 2);
-				QuickActionsContent quickActions = new QuickActionsContent(uiState, onHomeSelect, homeViewModel, firstAction, secondAction, thirdAction, fourthAction, (byte)0);
-				ContentBuilder.addItem(homeBuilder, "quick-actions", new RecomposeLambda3(521256050, true, quickActions), 2);
-				String homeNotice = ((PortalUiState) uiState.getValue()).getNotice();
-				if(homeNotice != null) {
-					if(StringUtils.isBlank(homeNotice)) {
-						homeNotice = null;
-					}
-
-					if(homeNotice != null) {
-						NoticeContent homeNoticeContent = new NoticeContent(homeNotice, uiState, (byte)2);
-						ContentBuilder.addItem(homeBuilder, "notice", new RecomposeLambda3(572544489, true, homeNoticeContent), 2);
-					}
-				}
-
-				// The user error appears only when loading has finished, an error is present and
-				// no user id is known.
-				if(!((PortalUiState) uiState.getValue()).isLoadingCurrentUser() && ((PortalUiState) uiState.getValue()).getCurrentUserError() != null && StringUtils.isBlank(((PortalUiState) uiState.getValue()).getCurrentUserUid())) {
-					PortalTabContent userErrorContent = new PortalTabContent(homeViewModel, uiState, (byte)3);
-					ContentBuilder.addItem(homeBuilder, "current-user-error", new RecomposeLambda3(2014906062, true, userErrorContent), 2);
-				}
-
-				return unit;
 			case 2:
 				PortalCreatorDetail creatorDetail = (PortalCreatorDetail)content;
 				PortalViewModel creatorViewModel = (PortalViewModel)config;

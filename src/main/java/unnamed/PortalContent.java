@@ -14,7 +14,7 @@ import java.util.List;
  * One lazy-list content builder for six screens, selected by kind. Each constructor gives the
  * shared fields a different meaning, so a field's type depends on kind.
  */
-// Kinds 0 (the support tickets) and 4 (a collection's page) are here; the other kinds wait in PortalContent.2.java for their names.
+// Kinds 0 (the support tickets), 1 (the creator center) and 4 (a collection's page) are here; the other kinds wait in PortalContent.2.java for their names.
 public final class PortalContent implements StringCallback {
 	public final byte kind;
 	public final Object content;
@@ -24,6 +24,21 @@ public final class PortalContent implements StringCallback {
 	public final Object callbackB;
 	public final Object callbackC;
 	public final Object callbackD;
+
+	/**
+	 * Kind 1 (home): content, callbackA, callbackB and callbackD all hold Actions, and callbackC
+	 * holds the Function1.
+	 */
+	public PortalContent(MutableState uiState, Function1 callbackC, PortalViewModel config, Action callbackA, Action content, Action callbackB, Action callbackD) {
+		this.kind = 1;
+		this.uiState = uiState;
+		this.callbackC = callbackC;
+		this.config = config;
+		this.callbackA = callbackA;
+		this.content = content;
+		this.callbackB = callbackB;
+		this.callbackD = callbackD;
+	}
 
 	/**
 	 * Kind 4 (collection): callbackB holds the String key, and content may be null while the
@@ -126,6 +141,41 @@ public final class PortalContent implements StringCallback {
 				}
 
 				return unit;
+			// Home: hero and quick actions are always added. Unlike the ticket list, the notice is
+			// dropped only when blank.
+			case 1:
+				Function1 onHomeSelect = (Function1)callbackC;
+				PortalViewModel homeViewModel = (PortalViewModel)config;
+				Action firstAction = (Action)callbackA;
+				Action secondAction = (Action)content;
+				Action thirdAction = (Action)callbackB;
+				Action fourthAction = (Action)callbackD;
+				ContentBuilder homeBuilder = (ContentBuilder)receiver;
+				homeBuilder.getClass();
+				ScreenContentLambda2 heroContent = new ScreenContentLambda2((j94)uiState, (byte)4);
+				ContentBuilder.addItem(homeBuilder, "hero", new RecomposeLambda3(540589257, true, heroContent), 2);
+				PortalSectionsContent quickActions = new PortalSectionsContent(uiState, (StringCallback)onHomeSelect, homeViewModel, firstAction, secondAction, thirdAction, fourthAction, (byte)0);
+				ContentBuilder.addItem(homeBuilder, "quick-actions", new RecomposeLambda3(521256050, true, quickActions), 2);
+				String homeNotice = ((PortalUiState) uiState.getValue()).getNotice();
+				if(homeNotice != null) {
+					if(StringUtils.isBlank(homeNotice)) {
+						homeNotice = null;
+					}
+
+					if(homeNotice != null) {
+						NoticeAction homeNoticeContent = new NoticeAction(homeNotice, uiState, (byte)2);
+						ContentBuilder.addItem(homeBuilder, "notice", new RecomposeLambda3(572544489, true, homeNoticeContent), 2);
+					}
+				}
+
+				// The user error appears only when loading has finished, an error is present (the
+				// state holds "" for none) and no user id is known.
+				if(!((PortalUiState) uiState.getValue()).isLoadingCurrentUser() && !((PortalUiState) uiState.getValue()).getCurrentUserError().isEmpty() && StringUtils.isBlank(((PortalUiState) uiState.getValue()).getCurrentUserUid())) {
+					PortalTabContent userErrorContent = new PortalTabContent(homeViewModel, uiState, (byte)3);
+					ContentBuilder.addItem(homeBuilder, "current-user-error", new RecomposeLambda3(2014906062, true, userErrorContent), 2);
+				}
+
+				return unit;
 			case 4:
 				PortalCollection collection = (PortalCollection)content;
 				Action collectionAction = (Action)callbackA;
@@ -187,7 +237,7 @@ public final class PortalContent implements StringCallback {
 				}
 
 				return unit;
-			// The other kinds (home, creator detail, store, memory detail) wait in
+			// The other kinds (creator detail, store, memory detail) wait in
 			// PortalContent.2.java for their names.
 			default:
 				throw new IllegalStateException("PortalContent kind " + kind);

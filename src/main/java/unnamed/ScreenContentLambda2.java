@@ -9,7 +9,7 @@ import com.alphaneai.android.direct.R;
 import java.util.List;
 
 // Several composable bodies share this class; the id selects which one runs, all reading the same state.
-// Kind 1 (the store's pending purchases line), 4 (a hero card around kind 5's body), kinds 6, 7, 10 to 12 and the
+// Kind 1 (the store's pending purchases line), 4 (a hero card around kind 5's body), 5 (the creator center's hero), kinds 6, 7, 10 to 12 and the
 // default (the trophies page's titles, tabs and stats) stand here; the other kinds from 0 to 9 wait in ScreenContentLambda2.2.java for their names.
 public final class ScreenContentLambda2 implements kn2 {
     /**
@@ -165,7 +165,80 @@ public final class ScreenContentLambda2 implements kn2 {
                     }
                     return unit;
                 }
-            case 0: case 2: case 3: case 5: case 8: case 9:
+            case 5:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int force = changed & 1;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(force, shouldRun)) {
+                        g54 fillWidth = oy5.e(modifier, 1.0F);
+                        float spacing = SpacingTokens.base;
+                        g54 padded = fw7.H0(fillWidth, 16.0F);
+                        s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                        int compoundKey = Long.hashCode(composer.T);
+                        jq4 localMap = composer.m();
+                        g54 materialized = m53.z(composer, padded);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        eh3.w(composer, wt2.T, columnPolicy);
+                        eh3.w(composer, wt2.S, localMap);
+                        Integer compoundKeyBoxed = compoundKey;
+                        eh3.w(composer, wt2.U, compoundKeyBoxed);
+                        eh3.t(composer);
+                        eh3.w(composer, wt2.R, materialized);
+                        String title = fm3.I(composer, R.string.creator_profile_title);
+                        y32 typographyLocal = vu6.a;
+                        en6 titleStyle = ((tu6) composer.k(typographyLocal)).f;
+                        km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                                composer, 1572864, 0, 131006);
+                        String subtitle = fm3.I(composer, R.string.creator_profile_subtitle);
+                        en6 subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
+                        y32 colorLocal = k51.a;
+                        km6.b(subtitle, null, ((i51) composer.k(colorLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+                        String description = fm3.I(composer, R.string.creator_profile_hub_description);
+                        en6 descriptionStyle = ((tu6) composer.k(typographyLocal)).k;
+                        km6.b(description, null, ((i51) composer.k(colorLocal)).s, 0L, null, null, null, 0L, null, 0L,
+                                0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
+                        // The "me" line appears only when the uid does not satisfy je6.X.
+                        // Otherwise an empty group is opened and closed so that both branches stay
+                        // balanced.
+                        if (!je6.X(((PortalUiState) state.getValue()).getCurrentUserUid())) {
+                            // Two groups are opened here. The inner one is closed after the name
+                            // is chosen, and the outer one after the text is drawn.
+                            composer.b0(-717598796);
+                            composer.b0(-1824258531);
+                            String currentUserName = ((PortalUiState) state.getValue()).getCurrentUserName();
+                            // Falls back to the default-user string when je6.X holds for the name.
+                            // A null name is not guarded here.
+                            String displayName = je6.X(currentUserName)
+                                    ? fm3.I(composer, R.string.creator_profile_default_user)
+                                    : currentUserName;
+                            composer.q(false);
+                            // The format argument order is display name first, then uid.
+                            String meText = fm3.H(R.string.creator_profile_me,
+                                    new Object[]{displayName, ((PortalUiState) state.getValue()).getCurrentUserUid()},
+                                    composer);
+                            en6 meStyle = ((tu6) composer.k(typographyLocal)).n;
+                            km6.b(meText, null, ((i51) composer.k(colorLocal)).a, 0L, null, null, null, 0L, null, 0L,
+                                    0, false, 0, 0, null, meStyle, composer, 0, 0, 131066);
+                            composer.q(false);
+                        } else {
+                            composer.b0(-717098394);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 0: case 2: case 3: case 8: case 9:
                 throw new IllegalStateException("ScreenContentLambda2 kind " + id + " waits in ScreenContentLambda2.2.java");
             case 10:
                 {

@@ -20,7 +20,7 @@ import java.util.Set;
  * Composable content for the social, portal and profile screens; {@link #kind} selects which one is rendered
  * and the captured values are read according to it.
  */
-// Kinds 0 (the support tickets' list), 3 (the collection sheet's list), 6 (the journey task card) and 7 (the public profile) stand in SocialScreenLambda.java; the other kinds wait here for
+// Kinds 0 (the support tickets' list), 1 (the creator center's list), 3 (the collection sheet's list), 6 (the journey task card) and 7 (the public profile) stand in SocialScreenLambda.java; the other kinds wait here for
 // other parts' names. Move a kind there once its names compile.
 public final class SocialScreenLambda implements ComposeFunction3 {
     /**
@@ -75,66 +75,6 @@ public final class SocialScreenLambda implements ComposeFunction3 {
         Object aux = this.aux;
         Object state = this.state;
         switch (kind) {
-            case 1:
-                {
-                    // creator profile list
-                    ClickHandler onBack = (ClickHandler) head;
-                    MutableHolder profileState = (MutableHolder) state;
-                    StringCallback onSelect = (StringCallback) handler;
-                    PortalViewModel viewModel = (PortalViewModel) model;
-                    ClickHandler firstAction = (ClickHandler) extra;
-                    ClickHandler secondAction = (ClickHandler) aux;
-                    ClickHandler thirdAction = (ClickHandler) option;
-                    ClickHandler fourthAction = (ClickHandler) tail;
-                    UiComposer composerValue = (UiComposer) composerArg;
-                    int flags = (Integer) flagsArg;
-                    boolean mayRender = (flags & 0x11) != 16;
-                    UiComposerImpl composer = (UiComposerImpl) composerValue;
-                    if (composer.shouldRender(flags & 1, mayRender)) {
-                        FillModifier fill = Sizing.fillAll;
-                        ColumnPolicy columnPolicy = Columns.policy(columnSpacing, LayoutKeys.columnAlign, composer, 0);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
-                        composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdates.set(composer, LayoutKeys.setPolicy, columnPolicy);
-                        NodeUpdates.set(composer, LayoutKeys.setLocals, locals);
-                        NodeUpdates.set(composer, LayoutKeys.setKeyHash, keyHash);
-                        NodeUpdates.syncKeyHash(composer);
-                        NodeUpdates.set(composer, LayoutKeys.setModifier, materialized);
-                        // Unlike the kinds that show an optional header, this one always shows the
-                        // header. Its back handler is passed on without a null check.
-                        ActionButton.Badge(UiElements.string(composer, R.string.creator_profile_title),
-                                UiElements.string(composer, R.string.common_back), onBack, null, null, composer, 0, 24);
-                        WeightModifier weight = new WeightModifier(1.0F, true);
-                        float padding = Dimens.padding;
-                        SpacedBy spacing = new SpacedBy(12.0F, true, new SpacingAnchor((byte) 7));
-                        InsetValues insets = new InsetValues(16.0F, 16.0F, 16.0F, 16.0F);
-                        // All seven captured values take part in the check, so any change rebuilds
-                        // the content.
-                        boolean changed = composer.hasChanged(profileState) | composer.hasChanged(onSelect)
-                                | composer.instanceChanged(viewModel) | composer.hasChanged(firstAction)
-                                | composer.hasChanged(secondAction) | composer.hasChanged(thirdAction)
-                                | composer.hasChanged(fourthAction);
-                        Object content = composer.peekRemembered();
-                        if (changed || content == empty) {
-                            content = new PortalContent(profileState, onSelect, viewModel, firstAction, secondAction,
-                                    thirdAction, fourthAction);
-                            composer.storeRemembered(content);
-                        }
-                        UiElements.list(weight, null, insets, spacing, null, null, false, null,
-                                (StringCallback) content, composer, 0, 490);
-                        composer.endGroup(true);
-                    } else {
-                        composer.skipRest();
-                    }
-                    return done;
-                }
             case 2:
                 {
                     // creator detail
@@ -435,24 +375,6 @@ public final class SocialScreenLambda implements ComposeFunction3 {
                     return done;
                 }
         }
-    }
-
-    /**
-     * The creator profile list needs all four actions and the view model. Any change to them
-     * rebuilds the list content.
-     */
-    public SocialScreenLambda(ClickHandler onBack, MutableHolder profileState, StringCallback onSelect,
-            PortalViewModel viewModel, ClickHandler firstAction, ClickHandler secondAction, ClickHandler thirdAction,
-            ClickHandler fourthAction) {
-        kind = 1;
-        this.head = onBack;
-        this.state = profileState;
-        this.handler = onSelect;
-        this.model = viewModel;
-        this.extra = firstAction;
-        this.aux = secondAction;
-        option = thirdAction;
-        tail = fourthAction;
     }
 
     /**

@@ -196,6 +196,66 @@ public final class SocialScreenLambda implements ComposeFunction3 {
                     }
                     return done;
                 }
+            case 1:
+                {
+                    // creator profile list
+                    ClickHandler onBack = (ClickHandler) head;
+                    MutableHolder profileState = (MutableHolder) state;
+                    StringCallback onSelect = (StringCallback) handler;
+                    PortalViewModel viewModel = (PortalViewModel) model;
+                    ClickHandler firstAction = (ClickHandler) extra;
+                    ClickHandler secondAction = (ClickHandler) aux;
+                    ClickHandler thirdAction = (ClickHandler) option;
+                    ClickHandler fourthAction = (ClickHandler) tail;
+                    UiComposer composerValue = (UiComposer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    boolean mayRender = (flags & 0x11) != 16;
+                    UiComposerImpl composer = (UiComposerImpl) composerValue;
+                    if (composer.shouldRender(flags & 1, mayRender)) {
+                        FillModifier fill = Sizing.fillAll;
+                        ColumnPolicy columnPolicy = Columns.policy(columnSpacing, LayoutKeys.columnAlign, composer, 0);
+                        int keyHash = Long.hashCode(composer.keyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(composer, LayoutKeys.setPolicy, columnPolicy);
+                        NodeUpdates.set(composer, LayoutKeys.setLocals, locals);
+                        NodeUpdates.set(composer, LayoutKeys.setKeyHash, keyHash);
+                        NodeUpdates.syncKeyHash(composer);
+                        NodeUpdates.set(composer, LayoutKeys.setModifier, materialized);
+                        // Unlike the kinds that show an optional header, this one always shows the
+                        // header. Its back handler is passed on without a null check.
+                        ActionButton.Badge(UiElements.string(composer, R.string.creator_profile_title),
+                                UiElements.string(composer, R.string.common_back), onBack, null, null, composer, 0, 24);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        float padding = Dimens.padding;
+                        SpacedBy spacing = new SpacedBy(12.0F, true, new SpacingAnchor((byte) 7));
+                        InsetValues insets = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
+                        // All seven captured values take part in the check, so any change rebuilds
+                        // the content.
+                        boolean changed = composer.hasChanged(profileState) | composer.hasChanged(onSelect)
+                                | composer.instanceChanged(viewModel) | composer.hasChanged(firstAction)
+                                | composer.hasChanged(secondAction) | composer.hasChanged(thirdAction)
+                                | composer.hasChanged(fourthAction);
+                        Object content = composer.peekRemembered();
+                        if (changed || content == empty) {
+                            content = new PortalContent((MutableState) profileState, onSelect, viewModel, (Action) firstAction, (Action) secondAction,
+                                    (Action) thirdAction, (Action) fourthAction);
+                            composer.storeRemembered(content);
+                        }
+                        UiElements.list(weight, null, insets, spacing, null, null, false, null,
+                                (StringCallback) content, composer, 0, 490);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipRest();
+                    }
+                    return done;
+                }
             case 3:
                 {
                     // collections list
@@ -529,6 +589,24 @@ public final class SocialScreenLambda implements ComposeFunction3 {
             default:
                 throw new IllegalStateException("SocialScreenLambda kind " + kind);
         }
+    }
+
+    /**
+     * The creator profile list needs all four actions and the view model. Any change to them
+     * rebuilds the list content.
+     */
+    public SocialScreenLambda(ClickHandler onBack, MutableHolder profileState, StringCallback onSelect,
+            PortalViewModel viewModel, ClickHandler firstAction, ClickHandler secondAction, ClickHandler thirdAction,
+            ClickHandler fourthAction) {
+        kind = 1;
+        this.head = onBack;
+        this.state = profileState;
+        this.handler = onSelect;
+        this.model = viewModel;
+        this.extra = firstAction;
+        this.aux = secondAction;
+        option = thirdAction;
+        tail = fourthAction;
     }
 
     /**

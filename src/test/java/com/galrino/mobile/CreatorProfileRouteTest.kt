@@ -18,8 +18,8 @@ import standin.StandInServer
  * Creator pages from a creator link through MainActivity, signed in against the stand-in: a
  * creator's page (galrino://creator-profile/{uid}) lists their public characters and follows them,
  * which their public profile counts; a creator by id (galrino://creator/{id}) opens their page;
- * the creator's name on a character's page opens their page; the creator center's link opens the
- * account's own page, which shows the owner's private characters and their actions (by its public
+ * the creator's name on a character's page opens their page; the creator center names the account and its link
+ * opens the account's own page, which shows the owner's private characters and their actions (by its public
  * link, their own page offers no Follow).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +108,8 @@ class CreatorProfileRouteTest {
         val (viewProfile, follow) = listOf(R.string.creator_profile_view_profile, R.string.public_profile_follow).map { screen.activity.getString(it) }
         val noFollow = screen.await { root -> root.takeIf { ShellScreen.texts(it).let { texts -> viewProfile in texts && follow !in texts } } }
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://creator-profile")))
+        // The center's hero names the signed-in account.
+        val hero = screen.text(screen.activity.getString(R.string.creator_profile_me, "gus", owner.uid))
         screen.press(screen.activity.getString(R.string.creator_profile_open_my_page))
         val own = screen.text("Sable")
         val manage = screen.text(screen.activity.getString(R.string.creator_manage_characters))
@@ -117,6 +119,7 @@ class CreatorProfileRouteTest {
         val dashboard = screen.await { root -> root.takeIf { ShellScreen.texts(it).let { t -> (characters to "1") in t.zipWithNext() && credits in t } } }
 
         screen.close()
+        assertNotNull("the account on the center's hero", hero)
         assertNotNull("the owner's private character on their own page", own)
         assertNotNull("the owner's actions", manage)
         assertNotNull("no Follow on their own page", noFollow)
