@@ -1791,35 +1791,6 @@ public abstract class Lists {
         }
     }
 
-    public static final void blogPostCard(PortalBlogPost post, Callback0 onClick, ComposerApi composer, int changed) {
-        ComposeContext comp = (ComposeContext) composer;
-        comp.startRestartGroup(1277139763);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? comp.changed(post) : comp.changedInstance(post)) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= comp.changedInstance(onClick) ? 32 : 16;
-        }
-        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            CardStyle style = CardStyle.Interactive;
-            UiModifier modifier = Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
-            float padding = Spacing.cardPadding;
-            // Shifting by 6 moves the onClick slot (0x70) to 0x1c00, the card's fourth slot, which
-            // receives onClick.
-            Components.card(style, modifier, false, onClick, CornerShapes.card, Lambdas.rememberLambda(-1821956618, new PostCardContent(post, (byte) 3), comp), comp,
-                    dirty << 6 & 0x1c00 | 0xc00036, 100);
-        } else {
-            comp.skipToGroupEnd();
-        }
-        RestartScope scope = comp.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope = new PostCardRestart((byte) 5, changed, post, onClick);
-        }
-    }
-
     public static final void tagSection(int changed, int defaults, ComposerApi composer, String title, List tags) {
         ComposeContext comp = (ComposeContext) composer;
         comp.startRestartGroup(-163940712);

@@ -7,6 +7,7 @@ import com.galrino.mobile.feature.socialmemory.NotificationUi;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel;
 import com.galrino.mobile.navigation.CropFrameView;
+import com.galrino.mobile.navigation.PortalBlogPost;
 import com.galrino.mobile.navigation.PortalCropRect;
 import com.alphaneai.android.direct.R;
 
@@ -781,5 +782,34 @@ public abstract class Lists {
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static final void blogPostCard(PortalBlogPost post, Callback0 onClick, ComposerApi composer, int changed) {
+        ComposeContext comp = (ComposeContext) composer;
+        comp.startRestartGroup(1277139763);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? comp.changed(post) : comp.changedInstance(post)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= comp.changedInstance(onClick) ? 32 : 16;
+        }
+        if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            CardStyle style = CardStyle.Interactive;
+            UiModifier modifier = Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F);
+            float padding = Spacing.cardPadding;
+            // Shifting by 6 moves the onClick slot (0x70) to 0x1c00, the card's fourth slot, which
+            // receives onClick.
+            Components.card(style, modifier, false, onClick, CornerShapes.card, Lambdas.rememberLambda(-1821956618, new PostCardContent(post, (byte) 3), comp), comp,
+                    dirty << 6 & 0x1c00 | 0xc00036, 100);
+        } else {
+            comp.skipToGroupEnd();
+        }
+        RestartScope scope = comp.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new PostCardRestart((byte) 5, changed, post, onClick);
+        }
     }
 }

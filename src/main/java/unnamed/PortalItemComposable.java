@@ -45,8 +45,59 @@ public final class PortalItemComposable implements ln2 {
         int indexChangedBit = 32;
         int scopeChangedBit = 4;
         switch (kind) {
-            // Kinds 0 and 2 to 6 (the home discover rows, the portal lists) wait in PortalItemComposable.2.java.
             case 0:
+                {
+                    gm3 scope = (gm3) scopeArg;
+                    int index = ((Number) indexArg).intValue();
+                    o91 composer = (o91) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    int dirty;
+                    // Mask 6 covers bits 2 and 4. When neither is set, g(scope) decides: 4 is
+                    // added if it returns true, 2 if false. Flags that already carry one of these
+                    // bits are kept as they are.
+                    if ((changed & 6) == 0) {
+                        dirty = changed | (!((oo2) composer).g(scope) ? 2 : scopeChangedBit);
+                    } else {
+                        dirty = changed;
+                    }
+                    // The index is handled the same way under mask 0x30: e(index) adds 32 when
+                    // true and 16 when false, unless a bit in 0x30 was already set.
+                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((oo2) composer).e(index) ? 16 : indexChangedBit) : dirty;
+                    // 0x93 keeps bits 1, 2, 16 and 128. The body is skipped only when these read
+                    // exactly 146 (128+16+2): bit 128 set, both checks false and bit 1 clear.
+                    // Example: changed=128 with both checks false gives 146, so no render;
+                    // changed=0 gives 18, so render.
+                    boolean needsRender = (dirtyWithIndex & 0x93) != 146;
+                    // Bit 1 is handed to S separately from the computed needsRender.
+                    int forceFlag = dirtyWithIndex & 1;
+                    oo2 activeComposer = (oo2) composer;
+                    if (activeComposer.S(forceFlag, needsRender)) {
+                        // Throws IndexOutOfBoundsException if index is outside items.
+                        PortalBlogPost post = (PortalBlogPost) items.get(index);
+                        activeComposer.b0(-1056275160);
+                        // The single | makes both g(callback) and i(post) run on every pass. Using
+                        // || would skip i(post) whenever g returns true.
+                        boolean inputsChanged = activeComposer.g(callback) | activeComposer.i(post);
+                        Object remembered = activeComposer.P();
+                        // A new action is built only when an input changed or the slot still holds
+                        // the empty marker n91.a. Otherwise the stored action is reused, so the
+                        // card keeps the same instance across passes.
+                        if (inputsChanged || remembered == empty) {
+                            remembered = new DispatchingAction(callback, post, false, (byte) 2);
+                            activeComposer.l0(remembered);
+                        }
+                        Lists.blogPostCard(post, (Callback0) remembered, activeComposer, PortalBlogPost.$stable);
+                        // Closes the b0 above. In every case each b0 is paired with one q(false)
+                        // on the same path.
+                        activeComposer.q(false);
+                    } else {
+                        // Taken only when S refuses. No card call is made for this item on this
+                        // pass.
+                        activeComposer.V();
+                    }
+                    return unit;
+                }
+            // Kinds 2 to 6 (the home discover rows, the portal lists) wait in PortalItemComposable.2.java.
             case 2:
             case 3:
             case 4:
