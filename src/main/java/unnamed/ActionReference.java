@@ -33,7 +33,7 @@ public class ActionReference extends FunctionReferenceBase implements oe3, tm2, 
         invoke();
     }
 
-    private Object callMember(Object... arguments) {
+    protected final Object callMember(Object... arguments) {
         for (Class type = owner; type != null; type = type.getSuperclass()) {
             for (Method method : type.getDeclaredMethods()) {
                 if (method.getName().equals(name) && method.getParameterCount() == arguments.length) {

@@ -26,7 +26,9 @@ import com.galrino.mobile.feature.authprofile.PendingOwnerMemoryAction;
 import com.galrino.mobile.feature.authprofile.ProfileCollectionsState;
 import com.galrino.mobile.feature.authprofile.RegisterFormState;
 import com.galrino.mobile.feature.authprofile.SettingsDraft;
+import com.galrino.mobile.feature.authprofile.StoryCollectionState;
 import com.galrino.mobile.feature.authprofile.UiNotice;
+import com.galrino.mobile.navigation.ComposeNavCalls;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -3088,6 +3090,55 @@ public abstract class AuthProfileComposablesKt {
     public static final void characterCollectionContent(CharacterCollectionState state, Action onRetry, ComposeHandle composer, int changed) {
         characterList(state, onRetry, (Composer) composer, changed);
     }
+
+    /**
+     * The story collection, as its restart (DelegatingLambda kind 3) calls it; its body is in no file. Written
+     * after characterList: loading, then error, then empty, then the stories two a row (ComposeNavCalls.StoryList)
+     * and the "Updated …" caption. Its cards take no tap, like characterList's.
+     */
+    public static final void storyCollectionContent(StoryCollectionState state, Action onRetry, ComposeHandle composer, int changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-1204631511);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= (((changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2);
+        }
+        if ((changed & 48) == 0) {
+            dirty |= $composer.changedInstance(onRetry) ? 32 : 16;
+        }
+        if ($composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            if (state.isLoading()) {
+                $composer.startReplaceableGroup(-1204627312);
+                DesignSystem.statusView(ListStateKind.Loading, UiResources.stringResource($composer, R.string.authprofile_loading_stories), null, null, null, null, null,
+                        $composer, 6, 124);
+                $composer.end(false);
+            } else if (state.getError() != null) {
+                $composer.startReplaceableGroup(-1204622629);
+                errorNotice(dirty & 112, $composer, onRetry, state.getError());
+                $composer.end(false);
+            } else if (state.getItems().isEmpty()) {
+                $composer.startReplaceableGroup(-1204620167);
+                DesignSystem.statusView(ListStateKind.Empty, UiResources.stringResource($composer, R.string.profile_empty_stories_title), null, null,
+                        StatusIcons.emptyIcon(), UiResources.stringResource($composer, R.string.authprofile_refresh), onRetry, $composer, dirty << 15 & 3670016 | 6, 4);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceableGroup(-1204606479);
+                for (List row : (ArrayList<List>) CollectionUtils.chunked(state.getItems(), 2)) {
+                    ComposeNavCalls.StoryList(row, NO_STORY_TAP, ModifierCompanion.INSTANCE, $composer, 0);
+                }
+                updatedAtLabel(state.getCheckedAtEpochMs(), $composer, 0);
+                $composer.end(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DelegatingLambda((byte) 3, changed, state, onRetry);
+        }
+    }
+
+    private static final ValueAction NO_STORY_TAP = story -> kotlin.Unit.INSTANCE;
 
     /** showError with the retry as an Action, as characterList calls it: the error card with Retry. */
     public static final void errorNotice(int changed, Composer composer, Action onRetry, String message) {

@@ -850,6 +850,8 @@ class AuthProfileViewModel(
         resetOtpCooldown()
     }
 
+    fun selectProfileContentTab(tab: MemoryTab) = selectProfileTab(tab)
+
     fun selectProfileTab(tab: MemoryTab) {
         uiState.update { it.copy(profileCollections = it.profileCollections.copy(activeTab = tab)) }
         loadProfileTab(tab, force = false, keepHeader = false)
@@ -1101,6 +1103,7 @@ class AuthProfileViewModel(
     fun updateOwnerMemorySearchQuery(value: String) = setMemorySearchQuery(value)
     fun searchOwnerMemories() = searchMemories()
     fun clearOwnerMemorySearch() = clearMemorySearch()
+    fun requestOwnerMemoryAction(memoryId: String, title: String, action: DeleteMode) = requestMemoryAction(action, memoryId, title)
 
     fun clearMemorySearch() {
         uiState.update {

@@ -2,8 +2,18 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import com.alphaneai.android.direct.R;
+import com.galrino.mobile.core.model.ProfileFriendRelation;
+import com.galrino.mobile.core.model.ProfileFriendSummary;
+import com.galrino.mobile.feature.authprofile.AuthProfileUiState;
+import com.galrino.mobile.feature.authprofile.CharacterCollectionState;
+import com.galrino.mobile.feature.authprofile.FriendCollectionState;
+import com.galrino.mobile.feature.authprofile.MemoryCollectionState;
+import com.galrino.mobile.feature.authprofile.MomentCollectionState;
+import com.galrino.mobile.feature.authprofile.ProfileCollectionsState;
+import com.galrino.mobile.feature.authprofile.StoryCollectionState;
 import com.galrino.mobile.feature.chat.ChatChapterSettlementUi;
 import com.galrino.mobile.feature.chat.ChatErrorUi;
 import com.galrino.mobile.feature.chat.ChatMemoryCapsuleUi;
@@ -41,7 +51,7 @@ import java.util.Set;
 /**
  * Shared three-argument composable content lambda; {@link #variant} selects which screen section is rendered.
  */
-// Variants 1 (a discover item card's body), 6 (the arts page's unavailable state), 11 (the chat's notices), 13 (the chat's session actions sheet), 15 (the chat list's
+// Variants 1 (a discover item card's body), 2 (the profile's content card), 6 (the arts page's unavailable state), 11 (the chat's notices), 13 (the chat's session actions sheet), 15 (the chat list's
 // empty state), 16 (the support tickets' empty state), 19 (ContentScreenKt.ItemActions' content card), 23 (the discover list's tablet showcase), 24 (the journey's monthly
 // reward tracks), 25 and 26 (the streak's milestones, the achievements section), 27 (the season's header) and 28 (the
 // streak protection card) stand here; the other variants (the chat's settlement card and memory capsules among them)
@@ -1361,12 +1371,324 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
         return Unit.INSTANCE;
     }
 
+    private final Object profileContent(Object scopeArg, Object composerArg, Object flagsArg) {
+        AuthProfileViewModel viewModel = (AuthProfileViewModel) this.first;
+        AuthProfileUiState state = (AuthProfileUiState) this.second;
+        Function1 onMemoryClick = (Function1) this.third;
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(forceBit, changed)) {
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.DEFAULT, 1.0F);
+            float defaultPadding = Dimens.DEFAULT_PADDING;
+            Modifier2 padded = PaddingModifiers.padding(fullWidth, 16.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 7)), LayoutConstants.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, LayoutConstants.SET_MEASURE_POLICY, columnPolicy);
+            ComposeUpdater.set(composer, LayoutConstants.SET_COMPOSITION_LOCAL_MAP, localMap);
+            Integer boxedHash = keyHash;
+            ComposeUpdater.set(composer, LayoutConstants.SET_COMPOSITE_KEY_HASH, boxedHash);
+            ComposeUpdater.commit(composer);
+            ComposeUpdater.set(composer, LayoutConstants.SET_MODIFIER, materialized);
+            String sectionTitle = ComposeResources.stringResource(composer, R.string.authprofile_public_profile_content);
+            String refreshLabel = ComposeResources.stringResource(composer, R.string.authprofile_refresh);
+            // Remembered values are read in call order, so the sequence of remember calls in this
+            // section must stay the same from one composition to the next. Callbacks are rebuilt
+            // only when the view model instance changes.
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object refreshAction = composer.rememberedValue();
+            ConstantObject empty = ComposerConstants.EMPTY;
+            if (viewModelChanged || refreshAction == empty) {
+                refreshAction = new ProfileFunctionReference(0, viewModel, AuthProfileViewModel.class,
+                        "refreshActiveProfileContent", "refreshActiveProfileContent()V", 0, (byte) 24);
+                composer.updateRememberedValue(refreshAction);
+            }
+            CommonComponents.sectionHeader(sectionTitle, null, refreshLabel, (Function0) (KFunction) refreshAction,
+                    composer, 0, 2);
+            // The active tab is read again further down for the switch. Both reads come from the
+            // same state object within one pass.
+            MemoryTab activeTab = state.getProfileCollections().getActiveTab();
+            boolean tabViewModelChanged = composer.changedInstance(viewModel);
+            Object selectTab = composer.rememberedValue();
+            if (tabViewModelChanged || selectTab == empty) {
+                ProfileSetterReference reference = new ProfileSetterReference(1, viewModel, AuthProfileViewModel.class,
+                        "selectProfileContentTab",
+                        "selectProfileContentTab(Lcom/galrino/mobile/feature/authprofile/ProfileContentTab;)V", 0,
+                        (byte) 20);
+                composer.updateRememberedValue(reference);
+                selectTab = reference;
+            }
+            // Tab badges show the number of items currently loaded in each collection, not server
+            // totals.
+            AuthProfileComponents.profileContentTabs(activeTab, (Function1) (KFunction) selectTab,
+                    state.getProfileCollections().getMoments().getItems().size(),
+                    state.getProfileCollections().getMemories().getItems().size(),
+                    state.getProfileCollections().getLikes().getItems().size(),
+                    state.getProfileCollections().getFriends().getItems().size(),
+                    state.getProfileCollections().getCharacters().getItems().size(),
+                    state.getProfileCollections().getStories().getItems().size(), composer, 0);
+            MemoryTab currentTab = state.getProfileCollections().getActiveTab();
+            // Exactly one collection is rendered, chosen by the active tab. Each case wraps its
+            // content in a replace group with its own key, so switching tabs swaps the group
+            // instead of reusing another tab's remembered callbacks.
+            switch (currentTab) {
+                case CHARACTERS:
+                    {
+                        composer.startReplaceGroup(780000883);
+                        CharacterCollectionState characters = state.getProfileCollections().getCharacters();
+                        boolean refreshChanged = composer.changedInstance(viewModel);
+                        Object refresh = composer.rememberedValue();
+                        if (refreshChanged || refresh == empty) {
+                            ProfileFunctionReference reference = new ProfileFunctionReference(0, viewModel,
+                                    AuthProfileViewModel.class, "refreshActiveProfileContent",
+                                    "refreshActiveProfileContent()V", 0, (byte) 29);
+                            composer.updateRememberedValue(reference);
+                            refresh = reference;
+                        }
+                        AuthProfileComponents.characterCollection(characters, (Function0) (KFunction) refresh, composer,
+                                CharacterCollectionState.$stable);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case STORIES:
+                    {
+                        composer.startReplaceGroup(780008140);
+                        StoryCollectionState stories = state.getProfileCollections().getStories();
+                        boolean refreshChanged = composer.changedInstance(viewModel);
+                        Object refresh = composer.rememberedValue();
+                        if (refreshChanged || refresh == empty) {
+                            ProfileCallReference reference = new ProfileCallReference(0, viewModel,
+                                    AuthProfileViewModel.class, "refreshActiveProfileContent",
+                                    "refreshActiveProfileContent()V", 0, (byte) 0);
+                            composer.updateRememberedValue(reference);
+                            refresh = reference;
+                        }
+                        AuthProfileComponents.storyCollection(stories, (Function0) (KFunction) refresh, composer,
+                                StoryCollectionState.$stable);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case DASHBOARD:
+                    {
+                        composer.startReplaceGroup(780015591);
+                        Integer followerCount = state.getProfile().getFollowerCount();
+                        int followers;
+                        if (followerCount != null) {
+                            followers = followerCount;
+                        } else {
+                            // The follower count comes from the profile when present. Otherwise it
+                            // is counted from the loaded friends, where only FOLLOWER and MUTUAL
+                            // relations count. For example, friends with relations FOLLOWER,
+                            // MUTUAL and any third kind give 2. An empty loaded list gives 0
+                            // without iterating.
+                            List<ProfileFriendSummary> items = state.getProfileCollections().getFriends().getItems();
+                            if (items != null && items.isEmpty()) {
+                                followers = 0;
+                            } else {
+                                Iterator<ProfileFriendSummary> iterator = items.iterator();
+                                followers = 0;
+                                while (iterator.hasNext()) {
+                                    ProfileFriendSummary summary = iterator.next();
+                                    // The pre-increment check stops the count from wrapping past
+                                    // Integer.MAX_VALUE into a negative number. Overflow throws
+                                    // instead of showing a negative follower total.
+                                    if ((summary.getRelation() == ProfileFriendRelation.FOLLOWER
+                                            || summary.getRelation() == ProfileFriendRelation.MUTUAL) && ++followers < 0) {
+                                        MiscHelpers.throwCountOverflow();
+                                        throw null;
+                                    }
+                                }
+                            }
+                        }
+                        Integer characterCount = state.getProfile().getCharacterCount();
+                        // Characters prefer the profile's own count and fall back to the state's
+                        // separate character count.
+                        int characters = characterCount != null ? characterCount.intValue()
+                                : state.getProfileCharacterCount();
+                        Integer storyCount = state.getProfile().getStoryCount();
+                        // Stories prefer the profile's own count and fall back to the number of
+                        // stories currently loaded.
+                        AuthProfileComponents.dashboardStats(followers, characters,
+                                storyCount != null ? storyCount.intValue()
+                                : state.getProfileCollections().getStories().getItems().size(), composer, 0);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case MOMENTS:
+                    {
+                        composer.startReplaceGroup(780033573);
+                        MomentCollectionState moments = state.getProfileCollections().getMoments();
+                        String emptyTitle = ComposeResources.stringResource(composer, R.string.authprofile_no_moments_title);
+                        String emptyMessage = ComposeResources.stringResource(composer,
+                                R.string.authprofile_no_moments_message);
+                        boolean refreshChanged = composer.changedInstance(viewModel);
+                        Object refresh = composer.rememberedValue();
+                        if (refreshChanged || refresh == empty) {
+                            ProfileCallReference reference = new ProfileCallReference(0, viewModel,
+                                    AuthProfileViewModel.class, "refreshActiveProfileContent",
+                                    "refreshActiveProfileContent()V", 0, (byte) 1);
+                            composer.updateRememberedValue(reference);
+                            refresh = reference;
+                        }
+                        AuthProfileComponents.momentCollection(moments, emptyTitle, emptyMessage,
+                                (Function0) (KFunction) refresh, composer, MomentCollectionState.$stable);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case MEMORIES:
+                    {
+                        composer.startReplaceGroup(780047030);
+                        ProfileCollectionsState profileCollections = state.getProfileCollections();
+                        // All five callbacks below are keyed only on the view model instance.
+                        // onMemoryClick is passed through as received and is not remembered.
+                        MemoryTab2 memoryView = state.getProfileCollections().getMemoryView();
+                        MemoryCollectionState memories = state.getProfileCollections().getMemories();
+                        MemoryCollectionState recycledMemories = state.getProfileCollections().getRecycledMemories();
+                        boolean viewChanged = composer.changedInstance(viewModel);
+                        Object selectView = composer.rememberedValue();
+                        if (viewChanged || selectView == empty) {
+                            ProfileSetterReference reference = new ProfileSetterReference(1, viewModel,
+                                    AuthProfileViewModel.class, "selectProfileMemoryView",
+                                    "selectProfileMemoryView(Lcom/galrino/mobile/feature/authprofile/ProfileMemoryView;)V",
+                                    0, (byte) 21);
+                            composer.updateRememberedValue(reference);
+                            selectView = reference;
+                        }
+                        Function1 onSelectView = (Function1) (KFunction) selectView;
+                        boolean queryChanged = composer.changedInstance(viewModel);
+                        Object updateQuery = composer.rememberedValue();
+                        if (queryChanged || updateQuery == empty) {
+                            ProfileSetterReference reference = new ProfileSetterReference(1, viewModel,
+                                    AuthProfileViewModel.class, "updateOwnerMemorySearchQuery",
+                                    "updateOwnerMemorySearchQuery(Ljava/lang/String;)V", 0, (byte) 22);
+                            composer.updateRememberedValue(reference);
+                            updateQuery = reference;
+                        }
+                        Function1 onQueryChange = (Function1) (KFunction) updateQuery;
+                        boolean searchChanged = composer.changedInstance(viewModel);
+                        Object search = composer.rememberedValue();
+                        if (searchChanged || search == empty) {
+                            ProfileCallReference reference = new ProfileCallReference(0, viewModel,
+                                    AuthProfileViewModel.class, "searchOwnerMemories", "searchOwnerMemories()V", 0,
+                                    (byte) 2);
+                            composer.updateRememberedValue(reference);
+                            search = reference;
+                        }
+                        Function0 onSearch = (Function0) (KFunction) search;
+                        boolean clearChanged = composer.changedInstance(viewModel);
+                        Object clearSearch = composer.rememberedValue();
+                        if (clearChanged || clearSearch == empty) {
+                            ProfileFunctionReference reference = new ProfileFunctionReference(0, viewModel,
+                                    AuthProfileViewModel.class, "clearOwnerMemorySearch", "clearOwnerMemorySearch()V",
+                                    0, (byte) 25);
+                            composer.updateRememberedValue(reference);
+                            clearSearch = reference;
+                        }
+                        Function0 onClearSearch = (Function0) (KFunction) clearSearch;
+                        boolean actionChanged = composer.changedInstance(viewModel);
+                        Object memoryAction = composer.rememberedValue();
+                        if (actionChanged || memoryAction == empty) {
+                            ProfileThreeArgReference reference = new ProfileThreeArgReference(3, viewModel,
+                                    AuthProfileViewModel.class, "requestOwnerMemoryAction",
+                                    "requestOwnerMemoryAction(Ljava/lang/String;Ljava/lang/String;Lcom/galrino/mobile/feature/authprofile/OwnerMemoryAction;)V",
+                                    0, (byte) 1);
+                            composer.updateRememberedValue(reference);
+                            memoryAction = reference;
+                        }
+                        Function3 onMemoryAction = (Function3) (KFunction) memoryAction;
+                        boolean refreshChanged = composer.changedInstance(viewModel);
+                        Object refresh = composer.rememberedValue();
+                        if (refreshChanged || refresh == empty) {
+                            ProfileFunctionReference reference = new ProfileFunctionReference(0, viewModel,
+                                    AuthProfileViewModel.class, "refreshActiveProfileContent",
+                                    "refreshActiveProfileContent()V", 0, (byte) 26);
+                            composer.updateRememberedValue(reference);
+                            refresh = reference;
+                        }
+                        Function0 onRefresh = (Function0) (KFunction) refresh;
+                        int collectionsStable = ProfileCollectionsState.$stable;
+                        int memoriesStable = MemoryCollectionState.$stable;
+                        // Shifts of 6 and 9 place the collection stability on the third and fourth
+                        // arguments (memories and recycledMemories). The first argument takes the
+                        // unshifted profile collections value.
+                        AuthProfileComponents.memoryCollection(profileCollections, memoryView, memories,
+                                recycledMemories, onSelectView, onQueryChange, onSearch, onClearSearch, onMemoryAction,
+                                onMemoryClick, onRefresh, composer,
+                                collectionsStable | memoriesStable << 6 | memoriesStable << 9);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case LIKES:
+                    {
+                        composer.startReplaceGroup(780074335);
+                        MomentCollectionState likes = state.getProfileCollections().getLikes();
+                        String emptyTitle = ComposeResources.stringResource(composer, R.string.authprofile_no_likes_title);
+                        String emptyMessage = ComposeResources.stringResource(composer,
+                                R.string.authprofile_no_likes_message);
+                        boolean refreshChanged = composer.changedInstance(viewModel);
+                        Object refresh = composer.rememberedValue();
+                        if (refreshChanged || refresh == empty) {
+                            refresh = new ProfileFunctionReference(0, viewModel, AuthProfileViewModel.class,
+                                    "refreshActiveProfileContent", "refreshActiveProfileContent()V", 0, (byte) 27);
+                            composer.updateRememberedValue(refresh);
+                        }
+                        AuthProfileComponents.momentCollection(likes, emptyTitle, emptyMessage,
+                                (Function0) (KFunction) refresh, composer, MomentCollectionState.$stable);
+                        composer.endGroup(false);
+                        break;
+                    }
+                case FRIENDS:
+                    {
+                        composer.startReplaceGroup(780086925);
+                        FriendCollectionState friends = state.getProfileCollections().getFriends();
+                        boolean refreshChanged = composer.changedInstance(viewModel);
+                        Object refresh = composer.rememberedValue();
+                        if (refreshChanged || refresh == empty) {
+                            ProfileFunctionReference reference = new ProfileFunctionReference(0, viewModel,
+                                    AuthProfileViewModel.class, "refreshActiveProfileContent",
+                                    "refreshActiveProfileContent()V", 0, (byte) 28);
+                            composer.updateRememberedValue(reference);
+                            refresh = reference;
+                        }
+                        AuthProfileComponents.friendCollection(friends, (Function0) (KFunction) refresh, composer,
+                                FriendCollectionState.$stable);
+                        composer.endGroup(false);
+                        break;
+                    }
+                default:
+                    // Reached only for a tab value not handled above. The throw ends composition
+                    // rather than rendering nothing for it.
+                    throw InlineHelpers.noWhenBranchMatched(composer, 780000666, false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     /**
      * Dispatches on variant to the helpers above. Every path returns Unit.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (variant) {
+            case 2:
+                return profileContent(scopeArg, composerArg, flagsArg);
             case 1:
                 return discoverItem(scopeArg, composerArg, flagsArg);
             case 8:

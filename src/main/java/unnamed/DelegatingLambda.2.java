@@ -5,7 +5,6 @@ import com.galrino.mobile.direct.MarketPrompt;
 import com.galrino.mobile.direct.UpdateUiState;
 import com.galrino.mobile.feature.authprofile.CharacterCollectionState;
 import com.galrino.mobile.feature.authprofile.FriendCollectionState;
-import com.galrino.mobile.feature.authprofile.StoryCollectionState;
 import com.galrino.mobile.feature.content.ContentSectionUiState;
 import com.galrino.mobile.feature.socialmemory.AccountLevelClaimReceiptUi;
 import com.galrino.mobile.feature.storewallet.WalletExchangePair;
@@ -73,15 +72,6 @@ public final class DelegatingLambda implements BinaryFunction
             ComposeHandle composer = (ComposeHandle) a1;
             ((Integer) a2).getClass();
             ItemGroupViews.ItemGroupList(group, list, composer, ChangedFlagsUtil.updateFlags(i | 1));
-            return unit;
-         }
-         case 3:
-         {
-            StoryCollectionState state = (StoryCollectionState) this.receiver;
-            Action action = (Action) this.arg1;
-            ComposeHandle composer = (ComposeHandle) a1;
-            ((Integer) a2).intValue();
-            AuthProfileComposablesKt.storyCollectionContent(state, action, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
          case 5:

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.feature.authprofile.CharacterCollectionState;
 import com.galrino.mobile.feature.authprofile.FriendCollectionState;
+import com.galrino.mobile.feature.authprofile.StoryCollectionState;
 import com.galrino.mobile.feature.content.ContentSectionUiState;
 
 import java.util.List;
@@ -18,7 +19,7 @@ import com.galrino.mobile.navigation.PortalGiftRecipient;
 // Re-invokes a composable with its captured arguments; opcode2 selects which one.
 // Opcodes 19 (the content screen's LoadMoreFooter restart), 12, 13 and 14 (the character page's BadgeProgress,
 // draft notice and BadgeItem restarts), 15 (the bond summary's restart), 8 (the exchange rate row's), 21 (the update offer's), 22 (the market prompt's),
-// 23 (a gift recipient's row), 24 (the level claim's receipt), 9 (ChatEmptyState's, a canvas), 2 (the profile's friends list) and 4 (its characters) stand here; the others, and the lazy-item
+// 23 (a gift recipient's row), 24 (the level claim's receipt), 9 (ChatEmptyState's, a canvas), 2 (the profile's friends list), 3 (its stories) and 4 (its characters) stand here; the others, and the lazy-item
 // constructors, wait in DelegatingLambda.2.java for their names.
 public final class DelegatingLambda implements BinaryFunction
 {
@@ -167,6 +168,15 @@ public final class DelegatingLambda implements BinaryFunction
             ComposeHandle composer = (ComposeHandle) a1;
             ((Integer) a2).intValue();
             AuthProfileComposablesKt.friendCollectionContent(state, action, composer, ChangedFlagsUtil.updateFlags(i | 1));
+            return unit;
+         }
+         case 3:
+         {
+            StoryCollectionState state = (StoryCollectionState) this.receiver;
+            Action action = (Action) this.arg1;
+            ComposeHandle composer = (ComposeHandle) a1;
+            ((Integer) a2).intValue();
+            AuthProfileComposablesKt.storyCollectionContent(state, action, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
          case 4:

@@ -31,4 +31,9 @@ public final class InlineHelpers {
     public static String normalize(String text, String again) {
         return text == null ? "" : text;
     }
+
+    /** A composable's when that met no branch (ComposeErrors.noBranchMatched), as the profile's content card throws it. */
+    public static RuntimeException noWhenBranchMatched(Object composer, int key, boolean isNode) {
+        return ComposeErrors.noBranchMatched(composer, key, isNode);
+    }
 }
