@@ -19,8 +19,8 @@ import java.util.Set;
 import java.util.logging.Logger;
 import javax.net.ssl.SSLException;
 
-// The error-code and status table (httpErrorToStringRes, errorCodeToStringRes) and the network
-// errors' messages; the rest of Policy (its kinds and their members) waits in Policy.2.java.
+// The error-code and status table (errorToStringRes, httpErrorToStringRes, errorCodeToStringRes), the network
+// errors' messages and the descriptor helpers; the rest of Policy (its kinds and their members) waits in Policy.2.java.
 public final class Policy {
     private Policy() {
     }
@@ -268,5 +268,77 @@ public final class Policy {
                 priority),
                 new Pair2("category",
                 "ugc_report"));
+    }
+
+    public static LinkedHashSet javaUtilClasses(String key, String... value) {
+        // The key is appended to the package path and each name is joined with a dot: key "Map"
+        // with "Entry" gives "java/util/Map.Entry".
+        return joinPackageClasses("java/util/".concat(key), Arrays.copyOf(value, value.length));
+    }
+
+    public static String[] constructorDescriptors(String... valueParams) {
+        ArrayList descriptors = new ArrayList(valueParams.length);
+        int length = valueParams.length;
+        for (int i = 0; i < length; i++) {
+            String valueParam = valueParams[i];
+            // Each entry becomes a constructor descriptor: "I" gives "<init>(I)V". An empty
+            // argument list returns an empty array.
+            descriptors.add("<init>(" + valueParam + ")V");
+        }
+        return (String[]) descriptors.toArray(new String[0]);
+    }
+
+    // Rethrows any throwable without it having to be declared
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        // The cast to T is erased, so the original throwable propagates unchanged, checked or not.
+        // The RuntimeException return type never yields a value; it only lets callers write throw
+        // rethrow(th) so the compiler sees the branch end.
+        throw (T) th;
+    }
+
+    public static int errorToStringRes(int i, String errorCode, Throwable th) {
+        // A ProtoRuntimeException wins over both the status and the error code, whatever their
+        // values.
+        if (th instanceof ProtoRuntimeException) {
+            return ErrorMessageParser.errorMessageResId(((ProtoRuntimeException) th).message);
+        }
+        // A status of zero or below takes the error-code and cause-chain path; any positive status
+        // goes to httpErrorToStringRes instead.
+        if (i <= 0) {
+            Number errorCodeToStringRes = errorCodeToStringRes(errorCode);
+            if (errorCodeToStringRes != null) {
+                return errorCodeToStringRes.intValue();
+            }
+            // Walk at most 8 levels of the cause chain
+            for (int depth = 0; th != null && depth < 8; depth++) {
+                // Timeout is tested before IOException because InterruptedIOException is itself an
+                // IOException; swapping the checks would report timeouts as network errors. The
+                // walk stops after 8 causes, so a very deep or cyclic chain cannot loop forever.
+                if ((th instanceof SocketTimeoutException) || (th instanceof InterruptedIOException)) {
+                    return com.alphaneai.android.direct.R.string.core_error_timeout;
+                }
+                if (th instanceof IOException) {
+                    return com.alphaneai.android.direct.R.string.core_error_network;
+                }
+                th = th.getCause();
+            }
+            // Reached when the chain holds neither a timeout nor an IOException within 8 levels.
+            return com.alphaneai.android.direct.R.string.core_error_generic;
+        }
+        return httpErrorToStringRes(i, errorCode);
+    }
+
+    public static LinkedHashSet joinPackageClasses(String internalPackage, String... names) {
+        LinkedHashSet elements = new LinkedHashSet();
+        for (String name : names) {
+            // LinkedHashSet keeps the given order and drops repeated names; no names gives an
+            // empty set.
+            elements.add(new StringBuilder(internalPackage).append('.').append(name).toString());
+        }
+        return elements;
+    }
+
+    public static LinkedHashSet javaLangClasses(String key, String... value) {
+        return joinPackageClasses("java/lang/".concat(key), Arrays.copyOf(value, value.length));
     }
 }

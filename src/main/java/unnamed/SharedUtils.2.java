@@ -197,49 +197,6 @@ public abstract class SharedUtils {
         lt6.r(statement, null);
     }
 
-    public static final kz2 getPersonAddIcon() {
-        kz2 cached = SharedUtils.personAddIconCache;
-        if (cached != null) {
-            return cached;
-        }
-        jz2 builder = new jz2("Rounded.PersonAddAlt1", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int vectorDefault = qz6.a;
-        long color;
-        z56 headFill = new z56(color = e51.b);
-        ArrayList headNodes = new ArrayList<>(32);
-        headNodes.add(new wo4(9.0F, 8.0F));
-        headNodes.add(new ep4(-4.0F, 0.0F));
-        headNodes.add(new ap4(4.0F, 4.0F, 0.0F, true, true, 8.0F, 0.0F));
-        headNodes.add(new ap4(4.0F, 4.0F, 0.0F, true, true, -8.0F, 0.0F));
-        jz2.a(builder, headNodes, 0, headFill, 1.0F, 2, 1.0F);
-        z56 bodyFill = new z56(color);
-        oo4 bodyPath = fg2.e(9.0F, 14.0F);
-        bodyPath.d(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
-        bodyPath.m(1.0F);
-        bodyPath.d(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
-        bodyPath.f(14.0F);
-        bodyPath.d(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-        bodyPath.m(-1.0F);
-        bodyPath.c(17.0F, 15.34F, 11.67F, 14.0F, 9.0F, 14.0F);
-        bodyPath.b();
-        jz2.a(builder, bodyPath.t, 0, bodyFill, 1.0F, 2, 1.0F);
-        z56 plusFill = new z56(color);
-        oo4 plusPath = jk4.f(20.0F, 10.0F, 0.0F, -3.0F);
-        plusPath.h(-2.0F, 0.0F);
-        plusPath.h(0.0F, 3.0F);
-        plusPath.h(-3.0F, 0.0F);
-        plusPath.h(0.0F, 2.0F);
-        plusPath.h(3.0F, 0.0F);
-        plusPath.h(0.0F, 3.0F);
-        plusPath.h(2.0F, 0.0F);
-        plusPath.h(0.0F, -3.0F);
-        plusPath.h(3.0F, 0.0F);
-        plusPath.h(0.0F, -2.0F);
-        plusPath.b();
-        jz2.a(builder, plusPath.t, 0, plusFill, 1.0F, 2, 1.0F);
-        return SharedUtils.personAddIconCache = builder.b();
-    }
-
     /**
      * Only one level of wrapping is looked through: a u92 inside a bg2 counts, but a u92 inside a
      * bg2 inside another bg2 does not.

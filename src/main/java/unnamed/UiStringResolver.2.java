@@ -24,21 +24,6 @@ public final class UiStringResolver implements Function1 {
         // Each caseId expects a different argument type. Passing the wrong type throws
         // ClassCastException at the cast.
         switch (this.caseId) {
-            case 0: {
-                Throwable error = (Throwable) obj;
-                // Errors that are not ApiException2 resolve with status 0 and a null detail.
-                ApiException2 apiException = error instanceof ApiException2 ? (ApiException2) error : null;
-                Context context = host.context;
-                int statusCode;
-                String detail = null;
-                if (apiException != null) {
-                    statusCode = apiException.statusCode;
-                    detail = apiException.detail;
-                } else {
-                    statusCode = 0;
-                }
-                return context.getString(Policy.errorToStringRes(statusCode, detail, error));
-            }
             case 2: {
                 String text = (String) obj;
                 return host.textProcessor.format(text);

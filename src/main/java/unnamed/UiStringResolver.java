@@ -58,7 +58,22 @@ public final class UiStringResolver implements Function1 {
                 }
                 return label;
             }
-            // Cases 0, 2, 8, 9 and the default (above 11) wait in UiStringResolver.2.java for their names.
+            case 0: {
+                Throwable error = (Throwable) obj;
+                // Errors that are not ApiException2 resolve with status 0 and a null detail.
+                ApiException2 apiException = error instanceof ApiException2 ? (ApiException2) error : null;
+                Context context = host.context;
+                int statusCode;
+                String detail = null;
+                if (apiException != null) {
+                    statusCode = apiException.statusCode;
+                    detail = apiException.detail;
+                } else {
+                    statusCode = 0;
+                }
+                return context.getString(Policy.errorToStringRes(statusCode, detail, error));
+            }
+            // Cases 2, 8, 9 and the default (above 11) wait in UiStringResolver.2.java for their names.
             case 1: {
                 String it = (String) obj;
                 // Cases 1, 3, 5, 6 and 7 ignore their string argument and return a fixed message.
