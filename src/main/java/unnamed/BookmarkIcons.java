@@ -14,4 +14,9 @@ public final class BookmarkIcons {
         }
         return bookmarkOutline;
     }
+
+    /** The filled bookmark (BackgroundModifiers.bookmarkFilledIcon): the content item card's save button once saved. */
+    public static kz2 bookmarkIcon() {
+        return BackgroundModifiers.bookmarkFilledIcon();
+    }
 }

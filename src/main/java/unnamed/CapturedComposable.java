@@ -18,8 +18,8 @@ import java.util.Map;
 import com.galrino.mobile.feature.storewallet.StoreWalletViewModel;
 
 // Tags 8 and 9 (the content search's category section and its restart), 25 (the settings'
-// data card), 0, 3, 10, 22, 23 and 5 (the chat's action menu item) stand here; the other
-// tags (tag 7, the content screen's item card, among them) and their private bodies wait in
+// data card), 0, 3, 10, 22, 23, 5 (the chat's action menu item) and 7 (the content screen's
+// selected item card) stand here; the other tags and their private bodies wait in
 // CapturedComposable.2.java for their names.
 /**
  * Composable lambda holding four captured values; the tag selects which body runs.
@@ -337,8 +337,171 @@ public final class CapturedComposable implements JoinFunction2 {
                 ChatUiStyles.ActionMenuItem(Bits.changedFlags(1), (Composer) composer, action, (ButtonColors) icon, modifier2, str);
                 return unit;
             }
-            // Tags 1, 2, 4, 6, 7, 11-21, 24 and 26-28 wait in CapturedComposable.2.java for their names.
-            case 1: case 2: case 4: case 6: case 7: case 11: case 12: case 13: case 14:
+            case 7: {
+                ContentItem contentItem = (ContentItem) first;
+                Action1 onLike = (Action1) third;
+                Action1 onSave = (Action1) fourth;
+                // Note the slot layout: the close action is in secondArg, while the like and save
+                // callbacks are in thirdArg and fourthArg.
+                Action onClose = (Action) second;
+                ComposeContext composer = (ComposeContext) obj;
+                int intValue = (Integer) obj2;
+                boolean shouldRun = (intValue & 3) != 2;
+                int i = intValue & 1;
+                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                if (composerImpl.shouldExecute(i, shouldRun)) {
+                    // The card is at least 140 dp tall and fills the width, with 16 dp horizontal
+                    // and 12 dp vertical padding inside.
+                    Modifier2 minHeight = PaddingModifiers.heightIn(PaddingModifiers.fillWidth(modifierCompanion, 1.0f), 140.0f, 0.0f, 2);
+                    float spacing = SpacingTokens.medium;
+                    Modifier2 modifier = SizeModifiers.withPaddingXY(minHeight, 16.0f, 12.0f);
+                    ColumnMeasurePolicy columnMeasurePolicy = ButtonHelper.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentLambda((byte) 7)), ComposeKeys.alignStart, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.compositeKey);
+                    ComposerState currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                    Modifier2 rememberResolvedModifier = StringFormat.rememberResolvedModifier(composerImpl, modifier);
+                    ComposerTools.instance.getClass();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                    CompositionLocals.set(composerImpl, setMeasurePolicy, columnMeasurePolicy);
+                    NodeSetter setLocalMap = ComposeKeys.setLocalMap;
+                    CompositionLocals.set(composerImpl, setLocalMap, currentCompositionLocalScope);
+                    Integer hash = hashCode;
+                    NodeSetter setCompositeHash = ComposeKeys.setCompositeHash;
+                    CompositionLocals.set(composerImpl, setCompositeHash, hash);
+                    CompositionLocals.endNode(composerImpl);
+                    NodeSetter setModifier = ComposeKeys.setModifier;
+                    CompositionLocals.set(composerImpl, setModifier, rememberResolvedModifier);
+                    // The cover image is drawn only when the cover URL is not empty. The other
+                    // branch opens an empty group so the groups after it stay aligned.
+                    if (!JoinUtils.isEmptyText(contentItem.getCoverUrl())) {
+                        composerImpl.startReplaceableGroup(-1130588279);
+                        FeedComponentsKt.tagSelector(contentItem.getCoverUrl(), contentItem.getTitle(), IntentUtil.withPadding(PaddingModifiers.height(PaddingModifiers.fillWidth(modifierCompanion, 1.0f), 140.0f), SpaceSizes.medium), null, null, null, null, false, 0, null, null, null, composerImpl, 0, 4088);
+                        composerImpl.endReplaceableGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(-1130232709);
+                        composerImpl.endReplaceableGroup(false);
+                    }
+                    String summary = contentItem.getSummary();
+                    LocalKey typographyKey = TypographyTokens2.local;
+                    TextStyleValue textStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodyMedium;
+                    LocalKey colorKey = ThemeColors2.local;
+                    TextPresentationDefaults.text(summary, null, ((ColorScheme2) composerImpl.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+                    String detail = contentItem.getDetail();
+                    TextStyleValue textStyle2 = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
+                    TextPresentationDefaults.text(detail, null, ColorValue.copyWithAlpha(0.8f, ((ColorScheme2) composerImpl.consume(colorKey)).onSurfaceVariant), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 131066);
+                    Modifier2 fillWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
+                    // Row of three stats spaced to the row edges. It is closed again before the
+                    // topic row begins.
+                    RowMeasurePolicy rowMeasurePolicy = ProviderRegistry.layoutFor(ArrangementTokens.spaceBetween, ComposeKeys.top, composerImpl, 6);
+                    int hashCode2 = Long.hashCode(composerImpl.compositeKey);
+                    ComposerState currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+                    Modifier2 rememberResolvedModifier2 = StringFormat.rememberResolvedModifier(composerImpl, fillWidth);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    CompositionLocals.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
+                    CompositionLocals.set(composerImpl, setLocalMap, currentCompositionLocalScope2);
+                    ComposeNodeHelper.setCompositeHash(hashCode2, composerImpl, setCompositeHash, composerImpl);
+                    CompositionLocals.set(composerImpl, setModifier, rememberResolvedModifier2);
+                    FeedComponentsKt.labeledIcon(StringStatus.stringResource(composerImpl, R.string.content_stat_domain), ContentScreenKt.domainLabel(contentItem.getDomain(), composerImpl), null, StyleTokens.exploreIcon(), composerImpl, 0, 4);
+                    FeedComponentsKt.labeledIcon(StringStatus.stringResource(composerImpl, R.string.content_stat_author), contentItem.getAuthor(), null, PersonIcons.authorIcon(), composerImpl, 0, 4);
+                    FeedComponentsKt.labeledIcon(StringStatus.stringResource(composerImpl, R.string.content_stat_comments), String.valueOf(contentItem.getCommentCount()), null, null, composerImpl, 0, 12);
+                    composerImpl.endReplaceableGroup(true);
+                    SpacedArrangement arrangement = new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 7));
+                    AlignmentRef verticalBias = ComposeKeys.centerVertically;
+                    RowMeasurePolicy rowMeasurePolicy2 = ProviderRegistry.layoutFor(arrangement, verticalBias, composerImpl, 48);
+                    int hashCode3 = Long.hashCode(composerImpl.compositeKey);
+                    ComposerState currentCompositionLocalScope3 = composerImpl.currentCompositionLocalScope();
+                    Modifier2 rememberResolvedModifier3 = StringFormat.rememberResolvedModifier(composerImpl, modifierCompanion);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    CompositionLocals.set(composerImpl, setMeasurePolicy, rowMeasurePolicy2);
+                    CompositionLocals.set(composerImpl, setLocalMap, currentCompositionLocalScope3);
+                    ComposeNodeHelper.setCompositeHash(hashCode3, composerImpl, setCompositeHash, composerImpl);
+                    CompositionLocals.set(composerImpl, setModifier, rememberResolvedModifier3);
+                    FeedComponentsKt.styledLabel(contentItem.getTopic(), null, 0L, 0L, composerImpl, 0, 14);
+                    // A weight must be greater than zero, and a weight above Float.MAX_VALUE is
+                    // clamped. With the literal 1.0f the check passes and the clamp leaves 1.0f,
+                    // so the spacer takes all space left in the row.
+                    if (!(1.0f > 0.0d)) {
+                        Checks.fail("invalid weight; must be greater than zero");
+                    }
+                    // This spacer pushes the publish date to the end of the topic row.
+                    StringStatus.spacer(composerImpl, new FloatFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                    String publishedAt = contentItem.getPublishedAt();
+                    TextStyleValue textStyle3 = ((AppTypography) composerImpl.consume(typographyKey)).labelSmall;
+                    TextPresentationDefaults.text(publishedAt, null, ColorValue.copyWithAlpha(0.6f, ((ColorScheme2) composerImpl.consume(colorKey)).onSurfaceVariant), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 0, 0, 131066);
+                    composerImpl.endReplaceableGroup(true);
+                    Modifier2 fillWidth2 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
+                    RowMeasurePolicy rowMeasurePolicy3 = ProviderRegistry.layoutFor(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 7)), verticalBias, composerImpl, 48);
+                    int hashCode4 = Long.hashCode(composerImpl.compositeKey);
+                    ComposerState currentCompositionLocalScope4 = composerImpl.currentCompositionLocalScope();
+                    Modifier2 rememberResolvedModifier4 = StringFormat.rememberResolvedModifier(composerImpl, fillWidth2);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeConstructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    CompositionLocals.set(composerImpl, setMeasurePolicy, rowMeasurePolicy3);
+                    CompositionLocals.set(composerImpl, setLocalMap, currentCompositionLocalScope4);
+                    ComposeNodeHelper.setCompositeHash(hashCode4, composerImpl, setCompositeHash, composerImpl);
+                    CompositionLocals.set(composerImpl, setModifier, rememberResolvedModifier4);
+                    // The icon, the description string and its group key all follow getLikedByMe,
+                    // so a like toggles the icon and its label together.
+                    IconVector likeIcon = contentItem.getLikedByMe() ? RoundedFavorites.roundedFavoriteIcon() : FavoriteIcons.favoriteBorderIcon();
+                    String taggedString = BundleArgs.taggedString(composerImpl, contentItem.getLikedByMe() ? -627785654 : -627784216, contentItem.getLikedByMe() ? R.string.content_unlike : R.string.content_like, composerImpl, false);
+                    // The callback is rebuilt when either the handler or the item changes, so it
+                    // always passes the current item. Both checks run because the operator is the
+                    // single |.
+                    boolean changedValue = composerImpl.changedValue(onLike) | composerImpl.changed(contentItem);
+                    Object nextSlot = composerImpl.nextSlot();
+                    if (changedValue || nextSlot == emptySlot) {
+                        // Byte 0 selects the like action in ContentItemAction; byte 1 below
+                        // selects save. Both capture the same item.
+                        nextSlot = new ContentItemAction((byte) 0, onLike, contentItem);
+                        composerImpl.updateSlot(nextSlot);
+                    }
+                    GalrinoComponents.iconButton(0, 56, composerImpl, (Action) nextSlot, likeIcon, null, taggedString, false, false);
+                    IconVector saveIcon = contentItem.getSavedByMe() ? BookmarkIcons.bookmarkIcon() : StyleTokens.bookmarkBorderIcon();
+                    String taggedString2 = BundleArgs.taggedString(composerImpl, contentItem.getSavedByMe() ? -627774134 : -627772696, contentItem.getSavedByMe() ? R.string.content_unsave : R.string.content_save, composerImpl, false);
+                    boolean changedValue2 = composerImpl.changedValue(onSave) | composerImpl.changed(contentItem);
+                    Object nextSlot2 = composerImpl.nextSlot();
+                    if (changedValue2 || nextSlot2 == emptySlot) {
+                        nextSlot2 = new ContentItemAction((byte) 1, onSave, contentItem);
+                        composerImpl.updateSlot(nextSlot2);
+                    }
+                    GalrinoComponents.iconButton(0, 56, composerImpl, (Action) nextSlot2, saveIcon, null, taggedString2, false, false);
+                    if (!(1.0f > 0.0d)) {
+                        Checks.fail("invalid weight; must be greater than zero");
+                    }
+                    // A second weighted spacer, which pushes the close button to the end of the
+                    // action row.
+                    StringStatus.spacer(composerImpl, new FloatFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
+                    GalrinoComponents.button(StringStatus.stringResource(composerImpl, R.string.content_close), onClose, null, ButtonVariant.Ghost, false, false, null, 0, null, false, composerImpl, 805309440, 500);
+                    // The first end closes the action row and the second closes the card column
+                    // opened at the top of this case.
+                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endReplaceableGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Tags 1, 2, 4, 6, 11-21, 24 and 26-28 wait in CapturedComposable.2.java for their names.
+            case 1: case 2: case 4: case 6: case 11: case 12: case 13: case 14:
             case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 24: case 26: case 27: case 28:
                 throw new IllegalStateException("CapturedComposable tag " + tag + " waits in CapturedComposable.2.java");
             default: {

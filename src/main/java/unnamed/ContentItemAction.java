@@ -39,6 +39,11 @@ int i2) {
         this.type = 0;
     }
 
+    /** The like and save of the content screen's selected item card, whose callbacks it holds as Action1. */
+    public ContentItemAction(byte type, ValueAction function, ContentItem item) {
+        this(type, (vm2) function, item);
+    }
+
     public ContentItemAction(byte type, vm2 function, ContentItem item) {
         this.type = type;
         this.function = function;

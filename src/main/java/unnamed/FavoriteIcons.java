@@ -8,4 +8,9 @@ public final class FavoriteIcons {
     public static VectorIcon filled() {
         return CharacterUiKt.roundedFavoriteIcon();
     }
+
+    /** The outlined heart (ActionIcons.likeOutline): the content item card's like button before a like. */
+    public static IconVector favoriteBorderIcon() {
+        return (IconVector) ActionIcons.likeOutline();
+    }
 }

@@ -2446,4 +2446,85 @@ public abstract class FeedComponentsKt {
                     maxTags, aspectRatio, sizeValue, animatePress, changed, changed1, defaults);
         }
     }
+
+    /**
+     * A centred column showing the value over its label, with an optional icon on top. icon
+     * defaults to null.
+     */
+    public static final void statItem(String label, String value, g54 modifier, kz2 icon, o91 rawComposer,
+            int changed, int defaults) {
+        label.getClass();
+        value.getClass();
+        oo2 composer = (oo2) rawComposer;
+        composer.c0(-2059765877);
+        // label and value are compared on every run, and the modifier slot is fixed at 0x180.
+        int textDirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(value) ? 32 : 16);
+        int modifierDirty = textDirty | 0x180;
+        int iconDefault = defaults & 8;
+        int dirty;
+        kz2 iconValue = icon;
+        if (iconDefault != 0) {
+            dirty = textDirty | 0xd80;
+        } else {
+            dirty = modifierDirty | (composer.g(icon) ? 2048 : 1024);
+        }
+        g54 modifierValue;
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            iconValue = iconDefault != 0 ? null : iconValue;
+            h80 horizontalAlignment = wt2.I;
+            s51 columnPolicy = r51.a(ut.e, horizontalAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            jq4 locals = composer.m();
+            d54 emptyModifier = d54.b;
+            g54 materialized = m53.z(composer, emptyModifier);
+            h91.d.getClass();
+            composer.e0();
+            if (composer.S) {
+                composer.l(jl3.i0);
+            } else {
+                composer.o0();
+            }
+            eh3.w(composer, wt2.T, columnPolicy);
+            eh3.w(composer, wt2.S, locals);
+            Integer keyHashValue = keyHash;
+            eh3.w(composer, wt2.U, keyHashValue);
+            eh3.t(composer);
+            eh3.w(composer, wt2.R, materialized);
+            if (iconValue != null) {
+                composer.b0(-773470588);
+                // dirty >> 9 & 0xe moves the icon slot (slot 3, 0x1c00) into slot 0 of my2.a.
+                my2.a(dirty >> 9 & 0xe | 0x30, 0, ((i51) composer.k(k51.a)).a, composer, iconValue,
+                        oy5.m(emptyModifier, es.C), null);
+                fm3.e(composer, oy5.g(emptyModifier, 2.0F));
+                composer.q(false);
+            } else {
+                composer.b0(-773185171);
+                composer.q(false);
+            }
+            y32 localTypography = vu6.a;
+            en6 valueStyle = ((tu6) composer.k(localTypography)).h;
+            ok2 bold = ok2.A;
+            y32 localColors = k51.a;
+            km6.b(value, null, ((i51) composer.k(localColors)).q, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, valueStyle, composer, dirty >> 3 & 0xe | 0x180000, 0, 131002);
+            en6 labelStyle = ((tu6) composer.k(localTypography)).o;
+            km6.b(label, null, ((i51) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, labelStyle, composer, dirty & 0xe, 0, 131066);
+            composer.q(true);
+            modifierValue = emptyModifier;
+        } else {
+            composer.V();
+            modifierValue = modifier;
+        }
+        vc5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new gs(label, value, modifierValue, iconValue, changed, defaults, (byte) 0);
+        }
+    }
+
+    /** statItem under the name the content screen's selected item card (CapturedComposable tag 7) calls. */
+    public static final void labeledIcon(String label, String value, g54 modifier, kz2 icon, Object composer, int changed,
+            int defaults) {
+        statItem(label, value, modifier, icon, (o91) composer, changed, defaults);
+    }
 }

@@ -117,4 +117,9 @@ public final class IntentUtil {
         return FlowCompletion.invokeSafely((kotlinx.coroutines.flow.FlowCollector<Object>) collector,
                 (kotlin.jvm.functions.Function3) action, (Throwable) cause, continuation);
     }
+
+    /** Modifier.clip(shape), as the content screen's selected item card clips its cover. */
+    public static ModifierRef withPadding(androidx.compose.ui.Modifier modifier, Object shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

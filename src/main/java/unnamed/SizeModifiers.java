@@ -238,4 +238,7 @@ public class SizeModifiers {
             return null;
         }
     }
+
+    /** Padding on both sides of each axis, as the content screen's selected item card (CapturedComposable tag 7) calls it. */
+    public static ModifierRef withPaddingXY(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
 }

@@ -156,4 +156,9 @@ public final class StringFormat {
     public static void updateKey(int keyHash, Object composer, Object setter, Object composerAgain) {
         updateCompositeKeyHash(keyHash, composer, setter, composerAgain);
     }
+
+    /** The modifier materialized for a layout node, as CapturedComposable tag 7 calls it (m53.z). */
+    public static ModifierRef rememberResolvedModifier(Object composer, androidx.compose.ui.Modifier modifier) {
+        return m53.z(composer, modifier);
+    }
 }

@@ -12,4 +12,9 @@ public final class StringStatus {
     public static String stringResourceFormat(int id, Object[] args, Object composer) {
         return StringResources.stringResource(id, args, composer);
     }
+
+    /** An empty Spacer, as CapturedComposable tag 7 calls it (fm3.e). */
+    public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) {
+        fm3.e(composer, modifier);
+    }
 }

@@ -21,6 +21,9 @@ public final class es {
     public static final int i = 3;
     public static final byte j = 60;
 
+    /** statItem's icon size (dp): a small icon over the stat's value. */
+    public static final float C = 18.0F;
+
     /** A search field's shape: fully rounded ends. */
     public static final androidx.compose.ui.graphics.Shape v = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50);
 

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The restart of FeedComponentsKt.statItem: its arguments again, with the caller's flags forced and its defaults mask. */
+public final class gs implements jn2 {
+    private final String label;
+    private final String value;
+    private final g54 modifier;
+    private final kz2 icon;
+    private final int changed;
+    private final int defaults;
+
+    public gs(String label, String value, g54 modifier, kz2 icon, int changed, int defaults, byte kind) {
+        this.label = label;
+        this.value = value;
+        this.modifier = modifier;
+        this.icon = icon;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object e(Object composer, Object flags) {
+        FeedComponentsKt.statItem(label, value, modifier, icon, (o91) composer, zg3.J(changed | 1), defaults);
+        return UnitValue.INSTANCE;
+    }
+}
