@@ -52,7 +52,11 @@ open class Typography(t: M3Typography) : tu6(t) {
     @JvmField val overline = labelSmall
 
     companion object {
-        /** material3's LocalTypography (TypographyTokens2.localTypography) under the name the creator center's quick actions read. */
-        @JvmField val LOCAL: LocalRef = TypographyTokens2.localTypography
+        /**
+         * material3's LocalTypography (vu6's) as a ThemeTypography, under the name the creator center's quick actions
+         * read; TypographyTokens2.localTypography is this one. It is made here, on the chain's top class, so that it
+         * stands before the subclasses that read it, whichever of them is touched first.
+         */
+        @JvmField val LOCAL: LocalRef = LocalRef(vu6.a.real) { ThemeTypography(it as M3Typography) }
     }
 }

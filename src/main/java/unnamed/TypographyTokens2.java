@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
 
 /**
  * material3's LocalTypography under the names the screens read it by; it gives the typography as
@@ -9,8 +8,7 @@ import androidx.compose.material3.TypographyKt;
  * (a discover section's subtitle reads bodyStyle, bodyMedium, from it).
  */
 public abstract class TypographyTokens2 extends TextStyleSet {
-    public static final LocalRef localTypography = new LocalRef(TypographyKt.getLocalTypography(),
-            typography -> new ThemeTypography((Typography) typography));
+    public static final LocalRef localTypography = unnamed.Typography.LOCAL;
     public static final LocalRef LOCAL = localTypography;
     public static final LocalRef LOCAL_TYPOGRAPHY = localTypography;
     public static final LocalRef typography = localTypography;
