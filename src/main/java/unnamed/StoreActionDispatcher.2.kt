@@ -22,16 +22,9 @@ class StoreActionDispatcher(
         // Each kind casts the receiver to one view model type, so the receiver must match that
         // type or the cast throws.
         when (kind.toInt()) {
-            0 -> (receiver as AuthProfileViewModel).refresh()
-            1 -> (receiver as AuthProfileViewModel).refresh()
-            2 -> (receiver as AuthProfileViewModel).retryLoad()
-            3 -> (receiver as AuthProfileViewModel).dismissDialog()
-            8 -> (receiver as AuthProfileViewModel).openEditor()
-            9 -> (receiver as AuthProfileViewModel).closeEditor()
             11 -> (receiver as AuthProfileViewModel).confirmDialog()
             12 -> (receiver as AuthProfileViewModel).cancelDialog()
             13 -> (receiver as AuthProfileViewModel).openSheet()
-            14 -> (receiver as AuthProfileViewModel).closeSheet()
             25 -> {
                 (receiver as CanonicalStoreViewModel).uiState.update { it.copy(actionResult = null, actionError = null) }
             }

@@ -11,9 +11,10 @@ import kotlinx.coroutines.launch
 
 /** Bound action on one of the screen view models, selected by [kind]. */
 // Made as a function reference (arity, receiver, owner, name, signature, flags), the form its callers
-// build it in (CanonicalStoreContent2, PortalTabContent...; ChatComposables names it ViewModelAction).
+// build it in (CanonicalStoreContent2, PortalTabContent...; ChatComposables names it ViewModelAction,
+// ComposableLambda3 ProfileCallReference, ScreenContentLambda5 DecorationActionRef).
 // The kinds whose names are in no file wait in StoreActionDispatcher.2.kt.
-class StoreActionDispatcher(
+open class StoreActionDispatcher(
     arity: Int,
     receiver: Any?,
     owner: Class<*>,
@@ -32,12 +33,22 @@ class StoreActionDispatcher(
         // Each kind casts the receiver to one view model type, so the receiver must match that
         // type or the cast throws.
         when (kind.toInt()) {
+            // Kinds 0-3 and 14 are the profile's (ComposableLambda3 builds them as ProfileCallReference): the stories'
+            // and moments' refresh, the memory search, the data card's export and the invitations' refresh.
+            0 -> (receiver as AuthProfileViewModel).refreshActiveProfileContent()
+            1 -> (receiver as AuthProfileViewModel).refreshActiveProfileContent()
+            2 -> (receiver as AuthProfileViewModel).searchOwnerMemories()
+            3 -> (receiver as AuthProfileViewModel).exportPersonalData()
             4 -> (receiver as AuthProfileViewModel).saveSettings()
             // Kinds 5 and 6 are the settings' Reset and Reload, built as references to resetSettingsToLastSaved
             // and refreshSettings: the view model's revertSettings and its forced loadSettings.
             5 -> (receiver as AuthProfileViewModel).revertSettings()
             6 -> (receiver as AuthProfileViewModel).loadSettings(true)
+            // Kinds 8 and 9 are the decorations page's Save and Apply (built as DecorationActionRef).
+            8 -> (receiver as AuthProfileViewModel).saveIdentityDecorations()
+            9 -> (receiver as AuthProfileViewModel).applyWardrobeAvatarFrame()
             10 -> (receiver as AuthProfileViewModel).clearNotice()
+            14 -> (receiver as AuthProfileViewModel).loadInvitations()
             16 -> (receiver as CanonicalStoreViewModel).refresh()
             17 -> (receiver as CanonicalStoreViewModel).refresh()
             18 -> {
@@ -179,7 +190,7 @@ class StoreActionDispatcher(
                     vm.showMessage(MessageLevel.ERROR, vm.string(R.string.authprofile_vm_login_first))
                 }
             }
-            0, 1, 2, 3, 8, 9, 11, 12, 13, 14, 25 ->
+            11, 12, 13, 25 ->
                 throw IllegalStateException("StoreActionDispatcher kind $kind waits in StoreActionDispatcher.2.kt")
             else -> (receiver as ChatViewModel).closeGiftSheet()
         }
