@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The overview check-in card's calendar link (SocialMemoryRouteBuilder's kind 2, kind 20; in no
- * file): selects the journey's Monthly tab through the tab callback.
+ * The first commit's callers' name for StatePresetAction (the overview check-in card's calendar
+ * link, SocialMemoryRouteBuilder's kind 2, kind 20: the journey's Monthly tab through the tab
+ * callback): it hands its callback and kind on to StatePresetAction, which does the work.
  */
 public final class ForwardingLambda implements ClickAction {
     public final UnaryFunction selectTab;
@@ -15,10 +16,12 @@ public final class ForwardingLambda implements ClickAction {
 
     @Override
     public Object invoke() {
-        if (this.kind != 20) {
-            throw new IllegalStateException("ForwardingLambda kind " + this.kind + " is in no file");
-        }
-        selectTab.invoke(JourneyTab.MONTHLY);
-        return UnitValue.INSTANCE;
+        final UnaryFunction selectTab = this.selectTab;
+        return new StatePresetAction(new Function1() {
+            @Override
+            public Object invoke(Object value) {
+                return selectTab.invoke(value);
+            }
+        }, kind).run();
     }
 }

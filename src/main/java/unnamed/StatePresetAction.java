@@ -80,7 +80,8 @@ public final class StatePresetAction implements Action {
                 target.invoke(Boolean.FALSE);
                 return unit;
             case 20:
-                throw new IllegalStateException("StatePresetAction mode 20 waits in StatePresetAction.2.java");
+                target.invoke(BillingPeriod.MONTHLY);
+                return unit;
             case 21:
                 target.invoke("/store/memberships");
                 return unit;
