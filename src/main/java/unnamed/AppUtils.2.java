@@ -69,9 +69,6 @@ public abstract class AppUtils {
     public static final RecomposeLambda3 slowestSpringSpec = new RecomposeLambda3(-1053802072, false,
             new ScreenContentLambda((byte) 4));
 
-    public static final RecomposeLambda3 bounceSpringSpec = new RecomposeLambda3(650005585, false,
-            new ScreenContentLambda((byte) 5));
-
     public static final RecomposeLambda3 gentleSpringSpec = new RecomposeLambda3(1626717416, false,
             new ScreenContentLambda((byte) 6));
 

@@ -57,6 +57,10 @@ public abstract class AppUtils {
     /** Compose's DisposableEffect scope, which LifecycleHolder hands its effect when remembered. */
     public static final androidx.compose.runtime.DisposableEffectScope SCOPE = new androidx.compose.runtime.DisposableEffectScope();
 
+    /** A creator's detail loading item (PortalContent kind 2). */
+    public static final RecomposeLambda3 bounceSpringSpec = new RecomposeLambda3(650005585, false,
+            new ScreenContentLambda((byte) 5));
+
     public static ClassLoader classLoader;
     public static Thread loaderThread;
 

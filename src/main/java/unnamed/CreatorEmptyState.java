@@ -7,6 +7,7 @@ package unnamed;
  * On a public profile's creator mode (characterId is the creator's uid): kind 8 a creator profile that could
  * not be loaded (why, and Retry), 9 no characters, 10 no stories (with the list's load error).
  * Kind 4: a story's edit page with no story (characterId is the story's id), whose Retry loads it again.
+ * Kind 2: a creator by id that could not be loaded (characterId is the creator's id): why, and Retry.
  */
 public final class CreatorEmptyState {
     public final PortalViewModel viewModel;
@@ -23,6 +24,10 @@ public final class CreatorEmptyState {
         if (kind == 3) {
             com.galrino.mobile.navigation.PortalCollectionsUiKt.CollectionDetailEmpty(viewModel, characterId,
                     ComposerBridge.real(composer), 0);
+            return UnitValue.INSTANCE;
+        }
+        if (kind == 2) {
+            CreatorProfileUiKt.CreatorDetailEmptyUi(viewModel, characterId, ComposerBridge.real(composer), 0);
             return UnitValue.INSTANCE;
         }
         if (kind == 4) {

@@ -13,8 +13,8 @@ public final class CreatorPagesBridge {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void creator(PortalViewModel viewModel, String creatorId, Action onBack, ValueAction onCharacter,
             ValueAction onStory, ValueAction onCreatorProfile, Object composer) {
-        CreatorProfileUiKt.CreatorDetailPage(viewModel, creatorId, (Function0) onBack, (Function1) onCharacter, (Function1) onStory,
-                (Function1) onCreatorProfile, ComposerBridge.real(composer), 0);
+        CreatorProfileUiKt.CreatorDetailPage(viewModel, creatorId, onBack, (StringCallback) onCharacter, (StringCallback) onStory,
+                (StringCallback) onCreatorProfile, ComposerBridge.real(composer), 0);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.rounded.ArrowBack
 import androidx.compose.material3.Button
@@ -39,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.navigation.PortalCharacterItem
 import com.galrino.mobile.navigation.PortalCreatorDashboard
+import com.galrino.mobile.navigation.PortalCreatorDetail
 import com.galrino.mobile.navigation.PortalCreatorEconomy
 import com.galrino.mobile.navigation.PortalCreatorProfile
 import com.galrino.mobile.navigation.PortalStoryItem
@@ -50,6 +49,10 @@ import com.galrino.mobile.navigation.PortalUiState
  * portal's view model: who the creator is, their counts, follow, their published characters and
  * stories (each opening its page); the owner's view adds creating and managing both.
  */
+
+/** A page's header with back (Headers.backHeader): the back arrow, then the title. */
+@Composable
+fun BackHeaderUi(title: String, onBack: ClickHandler) = CreatorHeader(title) { onBack.invoke() }
 
 @Composable
 private fun CreatorHeader(title: String, onBack: () -> Unit) {
@@ -279,79 +282,92 @@ fun CreatorNoticeUi(notice: String) {
 }
 
 /**
- * A creator by id ("creator/{creatorId}", the detail the discover pages link): name, bio,
- * highlights and counts, their works, and [onOpenCreatorProfile] with the creator's uid.
+ * A creator by id ("creator/{creatorId}", the detail the discover pages link): the creator loaded, and their works once
+ * their uid is known, then the first commit's page (SocialScreenLambda kind 2: the header with back, and PortalContent
+ * kind 2's list: the heading, the profile with [onOpenCreatorProfile] by the creator's uid, their characters and
+ * stories, each opening its page by id, the notice). A detail of another creator is not shown.
  */
 @Composable
 fun CreatorDetailPage(
     viewModel: PortalViewModel,
     creatorId: String,
-    onBack: () -> Unit,
-    onOpenCharacter: (String) -> Unit,
-    onOpenStory: (String) -> Unit,
-    onOpenCreatorProfile: (String) -> Unit,
+    onBack: Action,
+    onOpenCharacter: StringCallback,
+    onOpenStory: StringCallback,
+    onOpenCreatorProfile: StringCallback,
 ) {
     LaunchedEffect(viewModel, creatorId) { viewModel.loadCreator(creatorId) }
-    val state by viewModel.uiState.collectAsState()
-    val creator = state.creatorDetail?.takeIf { state.loadingCreatorUid == creatorId }
+    val composer = ComposerBridge.wrap(currentComposer)
+    val state = FlowConverters.collectAsState(viewModel.uiStateHolder, viewModel.uiStateHolder.value, composer, 0, 0)
+    val creator = (state.value as PortalUiState).creatorDetail?.takeIf { it.id == creatorId || it.uid == creatorId }
     LaunchedEffect(viewModel, creator?.uid) {
         creator?.uid?.let {
             viewModel.loadCreatorCharacters(it)
             viewModel.loadCreatorStories(it)
         }
     }
-    Column(Modifier.fillMaxSize()) {
-        CreatorHeader(creator?.name ?: stringResource(R.string.public_profile_mode_creator), onBack)
+    ActionButton.SurfaceContainer(SizeModifiers.FILL_SIZE, SurfaceMode.TransparentOverlay, null, null, null, null, false,
+        AccountComponents.rememberComposableLambda(-1204523918, SocialScreenLambda(onBack, state, creator, viewModel, creatorId,
+            onOpenCreatorProfile, onOpenCharacter, onOpenStory), composer), composer, 12582960, 124)
+}
+
+/** A creator's detail heading (ScreenContentLambda6 kind 13): their name. */
+@Composable
+fun CreatorDetailHeadingUi(detail: PortalCreatorDetail) {
+    Text(detail.name, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.headlineSmall)
+}
+
+/** A creator's profile on their detail (CreatorProfileContent): bio, highlights, counts, and their page by uid. */
+@Composable
+fun CreatorDetailProfileUi(detail: PortalCreatorDetail, onOpenProfile: (Any?) -> Any?) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(detail.bio.ifBlank { stringResource(R.string.creator_profile_no_bio) }, style = MaterialTheme.typography.bodyMedium)
+        detail.highlights.forEach { Text("• $it", style = MaterialTheme.typography.bodySmall) }
+        Text(
+            stringResource(R.string.creator_detail_counts, detail.followers, detail.characterCount, detail.storyCount),
+            color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium,
+        )
+        OutlinedButton(onClick = { onOpenProfile(detail.uid) }) { Text(stringResource(R.string.creator_profile_open_creator_page)) }
+    }
+}
+
+/**
+ * A creator's characters ([characters]) or stories on their detail (CreatorWorksContent kinds 0 and 1): the title with
+ * [total], then each work opening its page by id ([onOpen]); while none is shown, loading, or why they did not load
+ * with Retry (by the creator's uid, else [creatorKey]), or that nothing is published.
+ */
+@Composable
+fun CreatorDetailWorksUi(viewModel: PortalViewModel, creatorKey: String, state: PortalUiState, total: Int, onOpen: (Any?) -> Any?,
+                         characters: Boolean) {
+    val works: List<Pair<String, Pair<String, String>>> = if (characters) {
+        state.creatorCharacters.map { it.id to (it.name to it.summary) }
+    } else {
+        state.creatorStories.map { it.id to (it.title to it.summary) }
+    }
+    val loading = if (characters) state.isLoadingCreatorCharacters else state.isLoadingCreatorStories
+    val error = if (characters) state.creatorCharactersError else state.creatorStoriesError
+    Column(Modifier.fillMaxWidth()) {
+        val title = stringResource(if (characters) R.string.profile_creator_dashboard_characters else R.string.profile_creator_dashboard_stories)
+        Text("$title ($total)", style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(bottom = 4.dp))
         when {
-            creator == null && state.isLoadingCreator -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            creator == null -> CreatorMissing(state.creatorError) { viewModel.loadCreator(creatorId) }
-            else -> LazyColumn(Modifier.fillMaxSize()) {
-                item(key = "hero") {
-                    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Text(creator.name, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.headlineSmall)
-                        Text(creator.bio.ifBlank { stringResource(R.string.creator_profile_no_bio) }, style = MaterialTheme.typography.bodyMedium)
-                        creator.highlights.forEach { Text("• $it", style = MaterialTheme.typography.bodySmall) }
-                        Text(
-                            stringResource(R.string.creator_detail_counts, creator.followers, creator.characterCount, creator.storyCount),
-                            color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelMedium,
-                        )
-                        OutlinedButton(onClick = { onOpenCreatorProfile(creator.uid) }) { Text(stringResource(R.string.creator_profile_open_creator_page)) }
-                    }
-                    HorizontalDivider()
-                }
-                creatorWorks(state.creatorCharacters, state.creatorStories, state.isLoadingCreatorCharacters || state.isLoadingCreatorStories,
-                    onOpenCharacter, onOpenStory)
+            works.isNotEmpty() -> works.forEach { (id, text) -> WorkRow(text.first, text.second) { onOpen(id) } }
+            !loading && error.isNotBlank() -> {
+                Text(error, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+                TextButton(onClick = {
+                    val uid = state.creatorDetail?.uid?.ifBlank { null } ?: creatorKey
+                    if (characters) viewModel.loadCreatorCharacters(uid) else viewModel.loadCreatorStories(uid)
+                }) { Text(stringResource(R.string.common_retry)) }
             }
+            else -> EmptyWorks(loading)
         }
     }
 }
 
-internal fun LazyListScope.creatorWorks(
-    characters: List<PortalCharacterItem>,
-    stories: List<PortalStoryItem>,
-    loading: Boolean,
-    onOpenCharacter: (String) -> Unit,
-    onOpenStory: (String) -> Unit,
-) {
-    item(key = "characters-title") { SectionTitle(stringResource(R.string.profile_creator_dashboard_characters)) }
-    if (characters.isEmpty()) {
-        item(key = "characters-empty") { EmptyWorks(loading) }
-    }
-    items(characters, key = { "c-" + it.id }) { character ->
-        WorkRow(character.name, character.summary) { onOpenCharacter(character.id) }
-    }
-    item(key = "stories-title") { SectionTitle(stringResource(R.string.profile_creator_dashboard_stories)) }
-    if (stories.isEmpty()) {
-        item(key = "stories-empty") { EmptyWorks(loading) }
-    }
-    items(stories, key = { "s-" + it.id }) { story ->
-        WorkRow(story.title, story.summary) { onOpenStory(story.id) }
-    }
-}
-
+/** A creator by id that could not be loaded (CreatorEmptyState kind 2): why, and Retry. */
 @Composable
-private fun SectionTitle(title: String) {
-    Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 4.dp))
+fun CreatorDetailEmptyUi(viewModel: PortalViewModel, creatorId: String) {
+    val state by viewModel.uiState.collectAsState()
+    Box(Modifier.fillMaxWidth().height(320.dp)) { CreatorMissing(state.creatorError) { viewModel.loadCreator(creatorId) } }
 }
 
 @Composable

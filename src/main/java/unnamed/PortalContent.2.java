@@ -7,15 +7,14 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryModule;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 import com.galrino.mobile.navigation.PortalCollection;
 import com.galrino.mobile.navigation.PortalCollectionEntry;
-import com.galrino.mobile.navigation.PortalCreatorDetail;
 import com.galrino.mobile.navigation.PortalUiState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-// Kinds 2, 3 and the memory detail of PortalContent.java, waiting for their names (the creator
-// detail's CreatorWorksContent, the store's PortalComposeLambda...).
+// Kind 3 and the memory detail of PortalContent.java, waiting for their names (the store's
+// PortalComposeLambda...).
 // Move a kind there once its names compile.
 /**
  * One lazy-list content builder for six screens, selected by kind. Each constructor gives the
@@ -46,20 +45,6 @@ public final class PortalContent implements Function1 {
 		this.callbackD = secondState;
 	}
 
-	/**
-	 * Kind 2 (creator detail): callbackA holds the creator key, and content may be null.
-	 */
-	public PortalContent(PortalCreatorDetail detail, MutableState uiState, PortalViewModel config, String callbackA, Function1 callbackC, Function1 callbackB, Function1 callbackD) {
-		this.kind = 2;
-		this.content = detail;
-		this.uiState = uiState;
-		this.config = config;
-		this.callbackA = callbackA;
-		this.callbackC = callbackC;
-		this.callbackB = callbackB;
-		this.callbackD = callbackD;
-	}
-
 	@Override
 	public final Object invoke(Object receiver) {
 		// Every branch reads uiState again for each check, so each condition sees the value
@@ -74,56 +59,6 @@ public final class PortalContent implements Function1 {
 		Object callbackA = this.callbackA;
 		Object content = this.content;
 		switch(kind) {
-			case 2:
-				PortalCreatorDetail creatorDetail = (PortalCreatorDetail)content;
-				PortalViewModel creatorViewModel = (PortalViewModel)config;
-				String creatorKey = (String)callbackA;
-				Function1 onProfileClick = (Function1)callbackC;
-				Function1 onCharacterClick = (Function1)callbackB;
-				Function1 onStoryClick = (Function1)callbackD;
-				ContentBuilder creatorBuilder = (ContentBuilder)receiver;
-				creatorBuilder.getClass();
-				MutableState creatorState = uiState;
-				// The loading placeholder shows only while nothing is loaded yet. A detail that is
-				// already present stays visible during a reload.
-				if(((PortalUiState) uiState.getValue()).isLoadingCreator() && creatorDetail == null) {
-					ContentBuilder.addItem(creatorBuilder, "creator-detail-loading", AppUtils.bounceSpringSpec, 2);
-				} else if(creatorDetail != null) {
-					// Each total is the largest of the state total, the detail's count and the
-					// loaded list size. Example: 0, 12 and 8 give 12.
-					int maxColumnAutoWeightPx = Math.max(((PortalUiState) uiState.getValue()).getCreatorCharactersTotal(), Math.max(creatorDetail.getCharacterCount(), ((PortalUiState) uiState.getValue()).getCreatorCharacters().size()));
-					int storyTotal = Math.max(((PortalUiState) uiState.getValue()).getCreatorStoriesTotal(), Math.max(creatorDetail.getStoryCount(), ((PortalUiState) uiState.getValue()).getCreatorStories().size()));
-					ScreenContentLambda6 headingContent = new ScreenContentLambda6(creatorDetail, (byte)13);
-					ContentBuilder.addItem(creatorBuilder, "creator-detail-heading", new RecomposeLambda3(-521419430, true, headingContent), 2);
-					CreatorProfileContent profileContent = new CreatorProfileContent(creatorDetail, onProfileClick, (byte)0);
-					ContentBuilder.addItem(creatorBuilder, "creator-detail-profile", new RecomposeLambda3(2088706513, true, profileContent), 2);
-					CreatorWorksContent charactersContent = new CreatorWorksContent(creatorViewModel, creatorKey, uiState, maxColumnAutoWeightPx, onCharacterClick, (byte)0);
-					ContentBuilder.addItem(creatorBuilder, "creator-detail-characters", new RecomposeLambda3(680495762, true, charactersContent), 2);
-					CreatorWorksContent storiesContent = new CreatorWorksContent(creatorViewModel, creatorKey, uiState, storyTotal, onStoryClick, (byte)1);
-					ContentBuilder.addItem(creatorBuilder, "creator-detail-stories", new RecomposeLambda3(-727714989, true, storiesContent), 2);
-				} else {
-					CreatorEmptyState creatorEmpty = new CreatorEmptyState(creatorViewModel, creatorKey, (byte)2);
-					ContentBuilder.addItem(creatorBuilder, "creator-detail-empty", new RecomposeLambda3(-1551097414, true, creatorEmpty), 2);
-				}
-
-				// The notice is appended after whichever of the three branches ran, and only when
-				// it is not blank.
-				String creatorNotice = ((PortalUiState) creatorState.getValue()).getNotice();
-				if(creatorNotice != null) {
-					String visibleNotice;
-					if(StringUtils.isBlank(creatorNotice)) {
-						visibleNotice = null;
-					} else {
-						visibleNotice = creatorNotice;
-					}
-
-					if(visibleNotice != null) {
-						MemorialItemContent creatorNoticeContent = new MemorialItemContent(visibleNotice, (byte)11);
-						ContentBuilder.addItem(creatorBuilder, "creator-detail-notice", new RecomposeLambda3(578788464, true, creatorNoticeContent), 2);
-					}
-				}
-
-				return unit;
 			// Store items are added with null keys and type 3. The first fixed item appears only
 			// while the Boolean in uiState is true.
 			case 3:

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.galrino.mobile.navigation.PortalCollection;
 import com.galrino.mobile.navigation.PortalCollectionEntry;
+import com.galrino.mobile.navigation.PortalCreatorDetail;
 import com.galrino.mobile.navigation.PortalUiState;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import java.util.List;
  * One lazy-list content builder for six screens, selected by kind. Each constructor gives the
  * shared fields a different meaning, so a field's type depends on kind.
  */
-// Kinds 0 (the support tickets), 1 (the creator center) and 4 (a collection's page) are here; the other kinds wait in PortalContent.2.java for their names.
+// Kinds 0 (the support tickets), 1 (the creator center), 2 (a creator by id) and 4 (a collection's page) are here; the other kinds wait in PortalContent.2.java for their names.
 public final class PortalContent implements StringCallback {
 	public final byte kind;
 	public final Object content;
@@ -52,6 +53,20 @@ public final class PortalContent implements StringCallback {
 		this.config = config;
 		this.callbackB = callbackB;
 		this.callbackC = callbackC;
+		this.callbackD = callbackD;
+	}
+
+	/**
+	 * Kind 2 (creator detail): callbackA holds the creator key, and content may be null.
+	 */
+	public PortalContent(PortalCreatorDetail detail, MutableState uiState, PortalViewModel config, String callbackA, Function1 callbackC, Function1 callbackB, Function1 callbackD) {
+		this.kind = 2;
+		this.content = detail;
+		this.uiState = uiState;
+		this.config = config;
+		this.callbackA = callbackA;
+		this.callbackC = callbackC;
+		this.callbackB = callbackB;
 		this.callbackD = callbackD;
 	}
 
@@ -176,6 +191,56 @@ public final class PortalContent implements StringCallback {
 				}
 
 				return unit;
+			case 2:
+				PortalCreatorDetail creatorDetail = (PortalCreatorDetail)content;
+				PortalViewModel creatorViewModel = (PortalViewModel)config;
+				String creatorKey = (String)callbackA;
+				Function1 onProfileClick = (Function1)callbackC;
+				Function1 onCharacterClick = (Function1)callbackB;
+				Function1 onStoryClick = (Function1)callbackD;
+				ContentBuilder creatorBuilder = (ContentBuilder)receiver;
+				creatorBuilder.getClass();
+				MutableState creatorState = uiState;
+				// The loading placeholder shows only while nothing is loaded yet. A detail that is
+				// already present stays visible during a reload.
+				if(((PortalUiState) uiState.getValue()).isLoadingCreator() && creatorDetail == null) {
+					ContentBuilder.addItem(creatorBuilder, "creator-detail-loading", AppUtils.bounceSpringSpec, 2);
+				} else if(creatorDetail != null) {
+					// Each total is the largest of the state total, the detail's count and the
+					// loaded list size. Example: 0, 12 and 8 give 12.
+					int maxColumnAutoWeightPx = Math.max(((PortalUiState) uiState.getValue()).getCreatorCharactersTotal(), Math.max(creatorDetail.getCharacterCount(), ((PortalUiState) uiState.getValue()).getCreatorCharacters().size()));
+					int storyTotal = Math.max(((PortalUiState) uiState.getValue()).getCreatorStoriesTotal(), Math.max(creatorDetail.getStoryCount(), ((PortalUiState) uiState.getValue()).getCreatorStories().size()));
+					ScreenContentLambda6 headingContent = new ScreenContentLambda6(creatorDetail, (byte)13);
+					ContentBuilder.addItem(creatorBuilder, "creator-detail-heading", new RecomposeLambda3(-521419430, true, headingContent), 2);
+					CreatorProfileContent profileContent = new CreatorProfileContent(creatorDetail, onProfileClick, (byte)0);
+					ContentBuilder.addItem(creatorBuilder, "creator-detail-profile", new RecomposeLambda3(2088706513, true, profileContent), 2);
+					CreatorWorksContent charactersContent = new CreatorWorksContent(creatorViewModel, creatorKey, uiState, maxColumnAutoWeightPx, onCharacterClick, (byte)0);
+					ContentBuilder.addItem(creatorBuilder, "creator-detail-characters", new RecomposeLambda3(680495762, true, charactersContent), 2);
+					CreatorWorksContent storiesContent = new CreatorWorksContent(creatorViewModel, creatorKey, uiState, storyTotal, onStoryClick, (byte)1);
+					ContentBuilder.addItem(creatorBuilder, "creator-detail-stories", new RecomposeLambda3(-727714989, true, storiesContent), 2);
+				} else {
+					CreatorEmptyState creatorEmpty = new CreatorEmptyState(creatorViewModel, creatorKey, (byte)2);
+					ContentBuilder.addItem(creatorBuilder, "creator-detail-empty", new RecomposeLambda3(-1551097414, true, creatorEmpty), 2);
+				}
+
+				// The notice is appended after whichever of the three branches ran, and only when
+				// it is not blank.
+				String creatorNotice = ((PortalUiState) creatorState.getValue()).getNotice();
+				if(creatorNotice != null) {
+					String visibleNotice;
+					if(StringUtils.isBlank(creatorNotice)) {
+						visibleNotice = null;
+					} else {
+						visibleNotice = creatorNotice;
+					}
+
+					if(visibleNotice != null) {
+						MemorialItemContent creatorNoticeContent = new MemorialItemContent(visibleNotice, (byte)11);
+						ContentBuilder.addItem(creatorBuilder, "creator-detail-notice", new RecomposeLambda3(578788464, true, creatorNoticeContent), 2);
+					}
+				}
+
+				return unit;
 			case 4:
 				PortalCollection collection = (PortalCollection)content;
 				Action collectionAction = (Action)callbackA;
@@ -237,8 +302,8 @@ public final class PortalContent implements StringCallback {
 				}
 
 				return unit;
-			// The other kinds (creator detail, store, memory detail) wait in
-			// PortalContent.2.java for their names.
+			// The other kinds (store, memory detail) wait in PortalContent.2.java for their
+			// names.
 			default:
 				throw new IllegalStateException("PortalContent kind " + kind);
 		}

@@ -7,7 +7,8 @@ import com.galrino.mobile.navigation.PortalCharacterBadge;
  * A card's body, by kind: a person found by the search (kind 11, ItemMenu's card body: their name,
  * summary and counts of followers, comments and plays); a character's badge (kind 8,
  * CharacterDetailContent4.BadgeItem's surface: BadgeItemUi.kt); the Mind Fuel section's history
- * card (kind 6, MindFuelSectionKt.statusSection: MindFuelSectionUi.MindFuelHistoryStatusUi).
+ * card (kind 6, MindFuelSectionKt.statusSection: MindFuelSectionUi.MindFuelHistoryStatusUi); a creator's
+ * detail heading (kind 13, PortalContent kind 2: CreatorProfileUi.CreatorDetailHeadingUi).
  */
 public final class ScreenContentLambda6 {
     private final Object item;
@@ -29,6 +30,10 @@ public final class ScreenContentLambda6 {
                 break;
             case 11:
                 ContentSearchUiKt.UserCardBodyUi((ContentItem) item, ComposerBridge.real(composer), 0);
+                break;
+            case 13:
+                CreatorProfileUiKt.CreatorDetailHeadingUi((com.galrino.mobile.navigation.PortalCreatorDetail) item,
+                        ComposerBridge.real(composer), 0);
                 break;
             default:
                 throw new IllegalStateException("ScreenContentLambda6 kind " + kind + " is in no file");

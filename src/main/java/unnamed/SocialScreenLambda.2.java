@@ -20,7 +20,7 @@ import java.util.Set;
  * Composable content for the social, portal and profile screens; {@link #kind} selects which one is rendered
  * and the captured values are read according to it.
  */
-// Kinds 0 (the support tickets' list), 1 (the creator center's list), 3 (the collection sheet's list), 6 (the journey task card) and 7 (the public profile) stand in SocialScreenLambda.java; the other kinds wait here for
+// Kinds 0 (the support tickets' list), 1 (the creator center's list), 2 (a creator by id), 3 (the collection sheet's list), 6 (the journey task card) and 7 (the public profile) stand in SocialScreenLambda.java; the other kinds wait here for
 // other parts' names. Move a kind there once its names compile.
 public final class SocialScreenLambda implements ComposeFunction3 {
     /**
@@ -75,67 +75,6 @@ public final class SocialScreenLambda implements ComposeFunction3 {
         Object aux = this.aux;
         Object state = this.state;
         switch (kind) {
-            case 2:
-                {
-                    // creator detail
-                    ClickHandler onBack = (ClickHandler) head;
-                    MutableHolder detailState = (MutableHolder) state;
-                    PortalCreatorDetail detail = (PortalCreatorDetail) extra;
-                    PortalViewModel viewModel = (PortalViewModel) model;
-                    String currentId = (String) aux;
-                    StringCallback firstCallback = (StringCallback) handler;
-                    StringCallback secondCallback = (StringCallback) option;
-                    StringCallback thirdCallback = (StringCallback) tail;
-                    UiComposer composerValue = (UiComposer) composerArg;
-                    int flags = (Integer) flagsArg;
-                    boolean mayRender = (flags & 0x11) != 16;
-                    UiComposerImpl composer = (UiComposerImpl) composerValue;
-                    if (composer.shouldRender(flags & 1, mayRender)) {
-                        FillModifier fill = Sizing.fillAll;
-                        ColumnPolicy columnPolicy = Columns.policy(columnSpacing, LayoutKeys.columnAlign, composer, 0);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
-                        composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdates.set(composer, LayoutKeys.setPolicy, columnPolicy);
-                        NodeUpdates.set(composer, LayoutKeys.setLocals, locals);
-                        NodeUpdates.set(composer, LayoutKeys.setKeyHash, keyHash);
-                        NodeUpdates.syncKeyHash(composer);
-                        NodeUpdates.set(composer, LayoutKeys.setModifier, materialized);
-                        // The header here comes from backHeader rather than the badge header used
-                        // by the other portal screens.
-                        Headers.backHeader(0, composer, onBack, UiElements.string(composer, R.string.creator_detail_title));
-                        float padding = Dimens.padding;
-                        // The content gets 16 of horizontal padding. The bottom inset of 76 keeps
-                        // the last items clear of that space.
-                        UiModifier listModifier = Paddings.symmetric(fill, 16.0F, 0.0F, 2);
-                        SpacedBy spacing = new SpacedBy(12.0F, true, new SpacingAnchor((byte) 7));
-                        InsetValues insets = Paddings.insets(0.0F, 16.0F, 0.0F, 76.0F, 5);
-                        // detail and viewModel are compared by instance. The other inputs are
-                        // compared with hasChanged.
-                        boolean changed = composer.hasChanged(detailState) | composer.instanceChanged(detail)
-                                | composer.instanceChanged(viewModel) | composer.hasChanged(currentId)
-                                | composer.hasChanged(firstCallback) | composer.hasChanged(secondCallback)
-                                | composer.hasChanged(thirdCallback);
-                        Object content = composer.peekRemembered();
-                        if (changed || content == empty) {
-                            content = new PortalContent(detail, detailState, viewModel, currentId, firstCallback,
-                                    secondCallback, thirdCallback);
-                            composer.storeRemembered(content);
-                        }
-                        UiElements.list(listModifier, null, insets, spacing, null, null, false, null,
-                                (StringCallback) content, composer, 0, 490);
-                        composer.endGroup(true);
-                    } else {
-                        composer.skipRest();
-                    }
-                    return done;
-                }
             case 4:
                 {
                     // memory detail
@@ -375,24 +314,6 @@ public final class SocialScreenLambda implements ComposeFunction3 {
                     return done;
                 }
         }
-    }
-
-    /**
-     * The creator detail keeps the detail in extra and the current id in aux. This is the reverse
-     * of the slot order used by the collections list.
-     */
-    public SocialScreenLambda(ClickHandler onBack, MutableHolder detailState, PortalCreatorDetail detail,
-            PortalViewModel viewModel, String currentId, StringCallback firstCallback, StringCallback secondCallback,
-            StringCallback thirdCallback) {
-        kind = 2;
-        this.head = onBack;
-        this.state = detailState;
-        this.extra = detail;
-        this.model = viewModel;
-        this.aux = currentId;
-        this.handler = firstCallback;
-        option = secondCallback;
-        tail = thirdCallback;
     }
 
     /**

@@ -256,6 +256,67 @@ public final class SocialScreenLambda implements ComposeFunction3 {
                     }
                     return done;
                 }
+            case 2:
+                {
+                    // creator detail
+                    ClickHandler onBack = (ClickHandler) head;
+                    MutableHolder detailState = (MutableHolder) state;
+                    PortalCreatorDetail detail = (PortalCreatorDetail) extra;
+                    PortalViewModel viewModel = (PortalViewModel) model;
+                    String currentId = (String) aux;
+                    StringCallback firstCallback = (StringCallback) handler;
+                    StringCallback secondCallback = (StringCallback) option;
+                    StringCallback thirdCallback = (StringCallback) tail;
+                    UiComposer composerValue = (UiComposer) composerArg;
+                    int flags = (Integer) flagsArg;
+                    boolean mayRender = (flags & 0x11) != 16;
+                    UiComposerImpl composer = (UiComposerImpl) composerValue;
+                    if (composer.shouldRender(flags & 1, mayRender)) {
+                        FillModifier fill = Sizing.fillAll;
+                        ColumnPolicy columnPolicy = Columns.policy(columnSpacing, LayoutKeys.columnAlign, composer, 0);
+                        int keyHash = Long.hashCode(composer.keyHash);
+                        LocalsMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdates.set(composer, LayoutKeys.setPolicy, columnPolicy);
+                        NodeUpdates.set(composer, LayoutKeys.setLocals, locals);
+                        NodeUpdates.set(composer, LayoutKeys.setKeyHash, keyHash);
+                        NodeUpdates.syncKeyHash(composer);
+                        NodeUpdates.set(composer, LayoutKeys.setModifier, materialized);
+                        // The header here comes from backHeader rather than the badge header used
+                        // by the other portal screens.
+                        Headers.backHeader(0, composer, onBack, UiElements.string(composer, R.string.creator_detail_title));
+                        float padding = Dimens.padding;
+                        // The content gets 16 of horizontal padding. The bottom inset of 76 keeps
+                        // the last items clear of that space.
+                        UiModifier listModifier = Paddings.symmetric(fill, 16.0F, 0.0F, 2);
+                        SpacedBy spacing = new SpacedBy(12.0F, true, new SpacingAnchor((byte) 7));
+                        InsetValues insets = Paddings.insets(0.0F, 16.0F, 0.0F, 76.0F, 5);
+                        // detail and viewModel are compared by instance. The other inputs are
+                        // compared with hasChanged.
+                        boolean changed = composer.hasChanged(detailState) | composer.instanceChanged(detail)
+                                | composer.instanceChanged(viewModel) | composer.hasChanged(currentId)
+                                | composer.hasChanged(firstCallback) | composer.hasChanged(secondCallback)
+                                | composer.hasChanged(thirdCallback);
+                        Object content = composer.peekRemembered();
+                        if (changed || content == empty) {
+                            content = new PortalContent(detail, (MutableState) detailState, viewModel, currentId, firstCallback,
+                                    secondCallback, thirdCallback);
+                            composer.storeRemembered(content);
+                        }
+                        UiElements.list(listModifier, null, insets, spacing, null, null, false, null,
+                                (StringCallback) content, composer, 0, 490);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipRest();
+                    }
+                    return done;
+                }
             case 3:
                 {
                     // collections list
@@ -589,6 +650,24 @@ public final class SocialScreenLambda implements ComposeFunction3 {
             default:
                 throw new IllegalStateException("SocialScreenLambda kind " + kind);
         }
+    }
+
+    /**
+     * The creator detail keeps the detail in extra and the current id in aux. This is the reverse
+     * of the slot order used by the collections list.
+     */
+    public SocialScreenLambda(ClickHandler onBack, MutableHolder detailState, PortalCreatorDetail detail,
+            PortalViewModel viewModel, String currentId, StringCallback firstCallback, StringCallback secondCallback,
+            StringCallback thirdCallback) {
+        kind = 2;
+        this.head = onBack;
+        this.state = detailState;
+        this.extra = detail;
+        this.model = viewModel;
+        this.aux = currentId;
+        this.handler = firstCallback;
+        option = secondCallback;
+        tail = thirdCallback;
     }
 
     /**

@@ -17,7 +17,7 @@ import standin.StandInServer
 /**
  * Creator pages from a creator link through MainActivity, signed in against the stand-in: a
  * creator's page (galrino://creator-profile/{uid}) lists their public characters and follows them,
- * which their public profile counts; a creator by id (galrino://creator/{id}) opens their page;
+ * which their public profile counts; a creator by id (galrino://creator/{id}) lists their characters and opens their page;
  * the creator's name on a character's page opens their page; the creator center names the account and its link
  * opens the account's own page, which shows the owner's private characters and their actions (by its public
  * link, their own page offers no Follow).
@@ -80,11 +80,15 @@ class CreatorProfileRouteTest {
         CharacterRoutes.addCharacter(server, creator, "Orbit", "A courier of small comets.", "public")
         val screen = openSignedIn("dan@example.com", "galrino://creator/${creator.uid}")
         screen.text(screen.activity.getString(R.string.creator_detail_counts, 0, 1, 0))
+        // The detail lists their characters under the total.
+        val listed = screen.await { root -> root.takeIf { ShellScreen.texts(it).let { texts ->
+            screen.activity.getString(R.string.profile_creator_dashboard_characters) + " (1)" in texts && "Orbit" in texts } } }
         screen.press(screen.activity.getString(R.string.creator_profile_open_creator_page))
-        val character = screen.text("Orbit")
+        val page = screen.text(screen.activity.getString(R.string.creator_profile_view_profile))
 
         screen.close()
-        assertNotNull("the creator's page, opened from the creator by id", character)
+        assertNotNull("the creator's characters on their detail", listed)
+        assertNotNull("the creator's page, opened from the creator by id", page)
     }
 
     @Test
