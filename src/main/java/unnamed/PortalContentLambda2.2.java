@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.galrino.mobile.navigation.PortalUiState;
-
 import java.util.List;
 
-// Kinds 0 and 1 of PortalContentLambda2.java, waiting for PillRowScope, SelectTabAction,
-// EngagementTabs and StringResources.resolveString. Move them there once those compile.
+// Kind 0 of PortalContentLambda2.java, waiting for PillRowScope, SelectTabAction and
+// StringResources.resolveString. Move it there once those compile.
 public final class PortalContentLambda2 {
     public final byte kind;
     public final List entries;
@@ -46,24 +44,6 @@ public final class PortalContentLambda2 {
                         }
                         GalrinoComponents.Pill(0, 56, composer, (Action) action, null, null, StringResources.resolveString(composer, labelRes), selected, false);
                     }
-                } else {
-                    composer.skipRemaining();
-                }
-                return unit;
-            }
-            case 1: {
-                TabSectionScope sectionScope = (TabSectionScope) obj;
-                ComposerApi composerApi = (ComposerApi) obj2;
-                int changed = ((Integer) obj3).intValue();
-                sectionScope.getClass();
-                boolean shouldRun = (changed & 0x11) != 16;
-                int force = changed & 1;
-                ComposerState composer = (ComposerState) composerApi;
-                if (composer.shouldCompose(force, shouldRun)) {
-                    // The badge counts come from the state's coupons and gift transactions, plus
-                    // the size of entries.
-                    EngagementTabs.render(((PortalUiState) state.getValue()).getReceivedCoupons().size(), entries.size(),
-                            ((PortalUiState) state.getValue()).getGiftTransactions().size(), composer, 0);
                 } else {
                     composer.skipRemaining();
                 }

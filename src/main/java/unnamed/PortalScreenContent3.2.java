@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+// Kind 0 and the follow list of PortalScreenContent3.java, waiting for their names (Handle, PathDrawCache,
+// PortalScreenUtils.loadingItem, AccessNotice...). Move them there once those compile.
 /**
  * One function object whose eight slots mean different things per kind. Kind 0 draws a box with a
  * partly drawn path, 1 fills the discover list, 2 fills the portal tabs, and any other value fills
@@ -133,149 +135,6 @@ public final class PortalScreenContent3 implements UnaryFunction {
                 // only the animated fraction of the path is drawn
                 measureWrapper.getSegment(0.0f, pathMeasure.getLength() * floatValue, gradientPaint2);
                 DrawingScope.drawPathWithDefaults(canvas, gradientPaint2, packedValue3, 0.0f, stroke2, 52);
-                return unit;
-            }
-            case 2: {
-                List sendableCoupons = (List) this.first;
-                List heroData = (List) this.second;
-                MutableValueHolder uiState = (MutableValueHolder) this.third;
-                MutableValueHolder selectedTab = (MutableValueHolder) this.fourth;
-                PortalViewModel viewModel = (PortalViewModel) this.fifth;
-                MutableValueHolder redeemState = (MutableValueHolder) this.sixth;
-                MutableValueHolder selectionState = (MutableValueHolder) this.seventh;
-                MutableValueHolder sendFormState = (MutableValueHolder) this.eighth;
-                ContentBuilder contentBuilder2 = (ContentBuilder) obj;
-                // Hero and tabs always lead the list. Everything after them depends on the
-                // selected tab.
-                ContentBuilder.itemWithDefaults(contentBuilder2, "hero", new RecomposeLambda3(888193280, true, new PortalContentLambda2(heroData, uiState, (byte) 1)), 2);
-                ContentBuilder.itemWithDefaults(contentBuilder2, "tabs", new RecomposeLambda3(838359017, true, new ScreenContentLambda2(selectedTab, (byte) 8)), 2);
-                MessageBox tab = (MessageBox) selectedTab.getValue();
-                String shownNotice = null;
-                switch (tab) {
-                    case RECEIVE: {
-                        NavShell navShell = new NavShell(viewModel, redeemState, uiState, (byte) 1);
-                        ContentBuilder.itemWithDefaults(contentBuilder2, "redeem-card", new RecomposeLambda3(-49124856, true, navShell), 2);
-                        // Coupons offered for transfer are unused, unexpired, and either
-                        // transferable or still marked "unsent". An expired unused coupon lands in
-                        // neither this list nor the redeemed one.
-                        Iterator it2 = ((PortalUiState) uiState.getValue()).getReceivedCoupons().iterator();
-                        ArrayList transferable = new ArrayList();
-                        while (it2.hasNext()) {
-                            Object next2 = it2.next();
-                            PortalCoupon portalCoupon = (PortalCoupon) next2;
-                            if (!portalCoupon.isUsed() && !portalCoupon.isExpired() && (portalCoupon.isTransferable() || StringUtils2.areEqual(portalCoupon.getTransferStatus(), "unsent", true))) {
-                                transferable.add(next2);
-                            }
-                        }
-                        if (!transferable.isEmpty()) {
-                            ContentBuilder.itemWithDefaults(contentBuilder2, "transferable-title", AuthProfileSupport.transferableTitle, 2);
-                            PortalItemKeys keys = new PortalItemKeys((byte) 4);
-                            int size2 = transferable.size();
-                            Binder22 x1 = new Binder22(keys, transferable, (byte) 4);
-                            TrophyGridItemKeyFactory yg1 = new TrophyGridItemKeyFactory(transferable, (byte) 4);
-                            CouponItemContent lq = new CouponItemContent(transferable, (byte) 0);
-                            contentBuilder2.items(size2, x1, yg1, new RecomposeLambda3(802480018, true, lq));
-                        }
-                        // This is a second pass over the same coupons. It keeps only used ones,
-                        // whatever their expiry.
-                        Iterator it3 = ((PortalUiState) uiState.getValue()).getReceivedCoupons().iterator();
-                        ArrayList redeemed = new ArrayList();
-                        while (it3.hasNext()) {
-                            Object next3 = it3.next();
-                            if (((PortalCoupon) next3).isUsed()) {
-                                redeemed.add(next3);
-                            }
-                        }
-                        if (!redeemed.isEmpty()) {
-                            ContentBuilder.itemWithDefaults(contentBuilder2, "redeemed-title", AuthProfileSupport.redeemedTitle, 2);
-                            PortalItemKeys keys2 = new PortalItemKeys((byte) 1);
-                            int size3 = redeemed.size();
-                            Binder22 x12 = new Binder22(keys2, redeemed, (byte) 5);
-                            TrophyGridItemKeyFactory yg12 = new TrophyGridItemKeyFactory(redeemed, (byte) 5);
-                            CouponItemContent lq2 = new CouponItemContent(redeemed, (byte) 1);
-                            contentBuilder2.items(size3, x12, yg12, new RecomposeLambda3(802480018, true, lq2));
-                        }
-                        // The error row shows only once loading has finished and nothing was
-                        // received. The break skips the empty row, so the two never appear
-                        // together, and any received coupon hides the error.
-                        if (!((PortalUiState) uiState.getValue()).isLoadingGiftCoupons() && ((PortalUiState) uiState.getValue()).getGiftCouponsError() != null && ((PortalUiState) uiState.getValue()).getReceivedCoupons().isEmpty()) {
-                            ContentBuilder.itemWithDefaults(contentBuilder2, "error-received", new RecomposeLambda3(-1894332656, true, new PortalTabContent(viewModel, uiState, (byte) 4)), 2);
-                            break;
-                        }
-                        if (!((PortalUiState) uiState.getValue()).isLoadingGiftCoupons() && ((PortalUiState) uiState.getValue()).getReceivedCoupons().isEmpty()) {
-                            ContentBuilder.itemWithDefaults(contentBuilder2, "empty-received", AuthProfileSupport.emptyReceived, 2);
-                        }
-                        break;
-                    }
-                    case SEND: {
-                        ContentBuilder.itemWithDefaults(contentBuilder2, "send-form", new RecomposeLambda3(1873122431, true, new GiftSendContent(viewModel, selectionState, sendFormState, uiState, (byte) 0)), 2);
-                        // The send list comes from the caller rather than the state. The loading
-                        // and error flags below still come from the state.
-                        if (!sendableCoupons.isEmpty()) {
-                            ContentBuilder.itemWithDefaults(contentBuilder2, "sendable-title", AuthProfileSupport.sendableTitle, 2);
-                            PortalItemKeys keys4 = new PortalItemKeys((byte) 2);
-                            int size4 = sendableCoupons.size();
-                            Binder22 x13 = new Binder22(keys4, sendableCoupons, (byte) 2);
-                            Binder2 t = new Binder2(sendableCoupons, (byte) 29);
-                            NavShellContent ne = new NavShellContent(sendableCoupons, selectionState, (byte) 1);
-                            contentBuilder2.items(size4, x13, t, new RecomposeLambda3(802480018, true, ne));
-                        }
-                        if (!((PortalUiState) uiState.getValue()).isLoadingGiftCoupons() && ((PortalUiState) uiState.getValue()).getGiftCouponsError() != null && sendableCoupons.isEmpty()) {
-                            ContentBuilder.itemWithDefaults(contentBuilder2, "error-sendable", new RecomposeLambda3(-1845047417, true, new PortalTabContent(viewModel, uiState, (byte) 5)), 2);
-                            break;
-                        }
-                        if (!((PortalUiState) uiState.getValue()).isLoadingGiftCoupons() && sendableCoupons.isEmpty()) {
-                            ContentBuilder.itemWithDefaults(contentBuilder2, "empty-sendable", AuthProfileSupport.emptySendable, 2);
-                        }
-                        break;
-                    }
-                    case HISTORY:
-                        // While an empty history is loading, only this row shows, because every
-                        // later check fails during loading.
-                        if (((PortalUiState) uiState.getValue()).isLoadingGiftHistory() && ((PortalUiState) uiState.getValue()).getGiftTransactions().isEmpty()) {
-                            ContentBuilder.itemWithDefaults(contentBuilder2, "loading-history", AuthProfileSupport.loadingHistory, 2);
-                        }
-                        // With transactions present, the break skips the error and empty rows even
-                        // when an error is set.
-                        if (!((PortalUiState) uiState.getValue()).getGiftTransactions().isEmpty()) {
-                            List<PortalGiftTransaction> giftTransactions = ((PortalUiState) uiState.getValue()).getGiftTransactions();
-                            PortalItemKeys keys5 = new PortalItemKeys((byte) 3);
-                            int size5 = giftTransactions.size();
-                            Binder22 x14 = new Binder22(keys5, giftTransactions, (byte) 3);
-                            Binder3 kq = new Binder3(giftTransactions, (byte) 0);
-                            GiftTransactionItemContent kt = new GiftTransactionItemContent(giftTransactions, (byte) 6);
-                            contentBuilder2.items(size5, x14, kq, new RecomposeLambda3(802480018, true, kt));
-                            if (((PortalUiState) uiState.getValue()).getHasMoreGiftHistory()) {
-                                ContentBuilder.itemWithDefaults(contentBuilder2, "load-more-history", new RecomposeLambda3(1664419443, true, new PortalTabContent(viewModel, uiState, (byte) 6)), 2);
-                            }
-                            break;
-                        }
-                        if (!((PortalUiState) uiState.getValue()).isLoadingGiftHistory() && ((PortalUiState) uiState.getValue()).getGiftHistoryError() != null) {
-                            ContentBuilder.itemWithDefaults(contentBuilder2, "error-history", new RecomposeLambda3(907332773, true, new PortalTabContent(viewModel, uiState, (byte) 7)), 2);
-                            break;
-                        }
-                        // This is reached only with no transactions and no history error.
-                        if (!((PortalUiState) uiState.getValue()).isLoadingGiftHistory()) {
-                            ContentBuilder.itemWithDefaults(contentBuilder2, "empty-history", AuthProfileSupport.emptyHistory, 2);
-                        }
-                        break;
-                    // Every tab value is handled above. Any other value fails instead of returning
-                    // a partly built list.
-                    default:
-                        Logger2.failNoBranch();
-                        return null;
-                }
-                // The notice is added after the tab content, so it always sits at the end.
-                String notice = ((PortalUiState) uiState.getValue()).getNotice();
-                if (notice != null) {
-                    // the notice is hidden while a load error is shown in place of the content
-                    if (!StringUtils.isBlank(notice) && (((PortalUiState) uiState.getValue()).getGiftCouponsError() == null || !((PortalUiState) uiState.getValue()).getReceivedCoupons().isEmpty() || !((PortalUiState) uiState.getValue()).getAvailableCoupons().isEmpty()) && (((PortalUiState) uiState.getValue()).getGiftHistoryError() == null || !((PortalUiState) uiState.getValue()).getGiftTransactions().isEmpty())) {
-                        shownNotice = notice;
-                    }
-                    if (shownNotice != null) {
-                        ContentBuilder.itemWithDefaults(contentBuilder2, "notice", new RecomposeLambda3(-1150021367, true, new NoticeContent(shownNotice, uiState, (byte) 4)), 2);
-                    }
-                }
                 return unit;
             }
             default: {

@@ -8,8 +8,8 @@ import com.alphaneai.android.direct.R;
 
 import java.util.List;
 
-// Kinds 0, 2, 3, 8 and 9 of ScreenContentLambda2.java, waiting for the names they call (CreateCharMode,
-// MessageBoxAction, StateClickLambda, StateContentLambda, PortalCropRect, SectionHeaders, ButtonsKt,
+// Kinds 0, 2, 3 and 9 of ScreenContentLambda2.java, waiting for the names they call (CreateCharMode,
+// StateClickLambda, StateContentLambda, PortalCropRect, SectionHeaders,
 // SurfaceDefaults, string resources...). Move them there once those compile.
 public final class ScreenContentLambda2 implements kn2 {
     public final byte $switch;
@@ -188,70 +188,6 @@ public final class ScreenContentLambda2 implements kn2 {
                                 (CreateCharMode) state.getValue() == CreateCharMode.IMPORT ? ButtonVariant.Primary
                                         : ButtonVariant.Secondary,
                                 false, false, null, 0, null, false, composer, 48, 1008);
-                        composer.q(true);
-                    } else {
-                        composer.V();
-                    }
-                    return unit;
-                }
-            case 8:
-                {
-                    int changed = (Integer) changedArg;
-                    boolean shouldRun = (changed & 0x11) != 16;
-                    int force = changed & 1;
-                    oo2 composer = (oo2) composerArg;
-                    if (composer.S(force, shouldRun)) {
-                        g54 fillWidth = oy5.e(modifier, 1.0F);
-                        vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
-                        int compoundKey = Long.hashCode(composer.T);
-                        jq4 localMap = composer.m();
-                        g54 materialized = m53.z(composer, fillWidth);
-                        composer.e0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
-                        } else {
-                            composer.o0();
-                        }
-                        eh3.w(composer, wt2.T, rowPolicy);
-                        eh3.w(composer, wt2.S, localMap);
-                        Integer compoundKeyBoxed = compoundKey;
-                        eh3.w(composer, wt2.U, compoundKeyBoxed);
-                        eh3.t(composer);
-                        eh3.w(composer, wt2.R, materialized);
-                        String receiveLabel = fm3.I(composer, R.string.gift_tab_receive);
-                        // Exactly one tab is selected when the state is RECEIVE, SEND or HISTORY.
-                        // Any other value leaves none selected.
-                        boolean receiveSelected = (MessageBox) state.getValue() == MessageBox.RECEIVE;
-                        Object receiveClick = composer.P();
-                        if (receiveClick == empty) {
-                            // Each tab's click lambda differs only by its id (2, 3 or 4), all over
-                            // the same state.
-                            receiveClick = new MessageBoxAction(state, (byte) 2);
-                            composer.l0(receiveClick);
-                        }
-                        tm2 onReceive = (tm2) receiveClick;
-                        xk5 rowScope = xk5.a;
-                        // Each tab gets weight 1.0 from the row scope.
-                        ButtonsKt.TabButton(384, composer, onReceive, rowScope.a(modifier, 1.0F, true), receiveLabel,
-                                receiveSelected);
-                        String sendLabel = fm3.I(composer, R.string.gift_tab_send);
-                        boolean sendSelected = (MessageBox) state.getValue() == MessageBox.SEND;
-                        Object sendClick = composer.P();
-                        if (sendClick == empty) {
-                            sendClick = new MessageBoxAction(state, (byte) 3);
-                            composer.l0(sendClick);
-                        }
-                        ButtonsKt.TabButton(384, composer, (tm2) sendClick, rowScope.a(modifier, 1.0F, true), sendLabel,
-                                sendSelected);
-                        String historyLabel = fm3.I(composer, R.string.gift_tab_history);
-                        boolean historySelected = (MessageBox) state.getValue() == MessageBox.HISTORY;
-                        Object historyClick = composer.P();
-                        if (historyClick == empty) {
-                            historyClick = new MessageBoxAction(state, (byte) 4);
-                            composer.l0(historyClick);
-                        }
-                        ButtonsKt.TabButton(384, composer, (tm2) historyClick, rowScope.a(modifier, 1.0F, true),
-                                historyLabel, historySelected);
                         composer.q(true);
                     } else {
                         composer.V();

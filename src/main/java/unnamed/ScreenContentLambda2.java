@@ -9,7 +9,7 @@ import com.alphaneai.android.direct.R;
 import java.util.List;
 
 // Several composable bodies share this class; the id selects which one runs, all reading the same state.
-// Kind 1 (the store's pending purchases line), 4 (a hero card around kind 5's body), 5 (the creator center's hero), kinds 6, 7, 10 to 12 and the
+// Kind 1 (the store's pending purchases line), 4 (a hero card around kind 5's body), 5 (the creator center's hero), 8 (the gift page's tabs), kinds 6, 7, 10 to 12 and the
 // default (the trophies page's titles, tabs and stats) stand here; the other kinds from 0 to 9 wait in ScreenContentLambda2.2.java for their names.
 public final class ScreenContentLambda2 implements kn2 {
     /**
@@ -238,7 +238,71 @@ public final class ScreenContentLambda2 implements kn2 {
                     }
                     return unit;
                 }
-            case 0: case 2: case 3: case 8: case 9:
+            case 8:
+                {
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int force = changed & 1;
+                    oo2 composer = (oo2) composerArg;
+                    if (composer.S(force, shouldRun)) {
+                        g54 fillWidth = oy5.e(modifier, 1.0F);
+                        vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
+                        int compoundKey = Long.hashCode(composer.T);
+                        jq4 localMap = composer.m();
+                        g54 materialized = m53.z(composer, fillWidth);
+                        composer.e0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.o0();
+                        }
+                        eh3.w(composer, wt2.T, rowPolicy);
+                        eh3.w(composer, wt2.S, localMap);
+                        Integer compoundKeyBoxed = compoundKey;
+                        eh3.w(composer, wt2.U, compoundKeyBoxed);
+                        eh3.t(composer);
+                        eh3.w(composer, wt2.R, materialized);
+                        String receiveLabel = fm3.I(composer, R.string.gift_tab_receive);
+                        // Exactly one tab is selected when the state is RECEIVE, SEND or HISTORY.
+                        // Any other value leaves none selected.
+                        boolean receiveSelected = (MessageBox) state.getValue() == MessageBox.RECEIVE;
+                        Object receiveClick = composer.P();
+                        if (receiveClick == empty) {
+                            // Each tab's click lambda differs only by its id (2, 3 or 4), all over
+                            // the same state.
+                            receiveClick = new MessageBoxAction(state, (byte) 2);
+                            composer.l0(receiveClick);
+                        }
+                        tm2 onReceive = (tm2) receiveClick;
+                        xk5 rowScope = xk5.a;
+                        // Each tab gets weight 1.0 from the row scope.
+                        ButtonsKt.TabButton(384, composer, onReceive, rowScope.a(modifier, 1.0F, true), receiveLabel,
+                                receiveSelected);
+                        String sendLabel = fm3.I(composer, R.string.gift_tab_send);
+                        boolean sendSelected = (MessageBox) state.getValue() == MessageBox.SEND;
+                        Object sendClick = composer.P();
+                        if (sendClick == empty) {
+                            sendClick = new MessageBoxAction(state, (byte) 3);
+                            composer.l0(sendClick);
+                        }
+                        ButtonsKt.TabButton(384, composer, (tm2) sendClick, rowScope.a(modifier, 1.0F, true), sendLabel,
+                                sendSelected);
+                        String historyLabel = fm3.I(composer, R.string.gift_tab_history);
+                        boolean historySelected = (MessageBox) state.getValue() == MessageBox.HISTORY;
+                        Object historyClick = composer.P();
+                        if (historyClick == empty) {
+                            historyClick = new MessageBoxAction(state, (byte) 4);
+                            composer.l0(historyClick);
+                        }
+                        ButtonsKt.TabButton(384, composer, (tm2) historyClick, rowScope.a(modifier, 1.0F, true),
+                                historyLabel, historySelected);
+                        composer.q(true);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 0: case 2: case 3: case 9:
                 throw new IllegalStateException("ScreenContentLambda2 kind " + id + " waits in ScreenContentLambda2.2.java");
             case 10:
                 {

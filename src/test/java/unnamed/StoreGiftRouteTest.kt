@@ -21,9 +21,11 @@ import standin.GiftRoutes
 import standin.StandInServer
 import standin.StoreRoutes
 
-// The gift page opened by its link (galrino://gift): a coupon is redeemed into the wallet, and a
-// transferable one, listed among the coupons held, is sent to a user found by name through the tree's send
-// form (GiftSendContent). Coupons and history rows are drawn by GiftDetailLambda kinds 0 and 1.
+// The gift page opened by its link (galrino://gift), the first commit's list (PortalScreenContent3 kind 2) under
+// its counts and Receive, Send and History tabs: on Receive, which lists the transferable coupon held, a coupon is
+// redeemed into the wallet and shows under Redeemed; History shows a row with its date and status (GiftDetailLambda
+// kind 1); on Send, tapping the coupon to send chooses its code for the tree's send form (GiftSendContent), which
+// sends it to a user found by name.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StoreGiftRouteTest {
@@ -49,10 +51,6 @@ class StoreGiftRouteTest {
     private fun scrollable(node: SemanticsNode): SemanticsNode? =
         node.takeIf { SemanticsActions.ScrollToIndex in it.config } ?: node.children.firstNotNullOfOrNull { scrollable(it) }
 
-    private fun codeFields(node: SemanticsNode, label: String): List<SemanticsNode> =
-        (if (SemanticsActions.SetText in node.config && ShellScreen.find(node) { it == label } != null) listOf(node) else emptyList()) +
-            node.children.flatMap { codeFields(it, label) }
-
     @Test
     fun couponIsRedeemedAndAnotherSent() {
         val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
@@ -69,22 +67,21 @@ class StoreGiftRouteTest {
         screen.await { ShellScreen.find(it) { t -> t == text(R.string.nav_chats) } }
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://gift")))
         screen.await { ShellScreen.find(it) { t -> t == text(R.string.gift_redeem_button) } }
-        // REDEEM-20 can't be sent: its row says it can only be redeemed.
-        val redeemOnly = screen.await { ShellScreen.find(it) { t -> t == text(R.string.gift_status_locked) } }
-        val list = screen.await { scrollable(it) }!!.config[SemanticsActions.ScrollToIndex].action!!
-        list.invoke(5)
+        // Receive lists the transferable coupon held (CouponItemContent kind 0); REDEEM-20 can't be sent.
         val held = screen.await { ShellScreen.find(it) { t -> t == "GIFT-50" } }
-        // A history row (GiftDetailLambda kind 1): its time as a date, not the server's ISO text, then the status.
-        // The history's row comes in when the history has loaded: scrolled to once the list holds it.
-        screen.await { root -> scrollable(root)?.takeIf { runCatching { list.invoke(8) }.isSuccess } }
-        val history = screen.await { ShellScreen.find(it) { t -> t.endsWith("  ·  completed") && !t.contains('T') } }
-        list.invoke(0)
         type(R.string.gift_code_placeholder, "REDEEM-20")
         screen.press(text(R.string.gift_redeem_button))
+        // The notice ends the list: scrolled to once the redeemed coupon's items are in.
+        val list = screen.await { scrollable(it) }!!.config[SemanticsActions.ScrollToIndex].action!!
+        screen.await { root -> scrollable(root)?.takeIf { runCatching { list.invoke(7) }.isSuccess } }
         val redeemed = screen.await { ShellScreen.find(it) { t -> t == "Coupon redeemed: 20 Endora" } }
-        // The send form (GiftSendContent) labels its code field as the redeem one: the second such field.
-        screen.await { root -> codeFields(root, text(R.string.gift_code_placeholder)).getOrNull(1) }
-            ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("GIFT-50"))
+        val underRedeemed = screen.await { ShellScreen.find(it) { t -> t == text(R.string.gift_redeemed) } }
+        list.invoke(0)
+        screen.press(text(R.string.gift_tab_history))
+        val history = screen.await { ShellScreen.find(it) { t -> t.endsWith("  ·  completed") && !t.contains('T') } }
+        screen.press(text(R.string.gift_tab_send))
+        // A tap on the coupon to send puts its code in the send form.
+        screen.press("GIFT-50")
         type(R.string.gift_recipient_search, "bea")
         screen.press("bea")
         screen.press(text(R.string.gift_send_button))
@@ -92,7 +89,7 @@ class StoreGiftRouteTest {
 
         screen.close()
         assertTrue("the held coupon's row (CouponItemContent)", held != null)
-        assertTrue("a coupon that can't be sent shows it", redeemOnly != null)
+        assertTrue("the redeemed coupon under Redeemed", underRedeemed != null)
         assertTrue("a history row with its date and status", history != null)
         assertTrue("the redeemed coupon's notice", redeemed != null)
         assertTrue("the sent coupon's notice", sent != null)
