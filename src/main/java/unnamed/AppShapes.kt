@@ -15,7 +15,7 @@ object AppShapes {
     @JvmField val card: Shape = RoundedCornerShape(20.dp)
     @JvmField val cardShape: Shape = card
     @JvmField val rowShape: Shape = medium
-    @JvmField val pill: Shape = RoundedCornerShape(percent = 50)
+    @JvmField val pill: CornerShape = RoundedShape(RoundedCornerShape(percent = 50))
     @JvmField val chipShape: Shape = pill
     @JvmField val buttonShape: Shape = pill
 }

@@ -113,4 +113,9 @@ public abstract class AsyncImageUtils {
      * Assigned in the static block above.
      */
     public static final long backgroundColor;
+
+    /** The avatar crop dialog (AsyncImage) under the name the profile section calls it by. */
+    public static final void loadImage(Uri uri, StringCallback onCropped, ClickHandler onDismiss, UiComposer composer, int changed) {
+        AsyncImage(uri, (UnaryFunction) onCropped, (Action) onDismiss, composer, changed);
+    }
 }

@@ -15,7 +15,7 @@ class AuthProfileActionHandler(
     signature: String,
     flags: Int,
     val action: Byte,
-) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), Action {
+) : MethodReference(arity, receiver, owner, name, signature, flags), Action {
 
     /**
      * Every branch casts `receiver` to AuthProfileViewModel, so binding this handler to any other

@@ -3397,4 +3397,243 @@ public abstract class AuthProfileComposablesKt {
             scope.listener = new NoticeContent(notice, dismissAction, changed, (byte) 3);
         }
     }
+
+    /**
+     * Shows one of three things: a prompt to authenticate when there is no token, an empty state
+     * when no profile is loaded, or the profile cards. The load and logout button row appears in
+     * the last two cases.
+     */
+    public static final void ProfileSection(final AuthProfileUiState uiState, final AuthProfileViewModel viewModel, final StringCallback onAvatarPicked, UiComposer $composer, final int $changed) {
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        composer.startRestartGroup(-1157355836);
+        // Each parameter owns three bits of $changed, starting at bit 1. In the bits checked here,
+        // 2 means unchanged, 4 means changed, and 8 asks for an instance comparison instead of
+        // equals(). A parameter whose bits are still 0 is compared here.
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= (($changed & 8) == 0 ? composer.changed(uiState) : composer.changedInstance(uiState)) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= (($changed & 64) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= composer.changedInstance(onAvatarPicked) ? 256 : 128;
+        }
+        RestartScope endRestartGroup;
+        // 146 is 2+16+128, so all three parameters are flagged unchanged. The body runs when any
+        // of them differs from that or bit 0 is set; otherwise the group may be skipped.
+        if (composer.shouldSkip($dirty & 1, ($dirty & 147) != 146)) {
+            String token = uiState.getToken();
+            ComposerSlot itSlot = ComposeEmpty.MARKER;
+            // A null or blank token means nothing below can load, so only the go-to-auth empty
+            // state is drawn.
+            if (token == null || TextChecks.isBlank(token)) {
+                composer.startReplaceableGroup(1209965617);
+                ListStateKind kind = ListStateKind.Empty;
+                String title = StringResources.stringResource(composer, R.string.authprofile_profile_unavailable_title);
+                String message = StringResources.stringResource(composer, R.string.authprofile_profile_unavailable_message);
+                IconImage icon = ProfileIcons.primaryIcon();
+                String action = StringResources.stringResource(composer, R.string.authprofile_go_to_auth);
+                // Remembered callbacks are rebuilt when the view model instance changes.
+                boolean viewModelChanged = ($dirty & 112) == 32 || (($dirty & 64) != 0 && composer.changedInstance(viewModel));
+                Object goToAuth = composer.nextSlot();
+                // nextSlot returns the marker on first composition. The handler is then created,
+                // stored and reused until the view model instance changes. This
+                // nextSlot/updateValue pattern repeats below for every remembered value.
+                if (viewModelChanged || goToAuth == itSlot) {
+                    goToAuth = new AuthActionRunner(viewModel, (byte) 8);
+                    composer.updateValue(goToAuth);
+                }
+                GalrinoComponents.EmptyState(kind, title, null, message, icon, action, (ClickHandler) goToAuth, composer, 6, 4);
+                composer.endGroup(false);
+                // The early return skips the shared tail, so the restart scope must be closed and
+                // its onRestart installed here too. Without this the function would not recompose
+                // on later changes.
+                endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.onRestart = new AuthProfileContentLambda(uiState, viewModel, onAvatarPicked, $changed, (byte) 1);
+                    return;
+                }
+                return;
+            }
+            // An empty group keeps this position in the slot table occupied when the token is
+            // present. This mirrors the group opened in the blank-token branch.
+            composer.startReplaceableGroup(1210408638);
+            composer.endGroup(false);
+            float gap = DimensionConstants.gap;
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Logger2((byte) 7));
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(arrangement, UiConstants.alignTop, composer, 0);
+            // The compound key hash is folded to an int and stored on the node along with the
+            // policy, locals and modifier.
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startNode();
+            // On first composition the layout node is created; on later passes the existing node
+            // is reused and only its properties are updated.
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiConstants.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, UiConstants.setLocalMap, localMap);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(composer, UiConstants.setKeyHash, keyHash);
+            NodeUpdater.updateKeyHash(composer);
+            NodeUpdater.set(composer, UiConstants.setModifier, materialized);
+            int loadGroupKey;
+            int loadLabelRes;
+            // The label and the group key change together, so each label variant reads its string
+            // in its own group.
+            if (uiState.isProfileLoading()) {
+                loadGroupKey = 510317644;
+                loadLabelRes = R.string.authprofile_loading;
+            } else {
+                loadGroupKey = 510319249;
+                loadLabelRes = R.string.authprofile_load_profile;
+            }
+            String loadLabel = GroupedStrings.stringInGroup(composer, loadGroupKey, loadLabelRes, composer, false);
+            // These are the view model's bits (4 to 6); 32 here means the caller reported it
+            // changed.
+            int viewModelDirty = $dirty & 112;
+            boolean loadChanged = viewModelDirty == 32 || (($dirty & 64) != 0 && composer.changedInstance(viewModel));
+            Object loadSlot = composer.nextSlot();
+            if (loadChanged || loadSlot == itSlot) {
+                AuthProfileActionHandler handler = new AuthProfileActionHandler(0, viewModel, AuthProfileViewModel.class, "loadProfile", "loadProfile()V", 0, (byte) 19);
+                composer.updateValue(handler);
+                loadSlot = handler;
+            }
+            MethodReference loadProfile = (MethodReference) loadSlot;
+            // Loading cannot be re-triggered while a profile load is in flight.
+            boolean loadEnabled = !uiState.isProfileLoading();
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            // Both buttons take weight 1, so they split the row width equally. A weight must be
+            // above zero, and values above Float.MAX_VALUE are clamped.
+            WeightModifier loadWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            IconImage loadIcon = ProfileIcons.primaryIcon();
+            GalrinoComponents.ActionButton(loadLabel, (ClickHandler) loadProfile, loadWeight, null, loadEnabled, false, loadIcon, 0, null, false, composer, 0, 936);
+            String logoutLabel = StringResources.stringResource(composer, R.string.authprofile_logout);
+            boolean logoutChanged = viewModelDirty == 32 || (($dirty & 64) != 0 && composer.changedInstance(viewModel));
+            Object logoutSlot = composer.nextSlot();
+            if (logoutChanged || logoutSlot == itSlot) {
+                AuthProfileActionHandler handler = new AuthProfileActionHandler(0, viewModel, AuthProfileViewModel.class, "logout", "logout()V", 0, (byte) 20);
+                composer.updateValue(handler);
+                logoutSlot = handler;
+            }
+            MethodReference logout = (MethodReference) logoutSlot;
+            // Logout is disabled while either an auth or a profile request is running.
+            boolean logoutEnabled = !uiState.isAuthLoading() && !uiState.isProfileLoading();
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            WeightModifier logoutWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            IconImage logoutIcon = ExitIcons.logoutIcon();
+            ButtonTone tone = ButtonTone.Destructive;
+            GalrinoComponents.ActionButton(logoutLabel, (ClickHandler) logout, logoutWeight, tone, logoutEnabled, false, logoutIcon, 0, null, false, composer, 3072, 928);
+            // Closes the button row node before the profile branches, so both the early return and
+            // the card path leave it balanced.
+            composer.endGroup(true);
+            final UserProfile profile = uiState.getProfile();
+            if (profile == null) {
+                composer.startReplaceableGroup(1211350015);
+                ListStateKind kind = ListStateKind.Empty;
+                String title = StringResources.stringResource(composer, R.string.authprofile_no_profile_title);
+                String message = StringResources.stringResource(composer, R.string.authprofile_no_profile_message);
+                IconImage icon = ProfileIcons.primaryIcon();
+                String action = StringResources.stringResource(composer, R.string.authprofile_load);
+                boolean reloadChanged = viewModelDirty == 32 || (($dirty & 64) != 0 && composer.changedInstance(viewModel));
+                Object reloadSlot = composer.nextSlot();
+                if (reloadChanged || reloadSlot == itSlot) {
+                    AuthProfileActionHandler handler = new AuthProfileActionHandler(0, viewModel, AuthProfileViewModel.class, "loadProfile", "loadProfile()V", 0, (byte) 21);
+                    composer.updateValue(handler);
+                    reloadSlot = handler;
+                }
+                GalrinoComponents.EmptyState(kind, title, null, message, icon, action, (ClickHandler) (MethodReference) reloadSlot, composer, 6, 4);
+                composer.endGroup(false);
+                endRestartGroup = composer.endRestartGroup();
+                // Second early exit, for a missing profile: it closes the restart group itself for
+                // the same reason as the blank-token exit.
+                if (endRestartGroup != null) {
+                    endRestartGroup.onRestart = new AuthProfileContentLambda(uiState, viewModel, onAvatarPicked, $changed, (byte) 2);
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceableGroup(1211748830);
+            composer.endGroup(false);
+            // The picked avatar starts as null and is remembered with no key, so it survives
+            // recomposition. The pick callback below captures only this holder, so it is
+            // remembered without a key as well.
+            Object avatarSlot = composer.nextSlot();
+            if (avatarSlot == itSlot) {
+                avatarSlot = ResultFactory.createEmpty(null);
+                composer.updateValue(avatarSlot);
+            }
+            MutableValue pickedAvatar = (MutableValue) avatarSlot;
+            PickContentContract pickContract = new PickContentContract((byte) 0);
+            Object pickSlot = composer.nextSlot();
+            if (pickSlot == itSlot) {
+                pickSlot = new FlowStateCallback(pickedAvatar, (byte) 6);
+                composer.updateValue(pickSlot);
+            }
+            CardSlotState avatarLauncher = ComposeUtils.rememberLauncher(pickContract, (StringCallback) pickSlot, composer, 48);
+            PickContentContract secondContract = new PickContentContract((byte) 0);
+            boolean secondChanged = viewModelDirty == 32 || (($dirty & 64) != 0 && composer.changedInstance(viewModel));
+            Object secondSlot = composer.nextSlot();
+            if (secondChanged || secondSlot == itSlot) {
+                secondSlot = new ImagePickedHandler(viewModel, (byte) 0);
+                composer.updateValue(secondSlot);
+            }
+            // Unlike the first launcher, this launcher's callback captures the view model, so it
+            // is rebuilt when the view model instance changes.
+            CardSlotState secondLauncher = ComposeUtils.rememberLauncher(secondContract, (StringCallback) secondSlot, composer, 0);
+            CardStyle raised = CardStyle.Raised;
+            CornerShape pill = AppShapes.pill;
+            // Three raised cards, each with its own remembered content lambda under a distinct
+            // key.
+            GalrinoComponents.SectionCard(raised, null, false, null, pill, LambdaFactory.rememberLambda(-511453535, new ComposableLambda3(secondLauncher, profile, avatarLauncher), composer), composer, 12582918, 110);
+            GalrinoComponents.SectionCard(raised, null, false, null, pill, LambdaFactory.rememberLambda(478839690, new AuthProfileSectionLambda(uiState, viewModel, (byte) 0), composer), composer, 12582918, 110);
+            GalrinoComponents.SectionCard(raised, null, false, null, pill, LambdaFactory.rememberLambda(-1463338775, new ComposableLambda3(viewModel, uiState, onAvatarPicked, (byte) 2), composer), composer, 12582918, 110);
+            Uri uri = (Uri) pickedAvatar.getValue();
+            // A replaceable group is opened in both outcomes, so the slot layout stays stable
+            // whether or not an avatar has been picked.
+            if (uri == null) {
+                composer.startReplaceableGroup(1224669505);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1224669506);
+                boolean avatarChanged = viewModelDirty == 32 || (($dirty & 64) != 0 && composer.changedInstance(viewModel));
+                Object string2 = composer.nextSlot();
+                if (avatarChanged || string2 == itSlot) {
+                    string2 = new ProfileAvatarLambda(viewModel, pickedAvatar, (byte) 0);
+                    composer.updateValue(string2);
+                }
+                StringCallback image = (StringCallback) string2;
+                Object string3 = composer.nextSlot();
+                if (string3 == itSlot) {
+                    string3 = new AvatarLoadCallback(pickedAvatar, (byte) 6);
+                    composer.updateValue(string3);
+                }
+                AsyncImageUtils.loadImage(uri, image, (ClickHandler) string3, composer, 384);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipCurrentGroup();
+        }
+        endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.onRestart = new AuthProfileContentLambda(uiState, viewModel, onAvatarPicked, $changed, (byte) 0);
+    }
+
+    /** ProfileSection under the composer its restart (AuthProfileContentLambda) passes. */
+    public static final void ProfileSection(AuthProfileUiState uiState, AuthProfileViewModel viewModel, StringCallback onAvatarPicked,
+            Composer composer, int changed) {
+        ProfileSection(uiState, viewModel, onAvatarPicked, (UiComposer) composer, changed);
+    }
 }

@@ -191,6 +191,20 @@ class AuthProfileViewModel(
         }
     }
 
+    /** The profile banner's picked image, uploaded as the profile background (ImagePickedHandler). */
+    fun uploadBackgroundFromUri(uri: Uri) {
+        val contentResolver: ContentResolver? = context?.contentResolver
+        if (contentResolver != null) {
+            viewModelScope.launch {
+                val result = accountRepository.uploadBackground(contentResolver, uri)
+                if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
+                if (result is AppResult.Success) {
+                    uiState.update { it.copy(profile = result.value, identityDecorations = buildIdentityDecorations(result.value)) }
+                }
+            }
+        }
+    }
+
     fun loadProfileTab(tab: MemoryTab, force: Boolean, keepHeader: Boolean) {
         // Nothing loads until a profile is present, even for tabs whose loaders do not take the
         // user id.

@@ -644,6 +644,18 @@ class AuthRepository(
         return uploadAvatar(bytes)
     }
 
+    /** Replaces the profile background with the image at uri and returns the refetched profile. */
+    suspend fun uploadBackground(contentResolver: ContentResolver, uri: Uri): AppResult<UserProfile> {
+        val bytes = try {
+            contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                ?: throw ProtoRuntimeException(AppError.Network("Background image could not be read."))
+        } catch (throwable: Throwable) {
+            if (throwable is CancellationException) coroutineContext.ensureActive()
+            return AppResult.Failure(throwable.toAppError())
+        }
+        return updateProfile(backgroundBytes = bytes)
+    }
+
     suspend fun fetchBlockedUsers(): AppResult<List<BlockedUserSummary>> {
         return try {
             val payload = profileApi.getBlockedUsers().data

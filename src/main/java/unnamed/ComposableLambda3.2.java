@@ -74,18 +74,6 @@ public final class ComposableLambda3 implements Function3 {
     public final Object third;
     public final Object second;
 
-    /**
-     * Variant 0 keeps the profile in third and the avatar launcher in second, not in argument
-     * order. Case 0 reads them back in that layout. Swapping the slots would cast a UserProfile to
-     * ResultLauncher.
-     */
-    public ComposableLambda3(ResultLauncher backgroundLauncher, UserProfile profile, ResultLauncher avatarLauncher) {
-        variant = 0;
-        this.first = backgroundLauncher;
-        this.third = profile;
-        this.second = avatarLauncher;
-    }
-
     private final Object legalDocumentContent(Object scopeArg, Object composerArg, Object flagsArg) {
         PortalLegalDoc legalDoc = (PortalLegalDoc) this.first;
         String docType = (String) this.second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.galrino.mobile.core.model.UserProfile;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -1725,6 +1727,18 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
             default:
                 throw new IllegalStateException("ComposableLambda3 variant " + variant);
         }
+    }
+
+    /**
+     * Variant 0 keeps the profile in third and the avatar launcher in second, not in argument
+     * order. Case 0 reads them back in that layout. Swapping the slots would cast a UserProfile to
+     * ResultLauncher.
+     */
+    public ComposableLambda3(ResultLauncher backgroundLauncher, UserProfile profile, ResultLauncher avatarLauncher) {
+        variant = 0;
+        this.first = backgroundLauncher;
+        this.third = profile;
+        this.second = avatarLauncher;
     }
 
     /**

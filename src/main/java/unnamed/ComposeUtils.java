@@ -47,4 +47,10 @@ public abstract class ComposeUtils {
     public static final ByteCodec horizontalPadding = new ByteCodec(new ThemeFlag((byte) 8), (byte) 0);
 
     public static final ByteCodec verticalPadding = new ByteCodec(new ThemeFlag((byte) 9), (byte) 0);
+
+    /** rememberLauncherForActivityResult(contract, onResult) (InteractionHelpers.rememberLauncher) under the name the profile section calls it by. */
+    public static CardSlotState rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract, StringCallback onResult,
+            Object composer, int changed) {
+        return InteractionHelpers.rememberLauncher(contract, onResult, composer, changed);
+    }
 }

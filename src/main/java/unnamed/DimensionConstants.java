@@ -16,6 +16,7 @@ public final class DimensionConstants extends EmptyBridgeModifier {
     public static final float defaultSpacing = Spacing.base;
     public static final float defaultDp = Spacing.base;
     public static final float c = Spacing.base;
+    public static final float gap = Spacing.base;
     public static final float defaultPadding = Spacing.base;
     public static final float contentPadding = Spacing.contentPadding;
     public static final float SMALL_SPACING = Spacing.medium;

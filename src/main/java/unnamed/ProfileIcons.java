@@ -30,4 +30,9 @@ public final class ProfileIcons {
         profileIconCache = icon;
         return icon;
     }
+
+    /** The profile icon under the name the profile section's empty states and load button give it. */
+    public static VectorIcon primaryIcon() {
+        return profileIcon();
+    }
 }

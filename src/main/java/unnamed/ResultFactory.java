@@ -13,6 +13,10 @@ public final class ResultFactory {
         return create(value);
     }
 
+    public static StateRef createEmpty(Object value) {
+        return StateRef.of(value);
+    }
+
     public static StateRef createState(Object value) {
         return StateRef.of(value);
     }

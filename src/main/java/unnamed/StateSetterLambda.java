@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Writes the value it is given into its state (kinds 18 and 19: the notification tab chosen). */
-public final class StateSetterLambda implements StringCallback {
+/** Writes the value it is given into its state (kinds 18 and 19: the notification tab chosen; FlowStateCallback kind 6). */
+public class StateSetterLambda implements StringCallback {
     private final MutableState state;
     private final byte kind;
 

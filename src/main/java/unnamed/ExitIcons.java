@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The logout icon (SharedUtils.getLogoutIcon) under the name the profile section calls it by. */
+public final class ExitIcons {
+    private ExitIcons() {
+    }
+
+    public static kz2 logoutIcon() {
+        return SharedUtils.getLogoutIcon();
+    }
+}
