@@ -8,7 +8,7 @@ import androidx.compose.ui.BiasAlignment;
  * (a horizontal one is the code's ScopedIntTask and BiasAlignment, with its bias).
  */
 public final class AlignmentRef extends unnamed.BiasAlignment implements HorizontalBias, i80, HorizontalAlignLine, h80, j80, HorizontalAlign, HorizontalAlignment, ColumnAlignment, VerticalAlign, VerticalAlignment, BoxAlign, RowAlignment, AlignedAxis,
-        ComposeOffset, BoxAlignment, AxisAlignment, AlignmentValue, HorizontalClippingPolicy {
+        ComposeOffset, unnamed.Alignment, BoxAlignment, AxisAlignment, AlignmentValue, HorizontalClippingPolicy {
     public final Object real;
 
     AlignmentRef(Object real) {

@@ -1689,6 +1689,8 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         switch (variant) {
+            case 0:
+                return profileHeader(scopeArg, composerArg, flagsArg);
             case 2:
                 return profileContent(scopeArg, composerArg, flagsArg);
             case 1:
@@ -1752,6 +1754,230 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /** Variant 0: the profile card's header, the banner (tap: the background picker), the avatar (tap: the avatar picker), name, email and id. */
+    private final Object profileHeader(Object scopeArg, Object composerArg, Object flagsArg) {
+        ConstantObject empty = ComposerConstants.EMPTY;
+        NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+        ModifierCompanion modifier = ModifierCompanion.DEFAULT;
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        ResultLauncher backgroundLauncher = (ResultLauncher) first;
+        UserProfile profile = (UserProfile) third;
+        ResultLauncher avatarLauncher = (ResultLauncher) second;
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composerRef = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        boolean changed = (flags & 0x11) != 16;
+        ComposerImpl composer = (ComposerImpl) composerRef;
+        if (composer.shouldExecute(flags & 1, changed)) {
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            HorizontalAlignment start = LayoutConstants.START;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.VERTICAL_TOP,
+                    start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, fullWidth);
+            ComposeUiNode.COMPANION.getClass();
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = LayoutConstants.SET_COMPOSITION_LOCAL_MAP;
+            ComposeUpdater.set(composer, setLocalMap, localMap);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = LayoutConstants.SET_COMPOSITE_KEY_HASH;
+            ComposeUpdater.set(composer, setKeyHash, boxedHash);
+            ComposeUpdater.commit(composer);
+            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            ComposeUpdater.set(composer, setModifier, materialized);
+            Modifier2 bannerSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 120.0F);
+            // Tapping the banner area launches the background picker. The handler is
+            // rebuilt only when the launcher instance changes.
+            boolean backgroundChanged = composer.changedInstance(backgroundLauncher);
+            Object pickBackground = composer.rememberedValue();
+            if (backgroundChanged || pickBackground == empty) {
+                pickBackground = new LaunchPickerLambda(backgroundLauncher, (byte) 0);
+                composer.updateRememberedValue(pickBackground);
+            }
+            Modifier2 bannerModifier = ClickableModifiers.clickable(bannerSize, false, null, null,
+                    (Function0) pickBackground, 15);
+            BoxMeasurePolicy bannerPolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.TOP_START, false);
+            int bannerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap bannerLocals = composer.currentCompositionLocalScope();
+            Modifier2 bannerMaterialized = ModifierMaterializer.materialize(composer, bannerModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, bannerPolicy);
+            ComposeUpdater.set(composer, setLocalMap, bannerLocals);
+            ComposeNodeHelper.updateHash(bannerHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, bannerMaterialized);
+            String profileBackground = profile.getProfileBackground();
+            String editLabel = ComposeResources.stringResource(composer, R.string.authprofile_edit_profile);
+            FillModifier fillSize = SizeModifiers.FILL_MAX_SIZE;
+            ConstantObject imageScale = ImageScales.DEFAULT;
+            CommonComponents.remoteImage(profileBackground, editLabel, fillSize, imageScale, null, null,
+                    null, false, 0, null, null, null, composer, 3456, 4080);
+            Alignment topEnd = LayoutConstants.TOP_END;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier2 editBadgeSize = SizeModifiers.size(
+                    PaddingModifiers.padding(boxScope.align(modifier, topEnd), 8.0F), 28.0F);
+            CornerShape largeShape = Shapes.LARGE;
+            Modifier2 editBadgeClip = ClipModifiers.clip(editBadgeSize, largeShape);
+            long badgeColor = ColorUtils.withAlpha(0.85F, ThemeAccess.colors(composer).surface);
+            ShapeSpec rectangle = ShapeDefaults.RECTANGLE;
+            Modifier2 editBadgeModifier = BorderModifiers.border(
+                    BackgroundModifiers.background(editBadgeClip, badgeColor, rectangle), 1.0F,
+                    ColorUtils.withAlpha(0.2F, ThemeAccess.colors(composer).outline), largeShape);
+            Alignment center = LayoutConstants.CENTER;
+            BoxMeasurePolicy editBadgePolicy = BoxLayout.boxMeasurePolicy(center, false);
+            int editBadgeHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap editBadgeLocals = composer.currentCompositionLocalScope();
+            Modifier2 editBadgeMaterialized = ModifierMaterializer.materialize(composer, editBadgeModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, editBadgePolicy);
+            ComposeUpdater.set(composer, setLocalMap, editBadgeLocals);
+            ComposeNodeHelper.updateHash(editBadgeHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, editBadgeMaterialized);
+            ImageVector editIcon = ComposeResources.editIcon();
+            Modifier2 editIconSize = SizeModifiers.size(modifier, 16.0F);
+            IconRenderer.icon(432, 0, ThemeAccess.colors(composer).onSurface, composer, editIcon,
+                    editIconSize, null);
+            // Two node ends close the edit badge and then the banner box before the
+            // header row starts.
+            composer.endGroup(true);
+            composer.endGroup(true);
+            Modifier2 headerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            float defaultPadding = Dimens.DEFAULT_PADDING;
+            Modifier2 headerPadded = PaddingModifiers.padding(headerWidth, 16.0F);
+            VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
+            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(
+                    new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 7)), centerVertically,
+                    composer, 48);
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalScope();
+            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerPadded);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, headerPolicy);
+            ComposeUpdater.set(composer, setLocalMap, headerLocals);
+            ComposeNodeHelper.updateHash(headerHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, headerMaterialized);
+            Modifier2 avatarSize = SizeModifiers.size(modifier, 72.0F);
+            RoundShape circle = RoundShapes.CIRCLE;
+            Modifier2 avatarBordered = BorderModifiers.border(ClipModifiers.clip(avatarSize, circle), 2.0F,
+                    ThemeAccess.colors(composer).surface, circle);
+            // Tapping the avatar launches the avatar picker, keyed separately on its
+            // own launcher.
+            boolean avatarChanged = composer.changedInstance(avatarLauncher);
+            Object pickAvatar = composer.rememberedValue();
+            if (avatarChanged || pickAvatar == empty) {
+                pickAvatar = new LaunchPickerLambda(avatarLauncher, (byte) 1);
+                composer.updateRememberedValue(pickAvatar);
+            }
+            Modifier2 avatarModifier = ClickableModifiers.clickable(avatarBordered, false, null, null,
+                    (Function0) pickAvatar, 15);
+            BoxMeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            int avatarHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap avatarLocals = composer.currentCompositionLocalScope();
+            Modifier2 avatarMaterialized = ModifierMaterializer.materialize(composer, avatarModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, avatarPolicy);
+            ComposeUpdater.set(composer, setLocalMap, avatarLocals);
+            ComposeNodeHelper.updateHash(avatarHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, avatarMaterialized);
+            CommonComponents.remoteImage(profile.getAvatar(),
+                    ComposeResources.stringResource(composer, R.string.authprofile_name), fillSize,
+                    imageScale, null, null, null, false, 0, null, null, null, composer, 3456, 4080);
+            Modifier2 avatarBadgeSize = SizeModifiers.size(boxScope.align(modifier, topEnd), 24.0F);
+            CornerShape mediumShape = Shapes.MEDIUM;
+            Modifier2 avatarBadgeModifier = BorderModifiers.border(BackgroundModifiers.background(
+                    ClipModifiers.clip(avatarBadgeSize, mediumShape),
+                    ColorUtils.withAlpha(0.85F, ThemeAccess.colors(composer).surface), rectangle), 1.0F,
+                    ColorUtils.withAlpha(0.2F, ThemeAccess.colors(composer).outline), mediumShape);
+            BoxMeasurePolicy avatarBadgePolicy = BoxLayout.boxMeasurePolicy(center, false);
+            int avatarBadgeHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap avatarBadgeLocals = composer.currentCompositionLocalScope();
+            Modifier2 avatarBadgeMaterialized = ModifierMaterializer.materialize(composer,
+                    avatarBadgeModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, avatarBadgePolicy);
+            ComposeUpdater.set(composer, setLocalMap, avatarBadgeLocals);
+            ComposeNodeHelper.updateHash(avatarBadgeHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, avatarBadgeMaterialized);
+            ImageVector avatarEditIcon = ComposeResources.editIcon();
+            Modifier2 avatarEditIconSize = SizeModifiers.size(modifier, 14.0F);
+            IconRenderer.icon(432, 0, ThemeAccess.colors(composer).onSurface, composer, avatarEditIcon,
+                    avatarEditIconSize, null);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            LayoutWeight textWeight = new LayoutWeight(1.0F, true);
+            ColumnMeasurePolicy textPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 7)), start, composer, 6);
+            int textHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap textLocals = composer.currentCompositionLocalScope();
+            Modifier2 textMaterialized = ModifierMaterializer.materialize(composer, textWeight);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, setMeasurePolicy, textPolicy);
+            ComposeUpdater.set(composer, setLocalMap, textLocals);
+            ComposeNodeHelper.updateHash(textHash, composer, setKeyHash, composer);
+            ComposeUpdater.set(composer, setModifier, textMaterialized);
+            String name = profile.getName();
+            TextStyle nameStyle = ThemeAccess.typography(composer).titleMedium;
+            Texts.text(name, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    nameStyle, composer, 1572864, 0, 131006);
+            String email = profile.getEmail();
+            TextStyle emailStyle = ThemeAccess.typography(composer).bodySmall;
+            Texts.text(email, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, emailStyle, composer, 0, 0, 131066);
+            // The id line is "ID: " followed by the profile id, with no localisation.
+            String idText = InlineHelpers.concat("ID: ", profile.getId());
+            TextStyle idStyle = ThemeAccess.typography(composer).bodySmall;
+            Texts.text(idText, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, idStyle, composer, 0, 0, 131066);
+            // Closes the text column, the header row and the outer column in that
+            // order.
+            ComposeGroups.endGroups(composer, true, true, true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
     }
 
     private final Object artsUnavailable(Object scopeArg, Object composerArg, Object flagsArg) {

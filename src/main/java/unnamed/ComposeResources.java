@@ -1,6 +1,6 @@
 package unnamed;
 
-/** stringResource and Spacer under the names callers read from ComposeResources. */
+/** stringResource, Spacer and the edit icon under the names callers read from ComposeResources. */
 public final class ComposeResources {
     private ComposeResources() {
     }
@@ -8,5 +8,15 @@ public final class ComposeResources {
     public static String stringResource(Object composer, int id) { return fm3.I(composer, id); }
     public static String formattedStringResource(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
     public static String formatStringResource(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    private static kz2 editIcon;
+
+    /** Rounded.Edit, the profile card's edit badges. */
+    public static kz2 editIcon() {
+        if (editIcon == null) {
+            editIcon = IconPaths.copy(androidx.compose.material.icons.rounded.EditKt.getEdit(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return editIcon;
+    }
+
     public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { fm3.e(composer, modifier); }
 }

@@ -12,6 +12,10 @@ public final class InlineHelpers {
         NodeUpdater.setKeyHash(keyHash, composer, setter, composerAgain);
     }
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String concat3(String first, String second, String third) {
         return first + second + third;
     }
