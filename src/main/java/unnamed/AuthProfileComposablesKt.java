@@ -3636,4 +3636,160 @@ public abstract class AuthProfileComposablesKt {
             Composer composer, int changed) {
         ProfileSection(uiState, viewModel, onAvatarPicked, (UiComposer) composer, changed);
     }
+
+    /**
+     * Every parameter has a 3-bit slot in $changed, starting at bit 1. A slot value of 4 means
+     * "changed" and 2 means "same". Bits in $default mark parameters the caller left out, which
+     * then take the typography values or a 30sp line height.
+     */
+    public static final void HeroBanner(long titleFontSize, long subtitleFontSize, long titleLineHeight,
+            UiComposer $composer, int $changed, int $default) {
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        composer.startRestartGroup(-1350793861);
+        int dirty;
+        // A nonzero slot means the caller already knows the change state, so only unknown slots
+        // are compared here.
+        if (($changed & 6) == 0) {
+            int titleBits;
+            if (($default & 1) == 0 && composer.changedLong(titleFontSize)) {
+                titleBits = 4;
+            } else {
+                titleBits = 2;
+            }
+            dirty = titleBits | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            int subtitleBits;
+            if (($default & 2) == 0 && composer.changedLong(subtitleFontSize)) {
+                subtitleBits = 32;
+            } else {
+                subtitleBits = 16;
+            }
+            dirty |= subtitleBits;
+        }
+        int lineHeightDefault = $default & 4;
+        if (lineHeightDefault != 0) {
+            // A defaulted line height gets both slot bits set (0x180), which skips the comparison
+            // because the value comes from a constant.
+            dirty |= 0x180;
+        } else if (($changed & 0x180) == 0) {
+            dirty |= composer.changedLong(titleLineHeight) ? 256 : 128;
+        }
+        // 0x93 keeps bit 0 and the low bit of each of the three slots. The result equals 146
+        // (0x92) only when all three report "same" and bit 0 is clear, and only then is the body
+        // skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            // When bit 0 is set and defaults are still valid, the default expressions are not
+            // re-evaluated. Defaulted slots are cleared because their change state no longer
+            // describes a caller value.
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if (($default & 1) != 0) {
+                    dirty &= ~0xe;
+                }
+                if (($default & 2) != 0) {
+                    dirty &= ~0x70;
+                }
+            } else {
+                if (($default & 1) != 0) {
+                    titleFontSize = ((AppTypography) composer.consume(TypographyLocals.localTypography)).titleStyle.spanStyle.fontSize;
+                    dirty &= ~0xe;
+                }
+                if (($default & 2) != 0) {
+                    subtitleFontSize = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyStyle.spanStyle.fontSize;
+                    dirty &= ~0x70;
+                }
+                if (lineHeightDefault != 0) {
+                    titleLineHeight = TextUnits.sp(30);
+                }
+            }
+            composer.endDefaults();
+            StaticLocal resourcesLocal = AndroidLocals.localResources;
+            String[] titles = ((Resources) composer.consume(resourcesLocal)).getStringArray(R.array.authprofile_gate_hero_titles);
+            String[] subtitles = ((Resources) composer.consume(resourcesLocal)).getStringArray(R.array.authprofile_gate_hero_subtitles);
+            // If the arrays differ in length, only indices present in both are picked.
+            int count = Math.min(titles.length, subtitles.length);
+            // Clamping to 1 keeps nextInt from getting a zero bound. With both arrays empty the
+            // index is 0, getOrNull yields null and the text falls back to the single string
+            // resource below.
+            if (count < 1) {
+                count = 1;
+            }
+            // A random title/subtitle pair is picked once and kept until the number of pairs changes.
+            boolean countChanged = composer.changedInt(count);
+            Object remembered = composer.rememberedValue();
+            if (countChanged || remembered == ComposerConstants.EMPTY) {
+                RandomProvider defaultRandom = RandomSource.DEFAULT;
+                remembered = RandomSource.DEFAULT.current().nextInt(count);
+                composer.updateRememberedValue(remembered);
+            }
+            int index = ((Number) remembered).intValue();
+            // The remembered index survives a resource change that keeps the same count, so it is
+            // bounds-checked again here.
+            String title = (String) ArrayUtils.getOrNull(index, titles);
+            if (title == null) {
+                title = "";
+            }
+            String subtitle = (String) ArrayUtils.getOrNull(index, subtitles);
+            if (subtitle == null) {
+                subtitle = "";
+            }
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(5.0F, true, new SharedLambda((byte) 7)),
+                    LayoutConstants.ALIGN_START, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = Modifiers.materialize(composer, EmptyModifier.INSTANCE);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(composer, LayoutConstants.SET_MEASURE_POLICY, columnPolicy);
+            NodeUpdaters.set(composer, LayoutConstants.SET_LOCAL_MAP, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdaters.set(composer, LayoutConstants.SET_COMPOSITE_KEY_HASH, keyHashValue);
+            NodeUpdaters.commitKeyHash(composer);
+            NodeUpdaters.set(composer, LayoutConstants.SET_MODIFIER, materialized);
+            composer.startReplaceGroup(1956955153);
+            // A blank array entry falls back to the single title resource. The replace group keeps
+            // this conditional resource lookup in its own slot.
+            String titleText = StringChecks.isBlank(title) ? ComposeHelpers.stringResource(composer, R.string.authprofile_gate_hero_title) : title;
+            composer.endGroup(false);
+            DynamicLocal typographyLocal = TypographyLocals.localTypography;
+            // In the mask 16777213 (0xFFFFFD) every bit except bit 1 is set, so only fontSize
+            // overrides the base title style.
+            TextStyleValue titleStyle = TextStyleValue.copy(((AppTypography) composer.consume(typographyLocal)).titleStyle, 0L, titleFontSize,
+                    null, null, 0L, null, null, 0, 0L, null, 16777213);
+            FontWeightSpec weight = FontWeightSpec.STRONG;
+            long white = Colors.WHITE;
+            TextViews.text(titleText, null, white, 0L, null, weight, null, 0L, null, titleLineHeight, 0, false, 0, 0, null,
+                    titleStyle, composer, 1573248, dirty >> 3 & 0x70, 128954);
+            composer.startReplaceGroup(1956965588);
+            String subtitleText = StringChecks.isBlank(subtitle) ? ComposeHelpers.stringResource(composer, R.string.authprofile_gate_hero_subtitle) : subtitle;
+            composer.endGroup(false);
+            TextStyleValue subtitleStyle = TextStyleValue.copy(((AppTypography) composer.consume(typographyLocal)).bodyStyle, 0L,
+                    subtitleFontSize, null, null, 0L, null, null, 0, 0L, null, 16777213);
+            TextViews.text(subtitleText, null, Colors.withAlpha(0.68F, white), 0L, null, null, null, 0L, null, TextUnits.sp(20), 0,
+                    false, 0, 0, null, subtitleStyle, composer, 384, 48, 129018);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart lambda gets the original $changed and $default, so a restarted call resolves
+        // defaults the same way.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new HeroBannerRestart(titleFontSize, subtitleFontSize, titleLineHeight, $changed, $default);
+        }
+    }
+
+    /** HeroBanner under the composer its restart (HeroBannerRestart) passes. */
+    public static final void HeroBanner(long titleFontSize, long subtitleFontSize, long titleLineHeight,
+            ComposerHandle composer, int changed, int defaults) {
+        HeroBanner(titleFontSize, subtitleFontSize, titleLineHeight, (UiComposer) composer, changed, defaults);
+    }
 }

@@ -16,6 +16,9 @@ import androidx.compose.ui.unit.TextUnit
  * lineHeightStyle 20); a set bit keeps the base style's value.
  */
 open class TextStyleSpec(@JvmField val real: TextStyle) : TextAppearance, TextStyleValue, TypeStyle, TextStyle2, AppTextStyle, Tokens {
+    /** The style's span values as the code reads them (the gate's hero banner reads its font size). */
+    @JvmField val spanStyle: SpanStyleValues = SpanStyleValues(real)
+
     constructor(
         color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Int,
         lineHeight: Long, textIndent: Any?, lineHeightStyle: Any?, defaults: Int,

@@ -12,6 +12,14 @@ object TextUnitPacking {
     @JvmStatic
     fun sp(value: Float): Long = SP or (value.toRawBits().toLong() and 0xFFFFFFFFL)
 
+    /** A TextUnit as the packed long the code reads (a style's span font size). */
+    @JvmStatic
+    fun pack(unit: TextUnit): Long = when {
+        unit.isSp -> sp(unit.value)
+        unit.isEm -> EM or (unit.value.toRawBits().toLong() and 0xFFFFFFFFL)
+        else -> Float.NaN.toRawBits().toLong() and 0xFFFFFFFFL
+    }
+
     @JvmStatic
     fun unpack(packed: Long): TextUnit {
         val value = Float.fromBits((packed and 0xFFFFFFFFL).toInt())
