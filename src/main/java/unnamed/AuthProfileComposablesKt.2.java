@@ -42,7 +42,7 @@ import java.util.Locale;
 // the colour constants stand in AuthProfileComposablesKt.java, and (session 33) showError, BrandHeader and
 // ProviderIcon, friendCollection, and (session 34) ProfileMomentsList, NoticeBanner (its Composer form: the
 // status banner that NoticeContent kinds 2 and 3 restart), characterList and storyList, and (session 36)
-// ProfileSection and HeroBanner.
+// ProfileSection, HeroBanner and TabSelector.
 public abstract class AuthProfileComposablesKt {
 
 
@@ -1238,114 +1238,6 @@ public abstract class AuthProfileComposablesKt {
      * scope so it can be recomposed alone with the same arguments.
      */
     public static final int AuthPanelSpacing;
-
-    /**
-     * Draws a horizontally scrolling row of chips, one per tab in list order, with the matching
-     * tab marked as selected.
-     */
-    public static final void TabSelector(List tabs, ScreenRoute selectedTab, Callback onSelect, UiComposer composer,
-            int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startRestartGroup(-1705837382);
-        // Slots: tabs uses 4/2, the selected tab is compared by ordinal with 32/16, and onSelect
-        // uses 256/128.
-        int dirty = changed | (composerImpl.changed(tabs) ? 4 : 2)
-                | (composerImpl.changedInt(selectedTab.ordinal()) ? 32 : 16)
-                | (composerImpl.changedInstance(onSelect) ? 256 : 128);
-        // 0x93 checks bit 0 and the "unchanged" bit of each of the three slots. 146 (0x92) means
-        // all three are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            float spacing = Spacing.DEFAULT;
-            // The chips are spaced 8 apart, and the row fills the width and scrolls horizontally
-            // when the chips overflow.
-            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new LayoutLambdas((byte) 7));
-            UiModifier rowModifier = ScrollModifiers.horizontalScroll(
-                    SizeModifiers.fillMaxWidth(EmptyUiModifier.INSTANCE, 1.0F),
-                    ScrollModifiers.rememberScrollState(composerImpl), false);
-            RowLayoutPolicy policy = RowPolicies.rowMeasurePolicy(arrangement, LayoutDefaults.ROW_ALIGNMENT,
-                    composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            LocalValues locals = composerImpl.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            composerImpl.startReusableNode();
-            // A new layout node is created only on first insertion and reused afterwards. The
-            // measure policy, composition locals and key hash are set before any children are
-            // added.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
-            } else {
-                composerImpl.useNode();
-            }
-            NodeUpdater.set(composerImpl, LayoutDefaults.SET_MEASURE_POLICY, policy);
-            NodeUpdater.set(composerImpl, LayoutDefaults.SET_COMPOSITION_LOCALS, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, LayoutDefaults.SET_COMPOSITE_KEY_HASH, keyHashValue);
-            NodeUpdater.completeNodeSetup(composerImpl);
-            Iterator iterator = ComposeInlineHelpers.setModifierAndIterate(composerImpl, materialized,
-                    LayoutDefaults.SET_MODIFIER, 93379098, tabs);
-            while (iterator.hasNext()) {
-                ScreenRoute tab = (ScreenRoute) iterator.next();
-                // The switch map turns enum ordinals into cases 1 to 3. A tab outside AUTH,
-                // PROFILE and SETTINGS throws.
-                int[] tabMapping = AuthProfileWhenMappings.$SwitchMap$unnamed$ScreenRoute;
-                String label;
-                switch (tabMapping[tab.ordinal()]) {
-                    case 1:
-                        label = ComposeInlineHelpers.groupedStringResource(composerImpl, -1336468658,
-                                R.string.authprofile_tab_auth, composerImpl, false);
-                        break;
-                    case 2:
-                        label = ComposeInlineHelpers.groupedStringResource(composerImpl, -1336466223,
-                                R.string.authprofile_tab_profile, composerImpl, false);
-                        break;
-                    case 3:
-                        label = ComposeInlineHelpers.groupedStringResource(composerImpl, -1336463662,
-                                R.string.authprofile_tab_settings, composerImpl, false);
-                        break;
-                    default:
-                        throw ComposeErrors.noWhenBranch(composerImpl, -1336469767, false);
-                }
-                boolean selected = tab == selectedTab;
-                // Mask 0x380 is the onSelect slot, and 256 is its "changed" flag. The click action
-                // is rebuilt when onSelect or the tab changes.
-                boolean clickInvalid = ((dirty & 0x380) == 256) | composerImpl.changedInt(tab.ordinal());
-                Object clickRef = composerImpl.rememberedValue();
-                if (clickInvalid || clickRef == SlotMarkers.EMPTY) {
-                    clickRef = new TabSelectAction(onSelect, tab, (byte) 13);
-                    composerImpl.updateRememberedValue(clickRef);
-                }
-                Action onClick = (Action) clickRef;
-                IconVector icon;
-                switch (tabMapping[tab.ordinal()]) {
-                    case 1:
-                        icon = AuthTabIcon.get();
-                        break;
-                    case 2:
-                        icon = ProfileTabIcon.get();
-                        break;
-                    case 3:
-                        icon = SettingsTabIcon.get();
-                        break;
-                    default:
-                        LayoutLambdas.failNoWhenBranch();
-                        return;
-                }
-                TabChips.tabChip(label, selected, onClick, null, icon, null, null, 0.0F, null, false, composerImpl, 0,
-                        0, 2024);
-            }
-            // The first call closes the group used for the children. The second closes the row
-            // node.
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        RestartScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.block = new TabSelectorRestart(tabs, selectedTab, onSelect, changed, (byte) 6);
-        }
-    }
-
 
     /**
      * Composable functions for the auth profile screen. Each one opens a restart group, builds a

@@ -79,6 +79,7 @@ public final class NodeUpdater extends m81 implements NodeSetter, ComposerKey, C
         setKeyHash(keyHash, composer, setter, composerAgain);
     }
     public static void updateKeyHash(Object composer) { afterKeyHash(composer); }
+    public static void completeNodeSetup(Object composer) { afterKeyHash(composer); }
     public static void syncKeyHash(Object composer) { afterKeyHash(composer); }
     public static void finishKeyHash(Object composer) { afterKeyHash(composer); }
     public static void syncCompositeKey(Object composer) { afterKeyHash(composer); }

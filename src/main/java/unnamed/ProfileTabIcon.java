@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The account screen's icon for the profile tab (Rounded.Person), built on the first call and kept. */
+public final class ProfileTabIcon {
+    private static kz2 icon;
+
+    private ProfileTabIcon() {
+    }
+
+    public static kz2 get() {
+        if (icon == null) {
+            icon = IconPaths.copy(androidx.compose.material.icons.rounded.PersonKt.getPerson(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
+        }
+        return icon;
+    }
+}
