@@ -3397,4 +3397,506 @@ public abstract class AuthProfileComposablesKt {
             scope.listener = new NoticeContent(notice, dismissAction, changed, (byte) 3);
         }
     }
+
+    /**
+     * Shows one of three things: a prompt to authenticate when there is no token, an empty state
+     * when no profile is loaded, or the profile cards. The load and logout button row appears in
+     * the last two cases.
+     */
+    public static final void ProfileSection(final AuthProfileUiState uiState, final AuthProfileViewModel viewModel, final StringCallback onAvatarPicked, UiComposer $composer, final int $changed) {
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        composer.startRestartGroup(-1157355836);
+        // Each parameter owns three bits of $changed, starting at bit 1. In the bits checked here,
+        // 2 means unchanged, 4 means changed, and 8 asks for an instance comparison instead of
+        // equals(). A parameter whose bits are still 0 is compared here.
+        int $dirty = $changed;
+        if (($changed & 6) == 0) {
+            $dirty |= (($changed & 8) == 0 ? composer.changed(uiState) : composer.changedInstance(uiState)) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= (($changed & 64) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= composer.changedInstance(onAvatarPicked) ? 256 : 128;
+        }
+        RestartScope endRestartGroup;
+        // 146 is 2+16+128, so all three parameters are flagged unchanged. The body runs when any
+        // of them differs from that or bit 0 is set; otherwise the group may be skipped.
+        if (composer.shouldSkip($dirty & 1, ($dirty & 147) != 146)) {
+            String token = uiState.getToken();
+            ComposerSlot itSlot = ComposeEmpty.MARKER;
+            // A null or blank token means nothing below can load, so only the go-to-auth empty
+            // state is drawn.
+            if (token == null || TextChecks.isBlank(token)) {
+                composer.startReplaceableGroup(1209965617);
+                ListStateKind kind = ListStateKind.Empty;
+                String title = StringResources.stringResource(composer, R.string.authprofile_profile_unavailable_title);
+                String message = StringResources.stringResource(composer, R.string.authprofile_profile_unavailable_message);
+                IconImage icon = ProfileIcons.primaryIcon();
+                String action = StringResources.stringResource(composer, R.string.authprofile_go_to_auth);
+                // Remembered callbacks are rebuilt when the view model instance changes.
+                boolean viewModelChanged = ($dirty & 112) == 32 || (($dirty & 64) != 0 && composer.changedInstance(viewModel));
+                Object goToAuth = composer.nextSlot();
+                // nextSlot returns the marker on first composition. The handler is then created,
+                // stored and reused until the view model instance changes. This
+                // nextSlot/updateValue pattern repeats below for every remembered value.
+                if (viewModelChanged || goToAuth == itSlot) {
+                    goToAuth = new AuthActionRunner(viewModel, (byte) 8);
+                    composer.updateValue(goToAuth);
+                }
+                GalrinoComponents.EmptyState(kind, title, null, message, icon, action, (ClickHandler) goToAuth, composer, 6, 4);
+                composer.endGroup(false);
+                // The early return skips the shared tail, so the restart scope must be closed and
+                // its onRestart installed here too. Without this the function would not recompose
+                // on later changes.
+                endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.onRestart = new AuthProfileContentLambda(uiState, viewModel, onAvatarPicked, $changed, (byte) 1);
+                    return;
+                }
+                return;
+            }
+            // An empty group keeps this position in the slot table occupied when the token is
+            // present. This mirrors the group opened in the blank-token branch.
+            composer.startReplaceableGroup(1210408638);
+            composer.endGroup(false);
+            float gap = DimensionConstants.gap;
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new Logger2((byte) 7));
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(arrangement, UiConstants.alignTop, composer, 0);
+            // The compound key hash is folded to an int and stored on the node along with the
+            // policy, locals and modifier.
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startNode();
+            // On first composition the layout node is created; on later passes the existing node
+            // is reused and only its properties are updated.
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiConstants.setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, UiConstants.setLocalMap, localMap);
+            Integer keyHash = hashCode;
+            NodeUpdater.set(composer, UiConstants.setKeyHash, keyHash);
+            NodeUpdater.updateKeyHash(composer);
+            NodeUpdater.set(composer, UiConstants.setModifier, materialized);
+            int loadGroupKey;
+            int loadLabelRes;
+            // The label and the group key change together, so each label variant reads its string
+            // in its own group.
+            if (uiState.isProfileLoading()) {
+                loadGroupKey = 510317644;
+                loadLabelRes = R.string.authprofile_loading;
+            } else {
+                loadGroupKey = 510319249;
+                loadLabelRes = R.string.authprofile_load_profile;
+            }
+            String loadLabel = GroupedStrings.stringInGroup(composer, loadGroupKey, loadLabelRes, composer, false);
+            // These are the view model's bits (4 to 6); 32 here means the caller reported it
+            // changed.
+            int viewModelDirty = $dirty & 112;
+            boolean loadChanged = viewModelDirty == 32 || (($dirty & 64) != 0 && composer.changedInstance(viewModel));
+            Object loadSlot = composer.nextSlot();
+            if (loadChanged || loadSlot == itSlot) {
+                AuthProfileActionHandler handler = new AuthProfileActionHandler(0, viewModel, AuthProfileViewModel.class, "loadProfile", "loadProfile()V", 0, (byte) 19);
+                composer.updateValue(handler);
+                loadSlot = handler;
+            }
+            MethodReference loadProfile = (MethodReference) loadSlot;
+            // Loading cannot be re-triggered while a profile load is in flight.
+            boolean loadEnabled = !uiState.isProfileLoading();
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            // Both buttons take weight 1, so they split the row width equally. A weight must be
+            // above zero, and values above Float.MAX_VALUE are clamped.
+            WeightModifier loadWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            IconImage loadIcon = ProfileIcons.primaryIcon();
+            GalrinoComponents.ActionButton(loadLabel, (ClickHandler) loadProfile, loadWeight, null, loadEnabled, false, loadIcon, 0, null, false, composer, 0, 936);
+            String logoutLabel = StringResources.stringResource(composer, R.string.authprofile_logout);
+            boolean logoutChanged = viewModelDirty == 32 || (($dirty & 64) != 0 && composer.changedInstance(viewModel));
+            Object logoutSlot = composer.nextSlot();
+            if (logoutChanged || logoutSlot == itSlot) {
+                AuthProfileActionHandler handler = new AuthProfileActionHandler(0, viewModel, AuthProfileViewModel.class, "logout", "logout()V", 0, (byte) 20);
+                composer.updateValue(handler);
+                logoutSlot = handler;
+            }
+            MethodReference logout = (MethodReference) logoutSlot;
+            // Logout is disabled while either an auth or a profile request is running.
+            boolean logoutEnabled = !uiState.isAuthLoading() && !uiState.isProfileLoading();
+            if (!(1.0F > 0.0)) {
+                Checks.illegalArgument("invalid weight; must be greater than zero");
+            }
+            WeightModifier logoutWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            IconImage logoutIcon = ExitIcons.logoutIcon();
+            ButtonTone tone = ButtonTone.Destructive;
+            GalrinoComponents.ActionButton(logoutLabel, (ClickHandler) logout, logoutWeight, tone, logoutEnabled, false, logoutIcon, 0, null, false, composer, 3072, 928);
+            // Closes the button row node before the profile branches, so both the early return and
+            // the card path leave it balanced.
+            composer.endGroup(true);
+            final UserProfile profile = uiState.getProfile();
+            if (profile == null) {
+                composer.startReplaceableGroup(1211350015);
+                ListStateKind kind = ListStateKind.Empty;
+                String title = StringResources.stringResource(composer, R.string.authprofile_no_profile_title);
+                String message = StringResources.stringResource(composer, R.string.authprofile_no_profile_message);
+                IconImage icon = ProfileIcons.primaryIcon();
+                String action = StringResources.stringResource(composer, R.string.authprofile_load);
+                boolean reloadChanged = viewModelDirty == 32 || (($dirty & 64) != 0 && composer.changedInstance(viewModel));
+                Object reloadSlot = composer.nextSlot();
+                if (reloadChanged || reloadSlot == itSlot) {
+                    AuthProfileActionHandler handler = new AuthProfileActionHandler(0, viewModel, AuthProfileViewModel.class, "loadProfile", "loadProfile()V", 0, (byte) 21);
+                    composer.updateValue(handler);
+                    reloadSlot = handler;
+                }
+                GalrinoComponents.EmptyState(kind, title, null, message, icon, action, (ClickHandler) (MethodReference) reloadSlot, composer, 6, 4);
+                composer.endGroup(false);
+                endRestartGroup = composer.endRestartGroup();
+                // Second early exit, for a missing profile: it closes the restart group itself for
+                // the same reason as the blank-token exit.
+                if (endRestartGroup != null) {
+                    endRestartGroup.onRestart = new AuthProfileContentLambda(uiState, viewModel, onAvatarPicked, $changed, (byte) 2);
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceableGroup(1211748830);
+            composer.endGroup(false);
+            // The picked avatar starts as null and is remembered with no key, so it survives
+            // recomposition. The pick callback below captures only this holder, so it is
+            // remembered without a key as well.
+            Object avatarSlot = composer.nextSlot();
+            if (avatarSlot == itSlot) {
+                avatarSlot = ResultFactory.createEmpty(null);
+                composer.updateValue(avatarSlot);
+            }
+            MutableValue pickedAvatar = (MutableValue) avatarSlot;
+            PickContentContract pickContract = new PickContentContract((byte) 0);
+            Object pickSlot = composer.nextSlot();
+            if (pickSlot == itSlot) {
+                pickSlot = new FlowStateCallback(pickedAvatar, (byte) 6);
+                composer.updateValue(pickSlot);
+            }
+            CardSlotState avatarLauncher = ComposeUtils.rememberLauncher(pickContract, (StringCallback) pickSlot, composer, 48);
+            PickContentContract secondContract = new PickContentContract((byte) 0);
+            boolean secondChanged = viewModelDirty == 32 || (($dirty & 64) != 0 && composer.changedInstance(viewModel));
+            Object secondSlot = composer.nextSlot();
+            if (secondChanged || secondSlot == itSlot) {
+                secondSlot = new ImagePickedHandler(viewModel, (byte) 0);
+                composer.updateValue(secondSlot);
+            }
+            // Unlike the first launcher, this launcher's callback captures the view model, so it
+            // is rebuilt when the view model instance changes.
+            CardSlotState secondLauncher = ComposeUtils.rememberLauncher(secondContract, (StringCallback) secondSlot, composer, 0);
+            CardStyle raised = CardStyle.Raised;
+            CornerShape pill = AppShapes.pill;
+            // Three raised cards, each with its own remembered content lambda under a distinct
+            // key.
+            GalrinoComponents.SectionCard(raised, null, false, null, pill, LambdaFactory.rememberLambda(-511453535, new ComposableLambda3(secondLauncher, profile, avatarLauncher), composer), composer, 12582918, 110);
+            GalrinoComponents.SectionCard(raised, null, false, null, pill, LambdaFactory.rememberLambda(478839690, new AuthProfileSectionLambda(uiState, viewModel, (byte) 0), composer), composer, 12582918, 110);
+            GalrinoComponents.SectionCard(raised, null, false, null, pill, LambdaFactory.rememberLambda(-1463338775, new ComposableLambda3(viewModel, uiState, onAvatarPicked, (byte) 2), composer), composer, 12582918, 110);
+            Uri uri = (Uri) pickedAvatar.getValue();
+            // A replaceable group is opened in both outcomes, so the slot layout stays stable
+            // whether or not an avatar has been picked.
+            if (uri == null) {
+                composer.startReplaceableGroup(1224669505);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1224669506);
+                boolean avatarChanged = viewModelDirty == 32 || (($dirty & 64) != 0 && composer.changedInstance(viewModel));
+                Object string2 = composer.nextSlot();
+                if (avatarChanged || string2 == itSlot) {
+                    string2 = new ProfileAvatarLambda(viewModel, pickedAvatar, (byte) 0);
+                    composer.updateValue(string2);
+                }
+                StringCallback image = (StringCallback) string2;
+                Object string3 = composer.nextSlot();
+                if (string3 == itSlot) {
+                    string3 = new AvatarLoadCallback(pickedAvatar, (byte) 6);
+                    composer.updateValue(string3);
+                }
+                AsyncImageUtils.loadImage(uri, image, (ClickHandler) string3, composer, 384);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipCurrentGroup();
+        }
+        endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.onRestart = new AuthProfileContentLambda(uiState, viewModel, onAvatarPicked, $changed, (byte) 0);
+    }
+
+    /** ProfileSection under the composer its restart (AuthProfileContentLambda) passes. */
+    public static final void ProfileSection(AuthProfileUiState uiState, AuthProfileViewModel viewModel, StringCallback onAvatarPicked,
+            Composer composer, int changed) {
+        ProfileSection(uiState, viewModel, onAvatarPicked, (UiComposer) composer, changed);
+    }
+
+    /**
+     * Every parameter has a 3-bit slot in $changed, starting at bit 1. A slot value of 4 means
+     * "changed" and 2 means "same". Bits in $default mark parameters the caller left out, which
+     * then take the typography values or a 30sp line height.
+     */
+    public static final void HeroBanner(long titleFontSize, long subtitleFontSize, long titleLineHeight,
+            UiComposer $composer, int $changed, int $default) {
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        composer.startRestartGroup(-1350793861);
+        int dirty;
+        // A nonzero slot means the caller already knows the change state, so only unknown slots
+        // are compared here.
+        if (($changed & 6) == 0) {
+            int titleBits;
+            if (($default & 1) == 0 && composer.changedLong(titleFontSize)) {
+                titleBits = 4;
+            } else {
+                titleBits = 2;
+            }
+            dirty = titleBits | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            int subtitleBits;
+            if (($default & 2) == 0 && composer.changedLong(subtitleFontSize)) {
+                subtitleBits = 32;
+            } else {
+                subtitleBits = 16;
+            }
+            dirty |= subtitleBits;
+        }
+        int lineHeightDefault = $default & 4;
+        if (lineHeightDefault != 0) {
+            // A defaulted line height gets both slot bits set (0x180), which skips the comparison
+            // because the value comes from a constant.
+            dirty |= 0x180;
+        } else if (($changed & 0x180) == 0) {
+            dirty |= composer.changedLong(titleLineHeight) ? 256 : 128;
+        }
+        // 0x93 keeps bit 0 and the low bit of each of the three slots. The result equals 146
+        // (0x92) only when all three report "same" and bit 0 is clear, and only then is the body
+        // skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            // When bit 0 is set and defaults are still valid, the default expressions are not
+            // re-evaluated. Defaulted slots are cleared because their change state no longer
+            // describes a caller value.
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if (($default & 1) != 0) {
+                    dirty &= ~0xe;
+                }
+                if (($default & 2) != 0) {
+                    dirty &= ~0x70;
+                }
+            } else {
+                if (($default & 1) != 0) {
+                    titleFontSize = ((AppTypography) composer.consume(TypographyLocals.localTypography)).titleStyle.spanStyle.fontSize;
+                    dirty &= ~0xe;
+                }
+                if (($default & 2) != 0) {
+                    subtitleFontSize = ((AppTypography) composer.consume(TypographyLocals.localTypography)).bodyStyle.spanStyle.fontSize;
+                    dirty &= ~0x70;
+                }
+                if (lineHeightDefault != 0) {
+                    titleLineHeight = TextUnits.sp(30);
+                }
+            }
+            composer.endDefaults();
+            StaticLocal resourcesLocal = AndroidLocals.localResources;
+            String[] titles = ((Resources) composer.consume(resourcesLocal)).getStringArray(R.array.authprofile_gate_hero_titles);
+            String[] subtitles = ((Resources) composer.consume(resourcesLocal)).getStringArray(R.array.authprofile_gate_hero_subtitles);
+            // If the arrays differ in length, only indices present in both are picked.
+            int count = Math.min(titles.length, subtitles.length);
+            // Clamping to 1 keeps nextInt from getting a zero bound. With both arrays empty the
+            // index is 0, getOrNull yields null and the text falls back to the single string
+            // resource below.
+            if (count < 1) {
+                count = 1;
+            }
+            // A random title/subtitle pair is picked once and kept until the number of pairs changes.
+            boolean countChanged = composer.changedInt(count);
+            Object remembered = composer.rememberedValue();
+            if (countChanged || remembered == ComposerConstants.EMPTY) {
+                RandomProvider defaultRandom = RandomSource.DEFAULT;
+                remembered = RandomSource.DEFAULT.current().nextInt(count);
+                composer.updateRememberedValue(remembered);
+            }
+            int index = ((Number) remembered).intValue();
+            // The remembered index survives a resource change that keeps the same count, so it is
+            // bounds-checked again here.
+            String title = (String) ArrayUtils.getOrNull(index, titles);
+            if (title == null) {
+                title = "";
+            }
+            String subtitle = (String) ArrayUtils.getOrNull(index, subtitles);
+            if (subtitle == null) {
+                subtitle = "";
+            }
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(5.0F, true, new SharedLambda((byte) 7)),
+                    LayoutConstants.ALIGN_START, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = Modifiers.materialize(composer, EmptyModifier.INSTANCE);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(composer, LayoutConstants.SET_MEASURE_POLICY, columnPolicy);
+            NodeUpdaters.set(composer, LayoutConstants.SET_LOCAL_MAP, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdaters.set(composer, LayoutConstants.SET_COMPOSITE_KEY_HASH, keyHashValue);
+            NodeUpdaters.commitKeyHash(composer);
+            NodeUpdaters.set(composer, LayoutConstants.SET_MODIFIER, materialized);
+            composer.startReplaceGroup(1956955153);
+            // A blank array entry falls back to the single title resource. The replace group keeps
+            // this conditional resource lookup in its own slot.
+            String titleText = StringChecks.isBlank(title) ? ComposeHelpers.stringResource(composer, R.string.authprofile_gate_hero_title) : title;
+            composer.endGroup(false);
+            DynamicLocal typographyLocal = TypographyLocals.localTypography;
+            // In the mask 16777213 (0xFFFFFD) every bit except bit 1 is set, so only fontSize
+            // overrides the base title style.
+            TextStyleValue titleStyle = TextStyleValue.copy(((AppTypography) composer.consume(typographyLocal)).titleStyle, 0L, titleFontSize,
+                    null, null, 0L, null, null, 0, 0L, null, 16777213);
+            FontWeightSpec weight = FontWeightSpec.STRONG;
+            long white = Colors.WHITE;
+            TextViews.text(titleText, null, white, 0L, null, weight, null, 0L, null, titleLineHeight, 0, false, 0, 0, null,
+                    titleStyle, composer, 1573248, dirty >> 3 & 0x70, 128954);
+            composer.startReplaceGroup(1956965588);
+            String subtitleText = StringChecks.isBlank(subtitle) ? ComposeHelpers.stringResource(composer, R.string.authprofile_gate_hero_subtitle) : subtitle;
+            composer.endGroup(false);
+            TextStyleValue subtitleStyle = TextStyleValue.copy(((AppTypography) composer.consume(typographyLocal)).bodyStyle, 0L,
+                    subtitleFontSize, null, null, 0L, null, null, 0, 0L, null, 16777213);
+            TextViews.text(subtitleText, null, Colors.withAlpha(0.68F, white), 0L, null, null, null, 0L, null, TextUnits.sp(20), 0,
+                    false, 0, 0, null, subtitleStyle, composer, 384, 48, 129018);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart lambda gets the original $changed and $default, so a restarted call resolves
+        // defaults the same way.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new HeroBannerRestart(titleFontSize, subtitleFontSize, titleLineHeight, $changed, $default);
+        }
+    }
+
+    /** HeroBanner under the composer its restart (HeroBannerRestart) passes. */
+    public static final void HeroBanner(long titleFontSize, long subtitleFontSize, long titleLineHeight,
+            ComposerHandle composer, int changed, int defaults) {
+        HeroBanner(titleFontSize, subtitleFontSize, titleLineHeight, (UiComposer) composer, changed, defaults);
+    }
+
+    /**
+     * Draws a horizontally scrolling row of chips, one per tab in list order, with the matching
+     * tab marked as selected.
+     */
+    public static final void TabSelector(List tabs, ScreenRoute selectedTab, Callback onSelect, UiComposer composer,
+            int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1705837382);
+        // Slots: tabs uses 4/2, the selected tab is compared by ordinal with 32/16, and onSelect
+        // uses 256/128.
+        int dirty = changed | (composerImpl.changed(tabs) ? 4 : 2)
+                | (composerImpl.changedInt(selectedTab.ordinal()) ? 32 : 16)
+                | (composerImpl.changedInstance(onSelect) ? 256 : 128);
+        // 0x93 checks bit 0 and the "unchanged" bit of each of the three slots. 146 (0x92) means
+        // all three are unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            float spacing = Spacing.DEFAULT;
+            // The chips are spaced 8 apart, and the row fills the width and scrolls horizontally
+            // when the chips overflow.
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new LayoutLambdas((byte) 7));
+            UiModifier rowModifier = ScrollModifiers.horizontalScroll(
+                    SizeModifiers.fillMaxWidth(EmptyUiModifier.INSTANCE, 1.0F),
+                    ScrollModifiers.rememberScrollState(composerImpl), false);
+            RowLayoutPolicy policy = RowPolicies.rowMeasurePolicy(arrangement, LayoutDefaults.ROW_ALIGNMENT,
+                    composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+            LocalValues locals = composerImpl.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            // A new layout node is created only on first insertion and reused afterwards. The
+            // measure policy, composition locals and key hash are set before any children are
+            // added.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, LayoutDefaults.SET_MEASURE_POLICY, policy);
+            NodeUpdater.set(composerImpl, LayoutDefaults.SET_COMPOSITION_LOCALS, locals);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(composerImpl, LayoutDefaults.SET_COMPOSITE_KEY_HASH, keyHashValue);
+            NodeUpdater.completeNodeSetup(composerImpl);
+            Iterator iterator = ComposeInlineHelpers.setModifierAndIterate(composerImpl, materialized,
+                    LayoutDefaults.SET_MODIFIER, 93379098, tabs);
+            while (iterator.hasNext()) {
+                ScreenRoute tab = (ScreenRoute) iterator.next();
+                // The switch map turns enum ordinals into cases 1 to 3. A tab outside AUTH,
+                // PROFILE and SETTINGS throws.
+                int[] tabMapping = AuthProfileWhenMappings.$SwitchMap$unnamed$ScreenRoute;
+                String label;
+                switch (tabMapping[tab.ordinal()]) {
+                    case 1:
+                        label = ComposeInlineHelpers.groupedStringResource(composerImpl, -1336468658,
+                                R.string.authprofile_tab_auth, composerImpl, false);
+                        break;
+                    case 2:
+                        label = ComposeInlineHelpers.groupedStringResource(composerImpl, -1336466223,
+                                R.string.authprofile_tab_profile, composerImpl, false);
+                        break;
+                    case 3:
+                        label = ComposeInlineHelpers.groupedStringResource(composerImpl, -1336463662,
+                                R.string.authprofile_tab_settings, composerImpl, false);
+                        break;
+                    default:
+                        throw ComposeErrors.noWhenBranch(composerImpl, -1336469767, false);
+                }
+                boolean selected = tab == selectedTab;
+                // Mask 0x380 is the onSelect slot, and 256 is its "changed" flag. The click action
+                // is rebuilt when onSelect or the tab changes.
+                boolean clickInvalid = ((dirty & 0x380) == 256) | composerImpl.changedInt(tab.ordinal());
+                Object clickRef = composerImpl.rememberedValue();
+                if (clickInvalid || clickRef == SlotMarkers.EMPTY) {
+                    clickRef = new TabSelectAction(onSelect, tab, (byte) 13);
+                    composerImpl.updateRememberedValue(clickRef);
+                }
+                Action onClick = (Action) clickRef;
+                IconVector icon;
+                switch (tabMapping[tab.ordinal()]) {
+                    case 1:
+                        icon = AuthTabIcon.get();
+                        break;
+                    case 2:
+                        icon = ProfileTabIcon.get();
+                        break;
+                    case 3:
+                        icon = SettingsTabIcon.get();
+                        break;
+                    default:
+                        LayoutLambdas.failNoWhenBranch();
+                        return;
+                }
+                TabChips.tabChip(label, selected, onClick, null, icon, null, null, 0.0F, null, false, composerImpl, 0,
+                        0, 2024);
+            }
+            // The first call closes the group used for the children. The second closes the row
+            // node.
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TabSelectorRestart(tabs, selectedTab, onSelect, changed, (byte) 6);
+        }
+    }
 }
