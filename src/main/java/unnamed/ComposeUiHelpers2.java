@@ -71,6 +71,26 @@ public final class ComposeUiHelpers2 {
         StoryManageUiKt.ManageStoriesPageUi(viewModel, onBack, onEdit, onOpen, onCreate, ComposerBridge.real(composer), 0);
     }
 
+    /**
+     * A chat message's action menu (ScreenContentLambda4 kind 0 builds its actions; see
+     * ChatScenePartsUi.MessageActionsUi): copy, reply, edit (null hides it), regenerate, select,
+     * share to the square, the menu's modifier, keep as a memory and report (null hides either).
+     * Its restart is ContentSectionsRenderer kind 0.
+     */
+    public static void MessageActions(Action onCopy, Action onReply, Action onEdit, Action onRegenerate, Action onSelect,
+            Action onShare, Object modifier, Action onKeepMemory, Action onReport, Object composer, int changed) {
+        ComposerState composerState = (ComposerState) composer;
+        ModifierRef menuModifier = ModifierRef.of((androidx.compose.ui.Modifier) modifier);
+        composerState.startRestartGroup(-1517415870);
+        ChatScenePartsUiKt.MessageActionsUi(onCopy, onReply, onEdit, onRegenerate, onSelect, onShare, menuModifier,
+                onKeepMemory, onReport, composerState.real, 0);
+        ScopeBridge scope = composerState.endRestartGroup();
+        if (scope != null) {
+            scope.listener = new ContentSectionsRenderer(onCopy, onReply, onEdit, onRegenerate, onSelect, onShare,
+                    menuModifier, onKeepMemory, onReport, changed);
+        }
+    }
+
     /** The chat plus menu's gift icon (Rounded.CardGiftcard, see ChatPlusIcons). */
     public static kz2 getGiftIcon() {
         return ChatPlusIcons.getGift();

@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-// Kind 1 (the content search results' column) stands here; kind 0 waits in
-// ContentSectionsRenderer.2.java for its names.
 /**
  * Two modes selected by kind. Kind 0 forwards its callbacks to MessageActions. Kind 1 draws the
  * search-result column: one error row per failure, an optional users header, one row per item,
@@ -47,7 +45,9 @@ public final class ContentSectionsRenderer implements BinaryFunction {
     public final Object apply(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                throw new IllegalStateException("ContentSectionsRenderer kind 0 waits in ContentSectionsRenderer.2.java");
+                ((Integer) obj2).getClass();
+                ComposeUiHelpers2.MessageActions(this.onBack, (Action) this.onRetry, (Action) this.onSearch, (Action) this.onUserClick, (Action) this.onTagClick, (Action) this.onMore, (Modifier2) this.modifier, (Action) this.onShare, (Action) this.onDismiss, (UiComposer) obj, Bits.normalizeFlags(1572865));
+                return UnitValue.INSTANCE;
             default:
                 // These casts only hold for objects built by the kind 1 constructor; any other
                 // field contents throw ClassCastException here.

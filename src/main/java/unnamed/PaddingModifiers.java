@@ -57,6 +57,11 @@ public final class PaddingModifiers {
         return Modifiers.padding(m, start, top, end, bottom, mask);
     }
 
+    /** offset(x, y) in dp with the `$default` mask (bit 1 leaves x 0, bit 2 leaves y 0), as the chat message's menu takes it. */
+    public static ModifierRef offset(Modifier m, float x, float y, int mask) {
+        return ModifierRef.of(ModifierRef.of(m).real().then(new OffsetElement((mask & 1) != 0 ? 0.0f : x, (mask & 2) != 0 ? 0.0f : y).real()));
+    }
+
     /** The empty modifier, as the content screen's column starts its padding from it. */
     public static final d54 defaultPadding = d54.b;
 

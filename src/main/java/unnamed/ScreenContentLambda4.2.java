@@ -34,9 +34,9 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
     public final Object seventh;
     public final MutableState state;
 
-    // Kinds 0 and 1 of ScreenContentLambda4, waiting for their names (HideMessageAction,
-    // ComposeUiHelpers2.MessageActions, VoiceActionCallback, CharacterUiKt.VoicePreviewPanel...);
-    // kind 2 stands in ScreenContentLambda4.java.
+    // Kind 1 of ScreenContentLambda4, waiting for its names (StateValueProvider, ViewModelDispatcher,
+    // VoiceActionCallback, CharacterUiKt.VoicePreviewPanel...); kinds 0 and 2 stand in
+    // ScreenContentLambda4.java.
     /**
      * Layout for kind 1: slots follow parameter order. sixth holds the PortalUiState holder, and
      * ninth holds the list whose size is shown.
@@ -53,24 +53,6 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
         this.seventh = seventh;
         this.eighth = eighth;
         this.ninth = ninth;
-    }
-
-    /**
-     * Layout for kind 0: eighth holds the Context, not a Function1, and state is the MutableState
-     * handed to every remembered action.
-     */
-    public ScreenContentLambda4(ChatMessageUi first, Function1 second, Function1 third, Function1 fourth, Context context, Function1 fifth, Action ninth, Function1 sixth, Function1 seventh, MutableState state) {
-        this.kind = (byte) 0;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.eighth = context;
-        this.fifth = fifth;
-        this.ninth = ninth;
-        this.sixth = sixth;
-        this.seventh = seventh;
-        this.state = state;
     }
 
     @Override
@@ -91,130 +73,6 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
         Object obj11 = this.third;
         Object obj12 = this.first;
         switch (b) {
-            case 0: {
-                ChatMessageUi chatMessageUi = (ChatMessageUi) obj12;
-                Function1 function13 = (Function1) obj4;
-                Function1 function14 = (Function1) obj11;
-                Function1 function15 = (Function1) obj10;
-                Context context = (Context) obj5;
-                Function1 function16 = (Function1) obj9;
-                Action action = (Action) obj8;
-                Function1 function17 = (Function1) obj7;
-                Function1 function18 = (Function1) obj6;
-                Composer composer = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                // The second argument is false only when bit 4 is set and bit 0 is clear: flags 16
-                // or 18 give false, while 0 and 17 give true. When shouldExecute refuses,
-                // skipToGroupEnd keeps the previous output.
-                if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    String serverId;
-                    Action hideMessageAction;
-                    // Built only for a finished TEXT message with a non-blank server id; otherwise
-                    // null goes to MessageActions. serverId is assigned inside the condition, so
-                    // it is read only after the first two checks pass.
-                    if (!chatMessageUi.isStreaming() && chatMessageUi.getType() == MessageType.TEXT && (serverId = chatMessageUi.getServerId()) != null && !StringUtils.isBlank(serverId)) {
-                        // Both branches open a replace group with its own key, the else group
-                        // empty. The remembered slots after it then line up the same way whichever
-                        // branch ran last.
-                        composerImpl.startReplaceGroup(314289203);
-                        // Rebuilt when the callback or the message changes. The comparison with
-                        // EMPTY covers the first composition of this slot.
-                        boolean changed = composerImpl.changed((Object) function13) | composerImpl.changedInstance(chatMessageUi);
-                        Object rememberedValue = composerImpl.rememberedValue();
-                        if (changed || rememberedValue == providerHelper) {
-                            rememberedValue = new HideMessageAction(function13, chatMessageUi, mutableState, (byte) 0);
-                            composerImpl.updateRememberedValue(rememberedValue);
-                        }
-                        hideMessageAction = (Action) rememberedValue;
-                        composerImpl.end(false);
-                    } else {
-                        composerImpl.startReplaceGroup(314441350);
-                        composerImpl.end(false);
-                        hideMessageAction = null;
-                    }
-                    Action hideMessageAction2;
-                    // Offered only for messages not in error and only when function14 is non-null.
-                    if (function14 != null && !chatMessageUi.isError()) {
-                        composerImpl.startReplaceGroup(314936018);
-                        boolean changed2 = composerImpl.changed((Object) function14) | composerImpl.changedInstance(chatMessageUi);
-                        Object rememberedValue2 = composerImpl.rememberedValue();
-                        if (changed2 || rememberedValue2 == providerHelper) {
-                            rememberedValue2 = new HideMessageAction(function14, chatMessageUi, mutableState, (byte) 1);
-                            composerImpl.updateRememberedValue(rememberedValue2);
-                        }
-                        hideMessageAction2 = (Action) rememberedValue2;
-                        composerImpl.end(false);
-                    } else {
-                        composerImpl.startReplaceGroup(315090367);
-                        composerImpl.end(false);
-                        hideMessageAction2 = null;
-                    }
-                    Action hideMessageAction3;
-                    // Offered only for assistant messages not in error and only when function15 is
-                    // non-null.
-                    if (function15 != null && chatMessageUi.getRole() == MessageRole.ASSISTANT && !chatMessageUi.isError()) {
-                        composerImpl.startReplaceGroup(315245305);
-                        boolean changed3 = composerImpl.changed((Object) function15) | composerImpl.changedInstance(chatMessageUi);
-                        Object rememberedValue3 = composerImpl.rememberedValue();
-                        if (changed3 || rememberedValue3 == providerHelper) {
-                            rememberedValue3 = new HideMessageAction(function15, chatMessageUi, mutableState, (byte) 2);
-                            composerImpl.updateRememberedValue(rememberedValue3);
-                        }
-                        hideMessageAction3 = (Action) rememberedValue3;
-                        composerImpl.end(false);
-                    } else {
-                        composerImpl.startReplaceGroup(315392927);
-                        composerImpl.end(false);
-                        hideMessageAction3 = null;
-                    }
-                    Modifier offset = PaddingModifiers.offset(ModifierCompanion.DEFAULT, 180.0f, 0.0f, 2);
-                    boolean changedInstance = composerImpl.changedInstance(chatMessageUi) | composerImpl.changedInstance(context);
-                    Object rememberedValue4 = composerImpl.rememberedValue();
-                    // These remembers run on every pass, so their slots must stay after the three
-                    // replace groups above. A conditional remember added here would need its own
-                    // group.
-                    if (changedInstance || rememberedValue4 == providerHelper) {
-                        rememberedValue4 = new ActionDispatcher2(chatMessageUi, context, mutableState, (byte) 14);
-                        composerImpl.updateRememberedValue(rememberedValue4);
-                    }
-                    Action action2 = (Action) rememberedValue4;
-                    boolean changed4 = composerImpl.changed((Object) function16) | composerImpl.changedInstance(chatMessageUi);
-                    Object rememberedValue5 = composerImpl.rememberedValue();
-                    if (changed4 || rememberedValue5 == providerHelper) {
-                        rememberedValue5 = new HideMessageAction(function16, chatMessageUi, mutableState, (byte) 3);
-                        composerImpl.updateRememberedValue(rememberedValue5);
-                    }
-                    Action action3 = (Action) rememberedValue5;
-                    // Keyed only on action, because ResetToggleAction captures no message.
-                    boolean changed5 = composerImpl.changed((Object) action);
-                    Object rememberedValue6 = composerImpl.rememberedValue();
-                    if (changed5 || rememberedValue6 == providerHelper) {
-                        rememberedValue6 = new ResetToggleAction(action, mutableState, (byte) 6);
-                        composerImpl.updateRememberedValue(rememberedValue6);
-                    }
-                    Action action4 = (Action) rememberedValue6;
-                    boolean changed6 = composerImpl.changed((Object) function17) | composerImpl.changedInstance(chatMessageUi);
-                    Object rememberedValue7 = composerImpl.rememberedValue();
-                    if (changed6 || rememberedValue7 == providerHelper) {
-                        rememberedValue7 = new HideMessageAction(function17, chatMessageUi, mutableState, (byte) 4);
-                        composerImpl.updateRememberedValue(rememberedValue7);
-                    }
-                    Action action5 = (Action) rememberedValue7;
-                    boolean changed7 = composerImpl.changed((Object) function18) | composerImpl.changedInstance(chatMessageUi);
-                    Object rememberedValue8 = composerImpl.rememberedValue();
-                    if (changed7 || rememberedValue8 == providerHelper) {
-                        rememberedValue8 = new HideMessageAction(function18, chatMessageUi, mutableState, (byte) 5);
-                        composerImpl.updateRememberedValue(rememberedValue8);
-                    }
-                    // Arguments follow the parameter order of MessageActions, not build order. The
-                    // three nullable actions go in the third, eighth and ninth places.
-                    ComposeUiHelpers2.MessageActions(action2, action3, hideMessageAction, action4, action5, (Action) rememberedValue8, offset, hideMessageAction2, hideMessageAction3, composerImpl, 1572864);
-                } else {
-                    composerImpl.skipToGroupEnd();
-                }
-                return unitValue;
-            }
             case 1: {
                 PortalViewModel portalViewModel = (PortalViewModel) obj12;
                 CardSlotState cardSlotState = (CardSlotState) obj4;
