@@ -305,6 +305,16 @@ class ChatScreenJobsTest {
     }
 
     @Test
+    fun anAnswerIsCopiedFromItsMenu() {
+        openChat(rounds = 1)
+        messageMenu("Answer 1", string(R.string.chat_message_copy))
+        val clipboard = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
+            .getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("Answer 1", clipboard?.primaryClip?.getItemAt(0)?.text?.toString())
+        assertNotNull("the menu closes", screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == string(R.string.chat_message_copy) } == null } })
+    }
+
+    @Test
     fun anAnswerIsKeptAsAMemory() {
         openChat(rounds = 1)
         messageMenu("Answer 1", string(R.string.chat_plus_memory))
