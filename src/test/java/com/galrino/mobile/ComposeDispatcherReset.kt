@@ -22,13 +22,25 @@ class ComposeDispatcherReset : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         unnamed.CheckoutDeepLink.appUpdateCoordinator = null
         standin.device.AndroidKeyStoreStandIn.install()
-        val type = AndroidUiDispatcher::class.java
-        fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
-        if (!(field("Main\$delegate").get(null) as Lazy<*>).isInitialized()) return
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        synchronized(field("lock").get(dispatcher)) {
-            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
-            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        clearMarks()
+    }
+
+    companion object {
+        /**
+         * Clears the dispatcher's two marks. Between the plugin and the emptying, an earlier test's
+         * coroutine can still come back from another thread (a request's answer, to a screen the
+         * test closed) and post again, to be emptied: the shell's tests clear the marks once more
+         * (ShellScreen), after the emptying.
+         */
+        fun clearMarks() {
+            val type = AndroidUiDispatcher::class.java
+            fun field(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+            if (!(field("Main\$delegate").get(null) as Lazy<*>).isInitialized()) return
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            synchronized(field("lock").get(dispatcher)) {
+                field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+                field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+            }
         }
     }
 }

@@ -24,6 +24,11 @@ import standin.StandInServer
  */
 class ShellScreen(intent: android.content.Intent? = null) {
     init {
+        // Compose's main-thread dispatcher posts again (ComposeDispatcherReset): a post that an
+        // earlier test's coroutine made while Robolectric set this test up was emptied with the
+        // looper, and left the marks set: no effect, recomposition or frame would run, the screen
+        // stuck at its first composition (home, before the shell shows its bars).
+        ComposeDispatcherReset.clearMarks()
         // Reduced motion on, as AppHost provides it: endless animations (an avatar's pulsing ring)
         // stay still, so the looper comes to rest. A guest keeps this flag; a signed-in account's
         // comes from its saved settings (ProfileThemeSyncAction), on at the stand-in (startServer).

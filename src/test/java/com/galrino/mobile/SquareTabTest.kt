@@ -175,17 +175,21 @@ class SquareTabTest {
     fun viewModesShowTheTimelineAndTheMemories() {
         SocialRoutes.post(server, "c5", "Wren", "Morning swim")
         val screen = openSquareAsGuest()
-        screen.await { root -> ShellScreen.find(root) { it == "Morning swim" } }
+        // What each await saw last: on a failure, what was on the screen.
+        var shown = emptyList<String>()
+        val feed = screen.await { root -> shown = ShellScreen.texts(root); ShellScreen.find(root) { it == "Morning swim" } }
+        val feedShown = shown
         screen.press(screen.activity.getString(R.string.square_mode_timeline))
         val today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MMMM d, yyyy", java.util.Locale.ENGLISH))
-        var shown = emptyList<String>()
         val timeline = screen.await { node -> node.takeIf { shown = ShellScreen.texts(it); today in shown && "Morning swim" in shown } }
+        val timelineShown = shown
         screen.press(screen.activity.getString(R.string.square_mode_memories))
-        val memories = screen.await { root -> ShellScreen.find(root) { it == screen.activity.getString(R.string.square_memories_empty) } }
+        val memories = screen.await { root -> shown = ShellScreen.texts(root); ShellScreen.find(root) { it == screen.activity.getString(R.string.square_memories_empty) } }
 
         screen.close()
-        assertNotNull("the timeline's day: $shown", timeline)
-        assertNotNull("the memories' empty message", memories)
+        assertNotNull("the square's post: $feedShown", feed)
+        assertNotNull("the timeline's day: $timelineShown", timeline)
+        assertNotNull("the memories' empty message: $shown", memories)
     }
 
     private fun tagged(node: SemanticsNode, tag: String): SemanticsNode? =
