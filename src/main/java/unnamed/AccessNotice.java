@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.galrino.mobile.navigation.FollowListUiState;
 import com.galrino.mobile.navigation.PublicProfileUiState;
 import com.alphaneai.android.direct.R;
 
@@ -9,7 +10,9 @@ import com.alphaneai.android.direct.R;
  * why (private, followers only, blocked, or not available), with the state's notice as its message
  * and one action: Unblock for a blocked user, Retry after a failed load, Back otherwise.
  * Written from PublicProfileScreen's call (no file holds its body); its one caller passes false for
- * {@link #compact}, which takes no part here.
+ * {@link #compact}, which takes no part here. Kind 0 is a follow list's "load-more" item
+ * (PortalScreenContent3's follow list): Load more, or Loading while the next page loads, which it
+ * asks of the view model for that user's list.
  */
 public final class AccessNotice implements ComposableFunction3 {
     public final byte kind;
@@ -18,6 +21,9 @@ public final class AccessNotice implements ComposableFunction3 {
     public final boolean compact;
     public final PublicProfileViewModel viewModel;
     public final MutableStateHolder uiState$delegate;
+    public final FollowListUiState followList;
+    public final String userId;
+    public final FollowListType listType;
 
     public AccessNotice(AccessState accessState, Action onBack, boolean compact, PublicProfileViewModel viewModel, MutableStateHolder uiState, byte kind) {
         this.kind = kind;
@@ -26,6 +32,21 @@ public final class AccessNotice implements ComposableFunction3 {
         this.compact = compact;
         this.viewModel = viewModel;
         this.uiState$delegate = uiState;
+        this.followList = null;
+        this.userId = null;
+        this.listType = null;
+    }
+
+    public AccessNotice(FollowListUiState followList, PublicProfileViewModel viewModel, String userId, FollowListType listType, byte kind) {
+        this.kind = kind;
+        this.accessState = null;
+        this.onBack = null;
+        this.compact = false;
+        this.viewModel = viewModel;
+        this.uiState$delegate = null;
+        this.followList = followList;
+        this.userId = userId;
+        this.listType = listType;
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -36,6 +57,28 @@ public final class AccessNotice implements ComposableFunction3 {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         if (!composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composerImpl.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        if (this.kind == 0) {
+            boolean loadingMore = this.followList.isLoadingMore();
+            String loadLabel = StringResources.stringResource(composerImpl, loadingMore ? R.string.common_loading : R.string.common_load_more);
+            boolean invalid = composerImpl.changed(this.viewModel) | composerImpl.changed(this.userId) | composerImpl.changed(this.listType.ordinal());
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == ComposerCompanion.EMPTY) {
+                final PublicProfileViewModel model = this.viewModel;
+                final String user = this.userId;
+                final FollowListType type = this.listType;
+                remembered = new Action() {
+                    @Override
+                    public Object run() {
+                        model.loadFollowList(type, user, true);
+                        return UnitValue.INSTANCE;
+                    }
+                };
+                composerImpl.updateRememberedValue(remembered);
+            }
+            GalrinoComponents.GalrinoButton(loadLabel, (Action) remembered, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null,
+                    !loadingMore, false, null, 0, null, false, composerImpl, 0, 1000);
             return UnitValue.INSTANCE;
         }
         int titleRes;

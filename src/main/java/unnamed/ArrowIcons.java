@@ -1,8 +1,9 @@
 package unnamed;
 
-/** The chevron under the name ArrowIcons. */
+/** The chevron and the open-in-new icon under the name ArrowIcons. */
 public final class ArrowIcons {
     private static IconVector chevronRightValue;
+    private static IconVector openValue;
 
     private ArrowIcons() {
     }
@@ -18,5 +19,13 @@ public final class ArrowIcons {
     /** The same chevron, as the check-in card's calendar link reads it. */
     public static VectorIcon chevronIcon() {
         return (VectorIcon) chevronRight();
+    }
+
+    /** The library's AutoMirrored.Rounded.OpenInNew (the follow list's open-profile button). */
+    public static IconVector open() {
+        if (openValue == null) {
+            openValue = IconPaths.copy(androidx.compose.material.icons.automirrored.rounded.OpenInNewKt.getOpenInNew(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
+        }
+        return openValue;
     }
 }

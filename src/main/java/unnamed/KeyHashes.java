@@ -13,4 +13,9 @@ public final class KeyHashes {
     public static void update(int hash, Object composer, Object setter, Object c) {
         NodeUpdater.setKeyHash(hash, composer, setter, c);
     }
+
+    /** The same, under the name the follow list's search row calls. */
+    public static void apply(int hash, Object composer, Object setter, Object c) {
+        NodeUpdater.setKeyHash(hash, composer, setter, c);
+    }
 }

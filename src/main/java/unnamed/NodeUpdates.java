@@ -13,4 +13,5 @@ public final class NodeUpdates {
     public static void setCompositeHash(int hash, Object composer, Object setter, Object composerAgain) { NodeUpdater.setKeyHash(hash, composer, setter, composerAgain); }
 
     public static void syncKey(Object composer) { NodeUpdater.afterKeyHash(composer); }
+    public static void applyKeyHash(Object composer) { NodeUpdater.afterKeyHash(composer); }
 }

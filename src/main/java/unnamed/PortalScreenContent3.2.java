@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-// Kind 0 and the follow list of PortalScreenContent3.java, waiting for their names (Handle, PathDrawCache,
-// PortalScreenUtils.loadingItem, AccessNotice...). Move them there once those compile.
+// Kind 0 of PortalScreenContent3.java, waiting for its names (Handle, PathDrawCache...). Move it there
+// once those compile.
 /**
  * One function object whose eight slots mean different things per kind. Kind 0 draws a box with a
  * partly drawn path, 1 fills the discover list, 2 fills the portal tabs, and any other value fills
@@ -135,39 +135,6 @@ public final class PortalScreenContent3 implements UnaryFunction {
                 // only the animated fraction of the path is drawn
                 measureWrapper.getSegment(0.0f, pathMeasure.getLength() * floatValue, gradientPaint2);
                 DrawingScope.drawPathWithDefaults(canvas, gradientPaint2, packedValue3, 0.0f, stroke2, 52);
-                return unit;
-            }
-            default: {
-                // The shown rows come from the second slot, not from the state's own items.
-                FollowListUiState followListUiState = (FollowListUiState) this.first;
-                List list10 = (List) this.second;
-                PublicProfileViewModel publicProfileViewModel = (PublicProfileViewModel) this.third;
-                String str2 = (String) this.fourth;
-                FollowListType followListType = (FollowListType) this.fifth;
-                StateHolder4 queryState = (MutableValueHolder) this.sixth;
-                UnaryFunction function17 = (UnaryFunction) this.seventh;
-                MutableValueHolder mutableState9 = (MutableValueHolder) this.eighth;
-                ContentBuilder contentBuilder3 = (ContentBuilder) obj;
-                ContentBuilder.itemWithDefaults(contentBuilder3, "title", new RecomposeLambda3(1487820309, true, new PortalComposeLambda(publicProfileViewModel, str2, followListType, queryState, function17, (byte) 8)), 2);
-                if (followListUiState.isLoading()) {
-                    ContentBuilder.itemWithDefaults(contentBuilder3, "loading", PortalScreenUtils.loadingItem, 2);
-                }
-                PortalMappers nt = new PortalMappers((byte) 3);
-                int size6 = list10.size();
-                ArgDispatcher d = new ArgDispatcher(nt, list10, (byte) 0);
-                Binder3 kq2 = new Binder3(list10, (byte) 21);
-                contentBuilder3.items(size6, d, kq2, new RecomposeLambda3(2039820996, true, new FriendListItemContent(list10, publicProfileViewModel, list10, function17, mutableState9)));
-                // The load-more row is shown only when more rows exist and no load is running.
-                if (followListUiState.getHasMore() && !followListUiState.isLoading()) {
-                    ContentBuilder.itemWithDefaults(contentBuilder3, "load-more", new RecomposeLambda3(1911108995, true, new AccessNotice(followListUiState, publicProfileViewModel, str2, followListType, (byte) 0)), 2);
-                }
-                if (list10.isEmpty() && !followListUiState.isLoading()) {
-                    // This is true when a non-blank query leaves no rows while the state still
-                    // holds items. The empty row can then tell a filtered result from a truly
-                    // empty list.
-                    boolean filtered = !StringUtils.isBlank((String) queryState.getValue()) && !followListUiState.getItems().isEmpty();
-                    ContentBuilder.itemWithDefaults(contentBuilder3, "empty", new RecomposeLambda3(-1527208158, true, new ProfileMemoryLambda(followListUiState, filtered, followListType, publicProfileViewModel, str2, (byte) 8)), 2);
-                }
                 return unit;
             }
         }

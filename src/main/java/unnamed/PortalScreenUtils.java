@@ -25,6 +25,9 @@ public class PortalScreenUtils {
     /** A public profile's loading row while its profile or a tab loads. */
     public static final RecomposeLambda3 loadingPlaceholder = new RecomposeLambda3(-1520411107, false, new LoadingItem(0));
 
+    /** A follow list's loading row while its users load. */
+    public static final RecomposeLambda3 loadingItem = new RecomposeLambda3(-1520411111, false, new LoadingItem(0));
+
     /** Creator mode's loading rows: the creator's profile, characters and stories. */
     public static final RecomposeLambda3 creatorLoadingProfile = new RecomposeLambda3(-1520411108, false,
             new LoadingItem(com.alphaneai.android.direct.R.string.creator_profile_loading_profile));

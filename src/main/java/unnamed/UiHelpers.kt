@@ -33,6 +33,14 @@ object UiHelpers {
     @JvmStatic fun padding(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): ModifierRef =
         Modifiers.padding(modifier, horizontal, vertical, 0)
 
+    /** The same with the `$default` mask (the follow list's search column). */
+    @JvmStatic fun paddingSymmetric(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): ModifierRef =
+        Modifiers.padding(modifier, horizontal, vertical, mask)
+
+    /** Padding on each edge with the `$default` mask. */
+    @JvmStatic fun paddingEdges(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): ModifierRef =
+        Modifiers.padding(modifier, start, top, end, bottom, mask)
+
     /** Whether the balance covers the amount (StoreScaffold.hasEnoughBalance): null when the balance is unknown. */
     @JvmStatic fun coversAmount(balance: Double?, amount: Double): Boolean? = hasEnoughBalance(balance, amount)
 }

@@ -78,6 +78,8 @@ class PublicProfileRouteTest {
         screen.press(screen.activity.getString(R.string.public_profile_follow))
         // Followed: the follow button leaves the profile, its followers count one.
         screen.press(screen.activity.getString(R.string.public_profile_followers_count, 1))
+        // The first commit's follow list: its search row and whose list it is, then the follower's row.
+        val owner = screen.await { ShellScreen.find(it) { text -> text.startsWith(screen.activity.getString(R.string.public_profile_uid_prefix, "")) } }
         screen.press("leo")
         // The follower's own profile: they follow one user.
         val following = screen.text(screen.activity.getString(R.string.public_profile_following_count, 1))
@@ -90,6 +92,7 @@ class PublicProfileRouteTest {
 
         own.close()
         assertNotNull("the author's moment", moment)
+        assertNotNull("the followers list's user id", owner)
         assertNotNull("the follower's profile, opened from the followers list", following)
         assertNotNull("the follow, counted on the follower's own Profile tab", counted)
     }
