@@ -3229,7 +3229,7 @@ public abstract class HomeDiscoverKt {
             Effects.launchedEffect(composer, (Action2) syncEffect, forceSection);
             boolean tabOrStateChanged = composer.changedInt(tab.ordinal()) | composer.changed(collectedState);
             int viewModelBits = dirty & 0xe;
-            boolean dataEffectChanged = tabOrStateChanged | (viewModelBits == 4 || composer.changedInstance(viewModel));
+            boolean dataEffectChanged = tabOrStateChanged | (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
             Object dataEffectValue = composer.rememberedValue();
             Object dataEffect;
             ValueState uiState;
@@ -3244,7 +3244,7 @@ public abstract class HomeDiscoverKt {
             }
             // Keyed on the tab alone, so changing tabs restarts the data effect.
             Effects.launchedEffect(composer, (Action2) dataEffect, tab);
-            boolean syncEffectChanged = composer.changedInt(tab.ordinal()) | (viewModelBits == 4 || composer.changedInstance(viewModel));
+            boolean syncEffectChanged = composer.changedInt(tab.ordinal()) | (viewModelBits == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
             Object tabSyncEffect = composer.rememberedValue();
             if (syncEffectChanged || tabSyncEffect == empty) {
                 tabSyncEffect = new TabSyncEffect(tab, viewModel, null, (byte) 15);
@@ -3426,7 +3426,7 @@ public abstract class HomeDiscoverKt {
             // Wrapped so the remembered refresh action and effect can read the latest refreshing
             // value without being rebuilt.
             MutableValue refreshingUpdated = StateFactory.rememberUpdated(refreshing, composer);
-            boolean refreshActionChanged = composer.changedInt(tab.ordinal()) | (viewModelBits == 4 || composer.changed(viewModel));
+            boolean refreshActionChanged = composer.changedInt(tab.ordinal()) | (viewModelBits == 4 || (dirty & 8) != 0 && composer.changed(viewModel));
             Object refreshActionValue = composer.rememberedValue();
             Object refreshActionObject;
             MutableValue refreshingState;
