@@ -12,16 +12,6 @@ class ChatActionRunnable(
         when (mode.toInt()) {
             0 -> viewModel.selectSection(ChatSection.CHARACTER)
             1 -> viewModel.selectSection(ChatSection.STORY)
-            4 -> {
-                val uiState = viewModel.uiState
-                val sessionId = uiState.value.sessionId
-                // Regenerates only with a session and no stream running.
-                if (sessionId != null && !uiState.value.isStreaming) {
-                    viewModel.viewModelScope.launch {
-                        viewModel.regenerateReply(sessionId)
-                    }
-                }
-            }
             else -> {
                 // Any mode above 4 cancels pending work, if any, then resets progress to zero.
                 viewModel.pendingJob?.cancel()
@@ -32,4 +22,4 @@ class ChatActionRunnable(
         }
     }
 }
-// Kinds 2, 3 stand in ChatActionRunnable.kt.
+// Kinds 2, 3 and 4 stand in ChatActionRunnable.kt.

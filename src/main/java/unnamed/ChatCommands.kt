@@ -4,7 +4,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The chat body's commands, by kind: 2 asks for the reply suggestions again, 3 dismisses them, 4
- * retries the failed prompt.
+ * (the message list's regenerate, given to the last answer) regenerates the reply: the first
+ * commit's ChatActionRunnable mode 4.
  */
 class ChatCommands(private val viewModel: ChatViewModel, private val kind: Byte) : Action {
     override fun invoke(): Any? {
@@ -13,7 +14,7 @@ class ChatCommands(private val viewModel: ChatViewModel, private val kind: Byte)
             3 -> viewModel.uiState.update {
                 it.copy(replySuggestions = emptyList(), replySuggestionsError = null, isReplySuggestionsQueued = false)
             }
-            else -> viewModel.retryLast()
+            else -> ChatActionRunnable(viewModel, kind).invoke()
         }
         return UnitValue.INSTANCE
     }

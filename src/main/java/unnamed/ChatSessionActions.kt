@@ -136,6 +136,29 @@ fun ChatViewModel.retryLast() {
     sendMessage(prompt)
 }
 
+/**
+ * The last answer asked for again (ChatActionRunnable mode 4; regenerateReply is in no file): its
+ * prompt sent again under the prompt's own request id, streamed into the answer's place, as the
+ * first commit's retry sends a pending request again into the last answer.
+ */
+fun ChatViewModel.regenerateReply(sessionId: String) {
+    val state = uiState.value
+    val answer = state.messages.lastOrNull()?.takeIf { it.role == MessageRole.ASSISTANT } ?: return
+    val asked = state.messages.lastOrNull { it.role == MessageRole.USER } ?: return
+    if (sessionId != state.sessionId || state.isSessionActionInFlight) return
+    val request = com.galrino.mobile.core.model.ChatCompletionRequestDto(
+        content = asked.text,
+        sessionId = sessionId,
+        storyId = state.storyId,
+        characterId = state.characterId,
+        narrativeMode = if (state.narrativeModeAvailable) state.narrativeMode.wireValue else null,
+        clientGeneratedRequestId = asked.clientGeneratedRequestId,
+    )
+    pendingRequest = request
+    uiState.update { it.copy(messages = ChatViewModel.updateMessage(it.messages, answer.id) { m -> m.copy(text = "", isStreaming = true) }) }
+    startStream(request, answer.id)
+}
+
 /** The gift sheet opened with the character's gifts (their prices and the balance) loading. */
 fun ChatViewModel.openGiftSheet() {
     val state = uiState.value
@@ -153,8 +176,14 @@ fun ChatViewModel.openGiftSheet() {
 fun ChatViewModel.closeGiftSheet() =
     uiState.update { it.copy(isGiftSheetVisible = false, activeGiftOptionId = null, isLoadingGiftOptions = false) }
 
-/** After a gift: the session list brought up to date (its latest message is the gift). */
-fun ChatViewModel.onGiftSent(sessionId: String) = refreshSessions(sessionId, true)
+/**
+ * After a gift: the input bar's menu closed (as a memory kept closes it, memoryCreateAction) and the
+ * session list brought up to date (its latest message is the gift).
+ */
+fun ChatViewModel.onGiftSent(sessionId: String) {
+    uiState.update { it.copy(showActionMenu = false) }
+    refreshSessions(sessionId, true)
+}
 
 /** The view model's text of [resId] (the name the gift's callers read it by). */
 fun ChatViewModel.getString(resId: Int, vararg args: Any?): String = string(resId, *args)

@@ -14,11 +14,11 @@ public final class MessageList {
             boolean hasMoreHistory, Action onLoadEarlier, Modifier2 modifier, Callback onReply, Callback onEdit, Action onRetryLast,
             Callback onSelect, Callback onShare, Callback onKeepMemory, Callback onReport, Long playingVoiceMessageId, int voiceProgressMs,
             int voiceDurationMs, Callback onToggleVoice, Long noChoicesHintMessageId, AvatarFrameDecoration avatarFrame, String displayName,
-            float bottomPadding, Set selectedMessageIds, boolean storySession, Object header, Object composer, int changed, int changed1) {
+            float topPadding, Set selectedMessageIds, boolean storySession, Object header, Object composer, int changed, int changed1) {
         ChatScenePartsUiKt.MessageListUi(messages, listState, streamState, emotionalState, characterAvatar, userAvatar, userLabel,
                 characterName, loadingHistory, hasMoreHistory, onLoadEarlier, modifier, onReply, onEdit, onRetryLast, onSelect,
                 onShare, onKeepMemory, onReport, playingVoiceMessageId, voiceProgressMs, voiceDurationMs, onToggleVoice,
-                noChoicesHintMessageId, avatarFrame, displayName, bottomPadding, selectedMessageIds, storySession, header,
+                noChoicesHintMessageId, avatarFrame, displayName, topPadding, selectedMessageIds, storySession, header,
                 ComposerBridge.real(composer), 0, 0, 0);
     }
 }

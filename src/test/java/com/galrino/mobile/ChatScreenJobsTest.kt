@@ -169,6 +169,7 @@ class ChatScreenJobsTest {
         val saved = server.chat.texts(id).last()
         assertEquals("the stand-in was asked to stop the run", 1, server.chat.stoppedRuns.size)
         assertFalse("the reply stopped before its end: $saved", saved.endsWith("ten"))
+        assertEquals("the stopped reply counts read", 0, server.chat.unread(id))
     }
 
     @Test
@@ -246,6 +247,57 @@ class ChatScreenJobsTest {
     }
 
     @Test
+    fun aMessageJustSentIsEditedAndKeptAsAMemory() {
+        val id = openChat()
+        send("Hello there")
+        assertNotNull("the answer", text("You said: Hello there"))
+        // The session read again after the answer gives the message and its answer their ids.
+        messageMenu("Hello there", string(R.string.chat_menu_edit))
+        val field = screen.await { root -> editable(root)?.takeIf { tagged(root, "chat_composer_input") == null || it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Hello there" } }
+        field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Hello there, edited"))
+        screen.press(string(R.string.common_save))
+        assertNotNull("the notice", text(string(R.string.chat_notice_message_updated)))
+        assertTrue(server.chat.texts(id).contains("Hello there, edited"))
+        messageMenu("You said: Hello there", string(R.string.chat_plus_memory))
+        assertNotNull("the composer opens", text(string(R.string.chat_memory_composer_subtitle)))
+    }
+
+    @Test
+    fun theLastAnswerIsRegenerated() {
+        val id = openChat()
+        send("Hello there")
+        assertNotNull("the answer", text("You said: Hello there"))
+        // Offered on the last answer only (ChatMessageListItem), not on the user's message.
+        screen.await { root -> described(root, "Hello there")?.takeIf { it.config.getOrNull(SemanticsActions.OnLongClick) != null } }
+            ?.config?.get(SemanticsActions.OnLongClick)?.action?.invoke()
+        assertNotNull("the menu", text(string(R.string.chat_message_copy)))
+        assertNull("no regenerate on the user's message", screen.root()?.let { ShellScreen.find(it) { t -> t == string(R.string.chat_message_regenerate) } })
+        screen.press(string(R.string.chat_message_copy))
+        val before = server.chat.completions.get()
+        messageMenu("You said: Hello there", string(R.string.chat_message_regenerate))
+        val answered = screen.await { root ->
+            root.takeIf { server.chat.completions.get() == before + 1 && described(it, string(R.string.cd_stop)) == null && ShellScreen.find(it) { t -> t == "You said: Hello there" } != null }
+        }
+        assertNotNull("a new reply streamed", answered)
+        assertEquals("in the round's place", listOf("Hello! I'm Aria. What shall we talk about?", "Hello there", "You said: Hello there"), server.chat.texts(id))
+    }
+
+    @Test
+    fun theFirstMessagesStartBelowTheTopOverlay() {
+        openChat()
+        send("Hello")
+        // The bond bar and the settlement card stand over the list's top ("chat_top_overlay"); the
+        // list's first row, the time header, and the opening line start below them.
+        assertNotNull("the settlement card", text(string(R.string.chat_settlement_bond_exp, "+20")))
+        val below = screen.await { root ->
+            val overlay = tagged(root, "chat_top_overlay") ?: return@await null
+            val header = tagged(root, "chat_message_list")?.let { ShellScreen.find(it) { t -> Regex("\\d{1,2}:\\d{2}.*").matches(t) } } ?: return@await null
+            root.takeIf { header.boundsInWindow.top >= overlay.boundsInWindow.bottom }
+        }
+        assertNotNull("the time header below the overlay", below)
+    }
+
+    @Test
     fun reportingAriasAnswerReachesTheStandIn() {
         openChat(rounds = 1)
         messageMenu("Answer 1", string(R.string.chat_message_report))
@@ -282,7 +334,12 @@ class ChatScreenJobsTest {
         val id = openChat()
         send("Hello there")
         // The selection runs from the message sent to the end: the chat goes back to the opening line.
-        messageMenu("Hello there", string(R.string.chat_message_select))
+        // A message is selected by its id, which it has once the session is read again after the
+        // answer: its open menu then offers Edit.
+        screen.await { root -> described(root, "Hello there")?.takeIf { it.config.getOrNull(SemanticsActions.OnLongClick) != null } }
+            ?.config?.get(SemanticsActions.OnLongClick)?.action?.invoke()
+        assertNotNull("saved", text(string(R.string.chat_menu_edit)))
+        screen.press(string(R.string.chat_message_select))
         messageMenu("You said: Hello there", string(R.string.chat_message_select))
         screen.press(string(R.string.chat_selection_delete))
         assertNotNull("asked first", text(string(R.string.chat_cost_rewind_title)))
@@ -362,6 +419,7 @@ class ChatScreenJobsTest {
         screen.press("Rose")
         screen.press(string(R.string.chat_gift_send))
         assertNotNull("the notice", (1..6).firstNotNullOfOrNull { text(string(R.string.chat_notice_gift_sent, "Rose")) })
+        assertNotNull("the input bar's menu closes", screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == string(R.string.chat_plus_gallery) } == null } })
         assertEquals("paid from the wallet", 15.0, standin.StoreRoutes.balance(server, accountId, "oxytol"), 0.001)
         // The user's gift is the first commit's bubble (ChatMessageRendererKt.renderChatBubble), labelled a gift.
         assertNotNull("the gift's bubble",
@@ -540,6 +598,8 @@ class ChatScreenJobsTest {
         // (StoryChatComposables.StoryChapterCard); a tap opens its details.
         val card = screen.await { root -> tagged(root, "chat_story_chapter_card")?.takeIf { ShellScreen.find(it) { t -> t == "The Comet's Trail" } != null } }
         assertNotNull("the chapter card", card?.let { ShellScreen.find(it) { t -> t == string(R.string.chat_story_chapter_label, 2) } })
+        // One chapter of three done (the session's scene_state progression).
+        assertNotNull("the story's progress", screen.await { root -> tagged(root, "chat_story_chapter_card")?.let { ShellScreen.find(it) { t -> t == "33%" } } })
         card!!.config[SemanticsActions.OnClick].action?.invoke()
         assertNotNull("its details", screen.await { root -> tagged(root, "chat_story_chapter_card")?.let { ShellScreen.find(it) { t -> t == "A bright tail leads north." } } })
         screen.await { root -> button(root, string(R.string.common_close)) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()

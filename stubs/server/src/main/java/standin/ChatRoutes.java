@@ -17,7 +17,9 @@ import java.util.Map;
  * Chat sessions with a character and the reply stream: session/create, session/recent,
  * chat/sessions, session/{id}/full, session/toggle_pin/{id}, DELETE session/{id}, completion/stop
  * and completion/chat, whose server-sent events are built from the request and end in "done" (its
- * run id in X-Run-ID; a test can drop the connection midway, dropAfterChunks, or answer busy first, busyCompletions); a session's clear, the last round's delete and a rewind with their costs,
+ * run id in X-Run-ID; a test can drop the connection midway, dropAfterChunks, or answer busy first, busyCompletions;
+ * a request sent again under its client_generated_request_id is answered anew in its round's place; a stopped
+ * reply counts read); a session's clear, the last round's delete and a rewind with their costs,
  * export as text, summary, display mode, a message's edit, reply suggestions and input tips; the
  * bond each answer grows (the stream's meta event); storage/upload, the chat's images; a spoken
  * session's answers as voice messages (their audio under voice/{id}).
@@ -447,7 +449,19 @@ public final class ChatRoutes {
             String mode = null;
             synchronized (chat) {
                 runId = "run" + chat.nextId++;
-                if (session != null) {
+                // A request the session already answered (its client_generated_request_id again) is
+                // answered anew in that round's place: the answer keeps its id, and neither the bond nor a
+                // story's chapter moves on.
+                String again = r.str("client_generated_request_id");
+                Map<String, Object> prompt = session == null || again == null ? null : session.messages.stream()
+                        .filter(m -> "user".equals(m.get("role")) && again.equals(m.get("client_generated_request_id"))).findFirst().orElse(null);
+                Map<String, Object> earlier = prompt == null ? null : session.messages.stream()
+                        .filter(m -> "assistant".equals(m.get("role")) && prompt.get("round_id").equals(m.get("round_id"))).findFirst().orElse(null);
+                if (earlier != null) {
+                    answer = earlier;
+                    answer.put("content", reply);
+                    mode = (String) answer.get("narrative_mode");
+                } else if (session != null) {
                     // The account's bond with the character, as character/{id}/bond-details counts it.
                     int sent = chat.sentTo(session.ownerId, session.character.id());
                     bond = Json.obj("before_level", CharacterRoutes.levelOf(sent * CharacterRoutes.EXP_PER_MESSAGE),
@@ -481,7 +495,7 @@ public final class ChatRoutes {
             Map<String, Object> saved = answer;
             Map<String, Object> bondUpdate = bond;
             // In a story's chat each answer ends the chapter it was on.
-            Map<String, Object> chapterStep = session == null || session.storyId == null ? null
+            Map<String, Object> chapterStep = session == null || session.storyId == null || bond == null ? null
                     : StoryRoutes.completeChapter(server, session.ownerId, session.storyId);
             String answeredAs = mode;
             int resumeAfter = parseId(r.header("Last-Event-ID"));
@@ -499,8 +513,10 @@ public final class ChatRoutes {
                         }
                     }
                     if (chat.stoppedRuns.contains(runId)) {
+                        // The owner stopped it as they read it: the part kept is read.
                         if (saved != null) synchronized (chat) {
                             saved.put("content", i == 0 ? "" : chunks.get(i - 1));
+                            session.readUpTo = session.messages.size();
                         }
                         write(out, "event: done\nid: " + (i + 1) + "\ndata: " + Json.write(Json.obj("reason", "stopped")) + "\n\n");
                         return;

@@ -245,9 +245,9 @@ public final class StoryRoutes {
     }
 
     /**
-     * What a session started for the story says of it: the story's title and the chapter the
-     * account's chat is on (the first not yet done, else the last), or nothing when the story is
-     * unknown.
+     * What a session started for the story says of it: the story's title, the chapter the
+     * account's chat is on (the first not yet done, else the last) and the chapters done (its
+     * scene_state's progression, "2/3"), or nothing when the story is unknown.
      */
     static Map<String, Object> sessionChapter(StandInServer server, long accountId, String storyId) {
         StoryRoutes stories;
@@ -266,6 +266,8 @@ public final class StoryRoutes {
                 at = c;
                 if (!done.contains(c.order)) break;
             }
+            // The story's progress: the chapters done of all, as its page counts them.
+            out.put("scene_state", Json.obj("progression", done.size() + "/" + list.size()));
         }
         if (at != null) {
             out.put("chapter_id", at.id);
