@@ -35,14 +35,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-// The members that wait for their names. StyledButton, AuthProfileScreen, the password reset
-// dialog (showPasswordResetDialog2, InputField, subtitleColor), the memory dialogs
-// (showMemoryRenameDialog, PendingMemoryActionDialog), the legal acceptance dialog (legalAcceptance,
-// currentLanguageCode), rememberGoogleSignInAction, the sign-in sheet (AuthSheet, legalNotice) and
-// the colour constants stand in AuthProfileComposablesKt.java, and (session 33) showError, BrandHeader and
-// ProviderIcon, friendCollection, and (session 34) ProfileMomentsList, NoticeBanner (its Composer form: the
-// status banner that NoticeContent kinds 2 and 3 restart), characterList and storyList, and (session 36)
-// ProfileSection, HeroBanner and TabSelector.
+// Members of AuthProfileComposablesKt that wait for names in no file (DraftSectionContent,
+// TierCardKt, CallbackLambda, AccountSettingsRestart, InsetsModifiers...): showActionCard (a switch
+// card), ProfileMemoriesTabs and showProfileTabs (the profile's tabs), AccountSettingsSection (the
+// settings' interaction and appearance tabs), the gate screen (GateScreen, GateLabel, GateContent,
+// AuthPanelSpacing), logoutSection (the signed-out card with Continue with Google) and the
+// constants they read. The class's other members stand in AuthProfileComposablesKt.java.
 public abstract class AuthProfileComposablesKt {
 
 

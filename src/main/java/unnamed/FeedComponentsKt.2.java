@@ -21,7 +21,9 @@ import java.util.List;
  * means the value compared as different, 2 << 3i means it compared as the same, and 6 << 3i marks
  * a default or a fixed value. Bit 0 is separate from the slots.
  */
-// The members that wait for their names; styledLabel, chipFlowRow, confirmDialog, (session 34) characterCard and (session 35) statItem stand in FeedComponentsKt.java.
+// themedBottomSheet, the one member of FeedComponentsKt that waits for names in no file (the sheet style ha
+// with its Adaptive and Immersive kinds, jn4, xs-zs); no file calls it. The class's other members stand in
+// FeedComponentsKt.java.
 public abstract class FeedComponentsKt {
 
     /**
