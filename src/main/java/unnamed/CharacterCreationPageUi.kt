@@ -23,6 +23,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.listSaver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -32,6 +34,7 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.navigation.AiCreationBalances
 import com.galrino.mobile.navigation.CharacterCreationUi
 import com.galrino.mobile.navigation.CharacterKnowledgeUploader
+import kotlinx.coroutines.flow.update
 
 /*
  * Creating a character (CharacterCreationScreens.showCharacterGenerationScreen, the route
@@ -61,11 +64,12 @@ internal fun CharacterCreationPage(
         if (viewModel.getAuthToken().isNotBlank()) viewModel.loadCharacterEntitlements()
         onWalletRefresh()
     }
-    // The form's values, in the states the tree's save action reads.
-    val form = remember { CreationForm() }
+    // The form's values, in the states the tree's save action reads; kept while another page (the store) is on top.
+    val form = rememberSaveable(saver = CreationForm.Saver) { CreationForm() }
     val uiStateRef = remember { StateRef.of(state) }
     SideEffect { uiStateRef.value = state }
-    // An answer from the AI fills the form once (GeneratedProfileEffect's work).
+    // An answer from the AI fills the form once, then is cleared from the state (GeneratedProfileEffect's work,
+    // CharacterProfileFillLambda).
     val generated = state.generatedCharacterProfile
     LaunchedEffect(generated) {
         if (generated != null) {
@@ -77,13 +81,14 @@ internal fun CharacterCreationPage(
             if (generated.tags.isNotEmpty()) form.tags.value = generated.tags.joinToString(", ")
             if (generated.gender.isNotBlank()) form.gender.value = generated.gender
             if (generated.pov.isNotBlank()) form.pov.value = generated.pov
+            viewModel.stateFlow.update { it.copy(generatedCharacterProfile = null) }
         }
     }
     // A shown message ends the save the action started.
     val error = form.error.value as String
     LaunchedEffect(error) { if (error.isNotBlank()) form.saving.value = false }
     LaunchedEffect(state.isSubmitting) { if (!state.isSubmitting) form.saving.value = false }
-    var aiPrompt by remember { mutableStateOf("") }
+    var aiPrompt by rememberSaveable { mutableStateOf("") }
     var privateOffer by remember { mutableStateOf(false) }
     val entitlements = state.characterEntitlements
     val portraitPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
@@ -237,6 +242,16 @@ private class CreationForm {
     val voicePrompt = StateRef.of("")
     val knowledge = StateRef.of(emptyList<String>())
     val uploadError = StateRef.of("")
+
+    /** Every value above, in order. */
+    private val values get() = listOf(saving, name, description, appearance, world, opening, tags, visibility, visibilityChosen, error,
+        gender, pov, portrait, avatar, background, voiceEnabled, voiceSpeaker, voiceName, voiceLanguage, voicePrompt, knowledge, uploadError)
+
+    companion object {
+        /** The form saved as its values, and given back with them. */
+        val Saver = listSaver<CreationForm, Any?>({ form -> form.values.map { it.value } },
+            { saved -> CreationForm().apply { values.zip(saved) { state, value -> state.value = value } } })
+    }
 }
 
 @Composable

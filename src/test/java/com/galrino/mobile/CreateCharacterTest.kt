@@ -29,8 +29,8 @@ import standin.StoreRoutes
 /**
  * Creating a character from the profile's creator link: the submit is off while the name is empty; the uploads stand on the tree's rows, the knowledge files picked going through the
  * tree's uploader (one too large refused); the AI's draft fills the form, and the created public character
- * opens on its page; pictures asked for a created character offer the store while the wallet is short, then
- * are charged to it and one is made the character's.
+ * opens on its page; pictures asked for a created character offer the store while the wallet is short (the form
+ * keeping what was typed over an AI draft across the store), then are charged to it and one is made the character's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -162,6 +162,11 @@ class CreateCharacterTest {
         val owner = server.accounts.register("wren@example.com", "correct horse 42")
         val screen = openCreateForm("wren@example.com")
         val text = { id: Int -> screen.activity.getString(id) }
+        // An AI draft fills the form first; the name typed over it is the one kept.
+        field(screen, text(R.string.create_character_ai_prompt))!!.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("lighthouse keeper"))
+        screen.press(text(R.string.create_character_ai_generate))
+        screen.await { edited(it, "Lighthouse Keeper") }
         field(screen, text(R.string.create_character_name_label))!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Wren"))
         screen.press(text(R.string.create_character_visibility_draft))
         screen.press(text(R.string.create_character_submit))
@@ -171,6 +176,8 @@ class CreateCharacterTest {
         screen.press(text(R.string.create_character_images_top_up))
         val store = screen.await { ShellScreen.find(it) { t -> t == text(R.string.store_tab_memberships) } }
         screen.activity.onBackPressedDispatcher.onBackPressed()
+        // Back from the store: the form holds what was typed, not the earlier draft.
+        val kept = screen.await { root -> edited(root, "Wren")?.takeIf { edited(root, "Lighthouse Keeper") == null } }
 
         // Topped up: the task is charged, its first picture finishes on a read and is made the character's.
         StoreRoutes.credit(server, owner.id, "endora", 100.0)
@@ -181,6 +188,7 @@ class CreateCharacterTest {
         screen.close()
         assertNotNull("the short wallet's message", short)
         assertNotNull("the store's page", store)
+        assertNotNull("the typed name kept across the store", kept)
         assertNotNull("the chosen picture", chosen)
         assertEquals("the pictures' price out of the wallet", 70.0, StoreRoutes.balance(server, owner.id, "endora"), 0.0)
     }
