@@ -2243,7 +2243,7 @@ public abstract class CharacterDetailContent4 {
             // The pill's background is the label colour at 13% opacity.
             long captionBackground = ColorValue.copyWithAlpha(0.13f, labelColor);
             Modifier captionFrame = IntentUtil.withIndication(ModifierCompanion.instance, ShapeDefaults.rectangle);
-            Modifier captionModifier = SizeModifiers.sizeOf(ComposeUiHelpers.withSolidBackground(captionFrame, captionBackground, SpacingTokens.medium), 8.0f, 4.0f);
+            Modifier captionModifier = SizeModifiers.sizeOf(ComposeUiHelpers.withSolidBackground(captionFrame, captionBackground, SpacingTokens.medium), 8.0f, 4.0f, 0);
             // The text call's change mask keeps the text bits (14) in place and shifts the colour
             // bits left by 3 into the third slot, so 32 becomes 256.
             TextComposable.text(text, captionModifier, labelColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle, composition, (dirty & 14) | ((dirty << 3) & 896), 24960, 110584);
@@ -3142,6 +3142,11 @@ public abstract class CharacterDetailContent4 {
             tints.add(color instanceof e51 ? new Color2(((e51) color).a) : color);
         }
         PortalBondContent.showStatCard((VectorIcon) icon, label, value, tints, ModifierRef.of(modifier), (Composer) composer, changed);
+    }
+
+    /** An empty state under the name ThreeArgFunction gives it: PortalBondContent.showEmptyState. */
+    public static final void showEmptyState(EmptyStateVisual icon, String title, String message, Object composer, int changed, int defaults) {
+        PortalBondContent.showEmptyState(icon, title, message, (UiComposer) composer, changed, defaults);
     }
 
     public static final void renderBadgeCategoryHeader(final String category, final List badges, Composer composer, final int i) {

@@ -38,20 +38,6 @@ public final class ThreeArgFunction implements ComposableFunction3 {
                 CharacterDetailContent4.BondDailyContent(state, 0);
                 return UnitValue.INSTANCE;
             }
-            case 2: {
-                SlotScope scope = (SlotScope) p1;
-                ComposerHandle composer = (ComposerHandle) p2;
-                int changed = (Integer) p3;
-                scope.getClass();
-                boolean active = (changed & 17) != 16;
-                ComposerState state = (ComposerState) composer;
-                if (!state.shouldExecute(changed & 1, active)) {
-                    state.skipToGroupEnd();
-                    return UnitValue.INSTANCE;
-                }
-                CharacterDetailContent4.showEmptyState(LeaderboardIcon.vector(), StringResources.stringResource(state, R.string.character_detail_no_leaderboard), StringResources.stringResource(state, R.string.character_detail_no_leaderboard_message), state, 0, 0);
-                return UnitValue.INSTANCE;
-            }
             case 5: {
                 SlotScope scope = (SlotScope) p1;
                 ComposerHandle composer = (ComposerHandle) p2;

@@ -51,6 +51,22 @@ public final class ThreeArgFunction implements ComposableFunction3 {
                 StateComponents.LoadingState(LoadingState.Loading, StringResources.stringResource(state, R.string.character_detail_bond_rewards_loading), null, null, null, null, null, state, 6, 124);
                 return UnitValue.INSTANCE;
             }
+            case 2: {
+                SlotScope scope = (SlotScope) p1;
+                ComposerHandle composer = (ComposerHandle) p2;
+                int changed = (Integer) p3;
+                scope.getClass();
+                boolean active = (changed & 17) != 16;
+                ComposerState state = (ComposerState) composer;
+                if (!state.shouldExecute(changed & 1, active)) {
+                    state.skipToGroupEnd();
+                    return UnitValue.INSTANCE;
+                }
+                // The leaderboard's icon: AppIcons.rankIcon, as the name the tree calls (LeaderboardIcon.vector()) is the
+                // journey's icon value in Kotlin (JourneyPageParts.kt), which a class of that name would clash with.
+                CharacterDetailContent4.showEmptyState(AppIcons.rankIcon(), StringResources.stringResource(state, R.string.character_detail_no_leaderboard), StringResources.stringResource(state, R.string.character_detail_no_leaderboard_message), state, 0, 0);
+                return UnitValue.INSTANCE;
+            }
             case 3: {
                 SlotScope scope = (SlotScope) p1;
                 ComposerHandle composer = (ComposerHandle) p2;
@@ -290,7 +306,7 @@ public final class ThreeArgFunction implements ComposableFunction3 {
                 return UnitValue.INSTANCE;
             }
             default:
-                // Variants 1, 2, 5, 12, 16 to 21, 27, 28 and the default (the create-story card) wait in
+                // Variants 1, 5, 12, 16 to 21, 27, 28 and the default (the create-story card) wait in
                 // ThreeArgFunction.2.java for composables and names in no file.
                 throw new IllegalStateException("ThreeArgFunction variant " + this.variant);
         }

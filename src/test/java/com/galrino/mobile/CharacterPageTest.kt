@@ -39,7 +39,7 @@ import standin.StandInServer
  * (showDraftNotice), whose button opens the editor. A signed-in reader's Memories tab lists her memories
  * captured with the character on the tree's cards (MemoryExcerptSection), one opening the tree's memory sheet (MemoryOverlay)
  * whose chat about it starts a chat, the Life tab its life post (the tree's CharacterDetailContent2), and the Similar tab a character sharing a tag, whose row opens
- * its page; with none, the Life tab shows the tree's empty state.
+ * its page; with none, the Stories, Life, Comments and Leaderboard tabs show the tree's empty states.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -143,6 +143,9 @@ class CharacterPageTest {
         screen.press(screen.activity.getString(R.string.character_detail_comment_post))
         val comment = screen.seek { ShellScreen.find(it) { t -> t == "Love the map" } }
         val dated = screen.seek { ShellScreen.find(it) { t -> t == unnamed.Spacing.formatDate(6, java.time.Instant.now().toString(), null) } }
+        // The date's caption (CharacterDetailContent4.renderCaption) is laid out around its text with its 8 x 4 dp padding,
+        // not in an 8 x 4 dp box that draws nothing.
+        val datedDp = dated?.boundsInWindow?.let { it.width / screen.activity.resources.displayMetrics.density to it.height / screen.activity.resources.displayMetrics.density }
         // The card's like chip (PortalScreenContent2 case 2): liked, its heart is labelled Unlike.
         val like = { screen.seek { clickableAround(it, screen.activity.getString(R.string.common_like)) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke() }
         like()
@@ -196,6 +199,7 @@ class CharacterPageTest {
         assertNotNull("the comments' intro", intro)
         assertNotNull("the posted comment", comment)
         assertNotNull("the card's date", dated)
+        assertTrue("the card's date laid out around its text: $datedDp", datedDp != null && datedDp.first > 8f + 16f && datedDp.second > 4f + 8f)
         assertNotNull("the comment liked", liked)
         assertNotNull("the reply under the comment", reply)
         assertNotNull("the thread with its reply", thread)
@@ -293,6 +297,11 @@ class CharacterPageTest {
         screen.press(screen.activity.getString(R.string.character_detail_tab_life))
         val noPosts = screen.seek { root -> root.takeIf { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_life_empty_title) } != null &&
             ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_life_empty_message, "Nell") } != null } }
+        // Nor comments nor readers: her Comments and Leaderboard tabs show the tree's empty states (ThreeArgFunction 7 and 2).
+        screen.press(screen.activity.getString(R.string.character_detail_tab_comments))
+        val noComments = screen.seek { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_no_comments) } }
+        screen.press(screen.activity.getString(R.string.character_detail_tab_leaderboard))
+        val noReaders = screen.seek { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_no_leaderboard) } }
         screen.close()
         val delete = java.net.URL(server.baseUrl() + "character/$nellId").openConnection() as java.net.HttpURLConnection
         delete.requestMethod = "DELETE"
@@ -305,6 +314,8 @@ class CharacterPageTest {
         assertNotNull("Nell's page opened from the row", nellPage)
         assertNotNull("Nell's empty Stories tab", noStories)
         assertNotNull("Nell's empty Life tab", noPosts)
+        assertNotNull("Nell's empty Comments tab", noComments)
+        assertNotNull("Nell's empty Leaderboard tab", noReaders)
     }
 
     /** A memory on the Memories tab opens the tree's memory sheet (MemoryOverlay), whose chat about it starts a chat with the character. */
