@@ -21,7 +21,7 @@ import standin.StandInServer
 
 /**
  * Managing one's characters from the profile's link (its creator mode): the account's characters (a private one and
- * a draft too) are listed, and one deleted after its confirmation leaves the list.
+ * a draft too) are listed with their visibility and formatted time, and one deleted after its confirmation leaves the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -69,6 +69,14 @@ class ManageCharactersTest {
         screen.scrollProfileToLinks()
         screen.press(screen.activity.getString(R.string.profile_link_manage_characters))
         val listed = screen.await { node -> node.takeIf { ShellScreen.texts(it).containsAll(listOf("Nova", "Ivy")) } }
+        // Each row's visibility and time, the time as the tree's formatter writes it (UserAgentUtils.formatTimestamp:
+        // the localized date and time), not the server's text.
+        val prefix = screen.activity.getString(R.string.manage_characters_status, "draft", "")
+        val status = listed?.let { ShellScreen.texts(it) }.orEmpty().firstOrNull { it.startsWith(prefix) }.orEmpty()
+        val time = runCatching {
+            java.time.format.DateTimeFormatter.ofLocalizedDateTime(java.time.format.FormatStyle.MEDIUM, java.time.format.FormatStyle.SHORT)
+                .withLocale(java.util.Locale.getDefault()).parse(status.removePrefix(prefix))
+        }.getOrNull()
         // The newest character, Ivy, is the first row: its Delete, then the confirmation's.
         val delete = screen.activity.getString(R.string.common_delete)
         screen.press(delete)
@@ -79,6 +87,7 @@ class ManageCharactersTest {
 
         screen.close()
         assertNotNull("both characters listed", listed)
+        assertNotNull("Ivy's time formatted: $status", time)
         assertNotNull("the deletion's notice", deleted)
         assertEquals("Ivy is gone, Nova stays", listOf(false, true), listOf("Ivy" in left, "Nova" in left))
     }
