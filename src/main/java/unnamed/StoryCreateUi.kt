@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Check
 import androidx.compose.material3.CircularProgressIndicator
@@ -75,6 +76,12 @@ fun StoryPanelUi(
     val chapterCount = remember { StateRef.of(3) }
     val form = remember(viewModel) { StoryFormModel(viewModel) }
     val state = ui.value as PortalUiState
+    // A plan started (or retried) is charged to the wallet: its balances are read again.
+    LaunchedEffect(state.storyAiPlanTask) { if (state.storyAiPlanTask != null) onRefreshWallet() }
+    // The list holds a notice near its top (after its header): a new one (a failure's message) is scrolled to, as
+    // Publish and the AI section stand far below it; a created story's notice stays with its row at the end.
+    val list = rememberLazyListState()
+    LaunchedEffect(state.notice) { if (state.notice.isNotBlank() && state.createdStoryId.isBlank()) list.animateScrollToItem(0) }
     val search = (query.value as String).trim()
     val characters = state.manageCharacters.filter { search.isEmpty() || it.name.contains(search, ignoreCase = true) }
     val builder = AppNavGraphBuilder(
@@ -106,7 +113,7 @@ fun StoryPanelUi(
                 GalrinoButton(stringResource(R.string.manage_stories_title), onManageStories, variant = ButtonVariant.Ghost, fillWidth = false)
             },
         )
-        LazyColumn(Modifier.fillMaxSize()) { builder.invoke(ListContentScope(this)) }
+        LazyColumn(Modifier.fillMaxSize(), list) { builder.invoke(ListContentScope(this)) }
     }
 }
 

@@ -23,8 +23,8 @@ import standin.StoryRoutes
 
 // The create-story page opened by its link in the running app, for a user signed in against the
 // stand-in: publishing without a title shows the code's message; a plan written with AI (charged
-// to the wallet) becomes the form's draft, and the published story is listed and opens; the
-// chapters' images are loaded and one is chosen.
+// to the wallet, whose balance the page shows again) becomes the form's draft, and the published
+// story is listed and opens; the chapters' images are loaded and one is chosen.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h4000dp")
 class StoryCreateRouteTest {
@@ -64,11 +64,14 @@ class StoryCreateRouteTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun publishingWithoutATitleShowsTheMessage() {
         val screen = open("galrino://create-story")
         val submit = screen.activity.getString(R.string.create_story_submit)
-        screen.await { ShellScreen.find(it) { text -> text == submit } }
         type(screen, screen.activity.getString(R.string.create_story_summary_label), "A quiet evening by the sea.")
+        // On a phone's height Publish stands far below the list's top, where its notice is: scrolled down to it, the
+        // message is still shown.
+        screen.await { root -> ShellScreen.scrollListTo(root, "submit"); ShellScreen.find(root) { text -> text == submit } }
         screen.press(submit)
         var shown = emptyList<String>()
         screen.await { node -> shown = ShellScreen.texts(node); node.takeIf { "Give your story a title before publishing it." in shown } }
@@ -88,6 +91,8 @@ class StoryCreateRouteTest {
         val start = app.getString(R.string.create_story_ai_start_plan, "12 endora")
         screen.await { ShellScreen.find(it) { text -> text == start } }
         screen.press(start)
+        // The charge panel's balance follows the plan's charge.
+        val charged = screen.await { ShellScreen.find(it) { text -> text == "endora " + (before - 12.0).toLong() } }
         screen.press(app.getString(R.string.create_story_ai_start_chapters))
         screen.press(app.getString(R.string.create_story_ai_apply_draft))
         screen.await { node -> node.takeIf { ShellScreen.texts(it).contains("the lost letter") } }
@@ -99,6 +104,7 @@ class StoryCreateRouteTest {
         screen.close()
         assertTrue("$shown", "Part 1 of the lost letter" in shown && "Part 3 of the lost letter" in shown)
         assertEquals(before - 12.0, StoreRoutes.balance(server, accountId, "endora"), 0.001)
+        assertTrue("the page's balance after the charge", charged != null)
         // Listed in the stories feed for everyone.
         val feed = URL(server.baseUrl() + "stories?q=lost").readText()
         assertTrue(feed, feed.contains("\"title\":\"the lost letter\""))
