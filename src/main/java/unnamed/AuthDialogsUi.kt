@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -47,6 +48,19 @@ fun PaletteCardUi(onDismissRequest: () -> Any?, modifier: Modifier, title: Strin
                 content()
             }
         }
+    }
+}
+
+/**
+ * The sign-in sheet's surface (AuthTabContent): the sheet's colour and shape (AuthSheet's 0xFF17171A,
+ * its top corners rounded 20) behind the sheet and what follows it, 20 dp under the last of it as at
+ * the sheet's sides, and the sheet's content colour (white, as its title) for what takes no colour of
+ * its own (the close button's icon).
+ */
+@Composable
+fun AuthSheetSurfaceUi(content: @Composable () -> Unit) {
+    Surface(Modifier.fillMaxWidth(), RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp), Color(0xFF17171A), Color.White) {
+        Column(Modifier.padding(bottom = 20.dp)) { content() }
     }
 }
 

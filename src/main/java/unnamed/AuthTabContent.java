@@ -10,8 +10,11 @@ import com.galrino.mobile.feature.authprofile.UiNotice;
  * close), then Continue with Google (rememberGoogleSignInAction under OrDivider, as the signed-out
  * card of logoutSection, still in AuthProfileComposablesKt.2.java, offers it). The primary action
  * runs from AuthProfileScreen's token effect once signed in.
+ * The sheet and what follows it stand under GalrinoTheme.showBackground (the dark scheme on a light
+ * backdrop, which the sheet's own colours read: subtitleColor, OrDivider), on the sheet's surface
+ * (kind 1, AuthSheetSurfaceUi); kind 2 draws them.
  */
-public final class AuthTabContent implements kn2 {
+public final class AuthTabContent implements kn2, kotlin.jvm.internal.FunctionBase<Object> {
     public final AuthProfileViewModel viewModel;
     public final boolean isVisible;
     public final Action onPrimaryAction;
@@ -27,6 +30,12 @@ public final class AuthTabContent implements kn2 {
         this.onSecondaryAction = onSecondaryAction;
         this.uiState = uiState;
         this.kind = kind;
+    }
+
+    /** Kind 0 is the scaffold's content (scope, composer, changed); kinds 1 and 2 take no scope. */
+    @Override
+    public int getArity() {
+        return kind == 0 ? 3 : 2;
     }
 
     @Override
@@ -50,6 +59,22 @@ public final class AuthTabContent implements kn2 {
             AuthProfileComposablesKt.NoticeBanner(notice, (Action) dismiss, composerImpl, UiNotice.$stable);
             composerImpl.q(false);
         }
+        GalrinoTheme.showBackground(cb1.f1(-1351476177,
+                new AuthTabContent(viewModel, isVisible, onPrimaryAction, onSecondaryAction, uiState, (byte) 1), composerImpl),
+                (UiComposer) composerImpl, 0);
+        return tv6.a;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Object invoke(Object composer, Object changed) {
+        oo2 composerImpl = (oo2) composer;
+        if (kind == 1) {
+            AuthDialogsUiKt.AuthSheetSurfaceUi((kotlin.jvm.functions.Function2) cb1.f1(-1351476176,
+                    new AuthTabContent(viewModel, isVisible, onPrimaryAction, onSecondaryAction, uiState, (byte) 2), composerImpl),
+                    ComposerBridge.real(composerImpl), 0);
+            return tv6.a;
+        }
+        AuthProfileUiState state = (AuthProfileUiState) uiState.getValue();
         AuthProfileComposablesKt.AuthSheet(state, viewModel, onSecondaryAction, composerImpl, 0);
         tm2 googleSignIn = AuthProfileComposablesKt.rememberGoogleSignInAction(viewModel, composerImpl, 0);
         boolean googleChanged = composerImpl.i(googleSignIn);

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -30,6 +31,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -41,7 +43,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.input.VisualTransformation
@@ -181,7 +185,9 @@ fun StateMessageUi(
 /**
  * The app's text field: an outlined field with a label and a placeholder, one line unless told
  * otherwise, minLines and maxLines (0 for no limit) when multi-line, optional icons and a visual
- * transformation (a password field's dots).
+ * transformation (a password field's dots). The label rests inside the field until it is focused,
+ * so the field is at least as wide as the resting label and the field's padding (16 dp a side), and
+ * no narrower than material3's default.
  */
 @Composable
 fun GalrinoTextFieldUi(
@@ -204,10 +210,14 @@ fun GalrinoTextFieldUi(
 ) {
     val lines = if (singleLine) 1 else maxOf(minLines, 1)
     val below = errorText ?: supportingText
+    val measurer = rememberTextMeasurer()
+    val labelWidth = label?.let {
+        with(LocalDensity.current) { measurer.measure(it, MaterialTheme.typography.bodyLarge).size.width.toDp() } + 32.dp
+    }
     OutlinedTextField(
         value = value,
         onValueChange = { onValueChange(it) },
-        modifier = modifier,
+        modifier = if (labelWidth != null) modifier.widthIn(min = maxOf(labelWidth, OutlinedTextFieldDefaults.MinWidth)) else modifier,
         enabled = enabled,
         textStyle = textStyle ?: MaterialTheme.typography.bodyLarge,
         label = label?.let { { Text(it) } },

@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The screens' fixed accent and text colours (Color.value bits), taken from the tree's own values:
  * the highlight gradient's violet and rose, the journey's cyan, teal, orange and red, material3's
- * error red, and the dark scheme's surfaces and text greys. An instance is the colour scheme under
- * the name Palette (a link of the colour scheme chain), where negative is the scheme's error.
+ * error red, the dark scheme's surfaces and text greys, and the light scheme's secondary text (its
+ * onSurfaceVariant: subtitleColor's colour on a light background). An instance is the colour scheme
+ * under the name Palette (a link of the colour scheme chain), where negative is the scheme's error.
  */
 public class Palette extends PaletteColors {
     public static final long accentPrimary = Colors.fromArgb(0xFF8B7BCBL);
@@ -24,7 +25,7 @@ public class Palette extends PaletteColors {
     public static final long CHAT_ACCENT = accentPrimary;
     public static final long WARNING = accentStory;
     public static final long TEXT_PRIMARY = Colors.fromArgb(0xFFE7E9EEL);
-    public static final long TEXT_SECONDARY = Colors.fromArgb(0xFFC7C6CCL);
+    public static final long TEXT_SECONDARY = Colors.fromArgb(0xFF655D70L);
     public static final long TEXT_MUTED = Colors.fromArgb(0xFF655D70L);
     public static final long CARD_SURFACE = Colors.fromArgb(0xFF26242EL);
 

@@ -20,7 +20,7 @@ import standin.StandInServer
 /**
  * The profile tab from the start: signed in against the stand-in, the shell's Profile tab opens
  * the signed-in user's profile page (ComposeNavCalls.ProfileScreen), which shows the account's
- * name and public characters count from the stand-in's user/me/full, the page's links and the posts the account liked (its Likes tab); Sign out, the list's last item,
+ * name, level and public characters count from the stand-in's user/me/full, the page's links and the posts the account liked (its Likes tab); Sign out, the list's last item,
  * ends the session and turns the page to the guest's, whose top bar keeps none of the account's balances.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +35,8 @@ class ProfileTabTest {
             server = ShellScreen.startServer()
             // Mira's Endora balance shows in the shell's top bar while she is signed in.
             val mira = server.accounts.register("mira@example.com", "correct horse 42")
+            // Four earlier sign-ins: with the test's own, 100 XP, her account at level 2.
+            repeat(4) { server.accounts.recordLogin(mira, "password", true, null, null) }
             standin.StoreRoutes.credit(server, mira.id, "endora", 77.0)
             // Her public character, counted in her profile's header.
             standin.CharacterRoutes.addCharacter(server, mira, "Nova", "A pilot between two moons.", "public")
@@ -62,6 +64,15 @@ class ProfileTabTest {
         val screen = ShellScreen()
         screen.press(screen.activity.getString(R.string.nav_profile))
         val name = screen.await { ShellScreen.find(it) { text -> text == "mira" } }
+        // Her level: the hero's badge reads it from the profile (user/me/full), the level card from
+        // user/account-level; every level shown is hers.
+        val level = screen.activity.getString(R.string.profile_account_level_badge, "2")
+        val levelPrefix = screen.activity.getString(R.string.profile_account_level_badge, "")
+        var levels = emptyList<String>()
+        screen.await { root ->
+            levels = ShellScreen.texts(root).filter { it.startsWith(levelPrefix) }
+            root.takeIf { levels.isNotEmpty() && levels.all { it == level } }
+        }
         val balance = screen.await { ShellScreen.find(it) { text -> text == "77" } }
         val settings = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.profile_link_settings) } }
         val header = ShellScreen.texts(screen.root()!!)
@@ -97,6 +108,7 @@ class ProfileTabTest {
         assertNull("signed out, no balance of the account left in the top bar", guestBalance)
         assertTrue("the hub's title at $assetsLeft dp", (assetsLeft ?: 0f) >= 16f)
         assertNotNull("the signed-in user's name on the profile page", name)
+        assertEquals("the levels shown: $levels", setOf(level), levels.toSet())
         assertEquals("her characters in the header", "1", characters)
         assertEquals("her characters on the dashboard", "1", dashboard)
         assertNotNull("the profile page's settings link", settings)

@@ -1,5 +1,6 @@
 package com.galrino.mobile
 
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import com.alphaneai.android.direct.R
@@ -13,13 +14,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.StandInServer
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
 /**
- * The guest's Sign in tab opens the sign-in sheet (AuthProfileScreen on the AUTH tab); a wrong
- * password is refused with its error code's message; the address and password typed there sign in
+ * The guest's Sign in tab opens the sign-in sheet (AuthProfileScreen on the AUTH tab), the address
+ * typed there readable on it; a wrong password is refused with its error code's message; the address and password typed there sign in
  * against the stand-in, and the shell shows the signed-in tabs. An account signs in by one-time
  * code too: the form's code mode, Send (its resend countdown starts), a wrong code refused with its message, then the code the
  * stand-in mailed (printed).
@@ -50,6 +52,7 @@ class SignInTabTest {
             ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun guestSignsInFromTheSignInTab() {
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>()
         val container = app.appContainer
@@ -60,6 +63,9 @@ class SignInTabTest {
         val screen = ShellScreen()
         screen.press(screen.activity.getString(R.string.auth_required_sign_in_action))
         type(screen, screen.activity.getString(R.string.authprofile_email), "ines@example.com")
+        // The typed address stands out from the dark sheet (its fields in the sheet's dark scheme).
+        val typedInk = screen.await { ShellScreen.withAction(it, SemanticsActions.SetText, screen.activity.getString(R.string.authprofile_email)) }!!
+            .boundsInWindow.let { screen.inkWithin(Rect(it.left + 12f, it.center.y - 8f, it.right - 12f, it.center.y + 8f)) }
         // A wrong password first: the stand-in's error code gives its message on the sheet.
         type(screen, screen.activity.getString(R.string.authprofile_password), "open sesame 8")
         screen.press(screen.activity.getString(R.string.authprofile_login))
@@ -83,6 +89,7 @@ class SignInTabTest {
         val left = app.getSharedPreferences("galrino_token_store", 0).all.keys
 
         screen.close()
+        assertTrue("the typed address readable on the sheet", typedInk > 0)
         assertNotNull("the wrong password's message", refused)
         assertNotNull("the signed-in tabs", chats)
         assertTrue("sealed: $stored", stored != null && stored.startsWith("v1:") && !stored.contains(signedIn!!))

@@ -130,10 +130,17 @@ final class AuthProfileRoutes {
         return -1;
     }
 
+    /** The account's level and experience, as the level page's summary and the profile (user/me/full) carry them. */
+    static Map<String, Object> summary(Accounts accounts, Accounts.Account a) {
+        int total = totalXp(accounts, a);
+        int current = total % XP_PER_LEVEL;
+        return Json.obj("level", levelOf(total), "current_xp", current, "total_xp", total,
+                "xp_to_next_level", XP_PER_LEVEL - current, "progress_percent", current * 100.0 / XP_PER_LEVEL);
+    }
+
     private static Map<String, Object> level(Accounts accounts, Accounts.Account a, Set<String> claimed) {
         int total = totalXp(accounts, a);
         int level = levelOf(total);
-        int current = total % XP_PER_LEVEL;
         List<Object> rewards = new ArrayList<>();
         for (int rewardLevel : REWARD_LEVELS) {
             String id = a.uid + "-level-" + rewardLevel;
@@ -154,9 +161,7 @@ final class AuthProfileRoutes {
                 after -= XP_PER_SIGN_IN;
             }
         }
-        return Json.obj("availability", "available",
-                "summary", Json.obj("level", level, "current_xp", current, "total_xp", total,
-                        "xp_to_next_level", XP_PER_LEVEL - current, "progress_percent", current * 100.0 / XP_PER_LEVEL),
+        return Json.obj("availability", "available", "summary", summary(accounts, a),
                 "rewards", rewards, "recent_logs", logs.subList(0, Math.min(10, logs.size())));
     }
 }

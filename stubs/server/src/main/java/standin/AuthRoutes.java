@@ -105,6 +105,7 @@ final class AuthRoutes {
             }
             profile.put("owned_honor_badges", owned);
             profile.put("displayed_honor_badges", shown);
+            profile.put("account_level", AuthProfileRoutes.summary(accounts, s.account));
             PublicProfileRoutes.putCounts(server, s.account, profile);
             return ok(profile);
         });
