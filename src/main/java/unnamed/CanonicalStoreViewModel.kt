@@ -136,6 +136,13 @@ class CanonicalStoreViewModel(
     /** The durable operations as [MindFuelClaimFreeAction] reads them; the container always gives them. */
     val intentPrefs: StoreIntentPreferences get() = checkNotNull(operationStore) { "Store operations are not available" }
 
+    /**
+     * The display prices that came with the last packages' fetch (the backend's labels, by canonical
+     * product sku). Declared before the refresh that init starts: its fetch may end while the
+     * constructor still runs, and a later initializer would wipe what it wrote.
+     */
+    private var catalogPrices = emptyMap<String, String>()
+
     init {
         refresh(false)
     }
@@ -219,9 +226,6 @@ class CanonicalStoreViewModel(
     }
 
     override fun refreshActive() = refresh(true)
-
-    /** The display prices that came with the last packages' fetch (the backend's labels, by canonical product sku). */
-    private var catalogPrices = emptyMap<String, String>()
 
     /** The currency surface's loads (StoreExchangeRefresh), each with the refresh's access [token]. */
     suspend fun fetchCurrencyPackages(token: String): Result<List<AndroidCurrencyPackage>> =
