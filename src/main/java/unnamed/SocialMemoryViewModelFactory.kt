@@ -9,7 +9,8 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel
 
 /**
  * Builds the journey page's [SocialMemoryViewModel] on the API's base URL (what the journey
- * route hands the page) and the container session's access token.
+ * route hands the page) and the container session's access token; a paid check-in or claim loads
+ * the shell's wallet balances again (the container's refreshStoreWalletShellSnapshot).
  */
 open class SocialMemoryViewModelFactory(
     private val context: Context,
@@ -24,6 +25,7 @@ open class SocialMemoryViewModelFactory(
             baseUrl.orEmpty(),
             { container.session.current()?.accessToken },
             onSessionExpired,
+            container::refreshStoreWalletShellSnapshot,
         ) as T
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.SocialRoutes
 import standin.StandInServer
+import standin.StoreRoutes
 
 /**
  * The journey tab from the start, through the first commit's journey page (JourneyRoute): signed
@@ -88,7 +89,8 @@ class JourneyTabTest {
     fun journeyTabShowsTheSeasonAndChecksIn() {
         val rival = server.accounts.register("juno@example.com", "correct horse 42")
         SocialRoutes.checkIns(server, rival.id, 2)
-        val screen = openJourney("mira@example.com")
+        var account = 0L
+        val screen = openJourney("mira@example.com") { account = it }
         val season = screen.await { ShellScreen.find(it) { text -> text.startsWith("Season ") } }
         // The overview's check-in prompt (ComposeUiScreens.CheckInPromptCard): its summary row asks
         // for a first check-in; once checked in, the done card (CheckInDoneCard) gives the streak.
@@ -97,6 +99,10 @@ class JourneyTabTest {
         val signedToday = screen.activity.getString(R.string.journey_monthly_signed_today)
         val signed = screen.text(signedToday)
         val streak = screen.await { ShellScreen.find(it) { text -> text.startsWith("1-day streak") } }
+        // The check-in's Endora, paid into the wallet, shows in the top bar's balances (galrino, endora,
+        // serotile, oxytol, Mind Fuel) without a restart: the journey's view model loads them again.
+        val credited = StoreRoutes.balance(server, account, "endora").toLong().toString()
+        val topBar = screen.await { root -> root.takeIf { ShellScreen.texts(it).windowed(5).any { w -> w[1] == credited && '/' in w[4] } } }
         // Further down the overview's list (SocialMemoryRouteBuilder kind 2, view mode 0): a daily
         // task's row (JourneyContentBlock body 4) says what it is under its title; the leaderboard's
         // rows (JourneyContentBlock body 3) are titled "#rank name".
@@ -128,6 +134,7 @@ class JourneyTabTest {
         assertNotNull("the check-in prompt's streak line", startStreak)
         assertNotNull("signed in today", signed)
         assertNotNull("the done card's streak", streak)
+        assertTrue("the check-in's Endora ($credited) in the top bar", credited != "0" && topBar != null)
         assertTrue("\"$daysLabel\" is drawn ($ink pixels of ink)", ink > 20)
     }
 

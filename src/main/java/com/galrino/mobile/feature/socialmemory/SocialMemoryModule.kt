@@ -30,6 +30,12 @@ open class SocialMemoryModule(
 
     fun apiConfig(): ApiConfig = ApiConfig(baseUrl, authTokenProvider()?.trim().orEmpty())
 
+    /**
+     * Runs once a check-in or a claim has been paid, its reward perhaps currency in the wallet: the
+     * journey page's view model (SocialMemoryViewModel) loads the shell's balances again.
+     */
+    open fun onWalletCredited() {}
+
     fun refresh() {
         viewModelScope.launch { refresh(force = true, silent = false) }
     }
@@ -192,7 +198,7 @@ open class SocialMemoryModule(
 
     /** Claims a reached streak milestone (its key is "claim:" and the days); the streak reloads after. */
     fun claimStreakMilestone(days: Int) {
-        journeyAction("claim:$days", { repository.claimStreakMilestone(it, days) }) { getJourneyStreak() }
+        journeyAction("claim:$days", { repository.claimStreakMilestone(it, days) }) { getJourneyStreak(); onWalletCredited() }
     }
 
     /** Chooses the missions' period (daily, weekly or monthly). */
@@ -241,6 +247,7 @@ open class SocialMemoryModule(
         viewModelScope.launch {
             val config = apiConfig()
             val result = request(config)
+            if (result is SocialMemoryResult.Success) onWalletCredited()
             val tasks = repository.getJourneyTaskList(config)
             val summaries = repository.getJourneyTaskSummaries(config)
             val status = repository.getJourneyStatus(config)
@@ -347,6 +354,7 @@ open class SocialMemoryModule(
         viewModelScope.launch {
             val config = apiConfig()
             val result = repository.claimAchievement(config, achievementId)
+            if (result is SocialMemoryResult.Success) onWalletCredited()
             val overview = if (result is SocialMemoryResult.Success) repository.getAchievementsOverview(config) else null
             val honors = if (result is SocialMemoryResult.Success) repository.getHonorBadges(config) else null
             uiState.update { state ->
@@ -588,6 +596,7 @@ open class SocialMemoryModule(
             when (val result = repository.signInMonthly(config, businessDate, manifest)) {
                 is SocialMemoryResult.Success -> {
                     uiState.update { it.copy(activeSignIn = false, journeySignIn = result.value) }
+                    onWalletCredited()
                     getJourneyStreak()
                     // A check-in earns XP and moves the check-in tasks and achievements: the season's
                     // level, the tasks, their summaries, the recommendations and the achievements follow. The status is read
@@ -622,6 +631,7 @@ open class SocialMemoryModule(
         viewModelScope.launch {
             val config = apiConfig()
             val result = repository.claimBattlePassReward(config, entitlementId, slotKey)
+            if (result is SocialMemoryResult.Success) onWalletCredited()
             val status = if (result is SocialMemoryResult.Success) repository.getJourneyStatus(config) else null
             uiState.update { state ->
                 state.copy(
