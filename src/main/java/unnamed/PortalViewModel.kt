@@ -664,7 +664,7 @@ class PortalViewModel(
         launch(ErrorSource.STORY_AI,
             start = { it.copy(isLoadingStoryAi = true, storyAiPlanTask = null, storyAiChaptersTask = null, storyChapterImageTasks = emptyList()) },
             request = { base, token -> repository.startAiPlanTask(base, token, characterId, concept, payWith, chapterCount, null) },
-            done = { state, task -> state.copy(isLoadingStoryAi = false, storyAiPlanTask = task) },
+            done = { state, task -> state.copy(isLoadingStoryAi = false, storyAiPlanTask = task, walletRefreshTick = state.walletRefreshTick + 1) },
         )
     }
 
@@ -708,8 +708,8 @@ class PortalViewModel(
         start = { it.copy(isLoadingStoryAi = true) },
         request = { base, token -> repository.retryStoryAiTask(base, token, task.id) },
         done = { state, fresh ->
-            if (state.storyAiChaptersTask?.id == task.id) state.copy(isLoadingStoryAi = false, storyAiChaptersTask = fresh)
-            else state.copy(isLoadingStoryAi = false, storyAiPlanTask = fresh)
+            if (state.storyAiChaptersTask?.id == task.id) state.copy(isLoadingStoryAi = false, storyAiChaptersTask = fresh, walletRefreshTick = state.walletRefreshTick + 1)
+            else state.copy(isLoadingStoryAi = false, storyAiPlanTask = fresh, walletRefreshTick = state.walletRefreshTick + 1)
         },
     )
 

@@ -75,6 +75,8 @@ fun StoryPanelUi(
     val chapterCount = remember { StateRef.of(3) }
     val form = remember(viewModel) { StoryFormModel(viewModel) }
     val state = ui.value as PortalUiState
+    // A charged AI task counts on walletRefreshTick: the balances load again (as the character creation page's refresh effect).
+    LaunchedEffect(state.walletRefreshTick) { if (state.walletRefreshTick > 0) onRefreshWallet() }
     val search = (query.value as String).trim()
     val characters = state.manageCharacters.filter { search.isEmpty() || it.name.contains(search, ignoreCase = true) }
     val builder = AppNavGraphBuilder(

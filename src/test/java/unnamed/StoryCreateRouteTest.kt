@@ -88,6 +88,9 @@ class StoryCreateRouteTest {
         val start = app.getString(R.string.create_story_ai_start_plan, "12 endora")
         screen.await { ShellScreen.find(it) { text -> text == start } }
         screen.press(start)
+        // The plan's charge loads the shell's balances again (the page's refresh, on walletRefreshTick).
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        val charged = screen.await { node -> node.takeIf { container.notices.value.balances.any { it.currency == "endora" && it.available == before - 12.0 } } }
         screen.press(app.getString(R.string.create_story_ai_start_chapters))
         screen.press(app.getString(R.string.create_story_ai_apply_draft))
         screen.await { node -> node.takeIf { ShellScreen.texts(it).contains("the lost letter") } }
@@ -99,6 +102,7 @@ class StoryCreateRouteTest {
         screen.close()
         assertTrue("$shown", "Part 1 of the lost letter" in shown && "Part 3 of the lost letter" in shown)
         assertEquals(before - 12.0, StoreRoutes.balance(server, accountId, "endora"), 0.001)
+        assertTrue("the shell's balances after the plan's charge: ${container.notices.value.balances}", charged != null)
         // Listed in the stories feed for everyone.
         val feed = URL(server.baseUrl() + "stories?q=lost").readText()
         assertTrue(feed, feed.contains("\"title\":\"the lost letter\""))
