@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -133,7 +134,11 @@ fun StoryCreateLoadingUi() {
     }
 }
 
-/** The notice of the last action (a failure's message, what was done); a tap on it clears it from [uiState]. */
+/**
+ * The notice of the last action (a failure's message, what was done), in the info tone's colour, as the
+ * first commit's story edit page shows the portal's notice (CharacterUiKt.StatusBanner, LogLevel.INFO); a
+ * tap on it clears it from [uiState].
+ */
 @Composable
 fun StoryNoticeUi(notice: String, uiState: MutableState) {
     val dismiss = { uiState.value = (uiState.value as PortalUiState).copy(notice = "") }
@@ -141,7 +146,7 @@ fun StoryNoticeUi(notice: String, uiState: MutableState) {
         Text(
             notice,
             modifier = Modifier.padding(16.dp).testTag("story.notice"),
-            color = MaterialTheme.colorScheme.error,
+            color = Color(PosterColors.infoColor.toULong()),
             style = MaterialTheme.typography.bodyMedium,
         )
     }
