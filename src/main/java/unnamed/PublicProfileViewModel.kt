@@ -96,15 +96,24 @@ open class PublicProfileViewModel(
 
     /**
      * Loads the first page of the user's followers or following ([more]: the next page, appended)
-     * into that list's state. The user is the profile's, or [userId] before the profile is known.
+     * into that list's state. The user is the profile's, or the one of uid [userId] (the list's
+     * route): its id is looked up by its profile, unless already resolved for that uid (the first
+     * commit's follow-list load, PublicProfileSuspendTask kind 2).
      */
     fun loadFollowList(type: FollowListType, userId: String? = null, more: Boolean = false) {
-        val target = userId ?: uiState.value.resolvedUserId ?: return
+        val uid = userId ?: uiState.value.requestedUid
         val list = if (type == FollowListType.FOLLOWERS) uiState.value.followersList else uiState.value.followingList
         if (list.isLoading || list.isLoadingMore || (more && !list.hasMore)) return
         val offset = if (more) list.nextOffset else 0
         updateList(type) { if (more) it.copy(isLoadingMore = true) else it.copy(isLoading = true, error = null) }
         viewModelScope.launch {
+            val target = uiState.value.resolvedUserId?.takeIf { uiState.value.requestedUid == uid }
+                ?: when (val lookup = profileRepository.loadPublicProfile(uid)) {
+                    is AppResult.Success -> lookup.value.id.also { id -> uiState.update { it.copy(requestedUid = uid, resolvedUserId = id) } }
+                    is AppResult.Failure -> return@launch updateList(type) {
+                        it.copy(isLoading = false, isLoadingMore = false, error = messages.errorMessage(lookup.error))
+                    }
+                }
             when (val result = profileRepository.loadFollowList(target, type, offset, FOLLOW_PAGE)) {
                 is AppResult.Success -> updateList(type) {
                     it.copy(

@@ -78,8 +78,9 @@ class PublicProfileRouteTest {
         screen.press(screen.activity.getString(R.string.public_profile_follow))
         // Followed: the follow button leaves the profile, its followers count one.
         screen.press(screen.activity.getString(R.string.public_profile_followers_count, 1))
-        // The first commit's follow list: its search row and whose list it is, then the follower's row.
-        val owner = screen.await { ShellScreen.find(it) { text -> text.startsWith(screen.activity.getString(R.string.public_profile_uid_prefix, "")) } }
+        // The first commit's follow list: its search row and whose list it is (the ID the profile shows), then the follower's row.
+        val id = screen.activity.getString(R.string.public_profile_uid_prefix, author.uid)
+        val owner = screen.await { root -> root.takeIf { ShellScreen.texts(it).let { texts -> id in texts && "leo" in texts } } }
         screen.press("leo")
         // The follower's own profile: they follow one user.
         val following = screen.text(screen.activity.getString(R.string.public_profile_following_count, 1))
@@ -92,7 +93,7 @@ class PublicProfileRouteTest {
 
         own.close()
         assertNotNull("the author's moment", moment)
-        assertNotNull("the followers list's user id", owner)
+        assertNotNull("the followers list's user id, as the profile shows it", owner)
         assertNotNull("the follower's profile, opened from the followers list", following)
         assertNotNull("the follow, counted on the follower's own Profile tab", counted)
     }
