@@ -57,7 +57,7 @@ fun SummaryCardBody(content: SummaryCardContent) {
         }
         if (!content.compact) {
             val stats = listOf(
-                LabeledCount(filterLabel(NotificationFilter.ALL), content.total),
+                LabeledCount(stringResource(R.string.notifications_stat_total), content.total),
                 LabeledCount(stringResource(R.string.notifications_stat_unread), content.unread),
                 LabeledCount(filterLabel(content.filter), content.selectedCount),
             )

@@ -146,11 +146,14 @@ class SocialPagesTest {
         // The first commit's side panel: the summary's stats (Lists.summaryCard, statsRow), then a
         // tab chosen in its filter grid (Lists.filterGrid) leaves the filter card of an empty tab.
         val unread = screen.text(screen.activity.getString(R.string.notifications_stat_unread))
+        // Every notification's count under its own label, not the All tab's (the third stat's).
+        val total = screen.text(screen.activity.getString(R.string.notifications_stat_total))
         screen.press(screen.activity.getString(R.string.notifications_tab_social))
         val socialCard = screen.text(screen.activity.getString(R.string.notifications_tab_social) + " (0)")
 
         screen.close()
         assertNotNull("the summary's unread stat", unread)
+        assertNotNull("the summary's total stat", total)
         assertNotNull("the empty tab's filter card", socialCard)
     }
 
