@@ -7,6 +7,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -60,7 +61,10 @@ import androidx.compose.ui.unit.dp
  * colour, Ghost and Icon a text button; a pill. While loading it shows a small progress ring in
  * place of the icon and takes no clicks. fillWidth (true unless the caller turns it off, as the
  * dialogs' side-by-side buttons do) makes it as wide as its parent. A label longer than the
- * button wraps (a Mind Fuel pack's "Buy with Endora 20" in its half-width card).
+ * button wraps (a Mind Fuel pack's "Buy with Endora 20" in its half-width card). Every variant is
+ * padded 12 dp at its sides (material3's text button's), as the first commit's rows of buttons
+ * leave room for: the exchange's four amount buttons across a card, the notifications' unread
+ * banner's two beside its text.
  */
 @Composable
 fun GalrinoButton(
@@ -78,6 +82,7 @@ fun GalrinoButton(
     val active = enabled && !loading
     val click: () -> Unit = { onClick() }
     val sized = if (fillWidth) Modifier.fillMaxWidth().then(modifier) else modifier
+    val padding = PaddingValues(horizontal = 12.dp, vertical = 8.dp)
     val label: @Composable () -> Unit = {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Center) {
             if (loading) {
@@ -92,13 +97,14 @@ fun GalrinoButton(
     }
     when (variant) {
         ButtonVariant.Primary, ButtonVariant.Base, ButtonVariant.Raised, ButtonVariant.Interactive, ButtonVariant.Hero ->
-            Button(click, sized, active, shape) { label() }
-        ButtonVariant.Secondary -> FilledTonalButton(click, sized, active, shape) { label() }
+            Button(click, sized, active, shape, contentPadding = padding) { label() }
+        ButtonVariant.Secondary -> FilledTonalButton(click, sized, active, shape, contentPadding = padding) { label() }
         ButtonVariant.Destructive -> Button(
             click, sized, active, shape,
             colors = ButtonDefaults.buttonColors(containerColor = colors.error, contentColor = colors.onError),
+            contentPadding = padding,
         ) { label() }
-        ButtonVariant.Ghost, ButtonVariant.Icon -> TextButton(click, sized, active, shape) { label() }
+        ButtonVariant.Ghost, ButtonVariant.Icon -> TextButton(click, sized, active, shape, contentPadding = padding) { label() }
     }
 }
 
