@@ -20,6 +20,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -76,12 +77,12 @@ fun StoryPanelUi(
     val chapterCount = remember { StateRef.of(3) }
     val form = remember(viewModel) { StoryFormModel(viewModel) }
     val state = ui.value as PortalUiState
-    // A plan started (or retried) is charged to the wallet: its balances are read again.
-    LaunchedEffect(state.storyAiPlanTask) { if (state.storyAiPlanTask != null) onRefreshWallet() }
     // The list holds a notice near its top (after its header): a new one (a failure's message) is scrolled to, as
     // Publish and the AI section stand far below it; a created story's notice stays with its row at the end.
     val list = rememberLazyListState()
     LaunchedEffect(state.notice) { if (state.notice.isNotBlank() && state.createdStoryId.isBlank()) list.animateScrollToItem(0) }
+    // A charged AI task counts on walletRefreshTick: the balances load again (as the character creation page's refresh effect).
+    LaunchedEffect(state.walletRefreshTick) { if (state.walletRefreshTick > 0) onRefreshWallet() }
     val search = (query.value as String).trim()
     val characters = state.manageCharacters.filter { search.isEmpty() || it.name.contains(search, ignoreCase = true) }
     val builder = AppNavGraphBuilder(
@@ -138,7 +139,11 @@ fun StoryCreateLoadingUi() {
     }
 }
 
-/** The notice of the last action (a failure's message, what was done); a tap on it clears it from [uiState]. */
+/**
+ * The notice of the last action (a failure's message, what was done), in the info tone's colour, as the
+ * first commit's story edit page shows the portal's notice (CharacterUiKt.StatusBanner, LogLevel.INFO); a
+ * tap on it clears it from [uiState].
+ */
 @Composable
 fun StoryNoticeUi(notice: String, uiState: MutableState) {
     val dismiss = { uiState.value = (uiState.value as PortalUiState).copy(notice = "") }
@@ -146,7 +151,7 @@ fun StoryNoticeUi(notice: String, uiState: MutableState) {
         Text(
             notice,
             modifier = Modifier.padding(16.dp).testTag("story.notice"),
-            color = MaterialTheme.colorScheme.error,
+            color = Color(PosterColors.infoColor.toULong()),
             style = MaterialTheme.typography.bodyMedium,
         )
     }
