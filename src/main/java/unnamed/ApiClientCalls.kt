@@ -4,12 +4,13 @@ import com.galrino.mobile.feature.storewallet.ApiResult
 import com.galrino.mobile.feature.storewallet.MultipartUploadFile
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 // The suspend forms of ApiClient's calls that Kotlin callers use (PortalDataLoader, the
 // repositories): each hands on to ApiClient's own static form, which runs the request on the
-// client's dispatcher. The arguments keep ApiClient's order: base URL, path, token, then the rest.
+// client's dispatcher; the caller resumes on its own dispatcher. The arguments keep ApiClient's order: base URL, path, token, then the rest.
 
 /** GET baseUrl/path?query; entries with a null or blank value are left out of the query. */
 suspend fun ApiClient.get(baseUrl: String, path: String, authToken: String?, query: Map<String, String?> = emptyMap()): ApiResult =
@@ -55,6 +56,6 @@ private suspend fun call(start: (InternalDeserializer) -> Any?): ApiResult =
         start(object : InternalDeserializer {
             override val context: CoroutineContext get() = continuation.context
 
-            override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result as Result<ApiResult>)
+            override fun resumeWith(result: Result<Any?>) = continuation.intercepted().resumeWith(result as Result<ApiResult>)
         })
     }

@@ -137,7 +137,10 @@ class EditCharacterTest {
             .invoke(screen.activity, Intent(Intent.ACTION_VIEW, Uri.parse("galrino://edit-character/none")))
         val said = screen.activity.getString(R.string.character_detail_unavailable)
         var found = false
-        for (task in 0 until 3000) {
+        // For up to 20 s: the character's request runs on another thread, however few tasks the looper has.
+        val deadline = System.currentTimeMillis() + 20_000
+        var task = -1
+        while (++task < 3000 || System.currentTimeMillis() < deadline) {
             if (task % 50 == 49) found = screen.root()?.let { ShellScreen.find(it) { t -> t == said } } != null
             if (found) break
             shadowOf(android.os.Looper.getMainLooper()).runOneTask()

@@ -84,14 +84,13 @@ class FeedLoadMoreTest {
         // three, the oldest. A next page of eight skipped the seventh and eighth.
         val all = published + listOf("Aria", "Mira", "Kai")
         val seen = mutableSetOf<String>()
-        // Each try scrolls the list one card on; the names on screen add up as the pages come.
-        for (index in 0 until 30) {
-            screen.await { root -> feed(root)?.also { list ->
-                seen += ShellScreen.texts(list).filter { it in all }
-                runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index) }
-            } }
-            if (seen.size == all.size) break
-        }
+        // Each try scrolls the list one card on (once the next page has come, past its last card);
+        // the names on screen add up as the pages come.
+        var index = 0
+        screen.await { root -> feed(root)?.also { list ->
+            seen += ShellScreen.texts(list).filter { it in all }
+            if (runCatching { list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index) }.isSuccess) index++
+        }?.takeIf { seen.size == all.size } }
         screen.close()
         assertTrue("seen $seen", seen.containsAll(all))
     }
