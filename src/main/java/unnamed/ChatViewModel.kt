@@ -487,17 +487,13 @@ class ChatViewModel(
         }
         val current = uiState.value
         val currentSessionId = current.sessionId?.takeUnless { it.isBlank() }
-        // The session is fetched again: its messages merged in, so that the reply and its prompt
-        // take their server ids (as a stopped reply's do in onStreamCancelled), and a story
-        // session's chapter changes picked up. A previous refetch is cancelled so only the latest
-        // one applies.
-        if (currentSessionId != null) {
+        // Story sessions re-fetch the session to pick up chapter changes. A previous refetch is
+        // cancelled so only the latest one applies.
+        if (currentSessionId != null && current.isStorySession) {
             storyJob?.cancel()
             storyJob = viewModelScope.launch {
                 val result = api.getSession(currentSessionId, 50)
-                if (result !is AppResult.Success) return@launch
-                applySessionDetail(currentSessionId, result.value)
-                if (current.isStorySession) applyStoryChapter(currentSessionId, result.value)
+                if (result is AppResult.Success) applyStoryChapter(currentSessionId, result.value)
             }
         }
     }

@@ -247,22 +247,6 @@ class ChatScreenJobsTest {
     }
 
     @Test
-    fun aMessageJustSentIsEditedAndKeptAsAMemory() {
-        val id = openChat()
-        send("Hello there")
-        assertNotNull("the answer", text("You said: Hello there"))
-        // The session read again after the answer gives the message and its answer their ids.
-        messageMenu("Hello there", string(R.string.chat_menu_edit))
-        val field = screen.await { root -> editable(root)?.takeIf { tagged(root, "chat_composer_input") == null || it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Hello there" } }
-        field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("Hello there, edited"))
-        screen.press(string(R.string.common_save))
-        assertNotNull("the notice", text(string(R.string.chat_notice_message_updated)))
-        assertTrue(server.chat.texts(id).contains("Hello there, edited"))
-        messageMenu("You said: Hello there", string(R.string.chat_plus_memory))
-        assertNotNull("the composer opens", text(string(R.string.chat_memory_composer_subtitle)))
-    }
-
-    @Test
     fun theLastAnswerIsRegenerated() {
         val id = openChat()
         send("Hello there")
@@ -334,12 +318,7 @@ class ChatScreenJobsTest {
         val id = openChat()
         send("Hello there")
         // The selection runs from the message sent to the end: the chat goes back to the opening line.
-        // A message is selected by its id, which it has once the session is read again after the
-        // answer: its open menu then offers Edit.
-        screen.await { root -> described(root, "Hello there")?.takeIf { it.config.getOrNull(SemanticsActions.OnLongClick) != null } }
-            ?.config?.get(SemanticsActions.OnLongClick)?.action?.invoke()
-        assertNotNull("saved", text(string(R.string.chat_menu_edit)))
-        screen.press(string(R.string.chat_message_select))
+        messageMenu("Hello there", string(R.string.chat_message_select))
         messageMenu("You said: Hello there", string(R.string.chat_message_select))
         screen.press(string(R.string.chat_selection_delete))
         assertNotNull("asked first", text(string(R.string.chat_cost_rewind_title)))
