@@ -429,6 +429,8 @@ class ChatScreenJobsTest {
     @Test
     fun theBondGrowsWithEachAnswer() {
         openChat(rounds = 3)
+        // The bond as the chat opens (its own request, which must not answer after the answer's).
+        assertNotNull("the bond bar before", text(string(R.string.chat_bond_exp_progress, 60, 100)))
         send("Hello")
         // The stand-in's bond: 20 experience a message sent to Aria, 100 a level; the settlement card
         // (ComposableLambda3 variant 12) shows what the answer earned, the header's bond bar the bond.
