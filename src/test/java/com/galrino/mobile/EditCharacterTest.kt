@@ -140,7 +140,8 @@ class EditCharacterTest {
         // For up to 20 s: the character's request runs on another thread, however few tasks the looper has.
         val deadline = System.currentTimeMillis() + 20_000
         var task = -1
-        while (++task < 3000 || System.currentTimeMillis() < deadline) {
+        while (System.currentTimeMillis() < deadline) {
+            task++
             if (task % 50 == 49) found = screen.root()?.let { ShellScreen.find(it) { t -> t == said } } != null
             if (found) break
             shadowOf(android.os.Looper.getMainLooper()).runOneTask()
