@@ -22,6 +22,7 @@ data class ImageUploadResponseDto(
             ?: fileUrl
             ?: imageUrl
             ?: path
+            ?: thumbnailUrl
             ?: avatarUrl
             ?: files.firstNotNullOfOrNull { file -> file.resolvedUrl().takeUnless { it.isBlank() } }
             ?: ""
