@@ -18,8 +18,8 @@ object NativeProjection {
         val valid =
             keys(projection) == setOf("version", "light", "dark") &&
                 number(projection.opt("version")) == 1.0 &&
-                (projection.opt("light") as? JSONObject)?.length() != 0 &&
-                (projection.opt("dark") as? JSONObject)?.length() != 0
+                ((projection.opt("light") as? JSONObject)?.length() ?: 0) != 0 &&
+                ((projection.opt("dark") as? JSONObject)?.length() ?: 0) != 0
         return projection.takeIf { valid }
     }
 
