@@ -124,10 +124,10 @@ data class SessionSummaryDto(
     // or below defer to the nested session, ending at 0.
     fun resolvedUnreadCount(): Int = unreadCount.takeIf { it > 0 } ?: session?.resolvedUnreadCount() ?: 0
 
-    // Elvis binds tighter than ||, so this is (isPinnedByUser ?: session.isPinnedByUser ?:
-    // isPinned) || session.isPinned. A true session.isPinned therefore gives true even when
-    // isPinnedByUser is false.
-    fun resolvedPinned(): Boolean = isPinnedByUser ?: session?.isPinnedByUser ?: isPinned || session?.isPinned == true
+    // Elvis binds tighter than ||, so the final fallback is parenthesised: an explicit
+    // isPinnedByUser (here or on the session) wins, and only when both are null does
+    // isPinned || session.isPinned decide.
+    fun resolvedPinned(): Boolean = isPinnedByUser ?: session?.isPinnedByUser ?: (isPinned || session?.isPinned == true)
 
     fun resolvedDraftMessage(): String? = draftMessage ?: session?.draftMessage
 
