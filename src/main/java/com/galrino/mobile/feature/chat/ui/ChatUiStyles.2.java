@@ -203,9 +203,9 @@ public abstract class ChatUiStyles {
                 | (composerImpl.changedInstance(onMemoryClick) ? 131072 : 65536) | (composerImpl.changedInstance(onShareCharacterClick) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onShareStoryClick) ? 8388608 : 4194304) | (composerImpl.changed(placeholder) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(topContent) ? 536870912 : 268435456);
-        // 0x180 fixes the footer slot. Only headerContent, trailingContent and modifier are
-        // actually compared in this int.
-        int dirty3 = 0x180 | (composerImpl.changedInstance(headerContent) ? 4 : 2) | (composerImpl.changedInstance(trailingContent) ? 32 : 16) | (composerImpl.changed(modifier) ? 2048 : 1024);
+        // headerContent, trailingContent, footerContent and modifier are all compared in this
+        // int.
+        int dirty3 = (composerImpl.changedInstance(footerContent) ? 256 : 128) | (composerImpl.changedInstance(headerContent) ? 4 : 2) | (composerImpl.changedInstance(trailingContent) ? 32 : 16) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // The body runs unless every slot of all four ints reports unchanged. For example, a new
         // text value sets bit 2 instead of bit 1 in dirty, so the first comparison already differs
         // from 306783378.
