@@ -55,6 +55,7 @@ open class SocialMemoryModule(
     suspend fun refresh(force: Boolean, silent: Boolean) {
         if (!force && uiState.value.isRefreshing) return
         if (!silent) uiState.update { it.copy(isRefreshing = true) }
+        uiState.update { it.copy(hasErrorNotice = false, notice = null) }
         val config = apiConfig()
         val failures = coroutineScope {
             val status = async { repository.getJourneyStatus(config) }
@@ -88,8 +89,8 @@ open class SocialMemoryModule(
         uiState.update {
             it.copy(
                 isRefreshing = false,
-                hasErrorNotice = failures.isNotEmpty(),
-                notice = failures.firstOrNull()?.message,
+                hasErrorNotice = failures.isNotEmpty() || it.hasErrorNotice,
+                notice = failures.firstOrNull()?.message ?: it.notice,
             )
         }
     }
@@ -224,9 +225,12 @@ open class SocialMemoryModule(
         if (claimable.isEmpty()) return
         claimTasks("completed:$period") { config ->
             var last: SocialMemoryResult<List<JourneyRewardUi>> = SocialMemoryResult.Success(emptyList())
-            for (task in claimable) {
+            for ((index, task) in claimable.withIndex()) {
                 last = repository.claimTaskReward(config, SocialMemoryRepository.TaskClaimInput(task.progressId!!, task.rewardSnapshotId!!, task.rewardSnapshotVersion!!))
-                if (last is SocialMemoryResult.Failure) break
+                if (last is SocialMemoryResult.Failure) {
+                    if (index > 0) onWalletCredited()
+                    break
+                }
             }
             last
         }
