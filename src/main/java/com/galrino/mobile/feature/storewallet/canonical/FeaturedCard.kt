@@ -103,11 +103,11 @@ data class FeaturedCard(
             else -> false
         }
 
-    // The unsupported set is only read; every decoration is reported as supported.
+    // A decoration is reported as unsupported when its target id is in the unsupported set.
     val isUnsupportedAndroidDecoration: Boolean
         get() {
             if (targetType == "decoration") {
-                DecorationSupport.unsupported
+                return targetId in DecorationSupport.unsupported
             }
             return false
         }
