@@ -319,6 +319,7 @@ public abstract class AppNavigationKt {
                 "my-decorations",
                 "wallet",
                 "mind-fuel",
+                "mind-fuel/history",
                 "notifications",
                 "trophies",
                 "memory-art",
@@ -2246,7 +2247,8 @@ public abstract class AppNavigationKt {
                     || StringUtils2.startsWith(path, "memories/", false)
                     || StringUtils2.startsWith(path, "character/", false) && StringUtils2.endsWith(path, "/bond-rewards", false)
                     || StringUtils2.startsWith(path, "edit-character/", false) || StringUtils2.startsWith(path, "edit-story/", false)
-                    || StringUtils2.startsWith(path, "create-story/", false)) {
+                    || StringUtils2.startsWith(path, "create-story/", false)
+                    || StringUtils2.startsWith(path, "contact/tickets/", false)) {
                 return true;
             }
         }

@@ -2,6 +2,7 @@ package com.galrino.mobile.navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
@@ -21,5 +22,16 @@ public class AppLinkParserTest {
         assertEquals("x=y", link.queryParameter("next"));
         assertEquals("", link.queryParameter("flag"));
         assertNull(link.queryParameter(" "));
+    }
+
+    @Test
+    public void signedOutLinksToMindFuelHistoryAndATicketMeetTheSignInGate() {
+        String history = AppNavigationKt.resolveAppLinkRoute("galrino://mind-fuel/history");
+        String ticket = AppNavigationKt.resolveAppLinkRoute("galrino://contact/tickets/42");
+
+        assertEquals("mind-fuel/history", history);
+        assertEquals("contact/tickets/42", ticket);
+        assertTrue(AppNavigationKt.requiresAuth(history));
+        assertTrue(AppNavigationKt.requiresAuth(ticket));
     }
 }
