@@ -57,7 +57,7 @@ private suspend fun CharacterArtViewModel.commitCropTask(
     val latest = (fetchTask(taskId) as? CharacterArtViewModel.TaskFetch.Loaded)?.task
     if (
       latest?.areImagesSupplemented() == true &&
-      latest.selectedCandidateId == candidateId
+      latest.selectedCandidateId.ifBlank { candidateId } == candidateId
     ) {
       showCropPreview(candidate, crops, latest)
       return
