@@ -47,19 +47,21 @@ data class CharacterArtUiState(
         get() {
             // Slots of zero or less sort after all numbered ones, since false orders before true;
             // numbered slots then ascend.
-            val sorted = candidates.sortedWith(compareBy<CharacterArtCandidate>({ it.slot <= 0 }, { it.slot }))
+            val order = compareBy<CharacterArtCandidate>({ it.slot <= 0 }, { it.slot })
+            val sorted = candidates.sortedWith(order)
             val capacity = max(sorted.size, expectedCandidateCount)
             if (sorted.size >= capacity) return sorted
-            // Placeholder numbering continues after the returned count: with 2 candidates and 4
-            // expected, empty-id slots 3 and 4 are appended.
-            val placeholders = (sorted.size until capacity).map { index ->
+            // Placeholders take the lowest slot numbers not yet returned: with slots 2 and 4
+            // returned and 4 expected, empty-id slots 1 and 3 fill the gaps.
+            val filled = sorted.map { it.slot }.toSet()
+            val placeholders = (1..capacity).filter { it !in filled }.take(capacity - sorted.size).map { slotNumber ->
                 CharacterArtCandidate(
                     id = "",
-                    slot = index + 1,
+                    slot = slotNumber,
                     status = "queued",
                 )
             }
-            return sorted + placeholders
+            return (sorted + placeholders).sortedWith(order)
         }
 
     /**
