@@ -201,6 +201,7 @@ class CharacterArtViewModel(
             val status = task?.status?.lowercase(Locale.ROOT) ?: ""
             if (status !in GENERATING_STATUSES) {
                 _uiState.update { it.copy(waitingForOthers = false) }
+                refreshFromTask()
                 return true
             }
             if (attempt >= 150) {

@@ -2,6 +2,7 @@ package com.galrino.mobile.navigation
 
 import android.app.Application
 import android.os.Looper
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +29,16 @@ class CharacterArtViewModelTest {
         val deadline = System.currentTimeMillis() + 5_000
         while (!done(uiState.value) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return uiState.value
+    }
+
+    /** As [awaitState], with the main looper's clock moved on a second a pass, so the poll's waits end. */
+    private fun CharacterArtViewModel.awaitPolled(done: (CharacterArtUiState) -> Boolean): CharacterArtUiState {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done(uiState.value) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             Thread.sleep(10)
         }
         return uiState.value
@@ -63,6 +74,27 @@ class CharacterArtViewModelTest {
         val done = viewModel.awaitState { it.phase == CharacterArtPhase.Completed }
         assertEquals(picked.imageUrl, done.committedImageUrl)
         assertTrue(done.preview.avatarUrl.endsWith("-avatar.png"))
+        viewModel.stopPolling()
+    }
+
+    @Test
+    fun pollingOffersTheCandidatesOnceAllAreDone() {
+        val account = server.accounts.register("poll@example.com", "secret123")
+        standin.StoreRoutes.credit(server, account.id, "endora", 100.0)
+        val token = server.accounts.issue(account).accessToken
+        val viewModel = CharacterArtViewModel(
+            "c2", HomeRepository(), server.baseUrl(), { token },
+            TaskPrefs(RuntimeEnvironment.getApplication()), CharacterArtMessages(), { it.message.orEmpty() },
+        )
+
+        viewModel.start()
+        viewModel.awaitState { it.phase == CharacterArtPhase.Ready }
+        viewModel.createTask()
+        viewModel.awaitState { it.taskId.isNotEmpty() }
+        // No manual refresh: the poll alone reads the task until it waits for a selection.
+        val polled = viewModel.awaitPolled { it.phase == CharacterArtPhase.Selecting }
+        assertEquals(CharacterArtPhase.Selecting, polled.phase)
+        assertEquals(4, polled.readyCandidateCount)
         viewModel.stopPolling()
     }
 }
