@@ -6,5 +6,5 @@ sealed interface CharacterCreateIssue {
         /**
          * Lists the editor tabs whose fields still block publishing.
          */
-        data class MissingForPublish(val fields: List<StoryEditTab>)
+        data class MissingForPublish(val fields: List<StoryEditTab>) : CharacterCreateIssue
     }
