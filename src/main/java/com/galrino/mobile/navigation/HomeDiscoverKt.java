@@ -1441,11 +1441,11 @@ public abstract class HomeDiscoverKt {
                     composer.updateRememberedValue(activityValue);
                 }
                 List activity = (List) activityValue;
-                boolean stateChanged = composer.changed(listState);
+                boolean stateChanged = composer.changed(listState) | composer.changedInstance(onFirstVisibleChange);
                 Object reportEffect = composer.rememberedValue();
                 if (stateChanged || reportEffect == empty) {
-                    // Rebuilt when listState changes. launchedEffect2 is keyed on both listState
-                    // and onFirstVisibleChange.
+                    // Rebuilt when listState or onFirstVisibleChange changes. launchedEffect2 is
+                    // keyed on both listState and onFirstVisibleChange.
                     reportEffect = new ScrollReportEffect(onFirstVisibleChange, listState, null);
                     composer.updateRememberedValue(reportEffect);
                 }
