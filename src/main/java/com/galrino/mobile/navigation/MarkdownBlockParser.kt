@@ -323,6 +323,7 @@ internal object MarkdownBlockParser {
                         text = value.substring(index + count, close).trim(),
                         bold = style.bold,
                         italic = style.italic,
+                        strikethrough = style.strikethrough,
                         code = true,
                         url = style.url,
                     )
@@ -671,7 +672,7 @@ internal object MarkdownBlockParser {
     private val ORDERED_PATTERN = Regex("""^(\d{1,9})([.)])\s+(.*)$""")
     private val TABLE_DELIMITER_PATTERN =
         Regex("""^\|?\s*:?-{1,}:?\s*(\|\s*:?-{1,}:?\s*)*\|?$""")
-    private val FENCE_PATTERN = Regex("""^(`{3,}|~{3,}).*$""")
+    private val FENCE_PATTERN = Regex("""^(`{3,}(?!.*`)|~{3,}).*$""")
     private val URL_PATTERN =
         Regex("""https?://[^\s<>()\[\]（）「」，。、]+""", RegexOption.IGNORE_CASE)
 }
