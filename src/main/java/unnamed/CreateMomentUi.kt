@@ -114,8 +114,10 @@ fun CreateMomentOverlay(viewModel: PortalViewModel, onDismiss: () -> Unit, onDon
 }
 
 /** Copies a picked image into the app's cache, where the upload reads it; null when it can't be read. */
-private fun copyToCache(context: Context, uri: Uri): String? = runCatching {
+private fun copyToCache(context: Context, uri: Uri): String? {
     val file = File(context.cacheDir, "moment_" + System.currentTimeMillis() + ".jpg")
-    context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
-    file.absolutePath
-}.getOrNull()
+    return runCatching {
+        context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        file.absolutePath
+    }.onFailure { file.delete() }.getOrNull()
+}

@@ -669,6 +669,7 @@ public abstract class CharacterCreationUi {
             }
             // Reached when opening, writing or closing the output failed. The input stream is
             // closed with that error attached, and the error becomes the returned failure.
+            file.delete();
             try {
                 throw e2;
             } catch (Throwable e3) {

@@ -386,6 +386,7 @@ public final class NavigationHelper {
             }
             return new MomentImageAttachment(uri, file.getAbsolutePath());
         } catch (java.io.IOException | RuntimeException e) {
+            file.delete();
             return null;
         }
     }
