@@ -65,7 +65,7 @@ class PortalDataLoader(val apiClient: PortalApiClient) {
         val hero = payload.optJSONObject("hero")?.let { heroObject ->
             val characterId = heroObject.stringOrNull("character_id")
                 ?: heroObject.stringOrNull("id")
-                ?: heroObject.stringOrNull("primary_link")?.let { extractLinkId(it, "character") }
+                ?: heroObject.stringOrNull("primary_link")?.let { extractLinkId(it, "character") }?.takeIf { it.isNotBlank() }
                 ?: return@let null
             val characterName = heroObject.stringOrNull("character_name")
                 ?: heroObject.stringOrNull("title")
