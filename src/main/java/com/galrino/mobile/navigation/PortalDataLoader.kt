@@ -258,11 +258,11 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         }
 
         /**
-         * Example: "/story/abc?x=1#top" with kind "story" gives "abc". Every "/kind/" occurrence
-         * is removed before cutting at "?", "#" or "/".
+         * Example: "/story/abc?x=1#top" with kind "story" gives "abc". The text after the first
+         * "/kind/" is kept and cut at "?", "#" or "/"; a path without "/kind/" gives "".
          */
         private fun cleanPathSegment(path: String, kind: String): String =
-            path.replace("/$kind/", "").substringBefore("?").substringBefore("#").substringBefore("/").trim()
+            path.substringAfter("/$kind/", "").substringBefore("?").substringBefore("#").substringBefore("/").trim()
 
         internal fun isValidId(id: String): Boolean {
             val clean = id.trim()
@@ -4171,7 +4171,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                 primary = listOf("avatar_variants", "curator_avatar_variants"),
                 secondary = listOf("avatar_thumbnail_url", "curator_avatar_thumbnail_url"),
                 tertiary = listOf("avatar", "avatar_url")
-            ) ?: data.pickImageUrl(
+            )?.ifBlank { null } ?: data.pickImageUrl(
                 primary = listOf("curator_avatar_variants", "creator_avatar_variants"),
                 secondary = listOf("curator_avatar_thumbnail_url", "creator_avatar_thumbnail_url"),
                 tertiary = listOf("curator_avatar", "creator_avatar")
@@ -4705,9 +4705,9 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
             // A missing or non-positive rank falls back to the 1-based list position. Skipped
             // items still use up an index, so if item 1 is dropped, item 2 gets rank 3.
             val rank = if (rankRaw > 0) rankRaw else index + 1
-            // creator_name comes before display_name in this key order, so an item with
-            // creator_name but no character_name shows the creator_name value.
-            val name = listOf("character_name", "creator_name", "name", "title", "display_name")
+            // creator_name is tried last, so it is shown only when the item has none of its own
+            // name keys.
+            val name = listOf("character_name", "name", "title", "display_name", "creator_name")
                 .firstNotNullOfOrNull { key -> DataAccess.optStringOrNull(item, key) }
                 ?: "Unnamed"
             val creatorName = listOf("creator_name", "author_name")
