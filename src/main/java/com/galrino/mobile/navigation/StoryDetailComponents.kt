@@ -722,17 +722,17 @@ fun ModerationMenu(
 @Composable
 fun CastSection(
     cast: List<String>,
-    onCastSelected: (String) -> Unit
+    onCastSelected: (Int) -> Unit
 ) {
     SectionCard(
         title = stringResource(R.string.story_detail_cast)
     ) {
-        cast.forEach { castEntry ->
+        cast.forEachIndexed { index, castEntry ->
             LabeledIconAction(
                 label = castEntry,
                 enabled = true,
                 color = MaterialTheme.colorScheme.onSurface,
-                onClick = { onCastSelected(castEntry) }
+                onClick = { onCastSelected(index) }
             )
         }
     }
@@ -904,8 +904,8 @@ fun ReadingProgressSection(item: PortalStoryItem, progress: StoryReadingProgress
  */
 fun ParticipantsSection(participants: List<PortalStoryParticipant>, onOpen: (Any?) -> Any?, composer: Any?, changed: Int) {
     val section: @Composable () -> Unit = {
-        CastSection(participants.map { it.name }) { name ->
-            val id = participants.firstOrNull { it.name == name }?.id
+        CastSection(participants.map { it.name }) { index ->
+            val id = participants[index].id
             if (id != null) onOpen(id)
         }
     }
