@@ -66,6 +66,8 @@ public final class ActionDispatcher implements StringCallback {
                 ((BooleanFlag) this.secondary).value = true;
                 ((RouteController) this.summary).popEntry(argumentsProvider, this.enabled, (BackStack) this.extra);
                 return UnitValue.INSTANCE;
+            default:
+                throw new IllegalStateException("Unknown kind: " + this.kind);
         }
     }
 }
