@@ -106,6 +106,8 @@ public final class ActionDispatcher4 implements StringCallback {
             case 26:
                 ConfigUtils.applyDefault((ValueListener) it, 0);
                 return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("Unhandled kind: " + this.kind);
         }
     }
 }
