@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ActionRowContent implements BinaryFunction {
     public final boolean showIcon;
-    public final short changedFlags;
+    public final int changedFlags;
     public final IconGraphic icon;
     public final boolean enabled;
     public final String text;
@@ -19,8 +19,8 @@ public final class ActionRowContent implements BinaryFunction {
         this.showIcon = showIcon;
         this.containerColor = containerColor;
         this.onClick = onClick;
-        // Only the low 16 bits of the flags are kept.
-        this.changedFlags = (short) changedFlags;
+        // All the flags are kept: seven parameters use bits above 15.
+        this.changedFlags = changedFlags;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class ActionRowContent implements BinaryFunction {
         // The low bit is forced on before the flags are updated for the replayed call.
         int flags = Bits.updateChangedFlags(this.changedFlags | 1);
         JourneyUiComponents.showSectionHeader(icon, text, enabled, showIcon, containerColor, onClick, composer, flags);
-        return UnitValue.instance;
+        return UnitValue.INSTANCE;
     }
 }
