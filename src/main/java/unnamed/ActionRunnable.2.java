@@ -91,7 +91,7 @@ public final class ActionRunnable implements CleanupAction {
             SessionOwner sessionOwner = (SessionOwner)target;
             SharedSessionState session = sessionOwner.session;
             if (session != null) {
-               session.closed = false;
+               session.closed = true;
             }
 
             // The session reference is dropped whether or not one was set.
