@@ -37,6 +37,9 @@ public final class ActionRunnable implements CleanupAction {
             // Any Throwable from stop or release is swallowed, so this branch never throws.
             try {
                player.stop();
+            } catch (Throwable ignored) {
+            }
+            try {
                player.release();
             } catch (Throwable ignored) {
             }
