@@ -53,9 +53,9 @@ public final class AlignmentLinesModifier extends ModifierNode implements BaseMa
             int iRound2 = Math.round((minSizePx - measuredNodeFromLong.measuredHeight) / 2.0f);
             linkedHashMap.put(heightLine, Integer.valueOf(iRound2 >= 0 ? iRound2 : 0));
         }
-        Map map = this.alignmentLines;
+        Map map = enforceMinSize != 0 ? this.alignmentLines : null;
         if (map == null) {
-            // If enforcement has never run, an empty map is reported.
+            // If enforcement does not apply on this measure, an empty map is reported.
             map = EmptyMapping.EMPTY;
         }
         // The layout uses the grown size; placement receives both grown dimensions and the
