@@ -40,9 +40,8 @@ public final class AndroidClientInfo extends oc {
       } else {
          if (o instanceof oc) {
             AndroidClientInfo other = (AndroidClientInfo)o;
-            // Every field must be non-null here and in hashCode, because each one is dereferenced
-            // directly.
-            if (this.sdkVersion.equals(other.sdkVersion) && this.model.equals(other.model) && this.hardware.equals(other.hardware) && this.device.equals(other.device) && this.product.equals(other.product) && this.osBuild.equals(other.osBuild) && this.manufacturer.equals(other.manufacturer) && this.fingerprint.equals(other.fingerprint) && this.locale.equals(other.locale) && this.country.equals(other.country) && this.mccMnc.equals(other.mccMnc) && this.applicationBuild.equals(other.applicationBuild)) {
+            // Fields may be null here and in hashCode; two null fields count as equal.
+            if (same(this.sdkVersion, other.sdkVersion) && same(this.model, other.model) && same(this.hardware, other.hardware) && same(this.device, other.device) && same(this.product, other.product) && same(this.osBuild, other.osBuild) && same(this.manufacturer, other.manufacturer) && same(this.fingerprint, other.fingerprint) && same(this.locale, other.locale) && same(this.country, other.country) && same(this.mccMnc, other.mccMnc) && same(this.applicationBuild, other.applicationBuild)) {
                return true;
             }
          }
@@ -55,12 +54,20 @@ public final class AndroidClientInfo extends oc {
    public final int hashCode() {
       // Field order is part of the hash. If the first two fields both hash to 0, the partial value
       // is 1000003 * 1000003. That is 1000006000009, which wraps to -721379959 in int arithmetic.
-      return (((((((((((this.sdkVersion.hashCode() ^ 1000003) * 1000003 ^ this.model.hashCode()) * 1000003 ^ this.hardware.hashCode()) * 1000003 ^ this.device.hashCode()) * 1000003 ^ this.product.hashCode()) * 1000003 ^ this.osBuild.hashCode()) * 1000003 ^ this.manufacturer.hashCode()) * 1000003 ^ this.fingerprint.hashCode()) * 1000003 ^ this.locale.hashCode()) * 1000003 ^ this.country.hashCode()) * 1000003 ^ this.mccMnc.hashCode()) * 1000003 ^ this.applicationBuild.hashCode();
+      return (((((((((((hash(this.sdkVersion) ^ 1000003) * 1000003 ^ hash(this.model)) * 1000003 ^ hash(this.hardware)) * 1000003 ^ hash(this.device)) * 1000003 ^ hash(this.product)) * 1000003 ^ hash(this.osBuild)) * 1000003 ^ hash(this.manufacturer)) * 1000003 ^ hash(this.fingerprint)) * 1000003 ^ hash(this.locale)) * 1000003 ^ hash(this.country)) * 1000003 ^ hash(this.mccMnc)) * 1000003 ^ hash(this.applicationBuild);
+   }
+
+   private static boolean same(Object a, Object b) {
+      return a == null ? b == null : a.equals(b);
+   }
+
+   private static int hash(Object o) {
+      return o == null ? 0 : o.hashCode();
    }
 
    @Override
    public final String toString() {
-      // Null fields print as "null" and do not throw, unlike equals and hashCode.
+      // Null fields print as "null" and do not throw, as in equals and hashCode.
       StringBuilder builder = new StringBuilder();
       builder.append("AndroidClientInfo{sdkVersion=");
       builder.append(this.sdkVersion);
