@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationConstants
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.RepeatMode
@@ -28,7 +29,8 @@ object AnimSpecs {
 
     @JvmStatic
     fun tween(durationMillis: Int, defaults: Int, easing: Any?): AnimationSpec<Any?> =
-        if (defaults and 4 != 0 || easing == null) tween(durationMillis) else androidx.compose.animation.core.tween(durationMillis, 0,
+        if (defaults and 4 != 0 || easing == null) tween(if (defaults and 1 != 0) AnimationConstants.DefaultDurationMillis else durationMillis)
+        else androidx.compose.animation.core.tween(if (defaults and 1 != 0) AnimationConstants.DefaultDurationMillis else durationMillis, 0,
             easing as androidx.compose.animation.core.Easing)
 
     @JvmStatic
