@@ -10,6 +10,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryModule
 import com.galrino.mobile.feature.storewallet.StoreWalletUiState
 import com.galrino.mobile.feature.storewallet.StoreWalletViewModel
 import com.galrino.mobile.feature.storewallet.WalletExchangeOperation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 
 suspend fun runWithTarget(
@@ -56,8 +57,8 @@ suspend fun fetchHonorBadgeDisplayState(
     repository: SocialMemoryRepository,
     config: ApiConfig
 ): SocialMemoryResult<HonorBadgeDisplayStateUi> {
-    // runCatching catches every Throwable, including CancellationException, so cancellation also
-    // ends up as a Failure here.
+    // runCatching catches every Throwable, including CancellationException, so cancellation is
+    // rethrown from the failure branch.
     return runCatching {
         val api = repository.createApi(config)
         val response = api.getDisplayedHonorBadges()
@@ -67,6 +68,7 @@ suspend fun fetchHonorBadgeDisplayState(
     }.fold(
         onSuccess = { SocialMemoryResult.Success(it) },
         onFailure = { error ->
+            if (error is CancellationException) throw error
             SocialMemoryResult.Failure(
                 message = error.message.orEmpty(),
                 cause = error,
