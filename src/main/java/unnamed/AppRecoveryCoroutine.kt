@@ -38,7 +38,7 @@ class AppRecoveryCoroutine(
                         return CoroutineSignal.COROUTINE_SUSPENDED
                     }
                     // When preparation finished without suspending, step 1 runs inline here.
-                    label = 2
+                    label = 3
                     val recovered = type.billingRecovery.recover(RecoveryTrigger.FOREGROUND, this)
                     if (recovered != CoroutineSignal.COROUTINE_SUSPENDED) {
                         // A result that did not suspend must be a Boolean; its value is not used
@@ -49,7 +49,7 @@ class AppRecoveryCoroutine(
                     CoroutineSignal.COROUTINE_SUSPENDED
                 }
                 1 -> {
-                    label = 2
+                    label = 3
                     val recovered = type.billingRecovery.recover(RecoveryTrigger.FOREGROUND, this)
                     if (recovered != CoroutineSignal.COROUTINE_SUSPENDED) {
                         recovered as Boolean
@@ -82,8 +82,8 @@ class AppRecoveryCoroutine(
             when (label.toInt()) {
                 0 -> {
                     val stateManager = type.billingRecovery
-                    // Set before the call so the resume lands in the finished branch.
-                    label = 1
+                    // Set before the call so the resume lands in the branch that checks the result.
+                    label = 2
                     if (stateManager.recover(
                             RecoveryTrigger.NETWORK_RECOVERED,
                             this
