@@ -207,17 +207,17 @@ class AppSyncTask : dh6, jn2 {
     override fun k(completion: bg1?, receiver: Any?): bg1? {
         return when (this.label.toInt()) {
             0 -> AppSyncTask(
-                scope as StoreCategory?, service as CanonicalStoreViewModel, secondArg as StoreItem?, thirdArg as j94,
+                service as CanonicalStoreViewModel, secondArg as StoreItem?, thirdArg as j94,
                 completion, 0
-            )
+            ).also { it.scope = scope as StoreCategory? }
             1 -> AppSyncTask(service as SyncCoordinator, secondArg as SyncSource, thirdArg as SyncSink, completion, 1)
                 .also { it.scope = receiver }
             2 -> AppSyncTask(scope as tm2, service as FlashSaleViewModel, thirdArg as j94, secondArg as j94, completion, 2)
             4 -> AppSyncTask(service as HomeFeedCache, secondArg as String, thirdArg as HomeFeedSnapshot, completion, 4)
                 .also { it.scope = receiver }
             5 -> AppSyncTask(
-                scope as InAppTipRepository, service as String, secondArg as String, thirdArg as String, completion, 5
-            )
+                service as String, secondArg as String, thirdArg as String, completion, 5
+            ).also { it.scope = scope as InAppTipRepository }
             6 -> AppSyncTask(
                 scope as AvatarFrameWardrobeState, service as AuthProfileViewModel, thirdArg as j94, secondArg as j94,
                 completion, 6
