@@ -22,6 +22,10 @@ public final class AuthActionRunner implements Action {
      * Every branch returns UnitValue.INSTANCE, never null.
      */
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
     public final Object run() {
         // Several kinds share an effect: 0, 4 and 6 select REGISTER; 1, 5 and 7 select LOGIN; 2
         // and 3 reload blocked users; 8 and 9 open AUTH. Kind is fixed at construction, so any
