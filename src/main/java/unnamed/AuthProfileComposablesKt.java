@@ -353,7 +353,8 @@ public abstract class AuthProfileComposablesKt {
             // Keyed on visibility and the resolved tab, so showing, hiding or switching tabs each
             // start this effect again.
             Boolean visibleKey = isVisible;
-            boolean visibilityInvalid = composerImpl.changedInt(selectedTab.ordinal())
+            boolean visibilityInvalid = composerImpl.changedBoolean(isVisible)
+                    | composerImpl.changedInt(selectedTab.ordinal())
                     | (viewModelKey == 4 || composerImpl.changedInstance(viewModel));
             Object visibilityEffect = composerImpl.rememberedValue();
             if (visibilityInvalid || visibilityEffect == empty) {
