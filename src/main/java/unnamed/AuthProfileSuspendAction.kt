@@ -136,7 +136,7 @@ class AuthProfileSuspendAction(
                                 OperationResult.SUCCESS,
                                 properties = mapOf(
                                     "method" to form.loginForm.provider.name.lowercase(),
-                                    "is_new_user" to "false",
+                                    "is_new_user" to result.value.isNewUser.toString(),
                                     "lang" to Locale.getDefault().language.lowercase()
                                 )
                             )
