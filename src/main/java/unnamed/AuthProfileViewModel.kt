@@ -1537,9 +1537,18 @@ class AuthProfileViewModel(
         // The list loads once while it is empty, or again when forced; a running load is not
         // repeated.
         if (!accountActions.isLoadingBlockedUsers && (force || accountActions.blockedUsers.isEmpty())) {
+            uiState.update { it.copy(accountActions = it.accountActions.copy(isLoadingBlockedUsers = true)) }
             launchCollectionJob {
                 val result = accountRepository.fetchBlockedUsers()
                 if (result is AppResult.Failure) showNotice(NoticeLevel.ERROR, messageFor(result.error))
+                uiState.update {
+                    it.copy(
+                        accountActions = it.accountActions.copy(
+                            isLoadingBlockedUsers = false,
+                            blockedUsers = (result as? AppResult.Success)?.value ?: it.accountActions.blockedUsers,
+                        ),
+                    )
+                }
             }
         }
     }

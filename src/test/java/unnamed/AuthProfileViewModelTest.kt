@@ -136,4 +136,21 @@ class AuthProfileViewModelTest {
         assertFalse(overview.rewards[1].claimable)
         assertEquals(6, overview.recentLogs.size)
     }
+
+    @Test
+    fun theBlockedListKeepsTheUsersItFetched() {
+        val blocked = server.accounts.register("noor@example.com", "quiet please 7")
+        runBlocking {
+            accounts.loginWithPassword("ines@example.com", "level up 2024", forceRefresh = false)
+            profileApi.blockUser(mapOf("target_user_id" to blocked.id.toString()))
+        }
+        val viewModel = viewModel()
+
+        viewModel.loadBlockedUsers(false)
+        idleUntil { viewModel.uiStateFlow.value.accountActions.blockedUsers.isNotEmpty() }
+
+        val actions = viewModel.uiStateFlow.value.accountActions
+        assertEquals(listOf(blocked.id.toString()), actions.blockedUsers.map { it.id })
+        assertFalse(actions.isLoadingBlockedUsers)
+    }
 }
