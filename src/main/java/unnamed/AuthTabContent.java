@@ -82,7 +82,7 @@ public final class AuthTabContent implements kn2, kotlin.jvm.internal.FunctionBa
         if (googleChanged || onGoogle == n91.a) {
             onGoogle = new Action() {
                 @Override
-                public Object run() {
+                public Object invoke() {
                     googleSignIn.invoke();
                     return UnitValue.INSTANCE;
                 }
