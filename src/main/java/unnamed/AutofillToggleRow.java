@@ -9,7 +9,7 @@ public final class AutofillToggleRow extends ModifierNodeImpl2 {
     public final void populateAutofill(ValueListener listener) {
         ConfigUtils.setToggleState(listener, toggleState);
         ConfigUtils.setRole(listener, DisplayHelper.SIZE_TWO);
-        AutofillValue forToggle = AutofillValue.forToggle(toggleState != ToggleState.Indeterminate);
+        AutofillValue forToggle = AutofillValue.forToggle(toggleState == ToggleState.On);
         ConfigUtils.setAutofillValue(listener, new AutofillValueHolder(forToggle));
         ConfigUtils.setAction(listener, new SemanticsAction(listener, (byte) 2));
     }
