@@ -2,12 +2,13 @@ package unnamed;
 
 import com.galrino.mobile.core.model.AvatarFrameDecoration;
 import com.galrino.mobile.core.model.UserProfile;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The avatar frame's face: the profile's initial (see ProfileContentUi); kind 1, the chat's user
  * bubble's avatar (the picture at its URL, else the name's initial; see ChatBubbleUi).
  */
-public final class AvatarContent {
+public final class AvatarContent implements Function2<Object, Object, Object> {
     private final byte kind;
     private final String name;
     private final String avatarUrl;
