@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -10,7 +11,7 @@ import java.util.WeakHashMap;
  * an entry, so effects keyed on the entry restart as on the library's object.
  */
 public final class BackStackEntry extends sa4 {
-    private static final Map<NavBackStackEntry, BackStackEntry> WRAPPERS = new WeakHashMap<>();
+    private static final Map<NavBackStackEntry, WeakReference<BackStackEntry>> WRAPPERS = new WeakHashMap<>();
 
     public final Destination destination;
 
@@ -24,10 +25,11 @@ public final class BackStackEntry extends sa4 {
             return null;
         }
         synchronized (WRAPPERS) {
-            BackStackEntry wrapper = WRAPPERS.get(entry);
+            WeakReference<BackStackEntry> ref = WRAPPERS.get(entry);
+            BackStackEntry wrapper = ref == null ? null : ref.get();
             if (wrapper == null) {
                 wrapper = new BackStackEntry(entry);
-                WRAPPERS.put(entry, wrapper);
+                WRAPPERS.put(entry, new WeakReference<>(wrapper));
             }
             return wrapper;
         }
