@@ -19,7 +19,7 @@ public final class BackgroundDrawer implements BinaryFunction {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         PortalScreenUtils.HorizontalDivider(this.modifier, this.alpha, this.color, composer,
                 RecomposeFlags.updateChangedFlags(1), this.flags);
