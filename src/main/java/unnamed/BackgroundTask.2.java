@@ -95,6 +95,7 @@ public final class BackgroundTask implements Action {
                 return result;
             }
         }
+        return result;
     }
 
     public BackgroundTask(SheetController controller, Action onComplete, SheetParams params, String options, LayoutDirection direction) {
