@@ -20,7 +20,7 @@ public final class BoxWithConstraintsScopeImpl implements BoxScope {
 
     @Override // unnamed.BoxScope
     public final Modifier2 matchParentSize(Modifier2 modifier) {
-        return ModifierRef.of(new SelectableModifierElement(ComposeKeys.z, true));
+        return ModifierRef.of(modifier.then(new SelectableModifierElement(ComposeKeys.z, true)));
     }
 
     /**
