@@ -300,8 +300,8 @@ fun formatCompactNumber(value: Double): String {
     // Thresholds use the absolute value but the sign is kept, so -2500 becomes "-2.5K" and
     // 1_234_567 becomes "1.2M".
     val (scaled, suffix) = when {
-        absolute >= 1_000_000_000 -> value / 1_000_000_000 to "B"
-        absolute >= 1_000_000 -> value / 1_000_000 to "M"
+        absolute >= 999_950_000 -> value / 1_000_000_000 to "B"
+        absolute >= 999_950 -> value / 1_000_000 to "M"
         absolute >= 1_000 -> value / 1_000 to "K"
         else -> value to ""
     }

@@ -106,10 +106,10 @@ public final class Spacing {
         }
         double value = count;
         String suffix;
-        if (absolute >= 1_000_000_000) {
+        if (absolute >= 999_950_000) {
             value /= 1_000_000_000d;
             suffix = "B";
-        } else if (absolute >= 1_000_000) {
+        } else if (absolute >= 999_950) {
             value /= 1_000_000d;
             suffix = "M";
         } else {
