@@ -522,7 +522,8 @@ public final class ChaptersContent implements ComposeFunction3 {
                             // selected compares with anonymousDisplayName. equipped compares with
                             // the state's equipped frame id. The two can point at different
                             // frames, for example while a change is being saved.
-                            boolean selected = anonymousDisplayName.equals(ownedFrame.getFrame().getDecorationId());
+                            boolean selected = FeedUiHelpers.areEqual(anonymousDisplayName,
+                                    ownedFrame.getFrame().getDecorationId());
                             boolean equipped = FeedUiHelpers.areEqual(state.getEquippedFrameId(),
                                     ownedFrame.getFrame().getDecorationId());
                             // A frame can be picked only when it is equipable and no save is
