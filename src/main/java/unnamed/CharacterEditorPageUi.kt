@@ -252,7 +252,7 @@ private fun CharacterArtSection(artViewModel: CharacterArtViewModel, onUpgrade: 
                             // portrait, then the avatar; its confirm commits both crops.
                             Dialog({ cropping = false }, DialogProperties(usePlatformDefaultWidth = false)) {
                                 CharacterArtCropKt.CharacterArtCrop(picked.imageUrl, object : Action {
-                                    override fun run(): Any? {
+                                    override fun invoke(): Any? {
                                         cropping = false
                                         return UnitValue.INSTANCE
                                     }
