@@ -1185,8 +1185,9 @@ public abstract class CharacterUiKt {
         ArrayList queue = CollectionConversions.toMutableList(graph.neighbors(start));
         while (!queue.isEmpty()) {
             String node = (String) ListOps.removeLast(queue);
-            visited.add(node);
-            queue.addAll(graph.neighbors(node));
+            if (visited.add(node)) {
+                queue.addAll(graph.neighbors(node));
+            }
         }
         return CollectionConversions.toList(visited);
     }
