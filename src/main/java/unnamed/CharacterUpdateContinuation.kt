@@ -54,6 +54,7 @@ suspend fun saveCharacterUpdate(
             state.copy(
                 editorState = portalViewModel.createEditorState(savedCharacter.fields()),
                 isSavingCharacter = false,
+                characterSaved = true,
                 savedCharacter = savedCharacter,
             )
         }
