@@ -139,6 +139,7 @@ fun ChatLightSystemIconsUi() {
     androidx.compose.runtime.SideEffect {
         val window = (view.context as? android.app.Activity)?.window ?: return@SideEffect
         androidx.core.view.WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = false
+        androidx.core.view.WindowCompat.getInsetsController(window, view).isAppearanceLightNavigationBars = false
     }
 }
 
