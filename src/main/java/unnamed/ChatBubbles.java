@@ -806,7 +806,7 @@ public abstract class ChatBubbles {
             BrushSpec fill;
             // Fill priority: skin, then the palette's chatAi color, then memoryColor for memory
             // messages, then the default aiBubbleBrush.
-            if (skin != null) {
+            if (skin != null && skin.getAiBubble() != null) {
                 fill = ArtStateUtils.q(skin.getAiBubble().getFill());
             } else if (paletteColor != null) {
                 fill = new SolidBrush(paletteColor.packedValue);
@@ -820,7 +820,7 @@ public abstract class ChatBubbles {
             // Border priority: with a skin, the state style's color when one exists, else the skin
             // border, at 1dp. With a palette, the accent at 45% alpha and 1dp when the message has
             // capsules, else selectedTint at 0.5dp. Otherwise borderBrush at 1dp.
-            if (skin != null) {
+            if (skin != null && (style != null || skin.getAiBubble() != null)) {
                 long skinBorder = ColorParsing.parse(style != null ? style.getColor() : skin.getAiBubble().getBorder());
                 border = new SolidBrush(skinBorder);
                 borderWidth = 1.0f;
