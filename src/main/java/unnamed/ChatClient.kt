@@ -69,8 +69,11 @@ class ChatClient(private val chatApi: ChatApi) {
 
     /** Runs one call unless closed, counted in [entries] while in flight; a failure becomes its AppError. */
     private suspend fun <T> call(block: suspend () -> T): AppResult<T> {
-        if (api2.get()) return AppResult.Failure(AppError.Unknown("The chat client is closed"))
         entries.incrementAndGet()
+        if (api2.get()) {
+            entries.decrementAndGet()
+            return AppResult.Failure(AppError.Unknown("The chat client is closed"))
+        }
         return try {
             AppResult.Success(block())
         } catch (cancelled: CancellationException) {
