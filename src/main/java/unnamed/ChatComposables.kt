@@ -649,7 +649,8 @@ fun SettlementContent(
         changed
     }
     if ((changed and 0x30) == 0) dirty = dirty or (if (comp.hasChangedInstance(onDismiss)) 32 else 16)
-    val dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (comp.hasChangedInstance(onContinue)) 256 else 128) else dirty) or 0xc00
+    val dirtyMid = if ((changed and 0x180) == 0) dirty or (if (comp.hasChangedInstance(onContinue)) 256 else 128) else dirty
+    val dirtyAll = if ((changed and 0xc00) == 0) dirtyMid or (if (comp.hasChanged(modifier)) 2048 else 1024) else dirtyMid
     val resultModifier: Modifier2
     if (comp.shouldCompose(dirtyAll and 1, (dirtyAll and 0x493) != 1170)) {
         comp.openReplaceGroup(27518932)
@@ -713,9 +714,8 @@ fun SettlementContent(
         // Continue is offered only for a completed chapter that has a next chapter.
         val continueText = if (chapter != null && chapter.completed && chapter.hasNextChapter) continueLabel else null
         val bannerChanged = ((dirtyAll shl 3) and 0x380) or (dirtyAll and 0x1c00) or ((dirtyAll shl 9) and 0x70000)
-        val base = BaseModifier.INSTANCE
-        SettlementBanner.show(bannerChanged, comp, onDismiss, onContinue, base, summary, detailLine, continueText)
-        resultModifier = base
+        SettlementBanner.show(bannerChanged, comp, onDismiss, onContinue, modifier, summary, detailLine, continueText)
+        resultModifier = modifier
     } else {
         comp.skipGroupRest()
         resultModifier = modifier
