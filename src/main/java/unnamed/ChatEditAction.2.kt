@@ -280,10 +280,11 @@ class ChatEditAction(
                 val stringId = id.toString()
                 val workSpec = processor.workSpecDao.getWorkSpec(stringId)
 
-                // Work that is unknown or already finished cannot move to the foreground, so only
-                // an error is logged.
+                // Work that is unknown or already finished cannot move to the foreground, so an
+                // error is logged and thrown.
                 if (workSpec == null || workSpec.state.isFinished()) {
                     Logger2.error("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
+                    throw IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
                 } else {
                     val bridge = processor.foregroundProcessor
                     // Moving the worker and acquiring the wake lock share one lock, so concurrent
