@@ -805,11 +805,12 @@ public abstract class ChatMessageRendererKt {
                 frameBorder = null;
             }
             dc0 borderBrush;
-            // With a skin, the border uses the state style color if there is one, else the skin's
+            // With a skin that has a state style or a user bubble, the border uses the state style
+            // color if there is one, else the skin's
             // user bubble border, and it is never animated. Next comes the frame border combined
             // with borderAlpha through ae0.d, then the tier border brush. borderAlpha therefore
-            // matters only when there is no skin.
-            if (skin != null) {
+            // matters only when the skin supplies neither.
+            if (skin != null && (stateStyle != null || skin.getUserBubble() != null)) {
                 borderBrush = new z56(ad7.i(stateStyle != null ? stateStyle.getColor()
                         : skin.getUserBubble().getBorder()));
             } else if (frameBorder != null) {
