@@ -146,7 +146,7 @@ class ChatSessionsViewModel(
             lastRefreshTime = clock()
             _mutableState.update {
                 it.copy(
-                    isLoading = false,
+                    isLoading = false, isRefreshing = false,
                     items = items,
                     errorMessage = null,
                     loadMoreErrorMessage = null,
@@ -159,7 +159,7 @@ class ChatSessionsViewModel(
             _mutableState.update {
                 // Keeps the items already shown but turns paging off.
                 it.copy(
-                    isLoading = false,
+                    isLoading = false, isRefreshing = false,
                     errorMessage = resolveString(StoreSupportUtils.throwableMessageRes(error)),
                     loadMoreErrorMessage = null,
                     hasMore = false,
@@ -180,7 +180,7 @@ class ChatSessionsViewModel(
                 lastRefreshTime = clock()
                 _mutableState.update {
                     it.copy(
-                        isLoading = false,
+                        isLoading = false, isRefreshing = false,
                         items = items,
                         errorMessage = null,
                         loadMoreErrorMessage = null,
@@ -194,7 +194,7 @@ class ChatSessionsViewModel(
                 _mutableState.update {
                     // Unlike a cache failure, a failed remote refresh empties the list.
                     it.copy(
-                        isLoading = false,
+                        isLoading = false, isRefreshing = false,
                         items = emptyList(),
                         errorMessage = resolveString(StoreSupportUtils.errorMessageRes(result.error)),
                         loadMoreErrorMessage = null,
@@ -215,7 +215,9 @@ class ChatSessionsViewModel(
         requestId: Long
     ) {
         _mutableState.update { state ->
-            if (!state.isLoadingMore || requestId != latestRequestId || state.nextOffset != offset) return@update state
+            if (!state.isLoadingMore) return@update state
+            // A page that a load or refresh made stale is dropped, and paging is free again.
+            if (requestId != latestRequestId || state.nextOffset != offset) return@update state.copy(isLoadingMore = false)
             // distinctBy keeps the first occurrence, so a session already listed keeps its place
             // and a repeat from the new page is dropped.
             val updatedItems = (state.items + page).distinctBy { it.sessionId }
@@ -234,7 +236,8 @@ class ChatSessionsViewModel(
 
     private fun setLoadMoreError(requestId: Long, message: String) {
         _mutableState.update { state ->
-            if (!state.isLoadingMore || requestId != latestRequestId) return@update state
+            if (!state.isLoadingMore) return@update state
+            if (requestId != latestRequestId) return@update state.copy(isLoadingMore = false)
             state.copy(isLoadingMore = false, loadMoreErrorMessage = message)
         }
     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -61,5 +62,26 @@ class ChatSessionsViewModelTest {
         viewModel.refresh(true)
         idleWhile { viewModel.uiState.value.items.none { it.isPinned } }
         assertEquals(listOf(ids[1]), viewModel.uiState.value.items.filter { it.isPinned }.map { it.sessionId })
+    }
+
+    @Test
+    fun aRefreshWhileAPageIsLoadingLeavesPagingFree() {
+        val repository = ChatRepository(api)
+        val ids = runBlocking {
+            List(3) { (repository.createSession("c1", null) as AppResult.Success).value.resolvedId() }
+        }
+        val client = ChatClient(api)
+        // Two sessions a page: the first page leaves one more to load.
+        val viewModel = ChatSessionsViewModel(AuthGateway(client, 2), client)
+        idleWhile { viewModel.uiState.value.isLoading }
+        assertEquals(2, viewModel.uiState.value.items.size)
+
+        // The list's end reached, then the tab comes back (its refresh) before that page arrives.
+        viewModel.loadMore()
+        viewModel.refresh(true)
+        idleWhile { viewModel.uiState.value.let { it.isLoadingMore || it.items.size < 3 } }
+        val state = viewModel.uiState.value
+        assertFalse("paging is free again", state.isLoadingMore)
+        assertEquals(ids.toSet(), state.items.map { it.sessionId }.toSet())
     }
 }
