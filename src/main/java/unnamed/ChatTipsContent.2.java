@@ -12,8 +12,8 @@ public final class ChatTipsContent implements BinaryFunction
             default: {
                 final ManageRow row = (ManageRow) text;
                 final ButtonColors colors = (ButtonColors) items;
-                final Action primary = (Action) clickA;
-                final Action secondary = (Action) clickB;
+                final Action primary = (Action) onItemClickA;
+                final Action secondary = (Action) onItemClickB;
                 final UiComposer composer = (UiComposer) o;
                 final int flags = ComposeHelpers.updateFlags(1);
                 // isSending, isWaiting, canRetry and both Action pairs are passed by position;
