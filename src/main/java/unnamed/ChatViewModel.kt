@@ -169,6 +169,7 @@ class ChatViewModel(
                 streamState = StreamPhase.IDLE,
                 error = null,
                 retryablePrompt = null,
+                messages = it.messages.map { m -> if (m.isStreaming) m.copy(isStreaming = false) else m },
                 activeStreamId = null,
                 isLoadingHistory = false,
                 replyToMessage = null,
@@ -601,9 +602,9 @@ class ChatViewModel(
                     if (runToken != streamToken || navToken != navigationToken) return@launch
                     if (result is AppResult.Success) {
                         val loaded = result.value.messages.reversed().map { toMessageUi(it) }
-                        // Current messages are the base here, so server copies follow the local
-                        // ones they match or do not match.
-                        uiState.update { it.copy(messages = mergeMessages(ArrayList(it.messages), loaded)) }
+                        // Server messages are the base and current local messages the incoming
+                        // side, so local messages pick up the server ids of the copies they match.
+                        uiState.update { it.copy(messages = mergeMessages(ArrayList(loaded), it.messages)) }
                     }
                 }
             }

@@ -120,4 +120,21 @@ class ChatViewModelSendTest {
         assertEquals("hello there", failed.retryablePrompt)
         assertFalse(failed.messages.last().isStreaming)
     }
+
+    @Test
+    fun aStoppedReplyAndItsMessageStandOnceAfterTheSessionIsFetched() {
+        viewModel.createSession("c1", null)
+        awaitState { it.sessionId != null && !it.isLoadingHistory }
+        server.chat.chunkDelayMillis = 300
+
+        val sent = "one two three four five six seven eight nine ten"
+        viewModel.sendMessage(sent)
+        awaitState { state -> state.messages.any { it.role == MessageRole.ASSISTANT && it.text.isNotBlank() } }
+        viewModel.stopGeneration()
+        // The stop keeps the part of the reply already there and fetches the session: its greeting comes with it.
+        val greeting = "Hello! I'm Aria. What shall we talk about?"
+        val fetched = awaitState { state -> !state.isStreaming && state.messages.any { it.text == greeting } }
+        assertEquals(listOf(MessageRole.ASSISTANT, MessageRole.USER, MessageRole.ASSISTANT), fetched.messages.map { it.role })
+        assertEquals(1, fetched.messages.count { it.text == sent })
+    }
 }
