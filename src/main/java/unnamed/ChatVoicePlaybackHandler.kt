@@ -90,7 +90,7 @@ class ChatVoicePlaybackHandler(
                         }
                     } else {
                         // Start playing the new message
-                        controller.release()
+                        if (controller.url != voiceUrl) controller.release()
                         // Cancel any running playback job
                         val pendingJob = viewModel.pendingJob
                         if (pendingJob != null) {
@@ -149,11 +149,11 @@ class ChatVoicePlaybackHandler(
                                 if (onCompletion != null) {
                                     onCompletion.invoke()
                                 }
+                                return Unit
                             }
                         }
                         // Marks the message as playing from position 0. The duration is whatever
-                        // the controller holds now, which is 0 after a failed setup, as reset
-                        // above.
+                        // the controller holds now.
                         while (true) {
                             val current = st.value
                             val updated: ChatUiState = (current as ChatUiState).copy(
