@@ -4,7 +4,6 @@ public abstract class ClassValueSupport {
     public static final int classValueLevel;
 
     static {
-        classValueLevel = 0;
         Object result;
         try {
             result = Class.forName("java.lang.ClassValue");
@@ -17,5 +16,6 @@ public abstract class ClassValueSupport {
         }
         Boolean fallback = Boolean.FALSE;
         Boolean available = (Boolean) (result instanceof Failure ? fallback : result);
+        classValueLevel = available.booleanValue() ? 1 : 0;
     }
 }
