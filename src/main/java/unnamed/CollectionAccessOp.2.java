@@ -24,5 +24,6 @@ public final class CollectionAccessOp extends AbstractIntArrayHolder implements 
                     return memberIndex2.fieldsByName.get(declName2);
                 }
         }
+        throw new IllegalStateException("Unknown kind: " + this.kind);
     }
 }
