@@ -39,7 +39,7 @@ public final class ComposableLambda implements Function2, ComposeFunction3, Comp
         int flags = changed | (composerImpl.changedInstance(this) ? AccountComponents.shiftLeftModular(2, 0) : AccountComponents.shiftLeftModular(1, 0));
         Object content = this.block;
         // Arity counts the composer and flags: no value arguments gives 2, three give 5, five give
-        // 8.
+        // 7.
         FlowFactory.checkArity(2, content);
         Object result = ((Function2) content).invoke(composerImpl, flags);
         ScopeUpdateScope updateScope = composerImpl.currentScope();
@@ -118,7 +118,7 @@ public final class ComposableLambda implements Function2, ComposeFunction3, Comp
         this.trackReadScope(composerImpl);
         int flags = changed | (composerImpl.changedInstance(this) ? AccountComponents.shiftLeftModular(2, 6) : AccountComponents.shiftLeftModular(1, 6));
         Object content = this.block;
-        FlowFactory.checkArity(8, content);
+        FlowFactory.checkArity(7, content);
         Object result = ((ComposableLambda2) content).invoke(text, flag, scope, first, second, composerImpl, flags);
         ScopeUpdateScope updateScope = composerImpl.currentScope();
         if (updateScope != null) {
