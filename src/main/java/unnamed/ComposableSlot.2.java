@@ -69,5 +69,6 @@ public final class ComposableSlot implements jn2 {
                 return unit;
             }
         }
+        return unit;
     }
 }
