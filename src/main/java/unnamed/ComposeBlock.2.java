@@ -927,7 +927,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         maxWidth = minWidth;
                     } else {
                         minWidth = Constraints2.minWidthOf(packedAgain);
-                        maxWidth = Constraints2.minHeightOf(packedAgain);
+                        maxWidth = Constraints2.maxWidthOf(packedAgain);
                     }
                     MeasuredNode placeable = measurable.fromLong(
                             Constraints2.copy(constraints.packed, minWidth, maxWidth, 0, maxHeight, 4));
