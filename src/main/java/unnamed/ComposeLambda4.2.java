@@ -125,6 +125,7 @@ public final class ComposeLambda4 implements BinaryFunction {
                 return unit;
             }
         }
+        return unit;
     }
 
     public ComposeLambda4(byte kind, int style, Action onClick, String title, boolean destructive) {
