@@ -19,13 +19,13 @@ class ComposeNavigator : NavigatorBase() {
             if (isInTransition && (backStack.value as Iterable<*>).any { it === entry }) {
                 continue
             }
-            // The previous top of the back stack leaves the transition set before the new entry is
+            // The previous top of the back stack joins the transition set before the new entry is
             // pushed.
             val currentEntry = ListExtensions.lastOrNull(backStack.value as List<*>) as ArgumentsProvider?
             if (currentEntry != null) {
-                transitions.updateState(null, ActionButton.remove(transitions.value as Set<*>, currentEntry))
+                transitions.updateState(null, (transitions.value as Set<*>) + currentEntry)
             }
-            transitions.updateState(null, ActionButton.remove(transitions.value as Set<*>, entry))
+            transitions.updateState(null, (transitions.value as Set<*>) + entry)
             navState.push(entry)
         }
         // Cleared after all entries are pushed. popBackStack sets it back to true.
