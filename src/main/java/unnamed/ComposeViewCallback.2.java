@@ -33,5 +33,6 @@ public final class ComposeViewCallback implements StringCallback {
                 ComposerState composerState2 = (ComposerState) obj;
                 return elementSource.getScrollCaptureInProgress();
         }
+        throw new IllegalStateException();
     }
 }
