@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -8,7 +9,7 @@ import java.util.WeakHashMap;
  * alias of the composer at once and every cast in the callers holds.
  */
 public final class ComposerBridge extends ComposeHostImpl {
-    private static final Map<androidx.compose.runtime.Composer, ComposerBridge> WRAPPERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<ComposerBridge>> WRAPPERS = new WeakHashMap<>();
 
     private ComposerBridge(androidx.compose.runtime.Composer real) {
         super(real);
@@ -17,10 +18,11 @@ public final class ComposerBridge extends ComposeHostImpl {
     /** The bridge composer of a real one (the same object for the same real composer). */
     public static ComposerBridge wrap(androidx.compose.runtime.Composer real) {
         synchronized (WRAPPERS) {
-            ComposerBridge bridge = WRAPPERS.get(real);
+            WeakReference<ComposerBridge> ref = WRAPPERS.get(real);
+            ComposerBridge bridge = ref == null ? null : ref.get();
             if (bridge == null) {
                 bridge = new ComposerBridge(real);
-                WRAPPERS.put(real, bridge);
+                WRAPPERS.put(real, new WeakReference<>(bridge));
             } else {
                 bridge.sync();
             }
