@@ -9,6 +9,7 @@ public final class ConfiguredBridge implements BinaryFunction {
     public final float scale;
     public final Modifier2 config;
     public final byte mode;
+    private final int modeFlags;
 
     /**
      * mode is narrowed to a byte and keeps only its low 8 bits, so 256 is stored as 0.
@@ -22,6 +23,7 @@ public final class ConfiguredBridge implements BinaryFunction {
         this.scale = scale;
         this.config = config;
         this.mode = (byte)mode;
+        this.modeFlags = mode;
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class ConfiguredBridge implements BinaryFunction {
         ((Integer)changed).getClass();
         // changed must be an Integer or the cast throws. The lowest flag bit is forced on before
         // updateChangedFlags.
-        AiCreationMapper.renderConfigured(this.source, this.useCache, this.policy, this.retry, this.timeoutMs, this.scale, this.config, c, Bits.updateChangedFlags(this.mode | 1));
+        AiCreationMapper.renderConfigured(this.source, this.useCache, this.policy, this.retry, this.timeoutMs, this.scale, this.config, c, Bits.updateChangedFlags(this.modeFlags | 1));
         return UnitValue.INSTANCE;
     }
 }
