@@ -242,7 +242,13 @@ internal class ConsentManager(
             return
         }
         scope.launch {
-            removeOwnedBindings(ENVIRONMENT)
+            try {
+                removeOwnedBindings(ENVIRONMENT)
+            } finally {
+                synchronized(lock) {
+                    pendingSyncs.remove(ENVIRONMENT)
+                }
+            }
         }
     }
 
