@@ -22,9 +22,9 @@ public final class ConstructorRegistry {
         key = new ConstructorKey(entry.keyType, RegisteredPrimitive.class);
         if (map.containsKey(key)) {
             existing = (ConstructorEntry) map.get(key);
-            // Only the very same instance may register again. An equal but separate object still
+            // Only an equal object may register again. A non-equal object
             // fails.
-            if (!existing.equals(entry) || entry != existing) {
+            if (!existing.equals(entry) || !entry.equals(existing)) {
                 ErrorUtils.fail(key, "Attempt to register non-equal PrimitiveConstructor object for already existing object of type: ");
             }
         } else {
