@@ -22,7 +22,7 @@ public abstract class ContactScreenKt {
 
     public static final void ContactTypeSheet(final PortalViewModel portalViewModel, Modifier2 modifier2, final Action action, final Action action2, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-1511730172);
+        composerImpl.startRestartGroup(-1511730172);
         // Each parameter gets a few bits of the changed mask: 4 or 2 for the view model, 32 or 16
         // for the modifier (48 here), 256 or 128, then 2048 or 1024, for the actions.
         int i2 = i | (composerImpl.changedInstance(portalViewModel) ? 4 : 2) | 48
