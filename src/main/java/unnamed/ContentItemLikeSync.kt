@@ -5,6 +5,7 @@ import com.galrino.mobile.core.analytics.AnalyticsEvent
 import com.galrino.mobile.feature.content.ContentItem
 import com.galrino.mobile.feature.content.ContentUiState
 import com.galrino.mobile.feature.content.ContentViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 内容项同步
@@ -21,10 +22,11 @@ class ContentItemLikeSync(
 
     suspend fun run() {
         val uiStateMutableStateFlow = viewModel.uiState
-        // runCatching catches every Throwable from source, and each one ends up as the error
-        // message below.
+        // runCatching catches every Throwable from source; cancellation is rethrown and every
+        // other one ends up as the error message below.
         val result = runCatching { source(itemId) }
         val exception = result.exceptionOrNull()
+        if (exception is CancellationException) throw exception
 
         if (exception != null) {
             // 处理失败情况：显示错误消息

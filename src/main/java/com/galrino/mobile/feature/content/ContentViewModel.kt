@@ -6,6 +6,7 @@ import com.galrino.mobile.core.analytics.AnalyticsEvent
 import com.galrino.mobile.core.analytics.AnalyticsTracker
 import java.util.Locale
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -841,7 +842,10 @@ internal class ContentViewModel(
                         )
                     }
                 },
-                onFailure = { error -> uiStateFlow.update { it.copy(notice = errorMessageFor(error)) } },
+                onFailure = { error ->
+                    if (error is CancellationException) throw error
+                    uiStateFlow.update { it.copy(notice = errorMessageFor(error)) }
+                },
             )
         }
     }
