@@ -91,5 +91,6 @@ public final class ContentKeyMapper implements vm2 {
             return option.name();
          }
       }
+      throw new IllegalStateException("Unsupported type " + type);
    }
 }
