@@ -26,5 +26,6 @@ public final class ContentLambda3 implements BinaryFunction {
                 return result;
             }
         }
+        throw new IllegalStateException("Unexpected kind: " + kind);
     }
 }
