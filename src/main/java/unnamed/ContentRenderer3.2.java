@@ -12,7 +12,7 @@ public final class ContentRenderer3 implements ComposableFunction3 {
      * there now).
      */
     @Override public Object invoke(Object arg1, Object arg2, Object arg3) {
-        Object measure;
+        Object measure = null;
         switch (this.$id) {
             case 0:
                 DelegatingMeasureScope layout = (DelegatingMeasureScope) arg1;
