@@ -431,14 +431,14 @@ public abstract class ContentScreenKt {
             ContentScreenMode contentMode = ContentScreenMode.BROWSE;
             String title = emptyTitleDefault != 0 ? null : emptyTitle;
             j94 uiState = ei3.d(viewModel.stateFlow, composerImpl);
-            // The effect is rebuilt when the collected state holder or the view model reads as
-            // changed. Because it is passed to uj7.g together with initialDomain, a new
-            // initialDomain is also handed over on each pass.
+            // The effect is rebuilt when the collected state holder, the view model or
+            // initialDomain reads as changed, so the block passed to uj7.g always holds the
+            // current initialDomain.
             boolean stateChanged = composerImpl.g(uiState);
             int viewModelBits = dirty2 & 0xe;
             // viewModelBits == 4 means the caller already marked the view model as changed, so the
             // i(viewModel) call is skipped in that case.
-            boolean effectInvalid = stateChanged | (viewModelBits == 4 || composerImpl.i(viewModel));
+            boolean effectInvalid = stateChanged | (viewModelBits == 4 || composerImpl.i(viewModel)) | composerImpl.g(initialDomain);
             Object effect = composerImpl.P();
             cc0 emptyMarker = n91.a;
             if (effectInvalid || effect == emptyMarker) {
