@@ -63,6 +63,7 @@ class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
         // Kind 28 ignores value and builds a fresh runner from its own target, so started is false
         // on that first run.
         28 -> CoroutineTaskRunner(target as SelectionController, completion as ContinuationHandle, 28).invokeSuspend(Unit)
+        else -> (create(completion as ContinuationHandle, value) as CoroutineTaskRunner).invokeSuspend(Unit)
     }
 
 
@@ -105,6 +106,7 @@ class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
         26 -> CoroutineTaskRunner(target as RememberMeStore, started, completion, 26)
         27 -> CoroutineTaskRunner(target as SyncWorker, completion, 27)
         28 -> CoroutineTaskRunner(target as SelectionController, completion, 28)
+        else -> CoroutineTaskRunner(target, completion, 29)
     }
 
 
