@@ -57,6 +57,8 @@ public final class DefaultProviderFactory implements Action {
                 SchedulerSet schedulers = SchedulerRegistry.instance;
                 return DefaultDispatcher.INSTANCE;
             }
+            default:
+                throw new IllegalStateException("No default for kind " + this.kind);
         }
     }
 }
