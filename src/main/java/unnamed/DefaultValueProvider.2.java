@@ -38,6 +38,7 @@ public final class DefaultValueProvider implements Action {
 					UiDispatcher dispatcher = new UiDispatcher(choreographer, handler);
 					return MiscUtils.combineContext(dispatcher, dispatcher.frameClock);
 				}
+			throw new IllegalStateException("Unhandled kind: " + kind);
 		} catch (Throwable th) {
 			throw sneakyThrow(th);
 		}
