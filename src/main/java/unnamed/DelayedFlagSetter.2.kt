@@ -11,6 +11,7 @@ class DelayedFlagSetter {
             // Both branches make a fresh copy through create, so started is always false on a new
             // run.
             0 -> (create(completion, scope) as DelayedFlagSetter).invokeSuspend(result)
+            else -> throw IllegalStateException("unknown variant $variant")
         }
     }
 
@@ -22,6 +23,7 @@ class DelayedFlagSetter {
                 val newContinuation = DelayedFlagSetter(stateFlow, completion, 0)
                 newContinuation
             }
+            else -> throw IllegalStateException("unknown variant $variant")
         }
 
     override fun invokeSuspend(result: Any?): Any? {
