@@ -22,5 +22,6 @@ public final class DelegatingAction implements BinaryFunction {
                 SizeModifiers.render(this.config, this.requestId, this.tag, str, str2, composer, s2, this.level);
                 return unitValue;
         }
+        return unitValue;
     }
 }
