@@ -14,7 +14,7 @@ public final class Dimension {
         if (!(other instanceof Dimension)) {
             return false;
         }
-        if (!DpUtils.isEqual(0.f, 0.f)) {
+        if (!DpUtils.isEqual(size, ((Dimension) other).size)) {
             return false;
         }
         if (!DpUtils.isEqual(0.f, 0.f)) return false;
