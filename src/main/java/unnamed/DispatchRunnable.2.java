@@ -24,6 +24,12 @@ public final class DispatchRunnable implements Runnable {
     public final /* synthetic */ Object first;
     public final /* synthetic */ Object second;
 
+    public /* synthetic */ DispatchRunnable(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
     @Override // java.lang.Runnable
     public final void run() {
         // Kinds 0 to 26 have their own case; every other value, including negative bytes, takes
