@@ -158,5 +158,6 @@ public final class DispatchingAction implements Action {
                         3);
                 return Unit.INSTANCE;
         }
+        throw new IllegalStateException("Unknown kind: " + this.kind);
     }
 }
