@@ -16,6 +16,7 @@ package unnamed
                 node.animator.reset()
                 node.animator.attachedNode = null
                 node.animator = animator
+                animator.attachedNode = node
             }
         }
         /**
