@@ -18,6 +18,8 @@ public final class DualModeFunction implements Function1 {
                 }
                 Function1 delegate = this.delegate;
                 return new ReadonlySnapshot(id, value, delegate);
+            default:
+                throw new IllegalStateException("Unsupported mode " + mode);
         }
     }
 }
