@@ -15,7 +15,7 @@ public abstract class Duration2 implements Comparable {
       if (-4611686018426L <= totalMillis && totalMillis < 4611686018427L) {
          return totalMillis * 1000000L + (delta - deltaMillis * 1000000L) << 1;
       } else {
-         return AuthProfileSupport.packInlineValue(totalMillis);
+         return AuthProfileSupport.packInlineValue(MathUtils.clamp(totalMillis, -4611686018427387903L, 4611686018427387903L));
       }
    }
 
