@@ -71,12 +71,12 @@ public final class EnhancedWarningType extends DelegatingWrapper implements Enha
         return (DelegatingWrapper)(new EnhancedWarningType(enclosed, this.annotation));
     }
 
-    // Keeps the current annotation; only the wrapper is recreated.
+    // Keeps the current annotation; the new annotations are applied to the wrapped type.
     @Override
     public final EnhancedWarningType copyWithAnnotation(AnnotationSet newAnnotation) {
         // A null annotation throws NullPointerException here, so a copy never carries a null
         // annotation.
         ContentSource3 current = Objects.requireNonNull(this.annotation);
-        return new EnhancedWarningType(this.type, current);
+        return new EnhancedWarningType((TextBase)this.type.replaceAnnotation(newAnnotation), current);
     }
 }
