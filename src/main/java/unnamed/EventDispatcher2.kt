@@ -13,14 +13,17 @@ abstract class EventDispatcher2(
     /** Runs [task] in a child scope; [dispatching] stays set while it runs. */
     suspend fun runSuspending(task: BinaryFunction<Any?, Any?, Any?>) {
         dispatching = true
-        val block = CoroutineBlock(this, task, null, 15.toByte())
-        // The block starts undispatched in a ScopeCoroutine2 tied to the caller's continuation and
-        // context. The reset below waits until this returns.
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val scopeCoroutine = ScopeCoroutine2(continuation, continuation.context)
-            MathUtils.startUndispatchedOrReturn(scopeCoroutine, true, scopeCoroutine, block)
+        try {
+            val block = CoroutineBlock(this, task, null, 15.toByte())
+            // The block starts undispatched in a ScopeCoroutine2 tied to the caller's continuation
+            // and context. The reset below waits until this returns, or runs when it throws.
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                val scopeCoroutine = ScopeCoroutine2(continuation, continuation.context)
+                MathUtils.startUndispatchedOrReturn(scopeCoroutine, true, scopeCoroutine, block)
+            }
+        } finally {
+            dispatching = false
         }
-        dispatching = false
     }
 
     companion object {
