@@ -87,7 +87,7 @@ public abstract class FeedComponentsKt {
                 if (titleDefault == 0) {
                     resolvedTitle = titleValue;
                 }
-                modifierValue = d54.b;
+                modifierValue = (defaults & 2) != 0 ? d54.b : modifier;
                 if (styleDefault != 0) {
                     // A defaulted style resolves to Adaptive.
                     styleValue = ha.Adaptive;
