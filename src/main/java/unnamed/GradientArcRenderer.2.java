@@ -27,6 +27,8 @@ public final class GradientArcRenderer implements vm2 {
                 GradientBrush gradientBrush = new GradientBrush(colors);
                 f32.D(drawScope, gradientBrush, f * 360.0f, 0L, 0L, new ShadowStyle(drawScope.toPx(8.0f), 0.0f, 1, 0, 26), 880);
                 return unitValue;
+            default:
+                return unitValue;
         }
     }
 }
