@@ -170,7 +170,8 @@ public final class InAppTipContent implements BinaryFunction {
                     | composer.changed(this.subtitle)
                     | composer.changed(this.onValueChange)
                     | composer.changed(this.draftState)
-                    | composer.changed(this.selectionState);
+                    | composer.changed(this.selectionState)
+                    | composer.changed(this.navState);
             Object graph = composer.rememberedValue();
             if (graphChanged || graph == empty) {
                 // The graph builder is rebuilt whenever any checked input changes, so routes never
