@@ -9,6 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
+import java.net.URLEncoder
 import java.util.UUID
 
 /**
@@ -24,9 +25,9 @@ class InAppTipRepository(
 
   fun buildUrl(path: String, params: Map<String, String>): String {
     val base = endpoints.baseUrl().trimEnd('/')
-    // Blank values are dropped and pairs are joined as given, so {"a"="1","b"=""} yields "a=1".
+    // Blank values are dropped and pairs are joined URL-encoded, so {"a"="1","b"=""} yields "a=1".
     val query = params.filterValues { it.isNotBlank() }.entries.joinToString("&") { (key, value) ->
-      "${key}=${value}"
+      "${URLEncoder.encode(key, "UTF-8")}=${URLEncoder.encode(value, "UTF-8")}"
     }
     // With no surviving parameters the URL has no "?", for example "base/path".
     return if (query.isBlank()) "$base/$path" else "$base/$path?$query"
@@ -83,7 +84,8 @@ class InAppTipRepository(
       .build()
     client.okHttpClient.newCall(request).execute().use { response ->
       if (!response.isSuccessful) return null
-      val tips = JSONObject(response.body?.string().orEmpty()).optJSONObject("data")?.optJSONArray("tips") ?: JSONArray()
+      val tips = runCatching { JSONObject(response.body?.string().orEmpty()) }.getOrNull()
+        ?.optJSONObject("data")?.optJSONArray("tips") ?: return null
       return (0 until tips.length())
         .mapNotNull { index -> tips.optJSONObject(index)?.let(::parseTip) }
         .filter { it.id.isNotBlank() && shouldShow(it) }
