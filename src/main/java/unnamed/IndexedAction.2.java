@@ -5,6 +5,12 @@ public final class IndexedAction implements Action {
     public final Object target;
     public final int index;
 
+    public IndexedAction(byte kind, int index, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.index = index;
+    }
+
     @Override
     public final Object invoke() {
         int index = this.index;
