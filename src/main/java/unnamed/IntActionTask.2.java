@@ -13,6 +13,13 @@ public final class IntActionTask implements Action {
     public final int first;
     public final int second;
 
+    public IntActionTask(byte kind, Object target, int first, int second) {
+        this.kind = kind;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+    }
+
     @Override
     public final Object execute() {
         byte kind = this.kind;
@@ -62,6 +69,8 @@ public final class IntActionTask implements Action {
 
                 return new ParcelableMutableIntState(clampedPage);
 
+            default:
+                throw new IllegalStateException("Unknown kind: " + kind);
         }
     }
 }
