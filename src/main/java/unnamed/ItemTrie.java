@@ -25,7 +25,7 @@ public final class ItemTrie implements Iterable, Collection2 {
         for (HashedItem item2 : (List<HashedItem>) list) {
             // Throws NullPointerException on a null element, so the list must hold no nulls.
             item2.getClass();
-            KeyType key = ViewModelRegistry.INSTANCE.classOf(HashedItem.class);
+            KeyType key = ViewModelRegistry.INSTANCE.classOf(item2.getClass());
             int value = indexer.indexOf(key);
             if (this.root.size() == 0) {
                 this.root = new LeafNode(value, item2);
