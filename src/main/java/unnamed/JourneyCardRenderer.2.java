@@ -190,5 +190,7 @@ public final class JourneyCardRenderer implements kn2 {
             return unit;
          }
       }
+
+      return unit;
    }
 }
