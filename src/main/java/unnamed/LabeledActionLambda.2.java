@@ -4,6 +4,13 @@ package unnamed;
 // waiting for CharacterDetailContent4.LabeledAction (in no file), b17, rh4 and ScopedContentLambda.
 public final class LabeledActionLambda implements BinaryFunction {
 
+    public final byte kind;
+    public final Object arg0;
+    public final Object arg1;
+    public final long timestamp;
+    public final boolean flag;
+    public final Modifier2 modifier;
+
     public LabeledActionLambda(b17 value, long timestamp, boolean flag, Modifier2 modifier, rh4 content) {
         this.kind = (byte) 2;
         this.arg0 = value;
