@@ -94,7 +94,7 @@ public final class LayoutCoordinatesWrapper implements RenderState {
     public final long offsetToRoot() {
         LookaheadCoordinator lookaheadScope = this.layoutNode;
         LookaheadCoordinator root = LookaheadUtils.lookaheadRootOf(lookaheadScope);
-        return PackedOffsets.add(localPositionOf(root.lookaheadScope, 0L), lookaheadScope.wrapped.localPositionOf(root.wrapped, 0L));
+        return PackedOffsets.subtract(localPositionOf(root.lookaheadScope, 0L), lookaheadScope.wrapped.localPositionOf(root.wrapped, 0L));
     }
 
     @Override
