@@ -37,7 +37,7 @@ public final class LayoutDirectionNode extends ModifierNodeBase implements BaseM
          }
 
          boolean reverse = this.reverse;
-         this.updateParams(target, this.textStyle, this.fontWeight, layoutDirection, density, this.fontStyle, alternate, reverse);
+         this.updateParams(this.primaryNode, this.textStyle, this.fontWeight, layoutDirection, density, this.fontStyle, alternate, reverse);
       }
    }
 
