@@ -37,10 +37,10 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
             int height = totalHeight.value;
             totalHeight.value = scope.roundToPx(12.0F) + height;
         }
-        // Rows are inserted at index 0, so rows ends up in reverse order while rowHeights and
-        // rowOffsets are appended in forward order. With a 12 px gap and row heights 20 and 30,
+        // Rows, rowHeights and rowOffsets are all appended in forward order. With a 12 px gap
+        // and row heights 20 and 30,
         // the offsets are 0 and 32 and the total is 62.
-        rows.add(0, ListUtils.copyOf(currentRow));
+        rows.add(ListUtils.copyOf(currentRow));
         rowHeights.add(Integer.valueOf(rowHeight.value));
         rowOffsets.add(Integer.valueOf(totalHeight.value));
         totalHeight.value += rowHeight.value;
