@@ -23,6 +23,8 @@ class LayoutModifierNode(
     /** Held only: the real node takes every value in one update. */
     var pendingUpdate = false
 
+    private var label: String? = null
+
     val attached: Boolean
         get() = isAttached
 
@@ -42,6 +44,7 @@ class LayoutModifierNode(
         this.enabled = enabled
         this.insets = insets
         this.action = action
+        this.label = label
         element().update(real)
     }
 
@@ -55,9 +58,9 @@ class LayoutModifierNode(
     private fun element(): ModifierNodeElement<Modifier.Node> {
         val role = insets?.let { ns5.role(it.a) as androidx.compose.ui.semantics.Role }
         val modifier = if (handler == null) {
-            Modifier.combinedClickable(enabled = enabled, role = role, onLongClick = endSource, onClick = action)
+            Modifier.combinedClickable(enabled = enabled, onClickLabel = label, role = role, onLongClick = endSource, onClick = action)
         } else {
-            Modifier.combinedClickable(handler, null, enabled = enabled, role = role, onLongClick = endSource, onClick = action)
+            Modifier.combinedClickable(handler, null, enabled = enabled, onClickLabel = label, role = role, onLongClick = endSource, onClick = action)
         }
         return modifier as ModifierNodeElement<Modifier.Node>
     }
