@@ -15,11 +15,12 @@ public final class LazySet implements ValueSource {
         if (this.resolved == null) {
             synchronized (this) {
                 if (this.resolved == null) {
-                    this.resolved = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set<Object> result = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (ValueSource source : (Set<ValueSource>) this.pending) {
-                            this.resolved.add(source.get());
+                            result.add(source.get());
                         }
+                        this.resolved = result;
                         // Clearing pending lets its sources be collected once they are resolved.
                         this.pending = null;
                     }
