@@ -42,6 +42,10 @@ import java.util.concurrent.Executor;
  */
 public abstract class Lists {
     public static VectorIcon checkCircleIcon;
+    public static VectorIcon autoStoriesIcon;
+    public static VectorIcon cameraAltIcon;
+    public static VectorIcon deleteIcon;
+    public static VectorIcon emojiEventsIcon;
     public static final KeyedComposableLambda singletonLambda22;
     public static final KeyedComposableLambda singletonLambda23;
     public static final KeyedComposableLambda singletonLambda24;
