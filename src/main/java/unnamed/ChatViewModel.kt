@@ -723,6 +723,7 @@ class ChatViewModel(
                             recovered = true
                             state.copy(messages = merged)
                         } else {
+                            recovered = false
                             state
                         }
                     }

@@ -41,6 +41,7 @@ internal class LoadMoreArtsTask(
                     started = true
                     state.copy(artsLoadingMore = true, artsLoadMoreError = null)
                 } else {
+                    started = false
                     state
                 }
             }
