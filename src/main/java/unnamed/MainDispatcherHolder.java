@@ -18,7 +18,7 @@ public abstract class MainDispatcherHolder {
             DispatcherHolder defaultDispatcher = DispatcherHolder.INSTANCE;
             SingleMessageQueue mainQueue = MainDispatchers.mainDispatcher;
             delayScheduler = mainQueue;
-            SingleMessageQueue immediate = mainQueue.immediate;
+            SingleMessageQueue immediate = mainQueue != null ? mainQueue.immediate : null;
             // If no main dispatcher is available, delays fall back to DefaultDelay even when the
             // property is "true".
             if (delayScheduler == null) {
