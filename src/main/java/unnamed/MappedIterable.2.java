@@ -18,6 +18,8 @@ public final class MappedIterable implements jt5 {
                 return new s02(new oe2((FilteredIterable) source), (vm2) transform);
             case 2:
                 return new ip2(this);
+            default:
+                throw new IllegalStateException("Unknown kind: " + kind);
         }
     }
 }
