@@ -195,5 +195,6 @@ public final class MemorialItemContent implements ComposableFunction3 {
             // Unlike the scope cases, the tooltip state is compared like the item in case 0, so
             // the skip test again needs exactly 18.
         }
+        return unit;
     }
 }
