@@ -60,10 +60,10 @@ public abstract class MindFuelScreens {
       // each iteration meets the same remembered slot on every recomposition.
       for (HistoryFilter filter : (Iterable<HistoryFilter>) HistoryFilter.getEntries()) {
         boolean isSelected = selected == filter;
-        boolean filterChanged = composer.changedInt(filter.ordinal());
+        boolean filterChanged = composer.changedInt(filter.ordinal()) | composer.changedInstance(onSelect);
         Object remembered = composer.rememberedValue();
-        // The chip's callback is rebuilt only when this filter's ordinal differs from the slot's
-        // last value, or the slot is still empty.
+        // The chip's callback is rebuilt only when this filter's ordinal or onSelect differs from
+        // the slot's last value, or the slot is still empty.
         if (filterChanged || remembered == ComposerConstants.EMPTY) {
           remembered = new FilterSelectLambda(onSelect, filter, (byte) 7);
           composer.updateRememberedValue(remembered);
