@@ -38,7 +38,7 @@ fun LegalDocOverlay(
         val stateFlow = viewModel.uiState
         val uiState = StateCollectors.collectAsState(stateFlow, stateFlow.value, impl, 0, 0)
         // The loader effect is keyed on docType, so a different document type starts a new load.
-        val loadChanged = (dirty and 0xe) == 4 || impl.changedInstance(viewModel)
+        val loadChanged = ((dirty and 0xe) == 4 || impl.changedInstance(viewModel)) or impl.changed(docType)
         var loader = impl.rememberedValue()
         val empty = ComposerConstants.EMPTY
         var layout: LegalDocLayout? = null
