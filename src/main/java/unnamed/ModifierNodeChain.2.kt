@@ -268,8 +268,8 @@ class ModifierNodeChain {
             var length = values[index + 2]
             // oldStop and newStop mark where the matching run of this entry begins; everything
             // before them in each list is removed or inserted first.
-            val oldStop = end - length
-            val newStop = values[index + 1] - length
+            val oldStop = end
+            val newStop = values[index + 1]
             index += 3
             while (oldIndex < oldStop) {
                 val child = differ.node.child!!
