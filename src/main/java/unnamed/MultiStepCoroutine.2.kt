@@ -347,15 +347,19 @@ class MultiStepCoroutine : SuspendingLambdaBase, BinaryFunction {
                     } else {
                         message = viewModel.string(R.string.authprofile_deletion_recovery_not_cancellable)
                     }
-                    // On failure, pendingDeletionRecovery is cleared just as on success, so the
-                    // recovery prompt closes either way.
+                    // For the expired and not-cancellable codes pendingDeletionRecovery is cleared,
+                    // so the recovery prompt closes. Other errors keep it open for a retry.
+                    val closesRecovery = ErrorCodes.hasCode(failure.error, "ACCOUNT_DELETION_RECOVERY_EXPIRED") ||
+                        ErrorCodes.hasCode(failure.error, "ACCOUNT_DELETION_NOT_CANCELLABLE")
                     val uiState = viewModel.uiState
                     while (true) {
                         val current = uiState.value
+                        val state = current as AuthProfileUiState
                         if (uiState.compareAndSet(
                                 current,
-                                (current as AuthProfileUiState).copy(
-                                    pendingDeletionRecovery = null,
+                                state.copy(
+                                    pendingDeletionRecovery = if (closesRecovery) null else
+                                        state.pendingDeletionRecovery?.copy(isCancelling = false, errorMessage = message),
                                     notice = UiNotice(NoticeType.ERROR, message)
                                 )
                             )
