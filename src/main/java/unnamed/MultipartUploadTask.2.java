@@ -42,6 +42,7 @@ public final class MultipartUploadTask extends SuspendLambda3 implements BinaryF
         Continuation continuation = (Continuation) obj2;
         switch (b) {
         }
+        return ((MultipartUploadTask) create(continuation, coroutineScope2)).invokeSuspend(unitValue);
     }
 
     public final Continuation create(Continuation continuation, Object obj) {
@@ -60,6 +61,7 @@ public final class MultipartUploadTask extends SuspendLambda3 implements BinaryF
                 return multipartUploadTask;
             }
         }
+        throw new IllegalStateException("Unknown kind: " + b);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -85,5 +87,6 @@ public final class MultipartUploadTask extends SuspendLambda3 implements BinaryF
                 return UnitValue.INSTANCE;
             }
         }
+        throw new IllegalStateException("Unknown kind: " + b);
     }
 }
