@@ -29,6 +29,7 @@ public final class NavigateContinuation extends SuspendLambda3 implements Binary
         String route = this.route;
         switch (kind) {
         }
+        return new NavigateContinuation(route, stateHolder, continuation, kind);
     }
 
     @Override
@@ -39,6 +40,7 @@ public final class NavigateContinuation extends SuspendLambda3 implements Binary
         bg1 continuation = (bg1) obj2;
         switch (kind) {
         }
+        return ((NavigateContinuation) create(continuation, coroutineScope2)).invokeSuspend(unit);
     }
 
     @Override
