@@ -21,7 +21,7 @@ public final class NavigateToRouteAction implements Action {
     public final Object invoke() {
         byte kind = this.kind;
         String destination = "home_graph";
-        UnitValue unit = UnitValue.instance;
+        UnitValue unit = UnitValue.INSTANCE;
         ObservableState pendingRoute = this.pendingRoute;
         RouteNavigator router = this.router;
         AppNavigator appNavigator = this.navigator;
