@@ -15,6 +15,9 @@ public final class NavigationAction3 implements Action {
         this.navigator = navigator;
     }
     @Override
+    public final Object invoke() {
+        return navigate();
+    }
     public final Object navigate() {
         byte id = this.routeId;
         CheckResult checkResult = CheckResult.INSTANCE;
