@@ -29,30 +29,29 @@ import com.galrino.mobile.core.result.AppResult
                     return@load
                 }
 
-                // Position of the first loaded message among the messages already shown, or -1
                 val firstServerId = olderMessages.first().serverId
-                val overlapIndex = if (firstServerId != null) {
-                    state.messages.indexOfFirst { it.serverId == firstServerId }
-                } else {
-                    -1
-                }
-                // Messages before the overlap are kept. At index 0 or -1 nothing is kept and the
-                // loaded page becomes the whole list.
-                val keptMessages = if (overlapIndex > 0) state.messages.subList(0, overlapIndex) else emptyList()
 
                 // Compare-and-set loop rebuilds from the latest state on each try, rechecking the
                 // guards because the state may change after the first check.
                 while (true) {
                     val currentState = uiState.value
+                    // Position of the first loaded message among the messages shown now, or -1.
+                    // Messages before the overlap are kept. At index 0 or -1 nothing is kept and
+                    // the loaded page becomes the whole list.
+                    val currentOverlap = if (firstServerId != null) {
+                        currentState.messages.indexOfFirst { it.serverId == firstServerId }
+                    } else {
+                        -1
+                    }
                     val next = if (generation != viewModel.streamToken ||
                         epoch != viewModel.navigationToken ||
                         currentState.isStreaming ||
                         sessionId != currentState.sessionId
                     ) {
                         currentState
-                    } else if (overlapIndex >= 0) {
+                    } else if (currentOverlap >= 0) {
                         currentState.copy(
-                            messages = keptMessages + olderMessages,
+                            messages = (if (currentOverlap > 0) currentState.messages.subList(0, currentOverlap) else emptyList()) + olderMessages,
                         )
                     } else {
                         // Without meta, a full page of 50 is taken to mean more may exist.
