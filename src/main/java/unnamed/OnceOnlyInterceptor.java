@@ -9,10 +9,9 @@ public final class OnceOnlyInterceptor extends d2 {
     @Override
     public final boolean a(c2 op) {
         AtomicReference claimed = this.claimed;
-        if (claimed.get() != null) {
+        if (!claimed.compareAndSet(null, lt6.l)) {
             return false;
         }
-        claimed.set(lt6.l);
         return true;
     }
 
