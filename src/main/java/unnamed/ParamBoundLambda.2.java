@@ -12,6 +12,8 @@ public final class ParamBoundLambda {
                 MathUtils.OptionSelector((List) this.data, (Enum) this.ownerState, (UnaryFunction) this.callbackHolder, this.modifier, this.enabled, (NavigationStyle) this.extraState, composer, ChangedFlagsUtil.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return UnitValue.INSTANCE;
             }
+            default:
+                throw new IllegalStateException("Unsupported variant: " + this.variant);
         }
     }
 }
