@@ -27,7 +27,7 @@ public final class ParamsInvoker implements BinaryFunction {
     }
 
     @Override // unnamed.BinaryFunction
-    public final Object e(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Sets the low bit of the captured flags, as Compose restart lambdas do, before passing
