@@ -146,11 +146,11 @@ class PasteFromClipboard(
                                         val spanEnd = spanned.getSpanEnd(annotation)
                                         val encoded = annotation.value
                                         // The style is stored as a Base64 encoded parcel of tagged fields.
-                                        val parcel = Parcel.obtain()
                                         // Flag 0 is Base64.DEFAULT. Malformed input makes
                                         // Base64.decode throw IllegalArgumentException, which ends
                                         // the paste.
                                         val bytes = Base64.decode(encoded, 0)
+                                        val parcel = Parcel.obtain()
                                         parcel.unmarshall(bytes, 0, bytes.size)
                                         // unmarshall leaves the position at the end of the data,
                                         // so it must be reset before reading.
@@ -348,6 +348,7 @@ class PasteFromClipboard(
                                                 }
                                             }
                                         }
+                                        parcel.recycle()
                                         // The sixth and eleventh arguments are always null because
                                         // no tag sets them.
                                         val style = TextStyleSpan(
