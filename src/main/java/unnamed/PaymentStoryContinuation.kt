@@ -301,6 +301,7 @@ class PaymentStoryContinuation : dh6, (Any?, Any?) -> Any? {
                     (oldValue as PortalUiState).copy(
                         storySuccessMessage = viewModel.visibilityLabel(StoryVisibility.fromValue(status).key),
                         isCreatingStory = false,
+                        isStoryCreated = true,
                         createdStoryVisibility = StoryVisibility.fromValue(status),
                         createdStoryId = result.storyId
                     )
