@@ -109,14 +109,15 @@ public final class Policy implements EntryHelper, CoroutineContextBase, Descript
         final WeakKeyEntry newNextEntry = (WeakKeyEntry) newNext;
         // A key that has already been collected yields null, so the entry is dropped from the
         // rebuilt chain instead of being copied.
-        if (original.get() == null) {
+        Object key = original.get();
+        if (key == null) {
             // If our key is dead we must prune
             return null;
         }
         ReferenceQueue queue = segmentImpl.queue;
         // The copy is registered on this segment's queue and keeps the original hash, so it stays
         // in the same bucket and is still reported once its key is collected.
-        return new WeakKeyEntry(queue, original.get(), original.hash, newNextEntry);
+        return new WeakKeyEntry(queue, key, original.hash, newNextEntry);
     }
 
     @Override
@@ -127,8 +128,10 @@ public final class Policy implements EntryHelper, CoroutineContextBase, Descript
                 return "NeverEqualPolicy";
             case 16:
                 return "StructuralEqualityPolicy";
+            case 15:
             case 27:
                 return "Arrangement#Center";
+            case 10:
             case 28:
                 return "Arrangement#SpaceEvenly";
             default:
@@ -237,9 +240,10 @@ public final class Policy implements EntryHelper, CoroutineContextBase, Descript
 
     @Override
     public final void arrange(LayoutDensity density, int totalSize, int[] sizes, int[] outPositions) {
-        // Tag 27 centres the children; every other tag, whatever its value, uses space-evenly
-        // placement.
+        // Tags 15 and 27 centre the children; every other tag, whatever its value, uses
+        // space-evenly placement.
         switch (tag) {
+            case 15:
             case 27:
                 ArrangementPlacement.placeCenter(totalSize, sizes, outPositions, false);
                 return;
@@ -254,6 +258,7 @@ public final class Policy implements EntryHelper, CoroutineContextBase, Descript
         LayoutDirectionValue ltr = LayoutDirectionValue.Ltr;
         // Only Ltr passes false as the last flag; any other direction passes true.
         switch (tag) {
+            case 15:
             case 27:
                 if (layoutDirection == ltr) {
                     ArrangementPlacement.placeCenter(totalSize, sizes, outPositions, false);
