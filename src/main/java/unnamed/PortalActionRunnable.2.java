@@ -165,6 +165,7 @@ public final class PortalActionRunnable implements Action {
                 return UnitValue.INSTANCE;
             }
         }
+        return null;
     }
 
 }
