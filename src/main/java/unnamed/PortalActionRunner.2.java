@@ -89,5 +89,6 @@ public final class PortalActionRunner implements Action {
                 }
                 return unitValue;
         }
+        return unitValue;
     }
 }
