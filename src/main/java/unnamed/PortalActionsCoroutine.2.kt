@@ -649,6 +649,29 @@ class PortalActionsCoroutine : SuspendBlock, BinaryFunction {
     }
 
     /**
+     * Shared by variants 4, 5 and 6. kind selects the variant, and the create branch for that kind
+     * decides how the Serializable and last arguments are cast.
+     */
+    constructor(
+        viewModel: PortalViewModel,
+        first: String?,
+        second: String?,
+        third: Serializable?,
+        fourth: Serializable?,
+        last: Any?,
+        completion: CoroutineContinuation?,
+        kind: Byte,
+    ) : super(2, completion) {
+        variant = kind
+        host = viewModel
+        subject = first
+        primary = second
+        secondary = third
+        tertiary = fourth
+        extra = last
+    }
+
+    /**
      * Variant 0 never suspends. Its flag holds skipGate instead of a resume marker.
      */
     constructor(
