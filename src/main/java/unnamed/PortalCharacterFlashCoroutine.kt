@@ -5,6 +5,7 @@ import com.galrino.mobile.navigation.PortalCharacterGenerationTask
 import com.galrino.mobile.navigation.PortalUiState
 import com.alphaneai.android.direct.R
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import com.galrino.mobile.navigation.uploadCharacterImage
 
@@ -35,7 +36,7 @@ class PortalCharacterFlashCoroutine(
             )
             if (st.compareAndSet(prev, next)) break
         }
-        // Any throwable from the uploads or the request, cancellation included, ends in onFailure.
+        // Any throwable from the uploads or the request ends in onFailure; cancellation is rethrown there.
         val submitResult: Result<PortalCharacterGenerationTask> = runCatching {
             // A blank or whitespace-only URI means no new image, so the existing URL is sent
             // unchanged.
@@ -89,6 +90,7 @@ class PortalCharacterFlashCoroutine(
             },
             onFailure = { error: Throwable ->
                 when (error) {
+                    is CancellationException -> throw error
                     is AiChargeException -> {
                         // The action keeps the local image URIs, not the uploaded URLs.
                         val aiAction = FlashCharacter(
