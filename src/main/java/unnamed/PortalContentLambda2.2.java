@@ -9,6 +9,12 @@ public final class PortalContentLambda2 {
     public final List entries;
     public final ValueState state;
 
+    public PortalContentLambda2(List list, ValueState valueState, byte kind) {
+        this.kind = kind;
+        this.entries = list;
+        this.state = valueState;
+    }
+
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
@@ -50,5 +56,6 @@ public final class PortalContentLambda2 {
                 return unit;
             }
         }
+        return unit;
     }
 }
