@@ -2,6 +2,7 @@ package unnamed
 
 import com.alphaneai.android.direct.R
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.galrino.mobile.navigation.updateCommentLike
@@ -162,6 +163,7 @@ internal class PortalInteractionContinuation(
                 )
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             viewModel.setErrorForSection(it, ErrorSource.SUBMIT)
         }
     }

@@ -120,6 +120,8 @@ class PortalViewModel(
      * one, and the notice for every section. A request the server can retry says so.
      */
     fun setErrorForSection(error: Throwable, section: ErrorSource) {
+        // A cancelled load or action is no failure: the cancellation goes on to its coroutine.
+        if (error is CancellationException) throw error
         val message = messageOf(error)
         _uiState.update { state ->
             val cleared = when (section) {
