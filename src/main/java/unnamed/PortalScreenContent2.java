@@ -512,7 +512,7 @@ public final class PortalScreenContent2 implements ComposeFunction3 {
                     composerImpl4.endGroup(true);
                     // At least 48dp tall, so even a short comment has a usable tap area for
                     // opening the thread.
-                    UiModifier contentModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 48.0F, 1);
+                    UiModifier contentModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 0.0F, 2);
                     ClickIndication indication = ClickIndication.create();
                     boolean zChanged = composerImpl4.changed(onOpenThread) | composerImpl4.changedInstance(comment);
                     Object objRememberedValue11 = composerImpl4.rememberedValue();
