@@ -137,6 +137,8 @@ public final class PortalScreenContent3 implements UnaryFunction {
                 DrawingScope.drawPathWithDefaults(canvas, gradientPaint2, packedValue3, 0.0f, stroke2, 52);
                 return unit;
             }
+            default:
+                throw new IllegalStateException("Unsupported kind: " + this.kind);
         }
     }
 }
