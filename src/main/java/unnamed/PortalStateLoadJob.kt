@@ -180,9 +180,18 @@ internal class PortalStateLoadJob(
         runCatching {
             loader.loadCharacterDetail(viewModel.baseUrl, viewModel.authToken, targetId)
         }.onSuccess { detail ->
-            updateState { it.copy(isLoadingCharacterDetail = false, characterDetail = detail) }
+            updateState { state ->
+                if (state.loadedCharacterDetailId == targetId) {
+                    state.copy(isLoadingCharacterDetail = false, characterDetail = detail)
+                } else {
+                    state
+                }
+            }
         }.onFailure {
-            viewModel.setErrorForSection(it, ErrorSource.CHARACTER_DETAIL)
+            // An error from a superseded request is not reported and does not end the newer load.
+            if (_state.value.loadedCharacterDetailId == targetId) {
+                viewModel.setErrorForSection(it, ErrorSource.CHARACTER_DETAIL)
+            }
         }
     }
 

@@ -2,11 +2,16 @@ package unnamed
 
 import android.app.Application
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.alphaneai.android.direct.R
 import com.galrino.mobile.navigation.PortalDataLoader
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandInServer
 
-/** The portal view model against the stand-in: a character's comments, posted and reloaded; a guest's post refused; a searched
+/** The portal view model against the stand-in: a character's comments, posted and reloaded; a guest's post refused; of two
+ * characters opened in turn, the later one's detail kept when the earlier one answers last; a searched
  * story page loaded twice through PortalCategoryLoader; the support tickets page (TicketPageLoader), and a guest's refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -30,9 +36,9 @@ class PortalViewModelTest {
     @After
     fun stop() = server.stop()
 
-    private fun viewModel(accessToken: String?) = PortalViewModel(
+    private fun viewModel(accessToken: String?, client: HttpClient = HttpClient()) = PortalViewModel(
         ApplicationProvider.getApplicationContext(),
-        PortalDataLoader(HttpClient(), HttpClient()),
+        PortalDataLoader(client, client),
         object : SessionManager {
             override val token = MutableStateFlow(accessToken)
 
@@ -75,6 +81,30 @@ class PortalViewModelTest {
         val state = viewModel.uiState.value
         assertEquals(ApplicationProvider.getApplicationContext<Application>().getString(R.string.portal_sign_in_required), state.notice)
         assertNull(state.characterComments)
+    }
+
+    @Test
+    fun anEarlierCharacterAnsweringLastLeavesTheNewerOneShown() {
+        val release = CountDownLatch(1)
+        val builder = HttpClientBuilder()
+        // Aria's (c1) detail is answered only after Mira's (c2) is shown.
+        builder.interceptors.add(Interceptor { chain ->
+            val response = chain.proceed(chain.request())
+            if ("/character/c1/" in chain.request().url.encodedPath) release.await(5, TimeUnit.SECONDS)
+            response
+        })
+        val viewModel = viewModel(server.accounts.issue(account).accessToken, HttpClient(builder))
+        viewModel.loadCharacterDetail("c1")
+        viewModel.loadCharacterDetail("c2")
+        idleUntil { viewModel.uiState.value.characterDetail != null }
+        assertEquals("c2", viewModel.uiState.value.characterDetail?.id)
+        release.countDown()
+        idleUntil { viewModel.viewModelScope.coroutineContext[Job]!!.children.none() }
+
+        val state = viewModel.uiState.value
+        assertEquals("c2", state.loadedCharacterDetailId)
+        assertEquals("c2", state.characterDetail?.id)
+        assertFalse(state.isLoadingCharacterDetail)
     }
 
     @Test
