@@ -2,6 +2,7 @@ package unnamed
 
 import com.galrino.mobile.navigation.PortalCharacterComment
 import com.alphaneai.android.direct.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -40,8 +41,8 @@ internal class PortalSubmitContinuation(viewModel: PortalViewModel, targetId: St
         when (kind.toInt()) {
             0 -> {
                 this.viewModel.stateFlow.update { uiState -> uiState.copy(toastMessage = null, isSubmitting = true) }
-                // runCatching also catches CancellationException, so a cancelled request reaches
-                // setErrorForSection below.
+                // runCatching also catches CancellationException, so a cancelled request is
+                // rethrown below before setErrorForSection.
                 val result: Result<PortalCharacterComment> = runCatching {
                     val repository = this.viewModel.repository
                     val baseUrl = this.viewModel.getBaseUrl()
@@ -57,6 +58,7 @@ internal class PortalSubmitContinuation(viewModel: PortalViewModel, targetId: St
                     this.viewModel.loadCharacterComments(this.targetId)
                 }
                 val throwable = result.exceptionOrNull()
+                if (throwable is CancellationException) throw throwable
                 if (throwable != null) {
                     this.viewModel.setErrorForSection(throwable, ErrorSource.SUBMIT)
                 }
