@@ -22,6 +22,13 @@ import com.alphaneai.android.direct.R;
 import java.util.List;
 
 public final class ProfileMemoryLambda {
+    public final byte kind;
+    public final Object primary;
+    public final boolean busy;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+
     /**
      * Builds the kind 6 payout form. amountState goes to secondary and noteState to primary,
      * matching the casts in case 6.
