@@ -25,20 +25,14 @@ class CharacterArtViewModelTest {
     @After
     fun stop() = server.stop()
 
-    private fun CharacterArtViewModel.awaitState(done: (CharacterArtUiState) -> Boolean): CharacterArtUiState {
+    /** Idles the main looper until [done]; a [step] moves its clock on that much a pass, so a poll's waits end. */
+    private fun CharacterArtViewModel.awaitState(
+        step: Duration = Duration.ZERO,
+        done: (CharacterArtUiState) -> Boolean,
+    ): CharacterArtUiState {
         val deadline = System.currentTimeMillis() + 5_000
         while (!done(uiState.value) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return uiState.value
-    }
-
-    /** As [awaitState], with the main looper's clock moved on a second a pass, so the poll's waits end. */
-    private fun CharacterArtViewModel.awaitPolled(done: (CharacterArtUiState) -> Boolean): CharacterArtUiState {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!done(uiState.value) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            shadowOf(Looper.getMainLooper()).idleFor(step)
             Thread.sleep(10)
         }
         return uiState.value
@@ -92,7 +86,7 @@ class CharacterArtViewModelTest {
         viewModel.createTask()
         viewModel.awaitState { it.taskId.isNotEmpty() }
         // No manual refresh: the poll alone reads the task until it waits for a selection.
-        val polled = viewModel.awaitPolled { it.phase == CharacterArtPhase.Selecting }
+        val polled = viewModel.awaitState(Duration.ofSeconds(1)) { it.phase == CharacterArtPhase.Selecting }
         assertEquals(CharacterArtPhase.Selecting, polled.phase)
         assertEquals(4, polled.readyCandidateCount)
         viewModel.stopPolling()
