@@ -195,7 +195,7 @@ public final class ProfileScreenContent implements UnaryCallback {
     MutableValue displayStateHolder = this.displayStateHolder;
     ProfileDisplayState displayState = (ProfileDisplayState) displayStateHolder.getValue();
     AuthProfileViewModel viewModel = this.viewModel;
-    BoundMethodReference selectTab = new BoundMethodReference(1, viewModel, AuthProfileViewModel.class, "selectProfileTab",
+    BoundMethodReference selectTab = new BoundMethodReference(1, viewModel, AuthProfileViewModel.class, "selectProfileContentTab",
         "selectProfileContentTab(Lcom/galrino/mobile/feature/authprofile/ProfileContentTab;)V", 0, (byte) 5);
     BoundCallback firstSlotCallback = new BoundCallback(firstSlot, (byte) 14);
     BoundCallback secondSlotCallback = new BoundCallback(secondSlot, (byte) 15);
