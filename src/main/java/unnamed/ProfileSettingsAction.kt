@@ -58,8 +58,8 @@ class ProfileSettingsAction(
                             if (!viewModel.sessionScoped ||
                                 capturedState.token == viewModel.sessionManager.session.token.value
                             ) {
-                                // Only a save writes analytics. Import and reset apply motion and
-                                // theme only.
+                                // Only a save writes analytics. Import and reset apply motion,
+                                // theme and language only.
                                 viewModel.analyticsSetting.set(draft.cookieAnalytics)
                                 viewModel.reducedMotionSetting.set(draft.reducedMotion)
                                 viewModel.themeSetting.set(draft.theme)
@@ -128,6 +128,9 @@ class ProfileSettingsAction(
                 ) {
                     viewModel.reducedMotionSetting.set(draft.reducedMotion)
                     viewModel.themeSetting.set(draft.theme)
+                    if (capturedState.settings.saved.language != draft.language) {
+                        viewModel.languageSetting.set(draft.language)
+                    }
                 }
                 state.update {
                     it.copy(

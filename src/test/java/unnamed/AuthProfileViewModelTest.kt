@@ -53,8 +53,8 @@ class AuthProfileViewModelTest {
     @After
     fun stop() = server.stop()
 
-    private fun viewModel() = AuthProfileViewModel(
-        accounts, ProfileRepository(profileApi), sessions, null, {}, { false }, {}, { _, _ -> }, {}, null, {},
+    private fun viewModel(applyLanguage: (String) -> Unit = {}) = AuthProfileViewModel(
+        accounts, ProfileRepository(profileApi), sessions, null, {}, { false }, {}, { _, _ -> }, {}, null, applyLanguage,
         {}, { null }, {}, {}, {}, { "1.0" }, {},
     )
 
@@ -108,6 +108,24 @@ class AuthProfileViewModelTest {
             assertTrue(accounts.loginWithPassword("ines@example.com", "a new secret 99", forceRefresh = false) is AppResult.Success)
             assertFalse(accounts.loginWithPassword("ines@example.com", "level up 2024", forceRefresh = false) is AppResult.Success)
         }
+    }
+
+    @Test
+    fun importedSettingsApplyTheirLanguage() {
+        val applied = mutableListOf<String>()
+        val viewModel = viewModel { applied += it }
+        viewModel.setLoginEmail("ines@example.com")
+        viewModel.setLoginPassword("level up 2024")
+        viewModel.submitLogin()
+        idleUntil { viewModel.uiStateFlow.value.profile != null }
+        viewModel.loadSettings(true)
+        idleUntil { viewModel.uiStateFlow.value.settings.hasLoadedFromServer }
+
+        viewModel.updateLanguage(LanguagePreference.ZH)
+        viewModel.importCurrentSettingsDraft()
+        idleUntil { viewModel.uiStateFlow.value.settings.saved.language == LanguagePreference.ZH }
+
+        assertEquals("zh", applied.lastOrNull())
     }
 
     @Test
