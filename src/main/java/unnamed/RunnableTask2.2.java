@@ -14,6 +14,13 @@ public final class RunnableTask2 implements DisposeCallback {
     public final Object target;
     public final Object payload;
 
+    public RunnableTask2(final Object receiver, final Object target, final Object payload, byte kind) {
+        this.receiverNullable = kind;
+        this.receiver = receiver;
+        this.target = target;
+        this.payload = payload;
+    }
+
     @Override
     public final void run() {
         byte kind = this.receiverNullable;
