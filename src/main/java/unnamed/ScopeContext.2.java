@@ -19,6 +19,7 @@ public final class ScopeContext extends BaseNode implements Contextual {
 	public String toString() {
 		return switch (kind) {
 			case 0 -> describe() + ": Ctx { " + (AbstractTypeDescriptor) payload + " }";
+			default -> throw new IllegalStateException("kind " + kind);
 		};
 	}
 
