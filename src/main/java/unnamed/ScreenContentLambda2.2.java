@@ -15,6 +15,11 @@ public final class ScreenContentLambda2 implements kn2 {
     public final byte $switch;
     public final j94 stateFlow$delegate;
 
+    public ScreenContentLambda2(j94 stateFlow$delegate, byte $switch) {
+        this.$switch = $switch;
+        this.stateFlow$delegate = stateFlow$delegate;
+    }
+
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte id = this.$switch;
@@ -213,5 +218,6 @@ public final class ScreenContentLambda2 implements kn2 {
                     return unit;
                 }
         }
+        return unit;
     }
 }
