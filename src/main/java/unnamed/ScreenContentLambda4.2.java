@@ -164,6 +164,8 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
                 CharacterUiKt.VoicePreviewPanel(booleanValue, function110, str2, str3, function111, str4, function112, portalVoiceRuntimeConfig, voiceOptions, str5, isLoadingVoiceOptions, isPreviewingVoice, voicePreviewResult, action6, function113, function114, size, action7, (Action) rememberedValue16, composerImpl2, PortalVoiceRuntimeConfig.$stable << 21 | 1597488, PortalVoicePreviewResult.$stable << 6 | 100687872);
                 return unitValue;
             }
+            default:
+                return unitValue;
         }
     }
 }
