@@ -677,6 +677,8 @@ public final class ScreenContentLambda5 implements ComposeFunction3 {
             }
             case 4:
                 return invoke$renderCharacterArtDialog((ComposeScopeHolderTwo) obj, obj2, (Integer) obj3);
+            case 5:
+                return invoke$renderSection((ComposeScopeHolderTwo) obj, obj2, (Integer) obj3);
             default: {
                 String taskType = (String) this.primary;
                 SocialMemoryUiState socialMemoryUiState = (SocialMemoryUiState) this.secondary;
