@@ -161,5 +161,6 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
                 return unit;
             }
         }
+        return unit;
     }
 }
