@@ -28,6 +28,7 @@ class ScrollCaptureCoroutine(
      * captured IntBounds instead, so it is used as the outcome directly.
      */
     public override fun invokeSuspend(flowGate: Any?): Any? {
+        ResultChecks.throwOnFailure(flowGate)
         var outcome = flowGate
         if (!started) {
             val bounds = IntBounds(area.left, area.top, area.right, area.bottom)
