@@ -45,20 +45,20 @@ public final class SegmentedOffsetAction implements Function1 {
             size2 = drawScope.getSize();
             float intBitsToFloat2 = Float.intBitsToFloat((int) (size2 & 0xFFFFFFFFL));
             size3 = drawScope.getSize();
-            // When reversed and not wider than tall, the offset grows by the height converted with
-            // toPx.
+            // When reversed and not wider than tall, the offset (in dp) grows by the height in dp.
             if (!(intBitsToFloat2 > Float.intBitsToFloat((int) (size3 >> 32)))) {
-                f += drawScope.toPx(intBitsToFloat);
+                f += intBitsToFloat / drawScope.toPx(1.0f);
             }
         }
         size4 = drawScope.getSize();
         // Gap between segments as a fraction of the width
-        float intBitsToFloat3 = f / drawScope.toPx(Float.intBitsToFloat((int) (size4 >> 32)));
+        float intBitsToFloat3 = drawScope.toPx(f) / Float.intBitsToFloat((int) (size4 >> 32));
         AnimatableFloatState animatableFloatState = this.startValue;
         MutableFlag mutableFlag = animatableFloatState.valueState;
         MutableFlag mutableFlag2 = animatableFloatState.valueState;
-        // mutableFlag and mutableFlag2 are the same state. E.g. width 200, offset 10 gives gap
-        // 0.05, and startValue 0.3 draws 0.35 to 1.0. A startValue of 0 starts at 0 with no gap.
+        // mutableFlag and mutableFlag2 are the same state. E.g. width 200 px, offset 10 dp at density
+        // 1 gives gap 0.05, and startValue 0.3 draws 0.35 to 1.0. A startValue of 0 starts at 0 with
+        // no gap.
         if (((Number) mutableFlag.getValue()).floatValue() < 1.0f - intBitsToFloat3) {
             float range5;
             if (((Number) mutableFlag2.getValue()).floatValue() > 0.0f) {
