@@ -102,5 +102,6 @@ public final class SharedContentAction implements Action {
          // The default (type 3, a report's submit) and the general constructor stand in
          // SharedContentAction.java.
       }
+      return unit;
    }
 }
