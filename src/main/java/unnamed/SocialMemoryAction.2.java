@@ -138,13 +138,13 @@ public final class SocialMemoryAction implements Action {
                 ((SocialMemoryModule) this.state).applyEdit((String) this.source, (String) this.extra);
                 return UnitValue.INSTANCE;
             case 16:
-                SocialMemoryModule socialMemoryViewModel = (SocialMemoryModule) this.state;
+                SocialMemoryModule socialMemoryViewModel2 = (SocialMemoryModule) this.state;
                 CropState viewModel3 = (CropState) this.source;
                 StateHolder4 viewModel21 = (MutableStateHolder) this.extra;
                 ScreenSpec defaultSpec = SquareFeedScreenKt.DEFAULT_SPEC;
                 // A pull past 140 starts a refresh unless one is already running.
                 if (viewModel3.getFloatValue() > 140.0F && !((SocialMemoryUiState) viewModel21.getValue()).isRefreshing() && !((SocialMemoryUiState) viewModel21.getValue()).isLoadingSquare()) {
-                    socialMemoryViewModel.refresh();
+                    socialMemoryViewModel2.refresh();
                 }
 
                 // The pull offset always returns to zero on release, whether or not a refresh
