@@ -377,13 +377,13 @@ suspend fun resolveMemories(
     key: String,
     useCache: Boolean,
     sink: MemoryResultSink
-): ArrayList<MemoryResult> {
+): ArrayList<MemoryResult<*>> {
     // Slots are indexed by request position, so results come back in request order whether they
     // were cached or loaded.
-    val results = arrayOfNulls<MemoryResult>(requests.size)
+    val results = arrayOfNulls<MemoryResult<*>>(requests.size)
     val missing = ArrayList<Int>()
     for ((index, request) in requests.withIndex()) {
-        var success: MemoryResult?
+        var success: MemoryResult<*>?
         if (useCache) {
             val requestKey = request.key
             // A null cache, a null lookup and the NO_CACHED_VALUE marker all count as misses.
@@ -411,7 +411,7 @@ suspend fun resolveMemories(
     // All missing indices are handed to one block run in a scope, and that block has to fill every
     // listed slot.
     CoroutineScopes.runInScope(FetchMissingLambda(missing, results, requests, cache, key, sink, null))
-    val resolved = ArrayList<MemoryResult>(results.size)
+    val resolved = ArrayList<MemoryResult<*>>(results.size)
     for (result in results) {
         // Any slot still empty afterwards throws IllegalArgumentException rather than returning a
         // shorter list.
@@ -1534,9 +1534,9 @@ suspend fun resolveAndStore(
     cache: MemoryCache?,
     key: String,
     sink: MemoryResultSink
-): MemoryResult {
+): MemoryResult<*> {
     // Each resolved result goes to sink under its request key before it is returned.
-    val result = request.resolve(cache, key) as MemoryResult
+    val result = request.resolve(cache, key) as MemoryResult<*>
     val requestKey = request.key
     sink.put(requestKey, ResultEntryLambda(request, result, 3.toByte()))
     return result

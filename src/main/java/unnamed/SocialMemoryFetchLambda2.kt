@@ -50,7 +50,7 @@ class SocialMemoryFetchLambda2(
                 ResultChecks.throwOnFailure(result)
                 // The postMemory result arrives here when the call suspended. It is handled the
                 // same way as the immediate result further down.
-                when (result as MemoryResult) {
+                when (result as MemoryResult<*>) {
                     is SocialMemoryResult.Failure -> {
                         if (sessionKey != null) activeSet.remove(sessionKey)
                     }
@@ -93,7 +93,7 @@ class SocialMemoryFetchLambda2(
                     started = true
                     val apiResult = repository.postMemory(config, feedItem, wrapper, fieldOne, fieldTwo, fieldThree, fourth, this)
                     if (apiResult === marker) return marker
-                    val sr = apiResult as MemoryResult
+                    val sr = apiResult as MemoryResult<*>
                     when (sr) {
                         is SocialMemoryResult.Failure -> if (sessionKey != null) activeSet.remove(sessionKey)
                         is SocialMemoryResult.Success -> {}
