@@ -4,6 +4,13 @@ package unnamed;
 // lj3.D, ai3.K: the focus system's names, in no file) and their constructor. Move them there once
 // those compile.
 public final class SocialMemoryScreenBuilder {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte code;
+    public final Object fourth;
+
     /**
      * Any kind other than 1 is accepted here. A value of 1 would make i treat these focus
      * arguments as screen arguments, and the casts would fail.
