@@ -1358,10 +1358,11 @@ public abstract class StoreUiHelpers {
                 composerImpl.updateRememberedValue(remembered)
             }
             val state = remembered as LoopingAnimationState
-            val specChanged = composerImpl.changedInstance(spec)
+            val specChanged = composerImpl.changed(initialValue) or composerImpl.changed(targetValue) or
+                composerImpl.changedInstance(spec)
             var update = composerImpl.rememberedValue()
-            // The side effect block is rebuilt only when the spec instance changes. New initial or
-            // target values with the same spec keep the old block.
+            // The side effect block is rebuilt when the initial value, the target value or the spec
+            // instance changes.
             if (specChanged || update === empty) {
                 val updateBlock = SideEffectLambdas(initialValue, state, targetValue, spec, 7.toByte())
                 composerImpl.updateRememberedValue(updateBlock)
