@@ -13,6 +13,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -64,8 +66,9 @@ fun StoryAiSectionUi(
     val vm = form.viewModel
     val state = uiState.value as PortalUiState
     val count = chapterCount.value as Int
+    val chosenPayWith = remember { mutableStateOf(config.defaultPayWith) }
     LaunchedEffect(count) {
-        if (state.storyPlanQuotes[count] == null) vm.loadStoryPlanQuote(count, config.defaultPayWith)
+        if (state.storyPlanQuotes[count] == null) vm.loadStoryPlanQuote(count, chosenPayWith.value)
     }
     val concept = { (prompt.value as String).trim() }
     val character = { characterId.value as String }
@@ -75,11 +78,14 @@ fun StoryAiSectionUi(
         count,
         vm2Of { chapterCount.value = it },
         state,
-        config.defaultPayWith,
+        chosenPayWith.value,
         balances,
-        vm2Of { payWith -> vm.loadStoryPlanQuote(count, payWith as String) },
+        vm2Of { payWith ->
+            chosenPayWith.value = payWith as String
+            vm.loadStoryPlanQuote(count, payWith)
+        },
         tm2Of { onBuyCredits(null) },
-        tm2Of { vm.startStoryAiPlan(character(), concept(), config.defaultPayWith, count) },
+        tm2Of { vm.startStoryAiPlan(character(), concept(), chosenPayWith.value, count) },
         tm2Of { vm.refreshStoryAiTask(false) },
         vm2Of { task -> vm.retryStoryAiTask(task as PortalStoryAiGenerateTask) },
         vm2Of { task -> vm.refreshStoryAiTask((task as PortalStoryAiGenerateTask).id == state.storyAiChaptersTask?.id) },

@@ -111,6 +111,25 @@ class StoryCreateRouteTest {
     }
 
     @Test
+    fun aPlanIsChargedInThePickedCurrency() {
+        StoreRoutes.credit(server, accountId, "serotile", 20.0)
+        val endora = StoreRoutes.balance(server, accountId, "endora")
+        val serotile = StoreRoutes.balance(server, accountId, "serotile")
+        val screen = open("galrino://create-story/c9")
+        val app = screen.activity
+        screen.await { ShellScreen.find(it) { text -> text == "Nova" } }
+        type(screen, app.getString(R.string.create_story_ai_concept), "the harbour bell")
+        screen.press("serotile " + serotile.toLong())
+        // 3 chapters at 1 serotile each, paid with the currency picked.
+        screen.press(app.getString(R.string.create_story_ai_start_plan, "3 serotile"))
+        screen.await { node -> node.takeIf { StoreRoutes.balance(server, accountId, "serotile") < serotile } }
+
+        screen.close()
+        assertEquals(serotile - 3.0, StoreRoutes.balance(server, accountId, "serotile"), 0.001)
+        assertEquals(endora, StoreRoutes.balance(server, accountId, "endora"), 0.001)
+    }
+
+    @Test
     fun chapterImagesLoadAndOneIsChosen() {
         val screen = open("galrino://create-story/c9")
         val app = screen.activity
