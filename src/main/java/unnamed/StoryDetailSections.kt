@@ -206,6 +206,6 @@ fun HeroSystemBarsEffect() {
         val controller = window?.let { WindowCompat.getInsetsController(it, view) }
         val before = controller?.isAppearanceLightStatusBars
         controller?.isAppearanceLightStatusBars = false
-        onDispose { if (before != null) controller.isAppearanceLightStatusBars = before }
+        onDispose { if (before != null) controller?.isAppearanceLightStatusBars = before }
     }
 }
