@@ -92,8 +92,8 @@ public abstract class StreamCipher {
       if (nonce.length != this.nonceLength()) {
          throw new GeneralSecurityException("The nonce length (in bytes) must be " + this.nonceLength());
       } else {
-         int size = output.remaining();
-         // The length comes from output.remaining(). For example, 130 bytes gives two full blocks
+         int size = input.remaining();
+         // The length comes from input.remaining(). For example, 130 bytes gives two full blocks
          // and a final block of 2 bytes, and a multiple of 64 still ends with a 0-byte block.
          // Block i uses counter i, or i+1 when counting from one.
          int blockSize = size / 64;
