@@ -96,7 +96,7 @@ internal class SubmissionManager(
             // Set on the first attempt only, so later retries search from the first attempt's
             // time, not their own.
             val startTime = startedAt ?: (clock.invoke() as Number).toLong().also { startedAt = it }
-            knownTitles += request.name
+            knownTitles += request.name.trim()
 
             // After a timeout, server error or transport failure, the earlier create may have
             // landed. A matching memory is reused instead of creating a duplicate.
