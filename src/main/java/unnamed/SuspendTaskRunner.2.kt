@@ -209,7 +209,7 @@ class SuspendTaskRunner : BaseSuspendLambda, Invocable2 {
         val uiState = viewModel.uiState
         do {
             val value = uiState.value
-        } while (!uiState.compareAndSet(value, (value as PortalUiState).copy(errorMessage = message)))
+        } while (!uiState.compareAndSet(value, (value as PortalUiState).copy(oauthInProgress = false, errorMessage = message)))
         return UnitResult.INSTANCE
     }
 
@@ -423,6 +423,21 @@ class SuspendTaskRunner : BaseSuspendLambda, Invocable2 {
         return UnitResult.INSTANCE
     }
 
+    private fun releaseObserved(tracker: TableInvalidationTracker, tableIds: IntArray) {
+        val counter: ObservedTableCounter = tracker.observedCounts
+        val lock = counter.lock as ReentrantLock
+        lock.lock()
+        try {
+            for (tableId in tableIds) {
+                if ((counter.counts as LongArray)[tableId]-- == 1L) {
+                    counter.needsSync = true
+                }
+            }
+        } finally {
+            lock.unlock()
+        }
+    }
+
     private fun observeTables(result: Any?): Any? {
         val tableIds = third as IntArray
         val tracker = second as TableInvalidationTracker
@@ -469,7 +484,12 @@ class SuspendTaskRunner : BaseSuspendLambda, Invocable2 {
                         val database: WorkDatabase_Impl = tracker.database
                         first = collector
                         label = 1
-                        contextResult = DatabaseDispatch.contextFor(database, this)
+                        contextResult = try {
+                            DatabaseDispatch.contextFor(database, this)
+                        } catch (e: Throwable) {
+                            releaseObserved(tracker, tableIds)
+                            throw e
+                        }
                         if (contextResult === suspended) {
                             return suspended
                         }
@@ -478,13 +498,23 @@ class SuspendTaskRunner : BaseSuspendLambda, Invocable2 {
                 }
                 1 -> {
                     collector = first as FlowCollectorHandle
-                    Results.throwOnFailure(result)
+                    try {
+                        Results.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        releaseObserved(tracker, tableIds)
+                        throw e
+                    }
                     contextResult = result
                     needsSync = true
                 }
                 2 -> {
                     collector = first as FlowCollectorHandle
-                    Results.throwOnFailure(result)
+                    try {
+                        Results.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        releaseObserved(tracker, tableIds)
+                        throw e
+                    }
                 }
                 else -> {
                     Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -496,7 +526,13 @@ class SuspendTaskRunner : BaseSuspendLambda, Invocable2 {
                 val syncTask = SyncTriggersTask(tracker, null, 5.toByte())
                 first = collector
                 label = 2
-                if (CoroutineRunner.withContext(dispatchContext, syncTask, this) === suspended) {
+                val synced = try {
+                    CoroutineRunner.withContext(dispatchContext, syncTask, this)
+                } catch (e: Throwable) {
+                    releaseObserved(tracker, tableIds)
+                    throw e
+                }
+                if (synced === suspended) {
                     return suspended
                 }
             }
@@ -1409,6 +1445,14 @@ class SuspendTaskRunner : BaseSuspendLambda, Invocable2 {
         this.kind = kind
         third = value
         subject = value1
+    }
+
+    constructor(value: Any?, value1: Any?, value2: Any?, value3: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
+        this.kind = kind
+        first = value
+        second = value1
+        third = value2
+        subject = value3
     }
 
     constructor(value: Any?, value1: Any?, value2: Any?, completion: CoroutineContinuation?, kind: Byte) : super(2, completion) {
