@@ -9,8 +9,7 @@ public final class SuspendingCallState extends ContinuationBase {
       this.result = result;
       // The sign bit marks the state as resumed before awaitResult is entered again with it.
       this.state |= Integer.MIN_VALUE;
-      ContactCard.awaitResult(null, this);
-      return CoroutineMarkers.COROUTINE_SUSPENDED;
+      return ContactCard.awaitResult(null, this);
    }
 
    public SuspendingCallState(ContinuationRef completion) {
