@@ -324,7 +324,7 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                 // delta is negated on entry and the result is negated again on return.
                 val listState: ChatsViewModel = this.payload as ChatsViewModel
                 var delta: Float = -(input as Float)
-                return if((delta < 0.0f && !listState.canScrollBackward()) || (delta > 0.0f && !listState.canScrollForward()))
+                return if((delta < 0.0f && !listState.canScrollForward()) || (delta > 0.0f && !listState.canScrollBackward()))
                 {
                     // When the list cannot move in the drag direction, nothing is consumed and the
                     // result is zero.
