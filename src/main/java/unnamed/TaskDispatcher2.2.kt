@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.galrino.mobile.feature.chat.ChatMemoryCapsuleUi
 import com.galrino.mobile.feature.chat.ChatSessionItemUi
 import com.galrino.mobile.feature.chat.ChatUiState
