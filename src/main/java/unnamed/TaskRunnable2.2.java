@@ -71,9 +71,9 @@ public final class TaskRunnable2 implements Runnable {
                 ResponseCallback responseCallback = (ResponseCallback) this.second;
                 ResponseResult response = (ResponseResult) this.third;
                 TracingCall tracingCall = (TracingCall) chatSession.call;
-                // Exactly one callback runs. When the delegate reports isExecuted, the response is
+                // Exactly one callback runs. When the delegate reports isCanceled, the response is
                 // discarded and onFailure gets an IOException "Canceled".
-                if (tracingCall.delegate.isExecuted()) {
+                if (tracingCall.delegate.isCanceled()) {
                     responseCallback.onFailure(tracingCall, new IOException("Canceled"));
                     return;
                 } else {
