@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.platform.UriHandler;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -10,7 +11,7 @@ import java.util.WeakHashMap;
  * remembered callbacks see the same instance.
  */
 public final class ThrottledPressState implements StringConsumer {
-    private static final Map<UriHandler, ThrottledPressState> BY_HANDLER = new WeakHashMap<>();
+    private static final Map<UriHandler, WeakReference<ThrottledPressState>> BY_HANDLER = new WeakHashMap<>();
 
     public final UriHandler real;
 
@@ -19,7 +20,14 @@ public final class ThrottledPressState implements StringConsumer {
     }
 
     static synchronized ThrottledPressState of(Object handler) {
-        return BY_HANDLER.computeIfAbsent((UriHandler) handler, ThrottledPressState::new);
+        UriHandler key = (UriHandler) handler;
+        WeakReference<ThrottledPressState> ref = BY_HANDLER.get(key);
+        ThrottledPressState state = ref == null ? null : ref.get();
+        if (state == null) {
+            state = new ThrottledPressState(key);
+            BY_HANDLER.put(key, new WeakReference<>(state));
+        }
+        return state;
     }
 
     @Override
