@@ -338,8 +338,8 @@ class TypedInvoker(
                 val imageCanvas: CanvasHolder
                 if (image != null && canvasHolder != null &&
                     image.bitmap.let { bitmap ->
-                        !(Float.fromBits((drawContext.drawTarget.size() shr 32).toInt()) > bitmap.width) &&
-                            !(Float.fromBits((drawContext.drawTarget.size() and 0xffffffffL).toInt()) > bitmap.height)
+                        !((bitmapSize shr 32).toInt() > bitmap.width) &&
+                            !((bitmapSize and 0xffffffffL).toInt() > bitmap.height)
                     } &&
                     configMatches
                 ) {
