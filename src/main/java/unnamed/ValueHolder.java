@@ -25,7 +25,10 @@ public abstract class ValueHolder {
         if (this == obj) {
             return true;
         }
-        return FeedUiHelpers.objectsEqual(getValue(), obj instanceof ValueHolder ? ((ValueHolder) obj).getValue() : null);
+        if (!(obj instanceof ValueHolder)) {
+            return false;
+        }
+        return FeedUiHelpers.objectsEqual(getValue(), ((ValueHolder) obj).getValue());
     }
 
     public final int hashCode() {
