@@ -14,9 +14,10 @@ private data class VeilModifierElement(
     val mutableTransformState: TransformState
 ) : ModifierNodeElement<VeilModifierNode>() {
     /**
-     * create and update set the same four properties, so a reused node ends up like a fresh one.
+     * create and update set the same five properties, so a reused node ends up like a fresh one.
      */
     override fun create() = VeilModifierNode().also {
+        it.transition = transition
         it.veilAnimation = veilAnimation
         it.enter = enter
         it.exit = exit
@@ -24,6 +25,7 @@ private data class VeilModifierElement(
     }
 
     override fun update(node: VeilModifierNode) {
+        node.transition = transition
         node.veilAnimation = veilAnimation
         node.enter = enter
         node.exit = exit
