@@ -35,7 +35,7 @@ implements Comparable {
     }
 
     public final String toString() {
-        return (int)major + "." + (int)minor + "." + (int)patch;
+        return (major & 0xFF) + "." + (minor & 0xFF) + "." + (patch & 0xFF);
     }
 
 	public Version(int n, int n2, int n3) {
