@@ -52,6 +52,9 @@ public final class ViewModelFactory implements ModelFactory {
             case 13:
                 return container.scopedViewModel();
 
+            default:
+                return container.defaultViewModel();
+
 
         }
     }
