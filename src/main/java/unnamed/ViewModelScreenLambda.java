@@ -292,7 +292,7 @@ public final class ViewModelScreenLambda implements QuaternaryFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer1;
                 boolean keyChanged = composerImpl.g(key);
                 Navigator navigator = this.owner;
-                boolean actionsChanged = keyChanged | composerImpl.i(navigator) | composerImpl.g(leftState) | composerImpl.h(enabledFlag) | composerImpl.g(rightState) | composerImpl.g(firstState);
+                boolean actionsChanged = keyChanged | composerImpl.i(navigator) | composerImpl.g(leftState) | composerImpl.h(enabledFlag) | composerImpl.g(rightState) | composerImpl.g(firstState) | composerImpl.g(secondState);
                 Object actions = composerImpl.P();
                 if (actionsChanged || actions == empty) {
                     actions = new PortalActionsCoroutine(key, enabledFlag, navigator, leftState, rightState, firstState, secondState, null);
