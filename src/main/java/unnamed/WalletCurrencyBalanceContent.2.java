@@ -41,6 +41,8 @@ public final class WalletCurrencyBalanceContent implements BinaryFunction {
                 // low flag bit is set before adjusting.
                 com.galrino.mobile.navigation.NavigationHelper.renderAction(onClick, modifier, composer, Bits.adjustFlags(i | 1), b2);
                 return unitValue;
+            default:
+                throw new IllegalStateException("WalletCurrencyBalanceContent type " + b);
         }
     }
 }
