@@ -3284,15 +3284,15 @@ public abstract class WalletScreens {
         ComposerImplementation composer = (ComposerImplementation) $composer;
         composer.startRestartGroup(871062715);
         int dirty = (composer.changed(label) ? 4 : 2) | $changed | (composer.changed(icon) ? 32 : 16)
-                | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024) | 0x6000;
+                | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
+                | (composer.changedBoolean(enabled) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             ButtonStyle style = primary ? ButtonStyle.Primary : ButtonStyle.Secondary;
             int shifted = dirty >> 3;
-            // The button is always passed enabled = true; the style is Primary or Secondary from
-            // the flag.
-            UiKit.button(label, onClick, modifier, style, true, false, icon, 0, null, false, composer,
-                    dirty & 0xe | shifted & 0x70 | shifted & 0x380 | 0x6000 | dirty << 15 & 0x380000, 928);
-            enabled = true;
+            // The button is passed the caller's enabled flag; the style is Primary or Secondary
+            // from the flag.
+            UiKit.button(label, onClick, modifier, style, enabled, false, icon, 0, null, false, composer,
+                    dirty & 0xe | shifted & 0x70 | shifted & 0x380 | dirty & 0xe000 | dirty << 15 & 0x380000, 928);
         } else {
             composer.skipToGroupEnd();
         }
