@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.navigation.NavDestination;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -11,7 +12,7 @@ import java.util.WeakHashMap;
  * destination, so instance comparisons hold as on the library's object.
  */
 public final class Destination {
-    private static final Map<NavDestination, Destination> WRAPPERS = new WeakHashMap<>();
+    private static final Map<NavDestination, WeakReference<Destination>> WRAPPERS = new WeakHashMap<>();
 
     public final NavDestination destination;
     public final Destination info = this;
@@ -31,10 +32,11 @@ public final class Destination {
             return null;
         }
         synchronized (WRAPPERS) {
-            Destination wrapper = WRAPPERS.get(destination);
+            WeakReference<Destination> ref = WRAPPERS.get(destination);
+            Destination wrapper = ref != null ? ref.get() : null;
             if (wrapper == null) {
                 wrapper = new Destination(destination);
-                WRAPPERS.put(destination, wrapper);
+                WRAPPERS.put(destination, new WeakReference<>(wrapper));
             }
             return wrapper;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusManager;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -10,7 +11,7 @@ import java.util.WeakHashMap;
  * that a composable comparing what it read sees the same instance each time.
  */
 public final class si2 {
-    private static final Map<FocusManager, si2> WRAPPERS = new WeakHashMap<>();
+    private static final Map<FocusManager, WeakReference<si2>> WRAPPERS = new WeakHashMap<>();
 
     public final FocusManager real;
 
@@ -19,7 +20,13 @@ public final class si2 {
     }
 
     static synchronized si2 of(FocusManager real) {
-        return WRAPPERS.computeIfAbsent(real, si2::new);
+        WeakReference<si2> ref = WRAPPERS.get(real);
+        si2 wrapper = ref != null ? ref.get() : null;
+        if (wrapper == null) {
+            wrapper = new si2(real);
+            WRAPPERS.put(real, new WeakReference<>(wrapper));
+        }
+        return wrapper;
     }
 
     /** clearFocus(force): the focused field gives its focus up (and the keyboard goes). */
