@@ -7,7 +7,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 /**
  * The trophies page's open achievement detail (in no file; written from SocialMemoryScreenBuilder's
  * two calls): a list item's content (item scope, composer, changed) drawing the detail with the
- * first commit's three AchievementAction kinds (close, share, claim): 0-2 for kind 0 (the
+ * three AchievementAction kinds (close, share, claim): 0-2 for kind 0 (the
  * overview), 3-5 for kind 1 (a tab's list).
  */
 public final class AchievementDetailSection implements kn2 {

@@ -1,4 +1,4 @@
-// ActionDispatchLambda.kt as the first commit wrote it, less labels 0 to 15, 18, 23, 24 and 26 to
+// ActionDispatchLambda.kt less labels 0 to 15, 18, 23, 24 and 26 to
 // 28, which stand in ActionDispatchLambda.kt: the others wait here for other parts' names.
 package unnamed
 

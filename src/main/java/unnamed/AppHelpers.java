@@ -43,7 +43,7 @@ public final class AppHelpers {
 
     /**
      * The wallet page (ScreenRenderer kind 12, the wallet route) over the wallet's view model, with
-     * its back action and its link to the store's memberships: the first commit's StoreWalletSheetContent
+     * its back action and its link to the store's memberships: StoreWalletSheetContent
      * (see WalletScreensUi.StoreWalletSheetUi).
      */
     public static void StoreWalletSheet(com.galrino.mobile.feature.storewallet.StoreWalletViewModel viewModel, tm2 onBack,

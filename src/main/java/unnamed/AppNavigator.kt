@@ -318,7 +318,7 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
      * makes the first-run onboarding pending; the session sync fetches the account's settings and applies
      * their theme (syncProfileSettings), as a settings save applies the saved theme (applySavedTheme) and
      * language (applySavedLanguage); the rest (device id, avatar, the external browser) has no holder
-     * in this build yet and is dropped. applyFontSize is called by no file: the first commit's view
+     * in this build yet and is dropped. applyFontSize is called by no file: the view
      * model takes it, but its save and sync apply only analytics, motion, theme and language.
      */
     private val accountViewModel by lazy {
@@ -450,7 +450,7 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
         /**
          * The web client id Google sign-in asks tokens for is a setting too: the
          * galrino.googleWebClientId property, else the GALRINO_GOOGLE_WEB_CLIENT_ID variable, else
-         * the app's google_web_client_id resource (the first commit's placeholder, which the
+         * the app's google_web_client_id resource (the placeholder, which the
          * sign-in action refuses as not configured).
          */
         @JvmStatic

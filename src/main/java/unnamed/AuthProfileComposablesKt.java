@@ -614,7 +614,7 @@ public abstract class AuthProfileComposablesKt {
 
     /**
      * The primary button under the name the legal acceptance dialog and ButtonComposable (the
-     * first commit's restart of PrimaryOrDestructiveButton) call: PrimaryOrDestructiveButton itself.
+     * restart of PrimaryOrDestructiveButton) call: PrimaryOrDestructiveButton itself.
      */
     public static final void primaryButton(String label, Action onClick, Object modifier, boolean enabled, boolean loading,
                                            long background, Object composer, int changed, int defaults) {

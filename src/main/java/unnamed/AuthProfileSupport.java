@@ -76,7 +76,7 @@ public final class AuthProfileSupport {
 
     /**
      * An achievement's card on the trophies page (in no file; written from AchievementListContent's
-     * call): the app's card around the first commit's AchievementCardContent, with the achievement's
+     * call): the app's card around AchievementCardContent, with the achievement's
      * tab (ProfileTab.of) for its icon and label, in the accent: whether it is being claimed or
      * shared, then its four actions (claim, share, details, dismiss; see AchievementActions).
      */
@@ -293,7 +293,7 @@ public final class AuthProfileSupport {
     }
 
     /*
-     * The gift page's fixed items (PortalScreenContent3 kind 2), the composable singletons over the first commit's
+     * The gift page's fixed items (PortalScreenContent3 kind 2), the composable singletons over the
      * bodies: the Receive tab's titles and empty item (ScreenContentLambda 25-27), the Send tab's title and empty item
      * (28, 29), the history's loading and empty items (JourneyScreenContent 0, 1).
      */

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 
 /**
- * awaitPointerEventScope over Compose's pointer input scope, run by the first commit's
+ * awaitPointerEventScope over Compose's pointer input scope, run by
  * CollectSuspendLambda: await every event on the Final pass and consume each of its changes, so
  * that nothing under the art crop editor gets them (PressGestureHandler.PRESS). The block's
  * receiver goes to it under the tree's name, DensityDelegate.

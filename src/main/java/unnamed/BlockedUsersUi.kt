@@ -32,7 +32,7 @@ import com.galrino.mobile.navigation.PortalBlockedUser
 /**
  * The blocked-users page ("blocked-users", NavigationHelper.inviteScreen; in no file): the users
  * the viewer blocked, loaded on entry through the portal view model, each unblocked in place (its
- * rows the first commit's blockedUserRow).
+ * rows blockedUserRow).
  */
 @Composable
 fun BlockedUsersPage(viewModel: PortalViewModel, onBack: () -> Unit) {
@@ -60,7 +60,7 @@ fun BlockedUsersPage(viewModel: PortalViewModel, onBack: () -> Unit) {
                     Text(stringResource(R.string.blocked_users_empty), color = MaterialTheme.colorScheme.onSurfaceVariant)
                 }
             else -> LazyColumn(Modifier.fillMaxSize()) {
-                // Each row is the first commit's blocked-user row (AuthProfileComposablesKt.blockedUserRow):
+                // Each row is the blocked-user row (AuthProfileComposablesKt.blockedUserRow):
                 // the name, the uid, and Unblock (Saving… while a change runs).
                 items(state.blockedUsers, key = { it.id }) { user ->
                     Box(Modifier.padding(horizontal = 16.dp, vertical = 4.dp)) {

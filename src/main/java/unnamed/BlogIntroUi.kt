@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 
 /**
- * The blog list's first row, as the first commit's blogHeader (in Lists.2) lays it out: the
+ * The blog list's first row, as blogHeader (in Lists.2) lays it out: the
  * newspaper icon in the primary colour on a 44dp tinted circle, then the blog's title (bold) over
  * its subtitle (muted), 4dp apart; 12dp between the icon and the words.
  */

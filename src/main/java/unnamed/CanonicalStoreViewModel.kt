@@ -177,7 +177,7 @@ class CanonicalStoreViewModel(
             }
             StoreCategory.CREATOR_CREDITS ->
                 loads += Load(true, { it.creatorCredits }, { s, v -> s.copy(creatorCredits = v) }) { api.fetchCreatorEconomy(baseUrl, token, null) }
-            // The packages, the balances and the exchange pairs load through the first commit's StoreExchangeRefresh.
+            // The packages, the balances and the exchange pairs load through StoreExchangeRefresh.
             StoreCategory.CURRENCY -> loads.clear()
             StoreCategory.MIND_FUEL -> {
                 loads += Load(false, { it.mindFuel }, { s, v -> s.copy(mindFuel = v) }) { api.fetchMindFuelPackages(baseUrl, token) }
@@ -294,7 +294,7 @@ class CanonicalStoreViewModel(
     fun release(requestId: Long) = Unit
 
     /**
-     * Runs the first commit's exchange ([CurrencyExchangeSuspendLambda], which StoreActionDispatcher kind 22
+     * Runs the exchange ([CurrencyExchangeSuspendLambda], which StoreActionDispatcher kind 22
      * starts once its checks pass) as the store's operation [key]: the exchange is kept as the durable
      * operation `currency-exchange:active` until the backend has answered.
      */
@@ -304,7 +304,7 @@ class CanonicalStoreViewModel(
     }
 
     /**
-     * An exchange still stored for this account waits to be settled: the first commit's [StoreReconcileJob]
+     * An exchange still stored for this account waits to be settled: [StoreReconcileJob]
      * runs the store recovery, which sends it again with its own key, and clears the reconciling mark once settled.
      */
     fun clearSettlement(): Job = viewModelScope.launch { StoreReconcileJob(this@CanonicalStoreViewModel).run(this) }
@@ -317,7 +317,7 @@ class CanonicalStoreViewModel(
     }
 
     /**
-     * Buys the quoted art, paid from the wallet, through the first commit's [ArtPurchaseFlow]: Android
+     * Buys the quoted art, paid from the wallet, through [ArtPurchaseFlow]: Android
      * fulfils decorations alone, and only those it can draw and sell; the purchase is kept as the durable
      * operation `art-purchase:kind:id` until the backend has answered, and a second purchase of the
      * same art waits for the store recovery to settle the first.
@@ -376,7 +376,7 @@ class CanonicalStoreViewModel(
     val payoutRequested = MutableStateFlow(false)
 
     /**
-     * Runs a featured card's action through the first commit's [FeaturedActionHandler]: the backend
+     * Runs a featured card's action through [FeaturedActionHandler]: the backend
      * resolves what the card does (open a tab, buy a decoration from the balance, claim a gift pack,
      * a notice); the handler writes its outcome as the notice, and the store reloads.
      */
@@ -419,7 +419,7 @@ class CanonicalStoreViewModel(
     }
 
     /**
-     * Claims the day's free Mind Fuel through the first commit's [MindFuelClaimFreeAction]: its key is
+     * Claims the day's free Mind Fuel through [MindFuelClaimFreeAction]: its key is
      * kept as the durable operation `mindfuel-claim-free:active` until the backend has answered, so a
      * retry (or the store recovery) sends the same key.
      */

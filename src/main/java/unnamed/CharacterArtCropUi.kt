@@ -25,9 +25,9 @@ import com.galrino.mobile.navigation.PortalCropRect
  */
 
 /**
- * The image under the step's frame, moved and zoomed by the first commit's gesture
+ * The image under the step's frame, moved and zoomed by the gesture
  * (SuspendPointerHandler over CropFrameUpdater: the frame's size in pixels, the new rect to the
- * latest onCropChange); over it the first commit's overlay (PaletteDrawer kind 1: the scrim, the
+ * latest onCropChange); over it the overlay (PaletteDrawer kind 1: the scrim, the
  * thirds grid, the frame). The 16dp margin is a guess.
  */
 @Composable

@@ -4,7 +4,7 @@ import com.galrino.mobile.navigation.PortalCropRect;
 
 /**
  * The art crop editor's canvas (the content of CropCanvas's box, (scope, composer, changed)): the
- * image under the step's frame, moved and zoomed by the first commit's gesture
+ * image under the step's frame, moved and zoomed by the gesture
  * (CharacterArtCropUi.CropCanvasUi); it reads the latest rect and onCropChange from their states.
  */
 public final class CharacterCanvasContent implements ComposableFunction3 {

@@ -723,8 +723,8 @@ public abstract class CharacterDetailContent4 {
     }
 
     /**
-     * renderRankBadge (in no file): the reader's round avatar, 36 dp, between the row's rank and name: the
-     * first commit's PortalBondContent.renderLeaderboardAvatar (the same entry, composer and flags).
+     * renderRankBadge (in no file): the reader's round avatar, 36 dp, between the row's rank and name:
+     * PortalBondContent.renderLeaderboardAvatar (the same entry, composer and flags).
      */
     public static final void renderRankBadge(PortalBondLeaderboardEntry entry, o91 composer, int changed) {
         PortalBondContent.renderLeaderboardAvatar(entry, (Composer) composer, changed);
@@ -3132,7 +3132,7 @@ public abstract class CharacterDetailContent4 {
 
     /**
      * A stat tile of the bond summary under the name its callers (and DeferredInvoker kind 1, the tile's restart)
-     * use: the first commit's body is PortalBondContent.showStatCard, with the same icon, label, value, colours
+     * use: the body is PortalBondContent.showStatCard, with the same icon, label, value, colours
      * and modifier. The summary boxes its colours as e51, the card reads them as Color2 (the same Color bits).
      */
     public static final void showStatTile(ButtonColors icon, String label, String value, List colors, androidx.compose.ui.Modifier modifier,

@@ -81,9 +81,9 @@ internal fun CharacterDetailPage(
     val sections = CharacterTab.entries.filter { !(hideMemories && it == CharacterTab.MEMORIES) }
     val selectedTab = rememberSaveable(characterId) { mutableStateOf(sections.first()) }
     val selected = selectedTab.value
-    // The selected tab's section by the first commit's tab effect (UiActionRunner kind 4: only for the character whose
+    // The selected tab's section by the tab effect (UiActionRunner kind 4: only for the character whose
     // detail is loaded, only a section not loaded yet), run again once the detail is in; the Leaderboard tab also loads
-    // the bond's details (the hero's level and the rewards), which no first-commit piece on this page loads.
+    // the bond's details (the hero's level and the rewards), which no other piece on this page loads.
     val tabEffect = remember(viewModel, characterId, selected) { UiActionRunner(viewModel, characterId, selected, null, 4.toByte()) }
     Effects.launchedEffect(arrayOf(characterId, selected, detail != null), tabEffect, ComposerBridge.wrap(currentComposer))
     LaunchedEffect(characterId, selected, detail != null) {

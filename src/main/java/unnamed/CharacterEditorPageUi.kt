@@ -248,7 +248,7 @@ private fun CharacterArtSection(artViewModel: CharacterArtViewModel, onUpgrade: 
                         var cropping by remember(picked.id) { mutableStateOf(false) }
                         GalrinoButton(stringResource(R.string.create_character_flash_commit_crops), { cropping = true })
                         if (cropping) {
-                            // The first commit's crop editor (CharacterArtCropKt) over the window: the
+                            // The crop editor (CharacterArtCropKt) over the window: the
                             // portrait, then the avatar; its confirm commits both crops.
                             Dialog({ cropping = false }, DialogProperties(usePlatformDefaultWidth = false)) {
                                 CharacterArtCropKt.CharacterArtCrop(picked.imageUrl, object : Action {

@@ -214,7 +214,7 @@ public abstract class CharacterUiKt {
 
     /**
      * The voice's language as the editor's voice card (VoiceSettingsContent) calls it, in no file:
-     * the first commit's VoiceLanguagePicker (its heading over the languages' chips).
+     * VoiceLanguagePicker (its heading over the languages' chips).
      */
     public static final void LanguageSelector(String language, ValueCallback onLanguageChange, Object composer, int changed) {
         VoiceLanguagePicker(language, onLanguageChange, (Composer) composer, 0);

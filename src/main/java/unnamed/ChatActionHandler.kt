@@ -52,8 +52,7 @@ class ChatActionHandler(
         } while (!stateFlow.compareAndSet(state, successState))
     }
 
-    // Clears the reply target (clearReplyTarget, the name the reference reports); the first commit names
-    // the state's replyToMessage replyTarget.
+    // Clears the reply target (the state's replyToMessage).
     private fun resetTransientFlags(): Unit {
         val stateFlow = (receiver as ChatViewModel).uiState
         do {
@@ -88,14 +87,13 @@ class ChatActionHandler(
                 return Unit
             }
 
-            // The first commit names showNotice(null), the view model's way to clear the notice, clearNotice().
+            // Clears the notice (showNotice(null)).
             0 -> {
                 (receiver as ChatViewModel).showNotice(null)
                 return Unit
             }
 
-            // Close the interaction settings; the first commit names the
-            // state's isInteractionSettingsVisible showSettings.
+            // Close the interaction settings.
             1 -> {
                 val stateFlow = (receiver as ChatViewModel).uiState
                 do {
@@ -107,14 +105,13 @@ class ChatActionHandler(
                 return Unit
             }
 
-            // The first commit names the view model's dismissMemoryComposer closeMemoryComposer.
+            // Closes the memory composer.
             7 -> {
                 (receiver as ChatViewModel).dismissMemoryComposer()
                 return Unit
             }
 
-            // Dismiss the report (the name the reference reports); the first commit names the state's
-            // pendingReport reportTarget.
+            // Dismiss the report (the state's pendingReport).
             8 -> {
                 val stateFlow = (receiver as ChatViewModel).uiState
                 // The report target stays set while a report is submitting, so the sheet cannot be
@@ -131,8 +128,7 @@ class ChatActionHandler(
                 return Unit
             }
 
-            // Open the interaction settings; the first commit names the state's notice and
-            // isInteractionSettingsVisible noticeText and showSettings.
+            // Open the interaction settings and clear the notice.
             9 -> {
                 val stateFlow = (receiver as ChatViewModel).uiState
                 do {
@@ -145,14 +141,13 @@ class ChatActionHandler(
                 return Unit
             }
 
-            // The first commit names the view model's dismissNarrativeIntro (it marks the intro
-            // seen) markIntroSeen.
+            // Dismisses the narrative introduction (it marks the intro seen).
             21 -> {
                 (receiver as ChatViewModel).dismissNarrativeIntro()
                 return Unit
             }
 
-            // The first commit names the view model's openMemoryComposer startMemoryComposer.
+            // Opens the memory composer on the selected messages.
             22 -> {
                 val viewModel = receiver as ChatViewModel
                 val currentState = viewModel.uiState.value

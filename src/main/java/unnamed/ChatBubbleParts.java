@@ -5,8 +5,8 @@ import com.galrino.mobile.feature.chat.ReplyPreview;
 import com.galrino.mobile.feature.chat.StructuredMessage;
 
 /**
- * The AI bubble's parts under the names ChatMessageContent calls them by: each is the first
- * commit's ChatBubbles function of the same part.
+ * The AI bubble's parts under the names ChatMessageContent calls them by: each is
+ * ChatBubbles function of the same part.
  */
 public final class ChatBubbleParts {
     private ChatBubbleParts() {

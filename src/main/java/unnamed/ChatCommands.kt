@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The chat body's commands, by kind: 2 asks for the reply suggestions again, 3 dismisses them, 4
- * (the message list's regenerate, given to the last answer) regenerates the reply: the first
- * commit's ChatActionRunnable mode 4.
+ * (the message list's regenerate, given to the last answer) regenerates the reply:
+ * ChatActionRunnable mode 4.
  */
 class ChatCommands(private val viewModel: ChatViewModel, private val kind: Byte) : Action {
     override fun invoke(): Any? {

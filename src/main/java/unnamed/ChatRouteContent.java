@@ -7,7 +7,7 @@ import com.galrino.mobile.feature.content.ContentViewModel;
 /**
  * A chat destination's content, chosen by kind: 0 "chats/start?characterId=&storyId=" starts a
  * session with the character (and story) of its arguments, 1 "chats/{sessionId}" opens that
- * session; both show the first commit's chat ({@link ChatScreenRouteKt#ChatScreenRoute} over
+ * session; both show the chat ({@link ChatScreenRouteKt#ChatScreenRoute} over
  * ChatComposables.ChatScreen). Back pops the shell's navigator.
  */
 public final class ChatRouteContent implements Composable {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /**
- * A chat destination's screen (the screen that hosts the first commit's chat stands in no file):
+ * A chat destination's screen (the screen that hosts the chat stands in no file):
  * the chat's view model (on the container's chat repository, which also keeps its memories, its
  * reports and the account's profile), then ChatComposables.ChatScreen for [sessionId], or for a new chat with [characterId]
  * (and [storyId]). Back pops the shell's navigator; the header opens the character's page, a kept

@@ -33,7 +33,7 @@ fun ChatViewModel.editMessage(message: ChatMessageUi, text: String) {
         return
     }
     if (state.isSessionActionInFlight || state.isStreaming) return
-    // The edit and its outcome are the first commit's memoryUpdateAction.
+    // The edit and its outcome are memoryUpdateAction.
     val startedAt = streamStartedAt
     viewModelScope.launch { memoryUpdateAction(sessionId, messageId, text, message, startedAt) }
 }
@@ -58,7 +58,7 @@ fun ChatViewModel.submitReport(reason: ChatReportReason) {
 /**
  * The memory composer's save with the memory's [name]: the selected messages kept as a memory of
  * this session's character, or shared to the square (the composer's SQUARE kind: created public,
- * then published), through the first commit's SubmissionManager (memory/create, PATCH memory/{id}).
+ * then published), through SubmissionManager (memory/create, PATCH memory/{id}).
  */
 fun ChatViewModel.submitMemoryComposer(typedName: String) {
     val state = uiState.value
@@ -81,14 +81,14 @@ fun ChatViewModel.submitMemoryComposer(typedName: String) {
         null,
         services.ownerMemories?.let { MultiStepCoroutine(it, null, 25) },
     ).also { memoryRequest = it }
-    // The outcome (the banner, or the composer's error) is the first commit's memoryCreateAction.
+    // The outcome (the banner, or the composer's error) is memoryCreateAction.
     val startedAt = streamStartedAt
     viewModelScope.launch { memoryCreateAction(manager, request, composer, startedAt, sessionId) }
 }
 
 /**
- * An image picked for the chat: uploaded, then sent as an image message ([image:url]), by the first
- * commit's uploadImage (an upload that ends after the chat changed is dropped).
+ * An image picked for the chat: uploaded, then sent as an image message ([image:url]), by
+ * uploadImage (an upload that ends after the chat changed is dropped).
  */
 fun ChatViewModel.sendImage(file: java.io.File) {
     if (uiState.value.sessionId == null) return
@@ -139,7 +139,7 @@ fun ChatViewModel.retryLast() {
 /**
  * The last answer asked for again (ChatActionRunnable mode 4; regenerateReply is in no file): its
  * prompt sent again under the prompt's own request id, streamed into the answer's place, as the
- * first commit's retry sends a pending request again into the last answer.
+ * retry sends a pending request again into the last answer.
  */
 fun ChatViewModel.regenerateReply(sessionId: String) {
     val state = uiState.value
@@ -168,7 +168,7 @@ fun ChatViewModel.openGiftSheet() {
         return
     }
     uiState.update { it.copy(isGiftSheetVisible = true, isLoadingGiftOptions = true, giftOptions = emptyList(), notice = null) }
-    // The gifts, their prices and the balance are the first commit's ChatSessionContinuation kind 1.
+    // The gifts, their prices and the balance are ChatSessionContinuation kind 1.
     viewModelScope.launch { runChatSession(1, state.characterId!!) }
 }
 
@@ -313,13 +313,13 @@ fun ChatViewModel.clearError() {
 fun ChatViewModel.shareCurrentSession() = shareSession()
 
 /**
- * The session exported: its transcript is handed to the share sheet to save or send (the first
- * commit's SessionActionCoroutine kind 3).
+ * The session exported: its transcript is handed to the share sheet to save or send
+ * (SessionActionCoroutine kind 3).
  */
 fun ChatViewModel.exportCurrentSession() = launchSessionAction(3)
 
 /**
- * One of the first commit's session actions (SessionActionCoroutine [kind]) on the open session,
+ * One of the session actions (SessionActionCoroutine [kind]) on the open session,
  * unless another is running: the settings sheet closes and the action's outcome shows in the notice.
  */
 private fun ChatViewModel.launchSessionAction(kind: Int) {
@@ -352,7 +352,7 @@ private fun ChatViewModel.shareSession() {
 
 /**
  * The session summarised by the server; the summary and up to three key points show as the
- * chat's notice (the first commit's SessionActionCoroutine summary, its kind 7).
+ * chat's notice (SessionActionCoroutine summary, its kind 7).
  */
 fun ChatViewModel.summarizeCurrentSession() = launchSessionAction(7)
 
@@ -367,7 +367,7 @@ fun ChatViewModel.clearSession() {
         uiState.update { it.copy(notice = string(R.string.chat_notice_clear_wait_for_stream)) }
         return
     }
-    // The clear is the first commit's SessionActionCoroutine kind 0.
+    // The clear is SessionActionCoroutine kind 0.
     launchSessionAction(0)
 }
 
@@ -428,12 +428,12 @@ fun ChatViewModel.deleteSelection() {
     }
     val target = state.messages.subList(0, start).lastOrNull()?.roundId?.takeIf { it.isNotBlank() }
     if (target == null) {
-        // The whole chat selected: the first commit's SessionActionCoroutine kind 1 clears it.
+        // The whole chat selected: SessionActionCoroutine kind 1 clears it.
         uiState.update { it.copy(isSessionActionInFlight = true) }
         viewModelScope.launch(block = SessionActionCoroutine(1, this, sessionId, navigationToken))
         return
     }
-    // The cost is asked by the first commit's ChatDeleteSelection; once it is known the selection ends.
+    // The cost is asked by ChatDeleteSelection; once it is known the selection ends.
     viewModelScope.launch {
         ChatDeleteSelection(this@deleteSelection, sessionId, target).loadDeleteCost()
         if (uiState.value.pendingCostConfirmation != null) exitSelectionMode()

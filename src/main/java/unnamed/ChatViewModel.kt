@@ -332,7 +332,7 @@ class ChatViewModel(
                             beforeCreatedAt = result.value.meta?.nextBeforeCreatedAt ?: loaded.firstOrNull()?.createdAt)
                     }
                     // The session's character, as read from the session, has its bond loaded (as the
-                    // first commit's session open, SessionActionCoroutine kind 4, refreshes it): openSession
+                    // session open, SessionActionCoroutine kind 4, refreshes it): openSession
                     // finds it only when the chat's own session list has already loaded.
                     refreshCharacterStatus(uiState.value.characterId)
                     // Passes the session id so the chapter is ignored if the user switched

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
  * voicePlayback): the platform's MediaPlayer with the address it plays, where it paused and its
  * length (ms), whether it plays, what runs once it is prepared or has ended, and the job that
  * follows its progress (the view model's pendingJob). Whether it plays, where it is and what runs
- * at its end are the AudioClipState that the first commit's player end resets
+ * at its end are the AudioClipState that the player end resets
  * (PlayerCompletionListener kind 0).
  */
 class ChatVoicePlayer : AudioClipState() {
@@ -18,7 +18,7 @@ class ChatVoicePlayer : AudioClipState() {
     @JvmField var onPrepared: (() -> Unit)? = null
     @JvmField var job: Job? = null
 
-    /** What runs once it has ended: the first commit's AudioClipState.onFinished, under the name the handler sets. */
+    /** What runs once it has ended: AudioClipState.onFinished, under the name the handler sets. */
     var onCompletion: jx0?
         get() = onFinished
         set(value) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * ShellComposables.ChatsShell's header content: a section card's row (as the search bar's
- * SearchShellContent draws its field) holding the first commit's ChatSearchBarContent, the wallet
+ * SearchShellContent draws its field) holding ChatSearchBarContent, the wallet
  * and search, or while searching the query field with back. loading, the filter and its change are
  * held only: the body draws none of them.
  */

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ClipboardManager
 
 /**
  * The clipboard as the settings' invitations card holds it (in no file): Compose's
- * [ClipboardManager] of the window (LocalClipboardManager); the first commit's
+ * [ClipboardManager] of the window (LocalClipboardManager);
  * ReferralCodeAction submits the invitation code to it as its [ReferralController].
  */
 class ClipboardHost(private val manager: ClipboardManager) : ReferralController {

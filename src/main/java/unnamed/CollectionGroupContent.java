@@ -11,7 +11,7 @@ import kotlin.Unit;
  * no file, written from its one caller): the sheet's label, the chosen group (its saved state, which
  * a group chip sets), the state, the chosen group's collections in the given number of columns; a
  * collection hands its id to onChooseGroup, back to onDismiss. Hands on to PortalCollectionsUi.kt,
- * whose list is the first commit's CollectionsSectionContent over the same values.
+ * whose list is CollectionsSectionContent over the same values.
  */
 public final class CollectionGroupContent {
     private final tm2 onDismiss;

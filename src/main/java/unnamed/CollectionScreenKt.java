@@ -6,7 +6,7 @@ import com.galrino.mobile.navigation.PortalCollection;
  * The collection cards' slots that no file holds (PortalCollectionLambda calls them). Nothing in the
  * tree tells what the card's and the hero's actions hold, and they take no callback: they draw
  * nothing (a guess). CollectionDetails is a collection page's hero (PortalContent's "collection-hero"
- * item): the first commit's hero card over its rank info (DiscoverScreensKt.CollectionHeroCard,
+ * item): the hero card over its rank info (DiscoverScreensKt.CollectionHeroCard,
  * CollectionRankInfo, in PortalCollectionsUiKt.CollectionHero); the page's featured items list the entries.
  */
 public final class CollectionScreenKt {

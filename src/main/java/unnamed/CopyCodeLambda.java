@@ -4,7 +4,7 @@ import com.galrino.mobile.core.repository.ReferralCodeSummary;
 
 /**
  * A copy button's click, chosen by kind (in no file; named as the invitations card builds it):
- * kind 1 puts the invitation code on the clipboard through the first commit's ReferralCodeAction.
+ * kind 1 puts the invitation code on the clipboard through ReferralCodeAction.
  */
 public final class CopyCodeLambda implements Action {
     private final ClipboardHost clipboardHost;

@@ -35,11 +35,11 @@ import java.io.File
 /**
  * The create-moment form's frame, in no file (NavigationHelper.accountSettings for the
  * "create-moment" route, UnifiedContentListState.bindHandlers for the square's overlay): a lazy list
- * holding the first commit's ProfileHeaderRenderer (the title, TitleContent kind 5, then the form,
+ * holding ProfileHeaderRenderer (the title, TitleContent kind 5, then the form,
  * PublicProfileLambda kinds 0 and 1: the text, the attached images, add images, who sees it, the
  * tags and Post, enabled while nothing is being posted), over the states the frame keeps (the text,
- * who sees it, the tags as comma-separated text, the image attachments); Post runs the first
- * commit's MomentPublishAction, which posts through PortalViewModel. An image is copied into the
+ * who sees it, the tags as comma-separated text, the image attachments); Post runs
+ * MomentPublishAction, which posts through PortalViewModel. An image is copied into the
  * app's cache (MomentImageAttachment's file) and MomentImageRemover takes it off again. The portal's
  * notice, under the form, says what came of the last post.
  */

@@ -45,7 +45,7 @@ import com.galrino.mobile.navigation.PortalUiState
 
 /*
  * The creator pages (AiCreationMapper.CreatorScreen, UserScreen and ActionListScreen, in no file; the profile page's
- * list is the first commit's PortalCreatorContent, its items drawn below), written from their callers over the
+ * list is PortalCreatorContent, its items drawn below), written from their callers over the
  * portal's view model: who the creator is, their counts, follow, their published characters and
  * stories (each opening its page); the owner's view adds creating and managing both.
  */
@@ -65,8 +65,8 @@ private fun CreatorHeader(title: String, onBack: () -> Unit) {
 }
 
 /**
- * A creator's profile by uid ("creator-profile/{uid}", and with [own] "creator-profile-owner/{uid}"): the first
- * commit's list (PortalCreatorContent: hero, the owner's workspace, tabs, the tab's list, empty profile and notice)
+ * A creator's profile by uid ("creator-profile/{uid}", and with [own] "creator-profile-owner/{uid}"): the
+ * list (PortalCreatorContent: hero, the owner's workspace, tabs, the tab's list, empty profile and notice)
  * over the portal's view model. [onOpenProfile] opens the user's public profile (their moments); [ownerActions]
  * are, for the owner, creating a character, managing characters, creating a story and managing stories.
  */
@@ -84,7 +84,7 @@ fun CreatorProfilePage(
     val profileLoaded = remember(viewModel, uid) { StateRef.of(false) }
     val selectedTab = remember(uid) { StateRef.of(CreatorProfileTab.CHARACTERS) }
     LaunchedEffect(viewModel, uid) {
-        // The first commit's "load the creator's profile once" (PortalCreatorUpdateAction variant 1), the page enabled.
+        // The "load the creator's profile once" (PortalCreatorUpdateAction variant 1), the page enabled.
         PortalCreatorUpdateAction(true, uid, viewModel, profileLoaded, null, 1).invokeSuspend(Unit)
         viewModel.loadCreatorCharacters(uid)
         viewModel.loadCreatorStories(uid)
@@ -283,7 +283,7 @@ fun CreatorNoticeUi(notice: String) {
 
 /**
  * A creator by id ("creator/{creatorId}", the detail the discover pages link): the creator loaded, and their works once
- * their uid is known, then the first commit's page (SocialScreenLambda kind 2: the header with back, and PortalContent
+ * their uid is known, then the page (SocialScreenLambda kind 2: the header with back, and PortalContent
  * kind 2's list: the heading, the profile with [onOpenCreatorProfile] by the creator's uid, their characters and
  * stories, each opening its page by id, the notice). A detail of another creator is not shown.
  */
@@ -402,8 +402,8 @@ private fun CreatorMissing(error: String?, onRetry: () -> Unit) {
 }
 
 /**
- * The creator center ("creator-profile", the profile's creator dashboard link): the account loaded, then the first
- * commit's page (SocialScreenLambda kind 1: the header with back, and PortalContent kind 1's list: the hero, the
+ * The creator center ("creator-profile", the profile's creator dashboard link): the account loaded, then the
+ * page (SocialScreenLambda kind 1: the header with back, and PortalContent kind 1's list: the hero, the
  * quick actions card with [onOpenMyPage] by the account's uid and creating and managing characters and stories,
  * the notice and the account's error).
  */

@@ -32,7 +32,7 @@ class CredentialVault(@JvmField val storage: SecureTokenStorage) {
     }
 
     companion object {
-        /** The session's tokens, as the first commit's store names them. */
+        /** The session's tokens, as the store names them. */
         @JvmField
         val TOKEN_KEYS = listOf("access_token", "refresh_token")
 

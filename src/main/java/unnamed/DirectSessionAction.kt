@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * DirectSessionCoroutine mode 1's collector of whether an account is signed in (kind 4), under the
- * name that mode gives it: it hands each value to the first commit's ProfileActionLambda of the
+ * name that mode gives it: it hands each value to ProfileActionLambda of the
  * same kind (the market prompt's sign-in watch over the runtime's `store`), with the collecting
  * coroutine's continuation.
  */

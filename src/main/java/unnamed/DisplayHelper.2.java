@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-// DisplayHelper.java as the first commit wrote it, less its kind, constructor, createGradientSpec
+// DisplayHelper.java less its kind, constructor, createGradientSpec
 // and the constants that compile (they stand in DisplayHelper.java): the rest waits here for
 // its names. Move members into DisplayHelper.java as they compile; delete this file when all stand there.
 public final class DisplayHelper implements ItemProvider, SafeAreaProvider, ExecutorFactory, DensitySource, ChildrenSource, TypeDeserializer, ResourceCloser, LockHandle, MemberSource {

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart lambda of CharacterUiKt.EmotionAvatar under the name the function builds it by: the
- * first commit's TextLabelContent (the same arguments and flags again) does the work.
+ * The restart lambda of CharacterUiKt.EmotionAvatar under the name the function builds it by:
+ * TextLabelContent (the same arguments and flags again) does the work.
  */
 public final class EmotionAvatarUpdate implements Function2<Object, Object, Object> {
     private final TextLabelContent restart;

@@ -10,9 +10,9 @@ enum class ErrorSource {
     GLOBAL_LEADERBOARD, LEGAL, MANAGE_CHARACTERS, MANAGE_STORIES, PUBLIC_CATEGORY, REWARDS, SIMILAR_CHARACTERS,
     STORY_AI, AI_PROFILE, STORY_CHAPTERS, STORY_DETAIL, SUBMIT, TICKETS, TICKET_DETAIL, GIFT_COUPONS, GIFT_HISTORY,
     VOICE_PREVIEW,
-    // The other sections the first commit's section switch table (PageAndSectionSwitchMap) names.
+    // The other sections the section switch table (PageAndSectionSwitchMap) names.
     AI_CHARACTER_OPENING, CHARACTER_BADGE_DETAIL, CHARACTER_MEMORY_DETAIL, GIFTS, PAYMENT,
 }
 
-/** [ErrorSource] under the name the first commit's portal coroutines give it (PortalActionsCoroutine). */
+/** [ErrorSource] under the name the portal coroutines give it (PortalActionsCoroutine). */
 typealias PortalErrorSection = ErrorSource

@@ -992,7 +992,7 @@ public abstract class FeedComponentsKt {
         }
     }
 
-    /** overlayBadge under the name ComposeLambda22 (kind 0, the first commit's form of os) restarts it by. */
+    /** overlayBadge under the name ComposeLambda22 (kind 0, the form of os) restarts it by. */
     public static void iconBadge(String text, androidx.compose.ui.Modifier modifier, kz2 icon, o91 composer, int changed, int defaults) {
         overlayBadge(text, modifier == null ? null : ModifierRef.of(modifier), icon, composer, changed, defaults);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The first commit's callers' name for StatePresetAction (the overview check-in card's calendar
+ * The callers' name for StatePresetAction (the overview check-in card's calendar
  * link, SocialMemoryRouteBuilder's kind 2, kind 20: the journey's Monthly tab through the tab
  * callback): it hands its callback and kind on to StatePresetAction, which does the work.
  */

@@ -66,7 +66,7 @@ import androidx.compose.ui.unit.dp
  * place of the icon and takes no clicks. fillWidth (true unless the caller turns it off, as the
  * dialogs' side-by-side buttons do) makes it as wide as its parent. A label longer than the
  * button wraps (a Mind Fuel pack's "Buy with Endora 20" in its half-width card). Every variant is
- * padded 12 dp at its sides (material3's text button's), as the first commit's rows of buttons
+ * padded 12 dp at its sides (material3's text button's), as the rows of buttons
  * leave room for: the exchange's four amount buttons across a card, the notifications' unread
  * banner's two beside its text.
  */

@@ -29,7 +29,7 @@ public final class Geometry {
 
     /**
      * padding(horizontal, vertical)'s `$default` form under the name a profile's stats row, a legal header and an empty
-     * collection call (the first commit's comment there: "padded 16 horizontally and 12 at the bottom").
+     * collection call (the comment there: "padded 16 horizontally and 12 at the bottom").
      */
     public static ModifierRef offsetModifier(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
     public static ModifierRef padding(Modifier m, float start, float top, float end, float bottom, int mask) { return Modifiers.padding(m, start, top, end, bottom, mask); }

@@ -42,7 +42,7 @@ public final class JourneyOverviewContent implements ComposeFunction2 {
     public Object invoke(Object composer, Object changed) {
         UiComposer composerImpl = (UiComposer) composer;
         if (composerImpl.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
-            // Every tab: the first commit's list items for the tab.
+            // Every tab: the list items for the tab.
             UnaryFunction openRoute = onOpenRoute == null ? null : new UnaryFunction() {
                 @Override
                 public Object invoke(Object route) {

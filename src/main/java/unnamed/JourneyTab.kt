@@ -4,7 +4,7 @@ import com.alphaneai.android.direct.R
 import java.util.Locale
 
 /**
- * The journey screen's tabs (the first commit's journey screens read them as ViewMode), in the
+ * The journey screen's tabs (the journey screens read them as ViewMode), in the
  * order of their list items there (SocialMemoryRouteBuilder kind 2): overview, level,
  * achievements, season, monthly, streak, missions, honours. The key is the lowercase name, which
  * is what the screen stores for the selected tab and what journeyTabForKey reads back; the

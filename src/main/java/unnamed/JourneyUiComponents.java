@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * The journey page as TabNavigationAction calls it: back, open a route, whether a route can be
  * opened, the API's base URL (what the journey graph hands the page), what a lapsed session runs,
  * the tab to open, the analytics tracker, the modifier (null: none), the composer and the changed
- * flags. Hands on to the first commit's page, JourneyUiComponents.kt's JourneyRoute.
+ * flags. Hands on to the page, JourneyUiComponents.kt's JourneyRoute.
  */
 public final class JourneyUiComponents {
     /** The streak stat's tint (JourneyUiComponents.kt's JourneyAccentOrange), as a colour's bits. */

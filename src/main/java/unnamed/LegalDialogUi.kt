@@ -26,7 +26,7 @@ import com.alphaneai.android.direct.R
  * The pieces of the legal acceptance dialog that no file holds (BackTapDropdown.Show and
  * AuthProfileComposablesKt's consentRow and errorMessage), over material3: a dialog whose card
  * gives its content the column scope, a consent's checkbox row, an error line (its primary button
- * is the first commit's PrimaryOrDestructiveButton).
+ * is PrimaryOrDestructiveButton).
  */
 @Composable
 fun ColumnDialogUi(onDismiss: ClickHandler, properties: DialogProperties, content: Function3<Any?, Any?, Any?, Any?>) {

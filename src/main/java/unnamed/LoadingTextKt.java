@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The first commit's loading row (a small progress ring and its caption) under the name
+ * The loading row (a small progress ring and its caption) under the name
  * LoadingTextKt, which StoreScreenLambda calls it by: it stands as CharacterUiKt.LoadingText.
  */
 public final class LoadingTextKt {

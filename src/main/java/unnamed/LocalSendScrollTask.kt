@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The chat's effect keyed on the newest message the user sent from here, as ChatComposables names
- * it: the first commit's [SubmitUserSentCoroutine], handed its states under their short names.
+ * it: [SubmitUserSentCoroutine], handed its states under their short names.
  */
 fun LocalSendScrollTask(
     localRequestId: Long?,

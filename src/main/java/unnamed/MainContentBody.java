@@ -38,7 +38,7 @@ public final class MainContentBody {
     }
 
     /**
-     * The first commit's route bar body, ChatSettlementLambda (a section card with the currency
+     * The route bar body, ChatSettlementLambda (a section card with the currency
      * strip, the first columns currencies, and a panel with search and menu). Its card scope is read
      * as a WeightModifierFactory, so that is the scope it is given.
      */

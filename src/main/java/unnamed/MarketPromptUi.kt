@@ -16,9 +16,9 @@ import com.galrino.mobile.direct.MarketPrompt
 /**
  * The market prompt (AppHelpers.MarketPromptContent, in no file; DelegatingLambda.2 case 22 is its
  * restart): a dialog over the app while the direct runtime's market controller holds a suggestion.
- * Its title, body and failure line are the first commit's (ActionMenuContent case 11, ComposeBlock2.2
- * case 19: the market and its currency, or the market again without one). Its buttons are the first
- * commit's PromptButtonAction (mode 0: Confirm runs ActionDispatchLambda label 26; 1: Later, label 27);
+ * Its title, body and failure line are ActionMenuContent case 11's and ComposeBlock2.2
+ * case 19's (the market and its currency, or the market again without one). Its buttons are
+ * PromptButtonAction (mode 0: Confirm runs ActionDispatchLambda label 26; 1: Later, label 27);
  * neither can be pressed while a confirmation runs.
  */
 @Composable

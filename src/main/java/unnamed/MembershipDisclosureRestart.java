@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The restart of the memberships' disclosure (StoreWalletScreensKt.membershipDisclosure): it draws it
- * again. The first commit names it DisclosureRestart, the name the chat's AI disclosure restart
+ * again. Callers name it DisclosureRestart, the name the chat's AI disclosure restart
  * already holds.
  */
 public final class MembershipDisclosureRestart implements jn2 {

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * The featured cards' list (StoreWalletScreensKt.membershipSection's content, kind 1): each card as
- * the first commit's featuredHero, its sign-in and its action the section's.
+ * featuredHero, its sign-in and its action the section's.
  */
 public final class MembershipListContent implements kn2 {
     public final tm2 onSignIn;

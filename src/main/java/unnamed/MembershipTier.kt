@@ -10,7 +10,7 @@ enum class MembershipTier {
 
     /**
      * The label a tier's card wears (StoreWalletScreensKt: its badge, and the popular one's Hero surface), or null for
-     * none. The first commit names only the popular label, never the tier that wears it: no tier wears one.
+     * none. Only the popular label is named, never the tier that wears it: no tier wears one.
      */
     fun labelRes(): Int? = null
 }

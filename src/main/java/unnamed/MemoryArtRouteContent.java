@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The "memory-art" destination's content: the memory-art page on the API's base URL, with what a
- * lapsed session runs, its back popping the navigator. The first commit registers this page with a
+ * lapsed session runs, its back popping the navigator. The nav graph registers this page with a
  * ScreenSectionLambda built on (navigator, base URL, callback), a constructor that class does not
- * have; its body is in no file (MemoryArtUi.kt is written for it).
+ * have; MemoryArtUi.kt draws its body.
  */
 public final class MemoryArtRouteContent implements Function4 {
     public final mb4 navigator;

@@ -4,7 +4,7 @@ import com.galrino.mobile.feature.chat.ChatMemoryCapsuleUi;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
-/** The chat's memory sheet under the name the first commit calls (see MemoryCapsuleSheetUi). */
+/** The chat's memory sheet under the name its callers use (see MemoryCapsuleSheetUi). */
 public final class MemoryCapsuleComponents {
     private MemoryCapsuleComponents() {
     }

@@ -22,8 +22,8 @@ import com.galrino.mobile.feature.chat.MemoryExcerptUi
 
 /**
  * The memory composer the chat opens on selected messages, or on one message shared to the square
- * (in no file as the tree names it, MemoryComposerSheet): a sheet with its title over the first
- * commit's body, MemoryComposerContent (the preview, the name, the square's visibility line, the
+ * (in no file as the tree names it, MemoryComposerSheet): a sheet with its title over the
+ * body, MemoryComposerContent (the preview, the name, the square's visibility line, the
  * error, save or share). A memory's name starts as the suggestion; a square post's title starts
  * empty (its hint and preview offer the suggestion). Save hands the name to onSubmit.
  */

@@ -37,11 +37,11 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel
 
 /*
  * A memory's page ("memories/{memoryId}", RouteScreenLambda kind 3), written from its route (the
- * first commit's page around it, in PortalContent, is out): the social memory view model on the
- * API's base URL opens the memory; the first commit's MemoryDetailComposable draws its sections
+ * page around it, in PortalContent, is out): the social memory view model on the
+ * API's base URL opens the memory; MemoryDetailComposable draws its sections
  * (its name, the character and who kept it, its counts, the summary and tags, the conversation's
- * header), with a way to the memory-art page (which draws art from the viewer's memories; no file
- * of the first commit opens it) among them, then the kept messages in order. A memory the viewer
+ * header), with a way to the memory-art page (which draws art from the viewer's memories; no other
+ * page opens it) among them, then the kept messages in order. A memory the viewer
  * may not see shows the answer's message.
  */
 @Composable
@@ -67,7 +67,7 @@ fun MemoryDetailPage(baseUrl: String?, memoryId: String, onSessionExpired: () ->
                 TextButton(onClick = { viewModel.loadMemory(memoryId) }) { Text(stringResource(R.string.common_retry)) }
             }
             else -> LazyColumn(Modifier.fillMaxSize()) {
-                // The first commit's sections (MemoryDetailComposable): the overview, the counts,
+                // The sections (MemoryDetailComposable): the overview, the counts,
                 // the likes, comments and shares, the summary with its topic and tags; then the
                 // conversation's header over its messages, or the empty state when it has none.
                 val ui = memory.toFullUi()
@@ -93,7 +93,7 @@ fun MemoryDetailPage(baseUrl: String?, memoryId: String, onSessionExpired: () ->
                         }
                     }
                 }
-                // Each message is the first commit's card (MemoryMessageBubble kind 1): the speaker and
+                // Each message is the card (MemoryMessageBubble kind 1): the speaker and
                 // its time, then the text.
                 itemsIndexed(ui.messages) { _, message ->
                     val speakerColor = MaterialTheme.colorScheme.primary.value.toLong()

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * One row (of two) of the profile's memories tab: each memory's card (ComposeNavCalls.MemoryItem)
  * with its actions: rename writes the memory into the page's renaming state (StateUpdateLambda kind 2,
- * as the first commit's row), which opens the rename dialog; delete, restore and delete-forever ask
+ * as the row), which opens the rename dialog; delete, restore and delete-forever ask
  * the view model for the pending action its dialog confirms.
  */
 public final class MemoryRowContent {

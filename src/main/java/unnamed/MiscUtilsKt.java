@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The icons read by this name: the first commit's Rounded.Add (the manage page) and
+ * The icons read by this name: Rounded.Add (the manage page) and
  * AutoMirrored.Rounded.ArrowBack (a top bar's back button), from MiscUtilsKt.kt, each built once.
  */
 public final class MiscUtilsKt {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The input bar's narrative introduction (kind 9): the first commit's ChatNarrativeUiKt.NarrativeIntro, whose dismiss marks the introduction seen. */
+/** The input bar's narrative introduction (kind 9): ChatNarrativeUiKt.NarrativeIntro, whose dismiss marks the introduction seen. */
 public final class NarrativeIntroContent implements BinaryFunction {
     public final ChatViewModel viewModel;
     public final byte kind;

@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The notification page's pieces under the names SocialMemoryScreen calls them by: they are the
- * first commit's Lists.summaryCard, Lists.filterGrid and Lists.notificationList.
+ * The notification page's pieces under the names SocialMemoryScreen calls them by: they are
+ * Lists.summaryCard, Lists.filterGrid and Lists.notificationList.
  */
 public final class NotificationViews {
     private NotificationViews() {

@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The notifications page's scaffold content (Lists.notificationsScreen), in no file: the first
- * commit's SocialMemoryScreen, whose constructor takes the same inputs (the back action as a tm2):
+ * The notifications page's scaffold content (Lists.notificationsScreen), in no file:
+ * SocialMemoryScreen, whose constructor takes the same inputs (the back action as a tm2):
  * back and the title, below the status bar (topPadding), the summary (wide from 900x590dp, beside
  * the list), the tabs (Lists.filterGrid) and the shown tab's notifications (Lists.notificationList).
  */
@@ -39,7 +39,7 @@ public final class NotificationsScaffoldContent implements ComposeFunction3 {
         this.selectedFilter = selectedFilter;
     }
 
-    /** The page's body is the first commit's SocialMemoryScreen over these inputs. */
+    /** The page's body is SocialMemoryScreen over these inputs. */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Callback0 back = onBack;

@@ -44,7 +44,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState
 /**
  * The summary card's body (SummaryCardContent): the title with Refresh (disabled while the page
  * refreshes; onClick), and, unless compact, the stats (every notification, the unread ones shown,
- * the shown tab's; the first commit's Lists.statsRow). SocialMemoryScreen gives the refresh and
+ * the shown tab's; Lists.statsRow). SocialMemoryScreen gives the refresh and
  * whether it runs where SummaryCardContent names onClick and expanded.
  */
 @Composable
@@ -131,7 +131,7 @@ fun FilterChipBridge(label: String, selected: Boolean, onClick: Callback0) {
     FilterChip(selected = selected, onClick = { onClick.invoke() }, label = { Text(label) })
 }
 
-/** A tab's label: the first commit's Lists.filterLabel. */
+/** A tab's label: Lists.filterLabel. */
 @Composable
 private fun filterLabel(filter: NotificationFilter): String = Lists.filterLabel(filter, ComposerBridge.wrap(currentComposer))
 

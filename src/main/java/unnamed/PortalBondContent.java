@@ -956,7 +956,7 @@ public abstract class PortalBondContent {
 
     /**
      * The bond rewards list's stats item (SearchHistoryContent variant 0: the level, the character's name and
-     * the rewards): the first commit's body, CharacterDetailContent4.showBondSummary, with the same five arguments.
+     * the rewards): the body, CharacterDetailContent4.showBondSummary, with the same five arguments.
      */
     public static final void showBondSummary(int level, int changed, Object composer, String levelName, List rewards) {
         CharacterDetailContent4.showBondSummary(level, changed, (o91) composer, levelName, rewards);

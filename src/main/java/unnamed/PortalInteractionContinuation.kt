@@ -19,7 +19,7 @@ internal class PortalInteractionContinuation(
     private var kind: Byte = 0
 
     /**
-     * The launched form the first commit's Java callers build (the view model, the target, the flag, the
+     * The launched form Java callers build (the view model, the target, the flag, the
      * completion, the kind): kind 1 pins or unpins the comment (CharacterCommentHandler kind 0).
      */
     constructor(viewModel: PortalViewModel, targetId: String, enabled: Boolean, completion: Any?, kind: Byte) :

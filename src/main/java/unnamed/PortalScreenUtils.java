@@ -55,7 +55,7 @@ public class PortalScreenUtils {
     }
 
     /**
-     * The notifications page ("notifications"): the first commit's Lists.notificationsScreen, under
+     * The notifications page ("notifications"): Lists.notificationsScreen, under
      * this name with the same parameters (what a lapsed session runs, back, the modifier, the API's
      * base URL).
      */
@@ -246,7 +246,7 @@ public class PortalScreenUtils {
     }
 
     /**
-     * A notification's row (MemoryCollectionLambda kind 2): the first commit's Lists.notificationCard
+     * A notification's row (MemoryCollectionLambda kind 2): Lists.notificationCard
      * under this name with the same parameters (the notification, its two flags, open and delete).
      */
     public static void NotificationItem(com.galrino.mobile.feature.socialmemory.NotificationUi notification, boolean opening,

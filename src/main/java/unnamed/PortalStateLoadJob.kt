@@ -37,8 +37,7 @@ internal class PortalStateLoadJob(
     private val loader get() = viewModel.repository
 
     suspend fun loadGlobalLeaderboard() {
-        // The leaderboard fetch takes no id. The first commit also recorded the target here
-        // (globalLeaderboardTargetId), a field no shape of the state has and nothing reads: dropped.
+        // The leaderboard fetch takes no id.
         updateState {
             it.copy(
                 notice = "",
@@ -162,7 +161,7 @@ internal class PortalStateLoadJob(
                     characterDetail = null,
                     loadedCharacterDetailId = targetId,
                     characterStories = emptyList(),
-                    // The first commit's characterFeedItems, characterActivityItems and
+                    // characterFeedItems, characterActivityItems and
                     // characterExtraItems, in no shape of the state: its memories, life timeline
                     // and leaderboard, the other lists of a character's page.
                     characterMemories = emptyList(),

@@ -108,7 +108,7 @@ class PortalViewModel(
 
     fun authToken(): String = getAuthToken()
 
-    /** The token and the base URL as the first commit's portal coroutines read them (PortalActionsCoroutine). */
+    /** The token and the base URL as the portal coroutines read them (PortalActionsCoroutine). */
     fun token(): String = getAuthToken()
 
     fun baseUrl(): String = getBaseUrl()
@@ -240,7 +240,7 @@ class PortalViewModel(
     fun handleError(error: Throwable, section: ErrorSource) = setErrorForSection(error, section)
 
     /**
-     * Loads a character's detail through the first commit's PortalStateLoadJob.loadCharacterDetail:
+     * Loads a character's detail through PortalStateLoadJob.loadCharacterDetail:
      * opening another character first clears the sections loaded for the previous one, so none of
      * its lists show under the new name.
      */
@@ -400,7 +400,7 @@ class PortalViewModel(
 
     /** Posts a comment (or a reply under [parentId] in the thread [rootId]), then reloads the comments. */
     fun postCharacterComment(characterId: String, content: String, parentId: String = "", rootId: String = "") {
-        // A comment of the character's own goes through the first commit's PortalActionContinuation.postComment
+        // A comment of the character's own goes through PortalActionContinuation.postComment
         // (it stands first in the list at once); a reply is posted under its thread.
         if (parentId.isBlank() && rootId.isBlank()) {
             viewModelScope.launch { PortalActionContinuation(this@PortalViewModel, characterId, content).postComment() }
@@ -442,13 +442,13 @@ class PortalViewModel(
     fun closeCommentDetail() = _uiState.update { it.copy(isLoadingCharacterCommentDetail = false, characterCommentDetail = null) }
 
     /**
-     * Leaves the memory sheet (what the first commit calls as it is left by chat, share or close: ChatEditAction
+     * Leaves the memory sheet (what is called as it is left by chat, share or close: ChatEditAction
      * kinds 4 and 5, PortalStateAction kind 0): the memory loaded for it (ActionDispatcher2 kind 10) is dropped,
      * as closeCommentDetail drops the thread. A guess: its body is in no file.
      */
     fun clearPending() = _uiState.update { it.copy(isLoadingCharacterMemoryDetail = false, characterMemoryDetail = null) }
 
-    /** Likes or unlikes the comment [commentId] through the first commit's PortalInteractionContinuation.updateCommentLike (the list shown takes the answer's like state). */
+    /** Likes or unlikes the comment [commentId] through PortalInteractionContinuation.updateCommentLike (the list shown takes the answer's like state). */
     fun likeComment(commentId: String, liked: Boolean) {
         viewModelScope.launch { PortalInteractionContinuation(this@PortalViewModel, commentId, liked).updateCommentLike() }
     }
@@ -521,7 +521,7 @@ class PortalViewModel(
     }
 
     /*
-     * The loads the character page's tab effect (UiActionRunner kind 4, the first commit's) calls by the names it gives
+     * The loads the character page's tab effect (UiActionRunner kind 4) calls by the names it gives
      * them (in no file): a section by its loader (PortalSectionLoader), the bond, the comments.
      */
 
@@ -716,8 +716,8 @@ class PortalViewModel(
     )
 
     /**
-     * The chapter images the chapters task made, one task per chapter with its candidates (the first
-     * commit's PortalStateLoadJob.loadStoryAiImages over the chapters task's id).
+     * The chapter images the chapters task made, one task per chapter with its candidates
+     * (PortalStateLoadJob.loadStoryAiImages over the chapters task's id).
      */
     fun loadStoryChapterImages() {
         val task = _uiState.value.storyAiChaptersTask ?: return
@@ -884,7 +884,7 @@ class PortalViewModel(
 
     /**
      * Follows or stops following the creator [userId] (user/toggle_subscribe), then reloads their
-     * profile [uid] (the first commit's PortalActionContinuation.followCreator).
+     * profile [uid] (PortalActionContinuation.followCreator).
      */
     fun toggleCreatorFollow(userId: String, uid: String) {
         viewModelScope.launch { PortalActionContinuation(this@PortalViewModel, userId, uid).followCreator() }
@@ -1063,7 +1063,7 @@ class PortalViewModel(
 
     /**
      * Posts a moment (its text, who sees it, its tags and its local image files; MomentPublishAction
-     * hands them in) through the first commit's PortalActionsCoroutine variant 4: the notice says it
+     * hands them in) through PortalActionsCoroutine variant 4: the notice says it
      * was posted and [onSuccess] runs; a refusal is the notice.
      */
     fun publishMoment(content: String, visibility: String, tags: List<String>, imagePaths: List<String>, onSuccess: Action) {
@@ -1140,7 +1140,7 @@ class PortalViewModel(
         @JvmField
         val RETRYABLE_CODES: Set<Int> = setOf(408, 429, 500, 502, 503, 504)
 
-        /** How many comments a character's page loads (the first commit's hottest load asks for 20). */
+        /** How many comments a character's page loads (the hottest load asks for 20). */
         const val COMMENTS_PAGE_SIZE = 20
 
         /** How many of the account's characters the create-story form lists. */

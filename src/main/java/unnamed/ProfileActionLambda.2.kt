@@ -1,4 +1,4 @@
-// ProfileActionLambda.kt as the first commit wrote it, less kinds 0 (a stylus's handwriting), 4 (the direct runtime's sign-in
+// ProfileActionLambda.kt less kinds 0 (a stylus's handwriting), 4 (the direct runtime's sign-in
 // watch over the market prompt), 5, 6 and 8, which stand in ProfileActionLambda.kt: the others wait
 // here for other parts' names.
 package unnamed

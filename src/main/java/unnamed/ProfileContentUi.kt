@@ -85,7 +85,7 @@ fun MemoryItemUi(summary: ProfileMemorySummary, section: MemoryTab2, selected: B
             if (summary.characterName.isNotBlank()) Text(summary.characterName, style = MaterialTheme.typography.labelSmall)
         }
         if (menu != null) {
-            // The first commit's row of memory actions (rename and delete, or restore and delete
+            // The row of memory actions (rename and delete, or restore and delete
             // forever), off while this memory's action runs ([selected]: it is the acting memory).
             val onAction = remember(menu, summary) { ComposableFunction3<Any?, Any?, Any?, Any?> { _, _, mode -> menu.invoke(mode, summary) } }
             val onRename = remember(onOpen) { object : Callback { override fun invoke(p1: Any?): Any? = onOpen?.invoke(p1) } }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The memory search panel's segment row (ProfileMemorySearchContent): its two items, the first
- * commit's MemoryViewTabContent cards, the active memories (kind 0) and the recycle bin (kind 1)
+ * The memory search panel's segment row (ProfileMemorySearchContent): its two items,
+ * MemoryViewTabContent cards, the active memories (kind 0) and the recycle bin (kind 1)
  * with their counts, each marked selected by the current tab and handing the tapped one to
  * onSelect.
  */

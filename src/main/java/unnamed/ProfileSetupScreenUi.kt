@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * The profile setup gate's screen: the first commit's form body (ProfileSetupContent kind 0: the
+ * The profile setup gate's screen: the form body (ProfileSetupContent kind 0: the
  * title, the chat name and nickname card, the persona card when the state offers it, the form
  * error and the submit button) in a centred column over the view model's state, held in a
  * snapshot state that follows the view model's state flow.

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 
 /*
- * The pieces the first commit's PublicProfileScreen names and no file holds (PortalScreenUtils'
+ * The pieces PublicProfileScreen names and no file holds (PortalScreenUtils'
  * loading items, CreatorTabs, LoadMoreButton, CreatorEmptyState kinds 8-10, NavigationHelper's
  * summaryCard, primarySection and secondarySection, ProfileScreenLambda kind 9), written from its
  * calls.

@@ -1,4 +1,4 @@
-// PublicProfileSuspendTask.kt as the first commit wrote it, less case 1 (the market prompt's check,
+// PublicProfileSuspendTask.kt less case 1 (the market prompt's check,
 // with its constructor), which stands in PublicProfileSuspendTask.kt: the others wait here for
 // other parts' names.
 package unnamed

@@ -97,8 +97,8 @@ open class PublicProfileViewModel(
     /**
      * Loads the first page of the user's followers or following ([more]: the next page, appended)
      * into that list's state. The user is the profile's, or the one of uid [userId] (the list's
-     * route): its id is looked up by its profile, unless already resolved for that uid (the first
-     * commit's follow-list load, PublicProfileSuspendTask kind 2).
+     * route): its id is looked up by its profile, unless already resolved for that uid (the
+     * follow-list load, PublicProfileSuspendTask kind 2).
      */
     fun loadFollowList(type: FollowListType, userId: String? = null, more: Boolean = false) {
         val uid = userId ?: uiState.value.requestedUid

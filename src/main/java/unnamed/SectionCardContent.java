@@ -14,7 +14,7 @@ import java.util.Set;
  * A journey list item's card (in no file; SocialMemoryRouteBuilder's kind 2 makes it): kind 26 the
  * achievements tab's summary, its header action the action given; kind 27 the season's header, its
  * achievements tile the action given; kind 25 the streak's milestones; kind 24 the month's reward
- * tracks. Kinds 24-27 are the first commit's ComposableLambda3 variants 24-27. The item's scope is
+ * tracks. Kinds 24-27 are ComposableLambda3 variants 24-27. The item's scope is
  * not read.
  */
 public final class SectionCardContent implements kn2 {
@@ -66,7 +66,7 @@ public final class SectionCardContent implements kn2 {
         this.kind = kind;
     }
 
-    /** Kind 24: the month's reward tracks, the claimed days marked: the first commit's ComposableLambda3 variant 24. */
+    /** Kind 24: the month's reward tracks, the claimed days marked: ComposableLambda3 variant 24. */
     public SectionCardContent(JourneySignInUi signIn, JourneySignInRewardsUi rewards, Set claimedDays, byte kind) {
         this.state = null;
         this.module = null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * okio's Buffer as InputStreamSource reads into it: a circular list of the first commit's
+ * okio's Buffer as InputStreamSource reads into it: a circular list of the
  * {@link Segment}s taken from {@link BufferPool}, and its byte count.
  */
 public final class SegmentedBuffer {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The first commit's callers' name for StatePresetAction (the same modes: the discover tag row's
+ * The callers' name for StatePresetAction (the same modes: the discover tag row's
  * all chip 18, the sign-in form's password button 11, the memory section's active and recycle-bin
  * cards 23 and 24, ...): it hands its callback and kind on to StatePresetAction, which does the work.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The chat input bar's keyboard send action (the bar's ConditionalAction kind 1: the first commit's
+ * The chat input bar's keyboard send action (the bar's ConditionalAction kind 1:
  * ConditionalAction is another shape of that name): the keyboard's Send key sends when sending is
  * enabled.
  */

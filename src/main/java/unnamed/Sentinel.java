@@ -3,7 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 /**
- * A small kinded class of the first commit under the name Sentinel: callers make one with a kind
+ * A small kinded class under the name Sentinel: callers make one with a kind
  * ({@code new Sentinel((byte) 5)}, WrappedThrowable's empty-result marker; 27 an open-helper
  * factory). Kinds 2 and 4 are datatransport's two clocks, as the event store is made with them
  * (its wall clock first, then its uptime clock): getTime is the uptime (2) or the wall time (4).

@@ -120,7 +120,7 @@ class SessionStore(private val storage: SecureTokenStorage? = null) : SessionMan
     }
 
     private companion object {
-        // The token keys are the ones the first commit's vault reads (CredentialVault.TOKEN_KEYS).
+        // The token keys are the ones the vault reads (CredentialVault.TOKEN_KEYS).
         const val KEY_ACCESS = "access_token"
         const val KEY_REFRESH = "refresh_token"
         const val KEY_USER = "session_user_id"

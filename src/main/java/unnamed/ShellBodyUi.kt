@@ -31,7 +31,7 @@ import androidx.navigation.compose.NavHost
 import com.galrino.mobile.navigation.AppNavigationKt
 
 /**
- * ShellBodyContent's body: the first commit's InAppTipContent (inside the scaffold's padding, the
+ * ShellBodyContent's body: InAppTipContent (inside the scaffold's padding, the
  * navigation host over the shell's nav controller with AppNavGraphBuilder mode 0 as its graph, the
  * route's in-app tip, and while search is open the search sheet, back closing it) with the
  * shell's state in its places. Around it, scrolling the content down hides the shell's chrome
@@ -68,7 +68,7 @@ fun ShellBody(body: ShellBodyContent, padding: PaddingValues) {
 }
 
 /**
- * navigation-compose's NavHost over the shell's nav controller (the first commit's InAppTipContent
+ * navigation-compose's NavHost over the shell's nav controller (InAppTipContent
  * calls it as DateParser.render), its graph built by [builder] on the graph scope (NavGraphScope),
  * the transitions handed the transition scope (ContentTransitionScope) and giving an EnterMotion or
  * ExitMotion. navigation-compose 2.9 runs a predictive back through the pop transitions, so the

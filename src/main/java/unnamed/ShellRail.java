@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * ShellRail.render: the wide layout's side rail, the first commit's ShellComposables.ShellSidebar,
+ * ShellRail.render: the wide layout's side rail, ShellComposables.ShellSidebar,
  * with the arguments as AppNavigation passes them: tabs, the selected tab's graph route, tab
  * selection, modifier, whether to offer sign-in (a signed-out guest) and its action, whether the
  * rail is collapsed and its toggle.

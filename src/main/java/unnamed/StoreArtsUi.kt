@@ -25,7 +25,7 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
 /*
  * The arts catalogue's pieces that no file holds: the catalogue card's content
  * (ArtCatalogItemPreviewContent) and the grid of the catalogue's cards as the store's arts list
- * gives it (StoreArtsSection, in no file): the first commit's CanonicalStoreScreensKt.ItemGrid of
+ * gives it (StoreArtsSection, in no file): CanonicalStoreScreensKt.ItemGrid of
  * CanonicalStoreScreensKt.ArtCatalogItemPreview cards, and its loading card
  * (CanonicalStoreScreensKt.LoadingPlaceholder).
  */
@@ -72,7 +72,7 @@ fun ArtCatalogItemPreviewUi(
     }
 }
 
-/** The catalogue's cards in the first commit's grid; a card's price asks the store for the art's quote, its Wear or Take off sets the decoration worn. */
+/** The catalogue's cards in the grid; a card's price asks the store for the art's quote, its Wear or Take off sets the decoration worn. */
 @Composable
 internal fun ArtCatalogGrid(items: List<StoreItem>, store: CanonicalStoreViewModel) {
     val onPurchase = remember(store) {
@@ -106,7 +106,7 @@ internal class ArtCatalogCell(private val onClick: Action, private val onAction:
     }
 }
 
-/** The arts' loading card: the first commit's LoadingPlaceholder. */
+/** The arts' loading card: LoadingPlaceholder. */
 @Composable
 internal fun ArtsLoading() {
     CanonicalStoreScreensKt.LoadingPlaceholder(ComposerBridge.wrap(currentComposer), 0)

@@ -41,7 +41,7 @@ import com.galrino.mobile.feature.storewallet.canonical.MembershipProduct
 internal val LocalStoreViewModel = staticCompositionLocalOf<CanonicalStoreViewModel?> { null }
 
 /**
- * The store's body inside its scaffold (showStoreContent's StoreScaffoldContent): the first commit's
+ * The store's body inside its scaffold (showStoreContent's StoreScaffoldContent):
  * CanonicalStoreContent2, the scaffold's content lambda (the top bar, the last-known-good banner, the
  * pending purchases, the surface row, the balances, the notice, the sign-in card or the active surface,
  * then the refresh indicator), run in a box with the arguments in the order its constructor takes them.

@@ -141,7 +141,7 @@ fun StoryCreateLoadingUi() {
 
 /**
  * The notice of the last action (a failure's message, what was done), in the info tone's colour, as the
- * first commit's story edit page shows the portal's notice (CharacterUiKt.StatusBanner, LogLevel.INFO); a
+ * story edit page shows the portal's notice (CharacterUiKt.StatusBanner, LogLevel.INFO); a
  * tap on it clears it from [uiState].
  */
 @Composable

@@ -40,11 +40,11 @@ import com.galrino.mobile.navigation.StoryDetailTopBar
 import com.galrino.mobile.navigation.StoryHeroHeader
 import com.galrino.mobile.navigation.StoryReadingProgress
 
-/** The first commit's compiled body of the story page's scaffold, under a name that is not this file's call. */
+/** The compiled body of the story page's scaffold, under a name that is not this file's call. */
 private typealias StoryDetailBody = unnamed.StoryDetailContent
 
 /**
- * StoryDetailScreen's scaffold content as its call names the values: the first commit's compiled
+ * StoryDetailScreen's scaffold content as its call names the values: the compiled
  * body (StoryDetailContent, a three-argument composable lambda) built from them, each Kotlin
  * function as the interface the body holds it by, each state as the tree's StateRef, and invoked
  * as the scaffold's content. [backGestureState] stands in the call only: the body's 23rd value is

@@ -46,7 +46,7 @@ import com.galrino.mobile.navigation.standardModifier
 
 /*
  * The story page's list rows as StoryDetailScreen adds them (HeroContent, KeyChoicesContent,
- * BitmapFactory2.EMPTY_CONTENT; its stats and cast are the first commit's ProfileContentRenderer
+ * BitmapFactory2.EMPTY_CONTENT; its stats and cast are ProfileContentRenderer
  * kinds 5 and 6) and its action bar (CtaBarContent), drawn by StoryDetailComponents' sections.
  */
 

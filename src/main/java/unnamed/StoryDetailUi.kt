@@ -315,7 +315,7 @@ fun FontScaleMenu(fontScale: Float, onFontScaleChange: (Float) -> Unit) {
 private val FONT_SCALES = listOf(0.85f, 1.0f, 1.15f, 1.3f)
 
 /**
- * The share sheet around the first commit's body (core/share's ShareSheet: the preview, copy
+ * The share sheet around the body (core/share's ShareSheet: the preview, copy
  * link, share image, save image and more) in a dialog: the states it reads are remembered per
  * content, and the poster is made as the sheet opens (ComposeUiScreens.2's ShareSheet, its own
  * wrapper, waits for its names: ShareSheetContent, LoadPosterEffect, Sheets...). [onShared] hears the first target picked; more closes the sheet after the

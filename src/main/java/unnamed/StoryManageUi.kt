@@ -42,7 +42,7 @@ import com.galrino.mobile.navigation.PortalStoryItem
 /*
  * The creator's stories page (manage-stories: AiCreationMapper.DualSelectionScreen) and the frame of
  * a story's edit page (edit-story/{storyId}: CharacterUiKt.StoryDetailScreen), which no file holds;
- * the page's list is the first commit's PortalStoryContent, and the items it names that no file
+ * the page's list is PortalStoryContent, and the items it names that no file
  * holds are drawn here (the story form, the chapter rows, the chapter create and edit items, the
  * missing story).
  */
@@ -123,7 +123,7 @@ fun ManageStoriesPageUi(
 }
 
 /**
- * A story's edit page: a top bar over the first commit's PortalStoryContent list (the title card,
+ * A story's edit page: a top bar over PortalStoryContent list (the title card,
  * the loading banner or the missing story, the chapter filter, the story form, the chapter create
  * item, the chapters in order and the edit item of the chapter being edited, the notice). The form's
  * values are set from the story when it arrives; the story and its chapters are loaded when the

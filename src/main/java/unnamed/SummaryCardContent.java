@@ -15,7 +15,7 @@ import java.util.Map;
  * journey list's (SocialMemoryRouteBuilder's kind 2) are kind 6, a mission period's summary with
  * its claims (claim all, claim a milestone), and kind 7, the overview's check-in card (the
  * check-in, the state, the check-in through the module, the calendar link, the way to the tasks),
- * whose body is the first commit's ComposeUiScreens.CheckInCard, told whether a check-in is under way.
+ * whose body is ComposeUiScreens.CheckInCard, told whether a check-in is under way.
  */
 public final class SummaryCardContent implements ComposeFunction3 {
     public final Map counts;

@@ -16,10 +16,10 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel
 
 /**
  * The trophies page ("trophies", AuthProfileSupport.LabeledScreen, in no file: its frame is
- * written): the first commit's column, ShellScreenContent kind 0 (back and title, then its list,
+ * written): the column, ShellScreenContent kind 0 (back and title, then its list,
  * SocialMemoryScreenBuilder kind 1), over the social memory view model (the achievements, the suggestions, progress, leaderboard and
  * frames it loads) and the chosen tab (overview first). A share's link goes to the share sheet.
- * The journey's achievements card (the first commit's AchievementsOverviewLambda) opens this page.
+ * The journey's achievements card (AchievementsOverviewLambda) opens this page.
  */
 @Composable
 fun TrophiesPage(baseUrl: String?, onSessionExpired: () -> Unit, onBack: () -> Unit) {
@@ -43,7 +43,7 @@ fun TrophiesPage(baseUrl: String?, onSessionExpired: () -> Unit, onBack: () -> U
     @Suppress("UNCHECKED_CAST")
     val uiState = remember(stateHolder) { StateRef(stateHolder as MutableState<Any>) }
     val back = remember(onBack) { object : Action { override fun invoke(): Any? { onBack(); return Unit } } }
-    // The first commit's column (ShellScreenContent kind 0): the title bar with back, the loading
+    // The column (ShellScreenContent kind 0): the title bar with back, the loading
     // message while nothing is loaded, then its list (SocialMemoryScreenBuilder kind 1): the hero,
     // the tabs, then the chosen tab's sections; frames two to a row.
     ShellScreenContent(back, state.achievementsOverview?.achievements ?: emptyList<Any>(), viewModel, uiState, 2, tab)

@@ -72,7 +72,7 @@ fun AchievementActionsUi(achievement: AchievementUi, claiming: Boolean, sharing:
 /**
  * An achievement's detail on the trophies page (AchievementDetailSection, in no file; written from
  * SocialMemoryScreenBuilder's calls): its name, requirement and tips, its rewards, who has earned
- * it, and the first commit's three detail actions (AchievementAction: close, share, claim once
+ * it, and the three detail actions (AchievementAction: close, share, claim once
  * complete).
  */
 @Composable

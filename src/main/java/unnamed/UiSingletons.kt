@@ -12,7 +12,7 @@ object UiSingletons {
     @JvmStatic
     fun togetherWith(enter: EnterMotion, exit: ExitMotion): ContentTransform = enter.real togetherWith exit.real
 
-    /** The "blog-loading" item: the loading text with the blog's words, the first commit's StoreScreenLambda case 16. */
+    /** The "blog-loading" item: the loading text with the blog's words, StoreScreenLambda case 16. */
     @JvmField
     val BLOG_LOADING: Any = ComposableBlock(-1090637731, false, StoreScreenLambda(16.toByte()))
 

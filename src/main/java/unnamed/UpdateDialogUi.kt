@@ -20,7 +20,7 @@ import java.util.Locale
 
 /**
  * The direct update's offer (AppHelpers.UpdateContent, in no file): a dialog over the app while the
- * update manager holds an offer. Its body is the first commit's (ScreenContentLambda kind 23: the
+ * update manager holds an offer. Its body is ScreenContentLambda kind 23 (the
  * version, the required notice, the release notes in the device's language and the phase). Install
  * (Try again after a failure) asks for the install permission and downloads, verifies and installs
  * (DirectUpdateManager.requestInstallPermission); it is hidden while the download or install runs.

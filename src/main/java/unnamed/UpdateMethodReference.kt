@@ -3,11 +3,11 @@ package unnamed
 import com.galrino.mobile.feature.authprofile.SettingsDraft
 
 /**
- * The name AuthProfileSettingsContent binds its settings-draft setters under (kinds 0 to 26): the
- * first commit's PreferenceFunction does the work. [draftUpdate] keeps the written updates for the
- * kinds whose first-commit targets change other fields (SettingsUpdateFunction's selectors 1, 4 and 3
- * copy profileName, settingsTextScale and settingsTheme, which SettingsDraft doesn't hold) or wait in a
- * left-out file (TypedInvoker's kinds 16, 12, 19 and 15).
+ * The name AuthProfileSettingsContent binds its settings-draft setters under (kinds 0 to 26):
+ * PreferenceFunction does the work. [draftUpdate] holds the updates for the
+ * kinds whose PreferenceFunction targets change other fields (SettingsUpdateFunction's selectors 1, 4 and 3
+ * copy profileName, settingsTextScale and settingsTheme, which SettingsDraft doesn't hold) or are not
+ * compiled (TypedInvoker's kinds 16, 12, 19 and 15).
  */
 class UpdateMethodReference(
     arity: Int,

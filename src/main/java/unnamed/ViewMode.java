@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The journey page's tab (JourneyTab) under the name the first commit's journey screens read:
+ * The journey page's tab (JourneyTab) under the name the journey screens read:
  * its label's string resource (ContentRenderer's default kind), its key (what the page stores for
  * the chosen tab) and the tabs in order.
  */

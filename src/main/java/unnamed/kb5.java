@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The membership banner's border brush under its short name (l): white at the given alpha (a guess: the first commit
- * gives only the alpha, 0.1 on dark themes and 0 on light ones).
+ * The membership banner's border brush under its short name (l): white at the given alpha (a guess: the callers
+ * give only the alpha, 0.1 on dark themes and 0 on light ones).
  */
 public final class kb5 {
     private kb5() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A flow of the first commit's kinds (DispatchingSuspendLambda builds a merged one) whose suspending
+ * A flow of the kinds (DispatchingSuspendLambda builds a merged one) whose suspending
  * collect is named b, re-entered by its state machines (gy1); its kinds' bodies are in no file.
  */
 public abstract class ko1 {

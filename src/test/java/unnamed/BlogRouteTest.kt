@@ -63,7 +63,7 @@ class BlogRouteTest {
         screen.press("Spring update")
         var post = emptyList<String>()
         screen.await { node -> post = ShellScreen.texts(node); node.takeIf { "New voices for every character." in post && "Story week" !in post } }
-        // The post's video: the first commit's YouTube card, whose button opens the address.
+        // The post's video: the YouTube card, whose button opens the address.
         // Its column is padded, not sized: the button is drawn (it was 0 wide in a 16 dp box).
         val watch = screen.await { ShellScreen.withAction(it, SemanticsActions.OnClick, screen.activity.getString(R.string.blog_open_youtube)) }?.boundsInWindow
         screen.press(screen.activity.getString(R.string.blog_open_youtube))

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The first commit's weight element (FloatFlagElement, the screens' rows) in a real Row: the
+// The weight element (FloatFlagElement, the screens' rows) in a real Row: the
 // weighted child takes the width its fixed sibling leaves.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The first commit's ButtonContent (a stored GalrinoButton call replayed in the compiler's form)
+// ButtonContent (a stored GalrinoButton call replayed in the compiler's form)
 // drawn through GalrinoComponents: a left-out `enabled` ($default bit 4 set) means enabled, a given
 // false means disabled.
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The first commit's GalrinoTheme.applyTheme with no decoration theme, called through the bridge
+// GalrinoTheme.applyTheme with no decoration theme, called through the bridge
 // composer; seen records what its content reads.
 @Composable
 fun ThemedProbe(dark: Boolean, seen: MutableList<Any?>) {

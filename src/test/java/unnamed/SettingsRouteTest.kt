@@ -71,7 +71,7 @@ class SettingsRouteTest {
         screen.press(screen.activity.getString(R.string.authprofile_language_zh))
         val unsaved = screen.activity.getString(R.string.authprofile_settings_unsaved)
         val marked = screen.await { ShellScreen.find(it) { text -> text == unsaved } }
-        // The privacy section (the first commit's ScreenLambda2 kind 12): the profile is made private.
+        // The privacy section (ScreenLambda2 kind 12): the profile is made private.
         screen.press(screen.activity.getString(R.string.authprofile_visibility_private))
         // The reduce-motion switch stands right after its label (SettingsContent's toggleSetting).
         val reduceMotion = screen.activity.getString(R.string.settings_reduced_motion)
@@ -90,7 +90,7 @@ class SettingsRouteTest {
             savedVisibility = saved?.profileVisibility.orEmpty()
             node.takeIf { savedTheme == "dark" && savedVisibility == "private" }
         }
-        // The save (the first commit's ProfileSettingsAction) applies at once: the theme through the
+        // The save (ProfileSettingsAction) applies at once: the theme through the
         // view model's applyTheme (the theme host follows it and the next start, MainActivity's
         // ThemeController, reads it), reduced motion through the account's settings sync.
         val savedNotice = screen.await { node ->
@@ -100,7 +100,7 @@ class SettingsRouteTest {
         val themeAtSave = container.themeMode.value
         val appLanguage = screen.activity.getSystemService(android.app.LocaleManager::class.java)!!.applicationLocales.toLanguageTags()
         val nextStart = ThemeController(screen.activity).themeMode.value
-        // The notice is the first commit's NoticeBanner: its close (Dismiss) clears it.
+        // The notice is NoticeBanner: its close (Dismiss) clears it.
         val dismiss = screen.activity.getString(R.string.core_dismiss)
         fun described(n: SemanticsNode): Boolean =
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(dismiss) || n.children.any { described(it) }
@@ -110,7 +110,7 @@ class SettingsRouteTest {
         val dismissed = screen.await { root ->
             root.takeIf { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.authprofile_vm_settings_saved) } == null }
         }
-        // The data card (the first commit's CapturedComposable tag 25) imports the draft.
+        // The data card (CapturedComposable tag 25) imports the draft.
         screen.press(screen.activity.getString(R.string.settings_import_current_draft))
         val imported = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.authprofile_vm_settings_imported) } }
 
@@ -128,7 +128,7 @@ class SettingsRouteTest {
         assertTrue("the stand-in keeps the profile's visibility: $savedVisibility", savedVisibility == "private")
     }
 
-    // The notifications card (the first commit's AuthProfileSettingsContent section 1) on its tab,
+    // The notifications card (AuthProfileSettingsContent section 1) on its tab,
     // tapped from the appearance tab (the section tabs are SettingsSection's): the weekly digest is
     // switched on, do-not-disturb shows its quiet hours, the AI interaction tab's model is Pro, and Save keeps them.
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import standin.CharacterRoutes
 import standin.StandInServer
 
-// A story's share button opens the first commit's share sheet in the running app: copy link puts
+// A story's share button opens the share sheet in the running app: copy link puts
 // the story's link on the clipboard and says so; save image writes the poster to Pictures; share
 // image hands the poster (a PNG from the app's share provider) to the system's chooser and closes
 // the sheet. A character's share button opens the same sheet, and the link copied is recorded at

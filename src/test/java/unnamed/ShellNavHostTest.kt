@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // A destination's content in the tree's form: one method of the scope, the back stack entry, the
-// composer and the changed flags; it shows the first commit's StaticBulletContent.
+// composer and the changed flags; it shows StaticBulletContent.
 class BulletDestination {
     var scope: fj? = null
     var entry: sa4? = null

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The first commit's tab bar (ShellComposables.BottomNavigation, as BottomBarContent calls it):
+// The tab bar (ShellComposables.BottomNavigation, as BottomBarContent calls it):
 // each tab shows its label, and pressing one hands its spec to onNavigate.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -52,7 +52,7 @@ class StoreArtsRouteTest {
         screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.nav_chats) } }
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://store/arts")))
         screen.await { ShellScreen.find(it) { text -> text == "30 ENDORA" } }
-        // What Android can do with each decoration is the first commit's ThemeDecorationJson's answer: the
+        // What Android can do with each decoration is ThemeDecorationJson's answer: the
         // bubble's type ("chat_bubble") is none that Android draws, so it is offered but not sold here.
         val notSold = screen.await { ShellScreen.find(it) { text -> text == screen.activity.getString(R.string.canonical_arts_unavailable) } }
         val bubblePrice = screen.root()?.let { ShellScreen.find(it) { text -> text == "45 ENDORA" } }

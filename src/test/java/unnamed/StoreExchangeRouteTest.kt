@@ -20,8 +20,8 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 import standin.StoreRoutes
 
-// The currency exchange on the store's currency surface (galrino://store/currency), the first
-// commit's CanonicalCurrencyExchangeContent: more Endora than the wallet holds shows the
+// The currency exchange on the store's currency surface (galrino://store/currency),
+// CanonicalCurrencyExchangeContent: more Endora than the wallet holds shows the
 // insufficient-balance message with Confirm off, so nothing is sent; 20 of its 50 Endora become 2 Serotile.
 // An exchange still stored (cut off before its answer) is sent again first, and only then a new one.
 @RunWith(RobolectricTestRunner::class)

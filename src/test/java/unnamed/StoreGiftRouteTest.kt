@@ -21,7 +21,7 @@ import standin.GiftRoutes
 import standin.StandInServer
 import standin.StoreRoutes
 
-// The gift page opened by its link (galrino://gift), the first commit's list (PortalScreenContent3 kind 2) under
+// The gift page opened by its link (galrino://gift), the list (PortalScreenContent3 kind 2) under
 // its counts and Receive, Send and History tabs: on Receive, which lists the transferable coupon held, a coupon is
 // redeemed into the wallet and shows under Redeemed; History shows a row with its date and status (GiftDetailLambda
 // kind 1); on Send, tapping the coupon to send chooses its code for the tree's send form (GiftSendContent), which

@@ -84,7 +84,7 @@ class StoreMindFuelRouteTest {
         assertTrue("the purchased filter leaves the claim out", filtered != null)
     }
 
-    // The store's Mind Fuel surface (galrino://store/mind-fuel) is the first commit's
+    // The store's Mind Fuel surface (galrino://store/mind-fuel) is
     // MindFuelSectionKt.MindFuelSection: a pack's price (its card MindFuelSection, the price row
     // ProfileMemoryLambda kind 1) opens the confirmation, Buy pays 20 of the 120 Endora and adds
     // the pack's 50 Mind Fuel (40 of 100 becomes 90), and the section tells that it was bought.
@@ -149,8 +149,8 @@ class StoreMindFuelRouteTest {
         assertTrue("another account's purchase stays kept", container.storeIntents.operations(otherScope).keys == setOf("mindfuel:fuel_50:endora"))
     }
 
-    // Quick use (MindFuelItemsContent's fill-up over the view model's quickUseMindFuel, which runs the first
-    // commit's MindFuelQuickUseCoroutine: its key is kept until answered) uses the
+    // Quick use (MindFuelItemsContent's fill-up over the view model's quickUseMindFuel, which runs
+    // MindFuelQuickUseCoroutine: its key is kept until answered) uses the
     // items up to the level's maximum: both fuel cells, 40 of 100 becomes 60, and the cells are no longer listed.
     @Test
     fun quickUseFillsUpWithTheItems() {
@@ -176,7 +176,7 @@ class StoreMindFuelRouteTest {
     }
 
     // On a short screen the store's Mind Fuel surface's hint under its actions (ScrollToPackagesAction)
-    // brings the packs' title row into view: the first commit's DispatchQueue hands the request to
+    // brings the packs' title row into view: DispatchQueue hands the request to
     // the row's requester node (ValueNodeElement2's AttachableNode), and the page scrolls.
     @Test
     @Config(qualifiers = "w411dp-h480dp")

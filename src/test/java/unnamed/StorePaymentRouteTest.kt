@@ -68,10 +68,10 @@ class StorePaymentRouteTest {
         val returnTakers = screen.activity.packageManager.queryIntentActivities(returnLink, 0).map { it.activityInfo.name }
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://payment/success?session_id=$sessionId")))
         val unpaid = screen.await { ShellScreen.find(it) { t -> t == text(R.string.payment_status_pending) } }
-        // The first commit's PaymentScreen: the session's reference, and its actions' Check again.
+        // PaymentScreen: the session's reference, and its actions' Check again.
         val reference = screen.await { ShellScreen.find(it) { t -> t == sessionId } }
         val checkAgain = screen.await { ShellScreen.find(it) { t -> t == text(R.string.payment_verify_again) } }
-        // The status card is the first commit's PaymentCardContent: its secure-payment line is drawn.
+        // The status card is PaymentCardContent: its secure-payment line is drawn.
         val secure = screen.await { node -> ShellScreen.find(node) { t -> t == text(R.string.payment_secure_transaction) }?.takeIf { screen.inkWithin(it) > 0 } }
 
         screen.close()
@@ -102,7 +102,7 @@ class StorePaymentRouteTest {
         val sessionId = opened?.data?.lastPathSegment.orEmpty()
         PaidCheckout.complete(server, sessionId)
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("galrino://payment/processing?session_id=$sessionId")))
-        // The processing page steps its card (the first commit's PaymentProgressAnimator) before it checks the session.
+        // The processing page steps its card (PaymentProgressAnimator) before it checks the session.
         val steps = listOf(R.string.payment_preparing, R.string.payment_confirming, R.string.payment_checking, R.string.payment_finalizing).map(text)
         val stepping = screen.await { ShellScreen.find(it) { t -> t in steps } }
         val paid = screen.await { ShellScreen.find(it) { t -> t == text(R.string.payment_status_paid) } }

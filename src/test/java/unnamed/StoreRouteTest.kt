@@ -21,8 +21,8 @@ import standin.StoreRoutes
 
 // The store opened by its link (galrino://store) in the running app, for a user signed in against
 // the stand-in: the memberships on sale show under the featured cards, the wallet's balance above the
-// currency surface and its packages' cards (the first commit's currencyPackageCard), and on the
-// memberships surface each tier's card (the first commit's membershipTiers) shows its plan and price
+// currency surface and its packages' cards (currencyPackageCard), and on the
+// memberships surface each tier's card (membershipTiers) shows its plan and price
 // line (unavailable: the price is Google Play's, which is not part of this build, so no subscription
 // can start: its Subscribe stays disabled), the free plan always active, the disclosure's terms and
 // privacy links, and its manage link opens Google Play's subscriptions page.
@@ -69,7 +69,7 @@ class StoreRouteTest {
         val unavailable = screen.activity.getString(R.string.canonical_currency_price_unavailable)
         var plans = emptyList<String>()
         screen.await { node -> plans = ShellScreen.texts(node); node.takeIf { plans.count { it == unavailable } == 3 } }
-        // The disclosure's links: the first commit's CreatorsPromoContent kind 0 in the flow row.
+        // The disclosure's links: CreatorsPromoContent kind 0 in the flow row.
         val terms = screen.activity.getString(R.string.canonical_membership_terms)
         screen.await { node -> plans = ShellScreen.texts(node); node.takeIf { terms in plans } }
         val links = plans.indexOf(screen.activity.getString(R.string.canonical_membership_privacy)) - plans.indexOf(terms)
@@ -90,7 +90,7 @@ class StoreRouteTest {
         screen.close()
         assertTrue("$featured", "Galrino Pass · per month" in featured)
         assertTrue("$shown", "ENDORA" in shown && "120" in shown)
-        // The packages: the first commit's note card, then each package's card (currencyPackageCard) with its
+        // The packages: the note card, then each package's card (currencyPackageCard) with its
         // price on its button.
         assertTrue("$shown", shown.indexOf(finalPrice) in 0 until shown.indexOf("100 Endora"))
         assertTrue("$shown", shown.indexOf("$0.99") > shown.indexOf("100 Endora") && shown.indexOf("$4.99") > shown.indexOf("550 Endora"))

@@ -15,7 +15,7 @@ import standin.StandInServer
 import standin.StoreRoutes
 
 // The wallet from the profile page's Wallet link, for a user signed in against the stand-in (the
-// first commit's page, WalletScreens.renderWalletScreen in StoreWalletSheetContent): the overview's
+// page, WalletScreens.renderWalletScreen in StoreWalletSheetContent): the overview's
 // Endora card with its balance and the credit in the recent activity show; Orders lists the
 // transactions on one page. (The status filter's sheet is not opened here: under Robolectric the
 // bottom sheet's popup keeps polling its position and the looper never idles.)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// The first commit's TooltipKt.TooltipPopup draws its Surface inline (Surface is not restartable), so
+// TooltipKt.TooltipPopup draws its Surface inline (Surface is not restartable), so
 // the Surface's read of the tonal elevation local belongs to TooltipPopup's own restart scope. A new
 // elevation invalidates that scope alone: the Recomposer runs TooltipPopup again through the restart
 // lambda it handed to updateScope (PopupRecomposeLambda), while its caller is not run again.

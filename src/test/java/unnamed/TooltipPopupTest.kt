@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-// The first commit's TooltipKt.TooltipPopup (material3's plain tooltip, written as compiler output
+// TooltipKt.TooltipPopup (material3's plain tooltip, written as compiler output
 // on the oo2 composer names), called from a Kotlin composable through the bridge composer.
 @Composable
 fun TooltipHost(label: MutableState<String>) {

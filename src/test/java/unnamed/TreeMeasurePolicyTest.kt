@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 // A layout of the tree's written-out layout system (measure through MeasureScope2 and NumericSource,
-// place through the first commit's LayoutPlacer.placeRelative) run by Compose through TreeMeasurePolicy.
+// place through LayoutPlacer.placeRelative) run by Compose through TreeMeasurePolicy.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TreeMeasurePolicyTest {

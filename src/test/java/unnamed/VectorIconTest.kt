@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-// An icon built the way the first commit builds its icons (its ImageVectorBuilder over a path
+// An icon built the way the app builds its icons (its ImageVectorBuilder over a path
 // builder's nodes), drawn by material3's Icon through the bridge's kz2.real.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -293,7 +293,7 @@ class ChatScreenJobsTest {
     fun aSuggestedReplyIsSent() {
         val id = openChat(rounds = 1)
         pressTagged("chat_composer_tips")
-        // The first commit's tips panel: a tip's tap puts it into the field, then it is sent.
+        // The tips panel: a tip's tap puts it into the field, then it is sent.
         assertNotNull("the panel's title", text(string(R.string.chat_tips_title)))
         screen.press("What do you like most, Aria?")
         pressTagged("chat_composer_send")
@@ -400,7 +400,7 @@ class ChatScreenJobsTest {
         assertNotNull("the notice", (1..6).firstNotNullOfOrNull { text(string(R.string.chat_notice_gift_sent, "Rose")) })
         assertNotNull("the input bar's menu closes", screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t == string(R.string.chat_plus_gallery) } == null } })
         assertEquals("paid from the wallet", 15.0, standin.StoreRoutes.balance(server, accountId, "oxytol"), 0.001)
-        // The user's gift is the first commit's bubble (ChatMessageRendererKt.renderChatBubble), labelled a gift.
+        // The user's gift is the bubble (ChatMessageRendererKt.renderChatBubble), labelled a gift.
         assertNotNull("the gift's bubble",
             screen.await { root -> tagged(root, "chat_message_list")?.let { ShellScreen.find(it) { t -> t == string(R.string.chat_bubble_gift) } } })
     }
@@ -474,7 +474,7 @@ class ChatScreenJobsTest {
         }
         assertNotNull("sent as an image message", sent)
         assertEquals("the stand-in kept one upload", 1, server.chat.uploadedNames().size)
-        // It shows in the chat as the first commit's user bubble holding its image box (ChatMessageRendererKt.renderChatBubble, renderImageMessage).
+        // It shows in the chat as the user bubble holding its image box (ChatMessageRendererKt.renderChatBubble, renderImageMessage).
         assertNotNull("the image in the chat", (1..6).firstNotNullOfOrNull {
             screen.await { root -> tagged(root, "chat_message_list")?.let { described(it, string(R.string.chat_image_message)) } }
         })
@@ -484,7 +484,7 @@ class ChatScreenJobsTest {
     fun anAnswerShowsItsActionsAndEmotionsOnTheirOwnLines() {
         openChat()
         send("[waves] hello (smiling)")
-        // The stand-in answers "You said: [waves] hello (smiling)": the first commit's mixed message
+        // The stand-in answers "You said: [waves] hello (smiling)": the mixed message
         // (ChatBubbles.renderMixedMessage) gives the action and the emotion their own marked lines.
         assertNotNull("the action's line", text("\u2726 waves"))
         assertNotNull("the dialogue between them", text("hello"))
@@ -505,7 +505,7 @@ class ChatScreenJobsTest {
         val id = openChat(rounds = 1)
         assertNotNull("the earlier answer", text("Answer 1"))
         messageMenu("Answer 1", string(R.string.chat_message_reply))
-        // The first commit's reply preview (ChatBubbles.renderReplyPreview) over the input names
+        // The reply preview (ChatBubbles.renderReplyPreview) over the input names
         // whom the reply answers.
         assertNotNull("the preview", text(string(R.string.chat_reply_character)))
         send("second")
@@ -549,12 +549,12 @@ class ChatScreenJobsTest {
         org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
             org.robolectric.shadows.util.DataSource.toDataSource(answer), org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(800, 0),
         )
-        // The first commit's voice row (ChatMessageRendererKt.renderVoiceMessage): its button reads Play, then Pause.
+        // The voice row (ChatMessageRendererKt.renderVoiceMessage): its button reads Play, then Pause.
         screen.await { root -> tagged(root, "chat_message_list")?.let { button(it, "Play") } }
             ?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
         assertNotNull("it plays, and can be paused",
             screen.await { root -> tagged(root, "chat_message_list")?.let { button(it, "Pause") } })
-        // Its 800 ms played, its end (the first commit's PlayerCompletionListener) offers Play again.
+        // Its 800 ms played, its end (PlayerCompletionListener) offers Play again.
         assertNotNull("it ends", screen.await { root -> tagged(root, "chat_message_list")?.let { button(it, "Play") } })
     }
 
@@ -568,14 +568,14 @@ class ChatScreenJobsTest {
         // The session made: Aria offers the novel mode, introduced over the input.
         assertNotNull("the story's chat opens", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_narrative_intro") } })
         send("Hello")
-        // The settlement is the first commit's toast at the bottom (ChatUiComposable variant 1,
+        // The settlement is the toast at the bottom (ChatUiComposable variant 1,
         // StoryChatComposables.SettlementToast), which offers the next chapter, the answer having
         // ended the first.
         // Its line joins what the answer earned and the chapter it ended.
         val earned = string(R.string.chat_settlement_bond_exp, "+20")
         assertNotNull("the settlement toast", screen.await { ShellScreen.find(it) { t -> t.contains(earned) } })
         assertNotNull("its next chapter", text(string(R.string.chat_settlement_continue_chapter)))
-        // The session fetched again is on the second chapter: the first commit's chapter card
+        // The session fetched again is on the second chapter: the chapter card
         // (StoryChatComposables.StoryChapterCard); a tap opens its details.
         val card = screen.await { root -> tagged(root, "chat_story_chapter_card")?.takeIf { ShellScreen.find(it) { t -> t == "The Comet's Trail" } != null } }
         assertNotNull("the chapter card", card?.let { ShellScreen.find(it) { t -> t == string(R.string.chat_story_chapter_label, 2) } })
@@ -585,7 +585,7 @@ class ChatScreenJobsTest {
         assertNotNull("its details", screen.await { root -> tagged(root, "chat_story_chapter_card")?.let { ShellScreen.find(it) { t -> t == "A bright tail leads north." } } })
         screen.await { root -> button(root, string(R.string.common_close)) }?.config?.get(SemanticsActions.OnClick)?.action?.invoke()
         assertNotNull("dismissed", screen.await { root -> root.takeIf { ShellScreen.find(it) { t -> t.contains(earned) } == null } })
-        // An answer that offers choices shows the first commit's choice bar over the input
+        // An answer that offers choices shows the choice bar over the input
         // (ScreenContentLambda kind 15, StoryChatComposables.ChoiceBar).
         send("Which way?\n1. North\n2. South")
         assertNotNull("the choice bar", screen.await { root -> tagged(root, "chat_story_choice_bar")?.let { ShellScreen.find(it) { t -> t == "North" } } })
@@ -603,7 +603,7 @@ class ChatScreenJobsTest {
         // A chat link that names Aria and no session, opened while the app runs: the chat starts
         // a session, which offers the novel mode.
         screen.controller.newIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("galrino://chats/start?character_id=c1")))
-        // The first commit's introduction and toggle (ChatNarrativeUiKt.NarrativeIntro, NarrativeToggle).
+        // The introduction and toggle (ChatNarrativeUiKt.NarrativeIntro, NarrativeToggle).
         assertNotNull("the introduction", (1..6).firstNotNullOfOrNull { screen.await { tagged(it, "chat_narrative_intro") } })
         pressTagged("chat_narrative_toggle_novel")
         assertNotNull("choosing a mode closes the introduction",
@@ -611,7 +611,7 @@ class ChatScreenJobsTest {
         send("once upon a time")
         screen.await { root -> root.takeIf { server.chat.narrativeModeOf(accountId) == "novel" && described(it, string(R.string.cd_stop)) == null } }
         assertEquals("answered as a novel", "novel", server.chat.narrativeModeOf(accountId))
-        // The answer shows on the first commit's novel card (ChatNarrativeUiKt.ChatNovelCard).
+        // The answer shows on the novel card (ChatNarrativeUiKt.ChatNovelCard).
         assertNotNull("the novel card", screen.await { tagged(it, "chat_novel_card") })
         assertNotNull("its text", text("You said: once upon a time"))
     }

@@ -20,7 +20,7 @@ import standin.StandInServer
  * The chats tab from the start: signed in against the stand-in with one session, the shell's Chats
  * tab lists it (the tab's badge counts its unread line), the row opens the chat, and a message sent
  * there gets the stand-in's streamed reply; the chat's first message shows the time the stand-in
- * stamped it with. The Chats tab's header (the first commit's ChatSearchBarContent) opens its search
+ * stamped it with. The Chats tab's header (ChatSearchBarContent) opens its search
  * field, which takes a typed query, its placeholder gone, and its clear button empties it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -113,7 +113,7 @@ class DiscoverCollectionsRouteTest {
     @Test
     fun rankedEntryCardOpensItsCharacter() {
         val screen = open("galrino://discover?rank=week")
-        // The rising list is the first commit's row of item cards (DiscoverScreensKt.DiscoverItemRow):
+        // The rising list is the row of item cards (DiscoverScreensKt.DiscoverItemRow):
         // a card holds its rank chip and its action; the story Closed Stacks opens its character, Mira.
         val card = screen.await { ShellScreen.withAction(it, androidx.compose.ui.semantics.SemanticsActions.OnClick, "Closed Stacks") }
         val cardTexts = card?.let { ShellScreen.texts(it) }.orEmpty()
@@ -128,7 +128,7 @@ class DiscoverCollectionsRouteTest {
     @Test
     fun headerAndHeroCardOpenItsCharacter() {
         val screen = open("galrino://discover?rank=week")
-        // The page's header is the first commit's DiscoverScreensKt.DiscoverHeader (its title upper-cased), and
+        // The page's header is DiscoverScreensKt.DiscoverHeader (its title upper-cased), and
         // the hero its DiscoverHeroCard over the overview's hero: the stand-in's most liked character (none is
         // liked yet, so the newest, Kai), with its stats and pills.
         val header = screen.activity.getString(R.string.discover_title).uppercase()
@@ -158,7 +158,7 @@ class DiscoverCollectionsRouteTest {
     @Test
     fun newArrivalsTabChoosesATopic() {
         val screen = open("galrino://discover?rank=week")
-        // The new arrivals near the page's end are the first commit's DiscoverScreensKt.DiscoverFeed: its heading,
+        // The new arrivals near the page's end are DiscoverScreensKt.DiscoverFeed: its heading,
         // subtitle and topic tabs (all, then the stand-in's topics); a tab becomes the chosen one.
         val title = screen.activity.getString(R.string.discover_title).uppercase()
         val list = screen.await { page(it, title) }!!
@@ -180,7 +180,7 @@ class DiscoverCollectionsRouteTest {
     fun collectionsLinkShowsTheCuratedGroupAndACollectionsEntries() {
         val screen = open("galrino://discover/collections")
         // The curated group: one collection a topic (Fantasy, Mystery), not the tag collections, under the
-        // page's heading (the first commit's ScreenContentLambda id 16: its caption too).
+        // page's heading (ScreenContentLambda id 16: its caption too).
         val caption = screen.activity.getString(R.string.discover_collections_page_subtitle)
         var groups = emptyList<String>()
         screen.await { node -> groups = ShellScreen.texts(node); node.takeIf { groups.containsAll(listOf("Fantasy", "Mystery")) } }
@@ -192,7 +192,7 @@ class DiscoverCollectionsRouteTest {
         screen.press("Curated")
         screen.await { node -> node.takeIf { ShellScreen.texts(node).contains("Mystery") } }
         screen.press("Fantasy")
-        // Fantasy holds Aria and her story The Star Map, not Mira: the first commit's entry cards
+        // Fantasy holds Aria and her story The Star Map, not Mira: the entry cards
         // (DiscoverScreensKt.CollectionEntryCard), Aria's labelled Character under Characters, the story's
         // one card labelled Story under Stories (a story sent with its character's id stood under both, as
         // Character); Aria's card opens her page.

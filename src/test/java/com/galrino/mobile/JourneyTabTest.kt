@@ -20,10 +20,10 @@ import standin.StandInServer
 import standin.StoreRoutes
 
 /**
- * The journey tab from the start, through the first commit's journey page (JourneyRoute): signed
- * in against the stand-in, the shell's Journey tab opens the page on its overview (the first
- * commit's items, SocialMemoryRouteBuilder kind 2) with the season
- * the stand-in serves, today's check-in (the first commit's ComposeUiScreens.CheckInCard: its prompt,
+ * The journey tab from the start, through the journey page (JourneyRoute): signed
+ * in against the stand-in, the shell's Journey tab opens the page on its overview (the
+ * items, SocialMemoryRouteBuilder kind 2) with the season
+ * the stand-in serves, today's check-in (ComposeUiScreens.CheckInCard: its prompt,
  * then its done card; the Monthly tab's check-in card's body is JourneyMonthlyContent mode 0), the
  * daily tasks and the leaderboard (their rows are
  * JourneyContentBlock bodies 4 and 3); its tabs claim a task's reward (the task card's body is
@@ -110,7 +110,7 @@ class JourneyTabTest {
         val daily = screen.await { root -> ShellScreen.scrollListTo(root, "overview-daily-tasks-list"); ShellScreen.find(root) { it == dailyLabel } }
         val leader = screen.await { root -> ShellScreen.scrollListTo(root, "overview-leaderboard-list"); ShellScreen.find(root) { it == "#1 juno" } }
         // Back at the top, the done card opens the Monthly tab (its calendar link): the tab's calendar
-        // legend and its rules card (the first commit's JourneyScreenContent kinds 13 and 5).
+        // legend and its rules card (JourneyScreenContent kinds 13 and 5).
         screen.await { root ->
             ShellScreen.scrollListTo(root, "overview-check-in")
             ShellScreen.withAction(root, SemanticsActions.OnClick, signedToday)
@@ -121,7 +121,7 @@ class JourneyTabTest {
         // The rules close the tab's list (SocialMemoryRouteBuilder kind 2), under the month's reward tracks.
         val rulesTitle = screen.activity.getString(R.string.journey_monthly_rules_title)
         val rules = screen.await { root -> ShellScreen.scrollListTo(root, "monthly-rules"); ShellScreen.find(root) { it == rulesTitle } }
-        // The reward tracks (the first commit's ComposableLambda3 variant 24): the stand-in's one track, "free".
+        // The reward tracks (ComposableLambda3 variant 24): the stand-in's one track, "free".
         val track = screen.await { root -> ShellScreen.scrollListTo(root, "monthly-reward-tracks"); ShellScreen.find(root) { it == "free" } }
 
         screen.close()
@@ -206,7 +206,7 @@ class JourneyTabTest {
         screen.text(screen.activity.getString(R.string.journey_season_rewards_title))
         screen.press(screen.activity.getString(R.string.social_memory_common_claim))
         val seasonClaimed = screen.text(screen.activity.getString(R.string.journey_claimed))
-        // The tab's header (the first commit's ComposableLambda3 variant 27): the level tile's total XP.
+        // The tab's header (ComposableLambda3 variant 27): the level tile's total XP.
         val totalXp = screen.activity.getString(R.string.journey_level_total_xp, "")
         val header = screen.await { root -> ShellScreen.find(root) { it.startsWith(totalXp) } }
         screen.press(screen.activity.getString(R.string.journey_stat_streak))
@@ -218,7 +218,7 @@ class JourneyTabTest {
             root.takeIf { ShellScreen.find(it) { t -> t == claim } == null }
                 ?.let { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.journey_streak_days_left, 4) } }
         }
-        // The streak's protection card (the first commit's ComposableLambda3 variant 28): the freeze and
+        // The streak's protection card (ComposableLambda3 variant 28): the freeze and
         // repair tiles, each with what is left (the stand-in gives none) and its config (journey/*-card-config).
         val repairsLeft = screen.activity.getString(R.string.journey_streak_repairs, 0)
         val freezeConfig = screen.activity.getString(R.string.journey_freeze_card_config, 2, 24)
@@ -246,7 +246,7 @@ class JourneyTabTest {
         screen.press(screen.activity.getString(R.string.journey_achievements_title))
         screen.text("First steps")
         screen.press(screen.activity.getString(R.string.social_memory_common_claim))
-        // The first commit's card (AchievementsOverviewLambda) joins progress, status and rarity in one line.
+        // The card (AchievementsOverviewLambda) joins progress, status and rarity in one line.
         val claimedLine = screen.activity.getString(R.string.trophies_progress_format, 1, 1) + " \u00b7 " +
             screen.activity.getString(R.string.journey_claimed)
         val claimed = screen.await { root -> ShellScreen.find(root) { it.contains(claimedLine) } }

@@ -82,7 +82,7 @@ class ManageCharactersTest {
         screen.press(delete)
         inDialog { ShellScreen.withAction(it, SemanticsActions.OnClick, delete) }!!.config[SemanticsActions.OnClick].action!!.invoke()
         val deleted = screen.await { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.portal_character_deleted) } }
-        // The list loads again after the notice (the first commit's deleteCharacter, then onCharacterDeleted).
+        // The list loads again after the notice (deleteCharacter, then onCharacterDeleted).
         val left = screen.await { root -> root.takeIf { "Ivy" !in ShellScreen.texts(it) } }?.let { ShellScreen.texts(it) }.orEmpty()
 
         screen.close()

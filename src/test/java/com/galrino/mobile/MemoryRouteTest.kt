@@ -18,7 +18,7 @@ import standin.StandInServer
 /**
  * A memory's page through MainActivity, signed in against the stand-in: another user's public
  * memory, opened from its card on the square, shows its name, its character and the
- * conversation's header (the first commit's MemoryDetailComposable sections) and kept messages; their
+ * conversation's header (MemoryDetailComposable sections) and kept messages; their
  * private one, opened by its link (galrino://memory/{id}), answers that it is not available.
  */
 @RunWith(RobolectricTestRunner::class)

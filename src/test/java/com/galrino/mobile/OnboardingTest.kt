@@ -19,7 +19,7 @@ import standin.StandInServer
 
 /**
  * A new account registered on the sign-in sheet (its code, password twice, the terms) sets its
- * profile up, then meets the first-run onboarding (the first commit's FirstRunOnboardingContent):
+ * profile up, then meets the first-run onboarding (FirstRunOnboardingContent):
  * "Maybe later" finishes it and the shell's signed-in tabs show.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import standin.StandInServer
 
 /**
  * The profile page's memories from the start: the profile tab's Memories tab (ProfileScreenContent)
- * lists the account's memory from the stand-in, with the first commit's row of actions (showMemoryActions); its Rename opens the page's rename dialog, whose
+ * lists the account's memory from the stand-in, with the row of actions (showMemoryActions); its Rename opens the page's rename dialog, whose
  * new name the stand-in keeps and the list shows; its Delete asks in the pending action's dialog and,
  * confirmed (the dialog busy while it runs), moves it to the recycle bin (listed there), leaving the
  * tab's empty state.

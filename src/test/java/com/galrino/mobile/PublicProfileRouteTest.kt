@@ -22,10 +22,10 @@ import standin.StandInServer
  * Public profiles from a profile link (galrino://profile/{uid}) through MainActivity, signed in
  * against the stand-in: another user's profile shows their moments; following them shows in their
  * followers list, whose row opens the follower's own profile (the follow button then leaves the
- * profile, as the first commit's actions do) and the follower's Profile tab counts it; the friends tab follows a friend back and opens them;
+ * profile, as the actions do) and the follower's Profile tab counts it; the friends tab follows a friend back and opens them;
  * creator mode lists their public characters, which open; blocking closes the profile and
  * unblocking opens it again; the blocked-users link lists a blocked user, unblocked there; a
- * friendless profile's friends tab shows the first commit's empty state
+ * friendless profile's friends tab shows the empty state
  * (PublicProfileEmptyStateContent), a followerless user's followers list its own (ProfileMemoryLambda);
  * a private profile says so; an unknown uid shows AccessNotice with the code's not-found notice; a user
  * reported through the tree's report form and notice is listed among the reporter's support tickets.
@@ -78,7 +78,7 @@ class PublicProfileRouteTest {
         screen.press(screen.activity.getString(R.string.public_profile_follow))
         // Followed: the follow button leaves the profile, its followers count one.
         screen.press(screen.activity.getString(R.string.public_profile_followers_count, 1))
-        // The first commit's follow list: its search row and whose list it is (the ID the profile shows), then the follower's row.
+        // The follow list: its search row and whose list it is (the ID the profile shows), then the follower's row.
         val id = screen.activity.getString(R.string.public_profile_uid_prefix, author.uid)
         val owner = screen.await { root -> root.takeIf { ShellScreen.texts(it).let { texts -> id in texts && "leo" in texts } } }
         screen.press("leo")
@@ -210,7 +210,7 @@ class PublicProfileRouteTest {
         // The app's link to the list (galrino://blocked-users, one of the code's link routes).
         val screen = openSignedIn("sam@example.com", "galrino://blocked-users")
         screen.text(screen.activity.getString(R.string.blocked_users_title))
-        // The first commit's row (blockedUserRow): the name and its uid caption.
+        // The row (blockedUserRow): the name and its uid caption.
         screen.text("rio")
         val listed = screen.text(screen.activity.getString(R.string.authprofile_friend_uid, author.uid))
         screen.press(screen.activity.getString(R.string.blocked_users_unblock))

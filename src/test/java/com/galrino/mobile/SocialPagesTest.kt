@@ -28,8 +28,8 @@ import standin.StoreRoutes
 
 /**
  * The social pages reached from the shell, signed in against the stand-in: the notifications page
- * from the top bar's bell (a check-in leaves one; the first commit's header counts it unread and
- * marks all read, then it is deleted from its row, the first commit's MemoryCollectionLambda kind
+ * from the top bar's bell (a check-in leaves one; the header counts it unread and
+ * marks all read, then it is deleted from its row, MemoryCollectionLambda kind
  * 2; the home bar's badge counts the unread until they are read), the trophies
  * page from the profile's link (an achievement claimed there), and the square's create-moment
  * overlay (an empty moment is refused with the stand-in's message: MomentPublishAction and
@@ -92,11 +92,11 @@ class SocialPagesTest {
         screen.text(screen.activity.getString(R.string.journey_monthly_signed_today))
         screen.press(screen.activity.getString(R.string.nav_home))
         screen.pressDescribed(screen.activity.getString(R.string.notifications_title))
-        // The first commit's page (Lists.notificationsScreen): its unread banner counts the unread
+        // The page (Lists.notificationsScreen): its unread banner counts the unread
         // one and marks them all read, and leaves once none is unread.
         val unreadText = screen.activity.getString(R.string.notifications_unread_count, "1")
         val oneUnread = screen.text(unreadText)
-        // The first commit's tab chips (Lists.filterTab) count each tab's notifications.
+        // The tab chips (Lists.filterTab) count each tab's notifications.
         val allTab = screen.text(screen.activity.getString(R.string.notifications_tab_all) + " (1)")
         // Its time, read from the stand-in's created_at (milliseconds, as formatJourneyTime parses).
         val format = java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.getDefault())
@@ -143,7 +143,7 @@ class SocialPagesTest {
     fun wideNotificationsShowTheSummaryAndTheFilterGrid() {
         val screen = signedIn(server, "wide@example.com")
         screen.pressDescribed(screen.activity.getString(R.string.notifications_title))
-        // The first commit's side panel: the summary's stats (Lists.summaryCard, statsRow), then a
+        // The side panel: the summary's stats (Lists.summaryCard, statsRow), then a
         // tab chosen in its filter grid (Lists.filterGrid) leaves the filter card of an empty tab.
         val unread = screen.text(screen.activity.getString(R.string.notifications_stat_unread))
         // Every notification's count under its own label, not the All tab's (the third stat's).
@@ -160,7 +160,7 @@ class SocialPagesTest {
     @Test
     fun profileLinkOpensTheTrophiesWhereAnAchievementIsClaimed() {
         val screen = openTrophies("trophies@example.com") { SocialRoutes.checkIns(server, it, 1) }
-        // The first commit's list (SocialMemoryScreenBuilder): the Achievements tab lists the cards
+        // The list (SocialMemoryScreenBuilder): the Achievements tab lists the cards
         // (AchievementCardContent): its status chip, then its claim.
         screen.press(screen.activity.getString(R.string.trophies_tab_achievements))
         screen.text("First steps")
@@ -168,8 +168,8 @@ class SocialPagesTest {
         screen.press(screen.activity.getString(R.string.social_memory_common_claim))
         val claimed = screen.text(screen.activity.getString(R.string.journey_claimed))
         val points = screen.text(screen.activity.getString(R.string.trophies_metric_points, 10))
-        // Details opens the achievement's detail (who has earned it), whose Share (the first commit's
-        // AchievementAction) hands the link the stand-in made to the share sheet.
+        // Details opens the achievement's detail (who has earned it), whose Share
+        // (AchievementAction) hands the link the stand-in made to the share sheet.
         screen.press(screen.activity.getString(R.string.trophies_action_details))
         val holder = screen.await { ShellScreen.find(it) { text -> text.startsWith("#1 trophies") } }
         screen.press(screen.activity.getString(R.string.trophies_action_share))

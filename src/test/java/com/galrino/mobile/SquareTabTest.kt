@@ -22,7 +22,7 @@ import standin.StandInServer
 
 /**
  * The square tab, chosen by a guest in the shell, opens the square feed with the stand-in's posts:
- * the first commit's DiscoveryContent list, its discovery header (the posts' characters) first, then
+ * DiscoveryContent list, its discovery header (the posts' characters) first, then
  * the posts, newest first; a post's character name opens the character. The feed's list is read through its semantics (the index of a key): under
  * Robolectric the shell's lazy lists show no items in the semantics tree, though they draw them.
  */
@@ -83,8 +83,8 @@ class SquareTabTest {
     }
 
     /**
-     * A post that stays in view a second is sent once as an "impression" engagement event (the
-     * first commit's ViewportImpressionListener and ImpressionTracker), however long it stays.
+     * A post that stays in view a second is sent once as an "impression" engagement event
+     * (ViewportImpressionListener and ImpressionTracker), however long it stays.
      */
     @Test
     fun postsInViewAreSentOnceAsImpressions() {
@@ -103,7 +103,7 @@ class SquareTabTest {
     }
 
     /**
-     * A post's page shares the moment through the first commit's share sheet (its square share
+     * A post's page shares the moment through the share sheet (its square share
      * content): the character's name as its title, and copy link gives the post's square link;
      * its back returns to the feed.
      */
@@ -132,7 +132,7 @@ class SquareTabTest {
     }
 
     /**
-     * A signed-in reader's post page: its More menu's Report (the first commit's menu, its report
+     * A signed-in reader's post page: its More menu's Report (the menu, its report
      * entry LambdaDispatcher2's default body) opens the post's report form; the reason chosen
      * (LambdaDispatcher2 kind 9) is sent to the stand-in against the post.
      */
@@ -168,7 +168,7 @@ class SquareTabTest {
     }
 
     /**
-     * The square's view-mode tabs (the first commit's SocialMemoryContent): Timeline shows the
+     * The square's view-mode tabs (SocialMemoryContent): Timeline shows the
      * posts under their day's label, Memories (no memory shared) its empty message.
      */
     @Test

@@ -26,7 +26,7 @@ import unnamed.StateRef
 private const val LEGAL_COUNTDOWN_SECONDS = 5
 
 /**
- * The first-run legal consent: the first commit's screen body (PortalScreenLambda kind 0: the AI
+ * The first-run legal consent: the screen body (PortalScreenLambda kind 0: the AI
  * and summary sections, the consent card, the continue button) over the screen's state: the four
  * consents, the countdown, and continue enabled once all four are given and the countdown is out.
  * Continue records the consent (accept).
@@ -50,7 +50,7 @@ fun LegalAgreementScreenUi(accept: Block0, modifier: Modifier) {
 }
 
 /**
- * First-run onboarding for a signed-in user: the first commit's page body
+ * First-run onboarding for a signed-in user: the page body
  * (FirstRunOnboardingContent: skip, the page, its dots and buttons) over the pager's state and its
  * pages. Create a first character (done: onboarding finished and the create screen opened) or
  * leave it for later (finish, also the skip link). No file tells the pages: one page, the

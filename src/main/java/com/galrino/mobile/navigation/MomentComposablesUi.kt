@@ -13,7 +13,7 @@ import unnamed.ComposerBridge
 import unnamed.ListItemScope
 import unnamed.ValueCallback
 
-/** The attached images in a row, each the first commit's AttachmentRow (a thumbnail with its remove button). */
+/** The attached images in a row, each AttachmentRow (a thumbnail with its remove button). */
 @Composable
 fun MomentImageList(images: List<*>, onRemove: ValueCallback) {
     val remove = remember(onRemove) {

@@ -261,7 +261,7 @@ public final class NavigationHelper {
 
     /**
      * One info page (page 0 to 5, as InfoPageScreen's kind) as a trust and support page: its
-     * content read from the resources, drawn by the first commit's TrustSupportBar, its hero and
+     * content read from the resources, drawn by TrustSupportBar, its hero and
      * sections by the tree's TrustSupportHeroContent and StaticBulletListItem; an action hands its route to navigate,
      * onBack is the frame's back arrow.
      */
@@ -279,7 +279,7 @@ public final class NavigationHelper {
         StaticAction secondary = new StaticAction(StringResources.getString(composer, ACTION_LABELS[page][1]), ACTION_ROUTES[page][1]);
         TrustSupportContent content = new TrustSupportContent(strings[1], strings[0], strings[2],
                 new StaticBullet(strings[3], strings[4]), sections, primary, secondary);
-        // the first commit's frame (its back badge) over its list
+        // the frame (its back badge) over its list
         new TrustSupportBar(onBack, content, null, new unnamed.Function1() {
             @Override
             public Object invoke(Object route) {
@@ -315,7 +315,7 @@ public final class NavigationHelper {
     }
 
     /**
-     * A profile section's empty or error state as the first commit's profile tabs call it (title,
+     * A profile section's empty or error state as the profile tabs call it (title,
      * message, the section's icon, the retry label and its action, a modifier that defaults: bit 5
      * of defaults): the state message with the icon; a retry label (given only for a load error)
      * makes it an error state with its button.

@@ -45,12 +45,12 @@ import unnamed.vm2
  * The discover collections pages (FeedScreens, the routes "discover/collections",
  * "discover/collections/group/{group}" and "discover/collections/{collectionId}"): the collections
  * PortalViewModel loads (loadCollections, loadCollectionDetail). CollectionGroupBody is the body of
- * DiscoverScreensKt.CollectionGroupSheet (CollectionGroupContent, in no file) around the first
- * commit's CollectionsSectionContent, its cards DiscoverScreensKt.CollectionCard (as UICollectionsKt.CollectionButton).
- * A collection's page is the first commit's DiscoverScreensKt.CollectionDetailSheet (SocialScreenLambda
+ * DiscoverScreensKt.CollectionGroupSheet (CollectionGroupContent, in no file) around
+ * CollectionsSectionContent, its cards DiscoverScreensKt.CollectionCard (as UICollectionsKt.CollectionButton).
+ * A collection's page is DiscoverScreensKt.CollectionDetailSheet (SocialScreenLambda
  * kind 3, PortalContent kind 4); the items that no file holds are written here: its empty
  * item, the breadcrumb and the featured characters and stories (CollectionEntryCard's). The collections
- * page's heading and the loading items are the first commit's (ScreenContentLambda ids 16-18, through CoroutineUtils).
+ * page's heading and the loading items are ScreenContentLambda ids 16-18 (through CoroutineUtils).
  */
 
 /** The groups a collection belongs to, in the order the discover page reads them. */
@@ -63,7 +63,7 @@ private val COLLECTION_GROUP_LABELS = linkedMapOf(
 
 /**
  * The collections of one group inside DiscoverScreensKt.CollectionGroupSheet's surface (its
- * CollectionGroupContent): a top bar with back, then the first commit's CollectionsSectionContent
+ * CollectionGroupContent): a top bar with back, then CollectionsSectionContent
  * as the list (the heading, the group tabs, loading, the empty state or the group's collections,
  * PortalListContent's rows of [columns] cards); a collection hands its id to [onOpenCollection].
  */
@@ -130,7 +130,7 @@ fun CollectionGroupEmpty(viewModel: PortalViewModel) {
 
 /**
  * A collection page's hero (CollectionScreenKt.CollectionDetails, PortalCollectionLambda's last
- * mode): the first commit's hero card over its rank info.
+ * mode): the hero card over its rank info.
  */
 @Composable
 fun CollectionHero(collection: PortalCollection) {
@@ -176,7 +176,7 @@ fun CollectionBreadcrumb(collection: PortalCollection, onAll: () -> Any?) {
 
 /**
  * A collection's featured characters or, with [stories], its featured stories (FeaturedEntriesContent
- * kinds 0 and 1): a heading, then the first commit's column of entry cards (PortalCollectionContent); a card hands its character's or its
+ * kinds 0 and 1): a heading, then the column of entry cards (PortalCollectionContent); a card hands its character's or its
  * story's id to [onOpen]. No entries, no section.
  */
 @Composable
@@ -185,7 +185,7 @@ fun FeaturedCollectionEntries(entries: List<*>, stories: Boolean, onOpen: EntryC
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(if (stories) R.string.discover_collection_stories else R.string.discover_collection_characters),
             style = MaterialTheme.typography.titleMedium)
-        // the first commit's column of entry cards: its variant 0 hands the tap on as a story's, the others as a character's
+        // the column of entry cards: its variant 0 hands the tap on as a story's, the others as a character's
         PortalCollectionContent(ArrayList(entries), onOpen, if (stories) 0 else 1)
             .invoke(ComposerBridge.wrap(currentComposer), 0)
     }

@@ -4666,7 +4666,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
     }
 
     /**
-     * [createMoment] as the first commit's PortalActionsCoroutine (variant 4) calls it: the token
+     * [createMoment] as PortalActionsCoroutine (variant 4) calls it: the token
      * before the base URL, and the block's own continuation; its outcome, or the suspension marker.
      */
     @JvmName("createMomentFor")

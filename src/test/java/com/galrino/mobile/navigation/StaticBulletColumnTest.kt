@@ -32,7 +32,7 @@ private fun Bullet(bullet: StaticBullet) {
     StaticBulletContent(bullet).invoke(null, ComposerBridge.wrap(currentComposer), 1)
 }
 
-// The first commit's StaticBulletContent: a column (the tree's ColumnMeasurePolicy, spaced by 6
+// StaticBulletContent: a column (the tree's ColumnMeasurePolicy, spaced by 6
 // and padded by 16) of the bullet's title and description.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

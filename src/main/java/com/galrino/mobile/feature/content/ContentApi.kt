@@ -219,7 +219,7 @@ class ContentApi(
         )
     }
 
-    /** Each suggestion as the first commit's ContentParser reads it, the typed query its fallback text. */
+    /** Each suggestion as ContentParser reads it, the typed query its fallback text. */
     private fun parseSuggestions(array: JSONArray?, query: String): List<ContentSearchSuggestion> {
         if (array == null) return emptyList()
         return (0 until array.length()).mapNotNull { index ->

@@ -15,9 +15,9 @@ import unnamed.jn2;
 import unnamed.vm2;
 
 /**
- * The square's screens as SquareDetailContent calls them (SquareScreenParts): the tab (the first
- * commit's SocialMemoryContent in a written host) and one post; the page's pieces that
- * SocialMemoryContent calls; and the discovery section's pieces that the first commit's discovery
+ * The square's screens as SquareDetailContent calls them (SquareScreenParts): the tab
+ * (SocialMemoryContent in a written host) and one post; the page's pieces that
+ * SocialMemoryContent calls; and the discovery section's pieces that the discovery
  * files call. Both build the square's view model on the base URL and the session's token (the
  * shell's token provider); on the tab a guest's create asks for sign-in (requireLogin). The tab
  * opens a post through onOpenItem (id, source surface), a shared memory through onOpenMemory, and
@@ -96,7 +96,7 @@ public final class SquareFeedScreenKt {
                 ComposerBridge.real(composer), 0);
     }
 
-    // ---- a post's page (the first commit's SquareFeedCardComposable and its menu, ComposeContentLambda's default kind)
+    // ---- a post's page (SquareFeedCardComposable and its menu, ComposeContentLambda's default kind)
 
     /** Whom blocking from a post's page blocks: its publisher (none without one). */
     public static com.galrino.mobile.core.moderation.ModerationBlockTarget moderationTarget(SquareFeedItem item) {
@@ -184,7 +184,7 @@ public final class SquareFeedScreenKt {
                 0);
     }
 
-    /** A feed item's share content: the first commit's square share (SquareShareContentFactory, as the post's page gives it). */
+    /** A feed item's share content: the square share (SquareShareContentFactory, as the post's page gives it). */
     public static com.galrino.mobile.core.share.GalrinoShareContent toShareContent(SquareFeedItem item, android.content.Context context) {
         return unnamed.SquareShareContentFactory.createSquareShareContent(item.getId(), item.getActor().getName(), item.getContent(),
                 item.getMediaUrls().isEmpty() ? item.getActor().getAvatar() : item.getMediaUrls().get(0), "square_feed",

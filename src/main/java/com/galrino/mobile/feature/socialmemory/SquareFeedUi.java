@@ -5,7 +5,7 @@ import unnamed.CardShape;
 import unnamed.ComposerBridge;
 import unnamed.UnaryFunction;
 
-/** A square post's page's pieces as the first commit's SquareFeedCardComposable calls them. */
+/** A square post's page's pieces as SquareFeedCardComposable calls them. */
 public final class SquareFeedUi {
     private SquareFeedUi() {
     }

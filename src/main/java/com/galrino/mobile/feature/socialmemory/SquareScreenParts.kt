@@ -107,7 +107,7 @@ import unnamed.tm2
  * The square tab (SquareFeedScreenKt.SquareFeedContent, in no file): the square's view model on
  * the base URL and the session's token, loaded on entry and again when the tab shows after its
  * overlay (the create-moment form, onOpenOverlay) closes; while the overlay shows, the tab draws
- * nothing. The page is the first commit's SocialMemoryContent in a box, given: the view model's
+ * nothing. The page is SocialMemoryContent in a box, given: the view model's
  * state; the tabs' header height (56 dp, 0 while the list is scrolled away from its top: feedState
  * holds the list's last scroll report); the pull offset; the posts (the feed's, and the timeline's
  * day groups); the create button's action (a guest signs in first); the signed-in user (a guest
@@ -246,7 +246,7 @@ internal fun SquareLoadingStateUi() {
 }
 
 /**
- * The feed list (SquareFeedScreenKt.SquareFeedList): the first commit's DiscoveryContent
+ * The feed list (SquareFeedScreenKt.SquareFeedList): DiscoveryContent
  * (BoxWithConstraints' content) over the posts: its discovery header (Discover mode) or, 600 dp wide
  * and more, side panel, a card a post (SocialMemoryCardsLambda, each drawn by SquareFeedCardUi) and
  * the load-more row; the list's scroll reports go to onScroll and the posts long in view to
@@ -287,8 +287,8 @@ internal fun SquareFeedListUi(
 }
 
 /**
- * The square's timeline (SquareFeedScreenKt.SquareTimeline): a lazy list whose content is the
- * first commit's SquareTimelineContent: each day group's date header (SquareTimelineDateUi), its
+ * The square's timeline (SquareFeedScreenKt.SquareTimeline): a lazy list whose content is
+ * SquareTimelineContent: each day group's date header (SquareTimelineDateUi), its
  * posts' cards (SocialMemoryCardsLambda's timeline layout, with the feed's actions), and the
  * load-more row while there are more.
  */
@@ -419,7 +419,7 @@ internal fun SquareLoadMoreUi(loading: Boolean, onLoadMore: tm2?) {
 }
 
 /**
- * The feed's impressions (SquareFeedScreenKt.SquareViewportEffects): the first commit's
+ * The feed's impressions (SquareFeedScreenKt.SquareViewportEffects):
  * squareSyncEffect hands the list's viewport (its posts' offsets and sizes), as it changes and every
  * 200 ms, to its ViewportImpressionListener,
  * which, while enabled and the screen is resumed, hands onImpression the posts that stayed in view
@@ -450,8 +450,8 @@ internal fun SquareViewportEffectsUi(
 }
 
 /**
- * One square post ("square/{itemId}"), loaded by id; a failed load shows the error. Its page is the
- * first commit's SquareFeedCardComposable: back, the character (opening it through
+ * One square post ("square/{itemId}"), loaded by id; a failed load shows the error. Its page is
+ * SquareFeedCardComposable: back, the character (opening it through
  * onOpenCharacter), share and the more menu (hide, report, its character, block the publisher through
  * the moderation host), the post and its comments, and the reply field (a guest signs in first),
  * whose text is sent as a comment and the post loaded again.
@@ -502,7 +502,7 @@ internal fun SquareDetailScreenUi(
                     }
                 }
                 val share = action {
-                    // The first commit's square share content (SquareShareContentFactory, with the
+                    // The square share content (SquareShareContentFactory, with the
                     // arguments ActionDispatcher2's kind 9 gives it for a life post) in the share sheet.
                     shareContent = SquareShareContentFactory.createSquareShareContent(
                         item.id, item.actor.name, item.content, item.mediaUrls.firstOrNull() ?: item.actor.avatar,
@@ -610,7 +610,7 @@ private fun Message(title: String, message: String?) {
 
 /**
  * The square's discovery section (SquareFeedScreenKt.DiscoverySection): a card whose content is
- * the first commit's SquareDiscoveryComposable (the characters with their post counts).
+ * SquareDiscoveryComposable (the characters with their post counts).
  */
 @Composable
 internal fun SquareDiscoverySectionUi(modifier: Modifier, discovery: SquareDiscovery, onClick: vm2?) {
@@ -619,7 +619,7 @@ internal fun SquareDiscoverySectionUi(modifier: Modifier, discovery: SquareDisco
     }
 }
 
-/** The discovery characters as a row of cards, each drawn by the first commit's DiscoveryCharacterItem. */
+/** The discovery characters as a row of cards, each drawn by DiscoveryCharacterItem. */
 @Composable
 internal fun SquareDiscoveryCharactersRowUi(modifier: Modifier, discovery: SquareDiscovery, onClick: vm2?) {
     val characters = discovery.characters

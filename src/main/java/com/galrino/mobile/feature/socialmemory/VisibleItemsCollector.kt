@@ -19,8 +19,8 @@ fun visibleItems(listState: LazyListState): SquareViewportSnapshot {
 }
 
 /**
- * squareSyncEffect's collector of the viewport snapshots: each goes to onVisibleItems through the
- * first commit's SuspendConversionAdapter, the collector the tree builds for that call.
+ * squareSyncEffect's collector of the viewport snapshots: each goes to onVisibleItems through
+ * SuspendConversionAdapter, the collector the tree builds for that call.
  */
 class VisibleItemsCollector(onVisibleItems: (Any?) -> Unit) : FlowCollector<Any?> {
     private val adapter = SuspendConversionAdapter(object : vm2 {

@@ -62,7 +62,7 @@ class StoreWalletRepository(
     }
 
     /**
-     * [getWalletOverview] as the first commit's WalletRefreshJob calls it: with the block's own
+     * [getWalletOverview] as WalletRefreshJob calls it: with the block's own
      * continuation; its outcome, or the suspension marker.
      */
     @JvmName("getWalletOverviewFor")
