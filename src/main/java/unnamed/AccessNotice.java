@@ -9,7 +9,7 @@ import com.alphaneai.android.direct.R;
  * hero once loading has ended and the profile is not AVAILABLE: a state message whose title says
  * why (private, followers only, blocked, or not available), with the state's notice as its message
  * and one action: Unblock for a blocked user, Retry after a failed load, Back otherwise.
- * Written from PublicProfileScreen's call (no file holds its body); its one caller passes false for
+ * Its one caller (PublicProfileScreen) passes false for
  * {@link #compact}, which takes no part here. Kind 0 is a follow list's "load-more" item
  * (PortalScreenContent3's follow list): Load more, or Loading while the next page loads, which it
  * asks of the view model for that user's list.

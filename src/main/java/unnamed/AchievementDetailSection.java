@@ -5,8 +5,8 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryModule;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 
 /**
- * The trophies page's open achievement detail (in no file; written from SocialMemoryScreenBuilder's
- * two calls): a list item's content (item scope, composer, changed) drawing the detail with the
+ * The trophies page's open achievement detail: a list item's content (item scope, composer,
+ * changed) drawing the detail with the
  * three AchievementAction kinds (close, share, claim): 0-2 for kind 0 (the
  * overview), 3-5 for kind 1 (a tab's list).
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written (in no file): kind 6 sends the gift form's coupon code to the chosen recipient (GiftSendContent); kind 9 is the
+ * Kind 6 sends the gift form's coupon code to the chosen recipient (GiftSendContent); kind 9 is the
  * creator list's loading item while no profile shows (PortalCreatorContent), the header's back its action.
  */
 public final class ActionLambda implements Action {

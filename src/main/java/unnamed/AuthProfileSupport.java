@@ -75,8 +75,7 @@ public final class AuthProfileSupport {
     }
 
     /**
-     * An achievement's card on the trophies page (in no file; written from AchievementListContent's
-     * call): the app's card around AchievementCardContent, with the achievement's
+     * An achievement's card on the trophies page: the app's card around AchievementCardContent, with the achievement's
      * tab (ProfileTab.of) for its icon and label, in the accent: whether it is being claimed or
      * shared, then its four actions (claim, share, details, dismiss; see AchievementActions).
      */

@@ -979,8 +979,8 @@ class AuthProfileViewModel(
 
     fun openPasswordReset() = uiState.update { it.copy(passwordReset = PasswordResetState(true)) }
 
-    // The password-reset dialog's bindings (AuthProfileComposablesKt.AuthProfileScreen), in no file:
-    // written from the dialog's state. Closing drops what was typed; each field's edit clears its
+    // The password-reset dialog's bindings (AuthProfileComposablesKt.AuthProfileScreen), over
+    // the dialog's state. Closing drops what was typed; each field's edit clears its
     // error; the code is asked for as sendPasswordResetOtp does.
     fun hidePasswordResetDialog() = uiState.update { it.copy(passwordReset = PasswordResetState()) }
 

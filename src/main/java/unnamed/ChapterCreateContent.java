@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written (in no file): the story edit list's chapter-create item (kind 0; item scope, composer,
+ * The story edit list's chapter-create item (kind 0; item scope, composer,
  * flags): the new chapter's title and description and Add chapter, which adds it at the place its
  * number state holds; drawn by StoryManageUiKt.ChapterCreateItem.
  */

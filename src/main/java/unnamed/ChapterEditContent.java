@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written (in no file): the story edit list's chapter-edit item (kind 0; item scope, composer,
+ * The story edit list's chapter-edit item (kind 0; item scope, composer,
  * flags), shown while a chapter is being edited: its title and description, Save (the chapter
  * updated, the edit slots cleared) and Cancel; drawn by StoryManageUiKt.ChapterEditItem.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.navigation.PortalStoryChapter;
 
-/** Written (in no file): kind 23, the story edit list's key of a chapter row: the chapter's id. */
+/** Kind 23, the story edit list's key of a chapter row: the chapter's id. */
 public final class ChapterOrder implements kotlin.jvm.functions.Function1<Object, Object> {
     public final byte kind;
 

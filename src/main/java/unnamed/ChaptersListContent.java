@@ -5,7 +5,7 @@ import com.galrino.mobile.navigation.PortalStoryChapter;
 import java.util.List;
 
 /**
- * Written (in no file): a row of the story edit list's chapters (item scope, index, composer,
+ * A row of the story edit list's chapters (item scope, index, composer,
  * flags): the chapter's number and title, moved up or down past its neighbour in the list, edited
  * (its title, description, number and id put in the edit slots) or deleted; drawn by
  * StoryManageUiKt.ChapterRowItem.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The chat rewound to [roundId] once its cost was confirmed (StoreActionDispatcher kind 27, which
- * set the session action in flight): in no file, written from that caller. A result that comes
+ * set the session action in flight). A result that comes
  * after the chat moved on ([epoch] no longer the navigation token) is dropped; otherwise the
  * in-flight flag is cleared with the outcome's notice and the rewound conversation reloaded.
  * [completion] and [kind] are the compiled lambda's (kind 0 is the only one any file makes).

@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * Written: what ChatStreamRetryRunner reads of the chat view model and that no file holds.
+ * What ChatStreamRetryRunner reads of the chat view model and that no file holds.
  */
 
 /**

@@ -3,7 +3,7 @@ package unnamed
 import com.galrino.mobile.feature.chat.ChatUiState
 
 /*
- * Written: what ChatTipsLoadCoroutine reads of the chat view model under the names it calls; each
+ * What ChatTipsLoadCoroutine reads of the chat view model under the names it calls; each
  * hands on to the view model's own member (getString is ChatSessionActions').
  */
 

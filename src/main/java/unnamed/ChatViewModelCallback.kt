@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.update
 
 /**
- * Written: the chat view model's voice player callbacks, by kind: 5 a message's audio ready (its
+ * The chat view model's voice player callbacks, by kind: 5 a message's audio ready (its
  * length shown), 6 its playing ended (the message no longer playing, its progress job stopped).
  */
 class ChatViewModelCallback(private val viewModel: ChatViewModel, private val kind: Byte) : jx0 {

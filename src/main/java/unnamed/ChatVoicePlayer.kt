@@ -4,7 +4,7 @@ import android.media.MediaPlayer
 import kotlinx.coroutines.Job
 
 /**
- * Written: the chat's voice message player as ChatVoicePlaybackHandler drives it (the view model's
+ * The chat's voice message player as ChatVoicePlaybackHandler drives it (the view model's
  * voicePlayback): the platform's MediaPlayer with the address it plays, where it paused and its
  * length (ms), whether it plays, what runs once it is prepared or has ended, and the job that
  * follows its progress (the view model's pendingJob). Whether it plays, where it is and what runs

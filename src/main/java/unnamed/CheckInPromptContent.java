@@ -5,8 +5,8 @@ import com.galrino.mobile.feature.socialmemory.JourneyOverviewCheckInUi;
 import java.util.List;
 
 /**
- * The journey overview's check-in prompt card's content (ComposeUiScreens.CheckInPromptCard), in no
- * file; written from its caller: the summary row with the calendar link, today's rewards, the
+ * The journey overview's check-in prompt card's content (ComposeUiScreens.CheckInPromptCard): the
+ * summary row with the calendar link, today's rewards, the
  * check-in and the way to the tasks. The body is JourneyPageParts.kt's JourneyCheckInPromptBody.
  */
 public final class CheckInPromptContent implements ComposeFunction3 {

@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The collection group page's content inside DiscoverScreensKt.CollectionGroupSheet's surface (in
- * no file, written from its one caller): the sheet's label, the chosen group (its saved state, which
+ * The collection group page's content inside DiscoverScreensKt.CollectionGroupSheet's surface: the
+ * sheet's label, the chosen group (its saved state, which
  * a group chip sets), the state, the chosen group's collections in the given number of columns; a
  * collection hands its id to onChooseGroup, back to onDismiss. Hands on to PortalCollectionsUi.kt,
  * whose list is CollectionsSectionContent over the same values.

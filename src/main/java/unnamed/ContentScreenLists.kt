@@ -12,7 +12,7 @@ import com.galrino.mobile.navigation.PortalCharacterComment
 
 /*
  * The content screen's list contents (the builders its lazy columns and rows are given, as
- * LazyItems): in no file, written from what ContentScreenKt hands them. Each item is drawn by the
+ * LazyItems), over what ContentScreenKt hands them. Each item is drawn by the
  * screen's own composables.
  */
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Written (in no file): the restart lambda of CharacterUiKt.CountBadge (kind 0): the same count and flags again. */
+/** The restart lambda of CharacterUiKt.CountBadge (kind 0): the same count and flags again. */
 public final class CountBadgeUpdate implements Function2<Object, Object, Object> {
     private final int count;
     private final int changed;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written (in no file): the restart of PortalBondContent.showEmptyState (kind 0): its arguments again, flags forced. */
+/** The restart of PortalBondContent.showEmptyState (kind 0): its arguments again, flags forced. */
 public final class EmptyStateRestartLambda implements Function2 {
     private final EmptyStateVisual visual;
     private final String title;

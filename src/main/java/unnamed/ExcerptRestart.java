@@ -2,7 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.navigation.PortalCharacterMemory;
 
-/** Written (in no file): the restart of CharacterDetailContent4.MemoryExcerptSection: its arguments again, flags forced. */
+/** The restart of CharacterDetailContent4.MemoryExcerptSection: its arguments again, flags forced. */
 public final class ExcerptRestart implements Function2 {
     private final PortalCharacterMemory card;
     private final String coverUrl;

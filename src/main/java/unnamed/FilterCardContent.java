@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Map;
 
 /**
- * The filter card's content (Lists.filterCard: a wide page's empty tab), in no file; written from
- * its caller: the tab's label with its count and, on a tab other than All, a way back to All
+ * The filter card's content (Lists.filterCard: a wide page's empty tab): the tab's label with its
+ * count and, on a tab other than All, a way back to All
  * (onClearFilters). The body is NotificationsScreenUi.kt's FilterCardBody.
  */
 public final class FilterCardContent implements ComposeFunction3 {

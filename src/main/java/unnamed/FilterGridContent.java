@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * The filter grid's content (Lists.filterGrid), in no file; written from its caller: a tab chip
+ * The filter grid's content (Lists.filterGrid): a tab chip
  * (Lists.filterTab) per NotificationFilter with its count, the chosen one selected, a tap handing
  * the filter to onSelect. The items are NotificationsScreenUi.kt's filterGridItems.
  */

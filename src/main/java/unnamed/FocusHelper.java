@@ -27,8 +27,7 @@ public final class FocusHelper {
 
     /**
      * A memory's novel message from the character (MemoryMessageBubble), drawn in [color] and
-     * [style] as the plain message is; written from its one caller (no memory the page shows is a
-     * novel one yet, so what makes it rich is not known).
+     * [style] as the plain message is.
      */
     public static void renderRich(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object style,
             int changed, Object composer, int defaults) {

@@ -14,7 +14,7 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.navigation.PortalGiftRecipient
 
 /*
- * Written (in no file): the gift form's recipient pieces (ChatMessageComponents.SelectedRecipient and
+ * The gift form's recipient pieces (ChatMessageComponents.SelectedRecipient and
  * RecipientItem, which GiftSendContent calls): a user by their shown name, else their send key.
  */
 

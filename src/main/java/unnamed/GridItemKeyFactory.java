@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * A lazy item's content type by index (in no file; written from the trophies page's lists): every
+ * A lazy item's content type by index: every
  * achievement card is one type, whichever list (kinds 4 to 6) holds it.
  */
 public final class GridItemKeyFactory implements vm2 {

@@ -6,7 +6,7 @@ import com.galrino.mobile.feature.socialmemory.TrophyAvatarFrameUi;
 import java.util.List;
 
 /**
- * A lazy item's key from its item, by kind (in no file; written from its callers): 12 a suggested
+ * A lazy item's key from its item, by kind: 12 a suggested
  * achievement, 13 a recent one (keys that stay apart from the tabs' lists), 14 a row of frames (its
  * first frame's id), 15 a trophies tab (its name).
  */

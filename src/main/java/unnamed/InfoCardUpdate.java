@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Written (in no file): the restart lambda of CharacterUiKt.InfoCard (kind 4): the same arguments and flags again. */
+/** The restart lambda of CharacterUiKt.InfoCard (kind 4): the same arguments and flags again. */
 public final class InfoCardUpdate implements Function2<Object, Object, Object> {
     private final String title;
     private final String body;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Written (in no file): the restart lambda of PortalBondContent.labeledIcon (kind 0): the same icon, label and flags again. */
+/** The restart lambda of PortalBondContent.labeledIcon (kind 0): the same icon, label and flags again. */
 public final class LabeledIconUpdate implements Function2<Object, Object, Object> {
     private final VectorIcon icon;
     private final String label;

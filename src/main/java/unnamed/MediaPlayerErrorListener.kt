@@ -2,7 +2,7 @@ package unnamed
 
 import android.media.MediaPlayer
 
-/** Written: a voice message that can't be played: its player let go, and the controller's onCompletion runs. */
+/** A voice message that can't be played: its player let go, and the controller's onCompletion runs. */
 class MediaPlayerErrorListener(private val player: MediaPlayer, private val controller: ChatVoicePlayer) : MediaPlayer.OnErrorListener {
     override fun onError(mp: MediaPlayer, what: Int, extra: Int): Boolean {
         player.release()

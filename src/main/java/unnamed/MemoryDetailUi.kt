@@ -36,7 +36,7 @@ import com.galrino.mobile.feature.socialmemory.MemoryMessageUi
 import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel
 
 /*
- * A memory's page ("memories/{memoryId}", RouteScreenLambda kind 3), written from its route (the
+ * A memory's page ("memories/{memoryId}", RouteScreenLambda kind 3; the
  * page around it, in PortalContent, is out): the social memory view model on the
  * API's base URL opens the memory; MemoryDetailComposable draws its sections
  * (its name, the character and who kept it, its counts, the summary and tags, the conversation's

@@ -4,7 +4,7 @@ import com.galrino.mobile.navigation.PortalCharacterDetail;
 import com.galrino.mobile.navigation.PortalCharacterMemory;
 import com.galrino.mobile.navigation.PortalCharacterMemoryDetail;
 
-/** Written (in no file): the restart of CharacterDetailContent4.MemoryOverlay (kind 3): its arguments again, flags forced. */
+/** The restart of CharacterDetailContent4.MemoryOverlay (kind 3): its arguments again, flags forced. */
 public final class MemoryOverlayRestart implements Function2 {
     private final PortalCharacterMemory card;
     private final PortalCharacterDetail detail;

@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.feature.socialmemory.NotificationUi;
 
 /**
- * A notification's card content (Lists.notificationCard), in no file; written from its caller:
+ * A notification's card content (Lists.notificationCard):
  * its read mark, title, description and time, onClick (a tap) and onAction (delete), each off while
  * its flag (selected, showDivider) is set. The body is NotificationsScreenUi.kt's NotificationRow.
  */

@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 
 /*
  * The novel card's parts that stand in no file (ChatChrome's selection container, NovelTextContent's
- * lines, Placeholders' line, StoreUiHelpers' infinite transition), written from
- * ChatNarrativeUiKt's novel card, caret and waiting placeholder, their one caller. Java calls them
+ * lines, Placeholders' line, StoreUiHelpers' infinite transition), as
+ * ChatNarrativeUiKt's novel card, caret and waiting placeholder, their one caller, uses them. Java calls them
  * through their compiled signatures (composer and `$changed` last).
  */
 

@@ -9,7 +9,7 @@ import com.galrino.mobile.feature.socialmemory.JourneyRewardLabels;
 import java.util.List;
 
 /**
- * Card contents in no file, written from their callers in ComposeUiScreens: kind 0 the share
+ * Card contents: kind 0 the share
  * preview card's (SharePreview: what is shared, its title, excerpt and link; ShareSheetUi.kt's
  * SharePreviewBody), and two of the journey overview check-in card's: kind 20 the done card's (CheckInDoneCard: checked in today, then the streak and
  * tomorrow's rewards), kind 21 today's rewards in their flow row (CheckInRewards). The bodies are

@@ -1200,7 +1200,7 @@ public abstract class PortalBondContent {
     }
 
     /**
-     * Written (in no file): the stat tile's icon when it is given none (the bond level's tile), in the tile's
+     * The stat tile's icon when it is given none (the bond level's tile), in the tile's
      * tint: the library's Outlined.FavoriteBorder, a bond's heart, drawn as the other tiles' icons are.
      */
     public static final void fallbackIcon(long tint, Modifier2 modifier, Composer composer, int changed) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written (in no file): a text field's change handler over a state (kind 15: the story edit list's
+ * A text field's change handler over a state (kind 15: the story edit list's
  * chapter filter); the typed text becomes the state's value. (Not the navigation package's
  * PortalCropRect, a crop rectangle: one name for two things.)
  */

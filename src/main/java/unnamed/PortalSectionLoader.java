@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written (in no file): a section's load as the character page's tab effect (UiActionRunner kind 4) hands it to the
+ * A section's load as the character page's tab effect (UiActionRunner kind 4) hands it to the
  * view model's loadSection, by kind in the order of the left-out CharacterSectionLoader (0 badges, 1 leaderboard, 2 life,
  * 3 memories), handing on to the view model's loads of those sections.
  */

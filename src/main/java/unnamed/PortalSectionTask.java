@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written (in no file): a section's load that the character page's tab effect (UiActionRunner kind 4) launches in the
+ * A section's load that the character page's tab effect (UiActionRunner kind 4) launches in the
  * view model's scope, by kind: 12 the gallery, 14 the stories, 20 the similar characters, handing on to the view
  * model's loads of those sections.
  */

@@ -3,8 +3,8 @@ package unnamed;
 import com.galrino.mobile.navigation.PortalCollection;
 
 /**
- * A collection's click in the collections grid (PortalListContent builds it with kind 13; in no
- * file, written from that caller): hands the collection's id to the grid's callback.
+ * A collection's click in the collections grid (PortalListContent builds it with kind 13): hands
+ * the collection's id to the grid's callback.
  */
 public final class PortalSelectHandler implements Action {
     private final StringCallback callback;

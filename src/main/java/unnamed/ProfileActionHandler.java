@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A tap that hands one value to a callback: the follow list's open-profile button (PortalComposeLambda
- * kind 8 builds it as kind 16: the list's user id to the open-profile callback). Written from that call (in
- * no file); it is the only kind.
+ * kind 8 builds it as kind 16: the list's user id to the open-profile callback). It is the only
+ * kind.
  */
 public final class ProfileActionHandler implements Action {
     public final Callback callback;

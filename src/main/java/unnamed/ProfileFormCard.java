@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written (in no file): the story edit form inside its card (LegalAcceptanceContent kind 1): the
+ * The story edit form inside its card (LegalAcceptanceContent kind 1): the
  * title and summary (each flagged when over its limit), the visibility, the membership notice with
  * its upgrade action when the creator's tier is restricted, and Save, which sends the story's new
  * title, summary and visibility (not while a text is over its limit or the title is blank); drawn by

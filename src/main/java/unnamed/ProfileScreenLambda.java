@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Composable bodies chosen by kind; the three captures are cast to that kind's types. Kind 1 is
  * the app's content inside AppHost's surface: the shell (AppNavigation) opened on the link that
  * launched the activity. Kind 9 is a public profile's tab row, a lazy list item (item scope,
- * composer, changed; in no file, written from PublicProfileScreen's call): the tabs given, the
+ * composer, changed): the tabs given, the
  * active one selected, a tap selects it in the view model.
  */
 public final class ProfileScreenLambda implements BinaryFunction, kotlin.jvm.internal.FunctionBase<Object> {

@@ -7,8 +7,7 @@ import java.util.Locale;
 /**
  * The trophies page's tabs (SocialMemoryScreenBuilder's switch, in this order): the overview,
  * the achievements, the explorations and the social ones by category, the ranking and the
- * frames; icon() is the tab's tree icon (an achievement's card shows its tab's). Written: no file
- * holds the enum.
+ * frames; icon() is the tab's tree icon (an achievement's card shows its tab's).
  */
 public enum ProfileTab {
     OVERVIEW,

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A follow list's refresh (PortalComposeLambda kind 8, the list's search row): loads the first page
- * of the user's followers or following again. Written from that call (in no file); kind 0 is its only
+ * of the user's followers or following again. Kind 0 is its only
  * kind.
  */
 public final class PublicProfileClick implements Action {

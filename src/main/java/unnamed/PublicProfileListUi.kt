@@ -26,8 +26,8 @@ import com.alphaneai.android.direct.R
 /*
  * The pieces PublicProfileScreen names and no file holds (PortalScreenUtils'
  * loading items, CreatorTabs, LoadMoreButton, CreatorEmptyState kinds 8-10, NavigationHelper's
- * summaryCard, primarySection and secondarySection, ProfileScreenLambda kind 9), written from its
- * calls.
+ * summaryCard, primarySection and secondarySection, ProfileScreenLambda kind 9), as it
+ * calls them.
  */
 
 /** A loading row: the spinner and, where given, what is loading. */

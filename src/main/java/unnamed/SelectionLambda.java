@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.navigation.PortalGiftRecipient;
 
 /**
- * Written (in no file): kind 28 chooses a user the gift form's search found as the coupon's recipient
+ * Kind 28 chooses a user the gift form's search found as the coupon's recipient
  * (GiftSendContent; the query it was found by is the form's).
  */
 public final class SelectionLambda implements Action {

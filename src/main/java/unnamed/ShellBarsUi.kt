@@ -42,8 +42,8 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.navigation.CurrencyDisplay
 
 /*
- * The shell's top bars' contents (the bodies ShellComposables puts in its header container: in no
- * file, written from what the callers hand them): the home bar's side items, the search bar, a route's bar
+ * The shell's top bars' contents (the bodies ShellComposables puts in its header container, over
+ * what the callers hand them): the home bar's side items, the search bar, a route's bar
  * with the wallet's currencies, and the chats bar. Colours are Color.value bits.
  */
 

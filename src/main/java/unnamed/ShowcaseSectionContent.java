@@ -9,8 +9,8 @@ import java.util.Map;
 import kotlin.Unit;
 
 /**
- * The discover page's content inside DiscoverScreensKt.ShowcaseSection's surface (in no file,
- * written from its one caller): the overview's hero, the range and tag filters (their saved states)
+ * The discover page's content inside DiscoverScreensKt.ShowcaseSection's surface: the overview's
+ * hero, the range and tag filters (their saved states)
  * and the items of each section that pass them. An item opens its character, story, collection,
  * collection group or creator; the page also links to every collection, the creators' collections
  * and the blog. Hands on to DiscoverShowcaseUi.kt.

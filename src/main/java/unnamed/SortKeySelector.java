@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.feature.socialmemory.AchievementUi;
 
 /**
- * A first sort key (compareBy) chosen by kind (in no file; written from its one caller): kind 21,
+ * A first sort key (compareBy) chosen by kind: kind 21,
  * the trophies page's recent achievements, puts the most points first (ItemComparator kind 28
  * breaks ties by target).
  */

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Written (in no file): the restart lambda of CharacterDetailContent4.showStatCard (kind 1): the same arguments and flags again. */
+/** The restart lambda of CharacterDetailContent4.showStatCard (kind 1): the same arguments and flags again. */
 public final class StatCardLambda implements Function2<Object, Object, Object> {
     private final kz2 icon;
     private final String title;

@@ -3,8 +3,8 @@ package unnamed;
 import com.galrino.mobile.navigation.PortalCollectionsUiKt;
 
 /**
- * The collections page's group tabs (CollectionsSectionContent's "collections-tabs" item, kind 3;
- * in no file, written from that caller): one chip a group under the page's heading, the chosen
+ * The collections page's group tabs (CollectionsSectionContent's "collections-tabs" item, kind 3):
+ * one chip a group under the page's heading, the chosen
  * group's chip selected, a chip choosing its group.
  */
 public final class StateContentLambda {

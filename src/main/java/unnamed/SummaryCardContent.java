@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The notifications summary card's content (Lists.summaryCard, a wide page's side panel), in no
- * file; written from its caller: the title, then the stats (Lists.statsRow: every notification,
+ * The notifications summary card's content (Lists.summaryCard, a wide page's side panel): the
+ * title, then the stats (Lists.statsRow: every notification,
  * the unread ones, the shown tab's) unless compact, and on another tab than All the way back to
  * All (onClick). The body is NotificationsScreenUi.kt's SummaryCardBody. That one is kind 0; the
  * journey list's (SocialMemoryRouteBuilder's kind 2) are kind 6, a mission period's summary with

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written (in no file): a card surface's content padding as the chapter filter's card reads it, and its
+ * A card surface's content padding as the chapter filter's card reads it, and its
  * shape as the gift form's card (GiftSendContent) gives it: the card's own shape.
  */
 public final class SurfaceDefaults {

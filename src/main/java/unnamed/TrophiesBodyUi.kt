@@ -29,7 +29,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState
 import com.galrino.mobile.feature.socialmemory.TrophyAvatarFrameUi
 
 /*
- * The trophies page's parts that no file holds, written from SocialMemoryScreenBuilder's calls
+ * The trophies page's parts as SocialMemoryScreenBuilder calls them
  * (through AuthProfileSupport, Composables and ArtStateUtils): the hero, the overview's stats and
  * progress, the tab row, the section titles and empty texts, the leaderboard with its comparison
  * and a row of frames.

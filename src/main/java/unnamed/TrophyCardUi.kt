@@ -42,8 +42,8 @@ fun ProgressBarUi(fraction: Float) {
 }
 
 /**
- * An achievement card's actions (AuthProfileSupport.AchievementActions, in no file; written from
- * AchievementCardContent's call): details (open or close the achievement's detail), share (busy
+ * An achievement card's actions (AuthProfileSupport.AchievementActions, as
+ * AchievementCardContent calls it): details (open or close the achievement's detail), share (busy
  * while [sharing]) and, once the achievement is complete, claim (busy while [claiming]). The card's
  * fourth action (close the detail) is the detail section's Close.
  */
@@ -70,8 +70,8 @@ fun AchievementActionsUi(achievement: AchievementUi, claiming: Boolean, sharing:
 }
 
 /**
- * An achievement's detail on the trophies page (AchievementDetailSection, in no file; written from
- * SocialMemoryScreenBuilder's calls): its name, requirement and tips, its rewards, who has earned
+ * An achievement's detail on the trophies page (AchievementDetailSection, as
+ * SocialMemoryScreenBuilder calls it): its name, requirement and tips, its rewards, who has earned
  * it, and the three detail actions (AchievementAction: close, share, claim once
  * complete).
  */

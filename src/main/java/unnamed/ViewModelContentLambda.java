@@ -4,7 +4,7 @@ import com.galrino.mobile.navigation.PortalCollectionsUiKt;
 
 /**
  * The collections page's state when the chosen group has no collection (CollectionsSectionContent's
- * "collections-empty" item, kind 2; in no file, written from that caller): the failure with its
+ * "collections-empty" item, kind 2): the failure with its
  * retry (the view model loads the collections again) when loading failed, else the empty message.
  */
 public final class ViewModelContentLambda {

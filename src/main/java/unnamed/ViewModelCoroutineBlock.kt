@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 /**
- * Written: the chat view model's coroutine, by kind: 26 follows a playing voice message's
+ * The chat view model's coroutine, by kind: 26 follows a playing voice message's
  * progress, read from the player four times a second while it plays.
  */
 class ViewModelCoroutineBlock(

@@ -1,7 +1,7 @@
 package com.galrino.mobile.feature.socialmemory
 
 /**
- * An avatar frame on the trophies page's Frames tab (in no file; written from its readers): one of
+ * An avatar frame on the trophies page's Frames tab: one of
  * the account's avatar-frame decorations, whether it is worn and whether it can be.
  */
 data class TrophyAvatarFrameUi(
