@@ -8,7 +8,7 @@ import com.galrino.mobile.feature.content.ContentViewModel
 // Labels 0 to 2 (the chat list's load-more, its retry and error dismissal), 3 to 15 (the content
 // screen's), 18 and 23 (the portal's pending clear), 24 (the registry), 26 and 27 (the market prompt's
 // confirm and dismiss) and 28 (the update offer's Later) stand here; the others wait in
-// ActionDispatchLambda.2.kt for other parts' names. The content labels are mended to the view model's names: the notice is what label 3
+// ActionDispatchLambda.2.kt for other parts' names. The content labels use the view model's names: the notice is what label 3
 // clears, refreshDomain refreshes, loadMore is the "refresh" that pages on. Label 26 sets the
 // prompt's confirming and failed flags (MarketPrompt's names).
 /**
