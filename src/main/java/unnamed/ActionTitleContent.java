@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The overview's leaderboard title (SocialMemoryRouteBuilder's kind 2, kind 13, item
- * "overview-leaderboard-title"; in no file): the section's header, its action the given one (the
+ * "overview-leaderboard-title"): the section's header, its action the given one (the
  * achievements). The item's scope is not read.
  */
 public final class ActionTitleContent implements kn2 {

@@ -7,9 +7,9 @@ import org.json.JSONObject
 
 /**
  * The names some callers use for [AiCreationJsonMapper]'s price and payment readers, the
- * manage-characters screen (SelectionScreen, in no file: [ManageCharactersPage]), the creator's
+ * manage-characters screen (SelectionScreen: [ManageCharactersPage]), the creator's
  * stories page (DualSelectionScreen, ScreenContentFactory kind 10), which hands on to
- * StoryManageUi.kt, the creator pages (CreatorScreen, UserScreen and ActionListScreen, in no file:
+ * StoryManageUi.kt, the creator pages (CreatorScreen, UserScreen and ActionListScreen:
  * CreatorProfileUi.kt) and the gift page's entry.
  */
 object AiCreationMapper {

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The account view model's suspend blocks that AuthProfileActions launches in its scope, chosen
- * by [kind] (in no file; named as its caller builds it, with its unused completion): kind 1 is the
+ * by [kind] (named as its caller builds it, with its unused completion): kind 1 is the
  * confirmed account deletion ([AuthProfileViewModel.deleteAccount]).
  */
 class AuthProfileActions2(

@@ -2060,7 +2060,7 @@ public abstract class AuthProfileComposablesKt {
         }
     }
 
-    /** The second notice banner that NoticeContent's kinds 0 and 1 restart (in no file): NoticeBanner's form. */
+    /** The second notice banner that NoticeContent's kinds 0 and 1 restart: NoticeBanner's form. */
     public static final void NoticeBanner2(UiNotice notice, Action onDismiss, UiComposer $composer, int $changed) {
         NoticeBanner(notice, onDismiss, $composer, $changed);
     }

@@ -87,7 +87,7 @@ public final class AuthProfileSupport {
                         (Action) onDetails, (Action) onDismiss, PaletteColors.ACCENT, tab), composer), composer, 0, 124);
     }
 
-    /** An achievement card's actions (in no file; TrophyCardUi.kt's AchievementActionsUi). */
+    /** An achievement card's actions (TrophyCardUi.kt's AchievementActionsUi). */
     public static void AchievementActions(com.galrino.mobile.feature.socialmemory.AchievementUi achievement, boolean claiming, boolean sharing,
             Action onClaim, Action onShare, Action onDetails, Action onDismiss, Object composer, int changed) {
         TrophyCardUiKt.AchievementActionsUi(achievement, claiming, sharing, onClaim, onShare, onDetails, ComposerBridge.real(composer), 0);
@@ -116,29 +116,29 @@ public final class AuthProfileSupport {
         return tabLabel(tab, composer);
     }
 
-    /** The trophies overview's stats (in no file; TrophiesBodyUi.kt). */
+    /** The trophies overview's stats (TrophiesBodyUi.kt). */
     public static void AchievementSummary(com.galrino.mobile.feature.socialmemory.SocialMemoryUiState state, Object composer, int changed) {
         TrophiesBodyUiKt.AchievementSummaryUi(state, ComposerBridge.real(composer), 0);
     }
 
-    /** Each achievement's progress on the trophies overview (in no file; TrophiesBodyUi.kt). */
+    /** Each achievement's progress on the trophies overview (TrophiesBodyUi.kt). */
     @SuppressWarnings("unchecked")
     public static void AchievementList(java.util.List progress, java.util.List achievements, boolean loading, Object composer, int changed) {
         TrophiesBodyUiKt.AchievementProgressListUi(progress, achievements, loading, ComposerBridge.real(composer), 0);
     }
 
-    /** The trophies page's hero with its refresh (in no file; TrophiesBodyUi.kt). */
+    /** The trophies page's hero with its refresh (TrophiesBodyUi.kt). */
     public static void ShowHeroWithRefresh(int changed, Object composer, tm2 onRefresh, boolean isRefreshing) {
         TrophiesBodyUiKt.TrophyHeroUi(isRefreshing, onRefresh, ComposerBridge.real(composer), 0);
     }
 
-    /** The trophies page's leaderboard and comparison (in no file; TrophiesBodyUi.kt). */
+    /** The trophies page's leaderboard and comparison (TrophiesBodyUi.kt). */
     public static void LeaderboardScreen(com.galrino.mobile.feature.socialmemory.AchievementLeaderboardUi leaderboard,
             com.galrino.mobile.feature.socialmemory.AchievementCompareUi compare, boolean loading, vm2 onCompare, Object composer, int changed) {
         TrophiesBodyUiKt.TrophyLeaderboardUi(leaderboard, compare, loading, onCompare, ComposerBridge.real(composer), 0);
     }
 
-    /** A row of the Frames tab's grid (in no file; TrophiesBodyUi.kt). */
+    /** A row of the Frames tab's grid (TrophiesBodyUi.kt). */
     @SuppressWarnings("unchecked")
     public static void trophyFrameRow(java.util.List frames, byte columns, String activeFrameId, vm2 onEquip, Object composer, int changed) {
         TrophiesBodyUiKt.TrophyFrameRowUi(frames, columns, activeFrameId, onEquip, ComposerBridge.real(composer), 0);

@@ -1015,7 +1015,7 @@ class AuthProfileViewModel(
         }
     }
 
-    // The deletion-recovery prompt's bindings, in no file: cancelling the pending deletion
+    // The deletion-recovery prompt's bindings: cancelling the pending deletion
     // (AuthRepository.cancelAccountDeletion) or only hiding the prompt.
     // (SharedLaunchBlock kind 10, which AuthProfileActionHandler launches while no cancel runs).
     suspend fun completeDeletionCancel(recovery: PendingDeletionRecoveryState) {
@@ -1031,7 +1031,7 @@ class AuthProfileViewModel(
         }
     }
 
-    // The pending legal acceptance's three consents (the dialog's checkboxes; in no file): each
+    // The pending legal acceptance's three consents (the dialog's checkboxes): each
     // sets its flag and clears the prompt's error.
     fun updatePendingLegalTerms(accepted: Boolean) =
         uiState.update { it.copy(pendingLegalAcceptance = it.pendingLegalAcceptance?.copy(termsAccepted = accepted, error = null)) }
@@ -1046,7 +1046,7 @@ class AuthProfileViewModel(
     internal var googleSignInJob: Job? = null
 
     /**
-     * Google sign-in (the coroutine the sign-in action launches; in no file): the device's Google
+     * Google sign-in (the coroutine the sign-in action launches): the device's Google
      * ID token from the credential manager, traded with the backend for a session. A new account
      * is held back for the legal acceptance: the token is kept and the acceptance prompt shown
      * (completePendingLegalAcceptance sends it again with the receipt). A closed picker ends
@@ -1651,7 +1651,7 @@ class AuthProfileViewModel(
 
     /**
      * Checks the session with the backend for the settings' account section (the tree's
-     * AuthProfileTask kind 9, in no file): its verified summary (expiry, uid, address), or the
+     * AuthProfileTask kind 9): its verified summary (expiry, uid, address), or the
      * failure's message.
      */
     fun verifySession() {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The edit-profile page as ScreenRenderer kind 8 shows it (show: view model, back, modifier,
- * composer, changed), in no file: written as EditProfileScreenUi around the tree's profile editor;
+ * composer, changed): written as EditProfileScreenUi around the tree's profile editor;
  * and the OAuth callback's page as ScreenContentFactory kind 11 shows it (Content), written as
  * OAuthCallbackScreenUi. testTag is Modifier.testTag under this name (the share sheet's).
  * likesIcon and friendsIcon are the profile tabs' empty-state icons (IconStore). An instance is

@@ -5,7 +5,7 @@ import com.galrino.mobile.feature.authprofile.UiNotice;
 
 /**
  * The AUTH tab's body inside AuthProfileScreen's overlay scaffold (kind 0, the one its caller
- * builds; in no file): the view model's notice (NoticeBanner, closed by the files' dismissNotice),
+ * builds): the view model's notice (NoticeBanner, closed by the files' dismissNotice),
  * the sign-in sheet AuthProfileComposablesKt.AuthSheet (onSecondaryAction is its
  * close), then Continue with Google (rememberGoogleSignInAction under OrDivider, as the signed-out
  * card of logoutSection, still in AuthProfileComposablesKt.2.java, offers it). The primary action

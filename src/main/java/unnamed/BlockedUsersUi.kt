@@ -30,7 +30,7 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.navigation.PortalBlockedUser
 
 /**
- * The blocked-users page ("blocked-users", NavigationHelper.inviteScreen; in no file): the users
+ * The blocked-users page ("blocked-users", NavigationHelper.inviteScreen): the users
  * the viewer blocked, loaded on entry through the portal view model, each unblocked in place (its
  * rows blockedUserRow).
  */

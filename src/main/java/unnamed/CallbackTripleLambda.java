@@ -4,7 +4,7 @@ import com.galrino.mobile.feature.socialmemory.JourneyRecommendationUi;
 
 /**
  * A recommendation's call to action on the journey's overview (SocialMemoryRouteBuilder's kind 2,
- * kind 24; in no file): a target that is a journey tab selects that tab, any other target goes to
+ * kind 24): a target that is a journey tab selects that tab, any other target goes to
  * the route callback. It keeps the journey's action (action, payload) for the wide overview's
  * season rewards.
  */

@@ -77,7 +77,7 @@ public final class CharacterDetailContent implements ComposableFunction3 {
     }
 
     /*
-     * The memory sheet's pieces (PortalScreenContent2 case 0 calls them here; in no file): written in MemorySheetUi.kt.
+     * The memory sheet's pieces (PortalScreenContent2 case 0 calls them here): written in MemorySheetUi.kt.
      */
 
     /**

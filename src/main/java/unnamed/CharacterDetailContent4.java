@@ -723,7 +723,7 @@ public abstract class CharacterDetailContent4 {
     }
 
     /**
-     * renderRankBadge (in no file): the reader's round avatar, 36 dp, between the row's rank and name:
+     * renderRankBadge: the reader's round avatar, 36 dp, between the row's rank and name:
      * PortalBondContent.renderLeaderboardAvatar (the same entry, composer and flags).
      */
     public static final void renderRankBadge(PortalBondLeaderboardEntry entry, o91 composer, int changed) {
@@ -2202,7 +2202,7 @@ public abstract class CharacterDetailContent4 {
     }
 
     /**
-     * labeledIcon (in no file): a small icon and its text, as the story card counts plays, likes and
+     * labeledIcon: a small icon and its text, as the story card counts plays, likes and
      * chapters (LabeledIconUi).
      */
     public static final void labeledIcon(Object icon, String text, Composer composer, int changed) {

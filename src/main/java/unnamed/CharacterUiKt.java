@@ -213,7 +213,7 @@ public abstract class CharacterUiKt {
     }
 
     /**
-     * The voice's language as the editor's voice card (VoiceSettingsContent) calls it, in no file:
+     * The voice's language as the editor's voice card (VoiceSettingsContent) calls it:
      * VoiceLanguagePicker (its heading over the languages' chips).
      */
     public static final void LanguageSelector(String language, ValueCallback onLanguageChange, Object composer, int changed) {

@@ -12,7 +12,7 @@ import com.galrino.mobile.navigation.PortalUiState;
 import java.util.Locale;
 
 /**
- * The AI creation charge's rules the story pages call by this name (in no file): the wallet's
+ * The AI creation charge's rules the story pages call by this name: the wallet's
  * balances, a plan's price, which currency pays it, and the state of an AI task; and a chat
  * message's time.
  */
@@ -93,12 +93,12 @@ public final class ChatMessageComponents {
         return android.text.format.DateFormat.getTimeFormat(context).format(new java.util.Date(timestamp));
     }
 
-    /** The gift form's chosen recipient (GiftSendContent; GiftRecipientUi.kt, in no file). */
+    /** The gift form's chosen recipient (GiftSendContent; GiftRecipientUi.kt). */
     public static void SelectedRecipient(com.galrino.mobile.navigation.PortalGiftRecipient recipient, Object composer, int changed) {
         GiftRecipientUiKt.SelectedRecipientUi(recipient, ComposerBridge.real(composer), 0);
     }
 
-    /** A user the gift form's search found, chosen with a tap (GiftSendContent; GiftRecipientUi.kt, in no file). */
+    /** A user the gift form's search found, chosen with a tap (GiftSendContent; GiftRecipientUi.kt). */
     public static void RecipientItem(com.galrino.mobile.navigation.PortalGiftRecipient recipient, Action onSelect, Object composer, int changed) {
         GiftRecipientUiKt.RecipientItemUi(recipient, onSelect, ComposerBridge.real(composer), 0);
     }

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 
 /**
- * A tip card's content (TipCardLambda), in no file: the tip, which a tap puts into the input field,
+ * A tip card's content (TipCardLambda): the tip, which a tap puts into the input field,
  * and a send button that sends it at once.
  */
 @Composable

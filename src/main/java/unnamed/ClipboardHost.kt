@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.platform.ClipboardManager
 
 /**
- * The clipboard as the settings' invitations card holds it (in no file): Compose's
+ * The clipboard as the settings' invitations card holds it: Compose's
  * [ClipboardManager] of the window (LocalClipboardManager);
  * ReferralCodeAction submits the invitation code to it as its [ReferralController].
  */

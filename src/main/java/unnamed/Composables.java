@@ -11,7 +11,7 @@ public final class Composables {
     }
 
     /**
-     * The trophies page's tab row (in no file; TrophiesBodyUi.kt): a chip per tab, each labelled by
+     * The trophies page's tab row (TrophiesBodyUi.kt): a chip per tab, each labelled by
      * the renderer (a composable of the tab), the chosen one selected; a tap hands the tab to onSelect.
      * The key function takes no part.
      */
@@ -22,7 +22,7 @@ public final class Composables {
     }
 
     /**
-     * The journey page's tab row (in no file; JourneyPageParts.kt's JourneyTabRowUi): a tab per
+     * The journey page's tab row (JourneyPageParts.kt's JourneyTabRowUi): a tab per
      * view mode, labelled by the renderer, keyed by the key function, the chosen one selected; a
      * tap hands the tab to onSelect.
      */

@@ -11,7 +11,7 @@ public final class ComposeHelpers {
     }
 
     /**
-     * The journey page's error notice (in no file; JourneyPageParts.kt's JourneyNoticeBarUi): the
+     * The journey page's error notice (JourneyPageParts.kt's JourneyNoticeBarUi): the
      * notice and Retry, which runs onRetry and is off while refreshing.
      */
     public static void noticeBar(int changed, Object composer, Action onRetry, Modifier2 modifier, String notice, boolean refreshing) {

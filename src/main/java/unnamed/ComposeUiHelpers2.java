@@ -7,7 +7,7 @@ import com.galrino.mobile.navigation.PortalStoryAiGenerateTask;
 import com.galrino.mobile.navigation.PortalStoryChapterImageTask;
 
 /**
- * The story-creation composables called by this name (in no file): the create-story page
+ * The story-creation composables called by this name: the create-story page
  * StoryPanel (StoryCreateUi.kt) and the AI section's pieces (StoryAiUi.kt); the shell's in-app tip
  * TipSurface (TipSurfaceUi.kt).
  */

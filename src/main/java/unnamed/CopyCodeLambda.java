@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.core.repository.ReferralCodeSummary;
 
 /**
- * A copy button's click, chosen by kind (in no file; named as the invitations card builds it):
+ * A copy button's click, chosen by kind (named as the invitations card builds it):
  * kind 1 puts the invitation code on the clipboard through ReferralCodeAction.
  */
 public final class CopyCodeLambda implements Action {

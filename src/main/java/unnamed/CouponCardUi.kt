@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galrino.mobile.navigation.PortalCoupon
 
-// A held coupon's card (CouponCards.couponCard, in no file), as the gift page's coupon rows
+// A held coupon's card (CouponCards.couponCard), as the gift page's coupon rows
 // (CouponItemContent) draw each coupon; what it shows is the tree's GiftDetailLambda kind 0.
 
 /** The coupon's code, state, description, contents and dates (GiftDetailLambda kind 0) in a card; outlined in the accent when [highlighted], pressable when [onClick] is given. */

@@ -44,7 +44,7 @@ import com.galrino.mobile.navigation.PortalStoryItem
 import com.galrino.mobile.navigation.PortalUiState
 
 /*
- * The creator pages (AiCreationMapper.CreatorScreen, UserScreen and ActionListScreen, in no file; the profile page's
+ * The creator pages (AiCreationMapper.CreatorScreen, UserScreen and ActionListScreen; the profile page's
  * list is PortalCreatorContent, its items drawn below), over the
  * portal's view model: who the creator is, their counts, follow, their published characters and
  * stories (each opening its page); the owner's view adds creating and managing both.

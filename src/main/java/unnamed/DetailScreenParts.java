@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The character page's frame pieces under the name PortalDetailScreen calls: topBar (title, whether
  * the hero has scrolled away, whether it shows, whether back stands over it, back, share, report,
- * block; each action shown when given), in no file: DetailListContentKt.CharacterTopBar.
+ * block; each action shown when given): DetailListContentKt.CharacterTopBar.
  */
 public final class DetailScreenParts {
     private DetailScreenParts() {

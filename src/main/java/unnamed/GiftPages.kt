@@ -21,7 +21,7 @@ import com.galrino.mobile.navigation.PortalGiftTransaction
 import com.galrino.mobile.navigation.PortalUiState
 
 /**
- * The gift page (the "gift" route; AiCreationMapper.SingleActionScreen, in no file): the coupons and history loaded,
+ * The gift page (the "gift" route; AiCreationMapper.SingleActionScreen): the coupons and history loaded,
  * the recipient search run as the send form's query changes, then under the top bar the list
  * (PortalScreenContent3 kind 2: the counts, the Receive, Send and History tabs, and the selected tab's items: a code
  * to redeem with the coupons held that may be sent and the ones redeemed; the send form (GiftSendContent) with the

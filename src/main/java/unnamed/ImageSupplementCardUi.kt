@@ -15,7 +15,7 @@ import com.galrino.mobile.navigation.CharacterCreationUi
 import com.galrino.mobile.navigation.PortalImageSupplementTask
 
 /*
- * The image supplement card's body (ImageSupplementContent, in no file): its heading
+ * The image supplement card's body (ImageSupplementContent): its heading
  * (sourceLabel), the task's status (CharacterCreationUi.taskStatusLabel) and how many of its
  * pictures are ready, its error; while none is chosen, each finished picture as a button that
  * hands the task and the picture to onApplyResultToCharacter (for a character: isCharacter); the

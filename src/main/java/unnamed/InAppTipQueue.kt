@@ -4,7 +4,7 @@ import com.galrino.mobile.navigation.InAppTip
 
 /**
  * Sends a closed tip's dismissal for the tips view model (InAppTipsViewModel.dismissActiveTip, its
- * one caller; in no file): the tip is recorded as dismissed, and its dismiss event sent, through
+ * one caller): the tip is recorded as dismissed, and its dismiss event sent, through
  * InAppTipPresenter.kt's trackTipDismiss.
  */
 class InAppTipPresenter(

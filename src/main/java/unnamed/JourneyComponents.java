@@ -5,7 +5,7 @@ import java.util.Set;
 
 /**
  * The journey's cards as ComposableLambda3's variants 24 (the Monthly tab's reward tracks) and 27
- * (the Season tab's header) call them (in no file). signInCalendar's set is the claimed days, as
+ * (the Season tab's header) call them. signInCalendar's set is the claimed days, as
  * SocialMemoryRouteBuilder's kind 2 hands it in; its body is JourneyPageParts.kt's
  * JourneyMonthlyTracksItem. journeyOverview is the progress column (its arguments are those
  * JourneyUiComponents.kt's JourneyOverviewWideLayout gives JourneyProgressColumn): the level tile

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The journey list's fixed items (in no file): JourneyScreenContent's journey kinds under the names
+ * The journey list's fixed items: JourneyScreenContent's journey kinds under the names
  * SocialMemoryRouteBuilder's kind 2 reads (the overview's loading placeholder, the next action's
  * title, loading and empty rows, the daily tasks' title, the leaderboard's loading and empty rows,
  * the monthly rewards' empty card and rules, the streak rules, a period without missions) and the

@@ -94,7 +94,7 @@ public final class JourneyUiComponents {
     }
 
     /**
-     * One reward track of the Monthly tab (AchievementsOverviewLambda kind 1's body, in no file): the month, the
+     * One reward track of the Monthly tab (AchievementsOverviewLambda kind 1's body): the month, the
      * track's key, its days, today's day, the claimed days and whether the account has the track.
      */
     @SuppressWarnings("unchecked")

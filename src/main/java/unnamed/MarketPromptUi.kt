@@ -14,7 +14,7 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.direct.MarketPrompt
 
 /**
- * The market prompt (AppHelpers.MarketPromptContent, in no file; DelegatingLambda.2 case 22 is its
+ * The market prompt (AppHelpers.MarketPromptContent; DelegatingLambda.2 case 22 is its
  * restart): a dialog over the app while the direct runtime's market controller holds a suggestion.
  * Its title, body and failure line are ActionMenuContent case 11's and ComposeBlock2.2
  * case 19's (the market and its currency, or the market again without one). Its buttons are

@@ -20,8 +20,8 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.socialmemory.MemoryFullUi
 
 /*
- * The memory page's section bodies that MemoryDetailComposable calls through IntentUtil (in no
- * file): the overview (its name, the character, the story and who kept it), the counts line, a
+ * The memory page's section bodies that MemoryDetailComposable calls through IntentUtil: the
+ * overview (its name, the character, the story and who kept it), the counts line, a
  * section's title over its subtitle, a tag chip and one count with its icon and label.
  */
 

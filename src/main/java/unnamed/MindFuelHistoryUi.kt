@@ -16,7 +16,7 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.storewallet.MindFuelHistoryRecord
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
 
-// The body of MindFuelScreens.HistoryScreen's scaffold (TaggedContentLambda kind 2, in no file):
+// The body of MindFuelScreens.HistoryScreen's scaffold (TaggedContentLambda kind 2):
 // the top bar, the tree's filter row and its record rows.
 
 /** The history's filters: what each one keeps of the records, by their types. */

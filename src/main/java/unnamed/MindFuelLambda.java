@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.feature.storewallet.MindFuelOverview;
 
 /**
- * The Mind Fuel section's cards' contents (in no file; see MindFuelSectionUi): the refill card
+ * The Mind Fuel section's cards' contents (see MindFuelSectionUi): the refill card
  * (kind 10, MindFuelSectionKt.restoreInfo: the refill rate and the memberships' link) and the level
  * card (kind 11, MindFuelSectionKt.mindFuelProgress: the amount against the limit, its bar, the
  * Mind Fuel page's link).

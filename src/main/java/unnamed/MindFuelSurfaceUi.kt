@@ -20,7 +20,7 @@ import com.galrino.mobile.feature.storewallet.MindFuelRecoveryBoost
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalMindFuelPackage
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
 
-// The body of MindFuelScreens.MindFuelSurface's scaffold (MindFuelSurfaceContent), in no file: it
+// The body of MindFuelScreens.MindFuelSurface's scaffold (MindFuelSurfaceContent): it
 // draws the tree's MessageCard (the last action's notice), OverviewSection (or SectionCard while the
 // overview loads or fails), PromotionsSection (the free claim), ItemsSection and QuickPackagesSection.
 
@@ -81,7 +81,7 @@ fun MindFuelSurfaceBody(
 }
 
 /**
- * The Mind Fuel overview's recovery boost (SharedHelpers.recoveryBoost, in no file): its percentage
+ * The Mind Fuel overview's recovery boost (SharedHelpers.recoveryBoost): its percentage
  * and when it ends (MindFuelScreens.formatTimeUntil, else the server's time as given).
  */
 @Composable
@@ -95,7 +95,7 @@ fun MindFuelRecoveryBoostLine(boost: MindFuelRecoveryBoost?, modifier: Modifier?
 }
 
 /**
- * The content of MindFuelScreens.RestoreInfoCard (RestoreInfoLambda, in no file): how Mind Fuel
+ * The content of MindFuelScreens.RestoreInfoCard (RestoreInfoLambda): how Mind Fuel
  * refills, its rate where the server gives one, and that members get more (the card opens the
  * memberships).
  */
@@ -111,7 +111,7 @@ fun RestoreInfoContent(max: Int?, restoreAmount: Int?, restoreIntervalMinutes: I
 }
 
 /**
- * The content of MindFuelScreens.ItemsSection's card (TaggedContentLambda kind 28, in no file): each
+ * The content of MindFuelScreens.ItemsSection's card (TaggedContentLambda kind 28): each
  * item with what it adds and a button to use one, then the quick use that fills up with the items.
  */
 @Composable
@@ -132,13 +132,13 @@ fun MindFuelItemsContent(items: List<*>, state: CanonicalStoreUiState, onQuickUs
     }
 }
 
-/** The content of MindFuelScreens.MessageCard (TextContentLambda kind 17, in no file): the message. */
+/** The content of MindFuelScreens.MessageCard (TextContentLambda kind 17): the message. */
 @Composable
 fun MindFuelMessageContent(message: String) {
     Text(message, Modifier.padding(14.dp), style = MaterialTheme.typography.bodyMedium)
 }
 
-/** The content of a quick pack's card (PackageCardLambda, in no file): its name, amount, bonus and description. */
+/** The content of a quick pack's card (PackageCardLambda): its name, amount, bonus and description. */
 @Composable
 fun MindFuelPackCardContent(pack: CanonicalMindFuelPackage) {
     Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {

@@ -8,7 +8,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel;
 import java.util.List;
 
 /**
- * The wide missions layout (in no file; SocialMemoryRouteBuilder's kind 2 makes it, kind 6): the
+ * The wide missions layout (SocialMemoryRouteBuilder's kind 2 makes it, kind 6): the
  * period's selector, summary and reset beside its tasks (already filtered) and the overview's
  * active quests; claims run through the module, a task's call to action through the journey's
  * action or the route callback. The item's scope is not read.

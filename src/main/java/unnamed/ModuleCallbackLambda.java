@@ -3,8 +3,8 @@ package unnamed;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryModule;
 
 /**
- * The overview check-in card's way to the tasks (SocialMemoryRouteBuilder's kind 2, kind 28; in
- * no file): the daily missions, chosen through the module, on the Missions tab.
+ * The overview check-in card's way to the tasks (SocialMemoryRouteBuilder's kind 2, kind 28): the
+ * daily missions, chosen through the module, on the Missions tab.
  */
 public final class ModuleCallbackLambda implements NavigateAction {
     public final UnaryFunction selectTab;

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The notifications page's scaffold content (Lists.notificationsScreen), in no file:
+ * The notifications page's scaffold content (Lists.notificationsScreen):
  * SocialMemoryScreen, whose constructor takes the same inputs (the back action as a tm2):
  * back and the title, below the status bar (topPadding), the summary (wide from 900x590dp, beside
  * the list), the tabs (Lists.filterGrid) and the shown tab's notifications (Lists.notificationList).

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.alphaneai.android.direct.R
 
 /**
- * The OAuth callback's page (AuthScreen.Content, in no file): while the link's tokens, or its code
+ * The OAuth callback's page (AuthScreen.Content): while the link's tokens, or its code
  * traded for them, sign the account in (AuthProfileViewModel.completeOAuthCallback) it says so;
  * signed in, it hands on to onDone; a failure stays on the page with a way back.
  */

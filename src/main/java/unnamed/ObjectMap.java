@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class ObjectMap extends ConcurrentHashMap {
     /**
      * How a segment of the map (CacheSegment) makes, copies and fills its entries, and how it
-     * compares keys (Guava's entry helper and key equivalence); set by the map's maker, in no file.
+     * compares keys (Guava's entry helper and key equivalence); set by the map's maker.
      */
     public EntryHelper entryHelper;
     public KeyEquivalence keyEquivalence;

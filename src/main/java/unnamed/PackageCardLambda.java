@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalMindFuelPackage;
 
 /**
- * The content of a quick pack's card on the Mind Fuel page (kind 22), in no file: its name, amount,
+ * The content of a quick pack's card on the Mind Fuel page (kind 22): its name, amount,
  * bonus and description (MindFuelSurfaceUi.kt, MindFuelPackCardContent).
  */
 public final class PackageCardLambda {

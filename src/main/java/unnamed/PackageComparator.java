@@ -5,7 +5,7 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalMindFuelPackage
 import java.util.Comparator;
 
 /**
- * The order of the Mind Fuel page's quick packs (kind 15), in no file: featured packs first, then
+ * The order of the Mind Fuel page's quick packs (kind 15): featured packs first, then
  * popular ones, then by amount, smallest first.
  */
 public final class PackageComparator implements Comparator<Object> {

@@ -6,7 +6,7 @@ import com.galrino.mobile.feature.socialmemory.JourneyTaskSummaryUi;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 
 /**
- * A journey list item drawn from two values (in no file; SocialMemoryRouteBuilder's kind 2 makes
+ * A journey list item drawn from two values (SocialMemoryRouteBuilder's kind 2 makes
  * it): kind 24 the streak's protection (the streak, the state, which holds its configs), kind 26 a mission period's reset
  * row (the summary, its reset time), kind 27 the overview's summary (the overview, the state). The
  * item's scope is not read.

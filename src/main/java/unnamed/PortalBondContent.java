@@ -810,7 +810,7 @@ public abstract class PortalBondContent {
     }
 
     /**
-     * A comment in the comment thread (CharacterCommentRenderer case 1), in no file: the tree's
+     * A comment in the comment thread (CharacterCommentRenderer case 1): the tree's
      * comment card body (CharacterDetailContent4.commentContent) with the viewer's edit, delete and
      * pin; a tap on its text opens nothing more, the thread being open already.
      */

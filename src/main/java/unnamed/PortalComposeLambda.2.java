@@ -23,7 +23,7 @@ import java.util.List;
 
 // Kinds 0 to 7 and 9 of PortalComposeLambda.java and their two constructors, waiting for the pieces they
 // call (SectionScope, CharacterDetailParts, ActionFieldLayout, JourneyCheckInCards,
-// ExpandableSectionState..., in no file). Move them there once those compile.
+// ExpandableSectionState...). Move them there once those compile.
 /**
  * One three-argument composable that runs one of ten bodies, chosen by kind. The five untyped
  * fields mean something different for each kind. Each case casts them to its own types, so a field

@@ -29,7 +29,7 @@ import java.util.List;
  * profile) are here; kinds 0 to 7 and 9 and their two constructors wait in
  * PortalComposeLambda.2.java for the memory, journey, character detail, discover and profile pieces
  * they call (SectionScope, CharacterDetailParts, ActionFieldLayout, JourneyCheckInCards,
- * ExpandableSectionState..., in no file).
+ * ExpandableSectionState...).
  */
 public final class PortalComposeLambda implements ComposableFunction3 {
     // Selects which composable body invoke runs.

@@ -522,7 +522,7 @@ class PortalViewModel(
 
     /*
      * The loads the character page's tab effect (UiActionRunner kind 4) calls by the names it gives
-     * them (in no file): a section by its loader (PortalSectionLoader), the bond, the comments.
+     * them: a section by its loader (PortalSectionLoader), the bond, the comments.
      */
 
     /** Loads the section [section] of the character [characterId] by [loader] (which marks it loaded once done). */
@@ -892,7 +892,7 @@ class PortalViewModel(
 
     /**
      * What PortalActionContinuation.followCreator runs with the creator's uid after a follow or
-     * unfollow (in no file): the creator's page of that uid loads again.
+     * unfollow: the creator's page of that uid loads again.
      */
     fun setSearchQuery(uid: String) = loadCreatorProfile(uid)
 

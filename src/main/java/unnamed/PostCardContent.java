@@ -4,7 +4,7 @@ import com.galrino.mobile.navigation.PortalBlogPost;
 import com.galrino.mobile.navigation.SupportPagesUiKt;
 
 /**
- * The content of a blog post's card (kind 3, the card Lists.blogPostCard draws; in no file): the post's title, its
+ * The content of a blog post's card (kind 3, the card Lists.blogPostCard draws): the post's title, its
  * summary and its byline, drawn by SupportPagesUi.kt.
  */
 public final class PostCardContent implements ComposableFunction3<Object, Object, Object, Object> {

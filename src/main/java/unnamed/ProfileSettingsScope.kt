@@ -3,7 +3,7 @@ package unnamed
 import java.security.MessageDigest
 
 /*
- * Stand-in (in no file): the keys ProfileThemeSyncAction scopes the saved settings with. The
+ * Stand-in: the keys ProfileThemeSyncAction scopes the saved settings with. The
  * user's scope key, and the digest of the base URL and that key saved as the theme's owner, so
  * that the raw ids are not kept in the preferences.
  */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Stand-in (in no file): the settings store ProfileThemeSyncAction reads and writes, with only the
+ * Stand-in: the settings store ProfileThemeSyncAction reads and writes, with only the
  * members it calls. It hands on to the container: the display theme to its ThemeController (whose
  * flow the theme host and MainActivity read), the reduced-motion flag to its reducedMotion, the
  * settings fetch to the account's repository, the cookie consent to the device's analytics choice.

@@ -5,8 +5,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 
 /**
- * The market prompt's button as PromptButtonAction draws it (MiscUtilsKt.ImageCropPanel, in no
- * file): a material3 TextButton with its action, whether it can be pressed, and its label; the
+ * The market prompt's button as PromptButtonAction draws it (MiscUtilsKt.ImageCropPanel): a
+ * material3 TextButton with its action, whether it can be pressed, and its label; the
  * caller leaves the modifier, shape, colours and the rest at their defaults ($default 506).
  */
 @Composable

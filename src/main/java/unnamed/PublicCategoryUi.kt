@@ -20,8 +20,8 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.navigation.PortalCategoryItem
 
 /**
- * A public category's list page ("characters", "stories": NavigationHelper.categoryList, in no
- * file; the tree's ScreenContent2 and ComposeContentLambda2 kind 12 are its restart and empty-state
+ * A public category's list page ("characters", "stories": NavigationHelper.categoryList; the
+ * tree's ScreenContent2 and ComposeContentLambda2 kind 12 are its restart and empty-state
  * lambdas, which wait for their names): the category's items, most recommended first, a tap opening
  * a character, a story or a creator by its type; more when there are more; the empty state.
  */
@@ -72,7 +72,7 @@ fun PublicCategoryPageUi(
 
 /**
  * A category item's card around the tree's row (DescriptionContent kind 25: thumbnail, title,
- * summary, creator and metric): NavigationHelper.CategoryCard, in no file.
+ * summary, creator and metric): NavigationHelper.CategoryCard.
  */
 @Composable
 fun PublicCategoryCard(item: PortalCategoryItem, onClick: () -> Any?, modifier: Modifier) {

@@ -84,7 +84,7 @@ class ReceiverActionFunction(
             }
             // The square detail's analytics context binding (SquareDetailContent's references, named
             // activeAnalyticsContextBindingId): the navigator's member of that name, called there as
-            // consentGate.stateFor("production"), in no file.
+            // consentGate.stateFor("production").
             10 -> {
                 val target = this.receiver as AppNavigator
                 // Kinds 10 and 11 both return the production binding.

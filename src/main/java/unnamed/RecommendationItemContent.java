@@ -6,8 +6,8 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 import java.util.List;
 
 /**
- * One suggestion of the journey's overview (SocialMemoryRouteBuilder's kind 2, kind 1; in no
- * file): the suggestion at the item's index, the first one highlighted, with its tracking, its
+ * One suggestion of the journey's overview (SocialMemoryRouteBuilder's kind 2, kind 1): the
+ * suggestion at the item's index, the first one highlighted, with its tracking, its
  * in-app action and its call to action.
  */
 public final class RecommendationItemContent implements Composable {

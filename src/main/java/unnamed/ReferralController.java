@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The clipboard as ReferralCodeAction reads its owner (in no file): submit puts the text on it.
+ * The clipboard as ReferralCodeAction reads its owner: submit puts the text on it.
  */
 public interface ReferralController extends ReferralOwner {
     void submit(StringResources2 text);

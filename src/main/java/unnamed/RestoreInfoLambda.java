@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The content of MindFuelScreens.RestoreInfoCard (kind 3), in no file: how Mind Fuel refills and
+ * The content of MindFuelScreens.RestoreInfoCard (kind 3): how Mind Fuel refills and
  * up to what limit (MindFuelSurfaceUi.kt, RestoreInfoContent).
  */
 public final class RestoreInfoLambda {

@@ -11,7 +11,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel;
 import java.util.Set;
 
 /**
- * A journey list item's card (in no file; SocialMemoryRouteBuilder's kind 2 makes it): kind 26 the
+ * A journey list item's card (SocialMemoryRouteBuilder's kind 2 makes it): kind 26 the
  * achievements tab's summary, its header action the action given; kind 27 the season's header, its
  * achievements tile the action given; kind 25 the streak's milestones; kind 24 the month's reward
  * tracks. Kinds 24-27 are ComposableLambda3 variants 24-27. The item's scope is

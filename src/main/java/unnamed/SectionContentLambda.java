@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
 
 /**
- * The content of MindFuelScreens.SectionCard (kind 1), in no file: the section's status
+ * The content of MindFuelScreens.SectionCard (kind 1): the section's status
  * (MindFuelScreens.SectionStatusView: loading, empty, or the failure with its retry).
  */
 public final class SectionContentLambda {

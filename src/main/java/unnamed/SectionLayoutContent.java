@@ -12,7 +12,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel;
 import java.util.List;
 
 /**
- * A journey list item laying out a tab's sections (in no file; SocialMemoryRouteBuilder's kind 2
+ * A journey list item laying out a tab's sections (SocialMemoryRouteBuilder's kind 2
  * makes it): kind 22 the streak card, kind 23 the wide season layout, the season's header beside
  * its rewards (the header's achievements tile runs the action), kind 24 the monthly summary, kind
  * 25 the missions' period selector. The item's scope is not read.

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Stand-in (in no file): ProfileSettingsAction writes a saved setting as `viewModel.xSetting.set(value)`;
+ * Stand-in: ProfileSettingsAction writes a saved setting as `viewModel.xSetting.set(value)`;
  * the account view model's setting hands the value on to the callback the container gave it.
  */
 fun interface SettingSetter<T> {

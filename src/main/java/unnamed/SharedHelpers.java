@@ -21,7 +21,7 @@ public final class SharedHelpers extends ByteKindLambda {
         throw new IllegalStateException(message);
     }
 
-    /** The Mind Fuel overview's recovery boost line (MindFuelSurfaceUi.kt, in no file): nothing without a boost. */
+    /** The Mind Fuel overview's recovery boost line (MindFuelSurfaceUi.kt): nothing without a boost. */
     public static void recoveryBoost(com.galrino.mobile.feature.storewallet.MindFuelRecoveryBoost boost, Object modifier,
             Object composer, int changed) {
         MindFuelSurfaceUiKt.MindFuelRecoveryBoostLine(boost, GalrinoComponents.modifier(modifier), ComposerBridge.real(composer), 0);

@@ -3,8 +3,8 @@ package unnamed;
 import com.galrino.mobile.navigation.SupportPagesUiKt;
 
 /**
- * The blog's pages (ScreenRenderer kinds 27 and 28, the routes "blog" and "blog/{slug}"), in no
- * file: the post list and a post, drawn by SupportPagesUi.kt over the portal's view model. The
+ * The blog's pages (ScreenRenderer kinds 27 and 28, the routes "blog" and "blog/{slug}"): the post
+ * list and a post, drawn by SupportPagesUi.kt over the portal's view model. The
  * changed flags and the modifier are the callers' and take no part.
  */
 public final class SlugScreens {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Kinds 0 and 2 of SocialMemoryScreenBuilder.java (focus moves over ej2, vi2, e80, jd5, lt6.W,
-// lj3.D, ai3.K: the focus system's names, in no file) and their constructor. Move them there once
+// lj3.D, ai3.K: the focus system's names) and their constructor. Move them there once
 // those compile.
 public final class SocialMemoryScreenBuilder {
     public final byte kind;

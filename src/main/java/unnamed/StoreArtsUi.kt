@@ -25,7 +25,7 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState
 /*
  * The arts catalogue's pieces that no file holds: the catalogue card's content
  * (ArtCatalogItemPreviewContent) and the grid of the catalogue's cards as the store's arts list
- * gives it (StoreArtsSection, in no file): CanonicalStoreScreensKt.ItemGrid of
+ * gives it (StoreArtsSection): CanonicalStoreScreensKt.ItemGrid of
  * CanonicalStoreScreensKt.ArtCatalogItemPreview cards, and its loading card
  * (CanonicalStoreScreensKt.LoadingPlaceholder).
  */

@@ -152,7 +152,7 @@ private fun MembershipCard(
 }
 
 /**
- * The featured surface's footer (FeaturedContentLambda, in no file): the memberships picked for it
+ * The featured surface's footer (FeaturedContentLambda): the memberships picked for it
  * (BitmapFactory2.buildFeaturedPicks), each with its price and Subscribe.
  */
 @Composable

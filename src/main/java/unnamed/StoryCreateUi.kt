@@ -32,7 +32,7 @@ import com.galrino.mobile.navigation.PortalCharacterItem
 import com.galrino.mobile.navigation.PortalUiState
 
 /*
- * The create-story page (ComposeUiHelpers2.StoryPanel, in no file) and the rows of its list that no
+ * The create-story page (ComposeUiHelpers2.StoryPanel) and the rows of its list that no
  * file holds: the list itself is the tree's AppNavGraphBuilder mode 1 (header, notice, the
  * characters' loading row, the form — the tree's CreateStoryScreenContent —, the AI section, the
  * submit row, the creator-policy link, the created story).

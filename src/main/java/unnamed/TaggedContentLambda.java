@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Content lambdas of the Mind Fuel screens, in no file: kind 2 is MindFuelScreens.HistoryScreen's
+ * Content lambdas of the Mind Fuel screens: kind 2 is MindFuelScreens.HistoryScreen's
  * scaffold (the history's top bar, its filter row and its records, MindFuelHistoryUi.kt, over the
  * view model's state and the remembered filter); kind 28 is ItemsSection's card (the items with
  * their use buttons and the quick use, MindFuelSurfaceUi.kt).

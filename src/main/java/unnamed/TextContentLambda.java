@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The content of MindFuelScreens.MessageCard (kind 17), in no file: the message in the card
+ * The content of MindFuelScreens.MessageCard (kind 17): the message in the card
  * (MindFuelSurfaceUi.kt, MindFuelMessageContent).
  */
 public final class TextContentLambda {

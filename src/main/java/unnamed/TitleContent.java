@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A lazy list's title item, in no file, as ProfileHeaderRenderer adds it over the moment form
+ * A lazy list's title item, as ProfileHeaderRenderer adds it over the moment form
  * (kind 5): the title and a close button that runs onClose (CreateMomentUi.kt draws it).
  */
 public final class TitleContent implements ComposableFunction3 {

@@ -15,7 +15,7 @@ import com.alphaneai.android.direct.R
 import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel
 
 /**
- * The trophies page ("trophies", AuthProfileSupport.LabeledScreen, in no file: its frame is
+ * The trophies page ("trophies", AuthProfileSupport.LabeledScreen: its frame is
  * written): the column, ShellScreenContent kind 0 (back and title, then its list,
  * SocialMemoryScreenBuilder kind 1), over the social memory view model (the achievements, the suggestions, progress, leaderboard and
  * frames it loads) and the chosen tab (overview first). A share's link goes to the share sheet.

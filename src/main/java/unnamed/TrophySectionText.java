@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The trophies page's fixed items (ArtStateUtils' contents, in no file): a section's title or its
+ * The trophies page's fixed items (ArtStateUtils' contents): a section's title or its
  * empty or loading text, by kind (see TrophiesBodyUiKt.TrophySectionTextUi).
  */
 public final class TrophySectionText implements kn2 {

@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 
 /**
- * A journey list item drawn from the UI state alone (in no file; SocialMemoryRouteBuilder's kind 2
+ * A journey list item drawn from the UI state alone (SocialMemoryRouteBuilder's kind 2
  * makes it): kind 0 the streak's progress, kind 1 the overview's leaderboard. The item's scope is
  * not read.
  */

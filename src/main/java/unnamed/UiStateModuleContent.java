@@ -5,7 +5,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel;
 
 /**
- * A journey list item drawn from the UI state and the module (in no file; SocialMemoryRouteBuilder's
+ * A journey list item drawn from the UI state and the module (SocialMemoryRouteBuilder's
  * kind 2 makes it): kind 1 the honours tab's section, kind 2 the level tab's summary, kind 3 the
  * season's rewards, kinds 0 and 4 the monthly rewards' and sign-in's unavailable rows. The item's
  * scope is not read.

@@ -19,7 +19,7 @@ import com.galrino.mobile.direct.UpdateUiState
 import java.util.Locale
 
 /**
- * The direct update's offer (AppHelpers.UpdateContent, in no file): a dialog over the app while the
+ * The direct update's offer (AppHelpers.UpdateContent): a dialog over the app while the
  * update manager holds an offer. Its body is ScreenContentLambda kind 23 (the
  * version, the required notice, the release notes in the device's language and the phase). Install
  * (Try again after a failure) asks for the install permission and downloads, verifies and installs

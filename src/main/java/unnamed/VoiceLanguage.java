@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The languages a character's voice speaks (CharacterUiKt.VoiceLanguagePicker's options), in no file: the
+ * The languages a character's voice speaks (CharacterUiKt.VoiceLanguagePicker's options): the
  * app's own languages (zh first, the voice's default; en; ja), each with its code and its label
  * (ContentRenderer kind 28 draws it).
  */

@@ -6,7 +6,7 @@ import com.galrino.mobile.feature.storewallet.WalletCurrencyBalance;
  * Composable lambda for two screens. Type 0 expects an Action target and type 1 a
  * WalletCurrencyBalance; any other target fails the cast.
  */
-// Type 0 of WalletCurrencyBalanceContent (NavigationHelper.renderAction, in no file); type 1 stands in
+// Type 0 of WalletCurrencyBalanceContent (NavigationHelper.renderAction); type 1 stands in
 // WalletCurrencyBalanceContent.java. Move it there once its names compile.
 public final class WalletCurrencyBalanceContent implements BinaryFunction {
     public final byte type;

@@ -5,7 +5,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 
 /**
  * The wide overview's details under its summary (SocialMemoryRouteBuilder's kind 2, item
- * "overview-wide-details"; in no file): the progress column beside the season's status, then the
+ * "overview-wide-details"): the progress column beside the season's status, then the
  * daily tasks, leaderboard and suggestions side by side. The item's scope is not read.
  */
 public final class WideOverviewContent implements kn2 {

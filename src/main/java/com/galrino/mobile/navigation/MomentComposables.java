@@ -7,7 +7,7 @@ import unnamed.ComposerBridge;
 import unnamed.ValueCallback;
 
 /**
- * The moment form's pieces, in no file, as PublicProfileLambda calls them (compiler form: composer
+ * The moment form's pieces, as PublicProfileLambda calls them (compiler form: composer
  * and changed bits): the attached images' row (imageList: each image
  * AttachmentRow, its remove button handing the attachment to onRemove) and one visibility option
  * (a selectable chip that runs onSelect); drawn by MomentComposablesUi.kt.

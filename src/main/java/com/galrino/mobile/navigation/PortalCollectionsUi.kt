@@ -45,7 +45,7 @@ import unnamed.vm2
  * The discover collections pages (FeedScreens, the routes "discover/collections",
  * "discover/collections/group/{group}" and "discover/collections/{collectionId}"): the collections
  * PortalViewModel loads (loadCollections, loadCollectionDetail). CollectionGroupBody is the body of
- * DiscoverScreensKt.CollectionGroupSheet (CollectionGroupContent, in no file) around
+ * DiscoverScreensKt.CollectionGroupSheet (CollectionGroupContent) around
  * CollectionsSectionContent, its cards DiscoverScreensKt.CollectionCard (as UICollectionsKt.CollectionButton).
  * A collection's page is DiscoverScreensKt.CollectionDetailSheet (SocialScreenLambda
  * kind 3, PortalContent kind 4); the items that no file holds are written here: its empty

@@ -8,7 +8,7 @@ import unnamed.StringCallback;
 import unnamed.vm2;
 
 /**
- * A public profile's hero as SocialScreenLambda kind 7 calls it (in no file): the state, the
+ * A public profile's hero as SocialScreenLambda kind 7 calls it: the state, the
  * uid, refresh, the followers' and following's openers (given the user's id), whether the follow
  * is pending and the follow action, whether a block runs and Block, the report (its target to the
  * moderation host), the mode with its two switches, and back. Drawn by PublicProfileUiKt's

@@ -104,7 +104,7 @@ import unnamed.kb0
 import unnamed.tm2
 
 /**
- * The square tab (SquareFeedScreenKt.SquareFeedContent, in no file): the square's view model on
+ * The square tab (SquareFeedScreenKt.SquareFeedContent): the square's view model on
  * the base URL and the session's token, loaded on entry and again when the tab shows after its
  * overlay (the create-moment form, onOpenOverlay) closes; while the overlay shows, the tab draws
  * nothing. The page is SocialMemoryContent in a box, given: the view model's
