@@ -179,7 +179,7 @@ class PublicProfileRouteTest {
     }
 
     @Test
-    fun friendlessProfileShowsTheFirstCommitsEmptyFriendsState() {
+    fun friendlessProfileShowsTheEmptyFriendsState() {
         val loner = server.accounts.register("loner@example.com", "correct horse 42")
         val screen = openSignedIn("guest@example.com", "galrino://profile/${loner.uid}")
         screen.press(screen.activity.getString(R.string.profile_tab_friends))
@@ -223,7 +223,7 @@ class PublicProfileRouteTest {
     }
 
     @Test
-    fun followerlessUsersFollowersListShowsTheFirstCommitsEmptyState() {
+    fun followerlessUsersFollowersListShowsTheEmptyState() {
         val loner = server.accounts.register("solo@example.com", "correct horse 42")
         val screen = openSignedIn("caller@example.com", "galrino://profile/${loner.uid}")
         screen.press(screen.activity.getString(R.string.public_profile_followers_count, 0))
