@@ -77,7 +77,7 @@ public final class ActionContinuation extends ContinuationBase2 implements Binar
             return done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done : Unit.INSTANCE;
         }
         if (kind != 0) {
-            // Kinds 13 and 16 come in with their callers (left out).
+            // Kinds 13 and 16 come in with their callers (not compiled).
             throw new IllegalStateException("ActionContinuation has no kind " + kind);
         }
         Context application = (Context) target;

@@ -9,7 +9,7 @@ public abstract class BondTextStylesKt {
     /**
      * Foundation's Spacer(modifier) under the name the collections grid (a short row's empty cells)
      * and the chat tips' loading bar call. BondTextStylesKt.2.java holds the tree's written-out copy of it, over the spacer's
-     * measure policy in the left-out LayoutMeasurePolicy; this hands on to the library's.
+     * measure policy in the uncompiled LayoutMeasurePolicy; this hands on to the library's.
      */
     public static void BondStage(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
         fm3.e(composer, modifier);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.CancellationSignal;
 
-// Kind 0 of CancelSignalListener.java, waiting for its name: ErrorLoggingScope (a left-out file).
+// Kind 0 of CancelSignalListener.java, waiting for its name: ErrorLoggingScope (an uncompiled file).
 public final class CancelSignalListener implements CancellationSignal.OnCancelListener {
 
     @Override // android.os.CancellationSignal.OnCancelListener

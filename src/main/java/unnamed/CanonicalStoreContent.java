@@ -17,7 +17,7 @@ public final class CanonicalStoreContent implements jn2 {
 
    /**
     * The arts surface as CanonicalStoreContent2 calls it (CanonicalStoreScreensKt.2's CanonicalStoreContent, which waits
-    * there): the written StoreArtsSurface (StoreArtsUi.kt), its own list.
+    * there): StoreArtsSurface (StoreArtsUi.kt), its own list.
     */
    public static void CanonicalStoreContent(CanonicalStoreUiState state, Modifier2 modifier, StringCallback onArtsView, Action onRetry,
          Action onLoadMore, boolean signedIn, Action onSignIn, StringCallback onQuote, BiAction onEquip, StringCallback onParticipate,

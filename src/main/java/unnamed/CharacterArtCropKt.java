@@ -118,7 +118,7 @@ public abstract class CharacterArtCropKt {
          ConversationRepository request = (ConversationRepository)rememberedRequest;
          ChatServiceHost imageLoader = ComponentResolver.getInstance((Context)composerImpl.consume(contextLocal));
          // Coil's rememberAsyncImagePainter (its body stood here inlined, over AsyncImagePainter.java,
-         // the left-out copy of Coil's painter).
+         // the uncompiled copy of Coil's painter).
          DrawableSizeNode painter = ImageRequests.rememberPainter(request, imageLoader, ComposerBridge.real(composerImpl), 0);
          PortalStateHolder painterState = painter.sharedState;
          // loaded is true only while the painter's state is a SuccessState. Loading, failure and

@@ -143,7 +143,7 @@ fun ChatLightSystemIconsUi() {
     }
 }
 
-/** The chat's search mode opened (the written header's search button; see ChatSessionActions.openSearchMode). */
+/** The chat's search mode opened (the header's search button; see ChatSessionActions.openSearchMode). */
 val LocalChatSearch = androidx.compose.runtime.staticCompositionLocalOf<(() -> Unit)?> { null }
 
 /**

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * the tree's body ChatScreenContent, which is given the other values in the same order (the
  * background and its image, the motion policy, the chat state, the view model, the character,
  * the callbacks, the list and its scroll states, the edit states), and the opening of the chat's
- * search mode (the written header's search button).
+ * search mode (the header's search button).
  */
 public final class ChatScreenBody implements BinaryFunction {
     public final ChatAppearance appearance;

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Kinds 0, 2, 3 and 4 of ComposeViewCallback.java, waiting for their names: kind 0 the left-out
+// Kinds 0, 2, 3 and 4 of ComposeViewCallback.java, waiting for their names: kind 0 the uncompiled
 // ViewCollector, kind 2 FocusRequest, KeyDispatcher and FocusManager (in no file), kind 3
 // ElementSource.getSavedStateRegistry (the pom's AndroidComposeView has no such getter), kind 4
 // ElementSource.getScrollCaptureInProgress (AndroidComposeView's own, which javac cannot read).

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * once it has marked the prompt confirming. It sends the prompt's two tokens
  * (BillingApi.confirmAccountMarket); on success the prompt leaves, on a failure it stays with its
  * failed flag set (the prompt's failure line) and can be confirmed again. Other kinds (the network
- * constraint's watch, 23) are in left-out files and throw.
+ * constraint's watch, 23) are in uncompiled files and throw.
  */
 class CoroutineStateAction(
     private val target: Any?,

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A horizontal alignment line (Compose's HorizontalAlignmentLine) under the name NetworkConstants
- * gives it: real is the line, whose merger combines two positions. The left-out WrappingSubscriber
+ * gives it: real is the line, whose merger combines two positions. The uncompiled WrappingSubscriber
  * and LifecycleCallbacks use the same name for a subscriber base and a lifecycle listener.
  */
 public class EventHandler implements HeightAlignmentLine {

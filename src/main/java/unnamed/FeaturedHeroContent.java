@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A featured hero card's content (StoreWalletScreensKt.featuredHero's card): the card with what can
  * be done with it (FeaturedHeroUi in StoreSectionUi.kt). The hero image, its fallbacks, scale and
- * alignment are the caller's choice; the written content draws no image.
+ * alignment are the caller's choice; this content draws no image.
  */
 public final class FeaturedHeroContent implements kn2 {
     public final FeaturedCard card;

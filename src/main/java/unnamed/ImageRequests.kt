@@ -7,7 +7,7 @@ import coil3.compose.rememberAsyncImagePainter
 
 /**
  * Coil's rememberAsyncImagePainter for the crop editor (CharacterArtCropKt, which held its body
- * inlined over AsyncImagePainter.java, the left-out copy of Coil's painter): the painter of the
+ * inlined over AsyncImagePainter.java, the uncompiled copy of Coil's painter): the painter of the
  * request with the app's image loader, fitted, as the editor's DrawableSizeNode.
  */
 object ImageRequests {

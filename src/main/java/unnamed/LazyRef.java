@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Kotlin's lazy value under the name LazyRef (ErrorMessageParser's parser): the written LazyHolder. */
+/** Kotlin's lazy value under the name LazyRef (ErrorMessageParser's parser): LazyHolder. */
 public final class LazyRef extends LazyHolder {
     public LazyRef(Function0 factory) {
         super(factory);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The click action rememberGoogleSignInAction builds (kind 1, the only kind any file builds; the
- * same job stands as the left-out ChatEditAction's kind 1): with a web client id that ends in
+ * same job stands as the uncompiled ChatEditAction's kind 1): with a web client id that ends in
  * ".apps.googleusercontent.com" and is no longer the placeholder, it starts Google sign-in
  * ([AuthProfileViewModel.signInWithGoogle]) unless one is running; any other id shows the
  * not-configured message.

@@ -42,7 +42,7 @@ public final class MemorialActions implements BinaryFunction {
                 CharacterUiKt.ToggleRow(Bits.changedFlags(local | 1), c, a, f);
                 return r;
             }
-            // Mode 1 (CanonicalStoreScreensKt.MemorialItemDetails, in its left-out .2) waits in
+            // Mode 1 (CanonicalStoreScreensKt.MemorialItemDetails, in its uncompiled .2) waits in
             // MemorialActions.2.java.
             default:
                 throw new IllegalStateException("MemorialActions mode 1 waits in MemorialActions.2.java");

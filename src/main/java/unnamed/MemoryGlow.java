@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The memory's glow on a bubble (the written MemoryGlowUi) under the name ChatMessageContent calls. */
+/** The memory's glow on a bubble (MemoryGlowUi) under the name ChatMessageContent calls. */
 public final class MemoryGlow {
     private MemoryGlow() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The profile collections' error card's content (AuthProfileComposablesKt.showError): its message and
- * Retry, drawn by the written MindFuelSectionUi.MindFuelMessageCardUi.
+ * Retry, drawn by MindFuelSectionUi.MindFuelMessageCardUi.
  */
 public final class MessageCardContent implements ComposableFunction3<Object, Object, Object, Object> {
     private final String message;

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The owner of the suspend function that SuspendingContinuation6 re-enters on resume; that function
- * is in no file, so only its signature stands here (left-out files read Compose's seekable
+ * is in no file, so only its signature stands here (uncompiled files read Compose's seekable
  * transition state under this name, which can add its members beside it).
  */
 interface PlaybackViewModel {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A section's load as the character page's tab effect (UiActionRunner kind 4) hands it to the
- * view model's loadSection, by kind in the order of the left-out CharacterSectionLoader (0 badges, 1 leaderboard, 2 life,
+ * view model's loadSection, by kind in the order of the uncompiled CharacterSectionLoader (0 badges, 1 leaderboard, 2 life,
  * 3 memories), handing on to the view model's loads of those sections.
  */
 public final class PortalSectionLoader implements Action {

@@ -190,8 +190,8 @@ public class PreferenceFunction extends FunctionReferenceBase implements UnaryFu
             themeMode.getClass();
             AuthProfileViewModel viewModel = (AuthProfileViewModel) this.receiver;
             viewModel.getClass();
-            // Cases 22 to 25 hand the non-null chosen value on; TypedInvoker (left out) names
-            // other states under these bytes, so the written updates stand in.
+            // Cases 22 to 25 hand the non-null chosen value on; TypedInvoker (not compiled) names
+            // other states under these bytes, so UpdateMethodReference.draftUpdate's updates stand in.
             viewModel.updateSettingsDraft(UpdateMethodReference.draftUpdate(this.kind, themeMode));
             return UnitValue.INSTANCE;
          }

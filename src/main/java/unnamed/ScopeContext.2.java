@@ -1,7 +1,7 @@
 package unnamed;
 
 // Kind 0 of ScopeContext.java (an AbstractTypeDescriptor payload), waiting for its names: the
-// left-out AbstractTypeDescriptor and BaseNode.describe, in no file.
+// uncompiled AbstractTypeDescriptor and BaseNode.describe, in no file.
 public final class ScopeContext extends BaseNode implements Contextual {
 
 	public final byte kind;

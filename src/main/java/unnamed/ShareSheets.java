@@ -4,7 +4,7 @@ import com.galrino.mobile.core.share.GalrinoShareContent;
 
 /**
  * The share sheet under the name the character page calls (CharacterDetailContent4.PortalCharacterContent):
- * the written ShareSheet (StoryDetailUi.kt) over the content, its dismiss, and the picked target's name.
+ * the ShareSheet (StoryDetailUi.kt) over the content, its dismiss, and the picked target's name.
  */
 public final class ShareSheets {
     private ShareSheets() {

@@ -37,7 +37,7 @@ import com.galrino.mobile.feature.storewallet.canonical.CreatorEconomy
 import com.galrino.mobile.feature.storewallet.canonical.FeaturedPicks
 import com.galrino.mobile.feature.storewallet.canonical.MembershipProduct
 
-/** The store's view model, for the written pieces under CanonicalStoreContent2 that stand for surfaces no built file holds. */
+/** The store's view model, for the pieces under CanonicalStoreContent2 that stand for surfaces no built file holds. */
 internal val LocalStoreViewModel = staticCompositionLocalOf<CanonicalStoreViewModel?> { null }
 
 /**

@@ -19,7 +19,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope extendedCallback, kotlin.coroutines.Continuation continuation) {
         CropFrameUpdater cropFrameUpdater = new CropFrameUpdater(this.timeoutNanos, this.slop, this.onDrag, this.onEnd);
-        // Foundation's detectTransformGestures (ScrollFlingContinuation is a left-out copy of its body).
+        // Foundation's detectTransformGestures (ScrollFlingContinuation is an uncompiled copy of its body).
         Object invokeWithScope = BitmapFactory2.detectTransformGestures(extendedCallback, cropFrameUpdater, continuation);
         Unit unit = Unit.INSTANCE;
         // Pass suspension through, otherwise complete with Unit

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 // The default kind of TaskCallable.java, waiting for its names (ListenerRegistry.workDatabase, WorkQueryDao,
-// QueryBlock in no file or left out).
+// QueryBlock in no file or not compiled).
 public final class TaskCallable implements Callable {
     public final byte kind;
     public final Object first;

@@ -19,7 +19,7 @@ import java.util.logging.Logger;
 
 // Kinds 0 to 6, 8, 9 and the default kind of TaskRunnable2.java, with its kind-4 constructor, waiting for
 // their names (ActionModeHost, WorkSpecDao, ChatSession, TaskRunnerConfig, TransportFactory, FontLoader,
-// FirebaseMessagingService, TaskCompletion, ListenerRegistry, ClientBridge, WorkerWrapper... in no file or left out).
+// FirebaseMessagingService, TaskCompletion, ListenerRegistry, ClientBridge, WorkerWrapper... in no file or not compiled).
 public final class TaskRunnable2 implements Runnable {
     public final byte kind;
     public final Object first;

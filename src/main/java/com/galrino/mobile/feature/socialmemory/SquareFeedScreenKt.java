@@ -16,7 +16,7 @@ import unnamed.vm2;
 
 /**
  * The square's screens as SquareDetailContent calls them (SquareScreenParts): the tab
- * (SocialMemoryContent in a written host) and one post; the page's pieces that
+ * (SocialMemoryContent in a host) and one post; the page's pieces that
  * SocialMemoryContent calls; and the discovery section's pieces that the discovery
  * files call. Both build the square's view model on the base URL and the session's token (the
  * shell's token provider); on the tab a guest's create asks for sign-in (requireLogin). The tab
