@@ -71,10 +71,10 @@ class MemoryRouteTest {
         val refused = other.text("This memory is not available")
         other.close()
         assertNotNull("the memory's name", name)
-        assertNotNull("the first commit's overview section names its character", character)
+        assertNotNull("the overview section names its character", character)
         assertNotNull("the conversation's header counts its messages", conversation)
         assertNotNull("its kept reply", reply)
-        assertNotNull("the first commit's message card names its speaker", speaker)
+        assertNotNull("the message card names its speaker", speaker)
         assertNotNull("a private memory refused", refused)
     }
 }
