@@ -216,15 +216,15 @@ public final class GalrinoApplication extends Application implements ContextFact
         // Only the caller that flips the flag from false to true runs the release block, so the
         // release happens at most once.
         synchronized (chatClient) {
-            closedNow = ((AtomicBoolean) chatClient.api2).compareAndSet(false, true);
+            closedNow = chatClient.api2.compareAndSet(false, true);
         }
         if (closedNow) {
-            AtomicInteger counter = (AtomicInteger) chatClient.entries;
+            AtomicInteger counter = chatClient.entries;
             // Spin until the counter drops to zero.
             while (counter.get() != 0) {
             }
             ((ActionReference) chatClient.api).release();
-            ((AtomicBoolean) chatClient.appContext).compareAndSet(false, true);
+            chatClient.appContext.compareAndSet(false, true);
         }
 
         // The container scope is cancelled only after the chat client has been released.

@@ -561,7 +561,7 @@ public abstract class AppNavigationKt {
             }
             String currentRoute;
             if (currentDestination != null) {
-                currentRoute = (String) currentDestination.info.route;
+                currentRoute = currentDestination.info.route;
             } else {
                 currentRoute = null;
             }
@@ -721,7 +721,7 @@ public abstract class AppNavigationKt {
                     if (!hierarchy.hasNext()) {
                         continue tabSearch;
                     }
-                } while (!FeedUiHelpers.objectsEqual((String) ((Destination) hierarchy.next()).info.route, candidate.getGraphRoute()));
+                } while (!FeedUiHelpers.objectsEqual(((Destination) hierarchy.next()).info.route, candidate.getGraphRoute()));
                 break;
             }
             MainTabSpec selectedTab = (MainTabSpec) tabMatch;
@@ -744,9 +744,9 @@ public abstract class AppNavigationKt {
             }
             Block0 shellAction = (Block0) shellActionSlot;
             MutableValue noticesState = FlowStates.collectState(navigator.notices, composerImpl);
-            ValueFlow accessTokenFlow = (ValueFlow) session.accessToken;
+            ValueFlow accessTokenFlow = session.accessToken;
             MutableValue accessTokenState = FlowStates.collect(accessTokenFlow, accessTokenFlow.getValue(), composerImpl, 0, 0);
-            ValueFlow sessionReadyFlow = (ValueFlow) session.sessionReady;
+            ValueFlow sessionReadyFlow = session.sessionReady;
             MutableValue sessionReadyState = FlowStates.collect(sessionReadyFlow, sessionReadyFlow.getValue(), composerImpl, 0, 0);
             ShellStatusFactory statusFactory = new ShellStatusFactory((byte) 3);
             StoreOwner statusOwner = LocalOwners.currentStoreOwner(composerImpl);
@@ -1321,7 +1321,7 @@ public abstract class AppNavigationKt {
             ViewModelExtras extras = ExtrasSupport.extrasFor(owner);
             ContentViewModel contentViewModel = (ContentViewModel) ComposeOps.viewModel(ClassRefs.FACTORY.classRef(ContentViewModel.class),
                     owner, null, factory, extras, composerImpl);
-            ValueFlow accessTokenFlow = (ValueFlow) navigator.session.accessToken;
+            ValueFlow accessTokenFlow = navigator.session.accessToken;
             boolean signedIn;
             // Here any non-null token counts as signed in. The refresh effect below restarts when
             // that flips.

@@ -30,7 +30,7 @@ public final class LinkFieldMapper implements Function1 {
                 RegexMatch match = (RegexMatch)value;
                 // Regex groups 1 and 2 are trimmed and become the link's two constructor values.
                 // The match needs at least two groups.
-                StoryChoiceLink link = new StoryChoiceLink(StringUtils.trim((String)((GroupValueList)match.groupValues()).get(1)).toString(), StringUtils.trim((String)((GroupValueList)match.groupValues()).get(2)).toString());
+                StoryChoiceLink link = new StoryChoiceLink(StringUtils.trim(((GroupValueList)match.groupValues()).get(1)).toString(), StringUtils.trim(((GroupValueList)match.groupValues()).get(2)).toString());
                 return link;
             // Every mode other than 0 to 2 is a filter: true when the link label is not blank.
             default:

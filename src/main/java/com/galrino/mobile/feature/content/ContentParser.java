@@ -892,7 +892,7 @@ public abstract class ContentParser {
         if (!StringUtils2.textEquals(suggestionPackSignature.getAlgorithm(), "", true)) {
             return false;
         }
-        String configuredKey = (String) suggestionPackPublicKeyValidation.getKeys().get(suggestionPackSignature.getKeyId());
+        String configuredKey = suggestionPackPublicKeyValidation.getKeys().get(suggestionPackSignature.getKeyId());
         String publicKeyText = configuredKey != null ? StringUtils.trim(configuredKey).toString() : null;
         if (publicKeyText == null) {
             publicKeyText = "";
