@@ -97,7 +97,7 @@ public final class ActionDispatcher implements StringCallback {
                         while (true) {
                             if (it.hasNext()) {
                                 Object next = it.next();
-                                if (ListUtils.contains((Iterable) AppNavigationKt.tabGraphRoutes, (String) ((RouteDestination) next).info.route)) {
+                                if (ListUtils.contains((Iterable) AppNavigationKt.tabGraphRoutes, ((RouteDestination) next).info.route)) {
                                     tabDestination = (RouteDestination) next;
                                     break;
                                 }
@@ -109,7 +109,7 @@ public final class ActionDispatcher implements StringCallback {
                     // Without home on the back stack, this is a plain navigate, skipped when the
                     // target tab is already showing.
                     if (homeId == null || !homeInBackStack) {
-                        String currentRoute = tabDestination != null ? (String) tabDestination.info.route : null;
+                        String currentRoute = tabDestination != null ? tabDestination.info.route : null;
                         if (!FeedUiHelpers.objectsEqual(currentRoute, graphRoute)) {
                             navigator.navigate(graphRoute, new ActionFunction(tabDestination, navigator, (byte) 0));
                         }
@@ -118,7 +118,7 @@ public final class ActionDispatcher implements StringCallback {
                         // already the target.
                         if (tabDestination != null) {
                             DestinationInfo info = tabDestination.info;
-                            String tabRoute = (String) info.route;
+                            String tabRoute = info.route;
                             if (!FeedUiHelpers.objectsEqual(tabRoute, "home_graph") && !FeedUiHelpers.objectsEqual(tabRoute, graphRoute) && controller.popBackStack(info.id, true, true)) {
                                 controller.notifyDestinationChanged();
                             }
@@ -130,7 +130,7 @@ public final class ActionDispatcher implements StringCallback {
                                 controller.notifyDestinationChanged();
                             }
                         } else {
-                            String currentRoute = tabDestination != null ? (String) tabDestination.info.route : null;
+                            String currentRoute = tabDestination != null ? tabDestination.info.route : null;
                             if (!FeedUiHelpers.objectsEqual(currentRoute, graphRoute)) {
                                 // For any other tab, it pops back to home first so the new tab
                                 // sits directly above it.

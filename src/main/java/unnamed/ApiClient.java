@@ -76,8 +76,7 @@ public final class ApiClient {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = (ArrayList) arrayList;
-        Iterator it = arrayList2.iterator();
+        Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             builder.addPathSegment((String) it.next());
         }

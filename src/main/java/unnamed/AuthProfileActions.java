@@ -40,7 +40,7 @@ public final class AuthProfileActions implements Action {
                 state.setValue(Boolean.FALSE);
                 break;
             default:
-                if (!((AuthProfileUiState) viewModel.uiState.getValue()).getAccountActions().isDeletingAccount()) {
+                if (!viewModel.uiState.getValue().getAccountActions().isDeletingAccount()) {
                     AppUtils.createStateFlowWithDefaults(ViewModelCoroutineScope.getViewModelCoroutineScope(viewModel), null, null, new AuthProfileActions2(viewModel, null, (byte) 1), 3);
                 }
                 state.setValue(Boolean.FALSE);

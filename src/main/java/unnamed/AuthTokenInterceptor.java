@@ -32,7 +32,7 @@ public final class AuthTokenInterceptor implements Transformer2 {
             ((HeaderListBuilder) builder.headers).removeAll("X-Analytics-Context-Binding");
             return chain.proceed(new HttpRequest(builder));
         }
-        SessionToken sessionToken = (SessionToken) this.tokenStore.current;
+        SessionToken sessionToken = this.tokenStore.current;
         String token = sessionToken.accessToken;
         RequestBuilder builder = request.newBuilder();
         ((HeaderListBuilder) builder.headers).removeAll("Authorization");
@@ -69,7 +69,7 @@ public final class AuthTokenInterceptor implements Transformer2 {
                     // generation gives up. The same generation with a different stored object
                     // reuses that token without refreshing.
                     synchronized (this.lock) {
-                        latest = (SessionToken) this.tokenStore.current;
+                        latest = this.tokenStore.current;
                         if (latest.generation == sessionToken.generation) {
                             if (latest == sessionToken) {
                                 try {
@@ -78,10 +78,10 @@ public final class AuthTokenInterceptor implements Transformer2 {
                                     // If the first refresh task yields null, the second kind runs.
                                     // Only a new object of the same generation in the store counts
                                     // as success.
-                                    if ((String) BlockingRunner.runBlocking(context, refreshTask) == null) {
+                                    if (BlockingRunner.runBlocking(context, refreshTask) == null) {
                                         BlockingRunner.runBlocking(context, new TokenRefreshTask(this, sessionToken, null, (byte) 0));
                                     }
-                                    latest = (SessionToken) this.tokenStore.current;
+                                    latest = this.tokenStore.current;
                                     if (latest.generation != sessionToken.generation || latest == sessionToken) {
                                         latest = null;
                                     }
@@ -103,7 +103,7 @@ public final class AuthTokenInterceptor implements Transformer2 {
                         sessionStore.getClass();
                         // The refreshed token is used only if it is still the store's current one
                         // outside the lock.
-                        if ((SessionToken) sessionStore.current == latest) {
+                        if (sessionStore.current == latest) {
                             RequestBodyData body = sent.body;
                             // A single-use body cannot be sent twice, so in that case the 401 is
                             // returned as is.

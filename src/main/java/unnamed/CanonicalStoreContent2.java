@@ -516,7 +516,7 @@ public final class CanonicalStoreContent2 implements ComposeFunction3 {
                     String mindFuelNotice = notice2 != null && CanonicalStoreUtils.isReasonVisibleOn(notice2, StoreCategory.MIND_FUEL) ? notice2 : null;
                     // Whatever the overview section currently holds is passed through;
                     // MindFuelSection receives the data, not its load state.
-                    MindFuelOverview mindFuelOverview = (MindFuelOverview) ((CanonicalStoreUiState) this.uiState.getValue()).getMindFuelOverview().getData();
+                    MindFuelOverview mindFuelOverview = ((CanonicalStoreUiState) this.uiState.getValue()).getMindFuelOverview().getData();
                     CanonicalSectionState<List<MindFuelHistoryRecord>> mindFuelHistory = ((CanonicalStoreUiState) this.uiState.getValue()).getMindFuelHistory();
                     CanonicalStoreViewModel canonicalStoreViewModel = this.viewModel;
                     boolean changed24 = impl.changedInstance(canonicalStoreViewModel);

@@ -21,7 +21,7 @@ public final class CommentDeleteConfirm implements Action {
     @Override
     public Object invoke() {
         deleting.setValue(null);
-        viewModel.deleteComment(((PortalUiState) viewModel.uiState.getValue()).getLoadedCharacterDetailId(), target.getId());
+        viewModel.deleteComment(viewModel.uiState.getValue().getLoadedCharacterDetailId(), target.getId());
         return kotlin.Unit.INSTANCE;
     }
 }

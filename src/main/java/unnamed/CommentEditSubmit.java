@@ -21,7 +21,7 @@ public final class CommentEditSubmit implements ValueCallback {
     @Override
     public void onValue(Object text) {
         editing.setValue(null);
-        viewModel.editComment(((PortalUiState) viewModel.uiState.getValue()).getLoadedCharacterDetailId(), target.getId(),
+        viewModel.editComment(viewModel.uiState.getValue().getLoadedCharacterDetailId(), target.getId(),
                 (String) text);
     }
 }

@@ -10,7 +10,7 @@ public final class ComposeChecks {
 
     public static ChangeTracker rememberChangeTracker(Object composer) {
         androidx.compose.runtime.Composer real = ComposerBridge.real(composer);
-        HapticFeedback haptics = (HapticFeedback) real.consume(CompositionLocalsKt.getLocalHapticFeedback());
+        HapticFeedback haptics = real.consume(CompositionLocalsKt.getLocalHapticFeedback());
         Object remembered = real.rememberedValue();
         if (!(remembered instanceof ChangeTracker) || ((ChangeTracker) remembered).haptics != haptics) {
             remembered = new ChangeTracker(haptics);

@@ -39,7 +39,7 @@ public final class CreatorEmptyState {
             int title = kind == 8 ? com.alphaneai.android.direct.R.string.creator_profile_not_found
                     : kind == 9 ? com.alphaneai.android.direct.R.string.profile_empty_characters_title
                     : com.alphaneai.android.direct.R.string.profile_empty_stories_title;
-            com.galrino.mobile.navigation.PortalUiState state = (com.galrino.mobile.navigation.PortalUiState) viewModel.uiState.getValue();
+            com.galrino.mobile.navigation.PortalUiState state = viewModel.uiState.getValue();
             String message = kind == 8 ? state.getCreatorError()
                     : kind == 9 ? state.getCreatorCharactersError() : state.getCreatorStoriesError();
             PublicProfileListUiKt.CreatorEmptyUi(androidx.compose.ui.res.StringResources_androidKt.stringResource(title, real, 0), message,

@@ -28,7 +28,7 @@ public interface Density2 {
         if (Float.isInfinite(px)) {
             return Integer.MAX_VALUE;
         }
-        return Math.round((float) px);
+        return Math.round(px);
     }
 
     default public long toPxSize(long packed) {
@@ -40,7 +40,7 @@ public interface Density2 {
         float height = toPx(DpSizes.height(packed));
         // Width goes in the high 32 bits and height in the low 32. The mask stops the sign of the
         // height bits from overwriting width.
-        return ((long) Float.floatToRawIntBits((float) width)) << 32 | (long) Float.floatToRawIntBits((float) height) & 0xFFFFFFFFL;
+        return ((long) Float.floatToRawIntBits(width)) << 32 | (long) Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
     }
 
     default public float spToPxValue(long packed) {

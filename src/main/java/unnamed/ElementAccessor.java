@@ -32,13 +32,13 @@ public final class ElementAccessor implements Function1 {
             case 0: {
                 ProtoWriter writer = (ProtoWriter) source;
                 int column = (Integer) argument;
-                result = ((boolean[][]) writer.table)[index][column];
+                result = writer.table[index][column];
                 break;
             }
             case 1: {
                 ProtoWriter writer = (ProtoWriter) source;
                 int row = (Integer) argument;
-                result = ((boolean[][]) writer.table)[row][index];
+                result = writer.table[row][index];
                 break;
             }
             default: {

@@ -29,7 +29,7 @@ public final class EmojiBreakState {
         int fieldOffset = table.getShortAt(6);
         // An offset of 0 means the field is absent, so the decision falls back to the last code
         // point.
-        if (fieldOffset != 0 && ((ByteBuffer) table.buffer).get(fieldOffset + table.offset) != 0) {
+        if (fieldOffset != 0 && table.buffer.get(fieldOffset + table.offset) != 0) {
             return true;
         }
         // U+FE0F, the emoji presentation selector

@@ -1261,7 +1261,7 @@ public abstract class FeedComponentsKt {
             float pressScale;
             if (animatePress) {
                 composer.b0(-1628792836);
-                float scale = policy.scale(((Boolean) qk3.e(interactionSource, composer, 6).getValue()).booleanValue()
+                float scale = policy.scale(qk3.e(interactionSource, composer, 6).getValue().booleanValue()
                         ? 0.98F : 1.0F);
                 te2 spec;
                 if (policy.getAnimationsEnabled()) {
@@ -2061,7 +2061,7 @@ public abstract class FeedComponentsKt {
             // s75.H() supplies the spec.
             if (animatePress) {
                 composer.b0(-1735162257);
-                float scale = policy.scale(((Boolean) qk3.e(interactionSource, composer, 6).getValue()).booleanValue()
+                float scale = policy.scale(qk3.e(interactionSource, composer, 6).getValue().booleanValue()
                         ? 0.98F : 1.0F);
                 te2 spec;
                 if (policy.getAnimationsEnabled()) {

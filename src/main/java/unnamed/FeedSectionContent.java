@@ -39,11 +39,11 @@ public final class FeedSectionContent implements ComposableFunction3 {
 
    @Override
    public final Object invoke(Object p0, Object p1, Object p2) {
-      byte value = (byte) this.kind;
+      byte value = this.kind;
       UnitResult unit = UnitResult.INSTANCE;
       EmptyKey emptyKey = CompositionLocals2.EMPTY_KEY;
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-      boolean expanded = (boolean) this.expanded;
+      boolean expanded = this.expanded;
       switch (value) {
          case (byte) 0 -> {
             ColumnLayoutScope columnScope = (ColumnLayoutScope) p0;

@@ -24,7 +24,7 @@ public final class HeaderIcons {
         path.lineTo(6.0f, 21.0f);
         path.close();
         ImageVectorBuilder.addPath(builder, path.nodes, PathDefaults.defaultFillType, new SolidBrush(ColorValue.Black), 1.0f, 2, 1.0f);
-        kz2 icon = (kz2) builder.build();
+        kz2 icon = builder.build();
         legalIconCache = icon;
         return icon;
     }

@@ -69,7 +69,7 @@ public final class KeyAttestationTask implements Action {
                     KeySecurityLevel requestedLevel = KeySecurityLevel.TRUSTED_ENVIRONMENT;
                     // StrongBox is tried only on API 28+ with the strongbox_keystore feature
                     // present; otherwise the trusted environment is requested directly.
-                    if (Build.VERSION.SDK_INT < 28 || !((PackageManager) authGateway.packageManager).hasSystemFeature("android.hardware.strongbox_keystore")) {
+                    if (Build.VERSION.SDK_INT < 28 || !authGateway.packageManager.hasSystemFeature("android.hardware.strongbox_keystore")) {
                         AuthGateway.generateKey(keyAlias, false, challengeBytes);
                     } else {
                         try {

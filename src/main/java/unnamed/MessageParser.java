@@ -244,7 +244,7 @@ public abstract class MessageParser {
         String radix = StringUtils.trim(strUnescape).toString();
         RegexMatch matchResultFind = IdValidator.find(patternBold, radix);
         String string = null;
-        String string2 = matchResultFind != null ? StringUtils.trim((String) ((GroupList) matchResultFind.getGroups()).get(1)).toString() : null;
+        String string2 = matchResultFind != null ? StringUtils.trim(((GroupList) matchResultFind.getGroups()).get(1)).toString() : null;
         if (matchResultFind != null) {
             // end + 1 skips past the match, so end is taken as its last index. The match already
             // includes the trailing whitespace.
@@ -254,7 +254,7 @@ public abstract class MessageParser {
         if (matchResultFind2 == null) {
             matchResultFind2 = IdValidator.find(patternJapaneseBracket, radix);
         }
-        String string3 = matchResultFind2 != null ? StringUtils.trim((String) ((GroupList) matchResultFind2.getGroups()).get(1)).toString() : null;
+        String string3 = matchResultFind2 != null ? StringUtils.trim(((GroupList) matchResultFind2.getGroups()).get(1)).toString() : null;
         if (matchResultFind2 != null) {
             radix = StringUtils.trimStart(radix.substring(matchResultFind2.getRange().end + 1)).toString();
         }
@@ -263,7 +263,7 @@ public abstract class MessageParser {
             matchResultFind3 = IdValidator.find(patternFullwidthParen, radix);
         }
         if (matchResultFind3 != null) {
-            string = StringUtils.trim((String) ((GroupList) matchResultFind3.getGroups()).get(1)).toString();
+            string = StringUtils.trim(((GroupList) matchResultFind3.getGroups()).get(1)).toString();
         }
         if (matchResultFind3 != null) {
             radix = StringUtils.trimStart(radix.substring(matchResultFind3.getRange().end + 1)).toString();

@@ -915,7 +915,7 @@ public abstract class MindFuelScreens {
       dirty |= composer.changedInstance(onClaimFree) ? 32 : 16;
     }
     if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-      MindFuelPromotionState data = (MindFuelPromotionState) state.getMindFuelPromotions().getData();
+      MindFuelPromotionState data = state.getMindFuelPromotions().getData();
       boolean freeAvailable;
       // Null data counts as no free gift available.
       if (data != null && !data.getDailyFreeClaimed()) {

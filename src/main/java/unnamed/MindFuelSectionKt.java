@@ -869,7 +869,7 @@ public abstract class MindFuelSectionKt {
             composerImpl.endDefaults();
             CanonicalSectionState mindFuel = canonicalStoreUiState.getMindFuel();
             List list = (List) mindFuel.getData();
-            WalletOverview walletOverview = (WalletOverview) canonicalStoreUiState.getWallet().getData();
+            WalletOverview walletOverview = canonicalStoreUiState.getWallet().getData();
             // A missing wallet or balance list becomes an empty list, so the grid content and the
             // balance lookup never receive null.
             List walletBalances = walletOverview != null ? walletOverview.getBalances() : null;

@@ -18,7 +18,7 @@ public final class NamedThreadFactory2 implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         byte b = 2;
-        Thread newThread = this.defaultFactory.newThread(new WrappedRunnable(runnable, (byte) b));
+        Thread newThread = this.defaultFactory.newThread(new WrappedRunnable(runnable, b));
         // Every thread gets exactly namePrefix as its name, with no counter appended.
         newThread.setName(this.namePrefix);
         return newThread;

@@ -12,7 +12,7 @@ public final class NoRetryConnectionPlan implements ConnectionPlan {
 
     public NoRetryConnectionPlan(RealConnection realConnection) {
         // A null connection fails here, at construction.
-        this.connection = (RealConnection) Objects.requireNonNull(realConnection);
+        this.connection = Objects.requireNonNull(realConnection);
     }
 
     @Override // unnamed.ConnectionPlan

@@ -44,14 +44,14 @@ public final class PaletteDrawer implements UnaryFunction {
                 // half translate by (10, 20).
                 float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
                 float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
-                ((BitBuffer) drawScope2.context().transform).translate(intBitsToFloat, intBitsToFloat2);
+                drawScope2.context().transform.translate(intBitsToFloat, intBitsToFloat2);
                 // The translation is undone in finally, so a throwing drawRenderNode never leaves
                 // later drawing shifted.
                 try {
                     PortalScreenUtils.drawRenderNode(drawScope2, (LayerHandle) obj);
                     return unitValue;
                 } finally {
-                    ((BitBuffer) drawScope2.context().transform).translate(-intBitsToFloat, -intBitsToFloat2);
+                    drawScope2.context().transform.translate(-intBitsToFloat, -intBitsToFloat2);
                 }
             // Crop overlay: the crop rect of size j is centred in the draw area. For example, a
             // 400x300 area with a 200x200 crop gives a top-left of (100, 50).
@@ -86,7 +86,7 @@ public final class PaletteDrawer implements UnaryFunction {
                 // Each clip is wrapped in save and restore so it cannot leak into the next step.
                 // On a throw, restoreAfterFailure gets the saved size before rethrowing.
                 try {
-                    ((BitBuffer) context1.transform).clipPath(clipPath, 0);
+                    context1.transform.clipPath(clipPath, 0);
                     CanvasScope.drawRect(drawScope3, ColorValue.withAlpha(0.55f, CharacterArtCropKt.overlayColor), 0L, 0L, 0.0f, 126);
                 } catch (Throwable th) {
                     BundleArgs.restoreAfterFailure(context1, savedSize);
@@ -98,7 +98,7 @@ public final class PaletteDrawer implements UnaryFunction {
                 long savedSize2 = context2.getSize();
                 context2.canvas().save();
                 try {
-                    ((BitBuffer) context2.transform).clipPath(clipPath, 1);
+                    context2.transform.clipPath(clipPath, 1);
                     long lineColor = ColorValue.withAlpha(0.28f, CharacterArtCropKt.gridColor);
                     // Only i3 = 1 and 2 run, so there are two lines per axis at one and two
                     // thirds. A crop from x=100 to x=400 gets vertical lines at 200 and 300.

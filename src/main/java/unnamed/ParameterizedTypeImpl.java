@@ -53,7 +53,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
 
       this.ownerType = ownerType;
       this.rawType = rawType;
-      this.typeArguments = (Type[]) typeArguments.clone();
+      this.typeArguments = typeArguments.clone();
    }
 
    @Override
@@ -63,7 +63,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
 
    @Override
    public final Type[] getActualTypeArguments() {
-      return (Type[]) this.typeArguments.clone();
+      return this.typeArguments.clone();
    }
 
    @Override

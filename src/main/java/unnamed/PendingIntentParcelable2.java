@@ -14,7 +14,7 @@ public final class PendingIntentParcelable2 extends x1 {
      * A null pending intent is rejected here with NullPointerException.
      */
     public PendingIntentParcelable2(PendingIntent pendingIntent) {
-        this.pendingIntent = (PendingIntent) Objects.requireNonNull(pendingIntent);
+        this.pendingIntent = Objects.requireNonNull(pendingIntent);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class ScopeContext extends BaseNode implements Contextual {
 
 	public ItemFilter getOwner() {
 		return switch (kind) {
-			case 0 -> (ItemFilter) owner;
+			case 0 -> owner;
 			default -> this.owner;
 		};
 	}

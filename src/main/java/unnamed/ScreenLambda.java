@@ -212,7 +212,7 @@ public final class ScreenLambda implements ln2 {
                ClickHandler onClick5 = (ClickHandler)action6;
                // The refresh action is created first but passed late, as onClick6, so argument
                // order differs from creation order.
-               ClickHandler onClick6 = (ClickHandler)refreshAction;
+               ClickHandler onClick6 = refreshAction;
                boolean changed7 = composerImpl.i(owner);
                Object action7 = composerImpl.P();
                if (changed7 || action7 == emptySlot) {

@@ -24,7 +24,7 @@ public final class SectionIcons {
         path.lineTo(2.0f, 12.0f);
         path.close();
         ImageVectorBuilder.addPath(builder, path.nodes, PathDefaults.defaultFillType, new SolidBrush(ColorValue.Black), 1.0f, 2, 1.0f);
-        kz2 icon = (kz2) builder.build();
+        kz2 icon = builder.build();
         aiIconCache = icon;
         return icon;
     }

@@ -301,7 +301,7 @@ public abstract class ShellComposables {
                 g84 interactionSource = (g84) sourceSlot;
                 // A pressed item targets 0.95 and every other item 1.0, and both values go through
                 // policy.scale.
-                float scale = policy.scale(((Boolean) qk3.e(interactionSource, composerImpl, 6).getValue()).booleanValue()
+                float scale = policy.scale(qk3.e(interactionSource, composerImpl, 6).getValue().booleanValue()
                         ? 0.95F : 1.0F);
                 te2 scaleSpec;
                 if (policy.getAnimationsEnabled()) {
@@ -419,7 +419,7 @@ public abstract class ShellComposables {
                 Object sourceSlot = composerImpl.P();
                 g84 interactionSource = (g84) (sourceSlot == empty ? ae0.f(composerImpl) : sourceSlot);
                 q96 animatedScale = vi.b(
-                        policy.scale(((Boolean) qk3.e(interactionSource, composerImpl, 6).getValue()).booleanValue()
+                        policy.scale(qk3.e(interactionSource, composerImpl, 6).getValue().booleanValue()
                                 ? 0.95F : 1.0F),
                         policy.getAnimationsEnabled() ? s75.I(0.0F, 0.0F, null, 7) : s75.H(), "bottom-sign-in-scale",
                         composerImpl, 3072, 20);

@@ -19,7 +19,7 @@ public final class SocialMemoryComponents {
     public static void streakMilestones(List milestones, int currentDays, String activeAction, Function1 onClaim, Object composer,
             int changed) {
         JourneyUiComponentsKt.JourneyStreakMilestonesCard(milestones, currentDays, activeAction, milestone -> {
-            onClaim.invoke(((JourneyStreakMilestoneUi) milestone).getDays());
+            onClaim.invoke(milestone.getDays());
             return kotlin.Unit.INSTANCE;
         }, ComposerBridge.real(composer), 0);
     }

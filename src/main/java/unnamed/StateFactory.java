@@ -56,7 +56,7 @@ public final class StateFactory extends BaseNode {
    public final Object createValue() {
       byte kind = this.kind;
       if(kind != 0) {
-         return (Object)(kind != 1?(kind != 2?new FallbackValue():new TertiaryValue()):new SecondaryValue());
+         return kind != 1?(kind != 2?new FallbackValue():new TertiaryValue()):new SecondaryValue();
       } else {
          return new PrimaryValue();
       }

@@ -225,7 +225,7 @@ public final class StoreIntentPreferences implements StoreDurableOperationStore 
         // Only a non-active entry goes through builder. A false answer reports both that key and
         // the active key as in conflict.
         if (!FeedUiHelpers.objectsEqual(key, "currency-exchange:active")) {
-            boolean allFreshKeys = (Boolean)((Object)builder.invoke(key, (Object)intent));
+            boolean allFreshKeys = (Boolean)builder.invoke(key, (Object)intent);
             if (!allFreshKeys) {
                 return new CurrencyExchangeIntentScan.ConflictOrCorrupt(new java.util.LinkedHashSet(ArrayUtils.asList(new String[]{key, "currency-exchange:active"})));
             }

@@ -22,7 +22,7 @@ public final class StoreWalletAction implements Action {
             return UnitValue.INSTANCE;
          default:
             StoreWalletViewModel model = this.value;
-            model.loadPurchaseHistory(((StoreWalletUiState)model.getUiState().getValue()).getPurchaseHistoryQuery());
+            model.loadPurchaseHistory(model.getUiState().getValue().getPurchaseHistoryQuery());
             return UnitValue.INSTANCE;
       }
    }

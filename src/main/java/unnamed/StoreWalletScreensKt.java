@@ -253,7 +253,7 @@ public abstract class StoreWalletScreensKt {
                 match = iterator.next();
             } while (!n53.j(((WalletExchangePair) match).getToCurrency(), state.getExchangeTarget()));
             WalletExchangePair pair = (WalletExchangePair) match;
-            WalletOverview wallet = (WalletOverview) state.getWallet().getData();
+            WalletOverview wallet = state.getWallet().getData();
             Iterable balances;
             WalletCurrencyBalance sourceBalance;
             // The source balance is always the first balance whose currency qe6.C matches against
@@ -273,7 +273,7 @@ public abstract class StoreWalletScreensKt {
             } else {
                 sourceBalance = null;
             }
-            WalletOverview targetWallet = (WalletOverview) state.getWallet().getData();
+            WalletOverview targetWallet = state.getWallet().getData();
             Iterable targetBalances;
             WalletCurrencyBalance targetBalance;
             if (targetWallet != null && (targetBalances = targetWallet.getBalances()) != null) {
@@ -894,7 +894,7 @@ public abstract class StoreWalletScreensKt {
                         ? R.string.canonical_currency_subtitle_web
                         : R.string.canonical_currency_subtitle, impl, 0);
                 modeHeader.e(impl, headerFlags);
-                WalletOverview wallet = (WalletOverview) state.getWallet().getData();
+                WalletOverview wallet = state.getWallet().getData();
                 Iterable balances;
                 ArrayList shownBalances;
                 // Only balances whose currency ae0.z accepts against {endora, galrino} under

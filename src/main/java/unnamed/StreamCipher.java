@@ -75,7 +75,7 @@ public abstract class StreamCipher {
    public final ByteBuffer keystreamBlock(int counter, byte[] nonce) {
       int[] initialState = this.blockFunction(counter, WordUtils.toInts(nonce));
       // The copy keeps the pre-mix words so they can be added back after mixing.
-      int[] state = (int[])initialState.clone();
+      int[] state = initialState.clone();
       WordUtils.mixRounds(state);
 
       for(int i = 0; i < initialState.length; ++i) {

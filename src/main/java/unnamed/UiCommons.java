@@ -33,7 +33,7 @@ public final class UiCommons {
         path.lineTo(10.0f, 20.0f);
         path.close();
         ImageVectorBuilder.addPath(builder, path.nodes, PathDefaults.defaultFillType, new SolidBrush(ColorValue.Black), 1.0f, 2, 1.0f);
-        kz2 icon = (kz2) builder.build();
+        kz2 icon = builder.build();
         checkIconCache = icon;
         return icon;
     }

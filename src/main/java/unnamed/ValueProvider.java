@@ -20,13 +20,13 @@ public final class ValueProvider implements Action {
         AppNavigator owner = this.owner;
         switch (b) {
             case 0:
-                return (String) ((PortalStateHolder) owner.stateStore.holder).valueState.getValue();
+                return (String) owner.stateStore.holder.valueState.getValue();
             case 1:
                 return new ApiClient(owner.clientProvider.baseClient(), 2);
             case 2:
                 return owner.resolve();
             case 3:
-                return (String) ((PortalStateHolder) owner.stateStore.holder).valueState.getValue();
+                return (String) owner.stateStore.holder.valueState.getValue();
             case 4:
                 return new ApiClient(owner.clientProvider.client(), 2);
             case 5:
@@ -47,7 +47,7 @@ public final class ValueProvider implements Action {
             case 9:
                 return owner.currentUserId();
             default:
-                return (String) ((PortalStateHolder) owner.stateStore.holder).valueState.getValue();
+                return (String) owner.stateStore.holder.valueState.getValue();
         }
     }
 }

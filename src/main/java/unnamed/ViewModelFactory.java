@@ -65,7 +65,7 @@ public final class ViewModelFactory implements ModelFactory {
             case 14: {
                 return new StoreWalletViewModel(
                         container.walletService,
-                        ((AppRuntimeState) container.runtimeState.getValue()).getConfig().getBaseUrl(),
+                        container.runtimeState.getValue().getConfig().getBaseUrl(),
                         new ContainerSupplier(container, (byte) 13),
                         new ResourceMessageMapper(new ContainerSupplier(container, (byte) 14)),
                         Objects.requireNonNull(container.context.getPackageName()),

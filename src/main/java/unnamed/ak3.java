@@ -51,7 +51,7 @@ public final class ak3 {
         path.lineTo(4.0f, 20.0f);
         path.close();
         ImageVectorBuilder.addPath(builder, path.nodes, PathDefaults.defaultFillType, new SolidBrush(ColorValue.Black), 1.0f, 2, 1.0f);
-        kz2 icon = (kz2) builder.build();
+        kz2 icon = builder.build();
         signInIconCache = icon;
         return icon;
     }

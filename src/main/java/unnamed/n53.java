@@ -43,7 +43,7 @@ public final class n53 {
         path.lineTo(13.41f, 12.0f);
         path.close();
         ImageVectorBuilder.addPath(builder, path.nodes, PathDefaults.defaultFillType, new SolidBrush(ColorValue.Black), 1.0f, 2, 1.0f);
-        kz2 icon = (kz2) builder.build();
+        kz2 icon = builder.build();
         closeIconCache = icon;
         return icon;
     }
