@@ -49,7 +49,7 @@ fun BlockedUsersPage(viewModel: PortalViewModel, onBack: () -> Unit) {
         when {
             state.isLoadingBlockedUsers && state.blockedUsers.isEmpty() ->
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            !error.isNullOrBlank() && state.blockedUsers.isEmpty() ->
+            error.isNotBlank() && state.blockedUsers.isEmpty() ->
                 Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally,
                     verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically)) {
                     Text(error, color = MaterialTheme.colorScheme.error)

@@ -71,7 +71,7 @@ fun CreateMomentForm(viewModel: PortalViewModel, onCancel: () -> Unit, onPosted:
             state.isSubmitting, action { publish.invoke() }, !state.isSubmitting,
             visibility.value as String, ValueCallback { visibility.value = it },
         ).i(LazyItems(this))
-        if (!notice.isNullOrBlank()) {
+        if (notice.isNotBlank()) {
             item {
                 Text(notice, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodyMedium)

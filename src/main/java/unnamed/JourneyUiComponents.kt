@@ -835,7 +835,7 @@ fun daysInMonth(month: String): Int? {
  * unchanged.
  */
 fun formatJourneyTime(value: String?): String {
-    var result = value?.trim()?.toString() ?: ""
+    var result = value?.trim() ?: ""
     if (result.isBlank()) {
         return "-"
     }

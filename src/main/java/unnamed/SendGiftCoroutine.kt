@@ -53,7 +53,7 @@ class SendGiftCoroutine(
                     // and onGiftSent.
                     return
                 }
-                // Only bond fields that are not null are written, each converted with toInt().
+                // Only bond fields that are not null are written.
                 // Without a bond update the payload stays empty.
                 val payload = JSONObject()
                 val bondUpdate = giftResponse.resolvedBondUpdate()
@@ -61,35 +61,35 @@ class SendGiftCoroutine(
                     val bondJson = JSONObject()
                     val beforeLevel = bondUpdate.beforeLevel
                     if (beforeLevel != null) {
-                        bondJson.put("before_level", beforeLevel.toInt())
+                        bondJson.put("before_level", beforeLevel)
                     }
                     val afterLevel = bondUpdate.afterLevel
                     if (afterLevel != null) {
-                        bondJson.put("after_level", afterLevel.toInt())
+                        bondJson.put("after_level", afterLevel)
                     }
                     val expDelta = bondUpdate.expDelta
                     if (expDelta != null) {
-                        bondJson.put("exp_delta", expDelta.toInt())
+                        bondJson.put("exp_delta", expDelta)
                     }
                     val beforeTotalExp = bondUpdate.beforeTotalExp
                     if (beforeTotalExp != null) {
-                        bondJson.put("before_total_exp", beforeTotalExp.toInt())
+                        bondJson.put("before_total_exp", beforeTotalExp)
                     }
                     val afterTotalExp = bondUpdate.afterTotalExp
                     if (afterTotalExp != null) {
-                        bondJson.put("after_total_exp", afterTotalExp.toInt())
+                        bondJson.put("after_total_exp", afterTotalExp)
                     }
                     val beforeCurrentExp = bondUpdate.beforeCurrentExp
                     if (beforeCurrentExp != null) {
-                        bondJson.put("before_current_exp", beforeCurrentExp.toInt())
+                        bondJson.put("before_current_exp", beforeCurrentExp)
                     }
                     val afterCurrentExp = bondUpdate.afterCurrentExp
                     if (afterCurrentExp != null) {
-                        bondJson.put("after_current_exp", afterCurrentExp.toInt())
+                        bondJson.put("after_current_exp", afterCurrentExp)
                     }
                     val nextLevelExp = bondUpdate.nextLevelExp
                     if (nextLevelExp != null) {
-                        bondJson.put("next_level_exp", nextLevelExp.toInt())
+                        bondJson.put("next_level_exp", nextLevelExp)
                     }
                     val titleAfter = bondUpdate.titleAfter
                     if (titleAfter != null) {

@@ -207,7 +207,7 @@ class ServiceAdapter2 : AnalyticsClient {
                     put("item_category", item.itemCategory)
                     val price = item.price
                     if (price != null) {
-                        put("price", price.toDouble())
+                        put("price", price)
                     }
                     put("quantity", item.quantity)
                 }
