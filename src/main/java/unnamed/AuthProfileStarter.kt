@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import com.galrino.mobile.feature.authprofile.CoreCapabilities
 
 /**
  * Coroutine body with two behaviours picked by constructor: variant 0 from the arity constructor,
@@ -41,7 +40,6 @@ class AuthProfileStarter : ContinuationBase2, UnaryFunction {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val capabilities: CoreCapabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES
                     val application: Application? = AppUtils.currentApplication()
                     // With no current application, this returns at once without suspending.
                     if (application != null) {

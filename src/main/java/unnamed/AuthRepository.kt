@@ -104,7 +104,6 @@ class AuthRepository(
                 ?: throw ProtoRuntimeException(
                     AppError.Network("Google login requires a nonblank credential."),
                 )
-            val safeNonce = nonce?.takeIf { it.isNotBlank() }
 
             val envelope = api.googleLogin(
                 GoogleLoginRequestDto(
@@ -563,8 +562,6 @@ class AuthRepository(
     ): AppResult<UserProfile> {
         return try {
             val safeName = name.trim()
-            val safeLanguage = language?.trim()
-            val safeAvatarUrl = avatarUrl?.trim()?.takeIf { it.isNotEmpty() }
 
             val setupResponse = api.completeProfileSetup(
                 ProfileSetupRequestDto(

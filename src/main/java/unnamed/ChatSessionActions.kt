@@ -362,7 +362,7 @@ fun ChatViewModel.summarizeCurrentSession() = launchSessionAction(7)
  */
 fun ChatViewModel.clearSession() {
     val state = uiState.value
-    val sessionId = state.sessionId ?: return
+    state.sessionId ?: return
     if (state.isStreaming) {
         uiState.update { it.copy(notice = string(R.string.chat_notice_clear_wait_for_stream)) }
         return

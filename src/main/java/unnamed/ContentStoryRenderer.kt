@@ -119,7 +119,6 @@ class ContentStoryRenderer(
                         clickAction = action
                     }
                     val onClick = clickAction as Action
-                    val horizontalPadding = Dimens.padding
                     NavigationHelper.CategoryCard(
                         item,
                         onClick,

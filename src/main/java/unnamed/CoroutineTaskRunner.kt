@@ -90,7 +90,6 @@ class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
             17 -> {
                 ResultChecks.throwOnFailure(result)
                 val window: Window = (target as MainActivity).window
-                val palette: ThemePalette = ThemeDefaults.palette
                 // When started is true the dark background is used; otherwise the light one.
                 val color = UiHelpers.toArgb(if (started) AppColors.darkBackground else AppColors.lightBackground)
                 window.setBackgroundDrawable(ColorDrawable(color))

@@ -59,7 +59,6 @@ class DelayedFlagSetter(
                         return suspended
                     }
                 }
-                val sharedState = SharedStates.current
                 stateFlow.value = true
                 return Unit
             }

@@ -97,7 +97,6 @@ abstract class FeedUiHelpers {
             }
 
             val builder = jz2("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fillType = qz6.a
             val fill = z56(e51.b)
             val path = fg2.e(18.3f, 5.71f)
             path.d(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)

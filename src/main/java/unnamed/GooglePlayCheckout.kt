@@ -22,7 +22,7 @@ internal class GooglePlayCheckout(
 ) {
     suspend operator fun invoke() {
         // Claim the Play checkout slot unless another product is already loading.
-        var started = false
+        var started: Boolean
         // Lock-free claim: a blank loadingPlayProductSku counts as free, and started reflects only
         // the decision made on the attempt whose compareAndSet succeeded.
         do {

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.galrino.mobile.navigation.NavigationRoutes
 
 /**
  * Several suspend lambdas sharing one class; [variant] selects the body that runs.
@@ -88,13 +87,11 @@ class PortalCropCoroutine : dh6, jn2, BinaryFunction {
     override fun p(result: Any?): Any? {
         val variant = this.variant
         val unit = tv6.a
-        val suspended = oh1.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             1 -> {
                 val pendingRoute = sink as j94
                 kh3.M(result)
                 val ready = primary as j94
-                val routeMap = NavigationRoutes.routeMap
                 // Navigate only when ready, with no guard set and nothing blocking, and when
                 // either the flag or the requested state allows it.
                 if (ready.value as Boolean && subject == null && !((secondary as j94).value as Boolean)

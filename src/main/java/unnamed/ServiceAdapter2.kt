@@ -60,7 +60,6 @@ class ServiceAdapter2 : AnalyticsClient {
 
     constructor(moderationApi: ModerationApi) {
         kind = 21
-        val registry = BlockedUserRegistry.instance
         delegate = moderationApi
     }
 

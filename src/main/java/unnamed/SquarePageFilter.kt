@@ -27,7 +27,6 @@ class SquarePageFilter : BinaryFunction {
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitValue.INSTANCE
         val filter = filter
         when (variant.toInt()) {
             1 -> {

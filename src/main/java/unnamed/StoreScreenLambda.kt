@@ -25,8 +25,6 @@ import com.alphaneai.android.direct.R
  */
 class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
-        // Read once up front; only cases 1 and 2 use it.
-        val emptyAlignmentLines = c72.t
         // Used only by the cases that emit a row or column node.
         val nodeFactory = jl3.i0
         when (caseIndex.toInt()) {

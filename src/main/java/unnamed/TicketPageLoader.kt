@@ -65,7 +65,6 @@ class TicketPageLoader(
         
         val error = ResultUtils.exceptionOrNull(ticketsResult)
         if (error != null) {
-            val retryableCodes = PortalViewModel.RETRYABLE_CODES
             viewModel.setErrorForSection(error, ErrorSource.TICKETS)
         }
     }

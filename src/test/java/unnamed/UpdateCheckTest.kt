@@ -56,7 +56,7 @@ class UpdateCheckTest {
         var offer = emptyList<String>()
         screen.await { node -> offer = ShellScreen.texts(node); node.takeIf { activity.getString(R.string.direct_update_version, "1.7.0") in offer } }
         screen.press(activity.getString(R.string.direct_update_install))
-        var asked = emptyList<String>()
+        var asked: List<String>
         screen.await { node -> asked = ShellScreen.texts(node); node.takeIf { activity.getString(R.string.direct_update_permission) in asked } }
         val opened = shadowOf(activity.application).nextStartedActivity
         screen.close()
@@ -96,7 +96,7 @@ class UpdateCheckTest {
         val updates = CheckoutDeepLink.appUpdateCoordinator!!.updateManager
         screen.await { node -> node.takeIf { activity.getString(R.string.direct_update_later) in ShellScreen.texts(node) } }
         screen.press(activity.getString(R.string.direct_update_later))
-        var after = emptyList<String>()
+        var after: List<String>
         screen.await { node -> after = ShellScreen.texts(node); node.takeIf { activity.getString(R.string.direct_update_version, "1.7.0") !in after } }
         screen.close()
 

@@ -8,7 +8,6 @@ import unnamed.ChoiceSource
 import unnamed.MessageParser
 import unnamed.MessageRole
 import unnamed.NarrativeMode
-import unnamed.NarrativeTextParser
 import unnamed.SuggestionKind
 
 /**
@@ -303,7 +302,6 @@ data class ChatUiState(
             // field.
             val isNovel = last.narrativeMode == NarrativeMode.NOVEL
             val hasText = last.text.isNotBlank()
-            val choiceLabels = NarrativeTextParser.choiceLabels
             return if (isNovel && hasText && last.choices.isEmpty()) last.id else null
         }
 }
