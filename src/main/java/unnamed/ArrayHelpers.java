@@ -12,7 +12,7 @@ public final class ArrayHelpers {
     }
 
     public static ArrayList filterNotNull(Object[] elements) {
-        return (ArrayList) ArraysKt.filterNotNullTo(elements, new ArrayList());
+        return ArraysKt.filterNotNullTo(elements, new ArrayList());
     }
 
     public static Set toSet(Object[] elements) {

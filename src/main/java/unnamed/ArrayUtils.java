@@ -66,7 +66,7 @@ public final class ArrayUtils {
     }
 
     public static ArrayList filterNotNull(Object[] elements) {
-        return (ArrayList) ArraysKt.filterNotNullTo(elements, new ArrayList());
+        return ArraysKt.filterNotNullTo(elements, new ArrayList());
     }
 
     public static List listOfNotNull(Object[] elements) {

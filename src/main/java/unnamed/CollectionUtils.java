@@ -48,7 +48,7 @@ public class CollectionUtils {
     }
 
     public static ArrayList filterNotNull(Iterable source) {
-        return (ArrayList) CollectionsKt.filterNotNullTo(source, new ArrayList());
+        return CollectionsKt.filterNotNullTo(source, new ArrayList());
     }
 
     public static Iterable asIterable(Object source) {
@@ -80,7 +80,7 @@ public class CollectionUtils {
     }
 
     public static LinkedHashSet toLinkedSet(Iterable source) {
-        return (LinkedHashSet) CollectionsKt.toCollection(source, new LinkedHashSet());
+        return CollectionsKt.toCollection(source, new LinkedHashSet());
     }
 
     public static Object first(Iterable source) {
