@@ -1,11 +1,11 @@
 package com.galrino.mobile.core.attestation
 
-import unnamed.JsonFieldName
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required; JSON names use the snake_case wire form.
  */
 data class AttestationKeyRequestDto(
     val challenge: String,
-    @JsonFieldName(name = "certificate_chain") val certificateChain: List<String>,
+    @Json(name = "certificate_chain") val certificateChain: List<String>,
 )

@@ -1,6 +1,6 @@
 package com.galrino.mobile.core.model
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Every field is optional, so data stays null whenever the response carries none.
@@ -10,6 +10,6 @@ data class ApiEnvelope<T>(
     val status: String? = null,
     val code: Int? = null,
     val message: String? = null,
-    @ab3(name = "error_code") val errorCode: String? = null,
+    @Json(name = "error_code") val errorCode: String? = null,
     val data: T? = null
 )

@@ -1,6 +1,6 @@
 package com.galrino.mobile.core.model
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to null, so any absent key stays null; user nests the same shape
@@ -8,14 +8,14 @@ import unnamed.JsonName
  */
 data class BlockedUserDto(
     val id: Any? = null,
-    @JsonName("_id") val legacyId: Any? = null,
-    @JsonName("user_id") val userId: Any? = null,
+    @Json(name = "_id") val legacyId: Any? = null,
+    @Json(name = "user_id") val userId: Any? = null,
     val uid: String? = null,
     val name: String? = null,
     val username: String? = null,
-    @JsonName("display_name") val displayName: String? = null,
-    @JsonName("image_url") val imageUrl: String? = null,
+    @Json(name = "display_name") val displayName: String? = null,
+    @Json(name = "image_url") val imageUrl: String? = null,
     val avatar: String? = null,
-    @JsonName("avatar_url") val avatarUrl: String? = null,
+    @Json(name = "avatar_url") val avatarUrl: String? = null,
     val user: BlockedUserDto? = null
 )

@@ -1,6 +1,6 @@
 package com.galrino.mobile.core.model
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * The list may come under any of three keys; absent ones stay null.
@@ -8,5 +8,5 @@ import unnamed.JsonName
 data class BlockedUsersPayloadDto(
     val users: List<BlockedUserDto>? = null,
     val items: List<BlockedUserDto>? = null,
-    @JsonName("blocked_users") val blockedUsers: List<BlockedUserDto>? = null
+    @Json(name = "blocked_users") val blockedUsers: List<BlockedUserDto>? = null
 )

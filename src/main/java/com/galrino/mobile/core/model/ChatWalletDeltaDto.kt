@@ -1,11 +1,11 @@
 package com.galrino.mobile.core.model
 
-import unnamed.GeneratedJsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent amounts decode as null, kept distinct from an explicit zero.
  */
-@GeneratedJsonClass(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ChatWalletDeltaDto(
     val galrino: Int? = null,
     val endora: Int? = null,

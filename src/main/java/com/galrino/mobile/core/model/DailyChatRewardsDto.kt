@@ -1,7 +1,7 @@
 package com.galrino.mobile.core.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so absent keys decode without failing.

@@ -1,12 +1,12 @@
 package com.galrino.mobile.core.model
 
-import unnamed.ab3
-import unnamed.db3
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@db3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DisplayModeResponseDto(
-    @ab3(name = "session_id") val sessionId: String? = null,
-    @ab3(name = "display_mode") val displayMode: String? = null,
+    @Json(name = "session_id") val sessionId: String? = null,
+    @Json(name = "display_mode") val displayMode: String? = null,
     val mode: String? = null
 ) {
     /**

@@ -1,14 +1,14 @@
 package com.galrino.mobile.core.model
 
-import unnamed.ab3
-import unnamed.db3
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * email, newEmail and otp are all non-null with no defaults.
  */
-@db3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EmailChangeRequestDto(
     val email: String,
-    @ab3(name = "new_email") val newEmail: String,
+    @Json(name = "new_email") val newEmail: String,
     val otp: String
 )

@@ -1,14 +1,14 @@
 package com.galrino.mobile.core.model
 
-import unnamed.ab3
-import unnamed.db3
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Amounts default to null, so a missing value stays distinct from zero.
  */
-@db3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EndoraTransactionDto(
-    @ab3(name = "consumed_amount") val consumedAmount: Int? = null,
-    @ab3(name = "previous_balance") val previousBalance: Int? = null,
-    @ab3(name = "current_balance") val currentBalance: Int? = null
+    @Json(name = "consumed_amount") val consumedAmount: Int? = null,
+    @Json(name = "previous_balance") val previousBalance: Int? = null,
+    @Json(name = "current_balance") val currentBalance: Int? = null
 )

@@ -1,17 +1,17 @@
 package com.galrino.mobile.core.model
 
-import unnamed.ab3
-import unnamed.db3
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both tokens default to null, so an instance may hold either, both or neither.
  */
-@db3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LoginSessionDto(
 
-    @ab3(name = "access_token")
+    @Json(name = "access_token")
     val accessToken: String? = null,
 
-    @ab3(name = "refresh_token")
+    @Json(name = "refresh_token")
     val refreshToken: String? = null
 )

@@ -1,54 +1,54 @@
 package com.galrino.mobile.core.model
 
-import unnamed.ab3
-import unnamed.db3
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a payload may carry any subset of these alternate key names.
  */
-@db3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MindFuelOverviewDto(
-    @ab3(name = "current_mind_fuel")
+    @Json(name = "current_mind_fuel")
     val currentMindFuel: Int? = null,
-    @ab3(name = "mindFuelCurrent")
+    @Json(name = "mindFuelCurrent")
     val mindFuelCurrentCamel: Int? = null,
-    @ab3(name = "stamina_current")
+    @Json(name = "stamina_current")
     val staminaCurrent: Int? = null,
     val current: Int? = null,
-    @ab3(name = "mind_fuel")
+    @Json(name = "mind_fuel")
     val mindFuel: MindFuelStatusDto? = null,
-    @ab3(name = "mindFuel")
+    @Json(name = "mindFuel")
     val mindFuelCamel: MindFuelStatusDto? = null,
 
-    @ab3(name = "max_mind_fuel")
+    @Json(name = "max_mind_fuel")
     val maxMindFuel: Int? = null,
-    @ab3(name = "mindFuelMax")
+    @Json(name = "mindFuelMax")
     val mindFuelMaxCamel: Int? = null,
-    @ab3(name = "stamina_max")
+    @Json(name = "stamina_max")
     val staminaMax: Int? = null,
     val max: Int? = null,
     val maximum: Int? = null,
 
-    @ab3(name = "is_unlimited")
+    @Json(name = "is_unlimited")
     val isUnlimited: Boolean? = null,
-    @ab3(name = "mind_fuel_unlimited")
+    @Json(name = "mind_fuel_unlimited")
     val mindFuelUnlimited: Boolean? = null,
-    @ab3(name = "stamina_unlimited")
+    @Json(name = "stamina_unlimited")
     val staminaUnlimited: Boolean? = null,
     val unlimited: Boolean? = null,
 
-    @ab3(name = "next_fuel_restore_at")
+    @Json(name = "next_fuel_restore_at")
     val nextFuelRestoreAt: String? = null,
-    @ab3(name = "next_restore_at")
+    @Json(name = "next_restore_at")
     val nextRestoreAt: String? = null,
-    @ab3(name = "next_restore_time")
+    @Json(name = "next_restore_time")
     val nextRestoreTime: String? = null,
-    @ab3(name = "next_free_claim_time")
+    @Json(name = "next_free_claim_time")
     val nextFreeClaimTime: String? = null,
 
-    @ab3(name = "full_restore_at")
+    @Json(name = "full_restore_at")
     val fullRestoreAt: String? = null,
-    @ab3(name = "full_restore_time")
+    @Json(name = "full_restore_time")
     val fullRestoreTime: String? = null,
 ) {
     /**

@@ -1,11 +1,11 @@
 package com.galrino.mobile.core.model
 
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable with defaults, so partial JSON still decodes.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NarrativeChoiceDto(
     val id: String? = null,
     val text: String? = null,

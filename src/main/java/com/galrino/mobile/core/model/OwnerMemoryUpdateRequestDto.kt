@@ -1,12 +1,12 @@
 package com.galrino.mobile.core.model
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to null, allowing requests that set only some fields.
  */
 data class OwnerMemoryUpdateRequestDto(
     val name: String? = null,
-    @JsonName(name = "is_public") val isPublic: Boolean? = null,
-    @JsonName(name = "message_ids") val messageIds: List<String>? = null,
+    @Json(name = "is_public") val isPublic: Boolean? = null,
+    @Json(name = "message_ids") val messageIds: List<String>? = null,
 )

@@ -1,14 +1,14 @@
 package com.galrino.mobile.core.model
 
-import unnamed.FieldName
+import com.squareup.moshi.Json
 
 /**
- * Every field may be missing; snake_case keys map to camelCase names through FieldName.
+ * Every field may be missing; snake_case keys map to camelCase names through @Json.
  */
 data class ProfileCreatorLiteDto(
     val uid: String? = null,
     val name: String? = null,
-    @FieldName(name = "display_name") val displayName: String? = null,
+    @Json(name = "display_name") val displayName: String? = null,
     val avatar: String? = null,
-    @FieldName(name = "avatar_url") val avatarUrl: String? = null,
+    @Json(name = "avatar_url") val avatarUrl: String? = null,
 )

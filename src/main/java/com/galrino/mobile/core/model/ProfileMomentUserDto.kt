@@ -1,6 +1,6 @@
 package com.galrino.mobile.core.model
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to null, and id is typed Any?, not String.
@@ -8,6 +8,6 @@ import unnamed.ab3
 data class ProfileMomentUserDto(
     val id: Any? = null,
     val name: String? = null,
-    @ab3(name = "display_name") val displayName: String? = null,
+    @Json(name = "display_name") val displayName: String? = null,
     val username: String? = null,
 )

@@ -1,30 +1,30 @@
 package com.galrino.mobile.core.model
 
-import unnamed.FieldName
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable and defaults to null, so an instance can carry any subset of settings.
- * When renaming a property, keep its FieldName string unchanged.
+ * When renaming a property, keep its @Json string unchanged.
  */
 data class ProfileSettingsDataManagementDto(
-    @FieldName(name = "autoMemoryBackup")
+    @Json(name = "autoMemoryBackup")
     val autoMemoryBackup: Boolean? = null,
-    @FieldName(name = "backupFrequency")
+    @Json(name = "backupFrequency")
     val backupFrequency: String? = null,
-    @FieldName(name = "exportDataConsent")
+    @Json(name = "exportDataConsent")
     val exportDataConsent: Boolean? = null,
-    @FieldName(name = "cacheSize")
+    @Json(name = "cacheSize")
     val cacheSize: Int? = null,
-    @FieldName(name = "dataRetentionPeriod")
+    @Json(name = "dataRetentionPeriod")
     val dataRetentionPeriod: Int? = null,
-    @FieldName(name = "autoCleanup")
+    @Json(name = "autoCleanup")
     val autoCleanup: Boolean? = null,
-    @FieldName(name = "cloudSyncEnabled")
+    @Json(name = "cloudSyncEnabled")
     val cloudSyncEnabled: Boolean? = null,
-    @FieldName(name = "localStorageLimit")
+    @Json(name = "localStorageLimit")
     val localStorageLimit: Int? = null,
-    @FieldName(name = "downloadHistory")
+    @Json(name = "downloadHistory")
     val downloadHistory: Boolean? = null,
-    @FieldName(name = "chatHistoryLimit")
+    @Json(name = "chatHistoryLimit")
     val chatHistoryLimit: Int? = null
 )

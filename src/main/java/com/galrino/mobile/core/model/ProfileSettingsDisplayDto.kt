@@ -1,6 +1,6 @@
 package com.galrino.mobile.core.model
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable and defaults to null, so an instance can hold any subset of settings.
@@ -8,19 +8,19 @@ import unnamed.JsonName
  * kept as raw strings.
  */
 data class ProfileSettingsDisplayDto(
-    @JsonName(name = "theme") val theme: String? = null,
-    @JsonName(name = "language") val language: String? = null,
-    @JsonName(name = "contentFilter") val contentFilter: Boolean? = null,
-    @JsonName(name = "fontSize") val fontSize: String? = null,
-    @JsonName(name = "themeDecorationId") val themeDecorationId: String? = null,
-    @JsonName(name = "chatBubbleStyle") val chatBubbleStyle: String? = null,
-    @JsonName(name = "chatBackground") val chatBackground: String? = null,
-    @JsonName(name = "animationLevel") val animationLevel: String? = null,
-    @JsonName(name = "highContrast") val highContrast: Boolean? = null,
-    @JsonName(name = "reducedMotion") val reducedMotion: Boolean? = null,
-    @JsonName(name = "messageTimestamps") val messageTimestamps: Boolean? = null,
-    @JsonName(name = "compactMode") val compactMode: Boolean? = null,
-    @JsonName(name = "showTypingIndicators") val showTypingIndicators: Boolean? = null,
-    @JsonName(name = "regionalization") val regionalization: Boolean? = null,
-    @JsonName(name = "customCssEnabled") val customCssEnabled: Boolean? = null
+    @Json(name = "theme") val theme: String? = null,
+    @Json(name = "language") val language: String? = null,
+    @Json(name = "contentFilter") val contentFilter: Boolean? = null,
+    @Json(name = "fontSize") val fontSize: String? = null,
+    @Json(name = "themeDecorationId") val themeDecorationId: String? = null,
+    @Json(name = "chatBubbleStyle") val chatBubbleStyle: String? = null,
+    @Json(name = "chatBackground") val chatBackground: String? = null,
+    @Json(name = "animationLevel") val animationLevel: String? = null,
+    @Json(name = "highContrast") val highContrast: Boolean? = null,
+    @Json(name = "reducedMotion") val reducedMotion: Boolean? = null,
+    @Json(name = "messageTimestamps") val messageTimestamps: Boolean? = null,
+    @Json(name = "compactMode") val compactMode: Boolean? = null,
+    @Json(name = "showTypingIndicators") val showTypingIndicators: Boolean? = null,
+    @Json(name = "regionalization") val regionalization: Boolean? = null,
+    @Json(name = "customCssEnabled") val customCssEnabled: Boolean? = null
 )

@@ -1,14 +1,14 @@
 package com.galrino.mobile.core.model
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * latestSummary is an untyped map whose values readers must cast. lastSummaryUpdatedAt stays an
  * unparsed string.
  */
 data class ProfileSettingsHealthDto(
-    @JsonName(name = "summaryEnabled") val summaryEnabled: Boolean? = null,
-    @JsonName(name = "includeInAIContext") val includeInAIContext: Boolean? = null,
-    @JsonName(name = "lastSummaryUpdatedAt") val lastSummaryUpdatedAt: String? = null,
-    @JsonName(name = "latestSummary") val latestSummary: Map<String, Any?>? = null
+    @Json(name = "summaryEnabled") val summaryEnabled: Boolean? = null,
+    @Json(name = "includeInAIContext") val includeInAIContext: Boolean? = null,
+    @Json(name = "lastSummaryUpdatedAt") val lastSummaryUpdatedAt: String? = null,
+    @Json(name = "latestSummary") val latestSummary: Map<String, Any?>? = null
 )

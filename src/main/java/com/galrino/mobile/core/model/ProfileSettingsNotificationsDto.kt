@@ -1,50 +1,50 @@
 package com.galrino.mobile.core.model
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable and defaults to null, so a key absent from the JSON decodes as null,
- * which stays distinct from false. Renaming a property is safe only if its JsonName string stays
+ * which stays distinct from false. Renaming a property is safe only if its @Json string stays
  * the same, since that string is the wire key. The do-not-disturb start, end and time zone are
  * kept as unparsed strings.
  */
 data class ProfileSettingsNotificationsDto(
-    @JsonName(name = "pushNotifications")
+    @Json(name = "pushNotifications")
     val pushNotifications: Boolean? = null,
-    @JsonName(name = "emailNotifications")
+    @Json(name = "emailNotifications")
     val emailNotifications: Boolean? = null,
-    @JsonName(name = "inAppNotifications")
+    @Json(name = "inAppNotifications")
     val inAppNotifications: Boolean? = null,
-    @JsonName(name = "doNotDisturbEnabled")
+    @Json(name = "doNotDisturbEnabled")
     val doNotDisturbEnabled: Boolean? = null,
-    @JsonName(name = "doNotDisturbStart")
+    @Json(name = "doNotDisturbStart")
     val doNotDisturbStart: String? = null,
-    @JsonName(name = "doNotDisturbEnd")
+    @Json(name = "doNotDisturbEnd")
     val doNotDisturbEnd: String? = null,
-    @JsonName(name = "doNotDisturbTimeZone")
+    @Json(name = "doNotDisturbTimeZone")
     val doNotDisturbTimeZone: String? = null,
-    @JsonName(name = "weeklyDigest")
+    @Json(name = "weeklyDigest")
     val weeklyDigest: Boolean? = null,
-    @JsonName(name = "friendActivityNotifications")
+    @Json(name = "friendActivityNotifications")
     val friendActivityNotifications: Boolean? = null,
-    @JsonName(name = "achievementNotifications")
+    @Json(name = "achievementNotifications")
     val achievementNotifications: Boolean? = null,
-    @JsonName(name = "taskReminders")
+    @Json(name = "taskReminders")
     val taskReminders: Boolean? = null,
-    @JsonName(name = "promotionalOffers")
+    @Json(name = "promotionalOffers")
     val promotionalOffers: Boolean? = null,
-    @JsonName(name = "streakReminders")
+    @Json(name = "streakReminders")
     val streakReminders: Boolean? = null,
-    @JsonName(name = "newCharacterReleases")
+    @Json(name = "newCharacterReleases")
     val newCharacterReleases: Boolean? = null,
-    @JsonName(name = "followedCharacterUpdates")
+    @Json(name = "followedCharacterUpdates")
     val followedCharacterUpdates: Boolean? = null,
-    @JsonName(name = "maintenanceNotifications")
+    @Json(name = "maintenanceNotifications")
     val maintenanceNotifications: Boolean? = null,
-    @JsonName(name = "memoryMilestones")
+    @Json(name = "memoryMilestones")
     val memoryMilestones: Boolean? = null,
-    @JsonName(name = "bondingLevelUps")
+    @Json(name = "bondingLevelUps")
     val bondingLevelUps: Boolean? = null,
-    @JsonName(name = "premiumExpiryReminders")
+    @Json(name = "premiumExpiryReminders")
     val premiumExpiryReminders: Boolean? = null,
 )

@@ -1,25 +1,25 @@
 package com.galrino.mobile.core.model
 
-import unnamed.JsonModel
-import unnamed.JsonName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a null default, so a record missing any key still decodes, leaving
  * that field null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReferralRecordDto(
     val id: String? = null,
-    @JsonName("invitee_uid")
+    @Json(name = "invitee_uid")
     val inviteeUid: String? = null,
-    @JsonName("invitee_name")
+    @Json(name = "invitee_name")
     val inviteeName: String? = null,
-    @JsonName("referral_code")
+    @Json(name = "referral_code")
     val referralCode: String? = null,
-    @JsonName("invitee_status")
+    @Json(name = "invitee_status")
     val inviteeStatus: String? = null,
-    @JsonName("is_activated")
+    @Json(name = "is_activated")
     val isActivated: Boolean? = null,
-    @JsonName("created_at")
+    @Json(name = "created_at")
     val createdAt: String? = null,
 )

@@ -1,11 +1,11 @@
 package com.galrino.mobile.core.model
 
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields default to null; a missing records key decodes as null, not an empty list.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ReferralRecordsPayloadDto(
     val records: List<ReferralRecordDto>? = null,
     val total: Int? = null,

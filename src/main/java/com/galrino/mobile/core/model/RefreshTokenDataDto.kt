@@ -1,18 +1,18 @@
 package com.galrino.mobile.core.model
 
-import unnamed.JsonModel
-import unnamed.JsonName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Tokens may arrive at the top level or inside session. Callers should read them through the
  * resolve functions, which treat blank strings as absent and return null when neither source holds
  * one.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RefreshTokenDataDto(
-    @JsonName("access_token")
+    @Json(name = "access_token")
     val accessToken: String? = null,
-    @JsonName("refresh_token")
+    @Json(name = "refresh_token")
     val refreshToken: String? = null,
     val session: LoginSessionDto? = null,
 ) {

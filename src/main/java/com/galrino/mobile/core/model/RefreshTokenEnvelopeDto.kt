@@ -1,11 +1,11 @@
 package com.galrino.mobile.core.model
 
-import unnamed.JsonModel
+import com.squareup.moshi.JsonClass
 
 /**
  * Code, message and data all default to null when their keys are absent.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RefreshTokenEnvelopeDto(
     val code: Int? = null,
     val message: String? = null,

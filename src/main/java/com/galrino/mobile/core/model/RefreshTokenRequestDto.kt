@@ -1,13 +1,13 @@
 package com.galrino.mobile.core.model
 
-import unnamed.JsonModel
-import unnamed.JsonName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The token is non-nullable, so a request cannot be built without one.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RefreshTokenRequestDto(
-    @JsonName("refresh_token")
+    @Json(name = "refresh_token")
     val refreshToken: String,
 )

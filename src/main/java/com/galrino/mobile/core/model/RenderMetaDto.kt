@@ -1,15 +1,15 @@
 package com.galrino.mobile.core.model
 
-import unnamed.JsonModel
-import unnamed.JsonName
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * chapterMarker is typed Any?, so its JSON value is accepted without a fixed shape.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RenderMetaDto(
     val choices: List<NarrativeChoiceDto>? = null,
     val truncated: Boolean? = null,
-    @JsonName("chapter_marker")
+    @Json(name = "chapter_marker")
     val chapterMarker: Any? = null,
 )

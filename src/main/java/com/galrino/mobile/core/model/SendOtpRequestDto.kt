@@ -1,11 +1,11 @@
 package com.galrino.mobile.core.model
 
-import unnamed.db3
+import com.squareup.moshi.JsonClass
 
 /**
  * Only type is required; nothing here makes sure email or phone is set.
  */
-@db3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SendOtpRequestDto(
     val email: String? = null,
     val phone: String? = null,

@@ -1,105 +1,105 @@
 package com.galrino.mobile.core.model
 
-import unnamed.ab3
-import unnamed.db3
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so keys absent from the payload become null, or an empty list for
  * messages.
  */
-@db3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SessionFullResponseDto(
     val id: String? = null,
-    @ab3(name = "_id")
+    @Json(name = "_id")
     val objectId: String? = null,
-    @ab3(name = "session_id")
+    @Json(name = "session_id")
     val sessionId: String? = null,
-    @ab3(name = "chat_session_id")
+    @Json(name = "chat_session_id")
     val chatSessionId: String? = null,
-    @ab3(name = "chatSessionId")
+    @Json(name = "chatSessionId")
     val chatSessionIdCamel: String? = null,
-    @ab3(name = "session_title")
+    @Json(name = "session_title")
     val sessionTitle: String? = null,
     val title: String? = null,
     val description: String? = null,
-    @ab3(name = "opening_message")
+    @Json(name = "opening_message")
     val openingMessage: String? = null,
     val opening: String? = null,
 
-    @ab3(name = "chapter_id")
+    @Json(name = "chapter_id")
     val chapterId: String? = null,
-    @ab3(name = "chapter_title")
+    @Json(name = "chapter_title")
     val chapterTitle: String? = null,
-    @ab3(name = "chapter_order")
+    @Json(name = "chapter_order")
     val chapterOrder: Int? = null,
-    @ab3(name = "chapter_branch_letter")
+    @Json(name = "chapter_branch_letter")
     val chapterBranchLetter: String? = null,
-    @ab3(name = "chapter_type")
+    @Json(name = "chapter_type")
     val chapterType: String? = null,
-    @ab3(name = "chapter_description")
+    @Json(name = "chapter_description")
     val chapterDescription: String? = null,
-    @ab3(name = "chapter_time_description")
+    @Json(name = "chapter_time_description")
     val chapterTimeDescription: String? = null,
-    @ab3(name = "chapter_environment_description")
+    @Json(name = "chapter_environment_description")
     val chapterEnvironmentDescription: String? = null,
 
-    @ab3(name = "scene_state")
+    @Json(name = "scene_state")
     val sceneState: SessionSceneStateDto? = null,
 
     val messages: List<MessageDto> = emptyList(),
-    @ab3(name = "state_delta")
+    @Json(name = "state_delta")
     val stateDelta: StateDeltaDto? = null,
 
-    @ab3(name = "character_id")
+    @Json(name = "character_id")
     val characterId: String? = null,
-    @ab3(name = "characterId")
+    @Json(name = "characterId")
     val characterIdCamel: String? = null,
-    @ab3(name = "character_name")
+    @Json(name = "character_name")
     val characterName: String? = null,
-    @ab3(name = "character_avatar")
+    @Json(name = "character_avatar")
     val characterAvatar: String? = null,
-    @ab3(name = "character_avatar_thumbnail_url")
+    @Json(name = "character_avatar_thumbnail_url")
     val characterAvatarThumbnailUrl: String? = null,
-    @ab3(name = "character_image_thumbnail_url")
+    @Json(name = "character_image_thumbnail_url")
     val characterImageThumbnailUrl: String? = null,
-    @ab3(name = "character_portrait_thumbnail_url")
+    @Json(name = "character_portrait_thumbnail_url")
     val characterPortraitThumbnailUrl: String? = null,
-    @ab3(name = "character_thumbnail_url")
+    @Json(name = "character_thumbnail_url")
     val characterThumbnailUrl: String? = null,
-    @ab3(name = "character_bg_thumbnail_url")
+    @Json(name = "character_bg_thumbnail_url")
     val characterBgThumbnailUrl: String? = null,
-    @ab3(name = "background_image_thumbnail_url")
+    @Json(name = "background_image_thumbnail_url")
     val backgroundImageThumbnailUrl: String? = null,
-    @ab3(name = "character_bg_image")
+    @Json(name = "character_bg_image")
     val characterBgImage: String? = null,
-    @ab3(name = "character_image_url")
+    @Json(name = "character_image_url")
     val characterImageUrl: String? = null,
-    @ab3(name = "character_portrait_url")
+    @Json(name = "character_portrait_url")
     val characterPortraitUrl: String? = null,
     val portrait: String? = null,
-    @ab3(name = "portrait_url")
+    @Json(name = "portrait_url")
     val portraitUrl: String? = null,
-    @ab3(name = "character_cover_image")
+    @Json(name = "character_cover_image")
     val characterCoverImage: String? = null,
     val character: CharacterSnapshotDto? = null,
-    @ab3(name = "character_info")
+    @Json(name = "character_info")
     val characterInfo: CharacterSnapshotDto? = null,
 
-    @ab3(name = "story_id")
+    @Json(name = "story_id")
     val storyId: String? = null,
-    @ab3(name = "storyId")
+    @Json(name = "storyId")
     val storyIdCamel: String? = null,
-    @ab3(name = "story_title")
+    @Json(name = "story_title")
     val storyTitle: String? = null,
-    @ab3(name = "story_cover_image")
+    @Json(name = "story_cover_image")
     val storyCoverImage: String? = null,
-    @ab3(name = "story_cover_image_portrait")
+    @Json(name = "story_cover_image_portrait")
     val storyCoverImagePortrait: String? = null,
-    @ab3(name = "story_cover_portrait_thumbnail_url")
+    @Json(name = "story_cover_portrait_thumbnail_url")
     val storyCoverPortraitThumbnailUrl: String? = null,
 
     val meta: SessionMetaDto? = null,
-    @ab3(name = "narrative_mode_pref")
+    @Json(name = "narrative_mode_pref")
     val narrativeModePref: String? = null,
     val capabilities: SessionCapabilitiesDto? = null,
 ) {

@@ -1,12 +1,12 @@
 package com.galrino.mobile.core.model
 
-import unnamed.ab3
-import unnamed.db3
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Response from pin/unpin session operations.
  */
-@db3(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SessionPinResponseDto(
-    @ab3(name = "is_pinned") val isPinned: Boolean? = null,
+    @Json(name = "is_pinned") val isPinned: Boolean? = null,
 )

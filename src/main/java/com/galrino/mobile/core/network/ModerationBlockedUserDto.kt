@@ -1,10 +1,10 @@
 package com.galrino.mobile.core.network
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Only id is kept; Any? so numeric or string ids both fit.
  */
 data class ModerationBlockedUserDto(
-    @ab3(name = "id") val id: Any? = null,
+    @Json(name = "id") val id: Any? = null,
 )

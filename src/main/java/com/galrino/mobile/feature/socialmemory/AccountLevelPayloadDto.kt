@@ -1,6 +1,6 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonField
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to null, so one type can hold responses carrying any subset of these keys.
@@ -8,28 +8,28 @@ import unnamed.JsonField
  * rewards_granted and reward_snapshot.
  */
 data class AccountLevelPayloadDto(
-    @JsonField(name = "entitlement_id")
+    @Json(name = "entitlement_id")
     val entitlementId: String? = null,
-    @JsonField(name = "receipt_id")
+    @Json(name = "receipt_id")
     val receiptId: String? = null,
-    @JsonField(name = "claim_reference")
+    @Json(name = "claim_reference")
     val claimReference: String? = null,
-    @JsonField(name = "claimed_at")
+    @Json(name = "claimed_at")
     val claimedAt: String? = null,
-    @JsonField(name = "rewards_granted")
+    @Json(name = "rewards_granted")
     val rewardsGranted: List<JourneyRewardPreviewDto>? = null,
-    @JsonField(name = "reward_snapshot")
+    @Json(name = "reward_snapshot")
     val rewardSnapshot: List<JourneyRewardPreviewDto>? = null,
-    @JsonField(name = "stale_projections")
+    @Json(name = "stale_projections")
     val staleProjections: List<String>? = null,
-    @JsonField(name = "summary")
+    @Json(name = "summary")
     val summary: AccountLevelSummaryDto? = null,
-    @JsonField(name = "account_level")
+    @Json(name = "account_level")
     val accountLevel: AccountLevelSummaryDto? = null,
-    @JsonField(name = "rewards")
+    @Json(name = "rewards")
     val rewards: List<AccountLevelRewardDto>? = null,
-    @JsonField(name = "recent_logs")
+    @Json(name = "recent_logs")
     val recentLogs: List<AccountLevelLogDto>? = null,
-    @JsonField(name = "recent_settlements")
+    @Json(name = "recent_settlements")
     val recentSettlements: List<AccountLevelLogDto>? = null,
 )

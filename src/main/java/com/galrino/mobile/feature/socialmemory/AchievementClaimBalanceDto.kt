@@ -1,14 +1,14 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Every balance is nullable with a null default, so an absent value stays null, not zero.
  */
 data class AchievementClaimBalanceDto(
-    @ab3(name = "galrino") val galrino: Int? = null,
-    @ab3(name = "endora") val endora: Int? = null,
-    @ab3(name = "serotile") val serotile: Int? = null,
-    @ab3(name = "oxytol") val oxytol: Int? = null,
-    @ab3(name = "trophy_points") val trophyPoints: Int? = null
+    @Json(name = "galrino") val galrino: Int? = null,
+    @Json(name = "endora") val endora: Int? = null,
+    @Json(name = "serotile") val serotile: Int? = null,
+    @Json(name = "oxytol") val oxytol: Int? = null,
+    @Json(name = "trophy_points") val trophyPoints: Int? = null
 )

@@ -1,11 +1,11 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Both fields default to null, so either may be absent from a payload.
  */
 data class AchievementCompareUserDto(
-    @ab3(name = "stats") val stats: AchievementStatsDto? = null,
-    @ab3(name = "achievements") val achievements: List<AchievementDto>? = null,
+    @Json(name = "stats") val stats: AchievementStatsDto? = null,
+    @Json(name = "achievements") val achievements: List<AchievementDto>? = null,
 )

@@ -1,6 +1,6 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Most values have two fields, one per key spelling (camelCase and snake_case), and name adds a
@@ -8,44 +8,44 @@ import unnamed.ab3
  * merges the pairs; readers must pick a non-null one.
  */
 data class AchievementLeaderboardEntryDto(
-    @ab3(name = "rank")
+    @Json(name = "rank")
     val rank: Int? = null,
-    @ab3(name = "userId")
+    @Json(name = "userId")
     val userId: String? = null,
-    @ab3(name = "user_id")
+    @Json(name = "user_id")
     val userIdSnake: String? = null,
-    @ab3(name = "username")
+    @Json(name = "username")
     val username: String? = null,
-    @ab3(name = "user_name")
+    @Json(name = "user_name")
     val userName: String? = null,
-    @ab3(name = "name")
+    @Json(name = "name")
     val name: String? = null,
-    @ab3(name = "avatar")
+    @Json(name = "avatar")
     val avatar: String? = null,
-    @ab3(name = "avatar_url")
+    @Json(name = "avatar_url")
     val avatarUrl: String? = null,
-    @ab3(name = "totalPoints")
+    @Json(name = "totalPoints")
     val totalPoints: Int? = null,
-    @ab3(name = "total_points")
+    @Json(name = "total_points")
     val totalPointsSnake: Int? = null,
-    @ab3(name = "points")
+    @Json(name = "points")
     val points: Int? = null,
-    @ab3(name = "trophy_points")
+    @Json(name = "trophy_points")
     val trophyPoints: Int? = null,
-    @ab3(name = "achievementCount")
+    @Json(name = "achievementCount")
     val achievementCount: Int? = null,
-    @ab3(name = "achievement_count")
+    @Json(name = "achievement_count")
     val achievementCountSnake: Int? = null,
-    @ab3(name = "completionRate")
+    @Json(name = "completionRate")
     val completionRate: Double? = null,
-    @ab3(name = "completion_rate")
+    @Json(name = "completion_rate")
     val completionRateSnake: Double? = null,
-    @ab3(name = "rareAchievementCount")
+    @Json(name = "rareAchievementCount")
     val rareAchievementCount: Int? = null,
-    @ab3(name = "rare_achievement_count")
+    @Json(name = "rare_achievement_count")
     val rareAchievementCountSnake: Int? = null,
-    @ab3(name = "isCurrentUser")
+    @Json(name = "isCurrentUser")
     val isCurrentUser: Boolean? = null,
-    @ab3(name = "is_current_user")
+    @Json(name = "is_current_user")
     val isCurrentUserSnake: Boolean? = null,
 )

@@ -1,15 +1,15 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * total, page and limit may each be null, so check them before any paging arithmetic.
  */
 data class AchievementPaginationDto(
-    @ab3(name = "total")
+    @Json(name = "total")
     val total: Long? = null,
-    @ab3(name = "page")
+    @Json(name = "page")
     val page: Int? = null,
-    @ab3(name = "limit")
+    @Json(name = "limit")
     val limit: Int? = null
 )

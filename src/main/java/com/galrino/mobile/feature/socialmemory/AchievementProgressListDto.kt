@@ -1,10 +1,10 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonField
+import com.squareup.moshi.Json
 
 /**
  * A missing progress key leaves the list null, not empty.
  */
 data class AchievementProgressListDto(
-    @JsonField(name = "progress") val progress: List<AchievementProgressDto>? = null,
+    @Json(name = "progress") val progress: List<AchievementProgressDto>? = null,
 )

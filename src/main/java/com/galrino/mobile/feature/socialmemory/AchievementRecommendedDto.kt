@@ -1,12 +1,12 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonField
+import com.squareup.moshi.Json
 
 /**
  * The same list may arrive under any of three keys. Absent keys stay null.
  */
 data class AchievementRecommendedDto(
-    @JsonField(name = "recommendations") val recommendations: List<AchievementDto>? = null,
-    @JsonField(name = "achievements") val achievements: List<AchievementDto>? = null,
-    @JsonField(name = "items") val items: List<AchievementDto>? = null,
+    @Json(name = "recommendations") val recommendations: List<AchievementDto>? = null,
+    @Json(name = "achievements") val achievements: List<AchievementDto>? = null,
+    @Json(name = "items") val items: List<AchievementDto>? = null,
 )

@@ -1,11 +1,11 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Platform defaults to "internal" and message to null, so a bare request still names a platform.
  */
 data class AchievementShareRequestDto(
-    @ab3("platform") val platform: String = "internal",
-    @ab3("message") val message: String? = null,
+    @Json(name = "platform") val platform: String = "internal",
+    @Json(name = "message") val message: String? = null,
 )

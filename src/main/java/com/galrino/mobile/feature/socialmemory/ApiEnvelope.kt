@@ -1,21 +1,21 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonField
+import com.squareup.moshi.Json
 
 /**
  * Response envelope wrapping the payload with status, message, error detail, code and pagination metadata.
  */
 data class ApiEnvelope<out T>(
-    @JsonField(name = "success")
+    @Json(name = "success")
     val success: Boolean? = null,
-    @JsonField(name = "message")
+    @Json(name = "message")
     val message: String? = null,
-    @JsonField(name = "data")
+    @Json(name = "data")
     val data: T? = null,
-    @JsonField(name = "detail")
+    @Json(name = "detail")
     val detail: Any? = null,
-    @JsonField(name = "code")
+    @Json(name = "code")
     val code: Int? = null,
-    @JsonField(name = "meta")
+    @Json(name = "meta")
     val meta: ApiMetaDto? = null
 )

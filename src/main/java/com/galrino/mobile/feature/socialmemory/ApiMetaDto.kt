@@ -1,17 +1,17 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonField
+import com.squareup.moshi.Json
 
 /**
  * Backend pagination metadata in envelope `meta`.
  */
 data class ApiMetaDto(
-    @JsonField(name = "page")
+    @Json(name = "page")
     val page: Int? = null,
-    @JsonField(name = "page_size")
+    @Json(name = "page_size")
     val pageSize: Int? = null,
-    @JsonField(name = "total_items")
+    @Json(name = "total_items")
     val totalItems: Int? = null,
-    @JsonField(name = "total_pages")
+    @Json(name = "total_pages")
     val totalPages: Int? = null
 )

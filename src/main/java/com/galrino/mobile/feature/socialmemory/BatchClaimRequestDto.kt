@@ -1,12 +1,12 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonField
+import com.squareup.moshi.Json
 
 /**
  * Serialized under the camelCase key `achievementIds`, unlike this package's snake_case request
  * keys.
  */
 data class BatchClaimRequestDto(
-    @JsonField(name = "achievementIds")
+    @Json(name = "achievementIds")
     val ids: List<String>
 )

@@ -1,17 +1,17 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonField
+import com.squareup.moshi.Json
 
 /**
  * The achievement id may arrive under any of three keys, each nullable.
  */
 data class BatchClaimResultDto(
-    @JsonField(name = "achievementId")
+    @Json(name = "achievementId")
     val achievementId: String? = null,
-    @JsonField(name = "achievement_id")
+    @Json(name = "achievement_id")
     val achievementIdSnake: String? = null,
-    @JsonField(name = "id")
+    @Json(name = "id")
     val id: String? = null,
-    @JsonField(name = "success")
+    @Json(name = "success")
     val success: Boolean? = null
 )

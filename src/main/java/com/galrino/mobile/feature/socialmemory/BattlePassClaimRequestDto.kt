@@ -1,13 +1,13 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonField
+import com.squareup.moshi.Json
 
 /**
  * Both keys are non-null, so every claim sends an entitlement and a slot.
  */
 data class BattlePassClaimRequestDto(
-    @JsonField(name = "entitlement_id")
+    @Json(name = "entitlement_id")
     val entitlementId: String,
-    @JsonField(name = "slot_key")
+    @Json(name = "slot_key")
     val slotKey: String
 )

@@ -1,11 +1,11 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required; neither has a default or accepts null.
  */
 data class ClaimTaskMilestoneRequestDto(
-    @ab3(name = "period") val period: String,
-    @ab3(name = "milestone_id") val milestoneId: String
+    @Json(name = "period") val period: String,
+    @Json(name = "milestone_id") val milestoneId: String
 )

@@ -1,15 +1,15 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonField
+import com.squareup.moshi.Json
 
 /**
  * fatherId and rootId default to parentId, so a reply fills all three unless overridden.
  */
 data class CreateTargetCommentRequestDto(
-    @JsonField(name = "target_type") val targetType: String,
-    @JsonField(name = "target_id") val targetId: String,
-    @JsonField(name = "content") val content: String,
-    @JsonField(name = "parent_id") val parentId: String? = null,
-    @JsonField(name = "father_id") val fatherId: String? = parentId,
-    @JsonField(name = "root_id") val rootId: String? = parentId,
+    @Json(name = "target_type") val targetType: String,
+    @Json(name = "target_id") val targetId: String,
+    @Json(name = "content") val content: String,
+    @Json(name = "parent_id") val parentId: String? = null,
+    @Json(name = "father_id") val fatherId: String? = parentId,
+    @Json(name = "root_id") val rootId: String? = parentId,
 )

@@ -1,10 +1,10 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonField
+import com.squareup.moshi.Json
 
 /**
  * badgeIds is required and has no default; an empty list is not rejected here.
  */
 data class HonorBadgeDisplayRequestDto(
-    @JsonField(name = "badge_ids") val badgeIds: List<String>,
+    @Json(name = "badge_ids") val badgeIds: List<String>,
 )

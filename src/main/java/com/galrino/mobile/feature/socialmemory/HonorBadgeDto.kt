@@ -1,6 +1,6 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonFieldName
+import com.squareup.moshi.Json
 
 /**
  * Both "badge_id" and "id" are read into separate fields, and either may be absent. Every field
@@ -8,21 +8,21 @@ import unnamed.JsonFieldName
  * strings and are not parsed here.
  */
 data class HonorBadgeDto(
-    @JsonFieldName(name = "badge_id") val badgeId: String? = null,
-    @JsonFieldName(name = "id") val legacyId: String? = null,
-    @JsonFieldName(name = "name") val name: String? = null,
-    @JsonFieldName(name = "description") val description: String? = null,
-    @JsonFieldName(name = "unlock_hint") val unlockHint: String? = null,
-    @JsonFieldName(name = "rarity") val rarity: String? = null,
-    @JsonFieldName(name = "category") val category: String? = null,
-    @JsonFieldName(name = "source_label") val sourceLabel: String? = null,
-    @JsonFieldName(name = "acquisition_label") val acquisitionLabel: String? = null,
-    @JsonFieldName(name = "campaign_key") val campaignKey: String? = null,
-    @JsonFieldName(name = "acquired_at") val acquiredAt: String? = null,
-    @JsonFieldName(name = "effective_at") val effectiveAt: String? = null,
-    @JsonFieldName(name = "expires_at") val expiresAt: String? = null,
-    @JsonFieldName(name = "status") val status: String? = null,
-    @JsonFieldName(name = "is_displayed") val isDisplayed: Boolean? = null,
-    @JsonFieldName(name = "display_eligible") val displayEligible: Boolean? = null,
-    @JsonFieldName(name = "public_asset") val publicAsset: HonorBadgeAssetDto? = null,
+    @Json(name = "badge_id") val badgeId: String? = null,
+    @Json(name = "id") val legacyId: String? = null,
+    @Json(name = "name") val name: String? = null,
+    @Json(name = "description") val description: String? = null,
+    @Json(name = "unlock_hint") val unlockHint: String? = null,
+    @Json(name = "rarity") val rarity: String? = null,
+    @Json(name = "category") val category: String? = null,
+    @Json(name = "source_label") val sourceLabel: String? = null,
+    @Json(name = "acquisition_label") val acquisitionLabel: String? = null,
+    @Json(name = "campaign_key") val campaignKey: String? = null,
+    @Json(name = "acquired_at") val acquiredAt: String? = null,
+    @Json(name = "effective_at") val effectiveAt: String? = null,
+    @Json(name = "expires_at") val expiresAt: String? = null,
+    @Json(name = "status") val status: String? = null,
+    @Json(name = "is_displayed") val isDisplayed: Boolean? = null,
+    @Json(name = "display_eligible") val displayEligible: Boolean? = null,
+    @Json(name = "public_asset") val publicAsset: HonorBadgeAssetDto? = null,
 )

@@ -1,11 +1,11 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Both fields default to null, so an entry may lack its id or name.
  */
 data class JourneyAchievementDto(
-    @ab3(name = "id") val id: String? = null,
-    @ab3(name = "name") val name: String? = null
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "name") val name: String? = null
 )

@@ -1,16 +1,16 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to null, so absent values stay null; seasonId accepts any type.
  */
 data class JourneyCurrentSeasonDto(
-    @ab3(name = "season_id") val seasonId: Any? = null,
-    @ab3(name = "season_name") val seasonName: String? = null,
-    @ab3(name = "season_desc") val seasonDescription: String? = null,
-    @ab3(name = "start_time_utc") val startTimeUtc: String? = null,
-    @ab3(name = "end_time_utc") val endTimeUtc: String? = null,
-    @ab3(name = "max_level") val maxLevel: Int? = null,
-    @ab3(name = "themes") val themes: List<String>? = null,
+    @Json(name = "season_id") val seasonId: Any? = null,
+    @Json(name = "season_name") val seasonName: String? = null,
+    @Json(name = "season_desc") val seasonDescription: String? = null,
+    @Json(name = "start_time_utc") val startTimeUtc: String? = null,
+    @Json(name = "end_time_utc") val endTimeUtc: String? = null,
+    @Json(name = "max_level") val maxLevel: Int? = null,
+    @Json(name = "themes") val themes: List<String>? = null,
 )

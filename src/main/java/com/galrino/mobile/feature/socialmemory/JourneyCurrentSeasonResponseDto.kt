@@ -1,13 +1,13 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Season details can come as data or as season; both may be null.
  */
 data class JourneyCurrentSeasonResponseDto(
-    @ab3(name = "success") val success: Boolean? = null,
-    @ab3(name = "message") val message: String? = null,
-    @ab3(name = "data") val data: JourneyCurrentSeasonDto? = null,
-    @ab3(name = "season") val season: JourneySeasonModelDto? = null,
+    @Json(name = "success") val success: Boolean? = null,
+    @Json(name = "message") val message: String? = null,
+    @Json(name = "data") val data: JourneyCurrentSeasonDto? = null,
+    @Json(name = "season") val season: JourneySeasonModelDto? = null,
 )

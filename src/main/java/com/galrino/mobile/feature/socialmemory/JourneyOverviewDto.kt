@@ -1,13 +1,13 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Each section defaults to null when its key is absent, unlike an empty list.
  */
 data class JourneyOverviewDto(
-    @ab3(name = "stats") val stats: JourneyStatsDto? = null,
-    @ab3(name = "daily_tasks") val dailyTasks: List<JourneyTaskDto>? = null,
-    @ab3(name = "active_quests") val activeQuests: List<JourneyQuestDto>? = null,
-    @ab3(name = "recent_achievements") val recentAchievements: List<JourneyAchievementDto>? = null
+    @Json(name = "stats") val stats: JourneyStatsDto? = null,
+    @Json(name = "daily_tasks") val dailyTasks: List<JourneyTaskDto>? = null,
+    @Json(name = "active_quests") val activeQuests: List<JourneyQuestDto>? = null,
+    @Json(name = "recent_achievements") val recentAchievements: List<JourneyAchievementDto>? = null
 )

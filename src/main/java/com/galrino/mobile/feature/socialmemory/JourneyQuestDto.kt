@@ -1,12 +1,12 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonField
+import com.squareup.moshi.Json
 
 /**
  * All fields are nullable and default to null; consumers must handle absence.
  */
 data class JourneyQuestDto(
-    @JsonField(name = "id") val id: String? = null,
-    @JsonField(name = "title") val title: String? = null,
-    @JsonField(name = "status") val status: String? = null,
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "title") val title: String? = null,
+    @Json(name = "status") val status: String? = null,
 )

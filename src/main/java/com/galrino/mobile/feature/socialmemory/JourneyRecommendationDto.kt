@@ -1,21 +1,21 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonField
+import com.squareup.moshi.Json
 
 /**
  * id and cta are Any?, so their JSON type can vary and must be checked before use. Every field
  * defaults to null; rewardPreview defaults to null, not an empty list.
  */
 data class JourneyRecommendationDto(
-    @JsonField(name = "id") val id: Any? = null,
-    @JsonField(name = "type") val type: String? = null,
-    @JsonField(name = "title") val title: String? = null,
-    @JsonField(name = "description") val description: String? = null,
-    @JsonField(name = "match_score") val matchScore: Int? = null,
-    @JsonField(name = "reward_preview") val rewardPreview: List<JourneyRewardPreviewDto>? = null,
-    @JsonField(name = "task_instance_key") val taskInstanceKey: String? = null,
-    @JsonField(name = "target_action_key") val targetActionKey: String? = null,
-    @JsonField(name = "cta") val cta: Any? = null,
-    @JsonField(name = "cta_action") val ctaAction: String? = null,
-    @JsonField(name = "cta_target") val ctaTarget: String? = null,
+    @Json(name = "id") val id: Any? = null,
+    @Json(name = "type") val type: String? = null,
+    @Json(name = "title") val title: String? = null,
+    @Json(name = "description") val description: String? = null,
+    @Json(name = "match_score") val matchScore: Int? = null,
+    @Json(name = "reward_preview") val rewardPreview: List<JourneyRewardPreviewDto>? = null,
+    @Json(name = "task_instance_key") val taskInstanceKey: String? = null,
+    @Json(name = "target_action_key") val targetActionKey: String? = null,
+    @Json(name = "cta") val cta: Any? = null,
+    @Json(name = "cta_action") val ctaAction: String? = null,
+    @Json(name = "cta_target") val ctaTarget: String? = null,
 )

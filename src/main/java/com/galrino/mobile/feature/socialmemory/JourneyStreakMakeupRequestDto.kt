@@ -1,10 +1,10 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.FieldName
+import com.squareup.moshi.Json
 
 /**
  * Unlike the response DTOs, target_day has no default and must be supplied.
  */
 data class JourneyStreakMakeupRequestDto(
-  @FieldName(name = "target_day") val targetDay: Int,
+  @Json(name = "target_day") val targetDay: Int,
 )

@@ -1,11 +1,11 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * actionKey is the only field and cannot be null, so every request needs one.
  */
 data class JourneyTaskActionRequestDto(
-    @ab3(name = "action_key")
+    @Json(name = "action_key")
     val actionKey: String
 )

@@ -1,13 +1,13 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Both fields default to null, so a response missing either value still builds.
  */
 data class JourneyTaskActionResponseDto(
-    @ab3(name = "action_key")
+    @Json(name = "action_key")
     val actionKey: String? = null,
-    @ab3(name = "occurred_at")
+    @Json(name = "occurred_at")
     val occurredAt: String? = null
 )

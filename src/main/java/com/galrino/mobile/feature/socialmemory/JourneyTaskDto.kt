@@ -1,12 +1,12 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable and defaults to null, so absent values still construct.
  */
 data class JourneyTaskDto(
-    @ab3(name = "task_id") val taskId: String? = null,
-    @ab3(name = "title") val title: String? = null,
-    @ab3(name = "status") val status: String? = null,
+    @Json(name = "task_id") val taskId: String? = null,
+    @Json(name = "title") val title: String? = null,
+    @Json(name = "status") val status: String? = null,
 )

@@ -1,11 +1,11 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * memories defaults to null, so callers must handle a null list separately from an empty one.
  */
 data class LatestMemoriesPayloadDto(
-    @JsonName("memories")
+    @Json(name = "memories")
     val memories: List<MemoryPreviewDto>? = null
 )

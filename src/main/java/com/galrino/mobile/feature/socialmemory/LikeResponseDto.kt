@@ -1,13 +1,13 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Both fields default to null, so readers must cope with neither liked state nor count.
  */
 data class LikeResponseDto(
-    @JsonName("is_liked")
+    @Json(name = "is_liked")
     val isLiked: Boolean? = null,
-    @JsonName("like_count")
+    @Json(name = "like_count")
     val likeCount: Int? = null
 )

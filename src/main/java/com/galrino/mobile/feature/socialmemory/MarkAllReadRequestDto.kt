@@ -1,12 +1,12 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
- * type is optional and defaults to null; JsonName fixes the wire key independently of the property
+ * type is optional and defaults to null; @Json fixes the wire key independently of the property
  * name.
  */
 data class MarkAllReadRequestDto(
-    @JsonName("type")
+    @Json(name = "type")
     val type: String? = null
 )

@@ -1,12 +1,12 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * 会员信息 DTO
  */
 data class MembershipDto(
-    @JsonName(name = "tier") val tier: String? = null,
-    @JsonName(name = "expires_at") val expiresAt: String? = null,
-    @JsonName(name = "benefits") val benefits: List<String>? = null,
+    @Json(name = "tier") val tier: String? = null,
+    @Json(name = "expires_at") val expiresAt: String? = null,
+    @Json(name = "benefits") val benefits: List<String>? = null,
 )

@@ -1,14 +1,14 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Both sourceIds and sourceId are required. Only seasonId may be omitted, defaulting to null.
  */
 data class MemoryArtPullRequestDto(
-    @JsonName(name = "source_ids") val sourceIds: List<String>,
-    @JsonName(name = "source_id") val sourceId: String,
-    @JsonName(name = "source_type") val sourceType: String,
-    @JsonName(name = "pull_type") val pullType: String,
-    @JsonName(name = "season_id") val seasonId: String? = null,
+    @Json(name = "source_ids") val sourceIds: List<String>,
+    @Json(name = "source_id") val sourceId: String,
+    @Json(name = "source_type") val sourceType: String,
+    @Json(name = "pull_type") val pullType: String,
+    @Json(name = "season_id") val seasonId: String? = null,
 )

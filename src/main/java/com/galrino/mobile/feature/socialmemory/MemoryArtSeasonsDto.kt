@@ -1,13 +1,13 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonKey
+import com.squareup.moshi.Json
 
 /**
  * Both fields default to null, so a response missing either key still constructs.
  */
 data class MemoryArtSeasonsDto(
-    @JsonKey(name = "current")
+    @Json(name = "current")
     val current: MemoryArtSeasonDto? = null,
-    @JsonKey(name = "upcoming")
+    @Json(name = "upcoming")
     val upcoming: List<MemoryArtSeasonDto>? = null
 )

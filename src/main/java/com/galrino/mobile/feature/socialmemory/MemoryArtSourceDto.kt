@@ -1,21 +1,21 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonKey
+import com.squareup.moshi.Json
 
 /**
  * Wire key can_generate maps to canGenerate; all fields nullable so partial payloads construct.
  */
 data class MemoryArtSourceDto(
-    @JsonKey(name = "id")
+    @Json(name = "id")
     val id: String? = null,
-    @JsonKey(name = "type")
+    @Json(name = "type")
     val type: String? = null,
-    @JsonKey(name = "title")
+    @Json(name = "title")
     val title: String? = null,
-    @JsonKey(name = "preview")
+    @Json(name = "preview")
     val preview: String? = null,
-    @JsonKey(name = "thumbnail")
+    @Json(name = "thumbnail")
     val thumbnail: String? = null,
-    @JsonKey(name = "can_generate")
+    @Json(name = "can_generate")
     val canGenerate: Boolean? = null,
 )

@@ -1,15 +1,15 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonKey
+import com.squareup.moshi.Json
 
 /**
  * Status, progress and result default to null when their keys are absent.
  */
 data class MemoryArtStatusDto(
-    @JsonKey(name = "status")
+    @Json(name = "status")
     val status: String? = null,
-    @JsonKey(name = "progress")
+    @Json(name = "progress")
     val progress: Int? = null,
-    @JsonKey(name = "result")
+    @Json(name = "result")
     val result: MemoryArtResultDto? = null,
 )

@@ -1,15 +1,15 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonKey
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to null, so any missing key decodes as null.
  */
 data class MemoryCharacterDto(
-    @JsonKey(name = "id")
+    @Json(name = "id")
     val id: String? = null,
-    @JsonKey(name = "name")
+    @Json(name = "name")
     val name: String? = null,
-    @JsonKey(name = "avatar")
+    @Json(name = "avatar")
     val avatar: String? = null,
 )

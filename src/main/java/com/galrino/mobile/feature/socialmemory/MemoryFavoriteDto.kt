@@ -1,14 +1,14 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to null, so any key may be absent; favorited and isFavorited are separate
  * fields.
  */
 data class MemoryFavoriteDto(
-    @ab3(name = "id") val id: String? = null,
-    @ab3(name = "memory_id") val memoryId: String? = null,
-    @ab3(name = "favorited") val favorited: Boolean? = null,
-    @ab3(name = "is_favorited") val isFavorited: Boolean? = null,
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "memory_id") val memoryId: String? = null,
+    @Json(name = "favorited") val favorited: Boolean? = null,
+    @Json(name = "is_favorited") val isFavorited: Boolean? = null,
 )

@@ -1,16 +1,16 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Like state and count can arrive under several keys; absent ones stay null.
  */
 data class MemoryLikeDto(
-    @JsonName("id") val id: String? = null,
-    @JsonName("memory_id") val memoryId: String? = null,
-    @JsonName("is_liked_by_me") val isLikedByMe: Boolean? = null,
-    @JsonName("is_liked") val isLiked: Boolean? = null,
-    @JsonName("liked") val liked: Boolean? = null,
-    @JsonName("like_count") val likeCount: Int? = null,
-    @JsonName("likes_count") val likesCount: Int? = null,
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "memory_id") val memoryId: String? = null,
+    @Json(name = "is_liked_by_me") val isLikedByMe: Boolean? = null,
+    @Json(name = "is_liked") val isLiked: Boolean? = null,
+    @Json(name = "liked") val liked: Boolean? = null,
+    @Json(name = "like_count") val likeCount: Int? = null,
+    @Json(name = "likes_count") val likesCount: Int? = null,
 )

@@ -1,14 +1,14 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * All fields default to null; id, uid and name variants stay separate.
  */
 data class MemoryParticipantDto(
-    @ab3(name = "id") val id: String? = null,
-    @ab3(name = "uid") val uid: String? = null,
-    @ab3(name = "name") val name: String? = null,
-    @ab3(name = "nickname") val nickname: String? = null,
-    @ab3(name = "display_name") val displayName: String? = null
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "uid") val uid: String? = null,
+    @Json(name = "name") val name: String? = null,
+    @Json(name = "nickname") val nickname: String? = null,
+    @Json(name = "display_name") val displayName: String? = null
 )

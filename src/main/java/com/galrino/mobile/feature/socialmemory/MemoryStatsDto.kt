@@ -1,12 +1,12 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Both share_count and shares_count are kept, and either may be null.
  */
 data class MemoryStatsDto(
-    @ab3(name = "share_count") val shareCount: Int? = null,
-    @ab3(name = "shares_count") val sharesCount: Int? = null,
-    @ab3(name = "view_count") val viewCount: Int? = null
+    @Json(name = "share_count") val shareCount: Int? = null,
+    @Json(name = "shares_count") val sharesCount: Int? = null,
+    @Json(name = "view_count") val viewCount: Int? = null
 )

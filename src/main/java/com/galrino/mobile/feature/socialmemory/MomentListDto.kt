@@ -1,12 +1,12 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * All fields are nullable and default to null, so callers must handle each being absent.
  */
 data class MomentListDto(
-    @JsonName(name = "moments") val moments: List<MomentItemDto>? = null,
-    @JsonName(name = "total") val total: Long? = null,
-    @JsonName(name = "has_more") val hasMore: Boolean? = null,
+    @Json(name = "moments") val moments: List<MomentItemDto>? = null,
+    @Json(name = "total") val total: Long? = null,
+    @Json(name = "has_more") val hasMore: Boolean? = null,
 )

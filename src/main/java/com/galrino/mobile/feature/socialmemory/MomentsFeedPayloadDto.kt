@@ -1,10 +1,10 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * The moments list defaults to null rather than an empty list.
  */
 data class MomentsFeedPayloadDto(
-    @JsonName(name = "moments") val moments: List<MomentFeedItemDto>? = null,
+    @Json(name = "moments") val moments: List<MomentFeedItemDto>? = null,
 )

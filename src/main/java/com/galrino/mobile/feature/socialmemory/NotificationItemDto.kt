@@ -1,6 +1,6 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Overlapping keys are kept as separate fields: id and _id, is_read and read, four text fields,
@@ -8,18 +8,18 @@ import unnamed.JsonName
  * prefer.
  */
 data class NotificationItemDto(
-    @JsonName(name = "id") val id: String? = null,
-    @JsonName(name = "_id") val legacyId: String? = null,
-    @JsonName(name = "type") val type: String? = null,
-    @JsonName(name = "title") val title: String? = null,
-    @JsonName(name = "description") val description: String? = null,
-    @JsonName(name = "message") val message: String? = null,
-    @JsonName(name = "content") val content: String? = null,
-    @JsonName(name = "body") val body: String? = null,
-    @JsonName(name = "category") val category: String? = null,
-    @JsonName(name = "is_read") val isRead: Boolean? = null,
-    @JsonName(name = "read") val read: Boolean? = null,
-    @JsonName(name = "timestamp") val timestamp: String? = null,
-    @JsonName(name = "created_at") val createdAt: String? = null,
-    @JsonName(name = "createdAt") val createdAtCamel: String? = null,
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "_id") val legacyId: String? = null,
+    @Json(name = "type") val type: String? = null,
+    @Json(name = "title") val title: String? = null,
+    @Json(name = "description") val description: String? = null,
+    @Json(name = "message") val message: String? = null,
+    @Json(name = "content") val content: String? = null,
+    @Json(name = "body") val body: String? = null,
+    @Json(name = "category") val category: String? = null,
+    @Json(name = "is_read") val isRead: Boolean? = null,
+    @Json(name = "read") val read: Boolean? = null,
+    @Json(name = "timestamp") val timestamp: String? = null,
+    @Json(name = "created_at") val createdAt: String? = null,
+    @Json(name = "createdAt") val createdAtCamel: String? = null,
 )

@@ -1,10 +1,10 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Ids are sent exactly as given; empty lists and duplicates are not checked here.
  */
 data class ReadBatchRequestDto(
-    @JsonName(name = "notification_ids") val notificationIds: List<String>
+    @Json(name = "notification_ids") val notificationIds: List<String>
 )

@@ -1,10 +1,10 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * The name is sent as given; nothing here trims it or rejects an empty value.
  */
 data class RenameMemoryRequestDto(
-    @JsonName(name = "name") val name: String
+    @Json(name = "name") val name: String
 )

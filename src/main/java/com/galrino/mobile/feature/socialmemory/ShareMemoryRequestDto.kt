@@ -1,11 +1,11 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * With no arguments, channel is "copy" and message is null.
  */
 data class ShareMemoryRequestDto(
-    @JsonName(name = "channel") val channel: String = "copy",
-    @JsonName(name = "message") val message: String? = null
+    @Json(name = "channel") val channel: String = "copy",
+    @Json(name = "message") val message: String? = null
 )

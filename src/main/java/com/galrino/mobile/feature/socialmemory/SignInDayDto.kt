@@ -1,15 +1,15 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to null rather than zero, false or empty.
  */
 data class SignInDayDto(
-    @ab3(name = "day")
+    @Json(name = "day")
     val day: Int? = null,
-    @ab3(name = "signed_in")
+    @Json(name = "signed_in")
     val signedIn: Boolean? = null,
-    @ab3(name = "reward")
+    @Json(name = "reward")
     val reward: JourneyRewardPreviewDto? = null,
 )

@@ -1,6 +1,6 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable with a null default, so callers must handle any subset being absent.
@@ -8,36 +8,36 @@ import unnamed.ab3
  * same String-to-Boolean map type.
  */
 data class SignInResponseDto(
-    @ab3(name = "month")
+    @Json(name = "month")
     val month: String? = null,
-    @ab3(name = "current_day")
+    @Json(name = "current_day")
     val currentDay: Int? = null,
-    @ab3(name = "business_date")
+    @Json(name = "business_date")
     val businessDate: String? = null,
-    @ab3(name = "manifest_revision_id")
+    @Json(name = "manifest_revision_id")
     val manifestRevisionId: String? = null,
-    @ab3(name = "signed_in_days")
+    @Json(name = "signed_in_days")
     val signedInDays: Int? = null,
-    @ab3(name = "streak_days")
+    @Json(name = "streak_days")
     val streakDays: Int? = null,
-    @ab3(name = "day")
+    @Json(name = "day")
     val day: Int? = null,
-    @ab3(name = "signed_in_today")
+    @Json(name = "signed_in_today")
     val signedInToday: Boolean? = null,
-    @ab3(name = "current_streak")
+    @Json(name = "current_streak")
     val currentStreak: Int? = null,
-    @ab3(name = "reward")
+    @Json(name = "reward")
     val reward: JourneyRewardPreviewDto? = null,
-    @ab3(name = "rewards")
+    @Json(name = "rewards")
     val rewards: List<JourneyRewardPreviewDto>? = null,
-    @ab3(name = "rewards_granted")
+    @Json(name = "rewards_granted")
     val rewardsGranted: List<JourneyRewardPreviewDto>? = null,
-    @ab3(name = "today_rewards_preview")
+    @Json(name = "today_rewards_preview")
     val todayRewardsPreview: Any? = null,
-    @ab3(name = "calendar")
+    @Json(name = "calendar")
     val calendar: List<SignInDayDto>? = null,
-    @ab3(name = "has_tracks")
+    @Json(name = "has_tracks")
     val hasTracks: Map<String, Boolean>? = null,
-    @ab3(name = "tracks")
+    @Json(name = "tracks")
     val tracks: Map<String, Boolean>? = null,
 )

@@ -1,10 +1,10 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * A missing feeds key yields null, not an empty list.
  */
 data class SocialFeedPayloadDto(
-    @ab3(name = "feeds") val feeds: List<SocialFeedItemDto>? = null
+    @Json(name = "feeds") val feeds: List<SocialFeedItemDto>? = null
 )

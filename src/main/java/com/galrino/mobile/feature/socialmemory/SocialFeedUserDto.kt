@@ -1,15 +1,15 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to null, so a payload may omit any of these keys.
  */
 data class SocialFeedUserDto(
-    @ab3(name = "name")
+    @Json(name = "name")
     val name: String? = null,
-    @ab3(name = "uid")
+    @Json(name = "uid")
     val uid: String? = null,
-    @ab3(name = "avatar_url")
+    @Json(name = "avatar_url")
     val avatarUrl: String? = null,
 )

@@ -1,13 +1,13 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Both keys are optional and decode separately; either, both or neither may be present.
  */
 data class SquareCharacterProfileDto(
-    @JsonName(name = "language")
+    @Json(name = "language")
     val language: String? = null,
-    @JsonName(name = "lang")
+    @Json(name = "lang")
     val lang: String? = null,
 )

@@ -1,12 +1,12 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Both parts default to null, so an empty payload still builds. Check comment before building
  * SquareCommentCreated, which requires it.
  */
 data class SquareCommentCreatePayloadDto(
-    @ab3(name = "comment") val comment: SquareCommentDto? = null,
-    @ab3(name = "item") val item: SquareFeedItemDto? = null
+    @Json(name = "comment") val comment: SquareCommentDto? = null,
+    @Json(name = "item") val item: SquareFeedItemDto? = null
 )

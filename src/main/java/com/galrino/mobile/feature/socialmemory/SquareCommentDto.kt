@@ -1,6 +1,6 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to null, so any missing key leaves only that field null. id and parentId
@@ -8,17 +8,17 @@ import unnamed.ab3
  * fields. updatedAt and status have no SquareComment counterpart.
  */
 data class SquareCommentDto(
-    @ab3(name = "id") val id: Any? = null,
-    @ab3(name = "content") val content: String? = null,
-    @ab3(name = "parent_id") val parentId: Any? = null,
-    @ab3(name = "created_at") val createdAt: String? = null,
-    @ab3(name = "updated_at") val updatedAt: String? = null,
-    @ab3(name = "status") val status: String? = null,
-    @ab3(name = "can_delete") val canDelete: Boolean? = null,
-    @ab3(name = "can_interact") val canInteract: Boolean? = null,
-    @ab3(name = "is_placeholder") val isPlaceholder: Boolean? = null,
-    @ab3(name = "like_count") val likeCount: Int? = null,
-    @ab3(name = "reply_count") val replyCount: Int? = null,
-    @ab3(name = "is_liked") val isLiked: Boolean? = null,
-    @ab3(name = "user") val user: SquareActorDto? = null
+    @Json(name = "id") val id: Any? = null,
+    @Json(name = "content") val content: String? = null,
+    @Json(name = "parent_id") val parentId: Any? = null,
+    @Json(name = "created_at") val createdAt: String? = null,
+    @Json(name = "updated_at") val updatedAt: String? = null,
+    @Json(name = "status") val status: String? = null,
+    @Json(name = "can_delete") val canDelete: Boolean? = null,
+    @Json(name = "can_interact") val canInteract: Boolean? = null,
+    @Json(name = "is_placeholder") val isPlaceholder: Boolean? = null,
+    @Json(name = "like_count") val likeCount: Int? = null,
+    @Json(name = "reply_count") val replyCount: Int? = null,
+    @Json(name = "is_liked") val isLiked: Boolean? = null,
+    @Json(name = "user") val user: SquareActorDto? = null
 )

@@ -1,11 +1,11 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonFieldName
+import com.squareup.moshi.Json
 
 /**
  * Both fields default to null, so a response missing either key still parses.
  */
 data class SquareCommentLikeDto(
-    @JsonFieldName(name = "liked") val liked: Boolean? = null,
-    @JsonFieldName(name = "like_count") val likeCount: Int? = null,
+    @Json(name = "liked") val liked: Boolean? = null,
+    @Json(name = "like_count") val likeCount: Int? = null,
 )

@@ -1,11 +1,11 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonFieldName
+import com.squareup.moshi.Json
 
 /**
  * Only content is required; parentId is null when omitted.
  */
 data class SquareCommentRequestDto(
-    @JsonFieldName(name = "content") val content: String,
-    @JsonFieldName(name = "parent_id") val parentId: Long? = null,
+    @Json(name = "content") val content: String,
+    @Json(name = "parent_id") val parentId: Long? = null,
 )

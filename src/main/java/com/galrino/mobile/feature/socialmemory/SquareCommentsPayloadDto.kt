@@ -1,11 +1,11 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonFieldName
+import com.squareup.moshi.Json
 
 /**
  * A missing comments or pagination key gives null, not an empty list.
  */
 data class SquareCommentsPayloadDto(
-    @JsonFieldName(name = "comments") val comments: List<SquareCommentDto>? = null,
-    @JsonFieldName(name = "pagination") val pagination: SquarePaginationDto? = null,
+    @Json(name = "comments") val comments: List<SquareCommentDto>? = null,
+    @Json(name = "pagination") val pagination: SquarePaginationDto? = null,
 )

@@ -1,10 +1,10 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * accepted defaults to null, so an absent count stays distinct from zero.
  */
 data class SquareEngagementAcceptedDto(
-    @ab3(name="accepted") val accepted: Int? = null,
+    @Json(name="accepted") val accepted: Int? = null,
 )

@@ -1,10 +1,10 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * events has no default and cannot be null, though it may be empty.
  */
 data class SquareEngagementBatchDto(
-    @ab3(name="events") val events: List<SquareEngagementEventDto>,
+    @Json(name="events") val events: List<SquareEngagementEventDto>,
 )

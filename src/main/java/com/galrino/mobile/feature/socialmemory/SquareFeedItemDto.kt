@@ -1,6 +1,6 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable with a null default, so an omitted key leaves that field null instead of
@@ -8,24 +8,24 @@ import unnamed.JsonName
  * another.
  */
 data class SquareFeedItemDto(
-    @JsonName("id") val id: String? = null,
-    @JsonName("item_type") val itemType: String? = null,
-    @JsonName("actor_type") val actorType: String? = null,
-    @JsonName("actor") val actor: SquareActorDto? = null,
-    @JsonName("content") val content: String? = null,
-    @JsonName("content_language") val contentLanguage: String? = null,
-    @JsonName("post_language") val postLanguage: String? = null,
-    @JsonName("language") val language: String? = null,
-    @JsonName("lang") val lang: String? = null,
-    @JsonName("locale") val locale: String? = null,
-    @JsonName("media_urls") val mediaUrls: List<String>? = null,
-    @JsonName("media") val media: List<SquareMediaDto>? = null,
-    @JsonName("source") val source: SquareSourceDto? = null,
-    @JsonName("meta") val meta: SquareItemMetaDto? = null,
-    @JsonName("stats") val stats: SquareStatsDto? = null,
-    @JsonName("viewer_state") val viewerState: SquareViewerStateDto? = null,
-    @JsonName("comment_preview") val commentPreview: List<SquareCommentDto>? = null,
-    @JsonName("comment_preview_has_more") val commentPreviewHasMore: Boolean? = null,
-    @JsonName("created_at") val createdAt: String? = null,
-    @JsonName("updated_at") val updatedAt: String? = null,
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "item_type") val itemType: String? = null,
+    @Json(name = "actor_type") val actorType: String? = null,
+    @Json(name = "actor") val actor: SquareActorDto? = null,
+    @Json(name = "content") val content: String? = null,
+    @Json(name = "content_language") val contentLanguage: String? = null,
+    @Json(name = "post_language") val postLanguage: String? = null,
+    @Json(name = "language") val language: String? = null,
+    @Json(name = "lang") val lang: String? = null,
+    @Json(name = "locale") val locale: String? = null,
+    @Json(name = "media_urls") val mediaUrls: List<String>? = null,
+    @Json(name = "media") val media: List<SquareMediaDto>? = null,
+    @Json(name = "source") val source: SquareSourceDto? = null,
+    @Json(name = "meta") val meta: SquareItemMetaDto? = null,
+    @Json(name = "stats") val stats: SquareStatsDto? = null,
+    @Json(name = "viewer_state") val viewerState: SquareViewerStateDto? = null,
+    @Json(name = "comment_preview") val commentPreview: List<SquareCommentDto>? = null,
+    @Json(name = "comment_preview_has_more") val commentPreviewHasMore: Boolean? = null,
+    @Json(name = "created_at") val createdAt: String? = null,
+    @Json(name = "updated_at") val updatedAt: String? = null,
 )

@@ -1,11 +1,11 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Null items, from an absent key, stays distinct from an empty list.
  */
 data class SquareFeedPayloadDto(
-    @JsonName("items") val items: List<SquareFeedItemDto>? = null,
-    @JsonName("pagination") val pagination: SquarePaginationDto? = null,
+    @Json(name = "items") val items: List<SquareFeedItemDto>? = null,
+    @Json(name = "pagination") val pagination: SquarePaginationDto? = null,
 )

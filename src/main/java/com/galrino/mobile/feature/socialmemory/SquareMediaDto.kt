@@ -1,15 +1,15 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.FieldName
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to null, so even width and height may be absent.
  */
 data class SquareMediaDto(
-    @FieldName(name = "url") val url: String? = null,
-    @FieldName(name = "thumbnail_url") val thumbnailUrl: String? = null,
-    @FieldName(name = "width") val width: Int? = null,
-    @FieldName(name = "height") val height: Int? = null,
-    @FieldName(name = "dominant_color") val dominantColor: String? = null,
-    @FieldName(name = "moderation_status") val moderationStatus: String? = null,
+    @Json(name = "url") val url: String? = null,
+    @Json(name = "thumbnail_url") val thumbnailUrl: String? = null,
+    @Json(name = "width") val width: Int? = null,
+    @Json(name = "height") val height: Int? = null,
+    @Json(name = "dominant_color") val dominantColor: String? = null,
+    @Json(name = "moderation_status") val moderationStatus: String? = null,
 )

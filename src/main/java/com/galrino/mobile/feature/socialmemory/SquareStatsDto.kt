@@ -1,17 +1,17 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Every count is nullable and defaults to null, so consumers need their own fallback.
  */
 data class SquareStatsDto(
-    @ab3(name = "likes")
+    @Json(name = "likes")
     val likes: Int? = null,
-    @ab3(name = "comments")
+    @Json(name = "comments")
     val comments: Int? = null,
-    @ab3(name = "shares")
+    @Json(name = "shares")
     val shares: Int? = null,
-    @ab3(name = "views")
+    @Json(name = "views")
     val views: Int? = null,
 )

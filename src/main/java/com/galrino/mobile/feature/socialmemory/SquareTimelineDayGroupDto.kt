@@ -1,15 +1,15 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Any field may be null, including items, so groups can arrive without content.
  */
 data class SquareTimelineDayGroupDto(
-    @ab3(name = "date_key")
+    @Json(name = "date_key")
     val dateKey: String? = null,
-    @ab3(name = "label")
+    @Json(name = "label")
     val label: String? = null,
-    @ab3(name = "items")
+    @Json(name = "items")
     val items: List<SquareFeedItemDto>? = null,
 )

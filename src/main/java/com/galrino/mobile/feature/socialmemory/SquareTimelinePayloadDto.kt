@@ -1,13 +1,13 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Both groups and pagination are nullable and default to null, so either may be absent.
  */
 data class SquareTimelinePayloadDto(
-    @ab3(name = "groups")
+    @Json(name = "groups")
     val groups: List<SquareTimelineDayGroupDto>? = null,
-    @ab3(name = "pagination")
+    @Json(name = "pagination")
     val pagination: SquarePaginationDto? = null,
 )

@@ -1,17 +1,17 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Each flag is nullable, so null stays distinct from false until mapped.
  */
 data class SquareViewerStateDto(
-    @ab3(name = "liked")
+    @Json(name = "liked")
     val liked: Boolean? = null,
-    @ab3(name = "bookmarked")
+    @Json(name = "bookmarked")
     val bookmarked: Boolean? = null,
-    @ab3(name = "hidden")
+    @Json(name = "hidden")
     val hidden: Boolean? = null,
-    @ab3(name = "reported")
+    @Json(name = "reported")
     val reported: Boolean? = null,
 )

@@ -1,23 +1,23 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable and defaults to null, so an instance can hold any subset of values.
  */
 data class StartupPopupDto(
-    @ab3(name = "id")
+    @Json(name = "id")
     val id: String? = null,
-    @ab3(name = "title")
+    @Json(name = "title")
     val title: String? = null,
-    @ab3(name = "description")
+    @Json(name = "description")
     val description: String? = null,
-    @ab3(name = "message")
+    @Json(name = "message")
     val message: String? = null,
-    @ab3(name = "action_url")
+    @Json(name = "action_url")
     val actionUrl: String? = null,
-    @ab3(name = "cta_url")
+    @Json(name = "cta_url")
     val ctaUrl: String? = null,
-    @ab3(name = "priority")
+    @Json(name = "priority")
     val priority: Int? = null,
 )

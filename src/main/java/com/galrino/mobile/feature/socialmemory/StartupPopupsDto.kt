@@ -1,13 +1,13 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * Holds two independent nullable lists, popups and items. Both default to null.
  */
 data class StartupPopupsDto(
-    @ab3(name = "popups")
+    @Json(name = "popups")
     val popups: List<StartupPopupDto>? = null,
-    @ab3(name = "items")
+    @Json(name = "items")
     val items: List<StartupPopupDto>? = null,
 )

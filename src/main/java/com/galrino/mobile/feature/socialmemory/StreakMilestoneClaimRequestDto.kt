@@ -1,10 +1,10 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * milestoneDays has no default and cannot be null, so every claim must name one.
  */
 data class StreakMilestoneClaimRequestDto(
-    @ab3(name = "milestone_days") val milestoneDays: Int,
+    @Json(name = "milestone_days") val milestoneDays: Int,
 )

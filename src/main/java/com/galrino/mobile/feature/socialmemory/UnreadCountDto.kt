@@ -1,12 +1,12 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * The answer of notification/unread-count. The count comes under either spelling, like in
  * NotificationListDto; both default to null.
  */
 data class UnreadCountDto(
-    @ab3(name = "unread_count") val unreadCount: Long? = null,
-    @ab3(name = "unreadCount") val unreadCountCamel: Long? = null,
+    @Json(name = "unread_count") val unreadCount: Long? = null,
+    @Json(name = "unreadCount") val unreadCountCamel: Long? = null,
 )

@@ -1,6 +1,6 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonFieldName
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable and defaults to null, so a missing balance reads as null, not zero.
@@ -8,28 +8,28 @@ import unnamed.JsonFieldName
  * nothing here chooses between them.
  */
 data class UserBalanceDto(
-    @JsonFieldName(name = "galrino_balance")
+    @Json(name = "galrino_balance")
     val galrinoBalance: Int? = null,
-    @JsonFieldName(name = "endora_balance")
+    @Json(name = "endora_balance")
     val endoraBalance: Int? = null,
-    @JsonFieldName(name = "endora_free_balance")
+    @Json(name = "endora_free_balance")
     val endoraFreeBalance: Int? = null,
-    @JsonFieldName(name = "endora_paid_balance")
+    @Json(name = "endora_paid_balance")
     val endoraPaidBalance: Int? = null,
-    @JsonFieldName(name = "serotile_balance")
+    @Json(name = "serotile_balance")
     val serotileBalance: Int? = null,
-    @JsonFieldName(name = "oxytol_balance")
+    @Json(name = "oxytol_balance")
     val oxytolBalance: Int? = null,
-    @JsonFieldName(name = "mind_fuel")
+    @Json(name = "mind_fuel")
     val mindFuel: UserMindFuelDto? = null,
-    @JsonFieldName(name = "current_mind_fuel")
+    @Json(name = "current_mind_fuel")
     val currentMindFuel: Int? = null,
-    @JsonFieldName(name = "mind_fuel_current")
+    @Json(name = "mind_fuel_current")
     val mindFuelCurrent: Int? = null,
-    @JsonFieldName(name = "max_mind_fuel")
+    @Json(name = "max_mind_fuel")
     val maxMindFuel: Int? = null,
-    @JsonFieldName(name = "mind_fuel_max")
+    @Json(name = "mind_fuel_max")
     val mindFuelMax: Int? = null,
-    @JsonFieldName(name = "mind_fuel_unlimited")
+    @Json(name = "mind_fuel_unlimited")
     val mindFuelUnlimited: Boolean? = null,
 )

@@ -1,11 +1,11 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonFieldName
+import com.squareup.moshi.Json
 
 /**
  * The user id is required, with no default and no null.
  */
 data class UserBlockRequestDto(
-    @JsonFieldName(name = "user_id")
+    @Json(name = "user_id")
     val userId: String,
 )

@@ -1,17 +1,17 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonFieldName
+import com.squareup.moshi.Json
 
 /**
  * available is a nullable Boolean, so null must be handled apart from false.
  */
 data class UserDecorationOwnershipDto(
-    @JsonFieldName(name = "decoration_id")
+    @Json(name = "decoration_id")
     val decorationId: String? = null,
-    @JsonFieldName(name = "available")
+    @Json(name = "available")
     val available: Boolean? = null,
-    @JsonFieldName(name = "unavailable_reason")
+    @Json(name = "unavailable_reason")
     val unavailableReason: String? = null,
-    @JsonFieldName(name = "decoration")
+    @Json(name = "decoration")
     val decoration: StoreDecorationDto? = null,
 )

@@ -1,13 +1,13 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonFieldName
+import com.squareup.moshi.Json
 
 /**
  * Both lists are nullable; a null list is distinct from an empty one.
  */
 data class UserDecorationsDto(
-    @JsonFieldName(name = "items")
+    @Json(name = "items")
     val items: List<UserDecorationOwnershipDto>? = null,
-    @JsonFieldName(name = "equipped")
+    @Json(name = "equipped")
     val equipped: List<EquippedDecorationDto>? = null,
 )

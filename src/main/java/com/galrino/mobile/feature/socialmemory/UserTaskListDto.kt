@@ -1,11 +1,11 @@
 package com.galrino.mobile.feature.socialmemory
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * tasks defaults to null, not an empty list, so check before iterating.
  */
 data class UserTaskListDto(
-    @JsonName("tasks") val tasks: List<UserTaskDto>? = null,
-    @JsonName("meta") val meta: ApiMetaDto? = null
+    @Json(name = "tasks") val tasks: List<UserTaskDto>? = null,
+    @Json(name = "meta") val meta: ApiMetaDto? = null
 )

@@ -1,18 +1,18 @@
 package com.galrino.mobile.feature.storewallet
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to null, so a response missing any key still builds; callers must
  * null-check success and data.
  */
 data class ApiEnvelope<T>(
-    @param:JsonName(name = "success") @property:JsonName(name = "success")
+    @param:Json(name = "success") @property:Json(name = "success")
     val success: Boolean? = null,
-    @param:JsonName(name = "message") @property:JsonName(name = "message")
+    @param:Json(name = "message") @property:Json(name = "message")
     val message: String? = null,
-    @param:JsonName(name = "data") @property:JsonName(name = "data")
+    @param:Json(name = "data") @property:Json(name = "data")
     val data: T? = null,
-    @param:JsonName(name = "detail") @property:JsonName(name = "detail")
+    @param:Json(name = "detail") @property:Json(name = "detail")
     val detail: Any? = null,
 )

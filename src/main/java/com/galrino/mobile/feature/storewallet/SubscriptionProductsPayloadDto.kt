@@ -1,10 +1,10 @@
 package com.galrino.mobile.feature.storewallet
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * products may be null as well as empty; callers handle both.
  */
 data class SubscriptionProductsPayloadDto(
-    @ab3(name = "products") val products: List<SubscriptionProductDto>? = null,
+    @Json(name = "products") val products: List<SubscriptionProductDto>? = null,
 )

@@ -1,11 +1,11 @@
 package com.galrino.mobile.feature.storewallet
 
-import unnamed.ab3
+import com.squareup.moshi.Json
 
 /**
  * balances defaults to null, so callers must handle an absent map.
  */
 data class WalletPayloadDto(
-    @ab3(name = "balances")
+    @Json(name = "balances")
     val balances: Map<String, WalletBalanceDto>? = null,
 )
