@@ -5,17 +5,17 @@ import com.galrino.mobile.core.model.VoicePreviewRequestDto
 import com.galrino.mobile.core.model.VoiceTtsRequestDto
 import com.galrino.mobile.core.model.VoiceTtsResponseDto
 
-import unnamed.aa0
-import unnamed.pl4
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Both calls suspend and return the same envelope type, so preview and full speech results are
  * read the same way.
  */
 interface VoiceApi {
-    @pl4("multimodal/voice/preview")
-    suspend fun previewVoice(@aa0 request: VoicePreviewRequestDto): ApiEnvelope<VoiceTtsResponseDto>
+    @POST("multimodal/voice/preview")
+    suspend fun previewVoice(@Body request: VoicePreviewRequestDto): ApiEnvelope<VoiceTtsResponseDto>
 
-    @pl4("multimodal/voice/tts")
-    suspend fun textToSpeech(@aa0 request: VoiceTtsRequestDto): ApiEnvelope<VoiceTtsResponseDto>
+    @POST("multimodal/voice/tts")
+    suspend fun textToSpeech(@Body request: VoiceTtsRequestDto): ApiEnvelope<VoiceTtsResponseDto>
 }

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Retrofit's GET under the name that SocialMemoryApi uses. */
-typealias GET = retrofit2.http.GET
