@@ -1,6 +1,8 @@
 package unnamed
 
 import coil3.network.NetworkClient
+import coil3.network.NetworkRequest
+import coil3.network.NetworkResponse
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 public class CallFactoryNetworkClient(val callFactory: HttpClientHandle) : NetworkClient {
