@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 import java.util.List;
 
@@ -71,7 +72,7 @@ public final class DeferredAction3 implements DisposableResult {
             }
             case 11: {
                 final MutableState mutableState = (MutableState) target;
-                final PortalEffectPayload a = (PortalEffectPayload) mutableState.getValue();
+                final PressInteraction.Press a = (PressInteraction.Press) mutableState.getValue();
                 if (a != null) {
                     final PortalEffectNegative ab = new PortalEffectNegative(a);
                     final ActionHandler2 actionHandler = (ActionHandler2) argument;

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
 
 class DelayedActionContinuation(
     val handler: ActionHandler2,
-    val payload: PortalEffectPayload,
+    val payload: PressInteraction.Press,
     val node: ModifierNodeBase,
     val variant: Byte
 ) : suspend (CoroutineScope) -> Unit {

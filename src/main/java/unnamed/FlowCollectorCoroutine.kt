@@ -1,21 +1,23 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction
+
 class FlowCollectorCoroutine(
     @JvmField val source: ActionHandler2,
-    @JvmField val interaction: PortalEffectPayload,
+    @JvmField val interaction: PressInteraction.Press,
     @JvmField val kind: Byte,
 ) : suspend (ActionHandler2) -> Any? {
     /**
      * Fixes kind to 0.
      */
-    constructor(interaction: PortalEffectPayload, source: ActionHandler2) : this(source, interaction, 0)
+    constructor(interaction: PressInteraction.Press, source: ActionHandler2) : this(source, interaction, 0)
 
     override suspend fun invoke(scope: ActionHandler2): Any? {
         when (kind.toInt()) {
-            // Kind 0 wraps the interaction in PortalEffectPositive. Every other kind emits it
+            // Kind 0 wraps the interaction in a PressInteraction.Release. Every other kind emits it
             // unchanged.
             0 -> {
-                val positive = PortalEffectPositive(interaction)
+                val positive = PressInteraction.Release(interaction)
                 source.emit(positive)
             }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 /**
  * A FocusRequester's nodes as FocusRequesterElement's update reaches them: [register] joins a node
  * to the requester, which hands the requester to the node's real Compose node (whose element update

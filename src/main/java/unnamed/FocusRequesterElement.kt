@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 internal class FocusRequesterElement(
     val focusRequester: FocusRequester
 ) : ModifierNodeElement<FocusRequesterNode>() {

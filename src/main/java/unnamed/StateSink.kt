@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.TextLayoutResult
 import com.galrino.mobile.navigation.CharacterArtCrops
 import com.galrino.mobile.navigation.PortalCropRect
 
@@ -20,7 +21,7 @@ internal class StateSink(private val left: MutableState, private val right: Muta
             // Kind 2 waits in StateSink.2.kt for its names (MessageParser.cleanText...).
             3 -> { left.value = (value as ValueUpdate).payload(); right.value = true }
             // The else branch writes detail only while left is false.
-            else -> { value as DetailGate; if (!(left.value as Boolean)) right.value = value.detail() }
+            else -> { value as TextLayoutResult; if (!(left.value as Boolean)) right.value = value.hasVisualOverflow }
         }
         return Unit
     }

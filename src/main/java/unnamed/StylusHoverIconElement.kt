@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.node.DpTouchBoundsExpansion
+
 class StylusHoverIconElement(
-    val touchBoundsExpansion: JvmPoint?
+    val touchBoundsExpansion: DpTouchBoundsExpansion?
 ) : ModifierNodeElement<StylusHoverIconNode>() {
 
     override fun create(): StylusHoverIconNode =

@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerIcon
 import androidx.compose.ui.input.pointer.stylusHoverIcon
 import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.DpTouchBoundsExpansion
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.node.PointerInputModifierNode
 import androidx.compose.ui.unit.IntSize
@@ -18,7 +19,7 @@ import androidx.compose.ui.unit.IntSize
  */
 class StylusHoverIconNode(
     icon: PointerIcon,
-    boundsExpansion: JvmPoint?,
+    boundsExpansion: DpTouchBoundsExpansion?,
 ) : DelegatingNode() {
     private val real = delegate(element(icon, boundsExpansion).create())
 
@@ -32,7 +33,7 @@ class StylusHoverIconNode(
             refreshIcon()
         }
 
-    var boundsExpansion: JvmPoint? = boundsExpansion
+    var boundsExpansion: DpTouchBoundsExpansion? = boundsExpansion
         set(value) {
             field = value
             refreshIcon()
@@ -46,7 +47,7 @@ class StylusHoverIconNode(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun element(icon: PointerIcon, expansion: JvmPoint?) =
+    private fun element(icon: PointerIcon, expansion: DpTouchBoundsExpansion?) =
         Modifier.stylusHoverIcon(icon, false, expansion) as ModifierNodeElement<Modifier.Node>
 
     private class HoverTracker : Modifier.Node(), PointerInputModifierNode {

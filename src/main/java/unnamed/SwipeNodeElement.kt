@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.ui.node.ModifierNodeElement
 
 class SwipeNodeElement(
     val enabled: Boolean,
@@ -8,7 +9,7 @@ class SwipeNodeElement(
     val clip: Boolean,
     val brush: PullToRefreshState,
     val centerX: Float,
-) : ModifierElementBase<AnimatedOwner>() {
+) : ModifierNodeElement<AnimatedOwner>() {
     override fun create() =
         AnimatedOwner(
             enabled,

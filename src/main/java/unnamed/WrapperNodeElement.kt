@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class WrapperNodeElement(
     val key: UnaryFunction
-) : ModifierElementBase<WrapperNode>() {
+) : ModifierNodeElement<WrapperNode>() {
     override fun create() = WrapperNode().apply { block = key }
     override fun hashCode() = key.hashCode()
     /**
