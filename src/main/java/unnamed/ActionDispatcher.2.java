@@ -2,6 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.core.model.ProfileMemorySummary;
 import com.galrino.mobile.feature.content.ContentViewModel;
+import kotlin.collections.ArrayDeque;
 
 /**
  * One callback whose behaviour is picked by kind, which each constructor fixes; the five shared
@@ -33,7 +34,7 @@ public final class ActionDispatcher implements StringCallback {
     /**
      * Kind 2. Both flags are raised before the entry is popped.
      */
-    public ActionDispatcher(BooleanFlag firstFlag, BooleanFlag secondFlag, RouteController controller, boolean enabled, BackStack backStack) {
+    public ActionDispatcher(BooleanFlag firstFlag, BooleanFlag secondFlag, RouteController controller, boolean enabled, ArrayDeque backStack) {
         this.kind = (byte) 2;
         this.target = firstFlag;
         this.secondary = secondFlag;
@@ -64,7 +65,7 @@ public final class ActionDispatcher implements StringCallback {
                 ArgumentsProvider argumentsProvider = (ArgumentsProvider) argument;
                 ((BooleanFlag) this.target).value = true;
                 ((BooleanFlag) this.secondary).value = true;
-                ((RouteController) this.summary).popEntry(argumentsProvider, this.enabled, (BackStack) this.extra);
+                ((RouteController) this.summary).popEntry(argumentsProvider, this.enabled, (ArrayDeque) this.extra);
                 return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown kind: " + this.kind);

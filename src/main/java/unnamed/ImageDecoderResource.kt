@@ -3,12 +3,13 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
 import coil3.decode.DecodeResult as ImageResult
+import kotlinx.coroutines.sync.Semaphore
 
 class ImageDecoderResource(
     val source: ImageDecoder.Source,
     val closeable: AutoCloseable,
     val context: PageCache,
-    val acquirer: DelegateProctoringListenerManager
+    val acquirer: Semaphore
 ) : PageFetcherContract {
 
     // Decodes while holding a permit from the acquirer; the closeable is closed once decoding ends.

@@ -65,14 +65,14 @@ internal class PurchaseInboxSchema(val database: PurchaseInboxDatabase_Impl) :
     override fun onPostMigrate(connection: SQLiteConnection) {
     }
 
-    override fun onValidateSchema(connection: SQLiteConnection): ak5 =
+    override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult =
         runBlocking { validate(Event.of(connection)) }
 
     /**
      * Compares the table read from the database against a description built to mirror
      * createSchema; any difference returns false with both descriptions.
      */
-    suspend fun validate(gl: Event): ak5 {
+    suspend fun validate(gl: Event): RoomOpenDelegate.ValidationResult {
         val columns = LinkedHashMap<String, ji6>()
         // Only evidenceKey has 1 in the third argument, matching its role as the sole primary key
         // column.
@@ -167,12 +167,12 @@ internal class PurchaseInboxSchema(val database: PurchaseInboxDatabase_Impl) :
         // A mismatch names the entity class and prints both the expected and found descriptions
         // for diagnosis.
         if (expected != existing) {
-            return ak5(
+            return RoomOpenDelegate.ValidationResult(
                 false,
                 "google_play_purchase_inbox(com.galrino.mobile.feature.storewallet.purchase.PurchaseInboxEntity).\n Expected:\n" + expected + "\n Found:\n" + existing,
             )
         } else {
-            return ak5(true, null)
+            return RoomOpenDelegate.ValidationResult(true, null)
         }
     }
 }

@@ -6,7 +6,6 @@ public abstract class RefCountedDispatcher extends CoroutineDispatcher {
     * Packs two counters: unflagged references in the low 32 bits, flagged ones from bit 32 upward.
     */
    public long refCount;
-   // BackStack is a Kotlin typealias of kotlin.collections.ArrayDeque, which Java can't name.
    public kotlin.collections.ArrayDeque taskQueue;
    public boolean shutdownRequested;
 

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.ArrayDeque;
 
 /**
  * One Function1 whose behavior depends on mode. 0 shows a toast. 2 restores a navigation
@@ -17,7 +18,7 @@ import java.util.Locale;
  * label. Any other mode maps MemorySharing.
  */
 // Kinds 1 (the review field labels, waiting for their strings) and 2 (the nav controller's restore,
-// waiting for BackStack, NavStateHolder, SavedEntryState...) of ResourceLabelMapper.java. Move them
+// waiting for NavStateHolder, SavedEntryState...) of ResourceLabelMapper.java. Move them
 // there once their names compile.
 public final class ResourceLabelMapper implements Function1 {
     /** Holds a flag to distinguish between 13 inlined implementations. */
@@ -98,7 +99,7 @@ public final class ResourceLabelMapper implements Function1 {
                         for (String str2 : stringArrayList2) {
                             if (bundle.containsKey("android-support-nav:controller:backStackStates:" + str2)) {
                                 List<Bundle> y = ResultKt.getBundleList("android-support-nav:controller:backStackStates:" + str2, bundle);
-                                BackStack arrayDeque = new BackStack(y.size());
+                                ArrayDeque arrayDeque = new ArrayDeque(y.size());
                                 for (Bundle state : y) {
                                     arrayDeque.addLast(new SavedEntryState(state));
                                 }

@@ -6,7 +6,7 @@ private class ScrollableStateElement(
     val reverse: Boolean,
     val vertical: Boolean,
     val enableExpedience: Insets2,
-    val viewModel: (AsyncOperation) -> Unit) : ModifierNodeElement<ScrollableStateNode>() {
+    val viewModel: (Boolean) -> Unit) : ModifierNodeElement<ScrollableStateNode>() {
 
     override fun create(): ScrollableStateNode = ScrollableStateNode(
         enabled,

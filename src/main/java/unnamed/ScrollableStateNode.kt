@@ -18,7 +18,7 @@ class ScrollableStateNode(
     useLocalIndication: Boolean,
     isEnabled: Boolean,
     role: Insets2,
-    var onChange: (AsyncOperation) -> Unit,
+    var onChange: (Boolean) -> Unit,
 ) : DelegatingNode() {
     /** A click flips the value, as the toggleable node's own click does. */
     val clickHandler: () -> Unit = { onChange(!enabled) }

@@ -6,7 +6,6 @@ import kotlin.math.abs
 import unnamed.Analytics
 import unnamed.AnalyticsClient
 import unnamed.AnalyticsEventName
-import unnamed.BackStack
 import unnamed.Consent
 import unnamed.DeliveryStatus
 import unnamed.OperationResult
@@ -18,7 +17,7 @@ import unnamed.OperationResult
 class AnalyticsTracker(
     private val client: AnalyticsClient,
 ) : Analytics {
-    private val queue = BackStack<AnalyticsEvent>()
+    private val queue = ArrayDeque<AnalyticsEvent>()
 
     private var consent = Consent.UNKNOWN
     private var userId : String? = null

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Room's schema validation result (valid, and the expected and found tables when not). */
-typealias ak5 = androidx.room.RoomOpenDelegate.ValidationResult
