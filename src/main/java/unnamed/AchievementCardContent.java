@@ -55,7 +55,7 @@ public final class AchievementCardContent implements ComposableFunction3 {
             ComposerTools.INSTANCE.getClass();
             composer.e0();
             if (composer.S) {
-                composer.l(CompositionLocals2.nodeFactory);
+                composer.l(NodeFactoryNames.nodeFactory);
             } else {
                 composer.o0();
             }
@@ -75,7 +75,7 @@ public final class AchievementCardContent implements ComposableFunction3 {
             Modifier2 modifier1 = AppHelpers.materialize(composer, headerModifier);
             composer.e0();
             if (composer.S) {
-                composer.l(CompositionLocals2.nodeFactory);
+                composer.l(NodeFactoryNames.nodeFactory);
             } else {
                 composer.o0();
             }
@@ -95,7 +95,7 @@ public final class AchievementCardContent implements ComposableFunction3 {
             Modifier2 modifier2 = AppHelpers.materialize(composer, weight);
             composer.e0();
             if (composer.S) {
-                composer.l(CompositionLocals2.nodeFactory);
+                composer.l(NodeFactoryNames.nodeFactory);
             } else {
                 composer.o0();
             }
@@ -114,7 +114,7 @@ public final class AchievementCardContent implements ComposableFunction3 {
             Modifier2 modifier3 = AppHelpers.materialize(composer, iconBackground);
             composer.e0();
             if (composer.S) {
-                composer.l(CompositionLocals2.nodeFactory);
+                composer.l(NodeFactoryNames.nodeFactory);
             } else {
                 composer.o0();
             }
@@ -136,7 +136,7 @@ public final class AchievementCardContent implements ComposableFunction3 {
             Modifier2 modifier4 = AppHelpers.materialize(composer, weight1);
             composer.e0();
             if (composer.S) {
-                composer.l(CompositionLocals2.nodeFactory);
+                composer.l(NodeFactoryNames.nodeFactory);
             } else {
                 composer.o0();
             }
@@ -149,7 +149,7 @@ public final class AchievementCardContent implements ComposableFunction3 {
             TextComposable.text(name, null, 0L, 0L, null, FontScale.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
             String description = achievement.getDescription();
             en6 descriptionStyle = ((tu6) composer.k(TypographyTokens2.typography)).l;
-            TextComposable.text(description, null, ((ColorScheme2) composer.k(ThemeColors2.colors)).mutedText, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, descriptionStyle, composer, 0, 24960, 110586);
+            TextComposable.text(description, null, ((ColorSchemeRoles) composer.k(ThemeColors2.colors)).mutedText, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, descriptionStyle, composer, 0, 24960, 110586);
             // Balances the text column. The next q(true) balances the weighted inner row, so the
             // status chip lands directly in the header row.
             composer.q(true);
@@ -166,7 +166,7 @@ public final class AchievementCardContent implements ComposableFunction3 {
             Modifier2 modifier5 = AppHelpers.materialize(composer, modifierCompanion);
             composer.e0();
             if (composer.S) {
-                composer.l(CompositionLocals2.nodeFactory);
+                composer.l(NodeFactoryNames.nodeFactory);
             } else {
                 composer.o0();
             }
@@ -220,7 +220,7 @@ public final class AchievementCardContent implements ComposableFunction3 {
                 composer.q(false);
             } else {
                 composer.b0(-1814376536);
-                Composables.labelChip(StringResources.string(composer, categoryLabel.intValue()), ((ColorScheme2) composer.k(ThemeColors2.colors)).mutedText, null, composer, 0);
+                Composables.labelChip(StringResources.string(composer, categoryLabel.intValue()), ((ColorSchemeRoles) composer.k(ThemeColors2.colors)).mutedText, null, composer, 0);
                 composer.q(false);
             }
             // Balances the badge row.
@@ -230,7 +230,7 @@ public final class AchievementCardContent implements ComposableFunction3 {
                 composer.b0(-1579094255);
                 String reason = achievement.getReason();
                 en6 reasonStyle = ((tu6) composer.k(TypographyTokens2.typography)).o;
-                TextComposable.text(reason, null, ((ColorScheme2) composer.k(ThemeColors2.colors)).primary, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, reasonStyle, composer, 0, 24960, 110586);
+                TextComposable.text(reason, null, ((ColorSchemeRoles) composer.k(ThemeColors2.colors)).primary, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, reasonStyle, composer, 0, 24960, 110586);
                 composer.q(false);
             } else {
                 composer.b0(-1578805521);
@@ -245,7 +245,7 @@ public final class AchievementCardContent implements ComposableFunction3 {
             Modifier2 modifier6 = AppHelpers.materialize(composer, modifierCompanion);
             composer.e0();
             if (composer.S) {
-                composer.l(CompositionLocals2.nodeFactory);
+                composer.l(NodeFactoryNames.nodeFactory);
             } else {
                 composer.o0();
             }

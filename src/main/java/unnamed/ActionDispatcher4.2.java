@@ -74,7 +74,7 @@ public final class ActionDispatcher4 implements StringCallback {
                 bounds.set(centerX - radius, centerY - radius, centerX + radius, centerY + radius);
                 path.internalPath.addOval(path.rectF, Path.Direction.CCW);
                 // Paints the path in black at 58% alpha.
-                DrawScope.drawPath$default(drawScope, path, Color2.copyWithAlpha(0.58f, Color2.Black), 0.0f, null, 60);
+                DrawScope.drawPath$default(drawScope, path, BoxedColor.copyWithAlpha(0.58f, BoxedColor.Black), 0.0f, null, 60);
                 long backgroundColor = AsyncImageUtils.backgroundColor;
                 // The inner circle's radius is 2 (converted with toPx) smaller than the radius
                 // used for the path's circle.
@@ -95,7 +95,7 @@ public final class ActionDispatcher4 implements StringCallback {
                 ComposerState input = (ComposerState) it;
                 input.getClass();
                 // The leanback check needs the Context read from the composition.
-                Context context = (Context) ComposeUiScreens.readCompositionLocal(input, CompositionLocals3.localContext);
+                Context context = (Context) ComposeUiScreens.readCompositionLocal(input, AndroidUiLocals.localContext);
                 // Leanback means a TV device; otherwise fall back to touch input
                 if (!context.getPackageManager().hasSystemFeature("android.software.leanback")) {
                     InputMode.Companion.getClass();

@@ -41,7 +41,7 @@ class ActionDispatcher5(
         return when ((tag.toInt())) {
             0 ->
             {
-                val handler = (first as ActionHandler2)
+                val handler = (first as MutableInteractions)
                 val effect = (second as PortalEffectNegative)
                 handler.release(effect)
                 UnitValue.INSTANCE
@@ -242,8 +242,8 @@ class ActionDispatcher5(
                 val content = (second as RecomposeLambda3)
                 val builder = (arg as ContentBuilder)
                 val size = list.size
-                val keys = Binder2(list)
-                val types = Binder2(list, 2)
+                val keys = LazyItemKeyOrType(list)
+                val types = LazyItemKeyOrType(list, 2)
                 val row = ListRowContent(list, content, 0)
                 builder.items(size, keys, types, RecomposeLambda3(802480018, true, row))
                 UnitValue.INSTANCE

@@ -97,7 +97,7 @@ class ActionDispatcher5(
                 val keyMapper = ContentKeyMapper(18)
                 val size = list.size
                 val keys = ItemBuilder(keyMapper, list, 24)
-                val types = Binder2(list, 21)
+                val types = LazyItemKeyOrType(list, 21)
                 val row = SortOptionRow(list, state, callback, 0)
                 builder.items(size, keys, types, RecomposeLambda3(802480018, true, row))
                 UnitValue.INSTANCE

@@ -3,8 +3,8 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.util.Iterator;
 
-public abstract class AnnotationOwner implements Annotated2 {
-    @Override // unnamed.Annotated2
+public abstract class AnnotationOwner implements AnnotatedDeclaration {
+    @Override // unnamed.AnnotatedDeclaration
     public AnnotationAdapter getAnnotation(AnnotationKey annotationKey) {
         // Throws on a null key before searching.
         annotationKey.getClass();

@@ -4,7 +4,7 @@ package unnamed
  * A failed backend call: the server's message, the HTTP status (null when no answer came back),
  * the backend's error code, and whether trying again may help. Without an explicit choice, a call
  * that got no answer or a 5xx/429 is retryable and any other answer is not. ApiClient's calls
- * throw it in its other shape, [ApiException2].
+ * throw it in its other shape, [ApiStatusException].
  */
 open class ApiException @JvmOverloads constructor(
     message: String,

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 /**
  * Coroutine body that builds one HTTP request from the captured values, runs it and returns an
- * ApiResult. Network failures surface as ApiException2.
+ * ApiResult. Network failures surface as ApiStatusException.
  */
 public final class ApiRequestCall extends SuspendLambda3 implements BinaryFunction {
     public final ApiClient $apiClient;
@@ -59,10 +59,10 @@ public final class ApiRequestCall extends SuspendLambda3 implements BinaryFuncti
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         String strBuildUrl = ApiClient.buildUrl(this.$baseUrl, this.$path, this.$headers);
-        // If buildUrl rejects the base URL, nothing is sent and ApiException2 is thrown with code
+        // If buildUrl rejects the base URL, nothing is sent and ApiStatusException is thrown with code
         // 0.
         if (strBuildUrl == null) {
-            throw new ApiException2("Invalid base URL: ".concat(this.$baseUrl), 0, false, null, null, null, null, null, 254);
+            throw new ApiStatusException("Invalid base URL: ".concat(this.$baseUrl), 0, false, null, null, null, null, null, 254);
         }
         ClientSettings clientSettings = new ClientSettings((byte) 10);
         clientSettings.url(strBuildUrl);
@@ -160,7 +160,7 @@ public final class ApiRequestCall extends SuspendLambda3 implements BinaryFuncti
             String message = e.getMessage();
             // Maps IOExceptions to code 0. The timeout flag is set only for
             // SocketTimeoutException, and a null message gets a default text.
-            throw new ApiException2(message == null ? "Network request failed" : message, 0, e instanceof SocketTimeoutException, null, null, null, e, null, 186);
+            throw new ApiStatusException(message == null ? "Network request failed" : message, 0, e instanceof SocketTimeoutException, null, null, null, e, null, 186);
         }
     }
 }

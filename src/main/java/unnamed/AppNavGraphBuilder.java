@@ -108,7 +108,7 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // key given to each wrapper differs for every destination in this method.
                     Composables.addDestination(scope, "deep_link_entry", null,
                             new RecomposeLambda3(1949311349, true, viewModelScreenLambda), 254);
-                    AuthScreen3 authScreen3 = new AuthScreen3(isAuthenticated, authGate, uiState, entryState,
+                    AuthDestinationContent authScreen3 = new AuthDestinationContent(isAuthenticated, authGate, uiState, entryState,
                             sessionState, navigator, appNavigator, linkState);
                     Composables.addDestination(scope, "auth_gate", null, new RecomposeLambda3(1833068446, true, authScreen3),
                             254);

@@ -8,7 +8,7 @@ import androidx.work.Worker;
 import java.util.List;
 
 // Kind 15 and the default of ArgDispatcher.java, waiting for
-// the key dispatch (KeyEventWrapper, KeyDispatcher, vi2, Drawable2...),
+// the key dispatch (KeyEventWrapper, KeyDispatcher, vi2, GestureHighlights...),
 // StopReasonException and Cancellable. Move them there once those compile.
 public final class ArgDispatcher {
     public final byte kind;
@@ -45,7 +45,7 @@ public final class ArgDispatcher {
                         } else if (CompositionLocals.isKey(23, keyEvent)) {
                             // Centre always counts as handled, even when there is no handle to act
                             // on.
-                            w56 handle = ((Drawable2) target).handle;
+                            w56 handle = ((GestureHighlights) target).handle;
                             if (handle != null) {
                                 ((hs1) handle).b();
                             }

@@ -70,7 +70,7 @@ public final class ArtPurchaseContent implements BinaryFunction {
                     // inserting, a fresh node is created; otherwise the existing one is reused.
                     composerImpl.startNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(CompositionLocals2.FACTORY);
+                        composerImpl.createNode(NodeFactoryNames.FACTORY);
                     } else {
                         composerImpl.useNode();
                     }

@@ -27,7 +27,7 @@ public abstract class AsyncImageUtils {
         if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(CompositionLocals3.context);
+            Context context = (Context) composer.consume(AndroidUiLocals.context);
             boolean imageKeyChanged = composer.changed(uri);
             Object rememberedImage = composer.rememberedValue();
             ProviderHelper providerHelper = ComposeDefaults.EMPTY;

@@ -32,11 +32,11 @@ public final class AuthActionRunner implements Action {
         // renumbering must match every place that creates a runner.
         switch (kind) {
             case 0: {
-                this.controller.setAuthMode(AuthScreen2.REGISTER);
+                this.controller.setAuthMode(AuthOverlayForm.REGISTER);
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                this.controller.setAuthMode(AuthScreen2.LOGIN);
+                this.controller.setAuthMode(AuthOverlayForm.LOGIN);
                 return UnitValue.INSTANCE;
             }
             case 2: {
@@ -48,19 +48,19 @@ public final class AuthActionRunner implements Action {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                this.controller.setAuthMode(AuthScreen2.REGISTER);
+                this.controller.setAuthMode(AuthOverlayForm.REGISTER);
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                this.controller.setAuthMode(AuthScreen2.LOGIN);
+                this.controller.setAuthMode(AuthOverlayForm.LOGIN);
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                this.controller.setAuthMode(AuthScreen2.REGISTER);
+                this.controller.setAuthMode(AuthOverlayForm.REGISTER);
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                this.controller.setAuthMode(AuthScreen2.LOGIN);
+                this.controller.setAuthMode(AuthOverlayForm.LOGIN);
                 return UnitValue.INSTANCE;
             }
             case 8: {

@@ -20,11 +20,11 @@ public final class AuthProfileActions implements Action {
         AuthProfileViewModel viewModel = this.viewModel;
         switch (this.variant) {
             case 0:
-                viewModel.setAuthMode(AuthScreen2.LOGIN);
+                viewModel.setAuthMode(AuthOverlayForm.LOGIN);
                 state.setValue(Boolean.TRUE);
                 break;
             case 1:
-                viewModel.setAuthMode(AuthScreen2.LOGIN);
+                viewModel.setAuthMode(AuthOverlayForm.LOGIN);
                 state.setValue(Boolean.TRUE);
                 break;
             case 2:
@@ -41,7 +41,7 @@ public final class AuthProfileActions implements Action {
                 break;
             default:
                 if (!viewModel.uiState.getValue().getAccountActions().isDeletingAccount()) {
-                    AppUtils.createStateFlowWithDefaults(ViewModelCoroutineScope.getViewModelCoroutineScope(viewModel), null, null, new AuthProfileActions2(viewModel, null, (byte) 1), 3);
+                    AppUtils.createStateFlowWithDefaults(ViewModelCoroutineScope.getViewModelCoroutineScope(viewModel), null, null, new AuthProfileSuspendBlocks(viewModel, null, (byte) 1), 3);
                 }
                 state.setValue(Boolean.FALSE);
                 break;

@@ -90,17 +90,17 @@ public abstract class AuthProfileComposablesKt {
             // groups instead of misaligning remembered slots.
             if (switched) {
                 $composer.startReplaceGroup(2012637691);
-                borderColor = Color2.withAlpha(0.45F, ThemeAccess.colors($composer).primary);
+                borderColor = BoxedColor.withAlpha(0.45F, ThemeAccess.colors($composer).primary);
                 $composer.end(false);
                 $composer.startReplaceGroup(2012814546);
-                backgroundColor = Color2.withAlpha(0.32F, ThemeAccess.colors($composer).secondary);
+                backgroundColor = BoxedColor.withAlpha(0.32F, ThemeAccess.colors($composer).secondary);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(2012712091);
-                borderColor = Color2.withAlpha(0.28F, ThemeAccess.colors($composer).outline);
+                borderColor = BoxedColor.withAlpha(0.28F, ThemeAccess.colors($composer).outline);
                 $composer.end(false);
                 $composer.startReplaceGroup(2012897812);
-                backgroundColor = Color2.withAlpha(0.2F, ThemeAccess.colors($composer).surfaceVariant);
+                backgroundColor = BoxedColor.withAlpha(0.2F, ThemeAccess.colors($composer).surfaceVariant);
                 $composer.end(false);
             }
             ModifierEmpty modifier0 = ModifierEmpty.INSTANCE;
@@ -507,7 +507,7 @@ public abstract class AuthProfileComposablesKt {
             ComposerTools.INSTANCE.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(CompositionLocals2.nodeFactory);
+                composerImpl.createNode(NodeFactoryNames.nodeFactory);
             } else {
                 composerImpl.useNode();
             }

@@ -1956,7 +1956,7 @@ public abstract class AuthProfileComposablesKt {
             // The row node is created on first insertion. On later passes the existing node is
             // reused and only its properties are set again.
             if (composerImpl.inserting) {
-                composerImpl.createNode(CompositionLocals2.nodeFactory);
+                composerImpl.createNode(NodeFactoryNames.nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -2263,8 +2263,8 @@ public abstract class AuthProfileComposablesKt {
             NodeHelpers.updateCompositeKeyHash(hashCode3, composerImpl, setCompositeKeyHash, composerImpl);
             eh3.w(composerImpl, setModifier, modifier3);
             // The title compares against LOGIN, but the switch below goes by ordinal and case 0
-            // draws the login form. LOGIN must therefore stay the first constant of AuthScreen2.
-            String title = authProfileUiState.getAuthMode() == AuthScreen2.LOGIN
+            // draws the login form. LOGIN must therefore stay the first constant of AuthOverlayForm.
+            String title = authProfileUiState.getAuthMode() == AuthOverlayForm.LOGIN
                     ? ComposeHelpers.getString(composerImpl, -842780660, R.string.authprofile_email_sign_in, composerImpl, false)
                     : ComposeHelpers.getString(composerImpl, -842685583, R.string.authprofile_register, composerImpl, false);
             en6 titleStyle = en6.a(((tu6) composerImpl.k(vu6.a)).h, 0L, ak3.z(18), null, null, 0L, null, null, 0, 0L, null, 16777213);
@@ -2290,7 +2290,7 @@ public abstract class AuthProfileComposablesKt {
             eh3.w(composerImpl, setLocalMap, localMap4);
             NodeHelpers.updateCompositeKeyHash(hashCode4, composerImpl, setCompositeKeyHash, composerImpl);
             eh3.w(composerImpl, setModifier, modifier4);
-            AuthScreen2 authMode = authProfileUiState.getAuthMode();
+            AuthOverlayForm authMode = authProfileUiState.getAuthMode();
             int modeIndex = authMode.ordinal();
             cc0 empty = n91.a;
             switch (modeIndex) {
@@ -2470,7 +2470,7 @@ public abstract class AuthProfileComposablesKt {
                         break;
                     }
                 default:
-                    // Only ordinals 0 and 1 are handled. A new AuthScreen2 constant reaches this
+                    // Only ordinals 0 and 1 are handled. A new AuthOverlayForm constant reaches this
                     // throw until a case is added for it.
                     throw BranchErrors.unmatchedBranch(composerImpl, 168811143, false);
             }

@@ -56,7 +56,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 ComposerTools.INSTANCE.getClass();
                 the_settings.e0();
                 if (the_settings.S) {
-                    the_settings.l(CompositionLocals2.NODE_FACTORY);
+                    the_settings.l(NodeFactoryNames.NODE_FACTORY);
                 } else {
                     the_settings.o0();
                 }
@@ -234,7 +234,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 ComposerTools.INSTANCE.getClass();
                 the_settings2.e0();
                 if (the_settings2.S) {
-                    the_settings2.l(CompositionLocals2.NODE_FACTORY);
+                    the_settings2.l(NodeFactoryNames.NODE_FACTORY);
                 } else {
                     the_settings2.o0();
                 }
@@ -463,7 +463,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 ComposerTools.INSTANCE.getClass();
                 the_settings3.e0();
                 if (the_settings3.S) {
-                    the_settings3.l(CompositionLocals2.NODE_FACTORY);
+                    the_settings3.l(NodeFactoryNames.NODE_FACTORY);
                 } else {
                     the_settings3.o0();
                 }

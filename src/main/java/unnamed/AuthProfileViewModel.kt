@@ -628,8 +628,8 @@ class AuthProfileViewModel(
         }
         val email =
             when (current.authMode) {
-                AuthScreen2.LOGIN -> current.loginForm.email
-                AuthScreen2.REGISTER -> current.registerForm.email
+                AuthOverlayForm.LOGIN -> current.loginForm.email
+                AuthOverlayForm.REGISTER -> current.registerForm.email
             }.trim()
         if (!isValidEmail(email)) {
             showNotice(NoticeLevel.ERROR, resolveText(R.string.authprofile_vm_valid_email_required))
@@ -843,7 +843,7 @@ class AuthProfileViewModel(
         }
     }
 
-    fun setAuthMode(authMode: AuthScreen2) {
+    fun setAuthMode(authMode: AuthOverlayForm) {
         uiState.update { it.copy(authMode = authMode, notice = null) }
         resetOtpCooldown()
     }
@@ -1316,7 +1316,7 @@ class AuthProfileViewModel(
 
     /**
      * The account's deletion once confirmed (AuthProfileActions' default, through
-     * AuthProfileActions2 kind 1): the server keeps the account for its recovery period, the
+     * AuthProfileSuspendBlocks kind 1): the server keeps the account for its recovery period, the
      * repository keeps the recovery token and ends the session; a failure stays on the data card.
      */
     suspend fun deleteAccount() {

@@ -17,7 +17,7 @@ public final class AutofillToggleRow extends ModifierNodeImpl2 {
     /**
      * All settings go to the superclass; toggleState starts as null here.
      */
-    public AutofillToggleRow(ActionHandler2 function0, ColorScheme toggleableState, boolean z, boolean z2, String str, Insets2 mutableInteractionSource, Action roleDescription) {
+    public AutofillToggleRow(MutableInteractions function0, ColorScheme toggleableState, boolean z, boolean z2, String str, Insets2 mutableInteractionSource, Action roleDescription) {
         super(function0, toggleableState, z, z2, str, mutableInteractionSource, roleDescription);
     }
 }

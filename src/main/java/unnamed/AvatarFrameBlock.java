@@ -10,10 +10,10 @@ public final class AvatarFrameBlock implements Function2 {
 	public final Modifier2 modifier;
 	public final float width;
 	public final float height;
-	public final Color2 shape;
+	public final BoxedColor shape;
 	public final int changedBits;
 
-	public AvatarFrameBlock(String avatarId, String avatarUrl, AvatarFrameDecoration frameDecoration, Modifier2 modifier, float width, float height, Color2 shape, int changedBits) {
+	public AvatarFrameBlock(String avatarId, String avatarUrl, AvatarFrameDecoration frameDecoration, Modifier2 modifier, float width, float height, BoxedColor shape, int changedBits) {
 		this.avatarId = avatarId;
 		this.avatarUrl = avatarUrl;
 		this.frameDecoration = frameDecoration;

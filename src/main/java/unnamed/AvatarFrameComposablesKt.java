@@ -264,12 +264,12 @@ public abstract class AvatarFrameComposablesKt {
                 Modifier2 bordered =
                         ButtonHelper.background(
                                 shapedBadge,
-                                Color2.withAlpha(0.24f, bgColor),
+                                BoxedColor.withAlpha(0.24f, bgColor),
                                 Shapes.rectangle
                         );
 
                 long borderColor =
-                        Color2.withAlpha(0.48f, bgColor);
+                        BoxedColor.withAlpha(0.48f, bgColor);
 
                 Modifier2 solidBadge =
                         BorderStrokes.border(
@@ -335,7 +335,7 @@ public abstract class AvatarFrameComposablesKt {
                 PainterLabelKt.icon(
                         3504,
                         0,
-                        Color2.white,
+                        BoxedColor.white,
                         composer2,
                         badgeIcon,
                         SizeModifiers.size(
@@ -367,7 +367,7 @@ public abstract class AvatarFrameComposablesKt {
 
         if (endRestartGroup != null) {
             endRestartGroup.block =
-                    new AvatarFrameContent2(displayName, statusText, avatarUrl, size, progress, badgeIcon, bgColor, decoration, $changed);
+                    new AvatarFrameItemRestart(displayName, statusText, avatarUrl, size, progress, badgeIcon, bgColor, decoration, $changed);
         }
     }
 
@@ -407,7 +407,7 @@ public abstract class AvatarFrameComposablesKt {
                     FontScale.medium;
 
             long elementColor =
-                    Color2.white;
+                    BoxedColor.white;
 
             ModifierCompanion modifier2 =
                     ModifierCompanion.INSTANCE;
@@ -429,12 +429,12 @@ public abstract class AvatarFrameComposablesKt {
             // the small-shape clip.
             Modifier2 shaped = ButtonHelper.background(
                     modifier3,
-                    Color2.withAlpha(0.12f, elementColor),
+                    BoxedColor.withAlpha(0.12f, elementColor),
                     Shapes.rectangle
             );
 
             long outer =
-                    Color2.withAlpha(0.28f, elementColor);
+                    BoxedColor.withAlpha(0.28f, elementColor);
 
             float inset = 0.6f;
             Modifier2 bordered = BorderStrokes.border(
@@ -822,7 +822,7 @@ public abstract class AvatarFrameComposablesKt {
                     TextStyles.statValue;
 
             long elementColor =
-                    Color2.white;
+                    BoxedColor.white;
 
             Text.draw(
                     value,
@@ -856,7 +856,7 @@ public abstract class AvatarFrameComposablesKt {
             Text.draw(
                     label,
                     null,
-                    Color2.withAlpha(0.6f, elementColor),
+                    BoxedColor.withAlpha(0.6f, elementColor),
                     0L,
                     null,
                     null,

@@ -20,5 +20,5 @@ public abstract class BaseEventHandler extends RequestBase {
         this.builder = platform != null ? new WindowInsets.Builder(platform) : new WindowInsets.Builder();
     }
 
-    public abstract void dispatch(int typeMask, Event2 insets);
+    public abstract void dispatch(int typeMask, InsetEdges insets);
 }

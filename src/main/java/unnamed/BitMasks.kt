@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.offset
  * (Infinity), 2 minHeight (0), 3 maxHeight (Infinity); a set bit takes the default.
  */
 object BitMasks {
-    // The packed value is internal to Compose; the boxed value gives it (as in Constraints2).
+    // The packed value is internal to Compose; the boxed value gives it (as in ConstraintsBits).
     private val unbox = Constraints::class.java.getMethod("unbox-impl")
 
     private fun Constraints.bits(): Long = unbox.invoke(this) as Long

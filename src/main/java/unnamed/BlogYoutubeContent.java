@@ -82,7 +82,7 @@ public final class BlogYoutubeContent implements ComposableFunction3 {
                     // otherwise the existing one is reused.
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(CompositionLocals2.NODE_FACTORY);
+                        composerImpl.createNode(NodeFactoryNames.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
                     }

@@ -29,7 +29,7 @@ public abstract class BondTextStylesKt {
             composer.startNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
             if (composer.inserting) {
-                composer.createNode(CompositionLocals2.nodeFactory);
+                composer.createNode(NodeFactoryNames.nodeFactory);
             } else {
                 composer.useNode();
             }

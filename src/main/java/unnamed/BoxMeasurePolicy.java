@@ -29,7 +29,7 @@ public class BoxMeasurePolicy implements ColorProvider, BoxPolicy, LayoutPolicy,
         if (empty) {
             // An empty box still reports the constraint width and height, with no alignment lines
             // and nothing to place.
-            return scope.layout(Constraints2.width(constraints), Constraints2.height(constraints), noLines, new ActionDispatcher4((byte) 24));
+            return scope.layout(ConstraintsBits.width(constraints), ConstraintsBits.height(constraints), noLines, new ActionDispatcher4((byte) 24));
         }
 
         long childConstraints;
@@ -55,15 +55,15 @@ public class BoxMeasurePolicy implements ColorProvider, BoxPolicy, LayoutPolicy,
             // child constraints and can make the box larger.
             if (data == null || !data.flexible) {
                 placeable = measurable.fromLong(childConstraints);
-                width = Math.max(Constraints2.width(constraints), placeable.measuredWidth);
-                height = Math.max(Constraints2.height(constraints), placeable.measuredHeight);
+                width = Math.max(ConstraintsBits.width(constraints), placeable.measuredWidth);
+                height = Math.max(ConstraintsBits.height(constraints), placeable.measuredHeight);
             } else {
-                width = Constraints2.width(constraints);
-                height = Constraints2.height(constraints);
+                width = ConstraintsBits.width(constraints);
+                height = ConstraintsBits.height(constraints);
                 // A flexible only child is measured with each constraint dimension packed twice,
                 // and the box stays exactly at the constraint size.
-                int fixedWidth = Constraints2.width(constraints);
-                int fixedHeight = Constraints2.height(constraints);
+                int fixedWidth = ConstraintsBits.width(constraints);
+                int fixedHeight = ConstraintsBits.height(constraints);
                 if (!(fixedWidth >= 0 && fixedHeight >= 0)) {
                     Checks.require("width and height must be >= 0");
                 }
@@ -78,9 +78,9 @@ public class BoxMeasurePolicy implements ColorProvider, BoxPolicy, LayoutPolicy,
         IntCounter boxWidth = new IntCounter();
         // boxWidth and boxHeight start at the constraint size and only grow. They are IntCounter
         // objects handed to the placement action, which therefore sees the final values.
-        boxWidth.value = Constraints2.width(constraints);
+        boxWidth.value = ConstraintsBits.width(constraints);
         IntCounter boxHeight = new IntCounter();
-        boxHeight.value = Constraints2.height(constraints);
+        boxHeight.value = ConstraintsBits.height(constraints);
         int count = measurables.size();
         boolean hasFlexibleChild = false;
         for (int index = 0; index < count; index++) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class BoxWithConstraintsScopeImpl implements BoxScope {
     public final Density density;
     /**
-     * The constraints are packed into one long; equality and toString go through Constraints2
+     * The constraints are packed into one long; equality and toString go through ConstraintsBits
      * rather than the raw bits.
      */
     public final long constraints;
@@ -28,8 +28,8 @@ public final class BoxWithConstraintsScopeImpl implements BoxScope {
      * density.
      */
     public final float maxWidth() {
-        if (Constraints2.hasBoundedWidth(this.constraints)) {
-            return this.density.toDp(Constraints2.getMaxWidth(this.constraints));
+        if (ConstraintsBits.hasBoundedWidth(this.constraints)) {
+            return this.density.toDp(ConstraintsBits.getMaxWidth(this.constraints));
         }
         return Float.POSITIVE_INFINITY;
     }
@@ -38,8 +38,8 @@ public final class BoxWithConstraintsScopeImpl implements BoxScope {
      * The same rule applies to height.
      */
     public final float maxHeight() {
-        if (Constraints2.hasBoundedHeight(this.constraints)) {
-            return this.density.toDp(Constraints2.getMaxHeight(this.constraints));
+        if (ConstraintsBits.hasBoundedHeight(this.constraints)) {
+            return this.density.toDp(ConstraintsBits.getMaxHeight(this.constraints));
         }
         return Float.POSITIVE_INFINITY;
     }
@@ -52,7 +52,7 @@ public final class BoxWithConstraintsScopeImpl implements BoxScope {
             return false;
         }
         BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) obj;
-        return FeedUiHelpers.objectsEqual(this.density, boxWithConstraintsScopeImpl.density) && Constraints2.constraintsEqual(this.constraints, boxWithConstraintsScopeImpl.constraints);
+        return FeedUiHelpers.objectsEqual(this.density, boxWithConstraintsScopeImpl.density) && ConstraintsBits.constraintsEqual(this.constraints, boxWithConstraintsScopeImpl.constraints);
     }
 
     /**
@@ -63,6 +63,6 @@ public final class BoxWithConstraintsScopeImpl implements BoxScope {
     }
 
     public final String toString() {
-        return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + Constraints2.constraintsToString(this.constraints) + ')';
+        return "BoxWithConstraintsScopeImpl(density=" + this.density + ", constraints=" + ConstraintsBits.constraintsToString(this.constraints) + ')';
     }
 }

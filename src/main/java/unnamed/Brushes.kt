@@ -32,7 +32,7 @@ object Brushes {
         is Color -> color
         is Long -> Color(color.toULong())
         is e51 -> Color(color.a.toULong())
-        is Color2 -> Color(color.a.toULong())
+        is BoxedColor -> Color(color.a.toULong())
         is ColorBox -> Color(color.a.toULong())
         is ColorValue -> Color(color.packedValue.toULong())
         else -> throw IllegalArgumentException("not a colour: $color")

@@ -4,7 +4,7 @@ package unnamed
  * Keeps at most one PendingSignal and reports it, and its release, through stateSink.
  */
 class BufferedSignalController : ModifierNode(), DismissableCallback {
-    @JvmField var stateSink: ActionHandler2? = null
+    @JvmField var stateSink: MutableInteractions? = null
 
     /**
      * Non-null only after its emit has completed. It is cleared once the matching PendingWrapper

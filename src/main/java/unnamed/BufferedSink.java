@@ -12,7 +12,7 @@ public interface BufferedSink extends Sink, WritableByteChannel {
 
     BufferedSink write(ByteString byteString);
 
-    Buffer2 buffer();
+    SinkBuffer buffer();
 
     long writeAll(Source source);
 

@@ -17,7 +17,7 @@ public final class ByteTagHolder implements Action {
     public final Object invoke() {
         byte tag = this.type;
         switch (tag) {
-            case 3: return new CompositionLocals2(3);
+            case 3: return new NodeFactoryNames(3);
             case 4: return new ChatsViewModel(0, 0);
             case 5: return new IndexArrays(new int[]{0}, new int[]{0});
             case 7: return PrimaryDefault.INSTANCE;

@@ -22,11 +22,11 @@ public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>
     }
 
     /**
-     * A store refusal (the art purchase's): an {@link ApiException2} of status, errorCode, message
+     * A store refusal (the art purchase's): an {@link ApiStatusException} of status, errorCode, message
      * and detail; defaults marks the arguments left at their defaults, as the exception's own does.
      */
     static Void throwStoreError(int status, int defaults, String message, String errorCode, String detail) {
-        throw new ApiException2(message, status, false, errorCode, detail, null, null, null, defaults);
+        throw new ApiStatusException(message, status, false, errorCode, detail, null, null, null, defaults);
     }
 
     /** Kotlin's require failing with message followed by value. */

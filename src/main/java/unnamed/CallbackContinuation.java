@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A continuation (Kotlin's {@code kotlin.coroutines.Continuation}) under the name that
- * {@link CollectContinuation2} takes its completion by.
+ * {@link DistinctFlowCollectContinuation} takes its completion by.
  */
 public interface CallbackContinuation extends kotlin.coroutines.Continuation<Object> {
 }

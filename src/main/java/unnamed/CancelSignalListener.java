@@ -23,13 +23,13 @@ public final class CancelSignalListener implements CancellationSignal.OnCancelLi
             default:
                 FieldSelectionState selectionState = (FieldSelectionState) this.target;
                 if (selectionState != null) {
-                    Drawable2 textState = selectionState.textState;
+                    GestureHighlights textState = selectionState.textState;
                     if (textState != null) {
                         textState.setPrimaryHighlight(wm6.b);
                     }
                     // textState is read again before the secondary highlight is cleared. Each
                     // highlight is reset to wm6.b only when a text state exists.
-                    Drawable2 currentState = selectionState.textState;
+                    GestureHighlights currentState = selectionState.textState;
                     if (currentState != null) {
                         currentState.setSecondaryHighlight(wm6.b);
                     }

@@ -160,7 +160,7 @@ public final class CanonicalCurrencyExchangeContent implements ComposableFunctio
             TextComposable.Text(StringResources.getString(composerImpl, R.string.canonical_currency_choose_target), null, 0L, 0L, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ((Typography) composerImpl.consume(key)).body, composerImpl, 0, 0, 131070);
             FlowLayouts.FlowRow(null, new SpacedArrangement(8.0F, true, new Logger2((byte) 7)), new SpacedArrangement(8.0F, true, new Logger2((byte) 7)), null, 0, 0,
-                    CompositionLocals2.rememberComposableLambda(1903565031, new ComposableLambda3(this.$exchangeItems, uiState, this.$onTargetSelected, (byte) 8), composerImpl), composerImpl, 1573296, 57);
+                    NodeFactoryNames.rememberComposableLambda(1903565031, new ComposableLambda3(this.$exchangeItems, uiState, this.$onTargetSelected, (byte) 8), composerImpl), composerImpl, 1573296, 57);
             // Remembered values are read in a fixed slot order. A slot equal to
             // ComposeDefaults.empty means it was never written, and once stores the new value.
             // Adding or reordering slots shifts every later read.
@@ -275,10 +275,10 @@ public final class CanonicalCurrencyExchangeContent implements ComposableFunctio
                 // while reconciling is therefore drawn in primary, not error.
                 if (uiState.isExchangeReconciling()) {
                     composerImpl.startReplaceGroup(1574338642);
-                    messageColor = ((ColorScheme2) composerImpl.consume(ThemeColors2.key)).primary;
+                    messageColor = ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.key)).primary;
                 } else {
                     composerImpl.startReplaceGroup(1574339888);
-                    messageColor = ((ColorScheme2) composerImpl.consume(ThemeColors2.key)).error;
+                    messageColor = ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.key)).error;
                 }
                 composerImpl.endGroup(false);
                 TextComposable.Text(string6, null, messageColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyTokens2.key)).caption, composerImpl,
@@ -324,7 +324,7 @@ public final class CanonicalCurrencyExchangeContent implements ComposableFunctio
                 ComposeNodeHelper.setHashes(hashCode7, composerImpl, setCompositeKeyHash, composerImpl);
                 CompositionLocals.set(composerImpl, setModifier, materialized7);
                 IconVector checkIcon = PortalScreenUtils.getCheckCircleIcon();
-                PainterLabelKt.showLabeledPainter(48, 4, ((ColorScheme2) composerImpl.consume(ThemeColors2.key)).primary, composerImpl, checkIcon, null, null);
+                PainterLabelKt.showLabeledPainter(48, 4, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.key)).primary, composerImpl, checkIcon, null, null);
                 TextComposable.Text(StringResources.getStringFormat(R.string.canonical_currency_exchange_result,
                         new Object[]{exchangeResult.getObtainedAmount(), StringFormat.normalizeBrand(exchangeResult.getTargetCurrency())}, composerImpl),
                         new FloatFlagElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,

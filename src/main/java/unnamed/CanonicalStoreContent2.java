@@ -105,7 +105,7 @@ public final class CanonicalStoreContent2 implements ComposeFunction3 {
             // scaffoldState is passed as the top bar's action alongside the back label.
             GalrinoComponents.TopBar(StringResources.stringResource(impl, R.string.canonical_store_title), StringResources.stringResource(impl, R.string.canonical_store_back), this.scaffoldState, null, null, impl, 0, 24);
             // Weight 1 makes the content take all height left under the top bar.
-            Modifier2 weighted = ScreenModifiers.combine(ColumnScope2.weight(1.0f), ScreenModifiers.screenDefault);
+            Modifier2 weighted = ScreenModifiers.combine(WeightedColumnScope.weight(1.0f), ScreenModifiers.screenDefault);
             Menitor root = Menitor.INSTANCE;
             Modifier2 scrollModifier;
             // Without the outer scroll the root modifier is used as is, and the arts surface
@@ -265,7 +265,7 @@ public final class CanonicalStoreContent2 implements ComposeFunction3 {
                     if (lambda != null) {
                         impl.startReplaceGroup(-1096338980);
                         StoreCategory storeCategory = StoreCategory.MEMBERSHIPS;
-                        Modifier2 weight = ColumnScope2.weight(1.0f);
+                        Modifier2 weight = WeightedColumnScope.weight(1.0f);
                         Object rememberedValue4 = impl.rememberedValue();
                         // Remembered with no keys, so this action is created once per slot and
                         // never rebuilt.
@@ -329,7 +329,7 @@ public final class CanonicalStoreContent2 implements ComposeFunction3 {
                 } else if (ordinal == 2) {
                     impl.startReplaceGroup(-450953928);
                     CanonicalStoreUiState canonicalStoreUiState = (CanonicalStoreUiState) this.uiState.getValue();
-                    Modifier2 weight2 = ColumnScope2.weight(1.0f);
+                    Modifier2 weight2 = WeightedColumnScope.weight(1.0f);
                     boolean changed6 = impl.changedInstance(this.viewModel);
                     Object rememberedValue9 = impl.rememberedValue();
                     if (changed6 || rememberedValue9 == empty) {
@@ -477,7 +477,7 @@ public final class CanonicalStoreContent2 implements ComposeFunction3 {
                     } else {
                         impl.startReplaceGroup(-1093836319);
                         StoreCategory storeCategory2 = StoreCategory.CURRENCY;
-                        Modifier2 weight3 = ColumnScope2.weight(1.0f);
+                        Modifier2 weight3 = WeightedColumnScope.weight(1.0f);
                         boolean changed21 = impl.changedInstance(this.viewModel);
                         Object rememberedValue24 = impl.rememberedValue();
                         if (changed21 || rememberedValue24 == empty) {

@@ -259,7 +259,7 @@ public abstract class CanonicalStoreScreensKt {
             // Column count by screen width in dp: 840 and up gives 4, 600 to 839 gives 3, 360 to
             // 599 gives 2, and anything below 360 gives 1. For example, 411 dp gives 2 and 720 dp
             // gives 3. ItemGrid uses the same breakpoints.
-            int screenWidthDp = ((Configuration) $composer2.consume(CompositionLocals3.localConfiguration)).screenWidthDp;
+            int screenWidthDp = ((Configuration) $composer2.consume(AndroidUiLocals.localConfiguration)).screenWidthDp;
             int columns;
             if (screenWidthDp >= 840) {
                 columns = 4;
@@ -991,7 +991,7 @@ public abstract class CanonicalStoreScreensKt {
             // The dark or light palette is chosen from the luminance of the current color scheme's
             // background, not from the system setting. An app-forced theme therefore decides which
             // palette is previewed.
-            if (GalrinoTheme.isDark(((ColorScheme2) $composer2.consume(ThemeColors2.localColorScheme)).background)) {
+            if (GalrinoTheme.isDark(((ColorSchemeRoles) $composer2.consume(ThemeColors2.localColorScheme)).background)) {
                 palette = preview.getDark();
             } else {
                 palette = preview.getLight();

@@ -144,7 +144,7 @@ public abstract class CanonicalStoreScreensKt {
         int columns = 4;
         int $dirty = (itemsChanged ? 4 : 2) | $changed;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            int screenWidthDp = ((Configuration) $composer2.consume(CompositionLocals3.localConfiguration)).screenWidthDp;
+            int screenWidthDp = ((Configuration) $composer2.consume(AndroidUiLocals.localConfiguration)).screenWidthDp;
             if (screenWidthDp < 840) {
                 if (screenWidthDp >= 600) {
                     columns = 3;

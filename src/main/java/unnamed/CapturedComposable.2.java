@@ -76,7 +76,7 @@ public final class CapturedComposable implements JoinFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte tag = this.tag;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        NodeConstructor nodeConstructor = CompositionLocals2.nodeConstructor;
+        NodeConstructor nodeConstructor = NodeFactoryNames.nodeConstructor;
         EmptySlotMarker emptySlot = ComposeDefaults.empty;
         boolean falseValue = false;
         Object second = this.secondArg;
@@ -491,7 +491,7 @@ public final class CapturedComposable implements JoinFunction2 {
                     CompositionLocals.set(composerImpl, ComposeKeys.setModifier, rememberResolvedModifier);
                     String message = StringStatus.stringResource(composerImpl, R.string.dialog_confirm_delete_message);
                     TextStyleValue textStyle = ((AppTypography) composerImpl.consume(TypographyTokens2.local)).bodyMedium;
-                    TextPresentationDefaults.text(message, null, ((ColorScheme2) composerImpl.consume(ThemeColors2.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+                    TextPresentationDefaults.text(message, null, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                     String deleteLabel = StringStatus.stringResource(composerImpl, R.string.common_delete);
                     // The test tag is the key a test-tag lookup uses to find the delete button.
                     // Renaming it changes what such a lookup matches.

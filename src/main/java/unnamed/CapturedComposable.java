@@ -196,14 +196,14 @@ public final class CapturedComposable implements JoinFunction2 {
                 LocalKey typographyKey = TypographyTokens2.local;
                 TextStyleValue textStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
                 LocalKey colorKey = ThemeColors2.local;
-                TextPresentationDefaults.text(stringResourceFormat, null, ((ColorScheme2) composerImpl.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+                TextPresentationDefaults.text(stringResourceFormat, null, ((ColorSchemeRoles) composerImpl.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                 // The download line appears only when the URL is not empty, and it uses the
                 // primary color in place of onSurfaceVariant.
                 if (!JoinUtils.isEmptyText(exportResult.getDownloadUrl())) {
                     composerImpl.startReplaceableGroup(491101294);
                     String stringResourceFormat2 = StringStatus.stringResourceFormat(R.string.settings_export_download, new Object[]{exportResult.getDownloadUrl()}, composerImpl);
                     TextStyleValue textStyle2 = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
-                    TextPresentationDefaults.text(stringResourceFormat2, null, ((ColorScheme2) composerImpl.consume(colorKey)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 131066);
+                    TextPresentationDefaults.text(stringResourceFormat2, null, ((ColorSchemeRoles) composerImpl.consume(colorKey)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 131066);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.startReplaceableGroup(491353510);
@@ -213,7 +213,7 @@ public final class CapturedComposable implements JoinFunction2 {
                     composerImpl.startReplaceableGroup(491426856);
                     String stringResourceFormat3 = StringStatus.stringResourceFormat(R.string.settings_export_expires, new Object[]{exportResult.getExpiresAt()}, composerImpl);
                     TextStyleValue textStyle3 = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
-                    TextPresentationDefaults.text(stringResourceFormat3, null, ((ColorScheme2) composerImpl.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 0, 0, 131066);
+                    TextPresentationDefaults.text(stringResourceFormat3, null, ((ColorSchemeRoles) composerImpl.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 0, 0, 131066);
                     composerImpl.endReplaceableGroup(false);
                 } else {
                     composerImpl.startReplaceableGroup(491684838);
@@ -235,7 +235,7 @@ public final class CapturedComposable implements JoinFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         byte tag = this.tag;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        NodeConstructor nodeConstructor = CompositionLocals2.nodeConstructor;
+        NodeConstructor nodeConstructor = NodeFactoryNames.nodeConstructor;
         EmptySlotMarker emptySlot = ComposeDefaults.empty;
         boolean falseValue = false;
         Object second = this.secondArg;
@@ -390,10 +390,10 @@ public final class CapturedComposable implements JoinFunction2 {
                     LocalKey typographyKey = TypographyTokens2.local;
                     TextStyleValue textStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodyMedium;
                     LocalKey colorKey = ThemeColors2.local;
-                    TextPresentationDefaults.text(summary, null, ((ColorScheme2) composerImpl.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+                    TextPresentationDefaults.text(summary, null, ((ColorSchemeRoles) composerImpl.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                     String detail = contentItem.getDetail();
                     TextStyleValue textStyle2 = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
-                    TextPresentationDefaults.text(detail, null, ColorValue.copyWithAlpha(0.8f, ((ColorScheme2) composerImpl.consume(colorKey)).onSurfaceVariant), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 131066);
+                    TextPresentationDefaults.text(detail, null, ColorValue.copyWithAlpha(0.8f, ((ColorSchemeRoles) composerImpl.consume(colorKey)).onSurfaceVariant), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 131066);
                     Modifier2 fillWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     // Row of three stats spaced to the row edges. It is closed again before the
                     // topic row begins.
@@ -442,7 +442,7 @@ public final class CapturedComposable implements JoinFunction2 {
                     StringStatus.spacer(composerImpl, new FloatFlagElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                     String publishedAt = contentItem.getPublishedAt();
                     TextStyleValue textStyle3 = ((AppTypography) composerImpl.consume(typographyKey)).labelSmall;
-                    TextPresentationDefaults.text(publishedAt, null, ColorValue.copyWithAlpha(0.6f, ((ColorScheme2) composerImpl.consume(colorKey)).onSurfaceVariant), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 0, 0, 131066);
+                    TextPresentationDefaults.text(publishedAt, null, ColorValue.copyWithAlpha(0.6f, ((ColorSchemeRoles) composerImpl.consume(colorKey)).onSurfaceVariant), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl, 0, 0, 131066);
                     composerImpl.endReplaceableGroup(true);
                     Modifier2 fillWidth2 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     RowMeasurePolicy rowMeasurePolicy3 = ProviderRegistry.layoutFor(new SpacedArrangement(12.0f, true, new AlignmentLambda((byte) 7)), verticalBias, composerImpl, 48);

@@ -197,7 +197,7 @@ public final class ChaptersContent implements ComposeFunction3 {
             if (((Edit) fieldState.getValue()).content.text.length() == 0) {
                 composer.b0(2129262385);
                 // The placeholder uses the field's text colour at 0.62 alpha and 14 sp.
-                Text.render(placeholder, null, Color2.copyWithAlpha(0.62F, colors.textColor), Composables.sp(14), null, null,
+                Text.render(placeholder, null, BoxedColor.copyWithAlpha(0.62F, colors.textColor), Composables.sp(14), null, null,
                         null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
                 composer.q(false);
             } else {
@@ -250,7 +250,7 @@ public final class ChaptersContent implements ComposeFunction3 {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Menu", 24.0F, 24.0F, 24.0F,
                             24.0F, 0L, 0, false, 96);
                     int blendMode = VectorDefaults.blendMode;
-                    SolidBrush solidBrush = new SolidBrush(Color2.Black);
+                    SolidBrush solidBrush = new SolidBrush(BoxedColor.Black);
                     PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.moveTo(4.0F, 18.0F);
                     pathBuilder.horizontalLineToRelative(16.0F);
@@ -779,7 +779,7 @@ public final class ChaptersContent implements ComposeFunction3 {
                                                 "AutoMirrored.Rounded.Article", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                                                 96);
                                         int blendMode = VectorDefaults.blendMode;
-                                        long fillColor = Color2.Black;
+                                        long fillColor = BoxedColor.Black;
                                         SolidBrush solidBrush = new SolidBrush(fillColor);
                                         PathBuilder pathBuilder = new PathBuilder();
                                         pathBuilder.moveTo(19.0F, 3.0F);
@@ -833,7 +833,7 @@ public final class ChaptersContent implements ComposeFunction3 {
                                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(
                                                 "Rounded.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                         int blendMode = VectorDefaults.blendMode;
-                                        long fillColor = Color2.Black;
+                                        long fillColor = BoxedColor.Black;
                                         SolidBrush solidBrush = new SolidBrush(fillColor);
                                         PathBuilder pathBuilder = new PathBuilder();
                                         pathBuilder.moveTo(4.0F, 13.0F);

@@ -80,7 +80,7 @@ public abstract class CharacterArtCropKt {
       if (!composerImpl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
          composerImpl.skipToGroupEnd();
       } else {
-         ByteCodec contextLocal = CompositionLocals3.providedColor;
+         ByteCodec contextLocal = AndroidUiLocals.providedColor;
          Context context = (Context)composerImpl.consume(contextLocal);
          // LocalWindowInfo.current.containerSize (its getter stood here inlined, over WindowInfoImpl's
          // fields).
@@ -181,7 +181,7 @@ public abstract class CharacterArtCropKt {
          ComposerTools.Default.getClass();
          composerImpl.startNode();
          boolean inserting = composerImpl.inserting;
-         NodeConstructor nodeFactory = CompositionLocals2.nodeFactory;
+         NodeConstructor nodeFactory = NodeFactoryNames.nodeFactory;
          if (inserting) {
             composerImpl.createNode(nodeFactory);
          } else {
@@ -377,7 +377,7 @@ public abstract class CharacterArtCropKt {
          ComposerTools.Default.getClass();
          composerImpl.startNode();
          boolean inserting = composerImpl.inserting;
-         NodeConstructor nodeFactory = CompositionLocals2.nodeFactory;
+         NodeConstructor nodeFactory = NodeFactoryNames.nodeFactory;
          if (inserting) {
             composerImpl.createNode(nodeFactory);
          } else {
@@ -494,7 +494,7 @@ public abstract class CharacterArtCropKt {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.listener = new CharacterArtCropUpdate2(step, loaded, onSecondary, onPrimary, changed, (byte)1);
+         scope.listener = new CropActionButtonsRestart(step, loaded, onSecondary, onPrimary, changed, (byte)1);
       }
 
    }
@@ -534,7 +534,7 @@ public abstract class CharacterArtCropKt {
          ComposerTools.Default.getClass();
          composerImpl.startNode();
          boolean inserting = composerImpl.inserting;
-         NodeConstructor nodeFactory = CompositionLocals2.nodeFactory;
+         NodeConstructor nodeFactory = NodeFactoryNames.nodeFactory;
          if (inserting) {
             composerImpl.createNode(nodeFactory);
          } else {
@@ -657,7 +657,7 @@ public abstract class CharacterArtCropKt {
          ComposerTools.Default.getClass();
          composerImpl.startNode();
          if (composerImpl.inserting) {
-            composerImpl.createNode(CompositionLocals2.nodeFactory);
+            composerImpl.createNode(NodeFactoryNames.nodeFactory);
          } else {
             composerImpl.useNode();
          }
@@ -792,7 +792,7 @@ public abstract class CharacterArtCropKt {
          ComposerTools.Default.getClass();
          composerImpl.startNode();
          if (composerImpl.inserting) {
-            composerImpl.createNode(CompositionLocals2.nodeFactory);
+            composerImpl.createNode(NodeFactoryNames.nodeFactory);
          } else {
             composerImpl.useNode();
          }
@@ -938,7 +938,7 @@ public abstract class CharacterArtCropKt {
          ComposerTools.Default.getClass();
          composerImpl.startNode();
          if (composerImpl.inserting) {
-            composerImpl.createNode(CompositionLocals2.nodeFactory);
+            composerImpl.createNode(NodeFactoryNames.nodeFactory);
          } else {
             composerImpl.useNode();
          }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CharacterCardContent implements BinaryFunction {
     public final float alpha;
-    public final ColorScheme2 colors;
+    public final ColorSchemeRoles colors;
     public final BinaryFunction content;
     public final String label;
     public final RecomposeLambda3 leading;
@@ -13,7 +13,7 @@ public final class CharacterCardContent implements BinaryFunction {
     public final TextStyle textStyle;
 
     public CharacterCardContent(RecomposeLambda3 recomposeLambda3, RecomposeLambda3
-    recomposeLambda32, float f, String str, String str2, ColorScheme2 colors, float alpha,
+    recomposeLambda32, float f, String str, String str2, ColorSchemeRoles colors, float alpha,
                                 boolean singleLine, TextStyle textStyle, BinaryFunction content) {
         this.leading = recomposeLambda3;
         this.trailing = recomposeLambda32;

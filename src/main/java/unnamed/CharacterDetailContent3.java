@@ -81,7 +81,7 @@ public final class CharacterDetailContent3 implements ComposableFunction3 {
                 String title = (String) obj;
                 RecomposeLambda3 actions = (RecomposeLambda3) obj2;
                 String kicker = (String) obj3;
-                ColumnScope2 scope = (ColumnScope2) col;
+                WeightedColumnScope scope = (WeightedColumnScope) col;
                 Composer cm3 = (Composer) cm;
                 int flags = (Integer) changed;
                 scope.getClass();
@@ -98,7 +98,7 @@ public final class CharacterDetailContent3 implements ComposableFunction3 {
                     ComposerTools.runtime.getClass();
                     c.startReusableNode();
                     if (c.inserting) {
-                        c.createNode(CompositionLocals2.nodeFactory);
+                        c.createNode(NodeFactoryNames.nodeFactory);
                     } else {
                         c.useNode();
                     }
@@ -115,7 +115,7 @@ public final class CharacterDetailContent3 implements ComposableFunction3 {
                     Modifier2 rowMod = AppHelpers.rememberResolvedModifier(c, weight);
                     c.startReusableNode();
                     if (c.inserting) {
-                        c.createNode(CompositionLocals2.nodeFactory);
+                        c.createNode(NodeFactoryNames.nodeFactory);
                     } else {
                         c.useNode();
                     }
@@ -130,7 +130,7 @@ public final class CharacterDetailContent3 implements ComposableFunction3 {
                         c.startReplaceableGroup(6231943);
                         String label = String.valueOf(count2);
                         TextStyle body = ((Typography) c.consume(TypographyTokens2.typography)).body;
-                        long muted = ((ColorScheme2) c.consume(ThemeColors2.localColors)).contentColor;
+                        long muted = ((ColorSchemeRoles) c.consume(ThemeColors2.localColors)).contentColor;
                         TextComposable.Text(label, null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, c, 0, 0, 131066);
                         c.end(false);
                     } else {
@@ -141,7 +141,7 @@ public final class CharacterDetailContent3 implements ComposableFunction3 {
                     if (count2 == 0) {
                         c.startReplaceableGroup(-1591660416);
                         TextStyle label = ((Typography) c.consume(TypographyTokens2.typography)).label;
-                        long color = ((ColorScheme2) c.consume(ThemeColors2.localColors)).contentColor;
+                        long color = ((ColorSchemeRoles) c.consume(ThemeColors2.localColors)).contentColor;
                         TextComposable.Text(title, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, c, 0, 0, 131066);
                         c.end(false);
                     } else {

@@ -1091,21 +1091,21 @@ public abstract class CharacterDetailContent4 {
             Modifier2 fillMaxWidth = SizeModifiers.fillFraction(modifierCompanion, 1.0f);
             AlignmentSpec alignmentSpec = AlignmentConstants.startCenter;
             Modifier2 align = IntentUtil.align(fillMaxWidth, alignmentSpec);
-            Color2[] color2Arr = new Color2[3];
+            BoxedColor[] color2Arr = new BoxedColor[3];
             long j = ColorTokens.legendary;
-            color2Arr[0] = new Color2(j);
+            color2Arr[0] = new BoxedColor(j);
             long j2 = ColorTokens.epic;
-            color2Arr[1] = new Color2(j2);
+            color2Arr[1] = new BoxedColor(j2);
             long j3 = ColorTokens.rare;
-            color2Arr[2] = new Color2(j3);
+            color2Arr[2] = new BoxedColor(j3);
             List variousVararg = PortalScreenUtils.listOfVarargs(color2Arr);
             // The gradient runs through legendary, epic, then rare in that order. Changing the
             // list order changes the gradient direction.
             Modifier2 brush = ComposeUiHelpers.withBrushBackgroundDefault(align, new ComposeBrush(variousVararg, null, 0L, 9187343241974906880L), null, 6);
-            long j4 = Color2.White;
+            long j4 = BoxedColor.White;
             // The padding is applied after the background and border, so the 16 inset moves the
             // content only, not the gradient or the 10%-white outline.
-            Modifier2 paddingAll = Geometry.paddingAll(FlowFactory.border(brush, 1.0f, Color2.copyWithAlpha(0.1f, j4), alignmentSpec), 16.0f);
+            Modifier2 paddingAll = Geometry.paddingAll(FlowFactory.border(brush, 1.0f, BoxedColor.copyWithAlpha(0.1f, j4), alignmentSpec), 16.0f);
             ColumnMeasurePolicy columnPolicy = ButtonHelper.columnPolicy(new BorderStroke(12.0f, true, new Assertions((byte) 7)), ColorTheme.columnArrangement, composerImpl, 6);
             // The key hash and state are read before the node is created or reused, then written
             // onto it in this order: measure policy, state, key hash, modifier.
@@ -1147,19 +1147,19 @@ public abstract class CharacterDetailContent4 {
             ComposeUpdater.set(composerImpl, composeKey4, modifierRememberResolvedModifier2);
             // The sparkle icon is drawn white over a 10%-white background, with 7 of padding
             // inside that background.
-            PainterLabelKt.showLabeledPainter(3120, 0, j4, composerImpl, ComposeUiHelpers.autoAwesomeIcon(), Geometry.paddingAll(ComposeUiHelpers.withSolidBackground(IntentUtil.align(SizeModifiers.padding(modifierCompanion, 32.0f), AlignmentConstants.centerStart), Color2.copyWithAlpha(0.1f, j4), LineBreakerBase.shape), 7.0f), null);
+            PainterLabelKt.showLabeledPainter(3120, 0, j4, composerImpl, ComposeUiHelpers.autoAwesomeIcon(), Geometry.paddingAll(ComposeUiHelpers.withSolidBackground(IntentUtil.align(SizeModifiers.padding(modifierCompanion, 32.0f), AlignmentConstants.centerStart), BoxedColor.copyWithAlpha(0.1f, j4), LineBreakerBase.shape), 7.0f), null);
             String strStringResource = StringResources.stringResource(composerImpl, R.string.character_detail_bond_daily_title);
             CompositionLocal compositionLocal = LocalTypography.key;
             TextStyle textStyle = ((Typography) composerImpl.consume(compositionLocal)).bodyStyle;
             // The title uses bodyStyle in bold at 65% white. The subtitle below uses captionStyle
             // at 60% white.
-            Text.showText(strStringResource, null, Color2.copyWithAlpha(0.65f, j4), 0L, null, FontWeightSpec.bold, null, Composables.sp(0), null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 102236544, 0, 130746);
+            Text.showText(strStringResource, null, BoxedColor.copyWithAlpha(0.65f, j4), 0L, null, FontWeightSpec.bold, null, Composables.sp(0), null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 102236544, 0, 130746);
             // This closes the icon-and-title row, so the subtitle below belongs to the outer
             // column.
             composerImpl.endGroup(true);
             String strStringResource2 = StringResources.stringResource(composerImpl, R.string.character_detail_bond_daily_subtitle);
             TextStyle textStyle2 = ((Typography) composerImpl.consume(compositionLocal)).captionStyle;
-            long jCopyWithAlpha = Color2.copyWithAlpha(0.6f, j4);
+            long jCopyWithAlpha = BoxedColor.copyWithAlpha(0.6f, j4);
             Text.showText(strStringResource2, null, jCopyWithAlpha, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 384, 0, 131066);
             Layout layoutBoxLayout2 = LayoutHelper.boxLayout(new BorderStroke(10.0f, true, new Assertions((byte) 7)), ColorTheme.centerAlignment, composerImpl, 6);
             int i4 = Long.hashCode(composerImpl.compositionKey);
@@ -1175,8 +1175,8 @@ public abstract class CharacterDetailContent4 {
             ComposeUpdater.set(composerImpl, composeKey2, currentState3);
             ComposeNodeHelper.updateCompositeKeyHash(i4, composerImpl, composeKey3, composerImpl);
             ComposeUpdater.set(composerImpl, composeKey4, modifierRememberResolvedModifier3);
-            showStatCard(ColorValues.buttonColors(), StringResources.stringResource(composerImpl, R.string.character_detail_bond_daily_chat_title), StringResources.stringResource(composerImpl, R.string.character_detail_bond_daily_chat_desc), PortalScreenUtils.listOfVarargs(new Color2[]{new Color2(ColorTokens.common), new Color2(ColorTokens.uncommon), new Color2(PaletteColors.chatAccent)}), ButtonDefaultsHolder.holder.withBorder(modifierCompanion, 1.0f, true), composerImpl, 0);
-            showStatCard(ComposeUiHelpers2.giftcardIcon(), StringResources.stringResource(composerImpl, R.string.character_detail_bond_daily_gift_title), StringResources.stringResource(composerImpl, R.string.character_detail_bond_daily_gift_desc), PortalScreenUtils.listOfVarargs(new Color2[]{new Color2(ColorTokens.giftStart), new Color2(ColorTokens.giftMiddle), new Color2(PaletteColors.giftAccent)}), ButtonDefaultsHolder.holder.withBorder(modifierCompanion, 1.0f, true), composerImpl, 0);
+            showStatCard(ColorValues.buttonColors(), StringResources.stringResource(composerImpl, R.string.character_detail_bond_daily_chat_title), StringResources.stringResource(composerImpl, R.string.character_detail_bond_daily_chat_desc), PortalScreenUtils.listOfVarargs(new BoxedColor[]{new BoxedColor(ColorTokens.common), new BoxedColor(ColorTokens.uncommon), new BoxedColor(PaletteColors.chatAccent)}), ButtonDefaultsHolder.holder.withBorder(modifierCompanion, 1.0f, true), composerImpl, 0);
+            showStatCard(ComposeUiHelpers2.giftcardIcon(), StringResources.stringResource(composerImpl, R.string.character_detail_bond_daily_gift_title), StringResources.stringResource(composerImpl, R.string.character_detail_bond_daily_gift_desc), PortalScreenUtils.listOfVarargs(new BoxedColor[]{new BoxedColor(ColorTokens.giftStart), new BoxedColor(ColorTokens.giftMiddle), new BoxedColor(PaletteColors.giftAccent)}), ButtonDefaultsHolder.holder.withBorder(modifierCompanion, 1.0f, true), composerImpl, 0);
             // Closes the first stat row (chat, gift). The memory and art cards go in a second row,
             // giving a two-by-two layout.
             composerImpl.endGroup(true);
@@ -1194,8 +1194,8 @@ public abstract class CharacterDetailContent4 {
             ComposeUpdater.set(composerImpl, composeKey2, currentState4);
             ComposeNodeHelper.updateCompositeKeyHash(i5, composerImpl, composeKey3, composerImpl);
             ComposeUpdater.set(composerImpl, composeKey4, modifierRememberResolvedModifier4);
-            showStatCard(QueryParams.labelColors(), StringResources.stringResource(composerImpl, R.string.character_detail_bond_daily_memory_title), StringResources.stringResource(composerImpl, R.string.character_detail_bond_daily_memory_desc), PortalScreenUtils.listOfVarargs(new Color2[]{new Color2(ColorTokens.memoryStart), new Color2(ColorTokens.memoryMiddle), new Color2(ColorTokens.memoryEnd)}), ButtonDefaultsHolder.holder.withBorder(modifierCompanion, 1.0f, true), composerImpl, 0);
-            showStatCard(ComposeUiHelpers.autoAwesomeIcon(), StringResources.stringResource(composerImpl, R.string.character_detail_bond_daily_art_title), StringResources.stringResource(composerImpl, R.string.character_detail_bond_daily_art_desc), PortalScreenUtils.listOfVarargs(new Color2[]{new Color2(ColorTokens.artStart), new Color2(PaletteColors.giftAccent), new Color2(PaletteColors.chatAccent)}), ButtonDefaultsHolder.holder.withBorder(modifierCompanion, 1.0f, true), composerImpl, 0);
+            showStatCard(QueryParams.labelColors(), StringResources.stringResource(composerImpl, R.string.character_detail_bond_daily_memory_title), StringResources.stringResource(composerImpl, R.string.character_detail_bond_daily_memory_desc), PortalScreenUtils.listOfVarargs(new BoxedColor[]{new BoxedColor(ColorTokens.memoryStart), new BoxedColor(ColorTokens.memoryMiddle), new BoxedColor(ColorTokens.memoryEnd)}), ButtonDefaultsHolder.holder.withBorder(modifierCompanion, 1.0f, true), composerImpl, 0);
+            showStatCard(ComposeUiHelpers.autoAwesomeIcon(), StringResources.stringResource(composerImpl, R.string.character_detail_bond_daily_art_title), StringResources.stringResource(composerImpl, R.string.character_detail_bond_daily_art_desc), PortalScreenUtils.listOfVarargs(new BoxedColor[]{new BoxedColor(ColorTokens.artStart), new BoxedColor(PaletteColors.giftAccent), new BoxedColor(PaletteColors.chatAccent)}), ButtonDefaultsHolder.holder.withBorder(modifierCompanion, 1.0f, true), composerImpl, 0);
             composerImpl.endGroup(true);
             // Closes the outer column opened at the top of the body.
             composerImpl.endGroup(true);
@@ -1293,7 +1293,7 @@ public abstract class CharacterDetailContent4 {
          ComposerTools.companion.getClass();
          impl.startReusableNode();
          boolean inserting = impl.inserting;
-         NodeFactory nodeFactory = CompositionLocals2.nodeFactory;
+         NodeFactory nodeFactory = NodeFactoryNames.nodeFactory;
          // The first composition creates the layout node, and later ones reuse it. The setters
          // below then refresh policy, locals, key hash and modifier on that node every time.
          if (inserting) {

@@ -74,7 +74,7 @@ public abstract class CharacterDetailContent4 {
             Modifier layoutModifier = NodeModifiers.materialize(composition, headerModifier);
             composition.startNode();
             if (composition.inserting) {
-                composition.createNode(CompositionLocals2.nodeFactory);
+                composition.createNode(NodeFactoryNames.nodeFactory);
             } else {
                 composition.useNode();
             }
@@ -92,7 +92,7 @@ public abstract class CharacterDetailContent4 {
             Modifier rowLayoutModifier = NodeModifiers.materialize(composition, headerBase);
             composition.startNode();
             if (composition.inserting) {
-                composition.createNode(CompositionLocals2.nodeFactory);
+                composition.createNode(NodeFactoryNames.nodeFactory);
             } else {
                 composition.useNode();
             }
@@ -117,7 +117,7 @@ public abstract class CharacterDetailContent4 {
             Modifier timelineLayoutModifier = NodeModifiers.materialize(composition, headerBase);
             composition.startNode();
             if (composition.inserting) {
-                composition.createNode(CompositionLocals2.nodeFactory);
+                composition.createNode(NodeFactoryNames.nodeFactory);
             } else {
                 composition.useNode();
             }
@@ -767,7 +767,7 @@ public abstract class CharacterDetailContent4 {
             final Modifier modifier$iv$iv = NodeModifiers.materialize(comp$iv, baseModifier$iv);
             comp$iv.startNode();
             boolean isComposing$iv = comp$iv.inserting;
-            NodeFactory nodeFactory = CompositionLocals2.nodeFactory;
+            NodeFactory nodeFactory = NodeFactoryNames.nodeFactory;
             // The first composition creates the row node, and later passes reuse the existing one.
             // The node's properties are then written in a fixed order: measure policy, local
             // state, composite hash, then the materialized modifier.
@@ -866,7 +866,7 @@ public abstract class CharacterDetailContent4 {
             TextComposable.text("#" + rank, null, rankAccent, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) comp$iv.consume(typography)).labelStyle, comp$iv, 1572864, 0, 131002);
             String bondLabel = StringResources.stringWithArgs(R.string.character_detail_level_short, new Object[]{entry.getBondLevel()}, comp$iv);
             TextStyle bondStyle = ((Typography) comp$iv.consume(typography)).captionStyle;
-            TextComposable.text(bondLabel, null, ColorValue.copyWithAlpha(0.72f, ((ColorScheme2) comp$iv.consume(ThemeColors2.localColors)).onSurface), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bondStyle, comp$iv, 0, 0, 131066);
+            TextComposable.text(bondLabel, null, ColorValue.copyWithAlpha(0.72f, ((ColorSchemeRoles) comp$iv.consume(ThemeColors2.localColors)).onSurface), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bondStyle, comp$iv, 0, 0, 131066);
             BundleArgs.endLayout(comp$iv, true, true, true);
         } else {
             comp$iv.skipToGroupEnd();
@@ -1007,7 +1007,7 @@ public abstract class CharacterDetailContent4 {
          ComposerTools.companion.getClass();
          impl.startReusableNode();
          boolean inserting = impl.inserting;
-         NodeFactory nodeFactory = CompositionLocals2.nodeFactory;
+         NodeFactory nodeFactory = NodeFactoryNames.nodeFactory;
          if (inserting) {
             impl.createNode(nodeFactory);
          } else {
@@ -1706,7 +1706,7 @@ public abstract class CharacterDetailContent4 {
             other$iv.getClass();
             $composer2.startReusableNode();
             if ($composer2.inserting) {
-                $composer2.createNode(CompositionLocals2.Empty);
+                $composer2.createNode(NodeFactoryNames.Empty);
             } else {
                 $composer2.useNode();
             }
@@ -1929,14 +1929,14 @@ public abstract class CharacterDetailContent4 {
             Modifier modDiameter = ClipHelper.clip(modSquare, shape);
             // Unowned badges always use the two locked colours regardless of rarity. Only owned
             // badges get a rarity gradient.
-            List colors = portalCharacterBadge.isOwned() ? commentBadgeColors(portalCharacterBadge) : PortalScreenUtils.listOfVarargs(new Color2[]{
-                    new Color2(RarityColors.LockedStart),
-                    new Color2(RarityColors.LockedEnd)
+            List colors = portalCharacterBadge.isOwned() ? commentBadgeColors(portalCharacterBadge) : PortalScreenUtils.listOfVarargs(new BoxedColor[]{
+                    new BoxedColor(RarityColors.LockedStart),
+                    new BoxedColor(RarityColors.LockedEnd)
             });
             Modifier brushed = ComposeUiHelpers.withBrushBackgroundDefault(modDiameter, new ComposeBrush(colors, null, 0L, 9187343241974906880L), null, 6);
-            long white = Color2.White;
+            long white = BoxedColor.White;
             // A thin border drawn in white at 14% alpha on the same shape as the clip.
-            Modifier topBox = FlowFactory.background(brushed, 1.0f, Color2.copyWithAlpha(0.14f, white), shape);
+            Modifier topBox = FlowFactory.background(brushed, 1.0f, BoxedColor.copyWithAlpha(0.14f, white), shape);
             ProvidedValue ambientTextStyle = AlignmentFactory.textStyleFor(ColorTheme.TopStart, false);
             ComposerImpl putTextStyle = s2;
             int compoundKeyHash = Long.hashCode(putTextStyle.compoundKey);
@@ -2060,7 +2060,7 @@ public abstract class CharacterDetailContent4 {
             AlignmentSpec alignmentSpec = AlignmentConstants.center;
             // The card height is fixed at 176 or 198, so long titles and summaries rely on the
             // line limits of their Text calls rather than growing the card.
-            Modifier2 border = FlowFactory.border(ComposeUiHelpers.withSolidBackground(IntentUtil.align(size, alignmentSpec), PaletteColors.surface, LineBreakerBase.shape), 1.0f, Color2.copyWithAlpha(0.14f, Color2.White), alignmentSpec);
+            Modifier2 border = FlowFactory.border(ComposeUiHelpers.withSolidBackground(IntentUtil.align(size, alignmentSpec), PaletteColors.surface, LineBreakerBase.shape), 1.0f, BoxedColor.copyWithAlpha(0.14f, BoxedColor.White), alignmentSpec);
             // The clickable wraps the sized, bordered card, so a tap anywhere on it runs action.
             Modifier2 clickableModifier = CoroutineUtils.clickable(border, false, null, null, action, 15);
             ProvidedValue providedValue = BondTextStylesKt.textStyleFor(ColorTheme.defaultTextStyle, false);
@@ -2097,7 +2097,7 @@ public abstract class CharacterDetailContent4 {
             FeedComponentsKt.tagSelector(coverUrl, portalCharacterStory.getTitle(), modifier2, SharedPools.smallPool, null, null, new TagColor(3092376453840L), false, 0, null, null, null, composerImpl, 1576320, 4016);
             // Black scrim with stops at 0, 0.45 and 1.0 and alpha rising from 0.16 through 0.35 to
             // 0.88. It keeps the white text readable over any cover.
-            BondTextStylesKt.showGradientOverlay(ComposeUiHelpers.withBrushBackgroundDefault(modifier2, ProviderHelper.buildSpansWithDefaults(new ItemPair[]{new ItemPair(Float.valueOf(0.0f), new Color2(Color2.copyWithAlpha(0.16f, Color2.Black))), new ItemPair(Float.valueOf(0.45f), new Color2(Color2.copyWithAlpha(0.35f, Color2.Black))), new ItemPair(Float.valueOf(1.0f), new Color2(Color2.copyWithAlpha(0.88f, Color2.Black)))}, 0.0f, 0.0f, 14), null, 6), composerImpl, 6);
+            BondTextStylesKt.showGradientOverlay(ComposeUiHelpers.withBrushBackgroundDefault(modifier2, ProviderHelper.buildSpansWithDefaults(new ItemPair[]{new ItemPair(Float.valueOf(0.0f), new BoxedColor(BoxedColor.copyWithAlpha(0.16f, BoxedColor.Black))), new ItemPair(Float.valueOf(0.45f), new BoxedColor(BoxedColor.copyWithAlpha(0.35f, BoxedColor.Black))), new ItemPair(Float.valueOf(1.0f), new BoxedColor(BoxedColor.copyWithAlpha(0.88f, BoxedColor.Black)))}, 0.0f, 0.0f, 14), null, 6), composerImpl, 6);
             Modifier2 modifierPaddingAll = Geometry.paddingAll(modifier2, 12.0f);
             ColumnMeasurePolicy columnPolicy = ButtonHelper.columnPolicy(ScopeKey.columnSpacing, ColorTheme.columnArrangement, composerImpl, 6);
             int i5 = Long.hashCode(composerImpl.compositionKey);
@@ -2127,16 +2127,16 @@ public abstract class CharacterDetailContent4 {
             ComposeUpdater.set(composerImpl, composeKey2, currentState3);
             ComposeNodeHelper.updateCompositeKeyHash(i6, composerImpl, composeKey3, composerImpl);
             ComposeUpdater.set(composerImpl, composeKey4, modifierRememberResolvedModifier3);
-            PainterLabelKt.showLabeledPainter(3504, 0, Color2.White, composerImpl, QueryParams.labelColors(), SizeModifiers.padding(modifierCompanion, 16.0f), null);
+            PainterLabelKt.showLabeledPainter(3504, 0, BoxedColor.White, composerImpl, QueryParams.labelColors(), SizeModifiers.padding(modifierCompanion, 16.0f), null);
             // The weight-1 spacer takes the leftover width and pushes the arrow icon to the far
             // end of the row.
             StringResources.spacer(composerImpl, new FloatFlagElement(1.0f, true));
-            PainterLabelKt.showLabeledPainter(3504, 0, Color2.copyWithAlpha(0.78f, Color2.White), composerImpl, AccountComponents.getArrowForwardIcon(), SizeModifiers.padding(modifierCompanion, 15.0f), null);
+            PainterLabelKt.showLabeledPainter(3504, 0, BoxedColor.copyWithAlpha(0.78f, BoxedColor.White), composerImpl, AccountComponents.getArrowForwardIcon(), SizeModifiers.padding(modifierCompanion, 15.0f), null);
             // Closes the icon row. The title and everything after it are children of the column.
             composerImpl.endGroup(true);
             StringResources.spacer(composerImpl, SizeModifiers.size(modifierCompanion, 8.0f));
             String title = portalCharacterStory.getTitle();
-            long j = Color2.White;
+            long j = BoxedColor.White;
             TextStyle textStyle = ((Typography) composerImpl.consume(LocalTypography.key)).titleStyle;
             FontWeightSpec fontWeightSpec = FontWeightSpec.semiBold;
             Text.showText(title, null, j, 0L, null, fontWeightSpec, null, 0L, null, 0L, 2, false, 2, 0, null, textStyle, composerImpl, 1573248, 24960, 110522);
@@ -2148,7 +2148,7 @@ public abstract class CharacterDetailContent4 {
                 StringResources.spacer(composerImpl, SizeModifiers.size(modifierCompanion, 6.0f));
                 String summary = portalCharacterStory.getSummary();
                 TextStyle textStyle2 = ((Typography) composerImpl.consume(LocalTypography.key)).bodyStyle;
-                Text.showText(summary, null, Color2.copyWithAlpha(0.8f, j), 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null, textStyle2, composerImpl, 384, 24960, 110586);
+                Text.showText(summary, null, BoxedColor.copyWithAlpha(0.8f, j), 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null, textStyle2, composerImpl, 384, 24960, 110586);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1174579992);
@@ -2184,7 +2184,7 @@ public abstract class CharacterDetailContent4 {
             // Only the font size changes, to 10sp. All other bodyStyle values pass through
             // unchanged.
             TextStyle textStyleCopy = TextStyle.copy(textStyle3, 0L, Composables.sp(10), null, null, 0L, null, null, 0, 0L, null, 16777213);
-            Text.showText(strStringResource, null, Color2.copyWithAlpha(0.68f, j), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyleCopy, composerImpl, 384, 24576, 114682);
+            Text.showText(strStringResource, null, BoxedColor.copyWithAlpha(0.68f, j), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyleCopy, composerImpl, 384, 24576, 114682);
             // The first endGroup closes the text column and the second closes the clickable card
             // node.
             composerImpl.endGroup(true);
@@ -2232,7 +2232,7 @@ public abstract class CharacterDetailContent4 {
                     dirty &= -113;
                 }
             } else if ((defaultMask & 2) != 0) {
-                labelColor = ((ColorScheme2) composition.consume(ThemeColors2.localColors)).surfaceVariant;
+                labelColor = ((ColorSchemeRoles) composition.consume(ThemeColors2.localColors)).surfaceVariant;
                 // -113 clears bits 16, 32 and 64, which hold the colour's change state, because
                 // the theme colour is resolved here instead of being passed in.
                 dirty &= -113;
@@ -2286,7 +2286,7 @@ public abstract class CharacterDetailContent4 {
             $composer2.startReusableNode();
             // A node is created on first composition; later passes reuse the existing one.
             if ($composer2.inserting) {
-                $composer2.createNode(CompositionLocals2.Empty);
+                $composer2.createNode(NodeFactoryNames.Empty);
             } else {
                 $composer2.useNode();
             }
@@ -3133,13 +3133,13 @@ public abstract class CharacterDetailContent4 {
     /**
      * A stat tile of the bond summary under the name its callers (and DeferredInvoker kind 1, the tile's restart)
      * use: the body is PortalBondContent.showStatCard, with the same icon, label, value, colours
-     * and modifier. The summary boxes its colours as e51, the card reads them as Color2 (the same Color bits).
+     * and modifier. The summary boxes its colours as e51, the card reads them as BoxedColor (the same Color bits).
      */
     public static final void showStatTile(ButtonColors icon, String label, String value, List colors, androidx.compose.ui.Modifier modifier,
             Object composer, int changed) {
         java.util.ArrayList tints = new java.util.ArrayList(colors.size());
         for (Object color : colors) {
-            tints.add(color instanceof e51 ? new Color2(((e51) color).a) : color);
+            tints.add(color instanceof e51 ? new BoxedColor(((e51) color).a) : color);
         }
         PortalBondContent.showStatCard((VectorIcon) icon, label, value, tints, ModifierRef.of(modifier), (Composer) composer, changed);
     }
@@ -3178,7 +3178,7 @@ public abstract class CharacterDetailContent4 {
             Modifier layoutModifier = NodeModifiers.materialize(composition, headerModifier);
             composition.startNode();
             if (composition.inserting) {
-                composition.createNode(CompositionLocals2.nodeFactory);
+                composition.createNode(NodeFactoryNames.nodeFactory);
             } else {
                 composition.useNode();
             }
@@ -3252,14 +3252,14 @@ public abstract class CharacterDetailContent4 {
             TextStyle headerLabelStyle = ((Typography) composition.consume(typographyLocal)).headerStyle;
             FontScale bold = FontScale.Bold;
             ByteCodec colorsLocal = ThemeColors2.localColors;
-            TextComposable.text(label, null, ((ColorScheme2) composition.consume(colorsLocal)).onSurface, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, headerLabelStyle, composition, 1572864, 0, 131002);
+            TextComposable.text(label, null, ((ColorSchemeRoles) composition.consume(colorsLocal)).onSurface, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, headerLabelStyle, composition, 1572864, 0, 131002);
             // The weighted spacer pushes the owned/total count to the end of the row.
             StringResources.spacer(composition, new FloatFlagElement(1.0f, true));
             // For example, 3 owned badges out of 8 reads "3/8".
             String progressLabel = owned + "/" + badges.size();
             TextStyle countStyle = ((Typography) composition.consume(typographyLocal)).countStyle;
             FontScale medium = FontScale.Medium;
-            TextComposable.text(progressLabel, null, ColorValue.copyWithAlpha(0.58f, ((ColorScheme2) composition.consume(colorsLocal)).onSurface), 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composition, 1572864, 0, 131002);
+            TextComposable.text(progressLabel, null, ColorValue.copyWithAlpha(0.58f, ((ColorSchemeRoles) composition.consume(colorsLocal)).onSurface), 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composition, 1572864, 0, 131002);
             composition.endGroup(true);
         } else {
             composition.skipToGroupEnd();

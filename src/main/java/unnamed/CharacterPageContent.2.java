@@ -69,7 +69,7 @@ public final class CharacterPageContent implements UnaryFunction {
          ContentKeyMapper keyMapper = new ContentKeyMapper((byte)21);
          int size = memories.size();
          ItemBuilder itemBuilder = new ItemBuilder(keyMapper, memories, (byte)17);
-         Binder2 binder = new Binder2(memories, (byte)14);
+         LazyItemKeyOrType binder = new LazyItemKeyOrType(memories, (byte)14);
          ContentEntryLambda entry = new ContentEntryLambda(memories, onTabChange, onClickPrimary, onClickSecondary, (byte)0);
          // Adds size rows; the key mapper, binder and entry lambda all read from the same list.
          builder.addItems(size, itemBuilder, binder, new RecomposeLambda3(802480018, true, entry));
@@ -85,7 +85,7 @@ public final class CharacterPageContent implements UnaryFunction {
          ContentKeyMapper keyMapper = new ContentKeyMapper((byte)22);
          int size = stories.size();
          ItemBuilder itemBuilder = new ItemBuilder(keyMapper, stories, (byte)18);
-         Binder2 binder = new Binder2(stories, (byte)15);
+         LazyItemKeyOrType binder = new LazyItemKeyOrType(stories, (byte)15);
          ContentEntryLambda entry = new ContentEntryLambda(stories, onTabChange, onClickPrimary, onClickSecondary, (byte)1);
          builder.addItems(size, itemBuilder, binder, new RecomposeLambda3(802480018, true, entry));
          break;
@@ -100,7 +100,7 @@ public final class CharacterPageContent implements UnaryFunction {
          ContentKeyMapper keyMapper = new ContentKeyMapper((byte)23);
          int size = leaderboard.size();
          ItemBuilder itemBuilder = new ItemBuilder(keyMapper, leaderboard, (byte)14);
-         Binder2 binder = new Binder2(leaderboard, (byte)12);
+         LazyItemKeyOrType binder = new LazyItemKeyOrType(leaderboard, (byte)12);
          // Leaderboard and badge rows get no click or tab callbacks, unlike memories and stories.
          LeaderboardEntryLambda entry = new LeaderboardEntryLambda(leaderboard, leaderboard, (byte)1);
          builder.addItems(size, itemBuilder, binder, new RecomposeLambda3(802480018, true, entry));
@@ -116,7 +116,7 @@ public final class CharacterPageContent implements UnaryFunction {
          ContentKeyMapper keyMapper = new ContentKeyMapper((byte)24);
          int size = badges.size();
          ItemBuilder itemBuilder = new ItemBuilder(keyMapper, badges, (byte)15);
-         Binder2 binder = new Binder2(badges, (byte)13);
+         LazyItemKeyOrType binder = new LazyItemKeyOrType(badges, (byte)13);
          BadgeEntryLambda entry = new BadgeEntryLambda(badges, (byte)5);
          builder.addItems(size, itemBuilder, binder, new RecomposeLambda3(802480018, true, entry));
          break;

@@ -215,7 +215,7 @@ public abstract class ChatBubbles {
             ComposerTools.marker.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
-                impl.createNode(CompositionLocals2.constructor);
+                impl.createNode(NodeFactoryNames.constructor);
             } else {
                 impl.useNode();
             }
@@ -420,7 +420,7 @@ public abstract class ChatBubbles {
             ComposerTools.marker.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
-                impl.createNode(CompositionLocals2.constructor);
+                impl.createNode(NodeFactoryNames.constructor);
             } else {
                 impl.useNode();
             }
@@ -505,7 +505,7 @@ public abstract class ChatBubbles {
             ComposerTools.marker.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            ApplierFactory i0 = CompositionLocals2.constructor;
+            ApplierFactory i0 = NodeFactoryNames.constructor;
             if (inserting) {
                 impl.createNode(i0);
             } else {
@@ -678,7 +678,7 @@ public abstract class ChatBubbles {
         // skipped only when that equals 0x12492492, meaning every slot reports unchanged and bit 0
         // is clear.
         if (impl.shouldExecute(updateChangedFlags & 1, (0x12492493 & updateChangedFlags) != 306783378)) {
-            Context context = (Context) impl.consume(CompositionLocals3.providedColor);
+            Context context = (Context) impl.consume(AndroidUiLocals.providedColor);
             // Bits 4–6 equal 32 when text changed, and bits 22–24 equal 8388608 when
             // selectedMessageId changed. Either one invalidates the remembered display text.
             int invalid = ((updateChangedFlags & 0x70) == 32 ? 1 : 0) | ((0x1c00000 & updateChangedFlags) == 8388608 ? 1 : 0);
@@ -745,7 +745,7 @@ public abstract class ChatBubbles {
             ComposerTools.marker.getClass();
             impl.startReusableNode();
             boolean inserting = impl.inserting;
-            ApplierFactory factory = CompositionLocals2.constructor;
+            ApplierFactory factory = NodeFactoryNames.constructor;
             if (inserting) {
                 impl.createNode(factory);
             } else {
@@ -838,7 +838,7 @@ public abstract class ChatBubbles {
                 border = ChatBubbles.borderBrush;
                 borderWidth = 1.0f;
             }
-            float screenWidth = ((Configuration) impl.consume(CompositionLocals3.providedStyle)).screenWidthDp;
+            float screenWidth = ((Configuration) impl.consume(AndroidUiLocals.providedStyle)).screenWidthDp;
             // The bubble width is capped at 70% of the screen width (280dp on a 400dp screen) and
             // faded by the state style's opacity, or fully opaque without one.
             Modifier2 bubbleModifier = IntentUtil.alpha(SizeModifiers.widthIn(base, 0.0f, screenWidth * 0.7f, 1),
@@ -953,7 +953,7 @@ public abstract class ChatBubbles {
             ComposerTools.marker.getClass();
             impl.startReusableNode();
             if (impl.inserting) {
-                impl.createNode(CompositionLocals2.constructor);
+                impl.createNode(NodeFactoryNames.constructor);
             } else {
                 impl.useNode();
             }
@@ -1063,7 +1063,7 @@ public abstract class ChatBubbles {
             impl.startReusableNode();
 
             boolean inserting = impl.inserting;
-            ApplierFactory factory = CompositionLocals2.constructor;
+            ApplierFactory factory = NodeFactoryNames.constructor;
             if (inserting) {
                 impl.createNode(factory);
             } else {

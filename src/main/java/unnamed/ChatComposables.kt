@@ -160,14 +160,14 @@ fun BondSummaryCard(
         val lineModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0f), 30.0f)
         val pill = Shapes2.pill
         val clipped = ClipModifiers.clip(lineModifier, pill)
-        val lineBackground = Color2.withAlpha(0.86f, PosterColors.statusBackground)
+        val lineBackground = BoxedColor.withAlpha(0.86f, PosterColors.statusBackground)
         val rectangle = ShapeSet.rectangle
         val containerModifier = ColorValues.testTag(
             Geometry.paddingDefaults(
                 Borders.border(
                     Backgrounds.solid(clipped, lineBackground, rectangle),
                     0.5f,
-                    Color2.withAlpha(0.08f, ChatThemeValues.statusBorderColor),
+                    BoxedColor.withAlpha(0.08f, ChatThemeValues.statusBorderColor),
                     pill,
                 ),
                 12.0f,
@@ -228,9 +228,9 @@ fun BondSummaryCard(
             ComposeUtils.setKeyHash(bondKeyHash, comp, keyHashSetter, comp)
             NodeUpdater.set(comp, modifierSetter, bondMaterialized)
             val icon = SpacingSpec.bondIcon()
-            Icons2.draw(432, 0, Color2.withAlpha(0.92f, PosterColors.iconTint), comp, icon, SizeModifiers.size(base, 12.0f), null)
-            val white = Color2.white
-            val levelColor = Color2.withAlpha(0.92f, white)
+            Icons2.draw(432, 0, BoxedColor.withAlpha(0.92f, PosterColors.iconTint), comp, icon, SizeModifiers.size(base, 12.0f), null)
+            val white = BoxedColor.white
+            val levelColor = BoxedColor.withAlpha(0.92f, white)
             val typography = TypographyLocals.localTypography
             val levelStyle = TextStyleSpec.copyOf(
                 (comp.readLocal(typography) as TypographySet).label,
@@ -245,7 +245,7 @@ fun BondSummaryCard(
                     SizeModifiers.height(SizeModifiers.widthIn(rowScope.weight(base, 1.0f, true), 24.0f, 0.0f, 2), 3.0f),
                     pill,
                 ),
-                Color2.withAlpha(0.14f, white),
+                BoxedColor.withAlpha(0.14f, white),
                 rectangle,
             )
             val boxPolicy = Boxes.boxPolicy(ColorTheme.topStart, false)
@@ -282,7 +282,7 @@ fun BondSummaryCard(
             }
             comp.closeGroup(true)
             TextElements.text(
-                expText, null, Color2.withAlpha(0.6f, white), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+                expText, null, BoxedColor.withAlpha(0.6f, white), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                 TextStyleSpec.copyOf(
                     (comp.readLocal(typography) as TypographySet).caption,
                     0L, TextUnits.fromSp(11), null, null, 0L, null, null, 0, 0L, null, 16777213,
@@ -320,7 +320,7 @@ fun BondSummaryCard(
                 Boxes.emptyBox(
                     Backgrounds.solid(
                         SizeModifiers.sizeOf(Geometry.paddingDefaults(base, 10.0f, 0.0f, 2), 1.0f, 14.0f),
-                        Color2.withAlpha(0.14f, Color2.white),
+                        BoxedColor.withAlpha(0.14f, BoxedColor.white),
                         rectangle,
                     ),
                     comp,
@@ -356,7 +356,7 @@ fun BondSummaryCard(
                 Painters.fromResource(comp, R.drawable.currency_mindfuel_dark), null, SizeModifiers.size(base, 14.0f),
                 null, null, 0.0f, comp, 440, 120,
             )
-            val fuelColor = Color2.withAlpha(0.86f, Color2.white)
+            val fuelColor = BoxedColor.withAlpha(0.86f, BoxedColor.white)
             val fuelStyle = TextStyleSpec.copyOf(
                 (comp.readLocal(TypographyLocals.localTypography) as TypographySet).caption,
                 0L, TextUnits.fromSp(12), null, null, 0L, null, null, 0, 0L, null, 16777213,
@@ -405,7 +405,7 @@ fun SearchBar(
                     Geometry.padding(SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0f), 12.0f, 6.0f),
                     Shapes2.searchField,
                 ),
-                Color2.withAlpha(0.5f, ChatThemeValues.searchBackgroundColor),
+                BoxedColor.withAlpha(0.5f, ChatThemeValues.searchBackgroundColor),
                 ShapeSet.rectangle,
             ),
             12.0f,
@@ -447,7 +447,7 @@ fun SearchBar(
         if (!query.isBlank()) {
             comp.openReplaceGroup(770767809)
             TextElements.text(
-                matchCount.toString(), null, Color2.withAlpha(0.5f, Color2.white), 0L, null, null, null, 0L, null, 0L,
+                matchCount.toString(), null, BoxedColor.withAlpha(0.5f, BoxedColor.white), 0L, null, null, null, 0L, null, 0L,
                 0, false, 0, 0, null, (comp.readLocal(TypographyLocals.localTypography) as TypographySet).caption,
                 comp, 384, 0, 131066,
             )
@@ -476,8 +476,8 @@ fun ChatHintBubble(text: String, composer: ComposeContext, changed: Int) {
     val dirty = changed or (if (comp.hasChanged(text)) 4 else 2)
     if (comp.shouldCompose(dirty and 1, (dirty and 3) != 2)) {
         val clipped = ClipModifiers.clip(BaseModifier.INSTANCE, Shapes2.pill)
-        val white = Color2.white
-        val modifier = Geometry.padding(Backgrounds.solid(clipped, Color2.withAlpha(0.12f, white), ShapeSet.rectangle), 10.0f, 5.0f)
+        val white = BoxedColor.white
+        val modifier = Geometry.padding(Backgrounds.solid(clipped, BoxedColor.withAlpha(0.12f, white), ShapeSet.rectangle), 10.0f, 5.0f)
         val boxPolicy = Boxes.boxPolicy(ColorTheme.topStart, false)
         val keyHash = comp.keyHash.hashCode()
         val locals = comp.localMap()
@@ -603,9 +603,9 @@ fun EmptyChatPlaceholder(characterName: String, composer: ComposeContext, change
         val skin: ChatSkinPalette? = (comp.readLocal(ChatThemeValues.localAppearance) as ChatAppearance).skin
         // The skin's timeline colour is used when a skin is present. The title then uses it at
         // full strength and the hint at 62 % alpha.
-        val foreground: Color2? = if (skin != null) Color2(ColorValues.parse(skin.timelineForeground)) else null
+        val foreground: BoxedColor? = if (skin != null) BoxedColor(ColorValues.parse(skin.timelineForeground)) else null
         val title = StringResources.string(comp, R.string.chat_start_conversation)
-        val titleColor = foreground?.value ?: Color2.withAlpha(0.8f, Color2.white)
+        val titleColor = foreground?.value ?: BoxedColor.withAlpha(0.8f, BoxedColor.white)
         val typography = TypographyLocals.localTypography
         val titleStyle = (comp.readLocal(typography) as TypographySet).title
         TextElements.text(
@@ -617,7 +617,7 @@ fun EmptyChatPlaceholder(characterName: String, composer: ComposeContext, change
             val value = foreground.value
             ComposeUtils.withAlpha(0.62f, value, value)
         } else {
-            Color2.withAlpha(0.5f, Color2.white)
+            BoxedColor.withAlpha(0.5f, BoxedColor.white)
         }
         TextElements.text(
             hint, null, hintColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -786,8 +786,8 @@ val thumbnailSize = 64f
 
 val shadowOffset = Offset2(0f, -0.6f)
 
-val gradientBrush = Brush2(
-    listOf(Color2(PosterColors.gradientStart), Color2(PosterColors.gradientEnd)),
+val gradientBrush = LinearBrush(
+    listOf(BoxedColor(PosterColors.gradientStart), BoxedColor(PosterColors.gradientEnd)),
     null,
     0L,
     9187343239835811840L,
@@ -839,7 +839,7 @@ fun AiDisclosureText(modifier: Modifier2, composer: ComposeContext, changed: Int
             val base = ColorValues.parse(skin.inputForeground)
             ComposeUtils.withAlpha(0.55f, base, base)
         } else {
-            Color2.withAlpha(0.42f, Color2.white)
+            BoxedColor.withAlpha(0.42f, BoxedColor.white)
         }
         val style = TextStyleSpec.copyOf(
             (comp.readLocal(TypographyLocals.localTypography) as TypographySet).caption,
@@ -962,15 +962,15 @@ fun LoadErrorState(changed: Int, composer: ComposeContext, onRetry: Action, mess
         NodeUpdater.applyKeyHash(comp)
         NodeUpdater.set(comp, ColorTheme.modifierSetter, materialized)
         val title = StringResources.string(comp, R.string.chat_unable_to_load)
-        val white = Color2.white
-        val titleColor = Color2.withAlpha(0.86f, white)
+        val white = BoxedColor.white
+        val titleColor = BoxedColor.withAlpha(0.86f, white)
         val typography = TypographyLocals.localTypography
         val titleStyle = (comp.readLocal(typography) as TypographySet).title
         TextElements.text(
             title, null, titleColor, 0L, null, ComposeStrings.medium, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0,
             null, titleStyle, comp, 1573248, 0, 129978,
         )
-        val messageColor = Color2.withAlpha(0.62f, white)
+        val messageColor = BoxedColor.withAlpha(0.62f, white)
         val messageStyle = (comp.readLocal(typography) as TypographySet).body
         TextElements.text(
             message, null, messageColor, 0L, null, null, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null,

@@ -438,7 +438,7 @@ public final class ChatComposerBar implements ComposableFunction3 {
                     sendBackground = ComposeUiHelpers.withBrushBackgroundDefault(modifierCompanion, ChatUiStyles.GradientBrush, null, 6);
                 } else {
                     composerImpl.startGroup(1183842976);
-                    sendBackground = ComposeUiHelpers.withSolidBackground(modifierCompanion, ((ColorScheme2) composerImpl.consume(ThemeColors2.LOCAL)).accent, fillShape);
+                    sendBackground = ComposeUiHelpers.withSolidBackground(modifierCompanion, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.LOCAL)).accent, fillShape);
                     composerImpl.end(false);
                 }
                 Modifier2 sendBase = IntentUtil.clip(PaddingModifiers.size(modifierCompanion, f), buttonShape).then(sendBackground);

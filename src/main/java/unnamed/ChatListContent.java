@@ -150,7 +150,7 @@ public final class ChatListContent implements UnaryFunction {
         LazyColumn.items(
                 messages.size(),
                 new ItemBuilder(new ByteKeyFactory((byte) 15), messages, (byte) 11),
-                new Binder2(messages, (byte) 7),
+                new LazyItemKeyOrType(messages, (byte) 7),
                 new ComposableBody(
                         2039820996,
                         true,

@@ -90,12 +90,12 @@ public final class ChatListContent2 implements StringCallback {
 
 		final ByteKeyFactory keyBinder = new ByteKeyFactory((byte) 16);
 		final int size = chatItems.size();
-		final Binder2 keyBinderLambda = new Binder2(
+		final LazyItemKeyOrType keyBinderLambda = new LazyItemKeyOrType(
 			keyBinder,
 			chatItems,
 			(byte) 8
 		);
-		final Binder2 typeBinderLambda = new Binder2(
+		final LazyItemKeyOrType typeBinderLambda = new LazyItemKeyOrType(
 			chatItems,
 			(byte) 9
 		);

@@ -20,7 +20,7 @@ public abstract class ChatNarrativeUiKt {
     /**
      * The card fill is the card surface colour at 74% alpha.
      */
-    public static final long CardBackgroundColor = Color2.copyWithAlpha(0.74F, Palette.CARD_SURFACE);
+    public static final long CardBackgroundColor = BoxedColor.copyWithAlpha(0.74F, Palette.CARD_SURFACE);
     public static final long CardBorderColor;
     public static final RoundShape CornerShape;
     /**
@@ -38,20 +38,20 @@ public abstract class ChatNarrativeUiKt {
     public static final GlowShadow NovelSelectedGlow;
 
     static {
-        long white = Color2.White;
-        CardBorderColor = Color2.copyWithAlpha(0.08F, white);
+        long white = BoxedColor.White;
+        CardBorderColor = BoxedColor.copyWithAlpha(0.08F, white);
         CornerShape = RoundShapes.rounded(20.0F);
         ToggleSize = 32.0F;
         ToggleItemMinWidth = 28.0F;
-        ToggleBackgroundColor = Color2.copyWithAlpha(0.25F, Color2.Black);
-        ToggleBorderColor = Color2.copyWithAlpha(0.15F, white);
+        ToggleBackgroundColor = BoxedColor.copyWithAlpha(0.25F, BoxedColor.Black);
+        ToggleBorderColor = BoxedColor.copyWithAlpha(0.15F, white);
         DefaultTextColor = Palette.TEXT_MUTED;
-        ChatSelectedColor = Color2.copyWithAlpha(0.85F, white);
+        ChatSelectedColor = BoxedColor.copyWithAlpha(0.85F, white);
         ChatTextColor = Palette.CHAT_ACCENT;
         NovelSelectedColor = ColorValues.fromArgb(4294688548L);
         NovelTextColor = ColorValues.fromArgb(4282718723L);
         // The glow is tinted with the novel selection colour at 35% alpha.
-        NovelSelectedGlow = new GlowShadow(8.0F, 0.0F, Color2.copyWithAlpha(0.35F, NovelSelectedColor));
+        NovelSelectedGlow = new GlowShadow(8.0F, 0.0F, BoxedColor.copyWithAlpha(0.35F, NovelSelectedColor));
     }
 
     public static final void NarrativeIntro(Action dismiss, Modifier2 modifier1, UiComposer composer1, int i) {
@@ -102,7 +102,7 @@ public abstract class ChatNarrativeUiKt {
             String str = StringResources.string(ic, R.string.chat_narrative_intro);
             long contentColor = ContentColor;
             // The intro text uses 62% of the content colour.
-            long textColor = Color2.copyWithAlpha(0.62F, contentColor);
+            long textColor = BoxedColor.copyWithAlpha(0.62F, contentColor);
             // The caption style is narrowed to 11 sp with a 14 sp line height.
             TextStyleSpec $this$copy = TextStyleSpec.copy(((PortalTextStyles) ic.consume(TypographyLocals.STYLES)).caption, 0L,
                     Composables.sp(11), null, null, 0L, null, null, 0, Composables.sp(14), null, 16646141);
@@ -131,7 +131,7 @@ public abstract class ChatNarrativeUiKt {
             String dismiss1 = StringResources.string(ic, R.string.chat_narrative_intro_dismiss);
             // The close icon is drawn at 55% alpha and 14 in size. Its description comes from the
             // dismiss string.
-            long copyWithAlpha = Color2.copyWithAlpha(0.55F, contentColor);
+            long copyWithAlpha = BoxedColor.copyWithAlpha(0.55F, contentColor);
             Modifier2 iconModifier = SizeModifiers.size(base, 14.0F);
             modifier2 = base;
             PainterLabelKt.showLabeledPainter(3456, 0, copyWithAlpha, ic, closeIcon, iconModifier, dismiss1);
@@ -356,7 +356,7 @@ public abstract class ChatNarrativeUiKt {
             long contentColor = ContentColor;
             // The fill is the content colour at 6% alpha, with padding of 12 and 8 inside it.
             Modifier2 modifier$iv = ColorValues.testTag(Geometry.paddingSymmetric(
-                    Backgrounds.background(clipped, Color2.copyWithAlpha(0.06F, contentColor), BasicShapes.RECTANGLE), 12.0F, 8.0F),
+                    Backgrounds.background(clipped, BoxedColor.copyWithAlpha(0.06F, contentColor), BasicShapes.RECTANGLE), 12.0F, 8.0F),
                     "chat_novel_no_choices_hint");
             VerticalAlignment alignment = LayoutConstants.CENTER_VERTICALLY;
             RowPolicy row = LayoutHelper.rowPolicy(Arrangements.START, alignment, ic, 48);
@@ -378,12 +378,12 @@ public abstract class ChatNarrativeUiKt {
             IconVector icon = StoreUiHelpers.editNoteIcon();
             // A null description leaves the icon decorative, and the following text carries the
             // meaning.
-            PainterLabelKt.showLabeledPainter(3504, 0, Color2.copyWithAlpha(0.75F, AccentColor), ic, icon,
+            PainterLabelKt.showLabeledPainter(3504, 0, BoxedColor.copyWithAlpha(0.75F, AccentColor), ic, icon,
                     SizeModifiers.size(base, 16.0F), null);
             TextViews.text(
                 ComposeStrings.spacedString(base, 8.0F, ic, R.string.chat_narrative_no_choices_hint, ic),
                 null,
-                Color2.copyWithAlpha(0.7F, contentColor),
+                BoxedColor.copyWithAlpha(0.7F, contentColor),
                 0L,
                 null,
                 null,
@@ -453,8 +453,8 @@ public abstract class ChatNarrativeUiKt {
         // 599186 is 2+16+128+1024+8192+65536+524288, the unchanged code of all seven slots. The
         // second argument is false only for exactly that pattern with bit 0 clear.
         if (ic.shouldExecute($dirty7 & 1, (0x92493 & $dirty7) != 599186)) {
-            Context context = (Context) ic.consume(CompositionLocals3.providedColor);
-            Configuration cfg = (Configuration) ic.consume(CompositionLocals3.providedStyle);
+            Context context = (Context) ic.consume(AndroidUiLocals.providedColor);
+            Configuration cfg = (Configuration) ic.consume(AndroidUiLocals.providedStyle);
             boolean configChanged = ic.changed(cfg);
             Object localLocales = ic.rememberedValue();
             ComposerSlot empty = ComposerSlots.EMPTY;
@@ -561,7 +561,7 @@ public abstract class ChatNarrativeUiKt {
             StringResources.spacer(ic, SizeModifiers.width(base, 8.0F));
 
             long contentColor = ContentColor;
-            long textColor = Color2.copyWithAlpha(0.78F, contentColor);
+            long textColor = BoxedColor.copyWithAlpha(0.78F, contentColor);
             LocalKey typography = TypographyLocals.STYLES;
             TextStyleSpec $this$copy$iv = TextStyleSpec.copy(
                 ((PortalTextStyles) ic.consume(typography)).body,
@@ -608,7 +608,7 @@ public abstract class ChatNarrativeUiKt {
                 ic.startReplaceGroup(-2132703803);
                 IconVector moreIcon = ChatChrome.moreIcon();
                 String str1 = StringResources.string(ic, R.string.cd_actions);
-                long copyWithAlpha = Color2.copyWithAlpha(0.55F, contentColor);
+                long copyWithAlpha = BoxedColor.copyWithAlpha(0.55F, contentColor);
                 float cornerRadius = Dimens.CORNER;
                 Modifier2 modifier$iv4 = SizeModifiers.size(
                     Geometry.padding(
@@ -663,13 +663,13 @@ public abstract class ChatNarrativeUiKt {
                 if (message.getTruncated()) {
                     ic.startReplaceGroup(-1014478347);
                     String str5 = StringResources.string(ic, R.string.chat_narrative_interrupted);
-                    long copyWithAlpha2 = Color2.copyWithAlpha(0.85F, InterruptedColor);
+                    long copyWithAlpha2 = BoxedColor.copyWithAlpha(0.85F, InterruptedColor);
                     TextStyleSpec caption = ((PortalTextStyles) ic.consume(typography)).caption;
                     TextViews.text(str5, ColorValues.testTag(base, "chat_novel_interrupted"), copyWithAlpha2, 0L, null, fontWeight,
                             null, 0L, null, 0L, 0, false, 0, 0, null, caption, ic, 1573296, 0, 131000);
                     TextViews.text(" \u00b7 ",
                         null,
-                        Color2.copyWithAlpha(0.4F, contentColor),
+                        BoxedColor.copyWithAlpha(0.4F, contentColor),
                         0L,
                         null,
                         null,
@@ -696,7 +696,7 @@ public abstract class ChatNarrativeUiKt {
                 TextViews.text(
                     ChatMessageComponents.formatTimestamp(message.getTimestamp(), context),
                     null,
-                    Color2.copyWithAlpha(0.4F, contentColor),
+                    BoxedColor.copyWithAlpha(0.4F, contentColor),
                     0L,
                     null,
                     null,
@@ -764,7 +764,7 @@ public abstract class ChatNarrativeUiKt {
             // A line height of 30.4 sp is 1.9 times the 16 sp font size. Lines are centred within
             // that height.
             long lineHeight = Composables.spOf(30.4);
-            long textColor = Color2.copyWithAlpha(0.92F, ContentColor);
+            long textColor = BoxedColor.copyWithAlpha(0.92F, ContentColor);
             // CJK text gets a first-line indent.
             TextIndentSpec indent = isCjk1 ? new TextIndentSpec(2, Composables.unitOf(2.0F, 8589934592L)) : null;
             LineHeightSpec lineHeightStyle = new LineHeightSpec(LineAlignments.CENTER, 0, 0);
@@ -813,7 +813,7 @@ public abstract class ChatNarrativeUiKt {
                 hintTimer = new DelayedFlagSetter(slowHint, null, (byte) 1);
                 ic.updateRememberedValue(hintTimer);
             }
-            CardView2.rememberCoroutineScope(ic, (SuspendBlock) hintTimer, UnitValue.INSTANCE);
+            KeyedLaunchedEffect.rememberCoroutineScope(ic, (SuspendBlock) hintTimer, UnitValue.INSTANCE);
 
             ComposeBaseUtil base = ComposeBaseUtil.VE_KEEP;
             Modifier2 modifier$iv = ColorValues.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), "chat_novel_waiting");
@@ -859,14 +859,14 @@ public abstract class ChatNarrativeUiKt {
             ComposeUpdater.set(ic, setModifier, modifier3);
 
             IconVector icon = StoreUiHelpers.editNoteIcon();
-            long copyWithAlpha = Color2.copyWithAlpha(0.8F, AccentColor);
+            long copyWithAlpha = BoxedColor.copyWithAlpha(0.8F, AccentColor);
             Modifier2 iconModifier = SizeModifiers.size(base, 16.0F);
             modifier2 = base;
             ValueState slowHintState = slowHint;
             PainterLabelKt.showLabeledPainter(3504, 0, copyWithAlpha, ic, icon, iconModifier, null);
             String s = ComposeStrings.spacedString(base, 6.0F, ic, R.string.chat_narrative_writing, ic);
             long contentColor = ContentColor;
-            long textColor = Color2.copyWithAlpha(0.66F, contentColor);
+            long textColor = BoxedColor.copyWithAlpha(0.66F, contentColor);
             LocalKey typography = TypographyLocals.STYLES;
             TextStyleSpec label = ((PortalTextStyles) ic.consume(typography)).label;
             Object writingSemantics = ic.rememberedValue();
@@ -883,7 +883,7 @@ public abstract class ChatNarrativeUiKt {
             if ((Boolean) slowHintState.getValue()) {
                 ic.startReplaceGroup(1643040354);
                 String str = StringResources.string(ic, R.string.chat_narrative_slow_hint);
-                long copyWithAlpha2 = Color2.copyWithAlpha(0.45F, contentColor);
+                long copyWithAlpha2 = BoxedColor.copyWithAlpha(0.45F, contentColor);
                 TextStyleSpec caption = ((PortalTextStyles) ic.consume(typography)).caption;
                 TextViews.text(str, ColorValues.testTag(modifier2, "chat_novel_slow_hint"), copyWithAlpha2, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, caption, ic, 432, 0, 131064);

@@ -9,7 +9,7 @@ import com.galrino.mobile.feature.chat.ui.ChatAppearance
  * screen provides its skin and bubble frame).
  */
 object ChatThemeValues {
-    @JvmField val statusBorderColor: Long = Color2.White
-    @JvmField val searchBackgroundColor: Long = Color2.Black
+    @JvmField val statusBorderColor: Long = BoxedColor.White
+    @JvmField val searchBackgroundColor: Long = BoxedColor.Black
     @JvmField val localAppearance = ByteCodec({ ChatAppearance.Default }, 1.toByte())
 }

@@ -10,8 +10,8 @@ public final class ClampedSpanMeasure extends f54 implements zk3 {
 	@Override
 	public final int H(qw3 scope, i04 measurable, int width) {
 		long constraints = toConstraintRange(scope);
-		if (Constraints2.hasFixedHeight(constraints)) {
-			return Constraints2.maxHeight(constraints);
+		if (ConstraintsBits.hasFixedHeight(constraints)) {
+			return ConstraintsBits.maxHeight(constraints);
 		}
 		int h = measurable.h0(!reverseDirection ? BitMasks.toMainAxis(width, constraints) : width);
 		return BitMasks.toCrossAxis(h, constraints);
@@ -46,8 +46,8 @@ public final class ClampedSpanMeasure extends f54 implements zk3 {
 	@Override
 	public final int d0(qw3 scope, i04 measurable, int height) {
 		long constraints = toConstraintRange(scope);
-		if (Constraints2.hasFixedWidth(constraints)) {
-			return Constraints2.maxWidth(constraints);
+		if (ConstraintsBits.hasFixedWidth(constraints)) {
+			return ConstraintsBits.maxWidth(constraints);
 		}
 		int w = measurable.W(!reverseDirection ? BitMasks.toCrossAxis(height, constraints) : height);
 		return BitMasks.toMainAxis(w, constraints);
@@ -61,27 +61,27 @@ public final class ClampedSpanMeasure extends f54 implements zk3 {
 		if (reverseDirection) {
 			finalConstraints = BitMasks.combineConstraints(constraints, range);
 		} else {
-			int w_min = Float.isNaN(minWidth) ? Constraints2.minWidth(constraints) : Constraints2.minWidth(range);
+			int w_min = Float.isNaN(minWidth) ? ConstraintsBits.minWidth(constraints) : ConstraintsBits.minWidth(range);
 			if (Float.isNaN(minWidth)) {
-				int rangeMax = Constraints2.maxWidth(range);
+				int rangeMax = ConstraintsBits.maxWidth(range);
 				if (w_min > rangeMax) w_min = rangeMax;
 			}
 
-			int w_max = Float.isNaN(maxWidth) ? Constraints2.maxWidth(constraints) : Constraints2.maxWidth(range);
+			int w_max = Float.isNaN(maxWidth) ? ConstraintsBits.maxWidth(constraints) : ConstraintsBits.maxWidth(range);
 			if (Float.isNaN(maxWidth)) {
-				int rangeMin = Constraints2.minWidth(range);
+				int rangeMin = ConstraintsBits.minWidth(range);
 				if (w_max < rangeMin) w_max = rangeMin;
 			}
 
-			int h_min = Float.isNaN(minHeight) ? Constraints2.minHeight(constraints) : Constraints2.minHeight(range);
+			int h_min = Float.isNaN(minHeight) ? ConstraintsBits.minHeight(constraints) : ConstraintsBits.minHeight(range);
 			if (Float.isNaN(minHeight)) {
-				int rangeMax = Constraints2.maxHeight(range);
+				int rangeMax = ConstraintsBits.maxHeight(range);
 				if (h_min > rangeMax) h_min = rangeMax;
 			}
 
-			int h_max = Float.isNaN(maxHeight) ? Constraints2.maxHeight(constraints) : Constraints2.maxHeight(range);
+			int h_max = Float.isNaN(maxHeight) ? ConstraintsBits.maxHeight(constraints) : ConstraintsBits.maxHeight(range);
 			if (Float.isNaN(maxHeight)) {
-				int rangeMin = Constraints2.minHeight(range);
+				int rangeMin = ConstraintsBits.minHeight(range);
 				if (h_max < rangeMin) h_max = rangeMin;
 			}
 
@@ -98,8 +98,8 @@ public final class ClampedSpanMeasure extends f54 implements zk3 {
 	@Override
 	public final int f(qw3 scope, i04 measurable, int height) {
 		long constraints = toConstraintRange(scope);
-		if (Constraints2.hasFixedWidth(constraints)) {
-			return Constraints2.maxWidth(constraints);
+		if (ConstraintsBits.hasFixedWidth(constraints)) {
+			return ConstraintsBits.maxWidth(constraints);
 		}
 		int w = measurable.f0(!reverseDirection ? BitMasks.toCrossAxis(height, constraints) : height);
 		return BitMasks.toMainAxis(w, constraints);
@@ -108,8 +108,8 @@ public final class ClampedSpanMeasure extends f54 implements zk3 {
 	@Override
 	public final int p(qw3 scope, i04 measurable, int width) {
 		long constraints = toConstraintRange(scope);
-		if (Constraints2.hasFixedHeight(constraints)) {
-			return Constraints2.maxHeight(constraints);
+		if (ConstraintsBits.hasFixedHeight(constraints)) {
+			return ConstraintsBits.maxHeight(constraints);
 		}
 		int h = measurable.f(!reverseDirection ? BitMasks.toMainAxis(width, constraints) : width);
 		return BitMasks.toCrossAxis(h, constraints);

@@ -113,8 +113,8 @@ public final class ClientBridge
      */
     public ClientBridge(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 13;
-        this.first = Event2.from(bounds.getLowerBound());
-        this.second = Event2.from(bounds.getUpperBound());
+        this.first = InsetEdges.from(bounds.getLowerBound());
+        this.second = InsetEdges.from(bounds.getUpperBound());
     }
 
     /**
@@ -973,7 +973,7 @@ public final class ClientBridge
     public final String toString() {
         switch (this.kind) {
             case 13:
-                return "Bounds{lower=" + ((Event2) first) + " upper=" + ((Event2) second) + "}";
+                return "Bounds{lower=" + ((InsetEdges) first) + " upper=" + ((InsetEdges) second) + "}";
             default:
                 return super.toString();
         }

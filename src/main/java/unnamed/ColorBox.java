@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A boxed colour under the name ColorBox (as Color2): a, packedValue and value are Color.value
+ * A boxed colour under the name ColorBox (as BoxedColor): a, packedValue and value are Color.value
  * (the ULong bits as a long). The statics are Color's companion values and copy(alpha = ...).
  */
 public final class ColorBox {

@@ -103,7 +103,7 @@ public final class ColumnMeasurePolicy implements ColorProvider, AxisMeasurePoli
 
     @Override
     public final LayoutResult measure(MeasureScope2 scope, List measurables, long constraints) {
-        return FlowConverters.measureLine(this, Constraints2.minHeight(constraints), Constraints2.minWidth(constraints), Constraints2.maxHeight(constraints), Constraints2.maxWidth(constraints), scope.roundToPx(verticalArrangement.spacing()), scope, measurables, new MeasuredNode[measurables.size()], 0, measurables.size(), (int[]) null, 0);
+        return FlowConverters.measureLine(this, ConstraintsBits.minHeight(constraints), ConstraintsBits.minWidth(constraints), ConstraintsBits.maxHeight(constraints), ConstraintsBits.maxWidth(constraints), scope.roundToPx(verticalArrangement.spacing()), scope, measurables, new MeasuredNode[measurables.size()], 0, measurables.size(), (int[]) null, 0);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class CommentEditorComposable implements BinaryFunction {
     public final Object e(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        NodeFactory byteTagHolder = CompositionLocals2.i0;
+        NodeFactory byteTagHolder = NodeFactoryNames.i0;
         ModifierCompanion modifierCompanion = ModifierCompanion.b;
         ProviderHelper providerHelper = ComposeDefaults.a;
         vm2 onSubmit = this.onSubmit;
@@ -82,7 +82,7 @@ public final class CommentEditorComposable implements BinaryFunction {
                     CompositionLocals.w(composerImpl, ComposeKeys.R, innerModifier);
                     String content = portalCharacterComment.getContent();
                     en6 bodyStyle = ((tu6) composerImpl.k(TypographyTokens2.a)).l;
-                    TextComposable.b(content, null, ((ColorScheme2) composerImpl.k(ThemeColors2.a)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null, bodyStyle, composerImpl, 0, 24960, 110586);
+                    TextComposable.b(content, null, ((ColorSchemeRoles) composerImpl.k(ThemeColors2.a)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null, bodyStyle, composerImpl, 0, 24960, 110586);
                     String draftText = (String) draft.getValue();
                     boolean inputEnabled = !enabled;
                     String placeholder = StringResources.I(composerImpl, R.string.character_detail_comment_reply_placeholder);

@@ -29,7 +29,7 @@ public final class ComposableContent implements ComposableFunction3 {
         switch (mode) {
             case 0: {
                 String str = (String) payload;
-                ColumnScope2 column = (ColumnScope2) o;
+                WeightedColumnScope column = (WeightedColumnScope) o;
                 o91 composer = (o91) o2;
                 int flags = (Integer) o3;
                 column.getClass();
@@ -70,10 +70,10 @@ public final class ComposableContent implements ComposableFunction3 {
                     String indexText = SizeModifiers.formatNumber(index);
                     en6 titleStyle = ((tu6) composerImpl.k(TypographyTokens2.localTypography)).g;
                     ByteCodec colorsLocal = ThemeColors2.localColors;
-                    long titleColor = ((ColorScheme2) composerImpl.k(colorsLocal)).textPrimary;
+                    long titleColor = ((ColorSchemeRoles) composerImpl.k(colorsLocal)).textPrimary;
                     TextComposable.text(indexText, null, titleColor, 0L, null, FontScale.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131002);
                     en6 bodyStyle = ((tu6) composerImpl.k(TypographyTokens2.localTypography)).l;
-                    TextComposable.text(str, null, ((ColorScheme2) composerImpl.k(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
+                    TextComposable.text(str, null, ((ColorSchemeRoles) composerImpl.k(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
                     composerImpl.q(true);
                 } else {
                     composerImpl.V();

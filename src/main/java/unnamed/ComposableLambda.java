@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * changed and route to the compose overload with the same number of value arguments.
  */
 public final class ComposableLambda implements Function2, ComposeFunction3, ComposeFunction4, ComposeFunction5, ComposeCallback1,
-        ComposeCallback2, ComposableLambda2, ComposeCallback3, ComposeCallback4, ComposeCallback5, ComposeCallback6,
+        ComposeCallback2, FiveArgComposableLambda, ComposeCallback3, ComposeCallback4, ComposeCallback5, ComposeCallback6,
         ComposeCallback7, ComposeCallback8, ComposeCallback9, ComposeCallback10, ComposeCallback11, ComposeCallback12,
         ComposeCallback13, ComposeCallback14 {
     public ScopeUpdateScope trackedScope;
@@ -119,7 +119,7 @@ public final class ComposableLambda implements Function2, ComposeFunction3, Comp
         int flags = changed | (composerImpl.changedInstance(this) ? AccountComponents.shiftLeftModular(2, 6) : AccountComponents.shiftLeftModular(1, 6));
         Object content = this.block;
         FlowFactory.checkArity(7, content);
-        Object result = ((ComposableLambda2) content).invoke(text, flag, scope, first, second, composerImpl, flags);
+        Object result = ((FiveArgComposableLambda) content).invoke(text, flag, scope, first, second, composerImpl, flags);
         ScopeUpdateScope updateScope = composerImpl.currentScope();
         if (updateScope != null) {
             updateScope.listener = new ScopedLambda(this, text, flag, scope, first, second, changed);

@@ -24,7 +24,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         byte kind = this.kind;
-        ByteTagHolder nodeFactory = CompositionLocals2.nodeFactory;
+        ByteTagHolder nodeFactory = NodeFactoryNames.nodeFactory;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         int two = 2;
         float one = 1.0F;
@@ -33,7 +33,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
         Object captured = this.captured;
         switch (kind) {
             case 1:
-                ColumnScope2 columnScope2 = (ColumnScope2) scope;
+                WeightedColumnScope columnScope2 = (WeightedColumnScope) scope;
                 Composer composerImpl2 = (Composer) composer;
                 int intValue2 = ((Number) changed).intValue();
                 columnScope2.getClass();
@@ -85,11 +85,11 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
                     CompositionLocals.set(impl2, modifierKey2, resolved3);
                     kz2 icon = FeatureFlags.icon();
                     ByteCodec colorLocal = ThemeColors2.localColors;
-                    PainterLabelKt.showLabeledPainter(48, 0, ((ColorScheme2) impl2.k(colorLocal)).accent, impl2, icon, ScopeKey.size(companion, SpacingTokens.iconSize), null);
+                    PainterLabelKt.showLabeledPainter(48, 0, ((ColorSchemeRoles) impl2.k(colorLocal)).accent, impl2, icon, ScopeKey.size(companion, SpacingTokens.iconSize), null);
                     String topic = item.getTopic();
                     FontScale fontScale = FontScale.emphasized;
                     TextStyle textStyle1 = ((Typography) impl2.k(LocalTypography.key)).k;
-                    ColorScheme2 colorScheme = (ColorScheme2) impl2.k(colorLocal);
+                    ColorSchemeRoles colorScheme = (ColorSchemeRoles) impl2.k(colorLocal);
                     TextComposable.text(topic, null, colorScheme.text, 0L, null, fontScale, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle1, impl2, 1572864, 0, 131002);
                     impl2.q(trueFlag);
                     int i3;
@@ -107,11 +107,11 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
                     long color;
                     if (item.getSavedByMe()) {
                         impl2.b0(644750308);
-                        color = ((ColorScheme2) impl2.k(colorLocal)).accent;
+                        color = ((ColorSchemeRoles) impl2.k(colorLocal)).accent;
                         impl2.q(false);
                     } else {
                         impl2.b0(644869224);
-                        color = ColorValue.withAlpha(0.3F, ((ColorScheme2) impl2.k(colorLocal)).mutedText);
+                        color = ColorValue.withAlpha(0.3F, ((ColorSchemeRoles) impl2.k(colorLocal)).mutedText);
                         impl2.q(false);
                     }
                     FeedComponentsKt.styledLabel(label, null, color, 0L, impl2, 0, 10);

@@ -22,7 +22,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = CompositionLocals2.nodeFactory;
+        NodeFactory nodeFactory = NodeFactoryNames.nodeFactory;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         int two = 2;
         float one = 1.0F;
@@ -31,7 +31,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
         Object captured = this.captured;
         switch (kind) {
             case 0:
-                ColumnScope2 columnScope = (ColumnScope2) scope;
+                WeightedColumnScope columnScope = (WeightedColumnScope) scope;
                 Composer composerImpl = (Composer) composer;
                 int intValue = ((Number) changed).intValue();
                 columnScope.getClass();

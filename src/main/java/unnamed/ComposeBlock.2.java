@@ -85,7 +85,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             ComposerTools.runtime.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = CompositionLocals2.nodeFactory;
+            NodeFactory nodeFactory = NodeFactoryNames.nodeFactory;
             // A node is created only while the composer is inserting. On recomposition the
             // existing node is reused, and the setters that follow update it in place.
             if (inserting) {
@@ -362,7 +362,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             ComposerTools.runtime.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(CompositionLocals2.nodeFactory);
+                composer.createNode(NodeFactoryNames.nodeFactory);
             } else {
                 composer.useNode();
             }
@@ -392,7 +392,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     TextAppearance messageStyle =
                             ((TypeScale) composer.consume(TypographyTokens2.typographyLocal)).bodySmall;
                     TextComposable.show(message, null,
-                            ((ColorScheme2) composer.consume(ThemeColors2.colorsLocal)).textSecondary, 0L, null, null,
+                            ((ColorSchemeRoles) composer.consume(ThemeColors2.colorsLocal)).textSecondary, 0L, null, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
                     composer.endGroup(false);
                 } else {
@@ -442,7 +442,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         TextAppearance messageStyle =
                                 ((TypeScale) composer.consume(TypographyTokens2.typographyLocal)).bodySmall;
                         TextComposable.show(message, null,
-                                ((ColorScheme2) composer.consume(ThemeColors2.colorsLocal)).textSecondary, 0L, null,
+                                ((ColorSchemeRoles) composer.consume(ThemeColors2.colorsLocal)).textSecondary, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
@@ -474,7 +474,7 @@ public final class ComposeBlock implements ComposableFunction3 {
         byte variant = this.variant;
         ScopeKey topArrangement = Arrangements.top;
         EmptyMarker empty = ComposeDefaults.emptyMarker;
-        NodeFactory nodeFactory = CompositionLocals2.nodeFactory;
+        NodeFactory nodeFactory = NodeFactoryNames.nodeFactory;
         ModifierCompanion modifierCompanion = ModifierCompanion.Default;
         boolean busy = this.busy;
         UnitValue unit = UnitValue.INSTANCE;
@@ -909,12 +909,12 @@ public final class ComposeBlock implements ComposableFunction3 {
                 {
                     // This variant is a measure block, not a composable. Its arguments are a
                     // measure scope, the measurable and the constraints, so flagsArg here is a
-                    // Constraints2.
+                    // ConstraintsBits.
                     IntHolder widthState = (IntHolder) subject;
                     IntHolder heightState = (IntHolder) callback;
                     MeasureScope2 measureScope = (MeasureScope2) scopeArg;
                     NumericSource measurable = (NumericSource) composerArg;
-                    Constraints2 constraints = (Constraints2) flagsArg;
+                    ConstraintsBits constraints = (ConstraintsBits) flagsArg;
                     long packed = constraints.packed;
                     int minWidth = BitMasks.resolveMax(widthState.getIntValue(), packed);
                     long packedAgain = constraints.packed;
@@ -926,11 +926,11 @@ public final class ComposeBlock implements ComposableFunction3 {
                     if (busy) {
                         maxWidth = minWidth;
                     } else {
-                        minWidth = Constraints2.minWidthOf(packedAgain);
-                        maxWidth = Constraints2.maxWidthOf(packedAgain);
+                        minWidth = ConstraintsBits.minWidthOf(packedAgain);
+                        maxWidth = ConstraintsBits.maxWidthOf(packedAgain);
                     }
                     MeasuredNode placeable = measurable.fromLong(
-                            Constraints2.copy(constraints.packed, minWidth, maxWidth, 0, maxHeight, 4));
+                            ConstraintsBits.copy(constraints.packed, minWidth, maxWidth, 0, maxHeight, 4));
                     int width = placeable.measuredWidth;
                     int height = placeable.measuredHeight;
                     LayoutActionLambda placement = new LayoutActionLambda(placeable, (byte) 5);
@@ -980,7 +980,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                             TextAppearance labelStyle =
                                     ((TypeScale) composer.consume(TypographyTokens2.typographyLocal)).bodyMedium;
                             FontScale semiBold = FontScale.semiBold;
-                            long textColor = ((ColorScheme2) composer.consume(ThemeColors2.colorsLocal)).textPrimary;
+                            long textColor = ((ColorSchemeRoles) composer.consume(ThemeColors2.colorsLocal)).textPrimary;
                             if (!busy) {
                                 alpha = 1.0F;
                             }
@@ -1120,7 +1120,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                             String description = frame.getDescription();
                             TextAppearance descriptionStyle = ((TypeScale) composer.consume(typographyLocal)).bodySmall;
                             TextComposable.show(description, null,
-                                    ((ColorScheme2) composer.consume(ThemeColors2.colorsLocal)).textSecondary, 0L,
+                                    ((ColorSchemeRoles) composer.consume(ThemeColors2.colorsLocal)).textSecondary, 0L,
                                     null, null, null, 0L, null, 0L, 2, false, 2, 0, null, descriptionStyle, composer,
                                     0, 24960, 110586);
                             composer.endGroup(false);
@@ -1191,7 +1191,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         } else {
                             composer.startReplaceGroup(-417984651);
                             availabilityColor =
-                                    ((ColorScheme2) composer.consume(ThemeColors2.colorsLocal)).textSecondary;
+                                    ((ColorSchemeRoles) composer.consume(ThemeColors2.colorsLocal)).textSecondary;
                             composer.endGroup(false);
                         }
                         BadgeViews.show(availability, availabilityColor, null, composer, 0);

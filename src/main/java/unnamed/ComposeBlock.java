@@ -50,7 +50,7 @@ public final class ComposeBlock implements ComposableFunction3 {
         byte variant = this.variant;
         ScopeKey topArrangement = Arrangements.top;
         EmptyMarker empty = ComposeDefaults.emptyMarker;
-        NodeFactory nodeFactory = CompositionLocals2.nodeFactory;
+        NodeFactory nodeFactory = NodeFactoryNames.nodeFactory;
         ModifierCompanion modifierCompanion = ModifierCompanion.Default;
         boolean busy = this.busy;
         UnitValue unit = UnitValue.INSTANCE;

@@ -58,7 +58,7 @@ public final class ComposeBlock2 implements Function2 {
         SocialMemoryModule module = (SocialMemoryModule) this.first;
         HonorBadgeUi badge = (HonorBadgeUi) this.second;
         int changed = (Integer) arg2;
-        Composer2 composer = (Composer2) arg1;
+        ComposerCalls composer = (ComposerCalls) arg1;
         // When the low two bits of changed equal 2, false is passed and the composer may skip. For
         // example, changed = 2 gives false and changed = 3 gives true. Every composable body below
         // uses the same test.
@@ -75,7 +75,7 @@ public final class ComposeBlock2 implements Function2 {
             Modifier3 modifier = AppHelpers.rememberResolvedModifier(composer, padded);
             composer.startNode();
             boolean inserting = composer.inserting;
-            ByteTagHolder nodeFactory = CompositionLocals2.NODE_FACTORY;
+            ByteTagHolder nodeFactory = NodeFactoryNames.NODE_FACTORY;
             // The first composition creates the layout node; later compositions reuse the node
             // already in the slot table.
             if (inserting) {
@@ -219,7 +219,7 @@ public final class ComposeBlock2 implements Function2 {
         // Sentinel for an empty remembered slot, compared against rememberedValue in the bodies
         // below.
         Provider NeverEqualPolicy = ComposeDefaults.EMPTY;
-        ByteTagHolder ROOT_VIEW_MODEL = CompositionLocals2.NODE_FACTORY;
+        ByteTagHolder ROOT_VIEW_MODEL = NodeFactoryNames.NODE_FACTORY;
         ModifierCompanion INSTANCE4 = ModifierCompanion.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         Object second = this.second;
@@ -249,11 +249,11 @@ public final class ComposeBlock2 implements Function2 {
                 ResolvedGalrinoThemeValues values = (ResolvedGalrinoThemeValues) first;
                 RecomposeLambda3 content = (RecomposeLambda3) second;
                 int changed = (Integer) arg2;
-                Composer2 composer = (Composer2) arg1;
+                ComposerCalls composer = (ComposerCalls) arg1;
                 if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
                     composer.skipToGroupEnd();
                 } else {
-                    ColorScheme2 colorScheme = values.getColorScheme();
+                    ColorSchemeRoles colorScheme = values.getColorScheme();
                     Typography typography = GalrinoTheme.typography;
                     ThemeHost.theme(colorScheme, values.getShapes(), typography,
                             ComposableLambda.rememberLambda(-114196237, new ComposeBlock(content, (byte) 2), composer),
@@ -284,7 +284,7 @@ public final class ComposeBlock2 implements Function2 {
                 CanonicalStoreUiState state = (CanonicalStoreUiState) first;
                 Function1 onModeChange = (Function1) second;
                 int changed = (Integer) arg2;
-                Composer2 composer = (Composer2) arg1;
+                ComposerCalls composer = (ComposerCalls) arg1;
                 if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
                     composer.skipToGroupEnd();
                 } else {
@@ -303,7 +303,7 @@ public final class ComposeBlock2 implements Function2 {
                 String url = (String) first;
                 CharacterArtUiState state = (CharacterArtUiState) second;
                 int changed = (Integer) arg2;
-                Composer2 composer = (Composer2) arg1;
+                ComposerCalls composer = (ComposerCalls) arg1;
                 if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
                     composer.skipToGroupEnd();
                 } else {
@@ -320,7 +320,7 @@ public final class ComposeBlock2 implements Function2 {
                 ChatSessionItemUi ui = (ChatSessionItemUi) first;
                 String label = (String) second;
                 int changed = (Integer) arg2;
-                Composer2 composer = (Composer2) arg1;
+                ComposerCalls composer = (ComposerCalls) arg1;
                 if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
                     composer.skipToGroupEnd();
                 } else {
@@ -347,7 +347,7 @@ public final class ComposeBlock2 implements Function2 {
                 DataProvider provider = (DataProvider) first;
                 Sink2 sink = (Sink2) second;
                 int changed = (Integer) arg2;
-                Composer2 composer = (Composer2) arg1;
+                ComposerCalls composer = (ComposerCalls) arg1;
                 if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
                     composer.skipToGroupEnd();
                 } else {
@@ -381,7 +381,7 @@ public final class ComposeBlock2 implements Function2 {
                 ItemRenderer renderer = (ItemRenderer) first;
                 ArgumentsProvider arguments = (ArgumentsProvider) second;
                 int changed = (Integer) arg2;
-                Composer2 composer = (Composer2) arg1;
+                ComposerCalls composer = (ComposerCalls) arg1;
                 if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
                     composer.skipToGroupEnd();
                 } else {
@@ -393,7 +393,7 @@ public final class ComposeBlock2 implements Function2 {
                 String market = (String) first;
                 MarketPrompt prompt = (MarketPrompt) second;
                 int changed = (Integer) arg2;
-                Composer2 composer = (Composer2) arg1;
+                ComposerCalls composer = (ComposerCalls) arg1;
                 if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
                     composer.skipToGroupEnd();
                 } else {
@@ -424,7 +424,7 @@ public final class ComposeBlock2 implements Function2 {
                     if (prompt.getFailed()) {
                         composer.startReplaceGroup(1151556968);
                         TextComposable.text(StringResources.string(composer, R.string.direct_market_failed), null,
-                                ((ColorScheme2) composer.consume(ThemeColors2.LOCAL)).error, 0L, null, null, null, 0L,
+                                ((ColorSchemeRoles) composer.consume(ThemeColors2.LOCAL)).error, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
                         composer.startReplaceGroup(1338616054);
@@ -471,7 +471,7 @@ public final class ComposeBlock2 implements Function2 {
                 TabState tabState = (TabState) first;
                 State state = (State) second;
                 int changed = (Integer) arg2;
-                Composer2 composer = (Composer2) arg1;
+                ComposerCalls composer = (ComposerCalls) arg1;
                 if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
                     composer.skipToGroupEnd();
                 } else {
@@ -491,7 +491,7 @@ public final class ComposeBlock2 implements Function2 {
                 InAppTip tip = (InAppTip) first;
                 Action action = (Action) second;
                 int changed = (Integer) arg2;
-                Composer2 composer = (Composer2) arg1;
+                ComposerCalls composer = (ComposerCalls) arg1;
                 if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
                     composer.skipToGroupEnd();
                 } else {
@@ -518,7 +518,7 @@ public final class ComposeBlock2 implements Function2 {
                     if (!StringUtils.isBlank(tip.getBadge())) {
                         composer.startReplaceGroup(-1785357447);
                         String badge = tip.getBadge();
-                        long badgeColor = ((ColorScheme2) composer.consume(ThemeColors2.LOCAL)).primary;
+                        long badgeColor = ((ColorSchemeRoles) composer.consume(ThemeColors2.LOCAL)).primary;
                         TextStyle badgeStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).label;
                         TextComposable.text(badge, null, badgeColor, 0L, null, FontScale.EMPHASIS, null, 0L, null, 0L,
                                 0, false, 0, 0, null, badgeStyle, composer, 1572864, 0, 131002);
@@ -528,7 +528,7 @@ public final class ComposeBlock2 implements Function2 {
                         composer.endGroup(false);
                     }
                     TextComposable.text(tip.getBody(), null,
-                            ((ColorScheme2) composer.consume(ThemeColors2.LOCAL)).secondaryText, 0L, null, null, null,
+                            ((ColorSchemeRoles) composer.consume(ThemeColors2.LOCAL)).secondaryText, 0L, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(LocalTypography.LOCAL)).body, composer, 0, 0, 131066);
                     // The call-to-action button needs both non-blank text and a non-null action;
@@ -553,7 +553,7 @@ public final class ComposeBlock2 implements Function2 {
                 AccountLevelClaimReceiptUi ui = (AccountLevelClaimReceiptUi) first;
                 Action onClose = (Action) second;
                 int changed = (Integer) arg2;
-                Composer2 composer = (Composer2) arg1;
+                ComposerCalls composer = (ComposerCalls) arg1;
                 if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
                     composer.skipToGroupEnd();
                 } else {
@@ -591,14 +591,14 @@ public final class ComposeBlock2 implements Function2 {
                             new Object[]{FeedComponentsKt.formatTimestamp(ui.getClaimedAt())}, composer);
                     TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).caption;
                     CompositionLocalKey colorsKey = ThemeColors2.LOCAL;
-                    TextComposable.text(timeText, null, ((ColorScheme2) composer.consume(colorsKey)).secondaryText, 0L,
+                    TextComposable.text(timeText, null, ((ColorSchemeRoles) composer.consume(colorsKey)).secondaryText, 0L,
                             null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                     // An empty reward list shows a single message instead of any cards.
                     if (ui.getDisplayRewards().isEmpty()) {
                         composer.startReplaceGroup(1794686429);
                         String emptyText = StringResources.string(composer, R.string.journey_level_claim_receipt_empty);
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).body;
-                        TextComposable.text(emptyText, null, ((ColorScheme2) composer.consume(colorsKey)).secondaryText,
+                        TextComposable.text(emptyText, null, ((ColorSchemeRoles) composer.consume(colorsKey)).secondaryText,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                                 131066);
                         composer.endGroup(false);
@@ -625,7 +625,7 @@ public final class ComposeBlock2 implements Function2 {
                                 composer);
                         TextStyle pendingStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).caption;
                         TextComposable.text(pendingText, null,
-                                ((ColorScheme2) composer.consume(ThemeColors2.LOCAL)).secondaryText, 0L, null, null,
+                                ((ColorSchemeRoles) composer.consume(ThemeColors2.LOCAL)).secondaryText, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, pendingStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
@@ -708,7 +708,7 @@ public final class ComposeBlock2 implements Function2 {
                 ToggleSource source = (ToggleSource) first;
                 Function2 content = (Function2) second;
                 int changed = (Integer) arg2;
-                Composer2 composer = (Composer2) arg1;
+                ComposerCalls composer = (ComposerCalls) arg1;
                 if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
                     composer.skipToGroupEnd();
                 } else {

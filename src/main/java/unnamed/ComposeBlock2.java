@@ -66,7 +66,7 @@ public final class ComposeBlock2 implements Function2 {
                 TabState tabState = (TabState) first;
                 MutableState state = (MutableState) second;
                 int changed = (Integer) arg2;
-                Composer2 composer = (Composer2) arg1;
+                ComposerCalls composer = (ComposerCalls) arg1;
                 if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
                     composer.skipToGroupEnd();
                 } else {
@@ -86,7 +86,7 @@ public final class ComposeBlock2 implements Function2 {
                 RecomposeLambda3 content = (RecomposeLambda3) first;
                 BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) second;
                 int changed = (Integer) arg2;
-                Composer2 composer = (Composer2) arg1;
+                ComposerCalls composer = (ComposerCalls) arg1;
                 if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
                     composer.skipToGroupEnd();
                 } else {
@@ -97,7 +97,7 @@ public final class ComposeBlock2 implements Function2 {
             case 26: {
                 Function1 formatter = (Function1) first;
                 int changed = (Integer) arg2;
-                Composer2 composer = (Composer2) arg1;
+                ComposerCalls composer = (ComposerCalls) arg1;
                 if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
                     composer.skipToGroupEnd();
                 } else {
@@ -112,7 +112,7 @@ public final class ComposeBlock2 implements Function2 {
                 ChatSkinPalette palette = (ChatSkinPalette) first;
                 String label = (String) second;
                 int changed = (Integer) arg2;
-                Composer2 composer = (Composer2) arg1;
+                ComposerCalls composer = (ComposerCalls) arg1;
                 if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
                     composer.skipToGroupEnd();
                 } else {

@@ -39,7 +39,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
         byte kind = this.kind;
         ModifierCompanion modifier = ModifierCompanion.b;
         UnitValue unit = UnitValue.INSTANCE;
-        ByteTagHolder applier = CompositionLocals2.i0;
+        ByteTagHolder applier = NodeFactoryNames.i0;
         ComposeLambda capturedE = this.capturedE;
         Object capturedD = this.capturedD;
         Object capturedC = this.capturedC;
@@ -53,7 +53,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                     SelectedValueProvider selector = (SelectedValueProvider) capturedC;
                     ClickHandler onClick = (ClickHandler) capturedD;
                     DailyTaskCallback checkIn = (DailyTaskCallback) capturedE;
-                    ColumnScope2 columnScope = (ColumnScope2) arg0;
+                    WeightedColumnScope columnScope = (WeightedColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     columnScope.getClass();

@@ -37,7 +37,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
         byte kind = this.kind;
         ModifierCompanion modifier = ModifierCompanion.b;
         UnitValue unit = UnitValue.INSTANCE;
-        NodeFactory applier = CompositionLocals2.i0;
+        NodeFactory applier = NodeFactoryNames.i0;
         ComposeLambda capturedE = this.capturedE;
         Object capturedD = this.capturedD;
         Object capturedC = this.capturedC;
@@ -51,7 +51,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                     Function1 onEdit = (Function1) capturedC;
                     Function1 onDelete = (Function1) capturedD;
                     Function1 onReport = (Function1) capturedE;
-                    ColumnScope2 columnScope = (ColumnScope2) arg0;
+                    WeightedColumnScope columnScope = (WeightedColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     columnScope.getClass();
@@ -110,7 +110,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                         String dateText = SizeModifiers.o0(6, comment.getCreatedAt(), null);
                         TextStyle dateStyle = ((PortalTextStyles) composerImpl.k(typographyKey)).o;
                         ByteCodec colorKey = ThemeColors2.a;
-                        TextComposable.b(dateText, null, ((ColorScheme2) composerImpl.k(colorKey)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, dateStyle, composerImpl, 0, 24576, 114682);
+                        TextComposable.b(dateText, null, ((ColorSchemeRoles) composerImpl.k(colorKey)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, dateStyle, composerImpl, 0, 24576, 114682);
                         int stableFlag = PortalCharacterComment.$stable;
                         // this.flag goes to the action buttons unchanged.
                         CharacterDetailContent4.commentActions(comment, this.flag, onEdit, onDelete, onReport, composerImpl, stableFlag);
@@ -119,7 +119,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                         composerImpl.q(true);
                         String content = comment.getContent();
                         TextStyle contentStyle = ((PortalTextStyles) composerImpl.k(typographyKey)).l;
-                        long contentColor = ((ColorScheme2) composerImpl.k(colorKey)).s;
+                        long contentColor = ((ColorSchemeRoles) composerImpl.k(colorKey)).s;
                         // This uses | rather than ||, so both g and i run on every pass whatever
                         // the first returns. A new callback is built only when one of them reports
                         // a change or the slot still holds ComposeDefaults.a. Otherwise the stored
@@ -150,7 +150,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                     CanonicalStoreUiState storeState = (CanonicalStoreUiState) capturedC;
                     String claimLabel = (String) capturedD;
                     kotlin.jvm.functions.Function0 onClaim = (kotlin.jvm.functions.Function0) capturedE;
-                    ColumnScope2 columnScope = (ColumnScope2) arg0;
+                    WeightedColumnScope columnScope = (WeightedColumnScope) arg0;
                     Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     columnScope.getClass();
@@ -201,7 +201,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                                 composerImpl.b0(-1339591024);
                                 String descriptionText = BrandNames.sanitizeBrandTerms(promotion.getDescription());
                                 TextStyle descriptionStyle = ((PortalTextStyles) composerImpl.k(TypographyTokens2.a)).l;
-                                TextComposable.b(descriptionText, null, ((ColorScheme2) composerImpl.k(ThemeColors2.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 131066);
+                                TextComposable.b(descriptionText, null, ((ColorSchemeRoles) composerImpl.k(ThemeColors2.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 131066);
                             } else {
                                 composerImpl.b0(-1339445913);
                             }
@@ -234,7 +234,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                             // would throw, which is why the fallback check comes first.
                             String nextClaimLabel = StringResources.H(R.string.store_mind_fuel_next_claim, new Object[]{(String) formatResult}, composerImpl);
                             TextStyle nextClaimStyle = ((PortalTextStyles) composerImpl.k(TypographyTokens2.a)).l;
-                            TextComposable.b(nextClaimLabel, null, ((ColorScheme2) composerImpl.k(ThemeColors2.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, nextClaimStyle, composerImpl, 0, 0, 131066);
+                            TextComposable.b(nextClaimLabel, null, ((ColorSchemeRoles) composerImpl.k(ThemeColors2.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, nextClaimStyle, composerImpl, 0, 0, 131066);
                             composerImpl.q(false);
                         }
                         if (this.flag) {

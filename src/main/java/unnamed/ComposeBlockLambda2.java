@@ -71,7 +71,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         // Masks uiMode with the night-mode bits (48 = 0x30); night mode is the
                         // value 32 (0x20). For example, uiMode 33 masked with 48 gives 32, so the
                         // system default is dark.
-                        int uiNightMode = ((Configuration) composerImpl.consume(CompositionLocals3.providedStyle)).uiMode & 48;
+                        int uiNightMode = ((Configuration) composerImpl.consume(AndroidUiLocals.providedStyle)).uiMode & 48;
                         boolean darkTheme = uiNightMode == 32;
                         // AUTO keeps the system value read above; LIGHT and DARK override it
                         // regardless of the device setting.
@@ -196,7 +196,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                             composerImpl.startGroup(1488554926);
                             String noRecords = StringResources.getString(composerImpl, R.string.settings_no_records);
                             TextStyle textStyle = ((Typography) composerImpl.consume(TypographyTokens2.localTypography)).captionStyle;
-                            TextComposable.text(noRecords, null, ((ColorScheme2) composerImpl.consume(ThemeColors2.localColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextComposable.text(noRecords, null, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.localColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composerImpl, 0, 0, 131066);
                             composerImpl.end(false);
                         } else {
@@ -247,7 +247,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                                 TextStyle codeStyle = ((Typography) composerImpl.consume(typographyKey)).codeStyle;
                                 FontScale strongEmphasis = FontScale.strongEmphasis;
                                 CompositionLocalKey colorsKey = ThemeColors2.localColors;
-                                TextComposable.text(code, null, ((ColorScheme2) composerImpl.consume(colorsKey)).textPrimary, 0L, null, strongEmphasis, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextComposable.text(code, null, ((ColorSchemeRoles) composerImpl.consume(colorsKey)).textPrimary, 0L, null, strongEmphasis, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, codeStyle, composerImpl, 1572864, 0, 131002);
                                 Integer usesCount = referralCodeSummary.getUsesCount();
                                 Integer maxUses = referralCodeSummary.getMaxUses();
@@ -259,7 +259,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                                 }
                                 String usage = StringResources.getFormatted(R.string.settings_invite_usage, new Object[]{usesCount, string}, composerImpl);
                                 TextStyle usageStyle = ((Typography) composerImpl.consume(typographyKey)).captionStyle;
-                                TextComposable.text(usage, null, ((ColorScheme2) composerImpl.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextComposable.text(usage, null, ((ColorSchemeRoles) composerImpl.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, usageStyle, composerImpl, 0, 0, 131066);
                                 // Closes the inner column before the copy button, so the button
                                 // sits in the row beside it and not under the texts.
@@ -285,7 +285,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         TextStyle sectionTitleStyle = ((Typography) composerImpl.consume(typographyKey)).sectionTitleStyle;
                         FontScale emphasis = FontScale.emphasis;
                         CompositionLocalKey colorsKey = ThemeColors2.localColors;
-                        TextComposable.text(recordsTitle, null, ((ColorScheme2) composerImpl.consume(colorsKey)).textPrimary, 0L, null, emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle,
+                        TextComposable.text(recordsTitle, null, ((ColorSchemeRoles) composerImpl.consume(colorsKey)).textPrimary, 0L, null, emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle,
                                 composerImpl, 1572864, 0, 131002);
                         // An empty record list shows the same no-records caption; otherwise at
                         // most 10 records are listed.
@@ -293,7 +293,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                             composerImpl.startGroup(1490588526);
                             String noRecords = StringResources.getString(composerImpl, R.string.settings_no_records);
                             TextStyle textStyle = ((Typography) composerImpl.consume(typographyKey)).captionStyle;
-                            TextComposable.text(noRecords, null, ((ColorScheme2) composerImpl.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextComposable.text(noRecords, null, ((ColorSchemeRoles) composerImpl.consume(colorsKey)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composerImpl, 0, 0, 131066);
                             composerImpl.end(false);
                         } else {
@@ -336,7 +336,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         }
                         String totalText = StringResources.getFormatted(R.string.settings_invite_total, new Object[]{accountActionsState.getReferralTotal()}, composerImpl);
                         TextStyle totalStyle = ((Typography) composerImpl.consume(TypographyTokens2.localTypography)).captionStyle;
-                        TextComposable.text(totalText, null, ((ColorScheme2) composerImpl.consume(ThemeColors2.localColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextComposable.text(totalText, null, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.localColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 totalStyle, composerImpl, 0, 0, 131066);
                     } else {
                         composerImpl.skipToGroupEnd();

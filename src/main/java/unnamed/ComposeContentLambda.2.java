@@ -125,7 +125,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changed) {
         byte kind = this.kind;
-        ByteTagHolder nodeConstructor = CompositionLocals2.nodeConstructor;
+        ByteTagHolder nodeConstructor = NodeFactoryNames.nodeConstructor;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         ProviderHelper empty = ComposeDefaults.empty;
         UnitValue unit = UnitValue.INSTANCE;
@@ -242,7 +242,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     StoreController storeController = (StoreController) fourth;
                     MutableState busyState = (MutableState) fifth;
                     MutableState resultState = (MutableState) sixth;
-                    ColumnScope2 scope = (ColumnScope2) receiver;
+                    WeightedColumnScope scope = (WeightedColumnScope) receiver;
                     Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) changed;
                     scope.getClass();
@@ -325,7 +325,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         // action button is offered.
                         if ((Boolean) failedState.getValue()) {
                             composer.b0(1042796783);
-                            TextComposable.text(StringResources.string(composer, R.string.direct_subscription_failed), null, ((ColorScheme2) composer.k(LocalColors.local)).error, 0L, null,
+                            TextComposable.text(StringResources.string(composer, R.string.direct_subscription_failed), null, ((ColorSchemeRoles) composer.k(LocalColors.local)).error, 0L, null,
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                             composer.q(false);
                         } else {
@@ -532,7 +532,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     AuthProfileViewModel viewModel = (AuthProfileViewModel) fourth;
                     AnimatedValue selectedTab = (MutableState) fifth;
                     AnimatedValue profileState = (MutableState) sixth;
-                    ColumnScope2 scope = (ColumnScope2) receiver;
+                    WeightedColumnScope scope = (WeightedColumnScope) receiver;
                     Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) changed;
                     scope.getClass();
@@ -578,7 +578,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                                     String badgeLimit = StringResources.formatted(R.string.profile_identity_badge_limit,
                                             new Object[]{decorations.getSelectedHonorBadgeIds().size(), 5}, composer);
                                     TextStyle badgeLimitStyle = ((Typography) composer.k(LocalTypography.local)).labelMedium;
-                                    TextComposable.text(badgeLimit, null, ((ColorScheme2) composer.k(LocalColors.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false,
+                                    TextComposable.text(badgeLimit, null, ((ColorSchemeRoles) composer.k(LocalColors.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false,
                                             0, 0, null, badgeLimitStyle, composer, 0, 0, 131066);
                                     ComposeUiHelpers.flowRow(null, new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 7)), null, null, 0, 0,
                                             ComposeAuthProfileSupport.rememberLambda(684181152, new BadgeGridContent(decorations, viewModel, (byte) 0), composer), composer, 1572864, 61);
@@ -652,7 +652,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     String label = (String) fourth;
                     String title = (String) fifth;
                     String description = (String) sixth;
-                    ColumnScope2 scope = (ColumnScope2) receiver;
+                    WeightedColumnScope scope = (WeightedColumnScope) receiver;
                     Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) changed;
                     scope.getClass();
@@ -739,7 +739,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         NodeKeyHelper.setCompositeKey(iconKeyHash, composer, setCompositeKeyHash, composer);
                         NodeUpdater.set(composer, setModifier, iconResolved);
                         ProvidedLocal colorsLocal = LocalColors.local;
-                        IconComposable.icon(432, 0, ((ColorScheme2) composer.k(colorsLocal)).primary, composer, icon, PaddingModifiers.size(modifier, 24.0F), null);
+                        IconComposable.icon(432, 0, ((ColorSchemeRoles) composer.k(colorsLocal)).primary, composer, icon, PaddingModifiers.size(modifier, 24.0F), null);
                         composer.q(true);
                         ColumnMeasurePolicy textPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment((byte) 7)), start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.T);
@@ -761,13 +761,13 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         upperLabel.getClass();
                         ProvidedLocal typographyLocal = LocalTypography.local;
                         TextStyle labelStyle = ((Typography) composer.k(typographyLocal)).labelSmall;
-                        TextComposable.text(upperLabel, null, ((ColorScheme2) composer.k(colorsLocal)).onSurfaceVariant, 0L, null, FontScale.mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextComposable.text(upperLabel, null, ((ColorSchemeRoles) composer.k(colorsLocal)).onSurfaceVariant, 0L, null, FontScale.mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 1572864, 0, 131002);
                         TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).titleLarge;
                         TextComposable.text(title, null, 0L, 0L, null, FontScale.boldWeight, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 1572864,
                                 24960, 110526);
                         TextStyle descriptionStyle = ((Typography) composer.k(typographyLocal)).bodySmall;
-                        TextComposable.text(description, null, ((ColorScheme2) composer.k(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null, descriptionStyle,
+                        TextComposable.text(description, null, ((ColorSchemeRoles) composer.k(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null, descriptionStyle,
                                 composer, 0, 24960, 110586);
                         composer.q(true);
                         composer.q(true);
@@ -846,7 +846,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
         AccountLevelState state = (AccountLevelState) this.arg5;
         Action onRefresh = (Action) this.arg1;
         Function1 onClaim = (Function1) this.arg6;
-        ColumnScope2 scope = (ColumnScope2) receiver;
+        WeightedColumnScope scope = (WeightedColumnScope) receiver;
         Composer rawComposer = (Composer) composerArg;
         int flags = (Integer) changed;
         VerticalBias centerVertically = ColorTheme.centerVertically;
@@ -866,7 +866,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
             ComposerTools.companion.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            ByteTagHolder nodeConstructor = CompositionLocals2.nodeConstructor;
+            ByteTagHolder nodeConstructor = NodeFactoryNames.nodeConstructor;
             if (inserting) {
                 composer.l(nodeConstructor);
             } else {
@@ -917,7 +917,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 composer.b0(-942305930);
                 String totalXpText = StringResources.formatted(R.string.profile_account_level_total_xp, new Object[]{summary.getTotalXp()}, composer);
                 TextStyle totalXpStyle = ((Typography) composer.k(LocalTypography.local)).labelSmall;
-                TextComposable.text(totalXpText, null, ((ColorScheme2) composer.k(LocalColors.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, totalXpStyle, composer,
+                TextComposable.text(totalXpText, null, ((ColorSchemeRoles) composer.k(LocalColors.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, totalXpStyle, composer,
                         0, 0, 131066);
                 composer.q(false);
             }
@@ -999,13 +999,13 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 Action progressProvider = (Action) progressRemembered;
                 Modifier2 progressBarModifier = UiKit.clip(PaddingModifiers.height(PaddingModifiers.fillMaxWidth(modifier, 1.0F), 6.0F), CornerShapes.progressTrack);
                 ProvidedLocal colorsLocal = LocalColors.local;
-                ProgressBarHelper.linearProgress(progressProvider, progressBarModifier, accent, ColorValue.copyAlpha(0.52F, ((ColorScheme2) composer.k(colorsLocal)).surfaceVariant), 0, 0.0F, null, composer, 0, 112);
+                ProgressBarHelper.linearProgress(progressProvider, progressBarModifier, accent, ColorValue.copyAlpha(0.52F, ((ColorSchemeRoles) composer.k(colorsLocal)).surfaceVariant), 0, 0.0F, null, composer, 0, 112);
                 // The progress caption takes current XP and the XP needed for the next level, in
                 // that order, to match the format arguments of the string resource.
                 String progressText = StringResources.formatted(R.string.profile_account_level_progress,
                         new Object[]{summary.getCurrentXp(), summary.getXpToNextLevel()}, composer);
                 TextStyle progressStyle = ((Typography) composer.k(typographyLocal)).labelSmall;
-                TextComposable.text(progressText, null, ((ColorScheme2) composer.k(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0,
+                TextComposable.text(progressText, null, ((ColorSchemeRoles) composer.k(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, progressStyle, composer, 0,
                         0, 131066);
                 composer.q(true);
                 composer.q(true);
@@ -1096,7 +1096,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         }
                         composer.q(false);
                         TextStyle grantsStyle = ((Typography) composer.k(rewardTypographyLocal)).labelSmall;
-                        TextComposable.text(grantsText, null, ((ColorScheme2) composer.k(LocalColors.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        TextComposable.text(grantsText, null, ((ColorSchemeRoles) composer.k(LocalColors.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                 grantsStyle, composer, 0, 24960, 110586);
                         composer.q(true);
                         int groupKey;
@@ -1161,7 +1161,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         composer.q(false);
                     }
                     TextStyle latestStyle = ((Typography) composer.k(typographyLocal)).labelSmall;
-                    TextComposable.text(latestText, null, ((ColorScheme2) composer.k(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, latestStyle,
+                    TextComposable.text(latestText, null, ((ColorSchemeRoles) composer.k(colorsLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, latestStyle,
                             composer, 0, 0, 131066);
                     composer.q(false);
                 }
@@ -1204,7 +1204,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         throw GroupErrors.invalidBranch(composer, 1228999046, false);
                 }
                 TextStyle statusStyle = ((Typography) composer.k(LocalTypography.local)).labelSmall;
-                TextComposable.text(statusText, null, ((ColorScheme2) composer.k(LocalColors.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer,
+                TextComposable.text(statusText, null, ((ColorSchemeRoles) composer.k(LocalColors.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer,
                         0, 0, 131066);
                 composer.q(false);
             } else {
@@ -1224,7 +1224,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 } else {
                     composer.b0(-555085972);
                     TextStyle errorStyle = ((Typography) composer.k(LocalTypography.local)).labelSmall;
-                    TextComposable.text(error, null, ((ColorScheme2) composer.k(LocalColors.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextComposable.text(error, null, ((ColorSchemeRoles) composer.k(LocalColors.local)).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             errorStyle, composer, 0, 0, 131066);
                     composer.q(false);
                 }

@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     ComposerImpl composer = (ComposerImpl) rawComposer;
                     if (composer.S(skipFlag, shouldRender)) {
                         // Share is always the first entry and uses onShare unchanged.
-                        FeedUiHelpers.menuAction(SocialIcons.share(), StringResources.string(composer, R.string.social_memory_common_share), onShare, null, ((ColorScheme2) composer.k(LocalColors.local)).onBackground,
+                        FeedUiHelpers.menuAction(SocialIcons.share(), StringResources.string(composer, R.string.social_memory_common_share), onShare, null, ((ColorSchemeRoles) composer.k(LocalColors.local)).onBackground,
                                 null, composer, 0, 40);
                         // The item action is rebuilt when theme or item changes, the only two
                         // values LambdaDispatcher2 captures.

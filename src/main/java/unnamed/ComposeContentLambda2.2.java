@@ -101,7 +101,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
             case 1:
                 // This case does not compose. The cache and the incoming scope form the key, and
                 // the constraints value is passed through unchanged.
-                return ((ItemResolver) obj3).resolve(new ResolverKey((ComposableCache) obj4, (ResolveScope) obj), ((Constraints2) obj2).value);
+                return ((ItemResolver) obj3).resolve(new ResolverKey((ComposableCache) obj4, (ResolveScope) obj), ((ConstraintsBits) obj2).value);
             case 2:
                 RecomposeLambda3 recomposeLambda3 = (RecomposeLambda3) obj4;
                 ContentHolder contentHolder = (ContentHolder) obj3;
@@ -189,7 +189,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
                 ObserveRequest observeRequest = (ObserveRequest) obj3;
                 DensityScope density = (DensityScope) obj;
                 LayoutDirectionValue layoutDirectionValue = (LayoutDirectionValue) obj2;
-                CompositionLocals2 compositionLocals = taskRequest.compositionLocals;
+                NodeFactoryNames compositionLocals = taskRequest.compositionLocals;
                 // Observation happens only while the composition locals are valid. Otherwise
                 // pendingObserve is set, and it is cleared only after a successful observe.
                 if (compositionLocals.isValid()) {

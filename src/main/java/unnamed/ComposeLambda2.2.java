@@ -49,7 +49,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                // the message, so the message sits outside the header.
                composer.startRestartGroup();
                boolean inserting = composer.inserting;
-               NodeConstructor nodeFactory = CompositionLocals2.APPLIER_FACTORY;
+               NodeConstructor nodeFactory = NodeFactoryNames.APPLIER_FACTORY;
                // A new node is created only while inserting. Otherwise the existing node is reused
                // and the setters below update it.
                if (inserting) {

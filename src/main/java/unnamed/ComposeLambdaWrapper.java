@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ComposeLambdaWrapper implements ComposableLambda2 {
-    @Override // unnamed.ComposableLambda2
+public final class ComposeLambdaWrapper implements FiveArgComposableLambda {
+    @Override // unnamed.FiveArgComposableLambda
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
         String text = (String) obj;
         boolean selected = ((Boolean) obj2).booleanValue();

@@ -138,7 +138,7 @@ public final class ComposeUiHelpers {
 
     /** Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight), packed (a column's weighted child). */
     public static long packBufferSizes(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return Constraints2.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
+        return ConstraintsBits.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
     }
 
     /**

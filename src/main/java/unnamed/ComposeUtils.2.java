@@ -11,7 +11,7 @@ public abstract class ComposeUtils {
      * When horizontal padding is zero or less, returns the modifier unchanged. Otherwise adds a
      * coloured edge of that width.
      */
-    public static final Modifier2 withOptionalPadding(Composer2 composer, Modifier2 modifier) {
+    public static final Modifier2 withOptionalPadding(ComposerCalls composer, Modifier2 modifier) {
         modifier.getClass();
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
         // Every startGroup needs a matching endGroup on each return path, including the early
@@ -26,7 +26,7 @@ public abstract class ComposeUtils {
         long j = ((ColorValue) composerImpl.consume(DecorationThemes.PaletteLocal)).packedValue;
         // 16 marks an unspecified color; fall back to the theme's color
         if (j == 16) {
-            j = ((ColorScheme2) composerImpl.consume(ThemeColors2.LOCAL)).fallbackColor;
+            j = ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.LOCAL)).fallbackColor;
         }
         composerImpl.endGroup(false);
         // The non-short-circuit | makes both changed() calls run on every composition. The edge is
@@ -45,7 +45,7 @@ public abstract class ComposeUtils {
     /**
      * Keeps one CacheState per call site across recompositions.
      */
-    public static final CacheState rememberCacheState(Composer2 composer) {
+    public static final CacheState rememberCacheState(ComposerCalls composer) {
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
         Object remembered = composerImpl.rememberedValue();
         if (remembered == ComposeDefaults.EMPTY) {
@@ -60,7 +60,7 @@ public abstract class ComposeUtils {
      * direction, and the bottom grows by horizontalPadding, e.g. a bottom of 8 with padding 4
      * becomes 12.
      */
-    public static final Rect2 calculateInsets(Rect3 fm, Composer2 composer) {
+    public static final Rect2 calculateInsets(Rect3 fm, ComposerCalls composer) {
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
         float f = ((DpUtils) composerImpl.consume(horizontalPadding)).value;
         LayoutDirection2 layoutDirection = (LayoutDirection2) composerImpl.consume(UiLocals.layoutDirection);
@@ -71,7 +71,7 @@ public abstract class ComposeUtils {
     /**
      * Like calculateInsets, but the top grows by verticalPadding.
      */
-    public static final Rect2 calculateInsetsFromRect(Rect2 dm, Composer2 composer) {
+    public static final Rect2 calculateInsetsFromRect(Rect2 dm, ComposerCalls composer) {
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
         float f = ((DpUtils) composerImpl.consume(verticalPadding)).value;
         LayoutDirection2 layoutDirection = (LayoutDirection2) composerImpl.consume(UiLocals.layoutDirection);

@@ -44,7 +44,7 @@ public abstract class ContactScreenKt {
             float f = DimensionConstants.SMALL_SPACING;
             Modifier2 clipShape = IntentUtil.clipShape(fillMaxWidth, ShapeTokens.CardShape);
             CompositionLocal colorsLocal = LocalColors.localCompositionOf;
-            Modifier2 paddedModifier = Geometry.withPadding(BackgroundModifiers.background(clipShape, Color2.copyWithAlpha(0.35f, ((PortalColors) composerImpl.consume(colorsLocal)).surface), DimensBase.SHAPE_MEDIUM), 16.0f, 4.0f);
+            Modifier2 paddedModifier = Geometry.withPadding(BackgroundModifiers.background(clipShape, BoxedColor.copyWithAlpha(0.35f, ((PortalColors) composerImpl.consume(colorsLocal)).surface), DimensBase.SHAPE_MEDIUM), 16.0f, 4.0f);
             LayoutPolicy layoutPolicy = LayoutHelper.rememberRowPolicy(new SpacedArrangement(12.0f, true, new Assertions((byte) 7)), ColorTheme.TOP, composerImpl, 48);
             // The key hash, locals and measure policy are set on the node before finishUpdate, and
             // the modifier after it.
@@ -213,33 +213,33 @@ public abstract class ContactScreenKt {
                 // content instead of reusing the old group.
                 composerImpl.startReplaceableGroup(667244157);
                 long j = receivedColor;
-                triple = new Triple(new Color2(Color2.copyWithAlpha(0.15f, j)), new Color2(j), StringResources.stringResource(composerImpl, R.string.contact_status_received));
+                triple = new Triple(new BoxedColor(BoxedColor.copyWithAlpha(0.15f, j)), new BoxedColor(j), StringResources.stringResource(composerImpl, R.string.contact_status_received));
                 composerImpl.end(false);
             } else if (PortalScreenUtils.listOfVarargs(new String[]{"processing", "in_progress", "replied", "waiting_reply", "awaiting_reply"}).contains(obj)) {
                 composerImpl.startReplaceableGroup(667251201);
                 long j2 = processingColor;
-                triple = new Triple(new Color2(Color2.copyWithAlpha(0.15f, j2)), new Color2(j2), StringResources.stringResource(composerImpl, R.string.contact_status_processing));
+                triple = new Triple(new BoxedColor(BoxedColor.copyWithAlpha(0.15f, j2)), new BoxedColor(j2), StringResources.stringResource(composerImpl, R.string.contact_status_processing));
                 composerImpl.end(false);
             } else if (PortalScreenUtils.listOfVarargs(new String[]{"completed", "resolved"}).contains(obj)) {
                 composerImpl.startReplaceableGroup(667256768);
                 long j3 = completedColor;
-                triple = new Triple(new Color2(Color2.copyWithAlpha(0.15f, j3)), new Color2(j3), StringResources.stringResource(composerImpl, R.string.contact_status_completed));
+                triple = new Triple(new BoxedColor(BoxedColor.copyWithAlpha(0.15f, j3)), new BoxedColor(j3), StringResources.stringResource(composerImpl, R.string.contact_status_completed));
                 composerImpl.end(false);
             } else if (PortalScreenUtils.listOfVarargs(new String[]{"closed", "rejected", "cancelled", "canceled"}).contains(obj)) {
                 composerImpl.startReplaceableGroup(667263130);
                 CompositionLocal colorsLocal = LocalColors.localCompositionOf;
-                long j4 = Color2.copyWithAlpha(0.15f, ((PortalColors) composerImpl.consume(colorsLocal)).onSurface);
-                triple = new Triple(new Color2(j4), new Color2(((PortalColors) composerImpl.consume(colorsLocal)).onSurface), StringResources.stringResource(composerImpl, R.string.contact_status_closed));
+                long j4 = BoxedColor.copyWithAlpha(0.15f, ((PortalColors) composerImpl.consume(colorsLocal)).onSurface);
+                triple = new Triple(new BoxedColor(j4), new BoxedColor(((PortalColors) composerImpl.consume(colorsLocal)).onSurface), StringResources.stringResource(composerImpl, R.string.contact_status_closed));
                 composerImpl.end(false);
             } else {
                 // Unknown statuses fall back to the processing colour and label.
                 composerImpl.startReplaceableGroup(667273953);
                 long j5 = processingColor;
-                triple = new Triple(new Color2(Color2.copyWithAlpha(0.15f, j5)), new Color2(j5), StringResources.stringResource(composerImpl, R.string.contact_status_processing));
+                triple = new Triple(new BoxedColor(BoxedColor.copyWithAlpha(0.15f, j5)), new BoxedColor(j5), StringResources.stringResource(composerImpl, R.string.contact_status_processing));
                 composerImpl.end(false);
             }
-            long j6 = ((Color2) triple.first).packedValue;
-            long j7 = ((Color2) triple.second).packedValue;
+            long j6 = ((BoxedColor) triple.first).packedValue;
+            long j7 = ((BoxedColor) triple.second).packedValue;
             String str2 = (String) triple.third;
             TextStyle textStyle = ((PortalTextStyles) composerImpl.consume(LocalTypography.localCompositionOf)).bodyStyle;
             FontWeightSpec fontWeightSpec = FontWeightSpec.SEMI_BOLD;

@@ -23,7 +23,7 @@ public final class ContentActionHandler implements Function1 {
      * Builds kind 3. The selection manager goes in fifth, the edit in third and the mapping in
      * fourth, which is where the default branch reads them.
      */
-    public ContentActionHandler(Drawable2 fieldState, boolean update, FocusSource focusSource, SelectionManager selectionManager, Edit edit, PositionMapping mapping) {
+    public ContentActionHandler(GestureHighlights fieldState, boolean update, FocusSource focusSource, SelectionManager selectionManager, Edit edit, PositionMapping mapping) {
         this.kind = (byte) 3;
         this.first = fieldState;
         this.flag = update;
@@ -39,7 +39,7 @@ public final class ContentActionHandler implements Function1 {
         // other types fails with ClassCastException.
         switch (this.kind) {
             default:
-                Drawable2 drawable2 = (Drawable2) this.first;
+                GestureHighlights drawable2 = (GestureHighlights) this.first;
                 MutableFlag mutableFlag = drawable2.cursorVisible;
                 FocusSource focusSource = (FocusSource) this.second;
                 SelectionManager selectionManager = (SelectionManager) this.fifth;

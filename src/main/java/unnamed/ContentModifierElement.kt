@@ -3,7 +3,7 @@ package unnamed
 internal class ContentModifierElement(
     val owner: ContentOwner?,
     val shape: ContentShape?,
-    val alpha: ActionHandler2?,
+    val alpha: MutableInteractions?,
     val alignment: LayoutMode,
     val interaction: ScopeOwner,
     val colorFilter: DirectionalOffsetMapper?,

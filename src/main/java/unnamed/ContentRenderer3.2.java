@@ -17,16 +17,16 @@ public final class ContentRenderer3 implements ComposableFunction3 {
             case 0:
                 DelegatingMeasureScope layout = (DelegatingMeasureScope) arg1;
                 NumericSource measurable = (NumericSource) arg2;
-                Constraints2 j = (Constraints2) arg3;
+                ConstraintsBits j = (ConstraintsBits) arg3;
                 // Padding is toPx(16) doubled by the shift: if toPx gives 32, padding is 64.
                 int padding = layout.toPx(16.0f) << 1;
                 // Example: max height 100 with padding 64 gives the child a size of 164 for both
                 // values.
-                int size = Constraints2.getMaxHeight(j.constraints) + padding;
-                MeasuredNode placeable = measurable.measure(Constraints2.createConstraints(j.constraints, size, size, 0, 0, 12));
+                int size = ConstraintsBits.getMaxHeight(j.constraints) + padding;
+                MeasuredNode placeable = measurable.measure(ConstraintsBits.createConstraints(j.constraints, size, size, 0, 0, 12));
                 // The reported width is the incoming max height, not the child's size; the height
                 // is the child's measured height.
-                measure = layout.layout(Constraints2.getMaxHeight(j.constraints), placeable.measuredHeight, EmptyMap.t, new PlaceableTransform(placeable, padding, (byte) 2));
+                measure = layout.layout(ConstraintsBits.getMaxHeight(j.constraints), placeable.measuredHeight, EmptyMap.t, new PlaceableTransform(placeable, padding, (byte) 2));
                 break;
             case 3:
                 StatusEntry statusEntry = (StatusEntry) arg1;

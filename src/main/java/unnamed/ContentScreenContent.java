@@ -74,7 +74,7 @@ public final class ContentScreenContent implements ComposableFunction3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // The three arguments arrive untyped and are cast here. A caller passing anything other
         // than a column scope, a composer and an Integer fails with a ClassCastException.
-        ColumnScope2 scope = (ColumnScope2) p1;
+        WeightedColumnScope scope = (WeightedColumnScope) p1;
         ComposerApi composerApi = (ComposerApi) p2;
         int flags = (Integer) p3;
         // Calling getClass() on a null scope throws a NullPointerException, so a null scope fails
@@ -113,7 +113,7 @@ public final class ContentScreenContent implements ComposableFunction3 {
             // On the first composition the node is created. On later passes the existing node is
             // reused. Either way, the same sets follow.
             if (composer.inserting) {
-                composer.createNode(CompositionLocals2.NODE_FACTORY);
+                composer.createNode(NodeFactoryNames.NODE_FACTORY);
             } else {
                 composer.useNode();
             }

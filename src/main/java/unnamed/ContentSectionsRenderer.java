@@ -79,7 +79,7 @@ public final class ContentSectionsRenderer implements BinaryFunction {
                 // The setters below must follow startNode so they apply to this node.
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(CompositionLocals2.nodeFactory);
+                    composer.createNode(NodeFactoryNames.nodeFactory);
                 } else {
                     composer.useNode();
                 }

@@ -115,7 +115,7 @@ class ContinuationRouter : UnaryCallback {
             6 -> {
             val u = capturedFirst as Action
             val v = capturedSecond as Provider2?
-            val rk = p1 as Closeable2
+            val rk = p1 as RegistrationHandle
             u.invoke()
             // With no condition the closeable is always closed; otherwise only when the condition
             // returns true.
@@ -272,13 +272,13 @@ class ContinuationRouter : UnaryCallback {
             }
             17 -> {
             val u = capturedFirst as MutableState2
-            val v = capturedSecond as ActionHandler2
+            val v = capturedSecond as MutableInteractions
             return ContinuationBlock(u, v, 11.toByte())
             }
             18 -> {
             val u = capturedFirst as Action
             val v = capturedSecond as ConditionProvider?
-            val rk = p1 as Closeable2
+            val rk = p1 as RegistrationHandle
             u.invoke()
             // Same rule as the other close branch: close when there is no condition or it returns
             // true.

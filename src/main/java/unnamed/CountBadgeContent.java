@@ -38,7 +38,7 @@ public final class CountBadgeContent implements ComposeFunction3 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier2 sizeModifier = SizeModifiers.size(modifierCompanion, 30.0f);
                     UiShape shape = ShapeDefaults.DEFAULT_SHAPE;
-                    Modifier2 badgeModifier = FlowFactory.border(ComposeUiHelpers.background(IntentUtil.clip(sizeModifier, shape), Color2.withAlpha(0.2f, Color2.BASE_COLOR), DimensBase.BADGE_BACKGROUND), 2.0f, RarityColors.BORDER_COLOR, shape);
+                    Modifier2 badgeModifier = FlowFactory.border(ComposeUiHelpers.background(IntentUtil.clip(sizeModifier, shape), BoxedColor.withAlpha(0.2f, BoxedColor.BASE_COLOR), DimensBase.BADGE_BACKGROUND), 2.0f, RarityColors.BORDER_COLOR, shape);
                     BoxAlignment boxAlignment = ColorTheme.BOX_ALIGNMENT;
                     LayoutPolicy measurePolicy = AlignmentFactory.boxMeasurePolicy(boxAlignment, false);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);

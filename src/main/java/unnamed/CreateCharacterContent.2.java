@@ -140,7 +140,7 @@ public final class CreateCharacterContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope2 columnScope2 = (ColumnScope2) obj;
+        WeightedColumnScope columnScope2 = (WeightedColumnScope) obj;
         int intValue = ((Integer) obj3).intValue();
         columnScope2.getClass();
         ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj2);
@@ -156,7 +156,7 @@ public final class CreateCharacterContent implements ComposableFunction3 {
             ComposerTools.INSTANCE.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(CompositionLocals2.nodeFactory);
+                composerImpl.createNode(NodeFactoryNames.nodeFactory);
             } else {
                 composerImpl.useNode();
             }

@@ -47,7 +47,7 @@ public final class CreatorEconomySection implements ComposableFunction3 {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-342010613);
-                UiModifier background = SectionContainer.background(modifier, ((ColorScheme2) composerImpl.consume(ColorThemeTokens2.localColors)).warningBackground, Shapes.DEFAULT);
+                UiModifier background = SectionContainer.background(modifier, ((ColorSchemeRoles) composerImpl.consume(AppColorsLocal.localColors)).warningBackground, Shapes.DEFAULT);
                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.topStart, false);
                 int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
                 ComposerState composerState = composerImpl.compositionState();
@@ -55,7 +55,7 @@ public final class CreatorEconomySection implements ComposableFunction3 {
                 ComposerTools.tracker.getClass();
                 composerImpl.beginGroup();
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(CompositionLocals2.applierKey);
+                    composerImpl.createNode(NodeFactoryNames.applierKey);
                 } else {
                     composerImpl.useNode();
                 }

@@ -24,7 +24,7 @@ public final class CreatorWalletScreen implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        NodeFactory applierKey = CompositionLocals2.applierKey;
+        NodeFactory applierKey = NodeFactoryNames.applierKey;
         VerticalArrangement top = Arrangements.top;
         UnitValue unit = UnitValue.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -127,8 +127,8 @@ public final class CreatorWalletScreen implements ComposableFunction3 {
                         CompositionLocals.set(composerImpl, setModifier, entryModifier);
                         VectorIcon historyIcon = CommonComponents.historyIcon();
                         UiModifier iconSize = PaddingModifiers.paddingSize(modifier, 16.0F);
-                        LocalKey colorsKey = ColorThemeTokens2.localColors;
-                        PainterLabelKt.showLabeledPainter(432, 0, ((ColorScheme2) composerImpl.consume(colorsKey)).accent, composerImpl, historyIcon, iconSize, null);
+                        LocalKey colorsKey = AppColorsLocal.localColors;
+                        PainterLabelKt.showLabeledPainter(432, 0, ((ColorSchemeRoles) composerImpl.consume(colorsKey)).accent, composerImpl, historyIcon, iconSize, null);
                         FloatFlagElement weight = new FloatFlagElement(1.0F, true);
                         ColumnMeasurePolicy textPolicy = ColumnLayout.measurePolicy(top, start, composerImpl, 0);
                         int textHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -208,7 +208,7 @@ public final class CreatorWalletScreen implements ComposableFunction3 {
                         }
                         String statusLabel = StringResources.stringResource(composerImpl, statusText);
                         TextAppearance captionText = ((AppTypography) composerImpl.consume(entryTypographyKey)).captionText;
-                        TextComposable.text(statusLabel, null, ((ColorScheme2) composerImpl.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionText, composerImpl, 0, 0, 131066);
+                        TextComposable.text(statusLabel, null, ((ColorSchemeRoles) composerImpl.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionText, composerImpl, 0, 0, 131066);
                         // Closes the text column opened for this entry.
                         composerImpl.endGroup(true);
                         String createdAt = creatorHistoryEntry.getCreatedAt();
@@ -287,7 +287,7 @@ public final class CreatorWalletScreen implements ComposableFunction3 {
                     CompositionLocals.set(composerImpl, setModifier, rowModifier);
                     VectorIcon policyIcon = ContactCard.icon();
                     UiModifier iconSize = PaddingModifiers.paddingSize(modifier, 17.0F);
-                    PainterLabelKt.showLabeledPainter(432, 0, ((ColorScheme2) composerImpl.consume(ColorThemeTokens2.localColors)).accent, composerImpl, policyIcon, iconSize, null);
+                    PainterLabelKt.showLabeledPainter(432, 0, ((ColorSchemeRoles) composerImpl.consume(AppColorsLocal.localColors)).accent, composerImpl, policyIcon, iconSize, null);
                     TextComposable.text(StringResources.stringResource(composerImpl, R.string.canonical_creator_policy), null, 0L, 0L, null, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(TypographyTokens2.localTypography)).bodyText, composerImpl, 0, 0, 131070);
                     composerImpl.endGroup(true);

@@ -42,7 +42,7 @@ public final class CreatorsPromoContent implements ComposableFunction3 {
                 }
                 return unitValue;
             default:
-                ColumnScope2 columnScope2 = (ColumnScope2) obj;
+                WeightedColumnScope columnScope2 = (WeightedColumnScope) obj;
                 int intValue3 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 ComposerImpl composerImpl3 = (ComposerImpl) ((Composer) obj2);
@@ -61,7 +61,7 @@ public final class CreatorsPromoContent implements ComposableFunction3 {
                     // otherwise the existing node is reused.
                     composerImpl3.startNode();
                     if (composerImpl3.inserting) {
-                        composerImpl3.createNode(CompositionLocals2.nodeFactory);
+                        composerImpl3.createNode(NodeFactoryNames.nodeFactory);
                     } else {
                         composerImpl3.useNode();
                     }
@@ -87,7 +87,7 @@ public final class CreatorsPromoContent implements ComposableFunction3 {
                     Modifier2 rememberResolvedModifier2 = AppHelpers.rememberResolvedModifier(composerImpl3, padding);
                     composerImpl3.startNode();
                     if (composerImpl3.inserting) {
-                        composerImpl3.createNode(CompositionLocals2.nodeFactory);
+                        composerImpl3.createNode(NodeFactoryNames.nodeFactory);
                     } else {
                         composerImpl3.useNode();
                     }
@@ -100,15 +100,15 @@ public final class CreatorsPromoContent implements ComposableFunction3 {
                     String upperCase = StringResources.stringResource(composerImpl3, R.string.discover_creators_eyebrow).toUpperCase(Locale.ROOT);
                     upperCase.getClass();
                     CompositionLocal compositionLocal = LocalColors.COLORS;
-                    long j = ((ColorScheme2) composerImpl3.consume(compositionLocal)).textSecondary;
+                    long j = ((ColorSchemeRoles) composerImpl3.consume(compositionLocal)).textSecondary;
                     CompositionLocal compositionLocal2 = TypographyTokens2.LOCAL;
                     TextComposable.render(upperCase, null, j, 0L, null, FontScale.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl3.consume(compositionLocal2)).headline, composerImpl3, 1572864, 0, 131002);
                     String title = StringResources.stringResource(composerImpl3, R.string.discover_creators_title);
                     TextAppearance titleStyle = ((Typography) composerImpl3.consume(compositionLocal2)).title;
-                    TextComposable.render(title, null, ((ColorScheme2) composerImpl3.consume(compositionLocal)).textPrimary, 0L, null, FontScale.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl3, 1572864, 0, 131002);
+                    TextComposable.render(title, null, ((ColorSchemeRoles) composerImpl3.consume(compositionLocal)).textPrimary, 0L, null, FontScale.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl3, 1572864, 0, 131002);
                     String description = StringResources.stringResource(composerImpl3, R.string.discover_creators_description);
                     TextAppearance bodyStyle = ((Typography) composerImpl3.consume(compositionLocal2)).body;
-                    TextComposable.render(description, null, ((ColorScheme2) composerImpl3.consume(compositionLocal)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl3, 0, 0, 131066);
+                    TextComposable.render(description, null, ((ColorSchemeRoles) composerImpl3.consume(compositionLocal)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl3, 0, 0, 131066);
                     // The button row spaces its buttons 8 apart. It uses the bare modifier, so it
                     // gets no padding and no width fill.
                     Provider2 rowPolicy = ProviderRegistry.rowPolicy(new SpacedArrangement(8.0f, true, new Logger2((byte) 7)), ComposeKeys.rowPolicyKey, composerImpl3, 0);
@@ -117,7 +117,7 @@ public final class CreatorsPromoContent implements ComposableFunction3 {
                     Modifier2 rememberResolvedModifier3 = AppHelpers.rememberResolvedModifier(composerImpl3, modifierCompanion);
                     composerImpl3.startNode();
                     if (composerImpl3.inserting) {
-                        composerImpl3.createNode(CompositionLocals2.nodeFactory);
+                        composerImpl3.createNode(NodeFactoryNames.nodeFactory);
                     } else {
                         composerImpl3.useNode();
                     }

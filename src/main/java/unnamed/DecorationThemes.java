@@ -244,7 +244,7 @@ public abstract class DecorationThemes {
                 // modifier are set before the children.
                 activeComposer.startReusableNode();
                 if (activeComposer.inserting) {
-                    activeComposer.createNode(CompositionLocals2.NodeFactory);
+                    activeComposer.createNode(NodeFactoryNames.NodeFactory);
                 } else {
                     activeComposer.useNode();
                 }

@@ -14,9 +14,9 @@ public final class DefaultDelay implements DelayScheduler {
     }
 
     @Override
-    public Closeable2 scheduleOnDelay(long delay, Runnable block, CoroutineContext context) {
+    public RegistrationHandle scheduleOnDelay(long delay, Runnable block, CoroutineContext context) {
         DisposableHandle handle = DefaultExecutorKt.getDefaultDelay().invokeOnTimeout(delay, block, context);
-        return new Closeable2() {
+        return new RegistrationHandle() {
             @Override
             public void dispose() {
                 handle.dispose();

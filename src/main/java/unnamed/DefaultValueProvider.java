@@ -87,21 +87,21 @@ public final class DefaultValueProvider implements Action {
 				case 21:
 					return ResultFactory.create(Boolean.FALSE);
 				case 5:
-					CompositionLocals3.notPresent("LocalConfiguration");
+					AndroidUiLocals.notPresent("LocalConfiguration");
 					// If notPresent returns, throw null still ends this branch with a
 					// NullPointerException.
 					throw null;
 				case 6:
-					CompositionLocals3.notPresent("LocalContext");
+					AndroidUiLocals.notPresent("LocalContext");
 					throw null;
 				case 7:
-					CompositionLocals3.notPresent("LocalImageVectorCache");
+					AndroidUiLocals.notPresent("LocalImageVectorCache");
 					throw null;
 				case 8:
-					CompositionLocals3.notPresent("LocalResourceIdCache");
+					AndroidUiLocals.notPresent("LocalResourceIdCache");
 					throw null;
 				case 9:
-					CompositionLocals3.notPresent("LocalView");
+					AndroidUiLocals.notPresent("LocalView");
 					throw null;
 				case 22:
 					return ResultFactory.create(Boolean.FALSE);

@@ -110,7 +110,7 @@ public final class DeferredAction2 implements Action {
                     if (orNull != null) {
                         SemanticsItem semanticsItem = orNull.node;
                         if (semanticsItem != null) {
-                            CompositionLocals2 compositionLocals2 = semanticsItem.layoutNode;
+                            NodeFactoryNames compositionLocals2 = semanticsItem.layoutNode;
                             if (compositionLocals2 != null) {
                                 // Scroll ranges are stored by virtual view id only when the node
                                 // has a layout node to notify.

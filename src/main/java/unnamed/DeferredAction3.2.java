@@ -75,7 +75,7 @@ public final class DeferredAction3 implements DisposableResult {
                 final PressInteraction.Press a = (PressInteraction.Press) mutableState.getValue();
                 if (a != null) {
                     final PortalEffectNegative ab = new PortalEffectNegative(a);
-                    final ActionHandler2 actionHandler = (ActionHandler2) argument;
+                    final MutableInteractions actionHandler = (MutableInteractions) argument;
                     if (actionHandler != null) {
                         actionHandler.handle(ab);
                     }

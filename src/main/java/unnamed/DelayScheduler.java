@@ -4,7 +4,7 @@ package unnamed;
  * Coroutine scheduler that can delay execution for a given time.
  */
 public interface DelayScheduler {
-    default Closeable2 scheduleOnDelay(final long delay, final Runnable block, final CoroutineContext context) {
+    default RegistrationHandle scheduleOnDelay(final long delay, final Runnable block, final CoroutineContext context) {
         return MainDispatcherHolder.mainDispatcher.scheduleOnDelay(delay, block, context);
     }
 

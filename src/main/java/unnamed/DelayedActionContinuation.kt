@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
 
 class DelayedActionContinuation(
-    val handler: ActionHandler2,
+    val handler: MutableInteractions,
     val payload: PressInteraction.Press,
     val node: ModifierNodeBase,
     val variant: Byte

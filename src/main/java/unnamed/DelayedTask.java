@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public abstract class DelayedTask implements Runnable, Comparable, Closeable2 {
+public abstract class DelayedTask implements Runnable, Comparable, RegistrationHandle {
     private volatile Object _heap;
     public long nanos;
     /**

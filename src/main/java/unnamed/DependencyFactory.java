@@ -52,7 +52,7 @@ public final class DependencyFactory implements Action {
                 return new TimestampUpdater(memoryCache, databaseOptions);
             case 1:
                 int initialState2 = GalrinoApplication.INITIAL_STATE;
-                CacheDirectory cacheDirectory = Defaults2.CACHE_DIRECTORY;
+                CacheDirectory cacheDirectory = DefaultFileSystems.CACHE_DIRECTORY;
                 File cacheDir = context.getCacheDir();
                 cacheDir.getClass();
                 File imageCacheFile = new File("image_cache");

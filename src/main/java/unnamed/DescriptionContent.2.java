@@ -880,7 +880,7 @@ public final class DescriptionContent implements ComposeFunction3 {
     private final Object measureAndPlace(Object first, Object second, Object third) {
         AlignmentLineNode node = (AlignmentLineNode) this.target;
         MeasureScope2 scope = (MeasureScope2) first;
-        Placeable placeable = ((LookaheadCapable) second).measure(((Constraints2) third).value);
+        Placeable placeable = ((LookaheadCapable) second).measure(((ConstraintsBits) third).value);
         // The offset here is always NaN. When areEqual reports NaN as matching NaN, the line sits
         // at half the width for a vertical orientation and at half the height otherwise. A 120 by
         // 40 placeable gives 60 or 20, and the division rounds down, so a width of 121 also gives
@@ -1365,7 +1365,7 @@ public final class DescriptionContent implements ComposeFunction3 {
             }
             case 7: {
                 final CharacterArtUiState characterArtUiState = (CharacterArtUiState) target;
-                ColumnScope2 columnScope = (ColumnScope2) first;
+                WeightedColumnScope columnScope = (WeightedColumnScope) first;
                 Composer composer = (Composer) second;
                 int i = (Integer) third;
                 columnScope.getClass();

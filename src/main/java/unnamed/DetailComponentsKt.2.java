@@ -43,7 +43,7 @@ public abstract class DetailComponentsKt {
             // is closed by one endGroup(true) further down, and the two have to stay paired.
             $composer2.startNode();
             boolean inserting = $composer2.inserting;
-            NodeFactory nodeConstructor = CompositionLocals2.nodeConstructor;
+            NodeFactory nodeConstructor = NodeFactoryNames.nodeConstructor;
             if (inserting) {
                 $composer2.createNode(nodeConstructor);
             } else {
@@ -139,7 +139,7 @@ public abstract class DetailComponentsKt {
             ComposerTools.INSTANCE.getClass();
             $composer2.startNode();
             if ($composer2.inserting) {
-                $composer2.createNode(CompositionLocals2.nodeConstructor);
+                $composer2.createNode(NodeFactoryNames.nodeConstructor);
             } else {
                 $composer2.useNode();
             }
@@ -205,7 +205,7 @@ public abstract class DetailComponentsKt {
             // background layer and the title layer.
             AnimatedFloat barAlpha = Animations.animateFloat(showBar ? 1.0f : 0.0f, null, "detailHeaderBar", $composer2, 3072, 22);
             long highlightColor = ColorValue.copyWithAlpha(0.32f, DetailComponentsKt.secondaryColor);
-            long titleColor = ((ColorScheme2) $composer2.consume(ThemeColors2.LOCAL)).onBackground;
+            long titleColor = ((ColorSchemeRoles) $composer2.consume(ThemeColors2.LOCAL)).onBackground;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 boxModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f).then(new HeaderElement());
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);
@@ -215,7 +215,7 @@ public abstract class DetailComponentsKt {
             ComposerTools.INSTANCE.getClass();
             $composer2.startNode();
             boolean inserting = $composer2.inserting;
-            NodeFactory nodeConstructor = CompositionLocals2.nodeConstructor;
+            NodeFactory nodeConstructor = NodeFactoryNames.nodeConstructor;
             if (inserting) {
                 $composer2.createNode(nodeConstructor);
             } else {

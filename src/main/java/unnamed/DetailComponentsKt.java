@@ -50,8 +50,8 @@ public abstract class DetailComponentsKt {
                 return;
             }
             CompositionLocalKey colorsKey = ThemeColors2.LOCAL;
-            long brushSubtitle2 = ((ColorScheme2) $composer2.consume(colorsKey)).onSurface;
-            long brushTextPrimary2 = ((ColorScheme2) $composer2.consume(colorsKey)).onSurfaceVariant;
+            long brushSubtitle2 = ((ColorSchemeRoles) $composer2.consume(colorsKey)).onSurface;
+            long brushTextPrimary2 = ((ColorSchemeRoles) $composer2.consume(colorsKey)).onSurfaceVariant;
             AnnotatedStringBuilder thisHandle = new AnnotatedStringBuilder();
             ListIterator iterator = stats.listIterator(0);
             int appTag = 0;
@@ -148,7 +148,7 @@ public abstract class DetailComponentsKt {
             ComposerTools.INSTANCE.getClass();
             $composer2.startNode();
             if ($composer2.inserting) {
-                $composer2.createNode(CompositionLocals2.nodeConstructor);
+                $composer2.createNode(NodeFactoryNames.nodeConstructor);
             } else {
                 $composer2.useNode();
             }
@@ -163,7 +163,7 @@ public abstract class DetailComponentsKt {
             TextStyleSpec surfaceColorFactory = TextStyleSpec.copy(((TypographySet) $composer2.consume(typographyKey)).bodyStyle, 0L, TextUnits.sp(15), null, null, 0L, null, null, 0, TextUnits.sp(22), null, 16646141);
             CompositionLocalKey colorsKey = ThemeColors2.LOCAL;
             // The text uses onSurface at 87% alpha.
-            long textColor2 = ColorValue.copyWithAlpha(0.87f, ((ColorScheme2) $composer2.consume(colorsKey)).onSurface);
+            long textColor2 = ColorValue.copyWithAlpha(0.87f, ((ColorSchemeRoles) $composer2.consume(colorsKey)).onSurface);
             // Collapsed text stops at three lines. Expanded text has no practical line limit.
             int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 3;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -191,7 +191,7 @@ public abstract class DetailComponentsKt {
                         : R.string.story_detail_show_more);
                 TextStyleSpec buttonStyle = ((TypographySet) $composer2.consume(typographyKey)).buttonStyle;
                 FontScale semiBold = FontScale.semiBold;
-                long linkColor = ((ColorScheme2) $composer2.consume(colorsKey)).primary;
+                long linkColor = ((ColorSchemeRoles) $composer2.consume(colorsKey)).primary;
                 // The toggle is at most 40 high and clipped to the pill shape.
                 Modifier2 buttonModifier = IntentUtil.clip(PaddingModifiers.heightIn(modifierCompanion, 0.0f, 40.0f, 1), ShapeTokens.pillShape);
                 Insets2 role = new Insets2(0);
@@ -263,7 +263,7 @@ public abstract class DetailComponentsKt {
             ComposerTools.INSTANCE.getClass();
             $composer2.startNode();
             boolean inserting = $composer2.inserting;
-            NodeFactory nodeConstructor = CompositionLocals2.nodeConstructor;
+            NodeFactory nodeConstructor = NodeFactoryNames.nodeConstructor;
             if (inserting) {
                 $composer2.createNode(nodeConstructor);
             } else {
@@ -485,7 +485,7 @@ public abstract class DetailComponentsKt {
             $dirty2 |= $composer2.changedInstance(onClick) ? 8388608 : 4194304;
         }
         if ($composer2.shouldExecute($dirty2 & 1, (0x492493 & $dirty2) != 4793490)) {
-            long tint = ((ColorScheme2) $composer2.consume(ThemeColors2.LOCAL)).onSurface;
+            long tint = ((ColorSchemeRoles) $composer2.consume(ThemeColors2.LOCAL)).onSurface;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 sized = PaddingModifiers.size(modifierCompanion, 48.0f);
             ShapeValue cardShape = CardShapes.rounded;
@@ -509,7 +509,7 @@ public abstract class DetailComponentsKt {
             ComposerTools.INSTANCE.getClass();
             $composer2.startNode();
             if ($composer2.inserting) {
-                $composer2.createNode(CompositionLocals2.nodeConstructor);
+                $composer2.createNode(NodeFactoryNames.nodeConstructor);
             } else {
                 $composer2.useNode();
             }

@@ -282,7 +282,7 @@ public final class DispatchAction2 implements vm2 {
             FlagAndReference flagRef = (FlagAndReference) this.first;
             ph4 offsetMap = (ph4) this.second;
             PageState state = (PageState) this.fourth;
-            Drawable2 layoutSource = (Drawable2) this.third;
+            GestureHighlights layoutSource = (GestureHighlights) this.third;
             SolidBrush brush = (SolidBrush) this.fifth;
             DelegatingDrawScope scope = (DelegatingDrawScope) param;
             // The original content is drawn first, so the line overlays it. An alpha of zero skips

@@ -138,8 +138,8 @@ public final class DispatchAction2 implements UnaryFunction {
             ContentBuilder builder = (ContentBuilder) param;
             NotificationKeys keyFactory = new NotificationKeys((byte) 3);
             int size = items.size();
-            Binder22 keyBinder = new Binder22(keyFactory, items, (byte) 19);
-            Binder3 typeBinder = new Binder3(items, (byte) 10);
+            LazyListIndexKey keyBinder = new LazyListIndexKey(keyFactory, items, (byte) 19);
+            LazyListContentType typeBinder = new LazyListContentType(items, (byte) 10);
             MemoryCollectionLambda content = new MemoryCollectionLambda(items, firstLabel, secondLabel, primaryAction, secondaryAction);
             // Key and type binders read the same list as content, so all three see identical
             // indices.

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  */
 public final class DisposeAllHandler extends AbstractCallback {
    public final AwaitAllState group;
-   public Closeable2 handle;
+   public RegistrationHandle handle;
    public final Receiver continuation;
    private volatile Object _disposer$volatile;
    public static final long DISPOSER_OFFSET;

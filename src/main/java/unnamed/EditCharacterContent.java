@@ -109,7 +109,7 @@ public final class EditCharacterContent implements ComposeFunction3 {
                     TextStyle textStyle2 = ((PortalTextStyles) composerImplV2.k(compositionLocal)).labelStyle;
                     Modifier2 modifier2X3 = IntentUtil.clip(modifierCompanion, AppShapes.chipShape);
                     CompositionLocal compositionLocal2 = LocalColors.local;
-                    long jCopyWithAlpha = Color2.copyWithAlpha(0.35f, ((ColorScheme) composerImplV2.k(compositionLocal2)).p);
+                    long jCopyWithAlpha = BoxedColor.copyWithAlpha(0.35f, ((ColorScheme) composerImplV2.k(compositionLocal2)).p);
                     DimensBase dimensBase = ShapeTokens.chip;
                     Text.compose(strH, Geometry.paddingSymmetric(ComposeUiHelpers.withSolidBackground(modifier2X3, jCopyWithAlpha, dimensBase), 10.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImplV2, 0, 0, 131068);
                     int i = 0;
@@ -118,7 +118,7 @@ public final class EditCharacterContent implements ComposeFunction3 {
                     }
                     String strH2 = StringResources.formatString(R.string.edit_character_stories, new Object[]{i}, composerImplV2);
                     TextStyle textStyle3 = ((PortalTextStyles) composerImplV2.k(compositionLocal)).labelStyle;
-                    Text.compose(strH2, Geometry.paddingSymmetric(ComposeUiHelpers.withSolidBackground(IntentUtil.clip(modifierCompanion, AppShapes.chipShape), Color2.copyWithAlpha(0.35f, ((ColorScheme) composerImplV2.k(compositionLocal2)).p), dimensBase), 10.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composerImplV2, 0, 0, 131068);
+                    Text.compose(strH2, Geometry.paddingSymmetric(ComposeUiHelpers.withSolidBackground(IntentUtil.clip(modifierCompanion, AppShapes.chipShape), BoxedColor.copyWithAlpha(0.35f, ((ColorScheme) composerImplV2.k(compositionLocal2)).p), dimensBase), 10.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composerImplV2, 0, 0, 131068);
                     composerImplV2.q(true);
                     composerImplV2.q(true);
                 } else {

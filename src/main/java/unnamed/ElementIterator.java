@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class ElementIterator implements Iterator, Collection2 {
+public final class ElementIterator implements Iterator, KotlinMappedCollection {
     public final ListHolder owner;
     public int cursor;
     public boolean canRemove;

@@ -25,14 +25,14 @@ public abstract class EnumSwitchMaps5 {
    static {
       // The size comes from values().length, so reordering or adding constants never overruns the
       // array. The case numbers follow this listing, not the ordinals.
-      int[] authModeMap = new int[AuthScreen2.values().length];
+      int[] authModeMap = new int[AuthOverlayForm.values().length];
       // Each entry has its own try block: if a constant is missing at run time, only that entry is
       // skipped and it stays 0.
       try {
-         authModeMap[AuthScreen2.LOGIN.ordinal()] = 1;
+         authModeMap[AuthOverlayForm.LOGIN.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         authModeMap[AuthScreen2.REGISTER.ordinal()] = 2;
+         authModeMap[AuthOverlayForm.REGISTER.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$AuthMode = authModeMap;
       // The three reset steps become cases 1 to 3 in the order written here. Renumbering them

@@ -2,7 +2,7 @@ package unnamed;
 
 public class EventForwarder extends BaseEventHandler {
     @Override
-    public void dispatch(int what, Event2 obj) {
+    public void dispatch(int what, InsetEdges obj) {
         // The code is converted through EventKind and the event is unwrapped before it reaches
         // builder.
         WindowInsetsHelper.setBuilderInsets(builder, EventKind.convert(what), obj.unwrap());

@@ -5,6 +5,6 @@ import java.util.Map;
 /**
  * A Map that also offers snapshot(), whose result is typed only as Object.
  */
-public interface ExtendedMap extends Map, Collection2 {
+public interface ExtendedMap extends Map, KotlinMappedCollection {
    Object snapshot();
 }

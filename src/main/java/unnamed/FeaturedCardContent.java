@@ -57,11 +57,11 @@ public final class FeaturedCardContent implements ComposableFunction3 {
         final ComposeOffset shape = this.shape;
         final ArrayList items = this.items;
 
-        ColumnScope2 outerColumn = (ColumnScope2) scope;
+        WeightedColumnScope outerColumn = (WeightedColumnScope) scope;
         ComposerImpl c = (ComposerImpl) composer;
         int $changed = (Integer) changed;
 
-        ByteTagHolder insertOp = CompositionLocals2.nodeFactory;
+        ByteTagHolder insertOp = NodeFactoryNames.nodeFactory;
 
         // Throws NullPointerException when scope is null, before anything is emitted.
         outerColumn.getClass();
@@ -220,7 +220,7 @@ public final class FeaturedCardContent implements ComposableFunction3 {
 
                 ButtonColors checkIcon = PortalScreenUtils.getCheckCircleIcon();
 
-                PainterLabelKt.showLabeledPainter(432, 0, ((ColorScheme2) c.consume(ThemeColors2.colorSchemeLocal)).background, c, checkIcon, PaddingModifiers.paddingOnly(companion, 17.0f), null);
+                PainterLabelKt.showLabeledPainter(432, 0, ((ColorSchemeRoles) c.consume(ThemeColors2.colorSchemeLocal)).background, c, checkIcon, PaddingModifiers.paddingOnly(companion, 17.0f), null);
 
 
                 ByteCodec typographyLocalInstance = TypographyTokens2.localTypography;
@@ -244,7 +244,7 @@ public final class FeaturedCardContent implements ComposableFunction3 {
                 unsupportedWarningText = StringResources.getString(c, R.string.canonical_arts_unsupported_android);
 
                 TextStyle unsupportedWarningStyle = ((Typography) c.consume(TypographyTokens2.localTypography)).captionStyle;
-                TextComposable.Text(unsupportedWarningText, null, ((ColorScheme2) c.consume(ThemeColors2.colorSchemeLocal)).errorColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, unsupportedWarningStyle, c, 0x0, 0x0, 0x1FFFA);
+                TextComposable.Text(unsupportedWarningText, null, ((ColorSchemeRoles) c.consume(ThemeColors2.colorSchemeLocal)).errorColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, unsupportedWarningStyle, c, 0x0, 0x0, 0x1FFFA);
                 c.endReplaceGroup(false);
             } else {
                 c.startReplaceGroup(-263063767);

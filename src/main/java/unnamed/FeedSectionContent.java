@@ -41,7 +41,7 @@ public final class FeedSectionContent implements ComposableFunction3 {
    public final Object invoke(Object p0, Object p1, Object p2) {
       byte value = this.kind;
       UnitResult unit = UnitResult.INSTANCE;
-      EmptyKey emptyKey = CompositionLocals2.EMPTY_KEY;
+      EmptyKey emptyKey = NodeFactoryNames.EMPTY_KEY;
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
       boolean expanded = this.expanded;
       switch (value) {
@@ -135,12 +135,12 @@ public final class FeedSectionContent implements ComposableFunction3 {
             }
             String subtitle = StringResources.stringResource(composer, subtitleRes);
             TextStyle2 textStyle = ((TypographyTokens2) composer.consume(TypographyLocal.KEY)).bodyStyle;
-            LogicalAnd.text(subtitle, null, ((ColorScheme2) composer.consume(ThemeColors2.KEY)).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+            LogicalAnd.text(subtitle, null, ((ColorSchemeRoles) composer.consume(ThemeColors2.KEY)).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
             composer.end(true);
             return unit;
          }
          default -> {
-            ColumnScope2 columnScope2 = (ColumnScope2) p0;
+            WeightedColumnScope columnScope2 = (WeightedColumnScope) p0;
             ComposerCore composer2 = (ComposerCore) p1;
             int intValue2 = ((Integer) p2).intValue();
             columnScope2.getClass();

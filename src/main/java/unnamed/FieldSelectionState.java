@@ -6,5 +6,5 @@ package unnamed;
  * highlights a cancelled gesture clears.
  */
 public final class FieldSelectionState {
-    public Drawable2 textState;
+    public GestureHighlights textState;
 }

@@ -7,7 +7,7 @@ package unnamed;
 public interface FileStore extends AutoCloseable {
     ByteSource source();
 
-    Defaults2 getFileSystem();
+    DefaultFileSystems getFileSystem();
 
     StoragePath path();
 

@@ -6,13 +6,13 @@ public final class FilteredAnnotationSet implements TagSet {
 
     public final ClientContext scope;
 
-    public final Annotated2 source;
+    public final AnnotatedDeclaration source;
 
     public final boolean reversed;
 
     public final ValueCache cache;
 
-    public FilteredAnnotationSet(ClientContext scope, Annotated2 source, boolean reversed) {
+    public FilteredAnnotationSet(ClientContext scope, AnnotatedDeclaration source, boolean reversed) {
         this.scope = scope;
         this.source = source;
         this.reversed = reversed;
@@ -33,7 +33,7 @@ public final class FilteredAnnotationSet implements TagSet {
 
     @Override
     public final Iterator iterator() {
-        Annotated2 annotated = this.source;
+        AnnotatedDeclaration annotated = this.source;
         // The source annotations are wrapped as a list so that MappedSequence can resolve each one
         // through the cache.
         ListWrapper annotations = CollectionUtils.toListWrapper((Iterable) annotated.getAnnotations());
@@ -54,7 +54,7 @@ public final class FilteredAnnotationSet implements TagSet {
 
     @Override
     public final TagEntry getEntry(AnnotationKey key) {
-        Annotated2 annotated = this.source;
+        AnnotatedDeclaration annotated = this.source;
         AnnotationAdapter adapter = annotated.getAnnotation(key);
         // A cache hit is returned directly. A missing adapter or a null cache value falls through
         // to mapping the key afresh.

@@ -3,16 +3,16 @@ package unnamed
 import androidx.compose.foundation.interaction.PressInteraction
 
 class FlowCollectorCoroutine(
-    @JvmField val source: ActionHandler2,
+    @JvmField val source: MutableInteractions,
     @JvmField val interaction: PressInteraction.Press,
     @JvmField val kind: Byte,
-) : suspend (ActionHandler2) -> Any? {
+) : suspend (MutableInteractions) -> Any? {
     /**
      * Fixes kind to 0.
      */
-    constructor(interaction: PressInteraction.Press, source: ActionHandler2) : this(source, interaction, 0)
+    constructor(interaction: PressInteraction.Press, source: MutableInteractions) : this(source, interaction, 0)
 
-    override suspend fun invoke(scope: ActionHandler2): Any? {
+    override suspend fun invoke(scope: MutableInteractions): Any? {
         when (kind.toInt()) {
             // Kind 0 wraps the interaction in a PressInteraction.Release. Every other kind emits it
             // unchanged.

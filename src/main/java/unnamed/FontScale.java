@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 
 /** A FontWeight under the name FontScale, with the weights under the names callers read. */
-public final class FontScale implements FontWeights, FontWeight2 {
+public final class FontScale implements FontWeights, EmphasisFontWeight {
     public static final FontScale NORMAL = new FontScale(FontWeight.Companion.getNormal());
     public static final FontScale normal = NORMAL;
     public static final FontScale REGULAR = NORMAL;

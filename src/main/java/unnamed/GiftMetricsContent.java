@@ -22,7 +22,7 @@ public final class GiftMetricsContent implements ComposableFunction3 {
 
     @Override // unnamed.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope2 columnScope2 = (ColumnScope2) obj;
+        WeightedColumnScope columnScope2 = (WeightedColumnScope) obj;
         ComposeWriter composer = (ComposeWriter) obj2;
         int intValue = ((Integer) obj3).intValue();
         columnScope2.getClass();
@@ -48,7 +48,7 @@ public final class GiftMetricsContent implements ComposableFunction3 {
             // created, otherwise the existing node is reused.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(CompositionLocals2.NODE_FACTORY);
+                composerImpl.createNode(NodeFactoryNames.NODE_FACTORY);
             } else {
                 composerImpl.useNode();
             }

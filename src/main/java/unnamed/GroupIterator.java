@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Read-only iterator over the sibling groups in [index, end) of a GroupTable. It fails if the
  * table is being written at creation or its version changes later.
  */
-public final class GroupIterator implements Iterator, Collection2 {
+public final class GroupIterator implements Iterator, KotlinMappedCollection {
     public final int end;
     public final int expectedVersion;
     public final GroupTable table;

@@ -55,7 +55,7 @@ public final class HonorsSectionContent implements ComposableFunction3 {
         ComposeKey setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
         ComposeKey setLocals = ComposeKeys.SET_LOCALS;
         ComposeKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-        ColumnScope2 bClm = (ColumnScope2) columnScope;
+        WeightedColumnScope bClm = (WeightedColumnScope) columnScope;
         ComposerHandle composerHandle = (ComposerHandle) obj;
         int changedFlags = (Integer) obj2;
         VerticalAlignment rowAlignment = ComposeKeys.ROW_ALIGNMENT;
@@ -134,7 +134,7 @@ public final class HonorsSectionContent implements ComposableFunction3 {
                 composer.startGroup(1530526900);
                 String subtitle = StringResources.stringResource(composer, R.string.journey_honors_subtitle);
                 TextAppearance subtitleStyle = ((TextStyles) composer.consume(typographyKey)).subtitleStyle;
-                TextComposable.text(subtitle, null, ((ColorScheme2) composer.consume(LocalColors.CURRENT)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+                TextComposable.text(subtitle, null, ((ColorSchemeRoles) composer.consume(LocalColors.CURRENT)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1530692874);
@@ -193,7 +193,7 @@ public final class HonorsSectionContent implements ComposableFunction3 {
             HonorBadgeDisplayStateUi honorBadgeDisplayStateUi = this.displayState;
             FeatureState orderingState = this.orderingState;
             String errorMessage = this.errorMessage;
-            ClassClinitFlags2 emptyMarker = ComposeDefaults.EMPTY;
+            CompositionEmptySlot emptyMarker = ComposeDefaults.EMPTY;
             // With no display state, the count line and the reorder rows are skipped entirely.
             if (honorBadgeDisplayStateUi == null) {
                 composer.startGroup(1962012942);

@@ -33,7 +33,7 @@ public final class ImageDecoderFactory implements SourceProvider2
       CacheFileSystem container;
       // A file on the system file system is opened by path. Otherwise the source kind is chosen
       // from the metadata type.
-      if (fs.getFileSystem() == Defaults2.SYSTEM && (container = fs.getSettings()) != null)
+      if (fs.getFileSystem() == DefaultFileSystems.SYSTEM && (container = fs.getSettings()) != null)
       {
          source = ImageDecoder.createSource(container.toFile());
       }

@@ -109,7 +109,7 @@ public final class InAppTipContent implements BinaryFunction {
             // endGroup(true) at 247.
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(CompositionLocals2.nodeFactory);
+                composer.createNode(NodeFactoryNames.nodeFactory);
             } else {
                 composer.reuseNode();
             }
@@ -285,7 +285,7 @@ public final class InAppTipContent implements BinaryFunction {
                 // closed at 325.
                 composer.startNode();
                 if (composer.inserting) {
-                    composer.createNode(CompositionLocals2.nodeFactory);
+                    composer.createNode(NodeFactoryNames.nodeFactory);
                 } else {
                     composer.reuseNode();
                 }

@@ -11,7 +11,7 @@ import java.util.List;
 public final class InputFieldSession extends SessionBase implements ListenerHost {
     public AccountsManager anchor;
     public Edit edit;
-    public Drawable2 fieldState;
+    public GestureHighlights fieldState;
     public boolean readOnly;
     public boolean edge;
     public boolean base;
@@ -111,7 +111,7 @@ public final class InputFieldSession extends SessionBase implements ListenerHost
      * and then sent on the channel. Without one, an edit is sent with the caret collapsed at the
      * end, e.g. "abc" gives selection 3..3.
      */
-    public static void applyFieldText(Drawable2 anchorAdapter, String resultText, boolean endDownPossible, boolean shouldConsume) {
+    public static void applyFieldText(GestureHighlights anchorAdapter, String resultText, boolean endDownPossible, boolean shouldConsume) {
         if (endDownPossible || !shouldConsume) return;
         EditHandle handler = anchorAdapter.editHandle;
         ChangeChannel channel = anchorAdapter.channel;

@@ -24,7 +24,7 @@ public final class IntrinsicSizeNode extends SizeConstrainedLayout {
 
     @Override
     public final long measure(LookaheadCapable m, long j) {
-        int i = this.sizeMode == MinMaxMode.Min ? m.heightOf(Constraints2.maxWidth(j)) : m.fromInt(Constraints2.maxWidth(j));
+        int i = this.sizeMode == MinMaxMode.Min ? m.heightOf(ConstraintsBits.maxWidth(j)) : m.fromInt(ConstraintsBits.maxWidth(j));
         if (i < 0) {
             i = 0;
         }

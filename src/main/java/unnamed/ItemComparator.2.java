@@ -57,8 +57,8 @@ public final class ItemComparator implements Comparator {
                 int n = comparator.compare(object, object2);
                 int n27 = n;
                 if (n != 0) return n27;
-                CompositionLocals2 compositionLocals2 = ((SemanticsNodeInfo) object).layoutNode;
-                CompositionLocals2 compositionLocals22 = ((SemanticsNodeInfo) object2).layoutNode;
+                NodeFactoryNames compositionLocals2 = ((SemanticsNodeInfo) object).layoutNode;
+                NodeFactoryNames compositionLocals22 = ((SemanticsNodeInfo) object2).layoutNode;
                 // Layers are tested with == first. Equal layers fall back to sort order, and only
                 // unequal layers reach Float.compare.
                 if (compositionLocals2.getSortLayer() == compositionLocals22.getSortLayer()) return FeedUiHelpers.compareInts(compositionLocals2.getSortOrder(), compositionLocals22.getSortOrder());

@@ -7,7 +7,7 @@ import java.util.List;
  * Holds HashedItem entries keyed by an int from indexer. The root grows from EmptyBranch to a
  * single LeafNode, then to a BranchNode.
  */
-public final class ItemTrie implements Iterable, Collection2 {
+public final class ItemTrie implements Iterable, KotlinMappedCollection {
 
     public static final ByteKeyFactory indexer;
 

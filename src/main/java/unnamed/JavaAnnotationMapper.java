@@ -27,7 +27,7 @@ public abstract class JavaAnnotationMapper {
         kotlinToJavaMap = MapUtils.mapOf(itemPairArr);
     }
 
-    public static MappedAnnotation mapOrResolveJavaAnnotation(AnnotationKey kotlinName, Annotated2 annotationOwner, ClientSettings c) {
+    public static MappedAnnotation mapOrResolveJavaAnnotation(AnnotationKey kotlinName, AnnotatedDeclaration annotationOwner, ClientSettings c) {
         // These getClass calls make null arguments fail at once with NullPointerException.
         kotlinName.getClass();
         annotationOwner.getClass();

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * attachment.
  */
 public interface JobHandle extends ContextElement {
-    Closeable2 registerHandler(HandlerFunction cb);
+    RegistrationHandle registerHandler(HandlerFunction cb);
 
     Object awaitResult(ContinuationBase continuation);
 
@@ -21,7 +21,7 @@ public interface JobHandle extends ContextElement {
 
     boolean start();
 
-    Closeable2 invokeOnCompletion(boolean notifyOnCancelling, boolean onCancelling, CompletionCallback handler);
+    RegistrationHandle invokeOnCompletion(boolean notifyOnCancelling, boolean onCancelling, CompletionCallback handler);
 
     CancellationException getCancellationException();
 }

@@ -105,7 +105,7 @@ public final class JourneyMonthlyContent implements ComposeFunction3 {
                     }
                     ComposeUpdater.set(c, ColorTheme.SET_MEASURE_POLICY, linear);
                     ComposeUpdater.set(c, ColorTheme.SET_LOCALS, headerLocals);
-                    ComposeHelpers2.setCompositeKey(headerHash, c, ColorTheme.SET_COMPOSITE_KEY, c);
+                    CompositeKeySetter.setCompositeKey(headerHash, c, ColorTheme.SET_COMPOSITE_KEY, c);
                     ComposeUpdater.set(c, ColorTheme.SET_MODIFIER, headerModifier);
                     TabsValues tabs = TabsValues.INSTANCE;
                     Modifier2 left = tabs.weight(modifier, 1.0F, true);
@@ -122,12 +122,12 @@ public final class JourneyMonthlyContent implements ComposeFunction3 {
                     }
                     ComposeUpdater.set(c, ColorTheme.SET_MEASURE_POLICY, center);
                     ComposeUpdater.set(c, ColorTheme.SET_LOCALS, titleLocals);
-                    ComposeHelpers2.setCompositeKey(titleHash, c, ColorTheme.SET_COMPOSITE_KEY, c);
+                    CompositeKeySetter.setCompositeKey(titleHash, c, ColorTheme.SET_COMPOSITE_KEY, c);
                     ComposeUpdater.set(c, ColorTheme.SET_MODIFIER, titleModifier);
                     String title = StringResources.get(c, R.string.journey_monthly_title);
                     TextAppearance labelStyle = SpacingTokens.TITLE_STYLE;
                     LocalRef colorScheme = ColorLocals.CURRENT;
-                    TextComposable.text(title, null, ((ColorScheme2) c.consume(colorScheme)).titleColor, 0L, null, null,
+                    TextComposable.text(title, null, ((ColorSchemeRoles) c.consume(colorScheme)).titleColor, 0L, null, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, c, 0, 0, 131066);
                     // The month line shows only when the sign-in data has a non-blank month;
                     // otherwise an empty group keeps slot positions aligned.
@@ -166,7 +166,7 @@ public final class JourneyMonthlyContent implements ComposeFunction3 {
                         String monthDay = StringResources.format(R.string.journey_monthly_month_day,
                                 new Object[]{(String) localized, this.dayOfMonth}, c);
                         TextAppearance bodyStyle = ((TypeScale) c.consume(TypeScaleLocals.CURRENT)).bodyStyle;
-                        TextComposable.text(monthDay, null, ((ColorScheme2) c.consume(colorScheme)).subtitleColor, 0L,
+                        TextComposable.text(monthDay, null, ((ColorSchemeRoles) c.consume(colorScheme)).subtitleColor, 0L,
                                 null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, c, 0, 0, 131066);
                         c.endGroup(false);
                     } else {
@@ -181,12 +181,12 @@ public final class JourneyMonthlyContent implements ComposeFunction3 {
                     String buttonText;
                     // Label priority: updating wins over signed-today, which wins over check-in.
                     if (isUpdating) {
-                        buttonText = ColorTheme2.groupedString(c, -509916482, R.string.social_memory_updating, c, false);
+                        buttonText = GroupedStringResource.groupedString(c, -509916482, R.string.social_memory_updating, c, false);
                     } else if (isSignedToday) {
-                        buttonText = ColorTheme2.groupedString(c, -509913692, R.string.journey_monthly_signed_today,
+                        buttonText = GroupedStringResource.groupedString(c, -509913692, R.string.journey_monthly_signed_today,
                                 c, false);
                     } else {
-                        buttonText = ColorTheme2.groupedString(c, -509910944, R.string.journey_monthly_check_in,
+                        buttonText = GroupedStringResource.groupedString(c, -509910944, R.string.journey_monthly_check_in,
                                 c, false);
                     }
                     // The button is clickable only when the card is not updating and the user has
@@ -219,11 +219,11 @@ public final class JourneyMonthlyContent implements ComposeFunction3 {
                         }
                         ComposeUpdater.set(c, ColorTheme.SET_MEASURE_POLICY, col);
                         ComposeUpdater.set(c, ColorTheme.SET_LOCALS, rewardsLocals);
-                        ComposeHelpers2.setCompositeKey(rewardsHash, c, ColorTheme.SET_COMPOSITE_KEY, c);
+                        CompositeKeySetter.setCompositeKey(rewardsHash, c, ColorTheme.SET_COMPOSITE_KEY, c);
                         ComposeUpdater.set(c, ColorTheme.SET_MODIFIER, rewardsModifier);
                         String rewardsTitle = StringResources.get(c, R.string.journey_monthly_today_rewards);
                         TextAppearance rewardsStyle = ((TypeScale) c.consume(TypeScaleLocals.CURRENT)).sectionStyle;
-                        TextComposable.text(rewardsTitle, null, ((ColorScheme2) c.consume(colorScheme)).subtitleColor,
+                        TextComposable.text(rewardsTitle, null, ((ColorSchemeRoles) c.consume(colorScheme)).subtitleColor,
                                 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, rewardsStyle, c, 0, 0,
                                 131066);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalSpacing = Arrangements.spacedBy(16.0F);
@@ -253,7 +253,7 @@ public final class JourneyMonthlyContent implements ComposeFunction3 {
                     }
                     ComposeUpdater.set(c, ColorTheme.SET_MEASURE_POLICY, statsPolicy);
                     ComposeUpdater.set(c, ColorTheme.SET_LOCALS, statsLocals);
-                    ComposeHelpers2.setCompositeKey(statsHash, c, ColorTheme.SET_COMPOSITE_KEY, c);
+                    CompositeKeySetter.setCompositeKey(statsHash, c, ColorTheme.SET_COMPOSITE_KEY, c);
                     ComposeUpdater.set(c, ColorTheme.SET_MODIFIER, statsModifier);
                     // The count from the sign-in data wins; without it, the size of the signed-in
                     // day set is shown. For example, a null count and a set of 5 days give "5".

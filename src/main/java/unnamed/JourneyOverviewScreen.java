@@ -149,7 +149,7 @@ public final class JourneyOverviewScreen implements ComposeFunction3 {
             }
             ComposeUpdater.set(composerImpl, ColorTheme.SET_MEASURE_POLICY, boxPolicy);
             ComposeUpdater.set(composerImpl, ColorTheme.SET_LOCALS, outerState);
-            ComposeHelpers2.setCompositeKey(outerHash, composerImpl, ColorTheme.SET_COMPOSITE_KEY, composerImpl);
+            CompositeKeySetter.setCompositeKey(outerHash, composerImpl, ColorTheme.SET_COMPOSITE_KEY, composerImpl);
             ComposeUpdater.set(composerImpl, ColorTheme.SET_MODIFIER, innerModifier2);
 
             // The scaffold gets the active tab's key, so its content is scoped per tab.

@@ -61,7 +61,7 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
             default: {
                 JourneyRewardLabels labels = (JourneyRewardLabels) labelsOrViewModel;
                 vm2 onClick = (vm2) state;
-                ColumnScope2 scope = (ColumnScope2) scopeArg;
+                WeightedColumnScope scope = (WeightedColumnScope) scopeArg;
                 o91 composer = (o91) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();

@@ -42,7 +42,7 @@ public final class LabelContent implements BinaryFunction {
             Modifier2 resolved = AppHelpers.rememberResolvedModifier(cImpl, base);
 
             cImpl.endNode();
-            ByteTagHolder byteTagHolder = CompositionLocals2.INSERT_TAG;
+            ByteTagHolder byteTagHolder = NodeFactoryNames.INSERT_TAG;
             // While the composer is inserting, a new node is added; during recomposition the
             // existing node is reused.
             if (cImpl.inserting) {

@@ -33,7 +33,7 @@ class LambdaDispatcher(
     override fun invoke(o: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                val u = first as Drawable2
+                val u = first as GestureHighlights
                 val v = second as BrushSpec
                 val ll = o as DelegatingDrawScope
                 // Content is drawn first so the highlight rectangle lands on top of it. The
@@ -580,7 +580,7 @@ class LambdaDispatcher(
                 val z = OptionGroup.allItems()
                 val cj = FunctionDispatcher(10.toByte())
                 val d3 = (z as BaseList).count()
-                val x = Binder22(cj, z, 9.toByte())
+                val x = LazyListIndexKey(cj, z, 9.toByte())
                 val qv = ItemTypeFunction(z, 0.toByte())
                 val te = ItemContent(z, u, v, 2.toByte())
                 // Every item from allItems is emitted; count, key, type and content all read the

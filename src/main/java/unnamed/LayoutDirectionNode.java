@@ -10,7 +10,7 @@ public final class LayoutDirectionNode extends ModifierNodeBase implements BaseM
    public NodeRef alternateNode;
    public boolean isAlternate;
    public TextStyleSpec textStyle;
-   public ActionHandler2 fontWeight;
+   public MutableInteractions fontWeight;
    public DirectionalOffsetMapper fontStyle;
    public ScopeOwner density;
    public boolean reverse;
@@ -65,7 +65,7 @@ public final class LayoutDirectionNode extends ModifierNodeBase implements BaseM
          LayoutMode layoutDirection = this.layoutDirection;
          boolean reverse = this.reverse;
          boolean rtl = this.isRtl;
-         ActionHandler2 fontWeight = this.fontWeight;
+         MutableInteractions fontWeight = this.fontWeight;
          DirectionalOffsetMapper fontStyle = this.fontStyle;
          ModifierNodeImpl node = new ModifierNodeImpl(target, textStyle, fontWeight, layoutDirection, density, fontStyle, reverse, rtl);
          this.attachNode(node);
@@ -158,7 +158,7 @@ public final class LayoutDirectionNode extends ModifierNodeBase implements BaseM
       return direction != LayoutDirection.Rtl || mode == LayoutMode.Vertical;
    }
 
-   public final void updateParams(NodeRef primaryNode, TextStyleSpec textStyle, ActionHandler2 fontWeight, LayoutMode layoutDirection, ScopeOwner density, DirectionalOffsetMapper fontStyle, boolean isAlternate, boolean reverse) {
+   public final void updateParams(NodeRef primaryNode, TextStyleSpec textStyle, MutableInteractions fontWeight, LayoutMode layoutDirection, ScopeOwner density, DirectionalOffsetMapper fontStyle, boolean isAlternate, boolean reverse) {
       // layoutDirection must be stored before computeIsRtl runs below, because that method reads
       // it.
       this.density = density;

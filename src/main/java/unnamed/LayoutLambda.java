@@ -2,10 +2,10 @@ package unnamed;
 
 public final class LayoutLambda implements ComposableFunction3 {
     public final ThemeColors3 owner;
-    public final ActionHandler2 content;
+    public final MutableInteractions content;
     public final boolean enabled;
 
-    public LayoutLambda(ThemeColors3 owner, ActionHandler2 content, boolean enabled) {
+    public LayoutLambda(ThemeColors3 owner, MutableInteractions content, boolean enabled) {
         this.owner = owner;
         this.content = content;
         this.enabled = enabled;

@@ -72,8 +72,8 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
                         placeables.add(node);
                     }
                     if (list.isEmpty()) {
-                        width = Constraints2.minWidth(j);
-                        height = Constraints2.minHeight(j);
+                        width = ConstraintsBits.minWidth(j);
+                        height = ConstraintsBits.minHeight(j);
                     }
                     return measureScope2.layout(width, height, map, new ListPlacementActions(placeables, (byte) 0));
                 }
@@ -114,15 +114,15 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
                     for (int index = 0; index < size; index++) {
                         placeables.add(((NumericSource) list.get(index)).fromLong(j));
                     }
-                    return measureScope2.layout(Constraints2.maxWidth(j), Constraints2.maxHeight(j), map,
+                    return measureScope2.layout(ConstraintsBits.maxWidth(j), ConstraintsBits.maxHeight(j), map,
                             new ListPlacementActions(placeables, (byte) 1));
                 }
             case 3:
-                return measureScope2.layout(Constraints2.minWidth(j), Constraints2.minHeight(j), map, new MiscLambdas((byte) 23));
+                return measureScope2.layout(ConstraintsBits.minWidth(j), ConstraintsBits.minHeight(j), map, new MiscLambdas((byte) 23));
             case 4:
-                return measureScope2.layout(Constraints2.maxWidth(j), Constraints2.maxHeight(j), map, fixedSizePolicy);
+                return measureScope2.layout(ConstraintsBits.maxWidth(j), ConstraintsBits.maxHeight(j), map, fixedSizePolicy);
             case 5:
-                return measureScope2.layout(Constraints2.minWidth(j), Constraints2.minHeight(j), map, new FunctionDispatcher((byte) 14));
+                return measureScope2.layout(ConstraintsBits.minWidth(j), ConstraintsBits.minHeight(j), map, new FunctionDispatcher((byte) 14));
             // Same as kind 0 but with no fallback for an empty list, which gives 0 x 0.
             case 6:
                 {
@@ -140,10 +140,10 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
                 }
             case 7:
                 // An unbounded dimension becomes 0 rather than the maximum.
-                return measureScope2.layout(Constraints2.hasBoundedWidth(j) ? Constraints2.maxWidth(j) : 0,
-                        Constraints2.hasBoundedHeight(j) ? Constraints2.maxHeight(j) : 0, map, new Mapper((byte) 3));
+                return measureScope2.layout(ConstraintsBits.hasBoundedWidth(j) ? ConstraintsBits.maxWidth(j) : 0,
+                        ConstraintsBits.hasBoundedHeight(j) ? ConstraintsBits.maxHeight(j) : 0, map, new Mapper((byte) 3));
             case 8:
-                return measureScope2.layout(Constraints2.minWidth(j), Constraints2.minHeight(j), map, new GridKeyProvider((byte) 19));
+                return measureScope2.layout(ConstraintsBits.minWidth(j), ConstraintsBits.minHeight(j), map, new GridKeyProvider((byte) 19));
             // Flow layout: a child wraps when gap plus row width plus its width exceeds maxWidth.
             // With maxWidth 100, an 8 px gap and widths 40, 40, 40, the first row is 88 wide and
             // the third child starts a new row.
@@ -165,7 +165,7 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
                         // still gets a row of its own.
                         if (!currentRow.isEmpty()) {
                             int width = rowWidth.value;
-                            if (measureScope2.roundToPx(8.0F) + width + node.measuredWidth > Constraints2.maxWidth(j)) {
+                            if (measureScope2.roundToPx(8.0F) + width + node.measuredWidth > ConstraintsBits.maxWidth(j)) {
                                 placeWrappedLine(rows, totalHeight, measureScope2, currentRow, rowHeights, rowHeight,
                                         rowOffsets, maxWidth, rowWidth);
                             }
@@ -185,8 +185,8 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
                                 rowOffsets, maxWidth, rowWidth);
                     }
                     // Width and height are each raised to at least the minimum constraints.
-                    int width = Math.max(maxWidth.value, Constraints2.minWidth(j));
-                    return measureScope2.layout(width, Math.max(totalHeight.value, Constraints2.minHeight(j)), map,
+                    int width = Math.max(maxWidth.value, ConstraintsBits.minWidth(j));
+                    return measureScope2.layout(width, Math.max(totalHeight.value, ConstraintsBits.minHeight(j)), map,
                             new FlowRowPlacer(rows, measureScope2, width, rowOffsets));
                 }
         }

@@ -9,7 +9,7 @@ private class LayoutModifierElement(
     private val layoutMode: LayoutMode,
     private val enabled: Boolean,
     private val reversed: Boolean,
-    private val actionHandler: ActionHandler2?,
+    private val actionHandler: MutableInteractions?,
 ) : ModifierNodeElement<ModifierNodeImpl>() {
 
     /**

@@ -3,7 +3,7 @@ package unnamed
 internal class LayoutModifierElement2(
     val action: () -> Unit,
     val endAction: (() -> Unit)?,
-    val handler: ActionHandler2?,
+    val handler: MutableInteractions?,
     val insets: Insets2?,
     val enabled: Boolean
 ) : ModifierNodeElement<LayoutModifierNode>() {

@@ -16,7 +16,7 @@ import androidx.compose.ui.node.ModifierNodeElement
 class LayoutModifierNode(
     private var action: () -> Unit,
     var endSource: (() -> Unit)?,
-    private var handler: ActionHandler2?,
+    private var handler: MutableInteractions?,
     private var insets: Insets2?,
     private var enabled: Boolean,
 ) : DelegatingNode() {
@@ -32,7 +32,7 @@ class LayoutModifierNode(
 
     /** The new values (interaction source, indication, enabled, local indication, label, role, click) handed on. */
     fun applyLayout(
-        handler: ActionHandler2?,
+        handler: MutableInteractions?,
         indication: Any?,
         enabled: Boolean,
         useLocalIndication: Boolean,

@@ -17,7 +17,7 @@ import androidx.compose.ui.node.ModifierNodeElement
 class LayoutNode2(
     var nodeType: IndexedLambda,
     var enabled: Boolean,
-    var interactionSource: ActionHandler2?,
+    var interactionSource: MutableInteractions?,
     var orientation: Orientation,
 ) : DelegatingNode() {
     lateinit var state: z22
@@ -35,7 +35,7 @@ class LayoutNode2(
     fun updateNode(
         nodeType: IndexedLambda,
         enabled: Boolean,
-        interactionSource: ActionHandler2?,
+        interactionSource: MutableInteractions?,
         orientation: Orientation,
         shouldReset: Boolean,
     ) {

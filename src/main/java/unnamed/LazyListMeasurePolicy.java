@@ -35,22 +35,22 @@ public final class LazyListMeasurePolicy extends ModifierNode implements LayoutM
         AuthScreen.validateConstraints(j, this.isVertical ? Orientation.Vertical : Orientation.Horizontal);
         // The limit along the scrolling axis is Integer.MAX_VALUE and the incoming maximum is kept
         // across it, so the child may outgrow the viewport.
-        int maxMainAxis = this.isVertical ? Integer.MAX_VALUE : Constraints2.maxMainAxis(j);
+        int maxMainAxis = this.isVertical ? Integer.MAX_VALUE : ConstraintsBits.maxMainAxis(j);
         if (this.isVertical) {
-            crossAxisMax = Constraints2.maxCrossAxis(j);
+            crossAxisMax = ConstraintsBits.maxCrossAxis(j);
         } else {
             crossAxisMax = Integer.MAX_VALUE;
         }
-        Placeable placeable = measurable.fromLong(Constraints2.constrain(j, 0, crossAxisMax, 0, maxMainAxis, 5));
+        Placeable placeable = measurable.fromLong(ConstraintsBits.constrain(j, 0, crossAxisMax, 0, maxMainAxis, 5));
         int width = placeable.measuredWidth;
-        int maxWidth = Constraints2.maxCrossAxis(j);
+        int maxWidth = ConstraintsBits.maxCrossAxis(j);
         // This node's own size is the child's size clipped to the incoming maxima. The clipped-off
         // part becomes the scroll range.
         if (width > maxWidth) {
             width = maxWidth;
         }
         int height = placeable.measuredHeight;
-        int maxHeight = Constraints2.maxMainAxis(j);
+        int maxHeight = ConstraintsBits.maxMainAxis(j);
         if (height > maxHeight) {
             height = maxHeight;
         }

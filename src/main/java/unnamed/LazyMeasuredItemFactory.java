@@ -38,7 +38,7 @@ public final class LazyMeasuredItemFactory extends BaseNode {
         this.density = scope;
         // Minimums are 0. With reverseLayout, width is bounded by the layout's max width and
         // height is unbounded. Without it, width is unbounded and height is bounded.
-        this.childConstraints = BitMasks.createConstraintsWithDefaults(0, reverseLayout ? Constraints2.maxWidth(layoutConstraints) : Integer.MAX_VALUE, 0, !reverseLayout ? Constraints2.maxHeight(layoutConstraints) : Integer.MAX_VALUE, 5);
+        this.childConstraints = BitMasks.createConstraintsWithDefaults(0, reverseLayout ? ConstraintsBits.maxWidth(layoutConstraints) : Integer.MAX_VALUE, 0, !reverseLayout ? ConstraintsBits.maxHeight(layoutConstraints) : Integer.MAX_VALUE, 5);
     }
 
     public final VisibleItem createItem(int index, long layoutConstraints) {

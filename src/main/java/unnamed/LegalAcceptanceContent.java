@@ -128,12 +128,12 @@ public final class LegalAcceptanceContent implements ComposableFunction3 {
                         IconImage icon = PortalScreenUtils.verifiedIcon();
                         Modifier2 iconModifier = PaddingModifiers.size(modifier, 18.0F);
                         ByteCodec localColors = ThemeColors2.LOCAL_COLORS;
-                        PainterLabelKt.icon(432, 0, ((ColorScheme2) composerImpl.consume(localColors)).accent, composerImpl, icon, iconModifier, null);
+                        PainterLabelKt.icon(432, 0, ((ColorSchemeRoles) composerImpl.consume(localColors)).accent, composerImpl, icon, iconModifier, null);
                         String verifiedText = StringResources.stringResource(composerImpl, R.string.authprofile_legal_identity_verified);
                         ByteCodec localTypography = TypographyTokens2.LOCAL_TYPOGRAPHY;
                         TextAppearance labelStyle = ((TypeScale) composerImpl.consume(localTypography)).label;
                         FontScale medium = FontScale.medium;
-                        TextComposable.text(verifiedText, null, ((ColorScheme2) composerImpl.consume(localColors)).accent, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+                        TextComposable.text(verifiedText, null, ((ColorSchemeRoles) composerImpl.consume(localColors)).accent, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composerImpl, 1572864, 0, 131002);
                         // Closes the row node opened above; the column node stays open until the
                         // matching endGroup near the end.
@@ -141,12 +141,12 @@ public final class LegalAcceptanceContent implements ComposableFunction3 {
                         StringResources.spacer(composerImpl, PaddingModifiers.height(modifier, 10.0F));
                         String title = StringResources.stringResource(composerImpl, R.string.authprofile_legal_acceptance_title);
                         TextAppearance titleStyle = ((TypeScale) composerImpl.consume(localTypography)).title;
-                        TextComposable.text(title, null, ((ColorScheme2) composerImpl.consume(localColors)).textPrimary, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        TextComposable.text(title, null, ((ColorSchemeRoles) composerImpl.consume(localColors)).textPrimary, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composerImpl, 1572864, 0, 131002);
                         StringResources.spacer(composerImpl, PaddingModifiers.height(modifier, 6.0F));
                         String message = StringResources.stringResource(composerImpl, R.string.authprofile_legal_acceptance_message);
                         TextAppearance bodyStyle = ((TypeScale) composerImpl.consume(localTypography)).body;
-                        TextComposable.text(message, null, ((ColorScheme2) composerImpl.consume(localColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                        TextComposable.text(message, null, ((ColorSchemeRoles) composerImpl.consume(localColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                 composerImpl, 0, 0, 131066);
                         StringResources.spacer(composerImpl, PaddingModifiers.height(modifier, 18.0F));
                         boolean termsAccepted = acceptanceState.getTermsAccepted();

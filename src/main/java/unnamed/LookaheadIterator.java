@@ -6,7 +6,7 @@ import java.util.Iterator;
  * State 0 means nothing is computed, 1 means a value is ready, 2 means done and 3 means computing
  * or failed. computeNext must set nextValue with state 1, or set state 2.
  */
-public abstract class LookaheadIterator implements Iterator, Collection2 {
+public abstract class LookaheadIterator implements Iterator, KotlinMappedCollection {
     public byte state;
     public Object nextValue;
 

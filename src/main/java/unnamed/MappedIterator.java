@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Applies source.transformer lazily, one element per next() call, over source.sequence; removal is
  * never supported.
  */
-public final class MappedIterator<T, R> implements Iterator<R>, Collection2 {
+public final class MappedIterator<T, R> implements Iterator<R>, KotlinMappedCollection {
 
    public final Iterator iterator;
    public final MappingSequence source;

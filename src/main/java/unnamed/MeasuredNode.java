@@ -38,14 +38,14 @@ public abstract class MeasuredNode implements br4 {
     public final void updateMeasurement() {
         int w = rg3.p(
                 (int) (size >> 32),
-                Constraints2.minWidth(constraints),
-                Constraints2.maxWidth(constraints)
+                ConstraintsBits.minWidth(constraints),
+                ConstraintsBits.maxWidth(constraints)
         );
         measuredWidth = w;
         int h = rg3.p(
                 (int) (size & 0xFFFFFFFFL),
-                Constraints2.minHeight(constraints),
-                Constraints2.maxHeight(constraints)
+                ConstraintsBits.minHeight(constraints),
+                ConstraintsBits.maxHeight(constraints)
         );
         measuredHeight = h;
         int offsetX = (w - ((int) (size >> 32))) / 2;
@@ -66,7 +66,7 @@ public abstract class MeasuredNode implements br4 {
     }
 
     public final void setConstraints(long newConstraints) {
-        if (!Constraints2.isEqual(this.constraints, newConstraints)) {
+        if (!ConstraintsBits.isEqual(this.constraints, newConstraints)) {
             this.constraints = newConstraints;
             updateMeasurement();
         }

@@ -129,7 +129,7 @@ public final class MembershipCardContent implements ComposeFunction3 {
                     String str3 = this.tier;
                     // The badge background is the tier's membership color at 70% alpha, drawn in
                     // the card shape and then clipped to that same shape.
-                    long copyWithAlpha = Color2.copyWithAlpha(0.7f, WalletScreens.membershipColor(str3));
+                    long copyWithAlpha = BoxedColor.copyWithAlpha(0.7f, WalletScreens.membershipColor(str3));
                     Shape shape = ShapeTokens.card;
                     ImageContent.image(painter, null, ClipModifiers.clip(FlowFactory.withBackground(badgeSize, 1.0f, copyWithAlpha, shape), shape), null, ImageScaling.standard, 0.0f, composerImpl3, 24632, 104);
                     // The text column takes the remaining row width after the fixed-size badge.

@@ -123,11 +123,11 @@ public final class MemorialItemContent implements ComposableFunction3 {
                     LocalKey colorKey = ColorLocals.CURRENT;
                     // The icon is tinted with the muted color at 40% alpha. The label below uses
                     // the same muted color at full alpha.
-                    PainterLabelKt.showLabeledPainter(48, 0, ColorValue.copyWithAlpha(0.4f, ((ColorScheme2) n8.consume(colorKey)).muted), n8, icon, SizeModifierKt.size(companion, SpacingTokens.iconSize), null);
+                    PainterLabelKt.showLabeledPainter(48, 0, ColorValue.copyWithAlpha(0.4f, ((ColorSchemeRoles) n8.consume(colorKey)).muted), n8, icon, SizeModifierKt.size(companion, SpacingTokens.iconSize), null);
                     // This leaves an 8-wide gap between icon and label.
                     StringResources.spacer(n8, SizeModifierKt.width(companion, 8.0f));
                     TextAppearance style = ((TypeScale) n8.consume(TypographyTokens2.LOCAL)).caption;
-                    final long c2 = ((ColorScheme2) n8.consume(colorKey)).muted;
+                    final long c2 = ((ColorSchemeRoles) n8.consume(colorKey)).muted;
                     // The caption style and muted color are the only overrides; everything else
                     // stays at defaults.
                     TextComposable.render(this.text, null, c2, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, n8, 0, 0, 131066);

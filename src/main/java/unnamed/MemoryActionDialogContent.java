@@ -24,7 +24,7 @@ public final class MemoryActionDialogContent implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
-        NodeFactory byteTagHolder = CompositionLocals2.layoutNodeFactory;
+        NodeFactory byteTagHolder = NodeFactoryNames.layoutNodeFactory;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         boolean isBusy = this.busy;
         PendingOwnerMemoryAction pendingOwnerMemoryAction = this.pendingAction;
@@ -55,7 +55,7 @@ public final class MemoryActionDialogContent implements BinaryFunction {
                     CompositionLocals.refreshNode(composerImpl);
                     CompositionLocals.setNodeProperty(composerImpl, ColorTheme.setModifier, rememberResolvedModifier);
                     en6 textStyle = ((tu6) composerImpl.k(TypographyTokens2.localTypography)).k;
-                    long textColor = ((ColorScheme2) composerImpl.k(ThemeColors2.localColors)).contentColor;
+                    long textColor = ((ColorSchemeRoles) composerImpl.k(ThemeColors2.localColors)).contentColor;
                     TextComposable.text(this.message, null, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                     DeleteMode action = pendingOwnerMemoryAction.getAction();
                     int groupKey;
@@ -117,7 +117,7 @@ public final class MemoryActionDialogContent implements BinaryFunction {
                     CompositionLocals.refreshNode(composerImpl2);
                     CompositionLocals.setNodeProperty(composerImpl2, ColorTheme.setModifier, rememberResolvedModifier2);
                     en6 textStyle2 = ((tu6) composerImpl2.k(TypographyTokens2.localTypography)).k;
-                    long textColor2 = ((ColorScheme2) composerImpl2.k(ThemeColors2.localColors)).contentColor;
+                    long textColor2 = ((ColorSchemeRoles) composerImpl2.k(ThemeColors2.localColors)).contentColor;
                     TextComposable.text(this.message, null, textColor2, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl2, 0, 0, 131066);
                     DeleteMode action2 = pendingOwnerMemoryAction.getAction();
                     int groupKey2;

@@ -91,7 +91,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                     // below follows the same pattern.
                     composerImpl.e0();
                     boolean inserting = composerImpl.S;
-                    NodeFactory block = CompositionLocals2.i0;
+                    NodeFactory block = NodeFactoryNames.i0;
                     if (inserting) {
                         composerImpl.l(block);
                     } else {
@@ -113,7 +113,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                     ByteCodec typographyTokens = TypographyTokens2.a;
                     en6 subtitleStyle = ((tu6) composerImpl.k(typographyTokens)).l;
                     ByteCodec colorTokens = ThemeColors2.a;
-                    TextComposable.b(subtitle, null, ((ColorScheme2) composerImpl.k(colorTokens)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
+                    TextComposable.b(subtitle, null, ((ColorSchemeRoles) composerImpl.k(colorTokens)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
                     // Every b0 is paired with q(false) before its branch ends, in both arms, so
                     // group nesting stays balanced.
                     if (isSquare) {
@@ -178,9 +178,9 @@ public final class MemoryComposerContent implements BinaryFunction {
                         StringFormat.q(rowKey, composerImpl, hashKey, composerImpl);
                         CompositionLocals.w(composerImpl, modifierKey, rowModifier);
                         kz2 visibilityIcon = Composables.w();
-                        PainterLabelKt.showLabeledPainter(48, 0, ((ColorScheme2) composerImpl.k(colorTokens)).a, composerImpl, visibilityIcon, PaddingModifiers.m(ModifierCompanion.b, SpacingTokens.C), null);
+                        PainterLabelKt.showLabeledPainter(48, 0, ((ColorSchemeRoles) composerImpl.k(colorTokens)).a, composerImpl, visibilityIcon, PaddingModifiers.m(ModifierCompanion.b, SpacingTokens.C), null);
                         en6 visibilityStyle = ((tu6) composerImpl.k(typographyTokens)).l;
-                        TextComposable.b(StringResources.I(composerImpl, R.string.chat_square_visibility), null, ((ColorScheme2) composerImpl.k(colorTokens)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, visibilityStyle, composerImpl, 0, 0, 131066);
+                        TextComposable.b(StringResources.I(composerImpl, R.string.chat_square_visibility), null, ((ColorSchemeRoles) composerImpl.k(colorTokens)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, visibilityStyle, composerImpl, 0, 0, 131066);
                         // q(true) closes the row opened by e0, then q(false) closes the b0 group,
                         // in that order.
                         composerImpl.q(true);
@@ -258,7 +258,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                         }
                         PainterLabelKt.showLabeledPainter(48, 0, errorColor, composerImpl, errorIcon, PaddingModifiers.m(ModifierCompanion.b, SpacingTokens.C), null);
                         en6 errorStyle = ((tu6) composerImpl.k(typographyTokens)).l;
-                        TextComposable.b(errorMessage, null, ((ColorScheme2) composerImpl.k(colorTokens)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle, composerImpl, 0, 0, 131066);
+                        TextComposable.b(errorMessage, null, ((ColorSchemeRoles) composerImpl.k(colorTokens)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle, composerImpl, 0, 0, 131066);
                         composerImpl.q(true);
                         composerImpl.q(false);
                     }

@@ -22,7 +22,7 @@ public final class MemoryDetailComposable implements ComposableFunction3 {
     public final Object invoke(Object scope, Object composer, Object flags) {
         byte id = this.index;
 
-        CompositionLocalAccessorScope nodeFactory = CompositionLocals2.nodeFactory;
+        CompositionLocalAccessorScope nodeFactory = NodeFactoryNames.nodeFactory;
         UnitValue unitValue = UnitValue.INSTANCE;
         MemoryFullUi uiState = this.memoryUi;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -141,7 +141,7 @@ public final class MemoryDetailComposable implements ComposableFunction3 {
             }
 
             case 4: {
-                ColumnScope2 columnScope4 = (ColumnScope2) scope;
+                WeightedColumnScope columnScope4 = (WeightedColumnScope) scope;
                 ComposerHandle composer4 = (ComposerHandle) composer;
                 int flags4 = (Integer) flags;
 
@@ -229,7 +229,7 @@ public final class MemoryDetailComposable implements ComposableFunction3 {
             }
 
             default: {
-                ColumnScope2 columnScope5 = (ColumnScope2) scope;
+                WeightedColumnScope columnScope5 = (WeightedColumnScope) scope;
                 ComposerHandle composer5 = (ComposerHandle) composer;
                 int flags5 = (Integer) flags;
 

@@ -48,7 +48,7 @@ public final class MemoryMessageBubble implements ComposableFunction3 {
             }
             default: {
                 MemoryMessageUi ui = (MemoryMessageUi) this.onSearch;
-                ColumnScope2 columnScope2 = (ColumnScope2) obj;
+                WeightedColumnScope columnScope2 = (WeightedColumnScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = (Integer) obj3;
                 columnScope2.getClass();
@@ -71,7 +71,7 @@ public final class MemoryMessageBubble implements ComposableFunction3 {
                 ComposerTools.instance.getClass();
                 composerImpl3.startNode();
                 boolean inserting = composerImpl3.inserting;
-                NodeFactory nodeFactory = CompositionLocals2.nodeFactory;
+                NodeFactory nodeFactory = NodeFactoryNames.nodeFactory;
                 if (inserting) {
                     composerImpl3.createNode(nodeFactory);
                 } else {
@@ -131,7 +131,7 @@ public final class MemoryMessageBubble implements ComposableFunction3 {
                 String shownTime = createdAt != null ? StringUtils.takeFirst(16, StringUtils2.replace(createdAt, "T", " ")) : "";
                 TextStyleSpec captionStyle = ((TypographySet) composerImpl3.consume(typographyLocal)).captionStyle;
                 ByteCodec colorsLocal = ThemeColors2.local;
-                TextComposable.render(shownTime, null, ((ColorScheme2) composerImpl3.consume(colorsLocal)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl3, 0, 0, 131066);
+                TextComposable.render(shownTime, null, ((ColorSchemeRoles) composerImpl3.consume(colorsLocal)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl3, 0, 0, 131066);
                 // Closes the row node. The column node stays open until the end.
                 composerImpl3.endGroup(true);
                 // Rich rendering applies only to novel messages that are not from the user. User
@@ -140,13 +140,13 @@ public final class MemoryMessageBubble implements ComposableFunction3 {
                     composerImpl3.startGroup(2072293025);
                     String text = ui.getText();
                     TextStyleSpec bodyStyle = ((TypographySet) composerImpl3.consume(typographyLocal)).bodyStyle;
-                    FocusHelper.renderRich(text, null, ((ColorScheme2) composerImpl3.consume(colorsLocal)).contentColor, 0L, bodyStyle, 0, composerImpl3, 0);
+                    FocusHelper.renderRich(text, null, ((ColorSchemeRoles) composerImpl3.consume(colorsLocal)).contentColor, 0L, bodyStyle, 0, composerImpl3, 0);
                     composerImpl3.endGroup(false);
                 } else {
                     composerImpl3.startGroup(2072534329);
                     String text = ui.getText();
                     TextStyleSpec bodyStyle = ((TypographySet) composerImpl3.consume(typographyLocal)).bodyStyle;
-                    TextComposable.render(text, null, ((ColorScheme2) composerImpl3.consume(colorsLocal)).contentColor, 0L, null, null, null, 0L, null, 0L, 1, false, 0, 0, null, bodyStyle, composerImpl3, 0, 384, 126970);
+                    TextComposable.render(text, null, ((ColorSchemeRoles) composerImpl3.consume(colorsLocal)).contentColor, 0L, null, null, null, 0L, null, 0L, 1, false, 0, 0, null, bodyStyle, composerImpl3, 0, 384, 126970);
                     composerImpl3.endGroup(false);
                 }
                 composerImpl3.endGroup(true);

@@ -43,7 +43,7 @@ public final class MindFuelSection implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnitValue unit = UnitValue.INSTANCE;
         ProviderHelper empty = ComposeDefaults.EMPTY;
-        ByteTagHolder nodeFactory = CompositionLocals2.REUSE_KEY;
+        ByteTagHolder nodeFactory = NodeFactoryNames.REUSE_KEY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             default: {
@@ -58,14 +58,14 @@ public final class MindFuelSection implements ComposableFunction3 {
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyTokens2.LOCAL)).title;
                     FontWeights medium = FontWeights.MEDIUM;
                     ColorScheme2Key colorsKey = ThemeColors2.LOCAL;
-                    TextComposable.text(title, null, ((ColorScheme2) composer.consume(colorsKey)).primaryText, 0L, null, medium, null, 0L, null, 0L,
+                    TextComposable.text(title, null, ((ColorSchemeRoles) composer.consume(colorsKey)).primaryText, 0L, null, medium, null, 0L, null, 0L,
                             0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
                     Modifier2 clipped = IntentUtil.clip(SizeModifiers.fraction(modifier, 1.0F), Shapes.ROUNDED_LARGE);
-                    long surface = ((ColorScheme2) composer.consume(colorsKey)).surface;
+                    long surface = ((ColorSchemeRoles) composer.consume(colorsKey)).surface;
                     // The panel background is 45% surface alpha on a dark theme and 70% on a light
                     // one.
                     Modifier2 panel = LayoutKit.padding(BackgroundModifiers.background(clipped,
-                            ColorUtil.withAlpha(ColorMath.isDark(((ColorScheme2) composer.consume(colorsKey)).background) ? 0.45F : 0.7F, surface),
+                            ColorUtil.withAlpha(ColorMath.isDark(((ColorSchemeRoles) composer.consume(colorsKey)).background) ? 0.45F : 0.7F, surface),
                             ShapeDefaults.RECTANGLE), 3.0F);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(3.0F, true, new Logger2((byte) 7)), ComposeKeys.CENTER_VERTICALLY,
                             composer, 6);
@@ -139,7 +139,7 @@ public final class MindFuelSection implements ComposableFunction3 {
                             color = PosterColors.ALERT;
                         } else {
                             composer.startGroup(436190974);
-                            color = ((ColorScheme2) composer.consume(ThemeColors2.LOCAL)).mutedText;
+                            color = ((ColorSchemeRoles) composer.consume(ThemeColors2.LOCAL)).mutedText;
                             composer.endGroup(false);
                         }
                         TextComposable.text(detail, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0,

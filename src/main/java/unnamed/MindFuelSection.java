@@ -43,7 +43,7 @@ public final class MindFuelSection implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnitValue unit = UnitValue.INSTANCE;
         ProviderHelper empty = ComposeDefaults.EMPTY;
-        NodeFactory nodeFactory = CompositionLocals2.REUSE_KEY;
+        NodeFactory nodeFactory = NodeFactoryNames.REUSE_KEY;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -153,7 +153,7 @@ public final class MindFuelSection implements ComposableFunction3 {
                         composer.startGroup(949181962);
                         String description = pack.getDescription();
                         TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).caption;
-                        TextComposable.text(description, null, ((ColorScheme2) composer.consume(ThemeColors2.LOCAL)).mutedText, 0L, null, null,
+                        TextComposable.text(description, null, ((ColorSchemeRoles) composer.consume(ThemeColors2.LOCAL)).mutedText, 0L, null, null,
                                 null, 0L, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 0, 24960, 110586);
                     } else {
                         composer.startGroup(949344371);
@@ -232,7 +232,7 @@ public final class MindFuelSection implements ComposableFunction3 {
                     CompositionLocals.setValue(composer, setModifier, cardModifier);
                     // Prefer the artwork matching the current theme, then the other variant, then the generic image
                     String imageUrl;
-                    if (ColorMath.isDark(((ColorScheme2) composer.consume(ThemeColors2.LOCAL)).background)) {
+                    if (ColorMath.isDark(((ColorSchemeRoles) composer.consume(ThemeColors2.LOCAL)).background)) {
                         imageUrl = pack.getImageDarkUrl();
                         if (imageUrl == null) {
                             imageUrl = pack.getImageLightUrl();
@@ -348,7 +348,7 @@ public final class MindFuelSection implements ComposableFunction3 {
                         String reasonText = StringResources.stringResource(composer,
                                 pack.isRewardedAd() ? R.string.canonical_mindfuel_ad_unavailable : unavailableText);
                         TextStyle footnoteStyle = ((Typography) composer.consume(TypographyTokens2.LOCAL)).footnote;
-                        TextComposable.text(reasonText, null, ((ColorScheme2) composer.consume(ThemeColors2.LOCAL)).mutedText, 0L, null, null, null,
+                        TextComposable.text(reasonText, null, ((ColorSchemeRoles) composer.consume(ThemeColors2.LOCAL)).mutedText, 0L, null, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }

@@ -318,7 +318,7 @@ public abstract class MindFuelSectionKt {
             ComposerTools.INSTANCE.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(CompositionLocals2.nodeFactory);
+                composerImpl.createNode(NodeFactoryNames.nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -405,7 +405,7 @@ public abstract class MindFuelSectionKt {
             ComposerTools.INSTANCE.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(CompositionLocals2.nodeFactory);
+                composerImpl.createNode(NodeFactoryNames.nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -537,7 +537,7 @@ public abstract class MindFuelSectionKt {
             ComposerTools.INSTANCE.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(CompositionLocals2.nodeFactory);
+                composerImpl.createNode(NodeFactoryNames.nodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -572,12 +572,12 @@ public abstract class MindFuelSectionKt {
                 // touch target.
                 Modifier2 padding = UiExtensions.paddingDefault(SizeModifiers.wrapContent(CoroutineUtils.clickable(IntentUtil.background(SizeModifiers.heightIn(SizeModifiers.fillWidth(companionHolder, 1.0f), 48.0f, 0.0f, 2), BrushDefaults.rounded), false, null, new Insets2(0), action3, 11), 2), 4.0f, 0.0f, 2);
                 TextStyle textStyle = ((Typography) composerImpl.consume(TypographyTokens2.localTypography)).labelLarge;
-                TextComposable.text(stringResource2, padding, ((ColorScheme2) composerImpl.consume(ThemeColors2.localColors)).primary, 0L, null, FontScale.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 1572864, 0, 131000);
+                TextComposable.text(stringResource2, padding, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.localColors)).primary, 0L, null, FontScale.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 1572864, 0, 131000);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(576832466);
                 TextStyle textStyle2 = ((Typography) composerImpl.consume(TypographyTokens2.localTypography)).labelMedium;
-                TextComposable.text(stringResource2, null, ((ColorScheme2) composerImpl.consume(ThemeColors2.localColors)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 131066);
+                TextComposable.text(stringResource2, null, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.localColors)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 131066);
                 composerImpl.endGroup(false);
             }
         } else {
@@ -626,7 +626,7 @@ public abstract class MindFuelSectionKt {
             Modifier2 resolveModifier = AppHelpers.resolveModifier(composerImpl, companionHolder);
             ComposerTools.INSTANCE.getClass();
             composerImpl.startReusableNode();
-            NodeFactory byteTagHolder = CompositionLocals2.nodeFactory;
+            NodeFactory byteTagHolder = NodeFactoryNames.nodeFactory;
             if (composerImpl.inserting) {
                 composerImpl.createNode(byteTagHolder);
             } else {
@@ -914,7 +914,7 @@ public abstract class MindFuelSectionKt {
             // below apply the measure policy, locals, key hash and modifier to the node just
             // created or reused.
             composerImpl.startReusableNode();
-            NodeFactory byteTagHolder = CompositionLocals2.nodeFactory;
+            NodeFactory byteTagHolder = NodeFactoryNames.nodeFactory;
             if (composerImpl.inserting) {
                 composerImpl.createNode(byteTagHolder);
             } else {
@@ -1026,7 +1026,7 @@ public abstract class MindFuelSectionKt {
                 TextComposable.text(stringResource, null, 0L, 0L, null, FontScale.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 1572864, 0, 131006);
                 String subtitle = StringResources.stringResource(composerImpl, R.string.canonical_mindfuel_subtitle);
                 TextStyle textStyle2 = ((Typography) composerImpl.consume(compositionLocal)).bodySmall;
-                TextComposable.text(subtitle, null, ((ColorScheme2) composerImpl.consume(ThemeColors2.localColors)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 131066);
+                TextComposable.text(subtitle, null, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.localColors)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 131066);
                 // Closes the title text column, then the icon row around it.
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(true);

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Iterates in one of three modes fixed at construction: 0 skips count leading items, 1 pairs each
  * item with an index, and 2 stops after count items.
  */
-public final class ModalIterator implements Iterator, Collection2 {
+public final class ModalIterator implements Iterator, KotlinMappedCollection {
     public final byte mode;
     public int count;
     public final Iterator iterator;

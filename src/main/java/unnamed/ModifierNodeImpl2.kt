@@ -14,7 +14,7 @@ import androidx.compose.ui.node.ModifierNodeElement
  * handed on, any other stands for none.
  */
 open class ModifierNodeImpl2(
-    interactionSource: ActionHandler2?,
+    interactionSource: MutableInteractions?,
     indication: ColorScheme?,
     useLocalIndication: Boolean,
     enabled: Boolean,
@@ -25,7 +25,7 @@ open class ModifierNodeImpl2(
     private val real = delegate(element(interactionSource, indication, useLocalIndication, enabled, onClickLabel, role, onClick).create())
 
     fun updateProperties(
-        interactionSource: ActionHandler2?,
+        interactionSource: MutableInteractions?,
         indication: ColorScheme?,
         useLocalIndication: Boolean,
         enabled: Boolean,
@@ -38,7 +38,7 @@ open class ModifierNodeImpl2(
 
     @Suppress("UNCHECKED_CAST")
     private fun element(
-        interactionSource: ActionHandler2?,
+        interactionSource: MutableInteractions?,
         indication: ColorScheme?,
         useLocalIndication: Boolean,
         enabled: Boolean,

@@ -7,7 +7,7 @@ import java.util.Map;
  * One iterator over three sources, picked by kind. Kind 0 is map entries, 1 is an array and 2 is
  * an item group's list.
  */
-public final class MultiSourceIterator implements Iterator, Collection2 {
+public final class MultiSourceIterator implements Iterator, KotlinMappedCollection {
     public final byte kind;
     public final Iterator delegate;
 

@@ -119,7 +119,7 @@ public final class MultipartUploadTask extends SuspendLambda3 implements BinaryF
                             // A missing path or a directory aborts the whole upload before any
                             // request goes out.
                             if (!file.exists() || !file.isFile()) {
-                                throw new ApiException2(StatementPlaceholder.concatStrings("Attachment file not found: ", multipartUploadFile.getFilePath()), 0, false, null, null, null, null, null, 254);
+                                throw new ApiStatusException(StatementPlaceholder.concatStrings("Attachment file not found: ", multipartUploadFile.getFilePath()), 0, false, null, null, null, null, null, 254);
                             }
                             String contentType = multipartUploadFile.getContentType();
                             // Fallback order: explicit type, then a guess from the file name (for
@@ -197,10 +197,10 @@ public final class MultipartUploadTask extends SuspendLambda3 implements BinaryF
                                 return apiResult;
                             } catch (IOException e2) {
                                 String message = e2.getMessage();
-                                // Every I/O failure becomes an ApiException2, flagged as a timeout
+                                // Every I/O failure becomes an ApiStatusException, flagged as a timeout
                                 // only for SocketTimeoutException. A null message gets a generic
                                 // text.
-                                throw new ApiException2(message == null ? "Network request failed" : message, 0, e2 instanceof SocketTimeoutException, null, null, null, e2, null, 186);
+                                throw new ApiStatusException(message == null ? "Network request failed" : message, 0, e2 instanceof SocketTimeoutException, null, null, null, e2, null, 186);
                             }
                         } else {
                             Checks.require("Multipart body must have at least one part.");
@@ -211,7 +211,7 @@ public final class MultipartUploadTask extends SuspendLambda3 implements BinaryF
                         return null;
                     }
                 } else {
-                    throw new ApiException2("Invalid base URL: " + this.baseUrl, 0, false, null, null, null, null, null, 254);
+                    throw new ApiStatusException("Invalid base URL: " + this.baseUrl, 0, false, null, null, null, null, null, 254);
                 }
             }
         }

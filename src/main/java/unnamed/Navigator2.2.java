@@ -225,7 +225,7 @@ public final class Navigator2 implements StringCallback {
             ContentKeyMapper keyMapper = new ContentKeyMapper((byte) 9);
             int size = messages.size();
             ItemBuilder keys = new ItemBuilder(keyMapper, messages, (byte) 12);
-            Binder2 contentTypes = new Binder2(messages, (byte) 10);
+            LazyItemKeyOrType contentTypes = new LazyItemKeyOrType(messages, (byte) 10);
             TicketMessageItems messageItems = new TicketMessageItems(messages, (byte) 4);
             scope.items(size, keys, contentTypes, new ComposableContent(802480018, true, messageItems));
           }
@@ -291,9 +291,9 @@ public final class Navigator2 implements StringCallback {
               }
             } else if (!SelectionRange.isCollapsed(preview)) {
               long textColor = input.style.getColor();
-              Color2 color2 = new Color2(textColor);
+              BoxedColor color2 = new BoxedColor(textColor);
               // A packed text color of 16 is handled like a missing color and falls back to
-              // Color2.UNSPECIFIED.
+              // BoxedColor.UNSPECIFIED.
               if (textColor == 16L) {
                 color2 = null;
               }
@@ -301,7 +301,7 @@ public final class Navigator2 implements StringCallback {
               if (color2 != null) {
                 baseColor = color2.value;
               } else {
-                baseColor = Color2.UNSPECIFIED;
+                baseColor = BoxedColor.UNSPECIFIED;
               }
               paint.setColor(ColorMath.lerp(0.2F, baseColor, baseColor));
               int start = offsetMapping.originalToTransformed(SelectionRange.min(preview));
@@ -352,7 +352,7 @@ public final class Navigator2 implements StringCallback {
                 if (foreground != unspecified) {
                   color = foreground.color();
                 } else {
-                  color = Color2.UNSPECIFIED;
+                  color = BoxedColor.UNSPECIFIED;
                 }
                 TextMetrics.paintWithColor(paragraphs, canvas, color, textShadow, textDecoration, textDrawStyle);
               }
@@ -382,7 +382,7 @@ public final class Navigator2 implements StringCallback {
         case 17: {
           Container container = (Container) first;
           Context context = (Context) second;
-          Closeable2 onDismiss = (Closeable2) third;
+          RegistrationHandle onDismiss = (RegistrationHandle) third;
           MenuColumn menu = (MenuColumn) arg;
           List items = container.items;
           int size = items.size();
@@ -593,7 +593,7 @@ public final class Navigator2 implements StringCallback {
           scope.getClass();
           JourneyNavigation keySelector = new JourneyNavigation((byte) 12);
           int size = list.size();
-          Binder22 keys = new Binder22(keySelector, list, (byte) 7);
+          LazyListIndexKey keys = new LazyListIndexKey(keySelector, list, (byte) 7);
           ContentTypeMapper contentTypes = new ContentTypeMapper(list, (byte) 1);
           TextEditor editor = new TextEditor(list, selected, onSelect, (byte) 1);
           scope.items(size, keys, contentTypes, new ComposableContent(802480018, true, editor));

@@ -113,7 +113,7 @@ public final class Navigator2 implements StringCallback {
           ContentKeyMapper keyMapper = new ContentKeyMapper((byte) 19);
           int size = labels.size();
           ItemBuilder keys = new ItemBuilder(keyMapper, labels, (byte) 22);
-          Binder2 contentTypes = new Binder2(labels, (byte) 19);
+          LazyItemKeyOrType contentTypes = new LazyItemKeyOrType(labels, (byte) 19);
           Section section = new Section(labels, map, selected, onSelect, (byte) 1);
           scope.items(size, keys, contentTypes, new RecomposeLambda3(802480018, true, section));
           return unit;
@@ -129,7 +129,7 @@ public final class Navigator2 implements StringCallback {
           ContentKeyMapper keyMapper = new ContentKeyMapper((byte) 17);
           int size = scopes.size();
           ItemBuilder keys = new ItemBuilder(keyMapper, scopes, (byte) 25);
-          Binder2 contentTypes = new Binder2(scopes, (byte) 22);
+          LazyItemKeyOrType contentTypes = new LazyItemKeyOrType(scopes, (byte) 22);
           Section section = new Section(scopes, map, state, onSelect, (byte) 2);
           scope.items(size, keys, contentTypes, new RecomposeLambda3(802480018, true, section));
           return unit;

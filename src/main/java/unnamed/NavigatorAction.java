@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An action on the container, with kind selecting the branch. Kind 29: the auth gate's secondary
- * action (AuthScreen3) drops the pending link (AppNavigator.markHandled); no file tells more, so
+ * action (AuthDestinationContent) drops the pending link (AppNavigator.markHandled); no file tells more, so
  * this is a reading of the gate's caller: a guess. Kind 8, built on the shell's navigator: the
  * character detail's back (the previous destination). The other kinds are in no file.
  */

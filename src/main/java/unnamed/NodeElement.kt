@@ -1,7 +1,7 @@
 package unnamed
 
 internal class NodeElement(
-    private val state: ActionHandler2?,
+    private val state: MutableInteractions?,
     private val colors: ColorScheme?,
     private val enabled: Boolean,
     private val selected: Boolean,

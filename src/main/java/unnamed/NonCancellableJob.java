@@ -14,7 +14,7 @@ public final class NonCancellableJob extends KeyedElement implements JobHandle {
    }
 
    @Override
-   public final Closeable2 registerHandler(UnaryFunction handler) {
+   public final RegistrationHandle registerHandler(UnaryFunction handler) {
       return NoOpHandle.INSTANCE;
    }
 
@@ -62,7 +62,7 @@ public final class NonCancellableJob extends KeyedElement implements JobHandle {
    }
 
    @Override
-   public final Closeable2 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionHandler handler) {
+   public final RegistrationHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionHandler handler) {
       return NoOpHandle.INSTANCE;
    }
 

@@ -175,7 +175,7 @@ public final class NotificationsActionsContent implements ComposeFunction3 {
                 // A 24-by-24 vector named "Rounded.DoneAll" filled with solid black.
                 ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("Rounded.DoneAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
-                SolidBrush fill = new SolidBrush(Color2.black);
+                SolidBrush fill = new SolidBrush(BoxedColor.black);
                 PathBuilder path = PathHelper.startAt(17.3F, 6.3F);
                 path.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
                 path.lineToRelative(-5.64F, 5.64F);

@@ -47,7 +47,7 @@ public final class PainterNode extends ModifierNode implements IntrinsicDrawModi
         if (!hasIntrinsicSize()) {
             return measurable.heightOf(i);
         }
-        return Math.max(Constraints2.heightOf(calculateScaledSize(BitMasks.packConstraints(0, i, 0, 0, 13))), measurable.heightOf(i));
+        return Math.max(ConstraintsBits.heightOf(calculateScaledSize(BitMasks.packConstraints(0, i, 0, 0, 13))), measurable.heightOf(i));
     }
 
     @Override
@@ -64,22 +64,22 @@ public final class PainterNode extends ModifierNode implements IntrinsicDrawModi
     }
 
     public final long calculateScaledSize(long constraints) {
-        boolean hasBoundedDimens = Constraints2.hasBoundedWidth(constraints) && Constraints2.hasBoundedHeight(constraints);
-        boolean hasFixedDimens = Constraints2.hasFixedWidth(constraints) && Constraints2.hasFixedHeight(constraints);
+        boolean hasBoundedDimens = ConstraintsBits.hasBoundedWidth(constraints) && ConstraintsBits.hasBoundedHeight(constraints);
+        boolean hasFixedDimens = ConstraintsBits.hasFixedWidth(constraints) && ConstraintsBits.hasFixedHeight(constraints);
         // Without an intrinsic size under bounded constraints, or with fixed constraints, the
         // painter is never consulted. The result is rebuilt from the maximum width and height.
         if (!hasIntrinsicSize() && hasBoundedDimens || hasFixedDimens) {
-            return Constraints2.copyWith(constraints, Constraints2.maxWidthOf(constraints), 0, Constraints2.maxHeightOf(constraints), 0, 10);
+            return ConstraintsBits.copyWith(constraints, ConstraintsBits.maxWidthOf(constraints), 0, ConstraintsBits.maxHeightOf(constraints), 0, 10);
         }
         long packedSize = this.painter.packedSize();
         // The high 32 bits of the painter's size are read as the width, so hasFiniteHeight guards
         // them. A non-finite side falls back to the constraint's extent.
         int width = hasFiniteHeight(packedSize)
                 ? Math.round(Float.intBitsToFloat((int) (packedSize >> 32)))
-                : Constraints2.widthOf(constraints);
+                : ConstraintsBits.widthOf(constraints);
         int height = hasFiniteWidth(packedSize)
                 ? Math.round(Float.intBitsToFloat((int) (packedSize & 4294967295L)))
-                : Constraints2.heightOf(constraints);
+                : ConstraintsBits.heightOf(constraints);
         int constrainedWidth = BitMasks.constrainWidth(width, constraints);
         int constrainedHeight = BitMasks.constrainHeight(height, constraints);
         // Packs the width's float bits high and the height's low. The mask stops a negative low
@@ -104,7 +104,7 @@ public final class PainterNode extends ModifierNode implements IntrinsicDrawModi
                 scaledSize = 0L;
             }
         }
-        return Constraints2.copyWith(constraints,
+        return ConstraintsBits.copyWith(constraints,
                 BitMasks.constrainWidth(Math.round(Float.intBitsToFloat((int) (scaledSize >> 32))), constraints), 0,
                 BitMasks.constrainHeight(Math.round(Float.intBitsToFloat((int) (scaledSize & 4294967295L))), constraints), 0, 10);
     }
@@ -154,7 +154,7 @@ public final class PainterNode extends ModifierNode implements IntrinsicDrawModi
         if (!hasIntrinsicSize()) {
             return measurable.fromIntSecondary(i);
         }
-        return Math.max(Constraints2.widthOf(calculateScaledSize(BitMasks.packConstraints(0, 0, 0, i, 7))), measurable.fromIntSecondary(i));
+        return Math.max(ConstraintsBits.widthOf(calculateScaledSize(BitMasks.packConstraints(0, 0, 0, i, 7))), measurable.fromIntSecondary(i));
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class PainterNode extends ModifierNode implements IntrinsicDrawModi
         if (!hasIntrinsicSize()) {
             return measurable.widthOf(i);
         }
-        return Math.max(Constraints2.widthOf(calculateScaledSize(BitMasks.packConstraints(0, 0, 0, i, 7))), measurable.widthOf(i));
+        return Math.max(ConstraintsBits.widthOf(calculateScaledSize(BitMasks.packConstraints(0, 0, 0, i, 7))), measurable.widthOf(i));
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class PainterNode extends ModifierNode implements IntrinsicDrawModi
         if (!hasIntrinsicSize()) {
             return measurable.fromInt(i);
         }
-        return Math.max(Constraints2.heightOf(calculateScaledSize(BitMasks.packConstraints(0, i, 0, 0, 13))), measurable.fromInt(i));
+        return Math.max(ConstraintsBits.heightOf(calculateScaledSize(BitMasks.packConstraints(0, i, 0, 0, 13))), measurable.fromInt(i));
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class PaletteDrawer implements UnaryFunction {
                 float radiusX = Float.intBitsToFloat((int) (radius >> 32));
                 float radiusY = Float.intBitsToFloat((int) (radius & 4294967295L));
                 long cornerRadius = (((long) Float.floatToRawIntBits(radiusX)) << 32) | (Float.floatToRawIntBits(radiusY) & 4294967295L);
-                ShapePath.addRoundRect(clipPath, new Bounds4(cropRect.left, cropRect.top, cropRect.right, cropRect.bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
+                ShapePath.addRoundRect(clipPath, new RoundedCornerBounds(cropRect.left, cropRect.top, cropRect.right, cropRect.bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
                 AuthGateway context1 = drawScope3.context();
                 long savedSize = context1.getSize();
                 context1.canvas().save();

@@ -56,7 +56,7 @@ public final class PaymentActionsContent implements ComposableFunction3 {
                // A new node is created only while inserting; otherwise the existing one is reused.
                // The property writes below must follow either path.
                if (composer.inserting) {
-                  composer.createNode(CompositionLocals2.NODE_FACTORY);
+                  composer.createNode(NodeFactoryNames.NODE_FACTORY);
                } else {
                   composer.useNode();
                }
@@ -152,7 +152,7 @@ public final class PaymentActionsContent implements ComposableFunction3 {
                   composer.startReplaceableGroup(1164099704);
                   String receiptNote = StringResources.getString(composer, R.string.payment_receipt_note);
                   TextStyle bodyStyle = ((Typography)composer.consume(TypographyTokens2.LOCAL)).bodyStyle;
-                  long contentColor = ((ColorScheme2)composer.consume(ThemeColors2.LOCAL)).content;
+                  long contentColor = ((ColorSchemeRoles)composer.consume(ThemeColors2.LOCAL)).content;
                   TextComposable.Text(receiptNote, SpacingTokens.fillFraction(companion, 1.0F), contentColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                   composer.endGroup(false);
                } else {

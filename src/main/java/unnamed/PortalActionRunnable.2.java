@@ -100,11 +100,11 @@ public final class PortalActionRunnable implements Action {
                                     selectionEdge = selectionState.getFieldValue().selection >> 32;
                                 }
                                 int edgeOffset = (int) selectionEdge;
-                                Drawable2 textState = selectionState.textState;
+                                GestureHighlights textState = selectionState.textState;
                                 if (textState != null) {
                                     LayoutResult layoutResult = textState.getLayoutResult();
                                     if (layoutResult != null) {
-                                        Drawable2 currentState = selectionState.textState;
+                                        GestureHighlights currentState = selectionState.textState;
                                         if (currentState != null) {
                                             StringResources2 text = currentState.delegate.text;
                                             if (text != null) {

@@ -157,8 +157,8 @@ public abstract class PortalBondContent {
                 required = 0;
             }
             Modifier2 bg = ModifierUtils.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), GradientPresets.cardShape);
-            Color2[] colorArr = {new Color2(RarityColors.cardGradientStart), new Color2(RarityColors.cardGradientMiddle), new Color2(RarityColors.cardGradientEnd)};
-            Modifier2 sectionModifier = FlowFactory.border(ComposeUiHelpers.withBrushBackgroundDefault(bg, ComposerSlot.ofListDefault(Lists.listOf(colorArr)), null, 6), 1.0f, Color2.copyWithAlpha(0.15f, Color2.White), GradientPresets.cardShape);
+            BoxedColor[] colorArr = {new BoxedColor(RarityColors.cardGradientStart), new BoxedColor(RarityColors.cardGradientMiddle), new BoxedColor(RarityColors.cardGradientEnd)};
+            Modifier2 sectionModifier = FlowFactory.border(ComposeUiHelpers.withBrushBackgroundDefault(bg, ComposerSlot.ofListDefault(Lists.listOf(colorArr)), null, 6), 1.0f, BoxedColor.copyWithAlpha(0.15f, BoxedColor.White), GradientPresets.cardShape);
             Modifier2 sectionModifier2 = Geometry.padding(sectionModifier, 14.0f);
             SpacedArrangement m = ScopeKey.spacedBy(12.0f);
             HorizontalAlignment rememberOn = ColorTheme.start;
@@ -189,7 +189,7 @@ public abstract class PortalBondContent {
             ComposeKey key4 = ColorTheme.setModifier;
             ComposeUpdater.set(composer, key4, modifier$iv$iv$iv);
             Modifier2 bg2 = ModifierUtils.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), GradientPresets.sectionShape);
-            Modifier2 sectionModifier3 = FlowFactory.border(ComposeUiHelpers.withSolidBackground(bg2, Color2.copyWithAlpha(0.08f, Color2.White), SpacingTokens.backgroundShape), 1.0f, Color2.copyWithAlpha(0.15f, Color2.White), GradientPresets.sectionShape);
+            Modifier2 sectionModifier3 = FlowFactory.border(ComposeUiHelpers.withSolidBackground(bg2, BoxedColor.copyWithAlpha(0.08f, BoxedColor.White), SpacingTokens.backgroundShape), 1.0f, BoxedColor.copyWithAlpha(0.15f, BoxedColor.White), GradientPresets.sectionShape);
             Modifier2 sectionModifier4 = Geometry.paddingSymmetric(sectionModifier3, 14.0f, 13.0f);
             // This row holds the diamond, the stage text column and the level avatar. It is closed
             // by the second of the two end(true) calls after the avatar.
@@ -209,7 +209,7 @@ public abstract class PortalBondContent {
             ComposeUpdater.set(composer, key4, materializedModifier);
             // A 22 by 22 square rotated 45 degrees is drawn as the diamond marker.
             Modifier2 bg3 = ModifierUtils.clip(TransformModifiers.rotate(SizeModifiers.size(ModifierCompanion.INSTANCE, 22.0f), 45.0f), GradientPresets.diamondShape);
-            Color2[] colorArr2 = {new Color2(RarityColors.diamondGradientStart), new Color2(EarlyPaletteColors.diamondGradientEnd)};
+            BoxedColor[] colorArr2 = {new BoxedColor(RarityColors.diamondGradientStart), new BoxedColor(EarlyPaletteColors.diamondGradientEnd)};
             BoxLayouts.box(ComposeUiHelpers.withBrushBackgroundDefault(bg3, ComposerSlot.ofListDefault(Lists.listOf(colorArr2)), null, 6), composer, 0);
             // The weight is the constant 1.0, so this check and the cap below never change
             // anything here.
@@ -235,17 +235,17 @@ public abstract class PortalBondContent {
             ComposeUpdater.set(composer, key4, modifier$iv$iv$iv3);
             String stringResource = StringResources.stringResource(composer, R.string.character_detail_bond_stage_label);
             TextStyle v = SpacingTokens.eyebrowStyle(composer);
-            long labelColor = Color2.copyWithAlpha(0.55f, Color2.White);
+            long labelColor = BoxedColor.copyWithAlpha(0.55f, BoxedColor.White);
             FontWeightSpec fontWeightLabel = FontWeightSpec.labelWeight;
             TextComposable.text(stringResource, null, labelColor, 0L, null, fontWeightLabel, null, TextUnits.sp(0), null, 0L, 0, false, 0, 0, null, v, composer, 102236544, 0, 130746);
             LocalKey key5 = TextStyles.localStyles;
             TextStyle textStyle = ((PortalTextStyles) composer.consume(key5)).titleStyle;
             FontWeightSpec fontWeightTitle = FontWeightSpec.emphasisWeight;
-            TextComposable.text(stageLabel, null, Color2.White, 0L, null, fontWeightTitle, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 1573248, 24960, 110522);
+            TextComposable.text(stageLabel, null, BoxedColor.White, 0L, null, fontWeightTitle, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 1573248, 24960, 110522);
             composer.end(true);
             // A 40 by 40 gradient avatar that shows the bare level number centred inside it.
             Modifier2 bg4 = ModifierUtils.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), GradientPresets.avatarShape);
-            Color2[] colorArr3 = {new Color2(RarityColors.accent), new Color2(EarlyPaletteColors.accentMiddle), new Color2(RarityColors.avatarGradientEnd)};
+            BoxedColor[] colorArr3 = {new BoxedColor(RarityColors.accent), new BoxedColor(EarlyPaletteColors.accentMiddle), new BoxedColor(RarityColors.avatarGradientEnd)};
             Modifier2 sectionModifier5 = ComposeUiHelpers.withBrushBackgroundDefault(bg4, ComposerSlot.ofListDefault(Lists.listOf(colorArr3)), null, 6);
             LayoutPolicy pv = BoxLayouts.boxMeasurePolicy(ColorTheme.center, false);
             int hash$iv$iv3 = Long.hashCode(composer.compositeKeyHashCode);
@@ -263,13 +263,13 @@ public abstract class PortalBondContent {
             ComposeUpdater.set(composer, key4, materializedModifier2);
             String valueOf2 = String.valueOf(level);
             TextStyle textStyle2 = ((PortalTextStyles) composer.consume(key5)).titleStyle;
-            TextComposable.text(valueOf2, null, Color2.White, 0L, null, fontWeightTitle, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1573248, 0, 131002);
+            TextComposable.text(valueOf2, null, BoxedColor.White, 0L, null, fontWeightTitle, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 1573248, 0, 131002);
             composer.end(true);
             // Closes the stage row that was opened before the diamond.
             composer.end(true);
             Modifier2 bg5 = ModifierUtils.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), GradientPresets.sectionShape);
-            Modifier2 sectionModifier6 = ComposeUiHelpers.withSolidBackground(bg5, Color2.copyWithAlpha(0.06f, Color2.White), SpacingTokens.backgroundShape);
-            Modifier2 sectionModifier7 = FlowFactory.border(sectionModifier6, 1.0f, Color2.copyWithAlpha(0.12f, Color2.White), GradientPresets.sectionShape);
+            Modifier2 sectionModifier6 = ComposeUiHelpers.withSolidBackground(bg5, BoxedColor.copyWithAlpha(0.06f, BoxedColor.White), SpacingTokens.backgroundShape);
+            Modifier2 sectionModifier7 = FlowFactory.border(sectionModifier6, 1.0f, BoxedColor.copyWithAlpha(0.12f, BoxedColor.White), GradientPresets.sectionShape);
             Modifier2 sectionModifier8 = Geometry.paddingSymmetric(sectionModifier7, 14.0f, 13.0f);
             // Second row: the 88-unit progress ring on the left and the weighted exp column on the
             // right.
@@ -332,13 +332,13 @@ public abstract class PortalBondContent {
             // The ring centre shows the formatted level with the percentage under it.
             String stringResource2 = StringResources.formattedStringResource(R.string.character_detail_level_short, new Object[]{level}, composer);
             TextStyle textStyle3 = ((PortalTextStyles) composer.consume(key5)).titleStyle;
-            long percentColor = Color2.White;
+            long percentColor = BoxedColor.White;
             TextComposable.text(stringResource2, null, percentColor, 0L, null, fontWeightTitle, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 1573248, 0, 131002);
             // The percentage is truncated, not rounded. Example: 0.256 becomes "25%" and 0.999
             // becomes "99%". Since this runs before the bar's floor, 0.005 shows "0%".
             String pct = StringHashUtils.concat((int) (progress * 100.0f), "%");
             TextStyle textStyle4 = ((PortalTextStyles) composer.consume(key5)).labelStyle;
-            TextComposable.text(pct, null, Color2.copyWithAlpha(0.58f, percentColor), 0L, null, fontWeightLabel, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 1573248, 0, 131002);
+            TextComposable.text(pct, null, BoxedColor.copyWithAlpha(0.58f, percentColor), 0L, null, fontWeightLabel, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle4, composer, 1573248, 0, 131002);
             composer.end(true);
             composer.end(true);
             if (!(1.0f > 0.0)) {
@@ -361,7 +361,7 @@ public abstract class PortalBondContent {
             ComposeUpdater.set(composer, key4, modifier9);
             String stringResource3 = StringResources.stringResource(composer, R.string.character_detail_bond_progress_title);
             TextStyle textStyleV = SpacingTokens.eyebrowStyle(composer);
-            long teXt = Color2.copyWithAlpha(0.55f, percentColor);
+            long teXt = BoxedColor.copyWithAlpha(0.55f, percentColor);
             FontWeightSpec fontWeightNormal = FontWeightSpec.labelWeight;
             TextComposable.text(stringResource3, null, teXt, 0L, null, fontWeightNormal, null, TextUnits.sp(0), null, 0L, 0, false, 0, 0, null, textStyleV, composer, 102236544, 0, 130746);
             String expLabel;
@@ -379,12 +379,12 @@ public abstract class PortalBondContent {
             // At max level the hint is drawn in the accent colour, otherwise in plain white.
             TextComposable.text(expLabel, null, isMax ? RarityColors.accent : percentColor, 0L, null, fontWeightTitle, null, 0L, null, 0L, 2, false, 2, 0, null, textStyleH, composer, 1572864, 24960, 110522);
             String progressLabel = StringResources.formattedStringResource(R.string.character_detail_exp_progress, new Object[]{currentExp, nextExp}, composer);
-            TextComposable.text(progressLabel, null, Color2.copyWithAlpha(0.58f, percentColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((PortalTextStyles) composer.consume(key5)).captionStyle, composer, 384, 0, 131066);
+            TextComposable.text(progressLabel, null, BoxedColor.copyWithAlpha(0.58f, percentColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((PortalTextStyles) composer.consume(key5)).captionStyle, composer, 384, 0, 131066);
             // An 8-unit-high full-width track with a translucent background. The gradient fill is
             // drawn over it, aligned to the top start.
             Modifier2 trackModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 8.0f);
             Modifier2 dashedTrackModifier = ModifierUtils.clip(trackModifier, NewspaperEmptyState.trackShape);
-            Modifier2 bejeweledTrackModifier = ComposeUiHelpers.withSolidBackground(dashedTrackModifier, Color2.copyWithAlpha(0.15f, Color2.White), SpacingTokens.backgroundShape);
+            Modifier2 bejeweledTrackModifier = ComposeUiHelpers.withSolidBackground(dashedTrackModifier, BoxedColor.copyWithAlpha(0.15f, BoxedColor.White), SpacingTokens.backgroundShape);
             LayoutPolicy pv3 = BoxLayouts.boxMeasurePolicy(ColorTheme.topStart, false);
             int hashCode2 = Long.hashCode(composer.compositeKeyHashCode);
             ComposerState m9 = composer.getCurrentCompositionLocalMap();
@@ -407,7 +407,7 @@ public abstract class PortalBondContent {
                 progress = 0.02f;
             }
             Modifier2 fillModifier = ModifierUtils.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, progress), 8.0f), NewspaperEmptyState.trackShape);
-            Color2[] colorArr4 = {new Color2(RarityColors.accent), new Color2(EarlyPaletteColors.accentMiddle), new Color2(EarlyPaletteColors.progressGradientEnd)};
+            BoxedColor[] colorArr4 = {new BoxedColor(RarityColors.accent), new BoxedColor(EarlyPaletteColors.accentMiddle), new BoxedColor(EarlyPaletteColors.progressGradientEnd)};
             BoxLayouts.box(ComposeUiHelpers.withBrushBackgroundDefault(fillModifier, ComposerSlot.ofListHorizontal(Lists.listOf(colorArr4)), null, 6), composer, 0);
             // These three ends close the track box, the exp column and the progress row, in that
             // order.
@@ -420,9 +420,9 @@ public abstract class PortalBondContent {
             if (isMax && breakthroughCount > 0) {
                 composer.startReplaceGroup(1059623460);
                 Modifier2 bg6 = ModifierUtils.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), GradientPresets.sectionShape);
-                long shell = Color2.copyWithAlpha(0.1f, RarityColors.breakthroughTint);
+                long shell = BoxedColor.copyWithAlpha(0.1f, RarityColors.breakthroughTint);
                 Modifier2 bg$iv$iv = ComposeUiHelpers.withSolidBackground(bg6, shell, SpacingTokens.backgroundShape);
-                Modifier2 sectionModifier9 = FlowFactory.border(bg$iv$iv, 1.0f, Color2.copyWithAlpha(0.2f, RarityColors.breakthroughTint), GradientPresets.sectionShape);
+                Modifier2 sectionModifier9 = FlowFactory.border(bg$iv$iv, 1.0f, BoxedColor.copyWithAlpha(0.2f, RarityColors.breakthroughTint), GradientPresets.sectionShape);
                 Modifier2 sectionModifier10 = Geometry.padding(sectionModifier9, 14.0f);
                 ColumnMeasurePolicy j4 = ButtonHelper.columnMeasurePolicy(ScopeKey.spacedBy(10.0f), rememberOn, composer, 6);
                 int hash$iv$iv6 = Long.hashCode(composer.compositeKeyHashCode);
@@ -444,7 +444,7 @@ public abstract class PortalBondContent {
                 TextComposable.text(stringResource4, null, RarityColors.accent, 0L, null, fontWeightTitle, null, percentColor2, null, 0L, 0, false, 0, 0, null, textStyle5, composer, 102236160, 0, 130746);
                 String expText = StringResources.formattedStringResource(R.string.character_detail_bond_breakthrough_hint, new Object[]{breakthroughCount}, composer);
                 TextStyle textStyle6 = ((PortalTextStyles) composer.consume(key5)).hintBodyStyle;
-                TextComposable.text(expText, null, Color2.copyWithAlpha(0.86f, percentColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle6, composer, 384, 0, 131066);
+                TextComposable.text(expText, null, BoxedColor.copyWithAlpha(0.86f, percentColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle6, composer, 384, 0, 131066);
                 String stringResource5 = StringResources.stringResource(composer, R.string.character_detail_bond_breakthrough_action);
                 ButtonStyle style = ButtonStyle.Primary;
                 String str = stringResource5;
@@ -496,7 +496,7 @@ public abstract class PortalBondContent {
         }
         // 1170 is 2+16+128+1024, meaning all four parameters are unchanged.
         if (composer.S(dirty & 1, (dirty & 1171) != 1170)) {
-            long j = ((ColorScheme2) composer.consume(ThemeColors2.localColors)).contentColor;
+            long j = ((ColorSchemeRoles) composer.consume(ThemeColors2.localColors)).contentColor;
             // A minimum height of 48 keeps the row tall enough to tap. The clip is applied before
             // clickable, so the click area follows the row shape.
             Modifier2 combinedClipAndClickable = Composables.clickable(ModifierUtils.clip(SizeModifiers.defaultMinSize(modifier, 0.0f, 48.0f, 1), GradientPresets.rowShape), false, null, new Insets2(0), onClick, 11);
@@ -565,19 +565,19 @@ public abstract class PortalBondContent {
             Modifier2 padded = PaddingModifier.paddingSymmetric(fillWidth, 16.0F, 6.0F);
             RoundedShape cardShape = ShapeTokens.rankCardShape;
             Modifier2 clipped = ClipModifier.clip(padded, cardShape);
-            Color2[] gradientColors = new Color2[3];
+            BoxedColor[] gradientColors = new BoxedColor[3];
             long accent = BrandColors.accent;
-            long firstColor = Color2.withAlpha(0.16F, accent);
-            gradientColors[0] = new Color2(firstColor);
-            long secondColor = Color2.withAlpha(0.1F, BrandColors.accentSecondary);
-            gradientColors[1] = new Color2(secondColor);
-            long thirdColor = Color2.withAlpha(0.08F, BrandColors.accentTertiary);
-            gradientColors[2] = new Color2(thirdColor);
+            long firstColor = BoxedColor.withAlpha(0.16F, accent);
+            gradientColors[0] = new BoxedColor(firstColor);
+            long secondColor = BoxedColor.withAlpha(0.1F, BrandColors.accentSecondary);
+            gradientColors[1] = new BoxedColor(secondColor);
+            long thirdColor = BoxedColor.withAlpha(0.08F, BrandColors.accentTertiary);
+            gradientColors[2] = new BoxedColor(thirdColor);
             List colors = ListUtils.listOf(gradientColors);
             // The border uses the accent at 28% alpha over a three-color accent gradient at 16%,
             // 10% and 8% alpha.
             Modifier2 cardModifier = PaddingModifier.padding(BorderModifier.border(Backgrounds.backgroundBrush(clipped, new GradientBrush(colors, null, 0L, 9187343239835811840L), null, 6), 1.0F,
-                    Color2.withAlpha(0.28F, accent), cardShape), 14.0F);
+                    BoxedColor.withAlpha(0.28F, accent), cardShape), 14.0F);
             VerticalAlignment alignment = UiConstants.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 7)), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -623,7 +623,7 @@ public abstract class PortalBondContent {
             CompositionLocalKey typography = LocalTypography.local;
             TextStyle labelStyle = ((PortalTextStyles) composer.consume(typography)).labelMedium;
             CompositionLocalKey colorScheme = LocalColorScheme.local;
-            long labelColor = Color2.withAlpha(0.62F, ((PortalColorScheme) composer.consume(colorScheme)).onSurface);
+            long labelColor = BoxedColor.withAlpha(0.62F, ((PortalColorScheme) composer.consume(colorScheme)).onSurface);
             FontWeightSpec medium = FontWeightSpec.medium;
             Text4.text(myRankLabel, null, labelColor, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864, 0, 131002);
             // The rank is shown with a "#" prefix and the accent color.
@@ -655,7 +655,7 @@ public abstract class PortalBondContent {
                     1572864, 0, 131002);
             String expText = Composables.formattedStringResource(R.string.character_detail_exp_value, new Object[]{entry.getBondExp()}, composer);
             TextStyle expStyle = ((PortalTextStyles) composer.consume(typography)).labelSmall;
-            Text4.text(expText, null, Color2.withAlpha(0.62F, ((PortalColorScheme) composer.consume(colorScheme)).onSurface), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            Text4.text(expText, null, BoxedColor.withAlpha(0.62F, ((PortalColorScheme) composer.consume(colorScheme)).onSurface), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     expStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
             // Closes the outer row that holds the icon and both columns.

@@ -265,37 +265,37 @@ public abstract class PortalBondContent {
             switch (claimState) {
                 case CLAIMED:
                     {
-                        Color2[] colors = new Color2[3];
+                        BoxedColor[] colors = new BoxedColor[3];
                         long surface = PosterColors.surface;
-                        colors[0] = new Color2(surface);
+                        colors[0] = new BoxedColor(surface);
                         long middle = RarityColors.claimedGradientMid;
-                        colors[1] = new Color2(middle);
+                        colors[1] = new BoxedColor(middle);
                         long end = RarityColors.claimedGradientEnd;
-                        colors[2] = new Color2(end);
+                        colors[2] = new BoxedColor(end);
                         List list = PortalScreenUtils.listOfVarargs(colors);
                         gradient = new ComposeBrush(list, null, 0L, 9187343241974906880L);
                         break;
                     }
                 case CLAIMABLE:
                     {
-                        Color2[] colors = new Color2[3];
+                        BoxedColor[] colors = new BoxedColor[3];
                         long accent = RarityColors.claimableAccent;
-                        colors[0] = new Color2(accent);
+                        colors[0] = new BoxedColor(accent);
                         long middle = RarityColors.claimableGradientMid;
-                        colors[1] = new Color2(middle);
+                        colors[1] = new BoxedColor(middle);
                         long end = RarityColors.claimableGradientEnd;
-                        colors[2] = new Color2(end);
+                        colors[2] = new BoxedColor(end);
                         List list = PortalScreenUtils.listOfVarargs(colors);
                         gradient = new ComposeBrush(list, null, 0L, 9187343241974906880L);
                         break;
                     }
                 case LOCKED:
                     {
-                        Color2[] colors = new Color2[2];
+                        BoxedColor[] colors = new BoxedColor[2];
                         long start = RarityColors.lockedGradientStart;
-                        colors[0] = new Color2(start);
+                        colors[0] = new BoxedColor(start);
                         long end = RarityColors.lockedGradientEnd;
-                        colors[1] = new Color2(end);
+                        colors[1] = new BoxedColor(end);
                         List list = PortalScreenUtils.listOfVarargs(colors);
                         gradient = new ComposeBrush(list, null, 0L, 9187343241974906880L);
                         break;
@@ -306,8 +306,8 @@ public abstract class PortalBondContent {
             }
             RoundShape pill = RoundShapes.pill;
             Modifier badgeBackground = ComposeUiHelpers.withBrushBackgroundDefault(badgeSize, gradient, pill, 4);
-            long white = Color2.White;
-            Modifier badgeModifier = BorderModifiers.border(badgeBackground, 1.0F, Color2.copyWithAlpha(0.2F, white), pill);
+            long white = BoxedColor.White;
+            Modifier badgeModifier = BorderModifiers.border(badgeBackground, 1.0F, BoxedColor.copyWithAlpha(0.2F, white), pill);
             BoxAlignment center = LayoutConstants.center;
             MeasurePolicy badgePolicy = BoxLayout.measurePolicy(center, false);
             int badgeHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -362,13 +362,13 @@ public abstract class PortalBondContent {
                 long connectorColor;
                 switch (claimState) {
                     case CLAIMED:
-                        connectorColor = Color2.copyWithAlpha(0.42F, PosterColors.surface);
+                        connectorColor = BoxedColor.copyWithAlpha(0.42F, PosterColors.surface);
                         break;
                     case CLAIMABLE:
-                        connectorColor = Color2.copyWithAlpha(0.42F, RarityColors.claimableAccent);
+                        connectorColor = BoxedColor.copyWithAlpha(0.42F, RarityColors.claimableAccent);
                         break;
                     case LOCKED:
-                        connectorColor = Color2.copyWithAlpha(0.3F, RarityColors.lockedDivider);
+                        connectorColor = BoxedColor.copyWithAlpha(0.3F, RarityColors.lockedDivider);
                         break;
                     default:
                         Assertions.fail();
@@ -393,13 +393,13 @@ public abstract class PortalBondContent {
             long cardColor;
             switch (claimState) {
                 case CLAIMED:
-                    cardColor = Color2.copyWithAlpha(0.08F, white);
+                    cardColor = BoxedColor.copyWithAlpha(0.08F, white);
                     break;
                 case CLAIMABLE:
-                    cardColor = Color2.copyWithAlpha(0.08F, RarityColors.claimableAccent);
+                    cardColor = BoxedColor.copyWithAlpha(0.08F, RarityColors.claimableAccent);
                     break;
                 case LOCKED:
-                    cardColor = Color2.copyWithAlpha(0.5F, RarityColors.lockedCardBackground);
+                    cardColor = BoxedColor.copyWithAlpha(0.5F, RarityColors.lockedCardBackground);
                     break;
                 default:
                     Assertions.fail();
@@ -409,13 +409,13 @@ public abstract class PortalBondContent {
             long cardBorderColor;
             switch (claimState) {
                 case CLAIMED:
-                    cardBorderColor = Color2.copyWithAlpha(0.15F, white);
+                    cardBorderColor = BoxedColor.copyWithAlpha(0.15F, white);
                     break;
                 case CLAIMABLE:
-                    cardBorderColor = Color2.copyWithAlpha(0.2F, RarityColors.claimableAccent);
+                    cardBorderColor = BoxedColor.copyWithAlpha(0.2F, RarityColors.claimableAccent);
                     break;
                 case LOCKED:
-                    cardBorderColor = Color2.copyWithAlpha(0.35F, RarityColors.lockedGradientEnd);
+                    cardBorderColor = BoxedColor.copyWithAlpha(0.35F, RarityColors.lockedGradientEnd);
                     break;
                 default:
                     Assertions.fail();
@@ -490,7 +490,7 @@ public abstract class PortalBondContent {
                 String breakthroughTitle = StringResources.getString(composerImpl, R.string.character_detail_bond_breakthrough_title);
                 TextStyle captionStyle = ((PortalTextStyles) composerImpl.consume(typography)).caption;
                 long breakthroughAccent = RarityColors.breakthroughAccent;
-                Text.render(breakthroughTitle, PaddingModifiers.paddingSymmetric(ComposeUiHelpers.withSolidBackground(ModifierUtils.clip(base, pill), Color2.copyWithAlpha(0.15F, breakthroughAccent), backgroundShape), 8.0F, 3.0F), breakthroughAccent, 0L, null, null, null, 0L,
+                Text.render(breakthroughTitle, PaddingModifiers.paddingSymmetric(ComposeUiHelpers.withSolidBackground(ModifierUtils.clip(base, pill), BoxedColor.copyWithAlpha(0.15F, breakthroughAccent), backgroundShape), 8.0F, 3.0F), breakthroughAccent, 0L, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl, 0, 0, 131064);
                 composerImpl.end(false);
             } else {
@@ -510,14 +510,14 @@ public abstract class PortalBondContent {
                 }
             }
             TextStyle bodyStyle = ((PortalTextStyles) composerImpl.consume(typography)).body;
-            Text.render(rewardSummary, null, Color2.copyWithAlpha(0.65F, white), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle,
+            Text.render(rewardSummary, null, BoxedColor.copyWithAlpha(0.65F, white), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, bodyStyle,
                     composerImpl, 384, 24960, 110586);
             if (reward.getBreakthroughCost() > 0) {
                 composerImpl.startReplaceableGroup(-715239847);
                 String costText = StringResources.format(R.string.character_detail_bond_breakthrough_cost,
                         new Object[]{reward.getBreakthroughCost()}, composerImpl);
                 TextStyle captionStyle = ((PortalTextStyles) composerImpl.consume(typography)).caption;
-                Text.render(costText, null, Color2.copyWithAlpha(0.76F, RarityColors.breakthroughAccent), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl,
+                Text.render(costText, null, BoxedColor.copyWithAlpha(0.76F, RarityColors.breakthroughAccent), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl,
                         0, 0, 131066);
                 composerImpl.end(false);
             } else {
@@ -560,7 +560,7 @@ public abstract class PortalBondContent {
             String statusText = StringResources.getString(composerImpl, statusRes);
             TextStyle statusStyle = ((PortalTextStyles) composerImpl.consume(typography)).caption;
             long textSecondary = PosterColors.textSecondary;
-            Text.render(statusText, PaddingModifiers.paddingSymmetric(ComposeUiHelpers.withSolidBackground(ModifierUtils.clip(base, pill), Color2.copyWithAlpha(0.18F, PosterColors.surface), backgroundShape), 8.0F, 4.0F), textSecondary, 0L, null, null, null, 0L,
+            Text.render(statusText, PaddingModifiers.paddingSymmetric(ComposeUiHelpers.withSolidBackground(ModifierUtils.clip(base, pill), BoxedColor.copyWithAlpha(0.18F, PosterColors.surface), backgroundShape), 8.0F, 4.0F), textSecondary, 0L, null, null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, statusStyle, composerImpl, 0, 24960, 110584);
             // The weighted spacer pushes the claimed mark or claim button to the footer's end.
             StringResources.spacer(composerImpl, rowScope.fillFraction(base, 1.0F, true));
@@ -598,7 +598,7 @@ public abstract class PortalBondContent {
                 composerImpl.startReplaceableGroup(987735515);
                 // The claim button is disabled and dimmed while a claim is in progress
                 Modifier claimButton = ClickModifiers.clickable(BorderModifiers.border(ComposeUiHelpers.withSolidBackground(ModifierUtils.clip(SizeModifiers.sizeIn(PaddingModifiers.paddingFrom(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 48.0F, 52.0F), cardShape),
-                        Color2.copyWithAlpha(!isClaiming ? 0.92F : 0.86F, white), backgroundShape), 1.0F, Color2.copyWithAlpha(!isClaiming ? 0.0F : 0.2F, white), cardShape), !isClaiming, null, null, onClaim,
+                        BoxedColor.copyWithAlpha(!isClaiming ? 0.92F : 0.86F, white), backgroundShape), 1.0F, BoxedColor.copyWithAlpha(!isClaiming ? 0.0F : 0.2F, white), cardShape), !isClaiming, null, null, onClaim,
                         14);
                 MeasurePolicy buttonPolicy = BoxLayout.measurePolicy(center, false);
                 int buttonHash = Long.hashCode(composerImpl.compositeKeyHash);
@@ -617,7 +617,7 @@ public abstract class PortalBondContent {
                 String claimText = StringResources.getString(composerImpl, R.string.journey_claim);
                 TextStyle buttonStyle = ((PortalTextStyles) composerImpl.consume(typography)).button;
                 // The label dims from full to 0.62 alpha while a claim is in progress.
-                Text.render(claimText, null, Color2.copyWithAlpha(!isClaiming ? 1.0F : 0.62F, PosterColors.accent), 0L, null, bold, null, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0,
+                Text.render(claimText, null, BoxedColor.copyWithAlpha(!isClaiming ? 1.0F : 0.62F, PosterColors.accent), 0L, null, bold, null, 0L, new TextOverflowOptions(3), 0L, 0, false, 0, 0,
                         null, buttonStyle, composerImpl, 1572864, 0, 129978);
                 composerImpl.end(true);
                 composerImpl.end(false);
@@ -674,7 +674,7 @@ public abstract class PortalBondContent {
             TextStyle style = ((PortalTextStyles) composer.consume(LocalTypography.local)).labelSmall;
             // Shifting the dirty bits right by 3 moves label's bits into Text's first slot: label
             // changed gives 32, and 32 >> 3 = 4.
-            Text4.text(label, null, Color2.withAlpha(0.55F, Color2.PRIMARY_TEXT), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
+            Text4.text(label, null, BoxedColor.withAlpha(0.55F, BoxedColor.PRIMARY_TEXT), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                     $dirty >> 3 & 0xe | 0x180, 0, 131066);
             composer.endGroup(true);
         } else {
@@ -712,17 +712,17 @@ public abstract class PortalBondContent {
             String journeyLabel = Composables.stringResource(composer, R.string.character_detail_bond_journey_label);
             CompositionLocalKey typography = LocalTypography.local;
             TextStyle labelStyle = ((PortalTextStyles) composer.consume(typography)).labelSmall;
-            long textColor = Color2.PRIMARY_TEXT;
+            long textColor = BoxedColor.PRIMARY_TEXT;
             // Label at 50% of the primary text color, title at 28sp bold in full color,
             // description at 68%. The three are spaced 8 apart in a start-aligned column.
-            Text4.text(journeyLabel, null, Color2.withAlpha(0.5F, textColor), 0L, null, FontWeightSpec.medium, null, TextUnits.sp(0), null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+            Text4.text(journeyLabel, null, BoxedColor.withAlpha(0.5F, textColor), 0L, null, FontWeightSpec.medium, null, TextUnits.sp(0), null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                     102236544, 0, 130746);
             String rewardsTitle = Composables.stringResource(composer, R.string.character_detail_bond_rewards);
             TextStyle titleStyle = TextStyle.copy(((PortalTextStyles) composer.consume(typography)).headlineMedium, 0L, TextUnits.sp(28), null, null, 0L, null, null, 0, 0L, null, 16777213);
             Text4.text(rewardsTitle, null, textColor, 0L, null, FontWeightSpec.bold, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1573248, 0, 131002);
             String rewardsDescription = Composables.stringResource(composer, R.string.character_detail_bond_rewards_description);
             TextStyle bodyStyle = ((PortalTextStyles) composer.consume(typography)).bodyMedium;
-            Text4.text(rewardsDescription, null, Color2.withAlpha(0.68F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0,
+            Text4.text(rewardsDescription, null, BoxedColor.withAlpha(0.68F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0,
                     131066);
             composer.endGroup(true);
         } else {
@@ -915,10 +915,10 @@ public abstract class PortalBondContent {
             ComposeUpdater.set(composerImpl, LayoutConstants.setCompositeKeyHash, hashKey);
             ComposeUpdater.apply(composerImpl);
             ComposeUpdater.set(composerImpl, LayoutConstants.setModifier, rowModifier);
-            long white = Color2.White;
+            long white = BoxedColor.White;
             // The icon's slot (dirty & 0xe) is passed on, so the painter can reuse this
             // comparison.
-            PainterLabelKt.showLabeledPainter(dirty & 0xe | 0xdb0, 0, Color2.copyWithAlpha(0.76F, white), composerImpl, icon, SizeModifiers.size(base, 12.0F), null);
+            PainterLabelKt.showLabeledPainter(dirty & 0xe | 0xdb0, 0, BoxedColor.copyWithAlpha(0.76F, white), composerImpl, icon, SizeModifiers.size(base, 12.0F), null);
             // The caption style with only the font size replaced by 10sp.
             TextStyle labelStyle = TextStyle.copyWith(((PortalTextStyles) composerImpl.consume(LocalTypography.local)).caption, 0L, Composables.sp(10), null, null, 0L, null, null, 0, 0L, null, 16777213);
             // dirty >> 3 & 0xe moves the label's slot from bits 4-6 down to bits 1-3, the text
@@ -926,7 +926,7 @@ public abstract class PortalBondContent {
             Text.render(
               label,
               null,
-              Color2.copyWithAlpha(0.76F, white),
+              BoxedColor.copyWithAlpha(0.76F, white),
               0L,
               null,
               null,
@@ -998,15 +998,15 @@ public abstract class PortalBondContent {
             Modifier2 sized = SizeModifiers.size(ModifierCompanion.INSTANCE, 36.0F);
             PercentCornerShape circle = RoundedShapes.CIRCLE;
             Modifier2 clipped = ClipModifier.clip(sized, circle);
-            Color2[] gradientColors = new Color2[2];
-            long startColor = Color2.withAlpha(0.26F, BrandColors.accent);
-            gradientColors[0] = new Color2(startColor);
-            long endColor = Color2.withAlpha(0.16F, ExtraColors.highlight);
-            gradientColors[1] = new Color2(endColor);
+            BoxedColor[] gradientColors = new BoxedColor[2];
+            long startColor = BoxedColor.withAlpha(0.26F, BrandColors.accent);
+            gradientColors[0] = new BoxedColor(startColor);
+            long endColor = BoxedColor.withAlpha(0.16F, ExtraColors.highlight);
+            gradientColors[1] = new BoxedColor(endColor);
             List colors = ListUtils.listOf(gradientColors);
             // Clip, gradient background and border all use the same circle, so the border follows
             // the clipped edge.
-            Modifier2 avatarModifier = BorderModifier.border(Backgrounds.backgroundBrush(clipped, new GradientBrush(colors, null, 0L, 9187343241974906880L), null, 6), 1.0F, Color2.withAlpha(0.14F, Color2.PRIMARY_TEXT),
+            Modifier2 avatarModifier = BorderModifier.border(Backgrounds.backgroundBrush(clipped, new GradientBrush(colors, null, 0L, 9187343241974906880L), null, 6), 1.0F, BoxedColor.withAlpha(0.14F, BoxedColor.PRIMARY_TEXT),
                     circle);
             BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1125,8 +1125,8 @@ public abstract class PortalBondContent {
             // The caller's modifier is clipped first; the card then gets a 6% fill, a 12% border
             // and symmetric padding of 9 and 10 inside it.
             Modifier2 clipped = ClipModifier.clip(modifier, cardShape);
-            long textColor = Color2.PRIMARY_TEXT;
-            Modifier2 cardModifier = PaddingModifier.paddingSymmetric(BorderModifier.border(Backgrounds.background(clipped, Color2.withAlpha(0.06F, textColor), BasicShapes.RECTANGLE), 1.0F, Color2.withAlpha(0.12F, textColor), cardShape), 9.0F, 10.0F);
+            long textColor = BoxedColor.PRIMARY_TEXT;
+            Modifier2 cardModifier = PaddingModifier.paddingSymmetric(BorderModifier.border(Backgrounds.background(clipped, BoxedColor.withAlpha(0.06F, textColor), BasicShapes.RECTANGLE), 1.0F, BoxedColor.withAlpha(0.12F, textColor), cardShape), 9.0F, 10.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(7.0F, true, new AlignmentLambda((byte) 7)), UiConstants.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
@@ -1171,11 +1171,11 @@ public abstract class PortalBondContent {
             // size 22 instead of 21.
             if (icon != null) {
                 composer.startReplaceGroup(-1378171546);
-                IconView.icon($dirty & 0xe | 0x1b0, 0, ((Color2) CollectionUtils.first(colors)).value, composer, icon, SizeModifiers.size(companion, 21.0F), null);
+                IconView.icon($dirty & 0xe | 0x1b0, 0, ((BoxedColor) CollectionUtils.first(colors)).value, composer, icon, SizeModifiers.size(companion, 21.0F), null);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1377944564);
-                fallbackIcon(((Color2) CollectionUtils.first(colors)).value, SizeModifiers.size(companion, 22.0F), composer, 48);
+                fallbackIcon(((BoxedColor) CollectionUtils.first(colors)).value, SizeModifiers.size(companion, 22.0F), composer, 48);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -1184,7 +1184,7 @@ public abstract class PortalBondContent {
             TextStyle labelStyle = TextStyle.copy(((PortalTextStyles) composer.consume(typography)).labelSmall, 0L, TextUnits.sp(9), null, null, 0L, null, null, 0, 0L, null, 16777213);
             // Label and value are each limited to one line. The label's bits shift by 3 (32 → 4)
             // and the value's by 6 (256 → 4) into Text's first slot.
-            Text4.text(label, null, Color2.withAlpha(0.55F, textColor), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
+            Text4.text(label, null, BoxedColor.withAlpha(0.55F, textColor), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer,
                     $dirty >> 3 & 0xe | 0x180, 24960, 110586);
             TextStyle valueStyle = ((PortalTextStyles) composer.consume(typography)).labelMedium;
             Text4.text(value, null, textColor, 0L, null, FontWeightSpec.medium, null, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer,

@@ -23,7 +23,7 @@ public final class PortalCollectionContent implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changed) {
         byte variant = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
-        NodeFactory byteTagHolder = CompositionLocals2.nodeFactory;
+        NodeFactory byteTagHolder = NodeFactoryNames.nodeFactory;
         // Non-zero variants pass the callback as the second argument of each entry item
         if (variant != 0) {
             ComposerHandle composer = (ComposerHandle) composerArg;

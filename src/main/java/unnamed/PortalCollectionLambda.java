@@ -76,7 +76,7 @@ public final class PortalCollectionLambda implements ComposableFunction3 {
                     CompositionLocalKey colorsKey = ThemeColors2.localColorScheme;
                     // The cover border uses the scheme's border colour at 18% alpha, read through
                     // the colour composition local, so it follows theme changes.
-                    Modifier2 bordered = BorderModifiers.border(clipped, 1.0F, ColorValue.copyWithAlpha(0.18F, ((ColorScheme2) composer.consume(colorsKey)).borderColor), coverShape);
+                    Modifier2 bordered = BorderModifiers.border(clipped, 1.0F, ColorValue.copyWithAlpha(0.18F, ((ColorSchemeRoles) composer.consume(colorsKey)).borderColor), coverShape);
                     BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(ComposeKeys.BOX_ALIGNMENT, false);
                     int hash1 = Long.hashCode(composer.compoundKeyHash);
                     LocalsSnapshot locals1 = composer.currentLocals();
@@ -119,7 +119,7 @@ public final class PortalCollectionLambda implements ComposableFunction3 {
                     String name = collection.getName();
                     CompositionLocalKey textStylesKey = TextStyles.localTextStyles;
                     TextStyleSpec titleStyle = ((PortalTextStyles) composer.consume(textStylesKey)).cardTitle;
-                    FontWeight2 emphasis = FontWeight2.EMPHASIS;
+                    EmphasisFontWeight emphasis = EmphasisFontWeight.EMPHASIS;
                     TextComponents.Text(name, null, 0L, 0L, null, emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131006);
                     // Both branches open a group, each with its own fixed key, so the slot layout
@@ -129,7 +129,7 @@ public final class PortalCollectionLambda implements ComposableFunction3 {
                         composer.startGroup(1297251410);
                         String description = collection.getDescription();
                         TextStyleSpec bodyStyle = ((PortalTextStyles) composer.consume(textStylesKey)).body;
-                        TextComponents.Text(description, null, ((ColorScheme2) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false,
+                        TextComponents.Text(description, null, ((ColorSchemeRoles) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
@@ -139,7 +139,7 @@ public final class PortalCollectionLambda implements ComposableFunction3 {
                     // The item count is the only format argument of this string.
                     String countText = StringResources.getString(R.string.discover_collection_items_count, new Object[]{collection.getItemCount()}, composer);
                     TextStyleSpec labelStyle = ((PortalTextStyles) composer.consume(textStylesKey)).label;
-                    TextComponents.Text(countText, null, ((ColorScheme2) composer.consume(colorsKey)).accent, 0L, null, emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+                    TextComponents.Text(countText, null, ((ColorSchemeRoles) composer.consume(colorsKey)).accent, 0L, null, emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                             composer, 1572864, 0, 131002);
                     // The actions are the last child of the column, below the count text.
                     CollectionScreenKt.CollectionCardActions(collection, composer, PortalCollection.$stable);
@@ -239,7 +239,7 @@ public final class PortalCollectionLambda implements ComposableFunction3 {
                     // title and 84% for the description, because they sit on the image or brush
                     // rather than the theme background.
                     long labelColor = ColorValue.copyWithAlpha(0.92F, overlayContent);
-                    FontWeight2 emphasis = FontWeight2.EMPHASIS;
+                    EmphasisFontWeight emphasis = EmphasisFontWeight.EMPHASIS;
                     TextComponents.Text(groupLabel, null, labelColor, 0L, null, emphasis, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 1573248,
                             24960, 110522);
                     TextComponents.Text(collection.getName(), null, overlayContent, 0L, null, emphasis, null, 0L, null, 0L, 2, false, 2, 0, null,
@@ -268,7 +268,7 @@ public final class PortalCollectionLambda implements ComposableFunction3 {
                 return unitValue;
             }
             case 2: {
-                ColumnScope2 scope = (ColumnScope2) p1;
+                WeightedColumnScope scope = (WeightedColumnScope) p1;
                 ComposerHandle handle = (ComposerHandle) p2;
                 int $changed = (Integer) p3;
                 scope.getClass();
@@ -299,17 +299,17 @@ public final class PortalCollectionLambda implements ComposableFunction3 {
                     // in the headline style with a stronger weight, then a fixed subtitle.
                     String eyebrow = StringResources.stringResource(composer, R.string.discover_eyebrow);
                     CompositionLocalKey colorsKey = ThemeColors2.localColorScheme;
-                    long accent = ((ColorScheme2) composer.consume(colorsKey)).accent;
+                    long accent = ((ColorSchemeRoles) composer.consume(colorsKey)).accent;
                     CompositionLocalKey textStylesKey = TextStyles.localTextStyles;
                     TextStyleSpec labelStyle = ((PortalTextStyles) composer.consume(textStylesKey)).label;
-                    TextComponents.Text(eyebrow, null, accent, 0L, null, FontWeight2.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864,
+                    TextComponents.Text(eyebrow, null, accent, 0L, null, EmphasisFontWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 1572864,
                             0, 131002);
                     String name = collection.getName();
-                    long primaryText = ((ColorScheme2) composer.consume(colorsKey)).primaryText;
+                    long primaryText = ((ColorSchemeRoles) composer.consume(colorsKey)).primaryText;
                     TextStyleSpec headlineStyle = ((PortalTextStyles) composer.consume(textStylesKey)).headline;
-                    TextComponents.Text(name, null, primaryText, 0L, null, FontWeight2.STRONG_EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 1572864,
+                    TextComponents.Text(name, null, primaryText, 0L, null, EmphasisFontWeight.STRONG_EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 1572864,
                             0, 131002);
-                    TextComponents.Text(StringResources.stringResource(composer, R.string.discover_collection_detail_subtitle), null, ((ColorScheme2) composer.consume(colorsKey)).secondaryText, 0L,
+                    TextComponents.Text(StringResources.stringResource(composer, R.string.discover_collection_detail_subtitle), null, ((ColorSchemeRoles) composer.consume(colorsKey)).secondaryText, 0L,
                             null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((PortalTextStyles) composer.consume(textStylesKey)).body, composer, 0, 0,
                             131066);
                     // This branch opened only one node, so a single endGroup closes it.
@@ -320,7 +320,7 @@ public final class PortalCollectionLambda implements ComposableFunction3 {
                 return unitValue;
             }
             default: {
-                ColumnScope2 scope = (ColumnScope2) p1;
+                WeightedColumnScope scope = (WeightedColumnScope) p1;
                 ComposerHandle handle = (ComposerHandle) p2;
                 int $changed = (Integer) p3;
                 scope.getClass();

@@ -133,7 +133,7 @@ public final class PortalContent implements Function1 {
 						List comments = ((SocialMemoryUiState) (uiState.getValue())).getMemoryComments();
 						ItemKeyLambda commentKeys = new ItemKeyLambda((byte)7);
 						KeyedListMapper commentKeyMapper = new KeyedListMapper(commentKeys, comments, (byte)16);
-						Binder3 commentTypes = new Binder3(comments, (byte)8);
+						LazyListContentType commentTypes = new LazyListContentType(comments, (byte)8);
 						Function2 commentContent = new Function2(comments, (byte)8);
 						memoryBuilder.addItems(comments.size(), commentKeyMapper, commentTypes, new RecomposeLambda3(802480018, true, commentContent));
 					}
@@ -145,7 +145,7 @@ public final class PortalContent implements Function1 {
 					List messages = memory.getMessages();
 					ItemKeyLambda messageKeys = new ItemKeyLambda((byte)8);
 					KeyedListMapper messageKeyMapper = new KeyedListMapper(messageKeys, messages, (byte)17);
-					Binder3 messageTypes = new Binder3(messages, (byte)9);
+					LazyListContentType messageTypes = new LazyListContentType(messages, (byte)9);
 					Function2 messageContent = new Function2(messages, (byte)9);
 					memoryBuilder.addItems(messages.size(), messageKeyMapper, messageTypes, new RecomposeLambda3(802480018, true, messageContent));
 					if(memory.getMessages().isEmpty()) {

@@ -134,7 +134,7 @@ public final class PortalContent implements StringCallback {
 				// checks read the tickets held in uiState.
 				int size = tickets.size();
 				ItemBuilder itemKeys = new ItemBuilder(keyMapper, tickets, (byte)13);
-				Binder2 itemTypes = new Binder2(tickets, (byte)11);
+				LazyItemKeyOrType itemTypes = new LazyItemKeyOrType(tickets, (byte)11);
 				PortalItemComposable itemContent = new PortalItemComposable(tickets, (vm2)onTicketClick, (byte)1);
 				ticketBuilder.addItems(size, itemKeys, itemTypes, new RecomposeLambda3(802480018, true, itemContent));
 				// Load-more is offered only when more tickets exist and at least one is already

@@ -5,7 +5,7 @@ package unnamed
  * Several suspend lambdas sharing one class; [variant] selects the body that runs.
  * [subject], [target] and [started] double as captured values and as state kept across suspensions.
  */
-// Variant 1 (the auth gate's navigation once signed in, AuthScreen3); variants 0, 2 and 3 and their
+// Variant 1 (the auth gate's navigation once signed in, AuthDestinationContent); variants 0, 2 and 3 and their
 // constructors wait in PortalCropCoroutine.2.kt for their names: move one here once they compile.
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class PortalCropCoroutine : dh6, jn2, BinaryFunction {

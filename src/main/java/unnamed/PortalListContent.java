@@ -50,7 +50,7 @@ public final class PortalListContent implements ComposableFunction3 {
             Modifier2 columnResolvedModifier = AppHelpers.rememberResolvedModifier(composerImpl, columnModifier);
             composerImpl.e0();
             boolean columnNeedsMetadata = composerImpl.S;
-            NodeFactory nodeConstructor = CompositionLocals2.nodeConstructor;
+            NodeFactory nodeConstructor = NodeFactoryNames.nodeConstructor;
             if (columnNeedsMetadata) {
                 composerImpl.l(nodeConstructor);
             } else {

@@ -80,7 +80,7 @@ public final class PortalScreenContent3 implements UnaryFunction {
                     ContentKeyMapper keyMapper = new ContentKeyMapper((byte) 20);
                     int size = topItems.size();
                     ItemBuilder itemBuilder = new ItemBuilder(keyMapper, topItems, (byte) 21);
-                    Binder2 binder = new Binder2(topItems, (byte) 18);
+                    LazyItemKeyOrType binder = new LazyItemKeyOrType(topItems, (byte) 18);
                     // The count and every helper are built from the same trimmed list, so the
                     // indices they receive stay in range.
                     contentBuilder.items(size, itemBuilder, binder, new RecomposeLambda3(802480018, true, new ContentItemActions(topItems, function12, function1, function13, function14, (byte) 1)));
@@ -125,7 +125,7 @@ public final class PortalScreenContent3 implements UnaryFunction {
                             ContentBuilder.itemWithDefaults(contentBuilder2, "transferable-title", AuthProfileSupport.transferableTitle, 2);
                             FunctionDispatcher keys = new FunctionDispatcher((byte) 4);
                             int size2 = transferable.size();
-                            Binder22 x1 = new Binder22(keys, transferable, (byte) 4);
+                            LazyListIndexKey x1 = new LazyListIndexKey(keys, transferable, (byte) 4);
                             TrophyGridItemKeyFactory yg1 = new TrophyGridItemKeyFactory(transferable, (byte) 4);
                             CouponItemContent lq = new CouponItemContent(transferable, (byte) 0);
                             contentBuilder2.items(size2, x1, yg1, new RecomposeLambda3(802480018, true, lq));
@@ -144,7 +144,7 @@ public final class PortalScreenContent3 implements UnaryFunction {
                             ContentBuilder.itemWithDefaults(contentBuilder2, "redeemed-title", AuthProfileSupport.redeemedTitle, 2);
                             FunctionDispatcher keys2 = new FunctionDispatcher((byte) 1);
                             int size3 = redeemed.size();
-                            Binder22 x12 = new Binder22(keys2, redeemed, (byte) 5);
+                            LazyListIndexKey x12 = new LazyListIndexKey(keys2, redeemed, (byte) 5);
                             TrophyGridItemKeyFactory yg12 = new TrophyGridItemKeyFactory(redeemed, (byte) 5);
                             CouponItemContent lq2 = new CouponItemContent(redeemed, (byte) 1);
                             contentBuilder2.items(size3, x12, yg12, new RecomposeLambda3(802480018, true, lq2));
@@ -169,8 +169,8 @@ public final class PortalScreenContent3 implements UnaryFunction {
                             ContentBuilder.itemWithDefaults(contentBuilder2, "sendable-title", AuthProfileSupport.sendableTitle, 2);
                             FunctionDispatcher keys4 = new FunctionDispatcher((byte) 2);
                             int size4 = sendableCoupons.size();
-                            Binder22 x13 = new Binder22(keys4, sendableCoupons, (byte) 2);
-                            Binder2 t = new Binder2(sendableCoupons, (byte) 29);
+                            LazyListIndexKey x13 = new LazyListIndexKey(keys4, sendableCoupons, (byte) 2);
+                            LazyItemKeyOrType t = new LazyItemKeyOrType(sendableCoupons, (byte) 29);
                             SendableCouponItemContent ne = new SendableCouponItemContent(sendableCoupons, selectionState, (byte) 1);
                             contentBuilder2.items(size4, x13, t, new RecomposeLambda3(802480018, true, ne));
                         }
@@ -195,8 +195,8 @@ public final class PortalScreenContent3 implements UnaryFunction {
                             List<PortalGiftTransaction> giftTransactions = ((PortalUiState) uiState.getValue()).getGiftTransactions();
                             FunctionDispatcher keys5 = new FunctionDispatcher((byte) 3);
                             int size5 = giftTransactions.size();
-                            Binder22 x14 = new Binder22(keys5, giftTransactions, (byte) 3);
-                            Binder3 kq = new Binder3(giftTransactions, (byte) 0);
+                            LazyListIndexKey x14 = new LazyListIndexKey(keys5, giftTransactions, (byte) 3);
+                            LazyListContentType kq = new LazyListContentType(giftTransactions, (byte) 0);
                             GiftTransactionItemContent kt = new GiftTransactionItemContent(giftTransactions, (byte) 6);
                             contentBuilder2.items(size5, x14, kq, new RecomposeLambda3(802480018, true, kt));
                             if (((PortalUiState) uiState.getValue()).getHasMoreGiftHistory()) {
@@ -250,7 +250,7 @@ public final class PortalScreenContent3 implements UnaryFunction {
                 PortalMappers nt = new PortalMappers((byte) 3);
                 int size6 = list10.size();
                 ArgDispatcher d = new ArgDispatcher(nt, list10, (byte) 0);
-                Binder3 kq2 = new Binder3(list10, (byte) 21);
+                LazyListContentType kq2 = new LazyListContentType(list10, (byte) 21);
                 contentBuilder3.items(size6, d, kq2, new RecomposeLambda3(2039820996, true, new FriendListItemContent(list10, publicProfileViewModel, list10, function17, mutableState9)));
                 // The load-more row is shown only when more rows exist and no load is running.
                 if (followListUiState.getHasMore() && !followListUiState.isLoading()) {

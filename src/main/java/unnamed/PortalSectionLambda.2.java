@@ -49,8 +49,8 @@ public final class PortalSectionLambda implements UnaryFunction {
                     ObservableState state = this.uiState;
                     ComposeKey composeKey = new ComposeKey((byte) 25);
                     int size = globalLeaderboard.size();
-                    Binder3 binder3 = new Binder3(composeKey, globalLeaderboard, (byte) 14);
-                    Binder3 binder32 = new Binder3(globalLeaderboard, (byte) 15);
+                    LazyListContentType binder3 = new LazyListContentType(composeKey, globalLeaderboard, (byte) 14);
+                    LazyListContentType binder32 = new LazyListContentType(globalLeaderboard, (byte) 15);
                     LeaderboardItemContent leaderboardContent = new LeaderboardItemContent(globalLeaderboard, postClick, state, (byte) 5);
                     safeItemGlobalLeaderboard.addItems(size, binder3, binder32, new ComposableBlock(2039820996, true, leaderboardContent));
                 }

@@ -40,7 +40,7 @@ public final class PortalSectionLambda implements UnaryFunction {
                     List<PortalBlogPost> blogPosts = ((PortalUiState) this.uiState.getValue()).getBlogPosts();
                     UnaryFunction postClick = this.onPostClick;
                     ActionDispatcher4 actionDispatcher4 = new ActionDispatcher4((byte) 21);
-                    safeItemBlogPosts.addItems(blogPosts.size(), new ItemBuilder(actionDispatcher4, blogPosts, (byte) 4), new Binder2(blogPosts, (byte) 0), new ComposableBlock(802480018, true, new PortalItemComposable(blogPosts, postClick, (byte) 0)));
+                    safeItemBlogPosts.addItems(blogPosts.size(), new ItemBuilder(actionDispatcher4, blogPosts, (byte) 4), new LazyItemKeyOrType(blogPosts, (byte) 0), new ComposableBlock(802480018, true, new PortalItemComposable(blogPosts, postClick, (byte) 0)));
                 }
                 return UnitValue.INSTANCE;
             default:

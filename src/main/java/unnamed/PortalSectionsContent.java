@@ -66,7 +66,7 @@ public final class PortalSectionsContent implements ComposableFunction3 {
                 return unit;
             }
             default: {
-                ColumnScope2 scope = (ColumnScope2) obj;
+                WeightedColumnScope scope = (WeightedColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
@@ -104,7 +104,7 @@ public final class PortalSectionsContent implements ComposableFunction3 {
                     TextComposable.text(title, null, 0L, 0L, null, FontWeightSpec.TITLE_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131006);
                     String subtitle = StringResources.getString(composerImpl, R.string.creator_profile_quick_actions_subtitle);
                     TextStyle subtitleStyle = ((TypographyTokens2) composerImpl.consume(typographyLocal)).subtitleStyle;
-                    TextComposable.text(subtitle, null, ((ColorScheme2) composerImpl.consume(ThemeColors2.LOCAL)).subtitleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
+                    TextComposable.text(subtitle, null, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.LOCAL)).subtitleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
                     StateHolder4 state = this.viewModelState;
                     String openLabel;
                     int groupKey;

@@ -119,8 +119,8 @@ public final class PortalStoryContent implements vm2 {
                 // The count and both builders use the same sorted list, so row indices match
                 // chapters.
                 int size = chapters.size();
-                Binder2 binder22 = new Binder2(chapterOrder, chapters, (byte) 0);
-                Binder2 binder2 = new Binder2(chapters, (byte) 28);
+                LazyItemKeyOrType binder22 = new LazyItemKeyOrType(chapterOrder, chapters, (byte) 0);
+                LazyItemKeyOrType binder2 = new LazyItemKeyOrType(chapters, (byte) 28);
                 ChaptersListContent chaptersListContent = new ChaptersListContent(chapters, chapters, viewModel, storyKey, chapterTitleSlot, chapterDescSlot, chapterNumberSlot, chapterSlot, uiState);
                 RecomposeLambda3 lambda36 = new RecomposeLambda3(802480018, true, chaptersListContent);
                 lazyList.items(size, binder22, binder2, lambda36);

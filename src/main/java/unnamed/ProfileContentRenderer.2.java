@@ -202,7 +202,7 @@ public final class ProfileContentRenderer implements ComposableFunction3 {
                 if (composer.shouldExecute(force, skip)) {
                     final String label = StringResources.stringResource(composer, R.string.square_memory_label);
                     final TextAppearance prominent = ((PortalTextStyles) composer.consume(TypographyTokens2.local)).prominent;
-                    TextComposable.render(label, null, ((ColorScheme2) composer.consume(ThemeColors2.local)).labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, prominent, composer, 0, 0, 131066);
+                    TextComposable.render(label, null, ((ColorSchemeRoles) composer.consume(ThemeColors2.local)).labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, prominent, composer, 0, 0, 131066);
                     // The replace group wraps the conditional resource lookup, so the slot layout
                     // matches whether or not the fallback string is read.
                     composer.startReplaceGroup(586385773);

@@ -106,14 +106,14 @@ public final class ProfileHeroContent implements TwoArgFunction {
             Modifier2 scrimModifier = boxScope.matchParentSize(empty);
             // The scrim is black at alpha 0.2, 0.5 and 0.85, in stop order, and covers the whole
             // hero through matchParentSize.
-            Color2[] scrimColors = new Color2[3];
-            long black = Color2.Black;
-            long scrimTop = Color2.copyWithAlpha(0.2F, black);
-            scrimColors[0] = new Color2(scrimTop);
-            long scrimMiddle = Color2.copyWithAlpha(0.5F, black);
-            scrimColors[1] = new Color2(scrimMiddle);
-            long scrimBottom = Color2.copyWithAlpha(0.85F, black);
-            scrimColors[2] = new Color2(scrimBottom);
+            BoxedColor[] scrimColors = new BoxedColor[3];
+            long black = BoxedColor.Black;
+            long scrimTop = BoxedColor.copyWithAlpha(0.2F, black);
+            scrimColors[0] = new BoxedColor(scrimTop);
+            long scrimMiddle = BoxedColor.copyWithAlpha(0.5F, black);
+            scrimColors[1] = new BoxedColor(scrimMiddle);
+            long scrimBottom = BoxedColor.copyWithAlpha(0.85F, black);
+            scrimColors[2] = new BoxedColor(scrimBottom);
             List scrimColorList = Lists.listOf(scrimColors);
             // gradient scrim laid over the cover image
             AlignmentFactory.box(ComposeUiHelpers.brushBackground(scrimModifier, new GradientBrush(scrimColorList, null, 0L, 2139095040L), null, 6), impl, 0);
@@ -255,7 +255,7 @@ public final class ProfileHeroContent implements TwoArgFunction {
             ComposeUpdater.set(impl, setModifier, nameRowMaterialized);
             long nameSize = spec.nameTextSize();
             FontWeightSpec nameWeight = FontWeightSpec.BOLD;
-            long white = Color2.White;
+            long white = BoxedColor.White;
             // With weight 1 and fill false, the name takes at most the width the badge leaves
             // over.
             Text.show(name, rowScope.weight(empty, 1.0F, false), white, nameSize, null, nameWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, impl, 1573248, 24960, 241576);
@@ -306,7 +306,7 @@ public final class ProfileHeroContent implements TwoArgFunction {
             if (!StringUtils.isBlank(bioText)) {
                 impl.startGroup(-265410694);
                 long bioSize = spec.bioTextSize();
-                Text.show(bioText, null, Color2.copyWithAlpha(0.75F, white), bioSize, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, impl, 384, 24960, 241642);
+                Text.show(bioText, null, BoxedColor.copyWithAlpha(0.75F, white), bioSize, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, impl, 384, 24960, 241642);
                 impl.endGroup(false);
             } else {
                 impl.startGroup(-265090960);
@@ -328,7 +328,7 @@ public final class ProfileHeroContent implements TwoArgFunction {
                 // The strip is clipped to the rounded stats shape, filled with the overlay colour
                 // at 6% alpha, and outlined with a 1-wide border in the same shape; inner padding
                 // of 4 and 10 is added inside.
-                Modifier2 statsBackground = ComposeUiHelpers.colorBackground(IntentUtil.clip(statsPadded, statsShape), Color2.copyWithAlpha(0.06F, PaletteColors.overlayBase), rectangle);
+                Modifier2 statsBackground = ComposeUiHelpers.colorBackground(IntentUtil.clip(statsPadded, statsShape), BoxedColor.copyWithAlpha(0.06F, PaletteColors.overlayBase), rectangle);
                 Modifier2 statsModifier = Geometry.paddingSymmetric(BorderModifiers.border(1.0F, AvatarFrameComposablesKt.statsBorder, statsBackground, statsShape), 4.0F, 10.0F);
                 Layout statsRowPolicy = LayoutHelper.rowPolicy(ScopeKey.spacedBy(0.0F), centerVertically, impl, 54);
                 int statsKeyHash = Long.hashCode(impl.keyHash);
@@ -361,7 +361,7 @@ public final class ProfileHeroContent implements TwoArgFunction {
                         impl.startGroup(1476369040);
                         // The divider is 1 wide and 28 tall; for example, three stats give two
                         // dividers, and none follows the last one.
-                        Spacers.spacer(impl, ComposeUiHelpers.colorBackground(SizeModifiers.height(SizeModifiers.width(empty, 1.0F), 28.0F), Color2.copyWithAlpha(0.06F, PaletteColors.overlayBase), rectangle));
+                        Spacers.spacer(impl, ComposeUiHelpers.colorBackground(SizeModifiers.height(SizeModifiers.width(empty, 1.0F), 28.0F), BoxedColor.copyWithAlpha(0.06F, PaletteColors.overlayBase), rectangle));
                         impl.endGroup(false);
                     } else {
                         impl.startGroup(1476719805);

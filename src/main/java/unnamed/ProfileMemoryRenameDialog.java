@@ -36,7 +36,7 @@ public final class ProfileMemoryRenameDialog implements BinaryFunction {
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        NodeFactory nodeFactory = CompositionLocals2.nodeFactory;
+        NodeFactory nodeFactory = NodeFactoryNames.nodeFactory;
         ModifierCompanion modifier = ModifierCompanion.EMPTY;
         EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
         UnaryFunction onRename = this.onRename;

@@ -32,7 +32,7 @@ public final class ProfileMemorySearchContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope2 columnScope2 = (ColumnScope2) obj;
+        WeightedColumnScope columnScope2 = (WeightedColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope2.getClass();

@@ -7,13 +7,13 @@ public final class ProfileMessage extends GeneratedMessageLite {
 	private static final ProfileMessage DEFAULT_INSTANCE;
 	private int bitField$0;
 	private long timestamp;
-	private ByteString2 map;
+	private ProtoMapField map;
 	private String name;
 	private PayloadBytes payload;
 	private String label;
 
 	public ProfileMessage() {
-		this.map = ByteString2.EMPTY;
+		this.map = ProtoMapField.EMPTY;
 		this.name = "";
 		this.payload = PayloadBytes.EMPTY;
 		this.label = "";

@@ -124,13 +124,13 @@ class ProviderHelper(val kind: Byte) : ByteArrayCopy, ScaleFactorSource, Corouti
         }
 
 
-        fun ofList(colors: List<Color2>): ComposeBrush {
+        fun ofList(colors: List<BoxedColor>): ComposeBrush {
             // The start and end floats are packed into the high 32 bits. ofListUnsigned packs the
             // same values into the low 32 bits.
             return ComposeBrush(colors, null, 0.0f.toRawBits().toLong().shl(32), Float.POSITIVE_INFINITY.toRawBits().toLong().shl(32))
         }
 
-        fun ofListDefault(colors: List<Color2>): ComposeBrush {
+        fun ofListDefault(colors: List<BoxedColor>): ComposeBrush {
             return ComposeBrush(colors, null, 0L, 9187343241974906880L)
         }
         fun convertIfValid(v: SimpleTypeConstructor, n: Boolean): AnyIntersectionType? {
@@ -171,12 +171,12 @@ class ProviderHelper(val kind: Byte) : ByteArrayCopy, ScaleFactorSource, Corouti
             RangeChecks.checkOffsetAndCount(array.size.toLong(), 0L, length.toLong())
             return ImmutableBytes(ArrayFunctions.copyRange(array, 0, length))
         }
-        fun buildSpansWithFloat(spansArray: Array<ItemPair<Float, Color2>>, spannedDelta: Long, oo: Float): RadialBrush {
+        fun buildSpansWithFloat(spansArray: Array<ItemPair<Float, BoxedColor>>, spannedDelta: Long, oo: Float): RadialBrush {
             val spansList = spansArray.map { it.second }
             val stopsList = spansArray.map { it.first }
             return RadialBrush(spansList, stopsList, spannedDelta, oo)
         }
-        fun ofListUnsigned(colors: List<Color2>): ComposeBrush {
+        fun ofListUnsigned(colors: List<BoxedColor>): ComposeBrush {
             return ComposeBrush(colors, null, 0.0f.toRawBits().toLong().and(0xFFFFFFFFL), Float.POSITIVE_INFINITY.toRawBits().toLong().and(0xFFFFFFFFL))
         }
 

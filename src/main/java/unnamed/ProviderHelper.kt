@@ -79,14 +79,14 @@ open class ProviderHelper(val kind: Byte) : tm2, EmptySlotConstant, ContentScale
         fun ofListDefault(colors: List<*>): ComposeBrush = ts3(colors, null, 0L, 0x7F8000007F800000L)
 
         @JvmStatic
-        fun buildSpans(spansArray: Array<ItemPair<Float, Color2>>, spannedStartRaw: Long, spannedEndRaw: Long): ComposeBrush {
+        fun buildSpans(spansArray: Array<ItemPair<Float, BoxedColor>>, spannedStartRaw: Long, spannedEndRaw: Long): ComposeBrush {
             val spansList = spansArray.map { it.second }
             val stopsList = spansArray.map { it.first }
             return ComposeBrush(spansList, stopsList, spannedStartRaw, spannedEndRaw)
         }
 
         @JvmStatic
-        fun buildSpansWithDefaults(spansArray: Array<ItemPair<Float, Color2>>, spannedStart: Float, end: Float, j: Int): ComposeBrush {
+        fun buildSpansWithDefaults(spansArray: Array<ItemPair<Float, BoxedColor>>, spannedStart: Float, end: Float, j: Int): ComposeBrush {
             var spannedStart1 = spannedStart
             var end1 = end
             // Bit 2 of j replaces spannedStart with 0, and bit 4 replaces end with infinity.
@@ -102,7 +102,7 @@ open class ProviderHelper(val kind: Byte) : tm2, EmptySlotConstant, ContentScale
             buildSpansWithDefaults(
                 spansArray.map { pair ->
                     val color = pair.second
-                    ItemPair((pair.first as Number).toFloat(), if (color is Color2) color else Color2((color as ColorValue).packedValue))
+                    ItemPair((pair.first as Number).toFloat(), if (color is BoxedColor) color else BoxedColor((color as ColorValue).packedValue))
                 }.toTypedArray(),
                 spannedStart, end, j,
             )

@@ -31,7 +31,7 @@ public final class PublicProfileLambda implements ComposableFunction3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         byte kind = this.kind;
         EmptyMarker empty = ComposeDefaults.empty;
-        NodeFactory nodeFactory = CompositionLocals2.nodeFactory;
+        NodeFactory nodeFactory = NodeFactoryNames.nodeFactory;
         boolean saving = this.isSaving;
         UnitValue unit = UnitValue.instance;
         ModifierCompanion modifier = ModifierCompanion.instance;

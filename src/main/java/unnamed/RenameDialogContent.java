@@ -65,7 +65,7 @@ public final class RenameDialogContent implements BinaryFunction {
                     // A new layout node is inserted on first composition; otherwise the existing
                     // one is reused.
                     boolean inserting = ((ComposerImpl) composer).inserting;
-                    ByteTagHolder insertTagHolder = CompositionLocals2.INSERT_TAG;
+                    ByteTagHolder insertTagHolder = NodeFactoryNames.INSERT_TAG;
                     if (inserting) {
                         ((ComposerImpl) composer).insertNode(insertTagHolder);
                     } else {

@@ -77,7 +77,7 @@ final class RequestBodyAdapter extends okhttp3.RequestBody {
             return sink.write(source);
         }
 
-        // ByteString, Buffer2 and Source are names without okio behind them yet; no body that
+        // ByteString, SinkBuffer and Source are names without okio behind them yet; no body that
         // reaches OkHttp here writes through them.
         @Override
         public BufferedSink write(ByteString byteString) {
@@ -85,8 +85,8 @@ final class RequestBodyAdapter extends okhttp3.RequestBody {
         }
 
         @Override
-        public Buffer2 buffer() {
-            throw new UnsupportedOperationException("Buffer2");
+        public SinkBuffer buffer() {
+            throw new UnsupportedOperationException("SinkBuffer");
         }
 
         @Override

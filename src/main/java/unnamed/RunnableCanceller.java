@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RunnableCanceller implements Closeable2 {
+public final class RunnableCanceller implements RegistrationHandle {
     public final ct2 owner;
     public final Runnable callback;
 

@@ -15,11 +15,11 @@ public final class ScaledMeasureNode extends ModifierNode implements MeasuringNo
         } else {
             round = Integer.MAX_VALUE;
         }
-        int j = Constraints2.minWidth(constraints);
-        int heightValue = round != Integer.MAX_VALUE ? round : Constraints2.minHeight(constraints);
+        int j = ConstraintsBits.minWidth(constraints);
+        int heightValue = round != Integer.MAX_VALUE ? round : ConstraintsBits.minHeight(constraints);
         // With a fixed height, min and max height both become that value. Width bounds always pass
         // through unchanged.
-        MeasuredNode measured = source.measure(BitMasks.createConstraints(j, Constraints2.maxWidth(constraints), heightValue, round == Integer.MAX_VALUE ? Constraints2.maxHeight(constraints) : round));
+        MeasuredNode measured = source.measure(BitMasks.createConstraints(j, ConstraintsBits.maxWidth(constraints), heightValue, round == Integer.MAX_VALUE ? ConstraintsBits.maxHeight(constraints) : round));
         int measuredWidth = measured.measuredWidth;
         int measuredHeight = measured.measuredHeight;
         LayoutActionLambda action = new LayoutActionLambda(measured, (byte) 11);

@@ -36,7 +36,7 @@ import kotlin.Unit;
  * One two-argument callable whose behaviour is picked by kind. The three slots first, second and
  * third hold different types for each kind, so every value must sit in the slot its branch casts
  * from, or that cast throws ClassCastException. Kinds 0 to 28 take a Composer and a boxed Integer
- * and return Unit.INSTANCE. Any other kind takes a Density2 and a Constraints2 and returns a
+ * and return Unit.INSTANCE. Any other kind takes a Density2 and a ConstraintsBits and returns a
  * TaggedHolder.
  */
 // The kinds that wait for other parts' names; kinds 7, 14, 15, 16, 18, 19 and 23 stand in
@@ -712,23 +712,23 @@ public final class ScreenContentLambda implements Function2 {
                 return accountLevelRewardRow(obj, obj2);
             default:
                 // Default kind: computes lane widths for a staggered grid. obj is the Density2 and
-                // obj2 the Constraints2. Returns a TaggedHolder pairing the array that
+                // obj2 the ConstraintsBits. Returns a TaggedHolder pairing the array that
                 // layoutHandler.u fills with the lane widths.
                 Rect2 contentPadding = (Rect2) this.first;
                 GridSize gridCells = (GridSize) this.second;
                 LayoutHandler layoutHandler = (LayoutHandler) this.third;
                 Density2 density = (Density2) obj;
-                Constraints2 constraints = (Constraints2) obj2;
+                ConstraintsBits constraints = (ConstraintsBits) obj2;
                 // An unbounded width only logs a message. The calculation below still runs with
                 // Integer.MAX_VALUE as the width.
-                if (Constraints2.h(constraints.a) == Integer.MAX_VALUE) {
+                if (ConstraintsBits.h(constraints.a) == Integer.MAX_VALUE) {
                     Logger2.a("LazyVerticalStaggeredGrid's width should be bound by parent.");
                 }
                 LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
                 // Total padding is the sum of Geometry.Q and Geometry.P of contentPadding. The
                 // direction is fixed to Ltr here and again when it is passed to u.
                 float fQ = Geometry.Q(contentPadding, layoutDirection2) + Geometry.P(contentPadding, layoutDirection2);
-                int iC0 = Constraints2.h(constraints.a) - density.c0(fQ);
+                int iC0 = ConstraintsBits.h(constraints.a) - density.c0(fQ);
                 // Lane spacing, converted by density.c0 in the same way as the padding above.
                 int iC02 = density.c0(layoutHandler.a());
                 // laneCount comes from a byte. A value of 0 makes the division below throw

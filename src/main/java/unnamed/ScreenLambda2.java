@@ -57,7 +57,7 @@ public final class ScreenLambda2 implements jn2 {
                     ComposeRuntime.d.getClass();
                     reportImpl.e0();
                     if (reportImpl.S) {
-                        reportImpl.l(CompositionLocals2.i0);
+                        reportImpl.l(NodeFactoryNames.i0);
                     } else {
                         reportImpl.o0();
                     }
@@ -68,7 +68,7 @@ public final class ScreenLambda2 implements jn2 {
                     ComposeUpdater.w(reportImpl, ColorTheme.R, materializedModifier);
                     String messageText = StringResources.I(reportImpl, R.string.chat_report_message);
                     en6 messageStyle = ((PortalTextStyles) reportImpl.k(TypographyTokens2.a)).k;
-                    long messageColor = Color2.c(0.72f, ((Color2) reportImpl.k(DefaultSpecs.a)).a);
+                    long messageColor = BoxedColor.c(0.72f, ((BoxedColor) reportImpl.k(DefaultSpecs.a)).a);
                     TextComposable.b(messageText, Geometry.L0(modifierCompanion, 0.0f, 0.0f, 0.0f, 4.0f, 7), messageColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, reportImpl, 48, 0, 131064);
                     reportImpl.b0(524982071);
                     // One full-width Secondary button is drawn per reason, in the iteration order

@@ -82,7 +82,7 @@ public final class ScreenLambda6 implements BinaryFunction {
                     ComposerTools.INSTANCE.getClass();
                     composer.e0();
                     if (composer.S) {
-                        composer.l(CompositionLocals2.nodeFactory);
+                        composer.l(NodeFactoryNames.nodeFactory);
                     } else {
                         composer.o0();
                     }

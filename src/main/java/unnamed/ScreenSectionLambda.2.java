@@ -34,7 +34,7 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
         VerticalArrangement centerArrangement = Arrangement.center;
         String str = null;
         ActionHandler interactionSource = null;
-        ByteTagHolder nodeFactory = CompositionLocals2.nodeFactory;
+        ByteTagHolder nodeFactory = NodeFactoryNames.nodeFactory;
         Action onAction = this.onAction;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         UnitValue unit = UnitValue.instance;

@@ -33,7 +33,7 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
         VerticalArrangement centerArrangement = ArrangementRef.CENTER;
         String str = null;
         ActionHandler interactionSource = null;
-        NodeFactory nodeFactory = CompositionLocals2.nodeFactory;
+        NodeFactory nodeFactory = NodeFactoryNames.nodeFactory;
         Action onAction = this.onAction;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         UnitValue unit = UnitValue.instance;

@@ -7,7 +7,7 @@ class ScrollableElement(
     val state: z22,
     val orientation: Orientation,
     val enabled: Boolean,
-    val interactionSource: ActionHandler2?,
+    val interactionSource: MutableInteractions?,
     val reverseDirection: Boolean,
 
     val flingBehavior: w22,

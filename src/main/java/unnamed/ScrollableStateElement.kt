@@ -2,7 +2,7 @@ package unnamed
 
 private class ScrollableStateElement(
     val enabled: Boolean,
-    val sourceState: ActionHandler2?,
+    val sourceState: MutableInteractions?,
     val reverse: Boolean,
     val vertical: Boolean,
     val enableExpedience: Insets2,

@@ -14,7 +14,7 @@ import androidx.compose.ui.node.ModifierNodeElement
  */
 class ScrollableStateNode(
     var enabled: Boolean,
-    interactionSource: ActionHandler2?,
+    interactionSource: MutableInteractions?,
     useLocalIndication: Boolean,
     isEnabled: Boolean,
     role: Insets2,
@@ -31,7 +31,7 @@ class ScrollableStateNode(
      * no click label, and its click is made again from onChange, so those two are not read.
      */
     fun handleUnknownAssume(
-        interactionSource: ActionHandler2?,
+        interactionSource: MutableInteractions?,
         indication: IndicationNodeFactory?,
         useLocalIndication: Boolean,
         isEnabled: Boolean,
@@ -45,7 +45,7 @@ class ScrollableStateNode(
     // Modifier.toggleable without an interaction source's indication uses the local indication.
     @Suppress("UNCHECKED_CAST")
     private fun element(
-        interactionSource: ActionHandler2?,
+        interactionSource: MutableInteractions?,
         indication: IndicationNodeFactory?,
         useLocalIndication: Boolean,
         isEnabled: Boolean,

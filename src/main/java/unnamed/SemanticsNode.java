@@ -10,12 +10,12 @@ import java.util.List;
 public final class SemanticsNode {
     public final ModifierNode coordinator;
     public final int depth;
-    public final CompositionLocals2 layoutNode;
+    public final NodeFactoryNames layoutNode;
     public final boolean mergingEnabled;
     public SemanticsNode parent;
     public final InspectableInfo unmergedConfig;
 
-    public SemanticsNode(ModifierNode coordinator, boolean mergingEnabled, CompositionLocals2 layoutNode, InspectableInfo unmergedConfig) {
+    public SemanticsNode(ModifierNode coordinator, boolean mergingEnabled, NodeFactoryNames layoutNode, InspectableInfo unmergedConfig) {
         this.coordinator = coordinator;
         this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;
@@ -122,7 +122,7 @@ public final class SemanticsNode {
         // Fake nodes get an id offset from this node's: 1,000,000,000 with insets, 2,000,000,000
         // without. Depth 5 gives 1000000005 or 2000000005. Above 147,483,647, the second sum
         // passes Integer.MAX_VALUE and wraps negative.
-        SemanticsNode child = new SemanticsNode(new ConfigNode(configure), false, new CompositionLocals2(true, this.depth + (insets != null ? 1000000000 : 2000000000)), config);
+        SemanticsNode child = new SemanticsNode(new ConfigNode(configure), false, new NodeFactoryNames(true, this.depth + (insets != null ? 1000000000 : 2000000000)), config);
         child.parent = this;
         return child;
     }
@@ -131,12 +131,12 @@ public final class SemanticsNode {
      * Detached or deactivated layout nodes are skipped. A node without kind 8 nodes is looked
      * through, and its own children are added in its place.
      */
-    public final void addChildrenTo(CompositionLocals2 parentNode, ArrayList arrayList) {
+    public final void addChildrenTo(NodeFactoryNames parentNode, ArrayList arrayList) {
         HandlerList children = parentNode.children();
         Object[] content = children.content;
         int size = children.size;
         for (int i = 0; i < size; ++i) {
-            CompositionLocals2 child = (CompositionLocals2) content[i];
+            NodeFactoryNames child = (NodeFactoryNames) content[i];
             if (!child.isAttached() || child.deactivated) continue;
             if (child.nodes.has(8)) {
                 arrayList.add(SemanticsNodes.of(child, this.mergingEnabled));
@@ -187,7 +187,7 @@ public final class SemanticsNode {
      */
     public final ListenerHost getPointerInputNode() {
         boolean mergeDescendants = this.unmergedConfig.mergeDescendants;
-        CompositionLocals2 layoutNode = this.layoutNode;
+        NodeFactoryNames layoutNode = this.layoutNode;
         if (!mergeDescendants) {
             ModifierNode head = (ModifierNode) layoutNode.nodes.head;
             if ((head.aggregateKindSet & 8) != 0) {
@@ -353,13 +353,13 @@ public final class SemanticsNode {
         if (parent != null) {
             return parent;
         }
-        CompositionLocals2 layoutNode = this.layoutNode;
+        NodeFactoryNames layoutNode = this.layoutNode;
         boolean mergingEnabled = this.mergingEnabled;
-        CompositionLocals2 found = null;
+        NodeFactoryNames found = null;
         // With merging on, the nearest ancestor that merges descendants wins. If none does, or
         // merging is off, the nearest ancestor with kind 8 nodes is used.
         if (mergingEnabled) {
-            for (CompositionLocals2 ancestor = layoutNode.parent(); ancestor != null; ancestor = ancestor.parent()) {
+            for (NodeFactoryNames ancestor = layoutNode.parent(); ancestor != null; ancestor = ancestor.parent()) {
                 InspectableInfo config = ancestor.semanticsConfig();
                 if (config != null && config.mergeDescendants) {
                     found = ancestor;

@@ -3,8 +3,8 @@ package unnamed;
 public final class SettingsMessage3 extends GeneratedMessageLite {
     private static final SettingsMessage3 defaultInstance = new SettingsMessage3();
     private int bitField;
-    private ByteString2 payloadBytes;
-    private ByteString2 signatureBytes;
+    private ProtoMapField payloadBytes;
+    private ProtoMapField signatureBytes;
     private String name;
     private String description;
     private String url;
@@ -16,7 +16,7 @@ public final class SettingsMessage3 extends GeneratedMessageLite {
     private String tag;
 
     public SettingsMessage3() {
-        ByteString2 empty = ByteString2.EMPTY;
+        ProtoMapField empty = ProtoMapField.EMPTY;
         this.signatureBytes = empty;
         this.payloadBytes = empty;
         this.name = "";
@@ -182,16 +182,16 @@ public final class SettingsMessage3 extends GeneratedMessageLite {
         this.timestamp = value;
     }
 
-    public final ByteString2 getSignatureBytes() {
-        ByteString2 current = this.signatureBytes;
+    public final ProtoMapField getSignatureBytes() {
+        ProtoMapField current = this.signatureBytes;
         if (!current.isMutable) {
             this.signatureBytes = current.mutableCopy();
         }
         return this.signatureBytes;
     }
 
-    public final ByteString2 getPayloadBytes() {
-        ByteString2 current = this.payloadBytes;
+    public final ProtoMapField getPayloadBytes() {
+        ProtoMapField current = this.payloadBytes;
         if (!current.isMutable) {
             this.payloadBytes = current.mutableCopy();
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Path
 class ShapePath(@JvmField val real: Path) {
     companion object {
         @JvmStatic
-        fun addRoundRect(path: ShapePath, rect: Bounds4) {
+        fun addRoundRect(path: ShapePath, rect: RoundedCornerBounds) {
             path.real.addRoundRect(RoundRect(rect.left, rect.top, rect.right, rect.bottom, CornerRadius(rect.topLeftRadius),
                 CornerRadius(rect.topRightRadius), CornerRadius(rect.bottomRightRadius), CornerRadius(rect.bottomLeftRadius)))
         }

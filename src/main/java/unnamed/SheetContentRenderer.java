@@ -24,7 +24,7 @@ public final class SheetContentRenderer implements ComposableFunction3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         switch (this.selector) {
             default: {
-                final ColumnScope2 columnScope2 = (ColumnScope2) o;
+                final WeightedColumnScope columnScope2 = (WeightedColumnScope) o;
                 int intValue = ((Number) o3).intValue();
                 // When the caller left bits 0x6 unset, this fills them in: 4 if the column scope
                 // changed, 2 if not.

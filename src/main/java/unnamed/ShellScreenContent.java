@@ -73,7 +73,7 @@ public final class ShellScreenContent implements ComposableFunction3 {
                     Modifier2 modifier = ComposedModifiers.materialize(composerImpl, fillMaxSize);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(CompositionLocals2.factory);
+                        composerImpl.createNode(NodeFactoryNames.factory);
                     } else {
                         composerImpl.useNode();
                     }

@@ -20,9 +20,9 @@ public abstract class SingleMessageQueue implements DelayScheduler {
     protected abstract Delay delay();
 
     @Override
-    public Closeable2 scheduleOnDelay(long delay, Runnable block, CoroutineContext context) {
+    public RegistrationHandle scheduleOnDelay(long delay, Runnable block, CoroutineContext context) {
         DisposableHandle handle = delay().invokeOnTimeout(delay, block, context);
-        return new Closeable2() {
+        return new RegistrationHandle() {
             @Override
             public void dispose() {
                 handle.dispose();

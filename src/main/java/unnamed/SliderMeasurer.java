@@ -17,8 +17,8 @@ public final class SliderMeasurer implements ColorProvider {
         byte mode = this.mode;
         switch (mode) {
             case 0:
-                int maxW = Constraints2.maxWidthOf(constraints);
-                int maxH = Constraints2.maxHeightOf(constraints);
+                int maxW = ConstraintsBits.maxWidthOf(constraints);
+                int maxH = ConstraintsBits.maxHeightOf(constraints);
                 LambdaDispatcher lambda = new LambdaDispatcher(measurables, this, (byte) 18);
                 return scope.layout(maxW, maxH, map, lambda);
             default: {
@@ -38,9 +38,9 @@ public final class SliderMeasurer implements ColorProvider {
                                 LayoutMode vertical = LayoutMode.Vertical;
                                 MeasuredNode trackLayout;
                                 if (orientation == vertical) {
-                                    trackLayout = track.fromLong(Constraints2.copyWithMask(BitMasks.packFlags(constraints, 0, -thumbLayout.measuredHeight, 1), 0, 0, 0, 0, 14));
+                                    trackLayout = track.fromLong(ConstraintsBits.copyWithMask(BitMasks.packFlags(constraints, 0, -thumbLayout.measuredHeight, 1), 0, 0, 0, 0, 14));
                                 } else {
-                                    trackLayout = track.fromLong(Constraints2.copyWithMask(BitMasks.packFlags(constraints, -thumbLayout.measuredWidth, 0, 2), 0, 0, 0, 0, 11));
+                                    trackLayout = track.fromLong(ConstraintsBits.copyWithMask(BitMasks.packFlags(constraints, -thumbLayout.measuredWidth, 0, 2), 0, 0, 0, 0, 11));
                                 }
                                 IntCounter counter = new IntCounter();
                                 float fraction = ui.getFraction();

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.WindowInsets;
 
 public class StableInsetsWindowInsets extends WindowInsetsImpl {
-   public Event2 consumedStableInsets = null;
+   public InsetEdges consumedStableInsets = null;
 
    public StableInsetsWindowInsets(EventOptions src, WindowInsets insets) {
       super(src, insets);
@@ -22,14 +22,14 @@ public class StableInsetsWindowInsets extends WindowInsetsImpl {
    }
 
    @Override
-   public final Event2 getStableInsets() {
+   public final InsetEdges getStableInsets() {
       // Stable insets are read from the platform once and cached. setStableInsets replaces the
       // cache, and setting null forces a fresh read.
-      Event2 cached = this.consumedStableInsets;
-      Event2 result;
+      InsetEdges cached = this.consumedStableInsets;
+      InsetEdges result;
       if (cached == null) {
          WindowInsets platformInsets = this.platformInsets;
-         result = Event2.of(platformInsets.getStableInsetLeft(), platformInsets.getStableInsetTop(), platformInsets.getStableInsetRight(), platformInsets.getStableInsetBottom());
+         result = InsetEdges.of(platformInsets.getStableInsetLeft(), platformInsets.getStableInsetTop(), platformInsets.getStableInsetRight(), platformInsets.getStableInsetBottom());
          this.consumedStableInsets = result;
       } else {
          result = cached;
@@ -44,7 +44,7 @@ public class StableInsetsWindowInsets extends WindowInsetsImpl {
    }
 
    @Override
-   public void setStableInsets(Event2 value) {
+   public void setStableInsets(InsetEdges value) {
       this.consumedStableInsets = value;
    }
 }

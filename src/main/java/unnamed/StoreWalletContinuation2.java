@@ -28,7 +28,7 @@ public final class StoreWalletContinuation2 extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws JSONException, ApiException2 {
+    public final Object invokeSuspend(Object result) throws JSONException, ApiStatusException {
         this.result = result;
         // Sets the sign bit of label and keeps its low bits, then re-enters dispatchOperation.
         // Only this object is passed; every other argument is null.

@@ -37,7 +37,7 @@ public final class StoreWalletSheetContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope2 columnScope2 = (ColumnScope2) obj;
+        WeightedColumnScope columnScope2 = (WeightedColumnScope) obj;
         ComposeContext composeContext = (ComposeContext) obj2;
         int iIntValue = (Integer) obj3;
         columnScope2.getClass();
@@ -60,7 +60,7 @@ public final class StoreWalletSheetContent implements ComposableFunction3 {
             ComposerTools.tracer.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory byteTagHolder = CompositionLocals2.nodeFactory;
+            NodeFactory byteTagHolder = NodeFactoryNames.nodeFactory;
             // On first insertion a node is created; afterwards the existing one is reused. Both
             // paths must be followed by the same setter sequence, or later setters land on the
             // wrong slots.

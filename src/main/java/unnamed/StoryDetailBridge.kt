@@ -135,7 +135,7 @@ fun ColumnScope.StoryDetailContent(
 fun DetailContainerUi(modifier: Modifier, content: Any) {
     BoxWithConstraints(modifier) {
         val density = LocalDensity.current
-        val scope = BoxWithConstraintsScopeImpl(PageDensity(density.density, density.fontScale), Constraints2.packed(constraints))
+        val scope = BoxWithConstraintsScopeImpl(PageDensity(density.density, density.fontScale), ConstraintsBits.packed(constraints))
         if (content is RecomposeLambda3) {
             content.real.invoke(scope, currentComposer, 0)
         } else {

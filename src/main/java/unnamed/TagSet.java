@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both contains and getEntry look entries up by AnnotationKey.
  */
-public interface TagSet extends Iterable, Collection2 {
+public interface TagSet extends Iterable, KotlinMappedCollection {
 	boolean isEmpty();
 
 	boolean contains(AnnotationKey key);

@@ -124,8 +124,8 @@ public final class TaskDispatcher implements ValueProducer {
                     float prog = ui.getProgressTarget() > 0 ? (float) ui.getProgressCurrent() / ui.getProgressTarget() : 0f;
                     return MathHelpers.clamp(prog, 0f, 1f);
                 }
-                case 9: { // CompositionLocals2 invalidate
-                    NodeState nl = ((CompositionLocals2) payload).nodeState;
+                case 9: { // NodeFactoryNames invalidate
+                    NodeState nl = ((NodeFactoryNames) payload).nodeState;
                     nl.node.isDirty = true;
                     NodeOwner owner = nl.owner;
                     // A node without an owner is only marked dirty.
@@ -178,7 +178,7 @@ public final class TaskDispatcher implements ValueProducer {
                         Object[] content = pq.content;
                         int len = pq.size;
                         for (i = 0; i < len; ++i) {
-                            CompositionLocals2 l = (CompositionLocals2) content[i];
+                            NodeFactoryNames l = (NodeFactoryNames) content[i];
                             BoundedQueue platqueue = os.primaryEntries;
                             if (platqueue == null) {
                                 platqueue = new BoundedQueue();

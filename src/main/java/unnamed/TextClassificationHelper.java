@@ -25,7 +25,7 @@ public abstract class TextClassificationHelper {
             composerImpl.endGroup(false);
             return null;
         }
-        Context context = (Context) composerImpl.consume(CompositionLocals3.providedColor);
+        Context context = (Context) composerImpl.consume(AndroidUiLocals.providedColor);
         ClassifierContext classifierContext = (ClassifierContext) composerImpl.consume(defaultTextClassifierSpec);
         // Plain | makes every changed() call run on each pass. classifierScope is checked only
         // when (changed & 112) ^ 48 exceeds 32. For example, 0 or 64 gives a check, while 16 skips

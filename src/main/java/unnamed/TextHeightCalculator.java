@@ -47,17 +47,17 @@ public final class TextHeightCalculator {
          }
 
          // Capped at the constraints' max height. It is never raised to the min height.
-         int limit = Constraints2.maxHeight(constraints);
+         int limit = ConstraintsBits.maxHeight(constraints);
          if (height > limit) {
             height = limit;
          }
       } else {
          // A single line keeps the constraints' min height unchanged.
-         height = Constraints2.minHeight(constraints);
+         height = ConstraintsBits.minHeight(constraints);
       }
 
-      int maxHeight = Constraints2.maxHeight(constraints);
+      int maxHeight = ConstraintsBits.maxHeight(constraints);
       // Both widths and the max height pass through. Only the min height is replaced.
-      return BitMasks.pack(Constraints2.minWidth(constraints), Constraints2.maxWidth(constraints), height, maxHeight);
+      return BitMasks.pack(ConstraintsBits.minWidth(constraints), ConstraintsBits.maxWidth(constraints), height, maxHeight);
    }
 }

@@ -140,7 +140,7 @@ public final class ThreeArgFunction implements ComposableFunction3 {
                 return UnitValue.INSTANCE;
             }
             case 19: {
-                ColumnScope2 scope = (ColumnScope2) p1;
+                WeightedColumnScope scope = (WeightedColumnScope) p1;
                 ComposerHandle composer = (ComposerHandle) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -177,7 +177,7 @@ public final class ThreeArgFunction implements ComposableFunction3 {
                 String stringResource = StringResources.stringResource(state, R.string.contact_view_tickets);
                 TextStyleSpec bodyMedium = ((TypeScale) state.consume(TypographyTokens2.localTypography)).bodyMedium;
                 FontScale weight = FontScale.normal;
-                TextComposable.text(stringResource, null, ((ColorScheme2) state.consume(ThemeColors2.localColorScheme)).accentColor, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, state, 1572864, 0, 131002);
+                TextComposable.text(stringResource, null, ((ColorSchemeRoles) state.consume(ThemeColors2.localColorScheme)).accentColor, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, state, 1572864, 0, 131002);
                 state.endBlock(true);
                 return UnitValue.INSTANCE;
             }
@@ -194,7 +194,7 @@ public final class ThreeArgFunction implements ComposableFunction3 {
                 }
                 String stringResource2 = StringResources.stringResource(state, R.string.contact_additional_info);
                 TextStyleSpec bodyLarge = ((TypeScale) state.consume(TypographyTokens2.localTypography)).bodyLarge;
-                long mutedColor = ((ColorScheme2) state.consume(ThemeColors2.localColorScheme)).mutedTextColor;
+                long mutedColor = ((ColorSchemeRoles) state.consume(ThemeColors2.localColorScheme)).mutedTextColor;
                 TextComposable.text(stringResource2, SizeModifiers.paddingWithFlags(PaddingModifiers.fraction(RootModifier.fillWidth, 1.0f), 8.0f, 0.0f, 2), mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge, state, 48, 0, 131064);
                 return UnitValue.INSTANCE;
             }

@@ -212,11 +212,11 @@ public final class ThreeArgFunction implements ComposableFunction3 {
                 StateComponents.LoadingState(LoadingState.Empty, StringResources.stringResource(state, R.string.character_detail_no_gallery), null, StringResources.stringResource(state, R.string.character_detail_no_gallery_message), null, null, null, state, 6, 116);
                 return UnitValue.INSTANCE;
             }
-            // Casts p1 to ColumnScope2 rather than SlotScope, so this variant must be given a
+            // Casts p1 to WeightedColumnScope rather than SlotScope, so this variant must be given a
             // column scope. Any other type throws ClassCastException. The same applies to variant
             // 19.
             case 15: {
-                ColumnScope2 scope = (ColumnScope2) p1;
+                WeightedColumnScope scope = (WeightedColumnScope) p1;
                 ComposerHandle composer = (ComposerHandle) p2;
                 int changed = (Integer) p3;
                 scope.getClass();

@@ -8,7 +8,7 @@ import androidx.compose.animation.core.AnimationSpec
  * only when a new element differs.
  */
 private data class ThumbElement(
-    val interactionSource: ActionHandler2,
+    val interactionSource: MutableInteractions,
     val checked: Boolean,
     val animationSpec: AnimationSpec<Float>,
 ) : ModifierNodeElement<ModifierNode>() {

@@ -21,7 +21,7 @@ class TreeMeasurePolicy(@JvmField val tree: ColorProvider) : MeasurePolicy {
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): androidx.compose.ui.layout.MeasureResult {
         val scope = MeasureScopeRef(this)
-        val result = tree.measure(scope, measurables.map { MeasurableRef(it) }, Constraints2.packed(constraints))
+        val result = tree.measure(scope, measurables.map { MeasurableRef(it) }, ConstraintsBits.packed(constraints))
         val lines = HashMap<AlignmentLine, Int>()
         for ((key, value) in result.alignmentLines ?: emptyMap<Any?, Any?>()) {
             if (key is AlignmentLine && value is Int) lines[key] = value

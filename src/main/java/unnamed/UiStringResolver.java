@@ -60,8 +60,8 @@ public final class UiStringResolver implements Function1 {
             }
             case 0: {
                 Throwable error = (Throwable) obj;
-                // Errors that are not ApiException2 resolve with status 0 and a null detail.
-                ApiException2 apiException = error instanceof ApiException2 ? (ApiException2) error : null;
+                // Errors that are not ApiStatusException resolve with status 0 and a null detail.
+                ApiStatusException apiException = error instanceof ApiStatusException ? (ApiStatusException) error : null;
                 Context context = host.context;
                 int statusCode;
                 String detail = null;

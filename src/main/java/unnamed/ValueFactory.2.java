@@ -46,8 +46,8 @@ public final class ValueFactory implements Action {
                         AdapterRegistry registry = new AdapterRegistry(builder);
                         return registry.adapter(ThemeAccess.parameterized(Map.class, String.class, Object.class), AdapterDefaults.DEFAULT, null);
                   case 10:
-                        CacheDirectory cacheDirectory = Defaults2.STORAGE;
-                        CacheFileSystem cacheFolder = Defaults2.CACHE_ROOT.resolve("coil3_disk_cache");
+                        CacheDirectory cacheDirectory = DefaultFileSystems.STORAGE;
+                        CacheFileSystem cacheFolder = DefaultFileSystems.CACHE_ROOT.resolve("coil3_disk_cache");
                         long maxSize = 10485760L;
                         try {
                               File javaFile = cacheFolder.toFile();

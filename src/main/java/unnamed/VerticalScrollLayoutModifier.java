@@ -21,10 +21,10 @@ public final class VerticalScrollLayoutModifier implements MeasuringModifier {
     public final LayoutResult measure(MeasureScope2 scope, NumericSource measurable, long constraints) {
         // Max height is lifted to Integer.MAX_VALUE, so the child is measured at its full height
         // and is never cut short here.
-        MeasuredNode measuredNode = measurable.fromLong(Constraints2.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+        MeasuredNode measuredNode = measurable.fromLong(ConstraintsBits.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
         // The reported height is the smaller of the two. For example, a child of 900 with a max of
         // 400 reports 400. The placer receives this value with the full-height child.
-        int coerced = Math.min(measuredNode.height, Constraints2.maxHeight(constraints));
+        int coerced = Math.min(measuredNode.height, ConstraintsBits.maxHeight(constraints));
         int layoutWidth = measuredNode.width;
         ScrollPlacementBlock placer = new ScrollPlacementBlock(this, measuredNode, coerced);
         return scope.layout(layoutWidth, coerced, EmptyMaps.EMPTY, placer);

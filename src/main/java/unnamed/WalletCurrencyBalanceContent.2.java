@@ -35,7 +35,7 @@ public final class WalletCurrencyBalanceContent implements BinaryFunction {
         switch (b) {
             case 0:
                 Action onClick = (Action) obj3;
-                Composer2 composer = (Composer2) obj;
+                ComposerCalls composer = (ComposerCalls) obj;
                 ((Integer) obj2).getClass();
                 // The second argument must be a non-null Integer, though its value is unused. The
                 // low flag bit is set before adjusting.

@@ -99,7 +99,7 @@ public abstract class WalletScreens {
             ComposeUpdater.set(composer, setModifier, rowModifier);
             Modifier2 iconBackground = ComposeUiHelpers.background(
                     Function2Helper.clip(SizeModifiers.size(base, 30.0F), ShapeTokens2.CIRCLE),
-                    Color2.withAlpha(0.16F, accent), RectShapes.RECTANGLE);
+                    BoxedColor.withAlpha(0.16F, accent), RectShapes.RECTANGLE);
             BoxPolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(ColorTheme.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposerState boxLocalMap = composer.currentCompositionLocalMap();
@@ -623,7 +623,7 @@ public abstract class WalletScreens {
             // A 1 dp line inset 54 dp from the start, drawn in the outline colour at 45% alpha.
             AlignmentFactory.box(ComposeUiHelpers.background(SizeModifiers.height(Geometry.paddingEach(
                     SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 54.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
-                    Color2.withAlpha(0.45F, ((PortalColors) composer.consume(LocalColors.KEY)).outline),
+                    BoxedColor.withAlpha(0.45F, ((PortalColors) composer.consume(LocalColors.KEY)).outline),
                     RectShapes.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -639,30 +639,30 @@ public abstract class WalletScreens {
     static {
         RESERVED = 0;
         // Gradient and tab lists built here are not kept.
-        Color2[] gradientA = new Color2[3];
-        Color2[] gradientB = new Color2[3];
-        Color2[] pairA = new Color2[2];
+        BoxedColor[] gradientA = new BoxedColor[3];
+        BoxedColor[] gradientB = new BoxedColor[3];
+        BoxedColor[] pairA = new BoxedColor[2];
         long primary = PaletteColors.primary;
-        pairA[0] = new Color2(primary);
+        pairA[0] = new BoxedColor(primary);
         long secondary = PaletteColors.secondary;
-        pairA[1] = new Color2(secondary);
+        pairA[1] = new BoxedColor(secondary);
         Lists.listOf(pairA);
-        Color2[] pairB = new Color2[2];
+        BoxedColor[] pairB = new BoxedColor[2];
         long highlight = PaletteColors.highlight;
-        pairB[0] = new Color2(highlight);
+        pairB[0] = new BoxedColor(highlight);
         long orange = ColorValues.fromArgb(4294538006L);
-        pairB[1] = new Color2(orange);
+        pairB[1] = new BoxedColor(orange);
         Lists.listOf(pairB);
         long indigo = ColorValues.fromArgb(4284704497L);
-        gradientB[0] = new Color2(indigo);
-        gradientB[1] = new Color2(primary);
-        gradientB[2] = new Color2(secondary);
+        gradientB[0] = new BoxedColor(indigo);
+        gradientB[1] = new BoxedColor(primary);
+        gradientB[2] = new BoxedColor(secondary);
         Lists.listOf(gradientB);
         long pink = ColorValues.fromArgb(4294929309L);
-        gradientA[0] = new Color2(pink);
-        gradientA[1] = new Color2(primary);
+        gradientA[0] = new BoxedColor(pink);
+        gradientA[1] = new BoxedColor(primary);
         long indigo2 = ColorValues.fromArgb(4284704497L);
-        gradientA[2] = new Color2(indigo2);
+        gradientA[2] = new BoxedColor(indigo2);
         Lists.listOf(gradientA);
         Lists.listOf(new StoreHubTab[]{StoreHubTab.STORE, StoreHubTab.MIND_FUEL, StoreHubTab.WALLET, StoreHubTab.SUBSCRIPTION});
     }
@@ -946,7 +946,7 @@ public abstract class WalletScreens {
             ComposeUpdater.set(composer, setModifier, rowModifier);
             Modifier2 iconClip = Function2Helper.clip(SizeModifiers.size(base, 30.0F), ShapeTokens2.CIRCLE);
             long highlight = PaletteColors.highlight;
-            Modifier2 iconBackground = ComposeUiHelpers.background(iconClip, Color2.withAlpha(0.16F, highlight),
+            Modifier2 iconBackground = ComposeUiHelpers.background(iconClip, BoxedColor.withAlpha(0.16F, highlight),
                     RectShapes.RECTANGLE);
             BoxPolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(ColorTheme.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -1438,7 +1438,7 @@ public abstract class WalletScreens {
                 VectorIconBuilder builder = new VectorIconBuilder("Rounded.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
                 int fillType = PathFillDefaults.DEFAULT;
-                SolidFill fill = new SolidFill(Color2.BLACK);
+                SolidFill fill = new SolidFill(BoxedColor.BLACK);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(11.0F, 18.0F);
                 path.horizontalLineToRelative(2.0F);
@@ -1737,8 +1737,8 @@ public abstract class WalletScreens {
             Modifier2 sized = SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(cardModifier, 1.0F), 160.0F, 0.0F, 2);
             RoundedShape shape = CornerShapes.LARGE;
             Modifier2 decorated = BorderModifiers.border(ComposeUiHelpers.background(Function2Helper.clip(sized, shape),
-                    Color2.withAlpha(0.94F, ThemeAccess.colors(composer).surface), RectShapes.RECTANGLE), 1.0F,
-                    Color2.withAlpha(0.16F, accent), shape);
+                    BoxedColor.withAlpha(0.94F, ThemeAccess.colors(composer).surface), RectShapes.RECTANGLE), 1.0F,
+                    BoxedColor.withAlpha(0.16F, accent), shape);
             BoxPolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(ColorTheme.TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ComposerState localMap = composer.currentCompositionLocalMap();
@@ -1890,7 +1890,7 @@ public abstract class WalletScreens {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier2 iconBackground = ComposeUiHelpers.background(
                     Function2Helper.clip(SizeModifiers.size(base, 28.0F), ShapeTokens2.CIRCLE),
-                    Color2.withAlpha(0.14F, tint), RectShapes.RECTANGLE);
+                    BoxedColor.withAlpha(0.14F, tint), RectShapes.RECTANGLE);
             BoxPolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(ColorTheme.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposerState boxLocalMap = composer.currentCompositionLocalMap();
@@ -3371,7 +3371,7 @@ public abstract class WalletScreens {
             RoundShape circle = ShapeTokens2.CIRCLE;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier2 badgeModifier = Geometry.paddingSymmetric(ComposeUiHelpers.background(
-                    Function2Helper.clip(base, circle), Color2.withAlpha(0.12F, badgeColor), RectShapes.RECTANGLE), 10.0F,
+                    Function2Helper.clip(base, circle), BoxedColor.withAlpha(0.12F, badgeColor), RectShapes.RECTANGLE), 10.0F,
                     7.0F);
             RowPolicy rowPolicy = LayoutHelper.rowMeasurePolicy(new SpacedArrangement(5.0F, true, new Assertions((byte) 7)),
                     ColorTheme.CENTER_VERTICALLY, composer, 54);
@@ -3412,7 +3412,7 @@ public abstract class WalletScreens {
             // A full-width 1 dp line in the outline colour at 32% alpha.
             AlignmentFactory.box(ComposeUiHelpers.background(SizeModifiers.height(
                     SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 1.0F),
-                    Color2.withAlpha(0.32F, ((PortalColors) composer.consume(LocalColors.KEY)).outline),
+                    BoxedColor.withAlpha(0.32F, ((PortalColors) composer.consume(LocalColors.KEY)).outline),
                     RectShapes.RECTANGLE), composer, 0);
         } else {
             composer.skipToGroupEnd();

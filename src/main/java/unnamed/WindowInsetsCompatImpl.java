@@ -21,15 +21,15 @@ public class WindowInsetsCompatImpl extends WindowInsetsCompatBaseImpl {
     final public void copyRootViewBounds(View view) {}
 
     @Override
-    public Event2 getInsets(int typeMask) {
+    public InsetEdges getInsets(int typeMask) {
         // Compat type masks are converted to platform types before the platform insets are
         // queried.
-        return Event2.of(platformInsets.getInsets(EventKind.toPlatformType(typeMask)));
+        return InsetEdges.of(platformInsets.getInsets(EventKind.toPlatformType(typeMask)));
     }
 
     @Override
-    public Event2 getInsetsIgnoringVisibility(int typeMask) {
-        return Event2.of(platformInsets.getInsetsIgnoringVisibility(EventKind.toPlatformType(typeMask)));
+    public InsetEdges getInsetsIgnoringVisibility(int typeMask) {
+        return InsetEdges.of(platformInsets.getInsetsIgnoringVisibility(EventKind.toPlatformType(typeMask)));
     }
 
     @Override

@@ -14,7 +14,7 @@ public class WindowInsetsImpl extends BaseInsetsImpl {
     public final EventOptions host;
     public final WindowInsets platformInsets;
     /** The root view's visible insets, and the system UI visibility, as core's Impl20 keeps them. */
-    public Event2 rootInsets;
+    public InsetEdges rootInsets;
     public int visibilityFlags;
 
     public WindowInsetsImpl(EventOptions host, WindowInsets insets) {
@@ -38,26 +38,26 @@ public class WindowInsetsImpl extends BaseInsetsImpl {
         return null;
     }
 
-    public Event2 getStableInsets() {
-        return new Event2(Insets.NONE);
+    public InsetEdges getStableInsets() {
+        return new InsetEdges(Insets.NONE);
     }
 
     public boolean isConsumed() {
         return false;
     }
 
-    public void setStableInsets(Event2 insets) {
+    public void setStableInsets(InsetEdges insets) {
     }
 
     public void copyRootViewBounds(View view) {
     }
 
-    public Event2 getInsets(int typeMask) {
-        return new Event2(Insets.NONE);
+    public InsetEdges getInsets(int typeMask) {
+        return new InsetEdges(Insets.NONE);
     }
 
-    public Event2 getInsetsIgnoringVisibility(int typeMask) {
-        return new Event2(Insets.NONE);
+    public InsetEdges getInsetsIgnoringVisibility(int typeMask) {
+        return new InsetEdges(Insets.NONE);
     }
 
     public boolean isVisible(int typeMask) {

@@ -2,15 +2,15 @@ package unnamed
 
 /**
  * Compose's Constraints under the name rb1: h, the max width, and a, a copy with the `$default`
- * mask (Constraints2, over Compose's Constraints on their bits).
+ * mask (ConstraintsBits, over Compose's Constraints on their bits).
  */
 class rb1 private constructor() {
     companion object {
         @JvmStatic
-        fun h(constraints: Long): Int = Constraints2.maxWidth(constraints)
+        fun h(constraints: Long): Int = ConstraintsBits.maxWidth(constraints)
 
         @JvmStatic
         fun a(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long =
-            Constraints2.copy(constraints, minWidth, maxWidth, minHeight, maxHeight, defaults)
+            ConstraintsBits.copy(constraints, minWidth, maxWidth, minHeight, maxHeight, defaults)
     }
 }

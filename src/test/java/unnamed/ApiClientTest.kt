@@ -42,7 +42,7 @@ class ApiClientTest {
         try {
             client.get("not a url", "user/me/full", token)
             fail("an invalid base URL was sent")
-        } catch (e: ApiException2) {
+        } catch (e: ApiStatusException) {
             assertEquals(0, e.statusCode)
         }
     }

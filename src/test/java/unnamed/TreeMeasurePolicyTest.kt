@@ -37,7 +37,7 @@ class TreeMeasurePolicyTest {
     // Children one after another along x, each placed relative (mirrored in RTL by LayoutPlacer).
     private val row = object : ColorProvider {
         override fun measure(scope: MeasureScope2, measurables: List<*>, constraints: Long): MeasureResult {
-            val placeables = measurables.map { (it as NumericSource).fromLong(Constraints2.copyWith(constraints, 0, 0, 0, 0, 14)) }
+            val placeables = measurables.map { (it as NumericSource).fromLong(ConstraintsBits.copyWith(constraints, 0, 0, 0, 0, 14)) }
             val gap = scope.roundToPx(10f)
             val width = placeables.sumOf { it.measuredWidth } + gap * (placeables.size - 1)
             return scope.layout(width, placeables.maxOf { it.measuredHeight }, EmptyLinesMap.INSTANCE) { placer ->

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ApiException2 as ApiException
+import unnamed.ApiStatusException as ApiException
 import unnamed.FailureKind as CharacterArtCommitErrorKind
 import unnamed.CharacterArtFailureReason
 import unnamed.CharacterArtMessages

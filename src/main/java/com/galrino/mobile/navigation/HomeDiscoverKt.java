@@ -51,7 +51,7 @@ import unnamed.ClickForwarder;
 import unnamed.Clickables;
 import unnamed.Clipping;
 import unnamed.CollectionHelpers;
-import unnamed.Collections2;
+import unnamed.CollectionSizeDefault;
 import unnamed.ColorLocals;
 import unnamed.ColorStop;
 import unnamed.ColorUtils;
@@ -428,7 +428,7 @@ public abstract class HomeDiscoverKt {
                     nonBlankParts.add(part);
                 }
             }
-            ArrayList decodedParts = new ArrayList<>(Collections2.sizeOrDefault(nonBlankParts, 10));
+            ArrayList decodedParts = new ArrayList<>(CollectionSizeDefault.sizeOrDefault(nonBlankParts, 10));
             for (String part : (ArrayList<String>) nonBlankParts) {
                 // Percent-decode the segment; byte runs are decoded as UTF-8
                 if (Strings.indexOf(part, '%', 0, 6) >= 0) {
@@ -963,7 +963,7 @@ public abstract class HomeDiscoverKt {
             // entry with a key already seen is dropped, so 'mood' used both as a section and as a
             // filter key shows once, in the section position.
             if (itemsChanged != 0 || filtersValue == empty) {
-                ArrayList sections = new ArrayList<>(Collections2.sizeOrDefault(items, 10));
+                ArrayList sections = new ArrayList<>(CollectionSizeDefault.sizeOrDefault(items, 10));
                 for (ContentItem item : (List<ContentItem>) items) {
                     // An item with a blank section counts under its topic.
                     String section = item.getSection();

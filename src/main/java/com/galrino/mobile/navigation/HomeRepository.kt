@@ -10,12 +10,12 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
-import unnamed.ApiException2
+import unnamed.ApiStatusException
 
 /**
  * The character-art calls of the backend under each call's baseUrl: the character's numeric id,
  * the image-supplement quote, creating, reading and committing an image-supplement task, and a
- * candidate's download URL. Answers are the usual envelope; a failed one throws [ApiException2]
+ * candidate's download URL. Answers are the usual envelope; a failed one throws [ApiStatusException]
  * with the HTTP status, or 0 when the server answered no usable envelope.
  */
 class HomeRepository(private val client: OkHttpClient = OkHttpClient()) {
@@ -150,7 +150,7 @@ class HomeRepository(private val client: OkHttpClient = OkHttpClient()) {
                 if (!response.isSuccessful || envelope == null || envelope.optBoolean("success", true) == false) {
                     val message = envelope?.text("message").orEmpty().ifBlank { "Request failed (${response.code})" }
                     val status = if (response.isSuccessful) 0 else response.code
-                    throw ApiException2(message, status, false, envelope?.text("error_code"), envelope?.text("detail"), null, null, null, 0)
+                    throw ApiStatusException(message, status, false, envelope?.text("error_code"), envelope?.text("detail"), null, null, null, 0)
                 }
                 envelope.optJSONObject("data") ?: envelope
             }

@@ -8,7 +8,7 @@ import unnamed.ComposableFunction3;
 import unnamed.ComposeKeys;
 import unnamed.ComposeUpdater;
 import unnamed.ComposerImpl;
-import unnamed.CompositionLocals2;
+import unnamed.NodeFactoryNames;
 import unnamed.Function1;
 import unnamed.LayoutPolicy;
 import unnamed.LocalValues;
@@ -84,7 +84,7 @@ public final class HomeSectionLambda implements ComposableFunction3 {
                     // are then applied to it.
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(CompositionLocals2.NODE_FACTORY);
+                        composerImpl.createNode(NodeFactoryNames.NODE_FACTORY);
                     } else {
                         composerImpl.useNode();
                     }

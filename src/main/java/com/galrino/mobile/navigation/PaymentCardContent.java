@@ -18,7 +18,7 @@ import unnamed.ComposeUiHelpers;
 import unnamed.Composer;
 import unnamed.ComposerState;
 import unnamed.CompositionLocals;
-import unnamed.CompositionLocals2;
+import unnamed.NodeFactoryNames;
 import unnamed.FeatureFlags;
 import unnamed.FontScale;
 import unnamed.Function1;
@@ -110,7 +110,7 @@ public final class PaymentCardContent implements ComposableFunction3 {
          // recomposition. The icon box, progress track and footer row follow the same pattern.
          state.startNode();
          boolean inserting = state.inserting;
-         Provider2 nodeFactory = CompositionLocals2.NODE_FACTORY;
+         Provider2 nodeFactory = NodeFactoryNames.NODE_FACTORY;
          if (inserting) {
             state.createNode(nodeFactory);
          } else {

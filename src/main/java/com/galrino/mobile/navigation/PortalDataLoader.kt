@@ -4324,7 +4324,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
     // flash generate quotes, payout requests, gift transactions and the character and image tasks,
     // together with the fallback helpers that try several endpoints in turn.
     // Members used here and declared in other parts:
-    //   fun buildApiError(result: ApiResult?, message: String): ApiException2
+    //   fun buildApiError(result: ApiResult?, message: String): ApiStatusException
     //   fun parseCharacterGenerationTask(json: JSONObject): PortalCharacterGenerationTask
     //   fun parseImageSupplementTask(json: JSONObject, characterId: String): PortalImageSupplementTask
     //   fun parseStringList(array: JSONArray?): List<String>

@@ -10,7 +10,7 @@ import unnamed.Action;
 import unnamed.AppHelpers;
 import unnamed.ButtonHelper;
 import unnamed.ButtonVariant;
-import unnamed.ColorScheme2;
+import unnamed.ColorSchemeRoles;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeKeys;
@@ -20,7 +20,7 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerTools;
 import unnamed.CompositionLocal;
 import unnamed.CompositionLocals;
-import unnamed.CompositionLocals2;
+import unnamed.NodeFactoryNames;
 import unnamed.DesignComponents;
 import unnamed.EmptyMarker;
 import unnamed.FontScale;
@@ -96,7 +96,7 @@ public final class PortalStoryChapterContent implements ComposableFunction3 {
             ComposerTools.COMPANION.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(CompositionLocals2.NODE_CONSTRUCTOR);
+                composerImpl.createNode(NodeFactoryNames.NODE_CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
@@ -145,7 +145,7 @@ public final class PortalStoryChapterContent implements ComposableFunction3 {
                 long descriptionSize = TextUnitOps.pack(TextUnitValues.floatValue(enlarged) * scale, enlarged & 0xff00000000L);
                 TextUnitOps.checkArithmetic(lineUnit);
                 TextStyle descriptionStyle = TextStyle.copy(bodyStyle, 0L, descriptionSize, null, null, 0L, null, null, 0, TextUnitOps.pack(TextUnitValues.floatValue(lineUnit) * scale, lineUnit & 0xff00000000L), null, 16646141);
-                TextComposable.Text(description, null, ((ColorScheme2) composerImpl.consume(ThemeColors2.LOCAL_COLORS)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 131066);
+                TextComposable.Text(description, null, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.LOCAL_COLORS)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 131066);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(256891255);
@@ -193,7 +193,7 @@ public final class PortalStoryChapterContent implements ComposableFunction3 {
                 Modifier2 choicesMaterialized = AppHelpers.materialize(composerImpl, choicesModifier);
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(CompositionLocals2.NODE_CONSTRUCTOR);
+                    composerImpl.createNode(NodeFactoryNames.NODE_CONSTRUCTOR);
                 } else {
                     composerImpl.useNode();
                 }

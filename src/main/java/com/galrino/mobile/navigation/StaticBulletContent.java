@@ -2,7 +2,7 @@ package com.galrino.mobile.navigation;
 
 import unnamed.AppHelpers;
 import unnamed.ButtonHelper;
-import unnamed.ColorScheme2;
+import unnamed.ColorSchemeRoles;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeKeys;
@@ -10,7 +10,7 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerTools;
 import unnamed.CompositionLocal;
 import unnamed.CompositionLocals;
-import unnamed.CompositionLocals2;
+import unnamed.NodeFactoryNames;
 import unnamed.FontScale;
 import unnamed.Logger2;
 import unnamed.Modifier2;
@@ -60,7 +60,7 @@ public final class StaticBulletContent implements ComposableFunction3 {
             // texts are emitted.
             composerImpl.startNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(CompositionLocals2.NODE_CONSTRUCTOR);
+                composerImpl.createNode(NodeFactoryNames.NODE_CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
             }
@@ -77,10 +77,10 @@ public final class StaticBulletContent implements ComposableFunction3 {
             CompositionLocal colorsLocal = ThemeColors2.LOCAL_COLORS;
             // The title uses smallTitleStyle in the primary color with emphasis. The description
             // uses secondaryBodyStyle in the secondary color.
-            TextComposable.Text(title, null, ((ColorScheme2) composerImpl.consume(colorsLocal)).textPrimary, 0L, null, FontScale.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131002);
+            TextComposable.Text(title, null, ((ColorSchemeRoles) composerImpl.consume(colorsLocal)).textPrimary, 0L, null, FontScale.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131002);
             String description = staticBullet.getDescription();
             TextStyle descriptionStyle = ((Typography) composerImpl.consume(compositionLocal)).secondaryBodyStyle;
-            TextComposable.Text(description, null, ((ColorScheme2) composerImpl.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 131066);
+            TextComposable.Text(description, null, ((ColorSchemeRoles) composerImpl.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 131066);
             // This closes the node opened by startNode, and the two calls must stay balanced.
             composerImpl.end(true);
         } else {

@@ -12,7 +12,7 @@ import unnamed.ComposeDefaults;
 import unnamed.ComposeKeys;
 import unnamed.ComposeUpdater;
 import unnamed.ComposerImpl;
-import unnamed.CompositionLocals2;
+import unnamed.NodeFactoryNames;
 import unnamed.FillElement;
 import unnamed.FloatFlagElement;
 import unnamed.Function1;
@@ -63,7 +63,7 @@ public final class TrustSupportBar implements ComposableFunction3 {
             // follow this call.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(CompositionLocals2.NODE_FACTORY);
+                composerImpl.createNode(NodeFactoryNames.NODE_FACTORY);
             } else {
                 composerImpl.useNode();
             }

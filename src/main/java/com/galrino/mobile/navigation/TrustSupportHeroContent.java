@@ -3,7 +3,7 @@ package com.galrino.mobile.navigation;
 import unnamed.AppHelpers;
 import unnamed.AuthProfileSupport;
 import unnamed.ButtonHelper;
-import unnamed.ColorScheme2;
+import unnamed.ColorSchemeRoles;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableFunction3;
 import unnamed.ComposeKeys;
@@ -11,7 +11,7 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerTools;
 import unnamed.CompositionLocal;
 import unnamed.CompositionLocals;
-import unnamed.CompositionLocals2;
+import unnamed.NodeFactoryNames;
 import unnamed.DesignComponents;
 import unnamed.FontScale;
 import unnamed.Logger2;
@@ -91,7 +91,7 @@ public final class TrustSupportHeroContent implements ComposableFunction3 {
                     // hash and modifier to that node before any child is emitted.
                     composerImpl2.startNode();
                     if (composerImpl2.inserting) {
-                        composerImpl2.createNode(CompositionLocals2.NODE_CONSTRUCTOR);
+                        composerImpl2.createNode(NodeFactoryNames.NODE_CONSTRUCTOR);
                     } else {
                         composerImpl2.useNode();
                     }
@@ -108,10 +108,10 @@ public final class TrustSupportHeroContent implements ComposableFunction3 {
                     CompositionLocal compositionLocal = TypographyTokens2.LOCAL_TYPOGRAPHY;
                     TextStyle heroTitleStyle = ((Typography) composerImpl2.consume(compositionLocal)).titleStyle;
                     CompositionLocal colorsLocal = ThemeColors2.LOCAL_COLORS;
-                    TextComposable.Text(title, null, ((ColorScheme2) composerImpl2.consume(colorsLocal)).textPrimary, 0L, null, FontScale.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, null, heroTitleStyle, composerImpl2, 1572864, 0, 131002);
+                    TextComposable.Text(title, null, ((ColorSchemeRoles) composerImpl2.consume(colorsLocal)).textPrimary, 0L, null, FontScale.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, null, heroTitleStyle, composerImpl2, 1572864, 0, 131002);
                     String description = trustSupportContent.getHero().getDescription();
                     TextStyle descriptionStyle = ((Typography) composerImpl2.consume(compositionLocal)).secondaryBodyStyle;
-                    TextComposable.Text(description, null, ((ColorScheme2) composerImpl2.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl2, 0, 0, 131066);
+                    TextComposable.Text(description, null, ((ColorSchemeRoles) composerImpl2.consume(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl2, 0, 0, 131066);
                     // end(true) closes the node opened by startNode, so the two calls must stay
                     // paired.
                     composerImpl2.end(true);

@@ -14,7 +14,7 @@ import unnamed.ButtonDefaultsHolder;
 import unnamed.ButtonHelper;
 import unnamed.CharacterUiKt;
 import unnamed.ChatBackgroundTask;
-import unnamed.ColorScheme2;
+import unnamed.ColorSchemeRoles;
 import unnamed.ColorValue;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeDefaults;
@@ -22,7 +22,7 @@ import unnamed.ComposeKey;
 import unnamed.ComposeKeys;
 import unnamed.ComposeUiScreens;
 import unnamed.ComposeUpdater;
-import unnamed.CompositionLocals2;
+import unnamed.NodeFactoryNames;
 import unnamed.CopiedIcons;
 import unnamed.CoroutineScope2;
 import unnamed.EventCallback;
@@ -119,7 +119,7 @@ public final class ShareSheet implements BinaryFunction {
             // The first composition creates a layout node. Later passes reuse the existing node
             // and only push changed properties.
             c.startReusableNode();
-            NodeConstructor nodeConstructor = CompositionLocals2.nodeConstructor;
+            NodeConstructor nodeConstructor = NodeFactoryNames.nodeConstructor;
             if (c.inserting) {
                 c.createNode(nodeConstructor);
             } else {
@@ -342,10 +342,10 @@ public final class ShareSheet implements BinaryFunction {
                 // Each color branch gets its own group key because each consumes a composition
                 // local.
                 c.startReplaceGroup(-1302206898);
-                noticeColor = ((ColorScheme2) c.consume(ThemeColors2.local)).error;
+                noticeColor = ((ColorSchemeRoles) c.consume(ThemeColors2.local)).error;
             } else {
                 c.startReplaceGroup(-1302205703);
-                noticeColor = ((ColorScheme2) c.consume(ThemeColors2.local)).secondaryText;
+                noticeColor = ((ColorSchemeRoles) c.consume(ThemeColors2.local)).secondaryText;
             }
             c.end(false);
             TextComposable.text(noticeText, noticeModifier, noticeColor, 0L, null, null, null, 0L,

@@ -2,7 +2,7 @@ package com.galrino.mobile.feature.authprofile
 
 import com.galrino.mobile.core.model.UserProfile
 import com.galrino.mobile.core.repository.AuthHeroImageSummary
-import unnamed.AuthScreen2
+import unnamed.AuthOverlayForm
 import unnamed.ScreenRoute
 
 /**
@@ -12,7 +12,7 @@ import unnamed.ScreenRoute
  */
 data class AuthProfileUiState(
     val activeTab: ScreenRoute = ScreenRoute.AUTH,
-    val authMode: AuthScreen2 = AuthScreen2.LOGIN,
+    val authMode: AuthOverlayForm = AuthOverlayForm.LOGIN,
     val coreCapabilities: CoreCapabilities = CoreCapabilities(),
     val token: String? = null,
     val profile: UserProfile? = null,

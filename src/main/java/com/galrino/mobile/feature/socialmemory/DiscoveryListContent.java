@@ -61,7 +61,7 @@ public final class DiscoveryListContent implements vm2 {
             // caller passes isWideLayout as hasHeaderShown, so on wide layouts the side panel is
             // used instead.
             if (discovery.getHasContent() && !hasHeaderShown) {
-                ComposableLambda2 headerContent = new ComposableLambda2(discovery, onItemClick, (byte) 1);
+                FiveArgComposableLambda headerContent = new FiveArgComposableLambda(discovery, onItemClick, (byte) 1);
                 // This fixed key and the load-more key at 491 must not match any key produced for
                 // feed items, because lazy list keys have to be unique.
                 scope.R("square-discovery", "square-discovery", new y71(-1823136670, true, headerContent));

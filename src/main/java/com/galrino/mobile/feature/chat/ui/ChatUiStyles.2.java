@@ -56,7 +56,7 @@ import unnamed.IntentUtil;
 import unnamed.MutableState;
 import unnamed.ExitTransitionSpec;
 import unnamed.BundleArgs;
-import unnamed.CompositionLocals2;
+import unnamed.NodeFactoryNames;
 import unnamed.ScrollState;
 import unnamed.ImageVectorBuilder;
 import unnamed.ChangeTracker;
@@ -273,7 +273,7 @@ public abstract class ChatUiStyles {
             ComposerTools.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            ByteTagHolder nodeFactory = CompositionLocals2.NodeFactory;
+            ByteTagHolder nodeFactory = NodeFactoryNames.NodeFactory;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {

@@ -33,7 +33,7 @@ import unnamed.ComposerTools;
 import unnamed.AlignmentRef;
 import unnamed.VerticalBias;
 import unnamed.IntentUtil;
-import unnamed.CompositionLocals2;
+import unnamed.NodeFactoryNames;
 import unnamed.ScrollState;
 import unnamed.TextComposable;
 import unnamed.ComposeUiHelpers;
@@ -262,7 +262,7 @@ public abstract class ChatUiStyles {
             // modifier are pushed in that order.
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(CompositionLocals2.NodeFactory);
+                composerImpl.createNode(NodeFactoryNames.NodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -410,7 +410,7 @@ public abstract class ChatUiStyles {
             ComposerTools.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = CompositionLocals2.NodeFactory;
+            NodeFactory nodeFactory = NodeFactoryNames.NodeFactory;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -565,7 +565,7 @@ public abstract class ChatUiStyles {
             ComposerTools.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(CompositionLocals2.NodeFactory);
+                composerImpl.createNode(NodeFactoryNames.NodeFactory);
             } else {
                 composerImpl.useNode();
             }
@@ -662,7 +662,7 @@ public abstract class ChatUiStyles {
             ComposerTools.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = CompositionLocals2.NodeFactory;
+            NodeFactory nodeFactory = NodeFactoryNames.NodeFactory;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {

@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.ApiException2;
+import unnamed.ApiStatusException;
 import unnamed.ArrayUtils;
 import unnamed.CollectionUtils;
 import unnamed.Charsets;
@@ -194,8 +194,8 @@ public abstract class ThemeDecorationJson {
     /**
      * Builds an error carrying the code "invalid_contract" with status 0.
      */
-    public static ApiException2 invalidContract(String str) {
-        return new ApiException2(str, 0, false, "invalid_contract", null, null, null, null, 228);
+    public static ApiStatusException invalidContract(String str) {
+        return new ApiStatusException(str, 0, false, "invalid_contract", null, null, null, null, 228);
     }
 
     /**
@@ -851,8 +851,8 @@ public abstract class ThemeDecorationJson {
     /**
      * Reported with status 422 and code "unsupported_client_type".
      */
-    public static final ApiException2 unsupportedClientError() {
-        return new ApiException2("Android does not support Decoration fulfillment", 422, false, "unsupported_client_type", null, null, null, null, 244);
+    public static final ApiStatusException unsupportedClientError() {
+        return new ApiStatusException("Android does not support Decoration fulfillment", 422, false, "unsupported_client_type", null, null, null, null, 244);
     }
 
     /**

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * An interaction source (Compose's MutableInteractionSource) under the name the slider's thumb and
- * the written-out elements hold it by.
- */
-public interface ActionHandler2 extends androidx.compose.foundation.interaction.MutableInteractionSource {
-}

@@ -1,4 +1,0 @@
-package unnamed
-
-// Which form the sign-in overlay shows.
-enum class AuthScreen2 { LOGIN, REGISTER }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** okio's Buffer as BufferedSink names it. */
-public interface Buffer2 {
-}

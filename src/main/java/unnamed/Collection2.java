@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Marks a Java collection, map or iterator type as one that Kotlin maps to its own collection
- * interfaces.
- */
-public interface Collection2 {
-}

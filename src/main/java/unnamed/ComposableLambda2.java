@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A composable lambda of five arguments (the composer and the changed flags last) under the name ComposableLambda2. */
-public interface ComposableLambda2 {
-    Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object changed);
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composer's empty slot (CompositionEmpty) under the name CompositionEmptySlot. */
+public interface CompositionEmptySlot {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** okio's Buffer as BufferedSink names it. */
+public interface SinkBuffer {
+}
