@@ -138,7 +138,7 @@ class ActionDispatcher2(
             2.toByte() ->
             {
                 val ms = that.first as MemoryStore
-                val mp = that.second as CoroutineScope2
+                val mp = that.second as ReceiverCoroutineScope
                 val m = that.third as MutableState<Boolean>
 
                 // Kind 2 does nothing when the store has no pending changes. Otherwise it launches

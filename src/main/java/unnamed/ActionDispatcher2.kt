@@ -111,7 +111,7 @@ class ActionDispatcher2(
                     detail.name,
                     post.caption,
                     post.mediaUrls.firstOrNull()
-                        ?: CharacterDetailContent4.pickArtUrl(detail),
+                        ?: CharacterDetailComposables.pickArtUrl(detail),
                     "character_life",
                     ShareLinks.baseUrl(),
                     detail.name

@@ -16,9 +16,9 @@ public final class ActionDispatcher3 implements StringCallback {
         byte b = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (b) {
-            // Kind 0 sets both flags on a FlagHolder3 and touches no ConfigBuilder.
+            // Kind 0 sets both flags on a RouteNavOptions and touches no ConfigBuilder.
             case 0:
-                FlagHolder3 flagHolder3 = (FlagHolder3) obj;
+                RouteNavOptions flagHolder3 = (RouteNavOptions) obj;
                 flagHolder3.enabled = true;
                 flagHolder3.dismissed = true;
                 return unitValue;

@@ -27,7 +27,7 @@ public final class ActionDispatcher4 implements StringCallback {
         switch (this.kind) {
             case 0:
                 // Sets the flag and returns Unit. Calling it twice leaves the flag set.
-                FlagHolder3 flagHolder3 = (FlagHolder3) it;
+                RouteNavOptions flagHolder3 = (RouteNavOptions) it;
                 flagHolder3.isSet = true;
                 return Unit.INSTANCE;
             case 2:

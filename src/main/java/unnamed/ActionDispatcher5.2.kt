@@ -176,7 +176,7 @@ class ActionDispatcher5(
             }
             10 ->
             {
-                val scope = (first as CoroutineScope2)
+                val scope = (first as ReceiverCoroutineScope)
                 val store = (second as MemoryStore)
                 val signal = (arg as ToggleSignal)
                 Launcher.launch(scope, null, null, MultiStepCoroutine(signal, store, null, 14), 3)

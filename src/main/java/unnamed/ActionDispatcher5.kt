@@ -44,7 +44,7 @@ class ActionDispatcher5(
             }
             16 ->
             {
-                val scope = (first as CoroutineScope2)
+                val scope = (first as ReceiverCoroutineScope)
                 val queue = (second as DispatchQueue)
                 val signal = (arg as ToggleSignal)
                 // The queue coroutine is launched only while the signal is active.

@@ -18,7 +18,7 @@ public final class ActionSuspendLambda extends SuspendLambda3 implements BinaryF
     public final Object e(Object arg0, Object arg1) {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) arg0;
+        ReceiverCoroutineScope scope = (ReceiverCoroutineScope) arg0;
         Continuation continuation = (Continuation) arg1;
         switch (mode) {
             case 0:

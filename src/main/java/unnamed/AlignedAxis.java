@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The name CharacterDetailContent3 gives a vertical alignment (AlignmentRef). */
+/** The name CharacterDetailColumnContent gives a vertical alignment (AlignmentRef). */
 public interface AlignedAxis {
 }

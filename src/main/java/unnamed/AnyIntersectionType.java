@@ -18,7 +18,7 @@ public final class AnyIntersectionType extends DelegatingWrapper implements NotN
     }
 
     @Override
-    public final ChainableOption refine(ContentSource3 type) {
+    public final ChainableOption refine(ReflectKotlinType type) {
         type.getClass();
         ChainableOption delegate = type.unwrap();
         // Prefers the converted intersection. Otherwise it falls back to the simple type, then to
@@ -69,7 +69,7 @@ public final class AnyIntersectionType extends DelegatingWrapper implements NotN
     @Override
     public final boolean containsErrorType() {
         // Returns true only when the delegate's constructor descriptor is a TypeParameter.
-        ContentSource3 type = this.inner;
+        ReflectKotlinType type = this.inner;
         type.getConstructor();
         return type.getConstructor().getDescriptor() instanceof TypeParameter;
     }

@@ -43,7 +43,7 @@ public final class ApiRequestCall extends SuspendLambda3 implements BinaryFuncti
 
     @Override
     public final Object e(Object coroutineScope2, Object continuation) {
-        return ((ApiRequestCall) create((Continuation) continuation, (CoroutineScope2) coroutineScope2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ApiRequestCall) create((Continuation) continuation, (ReceiverCoroutineScope) coroutineScope2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -352,19 +352,19 @@ public abstract class AppUtils {
         }
     }
 
-    public static final CoroutineScope2 createStateFlow(CoroutineScope coroutineScope0, CoroutineContext coroutineContext0, StatePolicy statePolicy0, Function2 function20) {
+    public static final ReceiverCoroutineScope createStateFlow(CoroutineScope coroutineScope0, CoroutineContext coroutineContext0, StatePolicy statePolicy0, Function2 function20) {
 
         CoroutineContext ctx = ResolveContext.A(coroutineScope0, coroutineContext0);
         // LAZY returns a LazyFlow holding the block. Every other policy returns a plain
-        // CoroutineScope2.
-        CoroutineScope2 coroutineScope2 = statePolicy0 == StatePolicy.LAZY ? new LazyFlow(ctx, function20) : new CoroutineScope2(ctx, true);
+        // ReceiverCoroutineScope.
+        ReceiverCoroutineScope coroutineScope2 = statePolicy0 == StatePolicy.LAZY ? new LazyFlow(ctx, function20) : new ReceiverCoroutineScope(ctx, true);
 
         coroutineScope2.o0(statePolicy0, coroutineScope2, function20);
 
         return coroutineScope2;
     }
 
-    public static CoroutineScope2 createStateFlow$default(CoroutineScope coroutineScope0, CoroutineContext coroutineContext0, StatePolicy statePolicy0, Function2 function20, int v) {
+    public static ReceiverCoroutineScope createStateFlow$default(CoroutineScope coroutineScope0, CoroutineContext coroutineContext0, StatePolicy statePolicy0, Function2 function20, int v) {
 
         // Bit 1 of v selects the default context, bit 2 the default policy.
         if((v & 1) != 0) {
@@ -960,7 +960,7 @@ public abstract class AppUtils {
             c.r();
 
             // 2 dp is converted to pixels and floored to a whole pixel for both shadows.
-            float corner = (float)Math.floor(((Density2)c.k(CompositionLocalKeys.h)).A(2.0f));
+            float corner = (float)Math.floor(((PixelDensity)c.k(CompositionLocalKeys.h)).A(2.0f));
             ToggleState toggleState = isOn ?  ToggleState.On : ToggleState.Off;
 
             Action outerAction;

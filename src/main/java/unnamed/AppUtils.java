@@ -400,8 +400,8 @@ public abstract class AppUtils {
                         // other non-zero state is logged and yields null.
                         if(v2 == 2) {
                             Object result = LineBreakerBase.T(helmAwareLocale.S());
-                            if(result instanceof FailureResult2) {
-                                throw ((FailureResult2)result).cause;
+                            if(result instanceof ExceptionalCompletion) {
+                                throw ((ExceptionalCompletion)result).cause;
                             }
 
                             return result;

@@ -10,7 +10,7 @@ public interface ArrangementPlacer {
         return 0.0f;
     }
 
-    void placeHorizontal(Density2 density, int totalSize, int[] sizes, int[] outPositions);
+    void placeHorizontal(PixelDensity density, int totalSize, int[] sizes, int[] outPositions);
 
     /** The space between items, in dp (ColumnMeasurePolicy's name for getDefaultOffset). */
     default float spacing() {
@@ -18,7 +18,7 @@ public interface ArrangementPlacer {
     }
 
     /** placeHorizontal under ColumnMeasurePolicy's name (Arrangement.Vertical's arrange). */
-    default void arrange(Density2 density, int totalSize, int[] sizes, int[] outPositions) {
+    default void arrange(PixelDensity density, int totalSize, int[] sizes, int[] outPositions) {
         placeHorizontal(density, totalSize, sizes, outPositions);
     }
 }

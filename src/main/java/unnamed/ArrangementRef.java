@@ -59,7 +59,7 @@ public class ArrangementRef implements ot, pt, iz3, VerticalArrangement, Horizon
 
     /** A vertical arrangement's arrange (for the tree's ColumnMeasurePolicy). */
     @Override
-    public void placeHorizontal(Density2 density, int totalSize, int[] sizes, int[] outPositions) {
+    public void placeHorizontal(PixelDensity density, int totalSize, int[] sizes, int[] outPositions) {
         Arrangements.arrange(vertical(real), density, totalSize, sizes, outPositions);
     }
 

@@ -31,7 +31,7 @@ object Arrangements {
 
     /** Arrangement.Vertical.arrange with the layout code's density (ArrangementRef's, for the tree's column). */
     @JvmStatic
-    fun arrange(arrangement: Arrangement.Vertical, density: Density2, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+    fun arrange(arrangement: Arrangement.Vertical, density: PixelDensity, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
         val real = if (density is MeasureScopeRef) density.real else Density(density.density, density.fontScale)
         with(arrangement) { real.arrange(totalSize, sizes, outPositions) }
     }

@@ -7,7 +7,7 @@ public final class AsyncImagePainter extends DrawableSizeNode implements Remembe
    public PainterInput model;
    public final t96 modelState;
    public boolean isRemembered;
-   public CoroutineScope2 scope;
+   public ReceiverCoroutineScope scope;
    public final ObservableValue painterState = StateFactory.create(null);
    public PainterTransformer transformer;
    public final t96 stateFlow;
@@ -164,7 +164,7 @@ public final class AsyncImagePainter extends DrawableSizeNode implements Remembe
          return;
       }
 
-      CoroutineScope2 scope = this.scope;
+      ReceiverCoroutineScope scope = this.scope;
       if (scope == null) {
          FeedUiHelpers.throwUninitialized("scope");
          throw null;
@@ -247,7 +247,7 @@ public final class AsyncImagePainter extends DrawableSizeNode implements Remembe
             DrawableSizeNode previousPainter = previous.painter();
             DrawableSizeNode startPainter = previous instanceof LoadingState ? previousPainter : null;
             DrawableSizeNode endPainter = next.painter();
-            TimeUnitConverter unused = Duration2.unitConverter;
+            TimeUnitConverter unused = DurationValues.unitConverter;
             long duration = DurationMath.toDuration(0, TimeUnitKind.MILLISECONDS);
             boolean fadeStart = !(result instanceof uf6) || !((uf6)result).g;
             boolean extraEnabled = (Boolean)PortalScreenUtils.getExtra(result.get(), ComposeUiScreens.bottomBarVisibleState);

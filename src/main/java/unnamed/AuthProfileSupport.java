@@ -267,15 +267,15 @@ public final class AuthProfileSupport {
         ModerationHostUiKt.ReportSheetUi(onDismiss, content, ComposerBridge.real(composer), 0);
     }
 
-    /** Kotlin's Duration in milliseconds, in its long form (Duration2): the value above a tag bit of 1. */
+    /** Kotlin's Duration in milliseconds, in its long form (DurationValues): the value above a tag bit of 1. */
     public static long packInlineValue(long millis) {
         return (millis << 1) + 1L;
     }
 
     /**
-     * Two Duration2 millisecond values added, where plus or minus 4611686018427387903 is an infinite
+     * Two DurationValues millisecond values added, where plus or minus 4611686018427387903 is an infinite
      * one: an infinite operand gives itself, and two of opposite signs give the mark that
-     * Duration2.plus refuses.
+     * DurationValues.plus refuses.
      */
     public static long saturatedAdd(long first, long second) {
         if (first == 4611686018427387903L || first == -4611686018427387903L) {

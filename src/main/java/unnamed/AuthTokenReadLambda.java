@@ -26,25 +26,25 @@ public final class AuthTokenReadLambda extends SuspendLambda3 implements BinaryF
         // result.
         switch (s) {
             case 0:
-                AuthTokenReadLambda lambda = (AuthTokenReadLambda) create((Continuation) obj2, (CoroutineScope2) obj);
+                AuthTokenReadLambda lambda = (AuthTokenReadLambda) create((Continuation) obj2, (ReceiverCoroutineScope) obj);
                 lambda.invokeSuspend(a);
                 return a;
             case 1:
-                AuthTokenReadLambda lambda2 = (AuthTokenReadLambda) create((Continuation) obj2, (CoroutineScope2) obj);
+                AuthTokenReadLambda lambda2 = (AuthTokenReadLambda) create((Continuation) obj2, (ReceiverCoroutineScope) obj);
                 lambda2.invokeSuspend(a);
                 return a;
             case 2:
-                AuthTokenReadLambda lambda3 = (AuthTokenReadLambda) create((Continuation) obj2, (CoroutineScope2) obj);
+                AuthTokenReadLambda lambda3 = (AuthTokenReadLambda) create((Continuation) obj2, (ReceiverCoroutineScope) obj);
                 lambda3.invokeSuspend(a);
                 return a;
             case 3:
-                return ((AuthTokenReadLambda) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(a);
+                return ((AuthTokenReadLambda) create((Continuation) obj2, (ReceiverCoroutineScope) obj)).invokeSuspend(a);
             case 4:
-                return ((AuthTokenReadLambda) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(a);
+                return ((AuthTokenReadLambda) create((Continuation) obj2, (ReceiverCoroutineScope) obj)).invokeSuspend(a);
             case 5:
-                return ((AuthTokenReadLambda) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(a);
+                return ((AuthTokenReadLambda) create((Continuation) obj2, (ReceiverCoroutineScope) obj)).invokeSuspend(a);
             default:
-                return ((AuthTokenReadLambda) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(a);
+                return ((AuthTokenReadLambda) create((Continuation) obj2, (ReceiverCoroutineScope) obj)).invokeSuspend(a);
         }
     }
 

@@ -19,11 +19,11 @@ import com.galrino.mobile.navigation.PortalCharacterBadge
 import java.util.Locale
 
 /**
- * The badge card's body (ScreenContentLambda6 kind 8, inside CharacterDetailContent4.BadgeItem's
- * surface): the tree's tile (CharacterDetailContent4.showBadgeTile: the rarity's gradient and the
+ * The badge card's body (ScreenContentLambda6 kind 8, inside CharacterDetailComposables.BadgeItem's
+ * surface): the tree's tile (CharacterDetailComposables.showBadgeTile: the rarity's gradient and the
  * category's icon once earned, else the lock on grey), the badge's name, its rarity in the rarity's colour, its description, and for a badge
  * not yet earned the progress bar with "current/target" (or the percentage where there is no target),
- * measured as CharacterDetailContent4.BadgeCard measures it.
+ * measured as CharacterDetailComposables.BadgeCard measures it.
  */
 @Composable
 fun BadgeItemBody(badge: PortalCharacterBadge) {
@@ -41,11 +41,11 @@ fun BadgeItemBody(badge: PortalCharacterBadge) {
     }
     val onSurface = MaterialTheme.colorScheme.onSurface
     Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        CharacterDetailContent4.showBadgeTile(badge, 44f, 22f, ComposerBridge.wrap(currentComposer), 0)
+        CharacterDetailComposables.showBadgeTile(badge, 44f, 22f, ComposerBridge.wrap(currentComposer), 0)
         Text(badge.name, style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold, maxLines = 2,
             color = if (badge.isOwned) onSurface else onSurface.copy(alpha = 0.58f))
         Text(stringResource(rarity), style = MaterialTheme.typography.labelSmall,
-            color = Color(CharacterDetailContent4.badgeRarityColor(badge).toULong()))
+            color = Color(CharacterDetailComposables.badgeRarityColor(badge).toULong()))
         if (badge.description.isNotBlank()) {
             Text(badge.description, style = MaterialTheme.typography.bodySmall, maxLines = 2,
                 color = onSurface.copy(alpha = if (badge.isOwned) 0.62f else 0.48f))

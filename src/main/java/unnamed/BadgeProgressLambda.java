@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The badge progress card's body (CharacterDetailContent4.BadgeProgress): the earned count of the
+ * The badge progress card's body (CharacterDetailComposables.BadgeProgress): the earned count of the
  * total, the share as a bar, and the earned badges' names (BadgeProgressUi.kt).
  */
 public final class BadgeProgressLambda {

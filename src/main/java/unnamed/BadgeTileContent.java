@@ -2,7 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.navigation.PortalCharacterBadge;
 
-/** The restart lambda of CharacterDetailContent4.showBadgeTile: calls it again with the same badge and sizes. */
+/** The restart lambda of CharacterDetailComposables.showBadgeTile: calls it again with the same badge and sizes. */
 public final class BadgeTileContent implements Function2 {
     private final PortalCharacterBadge badge;
     private final float size;
@@ -18,7 +18,7 @@ public final class BadgeTileContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        CharacterDetailContent4.showBadgeTile(badge, size, iconSize, (Composer) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        CharacterDetailComposables.showBadgeTile(badge, size, iconSize, (Composer) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

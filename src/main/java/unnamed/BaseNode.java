@@ -7,12 +7,12 @@ package unnamed;
  * own member, so the other throws as the JVM's abstract method would.
  */
 public abstract class BaseNode {
-    private ContentSource3 value;
+    private ReflectKotlinType value;
 
     protected BaseNode(byte kind) {
     }
 
-    protected BaseNode(ContentSource3 value) {
+    protected BaseNode(ReflectKotlinType value) {
         this.value = value;
     }
 
@@ -21,7 +21,7 @@ public abstract class BaseNode {
     }
 
     /** The receiver's type, as AbstractReceiverValue.getType gives it. */
-    public ContentSource3 getValue() {
+    public ReflectKotlinType getValue() {
         return this.value;
     }
 }

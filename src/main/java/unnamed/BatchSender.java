@@ -24,7 +24,7 @@ public final class BatchSender extends SuspendLambda3 implements BinaryFunction 
     public final Object e(Object coroutineScope2, Object continuation) {
         byte b = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) coroutineScope2;
+        ReceiverCoroutineScope scope = (ReceiverCoroutineScope) coroutineScope2;
         Continuation continuation2 = (Continuation) continuation;
         switch (b) {
             case 0:

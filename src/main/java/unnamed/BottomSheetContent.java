@@ -17,13 +17,13 @@ public final class BottomSheetContent implements BinaryFunction {
     public final ContentLambda handle;
     public final Object contentOrCollapseLabel;
     public final Action action;
-    public final CoroutineScope2 scope;
+    public final ReceiverCoroutineScope scope;
     public final boolean flag;
 
     /**
      * Variant 0: the three labels are the localized dismiss, expand and collapse descriptions.
      */
-    public BottomSheetContent(Scope3 state, Action action, CoroutineScope2 scope, boolean flag, String dismissLabel, String expandLabel, String collapseLabel, ContentLambda handle) {
+    public BottomSheetContent(Scope3 state, Action action, ReceiverCoroutineScope scope, boolean flag, String dismissLabel, String expandLabel, String collapseLabel, ContentLambda handle) {
         this.variant = 0;
         this.state = state;
         this.action = action;
@@ -38,7 +38,7 @@ public final class BottomSheetContent implements BinaryFunction {
     /**
      * Variant 1: handle may be null, and then no handle is drawn.
      */
-    public BottomSheetContent(BinaryFunction insets, Binding binding, Scope3 state, ContentLambda handle, ContentLambda content, Action action, CoroutineScope2 scope, boolean flag) {
+    public BottomSheetContent(BinaryFunction insets, Binding binding, Scope3 state, ContentLambda handle, ContentLambda content, Action action, ReceiverCoroutineScope scope, boolean flag) {
         this.variant = 1;
         this.insetsOrDismissLabel = insets;
         this.bindingOrExpandLabel = binding;
@@ -72,7 +72,7 @@ public final class BottomSheetContent implements BinaryFunction {
                     boolean stateChanged = impl.changed(state);
                     Action action = this.action;
                     boolean actionChanged = stateChanged | impl.changed(action);
-                    CoroutineScope2 scope = this.scope;
+                    ReceiverCoroutineScope scope = this.scope;
                     boolean inputsChanged = actionChanged | impl.changedInstance(scope);
                     Object remembered = impl.rememberedValue();
                     // SheetAction is rebuilt when state, action or scope change, so a click never

@@ -5,7 +5,7 @@ package unnamed;
  * invoke supplies on each call.
  */
 public final class BoundAction implements BinaryFunction {
-    public final CoroutineScope2 navigator;
+    public final ReceiverCoroutineScope navigator;
     public final Action scope;
     public final Modifier2 effects;
     public final vm2 viewModel;
@@ -21,7 +21,7 @@ public final class BoundAction implements BinaryFunction {
     public final long endTime;
     public final BinaryFunction onChange;
 
-    public BoundAction(Binding stateStore, CoroutineScope2 navigator, Action scope,
+    public BoundAction(Binding stateStore, ReceiverCoroutineScope navigator, Action scope,
                        vm2 viewModel, Modifier2 effects, Scope3 dispatcher, float scale,
                        boolean enabled, dv5 shape, long startTime, long endTime, float alpha,
                        RecomposeLambda3 content, BinaryFunction onChange, RecomposeLambda3 footer,

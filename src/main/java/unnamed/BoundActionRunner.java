@@ -11,7 +11,7 @@ public final class BoundActionRunner {
      * handle and content. The back-gesture progress, scope, dismiss callbacks, sheet state, gesture
      * flag and window insets take no part: the sheet here is drawn without drag or back gestures.
      */
-    public static void render(Binding predictiveBackProgress, CoroutineScope2 scope, Action animateToDismiss,
+    public static void render(Binding predictiveBackProgress, ReceiverCoroutineScope scope, Action animateToDismiss,
             vm2 settleToDismiss, Modifier2 modifier, Scope3 sheetState, float sheetMaxWidth, boolean gesturesEnabled,
             dv5 shape, long containerColor, long contentColor, float tonalElevation, RecomposeLambda3 dragHandle,
             BinaryFunction contentWindowInsets, RecomposeLambda3 content, Object composer, int changed) {

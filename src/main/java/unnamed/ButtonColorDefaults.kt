@@ -5,7 +5,7 @@ import androidx.compose.material.icons.rounded.FavoriteBorder
 
 /**
  * The icons the character page's chat and follow actions read under the name ButtonColorDefaults
- * (CharacterDetailContent4.showChatAndFollowActions): primaryColors is Start chat's icon (the
+ * (CharacterDetailComposables.showChatAndFollowActions): primaryColors is Start chat's icon (the
  * tree's chat bubble), secondaryColors the follow card's icon while not following (the outline of
  * the filled heart it shows once following).
  */

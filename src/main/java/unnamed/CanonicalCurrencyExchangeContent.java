@@ -176,7 +176,7 @@ public final class CanonicalCurrencyExchangeContent implements ComposableFunctio
                 nextSlot2 = CoroutineLauncher.rememberScope(composerImpl);
                 composerImpl.once(nextSlot2);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) nextSlot2;
+            ReceiverCoroutineScope coroutineScope2 = (ReceiverCoroutineScope) nextSlot2;
             String exchangeAmount = uiState.getExchangeAmount();
             Modifier2 queueModifier = PointerModifiers.withQueue(SizeModifiers.fillMaxWidth(companion, 1.0F), dispatchQueue);
             // The input handler is rebuilt only when the coroutine scope or the dispatch queue

@@ -16,7 +16,7 @@ public final class CanonicalStoreContent implements jn2 {
    public final int flags;
 
    /**
-    * The arts surface as CanonicalStoreContent2 calls it (CanonicalStoreScreensKt.2's CanonicalStoreContent, which waits
+    * The arts surface as CanonicalStoreBody calls it (CanonicalStoreScreensKt.2's CanonicalStoreContent, which waits
     * there): StoreArtsSurface (StoreArtsUi.kt), its own list.
     */
    public static void CanonicalStoreContent(CanonicalStoreUiState state, Modifier2 modifier, StringCallback onArtsView, Action onRetry,

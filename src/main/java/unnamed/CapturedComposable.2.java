@@ -326,7 +326,7 @@ public final class CapturedComposable implements JoinFunction2 {
                     boolean changed2 = composerImpl.changed(characterArtViewModel);
                     Object nextSlot2 = composerImpl.nextSlot();
                     if (changed2 || nextSlot2 == emptySlot) {
-                        nextSlot2 = new ActionDispatchLambda2(0, characterArtViewModel, CharacterArtViewModel.class, "createTask", "createTask()V", 0, (byte) 12);
+                        nextSlot2 = new BoundActionReference(0, characterArtViewModel, CharacterArtViewModel.class, "createTask", "createTask()V", 0, (byte) 12);
                         composerImpl.updateSlot(nextSlot2);
                     }
                     Function0Impl function0Impl2 = (Function0Impl) nextSlot2;
@@ -347,42 +347,42 @@ public final class CapturedComposable implements JoinFunction2 {
                     boolean changed5 = composerImpl.changed(characterArtViewModel);
                     Object nextSlot5 = composerImpl.nextSlot();
                     if (changed5 || nextSlot5 == emptySlot) {
-                        nextSlot5 = new ActionDispatchLambda2(0, characterArtViewModel, CharacterArtViewModel.class, "retryCommit", "retryCommit()V", 0, (byte) 13);
+                        nextSlot5 = new BoundActionReference(0, characterArtViewModel, CharacterArtViewModel.class, "retryCommit", "retryCommit()V", 0, (byte) 13);
                         composerImpl.updateSlot(nextSlot5);
                     }
                     Function0Impl function0Impl5 = (Function0Impl) nextSlot5;
                     boolean changed6 = composerImpl.changed(characterArtViewModel);
                     Object nextSlot6 = composerImpl.nextSlot();
                     if (changed6 || nextSlot6 == emptySlot) {
-                        nextSlot6 = new ActionDispatchLambda2(0, characterArtViewModel, CharacterArtViewModel.class, "dismissCommitFailure", "dismissCommitFailure()V", 0, (byte) 14);
+                        nextSlot6 = new BoundActionReference(0, characterArtViewModel, CharacterArtViewModel.class, "dismissCommitFailure", "dismissCommitFailure()V", 0, (byte) 14);
                         composerImpl.updateSlot(nextSlot6);
                     }
                     Function0Impl function0Impl6 = (Function0Impl) nextSlot6;
                     boolean changed7 = composerImpl.changed(characterArtViewModel);
                     Object nextSlot7 = composerImpl.nextSlot();
                     if (changed7 || nextSlot7 == emptySlot) {
-                        nextSlot7 = new ActionDispatchLambda2(0, characterArtViewModel, CharacterArtViewModel.class, "refresh", "refresh()V", 0, (byte) 15);
+                        nextSlot7 = new BoundActionReference(0, characterArtViewModel, CharacterArtViewModel.class, "refresh", "refresh()V", 0, (byte) 15);
                         composerImpl.updateSlot(nextSlot7);
                     }
                     Function0Impl function0Impl7 = (Function0Impl) nextSlot7;
                     boolean changed8 = composerImpl.changed(characterArtViewModel);
                     Object nextSlot8 = composerImpl.nextSlot();
                     if (changed8 || nextSlot8 == emptySlot) {
-                        nextSlot8 = new ActionDispatchLambda2(0, characterArtViewModel, CharacterArtViewModel.class, "retry", "retry()V", 0, (byte) 16);
+                        nextSlot8 = new BoundActionReference(0, characterArtViewModel, CharacterArtViewModel.class, "retry", "retry()V", 0, (byte) 16);
                         composerImpl.updateSlot(nextSlot8);
                     }
                     Function0Impl function0Impl8 = (Function0Impl) nextSlot8;
                     boolean changed9 = composerImpl.changed(characterArtViewModel);
                     Object nextSlot9 = composerImpl.nextSlot();
                     if (changed9 || nextSlot9 == emptySlot) {
-                        nextSlot9 = new ActionDispatchLambda2(0, characterArtViewModel, CharacterArtViewModel.class, "onForeground", "onForeground()V", 0, (byte) 17);
+                        nextSlot9 = new BoundActionReference(0, characterArtViewModel, CharacterArtViewModel.class, "onForeground", "onForeground()V", 0, (byte) 17);
                         composerImpl.updateSlot(nextSlot9);
                     }
                     Function0Impl function0Impl9 = (Function0Impl) nextSlot9;
                     boolean changed10 = composerImpl.changed(characterArtViewModel);
                     Object nextSlot10 = composerImpl.nextSlot();
                     if (changed10 || nextSlot10 == emptySlot) {
-                        nextSlot10 = new ActionDispatchLambda2(0, characterArtViewModel, CharacterArtViewModel.class, "stopPolling", "stopPolling()V", 0, (byte) 11);
+                        nextSlot10 = new BoundActionReference(0, characterArtViewModel, CharacterArtViewModel.class, "stopPolling", "stopPolling()V", 0, (byte) 11);
                         composerImpl.updateSlot(nextSlot10);
                     }
                     Function0Impl function0Impl10 = (Function0Impl) nextSlot10;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ChainableOption extends ContentSource3 {
+public abstract class ChainableOption extends ReflectKotlinType {
 	@Override
 	public final ChainableOption asSelf() {
 		return this;

@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.navigation.PortalCharacterDetail;
 import java.util.List;
 
-/** The restart lambda of CharacterDetailContent4.showSections: calls it again with the same arguments. */
+/** The restart lambda of CharacterDetailComposables.showSections: calls it again with the same arguments. */
 public final class CharacterDetailContent4Listener implements Function2 {
     private final CharacterTab selected;
     private final List tabs;
@@ -36,7 +36,7 @@ public final class CharacterDetailContent4Listener implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        CharacterDetailContent4.showSections(selected, tabs, detail, memories, stories, comments, similar, badges, leaderboard, gallery,
+        CharacterDetailComposables.showSections(selected, tabs, detail, memories, stories, comments, similar, badges, leaderboard, gallery,
                 onSelect, (UiComposer) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ import com.galrino.mobile.navigation.PortalUiState
 
 /*
  * The character page (CharacterDetailScreens.characterDetailScreen, the route "character/{characterId}").
- * The tree's page is CharacterDetailContent4.PortalCharacterContent, whose own actions and overlays wait
+ * The tree's page is CharacterDetailComposables.PortalCharacterContent, whose own actions and overlays wait
  * for their names; this page does its work over the same PortalViewModel and draws the tree's body,
  * PortalDetailScreen (the frame: the hero pane beside the list in two panes, the list of DetailListContent's
  * rows, the action bar over the list's end, the collapsing top bar with share, report and block), from the
@@ -72,7 +72,7 @@ internal fun CharacterDetailPage(
     LaunchedEffect(viewModel, characterId) { viewModel.loadCharacterDetail(characterId) }
     val uiState = viewModel.uiState.collectAsState()
     val state by uiState
-    // The state as the tree's section content reads it (CharacterDetailContent3's uiState: the comments, none
+    // The state as the tree's section content reads it (CharacterDetailColumnContent's uiState: the comments, none
     // loaded yet, an empty result, as the tree's state shape holds them).
     val uiStateRef = remember(uiState) {
         StateRef(ReadState(derivedStateOf { uiState.value.run { copy(characterComments = characterComments ?: PortalCharacterCommentsResult()) } }))
@@ -178,7 +178,7 @@ private fun callback(block: (String) -> Any?) = object : StringCallback { overri
 /**
  * The memory sheet, as PortalCharacterContent shows it: a memory opened from the Memories tab (ActionDispatcher2 kind
  * 10) in the tree's modal sheet (BottomSheets.modalSheet, SheetStates.remember) over ScreenContent2 kind 1 (its
- * CharacterDetailContent4.MemoryOverlay: the cover, title, paragraphs, close); its chat about the memory and its
+ * CharacterDetailComposables.MemoryOverlay: the cover, title, paragraphs, close); its chat about the memory and its
  * share are ChatEditAction kinds 4 and 5 (none without a detail), its dismiss MemoryAction kind 1.
  */
 @Suppress("UNCHECKED_CAST")
@@ -198,7 +198,7 @@ private fun MemorySheet(memory: MutableState<Any?>, detail: PortalCharacterDetai
 }
 
 /**
- * The open comment thread: the tree's sheet (CharacterDetailContent4.commentThreadSheet, CharacterCommentRenderer
+ * The open comment thread: the tree's sheet (CharacterDetailComposables.commentThreadSheet, CharacterCommentRenderer
  * case 1: the comment and its replies, each with the viewer's edit, delete and pin, then Reply and Close),
  * while it loads or once loaded (PortalViewModel.openCommentDetail). Reply, edit and delete put the comment
  * into the page's holders, as the list's cards do.
@@ -208,7 +208,7 @@ private fun CommentThread(state: PortalUiState, characterId: String, viewModel: 
     replyTo: MutableState<PortalCharacterComment?>, editing: MutableState<PortalCharacterComment?>, deleting: MutableState<PortalCharacterComment?>) {
     val thread = state.characterCommentDetail
     if (!state.isLoadingCharacterCommentDetail && thread == null) return
-    CharacterDetailContent4.commentThreadSheet(thread, state.isLoadingCharacterCommentDetail, state.isSubmitting,
+    CharacterDetailComposables.commentThreadSheet(thread, state.isLoadingCharacterCommentDetail, state.isSubmitting,
         object : Action { override fun invoke(): Any? { viewModel.closeCommentDetail(); return Unit } },
         commentCallback { signedIn { replyTo.value = it } }, commentCallback { editing.value = it }, commentCallback { deleting.value = it },
         commentCallback { viewModel.pinComment(characterId, it.id, !it.isPinned) },
@@ -216,7 +216,7 @@ private fun CommentThread(state: PortalUiState, characterId: String, viewModel: 
 }
 
 /**
- * As PortalCharacterContent shows them from its holders: the tree's reply dialog (CharacterDetailContent4.
+ * As PortalCharacterContent shows them from its holders: the tree's reply dialog (CharacterDetailComposables.
  * showCommentEditor's reply overload: a reply to the comment's thread), its comment editor (the changed text
  * saved) and its delete confirmation (deleteCommentDialog; the thread's own comment gone, the thread closes).
  */
@@ -224,7 +224,7 @@ private fun CommentThread(state: PortalUiState, characterId: String, viewModel: 
 private fun CommentDialogs(busy: Boolean, characterId: String, viewModel: PortalViewModel, thread: PortalCharacterComment?,
     replyTo: MutableState<PortalCharacterComment?>, editing: MutableState<PortalCharacterComment?>, deleting: MutableState<PortalCharacterComment?>) {
     replyTo.value?.let { target ->
-        CharacterDetailContent4.showCommentEditor(target, busy, action { replyTo.value = null },
+        CharacterDetailComposables.showCommentEditor(target, busy, action { replyTo.value = null },
             object : StringCallback { override fun invoke(p1: Any?): Any? {
                 replyTo.value = null
                 viewModel.postCharacterComment(characterId, p1 as String, target.id, target.rootId.ifBlank { target.id })
@@ -233,12 +233,12 @@ private fun CommentDialogs(busy: Boolean, characterId: String, viewModel: Portal
             ComposerBridge.wrap(currentComposer), 0)
     }
     editing.value?.let { target ->
-        CharacterDetailContent4.showCommentEditor(target, busy, action { editing.value = null },
+        CharacterDetailComposables.showCommentEditor(target, busy, action { editing.value = null },
             ValueCallback { text -> editing.value = null; viewModel.editComment(characterId, target.id, text as String) },
             ComposerBridge.wrap(currentComposer), 0)
     }
     deleting.value?.let { target ->
-        CharacterDetailContent4.deleteCommentDialog(busy, action { deleting.value = null },
+        CharacterDetailComposables.deleteCommentDialog(busy, action { deleting.value = null },
             action {
                 deleting.value = null
                 if (target.id == thread?.id) viewModel.closeCommentDetail()

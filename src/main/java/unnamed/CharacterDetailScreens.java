@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The character page under the name the character route (ViewModelScreenLambda kind 0) calls: the
- * tree's page is CharacterDetailContent4.PortalCharacterContent, which waits for its names, so this
+ * tree's page is CharacterDetailComposables.PortalCharacterContent, which waits for its names, so this
  * hands the route's view model, id and callbacks to the page (CharacterDetailPageUi.kt):
  * back; a chat by the id of the session the page started ("chats/ID"); the bond rewards; a story,
  * another character or a square post by id; a creator by handle and id; whether the memories stay

@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.navigation.PortalCharacterDetail;
 
 /**
- * CharacterDetailContent4's sections under the name CharacterDetailContent2 (and
+ * CharacterDetailComposables's sections under the name CharacterLifeTabContent (and
  * ComposeActionLambda.2's growth card restart) gives them; the Life tab's pieces. emptyState is the tree's
  * empty state (PortalBondContent.showEmptyState); lifeContent is the tab's posts (CharacterLifeUi.kt: the
  * ones the page hands in, each opening its square post).

@@ -52,7 +52,7 @@ public final class CharacterDetailSyncCoroutine extends SuspendLambda3 implement
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        CoroutineScope2 scope = (CoroutineScope2) arg0;
+        ReceiverCoroutineScope scope = (ReceiverCoroutineScope) arg0;
         // Runs a fresh copy built by create. The result is Unit even if invokeSuspend suspends.
         CharacterDetailSyncCoroutine coroutine = (CharacterDetailSyncCoroutine) this.create((Continuation) arg1, scope);
         UnitValue unitValue = UnitValue.INSTANCE;

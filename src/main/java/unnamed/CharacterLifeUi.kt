@@ -17,7 +17,7 @@ import com.galrino.mobile.navigation.PortalCharacterLifePost
 
 /**
  * The Life tab's posts (CharacterDetailSections.lifeContent, which the tree's
- * CharacterDetailContent2 kind 0 shows): each post's date ("Recently" without one) and caption (a
+ * CharacterLifeTabContent kind 0 shows): each post's date ("Recently" without one) and caption (a
  * default one when blank), as the tree's life post card words them; a tap opens the post. The page
  * hands the posts and the opener in [LocalLifeTimeline].
  */

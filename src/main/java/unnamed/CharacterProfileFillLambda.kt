@@ -24,7 +24,7 @@ class CharacterProfileFillLambda(
 ) : SuspendLambda3(2, completion), BinaryFunction {
 
     override fun invoke(a: Any?, b: Any?): Any? {
-        val cs = a as CoroutineScope2
+        val cs = a as ReceiverCoroutineScope
         val r = create(b as Continuation<Any?>, cs) as CharacterProfileFillLambda
         val result = UnitValue.INSTANCE
         // Returns Unit whatever invokeSuspend returns. The body never suspends.

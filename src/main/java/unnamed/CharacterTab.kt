@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import com.alphaneai.android.direct.R
 
 /**
- * The character page's sections, in the order the page's switch lists them (CharacterDetailContent4's
+ * The character page's sections, in the order the page's switch lists them (CharacterDetailComposables's
  * tabs show MEMORIES, LIFE, STORIES, LEADERBOARD and BADGES). titleRes is the section's name on its
  * tab; icon is the tab's icon (the library's rounded icons as tree icons).
  */

@@ -26,7 +26,7 @@ class ChatBackgroundTask private constructor(
     // Loads earlier chat history.
     constructor(
         viewModel: ChatViewModel,
-        scope: CoroutineScope2,
+        scope: ReceiverCoroutineScope,
         scrollToEndRequested: MutableStateHolder<Boolean>,
         shouldScrollToEnd: MutableStateHolder<Int>,
         lastHandledMessageId: StateHolder4,
@@ -45,7 +45,7 @@ class ChatBackgroundTask private constructor(
         launcher: ShareLauncher,
         onResult: UnaryFunction,
         isSharing: MutableValue,
-        scope: CoroutineScope2,
+        scope: ReceiverCoroutineScope,
         sheetVisible: MutableValue,
         sheetState: ShareSheetState,
     ) : this(0, context, content, onDismiss, launcher, onResult,
@@ -61,7 +61,7 @@ class ChatBackgroundTask private constructor(
                 val launcher = f4 as ShareLauncher
                 val onResult = f5 as UnaryFunction
                 val isSharing = f6 as MutableValue
-                val coroutineScope = f7 as CoroutineScope2
+                val coroutineScope = f7 as ReceiverCoroutineScope
                 val sheetVisible = f8 as MutableValue
                 val sheetState = f9 as ShareSheetState
 
@@ -91,7 +91,7 @@ class ChatBackgroundTask private constructor(
                 val shouldScrollToEnd = f3 as MutableStateHolder<Int>
                 val forceBottomOnNextIdle = f4 as MutableStateHolder<Boolean>
                 val sessions = f5 as ChatsViewModel
-                val coroutineScope = f6 as CoroutineScope2
+                val coroutineScope = f6 as ReceiverCoroutineScope
                 val scrollToEndRequested = f7 as MutableStateHolder<Boolean>
                 val shouldScrollToUnread = f8 as MutableStateHolder<Int>
                 val didInitialJump = f9 as MutableStateHolder<Boolean>

@@ -1237,10 +1237,10 @@ fun ChatScreen(
             scopeValue = CoroutineLauncher.rememberScope(comp)
             comp.storeCachedValue(scopeValue)
         }
-        val scope = scopeValue as CoroutineScope2
+        val scope = scopeValue as ReceiverCoroutineScope
         // Kept as updated state so the scroll tasks read the current pixel threshold after a
         // density change without being rebuilt.
-        val thresholdPx = StateFactory.updated((comp.readLocal(UiLocals.density) as Density2).roundToPx(rowHeight), comp)
+        val thresholdPx = StateFactory.updated((comp.readLocal(UiLocals.density) as PixelDensity).roundToPx(rowHeight), comp)
         val animationsEnabled = StateFactory.updated(policy.animationsEnabled, comp)
         var pinnedValue = comp.cachedValue()
         if (pinnedValue === empty) {
@@ -1359,7 +1359,7 @@ fun ChatScreen(
             SystemBars.useLightIcons(comp, 0)
             comp.closeGroup(false)
         }
-        val density = comp.readLocal(UiLocals.density) as Density2
+        val density = comp.readLocal(UiLocals.density) as PixelDensity
         var heightValue = comp.cachedValue()
         if (heightValue === empty) {
             // Starts at 0 dp until the bottom bar reports its height.
@@ -1638,7 +1638,7 @@ fun ChatScreen(
 fun currentState(state: AnimatedValue): ChatUiState = state.value as ChatUiState
 
 fun applyScrollDecision(
-    scope: CoroutineScope2,
+    scope: ReceiverCoroutineScope,
     userShouldStickToBottom: StateCell,
     scrollInProgress: StateCell,
     scrollTargetState: AnimatedValue,

@@ -37,7 +37,7 @@ class ChatEditAction(
      * The arguments are reordered to match branch 12's casts: sheet holder, dismiss action, scope,
      * then session ref.
      */
-    constructor(sheetHolder: SheetHolder, scope: CoroutineScope2, sessionRef: SessionRef, onDismiss: Action) :
+    constructor(sheetHolder: SheetHolder, scope: ReceiverCoroutineScope, sessionRef: SessionRef, onDismiss: Action) :
         this(sheetHolder, onDismiss, scope, sessionRef, 12)
 
     override fun invoke(): Any? {
@@ -214,7 +214,7 @@ class ChatEditAction(
             }
             12 -> {
                 val coroutineScope = primary as SheetHolder
-                val showCustomTabs = tertiary as CoroutineScope2
+                val showCustomTabs = tertiary as ReceiverCoroutineScope
                 val sortModel = quaternary as SessionRef
                 val it = secondary as Action
 

@@ -77,7 +77,7 @@ class ChatEditAction(
                 selectedCharacterId.value = null
                 viewModel.clearPending()
                 // The character's share content opens the page's share sheet.
-                selectedCharacter.value = CharacterDetailContent4.buildShareContent(character)
+                selectedCharacter.value = CharacterDetailComposables.buildShareContent(character)
                 return UnitResult.INSTANCE
             }
             8 -> {

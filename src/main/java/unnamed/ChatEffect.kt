@@ -24,7 +24,7 @@ abstract class ChatEffect(completion: Continuation<Any?>?) : SuspendBlock(2, com
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val effect = copy(completion as Continuation<Any?>)
-        effect.scope = CoroutineScope2.of(value) as CoroutineScope
+        effect.scope = ReceiverCoroutineScope.of(value) as CoroutineScope
         return effect as Continuation<Unit>
     }
 

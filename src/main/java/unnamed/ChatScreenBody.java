@@ -29,8 +29,8 @@ public final class ChatScreenBody implements BinaryFunction {
                 (ReducedMotionPolicy) policy, (ObservedValue) uiState, historyLoadable, viewModel, characterName,
                 (String) characterAvatar, (Action) onBack, (Callback) onOpenTarget, (LaunchHandle) launcher,
                 (ChatUserIdentity) userIdentity, (ChatsViewModel) listState, (StateHolder4) distanceFromBottom,
-                (ObservedValue) thresholdPx, (ObservedValue) animationsEnabled, (CoroutineScope2) scope, userScrolledAway,
-                (Action) onSignInRequested, (Density2) density, showJumpToLatest, (ObservedValue) bottomBarHeight,
+                (ObservedValue) thresholdPx, (ObservedValue) animationsEnabled, (ReceiverCoroutineScope) scope, userScrolledAway,
+                (Action) onSignInRequested, (PixelDensity) density, showJumpToLatest, (ObservedValue) bottomBarHeight,
                 (ObservedValue) pinnedToBottom, (ObservedValue) userScrolling, (ObservedValue) autoScrolling,
                 (ObservedValue) selectedForEdit, (ObservedValue) editDraft, (Callback) userInteracted, (Callback) onNavigate);
     }

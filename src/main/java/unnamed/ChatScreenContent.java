@@ -42,10 +42,10 @@ public final class ChatScreenContent implements BinaryFunction {
     public final StateHolder4 listState;
     public final ObservedValue inputState;
     public final ObservedValue sheetState;
-    public final CoroutineScope2 onScrollEnd;
+    public final ReceiverCoroutineScope onScrollEnd;
     public final boolean hasRetryHint;
     public final Action onMessageTap;
-    public final Density2 showBanner;
+    public final PixelDensity showBanner;
     public final boolean showBannerFlag;
     public final ObservedValue fractionState;
     public final ObservedValue onCopy;
@@ -60,8 +60,8 @@ public final class ChatScreenContent implements BinaryFunction {
                              boolean highlightPortrait, ReducedMotionPolicy motionPolicy, ObservedValue chatState, boolean historyLoadable,
                              ChatViewModel viewModel, String chatId, String characterName, Action onBack, Callback onSend,
                              LaunchHandle onSelectCharacter, ChatUserIdentity userIdentity, ChatsViewModel messageActions,
-                             StateHolder4 listState, ObservedValue inputState, ObservedValue sheetState, CoroutineScope2 onScrollEnd,
-                             boolean hasRetryHint, Action onMessageTap, Density2 showBanner, boolean showBannerFlag,
+                             StateHolder4 listState, ObservedValue inputState, ObservedValue sheetState, ReceiverCoroutineScope onScrollEnd,
+                             boolean hasRetryHint, Action onMessageTap, PixelDensity showBanner, boolean showBannerFlag,
                              ObservedValue fractionState, ObservedValue onCopy, ObservedValue onDelete,
                              ObservedValue onEdit, ObservedValue onVoice, ObservedValue onVoiceStop, Callback onMemoryOpen,
                              Callback onSquareOpen) {
@@ -396,7 +396,7 @@ public final class ChatScreenContent implements BinaryFunction {
             StateHolder4 listState = this.listState;
             ObservedValue inputState = this.inputState;
             ObservedValue sheetState = this.sheetState;
-            CoroutineScope2 onScrollEnd = this.onScrollEnd;
+            ReceiverCoroutineScope onScrollEnd = this.onScrollEnd;
             ChatsViewModel messageActions = this.messageActions;
             // The selection handler is rebuilt when any of these six inputs changes. onCopy,
             // onDelete and onEdit are captured but not compared, so the instances from the last
@@ -475,7 +475,7 @@ public final class ChatScreenContent implements BinaryFunction {
             // The tag string "chat_top_overlay" is what identifies this overlay to anything that
             // looks it up by tag. Renaming it breaks those lookups.
             Modifier2 overlayModifier = TestTags.tag(SizeModifiers.fillMaxWidth(aligner.align(base, topCenter)), "chat_top_overlay");
-            Density2 showBanner = this.showBanner;
+            PixelDensity showBanner = this.showBanner;
             boolean trackerChanged = composer.changed(showBanner);
             Object positionValue = composer.rememberedValue();
             // Rebuilt only when showBanner changes. fractionState is captured from the run that

@@ -7,7 +7,7 @@ package unnamed
  * names MutableStateHolder and StateHolder4 (the same snapshot states, see StateRef).
  */
 fun applyScrollDecision(
-    scope: CoroutineScope2,
+    scope: ReceiverCoroutineScope,
     userShouldStickToBottom: MutableStateHolder<Boolean>,
     scrollInProgress: MutableStateHolder<Int>,
     scrollTargetState: StateHolder4,
@@ -34,7 +34,7 @@ fun applyScrollDecision(
     smooth: j94,
     reason: ScrollReason,
 ) = applyScrollDecision(
-    scope as CoroutineScope2, userShouldStickToBottom as StateCell, scrollInProgress as StateCell,
+    scope as ReceiverCoroutineScope, userShouldStickToBottom as StateCell, scrollInProgress as StateCell,
     DerivedStateRef(scrollTargetState.real as androidx.compose.runtime.State<Any>), remoteHighestVisibleIndex as StateCell,
     shouldScrollToBottom as StateCell, ChatsViewModel(listState.real), smooth as StateCell, reason,
 )

@@ -5,5 +5,5 @@ package unnamed;
  * that factory.
  */
 public final class ChatServiceKeys {
-    public static final FlagHolder2 DEFAULT_MARKER = new FlagHolder2(null);
+    public static final ValueBox DEFAULT_MARKER = new ValueBox(null);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The "chats" destination's content (the chats graph's start): the signed-in user's chat list
- * ({@link ChatListUiKt#ChatsScreenUi} over ChatListContent2); a session opens "chats/{sessionId}" on the shell's
+ * ({@link ChatListUiKt#ChatsScreenUi} over ChatListItems); a session opens "chats/{sessionId}" on the shell's
  * navigator. The first state it is given is the shell's chats-tab badge count, which the list sets
  * from its sessions' unread counts; the second (uiState) is the shell's search query, which the
  * Chats header edits and the list filters by; the others are kept as the route builder hands them.

@@ -16,7 +16,7 @@ public final class ClickableModifiers {
         return Clickables.clickable(modifier, enabled, onClickLabel, (mj5) role, onClick, mask);
     }
 
-    /** The three-argument form CanonicalStoreContent2 calls: semantics(modifier, mergeDescendants, properties). */
+    /** The three-argument form CanonicalStoreBody calls: semantics(modifier, mergeDescendants, properties). */
     public static ModifierRef clickable(androidx.compose.ui.Modifier modifier, boolean mergeDescendants,
             @SuppressWarnings("rawtypes") kotlin.jvm.functions.Function1 properties) {
         @SuppressWarnings("unchecked") kotlin.jvm.functions.Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit> block = properties;

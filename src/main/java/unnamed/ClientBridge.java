@@ -263,10 +263,10 @@ public final class ClientBridge
      * Results are memoized per (typeParameter, q) pair; both are null-checked before the key is
      * built.
      */
-    public final ContentSource3 erasedUpperBound(TypeParameter typeParameter, TypeAttribute q) {
+    public final ReflectKotlinType erasedUpperBound(TypeParameter typeParameter, TypeAttribute q) {
         typeParameter.getClass();
         q.getClass();
-        return (ContentSource3) ((MemoizedFunction)
+        return (ReflectKotlinType) ((MemoizedFunction)
                 second).invoke(new EraseBoundKey(typeParameter, q));
     }
 
@@ -396,7 +396,7 @@ public final class ClientBridge
 
         // Only the first bound in the list is examined. An empty list yields an empty result.
         if (iterator.hasNext()) {
-            ContentSource3 bound = (ContentSource3) iterator.next();
+            ReflectKotlinType bound = (ReflectKotlinType) iterator.next();
             Supertype declDesc = bound.getConstructor().getDeclaration();
             if (declDesc instanceof AbstractTypeDescriptor) {
                 Set<TypeParameter> visitedTypeParams = q.visitedTypeParameters;
@@ -427,7 +427,7 @@ public final class ClientBridge
                                 projection = new StarTypeProjection(param);
                             } else {
                                 SubstitutionMap substitutorVal = substitutor.substitution();
-                                ContentSource3 type = projection.getType();
+                                ReflectKotlinType type = projection.getType();
                                 type.getClass();
 
                                 if (substitutorVal.get(type) == null) {
@@ -456,7 +456,7 @@ public final class ClientBridge
                                 projection = new StarTypeProjection(param);
                             } else {
                                 SubstitutionMap substitutorVal = substitutor.substitution();
-                                ContentSource3 type = projection.getType();
+                                ReflectKotlinType type = projection.getType();
                                 type.getClass();
 
                                 if (substitutorVal.get(type) == null) {
@@ -489,7 +489,7 @@ public final class ClientBridge
                                 projection = new StarTypeProjection(param);
                             } else {
                                 SubstitutionMap substitutorVal = substitutor.substitution();
-                                ContentSource3 type = projection.getType();
+                                ReflectKotlinType type = projection.getType();
                                 type.getClass();
 
                                 if (substitutorVal.get(type) == null) {
@@ -804,7 +804,7 @@ public final class ClientBridge
             ToolbarConfig appBarConfigState = (ToolbarConfig) NodeLocals.currentValueOf(portal, ToolbarConfigKeys.CURRENT);
             // With no toolbar config present, nothing is launched.
             if (appBarConfigState != null) {
-                CoroutineScope2 scope = portal.coroutineScope();
+                ReceiverCoroutineScope scope = portal.coroutineScope();
                 SuspendBlock block = new SuspendBlock(portal, appBarConfigState, null, (byte) 9);
                 portal.updateJob = AppUtils.launch(scope, null, BufferMode.UNDISPATCHED, block, 1);
             }

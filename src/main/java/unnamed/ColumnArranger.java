@@ -24,7 +24,7 @@ public final class ColumnArranger implements LayoutHandler {
     }
 
     @Override
-    public final void draw(Density2 density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
+    public final void draw(PixelDensity density, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
         switch (this.kind) {
             case 0:
                 int length = sizes.length;

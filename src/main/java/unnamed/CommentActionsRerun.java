@@ -2,7 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.navigation.PortalCharacterComment;
 
-/** The restart lambda of CharacterDetailContent4.commentActions (kinds 0 and 1): calls it again with the same arguments. */
+/** The restart lambda of CharacterDetailComposables.commentActions (kinds 0 and 1): calls it again with the same arguments. */
 public final class CommentActionsRerun implements Function2 {
     private final PortalCharacterComment comment;
     private final boolean isBusy;
@@ -22,7 +22,7 @@ public final class CommentActionsRerun implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        CharacterDetailContent4.commentActions(comment, isBusy, onEdit, onDelete, onPinToggle, (Composer) composer,
+        CharacterDetailComposables.commentActions(comment, isBusy, onEdit, onDelete, onPinToggle, (Composer) composer,
                 ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.navigation.PortalCharacterComment;
 
-/** The restart lambda of CharacterDetailContent4.commentCard: calls it again with the same arguments. */
+/** The restart lambda of CharacterDetailComposables.commentCard: calls it again with the same arguments. */
 public final class CommentCardRerun implements Function2 {
     private final PortalCharacterComment comment;
     private final boolean isBusy;
@@ -33,7 +33,7 @@ public final class CommentCardRerun implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        CharacterDetailContent4.commentCard(comment, isBusy, onLike, onReply, onEdit, onDelete, onOpenThread, onPin, onReport, onBlock,
+        CharacterDetailComposables.commentCard(comment, isBusy, onLike, onReply, onEdit, onDelete, onOpenThread, onPin, onReport, onBlock,
                 (Composer) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.navigation.PortalCharacterComment;
 
-/** The restart lambda of CharacterDetailContent4.commentContent: calls it again with the same arguments. */
+/** The restart lambda of CharacterDetailComposables.commentContent: calls it again with the same arguments. */
 public final class CommentContentRerun implements Function2 {
     private final PortalCharacterComment comment;
     private final boolean isBusy;
@@ -24,7 +24,7 @@ public final class CommentContentRerun implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        CharacterDetailContent4.commentContent(comment, isBusy, onReply, onLike, onMore, onShare, (Composer) composer,
+        CharacterDetailComposables.commentContent(comment, isBusy, onReply, onLike, onMore, onShare, (Composer) composer,
                 ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.navigation.PortalCharacterComment;
 
-/** The restart lambda of CharacterDetailContent4.showCommentEditor (kind 1): the same comment, flag, actions and flags. */
+/** The restart lambda of CharacterDetailComposables.showCommentEditor (kind 1): the same comment, flag, actions and flags. */
 public final class CommentRenderer implements BinaryFunction {
     public final PortalCharacterComment comment;
     public final boolean canEdit;
@@ -22,7 +22,7 @@ public final class CommentRenderer implements BinaryFunction {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        CharacterDetailContent4.showCommentEditor(comment, canEdit, onCancel, onSave, (UiComposer) composer, Bits.updateChangedFlags(changed | 1));
+        CharacterDetailComposables.showCommentEditor(comment, canEdit, onCancel, onSave, (UiComposer) composer, Bits.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

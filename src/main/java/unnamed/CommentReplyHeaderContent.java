@@ -43,14 +43,14 @@ public final class CommentReplyHeaderContent implements Function2 {
                 // Bit 0 of the stored flags is set before they are passed on, and the editor
                 // branch does the same.
                 int iUpdateChangedFlags = ChangedFlagsUtil.updateChangedFlags(i2 | 1);
-                CharacterDetailContent4.showCommentEditor(portalCharacterComment, this.enabled, (Action) this.clickHandler, this.stringCallback, composer, iUpdateChangedFlags);
+                CharacterDetailComposables.showCommentEditor(portalCharacterComment, this.enabled, (Action) this.clickHandler, this.stringCallback, composer, iUpdateChangedFlags);
                 break;
             // Covers every kind other than 0.
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags2 = ChangedFlagsUtil.updateChangedFlags(i2 | 1);
-                CharacterDetailContent4.showCommentEditor(portalCharacterComment, this.enabled, (Action) this.clickHandler, this.stringCallback, composer2, iUpdateChangedFlags2);
+                CharacterDetailComposables.showCommentEditor(portalCharacterComment, this.enabled, (Action) this.clickHandler, this.stringCallback, composer2, iUpdateChangedFlags2);
                 break;
         }
         return unit;

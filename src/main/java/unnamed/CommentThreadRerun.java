@@ -2,7 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.navigation.PortalCharacterComment;
 
-/** The restart lambda of CharacterDetailContent4.commentThreadSheet: calls it again with the same arguments. */
+/** The restart lambda of CharacterDetailComposables.commentThreadSheet: calls it again with the same arguments. */
 public final class CommentThreadRerun implements Function2 {
     private final PortalCharacterComment comment;
     private final boolean loading;
@@ -29,7 +29,7 @@ public final class CommentThreadRerun implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        CharacterDetailContent4.commentThreadSheet(comment, loading, busy, onDismiss, onReply, onEdit, onDelete, onPin, (Composer) composer,
+        CharacterDetailComposables.commentThreadSheet(comment, loading, busy, onDismiss, onReply, onEdit, onDelete, onPin, (Composer) composer,
                 ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -165,7 +165,7 @@ public final class ComposableSlot implements jn2 {
                 g54 marked3 = (g54) flag1;
                 tm2 marked4 = (tm2) flag0;
                 int changedFlags = zg3.J(1);
-                CharacterDetailContent4.PortalTabItem(marked1, marked2,
+                CharacterDetailComposables.PortalTabItem(marked1, marked2,
                         isActive, (Modifier2) marked3,
                         (Action) marked4, (UiComposer) composer2, changedFlags);
                 return unit;

@@ -111,7 +111,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                 final PortalBondLeaderboardEntry portalBondLeaderboardEntry3 = (PortalBondLeaderboardEntry)this.arg2;
                 final UiComposer composer22 = (UiComposer)o;
                 ((Integer)obj).intValue();
-                CharacterDetailContent4.showPodium(portalBondLeaderboardEntry, portalBondLeaderboardEntry2, portalBondLeaderboardEntry3, composer22, Bits.updateChangedFlags(this.changed | 0x1));
+                CharacterDetailComposables.showPodium(portalBondLeaderboardEntry, portalBondLeaderboardEntry2, portalBondLeaderboardEntry3, composer22, Bits.updateChangedFlags(this.changed | 0x1));
                 return a;
             }
             case 6: {

@@ -113,7 +113,7 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                         TextComposable.b(dateText, null, ((ColorSchemeRoles) composerImpl.k(colorKey)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, dateStyle, composerImpl, 0, 24576, 114682);
                         int stableFlag = PortalCharacterComment.$stable;
                         // this.flag goes to the action buttons unchanged.
-                        CharacterDetailContent4.commentActions(comment, this.flag, onEdit, onDelete, onReport, composerImpl, stableFlag);
+                        CharacterDetailComposables.commentActions(comment, this.flag, onEdit, onDelete, onReport, composerImpl, stableFlag);
                         // Closes the header row before the content text, so the text sits in the
                         // column below the name, date and actions.
                         composerImpl.q(true);

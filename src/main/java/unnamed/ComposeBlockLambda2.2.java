@@ -144,7 +144,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                     ((Float) secondArgument).getClass();
                     // Starts the progress animation in the captured scope; nothing is composed in
                     // this kind.
-                    AppUtils.createStateFlowWithDefaults((CoroutineScope2) first, null, null, new ProgressAnimationCoroutine(floatValue, (PlaybackViewModel) second, (ArgumentsProvider) third, null), 3);
+                    AppUtils.createStateFlowWithDefaults((ReceiverCoroutineScope) first, null, null, new ProgressAnimationCoroutine(floatValue, (PlaybackViewModel) second, (ArgumentsProvider) third, null), 3);
                     return unitValue;
                 }
             case 5:

@@ -238,7 +238,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                 {
                     SubscriptionManagement management = (SubscriptionManagement) first;
                     MutableState failedState = (MutableState) second;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) third;
+                    ReceiverCoroutineScope coroutineScope = (ReceiverCoroutineScope) third;
                     StoreController storeController = (StoreController) fourth;
                     MutableState busyState = (MutableState) fifth;
                     MutableState resultState = (MutableState) sixth;

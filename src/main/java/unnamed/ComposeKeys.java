@@ -2,7 +2,7 @@ package unnamed;
 
 /** The layout node's setters (see NodeUpdater) and Alignment values under the names the code reads from ComposeKeys. */
 public final class ComposeKeys {
-    /** A shared item's excerpt (CharacterDetailContent4.buildShareContent): its text trimmed, none as empty. */
+    /** A shared item's excerpt (CharacterDetailComposables.buildShareContent): its text trimmed, none as empty. */
     public static String normalizeText(String text) {
         return text == null ? "" : text.trim();
     }
@@ -29,7 +29,7 @@ public final class ComposeKeys {
     public static final AlignmentRef BOX_ALIGNMENT = AlignmentRef.TOP_START;
     /** A Row's default vertical alignment (GiftMetricsContent's row). */
     public static final AlignmentRef DEFAULT_ALIGNMENT = AlignmentRef.TOP;
-    /** The podium entry's column alignment (CharacterDetailContent4.renderLeaderboardEntry). */
+    /** The podium entry's column alignment (CharacterDetailComposables.renderLeaderboardEntry). */
     public static final AlignmentRef CornerShape = AlignmentRef.CENTER_HORIZONTALLY;
     /** The podium avatar's box alignment: its letter centred. */
     public static final AlignmentRef TextColor = AlignmentRef.CENTER;
@@ -136,9 +136,9 @@ public final class ComposeKeys {
     public static final AlignmentRef centerHorizontally = AlignmentRef.CENTER_HORIZONTALLY;
     public static final AlignmentRef centerStart = AlignmentRef.CENTER_START;
     public static final AlignmentRef centerVertically = AlignmentRef.CENTER_VERTICALLY;
-    /** CharacterDetailContent3's heading row: its kicker and count centred across (a guess). */
+    /** CharacterDetailColumnContent's heading row: its kicker and count centred across (a guess). */
     public static final AlignmentRef alignmentKey = AlignmentRef.CENTER_VERTICALLY;
-    /** CharacterDetailContent3's column: a column's default start alignment. */
+    /** CharacterDetailColumnContent's column: a column's default start alignment. */
     public static final AlignmentRef buttonKey = AlignmentRef.START;
     public static final NodeUpdater stateKey = NodeUpdater.LOCALS;
     public static final NodeUpdater compoundKeySetter = NodeUpdater.KEY_HASH;

@@ -7,7 +7,7 @@ import com.alphaneai.android.direct.R;
  * returns UnitValue.INSTANCE.
  */
 // Kinds 3 (the comment moderation menu's restart) and 4 (a memory sheet's actions, CharacterDetailContent's
-// drawMemoryActions, which the piece names on CharacterDetailContent4) of ComposeLambda2: the other kinds wait in
+// drawMemoryActions, which the piece names on CharacterDetailComposables) of ComposeLambda2: the other kinds wait in
 // ComposeLambda2.2.java for names in no file. Move a kind here once its names compile.
 public final class ComposeLambda2 implements BinaryFunction {
    public final byte kind;
@@ -23,7 +23,7 @@ public final class ComposeLambda2 implements BinaryFunction {
             UiComposer composer = (UiComposer) first;
             ((Integer) second).getClass();
             int flags = Bits.updateChangedFlags(1);
-            CharacterDetailContent4.moderationMenu(onContinue, onLogout, composer, flags);
+            CharacterDetailComposables.moderationMenu(onContinue, onLogout, composer, flags);
             return UnitValue.INSTANCE;
          }
          case 4: {

@@ -47,8 +47,8 @@ public abstract class ComposeUiScreens implements ScreenMarker {
     * kotlinx.coroutines' CoroutineScope(context): a scope over the context, with a new Job added
     * when the context has none.
     */
-   public static final CoroutineScope2 withCoroutineScope(kotlin.coroutines.CoroutineContext context) {
-      return new CoroutineScope2.Wrapper(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
+   public static final ReceiverCoroutineScope withCoroutineScope(kotlin.coroutines.CoroutineContext context) {
+      return new ReceiverCoroutineScope.Wrapper(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
    }
 
    /** kotlinx.coroutines' CoroutineScope.cancel(cause): cancels the scope's Job. */

@@ -15,7 +15,7 @@ public final class ComposeViewCallback implements StringCallback {
             case 0:
                 // Builds a collector for this view, bound to its text input service and the given
                 // scope.
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+                ReceiverCoroutineScope coroutineScope2 = (ReceiverCoroutineScope) obj;
                 return new ViewCollector(elementSource, elementSource.getTextInputService(), coroutineScope2);
             case 2:
                 FocusRequest focusRequest = (FocusRequest) obj;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.cancel
  * rememberCoroutineScope's scope: a coroutine scope in the composition's effect context (its frame
  * clock and dispatcher) with a Job of its own, cancelled when the composition forgets it.
  */
-class CompositionScope(context: CoroutineContext) : CoroutineScope2, RememberObserver {
+class CompositionScope(context: CoroutineContext) : ReceiverCoroutineScope, RememberObserver {
     override val coroutineContext: CoroutineContext = context + Job(context[Job])
 
     override fun onRemembered() {}

@@ -5,6 +5,6 @@ package unnamed;
  * (default 4); AUTO_CLOSE_KEY is kept with the options but not handed on.
  */
 public final class ConfigKeys {
-    public static final FlagHolder2 PARALLELISM_KEY = new FlagHolder2(4);
-    public static final FlagHolder2 AUTO_CLOSE_KEY = new FlagHolder2(Boolean.TRUE);
+    public static final ValueBox PARALLELISM_KEY = new ValueBox(4);
+    public static final ValueBox AUTO_CLOSE_KEY = new ValueBox(Boolean.TRUE);
 }

@@ -100,7 +100,7 @@ class ItemGridContent private constructor(
 /**
  * The search types as a row of counted chips (kind 2, SearchCategorySection's row): each type's
  * count is what its categories hold; picking one clears the field's focus and hands the type on.
- * Kind 1 is the character page's reply (CharacterDetailContent4.PortalCharacterContent's reply dialog): the
+ * Kind 1 is the character page's reply (CharacterDetailComposables.PortalCharacterContent's reply dialog): the
  * dialog closes and the text is posted as a reply to the comment, in its thread.
  */
 class ResultSink private constructor(private val args: Array<Any?>, private val kind: Byte) : StringCallback {

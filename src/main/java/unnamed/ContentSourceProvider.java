@@ -4,5 +4,5 @@ package unnamed;
  * A single accessor; implementers also carry the BaseContent contract.
  */
 public interface ContentSourceProvider extends BaseContent {
-   ContentSource3 getContentSource();
+   ReflectKotlinType getContentSource();
 }

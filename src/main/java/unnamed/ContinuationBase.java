@@ -67,7 +67,7 @@ public abstract class ContinuationBase extends SuspendLambda implements Continua
 
     @Override
     public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return create((Continuation) of(completion), CoroutineScope2.of(value));
+        return create((Continuation) of(completion), ReceiverCoroutineScope.of(value));
     }
 
     public Continuation create(Continuation completion, Object value) {

@@ -98,7 +98,7 @@ class ContinuationRouter : UnaryCallback {
             return UnitValue.INSTANCE
             }
             4 -> {
-            val u = capturedFirst as CoroutineScope2
+            val u = capturedFirst as ReceiverCoroutineScope
             val v = capturedSecond as ScrollTask
             val lk1 = p1 as AnnotatedText
             CoroutineUtils.launch(u, null, BufferMode.UNDISPATCHED, SuspendBlock(v, lk1, null, 23.toByte()), 1)
@@ -409,14 +409,14 @@ class ContinuationRouter : UnaryCallback {
             return UnitValue.INSTANCE
             }
             22 -> {
-            val u = capturedFirst as CoroutineScope2
+            val u = capturedFirst as ReceiverCoroutineScope
             val v = capturedSecond as AnimatableFloat
             CoroutineUtils.launch(u, null, BufferMode.UNDISPATCHED, ActivityTrackerBlock(v, null), 1)
             return WrapperResult(3.toByte())
             }
             23 -> {
             val u = capturedFirst as RouteHost
-            val v = capturedSecond as CoroutineScope2
+            val v = capturedSecond as ReceiverCoroutineScope
             val thread = Thread.currentThread()
             // The listener captures the current thread so later callbacks can tell whether they
             // arrive on it.
@@ -438,7 +438,7 @@ class ContinuationRouter : UnaryCallback {
             }
             26 -> {
             val u = capturedFirst as Thread
-            val v = capturedSecond as CoroutineScope2
+            val v = capturedSecond as ReceiverCoroutineScope
             val tm = p1 as Action
             // Called on the registering thread, the action runs inline. From any other thread it
             // is launched in v instead.

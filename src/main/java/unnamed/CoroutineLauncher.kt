@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * kotlinx.coroutines' `launch` as the callers name it; a null context or start is the default, and
  * the trailing mask of the Java callers is not needed. A suspend lambda of the tree (a
  * [ContinuationBase]) is started as it is and takes its scope through its create; any other
- * (one that Kotlin compiled) gets the scope as a [CoroutineScope2], which its body casts to.
+ * (one that Kotlin compiled) gets the scope as a [ReceiverCoroutineScope], which its body casts to.
  * effect and effect3 are LaunchedEffect, rememberScope rememberCoroutineScope's scope.
  */
 object CoroutineLauncher {
@@ -28,7 +28,7 @@ object CoroutineLauncher {
             block as suspend CoroutineScope.() -> Unit
         } else {
             val lambda = block as suspend Any?.() -> Any?
-            { lambda(CoroutineScope2.of(this)) }
+            { lambda(ReceiverCoroutineScope.of(this)) }
         }
         return scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, body)
     }
@@ -52,7 +52,7 @@ object CoroutineLauncher {
     /** rememberCoroutineScope's scope for the caller to remember (see CompositionScope). */
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     @JvmStatic
-    fun rememberScope(composer: Any?): CoroutineScope2 = CompositionScope(ComposerBridge.real(composer).applyCoroutineContext)
+    fun rememberScope(composer: Any?): ReceiverCoroutineScope = CompositionScope(ComposerBridge.real(composer).applyCoroutineContext)
 
     @JvmStatic
     fun launchTask(

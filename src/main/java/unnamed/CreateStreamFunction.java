@@ -3,11 +3,11 @@ package unnamed;
 import java.util.function.Function;
 
 public final class CreateStreamFunction implements Function {
-    public final ContentSource2 source;
+    public final PhenotypeFlagSource source;
     public final ContentTracker sink;
     public final boolean[] invoked;
 
-    public CreateStreamFunction(ContentSource2 contentSource2, ContentTracker contentTracker, boolean[] zArr) {
+    public CreateStreamFunction(PhenotypeFlagSource contentSource2, ContentTracker contentTracker, boolean[] zArr) {
         this.source = contentSource2;
         this.sink = contentTracker;
         this.invoked = zArr;

@@ -5,7 +5,7 @@ public final class DecayModel {
     public final float scale;
     public final float rate;
 
-    public DecayModel(float initialValue, Density2 density) {
+    public DecayModel(float initialValue, PixelDensity density) {
         this.scale = initialValue;
         // Density-scaled gravity-like constant
         this.rate = density.getDensity() * 386.0878F * 160.0F * 0.84F;

@@ -52,7 +52,7 @@ public final class DeepLinkNavigationJob extends SuspendLambda3 implements Binar
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        ReceiverCoroutineScope coroutineScope2 = (ReceiverCoroutineScope) obj;
         // Each call runs a fresh copy built by create. The body has no suspension point, so Unit
         // is returned directly.
         DeepLinkNavigationJob createCoroutine = (DeepLinkNavigationJob) create((Continuation) obj2, coroutineScope2);

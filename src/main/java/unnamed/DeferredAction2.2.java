@@ -204,7 +204,7 @@ public final class DeferredAction2 implements Action {
                 }
                 return resources;
             case 21:
-                CoroutineScope2 CoroutineScope = (CoroutineScope2) this.f$0;
+                ReceiverCoroutineScope CoroutineScope = (ReceiverCoroutineScope) this.f$0;
                 MemoryStore memoryStore = (MemoryStore) obj;
                 ViewModelCoroutineScope.launch(CoroutineScope, null, null, new TipRefreshJob(memoryStore, null, (byte) 0), 3);
                 // Returns TRUE once the refresh is launched, without waiting for it.

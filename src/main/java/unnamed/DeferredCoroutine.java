@@ -4,7 +4,7 @@ package unnamed;
  * Base coroutine whose context is the caller's context plus itself, so code running inside sees
  * this job.
  */
-public abstract class DeferredCoroutine extends JobHandle implements ContinuationHandle, CoroutineScope2 {
+public abstract class DeferredCoroutine extends JobHandle implements ContinuationHandle, ReceiverCoroutineScope {
     public final ContextChain context;
 
     public DeferredCoroutine(ContextChain contextChain, boolean z) {
@@ -32,11 +32,11 @@ public abstract class DeferredCoroutine extends JobHandle implements Continuatio
 
     @Override
     public final void onCompletionInternal(Object obj) {
-        if (obj instanceof FailureResult2) {
-            FailureResult2 failureResult2 = (FailureResult2) obj;
+        if (obj instanceof ExceptionalCompletion) {
+            ExceptionalCompletion failureResult2 = (ExceptionalCompletion) obj;
             // The handled flag is read as a volatile int at HANDLED_OFFSET; a value of 1 reaches
             // onCompletedExceptionally as true.
-            onCompletedExceptionally(failureResult2.cause, UnsafeAccess.UNSAFE.getIntVolatile(failureResult2, FailureResult2.HANDLED_OFFSET) == 1);
+            onCompletedExceptionally(failureResult2.cause, UnsafeAccess.UNSAFE.getIntVolatile(failureResult2, ExceptionalCompletion.HANDLED_OFFSET) == 1);
             return;
         }
         onCompletedNormally(obj);
@@ -54,11 +54,11 @@ public abstract class DeferredCoroutine extends JobHandle implements Continuatio
 
     @Override
     public final void resumeWith(Object obj) {
-        // A failure result is wrapped as an unhandled FailureResult2; a normal value passes
+        // A failure result is wrapped as an unhandled ExceptionalCompletion; a normal value passes
         // through unchanged.
         Throwable failure = ResultUtils.exceptionOrNull(obj);
         if (failure != null) {
-            obj = new FailureResult2(failure, false);
+            obj = new ExceptionalCompletion(failure, false);
         }
         Object state = makeCompletingOnce(obj);
         // PENDING means completion is not final yet, so afterResume runs only once a final state

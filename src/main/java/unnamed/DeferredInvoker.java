@@ -37,7 +37,7 @@ public final class DeferredInvoker implements BinaryFunction {
                 // Kind 1 forces bit 0 into its stored value and passes no separate flags argument.
                 int i1 = ChangedFlagsUtil.updateChangedFlags(this.flags | 1);
                 String str = (String) this.firstArg;
-                CharacterDetailContent4.showStatTile(
+                CharacterDetailComposables.showStatTile(
                         (ButtonColors) this.receiver,
                         this.tag,
                         str,

@@ -5,7 +5,7 @@ package unnamed
 class DelayedFlagSetter {
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val result = Unit
-        val scope = receiver as CoroutineScope2
+        val scope = receiver as ReceiverCoroutineScope
         val completion = continuation as Continuation<Any?>
         return when (variant.toInt()) {
             // Both branches make a fresh copy through create, so started is always false on a new

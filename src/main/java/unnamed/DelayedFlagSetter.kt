@@ -23,7 +23,7 @@ class DelayedFlagSetter(
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val result = Unit
-        val scope = CoroutineScope2.of(receiver)
+        val scope = ReceiverCoroutineScope.of(receiver)
         val completion = ContinuationBase.of(continuation as kotlin.coroutines.Continuation<Any?>) as Continuation
         return when (variant.toInt()) {
             // A fresh copy through create, so started is always false on a new run.

@@ -84,7 +84,7 @@ class DelayedInvokeLambda(
         p1: Any?
     ): Any? {
         val unit = UnitValue.INSTANCE
-        val para2 = p0 as CoroutineScope2
+        val para2 = p0 as ReceiverCoroutineScope
         val para3 = p1 as CoroutineContinuation
         return when (state.toInt()) {
             0 -> (create(para3, para2) as DelayedInvokeLambda).invokeSuspend(unit)

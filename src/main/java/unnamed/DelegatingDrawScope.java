@@ -162,7 +162,7 @@ public final class DelegatingDrawScope implements DrawScope {
         this.currentNode = node;
         LayoutDirection layoutDirection = coordinator.locals.layoutDirection;
         AuthGateway authGateway = this.drawScope.canvas;
-        Density2 density2 = authGateway.getDensityScope();
+        PixelDensity density2 = authGateway.getDensityScope();
         LayoutDirection layoutDirection2 = authGateway.getLayoutDirectionValue();
         DrawContext drawContext2 = authGateway.getDrawContext();
         long size = authGateway.getSize();

@@ -65,7 +65,7 @@ public final class DelegatingLambda implements BinaryFunction
             ArrayList badges = (ArrayList) this.arg1;
             UiComposer composer = (UiComposer) a1;
             ((Integer) a2).getClass();
-            CharacterDetailContent4.BadgeProgress(badgeStats, badges, composer, ChangedFlagsUtil.updateFlags(i | 1));
+            CharacterDetailComposables.BadgeProgress(badgeStats, badges, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
          case 13:
@@ -74,7 +74,7 @@ public final class DelegatingLambda implements BinaryFunction
             Action action = (Action) arg0;
             UiComposer composer = (UiComposer) a1;
             ((Integer) a2).getClass();
-            CharacterDetailContent4.showDraftNotice(columnScope3, action, composer, ChangedFlagsUtil.updateFlags(i | 1));
+            CharacterDetailComposables.showDraftNotice(columnScope3, action, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
          case 14:
@@ -83,7 +83,7 @@ public final class DelegatingLambda implements BinaryFunction
             Modifier2 modifier = (Modifier2) this.arg1;
             UiComposer composer = (UiComposer) a1;
             ((Integer) a2).getClass();
-            CharacterDetailContent4.BadgeItem(badge, modifier, composer, ChangedFlagsUtil.updateFlags(i | 1));
+            CharacterDetailComposables.BadgeItem(badge, modifier, composer, ChangedFlagsUtil.updateFlags(i | 1));
             return unit;
          }
          case 0:
@@ -104,7 +104,7 @@ public final class DelegatingLambda implements BinaryFunction
             ((Integer) a2).getClass();
             // The argument order differs from the other cases. The captured int goes first, and
             // the flags are built from 1 alone rather than from it.
-            CharacterDetailContent4.showBondSummary(i, ChangedFlagsUtil.updateFlags(1), composer, label, list);
+            CharacterDetailComposables.showBondSummary(i, ChangedFlagsUtil.updateFlags(1), composer, label, list);
             return unit;
          }
          case 8:

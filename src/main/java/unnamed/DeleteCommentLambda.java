@@ -3,7 +3,7 @@ package unnamed;
 import com.alphaneai.android.direct.R;
 
 /**
- * CharacterDetailContent4.deleteCommentDialog's two lambdas: built with (isBusy, onConfirm,
+ * CharacterDetailComposables.deleteCommentDialog's two lambdas: built with (isBusy, onConfirm,
  * onDismiss) the dialog's body, the confirming button (not while busy) and cancel; built with
  * (isBusy, onDismiss, onConfirm, changed) its restart, the same dialog again.
  */
@@ -33,7 +33,7 @@ public final class DeleteCommentLambda implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         if (restart) {
-            CharacterDetailContent4.deleteCommentDialog(isBusy, onDismiss, onConfirm, (Composer) composer, Bits.updateChangedFlags(changed | 1));
+            CharacterDetailComposables.deleteCommentDialog(isBusy, onDismiss, onConfirm, (Composer) composer, Bits.updateChangedFlags(changed | 1));
             return UnitValue.INSTANCE;
         }
         oo2 impl = (oo2) composer;

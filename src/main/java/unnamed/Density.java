@@ -2,12 +2,12 @@ package unnamed;
 
 /**
  * A density (Compose's {@code Density}) under the name that scopes and delegating densities give
- * it; the conversions are {@link Density2}'s, some under the names ForwardingDensity calls them by:
+ * it; the conversions are {@link PixelDensity}'s, some under the names ForwardingDensity calls them by:
  * toDpFromLong is TextUnit.toDp, toSize DpSize.toSize, toPx(long) TextUnit.toPx, toSp(float)
  * Dp.toSp and toDpSize(float) Float.toSp (px to sp); isLookaheadEnabled is the intrinsic measure
  * scope's isLookingAhead, false unless a scope says otherwise.
  */
-public interface Density extends Density2 {
+public interface Density extends PixelDensity {
     default float toDpFromLong(long packed) {
         return spToDp(packed);
     }

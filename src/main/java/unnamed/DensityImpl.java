@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DensityImpl implements Density2 {
+public final class DensityImpl implements PixelDensity {
     public final float density;
     public final float fontScale;
 

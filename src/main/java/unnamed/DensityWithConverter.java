@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Density whose sp and px conversions both go through converter.
  */
-public final class DensityWithConverter implements Density2 {
+public final class DensityWithConverter implements PixelDensity {
     public final FloatBounds converter;
     public final float density;
     public final float fontScale;

@@ -11,11 +11,11 @@ public final class DescriptorCopy extends DeserializedMemberDescriptor {
       int startOffset,
       TagSet annotations,
       ItemFilter sourceElement,
-      ContentSource3 returnType,
+      ReflectKotlinType returnType,
       boolean isDefault,
       boolean isSynthetic,
       boolean isDelegated,
-      ContentSource3 extensionReceiver,
+      ReflectKotlinType extensionReceiver,
       NodeConfig containerSource,
       Action deferredTypes) {
         super(
@@ -37,7 +37,7 @@ public final class DescriptorCopy extends DeserializedMemberDescriptor {
     @Override
     public final DeserializedMemberDescriptor copy(FunctionOwner newOwner, ItemFilter newKind, int copyTypeAttr) {
         TagSet annotations = Objects.requireNonNull(getAnnotations());
-        ContentSource3 returnType = Objects.requireNonNull(getType());
+        ReflectKotlinType returnType = Objects.requireNonNull(getType());
         boolean isDefault = hasNonDefaultKind();
         DeferredAction delegate = new DeferredAction(this, (byte) 2);
         return new DescriptorCopy(newOwner, null, copyTypeAttr, annotations, newKind, returnType, isDefault, isSynthetic, isDelegated, extensionReceiverType, NodeConfig.EMPTY, delegate);

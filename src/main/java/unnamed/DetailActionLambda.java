@@ -4,7 +4,7 @@ import com.galrino.mobile.navigation.PortalCharacterDetail;
 
 /**
  * Kind 17: the character page's share (PortalDetailScreen's top bar): the page's share content
- * (CharacterDetailContent4.buildShareContent) put into shareContent, which opens the share sheet.
+ * (CharacterDetailComposables.buildShareContent) put into shareContent, which opens the share sheet.
  */
 public final class DetailActionLambda implements Action {
     private final PortalCharacterDetail detail;
@@ -19,7 +19,7 @@ public final class DetailActionLambda implements Action {
 
     @Override
     public Object invoke() {
-        shareContent.setValue(CharacterDetailContent4.buildShareContent(detail));
+        shareContent.setValue(CharacterDetailComposables.buildShareContent(detail));
         return UnitValue.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.navigation.PortalCharacterDetail;
 
-/** The restart lambda of CharacterDetailContent4.showIntroSection: calls it again with the same arguments. */
+/** The restart lambda of CharacterDetailComposables.showIntroSection: calls it again with the same arguments. */
 public final class DetailIntroSectionContent implements Function2 {
     private final CharacterTab tab;
     private final PortalCharacterDetail detail;
@@ -31,7 +31,7 @@ public final class DetailIntroSectionContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        CharacterDetailContent4.showIntroSection(tab, detail, memories, stories, comments, similar, badges, leaderboard, gallery,
+        CharacterDetailComposables.showIntroSection(tab, detail, memories, stories, comments, similar, badges, leaderboard, gallery,
                 (Composer) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -120,7 +120,7 @@ public final class DetailStatsContent implements Callback2 {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int flags = ChangedFlagsUtil.updateFlags(i | 1);
-                CharacterDetailContent4.BadgeCard(badge, composer, flags);
+                CharacterDetailComposables.BadgeCard(badge, composer, flags);
                 return unit;
             }
             case 11: {

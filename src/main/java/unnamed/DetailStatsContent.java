@@ -84,7 +84,7 @@ public final class DetailStatsContent implements Callback2 {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int flags = ChangedFlagsUtil.updateFlags(i | 1);
-                CharacterDetailContent4.showDetailStats(detail, composer, flags);
+                CharacterDetailComposables.showDetailStats(detail, composer, flags);
                 return unit;
             }
             case 10: {
@@ -92,7 +92,7 @@ public final class DetailStatsContent implements Callback2 {
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) flagsArg).intValue();
                 int flags = ChangedFlagsUtil.updateFlags(i | 1);
-                CharacterDetailContent4.showGalleryItem(portalCharacterGalleryItem, composer, flags);
+                CharacterDetailComposables.showGalleryItem(portalCharacterGalleryItem, composer, flags);
                 return unit;
             }
             case 26: {

@@ -84,7 +84,7 @@ public abstract class DiscoverScreensKt {
 
     public static final void SectionLink(int labelResId, int changed, y71 route, o91 composer, String title,
             String subtitle) {
-        // Shows a Base card with 16 horizontal padding whose CharacterDetailContent3 body gets
+        // Shows a Base card with 16 horizontal padding whose CharacterDetailColumnContent body gets
         // labelResId, subtitle, route and title.
         oo2 impl = (oo2) composer;
         impl.c0(20849959);
@@ -97,7 +97,7 @@ public abstract class DiscoverScreensKt {
             g54 modifier = oy5.e(d54.b, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
             ActionButton.CardSurface(variant, fw7.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
-                    cb1.f1(1346765316, new CharacterDetailContent3(labelResId, subtitle, route, title), impl), impl,
+                    cb1.f1(1346765316, new CharacterDetailColumnContent(labelResId, subtitle, route, title), impl), impl,
                     12582918, 108);
         } else {
             impl.V();

@@ -14,11 +14,11 @@ public abstract class DispatchedTask extends DelayedRunnable {
     public abstract bg1 getDelegate();
 
     /**
-     * Only a FailureResult2 counts as a failure. Any other state, including null, is treated as a
+     * Only a ExceptionalCompletion counts as a failure. Any other state, including null, is treated as a
      * success.
      */
     public Throwable extractThrowable(Object obj) {
-        FailureResult2 failureResult2 = obj instanceof FailureResult2 ? (FailureResult2) obj : null;
+        ExceptionalCompletion failureResult2 = obj instanceof ExceptionalCompletion ? (ExceptionalCompletion) obj : null;
         if (failureResult2 != null) {
             return failureResult2.cause;
         }

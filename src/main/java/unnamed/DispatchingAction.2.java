@@ -91,7 +91,7 @@ public final class DispatchingAction implements Action {
             case 4:
                 MutableState state = (MutableState) this.data;
                 PortalCharacterComment value = (PortalCharacterComment) this.callback;
-                List sharedTabs = CharacterDetailContent4.sharedTabs$delegate;
+                List sharedTabs = CharacterDetailComposables.sharedTabs$delegate;
                 state.setValue(value);
                 return Unit.INSTANCE;
             case 8:

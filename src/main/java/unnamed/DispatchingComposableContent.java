@@ -6,7 +6,7 @@ import com.galrino.mobile.navigation.PortalCharacterGalleryItem;
 /**
  * A composable's restart lambda by kind: 7 draws the chat's reply preview
  * (ChatBubbles.renderReplyPreview), 10 a character's gallery tile
- * (CharacterDetailContent4.showGalleryItem), again with the captured value and the caller's changed
+ * (CharacterDetailComposables.showGalleryItem), again with the captured value and the caller's changed
  * bits.
  */
 public final class DispatchingComposableContent implements BinaryFunction {
@@ -27,7 +27,7 @@ public final class DispatchingComposableContent implements BinaryFunction {
                 ChatBubbles.renderReplyPreview((ReplyPreview) value, (Composer) composer, Bits.updateChangedFlags(changed | 1));
                 return UnitValue.INSTANCE;
             case 10:
-                CharacterDetailContent4.showGalleryItem((PortalCharacterGalleryItem) value, (UiComposer) composer,
+                CharacterDetailComposables.showGalleryItem((PortalCharacterGalleryItem) value, (UiComposer) composer,
                         Bits.updateChangedFlags(changed | 1));
                 return UnitValue.INSTANCE;
             default:

@@ -66,7 +66,7 @@ public final class DispatchingComposableLambda implements BinaryFunction {
                 List timelineFrame = (List) firstArg;
                 Callback renderBubble = (Callback) secondArg;
                 int changed = Bits.updateChangedFlags(1);
-                CharacterDetailContent4.renderBondTimeline(changedFlags, timelineFrame, flagValue, (Function1) renderBubble, (Composer) composer, changed);
+                CharacterDetailComposables.renderBondTimeline(changedFlags, timelineFrame, flagValue, (Function1) renderBubble, (Composer) composer, changed);
                 return unitValue;
             }
             default:

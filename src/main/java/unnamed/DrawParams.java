@@ -4,7 +4,7 @@ package unnamed;
  * Read-only view of the canvas, size and layout direction used for drawing.
  */
 public interface DrawParams {
-   Density2 getCanvas();
+   PixelDensity getCanvas();
 
    long getSize();
 

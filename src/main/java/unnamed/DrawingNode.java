@@ -6,7 +6,7 @@ public final class DrawingNode extends ModifierNode implements FinishableCallbac
     public Function1 onDraw;
 
     @Override
-    public final Density2 getDensity() {
+    public final PixelDensity getDensity() {
         return FlowFactory.requireLayoutNode(this).density;
     }
 

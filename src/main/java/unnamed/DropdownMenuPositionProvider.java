@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class DropdownMenuPositionProvider implements PopupPlacement {
    public final long contentOffset;
-   public final Density2 density;
+   public final PixelDensity density;
    public final int verticalMargin;
    public final PositionCallback onPositionCalculated;
    public final HorizontalMenuPosition aboveOffsetX;
@@ -21,7 +21,7 @@ public final class DropdownMenuPositionProvider implements PopupPlacement {
    public final VerticalMarginAlignment verticalAbove;
    public final VerticalMarginAlignment verticalBelow;
 
-   public DropdownMenuPositionProvider(long contentOffset, Density2 density, PositionCallback onPositionCalculated) {
+   public DropdownMenuPositionProvider(long contentOffset, PixelDensity density, PositionCallback onPositionCalculated) {
       // Vertical candidates that leave less than this margin to the top or bottom window edge are
       // skipped, except the last one.
       int margin = density.roundToPx(48.0F);

@@ -11,7 +11,7 @@ public final class DualChannelCloser implements ChannelCloseable {
      */
     public DualChannelCloser(ApiCallContinuation continuation) {
         super();
-        DurationCompanion companion = Duration2.unitConverter;
+        DurationCompanion companion = DurationValues.unitConverter;
         AuthProfileSupport.setTimeout(30, TimeUnitKind.SECONDS);
         ByteKeyFactory channel = new ByteKeyFactory(1, continuation);
         this.readerChannel = channel;
@@ -24,7 +24,7 @@ public final class DualChannelCloser implements ChannelCloseable {
      */
     public DualChannelCloser(ApiCallContinuation continuation, int mode) {
         super();
-        DurationCompanion companion = Duration2.unitConverter;
+        DurationCompanion companion = DurationValues.unitConverter;
         AuthProfileSupport.setTimeout(30, TimeUnitKind.SECONDS);
         ByteKeyFactory upstream = new ByteKeyFactory(4, new ChannelReader(continuation, null, (byte)0));
         this.readerChannel = upstream;

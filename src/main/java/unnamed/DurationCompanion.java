@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Kotlin's Duration.Companion as DurationCompanion callers read it (Duration2.unitConverter); they call nothing on it. */
+/** Kotlin's Duration.Companion as DurationCompanion callers read it (DurationValues.unitConverter); they call nothing on it. */
 public interface DurationCompanion {
 }

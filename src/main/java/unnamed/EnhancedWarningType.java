@@ -8,9 +8,9 @@ import java.util.Objects;
  */
 public final class EnhancedWarningType extends DelegatingWrapper implements Enhanceable {
     public final TextBase type;
-    public final ContentSource3 annotation;
+    public final ReflectKotlinType annotation;
 
-    public EnhancedWarningType(TextBase type, ContentSource3 annotation) {
+    public EnhancedWarningType(TextBase type, ReflectKotlinType annotation) {
         super();
         this.type = type;
         this.annotation = annotation;
@@ -22,7 +22,7 @@ public final class EnhancedWarningType extends DelegatingWrapper implements Enha
     }
 
     @Override
-    public final ContentSource3 getAnnotation() {
+    public final ReflectKotlinType getAnnotation() {
         return this.annotation;
     }
 
@@ -76,7 +76,7 @@ public final class EnhancedWarningType extends DelegatingWrapper implements Enha
     public final EnhancedWarningType copyWithAnnotation(AnnotationSet newAnnotation) {
         // A null annotation throws NullPointerException here, so a copy never carries a null
         // annotation.
-        ContentSource3 current = Objects.requireNonNull(this.annotation);
+        ReflectKotlinType current = Objects.requireNonNull(this.annotation);
         return new EnhancedWarningType((TextBase)this.type.replaceAnnotation(newAnnotation), current);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 abstract class EventDispatcher2(
     val scope: ResultSlot,
     val handler: BinaryFunction<Any?, Any?, Any?>,
-    var callback: Density2,
+    var callback: PixelDensity,
 ) {
     val queue = ChatSession(12.toByte())
     var dispatching = false

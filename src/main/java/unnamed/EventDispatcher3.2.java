@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The kind decides what the receiver must be: 0 to 12 expect ConfigBuilder, 13 and above
- * FlagHolder3. Any other receiver type throws ClassCastException.
+ * RouteNavOptions. Any other receiver type throws ClassCastException.
  */
 // Kinds 17 to 21, waiting for their names; the other kinds and the default stand in
 // EventDispatcher3.java. Move a kind there once its names compile.
@@ -17,11 +17,11 @@ public final class EventDispatcher3 implements Function1 {
     public final Object invoke(Object receiver) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        // Kinds above 28 and negative bytes fall to default, which only marks a FlagHolder3 as
+        // Kinds above 28 and negative bytes fall to default, which only marks a RouteNavOptions as
         // changed.
         switch (kind) {
             case 17:
-                FlagHolder3 f5 = (FlagHolder3)receiver;
+                RouteNavOptions f5 = (RouteNavOptions)receiver;
                 f5.getClass();
                 // Cases 17 to 19 match: deep_link_entry, priority -1, pinned, shown, changed and
                 // not visible.
@@ -33,7 +33,7 @@ public final class EventDispatcher3 implements Function1 {
                 f5.visible = false;
                 return unit;
             case 18:
-                FlagHolder3 f6 = (FlagHolder3)receiver;
+                RouteNavOptions f6 = (RouteNavOptions)receiver;
                 f6.getClass();
                 f6.setSource("deep_link_entry");
                 f6.setPriority(-1);
@@ -43,7 +43,7 @@ public final class EventDispatcher3 implements Function1 {
                 f6.visible = false;
                 return unit;
             case 19:
-                FlagHolder3 f7 = (FlagHolder3)receiver;
+                RouteNavOptions f7 = (RouteNavOptions)receiver;
                 f7.getClass();
                 f7.setSource("deep_link_entry");
                 f7.setPriority(-1);
@@ -53,7 +53,7 @@ public final class EventDispatcher3 implements Function1 {
                 f7.visible = false;
                 return unit;
             case 20:
-                FlagHolder3 f8 = (FlagHolder3)receiver;
+                RouteNavOptions f8 = (RouteNavOptions)receiver;
                 f8.getClass();
                 // Same steps as 17, but the source is auth_gate.
                 f8.setSource("auth_gate");
@@ -64,7 +64,7 @@ public final class EventDispatcher3 implements Function1 {
                 f8.visible = false;
                 return unit;
             case 21:
-                FlagHolder3 f9 = (FlagHolder3)receiver;
+                RouteNavOptions f9 = (RouteNavOptions)receiver;
                 f9.getClass();
                 // Unlike 17 to 20, this case leaves visible as it was.
                 f9.setSource("memory-art");

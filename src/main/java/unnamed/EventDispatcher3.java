@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The kind decides what the receiver must be: 0 to 12 expect ConfigBuilder, 13 and above
- * FlagHolder3. Any other receiver type throws ClassCastException.
+ * RouteNavOptions. Any other receiver type throws ClassCastException.
  */
 // Kinds 0 (edit-story's story id argument), 1 to 3 and 5 to 12 (argument builders with an empty
 // default), 4 (the discover page's category: nullable, empty by default), 13 to 16, 22 to 28 and the
@@ -19,7 +19,7 @@ public final class EventDispatcher3 implements Function1 {
     public final Object invoke(Object receiver) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        // Kinds above 28 and negative bytes fall to default, which only marks a FlagHolder3 as
+        // Kinds above 28 and negative bytes fall to default, which only marks a RouteNavOptions as
         // changed.
         switch (kind) {
             case 0:
@@ -84,57 +84,57 @@ public final class EventDispatcher3 implements Function1 {
                 BundleArgs.setDefault(b13, "");
                 return unit;
             case 13:
-                FlagHolder3 f = (FlagHolder3)receiver;
+                RouteNavOptions f = (RouteNavOptions)receiver;
                 // Cases 13 to 16 only mark the holder as changed.
                 f.getClass();
                 f.changed = true;
                 return unit;
             case 14:
-                FlagHolder3 f2 = (FlagHolder3)receiver;
+                RouteNavOptions f2 = (RouteNavOptions)receiver;
                 f2.getClass();
                 f2.changed = true;
                 return unit;
             case 15:
-                FlagHolder3 f3 = (FlagHolder3)receiver;
+                RouteNavOptions f3 = (RouteNavOptions)receiver;
                 f3.getClass();
                 f3.changed = true;
                 return unit;
             case 16:
-                FlagHolder3 f4 = (FlagHolder3)receiver;
+                RouteNavOptions f4 = (RouteNavOptions)receiver;
                 f4.getClass();
                 f4.changed = true;
                 return unit;
             case 22:
-                FlagHolder3 f10 = (FlagHolder3)receiver;
+                RouteNavOptions f10 = (RouteNavOptions)receiver;
                 // Cases 22 to 28 only set changed, with no getClass check first.
                 f10.changed = true;
                 return unit;
             case 23:
-                FlagHolder3 f11 = (FlagHolder3)receiver;
+                RouteNavOptions f11 = (RouteNavOptions)receiver;
                 f11.changed = true;
                 return unit;
             case 24:
-                FlagHolder3 f12 = (FlagHolder3)receiver;
+                RouteNavOptions f12 = (RouteNavOptions)receiver;
                 f12.changed = true;
                 return unit;
             case 25:
-                FlagHolder3 f13 = (FlagHolder3)receiver;
+                RouteNavOptions f13 = (RouteNavOptions)receiver;
                 f13.changed = true;
                 return unit;
             case 26:
-                FlagHolder3 f14 = (FlagHolder3)receiver;
+                RouteNavOptions f14 = (RouteNavOptions)receiver;
                 f14.changed = true;
                 return unit;
             case 27:
-                FlagHolder3 f15 = (FlagHolder3)receiver;
+                RouteNavOptions f15 = (RouteNavOptions)receiver;
                 f15.changed = true;
                 return unit;
             case 28:
-                FlagHolder3 f16 = (FlagHolder3)receiver;
+                RouteNavOptions f16 = (RouteNavOptions)receiver;
                 f16.changed = true;
                 return unit;
             default:
-                FlagHolder3 f17 = (FlagHolder3)receiver;
+                RouteNavOptions f17 = (RouteNavOptions)receiver;
                 f17.changed = true;
                 return unit;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.navigation.PortalCharacterMemory;
 
-/** The restart of CharacterDetailContent4.MemoryExcerptSection: its arguments again, flags forced. */
+/** The restart of CharacterDetailComposables.MemoryExcerptSection: its arguments again, flags forced. */
 public final class ExcerptRestart implements Function2 {
     private final PortalCharacterMemory card;
     private final String coverUrl;
@@ -23,7 +23,7 @@ public final class ExcerptRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        CharacterDetailContent4.MemoryExcerptSection(card, coverUrl, characterName, isUnlocked, onOpenCard, (ComposerHandle) composer,
+        CharacterDetailComposables.MemoryExcerptSection(card, coverUrl, characterName, isUnlocked, onOpenCard, (ComposerHandle) composer,
                 ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

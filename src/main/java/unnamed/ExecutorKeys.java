@@ -5,5 +5,5 @@ package unnamed;
  * has no default and is not handed on.
  */
 public final class ExecutorKeys {
-    public static final FlagHolder2 EXECUTOR_KEY = new FlagHolder2(null);
+    public static final ValueBox EXECUTOR_KEY = new ValueBox(null);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * material3's exposed-dropdown-menu box scope under the name its menu is called on (see
- * ActionInvoker2, the menu's restart).
+ * ExposedMenuRestart, the menu's restart).
  */
 public class ExpandableSectionState {
     /**

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ExtendedCallback extends Density2 {
+public interface ExtendedCallback extends PixelDensity {
 }

@@ -10,7 +10,7 @@ public final class FloatingControlsContent implements kotlin.jvm.functions.Funct
     public final StateHolder4 distanceFromBottom;
     public final ObservedValue thresholdPx;
     public final ObservedValue animationsEnabled;
-    public final CoroutineScope2 scope;
+    public final ReceiverCoroutineScope scope;
     public final ChatsViewModel listState;
     public final ChatSkinPalette palette;
     public final ObservedValue pinnedToBottom;
@@ -19,7 +19,7 @@ public final class FloatingControlsContent implements kotlin.jvm.functions.Funct
     public final byte kind;
 
     public FloatingControlsContent(StateHolder4 distanceFromBottom, ObservedValue thresholdPx, ObservedValue animationsEnabled,
-            CoroutineScope2 scope, ChatsViewModel listState, ChatSkinPalette palette, ObservedValue pinnedToBottom,
+            ReceiverCoroutineScope scope, ChatsViewModel listState, ChatSkinPalette palette, ObservedValue pinnedToBottom,
             ObservedValue userScrolling, ObservedValue autoScrolling, byte kind) {
         this.distanceFromBottom = distanceFromBottom;
         this.thresholdPx = thresholdPx;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A restart lambda under two forms: the narrative toggle's (ChatNarrativeUiKt.NarrativeToggle) and,
- * kind 6, the character page's chat and follow actions (CharacterDetailContent4.showChatAndFollowActions);
+ * kind 6, the character page's chat and follow actions (CharacterDetailComposables.showChatAndFollowActions);
  * each calls its function again with the same arguments.
  */
 public final class FollowAndChatButtonsContent implements BinaryFunction {
@@ -46,7 +46,7 @@ public final class FollowAndChatButtonsContent implements BinaryFunction {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         if (kind == 6) {
-            CharacterDetailContent4.showChatAndFollowActions(rowScope, enabled, compact, onChat, onFollow, (Composer) composer,
+            CharacterDetailComposables.showChatAndFollowActions(rowScope, enabled, compact, onChat, onFollow, (Composer) composer,
                     ChangedFlagsUtil.updateChangedFlags(changed | 1));
         } else {
             ChatNarrativeUiKt.NarrativeToggle(selection, enabled, onSelect, modifier, compact, (UiComposer) composer, ChangedFlagsUtil.updateFlags(changed | 1));

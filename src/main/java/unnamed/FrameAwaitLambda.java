@@ -42,14 +42,14 @@ public final class FrameAwaitLambda extends SuspendLambda3 implements BinaryFunc
         switch (b) {
             case 0:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
+                    ReceiverCoroutineScope scope = (ReceiverCoroutineScope) obj;
                     // Only type 0 hands the body's result back; the other types always return
                     // Unit.
                     return ((FrameAwaitLambda) create((Continuation) obj2, scope)).invokeSuspend(unitValue);
                 }
             case 1:
                 {
-                    CoroutineScope2 scope = (CoroutineScope2) obj;
+                    ReceiverCoroutineScope scope = (ReceiverCoroutineScope) obj;
                     ((FrameAwaitLambda) create((Continuation) obj2, scope)).invokeSuspend(unitValue);
                     return unitValue;
                 }

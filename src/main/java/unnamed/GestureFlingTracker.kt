@@ -3,7 +3,7 @@ package unnamed
 class GestureFlingTracker(
     config: DragConfig,
     offsetAccessor: OffsetAccessor,
-    density: Density2
+    density: PixelDensity
 ) : EventDispatcher2(config, offsetAccessor, density) {
 
     val gestureChannel: ChannelSender = AppHelpers.createChannel(Int.MAX_VALUE, 6, null)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Compose's IntrinsicMeasureScope: a density with a layout direction. */
-public interface IntrinsicScope extends Density2 {
+public interface IntrinsicScope extends PixelDensity {
     LayoutDirection getLayoutDirection();
 
     default boolean isLookingAhead() {

@@ -1,14 +1,14 @@
 package unnamed;
 
 public interface IntrinsicSizeable {
-    int minIntrinsicWidth(Density2 density);
+    int minIntrinsicWidth(PixelDensity density);
 
-    int maxIntrinsicWidth(Density2 density);
+    int maxIntrinsicWidth(PixelDensity density);
 
     /**
      * Height queries also take the layout direction; width queries take only density.
      */
-    int minIntrinsicHeight(Density2 density, LayoutDirection layoutDirection);
+    int minIntrinsicHeight(PixelDensity density, LayoutDirection layoutDirection);
 
-    int maxIntrinsicHeight(Density2 density, LayoutDirection layoutDirection);
+    int maxIntrinsicHeight(PixelDensity density, LayoutDirection layoutDirection);
 }

@@ -215,10 +215,10 @@ public final class ItemComparator implements Comparator {
                 // This is the only case with no delegate, so order rests entirely on the mapped
                 // value's string form. If map yields numbers they compare as text, e.g. 10 before
                 // 9.
-                ContentSource3 contentSource3 = (ContentSource3) object;
+                ReflectKotlinType contentSource3 = (ReflectKotlinType) object;
                 ValueMapper mapper = (ValueMapper) object3;
                 String string = mapper.map(contentSource3).toString();
-                ContentSource3 contentSource32 = (ContentSource3) object2;
+                ReflectKotlinType contentSource32 = (ReflectKotlinType) object2;
                 int n = ChatUiHelpers.compareNullable(string, mapper.map(contentSource32).toString());
                 return n;
             }

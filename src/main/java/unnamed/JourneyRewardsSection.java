@@ -52,7 +52,7 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                         oo.l0(remembered);
                     }
                     Function1 onSubmit = (Function1) remembered;
-                    CharacterDetailContent4.renderBondTimeline(this.streakCount, this.milestones, submitting, onSubmit, oo, 0);
+                    CharacterDetailComposables.renderBondTimeline(this.streakCount, this.milestones, submitting, onSubmit, oo, 0);
                 } else {
                     oo.V();
                 }

@@ -9,7 +9,7 @@ public final class KeyedLock {
      * Only the name is kept. Each instance gets its own private monitor, and lazyLoader starts
      * null.
      */
-    public KeyedLock(String name, ServiceAdapter2 loader, UnaryFunction initializer, CoroutineScope2 coroutineScope) {
+    public KeyedLock(String name, ServiceAdapter2 loader, UnaryFunction initializer, ReceiverCoroutineScope coroutineScope) {
         this.name = name;
         this.lock = new Object();
     }

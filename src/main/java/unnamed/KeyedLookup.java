@@ -28,7 +28,7 @@ public final class KeyedLookup extends KeyedLookupBase {
     }
 
     @Override
-    public TypeProjection findResult(ContentSource3 key) {
+    public TypeProjection findResult(ReflectKotlinType key) {
         Object declaration = key.getDescriptor().getDeclaration();
         TypeParameter resolved = declaration instanceof TypeParameter
                 ? (TypeParameter) declaration : null;

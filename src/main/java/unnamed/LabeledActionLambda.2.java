@@ -1,7 +1,7 @@
 package unnamed;
 
 // Kind 0 and the default kind of LabeledActionLambda.java (and the default kind's constructor),
-// waiting for CharacterDetailContent4.LabeledAction (in no file), b17, rh4 and ScopedContentLambda.
+// waiting for CharacterDetailComposables.LabeledAction (in no file), b17, rh4 and ScopedContentLambda.
 public final class LabeledActionLambda implements BinaryFunction {
 
     public final byte kind;
@@ -33,7 +33,7 @@ public final class LabeledActionLambda implements BinaryFunction {
                 o91 composer = (o91) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = Bits.J(1);
-                CharacterDetailContent4.LabeledAction(changed, this.timestamp, composer, action, this.modifier, label, this.flag);
+                CharacterDetailComposables.LabeledAction(changed, this.timestamp, composer, action, this.modifier, label, this.flag);
                 return unitValue;
             default:
                 b17 value = (b17) arg0;

@@ -42,7 +42,7 @@ public final class LabeledActionLambda implements BinaryFunction {
                 com.galrino.mobile.navigation.StoryDetailComponents.LabeledIconAction(changed2, this.timestamp, composer2, action2, this.modifier, label2, this.flag);
                 return unitValue;
             default:
-                // Kind 0 (CharacterDetailContent4.LabeledAction) and the default kind (b17, rh4,
+                // Kind 0 (CharacterDetailComposables.LabeledAction) and the default kind (b17, rh4,
                 // ScopedContentLambda) wait in LabeledActionLambda.2.java.
                 throw new IllegalStateException("LabeledActionLambda kind " + kind + " waits in LabeledActionLambda.2.java");
         }

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 
 /**
- * CharacterDetailContent4.labeledIcon: a small icon and its count, as a story card's
+ * CharacterDetailComposables.labeledIcon: a small icon and its count, as a story card's
  * plays, likes and chapters show over the cover (white, a little faded).
  */
 @Composable

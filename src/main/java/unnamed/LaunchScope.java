@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine scope (kotlinx.coroutines' {@code CoroutineScope}) whose context is read as
- * context(); {@link CoroutineScope2} is one.
+ * context(); {@link ReceiverCoroutineScope} is one.
  */
 public interface LaunchScope extends CoroutineScope {
     default CoroutineContext context() {

@@ -8,5 +8,5 @@ public interface LayoutHandler {
         return 0.0f;
     }
 
-    void draw(Density2 density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
+    void draw(PixelDensity density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 }

@@ -25,7 +25,7 @@ public final class LeaderboardEntryContent implements BinaryFunction {
         ((Integer) changedFlagsInt).intValue();
         PortalBondLeaderboardEntry portalBondLeaderboardEntry = this.entry;
         int i2 = Bits.changedFlags(this.changedFlags | 1);
-        CharacterDetailContent4.renderLeaderboardEntry(portalBondLeaderboardEntry, this.flags, this.style, (Composer) composer2, i2);
+        CharacterDetailComposables.renderLeaderboardEntry(portalBondLeaderboardEntry, this.flags, this.style, (Composer) composer2, i2);
         return UnitValue.INSTANCE;
     }
 }

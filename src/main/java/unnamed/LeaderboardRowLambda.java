@@ -2,7 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.navigation.PortalBondLeaderboardEntry;
 
-/** The restart lambda of CharacterDetailContent4.showLeaderboardRow: calls it again with the same entry. */
+/** The restart lambda of CharacterDetailComposables.showLeaderboardRow: calls it again with the same entry. */
 public final class LeaderboardRowLambda implements Function2 {
     private final PortalBondLeaderboardEntry entry;
     private final int changed;
@@ -14,7 +14,7 @@ public final class LeaderboardRowLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        CharacterDetailContent4.showLeaderboardRow(entry, (o91) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        CharacterDetailComposables.showLeaderboardRow(entry, (o91) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The memory card's and sheet's line steps (CharacterDetailContent4.MemoryExcerptSection over the excerpt's lines, kinds 9
+ * The memory card's and sheet's line steps (CharacterDetailComposables.MemoryExcerptSection over the excerpt's lines, kinds 9
  * and 10; MemoryOverlay over the content's, kinds 11 and 12): kinds 9 and 11 trim a line, kinds 10 and 12 keep a line
  * that is not blank.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The character page's load effect (CharacterDetailContent4.PortalCharacterContent, keyed on the id and
+ * The character page's load effect (CharacterDetailComposables.PortalCharacterContent, keyed on the id and
  * on whether the memories are hidden): loads the character's detail.
  */
 public final class LoadCharacterEffect implements BiCallback {

@@ -38,7 +38,7 @@ internal class LoadLambda(
             if (StoreSupportUtils.invokeWithScope(
                     dispatcher,
                     SuspendingInvokeContinuation(
-                        scope as CoroutineScope2,
+                        scope as ReceiverCoroutineScope,
                         store,
                         null
                     ),
@@ -52,7 +52,7 @@ internal class LoadLambda(
             // cast throws.
             if ((dispatcher as AwaitableFlow).runSuspending(
                     SecondaryAction(
-                        scope as CoroutineScope2,
+                        scope as ReceiverCoroutineScope,
                         store,
                         null
                     ),

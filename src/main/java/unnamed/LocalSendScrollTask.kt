@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  */
 fun LocalSendScrollTask(
     localRequestId: Long?,
-    scope: CoroutineScope2,
+    scope: ReceiverCoroutineScope,
     pinnedToBottom: StateCell,
     userScrolling: StateCell,
     distanceFromBottom: AnimatedValue,

@@ -12,7 +12,7 @@ public final class MagnifierFactory2 implements GestureDetectorFactory {
     }
 
     @Override
-    public final ProgressListener createDetector(View view, boolean z, long j, float f, float f2, boolean z2, Density2 density2, float f3) {
+    public final ProgressListener createDetector(View view, boolean z, long j, float f, float f2, boolean z2, PixelDensity density2, float f3) {
         if (z) {
             return new MagnifierImpl(new Magnifier(view));
         }

@@ -76,7 +76,7 @@ public final class MemorialItemContent implements ComposableFunction3 {
                 scope2.getClass();
                 UiComposerImpl n5 = (UiComposerImpl) composer4;
                 if (n5.shouldExecute($changed4 & 1, ($changed4 & 17) != 16)) {
-                    CharacterDetailContent4.showDescription(this.text, n5, 0);
+                    CharacterDetailComposables.showDescription(this.text, n5, 0);
                 } else {
                     n5.skipToGroupEnd();
                 }

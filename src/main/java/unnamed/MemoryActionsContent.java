@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The content of CharacterDetailContent4.moderationMenu's menu (kind 0): Report, and Block user
+ * The content of CharacterDetailComposables.moderationMenu's menu (kind 0): Report, and Block user
  * where that action is given (CommentCardUi.kt's ModerationMenuItemsUi).
  */
 public final class MemoryActionsContent {

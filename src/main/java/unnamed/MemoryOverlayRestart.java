@@ -4,7 +4,7 @@ import com.galrino.mobile.navigation.PortalCharacterDetail;
 import com.galrino.mobile.navigation.PortalCharacterMemory;
 import com.galrino.mobile.navigation.PortalCharacterMemoryDetail;
 
-/** The restart of CharacterDetailContent4.MemoryOverlay (kind 3): its arguments again, flags forced. */
+/** The restart of CharacterDetailComposables.MemoryOverlay (kind 3): its arguments again, flags forced. */
 public final class MemoryOverlayRestart implements Function2 {
     private final PortalCharacterMemory card;
     private final PortalCharacterDetail detail;
@@ -29,7 +29,7 @@ public final class MemoryOverlayRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        CharacterDetailContent4.MemoryOverlay(card, detail, memoryDetail, isLoading, first, second, third,
+        CharacterDetailComposables.MemoryOverlay(card, detail, memoryDetail, isLoading, first, second, third,
                 (ComposerHandle) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

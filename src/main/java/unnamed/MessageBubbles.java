@@ -6,7 +6,7 @@ import com.galrino.mobile.feature.chat.ChatMessageUi;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The chat row's bubble (ChatMessageItem2) and the row's parts that AiCreationMapper names, handing
+ * The chat row's bubble (ChatMessageRowContent) and the row's parts that AiCreationMapper names, handing
  * on to ChatScenePartsUi's MessageBubbleUi, MessageItemUi and TimestampHeaderUi.
  */
 public final class MessageBubbles {

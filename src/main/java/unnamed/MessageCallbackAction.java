@@ -4,7 +4,7 @@ import com.galrino.mobile.feature.chat.ChatMessageUi;
 
 /**
  * DispatchingAction's kind 5 (that file is left out): calls the callback with the chat message, a
- * null callback doing nothing. The chat row's voice toggle (ChatMessageItem2) makes it.
+ * null callback doing nothing. The chat row's voice toggle (ChatMessageRowContent) makes it.
  */
 public final class MessageCallbackAction implements Action {
     private final Object callback;

@@ -829,7 +829,7 @@ public abstract class MindFuelScreens {
       if (packages.isEmpty()) {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.updateBlock = new CanonicalStoreContent3(state, onViewPacks, changed, (byte) 2);
+          scope.updateBlock = new MindFuelSectionRestart(state, onViewPacks, changed, (byte) 2);
           return;
         }
         return;
@@ -897,7 +897,7 @@ public abstract class MindFuelScreens {
     }
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new CanonicalStoreContent3(state, onViewPacks, changed, (byte) 3);
+      scope.updateBlock = new MindFuelSectionRestart(state, onViewPacks, changed, (byte) 3);
     }
   }
 
@@ -931,7 +931,7 @@ public abstract class MindFuelScreens {
           && ((data != null ? data.getNextFreeRefillAt() : null) == null && !freeAvailable)) {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-          scope.updateBlock = new CanonicalStoreContent3(state, onClaimFree, changed, (byte) 0);
+          scope.updateBlock = new MindFuelSectionRestart(state, onClaimFree, changed, (byte) 0);
           return;
         }
         return;
@@ -947,7 +947,7 @@ public abstract class MindFuelScreens {
     }
     RestartScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new CanonicalStoreContent3(state, onClaimFree, changed, (byte) 1);
+      scope.updateBlock = new MindFuelSectionRestart(state, onClaimFree, changed, (byte) 1);
     }
   }
 

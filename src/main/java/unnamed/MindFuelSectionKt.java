@@ -901,7 +901,7 @@ public abstract class MindFuelSectionKt {
                 rememberedValue3 = CoroutineLauncher.rememberScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedValue3;
+            ReceiverCoroutineScope coroutineScope2 = (ReceiverCoroutineScope) rememberedValue3;
             SpacedArrangement spacedArrangement = new SpacedArrangement(14.0f, true, new Logger2((byte) 7));
             ScopedIntTask scopedIntTask = ComposeKeys.ALIGN_START;
             ColumnMeasurePolicy columnMeasurePolicy = ButtonHelper.measurePolicy(spacedArrangement, scopedIntTask, composerImpl, 6);

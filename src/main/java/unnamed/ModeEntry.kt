@@ -1,6 +1,6 @@
 package unnamed
 
-/** A chip option with a label (ContentRenderer3 kind 5 reads it): the profile setup form's gender. */
+/** A chip option with a label (OptionLabels kind 5 reads it): the profile setup form's gender. */
 interface ModeEntry {
     val labelResId: Int
 }

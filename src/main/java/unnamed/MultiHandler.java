@@ -163,7 +163,7 @@ byte b)
             case 10:
                 return new SomeOptional(new DelayedOnceScheduler((ValueSupplier) ((SupplierHolder) payload).supplier));
             default:
-                Object instance = ContentSource2.instance;
+                Object instance = PhenotypeFlagSource.instance;
                 return (OverrideSet) ((ok4) ((MultiHandler) payload).get()).c();
         }
     }

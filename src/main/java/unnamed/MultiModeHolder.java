@@ -262,7 +262,7 @@ public final class MultiModeHolder implements ResponseListener, RemoteTask, Valu
     public final Object get() {
         ContextHolder holder = (ContextHolder) this.payload;
         Context context = (Context) holder.context;
-        Object obj = ContentSource2.monitor;
+        Object obj = PhenotypeFlagSource.monitor;
         try {
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo("com.google.android.gms", 0);
             return new SomeOptional(Objects.requireNonNull(applicationInfo));

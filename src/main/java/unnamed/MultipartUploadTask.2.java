@@ -38,7 +38,7 @@ public final class MultipartUploadTask extends SuspendLambda3 implements BinaryF
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        ReceiverCoroutineScope coroutineScope2 = (ReceiverCoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (b) {
         }
@@ -72,7 +72,7 @@ public final class MultipartUploadTask extends SuspendLambda3 implements BinaryF
         Serializable serializable = this.payload;
         switch (b) {
             case 0: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.receiver;
+                ReceiverCoroutineScope coroutineScope2 = (ReceiverCoroutineScope) this.receiver;
                 ResultKt.throwOnFailure(obj);
                 ArrayList arrayList = (ArrayList) serializable;
                 MultipartPart[] multipartPartArr = (MultipartPart[]) params;

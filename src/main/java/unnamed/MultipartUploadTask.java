@@ -51,7 +51,7 @@ public final class MultipartUploadTask extends SuspendLambda3 implements BinaryF
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        ReceiverCoroutineScope coroutineScope2 = (ReceiverCoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:

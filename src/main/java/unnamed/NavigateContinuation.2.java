@@ -36,7 +36,7 @@ public final class NavigateContinuation extends SuspendLambda3 implements Binary
     public Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        ReceiverCoroutineScope coroutineScope2 = (ReceiverCoroutineScope) obj;
         bg1 continuation = (bg1) obj2;
         switch (kind) {
         }

@@ -22,7 +22,7 @@ public final class NavigationOptions implements vm2 {
             vb4 options = (vb4) obj;
             options.b = true;
             if (this.kind == 19) {
-                ((FlagHolder3) options).configureRoute("deep_link_entry", popUpTo -> {
+                ((RouteNavOptions) options).configureRoute("deep_link_entry", popUpTo -> {
                     ((androidx.navigation.PopUpToBuilder) popUpTo).setInclusive(true);
                     return tv6.a;
                 });

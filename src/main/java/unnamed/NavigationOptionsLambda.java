@@ -19,7 +19,7 @@ public final class NavigationOptionsLambda implements vm2 {
         if (this.kind == 20) {
             vb4 options = (vb4) obj;
             options.b = true;
-            ((FlagHolder3) options).configureRoute("auth_gate", popUpTo -> {
+            ((RouteNavOptions) options).configureRoute("auth_gate", popUpTo -> {
                 ((androidx.navigation.PopUpToBuilder) popUpTo).setInclusive(true);
                 return tv6.a;
             });

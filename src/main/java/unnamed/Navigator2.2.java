@@ -154,7 +154,7 @@ public final class Navigator2 implements StringCallback {
         }
         case 7: {
           String label = (String) first;
-          CoroutineScope2 scope = (CoroutineScope2) second;
+          ReceiverCoroutineScope scope = (ReceiverCoroutineScope) second;
           MemoryStore store = (MemoryStore) third;
           ValueListener semantics = (ValueListener) arg;
           Loader loader = new Loader(scope, store, (byte) 21);
@@ -629,14 +629,14 @@ public final class Navigator2 implements StringCallback {
           // calls unwind correctly.
           layerScope.currentLayer = layerRef;
           try {
-            Density2 density = drawScope.drawContext().getDensity();
+            PixelDensity density = drawScope.drawContext().getDensity();
             LayoutDirection2 layoutDirection = drawScope.drawContext().getLayoutDirection();
             DrawCanvas canvas = drawScope.drawContext().getCanvas();
             long size = drawScope.drawContext().getSize();
             GraphicsLayer2 layer = (GraphicsLayer2) drawScope.drawContext().graphicsLayer;
             // The drawer's context is saved field by field. The finally block puts every field
             // back even when onDraw throws, after the canvas restore that matches save().
-            Density2 savedDensity = drawer.drawContext.getDensity();
+            PixelDensity savedDensity = drawer.drawContext.getDensity();
             LayoutDirection2 savedLayoutDirection = drawer.drawContext.getLayoutDirection();
             DrawCanvas savedCanvas = drawer.drawContext.getCanvas();
             long savedSize = drawer.drawContext.getSize();

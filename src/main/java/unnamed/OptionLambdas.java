@@ -15,7 +15,7 @@ public final class OptionLambdas implements vm2 {
     public final Object i(Object value) {
         switch (this.kind) {
             case 26:
-                FlagHolder3 options = (FlagHolder3) value;
+                RouteNavOptions options = (RouteNavOptions) value;
                 options.getClass();
                 options.enabled = true;
                 return UnitValue.INSTANCE;

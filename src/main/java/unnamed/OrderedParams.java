@@ -13,7 +13,7 @@ public final class OrderedParams {
         this.entries = new LinkedHashMap<>(values);
     }
 
-    public final void set(FlagHolder2 key, Object value) {
+    public final void set(ValueBox key, Object value) {
         this.entries.put(key, value);
     }
 

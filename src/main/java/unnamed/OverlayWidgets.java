@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The overlay scaffold (OverlaySurfaces.overlaySurface) under the name the character page's memory sheet
- * (CharacterDetailContent4.MemoryOverlay) calls, with the same arguments.
+ * (CharacterDetailComposables.MemoryOverlay) calls, with the same arguments.
  */
 public final class OverlayWidgets {
     private OverlayWidgets() {

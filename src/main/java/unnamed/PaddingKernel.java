@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The name CharacterDetailContent3 gives a column's measure policy (ColumnMeasurePolicy). */
+/** The name CharacterDetailColumnContent gives a column's measure policy (ColumnMeasurePolicy). */
 public interface PaddingKernel {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * A set of options, keyed by FlagHolder2, that OrderedParams starts from.
+ * A set of options, keyed by ValueBox, that OrderedParams starts from.
  */
 public final class ParamsSource {
     public final Map values;

@@ -102,7 +102,7 @@ public final class PersistentVector extends PersistentList {
 
     }
 
-    public static Object[] pushLeaf(Object[] node, int level, int index, Object value, FlagHolder2 removed) {
+    public static Object[] pushLeaf(Object[] node, int level, int index, Object value, ValueBox removed) {
         int pos = BitOps.indexAt(index, level);
 
         if (level == 0) {
@@ -133,7 +133,7 @@ public final class PersistentVector extends PersistentList {
 
     }
 
-    public static Object[] popLeaf(Object[] node, int level, int index, FlagHolder2 removed) {
+    public static Object[] popLeaf(Object[] node, int level, int index, ValueBox removed) {
         // If this function returns null then the sub-trie should be removed from its parent.
         int pos = BitOps.indexAt(index, level);
         Object[] newChildNode;
@@ -156,7 +156,7 @@ public final class PersistentVector extends PersistentList {
 
     }
 
-    public final Object[] removeLeaf(Object[] node, int level, int index, FlagHolder2 removed) {
+    public final Object[] removeLeaf(Object[] node, int level, int index, ValueBox removed) {
         int pos = BitOps.indexAt(index, level);
         int rightEdge = 31;
 
@@ -206,7 +206,7 @@ public final class PersistentVector extends PersistentList {
                 Object[] leaf = root.length == 33 ? Arrays.copyOf(root, 32) : root;
                 return new SmallVector(leaf);
             }
-            FlagHolder2 lastLeaf = new FlagHolder2(null);
+            ValueBox lastLeaf = new ValueBox(null);
             Object[] newRoot = popLeaf(root, shift, rootSize - 1, lastLeaf);
             Object[] newTail = (Object[]) lastLeaf.value;
             if (newRoot[1] == null) {
@@ -247,7 +247,7 @@ public final class PersistentVector extends PersistentList {
             return appendToTail(index - currentTailOffset, element, rootNode);
         }
 
-        FlagHolder2 placed = new FlagHolder2(null);
+        ValueBox placed = new ValueBox(null);
 
         Object[] pushedRoot = pushLeaf(rootNode, shift, index, element, placed);
         return appendToTail(0, placed.value, pushedRoot);
@@ -328,7 +328,7 @@ public final class PersistentVector extends PersistentList {
         if (index >= rootSize) {
             return removeFromTailAt(root, rootSize, shift, index - rootSize);
         }
-        return removeFromTailAt(removeLeaf(root, shift, index, new FlagHolder2(tail[0])), rootSize, shift, 0);
+        return removeFromTailAt(removeLeaf(root, shift, index, new ValueBox(tail[0])), rootSize, shift, 0);
     }
 
     @Override

@@ -203,7 +203,7 @@ class PipelineCoroutine(
                 return Unit
             }
             else -> {
-                val nh = y as CoroutineScope2
+                val nh = y as ReceiverCoroutineScope
                 val a1 = o1 as PressScope
                 val v = label.toInt()
                 lateinit var w: LaunchedJob

@@ -13,7 +13,7 @@ import com.alphaneai.android.direct.R
 //   3 → unblock a user
 //   4 → verify a payment
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
-class PortalActionCoroutine2(val viewModel: PortalViewModel, val userId: String, completion: Continuation<Unit>?, val caseIndex: Byte) : SuspendLambda3(2, completion), BinaryFunction<CoroutineScope2, Continuation<Unit>?, Any?> {
+class PortalActionCoroutine2(val viewModel: PortalViewModel, val userId: String, completion: Continuation<Unit>?, val caseIndex: Byte) : SuspendLambda3(2, completion), BinaryFunction<ReceiverCoroutineScope, Continuation<Unit>?, Any?> {
     // True once the repository call has been made, so a later resume carries its result.
     var started = false
     var result: Any? = null
@@ -293,7 +293,7 @@ class PortalActionCoroutine2(val viewModel: PortalViewModel, val userId: String,
     /**
      * Each run uses a fresh instance, so started and result begin in their initial state.
      */
-    override fun invoke(scope: CoroutineScope2, completion: Continuation<Unit>?): Any? = (create(completion, scope) as PortalActionCoroutine2).invokeSuspend(Unit)
+    override fun invoke(scope: ReceiverCoroutineScope, completion: Continuation<Unit>?): Any? = (create(completion, scope) as PortalActionCoroutine2).invokeSuspend(Unit)
 
     override fun create(completion: Continuation<*>?, result: Any?): Continuation<Unit> {
         return PortalActionCoroutine2(viewModel, userId, completion as Continuation<Unit>?, caseIndex).also { it.result = result }

@@ -66,7 +66,7 @@ public final class PortalActionRunnable implements Action {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.target;
+                ReceiverCoroutineScope coroutineScope2 = (ReceiverCoroutineScope) this.target;
                 vm2 block = (vm2) this.payload;
                 Launchers.launch(coroutineScope2, null, BufferMode.UNDISPATCHED, new StatefulSuspendLambda(block, null, (byte) 2), 1);
                 return UnitValue.INSTANCE;

@@ -37,7 +37,7 @@ class PortalActionsCoroutine : SuspendBlock, BinaryFunction {
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
         val unit = UnitValue.INSTANCE
-        val taskScope = CoroutineScope2.of(first) as TaskScope?
+        val taskScope = ReceiverCoroutineScope.of(first) as TaskScope?
         val completion = second as CoroutineContinuation
         val copy = create(completion, taskScope) as PortalActionsCoroutine
         return if (variant.toInt() == 0) {

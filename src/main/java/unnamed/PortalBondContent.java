@@ -65,7 +65,7 @@ public abstract class PortalBondContent {
                 }
             }
             if (detail != null) {
-                heroPortrait = CharacterDetailContent4.heroPortraitUrl(detail);
+                heroPortrait = CharacterDetailComposables.heroPortraitUrl(detail);
             } else {
                 heroPortrait = null;
             }
@@ -811,7 +811,7 @@ public abstract class PortalBondContent {
 
     /**
      * A comment in the comment thread (CharacterCommentRenderer case 1): the tree's
-     * comment card body (CharacterDetailContent4.commentContent) with the viewer's edit, delete and
+     * comment card body (CharacterDetailComposables.commentContent) with the viewer's edit, delete and
      * pin; a tap on its text opens nothing more, the thread being open already.
      */
     public static final void CommentItem(com.galrino.mobile.navigation.PortalCharacterComment comment, boolean busy, StringCallback onEdit,
@@ -822,7 +822,7 @@ public abstract class PortalBondContent {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        CharacterDetailContent4.commentContent(comment, busy, onEdit, onDelete, none, onPin, composer, changed);
+        CharacterDetailComposables.commentContent(comment, busy, onEdit, onDelete, none, onPin, composer, changed);
     }
 
     public static final void showEmptyState(final EmptyStateVisual visual, final String str, final String str2, UiComposer composer2, final int changed, final int defaults) {
@@ -886,9 +886,9 @@ public abstract class PortalBondContent {
         }
     }
 
-    /** The badge cards two to a row under the name CountBadgeContent calls: CharacterDetailContent4's. */
+    /** The badge cards two to a row under the name CountBadgeContent calls: CharacterDetailComposables's. */
     public static final void BadgeRows(java.util.ArrayList badges, UiComposer composer, int changed) {
-        CharacterDetailContent4.BadgeRows(badges, composer, changed);
+        CharacterDetailComposables.BadgeRows(badges, composer, changed);
     }
 
     public static final void labeledIcon(VectorIcon icon, String label, Composer composer, int changed) {
@@ -956,18 +956,18 @@ public abstract class PortalBondContent {
 
     /**
      * The bond rewards list's stats item (SearchHistoryContent variant 0: the level, the character's name and
-     * the rewards): the body, CharacterDetailContent4.showBondSummary, with the same five arguments.
+     * the rewards): the body, CharacterDetailComposables.showBondSummary, with the same five arguments.
      */
     public static final void showBondSummary(int level, int changed, Object composer, String levelName, List rewards) {
-        CharacterDetailContent4.showBondSummary(level, changed, (o91) composer, levelName, rewards);
+        CharacterDetailComposables.showBondSummary(level, changed, (o91) composer, levelName, rewards);
     }
 
     /**
      * A bond leaderboard's row, as LeaderboardEntryRenderer kind 0 calls it here: the row stands as
-     * CharacterDetailContent4.showLeaderboardRow (the same entry, composer and flags).
+     * CharacterDetailComposables.showLeaderboardRow (the same entry, composer and flags).
      */
     public static final void showLeaderboardRow(PortalBondLeaderboardEntry entry, Composer composer, int changed) {
-        CharacterDetailContent4.showLeaderboardRow(entry, (o91) composer, changed);
+        CharacterDetailComposables.showLeaderboardRow(entry, (o91) composer, changed);
     }
 
     /**

@@ -12,7 +12,7 @@ import java.util.List;
 
 public final class PortalDetailScreen implements ComposeFunction3 {
     public final byte variant;
-    public final Density2 $density;
+    public final PixelDensity $density;
     public final int $heroOffset;
     public final ChatsViewModel $scrollState;
     public final PortalCharacterDetail $detail;
@@ -48,7 +48,7 @@ public final class PortalDetailScreen implements ComposeFunction3 {
     public final ClickHandler $onBlock;
     public final ClickHandler $onLoad;
 
-    public PortalDetailScreen(Density2 density, int heroOffset, ChatsViewModel scrollState,
+    public PortalDetailScreen(PixelDensity density, int heroOffset, ChatsViewModel scrollState,
             PortalCharacterDetail detail, DetailHeroSeed heroSeed, ClickHandler onBackClick, int selectedIndex,
             ClickHandler onSelect, boolean showBanner, float paddingStart, float paddingEnd,
             StringCallback onTabChange, ClickHandler onRetry, MutableState modifierHero, ClickHandler onShare,
@@ -132,7 +132,7 @@ public final class PortalDetailScreen implements ComposeFunction3 {
                 if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     DetailLayout layout = DetailComponentsKt.computeDetailLayout(boxWithConstraints.maxWidth(), boxWithConstraints.maxHeight());
                     float heroWidth = layout.getHeroWidth_D9Ej5fM();
-                    Density2 density = this.$density;
+                    PixelDensity density = this.$density;
                     int widthPx = density.roundToPx(heroWidth);
                     int clampedWidth = widthPx < 1 ? 1 : widthPx;
                     int heightPx = density.roundToPx(layout.getHeroHeight_D9Ej5fM());

@@ -464,7 +464,7 @@ public final class PortalScreenContent2 implements ComposeFunction3 {
                         composerImpl4.endGroup(false);
                     }
                     int stable = PortalCharacterComment.$stable;
-                    CharacterDetailContent4.commentActions(comment, flag, onEdit, onDelete, onPin, composerImpl4, stable);
+                    CharacterDetailComposables.commentActions(comment, flag, onEdit, onDelete, onPin, composerImpl4, stable);
                     // Report and block are offered only on comments by other users. Own comments
                     // get an empty group.
                     if (!comment.isMine()) {
@@ -502,7 +502,7 @@ public final class PortalScreenContent2 implements ComposeFunction3 {
                             composerImpl4.endGroup(false);
                             action2 = null;
                         }
-                        CharacterDetailContent4.moderationMenu(action, action2, composerImpl4, 0);
+                        CharacterDetailComposables.moderationMenu(action, action2, composerImpl4, 0);
                         composerImpl4.endGroup(false);
                     } else {
                         composerImpl4.startReplaceGroup(-1447310931);
@@ -556,7 +556,7 @@ public final class PortalScreenContent2 implements ComposeFunction3 {
                     CompositionLocals.set(composerImpl4, composeKey15, locals12);
                     ComposeNodeHelper.setHashCode(iC10, composerImpl4, composeKey16, composerImpl4);
                     CompositionLocals.set(composerImpl4, composeKey17, resolvedModifier11);
-                    CharacterDetailContent4.renderCaption(LayoutUtils.formatDate(6, comment.getCreatedAt(), null), 0L, composerImpl4, 0, 2);
+                    CharacterDetailComposables.renderCaption(LayoutUtils.formatDate(6, comment.getCreatedAt(), null), 0L, composerImpl4, 0, 2);
                     UiModifier likeShape = ClipModifiers.clip(SizeModifiers.heightIn(modifier, 0.0F, 48.0F, 1), ShapeConstants.CIRCLE);
                     Action onLike = this.onAction;
                     // The like chip and reply button are both disabled while the flag is set.
@@ -632,7 +632,7 @@ public final class PortalScreenContent2 implements ComposeFunction3 {
                     CompositionLocals.set(composerImpl4, composeKey15, locals14);
                     ComposeNodeHelper.setHashCode(iC12, composerImpl4, composeKey16, composerImpl4);
                     CompositionLocals.set(composerImpl4, composeKey17, resolvedModifier13);
-                    CharacterDetailContent4.renderCaption(StringResources.getStringFormatted(R.string.common_comments_count, new Object[]{comment.getReplyCount()}, composerImpl4), 0L,
+                    CharacterDetailComposables.renderCaption(StringResources.getStringFormatted(R.string.common_comments_count, new Object[]{comment.getReplyCount()}, composerImpl4), 0L,
                             composerImpl4, 0, 2);
                     composerImpl4.endGroup(true);
                     String replyLabel = StringResources.getString(composerImpl4, R.string.character_detail_comment_reply);
@@ -663,7 +663,7 @@ public final class PortalScreenContent2 implements ComposeFunction3 {
                         while (it2.hasNext()) {
                             // Replies are drawn with the same flag and edit, delete and pin
                             // handlers as their parent.
-                            CharacterDetailContent4.commentContent((PortalCharacterComment) it2.next(), flag, onEdit, onDelete, onOpenThread, onPin, composerImpl4,
+                            CharacterDetailComposables.commentContent((PortalCharacterComment) it2.next(), flag, onEdit, onDelete, onOpenThread, onPin, composerImpl4,
                                     PortalCharacterComment.$stable);
                         }
                         composerImpl4.endGroup(false);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The memory sheet's own close (ScreenContent2 kind 1 hands it to CharacterDetailContent4.MemoryOverlay,
+ * The memory sheet's own close (ScreenContent2 kind 1 hands it to CharacterDetailComposables.MemoryOverlay,
  * kind 0): the page's open memory is cleared and the view model leaves the memory (clearPending), as the sheet's chat and
  * share (ChatEditAction kinds 4 and 5) leave it.
  */

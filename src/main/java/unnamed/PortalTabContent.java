@@ -187,7 +187,7 @@ public final class PortalTabContent implements ComposableFunction3 {
                     Object retryAction = composerImpl.rememberedValue();
                     if (viewModelChanged || retryAction == ComposeDefaults.EMPTY) {
                         PortalViewModel portalViewModel = this.viewModel;
-                        Object loader = new ActionDispatchLambda2(0, portalViewModel, PortalViewModel.class, "loadGiftCoupons", "loadGiftCoupons()V", 0, (byte) 22);
+                        Object loader = new BoundActionReference(0, portalViewModel, PortalViewModel.class, "loadGiftCoupons", "loadGiftCoupons()V", 0, (byte) 22);
                         composerImpl.updateRememberedValue(loader);
                         retryAction = loader;
                     }
@@ -213,7 +213,7 @@ public final class PortalTabContent implements ComposableFunction3 {
                     Object retryAction = composerImpl.rememberedValue();
                     if (viewModelChanged || retryAction == ComposeDefaults.EMPTY) {
                         PortalViewModel portalViewModel = this.viewModel;
-                        Object loader = new ActionDispatchLambda2(0, portalViewModel, PortalViewModel.class, "loadGiftCoupons", "loadGiftCoupons()V", 0, (byte) 21);
+                        Object loader = new BoundActionReference(0, portalViewModel, PortalViewModel.class, "loadGiftCoupons", "loadGiftCoupons()V", 0, (byte) 21);
                         composerImpl.updateRememberedValue(loader);
                         retryAction = loader;
                     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The restart lambda of CharacterDetailContent4.PortalTabItem: calls it again with the same arguments. */
+/** The restart lambda of CharacterDetailComposables.PortalTabItem: calls it again with the same arguments. */
 public final class PortalTabItemRestart implements Function2 {
     private final CharacterTab tab;
     private final String badge;
@@ -20,7 +20,7 @@ public final class PortalTabItemRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        CharacterDetailContent4.PortalTabItem(tab, badge, selected, modifier, onClick, (UiComposer) composer,
+        CharacterDetailComposables.PortalTabItem(tab, badge, selected, modifier, onClick, (UiComposer) composer,
                 ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

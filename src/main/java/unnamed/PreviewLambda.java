@@ -10,11 +10,11 @@ import com.galrino.mobile.navigation.DetailHeroSeed;
 public final class PreviewLambda implements ComposableFunction3 {
     private final Action onBack;
     private final DetailHeroSeed heroSeed;
-    private final Density2 density;
+    private final PixelDensity density;
     private final VisibilityScope openCreator;
     private final byte kind;
 
-    public PreviewLambda(Action onBack, DetailHeroSeed heroSeed, Density2 density, VisibilityScope openCreator, byte kind) {
+    public PreviewLambda(Action onBack, DetailHeroSeed heroSeed, PixelDensity density, VisibilityScope openCreator, byte kind) {
         this.onBack = onBack;
         this.heroSeed = heroSeed;
         this.density = density;

@@ -22,7 +22,7 @@ public final class ProfileActionsContinuation extends SuspendLambda3 implements 
      */
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScope2 scope = (CoroutineScope2) obj;
+        ReceiverCoroutineScope scope = (ReceiverCoroutineScope) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         ((ProfileActionsContinuation) create(continuation, scope)).invokeSuspend(unit);
         return unit;

@@ -259,7 +259,7 @@ public final class ProfileContentRenderer implements ComposableFunction3 {
                     p6 = AppUtils.rememberLayoutNode(composer);
                     composer.updateRememberedValue(p6);
                 }
-                final CoroutineScope2 scope = (CoroutineScope2) p6;
+                final ReceiverCoroutineScope scope = (ReceiverCoroutineScope) p6;
                 Object p7 = composer.rememberedValue();
                 if (p7 == empty) {
                     p7 = ResultFactory.create(null);

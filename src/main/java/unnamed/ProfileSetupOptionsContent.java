@@ -48,7 +48,7 @@ public final class ProfileSetupOptionsContent implements BinaryFunction {
                   remembered = toggle;
                }
 
-               FeedComponentsKt.chipFlowRow(entries, gender, (StringCallback) remembered, new ContentRenderer3((byte)5), null, composer, 0, 16);
+               FeedComponentsKt.chipFlowRow(entries, gender, (StringCallback) remembered, new OptionLabels((byte)5), null, composer, 0, 16);
             } else {
                // A skipped group must still be closed so the composer's slot positions stay
                // aligned.
@@ -75,7 +75,7 @@ public final class ProfileSetupOptionsContent implements BinaryFunction {
                   remembered = toggle;
                }
 
-               FeedComponentsKt.chipFlowRow(entries, relation, (StringCallback) remembered, new ContentRenderer3((byte)4), null, composer, 0, 16);
+               FeedComponentsKt.chipFlowRow(entries, relation, (StringCallback) remembered, new OptionLabels((byte)4), null, composer, 0, 16);
             } else {
                composer.skipToGroupEnd();
             }

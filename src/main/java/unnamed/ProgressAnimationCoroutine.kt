@@ -15,7 +15,7 @@ public class ProgressAnimationCoroutine(
     public var label: Byte = 0
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val coroutineScope = scope as CoroutineScope2
+        val coroutineScope = scope as ReceiverCoroutineScope
         // create copies the captured fields into a new instance, so every invoke starts at label
         // 0.
         return (create(continuation as ContinuationHandle?, coroutineScope) as ProgressAnimationCoroutine)

@@ -27,7 +27,7 @@ class PublicProfileActionCoroutine(
      */
     override fun invoke(obj: Any?, continuation: Any?): Any? {
         val l = label
-        val scope = obj as CoroutineScope2?
+        val scope = obj as ReceiverCoroutineScope?
         val completion = continuation as CallContinuation
         return when (l.toInt()) {
             0 -> (create(completion, scope) as PublicProfileActionCoroutine).invokeSuspend(Unit)

@@ -16,7 +16,7 @@ class RefreshCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope2
+        val scope = p1 as ReceiverCoroutineScope
         // A fresh copy per call, so the label state is never shared between runs.
         return (create(p2 as Continuation, scope) as RefreshCoroutine).invokeSuspend(
             Unit

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What ContentRenderer2.render is handed to render; no file holds a renderer or reads a member of
+ * What ContentWidthRenderer.render is handed to render; no file holds a renderer or reads a member of
  * it.
  */
 public interface RenderInput {

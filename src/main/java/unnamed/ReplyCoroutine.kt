@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ReplyCoroutine(
-    val scope: CoroutineScope2,
+    val scope: ReceiverCoroutineScope,
     val repository: SignalGatedDensity,
     val onSuccess: UnaryFunction<Any?, Any?>,
     val listener: ComposableFunction3<Any?, Any?, Any?, Any?>,

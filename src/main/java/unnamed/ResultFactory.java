@@ -25,7 +25,7 @@ public final class ResultFactory {
         return StateRef.of(value);
     }
 
-    /** The icon of a character's empty Life tab (CharacterDetailContent2): the Life tab's own icon, a guess. */
+    /** The icon of a character's empty Life tab (CharacterLifeTabContent): the Life tab's own icon, a guess. */
     public static EmptyStateVisual defaultIcon() {
         return (EmptyStateVisual) CharacterTab.LIFE.icon();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An unavailable detail's retry, by kind: 27 the story's (StoryDetailContent), which loads the story's
- * detail again; 1 the character's (CharacterDetailContent4.PortalCharacterContent), which loads the
+ * detail again; 1 the character's (CharacterDetailComposables.PortalCharacterContent), which loads the
  * character's detail again. As the creator list's error items (PortalCreatorContent; scope, composer, changed):
  * kind 3 its characters, 4 its stories, with the list's load error and a retry of its first page.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Navigates to a route with an options lambda run on a {@link FlagHolder3} (NavController's
+ * Navigates to a route with an options lambda run on a {@link RouteNavOptions} (NavController's
  * navigate(route, builder)); {@link mb4} is one.
  */
 public interface RouteNavigator {

@@ -8,7 +8,7 @@ public final class ScopeContext extends BaseNode implements Contextual {
 	public final Object payload;
 	public final ItemFilter owner;
 
-	public ScopeContext(AbstractTypeDescriptor payload, ContentSource3 source, ItemFilter owner) {
+	public ScopeContext(AbstractTypeDescriptor payload, ReflectKotlinType source, ItemFilter owner) {
 		super(source);
 		this.kind = 0;
 		this.payload = payload;

@@ -6,7 +6,7 @@ public final class ScopeContext extends BaseNode implements Contextual {
 	public final Object payload;
 	public final ItemFilter owner;
 
-	public ScopeContext(BaseContent payload, ContentSource3 source, ItemFilter owner) {
+	public ScopeContext(BaseContent payload, ReflectKotlinType source, ItemFilter owner) {
 		super(source);
 		// kind records which constructor ran: 1 for a BaseContent payload and 0 for an
 		// AbstractTypeDescriptor payload. toString relies on it to cast payload.

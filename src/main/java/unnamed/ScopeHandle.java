@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A coroutine scope (kotlinx.coroutines' {@code CoroutineScope}); {@link CoroutineScope2} is one.
+ * A coroutine scope (kotlinx.coroutines' {@code CoroutineScope}); {@link ReceiverCoroutineScope} is one.
  */
 public interface ScopeHandle extends CoroutineScope {
 }

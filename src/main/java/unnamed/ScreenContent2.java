@@ -206,7 +206,7 @@ public final class ScreenContent2 implements BinaryFunction {
 					}
 					// Stability values are shifted three bits per argument position: memory at 0,
 					// detail at 3, memory detail at 6.
-					CharacterDetailContent4.MemoryOverlay(portalCharacterMemory, portalCharacterDetail, memoryDetail, loadingMemoryDetail, (Action) remembered, this.onAction, secondAction, composerImpl, PortalCharacterMemory.$stable | (PortalCharacterDetail.$stable << 3) | (PortalCharacterMemoryDetail.$stable << 6));
+					CharacterDetailComposables.MemoryOverlay(portalCharacterMemory, portalCharacterDetail, memoryDetail, loadingMemoryDetail, (Action) remembered, this.onAction, secondAction, composerImpl, PortalCharacterMemory.$stable | (PortalCharacterDetail.$stable << 3) | (PortalCharacterMemoryDetail.$stable << 6));
 				} else {
 					composerImpl.skipGroup();
 				}

@@ -36,7 +36,7 @@ import kotlin.Unit;
  * One two-argument callable whose behaviour is picked by kind. The three slots first, second and
  * third hold different types for each kind, so every value must sit in the slot its branch casts
  * from, or that cast throws ClassCastException. Kinds 0 to 28 take a Composer and a boxed Integer
- * and return Unit.INSTANCE. Any other kind takes a Density2 and a ConstraintsBits and returns a
+ * and return Unit.INSTANCE. Any other kind takes a PixelDensity and a ConstraintsBits and returns a
  * TaggedHolder.
  */
 // The kinds that wait for other parts' names; kinds 7, 14, 15, 16, 18, 19 and 23 stand in
@@ -711,13 +711,13 @@ public final class ScreenContentLambda implements Function2 {
             case 28:
                 return accountLevelRewardRow(obj, obj2);
             default:
-                // Default kind: computes lane widths for a staggered grid. obj is the Density2 and
+                // Default kind: computes lane widths for a staggered grid. obj is the PixelDensity and
                 // obj2 the ConstraintsBits. Returns a TaggedHolder pairing the array that
                 // layoutHandler.u fills with the lane widths.
                 Rect2 contentPadding = (Rect2) this.first;
                 GridSize gridCells = (GridSize) this.second;
                 LayoutHandler layoutHandler = (LayoutHandler) this.third;
-                Density2 density = (Density2) obj;
+                PixelDensity density = (PixelDensity) obj;
                 ConstraintsBits constraints = (ConstraintsBits) obj2;
                 // An unbounded width only logs a message. The calculation below still runs with
                 // Integer.MAX_VALUE as the width.

@@ -27,7 +27,7 @@ import kotlin.Unit;
  * One two-argument callable whose behaviour is picked by kind. The three slots first, second and
  * third hold different types for each kind, so every value must sit in the slot its branch casts
  * from, or that cast throws ClassCastException. Kinds 0 to 28 take a Composer and a boxed Integer
- * and return Unit.INSTANCE. Any other kind takes a Density2 and a ConstraintsBits and returns a
+ * and return Unit.INSTANCE. Any other kind takes a PixelDensity and a ConstraintsBits and returns a
  * TaggedHolder.
  */
 public final class ScreenContentLambda implements Function2, kotlin.jvm.internal.FunctionBase {

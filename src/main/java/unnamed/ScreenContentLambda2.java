@@ -346,7 +346,7 @@ public final class ScreenContentLambda2 implements kn2 {
                         // read from the state on each run.
                         List tabs = y41.h1(ProfileTab.getEntries());
                         ProfileTab selected = (ProfileTab) state.getValue();
-                        ContentRenderer3 renderer = new ContentRenderer3((byte) 6);
+                        OptionLabels renderer = new OptionLabels((byte) 6);
                         Object keyObj = composer.P();
                         if (keyObj == empty) {
                             keyObj = new GridKeyProvider((byte) 15);

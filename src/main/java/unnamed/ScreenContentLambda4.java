@@ -39,7 +39,7 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
      * Boolean that disables the form. fifth is the error text and ninth the cancel action. eighth
      * and second go into the submit callback, and state holds the details text.
      */
-    public ScreenContentLambda4(ModerationTarget first, MutableState state, MutableState third, MutableState fourth, MutableState fifth, Action ninth, CoroutineScope2 sixth, ComposableFunction3 seventh, Action eighth, Function1 second) {
+    public ScreenContentLambda4(ModerationTarget first, MutableState state, MutableState third, MutableState fourth, MutableState fifth, Action ninth, ReceiverCoroutineScope sixth, ComposableFunction3 seventh, Action eighth, Function1 second) {
         this.kind = (byte) 2;
         this.first = first;
         this.state = state;
@@ -221,7 +221,7 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
                 MutableValue mutableState9 = (MutableValue) obj10;
                 MutableValue stateHolder42 = (MutableValue) obj9;
                 Action cancelAction = (Action) obj8;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) obj7;
+                ReceiverCoroutineScope coroutineScope = (ReceiverCoroutineScope) obj7;
                 ComposableFunction3 content = (ComposableFunction3) obj6;
                 Action eighthAction = (Action) obj5;
                 Function1 function115 = (Function1) obj4;

@@ -6,7 +6,7 @@ import com.galrino.mobile.navigation.PortalCharacterBadge;
 /**
  * A card's body, by kind: a person found by the search (kind 11, ItemMenu's card body: their name,
  * summary and counts of followers, comments and plays); a character's badge (kind 8,
- * CharacterDetailContent4.BadgeItem's surface: BadgeItemUi.kt); the Mind Fuel section's history
+ * CharacterDetailComposables.BadgeItem's surface: BadgeItemUi.kt); the Mind Fuel section's history
  * card (kind 6, MindFuelSectionKt.statusSection: MindFuelSectionUi.MindFuelHistoryStatusUi); a creator's
  * detail heading (kind 13, PortalContent kind 2: CreatorProfileUi.CreatorDetailHeadingUi).
  */

@@ -4,9 +4,9 @@ import androidx.compose.ui.unit.Density;
 
 /**
  * The screen's Density (LocalDensity) under the name ScreenDensity: dp and px conversions; the chat
- * screen reads it as a Density2.
+ * screen reads it as a PixelDensity.
  */
-public final class ScreenDensity implements Density2, qs1 {
+public final class ScreenDensity implements PixelDensity, qs1 {
     public final Density real;
 
     public ScreenDensity(Density real) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Modifier chaining under the names CanonicalStoreContent2 calls: combine is then; screenDefault fills the width. */
+/** Modifier chaining under the names CanonicalStoreBody calls: combine is then; screenDefault fills the width. */
 public final class ScreenModifiers {
     public static final Modifier2 screenDefault = SizeModifiers.fillWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
 

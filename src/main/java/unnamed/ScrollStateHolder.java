@@ -14,7 +14,7 @@ public final class ScrollStateHolder extends TypeProjection {
     }
 
     @Override
-    public final ContentSource3 getType() {
+    public final ReflectKotlinType getType() {
         return this.type;
     }
 }

@@ -17,7 +17,7 @@ class ScrollSyncTask private constructor(
     private val userEnded: Boolean,
     private val listState: ChatsViewModel,
     private val userScrolling: StateCell,
-    private val scope: CoroutineScope2,
+    private val scope: ReceiverCoroutineScope,
     private val pinnedToBottom: StateCell,
     private val distanceFromBottom: AnimatedValue,
     private val thresholdPx: StateRef,
@@ -26,14 +26,14 @@ class ScrollSyncTask private constructor(
     completion: Continuation<Any?>?,
 ) : ChatEffect(completion) {
     constructor(
-        listState: ChatsViewModel, userScrolling: StateCell, scope: CoroutineScope2, pinnedToBottom: StateCell,
+        listState: ChatsViewModel, userScrolling: StateCell, scope: ReceiverCoroutineScope, pinnedToBottom: StateCell,
         distanceFromBottom: AnimatedValue, thresholdPx: StateRef, animationsEnabled: StateRef, autoScrolling: StateCell,
         completion: Continuation<Any?>?,
     ) : this(true, listState, userScrolling, scope, pinnedToBottom, distanceFromBottom, thresholdPx, animationsEnabled,
         autoScrolling, completion)
 
     constructor(
-        distanceFromBottom: AnimatedValue, userScrolling: StateCell, scope: CoroutineScope2, pinnedToBottom: StateCell,
+        distanceFromBottom: AnimatedValue, userScrolling: StateCell, scope: ReceiverCoroutineScope, pinnedToBottom: StateCell,
         thresholdPx: StateRef, animationsEnabled: StateRef, listState: ChatsViewModel, autoScrolling: StateCell,
         completion: Continuation<Any?>?,
     ) : this(false, listState, userScrolling, scope, pinnedToBottom, distanceFromBottom, thresholdPx, animationsEnabled,

@@ -15,13 +15,13 @@ class ScrollToItemLambda(
     val animating: AtomicBoolean,
     val state: ChatsViewModel,
     completion: Continuation<Any?>?
-) : ContinuationBase2(2, completion), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+) : ContinuationBase2(2, completion), Function2<ReceiverCoroutineScope, Continuation<Any?>, Any?> {
 
     var index: Int = 0
     var wasAnimating: Boolean = false
     var label: Byte = 0
 
-    override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>): Any? {
+    override fun invoke(p1: ReceiverCoroutineScope, p2: Continuation<Any?>): Any? {
         val scope = p1
         return (create(p2, scope) as ScrollToItemLambda).invokeSuspend(Unit)
     }

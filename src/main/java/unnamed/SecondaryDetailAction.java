@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.navigation.PortalCharacterDetail;
 
 /**
- * The character page's follow (CharacterDetailContent4.PortalCharacterContent, kind 2, the action bar's
+ * The character page's follow (CharacterDetailComposables.PortalCharacterContent, kind 2, the action bar's
  * second action): a guest (the memories hidden) is sent to sign in, else the character's follow is toggled.
  */
 public final class SecondaryDetailAction implements Action {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Kotlin's Sequence.toList under the name the memory sheet (CharacterDetailContent4.MemoryOverlay) calls. */
+/** Kotlin's Sequence.toList under the name the memory sheet (CharacterDetailComposables.MemoryOverlay) calls. */
 public final class Sequences {
     private Sequences() {
     }

@@ -9,12 +9,12 @@ class ServiceCallLambda(
     val service: AuthRepository,
     completion: Continuation<Any?>?,
     val label: Byte
-) : ContinuationBase2(2, completion), Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+) : ContinuationBase2(2, completion), Function2<ReceiverCoroutineScope, Continuation<Any?>, Any?> {
 
     // Set once the body has started running.
     var invoked: Boolean = false
 
-    override fun invoke(p1: CoroutineScope2, p2: Continuation<Any?>): Any? {
+    override fun invoke(p1: ReceiverCoroutineScope, p2: Continuation<Any?>): Any? {
         val scope = p1
         val completion = p2
         // invoke always runs a fresh copy from create, never this instance.

@@ -28,7 +28,7 @@ class SessionRetryCoroutine(
     }
 
     override fun invoke(scopeArg: Any?, completionArg: Any?): Any? {
-        val scope = scopeArg as CoroutineScope2
+        val scope = scopeArg as ReceiverCoroutineScope
         @Suppress("UNCHECKED_CAST")
         val completion = completionArg as Continuation<Any?>
         return when (mode) {

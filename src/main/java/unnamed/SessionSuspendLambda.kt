@@ -19,7 +19,7 @@ public class SessionSuspendLambda(
         val result = UnitValue.INSTANCE
         // Each call runs a fresh copy bound to the given continuation and scope, so started and
         // scope are never shared between calls.
-        val created = create(b as Continuation, a as CoroutineScope2) as SessionSuspendLambda
+        val created = create(b as Continuation, a as ReceiverCoroutineScope) as SessionSuspendLambda
         return created.invokeSuspend(result)
     }
 
@@ -62,7 +62,7 @@ public class SessionSuspendLambda(
                     started -> ResultChecks.throwOnFailure(result)
                     else -> {
                         ResultChecks.throwOnFailure(result)
-                        val receiver = ChannelReceiver(holder, (scope as CoroutineScope2).context())
+                        val receiver = ChannelReceiver(holder, (scope as ReceiverCoroutineScope).context())
                         // Set before block runs, so a resume after suspension takes the first
                         // branch instead of running block again.
                         started = true
@@ -78,7 +78,7 @@ public class SessionSuspendLambda(
                     started -> ResultChecks.throwOnFailure(result)
                     else -> {
                         ResultChecks.throwOnFailure(result)
-                        val receiver = ChannelReceiver(holder, (scope as CoroutineScope2).context())
+                        val receiver = ChannelReceiver(holder, (scope as ReceiverCoroutineScope).context())
                         started = true
                         if (functor.invoke(receiver, this) === marker) {
                             resultV = marker

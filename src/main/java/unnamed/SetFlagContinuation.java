@@ -15,7 +15,7 @@ public final class SetFlagContinuation extends SuspendLambda3 implements BinaryF
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        ReceiverCoroutineScope coroutineScope2 = (ReceiverCoroutineScope) obj;
         bg1 continuation = (bg1) obj2;
 
         switch (variant) {

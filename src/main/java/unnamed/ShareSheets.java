@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.core.share.GalrinoShareContent;
 
 /**
- * The share sheet under the name the character page calls (CharacterDetailContent4.PortalCharacterContent):
+ * The share sheet under the name the character page calls (CharacterDetailComposables.PortalCharacterContent):
  * the ShareSheet (StoryDetailUi.kt) over the content, its dismiss, and the picked target's name.
  */
 public final class ShareSheets {

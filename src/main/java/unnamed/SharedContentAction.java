@@ -97,7 +97,7 @@ public final class SharedContentAction implements Action {
             MutableValue thirdState = (MutableValue)fifthValue;
             ScrollReason reason = ScrollReason.JumpToLatest;
             // This action always asks for the JumpToLatest scroll reason.
-            ChatComposables.applyScrollDecision((CoroutineScope2)chatScope, (StateCell)this.primaryState, (StateCell)this.secondaryState, (AnimatedValue)listState, (StateCell)firstState, (StateCell)secondState, chatsViewModel, (StateCell)thirdState, reason);
+            ChatComposables.applyScrollDecision((ReceiverCoroutineScope)chatScope, (StateCell)this.primaryState, (StateCell)this.secondaryState, (AnimatedValue)listState, (StateCell)firstState, (StateCell)secondState, chatsViewModel, (StateCell)thirdState, reason);
             return unit;
          // Type 2 (story creation) waits in SharedContentAction.2.java; the default is type 3, a
          // report's submit.

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * material3's rememberModalBottomSheetState under the name the character page's memory sheet calls
- * (CharacterDetailContent4.PortalCharacterContent: its first argument given, its second defaulted); the sheet opens
+ * (CharacterDetailComposables.PortalCharacterContent: its first argument given, its second defaulted); the sheet opens
  * fully (skipPartiallyExpanded, a guess: the one argument the caller sets).
  */
 public final class SheetStates {

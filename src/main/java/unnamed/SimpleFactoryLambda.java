@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A remembered value's factory by kind: 29 is the character page's selected tab
- * (CharacterDetailContent4.PortalCharacterContent), a state opening on the first of its tabs, the memories.
+ * (CharacterDetailComposables.PortalCharacterContent), a state opening on the first of its tabs, the memories.
  */
 public final class SimpleFactoryLambda implements Action {
     private final byte kind;

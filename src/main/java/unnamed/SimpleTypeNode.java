@@ -51,7 +51,7 @@ public final class SimpleTypeNode extends TextBase {
     }
 
     @Override
-    public final ContentSource3 refine(TypeRefiner typeRefiner) {
+    public final ReflectKotlinType refine(TypeRefiner typeRefiner) {
         TextBase textBase = (TextBase) this.refiner.invoke(typeRefiner);
         // A null from the refiner means there is nothing to refine, so this type is returned as it
         // is.

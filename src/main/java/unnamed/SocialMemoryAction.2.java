@@ -207,7 +207,7 @@ public final class SocialMemoryAction implements Action {
             }
             case 8:
                 Scope3 view = (Scope3) this.state;
-                CoroutineScope2 scope = (CoroutineScope2) this.source;
+                ReceiverCoroutineScope scope = (ReceiverCoroutineScope) this.source;
                 Scope3 sheet = (Scope3) this.extra;
                 // The task is launched only when the sheet has an Expanded anchor.
                 boolean expande = (Boolean) view.anchoredState.anchors.hasAnchorFor(SheetPosition.Expanded);

@@ -57,7 +57,7 @@ public final class SocialMemoryComposable implements ComposableFunction3 {
                     if (changed0 || rememberedValue0 == providableCompositionLocal) {
                         // This branch and default both call retryJourneySignIn. They differ only
                         // in the strings shown and in the trailing byte tag.
-                        rememberedValue0 = new ActionDispatchLambda2(0, socialMemoryModule2, SocialMemoryModule.class, "retryJourneySignIn", "retryJourneySignIn()V", 0, (byte) 27);
+                        rememberedValue0 = new BoundActionReference(0, socialMemoryModule2, SocialMemoryModule.class, "retryJourneySignIn", "retryJourneySignIn()V", 0, (byte) 27);
                         composer.updateRememberedValue(rememberedValue0);
                     }
                     JourneyUiComponents.showNotice(title, message, isLoadingJourneySignIn, (Action) ((Function0Impl) rememberedValue0), composer, 0);
@@ -85,7 +85,7 @@ public final class SocialMemoryComposable implements ComposableFunction3 {
                     boolean changed8 = composer5.changed(socialMemoryModule2);
                     Object rememberedValue8 = composer5.rememberedValue();
                     if (changed8 || rememberedValue8 == providableCompositionLocal) {
-                        rememberedValue8 = new ActionDispatchLambda2(0, socialMemoryModule2, SocialMemoryModule.class, "retryJourneySignIn", "retryJourneySignIn()V", 0, (byte) 25);
+                        rememberedValue8 = new BoundActionReference(0, socialMemoryModule2, SocialMemoryModule.class, "retryJourneySignIn", "retryJourneySignIn()V", 0, (byte) 25);
                         composer5.updateRememberedValue(rememberedValue8);
                     }
                     JourneyUiComponents.showNotice(title2, message2, isLoadingJourneySignIn2, (Action) ((Function0Impl) rememberedValue8), composer5, 0);

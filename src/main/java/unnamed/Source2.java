@@ -5,10 +5,10 @@ package unnamed;
  * over its flag source and tracker, which it only holds.
  */
 public final class Source2 {
-    public final ContentSource2 source;
+    public final PhenotypeFlagSource source;
     public final ContentTracker tracker;
 
-    public Source2(ContentSource2 source, ContentTracker tracker) {
+    public Source2(PhenotypeFlagSource source, ContentTracker tracker) {
         this.source = source;
         this.tracker = tracker;
     }

@@ -19,12 +19,12 @@ public final class SpacedArrangement implements LayoutHandler, ArrangementPlacer
     }
 
     @Override
-    public final void placeHorizontal(Density2 density, int totalSize, int[] sizes, int[] outPositions) {
+    public final void placeHorizontal(PixelDensity density, int totalSize, int[] sizes, int[] outPositions) {
         this.draw(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 
     @Override
-    public final void draw(Density2 density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public final void draw(PixelDensity density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         if (sizes.length == 0) {
             return;
         }

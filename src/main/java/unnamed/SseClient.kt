@@ -36,7 +36,7 @@ class SseClient(
         val events = CancellableContinuation.Of(producer as ProducerScope<Any?>)
         // The call blocks while it reads, so the stream runs on the IO dispatcher, not the caller's.
         withContext(Dispatchers.IO) {
-            CoroutineScope2.Wrapper(producer).collectSse(this@SseClient, lastEventId, requestBody, activeCall, lastActivity, headers, events, null)
+            ReceiverCoroutineScope.Wrapper(producer).collectSse(this@SseClient, lastEventId, requestBody, activeCall, lastActivity, headers, events, null)
         }
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 
-suspend fun CoroutineScope2.collectSse(
+suspend fun ReceiverCoroutineScope.collectSse(
     client: SseClient,
     lastEventId: String?,
     requestBody: RequestBody,

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The restart lambda of CharacterDetailContent4.showStatCard (kind 1): the same arguments and flags again. */
+/** The restart lambda of CharacterDetailComposables.showStatCard (kind 1): the same arguments and flags again. */
 public final class StatCardLambda implements Function2<Object, Object, Object> {
     private final kz2 icon;
     private final String title;
@@ -29,7 +29,7 @@ public final class StatCardLambda implements Function2<Object, Object, Object> {
         if (kind != 1) {
             throw new IllegalStateException("StatCardLambda kind " + kind + " is in no file");
         }
-        CharacterDetailContent4.showStatCard(icon, title, value, gradient, modifier, (o91) composer, Bits.updateChangedFlags(changed | 1));
+        CharacterDetailComposables.showStatCard(icon, title, value, gradient, modifier, (o91) composer, Bits.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

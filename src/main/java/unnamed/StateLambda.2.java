@@ -198,7 +198,7 @@ public final class StateLambda implements jn2 {
          case 5: {
             CompositionPointer composer = (CompositionPointer)composerArg;
             ((Integer)changed).intValue();
-            CharacterDetailContent4.renderIconLabel(
+            CharacterDetailComposables.renderIconLabel(
                Bits.updateFlags(this.flags | 1),
                composer,
                (tm2)this.first,

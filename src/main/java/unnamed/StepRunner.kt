@@ -15,7 +15,7 @@ class StepRunner(
     var done: Boolean = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val nh = o as CoroutineScope2
+        val nh = o as ReceiverCoroutineScope
         val bg = o1 as Continuation<*>
         return (create(nh, bg) as StepRunner).invokeSuspend(Unit)
     }

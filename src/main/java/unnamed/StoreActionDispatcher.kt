@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 /** Bound action on one of the screen view models, selected by [kind]. */
 // Made as a function reference (arity, receiver, owner, name, signature, flags), the form its callers
-// build it in (CanonicalStoreContent2, PortalTabContent...; ChatComposables names it ViewModelAction,
+// build it in (CanonicalStoreBody, PortalTabContent...; ChatComposables names it ViewModelAction,
 // ComposableLambda3 ProfileCallReference, ScreenContentLambda5 DecorationActionRef).
 // The kinds whose names are in no file wait in StoreActionDispatcher.2.kt.
 open class StoreActionDispatcher(

@@ -114,7 +114,7 @@ internal fun ArtsLoading() {
 
 /**
  * The arts surface, standing for CanonicalStoreScreensKt.2's CanonicalStoreContent (which waits there;
- * CanonicalStoreContent2 calls it as CanonicalStoreContent.CanonicalStoreContent), in its own list: the
+ * CanonicalStoreBody calls it as CanonicalStoreContent.CanonicalStoreContent), in its own list: the
  * views (catalogue, owned, memorials), then the catalogue's or the owned decorations' cards in the grid
  * above, or the memorials with their rewards and claim.
  */

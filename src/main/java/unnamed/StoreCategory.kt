@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The store's surfaces in tab order (the order CanonicalStoreContent2 switches on by ordinal). [path] is the surface's slug in routes and links
+ * The store's surfaces in tab order (the order CanonicalStoreBody switches on by ordinal). [path] is the surface's slug in routes and links
  * ("store/mind-fuel"); callers read it under the names slug, routeSegment, routeValue and
  * wireValue too, and RouteAction as pathSegment().
  */

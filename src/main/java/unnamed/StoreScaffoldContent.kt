@@ -37,12 +37,12 @@ import com.galrino.mobile.feature.storewallet.canonical.CreatorEconomy
 import com.galrino.mobile.feature.storewallet.canonical.FeaturedPicks
 import com.galrino.mobile.feature.storewallet.canonical.MembershipProduct
 
-/** The store's view model, for the pieces under CanonicalStoreContent2 that stand for surfaces no built file holds. */
+/** The store's view model, for the pieces under CanonicalStoreBody that stand for surfaces no built file holds. */
 internal val LocalStoreViewModel = staticCompositionLocalOf<CanonicalStoreViewModel?> { null }
 
 /**
  * The store's body inside its scaffold (showStoreContent's StoreScaffoldContent):
- * CanonicalStoreContent2, the scaffold's content lambda (the top bar, the last-known-good banner, the
+ * CanonicalStoreBody, the scaffold's content lambda (the top bar, the last-known-good banner, the
  * pending purchases, the surface row, the balances, the notice, the sign-in card or the active surface,
  * then the refresh indicator), run in a box with the arguments in the order its constructor takes them.
  * No billing host draws the memberships or the packages here (the header slot is another shape), so the
@@ -70,7 +70,7 @@ fun StoreScaffoldContent(
     val store = source as CanonicalStoreViewModel
     val holder = remember(state) { StateRef.of(state) }
     val opener = remember(stringSource) { stringSource?.let { open -> StringConsumer { open(it) } } }
-    val content = CanonicalStoreContent2(
+    val content = CanonicalStoreBody(
         RefreshIndicatorState(pullState), refreshing, holder, storeAction(onBack), store, storeAction(onRefresh), activity, null,
         opener, context, onManageClick?.let(::storeAction), onBillingAction?.let(::storeAction), notice,
         onMindFuelHistory?.let(::storeAction), onMembershipClick?.let(::storeAction),
@@ -82,7 +82,7 @@ fun StoreScaffoldContent(
     }
 }
 
-/** The box CanonicalStoreContent2 runs in (BoxScope's align hands on to Compose's). */
+/** The box CanonicalStoreBody runs in (BoxScope's align hands on to Compose's). */
 private object StoreBox : BoxScope
 
 /** The pull-to-refresh indicator over the store (ScaffoldHost.show). */

@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * A number as the store writes it (MindFuelSectionKt.formatAmount) under the name StoreWalletScreens,
  * the exchange form's balance row and preview (StoreExchangeUi.kt), and the store's surfaces under the names
- * CanonicalStoreContent2 calls them by (StoreWalletScreensKt's).
+ * CanonicalStoreBody calls them by (StoreWalletScreensKt's).
  */
 public final class StoreWalletScreens {
     private StoreWalletScreens() {
@@ -78,7 +78,7 @@ public final class StoreWalletScreens {
 
     /**
      * The currency surface (StoreWalletScreensKt.walletLayout): heading, mode header, then the packages to buy or the
-     * exchange; the actions in CanonicalStoreContent2's order.
+     * exchange; the actions in CanonicalStoreBody's order.
      */
     public static void walletLayout(int changed, Object composer, tm2 onRetryPackages, tm2 onRetryExchange, tm2 onSignIn, tm2 onExchange,
             vm2 onSelectMode, vm2 onBuyPackage, vm2 onExchangeTarget, vm2 onExchangeAmount, CanonicalStoreUiState state, boolean signedIn) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.navigation.PortalCharacterStory;
 
-/** The restart lambda of CharacterDetailContent4.StoryCard: calls it again with the same story and index. */
+/** The restart lambda of CharacterDetailComposables.StoryCard: calls it again with the same story and index. */
 public final class StoryCardUpdate implements Function2 {
     private final PortalCharacterStory story;
     private final int index;
@@ -20,7 +20,7 @@ public final class StoryCardUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        CharacterDetailContent4.StoryCard(story, index, fallbackCoverUrl, onClick, (Composer) composer,
+        CharacterDetailComposables.StoryCard(story, index, fallbackCoverUrl, onClick, (Composer) composer,
                 ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

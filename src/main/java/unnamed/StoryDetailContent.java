@@ -30,7 +30,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
     public final MutableState selectedChapterId;
     public final ReducedMotionPolicy motionPolicy;
     public final Action onBack;
-    public final Density2 transitionScope;
+    public final PixelDensity transitionScope;
     public final VisibilityScope visibilityScope;
     public final String storyId;
     public final int expandedInset;
@@ -47,7 +47,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
             boolean autoPlay, MutableState selectedChapterState, PortalViewModel portalViewModel,
             UnaryFunction onStoryAction, StoryReadingProgress readingProgress, List chapters,
             MutableState selectedChapterId, ReducedMotionPolicy motionPolicy, Action onBack,
-            Density2 transitionScope, VisibilityScope visibilityScope, String storyId, int expandedInset,
+            PixelDensity transitionScope, VisibilityScope visibilityScope, String storyId, int expandedInset,
             ChatsViewModel listState, float elevation, Function1 onSelectChapter, MutableState readState,
             MutableState currentChapterState, ProfileTheme chatsViewModel, ReaderState readerState,
             SharedPreferences preferences) {
@@ -96,7 +96,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
             PortalStoryItem storyItem = this.storyItem;
             DetailHeroSeed heroSeed = this.heroSeed;
             Action onBack = this.onBack;
-            Density2 transitionScope = this.transitionScope;
+            PixelDensity transitionScope = this.transitionScope;
             VisibilityScope visibilityScope = this.visibilityScope;
             // This check must stay before the next one, because both cover isPreview with a null
             // storyItem. Here a hero seed exists, so the hero preview is shown instead of the

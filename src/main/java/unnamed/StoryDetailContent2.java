@@ -14,7 +14,7 @@ import java.util.List;
  * the chapter list, the CTA bar and the collapsible top bar.
  */
 public final class StoryDetailContent2 implements ComposableFunction3 {
-    public final Density2 density;
+    public final PixelDensity density;
     public final StoryReadingProgress readingProgress;
     public final Function1 onChapterSelected;
     public final List chapters;
@@ -38,7 +38,7 @@ public final class StoryDetailContent2 implements ComposableFunction3 {
     public final MutableState onComment;
     public final MutableState onMore;
 
-    public StoryDetailContent2(Density2 density, int heroTopOffset, ChatsViewModel scrollState, PortalStoryItem story, Action onBack, DetailHeroSeed heroSeed, String storyId, BinaryFunction transitionKey, float ctaGap, float bottomPadding, StoryReadingProgress readingProgress, Function1 onChapterSelected, List chapters, MutableState onChapterTap, boolean showFooter, Action ctaOnClick, Action ctaSecondaryAction, boolean isFollowing, PortalViewModel viewModel, MutableState onShare, MutableState onComment, MutableState onMore, ProfileTheme reportSink) {
+    public StoryDetailContent2(PixelDensity density, int heroTopOffset, ChatsViewModel scrollState, PortalStoryItem story, Action onBack, DetailHeroSeed heroSeed, String storyId, BinaryFunction transitionKey, float ctaGap, float bottomPadding, StoryReadingProgress readingProgress, Function1 onChapterSelected, List chapters, MutableState onChapterTap, boolean showFooter, Action ctaOnClick, Action ctaSecondaryAction, boolean isFollowing, PortalViewModel viewModel, MutableState onShare, MutableState onComment, MutableState onMore, ProfileTheme reportSink) {
         this.density = density;
         this.heroTopOffset = heroTopOffset;
         this.scrollState = scrollState;
@@ -80,7 +80,7 @@ public final class StoryDetailContent2 implements ComposableFunction3 {
         if (composerState.shouldExecute(changed & 1, (changed & 19) != 18)) {
             final DetailLayout detailLayout = DetailComponentsKt.computeDetailLayout(boxWithConstraints.maxWidth(), boxWithConstraints.maxHeight());
             float heroWidth_D9Ej5fM = detailLayout.getHeroWidth_D9Ej5fM();
-            Density2 density = this.density;
+            PixelDensity density = this.density;
             int roundToPx = density.roundToPx(heroWidth_D9Ej5fM);
             // Clamped to at least 1 px so the packed hero size never carries a zero or negative
             // width. For example, a width that rounds to 0 px becomes 1.

@@ -354,7 +354,7 @@ fun ShareSheet(content: GalrinoShareContent, onDismiss: () -> Unit, onShared: (S
     }
     val body = remember(content, context) {
         com.galrino.mobile.core.share.ShareSheet(content, context, copied, notice, selection, callback, busy,
-            CoroutineScope2.Wrapper(scope), poster, close)
+            ReceiverCoroutineScope.Wrapper(scope), poster, close)
     }
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp)) {

@@ -15,7 +15,7 @@ public final class StreamConfig {
     public final int width;
     public final int height;
     public final int level;
-    public final CoroutineScope2 trackGroups;
+    public final ReceiverCoroutineScope trackGroups;
     public final boolean paused;
     public final List items;
     public final ConfigHelper helper;
@@ -35,7 +35,7 @@ public final class StreamConfig {
             int width,
             int height,
             int level,
-            CoroutineScope2 trackGroups,
+            ReceiverCoroutineScope trackGroups,
             boolean paused,
             List items,
             StateHolder2 config) {

@@ -37,7 +37,7 @@ public final class SuperTypeResolver extends AbstractIntArrayHolder implements A
                 // type.jClass.
                 TypeToken supertype = (TypeToken) input;
                 ClassHolder type = (ClassHolder) context;
-                ContentSource3 this_ = (ContentSource3) source;
+                ReflectKotlinType this_ = (ReflectKotlinType) source;
                 Supertype supertype2 = this_.getDescriptor().getSupertype();
                 Type returnValue$kotlin_reflection = null;
                 if (supertype2 instanceof AbstractTypeDescriptor) {

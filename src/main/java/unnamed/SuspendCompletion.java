@@ -46,12 +46,12 @@ public final class SuspendCompletion extends ScopedCoroutine {
         resumeWith(result);
     }
 
-    /** The completed state; a failure is given as the tree's {@link FailureResult2}. */
+    /** The completed state; a failure is given as the tree's {@link ExceptionalCompletion}. */
     public final Object S() {
         Object state = getState$kotlinx_coroutines_core();
         if (state instanceof CompletedExceptionally) {
             CompletedExceptionally failure = (CompletedExceptionally) state;
-            return new FailureResult2(failure.cause, failure.getHandled());
+            return new ExceptionalCompletion(failure.cause, failure.getHandled());
         }
         return state;
     }

@@ -65,7 +65,7 @@ public final class SuspendingDispatchAction implements Callback2 {
                 flag = this.flag;
                 name = this.name;
                 // showTopBar takes the flag as an int, 1 for true and 0 for false.
-                CharacterDetailContent4.showTopBar(name,action,composer,changed,flag ? 1 : 0);
+                CharacterDetailComposables.showTopBar(name,action,composer,changed,flag ? 1 : 0);
                 return UnitValue.INSTANCE;
             case 1:
                 composer = (UiComposer)composerArg;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A section tab's tap (CharacterDetailContent4.showSections, kind 14), and a moment visibility option's
+ * A section tab's tap (CharacterDetailComposables.showSections, kind 14), and a moment visibility option's
  * (PublicProfileLambda, kind 13, where the form names it BoundAction, another class's name): hands its
  * value to the callback.
  */

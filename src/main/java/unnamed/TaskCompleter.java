@@ -21,7 +21,7 @@ public abstract class TaskCompleter implements Future {
     /** Stands for a null result, so that value is null only while the future is pending. */
     public static final Object NULL = new Object();
 
-    /** The future's state: its result, a {@link Failure2}, or a {@link CancelMarker}; null while pending. */
+    /** The future's state: its result, a {@link FutureFailureHolder}, or a {@link CancelMarker}; null while pending. */
     public volatile Object value;
 
     /** Completes the future with result unless it is done already; true when this call did. */
@@ -31,7 +31,7 @@ public abstract class TaskCompleter implements Future {
 
     /** Fails the future with throwable unless it is done already; true when this call did. */
     public boolean setException(Throwable throwable) {
-        return complete(new Failure2(throwable));
+        return complete(new FutureFailureHolder(throwable));
     }
 
     private boolean complete(Object state) {
@@ -91,8 +91,8 @@ public abstract class TaskCompleter implements Future {
         if (state instanceof CancelMarker) {
             throw new CancellationException("Task was cancelled.");
         }
-        if (state instanceof Failure2) {
-            throw new ExecutionException(((Failure2) state).cause);
+        if (state instanceof FutureFailureHolder) {
+            throw new ExecutionException(((FutureFailureHolder) state).cause);
         }
         return state == NULL ? null : state;
     }

@@ -102,8 +102,8 @@ public final class TaskDispatcher implements ValueProducer {
                     long maxSize = (long) (ramPercent * ((long) memoryClass << 20));
                     StrongCache lruCache = new StrongCache(maxSize, options);
                     return new TimestampUpdater(lruCache, options);
-                case 3: // CoroutineScope2
-                    return LayoutFactory.create(((CoroutineScope2) payload).current());
+                case 3: // ReceiverCoroutineScope
+                    return LayoutFactory.create(((ReceiverCoroutineScope) payload).current());
                 case 4: // AuthGateway.view.context InputMethodManager
                     Context vc = ((View) ((AuthGateway) payload).view).getContext();
                     Object sys = vc.getSystemService("input_method");
@@ -251,7 +251,7 @@ public final class TaskDispatcher implements ValueProducer {
                     return result;
                 }
                 case 17: // ChatRepository scope
-                    return (CoroutineScope2) ((ChatRepository) payload).appContext;
+                    return (ReceiverCoroutineScope) ((ChatRepository) payload).appContext;
                 case 18: // NavigatorHolder
                     return ((NavigatorHolder) payload).getNavigator();
                 case 19: { // ChatServiceHost

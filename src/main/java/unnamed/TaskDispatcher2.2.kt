@@ -43,7 +43,7 @@ class TaskDispatcher2(
 
         when (_taskSlot) {
             0.toByte() -> {
-                val scope = firstArg as CoroutineScope2
+                val scope = firstArg as ReceiverCoroutineScope
                 val queue = secondLocal as DispatchQueue
                 AppUtils.launch(scope, null, null,
                     TaskRunner2(queue, null, 4.toByte()), 3)

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 // Re-invokes a composable with its captured arguments; kind selects which one.
-// Kind 8 is CharacterDetailContent4.BadgeRows' restart; no other kind is named in a file.
+// Kind 8 is CharacterDetailComposables.BadgeRows' restart; no other kind is named in a file.
 public final class TextSectionUpdate implements BinaryFunction
 {
    public final byte kind;
@@ -24,7 +24,7 @@ public final class TextSectionUpdate implements BinaryFunction
       {
          case 8:
             ((Integer) changedNow).getClass();
-            CharacterDetailContent4.BadgeRows((ArrayList) arg, (UiComposer) composer, ChangedFlagsUtil.updateFlags(changed | 1));
+            CharacterDetailComposables.BadgeRows((ArrayList) arg, (UiComposer) composer, ChangedFlagsUtil.updateFlags(changed | 1));
             return UnitValue.INSTANCE;
          default:
             throw new IllegalStateException("TextSectionUpdate kind " + kind + " is in no file");

@@ -1,6 +1,6 @@
 package unnamed
 
-/** A chip option with a label (ContentRenderer3 kind 4 reads it): the profile setup form's relation. */
+/** A chip option with a label (OptionLabels kind 4 reads it): the profile setup form's relation. */
 interface ThemeEntry {
     val labelResId: Int
 }

@@ -35,7 +35,7 @@ public final class ThreeArgFunction implements ComposableFunction3 {
                     return UnitValue.INSTANCE;
                 }
                 // The slot's own changed bits are not forwarded; the callee always gets 0.
-                CharacterDetailContent4.BondDailyContent(state, 0);
+                CharacterDetailComposables.BondDailyContent(state, 0);
                 return UnitValue.INSTANCE;
             }
             case 5: {
@@ -49,7 +49,7 @@ public final class ThreeArgFunction implements ComposableFunction3 {
                     state.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                CharacterDetailContent4.noStories(state, 0);
+                CharacterDetailComposables.noStories(state, 0);
                 return UnitValue.INSTANCE;
             }
             case 12: {
@@ -63,7 +63,7 @@ public final class ThreeArgFunction implements ComposableFunction3 {
                     state.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                CharacterDetailContent4.showEmptyState(BadgeIcons.vector(), StringResources.stringResource(state, R.string.character_detail_no_badges), StringResources.stringResource(state, R.string.character_detail_badges_message), state, 0, 0);
+                CharacterDetailComposables.showEmptyState(BadgeIcons.vector(), StringResources.stringResource(state, R.string.character_detail_no_badges), StringResources.stringResource(state, R.string.character_detail_badges_message), state, 0, 0);
                 return UnitValue.INSTANCE;
             }
             case 16: {

@@ -64,7 +64,7 @@ public final class ThreeArgFunction implements ComposableFunction3 {
                 }
                 // The leaderboard's icon: AppIcons.rankIcon, as the name the tree calls (LeaderboardIcon.vector()) is the
                 // journey's icon value in Kotlin (JourneyPageParts.kt), which a class of that name would clash with.
-                CharacterDetailContent4.showEmptyState(AppIcons.rankIcon(), StringResources.stringResource(state, R.string.character_detail_no_leaderboard), StringResources.stringResource(state, R.string.character_detail_no_leaderboard_message), state, 0, 0);
+                CharacterDetailComposables.showEmptyState(AppIcons.rankIcon(), StringResources.stringResource(state, R.string.character_detail_no_leaderboard), StringResources.stringResource(state, R.string.character_detail_no_leaderboard_message), state, 0, 0);
                 return UnitValue.INSTANCE;
             }
             case 3: {

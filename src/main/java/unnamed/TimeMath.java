@@ -5,7 +5,7 @@ import kotlin.time.DurationUnit;
 
 /**
  * Kotlin time's saturating math on monotonic readings (nanoseconds), giving durations in
- * Duration2's long form, as kotlin.time.Duration holds them.
+ * DurationValues's long form, as kotlin.time.Duration holds them.
  */
 public final class TimeMath {
     private TimeMath() {
@@ -13,7 +13,7 @@ public final class TimeMath {
 
     /** The infinite duration with the sign of a saturated reading. */
     public static long infiniteOf(long reading) {
-        return reading < 0L ? Duration2.negativeInfinite : Duration2.infinite;
+        return reading < 0L ? DurationValues.negativeInfinite : DurationValues.infinite;
     }
 
     /** first minus second; where the nanoseconds overflow a long, milliseconds and the nanosecond rest are summed. */
@@ -22,7 +22,7 @@ public final class TimeMath {
         if (((result ^ first) & ~(result ^ second)) < 0L) {
             long millis = first / 1000000L - second / 1000000L;
             long nanos = first % 1000000L - second % 1000000L;
-            return Duration2.plus(DurationKt.toDuration(millis, DurationUnit.MILLISECONDS),
+            return DurationValues.plus(DurationKt.toDuration(millis, DurationUnit.MILLISECONDS),
                     DurationKt.toDuration(nanos, DurationUnit.NANOSECONDS));
         }
         return DurationKt.toDuration(result, DurationUnit.NANOSECONDS);

@@ -24,7 +24,7 @@ public final class TitledContent implements BinaryFunction {
         ((Integer) flagsObj).getClass();
 
         int defaults = ChangedFlagsUtil.updateChangedFlags(1);
-        CharacterDetailContent4.renderCaption(
+        CharacterDetailComposables.renderCaption(
                 this.title,
                 this.key,
                 composer1,

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TransientEntry extends BaseNode {
-   public TransientEntry(ContentSource3 source) {
+   public TransientEntry(ReflectKotlinType source) {
       super(source);
    }
 

@@ -113,7 +113,7 @@ fun AchievementProgressListUi(progress: List<AchievementProgressUi>, achievement
 
 /**
  * The tab row (Composables.TabSelector): a chip per tab, labelled by [label] (the code's composable
- * of the tab, ContentRenderer3), the chosen one selected.
+ * of the tab, OptionLabels), the chosen one selected.
  */
 @Composable
 fun TrophyTabsUi(tabs: List<ProfileTab>, selected: ProfileTab, label: Any, onSelect: (Any?) -> Any?, modifier: Modifier) {

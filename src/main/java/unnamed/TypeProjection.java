@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class TypeProjection {
-    public abstract ContentSource3 getType();
+    public abstract ReflectKotlinType getType();
 
     public int getVariance() {
         return 3;

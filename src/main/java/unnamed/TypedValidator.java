@@ -4,7 +4,7 @@ import com.galrino.mobile.navigation.AppNavigationKt;
 
 /**
  * One class serves many kinds. Kinds 19 and 26 take a String and return a Boolean. Every other
- * kind, including unlisted ones, takes a FlagHolder3, sets flagged and returns UnitValue. A value
+ * kind, including unlisted ones, takes a RouteNavOptions, sets flagged and returns UnitValue. A value
  * of the wrong type throws ClassCastException.
  */
 public final class TypedValidator implements Function1 {
@@ -22,99 +22,99 @@ public final class TypedValidator implements Function1 {
       boolean resolved = false;
       switch (this.kind) {
          case 0: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 1: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 2: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 3: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             // Kind 3 is the only kind that also sets extra.
             holder.extra = true;
             return result;
          }
          case 4: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 5: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 6: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 7: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 8: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 9: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 10: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 11: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 12: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 13: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 14: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 15: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 16: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 17: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 18: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
@@ -129,32 +129,32 @@ public final class TypedValidator implements Function1 {
             return resolved;
          }
          case 20: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 21: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 22: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 23: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 24: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 25: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
@@ -167,18 +167,18 @@ public final class TypedValidator implements Function1 {
             return resolved;
          }
          case 27: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          case 28: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }
          // Any byte value not listed, including negatives, behaves like the flag-only kinds.
          default: {
-            FlagHolder3 holder = (FlagHolder3)value;
+            RouteNavOptions holder = (RouteNavOptions)value;
             holder.flagged = true;
             return result;
          }

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Compose UI's locals under the names callers read; the keyboard is read as a SoftKeyboard (null
- * when none), the density as a Density2.
+ * when none), the density as a PixelDensity.
  */
 public final class UiLocals {
     public static final ByteCodec KEYBOARD = new LocalRef(CompositionLocalsKt.getLocalSoftwareKeyboardController(),

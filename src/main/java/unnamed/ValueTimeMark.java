@@ -16,7 +16,7 @@ public final class ValueTimeMark implements Comparable {
         // A saturated reading yields an infinite duration of the opposite sign
         if ((reading - 1L | 1L) == Long.MAX_VALUE) {
             long infinite = TimeMath.infiniteOf(reading);
-            UnitConverter unit = Duration2.unitConverter;
+            UnitConverter unit = DurationValues.unitConverter;
             int offset = DurationBits.offset;
             // Negates the upper 63 bits and keeps bit 0 unchanged.
             return (-(infinite >> 1) << 1) + ((int) infinite & 1);
@@ -32,11 +32,11 @@ public final class ValueTimeMark implements Comparable {
         int stamp = MonotonicSource.stamp;
         if ((otherReading - 1L | 1L) == Long.MAX_VALUE) {
             if (reading == otherReading) {
-                UnitConverter unit = Duration2.unitConverter;
+                UnitConverter unit = DurationValues.unitConverter;
                 return 0L;
             }
             long infinite = TimeMath.infiniteOf(otherReading);
-            UnitConverter unit = Duration2.unitConverter;
+            UnitConverter unit = DurationValues.unitConverter;
             int offset = DurationBits.offset;
             return (-(infinite >> 1) << 1) + ((int) infinite & 1);
         }
@@ -51,7 +51,7 @@ public final class ValueTimeMark implements Comparable {
     public final int compareTo(Object other) {
         ValueTimeMark otherMark = (ValueTimeMark) other;
         long difference = differenceBetween(this.reading, otherMark.reading);
-        UnitConverter unit = Duration2.unitConverter;
+        UnitConverter unit = DurationValues.unitConverter;
         if (difference >= 0L) {
             int unitBit = (int) difference & 1;
             if (unitBit != 0) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A kinded singleton (made as new VariantFactory((byte) kind)); kind 18 is Kotlin's
- * Duration.Companion (Duration2.unitConverter), which its callers read under three names and call
+ * Duration.Companion (DurationValues.unitConverter), which its callers read under three names and call
  * nothing on.
  */
 public final class VariantFactory implements TimeUnitConverter, DurationCompanion, UnitConverter {

@@ -10,8 +10,8 @@ import kotlin.coroutines.CoroutineContext
 class ViewCollector(
     val view: View,
     val scope: ModifierNode,
-    val parentScope: CoroutineScope2
-) : CoroutineScope2 {
+    val parentScope: ReceiverCoroutineScope
+) : ReceiverCoroutineScope {
     /**
      * Starts empty and is handed to the scoped block.
      */

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 /**
- * A view model's coroutine scope (androidx.lifecycle's `viewModelScope`) as a [CoroutineScope2].
+ * A view model's coroutine scope (androidx.lifecycle's `viewModelScope`) as a [ReceiverCoroutineScope].
  */
 object ViewModelCoroutineScope {
     @JvmStatic
-    fun getViewModelCoroutineScope(viewModel: ViewModel): CoroutineScope2 =
-        CoroutineScope2.of(viewModel.viewModelScope) as CoroutineScope2
+    fun getViewModelCoroutineScope(viewModel: ViewModel): ReceiverCoroutineScope =
+        ReceiverCoroutineScope.of(viewModel.viewModelScope) as ReceiverCoroutineScope
 
     @JvmStatic
-    fun scopeOf(viewModel: ViewModel): CoroutineScope2 = getViewModelCoroutineScope(viewModel)
+    fun scopeOf(viewModel: ViewModel): ReceiverCoroutineScope = getViewModelCoroutineScope(viewModel)
 }

@@ -9,7 +9,7 @@ public final class k17 {
     private k17() {
     }
 
-    public static CoroutineScope2 a(ViewModel viewModel) {
+    public static ReceiverCoroutineScope a(ViewModel viewModel) {
         return ViewModelCoroutineScope.getViewModelCoroutineScope(viewModel);
     }
 }

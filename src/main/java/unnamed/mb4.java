@@ -16,7 +16,7 @@ import kotlin.Unit;
  * c), {@link NavigationController}, {@link ShellNavController} (subclasses, so every cast holds:
  * build a ShellNavController), {@link Navigator}, {@link RouteNavigator} and
  * {@link unnamed.NavHostController}, the route builders' {@link ScreenNavigator}. An options lambda
- * is run on a {@link FlagHolder3}, which is then copied onto the library's NavOptionsBuilder.
+ * is run on a {@link RouteNavOptions}, which is then copied onto the library's NavOptionsBuilder.
  */
 public class mb4 implements Navigator, ScreenNavigator, unnamed.NavHostController {
     public final NavHostController host;
@@ -33,7 +33,7 @@ public class mb4 implements Navigator, ScreenNavigator, unnamed.NavHostControlle
 
     @Override
     public void navigate(String route, kotlin.jvm.functions.Function1 options) {
-        FlagHolder3 holder = new FlagHolder3();
+        RouteNavOptions holder = new RouteNavOptions();
         if (options != null) {
             options.invoke(holder);
         }
@@ -78,7 +78,7 @@ public class mb4 implements Navigator, ScreenNavigator, unnamed.NavHostControlle
         return this.host.popBackStack();
     }
 
-    private static void copyOptions(FlagHolder3 holder, NavOptionsBuilder builder) {
+    private static void copyOptions(RouteNavOptions holder, NavOptionsBuilder builder) {
         builder.setLaunchSingleTop(holder.b || holder.singleTop || holder.enabled || holder.flagged || holder.changed
                 || holder.isSet);
         builder.setRestoreState(holder.c || holder.restoreState || holder.pinned || holder.extra || holder.dirty

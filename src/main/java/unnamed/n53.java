@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kotlin's Intrinsics and a few Compose helpers under one short name (a merged class): j is
- * Intrinsics.areEqual; A caches the bolt icon that CharacterDetailContent4 builds once; B is the
+ * Intrinsics.areEqual; A caches the bolt icon that CharacterDetailComposables builds once; B is the
  * close icon (Material's Filled.Close path, as Compose's icon library draws it); the field B caches
  * the cake icon the profile editor builds once; c and e are the store's empty cards' content.
  */

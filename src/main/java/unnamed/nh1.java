@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine scope (kotlinx.coroutines' {@code CoroutineScope}) under its short name;
- * {@link CoroutineScope2} is one.
+ * {@link ReceiverCoroutineScope} is one.
  */
 public interface nh1 extends CoroutineScope {
 }

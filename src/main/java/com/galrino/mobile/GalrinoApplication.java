@@ -44,7 +44,7 @@ import unnamed.FeedState;
 import unnamed.AppUtils;
 import unnamed.HttpClientBuilder;
 import unnamed.ReceiptTypeMapper;
-import unnamed.FlagHolder2;
+import unnamed.ValueBox;
 import unnamed.HttpClient;
 import unnamed.ChatClient;
 import unnamed.ServiceBuilder;
@@ -135,7 +135,7 @@ public final class GalrinoApplication extends Application implements ContextFact
         // just above is kept alongside the compute dispatcher.
         serviceBuilder.config = ConfigOverrides.merge$default(ioConfig, null, computeDispatcher, null, 16375);
 
-        FlagHolder2 parallelismKey = ConfigKeys.PARALLELISM_KEY;
+        ValueBox parallelismKey = ConfigKeys.PARALLELISM_KEY;
         Boolean defaultKeepAlive = Boolean.FALSE;
         ((OrderedParams) serviceBuilder.params).set(ConfigKeys.AUTO_CLOSE_KEY, defaultKeepAlive);
 
@@ -150,8 +150,8 @@ public final class GalrinoApplication extends Application implements ContextFact
         // The two lazy providers differ only in their byte tag, 0 and 1.
         serviceBuilder.primaryProvider = new LazyProvider(new DependencyFactory(context, (byte) 0));
         serviceBuilder.secondaryProvider = new LazyProvider(new DependencyFactory(context, (byte) 1));
-        FlagHolder2 cachedKey = CachedValues.EMPTY_VALUE;
-        FlagHolder2 executorKey = ExecutorKeys.EXECUTOR_KEY;
+        ValueBox cachedKey = CachedValues.EMPTY_VALUE;
+        ValueBox executorKey = ExecutorKeys.EXECUTOR_KEY;
         ConfigValue configValue = ConfigValue.INSTANCE;
         ((OrderedParams) serviceBuilder.params).set(ExecutorKeys.EXECUTOR_KEY, configValue);
 

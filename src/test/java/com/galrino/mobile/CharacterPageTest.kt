@@ -32,13 +32,13 @@ import standin.StandInServer
  * reported from its card's menu (moderationMenu) through the tree's ReportCommentAction and moderation host (ModerationScreens: its report
  * form, Submit disabled until a reason is chosen, the report sent, the notice shown), then its author blocked (the tree's ModerationSubmitAction: on lena's block list). The Stories tab lists
  * the character's story on the tree's card (StoryCard); the Leaderboard tab puts the three readers who
- * chatted most on the tree's podium (CharacterDetailContent4.showPodium), the fourth in its row (showLeaderboardRow); the Badges tab opens with
+ * chatted most on the tree's podium (CharacterDetailComposables.showPodium), the fourth in its row (showLeaderboardRow); the Badges tab opens with
  * the tree's progress card (BadgeProgress) above the tree's badge cards (BadgeRows, BadgeItem, each opening
  * with its showBadgeTile), the
  * Gallery tab the tree's tiles (showGalleryItem); an owner's draft shows the tree's draft notice
  * (showDraftNotice), whose button opens the editor. A signed-in reader's Memories tab lists her memories
  * captured with the character on the tree's cards (MemoryExcerptSection), one opening the tree's memory sheet (MemoryOverlay)
- * whose chat about it starts a chat, the Life tab its life post (the tree's CharacterDetailContent2), and the Similar tab a character sharing a tag, whose row opens
+ * whose chat about it starts a chat, the Life tab its life post (the tree's CharacterLifeTabContent), and the Similar tab a character sharing a tag, whose row opens
  * its page; with none, the Stories, Life, Comments and Leaderboard tabs show the tree's empty states.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -143,7 +143,7 @@ class CharacterPageTest {
         screen.press(screen.activity.getString(R.string.character_detail_comment_post))
         val comment = screen.seek { ShellScreen.find(it) { t -> t == "Love the map" } }
         val dated = screen.seek { ShellScreen.find(it) { t -> t == unnamed.Spacing.formatDate(6, java.time.Instant.now().toString(), null) } }
-        // The date's caption (CharacterDetailContent4.renderCaption) is laid out around its text with its 8 x 4 dp padding,
+        // The date's caption (CharacterDetailComposables.renderCaption) is laid out around its text with its 8 x 4 dp padding,
         // not in an 8 x 4 dp box that draws nothing.
         val datedDp = dated?.boundsInWindow?.let { it.width / screen.activity.resources.displayMetrics.density to it.height / screen.activity.resources.displayMetrics.density }
         // The card's like chip (PortalScreenContent2 case 2): liked, its heart is labelled Unlike.
@@ -293,7 +293,7 @@ class CharacterPageTest {
         // Nell has no stories: her Stories tab shows the tree's empty state (PortalBondContent.noStories).
         screen.press(screen.activity.getString(R.string.character_detail_tab_stories))
         val noStories = screen.seek { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_no_stories) } }
-        // Nor life posts: her Life tab shows the tree's empty state (CharacterDetailContent2 kind 1) with her name.
+        // Nor life posts: her Life tab shows the tree's empty state (CharacterLifeTabContent kind 1) with her name.
         screen.press(screen.activity.getString(R.string.character_detail_tab_life))
         val noPosts = screen.seek { root -> root.takeIf { ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_life_empty_title) } != null &&
             ShellScreen.find(it) { t -> t == screen.activity.getString(R.string.character_detail_life_empty_message, "Nell") } != null } }

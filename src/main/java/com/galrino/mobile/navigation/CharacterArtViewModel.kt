@@ -669,7 +669,7 @@ class CharacterArtViewModel(
         if (task?.status?.lowercase(Locale.ROOT) in GENERATING_STATUSES) startPolling()
     }
 
-    // The names ActionDispatchLambda2 (kinds 15, 17) and ReceiverDispatchAdapter (kind 8) call for the
+    // The names BoundActionReference (kinds 15, 17) and ReceiverDispatchAdapter (kind 8) call for the
     // references their callers name refresh, onForeground and commitCrops.
     fun clearSelection() = refresh()
 

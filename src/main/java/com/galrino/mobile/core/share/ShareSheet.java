@@ -24,7 +24,7 @@ import unnamed.ComposeUiScreens;
 import unnamed.ComposeUpdater;
 import unnamed.NodeFactoryNames;
 import unnamed.CopiedIcons;
-import unnamed.CoroutineScope2;
+import unnamed.ReceiverCoroutineScope;
 import unnamed.EventCallback;
 import unnamed.EventTracker;
 import unnamed.FeatureFlags;
@@ -73,12 +73,12 @@ public final class ShareSheet implements BinaryFunction {
     public final EventTracker tracker;
     public final EventCallback scope;
     public final MutableValue busyState;
-    public final CoroutineScope2 shareIntent;
+    public final ReceiverCoroutineScope shareIntent;
     public final ImageLoadingJob downloader;
     public final Action moreAction;
 
     public ShareSheet(GalrinoShareContent content, Context context, MutableValue copiedState, MutableValue noticeState,
-            EventTracker tracker, EventCallback scope, MutableValue busyState, CoroutineScope2 shareIntent,
+            EventTracker tracker, EventCallback scope, MutableValue busyState, ReceiverCoroutineScope shareIntent,
             ImageLoadingJob downloader, Action moreAction) {
         this.content = content;
         this.context = context;
@@ -224,7 +224,7 @@ public final class ShareSheet implements BinaryFunction {
             }
             Modifier2 shareModifier = rowScope.weight(companion, 1f, true);
             MutableValue busyState = this.busyState;
-            CoroutineScope2 shareIntent = this.shareIntent;
+            ReceiverCoroutineScope shareIntent = this.shareIntent;
             ImageLoadingJob downloader = this.downloader;
             Action moreAction = this.moreAction;
             // Unlike the save action, the share action also captures moreAction, so it is a

@@ -15,7 +15,7 @@ import unnamed.ComposableFunction3;
 import unnamed.ComposeDefaults;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.CoroutineScope2;
+import unnamed.ReceiverCoroutineScope;
 import unnamed.Function0Impl;
 import unnamed.RestartScope;
 import unnamed.ModerationTarget;
@@ -90,7 +90,7 @@ public abstract class ModerationScreens {
                 layoutNode = CoroutineLauncher.rememberScope(composer2);
                 composer2.updateRememberedValue(layoutNode);
             }
-            CoroutineScope2 scope = (CoroutineScope2) layoutNode;
+            ReceiverCoroutineScope scope = (ReceiverCoroutineScope) layoutNode;
             // Null means no notice. This state is shared by the report and block paths, and
             // setting it back to null hides the notice dialog.
             Object nullState = composer2.rememberedValue();
@@ -325,7 +325,7 @@ public abstract class ModerationScreens {
                 dialogContext = CoroutineLauncher.rememberScope(impl);
                 impl.updateRememberedValue(dialogContext);
             }
-            CoroutineScope2 scope = (CoroutineScope2) dialogContext;
+            ReceiverCoroutineScope scope = (ReceiverCoroutineScope) dialogContext;
             // The selected reason (null), details text (empty), submitting flag (false) and error
             // (null) are recreated whenever target changes, so another target starts from a blank
             // form. All four share this reset condition and should stay in step.

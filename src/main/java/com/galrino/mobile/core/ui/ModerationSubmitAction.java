@@ -5,7 +5,7 @@ import com.galrino.mobile.core.moderation.ModerationBlockTarget;
 import unnamed.Action;
 import unnamed.AppUtils;
 import unnamed.AuthSession;
-import unnamed.CoroutineScope2;
+import unnamed.ReceiverCoroutineScope;
 import unnamed.MutableState;
 import unnamed.ProfileTheme;
 import unnamed.StringCallback;
@@ -17,7 +17,7 @@ public final class ModerationSubmitAction implements Action {
     public final AuthSession session;
     public final String failedTitle;
     public final String signInRequiredMessage;
-    public final CoroutineScope2 scope;
+    public final ReceiverCoroutineScope scope;
     public final MutableState isSubmitting;
     public final MutableState noticeState;
     public final ModerationBlockTarget target;
@@ -27,7 +27,7 @@ public final class ModerationSubmitAction implements Action {
     public final String networkFailedMessage;
     public final String failedMessage;
 
-    public ModerationSubmitAction(ProfileTheme modelValue, AuthSession sessionValue, String failedTitleValue, String signInRequiredMessageValue, CoroutineScope2 scopeValue, MutableState isSubmittingValue, MutableState noticeStateValue, ModerationBlockTarget targetValue, String successTitleValue, String successMessageValue, StringCallback onBlockedValue, String networkFailedMessageValue, String failedMessageValue) {
+    public ModerationSubmitAction(ProfileTheme modelValue, AuthSession sessionValue, String failedTitleValue, String signInRequiredMessageValue, ReceiverCoroutineScope scopeValue, MutableState isSubmittingValue, MutableState noticeStateValue, ModerationBlockTarget targetValue, String successTitleValue, String successMessageValue, StringCallback onBlockedValue, String networkFailedMessageValue, String failedMessageValue) {
         this.model = modelValue;
         this.session = sessionValue;
         this.failedTitle = failedTitleValue;

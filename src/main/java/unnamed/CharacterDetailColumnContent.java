@@ -4,14 +4,14 @@ import kotlin.Unit;
 import com.galrino.mobile.navigation.PortalCharacterDetail;
 import com.galrino.mobile.navigation.PortalUiState;
 
-public final class CharacterDetailContent3 implements ComposableFunction3 {
+public final class CharacterDetailColumnContent implements ComposableFunction3 {
     public final byte mode;
     public final int count;
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
 
-    public CharacterDetailContent3(CharacterTab tab, PortalCharacterDetail detail, int count, MutableState uiState) {
+    public CharacterDetailColumnContent(CharacterTab tab, PortalCharacterDetail detail, int count, MutableState uiState) {
         mode = 0;
         this.primary = tab;
         this.secondary = detail;
@@ -19,7 +19,7 @@ public final class CharacterDetailContent3 implements ComposableFunction3 {
         this.tertiary = uiState;
     }
 
-    public CharacterDetailContent3(int code, String title, RecomposeLambda3 actions, String kicker) {
+    public CharacterDetailColumnContent(int code, String title, RecomposeLambda3 actions, String kicker) {
         mode = 1;
         this.count = code;
         this.primary = title;
@@ -68,10 +68,10 @@ public final class CharacterDetailContent3 implements ComposableFunction3 {
                     if (required != null) {
                         gallerySize = required.intValue();
                     } else {
-                        gallerySize = CharacterDetailContent4.collectGalleryItems(detail, ((PortalUiState) uiState.getValue()).getCharacterStories(), ((PortalUiState) uiState.getValue()).getCharacterMemories()).size();
+                        gallerySize = CharacterDetailComposables.collectGalleryItems(detail, ((PortalUiState) uiState.getValue()).getCharacterStories(), ((PortalUiState) uiState.getValue()).getCharacterMemories()).size();
                     }
                     int mask = PortalCharacterDetail.$stable << 3;
-                    CharacterDetailContent4.showIntroSection(tab, detail, memories, stories, commentCount, similar, count2, leaders, gallerySize, c, mask);
+                    CharacterDetailComposables.showIntroSection(tab, detail, memories, stories, commentCount, similar, count2, leaders, gallerySize, c, mask);
                 } else {
                     c.skipToGroupEnd();
                 }

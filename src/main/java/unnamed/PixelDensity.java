@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Density2 {
+public interface PixelDensity {
     default public float spToDp(long packed) {
         // This is the type tag the failure message calls Sp; any other type fails here.
         if (!TextUnitTypes.equal(TextUnits.type(packed), 4294967296L)) {

@@ -32,7 +32,7 @@ import java.util.Set;
  * Holds the character detail screen composition and its tab item. The tab list order defines the
  * fallback tab.
  */
-public abstract class CharacterDetailContent4 {
+public abstract class CharacterDetailComposables {
 
     /**
      * Composes the character detail screen from viewModel state. It shows an error box when the
@@ -86,7 +86,7 @@ public abstract class CharacterDetailContent4 {
             }
             ObservableState selectedTabState = (ObservableState) StateHelper.rememberSaveable(saveableInputs,
                     (Action) tabInitializer, composerImpl, 48);
-            List allTabs = CharacterDetailContent4.tabs;
+            List allTabs = CharacterDetailComposables.tabs;
             List visibleTabs;
             if (hideMemoriesTab) {
                 visibleTabs = CollectionUtils.minus(allTabs, CharacterTab.MEMORIES);
@@ -208,7 +208,7 @@ public abstract class CharacterDetailContent4 {
                 WeakHashMap insetsCache = InsetsCache.CACHE;
                 Modifier2 paddedModifier = PaddingModifiers.padding(fillModifier, 0.0F,
                         Checks.paddingOf(SystemInsets.current(composerImpl).statusBars, composerImpl)
-                                .topPadding() + CharacterDetailContent4.defaultWeight,
+                                .topPadding() + CharacterDetailComposables.defaultWeight,
                         0.0F, 0.0F, 13);
                 int retryKeysChanged = (viewModelBits != 4 && !composerImpl.changedInstance(viewModel) ? 0 : 1)
                         | (characterIdBits == 32 ? 1 : 0);
@@ -243,7 +243,7 @@ public abstract class CharacterDetailContent4 {
             composerImpl.startReplaceGroup(1139772181);
             composerImpl.endGroup(false);
             ChatsViewModel listState = ListStates.create(composerImpl);
-            Density2 density = (Density2) composerImpl.consume(UiLocals.density);
+            PixelDensity density = (PixelDensity) composerImpl.consume(UiLocals.density);
             WeakHashMap insetsCache = InsetsCache.CACHE;
             // statusBarTop is the raw inset in pixels. topPadding is the value from the density
             // scope, used for layout padding.

@@ -31,7 +31,7 @@ import java.util.Set;
  * Holds the character detail screen composition and its tab item. The tab list order defines the
  * fallback tab.
  */
-public abstract class CharacterDetailContent4 {
+public abstract class CharacterDetailComposables {
     /**
      * Display order of the tabs. When the saved tab is hidden, the first visible entry is used
      * instead.
@@ -183,7 +183,7 @@ public abstract class CharacterDetailContent4 {
         RestartScope timelineComposition = composition.endRestartGroup();
         if (timelineComposition != null) {
             timelineComposition.listener = (kotlin.jvm.functions.Function2<Object, Object, Object>) (v, changed) -> {
-                CharacterDetailContent4.renderBondTimeline(bondLevel, rewards, canLoadMore, onClaimReward, (Composer) v, i);
+                CharacterDetailComposables.renderBondTimeline(bondLevel, rewards, canLoadMore, onClaimReward, (Composer) v, i);
                 return Unit.INSTANCE;
             };
         }
@@ -877,7 +877,7 @@ public abstract class CharacterDetailContent4 {
         ScopeBridge spacedComposition = comp$iv.endRestartGroup();
         if (spacedComposition != null) {
             spacedComposition.listener = (kotlin.jvm.functions.Function2<Object, Object, Object>) (v, changed) -> {
-                CharacterDetailContent4.renderLeaderboardEntry(entry, rank, nextRank, (Composer) v, i);
+                CharacterDetailComposables.renderLeaderboardEntry(entry, rank, nextRank, (Composer) v, i);
                 return Unit.INSTANCE;
             };
         }
@@ -3190,11 +3190,11 @@ public abstract class CharacterDetailContent4 {
             ComposeUpdater.initNodeUpdater(composition);
             ComposeUpdater.set(composition, ComposeKeys.ContentKey, layoutModifier);
 
-            VectorIcon categoryIconImage = CharacterDetailContent4.categoryIcon(category);
+            VectorIcon categoryIconImage = CharacterDetailComposables.categoryIcon(category);
             // The icon tint is the first colour of the category's gradient pair. Categories
             // without their own pair (special, milestone, system and so on) therefore get the
             // default colour.
-            long categoryAccent = ((ColorValue) ListUtils.first(CharacterDetailContent4.categoryGradientColors(category))).packedValue;
+            long categoryAccent = ((ColorValue) ListUtils.first(CharacterDetailComposables.categoryGradientColors(category))).packedValue;
             PainterLabelKt.showLabeledPainter(432, 0, categoryAccent, composition, categoryIconImage, PaddingModifiers.size(headerBase, 16.0f), null);
 
             String categoryName = category.toLowerCase(Locale.ROOT);
@@ -3268,7 +3268,7 @@ public abstract class CharacterDetailContent4 {
         RestartScope categoryComposition = composition.endRestartGroup();
         if (categoryComposition != null) {
             categoryComposition.listener = (kotlin.jvm.functions.Function2<Object, Object, Object>) (v, changed) -> {
-                CharacterDetailContent4.renderBadgeCategoryHeader(category, badges, (Composer) v, i);
+                CharacterDetailComposables.renderBadgeCategoryHeader(category, badges, (Composer) v, i);
                 return Unit.INSTANCE;
             };
         }

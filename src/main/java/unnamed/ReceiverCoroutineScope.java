@@ -10,9 +10,9 @@ import kotlinx.coroutines.channels.ProducerScope;
  * own, handed to a suspend lambda as its receiver, comes wrapped as one by {@link #of}; a producer
  * or actor scope stays as it is, since its lambda sends through it.
  */
-public interface CoroutineScope2 extends CoroutineScope, TaskScope, nh1, ScopeHandle, LaunchScope, UpdateScope, NodeSync {
+public interface ReceiverCoroutineScope extends CoroutineScope, TaskScope, nh1, ScopeHandle, LaunchScope, UpdateScope, NodeSync {
     static Object of(Object receiver) {
-        if (receiver instanceof CoroutineScope && !(receiver instanceof CoroutineScope2)
+        if (receiver instanceof CoroutineScope && !(receiver instanceof ReceiverCoroutineScope)
                 && !(receiver instanceof ProducerScope) && !(receiver instanceof ActorScope)) {
             return new Wrapper((CoroutineScope) receiver);
         }
@@ -20,7 +20,7 @@ public interface CoroutineScope2 extends CoroutineScope, TaskScope, nh1, ScopeHa
     }
 
     /** A scope of kotlinx.coroutines' own under this name; its context is the scope's. */
-    final class Wrapper implements CoroutineScope2 {
+    final class Wrapper implements ReceiverCoroutineScope {
         public final CoroutineScope scope;
 
         Wrapper(CoroutineScope scope) {

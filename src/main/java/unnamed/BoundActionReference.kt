@@ -15,7 +15,7 @@ import kotlin.concurrent.withLock
  * Runs one of the bound actions selected by caseIndex. Any index above 28 takes the streak
  * "repair" branch, and case 20 is the only one that returns a value other than Unit.
  */
-class ActionDispatchLambda2(arity: Int, receiver: Any?, owner: Class<*>, name: String?, signature: String?, flags: Int, val caseIndex: Byte) :
+class BoundActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String?, signature: String?, flags: Int, val caseIndex: Byte) :
     FunctionReferenceBase(arity, receiver, owner, name, signature, flags), Action {
     override fun invoke(): Any? {
         when(caseIndex.toInt()) {
@@ -48,8 +48,8 @@ class ActionDispatchLambda2(arity: Int, receiver: Any?, owner: Class<*>, name: S
                 viewModel.retryJourneySignIn()
             }
             else -> {
-                // Cases 0, 2, 5, 6, 7, 8, 9, 10, 12, 13, 14, 16, 18, 19, 20, 23, 24, 26, 28 and the default (the streak repair) wait in ActionDispatchLambda2.2.kt.
-                throw IllegalStateException("ActionDispatchLambda2 case $caseIndex waits in ActionDispatchLambda2.2.kt")
+                // Cases 0, 2, 5, 6, 7, 8, 9, 10, 12, 13, 14, 16, 18, 19, 20, 23, 24, 26, 28 and the default (the streak repair) wait in BoundActionReference.2.kt.
+                throw IllegalStateException("BoundActionReference case $caseIndex waits in BoundActionReference.2.kt")
             }
         }
         return Unit

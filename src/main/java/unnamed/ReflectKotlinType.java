@@ -4,5 +4,5 @@ package unnamed;
  * A Kotlin type in kotlin-reflect's descriptors (its KotlinType) under the name the descriptor
  * files give it (ContentSourceProvider's type, TypeProjection's); a type only here.
  */
-public abstract class ContentSource3 {
+public abstract class ReflectKotlinType {
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class ActionInvoker3 implements BinaryFunction {
+public final class CategoryHeaderRestart implements BinaryFunction {
     public final byte kind;
     public final String name;
     public final List items;
 
-    public ActionInvoker3(String name, List items, int ruleId, byte kind) {
+    public CategoryHeaderRestart(String name, List items, int ruleId, byte kind) {
         this.kind = kind;
         this.name = name;
         this.items = items;
@@ -26,7 +26,7 @@ public final class ActionInvoker3 implements BinaryFunction {
 
         switch (kind) {
             case 0: {
-                CharacterDetailContent4.renderBadgeCategoryHeader(name, items, composer, Bits.changedFlags(1));
+                CharacterDetailComposables.renderBadgeCategoryHeader(name, items, composer, Bits.changedFlags(1));
                 return unit;
             }
             default: {

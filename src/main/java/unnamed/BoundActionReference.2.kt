@@ -15,7 +15,7 @@ import kotlin.concurrent.withLock
  * Runs one of the bound actions selected by caseIndex. Any index above 28 takes the streak
  * "repair" branch, and case 20 is the only one that returns a value other than Unit.
  */
-class ActionDispatchLambda2(arity: Int, receiver: Any?, owner: Class<*>, name: String?, signature: String?, flags: Int, val caseIndex: Byte) :
+class BoundActionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String?, signature: String?, flags: Int, val caseIndex: Byte) :
     FunctionReferenceBase(arity, receiver, owner, name, signature, flags), Action {
     override fun invokeSuspend(): Any? {
         when(caseIndex.toInt()) {

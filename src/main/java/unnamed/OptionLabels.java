@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class ContentRenderer3 implements kn2 {
+public final class OptionLabels implements kn2 {
     public final byte $id;
 
-    public ContentRenderer3(byte b) {
+    public OptionLabels(byte b) {
          this.$id = b;
      }
 
     /**
      * The byte id picks the branch: 1, 2, 4 and 5 give an option's label (4 the profile setup form's
      * relation, 5 its gender); the default branch gives a trophies tab's title (kind 6, the tab
-     * row's); kinds 0 and 3 wait in ContentRenderer3.2.java.
+     * row's); kinds 0 and 3 wait in OptionLabels.2.java.
      */
     @Override public Object invoke(Object arg1, Object arg2, Object arg3) {
         Object measure;
@@ -57,8 +57,8 @@ public final class ContentRenderer3 implements kn2 {
                 break;
             case 0:
             case 3:
-                // Kinds 0 and 3 wait in ContentRenderer3.2.java.
-                throw new IllegalStateException("ContentRenderer3 kind " + this.$id + " waits in ContentRenderer3.2.java");
+                // Kinds 0 and 3 wait in OptionLabels.2.java.
+                throw new IllegalStateException("OptionLabels kind " + this.$id + " waits in OptionLabels.2.java");
             default:
                 ProfileTab tab = (ProfileTab) arg1;
                 Composer composer9 = (Composer) arg2;

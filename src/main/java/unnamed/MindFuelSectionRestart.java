@@ -7,13 +7,13 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
  * Restart lambda for the store screens. Kinds 0 and 1 both draw promotions; 2 and any other value
  * draw packages.
  */
-public final class CanonicalStoreContent3 implements BinaryFunction {
+public final class MindFuelSectionRestart implements BinaryFunction {
     public final byte kind;
     public final CanonicalStoreUiState state;
     public final NoArgCallback onAction;
     public final int changed;
 
-    public CanonicalStoreContent3(CanonicalStoreUiState state, NoArgCallback onAction, int changed, byte kind) {
+    public MindFuelSectionRestart(CanonicalStoreUiState state, NoArgCallback onAction, int changed, byte kind) {
         this.kind = kind;
         this.state = state;
         this.onAction = onAction;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FailureResult2 {
+public class ExceptionalCompletion {
     /**
      * The field offset is looked up once so the volatile flag can be reached through Unsafe. A
      * failed lookup is rethrown unchanged from class initialization.
@@ -11,13 +11,13 @@ public class FailureResult2 {
 
     static {
         try {
-            HANDLED_OFFSET = UnsafeUtils.UNSAFE.objectFieldOffset(FailureResult2.class.getDeclaredField("_handled$volatile"));
+            HANDLED_OFFSET = UnsafeUtils.UNSAFE.objectFieldOffset(ExceptionalCompletion.class.getDeclaredField("_handled$volatile"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public FailureResult2(Throwable th, boolean handled) {
+    public ExceptionalCompletion(Throwable th, boolean handled) {
         this.cause = th;
         // The handled flag is stored as 1 for handled and 0 otherwise.
         this._handled$volatile = handled ? 1 : 0;

@@ -5,7 +5,7 @@ import com.galrino.mobile.feature.chat.ChatsUiState;
 
 import java.util.List;
 
-public final class ChatListContent2 implements StringCallback {
+public final class ChatListItems implements StringCallback {
 	public final ChatsUiState state;
 	public final List items;
 	public final Action noticeContent;
@@ -19,7 +19,7 @@ public final class ChatListContent2 implements StringCallback {
 	public final MutableState dispatcher;
 	public final Action loadMoreErrorContent;
 
-	public ChatListContent2(
+	public ChatListItems(
 		ChatsUiState state,
 		List items,
 		Action noticeContent,

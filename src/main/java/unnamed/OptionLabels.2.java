@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ContentRenderer3 implements ComposableFunction3 {
+public final class OptionLabels implements ComposableFunction3 {
     public final byte $id;
 
-    public ContentRenderer3(byte b) {
+    public OptionLabels(byte b) {
          this.$id = b;
      }
 
     /**
-     * Kinds 0 and 3 of ContentRenderer3.java (the default branch, a profile tab's title, stands
+     * Kinds 0 and 3 of OptionLabels.java (the default branch, a profile tab's title, stands
      * there now).
      */
     @Override public Object invoke(Object arg1, Object arg2, Object arg3) {

@@ -9,7 +9,7 @@ package unnamed;
  * is popUpTo(route) { ... }, whose block is run on the library's PopUpToBuilder. It is a
  * {@link vb4}, so the lambdas that write vb4's fields take the same object.
  */
-public class FlagHolder3 extends vb4 {
+public class RouteNavOptions extends vb4 {
     public boolean enabled;
     public boolean flagged;
     public boolean changed;

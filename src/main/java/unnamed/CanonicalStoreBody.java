@@ -24,7 +24,7 @@ import java.util.Map;
  * weighted column with banners, the surface row, optional wallet and notice, and the active
  * surface. Last, it draws an overlay indicator on top.
  */
-public final class CanonicalStoreContent2 implements ComposeFunction3 {
+public final class CanonicalStoreBody implements ComposeFunction3 {
     public final String artsFilter;
     public final Activity activity;
     public final StringConsumer billingClient;
@@ -46,7 +46,7 @@ public final class CanonicalStoreContent2 implements ComposeFunction3 {
      * onBack, action2 is uiState, action3 is scaffoldState and action4 is onRefresh. billingHost
      * may be null, which is checked at each use.
      */
-    public CanonicalStoreContent2(RefreshIndicatorState action1, boolean z, UiStateHolder action2, Action action3, CanonicalStoreViewModel stringCallback, Action action4, Activity activity1, BillingHost lambda, StringConsumer stringConsumer, Context context1, Action action5, Action action6, String str, Action action7, Action action8) {
+    public CanonicalStoreBody(RefreshIndicatorState action1, boolean z, UiStateHolder action2, Action action3, CanonicalStoreViewModel stringCallback, Action action4, Activity activity1, BillingHost lambda, StringConsumer stringConsumer, Context context1, Action action5, Action action6, String str, Action action7, Action action8) {
         this.onBack = action1;
         this.visible = z;
         this.uiState = action2;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A value's low bit tags its unit: 0 for nanoseconds, 1 for milliseconds.
-public abstract class Duration2 implements Comparable {
+public abstract class DurationValues implements Comparable {
    public static final VariantFactory unitConverter = new VariantFactory((byte)18);
    public static final long infinite = AuthProfileSupport.packInlineValue(4611686018427387903L);
    public static final long negativeInfinite = AuthProfileSupport.packInlineValue(-4611686018427387903L);

@@ -3,11 +3,11 @@ package unnamed;
 import com.galrino.mobile.navigation.PortalCharacterDetail;
 import com.alphaneai.android.direct.R;
 
-public final class CharacterDetailContent2 implements ComposableFunction3 {
+public final class CharacterLifeTabContent implements ComposableFunction3 {
     public final byte mode;
     public final PortalCharacterDetail detail;
 
-    public CharacterDetailContent2(PortalCharacterDetail portalCharacterDetail, byte b) {
+    public CharacterLifeTabContent(PortalCharacterDetail portalCharacterDetail, byte b) {
         this.mode = b;
         this.detail = portalCharacterDetail;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposableSlot2 implements BinaryFunction {
+public final class PaletteCardRestart implements BinaryFunction {
     public final Action state;
     public final Modifier2 modifier;
     public final Scope3 data;
@@ -10,7 +10,7 @@ public final class ComposableSlot2 implements BinaryFunction {
     public final int changed;
     public final byte defaultFlags;
 
-    public ComposableSlot2(Action state, Modifier2 modifier, Scope3 data, String title, ActionSpec action, RecomposeLambda3 content, int changed, int defaultFlags) {
+    public PaletteCardRestart(Action state, Modifier2 modifier, Scope3 data, String title, ActionSpec action, RecomposeLambda3 content, int changed, int defaultFlags) {
         this.state = state;
         this.modifier = modifier;
         this.data = data;

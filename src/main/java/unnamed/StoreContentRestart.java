@@ -2,14 +2,14 @@ package unnamed;
 
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
 
-public final class CanonicalStoreContent4 implements Function2 {
+public final class StoreContentRestart implements Function2 {
     public final byte kind;
     public final CanonicalStoreUiState state;
     public final Function1 onAction;
     public final Action onDismiss;
     public final int flags;
 
-    public CanonicalStoreContent4(CanonicalStoreUiState state, Function1 onAction, Action onDismiss, int flags, byte kind) {
+    public StoreContentRestart(CanonicalStoreUiState state, Function1 onAction, Action onDismiss, int flags, byte kind) {
         this.kind = kind;
         this.state = state;
         this.onAction = onAction;

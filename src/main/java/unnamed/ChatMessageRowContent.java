@@ -8,7 +8,7 @@ import com.galrino.mobile.feature.chat.ChatMessageUi;
 
 import java.util.Set;
 
-public final class ChatMessageItem2
+public final class ChatMessageRowContent
 implements ComposableFunction3 {
     public final int messageIndex;
     public final boolean isLast;
@@ -31,7 +31,7 @@ implements ComposableFunction3 {
     public final String footerText;
     public final Long footerId;
 
-    public ChatMessageItem2(int messageIndex, boolean isLast, ChatMessageUi message, boolean selectable, ChatSkinPalette skinPalette, Set selectedIds, String clientRequestId, ChatMessageUi previousMessage, String previousText, String nextText, AvatarFrameDecoration avatarDecoration, String extraText1, String extraText2, String extraText3, Long lastId, int highlightColor, int highlightColorAlt, Function1 onAction, String footerText, Long footerId) {
+    public ChatMessageRowContent(int messageIndex, boolean isLast, ChatMessageUi message, boolean selectable, ChatSkinPalette skinPalette, Set selectedIds, String clientRequestId, ChatMessageUi previousMessage, String previousText, String nextText, AvatarFrameDecoration avatarDecoration, String extraText1, String extraText2, String extraText3, Long lastId, int highlightColor, int highlightColorAlt, Function1 onAction, String footerText, Long footerId) {
         this.messageIndex = messageIndex;
         this.isLast = isLast;
         this.message = message;

@@ -4,10 +4,10 @@ package unnamed;
  * A mutable reference to one value: the default of an options key, or the slot a persistent
  * vector writes its removed element to.
  */
-public final class FlagHolder2 {
+public final class ValueBox {
     public Object value;
 
-    public FlagHolder2(Object value) {
+    public ValueBox(Object value) {
         this.value = value;
     }
 }

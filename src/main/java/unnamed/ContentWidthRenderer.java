@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ContentRenderer2 {
+public interface ContentWidthRenderer {
     /**
      * Renders content within contentWidth.
      */

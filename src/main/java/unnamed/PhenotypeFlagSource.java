@@ -4,5 +4,5 @@ package unnamed;
  * Phenotype's flag source (the class whose static monitor and instance the flag readers lock on),
  * as CreateStreamFunction hands it to a per-key client; a type only here.
  */
-public abstract class ContentSource2 {
+public abstract class PhenotypeFlagSource {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds every argument of one call to action.a so the call can be replayed later with the Composer
  * it is given.
  */
-public final class ActionInvoker2 implements BinaryFunction {
+public final class ExposedMenuRestart implements BinaryFunction {
       public final ExpandableSectionState action;
       public final boolean enabled;
       public final Action wallet;
@@ -17,7 +17,7 @@ public final class ActionInvoker2 implements BinaryFunction {
       public final RecomposeLambda3 content;
       public final int flags;
 
-      public ActionInvoker2(ExpandableSectionState action, boolean enabled, Action wallet, Modifier2 group, StrokeStyle onDismiss, boolean expanded, Shape shape, long timeoutMillis, float elevation, RecomposeLambda3 content, int changed, int flags) {
+      public ExposedMenuRestart(ExpandableSectionState action, boolean enabled, Action wallet, Modifier2 group, StrokeStyle onDismiss, boolean expanded, Shape shape, long timeoutMillis, float elevation, RecomposeLambda3 content, int changed, int flags) {
           this.action = action;
           this.enabled = enabled;
           this.wallet = wallet;
