@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Kind 12 is the store runtime's account handler (AccountStateHandler): the signed-in account
  * (target) gets its device key from the key manager (second; see AttestationAccount.kt).
  */
-public final class ActionContinuation extends ContinuationBase2 implements BinaryFunction {
+public final class ActionContinuation extends SuspendLambdaBlock implements BinaryFunction {
     public final byte kind;
     public final Object target;
     public final Object second;

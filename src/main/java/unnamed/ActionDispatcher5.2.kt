@@ -101,7 +101,7 @@ class ActionDispatcher5(
                 val intState = (second as ParcelableMutableIntState)
                 val callbacks = LifecycleCallbacks(intState, 1)
                 host.lifecycle().addObserver(callbacks)
-                DeferredAction3(host, callbacks, 0)
+                UndoRegistration(host, callbacks, 0)
             }
             6 ->
             {
@@ -160,7 +160,7 @@ class ActionDispatcher5(
                     base.subscribers.add(subscriber)
                     ChatRepository.people(backDispatcher.host().registry, subscriber)
                 }
-                DeferredAction3(holder, actionHolder, 1)
+                UndoRegistration(holder, actionHolder, 1)
             }
             9 ->
             {
@@ -194,7 +194,7 @@ class ActionDispatcher5(
                 val holder = (first as HostStateHolder)
                 val content = (second as HostContent)
                 holder.current.value = content
-                DeferredAction3(holder, content, 2)
+                UndoRegistration(holder, content, 2)
             }
             13 ->
             {
@@ -262,7 +262,7 @@ class ActionDispatcher5(
                 val flag = BooleanHolder()
                 val observer = ForegroundBackObserver(flag, state, 0)
                 host.lifecycle().addObserver(observer)
-                DeferredAction3(host, observer, 3)
+                UndoRegistration(host, observer, 3)
             }
             21 ->
             {
@@ -348,7 +348,7 @@ class ActionDispatcher5(
                 val viewModel = (second as ChatSessionsViewModel)
                 val callbacks = LifecycleCallbacks(viewModel, 2)
                 host.lifecycle().addObserver(callbacks)
-                DeferredAction3(host, callbacks, 4)
+                UndoRegistration(host, callbacks, 4)
             }
             28 ->
             {

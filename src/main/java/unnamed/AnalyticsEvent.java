@@ -1,46 +1,46 @@
 package unnamed;
 
-/** AnalyticsEvent2 (the analytics event names) under the name AnalyticsEvent that its switch table reads. */
+/** AnalyticsEventKind (the analytics event names) under the name AnalyticsEvent that its switch table reads. */
 public interface AnalyticsEvent {
-    AnalyticsEvent2 SCREEN_VIEW = AnalyticsEvent2.SCREEN_VIEW;
-    AnalyticsEvent2 AUTH_SIGN_UP = AnalyticsEvent2.AUTH_SIGN_UP;
-    AnalyticsEvent2 AUTH_LOGIN = AnalyticsEvent2.AUTH_LOGIN;
-    AnalyticsEvent2 AUTH_LOGIN_FAILED = AnalyticsEvent2.AUTH_LOGIN_FAILED;
-    AnalyticsEvent2 AUTH_LOGOUT = AnalyticsEvent2.AUTH_LOGOUT;
-    AnalyticsEvent2 SEARCH_SUBMITTED = AnalyticsEvent2.SEARCH_SUBMITTED;
-    AnalyticsEvent2 CONTENT_SELECTED = AnalyticsEvent2.CONTENT_SELECTED;
-    AnalyticsEvent2 CONTENT_VIEWED = AnalyticsEvent2.CONTENT_VIEWED;
-    AnalyticsEvent2 CONTENT_SHARED = AnalyticsEvent2.CONTENT_SHARED;
-    AnalyticsEvent2 TARGET_LIKED = AnalyticsEvent2.TARGET_LIKED;
-    AnalyticsEvent2 TARGET_UNLIKED = AnalyticsEvent2.TARGET_UNLIKED;
-    AnalyticsEvent2 TARGET_FOLLOWED = AnalyticsEvent2.TARGET_FOLLOWED;
-    AnalyticsEvent2 TARGET_UNFOLLOWED = AnalyticsEvent2.TARGET_UNFOLLOWED;
-    AnalyticsEvent2 COMMENT_CREATED = AnalyticsEvent2.COMMENT_CREATED;
-    AnalyticsEvent2 CONTENT_CREATE_STARTED = AnalyticsEvent2.CONTENT_CREATE_STARTED;
-    AnalyticsEvent2 CONTENT_CREATED = AnalyticsEvent2.CONTENT_CREATED;
-    AnalyticsEvent2 CONTENT_PUBLISHED = AnalyticsEvent2.CONTENT_PUBLISHED;
-    AnalyticsEvent2 CHAT_STARTED = AnalyticsEvent2.CHAT_STARTED;
-    AnalyticsEvent2 CHAT_MESSAGE_SENT = AnalyticsEvent2.CHAT_MESSAGE_SENT;
-    AnalyticsEvent2 CHAT_FIRST_MESSAGE_SENT = AnalyticsEvent2.CHAT_FIRST_MESSAGE_SENT;
-    AnalyticsEvent2 CHAT_FIRST_RESPONSE_COMPLETED = AnalyticsEvent2.CHAT_FIRST_RESPONSE_COMPLETED;
-    AnalyticsEvent2 CHAT_MESSAGE_RESULT = AnalyticsEvent2.CHAT_MESSAGE_RESULT;
-    AnalyticsEvent2 JOURNEY_TAB_VIEWED = AnalyticsEvent2.JOURNEY_TAB_VIEWED;
-    AnalyticsEvent2 JOURNEY_ACTION_RESULT = AnalyticsEvent2.JOURNEY_ACTION_RESULT;
-    AnalyticsEvent2 STORE_ITEM_LIST_VIEWED = AnalyticsEvent2.STORE_ITEM_LIST_VIEWED;
-    AnalyticsEvent2 STORE_ITEM_SELECTED = AnalyticsEvent2.STORE_ITEM_SELECTED;
-    AnalyticsEvent2 STORE_ITEM_VIEWED = AnalyticsEvent2.STORE_ITEM_VIEWED;
-    AnalyticsEvent2 CHECKOUT_STARTED = AnalyticsEvent2.CHECKOUT_STARTED;
-    AnalyticsEvent2 PAYMENT_CANCELLED = AnalyticsEvent2.PAYMENT_CANCELLED;
-    AnalyticsEvent2 PAYMENT_FAILED = AnalyticsEvent2.PAYMENT_FAILED;
-    AnalyticsEvent2 PAYMENT_PROMPT_SHOWN = AnalyticsEvent2.PAYMENT_PROMPT_SHOWN;
-    AnalyticsEvent2 PAYMENT_PROMPT_CLICKED = AnalyticsEvent2.PAYMENT_PROMPT_CLICKED;
-    AnalyticsEvent2 PAYMENT_PROMPT_CLOSED = AnalyticsEvent2.PAYMENT_PROMPT_CLOSED;
-    AnalyticsEvent2 PROMOTION_VIEWED = AnalyticsEvent2.PROMOTION_VIEWED;
-    AnalyticsEvent2 PROMOTION_SELECTED = AnalyticsEvent2.PROMOTION_SELECTED;
-    AnalyticsEvent2 PROMOTION_DISMISSED = AnalyticsEvent2.PROMOTION_DISMISSED;
-    AnalyticsEvent2 EXPERIMENT_EXPOSURE = AnalyticsEvent2.EXPERIMENT_EXPOSURE;
+    AnalyticsEventKind SCREEN_VIEW = AnalyticsEventKind.SCREEN_VIEW;
+    AnalyticsEventKind AUTH_SIGN_UP = AnalyticsEventKind.AUTH_SIGN_UP;
+    AnalyticsEventKind AUTH_LOGIN = AnalyticsEventKind.AUTH_LOGIN;
+    AnalyticsEventKind AUTH_LOGIN_FAILED = AnalyticsEventKind.AUTH_LOGIN_FAILED;
+    AnalyticsEventKind AUTH_LOGOUT = AnalyticsEventKind.AUTH_LOGOUT;
+    AnalyticsEventKind SEARCH_SUBMITTED = AnalyticsEventKind.SEARCH_SUBMITTED;
+    AnalyticsEventKind CONTENT_SELECTED = AnalyticsEventKind.CONTENT_SELECTED;
+    AnalyticsEventKind CONTENT_VIEWED = AnalyticsEventKind.CONTENT_VIEWED;
+    AnalyticsEventKind CONTENT_SHARED = AnalyticsEventKind.CONTENT_SHARED;
+    AnalyticsEventKind TARGET_LIKED = AnalyticsEventKind.TARGET_LIKED;
+    AnalyticsEventKind TARGET_UNLIKED = AnalyticsEventKind.TARGET_UNLIKED;
+    AnalyticsEventKind TARGET_FOLLOWED = AnalyticsEventKind.TARGET_FOLLOWED;
+    AnalyticsEventKind TARGET_UNFOLLOWED = AnalyticsEventKind.TARGET_UNFOLLOWED;
+    AnalyticsEventKind COMMENT_CREATED = AnalyticsEventKind.COMMENT_CREATED;
+    AnalyticsEventKind CONTENT_CREATE_STARTED = AnalyticsEventKind.CONTENT_CREATE_STARTED;
+    AnalyticsEventKind CONTENT_CREATED = AnalyticsEventKind.CONTENT_CREATED;
+    AnalyticsEventKind CONTENT_PUBLISHED = AnalyticsEventKind.CONTENT_PUBLISHED;
+    AnalyticsEventKind CHAT_STARTED = AnalyticsEventKind.CHAT_STARTED;
+    AnalyticsEventKind CHAT_MESSAGE_SENT = AnalyticsEventKind.CHAT_MESSAGE_SENT;
+    AnalyticsEventKind CHAT_FIRST_MESSAGE_SENT = AnalyticsEventKind.CHAT_FIRST_MESSAGE_SENT;
+    AnalyticsEventKind CHAT_FIRST_RESPONSE_COMPLETED = AnalyticsEventKind.CHAT_FIRST_RESPONSE_COMPLETED;
+    AnalyticsEventKind CHAT_MESSAGE_RESULT = AnalyticsEventKind.CHAT_MESSAGE_RESULT;
+    AnalyticsEventKind JOURNEY_TAB_VIEWED = AnalyticsEventKind.JOURNEY_TAB_VIEWED;
+    AnalyticsEventKind JOURNEY_ACTION_RESULT = AnalyticsEventKind.JOURNEY_ACTION_RESULT;
+    AnalyticsEventKind STORE_ITEM_LIST_VIEWED = AnalyticsEventKind.STORE_ITEM_LIST_VIEWED;
+    AnalyticsEventKind STORE_ITEM_SELECTED = AnalyticsEventKind.STORE_ITEM_SELECTED;
+    AnalyticsEventKind STORE_ITEM_VIEWED = AnalyticsEventKind.STORE_ITEM_VIEWED;
+    AnalyticsEventKind CHECKOUT_STARTED = AnalyticsEventKind.CHECKOUT_STARTED;
+    AnalyticsEventKind PAYMENT_CANCELLED = AnalyticsEventKind.PAYMENT_CANCELLED;
+    AnalyticsEventKind PAYMENT_FAILED = AnalyticsEventKind.PAYMENT_FAILED;
+    AnalyticsEventKind PAYMENT_PROMPT_SHOWN = AnalyticsEventKind.PAYMENT_PROMPT_SHOWN;
+    AnalyticsEventKind PAYMENT_PROMPT_CLICKED = AnalyticsEventKind.PAYMENT_PROMPT_CLICKED;
+    AnalyticsEventKind PAYMENT_PROMPT_CLOSED = AnalyticsEventKind.PAYMENT_PROMPT_CLOSED;
+    AnalyticsEventKind PROMOTION_VIEWED = AnalyticsEventKind.PROMOTION_VIEWED;
+    AnalyticsEventKind PROMOTION_SELECTED = AnalyticsEventKind.PROMOTION_SELECTED;
+    AnalyticsEventKind PROMOTION_DISMISSED = AnalyticsEventKind.PROMOTION_DISMISSED;
+    AnalyticsEventKind EXPERIMENT_EXPOSURE = AnalyticsEventKind.EXPERIMENT_EXPOSURE;
 
-    static AnalyticsEvent2[] values() {
-        return AnalyticsEvent2.values();
+    static AnalyticsEventKind[] values() {
+        return AnalyticsEventKind.values();
     }
 }

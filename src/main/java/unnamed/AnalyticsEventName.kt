@@ -1,4 +1,4 @@
 package unnamed
 
 /** The analytics event names under the name the Kotlin callers use. */
-typealias AnalyticsEventName = AnalyticsEvent2
+typealias AnalyticsEventName = AnalyticsEventKind

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The analytics event names under the name the auth view model uses. */
-typealias AnalyticsEventType = AnalyticsEvent2
+typealias AnalyticsEventType = AnalyticsEventKind

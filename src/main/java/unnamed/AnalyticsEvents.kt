@@ -1,4 +1,4 @@
 package unnamed
 
-/** ContentViewModel's name for the analytics event names ([AnalyticsEvent2], also [AnalyticsEventName]). */
-typealias AnalyticsEvents = AnalyticsEvent2
+/** ContentViewModel's name for the analytics event names ([AnalyticsEventKind], also [AnalyticsEventName]). */
+typealias AnalyticsEvents = AnalyticsEventKind

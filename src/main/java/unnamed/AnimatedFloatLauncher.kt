@@ -12,7 +12,7 @@ class AnimatedFloatLauncher(
     source: ElevationSource?,
     @JvmField val interaction: InteractionEvent?,
     completion: CoroutineContinuation?
-) : ContinuationBase2(2, completion), BinaryFunction {
+) : SuspendLambdaBlock(2, completion), BinaryFunction {
     @JvmField
     var label: Byte = 0
 

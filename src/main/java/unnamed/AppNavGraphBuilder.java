@@ -132,13 +132,13 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // 1 over the same holders. memorial is a literal path segment followed by
                     // query arguments.
                     Composables.addDestination(scope, "store/{surface}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("surface", new ActionDispatcher3((byte) 10))),
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("surface", new RouteBuilderBlocks((byte) 10))),
                             new RecomposeLambda3(-227174556, true, new ArtsScreenLambda(storeState, appNavigator, uiState,
                                     navigator, sessionState, disposable, contentViewModel, contentState, (byte) 0)), 252);
                     Composables.addDestination(scope, "store/memorial?instance_id={instance_id}&preview_key={preview_key}",
                             PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                                    DispatchAction2.argument("instance_id", new ActionDispatcher3((byte) 11)),
-                                    DispatchAction2.argument("preview_key", new ActionDispatcher3((byte) 12))}),
+                                    DispatchAction2.argument("instance_id", new RouteBuilderBlocks((byte) 11)),
+                                    DispatchAction2.argument("preview_key", new RouteBuilderBlocks((byte) 12))}),
                             new RecomposeLambda3(-575802173, true, new ArtsScreenLambda(storeState, appNavigator, uiState,
                                     navigator, sessionState, disposable, contentViewModel, contentState, (byte) 1)), 252);
                     Composables.addDestination(scope, "mind-fuel", null,
@@ -158,26 +158,26 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope,
                             "payment/cancel?sessionId={sessionId}&session_id={session_id}&transactionId={transactionId}&transaction_id={transaction_id}",
                             PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                                    DispatchAction2.argument("sessionId", new EventDispatcher3((byte) 8)),
-                                    DispatchAction2.argument("session_id", new EventDispatcher3((byte) 9)),
-                                    DispatchAction2.argument("transactionId", new EventDispatcher3((byte) 10)),
-                                    DispatchAction2.argument("transaction_id", new EventDispatcher3((byte) 11))}),
+                                    DispatchAction2.argument("sessionId", new RouteBuilderLambdas((byte) 8)),
+                                    DispatchAction2.argument("session_id", new RouteBuilderLambdas((byte) 9)),
+                                    DispatchAction2.argument("transactionId", new RouteBuilderLambdas((byte) 10)),
+                                    DispatchAction2.argument("transaction_id", new RouteBuilderLambdas((byte) 11))}),
                             ComposeLambdas.of(-1553208955, new ScreenContentFactory(navigator, appNavigator, (byte) 12)), 252);
                     Composables.addDestination(scope,
                             "payment/processing?sessionId={sessionId}&session_id={session_id}&transactionId={transactionId}&transaction_id={transaction_id}",
                             PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                                    DispatchAction2.argument("sessionId", new EventDispatcher3((byte) 12)),
-                                    DispatchAction2.argument("session_id", new ActionDispatcher3((byte) 1)),
-                                    DispatchAction2.argument("transactionId", new ActionDispatcher3((byte) 2)),
-                                    DispatchAction2.argument("transaction_id", new ActionDispatcher3((byte) 3))}),
+                                    DispatchAction2.argument("sessionId", new RouteBuilderLambdas((byte) 12)),
+                                    DispatchAction2.argument("session_id", new RouteBuilderBlocks((byte) 1)),
+                                    DispatchAction2.argument("transactionId", new RouteBuilderBlocks((byte) 2)),
+                                    DispatchAction2.argument("transaction_id", new RouteBuilderBlocks((byte) 3))}),
                             ComposeLambdas.of(-633081937, new ScreenRenderer(navigator, appNavigator, (byte) 3)), 252);
                     Composables.addDestination(scope,
                             "payment/success?sessionId={sessionId}&session_id={session_id}&transactionId={transactionId}&transaction_id={transaction_id}",
                             PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                                    DispatchAction2.argument("sessionId", new ActionDispatcher3((byte) 4)),
-                                    DispatchAction2.argument("session_id", new ActionDispatcher3((byte) 5)),
-                                    DispatchAction2.argument("transactionId", new ActionDispatcher3((byte) 6)),
-                                    DispatchAction2.argument("transaction_id", new ActionDispatcher3((byte) 7))}),
+                                    DispatchAction2.argument("sessionId", new RouteBuilderBlocks((byte) 4)),
+                                    DispatchAction2.argument("session_id", new RouteBuilderBlocks((byte) 5)),
+                                    DispatchAction2.argument("transactionId", new RouteBuilderBlocks((byte) 6)),
+                                    DispatchAction2.argument("transaction_id", new RouteBuilderBlocks((byte) 7))}),
                             ComposeLambdas.of(-981709554, new ScreenRenderer(navigator, appNavigator, (byte) 4)), 252);
                     // The six info pages share InfoPageScreen, handler and navigator, and differ
                     // only in the selector byte, 0 to 5.
@@ -227,36 +227,36 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // declare their own uid argument. The name repeats across routes, but each
                     // argument list is separate.
                     Composables.addDestination(scope, "profile/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 14))),
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new RouteBuilderBlocks((byte) 14))),
                             new RecomposeLambda3(1724515372, true, new ScreenRenderer(navigator, appNavigator, (byte) 17)), 252);
                     Composables.addDestination(scope, "profile-user/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 15))),
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new RouteBuilderBlocks((byte) 15))),
                             new RecomposeLambda3(1375887755, true, new ScreenRenderer(navigator, appNavigator, (byte) 18)), 252);
                     Composables.addDestination(scope, "followers/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 16))),
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new RouteBuilderBlocks((byte) 16))),
                             new RecomposeLambda3(1027260138, true, new ScreenRenderer(navigator, appNavigator, (byte) 19)), 252);
                     Composables.addDestination(scope, "following/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 17))),
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new RouteBuilderBlocks((byte) 17))),
                             new RecomposeLambda3(678632521, true, new ScreenRenderer(navigator, appNavigator, (byte) 20)), 252);
                     // A creator by id, the creator center, and a creator's page by uid (its owner's view too).
                     Composables.addDestination(scope, "creator/{creatorId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("creatorId", new ActionDispatcher3((byte) 25))),
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("creatorId", new RouteBuilderBlocks((byte) 25))),
                             new RecomposeLambda3(664312580, true, new ScreenContentFactory(navigator, appNavigator, (byte) 2)),
                             252);
                     Composables.addDestination(scope, "creator-profile", null,
                             new RecomposeLambda3(1584439598, true, new ScreenContentFactory(navigator, appNavigator, (byte) 3)),
                             254);
                     Composables.addDestination(scope, "creator-profile/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 26))),
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new RouteBuilderBlocks((byte) 26))),
                             new RecomposeLambda3(1235811981, true, new ScreenContentFactory(navigator, appNavigator, (byte) 4)),
                             252);
                     Composables.addDestination(scope, "creator-profile-owner/{uid}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new ActionDispatcher3((byte) 27))),
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new RouteBuilderBlocks((byte) 27))),
                             new RecomposeLambda3(887184364, true, new ScreenContentFactory(navigator, appNavigator, (byte) 5)),
                             252);
                     // A memory's page, on the API's base URL like the notifications.
                     Composables.addDestination(scope, "memories/{memoryId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("memoryId", new ActionDispatcher3((byte) 13))),
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("memoryId", new RouteBuilderBlocks((byte) 13))),
                             new RecomposeLambda3(804388354, true, new RouteScreenLambda(appNavigator, primaryText, (Action) callback,
                                     navigator, (byte) 3)), 252);
                     // The memory-art page; ScreenSectionLambda named here has no such constructor.
@@ -269,7 +269,7 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // ViewModelScreenLambda takes selector 0 here and selector 1 for
                     // story/{storyId}. The deep link entry uses its other constructor.
                     Composables.addDestination(scope, "character/{characterId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 9))),
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new RouteBuilderBlocks((byte) 9))),
                             new RecomposeLambda3(1864591146, true, new ViewModelScreenLambda(appNavigator, navigator,
                                     isAuthenticated, sessionState, disposable, contentViewModel, contentState, (byte) 0)), 252);
                     Composables.addDestination(scope, "manage-characters", null,
@@ -281,29 +281,29 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(1710195431, true, new ScreenLambda(appNavigator, navigator, creationState,
                                     (byte) 2)), 254);
                     Composables.addDestination(scope, "edit-character/{characterId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 29))),
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new RouteBuilderBlocks((byte) 29))),
                             new RecomposeLambda3(538556747, true, new ScreenContentFactory(navigator, appNavigator, (byte) 6)),
                             252);
                     Composables.addDestination(scope, "search?query={query}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("query", new ActionDispatcher3((byte) 8))),
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("query", new RouteBuilderBlocks((byte) 8))),
                             new RecomposeLambda3(1135813212, true, new ScreenRenderer(appNavigator, navigator, (byte) 7)), 252);
                     Composables.addDestination(scope, "global-leaderboard", null,
                             new RecomposeLambda3(1850271205, true, new ScreenRenderer(navigator, appNavigator, (byte) 16)), 254);
                     ViewModelScreenLambda viewModelScreenLambda2 = new ViewModelScreenLambda(appNavigator, navigator,
                             isAuthenticated, sessionState, disposable, contentViewModel, contentState, (byte) 1);
                     Composables.addDestination(scope, "story/{storyId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new ActionDispatcher3((byte) 18))),
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new RouteBuilderBlocks((byte) 18))),
                             new RecomposeLambda3(330004904, true, viewModelScreenLambda2), 252);
                     Composables.addDestination(scope, "characters", null,
                             new RecomposeLambda3(-367250330, true, new ScreenRenderer(navigator, appNavigator, (byte) 22)), 254);
                     Composables.addDestination(scope, "stories", null,
                             new RecomposeLambda3(-715877947, true, new ScreenRenderer(navigator, appNavigator, (byte) 23)), 254);
                     Composables.addDestination(scope, "character/{characterId}/bond-rewards",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 19))),
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new RouteBuilderBlocks((byte) 19))),
                             new RecomposeLambda3(-18622713, true, new ScreenRenderer(navigator, appNavigator, (byte) 21)), 252);
                     List listOfVarargs = PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                            DispatchAction2.argument("rank", new ActionDispatcher3((byte) 28)),
-                            DispatchAction2.argument("category", new EventDispatcher3((byte) 4))});
+                            DispatchAction2.argument("rank", new RouteBuilderBlocks((byte) 28)),
+                            DispatchAction2.argument("category", new RouteBuilderLambdas((byte) 4))});
                     // This uses ScreenContentFactory selector 13. Selectors 0 to 12 are used
                     // further down, and each value appears once.
                     ScreenContentFactory screenContentFactory = new ScreenContentFactory(navigator, appNavigator, (byte) 13);
@@ -315,20 +315,20 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // literal. This keeps it apart from discover/collections/{collectionId}, which
                     // has a single segment there.
                     Composables.addDestination(scope, "discover/collections/group/{group}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("group", new ActionDispatcher3((byte) 20))),
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("group", new RouteBuilderBlocks((byte) 20))),
                             new RecomposeLambda3(-1413133181, true, new ScreenRenderer(navigator, appNavigator, (byte) 25)), 252);
                     Composables.addDestination(scope, "discover/collections/{collectionId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("collectionId", new ActionDispatcher3((byte) 21))),
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("collectionId", new RouteBuilderBlocks((byte) 21))),
                             new RecomposeLambda3(-493006163, true, new ScreenRenderer(navigator, appNavigator, (byte) 26)), 252);
                     Composables.addDestination(scope, "create-story", null,
                             new RecomposeLambda3(1361567814, true, new ScreenLambda(appNavigator, navigator, creationState,
                                     (byte) 3)), 254);
                     Composables.addDestination(scope, "create-story/{characterId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new ActionDispatcher3((byte) 24))),
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new RouteBuilderBlocks((byte) 24))),
                             new RecomposeLambda3(1012940197, true, new ScreenLambda(appNavigator, navigator, creationState,
                                     (byte) 4)), 252);
                     Composables.addDestination(scope, "edit-story/{storyId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new EventDispatcher3((byte) 0))),
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new RouteBuilderLambdas((byte) 0))),
                             new RecomposeLambda3(189929130, true, new ScreenContentFactory(navigator, appNavigator, (byte) 7)),
                             252);
                     Composables.addDestination(scope, "manage-stories", null,
@@ -342,7 +342,7 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "blog", null,
                             new RecomposeLambda3(-841633780, true, new ScreenRenderer(navigator, appNavigator, (byte) 27)), 254);
                     Composables.addDestination(scope, "blog/{slug}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("slug", new ActionDispatcher3((byte) 22))),
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("slug", new RouteBuilderBlocks((byte) 22))),
                             new RecomposeLambda3(-1190261397, true, new ScreenRenderer(navigator, appNavigator, (byte) 28)), 252);
                     Composables.addDestination(scope, "contact", null,
                             new RecomposeLambda3(-1538889014, true, new ScreenRenderer(navigator, appNavigator, (byte) 29)), 254);
@@ -350,7 +350,7 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             new RecomposeLambda3(-1887516631, true, new ScreenContentFactory(navigator, appNavigator, (byte) 0)),
                             254);
                     Composables.addDestination(scope, "contact/tickets/{ticketId}",
-                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("ticketId", new ActionDispatcher3((byte) 23))),
+                            PortalScreenUtils.singletonListOf(DispatchAction2.argument("ticketId", new RouteBuilderBlocks((byte) 23))),
                             new RecomposeLambda3(2058823048, true, new ScreenContentFactory(navigator, appNavigator, (byte) 1)),
                             252);
                     // The OAuth provider, code, state and tokens arrive as query parameters. All
@@ -358,12 +358,12 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope,
                             "oauth/callback?provider={provider}&code={code}&state={state}&identity_token={identity_token}&access_token={access_token}&refresh_token={refresh_token}",
                             PortalScreenUtils.listOfVarargs(new RouteArgument[]{
-                                    DispatchAction2.argument("provider", new EventDispatcher3((byte) 1)),
-                                    DispatchAction2.argument("code", new EventDispatcher3((byte) 2)),
-                                    DispatchAction2.argument("state", new EventDispatcher3((byte) 3)),
-                                    DispatchAction2.argument("identity_token", new EventDispatcher3((byte) 5)),
-                                    DispatchAction2.argument("access_token", new EventDispatcher3((byte) 6)),
-                                    DispatchAction2.argument("refresh_token", new EventDispatcher3((byte) 7))}),
+                                    DispatchAction2.argument("provider", new RouteBuilderLambdas((byte) 1)),
+                                    DispatchAction2.argument("code", new RouteBuilderLambdas((byte) 2)),
+                                    DispatchAction2.argument("state", new RouteBuilderLambdas((byte) 3)),
+                                    DispatchAction2.argument("identity_token", new RouteBuilderLambdas((byte) 5)),
+                                    DispatchAction2.argument("access_token", new RouteBuilderLambdas((byte) 6)),
+                                    DispatchAction2.argument("refresh_token", new RouteBuilderLambdas((byte) 7))}),
                             ComposeLambdas.of(-1204581338, new ScreenContentFactory(navigator, appNavigator, (byte) 11)), 252);
                     // Registration produces no value, so the Unit instance is returned.
                     return UnitValue.INSTANCE;

@@ -7,7 +7,7 @@ import android.app.Application
  * variant 1 from the tag constructor. The started flag separates the first run from a resumption.
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
-class AuthProfileStarter : ContinuationBase2, UnaryFunction {
+class AuthProfileStarter : SuspendLambdaBlock, UnaryFunction {
     @JvmField
     var started = false
 

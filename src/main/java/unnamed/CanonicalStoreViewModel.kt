@@ -237,7 +237,7 @@ class CanonicalStoreViewModel(
 
     /** Logs the store list [listId] with its [items] as viewed. */
     fun logItemList(listId: String, items: List<AnalyticsItem>) {
-        analytics?.track(AnalyticsEvent(AnalyticsEvent2.STORE_ITEM_LIST_VIEWED, AnalyticsCategory.STORE,
+        analytics?.track(AnalyticsEvent(AnalyticsEventKind.STORE_ITEM_LIST_VIEWED, AnalyticsCategory.STORE,
             parameters = mapOf("item_list_id" to listId, "item_list_name" to listId), items = items))
     }
 
@@ -406,7 +406,7 @@ class CanonicalStoreViewModel(
     fun reloadOwnedArt() = Unit
     fun onWalletChanged() = walletInvalidator.invalidate()
     fun trackInteraction(placement: String, properties: Map<String, String>) {
-        analytics?.track(AnalyticsEvent(AnalyticsEvent2.PROMOTION_SELECTED, AnalyticsCategory.PROMOTION, parameters = properties + ("placement" to placement)))
+        analytics?.track(AnalyticsEvent(AnalyticsEventKind.PROMOTION_SELECTED, AnalyticsCategory.PROMOTION, parameters = properties + ("placement" to placement)))
     }
 
     /** Buys a Mind Fuel package with one of its prices' [currency], paid from the wallet. */

@@ -13,7 +13,7 @@ class ChangedKeysCollector(
     val extra: Any?,
     val receiver: Any?,
     val mode: Byte
-) : FlowCollector3 {
+) : BridgedFlowCollector {
 
     /**
      * Argument order maps previousValues to ref, types to input, slotForType to extra and
@@ -21,7 +21,7 @@ class ChangedKeysCollector(
      */
     constructor(
         previousValues: ObjectHolder?,
-        collector: FlowCollector3?,
+        collector: BridgedFlowCollector?,
         types: Array<String>?,
         slotForType: IntArray?
     ) : this(previousValues, types, slotForType, collector, 3)
@@ -35,7 +35,7 @@ class ChangedKeysCollector(
         var collectorState = this
         var values = newValues
         val types = input as Array<String>
-        val collector = receiver as FlowCollector3
+        val collector = receiver as BridgedFlowCollector
         // Reuse the caller's frame when it was left behind by a suspended emit
         val frame: ChangedKeysFrame
         // The high bit marks a frame handed back on resumption; removing it restores the real
@@ -131,7 +131,7 @@ class ChangedKeysCollector(
                     }
                 }
                 val scope = input as LaunchScope?
-                val block = ScopedCollectBlock(extra as ScopedFlowOperator?, receiver as FlowCollector3?, item, null)
+                val block = ScopedCollectBlock(extra as ScopedFlowOperator?, receiver as BridgedFlowCollector?, item, null)
                 // The new job is kept so the next value can cancel it.
                 holder.value = CoroutineBuilders.launch(scope, null, LaunchStart.UNDISPATCHED, block, 1)
                 Unit

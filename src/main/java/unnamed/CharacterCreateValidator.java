@@ -232,7 +232,7 @@ public final class CharacterCreateValidator implements Action {
             // The start event is sent only when a tracker exists; without one the save still
             // proceeds.
             if (analytics != null) {
-                analytics.track(new AnalyticsEvent(AnalyticsEvent2.CONTENT_CREATE_STARTED, AnalyticsCategory.CONTENT, null, null,
+                analytics.track(new AnalyticsEvent(AnalyticsEventKind.CONTENT_CREATE_STARTED, AnalyticsCategory.CONTENT, null, null,
                         ListFactory.mapOf(new Pair2("content_type", "character"), new Pair2("entry_point", "creator")), ListFactory.emptyList(),
                         AnalyticsEvent.SCHEMA_VERSION));
             }

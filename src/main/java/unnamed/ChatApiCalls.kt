@@ -13,7 +13,7 @@ class ChatApiCalls(
     @JvmField val characterId: String,
     completion: Continuation<Any?>?,
     @JvmField val variant: Byte,
-) : ContinuationBase2(1, completion),
+) : SuspendLambdaBlock(1, completion),
     UnaryFunction {
     @JvmField var started = false
 

@@ -99,9 +99,9 @@ class ContentItemLikeSync(
                         // The event follows the likedByMe value returned by source, not the action
                         // that triggered the sync.
                         val eventType = if (confirmedItem.likedByMe) {
-                            AnalyticsEvent2.TARGET_LIKED
+                            AnalyticsEventKind.TARGET_LIKED
                         } else {
-                            AnalyticsEvent2.TARGET_UNLIKED
+                            AnalyticsEventKind.TARGET_UNLIKED
                         }
 
                         val category = AnalyticsCategory.SOCIAL

@@ -845,7 +845,7 @@ public abstract class ContentScreenKt {
         }
         vc5 endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposeLambda4((byte) 2, changed, (Action) onRefresh, title, refreshing);
+            endRestartGroup.d = new ChipButtonLambdas((byte) 2, changed, (Action) onRefresh, title, refreshing);
         }
     }
 

@@ -8,7 +8,7 @@ public final class ContinuationWithState extends ContinuationBase {
     public ChannelIterator cache;
     public boolean isLoading;
     public int label;
-    public FlowCollector3 owner;
+    public BridgedFlowCollector owner;
     public Object result;
     public ReceiveChannel source;
 

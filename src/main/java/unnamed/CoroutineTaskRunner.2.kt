@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 // The kinds that wait for other parts' names; kind 10 and the default stand in
 // CoroutineTaskRunner.kt. Move a kind into it once its names compile.
-class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
+class CoroutineTaskRunner : SuspendLambdaBlock, BinaryFunction {
     val kind: Byte
     var target: Any? = null
     var started: Boolean = false

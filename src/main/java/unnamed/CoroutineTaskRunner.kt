@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // The step method overrides ContinuationBase's invokeSuspend(Object); Kotlin also sees the stdlib's
 // invokeSuspend(Result) as a second, unimplemented member with the same JVM signature.
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
-class CoroutineTaskRunner : ContinuationBase2, BinaryFunction {
+class CoroutineTaskRunner : SuspendLambdaBlock, BinaryFunction {
     val kind: Byte
     var target: Any? = null
     var started: Boolean = false

@@ -120,7 +120,7 @@ public final class DeepLinkNavigationJob extends SuspendLambda3 implements Binar
                         backStack.navigate("chats_graph", pageRouter2);
                         String sessionId3 = ((PendingDeepLink$ChatSession) deepLink).getSessionId();
                         sessionId3.getClass();
-                        backStack.navigate("chats/".concat(AppNavigationKt.urlEncode(sessionId3)), new EventDispatcher3((byte) 25));
+                        backStack.navigate("chats/".concat(AppNavigationKt.urlEncode(sessionId3)), new RouteBuilderLambdas((byte) 25));
                     }
                 } else if (deepLink instanceof PendingDeepLink$Memory) {
                     if (!z2) {
@@ -134,7 +134,7 @@ public final class DeepLinkNavigationJob extends SuspendLambda3 implements Binar
                         PendingDeepLink$Memory memory2 = (PendingDeepLink$Memory) deepLink;
                         String memoryId2 = memory2.getMemoryId();
                         memoryId2.getClass();
-                        backStack.navigate("memories/".concat(AppNavigationKt.urlEncode(memoryId2)), new EventDispatcher3((byte) 26));
+                        backStack.navigate("memories/".concat(AppNavigationKt.urlEncode(memoryId2)), new RouteBuilderLambdas((byte) 26));
                     }
                 } else if (deepLink instanceof PendingDeepLink$Character) {
                     // Character, story, public-profile and store-surface links always navigate
@@ -143,7 +143,7 @@ public final class DeepLinkNavigationJob extends SuspendLambda3 implements Binar
                     PendingDeepLink$Character deepLink4 = (PendingDeepLink$Character) deepLink;
                     String characterId = deepLink4.getCharacterId();
                     characterId.getClass();
-                    backStack.navigate("character/".concat(AppNavigationKt.urlEncode(characterId)), new EventDispatcher3((byte) 27));
+                    backStack.navigate("character/".concat(AppNavigationKt.urlEncode(characterId)), new RouteBuilderLambdas((byte) 27));
                 } else if (deepLink instanceof PendingDeepLink$CharacterBondRewards) {
                     if (!z2) {
                         PendingDeepLink$CharacterBondRewards deepLink5 = (PendingDeepLink$CharacterBondRewards) deepLink;
@@ -157,14 +157,14 @@ public final class DeepLinkNavigationJob extends SuspendLambda3 implements Binar
                         String characterId3 = deepLink6.getCharacterId();
                         characterId3.getClass();
                         backStack.navigate(StringFormat.concat3("character/", AppNavigationKt.urlEncode(characterId3), "/bond-rewards"),
-                                new EventDispatcher3((byte) 28));
+                                new RouteBuilderLambdas((byte) 28));
                     }
                 } else if (deepLink instanceof PendingDeepLink$Story) {
                     AppNavigationKt.setFlag(mutableState3, true);
                     PendingDeepLink$Story deepLink7 = (PendingDeepLink$Story) deepLink;
                     String storyId = deepLink7.getStoryId();
                     storyId.getClass();
-                    backStack.navigate("story/".concat(AppNavigationKt.urlEncode(storyId)), new EventDispatcher3((byte) 29));
+                    backStack.navigate("story/".concat(AppNavigationKt.urlEncode(storyId)), new RouteBuilderLambdas((byte) 29));
                 } else if (deepLink instanceof PendingDeepLink$PublicProfile) {
                     AppNavigationKt.setFlag(mutableState3, true);
                     PendingDeepLink$PublicProfile deepLink8 = (PendingDeepLink$PublicProfile) deepLink;
@@ -190,13 +190,13 @@ public final class DeepLinkNavigationJob extends SuspendLambda3 implements Binar
                     PendingDeepLink$StoreSurface deepLink9 = (PendingDeepLink$StoreSurface) deepLink;
                     StoreCategory surface = deepLink9.getSurface();
                     surface.getClass();
-                    backStack.navigate("store/".concat(AppNavigationKt.urlEncode(surface.getPath())), new EventDispatcher3((byte) 22));
+                    backStack.navigate("store/".concat(AppNavigationKt.urlEncode(surface.getPath())), new RouteBuilderLambdas((byte) 22));
                 } else if (deepLink instanceof MindFuelDeepLink) {
                     if (!z2) {
                         AppNavigationKt.setPendingRoute(this.destinationState, backStack, this.navHost, contentViewModel, mutableState, "mind-fuel");
                     } else {
                         AppNavigationKt.setFlag(mutableState3, true);
-                        backStack.navigate("mind-fuel", new EventDispatcher3((byte) 23));
+                        backStack.navigate("mind-fuel", new RouteBuilderLambdas((byte) 23));
                     }
                 } else if (deepLink instanceof PendingDeepLink$StoreMemorial) {
                     PendingDeepLink$StoreMemorial deepLink10 = (PendingDeepLink$StoreMemorial) deepLink;
@@ -212,7 +212,7 @@ public final class DeepLinkNavigationJob extends SuspendLambda3 implements Binar
                         AppNavigationKt.setPendingRoute(this.destinationState, backStack, this.navHost, contentViewModel, mutableState, route);
                     } else {
                         AppNavigationKt.setFlag(mutableState3, true);
-                        backStack.navigate(route, new EventDispatcher3((byte) 24));
+                        backStack.navigate(route, new RouteBuilderLambdas((byte) 24));
                     }
                 } else if (deepLink instanceof PendingDeepLink$WebUrl) {
                     String url = ((PendingDeepLink$WebUrl) deepLink).getUrl();

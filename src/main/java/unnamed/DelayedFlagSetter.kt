@@ -10,7 +10,7 @@ class DelayedFlagSetter(
     @JvmField val stateFlow: MutableState,
     completion: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val variant: Byte,
-) : ContinuationBase2(
+) : SuspendLambdaBlock(
         2,
         completion,
     ),

@@ -37,7 +37,7 @@ public final class DestinationEffectLambda extends SuspendBlock implements Binar
             return UnitValue.INSTANCE;
         }
         String screenName = StringUtils.substringBefore(route, "?");
-        navigator.analyticsTracker.track(new AnalyticsEvent(AnalyticsEvent2.SCREEN_VIEW, AnalyticsCategory.NAVIGATION, null, null,
+        navigator.analyticsTracker.track(new AnalyticsEvent(AnalyticsEventKind.SCREEN_VIEW, AnalyticsCategory.NAVIGATION, null, null,
                 // The screen view's contract asks for the surface (the event's, navigation) and the
                 // app's environment too.
                 MapFactory.mapOfPairs(new Pair2("screen_name", screenName), new Pair2("screen_class", "AppNavigation"),

@@ -16,7 +16,7 @@ public abstract class Dimens {
     public static final float tooltipRadius = 200.0f;
     /** The page spacing step (Spacing.base); the profile page only reads it. */
     public static final float spacingBase = Spacing.base;
-    /** The padding the chat's cards read before padding their rows by 16 (ChatScreenContent2): Spacing.base. */
+    /** The padding the chat's cards read before padding their rows by 16 (ChatCardLayouts): Spacing.base. */
     public static final float contentPadding = Spacing.base;
     /** The same step, as the editor's voice card reads it. */
     public static final float spacing = Spacing.base;

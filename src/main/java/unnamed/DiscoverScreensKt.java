@@ -1007,7 +1007,7 @@ public abstract class DiscoverScreensKt {
         }
         vc5 scope = impl.u();
         if (scope != null) {
-            scope.d = new ComposeLambda4((byte) 3, changed, (Action) onClick, label, selected);
+            scope.d = new ChipButtonLambdas((byte) 3, changed, (Action) onClick, label, selected);
         }
     }
 

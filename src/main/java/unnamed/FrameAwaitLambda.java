@@ -61,7 +61,7 @@ public final class FrameAwaitLambda extends SuspendLambda3 implements BinaryFunc
                 }
             default:
                 {
-                    FlowCollector3 collector = (FlowCollector3) obj;
+                    BridgedFlowCollector collector = (BridgedFlowCollector) obj;
                     ((FrameAwaitLambda) create((Continuation) obj2, collector)).invokeSuspend(unitValue);
                     return unitValue;
                 }

@@ -4,7 +4,7 @@ class GestureFlingTracker(
     config: DragConfig,
     offsetAccessor: OffsetAccessor,
     density: PixelDensity
-) : EventDispatcher2(config, offsetAccessor, density) {
+) : DraggableNodeBase(config, offsetAccessor, density) {
 
     val gestureChannel: ChannelSender = AppHelpers.createChannel(Int.MAX_VALUE, 6, null)
     var pointerState: ErrorLoggingScope? = null

@@ -38,9 +38,9 @@ open class InAppTipsViewModel(
             // Any event name other than show or click is reported as a close.
             analytics.track(AnalyticsEvent(
                 name = when (eventName) {
-                    "show" -> AnalyticsEvent2.PAYMENT_PROMPT_SHOWN
-                    "click" -> AnalyticsEvent2.PAYMENT_PROMPT_CLICKED
-                    else -> AnalyticsEvent2.PAYMENT_PROMPT_CLOSED
+                    "show" -> AnalyticsEventKind.PAYMENT_PROMPT_SHOWN
+                    "click" -> AnalyticsEventKind.PAYMENT_PROMPT_CLICKED
+                    else -> AnalyticsEventKind.PAYMENT_PROMPT_CLOSED
                 },
                 surface = AnalyticsCategory.PAYMENT,
                 parameters = buildMap {
@@ -60,9 +60,9 @@ open class InAppTipsViewModel(
             // The promotion id falls back to the tip id, and a blank variant to default.
             analytics.track(AnalyticsEvent(
                 name = when (eventName) {
-                    "show" -> AnalyticsEvent2.PROMOTION_VIEWED
-                    "click" -> AnalyticsEvent2.PROMOTION_SELECTED
-                    else -> AnalyticsEvent2.PROMOTION_DISMISSED
+                    "show" -> AnalyticsEventKind.PROMOTION_VIEWED
+                    "click" -> AnalyticsEventKind.PROMOTION_SELECTED
+                    else -> AnalyticsEventKind.PROMOTION_DISMISSED
                 },
                 surface = AnalyticsCategory.PROMOTION,
                 parameters = mapOf(
@@ -83,7 +83,7 @@ open class InAppTipsViewModel(
             analytics != null
         ) {
             analytics.track(AnalyticsEvent(
-                name = AnalyticsEvent2.EXPERIMENT_EXPOSURE,
+                name = AnalyticsEventKind.EXPERIMENT_EXPOSURE,
                 surface = AnalyticsCategory.EXPERIMENT,
                 parameters = mapOf(
                     "experiment_id" to tip.experimentId,

@@ -230,7 +230,7 @@ public final class JourneyUiComponents {
         JourneyBridgesKt.JourneyStatusIconBridge((kz2) icon, tint, ComposerBridge.real(composer), 0);
     }
 
-    /** The icon row with title and subtitle under the name ChatScreenContent2 kind 2 calls: SectionRowComponents' (same arguments). */
+    /** The icon row with title and subtitle under the name ChatCardLayouts kind 2 calls: SectionRowComponents' (same arguments). */
     public static void showSectionTitle(int changed, int defaults, long tint, Object composer, Object modifier, Object icon,
             String title, String subtitle) {
         SectionRowComponents.showSectionTitle(changed, defaults, tint, composer, modifier, icon, title, subtitle);

@@ -127,7 +127,7 @@ class LambdaDispatcher(
                 // The listener is registered here; the returned action holds both the window and
                 // the listener.
                 u.getWindowManager().addCrossWindowBlurEnabledListener(og)
-                return DeferredAction3(u, og, 6.toByte())
+                return UndoRegistration(u, og, 6.toByte())
             }
             8 -> {
                 val u = first as Receiver
@@ -596,7 +596,7 @@ class LambdaDispatcher(
                 // over the same tracker and value.
                 u.tracked.add(v)
                 u.activeState.setValue(true)
-                return DeferredAction3(u, v, 7.toByte())
+                return UndoRegistration(u, v, 7.toByte())
             }
             15 -> {
                 val u = first as BadgeToggleHandler
@@ -610,7 +610,7 @@ class LambdaDispatcher(
                 val v = second
                 val scope = o as EffectHost
                 u.entries.add(v)
-                return DeferredAction3(u, v, 8.toByte())
+                return UndoRegistration(u, v, 8.toByte())
             }
             17 -> {
                 val u = first as RegistryOwner
@@ -684,7 +684,7 @@ class LambdaDispatcher(
                 val u = first as AnimatedValue
                 val v = second as NavigatorHandle
                 val scope = o as EffectHost
-                return DeferredAction3(u, v, 9.toByte())
+                return UndoRegistration(u, v, 9.toByte())
             }
             24 -> {
                 val u = first as NavHostState

@@ -11,7 +11,7 @@ class LockedBlockRunner(
     @JvmField val block: BinaryFunction,
     @JvmField val blockArg: Any?,
     completion: CoroutineContinuation?
-) : ContinuationBase2(2, completion), BinaryFunction {
+) : SuspendLambdaBlock(2, completion), BinaryFunction {
     @JvmField
     var savedMutex: Mutex2? = null
 

@@ -270,7 +270,7 @@ class PaymentStoryContinuation : dh6, (Any?, Any?) -> Any? {
             // "public".
             viewModel.analytics?.track(
                 AnalyticsEvent(
-                    AnalyticsEvent2.CONTENT_CREATED,
+                    AnalyticsEventKind.CONTENT_CREATED,
                     AnalyticsCategory.CONTENT,
                     properties = mapOf(
                         "content_type" to "story",
@@ -282,7 +282,7 @@ class PaymentStoryContinuation : dh6, (Any?, Any?) -> Any? {
             if (status.equals("public", ignoreCase = true)) {
                 viewModel.analytics?.track(
                     AnalyticsEvent(
-                        AnalyticsEvent2.CONTENT_PUBLISHED,
+                        AnalyticsEventKind.CONTENT_PUBLISHED,
                         AnalyticsCategory.CONTENT,
                         properties = mapOf(
                             "content_type" to "story",

@@ -628,7 +628,7 @@ class PortalViewModel(
             // "public".
             analytics?.track(
                 AnalyticsEvent(
-                    AnalyticsEvent2.CONTENT_CREATED,
+                    AnalyticsEventKind.CONTENT_CREATED,
                     AnalyticsCategory.CONTENT,
                     parameters = mapOf(
                         "content_type" to "story",
@@ -640,7 +640,7 @@ class PortalViewModel(
             if (visibility.equals("public", ignoreCase = true)) {
                 analytics?.track(
                     AnalyticsEvent(
-                        AnalyticsEvent2.CONTENT_PUBLISHED,
+                        AnalyticsEventKind.CONTENT_PUBLISHED,
                         AnalyticsCategory.CONTENT,
                         parameters = mapOf("content_type" to "story", "content_id" to result.storyId, "visibility" to "public"),
                     ),

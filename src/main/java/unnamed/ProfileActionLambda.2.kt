@@ -22,7 +22,7 @@ import com.galrino.mobile.feature.socialmemory.SquareItemUpdate
 class ProfileActionLambda(
     val target: Any,
     val kind: Byte
-) : FlowCollector3 {
+) : BridgedFlowCollector {
 
     override suspend fun emit(value: Any?) {
         when (kind) {

@@ -13,7 +13,7 @@ import android.view.View
 class ProfileActionLambda(
     val target: Any,
     val kind: Byte
-) : FlowCollector3 {
+) : BridgedFlowCollector {
 
     override suspend fun emit(value: Any?) {
         when (kind) {

@@ -13,7 +13,7 @@ class ProfileTokenSync(
     val tokenHolder: Holder2,
     val container: AppNavigator,
     val kind: Byte,
-) : FlowCollector3<String?> {
+) : BridgedFlowCollector<String?> {
     // The token sync's wallet-session branch (kind 1), waiting for the container's wallet and
     // push-token members (searchHistory, walletShell, deviceWallet, walletGate, walletSync...);
     // kind 0 stands in ProfileTokenSync.kt.

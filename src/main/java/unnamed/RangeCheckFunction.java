@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RangeCheckFunction implements FlowCollector3 {
+public final class RangeCheckFunction implements BridgedFlowCollector {
     public final vm2 callback;
     public final byte type;
 

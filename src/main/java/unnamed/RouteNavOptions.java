@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * The options the route lambdas (FlagSetter, TypedValidator, ConfigUpdater...) set before a
- * navigation: enabled, flagged, changed (EventDispatcher3's) and isSet (ActionDispatcher4's kind 0,
+ * navigation: enabled, flagged, changed (RouteBuilderLambdas's) and isSet (ActionDispatcher4's kind 0,
  * a profile link's options) are launchSingleTop; pinned,
- * extra and dismissed (ActionDispatcher3's kind 0), set only beside it, and dirty, cleared after a
+ * extra and dismissed (RouteBuilderBlocks's kind 0), set only beside it, and dirty, cleared after a
  * popUpTo, are restoreState; configureRoute
  * is popUpTo(route) { ... }, whose block is run on the library's PopUpToBuilder. It is a
  * {@link vb4}, so the lambdas that write vb4's fields take the same object.

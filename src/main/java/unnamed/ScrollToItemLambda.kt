@@ -15,7 +15,7 @@ class ScrollToItemLambda(
     val animating: AtomicBoolean,
     val state: ChatsViewModel,
     completion: Continuation<Any?>?
-) : ContinuationBase2(2, completion), Function2<ReceiverCoroutineScope, Continuation<Any?>, Any?> {
+) : SuspendLambdaBlock(2, completion), Function2<ReceiverCoroutineScope, Continuation<Any?>, Any?> {
 
     var index: Int = 0
     var wasAnimating: Boolean = false

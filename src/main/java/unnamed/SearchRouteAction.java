@@ -43,14 +43,14 @@ public final class SearchRouteAction implements vm2 {
                 AppNavigationKt.closeSearchOverlay(disposable, contentViewModel, resultState2);
                 // The id goes through urlEncode before it is appended to the route prefix, for
                 // example "character/" plus the encoded id.
-                router2.navigate("character/".concat(AppNavigationKt.urlEncode(value)), new EventDispatcher3((byte) 15));
+                router2.navigate("character/".concat(AppNavigationKt.urlEncode(value)), new RouteBuilderLambdas((byte) 15));
                 return unit;
             }
             case 1: {
                 value.getClass();
                 AppNavigationKt.trackContentSelected(appNavigator.tracker, "story", value, "search", "search_results");
                 AppNavigationKt.closeSearchOverlay(disposable, contentViewModel, resultState2);
-                router2.navigate("story/".concat(AppNavigationKt.urlEncode(value)), new EventDispatcher3((byte) 16));
+                router2.navigate("story/".concat(AppNavigationKt.urlEncode(value)), new RouteBuilderLambdas((byte) 16));
                 return unit;
             }
             case 2: {
@@ -58,7 +58,7 @@ public final class SearchRouteAction implements vm2 {
                 // User results are tracked under "user" but open the "creator-profile/" route.
                 AppNavigationKt.trackContentSelected(appNavigator.tracker, "user", value, "search", "search_results");
                 AppNavigationKt.closeSearchOverlay(disposable, contentViewModel, resultState2);
-                router2.navigate("creator-profile/".concat(AppNavigationKt.urlEncode(value)), new EventDispatcher3((byte) 14));
+                router2.navigate("creator-profile/".concat(AppNavigationKt.urlEncode(value)), new RouteBuilderLambdas((byte) 14));
                 return unit;
             }
             // Any kind other than 0, 1 or 2 lands here and opens a memory.
@@ -66,7 +66,7 @@ public final class SearchRouteAction implements vm2 {
                 value.getClass();
                 AppNavigationKt.trackContentSelected(appNavigator.tracker, "memory", value, "search", "search_results");
                 AppNavigationKt.closeSearchOverlay(disposable, contentViewModel, resultState2);
-                router2.navigate("memories/".concat(AppNavigationKt.urlEncode(value)), new EventDispatcher3((byte) 13));
+                router2.navigate("memories/".concat(AppNavigationKt.urlEncode(value)), new RouteBuilderLambdas((byte) 13));
                 return unit;
             }
         }

@@ -31,7 +31,7 @@ public final class SelectionActionModeHandler implements TextToolbarController {
     }
 
     @Override
-    public final Object showToolbar(DataProvider rect, ContinuationBase2 continuation) {
+    public final Object showToolbar(DataProvider rect, SuspendLambdaBlock continuation) {
         SelectionActionMode$showToolbar$2 showBlock = new SelectionActionMode$showToolbar$2(this, rect, null, (byte) 1);
         MutationQueue mutex = this.channel;
         mutex.getClass();

@@ -9,7 +9,7 @@ class ServiceCallLambda(
     val service: AuthRepository,
     completion: Continuation<Any?>?,
     val label: Byte
-) : ContinuationBase2(2, completion), Function2<ReceiverCoroutineScope, Continuation<Any?>, Any?> {
+) : SuspendLambdaBlock(2, completion), Function2<ReceiverCoroutineScope, Continuation<Any?>, Any?> {
 
     // Set once the body has started running.
     var invoked: Boolean = false

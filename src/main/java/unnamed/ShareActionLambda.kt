@@ -104,7 +104,7 @@ class ShareActionLambda(
                         // runs.
                         vm.analytics?.track(
                             AnalyticsEvent(
-                                name = AnalyticsEvent2.CONTENT_SHARED,
+                                name = AnalyticsEventKind.CONTENT_SHARED,
                                 category = AnalyticsCategory.SOCIAL,
                                 properties = pz3.z(
                                     km4("content_type", "character"),
@@ -157,7 +157,7 @@ class ShareActionLambda(
                 val callback = ProviderCallback(flag, collection, provider)
                 // Each invoke registers another callback; nothing here removes an earlier one.
                 provider.callbacks.register(callback)
-                DeferredAction3(provider, callback, 5)
+                UndoRegistration(provider, callback, 5)
             }
         }
     }

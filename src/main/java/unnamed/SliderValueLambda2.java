@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SliderValueLambda2 extends ContinuationBase3 implements ComposableFunction3<Object, Object, Object, Object> {
+public final class SliderValueLambda2 extends SuspendLambdaBase implements ComposableFunction3<Object, Object, Object, Object> {
    public float value;
    public final StringCallback onValueChange;
 

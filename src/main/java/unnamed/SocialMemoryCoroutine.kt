@@ -47,7 +47,7 @@ public class SocialMemoryCoroutine(
                     .invokeSuspend(UnitValue.INSTANCE)
             }
             else -> {
-                val collector = first as FlowCollector3
+                val collector = first as BridgedFlowCollector
                 val values = second as Array<Any?>
                 val completion = third as ContinuationHandle?
                 SocialMemoryCoroutine(3, completion, 2.toByte())
@@ -111,7 +111,7 @@ public class SocialMemoryCoroutine(
                 var outcome: Any? = UnitValue.INSTANCE
                 if (!started) {
                     ResultChecks.throwOnFailure(result)
-                    val collector = receiver as FlowCollector3
+                    val collector = receiver as BridgedFlowCollector
                     val values = argument as Array<StatusValue>
 
                     // Emit the first value that differs from the default one.

@@ -1,7 +1,7 @@
 /*
- * Marker interface combining ImagePainterBridge and FlowCollector3, with no members of its own.
+ * Marker interface combining ImagePainterBridge and BridgedFlowCollector, with no members of its own.
  */
 package unnamed;
 
-public interface StateFlow extends ImagePainterBridge, FlowCollector3 {
+public interface StateFlow extends ImagePainterBridge, BridgedFlowCollector {
 }

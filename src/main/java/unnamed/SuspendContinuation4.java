@@ -5,7 +5,7 @@ public final class SuspendContinuation4 extends ContinuationBase {
     public Object resultValue;
     public int suspendState;
     public OnceOnlyInterceptor step;
-    public FlowCollector3 job;
+    public BridgedFlowCollector job;
     public JobHandle session;
     public Object pending;
     public final StateFlowImpl owner;

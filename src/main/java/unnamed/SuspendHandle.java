@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A continuation as a flow collector's emit (FlowCollector3) names it; every CoroutineContinuation is one. */
+/** A continuation as a flow collector's emit (BridgedFlowCollector) names it; every CoroutineContinuation is one. */
 public interface SuspendHandle {
 }

@@ -5,7 +5,7 @@ package unnamed
  * picks the variant, but every mode currently runs the same body.
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
-class SuspendLambda2(arity: Int, completion: CoroutineContinuation?, val mode: Byte) : ContinuationBase2(arity, completion), TwoArgFunction {
+class SuspendLambda2(arity: Int, completion: CoroutineContinuation?, val mode: Byte) : SuspendLambdaBlock(arity, completion), TwoArgFunction {
     var started: Boolean = false
     var delayMillis: Long = 0L
 

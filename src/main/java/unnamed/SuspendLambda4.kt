@@ -17,7 +17,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryResult
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class SuspendLambda4(first: Any?, second: Any?, continuation: TaskContinuation?, kind: Byte) :
-    ContinuationBase2(1, continuation), Action1 {
+    SuspendLambdaBlock(1, continuation), Action1 {
     @JvmField
     var started: Boolean = false
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * A flow collector (kotlinx.coroutines' {@code FlowCollector}); {@link FlowCollector3} is one.
+ * A flow collector (kotlinx.coroutines' {@code FlowCollector}); {@link BridgedFlowCollector} is one.
  */
 public interface ValueCollector extends FlowCollector<Object> {
 }

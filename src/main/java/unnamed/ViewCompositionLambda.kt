@@ -40,7 +40,7 @@ class ViewCompositionLambda : SuspendLambda3, Function2<Any?, Any?, Any?> {
             // only copy what they captured.
             0 -> ViewCompositionLambda(z as SessionStore, bg, 0.toByte()).also { it.state = o }
             1 -> ViewCompositionLambda(z as SessionStore, state as ApplierFactory, bg)
-            2 -> ViewCompositionLambda(z as FlowCollector3, bg, 2.toByte()).also { it.state = o }
+            2 -> ViewCompositionLambda(z as BridgedFlowCollector, bg, 2.toByte()).also { it.state = o }
             // Kind 3 (any other) waits in ViewCompositionLambda.2.kt for its names.
             else -> throw IllegalStateException("ViewCompositionLambda kind $kind waits in ViewCompositionLambda.2.kt")
         }
@@ -59,7 +59,7 @@ class ViewCompositionLambda : SuspendLambda3, Function2<Any?, Any?, Any?> {
                         // value while suspended.
                         state = null
                         started = true
-                        if ((z as FlowCollector3).emit(o1, this) === suspended) {
+                        if ((z as BridgedFlowCollector).emit(o1, this) === suspended) {
                             return suspended
                         }
                     }

@@ -35,7 +35,7 @@ import java.util.Set;
 
 import unnamed.Action;
 import unnamed.AnalyticsCategory;
-import unnamed.AnalyticsEvent2;
+import unnamed.AnalyticsEventKind;
 import unnamed.AndroidLocals;
 import unnamed.AppNavigationRestart;
 import unnamed.AppNavigator;
@@ -345,7 +345,7 @@ public abstract class AppNavigationKt {
      * Records the content type, id, surface and source as event properties.
      */
     public static final void trackContentSelected(AnalyticsTracker analytics, String contentType, String contentId, String surface, String source) {
-        analytics.track(new AnalyticsEvent(AnalyticsEvent2.CONTENT_SELECTED, AnalyticsCategory.CONTENT, null, null,
+        analytics.track(new AnalyticsEvent(AnalyticsEventKind.CONTENT_SELECTED, AnalyticsCategory.CONTENT, null, null,
                 MapFactory.mapOfPairs(new Pair2("content_type", contentType), new Pair2("content_id", contentId), new Pair2("surface", surface),
                 new Pair2("source", source)), ListFactory.emptyList(), AnalyticsEvent.SCHEMA_VERSION));
     }
@@ -354,7 +354,7 @@ public abstract class AppNavigationKt {
      * A viewed event always records "direct" as its source.
      */
     public static final void trackContentViewed(AnalyticsTracker analytics, String contentType, String contentId, String surface) {
-        analytics.track(new AnalyticsEvent(AnalyticsEvent2.CONTENT_VIEWED, AnalyticsCategory.CONTENT, null, null,
+        analytics.track(new AnalyticsEvent(AnalyticsEventKind.CONTENT_VIEWED, AnalyticsCategory.CONTENT, null, null,
                 MapFactory.mapOfPairs(new Pair2("content_type", contentType), new Pair2("content_id", contentId), new Pair2("surface", surface),
                 new Pair2("source", "direct")), ListFactory.emptyList(), AnalyticsEvent.SCHEMA_VERSION));
     }

@@ -27,7 +27,7 @@ import unnamed.Action;
 import unnamed.Action2;
 import unnamed.BinaryFunction;
 import unnamed.Function1;
-import unnamed.ComposeLambda4;
+import unnamed.ChipButtonLambdas;
 import unnamed.AlphaLayerBlock;
 import unnamed.AndroidLocals;
 import unnamed.AnimSpecs;
@@ -2653,7 +2653,7 @@ public abstract class HomeDiscoverKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new ComposeLambda4((byte) 4, changed, (Action) onClick, label, enabled);
+            scope.updater = new ChipButtonLambdas((byte) 4, changed, (Action) onClick, label, enabled);
         }
     }
 

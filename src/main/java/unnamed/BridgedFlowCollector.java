@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * A flow collector (kotlinx.coroutines' {@code FlowCollector}) whose emit takes the tree's
  * continuation; a continuation of kotlinx.coroutines' own comes wrapped as one.
  */
-public interface FlowCollector3 extends FlowCollector<Object>, ValueCollector {
+public interface BridgedFlowCollector extends FlowCollector<Object>, ValueCollector {
     @Override
     default Object emit(Object value, kotlin.coroutines.Continuation completion) {
         return emit(value, (CoroutineContinuation) ContinuationBase.of(completion));

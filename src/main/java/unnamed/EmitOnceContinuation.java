@@ -4,12 +4,12 @@ package unnamed;
  * Two-step continuation. The first run calls the collector with the value and this continuation. A
  * resume returns the collector's result, and any later resume fails.
  */
-public final class DelegatingContinuation3 extends ContinuationBase {
+public final class EmitOnceContinuation extends ContinuationBase {
     public byte label;
     public final BinaryFunction collector;
     public final ContinuationRef value;
 
-    public DelegatingContinuation3(ContinuationRef completion, ContextElements context, BinaryFunction collector, ContinuationRef value) {
+    public EmitOnceContinuation(ContinuationRef completion, ContextElements context, BinaryFunction collector, ContinuationRef value) {
         super(completion, context);
         this.collector = collector;
         this.value = value;

@@ -4,14 +4,14 @@ import com.galrino.mobile.navigation.HomeDiscoverKt;
 
 // Kind 4 (ActionChip's restart), kind 2 (the content screen's RefreshButton restart) and kind 3
 // (DiscoverScreensKt.FilterChip's restart) and the default (WalletScreens.renderFilterButton) stand here; the
-// others wait in ComposeLambda4.2.java for their names.
-public final class ComposeLambda4 implements BinaryFunction {
+// others wait in ChipButtonLambdas.2.java for their names.
+public final class ChipButtonLambdas implements BinaryFunction {
     public final byte kind;
     public final String title;
     public final boolean destructive;
     public final Action onClick;
 
-    public ComposeLambda4(boolean destructive, Action onClick, String title) {
+    public ChipButtonLambdas(boolean destructive, Action onClick, String title) {
         this.kind = 1;
         this.destructive = destructive;
         this.onClick = onClick;
@@ -82,9 +82,9 @@ public final class ComposeLambda4 implements BinaryFunction {
                 return unit;
 
             }
-            // Kinds 1, 5, 6 wait in ComposeLambda4.2.java for their names.
+            // Kinds 1, 5, 6 wait in ChipButtonLambdas.2.java for their names.
             case 1: case 5: case 6:
-                throw new IllegalStateException("ComposeLambda4 kind " + kind + " waits in ComposeLambda4.2.java");
+                throw new IllegalStateException("ChipButtonLambdas kind " + kind + " waits in ChipButtonLambdas.2.java");
             default: {
                 Composer composer = (Composer) object;
                 int flags = ((Integer) object2).intValue();
@@ -96,14 +96,14 @@ public final class ComposeLambda4 implements BinaryFunction {
         }
     }
 
-    public ComposeLambda4(byte kind, int style, Action onClick, String title, boolean destructive) {
+    public ChipButtonLambdas(byte kind, int style, Action onClick, String title, boolean destructive) {
         this.kind = kind;
         this.title = title;
         this.destructive = destructive;
         this.onClick = onClick;
     }
 
-    public ComposeLambda4(boolean destructive, String title, Action onClick) {
+    public ChipButtonLambdas(boolean destructive, String title, Action onClick) {
         this.kind = 0;
         this.destructive = destructive;
         this.title = title;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class DelegatingContinuation2 extends ContinuationBase {
+public final class PendingOperationContinuation extends ContinuationBase {
     public Object scratch;
     public Object result;
     public int label;
     public final PendingOperation owner;
 
-    public DelegatingContinuation2(PendingOperation owner, ResumeTarget completion) {
+    public PendingOperationContinuation(PendingOperation owner, ResumeTarget completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,13 +3,13 @@ package unnamed;
 import com.galrino.mobile.navigation.HomeDiscoverKt;
 import com.galrino.mobile.navigation.NavigationHelper;
 
-public final class ComposeLambda4 implements BinaryFunction {
+public final class ChipButtonLambdas implements BinaryFunction {
     public final byte kind;
     public final String title;
     public final boolean destructive;
     public final Action onClick;
 
-    public ComposeLambda4(boolean destructive, Action onClick, String title) {
+    public ChipButtonLambdas(boolean destructive, Action onClick, String title) {
         this.kind = 1;
         this.destructive = destructive;
         this.onClick = onClick;
@@ -128,14 +128,14 @@ public final class ComposeLambda4 implements BinaryFunction {
         return unit;
     }
 
-    public ComposeLambda4(byte kind, int style, Action onClick, String title, boolean destructive) {
+    public ChipButtonLambdas(byte kind, int style, Action onClick, String title, boolean destructive) {
         this.kind = kind;
         this.title = title;
         this.destructive = destructive;
         this.onClick = onClick;
     }
 
-    public ComposeLambda4(boolean destructive, String title, Action onClick) {
+    public ChipButtonLambdas(boolean destructive, String title, Action onClick) {
         this.kind = 0;
         this.destructive = destructive;
         this.title = title;

@@ -7,7 +7,7 @@ import java.util.List;
  * padded full-width variant, 2 delegates to showSectionTitle, and any other value renders a title
  * row plus list lines.
  */
-public final class ChatScreenContent2 implements kn2 {
+public final class ChatCardLayouts implements kn2 {
     public final byte kind;
     public final long id;
     public final kz2 source;
@@ -17,7 +17,7 @@ public final class ChatScreenContent2 implements kn2 {
     /**
      * Always kind 2, with the subtitle string stored as the payload.
      */
-    public ChatScreenContent2(String title, String subtitle, kz2 source, long id) {
+    public ChatCardLayouts(String title, String subtitle, kz2 source, long id) {
         this.kind = (byte) 2;
         this.title = title;
         this.payload = subtitle;
@@ -29,7 +29,7 @@ public final class ChatScreenContent2 implements kn2 {
      * The caller chooses the kind. Kinds 0, 1 and 2 fit this String payload; any other value
      * reaches the default branch, whose List cast fails on a String.
      */
-    public ChatScreenContent2(long id, kz2 handler, String subtitle, String content, byte b) {
+    public ChatCardLayouts(long id, kz2 handler, String subtitle, String content, byte b) {
         this.kind = b;
         this.id = id;
         this.source = handler;
@@ -41,7 +41,7 @@ public final class ChatScreenContent2 implements kn2 {
      * Always kind 3, which lands in the default branch. The list supplies the lines rendered under
      * the title.
      */
-    public ChatScreenContent2(List list, kz2 source, long id, String title) {
+    public ChatCardLayouts(List list, kz2 source, long id, String title) {
         this.kind = (byte) 3;
         this.payload = list;
         this.source = source;

@@ -8,12 +8,12 @@ import java.util.List;
 /**
  * Disposal callback that undoes one registration; {@link #kind} selects which one.
  */
-public final class DeferredAction3 implements DisposableResult {
+public final class UndoRegistration implements DisposableResult {
     public final byte kind;
     public final Object target;
     public final Object argument;
 
-    public DeferredAction3(final Object forwarder, final Object observer, final byte b) {
+    public UndoRegistration(final Object forwarder, final Object observer, final byte b) {
         kind = b;
         target = forwarder;
         argument = observer;
@@ -31,8 +31,8 @@ public final class DeferredAction3 implements DisposableResult {
                 return;
             }
             default: {
-                // Kinds 0 to 2, 4, 5, 7 to 15 and the default kind wait in DeferredAction3.2.java for their names.
-                throw new IllegalStateException("DeferredAction3 kind " + kind + " waits in DeferredAction3.2.java");
+                // Kinds 0 to 2, 4, 5, 7 to 15 and the default kind wait in UndoRegistration.2.java for their names.
+                throw new IllegalStateException("UndoRegistration kind " + kind + " waits in UndoRegistration.2.java");
             }
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum AnalyticsEvent2 {
+public enum AnalyticsEventKind {
     SCREEN_VIEW,
     AUTH_SIGN_UP,
     AUTH_LOGIN,

@@ -5,11 +5,11 @@ import androidx.compose.foundation.interaction.PressInteraction;
 
 import java.util.List;
 
-// Kinds 0 to 2, 4, 5 and 7 to 15 and the default kind of DeferredAction3.java, waiting for their names
+// Kinds 0 to 2, 4, 5 and 7 to 15 and the default kind of UndoRegistration.java, waiting for their names
 // (LifecycleCallbacks, ComposeNavigator and ViewModelHolder, not compiled;
 // ActionHolder, PointerSlot, SwipeStateHolder, ObserverHost, SnapshotHolder, ItemQueue, Handle,
 // AttachListenerHolder... in no file).
-public final class DeferredAction3 implements DisposableResult {
+public final class UndoRegistration implements DisposableResult {
 
     @Override
     public final void dispose() {

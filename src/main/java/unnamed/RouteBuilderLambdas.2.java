@@ -5,11 +5,11 @@ package unnamed;
  * RouteNavOptions. Any other receiver type throws ClassCastException.
  */
 // Kinds 17 to 21, waiting for their names; the other kinds and the default stand in
-// EventDispatcher3.java. Move a kind there once its names compile.
-public final class EventDispatcher3 implements Function1 {
+// RouteBuilderLambdas.java. Move a kind there once its names compile.
+public final class RouteBuilderLambdas implements Function1 {
     public final byte kind;
 
-    public EventDispatcher3(byte kind) {
+    public RouteBuilderLambdas(byte kind) {
         this.kind = kind;
     }
 
@@ -74,7 +74,7 @@ public final class EventDispatcher3 implements Function1 {
                 f9.changed = true;
                 return unit;
             default:
-                throw new IllegalStateException("EventDispatcher3 kind " + kind);
+                throw new IllegalStateException("RouteBuilderLambdas kind " + kind);
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-abstract class EventDispatcher2(
+abstract class DraggableNodeBase(
     val scope: ResultSlot,
     val handler: BinaryFunction<Any?, Any?, Any?>,
     var callback: PixelDensity,

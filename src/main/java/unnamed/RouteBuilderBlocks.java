@@ -4,10 +4,10 @@ package unnamed;
  * A callback whose behaviour is fixed by the kind byte given at construction. The argument must
  * match that kind's type or the cast throws. Every branch returns the shared UnitValue.
  */
-public final class ActionDispatcher3 implements StringCallback {
+public final class RouteBuilderBlocks implements StringCallback {
     public final byte kind;
 
-    public ActionDispatcher3(byte b) {
+    public RouteBuilderBlocks(byte b) {
         this.kind = b;
     }
 

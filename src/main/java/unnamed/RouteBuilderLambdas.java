@@ -7,11 +7,11 @@ package unnamed;
 // Kinds 0 (edit-story's story id argument), 1 to 3 and 5 to 12 (argument builders with an empty
 // default), 4 (the discover page's category: nullable, empty by default), 13 to 16, 22 to 28 and the
 // default (the options that only mark changed) stand here; 17 to 21 (pop-up-to options) wait in
-// EventDispatcher3.2.java for their names.
-public final class EventDispatcher3 implements Function1 {
+// RouteBuilderLambdas.2.java for their names.
+public final class RouteBuilderLambdas implements Function1 {
     public final byte kind;
 
-    public EventDispatcher3(byte kind) {
+    public RouteBuilderLambdas(byte kind) {
         this.kind = kind;
     }
 
