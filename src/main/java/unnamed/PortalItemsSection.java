@@ -6,7 +6,7 @@ import java.util.List;
  * Adds a section for {@code items} to a content builder; the section's key and content-type
  * selectors depend on {@code kind}, and each item is rendered through {@code content}.
  */
-public final class ContentLambda5 implements UnaryFunction {
+public final class PortalItemsSection implements UnaryFunction {
     public final byte kind;
     public final List items;
     public final UnaryFunction content;
@@ -15,7 +15,7 @@ public final class ContentLambda5 implements UnaryFunction {
      * Argument order is (list, content, kind). Kind picks which selectors and item renderer the
      * section uses.
      */
-    public ContentLambda5(List list, UnaryFunction content, byte b) {
+    public PortalItemsSection(List list, UnaryFunction content, byte b) {
         this.kind = b;
         this.items = list;
         this.content = content;
