@@ -38,7 +38,7 @@ public final class ActionDispatcher implements StringCallback {
     /**
      * Kind 3. Adds the per-memory action items that fit the given tab.
      */
-    public ActionDispatcher(MemoryTab2 memoryTab, boolean enabled, StringCallback stringCallback, ProfileMemorySummary profileMemorySummary, ComposableFunction3 composableFunction3) {
+    public ActionDispatcher(MemorySection memoryTab, boolean enabled, StringCallback stringCallback, ProfileMemorySummary profileMemorySummary, ComposableFunction3 composableFunction3) {
         this.kind = (byte) 3;
         this.target = memoryTab;
         this.enabled = enabled;
@@ -150,7 +150,7 @@ public final class ActionDispatcher implements StringCallback {
             case 2:
                 throw new IllegalStateException("ActionDispatcher kind " + this.kind + " waits in ActionDispatcher.2.java");
             default:
-                MemoryTab2 memoryTab = (MemoryTab2) this.target;
+                MemorySection memoryTab = (MemorySection) this.target;
                 StringCallback stringCallback = (StringCallback) this.secondary;
                 ProfileMemorySummary profileMemorySummary = (ProfileMemorySummary) this.summary;
                 ComposableFunction3 composableFunction3 = (ComposableFunction3) this.extra;

@@ -51,7 +51,7 @@ internal class AuthProfileActionReference(
             18 -> vm.setDraftGender(p1 as String)
             19 -> vm.setDraftBirthday(p1 as String)
             20 -> vm.selectProfileTab(p1 as MemoryTab)
-            21 -> vm.setMemoryView(p1 as MemoryTab2)
+            21 -> vm.setMemoryView(p1 as MemorySection)
             22 -> vm.setMemorySearchQuery(p1 as String)
             // The settings draft's kinds (23 and up) wait in AuthProfileActionReference.2.kt for
             // their update functions (SettingsToggleUpdate, SettingsFlagUpdate, TypedInvoker's kinds).

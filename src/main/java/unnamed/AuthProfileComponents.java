@@ -57,15 +57,15 @@ public abstract class AuthProfileComponents extends AuthProfileComposablesKt {
      * onMemoryAction(memoryId, title, DeleteMode), opening hands the memory to onMemoryClick) and the
      * "Updated …" caption.
      */
-    public static final void memoryCollection(ProfileCollectionsState collections, MemoryTab2 view, MemoryCollectionState memories,
+    public static final void memoryCollection(ProfileCollectionsState collections, MemorySection view, MemoryCollectionState memories,
             MemoryCollectionState recycledMemories, Function1 onSelectView, Function1 onQueryChange, Function0 onSearch,
             Function0 onClearSearch, Function3 onMemoryAction, Function1 onMemoryClick, Function0 onRetry, Composer composer, int changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         ComposeNavCalls.ProfileTabRow(view, memories.getItems().size(), recycledMemories.getItems().size(),
                 collections.getMemorySearchQuery(), collections.isMemorySearching(), onSelectView, onQueryChange, (Action) onSearch,
                 (Action) onClearSearch, ModifierCompanion.INSTANCE, $composer, 0);
-        MemoryCollectionState shown = view == MemoryTab2.RECYCLE_BIN ? recycledMemories : memories;
-        boolean recycleBin = view == MemoryTab2.RECYCLE_BIN;
+        MemoryCollectionState shown = view == MemorySection.RECYCLE_BIN ? recycledMemories : memories;
+        boolean recycleBin = view == MemorySection.RECYCLE_BIN;
         if (shown.isLoading()) {
             $composer.startReplaceableGroup(-1304622431);
             DesignSystem.statusView(ListStateKind.Loading, UiResources.stringResource($composer, R.string.authprofile_loading_memories), null, null,

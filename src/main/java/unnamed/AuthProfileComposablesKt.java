@@ -1912,7 +1912,7 @@ public abstract class AuthProfileComposablesKt {
         }
     }
 
-    public static final void showMemoryActions(final MemoryTab2 tab, final ProfileMemorySummary selectedMemory, final String pendingAction, final ComposableFunction3 onDeleteMemory, final Callback onStartRenameMemory, UiComposer composer, int changed) {
+    public static final void showMemoryActions(final MemorySection tab, final ProfileMemorySummary selectedMemory, final String pendingAction, final ComposableFunction3 onDeleteMemory, final Callback onStartRenameMemory, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1441117736);
         int dirty;

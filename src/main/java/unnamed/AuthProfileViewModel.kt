@@ -245,7 +245,7 @@ class AuthProfileViewModel(
                 val memoryView = uiState.value.profileCollections.memoryView
                 // With a non-blank query in the active view, a reload becomes a search. Refreshing
                 // therefore keeps showing search results rather than the full list.
-                if (memoryView == MemoryTab2.ACTIVE && !uiState.value.profileCollections.memorySearchQuery.isBlank()) {
+                if (memoryView == MemorySection.ACTIVE && !uiState.value.profileCollections.memorySearchQuery.isBlank()) {
                     searchMemories()
                     return
                 }
@@ -253,18 +253,18 @@ class AuthProfileViewModel(
                 // for the current view is checked and marked.
                 val memories =
                     when (memoryView) {
-                        MemoryTab2.ACTIVE -> uiState.value.profileCollections.memories
-                        MemoryTab2.RECYCLE_BIN -> uiState.value.profileCollections.recycledMemories
+                        MemorySection.ACTIVE -> uiState.value.profileCollections.memories
+                        MemorySection.RECYCLE_BIN -> uiState.value.profileCollections.recycledMemories
                     }
                 if (!memories.isLoading && (force || memories.items.isEmpty())) {
                     uiState.update { state ->
                         val profileCollections = state.profileCollections
                         val collections =
                             when (memoryView) {
-                                MemoryTab2.ACTIVE -> profileCollections.copy(
+                                MemorySection.ACTIVE -> profileCollections.copy(
                                     memories = profileCollections.memories.copy(isLoading = true, error = null),
                                 )
-                                MemoryTab2.RECYCLE_BIN -> profileCollections.copy(
+                                MemorySection.RECYCLE_BIN -> profileCollections.copy(
                                     recycledMemories = profileCollections.recycledMemories.copy(isLoading = true, error = null),
                                 )
                             }
@@ -279,8 +279,8 @@ class AuthProfileViewModel(
                             state.copy(
                                 profileCollections =
                                     when (memoryView) {
-                                        MemoryTab2.ACTIVE -> state.profileCollections.copy(memories = loaded)
-                                        MemoryTab2.RECYCLE_BIN -> state.profileCollections.copy(recycledMemories = loaded)
+                                        MemorySection.ACTIVE -> state.profileCollections.copy(memories = loaded)
+                                        MemorySection.RECYCLE_BIN -> state.profileCollections.copy(recycledMemories = loaded)
                                     },
                             )
                         }
@@ -825,8 +825,8 @@ class AuthProfileViewModel(
         }
         // Search covers the active list only, so the view switches there first. Results are
         // written into the memories slot, and the notice is cleared.
-        if (uiState.value.profileCollections.memoryView != MemoryTab2.ACTIVE) {
-            uiState.update { it.copy(profileCollections = it.profileCollections.copy(memoryView = MemoryTab2.ACTIVE)) }
+        if (uiState.value.profileCollections.memoryView != MemorySection.ACTIVE) {
+            uiState.update { it.copy(profileCollections = it.profileCollections.copy(memoryView = MemorySection.ACTIVE)) }
         }
         uiState.update {
             it.copy(
@@ -871,7 +871,7 @@ class AuthProfileViewModel(
         loadProfileTab(tab, force = false, keepHeader = false)
     }
 
-    fun setMemoryView(view: MemoryTab2) {
+    fun setMemoryView(view: MemorySection) {
         // Clearing the query first keeps the following load from being redirected into a search.
         uiState.update {
             it.copy(profileCollections = it.profileCollections.copy(memoryView = view, memorySearchQuery = "", isMemorySearching = false))
@@ -1113,7 +1113,7 @@ class AuthProfileViewModel(
 
     fun hideAuthOverlay() = uiState.update { it.copy(isAuthOverlayVisible = false) }
 
-    fun selectProfileMemoryView(view: MemoryTab2) = setMemoryView(view)
+    fun selectProfileMemoryView(view: MemorySection) = setMemoryView(view)
     fun updateOwnerMemorySearchQuery(value: String) = setMemorySearchQuery(value)
     fun searchOwnerMemories() = searchMemories()
     fun clearOwnerMemorySearch() = clearMemorySearch()

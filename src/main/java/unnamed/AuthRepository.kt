@@ -1020,11 +1020,11 @@ class AuthRepository(
      * The owner's active memories or the recycle bin. No collection is passed in, so a failure
      * yields an empty one carrying the error whatever keepHeader says.
      */
-    suspend fun loadMemories(view: MemoryTab2, keepHeader: Boolean): MemoryCollectionState =
+    suspend fun loadMemories(view: MemorySection, keepHeader: Boolean): MemoryCollectionState =
         loadMemoryCollection {
             when (view) {
-                MemoryTab2.ACTIVE -> profileApi.getOwnerMemories().data
-                MemoryTab2.RECYCLE_BIN -> profileApi.getOwnerMemoryRecycleBin().data
+                MemorySection.ACTIVE -> profileApi.getOwnerMemories().data
+                MemorySection.RECYCLE_BIN -> profileApi.getOwnerMemoryRecycleBin().data
             }
         }
 

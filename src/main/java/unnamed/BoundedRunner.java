@@ -7,13 +7,13 @@ import androidx.lifecycle.Lifecycle;
  * of its current value and the event's state, then sets it to the event's state.
  */
 public final class BoundedRunner {
-    public LifecycleState2 lowerBound;
+    public LifecycleLevel lowerBound;
 
     public LifecycleEventObserver delegate;
 
     public final void runWithBound(LifecycleHost lifecycleOwner, Lifecycle.Event event) {
-        LifecycleState2 eventBound = LifecycleState2.valueOf(event.getTargetState().name());
-        LifecycleState2 current = this.lowerBound;
+        LifecycleLevel eventBound = LifecycleLevel.valueOf(event.getTargetState().name());
+        LifecycleLevel current = this.lowerBound;
         // During dispatch the bound is the lower state: with current CREATED and target RESUMED,
         // the delegate runs while CREATED holds.
         this.lowerBound = eventBound.compareTo(current) < 0 ? eventBound : current;

@@ -715,7 +715,7 @@ public final class ChaptersContent implements ComposeFunction3 {
                     // row, with seven possible tabs. It uses a scrollable row and takes selection
                     // from first rather than from a state object.
                     Iterable tabs = (List) second;
-                    MemoryTab2 selectedTab = (MemoryTab2) first;
+                    MemorySection selectedTab = (MemorySection) first;
                     ActionDispatcher viewModel = (ActionDispatcher) third;
                     int flags = (Integer) p2;
                     boolean changed = (flags & 0x11) != 16;
@@ -724,7 +724,7 @@ public final class ChaptersContent implements ComposeFunction3 {
                         composer.b0(-100981094);
                         int capacity = CollectionUtilsKt.collectionSizeOrDefault(tabs, 10);
                         ArrayList items = new ArrayList<>(capacity);
-                        for (MemoryTab2 tab : (Iterable<MemoryTab2>) tabs) {
+                        for (MemorySection tab : (Iterable<MemorySection>) tabs) {
                             // The "owner-tab-" prefix keeps these keys apart from "public-tab-"
                             // ones. For example, MOMENTS gives "owner-tab-MOMENTS".
                             String key = StringConcat.concat("owner-tab-", tab.name());
@@ -751,7 +751,7 @@ public final class ChaptersContent implements ComposeFunction3 {
                                 case FRIENDS:
                                     labelRes = R.string.profile_tab_friends;
                                     break;
-                                // Only a MemoryTab2 value with no case here reaches this branch.
+                                // Only a MemorySection value with no case here reaches this branch.
                                 // It calls Assertions.fail and returns null in place of Unit.
                                 default:
                                     Assertions.fail();

@@ -290,7 +290,7 @@ class ChatEditAction(
                     // Moving the worker and acquiring the wake lock share one lock, so concurrent
                     // calls neither move a worker twice nor create a second wake lock.
                     synchronized(bridge.lock) {
-                        Logger3.get().info(ForegroundProcessor.TAG, "Moving WorkSpec ($stringId) to the foreground")
+                        WorkManagerLogger.get().info(ForegroundProcessor.TAG, "Moving WorkSpec ($stringId) to the foreground")
                         val wrappedObject = bridge.enqueuedWorkers.remove(stringId)
                         if (wrappedObject != null) {
                             // The wake lock is created and acquired only when none is held.

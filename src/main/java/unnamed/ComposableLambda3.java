@@ -1557,7 +1557,7 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function3 {
                         ProfileCollectionsState profileCollections = state.getProfileCollections();
                         // All five callbacks below are keyed only on the view model instance.
                         // onMemoryClick is passed through as received and is not remembered.
-                        MemoryTab2 memoryView = state.getProfileCollections().getMemoryView();
+                        MemorySection memoryView = state.getProfileCollections().getMemoryView();
                         MemoryCollectionState memories = state.getProfileCollections().getMemories();
                         MemoryCollectionState recycledMemories = state.getProfileCollections().getRecycledMemories();
                         boolean viewChanged = composer.changedInstance(viewModel);

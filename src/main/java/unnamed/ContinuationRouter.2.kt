@@ -265,7 +265,7 @@ class ContinuationRouter : UnaryCallback {
             }
             16 -> {
             val u = capturedFirst as EventDispatcherHolder
-            val v = capturedSecond as Handler2
+            val v = capturedSecond as HitPathNode
             val gl = p1 as Event
             u.dispatcher.dispatch(gl, v)
             return UnitValue.INSTANCE

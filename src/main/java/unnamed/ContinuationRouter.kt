@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 
 // Each caseId selects one callback body; capturedFirst and capturedSecond hold the values it captured.
 // Case 15 (the reader's font scale) is here; the other cases and the second constructor wait in
-// ContinuationRouter.2.kt for the types they read (SnapshotHolder, IndexRange, Handler2,
+// ContinuationRouter.2.kt for the types they read (SnapshotHolder, IndexRange, HitPathNode,
 // EventDispatcherHolder, SlotHolder2..., in no file).
 class ContinuationRouter : UnaryCallback, Callback {
 

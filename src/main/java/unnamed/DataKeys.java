@@ -5,5 +5,5 @@ public abstract class DataKeys {
     /**
      * Computed once at class initialization from the name "Data".
      */
-    public static final String DATA_KEY = Logger3.tag("Data");
+    public static final String DATA_KEY = WorkManagerLogger.tag("Data");
 }

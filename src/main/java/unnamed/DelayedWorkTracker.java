@@ -6,7 +6,7 @@ import androidx.work.impl.Scheduler;
 import java.util.HashMap;
 
 public final class DelayedWorkTracker {
-    public static final String TAG = Logger3.forTag("DelayedWorkTracker");
+    public static final String TAG = WorkManagerLogger.forTag("DelayedWorkTracker");
 
     public final HashMap pendingDelays;
     public final Scheduler alarm;

@@ -129,14 +129,14 @@ public final class DispatchRunnable implements Runnable {
             case 22:
                 ListenerRegistry listenerRegistry = (ListenerRegistry) this.first;
                 Event event = (Event) this.second;
-                ArrayList<ResultCallback3> arrayList;
+                ArrayList<WorkExecutionListener> arrayList;
                 // The listeners are copied under the lock and called outside it. A callback can
                 // then add or remove listeners without concurrent modification, and the lock is
                 // never held during callbacks.
                 synchronized (listenerRegistry.lock) {
                     arrayList = new ArrayList<>(listenerRegistry.listeners);
                 }
-                for (ResultCallback3 resultCallback3 : arrayList) {
+                for (WorkExecutionListener resultCallback3 : arrayList) {
                     resultCallback3.onResult(event, false);
                 }
                 return;

@@ -73,12 +73,12 @@ public abstract class EnumSwitchMaps5 {
          profileSectionMap[MemoryTab.FRIENDS.ordinal()] = 7;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$ProfileSection = profileSectionMap;
-      int[] binViewMap = new int[MemoryTab2.values().length];
+      int[] binViewMap = new int[MemorySection.values().length];
       try {
-         binViewMap[MemoryTab2.ACTIVE.ordinal()] = 1;
+         binViewMap[MemorySection.ACTIVE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         binViewMap[MemoryTab2.RECYCLE_BIN.ordinal()] = 2;
+         binViewMap[MemorySection.RECYCLE_BIN.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$BinView = binViewMap;
       int[] binActionMap = new int[DeleteMode.values().length];

@@ -7,7 +7,7 @@ public class EventDispatcher {
     /**
      * This is the handler list being dispatched/processed
      */
-    public final HandlerList handlers = new HandlerList(new Handler2[16]);
+    public final HandlerList handlers = new HandlerList(new HitPathNode[16]);
 
     public final BoundedQueue queue = new BoundedQueue(10);
 
@@ -20,7 +20,7 @@ public class EventDispatcher {
      * @param raw passed on to the handlers
      * @return true if any of the handlers returned true, false otherwise (also when there are no handlers)
      */
-    public boolean dispatch(InputEvent2 evt, RenderState st, TaggedHolder ah, boolean raw) {
+    public boolean dispatch(PointerInputChanges evt, RenderState st, TaggedHolder ah, boolean raw) {
         boolean inPlay = false;
 
         // dispatch
@@ -29,7 +29,7 @@ public class EventDispatcher {
         // Size is read once, so handlers added during dispatch are not called in this pass.
         for (int i = 0, sz = cl.size; i < sz; i++) {
             // handle
-            Handler2 clk = (Handler2) (elements[i]);
+            HitPathNode clk = (HitPathNode) (elements[i]);
             // handle is called before the OR, so every handler runs even after an earlier one has
             // returned true.
             inPlay = clk.handle(evt, st, ah, raw) || inPlay;
@@ -48,7 +48,7 @@ public class EventDispatcher {
         // Walks backwards so that removeAt shifting later elements down never skips an unvisited
         // handler.
         for (int i = cl.size - 1; i > -1; i--) {
-            Handler2 clk = (Handler2) (cl.elements[i]);
+            HitPathNode clk = (HitPathNode) (cl.elements[i]);
             if (clk.ref.count == 0) {
                 cl.removeAt(i);
             }

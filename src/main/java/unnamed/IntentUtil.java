@@ -110,7 +110,7 @@ public final class IntentUtil {
 
     /**
      * kotlinx.coroutines' onCompletion action run safely (FlowCompletion.invokeSafely), as its
-     * frame (ResumeContinuation8, which keeps the cause) re-enters it: collector, action, cause.
+     * frame (InvokeSafelyContinuation, which keeps the cause) re-enters it: collector, action, cause.
      */
     @SuppressWarnings("unchecked")
     public static Object runSuspend(Object collector, Object action, Object cause, kotlin.coroutines.Continuation continuation) {

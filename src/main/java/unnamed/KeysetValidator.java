@@ -46,7 +46,7 @@ public abstract class KeysetValidator {
                     typeUrl = typeUrl.substring(34);
                 }
                 String prefixName = keysetEntry.prefix.name();
-                arrayList.add(new KeyInfo2(outputPrefixType2, i, typeUrl, prefixName));
+                arrayList.add(new KeysetKeyInfo(outputPrefixType2, i, typeUrl, prefixName));
             }
         }
         KeysetEntry keysetEntry2 = (KeysetEntry) keysetData.primaryEntry;
@@ -58,7 +58,7 @@ public abstract class KeysetValidator {
                 boolean found = false;
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    if (((KeyInfo2) it2.next()).keyId == primaryKeyId) {
+                    if (((KeysetKeyInfo) it2.next()).keyId == primaryKeyId) {
                         found = true;
                         break;
                     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Logger3 under another name.
+ * WorkManagerLogger under another name.
  */
-public final class LoggerThree extends Logger3 {
+public final class LoggerThree extends WorkManagerLogger {
     public static String tagWithPrefix(String tag) {
-        return Logger3.tagWithPrefix(tag);
+        return WorkManagerLogger.tagWithPrefix(tag);
     }
 }

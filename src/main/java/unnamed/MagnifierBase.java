@@ -4,7 +4,7 @@ import android.widget.Magnifier;
 
 /**
  * A platform magnifier (Compose foundation's PlatformMagnifierImpl) over android.widget.Magnifier;
- * ProgressListener is the name MagnifierFactory2 gives it (its update: zoom, source and magnifier
+ * ProgressListener is the name PlatformMagnifierFactory gives it (its update: zoom, source and magnifier
  * centres).
  */
 public abstract class MagnifierBase implements ProgressListener {

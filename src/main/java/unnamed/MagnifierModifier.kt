@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.Offset
  * Foundation's magnifier element as MagnifierUtils.createMagnifier makes it (the text selection's
  * magnifier: the point to magnify from the density, then the size callback), handed on to
  * Compose's Modifier.magnifier. The platform magnifier factory it is given is the tree's copy of
- * the one Compose itself uses on this platform (MagnifierFactory2), so it is not passed on.
+ * the one Compose itself uses on this platform (PlatformMagnifierFactory), so it is not passed on.
  */
 class MagnifierModifier(
     sourceCenter: UnaryFunction,

@@ -5,13 +5,13 @@ import com.galrino.mobile.core.model.ProfileMemorySummary;
 /** One memory card's body (see ProfileContentUi): its Rename hands onOpen the memory, its menu the other actions. */
 public final class MemoryItemContent {
     private final ProfileMemorySummary summary;
-    private final MemoryTab2 section;
+    private final MemorySection section;
     private final boolean selected;
     private final ValueAction onOpen;
     private final BiCallback menuHandler;
     private final byte kind;
 
-    public MemoryItemContent(ProfileMemorySummary summary, MemoryTab2 section, boolean selected, ValueAction onOpen, BiCallback menuHandler,
+    public MemoryItemContent(ProfileMemorySummary summary, MemorySection section, boolean selected, ValueAction onOpen, BiCallback menuHandler,
             byte kind) {
         this.summary = summary;
         this.section = section;

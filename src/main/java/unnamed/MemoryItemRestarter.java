@@ -6,7 +6,7 @@ import com.galrino.mobile.navigation.ComposeNavCalls;
 /** The restart lambda of ComposeNavCalls.MemoryItem: calls it again with the same arguments. */
 public final class MemoryItemRestarter implements BinaryFunction {
     private final ProfileMemorySummary summary;
-    private final MemoryTab2 section;
+    private final MemorySection section;
     private final String selectedId;
     private final BiCallback menuHandler;
     private final ValueAction onOpen;
@@ -14,7 +14,7 @@ public final class MemoryItemRestarter implements BinaryFunction {
     private final int changed;
     private final byte kind;
 
-    public MemoryItemRestarter(ProfileMemorySummary summary, MemoryTab2 section, String selectedId, BiCallback menuHandler, ValueAction onOpen, Modifier2 modifier, int changed) {
+    public MemoryItemRestarter(ProfileMemorySummary summary, MemorySection section, String selectedId, BiCallback menuHandler, ValueAction onOpen, Modifier2 modifier, int changed) {
         this.summary = summary;
         this.section = section;
         this.selectedId = selectedId;

@@ -1,4 +1,4 @@
 package unnamed
 
 // The memory view of the own profile goes by both names.
-typealias MemoryViewMode = MemoryTab2
+typealias MemoryViewMode = MemorySection

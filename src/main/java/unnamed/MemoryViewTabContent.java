@@ -5,10 +5,10 @@ import com.alphaneai.android.direct.R;
 public final class MemoryViewTabContent implements ComposableFunction3 {
     public final byte mode;
     public final int memoryCount;
-    public final MemoryTab2 tab;
+    public final MemorySection tab;
     public final vm2 onSelect;
 
-    public MemoryViewTabContent(int memoryCount, MemoryTab2 tab, vm2 onSelect, byte mode) {
+    public MemoryViewTabContent(int memoryCount, MemorySection tab, vm2 onSelect, byte mode) {
         this.mode = mode;
         this.memoryCount = memoryCount;
         this.tab = tab;
@@ -21,7 +21,7 @@ public final class MemoryViewTabContent implements ComposableFunction3 {
         UnitValue r = UnitValue.INSTANCE;
         ProviderHelper empty = ComposeDefaults.EMPTY;
         vm2 f = onSelect;
-        MemoryTab2 t = tab;
+        MemorySection t = tab;
         int c = memoryCount;
         // mode is fixed at construction: 0 renders the active-memories card and every other value
         // the recycle-bin card, each showing memoryCount.
@@ -39,7 +39,7 @@ public final class MemoryViewTabContent implements ComposableFunction3 {
                 if (composer.S(condition, shouldInstrument)) {
                     String text = StringResources.getString(R.string.profile_memory_view_active, new Object[]{Integer.valueOf(c)}, composer);
                     // The card is marked selected only when the current tab is ACTIVE.
-                    boolean selected = t == MemoryTab2.ACTIVE;
+                    boolean selected = t == MemorySection.ACTIVE;
                     boolean changed = composer.g(f);
                     Object next = composer.P();
                     // A new SelectedValueProvider is made only when the check on f reports a
@@ -68,7 +68,7 @@ public final class MemoryViewTabContent implements ComposableFunction3 {
                 if (composer.S(condition, shouldInstrument)) {
                     String text = StringResources.getString(R.string.profile_memory_view_recycle_bin, new Object[]{Integer.valueOf(c)}, composer);
                     // Here selection follows RECYCLE_BIN instead of ACTIVE.
-                    boolean selected = t == MemoryTab2.RECYCLE_BIN;
+                    boolean selected = t == MemorySection.RECYCLE_BIN;
                     boolean changed = composer.g(f);
                     Object next = composer.P();
                     if (changed || next == empty) {

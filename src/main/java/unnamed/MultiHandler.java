@@ -260,7 +260,7 @@ byte[] array) {
                             bundle.putString("gad_source", optString4);
                         bundle.putString("gclid", optString2);
                         bundle.putString(s, s);
-                        ProviderHolder2.prepare();
+                        FlagKeysProvider.prepare();
                         if (config.isEnabled(null, FlagRegistry.linkFlag) && LinkTools.isSupported(appContextHolder.getAppInfo().getAppId()))
                             tools.addLinkParams(bundle, Uri.parse(optString), true);
                         StoreItem storeItem = appContextHolder.storeItem;
@@ -271,7 +271,7 @@ byte[] array) {
                     }
                     AppContextHolder.ensureLogger(logger);
                     logger.warning.logTriple("Deferred Deep Link validation failed. gclid, gbraid, deep link", optString2, optString3, optString);
-                    ProviderHolder2.prepare();
+                    FlagKeysProvider.prepare();
                     if (config.isEnabled(null, FlagRegistry.linkFlag) && LinkTools.isSupported(appContextHolder.getAppInfo().getAppId())) {
                         tools.addLinkParams(bundle, Uri.parse(optString), false);
                         bundle.putString(s, s);

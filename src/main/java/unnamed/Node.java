@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A node of Gson's linked tree map (LinkedTreeMap.Node) as NodeIterator2 walks it: the next node
+ * A node of Gson's linked tree map (LinkedTreeMap.Node) as LinkedTreeMapIterator walks it: the next node
  * in insertion order and the entry's value. A type only; no built file makes one.
  */
 public class Node {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gson's linked tree map (LinkedTreeMap) as its iterator (NodeIterator2) reads it: the header
+ * Gson's linked tree map (LinkedTreeMap) as its iterator (LinkedTreeMapIterator) reads it: the header
  * node that closes the insertion-order ring, the modification count, and the node removal. A type
  * only; no built file makes one.
  */

@@ -8,7 +8,7 @@ import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.unit.Dp
 
 /**
- * The node PaddingElement2 creates and updates: foundation-layout's padding node, to which it hands
+ * The node PaddingModifierElement creates and updates: foundation-layout's padding node, to which it hands
  * the layout on (its delegate, made by the element Modifier.padding gives, or Modifier.absolutePadding
  * when not [rtlAware], and updated by such an element whenever a side changes; a NaN side is
  * Dp.Unspecified). PaddingElement creates it as InsetNode and sets [rtlAware] as [enabled].

@@ -74,7 +74,7 @@ fun AvatarInitialUi(initial: String) {
  * DeleteMode (delete, or in the recycle bin restore and delete forever) and the memory.
  */
 @Composable
-fun MemoryItemUi(summary: ProfileMemorySummary, section: MemoryTab2, selected: Boolean, onOpen: ((Any?) -> Any?)?, menu: BiCallback?) {
+fun MemoryItemUi(summary: ProfileMemorySummary, section: MemorySection, selected: Boolean, onOpen: ((Any?) -> Any?)?, menu: BiCallback?) {
     Column(Modifier.fillMaxWidth()) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(summary.title, style = MaterialTheme.typography.titleSmall, maxLines = 1, overflow = TextOverflow.Ellipsis,

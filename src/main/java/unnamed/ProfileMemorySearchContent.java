@@ -9,7 +9,7 @@ import com.alphaneai.android.direct.R;
  */
 public final class ProfileMemorySearchContent implements ComposableFunction3 {
     public final int titleRes;
-    public final MemoryTab2 searchState;
+    public final MemorySection searchState;
     public final Function1 onSearchChanged;
     public final int maxLength;
     public final String query;
@@ -18,7 +18,7 @@ public final class ProfileMemorySearchContent implements ComposableFunction3 {
     public final Action onSearch;
     public final Action onClear;
 
-    public ProfileMemorySearchContent(int titleRes, MemoryTab2 searchState, Function1 onSearchChanged, int maxLength, String query, Function1 onQueryChange, boolean isSearching, Action onSearch, Action onClear) {
+    public ProfileMemorySearchContent(int titleRes, MemorySection searchState, Function1 onSearchChanged, int maxLength, String query, Function1 onQueryChange, boolean isSearching, Action onSearch, Action onClear) {
         this.titleRes = titleRes;
         this.searchState = searchState;
         this.onSearchChanged = onSearchChanged;
@@ -72,7 +72,7 @@ public final class ProfileMemorySearchContent implements ComposableFunction3 {
             // The remembered handler is rebuilt on the first run, or when the title, state,
             // callback or max length changes.
             boolean invalid = composer2.changed(title);
-            MemoryTab2 state1 = this.searchState;
+            MemorySection state1 = this.searchState;
             // The state is compared by its ordinal.
             invalid = invalid | composer2.changed(state1.ordinal());
             Function1 onSearchChanged = this.onSearchChanged;
@@ -88,7 +88,7 @@ public final class ProfileMemorySearchContent implements ComposableFunction3 {
             // Each branch opens its own replace group with a distinct key. Switching state then
             // swaps the content instead of reusing the other branch's slots. The inactive branch
             // is an empty group.
-            if (state1 == MemoryTab2.ACTIVE) {
+            if (state1 == MemorySection.ACTIVE) {
                 composer2.startReplaceGroup(-970179010);
                 Modifier2 fieldModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0f);
                 String label = StringResources.stringResource(composer2, R.string.profile_memory_search_label);

@@ -278,7 +278,7 @@ public final class ProfileScreenContent implements UnaryCallback {
         break;
       }
       case MEMORIES: {
-        MemoryTab2 memoryView = collectionsState.getMemoryView();
+        MemorySection memoryView = collectionsState.getMemoryView();
         MemoryCollectionState memories;
         // The memory view picks active or recycled memories, and everything below uses that one
         // collection.

@@ -8,11 +8,11 @@ package unnamed;
  */
 public final class ProfileSearchHandler implements Function1<Object, Object> {
     private final int activeCount;
-    private final MemoryTab2 tab;
+    private final MemorySection tab;
     private final Function1 onSelect;
     private final int recycledCount;
 
-    public ProfileSearchHandler(int activeCount, MemoryTab2 tab, Function1 onSelect, int recycledCount) {
+    public ProfileSearchHandler(int activeCount, MemorySection tab, Function1 onSelect, int recycledCount) {
         this.activeCount = activeCount;
         this.tab = tab;
         this.onSelect = onSelect;

@@ -51,7 +51,7 @@ public final class ProfileSectionLambda {
             default: {
                 ProfileCollectionsState collections = (ProfileCollectionsState) first;
                 MemoryCollectionState memories = (MemoryCollectionState) second;
-                boolean recycleBin = collections.getMemoryView() == MemoryTab2.RECYCLE_BIN;
+                boolean recycleBin = collections.getMemoryView() == MemorySection.RECYCLE_BIN;
                 String error = memories.getError();
                 ComposeNavCalls.CollectionStatePlaceholder(
                         StringResources.stringResource(ui, recycleBin ? R.string.profile_empty_recycled_memories_title : R.string.profile_empty_memories_title),

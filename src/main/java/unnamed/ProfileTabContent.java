@@ -145,7 +145,7 @@ public final class ProfileTabContent implements ComposableFunction3 {
                 int type = (Integer) changedObject;
                 UiComposerImpl composer = (UiComposerImpl) composerObject;
                 if (composer.shouldExecute(type & 1, (type & 0x11) != 16)) {
-                    MemoryTab2 memoryView = state.getMemoryView();
+                    MemorySection memoryView = state.getMemoryView();
                     // Both counts are plain list sizes, so an empty list gives 0.
                     int memoryCount = state.getMemories().getItems().size();
                     int recycledCount = state.getRecycledMemories().getItems().size();

@@ -4,7 +4,7 @@ import com.galrino.mobile.navigation.ComposeNavCalls;
 
 /** The restart lambda of ComposeNavCalls.ProfileTabRow: calls it again with the same arguments. */
 public final class ProfileTabRowRestarter implements BinaryFunction {
-    private final MemoryTab2 section;
+    private final MemorySection section;
     private final int primaryCount;
     private final int secondaryCount;
     private final String label;
@@ -17,7 +17,7 @@ public final class ProfileTabRowRestarter implements BinaryFunction {
     private final int changed;
     private final byte kind;
 
-    public ProfileTabRowRestarter(MemoryTab2 section, int primaryCount, int secondaryCount, String label, boolean enabled, ValueAction onSectionChange, ValueAction onLabelChange, Action onPrimaryAction, Action onSecondaryAction, Modifier2 modifier, int changed) {
+    public ProfileTabRowRestarter(MemorySection section, int primaryCount, int secondaryCount, String label, boolean enabled, ValueAction onSectionChange, ValueAction onLabelChange, Action onPrimaryAction, Action onSecondaryAction, Modifier2 modifier, int changed) {
         this.section = section;
         this.primaryCount = primaryCount;
         this.secondaryCount = secondaryCount;

@@ -104,7 +104,7 @@ public class ProfileUtils implements TypefaceSource, ValueEquivalence, CacheGate
         return buffer.readByteArray(buffer.size);
     }
 
-    public static ArgumentsProvider createSession(TypedHolder fk, LifecycleRef lifecycle, Bundle bundle, LifecycleState2 mrVar, ServiceAdapter2 sqVar) {
+    public static ArgumentsProvider createSession(TypedHolder fk, LifecycleRef lifecycle, Bundle bundle, LifecycleLevel mrVar, ServiceAdapter2 sqVar) {
         // Every session gets a fresh random UUID string as its key.
         String key = UUID.randomUUID().toString();
         return new ArgumentsProvider(fk, lifecycle, bundle, mrVar, sqVar, key, null);

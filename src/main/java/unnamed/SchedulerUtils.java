@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class SchedulerUtils {
-    public static final String TAG = Logger3.tagOf("Schedulers");
+    public static final String TAG = WorkManagerLogger.tagOf("Schedulers");
 
     /**
      * Every record in the list gets the same timestamp, and an empty list makes no writes.

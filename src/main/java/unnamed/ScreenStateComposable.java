@@ -25,7 +25,7 @@ public final class ScreenStateComposable implements BinaryFunction {
   // Variant 0: profile memories tabs.
   public ScreenStateComposable(
       ProfileCollectionsState state,
-      MemoryTab2 arg1,
+      MemorySection arg1,
       MemoryCollectionState arg2,
       MemoryCollectionState arg3,
       vm2 arg8,
@@ -115,7 +115,7 @@ public final class ScreenStateComposable implements BinaryFunction {
       case 0:
         {
           ProfileCollectionsState state = (ProfileCollectionsState) this.state;
-          MemoryTab2 arg1 = (MemoryTab2) this.arg1;
+          MemorySection arg1 = (MemorySection) this.arg1;
           MemoryCollectionState arg2 = (MemoryCollectionState) this.arg2;
           MemoryCollectionState arg3 = (MemoryCollectionState) this.arg3;
           vm2 arg10 = (vm2) this.arg10;

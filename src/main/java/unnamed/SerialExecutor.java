@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * Runs submitted tasks one at a time, in submission order, on the delegate executor.
  */
 public final class SerialExecutor implements Executor {
-    public static final String TAG = Logger3.tagWithPrefix("SerialExecutorImpl");
+    public static final String TAG = WorkManagerLogger.tagWithPrefix("SerialExecutorImpl");
     public Runnable active;
     public final Executor delegate;
     public final ArrayDeque tasks;
@@ -26,7 +26,7 @@ public final class SerialExecutor implements Executor {
             try {
                 delegate.execute(runnable);
             } catch (Throwable e) {
-                Logger3.get().error(TAG, e, "Delegate executor failed to execute");
+                WorkManagerLogger.get().error(TAG, e, "Delegate executor failed to execute");
                 // Clearing active lets a later execute call start the queue again after the
                 // delegate rejects a task. The error is still rethrown.
                 active = null;

@@ -61,7 +61,7 @@ public final class SocialMemoryAction implements Action {
                 final NetworkCallbackAdapter ref = (NetworkCallbackAdapter) this.extra;
                 // The callback is unregistered only when the flag shows it was registered.
                 if (booleanHolder.value) {
-                    Logger3.get().debug(NetworkTags.TAG, "NetworkRequestConstraintController unregister callback");
+                    WorkManagerLogger.get().debug(NetworkTags.TAG, "NetworkRequestConstraintController unregister callback");
                     connectivityManager1.unregisterNetworkCallback(ref);
                 }
                 return UnitValue.INSTANCE;

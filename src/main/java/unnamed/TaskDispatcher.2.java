@@ -228,7 +228,7 @@ public final class TaskDispatcher implements ValueProducer {
                     // is returned.
                     if (!provider.isAttached) {
                         Logger2.stateError("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
-                    } else if (provider.lifecycle.state == LifecycleState2.DESTROYED) {
+                    } else if (provider.lifecycle.state == LifecycleLevel.DESTROYED) {
                         Logger2.stateError("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     } else {
                         StoreHolder2 storeHolder2 = (StoreHolder2) provider.storeLazy.getValue();

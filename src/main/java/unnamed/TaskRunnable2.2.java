@@ -163,7 +163,7 @@ public final class TaskRunnable2 implements Runnable {
                 } catch (InterruptedException | ExecutionException ignored) {
                 }
                 Event key;
-                ArrayList<ResultCallback3> snapshot;
+                ArrayList<WorkExecutionListener> snapshot;
                 synchronized (listenerRegistry.lock) {
                     key = StringResources.keyOf(workerWrapper.workSpec);
                     String str = key.id;
@@ -172,13 +172,13 @@ public final class TaskRunnable2 implements Runnable {
                     if (listenerRegistry.find(str) == workerWrapper) {
                         listenerRegistry.remove(str);
                     }
-                    Logger3.get().debug(ListenerRegistry.TAG, ListenerRegistry.class.getSimpleName() + " " + str + " executed; reschedule = " + reschedule);
+                    WorkManagerLogger.get().debug(ListenerRegistry.TAG, ListenerRegistry.class.getSimpleName() + " " + str + " executed; reschedule = " + reschedule);
                     // Listeners are copied under the lock and called after releasing it. Callbacks
                     // therefore never run while the registry lock is held, and changes to the
                     // listener list cannot disturb the loop.
                     snapshot = new ArrayList<>(listenerRegistry.listeners);
                 }
-                for (ResultCallback3 callback : snapshot) {
+                for (WorkExecutionListener callback : snapshot) {
                     callback.onResult(key, reschedule);
                 }
                 return;
@@ -193,7 +193,7 @@ public final class TaskRunnable2 implements Runnable {
                 WorkSpecRecord workSpecRecord = (WorkSpecRecord) listenerRegistry2.database.n(new TaskCallable(listenerRegistry2, arrayList, str2, (byte) 1));
                 // With no stored spec, the work is cancelled instead of started.
                 if (workSpecRecord == null) {
-                    Logger3.get().warn(ListenerRegistry.TAG, "Didn't find WorkSpec for id " + event2);
+                    WorkManagerLogger.get().warn(ListenerRegistry.TAG, "Didn't find WorkSpec for id " + event2);
                     listenerRegistry2.cancelWork(event2);
                     return;
                 } else {
@@ -211,7 +211,7 @@ public final class TaskRunnable2 implements Runnable {
                             // other generation cancels the work.
                             if (((Signal) set.iterator().next()).event.generation == event2.generation) {
                                 set.add(signal);
-                                Logger3.get().debug(ListenerRegistry.TAG, "Work " + event2 + " is already enqueued for processing");
+                                WorkManagerLogger.get().debug(ListenerRegistry.TAG, "Work " + event2 + " is already enqueued for processing");
                             } else {
                                 listenerRegistry2.cancelWork(event2);
                             }
@@ -260,7 +260,7 @@ public final class TaskRunnable2 implements Runnable {
                     }
                     // Reached only when a new worker was started; every other branch returns
                     // earlier.
-                    Logger3.get().debug(ListenerRegistry.TAG, ListenerRegistry.class.getSimpleName() + ": processing " + event2);
+                    WorkManagerLogger.get().debug(ListenerRegistry.TAG, ListenerRegistry.class.getSimpleName() + ": processing " + event2);
                     return;
                 }
             default:
@@ -286,7 +286,7 @@ public final class TaskRunnable2 implements Runnable {
                             WorkSpecRecord workSpecRecord2 = workerWrapper3.workSpec;
                             String str4 = workerWrapper3.description;
                             if (result2 instanceof SuccessResult2) {
-                                Logger3.get().info(WorkerWrapperTags.TAG, "Worker result SUCCESS for ".concat(str4));
+                                WorkManagerLogger.get().info(WorkerWrapperTags.TAG, "Worker result SUCCESS for ".concat(str4));
                                 // Periodic work is rescheduled even on success and never marked
                                 // SUCCEEDED.
                                 if (workSpecRecord2.isPeriodic()) {
@@ -306,7 +306,7 @@ public final class TaskRunnable2 implements Runnable {
                                         // in unblocked.
                                         if (workSpecDao.getState(str5) == WorkState.BLOCKED
                                                 && ((Boolean) ArtStateUtils.collect(queryService.dataSource, true, false, new SettingsUpdateFunction(str5, (byte) 22))).booleanValue()) {
-                                            Logger3.get().info(WorkerWrapperTags.TAG, "Setting status to enqueued for ".concat(str5));
+                                            WorkManagerLogger.get().info(WorkerWrapperTags.TAG, "Setting status to enqueued for ".concat(str5));
                                             workSpecDao.setState(WorkState.ENQUEUED, str5);
                                             workSpecDao.setPeriodStart(currentTimeMillis, str5);
                                             workerWrapper3.unblocked.add(str5);
@@ -314,14 +314,14 @@ public final class TaskRunnable2 implements Runnable {
                                     }
                                 }
                             } else if (!(result2 instanceof RetryResult)) {
-                                Logger3.get().info(WorkerWrapperTags.TAG, "Worker result FAILURE for ".concat(str4));
+                                WorkManagerLogger.get().info(WorkerWrapperTags.TAG, "Worker result FAILURE for ".concat(str4));
                                 if (workSpecRecord2.isPeriodic()) {
                                     workerWrapper3.reschedule();
                                 } else {
                                     workerWrapper3.handleFailure(result2);
                                 }
                             } else {
-                                Logger3.get().info(WorkerWrapperTags.TAG, "Worker result RETRY for ".concat(str4));
+                                WorkManagerLogger.get().info(WorkerWrapperTags.TAG, "Worker result RETRY for ".concat(str4));
                                 // A RETRY result finishes with code -256 and asks for a
                                 // reschedule.
                                 workerWrapper3.finishWithCode(-256);

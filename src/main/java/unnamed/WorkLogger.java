@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Logger3 under another name.
+ * WorkManagerLogger under another name.
  */
-public final class WorkLogger extends Logger3 {
-    public static Logger3 get() {
-        return Logger3.INSTANCE;
+public final class WorkLogger extends WorkManagerLogger {
+    public static WorkManagerLogger get() {
+        return WorkManagerLogger.INSTANCE;
     }
 
     public static String tagWithPrefix(String tag) {
-        return Logger3.tagWithPrefix(tag);
+        return WorkManagerLogger.tagWithPrefix(tag);
     }
 }

@@ -27,7 +27,7 @@ public final class WorkPreconditionCheck implements Callable {
                 // Returns TRUE when the work is not ENQUEUED or runs before its next run time, and
                 // FALSE otherwise.
                 if (workSpec.state != enqueued) {
-                    Logger3.get().debug(WorkRunnerLog.TAG, id + " is not in ENQUEUED state. Nothing more to do");
+                    WorkManagerLogger.get().debug(WorkRunnerLog.TAG, id + " is not in ENQUEUED state. Nothing more to do");
                     return empty;
                 }
                 if (!workSpec.isPeriodic()) {
@@ -39,7 +39,7 @@ public final class WorkPreconditionCheck implements Callable {
                 }
                 // Compares wall-clock milliseconds with nextRunTime.
                 if (System.currentTimeMillis() < workSpec.nextRunTime()) {
-                    Logger3.get().debug(WorkRunnerLog.TAG, "Delaying execution for " + id + " because it is being executed before schedule.");
+                    WorkManagerLogger.get().debug(WorkRunnerLog.TAG, "Delaying execution for " + id + " because it is being executed before schedule.");
                     return empty;
                 }
 

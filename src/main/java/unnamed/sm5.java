@@ -27,7 +27,7 @@ public final class sm5 {
      */
     public final void a() {
         LifecycleHost owner = this.a;
-        if (owner.getLifecycle().currentState == LifecycleState2.INITIALIZED) {
+        if (owner.getLifecycle().currentState == LifecycleLevel.INITIALIZED) {
             if (!e) {
                 b.onAttach();
                 owner.getLifecycle().addObserver(new LifecycleCallbacks(this, (byte) 4));

@@ -120,7 +120,7 @@ import unnamed.DeleteMode;
 import unnamed.MemoryActionSwitchMap;
 import unnamed.MemoryItemContent;
 import unnamed.MemoryItemRestarter;
-import unnamed.MemoryTab2;
+import unnamed.MemorySection;
 import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
@@ -1695,7 +1695,7 @@ public abstract class ComposeNavCalls {
      * the section, a selected flag, the open action and the menu handler. The row counts as
      * selected when selectedId equals the summary's id.
      */
-    public static final void MemoryItem(ProfileMemorySummary summary, MemoryTab2 section, String selectedId, BiCallback menuHandler,
+    public static final void MemoryItem(ProfileMemorySummary summary, MemorySection section, String selectedId, BiCallback menuHandler,
             ValueAction onOpen, Modifier2 modifier, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1786522227);
@@ -1746,7 +1746,7 @@ public abstract class ComposeNavCalls {
      * counts, the label, the enabled flag and all four callbacks. The card fills the width, with
      * large corners and 8 of bottom padding.
      */
-    public static final void ProfileTabRow(MemoryTab2 section, int primaryCount, int secondaryCount, String label, boolean enabled,
+    public static final void ProfileTabRow(MemorySection section, int primaryCount, int secondaryCount, String label, boolean enabled,
             ValueAction onSectionChange, ValueAction onLabelChange, Action onPrimaryAction, Action onSecondaryAction, Modifier2 modifier,
             UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class DelegateExecuteContinuation extends ContinuationBase {
+    public Object result;
+    public int resultState;
+    public Holder2 scope;
+    public final SuspendFunctionDelegate delegate;
+    public ConversationRepository bindings;
+    public Holder2 editLauncher;
+    public Object api;
+    public DisplayHelper themeMeta;
+    public Holder2 renderSlot;
+    public Holder2 holderSlot;
+
+    public DelegateExecuteContinuation(SuspendFunctionDelegate suspendFunctionDelegate, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.delegate = suspendFunctionDelegate;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption and leaves the lower state bits
+        // unchanged.
+        this.resultState |= Integer.MIN_VALUE;
+        // Arguments are passed as null, and this continuation goes last, carrying the saved
+        // fields.
+        return this.delegate.execute(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum LifecycleLevel {
+    DESTROYED,
+    INITIALIZED,
+    CREATED,
+    STARTED,
+    RESUMED
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public enum LifecycleState2 {
-    DESTROYED,
-    INITIALIZED,
-    CREATED,
-    STARTED,
-    RESUMED
-}
