@@ -45,7 +45,7 @@ public final class ActionHandler implements vm2 {
             case 25:
             // Kind 27: the blog post page's way to the blog.
             case 27:
-            // Kind 28: the journey's missions tab (NavigationAction3 kind 15, "journey?tab=missions").
+            // Kind 28: the journey's missions tab (RouteNavigateAction kind 15, "journey?tab=missions").
             case 28:
                 vb4 options = (vb4) obj;
                 options.b = true;

@@ -11,7 +11,7 @@ public final class AlignmentLinesModifier extends ModifierNode implements BaseMa
     public LinkedHashMap alignmentLines;
 
     @Override
-    public final MeasureOutcome measure(MeasureScope2 measureScope2, NumericSource numericSource, long j) {
+    public final MeasureOutcome measure(LayoutMeasureScope measureScope2, NumericSource numericSource, long j) {
         float minSize = ((DpUtils) FeedUiHelpers.readCompositionLocal(this, NetworkConstants.defaultCodec)).value;
         // A negative minimum is clamped to 0. NaN passes through and later disables enforcement.
         if (minSize < 0.0f) {

@@ -5,8 +5,8 @@ import kotlin.math.sign
 
 suspend fun Animatable.animateToTarget(
     target: FloatHolder,
-    animatable: Holder2,
-    scrollState: Holder2,
+    animatable: CapturedRef,
+    scrollState: CapturedRef,
     threshold: Float,
     controller: Renderer,
     maxDelta: Float,

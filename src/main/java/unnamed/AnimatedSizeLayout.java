@@ -25,7 +25,7 @@ public final class AnimatedSizeLayout extends SizeConstrainedLayout {
    }
 
    @Override
-   public final MeasureOutput measure(final MeasureScope2 measureScope, final NumericSource numericSource, final long lastKey) {
+   public final MeasureOutput measure(final LayoutMeasureScope measureScope, final NumericSource numericSource, final long lastKey) {
       final MeasuredNode fromLong = numericSource.fromLong(lastKey);
       long lastKey2;
       if (measureScope.isStartPass()) {

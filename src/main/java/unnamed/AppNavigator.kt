@@ -135,7 +135,7 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
     init {
         // Each new token (a sign-in, a restored session, a sign-out) checks whether the account
         // must set its profile up first: the profile setup gate.
-        scope.launch { sessionStore.token.collect(ProfileTokenSync(Holder2(), this@AppNavigator, 0)) }
+        scope.launch { sessionStore.token.collect(ProfileTokenSync(CapturedRef(), this@AppNavigator, 0)) }
         // A saved profile that no longer needs setting up lifts the gate it was shown for; a gate
         // set for another account since stays.
         scope.launch {

@@ -1428,7 +1428,7 @@ public abstract class AppUtils {
             // Without an action no toggle modifier is added, so the pill does not react to input.
             if(inAction != null) {
 
-                toggleModifier = TextStyles.I(inAction, CollectionsSpacing.a(false, ToggleDimensions.d / 2.0f, 4), new Insets2(1), toggleState, enabled);
+                toggleModifier = TextStyles.I(inAction, CollectionsSpacing.a(false, ToggleDimensions.d / 2.0f, 4), new ElementRoleValue(1), toggleState, enabled);
 
                 ChannelFactoriesHolder handler = NetworkConstants.defaultHandler;
                 modifDefault = IdentityNodeElement.INSTANCE;

@@ -593,7 +593,7 @@ public abstract class AppUtils {
         return new EquippedChatDecorations(chatSkin, chatBubble);
     }
 
-    public static final boolean containsPoint(Rect4 rect0, float v, float v1) {
+    public static final boolean containsPoint(GeometryRect rect0, float v, float v1) {
 
         float f = rect0.left;
         // All four edges are inclusive. A rect from 0 to 10 contains (10, 0).

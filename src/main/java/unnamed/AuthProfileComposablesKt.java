@@ -68,7 +68,7 @@ public abstract class AuthProfileComposablesKt {
         }
     }
 
-    /** AuthProfileScreen under the name its restart (ScreenContentLambda3, kinds 0-2) calls it by. */
+    /** AuthProfileScreen under the name its restart (SelectionPanelRestart, kinds 0-2) calls it by. */
     public static final void selectionPanel(AuthProfileViewModel viewModel, Modifier2 modifier, String title,
             ScreenRoute initialTab, List tabs, boolean isVisible, Action onPrimaryAction, Action onSecondaryAction,
             Composer composer, int changed) {
@@ -390,7 +390,7 @@ public abstract class AuthProfileComposablesKt {
                 // be recomposed on its own.
                 RestartScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ScreenContentLambda3(viewModel, (Modifier2) resolvedModifier, title, initialTab, tabs,
+                    scope.block = new SelectionPanelRestart(viewModel, (Modifier2) resolvedModifier, title, initialTab, tabs,
                             isVisible, onPrimaryAction, onSecondaryAction, changed, (byte) 0);
                 }
                 return;
@@ -411,7 +411,7 @@ public abstract class AuthProfileComposablesKt {
                 composerImpl.endGroup(false);
                 RestartScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ScreenContentLambda3(viewModel, (Modifier2) resolvedModifier, title, initialTab, tabs,
+                    scope.block = new SelectionPanelRestart(viewModel, (Modifier2) resolvedModifier, title, initialTab, tabs,
                             isVisible, onPrimaryAction, onSecondaryAction, changed, (byte) 1);
                 }
                 return;
@@ -504,7 +504,7 @@ public abstract class AuthProfileComposablesKt {
             return;
         }
         // A restart passes the original changed flags, not the computed dirty ones.
-        scope.block = new ScreenContentLambda3(viewModel, (Modifier2) resolvedModifier, title, initialTab, tabs, isVisible,
+        scope.block = new SelectionPanelRestart(viewModel, (Modifier2) resolvedModifier, title, initialTab, tabs, isVisible,
                 onPrimaryAction, onSecondaryAction, changed, (byte) 2);
     }
 
@@ -3284,7 +3284,7 @@ public abstract class AuthProfileComposablesKt {
         }
         RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ListLambda2(list, i, (byte) 1);
+            scopeUpdateScopeEndRestartGroup.block = new StoryListRestart(list, i, (byte) 1);
         }
     }
 

@@ -259,10 +259,10 @@ public final class AuthProfileSupport {
 
     /**
      * The report sheet (the moderation host's report form; ModerationHostUi.ReportSheetUi): onDismiss,
-     * the sheet's state (Scope3, which keeps none) and its body over the column scope. The modifier, the two colours, the
+     * the sheet's state (ReportSheetState, which keeps none) and its body over the column scope. The modifier, the two colours, the
      * drag handle and the flags are the callers' and take no part.
      */
-    public static void ContainerCard(Action onDismiss, Object modifier, Scope3 sheetState, long containerColor, long contentColor,
+    public static void ContainerCard(Action onDismiss, Object modifier, ReportSheetState sheetState, long containerColor, long contentColor,
             Object dragHandle, Object content, Object composer, int changed, int defaults) {
         ModerationHostUiKt.ReportSheetUi(onDismiss, content, ComposerBridge.real(composer), 0);
     }

@@ -6,7 +6,7 @@ public final class AuthStateContinuation extends ContinuationBase {
     public int flags;
     public final MessageFlowHost owner;
     public MessageFlowHost stateHolder;
-    public Mutex2 snapshot;
+    public MutationMutex snapshot;
 
     public AuthStateContinuation(MessageFlowHost host, ContinuationBase continuation) {
         super(continuation);

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.autofill.AutofillValue;
 
-public final class AutofillToggleRow extends ModifierNodeImpl2 {
+public final class AutofillToggleRow extends ClickHandlingNode {
     public ToggleState toggleState;
 
-    @Override // unnamed.ModifierNodeImpl2
+    @Override // unnamed.ClickHandlingNode
     public final void populateAutofill(ValueListener listener) {
         ConfigUtils.setToggleState(listener, toggleState);
         ConfigUtils.setRole(listener, DisplayHelper.SIZE_TWO);
@@ -17,7 +17,7 @@ public final class AutofillToggleRow extends ModifierNodeImpl2 {
     /**
      * All settings go to the superclass; toggleState starts as null here.
      */
-    public AutofillToggleRow(MutableInteractions function0, ColorScheme toggleableState, boolean z, boolean z2, String str, Insets2 mutableInteractionSource, Action roleDescription) {
+    public AutofillToggleRow(MutableInteractions function0, ColorScheme toggleableState, boolean z, boolean z2, String str, ElementRoleValue mutableInteractionSource, Action roleDescription) {
         super(function0, toggleableState, z, z2, str, mutableInteractionSource, roleDescription);
     }
 }

@@ -16,10 +16,10 @@ public interface AxisMeasurePolicy extends s51, ColumnPolicy, ColumnLayoutPolicy
     long createConstraints(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean isPrioritizing);
 
     /** Puts the children's positions along the main axis (the arrangement's). */
-    void placeChildren(int totalSize, int[] sizes, int[] positions, MeasureScope2 scope);
+    void placeChildren(int totalSize, int[] sizes, int[] positions, LayoutMeasureScope scope);
 
     /** The layout of the measured children: its size and the block that places them. */
-    LayoutResult placeMeasured(MeasuredNode[] placeables, MeasureScope2 scope, int beforeCrossAxisAlignmentLine,
+    LayoutResult placeMeasured(MeasuredNode[] placeables, LayoutMeasureScope scope, int beforeCrossAxisAlignmentLine,
             int[] mainAxisPositions, int mainAxisLayoutSize, int crossAxisLayoutSize, int[] crossAxisOffset,
             int currentLineIndex, int startIndex, int endIndex);
 }

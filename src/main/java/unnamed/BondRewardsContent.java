@@ -63,7 +63,7 @@ public final class BondRewardsContent implements ComposableFunction3 {
             Modifier modifierL0 = SizeModifiers.paddingSymmetric(fill, 16.0f, 0.0f, 2);
             SpacedArrangement spacedArrangement = new SpacedArrangement(16.0f, true, new AlignmentLambda((byte) 7));
             float space = SpacingTokens.SPACE_32;
-            Rect3 rect3J = SizeModifiers.paddingValues(0.0f, 9.0f, 0.0f, 84.0f, 5);
+            DpPaddingValues rect3J = SizeModifiers.paddingValues(0.0f, 9.0f, 0.0f, 84.0f, 5);
             boolean zG = composerImpl.g(this.scrollState);
             List list = this.tasks;
             boolean zI = zG | composerImpl.i(list);

@@ -13,7 +13,7 @@ public final class BottomSheetContent implements BinaryFunction {
     public final byte variant;
     public final Object insetsOrDismissLabel;
     public final Object bindingOrExpandLabel;
-    public final Scope3 state;
+    public final ReportSheetState state;
     public final ContentLambda handle;
     public final Object contentOrCollapseLabel;
     public final Action action;
@@ -23,7 +23,7 @@ public final class BottomSheetContent implements BinaryFunction {
     /**
      * Variant 0: the three labels are the localized dismiss, expand and collapse descriptions.
      */
-    public BottomSheetContent(Scope3 state, Action action, ReceiverCoroutineScope scope, boolean flag, String dismissLabel, String expandLabel, String collapseLabel, ContentLambda handle) {
+    public BottomSheetContent(ReportSheetState state, Action action, ReceiverCoroutineScope scope, boolean flag, String dismissLabel, String expandLabel, String collapseLabel, ContentLambda handle) {
         this.variant = 0;
         this.state = state;
         this.action = action;
@@ -38,7 +38,7 @@ public final class BottomSheetContent implements BinaryFunction {
     /**
      * Variant 1: handle may be null, and then no handle is drawn.
      */
-    public BottomSheetContent(BinaryFunction insets, Binding binding, Scope3 state, ContentLambda handle, ContentLambda content, Action action, ReceiverCoroutineScope scope, boolean flag) {
+    public BottomSheetContent(BinaryFunction insets, Binding binding, ReportSheetState state, ContentLambda handle, ContentLambda content, Action action, ReceiverCoroutineScope scope, boolean flag) {
         this.variant = 1;
         this.insetsOrDismissLabel = insets;
         this.bindingOrExpandLabel = binding;
@@ -68,7 +68,7 @@ public final class BottomSheetContent implements BinaryFunction {
                 int changedBit = iIntValue & 1;
                 UiComposerImpl impl = (UiComposerImpl) composer;
                 if (impl.shouldExecute(changedBit, notSkippable)) {
-                    Scope3 state = this.state;
+                    ReportSheetState state = this.state;
                     boolean stateChanged = impl.changed(state);
                     Action action = this.action;
                     boolean actionChanged = stateChanged | impl.changed(action);
@@ -142,7 +142,7 @@ public final class BottomSheetContent implements BinaryFunction {
                         remembered2 = new ProgressFractionLambda(ti, (byte) 3);
                         impl2.updateRememberedValue(remembered2);
                     }
-                    Scope3 state2 = this.state;
+                    ReportSheetState state2 = this.state;
                     Modifier2 chained = CommonUtils.then(CommonUtils.then(padded, (UnaryFunction) remembered2), new StateModifierLambda(state2, (byte) 1));
                     ContentLambda content = (ContentLambda) contentOrCollapse;
                     ColumnRule s2 = ButtonHelper.measureRule(ScopeKey.arrangement, ComposeKeys.columnAlignment, impl2, 0);

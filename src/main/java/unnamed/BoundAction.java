@@ -9,7 +9,7 @@ public final class BoundAction implements BinaryFunction {
     public final Action scope;
     public final Modifier2 effects;
     public final vm2 viewModel;
-    public final Scope3 dispatcher;
+    public final ReportSheetState dispatcher;
     public final Binding stateStore;
     public final long startTime;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class BoundAction implements BinaryFunction {
     public final BinaryFunction onChange;
 
     public BoundAction(Binding stateStore, ReceiverCoroutineScope navigator, Action scope,
-                       vm2 viewModel, Modifier2 effects, Scope3 dispatcher, float scale,
+                       vm2 viewModel, Modifier2 effects, ReportSheetState dispatcher, float scale,
                        boolean enabled, dv5 shape, long startTime, long endTime, float alpha,
                        RecomposeLambda3 content, BinaryFunction onChange, RecomposeLambda3 footer,
                        int defaultFlags) {

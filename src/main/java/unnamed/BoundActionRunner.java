@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The report sheet's state under the name the moderation host remembers it by (see Scope3). */
+/** The report sheet's state under the name the moderation host remembers it by (see ReportSheetState). */
 public final class BoundActionRunner {
     private BoundActionRunner() {
     }
@@ -12,7 +12,7 @@ public final class BoundActionRunner {
      * flag and window insets take no part: the sheet here is drawn without drag or back gestures.
      */
     public static void render(Binding predictiveBackProgress, ReceiverCoroutineScope scope, Action animateToDismiss,
-            vm2 settleToDismiss, Modifier2 modifier, Scope3 sheetState, float sheetMaxWidth, boolean gesturesEnabled,
+            vm2 settleToDismiss, Modifier2 modifier, ReportSheetState sheetState, float sheetMaxWidth, boolean gesturesEnabled,
             dv5 shape, long containerColor, long contentColor, float tonalElevation, RecomposeLambda3 dragHandle,
             BinaryFunction contentWindowInsets, RecomposeLambda3 content, Object composer, int changed) {
         BottomSheetBodyBridgeKt.BottomSheetBodyBridge(GalrinoComponents.modifier(modifier), sheetMaxWidth, shape,
@@ -25,7 +25,7 @@ public final class BoundActionRunner {
      * passed). The dismiss callback, sheet state, gesture flag, scrim colour, window insets and properties take
      * no part: the sheet here is drawn without scrim, drag or back gestures.
      */
-    public static void render(Action onDismissRequest, Modifier2 modifier, Scope3 sheetState, float sheetMaxWidth,
+    public static void render(Action onDismissRequest, Modifier2 modifier, ReportSheetState sheetState, float sheetMaxWidth,
             boolean gesturesEnabled, SurfaceShape shape, long containerColor, long contentColor, long scrimColor,
             RecomposeLambda3 dragHandle, BinaryFunction contentWindowInsets, InheritMarker properties,
             RecomposeLambda3 content, Object composer, int changed) {
@@ -34,7 +34,7 @@ public final class BoundActionRunner {
     }
 
     /** The sheet's state (the argument and the flags are the callers' and take no part). */
-    public static Scope3 rememberState(Object confirmValueChange, Object composer, int changed, int defaults) {
-        return new Scope3();
+    public static ReportSheetState rememberState(Object confirmValueChange, Object composer, int changed, int defaults) {
+        return new ReportSheetState();
     }
 }

@@ -8,7 +8,7 @@ package unnamed
 class BoxChildrenPlacement(
     private val placeables: Array<MeasuredNode?>,
     private val measurables: List<*>,
-    private val scope: MeasureScope2,
+    private val scope: LayoutMeasureScope,
     private val boxWidth: IntCounter,
     private val boxHeight: IntCounter,
     private val policy: BoxMeasurePolicy,

@@ -23,7 +23,7 @@ public class BoxMeasurePolicy implements ColorProvider, BoxPolicy, LayoutPolicy,
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope2 scope, List measurables, long constraints) {
+    public final MeasureResult measure(LayoutMeasureScope scope, List measurables, long constraints) {
         boolean empty = measurables.isEmpty();
         EmptyLinesMap noLines = EmptyLinesMap.INSTANCE;
         if (empty) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.IntSize
 class BoxPlacementAction(
     private val placeable: MeasuredNode,
     private val measurable: NumericSource,
-    private val scope: MeasureScope2,
+    private val scope: LayoutMeasureScope,
     private val width: Int,
     private val height: Int,
     private val policy: BoxMeasurePolicy,

@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** The coroutine context an exception handler (ResultCallback2.onFailure) is handed. */
+/** The coroutine context an exception handler (CoroutineFailureHandler.onFailure) is handed. */
 public interface CallContext extends CoroutineContext {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A coroutine context element (Kotlin's {@code CoroutineContext.Element}) under the name that
- * ResultCallback2, the exception handler, extends; no caller reads a member of it.
+ * CoroutineFailureHandler, the exception handler, extends; no caller reads a member of it.
  */
 public interface CallbackBase {
 }

@@ -13,9 +13,9 @@ import java.util.concurrent.Executor;
 public final class CancellableCredentialAction implements vm2 {
     public final CancellationSignal cancellationSignal;
     public final Executor executor;
-    public final ResultCallback4 callback;
+    public final CredentialRequestCallback callback;
 
-    public CancellableCredentialAction(CancellationSignal cancellationSignal, Executor executor, ResultCallback4 callback) {
+    public CancellableCredentialAction(CancellationSignal cancellationSignal, Executor executor, CredentialRequestCallback callback) {
         this.cancellationSignal = cancellationSignal;
         this.executor = executor;
         this.callback = callback;
@@ -23,7 +23,7 @@ public final class CancellableCredentialAction implements vm2 {
 
     @Override
     public final Object i(Object input) {
-        ResultCallback4 callback = this.callback;
+        CredentialRequestCallback callback = this.callback;
         // A non-null input that is not a Void throws ClassCastException here.
         Void value = (Void) input;
         return CredentialProviderPlayServicesImpl.$r8$lambda$CkXA6uyZF5r3Uy4uE_kF2MrG3TY(cancellationSignal, executor, callback, value);

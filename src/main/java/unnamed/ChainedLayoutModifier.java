@@ -21,7 +21,7 @@ public class ChainedLayoutModifier extends ModifierNode implements MeasuringNode
 	}
 
 	@Override // unnamed.MeasuringNode
-	public final LayoutResult measure(MeasureScope2 measureScope, NumericSource measurable, long constraints) {
+	public final LayoutResult measure(LayoutMeasureScope measureScope, NumericSource measurable, long constraints) {
 		// The inset left on each side is the full inset minus consumedInsets.
 		int left = insets.getLeft(measureScope, measureScope.getLayoutDirection()) - consumedInsets.getLeft(measureScope, measureScope.getLayoutDirection());
 		int top = insets.getTop(measureScope) - consumedInsets.getTop(measureScope);

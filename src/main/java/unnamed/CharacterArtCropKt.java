@@ -408,7 +408,7 @@ public abstract class CharacterArtCropKt {
          long textColor = CharacterArtCropKt.contentColor;
          secondaryModifier = AuthScreen.testTag(
             CoroutineUtils.clickable(
-               ComposeUiHelpers.background(secondaryModifier, ColorValue.copyWithAlpha(0.1F, textColor), LineBreakerBase.Shape), false, null, new Insets2(0), onSecondary, 11
+               ComposeUiHelpers.background(secondaryModifier, ColorValue.copyWithAlpha(0.1F, textColor), LineBreakerBase.Shape), false, null, new ElementRoleValue(0), onSecondary, 11
             ),
             "character_art_crop_secondary"
          );
@@ -451,7 +451,7 @@ public abstract class CharacterArtCropKt {
                ),
                loaded,
                null,
-               new Insets2(0),
+               new ElementRoleValue(0),
                onPrimary,
                10
             ),
@@ -853,7 +853,7 @@ public abstract class CharacterArtCropKt {
          int textAlign = alignEnd ? 6 : 5;
          Modifier buttonModifier = PaddingModifiers.width(ModifierCompanion.Default, 84.0F);
          buttonModifier = IntentUtil.clip(buttonModifier, Alignments.roundedShape);
-         buttonModifier = CoroutineUtils.clickable(buttonModifier, false, null, new Insets2(0), onClick, 11);
+         buttonModifier = CoroutineUtils.clickable(buttonModifier, false, null, new ElementRoleValue(0), onClick, 11);
          buttonModifier = SizeModifiers.paddingHV(buttonModifier, 10.0F, 12.0F);
          TextComposable.Text(
             label,

@@ -103,7 +103,7 @@ public final class CharacterCommentRenderer implements ComposeFunction2 {
                     }
                     // Semantics are attached before clickable. Clicks run onClick, and enabled
                     // follows the same flag as press scaling.
-                    Modifier2 clickableModifier = CoroutineUtils.clickable(ModifierWrappers.semantics(modifier2PressScale, false, (StringCallback) semanticsCallback), interactionHolder, null, enabled, new Insets2(0), this.onClick, 8);
+                    Modifier2 clickableModifier = CoroutineUtils.clickable(ModifierWrappers.semantics(modifier2PressScale, false, (StringCallback) semanticsCallback), interactionHolder, null, enabled, new ElementRoleValue(0), this.onClick, 8);
                     BoxAlignment boxAlignment = ColorTheme.BOX_ALIGNMENT;
                     LayoutPolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(boxAlignment, false);
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);

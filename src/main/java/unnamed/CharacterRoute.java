@@ -40,7 +40,7 @@ public final class CharacterRoute implements vm2 {
             // The payment cancel page's way back to the store (RouteAction kind 22).
             case 5:
             // The blocked users (RouteAction kind 4, "blocked-users"), the character manager
-            // (NavigationAction3 kind 20, "manage-characters"); back to home or the profile when
+            // (RouteNavigateAction kind 20, "manage-characters"); back to home or the profile when
             // there is nothing to go back to (NavigationRoutes kind 27, "home_graph"; RouteAction
             // kind 27, "profile_graph").
             case 1:

@@ -228,7 +228,7 @@ fun BondSummaryCard(
             ComposeUtils.setKeyHash(bondKeyHash, comp, keyHashSetter, comp)
             NodeUpdater.set(comp, modifierSetter, bondMaterialized)
             val icon = SpacingSpec.bondIcon()
-            Icons2.draw(432, 0, BoxedColor.withAlpha(0.92f, PosterColors.iconTint), comp, icon, SizeModifiers.size(base, 12.0f), null)
+            IconDraw.draw(432, 0, BoxedColor.withAlpha(0.92f, PosterColors.iconTint), comp, icon, SizeModifiers.size(base, 12.0f), null)
             val white = BoxedColor.white
             val levelColor = BoxedColor.withAlpha(0.92f, white)
             val typography = TypographyLocals.localTypography
@@ -784,7 +784,7 @@ fun formatCurrencyName(currencyId: String): String = when (currencyId.trim().low
 
 val thumbnailSize = 64f
 
-val shadowOffset = Offset2(0f, -0.6f)
+val shadowOffset = PixelOffset(0f, -0.6f)
 
 val gradientBrush = LinearBrush(
     listOf(BoxedColor(PosterColors.gradientStart), BoxedColor(PosterColors.gradientEnd)),

@@ -83,7 +83,7 @@ public final class ChatMessageComponents {
         return value.equals("failed") || value.equals("error") || value.equals("timeout");
     }
 
-    /** A float as Compose's geometry prints it (Rect4's text): one decimal place, see bp1.c1. */
+    /** A float as Compose's geometry prints it (GeometryRect's text): one decimal place, see bp1.c1. */
     public static String toText(float value) {
         return bp1.c1(value);
     }

@@ -110,7 +110,7 @@ public abstract class ChatNarrativeUiKt {
                     null, $this$copy, ic, 384, 24960, 110584);
 
             // Close button: a centered icon inside a minimum touch target.
-            Modifier2 modifier$iv = Clickables.clickable(SizeModifiers.minSize(base, 36.0F, 48.0F), false, null, new Insets2(0),
+            Modifier2 modifier$iv = Clickables.clickable(SizeModifiers.minSize(base, 36.0F, 48.0F), false, null, new ElementRoleValue(0),
                     dismiss, 11);
             BoxPolicy box = CoroutineUtils.textStyleFor(LayoutConstants.CENTER, false);
             int compoundKeyHash2 = Long.hashCode(ic.compoundKeyHash);
@@ -255,7 +255,7 @@ public abstract class ChatNarrativeUiKt {
                 // The clip wraps size and highlight, and the selectable is attached to the clipped
                 // modifier.
                 Modifier2 clipped = DrawModifiers.clip(sized.then(highlight), FlowFactory.PILL);
-                Insets2 role = new Insets2(4);
+                ElementRoleValue role = new ElementRoleValue(4);
                 // Rebuild the select action when any of these changed: the current selection (code
                 // 4 in bits 1 to 3), this item's mode, haptics, or onSelect (code 256 in bits 7 to
                 // 9). Remembered values are read by position, so the loop must visit the same

@@ -151,7 +151,7 @@ public final class ChatSearchBarContent implements ComposableFunction3 {
             if (searchQuery.length() > 0) {
                composer.startReplaceableGroup(-1205440703);
                Modifier2 clearShape = IntentUtil.clip(PaddingModifiers.height(modifierCompanion, 36.0F), IconDefaults.INSTANCE);
-               Insets2 indication = new Insets2(0);
+               ElementRoleValue indication = new ElementRoleValue(0);
                boolean clearChanged = composer.changed(onQueryChange);
                Object clearAction = composer.rememberedValue();
                // The clear action is rebuilt only when onQueryChange changes.

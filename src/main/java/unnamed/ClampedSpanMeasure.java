@@ -17,7 +17,7 @@ public final class ClampedSpanMeasure extends f54 implements zk3 {
 		return BitMasks.toCrossAxis(h, constraints);
 	}
 
-	public final long toConstraintRange(MeasureScope2 scope) {
+	public final long toConstraintRange(LayoutMeasureScope scope) {
 		int wp = Float.isNaN(maxWidth) ? Integer.MAX_VALUE : scope.roundToPx(maxWidth);
 		if (wp < 0) wp = 0;
 
@@ -54,7 +54,7 @@ public final class ClampedSpanMeasure extends f54 implements zk3 {
 	}
 
 	@Override
-	public final MeasureResult e(MeasureScope2 measureScope, i04 measurable, long constraints) {
+	public final MeasureResult e(LayoutMeasureScope measureScope, i04 measurable, long constraints) {
 		long range = toConstraintRange(measureScope);
 		long finalConstraints;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * measures through measure().
  */
 public interface ColorProvider extends ProvidedValue, MeasurePolicySpec, LayoutPolicy, NodeMeasurePolicy {
-    MeasureResult measure(MeasureScope2 scope, List measurables, long constraints);
+    MeasureResult measure(LayoutMeasureScope scope, List measurables, long constraints);
 
     default int minIntrinsicWidth(IntrinsicScope scope, List measurables, int height) {
         throw new UnsupportedOperationException();

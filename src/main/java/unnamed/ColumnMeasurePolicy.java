@@ -83,7 +83,7 @@ public final class ColumnMeasurePolicy implements ColorProvider, AxisMeasurePoli
 
     @Override
     public final LayoutResult placeMeasured(
-             MeasuredNode[] placeables, MeasureScope2 scope, int width, int[] xOffsets,
+             MeasuredNode[] placeables, LayoutMeasureScope scope, int width, int[] xOffsets,
              int y, int height, int[] yOffsets, int startX, int topY, int startY
     ) {
         return scope.layout(height, y, EmptyCollections.EMPTY_MAP, new ColumnPlacementBlock(
@@ -102,7 +102,7 @@ public final class ColumnMeasurePolicy implements ColorProvider, AxisMeasurePoli
     }
 
     @Override
-    public final LayoutResult measure(MeasureScope2 scope, List measurables, long constraints) {
+    public final LayoutResult measure(LayoutMeasureScope scope, List measurables, long constraints) {
         return FlowConverters.measureLine(this, ConstraintsBits.minHeight(constraints), ConstraintsBits.minWidth(constraints), ConstraintsBits.maxHeight(constraints), ConstraintsBits.maxWidth(constraints), scope.roundToPx(verticalArrangement.spacing()), scope, measurables, new MeasuredNode[measurables.size()], 0, measurables.size(), (int[]) null, 0);
     }
 
@@ -112,7 +112,7 @@ public final class ColumnMeasurePolicy implements ColorProvider, AxisMeasurePoli
     }
 
     @Override
-    public final void placeChildren(int totalSize, int[] sizes, int[] positions, MeasureScope2 scope) {
+    public final void placeChildren(int totalSize, int[] sizes, int[] positions, LayoutMeasureScope scope) {
         verticalArrangement.arrange(scope, totalSize, sizes, positions);
     }
 

@@ -12,11 +12,11 @@ public final class ColumnPlacementBlock implements Function1 {
     private final ColumnMeasurePolicy policy;
     private final int crossAxisLayoutSize;
     private final int beforeCrossAxisAlignmentLine;
-    private final MeasureScope2 scope;
+    private final LayoutMeasureScope scope;
     private final int[] mainAxisPositions;
 
     public ColumnPlacementBlock(MeasuredNode[] placeables, ColumnMeasurePolicy policy, int crossAxisLayoutSize,
-            int beforeCrossAxisAlignmentLine, MeasureScope2 scope, int[] mainAxisPositions) {
+            int beforeCrossAxisAlignmentLine, LayoutMeasureScope scope, int[] mainAxisPositions) {
         this.placeables = placeables;
         this.policy = policy;
         this.crossAxisLayoutSize = crossAxisLayoutSize;

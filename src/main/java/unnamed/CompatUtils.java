@@ -72,7 +72,7 @@ public abstract class CompatUtils {
         }
     }
 
-    public static final void applyEditorBoundsInfo(CursorAnchorInfo.Builder builder, Rect4 rect) {
+    public static final void applyEditorBoundsInfo(CursorAnchorInfo.Builder builder, GeometryRect rect) {
         // The same rectangle serves as both the editor bounds and the handwriting bounds.
         builder.setEditorBoundsInfo(EditorBoundsCompat.newBuilder().setEditorBounds(KtHelpers.toRectF(rect)).setHandwritingBounds(KtHelpers.toRectF(rect)).build());
     }
@@ -81,7 +81,7 @@ public abstract class CompatUtils {
         accessibilityManager.removeAccessibilityServicesStateChangeListener(listener);
     }
 
-    public static final void applyEditorBoundsInfoV2(CursorAnchorInfo.Builder builder, Rect4 rect) {
+    public static final void applyEditorBoundsInfoV2(CursorAnchorInfo.Builder builder, GeometryRect rect) {
         builder.setEditorBoundsInfo(EditorBoundsCompat.newBuilder().setEditorBounds(KtHelpers.toRectF(rect)).setHandwritingBounds(KtHelpers.toRectF(rect)).build());
     }
 

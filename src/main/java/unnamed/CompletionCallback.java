@@ -2,10 +2,10 @@ package unnamed;
 
 public final class CompletionCallback implements Function1 {
     public final byte kind;
-    public final Scope3 lock;
+    public final ReportSheetState lock;
     public final Action callback;
 
-    public CompletionCallback(Scope3 scope3, Action action, byte b) {
+    public CompletionCallback(ReportSheetState scope3, Action action, byte b) {
         this.kind = b;
         this.lock = scope3;
         this.callback = action;
@@ -20,7 +20,7 @@ public final class CompletionCallback implements Function1 {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         Action callback = this.callback;
-        Scope3 lock = this.lock;
+        ReportSheetState lock = this.lock;
         Throwable th = (Throwable) obj;
         switch (kind) {
             case 0:

@@ -912,7 +912,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     // ConstraintsBits.
                     IntHolder widthState = (IntHolder) subject;
                     IntHolder heightState = (IntHolder) callback;
-                    MeasureScope2 measureScope = (MeasureScope2) scopeArg;
+                    LayoutMeasureScope measureScope = (LayoutMeasureScope) scopeArg;
                     NumericSource measurable = (NumericSource) composerArg;
                     ConstraintsBits constraints = (ConstraintsBits) flagsArg;
                     long packed = constraints.packed;

@@ -457,7 +457,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
                 ComposerImpl composerImpl11 = (ComposerImpl) composer11;
                 if (composerImpl11.shouldExecute(i13, z10)) {
                     Modifier2 modifier = PaddingModifiers.weight(new FloatFlagElement(1.0f, true), 1.0f);
-                    Rect3 rect3 = ShellComposables.ShellStyle;
+                    DpPaddingValues rect3 = ShellComposables.ShellStyle;
                     ComposerImpl composerImpl12 = (ComposerImpl) composer11;
                     // changedValue compares the string by value, and | again keeps both checks
                     // running on every composition.

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 
 // The members that wait for their names (ThemeFlag, DpUtils' value, DecorationThemes, CacheState,
-// Rect2/Rect3, UiLocals.layoutDirection...); the rest stand in ComposeUtils.java. Move a member
+// Rect2/DpPaddingValues, UiLocals.layoutDirection...); the rest stand in ComposeUtils.java. Move a member
 // there once its names compile.
 public abstract class ComposeUtils {
 
@@ -60,12 +60,12 @@ public abstract class ComposeUtils {
      * direction, and the bottom grows by horizontalPadding, e.g. a bottom of 8 with padding 4
      * becomes 12.
      */
-    public static final Rect2 calculateInsets(Rect3 fm, ComposerCalls composer) {
+    public static final Rect2 calculateInsets(DpPaddingValues fm, ComposerCalls composer) {
         ComposerImpl2 composerImpl = (ComposerImpl2) composer;
         float f = ((DpUtils) composerImpl.consume(horizontalPadding)).value;
         LayoutDirection2 layoutDirection = (LayoutDirection2) composerImpl.consume(UiLocals.layoutDirection);
         layoutDirection.getClass();
-        return DpUtils.isEqual(f, 0.0f) ? fm : new Rect3(SizeModifiers.calculateStart(fm, layoutDirection), fm.top, SizeModifiers.calculateEnd(fm, layoutDirection), fm.bottom + f);
+        return DpUtils.isEqual(f, 0.0f) ? fm : new DpPaddingValues(SizeModifiers.calculateStart(fm, layoutDirection), fm.top, SizeModifiers.calculateEnd(fm, layoutDirection), fm.bottom + f);
     }
 
     /**
@@ -76,6 +76,6 @@ public abstract class ComposeUtils {
         float f = ((DpUtils) composerImpl.consume(verticalPadding)).value;
         LayoutDirection2 layoutDirection = (LayoutDirection2) composerImpl.consume(UiLocals.layoutDirection);
         layoutDirection.getClass();
-        return DpUtils.isEqual(f, 0.0f) ? dm : new Rect3(SizeModifiers.calculateStart(dm, layoutDirection), dm.top() + f, SizeModifiers.calculateEnd(dm, layoutDirection), dm.bottom());
+        return DpUtils.isEqual(f, 0.0f) ? dm : new DpPaddingValues(SizeModifiers.calculateStart(dm, layoutDirection), dm.top() + f, SizeModifiers.calculateEnd(dm, layoutDirection), dm.bottom());
     }
 }

@@ -89,8 +89,8 @@ public final class ContentActionHandler implements Function1 {
                                 if (state2 != null) {
                                     TextLayout textLayout = snapshot2.layout;
                                     LayoutTransform transform = new LayoutTransform(state, (byte) 10);
-                                    Rect4 rect = CoroutineUtils.windowBounds(state);
-                                    Rect4 rect2 = state.localBoundsOf(state2, false);
+                                    GeometryRect rect = CoroutineUtils.windowBounds(state);
+                                    GeometryRect rect2 = state.localBoundsOf(state2, false);
                                     // only the session that is still current may report its layout
                                     if (FeedUiHelpers.objectsEqual((InputSession) inputSession.service.currentSession.get(), inputSession)) {
                                         inputSession.platform.updateLayout(edit, mapping, textLayout, transform, rect, rect2);

@@ -173,7 +173,7 @@ public final class CreateCharacterContent implements ComposableFunction3 {
             float f2 = this.padding;
             // this.padding is used on three sides and 12 on the second. With padding 20 this gives
             // (20, 12, 20, 20).
-            Rect3 rect3 = new Rect3(f2, 12.0f, f2, f2);
+            DpPaddingValues rect3 = new DpPaddingValues(f2, 12.0f, f2, f2);
             // The non-short-circuit | runs every changed call on each pass. Their number and order
             // therefore never depend on whether an earlier call reported a change.
             boolean changed = composerImpl.changed(this.portalState);
@@ -192,11 +192,11 @@ public final class CreateCharacterContent implements ComposableFunction3 {
             boolean changed13 = changed12 | composerImpl.changed(this.footerVisibility.ordinal()) | composerImpl.changed(this.onCreated) | composerImpl.changedInstance(this.freeAllowance) | composerImpl.changedInstance(this.aiAssistInput) | composerImpl.changedInstance(this.aiAssistOutput) | composerImpl.changedInstance(this.aiAssistFlag) | composerImpl.changedInstance(this.aiAssistExtra) | composerImpl.changedInstance(this.context) | composerImpl.changed(this.onSubmit) | composerImpl.changed(this.onDismiss);
             Object rememberedValue = composerImpl.rememberedValue();
             ProviderHelper providerHelper = ComposeDefaults.EMPTY;
-            // PortalContent2 is built on the first run, while the slot still holds EMPTY, and
+            // CreateCharacterSections is built on the first run, while the slot still holds EMPTY, and
             // rebuilt when any checked input changes. Otherwise the stored instance goes to
             // container again.
             if (changed13 || rememberedValue == providerHelper) {
-                rememberedValue = new PortalContent2(this.onSubmit, this.flashState, this.portalState, this.flashLabel, this.selectedTab, this.primaryInput, this.secondaryInput, this.creationPrice, this.viewModel, this.priceTier, this.creationBalances, this.balanceCallback, this.previousPrice, this.chargeTotal, this.isReady, this.flashDetail, this.footerState, this.importSource, this.importTitle, this.onFlashChange, this.onImport, this.importLabel, this.importStatus, this.importOptions, this.formSchema, this.formOptionA, this.formOptionB, this.formOptionC, this.formOptionD, this.formFieldA, this.formFieldB, this.formFieldC, this.isFormEnabled, this.footerVisibility, this.onCreated, this.freeAllowance, this.aiAssistInput, this.aiAssistOutput, this.aiAssistFlag, this.aiAssistExtra, this.formFieldD, this.formFieldE, this.formFieldF, this.formFieldG, this.formFieldH, this.formFieldI, this.formFieldJ, this.formFieldK, this.formFieldL, this.formFieldM, this.formFieldN, this.formFieldO, this.formFieldP, this.context, this.onDismiss);
+                rememberedValue = new CreateCharacterSections(this.onSubmit, this.flashState, this.portalState, this.flashLabel, this.selectedTab, this.primaryInput, this.secondaryInput, this.creationPrice, this.viewModel, this.priceTier, this.creationBalances, this.balanceCallback, this.previousPrice, this.chargeTotal, this.isReady, this.flashDetail, this.footerState, this.importSource, this.importTitle, this.onFlashChange, this.onImport, this.importLabel, this.importStatus, this.importOptions, this.formSchema, this.formOptionA, this.formOptionB, this.formOptionC, this.formOptionD, this.formFieldA, this.formFieldB, this.formFieldC, this.isFormEnabled, this.footerVisibility, this.onCreated, this.freeAllowance, this.aiAssistInput, this.aiAssistOutput, this.aiAssistFlag, this.aiAssistExtra, this.formFieldD, this.formFieldE, this.formFieldF, this.formFieldG, this.formFieldH, this.formFieldI, this.formFieldJ, this.formFieldK, this.formFieldL, this.formFieldM, this.formFieldN, this.formFieldO, this.formFieldP, this.context, this.onDismiss);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             StringResources.container(maxWidth, null, rect3, spacedArrangement, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 490);

@@ -37,14 +37,14 @@ public final class CreatorRoute implements vm2 {
             // The discover page's links: the creators' collections (10), a collection group (16).
             case 10:
             case 16:
-            // The store's terms and privacy links (NavigationAction3 kinds 17 and 18).
+            // The store's terms and privacy links (RouteNavigateAction kinds 17 and 18).
             case 1:
             case 6:
             // The payment cancel page's way home (RouteAction kind 23).
             case 11:
-            // The creator policy (NavigationAction3 kind 21, "creator-policy"), the journey
-            // (NavigationAction3 kind 24, "journey"); back to home or the profile when there is
-            // nothing to go back to (RouteAction kinds 0 and 25, "home_graph"; NavigationAction3
+            // The creator policy (RouteNavigateAction kind 21, "creator-policy"), the journey
+            // (RouteNavigateAction kind 24, "journey"); back to home or the profile when there is
+            // nothing to go back to (RouteAction kinds 0 and 25, "home_graph"; RouteNavigateAction
             // kind 28, "profile_graph").
             case 9:
             case 15:

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 public interface CredentialBackend {
   public boolean isAvailableOnDevice();
 
-  public void onGetCredential(Context context, CredentialOptions options, CancellationSignal cancellationSignal, Executor executor, ResultCallback4 callback);
+  public void onGetCredential(Context context, CredentialOptions options, CancellationSignal cancellationSignal, Executor executor, CredentialRequestCallback callback);
 
-  public void onClearCredential(ClearCredentialRequest request, CancellationSignal cancellationSignal, Executor executor, ResultCallback4 callback);
+  public void onClearCredential(ClearCredentialRequest request, CancellationSignal cancellationSignal, Executor executor, CredentialRequestCallback callback);
 }

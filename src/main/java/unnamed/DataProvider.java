@@ -8,5 +8,5 @@ public interface DataProvider {
 
 	long getLength(RenderState renderState);
 
-	Rect4 getEntryInfo(RenderState renderState);
+	GeometryRect getEntryInfo(RenderState renderState);
 }

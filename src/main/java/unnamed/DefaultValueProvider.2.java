@@ -28,7 +28,7 @@ public final class DefaultValueProvider implements Action {
 					// Integer.MAX_VALUE.
 					return Integer.valueOf(RandomSource.DEFAULT.random().nextInt(2147418112) + 65536);
 				case 3:
-					Rect3 rect3 = RectDefaults.DEFAULT;
+					DpPaddingValues rect3 = RectDefaults.DEFAULT;
 					return ArtPanelComposable.INSTANCE;
 				case 14:
 					Object shared = UiDispatcher.shared;

@@ -161,7 +161,7 @@ public final class DeferredAction2 implements Action {
                 return UnitValue.INSTANCE;
             case 18:
                 ListenerHandle handle = (ListenerHandle) this.f$0;
-                Listener3 listener3 = (Listener3) obj;
+                RememberListener listener3 = (RememberListener) obj;
                 ResultData resultData = handle.tracker;
                 // Under the lock, the tracker stops only when this removal empties the set;
                 // removing an absent listener never stops it.
@@ -215,7 +215,7 @@ public final class DeferredAction2 implements Action {
                 // A rectangle from the action takes precedence; otherwise a detached node gives
                 // null and an attached one gives its measured size at offset 0L.
                 if (action != null) {
-                    additionalData = (Rect4) action.run();
+                    additionalData = (GeometryRect) action.run();
                     if (additionalData != null) {
                         return additionalData;
                     }

@@ -50,7 +50,7 @@ public final class DeferredAction2 implements Action {
                 return UnitValue.INSTANCE;
             // Any kind not listed above lands here.
             case 3:
-                ((Holder2) this.f$0).value = ((Action) obj).run();
+                ((CapturedRef) this.f$0).value = ((Action) obj).run();
                 return UnitValue.INSTANCE;
             case 5:
                 // Falls back from the first string to the second, then to "auth_gate"; the result

@@ -3,14 +3,14 @@ package unnamed;
 public final class DelegateExecuteContinuation extends ContinuationBase {
     public Object result;
     public int resultState;
-    public Holder2 scope;
+    public CapturedRef scope;
     public final SuspendFunctionDelegate delegate;
     public ConversationRepository bindings;
-    public Holder2 editLauncher;
+    public CapturedRef editLauncher;
     public Object api;
     public DisplayHelper themeMeta;
-    public Holder2 renderSlot;
-    public Holder2 holderSlot;
+    public CapturedRef renderSlot;
+    public CapturedRef holderSlot;
 
     public DelegateExecuteContinuation(SuspendFunctionDelegate suspendFunctionDelegate, ContinuationBase continuationBase) {
         super(continuationBase);

@@ -130,14 +130,14 @@ public final class DependencyFactory implements Action {
                 databaseOptions2.configure();
                 // The preferences name is the storage key, so renaming it hides entries already
                 // stored.
-                return EncryptedPreferences.create(applicationContext, "galrino_purchase_inbox_keys", KeyGenerator2.generate(databaseOptions2));
+                return EncryptedPreferences.create(applicationContext, "galrino_purchase_inbox_keys", MasterKeyFactory.generate(databaseOptions2));
             default:
                 Context applicationContext2 = context.getApplicationContext();
                 DatabaseOptions databaseOptions3 = new DatabaseOptions(context.getApplicationContext());
                 databaseOptions3.configure();
                 // A separate store from type 4 with its own name. Renaming it hides entries
                 // already stored.
-                return EncryptedPreferences.create(applicationContext2, "galrino_store_operation_intents_v1", KeyGenerator2.generate(databaseOptions3));
+                return EncryptedPreferences.create(applicationContext2, "galrino_store_operation_intents_v1", MasterKeyFactory.generate(databaseOptions3));
         }
     }
 }

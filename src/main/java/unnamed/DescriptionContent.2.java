@@ -879,7 +879,7 @@ public final class DescriptionContent implements ComposeFunction3 {
      */
     private final Object measureAndPlace(Object first, Object second, Object third) {
         AlignmentLineNode node = (AlignmentLineNode) this.target;
-        MeasureScope2 scope = (MeasureScope2) first;
+        LayoutMeasureScope scope = (LayoutMeasureScope) first;
         Placeable placeable = ((LookaheadCapable) second).measure(((ConstraintsBits) third).value);
         // The offset here is always NaN. When areEqual reports NaN as matching NaN, the line sits
         // at half the width for a vertical orientation and at half the height otherwise. A 120 by

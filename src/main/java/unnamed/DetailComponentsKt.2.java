@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.WeakHashMap;
 
-// The pieces of DetailComponentsKt that wait for their names (InsetsAccess, Insets2, LineListRestart...);
+// The pieces of DetailComponentsKt that wait for their names (InsetsAccess, ElementRoleValue, LineListRestart...);
 // the constants, showExpandableText and the hero's pieces stand in DetailComponentsKt.java.
 public abstract class DetailComponentsKt {
 

@@ -194,7 +194,7 @@ public abstract class DetailComponentsKt {
                 long linkColor = ((ColorSchemeRoles) $composer2.consume(colorsKey)).primary;
                 // The toggle is at most 40 high and clipped to the pill shape.
                 Modifier2 buttonModifier = IntentUtil.clip(PaddingModifiers.heightIn(modifierCompanion, 0.0f, 40.0f, 1), ShapeTokens.pillShape);
-                Insets2 role = new Insets2(0);
+                ElementRoleValue role = new ElementRoleValue(0);
                 boolean expandedChanged = $composer2.changed(expanded);
                 Object it$iv4 = $composer2.rememberedValue();
                 if (expandedChanged || it$iv4 == empty) {
@@ -501,7 +501,7 @@ public abstract class DetailComponentsKt {
                 it$iv = new SelectableSemantics(label, selected);
                 $composer2.updateRememberedValue(it$iv);
             }
-            Modifier2 modifier3 = AuthScreen.withTag(ClickModifiers.clickable(NsModifier.semantics(modifier, false, (ValueCallback) it$iv), true, null, new Insets2(0), onClick, 10), semanticsDescription);
+            Modifier2 modifier3 = AuthScreen.withTag(ClickModifiers.clickable(NsModifier.semantics(modifier, false, (ValueCallback) it$iv), true, null, new ElementRoleValue(0), onClick, 10), semanticsDescription);
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(ComposeKeys.center, false);
             int hashCode = Long.hashCode($composer2.compoundKeyHash);
             LocalValueMap localMap = $composer2.currentLocals();

@@ -41,7 +41,7 @@ public final class DialogueMessageHandler implements Function4 {
                 boolean changed2 = composerImpl2.i(this.navigator);
                 Object objP2 = composerImpl2.P();
                 if (changed2 || objP2 == ComposeDefaults.EMPTY) {
-                    objP2 = new NavigationAction3((Navigator) this.navigator, (byte) 24);
+                    objP2 = new RouteNavigateAction((Navigator) this.navigator, (byte) 24);
                     composerImpl2.l0(objP2);
                 }
                 AuthProfileSupport.LabeledScreen(0, composerImpl2, (Action) objP2, this.content, null, this.label);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DispatchContinuation extends ContinuationBase {
-    public Holder2 stateMachine;
+    public CapturedRef stateMachine;
     public Object result;
     public int resumeLabel;
 

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.UUID;
 
 // Kinds 0-2, 5, 14, 15, 18, 20, 21, 23, 25 and the default of DispatchRunnable.java, waiting for
-// ScheduleTask, WorkRecord/WorkTracker, ItemSource, Listener3.dispatch (a RememberObserver here),
+// ScheduleTask, WorkRecord/WorkTracker, ItemSource, RememberListener.dispatch (a RememberObserver here),
 // credentials-play-services' lambdas, FirebaseMessaging.a, TaskCompletion,
 // TaskProvider, datatransport's JobInfoSchedulerService,
 // ChatSession, CallSession/Signal/ClientBridge and Subscriber. Move them there once those compile.
@@ -54,15 +54,15 @@ public final class DispatchRunnable implements Runnable {
                 ResultData resultData = (ResultData) this.second;
                 // Every listener gets the same data in list order. An exception from one listener
                 // skips the rest.
-                for (Listener3 listener : (List<Listener3>) this.first) {
+                for (RememberListener listener : (List<RememberListener>) this.first) {
                     listener.dispatch(resultData.data);
                 }
                 return;
             case 14:
-                CredentialProviderPlayServicesImpl.$r8$lambda$AS0yfz0pVQO1Ewzm5zGeHqWtm6I((ResultCallback4) this.first, (Exception) this.second);
+                CredentialProviderPlayServicesImpl.$r8$lambda$AS0yfz0pVQO1Ewzm5zGeHqWtm6I((CredentialRequestCallback) this.first, (Exception) this.second);
                 return;
             case 15:
-                CredentialProviderPlayServicesImpl.$r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o((ResultCallback4) this.first, (Holder2) this.second);
+                CredentialProviderPlayServicesImpl.$r8$lambda$EfEsA0oxTYc7AqOZZSNy2cLCz_o((CredentialRequestCallback) this.first, (CapturedRef) this.second);
                 return;
             case 18:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.first;

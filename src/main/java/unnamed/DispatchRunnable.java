@@ -69,7 +69,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 7:
                 ResultHolder resultHolder = (ResultHolder) this.first;
-                Holder2 holder2 = (Holder2) this.second;
+                CapturedRef holder2 = (CapturedRef) this.second;
                 resultHolder.getTarget().deliver(holder2.value);
                 return;
             case 8:
@@ -78,11 +78,11 @@ public final class DispatchRunnable implements Runnable {
                 resultHolder2.getTarget().deliver(errorResult);
                 return;
             case 9:
-                ((ResultCallback4) this.first).deliver(this.second);
+                ((CredentialRequestCallback) this.first).deliver(this.second);
                 return;
             case 10:
                 ResultRelay resultRelay = (ResultRelay) this.first;
-                Holder2 holder22 = (Holder2) this.second;
+                CapturedRef holder22 = (CapturedRef) this.second;
                 resultRelay.getTarget().deliver(holder22.value);
                 return;
             case 11:
@@ -141,7 +141,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 24:
-                ((ResultCallback4) this.first).onResult((ComponentHolder) this.second);
+                ((CredentialRequestCallback) this.first).onResult((ComponentHolder) this.second);
                 return;
             case 26:
                 Runnable runnable2 = (Runnable) this.first;

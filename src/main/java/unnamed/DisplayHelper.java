@@ -33,7 +33,7 @@ public final class DisplayHelper {
      * All four edges are NaN, and NaN never equals anything, itself included, so test these values
      * with isNaN rather than ==.
      */
-    public static final Rect4 NAN_RECT = new Rect4(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
+    public static final GeometryRect NAN_RECT = new GeometryRect(Float.NaN, Float.NaN, Float.NaN, Float.NaN);
     public static final DisplayHelper KIND_22 = new DisplayHelper((byte) 22);
     public static final DisplayHelper KIND_23 = new DisplayHelper((byte) 23);
     public static final DisplayHelper KIND_24 = new DisplayHelper((byte) 24);

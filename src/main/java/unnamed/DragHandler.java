@@ -14,9 +14,9 @@ public final class DragHandler implements vm2 {
    public final float limit;
    public final IntCounter config;
    public final byte direction;
-   public final Holder2 spec;
+   public final CapturedRef spec;
 
-   public DragHandler(final wo3 scope, final int startOffset, final float flingThreshold, final FloatHolder tracker, final BooleanHolder dragState, final boolean reversed, final float limit, final IntCounter config, final int direction, final Holder2 spec) {
+   public DragHandler(final wo3 scope, final int startOffset, final float flingThreshold, final FloatHolder tracker, final BooleanHolder dragState, final boolean reversed, final float limit, final IntCounter config, final int direction, final CapturedRef spec) {
       this.scope = scope;
       this.startOffset = startOffset;
       this.flingThreshold = flingThreshold;

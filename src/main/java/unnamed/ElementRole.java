@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose UI's semantics Role, boxed, as the selectable element holds it: getValue is its int (Insets2 is one). */
+/** Compose UI's semantics Role, boxed, as the selectable element holds it: getValue is its int (ElementRoleValue is one). */
 public interface ElementRole {
     int getValue();
 }

@@ -39,7 +39,7 @@ public final class EncryptedSessionReader
             Context context1 = context;
             DatabaseOptions databaseoptions = new DatabaseOptions(context1);
             databaseoptions.configure();
-            EncryptedPreferences encryptedpreferences = EncryptedPreferences.create(context1, "galrino_secure_prefs", KeyGenerator2.createKey(databaseoptions));
+            EncryptedPreferences encryptedpreferences = EncryptedPreferences.create(context1, "galrino_secure_prefs", MasterKeyFactory.createKey(databaseoptions));
             LinkedHashMap linkedhashmap = new LinkedHashMap();
             for (String s : (List<String>)SESSION_KEYS)
             {

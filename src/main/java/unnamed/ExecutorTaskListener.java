@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * completion, 2 failures that were not cancelled, 3 successes, and 4 everything through a
  * TaskRunnable.
  */
-public final class ExecutorTaskListener implements Listener2, Resettable, ErrorCallback, CancelListener {
+public final class ExecutorTaskListener implements TaskEventListener, Resettable, ErrorCallback, CancelListener {
     public final byte kind;
     public final Executor executor;
     public final Object lock;

@@ -44,7 +44,7 @@ class FloatAnimationCoroutine(
                 // A NaN current offset is treated as 0, so the animation has a finite start.
                 val value = if (owner.offset.current().isNaN()) 0f else owner.offset.current()
                 holder.value = value
-                val spec = (owner.config.current as Scope3).spec
+                val spec = (owner.config.current as ReportSheetState).spec
                 val callback = AnchorDragCallback(actionData, holder, 0)
                 // The fields are cleared before suspending. The values they held live on in locals
                 // and the callback.

@@ -25,7 +25,7 @@ public class FlowConverters {
     }
 
     public static LayoutResult measureLine(AxisMeasurePolicy policy, int mainAxisMin, int crossAxisMin, int mainAxisMax,
-            int crossAxisMax, int arrangementSpacing, MeasureScope2 scope, List measurables, MeasuredNode[] placeables,
+            int crossAxisMax, int arrangementSpacing, LayoutMeasureScope scope, List measurables, MeasuredNode[] placeables,
             int startIndex, int endIndex, int[] crossAxisOffset, int currentLineIndex) {
         float totalWeight = 0.0f;
         long fixedSpace = 0L;

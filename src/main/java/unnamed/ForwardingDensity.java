@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Forwards every density conversion to the wrapped Density but reports its own layout direction.
  */
-public final class ForwardingDensity implements MeasureScope2, Density {
+public final class ForwardingDensity implements LayoutMeasureScope, Density {
     public final Density density;
     public final LayoutDirection layoutDirection;
 

@@ -3,7 +3,7 @@ package unnamed;
 public final class GuardedCounterContinuation extends ContinuationBase {
     public int bitmask;
     public Object result;
-    public Mutex2 owner;
+    public MutationMutex owner;
     public Object input;
 
     public final GuardedCounter delegate;

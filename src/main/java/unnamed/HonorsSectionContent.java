@@ -364,7 +364,7 @@ public final class HonorsSectionContent implements ComposableFunction3 {
                         String name = honorBadgeUi3.getName();
                         // A null rarity label means no rarity text. The two keyed groups keep both
                         // branches balanced.
-                        Number rarityLabel = PaletteDrawer2.rarityLabel(honorBadgeUi3.getRarity());
+                        Number rarityLabel = HonorRarityLabels.rarityLabel(honorBadgeUi3.getRarity());
                         String rarityText;
                         if (rarityLabel == null) {
                             composer.startGroup(817214969);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdentityKeyWrapper implements IdentifiedKey, ProviderHolder3 {
+public final class IdentityKeyWrapper implements IdentifiedKey, FunctionDelegateHolder {
     public final Action keySource;
 
     public IdentityKeyWrapper(Action keySource) {
@@ -19,10 +19,10 @@ public final class IdentityKeyWrapper implements IdentifiedKey, ProviderHolder3 
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof IdentifiedKey) || !(other instanceof ProviderHolder3)) {
+        if (!(other instanceof IdentifiedKey) || !(other instanceof FunctionDelegateHolder)) {
             return false;
         } else {
-            return FeedUiHelpers.objectsEqual(this.getProvider(), ((ProviderHolder3) other).getProvider());
+            return FeedUiHelpers.objectsEqual(this.getProvider(), ((FunctionDelegateHolder) other).getProvider());
         }
     }
 

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * A lambda by kind, as ScrollableElement makes it (kind 21, its node's type, which LayoutNode2
+ * A lambda by kind, as ScrollableElement makes it (kind 21, its node's type, which ScrollHandlingNode
  * takes first). Held only: no file shows its body; Compose's own scrollable node, to which
- * LayoutNode2 hands the work on, brings its own.
+ * ScrollHandlingNode hands the work on, brings its own.
  */
 class IndexedLambda(val kind: Int)

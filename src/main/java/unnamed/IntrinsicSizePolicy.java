@@ -85,7 +85,7 @@ public final class IntrinsicSizePolicy implements ColorProvider {
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope2 scope, List list, long constraints) {
+    public final MeasureResult measure(LayoutMeasureScope scope, List list, long constraints) {
         int count = list.size();
         MeasuredNode[] placeables = new MeasuredNode[count];
         int primaryCount = list.size();

@@ -8,7 +8,7 @@ public final class KtHelpers {
     }
 
     /** Compose's {@code Rect.toAndroidRectF()}: the same four edges as a platform RectF. */
-    public static RectF toRectF(Rect4 rect) {
+    public static RectF toRectF(GeometryRect rect) {
         return new RectF(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -7,11 +7,11 @@
 package unnamed;
 
 public final class LabelContent implements BinaryFunction {
-    public final Rect3 shape;
+    public final DpPaddingValues shape;
     public final RecomposeLambda3 colors;
     public final float progress;
 
-    public LabelContent(float progress, Rect3 rectangle, long borderColor, RecomposeLambda3 colors, long contentColor) {
+    public LabelContent(float progress, DpPaddingValues rectangle, long borderColor, RecomposeLambda3 colors, long contentColor) {
         this.progress = progress;
         this.shape = rectangle;
         this.colors = colors;
@@ -62,7 +62,7 @@ public final class LabelContent implements BinaryFunction {
             cImpl.endGroup(false);
 
             Modifier2 labelModifier = CharacterUiKt.stateModifier("label");
-            Rect3 padding = Insets.DEFAULT;
+            DpPaddingValues padding = Insets.DEFAULT;
             Modifier2 layoutModifier = SizeModifiers.pad(labelModifier, 8.0f, 0.0f);
 
             Scheduler scheduler = ProviderRegistry.provide(ScopeKey.DEFAULT, ComposeKeys.LAYOUT_KEY, cImpl, 54);

@@ -551,7 +551,7 @@ class LambdaDispatcher(
             }
             11 -> {
                 val u5 = first as GradientPaint
-                val combinedPaint = second as Paint2
+                val combinedPaint = second as BrushTargetPaint
                 val f2 = o as CanvasScope
                 val to1 = f2.drawContext()
                 val l = to1.size()

@@ -3,7 +3,7 @@ package unnamed;
 public final class LayoutContent implements BinaryFunction {
 	public final Action content;
 	public final Modifier2 style;
-	public final Scope3 state;
+	public final ReportSheetState state;
 	public final float weight;
 	public final boolean enabled;
 	public final SurfaceShape shape;
@@ -17,7 +17,7 @@ public final class LayoutContent implements BinaryFunction {
 	/**
 	 * Every argument except the trailing int is stored unchanged for invoke.
 	 */
-	public LayoutContent(Action action, Modifier2 modifier, Scope3 scope, float weight, boolean enabled, SurfaceShape shape, long color, long contentColor, long borderColor, RecomposeLambda3 border, BinaryFunction parent, InheritMarker config, RecomposeLambda3 overlay, int unused) {
+	public LayoutContent(Action action, Modifier2 modifier, ReportSheetState scope, float weight, boolean enabled, SurfaceShape shape, long color, long contentColor, long borderColor, RecomposeLambda3 border, BinaryFunction parent, InheritMarker config, RecomposeLambda3 overlay, int unused) {
 		this.content = action;
 		this.style = modifier;
 		this.state = scope;

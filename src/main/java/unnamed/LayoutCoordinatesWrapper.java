@@ -121,7 +121,7 @@ public final class LayoutCoordinatesWrapper implements RenderState {
     }
 
     @Override
-    public final Rect4 localBoundingBoxOf(RenderState sourceCoordinates, boolean clipBounds) {
+    public final GeometryRect localBoundingBoxOf(RenderState sourceCoordinates, boolean clipBounds) {
         return this.layoutNode.wrapped.localBoundingBoxOf(sourceCoordinates, clipBounds);
     }
 

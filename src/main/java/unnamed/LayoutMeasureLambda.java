@@ -17,7 +17,7 @@ public final class LayoutMeasureLambda implements ComposeFunction3 {
 
     @Override
     public final Object invoke(Object intrinsicMeasureScope, Object intrinsicMeasurable, Object constraint) {
-        MeasureScope2 receiver = (MeasureScope2) intrinsicMeasureScope;
+        LayoutMeasureScope receiver = (LayoutMeasureScope) intrinsicMeasureScope;
         // The constraints arrive boxed and are unwrapped from PackedConstraints.value before
         // measuring.
         Cell placeable = ((LookaheadCapable) intrinsicMeasurable).measure(((PackedConstraints) constraint).value);

@@ -28,7 +28,7 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
     }
 
     // Closes the current row of a wrapping layout and records its height and offset
-    public static final void placeWrappedLine(ArrayList rows, IntCounter totalHeight, MeasureScope2 scope,
+    public static final void placeWrappedLine(ArrayList rows, IntCounter totalHeight, LayoutMeasureScope scope,
             ArrayList currentRow, ArrayList rowHeights, IntCounter rowHeight, ArrayList rowOffsets,
             IntCounter maxWidth, IntCounter rowWidth) {
         // A 12-unit gap, converted with roundToPx, goes before every row except the first. It is
@@ -52,7 +52,7 @@ public final class LayoutMeasurePolicy implements LayoutPolicy {
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope2 measureScope2, List list, long j) {
+    public final MeasureResult measure(LayoutMeasureScope measureScope2, List list, long j) {
         byte kind = this.kind;
         int i = 0;
         EmptyMap map = EmptyMap.INSTANCE;

@@ -5,5 +5,5 @@ package unnamed;
  * child and lays it out.
  */
 public interface LayoutModifierMarker {
-    MeasureOutcome measure(MeasureScope2 scope, NumericSource measurable, long constraints);
+    MeasureOutcome measure(LayoutMeasureScope scope, NumericSource measurable, long constraints);
 }

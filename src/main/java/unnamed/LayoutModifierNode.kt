@@ -6,7 +6,7 @@ import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.ModifierNodeElement
 
 /**
- * The node LayoutModifierElement2 creates and updates: foundation's combined-clickable node, a
+ * The node CombinedClickElement creates and updates: foundation's combined-clickable node, a
  * click [action] with an optional long click ([endSource]). Its delegate is the real node that
  * Modifier.combinedClickable's element creates from these values; [applyLayout] hands new values
  * to it through such an element's update, which itself resets the pointer input and semantics
@@ -17,7 +17,7 @@ class LayoutModifierNode(
     private var action: () -> Unit,
     var endSource: (() -> Unit)?,
     private var handler: MutableInteractions?,
-    private var insets: Insets2?,
+    private var insets: ElementRoleValue?,
     private var enabled: Boolean,
 ) : DelegatingNode() {
     /** Held only: the real node takes every value in one update. */
@@ -37,7 +37,7 @@ class LayoutModifierNode(
         enabled: Boolean,
         useLocalIndication: Boolean,
         label: String?,
-        insets: Insets2?,
+        insets: ElementRoleValue?,
         action: () -> Unit,
     ) {
         this.handler = handler

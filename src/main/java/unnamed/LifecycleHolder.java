@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LifecycleHolder implements Listener3 {
+public final class LifecycleHolder implements RememberListener {
     public final UnaryCallback provider;
     public Disposer current;
 

@@ -33,7 +33,7 @@ public final class LifecycleObserverAction implements LifecycleEventObserver {
         switch (b) {
             case 0:
                 ProviderWrapper wrapper = (ProviderWrapper) target;
-                Holder2 animatedDragEvent = (Holder2) holder;
+                CapturedRef animatedDragEvent = (CapturedRef) holder;
                 Function1 pacerProvider = (Function1) obj;
                 switch (event) {
                     case ON_START:

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * The list iterator of a ListWrapper2 or SubList view (androidx.collection's
+ * The list iterator of a ObjectListView or SubList view (androidx.collection's
  * MutableObjectListIterator, mode 0; MutableVector's VectorListIterator, mode 1): both walk the
  * list through its own get, set, add and remove.
  */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A handler of Firebase components' events, registered with an executor in a ListenerRegistry2. */
+/** A handler of Firebase components' events, registered with an executor in a ComponentEventBus. */
 public interface Listener {
 }

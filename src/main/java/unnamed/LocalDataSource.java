@@ -12,7 +12,7 @@ public interface LocalDataSource {
 
     Set getKeys();
 
-    Scope2 getEntry(ItemFilter itemFilter);
+    LocalDataEntry getEntry(ItemFilter itemFilter);
 
     Set getAllKeys();
 

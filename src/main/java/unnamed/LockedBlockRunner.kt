@@ -7,13 +7,13 @@ package unnamed
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class LockedBlockRunner(
     @JvmField val priority: MutationPriority,
-    @JvmField val mutex: Mutex2,
+    @JvmField val mutex: MutationMutex,
     @JvmField val block: BinaryFunction,
     @JvmField val blockArg: Any?,
     completion: CoroutineContinuation?
 ) : SuspendLambdaBlock(2, completion), BinaryFunction {
     @JvmField
-    var savedMutex: Mutex2? = null
+    var savedMutex: MutationMutex? = null
 
     @JvmField
     var label: Byte = 0
@@ -43,14 +43,14 @@ class LockedBlockRunner(
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val owner: Mutex2
+        val owner: MutationMutex
         val heldLock: SuspendLock
         val record: MutationRecord
         var outcome: Any? = result
         var failure: Throwable? = null
         when (label.toInt()) {
             0, 1 -> {
-                val mutator: Mutex2
+                val mutator: MutationMutex
                 val target: BinaryFunction
                 val arg: Any?
                 if (label.toInt() == 0) {
@@ -74,7 +74,7 @@ class LockedBlockRunner(
                         return suspended
                     }
                 } else {
-                    mutator = savedMutex as Mutex2
+                    mutator = savedMutex as MutationMutex
                     arg = spilledArg
                     target = spilledTarget as BinaryFunction
                     heldLock = lock as SuspendLock
@@ -104,7 +104,7 @@ class LockedBlockRunner(
                 }
             }
             2 -> {
-                owner = spilledTarget as Mutex2
+                owner = spilledTarget as MutationMutex
                 heldLock = lock as SuspendLock
                 record = scopeOrRecord as MutationRecord
                 try {

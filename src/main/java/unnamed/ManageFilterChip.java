@@ -64,7 +64,7 @@ public final class ManageFilterChip implements ContentLambda3 {
                     String label = StringResources.formatString(R.string.manage_filter_active, new Object[]{StringResources.string(composerImpl2, ((LifecycleFilter) primary.getValue()).getLabelResId()), Integer.valueOf(this.items.size())}, composerImpl2);
                     en6 textStyle = ((tu6) composerImpl2.k(TypographyTokens2.localTypography)).n;
                     long textColor = ((ColorSchemeRoles) composerImpl2.k(ThemeColors2.localColors)).contentColor;
-                    Insets2 role = new Insets2(0);
+                    ElementRoleValue role = new ElementRoleValue(0);
                     Object remembered = composerImpl2.P();
                     if (remembered == providerHelper) {
                         remembered = new StateAction(secondary, (byte) 19);

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * An iterator over a concurrent map's views (MapViewSet2, MapValuesView): kind 0 its entries, 1 its
+ * An iterator over a concurrent map's views (ObjectMapViewSet, MapValuesView): kind 0 its entries, 1 its
  * keys, 2 its values; remove takes the last one out of the map.
  */
 public final class MapIterator implements Iterator {

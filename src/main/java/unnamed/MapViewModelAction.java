@@ -48,8 +48,8 @@ public final class MapViewModelAction implements Action {
                 purchaseSource2.endHandleState.setValue(null);
                 purchaseSource2.pendingDrag = null;
                 if (purchaseSource2.isDragging && purchaseSource2.isDragActive()) {
-                    Holder2 holder2 = new Holder2();
-                    Holder2 holder22 = new Holder2();
+                    CapturedRef holder2 = new CapturedRef();
+                    CapturedRef holder22 = new CapturedRef();
                     LongHolder idHolder = new LongHolder();
                     DragSelectionState dragSelectionState = purchaseSource2.dragState;
                     ArrayList entries = dragSelectionState.getEntries(purchaseSource2.currentKeys());
@@ -107,7 +107,7 @@ public final class MapViewModelAction implements Action {
                 return purchaseSource.renderState;
             case 5:
                 // Returns null unless there is a selection and the render state is attached.
-                Rect4 rect4 = CoroutineUtils.EMPTY_BOUNDS;
+                GeometryRect rect4 = CoroutineUtils.EMPTY_BOUNDS;
                 DragSelectionState dragSelectionState2 = purchaseSource.dragState;
                 purchaseSource.handleFlow.getValue();
                 if (purchaseSource.hasSelection() != null) {
@@ -132,7 +132,7 @@ public final class MapViewModelAction implements Action {
                             pairs = PortalScreenUtils.listOfVarargs(ListUtils.first(pairs), ListUtils.last(pairs));
                         }
                         if (!pairs.isEmpty()) {
-                            Rect4 bounds;
+                            GeometryRect bounds;
                             if (pairs.isEmpty()) {
                                 bounds = rect4;
                             } else {
@@ -172,11 +172,11 @@ public final class MapViewModelAction implements Action {
                                             for (int i5 = 0; i5 < length; i5++) {
                                                 int charOffset = charOffsets[i5];
                                                 TextLayoutSnapshot layout = (TextLayoutSnapshot) span.layoutSupplier.get();
-                                                Rect4 box = Rect4.EMPTY;
+                                                GeometryRect box = GeometryRect.EMPTY;
                                                 if (layout != null) {
                                                     int textLength = layout.input.text.content.length();
                                                     // Offsets are clamped to the last character. Empty
-                                                    // text or a missing layout gives Rect4.EMPTY for
+                                                    // text or a missing layout gives GeometryRect.EMPTY for
                                                     // that character.
                                                     if (textLength >= 1) {
                                                         textLength--;
@@ -206,16 +206,16 @@ public final class MapViewModelAction implements Action {
                                         }
                                     }
                                 }
-                                bounds = new Rect4(left, top, right, bottom);
+                                bounds = new GeometryRect(left, top, right, bottom);
                             }
                             if (!bounds.equals(rect4)) {
-                                Rect4 intersect = CoroutineUtils.boundsOf(renderState).intersect(bounds);
+                                GeometryRect intersect = CoroutineUtils.boundsOf(renderState).intersect(bounds);
                                 // A negative width or height means the bounds fall outside the
                                 // visible area, so the result is null.
                                 if (!(intersect.right - intersect.left < 0.0f) && !(intersect.bottom - intersect.top < 0.0f)) {
-                                    Rect4 translatePacked = intersect.translatePacked(renderState.transform(0L));
+                                    GeometryRect translatePacked = intersect.translatePacked(renderState.transform(0L));
                                     AccessibilityKey accessibilityKey = SelectionHandleUtils.HANDLE_KEY;
-                                    return Rect4.copy(translatePacked, 0.0f, 0.0f, translatePacked.bottom + 100.0f, 7);
+                                    return GeometryRect.copy(translatePacked, 0.0f, 0.0f, translatePacked.bottom + 100.0f, 7);
                                 }
                             }
                         }

@@ -160,8 +160,8 @@ public class MathUtils {
     }
 
     /** The ints from start to endInclusive (Kotlin's start..endInclusive). */
-    public static IntRange2 createRange(int start, int endInclusive) {
-        return new IntRange2(start, endInclusive, 1);
+    public static SteppedIntRange createRange(int start, int endInclusive) {
+        return new SteppedIntRange(start, endInclusive, 1);
     }
 
     /** Kotlin's roundToInt for floats (throws on NaN, clamps at the int range). */

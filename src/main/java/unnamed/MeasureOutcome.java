@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A MeasureResult under the name MeasureOutcome (what MeasureScope2.layout gives, as LayoutResult). */
+/** A MeasureResult under the name MeasureOutcome (what LayoutMeasureScope.layout gives, as LayoutResult). */
 public interface MeasureOutcome extends MeasureResult {
 }

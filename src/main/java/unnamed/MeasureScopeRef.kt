@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.ui.layout.IntrinsicMeasureScope
 
-/** MeasureScope2 over a real (intrinsic) measure scope: its density, layout direction and lookahead. */
-class MeasureScopeRef(@JvmField val real: IntrinsicMeasureScope) : MeasureScope2 {
+/** LayoutMeasureScope over a real (intrinsic) measure scope: its density, layout direction and lookahead. */
+class MeasureScopeRef(@JvmField val real: IntrinsicMeasureScope) : LayoutMeasureScope {
     override fun getDensity(): Float = real.density
 
     override fun getFontScale(): Float = real.fontScale

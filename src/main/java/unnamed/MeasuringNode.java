@@ -5,5 +5,5 @@ package unnamed;
  * measures its one child and lays it out.
  */
 public interface MeasuringNode {
-    n04 measure(MeasureScope2 scope, NumericSource measurable, long constraints);
+    n04 measure(LayoutMeasureScope scope, NumericSource measurable, long constraints);
 }

@@ -203,7 +203,7 @@ public final class MindFuelContentLambda implements ComposableFunction3 {
                         capacity = 1;
                      }
                   }
-                  badge = StringHashUtils.concat((int) (MathUtils2.clamp(current / capacity, 0.0F, 1.0F) * 100.0F), "%");
+                  badge = StringHashUtils.concat((int) (FloatClamp.clamp(current / capacity, 0.0F, 1.0F) * 100.0F), "%");
                } else {
                   badge = ResourceGroups.groupedString(impl, 999966010, R.string.canonical_mindfuel_full_short, impl, false);
                }

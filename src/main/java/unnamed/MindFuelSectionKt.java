@@ -570,7 +570,7 @@ public abstract class MindFuelSectionKt {
                 composerImpl.startReplaceableGroup(576245574);
                 // The hint is clickable, full width and at least 48dp tall, so it keeps a usable
                 // touch target.
-                Modifier2 padding = UiExtensions.paddingDefault(SizeModifiers.wrapContent(CoroutineUtils.clickable(IntentUtil.background(SizeModifiers.heightIn(SizeModifiers.fillWidth(companionHolder, 1.0f), 48.0f, 0.0f, 2), BrushDefaults.rounded), false, null, new Insets2(0), action3, 11), 2), 4.0f, 0.0f, 2);
+                Modifier2 padding = UiExtensions.paddingDefault(SizeModifiers.wrapContent(CoroutineUtils.clickable(IntentUtil.background(SizeModifiers.heightIn(SizeModifiers.fillWidth(companionHolder, 1.0f), 48.0f, 0.0f, 2), BrushDefaults.rounded), false, null, new ElementRoleValue(0), action3, 11), 2), 4.0f, 0.0f, 2);
                 TextStyle textStyle = ((Typography) composerImpl.consume(TypographyTokens2.localTypography)).labelLarge;
                 TextComposable.text(stringResource2, padding, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.localColors)).primary, 0L, null, FontScale.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 1572864, 0, 131000);
                 composerImpl.endGroup(false);

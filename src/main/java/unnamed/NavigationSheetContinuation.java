@@ -11,7 +11,7 @@ import java.util.Map;
  * it again with null arguments and this object, which restores them.
  */
 public final class NavigationSheetContinuation extends ContinuationBase {
-    public Holder2 holder;
+    public CapturedRef holder;
     public String currentText;
     public Iterator iterator;
     public int label;

@@ -22,7 +22,7 @@ public interface Navigator extends RouteNavigator {
     }
 
     /**
-     * Opens a top-level screen (NavigationAction3's mind-fuel): navigate, single top (PageRoute's
+     * Opens a top-level screen (RouteNavigateAction's mind-fuel): navigate, single top (PageRoute's
      * reading of the options lambdas).
      */
     static void openTab(Navigator navigator, String route) {

@@ -453,7 +453,7 @@ public final class Navigator2 implements StringCallback {
           return new RunnableTask2(owner, collectionItem, registry, (byte) 2);
         }
         case 19: {
-          MeasureScope2 measureScope = (MeasureScopeImpl) first;
+          LayoutMeasureScope measureScope = (MeasureScopeImpl) first;
           MeasureState node = (MeasureState) second;
           Cell placeable = (Cell) third;
           Buffer placement = (Buffer) arg;

@@ -6,16 +6,16 @@ internal class NodeElement(
     private val enabled: Boolean,
     private val selected: Boolean,
     private val label: String?,
-    private val insets: Insets2?,
+    private val insets: ElementRoleValue?,
     private val timeProvider: Action,
-) : ModifierNodeElement<ModifierNodeImpl2>() {
-    override fun create(): ModifierNodeImpl2 = ModifierNodeImpl2(state, colors, enabled, selected, label, insets, timeProvider)
+) : ModifierNodeElement<ClickHandlingNode>() {
+    override fun create(): ClickHandlingNode = ClickHandlingNode(state, colors, enabled, selected, label, insets, timeProvider)
 
     /**
      * Compose calls this instead of create when the element differs from the previous one, so the
      * existing node is kept.
      */
-    override fun update(node: ModifierNodeImpl2) {
+    override fun update(node: ClickHandlingNode) {
         node.updateProperties(state, colors, enabled, selected, label, insets, timeProvider)
     }
 

@@ -6,9 +6,9 @@ import android.widget.EdgeEffect;
 public final class OverscrollEdgeDrawer extends ModifierNodeBase implements e32 {
     public final OverscrollController overscrollState;
     public final EdgeEffects edgeEffects;
-    public final Rect3 insets;
+    public final DpPaddingValues insets;
 
-    public OverscrollEdgeDrawer(AwaitableFlow awaitableFlow, OverscrollController overscrollState, EdgeEffects edgeEffects, Rect3 insets) {
+    public OverscrollEdgeDrawer(AwaitableFlow awaitableFlow, OverscrollController overscrollState, EdgeEffects edgeEffects, DpPaddingValues insets) {
         this.overscrollState = overscrollState;
         this.edgeEffects = edgeEffects;
         this.insets = insets;

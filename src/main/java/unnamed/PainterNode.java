@@ -158,7 +158,7 @@ public final class PainterNode extends ModifierNode implements IntrinsicDrawModi
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope2 measureScope, NumericSource measurable, long constraints) {
+    public final MeasureResult measure(LayoutMeasureScope measureScope, NumericSource measurable, long constraints) {
         // The child is measured with the painter-derived constraints, and its measured size
         // becomes this layout's size.
         MeasuredNode measure = measurable.fromLong(calculateScaledSize(constraints));

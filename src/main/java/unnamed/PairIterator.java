@@ -15,6 +15,6 @@ public final class PairIterator extends ArrayIterator {
         Object key = this.elements[i];
         Object value = this.elements[i + 1];
         MultiSourceIterator factory = this.entryFactory;
-        return new MapEntry2(factory, key, value);
+        return new MutableBuilderEntry(factory, key, value);
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 public final class PaletteCardRestart implements BinaryFunction {
     public final Action state;
     public final Modifier2 modifier;
-    public final Scope3 data;
+    public final ReportSheetState data;
     public final String title;
     public final ActionSpec action;
     public final RecomposeLambda3 content;
     public final int changed;
     public final byte defaultFlags;
 
-    public PaletteCardRestart(Action state, Modifier2 modifier, Scope3 data, String title, ActionSpec action, RecomposeLambda3 content, int changed, int defaultFlags) {
+    public PaletteCardRestart(Action state, Modifier2 modifier, ReportSheetState data, String title, ActionSpec action, RecomposeLambda3 content, int changed, int defaultFlags) {
         this.state = state;
         this.modifier = modifier;
         this.data = data;

@@ -65,7 +65,7 @@ public final class PaletteDrawer implements UnaryFunction {
                 float intBitsToFloat4 = (intBitsToFloat3 - Float.intBitsToFloat(i2)) / 2.0f;
                 float intBitsToFloat5 = (Float.intBitsToFloat((int) (drawScope3.size() & 4294967295L)) - Float.intBitsToFloat((int) (j & 4294967295L))) / 2.0f;
                 long floatBits1 = (((long) Float.floatToRawIntBits(intBitsToFloat4)) << 32) | (Float.floatToRawIntBits(intBitsToFloat5) & 4294967295L);
-                Rect4 cropRect = QueryParams.rectOf(floatBits1, j);
+                GeometryRect cropRect = QueryParams.rectOf(floatBits1, j);
                 float f = cropRect.bottom;
                 float f2 = cropRect.top;
                 float f3 = cropRect.right;

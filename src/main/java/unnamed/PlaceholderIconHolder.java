@@ -4,7 +4,7 @@ package unnamed;
  * The store screen as ViewModelComposable calls it: the store's view model, the surface, arts view
  * and notice (null: the view model's own), then its actions in the order the caller builds them:
  * back, sign-in (RouteAction's sign-in form), missions, Mind Fuel, terms and privacy
- * (NavigationAction3 kinds 14-18), and the header slot (CheckoutDeepLink.defaultConfig). It is the
+ * (RouteNavigateAction kinds 14-18), and the header slot (CheckoutDeepLink.defaultConfig). It is the
  * tree's showStoreContent (CanonicalStoreUtils), whose parameters stand in the same order.
  */
 public final class PlaceholderIconHolder {

@@ -499,7 +499,7 @@ public abstract class PortalBondContent {
             long j = ((ColorSchemeRoles) composer.consume(ThemeColors2.localColors)).contentColor;
             // A minimum height of 48 keeps the row tall enough to tap. The clip is applied before
             // clickable, so the click area follows the row shape.
-            Modifier2 combinedClipAndClickable = Composables.clickable(ModifierUtils.clip(SizeModifiers.defaultMinSize(modifier, 0.0f, 48.0f, 1), GradientPresets.rowShape), false, null, new Insets2(0), onClick, 11);
+            Modifier2 combinedClipAndClickable = Composables.clickable(ModifierUtils.clip(SizeModifiers.defaultMinSize(modifier, 0.0f, 48.0f, 1), GradientPresets.rowShape), false, null, new ElementRoleValue(0), onClick, 11);
             RowMeasurePolicy j2 = LayoutHelper.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 7)), ColorTheme.centerVertically, composer, 54);
             int $changed2 = Long.hashCode(composer.compositeKeyHashCode);
             ComposerState m$iv$iv = composer.getCurrentCompositionLocalMap();

@@ -62,7 +62,7 @@ class ProcessingCoroutine : BinaryLambda, BinaryFunction {
             1 -> ProcessingCoroutine(y as ZeroKeyHolder, bg).also { it.scope = w }
             2 -> ProcessingCoroutine(source as PurchaseSource, y as MapViewModelAction, bg,
                 2).also { it.scope = w }
-            else -> ProcessingCoroutine(source as Phase, y as Holder2, bg,
+            else -> ProcessingCoroutine(source as Phase, y as CapturedRef, bg,
                 3).also { it.scope = w }
         }
     }
@@ -262,7 +262,7 @@ class ProcessingCoroutine : BinaryLambda, BinaryFunction {
             else -> {
                 // Kind 3 keeps reading events until the tap is released, exited or cancelled, and
                 // stores the outcome in sd.state.
-                val sd = y as Holder2
+                val sd = y as CapturedRef
                 val cancelled = TapCancelled
                 val w: ChatSessionState
                 var i: Int

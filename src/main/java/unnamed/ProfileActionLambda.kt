@@ -44,7 +44,7 @@ class ProfileActionLambda(
             }
 
             5.toByte() -> {
-                (target as Holder2).value = value
+                (target as CapturedRef).value = value
                 // The value is stored first, then AbortCollectException ends the collect call, so
                 // only the first emitted value is kept.
                 throw AbortCollectException(this)

@@ -2,21 +2,21 @@ package unnamed;
 
 public final class ProfileEffectAction implements Action {
     public final byte stateCode;
-    public final Scope3 viewModel;
+    public final ReportSheetState viewModel;
     public final ReceiverCoroutineScope scope;
     public final Action onDone;
 
     /**
      * This argument order selects stateCode 0, and the other constructor's order selects 1.
      */
-    public ProfileEffectAction(final Scope3 viewModel, final ReceiverCoroutineScope scope, final Action onDone) {
+    public ProfileEffectAction(final ReportSheetState viewModel, final ReceiverCoroutineScope scope, final Action onDone) {
         this.stateCode = 0;
         this.viewModel = viewModel;
         this.scope = scope;
         this.onDone = onDone;
     }
 
-    public ProfileEffectAction(final Scope3 viewModel, final Action onDone, final ReceiverCoroutineScope scope) {
+    public ProfileEffectAction(final ReportSheetState viewModel, final Action onDone, final ReceiverCoroutineScope scope) {
         this.stateCode = 1;
         this.viewModel = viewModel;
         this.onDone = onDone;

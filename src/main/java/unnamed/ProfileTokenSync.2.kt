@@ -10,7 +10,7 @@ import com.galrino.mobile.feature.storewallet.StoreWalletShellSnapshot
  * requested. With any other kind, it keeps the previous token.
  */
 class ProfileTokenSync(
-    val tokenHolder: Holder2,
+    val tokenHolder: CapturedRef,
     val container: AppNavigator,
     val kind: Byte,
 ) : BridgedFlowCollector<String?> {

@@ -34,7 +34,7 @@ class ProviderHelper(val kind: Byte) : ByteArrayCopy, ScaleFactorSource, Corouti
         // only after updateData returns, so if updateData throws, none of them run.
         val request = UpdateRequest(list, cleanups, null, 1)
         updater.updateData(request)
-        val pendingException = Holder2()
+        val pendingException = CapturedRef()
         // Every cleanup runs in list order, even after an earlier one has thrown.
         for (element in cleanups) {
             try {

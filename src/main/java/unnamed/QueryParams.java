@@ -32,14 +32,14 @@ public final class QueryParams {
     }
 
     /** Compose's Rect(offset, size) from their packed floats (x or width high, y or height low). */
-    public static Rect4 rectOf(long offset, long size) {
+    public static GeometryRect rectOf(long offset, long size) {
         float left = Float.intBitsToFloat((int) (offset >> 32));
         float top = Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
-        return new Rect4(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)));
+        return new GeometryRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)));
     }
 
     /** {@link #rectOf} under the name the keyboard-aware offset (VisibleFrameOffsetLambda) calls. */
-    public static Rect4 fromPacked(long offset, long size) {
+    public static GeometryRect fromPacked(long offset, long size) {
         return rectOf(offset, size);
     }
 

@@ -12,7 +12,7 @@ public final class RequestWithFallbackContinuation extends ContinuationBase {
     public String name;
     public String path;
     public Map cache;
-    public Holder2 state;
+    public CapturedRef state;
 
     public final PortalDataLoader navigator;
 

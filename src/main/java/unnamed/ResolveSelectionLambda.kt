@@ -6,8 +6,8 @@ package unnamed
  */
 class ResolveSelectionLambda(
     val released: BooleanHolder,
-    val pointer: Holder2,
-    val currentPointer: Holder2,
+    val pointer: CapturedRef,
+    val currentPointer: CapturedRef,
     completion: Continuation<Any?>?
 ) : BinaryLambda(completion), Function2<DensityDelegate, Continuation<Any?>, Any?> {
 

@@ -6,9 +6,9 @@ package unnamed;
  * other files build holders under this name.
  */
 public class ResultHolder {
-    public ResultCallback4 callback;
+    public CredentialRequestCallback callback;
 
-    public ResultCallback4 getTarget() {
+    public CredentialRequestCallback getTarget() {
         return callback;
     }
 }

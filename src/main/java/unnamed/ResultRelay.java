@@ -5,9 +5,9 @@ package unnamed;
  * it: getTarget is the caller's callback it was given.
  */
 public class ResultRelay {
-    public ResultCallback4 callback;
+    public CredentialRequestCallback callback;
 
-    public ResultCallback4 getTarget() {
+    public CredentialRequestCallback getTarget() {
         return callback;
     }
 }

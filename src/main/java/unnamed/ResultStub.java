@@ -187,7 +187,7 @@ public abstract class ResultStub extends Binder implements IInterface {
                         }
                         case 4: {
                             Status status = (Status) ParcelReader.readTyped(parcel, Status.CREATOR);
-                            PendingIntentParcelable2 eq = (PendingIntentParcelable2) ParcelReader.readTyped(parcel, PendingIntentParcelable2.CREATOR);
+                            PendingIntentHolder eq = (PendingIntentHolder) ParcelReader.readTyped(parcel, PendingIntentHolder.CREATOR);
                             enforceFullyConsumed(parcel);
                             status.getClass();
                             ConstantProvider.unsupported();

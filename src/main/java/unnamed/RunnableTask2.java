@@ -22,7 +22,7 @@ public final class RunnableTask2 implements DisposeCallback {
     /**
      * This constructor always uses kind 3.
      */
-    public RunnableTask2(LifecycleHost host, LifecycleObserverAction observer, Holder2 holder) {
+    public RunnableTask2(LifecycleHost host, LifecycleObserverAction observer, CapturedRef holder) {
         this.receiverNullable = 3;
         this.target = host;
         this.receiver = observer;
@@ -44,7 +44,7 @@ public final class RunnableTask2 implements DisposeCallback {
             // The toggler in the holder may be null. In that case only the observer is removed.
             case 3:
                 ((LifecycleHost) target).getLifecycle().removeObserver((LifecycleObserverAction) receiver);
-                TargetToggler toggler = (TargetToggler) ((Holder2) payload).value;
+                TargetToggler toggler = (TargetToggler) ((CapturedRef) payload).value;
                 if (toggler != null) {
                     toggler.disableTargets();
                 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ScaledAnimation implements Function1 {
-    public final Holder2 target;
+    public final CapturedRef target;
     public final float scale;
     public final TimedValueSource animation;
     public final AnimationState2 state;
     public final Function1 onValueUpdate;
 
-    public ScaledAnimation(Holder2 target, float scale, TimedValueSource animation, AnimationState2 state, Function1 onValueUpdate) {
+    public ScaledAnimation(CapturedRef target, float scale, TimedValueSource animation, AnimationState2 state, Function1 onValueUpdate) {
         this.target = target;
         this.scale = scale;
         this.animation = animation;

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class ScopedRunner {
     public final AtomicReference pending = new AtomicReference<>(null);
-    public final Mutex2 lock = new Mutex2();
+    public final MutationMutex lock = new MutationMutex();
 
     /**
      * Runs block through a SuspendBlock of kind 2 in the caller's continuation. A null runner

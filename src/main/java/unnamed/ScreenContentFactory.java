@@ -94,7 +94,7 @@ public final class ScreenContentFactory implements QuaternaryFunction {
                     // the marker. Every later block repeats this pattern with its own
                     // changed/nextSlot pair, and each case reads its slots in a fixed order.
                     if (changed || next == providerHelper) {
-                        next = new NavigationAction3(navigator, (byte) 5);
+                        next = new RouteNavigateAction(navigator, (byte) 5);
                         impl.updateSlot(next);
                     }
                     Action action = (Action) next;
@@ -108,7 +108,7 @@ public final class ScreenContentFactory implements QuaternaryFunction {
                     boolean changed3 = impl.changed(navigator);
                     Object next3 = impl.nextSlot();
                     if (changed3 || next3 == providerHelper) {
-                        next3 = new NavigationAction3(navigator, (byte) 6);
+                        next3 = new RouteNavigateAction(navigator, (byte) 6);
                         impl.updateSlot(next3);
                     }
                     Action action2 = (Action) next3;
@@ -256,14 +256,14 @@ public final class ScreenContentFactory implements QuaternaryFunction {
                     boolean changed13 = impl4.changed(navigator);
                     Object next13 = impl4.nextSlot();
                     if (changed13 || next13 == providerHelper) {
-                        next13 = new NavigationAction3(navigator, (byte) 0);
+                        next13 = new RouteNavigateAction(navigator, (byte) 0);
                         impl4.updateSlot(next13);
                     }
                     Action action8 = (Action) next13;
                     boolean changed14 = impl4.changed(navigator);
                     Object next14 = impl4.nextSlot();
                     if (changed14 || next14 == providerHelper) {
-                        next14 = new NavigationAction3(navigator, (byte) 2);
+                        next14 = new RouteNavigateAction(navigator, (byte) 2);
                         impl4.updateSlot(next14);
                     }
                     Action action9 = (Action) next14;

@@ -348,7 +348,7 @@ public final class ScreenContentLambda implements Function2 {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.b;
                     Modifier2 geometry2RememberResolvedModifier3 = IntentUtil.x(SizeModifiers.g(SizeModifiers.e(modifierCompanion2, 1.0f), 132.0f), CornerShapes.f);
                     String strI = StringResources.I(composerImpl2, R.string.authprofile_change_background);
-                    Insets2 interaction = new Insets2(0);
+                    ElementRoleValue interaction = new ElementRoleValue(0);
                     // The background area uses the change-background string as its click label.
                     // Its handler is rebuilt when i(backgroundLauncher) reports true, so a new
                     // launcher is used at once.
@@ -404,7 +404,7 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier2 modifierX = IntentUtil.x(SizeModifiers.m(modifierCompanion2, 72.0f), circleShape);
                     Modifier2 modifierJ = FlowFactory.j(modifierX, 2.0f, ((ColorScheme) composerImpl2.k(LocalColors.a)).p, circleShape);
                     String strI3 = StringResources.I(composerImpl2, R.string.authprofile_change_avatar);
-                    Insets2 interaction2 = new Insets2(0);
+                    ElementRoleValue interaction2 = new ElementRoleValue(0);
                     // Same rule as the background handler, keyed on the avatar launcher instead.
                     boolean iI2 = composerImpl2.i(avatarLauncher);
                     Object objP5 = composerImpl2.P();

@@ -367,7 +367,7 @@ public final class ScreenContentLambda5 implements ComposeFunction3 {
                         composerImpl3.endGroup(false);
                     }
                     Modifier modifierFillFraction6 = PaddingModifiers.fillFraction(new FloatFlagElement(1.0F, true), 1.0F);
-                    Rect3 rect3 = SearchBarKt.ShellStyle;
+                    DpPaddingValues rect3 = SearchBarKt.ShellStyle;
                     // The scaffold content lambda captures six inputs and is rebuilt when any of
                     // them changes. Strings and state are compared by equality, and the layout,
                     // doc and view model by instance.

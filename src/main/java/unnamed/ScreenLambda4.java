@@ -82,7 +82,7 @@ public final class ScreenLambda4 implements BinaryFunction {
                     // Children are spaced 12 apart and start-aligned.
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new Logger2((byte) 7)), ComposeKeys.alignStart, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    MemberLoader2 localMap = composerImpl.currentLocalMap();
+                    CurrentLocalMap localMap = composerImpl.currentLocalMap();
                     Modifier2 resolvedModifier = ModifierUtils.rememberResolvedModifier(composerImpl, paddedModifier);
                     // A layout node is created while inserting and reused otherwise. The setters
                     // that follow must come after it so the node gets its measure policy, locals,

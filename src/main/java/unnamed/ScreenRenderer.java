@@ -357,8 +357,8 @@ public final class ScreenRenderer implements ln2 {
             Object navKey = composerImpl.P();
             cc0 empty = n91.a;
             if (skip || navKey == empty) {
-                // NavigationRoutes here is NavigationAction3 (the back action), as for terms.
-                navKey = new NavigationAction3(host, (byte) 1);
+                // NavigationRoutes here is RouteNavigateAction (the back action), as for terms.
+                navKey = new RouteNavigateAction(host, (byte) 1);
                 composerImpl.l0(navKey);
             }
             tm2 actionBack = (tm2) navKey;
@@ -1368,9 +1368,9 @@ public final class ScreenRenderer implements ln2 {
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
                         if (skip || navKey == empty) {
-                            // NavigationRoutes here is NavigationAction3 (route 7 goes back); the class
+                            // NavigationRoutes here is RouteNavigateAction (route 7 goes back); the class
                             // NavigationRoutes.java is another one, whose route 7 opens my-decorations.
-                            navKey = new NavigationAction3(host, (byte) 7);
+                            navKey = new RouteNavigateAction(host, (byte) 7);
                             composerImpl.l0(navKey);
                         }
                         tm2 lambda10 = (tm2) navKey;
@@ -1438,8 +1438,8 @@ public final class ScreenRenderer implements ln2 {
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
                         if (skip || navKey == empty) {
-                            // NavigationRoutes here is NavigationAction3 (route 13 opens the profile graph).
-                            navKey = new NavigationAction3(host, (byte) 13);
+                            // NavigationRoutes here is RouteNavigateAction (route 13 opens the profile graph).
+                            navKey = new RouteNavigateAction(host, (byte) 13);
                             composerImpl.l0(navKey);
                         }
                         tm2 handleBack2 = (tm2) navKey;
@@ -1585,8 +1585,8 @@ public final class ScreenRenderer implements ln2 {
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
                         if (skip || navKey == empty) {
-                            // NavigationRoutes here is NavigationAction3 (the back action), as for terms.
-                            navKey = new NavigationAction3(host, (byte) 10);
+                            // NavigationRoutes here is RouteNavigateAction (the back action), as for terms.
+                            navKey = new RouteNavigateAction(host, (byte) 10);
                             composerImpl.l0(navKey);
                         }
                         tm2 lambda20 = (tm2) navKey;
@@ -1615,8 +1615,8 @@ public final class ScreenRenderer implements ln2 {
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
                         if (skip || navKey == empty) {
-                            // NavigationAction3 (this file's NavigationRoutes): route 9 goes back.
-                            navKey = new NavigationAction3(host, (byte) 9);
+                            // RouteNavigateAction (this file's NavigationRoutes): route 9 goes back.
+                            navKey = new RouteNavigateAction(host, (byte) 9);
                             composerImpl.l0(navKey);
                         }
                         tm2 lambda21 = (tm2) navKey;
@@ -1868,9 +1868,9 @@ public final class ScreenRenderer implements ln2 {
             Object navKey = composerImpl.P();
             cc0 empty = n91.a;
             if (skip || navKey == empty) {
-                // NavigationRoutes here, as in kind 6, is NavigationAction3: route 3 goes back (else to the
+                // NavigationRoutes here, as in kind 6, is RouteNavigateAction: route 3 goes back (else to the
                 // blog), route 4 opens the blog.
-                navKey = new NavigationAction3(host, (byte) 3);
+                navKey = new RouteNavigateAction(host, (byte) 3);
                 composerImpl.l0(navKey);
             }
             tm2 actionDiscover = (tm2) navKey;
@@ -1878,7 +1878,7 @@ public final class ScreenRenderer implements ln2 {
             boolean skip2 = composerImpl.i(host);
             Object navKey2 = composerImpl.P();
             if (skip2 || navKey2 == empty) {
-                navKey2 = new NavigationAction3(host, (byte) 4);
+                navKey2 = new RouteNavigateAction(host, (byte) 4);
                 composerImpl.l0(navKey2);
             }
             tm2 actionDiscoverTag = (tm2) navKey2;

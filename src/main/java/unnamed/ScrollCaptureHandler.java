@@ -29,7 +29,7 @@ public final class ScrollCaptureHandler {
          final IntBounds bounds = candidate.bounds;
          CaptureCallback callback = new CaptureCallback(candidate.node, bounds, ComposeUiScreens.withCoroutineScope(context), this, view);
          NodeCoordinates coordinates = candidate.coordinates;
-         Rect4 localBounds = CoordinateUtils.rootOf(coordinates).boundsOf(coordinates, true);
+         GeometryRect localBounds = CoordinateUtils.rootOf(coordinates).boundsOf(coordinates, true);
          // x is packed in the high 32 bits, y in the low 32 bits
          long topLeft = bounds.topLeft();
          ScrollCaptureTarget target = new ScrollCaptureTarget(view, RectConversions.toRect(StoreSupportUtils.toIntRect(localBounds)), new Point((int)(topLeft >> 32), (int)(4294967295L & topLeft)), callback);

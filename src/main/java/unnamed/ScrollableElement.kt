@@ -13,13 +13,13 @@ class ScrollableElement(
     val flingBehavior: w22,
     val bringIntoViewSpec: ComposeFunction3,
     val overscrollEnabled: Boolean
-) : ModifierNodeElement<LayoutNode2>() {
+) : ModifierNodeElement<ScrollHandlingNode>() {
     /**
      * The node is built with the same NODE_TYPE that update passes on, then receives every field
      * that update later refreshes.
      */
-    override fun create(): LayoutNode2 {
-        val node = LayoutNode2(NODE_TYPE, enabled, interactionSource, orientation)
+    override fun create(): ScrollHandlingNode {
+        val node = ScrollHandlingNode(NODE_TYPE, enabled, interactionSource, orientation)
         node.state = state
         node.reverseDirection = reverseDirection
         node.flingBehavior = flingBehavior
@@ -29,7 +29,7 @@ class ScrollableElement(
     }
 
     // Only a changed state or overscroll flag asks the node to reset its input handling
-    override fun update(node: LayoutNode2) {
+    override fun update(node: ScrollHandlingNode) {
         var changed = false
         if (node.state != state) {
             node.state = state

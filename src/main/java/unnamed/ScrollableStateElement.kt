@@ -5,7 +5,7 @@ private class ScrollableStateElement(
     val sourceState: MutableInteractions?,
     val reverse: Boolean,
     val vertical: Boolean,
-    val enableExpedience: Insets2,
+    val enableExpedience: ElementRoleValue,
     val viewModel: (Boolean) -> Unit) : ModifierNodeElement<ScrollableStateNode>() {
 
     override fun create(): ScrollableStateNode = ScrollableStateNode(

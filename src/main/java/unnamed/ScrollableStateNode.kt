@@ -17,7 +17,7 @@ class ScrollableStateNode(
     interactionSource: MutableInteractions?,
     useLocalIndication: Boolean,
     isEnabled: Boolean,
-    role: Insets2,
+    role: ElementRoleValue,
     var onChange: (Boolean) -> Unit,
 ) : DelegatingNode() {
     /** A click flips the value, as the toggleable node's own click does. */
@@ -36,7 +36,7 @@ class ScrollableStateNode(
         useLocalIndication: Boolean,
         isEnabled: Boolean,
         onClickLabel: String?,
-        role: Insets2,
+        role: ElementRoleValue,
         onClick: () -> Unit,
     ) {
         element(interactionSource, indication, useLocalIndication, isEnabled, role).update(real)
@@ -49,7 +49,7 @@ class ScrollableStateNode(
         indication: IndicationNodeFactory?,
         useLocalIndication: Boolean,
         isEnabled: Boolean,
-        role: Insets2,
+        role: ElementRoleValue,
     ): ModifierNodeElement<Modifier.Node> {
         val modifier = if (useLocalIndication) {
             Modifier.toggleable(enabled, isEnabled, oo.role(role), interactionSource, onChange)

@@ -6,7 +6,7 @@ public final class SearchBarKt {
     }
 
     /** The legal page's list padding: 8 above, 24 below, none at the sides (its rows pad themselves); a guess: no caller tells the values. */
-    public static final Rect3 ShellStyle = new Rect3(0.0F, 8.0F, 0.0F, 24.0F);
+    public static final DpPaddingValues ShellStyle = new DpPaddingValues(0.0F, 8.0F, 0.0F, 24.0F);
 
     /** The shell's tab (ShellComposables.TabItem) under the name its restart ComposableAction kind 4 calls. */
     public static void TabItem(com.galrino.mobile.navigation.MainTabSpec spec, boolean selected, Action onClick, boolean collapsed,

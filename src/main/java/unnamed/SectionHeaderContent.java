@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SectionHeaderContent implements BinaryFunction {
    public final long color;
-   public final Rect3 content;
+   public final DpPaddingValues content;
    public final RecomposeLambda3 header;
 
-   public SectionHeaderContent(long color, Rect3 content, RecomposeLambda3 header) {
+   public SectionHeaderContent(long color, DpPaddingValues content, RecomposeLambda3 header) {
       this.color = color;
       this.content = content;
       this.header = header;

@@ -78,7 +78,7 @@ public final class SelectableStaticTextNode extends DelegatingNode implements Me
     }
 
     public final NodeCoordinates createSelectionBounds() {
-        Holder2 holder2 = new Holder2();
+        CapturedRef holder2 = new CapturedRef();
         // Walks the node tree, and the visitor leaves the bounds in the holder, which stays null
         // if it sets nothing.
         NodeTraversal.visit(this, new LambdaDispatcher2(holder2, this, (byte) 22));
@@ -96,7 +96,7 @@ public final class SelectableStaticTextNode extends DelegatingNode implements Me
     }
 
     @Override
-    public MeasureResult measure(MeasureScope2 scope, NumericSource source, long constraints) {
+    public MeasureResult measure(LayoutMeasureScope scope, NumericSource source, long constraints) {
         return this.delegate.measure(scope, source, constraints);
     }
 

@@ -46,10 +46,10 @@ public final class SemanticsNode {
      * Without one, the search climbs to the next merging parent; with no parent left, the box is
      * ZERO.
      */
-    public final Rect4 localBoundingBox(TaskRequest coordinates) {
+    public final GeometryRect localBoundingBox(TaskRequest coordinates) {
         SemanticsNode mergingParent = this.getMergingParent();
         if (mergingParent == null) {
-            return Rect4.ZERO;
+            return GeometryRect.ZERO;
         }
         ModifierNode head = (ModifierNode) mergingParent.layoutNode.nodes.head;
         TaskRequest found = null;
@@ -113,7 +113,7 @@ public final class SemanticsNode {
         return found.localBoundingBoxOf(coordinates, true);
     }
 
-    public final SemanticsNode createChild(Insets2 insets, Function1 configure) {
+    public final SemanticsNode createChild(ElementRoleValue insets, Function1 configure) {
         InspectableInfo config = new InspectableInfo();
         // Both flags are reset before configure runs, so configure alone decides them.
         config.mergeDescendants = false;
@@ -287,7 +287,7 @@ public final class SemanticsNode {
         return firstVisible;
     }
 
-    public final Rect4 getBoundsInRoot() {
+    public final GeometryRect getBoundsInRoot() {
         TaskRequest coordinator = this.getCoordinator();
         if (coordinator != null) {
             TaskRequest attached = coordinator;
@@ -298,12 +298,12 @@ public final class SemanticsNode {
             if (attached != null) {
                 return CoordinateUtils.rootCoordinates(attached).localBoundingBoxOf(attached, true);
             }
-            return Rect4.ZERO;
+            return GeometryRect.ZERO;
         }
-        return Rect4.ZERO;
+        return GeometryRect.ZERO;
     }
 
-    public final Rect4 getBoundsInRootClipped() {
+    public final GeometryRect getBoundsInRootClipped() {
         TaskRequest coordinator = this.getCoordinator();
         if (coordinator != null) {
             TaskRequest attached = coordinator;
@@ -313,9 +313,9 @@ public final class SemanticsNode {
             if (attached != null) {
                 return CoordinateUtils.boundsInRoot(attached, true);
             }
-            return Rect4.ZERO;
+            return GeometryRect.ZERO;
         }
-        return Rect4.ZERO;
+        return GeometryRect.ZERO;
     }
 
     public final List getChildren(boolean includeReplaced, boolean includeFakeNodes) {
@@ -380,7 +380,7 @@ public final class SemanticsNode {
         return SemanticsNodes.of(found, mergingEnabled);
     }
 
-    public final Rect4 getTouchBoundsInRoot() {
+    public final GeometryRect getTouchBoundsInRoot() {
         ListenerHost host = this.getPointerInputNode();
         if (host == null) {
             // With no host, the inner coordinator's root bounds are used.
@@ -427,7 +427,7 @@ public final class SemanticsNode {
         if (includeFakeNodes) {
             InspectableInfo config = this.unmergedConfig;
             PropertyMap props = config.props;
-            Insets2 insets = (Insets2) props.get(SemanticsKeys.insetsKey);
+            ElementRoleValue insets = (ElementRoleValue) props.get(SemanticsKeys.insetsKey);
             // Fake children are added only to a node that merges descendants and already has a
             // real child.
             if (insets != null && config.mergeDescendants && !arrayList.isEmpty()) {

@@ -13,7 +13,7 @@ public abstract class ServiceProviders {
       // Any failure creating the provider is rethrown as ServiceConfigurationError, which fails
       // class initialization.
       try {
-         iterator = Arrays.asList(new ResultCallback2[]{new DefaultResultCallback()}).iterator();
+         iterator = Arrays.asList(new CoroutineFailureHandler[]{new DefaultResultCallback()}).iterator();
       } catch (Throwable e) {
          throw new ServiceConfigurationError(e.getMessage(), e);
       }

@@ -101,7 +101,7 @@ public final class SharedSessionState {
 
 		if ((cache = readAutoInitFromManifest()) == null) {
 			ConstantProvider provider = new ConstantProvider((byte) 12);
-			ListenerRegistry2 delegate2 = (ListenerRegistry2) (Registry2) lock;
+			ComponentEventBus delegate2 = (ComponentEventBus) (ComponentEventSubscriber) lock;
 			delegate2.getClass();
 			delegate2.addListener(DirectExecutor.INSTANCE, provider);
 		}
@@ -286,7 +286,7 @@ public final class SharedSessionState {
 		this.cache = new boolean[2];
 	}
 
-	public SharedSessionState(FirebaseMessaging messaging, Registry2 registry) {
+	public SharedSessionState(FirebaseMessaging messaging, ComponentEventSubscriber registry) {
 		this.owner = messaging;
 		this.lock = registry;
 	}

@@ -181,8 +181,8 @@ public class SizeModifiers {
     public static ModifierRef paddingSymmetricDefault(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
 
     /** PaddingValues(start, top, end, bottom) in dp; a set bit of mask leaves that side 0. */
-    public static Rect3 paddingValues(float start, float top, float end, float bottom, int mask) {
-        return new Rect3((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    public static DpPaddingValues paddingValues(float start, float top, float end, float bottom, int mask) {
+        return new DpPaddingValues((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
 
     /**

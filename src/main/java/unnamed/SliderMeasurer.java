@@ -12,7 +12,7 @@ public final class SliderMeasurer implements ColorProvider {
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope2 scope, List measurables, long constraints) {
+    public final MeasureResult measure(LayoutMeasureScope scope, List measurables, long constraints) {
         EmptyMap map = EmptyMap.INSTANCE;
         byte mode = this.mode;
         switch (mode) {

@@ -83,15 +83,15 @@ public final class SocialMemoryAction implements Action {
                 if ((!equal || removePredicate || !equal1)) {
                     request.lastProvider = drawRequest.provider;
                     request.lastEnabled = drawRequest.enabled;
-                    request.lastBounds = (drawRequest.result == null || drawRequest.result.getBounds() == null) ? Rect4.ZERO : drawRequest.result.getBounds();
+                    request.lastBounds = (drawRequest.result == null || drawRequest.result.getBounds() == null) ? GeometryRect.ZERO : drawRequest.result.getBounds();
                     // Outline bounds are rebuilt from the shape's bounds, or stay empty without them.
-                    Rect4 outlineBounds = Rect4.ZERO;
+                    GeometryRect outlineBounds = GeometryRect.ZERO;
                     BoundedShape shape = drawRequest.result;
                     if (shape != null) {
-                        Rect4 shapeBounds = shape.getBounds();
+                        GeometryRect shapeBounds = shape.getBounds();
                         if (shapeBounds != null) {
                             RectValues values = StoreSupportUtils.toRectValues(shapeBounds);
-                            outlineBounds = new Rect4(values.left, values.top, values.right, values.bottom);
+                            outlineBounds = new GeometryRect(values.left, values.top, values.right, values.bottom);
                         }
                     }
                     request.lastOutlineBounds = outlineBounds;
@@ -157,12 +157,12 @@ public final class SocialMemoryAction implements Action {
                 final ChatsViewModel onConfirm = (ChatsViewModel) this.source;
                 final ContentScope columnScope = (ContentScope) this.extra;
                 final ContentBuilder calendarCallback = (ContentBuilder) fragment.getValue();
-                final IntRange2 savedState = (IntRange2) ((ReadableFlow) onConfirm.store.flow).getValue();
+                final SteppedIntRange savedState = (SteppedIntRange) ((ReadableFlow) onConfirm.store.flow).getValue();
                 final LayoutInput chatViewModel = new LayoutInput(savedState, calendarCallback);
                 return new ContentNode(onConfirm, calendarCallback, columnScope, chatViewModel);
             case 4:
                 BinaryFunction visibilityListener = (BinaryFunction) this.state;
-                Holder2 holder = (Holder2) this.source;
+                CapturedRef holder = (CapturedRef) this.source;
                 FloatOperator check = (FloatOperator) this.extra;
                 map = ((CoordinatorNode) holder.value).entryMap;
                 // The map and each entry are created on first use and stored, so later runs reuse
@@ -206,9 +206,9 @@ public final class SocialMemoryAction implements Action {
                 return UnitValue.INSTANCE;
             }
             case 8:
-                Scope3 view = (Scope3) this.state;
+                ReportSheetState view = (ReportSheetState) this.state;
                 ReceiverCoroutineScope scope = (ReceiverCoroutineScope) this.source;
-                Scope3 sheet = (Scope3) this.extra;
+                ReportSheetState sheet = (ReportSheetState) this.extra;
                 // The task is launched only when the sheet has an Expanded anchor.
                 boolean expande = (Boolean) view.anchoredState.anchors.hasAnchorFor(SheetPosition.Expanded);
                 if (expande) {

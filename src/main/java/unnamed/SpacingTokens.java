@@ -12,7 +12,7 @@ public final class SpacingTokens {
     public static final float contentSpacing = Spacing.medium;
     public static final float MEDIUM = Spacing.medium;
     /** The trust and support page's list padding (TrustSupportBar): 16 at the top, 24 at the end (a guess). */
-    public static final Rect3 CENTER = new Rect3(0.0f, 16.0f, 0.0f, 24.0f);
+    public static final DpPaddingValues CENTER = new DpPaddingValues(0.0f, 16.0f, 0.0f, 24.0f);
     public static final float trailingIconSize = 18.0f;
     /** The memory composer's small icons beside a line of text (visibility, error). */
     public static final float C = 18.0f;
@@ -50,8 +50,8 @@ public final class SpacingTokens {
     public static final float SIZE_34;
     public static final float SIZE_18;
     public static final float SIZE_24;
-    public static final Rect3 CONTENT_PADDING_76;
-    public static final Rect3 CONTENT_PADDING_16;
+    public static final DpPaddingValues CONTENT_PADDING_76;
+    public static final DpPaddingValues CONTENT_PADDING_16;
     public static final TextStyle TEXT_STYLE_20;
     public static final TextStyle TEXT_STYLE_17;
     public static final TextStyle TEXT_STYLE_28;
@@ -123,8 +123,8 @@ public final class SpacingTokens {
         SIZE_34 = 34.0f;
         SIZE_18 = 18.0f;
         SIZE_24 = 24.0f;
-        CONTENT_PADDING_76 = new Rect3(16.0f, 16.0f, 16.0f, 76.0f);
-        CONTENT_PADDING_16 = new Rect3(16.0f, 16.0f, 16.0f, 16.0f);
+        CONTENT_PADDING_76 = new DpPaddingValues(16.0f, 16.0f, 16.0f, 76.0f);
+        CONTENT_PADDING_16 = new DpPaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
         FontFamily fontFamily = AppTheme.FONT_FAMILY;
         long titleSize = Composables.sp(18);
         long titleLineHeight = Composables.sp(24);

@@ -55,7 +55,7 @@ public final class StateActionHandler implements Function1 {
             }
             case 3: {
                 final RenderState renderState = (RenderState) o;
-                final Rect4 rect4 = (Rect4) viewModel.dragFocus.getValue();
+                final GeometryRect rect4 = (GeometryRect) viewModel.dragFocus.getValue();
                 Object value3 = null;
                 if (rect4 != null) {
                     final RenderState lookahead = viewModel.lookahead;

@@ -53,7 +53,7 @@ public final class StringResources {
 
     /**
      * LazyColumn(modifier, state, contentPadding, verticalArrangement, ..., content) with the `$default`
-     * mask: a left-out state is remembered, a left-out padding is none; the padding is a Rect3 or a ContentPadding (see HomeFeedUiKt.LazyListUi).
+     * mask: a left-out state is remembered, a left-out padding is none; the padding is a DpPaddingValues or a ContentPadding (see HomeFeedUiKt.LazyListUi).
      */
     public static void lazyColumn(androidx.compose.ui.Modifier modifier, ListScrollState state, Object contentPadding,
             SpacedArrangement arrangement, Object unused4, Object unused5, boolean unused6, Object unused7,
@@ -75,7 +75,7 @@ public final class StringResources {
                 composer, changed, defaults & ~8);
     }
 
-    /** A content padding given as a ContentPadding or as the PaddingValues itself (Rect3). */
+    /** A content padding given as a ContentPadding or as the PaddingValues itself (DpPaddingValues). */
     private static androidx.compose.foundation.layout.PaddingValues padding(Object contentPadding) {
         return contentPadding instanceof ContentPadding ? ((ContentPadding) contentPadding).real()
                 : (androidx.compose.foundation.layout.PaddingValues) contentPadding;

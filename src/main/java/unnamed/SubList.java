@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /**
- * A sub-list view [from, to) of a ListWrapper2 (androidx.collection's ObjectList SubList, mode 0;
+ * A sub-list view [from, to) of a ObjectListView (androidx.collection's ObjectList SubList, mode 0;
  * MutableVector's SubList, mode 1): reads and writes go through the parent list at an offset.
  */
 public final class SubList extends AbstractList implements RandomAccess, ListMarker {

@@ -74,7 +74,7 @@ public final class SuperTypeResolver extends AbstractIntArrayHolder implements A
                 // Nothing is collected here; the store and lambda are only wrapped for later
                 // collection.
                 Store store = ((Dispatcher) this_2.owner.value).store;
-                FlowLambda flowLambda = new FlowLambda(this_2, (Scope2) input, (BaseStoryCard) context);
+                FlowLambda flowLambda = new FlowLambda(this_2, (LocalDataEntry) input, (BaseStoryCard) context);
                 return new LazyFlow(store, flowLambda);
         }
     }

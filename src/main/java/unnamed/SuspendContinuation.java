@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendContinuation extends ContinuationBase {
-    public Mutex2 flow;
+    public MutationMutex flow;
     public boolean started;
     public Object result;
     public int label;

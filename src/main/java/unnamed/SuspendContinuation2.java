@@ -4,7 +4,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
     public Producer producer;
     public Object result;
     public int label;
-    public Holder2 holder;
+    public CapturedRef holder;
 
     public SuspendContinuation2(Continuation continuation) {
         super(continuation);

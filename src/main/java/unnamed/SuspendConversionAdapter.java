@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both kinds behave identically: each emitted Boolean is forwarded to function.
  */
-public final class SuspendConversionAdapter implements BridgedFlowCollector, ProviderHolder3 {
+public final class SuspendConversionAdapter implements BridgedFlowCollector, FunctionDelegateHolder {
     public final byte kind;
     public final Callback function;
 
@@ -45,9 +45,9 @@ public final class SuspendConversionAdapter implements BridgedFlowCollector, Pro
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                return (obj instanceof BridgedFlowCollector) && (obj instanceof ProviderHolder3) ? FeedUiHelpers.objectsEqual(getProvider(), ((ProviderHolder3) obj).getProvider()) : false;
+                return (obj instanceof BridgedFlowCollector) && (obj instanceof FunctionDelegateHolder) ? FeedUiHelpers.objectsEqual(getProvider(), ((FunctionDelegateHolder) obj).getProvider()) : false;
             default:
-                return (obj instanceof BridgedFlowCollector) && (obj instanceof ProviderHolder3) ? FeedUiHelpers.objectsEqual(getProvider(), ((ProviderHolder3) obj).getProvider()) : false;
+                return (obj instanceof BridgedFlowCollector) && (obj instanceof FunctionDelegateHolder) ? FeedUiHelpers.objectsEqual(getProvider(), ((FunctionDelegateHolder) obj).getProvider()) : false;
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendState extends ContinuationBase {
-    public Holder2 target;
+    public CapturedRef target;
     public Object result;
     public int label;
 

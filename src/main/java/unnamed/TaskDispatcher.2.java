@@ -31,7 +31,7 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Runs one of several unrelated tasks, chosen by kind. The payload must be of the type that kind
  * casts it to, or a ClassCastException is thrown. Cases that only have side effects return
- * KeyHolder3.INSTANCE.
+ * TaskUnit.INSTANCE.
  */
 // The kinds that wait for other parts' names (the default too); kinds 5, 7, 20 and 24 stand in
 // TaskDispatcher.java. Move a kind into it once its names compile.
@@ -42,7 +42,7 @@ public final class TaskDispatcher implements ValueProducer {
     @Override
     public final Object produce() {
         try {
-            KeyHolder3 u = KeyHolder3.INSTANCE;
+            TaskUnit u = TaskUnit.INSTANCE;
             switch (kind) {
                 case 0: // NoBackupSqliteOpenHelper
                     NoBackupSqliteOpenHelper self = (NoBackupSqliteOpenHelper) payload;

@@ -19,7 +19,7 @@ import com.galrino.mobile.feature.socialmemory.AccountLevelUi;
 /**
  * Runs one of several unrelated tasks, chosen by kind. The payload must be of the type that kind
  * casts it to, or a ClassCastException is thrown. Cases that only have side effects return
- * KeyHolder3.INSTANCE.
+ * TaskUnit.INSTANCE.
  */
 // Kinds 20, 5, 7 and 24 (an AES key kept in preferences); the other kinds and the default (BundleHolder saveState) wait in
 // TaskDispatcher.2.java for other parts' names. Move a kind here once its names compile.
@@ -30,7 +30,7 @@ public final class TaskDispatcher implements ValueProducer {
     @Override
     public final Object produce() {
         try {
-            KeyHolder3 u = KeyHolder3.INSTANCE;
+            TaskUnit u = TaskUnit.INSTANCE;
             switch (kind) {
                 case 20: { // ClientSupplier
                     ClientSupplier supplier = (ClientSupplier) payload;

@@ -52,7 +52,7 @@ public abstract class TextClassificationHelper {
             TextClassifierHelper helper = (TextClassifierHelper) textClassifierSource;
             long range = selectionRange.value;
             Object owner = helper.owner;
-            Mutex2 mutex2 = helper.mutex;
+            MutationMutex mutex2 = helper.mutex;
             // tryLock never waits; while another holder has the lock, the cached result is ignored
             // for this call.
             boolean locked = mutex2.tryLock();

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class TooltipKt {
-    public static final Rect3 DefaultPadding = new Rect3(8.0f, 4.0f, 8.0f, 4.0f);
+    public static final DpPaddingValues DefaultPadding = new DpPaddingValues(8.0f, 4.0f, 8.0f, 4.0f);
 
     public static final void TooltipPopup(ChipItem positionProvider, Modifier2 modifier2, float f, dv5 shape, long j, long j2, RecomposeLambda3 recomposeLambda3, o91 composer, int i) {
         oo2 composerImpl = (oo2) composer;

@@ -9,5 +9,5 @@ public abstract class Transformer {
         return 9205357640488583168L;
     }
 
-    public abstract void apply(float currentViewVelocity, long elapsedRealtimeMs, Paint2 currentPaint);
+    public abstract void apply(float currentViewVelocity, long elapsedRealtimeMs, BrushTargetPaint currentPaint);
 }

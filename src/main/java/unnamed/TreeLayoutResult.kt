@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The result MeasureScope2.layout makes: place() runs the placement block with the placer that
+ * The result LayoutMeasureScope.layout makes: place() runs the placement block with the placer that
  * TreeMeasurePolicy has set for the real placement in progress.
  */
 class TreeLayoutResult(

@@ -12,7 +12,7 @@ class UpdateCallReference(
     signature: String,
     flags: Int,
     private val kind: Byte,
-) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), StringCallback, Rules2 {
+) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), StringCallback, SettingsUpdaterRef {
     override fun invoke(p1: Any?): Any? {
         val vm = receiver as AuthProfileViewModel
         when (kind.toInt()) {

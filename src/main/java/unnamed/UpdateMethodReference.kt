@@ -17,7 +17,7 @@ class UpdateMethodReference(
     signature: String,
     flags: Int,
     kind: Byte,
-) : PreferenceFunction(arity, receiver, owner, name, signature, flags, kind), Rules2 {
+) : PreferenceFunction(arity, receiver, owner, name, signature, flags, kind), SettingsUpdaterRef {
     companion object {
         @JvmStatic
         fun draftUpdate(kind: Byte, value: Any): (SettingsDraft) -> SettingsDraft = { draft ->

@@ -18,7 +18,7 @@ public final class VerticalScrollLayoutModifier implements MeasuringModifier {
     }
 
     @Override
-    public final LayoutResult measure(MeasureScope2 scope, NumericSource measurable, long constraints) {
+    public final LayoutResult measure(LayoutMeasureScope scope, NumericSource measurable, long constraints) {
         // Max height is lifted to Integer.MAX_VALUE, so the child is measured at its full height
         // and is never cut short here.
         MeasuredNode measuredNode = measurable.fromLong(ConstraintsBits.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));

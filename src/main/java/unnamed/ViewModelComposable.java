@@ -55,11 +55,11 @@ public final class ViewModelComposable implements ln2 {
                     y71 content = CheckoutDeepLink.defaultConfig;
 
                     // Each action gets its own remembered slot keyed only on navController. The
-                    // byte only tells the shared NavigationAction3 class which variant to build.
+                    // byte only tells the shared RouteNavigateAction class which variant to build.
                     boolean changed14 = impl.i(this.navController);
                     Object cached14 = impl.P();
                     if (changed14 || cached14 == n91.a) {
-                        cached14 = new NavigationAction3(this.navController, (byte) 14);
+                        cached14 = new RouteNavigateAction(this.navController, (byte) 14);
                         impl.l0(cached14);
                     }
                     tm2 action14 = (tm2) cached14;
@@ -77,7 +77,7 @@ public final class ViewModelComposable implements ln2 {
                     boolean changed15 = impl.i(this.navController);
                     Object cached15 = impl.P();
                     if (changed15 || cached15 == n91.a) {
-                        cached15 = new NavigationAction3(this.navController, (byte) 15);
+                        cached15 = new RouteNavigateAction(this.navController, (byte) 15);
                         impl.l0(cached15);
                     }
                     tm2 action15 = (tm2) cached15;
@@ -85,7 +85,7 @@ public final class ViewModelComposable implements ln2 {
                     boolean changed16 = impl.i(this.navController);
                     Object cached16 = impl.P();
                     if (changed16 || cached16 == n91.a) {
-                        cached16 = new NavigationAction3(this.navController, (byte) 16);
+                        cached16 = new RouteNavigateAction(this.navController, (byte) 16);
                         impl.l0(cached16);
                     }
                     tm2 action16 = (tm2) cached16;
@@ -93,7 +93,7 @@ public final class ViewModelComposable implements ln2 {
                     boolean changed17 = impl.i(this.navController);
                     Object cached17 = impl.P();
                     if (changed17 || cached17 == n91.a) {
-                        cached17 = new NavigationAction3(this.navController, (byte) 17);
+                        cached17 = new RouteNavigateAction(this.navController, (byte) 17);
                         impl.l0(cached17);
                     }
                     tm2 action17 = (tm2) cached17;
@@ -101,7 +101,7 @@ public final class ViewModelComposable implements ln2 {
                     boolean changed18 = impl.i(this.navController);
                     Object cached18 = impl.P();
                     if (changed18 || cached18 == n91.a) {
-                        cached18 = new NavigationAction3(this.navController, (byte) 18);
+                        cached18 = new RouteNavigateAction(this.navController, (byte) 18);
                         impl.l0(cached18);
                     }
 

@@ -35,9 +35,9 @@ public final class VisibleFrameOffsetLambda implements StringCallback {
         int bottom = rect.bottom;
 
         LookaheadScope coordinates = (LookaheadScope) state.getValue();
-        Rect4 rect4 = Rect4.ZERO;
+        GeometryRect rect4 = GeometryRect.ZERO;
         if (coordinates != null && coordinates.isAttached()) {
-            // The bounds stay Rect4.ZERO when there are no coordinates or they are not attached.
+            // The bounds stay GeometryRect.ZERO when there are no coordinates or they are not attached.
             rect4 = QueryParams.fromPacked(coordinates.getPackedOffset(0L), Geometry.toSize(coordinates.getPackedSize()));
         }
 

@@ -21,7 +21,7 @@ public final class WrappingRowMeasure implements ColorProvider {
     }
 
     @Override
-    public final n04 measure(MeasureScope2 measureScope2, List list, long j) {
+    public final n04 measure(LayoutMeasureScope measureScope2, List list, long j) {
         int horizontalGap = measureScope2.roundToPx(this.horizontalSpacing);
         int verticalGap = measureScope2.roundToPx(this.verticalSpacing);
         // For example, a width of 360 with 3 columns and an 8 px gap gives (360 - 16) / 3 = 114
@@ -45,7 +45,7 @@ public final class WrappingRowMeasure implements ColorProvider {
             }
             MeasuredNode measuredNode = (MeasuredNode) obj;
             // each child goes into the column that is currently the shortest
-            Iterator it2 = new IntRange2(0, this.maxLines - 1, 1).iterator();
+            Iterator it2 = new SteppedIntRange(0, this.maxLines - 1, 1).iterator();
             // The comparison is strict, so ties go to the lowest column index.
             if (it2.hasNext()) {
                 obj = it2.next();

@@ -8,7 +8,7 @@ public final class ZIndexModifier extends ModifierNode implements zk3 {
      * placement, handed to PlacementAction with this node, can differ.
      */
     @Override
-    public final MeasureResult measure(MeasureScope2 measureScope, NumericSource measurable, long constraints) {
+    public final MeasureResult measure(LayoutMeasureScope measureScope, NumericSource measurable, long constraints) {
         MeasuredNode placeable = measurable.fromLong(constraints);
         int width = placeable.measuredWidth;
         int height = placeable.measuredHeight;

@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Creator of PendingIntentParcelable2 (kind 27): its pending intent is field 1 of the object.
+ * Creator of PendingIntentHolder (kind 27): its pending intent is field 1 of the object.
  */
-public final class fb7 implements Parcelable.Creator<PendingIntentParcelable2> {
+public final class fb7 implements Parcelable.Creator<PendingIntentHolder> {
     public final byte kind;
 
     public fb7(byte kind) {
@@ -15,12 +15,12 @@ public final class fb7 implements Parcelable.Creator<PendingIntentParcelable2> {
     }
 
     @Override
-    public final PendingIntentParcelable2 createFromParcel(Parcel parcel) {
-        return new PendingIntentParcelable2(ParcelFields.readParcelableObject(parcel, PendingIntent.CREATOR));
+    public final PendingIntentHolder createFromParcel(Parcel parcel) {
+        return new PendingIntentHolder(ParcelFields.readParcelableObject(parcel, PendingIntent.CREATOR));
     }
 
     @Override
-    public final PendingIntentParcelable2[] newArray(int size) {
-        return new PendingIntentParcelable2[size];
+    public final PendingIntentHolder[] newArray(int size) {
+        return new PendingIntentHolder[size];
     }
 }

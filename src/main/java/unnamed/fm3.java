@@ -34,7 +34,7 @@ public final class fm3 {
      * arrangement passed clears bit 16).
      */
     @SuppressWarnings("unchecked")
-    public static void a(androidx.compose.ui.Modifier modifier, Object state, Rect3 contentPadding, rt arrangement, Object unused4,
+    public static void a(androidx.compose.ui.Modifier modifier, Object state, DpPaddingValues contentPadding, rt arrangement, Object unused4,
             Object unused5, boolean unused6, Object unused7, vm2 content, Object composer, int changed, int defaults) {
         lazyList(modifier, state, contentPadding, arrangement, false, null, content, composer, defaults);
     }
@@ -43,12 +43,12 @@ public final class fm3 {
      * LazyRow (modifier, state, contentPadding, horizontalArrangement, verticalAlignment, [5]-[7],
      * content) with the compiler's `$default` mask (see a).
      */
-    public static void b(androidx.compose.ui.Modifier modifier, Object state, Rect3 contentPadding, rt arrangement, Object verticalAlignment,
+    public static void b(androidx.compose.ui.Modifier modifier, Object state, DpPaddingValues contentPadding, rt arrangement, Object verticalAlignment,
             Object unused5, boolean unused6, Object unused7, vm2 content, Object composer, int changed, int defaults) {
         lazyList(modifier, state, contentPadding, arrangement, true, verticalAlignment, content, composer, defaults);
     }
 
-    private static void lazyList(androidx.compose.ui.Modifier modifier, Object state, Rect3 contentPadding, rt arrangement,
+    private static void lazyList(androidx.compose.ui.Modifier modifier, Object state, DpPaddingValues contentPadding, rt arrangement,
             boolean horizontal, Object verticalAlignment, vm2 content, Object composer, int defaults) {
         androidx.compose.ui.Alignment.Vertical alignment = (defaults & 32) == 0 && verticalAlignment != null
                 ? ((AlignmentRef) verticalAlignment).vertical() : androidx.compose.ui.Alignment.Companion.getTop();

@@ -5,5 +5,5 @@ package unnamed;
  * lays it out.
  */
 public interface zk3 {
-    MeasureResult measure(MeasureScope2 measureScope, NumericSource measurable, long constraints);
+    MeasureResult measure(LayoutMeasureScope measureScope, NumericSource measurable, long constraints);
 }

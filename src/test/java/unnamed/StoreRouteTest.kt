@@ -77,7 +77,7 @@ class StoreRouteTest {
         screen.press(screen.activity.getString(R.string.canonical_membership_manage))
         val opened = org.robolectric.Shadows.shadowOf(screen.activity).nextStartedActivity
         // The disclosure's terms and privacy links open their pages, from the store's route and from a surface's
-        // (NavigationAction3 kinds 17 and 18, NavigationRoutes kinds 25 and 26).
+        // (RouteNavigateAction kinds 17 and 18, NavigationRoutes kinds 25 and 26).
         var legalPages = 0
         for (link in listOf("galrino://store", "galrino://store/memberships")) for (page in listOf(terms, screen.activity.getString(R.string.canonical_membership_privacy))) {
             screen.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))

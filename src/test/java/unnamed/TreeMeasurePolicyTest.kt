@@ -29,14 +29,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// A layout of the tree's written-out layout system (measure through MeasureScope2 and NumericSource,
+// A layout of the tree's written-out layout system (measure through LayoutMeasureScope and NumericSource,
 // place through LayoutPlacer.placeRelative) run by Compose through TreeMeasurePolicy.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TreeMeasurePolicyTest {
     // Children one after another along x, each placed relative (mirrored in RTL by LayoutPlacer).
     private val row = object : ColorProvider {
-        override fun measure(scope: MeasureScope2, measurables: List<*>, constraints: Long): MeasureResult {
+        override fun measure(scope: LayoutMeasureScope, measurables: List<*>, constraints: Long): MeasureResult {
             val placeables = measurables.map { (it as NumericSource).fromLong(ConstraintsBits.copyWith(constraints, 0, 0, 0, 0, 14)) }
             val gap = scope.roundToPx(10f)
             val width = placeables.sumOf { it.measuredWidth } + gap * (placeables.size - 1)

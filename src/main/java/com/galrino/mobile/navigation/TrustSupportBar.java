@@ -21,7 +21,7 @@ import unnamed.LocalValues;
 import unnamed.Logger2;
 import unnamed.Modifier2;
 import unnamed.PaddingModifiers;
-import unnamed.Rect3;
+import unnamed.DpPaddingValues;
 import unnamed.ScopeKey;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
@@ -93,7 +93,7 @@ public final class TrustSupportBar implements ComposableFunction3 {
             Modifier2 rowModifier = SizeModifiers.padding(weight, 16.0F, 0.0F, 2);
             // Row children are spaced 12 apart.
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new Logger2((byte) 7));
-            Rect3 alignment = SpacingTokens.CENTER;
+            DpPaddingValues alignment = SpacingTokens.CENTER;
             boolean contentChanged = composerImpl.changedInstance(supportContent);
             ButtonColors buttonColors = colors;
             boolean colorsChanged = contentChanged | composerImpl.changed(buttonColors);

@@ -29,7 +29,7 @@ import unnamed.ProviderHelper;
 import unnamed.ReportDialogRecompose;
 import unnamed.ResetToggleAction;
 import unnamed.ResultFactory;
-import unnamed.Scope3;
+import unnamed.ReportSheetState;
 import unnamed.ScreenContentLambda4;
 import unnamed.StringCallback;
 import unnamed.StringResources;
@@ -318,7 +318,7 @@ public abstract class ModerationScreens {
         // 0x2493 keeps the skip bit plus each parameter's unchanged bit, and 9362 = 2 + 16 + 128 +
         // 1024 + 8192. The body is therefore skipped only when all five parameters are unchanged.
         if (impl.shouldExecute((overlap & 1), (overlap & 0x2493) != 9362)) {
-            Scope3 sheetState = BoundActionRunner.rememberState(null, impl, 6, 2);
+            ReportSheetState sheetState = BoundActionRunner.rememberState(null, impl, 6, 2);
             Object dialogContext = impl.rememberedValue();
             ProviderHelper emptyResult = ComposeDefaults.EMPTY;
             if (dialogContext == emptyResult) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Firebase components' event publisher; ComponentEventBus is one. */
+public interface ComponentEventPublisher {
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Holds every argument of one ComposableContent.render call so the call can be run again with the
+ * composer that invoke receives. invoke always returns UnitValue.INSTANCE.
+ */
+public final class ComposableContentRestart implements BinaryFunction {
+   public final Modifier2 theme;
+   public final Action colors;
+   public final boolean enabled;
+   public final RecomposeLambda3 shape;
+   public final en6 typography;
+   public final long duration;
+   public final dv5 interaction;
+   public final PressedState pressedState;
+   public final Dimension focusState;
+   public final ShadowSpec shadow;
+   public final float elevation;
+   public final DpPaddingValues border;
+   public final int changedFlags;
+   public final int changedDefaultFlags;
+
+   public ComposableContentRestart(Modifier2 theme, Action colors, boolean enabled, RecomposeLambda3 shape, en6 typography, long duration, dv5 interaction, PressedState pressedState, Dimension focusState, ShadowSpec shadow, float elevation, DpPaddingValues border, int changedFlags, int changedDefaultFlags) {
+      this.theme = theme;
+      this.colors = colors;
+      this.enabled = enabled;
+      this.shape = shape;
+      this.typography = typography;
+      this.duration = duration;
+      this.interaction = interaction;
+      this.pressedState = pressedState;
+      this.focusState = focusState;
+      this.shadow = shadow;
+      this.elevation = elevation;
+      this.border = border;
+      this.changedFlags = changedFlags;
+      this.changedDefaultFlags = changedDefaultFlags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      // composerArg must be an o91, or the cast throws ClassCastException. changedArg is ignored.
+      o91 composer = (o91)composerArg;
+      Modifier2 theme = this.theme;
+      Action colors = this.colors;
+      boolean enabled = this.enabled;
+      RecomposeLambda3 shape = this.shape;
+      en6 typography = this.typography;
+      long duration = this.duration;
+      dv5 interaction = this.interaction;
+      PressedState pressedState = this.pressedState;
+      Dimension focusState = this.focusState;
+      ShadowSpec shadow = this.shadow;
+      float elevation = this.elevation;
+      DpPaddingValues border = this.border;
+      // Bit 0 is set on the changed flags only. The default flags go through updateFlags without
+      // it.
+      int flags = this.changedFlags | 1;
+      flags = ChangedFlagsUtil.updateFlags(flags);
+      int defaultFlags = this.changedDefaultFlags;
+      defaultFlags = ChangedFlagsUtil.updateFlags(defaultFlags);
+      ComposableContent.render(theme, colors, enabled, shape, typography, duration, interaction, pressedState, focusState, shadow, elevation, border, composer, flags, defaultFlags);
+      return UnitValue.INSTANCE;
+   }
+}

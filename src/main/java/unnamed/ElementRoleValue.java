@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Compose UI's semantics Role under the name ElementRoleValue (see mj5): new ElementRoleValue(0) is Role.Button. */
+public final class ElementRoleValue extends mj5 implements ElementRole {
+    public ElementRoleValue(int a) {
+        super(a);
+    }
+
+    /** The role's int under the name Kotlin callers read (Role's value). */
+    @Override
+    public final int getValue() {
+        return a;
+    }
+}

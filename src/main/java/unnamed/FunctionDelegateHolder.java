@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a single ComposeLambda provider.
+ */
+public interface FunctionDelegateHolder {
+    ComposeLambda getProvider();
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A mutable cell that a lambda shares with the code around it (Kotlin's {@code Ref.ObjectRef}),
- * under the name most callers give it.
- */
-public final class Holder2 extends ObjectHolder {
-}

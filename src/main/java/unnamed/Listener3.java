@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Compose's RememberObserver under the name LifecycleHolder (the DisposableEffect's observer)
- * implements: told when it is remembered, forgotten or abandoned.
- */
-public interface Listener3 extends androidx.compose.runtime.RememberObserver {
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry that a {@link LocalDataSource} looks up. */
+public interface LocalDataEntry {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's graphics {@code Paint} under the name the tree's brush applies itself to. */
-public interface Paint2 extends androidx.compose.ui.graphics.Paint {
-}

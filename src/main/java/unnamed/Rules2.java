@@ -1,5 +1,0 @@
-package unnamed;
-
-/** What AuthProfileSettingsContent casts its settings references to before handing them on as vm2. */
-public interface Rules2 extends vm2 {
-}

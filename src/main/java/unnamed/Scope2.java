@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An entry that a {@link LocalDataSource} looks up. */
-public interface Scope2 {
-}
