@@ -31,7 +31,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 if (composerImpl.shouldExecute(n, b)) {
                     if (firstAction != null) {
                         composerImpl.startGroup(-669207361);
-                        final RecomposeLambda3 composableLambda = ComposableSingletons$ActionBarKt.firstIcon;
+                        final ComposableLambdaBridge composableLambda = ComposableSingletons$ActionBarKt.firstIcon;
                         final boolean invalid = composerImpl.changed(firstAction);
                         Object rememberedValue = composerImpl.rememberedValue();
                         if (invalid || rememberedValue == ComposerKeys.EMPTY) {
@@ -45,7 +45,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                         composerImpl.startGroup(-668843142);
                         composerImpl.endGroup(false);
                     }
-                    final RecomposeLambda3 composableLambda2 = ComposableSingletons$ActionBarKt.secondIcon;
+                    final ComposableLambdaBridge composableLambda2 = ComposableSingletons$ActionBarKt.secondIcon;
                     final boolean invalid2 = composerImpl.changed(secondAction);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (invalid2 || rememberedValue2 == ComposerKeys.EMPTY) {
@@ -55,7 +55,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                     ActionIcon.render(composableLambda2, (Action) rememberedValue2, null, ComposableSingletons$ActionBarKt.secondLabel, false, null, null, composerImpl, 3078, 500);
                     if (thirdAction != null) {
                         composerImpl.startGroup(-668460323);
-                        final RecomposeLambda3 composableLambda3 = ComposableSingletons$ActionBarKt.thirdIcon;
+                        final ComposableLambdaBridge composableLambda3 = ComposableSingletons$ActionBarKt.thirdIcon;
                         final boolean invalid3 = composerImpl.changed(thirdAction);
                         Object rememberedValue3 = composerImpl.rememberedValue();
                         if (invalid3 || rememberedValue3 == ComposerKeys.EMPTY) {
@@ -82,7 +82,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 final int n = c & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(n, b)) {
-                    final RecomposeLambda3 composableLambda4 = ComposableSingletons$CoreBatteryAdaptiveActionBarKt.firstIcon;
+                    final ComposableLambdaBridge composableLambda4 = ComposableSingletons$CoreBatteryAdaptiveActionBarKt.firstIcon;
                     final boolean invalid4 = composerImpl.changed(firstAction);
                     Object rememberedValue4 = composerImpl.rememberedValue();
                     if (invalid4 || rememberedValue4 == ComposerKeys.EMPTY) {
@@ -96,7 +96,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                     }
                     else {
                         composerImpl.startGroup(-231531763);
-                        final RecomposeLambda3 composableLambda5 = ComposableSingletons$CoreBatteryAdaptiveActionBarKt.secondIcon;
+                        final ComposableLambdaBridge composableLambda5 = ComposableSingletons$CoreBatteryAdaptiveActionBarKt.secondIcon;
                         final boolean invalid5 = composerImpl.changed(secondAction);
                         Object rememberedValue5 = composerImpl.rememberedValue();
                         if (invalid5 || rememberedValue5 == ComposerKeys.EMPTY) {
@@ -106,7 +106,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                         ActionIcon.render(composableLambda5, (Action) rememberedValue5, null, ComposableSingletons$CoreBatteryAdaptiveActionBarKt.secondLabel, false, null, null, composerImpl, 3078, 500);
                         composerImpl.endGroup(false);
                     }
-                    final RecomposeLambda3 composableLambda6 = ComposableSingletons$CoreBatteryAdaptiveActionBarKt.thirdIcon;
+                    final ComposableLambdaBridge composableLambda6 = ComposableSingletons$CoreBatteryAdaptiveActionBarKt.thirdIcon;
                     final boolean invalid6 = composerImpl.changed(thirdAction);
                     Object rememberedValue6 = composerImpl.rememberedValue();
                     if (invalid6 || rememberedValue6 == ComposerKeys.EMPTY) {
@@ -129,7 +129,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                 if (composerImpl.shouldExecute(n, b)) {
                     if (firstAction != null) {
                         composerImpl.startGroup(-1847949128);
-                        final RecomposeLambda3 composableLambda7 = ComposableSingletons$SwipeableActionsBoxKt.firstIcon;
+                        final ComposableLambdaBridge composableLambda7 = ComposableSingletons$SwipeableActionsBoxKt.firstIcon;
                         final boolean invalid7 = composerImpl.changed(firstAction);
                         Object rememberedValue7 = composerImpl.rememberedValue();
                         if (invalid7 || rememberedValue7 == ComposerKeys.EMPTY) {
@@ -143,7 +143,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                         composerImpl.startGroup(-1847570494);
                         composerImpl.endGroup(false);
                     }
-                    final RecomposeLambda3 composableLambda8 = ComposableSingletons$SwipeableActionsBoxKt.secondIcon;
+                    final ComposableLambdaBridge composableLambda8 = ComposableSingletons$SwipeableActionsBoxKt.secondIcon;
                     final boolean invalid8 = composerImpl.changed(secondAction);
                     Object rememberedValue8 = composerImpl.rememberedValue();
                     if (invalid8 || rememberedValue8 == ComposerKeys.EMPTY) {
@@ -153,7 +153,7 @@ public final class ActionBarContent implements ComposableFunction3 {
                     ActionIcon.render(composableLambda8, (Action) rememberedValue8, null, ComposableSingletons$SwipeableActionsBoxKt.secondLabel, false, null, null, composerImpl, 3078, 500);
                     if (thirdAction != null) {
                         composerImpl.startGroup(-1846837375);
-                        final RecomposeLambda3 composableLambda9 = ComposableSingletons$SwipeableActionsBoxKt.thirdIcon;
+                        final ComposableLambdaBridge composableLambda9 = ComposableSingletons$SwipeableActionsBoxKt.thirdIcon;
                         final boolean invalid9 = composerImpl.changed(thirdAction);
                         Object rememberedValue9 = composerImpl.rememberedValue();
                         if (invalid9 || rememberedValue9 == ComposerKeys.EMPTY) {

@@ -161,16 +161,16 @@ public final class ActionDispatcher implements StringCallback {
                 switch (memoryTab) {
                     case ACTIVE: {
                         ComposeBlock composeBlock = new ComposeBlock(actionsEnabled, stringCallback, profileMemorySummary);
-                        ContentBuilder.item(contentBuilder, "rename-memory", new RecomposeLambda3(-1031505269, true, composeBlock), 2);
+                        ContentBuilder.item(contentBuilder, "rename-memory", new ComposableLambdaBridge(-1031505269, true, composeBlock), 2);
                         ProfileMemoryDialogAction profileMemoryDialogAction = new ProfileMemoryDialogAction(actionsEnabled, composableFunction3, profileMemorySummary, (byte) 0);
-                        ContentBuilder.item(contentBuilder, "delete-memory", new RecomposeLambda3(1143350772, true, profileMemoryDialogAction), 2);
+                        ContentBuilder.item(contentBuilder, "delete-memory", new ComposableLambdaBridge(1143350772, true, profileMemoryDialogAction), 2);
                         break;
                     }
                     case RECYCLE_BIN: {
                         ProfileMemoryDialogAction profileMemoryDialogAction2 = new ProfileMemoryDialogAction(actionsEnabled, composableFunction3, profileMemorySummary, (byte) 1);
-                        ContentBuilder.item(contentBuilder, "restore-memory", new RecomposeLambda3(-11388158, true, profileMemoryDialogAction2), 2);
+                        ContentBuilder.item(contentBuilder, "restore-memory", new ComposableLambdaBridge(-11388158, true, profileMemoryDialogAction2), 2);
                         ProfileMemoryDialogAction profileMemoryDialogAction3 = new ProfileMemoryDialogAction(actionsEnabled, composableFunction3, profileMemorySummary, (byte) 2);
-                        ContentBuilder.item(contentBuilder, "purge-memory", new RecomposeLambda3(-1623805909, true, profileMemoryDialogAction3), 2);
+                        ContentBuilder.item(contentBuilder, "purge-memory", new ComposableLambdaBridge(-1623805909, true, profileMemoryDialogAction3), 2);
                         break;
                     }
                     default:

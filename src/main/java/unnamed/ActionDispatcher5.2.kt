@@ -239,13 +239,13 @@ class ActionDispatcher5(
             18 ->
             {
                 val list = (first as List<*>)
-                val content = (second as RecomposeLambda3)
+                val content = (second as ComposableLambdaBridge)
                 val builder = (arg as ContentBuilder)
                 val size = list.size
                 val keys = LazyItemKeyOrType(list)
                 val types = LazyItemKeyOrType(list, 2)
                 val row = ListRowContent(list, content, 0)
-                builder.items(size, keys, types, RecomposeLambda3(802480018, true, row))
+                builder.items(size, keys, types, ComposableLambdaBridge(802480018, true, row))
                 UnitValue.INSTANCE
             }
             19 ->

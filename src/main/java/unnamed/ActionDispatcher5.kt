@@ -99,7 +99,7 @@ class ActionDispatcher5(
                 val keys = ItemBuilder(keyMapper, list, 24)
                 val types = LazyItemKeyOrType(list, 21)
                 val row = SortOptionRow(list, state, callback, 0)
-                builder.items(size, keys, types, RecomposeLambda3(802480018, true, row))
+                builder.items(size, keys, types, ComposableLambdaBridge(802480018, true, row))
                 UnitValue.INSTANCE
             }
             else -> throw IllegalStateException("ActionDispatcher5 tag $tag waits in ActionDispatcher5.2.kt")

@@ -24,7 +24,7 @@ fun AnimatedVisibilityBridge(visible: Boolean, modifier: Modifier?, enter: Any?,
         exit = if (given(3) && exit is ExitMotion) exit.real else shrinkOut() + fadeOut(),
         label = if (given(4) && label != null) label else "AnimatedVisibility",
     ) {
-        if (content is RecomposeLambda3) content.real.invoke(VisibilityScopeRef(this), androidx.compose.runtime.currentComposer, 0)
+        if (content is ComposableLambdaBridge) content.real.invoke(VisibilityScopeRef(this), androidx.compose.runtime.currentComposer, 0)
         else (content as @Composable Any.() -> Unit).invoke(VisibilityScopeRef(this))
     }
 }

@@ -107,10 +107,10 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // argument list pass 252. Keep that pairing when adding a route. The integer
                     // key given to each wrapper differs for every destination in this method.
                     Composables.addDestination(scope, "deep_link_entry", null,
-                            new RecomposeLambda3(1949311349, true, viewModelScreenLambda), 254);
+                            new ComposableLambdaBridge(1949311349, true, viewModelScreenLambda), 254);
                     AuthDestinationContent authScreen3 = new AuthDestinationContent(isAuthenticated, authGate, uiState, entryState,
                             sessionState, navigator, appNavigator, linkState);
-                    Composables.addDestination(scope, "auth_gate", null, new RecomposeLambda3(1833068446, true, authScreen3),
+                    Composables.addDestination(scope, "auth_gate", null, new ComposableLambdaBridge(1833068446, true, authScreen3),
                             254);
                     Composables.addGraph(scope, "home", "home_graph", new NavRouteHandler(appNavigator, navigator, (byte) 6));
                     // The square's graph is SquareRouteRegistrar (the builder's SquareGraphContent, the same
@@ -133,24 +133,24 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // query arguments.
                     Composables.addDestination(scope, "store/{surface}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("surface", new RouteBuilderBlocks((byte) 10))),
-                            new RecomposeLambda3(-227174556, true, new ArtsScreenLambda(storeState, appNavigator, uiState,
+                            new ComposableLambdaBridge(-227174556, true, new ArtsScreenLambda(storeState, appNavigator, uiState,
                                     navigator, sessionState, disposable, contentViewModel, contentState, (byte) 0)), 252);
                     Composables.addDestination(scope, "store/memorial?instance_id={instance_id}&preview_key={preview_key}",
                             PortalScreenUtils.listOfVarargs(new RouteArgument[]{
                                     DispatchAction2.argument("instance_id", new RouteBuilderBlocks((byte) 11)),
                                     DispatchAction2.argument("preview_key", new RouteBuilderBlocks((byte) 12))}),
-                            new RecomposeLambda3(-575802173, true, new ArtsScreenLambda(storeState, appNavigator, uiState,
+                            new ComposableLambdaBridge(-575802173, true, new ArtsScreenLambda(storeState, appNavigator, uiState,
                                     navigator, sessionState, disposable, contentViewModel, contentState, (byte) 1)), 252);
                     Composables.addDestination(scope, "mind-fuel", null,
-                            new RecomposeLambda3(-1273057407, true, new ViewModelComposable(storeState, appNavigator, uiState,
+                            new ComposableLambdaBridge(-1273057407, true, new ViewModelComposable(storeState, appNavigator, uiState,
                                     navigator, sessionState, (byte) 1)), 254);
                     // mind-fuel/history reuses storeState, so it works from the same holder as the
                     // mind-fuel screen.
                     Composables.addDestination(scope, "mind-fuel/history", null,
-                            new RecomposeLambda3(-352930389, true, new RouteScreenLambda(storeState, appNavigator, uiState,
+                            new ComposableLambdaBridge(-352930389, true, new RouteScreenLambda(storeState, appNavigator, uiState,
                                     navigator, (byte) 2)), 254);
                     Composables.addDestination(scope, "gift", null,
-                            new RecomposeLambda3(-158698487, true, new ScreenContentFactory(navigator, appNavigator, (byte) 8)),
+                            new ComposableLambdaBridge(-158698487, true, new ScreenContentFactory(navigator, appNavigator, (byte) 8)),
                             254);
                     // Each payment route declares both the camelCase and the snake_case spelling
                     // of the session id and the transaction id. Either form of query fills a
@@ -182,125 +182,125 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // The six info pages share InfoPageScreen, handler and navigator, and differ
                     // only in the selector byte, 0 to 5.
                     Composables.addDestination(scope, "about", null,
-                            new RecomposeLambda3(787185595, true, new InfoPageScreen(handler, navigator, (byte) 0)), 254);
+                            new ComposableLambdaBridge(787185595, true, new InfoPageScreen(handler, navigator, (byte) 0)), 254);
                     Composables.addDestination(scope, "help", null,
-                            new RecomposeLambda3(438557978, true, new InfoPageScreen(handler, navigator, (byte) 1)), 254);
+                            new ComposableLambdaBridge(438557978, true, new InfoPageScreen(handler, navigator, (byte) 1)), 254);
                     Composables.addDestination(scope, "product-overview", null,
-                            new RecomposeLambda3(89930361, true, new InfoPageScreen(handler, navigator, (byte) 2)), 254);
+                            new ComposableLambdaBridge(89930361, true, new InfoPageScreen(handler, navigator, (byte) 2)), 254);
                     Composables.addDestination(scope, "safety", null,
-                            new RecomposeLambda3(-258697256, true, new InfoPageScreen(handler, navigator, (byte) 3)), 254);
+                            new ComposableLambdaBridge(-258697256, true, new InfoPageScreen(handler, navigator, (byte) 3)), 254);
                     Composables.addDestination(scope, "community-guidelines", null,
-                            new RecomposeLambda3(-607324873, true, new InfoPageScreen(handler, navigator, (byte) 4)), 254);
+                            new ComposableLambdaBridge(-607324873, true, new InfoPageScreen(handler, navigator, (byte) 4)), 254);
                     Composables.addDestination(scope, "creator-policy", null,
-                            new RecomposeLambda3(-955952490, true, new InfoPageScreen(handler, navigator, (byte) 5)), 254);
+                            new ComposableLambdaBridge(-955952490, true, new InfoPageScreen(handler, navigator, (byte) 5)), 254);
                     Composables.addDestination(scope, "edit-profile", null,
-                            new RecomposeLambda3(1515963529, true, new ScreenRenderer(navigator, appNavigator, (byte) 8)), 254);
+                            new ComposableLambdaBridge(1515963529, true, new ScreenRenderer(navigator, appNavigator, (byte) 8)), 254);
                     Composables.addDestination(scope, "my-decorations", null,
-                            new RecomposeLambda3(1167335912, true, new ScreenRenderer(navigator, appNavigator, (byte) 9)), 254);
+                            new ComposableLambdaBridge(1167335912, true, new ScreenRenderer(navigator, appNavigator, (byte) 9)), 254);
                     Composables.addDestination(scope, "settings", null,
-                            new RecomposeLambda3(818708295, true, new ScreenRenderer(navigator, appNavigator, (byte) 10)), 254);
+                            new ComposableLambdaBridge(818708295, true, new ScreenRenderer(navigator, appNavigator, (byte) 10)), 254);
                     // Both settings and settings?tab={tab} are registered, so settings opens with
                     // or without a tab. The two routes use ScreenRenderer selectors 10 and 11.
                     Composables.addDestination(scope, "settings?tab={tab}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("tab", new ArgumentTypeConfig((byte) 4))),
-                            new RecomposeLambda3(470080678, true, new ScreenRenderer(navigator, appNavigator, (byte) 11)), 252);
+                            new ComposableLambdaBridge(470080678, true, new ScreenRenderer(navigator, appNavigator, (byte) 11)), 252);
                     // store and mind-fuel share ViewModelComposable and storeState, and differ
                     // only by selector, 0 and 1.
                     Composables.addDestination(scope, "store", null,
-                            new RecomposeLambda3(121453061, true, new ViewModelComposable(storeState, appNavigator, uiState,
+                            new ComposableLambdaBridge(121453061, true, new ViewModelComposable(storeState, appNavigator, uiState,
                                     navigator, sessionState, (byte) 0)), 254);
                     Composables.addDestination(scope, "wallet", null,
-                            new RecomposeLambda3(-924429790, true, new ScreenRenderer(navigator, appNavigator, (byte) 12)), 254);
+                            new ComposableLambdaBridge(-924429790, true, new ScreenRenderer(navigator, appNavigator, (byte) 12)), 254);
                     Composables.addDestination(scope, "auth", null,
-                            new RecomposeLambda3(-701558006, true, new ScreenLambda(appNavigator, sessionState, navigator,
+                            new ComposableLambdaBridge(-701558006, true, new ScreenLambda(appNavigator, sessionState, navigator,
                                     (byte) 1)), 254);
                     // notifications and trophies: DialogueMessageHandler's two kinds, the shell's callback an
                     // Action (as the square's graph takes it).
                     Composables.addDestination(scope, "notifications", null,
-                            new RecomposeLambda3(-1050185623, true, new DialogueMessageHandler(primaryText, (Action) callback, navigator)),
+                            new ComposableLambdaBridge(-1050185623, true, new DialogueMessageHandler(primaryText, (Action) callback, navigator)),
                             254);
                     Composables.addDestination(scope, "create-moment", null,
-                            new RecomposeLambda3(-1398813240, true, new ScreenRenderer(navigator, appNavigator, (byte) 13)), 254);
+                            new ComposableLambdaBridge(-1398813240, true, new ScreenRenderer(navigator, appNavigator, (byte) 13)), 254);
                     Composables.addDestination(scope, "blocked-users", null,
-                            new RecomposeLambda3(-1747440857, true, new ScreenRenderer(navigator, appNavigator, (byte) 14)), 254);
+                            new ComposableLambdaBridge(-1747440857, true, new ScreenRenderer(navigator, appNavigator, (byte) 14)), 254);
                     // profile/{uid}, profile-user/{uid}, followers/{uid} and following/{uid} each
                     // declare their own uid argument. The name repeats across routes, but each
                     // argument list is separate.
                     Composables.addDestination(scope, "profile/{uid}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new RouteBuilderBlocks((byte) 14))),
-                            new RecomposeLambda3(1724515372, true, new ScreenRenderer(navigator, appNavigator, (byte) 17)), 252);
+                            new ComposableLambdaBridge(1724515372, true, new ScreenRenderer(navigator, appNavigator, (byte) 17)), 252);
                     Composables.addDestination(scope, "profile-user/{uid}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new RouteBuilderBlocks((byte) 15))),
-                            new RecomposeLambda3(1375887755, true, new ScreenRenderer(navigator, appNavigator, (byte) 18)), 252);
+                            new ComposableLambdaBridge(1375887755, true, new ScreenRenderer(navigator, appNavigator, (byte) 18)), 252);
                     Composables.addDestination(scope, "followers/{uid}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new RouteBuilderBlocks((byte) 16))),
-                            new RecomposeLambda3(1027260138, true, new ScreenRenderer(navigator, appNavigator, (byte) 19)), 252);
+                            new ComposableLambdaBridge(1027260138, true, new ScreenRenderer(navigator, appNavigator, (byte) 19)), 252);
                     Composables.addDestination(scope, "following/{uid}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new RouteBuilderBlocks((byte) 17))),
-                            new RecomposeLambda3(678632521, true, new ScreenRenderer(navigator, appNavigator, (byte) 20)), 252);
+                            new ComposableLambdaBridge(678632521, true, new ScreenRenderer(navigator, appNavigator, (byte) 20)), 252);
                     // A creator by id, the creator center, and a creator's page by uid (its owner's view too).
                     Composables.addDestination(scope, "creator/{creatorId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("creatorId", new RouteBuilderBlocks((byte) 25))),
-                            new RecomposeLambda3(664312580, true, new ScreenContentFactory(navigator, appNavigator, (byte) 2)),
+                            new ComposableLambdaBridge(664312580, true, new ScreenContentFactory(navigator, appNavigator, (byte) 2)),
                             252);
                     Composables.addDestination(scope, "creator-profile", null,
-                            new RecomposeLambda3(1584439598, true, new ScreenContentFactory(navigator, appNavigator, (byte) 3)),
+                            new ComposableLambdaBridge(1584439598, true, new ScreenContentFactory(navigator, appNavigator, (byte) 3)),
                             254);
                     Composables.addDestination(scope, "creator-profile/{uid}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new RouteBuilderBlocks((byte) 26))),
-                            new RecomposeLambda3(1235811981, true, new ScreenContentFactory(navigator, appNavigator, (byte) 4)),
+                            new ComposableLambdaBridge(1235811981, true, new ScreenContentFactory(navigator, appNavigator, (byte) 4)),
                             252);
                     Composables.addDestination(scope, "creator-profile-owner/{uid}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("uid", new RouteBuilderBlocks((byte) 27))),
-                            new RecomposeLambda3(887184364, true, new ScreenContentFactory(navigator, appNavigator, (byte) 5)),
+                            new ComposableLambdaBridge(887184364, true, new ScreenContentFactory(navigator, appNavigator, (byte) 5)),
                             252);
                     // A memory's page, on the API's base URL like the notifications.
                     Composables.addDestination(scope, "memories/{memoryId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("memoryId", new RouteBuilderBlocks((byte) 13))),
-                            new RecomposeLambda3(804388354, true, new RouteScreenLambda(appNavigator, primaryText, (Action) callback,
+                            new ComposableLambdaBridge(804388354, true, new RouteScreenLambda(appNavigator, primaryText, (Action) callback,
                                     navigator, (byte) 3)), 252);
                     // The memory-art page; ScreenSectionLambda named here has no such constructor.
                     Composables.addDestination(scope, "memory-art", null,
-                            new RecomposeLambda3(1153015971, true, new MemoryArtRouteContent(navigator, primaryText, (Action) callback)),
+                            new ComposableLambdaBridge(1153015971, true, new MemoryArtRouteContent(navigator, primaryText, (Action) callback)),
                             254);
                     Composables.addDestination(scope, "trophies", null,
-                            new RecomposeLambda3(1501643588, true, new DialogueMessageHandler(navigator, primaryText, (Action) callback)),
+                            new ComposableLambdaBridge(1501643588, true, new DialogueMessageHandler(navigator, primaryText, (Action) callback)),
                             254);
                     // ViewModelScreenLambda takes selector 0 here and selector 1 for
                     // story/{storyId}. The deep link entry uses its other constructor.
                     Composables.addDestination(scope, "character/{characterId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new RouteBuilderBlocks((byte) 9))),
-                            new RecomposeLambda3(1864591146, true, new ViewModelScreenLambda(appNavigator, navigator,
+                            new ComposableLambdaBridge(1864591146, true, new ViewModelScreenLambda(appNavigator, navigator,
                                     isAuthenticated, sessionState, disposable, contentViewModel, contentState, (byte) 0)), 252);
                     Composables.addDestination(scope, "manage-characters", null,
-                            new RecomposeLambda3(-507326104, true, new ScreenContentFactory(navigator, appNavigator, (byte) 9)),
+                            new ComposableLambdaBridge(-507326104, true, new ScreenContentFactory(navigator, appNavigator, (byte) 9)),
                             254);
                     // create-character, create-story and create-story/{characterId} all pass the
                     // same creationState holder to ScreenLambda, with selectors 2 to 4.
                     Composables.addDestination(scope, "create-character", null,
-                            new RecomposeLambda3(1710195431, true, new ScreenLambda(appNavigator, navigator, creationState,
+                            new ComposableLambdaBridge(1710195431, true, new ScreenLambda(appNavigator, navigator, creationState,
                                     (byte) 2)), 254);
                     Composables.addDestination(scope, "edit-character/{characterId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new RouteBuilderBlocks((byte) 29))),
-                            new RecomposeLambda3(538556747, true, new ScreenContentFactory(navigator, appNavigator, (byte) 6)),
+                            new ComposableLambdaBridge(538556747, true, new ScreenContentFactory(navigator, appNavigator, (byte) 6)),
                             252);
                     Composables.addDestination(scope, "search?query={query}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("query", new RouteBuilderBlocks((byte) 8))),
-                            new RecomposeLambda3(1135813212, true, new ScreenRenderer(appNavigator, navigator, (byte) 7)), 252);
+                            new ComposableLambdaBridge(1135813212, true, new ScreenRenderer(appNavigator, navigator, (byte) 7)), 252);
                     Composables.addDestination(scope, "global-leaderboard", null,
-                            new RecomposeLambda3(1850271205, true, new ScreenRenderer(navigator, appNavigator, (byte) 16)), 254);
+                            new ComposableLambdaBridge(1850271205, true, new ScreenRenderer(navigator, appNavigator, (byte) 16)), 254);
                     ViewModelScreenLambda viewModelScreenLambda2 = new ViewModelScreenLambda(appNavigator, navigator,
                             isAuthenticated, sessionState, disposable, contentViewModel, contentState, (byte) 1);
                     Composables.addDestination(scope, "story/{storyId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new RouteBuilderBlocks((byte) 18))),
-                            new RecomposeLambda3(330004904, true, viewModelScreenLambda2), 252);
+                            new ComposableLambdaBridge(330004904, true, viewModelScreenLambda2), 252);
                     Composables.addDestination(scope, "characters", null,
-                            new RecomposeLambda3(-367250330, true, new ScreenRenderer(navigator, appNavigator, (byte) 22)), 254);
+                            new ComposableLambdaBridge(-367250330, true, new ScreenRenderer(navigator, appNavigator, (byte) 22)), 254);
                     Composables.addDestination(scope, "stories", null,
-                            new RecomposeLambda3(-715877947, true, new ScreenRenderer(navigator, appNavigator, (byte) 23)), 254);
+                            new ComposableLambdaBridge(-715877947, true, new ScreenRenderer(navigator, appNavigator, (byte) 23)), 254);
                     Composables.addDestination(scope, "character/{characterId}/bond-rewards",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new RouteBuilderBlocks((byte) 19))),
-                            new RecomposeLambda3(-18622713, true, new ScreenRenderer(navigator, appNavigator, (byte) 21)), 252);
+                            new ComposableLambdaBridge(-18622713, true, new ScreenRenderer(navigator, appNavigator, (byte) 21)), 252);
                     List listOfVarargs = PortalScreenUtils.listOfVarargs(new RouteArgument[]{
                             DispatchAction2.argument("rank", new RouteBuilderBlocks((byte) 28)),
                             DispatchAction2.argument("category", new RouteBuilderLambdas((byte) 4))});
@@ -308,28 +308,28 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     // further down, and each value appears once.
                     ScreenContentFactory screenContentFactory = new ScreenContentFactory(navigator, appNavigator, (byte) 13);
                     Composables.addDestination(scope, "discover?rank={rank}&category={category}", listOfVarargs,
-                            new RecomposeLambda3(1484440829, true, screenContentFactory), 252);
+                            new ComposableLambdaBridge(1484440829, true, screenContentFactory), 252);
                     Composables.addDestination(scope, "discover/collections", null,
-                            new RecomposeLambda3(-1064505564, true, new ScreenRenderer(navigator, appNavigator, (byte) 24)), 254);
+                            new ComposableLambdaBridge(-1064505564, true, new ScreenRenderer(navigator, appNavigator, (byte) 24)), 254);
                     // The group route has two segments after discover/collections, with group as a
                     // literal. This keeps it apart from discover/collections/{collectionId}, which
                     // has a single segment there.
                     Composables.addDestination(scope, "discover/collections/group/{group}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("group", new RouteBuilderBlocks((byte) 20))),
-                            new RecomposeLambda3(-1413133181, true, new ScreenRenderer(navigator, appNavigator, (byte) 25)), 252);
+                            new ComposableLambdaBridge(-1413133181, true, new ScreenRenderer(navigator, appNavigator, (byte) 25)), 252);
                     Composables.addDestination(scope, "discover/collections/{collectionId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("collectionId", new RouteBuilderBlocks((byte) 21))),
-                            new RecomposeLambda3(-493006163, true, new ScreenRenderer(navigator, appNavigator, (byte) 26)), 252);
+                            new ComposableLambdaBridge(-493006163, true, new ScreenRenderer(navigator, appNavigator, (byte) 26)), 252);
                     Composables.addDestination(scope, "create-story", null,
-                            new RecomposeLambda3(1361567814, true, new ScreenLambda(appNavigator, navigator, creationState,
+                            new ComposableLambdaBridge(1361567814, true, new ScreenLambda(appNavigator, navigator, creationState,
                                     (byte) 3)), 254);
                     Composables.addDestination(scope, "create-story/{characterId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("characterId", new RouteBuilderBlocks((byte) 24))),
-                            new RecomposeLambda3(1012940197, true, new ScreenLambda(appNavigator, navigator, creationState,
+                            new ComposableLambdaBridge(1012940197, true, new ScreenLambda(appNavigator, navigator, creationState,
                                     (byte) 4)), 252);
                     Composables.addDestination(scope, "edit-story/{storyId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("storyId", new RouteBuilderLambdas((byte) 0))),
-                            new RecomposeLambda3(189929130, true, new ScreenContentFactory(navigator, appNavigator, (byte) 7)),
+                            new ComposableLambdaBridge(189929130, true, new ScreenContentFactory(navigator, appNavigator, (byte) 7)),
                             252);
                     Composables.addDestination(scope, "manage-stories", null,
                             ComposeLambdas.of(-855953721, new ScreenContentFactory(navigator, appNavigator, (byte) 10)), 254);
@@ -338,20 +338,20 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                     Composables.addDestination(scope, "terms", null,
                             ComposeLambdas.of(-1678964788, new ScreenRenderer(navigator, appNavigator, (byte) 6)), 254);
                     Composables.addDestination(scope, "community-links", null,
-                            new RecomposeLambda3(-2096068474, true, new ScreenRenderer(navigator, appNavigator, (byte) 15)), 254);
+                            new ComposableLambdaBridge(-2096068474, true, new ScreenRenderer(navigator, appNavigator, (byte) 15)), 254);
                     Composables.addDestination(scope, "blog", null,
-                            new RecomposeLambda3(-841633780, true, new ScreenRenderer(navigator, appNavigator, (byte) 27)), 254);
+                            new ComposableLambdaBridge(-841633780, true, new ScreenRenderer(navigator, appNavigator, (byte) 27)), 254);
                     Composables.addDestination(scope, "blog/{slug}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("slug", new RouteBuilderBlocks((byte) 22))),
-                            new RecomposeLambda3(-1190261397, true, new ScreenRenderer(navigator, appNavigator, (byte) 28)), 252);
+                            new ComposableLambdaBridge(-1190261397, true, new ScreenRenderer(navigator, appNavigator, (byte) 28)), 252);
                     Composables.addDestination(scope, "contact", null,
-                            new RecomposeLambda3(-1538889014, true, new ScreenRenderer(navigator, appNavigator, (byte) 29)), 254);
+                            new ComposableLambdaBridge(-1538889014, true, new ScreenRenderer(navigator, appNavigator, (byte) 29)), 254);
                     Composables.addDestination(scope, "contact/tickets", null,
-                            new RecomposeLambda3(-1887516631, true, new ScreenContentFactory(navigator, appNavigator, (byte) 0)),
+                            new ComposableLambdaBridge(-1887516631, true, new ScreenContentFactory(navigator, appNavigator, (byte) 0)),
                             254);
                     Composables.addDestination(scope, "contact/tickets/{ticketId}",
                             PortalScreenUtils.singletonListOf(DispatchAction2.argument("ticketId", new RouteBuilderBlocks((byte) 23))),
-                            new RecomposeLambda3(2058823048, true, new ScreenContentFactory(navigator, appNavigator, (byte) 1)),
+                            new ComposableLambdaBridge(2058823048, true, new ScreenContentFactory(navigator, appNavigator, (byte) 1)),
                             252);
                     // The OAuth provider, code, state and tokens arrive as query parameters. All
                     // six argument names must match their placeholders in this route string.
@@ -394,7 +394,7 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                         }
                         if (notice != null) {
                             ListContentScope.addItem(scope, "notice",
-                                    new RecomposeLambda3(691744220, true, new NoticeAction(notice, uiState, (byte) 1)), 2);
+                                    new ComposableLambdaBridge(691744220, true, new NoticeAction(notice, uiState, (byte) 1)), 2);
                         }
                     }
                     // The loading row is added only while manage characters are loading. The form
@@ -409,23 +409,23 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                             contentState, storeState, creationState, (byte) 1);
                     // The form, story-ai and submit rows are added on every pass, whatever the
                     // state.
-                    ListContentScope.addItem(scope, "form", new RecomposeLambda3(-470086875, true, storyFormSection), 2);
+                    ListContentScope.addItem(scope, "form", new ComposableLambdaBridge(-470086875, true, storyFormSection), 2);
                     StoryAiChaptersSection storyAiChaptersSection = new StoryAiChaptersSection(balances, aiCallback,
                             formModel, entryState, uiState, aiState, aiOptionsState, aiConfig, linkState, chatsState,
                             chatsListState, contentState, chatsFilterState);
                     ListContentScope.addItem(scope, "story-ai",
-                            new RecomposeLambda3(-158695804, true, storyAiChaptersSection), 2);
+                            new ComposableLambdaBridge(-158695804, true, storyAiChaptersSection), 2);
                     CharacterCreateContent characterCreateContent = new CharacterCreateContent(formModel, entryState,
                             uiState, linkState, chatsState, chatsListState, storeState, chatsFilterState, contentState,
                             (byte) 1);
-                    ListContentScope.addItem(scope, "submit", new RecomposeLambda3(152695267, true, characterCreateContent),
+                    ListContentScope.addItem(scope, "submit", new ComposableLambdaBridge(152695267, true, characterCreateContent),
                             2);
                     // The creator-policy row appears only when a callback was supplied to the mode
                     // 1 constructor.
                     Block0 policyCallback = callback;
                     if (policyCallback != null) {
                         ListContentScope.addItem(scope, "creator-policy",
-                                new RecomposeLambda3(748801234, true, new PolicyLinkSection(policyCallback, (byte) 8)), 2);
+                                new ComposableLambdaBridge(748801234, true, new PolicyLinkSection(policyCallback, (byte) 8)), 2);
                     }
                     // The created-story row is added last, and only once the state holds a
                     // non-blank created story id.
@@ -433,7 +433,7 @@ public final class AppNavGraphBuilder implements UnaryFunction {
                         CreatedStoryNotice createdStoryNotice = new CreatedStoryNotice(onOpenStory, handler, uiState,
                                 (byte) 2);
                         ListContentScope.addItem(scope, "created-story",
-                                new RecomposeLambda3(-1837642838, true, createdStoryNotice), 2);
+                                new ComposableLambdaBridge(-1837642838, true, createdStoryNotice), 2);
                     }
                     return UnitValue.INSTANCE;
                 }

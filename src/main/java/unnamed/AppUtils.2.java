@@ -57,22 +57,22 @@ public abstract class AppUtils {
 
     public static final ResumeToken resumeToken = new ResumeToken("RESUME_TOKEN", (byte) 2);
 
-    public static final RecomposeLambda3 fastSpringSpec = new RecomposeLambda3(206554763, false,
+    public static final ComposableLambdaBridge fastSpringSpec = new ComposableLambdaBridge(206554763, false,
             new ScreenContentLambda((byte) 1));
 
-    public static final RecomposeLambda3 standardSpringSpec = new RecomposeLambda3(-213564182, false,
+    public static final ComposableLambdaBridge standardSpringSpec = new ComposableLambdaBridge(-213564182, false,
             new ScreenContentLambda((byte) 2));
 
-    public static final RecomposeLambda3 slowSpringSpec = new RecomposeLambda3(-633683127, false,
+    public static final ComposableLambdaBridge slowSpringSpec = new ComposableLambdaBridge(-633683127, false,
             new ScreenContentLambda((byte) 3));
 
-    public static final RecomposeLambda3 slowestSpringSpec = new RecomposeLambda3(-1053802072, false,
+    public static final ComposableLambdaBridge slowestSpringSpec = new ComposableLambdaBridge(-1053802072, false,
             new ScreenContentLambda((byte) 4));
 
-    public static final RecomposeLambda3 gentleSpringSpec = new RecomposeLambda3(1626717416, false,
+    public static final ComposableLambdaBridge gentleSpringSpec = new ComposableLambdaBridge(1626717416, false,
             new ScreenContentLambda((byte) 6));
 
-    public static final RecomposeLambda3 stiffSpringSpec = new RecomposeLambda3(159582125, false,
+    public static final ComposableLambdaBridge stiffSpringSpec = new ComposableLambdaBridge(159582125, false,
             new KeyedLambdaFactory((byte) 23));
 
     public static final ValueComparator defaultCallback = new ValueComparator((byte) 3);

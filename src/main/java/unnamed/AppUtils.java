@@ -58,7 +58,7 @@ public abstract class AppUtils {
     public static final androidx.compose.runtime.DisposableEffectScope SCOPE = new androidx.compose.runtime.DisposableEffectScope();
 
     /** A creator's detail loading item (PortalContent kind 2). */
-    public static final RecomposeLambda3 bounceSpringSpec = new RecomposeLambda3(650005585, false,
+    public static final ComposableLambdaBridge bounceSpringSpec = new ComposableLambdaBridge(650005585, false,
             new ScreenContentLambda((byte) 5));
 
     public static ClassLoader classLoader;

@@ -81,7 +81,7 @@ public final class ArtsScreenLambda implements QuaternaryFunction {
 
             // Keyed by the view model, the current title and the surface flag.
             AppUtils.rememberCoroutineScopeWithThreeKeys(viewModel, title, surfaceFlag, (BinaryFunction)effect, composerImpl);
-            RecomposeLambda3 config = CheckoutDeepLink.defaultConfig;
+            ComposableLambdaBridge config = CheckoutDeepLink.defaultConfig;
             mb4 navController = this.navController;
             // rememberedValue reads slots in call order, so these remember blocks must keep the
             // same sequence on every composition. Route actions depend only on navController, and
@@ -190,7 +190,7 @@ public final class ArtsScreenLambda implements QuaternaryFunction {
             }
 
             AppUtils.rememberCoroutineScopeWithThreeKeys(viewModel, title, surfaceFlag, (BinaryFunction)effect, composerImpl);
-            RecomposeLambda3 config = CheckoutDeepLink.defaultConfig;
+            ComposableLambdaBridge config = CheckoutDeepLink.defaultConfig;
             StoreCategory category = StoreCategory.ARTS;
             ArtsView section = StoreSection.MEMORIAL;
             mb4 navController = this.navController;

@@ -296,11 +296,11 @@ public final class AuthProfileSupport {
      * bodies: the Receive tab's titles and empty item (ScreenContentLambda 25-27), the Send tab's title and empty item
      * (28, 29), the history's loading and empty items (JourneyScreenContent 0, 1).
      */
-    public static final RecomposeLambda3 transferableTitle = new RecomposeLambda3(-1022474981, false, new ScreenContentLambda((byte) 25));
-    public static final RecomposeLambda3 redeemedTitle = new RecomposeLambda3(-1431880262, false, new ScreenContentLambda((byte) 26));
-    public static final RecomposeLambda3 emptyReceived = new RecomposeLambda3(1841285541, false, new ScreenContentLambda((byte) 27));
-    public static final RecomposeLambda3 sendableTitle = new RecomposeLambda3(1431880260, false, new ScreenContentLambda((byte) 28));
-    public static final RecomposeLambda3 emptySendable = new RecomposeLambda3(1022474979, false, new ScreenContentLambda((byte) 29));
-    public static final RecomposeLambda3 loadingHistory = new RecomposeLambda3(613069698, false, new JourneyScreenContent((byte) 0));
-    public static final RecomposeLambda3 emptyHistory = new RecomposeLambda3(203664417, false, new JourneyScreenContent((byte) 1));
+    public static final ComposableLambdaBridge transferableTitle = new ComposableLambdaBridge(-1022474981, false, new ScreenContentLambda((byte) 25));
+    public static final ComposableLambdaBridge redeemedTitle = new ComposableLambdaBridge(-1431880262, false, new ScreenContentLambda((byte) 26));
+    public static final ComposableLambdaBridge emptyReceived = new ComposableLambdaBridge(1841285541, false, new ScreenContentLambda((byte) 27));
+    public static final ComposableLambdaBridge sendableTitle = new ComposableLambdaBridge(1431880260, false, new ScreenContentLambda((byte) 28));
+    public static final ComposableLambdaBridge emptySendable = new ComposableLambdaBridge(1022474979, false, new ScreenContentLambda((byte) 29));
+    public static final ComposableLambdaBridge loadingHistory = new ComposableLambdaBridge(613069698, false, new JourneyScreenContent((byte) 0));
+    public static final ComposableLambdaBridge emptyHistory = new ComposableLambdaBridge(203664417, false, new JourneyScreenContent((byte) 1));
 }

@@ -6,7 +6,7 @@ public final class BadgeScreensKt {
     }
 
     public static void paletteCard(tm2 onDismissRequest, Object modifier, Object unused2, String title, Object unused4,
-            RecomposeLambda3 content, Object composer, int changed, int defaults) {
+            ComposableLambdaBridge content, Object composer, int changed, int defaults) {
         FeedComponentsKt.paletteCard(onDismissRequest, modifier, unused2, title, unused4, content, composer, changed, defaults);
     }
 }

@@ -27,8 +27,8 @@ fun BottomSheetBodyBridge(
     containerColor: Long,
     contentColor: Long,
     tonalElevation: Float,
-    dragHandle: RecomposeLambda3?,
-    content: RecomposeLambda3?,
+    dragHandle: ComposableLambdaBridge?,
+    content: ComposableLambdaBridge?,
 ) {
     Surface(
         modifier = modifier.widthIn(max = sheetMaxWidth.dp).fillMaxWidth(),

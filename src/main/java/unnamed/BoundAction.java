@@ -13,10 +13,10 @@ public final class BoundAction implements BinaryFunction {
     public final Binding stateStore;
     public final long startTime;
     public final boolean enabled;
-    public final RecomposeLambda3 content;
+    public final ComposableLambdaBridge content;
     public final dv5 shape;
     public final float alpha;
-    public final RecomposeLambda3 footer;
+    public final ComposableLambdaBridge footer;
     public final float scale;
     public final long endTime;
     public final BinaryFunction onChange;
@@ -24,7 +24,7 @@ public final class BoundAction implements BinaryFunction {
     public BoundAction(Binding stateStore, ReceiverCoroutineScope navigator, Action scope,
                        vm2 viewModel, Modifier2 effects, ReportSheetState dispatcher, float scale,
                        boolean enabled, dv5 shape, long startTime, long endTime, float alpha,
-                       RecomposeLambda3 content, BinaryFunction onChange, RecomposeLambda3 footer,
+                       ComposableLambdaBridge content, BinaryFunction onChange, ComposableLambdaBridge footer,
                        int defaultFlags) {
         this.stateStore = stateStore;
         this.navigator = navigator;

@@ -13,8 +13,8 @@ public final class BoundActionRunner {
      */
     public static void render(Binding predictiveBackProgress, ReceiverCoroutineScope scope, Action animateToDismiss,
             vm2 settleToDismiss, Modifier2 modifier, ReportSheetState sheetState, float sheetMaxWidth, boolean gesturesEnabled,
-            dv5 shape, long containerColor, long contentColor, float tonalElevation, RecomposeLambda3 dragHandle,
-            BinaryFunction contentWindowInsets, RecomposeLambda3 content, Object composer, int changed) {
+            dv5 shape, long containerColor, long contentColor, float tonalElevation, ComposableLambdaBridge dragHandle,
+            BinaryFunction contentWindowInsets, ComposableLambdaBridge content, Object composer, int changed) {
         BottomSheetBodyBridgeKt.BottomSheetBodyBridge(GalrinoComponents.modifier(modifier), sheetMaxWidth, shape,
                 containerColor, contentColor, tonalElevation, dragHandle, content, ComposerBridge.real(composer), 0);
     }
@@ -27,8 +27,8 @@ public final class BoundActionRunner {
      */
     public static void render(Action onDismissRequest, Modifier2 modifier, ReportSheetState sheetState, float sheetMaxWidth,
             boolean gesturesEnabled, SurfaceShape shape, long containerColor, long contentColor, long scrimColor,
-            RecomposeLambda3 dragHandle, BinaryFunction contentWindowInsets, InheritMarker properties,
-            RecomposeLambda3 content, Object composer, int changed) {
+            ComposableLambdaBridge dragHandle, BinaryFunction contentWindowInsets, InheritMarker properties,
+            ComposableLambdaBridge content, Object composer, int changed) {
         BottomSheetBodyBridgeKt.BottomSheetBodyBridge(GalrinoComponents.modifier(modifier), sheetMaxWidth, shape,
                 containerColor, contentColor, 0.0F, dragHandle, content, ComposerBridge.real(composer), 0);
     }

@@ -19,7 +19,7 @@ public final class BoxLayout {
      */
     @SuppressWarnings("unchecked")
     public static void layoutBox(androidx.compose.ui.Modifier modifier, dv5 shape, long color, long contentColor,
-            float tonalElevation, float shadowElevation, Object border, RecomposeLambda3 content, Object composer,
+            float tonalElevation, float shadowElevation, Object border, ComposableLambdaBridge content, Object composer,
             int changed, int defaults) {
         SurfaceBridgeKt.SurfaceBridge(modifier, shape, color, contentColor, (defaults & 8) == 0, tonalElevation,
                 shadowElevation, (defaults & 64) != 0 ? null : (BorderStroke) border,

@@ -15,8 +15,8 @@ public final class ChannelFactories {
 
     /** BasicTooltipBox(positionProvider, tooltip, state, modifier, focusable = true, enableUserInput = true, content). */
     @SuppressWarnings("unchecked")
-    public static void boxContent(TooltipAnchor positionProvider, RecomposeLambda3 tooltip, MemoryStore state,
-            androidx.compose.ui.Modifier modifier, RecomposeLambda3 content, Object composer, int changed) {
+    public static void boxContent(TooltipAnchor positionProvider, ComposableLambdaBridge tooltip, MemoryStore state,
+            androidx.compose.ui.Modifier modifier, ComposableLambdaBridge content, Object composer, int changed) {
         androidx.compose.material3.internal.BasicTooltipKt.BasicTooltipBox(positionProvider,
                 (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (Object) tooltip,
                 state, modifier, null, true, true, false,
@@ -39,16 +39,16 @@ public final class ChannelFactories {
      */
 
     /** The loading banner (id 21). */
-    public static final RecomposeLambda3 storyLoading = new RecomposeLambda3(-1486520961, false, new ScreenContentLambda((byte) 21));
+    public static final ComposableLambdaBridge storyLoading = new ComposableLambdaBridge(-1486520961, false, new ScreenContentLambda((byte) 21));
 
     /** The story form's heading card (id 22). */
-    public static final RecomposeLambda3 storyIntro = new RecomposeLambda3(1752330238, false, new ScreenContentLambda((byte) 22));
+    public static final ComposableLambdaBridge storyIntro = new ComposableLambdaBridge(1752330238, false, new ScreenContentLambda((byte) 22));
 
     /** The chapters' heading card (id 23). */
-    public static final RecomposeLambda3 chapterIntro = new RecomposeLambda3(-1160307261, false, new ScreenContentLambda((byte) 23));
+    public static final ComposableLambdaBridge chapterIntro = new ComposableLambdaBridge(-1160307261, false, new ScreenContentLambda((byte) 23));
 
     /** The chapter rows' title (id 24). */
-    public static final RecomposeLambda3 chaptersTitle = new RecomposeLambda3(-73944760, false, new ScreenContentLambda((byte) 24));
+    public static final ComposableLambdaBridge chaptersTitle = new ComposableLambdaBridge(-73944760, false, new ScreenContentLambda((byte) 24));
 
     /** Kotlin's collection toArray (CollectionToArray), as a Java list's toArray calls it. */
     public static Object[] toArray(java.util.Collection collection) {

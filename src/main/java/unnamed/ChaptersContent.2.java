@@ -632,18 +632,18 @@ public final class ChaptersContent implements ComposeFunction3 {
                         // The three counts are in the fixed order SYSTEM, SOCIAL, TRANSACTION,
                         // each labelled with its tab string. The array length of 3 must grow if a
                         // tab is added.
-                        Pair2[] tabCounts = new Pair2[3];
+                        SerializablePair[] tabCounts = new SerializablePair[3];
                         String systemLabel = StringResources.getString(composer, R.string.notifications_tab_system);
                         // Each count is looked up in the map by its tab. ALL has no entry here.
                         Object systemCount = MapUtils.pairFor(NotificationTab.SYSTEM, map);
-                        tabCounts[0] = new Pair2(systemLabel, systemCount);
+                        tabCounts[0] = new SerializablePair(systemLabel, systemCount);
                         String socialLabel = StringResources.getString(composer, R.string.notifications_tab_social);
                         Object socialCount = MapUtils.pairFor(NotificationTab.SOCIAL, map);
-                        tabCounts[1] = new Pair2(socialLabel, socialCount);
+                        tabCounts[1] = new SerializablePair(socialLabel, socialCount);
                         String transactionLabel = StringResources.getString(composer,
                                 R.string.notifications_tab_transaction);
                         Object transactionCount = MapUtils.pairFor(NotificationTab.TRANSACTION, map);
-                        tabCounts[2] = new Pair2(transactionLabel, transactionCount);
+                        tabCounts[2] = new SerializablePair(transactionLabel, transactionCount);
                         Lists.notificationCounts(Lists.listOf(tabCounts), composer, 0);
                         composer.q(true);
                         // The ghost "all" button is shown only when the current tab is not ALL. It

@@ -5,14 +5,14 @@ public final class CharacterCardContent implements BinaryFunction {
     public final ColorSchemeRoles colors;
     public final BinaryFunction content;
     public final String label;
-    public final RecomposeLambda3 leading;
+    public final ComposableLambdaBridge leading;
     public final String secondaryLabel;
     public final float verticalPadding;
-    public final RecomposeLambda3 trailing;
+    public final ComposableLambdaBridge trailing;
     public final boolean singleLine;
     public final TextStyle textStyle;
 
-    public CharacterCardContent(RecomposeLambda3 recomposeLambda3, RecomposeLambda3
+    public CharacterCardContent(ComposableLambdaBridge recomposeLambda3, ComposableLambdaBridge
     recomposeLambda32, float f, String str, String str2, ColorSchemeRoles colors, float alpha,
                                 boolean singleLine, TextStyle textStyle, BinaryFunction content) {
         this.leading = recomposeLambda3;
@@ -36,7 +36,7 @@ public final class CharacterCardContent implements BinaryFunction {
         int flags = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.S(flags, changed)) {
-            RecomposeLambda3 recomposeLambda3 = this.leading;
+            ComposableLambdaBridge recomposeLambda3 = this.leading;
             if (recomposeLambda3 == null) {
                 composerImpl.b0(606286357);
             } else {
@@ -46,7 +46,7 @@ public final class CharacterCardContent implements BinaryFunction {
             composerImpl.q(false);
             WeightModifier weight = new WeightModifier(1.0f, true);
             float start = recomposeLambda3 != null ? 4.0f : 0.0f;
-            RecomposeLambda3 recomposeLambda32 = this.trailing;
+            ComposableLambdaBridge recomposeLambda32 = this.trailing;
             float end = recomposeLambda32 != null ? 4.0f : 0.0f;
             float vertical = this.verticalPadding + 6.0f;
             Modifier modifierL0 = SizeModifiers.padding(weight, start, vertical, end, vertical);

@@ -233,7 +233,7 @@ public final class CharacterCreateValidator implements Action {
             // proceeds.
             if (analytics != null) {
                 analytics.track(new AnalyticsEvent(AnalyticsEventKind.CONTENT_CREATE_STARTED, AnalyticsCategory.CONTENT, null, null,
-                        ListFactory.mapOf(new Pair2("content_type", "character"), new Pair2("entry_point", "creator")), ListFactory.emptyList(),
+                        ListFactory.mapOf(new SerializablePair("content_type", "character"), new SerializablePair("entry_point", "creator")), ListFactory.emptyList(),
                         AnalyticsEvent.SCHEMA_VERSION));
             }
             // descriptionText fills both the second and third arguments.

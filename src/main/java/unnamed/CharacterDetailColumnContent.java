@@ -19,7 +19,7 @@ public final class CharacterDetailColumnContent implements ComposableFunction3 {
         this.tertiary = uiState;
     }
 
-    public CharacterDetailColumnContent(int code, String title, RecomposeLambda3 actions, String kicker) {
+    public CharacterDetailColumnContent(int code, String title, ComposableLambdaBridge actions, String kicker) {
         mode = 1;
         this.count = code;
         this.primary = title;
@@ -79,7 +79,7 @@ public final class CharacterDetailColumnContent implements ComposableFunction3 {
             }
             default: {
                 String title = (String) obj;
-                RecomposeLambda3 actions = (RecomposeLambda3) obj2;
+                ComposableLambdaBridge actions = (ComposableLambdaBridge) obj2;
                 String kicker = (String) obj3;
                 WeightedColumnScope scope = (WeightedColumnScope) col;
                 Composer cm3 = (Composer) cm;

@@ -24,7 +24,7 @@ public final class CharacterEditForm implements ComposableFunction3 {
     public final UnaryCallback onGenderChange;
     public final String pointOfView;
     public final UnaryCallback onPointOfViewChange;
-    public final RecomposeLambda3 errorContent;
+    public final ComposableLambdaBridge errorContent;
     public final String errorMessage;
     public final boolean submitting;
     public final String submitLabel;
@@ -33,7 +33,7 @@ public final class CharacterEditForm implements ComposableFunction3 {
     public final UnaryCallback onVisibilitySelect;
     public final boolean isError;
 
-    public CharacterEditForm(String name, boolean nameError, UnaryCallback onNameChange, String summary, boolean showSummaryCounter, UnaryCallback onSummaryChange, String prompt, UnaryCallback onPromptChange, String tags, UnaryCallback onTagsChange, String gender, UnaryCallback onGenderChange, String pointOfView, UnaryCallback onPointOfViewChange, RecomposeLambda3 errorContent, String errorMessage, boolean submitting, String submitLabel, Action onSubmit, String selectedVisibility, UnaryCallback onVisibilitySelect, boolean isError) {
+    public CharacterEditForm(String name, boolean nameError, UnaryCallback onNameChange, String summary, boolean showSummaryCounter, UnaryCallback onSummaryChange, String prompt, UnaryCallback onPromptChange, String tags, UnaryCallback onTagsChange, String gender, UnaryCallback onGenderChange, String pointOfView, UnaryCallback onPointOfViewChange, ComposableLambdaBridge errorContent, String errorMessage, boolean submitting, String submitLabel, Action onSubmit, String selectedVisibility, UnaryCallback onVisibilitySelect, boolean isError) {
         this.name = name;
         this.nameError = nameError;
         this.onNameChange = onNameChange;
@@ -260,7 +260,7 @@ public final class CharacterEditForm implements ComposableFunction3 {
             composerImpl.endGroup(false);
             // Closes the row node opened for the visibility cards.
             composerImpl.endGroup(true);
-            RecomposeLambda3 errorContent = this.errorContent;
+            ComposableLambdaBridge errorContent = this.errorContent;
             // Both branches open a group, and the shared endGroup below closes it. The null case
             // leaves that group empty.
             if (errorContent == null) {

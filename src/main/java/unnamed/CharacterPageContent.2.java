@@ -47,10 +47,10 @@ public final class CharacterPageContent implements UnaryFunction {
       UnaryFunction onClickSecondary = this.onClickSecondary;
       CharacterHeaderLambda headerLambda = new CharacterHeaderLambda(this.character, onClickPrimary, onClickSecondary, (byte)0);
       // Header and tab bar are always added first, whatever tab is selected.
-      ContentBuilder.addItem(builder, "character_primary", new RecomposeLambda3(-1716039451, true, headerLambda), 2);
+      ContentBuilder.addItem(builder, "character_primary", new ComposableLambdaBridge(-1716039451, true, headerLambda), 2);
       ObservableState selectedTab = this.selectedTab;
       TabBarLambda tabsLambda = new TabBarLambda(selectedTab, (byte)2);
-      ContentBuilder.addItem(builder, "character_tabs", new RecomposeLambda3(-1867097572, true, tabsLambda), 2);
+      ContentBuilder.addItem(builder, "character_tabs", new ComposableLambdaBridge(-1867097572, true, tabsLambda), 2);
       // The selected tab's ordinal picks the section: 0 memories, 1 stories, 2 leaderboard, 3
       // badges.
       CharacterTab tab = (CharacterTab)selectedTab.getValue();
@@ -72,7 +72,7 @@ public final class CharacterPageContent implements UnaryFunction {
          LazyItemKeyOrType binder = new LazyItemKeyOrType(memories, (byte)14);
          ContentEntryLambda entry = new ContentEntryLambda(memories, onTabChange, onClickPrimary, onClickSecondary, (byte)0);
          // Adds size rows; the key mapper, binder and entry lambda all read from the same list.
-         builder.addItems(size, itemBuilder, binder, new RecomposeLambda3(802480018, true, entry));
+         builder.addItems(size, itemBuilder, binder, new ComposableLambdaBridge(802480018, true, entry));
          break;
       }
       case 1: {
@@ -87,7 +87,7 @@ public final class CharacterPageContent implements UnaryFunction {
          ItemBuilder itemBuilder = new ItemBuilder(keyMapper, stories, (byte)18);
          LazyItemKeyOrType binder = new LazyItemKeyOrType(stories, (byte)15);
          ContentEntryLambda entry = new ContentEntryLambda(stories, onTabChange, onClickPrimary, onClickSecondary, (byte)1);
-         builder.addItems(size, itemBuilder, binder, new RecomposeLambda3(802480018, true, entry));
+         builder.addItems(size, itemBuilder, binder, new ComposableLambdaBridge(802480018, true, entry));
          break;
       }
       case 2: {
@@ -103,7 +103,7 @@ public final class CharacterPageContent implements UnaryFunction {
          LazyItemKeyOrType binder = new LazyItemKeyOrType(leaderboard, (byte)12);
          // Leaderboard and badge rows get no click or tab callbacks, unlike memories and stories.
          LeaderboardEntryLambda entry = new LeaderboardEntryLambda(leaderboard, leaderboard, (byte)1);
-         builder.addItems(size, itemBuilder, binder, new RecomposeLambda3(802480018, true, entry));
+         builder.addItems(size, itemBuilder, binder, new ComposableLambdaBridge(802480018, true, entry));
          break;
       }
       case 3: {
@@ -118,7 +118,7 @@ public final class CharacterPageContent implements UnaryFunction {
          ItemBuilder itemBuilder = new ItemBuilder(keyMapper, badges, (byte)15);
          LazyItemKeyOrType binder = new LazyItemKeyOrType(badges, (byte)13);
          BadgeEntryLambda entry = new BadgeEntryLambda(badges, (byte)5);
-         builder.addItems(size, itemBuilder, binder, new RecomposeLambda3(802480018, true, entry));
+         builder.addItems(size, itemBuilder, binder, new ComposableLambdaBridge(802480018, true, entry));
          break;
       }
       default:
@@ -138,12 +138,12 @@ public final class CharacterPageContent implements UnaryFunction {
          ItemBuilder itemBuilder = new ItemBuilder(keyMapper, related, (byte)16);
          TrophyGridItemKeyFactory keyFactory = new TrophyGridItemKeyFactory(related, (byte)3);
          Section section = new Section(related, onTabChange, onClickPrimary, onClickSecondary, (byte)0);
-         builder.addItems(size, itemBuilder, keyFactory, new RecomposeLambda3(802480018, true, section));
+         builder.addItems(size, itemBuilder, keyFactory, new ComposableLambdaBridge(802480018, true, section));
       }
 
       // The footer is always the last item.
       FooterLambda footerLambda = new FooterLambda(this.state, this.footer, (byte)2);
-      ContentBuilder.addItem(builder, "character_footer", new RecomposeLambda3(80632861, true, footerLambda), 2);
+      ContentBuilder.addItem(builder, "character_footer", new ComposableLambdaBridge(80632861, true, footerLambda), 2);
       return UnitValue.INSTANCE;
    }
 }

@@ -125,7 +125,7 @@ fun ChatContent(content: Any?) {
 @Composable
 fun ChatSlot(content: Any?, scope: ColumnScope) {
     if (content == null) return
-    if (content is RecomposeLambda3) {
+    if (content is ComposableLambdaBridge) {
         content.real.invoke(CardColumnScope(scope), currentComposer, 0)
         return
     }

@@ -19,7 +19,7 @@ public final class ChatComposerBar implements ComposableFunction3 {
     public final float cornerRadius;
     public final boolean isInputReadOnly;
     public final Action onInputChange;
-    public final RecomposeLambda3 leadingContent;
+    public final ComposableLambdaBridge leadingContent;
     public final long contentColor;
     public final boolean isSendEnabled;
     public final Action onSend;
@@ -38,7 +38,7 @@ public final class ChatComposerBar implements ComposableFunction3 {
     public final String placeholderText;
     public final String actionsLabel;
 
-    public ChatComposerBar(long outlineColor, long backgroundColor, float cornerRadius, boolean isInputReadOnly, Action onInputChange, RecomposeLambda3 leadingContent, long contentColor, boolean isSendEnabled, Action onSend, String inputText, Function1 onInputValueChange, boolean hasAttachments, ChatSkinPalette chatSkinPalette, Action onAttachClick, int tipsResId, boolean isRecording, boolean isStopEnabled, Action onRecordClick, Action onStopClick, DecorationThemePalette decorationPalette, boolean useAltIcons, String placeholderText, String actionsLabel) {
+    public ChatComposerBar(long outlineColor, long backgroundColor, float cornerRadius, boolean isInputReadOnly, Action onInputChange, ComposableLambdaBridge leadingContent, long contentColor, boolean isSendEnabled, Action onSend, String inputText, Function1 onInputValueChange, boolean hasAttachments, ChatSkinPalette chatSkinPalette, Action onAttachClick, int tipsResId, boolean isRecording, boolean isStopEnabled, Action onRecordClick, Action onStopClick, DecorationThemePalette decorationPalette, boolean useAltIcons, String placeholderText, String actionsLabel) {
         this.outlineColor = outlineColor;
         this.backgroundColor = backgroundColor;
         this.cornerRadius = cornerRadius;
@@ -164,7 +164,7 @@ public final class ChatComposerBar implements ComposableFunction3 {
             }
             PainterLabelKt.showLabeledPainter(384, 0, actionsTint, composerImpl, icon, PaddingModifiers.size(modifierCompanion, 22.0f), actionsDescription);
             composerImpl.end(true);
-            RecomposeLambda3 recomposeLambda3 = this.leadingContent;
+            ComposableLambdaBridge recomposeLambda3 = this.leadingContent;
             // Each branch has its own group key, so toggling leadingContent between null and
             // non-null is seen as a structural change. Every startGroup here is matched by
             // end(false).
@@ -220,7 +220,7 @@ public final class ChatComposerBar implements ComposableFunction3 {
             String text = this.inputText;
             // The placeholder is remembered under a fixed key. It gets the current text, so it can
             // hide once something is typed.
-            RecomposeLambda3 composableLambda = AuthProfileSupport.rememberComposableLambda(782225040, new ComposerPlaceholder(text, tint, this.placeholderText), composerImpl);
+            ComposableLambdaBridge composableLambda = AuthProfileSupport.rememberComposableLambda(782225040, new ComposerPlaceholder(text, tint, this.placeholderText), composerImpl);
             ChatUiHelpers.ChatSessionCard(text, this.onInputValueChange, then3, inputEnabled, false, inputStyle, keyboardOptions, lambdaPair, false, 3, 0, null, null, null, solidBrush, composableLambda, composerImpl, 806879232, 196608, 15632);
             Modifier2 tipsBase = IntentUtil.clip(PaddingModifiers.size(modifierCompanion, f), buttonShape);
             boolean hasAttachments = this.hasAttachments;

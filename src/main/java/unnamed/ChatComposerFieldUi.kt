@@ -46,7 +46,7 @@ fun ChatComposerFieldUi(
         cursorBrush = cursorBrush,
         decorationBox = { inner ->
             val box = decorationBox
-            if (box is RecomposeLambda3) box.real.invoke(inner, currentComposer, 0) else inner()
+            if (box is ComposableLambdaBridge) box.real.invoke(inner, currentComposer, 0) else inner()
         },
     )
 }

@@ -18,7 +18,7 @@ public final class ChatInputFieldRestart implements BinaryFunction {
     private final boolean suggestionsVisible;
     private final Action onTogglePlusMenu;
     private final Action onToggleSuggestions;
-    private final RecomposeLambda3 trailingContent;
+    private final ComposableLambdaBridge trailingContent;
     private final Action onImpact;
     private final Modifier2 modifier;
     private final int changed;
@@ -27,7 +27,7 @@ public final class ChatInputFieldRestart implements BinaryFunction {
     public ChatInputFieldRestart(String text, Function1 onTextChange, Action onSend, Action onActionClick, String placeholder,
             boolean actionEnabled, boolean isSending, boolean inputLocked, boolean plusButtonVisible, boolean plusMenuOpen,
             int maxLength, boolean suggestionsVisible, Action onTogglePlusMenu, Action onToggleSuggestions,
-            RecomposeLambda3 trailingContent, Action onImpact, Modifier2 modifier, int changed, int changed1) {
+            ComposableLambdaBridge trailingContent, Action onImpact, Modifier2 modifier, int changed, int changed1) {
         this.text = text;
         this.onTextChange = onTextChange;
         this.onSend = onSend;

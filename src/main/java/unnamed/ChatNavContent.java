@@ -4,12 +4,12 @@ import com.galrino.mobile.navigation.HomeDiscoverKt;
 
 public final class ChatNavContent implements BinaryFunction
 {
-    public final RecomposeLambda3 $shape;
+    public final ComposableLambdaBridge $shape;
     public final float $start;
     public final float $top;
     public final Modifier2 $modifier;
 
-    public ChatNavContent(final float $start, final float $top, final Modifier2 $modifier, final RecomposeLambda3 $shape, final int n) {
+    public ChatNavContent(final float $start, final float $top, final Modifier2 $modifier, final ComposableLambdaBridge $shape, final int n) {
         this.$start = $start;
         this.$top = $top;
         this.$modifier = $modifier;

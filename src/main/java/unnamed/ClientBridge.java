@@ -690,7 +690,7 @@ public final class ClientBridge
 
     public final void performSave(Bundle outState) {
         SavedStateRegistryCore owner = (SavedStateRegistryCore) first;
-        Pair2[] pairs = new Pair2[0];
+        SerializablePair[] pairs = new SerializablePair[0];
 
         // Restored state is copied in first, so a provider saved under the same name replaces the
         // restored bundle for that name.

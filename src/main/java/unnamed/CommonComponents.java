@@ -114,7 +114,7 @@ public final class CommonComponents {
      * the changed flags and the `$default` mask (see AnimatedVisibilityBridgeKt).
      */
     public static void renderButton(boolean visible, UiModifier modifier, ButtonStyle enter, ShapeStyle exit, String label,
-            RecomposeLambda3 content, UiComposer composer, int changed, byte defaults) {
+            ComposableLambdaBridge content, UiComposer composer, int changed, byte defaults) {
         Modifier real = modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier;
         AnimatedVisibilityBridgeKt.AnimatedVisibilityBridge(visible, real, enter, exit, label, content, defaults,
                 ComposerBridge.real(composer), 0);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A composable lambda of two arguments besides the composer and the changed flags (an item's content); the wallet's
- * section content takes one (its data), which a remembered lambda (RecomposeLambda3) answers too.
+ * section content takes one (its data), which a remembered lambda (ComposableLambdaBridge) answers too.
  */
 public interface Composable extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> {

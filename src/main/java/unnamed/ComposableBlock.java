@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-/** A composable lambda under the name ComposableBlock: new ComposableBlock(key, tracked, block) (see RecomposeLambda3). */
+/** A composable lambda under the name ComposableBlock: new ComposableBlock(key, tracked, block) (see ComposableLambdaBridge). */
 public class ComposableBlock extends ComposableBody {
     public ComposableBlock(int key, boolean tracked, Object block) {
         super(key, tracked, block);

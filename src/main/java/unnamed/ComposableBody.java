@@ -5,10 +5,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 /**
  * A composable lambda under the name the chat's message list builds its sections with:
  * new ComposableBody(key, tracked, block) is composableLambdaInstance over the code's own lambda
- * object (RecomposeLambda3 does the work). ComposableBlock is one, so a remembered block (the
+ * object (ComposableLambdaBridge does the work). ComposableBlock is one, so a remembered block (the
  * chat's list header) is the list's empty state.
  */
-public class ComposableBody extends RecomposeLambda3 {
+public class ComposableBody extends ComposableLambdaBridge {
     public ComposableBody(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -22,23 +22,23 @@ public final class ComposableCache {
         // An entry is reused only when both its index and its content match. Otherwise a fresh
         // entry replaces it under the same key.
         if (entry != null && entry.index == id && FeedUiHelpers.objectsEqual(entry.content, owner)) {
-            RecomposeLambda3 composable = entry.composable;
+            ComposableLambdaBridge composable = entry.composable;
             // The wrapper is built at most once per entry and then stored on it.
             if (composable == null) {
                 ComposableCache cacheOwner = entry.owner;
                 ComposeContentLambda2 lambda = new ComposeContentLambda2(cacheOwner, entry, (byte) 0);
-                composable = new RecomposeLambda3(818252804, true, lambda);
+                composable = new ComposableLambdaBridge(818252804, true, lambda);
                 entry.composable = composable;
             }
             return composable;
         }
         CachedContentEntry fresh = new CachedContentEntry(this, id, key, owner);
         cache.put(key, fresh);
-        RecomposeLambda3 composable = fresh.composable;
+        ComposableLambdaBridge composable = fresh.composable;
         if (composable == null) {
             ComposeContentLambda2 lambda = new ComposeContentLambda2(this, fresh, (byte) 0);
             // Uses the same arguments as the reuse path, so both paths build equivalent wrappers.
-            return fresh.composable = new RecomposeLambda3(818252804, true, lambda);
+            return fresh.composable = new ComposableLambdaBridge(818252804, true, lambda);
         }
         return composable;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Calls a composable content lambda of three arguments (an item, the composer, the changed flags)
  * from Kotlin: a Kotlin cast to its function type checks the arity the object declares first, and
- * the code's lambdas are functions of several arities at once (see RecomposeLambda3).
+ * the code's lambdas are functions of several arities at once (see ComposableLambdaBridge).
  */
 public final class ComposableCalls {
     private ComposableCalls() {

@@ -8,7 +8,7 @@ public final class ComposableContentRestart implements BinaryFunction {
    public final Modifier2 theme;
    public final Action colors;
    public final boolean enabled;
-   public final RecomposeLambda3 shape;
+   public final ComposableLambdaBridge shape;
    public final en6 typography;
    public final long duration;
    public final dv5 interaction;
@@ -20,7 +20,7 @@ public final class ComposableContentRestart implements BinaryFunction {
    public final int changedFlags;
    public final int changedDefaultFlags;
 
-   public ComposableContentRestart(Modifier2 theme, Action colors, boolean enabled, RecomposeLambda3 shape, en6 typography, long duration, dv5 interaction, PressedState pressedState, Dimension focusState, ShadowSpec shadow, float elevation, DpPaddingValues border, int changedFlags, int changedDefaultFlags) {
+   public ComposableContentRestart(Modifier2 theme, Action colors, boolean enabled, ComposableLambdaBridge shape, en6 typography, long duration, dv5 interaction, PressedState pressedState, Dimension focusState, ShadowSpec shadow, float elevation, DpPaddingValues border, int changedFlags, int changedDefaultFlags) {
       this.theme = theme;
       this.colors = colors;
       this.enabled = enabled;
@@ -44,7 +44,7 @@ public final class ComposableContentRestart implements BinaryFunction {
       Modifier2 theme = this.theme;
       Action colors = this.colors;
       boolean enabled = this.enabled;
-      RecomposeLambda3 shape = this.shape;
+      ComposableLambdaBridge shape = this.shape;
       en6 typography = this.typography;
       long duration = this.duration;
       dv5 interaction = this.interaction;

@@ -74,7 +74,7 @@ public final class ComposeActionLambda implements BinaryFunction {
             }
             case 27: {
                 final SlotHost slotHost = (SlotHost)this.arg0;
-                final RecomposeLambda3 content = (RecomposeLambda3)this.arg2;
+                final ComposableLambdaBridge content = (ComposableLambdaBridge)this.arg2;
                 final UiComposer composer3 = (UiComposer)o;
                 ((Integer)obj).getClass();
                 // arg1 is passed through uncast, so any object type is accepted for this slot.
@@ -83,7 +83,7 @@ public final class ComposeActionLambda implements BinaryFunction {
             }
             case 26: {
                 final KeyedScope keyedScope = (KeyedScope)this.arg1;
-                final RecomposeLambda3 content2 = (RecomposeLambda3)this.arg2;
+                final ComposableLambdaBridge content2 = (ComposableLambdaBridge)this.arg2;
                 final UiComposer composer4 = (UiComposer)o;
                 ((Integer)obj).getClass();
                 // Here the flags are a constant, and the stored changed value travels as an
@@ -151,7 +151,7 @@ public final class ComposeActionLambda implements BinaryFunction {
             case 19: {
                 final String s2 = (String)this.arg0;
                 final String s3 = (String)this.arg1;
-                final RecomposeLambda3 content3 = (RecomposeLambda3)this.arg2;
+                final ComposableLambdaBridge content3 = (ComposableLambdaBridge)this.arg2;
                 final UiComposer composer11 = (UiComposer)o;
                 ((Integer)obj).getClass();
                 final int flags4 = Bits.updateChangedFlags(3073);
@@ -190,7 +190,7 @@ public final class ComposeActionLambda implements BinaryFunction {
             case 12: {
                 final CharacterScope characterScope = (CharacterScope)this.arg0;
                 final UiModifier modifier5 = (UiModifier)this.arg1;
-                final RecomposeLambda3 content4 = (RecomposeLambda3)this.arg2;
+                final ComposableLambdaBridge content4 = (ComposableLambdaBridge)this.arg2;
                 final UiComposer composer18 = (UiComposer)o;
                 ((Integer)obj).getClass();
                 CharacterScopeLayouts.ScopedContent(characterScope, modifier5, content4, composer18, Bits.updateChangedFlags(this.changed | 0x1));
@@ -226,7 +226,7 @@ public final class ComposeActionLambda implements BinaryFunction {
             case 2: {
                 final UiModifier modifier6 = (UiModifier)this.arg0;
                 final ByteCodec byteCodec = (ByteCodec)this.arg1;
-                final RecomposeLambda3 content5 = (RecomposeLambda3)this.arg2;
+                final ComposableLambdaBridge content5 = (ComposableLambdaBridge)this.arg2;
                 final UiComposer composer28 = (UiComposer)o;
                 ((Integer)obj).getClass();
                 ArtStateUtils.StyledBox(modifier6, byteCodec, content5, composer28, Bits.updateChangedFlags(this.changed | 0x1));
@@ -235,7 +235,7 @@ public final class ComposeActionLambda implements BinaryFunction {
             case 1: {
                 final CreationUiState creationUiState = (CreationUiState)this.arg0;
                 final CreationHandler creationHandler = (CreationHandler)this.arg1;
-                final RecomposeLambda3 content6 = (RecomposeLambda3)this.arg2;
+                final ComposableLambdaBridge content6 = (ComposableLambdaBridge)this.arg2;
                 final UiComposer composer29 = (UiComposer)o;
                 ((Integer)obj).getClass();
                 AiCreationMapper.CreationContent(creationUiState, creationHandler, content6, composer29, Bits.updateChangedFlags(this.changed | 0x1));

@@ -133,7 +133,7 @@ public final class ComposeActionLambda implements BinaryFunction {
                 return a;
             }
             case 10: {
-                final RecomposeLambda3 lambda = (RecomposeLambda3)this.arg0;
+                final ComposableLambdaBridge lambda = (ComposableLambdaBridge)this.arg0;
                 final UiComposer composer20 = (UiComposer)o;
                 ((Integer)obj).getClass();
                 // Bit 0 is OR-ed after updateChangedFlags here, not before, so the result always

@@ -247,7 +247,7 @@ public final class ComposeBlock2 implements Function2 {
             }
             case 2: {
                 ResolvedGalrinoThemeValues values = (ResolvedGalrinoThemeValues) first;
-                RecomposeLambda3 content = (RecomposeLambda3) second;
+                ComposableLambdaBridge content = (ComposableLambdaBridge) second;
                 int changed = (Integer) arg2;
                 ComposerCalls composer = (ComposerCalls) arg1;
                 if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
@@ -271,13 +271,13 @@ public final class ComposeBlock2 implements Function2 {
             // same constraints.
             case 4: {
                 ColorProvider measurer = (ColorProvider) first;
-                RecomposeLambda3 content = (RecomposeLambda3) second;
+                ComposableLambdaBridge content = (ComposableLambdaBridge) second;
                 MeasureScope measureScope = (MeasureScope) arg1;
                 Constraints3 constraints = (Constraints3) arg2;
                 BoxWithConstraintsScopeImpl boxScope = new BoxWithConstraintsScopeImpl(measureScope, constraints.value);
                 ComposeBlock2 block = new ComposeBlock2(content, boxScope, (byte) 5);
                 return measurer.measure(measureScope,
-                        measureScope.subcompose(new RecomposeLambda3(-431986394, true, block), unit),
+                        measureScope.subcompose(new ComposableLambdaBridge(-431986394, true, block), unit),
                         constraints.value);
             }
             case 6: {
@@ -288,10 +288,10 @@ public final class ComposeBlock2 implements Function2 {
                 if (!(composer.shouldExecute(changed & 1, (changed & 3) != 2))) {
                     composer.skipToGroupEnd();
                 } else {
-                    StringArraySerializer.currencyTabs(ListBuilders.listOf(new Pair2[]{
-                            new Pair2(CurrencyMode.PURCHASE,
+                    StringArraySerializer.currencyTabs(ListBuilders.listOf(new SerializablePair[]{
+                            new SerializablePair(CurrencyMode.PURCHASE,
                                     StringResources.string(composer, R.string.canonical_currency_purchase)),
-                            new Pair2(CurrencyMode.EXCHANGE,
+                            new SerializablePair(CurrencyMode.EXCHANGE,
                                     StringResources.string(composer, R.string.canonical_currency_exchange))}),
                             state.getCurrencyMode(), onModeChange,
                             ListBuilders.listOf(new ButtonColors[]{ThemeAccess.purchaseIcon(), Strings.exchangeIcon()}),
@@ -662,13 +662,13 @@ public final class ComposeBlock2 implements Function2 {
                         for (String part : (Iterable<String>) parts) {
                             String key = StringUtils.trim(StringUtils.substringBefore(part, '=')).toString();
                             String value = StringUtils.trim(StringUtils.substringAfter(part, '=', "")).toString();
-                            Pair2 pair;
+                            SerializablePair pair;
                             // Pieces with an empty key, such as "=daily" or the empty piece
                             // between "&&", are dropped.
                             if (key.length() == 0) {
                                 pair = null;
                             } else {
-                                pair = new Pair2(key, value);
+                                pair = new SerializablePair(key, value);
                             }
                             if (pair != null) {
                                 pairs.add(pair);

@@ -83,7 +83,7 @@ public final class ComposeBlock2 implements Function2 {
                 return unit;
             }
             case 5: {
-                RecomposeLambda3 content = (RecomposeLambda3) first;
+                ComposableLambdaBridge content = (ComposableLambdaBridge) first;
                 BoxWithConstraintsScopeImpl boxScope = (BoxWithConstraintsScopeImpl) second;
                 int changed = (Integer) arg2;
                 ComposerCalls composer = (ComposerCalls) arg1;

@@ -52,7 +52,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
      * Kind 8 layout: metrics in arg1, trailingContent in arg2, icon in arg3, then label, title and
      * description in arg4 to arg6.
      */
-    public ComposeContentLambda(List list, List metrics, RecomposeLambda3 trailingContent, IconImage icon, String label, String title, String description) {
+    public ComposeContentLambda(List list, List metrics, ComposableLambdaBridge trailingContent, IconImage icon, String label, String title, String description) {
         this.kind = 8;
         this.arg1 = metrics;
         this.arg2 = trailingContent;
@@ -490,7 +490,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                     boolean shouldRender = (flags & 0x11) != 16;
                     ComposerImpl composer = (ComposerImpl) rawComposer;
                     if (composer.S(flags & 1, shouldRender)) {
-                        RecomposeLambda3 reportText = FeedUiHelpers.reportText;
+                        ComposableLambdaBridge reportText = FeedUiHelpers.reportText;
                         // The check lists the strings and theme in a different order from the
                         // BackgroundTask arguments (firstValue, theme, thirdValue, menuState,
                         // secondValue). Keep that constructor order when editing. menuState is
@@ -506,7 +506,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         // item above is always shown.
                         if (target != null) {
                             composer.b0(-111883865);
-                            RecomposeLambda3 blockText = FeedUiHelpers.blockText;
+                            ComposableLambdaBridge blockText = FeedUiHelpers.blockText;
                             boolean blockChanged = composer.g(theme) | composer.i(target);
                             Object blockRemembered = composer.P();
                             if (blockChanged || blockRemembered == empty) {
@@ -647,7 +647,7 @@ public final class ComposeContentLambda implements ComposableFunction3 {
             case 8:
                 {
                     Collection metrics = (List) first;
-                    RecomposeLambda3 trailingContent = (RecomposeLambda3) second;
+                    ComposableLambdaBridge trailingContent = (ComposableLambdaBridge) second;
                     IconImage icon = (IconImage) third;
                     String label = (String) fourth;
                     String title = (String) fifth;

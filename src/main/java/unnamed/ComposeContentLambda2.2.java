@@ -103,7 +103,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
                 // the constraints value is passed through unchanged.
                 return ((ItemResolver) obj3).resolve(new ResolverKey((ComposableCache) obj4, (ResolveScope) obj), ((ConstraintsBits) obj2).value);
             case 2:
-                RecomposeLambda3 recomposeLambda3 = (RecomposeLambda3) obj4;
+                ComposableLambdaBridge recomposeLambda3 = (ComposableLambdaBridge) obj4;
                 ContentHolder contentHolder = (ContentHolder) obj3;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
@@ -148,7 +148,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
                 return unitValue;
             case 8:
                 ArgumentsProvider argumentsProvider = (ArgumentsProvider) obj4;
-                RecomposeLambda3 recomposeLambda32 = (RecomposeLambda3) obj3;
+                ComposableLambdaBridge recomposeLambda32 = (ComposableLambdaBridge) obj3;
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 boolean z5 = (intValue5 & 3) != 2;
@@ -164,7 +164,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
                 return unitValue;
             case 9:
                 ((Integer) obj2).getClass();
-                ResultFactory.render((ResultHolder) obj4, (RecomposeLambda3) obj3, (Composer) obj, Bits.updateChangedFlags(49));
+                ResultFactory.render((ResultHolder) obj4, (ComposableLambdaBridge) obj3, (Composer) obj, Bits.updateChangedFlags(49));
                 return unitValue;
             case 10:
                 ArgumentsProvider argumentsProvider2 = (ArgumentsProvider) obj4;

@@ -8,7 +8,7 @@ public final class ComposeLambda22 implements BinaryFunction {
     public final int flags;
     public final byte mask;
 
-    public ComposeLambda22(Modifier2 modifier, ComposeOffset offset, RecomposeLambda3 content, int flags, int mask) {
+    public ComposeLambda22(Modifier2 modifier, ComposeOffset offset, ComposableLambdaBridge content, int flags, int mask) {
         this.kind = (byte) 1;
         this.arg0 = modifier;
         this.arg1 = offset;
@@ -46,7 +46,7 @@ public final class ComposeLambda22 implements BinaryFunction {
             case 1:
                 Modifier2 modifier2 = (Modifier2) arg0;
                 ComposeOffset offset = (ComposeOffset) arg1;
-                RecomposeLambda3 content = (RecomposeLambda3) arg2;
+                ComposableLambdaBridge content = (ComposableLambdaBridge) arg2;
                 o91 composer2 = (o91) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed2 = this.flags | 1;

@@ -29,7 +29,7 @@ public final class ComposeTextLambda
         this.mask = (byte) mask;
     }
 
-    public ComposeTextLambda(String text, String label, Action block, Modifier2 modifier, RecomposeLambda3 footer, int flags, int mask) {
+    public ComposeTextLambda(String text, String label, Action block, Modifier2 modifier, ComposableLambdaBridge footer, int flags, int mask) {
         this.kind = 1;
         this.items = text;
         this.label = label;
@@ -62,7 +62,7 @@ public final class ComposeTextLambda
         }
         String string = (String) items;
         Action action = (Action) block;
-        RecomposeLambda3 footerLambda = (RecomposeLambda3) this.footer;
+        ComposableLambdaBridge footerLambda = (ComposableLambdaBridge) this.footer;
         Composer composer = (Composer) object;
         int changed = Bits.updateChangedFlags(n | 1);
         GalrinoComponents.Badge(string, (String) this.label, action, this.modifier, footerLambda, composer, changed, (int) this.mask);

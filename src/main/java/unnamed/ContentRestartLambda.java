@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of GalrinoTheme.showBackground (kind 1): the same content and flags again. */
 public final class ContentRestartLambda implements Function2<Object, Object, Object> {
-    private final RecomposeLambda3 content;
+    private final ComposableLambdaBridge content;
     private final int changed;
     private final byte kind;
 
-    public ContentRestartLambda(RecomposeLambda3 content, int changed, byte kind) {
+    public ContentRestartLambda(ComposableLambdaBridge content, int changed, byte kind) {
         this.content = content;
         this.changed = changed;
         this.kind = kind;

@@ -204,12 +204,12 @@ public final class ContentScreenContent implements ComposableFunction3 {
                 // Their items are also included in the SEARCH total above. The other tabs use the
                 // item count of their own section.
                 Map tabCounts = ListFactory.mapOf(
-                        new Pair2(PageContentType.DISCOVER, latestState.getDiscover().getItems().size()),
-                        new Pair2(PageContentType.CHARACTER, latestState.getCharacter().getItems().size()),
-                        new Pair2(PageContentType.STORY, latestState.getStory().getItems().size()),
-                        new Pair2(PageContentType.SEARCH, searchCount),
-                        new Pair2(PageContentType.USER, ((SearchCategoryUiState) ListFactory.require(ContentKind.USER, latestState.getSearchCategories())).getItems().size()),
-                        new Pair2(PageContentType.MEMORY, ((SearchCategoryUiState) ListFactory.require(ContentKind.MEMORY, latestState.getSearchCategories())).getItems().size())
+                        new SerializablePair(PageContentType.DISCOVER, latestState.getDiscover().getItems().size()),
+                        new SerializablePair(PageContentType.CHARACTER, latestState.getCharacter().getItems().size()),
+                        new SerializablePair(PageContentType.STORY, latestState.getStory().getItems().size()),
+                        new SerializablePair(PageContentType.SEARCH, searchCount),
+                        new SerializablePair(PageContentType.USER, ((SearchCategoryUiState) ListFactory.require(ContentKind.USER, latestState.getSearchCategories())).getItems().size()),
+                        new SerializablePair(PageContentType.MEMORY, ((SearchCategoryUiState) ListFactory.require(ContentKind.MEMORY, latestState.getSearchCategories())).getItems().size())
                 );
                 boolean selectAction = composer.changed(localViewModel);
                 Object selectHandler = composer.rememberedValue();

@@ -99,7 +99,7 @@ public final class ContentSectionsRenderer implements BinaryFunction {
                     if (!hasNext) {
                         break;
                     }
-                    Pair2 pair2 = (Pair2) it.next();
+                    SerializablePair pair2 = (SerializablePair) it.next();
                     ContentKind contentKind = (ContentKind) pair2.first;
                     String str = (String) pair2.second;
                     String retryLabel = StringResources.getString(composer, R.string.content_retry);

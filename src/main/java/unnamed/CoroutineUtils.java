@@ -62,7 +62,7 @@ public class CoroutineUtils {
     }
 
     /** androidx.core's bundleOf: a Bundle holding each pair's second under its first. */
-    public static android.os.Bundle toBundle(Pair2[] pairs) {
+    public static android.os.Bundle toBundle(SerializablePair[] pairs) {
         kotlin.Pair[] entries = new kotlin.Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
             entries[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);

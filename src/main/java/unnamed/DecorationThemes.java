@@ -128,7 +128,7 @@ public abstract class DecorationThemes {
      * Returns a pair of brushes: the primary accent glow and the secondary glow. z raises the
      * alphas from 0.1/0.05 to 0.22/0.1.
      */
-    public static final Pair2 buildGlowGradient(float f, float f2, boolean z) {
+    public static final SerializablePair buildGlowGradient(float f, float f2, boolean z) {
         Float endStop = 1.0F;
         Float startStop = 0.0F;
         float secondaryAlpha = 0.1F;
@@ -144,23 +144,23 @@ public abstract class DecorationThemes {
         float radius = Math.max(0.75F * f, 0.35F * f2 * 1.15F);
         // The primary glow is full alpha at 0, 45% at 0.55 (0.22 gives 0.099), and transparent at
         // 1. It is centered at (0.5 * f, -0.18 * radius), which puts it above y = 0.
-        Pair2[] stops = new Pair2[3];
+        SerializablePair[] stops = new SerializablePair[3];
         long primary = DecorationThemes.accentColor;
-        stops[0] = new Pair2(startStop, new ColorValue(ColorValue.copyWithAlpha(primaryAlpha, primary)));
+        stops[0] = new SerializablePair(startStop, new ColorValue(ColorValue.copyWithAlpha(primaryAlpha, primary)));
         Float middleStop = 0.55F;
-        stops[1] = new Pair2(middleStop, new ColorValue(ColorValue.copyWithAlpha(primaryAlpha * 0.45F, primary)));
+        stops[1] = new SerializablePair(middleStop, new ColorValue(ColorValue.copyWithAlpha(primaryAlpha * 0.45F, primary)));
         long transparent = ColorValue.Transparent;
-        stops[2] = new Pair2(endStop, new ColorValue(transparent));
+        stops[2] = new SerializablePair(endStop, new ColorValue(transparent));
         // Centers are packed offsets: x in the high 32 bits, y in the low 32 bits
         RadialGradient primaryGlow = ProviderHelper.radialGradient(stops,
                 (long) Float.floatToRawIntBits(0.5F * f) << 32 | Float.floatToRawIntBits(-radius * 0.18F) & 0xffffffffL,
                 radius);
         // The secondary glow is centered at (f, f2) with a radius of 0.85 * f, so f = 400 gives
         // 340.
-        Pair2 secondaryStart = new Pair2(startStop, new ColorValue(ColorValue.copyWithAlpha(secondaryAlpha, DecorationThemes.motionGlowColor)));
-        RadialGradient secondaryGlow = ProviderHelper.radialGradient(new Pair2[]{secondaryStart, new Pair2(endStop, new ColorValue(transparent))},
+        SerializablePair secondaryStart = new SerializablePair(startStop, new ColorValue(ColorValue.copyWithAlpha(secondaryAlpha, DecorationThemes.motionGlowColor)));
+        RadialGradient secondaryGlow = ProviderHelper.radialGradient(new SerializablePair[]{secondaryStart, new SerializablePair(endStop, new ColorValue(transparent))},
                 (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f2) & 0xffffffffL, f * 0.85F);
-        return new Pair2(primaryGlow, secondaryGlow);
+        return new SerializablePair(primaryGlow, secondaryGlow);
     }
 
     /**
@@ -209,25 +209,25 @@ public abstract class DecorationThemes {
                         String color = stop.getColor();
                         long parsed = GalrinoTheme.parseHexColor(ColorValue.Transparent, color);
                         ColorValue colorValue = new ColorValue(parsed);
-                        arrayList.add(new Pair2(location, colorValue));
+                        arrayList.add(new SerializablePair(location, colorValue));
                     }
-                    Pair2[] stops = (Pair2[]) arrayList.toArray(new Pair2[0]);
+                    SerializablePair[] stops = (SerializablePair[]) arrayList.toArray(new SerializablePair[0]);
                     brush = ProviderHelper.buildSpansWithDefaults(Arrays.copyOf(stops, stops.length), 0.0F, 0.0F, 14);
                 } else {
                     // No palette: fall back to the theme's background colors
-                    Pair2[] stops = new Pair2[3];
+                    SerializablePair[] stops = new SerializablePair[3];
                     ByteCodec colorsLocal = ThemeColors2.LocalColorScheme;
                     long start = ((ColorScheme) activeComposer.consume(colorsLocal)).background;
                     long middle = ((ColorScheme) activeComposer.consume(colorsLocal)).secondaryBackground;
                     long end = ((ColorScheme) activeComposer.consume(colorsLocal)).tertiaryBackground;
                     Float startStop = 0.0F;
-                    stops[0] = new Pair2(startStop, new ColorValue(start));
+                    stops[0] = new SerializablePair(startStop, new ColorValue(start));
                     // The secondary background sits at 58% of the gradient, between the start and
                     // end colors.
                     Float middleStop = 0.58F;
-                    stops[1] = new Pair2(middleStop, new ColorValue(middle));
+                    stops[1] = new SerializablePair(middleStop, new ColorValue(middle));
                     Float endStop = 1.0F;
-                    stops[2] = new Pair2(endStop, new ColorValue(end));
+                    stops[2] = new SerializablePair(endStop, new ColorValue(end));
                     brush = ProviderHelper.buildSpansWithDefaults(stops, 0.0F, 0.0F, 14);
                 }
                 // Closes the group started just before the palette was read again; it must stay

@@ -6,9 +6,9 @@ public final class DeferredContent implements BinaryFunction {
     public final Object payload;
 
     /**
-     * This constructor always produces kind 0, so payload must be a RecomposeLambda3.
+     * This constructor always produces kind 0, so payload must be a ComposableLambdaBridge.
      */
-    public DeferredContent(long state, RecomposeLambda3 content) {
+    public DeferredContent(long state, ComposableLambdaBridge content) {
         this.kind = 0;
         this.id = state;
         this.payload = content;

@@ -9,10 +9,10 @@ public final class DelegatingInvoker implements BinaryFunction {
     public final InteractionSource policy;
     public final long timeoutMillis;
     public final float ratio;
-    public final RecomposeLambda3 extra;
+    public final ComposableLambdaBridge extra;
     public final int count;
 
-    public DelegatingInvoker(BoxRenderer outer, AnimationHolder rec, boolean en, Modifier2 mod, float ratio, InteractionSource cache, long ms, float ratio2, RecomposeLambda3 lam, int i) {
+    public DelegatingInvoker(BoxRenderer outer, AnimationHolder rec, boolean en, Modifier2 mod, float ratio, InteractionSource cache, long ms, float ratio2, ComposableLambdaBridge lam, int i) {
         this.owner = outer;
         this.request = rec;
         this.enabled = en;

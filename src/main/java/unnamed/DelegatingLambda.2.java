@@ -121,7 +121,7 @@ public final class DelegatingLambda implements BinaryFunction
          }
          case 16:
          {
-            RecomposeLambda3 recomposeLambda = (RecomposeLambda3) receiver;
+            ComposableLambdaBridge recomposeLambda = (ComposableLambdaBridge) receiver;
             ComposeHandle composer = (ComposeHandle) a1;
             ((Integer) a2).getClass();
             Object value = arg0;
@@ -143,7 +143,7 @@ public final class DelegatingLambda implements BinaryFunction
          case 18:
          {
             ScopedValueEntry[] entries = (ScopedValueEntry[]) this.receiver;
-            RecomposeLambda3 recomposeLambda3 = (RecomposeLambda3) this.arg1;
+            ComposableLambdaBridge recomposeLambda3 = (ComposableLambdaBridge) this.arg1;
             ComposeHandle composer = (ComposeHandle) a1;
             ((Integer) a2).getClass();
             StoreUiHelpers.provideScopedValues(entries, recomposeLambda3, composer, ChangedFlagsUtil.updateFlags(i | 1));

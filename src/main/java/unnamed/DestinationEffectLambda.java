@@ -40,9 +40,9 @@ public final class DestinationEffectLambda extends SuspendBlock implements Binar
         navigator.analyticsTracker.track(new AnalyticsEvent(AnalyticsEventKind.SCREEN_VIEW, AnalyticsCategory.NAVIGATION, null, null,
                 // The screen view's contract asks for the surface (the event's, navigation) and the
                 // app's environment too.
-                MapFactory.mapOfPairs(new Pair2("screen_name", screenName), new Pair2("screen_class", "AppNavigation"),
-                        new Pair2("surface", "navigation"),
-                        new Pair2("app_environment", navigator.runtimeState.getValue().getConfig().getEnvironment().name().toLowerCase(java.util.Locale.ROOT))),
+                MapFactory.mapOfPairs(new SerializablePair("screen_name", screenName), new SerializablePair("screen_class", "AppNavigation"),
+                        new SerializablePair("surface", "navigation"),
+                        new SerializablePair("app_environment", navigator.runtimeState.getValue().getConfig().getEnvironment().name().toLowerCase(java.util.Locale.ROOT))),
                 ListFactory.emptyList(), AnalyticsEvent.SCHEMA_VERSION));
         return UnitValue.INSTANCE;
     }

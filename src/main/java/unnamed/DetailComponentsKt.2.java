@@ -14,7 +14,7 @@ import java.util.WeakHashMap;
 // the constants, showExpandableText and the hero's pieces stand in DetailComponentsKt.java.
 public abstract class DetailComponentsKt {
 
-    public static final void showTitledContent(String emphasisText, float textAlpha, RecomposeLambda3 content, UiComposer $composer, int $changed) {
+    public static final void showTitledContent(String emphasisText, float textAlpha, ComposableLambdaBridge content, UiComposer $composer, int $changed) {
         UiComposerImpl $composer2 = (UiComposerImpl) $composer;
         $composer2.startRestartGroup(-1854626976);
         int $dirty = $changed | ($composer2.changedFloat(textAlpha) ? 256 : 128);
@@ -175,7 +175,7 @@ public abstract class DetailComponentsKt {
         endRestartGroup.block = restartBlock;
     }
 
-    public static final void showDetailHeader(String emphasisText, boolean showBar, boolean subtle, boolean showStatus, String toggleText, Action onToggle, RecomposeLambda3 status, UiComposer $composer, int $changed) {
+    public static final void showDetailHeader(String emphasisText, boolean showBar, boolean subtle, boolean showStatus, String toggleText, Action onToggle, ComposableLambdaBridge status, UiComposer $composer, int $changed) {
         UiComposerImpl $composer2 = (UiComposerImpl) $composer;
         $composer2.startRestartGroup(716225760);
         int $dirty;

@@ -220,7 +220,7 @@ public abstract class DetailComponentsKt {
      * 1200 x 800 the ratio is 1.5, so the pane is min(540, 533.3) = 533.3 wide. For 400 x 900 the
      * call falls through to a column min(400, 720) = 400 wide.
      */
-    public static final void showTagSection(String heading, List tags, String prefix, ColorTint accent, long dotColor, BrushValue shimmer, String metaSuffix, Modifier2 outerModifier, RecomposeLambda3 content, UiComposer $composer, int $changed) {
+    public static final void showTagSection(String heading, List tags, String prefix, ColorTint accent, long dotColor, BrushValue shimmer, String metaSuffix, Modifier2 outerModifier, ComposableLambdaBridge content, UiComposer $composer, int $changed) {
         NodeSetter setModifier = ComposeKeys.setModifier;
         NodeSetter setCompositeHash = ComposeKeys.setCompositeHash;
         NodeSetter setLocalMap = ComposeKeys.setLocalMap;

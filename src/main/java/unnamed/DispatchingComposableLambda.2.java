@@ -90,7 +90,7 @@ public final class DispatchingComposableLambda implements BinaryFunction {
         this.firstArg = modifier;
     }
 
-    public DispatchingComposableLambda(boolean ios, DecorationTheme decorationTheme, RecomposeLambda3 darkTheme, int changedFlags) {
+    public DispatchingComposableLambda(boolean ios, DecorationTheme decorationTheme, ComposableLambdaBridge darkTheme, int changedFlags) {
         this.classId = 1;
         this.flag = ios;
         this.secondArg = decorationTheme;

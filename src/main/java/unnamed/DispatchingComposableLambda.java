@@ -56,7 +56,7 @@ public final class DispatchingComposableLambda implements BinaryFunction {
             }
             case 1: {
                 DecorationTheme decorationTheme = (DecorationTheme) secondArg;
-                RecomposeLambda3 lambda3 = (RecomposeLambda3) firstArg;
+                ComposableLambdaBridge lambda3 = (ComposableLambdaBridge) firstArg;
                 // The low bit is always forced on before updateChangedFlags; for example, a stored
                 // 6 goes in as 7 and a stored 7 stays 7.
                 GalrinoTheme.applyTheme(flagValue, decorationTheme, lambda3, (UiComposer) composer, Bits.updateChangedFlags(changedFlags | 1));

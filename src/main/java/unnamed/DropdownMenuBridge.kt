@@ -25,7 +25,7 @@ fun DropdownMenuBridge(
     shape: Shape?,
     containerColor: Long,
     tonalElevation: Float,
-    content: RecomposeLambda3?,
+    content: ComposableLambdaBridge?,
 ) {
     DropdownMenu(
         expanded = expanded,

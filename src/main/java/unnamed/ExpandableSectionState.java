@@ -13,7 +13,7 @@ public class ExpandableSectionState {
      */
     public void a(boolean expanded, Action onDismissRequest, Modifier2 modifier, StrokeStyle scrollState,
             boolean matchAnchorWidth, Shape shape, long containerColor, float tonalElevation,
-            RecomposeLambda3 content, Object composer, int changed, int changed1) {
+            ComposableLambdaBridge content, Object composer, int changed, int changed1) {
         DropdownMenuBridgeKt.DropdownMenuBridge(expanded, onDismissRequest, GalrinoComponents.modifier(modifier),
                 scrollState != null ? scrollState.real : null, shape, containerColor, tonalElevation, content,
                 ComposerBridge.real(composer), 0);

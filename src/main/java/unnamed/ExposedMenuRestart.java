@@ -14,10 +14,10 @@ public final class ExposedMenuRestart implements BinaryFunction {
       public final Shape shape;
       public final long timeoutMillis;
       public final float elevation;
-      public final RecomposeLambda3 content;
+      public final ComposableLambdaBridge content;
       public final int flags;
 
-      public ExposedMenuRestart(ExpandableSectionState action, boolean enabled, Action wallet, Modifier2 group, StrokeStyle onDismiss, boolean expanded, Shape shape, long timeoutMillis, float elevation, RecomposeLambda3 content, int changed, int flags) {
+      public ExposedMenuRestart(ExpandableSectionState action, boolean enabled, Action wallet, Modifier2 group, StrokeStyle onDismiss, boolean expanded, Shape shape, long timeoutMillis, float elevation, ComposableLambdaBridge content, int changed, int flags) {
           this.action = action;
           this.enabled = enabled;
           this.wallet = wallet;

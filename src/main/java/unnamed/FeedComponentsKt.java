@@ -416,7 +416,7 @@ public abstract class FeedComponentsKt {
      */
     @SuppressWarnings("unchecked")
     public static final void paletteCard(tm2 onDismissRequest, Object modifier, Object unused2, String title, Object unused4,
-            RecomposeLambda3 content, Object composer, int changed, int defaults) {
+            ComposableLambdaBridge content, Object composer, int changed, int defaults) {
         AuthDialogsUiKt.PaletteCardUi(onDismissRequest, GalrinoComponents.modifier(modifier), title,
                 (kotlin.jvm.functions.Function2) content.real, ComposerBridge.real(composer), 0);
     }

@@ -70,7 +70,7 @@ abstract class FeedUiHelpers {
          * the scheme's, bit 4 the fill to the style's container.
          */
         @JvmStatic
-        fun DrawerHeader(modifier: g54?, style: SearchState?, background: ColorValue?, content: RecomposeLambda3,
+        fun DrawerHeader(modifier: g54?, style: SearchState?, background: ColorValue?, content: ComposableLambdaBridge,
             composer: Any, changed: Int, defaults: Int) {
             val resolved: SearchState = if (defaults and 2 != 0 || style == null) n53.d(composer) else style
             val fill = if (defaults and 4 != 0 || background == null) resolved.a else background.packedValue

@@ -41,7 +41,7 @@ public final class FilterRowItems implements UnaryFunction {
         ContentScope items = (ContentScope) scope;
         for (Object value : filters) {
             HomeDiscoverFilter chip = (HomeDiscoverFilter) value;
-            items.item(chip.getKey(), "filter", new RecomposeLambda3(-1829120841, true,
+            items.item(chip.getKey(), "filter", new ComposableLambdaBridge(-1829120841, true,
                     new FilterRowItems(chip, selectedKey, onSelect, stretch)));
         }
         return UnitValue.INSTANCE;

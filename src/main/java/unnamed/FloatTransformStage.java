@@ -18,7 +18,7 @@ public final class FloatTransformStage implements StringCallback {
         // Masking with 0xFFFFFFFF keeps the low half. For example, packed 0x42C8000043480000 gives
         // width 100.0 and height 200.0.
         float height = Float.intBitsToFloat((int) (drawContext.t.d() & 4294967295L));
-        Pair2 gradient = DecorationThemes.buildGlowGradient(width, height, reverse);
+        SerializablePair gradient = DecorationThemes.buildGlowGradient(width, height, reverse);
         PaletteDrawer drawer = new PaletteDrawer((byte) 4, offset, gradient);
         return drawContext.a(new DrawStep(drawer, (byte) 0));
     }

@@ -368,14 +368,14 @@ public class GalrinoComponents {
     @SuppressWarnings("unchecked")
     public static void SurfaceContainer(Object modifier, Object mode, Object slot2, Object slot3, Object slot4,
             Object slot5, boolean enabled, Object content, Object composer, int changed, int defaults) {
-        if (mode == OverlayStyle.TransparentOverlay && content instanceof RecomposeLambda3
-                && ((RecomposeLambda3) content).takesReceiver()) {
+        if (mode == OverlayStyle.TransparentOverlay && content instanceof ComposableLambdaBridge
+                && ((ComposableLambdaBridge) content).takesReceiver()) {
             OverlaySurfaces.overlaySurface(modifier, OverlayStyle.TransparentOverlay, slot2, slot3, slot4, slot5, enabled,
                     content, composer, changed, defaults);
             return;
         }
         GalrinoSurfaceKt.SurfaceContainerUi(modifier(given(defaults, 0) ? modifier : null),
-                (Function2) ((RecomposeLambda3) content).real, ComposerBridge.real(composer), 0);
+                (Function2) ((ComposableLambdaBridge) content).real, ComposerBridge.real(composer), 0);
     }
 
     /** A card's surface as a modifier (UiKit.surfaceModifier: the shape's clip and surface fill), as the Mind Fuel pack's image box takes it. */

@@ -144,7 +144,7 @@ public abstract class GalrinoTheme {
     }
 
     // Content on a decorated or already dark background is shown as is; otherwise it gets the dark scheme.
-    public static final void showBackground(RecomposeLambda3 content, UiComposer composer, int changed) {
+    public static final void showBackground(ComposableLambdaBridge content, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1731633960);
         // The body is skipped only when the caller reports content unchanged (low two bits equal
@@ -191,7 +191,7 @@ public abstract class GalrinoTheme {
      * three comes from the palette picked by isDarkMode when theme is valid, or from the built-in
      * schemes otherwise.
      */
-    public static final void applyTheme(boolean isDarkMode, DecorationTheme theme, RecomposeLambda3 content,
+    public static final void applyTheme(boolean isDarkMode, DecorationTheme theme, ComposableLambdaBridge content,
             UiComposer composer, int changed) {
         DecorationTheme validTheme = theme;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;

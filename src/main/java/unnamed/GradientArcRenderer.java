@@ -47,7 +47,7 @@ public final class GradientArcRenderer implements vm2 {
                 // Stops must rise inside 0..1, so the brush is built only when both fades fit.
                 // Example: b() = 2, sweep = 10 and extent 200 give stops 0.04, 0.26, 0.84 and 1.0.
                 if (!(intBitsToFloat <= 0.0f) && !(b2 + b3 >= intBitsToFloat)) {
-                    brush = ProviderHelper.buildSpansWithDefaults(new Pair2[]{new Pair2(f2 / intBitsToFloat, new ColorValue(ColorValue.TRANSPARENT)), new Pair2(b2 / intBitsToFloat, new ColorValue(ColorValue.BLACK)), new Pair2((intBitsToFloat - b3) / intBitsToFloat, new ColorValue(ColorValue.BLACK)), new Pair2(1.0f, new ColorValue(ColorValue.TRANSPARENT))}, 0.0f, intBitsToFloat, 8);
+                    brush = ProviderHelper.buildSpansWithDefaults(new SerializablePair[]{new SerializablePair(f2 / intBitsToFloat, new ColorValue(ColorValue.TRANSPARENT)), new SerializablePair(b2 / intBitsToFloat, new ColorValue(ColorValue.BLACK)), new SerializablePair((intBitsToFloat - b3) / intBitsToFloat, new ColorValue(ColorValue.BLACK)), new SerializablePair(1.0f, new ColorValue(ColorValue.TRANSPARENT))}, 0.0f, intBitsToFloat, 8);
                 } else {
                     brush = null;
                 }

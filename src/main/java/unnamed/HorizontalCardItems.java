@@ -35,7 +35,7 @@ public final class HorizontalCardItems implements UnaryFunction {
         ContentScope row = (ContentScope) scope;
         for (Object value : items) {
             ContentItem card = (ContentItem) value;
-            row.item(HomeDiscoverKt.itemKey(card), card.getDomain().name(), new RecomposeLambda3(-633853972, true,
+            row.item(HomeDiscoverKt.itemKey(card), card.getDomain().name(), new ComposableLambdaBridge(-633853972, true,
                     new HorizontalCardItems(card, onOpenItem, (byte) 3)));
         }
         return UnitValue.INSTANCE;

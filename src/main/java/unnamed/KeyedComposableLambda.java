@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A composable lambda under the name KeyedComposableLambda: new KeyedComposableLambda(key, tracked, block) (see RecomposeLambda3). */
-public final class KeyedComposableLambda extends RecomposeLambda3 {
+/** A composable lambda under the name KeyedComposableLambda: new KeyedComposableLambda(key, tracked, block) (see ComposableLambdaBridge). */
+public final class KeyedComposableLambda extends ComposableLambdaBridge {
     public KeyedComposableLambda(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -8,10 +8,10 @@ package unnamed;
 
 public final class LabelContent implements BinaryFunction {
     public final DpPaddingValues shape;
-    public final RecomposeLambda3 colors;
+    public final ComposableLambdaBridge colors;
     public final float progress;
 
-    public LabelContent(float progress, DpPaddingValues rectangle, long borderColor, RecomposeLambda3 colors, long contentColor) {
+    public LabelContent(float progress, DpPaddingValues rectangle, long borderColor, ComposableLambdaBridge colors, long contentColor) {
         this.progress = progress;
         this.shape = rectangle;
         this.colors = colors;

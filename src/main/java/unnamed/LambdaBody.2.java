@@ -197,7 +197,7 @@ public final class LambdaBody implements BinaryFunction {
                 PurchaseSource purchaseSource = (PurchaseSource) this.target;
                 EventBusHolder state = (EventBusHolder) arg1;
                 Context context = (Context) arg2;
-                Pair2 selection = purchaseSource.selection();
+                SerializablePair selection = purchaseSource.selection();
                 StringResources2 localizedText = null;
                 TextRange textRange = null;
                 if (selection != null) {

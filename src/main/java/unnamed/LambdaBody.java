@@ -66,7 +66,7 @@ public final class LambdaBody implements BinaryFunction {
                 if (index < 0) {
                     return null;
                 }
-                return new Pair2(Integer.valueOf(index), 1);
+                return new SerializablePair(Integer.valueOf(index), 1);
             case 13:
                 TextClassification textClassification = (TextClassification) this.target;
                 Composer composer5 = (Composer) arg1;

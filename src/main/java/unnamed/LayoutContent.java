@@ -10,14 +10,14 @@ public final class LayoutContent implements BinaryFunction {
 	public final long color;
 	public final long contentColor;
 	public final long borderColor;
-	public final RecomposeLambda3 border;
+	public final ComposableLambdaBridge border;
 	public final BinaryFunction parent;
 	public final InheritMarker config;
-	public final RecomposeLambda3 overlay;
+	public final ComposableLambdaBridge overlay;
 	/**
 	 * Every argument except the trailing int is stored unchanged for invoke.
 	 */
-	public LayoutContent(Action action, Modifier2 modifier, ReportSheetState scope, float weight, boolean enabled, SurfaceShape shape, long color, long contentColor, long borderColor, RecomposeLambda3 border, BinaryFunction parent, InheritMarker config, RecomposeLambda3 overlay, int unused) {
+	public LayoutContent(Action action, Modifier2 modifier, ReportSheetState scope, float weight, boolean enabled, SurfaceShape shape, long color, long contentColor, long borderColor, ComposableLambdaBridge border, BinaryFunction parent, InheritMarker config, ComposableLambdaBridge overlay, int unused) {
 		this.content = action;
 		this.style = modifier;
 		this.state = scope;

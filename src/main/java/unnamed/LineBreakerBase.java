@@ -25,7 +25,7 @@ public class LineBreakerBase {
     public static final DefaultShape DEFAULT_SHAPE = ColorFormat.outputStream;
 
     /** The memory search field's leading icon: the search icon (dl3.r) as a composable lambda of no arguments. */
-    public static final RecomposeLambda3 searchLeadingIcon = new RecomposeLambda3(
+    public static final ComposableLambdaBridge searchLeadingIcon = new ComposableLambdaBridge(
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1503212671, false, GalrinoUiKt.iconSlotOf(dl3::r)));
 
     /** The story card's corner shape (ShapeTokens.card), as its background reads it from here. */

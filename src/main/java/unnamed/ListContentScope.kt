@@ -18,11 +18,11 @@ class ListContentScope(@JvmField val real: LazyListScope) {
     companion object {
         @JvmStatic
         fun item(scope: ListContentScope, key: Any?, content: Any, defaults: Int) {
-            // A RecomposeLambda3 is a function of two to four arguments: Kotlin's cast to a function
+            // A ComposableLambdaBridge is a function of two to four arguments: Kotlin's cast to a function
             // type would take it for one of two (its first), so it is called through its own invoke.
             @Suppress("UNCHECKED_CAST")
             val block: (Any?, Any?, Any?) -> Any? =
-                if (content is RecomposeLambda3) { a, b, c -> content.invoke(a, b, c) } else content as Function3<Any?, Any?, Any?, Any?>
+                if (content is ComposableLambdaBridge) { a, b, c -> content.invoke(a, b, c) } else content as Function3<Any?, Any?, Any?, Any?>
             scope.real.item(key = key) {
                 val itemScope = remember(this) { ListItemScope(this) }
                 block.invoke(itemScope, currentComposer, 0)

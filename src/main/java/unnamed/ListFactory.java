@@ -57,18 +57,18 @@ public final class ListFactory {
         return result;
     }
 
-    /** Kotlin's mapOf over the callers' pairs (Pair2): insertion order kept, a later key wins. */
-    public static <K, V> Map<K, V> mapOf(Pair2... pairs) {
+    /** Kotlin's mapOf over the callers' pairs (SerializablePair): insertion order kept, a later key wins. */
+    public static <K, V> Map<K, V> mapOf(SerializablePair... pairs) {
         Map<K, V> map = new LinkedHashMap<>(MapsKt.mapCapacity(pairs.length));
-        for (Pair2 pair : pairs) {
+        for (SerializablePair pair : pairs) {
             map.put((K) pair.first, (V) pair.second);
         }
         return map;
     }
 
     /** The pairs' firsts mapped to their seconds, in order (Kotlin's toMap). */
-    public static Map toMap(java.util.List<Pair2> pairs) {
-        return mapOf(pairs.toArray(new Pair2[0]));
+    public static Map toMap(java.util.List<SerializablePair> pairs) {
+        return mapOf(pairs.toArray(new SerializablePair[0]));
     }
 
     public static Map copyMap(Map source) {
@@ -93,9 +93,9 @@ public final class ListFactory {
     }
 
     /** Kotlin's mapOf(pairs): the pairs in order, a later key replacing an earlier one. */
-    public static Map mapOfPairs(Pair2... pairs) {
+    public static Map mapOfPairs(SerializablePair... pairs) {
         Map map = new LinkedHashMap();
-        for (Pair2 pair : pairs) {
+        for (SerializablePair pair : pairs) {
             map.put(pair.first, pair.second);
         }
         return map;

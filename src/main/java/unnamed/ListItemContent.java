@@ -9,12 +9,12 @@ package unnamed;
 import java.util.List;
 
 public final class ListItemContent implements Composable {
-    public final RecomposeLambda3 renderer;
+    public final ComposableLambdaBridge renderer;
     public final List items;
     public final int startIndex;
     public final byte kind;
 
-    public ListItemContent(RecomposeLambda3 renderer, List items, int startIndex) {
+    public ListItemContent(ComposableLambdaBridge renderer, List items, int startIndex) {
         this.renderer = renderer;
         this.items = items;
         this.startIndex = startIndex;

@@ -8,7 +8,7 @@ public final class LocalProvider {
     @SuppressWarnings("unchecked")
     public static void provide(ProvidedLocal value, Object content, Object composer, int changed) {
         HomeFeedUiKt.ProvideUi(value.real,
-                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (Object) ((RecomposeLambda3) content).real,
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (Object) ((ComposableLambdaBridge) content).real,
                 ComposerBridge.real(composer), 0);
     }
 }

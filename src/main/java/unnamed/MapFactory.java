@@ -10,15 +10,15 @@ public final class MapFactory {
     private MapFactory() {
     }
 
-    public static Map mapOfPairs(Pair2... pairs) {
+    public static Map mapOfPairs(SerializablePair... pairs) {
         Map map = new LinkedHashMap(pairs.length * 2);
-        for (Pair2 pair : pairs) {
+        for (SerializablePair pair : pairs) {
             map.put(pair.first, pair.second);
         }
         return map;
     }
 
-    public static Map mapOf(Pair2[] pairs) {
+    public static Map mapOf(SerializablePair[] pairs) {
         return mapOfPairs(pairs);
     }
 }

@@ -15,7 +15,7 @@ public final class MapUtils {
     public static Map toMap(Iterable pairs) {
         LinkedHashMap map = new LinkedHashMap();
         for (Object item : pairs) {
-            Pair2 pair = (Pair2) item;
+            SerializablePair pair = (SerializablePair) item;
             map.put(pair.first, pair.second);
         }
         return map.isEmpty() ? EmptyMap.INSTANCE : map;

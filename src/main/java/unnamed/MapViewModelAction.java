@@ -120,7 +120,7 @@ public final class MapViewModelAction implements Action {
                         for (int i3 = 0; i3 < size2; i3++) {
                             SelectionSpan selectionSpan3 = (SelectionSpan) entries2.get(i3);
                             Selection spanSelection3 = (Selection) dragSelectionState2.getScrollState().get(selectionSpan3.id);
-                            Pair2 pair = spanSelection3 != null ? new Pair2(selectionSpan3, spanSelection3) : null;
+                            SerializablePair pair = spanSelection3 != null ? new SerializablePair(selectionSpan3, spanSelection3) : null;
                             if (pair != null) {
                                 arrayList.add(pair);
                             }
@@ -142,7 +142,7 @@ public final class MapViewModelAction implements Action {
                                 float right = Float.NEGATIVE_INFINITY;
                                 float bottom = Float.NEGATIVE_INFINITY;
                                 for (int i4 = 0; i4 < pairsSize; i4++) {
-                                    Pair2 spanPair = (Pair2) pairs.get(i4);
+                                    SerializablePair spanPair = (SerializablePair) pairs.get(i4);
                                     SelectionSpan span = (SelectionSpan) spanPair.first;
                                     Selection pairSelection = (Selection) spanPair.second;
                                     int startIndex = pairSelection.start.offset;

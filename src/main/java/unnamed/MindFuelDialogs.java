@@ -11,6 +11,6 @@ public final class MindFuelDialogs {
 
     public static void confirmDialog(Action onDismiss, Object unused1, Object unused2, String title, Object unused4, Object content,
             Object composer, int changed, int defaults) {
-        MindFuelSectionUiKt.MindFuelConfirmDialogUi(onDismiss, title, (RecomposeLambda3) content, ComposerBridge.real(composer), 0);
+        MindFuelSectionUiKt.MindFuelConfirmDialogUi(onDismiss, title, (ComposableLambdaBridge) content, ComposerBridge.real(composer), 0);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * A Mind Fuel pack's cell in the store's package grid (MindFuelSectionKt.MindFuelSection names it
- * RecomposeLambda3 kind 7, the name of the composable lambda itself): the pack's card
+ * ComposableLambdaBridge kind 7, the name of the composable lambda itself): the pack's card
  * (MindFuelSectionKt.priceOptions), processing while this pack is bought, its buttons held while
  * any purchase runs, the wallet's balance per currency, and a price's choice kept as the section's
  * selection (which opens the confirmation).

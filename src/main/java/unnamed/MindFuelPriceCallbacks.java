@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A Mind Fuel pack card's callbacks (MindFuelPackageCell): with balances, a currency's balance in
  * the wallet (UiExtensions.findBalanceFor); with a selection, a pack and price chosen (kept as a
- * Pair2, which opens the section's confirmation).
+ * SerializablePair, which opens the section's confirmation).
  */
 public final class MindFuelPriceCallbacks implements UnaryFunction, BinaryFunction, ComposeFunction1, ComposeFunction2 {
     private final List balances;
@@ -23,7 +23,7 @@ public final class MindFuelPriceCallbacks implements UnaryFunction, BinaryFuncti
 
     @Override
     public Object invoke(Object pack, Object price) {
-        selection.setValue(new Pair2(pack, price));
+        selection.setValue(new SerializablePair(pack, price));
         return UnitValue.INSTANCE;
     }
 }

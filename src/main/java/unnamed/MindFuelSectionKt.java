@@ -876,7 +876,7 @@ public abstract class MindFuelSectionKt {
             if (walletBalances == null) {
                 walletBalances = EmptyList.INSTANCE;
             }
-            // Holds the selected package and price as a Pair2, starting at null. It is passed to
+            // Holds the selected package and price as a SerializablePair, starting at null. It is passed to
             // the grid's item content and to both dialog actions, and a non-null value is what
             // shows the confirm dialog below.
             Object rememberedValue = composerImpl.rememberedValue();
@@ -1071,7 +1071,7 @@ public abstract class MindFuelSectionKt {
             composerImpl.endGroup(true);
             // This is read after the column is closed, so the dialog sits outside the column node.
             // Setting or clearing the selection recomposes this section.
-            Pair2 pair2 = (Pair2) mutableState.getValue();
+            SerializablePair pair2 = (SerializablePair) mutableState.getValue();
             if (pair2 == null) {
                 composerImpl.startReplaceableGroup(-1164940760);
                 composerImpl.endGroup(false);

@@ -144,6 +144,6 @@ fun MindFuelPurchaseConfirmUi(
 
 /** The Mind Fuel purchase's dialog (see MindFuelDialogs): the store's OraxoDialog around the remembered content. */
 @Composable
-fun MindFuelConfirmDialogUi(onDismiss: Action?, title: String, content: RecomposeLambda3) {
+fun MindFuelConfirmDialogUi(onDismiss: Action?, title: String, content: ComposableLambdaBridge) {
     OraxoDialog({ onDismiss?.invoke() }, title) { content.real.invoke(currentComposer, 0) }
 }

@@ -17,7 +17,7 @@ fun rememberFullSheetState(): Any = rememberModalBottomSheetState(skipPartiallyE
 @Composable
 fun ModalSheetUi(onDismiss: () -> Any?, sheetState: Any?, content: Any?) {
     ModalBottomSheet(onDismissRequest = { onDismiss() }, sheetState = sheetState as SheetState) {
-        val body = content as? RecomposeLambda3
+        val body = content as? ComposableLambdaBridge
         if (body != null) body.real.invoke(currentComposer, 0) else ChatContent(content)
     }
 }

@@ -8,12 +8,12 @@ import com.galrino.mobile.navigation.NavigationHelper;
  */
 public final class ModifierBinding implements BinaryFunction {
     public final Modifier2 modifier;
-    public final RecomposeLambda3 arrangement;
+    public final ComposableLambdaBridge arrangement;
 
     public final int flags;
     public final byte kind;
 
-    public ModifierBinding(Modifier2 modifier, RecomposeLambda3 arrangement, int flags, byte kind) {
+    public ModifierBinding(Modifier2 modifier, ComposableLambdaBridge arrangement, int flags, byte kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.arrangement = arrangement;

@@ -33,7 +33,7 @@ public abstract class NarrativeTextParser {
     /**
      * Tried in this order; the first pair whose markers match both ends of a paragraph decides.
      */
-    public static final List wrapperPairs = PortalScreenUtils.listOfVarargs(new Pair2[]{new Pair2("**", "**"), new Pair2("[", "]"), new Pair2("【", "】"), new Pair2("(", ")"), new Pair2("（", "）")});
+    public static final List wrapperPairs = PortalScreenUtils.listOfVarargs(new SerializablePair[]{new SerializablePair("**", "**"), new SerializablePair("[", "]"), new SerializablePair("【", "】"), new SerializablePair("(", ")"), new SerializablePair("（", "）")});
     public static final LazyValue metaJsonLazy = new LazyValue(new ByteTagHolder((byte) 19));
 
     /**
@@ -247,7 +247,7 @@ public abstract class NarrativeTextParser {
                     if (!it2.hasNext()) {
                         break;
                     }
-                    Pair2 pair2 = (Pair2) it2.next();
+                    SerializablePair pair2 = (SerializablePair) it2.next();
                     String str2 = (String) pair2.first;
                     String str3 = (String) pair2.second;
                     // A paragraph is unwrapped only if it is longer than both markers together.

@@ -49,9 +49,9 @@ public final class Navigator2 implements StringCallback {
           // argument before any state is touched.
           builder.getClass();
           ScreenRenderer profileScreen = new ScreenRenderer(navigator, appNavigator, (byte) 0);
-          Composables.addDestination(builder, "profile", null, new RecomposeLambda3(1416330127, true, profileScreen), 254);
+          Composables.addDestination(builder, "profile", null, new ComposableLambdaBridge(1416330127, true, profileScreen), 254);
           ScreenLambda authScreen = new ScreenLambda(appNavigator, authState, navigator, (byte) 0);
-          Composables.addDestination(builder, "profile/auth", null, new RecomposeLambda3(438530040, true, authScreen), 254);
+          Composables.addDestination(builder, "profile/auth", null, new ComposableLambdaBridge(438530040, true, authScreen), 254);
           return unit;
         }
         case 8: {
@@ -115,7 +115,7 @@ public final class Navigator2 implements StringCallback {
           ItemBuilder keys = new ItemBuilder(keyMapper, labels, (byte) 22);
           LazyItemKeyOrType contentTypes = new LazyItemKeyOrType(labels, (byte) 19);
           Section section = new Section(labels, map, selected, onSelect, (byte) 1);
-          scope.items(size, keys, contentTypes, new RecomposeLambda3(802480018, true, section));
+          scope.items(size, keys, contentTypes, new ComposableLambdaBridge(802480018, true, section));
           return unit;
         }
         case 14: {
@@ -131,7 +131,7 @@ public final class Navigator2 implements StringCallback {
           ItemBuilder keys = new ItemBuilder(keyMapper, scopes, (byte) 25);
           LazyItemKeyOrType contentTypes = new LazyItemKeyOrType(scopes, (byte) 22);
           Section section = new Section(scopes, map, state, onSelect, (byte) 2);
-          scope.items(size, keys, contentTypes, new RecomposeLambda3(802480018, true, section));
+          scope.items(size, keys, contentTypes, new ComposableLambdaBridge(802480018, true, section));
           return unit;
         }
         case 9: {

@@ -6,11 +6,11 @@ public final class PaletteCardRestart implements BinaryFunction {
     public final ReportSheetState data;
     public final String title;
     public final ActionSpec action;
-    public final RecomposeLambda3 content;
+    public final ComposableLambdaBridge content;
     public final int changed;
     public final byte defaultFlags;
 
-    public PaletteCardRestart(Action state, Modifier2 modifier, ReportSheetState data, String title, ActionSpec action, RecomposeLambda3 content, int changed, int defaultFlags) {
+    public PaletteCardRestart(Action state, Modifier2 modifier, ReportSheetState data, String title, ActionSpec action, ComposableLambdaBridge content, int changed, int defaultFlags) {
         this.state = state;
         this.modifier = modifier;
         this.data = data;

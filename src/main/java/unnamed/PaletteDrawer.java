@@ -147,7 +147,7 @@ public final class PaletteDrawer implements UnaryFunction {
             // Fills with color j, then layers the first brush and then the second, so the second
             // is on top.
             default:
-                Pair2 pair2 = (Pair2) obj;
+                SerializablePair pair2 = (SerializablePair) obj;
                 CanvasScope drawScope5 = (CanvasScope) drawScope;
                 drawScope5.getClass();
                 CanvasScope.drawRect(drawScope5, j, 0L, 0L, 0.0f, 126);

@@ -248,13 +248,13 @@ public final class Policy {
             // Blank details are left out; otherwise they go through truncate with 1000.
             newArrayListOf.add("details: ".concat(StringUtils.truncate(1000, details)));
         }
-        Pair2 instance = new Pair2("type", "report_abuse");
+        SerializablePair instance = new SerializablePair("type", "report_abuse");
         // The subject also goes through truncate, with 200, after the target type and primary id
         // are joined.
         String subject = StringUtils.truncate(200, "[Report] " + reportAbuseOrigin.getTicketTargetType() + " " + reportAbuseOrigin.getPrimaryId());
-        Pair2 instanceStart = new Pair2("subject", subject);
+        SerializablePair instanceStart = new SerializablePair("subject", subject);
         String value = ListUtils.joinToString(newArrayListOf, "\n", null, null, null, 62);
-        Pair2 pair = new Pair2("message", value);
+        SerializablePair pair = new SerializablePair("message", value);
         // Only these three reasons are marked urgent; every other reason gets high.
         String priority =
                 (reportAbuseTicketTargetType == ModerationReason.EXPLICIT_SEXUAL_CONTENT
@@ -264,9 +264,9 @@ public final class Policy {
                         : "high";
         return ListFactory.mapOfPairs(instance, instanceStart,
                 pair,
-                new Pair2("priority",
+                new SerializablePair("priority",
                 priority),
-                new Pair2("category",
+                new SerializablePair("category",
                 "ugc_report"));
     }
 

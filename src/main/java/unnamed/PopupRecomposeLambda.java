@@ -8,11 +8,11 @@ public final class PopupRecomposeLambda {
     public final dv5 shape;
     public final long contentColor;
     public final long containerColor;
-    public final RecomposeLambda3 content;
+    public final ComposableLambdaBridge content;
     public final int changed;
 
     public PopupRecomposeLambda(ChipItem positionProvider, Modifier2 modifier, float maxWidth, dv5 shape, long contentColor,
-            long containerColor, RecomposeLambda3 content, int changed) {
+            long containerColor, ComposableLambdaBridge content, int changed) {
         this.positionProvider = positionProvider;
         this.modifier = modifier;
         this.maxWidth = maxWidth;

@@ -117,7 +117,7 @@ public final class PortalCharacterContent implements StringCallback {
         contentBuilder.getClass();
         final EditCharacterContent e = new EditCharacterContent(this.nameState, this.detail, (byte) 0);
         // "title" is always added first, whatever the loading or edit state.
-        ContentBuilder.addItem(contentBuilder, "title", new RecomposeLambda3(1573018997, true, e), 2);
+        ContentBuilder.addItem(contentBuilder, "title", new ComposableLambdaBridge(1573018997, true, e), 2);
         // "loading" is added only while detail is loading, no detail is present, and loadingFlag
         // is false.
         if (((PortalUiState)this.uiState.getValue()).isLoadingCharacterDetail() && this.detail == null && !(Boolean)this.loadingFlag.getValue()) {
@@ -127,7 +127,7 @@ public final class PortalCharacterContent implements StringCallback {
         // editing. For example, editing or loading suppresses it.
         if (!((PortalUiState)this.uiState.getValue()).isLoadingCharacterDetail() && !this.isEditing) {
             final CreatorEmptyState s = new CreatorEmptyState(this.viewModel, this.characterId, (byte) 5);
-            ContentBuilder.addItem(contentBuilder, "missing", new RecomposeLambda3(1026552519, true, s), 2);
+            ContentBuilder.addItem(contentBuilder, "missing", new ComposableLambdaBridge(1026552519, true, s), 2);
         }
         // In edit mode the order is intro, optional art, form, then contracts. With characterArt
         // null the list is title, character-intro, form, character-advanced-contracts.
@@ -137,10 +137,10 @@ public final class PortalCharacterContent implements StringCallback {
             // The art item is skipped when characterArt is null. Its content is built from the
             // preview, edit source and art states, not from characterArt.
             if (characterArt != null) {
-                ContentBuilder.addItem(contentBuilder, "character-art", new RecomposeLambda3(-2101598045, true, new ScreenContentLambda5(this.artPreview, this.editSource, this.artCandidate, this.loadingFlag, this.nameState, this.artStatus, this.artCrops)), 2);
+                ContentBuilder.addItem(contentBuilder, "character-art", new ComposableLambdaBridge(-2101598045, true, new ScreenContentLambda5(this.artPreview, this.editSource, this.artCandidate, this.loadingFlag, this.nameState, this.artStatus, this.artCrops)), 2);
             }
-            ContentBuilder.addItem(contentBuilder, "form", new RecomposeLambda3(797177215, true, new CharacterFormContent(this.viewModel, this.characterId, this.titleText, this.descriptionText, this.tagsText, this.uiState, this.isPublic, this.nameState, this.artStatus, this.artCrops, this.categoryState, this.languageState, this.visibilityState, this.ageRatingState, this.coverState, this.coverUrlState, this.savingState, this.errorState, this.lifeState, this.editSource, this.canEdit, this.canDelete, this.onSave)), 2);
-            ContentBuilder.addItem(contentBuilder, "character-advanced-contracts", new RecomposeLambda3(398464448, true, new ScreenContentLambda4(this.viewModel, this.cardSlot, this.coverState, this.coverUrlState, this.savingState, this.errorState, this.uiState, this.contractState, this.languageState, this.lifeState)), 2);
+            ContentBuilder.addItem(contentBuilder, "form", new ComposableLambdaBridge(797177215, true, new CharacterFormContent(this.viewModel, this.characterId, this.titleText, this.descriptionText, this.tagsText, this.uiState, this.isPublic, this.nameState, this.artStatus, this.artCrops, this.categoryState, this.languageState, this.visibilityState, this.ageRatingState, this.coverState, this.coverUrlState, this.savingState, this.errorState, this.lifeState, this.editSource, this.canEdit, this.canDelete, this.onSave)), 2);
+            ContentBuilder.addItem(contentBuilder, "character-advanced-contracts", new ComposableLambdaBridge(398464448, true, new ScreenContentLambda4(this.viewModel, this.cardSlot, this.coverState, this.coverUrlState, this.savingState, this.errorState, this.uiState, this.contractState, this.languageState, this.lifeState)), 2);
         }
         // A notice is shown only outside edit mode.
         if (!this.isEditing) {
@@ -153,7 +153,7 @@ public final class PortalCharacterContent implements StringCallback {
                 }
                 if (s2 != null) {
                     final String s3 = s2;
-                    ContentBuilder.addItem(contentBuilder, "notice", new RecomposeLambda3(-2064162519, true, new MemorialItemContent(s3, (byte) 14)), 2);
+                    ContentBuilder.addItem(contentBuilder, "notice", new ComposableLambdaBridge(-2064162519, true, new MemorialItemContent(s3, (byte) 14)), 2);
                 }
             }
         }

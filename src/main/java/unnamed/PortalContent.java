@@ -112,7 +112,7 @@ public final class PortalContent implements StringCallback {
 				ContentBuilder ticketBuilder = (ContentBuilder)receiver;
 				ticketBuilder.getClass();
 				PortalTitleContent titleContent = new PortalTitleContent(primaryAction, ticketViewModel, uiState);
-				ContentBuilder.addItem(ticketBuilder, "title", new RecomposeLambda3(74796439, true, titleContent), 2);
+				ContentBuilder.addItem(ticketBuilder, "title", new ComposableLambdaBridge(74796439, true, titleContent), 2);
 				String notice = ((PortalUiState) uiState.getValue()).getNotice();
 				if(notice != null) {
 					// A blank notice is dropped. So is any notice when there is a ticket error (the
@@ -123,12 +123,12 @@ public final class PortalContent implements StringCallback {
 
 					if(notice != null) {
 						NoticeAction noticeContent = new NoticeAction(notice, uiState, (byte)0);
-						ContentBuilder.addItem(ticketBuilder, "notice", new RecomposeLambda3(-2084272457, true, noticeContent), 2);
+						ContentBuilder.addItem(ticketBuilder, "notice", new ComposableLambdaBridge(-2084272457, true, noticeContent), 2);
 					}
 				}
 
 				ContactScreenContent filtersContent = new ContactScreenContent((ObservableState)filterState, (ObservableState)secondFilterState, (byte)0);
-				ContentBuilder.addItem(ticketBuilder, "filters", new RecomposeLambda3(-1688344000, true, filtersContent), 2);
+				ContentBuilder.addItem(ticketBuilder, "filters", new ComposableLambdaBridge(-1688344000, true, filtersContent), 2);
 				ContentKeyMapper keyMapper = new ContentKeyMapper((byte)8);
 				// The item count comes from the captured list, while the load-more and error
 				// checks read the tickets held in uiState.
@@ -136,12 +136,12 @@ public final class PortalContent implements StringCallback {
 				ItemBuilder itemKeys = new ItemBuilder(keyMapper, tickets, (byte)13);
 				LazyItemKeyOrType itemTypes = new LazyItemKeyOrType(tickets, (byte)11);
 				PortalItemComposable itemContent = new PortalItemComposable(tickets, (vm2)onTicketClick, (byte)1);
-				ticketBuilder.addItems(size, itemKeys, itemTypes, new RecomposeLambda3(802480018, true, itemContent));
+				ticketBuilder.addItems(size, itemKeys, itemTypes, new ComposableLambdaBridge(802480018, true, itemContent));
 				// Load-more is offered only when more tickets exist and at least one is already
 				// shown.
 				if(((PortalUiState) uiState.getValue()).getHasMoreTickets() && !((PortalUiState) uiState.getValue()).getTickets().isEmpty()) {
 					PortalTabContent loadMore = new PortalTabContent(ticketViewModel, uiState, (byte)1);
-					ContentBuilder.addItem(ticketBuilder, "load-more", new RecomposeLambda3(803455132, true, loadMore), 2);
+					ContentBuilder.addItem(ticketBuilder, "load-more", new ComposableLambdaBridge(803455132, true, loadMore), 2);
 				}
 
 				// Error and empty are exclusive and the error wins. Example: not loading, error
@@ -149,10 +149,10 @@ public final class PortalContent implements StringCallback {
 				// "empty".
 				if(!((PortalUiState) uiState.getValue()).isLoadingTickets() && !((PortalUiState) uiState.getValue()).getTicketsError().isEmpty() && ((PortalUiState) uiState.getValue()).getTickets().isEmpty()) {
 					PortalTabContent errorContent = new PortalTabContent(ticketViewModel, uiState, (byte)2);
-					ContentBuilder.addItem(ticketBuilder, "error", new RecomposeLambda3(-1527009275, true, errorContent), 2);
+					ContentBuilder.addItem(ticketBuilder, "error", new ComposableLambdaBridge(-1527009275, true, errorContent), 2);
 				} else if(!((PortalUiState) uiState.getValue()).isLoadingTickets() && tickets.isEmpty()) {
 					ComposableLambda3 emptyContent = new ComposableLambda3(primaryAction, filterState, secondFilterState, (byte)16);
-					ContentBuilder.addItem(ticketBuilder, "empty", new RecomposeLambda3(285572284, true, emptyContent), 2);
+					ContentBuilder.addItem(ticketBuilder, "empty", new ComposableLambdaBridge(285572284, true, emptyContent), 2);
 				}
 
 				return unit;
@@ -168,9 +168,9 @@ public final class PortalContent implements StringCallback {
 				ContentBuilder homeBuilder = (ContentBuilder)receiver;
 				homeBuilder.getClass();
 				ScreenContentLambda2 heroContent = new ScreenContentLambda2((j94)uiState, (byte)4);
-				ContentBuilder.addItem(homeBuilder, "hero", new RecomposeLambda3(540589257, true, heroContent), 2);
+				ContentBuilder.addItem(homeBuilder, "hero", new ComposableLambdaBridge(540589257, true, heroContent), 2);
 				PortalSectionsContent quickActions = new PortalSectionsContent(uiState, (StringCallback)onHomeSelect, homeViewModel, firstAction, secondAction, thirdAction, fourthAction, (byte)0);
-				ContentBuilder.addItem(homeBuilder, "quick-actions", new RecomposeLambda3(521256050, true, quickActions), 2);
+				ContentBuilder.addItem(homeBuilder, "quick-actions", new ComposableLambdaBridge(521256050, true, quickActions), 2);
 				String homeNotice = ((PortalUiState) uiState.getValue()).getNotice();
 				if(homeNotice != null) {
 					if(StringUtils.isBlank(homeNotice)) {
@@ -179,7 +179,7 @@ public final class PortalContent implements StringCallback {
 
 					if(homeNotice != null) {
 						NoticeAction homeNoticeContent = new NoticeAction(homeNotice, uiState, (byte)2);
-						ContentBuilder.addItem(homeBuilder, "notice", new RecomposeLambda3(572544489, true, homeNoticeContent), 2);
+						ContentBuilder.addItem(homeBuilder, "notice", new ComposableLambdaBridge(572544489, true, homeNoticeContent), 2);
 					}
 				}
 
@@ -187,7 +187,7 @@ public final class PortalContent implements StringCallback {
 				// state holds "" for none) and no user id is known.
 				if(!((PortalUiState) uiState.getValue()).isLoadingCurrentUser() && !((PortalUiState) uiState.getValue()).getCurrentUserError().isEmpty() && StringUtils.isBlank(((PortalUiState) uiState.getValue()).getCurrentUserUid())) {
 					PortalTabContent userErrorContent = new PortalTabContent(homeViewModel, uiState, (byte)3);
-					ContentBuilder.addItem(homeBuilder, "current-user-error", new RecomposeLambda3(2014906062, true, userErrorContent), 2);
+					ContentBuilder.addItem(homeBuilder, "current-user-error", new ComposableLambdaBridge(2014906062, true, userErrorContent), 2);
 				}
 
 				return unit;
@@ -211,16 +211,16 @@ public final class PortalContent implements StringCallback {
 					int maxColumnAutoWeightPx = Math.max(((PortalUiState) uiState.getValue()).getCreatorCharactersTotal(), Math.max(creatorDetail.getCharacterCount(), ((PortalUiState) uiState.getValue()).getCreatorCharacters().size()));
 					int storyTotal = Math.max(((PortalUiState) uiState.getValue()).getCreatorStoriesTotal(), Math.max(creatorDetail.getStoryCount(), ((PortalUiState) uiState.getValue()).getCreatorStories().size()));
 					ScreenContentLambda6 headingContent = new ScreenContentLambda6(creatorDetail, (byte)13);
-					ContentBuilder.addItem(creatorBuilder, "creator-detail-heading", new RecomposeLambda3(-521419430, true, headingContent), 2);
+					ContentBuilder.addItem(creatorBuilder, "creator-detail-heading", new ComposableLambdaBridge(-521419430, true, headingContent), 2);
 					CreatorProfileContent profileContent = new CreatorProfileContent(creatorDetail, onProfileClick, (byte)0);
-					ContentBuilder.addItem(creatorBuilder, "creator-detail-profile", new RecomposeLambda3(2088706513, true, profileContent), 2);
+					ContentBuilder.addItem(creatorBuilder, "creator-detail-profile", new ComposableLambdaBridge(2088706513, true, profileContent), 2);
 					CreatorWorksContent charactersContent = new CreatorWorksContent(creatorViewModel, creatorKey, uiState, maxColumnAutoWeightPx, onCharacterClick, (byte)0);
-					ContentBuilder.addItem(creatorBuilder, "creator-detail-characters", new RecomposeLambda3(680495762, true, charactersContent), 2);
+					ContentBuilder.addItem(creatorBuilder, "creator-detail-characters", new ComposableLambdaBridge(680495762, true, charactersContent), 2);
 					CreatorWorksContent storiesContent = new CreatorWorksContent(creatorViewModel, creatorKey, uiState, storyTotal, onStoryClick, (byte)1);
-					ContentBuilder.addItem(creatorBuilder, "creator-detail-stories", new RecomposeLambda3(-727714989, true, storiesContent), 2);
+					ContentBuilder.addItem(creatorBuilder, "creator-detail-stories", new ComposableLambdaBridge(-727714989, true, storiesContent), 2);
 				} else {
 					CreatorEmptyState creatorEmpty = new CreatorEmptyState(creatorViewModel, creatorKey, (byte)2);
-					ContentBuilder.addItem(creatorBuilder, "creator-detail-empty", new RecomposeLambda3(-1551097414, true, creatorEmpty), 2);
+					ContentBuilder.addItem(creatorBuilder, "creator-detail-empty", new ComposableLambdaBridge(-1551097414, true, creatorEmpty), 2);
 				}
 
 				// The notice is appended after whichever of the three branches ran, and only when
@@ -236,7 +236,7 @@ public final class PortalContent implements StringCallback {
 
 					if(visibleNotice != null) {
 						MemorialItemContent creatorNoticeContent = new MemorialItemContent(visibleNotice, (byte)11);
-						ContentBuilder.addItem(creatorBuilder, "creator-detail-notice", new RecomposeLambda3(578788464, true, creatorNoticeContent), 2);
+						ContentBuilder.addItem(creatorBuilder, "creator-detail-notice", new ComposableLambdaBridge(578788464, true, creatorNoticeContent), 2);
 					}
 				}
 
@@ -256,14 +256,14 @@ public final class PortalContent implements StringCallback {
 					ContentBuilder.addItem(collectionBuilder, "collection-loading", CoroutineUtils.loadingContent, 2);
 				} else if(collection == null) {
 					CreatorEmptyState collectionEmpty = new CreatorEmptyState(collectionViewModel, collectionKey, (byte)3);
-					ContentBuilder.addItem(collectionBuilder, "collection-empty", new RecomposeLambda3(1530725376, true, collectionEmpty), 2);
+					ContentBuilder.addItem(collectionBuilder, "collection-empty", new ComposableLambdaBridge(1530725376, true, collectionEmpty), 2);
 				} else {
 					PortalCollectionLambda collectionHeading = new PortalCollectionLambda(collection, (byte)2);
-					ContentBuilder.addItem(collectionBuilder, "collection-heading", new RecomposeLambda3(-667769760, true, collectionHeading), 2);
+					ContentBuilder.addItem(collectionBuilder, "collection-heading", new ComposableLambdaBridge(-667769760, true, collectionHeading), 2);
 					ComposeBlockHost breadcrumb = new ComposeBlockHost(collection, collectionAction, (byte)17);
-					ContentBuilder.addItem(collectionBuilder, "collection-breadcrumb", new RecomposeLambda3(1231649353, true, breadcrumb), 2);
+					ContentBuilder.addItem(collectionBuilder, "collection-breadcrumb", new ComposableLambdaBridge(1231649353, true, breadcrumb), 2);
 					PortalCollectionLambda collectionHero = new PortalCollectionLambda(collection, (byte)3);
-					ContentBuilder.addItem(collectionBuilder, "collection-hero", new RecomposeLambda3(1756455464, true, collectionHero), 2);
+					ContentBuilder.addItem(collectionBuilder, "collection-hero", new ComposableLambdaBridge(1756455464, true, collectionHero), 2);
 					// The two lists are filtered separately, so an entry with both a character id
 					// and a story id appears in both.
 					Iterable entries = collection.getEntries();
@@ -290,14 +290,14 @@ public final class PortalContent implements StringCallback {
 					}
 
 					FeaturedEntriesContent featuredCharacters = new FeaturedEntriesContent(characterEntries, onCollectionCharacter, (byte)0);
-					ContentBuilder.addItem(collectionBuilder, "featured-characters", new RecomposeLambda3(-2013705721, true, featuredCharacters), 2);
+					ContentBuilder.addItem(collectionBuilder, "featured-characters", new ComposableLambdaBridge(-2013705721, true, featuredCharacters), 2);
 					FeaturedEntriesContent featuredStories = new FeaturedEntriesContent(storyEntries, onCollectionStory, (byte)1);
-					ContentBuilder.addItem(collectionBuilder, "featured-stories", new RecomposeLambda3(-1488899610, true, featuredStories), 2);
+					ContentBuilder.addItem(collectionBuilder, "featured-stories", new ComposableLambdaBridge(-1488899610, true, featuredStories), 2);
 					// The all-collections link needs a non-null action, because the action is what
 					// the link triggers.
 					if(collectionAction != null) {
 						ScreenSectionLambda allCollectionsLink = new ScreenSectionLambda(collectionAction, (byte)11);
-						ContentBuilder.addItem(collectionBuilder, "all-collections-link", new RecomposeLambda3(-1798528307, true, allCollectionsLink), 2);
+						ContentBuilder.addItem(collectionBuilder, "all-collections-link", new ComposableLambdaBridge(-1798528307, true, allCollectionsLink), 2);
 					}
 				}
 

@@ -43,11 +43,11 @@ public final class PortalContentBuilder implements Function1 {
         // hero, stats, timeline and tasks are added together, in this order, whenever bond details
         // or at least one task exist. bondDetails may still be null here.
         if (this.bondDetails != null || !list.isEmpty()) {
-            RecomposeLambda3 heroContent = new RecomposeLambda3(-1730404302, true, new PortalHeroSection(this.colorIndex, this.bondDetails, this.padding, this.spacing, this.scrollState, this.bondName, this.uiState));
+            ComposableLambdaBridge heroContent = new ComposableLambdaBridge(-1730404302, true, new PortalHeroSection(this.colorIndex, this.bondDetails, this.padding, this.spacing, this.scrollState, this.bondName, this.uiState));
             ContentBuilder.item(scope, "hero", heroContent, 2);
-            RecomposeLambda3 statsContent = new RecomposeLambda3(2807529, true, new SearchHistoryContent(this.colorIndex, this.bondDetails, this.tasks));
+            ComposableLambdaBridge statsContent = new ComposableLambdaBridge(2807529, true, new SearchHistoryContent(this.colorIndex, this.bondDetails, this.tasks));
             ContentBuilder.item(scope, "stats", statsContent, 2);
-            RecomposeLambda3 timelineContent = new RecomposeLambda3(-301050006, true, new JourneyRewardsSection(this.colorIndex, this.tasks, this.scrollState, this.bondName, this.uiState));
+            ComposableLambdaBridge timelineContent = new ComposableLambdaBridge(-301050006, true, new JourneyRewardsSection(this.colorIndex, this.tasks, this.scrollState, this.bondName, this.uiState));
             ContentBuilder.item(scope, "timeline", timelineContent, 2);
             ContentBuilder.item(scope, "tasks", StoreUiHelpers.colorPresetB, 2);
         }
@@ -55,13 +55,13 @@ public final class PortalContentBuilder implements Function1 {
         // Loading and empty therefore never appear together.
         if (!((PortalUiState) this.uiState.getValue()).isLoadingRewards() && !((PortalUiState) this.uiState.getValue()).isLoadingBondDetails() && this.tasks.isEmpty() && this.bondDetails == null) {
             CreatorEmptyState creatorEmptyState = new CreatorEmptyState(this.scrollState, this.bondName, (byte) 0);
-            ContentBuilder.item(scope, "empty", new RecomposeLambda3(430152243, true, creatorEmptyState), 2);
+            ContentBuilder.item(scope, "empty", new ComposableLambdaBridge(430152243, true, creatorEmptyState), 2);
         }
         String string = ((PortalUiState) this.uiState.getValue()).getNotice();
         // A null, empty or blank notice adds no item.
         if (string != null && !StringChecks.isBlank(string)) {
             MemorialItemContent memorialItemContent = new MemorialItemContent(string, (byte) 2);
-            ContentBuilder.item(scope, "notice", new RecomposeLambda3(1374656832, true, memorialItemContent), 2);
+            ContentBuilder.item(scope, "notice", new ComposableLambdaBridge(1374656832, true, memorialItemContent), 2);
         }
         return UnitValue.INSTANCE;
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 /** The create-story list's fixed rows: its header and the characters' loading row (item contents, of item scope, composer, changed). */
 public final class PortalPrimitives {
-    public static final RecomposeLambda3 header = new RecomposeLambda3(-1189207652, false, new Row((byte) 0));
-    public static final RecomposeLambda3 loadingCharacters = new RecomposeLambda3(-1024538347, false, new Row((byte) 1));
+    public static final ComposableLambdaBridge header = new ComposableLambdaBridge(-1189207652, false, new Row((byte) 0));
+    public static final ComposableLambdaBridge loadingCharacters = new ComposableLambdaBridge(-1024538347, false, new Row((byte) 1));
 
     private PortalPrimitives() {
     }

@@ -65,16 +65,16 @@ public final class PortalScreenContent3 implements UnaryFunction {
                 // The hero row exists only when an item is given, and its key embeds that item's
                 // id.
                 if (contentItem != null) {
-                    ContentBuilder.itemWithDefaults(contentBuilder, StringHashUtils.concat("discover_hero_", contentItem.getId()), new RecomposeLambda3(-1996896572, true, new ItemSectionLambda((byte) 0, function1, contentItem)), 2);
+                    ContentBuilder.itemWithDefaults(contentBuilder, StringHashUtils.concat("discover_hero_", contentItem.getId()), new ComposableLambdaBridge(-1996896572, true, new ItemSectionLambda((byte) 0, function1, contentItem)), 2);
                 }
                 Iterator it = ((Iterable) list2).iterator();
                 while (it.hasNext()) {
-                    Pair2 topic = (Pair2) it.next();
+                    SerializablePair topic = (SerializablePair) it.next();
                     String str = (String) topic.first;
                     List list3 = (List) topic.second;
                     // Each topic adds a header keyed by its name, so topic names must be distinct
                     // within the list.
-                    ContentBuilder.itemWithDefaults(contentBuilder, StringHashUtils.concat("discover_topic_", str), new RecomposeLambda3(-1817326232, true, new MemorialItemContent(str, (byte) 6)), 2);
+                    ContentBuilder.itemWithDefaults(contentBuilder, StringHashUtils.concat("discover_topic_", str), new ComposableLambdaBridge(-1817326232, true, new MemorialItemContent(str, (byte) 6)), 2);
                     // At most four items per topic are shown, and fewer when the topic has fewer.
                     List topItems = ListUtils.take(list3, 4);
                     ContentKeyMapper keyMapper = new ContentKeyMapper((byte) 20);
@@ -83,10 +83,10 @@ public final class PortalScreenContent3 implements UnaryFunction {
                     LazyItemKeyOrType binder = new LazyItemKeyOrType(topItems, (byte) 18);
                     // The count and every helper are built from the same trimmed list, so the
                     // indices they receive stay in range.
-                    contentBuilder.items(size, itemBuilder, binder, new RecomposeLambda3(802480018, true, new ContentItemActions(topItems, function12, function1, function13, function14, (byte) 1)));
+                    contentBuilder.items(size, itemBuilder, binder, new ComposableLambdaBridge(802480018, true, new ContentItemActions(topItems, function12, function1, function13, function14, (byte) 1)));
                 }
                 // The footer always comes last, after every topic.
-                ContentBuilder.itemWithDefaults(contentBuilder, "discover_footer", new RecomposeLambda3(1778085759, true, new StoryAiChaptersSection(contentSectionUiState, action, (byte) 1)), 2);
+                ContentBuilder.itemWithDefaults(contentBuilder, "discover_footer", new ComposableLambdaBridge(1778085759, true, new StoryAiChaptersSection(contentSectionUiState, action, (byte) 1)), 2);
                 return unit;
             }
             case 2: {
@@ -101,14 +101,14 @@ public final class PortalScreenContent3 implements UnaryFunction {
                 ContentBuilder contentBuilder2 = (ContentBuilder) obj;
                 // Hero and tabs always lead the list. Everything after them depends on the
                 // selected tab.
-                ContentBuilder.itemWithDefaults(contentBuilder2, "hero", new RecomposeLambda3(888193280, true, new PortalContentLambda2(heroData, uiState, (byte) 1)), 2);
-                ContentBuilder.itemWithDefaults(contentBuilder2, "tabs", new RecomposeLambda3(838359017, true, new ScreenContentLambda2(selectedTab, (byte) 8)), 2);
+                ContentBuilder.itemWithDefaults(contentBuilder2, "hero", new ComposableLambdaBridge(888193280, true, new PortalContentLambda2(heroData, uiState, (byte) 1)), 2);
+                ContentBuilder.itemWithDefaults(contentBuilder2, "tabs", new ComposableLambdaBridge(838359017, true, new ScreenContentLambda2(selectedTab, (byte) 8)), 2);
                 MessageBox tab = (MessageBox) selectedTab.getValue();
                 String shownNotice = null;
                 switch (tab) {
                     case RECEIVE: {
                         NavShell navShell = new NavShell(viewModel, redeemState, uiState, (byte) 1);
-                        ContentBuilder.itemWithDefaults(contentBuilder2, "redeem-card", new RecomposeLambda3(-49124856, true, navShell), 2);
+                        ContentBuilder.itemWithDefaults(contentBuilder2, "redeem-card", new ComposableLambdaBridge(-49124856, true, navShell), 2);
                         // Coupons offered for transfer are unused, unexpired, and either
                         // transferable or still marked "unsent". An expired unused coupon lands in
                         // neither this list nor the redeemed one.
@@ -128,7 +128,7 @@ public final class PortalScreenContent3 implements UnaryFunction {
                             LazyListIndexKey x1 = new LazyListIndexKey(keys, transferable, (byte) 4);
                             TrophyGridItemKeyFactory yg1 = new TrophyGridItemKeyFactory(transferable, (byte) 4);
                             CouponItemContent lq = new CouponItemContent(transferable, (byte) 0);
-                            contentBuilder2.items(size2, x1, yg1, new RecomposeLambda3(802480018, true, lq));
+                            contentBuilder2.items(size2, x1, yg1, new ComposableLambdaBridge(802480018, true, lq));
                         }
                         // This is a second pass over the same coupons. It keeps only used ones,
                         // whatever their expiry.
@@ -147,13 +147,13 @@ public final class PortalScreenContent3 implements UnaryFunction {
                             LazyListIndexKey x12 = new LazyListIndexKey(keys2, redeemed, (byte) 5);
                             TrophyGridItemKeyFactory yg12 = new TrophyGridItemKeyFactory(redeemed, (byte) 5);
                             CouponItemContent lq2 = new CouponItemContent(redeemed, (byte) 1);
-                            contentBuilder2.items(size3, x12, yg12, new RecomposeLambda3(802480018, true, lq2));
+                            contentBuilder2.items(size3, x12, yg12, new ComposableLambdaBridge(802480018, true, lq2));
                         }
                         // The error row shows only once loading has finished and nothing was
                         // received. The break skips the empty row, so the two never appear
                         // together, and any received coupon hides the error.
                         if (!((PortalUiState) uiState.getValue()).isLoadingGiftCoupons() && ((PortalUiState) uiState.getValue()).getGiftCouponsError() != null && ((PortalUiState) uiState.getValue()).getReceivedCoupons().isEmpty()) {
-                            ContentBuilder.itemWithDefaults(contentBuilder2, "error-received", new RecomposeLambda3(-1894332656, true, new PortalTabContent(viewModel, uiState, (byte) 4)), 2);
+                            ContentBuilder.itemWithDefaults(contentBuilder2, "error-received", new ComposableLambdaBridge(-1894332656, true, new PortalTabContent(viewModel, uiState, (byte) 4)), 2);
                             break;
                         }
                         if (!((PortalUiState) uiState.getValue()).isLoadingGiftCoupons() && ((PortalUiState) uiState.getValue()).getReceivedCoupons().isEmpty()) {
@@ -162,7 +162,7 @@ public final class PortalScreenContent3 implements UnaryFunction {
                         break;
                     }
                     case SEND: {
-                        ContentBuilder.itemWithDefaults(contentBuilder2, "send-form", new RecomposeLambda3(1873122431, true, new GiftSendContent(viewModel, selectionState, sendFormState, uiState, (byte) 0)), 2);
+                        ContentBuilder.itemWithDefaults(contentBuilder2, "send-form", new ComposableLambdaBridge(1873122431, true, new GiftSendContent(viewModel, selectionState, sendFormState, uiState, (byte) 0)), 2);
                         // The send list comes from the caller rather than the state. The loading
                         // and error flags below still come from the state.
                         if (!sendableCoupons.isEmpty()) {
@@ -172,10 +172,10 @@ public final class PortalScreenContent3 implements UnaryFunction {
                             LazyListIndexKey x13 = new LazyListIndexKey(keys4, sendableCoupons, (byte) 2);
                             LazyItemKeyOrType t = new LazyItemKeyOrType(sendableCoupons, (byte) 29);
                             SendableCouponItemContent ne = new SendableCouponItemContent(sendableCoupons, selectionState, (byte) 1);
-                            contentBuilder2.items(size4, x13, t, new RecomposeLambda3(802480018, true, ne));
+                            contentBuilder2.items(size4, x13, t, new ComposableLambdaBridge(802480018, true, ne));
                         }
                         if (!((PortalUiState) uiState.getValue()).isLoadingGiftCoupons() && ((PortalUiState) uiState.getValue()).getGiftCouponsError() != null && sendableCoupons.isEmpty()) {
-                            ContentBuilder.itemWithDefaults(contentBuilder2, "error-sendable", new RecomposeLambda3(-1845047417, true, new PortalTabContent(viewModel, uiState, (byte) 5)), 2);
+                            ContentBuilder.itemWithDefaults(contentBuilder2, "error-sendable", new ComposableLambdaBridge(-1845047417, true, new PortalTabContent(viewModel, uiState, (byte) 5)), 2);
                             break;
                         }
                         if (!((PortalUiState) uiState.getValue()).isLoadingGiftCoupons() && sendableCoupons.isEmpty()) {
@@ -198,14 +198,14 @@ public final class PortalScreenContent3 implements UnaryFunction {
                             LazyListIndexKey x14 = new LazyListIndexKey(keys5, giftTransactions, (byte) 3);
                             LazyListContentType kq = new LazyListContentType(giftTransactions, (byte) 0);
                             GiftTransactionItemContent kt = new GiftTransactionItemContent(giftTransactions, (byte) 6);
-                            contentBuilder2.items(size5, x14, kq, new RecomposeLambda3(802480018, true, kt));
+                            contentBuilder2.items(size5, x14, kq, new ComposableLambdaBridge(802480018, true, kt));
                             if (((PortalUiState) uiState.getValue()).getHasMoreGiftHistory()) {
-                                ContentBuilder.itemWithDefaults(contentBuilder2, "load-more-history", new RecomposeLambda3(1664419443, true, new PortalTabContent(viewModel, uiState, (byte) 6)), 2);
+                                ContentBuilder.itemWithDefaults(contentBuilder2, "load-more-history", new ComposableLambdaBridge(1664419443, true, new PortalTabContent(viewModel, uiState, (byte) 6)), 2);
                             }
                             break;
                         }
                         if (!((PortalUiState) uiState.getValue()).isLoadingGiftHistory() && ((PortalUiState) uiState.getValue()).getGiftHistoryError() != null) {
-                            ContentBuilder.itemWithDefaults(contentBuilder2, "error-history", new RecomposeLambda3(907332773, true, new PortalTabContent(viewModel, uiState, (byte) 7)), 2);
+                            ContentBuilder.itemWithDefaults(contentBuilder2, "error-history", new ComposableLambdaBridge(907332773, true, new PortalTabContent(viewModel, uiState, (byte) 7)), 2);
                             break;
                         }
                         // This is reached only with no transactions and no history error.
@@ -227,7 +227,7 @@ public final class PortalScreenContent3 implements UnaryFunction {
                         shownNotice = notice;
                     }
                     if (shownNotice != null) {
-                        ContentBuilder.itemWithDefaults(contentBuilder2, "notice", new RecomposeLambda3(-1150021367, true, new NoticeAction(shownNotice, uiState, (byte) 4)), 2);
+                        ContentBuilder.itemWithDefaults(contentBuilder2, "notice", new ComposableLambdaBridge(-1150021367, true, new NoticeAction(shownNotice, uiState, (byte) 4)), 2);
                     }
                 }
                 return unit;
@@ -243,7 +243,7 @@ public final class PortalScreenContent3 implements UnaryFunction {
                 UnaryFunction function17 = (UnaryFunction) this.seventh;
                 MutableValueHolder mutableState9 = (MutableValueHolder) this.eighth;
                 ContentBuilder contentBuilder3 = (ContentBuilder) obj;
-                ContentBuilder.itemWithDefaults(contentBuilder3, "title", new RecomposeLambda3(1487820309, true, new PortalComposeLambda(publicProfileViewModel, str2, followListType, queryState, function17, (byte) 8)), 2);
+                ContentBuilder.itemWithDefaults(contentBuilder3, "title", new ComposableLambdaBridge(1487820309, true, new PortalComposeLambda(publicProfileViewModel, str2, followListType, queryState, function17, (byte) 8)), 2);
                 if (followListUiState.isLoading()) {
                     ContentBuilder.itemWithDefaults(contentBuilder3, "loading", PortalScreenUtils.loadingItem, 2);
                 }
@@ -251,17 +251,17 @@ public final class PortalScreenContent3 implements UnaryFunction {
                 int size6 = list10.size();
                 ArgDispatcher d = new ArgDispatcher(nt, list10, (byte) 0);
                 LazyListContentType kq2 = new LazyListContentType(list10, (byte) 21);
-                contentBuilder3.items(size6, d, kq2, new RecomposeLambda3(2039820996, true, new FriendListItemContent(list10, publicProfileViewModel, list10, function17, mutableState9)));
+                contentBuilder3.items(size6, d, kq2, new ComposableLambdaBridge(2039820996, true, new FriendListItemContent(list10, publicProfileViewModel, list10, function17, mutableState9)));
                 // The load-more row is shown only when more rows exist and no load is running.
                 if (followListUiState.getHasMore() && !followListUiState.isLoading()) {
-                    ContentBuilder.itemWithDefaults(contentBuilder3, "load-more", new RecomposeLambda3(1911108995, true, new AccessNotice(followListUiState, publicProfileViewModel, str2, followListType, (byte) 0)), 2);
+                    ContentBuilder.itemWithDefaults(contentBuilder3, "load-more", new ComposableLambdaBridge(1911108995, true, new AccessNotice(followListUiState, publicProfileViewModel, str2, followListType, (byte) 0)), 2);
                 }
                 if (list10.isEmpty() && !followListUiState.isLoading()) {
                     // This is true when a non-blank query leaves no rows while the state still
                     // holds items. The empty row can then tell a filtered result from a truly
                     // empty list.
                     boolean filtered = !StringUtils.isBlank((String) queryState.getValue()) && !followListUiState.getItems().isEmpty();
-                    ContentBuilder.itemWithDefaults(contentBuilder3, "empty", new RecomposeLambda3(-1527208158, true, new ProfileMemoryLambda(followListUiState, filtered, followListType, publicProfileViewModel, str2, (byte) 8)), 2);
+                    ContentBuilder.itemWithDefaults(contentBuilder3, "empty", new ComposableLambdaBridge(-1527208158, true, new ProfileMemoryLambda(followListUiState, filtered, followListType, publicProfileViewModel, str2, (byte) 8)), 2);
                 }
                 return unit;
             }

@@ -23,19 +23,19 @@ public class PortalScreenUtils {
     }
 
     /** A public profile's loading row while its profile or a tab loads. */
-    public static final RecomposeLambda3 loadingPlaceholder = new RecomposeLambda3(-1520411107, false, new LoadingItem(0));
+    public static final ComposableLambdaBridge loadingPlaceholder = new ComposableLambdaBridge(-1520411107, false, new LoadingItem(0));
 
     /** A follow list's loading row while its users load. */
-    public static final RecomposeLambda3 loadingItem = new RecomposeLambda3(-1520411111, false, new LoadingItem(0));
+    public static final ComposableLambdaBridge loadingItem = new ComposableLambdaBridge(-1520411111, false, new LoadingItem(0));
 
     /** Creator mode's loading rows: the creator's profile, characters and stories. */
-    public static final RecomposeLambda3 creatorLoadingProfile = new RecomposeLambda3(-1520411108, false,
+    public static final ComposableLambdaBridge creatorLoadingProfile = new ComposableLambdaBridge(-1520411108, false,
             new LoadingItem(com.alphaneai.android.direct.R.string.creator_profile_loading_profile));
 
-    public static final RecomposeLambda3 loadingCharacters = new RecomposeLambda3(-1520411109, false,
+    public static final ComposableLambdaBridge loadingCharacters = new ComposableLambdaBridge(-1520411109, false,
             new LoadingItem(com.alphaneai.android.direct.R.string.creator_profile_loading_characters));
 
-    public static final RecomposeLambda3 loadingStories = new RecomposeLambda3(-1520411110, false,
+    public static final ComposableLambdaBridge loadingStories = new ComposableLambdaBridge(-1520411110, false,
             new LoadingItem(com.alphaneai.android.direct.R.string.creator_profile_loading_stories));
 
     /** A loading row's content (item scope, composer, changed): the spinner and what loads (0: nothing said). */

@@ -67,7 +67,7 @@ public final class PortalStoryContent implements vm2 {
         lazyList.getClass();
         // The title row is always added first, whatever the loading or readOnly state.
         ContactScreenContent contactScreenContent = new ContactScreenContent(screenId, uiState, (byte) 2);
-        RecomposeLambda3 lambda3 = new RecomposeLambda3(-598868653, true, contactScreenContent);
+        ComposableLambdaBridge lambda3 = new ComposableLambdaBridge(-598868653, true, contactScreenContent);
         // Every item uses a fixed string key, and no key repeats within one pass.
         ContentBuilder.item(lazyList, "title", lambda3, 2);
         // The loading row needs all three conditions: loading in progress, no story detail yet,
@@ -79,22 +79,22 @@ public final class PortalStoryContent implements vm2 {
         // story detail is present.
         if (!((PortalUiState) uiState.getValue()).isLoadingStoryDetail() && !readOnly) {
             CreatorEmptyState creatorEmptyState = new CreatorEmptyState(viewModel, storyKey, (byte) 4);
-            RecomposeLambda3 lambda32 = new RecomposeLambda3(1009570725, true, creatorEmptyState);
+            ComposableLambdaBridge lambda32 = new ComposableLambdaBridge(1009570725, true, creatorEmptyState);
             ContentBuilder.item(lazyList, "story-missing", lambda32, 2);
         }
         // All items in this block, including the form and the chapter create and edit rows, are
         // added only when readOnly is true.
         if (readOnly) {
             ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(chapterSearch, (byte) 6);
-            RecomposeLambda3 lambda33 = new RecomposeLambda3(685562342, true, screenContentLambda2);
+            ComposableLambdaBridge lambda33 = new ComposableLambdaBridge(685562342, true, screenContentLambda2);
             ContentBuilder.item(lazyList, "chapter-search", lambda33, 2);
             ContentBuilder.item(lazyList, "story-intro", ChannelFactories.storyIntro, 2);
             LegalAcceptanceContent legalAcceptanceContent = new LegalAcceptanceContent(screenId, formState, lifecycle, canEdit, canCreate, chapterState, viewModel, storyKey, titleState, uiState);
-            RecomposeLambda3 lambda34 = new RecomposeLambda3(1538775198, true, legalAcceptanceContent);
+            ComposableLambdaBridge lambda34 = new ComposableLambdaBridge(1538775198, true, legalAcceptanceContent);
             ContentBuilder.item(lazyList, "form", lambda34, 2);
             ContentBuilder.item(lazyList, "chapter-intro", ChannelFactories.chapterIntro, 2);
             ChapterCreateContent chapterCreateContent = new ChapterCreateContent(viewModel, storyKey, descriptionState, orderState, saveState, uiState, (byte) 0);
-            RecomposeLambda3 lambda35 = new RecomposeLambda3(1214766815, true, chapterCreateContent);
+            ComposableLambdaBridge lambda35 = new ComposableLambdaBridge(1214766815, true, chapterCreateContent);
             ContentBuilder.item(lazyList, "chapter-create", lambda35, 2);
             Iterable iterable = ((PortalUiState) uiState.getValue()).getStoryChapters();
             ArrayList collection = new ArrayList();
@@ -122,13 +122,13 @@ public final class PortalStoryContent implements vm2 {
                 LazyItemKeyOrType binder22 = new LazyItemKeyOrType(chapterOrder, chapters, (byte) 0);
                 LazyItemKeyOrType binder2 = new LazyItemKeyOrType(chapters, (byte) 28);
                 ChaptersListContent chaptersListContent = new ChaptersListContent(chapters, chapters, viewModel, storyKey, chapterTitleSlot, chapterDescSlot, chapterNumberSlot, chapterSlot, uiState);
-                RecomposeLambda3 lambda36 = new RecomposeLambda3(802480018, true, chaptersListContent);
+                ComposableLambdaBridge lambda36 = new ComposableLambdaBridge(802480018, true, chaptersListContent);
                 lazyList.items(size, binder22, binder2, lambda36);
             }
             // The edit row appears only while chapterTitleSlot holds non-blank text.
             if (!StringUtils.isBlank((String) chapterTitleSlot.getValue())) {
                 ChapterEditContent chapterEditContent = new ChapterEditContent(chapterDescSlot, chapterSlot, chapterNumberSlot, viewModel, storyKey, uiState, chapterTitleSlot, (byte) 0);
-                RecomposeLambda3 lambda37 = new RecomposeLambda3(1921175994, true, chapterEditContent);
+                ComposableLambdaBridge lambda37 = new ComposableLambdaBridge(1921175994, true, chapterEditContent);
                 ContentBuilder.item(lazyList, "chapter-edit", lambda37, 2);
             }
         }
@@ -139,7 +139,7 @@ public final class PortalStoryContent implements vm2 {
                 String validNotice = StringUtils.isBlank(notice) ? null : notice;
                 if (validNotice != null) {
                     MemorialItemContent memorialItemContent = new MemorialItemContent(validNotice, (byte) 13);
-                    RecomposeLambda3 lambda38 = new RecomposeLambda3(1501878153, true, memorialItemContent);
+                    ComposableLambdaBridge lambda38 = new ComposableLambdaBridge(1501878153, true, memorialItemContent);
                     ContentBuilder.item(lazyList, "notice", lambda38, 2);
                 }
             }

@@ -93,7 +93,7 @@ public final class ProfileMemorySearchContent implements ComposableFunction3 {
                 Modifier2 fieldModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0f);
                 String label = StringResources.stringResource(composer2, R.string.profile_memory_search_label);
                 String placeholder = StringResources.stringResource(composer2, R.string.profile_memory_search_placeholder);
-                RecomposeLambda3 searchIcon = LineBreakerBase.searchLeadingIcon;
+                ComposableLambdaBridge searchIcon = LineBreakerBase.searchLeadingIcon;
                 String query2 = this.query;
                 GalrinoComponents.textField(query2, this.onQueryChange, fieldModifier, label, placeholder, null, null, false, false, true, 0, 0, null, null, searchIcon, null, null, composer2, 805306752, 24576, 114144);
                 Modifier2 rowModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0f);

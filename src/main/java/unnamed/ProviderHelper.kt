@@ -98,7 +98,7 @@ open class ProviderHelper(val kind: Byte) : tm2, EmptySlotConstant, ContentScale
 
         /** The same with the stops as Pair2s of an offset and a ColorValue (the chat input's fallback gradient). */
         @JvmStatic
-        fun buildSpansWithDefaults(spansArray: Array<Pair2<*, *>>, spannedStart: Float, end: Float, j: Int): ComposeBrush =
+        fun buildSpansWithDefaults(spansArray: Array<SerializablePair<*, *>>, spannedStart: Float, end: Float, j: Int): ComposeBrush =
             buildSpansWithDefaults(
                 spansArray.map { pair ->
                     val color = pair.second
@@ -109,7 +109,7 @@ open class ProviderHelper(val kind: Byte) : tm2, EmptySlotConstant, ContentScale
 
         /** Brush.radialGradient of the stops (Pair2s of an offset and a ColorValue) about the packed centre (the decoration glow). */
         @JvmStatic
-        fun radialGradient(stops: Array<Pair2<*, *>>, center: Long, radius: Float): RadialGradient =
+        fun radialGradient(stops: Array<SerializablePair<*, *>>, center: Long, radius: Float): RadialGradient =
             RadialGradient(stops.map { it.second }, stops.map { it.first }, center, radius)
 
         @JvmStatic

@@ -90,15 +90,15 @@ public final class PublicProfileScreen implements UnaryCallback {
         // The unavailable notice replaces the hero only after loading has finished. While loading,
         // the hero is shown even if access is not yet AVAILABLE.
         if (!available && !(profileState.getValue()).isLoading()) {
-            ContentBuilder.addItem(contentBuilder, "profile-unavailable", new RecomposeLambda3(1480146968, true, new AccessNotice(accessState, scope, false, actions, profileState, (byte)1)), 2);
+            ContentBuilder.addItem(contentBuilder, "profile-unavailable", new ComposableLambdaBridge(1480146968, true, new AccessNotice(accessState, scope, false, actions, profileState, (byte)1)), 2);
         }
         else {
-            ContentBuilder.addItem(contentBuilder, "hero", new RecomposeLambda3(1508263233, true, new SocialScreenLambda(this.profileId, actions, this.heroContent, this.headerContent, this.theme, tabState, scope, profileState)), 2);
+            ContentBuilder.addItem(contentBuilder, "hero", new ComposableLambdaBridge(1508263233, true, new SocialScreenLambda(this.profileId, actions, this.heroContent, this.headerContent, this.theme, tabState, scope, profileState)), 2);
         }
         // The profile tabs need an available profile in PROFILE mode. The same condition guards
         // the tab items below.
         if (available && tabState.getValue() == ProfileMode.PROFILE) {
-            ContentBuilder.addItem(contentBuilder, "tabs", new RecomposeLambda3(-1191292758, true, new ProfileScreenLambda(this.tabsCallbacks, actions, profileState, (byte)9)), 2);
+            ContentBuilder.addItem(contentBuilder, "tabs", new ComposableLambdaBridge(-1191292758, true, new ProfileScreenLambda(this.tabsCallbacks, actions, profileState, (byte)9)), 2);
         }
         // The notice shows for an available profile, and also during loading even before access is
         // AVAILABLE.
@@ -114,7 +114,7 @@ public final class PublicProfileScreen implements UnaryCallback {
                     notice2 = notice;
                 }
                 if (notice2 != null) {
-                    ContentBuilder.addItem(contentBuilder, "notice", new RecomposeLambda3(-352103191, true, new MemorialItemContent(notice2, (byte)20)), 2);
+                    ContentBuilder.addItem(contentBuilder, "notice", new ComposableLambdaBridge(-352103191, true, new MemorialItemContent(notice2, (byte)20)), 2);
                 }
             }
         }
@@ -135,42 +135,42 @@ public final class PublicProfileScreen implements UnaryCallback {
                 }
                 case 0: {
                     final List<ProfileMomentSummary> moments = (profileState.getValue()).getMoments();
-                    contentBuilder.addItems(moments.size(), new ArgDispatcher(new ProfileKeyMapper((byte)20), moments, (byte)4), new ItemContentTypeLambda(moments, (byte)25), new RecomposeLambda3(802480018, true, new PortalItemComposable(moments, momentContent, (byte)10)));
+                    contentBuilder.addItems(moments.size(), new ArgDispatcher(new ProfileKeyMapper((byte)20), moments, (byte)4), new ItemContentTypeLambda(moments, (byte)25), new ComposableLambdaBridge(802480018, true, new PortalItemComposable(moments, momentContent, (byte)10)));
                     // The empty-state item is added only when the list is empty and nothing is
                     // loading. An empty list during loading shows only the loading placeholder.
                     if (!(profileState.getValue()).getMoments().isEmpty() || (profileState.getValue()).isLoading()) {
                         break;
                     }
-                    ContentBuilder.addItem(contentBuilder, "moments-empty", new RecomposeLambda3(1355668756, true, new ComposeBlock(this.isOwnProfile, actions, profileState, (byte)7)), 2);
+                    ContentBuilder.addItem(contentBuilder, "moments-empty", new ComposableLambdaBridge(1355668756, true, new ComposeBlock(this.isOwnProfile, actions, profileState, (byte)7)), 2);
                     break;
                 }
                 case 3: {
                     final List<ProfileFriendSummary> friends = (profileState.getValue()).getFriends();
-                    contentBuilder.addItems(friends.size(), new ArgDispatcher(new PortalMappers((byte)4), friends, (byte)6), new ItemContentTypeLambda(friends, (byte)27), new RecomposeLambda3(2039820996, true, new FriendListItem(friends, actions, this.friendContent, profileState)));
+                    contentBuilder.addItems(friends.size(), new ArgDispatcher(new PortalMappers((byte)4), friends, (byte)6), new ItemContentTypeLambda(friends, (byte)27), new ComposableLambdaBridge(2039820996, true, new FriendListItem(friends, actions, this.friendContent, profileState)));
                     if (!(profileState.getValue()).getFriends().isEmpty() || (profileState.getValue()).isLoading()) {
                         break;
                     }
-                    ContentBuilder.addItem(contentBuilder, "friends-empty", new RecomposeLambda3(318395277, true, new PublicProfileEmptyStateContent(actions, profileState, (byte)0)), 2);
+                    ContentBuilder.addItem(contentBuilder, "friends-empty", new ComposableLambdaBridge(318395277, true, new PublicProfileEmptyStateContent(actions, profileState, (byte)0)), 2);
                     break;
                 }
                 case 2: {
                     final List<ProfileMomentSummary> likes = (profileState.getValue()).getLikes();
                     // Likes are moment summaries, so they are drawn with the moment content
                     // callback.
-                    contentBuilder.addItems(likes.size(), new ArgDispatcher(new ProfileKeyMapper((byte)22), likes, (byte)1), new ItemContentTypeLambda(likes, (byte)22), new RecomposeLambda3(802480018, true, new PortalItemComposable(likes, momentContent, (byte)7)));
+                    contentBuilder.addItems(likes.size(), new ArgDispatcher(new ProfileKeyMapper((byte)22), likes, (byte)1), new ItemContentTypeLambda(likes, (byte)22), new ComposableLambdaBridge(802480018, true, new PortalItemComposable(likes, momentContent, (byte)7)));
                     if (!(profileState.getValue()).getLikes().isEmpty() || (profileState.getValue()).isLoading()) {
                         break;
                     }
-                    ContentBuilder.addItem(contentBuilder, "likes-empty", new RecomposeLambda3(-1263956788, true, new PublicProfileEmptyStateContent(actions, profileState, (byte)2)), 2);
+                    ContentBuilder.addItem(contentBuilder, "likes-empty", new ComposableLambdaBridge(-1263956788, true, new PublicProfileEmptyStateContent(actions, profileState, (byte)2)), 2);
                     break;
                 }
                 case 1: {
                     final List<ProfileMemorySummary> memories = (profileState.getValue()).getMemories();
-                    contentBuilder.addItems(memories.size(), new ArgDispatcher(new ProfileKeyMapper((byte)21), memories, (byte)5), new ItemContentTypeLambda(memories, (byte)26), new RecomposeLambda3(802480018, true, new PortalItemComposable(memories, this.memoryContent, (byte)11)));
+                    contentBuilder.addItems(memories.size(), new ArgDispatcher(new ProfileKeyMapper((byte)21), memories, (byte)5), new ItemContentTypeLambda(memories, (byte)26), new ComposableLambdaBridge(802480018, true, new PortalItemComposable(memories, this.memoryContent, (byte)11)));
                     if (!(profileState.getValue()).getMemories().isEmpty() || (profileState.getValue()).isLoading()) {
                         break;
                     }
-                    ContentBuilder.addItem(contentBuilder, "memories-empty", new RecomposeLambda3(1448658443, true, new PublicProfileEmptyStateContent(actions, profileState, (byte)1)), 2);
+                    ContentBuilder.addItem(contentBuilder, "memories-empty", new ComposableLambdaBridge(1448658443, true, new PublicProfileEmptyStateContent(actions, profileState, (byte)1)), 2);
                     break;
                 }
             }
@@ -191,10 +191,10 @@ public final class PublicProfileScreen implements UnaryCallback {
                 ContentBuilder.addItem(contentBuilder, "creator-loading-profile", PortalScreenUtils.creatorLoadingProfile, 2);
             }
             else if (creator != null && (portalState.getValue()).getCreatorProfile() == null && !(portalState.getValue()).isLoadingCreator()) {
-                ContentBuilder.addItem(contentBuilder, "creator-profile-unavailable", new RecomposeLambda3(-1040386910, true, new CreatorEmptyState(creator, this.creatorSlug, (byte)8)), 2);
+                ContentBuilder.addItem(contentBuilder, "creator-profile-unavailable", new ComposableLambdaBridge(-1040386910, true, new CreatorEmptyState(creator, this.creatorSlug, (byte)8)), 2);
             }
             if (hasCreatorProfile) {
-                ContentBuilder.addItem(contentBuilder, "creator-tabs", new RecomposeLambda3(1531523732, true, new CreatorTabs((byte)1, this.charactersPage, this.storiesPage, this.creatorTabState)), 2);
+                ContentBuilder.addItem(contentBuilder, "creator-tabs", new ComposableLambdaBridge(1531523732, true, new CreatorTabs((byte)1, this.charactersPage, this.storiesPage, this.creatorTabState)), 2);
                 // Any other creator tab value returns null before the remaining items are added.
                 switch (this.creatorTabState.getValue()) {
                     default: {
@@ -211,15 +211,15 @@ public final class PublicProfileScreen implements UnaryCallback {
                         final List rows = CollectionOps.toList(CollectionOps.toMutableList(CollectionOps.chunked((portalState.getValue()).getCreatorStories(), 2)));
                         // Each row holds up to two stories. For example, 5 stories give 3 rows,
                         // and the last row has one story.
-                        contentBuilder.addItems(rows.size(), new ArgDispatcher(new ProfileKeyMapper((byte)19), rows, (byte)3), new ItemContentTypeLambda(rows, (byte)24), new RecomposeLambda3(802480018, true, new PortalItemComposable(rows, this.storyContent, (byte)9)));
+                        contentBuilder.addItems(rows.size(), new ArgDispatcher(new ProfileKeyMapper((byte)19), rows, (byte)3), new ItemContentTypeLambda(rows, (byte)24), new ComposableLambdaBridge(802480018, true, new PortalItemComposable(rows, this.storyContent, (byte)9)));
                         // Load more depends only on the has-more flag, so it can appear while a
                         // page is still loading.
                         if ((portalState.getValue()).getHasMoreCreatorStories()) {
-                            ContentBuilder.addItem(contentBuilder, "creator-load-more-stories", new RecomposeLambda3(-2008659488, true, new LoadMoreButton(this.storiesPage, creator, this.creatorSlug, portalState, (byte)3)), 2);
+                            ContentBuilder.addItem(contentBuilder, "creator-load-more-stories", new ComposableLambdaBridge(-2008659488, true, new LoadMoreButton(this.storiesPage, creator, this.creatorSlug, portalState, (byte)3)), 2);
                         }
                         // As with the profile tabs, the empty state needs loading to be over.
                         if (!(portalState.getValue()).isLoadingCreatorStories() && (portalState.getValue()).getCreatorStories().isEmpty()) {
-                            ContentBuilder.addItem(contentBuilder, "creator-empty-stories", new RecomposeLambda3(354350527, true, new CreatorEmptyState(creator, this.creatorSlug, (byte)10)), 2);
+                            ContentBuilder.addItem(contentBuilder, "creator-empty-stories", new ComposableLambdaBridge(354350527, true, new CreatorEmptyState(creator, this.creatorSlug, (byte)10)), 2);
                             break;
                         }
                         break;
@@ -232,12 +232,12 @@ public final class PublicProfileScreen implements UnaryCallback {
                         final List rows = CollectionOps.toList(CollectionOps.toMutableList(CollectionOps.chunked((portalState.getValue()).getCreatorCharacters(), 2)));
                         // Characters use the same chunking as stories: 4 characters give 2 full
                         // rows.
-                        contentBuilder.addItems(rows.size(), new ArgDispatcher(new ProfileKeyMapper((byte)18), rows, (byte)2), new ItemContentTypeLambda(rows, (byte)23), new RecomposeLambda3(802480018, true, new PortalItemComposable(rows, this.characterContent, (byte)8)));
+                        contentBuilder.addItems(rows.size(), new ArgDispatcher(new ProfileKeyMapper((byte)18), rows, (byte)2), new ItemContentTypeLambda(rows, (byte)23), new ComposableLambdaBridge(802480018, true, new PortalItemComposable(rows, this.characterContent, (byte)8)));
                         if ((portalState.getValue()).getHasMoreCreatorCharacters()) {
-                            ContentBuilder.addItem(contentBuilder, "creator-load-more-characters", new RecomposeLambda3(-749522519, true, new LoadMoreButton(this.charactersPage, creator, this.creatorSlug, portalState, (byte)2)), 2);
+                            ContentBuilder.addItem(contentBuilder, "creator-load-more-characters", new ComposableLambdaBridge(-749522519, true, new LoadMoreButton(this.charactersPage, creator, this.creatorSlug, portalState, (byte)2)), 2);
                         }
                         if (!(portalState.getValue()).isLoadingCreatorCharacters() && (portalState.getValue()).getCreatorCharacters().isEmpty()) {
-                            ContentBuilder.addItem(contentBuilder, "creator-empty-characters", new RecomposeLambda3(2144553288, true, new CreatorEmptyState(creator, this.creatorSlug, (byte)9)), 2);
+                            ContentBuilder.addItem(contentBuilder, "creator-empty-characters", new ComposableLambdaBridge(2144553288, true, new CreatorEmptyState(creator, this.creatorSlug, (byte)9)), 2);
                             break;
                         }
                         break;

@@ -58,7 +58,7 @@ public final class PublicProfileScreenLambda implements ComposableFunction3 {
                     // read back by the other.
                     if (binaryFunction != null) {
                         composerImpl.startReplaceGroup(380720714);
-                        final RecomposeLambda3 icon = PortalScreenUtils.headerActionIcon;
+                        final ComposableLambdaBridge icon = PortalScreenUtils.headerActionIcon;
                         final boolean g = composerImpl.changed(binaryFunction);
                         final String userId = this.userId;
                         final boolean i = g | composerImpl.changed(userId);
@@ -84,7 +84,7 @@ public final class PublicProfileScreenLambda implements ComposableFunction3 {
                         composerImpl.startReplaceGroup(381456840);
                         composerImpl.endGroup(false);
                     }
-                    final RecomposeLambda3 menuIcon = PortalScreenUtils.headerMenuIcon;
+                    final ComposableLambdaBridge menuIcon = PortalScreenUtils.headerMenuIcon;
                     Object remembered2 = composerImpl.rememberedValue();
                     // Guarded only by the empty check, so the menu lambda is built once and kept
                     // for the life of this slot.
@@ -115,7 +115,7 @@ public final class PublicProfileScreenLambda implements ComposableFunction3 {
                         // Group keys differ from the header branch so the two layouts never share
                         // slots.
                         composerImpl2.startReplaceGroup(-29125662);
-                        final RecomposeLambda3 icon2 = PortalScreenUtils.toolbarActionIcon;
+                        final ComposableLambdaBridge icon2 = PortalScreenUtils.toolbarActionIcon;
                         final boolean g2 = composerImpl2.changed(onAction);
                         final String userId2 = this.userId;
                         final boolean i2 = g2 | composerImpl2.changed(userId2);
@@ -136,7 +136,7 @@ public final class PublicProfileScreenLambda implements ComposableFunction3 {
                         composerImpl2.startReplaceGroup(-28389536);
                         composerImpl2.endGroup(false);
                     }
-                    final RecomposeLambda3 menuIcon2 = PortalScreenUtils.toolbarMenuIcon;
+                    final ComposableLambdaBridge menuIcon2 = PortalScreenUtils.toolbarMenuIcon;
                     Object remembered4 = composerImpl2.rememberedValue();
                     if (remembered4 == empty) {
                         // Byte 3 here pairs with byte 4 in the header branch.

@@ -16,7 +16,7 @@ public final class RangeCheckFunction implements BridgedFlowCollector {
         // never sent.
         switch (this.type) {
             case 0: {
-                Pair2 pair = (Pair2) value;
+                SerializablePair pair = (SerializablePair) value;
                 int first = ((Number) pair.first).intValue();
                 int second = ((Number) pair.second).intValue();
                 if (first > 0 || second >= 24) {
@@ -25,7 +25,7 @@ public final class RangeCheckFunction implements BridgedFlowCollector {
                 return UnitValue.INSTANCE;
             }
             default: {
-                Pair2 pair = (Pair2) value;
+                SerializablePair pair = (SerializablePair) value;
                 int first = ((Number) pair.first).intValue();
                 int second = ((Number) pair.second).intValue();
                 if (first > 0 || second >= 24) {

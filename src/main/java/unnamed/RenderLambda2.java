@@ -8,9 +8,9 @@ public final class RenderLambda2 implements BinaryFunction {
     public final byte kind;
     public final PurchaseSource palette;
     public final DragSelectionState modifier;
-    public final RecomposeLambda3 content;
+    public final ComposableLambdaBridge content;
 
-    public RenderLambda2(PurchaseSource purchaseSource, DragSelectionState iconRenderer, RecomposeLambda3 drawScope) {
+    public RenderLambda2(PurchaseSource purchaseSource, DragSelectionState iconRenderer, ComposableLambdaBridge drawScope) {
         this.kind = (byte) 0;
         this.palette = purchaseSource;
         this.modifier = iconRenderer;
@@ -20,7 +20,7 @@ public final class RenderLambda2 implements BinaryFunction {
     /**
      * Kind 1 constructor. The kind 0 body builds this form to wrap the inner content.
      */
-    public RenderLambda2(DragSelectionState iconRenderer, RecomposeLambda3 drawScope, PurchaseSource purchaseSource) {
+    public RenderLambda2(DragSelectionState iconRenderer, ComposableLambdaBridge drawScope, PurchaseSource purchaseSource) {
         this.kind = (byte) 1;
         this.modifier = iconRenderer;
         this.content = drawScope;
@@ -33,7 +33,7 @@ public final class RenderLambda2 implements BinaryFunction {
         UnitValue unitValue = UnitValue.INSTANCE;
         boolean z = false;
         PurchaseSource purchaseSource = this.palette;
-        RecomposeLambda3 drawScope = this.content;
+        ComposableLambdaBridge drawScope = this.content;
         DragSelectionState iconRenderer = this.modifier;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;

@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
  */
 public final class RouteBuilder {
    public final ArrayList entries = new ArrayList<>();
-   public Pair2 current = new Pair2("V", null);
+   public SerializablePair current = new SerializablePair("V", null);
 
    public RouteBuilder(RouteOwner owner, String name) {
    }
@@ -40,7 +40,7 @@ public final class RouteBuilder {
          bundle = null;
       }
 
-      Pair2 entry = new Pair2(name, bundle);
+      SerializablePair entry = new SerializablePair(name, bundle);
       this.entries.add(entry);
    }
 
@@ -48,7 +48,7 @@ public final class RouteBuilder {
       // A null root throws before current is replaced.
       root.getClass();
       String route = root.route;
-      this.current = new Pair2(route, null);
+      this.current = new SerializablePair(route, null);
    }
 
    public final void setCurrent(String name, NavArgument... arguments) {
@@ -67,6 +67,6 @@ public final class RouteBuilder {
       }
 
       ArgumentBundle bundle = new ArgumentBundle(argumentMap);
-      this.current = new Pair2(name, bundle);
+      this.current = new SerializablePair(name, bundle);
    }
 }

@@ -18,14 +18,14 @@ public final class ScreenContent implements BinaryFunction {
     public final int height;
     public final fi3 colors;
     public final LambdaPair typography;
-    public final RecomposeLambda3 leadingIcon;
-    public final RecomposeLambda3 trailingIcon;
+    public final ComposableLambdaBridge leadingIcon;
+    public final ComposableLambdaBridge trailingIcon;
     public final ResourceFactory shape;
     public final int changedFlags;
     public final int defaultFlags;
     public final int extraFlags;
 
-    public ScreenContent(String tag, vm2 composer, Modifier2 modifier, String label, String subtitle, String description, String actionText, boolean enabled, boolean loading, boolean visible, int width, int height, fi3 colors, LambdaPair typography, RecomposeLambda3 leadingIcon, RecomposeLambda3 trailingIcon, ResourceFactory shape, int changedFlags, int defaultFlags, int extraFlags) {
+    public ScreenContent(String tag, vm2 composer, Modifier2 modifier, String label, String subtitle, String description, String actionText, boolean enabled, boolean loading, boolean visible, int width, int height, fi3 colors, LambdaPair typography, ComposableLambdaBridge leadingIcon, ComposableLambdaBridge trailingIcon, ResourceFactory shape, int changedFlags, int defaultFlags, int extraFlags) {
         this.tag = tag;
         this.composer = composer;
         this.modifier = modifier;

@@ -4,11 +4,11 @@ package unnamed;
 public final class SectionCardRestart implements jn2 {
     private final boolean includeStatusBar;
     private final rt arrangement;
-    private final RecomposeLambda3 content;
+    private final ComposableLambdaBridge content;
     private final int changed;
     private final int defaults;
 
-    public SectionCardRestart(boolean includeStatusBar, rt arrangement, RecomposeLambda3 content, int changed, int defaults) {
+    public SectionCardRestart(boolean includeStatusBar, rt arrangement, ComposableLambdaBridge content, int changed, int defaults) {
         this.includeStatusBar = includeStatusBar;
         this.arrangement = arrangement;
         this.content = content;

@@ -3,9 +3,9 @@ package unnamed;
 public final class SectionHeaderContent implements BinaryFunction {
    public final long color;
    public final DpPaddingValues content;
-   public final RecomposeLambda3 header;
+   public final ComposableLambdaBridge header;
 
-   public SectionHeaderContent(long color, DpPaddingValues content, RecomposeLambda3 header) {
+   public SectionHeaderContent(long color, DpPaddingValues content, ComposableLambdaBridge header) {
       this.color = color;
       this.content = content;
       this.header = header;
@@ -22,7 +22,7 @@ public final class SectionHeaderContent implements BinaryFunction {
       ComposeContextImpl impl = (ComposeContextImpl)context;
       if(impl.shouldRun(forced, shouldRun)) {
          TextStyleSpec style = ((TypographyScale)impl.consume(LocalTypography.local)).textStyle;
-         RecomposeLambda3 lambda = AuthProfileSupport.composableLambda(417635459, new SectionLambda(this.content, this.header, (byte)1), impl);
+         ComposableLambdaBridge lambda = AuthProfileSupport.composableLambda(417635459, new SectionLambda(this.content, this.header, (byte)1), impl);
          // Provides the color and the current typography text style to the header lambda.
          TextStyleProviders.provideContent(this.color, style, lambda, impl, 384);
       } else {

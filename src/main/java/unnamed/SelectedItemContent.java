@@ -63,7 +63,7 @@ public final class SelectedItemContent implements Composable {
             composerImpl.endGroup(false);
          } else {
             composerImpl.startGroup(-1218785318);
-            RecomposeLambda3 content = AuthProfileSupport.rememberLambda(-1138044367, new ComposeContentLambda2(item, scope, (byte)10), composerImpl);
+            ComposableLambdaBridge content = AuthProfileSupport.rememberLambda(-1138044367, new ComposeContentLambda2(item, scope, (byte)10), composerImpl);
             ResultFactory.render(item, colors, content, composerImpl, 384);
             composerImpl.endGroup(false);
          }

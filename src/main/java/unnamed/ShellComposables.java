@@ -1251,7 +1251,7 @@ public abstract class ShellComposables {
         }
     }
 
-    public static final void SectionCard(boolean includeStatusBar, rt arrangement, RecomposeLambda3 content, o91 composer,
+    public static final void SectionCard(boolean includeStatusBar, rt arrangement, ComposableLambdaBridge content, o91 composer,
             int changed, int defaults) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(1650911013);

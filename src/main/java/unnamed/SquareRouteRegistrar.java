@@ -37,7 +37,7 @@ public final class SquareRouteRegistrar implements Function1 {
         // Null check: a null scope throws here before any route is registered.
         NavHost.getClass();
         SquareDetailContent squareDetailContent = new SquareDetailContent(navController, route, entryFactory, argsHolder, enabled, nav1, nav2, contentHost, nav3);
-        RecomposeLambda3 b = new RecomposeLambda3(1764957744, true, squareDetailContent);
+        ComposableLambdaBridge b = new ComposableLambdaBridge(1764957744, true, squareDetailContent);
         Composables.composable(NavHost, "square", null, b, 254);
         // These argument names must match the {itemId} and {engagementSourceSurface} placeholders
         // in the route pattern below.
@@ -45,7 +45,7 @@ public final class SquareRouteRegistrar implements Function1 {
         // Built from the same captured values as the first destination, passed in a different
         // order.
         SquareDetailContent squareDetailContent2 = new SquareDetailContent(argsHolder, enabled, navController, route, entryFactory, nav1, nav2, contentHost, nav3);
-        Composables.composable(NavHost, "square/{itemId}?engagementSourceSurface={engagementSourceSurface}", listOfVarargs, new RecomposeLambda3(787157657, true, squareDetailContent2), 252);
+        Composables.composable(NavHost, "square/{itemId}?engagementSourceSurface={engagementSourceSurface}", listOfVarargs, new ComposableLambdaBridge(787157657, true, squareDetailContent2), 252);
         return UnitValue.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class StateLambda implements jn2 {
     * Kind 9. The lambda goes to third and its three arguments to first, fourth and second, the
     * order e() hands them back in.
     */
-   public StateLambda(RecomposeLambda3 third, Object first, Object fourth, Object second, int flags) {
+   public StateLambda(ComposableLambdaBridge third, Object first, Object fourth, Object second, int flags) {
       this.kind = (byte)9;
       this.third = third;
       this.first = first;
@@ -73,7 +73,7 @@ public final class StateLambda implements jn2 {
       this.flags = flags;
    }
 
-   public StateLambda(MemoryStore first, j94 second, Modifier2 fourth, RecomposeLambda3 third, int flags) {
+   public StateLambda(MemoryStore first, j94 second, Modifier2 fourth, ComposableLambdaBridge third, int flags) {
       this.kind = (byte)3;
       this.first = first;
       this.second = second;
@@ -159,7 +159,7 @@ public final class StateLambda implements jn2 {
             CompositionPointer composer = (CompositionPointer)composerArg;
             ((Integer)changed).intValue();
             // Bit 1 is ORed in before updateFlags, as in every case except 8, 9 and 13.
-            SettingsSections.renderSection((tm2)this.first, (Modifier2)this.fourth, (lw1)this.second, (RecomposeLambda3)this.third, composer, Bits.updateFlags(this.flags | 1));
+            SettingsSections.renderSection((tm2)this.first, (Modifier2)this.fourth, (lw1)this.second, (ComposableLambdaBridge)this.third, composer, Bits.updateFlags(this.flags | 1));
             return UnitValue.INSTANCE;
          }
          case 1: {
@@ -178,7 +178,7 @@ public final class StateLambda implements jn2 {
          case 3: {
             CompositionPointer composer = (CompositionPointer)composerArg;
             ((Integer)changed).intValue();
-            ChannelFactories.renderMemoryState((MemoryStore)this.first, (j94)this.second, (Modifier2)this.fourth, (RecomposeLambda3)this.third, composer, Bits.updateFlags(this.flags | 1));
+            ChannelFactories.renderMemoryState((MemoryStore)this.first, (j94)this.second, (Modifier2)this.fourth, (ComposableLambdaBridge)this.third, composer, Bits.updateFlags(this.flags | 1));
             return UnitValue.INSTANCE;
          }
          case 4: {
@@ -277,7 +277,7 @@ public final class StateLambda implements jn2 {
             return UnitValue.INSTANCE;
          }
          // Any kind without its own case lands here. The slots must then hold a SectionState, a
-         // String, a tm2 and a RecomposeLambda3, or the casts fail.
+         // String, a tm2 and a ComposableLambdaBridge, or the casts fail.
       }
    }
 }

@@ -54,7 +54,7 @@ public final class StateLambda implements jn2 {
     * Kind 9. The lambda goes to third and its three arguments to first, fourth and second, the
     * order e() hands them back in.
     */
-   public StateLambda(RecomposeLambda3 third, Object first, Object fourth, Object second, int flags) {
+   public StateLambda(ComposableLambdaBridge third, Object first, Object fourth, Object second, int flags) {
       this.kind = (byte)9;
       this.third = third;
       this.first = first;
@@ -196,7 +196,7 @@ public final class StateLambda implements jn2 {
          case 9: {
             CompositionPointer composer = (CompositionPointer)composerArg;
             ((Integer)changed).intValue();
-            RecomposeLambda3 lambda = (RecomposeLambda3)this.third;
+            ComposableLambdaBridge lambda = (ComposableLambdaBridge)this.third;
             Object firstArg = this.first;
             Object secondArg = this.fourth;
             Object thirdArg = this.second;
@@ -284,7 +284,7 @@ public final class StateLambda implements jn2 {
                (SectionState)this.fourth,
                (String)this.second,
                (Action)this.first,
-               (RecomposeLambda3)this.third,
+               (ComposableLambdaBridge)this.third,
                (Composer)composer,
                Bits.updateFlags(this.flags | 1)
             );

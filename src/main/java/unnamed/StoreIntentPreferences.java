@@ -46,9 +46,9 @@ public final class StoreIntentPreferences implements StoreDurableOperationStore 
             String key = (String)entry.getKey();
             String raw = (String)entry.getValue();
             Map parsed = Composables.parseJsonMap(raw);
-            Pair2 pair = null;
+            SerializablePair pair = null;
             if (parsed != null) {
-                pair = new Pair2(key, parsed);
+                pair = new SerializablePair(key, parsed);
             }
             if (pair == null) continue;
             result.add(pair);

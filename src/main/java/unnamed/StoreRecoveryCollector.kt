@@ -53,14 +53,14 @@ class StoreRecoveryCollector(
                                 AnalyticsEvent(
                                     name = EventName.PAYMENT_CANCELLED, category = AnalyticsCategory.PAYMENT,
                                     properties = ListFactory.mapOf(
-                                        Pair2("payment_method", "google_play"), Pair2("checkout_type", pendingPlayProductType))))
+                                        SerializablePair("payment_method", "google_play"), SerializablePair("checkout_type", pendingPlayProductType))))
                         }
                     } else if (s == "google_play_rejected" && m != null) {
                         m.track(
                             AnalyticsEvent(
                                 name = EventName.PAYMENT_FAILED, category = AnalyticsCategory.PAYMENT,
-                                properties = ListFactory.mapOf(Pair2("payment_method", "google_play"),
-                                    Pair2("checkout_type", pendingPlayProductType), Pair2("error_code", "billing_error")))
+                                properties = ListFactory.mapOf(SerializablePair("payment_method", "google_play"),
+                                    SerializablePair("checkout_type", pendingPlayProductType), SerializablePair("error_code", "billing_error")))
                         )
                     }
                     var value2: Any?

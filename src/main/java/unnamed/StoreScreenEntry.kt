@@ -20,7 +20,7 @@ internal fun StoreScreenEntry(
     onMindFuel: tm2,
     onTerms: tm2,
     onPrivacy: tm2,
-    header: RecomposeLambda3?,
+    header: ComposableLambdaBridge?,
 ) {
     val headerContent: (@Composable () -> Unit)? = header?.let { slot -> { slot.real.invoke(currentComposer, 0) } }
     showStoreContent(

@@ -26,15 +26,15 @@ public abstract class StoreUiHelpers {
 
         /** The bond rewards list's header item (BondRewardsItem kind 0). */
         @JvmField
-        val headerContent: RecomposeLambda3 = RecomposeLambda3(-1923617400, true, BondRewardsItem(0))
+        val headerContent: ComposableLambdaBridge = ComposableLambdaBridge(-1923617400, true, BondRewardsItem(0))
 
         /** The bond rewards list's loading row (BondRewardsItem kind 1). */
         @JvmField
-        val colorPresetA: RecomposeLambda3 = RecomposeLambda3(-1923617401, true, BondRewardsItem(1))
+        val colorPresetA: ComposableLambdaBridge = ComposableLambdaBridge(-1923617401, true, BondRewardsItem(1))
 
         /** The bond rewards list's ways to grow a bond (BondRewardsItem kind 2). */
         @JvmField
-        val colorPresetB: RecomposeLambda3 = RecomposeLambda3(-1923617402, true, BondRewardsItem(2))
+        val colorPresetB: ComposableLambdaBridge = ComposableLambdaBridge(-1923617402, true, BondRewardsItem(2))
 
         /**
          * Filled by editNoteIcon on its first call.

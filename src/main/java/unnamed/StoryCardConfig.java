@@ -17,7 +17,7 @@ public final class StoryCardConfig extends BaseStoryCard {
             final NodeValue value,
             final int i2,
             final boolean b,
-            final Pair2 pair) {
+            final SerializablePair pair) {
         super(namedDeclaration, tagSet, i, nodeParent, z, predicate, key, value, i2, b, pair);
     }
 }

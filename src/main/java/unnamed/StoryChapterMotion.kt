@@ -110,7 +110,7 @@ object g27 {
 fun AnimatedVisibilityUi(visible: Boolean, modifier: Any?, enter: w82, exit: jb2, label: String?, content: Any?) {
     AnimatedVisibility(visible, GalrinoComponents.modifier(modifier), enter.real, exit.real, label ?: "AnimatedVisibility") {
         val block = content
-        if (block is RecomposeLambda3) block.real.invoke(this, currentComposer, 0)
+        if (block is ComposableLambdaBridge) block.real.invoke(this, currentComposer, 0)
     }
 }
 

@@ -136,7 +136,7 @@ fun DetailContainerUi(modifier: Modifier, content: Any) {
     BoxWithConstraints(modifier) {
         val density = LocalDensity.current
         val scope = BoxWithConstraintsScopeImpl(PageDensity(density.density, density.fontScale), ConstraintsBits.packed(constraints))
-        if (content is RecomposeLambda3) {
+        if (content is ComposableLambdaBridge) {
             content.real.invoke(scope, currentComposer, 0)
         } else {
             @Suppress("UNCHECKED_CAST")

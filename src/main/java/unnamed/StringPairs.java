@@ -67,9 +67,9 @@ public final class StringPairs implements Iterable, MappedMarker
     @Override
     public final Iterator iterator() {
         final int size = this.size();
-        final Pair2[] array = new Pair2[size];
+        final SerializablePair[] array = new SerializablePair[size];
         for (int i = 0; i < size; ++i) {
-            array[i] = new Pair2(CollectionHelpers.nameAt(this, i), CollectionHelpers.valueAt(this, i));
+            array[i] = new SerializablePair(CollectionHelpers.nameAt(this, i), CollectionHelpers.valueAt(this, i));
         }
         return new ArrayCursor(array);
     }

@@ -7,13 +7,13 @@ package unnamed;
 public final class StyledContentLambda extends AbstractIntArrayHolder implements BinaryFunction {
     public final ButtonStyle colors;
     public final boolean enabled;
-    public final RecomposeLambda3 icon;
+    public final ComposableLambdaBridge icon;
     public final byte kind;
     public final String label;
     public final ShapeStyle shape;
     public final UiModifier tabMinWidth;
 
-    public StyledContentLambda(boolean z, UiModifier modifier, ButtonStyle buttonStyle, ShapeStyle shape, String str, RecomposeLambda3 recomposeLambda3, int i, int i1) {
+    public StyledContentLambda(boolean z, UiModifier modifier, ButtonStyle buttonStyle, ShapeStyle shape, String str, ComposableLambdaBridge recomposeLambda3, int i, int i1) {
         super(2);
         this.enabled = z;
         this.tabMinWidth = modifier;

@@ -8,11 +8,11 @@ public final class SurfaceContainerRestart implements BinaryFunction {
     public final LayerSpec navigator;
     public final DpPaddingValues listener;
     public final boolean enabled;
-    public final RecomposeLambda3 content;
+    public final ComposableLambdaBridge content;
     public final int changed;
     public final byte defaultFlags;
 
-    public SurfaceContainerRestart(Modifier2 modifier, ThemeState theme, ComposeBrush uiState, ComposableFunction3 onAction, LayerSpec navigator, DpPaddingValues listener, boolean enabled, RecomposeLambda3 content, int changed, int defaultFlags) {
+    public SurfaceContainerRestart(Modifier2 modifier, ThemeState theme, ComposeBrush uiState, ComposableFunction3 onAction, LayerSpec navigator, DpPaddingValues listener, boolean enabled, ComposableLambdaBridge content, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.theme = theme;
         this.uiState = uiState;

@@ -14,7 +14,7 @@ public final class Surfaces {
 
     @SuppressWarnings("unchecked")
     public static void surface(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color,
-            long contentColor, float tonalElevation, float shadowElevation, Object border, RecomposeLambda3 content,
+            long contentColor, float tonalElevation, float shadowElevation, Object border, ComposableLambdaBridge content,
             Object composer, int changed, int defaults) {
         SurfaceBridgeKt.SurfaceBridge(modifier, shape, color, contentColor, (defaults & 8) == 0, tonalElevation, shadowElevation,
                 (defaults & 64) != 0 ? null : (BorderStroke) border,

@@ -114,7 +114,7 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                 // Absent keys come back from optString as an empty string. Like blank values, they
                 // yield null, so that locale is left out.
                 val localizedText: String? = StringTools.trimmed(localeMap.optString(localeTag)).toString().takeIf { it.length > 0 }
-                return if(localizedText != null) { Pair2(LocaleKeys.normalize(Locale.ROOT, localeTag, Locale.ROOT), localizedText) } else { null }
+                return if(localizedText != null) { SerializablePair(LocaleKeys.normalize(Locale.ROOT, localeTag, Locale.ROOT), localizedText) } else { null }
             }
             14 -> {
                 val journal: CacheJournal = this.payload as CacheJournal

@@ -31,7 +31,7 @@ public final class TabRowContent implements UnaryFunction, Action {
     public Object invoke(Object scope) {
         ContentScope row = (ContentScope) scope;
         for (HomeSectionTab each : HomeSectionTab.values()) {
-            row.item(each.name(), "tab", new RecomposeLambda3(1497876042, true, new TabRowContent(each, selectedTab, onSelect, (byte) 14)));
+            row.item(each.name(), "tab", new ComposableLambdaBridge(1497876042, true, new TabRowContent(each, selectedTab, onSelect, (byte) 14)));
         }
         return UnitValue.INSTANCE;
     }

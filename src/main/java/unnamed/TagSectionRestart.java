@@ -12,11 +12,11 @@ public final class TagSectionRestart implements Function2 {
     private final BrushValue shimmer;
     private final String metaSuffix;
     private final Modifier2 outerModifier;
-    private final RecomposeLambda3 content;
+    private final ComposableLambdaBridge content;
     private final int changed;
 
     public TagSectionRestart(String heading, List tags, String prefix, ColorTint accent, long dotColor, BrushValue shimmer,
-            String metaSuffix, Modifier2 outerModifier, RecomposeLambda3 content, int changed) {
+            String metaSuffix, Modifier2 outerModifier, ComposableLambdaBridge content, int changed) {
         this.heading = heading;
         this.tags = tags;
         this.prefix = prefix;

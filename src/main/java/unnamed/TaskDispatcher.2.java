@@ -159,7 +159,7 @@ public final class TaskDispatcher implements ValueProducer {
                 }
                 case 13: { // PairHolder
                     PairHolder ph = (PairHolder) payload;
-                    return new Pair2(((IntValueSource) ph.states.first).getIntValue(), ((IntValueSource) ph.states.second).getIntValue());
+                    return new SerializablePair(((IntValueSource) ph.states.first).getIntValue(), ((IntValueSource) ph.states.second).getIntValue());
                 }
                 case 14: { // TrackerHolder
                     ((TrackerHolder) payload).tracker.run();
@@ -295,12 +295,12 @@ public final class TaskDispatcher implements ValueProducer {
                     for (Object obj : dirs) {
                         URL url = (URL) obj;
                         url.getClass();
-                        Pair2 trace = null;
+                        SerializablePair trace = null;
                         if (FeedUiHelpers.objectsEqual(url.getProtocol(), "file")) {
                             String root = CacheFileSystem.rootPath;
                             URI uri = url.toURI();
                             CacheFileSystem classDir = ProfileUtils.readFile(new File(uri));
-                            trace = new Pair2(options2, classDir);
+                            trace = new SerializablePair(options2, classDir);
                         }
                         if (trace != null) list.add(trace);
                     }
@@ -314,7 +314,7 @@ public final class TaskDispatcher implements ValueProducer {
                         url.getClass();
                         String str = url.toString();
                         str.getClass();
-                        Pair2 trace = null;
+                        SerializablePair trace = null;
                         // Example: "jar:file:/a/b.jar!/META-INF/MANIFEST.MF". The search for "!"
                         // starts at index 6, and substring(4, end) drops "jar:" to leave
                         // "file:/a/b.jar".
@@ -328,7 +328,7 @@ public final class TaskDispatcher implements ValueProducer {
                                 ProfileKeyMapper mapper = new ProfileKeyMapper((byte) 29);
                                 ArchiveDescriptor archive = CompositionLocals.open(jarFile, options2, mapper);
                                 CacheFileSystem jarRoot = ClassLoaderHolder.jarRoot;
-                                trace = new Pair2(archive, jarRoot);
+                                trace = new SerializablePair(archive, jarRoot);
                             }
                         }
                         if (trace != null) list2.add(trace);
@@ -349,7 +349,7 @@ public final class TaskDispatcher implements ValueProducer {
                     ClientBridge bridge = ((BundleHolder) payload).bridge;
                     Bundle state = null;
                     if (bridge != null) {
-                        state = CoroutineUtils.toBundle(Arrays.copyOf(new Pair2[0], 0));
+                        state = CoroutineUtils.toBundle(Arrays.copyOf(new SerializablePair[0], 0));
                         bridge.saveState(state);
                         // An empty bundle is returned as null, just as when there is no bridge.
                         if (state.isEmpty()) state = null;

@@ -111,7 +111,7 @@ class TaskDispatcher2(
                 val id = firstArg as KeyOwner
                 val keyType = secondLocal as KeyType
                 // Returns derived state instead of Unit.
-                return StateUtils.derived(Pair2(id, keyType))
+                return StateUtils.derived(SerializablePair(id, keyType))
             }
             25.toByte() -> {
                 val composition = (firstArg as CompositionHolder).composition

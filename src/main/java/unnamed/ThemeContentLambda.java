@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemeContentLambda implements Function2<Object, Object, Object> {
     private final ResolvedGalrinoThemeValues values;
-    private final RecomposeLambda3 content;
+    private final ComposableLambdaBridge content;
     private final byte kind;
 
-    public ThemeContentLambda(ResolvedGalrinoThemeValues values, RecomposeLambda3 content, byte kind) {
+    public ThemeContentLambda(ResolvedGalrinoThemeValues values, ComposableLambdaBridge content, byte kind) {
         this.values = values;
         this.content = content;
         this.kind = kind;

@@ -15,7 +15,7 @@ public final class ThemeHost {
     }
 
     @SuppressWarnings("unchecked")
-    public static void provideTheme(boolean reducedMotion, RecomposeLambda3 content, Object composer, int changed) {
+    public static void provideTheme(boolean reducedMotion, ComposableLambdaBridge content, Object composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(
                 MotionLocals.LocalReducedMotion.provides(new ReducedMotionPolicy(reducedMotion)),
                 (Function2) content.real, ComposerBridge.real(composer), changed & 0x70);

@@ -20,6 +20,6 @@ public final class ThemeLocals {
      * the theme already provided (the chat's appearance is provided by its body, ChatScreenBody).
      */
     public static void provide(Object content, Object composer, int changed) {
-        ((RecomposeLambda3) content).invoke(composer, changed & 0xe);
+        ((ComposableLambdaBridge) content).invoke(composer, changed & 0xe);
     }
 }

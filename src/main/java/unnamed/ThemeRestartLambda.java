@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 public final class ThemeRestartLambda implements Function2<Object, Object, Object> {
     private final boolean isDarkMode;
     private final DecorationTheme theme;
-    private final RecomposeLambda3 content;
+    private final ComposableLambdaBridge content;
     private final int changed;
 
-    public ThemeRestartLambda(boolean isDarkMode, DecorationTheme theme, RecomposeLambda3 content, int changed) {
+    public ThemeRestartLambda(boolean isDarkMode, DecorationTheme theme, ComposableLambdaBridge content, int changed) {
         this.isDarkMode = isDarkMode;
         this.theme = theme;
         this.content = content;

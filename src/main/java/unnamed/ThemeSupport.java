@@ -17,7 +17,7 @@ public final class ThemeSupport {
     }
 
     @SuppressWarnings("unchecked")
-    public static void provideValues(ProvidedLocal[] values, RecomposeLambda3 content, Object composer, int changed) {
+    public static void provideValues(ProvidedLocal[] values, ComposableLambdaBridge content, Object composer, int changed) {
         ProvidedValue<?>[] real = new ProvidedValue<?>[values.length];
         for (int i = 0; i < values.length; i++) {
             real[i] = values[i].real;

@@ -6,11 +6,11 @@ package unnamed;
 public final class ThemedTextFieldRestart implements BinaryFunction {
 
     public final Action callback;
-    public final RecomposeLambda3 input;
+    public final ComposableLambdaBridge input;
     public final Modifier2 scheduler;
-    public final RecomposeLambda3 output;
-    public final RecomposeLambda3 error;
-    public final RecomposeLambda3 meta;
+    public final ComposableLambdaBridge output;
+    public final ComposableLambdaBridge error;
+    public final ComposableLambdaBridge meta;
     public final Shape policy;
     public final long timeoutA;
     public final long timeoutB;
@@ -23,11 +23,11 @@ public final class ThemedTextFieldRestart implements BinaryFunction {
 
     public ThemedTextFieldRestart(
             final Action callback,
-            final RecomposeLambda3 input,
+            final ComposableLambdaBridge input,
             final Modifier2 scheduler,
-            final RecomposeLambda3 output,
-            final RecomposeLambda3 error,
-            final RecomposeLambda3 meta,
+            final ComposableLambdaBridge output,
+            final ComposableLambdaBridge error,
+            final ComposableLambdaBridge meta,
             final Shape policy,
             final long timeoutA,
             final long timeoutB,

@@ -3,10 +3,10 @@ package unnamed;
 /** The tooltip box's tooltip: shown in the tooltip's scope, animated by the box's transition. */
 public final class TooltipBoxLambda {
     public final AnimatableFloat transition;
-    public final RecomposeLambda3 tooltip;
+    public final ComposableLambdaBridge tooltip;
     public final ChipItem scope;
 
-    public TooltipBoxLambda(AnimatableFloat transition, RecomposeLambda3 tooltip, ChipItem scope) {
+    public TooltipBoxLambda(AnimatableFloat transition, ComposableLambdaBridge tooltip, ChipItem scope) {
         this.transition = transition;
         this.tooltip = tooltip;
         this.scope = scope;

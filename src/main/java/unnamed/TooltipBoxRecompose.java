@@ -3,15 +3,15 @@ package unnamed;
 /** Restart lambda of TooltipKt.TooltipBox: calls it again with its arguments. */
 public final class TooltipBoxRecompose {
     public final TooltipAnchor positionProvider;
-    public final RecomposeLambda3 tooltip;
+    public final ComposableLambdaBridge tooltip;
     public final MemoryStore state;
     public final Modifier2 modifier;
     public final boolean focusable;
-    public final RecomposeLambda3 content;
+    public final ComposableLambdaBridge content;
     public final int changed;
 
-    public TooltipBoxRecompose(TooltipAnchor positionProvider, RecomposeLambda3 tooltip, MemoryStore state, Modifier2 modifier,
-            boolean focusable, RecomposeLambda3 content, int changed) {
+    public TooltipBoxRecompose(TooltipAnchor positionProvider, ComposableLambdaBridge tooltip, MemoryStore state, Modifier2 modifier,
+            boolean focusable, ComposableLambdaBridge content, int changed) {
         this.positionProvider = positionProvider;
         this.tooltip = tooltip;
         this.state = state;

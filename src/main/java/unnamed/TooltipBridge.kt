@@ -43,9 +43,9 @@ fun TooltipAnchorContent(anchorBounds: MutableState<Any?>, content: @Composable 
 @Composable
 fun TooltipBody(modifier: Modifier, scope: Any?, tooltip: Any) {
     Box(modifier) {
-        // A RecomposeLambda3 is a function of 2 to 4 arguments: Kotlin's cast checks arity 2 only.
+        // A ComposableLambdaBridge is a function of 2 to 4 arguments: Kotlin's cast checks arity 2 only.
         @Suppress("UNCHECKED_CAST")
-        if (tooltip is RecomposeLambda3) tooltip.invoke(scope, currentComposer, 0)
+        if (tooltip is ComposableLambdaBridge) tooltip.invoke(scope, currentComposer, 0)
         else (tooltip as Function3<Any?, Any, Int, Any?>).invoke(scope, currentComposer, 0)
     }
 }

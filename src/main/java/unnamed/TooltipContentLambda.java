@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 public final class TooltipContentLambda {
     public final float maxWidth;
     public final long contentColor;
-    public final RecomposeLambda3 content;
+    public final ComposableLambdaBridge content;
 
-    public TooltipContentLambda(float maxWidth, long contentColor, RecomposeLambda3 content) {
+    public TooltipContentLambda(float maxWidth, long contentColor, ComposableLambdaBridge content) {
         this.maxWidth = maxWidth;
         this.contentColor = contentColor;
         this.content = content;

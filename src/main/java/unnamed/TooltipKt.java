@@ -3,7 +3,7 @@ package unnamed;
 public abstract class TooltipKt {
     public static final DpPaddingValues DefaultPadding = new DpPaddingValues(8.0f, 4.0f, 8.0f, 4.0f);
 
-    public static final void TooltipPopup(ChipItem positionProvider, Modifier2 modifier2, float f, dv5 shape, long j, long j2, RecomposeLambda3 recomposeLambda3, o91 composer, int i) {
+    public static final void TooltipPopup(ChipItem positionProvider, Modifier2 modifier2, float f, dv5 shape, long j, long j2, ComposableLambdaBridge recomposeLambda3, o91 composer, int i) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(-343758958);
         int i1;
@@ -55,7 +55,7 @@ public abstract class TooltipKt {
             composerImpl.r();
             composerImpl.b0(-1719831991);
             composerImpl.q(false);
-            RecomposeLambda3 rememberComposableLambda = AuthProfileSupport.rememberComposableLambda(-1573998995, new TooltipContentLambda(f, j, recomposeLambda3), composerImpl);
+            ComposableLambdaBridge rememberComposableLambda = AuthProfileSupport.rememberComposableLambda(-1573998995, new TooltipContentLambda(f, j, recomposeLambda3), composerImpl);
             int i5 = i4 >> 9;
             BoxLayout.layoutBox(modifier, shape2, j2, 0L, 0.0f, 0.0f, null, rememberComposableLambda, composerImpl, 0xc00000 | 0xe000 & i5 | i5 & 0x70000, 72);
         } else {
@@ -71,7 +71,7 @@ public abstract class TooltipKt {
         }
     }
 
-    public static final void TooltipBox(TooltipAnchor positionProvider, RecomposeLambda3 recomposeLambda3, MemoryStore memoryStore, Modifier2 modifier2, boolean z, RecomposeLambda3 recomposeLambda32, o91 composer, int i) {
+    public static final void TooltipBox(TooltipAnchor positionProvider, ComposableLambdaBridge recomposeLambda3, MemoryStore memoryStore, Modifier2 modifier2, boolean z, ComposableLambdaBridge recomposeLambda32, o91 composer, int i) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(-293753984);
         int i2 = (composerImpl.g(positionProvider) ? 4 : 2) | i | (composerImpl.g(memoryStore) ? 256 : 128) | 0xdb6c00;
@@ -94,8 +94,8 @@ public abstract class TooltipKt {
                 composerImpl.l0(rememberedValue2);
             }
             ChipItem chip = (ChipItem) rememberedValue2;
-            RecomposeLambda3 rememberComposableLambda = AuthProfileSupport.rememberComposableLambda(-23901870, new TooltipStateLambda(stateHolder, recomposeLambda32, (byte) 5), composerImpl);
-            RecomposeLambda3 recomposeLambda33 = AuthProfileSupport.rememberComposableLambda(-527401546, new TooltipBoxLambda(rememberSubcomposition, recomposeLambda3, chip), composerImpl);
+            ComposableLambdaBridge rememberComposableLambda = AuthProfileSupport.rememberComposableLambda(-23901870, new TooltipStateLambda(stateHolder, recomposeLambda32, (byte) 5), composerImpl);
+            ComposableLambdaBridge recomposeLambda33 = AuthProfileSupport.rememberComposableLambda(-527401546, new TooltipBoxLambda(rememberSubcomposition, recomposeLambda3, chip), composerImpl);
             ModifierCompanion companion = ModifierCompanion.Default;
             ChannelFactories.boxContent(positionProvider, recomposeLambda33, memoryStore, companion, rememberComposableLambda, composerImpl, i2 & 0xe | 0x6000030 | i2 & 0x380 | 0xdb6c00);
             modifier = companion;

@@ -13,12 +13,12 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class UserAgentUtils {
-    public static final List<Pair2<String, String>> osPatterns;
-    public static final List<Pair2<String, String>> browserPatterns;
+    public static final List<SerializablePair<String, String>> osPatterns;
+    public static final List<SerializablePair<String, String>> browserPatterns;
 
     static {
-        osPatterns = FlowConverters.listOfVarargs(new Pair2[]{new Pair2<String, String>("iphone", "iPhone"), new Pair2("ipad", ""), new Pair2("android", "Android"), new Pair2("", "Mac"), new Pair2("macintosh", "Mac"), new Pair2("windows", "Windows"), new Pair2("linux", "Linux")});
-        browserPatterns = FlowConverters.listOfVarargs(new Pair2[]{new Pair2("", "Edge"), new Pair2("firefox/", "Firefox"), new Pair2("fxios/", "Firefox"), new Pair2("chrome/", "Chrome"), new Pair2("crios/", "Chrome"), new Pair2("safari/", "Safari")});
+        osPatterns = FlowConverters.listOfVarargs(new SerializablePair[]{new SerializablePair<String, String>("iphone", "iPhone"), new SerializablePair("ipad", ""), new SerializablePair("android", "Android"), new SerializablePair("", "Mac"), new SerializablePair("macintosh", "Mac"), new SerializablePair("windows", "Windows"), new SerializablePair("linux", "Linux")});
+        browserPatterns = FlowConverters.listOfVarargs(new SerializablePair[]{new SerializablePair("", "Edge"), new SerializablePair("firefox/", "Firefox"), new SerializablePair("fxios/", "Firefox"), new SerializablePair("chrome/", "Chrome"), new SerializablePair("crios/", "Chrome"), new SerializablePair("safari/", "Safari")});
     }
 
     public static final Integer providerLabelResId(String str) {

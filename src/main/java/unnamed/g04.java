@@ -28,7 +28,7 @@ public final class g04 {
     @SuppressWarnings("unchecked")
     public static void a(Object value, Object content, Object composer, int changed) {
         HomeFeedUiKt.ProvideUi(((ProvidedLocal) value).real,
-                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (Object) ((RecomposeLambda3) content).real,
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (Object) ((ComposableLambdaBridge) content).real,
                 ComposerBridge.real(composer), 0);
     }
 

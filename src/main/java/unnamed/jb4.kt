@@ -11,7 +11,7 @@ import androidx.navigation.compose.navigation
  * [NavGraphBuilder]); [NavGraphScope] is its other name, and the one built, so every cast holds
  * ([SemanticsScope] is the route builders' name).
  * A destination's content is a composable lambda of the scope and the back stack entry
- * (RecomposeLambda3 and its names), its arguments [RouteArgument]s; a nested graph's builder is a
+ * (ComposableLambdaBridge and its names), its arguments [RouteArgument]s; a nested graph's builder is a
  * one-argument function that gets the nested graph's scope.
  */
 open class jb4(@JvmField val builder: NavGraphBuilder) : SemanticsScope {
@@ -19,7 +19,7 @@ open class jb4(@JvmField val builder: NavGraphBuilder) : SemanticsScope {
         // The content is a Java class of several function arities, which a cast to a Kotlin
         // function type refuses: its composable lambda is called with the destination's scope
         // and entry under the code's names (fj, sa4 as BackStackEntry) instead.
-        val lambda = (content as RecomposeLambda3).real
+        val lambda = (content as ComposableLambdaBridge).real
         val named = arguments?.map { if (it is RouteArgument) it.real else it as NamedNavArgument } ?: emptyList()
         builder.composable(route, named) { entry ->
             lambda.invoke(fj(this), BackStackEntry.of(entry), currentComposer, 0)

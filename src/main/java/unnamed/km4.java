@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Kotlin's Pair under the name km4: t is its first value, u its second; it is the Pair2 of the same
+ * Kotlin's Pair under the name km4: t is its first value, u its second; it is the SerializablePair of the same
  * values too (the code reads one pair under both names).
  */
-public final class km4 extends Pair2<Object, Object> {
+public final class km4 extends SerializablePair<Object, Object> {
     public final Object t;
     public final Object u;
 

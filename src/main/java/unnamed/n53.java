@@ -93,7 +93,7 @@ public final class n53 {
      * A bar's glass side item holding content (ShellBarsUi.ShellSideItem): the style's glass
      * circle filled with the background. Bit 0 of defaults leaves the modifier to the base one.
      */
-    public static void a(g54 modifier, SearchState style, e51 background, RecomposeLambda3 content, Object composer, int changed, int defaults) {
+    public static void a(g54 modifier, SearchState style, e51 background, ComposableLambdaBridge content, Object composer, int changed, int defaults) {
         androidx.compose.ui.Modifier base = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         ShellBarsUiKt.ShellSideItem(base, (h9) style, background.a, content, ComposerBridge.real(composer), 0);
     }

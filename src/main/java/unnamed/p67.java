@@ -70,8 +70,8 @@ public abstract class p67 {
      * content colours of 0 keep the theme's.
      */
     @SuppressWarnings("unchecked")
-    public static void a(tm2 onDismissRequest, RecomposeLambda3 confirmButton, Object modifier,
-            RecomposeLambda3 dismissButton, RecomposeLambda3 title, RecomposeLambda3 text, eg1 shape, long containerColor,
+    public static void a(tm2 onDismissRequest, ComposableLambdaBridge confirmButton, Object modifier,
+            ComposableLambdaBridge dismissButton, ComposableLambdaBridge title, ComposableLambdaBridge text, eg1 shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, lw1 properties, Object composer,
             int changed, int changed1, int defaults) {
         ConfirmDialogUiKt.AlertDialogUi(onDismissRequest, (kotlin.jvm.functions.Function2) confirmButton.real,

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A composable lambda under the name y71: new y71(key, tracked, block) is composableLambdaInstance
- * over the code's own lambda object (RecomposeLambda3 does the work).
+ * over the code's own lambda object (ComposableLambdaBridge does the work).
  */
-public final class y71 extends RecomposeLambda3 {
+public final class y71 extends ComposableLambdaBridge {
     public y71(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

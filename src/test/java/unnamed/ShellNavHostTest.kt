@@ -63,7 +63,7 @@ class ShellNavHostTest {
             NavHost(nav.host, "home_graph") {
                 Composables.addGraph(NavGraphScope(this), "home", "home_graph", object : vm2 {
                     override fun i(p1: Any?): Any? {
-                        Composables.addDestination(p1, "home", null, RecomposeLambda3(1, true, home), 254)
+                        Composables.addDestination(p1, "home", null, ComposableLambdaBridge(1, true, home), 254)
                         return UnitValue.INSTANCE
                     }
                 })

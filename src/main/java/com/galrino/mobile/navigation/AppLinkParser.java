@@ -8,7 +8,7 @@ import java.util.Map;
 import unnamed.EmptyMap;
 import unnamed.Failure;
 import unnamed.MapUtils;
-import unnamed.Pair2;
+import unnamed.SerializablePair;
 import unnamed.StringUtils;
 
 /**
@@ -72,7 +72,7 @@ public final class AppLinkParser {
             Iterable queryParts = StringUtils.split(rawQuery, new String[]{"&"});
             ArrayList pairs = new ArrayList<>();
             for (String part : (Iterable<String>) queryParts) {
-                Pair2 pair;
+                SerializablePair pair;
                 if (!StringUtils.isBlank(part)) {
                     // The split is at the first "=". "k=a=b" gives key k with value "a=b", and
                     // "flag" gives value "".
@@ -88,7 +88,7 @@ public final class AppLinkParser {
                     }
                     if (key != null) {
                         String value = UrlCodec.decode(rawValue);
-                        pair = new Pair2(key, value);
+                        pair = new SerializablePair(key, value);
                     } else {
                         pair = null;
                     }

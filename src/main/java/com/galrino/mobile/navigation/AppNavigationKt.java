@@ -108,7 +108,7 @@ import unnamed.ObservedState;
 import unnamed.ObserverLambda;
 import unnamed.PageContentType;
 import unnamed.PageRouter;
-import unnamed.Pair2;
+import unnamed.SerializablePair;
 import unnamed.PairLambda;
 import unnamed.PaletteLocals;
 import unnamed.PendingChats;
@@ -216,56 +216,56 @@ public abstract class AppNavigationKt {
     static {
         // The array size must equal the 48 entries filled below. Several spellings alias the same
         // route, and the achievement paths open the journey achievements tab.
-        Pair2[] routes = new Pair2[48];
-        routes[0] = new Pair2("home", "home");
-        routes[1] = new Pair2("auth", "auth");
-        routes[2] = new Pair2("about", "about");
-        routes[3] = new Pair2("product-overview", "product-overview");
-        routes[4] = new Pair2("help", "help");
-        routes[5] = new Pair2("safety", "safety");
-        routes[6] = new Pair2("community-guidelines", "community-guidelines");
-        routes[7] = new Pair2("creator-policy", "creator-policy");
-        routes[8] = new Pair2("characters", "characters");
-        routes[9] = new Pair2("stories", "stories");
-        routes[10] = new Pair2("search", "search");
-        routes[11] = new Pair2("store", "store");
-        routes[12] = new Pair2("wallet", "wallet");
-        routes[13] = new Pair2("mind-fuel", "mind-fuel");
-        routes[14] = new Pair2("square", "square_graph");
-        routes[15] = new Pair2("social-memory", "square_graph");
-        routes[16] = new Pair2("social_memory", "square_graph");
-        routes[17] = new Pair2("socialmemory", "square_graph");
-        routes[18] = new Pair2("settings", "settings");
-        routes[19] = new Pair2("health-settings", "settings");
-        routes[20] = new Pair2("health_settings", "settings");
-        routes[21] = new Pair2("healthsettings", "settings");
-        routes[22] = new Pair2("health-details", "settings");
-        routes[23] = new Pair2("health_details", "settings");
-        routes[24] = new Pair2("healthdetails", "settings");
-        routes[25] = new Pair2("notifications", "notifications");
-        routes[26] = new Pair2("manage-characters", "manage-characters");
-        routes[27] = new Pair2("manage_characters", "manage-characters");
-        routes[28] = new Pair2("managecharacters", "manage-characters");
-        routes[29] = new Pair2("manage-stories", "manage-stories");
-        routes[30] = new Pair2("memory-art", "journey_graph");
-        routes[31] = new Pair2("memory_art", "journey_graph");
-        routes[32] = new Pair2("memoryart", "journey_graph");
-        routes[33] = new Pair2("gift", "gift");
-        routes[34] = new Pair2("trophies", "trophies");
+        SerializablePair[] routes = new SerializablePair[48];
+        routes[0] = new SerializablePair("home", "home");
+        routes[1] = new SerializablePair("auth", "auth");
+        routes[2] = new SerializablePair("about", "about");
+        routes[3] = new SerializablePair("product-overview", "product-overview");
+        routes[4] = new SerializablePair("help", "help");
+        routes[5] = new SerializablePair("safety", "safety");
+        routes[6] = new SerializablePair("community-guidelines", "community-guidelines");
+        routes[7] = new SerializablePair("creator-policy", "creator-policy");
+        routes[8] = new SerializablePair("characters", "characters");
+        routes[9] = new SerializablePair("stories", "stories");
+        routes[10] = new SerializablePair("search", "search");
+        routes[11] = new SerializablePair("store", "store");
+        routes[12] = new SerializablePair("wallet", "wallet");
+        routes[13] = new SerializablePair("mind-fuel", "mind-fuel");
+        routes[14] = new SerializablePair("square", "square_graph");
+        routes[15] = new SerializablePair("social-memory", "square_graph");
+        routes[16] = new SerializablePair("social_memory", "square_graph");
+        routes[17] = new SerializablePair("socialmemory", "square_graph");
+        routes[18] = new SerializablePair("settings", "settings");
+        routes[19] = new SerializablePair("health-settings", "settings");
+        routes[20] = new SerializablePair("health_settings", "settings");
+        routes[21] = new SerializablePair("healthsettings", "settings");
+        routes[22] = new SerializablePair("health-details", "settings");
+        routes[23] = new SerializablePair("health_details", "settings");
+        routes[24] = new SerializablePair("healthdetails", "settings");
+        routes[25] = new SerializablePair("notifications", "notifications");
+        routes[26] = new SerializablePair("manage-characters", "manage-characters");
+        routes[27] = new SerializablePair("manage_characters", "manage-characters");
+        routes[28] = new SerializablePair("managecharacters", "manage-characters");
+        routes[29] = new SerializablePair("manage-stories", "manage-stories");
+        routes[30] = new SerializablePair("memory-art", "journey_graph");
+        routes[31] = new SerializablePair("memory_art", "journey_graph");
+        routes[32] = new SerializablePair("memoryart", "journey_graph");
+        routes[33] = new SerializablePair("gift", "gift");
+        routes[34] = new SerializablePair("trophies", "trophies");
         // This value is "journey?tab=achievements".
-        routes[35] = new Pair2("achievements", "journey?tab=".concat(encodeUrlComponent("achievements")));
-        routes[36] = new Pair2("achievement", "journey?tab=".concat(encodeUrlComponent("achievements")));
-        routes[37] = new Pair2("terms", "terms");
-        routes[38] = new Pair2("privacy", "privacy");
-        routes[39] = new Pair2("blocked-users", "blocked-users");
-        routes[40] = new Pair2("global-leaderboard", "global-leaderboard");
-        routes[41] = new Pair2("create-character", "create-character");
-        routes[42] = new Pair2("create_character", "create-character");
-        routes[43] = new Pair2("createcharacter", "create-character");
-        routes[44] = new Pair2("create-moment", "create-moment");
-        routes[45] = new Pair2("community-links", "community-links");
-        routes[46] = new Pair2("contact", "contact");
-        routes[47] = new Pair2("blog", "blog");
+        routes[35] = new SerializablePair("achievements", "journey?tab=".concat(encodeUrlComponent("achievements")));
+        routes[36] = new SerializablePair("achievement", "journey?tab=".concat(encodeUrlComponent("achievements")));
+        routes[37] = new SerializablePair("terms", "terms");
+        routes[38] = new SerializablePair("privacy", "privacy");
+        routes[39] = new SerializablePair("blocked-users", "blocked-users");
+        routes[40] = new SerializablePair("global-leaderboard", "global-leaderboard");
+        routes[41] = new SerializablePair("create-character", "create-character");
+        routes[42] = new SerializablePair("create_character", "create-character");
+        routes[43] = new SerializablePair("createcharacter", "create-character");
+        routes[44] = new SerializablePair("create-moment", "create-moment");
+        routes[45] = new SerializablePair("community-links", "community-links");
+        routes[46] = new SerializablePair("contact", "contact");
+        routes[47] = new SerializablePair("blog", "blog");
         PATH_ROUTES = MapFactory.mapOfPairs(routes);
         // Compared against the lowercased first path segment.
         LOCALE_PREFIXES = ArrayUtils.setOf(new String[]{"en", "ja", "zh", "zh-hans", "zh-cn"});
@@ -346,8 +346,8 @@ public abstract class AppNavigationKt {
      */
     public static final void trackContentSelected(AnalyticsTracker analytics, String contentType, String contentId, String surface, String source) {
         analytics.track(new AnalyticsEvent(AnalyticsEventKind.CONTENT_SELECTED, AnalyticsCategory.CONTENT, null, null,
-                MapFactory.mapOfPairs(new Pair2("content_type", contentType), new Pair2("content_id", contentId), new Pair2("surface", surface),
-                new Pair2("source", source)), ListFactory.emptyList(), AnalyticsEvent.SCHEMA_VERSION));
+                MapFactory.mapOfPairs(new SerializablePair("content_type", contentType), new SerializablePair("content_id", contentId), new SerializablePair("surface", surface),
+                new SerializablePair("source", source)), ListFactory.emptyList(), AnalyticsEvent.SCHEMA_VERSION));
     }
 
     /**
@@ -355,8 +355,8 @@ public abstract class AppNavigationKt {
      */
     public static final void trackContentViewed(AnalyticsTracker analytics, String contentType, String contentId, String surface) {
         analytics.track(new AnalyticsEvent(AnalyticsEventKind.CONTENT_VIEWED, AnalyticsCategory.CONTENT, null, null,
-                MapFactory.mapOfPairs(new Pair2("content_type", contentType), new Pair2("content_id", contentId), new Pair2("surface", surface),
-                new Pair2("source", "direct")), ListFactory.emptyList(), AnalyticsEvent.SCHEMA_VERSION));
+                MapFactory.mapOfPairs(new SerializablePair("content_type", contentType), new SerializablePair("content_id", contentId), new SerializablePair("surface", surface),
+                new SerializablePair("source", "direct")), ListFactory.emptyList(), AnalyticsEvent.SCHEMA_VERSION));
     }
 
     // Trims an id and rejects empty, overlong, control-character and dot-segment values.

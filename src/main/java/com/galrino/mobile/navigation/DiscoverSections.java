@@ -13,7 +13,7 @@ import unnamed.ListActionSectionLambda;
 import unnamed.ListSectionLambda;
 import unnamed.ListUtils;
 import unnamed.MutableState;
-import unnamed.RecomposeLambda3;
+import unnamed.ComposableLambdaBridge;
 import unnamed.ScreenContentLambda5;
 import unnamed.StringCallback;
 import unnamed.SupportingSectionLambda;
@@ -67,7 +67,7 @@ public final class DiscoverSections implements Function1 {
         Function1 itemClick = onItemClick;
         ScreenContentLambda5 heading = new ScreenContentLambda5(browse, headingEntries, headingSelection, headingSecondaryEntries, headingSecondarySelection, headingExtraEntries, (StringCallback) itemClick);
         // The heading is always added, and always first.
-        contentScope.item("discover-heading", "discover-heading", new RecomposeLambda3(-558678468, true, heading));
+        contentScope.item("discover-heading", "discover-heading", new ComposableLambdaBridge(-558678468, true, heading));
         boolean tablet = isTablet;
         List featured = featuredItems;
         List secondary = secondaryItems;
@@ -81,25 +81,25 @@ public final class DiscoverSections implements Function1 {
                 // different list key.
                 String key = "discover-tablet-showcase:".concat(HomeDiscoverKt.itemKey(contentItem));
                 ComposableLambda3 showcase = new ComposableLambda3(contentItem, secondary, itemClick, (byte) 23);
-                contentScope.item(key, "discover-tablet-showcase", new RecomposeLambda3(-1993227942, true, showcase));
+                contentScope.item(key, "discover-tablet-showcase", new ComposableLambdaBridge(-1993227942, true, showcase));
             }
         } else {
             ContentItem contentItem = (ContentItem) ListUtils.firstOrNull(featured);
             if (contentItem != null) {
                 String key = "discover-lead:".concat(HomeDiscoverKt.itemKey(contentItem));
                 ItemSectionLambda lead = new ItemSectionLambda((byte) 1, itemClick, contentItem);
-                contentScope.item(key, "discover-lead", new RecomposeLambda3(-1391639951, true, lead));
+                contentScope.item(key, "discover-lead", new ComposableLambdaBridge(-1391639951, true, lead));
             }
             // On phone the secondary section does not depend on whether there is a lead item.
             if (!secondary.isEmpty()) {
                 ListSectionLambda secondarySection = new ListSectionLambda(secondary, itemClick, (byte) 4);
-                contentScope.item("discover-secondary", "discover-secondary", new RecomposeLambda3(1584328221, true, secondarySection));
+                contentScope.item("discover-secondary", "discover-secondary", new ComposableLambdaBridge(1584328221, true, secondarySection));
             }
         }
         List ranking = rankingItems;
         if (!ranking.isEmpty()) {
             ListActionSectionLambda rankingSection = new ListActionSectionLambda(ranking, onRankingAction, itemClick, (byte) 3);
-            contentScope.item("discover-ranking", "discover-ranking", new RecomposeLambda3(-2038165334, true, rankingSection));
+            contentScope.item("discover-ranking", "discover-ranking", new ComposableLambdaBridge(-2038165334, true, rankingSection));
         }
         List collections = collectionItems;
         List activity = activityItems;
@@ -107,22 +107,22 @@ public final class DiscoverSections implements Function1 {
         // non-empty. When both are empty, the else branch below also adds nothing.
         if (tablet && (!collections.isEmpty() || !activity.isEmpty())) {
             SupportingSectionLambda supporting = new SupportingSectionLambda(collections, activity, itemClick, browse, (byte) 20);
-            contentScope.item("discover-tablet-supporting", "discover-tablet-supporting", new RecomposeLambda3(-1265123383, true, supporting));
+            contentScope.item("discover-tablet-supporting", "discover-tablet-supporting", new ComposableLambdaBridge(-1265123383, true, supporting));
         } else if (!collections.isEmpty()) {
             ListActionSectionLambda collectionSection = new ListActionSectionLambda(collections, itemClick, browse, (byte) 4);
-            contentScope.item("discover-collections", "discover-collections", new RecomposeLambda3(1726137472, true, collectionSection));
+            contentScope.item("discover-collections", "discover-collections", new ComposableLambdaBridge(1726137472, true, collectionSection));
         }
         // Activity gets its own section only on phone, because on tablet it lives inside the
         // supporting section.
         if (!tablet && !activity.isEmpty()) {
             ListSectionLambda activitySection = new ListSectionLambda(activity, itemClick, (byte) 5);
-            contentScope.item("discover-activity", "discover-activity", new RecomposeLambda3(-492081432, true, activitySection));
+            contentScope.item("discover-activity", "discover-activity", new ComposableLambdaBridge(-492081432, true, activitySection));
         }
         HomeStateBundle stateBundle = bundle;
         // The footer also stays after a failed load, even when `canLoadMore` is false.
         if (stateBundle.getCanLoadMore() || stateBundle.getLoadMoreError() != null) {
             HomeSectionLambda footer = new HomeSectionLambda(stateBundle, onLoadMore, (byte) 0);
-            contentScope.item("discover-footer", "discover-footer", new RecomposeLambda3(280960519, true, footer));
+            contentScope.item("discover-footer", "discover-footer", new ComposableLambdaBridge(280960519, true, footer));
         }
         return UnitValue.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.galrino.mobile.navigation
 
 import unnamed.LifecycleState
-import unnamed.Pair2
+import unnamed.SerializablePair
 
 /** Creator manage-list row. */
 data class ManageRow(
@@ -13,5 +13,5 @@ data class ManageRow(
     val lifecycle: LifecycleState,
     val rejectionReason: String? = null,
     val popularity: Int,
-    val stats: List<Pair2<*, *>>,
+    val stats: List<SerializablePair<*, *>>,
 )

@@ -11,7 +11,7 @@ import unnamed.PaymentActionsContent;
 import unnamed.PaymentSessionCard;
 import unnamed.PaymentStatusPanel;
 import unnamed.PortalViewModel;
-import unnamed.RecomposeLambda3;
+import unnamed.ComposableLambdaBridge;
 import unnamed.StringUtils;
 import unnamed.UnitValue;
 
@@ -76,10 +76,10 @@ public final class PaymentStatusContent implements Function1 {
       PaymentSectionContent sectionContent = new PaymentSectionContent(this.stateVisual, reference, readOnly, this.sessionKey, this.statusFlow, status, this.paymentFlow, this.sessionFlow, this.verifyFlow, this.referenceFlow, viewModel, this.actionFlow, this.navigator, state);
       // The status card and session card are always added, and they are always the first two items
       // in this order.
-      ContentBuilder.item$default(builder, "status-card", new RecomposeLambda3(1498198671, true, sectionContent), 2);
+      ContentBuilder.item$default(builder, "status-card", new ComposableLambdaBridge(1498198671, true, sectionContent), 2);
       String notice = this.notice;
       PaymentSessionCard sessionCard = new PaymentSessionCard(notice, status, (byte)1);
-      ContentBuilder.item$default(builder, "session", new RecomposeLambda3(-1020464392, true, sessionCard), 2);
+      ContentBuilder.item$default(builder, "session", new ComposableLambdaBridge(-1020464392, true, sessionCard), 2);
       boolean busy = this.isBusy;
       // The loading item requires read-only or busy mode and a payment load in progress. The
       // status panel below requires that no load is in progress, so for one state value the two
@@ -90,7 +90,7 @@ public final class PaymentStatusContent implements Function1 {
 
       if (status != null && !((PortalUiState)state.getValue()).isLoadingPayment()) {
          PaymentStatusPanel statusPanel = new PaymentStatusPanel(status, (byte)1);
-         ContentBuilder.item$default(builder, "status", new RecomposeLambda3(-746758787, true, statusPanel), 2);
+         ContentBuilder.item$default(builder, "status", new ComposableLambdaBridge(-746758787, true, statusPanel), 2);
       }
 
       // This notice is read from the UI state, not from this.notice. this.notice feeds the session
@@ -99,13 +99,13 @@ public final class PaymentStatusContent implements Function1 {
       // Skipped when the notice is null, blank, or the screen is read-only.
       if (uiNotice != null && !StringUtils.isBlank(uiNotice) && !readOnly) {
          JourneyCardRenderer noticeCard = new JourneyCardRenderer(uiNotice, this.isNoticeDismissible, (byte)5);
-         ContentBuilder.item$default(builder, "notice", new RecomposeLambda3(1061514972, true, noticeCard), 2);
+         ContentBuilder.item$default(builder, "notice", new ComposableLambdaBridge(1061514972, true, noticeCard), 2);
       }
 
       // Read-only mode omits the action buttons entirely.
       if (!readOnly) {
          PaymentActionsContent actions = new PaymentActionsContent(this.onPrimary, this.onSecondary, reference, this.onRetry, busy, notice, viewModel, state, (byte)1);
-         ContentBuilder.item$default(builder, "actions", new RecomposeLambda3(-1425178565, true, actions), 2);
+         ContentBuilder.item$default(builder, "actions", new ComposableLambdaBridge(-1425178565, true, actions), 2);
       }
 
       return UnitValue.INSTANCE;

@@ -39,7 +39,7 @@ import unnamed.ListFactory;
 import unnamed.ListUtils;
 import unnamed.MapFactory;
 import unnamed.NumberUtils;
-import unnamed.Pair2;
+import unnamed.SerializablePair;
 import unnamed.PageContentType;
 import unnamed.SuggestionFormat;
 import unnamed.StringHelpers;
@@ -54,7 +54,7 @@ public abstract class ContentParser {
     // Prepended to a raw 32-byte public key to build its X.509 encoding.
     public static final byte[] KEY_PREFIX = {};
     public static final List IMAGE_SIZE_KEYS = ListFactory.listOf(new String[]{"card", "small", "thumb", "thumbnail", "medium", "large", "xlarge"});
-    public static final Map IMAGE_SIZE_WIDTHS = MapFactory.mapOf(new Pair2[]{new Pair2("thumb", 128), new Pair2("thumbnail", 128), new Pair2("small", 320), new Pair2("card", 480), new Pair2("medium", 640), new Pair2("large", 960), new Pair2("xlarge", 1280)});
+    public static final Map IMAGE_SIZE_WIDTHS = MapFactory.mapOf(new SerializablePair[]{new SerializablePair("thumb", 128), new SerializablePair("thumbnail", 128), new SerializablePair("small", 320), new SerializablePair("card", 480), new SerializablePair("medium", 640), new SerializablePair("large", 960), new SerializablePair("xlarge", 1280)});
 
     public static final String firstNonBlank(String fallback, JSONObject jsonObject, String... keys) {
         for (String key : keys) {
@@ -1436,9 +1436,9 @@ public abstract class ContentParser {
         if (positive != null) {
             return positive.floatValue();
         }
-        Iterator it = ListFactory.listOf(new Pair2[]{new Pair2("cover_width", "cover_height"), new Pair2("image_width", "image_height"), new Pair2("width", "height")}).iterator();
+        Iterator it = ListFactory.listOf(new SerializablePair[]{new SerializablePair("cover_width", "cover_height"), new SerializablePair("image_width", "image_height"), new SerializablePair("width", "height")}).iterator();
         while (it.hasNext()) {
-            Pair2 pair2 = (Pair2) it.next();
+            SerializablePair pair2 = (SerializablePair) it.next();
             String[] strArr = new String[]{(String) pair2.first};
             String[] strArr2 = new String[]{(String) pair2.second};
             float width = firstPositiveFloat(jsonObject, strArr);

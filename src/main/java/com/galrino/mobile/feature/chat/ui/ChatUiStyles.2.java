@@ -60,7 +60,7 @@ import unnamed.NodeFactoryNames;
 import unnamed.ScrollState;
 import unnamed.ImageVectorBuilder;
 import unnamed.ChangeTracker;
-import unnamed.Pair2;
+import unnamed.SerializablePair;
 import unnamed.TextComposable;
 import unnamed.ComposeUiHelpers;
 import unnamed.FlowWrapper;
@@ -120,7 +120,7 @@ import unnamed.EnterTransitionSpec;
 import unnamed.ComposeKeys;
 import unnamed.Preconditions;
 import unnamed.ListUtils;
-import unnamed.RecomposeLambda3;
+import unnamed.ComposableLambdaBridge;
 import unnamed.SolidBrush;
 import unnamed.FloatFlagElement;
 
@@ -140,7 +140,7 @@ public abstract class ChatUiStyles {
     public static final void ChatComposer(String text, Function1 onTextChange, Action onSend, Action onActionClick, boolean actionEnabled, boolean isSending, boolean showJumpButton, Action onJumpClick,
             boolean inputLocked, boolean plusButtonVisible, ReplyPreview replyPreview, Action onCancelReply, Action onGiftClick, List suggestions, int maxLength, boolean suggestionsLoading, String suggestionsMessage,
             boolean suggestionsRefreshing, boolean canRefreshSuggestions, Action onRequestSuggestions, Action onRefreshSuggestions, Function1 onSuggestionSelected, boolean plusMenuOpen, Action onTogglePlusMenu, Action onGalleryClick, Action onMemoryClick, Action onShareCharacterClick,
-            Action onShareStoryClick, String placeholder, RecomposeLambda3 topContent, RecomposeLambda3 headerContent, RecomposeLambda3 trailingContent, RecomposeLambda3 footerContent, Modifier2 modifier, Composer composer, int changedFlags, int changedFlags1) {
+            Action onShareStoryClick, String placeholder, ComposableLambdaBridge topContent, ComposableLambdaBridge headerContent, ComposableLambdaBridge trailingContent, ComposableLambdaBridge footerContent, Modifier2 modifier, Composer composer, int changedFlags, int changedFlags1) {
         // Calling getClass on each required argument throws NullPointerException at once when one
         // of them is null. This happens before any group is opened.
         text.getClass();
@@ -240,22 +240,22 @@ public abstract class ChatUiStyles {
             Object sceneBrush = composerImpl.rememberedValue();
             if (skinChanged || sceneBrush == empty) {
                 if (skin != null) {
-                    Pair2[] stops = new Pair2[3];
+                    SerializablePair[] stops = new SerializablePair[3];
                     // Only the last stop of the skin's scene fill is used. It is reshaped into the
                     // same 0, 0.72 and 0.86 alpha ramp as FallbackGradient.
                     long stopColor = AuthScreen.colorFromArgb(((ChatSkinGradientStop) ListUtils.last(skin.getSceneFill().getStops())).getArgb());
                     Float startOffset = 0.0F;
                     long start = ColorValue.copyWithAlpha(0.0F, stopColor);
                     ColorValue startColor = new ColorValue(start);
-                    stops[0] = new Pair2(startOffset, startColor);
+                    stops[0] = new SerializablePair(startOffset, startColor);
                     Float middleOffset = 0.25F;
                     long middle = ColorValue.copyWithAlpha(0.72F, stopColor);
                     ColorValue middleColor = new ColorValue(middle);
-                    stops[1] = new Pair2(middleOffset, middleColor);
+                    stops[1] = new SerializablePair(middleOffset, middleColor);
                     Float endOffset = 1.0F;
                     long end = ColorValue.copyWithAlpha(0.86F, stopColor);
                     ColorValue endColor = new ColorValue(end);
-                    stops[2] = new Pair2(endOffset, endColor);
+                    stops[2] = new SerializablePair(endOffset, endColor);
                     sceneBrush = ProviderHelper.buildSpansWithDefaults(stops, 0.0F, 0.0F, 14);
                 } else {
                     sceneBrush = FallbackGradient;

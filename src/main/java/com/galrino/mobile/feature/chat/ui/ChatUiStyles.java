@@ -84,7 +84,7 @@ import unnamed.ComposableLambdaImpl;
 import unnamed.ListBuilder;
 import unnamed.BundleArgs;
 import unnamed.ImageVectorBuilder;
-import unnamed.Pair2;
+import unnamed.SerializablePair;
 import unnamed.RoundedShape;
 import unnamed.PathBuilder;
 import unnamed.PortalScreenUtils;
@@ -103,7 +103,7 @@ import unnamed.ChatAppearanceLocals;
 import unnamed.MathUtils;
 import unnamed.ChatComposerBar;
 import unnamed.ChatInputFieldRestart;
-import unnamed.RecomposeLambda3;
+import unnamed.ComposableLambdaBridge;
 
 
 
@@ -204,20 +204,20 @@ public abstract class ChatUiStyles {
         ScrimColor = ColorValue.copyWithAlpha(0.9F, AuthScreen.colorFromLong(4292617766L));
         // Three stops at offsets 0, 0.25 and 1 take one base color at alpha 0, 0.72 and 0.86. The
         // gradient is fully clear at its start and darkens toward its end.
-        Pair2[] stops = new Pair2[3];
+        SerializablePair[] stops = new SerializablePair[3];
         long baseColor = AuthScreen.colorFromLong(4278714898L);
         Float startOffset = 0.0F;
         long transparent = ColorValue.Transparent;
         ColorValue startColor = new ColorValue(transparent);
-        stops[0] = new Pair2(startOffset, startColor);
+        stops[0] = new SerializablePair(startOffset, startColor);
         Float middleOffset = 0.25F;
         long middle = ColorValue.copyWithAlpha(0.72F, baseColor);
         ColorValue middleColor = new ColorValue(middle);
-        stops[1] = new Pair2(middleOffset, middleColor);
+        stops[1] = new SerializablePair(middleOffset, middleColor);
         Float endOffset = 1.0F;
         long end = ColorValue.copyWithAlpha(0.86F, baseColor);
         ColorValue endColor = new ColorValue(end);
-        stops[2] = new Pair2(endOffset, endColor);
+        stops[2] = new SerializablePair(endOffset, endColor);
         // Built with the same stop layout and call as the skin brush in ChatComposer, so the
         // fallback and skinned backgrounds fade identically and differ only in color.
         FallbackGradient = ProviderHelper.buildSpansWithDefaults(stops, 0.0F, 0.0F, 14);
@@ -770,7 +770,7 @@ public abstract class ChatUiStyles {
      * ChatComposer calls it with slots already packed into this parameter order.
      */
     public static final void ChatInputField(String text, Function1 onTextChange, Action onSend, Action onActionClick, String placeholder, boolean actionEnabled, boolean isSending, boolean inputLocked,
-            boolean plusButtonVisible, boolean plusMenuOpen, int maxLength, boolean suggestionsVisible, Action onTogglePlusMenu, Action onToggleSuggestions, RecomposeLambda3 trailingContent, Action onImpact, Modifier2 modifier, Composer composer, int changedFlags,
+            boolean plusButtonVisible, boolean plusMenuOpen, int maxLength, boolean suggestionsVisible, Action onTogglePlusMenu, Action onToggleSuggestions, ComposableLambdaBridge trailingContent, Action onImpact, Modifier2 modifier, Composer composer, int changedFlags,
             int changedFlags1) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-200287015);

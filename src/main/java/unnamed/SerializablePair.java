@@ -2,15 +2,15 @@ package unnamed;
 
 import java.io.Serializable;
 
-public class Pair2<A, B> implements Serializable {
+public class SerializablePair<A, B> implements Serializable {
     public final A first;
     public final B second;
-    public Pair2(A f, B s) { this.first = f; this.second = s; }
+    public SerializablePair(A f, B s) { this.first = f; this.second = s; }
     /**
      * Compares both fields in a null-tolerant way, so two pairs with null in the same slot are
      * equal.
      */
-    @Override public final boolean equals(Object other) { if (this == other) return true; if (!(other instanceof Pair2)) return false; Pair2 p = (Pair2) other; if (!FeedUiHelpers.objectsEqual(first, p.first)) return false; if (!FeedUiHelpers.objectsEqual(second, p.second)) return false; return true; }
+    @Override public final boolean equals(Object other) { if (this == other) return true; if (!(other instanceof SerializablePair)) return false; SerializablePair p = (SerializablePair) other; if (!FeedUiHelpers.objectsEqual(first, p.first)) return false; if (!FeedUiHelpers.objectsEqual(second, p.second)) return false; return true; }
     /**
      * Uses 31 * hash(first) + hash(second), with null counted as 0. Example: (null, null) hashes
      * to 0.

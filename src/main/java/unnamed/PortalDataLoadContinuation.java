@@ -4,12 +4,12 @@ import com.galrino.mobile.navigation.PortalDataLoader;
 
 import org.json.JSONException;
 
-public final class NavigationContinuation6 extends ContinuationBase {
+public final class PortalDataLoadContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final PortalDataLoader navigator;
 
-    public NavigationContinuation6(PortalDataLoader loader, ContinuationBase completion) {
+    public PortalDataLoadContinuation(PortalDataLoader loader, ContinuationBase completion) {
         super(completion);
         this.navigator = loader;
     }

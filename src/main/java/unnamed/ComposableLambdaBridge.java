@@ -6,28 +6,28 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * A composable lambda (the real ComposableLambda) under the name RecomposeLambda3: new
- * RecomposeLambda3(key, tracked, block) is composableLambdaInstance over the code's own lambda
+ * A composable lambda (the real ComposableLambda) under the name ComposableLambdaBridge: new
+ * ComposableLambdaBridge(key, tracked, block) is composableLambdaInstance over the code's own lambda
  * object. Called from the code with a bridge composer it hands the real composer on; it is a
  * Kotlin function of two to four arguments too, so it goes to real composables as their content.
  */
-public class RecomposeLambda3 implements Composable, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+public class ComposableLambdaBridge implements Composable, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         ComposableFunction3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     public final ComposableLambda real;
     /** The code's own lambda object where it is known: whether it takes a receiver (see {@link #takesReceiver}). */
     private Object block;
 
-    public RecomposeLambda3(int key, boolean tracked, Object block) {
+    public ComposableLambdaBridge(int key, boolean tracked, Object block) {
         this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, new LambdaInvoker(block)));
         this.block = block;
     }
 
-    RecomposeLambda3(ComposableLambda real) {
+    ComposableLambdaBridge(ComposableLambda real) {
         this.real = real;
     }
 
-    RecomposeLambda3(ComposableLambda real, Object block) {
+    ComposableLambdaBridge(ComposableLambda real, Object block) {
         this(real);
         this.block = block;
     }
@@ -73,7 +73,7 @@ public class RecomposeLambda3 implements Composable, Function2<Object, Object, O
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof RecomposeLambda3 && ((RecomposeLambda3) o).real == real;
+        return o instanceof ComposableLambdaBridge && ((ComposableLambdaBridge) o).real == real;
     }
 
     @Override
