@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The owner of the suspend function that SuspendLambda5 re-enters on resume; that function is in no
+ * The owner of the suspend function that EventReceiveContinuation re-enters on resume; that function is in no
  * file, so only its signature stands here.
  */
 interface EventReceiver {

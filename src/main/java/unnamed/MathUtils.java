@@ -175,7 +175,7 @@ public class MathUtils {
     }
 
     /**
-     * awaitState under the name that SuspendContinuation2 (awaitStarted's frame: it keeps the
+     * awaitState under the name that AwaitStartedContinuation (awaitStarted's frame: it keeps the
      * lifecycle and the observer's cell) re-enters it by.
      */
     public static Object process(Producer lifecycle, kotlin.coroutines.Continuation continuation) {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The owner of the suspend function that SuspendingContinuation2 re-enters on resume; that function is in no
+ * The owner of the suspend function that SafeInvokerContinuation re-enters on resume; that function is in no
  * file, so only its signature stands here.
  */
 interface Stomp2 {

@@ -154,7 +154,7 @@ class StoreWalletRepository(
     suspend fun getStoreAndWalletView(baseUrl: String, request: unnamed.StoreAndWalletViewRequest): unnamed.StoreAndWalletView =
         store.fetchWalletView(baseUrl, tokenProvider(), request)
 
-    /** Mind Fuel's overview alone (StoreWalletContinuation5 re-enters it). */
+    /** Mind Fuel's overview alone (GetMindFuelOverviewContinuation re-enters it). */
     suspend fun getMindFuelOverview(baseUrl: String?, token: String?): MindFuelOverview =
         store.fetchMindFuelOverview(baseUrl, token)
 
