@@ -395,7 +395,7 @@ public final class AccountSettingsSection implements BinaryFunction {
                         loginComposerImpl.startReplaceableGroup(26588760);
                         String noRecordsText = StringResources.getString(loginComposerImpl, R.string.settings_no_records);
                         TextStyle bodyStyle = ((Typography) loginComposerImpl.consume(LocalTypography.key)).bodyStyle;
-                        long onSurfaceColor = ((ColorSchemeRoles) loginComposerImpl.consume(ThemeColors2.localColors)).onSurface;
+                        long onSurfaceColor = ((ColorSchemeRoles) loginComposerImpl.consume(ColorSchemeLocalRefs.localColors)).onSurface;
                         // The placeholder uses the theme's body text style and onSurface color.
                         TextComposable.text(noRecordsText, null, onSurfaceColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, loginComposerImpl, 0, 0, 0x1fffa);
                         loginComposerImpl.endReplaceableGroup(false);

@@ -117,7 +117,7 @@ class ActionDispatcher(
             }
             // Sites 12 through the else branch all go through updateSettingsDraft. They differ
             // only in the argument type and the int passed with it.
-            12 -> { val mode = p0 as ThemeMode2; (this.receiver as AuthProfileViewModel).updateSettingsDraft(TypedInvoker(mode, 16)) }
+            12 -> { val mode = p0 as ThemeSetting; (this.receiver as AuthProfileViewModel).updateSettingsDraft(TypedInvoker(mode, 16)) }
             13 -> { val lang = p0 as LanguagePreference; (this.receiver as AuthProfileViewModel).updateSettingsDraft(TypedInvoker(lang, 12)) }
             14 -> { val enabled = p0 as Boolean; (this.receiver as AuthProfileViewModel).updateSettingsDraft(BooleanAction(6, enabled)) }
             15 -> { val option = p0 as TextStyleOption; (this.receiver as AuthProfileViewModel).updateSettingsDraft(TypedInvoker(option, 19)) }

@@ -88,7 +88,7 @@ public final class ActionDispatcher4 implements StringCallback {
                         return null;
                 }
             case 6:
-                ThemeMode2 themeMode2 = (ThemeMode2) it;
+                ThemeSetting themeMode2 = (ThemeSetting) it;
                 themeMode2.getClass();
                 switch (themeMode2) {
                     case AUTO:

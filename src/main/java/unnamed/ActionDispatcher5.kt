@@ -93,7 +93,7 @@ class ActionDispatcher5(
                 val state = (first as ContentSectionUiState)
                 val callback = (second as UnaryFunction)
                 val builder = (arg as ContentBuilder)
-                val list = ArrayUtils.toList(SortOrder2.values())
+                val list = ArrayUtils.toList(ContentSortOrder.values())
                 val keyMapper = ContentKeyMapper(18)
                 val size = list.size
                 val keys = ItemBuilder(keyMapper, list, 24)

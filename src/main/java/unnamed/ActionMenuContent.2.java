@@ -66,7 +66,7 @@ public final class ActionMenuContent implements BinaryFunction {
                 ComposerImpl composerImpl = (ComposerImpl) it;
                 if (composerImpl.shouldSkip(defaultsInvalid, flag)) {
                     ImageVector icon = ChannelFactories.buttonColors();
-                    long primaryColor = ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.LocalColors)).primary;
+                    long primaryColor = ((ColorSchemeRoles) composerImpl.consume(ColorSchemeLocalRefs.LocalColors)).primary;
                     // The primary color is read from the theme on each draw, so it follows the
                     // current colors rather than a fixed value.
                     PainterLabelKt.showLabeledPainter(48, 4, primaryColor, composerImpl, icon, null, null);
@@ -166,7 +166,7 @@ public final class ActionMenuContent implements BinaryFunction {
                     ShapeValue shape = ShapeTokens.defaultShape;
                     // The border color is the theme outline at 22 percent alpha, read on each
                     // draw, over a shape clipped before the border is applied.
-                    BondTextStylesKt.BondStage(FlowFactory.withBorder(IntentUtil.clip(sized, shape), 1.0f, ColorValue.copyWithAlpha(0.22f, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.LocalColors)).outline), shape), composerImpl, 0);
+                    BondTextStylesKt.BondStage(FlowFactory.withBorder(IntentUtil.clip(sized, shape), 1.0f, ColorValue.copyWithAlpha(0.22f, ((ColorSchemeRoles) composerImpl.consume(ColorSchemeLocalRefs.LocalColors)).outline), shape), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

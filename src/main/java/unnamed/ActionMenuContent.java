@@ -51,7 +51,7 @@ public final class ActionMenuContent implements BinaryFunction {
                 if (composerImpl.shouldSkip(defaultsInvalid, flag)) {
                     // Unlike the plain labels, this Text call passes a color read from the theme
                     // at draw time as its third argument and ends with 262138 rather than 262142.
-                    TextComposable.Text(StringResources.stringResource(composerImpl, R.string.character_detail_report), null, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.LocalColors)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                    TextComposable.Text(StringResources.stringResource(composerImpl, R.string.character_detail_report), null, ((ColorSchemeRoles) composerImpl.consume(ColorSchemeLocalRefs.LocalColors)).primary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -33,7 +33,7 @@ public final class ActionTask implements Action {
             // Focus is cleared before the payload is forwarded.
             case 0:
                 ((FocusManager) ((MotionLearner) sink)).clearFocus(8, false, true);
-                ((Function1) feedItem).invoke((SearchScope2) payload);
+                ((Function1) feedItem).invoke((SearchTab) payload);
                 break;
             case 1:
                 PortalViewModel portalViewModel = (PortalViewModel) sink;

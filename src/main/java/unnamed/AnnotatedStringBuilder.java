@@ -6,12 +6,12 @@ import androidx.compose.ui.text.AnnotatedString;
  * Compose's AnnotatedString.Builder under the name AnnotatedStringBuilder: pushStyle(style) starts
  * a span style and gives its index, appendText (append) adds text, popTo(index) (pop) ends the
  * styles pushed from that index on, pushStringAnnotation, pop and addStyle as Compose's, and
- * toAnnotatedString gives the styled text (StringResources2).
+ * toAnnotatedString gives the styled text (AnnotatedTextValue).
  */
 public final class AnnotatedStringBuilder {
     private final AnnotatedString.Builder real = new AnnotatedString.Builder(16);
 
-    public int pushStyle(Vector2 style) {
+    public int pushStyle(SpanStyleSpec style) {
         return real.pushStyle(style.real);
     }
 
@@ -42,11 +42,11 @@ public final class AnnotatedStringBuilder {
     }
 
     /** addStyle(style, start, end): the style over [start, end). */
-    public void addStyle(Vector2 style, int start, int end) {
+    public void addStyle(SpanStyleSpec style, int start, int end) {
         real.addStyle(style.real, start, end);
     }
 
-    public StringResources2 toAnnotatedString() {
-        return new StringResources2(real.toAnnotatedString());
+    public AnnotatedTextValue toAnnotatedString() {
+        return new AnnotatedTextValue(real.toAnnotatedString());
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * material3 Text over styled text (StringResources2) with Java-callable values: colour and sizes as
+ * material3 Text over styled text (AnnotatedTextValue) with Java-callable values: colour and sizes as
  * their value bits. defaults is the `$default` mask of Text's parameter list for styled text (text,
  * modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
  * textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent,
@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.TextUnit
  */
 @Composable
 fun AnnotatedTextBridge(
-    text: StringResources2,
+    text: AnnotatedTextValue,
     modifier: Modifier?,
     color: Long,
     fontSize: Long,

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The colour scheme's local (ThemeColors2.localColors) under the names AppColorsLocal gives it. */
+/** The colour scheme's local (ColorSchemeLocalRefs.localColors) under the names AppColorsLocal gives it. */
 public final class AppColorsLocal {
-    public static final LocalRef localColors = ThemeColors2.localColors;
+    public static final LocalRef localColors = ColorSchemeLocalRefs.localColors;
 
     private AppColorsLocal() {
     }

@@ -435,7 +435,7 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
         fun createViewModelDefault(navigator: AppNavigator, surface: StoreCategory?, state: im5, mask: Int): CanonicalStoreViewModel =
             navigator.createViewModel(if (mask and 1 != 0) null else surface, null, state)
 
-        /** [createViewModelDefault] under the name ViewModelFactory3 calls it. */
+        /** [createViewModelDefault] under the name StoreCategoryViewModelFactory calls it. */
         @JvmStatic
         fun createViewModel(navigator: AppNavigator, surface: StoreCategory?, state: im5, mask: Int): CanonicalStoreViewModel =
             createViewModelDefault(navigator, surface, state, mask)

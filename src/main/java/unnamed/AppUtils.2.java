@@ -952,7 +952,7 @@ public abstract class AppUtils {
                 }
 
                 if((v1 & 16) != 0) {
-                    colors = ColorHelpers.v((ColorSchemeRoles)c.k(ThemeColors2.a));
+                    colors = ColorHelpers.v((ColorSchemeRoles)c.k(ColorSchemeLocalRefs.a));
                     v11 &= ~0xE000;
                 }
             }

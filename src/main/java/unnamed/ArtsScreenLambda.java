@@ -54,7 +54,7 @@ public final class ArtsScreenLambda implements QuaternaryFunction {
          // A missing bundle, a missing key or an unknown value falls back to FEATURED.
          StoreCategory surface = parsedSurface == null ? StoreCategory.FEATURED : parsedSurface;
          AppNavigator navContext = this.navContext;
-         ViewModelFactory3 factory = new ViewModelFactory3(navContext, surface);
+         StoreCategoryViewModelFactory factory = new StoreCategoryViewModelFactory(navContext, surface);
          StoreOwner owner = LocalOwners.current(composer);
          // With no owner no view model exists. If Logger2.illegalState returns, the result is null
          // instead of Unit.

@@ -2949,7 +2949,7 @@ public abstract class AuthProfileComposablesKt {
             eh3.w(composerImpl, setLocalMap, localMap1);
             NodeHelpers.updateCompositeKeyHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl);
             eh3.w(composerImpl, setModifier, modifier1);
-            a18.g(th3.E(composerImpl, R.drawable.galrino_logo), null, oy5.c, null, ld1.a, 0.0F, composerImpl, 25016, 104);
+            PainterModifiers.g(th3.E(composerImpl, R.drawable.galrino_logo), null, oy5.c, null, ld1.a, 0.0F, composerImpl, 25016, 104);
             // Closes the logo box. The row is closed by the q(true) after the title.
             composerImpl.q(true);
             en6 titleStyle = en6.a(((tu6) composerImpl.k(vu6.a)).g, 0L, ak3.z(20), null, null, 0L, null, null, 0, ak3.z(24), null,

@@ -93,7 +93,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 String stringResource2 = StringResources.stringResource(the_settings, R.string.authprofile_response_length);
                 // The typography value is read once per section and reused by every heading in it,
                 // so all headings in a section share one style lookup.
-                ByteCodec typographyLocal = TypographyTokens2.CURRENT;
+                ByteCodec typographyLocal = TypographyScheme.CURRENT;
                 // Every heading Text call in this file passes the same 1572864, 0 and 131006. A
                 // heading that sets any of the defaulted arguments would need different values
                 // here.
@@ -474,13 +474,13 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 CompositionLocals.set(the_settings3, ComposeKeys.SET_MODIFIER, modifier6);
                 FeedComponentsKt.titledIconRow(StringResources.stringResource(the_settings3, R.string.authprofile_appearance), null, null, null, the_settings3, 0, 14);
                 String stringResource22 = StringResources.stringResource(the_settings3, R.string.authprofile_theme);
-                ByteCodec typographyLocal2 = TypographyTokens2.CURRENT;
+                ByteCodec typographyLocal2 = TypographyScheme.CURRENT;
                 TextComposable.Text(stringResource22, null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) the_settings3.k(typographyLocal2)).k, the_settings3, 1572864, 0, 131006);
                 // Four enum pickers follow. Each is a heading Text, then getEntries(), the draft
                 // value, a once-created label mapper (tags 6 to 9) and an updater tied to the view
                 // model.
-                ExtendedList<ThemeMode2> entries5 = ThemeMode2.getEntries();
-                ThemeMode2 theme = this.settingsDraft.getTheme();
+                ExtendedList<ThemeSetting> entries5 = ThemeSetting.getEntries();
+                ThemeSetting theme = this.settingsDraft.getTheme();
                 Object labeler5 = the_settings3.P();
                 if (labeler5 == ComposeDefaults.EMPTY) {
                     labeler5 = new ActionDispatcher4((byte) 6);

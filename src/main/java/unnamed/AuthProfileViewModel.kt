@@ -550,7 +550,7 @@ class AuthProfileViewModel(
     fun updateContextAwareness(value: ContextAwareness) = updateSettingsDraft { it.copy(contextAwareness = value) }
     fun updateAutoSaveMemories(value: Boolean) = updateSettingsDraft { it.copy(autoSaveMemories = value) }
     fun updatePersonalityAdaptation(value: Boolean) = updateSettingsDraft { it.copy(personalityAdaptation = value) }
-    fun updateTheme(value: ThemeMode2) = updateSettingsDraft { it.copy(theme = value) }
+    fun updateTheme(value: ThemeSetting) = updateSettingsDraft { it.copy(theme = value) }
     fun updateLanguage(value: LanguagePreference) = updateSettingsDraft { it.copy(language = value) }
     fun updateContentFilter(value: Boolean) = updateSettingsDraft { it.copy(contentFilter = value) }
     fun updateFontSize(value: FontSize) = updateSettingsDraft { it.copy(fontSize = value) }
@@ -1263,7 +1263,7 @@ class AuthProfileViewModel(
     internal val session get() = sessionStore
     fun errorMessageFor(error: AppError): String = messageFor(error)
     internal val analyticsSetting = SettingSetter<Boolean> { setAnalyticsEnabled(it) }
-    internal val themeSetting = SettingSetter<ThemeMode2> { applyTheme(it.name.lowercase(Locale.ROOT)) }
+    internal val themeSetting = SettingSetter<ThemeSetting> { applyTheme(it.name.lowercase(Locale.ROOT)) }
     internal val languageSetting = SettingSetter<LanguagePreference> { applyLanguage(it.name.lowercase(Locale.ROOT)) }
     // No callback carries reduced motion: the container's session sync fetches the saved copy and applies it.
     internal val reducedMotionSetting = SettingSetter<Boolean> { refreshSession() }
@@ -1790,9 +1790,9 @@ class AuthProfileViewModel(
                 creativityLevel = raw.creativityLevel,
                 theme =
                     when (raw.theme.trim().lowercase()) {
-                        "light" -> ThemeMode2.LIGHT
-                        "dark" -> ThemeMode2.DARK
-                        else -> ThemeMode2.AUTO
+                        "light" -> ThemeSetting.LIGHT
+                        "dark" -> ThemeSetting.DARK
+                        else -> ThemeSetting.AUTO
                     },
                 language =
                     when (raw.language.trim().lowercase()) {
@@ -1923,9 +1923,9 @@ class AuthProfileViewModel(
                     creativityLevel = draft.creativityLevel,
                     theme =
                             when (draft.theme) {
-                                ThemeMode2.AUTO -> "auto"
-                                ThemeMode2.LIGHT -> "light"
-                                ThemeMode2.DARK -> "dark"
+                                ThemeSetting.AUTO -> "auto"
+                                ThemeSetting.LIGHT -> "light"
+                                ThemeSetting.DARK -> "dark"
                             },
                     language =
                             when (draft.language) {

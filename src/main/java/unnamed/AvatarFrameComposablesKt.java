@@ -850,7 +850,7 @@ public abstract class AvatarFrameComposablesKt {
             String label = stat.getLabel();
 
             TextStyle labelStyle = ((AppTypography) composer2.consume(
-                    TypographyTokens2.localTypography)).labelStyle;
+                    TypographyScheme.localTypography)).labelStyle;
 
             // The label uses white at 0.6 alpha in the labelStyle of the theme's typography.
             Text.draw(

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The app's view-model base under the name the Java view models extend. */
-abstract class BaseViewModel : ViewModel2()
+abstract class BaseViewModel : AppViewModel()

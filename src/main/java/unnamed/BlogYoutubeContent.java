@@ -97,7 +97,7 @@ public final class BlogYoutubeContent implements ComposableFunction3 {
                     NodeUpdater.end(composerImpl);
                     NodeUpdater.set(composerImpl, ComposeKeys.MODIFIER, resolvedModifier);
                     String title = StringResources.stringResource(composerImpl, R.string.blog_youtube);
-                    TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyTokens2.LOCAL)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composerImpl.consume(TypographyScheme.LOCAL)).bodyStyle;
                     TextComposable.show(title, null, 0L, 0L, null, FontScale.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 1572864, 0, 131006);
                     String buttonText = StringResources.stringResource(composerImpl, R.string.blog_open_youtube);
                     // The click action is rebuilt only when context or detail differ by reference

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class BulletVisualTransformation implements ResourceFactory {
     @Override
-    public final TransformedText create(StringResources2 stringResources2) {
+    public final TransformedText create(AnnotatedTextValue stringResources2) {
         StringBuilder sb = new StringBuilder();
         sb.append((char) 8226);
         // One bullet per input character, so lengths stay equal and the identity offset mapping is
         // valid. For example, "abc" becomes three bullets.
         String repeat = StringUtils2.repeat(stringResources2.text.length(), sb.toString());
-        StringResources2 stringResources22 = new StringResources2(repeat);
+        AnnotatedTextValue stringResources22 = new AnnotatedTextValue(repeat);
         OffsetMapping offsetMapping = OffsetMappings.Identity;
         return new TransformedText(stringResources22, offsetMapping);
     }

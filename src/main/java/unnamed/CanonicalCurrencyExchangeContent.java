@@ -89,7 +89,7 @@ public final class CanonicalCurrencyExchangeContent implements ComposableFunctio
             ComposeNodeHelper.setHashes(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
             CompositionLocals.set(composerImpl, setModifier, materialized);
             String string = StringResources.getString(composerImpl, R.string.canonical_currency_exchange_title_oneway);
-            ByteCodec key = TypographyTokens2.key;
+            ByteCodec key = TypographyScheme.key;
             TextStyle titleStyle = ((Typography) composerImpl.consume(key)).title;
             TextComposable.Text(string, null, 0L, 0L, null, FontWeightSpec.heading, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131006);
             // The balances row holds two equal-weight columns, pay on the left and receive on the
@@ -275,13 +275,13 @@ public final class CanonicalCurrencyExchangeContent implements ComposableFunctio
                 // while reconciling is therefore drawn in primary, not error.
                 if (uiState.isExchangeReconciling()) {
                     composerImpl.startReplaceGroup(1574338642);
-                    messageColor = ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.key)).primary;
+                    messageColor = ((ColorSchemeRoles) composerImpl.consume(ColorSchemeLocalRefs.key)).primary;
                 } else {
                     composerImpl.startReplaceGroup(1574339888);
-                    messageColor = ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.key)).error;
+                    messageColor = ((ColorSchemeRoles) composerImpl.consume(ColorSchemeLocalRefs.key)).error;
                 }
                 composerImpl.endGroup(false);
-                TextComposable.Text(string6, null, messageColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyTokens2.key)).caption, composerImpl,
+                TextComposable.Text(string6, null, messageColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyScheme.key)).caption, composerImpl,
                         0, 0, 131066);
             }
             composerImpl.endGroup(false);
@@ -324,7 +324,7 @@ public final class CanonicalCurrencyExchangeContent implements ComposableFunctio
                 ComposeNodeHelper.setHashes(hashCode7, composerImpl, setCompositeKeyHash, composerImpl);
                 CompositionLocals.set(composerImpl, setModifier, materialized7);
                 IconVector checkIcon = PortalScreenUtils.getCheckCircleIcon();
-                PainterLabelKt.showLabeledPainter(48, 4, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.key)).primary, composerImpl, checkIcon, null, null);
+                PainterLabelKt.showLabeledPainter(48, 4, ((ColorSchemeRoles) composerImpl.consume(ColorSchemeLocalRefs.key)).primary, composerImpl, checkIcon, null, null);
                 TextComposable.Text(StringResources.getStringFormat(R.string.canonical_currency_exchange_result,
                         new Object[]{exchangeResult.getObtainedAmount(), StringFormat.normalizeBrand(exchangeResult.getTargetCurrency())}, composerImpl),
                         new FloatFlagElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0,

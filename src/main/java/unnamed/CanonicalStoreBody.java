@@ -366,7 +366,7 @@ public final class CanonicalStoreBody implements ComposeFunction3 {
                     boolean changed10 = impl.changedInstance(this.viewModel);
                     Object rememberedValue13 = impl.rememberedValue();
                     if (changed10 || rememberedValue13 == empty) {
-                        ViewModelJobFunction2 viewModelJobFunction2 = new ViewModelJobFunction2(2, this.viewModel, CanonicalStoreViewModel.class, "setEquipped", "setEquipped(Ljava/lang/String;Z)Lkotlinx/coroutines/Job;", 8, (byte) 0);
+                        StoreBoundOperation viewModelJobFunction2 = new StoreBoundOperation(2, this.viewModel, CanonicalStoreViewModel.class, "setEquipped", "setEquipped(Ljava/lang/String;Z)Lkotlinx/coroutines/Job;", 8, (byte) 0);
                         impl.updateRememberedValue(viewModelJobFunction2);
                         rememberedValue13 = viewModelJobFunction2;
                     }
@@ -505,7 +505,7 @@ public final class CanonicalStoreBody implements ComposeFunction3 {
                     boolean changed23 = impl.changedInstance(this.viewModel);
                     Object rememberedValue26 = impl.rememberedValue();
                     if (changed23 || rememberedValue26 == empty) {
-                        ViewModelJobFunction2 viewModelJobFunction3 = new ViewModelJobFunction2(2, this.viewModel, CanonicalStoreViewModel.class, "purchaseMindFuel", "purchaseMindFuel(Lcom/galrino/mobile/feature/storewallet/canonical/CanonicalMindFuelPackage;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 1);
+                        StoreBoundOperation viewModelJobFunction3 = new StoreBoundOperation(2, this.viewModel, CanonicalStoreViewModel.class, "purchaseMindFuel", "purchaseMindFuel(Lcom/galrino/mobile/feature/storewallet/canonical/CanonicalMindFuelPackage;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, (byte) 1);
                         impl.updateRememberedValue(viewModelJobFunction3);
                         rememberedValue26 = viewModelJobFunction3;
                     }

@@ -991,7 +991,7 @@ public abstract class CanonicalStoreScreensKt {
             // The dark or light palette is chosen from the luminance of the current color scheme's
             // background, not from the system setting. An app-forced theme therefore decides which
             // palette is previewed.
-            if (GalrinoTheme.isDark(((ColorSchemeRoles) $composer2.consume(ThemeColors2.localColorScheme)).background)) {
+            if (GalrinoTheme.isDark(((ColorSchemeRoles) $composer2.consume(ColorSchemeLocalRefs.localColorScheme)).background)) {
                 palette = preview.getDark();
             } else {
                 palette = preview.getLight();

@@ -490,8 +490,8 @@ public final class CapturedComposable implements JoinFunction2 {
                     CompositionLocals.endNode(composerImpl);
                     CompositionLocals.set(composerImpl, ComposeKeys.setModifier, rememberResolvedModifier);
                     String message = StringStatus.stringResource(composerImpl, R.string.dialog_confirm_delete_message);
-                    TextStyleValue textStyle = ((AppTypography) composerImpl.consume(TypographyTokens2.local)).bodyMedium;
-                    TextPresentationDefaults.text(message, null, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
+                    TextStyleValue textStyle = ((AppTypography) composerImpl.consume(TypographyScheme.local)).bodyMedium;
+                    TextPresentationDefaults.text(message, null, ((ColorSchemeRoles) composerImpl.consume(ColorSchemeLocalRefs.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                     String deleteLabel = StringStatus.stringResource(composerImpl, R.string.common_delete);
                     // The test tag is the key a test-tag lookup uses to find the delete button.
                     // Renaming it changes what such a lookup matches.

@@ -193,9 +193,9 @@ public final class CapturedComposable implements JoinFunction2 {
                     exportId = "-";
                 }
                 String stringResourceFormat = StringStatus.stringResourceFormat(R.string.settings_export_result, new Object[]{exportId, exportResult.getStatus()}, composerImpl);
-                LocalKey typographyKey = TypographyTokens2.local;
+                LocalKey typographyKey = TypographyScheme.local;
                 TextStyleValue textStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
-                LocalKey colorKey = ThemeColors2.local;
+                LocalKey colorKey = ColorSchemeLocalRefs.local;
                 TextPresentationDefaults.text(stringResourceFormat, null, ((ColorSchemeRoles) composerImpl.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                 // The download line appears only when the URL is not empty, and it uses the
                 // primary color in place of onSurfaceVariant.
@@ -246,7 +246,7 @@ public final class CapturedComposable implements JoinFunction2 {
         switch (tag) {
             case 8: {
                 String str = (String) first;
-                SearchScope2 searchScope = (SearchScope2) second;
+                SearchTab searchScope = (SearchTab) second;
                 Map map = (Map) fourth;
                 vm2 action1 = (vm2) third;
                 ComposeContext composer = (ComposeContext) obj;
@@ -267,7 +267,7 @@ public final class CapturedComposable implements JoinFunction2 {
             }
             case 9: {
                 String str = (String) first;
-                SearchScope2 searchScope = (SearchScope2) second;
+                SearchTab searchScope = (SearchTab) second;
                 LinkedHashMap linkedHashMap = (LinkedHashMap) fourth;
                 vm2 action1 = (vm2) third;
                 ComposeContext composer = (ComposeContext) obj;
@@ -387,9 +387,9 @@ public final class CapturedComposable implements JoinFunction2 {
                         composerImpl.endReplaceableGroup(false);
                     }
                     String summary = contentItem.getSummary();
-                    LocalKey typographyKey = TypographyTokens2.local;
+                    LocalKey typographyKey = TypographyScheme.local;
                     TextStyleValue textStyle = ((AppTypography) composerImpl.consume(typographyKey)).bodyMedium;
-                    LocalKey colorKey = ThemeColors2.local;
+                    LocalKey colorKey = ColorSchemeLocalRefs.local;
                     TextPresentationDefaults.text(summary, null, ((ColorSchemeRoles) composerImpl.consume(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                     String detail = contentItem.getDetail();
                     TextStyleValue textStyle2 = ((AppTypography) composerImpl.consume(typographyKey)).bodySmall;
@@ -553,7 +553,7 @@ public final class CapturedComposable implements JoinFunction2 {
      * Builds the tag 9 body, which passes the LinkedHashMap on directly. The map goes into
      * fourthArg and the callback into thirdArg.
      */
-    public CapturedComposable(String firstArg, SearchScope2 secondArg, LinkedHashMap fourthArg, Action1 thirdArg, int changedFlags) {
+    public CapturedComposable(String firstArg, SearchTab secondArg, LinkedHashMap fourthArg, Action1 thirdArg, int changedFlags) {
         tag = 9;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -565,7 +565,7 @@ public final class CapturedComposable implements JoinFunction2 {
      * Builds the tag 8 body, which makes a linked copy of the map on every run that is not
      * skipped.
      */
-    public CapturedComposable(String firstArg, SearchScope2 secondArg, Map fourthArg, Action1 thirdArg) {
+    public CapturedComposable(String firstArg, SearchTab secondArg, Map fourthArg, Action1 thirdArg) {
         tag = 8;
         this.firstArg = firstArg;
         this.secondArg = secondArg;

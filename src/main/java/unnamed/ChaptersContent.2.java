@@ -599,7 +599,7 @@ public final class ChaptersContent implements ComposeFunction3 {
                         ComposeUpdater.set(composer, setLocalMap, boxLocalMap);
                         ComposeNodeHelper.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         ComposeUpdater.set(composer, setModifier, boxMaterialized);
-                        VectorIcon notificationsIcon = ThemeColors2.notificationsIcon();
+                        VectorIcon notificationsIcon = ColorSchemeLocalRefs.notificationsIcon();
                         LocalKey colorsKey = LocalColors.provided;
                         IconViews.icon(48, 4, ((AppColors) composer.k(colorsKey)).primary, composer, notificationsIcon,
                                 null, null);

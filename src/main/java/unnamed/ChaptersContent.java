@@ -123,7 +123,7 @@ public final class ChaptersContent implements ComposeFunction3 {
                         boolean inputsChanged = composer.i(module) | composer.g(memoryId);
                         Object reload = composer.P();
                         if (inputsChanged || reload == empty) {
-                            reload = new SocialMemoryAction2(module, memoryId, (byte) 0);
+                            reload = new MemoryMessageAction(module, memoryId, (byte) 0);
                             composer.l0(reload);
                         }
                         GalrinoComponents.LoadingState(kind, title, null, notice, null, reloadLabel, (ClickHandler) reload,

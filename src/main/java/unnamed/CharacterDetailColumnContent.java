@@ -123,14 +123,14 @@ public final class CharacterDetailColumnContent implements ComposableFunction3 {
                     ComposeUpdater.set(c, ComposeKeys.stateKey, stateRow);
                     ComposeNodeHelpers.setKeyHash(hash, c, ComposeKeys.hashKey, c);
                     ComposeUpdater.set(c, ComposeKeys.modifierKey, rowMod);
-                    TextStyle headline = ((Typography) c.consume(TypographyTokens2.typography)).headline;
+                    TextStyle headline = ((Typography) c.consume(TypographyScheme.typography)).headline;
                     TextComposable.Text(kicker, null, 0L, 0L, null, FontScale.regular, null, 0L, null, 0L, 0, false, 0, 0, null, headline, c, 1572864, 0, 131006);
                     int count2 = count;
                     if (count2 > 0) {
                         c.startReplaceableGroup(6231943);
                         String label = String.valueOf(count2);
-                        TextStyle body = ((Typography) c.consume(TypographyTokens2.typography)).body;
-                        long muted = ((ColorSchemeRoles) c.consume(ThemeColors2.localColors)).contentColor;
+                        TextStyle body = ((Typography) c.consume(TypographyScheme.typography)).body;
+                        long muted = ((ColorSchemeRoles) c.consume(ColorSchemeLocalRefs.localColors)).contentColor;
                         TextComposable.Text(label, null, muted, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, c, 0, 0, 131066);
                         c.end(false);
                     } else {
@@ -140,8 +140,8 @@ public final class CharacterDetailColumnContent implements ComposableFunction3 {
                     c.end(true);
                     if (count2 == 0) {
                         c.startReplaceableGroup(-1591660416);
-                        TextStyle label = ((Typography) c.consume(TypographyTokens2.typography)).label;
-                        long color = ((ColorSchemeRoles) c.consume(ThemeColors2.localColors)).contentColor;
+                        TextStyle label = ((Typography) c.consume(TypographyScheme.typography)).label;
+                        long color = ((ColorSchemeRoles) c.consume(ColorSchemeLocalRefs.localColors)).contentColor;
                         TextComposable.Text(title, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, label, c, 0, 0, 131066);
                         c.end(false);
                     } else {

@@ -866,7 +866,7 @@ public abstract class CharacterDetailComposables {
             TextComposable.text("#" + rank, null, rankAccent, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) comp$iv.consume(typography)).labelStyle, comp$iv, 1572864, 0, 131002);
             String bondLabel = StringResources.stringWithArgs(R.string.character_detail_level_short, new Object[]{entry.getBondLevel()}, comp$iv);
             TextStyle bondStyle = ((Typography) comp$iv.consume(typography)).captionStyle;
-            TextComposable.text(bondLabel, null, ColorValue.copyWithAlpha(0.72f, ((ColorSchemeRoles) comp$iv.consume(ThemeColors2.localColors)).onSurface), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bondStyle, comp$iv, 0, 0, 131066);
+            TextComposable.text(bondLabel, null, ColorValue.copyWithAlpha(0.72f, ((ColorSchemeRoles) comp$iv.consume(ColorSchemeLocalRefs.localColors)).onSurface), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bondStyle, comp$iv, 0, 0, 131066);
             BundleArgs.endLayout(comp$iv, true, true, true);
         } else {
             comp$iv.skipToGroupEnd();
@@ -1121,7 +1121,7 @@ public abstract class CharacterDetailComposables {
          UiModifierRoot root = UiModifierRoot.INSTANCE;
          UiModifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(root, 1.0F), Shapes.rounded);
          // Muted colour at 45% alpha fills the tile behind the image.
-         long mutedBackground = ColorValue.withAlpha(0.45F, ((ColorPalette) composer.consume(ThemeColors2.localColors)).mutedColor);
+         long mutedBackground = ColorValue.withAlpha(0.45F, ((ColorPalette) composer.consume(ColorSchemeLocalRefs.localColors)).mutedColor);
          OutlineShape rectangle = ShapeDefaults.rectangle;
          UiModifier boxModifier = BackgroundModifiers.background(clipped, mutedBackground, rectangle);
          LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(UiNodeKeys.boxAlignment, false);
@@ -1202,7 +1202,7 @@ public abstract class CharacterDetailComposables {
          LocalKey typography = LocalTypography.KEY;
          TextAppearance headline = ((TypeScale) composer.consume(typography)).headline;
          FontScale weight = FontScale.EMPHASIZED;
-         LocalKey colors = ThemeColors2.localColors;
+         LocalKey colors = ColorSchemeLocalRefs.localColors;
          Texts.text(title, null, ((ColorPalette) composer.consume(colors)).primaryText, 0L, null, weight, null, 0L, null, 0L, 0,
                false, 0, 0, null, headline, composer, 1572864, 0, 131002);
          String message = StringResources.stringResource(composer, R.string.character_detail_draft_message);
@@ -2232,7 +2232,7 @@ public abstract class CharacterDetailComposables {
                     dirty &= -113;
                 }
             } else if ((defaultMask & 2) != 0) {
-                labelColor = ((ColorSchemeRoles) composition.consume(ThemeColors2.localColors)).surfaceVariant;
+                labelColor = ((ColorSchemeRoles) composition.consume(ColorSchemeLocalRefs.localColors)).surfaceVariant;
                 // -113 clears bits 16, 32 and 64, which hold the colour's change state, because
                 // the theme colour is resolved here instead of being passed in.
                 dirty &= -113;
@@ -3251,7 +3251,7 @@ public abstract class CharacterDetailComposables {
             ByteCodec typographyLocal = TypographyLocals.localTypography;
             TextStyle headerLabelStyle = ((Typography) composition.consume(typographyLocal)).headerStyle;
             FontScale bold = FontScale.Bold;
-            ByteCodec colorsLocal = ThemeColors2.localColors;
+            ByteCodec colorsLocal = ColorSchemeLocalRefs.localColors;
             TextComposable.text(label, null, ((ColorSchemeRoles) composition.consume(colorsLocal)).onSurface, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, headerLabelStyle, composition, 1572864, 0, 131002);
             // The weighted spacer pushes the owned/total count to the end of the row.
             StringResources.spacer(composition, new FloatFlagElement(1.0f, true));

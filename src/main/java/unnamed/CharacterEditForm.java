@@ -97,7 +97,7 @@ public final class CharacterEditForm implements ComposableFunction3 {
             LocalKey typeScaleLocal = LocalTypography.local;
             TextStyleSpec titleStyle = ((TypeScale) composerImpl.consume(typeScaleLocal)).titleStyle;
             FontScale titleWeight = FontScale.titleWeight;
-            TextComposable.Text(basicInfoTitle, null, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.local)).titleColor, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131002);
+            TextComposable.Text(basicInfoTitle, null, ((ColorSchemeRoles) composerImpl.consume(ColorSchemeLocalRefs.local)).titleColor, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131002);
             Modifier2 nameModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0f);
             String name = this.name;
             // The counter is the current length over a displayed limit. For example, "Ava" gives

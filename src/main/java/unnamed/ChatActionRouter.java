@@ -79,13 +79,13 @@ public final class ChatActionRouter extends FunctionReferenceBase implements Una
             // updateSearchType(type)
             case 20:
             case 29:
-                viewModel.setSearchType((SearchScope2) p1);
+                viewModel.setSearchType((SearchTab) p1);
                 return UnitValue.INSTANCE;
             case 24:
                 viewModel.selectDomain((PageContentType) p1);
                 return UnitValue.INSTANCE;
             case 28:
-                viewModel.updateSearchSort((SortOrder2) p1);
+                viewModel.updateSearchSort((ContentSortOrder) p1);
                 return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("ChatActionRouter label " + this.label + " is in no file");

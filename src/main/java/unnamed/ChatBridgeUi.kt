@@ -46,11 +46,11 @@ fun ChatImageUi(painter: hm4, contentDescription: String?, modifier: Modifier?, 
 }
 
 /**
- * A styled line (Text over an AnnotatedString, StringResources2) in the colour, font size, font
+ * A styled line (Text over an AnnotatedString, AnnotatedTextValue) in the colour, font size, font
  * style (FontStyle's int: 1 italic) and line height given; sizes as their packed TextUnit bits.
  */
 @Composable
-fun ChatAnnotatedTextUi(text: StringResources2, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Int?, lineHeight: Long) {
+fun ChatAnnotatedTextUi(text: AnnotatedTextValue, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Int?, lineHeight: Long) {
     Text(
         text = text.real,
         modifier = if (modifier is BridgeModifier) modifier.real() else modifier ?: Modifier,

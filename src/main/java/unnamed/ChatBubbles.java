@@ -103,7 +103,7 @@ public abstract class ChatBubbles {
                 // Nothing left after trimming gives an empty string, which the length check after
                 // the remember block turns into no output.
                 if (trim == null && trim2 == null) {
-                    value = new StringResources2("");
+                    value = new AnnotatedTextValue("");
                 } else {
                     // Layout: "✦ " in sparkleColor, then the action, then " · " and the emotion in
                     // separatorColor. Action "smiles" with emotion "softly" gives "✦ smiles ·
@@ -112,7 +112,7 @@ public abstract class ChatBubbles {
                     int stringIndex;
 
                     FontStyle sparkleStyle = new FontStyle(0);
-                    stringIndex = builder.pushStyle(new Vector2(ChatBubbles.sparkleColor, 0L, null, sparkleStyle, null, null, null, 0L, null, null, null, 0L, null, null, 65526));
+                    stringIndex = builder.pushStyle(new SpanStyleSpec(ChatBubbles.sparkleColor, 0L, null, sparkleStyle, null, null, null, 0L, null, null, null, 0L, null, null, 65526));
                     // popTo sits in finally so the pushed style is always popped, and the text
                     // after it does not inherit it.
                     try {
@@ -126,7 +126,7 @@ public abstract class ChatBubbles {
                     }
 
                     if (trim2 != null) {
-                        int emotionIndex = builder.pushStyle(new Vector2(ChatBubbles.separatorColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                        int emotionIndex = builder.pushStyle(new SpanStyleSpec(ChatBubbles.separatorColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                         try {
                             // The separator appears only between two parts, never before a lone
                             // emotion.
@@ -144,7 +144,7 @@ public abstract class ChatBubbles {
                 impl.updateRememberedValue(value);
             }
 
-            StringResources2 annotated = (StringResources2) value;
+            AnnotatedTextValue annotated = (AnnotatedTextValue) value;
             // An empty result draws nothing. This branch closes the restart group itself and
             // returns, so it must not fall through to the shared endRestartGroup below, which
             // would close the group a second time.
@@ -229,7 +229,7 @@ public abstract class ChatBubbles {
             Iterator iterator = BundleArgs.startNodeAndIterate(impl, resolved, ComposeKeys.setModifier, 42323814, list);
             while (iterator.hasNext()) {
                 String text2 = (String) iterator.next();
-                TextStyle style = TextStyle.copy(((Typography) impl.consume(TypographyTokens2.localTypography)).bodyStyle, 0L, Composables.sp(15), null, null, 0L, null, null, 0, 0L, null, 16777213);
+                TextStyle style = TextStyle.copy(((Typography) impl.consume(TypographyScheme.localTypography)).bodyStyle, 0L, Composables.sp(15), null, null, 0L, null, null, 0, 0L, null, 16777213);
                 // Shifting left by 3 and masking 0x380 moves this call's textColor slot (bits 4–6)
                 // into bits 7–9, the slot of the third argument where textColor is passed. The
                 // color's change state is handed on instead of being compared again.
@@ -542,7 +542,7 @@ public abstract class ChatBubbles {
             // chat_reply_character.
             String replyText = replyPreview.getRole() == MessageRole.USER ? BundleArgs.groupStringResource(impl, -868144422, R.string.chat_reply_you, impl, false) : BundleArgs.groupStringResource(impl, -868059916, R.string.chat_reply_character, impl, false);
 
-            LocalKey typographyLocal = TypographyTokens2.localTypography;
+            LocalKey typographyLocal = TypographyScheme.localTypography;
             TextStyle labelTextStyle = ((Typography) impl.consume(typographyLocal)).captionStyle;
 
             TextComposable.b(replyText, null, ChatLocals.resolveAlpha(ColorValue.copyWithAlpha(0.66f, black), 0.78f, impl), 0L, null, FontScale.bold, null, 0L, null, 0L, 0, false, 0, 0, null, labelTextStyle, impl, 1572864, 0, 131002);
@@ -908,7 +908,7 @@ public abstract class ChatBubbles {
                 } else {
                     timeColor = ColorValue.copyWithAlpha(0.4f, ColorValue.Black);
                 }
-                TextStyle captionStyle = ((Typography) impl.consume(TypographyTokens2.localTypography)).captionStyle;
+                TextStyle captionStyle = ((Typography) impl.consume(TypographyScheme.localTypography)).captionStyle;
                 // The 50dp start padding (40 + 10) lines the timestamp up with the bubble when the
                 // 40dp placeholder is used.
                 TextComposable.b(time, PaddingModifiers.padding(base, avatarSpace + gap, 0.0f, 0.0f, 0.0f, 14), timeColor, 0L, null, null,
@@ -1165,7 +1165,7 @@ public abstract class ChatBubbles {
 
                 String string2 = BundleArgs.spacedStringResource(modifier2, 4.0f, impl, R.string.chat_bubble_thinking, impl);
 
-                TextStyle ts = ((Typography) impl.consume(TypographyTokens2.localTypography)).labelStyle;
+                TextStyle ts = ((Typography) impl.consume(TypographyScheme.localTypography)).labelStyle;
                 TextStyle tsFinal = TextStyle.copy(ts, 0L, Composables.sp(13), null, null, 0L, null, null, 0, 0L, null, 16777213);
 
                 long color2 = ColorValue.copyWithAlpha(0.7f, ColorValue.Black);
@@ -1207,7 +1207,7 @@ public abstract class ChatBubbles {
 
                 String stringText = StringResources.stringResource(impl, R.string.chat_bubble_memory_saved);
 
-                TextStyle captionStyle = ((Typography) impl.consume(TypographyTokens2.localTypography)).captionStyle;
+                TextStyle captionStyle = ((Typography) impl.consume(TypographyScheme.localTypography)).captionStyle;
 
                 TextComposable.b(stringText, null, ChatLocals.resolveAlpha(ColorValue.copyWithAlpha(0.62f, black), 0.62f, impl), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, impl, 0, 0, 131066);
                 impl.endGroup(true);
@@ -1222,7 +1222,7 @@ public abstract class ChatBubbles {
 
                 String string2 = StringResources.stringResource(impl, R.string.chat_bubble_failed_to_generate);
 
-                TextStyle style = ((Typography) impl.consume(TypographyTokens2.localTypography)).captionStyle;
+                TextStyle style = ((Typography) impl.consume(TypographyScheme.localTypography)).captionStyle;
 
                 FontScale fs = FontScale.bold;
 

@@ -55,7 +55,7 @@ fun SettlementOverlay(
             modifier,
             false,
             null,
-            Shapes2.overlay,
+            ChatOverlayShapes.overlay,
             ComposeHelpers.composableLambda(51521220, SheetContent(onDismiss, settlement, onContinue, 12.toByte()), comp),
             comp,
             ((dirty shr 6) and 0x70) or 0xc00006,
@@ -158,7 +158,7 @@ fun BondSummaryCard(
             comp.closeGroup(false)
         }
         val lineModifier = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0f), 30.0f)
-        val pill = Shapes2.pill
+        val pill = ChatOverlayShapes.pill
         val clipped = ClipModifiers.clip(lineModifier, pill)
         val lineBackground = BoxedColor.withAlpha(0.86f, PosterColors.statusBackground)
         val rectangle = ShapeSet.rectangle
@@ -403,7 +403,7 @@ fun SearchBar(
             Backgrounds.solid(
                 ClipModifiers.clip(
                     Geometry.padding(SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0f), 12.0f, 6.0f),
-                    Shapes2.searchField,
+                    ChatOverlayShapes.searchField,
                 ),
                 BoxedColor.withAlpha(0.5f, ChatThemeValues.searchBackgroundColor),
                 ShapeSet.rectangle,
@@ -475,7 +475,7 @@ fun ChatHintBubble(text: String, composer: ComposeContext, changed: Int) {
     comp.openRestartGroup(-1532306252)
     val dirty = changed or (if (comp.hasChanged(text)) 4 else 2)
     if (comp.shouldCompose(dirty and 1, (dirty and 3) != 2)) {
-        val clipped = ClipModifiers.clip(BaseModifier.INSTANCE, Shapes2.pill)
+        val clipped = ClipModifiers.clip(BaseModifier.INSTANCE, ChatOverlayShapes.pill)
         val white = BoxedColor.white
         val modifier = Geometry.padding(Backgrounds.solid(clipped, BoxedColor.withAlpha(0.12f, white), ShapeSet.rectangle), 10.0f, 5.0f)
         val boxPolicy = Boxes.boxPolicy(ColorTheme.topStart, false)
@@ -813,7 +813,7 @@ fun TagChip(text: String, color: Long, onClick: Action?, composer: ComposeContex
             click = null
         }
         Surfaces.surface(
-            SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0f), Shapes2.chip, color, 0L, 0.0f, 0.0f, null,
+            SizeModifiers.fillWidth(BaseModifier.INSTANCE, 1.0f), ChatOverlayShapes.chip, color, 0L, 0.0f, 0.0f, null,
             ComposeHelpers.composableLambda(1682381890, TextActionLambda(text, click, 2.toByte()), comp),
             comp, ((dirty shl 3) and 0x380) or 0xc00006, 120,
         )

@@ -198,7 +198,7 @@ public final class ChatComposerBar implements ComposableFunction3 {
             Modifier2 then3 = AuthScreen.withTestTag(SizeModifiers.paddingWithDefaults(PaddingModifiers.heightIn(new FloatFlagElement(1.0f, true), f, 0.0f, 2), 0.0f, 6.0f, 1), "chat_composer_input");
             // The body style is recolored with the same content color used for the placeholder and
             // the brush below.
-            TextStyle inputStyle = TextStyle.copyWith(((Typography) composerImpl.consume(TypographyTokens2.LOCAL)).body, tint, Composables.sp(16), null, null, 0L, null, null, 0, Composables.sp(24), null, 16646140);
+            TextStyle inputStyle = TextStyle.copyWith(((Typography) composerImpl.consume(TypographyScheme.LOCAL)).body, tint, Composables.sp(16), null, null, 0L, null, null, 0, Composables.sp(24), null, 16646140);
             SolidBrush solidBrush = new SolidBrush(tint);
             fi3 keyboardOptions = new fi3(4, 119);
             boolean sendEnabled = this.isSendEnabled;
@@ -438,7 +438,7 @@ public final class ChatComposerBar implements ComposableFunction3 {
                     sendBackground = ComposeUiHelpers.withBrushBackgroundDefault(modifierCompanion, ChatUiStyles.GradientBrush, null, 6);
                 } else {
                     composerImpl.startGroup(1183842976);
-                    sendBackground = ComposeUiHelpers.withSolidBackground(modifierCompanion, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.LOCAL)).accent, fillShape);
+                    sendBackground = ComposeUiHelpers.withSolidBackground(modifierCompanion, ((ColorSchemeRoles) composerImpl.consume(ColorSchemeLocalRefs.LOCAL)).accent, fillShape);
                     composerImpl.end(false);
                 }
                 Modifier2 sendBase = IntentUtil.clip(PaddingModifiers.size(modifierCompanion, f), buttonShape).then(sendBackground);

@@ -119,7 +119,7 @@ public final class ChatSearchBarContent implements ComposableFunction3 {
             PageState pageState = (PageState) searchState.getValue();
             Modifier2 searchModifier = AuthScreen.testTag(MiscUtilsKt.applyPointerModifier(PaddingModifiers.fillWidth(modifierCompanion, 1.0F), modifier), "chats_search");
             TextStyle textStyle = TextStyle.create(((Typography) composer.consume(LocalTypography.INSTANCE)).bodyMedium, colors.accent, 0L, null, null, 0L, null, null, 0, 0L, null, 16777214);
-            SolidBrush cursorBrush = new SolidBrush(((ColorSchemeRoles) composer.consume(ThemeColors2.LOCAL)).surface);
+            SolidBrush cursorBrush = new SolidBrush(((ColorSchemeRoles) composer.consume(ColorSchemeLocalRefs.LOCAL)).surface);
             KeyboardOptions keyboardOptions = new KeyboardOptions(3, 119);
             Disposable searchHandler = this.searchHandler;
             // Rebuilt only when searchHandler changes, so recompositions keep the same action

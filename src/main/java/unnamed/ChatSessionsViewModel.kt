@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class ChatSessionsViewModel(
     private val localRepository: AuthGateway,
     internal val remoteRepository: ChatClient
-) : ViewModel2() {
+) : AppViewModel() {
 
     private var latestRequestId = 0L
     private var lastRefreshTime = 0L

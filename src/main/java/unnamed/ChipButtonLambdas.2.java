@@ -43,7 +43,7 @@ public final class ChipButtonLambdas implements BinaryFunction {
 
                     if (destructive) {
                         impl.startGroup(-2078902053);
-                        textColor = ((ColorSchemeRoles) impl.consume(ThemeColors2.LOCAL_COLORS)).value;
+                        textColor = ((ColorSchemeRoles) impl.consume(ColorSchemeLocalRefs.LOCAL_COLORS)).value;
                     } else {
                         impl.startGroup(-2078901625);
                         textColor = ThemeColorDefaults.subtitleColor(impl);

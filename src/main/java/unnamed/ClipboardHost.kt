@@ -8,5 +8,5 @@ import androidx.compose.ui.platform.ClipboardManager
  * ReferralCodeAction submits the invitation code to it as its [ReferralController].
  */
 class ClipboardHost(private val manager: ClipboardManager) : ReferralController {
-    override fun submit(text: StringResources2) = manager.setText(text.real)
+    override fun submit(text: AnnotatedTextValue) = manager.setText(text.real)
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** The colour scheme's local (ThemeColors2.localColors) under the names ColorLocals gives it. */
+/** The colour scheme's local (ColorSchemeLocalRefs.localColors) under the names ColorLocals gives it. */
 public final class ColorLocals {
-    public static final LocalRef LOCAL_COLORS = ThemeColors2.localColors;
-    public static final LocalRef current = ThemeColors2.localColors;
-    public static final LocalRef localColors = ThemeColors2.localColors;
-    public static final LocalRef CURRENT = ThemeColors2.localColors;
-    public static final LocalRef LOCAL = ThemeColors2.localColors;
-    public static final LocalRef colors = ThemeColors2.localColors;
-    public static final LocalRef key = ThemeColors2.localColors;
+    public static final LocalRef LOCAL_COLORS = ColorSchemeLocalRefs.localColors;
+    public static final LocalRef current = ColorSchemeLocalRefs.localColors;
+    public static final LocalRef localColors = ColorSchemeLocalRefs.localColors;
+    public static final LocalRef CURRENT = ColorSchemeLocalRefs.localColors;
+    public static final LocalRef LOCAL = ColorSchemeLocalRefs.localColors;
+    public static final LocalRef colors = ColorSchemeLocalRefs.localColors;
+    public static final LocalRef key = ColorSchemeLocalRefs.localColors;
 
     private ColorLocals() {
     }

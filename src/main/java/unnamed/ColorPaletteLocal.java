@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The colour scheme's local (ThemeColors2.localColors) under the names ColorPaletteLocal gives it. */
+/** The colour scheme's local (ColorSchemeLocalRefs.localColors) under the names ColorPaletteLocal gives it. */
 public final class ColorPaletteLocal {
-    public static final LocalRef local = ThemeColors2.localColors;
+    public static final LocalRef local = ColorSchemeLocalRefs.localColors;
 
     private ColorPaletteLocal() {
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The colour scheme's local (ThemeColors2.localColors) under the name ColorSchemeLocals gives it. */
+/** The colour scheme's local (ColorSchemeLocalRefs.localColors) under the name ColorSchemeLocals gives it. */
 public final class ColorSchemeLocals {
-    public static final LocalRef localColorScheme = ThemeColors2.localColors;
+    public static final LocalRef localColorScheme = ColorSchemeLocalRefs.localColors;
 
     private ColorSchemeLocals() {
     }

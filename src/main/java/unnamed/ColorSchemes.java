@@ -1,9 +1,9 @@
 package unnamed;
 
-/** The colour scheme's local (ThemeColors2.localColors) under the names ColorSchemes gives it. */
+/** The colour scheme's local (ColorSchemeLocalRefs.localColors) under the names ColorSchemes gives it. */
 public final class ColorSchemes {
-    public static final LocalRef LOCAL_COLOR_SCHEME = ThemeColors2.localColors;
-    public static final LocalRef LOCAL = ThemeColors2.localColors;
+    public static final LocalRef LOCAL_COLOR_SCHEME = ColorSchemeLocalRefs.localColors;
+    public static final LocalRef LOCAL = ColorSchemeLocalRefs.localColors;
 
     private ColorSchemes() {
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 /** The layout node's setters (see NodeUpdater) and Alignment values under the names the code reads from ColorTheme. */
 public final class ColorTheme {
-    /** material3's LocalColorScheme (ThemeColors2) as the blocked-user row reads it. */
-    public static final LocalRef LocalColors = ThemeColors2.localColors;
+    /** material3's LocalColorScheme (ColorSchemeLocalRefs) as the blocked-user row reads it. */
+    public static final LocalRef LocalColors = ColorSchemeLocalRefs.localColors;
     public static final AlignmentRef columnAlignment = AlignmentRef.START;
     public static final AlignmentRef ColumnStart = AlignmentRef.START;
     public static final AlignmentRef startAlignment = AlignmentRef.START;

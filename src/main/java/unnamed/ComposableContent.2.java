@@ -129,8 +129,8 @@ public final class ComposableContent implements ComposableFunction3 {
                         name = StringResources.string(composerImpl3, R.string.character_art_title);
                     }
                     composerImpl3.q(false);
-                    en6 nameStyle = ((tu6) composerImpl3.k(TypographyTokens2.localTypography)).i;
-                    ByteCodec colorsLocal2 = ThemeColors2.localColors;
+                    en6 nameStyle = ((tu6) composerImpl3.k(TypographyScheme.localTypography)).i;
+                    ByteCodec colorsLocal2 = ColorSchemeLocalRefs.localColors;
                     long nameColor = ((ColorSchemeRoles) composerImpl3.k(colorsLocal2)).textPrimary;
                     TextComposable.text(name, null, nameColor, 0L, null, FontScale.emphasis, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composerImpl3, 1572864, 24960, 110522);
                     // Values below 1 are shown as 1: an index of 0 or -3 prints 1, while 5 stays
@@ -140,7 +140,7 @@ public final class ComposableContent implements ComposableFunction3 {
                         headerCount = 1;
                     }
                     String header = StringResources.formatted(R.string.character_art_header_line, new Object[]{Integer.valueOf(headerCount)}, composerImpl3);
-                    en6 headerStyle = ((tu6) composerImpl3.k(TypographyTokens2.localTypography)).l;
+                    en6 headerStyle = ((tu6) composerImpl3.k(TypographyScheme.localTypography)).l;
                     TextComposable.text(header, null, ((ColorSchemeRoles) composerImpl3.k(colorsLocal2)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composerImpl3, 0, 0, 131066);
                     // The first q(true) closes the text column and the second closes the outer
                     // row.
@@ -161,7 +161,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 if (composerImpl5.S(flags3 & 1, (flags3 & 0x11) != 16)) {
                     String label = squareTimelineDayGroup.getLabel();
                     en6 labelStyle = SpacingTokens.labelStyle;
-                    long labelColor = ((ColorSchemeRoles) composerImpl5.k(ThemeColors2.localColors)).textPrimary;
+                    long labelColor = ((ColorSchemeRoles) composerImpl5.k(ColorSchemeLocalRefs.localColors)).textPrimary;
                     // Only the first group (index 0) gets no top padding. Every later group gets
                     // 12, so there is no gap above the first label.
                     float topPadding = index == 0 ? 0.0f : 12.0f;

@@ -84,7 +84,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
                     StringFormat.updateKeyHash(hashCode3, impl2, hashKey2, impl2);
                     CompositionLocals.set(impl2, modifierKey2, resolved3);
                     kz2 icon = FeatureFlags.icon();
-                    ByteCodec colorLocal = ThemeColors2.localColors;
+                    ByteCodec colorLocal = ColorSchemeLocalRefs.localColors;
                     PainterLabelKt.showLabeledPainter(48, 0, ((ColorSchemeRoles) impl2.k(colorLocal)).accent, impl2, icon, ScopeKey.size(companion, SpacingTokens.iconSize), null);
                     String topic = item.getTopic();
                     FontScale fontScale = FontScale.emphasized;

@@ -390,9 +390,9 @@ public final class ComposeBlock implements ComposableFunction3 {
                     composer.startReplaceGroup(-391158430);
                     String message = StringResources.get(composer, R.string.trophies_no_progress);
                     TextAppearance messageStyle =
-                            ((TypeScale) composer.consume(TypographyTokens2.typographyLocal)).bodySmall;
+                            ((TypeScale) composer.consume(TypographyScheme.typographyLocal)).bodySmall;
                     TextComposable.show(message, null,
-                            ((ColorSchemeRoles) composer.consume(ThemeColors2.colorsLocal)).textSecondary, 0L, null, null,
+                            ((ColorSchemeRoles) composer.consume(ColorSchemeLocalRefs.colorsLocal)).textSecondary, 0L, null, null,
                             null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
                     composer.endGroup(false);
                 } else {
@@ -440,9 +440,9 @@ public final class ComposeBlock implements ComposableFunction3 {
                         composer.startReplaceGroup(-390476926);
                         String message = StringResources.get(composer, R.string.trophies_no_progress);
                         TextAppearance messageStyle =
-                                ((TypeScale) composer.consume(TypographyTokens2.typographyLocal)).bodySmall;
+                                ((TypeScale) composer.consume(TypographyScheme.typographyLocal)).bodySmall;
                         TextComposable.show(message, null,
-                                ((ColorSchemeRoles) composer.consume(ThemeColors2.colorsLocal)).textSecondary, 0L, null,
+                                ((ColorSchemeRoles) composer.consume(ColorSchemeLocalRefs.colorsLocal)).textSecondary, 0L, null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {
@@ -553,7 +553,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                                 ? item.isExpired() ? R.string.canonical_memorial_expired
                                 : item.getNotStarted() ? R.string.canonical_memorial_coming_soon
                                 : R.string.canonical_memorial_available : R.string.canonical_memorial_claimed);
-                        ThemeLocal typographyLocal = TypographyTokens2.typographyLocal;
+                        ThemeLocal typographyLocal = TypographyScheme.typographyLocal;
                         TextComposable.show(status, null, highlight, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, ((TypeScale) composer.consume(typographyLocal)).labelSmall, composer, 384, 0,
                                 131066);
@@ -710,7 +710,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                                     rewardIcon, rewardIconSize, null);
                             TextComposable.show(MemorialCards.rewardLabel(reward, composer), null, 0L, 0L, null, null,
                                     null, 0L, null, 0L, 2, false, 1, 0, null,
-                                    ((TypeScale) composer.consume(TypographyTokens2.typographyLocal)).labelMedium,
+                                    ((TypeScale) composer.consume(TypographyScheme.typographyLocal)).labelMedium,
                                     composer, 0, 24960, 110590);
                             composer.endGroup(true);
                         }
@@ -978,9 +978,9 @@ public final class ComposeBlock implements ComposableFunction3 {
                                     JourneyRewardUi.$stable | 0x30, 4);
                             String label = JourneyRewardUtilsKt.describeReward(reward, labels);
                             TextAppearance labelStyle =
-                                    ((TypeScale) composer.consume(TypographyTokens2.typographyLocal)).bodyMedium;
+                                    ((TypeScale) composer.consume(TypographyScheme.typographyLocal)).bodyMedium;
                             FontScale semiBold = FontScale.semiBold;
-                            long textColor = ((ColorSchemeRoles) composer.consume(ThemeColors2.colorsLocal)).textPrimary;
+                            long textColor = ((ColorSchemeRoles) composer.consume(ColorSchemeLocalRefs.colorsLocal)).textPrimary;
                             if (!busy) {
                                 alpha = 1.0F;
                             }
@@ -1111,7 +1111,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         StringFormat.updateNode(textHash, composer, setCompositeKeyHash, composer);
                         CompositionLocals.set(composer, setModifier, textModifier);
                         String name = frame.getName();
-                        ThemeLocal typographyLocal = TypographyTokens2.typographyLocal;
+                        ThemeLocal typographyLocal = TypographyScheme.typographyLocal;
                         TextAppearance nameStyle = ((TypeScale) composer.consume(typographyLocal)).titleSmall;
                         TextComposable.show(name, null, 0L, 0L, null, FontScale.semiBold, null, 0L, null, 0L, 2, false,
                                 1, 0, null, nameStyle, composer, 1572864, 24960, 110526);
@@ -1120,7 +1120,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                             String description = frame.getDescription();
                             TextAppearance descriptionStyle = ((TypeScale) composer.consume(typographyLocal)).bodySmall;
                             TextComposable.show(description, null,
-                                    ((ColorSchemeRoles) composer.consume(ThemeColors2.colorsLocal)).textSecondary, 0L,
+                                    ((ColorSchemeRoles) composer.consume(ColorSchemeLocalRefs.colorsLocal)).textSecondary, 0L,
                                     null, null, null, 0L, null, 0L, 2, false, 2, 0, null, descriptionStyle, composer,
                                     0, 24960, 110586);
                             composer.endGroup(false);
@@ -1191,7 +1191,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                         } else {
                             composer.startReplaceGroup(-417984651);
                             availabilityColor =
-                                    ((ColorSchemeRoles) composer.consume(ThemeColors2.colorsLocal)).textSecondary;
+                                    ((ColorSchemeRoles) composer.consume(ColorSchemeLocalRefs.colorsLocal)).textSecondary;
                             composer.endGroup(false);
                         }
                         BadgeViews.show(availability, availabilityColor, null, composer, 0);

@@ -424,7 +424,7 @@ public final class ComposeBlock2 implements Function2 {
                     if (prompt.getFailed()) {
                         composer.startReplaceGroup(1151556968);
                         TextComposable.text(StringResources.string(composer, R.string.direct_market_failed), null,
-                                ((ColorSchemeRoles) composer.consume(ThemeColors2.LOCAL)).error, 0L, null, null, null, 0L,
+                                ((ColorSchemeRoles) composer.consume(ColorSchemeLocalRefs.LOCAL)).error, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
                         composer.startReplaceGroup(1338616054);
@@ -518,7 +518,7 @@ public final class ComposeBlock2 implements Function2 {
                     if (!StringUtils.isBlank(tip.getBadge())) {
                         composer.startReplaceGroup(-1785357447);
                         String badge = tip.getBadge();
-                        long badgeColor = ((ColorSchemeRoles) composer.consume(ThemeColors2.LOCAL)).primary;
+                        long badgeColor = ((ColorSchemeRoles) composer.consume(ColorSchemeLocalRefs.LOCAL)).primary;
                         TextStyle badgeStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).label;
                         TextComposable.text(badge, null, badgeColor, 0L, null, FontScale.EMPHASIS, null, 0L, null, 0L,
                                 0, false, 0, 0, null, badgeStyle, composer, 1572864, 0, 131002);
@@ -528,7 +528,7 @@ public final class ComposeBlock2 implements Function2 {
                         composer.endGroup(false);
                     }
                     TextComposable.text(tip.getBody(), null,
-                            ((ColorSchemeRoles) composer.consume(ThemeColors2.LOCAL)).secondaryText, 0L, null, null, null,
+                            ((ColorSchemeRoles) composer.consume(ColorSchemeLocalRefs.LOCAL)).secondaryText, 0L, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(LocalTypography.LOCAL)).body, composer, 0, 0, 131066);
                     // The call-to-action button needs both non-blank text and a non-null action;
@@ -590,7 +590,7 @@ public final class ComposeBlock2 implements Function2 {
                     String timeText = StringResources.formattedString(R.string.journey_level_claim_receipt_time,
                             new Object[]{FeedComponentsKt.formatTimestamp(ui.getClaimedAt())}, composer);
                     TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).caption;
-                    CompositionLocalKey colorsKey = ThemeColors2.LOCAL;
+                    CompositionLocalKey colorsKey = ColorSchemeLocalRefs.LOCAL;
                     TextComposable.text(timeText, null, ((ColorSchemeRoles) composer.consume(colorsKey)).secondaryText, 0L,
                             null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                     // An empty reward list shows a single message instead of any cards.
@@ -625,7 +625,7 @@ public final class ComposeBlock2 implements Function2 {
                                 composer);
                         TextStyle pendingStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).caption;
                         TextComposable.text(pendingText, null,
-                                ((ColorSchemeRoles) composer.consume(ThemeColors2.LOCAL)).secondaryText, 0L, null, null,
+                                ((ColorSchemeRoles) composer.consume(ColorSchemeLocalRefs.LOCAL)).secondaryText, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, pendingStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     } else {

@@ -103,13 +103,13 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                         StringFormat.q(intValue2, composerImpl, counterKey, composerImpl);
                         CompositionLocals.w(composerImpl, modifierKey, bodyModifier2);
                         String userName = comment.getUserName();
-                        ByteCodec typographyKey = TypographyTokens2.a;
+                        ByteCodec typographyKey = TypographyScheme.a;
                         TextStyle nameStyle = ((PortalTextStyles) composerImpl.k(typographyKey)).n;
                         FontScale weight = FontScale.z;
                         TextComposable.b(userName, new FloatFlagElement(1.0F, true), 0L, 0L, null, weight, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composerImpl, 1572864, 24960, 110524);
                         String dateText = SizeModifiers.o0(6, comment.getCreatedAt(), null);
                         TextStyle dateStyle = ((PortalTextStyles) composerImpl.k(typographyKey)).o;
-                        ByteCodec colorKey = ThemeColors2.a;
+                        ByteCodec colorKey = ColorSchemeLocalRefs.a;
                         TextComposable.b(dateText, null, ((ColorSchemeRoles) composerImpl.k(colorKey)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, dateStyle, composerImpl, 0, 24576, 114682);
                         int stableFlag = PortalCharacterComment.$stable;
                         // this.flag goes to the action buttons unchanged.
@@ -200,8 +200,8 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                             if (!StringUtils.X(promotion.getDescription())) {
                                 composerImpl.b0(-1339591024);
                                 String descriptionText = BrandNames.sanitizeBrandTerms(promotion.getDescription());
-                                TextStyle descriptionStyle = ((PortalTextStyles) composerImpl.k(TypographyTokens2.a)).l;
-                                TextComposable.b(descriptionText, null, ((ColorSchemeRoles) composerImpl.k(ThemeColors2.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 131066);
+                                TextStyle descriptionStyle = ((PortalTextStyles) composerImpl.k(TypographyScheme.a)).l;
+                                TextComposable.b(descriptionText, null, ((ColorSchemeRoles) composerImpl.k(ColorSchemeLocalRefs.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 131066);
                             } else {
                                 composerImpl.b0(-1339445913);
                             }
@@ -233,8 +233,8 @@ public final class ComposeBlockLambda implements ComposableFunction3 {
                             // formatResult must be a String by here. A Failure reaching this cast
                             // would throw, which is why the fallback check comes first.
                             String nextClaimLabel = StringResources.H(R.string.store_mind_fuel_next_claim, new Object[]{(String) formatResult}, composerImpl);
-                            TextStyle nextClaimStyle = ((PortalTextStyles) composerImpl.k(TypographyTokens2.a)).l;
-                            TextComposable.b(nextClaimLabel, null, ((ColorSchemeRoles) composerImpl.k(ThemeColors2.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, nextClaimStyle, composerImpl, 0, 0, 131066);
+                            TextStyle nextClaimStyle = ((PortalTextStyles) composerImpl.k(TypographyScheme.a)).l;
+                            TextComposable.b(nextClaimLabel, null, ((ColorSchemeRoles) composerImpl.k(ColorSchemeLocalRefs.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, nextClaimStyle, composerImpl, 0, 0, 131066);
                             composerImpl.q(false);
                         }
                         if (this.flag) {

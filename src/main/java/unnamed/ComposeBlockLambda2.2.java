@@ -87,7 +87,7 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         CompositionLocals.updateHash(composerImpl);
                         CompositionLocals.set(composerImpl, ComposeKeys.setModifier, resolved);
                         String sortLabel = StringResources.getString(composerImpl, R.string.manage_sort_label);
-                        CompositionLocalKey typographyKey = TypographyTokens2.localTypography;
+                        CompositionLocalKey typographyKey = TypographyScheme.localTypography;
                         TextStyle labelStyle = ((Typography) composerImpl.consume(typographyKey)).labelStyle;
                         FontScale emphasis = FontScale.emphasis;
                         TextComposable.text(sortLabel, null, 0L, 0L, null, emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 1572864, 0,

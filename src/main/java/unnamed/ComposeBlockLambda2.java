@@ -195,8 +195,8 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                         if (accountActionsState.getReferralCodes().isEmpty()) {
                             composerImpl.startGroup(1488554926);
                             String noRecords = StringResources.getString(composerImpl, R.string.settings_no_records);
-                            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyTokens2.localTypography)).captionStyle;
-                            TextComposable.text(noRecords, null, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.localColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyScheme.localTypography)).captionStyle;
+                            TextComposable.text(noRecords, null, ((ColorSchemeRoles) composerImpl.consume(ColorSchemeLocalRefs.localColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, textStyle, composerImpl, 0, 0, 131066);
                             composerImpl.end(false);
                         } else {
@@ -243,10 +243,10 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                                 NodeHelpers.setKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
                                 CompositionLocals.set(composerImpl, setModifier, columnResolved);
                                 String code = referralCodeSummary.getCode();
-                                CompositionLocalKey typographyKey = TypographyTokens2.localTypography;
+                                CompositionLocalKey typographyKey = TypographyScheme.localTypography;
                                 TextStyle codeStyle = ((Typography) composerImpl.consume(typographyKey)).codeStyle;
                                 FontScale strongEmphasis = FontScale.strongEmphasis;
-                                CompositionLocalKey colorsKey = ThemeColors2.localColors;
+                                CompositionLocalKey colorsKey = ColorSchemeLocalRefs.localColors;
                                 TextComposable.text(code, null, ((ColorSchemeRoles) composerImpl.consume(colorsKey)).textPrimary, 0L, null, strongEmphasis, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, codeStyle, composerImpl, 1572864, 0, 131002);
                                 Integer usesCount = referralCodeSummary.getUsesCount();
@@ -281,10 +281,10 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                             composerImpl.end(false);
                         }
                         String recordsTitle = StringResources.getString(composerImpl, R.string.settings_invite_records);
-                        CompositionLocalKey typographyKey = TypographyTokens2.localTypography;
+                        CompositionLocalKey typographyKey = TypographyScheme.localTypography;
                         TextStyle sectionTitleStyle = ((Typography) composerImpl.consume(typographyKey)).sectionTitleStyle;
                         FontScale emphasis = FontScale.emphasis;
-                        CompositionLocalKey colorsKey = ThemeColors2.localColors;
+                        CompositionLocalKey colorsKey = ColorSchemeLocalRefs.localColors;
                         TextComposable.text(recordsTitle, null, ((ColorSchemeRoles) composerImpl.consume(colorsKey)).textPrimary, 0L, null, emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitleStyle,
                                 composerImpl, 1572864, 0, 131002);
                         // An empty record list shows the same no-records caption; otherwise at
@@ -335,8 +335,8 @@ public final class ComposeBlockLambda2 implements BinaryFunction {
                             composerImpl.end(false);
                         }
                         String totalText = StringResources.getFormatted(R.string.settings_invite_total, new Object[]{accountActionsState.getReferralTotal()}, composerImpl);
-                        TextStyle totalStyle = ((Typography) composerImpl.consume(TypographyTokens2.localTypography)).captionStyle;
-                        TextComposable.text(totalText, null, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.localColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextStyle totalStyle = ((Typography) composerImpl.consume(TypographyScheme.localTypography)).captionStyle;
+                        TextComposable.text(totalText, null, ((ColorSchemeRoles) composerImpl.consume(ColorSchemeLocalRefs.localColors)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 totalStyle, composerImpl, 0, 0, 131066);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -459,14 +459,14 @@ public final class ComposeContentLambda implements ComposableFunction3 {
                         boolean thirdChanged = composer.i(module) | composer.g(memoryId);
                         Object thirdRemembered = composer.P();
                         if (thirdChanged || thirdRemembered == empty) {
-                            thirdRemembered = new SocialMemoryAction2(module, memoryId, (byte) 3);
+                            thirdRemembered = new MemoryMessageAction(module, memoryId, (byte) 3);
                             composer.l0(thirdRemembered);
                         }
                         Action thirdAction = (Action) thirdRemembered;
                         boolean fourthChanged = composer.i(module) | composer.g(memoryId);
                         Object fourthRemembered = composer.P();
                         if (fourthChanged || fourthRemembered == empty) {
-                            fourthRemembered = new SocialMemoryAction2(module, memoryId, (byte) 4);
+                            fourthRemembered = new MemoryMessageAction(module, memoryId, (byte) 4);
                             composer.l0(fourthRemembered);
                         }
                         UiKit.memoryFullCard(memory, sharing, favoriting, firstAction, secondAction, thirdAction, (Action) fourthRemembered, composer, MemoryFullUi.$stable);

@@ -26,7 +26,7 @@ public abstract class ComposeUtils {
         long j = ((ColorValue) composerImpl.consume(DecorationThemes.PaletteLocal)).packedValue;
         // 16 marks an unspecified color; fall back to the theme's color
         if (j == 16) {
-            j = ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.LOCAL)).fallbackColor;
+            j = ((ColorSchemeRoles) composerImpl.consume(ColorSchemeLocalRefs.LOCAL)).fallbackColor;
         }
         composerImpl.endGroup(false);
         // The non-short-circuit | makes both changed() calls run on every composition. The edge is

@@ -206,7 +206,7 @@ public final class ContactScreenContent implements ComposableFunction3 {
                     // The badge background is the primary color at 35% alpha, clipped to the badge
                     // shape, with 10 and 4 padding.
                     TextComposable.text(chapters,
-                            SizeModifiers.paddingSymmetric(BorderModifier.background(IntentUtil.clip(modifier, ShapeTokens.badgeShape), ColorValue.withAlpha(0.35F, ((AppColorScheme) composer6.consume(ThemeColors2.localColorScheme)).primary), DimensBase.rectangleShape), 10.0F, 4.0F),
+                            SizeModifiers.paddingSymmetric(BorderModifier.background(IntentUtil.clip(modifier, ShapeTokens.badgeShape), ColorValue.withAlpha(0.35F, ((AppColorScheme) composer6.consume(ColorSchemeLocalRefs.localColorScheme)).primary), DimensBase.rectangleShape), 10.0F, 4.0F),
                             0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer6, 0, 0, 131068);
                     composer6.endGroup(true);
                 } else {

@@ -16,7 +16,7 @@ public final class ContentItemView {
         ContentScreenKt.DomainTabs(activeDomain, tabCounts, onTabSelected, composer, changed);
     }
 
-    public static void u(Map categories, SearchScope2 searchType, ClickHandler onLoadMore, o91 composer, int changed) {
+    public static void u(Map categories, SearchTab searchType, ClickHandler onLoadMore, o91 composer, int changed) {
         ContentScreenKt.SearchCategoryFooter(categories, searchType, (tm2) onLoadMore, composer, changed);
     }
 

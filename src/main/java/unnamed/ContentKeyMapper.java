@@ -73,12 +73,12 @@ public final class ContentKeyMapper implements vm2 {
             return item.getId();
          }
          case 17: {
-            SearchScope2 tab = (SearchScope2) input;
+            SearchTab tab = (SearchTab) input;
             tab.getClass();
             return tab.name();
          }
          case 18: {
-            SortOrder2 subTab = (SortOrder2) input;
+            ContentSortOrder subTab = (ContentSortOrder) input;
             subTab.getClass();
             return subTab.name();
          }

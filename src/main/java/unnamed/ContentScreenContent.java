@@ -454,7 +454,7 @@ public final class ContentScreenContent implements ComposableFunction3 {
 
                         Map searchResults = ((ContentUiState) localUiState.getValue()).getSearchCategories();
                         String appliedQuery = currentSection.getAppliedQuery();
-                        SearchScope2 searchType = currentSection.getSearchType();
+                        SearchTab searchType = currentSection.getSearchType();
                         // showHistory is passed to SearchResults as its detail flag.
                         boolean detailEnabled = showHistory;
                         boolean detailSource = composer.changed(localViewModel);

@@ -26,7 +26,7 @@ public abstract class ContentScreenKt {
         defaultSpacing = 8.0f;
     }
 
-    public static final String searchTypeLabel(SearchScope2 searchType, oo2 composer) {
+    public static final String searchTypeLabel(SearchTab searchType, oo2 composer) {
         int resId;
         int uniqueId;
         // Each search type reads its own string under its own group key. A value outside these
@@ -898,7 +898,7 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void SearchCategorySection(String title, SearchScope2 searchType, LinkedHashMap categories,
+    public static final void SearchCategorySection(String title, SearchTab searchType, LinkedHashMap categories,
             vm2 onCategorySelected, o91 composer, int changed) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(-1432061);
@@ -1264,7 +1264,7 @@ public abstract class ContentScreenKt {
                 changed, (byte) 1);
     }
 
-    public static final void SearchCategoryFooter(Map categories, SearchScope2 searchType, tm2 onLoadMore, o91 composer, int changed) {
+    public static final void SearchCategoryFooter(Map categories, SearchTab searchType, tm2 onLoadMore, o91 composer, int changed) {
         ComposeKey setModifier = wt2.R;
         ComposeKey setKeyHash = wt2.U;
         ComposeKey setLocals = wt2.S;
@@ -1556,7 +1556,7 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void SearchResults(Map categories, String query, SearchScope2 searchType, vm2 onOpenItem, vm2 onLike,
+    public static final void SearchResults(Map categories, String query, SearchTab searchType, vm2 onOpenItem, vm2 onLike,
             vm2 onSave, tm2 onLoadMore, vm2 onRetry, vm2 onOpenAuthor, vm2 onOpenCharacter, vm2 onOpenUser, vm2 onShare,
             boolean showHeader, vm2 onSearchTypeSelected, o91 composer, int changed) {
         oo2 composerImpl = (oo2) composer;

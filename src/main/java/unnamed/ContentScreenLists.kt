@@ -104,7 +104,7 @@ class ItemGridContent private constructor(
  * dialog closes and the text is posted as a reply to the comment, in its thread.
  */
 class ResultSink private constructor(private val args: Array<Any?>, private val kind: Byte) : StringCallback {
-    constructor(categories: Map<*, *>, searchType: SearchScope2, focusManager: si2, onSelect: vm2, kind: Byte) :
+    constructor(categories: Map<*, *>, searchType: SearchTab, focusManager: si2, onSelect: vm2, kind: Byte) :
         this(arrayOf(categories, searchType, focusManager, onSelect), kind)
 
     constructor(viewModel: PortalViewModel, characterId: String, target: PortalCharacterComment, replying: MutableState, kind: Byte) :
@@ -118,11 +118,11 @@ class ResultSink private constructor(private val args: Array<Any?>, private val 
             return UnitValue.INSTANCE
         }
         val categories = args[0] as Map<*, *>
-        val searchType = args[1] as SearchScope2
+        val searchType = args[1] as SearchTab
         val focusManager = args[2] as si2
         val onSelect = args[3] as vm2
         val list = (p1 as LazyItems).real
-        val types = SearchScope2.entries
+        val types = SearchTab.entries
         list.items(types.size, key = { types[it].name }) { index ->
             val type = types[index]
             val count = type.kinds().sumOf { (categories[it] as? SearchCategoryUiState)?.items?.size ?: 0 }
@@ -155,7 +155,7 @@ class ContentLambda5x(
     private val showHeader: Boolean,
     private val errors: List<*>,
     private val query: String,
-    private val searchType: SearchScope2,
+    private val searchType: SearchTab,
     private val categories: Map<*, *>,
     private val onSearchTypeSelected: vm2,
     private val onRetry: vm2,

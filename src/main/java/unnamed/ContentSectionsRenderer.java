@@ -55,7 +55,7 @@ public final class ContentSectionsRenderer implements BinaryFunction {
                 ArrayList items = (ArrayList) this.onSearch;
                 ArrayList users = (ArrayList) this.onUserClick;
                 Map tags = (Map) this.onTagClick;
-                SearchScope2 scope = (SearchScope2) this.onMore;
+                SearchTab scope = (SearchTab) this.onMore;
                 vm2 retryCallback = (vm2) this.onShare;
                 vm2 itemCallback = (vm2) this.onDismiss;
                 vm2 menuCallback = (vm2) this.modifier;
@@ -148,7 +148,7 @@ public final class ContentSectionsRenderer implements BinaryFunction {
     /**
      * Sets kind 1. Each argument is stored in the field the apply branch casts it back from.
      */
-    public ContentSectionsRenderer(ArrayList onRetry, ArrayList onSearch, ArrayList onUserClick, Map onTagClick, SearchScope2 onMore, tm2 onBack, vm2 onShare, vm2 onDismiss, vm2 modifier) {
+    public ContentSectionsRenderer(ArrayList onRetry, ArrayList onSearch, ArrayList onUserClick, Map onTagClick, SearchTab onMore, tm2 onBack, vm2 onShare, vm2 onDismiss, vm2 modifier) {
         this.kind = 1;
         this.onRetry = onRetry;
         this.onSearch = onSearch;

@@ -22,7 +22,7 @@ public final class CoverImages {
     }
 
     public static androidx.compose.ui.graphics.Brush heroBrush(ComposerState composer) {
-        ColorSchemeRoles colors = (ColorSchemeRoles) composer.consume(ThemeColors2.localColorScheme);
+        ColorSchemeRoles colors = (ColorSchemeRoles) composer.consume(ColorSchemeLocalRefs.localColorScheme);
         return ShellChrome.verticalGradient(Arrays.asList(new Pair<>(0.0F, colors.primary),
                 new Pair<>(1.0F, colors.tertiary)));
     }

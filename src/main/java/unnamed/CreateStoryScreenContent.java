@@ -117,7 +117,7 @@ public final class CreateStoryScreenContent implements ComposableFunction3 {
                         KeyHashHelper.setKeyHash(keyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(composer, setModifier, resolved);
                         String selectLabel = UiKit.stringResource(composer, R.string.create_story_select_character);
-                        CompositionLocalKey typographyKey = TypographyTokens2.LOCAL;
+                        CompositionLocalKey typographyKey = TypographyScheme.LOCAL;
                         AppTextStyle defaultStyle = ((AppTypography) composer.consume(typographyKey)).defaultStyle;
                         TextComponents.text(selectLabel, null, 0L, 0L, null, FontScale.MEDIUM, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, defaultStyle, composer, 1572864, 0, 131006);
@@ -134,7 +134,7 @@ public final class CreateStoryScreenContent implements ComposableFunction3 {
                                             R.string.create_story_character_id, composer, false);
                             AppTextStyle labelStyle = ((AppTypography) composer.consume(typographyKey)).labelStyle;
                             TextComponents.text(hint, null,
-                                    ((AppColors) composer.consume(ThemeColors2.LOCAL)).textColor, 0L, null, null, null,
+                                    ((AppColors) composer.consume(ColorSchemeLocalRefs.LOCAL)).textColor, 0L, null, null, null,
                                     0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 131066);
                             composer.end(false);
                         } else {

@@ -66,7 +66,7 @@ public final class CreatorEconomySection implements ComposableFunction3 {
                 CompositionLocals.finish(composerImpl);
                 CompositionLocals.set(composerImpl, LayoutConstants.setModifier, materialized);
                 TextComposable.text(StringResources.stringResource(composerImpl, R.string.canonical_creator_partial), SizeModifiers.padding(PaddingModifiers.padding(modifier, 1.0F), 12.0F), 0L, 0L, null, null,
-                        null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(TypographyTokens2.localTypography)).bodyText, composerImpl, 48, 0, 131068);
+                        null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(TypographyScheme.localTypography)).bodyText, composerImpl, 48, 0, 131068);
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(false);
             }
@@ -81,7 +81,7 @@ public final class CreatorEconomySection implements ComposableFunction3 {
                 composerImpl.endGroup(false);
             }
             String rewardsTitle = StringResources.stringResource(composerImpl, R.string.canonical_creator_rewards);
-            TextAppearance sectionTitle = ((AppTypography) composerImpl.consume(TypographyTokens2.localTypography)).sectionTitle;
+            TextAppearance sectionTitle = ((AppTypography) composerImpl.consume(TypographyScheme.localTypography)).sectionTitle;
             TextComposable.text(rewardsTitle, null, 0L, 0L, null, FontScale.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, sectionTitle, composerImpl, 1572864, 0, 131006);
             // Items go into a pill row, and each item's content carries onSelect.
             WalletComponents.pillRow(economy.getItems(), 240, 3, (int) this.spanCount, false, ComposableLambdas.rememberLambda(1692106243, new ComposeBlockHost(economy, this.onSelect, (byte) 5), composerImpl), composerImpl,

@@ -88,7 +88,7 @@ public final class CreatorWalletScreen implements ComposableFunction3 {
                     // Header row: the history icon followed by the bold recent title.
                     PainterLabelKt.showLabeledPainter(48, 12, 0L, composerImpl, CommonComponents.historyIcon(), null, null);
                     String recentTitle = StringResources.stringResource(composerImpl, R.string.canonical_creator_recent);
-                    LocalKey typographyKey = TypographyTokens2.localTypography;
+                    LocalKey typographyKey = TypographyScheme.localTypography;
                     TextAppearance cardTitle = ((AppTypography) composerImpl.consume(typographyKey)).cardTitle;
                     TextComposable.text(recentTitle, null, 0L, 0L, null, FontScale.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, cardTitle, composerImpl, 1572864, 0, 131006);
                     composerImpl.endGroup(true);
@@ -161,7 +161,7 @@ public final class CreatorWalletScreen implements ComposableFunction3 {
                             composerImpl.startReplaceGroup(-1826564343);
                         }
                         composerImpl.endGroup(false);
-                        LocalKey entryTypographyKey = TypographyTokens2.localTypography;
+                        LocalKey entryTypographyKey = TypographyScheme.localTypography;
                         TextAppearance itemTitle = ((AppTypography) composerImpl.consume(entryTypographyKey)).itemTitle;
                         TextComposable.text(title, null, 0L, 0L, null, FontScale.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, itemTitle, composerImpl, 1572864, 0, 131006);
                         // Status strings collapse to four labels. fulfilled, completed and
@@ -289,7 +289,7 @@ public final class CreatorWalletScreen implements ComposableFunction3 {
                     UiModifier iconSize = PaddingModifiers.paddingSize(modifier, 17.0F);
                     PainterLabelKt.showLabeledPainter(432, 0, ((ColorSchemeRoles) composerImpl.consume(AppColorsLocal.localColors)).accent, composerImpl, policyIcon, iconSize, null);
                     TextComposable.text(StringResources.stringResource(composerImpl, R.string.canonical_creator_policy), null, 0L, 0L, null, null, null, 0L, null,
-                            0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(TypographyTokens2.localTypography)).bodyText, composerImpl, 0, 0, 131070);
+                            0L, 0, false, 0, 0, null, ((AppTypography) composerImpl.consume(TypographyScheme.localTypography)).bodyText, composerImpl, 0, 0, 131070);
                     composerImpl.endGroup(true);
                     // Closes the policy row, then the column.
                     composerImpl.endGroup(true);

@@ -101,7 +101,7 @@ public final class CreatorsPromoContent implements ComposableFunction3 {
                     upperCase.getClass();
                     CompositionLocal compositionLocal = LocalColors.COLORS;
                     long j = ((ColorSchemeRoles) composerImpl3.consume(compositionLocal)).textSecondary;
-                    CompositionLocal compositionLocal2 = TypographyTokens2.LOCAL;
+                    CompositionLocal compositionLocal2 = TypographyScheme.LOCAL;
                     TextComposable.render(upperCase, null, j, 0L, null, FontScale.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl3.consume(compositionLocal2)).headline, composerImpl3, 1572864, 0, 131002);
                     String title = StringResources.stringResource(composerImpl3, R.string.discover_creators_title);
                     TextAppearance titleStyle = ((Typography) composerImpl3.consume(compositionLocal2)).title;

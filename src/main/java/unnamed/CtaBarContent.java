@@ -5,7 +5,7 @@ import com.galrino.mobile.navigation.PortalStoryItem;
 import com.galrino.mobile.navigation.StoryReadingProgress;
 
 /**
- * The story page's action bar (StoryDetailContent2's CTA bar): start reading (onStart), like and
+ * The story page's action bar (StoryDetailBoxContent's CTA bar): start reading (onStart), like and
  * save; a guest's like and save run onGuest (sign in, then back). pendingStart is set while the
  * story's chat is being started; uiState holds the portal's state. Kind 2 is the character page's
  * (PortalDetailScreen's): the draft's notice with its editor (onEdit), else Start chat and follow

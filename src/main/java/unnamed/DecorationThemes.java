@@ -46,7 +46,7 @@ public abstract class DecorationThemes {
         // body runs unless the state reads 2 and shouldExecute allows skipping.
         int changedFlags = (activeComposer.changed(modifier) ? 4 : 2) | i;
         if (activeComposer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            ByteCodec colorsLocal = ThemeColors2.LocalColorScheme;
+            ByteCodec colorsLocal = ColorSchemeLocalRefs.LocalColorScheme;
             boolean dark = GalrinoTheme.isDark(((ColorScheme) activeComposer.consume(colorsLocal)).background);
             long background = ((ColorScheme) activeComposer.consume(colorsLocal)).background;
             // The draw lambda is rebuilt only when the dark flag or the background color changes,
@@ -86,13 +86,13 @@ public abstract class DecorationThemes {
         activeComposer.startReplaceGroup(-1854473259);
         long localColor = ((ColorValue) activeComposer.consume(DecorationThemes.PaletteLocal)).packedValue;
         // 16 is the packed form of an unspecified color
-        long surfaceColor = localColor == 16L ? ((ColorScheme) activeComposer.consume(ThemeColors2.LocalColorScheme)).background : localColor;
+        long surfaceColor = localColor == 16L ? ((ColorScheme) activeComposer.consume(ColorSchemeLocalRefs.LocalColorScheme)).background : localColor;
         activeComposer.end(false);
         Modifier2 result;
         if ((DecorationThemePalette) activeComposer.consume(GalrinoTheme.decorationPaletteLocal) != null) {
             result = ComposeUiHelpers.withSolidBackground(modifier, surfaceColor, LineBreakerBase.Default);
         } else {
-            boolean dark = GalrinoTheme.isDark(((ColorScheme) activeComposer.consume(ThemeColors2.LocalColorScheme)).background);
+            boolean dark = GalrinoTheme.isDark(((ColorScheme) activeComposer.consume(ColorSchemeLocalRefs.LocalColorScheme)).background);
             View rootView = ((View) activeComposer.consume(AndroidLocals.LocalView)).getRootView();
             Object rememberedTracker = activeComposer.rememberedValue();
             ProviderHelper empty = ComposeDefaults.Empty;
@@ -216,7 +216,7 @@ public abstract class DecorationThemes {
                 } else {
                     // No palette: fall back to the theme's background colors
                     SerializablePair[] stops = new SerializablePair[3];
-                    ByteCodec colorsLocal = ThemeColors2.LocalColorScheme;
+                    ByteCodec colorsLocal = ColorSchemeLocalRefs.LocalColorScheme;
                     long start = ((ColorScheme) activeComposer.consume(colorsLocal)).background;
                     long middle = ((ColorScheme) activeComposer.consume(colorsLocal)).secondaryBackground;
                     long end = ((ColorScheme) activeComposer.consume(colorsLocal)).tertiaryBackground;

@@ -183,7 +183,7 @@ public final class DeferredAction2 implements Action {
                 return UnitValue.INSTANCE;
             case 20:
                 SnapshotHolder snapshot = (SnapshotHolder) this.f$0;
-                StringResources2 resources = (StringResources2) obj;
+                AnnotatedTextValue resources = (AnnotatedTextValue) obj;
                 // A null snapshot returns the passed resources unchanged; otherwise the argument
                 // is ignored and the snapshot's own resources are used.
                 if (snapshot != null) {

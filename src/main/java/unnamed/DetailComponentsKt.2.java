@@ -152,7 +152,7 @@ public abstract class DetailComponentsKt {
             Iterator lines = LoopHelpers.beginLoop($composer2, resolvedModifier, ComposeKeys.setModifier, -1195123660, bullets);
             while (lines.hasNext()) {
                 String line = (String) lines.next();
-                TextStyleSpec labelStyle = TextStyleSpec.copy(((TypographySet) $composer2.consume(TypographyTokens2.LOCAL)).labelStyle, 0L, TextUnits.sp(12), null, null, 0L, null, null, 0, 0L, null, 16777213);
+                TextStyleSpec labelStyle = TextStyleSpec.copy(((TypographySet) $composer2.consume(TypographyScheme.LOCAL)).labelStyle, 0L, TextUnits.sp(12), null, null, 0L, null, null, 0, 0L, null, 16777213);
                 FontScale medium = FontScale.medium;
                 // Each chip is at most 140 wide and keeps to one line.
                 Modifier2 chipModifier = IntentUtil.clip(PaddingModifiers.widthIn(new FloatFlagElement(1.0f, false), 0.0f, 140.0f, 1), ShapeTokens.pillShape);
@@ -205,7 +205,7 @@ public abstract class DetailComponentsKt {
             // background layer and the title layer.
             AnimatedFloat barAlpha = Animations.animateFloat(showBar ? 1.0f : 0.0f, null, "detailHeaderBar", $composer2, 3072, 22);
             long highlightColor = ColorValue.copyWithAlpha(0.32f, DetailComponentsKt.secondaryColor);
-            long titleColor = ((ColorSchemeRoles) $composer2.consume(ThemeColors2.LOCAL)).onBackground;
+            long titleColor = ((ColorSchemeRoles) $composer2.consume(ColorSchemeLocalRefs.LOCAL)).onBackground;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 boxModifier = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0f).then(new HeaderElement());
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(ComposeKeys.topStart, false);

@@ -49,7 +49,7 @@ public abstract class DetailComponentsKt {
                 }
                 return;
             }
-            CompositionLocalKey colorsKey = ThemeColors2.LOCAL;
+            CompositionLocalKey colorsKey = ColorSchemeLocalRefs.LOCAL;
             long brushSubtitle2 = ((ColorSchemeRoles) $composer2.consume(colorsKey)).onSurface;
             long brushTextPrimary2 = ((ColorSchemeRoles) $composer2.consume(colorsKey)).onSurfaceVariant;
             AnnotatedStringBuilder thisHandle = new AnnotatedStringBuilder();
@@ -82,7 +82,7 @@ public abstract class DetailComponentsKt {
                     // For the text "12 chapters" with emphasis "12", idx is 0. An empty prefix is
                     // appended, then "12" in the pushed style, then " chapters".
                     thisHandle.append(stat.getText().substring(0, idx));
-                    int spanIdx = thisHandle.pushStyle(new Vector2(brushSubtitle2, 0L, FontScale.semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    int spanIdx = thisHandle.pushStyle(new SpanStyleSpec(brushSubtitle2, 0L, FontScale.semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65530));
                     // Popping in finally keeps pushes and pops paired even if the append throws.
                     try {
@@ -98,8 +98,8 @@ public abstract class DetailComponentsKt {
                 }
                 appTag = nextTag;
             }
-            StringResources2 annotatedLabel = thisHandle.toAnnotatedString();
-            TextStyleSpec scaledStyle = TextStyleSpec.copy(((TypographySet) $composer2.consume(TypographyTokens2.LOCAL)).captionStyle, 0L, TextUnits.sp(14), null, null, 0L, null, null, 0, TextUnits.sp(20), null,
+            AnnotatedTextValue annotatedLabel = thisHandle.toAnnotatedString();
+            TextStyleSpec scaledStyle = TextStyleSpec.copy(((TypographySet) $composer2.consume(TypographyScheme.LOCAL)).captionStyle, 0L, TextUnits.sp(14), null, null, 0L, null, null, 0, TextUnits.sp(20), null,
                     16646141);
             TextComposable.annotatedText(annotatedLabel, AuthScreen.withTag(outerModifier, description), brushTextPrimary2, 0L, null, 0L, 0L, 2, false, 2, 0, null, null, scaledStyle, $composer2, 0, 24960, 241656);
         } else {
@@ -158,10 +158,10 @@ public abstract class DetailComponentsKt {
             CompositionLocals.set($composer2, ComposeKeys.setCompositeHash, compositeHash);
             CompositionLocals.updateHash($composer2);
             CompositionLocals.set($composer2, ComposeKeys.setModifier, resolvedModifier);
-            CompositionLocalKey typographyKey = TypographyTokens2.LOCAL;
+            CompositionLocalKey typographyKey = TypographyScheme.LOCAL;
             // The body text is 15sp with a 22sp line height.
             TextStyleSpec surfaceColorFactory = TextStyleSpec.copy(((TypographySet) $composer2.consume(typographyKey)).bodyStyle, 0L, TextUnits.sp(15), null, null, 0L, null, null, 0, TextUnits.sp(22), null, 16646141);
-            CompositionLocalKey colorsKey = ThemeColors2.LOCAL;
+            CompositionLocalKey colorsKey = ColorSchemeLocalRefs.LOCAL;
             // The text uses onSurface at 87% alpha.
             long textColor2 = ColorValue.copyWithAlpha(0.87f, ((ColorSchemeRoles) $composer2.consume(colorsKey)).onSurface);
             // Collapsed text stops at three lines. Expanded text has no practical line limit.
@@ -374,7 +374,7 @@ public abstract class DetailComponentsKt {
         Modifier2 modifier;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             // The chip text is 12sp on a pill at 18% white, kept to one line.
-            TextStyleSpec labelStyle = TextStyleSpec.copy(((TypographySet) $composer2.consume(TypographyTokens2.LOCAL)).labelStyle, 0L, TextUnits.sp(12), null, null, 0L, null, null, 0, 0L, null, 16777213);
+            TextStyleSpec labelStyle = TextStyleSpec.copy(((TypographySet) $composer2.consume(TypographyScheme.LOCAL)).labelStyle, 0L, TextUnits.sp(12), null, null, 0L, null, null, 0, 0L, null, 16777213);
             FontScale semiBold = FontScale.semiBold;
             ShapeValue pillShape = ShapeTokens.pillShape;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -399,7 +399,7 @@ public abstract class DetailComponentsKt {
         int $dirty = $changed | ($composer2.changed(value) ? 4 : 2);
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // The caption is 28sp with a 34sp line height, bold, at most two lines.
-            TextStyleSpec headlineStyle = TextStyleSpec.copy(((TypographySet) $composer2.consume(TypographyTokens2.LOCAL)).headlineStyle, 0L, TextUnits.sp(28), null, null, 0L, null, null, 0, TextUnits.sp(34), null,
+            TextStyleSpec headlineStyle = TextStyleSpec.copy(((TypographySet) $composer2.consume(TypographyScheme.LOCAL)).headlineStyle, 0L, TextUnits.sp(28), null, null, 0L, null, null, 0, TextUnits.sp(34), null,
                     16646141);
             FontScale bold = FontScale.bold;
             Object it$iv = $composer2.rememberedValue();
@@ -485,7 +485,7 @@ public abstract class DetailComponentsKt {
             $dirty2 |= $composer2.changedInstance(onClick) ? 8388608 : 4194304;
         }
         if ($composer2.shouldExecute($dirty2 & 1, (0x492493 & $dirty2) != 4793490)) {
-            long tint = ((ColorSchemeRoles) $composer2.consume(ThemeColors2.LOCAL)).onSurface;
+            long tint = ((ColorSchemeRoles) $composer2.consume(ColorSchemeLocalRefs.LOCAL)).onSurface;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 sized = PaddingModifiers.size(modifierCompanion, 48.0f);
             ShapeValue cardShape = CardShapes.rounded;

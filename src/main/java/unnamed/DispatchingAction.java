@@ -72,10 +72,10 @@ public final class DispatchingAction implements Action {
                 ((Function1) this.callback).invoke((PageContentType) this.data);
                 return Unit.INSTANCE;
             case 10:
-                ((Function1) this.callback).invoke((SortOrder2) this.data);
+                ((Function1) this.callback).invoke((ContentSortOrder) this.data);
                 return Unit.INSTANCE;
             case 11:
-                ((Function1) this.callback).invoke((SearchScope2) this.data);
+                ((Function1) this.callback).invoke((SearchTab) this.data);
                 return Unit.INSTANCE;
             case 12:
                 ((Function1) this.callback).invoke((ContentSearchSuggestion) this.data);

@@ -158,7 +158,7 @@ public final class FeaturedCardContent implements ComposableFunction3 {
             StringFormat.setCompositeKeyHash(hash, c, hashKey, c);
             ComposeUpdater.set(c, modifierKey, layoutModifierInner);
 
-            ByteCodec theme2Instance = TypographyTokens2.localTypography;
+            ByteCodec theme2Instance = TypographyScheme.localTypography;
 
             TextStyle headingStyle = ((Typography) c.consume(theme2Instance)).titleStyle;
             TextComposable.Text(card.getTitle(), null, 0L, 0L, null, FontScale.BOLD, null,
@@ -220,10 +220,10 @@ public final class FeaturedCardContent implements ComposableFunction3 {
 
                 ButtonColors checkIcon = PortalScreenUtils.getCheckCircleIcon();
 
-                PainterLabelKt.showLabeledPainter(432, 0, ((ColorSchemeRoles) c.consume(ThemeColors2.colorSchemeLocal)).background, c, checkIcon, PaddingModifiers.paddingOnly(companion, 17.0f), null);
+                PainterLabelKt.showLabeledPainter(432, 0, ((ColorSchemeRoles) c.consume(ColorSchemeLocalRefs.colorSchemeLocal)).background, c, checkIcon, PaddingModifiers.paddingOnly(companion, 17.0f), null);
 
 
-                ByteCodec typographyLocalInstance = TypographyTokens2.localTypography;
+                ByteCodec typographyLocalInstance = TypographyScheme.localTypography;
 
                 String benefitDescription = StoreWalletScreens.describeBenefit(currentBenefit, c);
                 TextStyle captionStyle = ((Typography) c.consume(typographyLocalInstance)).captionStyle;
@@ -243,8 +243,8 @@ public final class FeaturedCardContent implements ComposableFunction3 {
                 c.startReplaceGroup(-263317068);
                 unsupportedWarningText = StringResources.getString(c, R.string.canonical_arts_unsupported_android);
 
-                TextStyle unsupportedWarningStyle = ((Typography) c.consume(TypographyTokens2.localTypography)).captionStyle;
-                TextComposable.Text(unsupportedWarningText, null, ((ColorSchemeRoles) c.consume(ThemeColors2.colorSchemeLocal)).errorColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, unsupportedWarningStyle, c, 0x0, 0x0, 0x1FFFA);
+                TextStyle unsupportedWarningStyle = ((Typography) c.consume(TypographyScheme.localTypography)).captionStyle;
+                TextComposable.Text(unsupportedWarningText, null, ((ColorSchemeRoles) c.consume(ColorSchemeLocalRefs.colorSchemeLocal)).errorColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, unsupportedWarningStyle, c, 0x0, 0x0, 0x1FFFA);
                 c.endReplaceGroup(false);
             } else {
                 c.startReplaceGroup(-263063767);

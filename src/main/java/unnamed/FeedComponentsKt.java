@@ -1294,7 +1294,7 @@ public abstract class FeedComponentsKt {
             g9 gradientColors = (g9) composer.k(as.h);
             k9 haptics = n53.O(composer);
             mk5 cardShape = es.t;
-            av5 shadow = textShadow(composer);
+            TextShadowSpec shadow = textShadow(composer);
             int fallbackChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object cachedFallback = composer.P();
             // The fallback list wraps the single fallbackCoverUrl with p67.V. It is rebuilt only
@@ -1783,7 +1783,7 @@ public abstract class FeedComponentsKt {
         return (long) roundedWidth << 32 | (heightSteps >= 1 ? heightSteps : 1) << 5 & 0xffffffffL;
     }
 
-    public static final av5 textShadow(o91 rawComposer) {
+    public static final TextShadowSpec textShadow(o91 rawComposer) {
         y32 localDensity = fa1.h;
         oo2 composer = (oo2) rawComposer;
         qs1 density = (qs1) composer.k(localDensity);
@@ -1792,17 +1792,17 @@ public abstract class FeedComponentsKt {
         // The shadow is rebuilt only when density changes, so its pixel offset and blur follow the
         // current density.
         if (densityChanged || cached == n91.a) {
-            Object noShadow = av5.d;
+            Object noShadow = TextShadowSpec.d;
             long shadowColor = e51.c(0.3F, e9.d0);
             // Only the low 32 bits are filled, so x packs as 0.0 and y as density.A(1.0F), a
             // purely downward offset.
             long offset = 0xffffffffL & Float.floatToRawIntBits(density.A(1.0F));
             float blurRadius = density.A(2.0F);
-            av5 shadow = new av5(blurRadius, shadowColor, offset);
+            TextShadowSpec shadow = new TextShadowSpec(blurRadius, shadowColor, offset);
             composer.l0(shadow);
             cached = shadow;
         }
-        return (av5) cached;
+        return (TextShadowSpec) cached;
     }
 
     // Returns the text unless it is null, blank or "0".
@@ -2081,7 +2081,7 @@ public abstract class FeedComponentsKt {
             }
             g9 gradientColors = (g9) composer.k(as.h);
             mk5 cardShape = es.t;
-            av5 shadow = textShadow(composer);
+            TextShadowSpec shadow = textShadow(composer);
             int fallbackChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
             Object cachedFallback = composer.P();
             if (fallbackChanged == 0 && cachedFallback != empty) {

@@ -134,8 +134,8 @@ public final class FeedSectionContent implements ComposableFunction3 {
                default -> subtitleRes = R.string.discover_collections_subtitle;
             }
             String subtitle = StringResources.stringResource(composer, subtitleRes);
-            TextStyle2 textStyle = ((TypographyTokens2) composer.consume(TypographyLocal.KEY)).bodyStyle;
-            LogicalAnd.text(subtitle, null, ((ColorSchemeRoles) composer.consume(ThemeColors2.KEY)).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+            TextStyle2 textStyle = ((TypographyScheme) composer.consume(TypographyLocal.KEY)).bodyStyle;
+            LogicalAnd.text(subtitle, null, ((ColorSchemeRoles) composer.consume(ColorSchemeLocalRefs.KEY)).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
             composer.end(true);
             return unit;
          }

@@ -84,7 +84,7 @@ public abstract class GalrinoTheme {
                 labelMedium, labelSmall, displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium,
                 headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge,
                 labelMedium, labelSmall);
-        lightColors = ThemeColors2.lightColorScheme(PosterColors.primary, ColorValue.white,
+        lightColors = ColorSchemeLocalRefs.lightColorScheme(PosterColors.primary, ColorValue.white,
                 ColorMath.colorOf(4293780735L), ColorMath.colorOf(4281208933L), PosterColors.secondary,
                 ColorValue.white, ColorMath.colorOf(4294959858L), ColorMath.colorOf(4283040846L),
                 PosterColors.tertiary, ColorValue.white, ColorMath.colorOf(4294174975L),
@@ -94,7 +94,7 @@ public abstract class GalrinoTheme {
                 ColorMath.colorOf(4294308088L), ColorMath.colorOf(4289930782L), ColorMath.colorOf(4294962666L),
                 ColorMath.colorOf(4282453515L), PosterColors.background, ColorMath.colorOf(4293518074L),
                 -260046832);
-        darkColors = ThemeColors2.darkColorScheme(PosterColors.onSecondary, ColorMath.colorOf(4279309080L),
+        darkColors = ColorSchemeLocalRefs.darkColorScheme(PosterColors.onSecondary, ColorMath.colorOf(4279309080L),
                 ColorMath.colorOf(4281477195L), ColorMath.colorOf(4293780735L), PosterColors.error,
                 ColorMath.colorOf(4279309080L), ColorMath.colorOf(4282000947L), ColorMath.colorOf(4294959858L),
                 PosterColors.onError, ColorMath.colorOf(4280293415L), ColorMath.colorOf(4281346106L),
@@ -158,7 +158,7 @@ public abstract class GalrinoTheme {
             } else {
                 composerImpl.startReplaceGroup(-1947887970);
                 darkBackground = isDark(
-                        ((ThemeColorScheme) composerImpl.consume(ThemeColors2.localColorScheme)).background);
+                        ((ThemeColorScheme) composerImpl.consume(ColorSchemeLocalRefs.localColorScheme)).background);
                 composerImpl.endGroup(false);
             }
             if (darkBackground) {
@@ -243,10 +243,10 @@ public abstract class GalrinoTheme {
                 if (isDarkMode) {
                     // The zero arguments ask for the stock scheme. Its values fill only the roles
                     // the palette has no entry for, such as inverse, container and fixed colors.
-                    baseColors = ThemeColors2.darkColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    baseColors = ColorSchemeLocalRefs.darkColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
                 } else {
-                    baseColors = ThemeColors2.lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                    baseColors = ColorSchemeLocalRefs.lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
                 }
                 // Any palette entry that fails to parse becomes transparent rather than failing

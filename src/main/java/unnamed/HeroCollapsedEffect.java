@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What the story page's frame (StoryDetailContent2) runs while the hero shows under the top bar in a
+ * What the story page's frame (StoryDetailBoxContent) runs while the hero shows under the top bar in a
  * single pane: the status bar's icons turn light over the hero's art, and go back as they were once
  * the hero scrolls away (StoryDetailSectionsKt.HeroSystemBarsEffect).
  */

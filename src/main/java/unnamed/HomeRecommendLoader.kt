@@ -22,18 +22,18 @@ class HomeRecommendLoader(
         // to the generic feed with an empty query and the ALL scope.
         return when (sortMode.ordinal) {
             1 -> {
-                val ye = SortOrder2.HOT
+                val ye = ContentSortOrder.HOT
                 repository.fetchCharacterRecommendations(page, pageSize, ye, "random", "home_recommend")
             }
 
             2 -> {
-                val ye = SortOrder2.HOT
+                val ye = ContentSortOrder.HOT
                 repository.fetchStoryRecommendations(page, pageSize, ye, "random", "home_recommend")
             }
 
             else -> {
-                val ye = SortOrder2.HOT
-                val xe = SearchScope2.ALL
+                val ye = ContentSortOrder.HOT
+                val xe = SearchTab.ALL
                 repository.fetchFeed(sortMode, page, pageSize, "", ye, xe)
             }
         } as ContentPage

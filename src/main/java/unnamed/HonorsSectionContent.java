@@ -391,7 +391,7 @@ public final class HonorsSectionContent implements ComposableFunction3 {
                         boolean zI = composer.changed(onCatalogClick) | composer.changedInstance(honorBadgeUi3);
                         Object objP3 = composer.rememberedValue();
                         if (zI || objP3 == emptyMarker) {
-                            objP3 = new ToggleAction2(onCatalogClick, honorBadgeUi3, (byte) 1);
+                            objP3 = new HonorBadgeClickAction(onCatalogClick, honorBadgeUi3, (byte) 1);
                             composer.updateRememberedValue(objP3);
                         }
                         JourneyUiComponents.catalogRow(0, 0, j, composer, (ClickAction) objP3, catalogIcon, name, details);

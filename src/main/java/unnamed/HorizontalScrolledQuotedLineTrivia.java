@@ -15,7 +15,7 @@ public final class HorizontalScrolledQuotedLineTrivia {
      * size comes as 0, where the call's default stands (R8 dropped the default mask), so the
      * library's default size is drawn.
      */
-    public void render(ThemeColors3 colors, Object modifier, MutableInteractions interactionSource, boolean enabled,
+    public void render(SliderColorSet colors, Object modifier, MutableInteractions interactionSource, boolean enabled,
             long thumbSize, Object composer, int changed) {
         SliderThumbBridgeKt.SliderThumbBridge(colors, GalrinoComponents.modifier(modifier), interactionSource, enabled,
                 ComposerBridge.real(composer), 0);

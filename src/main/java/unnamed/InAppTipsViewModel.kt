@@ -13,7 +13,7 @@ open class InAppTipsViewModel(
     internal val tipRepository: InAppTipRepository,
     internal val preferences: DefaultValueProvider,
     private val analytics: AnalyticsTracker?
-) : ViewModel2() {
+) : AppViewModel() {
 
     @JvmField internal var currentPromptKey = ""
     private val exposedExperiments = LinkedHashSet<String>()

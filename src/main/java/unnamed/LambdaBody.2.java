@@ -198,10 +198,10 @@ public final class LambdaBody implements BinaryFunction {
                 EventBusHolder state = (EventBusHolder) arg1;
                 Context context = (Context) arg2;
                 SerializablePair selection = purchaseSource.selection();
-                StringResources2 localizedText = null;
+                AnnotatedTextValue localizedText = null;
                 TextRange textRange = null;
                 if (selection != null) {
-                    localizedText = (StringResources2) selection.first;
+                    localizedText = (AnnotatedTextValue) selection.first;
                     textRange = (TextRange) selection.second;
                 }
                 TextClassificationHelper.show(state, context, false, localizedText, textRange, purchaseSource.callbacks, new ContinuationRouter(purchaseSource, context, (byte) 7));

@@ -14,7 +14,7 @@ public final class LayoutDirectionNode extends ModifierNodeBase implements BaseM
    public DirectionalOffsetMapper fontStyle;
    public ScopeOwner density;
    public boolean reverse;
-   public SearchScope2 activeElement;
+   public SearchTab activeElement;
    public LifecycleListener attachedNode;
    public ModifierNodeImpl delegateNode;
    public boolean isRtl;
@@ -85,7 +85,7 @@ public final class LayoutDirectionNode extends ModifierNodeBase implements BaseM
 
    @Override
    public final void onFinished() {
-      SearchScope2 element = (SearchScope2)FeedUiHelpers.readCompositionLocal(this, CompositionKeys.DEFAULT);
+      SearchTab element = (SearchTab)FeedUiHelpers.readCompositionLocal(this, CompositionKeys.DEFAULT);
       // Only a changed composition-local value drops the alternate node and releases the
       // attachment; with isAlternate set, the delegate then gets a null target.
       if (!FeedUiHelpers.objectsEqual(element, this.activeElement)) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class LayoutLambda implements ComposableFunction3 {
-    public final ThemeColors3 owner;
+    public final SliderColorSet owner;
     public final MutableInteractions content;
     public final boolean enabled;
 
-    public LayoutLambda(ThemeColors3 owner, MutableInteractions content, boolean enabled) {
+    public LayoutLambda(SliderColorSet owner, MutableInteractions content, boolean enabled) {
         this.owner = owner;
         this.content = content;
         this.enabled = enabled;

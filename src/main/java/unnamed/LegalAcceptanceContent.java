@@ -127,10 +127,10 @@ public final class LegalAcceptanceContent implements ComposableFunction3 {
                         ForwardingNode.update(composerImpl, setModifier, rowModifier);
                         IconImage icon = PortalScreenUtils.verifiedIcon();
                         Modifier2 iconModifier = PaddingModifiers.size(modifier, 18.0F);
-                        ByteCodec localColors = ThemeColors2.LOCAL_COLORS;
+                        ByteCodec localColors = ColorSchemeLocalRefs.LOCAL_COLORS;
                         PainterLabelKt.icon(432, 0, ((ColorSchemeRoles) composerImpl.consume(localColors)).accent, composerImpl, icon, iconModifier, null);
                         String verifiedText = StringResources.stringResource(composerImpl, R.string.authprofile_legal_identity_verified);
-                        ByteCodec localTypography = TypographyTokens2.LOCAL_TYPOGRAPHY;
+                        ByteCodec localTypography = TypographyScheme.LOCAL_TYPOGRAPHY;
                         TextAppearance labelStyle = ((TypeScale) composerImpl.consume(localTypography)).label;
                         FontScale medium = FontScale.medium;
                         TextComposable.text(verifiedText, null, ((ColorSchemeRoles) composerImpl.consume(localColors)).accent, 0L, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,

@@ -1,16 +1,16 @@
 package unnamed;
 
-/** The colour scheme's local (ThemeColors2.localColors) under the names LocalColors gives it. */
+/** The colour scheme's local (ColorSchemeLocalRefs.localColors) under the names LocalColors gives it. */
 public final class LocalColors {
-    public static final LocalRef KEY = ThemeColors2.localColors;
-    public static final LocalRef LOCAL = ThemeColors2.localColors;
-    public static final LocalRef local = ThemeColors2.localColors;
-    public static final LocalRef a = ThemeColors2.localColors;
-    public static final LocalRef provided = ThemeColors2.localColors;
-    public static final LocalRef current = ThemeColors2.localColors;
-    public static final LocalRef localCompositionOf = ThemeColors2.localColors;
-    public static final LocalRef COLORS = ThemeColors2.localColors;
-    public static final LocalRef CURRENT = ThemeColors2.localColors;
+    public static final LocalRef KEY = ColorSchemeLocalRefs.localColors;
+    public static final LocalRef LOCAL = ColorSchemeLocalRefs.localColors;
+    public static final LocalRef local = ColorSchemeLocalRefs.localColors;
+    public static final LocalRef a = ColorSchemeLocalRefs.localColors;
+    public static final LocalRef provided = ColorSchemeLocalRefs.localColors;
+    public static final LocalRef current = ColorSchemeLocalRefs.localColors;
+    public static final LocalRef localCompositionOf = ColorSchemeLocalRefs.localColors;
+    public static final LocalRef COLORS = ColorSchemeLocalRefs.localColors;
+    public static final LocalRef CURRENT = ColorSchemeLocalRefs.localColors;
 
     private LocalColors() {
     }

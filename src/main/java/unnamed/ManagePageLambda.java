@@ -63,7 +63,7 @@ public final class ManagePageLambda implements ComposableFunction3 {
 			if (composerImpl2.shouldExecute(i2 & 1, changed2)) {
 				IconAsset addIcon = MiscUtilsKt.getAddIcon();
 				String resolve = StringResources.resolve(composerImpl2, copy.getCreateLabel());
-				long j = ((ColorSchemeRoles) composerImpl2.consume(ThemeColors2.localColors)).background;
+				long j = ((ColorSchemeRoles) composerImpl2.consume(ColorSchemeLocalRefs.localColors)).background;
 				// The test tag "manage_create" identifies the banner.
 				Modifier2 withTestTag = AuthScreen.withTestTag(ModifierCompanion.companion, "manage_create");
 				FeedUiHelpers.SettlementBanner(addIcon, resolve, this.$onCreate, withTestTag, j, null, composerImpl2, 0xc00, 0x20);

@@ -78,7 +78,7 @@ public final class MapViewModelAction implements Action {
                             SelectionSpan selectionSpan2 = (SelectionSpan) entries.get(i2);
                             Selection spanSelection2 = (Selection) dragSelectionState.getScrollState().get(selectionSpan2.id);
                             if (spanSelection2 != null) {
-                                StringResources2 spanText = selectionSpan2.getText();
+                                AnnotatedTextValue spanText = selectionSpan2.getText();
                                 long a = FlowConverters.pack(spanSelection2.start.offset, spanSelection2.end.offset);
                                 boolean z3 = i2 >= lastIndex;
                                 long j3 = selectionSpan2.id;

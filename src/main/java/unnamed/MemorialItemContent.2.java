@@ -126,7 +126,7 @@ public final class MemorialItemContent implements ComposableFunction3 {
                     PainterLabelKt.showLabeledPainter(48, 0, ColorValue.copyWithAlpha(0.4f, ((ColorSchemeRoles) n8.consume(colorKey)).muted), n8, icon, SizeModifierKt.size(companion, SpacingTokens.iconSize), null);
                     // This leaves an 8-wide gap between icon and label.
                     StringResources.spacer(n8, SizeModifierKt.width(companion, 8.0f));
-                    TextAppearance style = ((TypeScale) n8.consume(TypographyTokens2.LOCAL)).caption;
+                    TextAppearance style = ((TypeScale) n8.consume(TypographyScheme.LOCAL)).caption;
                     final long c2 = ((ColorSchemeRoles) n8.consume(colorKey)).muted;
                     // The caption style and muted color are the only overrides; everything else
                     // stays at defaults.

@@ -170,7 +170,7 @@ public final class MemorialItemContent implements ComposableFunction3 {
                 columnScope4.getClass();
                 UiComposerImpl n24 = (UiComposerImpl) composer24;
                 if (n24.shouldExecute($changed21 & 1, ($changed21 & 17) != 16)) {
-                    TextAppearance s1 = ((TypeScale) n24.consume(TypographyTokens2.LOCAL)).heading;
+                    TextAppearance s1 = ((TypeScale) n24.consume(TypographyScheme.LOCAL)).heading;
                     long h02 = ((ColorSchemeRoles) n24.consume(ColorLocals.CURRENT)).primary;
                     float contentPadding2 = SpacingTokens.contentPadding;
                     UiModifier horizontalPadding2 = PaddingModifierKt.paddingSymmetric(companion, 16.0f, 0.0f, 2);

@@ -110,9 +110,9 @@ public final class MemoryComposerContent implements BinaryFunction {
                     ComposeKey modifierKey = ComposeKeys.R;
                     CompositionLocals.w(composerImpl, modifierKey, columnModifier);
                     String subtitle = StringResources.I(composerImpl, isSquare ? R.string.chat_square_composer_subtitle : R.string.chat_memory_composer_subtitle);
-                    ByteCodec typographyTokens = TypographyTokens2.a;
+                    ByteCodec typographyTokens = TypographyScheme.a;
                     en6 subtitleStyle = ((tu6) composerImpl.k(typographyTokens)).l;
-                    ByteCodec colorTokens = ThemeColors2.a;
+                    ByteCodec colorTokens = ColorSchemeLocalRefs.a;
                     TextComposable.b(subtitle, null, ((ColorSchemeRoles) composerImpl.k(colorTokens)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
                     // Every b0 is paired with q(false) before its branch ends, in both arms, so
                     // group nesting stays balanced.

@@ -130,7 +130,7 @@ public final class MemoryMessageBubble implements ComposableFunction3 {
                 // string.
                 String shownTime = createdAt != null ? StringUtils.takeFirst(16, StringUtils2.replace(createdAt, "T", " ")) : "";
                 TextStyleSpec captionStyle = ((TypographySet) composerImpl3.consume(typographyLocal)).captionStyle;
-                ByteCodec colorsLocal = ThemeColors2.local;
+                ByteCodec colorsLocal = ColorSchemeLocalRefs.local;
                 TextComposable.render(shownTime, null, ((ColorSchemeRoles) composerImpl3.consume(colorsLocal)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl3, 0, 0, 131066);
                 // Closes the row node. The column node stays open until the end.
                 composerImpl3.endGroup(true);

@@ -55,9 +55,9 @@ public final class MindFuelSection implements ComposableFunction3 {
                 ComposerImpl composer = (ComposerImpl) obj2;
                 if (composer.shouldExecute(changed & 1, z1)) {
                     String title = StringResources.stringResource(composer, R.string.character_art_pay_title);
-                    TextStyle titleStyle = ((Typography) composer.consume(TypographyTokens2.LOCAL)).title;
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyScheme.LOCAL)).title;
                     FontWeights medium = FontWeights.MEDIUM;
-                    ColorScheme2Key colorsKey = ThemeColors2.LOCAL;
+                    ColorScheme2Key colorsKey = ColorSchemeLocalRefs.LOCAL;
                     TextComposable.text(title, null, ((ColorSchemeRoles) composer.consume(colorsKey)).primaryText, 0L, null, medium, null, 0L, null, 0L,
                             0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
                     Modifier2 clipped = IntentUtil.clip(SizeModifiers.fraction(modifier, 1.0F), Shapes.ROUNDED_LARGE);
@@ -129,7 +129,7 @@ public final class MindFuelSection implements ComposableFunction3 {
                     }
                     if (!StringUtils.isBlankString(detail)) {
                         composer.startGroup(636838105);
-                        TextStyle captionStyle = ((Typography) composer.consume(TypographyTokens2.LOCAL)).caption;
+                        TextStyle captionStyle = ((Typography) composer.consume(TypographyScheme.LOCAL)).caption;
                         long color;
                         // Enabled uses the alert colour, otherwise the muted text colour. Each
                         // branch has its own group key.
@@ -139,7 +139,7 @@ public final class MindFuelSection implements ComposableFunction3 {
                             color = PosterColors.ALERT;
                         } else {
                             composer.startGroup(436190974);
-                            color = ((ColorSchemeRoles) composer.consume(ThemeColors2.LOCAL)).mutedText;
+                            color = ((ColorSchemeRoles) composer.consume(ColorSchemeLocalRefs.LOCAL)).mutedText;
                             composer.endGroup(false);
                         }
                         TextComposable.text(detail, null, color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0,

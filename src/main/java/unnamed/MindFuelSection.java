@@ -122,7 +122,7 @@ public final class MindFuelSection implements ComposableFunction3 {
                     CompositionLocals.setValue(composer, setModifier, iconModifier);
                     // The pack amount is shown with a plus sign in the accent colour.
                     String amountText = TextConcat.prefixed(pack.getMindFuelAmount(), "+");
-                    ColorScheme2Key typographyKey = TypographyTokens2.LOCAL;
+                    ColorScheme2Key typographyKey = TypographyScheme.LOCAL;
                     TextStyle amountStyle = ((Typography) composer.consume(typographyKey)).headline;
                     TextComposable.text(amountText, null, accent, 0L, null, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                             amountStyle, composer, 1573248, 0, 131002);
@@ -153,7 +153,7 @@ public final class MindFuelSection implements ComposableFunction3 {
                         composer.startGroup(949181962);
                         String description = pack.getDescription();
                         TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).caption;
-                        TextComposable.text(description, null, ((ColorSchemeRoles) composer.consume(ThemeColors2.LOCAL)).mutedText, 0L, null, null,
+                        TextComposable.text(description, null, ((ColorSchemeRoles) composer.consume(ColorSchemeLocalRefs.LOCAL)).mutedText, 0L, null, null,
                                 null, 0L, null, 0L, 2, false, 2, 0, null, captionStyle, composer, 0, 24960, 110586);
                     } else {
                         composer.startGroup(949344371);
@@ -232,7 +232,7 @@ public final class MindFuelSection implements ComposableFunction3 {
                     CompositionLocals.setValue(composer, setModifier, cardModifier);
                     // Prefer the artwork matching the current theme, then the other variant, then the generic image
                     String imageUrl;
-                    if (ColorMath.isDark(((ColorSchemeRoles) composer.consume(ThemeColors2.LOCAL)).background)) {
+                    if (ColorMath.isDark(((ColorSchemeRoles) composer.consume(ColorSchemeLocalRefs.LOCAL)).background)) {
                         imageUrl = pack.getImageDarkUrl();
                         if (imageUrl == null) {
                             imageUrl = pack.getImageLightUrl();
@@ -347,8 +347,8 @@ public final class MindFuelSection implements ComposableFunction3 {
                         composer.startGroup(767018880);
                         String reasonText = StringResources.stringResource(composer,
                                 pack.isRewardedAd() ? R.string.canonical_mindfuel_ad_unavailable : unavailableText);
-                        TextStyle footnoteStyle = ((Typography) composer.consume(TypographyTokens2.LOCAL)).footnote;
-                        TextComposable.text(reasonText, null, ((ColorSchemeRoles) composer.consume(ThemeColors2.LOCAL)).mutedText, 0L, null, null, null,
+                        TextStyle footnoteStyle = ((Typography) composer.consume(TypographyScheme.LOCAL)).footnote;
+                        TextComposable.text(reasonText, null, ((ColorSchemeRoles) composer.consume(ColorSchemeLocalRefs.LOCAL)).mutedText, 0L, null, null, null,
                                 0L, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer, 0, 0, 131066);
                         composer.endGroup(false);
                     }

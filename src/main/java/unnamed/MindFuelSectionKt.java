@@ -275,7 +275,7 @@ public abstract class MindFuelSectionKt {
         composerImpl.startRestartGroup(-274739951);
         int i2 = i | (composerImpl.changed(str) ? 4 : 2);
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            TextComposable.text(str, UiExtensions.paddingAll(BackgroundModifiers.withSolidBackground(IntentUtil.background(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), BrushDefaults.rounded), ColorValue.copyWithAlpha(0.1f, AuthScreen.color(4294942720L)), LineBreakerBase.SHAPE), 12.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyTokens2.localTypography)).bodySmall, composerImpl, i2 & 14, 0, 131068);
+            TextComposable.text(str, UiExtensions.paddingAll(BackgroundModifiers.withSolidBackground(IntentUtil.background(SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f), BrushDefaults.rounded), ColorValue.copyWithAlpha(0.1f, AuthScreen.color(4294942720L)), LineBreakerBase.SHAPE), 12.0f), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyScheme.localTypography)).bodySmall, composerImpl, i2 & 14, 0, 131068);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -331,7 +331,7 @@ public abstract class MindFuelSectionKt {
             Modifier2 size = SizeModifiers.size(companionHolder, 12.0f);
             PainterLabelKt.showLabeledPainter(3504, 0, AuthScreen.color(4291197952L), composerImpl, leadingIcon, size, null);
             String formatted = StringResources.stringResourceFormatted(i, Arrays.copyOf(objArr, objArr.length), composerImpl);
-            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyTokens2.localTypography)).labelSmall;
+            TextStyle textStyle = ((Typography) composerImpl.consume(TypographyScheme.localTypography)).labelSmall;
             TextComposable.text(formatted, null, AuthScreen.color(4291197952L), 0L, null, FontScale.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 1573248, 0, 131002);
             composerImpl.endGroup(true);
         } else {
@@ -571,13 +571,13 @@ public abstract class MindFuelSectionKt {
                 // The hint is clickable, full width and at least 48dp tall, so it keeps a usable
                 // touch target.
                 Modifier2 padding = UiExtensions.paddingDefault(SizeModifiers.wrapContent(CoroutineUtils.clickable(IntentUtil.background(SizeModifiers.heightIn(SizeModifiers.fillWidth(companionHolder, 1.0f), 48.0f, 0.0f, 2), BrushDefaults.rounded), false, null, new ElementRoleValue(0), action3, 11), 2), 4.0f, 0.0f, 2);
-                TextStyle textStyle = ((Typography) composerImpl.consume(TypographyTokens2.localTypography)).labelLarge;
-                TextComposable.text(stringResource2, padding, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.localColors)).primary, 0L, null, FontScale.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 1572864, 0, 131000);
+                TextStyle textStyle = ((Typography) composerImpl.consume(TypographyScheme.localTypography)).labelLarge;
+                TextComposable.text(stringResource2, padding, ((ColorSchemeRoles) composerImpl.consume(ColorSchemeLocalRefs.localColors)).primary, 0L, null, FontScale.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 1572864, 0, 131000);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(576832466);
-                TextStyle textStyle2 = ((Typography) composerImpl.consume(TypographyTokens2.localTypography)).labelMedium;
-                TextComposable.text(stringResource2, null, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.localColors)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 131066);
+                TextStyle textStyle2 = ((Typography) composerImpl.consume(TypographyScheme.localTypography)).labelMedium;
+                TextComposable.text(stringResource2, null, ((ColorSchemeRoles) composerImpl.consume(ColorSchemeLocalRefs.localColors)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 131066);
                 composerImpl.endGroup(false);
             }
         } else {
@@ -1021,12 +1021,12 @@ public abstract class MindFuelSectionKt {
                 StringFormat.setHashCode(currentCompositeKeyHash3, composerImpl, setKeyHash, composerImpl);
                 CompositionLocals.set(composerImpl, setModifier, resolveModifier3);
                 String stringResource = StringResources.stringResource(composerImpl, R.string.canonical_mindfuel_title);
-                CompositionLocal compositionLocal = TypographyTokens2.localTypography;
+                CompositionLocal compositionLocal = TypographyScheme.localTypography;
                 TextStyle textStyle = ((Typography) composerImpl.consume(compositionLocal)).titleLarge;
                 TextComposable.text(stringResource, null, 0L, 0L, null, FontScale.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 1572864, 0, 131006);
                 String subtitle = StringResources.stringResource(composerImpl, R.string.canonical_mindfuel_subtitle);
                 TextStyle textStyle2 = ((Typography) composerImpl.consume(compositionLocal)).bodySmall;
-                TextComposable.text(subtitle, null, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.localColors)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 131066);
+                TextComposable.text(subtitle, null, ((ColorSchemeRoles) composerImpl.consume(ColorSchemeLocalRefs.localColors)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, 0, 0, 131066);
                 // Closes the title text column, then the icon row around it.
                 composerImpl.endGroup(true);
                 composerImpl.endGroup(true);
@@ -1065,7 +1065,7 @@ public abstract class MindFuelSectionKt {
                     rememberedValue4 = new StoreStateMapper((byte) 4);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                TextComposable.text(reasonMessage, InteractionHelper.clickable(fillWidth, false, (Function1) rememberedValue4), CanonicalStoreUtils.reasonColor(str, composerImpl), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyTokens2.localTypography)).bodyMedium, composerImpl, 0, 0, 131064);
+                TextComposable.text(reasonMessage, InteractionHelper.clickable(fillWidth, false, (Function1) rememberedValue4), CanonicalStoreUtils.reasonColor(str, composerImpl), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyScheme.localTypography)).bodyMedium, composerImpl, 0, 0, 131064);
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(true);

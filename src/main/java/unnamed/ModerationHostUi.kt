@@ -29,7 +29,7 @@ import com.galrino.mobile.navigation.PortalStoryItem
 
 // The pieces of the moderation host (ModerationScreens) that no file holds, over material3: the
 // report form's sheet (AuthProfileSupport.ContainerCard), the block confirmation
-// (TipContent2.confirmDialog), the notice dialog (PortalScreenUtils.ThemedTextField) and its Dismiss
+// (ModerationConfirmDialog.confirmDialog), the notice dialog (PortalScreenUtils.ThemedTextField) and its Dismiss
 // button (NoticeHeaderLambda); and the report form's reason rows (ArtStateUtils.selectableCard,
 // ThemeAccess.Checkbox) and keyboard padding (ComposeUiScreens.applyOnClickModifier); and the
 // story page's host and menu (its top bar's lambda is in no file).

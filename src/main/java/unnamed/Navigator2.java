@@ -124,8 +124,8 @@ public final class Navigator2 implements StringCallback {
           StringCallback onSelect = (StringCallback) second;
           ContentBuilder scope = (ContentBuilder) arg;
           scope.getClass();
-          // Scopes appear in the declaration order of SearchScope2.
-          List scopes = ListFactory.listOf(SearchScope2.values());
+          // Scopes appear in the declaration order of SearchTab.
+          List scopes = ListFactory.listOf(SearchTab.values());
           ContentKeyMapper keyMapper = new ContentKeyMapper((byte) 17);
           int size = scopes.size();
           ItemBuilder keys = new ItemBuilder(keyMapper, scopes, (byte) 25);

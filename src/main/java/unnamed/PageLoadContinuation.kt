@@ -10,8 +10,8 @@ private suspend fun loadContentPage(
         query: String,
         contentType: PageContentType,
         repository: ContentApi,
-        sortOrder: SortOrder2,
-        searchScope: SearchScope2) : Any? {
+        sortOrder: ContentSortOrder,
+        searchScope: SearchTab) : Any? {
     // Pages are 1-based; a zero or negative page or size throws IllegalArgumentException.
     require(page > 0) { "page must be positive" }
     require(pageSize > 0) { "pageSize must be positive" }
@@ -50,11 +50,11 @@ private suspend fun loadContentPage(
     }
     
     // SEARCH with a blank query or another scope is fetched whole and paged locally.
-    if (contentType === PageContentType.SEARCH && query.isNotBlank() && searchScope === SearchScope2.CHARACTERS) {
+    if (contentType === PageContentType.SEARCH && query.isNotBlank() && searchScope === SearchTab.CHARACTERS) {
         return repository.searchCharacters(page, pageSize, query, sortOrder)
     }
     
-    if (contentType === PageContentType.SEARCH && query.isNotBlank() && searchScope === SearchScope2.STORIES) {
+    if (contentType === PageContentType.SEARCH && query.isNotBlank() && searchScope === SearchTab.STORIES) {
         return repository.searchStoriesPage(page, pageSize, query, sortOrder)
     }
     

@@ -38,7 +38,7 @@ public final class PageRoute implements vm2 {
             case 18:
             case 26:
             // Back to home when there is nothing to go back to (RouteNavigateAction kinds 8 and 14,
-            // "home_graph"), or to the profile (RouteAction kind 5, WalletNavigation3's back,
+            // "home_graph"), or to the profile (RouteAction kind 5, CreationPageNavigation's back,
             // "profile_graph"); a character's bond rewards (DeferredAction2 kind 7,
             // "character/{id}/bond-rewards"); the store's currency page (RouteNavigateAction kind 23).
             case 7:

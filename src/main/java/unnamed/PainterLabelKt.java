@@ -143,7 +143,7 @@ public abstract class PainterLabelKt {
             }
             // Order is the caller's modifier, then the size style, then the painter, with the
             // label modifier appended last.
-            eb0.a(a18.M(modifier.d(baseModifier), drawableSizeNode, null, ld1.b, 0.0f, tintFilter, 22).d(labelModifier), composerImpl, 0);
+            eb0.a(PainterModifiers.M(modifier.d(baseModifier), drawableSizeNode, null, ld1.b, 0.0f, tintFilter, 22).d(labelModifier), composerImpl, 0);
         } else {
             composerImpl.V();
         }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The colour scheme's local (ThemeColors2.localColors) under the name PaletteLocal gives it. */
+/** The colour scheme's local (ColorSchemeLocalRefs.localColors) under the name PaletteLocal gives it. */
 public final class PaletteLocal {
-    public static final LocalRef key = ThemeColors2.localColors;
+    public static final LocalRef key = ColorSchemeLocalRefs.localColors;
 
     private PaletteLocal() {
     }

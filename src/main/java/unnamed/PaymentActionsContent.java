@@ -151,8 +151,8 @@ public final class PaymentActionsContent implements ComposableFunction3 {
                if (showVerify) {
                   composer.startReplaceableGroup(1164099704);
                   String receiptNote = StringResources.getString(composer, R.string.payment_receipt_note);
-                  TextStyle bodyStyle = ((Typography)composer.consume(TypographyTokens2.LOCAL)).bodyStyle;
-                  long contentColor = ((ColorSchemeRoles)composer.consume(ThemeColors2.LOCAL)).content;
+                  TextStyle bodyStyle = ((Typography)composer.consume(TypographyScheme.LOCAL)).bodyStyle;
+                  long contentColor = ((ColorSchemeRoles)composer.consume(ColorSchemeLocalRefs.LOCAL)).content;
                   TextComposable.Text(receiptNote, SpacingTokens.fillFraction(companion, 1.0F), contentColor, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
                   composer.endGroup(false);
                } else {

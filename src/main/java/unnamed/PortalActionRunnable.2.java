@@ -82,7 +82,7 @@ public final class PortalActionRunnable implements Action {
                     // through to the no-position value.
                     if (dragPosition != null) {
                         long position = dragPosition.a;
-                        StringResources2 displayedText = selectionState.getDisplayedText();
+                        AnnotatedTextValue displayedText = selectionState.getDisplayedText();
                         if (displayedText != null && displayedText.text.length() != 0) {
                             DragHandle handle = (DragHandle) selectionState.handleState.getValue();
                             int handleIndex = handle == null ? -1 : ul6.$SwitchMap$unnamed$DragHandle[handle.ordinal()];
@@ -106,7 +106,7 @@ public final class PortalActionRunnable implements Action {
                                     if (layoutResult != null) {
                                         GestureHighlights currentState = selectionState.textState;
                                         if (currentState != null) {
-                                            StringResources2 text = currentState.delegate.text;
+                                            AnnotatedTextValue text = currentState.delegate.text;
                                             if (text != null) {
                                                 // The edge is mapped into the transformed text and
                                                 // clamped to 0..length, so the line lookup stays in

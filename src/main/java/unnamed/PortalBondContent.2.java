@@ -496,7 +496,7 @@ public abstract class PortalBondContent {
         }
         // 1170 is 2+16+128+1024, meaning all four parameters are unchanged.
         if (composer.S(dirty & 1, (dirty & 1171) != 1170)) {
-            long j = ((ColorSchemeRoles) composer.consume(ThemeColors2.localColors)).contentColor;
+            long j = ((ColorSchemeRoles) composer.consume(ColorSchemeLocalRefs.localColors)).contentColor;
             // A minimum height of 48 keeps the row tall enough to tap. The clip is applied before
             // clickable, so the click area follows the row shape.
             Modifier2 combinedClipAndClickable = Composables.clickable(ModifierUtils.clip(SizeModifiers.defaultMinSize(modifier, 0.0f, 48.0f, 1), GradientPresets.rowShape), false, null, new ElementRoleValue(0), onClick, 11);

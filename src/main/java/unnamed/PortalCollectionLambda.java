@@ -73,7 +73,7 @@ public final class PortalCollectionLambda implements ComposableFunction3 {
                     Modifier2 coverSize = SizeModifiers.size(modifierCompanion, 72.0F);
                     Shape2 coverShape = CornerShapes.coverShape;
                     Modifier2 clipped = ClipModifiers.clip(coverSize, coverShape);
-                    CompositionLocalKey colorsKey = ThemeColors2.localColorScheme;
+                    CompositionLocalKey colorsKey = ColorSchemeLocalRefs.localColorScheme;
                     // The cover border uses the scheme's border colour at 18% alpha, read through
                     // the colour composition local, so it follows theme changes.
                     Modifier2 bordered = BorderModifiers.border(clipped, 1.0F, ColorValue.copyWithAlpha(0.18F, ((ColorSchemeRoles) composer.consume(colorsKey)).borderColor), coverShape);
@@ -298,7 +298,7 @@ public final class PortalCollectionLambda implements ComposableFunction3 {
                     // Detail header order: the eyebrow in the accent colour, the collection name
                     // in the headline style with a stronger weight, then a fixed subtitle.
                     String eyebrow = StringResources.stringResource(composer, R.string.discover_eyebrow);
-                    CompositionLocalKey colorsKey = ThemeColors2.localColorScheme;
+                    CompositionLocalKey colorsKey = ColorSchemeLocalRefs.localColorScheme;
                     long accent = ((ColorSchemeRoles) composer.consume(colorsKey)).accent;
                     CompositionLocalKey textStylesKey = TextStyles.localTextStyles;
                     TextStyleSpec labelStyle = ((PortalTextStyles) composer.consume(textStylesKey)).label;

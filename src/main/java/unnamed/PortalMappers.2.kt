@@ -116,7 +116,7 @@ class PortalMappers(
             }
             11 -> {
                 val scope = first as SaveScope
-                val value = second as StringResources2
+                val value = second as AnnotatedTextValue
                 // The list holds the text first, then the saved annotations.
                 return PortalScreenUtils.toMutableArrayList(
                     arrayOf<Any?>(

@@ -100,11 +100,11 @@ public final class PortalSectionsContent implements ComposableFunction3 {
                     CompositionLocals.set(composerImpl, ComposeKeys.SET_MODIFIER, materialized);
                     String title = StringResources.getString(composerImpl, R.string.creator_profile_quick_actions_title);
                     LocalRef typographyLocal = Typography.LOCAL;
-                    TextStyle titleStyle = ((TypographyTokens2) composerImpl.consume(typographyLocal)).titleStyle;
+                    TextStyle titleStyle = ((TypographyScheme) composerImpl.consume(typographyLocal)).titleStyle;
                     TextComposable.text(title, null, 0L, 0L, null, FontWeightSpec.TITLE_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131006);
                     String subtitle = StringResources.getString(composerImpl, R.string.creator_profile_quick_actions_subtitle);
-                    TextStyle subtitleStyle = ((TypographyTokens2) composerImpl.consume(typographyLocal)).subtitleStyle;
-                    TextComposable.text(subtitle, null, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.LOCAL)).subtitleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
+                    TextStyle subtitleStyle = ((TypographyScheme) composerImpl.consume(typographyLocal)).subtitleStyle;
+                    TextComposable.text(subtitle, null, ((ColorSchemeRoles) composerImpl.consume(ColorSchemeLocalRefs.LOCAL)).subtitleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
                     StateHolder4 state = this.viewModelState;
                     String openLabel;
                     int groupKey;

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The typography's local under the name PortalTextStylesKt gives it (see TypographyTokens2.localTypography). */
+/** The typography's local under the name PortalTextStylesKt gives it (see TypographyScheme.localTypography). */
 public final class PortalTextStylesKt {
-    public static final LocalRef LocalPortalTextStyles = TypographyTokens2.localTypography;
+    public static final LocalRef LocalPortalTextStyles = TypographyScheme.localTypography;
 
     private PortalTextStylesKt() {
     }

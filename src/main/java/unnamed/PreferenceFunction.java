@@ -186,7 +186,7 @@ public class PreferenceFunction extends FunctionReferenceBase implements UnaryFu
             return UnitValue.INSTANCE;
          }
          case 22: {
-            ThemeMode2 themeMode = (ThemeMode2) value;
+            ThemeSetting themeMode = (ThemeSetting) value;
             themeMode.getClass();
             AuthProfileViewModel viewModel = (AuthProfileViewModel) this.receiver;
             viewModel.getClass();

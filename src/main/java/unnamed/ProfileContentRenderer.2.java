@@ -157,7 +157,7 @@ public final class ProfileContentRenderer implements ComposableFunction3 {
                 final TypefaceHolder holder = (TypefaceHolder) capturedA;
                 // This branch renders nothing: p1 is a text style, and p2 and p3 are the span
                 // start and end.
-                final Vector2 style = (Vector2) p1;
+                final SpanStyleSpec style = (SpanStyleSpec) p1;
                 final int start = (Integer) p2;
                 final int end = (Integer) p3;
                 final FontFeatures family = style.fontFamily;
@@ -201,8 +201,8 @@ public final class ProfileContentRenderer implements ComposableFunction3 {
                 final UiComposerImpl composer = (UiComposerImpl) p2;
                 if (composer.shouldExecute(force, skip)) {
                     final String label = StringResources.stringResource(composer, R.string.square_memory_label);
-                    final TextAppearance prominent = ((PortalTextStyles) composer.consume(TypographyTokens2.local)).prominent;
-                    TextComposable.render(label, null, ((ColorSchemeRoles) composer.consume(ThemeColors2.local)).labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, prominent, composer, 0, 0, 131066);
+                    final TextAppearance prominent = ((PortalTextStyles) composer.consume(TypographyScheme.local)).prominent;
+                    TextComposable.render(label, null, ((ColorSchemeRoles) composer.consume(ColorSchemeLocalRefs.local)).labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, prominent, composer, 0, 0, 131066);
                     // The replace group wraps the conditional resource lookup, so the slot layout
                     // matches whether or not the fallback string is read.
                     composer.startReplaceGroup(586385773);

@@ -4,12 +4,12 @@ package unnamed;
  * Value key built from four vectors, any of which may be null.
  */
 public final class QuadKey {
-    public final Vector2 first;
-    public final Vector2 second;
-    public final Vector2 third;
-    public final Vector2 fourth;
+    public final SpanStyleSpec first;
+    public final SpanStyleSpec second;
+    public final SpanStyleSpec third;
+    public final SpanStyleSpec fourth;
 
-    public QuadKey(Vector2 first, Vector2 second, Vector2 third, Vector2 fourth) {
+    public QuadKey(SpanStyleSpec first, SpanStyleSpec second, SpanStyleSpec third, SpanStyleSpec fourth) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -23,7 +23,7 @@ public final class QuadKey {
         }
         if (o != null && o instanceof QuadKey) {
             QuadKey other = (QuadKey) o;
-            Vector2 otherFirst = other.first;
+            SpanStyleSpec otherFirst = other.first;
             // Vectors are compared pairwise in order, and the first mismatch returns false.
             if (!FeedUiHelpers.objectsEqual(this.first, otherFirst)) {
                 return false;
@@ -44,15 +44,15 @@ public final class QuadKey {
 
     @Override
     public final int hashCode() {
-        Vector2 first = this.first;
+        SpanStyleSpec first = this.first;
         // Combines the hashes with multiplier 31, and a null vector counts as 0. Hashes 1, 2, 3, 4
         // give ((1*31+2)*31+3)*31+4 = 31810.
         int h = (first != null ? first.hashCode() : 0) * 31;
-        Vector2 second = this.second;
+        SpanStyleSpec second = this.second;
         int h1 = (h + (second != null ? second.hashCode() : 0)) * 31;
-        Vector2 third = this.third;
+        SpanStyleSpec third = this.third;
         int h2 = (h1 + (third != null ? third.hashCode() : 0)) * 31;
-        Vector2 fourth = this.fourth;
+        SpanStyleSpec fourth = this.fourth;
         return h2 + (fourth != null ? fourth.hashCode() : 0);
     }
 }

@@ -27,7 +27,7 @@ public final class ReferralCodeAction implements Action {
                 UnitValue unitValue = UnitValue.INSTANCE;
                 ReferralCodeSummary summary = this.summary;
                 ReferralOwner owner = this.owner;
-                StringResources2 stringResources2 = new StringResources2(summary.getCode());
+                AnnotatedTextValue stringResources2 = new AnnotatedTextValue(summary.getCode());
                 ReferralController controller = (ReferralController) owner;
                 controller.submit(stringResources2);
                 return unitValue;
@@ -35,7 +35,7 @@ public final class ReferralCodeAction implements Action {
                 unitValue = UnitValue.INSTANCE;
                 summary = this.summary;
                 owner = this.owner;
-                stringResources2 = new StringResources2(summary.getCode());
+                stringResources2 = new AnnotatedTextValue(summary.getCode());
                 controller = (ReferralController) owner;
                 controller.submit(stringResources2);
                 return unitValue;

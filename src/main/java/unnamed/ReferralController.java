@@ -4,5 +4,5 @@ package unnamed;
  * The clipboard as ReferralCodeAction reads its owner: submit puts the text on it.
  */
 public interface ReferralController extends ReferralOwner {
-    void submit(StringResources2 text);
+    void submit(AnnotatedTextValue text);
 }

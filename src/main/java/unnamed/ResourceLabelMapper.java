@@ -114,7 +114,7 @@ public final class ResourceLabelMapper implements StringCallback {
                 text.getClass();
                 return text;
             case 5:
-                ThemeMode2 themeMode = (ThemeMode2) obj;
+                ThemeSetting themeMode = (ThemeSetting) obj;
                 themeMode.getClass();
                 int labelRes3;
                 switch (themeMode) {

@@ -804,7 +804,7 @@ public final class ScreenContentLambda implements Function2, kotlin.jvm.internal
             case 19:
                 // Kind 19. Pure delegation with a fixed J(1).
                 Map map = (Map) this.first;
-                SearchScope2 store = (SearchScope2) this.second;
+                SearchTab store = (SearchTab) this.second;
                 ClickHandler onOpenStore = (ClickHandler) this.third;
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -279,12 +279,12 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
                     return null;
                 }
                 String title = StringResources.string(composerImpl3, titleRes);
-                TextStyle titleStyle = ((Typography) composerImpl3.consume(TypographyTokens2.LOCAL_TYPOGRAPHY)).titleStyle;
+                TextStyle titleStyle = ((Typography) composerImpl3.consume(TypographyScheme.LOCAL_TYPOGRAPHY)).titleStyle;
                 FontWeight titleWeight = FontWeight.TITLE;
                 TextComposable.Text(title, null, 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl3, 1572864, 0, 131006);
                 String reasonHeader = StringResources.string(composerImpl3, R.string.core_report_reason_header);
-                TextStyle reasonStyle = ((Typography) composerImpl3.consume(TypographyTokens2.LOCAL_TYPOGRAPHY)).reasonStyle;
-                long primaryColor = ((ColorSchemeRoles) composerImpl3.consume(ThemeColors2.LOCAL_COLORS)).primaryColor;
+                TextStyle reasonStyle = ((Typography) composerImpl3.consume(TypographyScheme.LOCAL_TYPOGRAPHY)).reasonStyle;
+                long primaryColor = ((ColorSchemeRoles) composerImpl3.consume(ColorSchemeLocalRefs.LOCAL_COLORS)).primaryColor;
                 Modifier headerPadding = SizeModifiers.paddingEach(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 TextComposable.Text(reasonHeader, headerPadding, primaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, reasonStyle, composerImpl3, 48, 0, 131064);
                 // The loop sits in one replace group so the row count can follow getReasons()
@@ -368,7 +368,7 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
                             Logger2.fail();
                             return null;
                     }
-                    TextComposable.Text(StringResources.string(composerImpl3, reasonRes), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl3.consume(TypographyTokens2.LOCAL_TYPOGRAPHY)).captionStyle, composerImpl3, 0, 0, 131070);
+                    TextComposable.Text(StringResources.string(composerImpl3, reasonRes), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl3.consume(TypographyScheme.LOCAL_TYPOGRAPHY)).captionStyle, composerImpl3, 0, 0, 131070);
                     // Closes the row node opened for this reason.
                     composerImpl3.end(true);
                 }
@@ -391,8 +391,8 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
                 }
                 GalrinoComponents.TextField(details, (Function1) rememberedValue19, fillMaxWidth3, detailsHeader, detailsPlaceholder, null, null, detailsEnabled, false, false, 3, 6, null, null, null, null, null, composerImpl3, 384, 54, 127840);
                 String footer = StringResources.string(composerImpl3, R.string.core_report_footer);
-                TextStyle footerStyle = ((Typography) composerImpl3.consume(TypographyTokens2.LOCAL_TYPOGRAPHY)).footerStyle;
-                ColorSchemeRoles colors = (ColorSchemeRoles) composerImpl3.consume(ThemeColors2.LOCAL_COLORS);
+                TextStyle footerStyle = ((Typography) composerImpl3.consume(TypographyScheme.LOCAL_TYPOGRAPHY)).footerStyle;
+                ColorSchemeRoles colors = (ColorSchemeRoles) composerImpl3.consume(ColorSchemeLocalRefs.LOCAL_COLORS);
                 TextComposable.Text(footer, null, colors.primaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, footerStyle, composerImpl3, 0, 0, 131066);
                 String errorMessage = (String) stateHolder42.getValue();
                 // Error text is shown only when stateHolder42 holds a non-null string. The two
@@ -402,8 +402,8 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
                     composerImpl3.end(false);
                 } else {
                     composerImpl3.startReplaceGroup(836196113);
-                    TextStyle errorStyle = ((Typography) composerImpl3.consume(TypographyTokens2.LOCAL_TYPOGRAPHY)).footerStyle;
-                    TextComposable.Text(errorMessage, null, ((ColorSchemeRoles) composerImpl3.consume(ThemeColors2.LOCAL_COLORS)).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle, composerImpl3, 0, 0, 131066);
+                    TextStyle errorStyle = ((Typography) composerImpl3.consume(TypographyScheme.LOCAL_TYPOGRAPHY)).footerStyle;
+                    TextComposable.Text(errorMessage, null, ((ColorSchemeRoles) composerImpl3.consume(ColorSchemeLocalRefs.LOCAL_COLORS)).secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle, composerImpl3, 0, 0, 131066);
                     composerImpl3.end(false);
                 }
                 Modifier paddingEach2 = SizeModifiers.paddingEach(PaddingModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);

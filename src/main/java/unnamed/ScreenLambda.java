@@ -165,7 +165,7 @@ public final class ScreenLambda implements ln2 {
                boolean changed1 = composerImpl.i(owner);
                Object action1 = composerImpl.P();
                if (changed1 || action1 == emptySlot) {
-                  action1 = new WalletNavigation3(owner, (byte) 19);
+                  action1 = new CreationPageNavigation(owner, (byte) 19);
                   composerImpl.l0(action1);
                }
 
@@ -173,7 +173,7 @@ public final class ScreenLambda implements ln2 {
                boolean changed2 = composerImpl.i(owner);
                Object action2 = composerImpl.P();
                if (changed2 || action2 == emptySlot) {
-                  action2 = new WalletNavigation3(owner, (byte) 20);
+                  action2 = new CreationPageNavigation(owner, (byte) 20);
                   composerImpl.l0(action2);
                }
 
@@ -189,7 +189,7 @@ public final class ScreenLambda implements ln2 {
                boolean changed4 = composerImpl.i(owner);
                Object action4 = composerImpl.P();
                if (changed4 || action4 == emptySlot) {
-                  action4 = new WalletNavigation3(owner, (byte) 21);
+                  action4 = new CreationPageNavigation(owner, (byte) 21);
                   composerImpl.l0(action4);
                }
 
@@ -205,7 +205,7 @@ public final class ScreenLambda implements ln2 {
                boolean changed6 = composerImpl.i(owner);
                Object action6 = composerImpl.P();
                if (changed6 || action6 == emptySlot) {
-                  action6 = new WalletNavigation3(owner, (byte) 22);
+                  action6 = new CreationPageNavigation(owner, (byte) 22);
                   composerImpl.l0(action6);
                }
 
@@ -216,7 +216,7 @@ public final class ScreenLambda implements ln2 {
                boolean changed7 = composerImpl.i(owner);
                Object action7 = composerImpl.P();
                if (changed7 || action7 == emptySlot) {
-                  action7 = new WalletNavigation3(owner, (byte) 23);
+                  action7 = new CreationPageNavigation(owner, (byte) 23);
                   composerImpl.l0(action7);
                }
 
@@ -268,7 +268,7 @@ public final class ScreenLambda implements ln2 {
                boolean changed = composerImpl.i(owner);
                Object action = composerImpl.P();
                if (changed || action == emptySlot) {
-                  action = new WalletNavigation3(owner, (byte) 28);
+                  action = new CreationPageNavigation(owner, (byte) 28);
                   composerImpl.l0(action);
                }
 

@@ -124,7 +124,7 @@ public final class ScreenLambda4 implements BinaryFunction {
                             throw StringHashUtils.createSpacer(composerImpl, 1829475587, false);
                     }
                     String title = BundleArgs.groupedString(composerImpl, titleGroupKey, titleRes, composerImpl, false);
-                    TextStyleSpec textStyle = ((TypographySet) composerImpl.consume(TypographyTokens2.local)).subtitleStyle;
+                    TextStyleSpec textStyle = ((TypographySet) composerImpl.consume(TypographyScheme.local)).subtitleStyle;
                     TextComposable.text(title, null, AuthProfileComposablesKt.subtitleColor(composerImpl), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                     // Each step's fields sit in their own replace group, so a step change replaces
                     // the fields instead of reusing their slots.

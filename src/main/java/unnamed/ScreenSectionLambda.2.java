@@ -48,7 +48,7 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
                     // Applied in order: inner padding 12 by 4, clip to the chip shape, a
                     // pill-shaped background of the scrim colour at 0.48 alpha, a click handler
                     // for onAction, then outer padding 12 by 6.
-                    Modifier chipModifier = SizeModifiers.paddingSymmetric(CoroutineUtils.clickableDefault(ComposeUiHelpers.withSolidBackground(IntentUtil.clip(SizeModifiers.paddingSymmetric(modifierCompanion, 12.0f, 4.0f), ShapeTokens.chip), ColorValue.copyWithAlpha(0.48f, ((ColorScheme) composer.consume(ThemeColors2.localColors)).scrim), LineBreakerBase.pill), false, null, null, onAction, 15), 12.0f, 6.0f);
+                    Modifier chipModifier = SizeModifiers.paddingSymmetric(CoroutineUtils.clickableDefault(ComposeUiHelpers.withSolidBackground(IntentUtil.clip(SizeModifiers.paddingSymmetric(modifierCompanion, 12.0f, 4.0f), ShapeTokens.chip), ColorValue.copyWithAlpha(0.48f, ((ColorScheme) composer.consume(ColorSchemeLocalRefs.localColors)).scrim), LineBreakerBase.pill), false, null, null, onAction, 15), 12.0f, 6.0f);
                     ColorProvider measurePolicy = BondTextStylesKt.textStyleFor(ComposeKeys.center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues localValues = composer.currentCompositionLocalMap();
@@ -67,7 +67,7 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
                     String label = StringResources.getString(composer, R.string.chat_tap_to_retry);
                     // White at 0.82 alpha, drawn in caption style at medium weight.
                     long textColor = ColorValue.copyWithAlpha(0.82f, ColorValue.White);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyTokens2.localTypography)).caption;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyScheme.localTypography)).caption;
                     TextComposable.text(label, null, textColor, 0L, null, FontScale.mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 1573248, 0, 131002);
                     composer.end(true);
                     return unit;

@@ -132,7 +132,7 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
                     String cancelLabel = StringResources.getString(composer, R.string.common_cancel);
                     // The cancel banner uses the theme's error colour; the default branch uses
                     // iconColor instead.
-                    long tint = ((ColorScheme) composer.consume(ThemeColors2.localColors)).errorColor;
+                    long tint = ((ColorScheme) composer.consume(ColorSchemeLocalRefs.localColors)).errorColor;
                     ToolbarIcons.SettlementBanner(closeIcon, cancelLabel, this.onAction, null, tint, null, composer, 0, 40);
                     return unit;
                 }
@@ -166,7 +166,7 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
                     // The failure text takes the theme's secondaryText colour. The retry button
                     // below has no modifier, so it keeps its natural width inside the centred
                     // column.
-                    TextComposable.text(StringResources.getString(composer, R.string.canonical_arts_load_more_failed), null, ((ColorScheme) composer.consume(ThemeColors2.localColors)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    TextComposable.text(StringResources.getString(composer, R.string.canonical_arts_load_more_failed), null, ((ColorScheme) composer.consume(ColorSchemeLocalRefs.localColors)).secondaryText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     String retryLabel = StringResources.getString(composer, R.string.canonical_retry);
                     DesignSystem.AppButton(retryLabel, onAction, null, ButtonVariant.Secondary, false, false, null, 0, null, false, composer, 3072, 1012);
                     composer.end(true);
@@ -208,7 +208,7 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     IconGraphic backIcon = TextProfileFragment.getArrowBackIcon();
                     String backLabel = StringResources.getString(composer, R.string.square_back);
-                    long tint = ((ColorScheme) composer.consume(ThemeColors2.localColors)).iconColor;
+                    long tint = ((ColorScheme) composer.consume(ColorSchemeLocalRefs.localColors)).iconColor;
                     ToolbarIcons.SettlementBanner(backIcon, backLabel, this.onAction, null, tint, null, composer, 0, 40);
                     return unit;
                 }

@@ -7,7 +7,7 @@ public final class SearchCategories {
     private SearchCategories() {
     }
 
-    public static List forType(SearchScope2 searchType) {
+    public static List forType(SearchTab searchType) {
         return SearchScopeKindsKt.kinds(searchType);
     }
 }

@@ -3,15 +3,15 @@ package unnamed
 import java.util.Locale
 
 /** The result categories a search scope covers: ALL covers every [ContentKind]. */
-fun SearchScope2.kinds(): List<ContentKind> =
+fun SearchTab.kinds(): List<ContentKind> =
     when (this) {
-        SearchScope2.ALL -> ContentKind.entries
-        SearchScope2.CHARACTERS -> listOf(ContentKind.CHARACTER)
-        SearchScope2.STORIES -> listOf(ContentKind.STORY)
-        SearchScope2.USERS -> listOf(ContentKind.USER)
-        SearchScope2.MEMORIES -> listOf(ContentKind.MEMORY)
+        SearchTab.ALL -> ContentKind.entries
+        SearchTab.CHARACTERS -> listOf(ContentKind.CHARACTER)
+        SearchTab.STORIES -> listOf(ContentKind.STORY)
+        SearchTab.USERS -> listOf(ContentKind.USER)
+        SearchTab.MEMORIES -> listOf(ContentKind.MEMORY)
     }
 
 /** Identifies one query and sort, so results loaded for it can be reused: "hot|moon tea". */
-fun searchQueryKey(query: String, sort: SortOrder2): String =
+fun searchQueryKey(query: String, sort: ContentSortOrder): String =
     "${sort.name.lowercase(Locale.ROOT)}|${query.trim().lowercase(Locale.ROOT)}"

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Another name of [SortOrder2]. */
-typealias SearchSortOrder = SortOrder2
+/** Another name of [ContentSortOrder]. */
+typealias SearchSortOrder = ContentSortOrder

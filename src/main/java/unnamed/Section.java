@@ -42,7 +42,7 @@ public final class Section {
             ContentScreenKt.CountBadge(ContentScreenKt.domainLabel(domain, (o91) composer), count, domain == selected, click,
                     (o91) composer, 0);
         } else {
-            SearchScope2 type = (SearchScope2) value;
+            SearchTab type = (SearchTab) value;
             int count = 0;
             for (Object kind : SearchCategories.forType(type)) {
                 SearchCategoryUiState category = (SearchCategoryUiState) counts.get(kind);

@@ -11,7 +11,7 @@ public final class SelectableStaticTextNode extends DelegatingNode implements Me
     public boolean selectionActive;
     public SelectionController selectionController;
 
-    public SelectableStaticTextNode(StringResources2 text, TextStyle style, FontResolver fontFamilyResolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, SelectionController selectionController) {
+    public SelectableStaticTextNode(AnnotatedTextValue text, TextStyle style, FontResolver fontFamilyResolver, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, SelectionController selectionController) {
         this.selectionController = selectionController;
         // The delegate is attached before the null check, so a failing constructor has already
         // attached it.

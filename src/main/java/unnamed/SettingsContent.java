@@ -169,8 +169,8 @@ public final class SettingsContent implements BinaryFunction {
 
                 if (composerImpl.shouldExecute(changed6 & 1, shouldRun)) {
                     String label3 = StringResources.stringResource(composerImpl, R.string.settings_theme_mode);
-                    List valuesList2 = CollectionUtils.toList(ThemeMode2.getEntries());
-                    ThemeMode2 value4 = draft.getTheme();
+                    List valuesList2 = CollectionUtils.toList(ThemeSetting.getEntries());
+                    ThemeSetting value4 = draft.getTheme();
 
                     boolean z2 = composerImpl.changedInstance(context);
                     Object obj13 = composerImpl.rememberedValue();

@@ -14,7 +14,7 @@ public final class SheetContentRenderer implements ComposableFunction3 {
         this.flag = flag;
     }
 
-    public SheetContentRenderer(final ThemeColors3 themeColors3, final boolean flag) {
+    public SheetContentRenderer(final SliderColorSet themeColors3, final boolean flag) {
         this.selector = 1;
         this.flag = flag;
         this.state = themeColors3;
@@ -49,7 +49,7 @@ public final class SheetContentRenderer implements ComposableFunction3 {
                 final int intValue = ((Number) o3).intValue();
                 final ControlDefaults a2 = ControlDefaults.INSTANCE;
                 // Keeps the caller's flag bits 1 to 3 (0xE) and adds the fixed flags 0x6000000.
-                a2.thumb(interaction, null, this.flag, (ThemeColors3) this.state, null, null, 0.0f, 0.0f, (UiComposer) o2, intValue & 0xE | 0x6000000);
+                a2.thumb(interaction, null, this.flag, (SliderColorSet) this.state, null, null, 0.0f, 0.0f, (UiComposer) o2, intValue & 0xE | 0x6000000);
                 return UnitValue.INSTANCE;
             }
         }

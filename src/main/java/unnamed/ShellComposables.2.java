@@ -70,7 +70,7 @@ public abstract class ShellComposables {
             eh3.w(composerImpl, setLocalMap, boxLocalMap);
             ae0.q(boxKey, composerImpl, setKeyHash, composerImpl);
             eh3.w(composerImpl, setModifier, boxModifier);
-            a18.g(th3.E(composerImpl, iconRes), null, oy5.m(companion, 26.0F), null, null, 0.0F, composerImpl, 440, 120);
+            PainterModifiers.g(th3.E(composerImpl, iconRes), null, oy5.m(companion, 26.0F), null, null, 0.0F, composerImpl, 440, 120);
             composerImpl.q(true);
             long fontSize = ak3.z(14);
             ok2 fontWeight = ok2.z;

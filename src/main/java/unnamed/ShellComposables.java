@@ -329,7 +329,7 @@ public abstract class ShellComposables {
                     onSelect = new TabSelectCallback(selected, haptics, onNavigate, spec, (byte) 6);
                     composerImpl.l0(onSelect);
                 }
-                g54 selectableModifier = a18.X(indicatorModifier, selected, interactionSource, null, true, tabRole,
+                g54 selectableModifier = PainterModifiers.X(indicatorModifier, selected, interactionSource, null, true, tabRole,
                         (tm2) onSelect);
                 s51 columnPolicy = r51.a(centerArrangement, centerHorizontally, composerImpl, 54);
                 int columnKey = Long.hashCode(composerImpl.T);
@@ -985,7 +985,7 @@ public abstract class ShellComposables {
         }
     }
 
-    /** MainTabSheet (the sidebar's collapse toggle) under the name ScreenLambda5 restarts it by. */
+    /** MainTabSheet (the sidebar's collapse toggle) under the name SidebarButtonRestart restarts it by. */
     public static final void SidebarToggle(boolean collapsed, ShellColors colors, tm2 onToggle, o91 composer, int changed) {
         MainTabSheet(collapsed, colors, onToggle, composer, changed);
     }
@@ -1040,8 +1040,8 @@ public abstract class ShellComposables {
             kz2 icon;
             if (collapsed) {
                 // The chevron vector is built once and cached.
-                icon = a18.u;
-                // a18.u stays null until the first collapsed run, and the expanded state never
+                icon = PainterModifiers.u;
+                // PainterModifiers.u stays null until the first collapsed run, and the expanded state never
                 // fills it.
                 if (icon == null) {
                     jz2 builder = new jz2("Rounded.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1060,7 +1060,7 @@ public abstract class ShellComposables {
                     path.b();
                     jz2.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
                     icon = builder.b();
-                    a18.u = icon;
+                    PainterModifiers.u = icon;
                 }
             } else {
                 icon = fw7.q0();
@@ -1195,7 +1195,7 @@ public abstract class ShellComposables {
                 composerImpl.q(false);
                 indicatorColor = e51.g;
             }
-            g54 rowModifier = fw7.J0(a18.Y(kn6.n(shaped, indicatorColor, su6.L), selected, false, new mj5(4), onClick,
+            g54 rowModifier = fw7.J0(PainterModifiers.Y(kn6.n(shaped, indicatorColor, su6.L), selected, false, new mj5(4), onClick,
                     10), collapsed ? 0.0F : 12.0F, 0.0F, 2);
             i80 verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(collapsed ? ut.e : new rt(12.0F, true, new ca2((byte) 7)), verticalCenter,

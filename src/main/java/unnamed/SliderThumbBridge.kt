@@ -8,12 +8,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * material3's slider thumb (SliderDefaults.Thumb) in the tree's slider colours: ThemeColors3's ten
+ * material3's slider thumb (SliderDefaults.Thumb) in the tree's slider colours: SliderColorSet's ten
  * colours are SliderColors' ten, in its constructor's order (thumb, active track, active tick,
  * inactive track, inactive tick, then the five disabled ones).
  */
 @Composable
-fun SliderThumbBridge(colors: ThemeColors3, modifier: Modifier, interactionSource: MutableInteractionSource, enabled: Boolean) {
+fun SliderThumbBridge(colors: SliderColorSet, modifier: Modifier, interactionSource: MutableInteractionSource, enabled: Boolean) {
     SliderDefaults.Thumb(
         interactionSource = interactionSource,
         modifier = modifier,

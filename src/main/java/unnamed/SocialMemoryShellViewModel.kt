@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
  * The shell's social-memory state: the notifications' unread count its top bar shows. The shell's
  * route sync starts each load ([SocialMemoryLoadTask]) with the backend and the session's token.
  */
-open class SocialMemoryShellViewModel(@JvmField val repository: SocialMemoryRepository) : ViewModel2() {
+open class SocialMemoryShellViewModel(@JvmField val repository: SocialMemoryRepository) : AppViewModel() {
     @JvmField val uiState: t96 = FlowFactory.createMutable(SocialMemoryShellUiState())
 
     /** The load running now, cancelled when a newer one starts. */

@@ -23,7 +23,7 @@ public final class SortOptionRow {
     }
 
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        SortOrder2 sort = (SortOrder2) list.get(((Number) index).intValue());
+        ContentSortOrder sort = (ContentSortOrder) list.get(((Number) index).intValue());
         ContentSearchUiKt.SortOptionChip(sort, state.getSort() == sort, onSelect, ComposerBridge.real(composer), 0);
         return UnitValue.INSTANCE;
     }

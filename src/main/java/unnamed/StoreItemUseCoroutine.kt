@@ -13,7 +13,7 @@ import com.galrino.mobile.feature.storewallet.canonical.StoreIntentScope
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class StoreItemUseCoroutine private constructor(
     val mode: Byte,
-    val owner: StoreWalletContinuation4,
+    val owner: StoreItemRequestLambda,
     val exportedState: Any?,
     completion: CoroutineContinuation?
 ) : ContinuationBase(5, completion), SuspendBlock5 {
@@ -24,10 +24,10 @@ class StoreItemUseCoroutine private constructor(
     lateinit var cacheKey: String
     var started: Boolean = false
 
-    constructor(owner: StoreWalletContinuation4, itemId: String?, completion: CoroutineContinuation?) :
+    constructor(owner: StoreItemRequestLambda, itemId: String?, completion: CoroutineContinuation?) :
         this(1, owner, itemId, completion)
 
-    constructor(item: MemorialItem?, owner: StoreWalletContinuation4, completion: CoroutineContinuation?) :
+    constructor(item: MemorialItem?, owner: StoreItemRequestLambda, completion: CoroutineContinuation?) :
         this(0, owner, item, completion)
 
     /**

@@ -906,7 +906,7 @@ public abstract class StoreWalletScreensKt {
             g54 imageModifier = fw7.H0(oy5.c, 4.0F);
             // Dimmed artwork is drawn at 58% opacity.
             float alpha = dimmed ? 0.58F : 1.0F;
-            a18.g(painter, description, imageModifier, null, ld1.b, alpha, impl, 24968, 72);
+            PainterModifiers.g(painter, description, imageModifier, null, ld1.b, alpha, impl, 24968, 72);
             impl.q(true);
         } else {
             impl.V();

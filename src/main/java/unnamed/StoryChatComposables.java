@@ -411,7 +411,7 @@ public abstract class StoryChatComposables {
         if (scope != null) {
             // Stores the original `changed`, not flags, together with chapter and the incoming
             // modifier.
-            scope.d = new ao4((byte) 7, changed, chapter, modifier);
+            scope.d = new StoryChapterCardRestart((byte) 7, changed, chapter, modifier);
         }
     }
 

@@ -48,7 +48,7 @@ private typealias StoryDetailBody = unnamed.StoryDetailContent
  * body (StoryDetailContent, a three-argument composable lambda) built from them, each Kotlin
  * function as the interface the body holds it by, each state as the tree's StateRef, and invoked
  * as the scaffold's content. [backGestureState] stands in the call only: the body's 23rd value is
- * the page's report and block model (the top bar's menu, StoryDetailContent2's reportSink), shown
+ * the page's report and block model (the top bar's menu, StoryDetailBoxContent's reportSink), shown
  * by the moderation host below; after blocking the story's creator the page is left. The portal's
  * notice (a like, a save, a failed start) shows over the page.
  */

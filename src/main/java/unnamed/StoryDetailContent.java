@@ -190,7 +190,7 @@ public final class StoryDetailContent implements ComposableFunction3 {
                         MutableState selectedChapterId = this.selectedChapterId;
                         DetailContainer.render(SizeModifiers.FILL_MAX_SIZE, null,
                                 LambdaCache.rememberLambda(1567552188,
-                                        new StoryDetailContent2(transitionScope, expandedInset, listState, storyItem, onBack,
+                                        new StoryDetailBoxContent(transitionScope, expandedInset, listState, storyItem, onBack,
                                                 heroSeed, progressLabel, visibilityScope, elevation, topInset, progress,
                                                 onSelectChapter, chapters, selectedChapterId, isPreview, storyAction,
                                                 onOpenStory, autoPlay, portalViewModel, selectedChapterState, readState,

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
  * One handler covers two gestures, chosen by kind. Kind 0 holds a Bitmap and CropState; kind 1
- * holds StringResources2 and StringConsumer. invoke casts first and second back by kind.
+ * holds AnnotatedTextValue and StringConsumer. invoke casts first and second back by kind.
  */
 public final class SuspendPointerHandler implements PointerInputEventHandler {
    public final byte kind;
@@ -24,7 +24,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
    /**
     * The parameter order differs from the field order. The consumer still lands in second.
     */
-   public SuspendPointerHandler(StringResources2 first, MutableState scope, StringConsumer second) {
+   public SuspendPointerHandler(AnnotatedTextValue first, MutableState scope, StringConsumer second) {
       this.kind = (byte)1;
       this.first = first;
       this.scope = scope;
@@ -54,7 +54,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
          }
          // Every kind other than 0 takes this branch.
          default: {
-            StringResources2 resources = (StringResources2) first;
+            AnnotatedTextValue resources = (AnnotatedTextValue) first;
             StringConsumer consumer = (StringConsumer) second;
             Object result = Dispatchers.invokeWithDefaults(pointerScope, null, null, new Navigator2(resources, pointerScope, this.scope, consumer, (byte)27), continuation, 7);
             return result == suspended ? result : unit;

@@ -43,7 +43,7 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                 return tv6.a
             }
             6 -> {
-                val payload: SortOrder2 = this.payload as SortOrder2
+                val payload: ContentSortOrder = this.payload as ContentSortOrder
                 val state: ContentSectionUiState = input as ContentSectionUiState
                 // Only the thirteenth field changes, to the new sort order.
                 return state.copy(state.component1(), state.component2(), state.component3(), state.component4(), state.component5(),
@@ -51,7 +51,7 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                     state.component11(), state.component12(), payload, state.component14())
             }
             7 -> {
-                val payload: SearchScope2 = this.payload as SearchScope2
+                val payload: SearchTab = this.payload as SearchTab
                 val state: ContentSectionUiState = input as ContentSectionUiState
                 // Only the fourteenth field changes, to the new search scope.
                 return state.copy(state.component1(), state.component2(), state.component3(), state.component4(), state.component5(),

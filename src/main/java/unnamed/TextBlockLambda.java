@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class TextBlockLambda implements ComposableLambdaFunction2 {
 
-    public final StringResources2 $text;
+    public final AnnotatedTextValue $text;
 
     public final Modifier2 $modifier;
 
@@ -27,7 +27,7 @@ public final class TextBlockLambda implements ComposableLambdaFunction2 {
      * Any non-zero multiLine becomes true and is passed back as 1, so a value of 5 arrives at Text
      * as 1.
      */
-    public TextBlockLambda(StringResources2 stringResources2, Modifier2 modifier2, TextStyleSpec textStyle, boolean z, int multiLine, int i, UnaryFunction function1, UnaryFunction function12, int i2) {
+    public TextBlockLambda(AnnotatedTextValue stringResources2, Modifier2 modifier2, TextStyleSpec textStyle, boolean z, int multiLine, int i, UnaryFunction function1, UnaryFunction function12, int i2) {
         this.$text = stringResources2;
         this.$modifier = modifier2;
         this.$style = textStyle;

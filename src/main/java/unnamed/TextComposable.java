@@ -20,13 +20,13 @@ public class TextComposable {
     }
 
     /**
-     * Text over styled text (StringResources2): c(text, modifier, color, fontSize, fontStyle,
+     * Text over styled text (AnnotatedTextValue): c(text, modifier, color, fontSize, fontStyle,
      * letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout,
      * style, composer, changed, changed1, defaults), as the chat's action line calls it; the colour,
      * font size, font style and line height are drawn (ChatBridgeUi's ChatAnnotatedTextUi), the rest
      * left to Text's defaults.
      */
-    public static void c(StringResources2 text, androidx.compose.ui.Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+    public static void c(AnnotatedTextValue text, androidx.compose.ui.Modifier modifier, long color, long fontSize, FontStyle fontStyle,
             long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
             Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
         ChatBridgeUiKt.ChatAnnotatedTextUi(text, modifier, color, fontSize, fontStyle == null ? null : fontStyle.style, lineHeight,
@@ -34,13 +34,13 @@ public class TextComposable {
     }
 
     /**
-     * Text over styled text (StringResources2): annotatedText(text, modifier, color, fontSize,
+     * Text over styled text (AnnotatedTextValue): annotatedText(text, modifier, color, fontSize,
      * fontStyle, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent,
      * onTextLayout, style, composer, changed, changed1, defaults), defaults being the mask of Text's
      * whole list for styled text (AnnotatedTextBridge); the font style and inline content are left
      * to Text's defaults.
      */
-    public static void annotatedText(StringResources2 text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+    public static void annotatedText(AnnotatedTextValue text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
             Object fontStyle, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Object inlineContent, Object onTextLayout, Object style, Object composer, int changed, int changed1, int defaults) {
         AnnotatedTextBridgeKt.AnnotatedTextBridge(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap,

@@ -8,8 +8,8 @@ package unnamed;
 public class TextStyles extends TypeScale {
     public final TextStyle description;
 
-    /** The typography's local (TypographyTokens2.localTypography) under the name the collection cards read. */
-    public static final LocalRef localTextStyles = TypographyTokens2.localTypography;
+    /** The typography's local (TypographyScheme.localTypography) under the name the collection cards read. */
+    public static final LocalRef localTextStyles = TypographyScheme.localTypography;
 
     public TextStyles(androidx.compose.material3.Typography t) {
         super(t);

@@ -12,7 +12,7 @@ public final class ThemeAccess {
     }
 
     public static ThemeColorScheme colors(Object composer) {
-        return (ThemeColorScheme) read(composer, ThemeColors2.localColors);
+        return (ThemeColorScheme) read(composer, ColorSchemeLocalRefs.localColors);
     }
 
     public static ThemeColorScheme getColorScheme(Object composer) {
@@ -24,7 +24,7 @@ public final class ThemeAccess {
     }
 
     public static ThemeTypography typography(Object composer) {
-        return (ThemeTypography) read(composer, TypographyTokens2.localTypography);
+        return (ThemeTypography) read(composer, TypographyScheme.localTypography);
     }
 
     public static ThemeTypography getTypography(Object composer) {

@@ -2,12 +2,12 @@ package unnamed;
 
 /**
  * The colour scheme's, the typography's and the dark flag's locals under the names ThemeLocals
- * gives them (see ThemeColors2, TypographyTokens2 and GalrinoTheme).
+ * gives them (see ColorSchemeLocalRefs, TypographyScheme and GalrinoTheme).
  */
 public final class ThemeLocals {
-    public static final LocalRef colors = ThemeColors2.localColors;
-    public static final LocalRef colorScheme = ThemeColors2.localColors;
-    public static final LocalRef TYPOGRAPHY = TypographyTokens2.localTypography;
+    public static final LocalRef colors = ColorSchemeLocalRefs.localColors;
+    public static final LocalRef colorScheme = ColorSchemeLocalRefs.localColors;
+    public static final LocalRef TYPOGRAPHY = TypographyScheme.localTypography;
     /** Whether the resolved theme is dark (GalrinoTheme's darkThemeLocal). */
     public static final ByteCodec darkTheme = GalrinoTheme.darkThemeLocal;
     public static final ByteCodec isDark = GalrinoTheme.darkThemeLocal;

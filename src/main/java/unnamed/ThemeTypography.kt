@@ -4,12 +4,12 @@ import androidx.compose.material3.Typography as M3Typography
 
 /**
  * The bottom of the typography chain (tu6, Typography, TypeScale, AppTypography, TypographySet,
- * PortalTextStyles, TextStyleSet, TypographyTokens2): every typography local gives material3's Typography as one of these, so
+ * PortalTextStyles, TextStyleSet, TypographyScheme): every typography local gives material3's Typography as one of these, so
  * that each name the screens cast it to holds. smallTitle is titleSmall. It is built either from
  * a real typography or from material3's 15 styles and their 15 emphasized forms, in its order
  * (material3 keeps the emphasized forms' constructor internal, so they keep its own).
  */
-class ThemeTypography(t: M3Typography) : TypographyTokens2(t) {
+class ThemeTypography(t: M3Typography) : TypographyScheme(t) {
     @JvmField val smallTitle = titleSmall
 
     constructor(

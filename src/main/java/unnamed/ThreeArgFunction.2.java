@@ -175,9 +175,9 @@ public final class ThreeArgFunction implements ComposableFunction3 {
                 // The label is emitted inside the open block, after the modifier is provided and
                 // before endBlock.
                 String stringResource = StringResources.stringResource(state, R.string.contact_view_tickets);
-                TextStyleSpec bodyMedium = ((TypeScale) state.consume(TypographyTokens2.localTypography)).bodyMedium;
+                TextStyleSpec bodyMedium = ((TypeScale) state.consume(TypographyScheme.localTypography)).bodyMedium;
                 FontScale weight = FontScale.normal;
-                TextComposable.text(stringResource, null, ((ColorSchemeRoles) state.consume(ThemeColors2.localColorScheme)).accentColor, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, state, 1572864, 0, 131002);
+                TextComposable.text(stringResource, null, ((ColorSchemeRoles) state.consume(ColorSchemeLocalRefs.localColorScheme)).accentColor, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, bodyMedium, state, 1572864, 0, 131002);
                 state.endBlock(true);
                 return UnitValue.INSTANCE;
             }
@@ -193,8 +193,8 @@ public final class ThreeArgFunction implements ComposableFunction3 {
                     return UnitValue.INSTANCE;
                 }
                 String stringResource2 = StringResources.stringResource(state, R.string.contact_additional_info);
-                TextStyleSpec bodyLarge = ((TypeScale) state.consume(TypographyTokens2.localTypography)).bodyLarge;
-                long mutedColor = ((ColorSchemeRoles) state.consume(ThemeColors2.localColorScheme)).mutedTextColor;
+                TextStyleSpec bodyLarge = ((TypeScale) state.consume(TypographyScheme.localTypography)).bodyLarge;
+                long mutedColor = ((ColorSchemeRoles) state.consume(ColorSchemeLocalRefs.localColorScheme)).mutedTextColor;
                 TextComposable.text(stringResource2, SizeModifiers.paddingWithFlags(PaddingModifiers.fraction(RootModifier.fillWidth, 1.0f), 8.0f, 0.0f, 2), mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyLarge, state, 48, 0, 131064);
                 return UnitValue.INSTANCE;
             }
@@ -210,7 +210,7 @@ public final class ThreeArgFunction implements ComposableFunction3 {
                     return UnitValue.INSTANCE;
                 }
                 String stringResource3 = StringResources.stringResource(state, R.string.contact_message_timeline);
-                TextStyleSpec headingStyle = ((TypeScale) state.consume(TypographyTokens2.localTypography)).headingStyle;
+                TextStyleSpec headingStyle = ((TypeScale) state.consume(TypographyScheme.localTypography)).headingStyle;
                 FontScale weight = FontScale.normal;
                 TextComposable.text(stringResource3, PaddingModifiers.fraction(RootModifier.fillWidth, 1.0f), 0L, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, state, 1572912, 0, 131004);
                 return UnitValue.INSTANCE;

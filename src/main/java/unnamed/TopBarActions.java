@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.navigation.PortalStoryItem;
 
 /**
- * The story page's top bar actions (StoryDetailContent2): share, which puts the story's share
+ * The story page's top bar actions (StoryDetailBoxContent): share, which puts the story's share
  * content into onShare (the page's share sheet opens while it is set), and the moderation menu
  * (report the story, block its creator) on the page's reportSink; a guest (guest) signs in first
  * (onGuest).

@@ -5,10 +5,10 @@ package unnamed;
  * the text as shown and the mapping of offsets between it and the text as typed.
  */
 public final class TransformedText implements ResourceHandle {
-    public final StringResources2 text;
+    public final AnnotatedTextValue text;
     public final OffsetMapping offsetMapping;
 
-    public TransformedText(StringResources2 text, OffsetMapping offsetMapping) {
+    public TransformedText(AnnotatedTextValue text, OffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }

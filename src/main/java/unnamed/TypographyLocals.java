@@ -1,17 +1,17 @@
 package unnamed;
 
-/** The typography's local (TypographyTokens2.localTypography) under the names TypographyLocals gives it. */
+/** The typography's local (TypographyScheme.localTypography) under the names TypographyLocals gives it. */
 public final class TypographyLocals {
-    public static final LocalRef localTypography = TypographyTokens2.localTypography;
-    public static final LocalRef LOCAL_TYPOGRAPHY = TypographyTokens2.localTypography;
-    public static final LocalRef LOCAL = TypographyTokens2.localTypography;
-    public static final LocalRef CURRENT = TypographyTokens2.localTypography;
-    public static final LocalRef STYLES = TypographyTokens2.localTypography;
-    public static final LocalRef typography = TypographyTokens2.localTypography;
-    public static final LocalRef current = TypographyTokens2.localTypography;
-    public static final LocalRef localTypeScale = TypographyTokens2.localTypography;
-    public static final LocalRef LOCAL_TEXT_STYLES = TypographyTokens2.localTypography;
-    public static final LocalRef typographyKey = TypographyTokens2.localTypography;
+    public static final LocalRef localTypography = TypographyScheme.localTypography;
+    public static final LocalRef LOCAL_TYPOGRAPHY = TypographyScheme.localTypography;
+    public static final LocalRef LOCAL = TypographyScheme.localTypography;
+    public static final LocalRef CURRENT = TypographyScheme.localTypography;
+    public static final LocalRef STYLES = TypographyScheme.localTypography;
+    public static final LocalRef typography = TypographyScheme.localTypography;
+    public static final LocalRef current = TypographyScheme.localTypography;
+    public static final LocalRef localTypeScale = TypographyScheme.localTypography;
+    public static final LocalRef LOCAL_TEXT_STYLES = TypographyScheme.localTypography;
+    public static final LocalRef typographyKey = TypographyScheme.localTypography;
 
     private TypographyLocals() {
     }

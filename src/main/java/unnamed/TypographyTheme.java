@@ -1,8 +1,8 @@
 package unnamed;
 
-/** material3's LocalTypography (TypographyTokens2) under the name the blocked-user row reads it by. */
+/** material3's LocalTypography (TypographyScheme) under the name the blocked-user row reads it by. */
 public final class TypographyTheme {
-    public static final LocalRef LocalTypography = TypographyTokens2.localTypography;
+    public static final LocalRef LocalTypography = TypographyScheme.localTypography;
 
     private TypographyTheme() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** SizeModifiers under the name the story page's frame (StoryDetailContent2) reads them from. */
+/** SizeModifiers under the name the story page's frame (StoryDetailBoxContent) reads them from. */
 public final class UiResultFactory extends SizeModifiers {
     private UiResultFactory() {
     }

@@ -25,7 +25,7 @@ class UpdateMethodReference(
                 4 -> draft.copy(doNotDisturbStart = value as String)
                 5 -> draft.copy(doNotDisturbEnd = value as String)
                 6 -> draft.copy(doNotDisturbTimeZone = value as String)
-                22 -> draft.copy(theme = value as ThemeMode2)
+                22 -> draft.copy(theme = value as ThemeSetting)
                 23 -> draft.copy(language = value as LanguagePreference)
                 24 -> draft.copy(fontSize = value as FontSize)
                 else -> draft.copy(chatBubbleStyle = value as ChatBubbleStyle)

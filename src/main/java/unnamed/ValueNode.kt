@@ -10,7 +10,7 @@ import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.node.invalidateSemantics
 
 /**
- * The node ValueElement2 creates and updates: material3's parent semantics node (its internal
+ * The node ParentSemanticsElement creates and updates: material3's parent semantics node (its internal
  * Modifier.parentSemantics), whose properties [value] gives. Its delegate is the real node of that
  * modifier's element, which reads the current value each time semantics are applied.
  */

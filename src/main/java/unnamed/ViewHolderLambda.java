@@ -6,7 +6,7 @@ import java.util.Map;
 public final class ViewHolderLambda implements jn2 {
     private final Map categories;
     private final String query;
-    private final SearchScope2 searchType;
+    private final SearchTab searchType;
     private final vm2 onOpenItem;
     private final vm2 onLike;
     private final vm2 onSave;
@@ -21,7 +21,7 @@ public final class ViewHolderLambda implements jn2 {
     private final int changed;
     private final byte kind;
 
-    public ViewHolderLambda(Map categories, String query, SearchScope2 searchType, vm2 onOpenItem, vm2 onLike, vm2 onSave,
+    public ViewHolderLambda(Map categories, String query, SearchTab searchType, vm2 onOpenItem, vm2 onLike, vm2 onSave,
             tm2 onLoadMore, vm2 onRetry, vm2 onOpenAuthor, vm2 onOpenCharacter, vm2 onOpenUser, vm2 onShare, boolean showHeader,
             vm2 onSearchTypeSelected, int changed, byte kind) {
         this.categories = categories;

@@ -98,7 +98,7 @@ public abstract class WalletScreens {
             NodeSetter setModifier = ColorTheme.SET_MODIFIER;
             ComposeUpdater.set(composer, setModifier, rowModifier);
             Modifier2 iconBackground = ComposeUiHelpers.background(
-                    Function2Helper.clip(SizeModifiers.size(base, 30.0F), ShapeTokens2.CIRCLE),
+                    Function2Helper.clip(SizeModifiers.size(base, 30.0F), CircleShapeToken.CIRCLE),
                     BoxedColor.withAlpha(0.16F, accent), RectShapes.RECTANGLE);
             BoxPolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(ColorTheme.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -944,7 +944,7 @@ public abstract class WalletScreens {
             ComposeUpdater.updateCompositeKeyHash(composer);
             NodeSetter setModifier = ColorTheme.SET_MODIFIER;
             ComposeUpdater.set(composer, setModifier, rowModifier);
-            Modifier2 iconClip = Function2Helper.clip(SizeModifiers.size(base, 30.0F), ShapeTokens2.CIRCLE);
+            Modifier2 iconClip = Function2Helper.clip(SizeModifiers.size(base, 30.0F), CircleShapeToken.CIRCLE);
             long highlight = PaletteColors.highlight;
             Modifier2 iconBackground = ComposeUiHelpers.background(iconClip, BoxedColor.withAlpha(0.16F, highlight),
                     RectShapes.RECTANGLE);
@@ -1889,7 +1889,7 @@ public abstract class WalletScreens {
             ComposeUpdater.set(composer, setModifier, rowModifier);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier2 iconBackground = ComposeUiHelpers.background(
-                    Function2Helper.clip(SizeModifiers.size(base, 28.0F), ShapeTokens2.CIRCLE),
+                    Function2Helper.clip(SizeModifiers.size(base, 28.0F), CircleShapeToken.CIRCLE),
                     BoxedColor.withAlpha(0.14F, tint), RectShapes.RECTANGLE);
             BoxPolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(ColorTheme.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -3368,7 +3368,7 @@ public abstract class WalletScreens {
             } else {
                 badgeColor = PaletteColors.muted;
             }
-            RoundShape circle = ShapeTokens2.CIRCLE;
+            RoundShape circle = CircleShapeToken.CIRCLE;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier2 badgeModifier = Geometry.paddingSymmetric(ComposeUiHelpers.background(
                     Function2Helper.clip(base, circle), BoxedColor.withAlpha(0.12F, badgeColor), RectShapes.RECTANGLE), 10.0F,

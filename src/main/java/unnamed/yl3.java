@@ -9,7 +9,7 @@ public final class yl3 {
     }
 
     public static tu6 t(oo2 composer) {
-        return (tu6) composer.k(TypographyTokens2.typography);
+        return (tu6) composer.k(TypographyScheme.typography);
     }
 
     public static i51 n(oo2 composer) {

@@ -177,7 +177,7 @@ class StoreMindFuelRouteTest {
 
     // On a short screen the store's Mind Fuel surface's hint under its actions (ScrollToPackagesAction)
     // brings the packs' title row into view: DispatchQueue hands the request to
-    // the row's requester node (ValueNodeElement2's AttachableNode), and the page scrolls.
+    // the row's requester node (AttachableNodeElement's AttachableNode), and the page scrolls.
     @Test
     @Config(qualifiers = "w411dp-h480dp")
     fun theHintBringsThePacksIntoView() {

@@ -43,9 +43,9 @@ import unnamed.TextComposable;
 import unnamed.TextStyle;
 import unnamed.TextUnitOps;
 import unnamed.TextUnitValues;
-import unnamed.ThemeColors2;
+import unnamed.ColorSchemeLocalRefs;
 import unnamed.Typography;
-import unnamed.TypographyTokens2;
+import unnamed.TypographyScheme;
 import unnamed.UnitValue;
 
 /**
@@ -110,7 +110,7 @@ public final class PortalStoryChapterContent implements ComposableFunction3 {
             // The heading resource is formatted with the chapter's order first and its title
             // second.
             String chapterTitle = StringResources.stringResource(R.string.story_detail_chapter_title, new Object[]{chapter.getOrder(), chapter.getTitle()}, composerImpl);
-            CompositionLocal compositionLocal = TypographyTokens2.LOCAL_TYPOGRAPHY;
+            CompositionLocal compositionLocal = TypographyScheme.LOCAL_TYPOGRAPHY;
             TextStyle textStyle = ((Typography) composerImpl.consume(compositionLocal)).headingStyle;
             // Title size and line height are scaled; the line height starts at 1.3x the base size
             long titleUnit = this.textColor;
@@ -145,7 +145,7 @@ public final class PortalStoryChapterContent implements ComposableFunction3 {
                 long descriptionSize = TextUnitOps.pack(TextUnitValues.floatValue(enlarged) * scale, enlarged & 0xff00000000L);
                 TextUnitOps.checkArithmetic(lineUnit);
                 TextStyle descriptionStyle = TextStyle.copy(bodyStyle, 0L, descriptionSize, null, null, 0L, null, null, 0, TextUnitOps.pack(TextUnitValues.floatValue(lineUnit) * scale, lineUnit & 0xff00000000L), null, 16646141);
-                TextComposable.Text(description, null, ((ColorSchemeRoles) composerImpl.consume(ThemeColors2.LOCAL_COLORS)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 131066);
+                TextComposable.Text(description, null, ((ColorSchemeRoles) composerImpl.consume(ColorSchemeLocalRefs.LOCAL_COLORS)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 131066);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(256891255);

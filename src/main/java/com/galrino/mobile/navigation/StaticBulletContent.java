@@ -21,9 +21,9 @@ import unnamed.SpacedArrangement;
 import unnamed.SpacingTokens;
 import unnamed.TextComposable;
 import unnamed.TextStyle;
-import unnamed.ThemeColors2;
+import unnamed.ColorSchemeLocalRefs;
 import unnamed.Typography;
-import unnamed.TypographyTokens2;
+import unnamed.TypographyScheme;
 import unnamed.UnitValue;
 
 /**
@@ -72,9 +72,9 @@ public final class StaticBulletContent implements ComposableFunction3 {
             CompositionLocals.update(composerImpl, ComposeKeys.SET_MODIFIER, materialized);
             StaticBullet staticBullet = this.bullet;
             String title = staticBullet.getTitle();
-            CompositionLocal compositionLocal = TypographyTokens2.LOCAL_TYPOGRAPHY;
+            CompositionLocal compositionLocal = TypographyScheme.LOCAL_TYPOGRAPHY;
             TextStyle titleStyle = ((Typography) composerImpl.consume(compositionLocal)).smallTitleStyle;
-            CompositionLocal colorsLocal = ThemeColors2.LOCAL_COLORS;
+            CompositionLocal colorsLocal = ColorSchemeLocalRefs.LOCAL_COLORS;
             // The title uses smallTitleStyle in the primary color with emphasis. The description
             // uses secondaryBodyStyle in the secondary color.
             TextComposable.Text(title, null, ((ColorSchemeRoles) composerImpl.consume(colorsLocal)).textPrimary, 0L, null, FontScale.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131002);

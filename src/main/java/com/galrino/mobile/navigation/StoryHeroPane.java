@@ -4,7 +4,7 @@ import unnamed.ComposerBridge;
 import unnamed.StoryDetailSectionsKt;
 
 /**
- * The story page's hero as a side pane (StoryDetailContent2, two-pane layout): the cover, the title
+ * The story page's hero as a side pane (StoryDetailBoxContent, two-pane layout): the cover, the title
  * and the creator (opened through onOpenCreator with handle and id). heroSize packs the hero's pixel
  * width (high 32 bits) and height (low 32 bits).
  */

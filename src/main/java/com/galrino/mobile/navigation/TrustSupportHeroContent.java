@@ -25,9 +25,9 @@ import unnamed.SpacingTokens;
 import unnamed.SurfaceLevel;
 import unnamed.TextComposable;
 import unnamed.TextStyle;
-import unnamed.ThemeColors2;
+import unnamed.ColorSchemeLocalRefs;
 import unnamed.Typography;
-import unnamed.TypographyTokens2;
+import unnamed.TypographyScheme;
 import unnamed.UnitValue;
 
 /**
@@ -105,9 +105,9 @@ public final class TrustSupportHeroContent implements ComposableFunction3 {
                     // emphasis. The description below uses the secondary body style in the
                     // secondary text color.
                     String title = trustSupportContent.getHero().getTitle();
-                    CompositionLocal compositionLocal = TypographyTokens2.LOCAL_TYPOGRAPHY;
+                    CompositionLocal compositionLocal = TypographyScheme.LOCAL_TYPOGRAPHY;
                     TextStyle heroTitleStyle = ((Typography) composerImpl2.consume(compositionLocal)).titleStyle;
-                    CompositionLocal colorsLocal = ThemeColors2.LOCAL_COLORS;
+                    CompositionLocal colorsLocal = ColorSchemeLocalRefs.LOCAL_COLORS;
                     TextComposable.Text(title, null, ((ColorSchemeRoles) composerImpl2.consume(colorsLocal)).textPrimary, 0L, null, FontScale.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, null, heroTitleStyle, composerImpl2, 1572864, 0, 131002);
                     String description = trustSupportContent.getHero().getDescription();
                     TextStyle descriptionStyle = ((Typography) composerImpl2.consume(compositionLocal)).secondaryBodyStyle;

@@ -52,9 +52,9 @@ import unnamed.StringResources;
 import unnamed.TextAppearance;
 import unnamed.TextComposable;
 import unnamed.TextOverflowOptions;
-import unnamed.ThemeColors2;
+import unnamed.ColorSchemeLocalRefs;
 import unnamed.TypographySet;
-import unnamed.TypographyTokens2;
+import unnamed.TypographyScheme;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UnitValue;
@@ -333,7 +333,7 @@ public final class ShareSheet implements BinaryFunction {
             String noticeText = text == null ? "" : text;
             // A minimum height of 16 is kept even when the text is empty.
             Modifier2 noticeModifier = PaddingModifiers.heightIn(PaddingModifiers.fillMaxWidth(companion, 1f), 16f, 0f, 2);
-            TextAppearance noticeStyle = ((TypographySet) c.consume(TypographyTokens2.local)).captionStyle;
+            TextAppearance noticeStyle = ((TypographySet) c.consume(TypographyScheme.local)).captionStyle;
             // noticeState is read again here to pick the color. Only an error notice uses the
             // error color; no notice or a non-error one uses secondary text.
             ShareNotice currentNotice = (ShareNotice) noticeState.getValue();
@@ -342,10 +342,10 @@ public final class ShareSheet implements BinaryFunction {
                 // Each color branch gets its own group key because each consumes a composition
                 // local.
                 c.startReplaceGroup(-1302206898);
-                noticeColor = ((ColorSchemeRoles) c.consume(ThemeColors2.local)).error;
+                noticeColor = ((ColorSchemeRoles) c.consume(ColorSchemeLocalRefs.local)).error;
             } else {
                 c.startReplaceGroup(-1302205703);
-                noticeColor = ((ColorSchemeRoles) c.consume(ThemeColors2.local)).secondaryText;
+                noticeColor = ((ColorSchemeRoles) c.consume(ColorSchemeLocalRefs.local)).secondaryText;
             }
             c.end(false);
             TextComposable.text(noticeText, noticeModifier, noticeColor, 0L, null, null, null, 0L,

@@ -7,7 +7,7 @@ import unnamed.FontScale;
 import unnamed.TextComposable;
 import unnamed.TextStyle;
 import unnamed.Typography;
-import unnamed.TypographyTokens2;
+import unnamed.TypographyScheme;
 import unnamed.UnitValue;
 
 // Content of the moderation notice dialog: kind 0 draws the title, any other kind draws the message.
@@ -32,7 +32,7 @@ public final class ModerationNoticeContent implements BinaryFunction {
                 // skipToGroupEnd.
                 if (composerImpl.shouldExecute((i & 1), (i & 3) != 2)) {
                     String noticeTitle = this.notice.getTitle();
-                    TextStyle noticeTitleStyle = ((Typography) composerImpl.consume(TypographyTokens2.LOCAL)).titleStyle;
+                    TextStyle noticeTitleStyle = ((Typography) composerImpl.consume(TypographyScheme.LOCAL)).titleStyle;
                     // The title also passes FontScale.titleWeight, which the message text below
                     // leaves unset.
                     TextComposable.text(noticeTitle, null, 0L, 0L, null, FontScale.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, noticeTitleStyle, composerImpl, 1572864, 0, 131006);
@@ -45,7 +45,7 @@ public final class ModerationNoticeContent implements BinaryFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute((i & 1), (i & 3) != 2)) {
                     String noticeMessage = this.notice.getMessage();
-                    TextStyle noticeMessageStyle = ((Typography) composerImpl.consume(TypographyTokens2.LOCAL)).bodyStyle;
+                    TextStyle noticeMessageStyle = ((Typography) composerImpl.consume(TypographyScheme.LOCAL)).bodyStyle;
                     TextComposable.text(noticeMessage, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, noticeMessageStyle, composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();

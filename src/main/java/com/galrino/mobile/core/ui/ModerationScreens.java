@@ -33,7 +33,7 @@ import unnamed.ReportSheetState;
 import unnamed.ScreenContentLambda4;
 import unnamed.StringCallback;
 import unnamed.StringResources;
-import unnamed.TipContent2;
+import unnamed.ModerationConfirmDialog;
 import unnamed.DismissAction;
 import unnamed.FailureMessageCallback;
 import unnamed.NoticeHeaderLambda;
@@ -234,7 +234,7 @@ public abstract class ModerationScreens {
                     composer2.updateRememberedValue(actionContext);
                     onDismiss = actionContext;
                 }
-                TipContent2.confirmDialog(blockTitle, blockMessage, confirmLabel, cancelLabel, true, false, confirmBlock, (Action) onDismiss, composer2, 24576, 32);
+                ModerationConfirmDialog.confirmDialog(blockTitle, blockMessage, confirmLabel, cancelLabel, true, false, confirmBlock, (Action) onDismiss, composer2, 24576, 32);
                 composer2.end(false);
             }
             ModerationNotice notice = (ModerationNotice) noticeStateFlow.getValue();

@@ -10,7 +10,7 @@ import unnamed.MemorySharing
 import unnamed.PreferredModel
 import unnamed.ProfileVisibility
 import unnamed.ResponseSpeed
-import unnamed.ThemeMode2
+import unnamed.ThemeSetting
 
 /**
  * Immutable snapshot of every setting. Each field has a default, so SettingsDraft() yields a
@@ -76,7 +76,7 @@ data class SettingsDraft(
     val creativityLevel: String = "medium",
 
     // Appearance
-    val theme: ThemeMode2 = ThemeMode2.AUTO,
+    val theme: ThemeSetting = ThemeSetting.AUTO,
     val language: LanguagePreference = LanguagePreference.SYSTEM,
     val contentFilter: Boolean = false,
     val fontSize: FontSize = FontSize.MEDIUM,

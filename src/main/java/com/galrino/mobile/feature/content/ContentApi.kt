@@ -17,8 +17,8 @@ import org.json.JSONObject
 import unnamed.ContentKind
 import unnamed.HomeRecommendLoader
 import unnamed.PageContentType
-import unnamed.SearchScope2
-import unnamed.SortOrder2
+import unnamed.SearchTab
+import unnamed.ContentSortOrder
 
 /**
  * The content feeds (characters, stories, discover, search) of the backend under [baseUrl]. Every
@@ -42,7 +42,7 @@ class ContentApi(
         page: Int,
         pageSize: Int = 8,
         normalizedQuery: String,
-        sort: SortOrder2,
+        sort: ContentSortOrder,
         domain: PageContentType,
         kind: ContentKind? = null,
         sessionId: String? = null,
@@ -50,8 +50,8 @@ class ContentApi(
         runCatching {
             when {
                 sessionId != null -> HomeRecommendLoader(page, pageSize, domain, this).invoke(null)
-                kind != null -> fetchFeed(kind.domain, page, pageSize, normalizedQuery, sort, SearchScope2.ALL)
-                else -> fetchFeed(domain, page, pageSize, normalizedQuery, sort, SearchScope2.ALL)
+                kind != null -> fetchFeed(kind.domain, page, pageSize, normalizedQuery, sort, SearchTab.ALL)
+                else -> fetchFeed(domain, page, pageSize, normalizedQuery, sort, SearchTab.ALL)
             }
         }
 
@@ -61,8 +61,8 @@ class ContentApi(
     /** Suggestions and trending keywords for the search page. */
     suspend fun loadSearchPage(
         normalizedQuery: String,
-        searchType: SearchScope2,
-        sort: SortOrder2,
+        searchType: SearchTab,
+        sort: ContentSortOrder,
     ): Result<SearchSuggestionUiState> =
         runCatching {
             val data = get("search/page", "q" to normalizedQuery, "type" to searchType.wire(), "sort" to sort.wireValue)
@@ -82,8 +82,8 @@ class ContentApi(
         page: Int,
         pageSize: Int,
         query: String,
-        sort: SortOrder2,
-        scope: SearchScope2,
+        sort: ContentSortOrder,
+        scope: SearchTab,
     ): ContentPage {
         val path =
             when (domain) {
@@ -97,30 +97,30 @@ class ContentApi(
         return page(domain, get(path, "page" to page, "page_size" to pageSize, "q" to query, "sort" to sort.wireValue, "type" to scope.wire()))
     }
 
-    suspend fun fetchCharacterRecommendations(page: Int, pageSize: Int, sort: SortOrder2, mode: String, source: String?): ContentPage =
+    suspend fun fetchCharacterRecommendations(page: Int, pageSize: Int, sort: ContentSortOrder, mode: String, source: String?): ContentPage =
         page(PageContentType.CHARACTER, get("characters/recommend", "page" to page, "page_size" to pageSize, "sort" to sort.wireValue, "mode" to mode, "source" to source))
 
-    suspend fun fetchStoryRecommendations(page: Int, pageSize: Int, sort: SortOrder2, mode: String, source: String?): ContentPage =
+    suspend fun fetchStoryRecommendations(page: Int, pageSize: Int, sort: ContentSortOrder, mode: String, source: String?): ContentPage =
         page(PageContentType.STORY, get("stories/recommend", "page" to page, "page_size" to pageSize, "sort" to sort.wireValue, "mode" to mode, "source" to source))
 
-    suspend fun searchCharacters(page: Int, pageSize: Int, query: String, sort: SortOrder2): ContentPage =
-        fetchFeed(PageContentType.CHARACTER, page, pageSize, query, sort, SearchScope2.CHARACTERS)
+    suspend fun searchCharacters(page: Int, pageSize: Int, query: String, sort: ContentSortOrder): ContentPage =
+        fetchFeed(PageContentType.CHARACTER, page, pageSize, query, sort, SearchTab.CHARACTERS)
 
-    suspend fun searchStoriesPage(page: Int, pageSize: Int, query: String, sort: SortOrder2): ContentPage =
-        fetchFeed(PageContentType.STORY, page, pageSize, query, sort, SearchScope2.STORIES)
+    suspend fun searchStoriesPage(page: Int, pageSize: Int, query: String, sort: ContentSortOrder): ContentPage =
+        fetchFeed(PageContentType.STORY, page, pageSize, query, sort, SearchTab.STORIES)
 
     suspend fun fetchDiscover(): List<ContentItem> = items(PageContentType.DISCOVER, get("discover"))
 
-    suspend fun fetchCharacters(query: String, sort: SortOrder2): List<ContentItem> =
+    suspend fun fetchCharacters(query: String, sort: ContentSortOrder): List<ContentItem> =
         items(PageContentType.CHARACTER, get("characters", "q" to query, "sort" to sort.wireValue))
 
-    suspend fun searchStories(query: String, sort: SortOrder2): List<ContentItem> =
+    suspend fun searchStories(query: String, sort: ContentSortOrder): List<ContentItem> =
         items(PageContentType.STORY, get("stories", "q" to query, "sort" to sort.wireValue))
 
-    suspend fun searchAll(query: String, sort: SortOrder2, scope: SearchScope2): List<ContentItem> =
+    suspend fun searchAll(query: String, sort: ContentSortOrder, scope: SearchTab): List<ContentItem> =
         items(PageContentType.SEARCH, get("search", "q" to query, "sort" to sort.wireValue, "type" to scope.wire()))
 
-    suspend fun searchUsers(query: String, sort: SortOrder2): List<ContentItem> =
+    suspend fun searchUsers(query: String, sort: ContentSortOrder): List<ContentItem> =
         items(PageContentType.USER, get("users/search", "q" to query, "sort" to sort.wireValue))
 
     suspend fun searchMemories(query: String): List<ContentItem> =
@@ -265,7 +265,7 @@ class ContentApi(
             }
         }
 
-    private fun SearchScope2.wire(): String = name.lowercase(java.util.Locale.ROOT)
+    private fun SearchTab.wire(): String = name.lowercase(java.util.Locale.ROOT)
 
     private fun JSONObject.text(vararg keys: String): String =
         keys.firstNotNullOfOrNull { key -> optString(key).takeIf { has(key) && !isNull(key) && it.isNotBlank() } }.orEmpty()

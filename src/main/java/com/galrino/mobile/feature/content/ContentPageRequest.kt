@@ -2,8 +2,8 @@ package com.galrino.mobile.feature.content
 
 import unnamed.ContentRequestKind
 import unnamed.PageContentType
-import unnamed.SearchScope2
-import unnamed.SortOrder2
+import unnamed.SearchTab
+import unnamed.ContentSortOrder
 
 /**
  * Equality spans every field, so requests differing only in kind compare unequal.
@@ -13,7 +13,7 @@ internal data class ContentPageRequest(
     val page: Int,
     val pageSize: Int,
     val normalizedQuery: String,
-    val sort: SortOrder2,
-    val searchType: SearchScope2,
+    val sort: ContentSortOrder,
+    val searchType: SearchTab,
     val kind: ContentRequestKind = ContentRequestKind.DEFAULT,
 )

@@ -1,7 +1,7 @@
 package com.galrino.mobile.feature.content
 
-import unnamed.SearchScope2
-import unnamed.SortOrder2
+import unnamed.SearchTab
+import unnamed.ContentSortOrder
 
 /**
  * Paging starts at page 1 with eight items per page; typed input and applied query are held
@@ -20,6 +20,6 @@ data class ContentSectionUiState(
     val pageSize: Int = 8,
     val queryInput: String = "",
     val appliedQuery: String = "",
-    val sort: SortOrder2 = SortOrder2.HOT,
-    val searchType: SearchScope2 = SearchScope2.ALL,
+    val sort: ContentSortOrder = ContentSortOrder.HOT,
+    val searchType: SearchTab = SearchTab.ALL,
 )

@@ -22,8 +22,8 @@ import unnamed.ContentRequestKind
 import unnamed.ContentSuggestionSource
 import unnamed.ContentSuggestionType
 import unnamed.SearchHistoryStore
-import unnamed.SearchScope2
-import unnamed.SortOrder2
+import unnamed.SearchTab
+import unnamed.ContentSortOrder
 import unnamed.WebContentDomain
 import unnamed.kinds
 import unnamed.searchQueryKey
@@ -204,7 +204,7 @@ internal class ContentViewModel(
             }
     }
 
-    fun setSearchType(searchType: SearchScope2) {
+    fun setSearchType(searchType: SearchTab) {
         updateSectionState(WebContentDomain.SEARCH) { it.copy(searchType = searchType) }
         // Changing the scope re-runs the search only once a query has been applied.
         if (uiStateFlow.value.search.appliedQuery
@@ -315,7 +315,7 @@ internal class ContentViewModel(
         kind: ContentKind,
         query: String,
         generation: Long,
-        sort: SortOrder2,
+        sort: ContentSortOrder,
         page: Int,
         loadMore: Boolean,
     ) {
@@ -859,7 +859,7 @@ internal class ContentViewModel(
     }
 
     /** Sorts the search by [sort], searching again once a query has been applied. */
-    fun updateSearchSort(sort: SortOrder2) {
+    fun updateSearchSort(sort: ContentSortOrder) {
         updateSectionState(WebContentDomain.SEARCH) { it.copy(sort = sort) }
         if (uiStateFlow.value.search.appliedQuery.isNotBlank()) refreshSearchResults()
     }

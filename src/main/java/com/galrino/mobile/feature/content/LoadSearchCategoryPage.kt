@@ -3,13 +3,13 @@ package com.galrino.mobile.feature.content
 import unnamed.ContentKind
 import unnamed.MotionEffectLambda
 import unnamed.SearchCategoryResult
-import unnamed.SearchScope2
-import unnamed.SortOrder2
+import unnamed.SearchTab
+import unnamed.ContentSortOrder
 
-internal suspend fun loadSearchCategoryPage(viewModel: ContentViewModel, category: ContentKind, page: Int, query: String, sort: SortOrder2, generation: Long, requestAll: Boolean, requests: MutableSet<SearchCategoryPageRequest>, request: SearchCategoryPageRequest) {
+internal suspend fun loadSearchCategoryPage(viewModel: ContentViewModel, category: ContentKind, page: Int, query: String, sort: ContentSortOrder, generation: Long, requestAll: Boolean, requests: MutableSet<SearchCategoryPageRequest>, request: SearchCategoryPageRequest) {
     val result = runCatching {
         // Category pages are fixed at 8 items and always searched with scope ALL.
-        viewModel.repository.fetchFeed(category.domain, page, 8, query, sort, SearchScope2.ALL)
+        viewModel.repository.fetchFeed(category.domain, page, 8, query, sort, SearchTab.ALL)
     }
     // The result is applied and tracked only while both the search generation and the applied
     // query still match. Stale results are dropped.

@@ -745,7 +745,7 @@ open class SocialMemoryModule(
         }
     }
 
-    /** The memory page's Reload (SocialMemoryAction2 codes 0 and 1, given the page's memory id): the memory loaded again. */
+    /** The memory page's Reload (MemoryMessageAction codes 0 and 1, given the page's memory id): the memory loaded again. */
     fun handleMemoryAction(memoryId: String) = loadMemory(memoryId)
 
     /** Opens a memory (memory/{id}/full): its name, the character, its messages; another memory's is dropped first. */

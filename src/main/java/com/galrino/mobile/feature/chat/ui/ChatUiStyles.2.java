@@ -115,7 +115,7 @@ import unnamed.Layout;
 import unnamed.Function1;
 import unnamed.ComposeUiHelpers2;
 import unnamed.ChatPlusMenuRestart;
-import unnamed.TypographyTokens2;
+import unnamed.TypographyScheme;
 import unnamed.EnterTransitionSpec;
 import unnamed.ComposeKeys;
 import unnamed.Preconditions;

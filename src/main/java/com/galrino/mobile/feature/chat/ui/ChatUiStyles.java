@@ -62,7 +62,7 @@ import unnamed.RestartScope;
 import unnamed.kz2;
 import unnamed.Layout;
 import unnamed.Function1;
-import unnamed.TypographyTokens2;
+import unnamed.TypographyScheme;
 import unnamed.ComposeKeys;
 import unnamed.RefreshTipsButtonRestart;
 import unnamed.SurfaceComposables;
@@ -277,7 +277,7 @@ public abstract class ChatUiStyles {
             // icon's slot on unchanged.
             PainterLabelKt.showLabeledPainter(dirty & 0xe | 0xdb0, 0, ColorValue.copyWithAlpha(0.85F, white), composerImpl, icon, PaddingModifiers.size(ModifierCompanion.INSTANCE, 20.0F), null);
             long labelColor = ColorValue.copyWithAlpha(0.85F, white);
-            TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyTokens2.LocalTypography)).caption;
+            TextStyle labelStyle = ((Typography) composerImpl.consume(TypographyScheme.LocalTypography)).caption;
             // The label is drawn in the caption style, in the same 85% white. dirty >> 3 & 0xe
             // moves the label's slot from bits 4 to 6 down to the first slot of the text call.
             TextComposable.Text(label, null, labelColor, 0L, null, null, null, 0L, new TextOverflowOptions(3), 0L, 2, false, 2, 0, null, labelStyle, composerImpl,
@@ -681,7 +681,7 @@ public abstract class ChatUiStyles {
             // With an action, the label takes weight 1 and fills the free width, which pushes the
             // action to the end of the row.
             Modifier2 labelModifier = action == null ? companion : new FloatFlagElement(1.0F, true);
-            ByteCodec typographyLocal = TypographyTokens2.LocalTypography;
+            ByteCodec typographyLocal = TypographyScheme.LocalTypography;
             TextStyle labelStyle = ((Typography) composerImpl.consume(typographyLocal)).body;
             // A highlighted row draws its label in a fixed color; otherwise the label is white at
             // 72% alpha. dirtyAll & 0xe passes the label's slot.

@@ -1,0 +1,10 @@
+package unnamed
+
+/** The search scope tabs; kinds() gives the result categories each one searches. */
+enum class SearchTab {
+    ALL,
+    CHARACTERS,
+    STORIES,
+    USERS,
+    MEMORIES,
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class StoreCategoryViewModelFactory implements m17 {
+    public final AppNavigator repository;
+    public final StoreCategory factory;
+
+    public StoreCategoryViewModelFactory(AppNavigator repository, StoreCategory factory) {
+        this.repository = repository;
+        this.factory = factory;
+    }
+
+    @Override
+    public h17 c(Class klass, b84 extras) {
+        im5 key = mm5.a(extras);
+        StoreCategory factory = this.factory;
+        return AppNavigator.createViewModel(this.repository, factory, key, 2);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.galrino.mobile.feature.chat.StoryChapterUi;
+
+/** A restart lambda under its short name StoryChapterCardRestart: kind 7 is StoryChatComposables.StoryChapterCard's, called again with its arguments. */
+public final class StoryChapterCardRestart implements BinaryFunction {
+    private final byte kind;
+    private final int changed;
+    private final StoryChapterUi chapter;
+    private final g54 modifier;
+
+    public StoryChapterCardRestart(byte kind, int changed, StoryChapterUi chapter, g54 modifier) {
+        this.kind = kind;
+        this.changed = changed;
+        this.chapter = chapter;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        StoryChatComposables.StoryChapterCard(chapter, modifier, (o91) composer, ChangedFlags.update(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,6 +1,0 @@
-package unnamed
-
-import androidx.lifecycle.ViewModel
-
-/** The app's view-model base: an androidx [ViewModel] (its scope through [ViewModelCoroutineScope]). */
-abstract class ViewModel2 : ViewModel()
