@@ -526,7 +526,7 @@ class ActionDispatcher2(
                             state.component140(), state.component141(), state.component142(), state.component143(),
                             state.component144(), state.component145(), state.component146(), state.component147(),
                             state.component148(), state.component149(),
-                            recipientName, false, b72.t, recipient
+                            recipientName, false, SharedEmptyList.t, recipient
                         )
                     )
                 )

@@ -4,7 +4,7 @@ package unnamed;
  * Runs subject.a() once. Both mode values behave alike, and create carries mode over so copies
  * match the original.
  */
-public final class ActionSuspendLambda extends SuspendLambda3 implements BinaryFunction {
+public final class ActionSuspendLambda extends AritySuspendLambda implements BinaryFunction {
     public final byte mode;
     public final Action subject;
 

@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Coroutine body that builds one HTTP request from the captured values, runs it and returns an
  * ApiResult. Network failures surface as ApiStatusException.
  */
-public final class ApiRequestCall extends SuspendLambda3 implements BinaryFunction {
+public final class ApiRequestCall extends AritySuspendLambda implements BinaryFunction {
     public final ApiClient $apiClient;
     public final String $baseUrl;
     public final String $path;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ApplyScaleCoroutine extends SuspendLambda3 implements BinaryFunction {
+public final class ApplyScaleCoroutine extends AritySuspendLambda implements BinaryFunction {
     public Object input;
     public final FloatHolder target;
     public final float scale;

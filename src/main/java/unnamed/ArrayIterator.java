@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class ArrayIterator implements Iterator, KotlinMappedCollection, ar6 {
+public abstract class ArrayIterator implements Iterator, KotlinMappedCollection, TrieBufferIterator {
     public int index;
     public int size;
     public Object[] elements = MapTrieNode.EMPTY.buffer;

@@ -9,7 +9,7 @@ public final class ArtsViewModelFactory implements m17 {
     }
 
     @Override
-    public final h17 c(Class modelClass, b84 extras) {
+    public final h17 c(Class modelClass, ViewModelCreationExtras extras) {
         return factory.c(modelClass, extras);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AuthTokenInterceptor implements Transformer2 {
+public final class AuthTokenInterceptor implements RequestInterceptor {
     /**
      * A binding is accepted only as ctx_ followed by exactly 32 lowercase hex digits. Anything
      * else is dropped.
@@ -48,7 +48,7 @@ public final class AuthTokenInterceptor implements Transformer2 {
             }
             // The analytics context endpoint itself never gets the binding header. Trailing
             // slashes are trimmed first, so a path ending in /analytics/context/ also matches.
-            if (!StringUtils2.endsWith(StringUtils.trimEnd(request.url.path(), '/'), "/analytics/context", false) && binding != null) {
+            if (!KotlinTextFunctions.endsWith(StringUtils.trimEnd(request.url.path(), '/'), "/analytics/context", false) && binding != null) {
                 builder.header("X-Analytics-Context-Binding", binding);
             }
         }
@@ -61,7 +61,7 @@ public final class AuthTokenInterceptor implements Transformer2 {
             // Retries only if the answered request still carries the Authorization that was sent.
             // The refresh endpoint is never retried, which would otherwise loop on its own 401.
             if (FeedUiHelpers.objectsEqual(answered.headers.get("Authorization"), sent.headers.get("Authorization"))
-                    && !StringUtils2.endsWith(StringUtils.trimEnd(sent.url.path(), '/'), "/auth/refresh", false)) {
+                    && !KotlinTextFunctions.endsWith(StringUtils.trimEnd(sent.url.path(), '/'), "/auth/refresh", false)) {
                 String currentToken = sessionToken.accessToken;
                 if (currentToken != null && !StringUtils.isBlank(currentToken)) {
                     SessionToken latest;

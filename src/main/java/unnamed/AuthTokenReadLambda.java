@@ -7,7 +7,7 @@ import com.galrino.mobile.core.auth.AccountDeletionRecoveryCredential;
  * recovery credential, 4 reads the refresh token, 5 reads remember_me and anything else reads the
  * access token.
  */
-public final class AuthTokenReadLambda extends SuspendLambda3 implements BinaryFunction {
+public final class AuthTokenReadLambda extends AritySuspendLambda implements BinaryFunction {
 
     public final byte caseIndex;
     public final CredentialVault authRepository;
@@ -76,7 +76,7 @@ public final class AuthTokenReadLambda extends SuspendLambda3 implements BinaryF
     public final Object invokeSuspend(Object obj) {
         byte s = this.caseIndex;
         UnitValue a = UnitValue.INSTANCE;
-        java.util.Map t = Unit2.INSTANCE;
+        java.util.Map t = EmptyMapInstance.INSTANCE;
         CredentialVault y = this.authRepository;
         switch (s) {
             case 0:
@@ -124,7 +124,7 @@ public final class AuthTokenReadLambda extends SuspendLambda3 implements BinaryF
                 String findProvider4 = storage.read("account_deletion_recovery_expires_at");
                 // The expiry is parsed as a base-10 long. Unparsable, zero or negative values
                 // become null: "0" and "-5" give null, while "1700" is kept.
-                Long valueOf = findProvider4 != null ? StringUtils2.toLongOrNull(10, findProvider4) : null;
+                Long valueOf = findProvider4 != null ? KotlinTextFunctions.toLongOrNull(10, findProvider4) : null;
                 if (valueOf != null) {
                     if (valueOf.longValue() <= 0) {
                         valueOf = null;

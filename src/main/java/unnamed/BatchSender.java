@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Coroutine that removes the consent binding of each accepted client message id in one
  * conversation. The variant byte picks a branch, but both branches currently do the same thing.
  */
-public final class BatchSender extends SuspendLambda3 implements BinaryFunction {
+public final class BatchSender extends AritySuspendLambda implements BinaryFunction {
     public final byte variant;
     public final ArrayList $acceptedClientMessageIds;
     public final ConsentManager consentManager;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanNegateContinuation extends SuspendLambda3 implements BinaryFunction {
+public final class BooleanNegateContinuation extends AritySuspendLambda implements BinaryFunction {
    public boolean negate;
 
    public BooleanNegateContinuation(int arity, bg1 continuation) {

@@ -7,7 +7,7 @@ public final class BulletVisualTransformation implements ResourceFactory {
         sb.append((char) 8226);
         // One bullet per input character, so lengths stay equal and the identity offset mapping is
         // valid. For example, "abc" becomes three bullets.
-        String repeat = StringUtils2.repeat(stringResources2.text.length(), sb.toString());
+        String repeat = KotlinTextFunctions.repeat(stringResources2.text.length(), sb.toString());
         AnnotatedTextValue stringResources22 = new AnnotatedTextValue(repeat);
         OffsetMapping offsetMapping = OffsetMappings.Identity;
         return new TransformedText(stringResources22, offsetMapping);

@@ -15,5 +15,5 @@ public enum ButtonVariant implements ButtonStyle, componentButtonVariant {
     Interactive,
     Hero;
 
-    private static final EnumValueList $ENTRIES = new a92(values());
+    private static final EnumValueList $ENTRIES = new EnumValueEntries(values());
 }

@@ -4,7 +4,7 @@ public abstract class CachedValues {
     /**
      * Built once at class load and shared by every caller.
      */
-    public static final ValueBox EMPTY_VALUE = new ValueBox(b72.t);
+    public static final ValueBox EMPTY_VALUE = new ValueBox(SharedEmptyList.t);
     /**
      * 4096 is packed into both halves by packInts.
      */

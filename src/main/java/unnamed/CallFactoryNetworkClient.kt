@@ -36,7 +36,7 @@ public class CallFactoryNetworkClient(val callFactory: HttpClientHandle) : Netwo
             block: suspend (NetworkResponse) -> Any?
         ): Any? {
             val httpRequest = ComposeUiHelpers.toHttpRequest(request)
-            val subscription = Subscription2(client, httpRequest)
+            val subscription = HttpCall(client, httpRequest)
             val response = suspendCancellableCoroutine<HttpResponse> { cont ->
                 cont.invokeOnCancellation { subscription.cancel() }
                 subscription.enqueue(SubCallback(cont))

@@ -144,11 +144,11 @@ public final class ChaptersContent implements ComposeFunction3 {
             VectorIcon searchIcon = FeatureFlags.searchButtonColors();
             String label = StringResources.getString(composer, R.string.common_search);
             // Both checks are combined with a non-short-circuit |, so the two calls always run.
-            // The SuspendLambda3 is rebuilt when either disposable or clickHandler reports true.
+            // The AritySuspendLambda is rebuilt when either disposable or clickHandler reports true.
             boolean inputsChanged = composer.g(disposable) | composer.g(clickHandler);
             Object action = composer.P();
             if (inputsChanged || action == ComposeEmpty.EMPTY) {
-                action = new SuspendLambda3(disposable, clickHandler, (byte) 25);
+                action = new AritySuspendLambda(disposable, clickHandler, (byte) 25);
                 composer.l0(action);
             }
             FeedUiHelpers.iconButton(searchIcon, label, (ClickHandler) action, null, colors.actionColor, null, composer, 0, 40);
@@ -536,7 +536,7 @@ public final class ChaptersContent implements ComposeFunction3 {
                             boolean frameChanged = composer.g(onSelectFrame) | composer.i(ownedFrame);
                             Object selectFrame = composer.P();
                             if (frameChanged || selectFrame == empty) {
-                                selectFrame = new SuspendLambda3(onSelectFrame, ownedFrame, (byte) 10);
+                                selectFrame = new AritySuspendLambda(onSelectFrame, ownedFrame, (byte) 10);
                                 composer.l0(selectFrame);
                             }
                             ComposeUiScreens.frameOption(frame, frameLabel, selected, equipped, selectable,

@@ -7,7 +7,7 @@ import com.galrino.mobile.navigation.PortalVoiceProfile;
 /**
  * Copies a loaded character detail into the editable form states, at most once per loadedState.
  */
-public final class CharacterDetailSyncCoroutine extends SuspendLambda3 implements BinaryFunction {
+public final class CharacterDetailSyncCoroutine extends AritySuspendLambda implements BinaryFunction {
     public final boolean autoFill;
     public final String characterId;
     public final MutableState characterDetailState;

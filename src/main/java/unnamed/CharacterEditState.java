@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.navigation.PortalCharacterEditSource;
 import com.galrino.mobile.navigation.PortalVoiceProfile;
 
-public final class CharacterEditState extends SuspendLambda3 implements BinaryFunction {
+public final class CharacterEditState extends AritySuspendLambda implements BinaryFunction {
 
     public final StateCell isLoaded;
 

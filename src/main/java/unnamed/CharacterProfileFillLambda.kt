@@ -21,7 +21,7 @@ class CharacterProfileFillLambda(
     val worldSettingsState: MutableState<String?>,
     val openingMessageState: MutableState<String?>,
     completion: Continuation<Any?>?
-) : SuspendLambda3(2, completion), BinaryFunction {
+) : AritySuspendLambda(2, completion), BinaryFunction {
 
     override fun invoke(a: Any?, b: Any?): Any? {
         val cs = a as ReceiverCoroutineScope

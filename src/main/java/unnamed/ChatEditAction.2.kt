@@ -60,7 +60,7 @@ class ChatEditAction(
                 // The client id is trimmed before the checks, so surrounding whitespace neither
                 // fails the suffix test nor reaches sign-in.
                 val sanitizedTrimmedClientId = StringUtils.trim(launchGoogleSignIn).toString()
-                val isValidClientId = StringUtils2.endsWith(sanitizedTrimmedClientId, ".apps.googleusercontent.com", false)
+                val isValidClientId = KotlinTextFunctions.endsWith(sanitizedTrimmedClientId, ".apps.googleusercontent.com", false)
 
                 // Sign-in starts only for an id with the expected suffix that does not still
                 // contain the placeholder text. Any other id shows the not-configured message
@@ -254,7 +254,7 @@ class ChatEditAction(
                 return UnitResult.INSTANCE
             }
             15 -> {
-                val pendingMessage = primary as AtomicReference<Subscription2?>
+                val pendingMessage = primary as AtomicReference<HttpCall?>
                 val telemetry = secondary as ChildTask?
                 val activeTask = tertiary as ChildTask
                 val onStartAudioDate = quaternary as CompletableTask

@@ -488,7 +488,7 @@ public abstract class ChatNarrativeUiKt {
             if (str == null) {
                 str = "";
             }
-            boolean isCjk = StringUtils2.startsWith(str, "zh", false) || StringUtils2.startsWith(str, "ja", false);
+            boolean isCjk = KotlinTextFunctions.startsWith(str, "zh", false) || KotlinTextFunctions.startsWith(str, "ja", false);
 
             // A userLetter change (code 16384 in bits 13 to 15) also forces a reparse, because the
             // text is formatted with userLetter before parsing.

@@ -6,7 +6,7 @@ import android.view.WindowInsets;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * The platform insets listener that WindowInsetsHelper2 sets on a view: it hands the insets to the
+ * The platform insets listener that CompatInsetsListeners sets on a view: it hands the insets to the
  * callback as androidx.core's {@code WindowInsetsCompat} and returns what the callback returns.
  */
 public final class CompatInsetsListener implements View.OnApplyWindowInsetsListener {

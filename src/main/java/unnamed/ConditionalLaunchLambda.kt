@@ -12,7 +12,7 @@ class ConditionalLaunchLambda(
     @JvmField val portalDeepLink: GateProvider,
     @JvmField val portalNovelId: Boolean,
     @JvmField val startEpisodeId: Boolean
-) : SuspendLambda3(2, completion), BinaryFunction {
+) : AritySuspendLambda(2, completion), BinaryFunction {
     @JvmField
     var state: LaunchMode? = null
 

@@ -54,7 +54,7 @@ public final class ContentKeyMapper implements vm2 {
             }
             // Only jl3 nodes are checked; any other node type passes through silently.
             if (layoutNode != null && layoutNode.g0) {
-               a23.b("Apply is called on deactivated node " + node);
+               ErrorThrower.b("Apply is called on deactivated node " + node);
             }
             return unit;
          }

@@ -96,7 +96,7 @@ public abstract class ContentScreenKt {
         // query share an id.
         return new ContentSearchSuggestion(StringHashUtils.concatStrings("history_", query),
                 StringHashUtils.concatStrings("history_", query), "query", query, query, "local", "history", "history",
-                new ContentSuggestionTarget(ContentSuggestionTargetKind.SEARCH, query, ""), 0.0d, b72.t, b72.t);
+                new ContentSuggestionTarget(ContentSuggestionTargetKind.SEARCH, query, ""), 0.0d, SharedEmptyList.t, SharedEmptyList.t);
     }
 
     public static final void ContentItemsSection(ContentItem featuredItem, ArrayList items, ContentSectionUiState state, vm2 onOpenItem,
@@ -643,9 +643,9 @@ public abstract class ContentScreenKt {
             }
             composerImpl.q(false);
             int size = topicGroups.size();
-            // With no groups, topicSections stays b72.t. One group goes through p67.T. Two or more
+            // With no groups, topicSections stays SharedEmptyList.t. One group goes through p67.T. Two or more
             // groups are copied into a list sized to the map.
-            List topicSections = b72.t;
+            List topicSections = SharedEmptyList.t;
             if (size != 0) {
                 Iterator iterator = topicGroups.entrySet().iterator();
                 if (iterator.hasNext()) {

@@ -203,7 +203,7 @@ class ContinuationRouter : UnaryCallback {
             return UnitValue.INSTANCE
             }
             11 -> {
-            val u = capturedFirst as Transformer2
+            val u = capturedFirst as RequestInterceptor
             val v = capturedSecond as DrawBlock
             val m = p1 as Mutator
             // Nothing is drawn for a zero or negative width.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationStep extends SuspendLambda3 implements Function1<Object, Object> {
+public final class ContinuationStep extends AritySuspendLambda implements Function1<Object, Object> {
     @Override
     public Object invoke(Object continuationObj) {
         Continuation completion = (Continuation) continuationObj;

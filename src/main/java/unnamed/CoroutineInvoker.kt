@@ -4,7 +4,7 @@ import kotlin.coroutines.coroutineContext
 
 class CoroutineInvoker(
     @JvmField val block: DataFlow,
-    @JvmField val handler: SuspendLambda3,
+    @JvmField val handler: AritySuspendLambda,
     @JvmField val state: Byte
 ) : DataFlow {
 

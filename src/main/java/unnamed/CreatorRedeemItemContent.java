@@ -244,7 +244,7 @@ public final class CreatorRedeemItemContent implements ComposableFunction3 {
                     // the instant one.
                     composerImpl.startReplaceGroup(-354360182);
                     stringResource = StringResources.getString(composerImpl,
-                            StringUtils2.equalsOption(fulfillmentType, "review_required", true)
+                            KotlinTextFunctions.equalsOption(fulfillmentType, "review_required", true)
                             ? R.string.canonical_creator_type_review
                             : R.string.canonical_creator_type_instant);
                     composerImpl.end(false);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DecorationCapabilityInterceptor implements Transformer2 {
+public final class DecorationCapabilityInterceptor implements RequestInterceptor {
    public final DecorationTarget decorationTarget;
 
    public DecorationCapabilityInterceptor(DecorationTarget decorationTarget) {

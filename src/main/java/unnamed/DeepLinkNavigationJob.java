@@ -18,7 +18,7 @@ import java.util.Map;
  * One-shot coroutine that routes a single deep link. With a null target, readyState false or
  * navigation disabled it does nothing and marks nothing handled.
  */
-public final class DeepLinkNavigationJob extends SuspendLambda3 implements BinaryFunction {
+public final class DeepLinkNavigationJob extends AritySuspendLambda implements BinaryFunction {
     public final DeepLinkTarget deepLink;
     public final boolean navigationEnabled;
     public final boolean isReplay;

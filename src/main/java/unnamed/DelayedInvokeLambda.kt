@@ -10,7 +10,7 @@ class DelayedInvokeLambda(
     @JvmField val clock: PointerEventItem,
     continuation: CoroutineContinuation?,
     @JvmField val state: Byte
-) : SuspendLambda3(2, continuation), BinaryFunction {
+) : AritySuspendLambda(2, continuation), BinaryFunction {
     /**
      * Set before action is invoked, so a resumption after suspension only rethrows a failure
      * instead of invoking again.

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
  * Schedules the stored task on executor.scheduler after delay in unit, wrapped with the given
  * coroutine.
  */
-public final class DelayedScheduler implements TaskScheduler2 {
+public final class DelayedScheduler implements FutureScheduler {
     public final long delay;
     public final Object task; // Runnable or Callable, depending on kind
     public final byte kind; // 0 = Runnable, otherwise Callable
@@ -23,7 +23,7 @@ public final class DelayedScheduler implements TaskScheduler2 {
         this.unit = unit;
     }
 
-    @Override // unnamed.TaskScheduler2
+    @Override // unnamed.FutureScheduler
     public final ScheduledFuture schedule(TypedHolder coroutine) {
         byte kind = this.kind;
         TimeUnit unit = this.unit;

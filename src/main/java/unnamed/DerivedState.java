@@ -13,7 +13,7 @@ public final class DerivedState extends StateObject implements StateHolder4 {
     }
 
     @Override
-    public final ValueNode2 getFirstStateRecord() {
+    public final SnapshotRecord getFirstStateRecord() {
         return this.firstStateRecord;
     }
 
@@ -121,7 +121,7 @@ public final class DerivedState extends StateObject implements StateHolder4 {
                 first.rawHash = first.computeHash(this, snapshot2);
             } else {
                 SnapshotEntry current = this.firstStateRecord;
-                ValueNode2 created;
+                SnapshotRecord created;
                 synchronized (lock) {
                     created = ChannelRegistry.newWritableRecord(current, this);
                     created.assign(current);
@@ -166,7 +166,7 @@ public final class DerivedState extends StateObject implements StateHolder4 {
     }
 
     @Override
-    public final void setFirstStateRecord(ValueNode2 record) {
+    public final void setFirstStateRecord(SnapshotRecord record) {
         this.firstStateRecord = (SnapshotEntry) record;
     }
 

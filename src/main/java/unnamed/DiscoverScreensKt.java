@@ -135,7 +135,7 @@ public abstract class DiscoverScreensKt {
             // value compares as changed.
             boolean itemsInvalid = impl.g(discoverOverview) | impl.g(rangeValue) | impl.g(tagValue);
             Object filteredValue = impl.P();
-            b72 emptyList = b72.t;
+            SharedEmptyList emptyList = SharedEmptyList.t;
             if (itemsInvalid || filteredValue == empty) {
                 // Each ranking range shows only its own showcase section
                 String currentRange = (String) selectedRange.getValue();
@@ -163,7 +163,7 @@ public abstract class DiscoverScreensKt {
                 } else {
                     overviewItems = null;
                 }
-                // A null overview or a null item list reads as b72.t, so an absent overview gives
+                // A null overview or a null item list reads as SharedEmptyList.t, so an absent overview gives
                 // an empty filtered list.
                 Iterable source = overviewItems == null ? emptyList : overviewItems;
                 ArrayList matching = new ArrayList<>();

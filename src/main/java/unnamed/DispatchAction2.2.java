@@ -272,7 +272,7 @@ public final class DispatchAction2 implements vm2 {
                batch = entries.subList(start, end);
                counter.value = end;
             } else {
-               batch = b72.t;
+               batch = SharedEmptyList.t;
             }
 
             dispatcher.dispatch(entry.source, bundle, entry, batch);

@@ -36,7 +36,7 @@ public final class DispatchRunnable implements Runnable {
         // the default branch.
         switch (this.kind) {
             case 0:
-                TaskScheduler3.handleEvent((ScheduleTask) this.first, (LongSparseArray) this.second);
+                StretchEdgeEffects.handleEvent((ScheduleTask) this.first, (LongSparseArray) this.second);
                 return;
             case 1:
                 WorkRecord workRecord = (WorkRecord) this.first;

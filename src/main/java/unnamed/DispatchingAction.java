@@ -96,7 +96,7 @@ public final class DispatchingAction implements Action {
                 Context context = (Context) this.callback;
                 PortalCommunityLink link = (PortalCommunityLink) this.data;
                 String url = link.getUrl();
-                if (!StringUtils2.startsWith(url, "http://", false) && !StringUtils2.startsWith(url, "https://", false)) {
+                if (!KotlinTextFunctions.startsWith(url, "http://", false) && !KotlinTextFunctions.startsWith(url, "https://", false)) {
                     url = "https://".concat(url);
                 }
                 Uri uri = Uri.parse(url);

@@ -23,7 +23,7 @@ public final class EdgeAccumulator extends hk3 implements vm2 {
       Grid grid = this.grid;
       switch(mode) {
       case 0:
-         ar4 secondScope = (ar4)placementScope;
+         PlacementScopeRef secondScope = (PlacementScopeRef)placementScope;
          br4[] secondPlaceables = grid.secondPlaceables;
          secondPlaceables.getClass();
          int secondWidth = grid.secondWidth;
@@ -37,13 +37,13 @@ public final class EdgeAccumulator extends hk3 implements vm2 {
                // height cannot spill upward. For example, 100×40 packs to (100L<<32)|40. The
                // returned offset unpacks the same way into x and y. Direction is always Ltr.
                long offset = grid.config.alignment.a((long)placeable.t << 32 | (long)placeable.u & 0xFFFFFFFFL, (long)secondWidth << 32 | (long)secondHeight & 0xFFFFFFFFL, rk3.Ltr);
-               ar4.h(secondScope, placeable, (int)(offset >> 32), (int)(offset & 0xFFFFFFFFL));
+               PlacementScopeRef.h(secondScope, placeable, (int)(offset >> 32), (int)(offset & 0xFFFFFFFFL));
             }
          }
 
          return unit;
       default:
-         ar4 firstScope = (ar4)placementScope;
+         PlacementScopeRef firstScope = (PlacementScopeRef)placementScope;
          br4[] firstPlaceables = grid.firstPlaceables;
          firstPlaceables.getClass();
          int firstWidth = grid.firstWidth;
@@ -58,7 +58,7 @@ public final class EdgeAccumulator extends hk3 implements vm2 {
                // This uses the same packing with the operands swapped. Because they are joined
                // with |, the order does not matter.
                long offset = alignment.a((long)placeable.u & 0xFFFFFFFFL | (long)width << 32, (long)firstWidth << 32 | (long)firstHeight & 0xFFFFFFFFL, rk3.Ltr);
-               ar4.h(firstScope, placeable, (int)(offset >> 32), (int)(offset & 0xFFFFFFFFL));
+               PlacementScopeRef.h(firstScope, placeable, (int)(offset >> 32), (int)(offset & 0xFFFFFFFFL));
             }
          }
 

@@ -44,13 +44,13 @@ public final class EdgeEffects {
     public static boolean hasDistance(EdgeEffect edgeEffect) {
         if (edgeEffect == null) return false;
         // Below API 31 the distance is taken as 0, so this always returns false there.
-        return !((Build.VERSION.SDK_INT >= 31 ? TaskScheduler3.getDistance(edgeEffect) : 0.0f) == 0.0f);
+        return !((Build.VERSION.SDK_INT >= 31 ? StretchEdgeEffects.getDistance(edgeEffect) : 0.0f) == 0.0f);
     }
 
     public final EdgeEffect createEffect(LayoutMode orientation) {
         EdgeEffect edgeEffect;
         if (Build.VERSION.SDK_INT >= 31) {
-            edgeEffect = TaskScheduler3.create(this.context);
+            edgeEffect = StretchEdgeEffects.create(this.context);
         } else {
             edgeEffect = new GlowEdgeEffect(context);
         }

@@ -33,7 +33,7 @@ public abstract class ErrorMessageParser {
             responseBody = StringUtils.trim(responseBody).toString();
             // Only JSON objects are tried; arrays and plain text return null without being
             // decoded.
-            if (!StringUtils2.startsWith(responseBody,  "{", false)) {
+            if (!KotlinTextFunctions.startsWith(responseBody,  "{", false)) {
                 responseBody = null;
             }
 

@@ -761,11 +761,11 @@ public abstract class FeedComponentsKt {
                     align = wt2.z;
                 }
                 if (fallbackDefault != 0) {
-                    // Defaults: the fallback list is b72.t, there is no request size, fillScale is
+                    // Defaults: the fallback list is SharedEmptyList.t, there is no request size, fillScale is
                     // false and filterQuality is 2. The placeholder comes from placeholderBrush
                     // and follows the current colour scheme. onAllFailed is null, so an empty list
                     // only draws the placeholder.
-                    fallbackList = b72.t;
+                    fallbackList = SharedEmptyList.t;
                 } else {
                     fallbackList = fallbackUrls;
                 }
@@ -913,7 +913,7 @@ public abstract class FeedComponentsKt {
                             requestBuilder.i = new nc5(targetSize);
                             mc2 extraKey = dz2.a;
                             mc2 requestExtraKey = ez2.a;
-                            requestBuilder.b().a(ez2.a, bf4.a);
+                            requestBuilder.b().a(ez2.a, FallbackImageFlag.a);
                             // fillScale switches the request to FILL with INEXACT precision and
                             // sets the ez2.g extra to true.
                             if (fillScale) {
@@ -2036,7 +2036,7 @@ public abstract class FeedComponentsKt {
         // The skip test spans both dirty words. A change in any slot of either one runs the body.
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
             composer.X();
-            b72 emptyList = b72.t;
+            SharedEmptyList emptyList = SharedEmptyList.t;
             Object emptyFallback = emptyList;
             d54 emptyModifier = d54.b;
             if ((changed & 1) != 0 && !composer.B()) {
@@ -2389,29 +2389,29 @@ public abstract class FeedComponentsKt {
                     ArrayList leftDot = new ArrayList<>(32);
                     leftDot.add(new wo4(6.5F, 11.5F));
                     leftDot.add(new ep4(-1.5F, 0.0F));
-                    leftDot.add(new ap4(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                    leftDot.add(new ap4(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    leftDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    leftDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                     jz2.a(iconBuilder, leftDot, 0, leftDotFill, 1.0F, 2, 1.0F);
                     z56 upperLeftDotFill = new z56(iconColor);
                     ArrayList upperLeftDot = new ArrayList<>(32);
                     upperLeftDot.add(new wo4(9.5F, 7.5F));
                     upperLeftDot.add(new ep4(-1.5F, 0.0F));
-                    upperLeftDot.add(new ap4(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                    upperLeftDot.add(new ap4(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    upperLeftDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    upperLeftDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                     jz2.a(iconBuilder, upperLeftDot, 0, upperLeftDotFill, 1.0F, 2, 1.0F);
                     z56 upperRightDotFill = new z56(iconColor);
                     ArrayList upperRightDot = new ArrayList<>(32);
                     upperRightDot.add(new wo4(14.5F, 7.5F));
                     upperRightDot.add(new ep4(-1.5F, 0.0F));
-                    upperRightDot.add(new ap4(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                    upperRightDot.add(new ap4(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    upperRightDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    upperRightDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                     jz2.a(iconBuilder, upperRightDot, 0, upperRightDotFill, 1.0F, 2, 1.0F);
                     z56 rightDotFill = new z56(iconColor);
                     ArrayList rightDot = new ArrayList<>(32);
                     rightDot.add(new wo4(17.5F, 11.5F));
                     rightDot.add(new ep4(-1.5F, 0.0F));
-                    rightDot.add(new ap4(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                    rightDot.add(new ap4(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    rightDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    rightDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                     jz2.a(iconBuilder, rightDot, 0, rightDotFill, 1.0F, 2, 1.0F);
                     paletteIcon = iconBuilder.b();
                     ai3.b = paletteIcon;

@@ -201,7 +201,7 @@ abstract class FeedUiHelpers {
             // addSuppressed can itself throw (for example on self-suppression), so failures here
             // are swallowed and the exception is still reported below.
             try {
-                exception.addSuppressed(aw1(context))
+                exception.addSuppressed(CoroutineContextDiagnostic(context))
             } catch (_: Throwable) {
             }
 
@@ -1148,7 +1148,7 @@ abstract class FeedUiHelpers {
         ): Any? {
             // Reading is allowed only while the modifier node is attached.
             if (!(aa as f54).t.G) {
-                a23.b("Cannot read CompositionLocal because the Modifier node is not currently attached.")
+                ErrorThrower.b("Cannot read CompositionLocal because the Modifier node is not currently attached.")
             }
             val locals = lt6.V(aa).T as jq4
             return s75.F(locals, c)

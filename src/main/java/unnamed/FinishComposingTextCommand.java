@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class FinishComposingTextCommand implements t42 {
     @Override
-    public final void a(a62 buffer) {
+    public final void a(CompositionBounds buffer) {
         buffer.d = -1;
         buffer.e = -1;
     }

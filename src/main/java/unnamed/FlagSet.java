@@ -21,7 +21,7 @@ public final class FlagSet {
       int count = reader.readVarint32();
       if (count >= 0) {
          int ignored = b03.y;
-         a03 builder = new a03(4);
+         ImmutableListBuilder builder = new ImmutableListBuilder(4);
          long previousNumber = 0L;
 
          for (int index = 0; index < count; index++) {

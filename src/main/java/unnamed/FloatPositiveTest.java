@@ -4,7 +4,7 @@ package unnamed;
  * Suspend lambda that reports whether a float is above zero. Each invoke builds a new instance, so
  * a stored threshold is never shared between calls.
  */
-public final class FloatPositiveTest extends SuspendLambda3 implements BinaryFunction {
+public final class FloatPositiveTest extends AritySuspendLambda implements BinaryFunction {
    public float threshold;
 
    @Override

@@ -8,5 +8,5 @@ public enum FollowFilter {
     All,
     Following;
 
-    private static final EnumValueList $ENTRIES = new a92(values());
+    private static final EnumValueList $ENTRIES = new EnumValueEntries(values());
 }

@@ -5,7 +5,7 @@ import android.view.Choreographer;
 /**
  * One class serves four coroutine bodies, chosen by $type; any value above 2 behaves like type 3.
  */
-public final class FrameAwaitLambda extends SuspendLambda3 implements BinaryFunction {
+public final class FrameAwaitLambda extends AritySuspendLambda implements BinaryFunction {
     public final byte $type;
 
     public FrameAwaitLambda(int i, Continuation continuation, byte b) {

@@ -35,7 +35,7 @@ public final class FunctionDispatcher implements vm2 {
                     zs5 valueListener = (zs5) input;
                     valueListener.getClass();
                     ys5 key = xc0.y;
-                    ag3 property = xs5.a[0];
+                    NamedProperty property = xs5.a[0];
                     Boolean bool = true;
                     valueListener.d(key, bool);
                     return tv6.a;

@@ -8,7 +8,7 @@ public enum Gender implements LabelResource, CharacterGender {
    FEMALE("female"),
    OTHER("other");
 
-   private static final ExtendedList $ENTRIES = new a92(values());
+   private static final ExtendedList $ENTRIES = new EnumValueEntries(values());
    public static final GenderCompanion Companion = new GenderCompanion();
    private final String apiValue;
 

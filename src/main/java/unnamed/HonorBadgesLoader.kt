@@ -9,7 +9,7 @@ class HonorBadgesLoader(
     val category: String,
     val locale: String,
     continuation: Continuation<Any?>?,
-) : SuspendLambda3(3, continuation), ComposableFunction3<Any?, Any?, Any?, Any?> {
+) : AritySuspendLambda(3, continuation), ComposableFunction3<Any?, Any?, Any?, Any?> {
     /**
      * Doubles as the label: false before the first run, true once the call may have suspended.
      */

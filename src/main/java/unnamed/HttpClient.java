@@ -51,10 +51,10 @@ public class HttpClient implements HttpClientHandle {
         this.okHttpClient = okBuilder.build();
     }
 
-    /** The app's own interceptors (Transformer2) run in OkHttp's chain as Interceptors. */
+    /** The app's own interceptors (RequestInterceptor) run in OkHttp's chain as Interceptors. */
     static Interceptor asInterceptor(Object interceptor) {
-        if (interceptor instanceof Transformer2) {
-            Transformer2 transformer = (Transformer2) interceptor;
+        if (interceptor instanceof RequestInterceptor) {
+            RequestInterceptor transformer = (RequestInterceptor) interceptor;
             return chain -> transformer.transform(new InterceptorChain(chain)).response;
         }
         return (Interceptor) interceptor;

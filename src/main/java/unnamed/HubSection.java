@@ -6,7 +6,7 @@ public enum HubSection {
     Social,
     Ranking;
 
-    private static final ExtendedList ENTRIES = new a92(values());
+    private static final ExtendedList ENTRIES = new EnumValueEntries(values());
 
     HubSection() {
     }

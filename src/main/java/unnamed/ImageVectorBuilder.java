@@ -44,7 +44,7 @@ public final class ImageVectorBuilder {
    // Adds a path to the innermost open group.
    public static void addPath(ImageVectorBuilder builder, ArrayList pathNodes, int fillType, z56 fill, float lineWidth, int lineJoin, float lineMiter) {
       if (builder.consumed) {
-         a23.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+         ErrorThrower.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
       }
 
       ArrayList nodes = builder.nodes;
@@ -53,13 +53,13 @@ public final class ImageVectorBuilder {
 
    public final kz2 build() {
       if (this.consumed) {
-         a23.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+         ErrorThrower.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
       }
 
       // Close every group still open, attaching each to its parent.
       while (this.nodes.size() > 1) {
          if (this.consumed) {
-            a23.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+            ErrorThrower.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
          }
 
          // Each popped group becomes a pz6 appended to its parent's children, after any paths
@@ -73,7 +73,7 @@ public final class ImageVectorBuilder {
       pz6 vectorRoot = new pz6(rootGroup.a, rootGroup.b, rootGroup.c, rootGroup.d, rootGroup.e, rootGroup.f, rootGroup.g, rootGroup.h, rootGroup.i, rootGroup.j);
       kz2 vector = new kz2(this.name, this.viewportWidth, this.viewportHeight, this.defaultWidth, this.defaultHeight, vectorRoot, this.tintColor, this.tintBlendMode, this.autoMirror);
       // consumed is set only after the vector is assembled. Any later addPath or build goes
-      // through a23.b.
+      // through ErrorThrower.b.
       this.consumed = true;
       return vector;
    }

@@ -38,7 +38,7 @@ public final class InsetsAwareFragment extends ChainedLayoutModifier {
         // Detach the shared insets listeners once the last user is gone.
         if (insetsListenerHolder != null && --insetsListenerHolder.refCount == 0) {
             int sdkInt = InsetsCompat.sdkInt;
-            WindowInsetsHelper2.setCompatInsetsListener(view, null);
+            CompatInsetsListeners.setCompatInsetsListener(view, null);
             IntrinsicMeasurement.setOnApplyWindowInsetsListener(view, null);
             view.removeOnAttachStateChangeListener(insetsListenerHolder.listener);
         }

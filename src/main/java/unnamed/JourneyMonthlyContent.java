@@ -143,9 +143,9 @@ public final class JourneyMonthlyContent implements ComposeFunction3 {
                             // Month ids look like "yyyy-MM"; anything else is shown unchanged
                             List parts = StringUtils.split(monthId, new char[]{'-'});
                             String yearStr = (String) CollectionUtils.getOrNull(0, parts);
-                            Integer year = yearStr != null ? StringUtils2.toIntOrNull(10, yearStr) : null;
+                            Integer year = yearStr != null ? KotlinTextFunctions.toIntOrNull(10, yearStr) : null;
                             String monthStr = (String) CollectionUtils.getOrNull(1, parts);
-                            Integer month = monthStr != null ? StringUtils2.toIntOrNull(10, monthStr) : null;
+                            Integer month = monthStr != null ? KotlinTextFunctions.toIntOrNull(10, monthStr) : null;
                             // A month of 0 or 13, a non-numeric part or a missing part falls back
                             // to the raw id.
                             if (year != null && month != null && 1 <= month.intValue() && month.intValue() < 13) {

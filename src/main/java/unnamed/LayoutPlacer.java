@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class LayoutPlacer implements PixelDensity, ar4 {
+public abstract class LayoutPlacer implements PixelDensity, PlacementScopeRef {
     public boolean mirrored;
 
     /**

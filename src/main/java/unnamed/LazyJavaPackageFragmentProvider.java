@@ -50,8 +50,8 @@ public final class LazyJavaPackageFragmentProvider implements FragmentProvider {
     public final Collection j(AnnotationKey fqName, vm2 nameFilter) {
         fqName.getClass();
         List list = (List) c(fqName).subPackages.get();
-        // A null sub-package list is replaced by b72.t, so callers never receive null.
-        return list == null ? b72.t : list;
+        // A null sub-package list is replaced by SharedEmptyList.t, so callers never receive null.
+        return list == null ? SharedEmptyList.t : list;
     }
 
     @Override

@@ -85,6 +85,6 @@ public final class LazyListBeyondBounds extends ModifierNode implements LayoutMo
         int width = placeable.measuredWidth;
         int height = placeable.measuredHeight;
         // The child is placed at exactly its measured size, so this node adds no size of its own.
-        return scope.layout(width, height, Unit2.INSTANCE, new PlacementAction(placeable, (byte) 9));
+        return scope.layout(width, height, EmptyMapInstance.INSTANCE, new PlacementAction(placeable, (byte) 9));
     }
 }

@@ -85,7 +85,7 @@ public final class LazyListMeasurePolicy extends ModifierNode implements LayoutM
         // Cleared only after the viewport and content sizes above are published.
         this.measuredItems.pendingState.setValue(Boolean.FALSE);
         // The placement gets scrollRange together with the placeable to position the child.
-        return scope.layout(width, height, Unit2.INSTANCE, new ScrollPlacementAction((byte) 1, scrollRange, this, placeable));
+        return scope.layout(width, height, EmptyMapInstance.INSTANCE, new ScrollPlacementAction((byte) 1, scrollRange, this, placeable));
     }
 
     @Override

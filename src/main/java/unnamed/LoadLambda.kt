@@ -9,7 +9,7 @@ internal class LoadLambda(
     private val store: MemoryStore,
     completion: Continuation<Any?>?,
     private val variant: Byte,
-) : SuspendLambda3(2, completion), BinaryFunction {
+) : AritySuspendLambda(2, completion), BinaryFunction {
     private var scope: Any? = null
     private var resumed = false
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 
-public final class LocaleHeaderInterceptor implements Transformer2 {
+public final class LocaleHeaderInterceptor implements RequestInterceptor {
    public final Action localeSupplier;
 
    public LocaleHeaderInterceptor() {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
  * Syncs shell state after a route change. keys[0] holds the previous route, and create passes the
  * same array, so that value carries over between runs.
  */
-public final class MainShellSyncCoroutine extends SuspendLambda3 implements BinaryFunction {
+public final class MainShellSyncCoroutine extends AritySuspendLambda implements BinaryFunction {
     public final String currentKey;
     public final String[] keys;
     public final SocialMemoryShellViewModel socialMemory;

@@ -128,7 +128,7 @@ public final class MemoryMessageBubble implements ComposableFunction3 {
                 // Replaces T with a space and keeps the first 16 characters, so
                 // yyyy-MM-ddTHH:mm:ss becomes yyyy-MM-dd HH:mm. A null createdAt shows as an empty
                 // string.
-                String shownTime = createdAt != null ? StringUtils.takeFirst(16, StringUtils2.replace(createdAt, "T", " ")) : "";
+                String shownTime = createdAt != null ? StringUtils.takeFirst(16, KotlinTextFunctions.replace(createdAt, "T", " ")) : "";
                 TextStyleSpec captionStyle = ((TypographySet) composerImpl3.consume(typographyLocal)).captionStyle;
                 ByteCodec colorsLocal = ColorSchemeLocalRefs.local;
                 TextComposable.render(shownTime, null, ((ColorSchemeRoles) composerImpl3.consume(colorsLocal)).mutedColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composerImpl3, 0, 0, 131066);

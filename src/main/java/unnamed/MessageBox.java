@@ -8,5 +8,5 @@ public enum MessageBox {
     /**
      * entries follows declaration order, so reordering the constants changes it.
      */
-    private static final ExtendedList entries = new a92(values());
+    private static final ExtendedList entries = new EnumValueEntries(values());
 }

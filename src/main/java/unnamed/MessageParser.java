@@ -68,7 +68,7 @@ public abstract class MessageParser {
                         i3 += 2;
                     } else if (cCharAt2 == 'u') {
                         String strSubstring = strNormalizeNewlines.substring(i3 + 2, Math.min(i3 + 6, strNormalizeNewlines.length()));
-                        Integer intOrNull = StringUtils2.parseIntOrNull(16, strSubstring);
+                        Integer intOrNull = KotlinTextFunctions.parseIntOrNull(16, strSubstring);
                         // An escaped line feed or carriage return becomes a newline.
                         if ((intOrNull != null && intOrNull.intValue() == 10) || (intOrNull != null && intOrNull.intValue() == 13)) {
                             sb.append('\n');
@@ -98,7 +98,7 @@ public abstract class MessageParser {
      * The pair is replaced first so that CRLF yields one newline, not two.
      */
     public static final String normalizeNewlines(String str) {
-        return StringUtils2.replace(str, "\r\n", "\n").replace('\r', '\n');
+        return KotlinTextFunctions.replace(str, "\r\n", "\n").replace('\r', '\n');
     }
 
     /**
@@ -107,7 +107,7 @@ public abstract class MessageParser {
      */
     public static final String replaceUserPlaceholder(String str, String str2) {
         String strUnescape = unescape(str);
-        return StringUtils2.replace(StringUtils2.replace(strUnescape, "{{user}}", str2), "{{ user }}", str2);
+        return KotlinTextFunctions.replace(KotlinTextFunctions.replace(strUnescape, "{{user}}", str2), "{{ user }}", str2);
     }
 
     /**
@@ -134,7 +134,7 @@ public abstract class MessageParser {
         SegmentListBuilder segments = null;
         // Parse errors are swallowed and blank entries dropped. An object with no usable segments
         // falls through to text splitting of the original string.
-        if (StringUtils2.startsWith(string, "{", false)) {
+        if (KotlinTextFunctions.startsWith(string, "{", false)) {
             try {
                 JSONArray jSONArrayOptJSONArray = new JSONObject(string).optJSONArray("segments");
                 if (jSONArrayOptJSONArray != null) {
@@ -192,7 +192,7 @@ public abstract class MessageParser {
                 // "sure" give "Hi." and "[smiles] ok\nsure".
                 if (sb.length() > 0) {
                     String string2 = StringUtils.trimStart(str3).toString();
-                    if (StringUtils2.startsWith(string2, "**", false) || StringUtils2.startsWith(string2, "[", false) || StringUtils2.startsWith(string2, "【", false) || StringUtils2.startsWith(string2, "(", false) || StringUtils2.startsWith(string2, "（", false)) {
+                    if (KotlinTextFunctions.startsWith(string2, "**", false) || KotlinTextFunctions.startsWith(string2, "[", false) || KotlinTextFunctions.startsWith(string2, "【", false) || KotlinTextFunctions.startsWith(string2, "(", false) || KotlinTextFunctions.startsWith(string2, "（", false)) {
                         arrayList5.add(StringUtils.trim(sb.toString()).toString());
                         sb.setLength(0);
                     }

@@ -78,7 +78,7 @@ public final class MindFuelContentLambda implements ComposableFunction3 {
                      break;
                   }
                   plan = iterator.next();
-               } while (!StringUtils2.equalsText(((HostedMembershipPlan) plan).getTier(), tier.name(), true));
+               } while (!KotlinTextFunctions.equalsText(((HostedMembershipPlan) plan).getTier(), tier.name(), true));
                // flags & 0xe forwards the tier's change bits to the card.
                StoreWalletScreens.hostedPlanCard(tier, (HostedMembershipPlan) plan, !overCap, this.full, onGuideClick, impl, flags & 0xe);
                return unit;

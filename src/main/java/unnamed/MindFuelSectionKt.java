@@ -60,7 +60,7 @@ public abstract class MindFuelSectionKt {
         HistoryCategory historyCategory;
         // This phrase in the description wins over the type, so such records are titled as
         // compensation whatever their type says.
-        if (StringUtils2.contains(lowerCase, "monthly sign-in compensation", false)) {
+        if (KotlinTextFunctions.contains(lowerCase, "monthly sign-in compensation", false)) {
             historyCategory = HistoryCategory.COMPENSATION;
         } else {
             // Type matching ignores surrounding whitespace and case, so " Top_Up " maps to REFILL.

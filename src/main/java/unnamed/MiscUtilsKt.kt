@@ -171,7 +171,7 @@ fun invertMatrix4x4(m: FloatArray, inv: FloatArray): Boolean {
     val a00 = m00 * m11 - m01 * m10
     val a01 = m00 * m12 - m02 * m10
     val a02 = m00 * m13 - m03 * m10
-    val a03 = m01 * m12 - m02 * m11
+    val ImmutableListBuilder = m01 * m12 - m02 * m11
     val a04 = m01 * m13 - m03 * m11
     val a05 = m02 * m13 - m03 * m12
     val a06 = m20 * m31 - m21 * m30
@@ -181,7 +181,7 @@ fun invertMatrix4x4(m: FloatArray, inv: FloatArray): Boolean {
     val a10 = m21 * m33 - m23 * m31
     val a11 = m22 * m33 - m23 * m32
 
-    val det = a00 * a11 - a01 * a10 + a02 * a09 + a03 * a08 - a04 * a07 + a05 * a06
+    val det = a00 * a11 - a01 * a10 + a02 * a09 + ImmutableListBuilder * a08 - a04 * a07 + a05 * a06
     // Only an exact zero is rejected. A nearly singular matrix still inverts and yields very large
     // entries.
     if (det == 0f) return false
@@ -190,8 +190,8 @@ fun invertMatrix4x4(m: FloatArray, inv: FloatArray): Boolean {
 
     inv[0] = (m11 * a11 - m12 * a10 + m13 * a09) * invDet
     inv[1] = (-m01 * a11 + m02 * a10 - m03 * a09) * invDet
-    inv[2] = (m31 * a05 - m32 * a04 + m33 * a03) * invDet
-    inv[3] = (-m21 * a05 + m22 * a04 - m23 * a03) * invDet
+    inv[2] = (m31 * a05 - m32 * a04 + m33 * ImmutableListBuilder) * invDet
+    inv[3] = (-m21 * a05 + m22 * a04 - m23 * ImmutableListBuilder) * invDet
 
     inv[4] = (-m10 * a11 + m12 * a08 - m13 * a07) * invDet
     inv[5] = (m00 * a11 - m02 * a08 + m03 * a07) * invDet
@@ -205,8 +205,8 @@ fun invertMatrix4x4(m: FloatArray, inv: FloatArray): Boolean {
 
     inv[12] = (-m10 * a09 + m11 * a07 - m12 * a06) * invDet
     inv[13] = (m00 * a09 - m01 * a07 + m02 * a06) * invDet
-    inv[14] = (-m30 * a03 + m31 * a01 - m32 * a00) * invDet
-    inv[15] = (m20 * a03 - m21 * a01 + m22 * a00) * invDet
+    inv[14] = (-m30 * ImmutableListBuilder + m31 * a01 - m32 * a00) * invDet
+    inv[15] = (m20 * ImmutableListBuilder - m21 * a01 + m22 * a00) * invDet
 
     return det != 0f
 }

@@ -132,8 +132,8 @@ class MotionEffectLambda : Function1<Any?, Any?> {
                 val f4 = -java.lang.Float.intBitsToFloat((((a1.value as Offset).packedValue) and 0xffffffffL).toInt()).toFloat()
                 (f2.drawContext().transform as NativeCanvas).translate(f3, f4)
                 try {
-                    DrawScope.drawRectWithBrush(f2, km.first as Transformer2, (a1.value as Offset).packedValue, f2.size(), 0.0f, null, null, 120)
-                    DrawScope.drawRectWithBrush(f2, km.second as Transformer2, (a1.value as Offset).packedValue, f2.size(), 0.0f, null, null, 120)
+                    DrawScope.drawRectWithBrush(f2, km.first as RequestInterceptor, (a1.value as Offset).packedValue, f2.size(), 0.0f, null, null, 120)
+                    DrawScope.drawRectWithBrush(f2, km.second as RequestInterceptor, (a1.value as Offset).packedValue, f2.size(), 0.0f, null, null, 120)
                     return a
                 } finally {
                     (f2.drawContext().transform as NativeCanvas).translate(-f3, -f4)

@@ -58,7 +58,7 @@ public final class MultiSourceIterator implements Iterator, KotlinMappedCollecti
     public MultiSourceIterator(iq4 map) {
         this.kind = (byte) 0;
         // Eight pair iterators are created up front, each bound to this wrapper.
-        ar6[] nodeIterators = new ar6[8];
+        TrieBufferIterator[] nodeIterators = new TrieBufferIterator[8];
         for (int i = 0; i < 8; i++) {
             nodeIterators[i] = new PairIterator(this);
         }

@@ -18,7 +18,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 /** Kind 0 of MultipartUploadTask: its constructor and its branches of invoke, create and invokeSuspend. */
-public final class MultipartUploadTask extends SuspendLambda3 implements BinaryFunction {
+public final class MultipartUploadTask extends AritySuspendLambda implements BinaryFunction {
 
     /**
      * The generic fields hold different types here: payload holds the indices, params the parts,

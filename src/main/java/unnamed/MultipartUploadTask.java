@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Kind 0 launches one child task per index; kind 1 performs a multipart upload request. Kind 0
  * waits in MultipartUploadTask.2.java for its part, config and options types.
  */
-public final class MultipartUploadTask extends SuspendLambda3 implements BinaryFunction {
+public final class MultipartUploadTask extends AritySuspendLambda implements BinaryFunction {
     /**
      * Selects the behaviour, and with it the runtime type of every other field: 0 fans out child
      * tasks, 1 performs the upload.

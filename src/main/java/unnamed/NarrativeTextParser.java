@@ -109,7 +109,7 @@ public abstract class NarrativeTextParser {
     public static Map parseMetaMap(String str) {
         Object throwable;
         String trim = StringUtils.trim(str).toString();
-        if (!StringUtils2.startsWith(trim, "{", false)) {
+        if (!KotlinTextFunctions.startsWith(trim, "{", false)) {
             return null;
         }
         try {
@@ -221,12 +221,12 @@ public abstract class NarrativeTextParser {
             if (indexOf$default >= 0) {
                 str = str.substring(0, indexOf$default);
             }
-            String replace = StringUtils2.replace(str, "\r\n", "\n");
+            String replace = KotlinTextFunctions.replace(str, "\r\n", "\n");
             // The escaped sequence backslash-r backslash-n is replaced before the single
             // backslash-n and backslash-r escapes. The other order would turn it into two newlines
             // and a false paragraph break.
-            String replace2 = StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(replace, "\r", "\n"), "\\r\\n", "\n"), "\\n", "\n");
-            String replace3 = StringUtils2.replace(replace2, "\\r", "\n");
+            String replace2 = KotlinTextFunctions.replace(KotlinTextFunctions.replace(KotlinTextFunctions.replace(replace, "\r", "\n"), "\\r\\n", "\n"), "\\n", "\n");
+            String replace3 = KotlinTextFunctions.replace(replace2, "\\r", "\n");
             Iterable split = paragraphSplitPattern.split(replace3);
             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(split, 10));
             Iterator it = split.iterator();
@@ -253,7 +253,7 @@ public abstract class NarrativeTextParser {
                     // A paragraph is unwrapped only if it is longer than both markers together.
                     // The inner text must be non-blank and contain neither marker, so "**a** and
                     // **b**" is kept as is.
-                    if (StringUtils2.startsWith((String) obj2, str2, false) && StringUtils2.endsWith((String) obj2, str3, false) && ((String) obj2).length() > str2.length() + str3.length()) {
+                    if (KotlinTextFunctions.startsWith((String) obj2, str2, false) && KotlinTextFunctions.endsWith((String) obj2, str3, false) && ((String) obj2).length() > str2.length() + str3.length()) {
                         String substring = ((String) obj2).substring(str2.length(), ((String) obj2).length() - str3.length());
                         String trim2 = StringUtils.trim(substring).toString();
                         if (trim2.length() > 0 && !StringUtils.contains(trim2, str2, false) && !StringUtils.contains(trim2, str3, false)) {

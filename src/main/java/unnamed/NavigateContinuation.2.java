@@ -6,7 +6,7 @@ import com.galrino.mobile.navigation.HomeDiscoverKt;
 /* Coroutine body with three variants selected by kind: clears a flag unless the
  * route is the auth gate, stores the parsed tab name, or resets the page state
  * when its text differs from the route. */
-public final class NavigateContinuation extends SuspendLambda3 implements BinaryFunction {
+public final class NavigateContinuation extends AritySuspendLambda implements BinaryFunction {
     public final byte kind;
     public final String route;
     public final j94 stateHolder;

@@ -8,7 +8,7 @@ import com.galrino.mobile.navigation.HomeDiscoverKt;
  * when its text differs from the route. */
 // Kinds 0 and 1 stand here; kind 2 (the page state) waits in NavigateContinuation.2.java for its
 // names.
-public final class NavigateContinuation extends SuspendLambda3 implements BinaryFunction {
+public final class NavigateContinuation extends AritySuspendLambda implements BinaryFunction {
     public final byte kind;
     public final String route;
     public final j94 stateHolder;

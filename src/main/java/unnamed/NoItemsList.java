@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The shared empty read-only list (Kotlin's EmptyList) under the name NoItemsList: b72's. */
-public final class NoItemsList extends b72 {
+/** The shared empty read-only list (Kotlin's EmptyList) under the name NoItemsList: SharedEmptyList's. */
+public final class NoItemsList extends SharedEmptyList {
     public static final NoItemsList INSTANCE = new NoItemsList();
 
     private NoItemsList() {

@@ -6,6 +6,6 @@ public final class NumberParsing {
     }
 
     public static Long toLongOrNull(int radix, String s) {
-        return StringUtils2.toLongOrNull(radix, s);
+        return KotlinTextFunctions.toLongOrNull(radix, s);
     }
 }

@@ -78,7 +78,7 @@ public final class ObjectArrayList extends MutabilityAwareList implements Random
         if (index >= 0 && index < this.size) {
             return;
         }
-        IndexErrors.outOfBounds(StringFormatter2.formatIndexMessage(size, index, (byte) 13, "Index:", ", Size:"));
+        IndexErrors.outOfBounds(IndexMessages.formatIndexMessage(size, index, (byte) 13, "Index:", ", Size:"));
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class ObjectArrayList extends MutabilityAwareList implements Random
             ++this.size;
             ++this.modCount;
         } else {
-            IndexErrors.outOfBounds(StringFormatter2.formatIndexMessage(size, index, (byte) 13, "Index:", ", Size:"));
+            IndexErrors.outOfBounds(IndexMessages.formatIndexMessage(size, index, (byte) 13, "Index:", ", Size:"));
         }
     }
 

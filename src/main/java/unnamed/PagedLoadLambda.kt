@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * otherwise they replace it.
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
-class PagedLoadLambda(val page: Int, val viewModel: PortalViewModel, val append: Boolean, completion: Continuation<Any?>?) : SuspendLambda3(2, completion), BinaryFunction {
+class PagedLoadLambda(val page: Int, val viewModel: PortalViewModel, val append: Boolean, completion: Continuation<Any?>?) : AritySuspendLambda(2, completion), BinaryFunction {
     var invoked: Boolean = false
     var scope: Any? = null
 

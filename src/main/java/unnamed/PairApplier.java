@@ -11,12 +11,12 @@ public final class PairApplier implements vm2 {
 
    @Override
    public final Object i(Object scope) {
-      ar4 placementScope = (ar4) scope;
-      ar4.j(placementScope, this.firstTarget, this.firstStart, this.firstEnd);
+      PlacementScopeRef placementScope = (PlacementScopeRef) scope;
+      PlacementScopeRef.j(placementScope, this.firstTarget, this.firstStart, this.firstEnd);
       // spec.t is read inside i, not in the constructor, so the value present at placement time is
       // the one used for the second target.
       int y = this.spec.t;
-      ar4.j(placementScope, this.secondTarget, this.secondStart, y);
+      PlacementScopeRef.j(placementScope, this.secondTarget, this.secondStart, y);
       return tv6.a;
    }
 

@@ -30,7 +30,7 @@ public final class ParcelableMutableIntState extends StateObjectBase implements 
     }
 
     @Override
-    public final ValueNode2 getFirstStateRecord() {
+    public final SnapshotRecord getFirstStateRecord() {
         return this.firstRecord;
     }
 
@@ -40,7 +40,7 @@ public final class ParcelableMutableIntState extends StateObjectBase implements 
     }
 
     @Override
-    public final ValueNode2 mergeRecords(ValueNode2 valueNode2, ValueNode2 valueNode22, ValueNode2 valueNode23) {
+    public final SnapshotRecord mergeRecords(SnapshotRecord valueNode2, SnapshotRecord valueNode22, SnapshotRecord valueNode23) {
         // Conflicting writes merge only when both changed records hold the same int. Any differing
         // pair yields null.
         if (((IntStateRecord) valueNode22).value == ((IntStateRecord) valueNode23).value) {
@@ -77,7 +77,7 @@ public final class ParcelableMutableIntState extends StateObjectBase implements 
     }
 
     @Override
-    public final void assignRecord(ValueNode2 valueNode2) {
+    public final void assignRecord(SnapshotRecord valueNode2) {
         this.firstRecord = (IntStateRecord) valueNode2;
     }
 

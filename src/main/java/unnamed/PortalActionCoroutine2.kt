@@ -13,7 +13,7 @@ import com.alphaneai.android.direct.R
 //   3 → unblock a user
 //   4 → verify a payment
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
-class PortalActionCoroutine2(val viewModel: PortalViewModel, val userId: String, completion: Continuation<Unit>?, val caseIndex: Byte) : SuspendLambda3(2, completion), BinaryFunction<ReceiverCoroutineScope, Continuation<Unit>?, Any?> {
+class PortalActionCoroutine2(val viewModel: PortalViewModel, val userId: String, completion: Continuation<Unit>?, val caseIndex: Byte) : AritySuspendLambda(2, completion), BinaryFunction<ReceiverCoroutineScope, Continuation<Unit>?, Any?> {
     // True once the repository call has been made, so a later resume carries its result.
     var started = false
     var result: Any? = null

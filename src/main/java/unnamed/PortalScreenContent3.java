@@ -117,7 +117,7 @@ public final class PortalScreenContent3 implements UnaryFunction {
                         while (it2.hasNext()) {
                             Object next2 = it2.next();
                             PortalCoupon portalCoupon = (PortalCoupon) next2;
-                            if (!portalCoupon.isUsed() && !portalCoupon.isExpired() && (portalCoupon.isTransferable() || StringUtils2.areEqual(portalCoupon.getTransferStatus(), "unsent", true))) {
+                            if (!portalCoupon.isUsed() && !portalCoupon.isExpired() && (portalCoupon.isTransferable() || KotlinTextFunctions.areEqual(portalCoupon.getTransferStatus(), "unsent", true))) {
                                 transferable.add(next2);
                             }
                         }

@@ -22,7 +22,7 @@ class PostFeedMemoryLambda(
     val fieldThree: String,
     val fieldFour: String,
     completion: Continuation<Any?>?
-) : SuspendLambda3(1, completion), UnaryFunction {
+) : AritySuspendLambda(1, completion), UnaryFunction {
 
     var started = false
 

@@ -6,7 +6,7 @@ package unnamed;
  */
 // More of ProfileActionsContinuation: the modes that wait for their names (modes 2, 7 and 8 stand in
 // ProfileActionsContinuation.java).
-public final class ProfileActionsContinuation extends SuspendLambda3 implements BinaryFunction {
+public final class ProfileActionsContinuation extends AritySuspendLambda implements BinaryFunction {
     public final byte mode;
     public final PortalViewModel viewModel;
 

@@ -5,7 +5,7 @@ package unnamed;
  * the view model and mode into a fresh instance.
  */
 // Modes 2, 7 and 8 (the support tickets', the collections' and the discover page's loads); the other modes wait in ProfileActionsContinuation.2.java.
-public final class ProfileActionsContinuation extends SuspendLambda3 implements BinaryFunction {
+public final class ProfileActionsContinuation extends AritySuspendLambda implements BinaryFunction {
     public final byte mode;
     public final PortalViewModel viewModel;
 

@@ -10,7 +10,7 @@ public class ProgressAnimationCoroutine(
     val state: PlaybackViewModel,
     val target: ArgumentsProvider,
     completion: ContinuationHandle?
-) : SuspendLambda3(2, completion), BinaryFunction<Any?, Any?, Any?> {
+) : AritySuspendLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
 
     public var label: Byte = 0
 

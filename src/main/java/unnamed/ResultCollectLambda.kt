@@ -4,7 +4,7 @@ package unnamed
  * Kind 0 runs a SessionManager on service.runner. Any other kind resolves the request to a String.
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
-class ResultCollectLambda : SuspendLambda3, Function2<Any?, Any?, Any?> {
+class ResultCollectLambda : AritySuspendLambda, Function2<Any?, Any?, Any?> {
     private val kind: Byte
     private val service: SessionService
     private val request: SessionToken

@@ -3,9 +3,9 @@ package unnamed;
 public final class SafeInvokerContinuation extends ContinuationBase {
     public Object result;
     public int label;
-    public final Stomp2 owner;
+    public final SafeInvoker owner;
 
-    public SafeInvokerContinuation(Stomp2 owner, SuspendFrame completion) {
+    public SafeInvokerContinuation(SafeInvoker owner, SuspendFrame completion) {
         super(completion);
         this.owner = owner;
     }

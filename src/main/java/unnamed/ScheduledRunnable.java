@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class ScheduledRunnable implements TaskScheduler2 {
+public final class ScheduledRunnable implements FutureScheduler {
     public final byte mode;
     public final ScheduledExecutor owner;
     public final Runnable task;

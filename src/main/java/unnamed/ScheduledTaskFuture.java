@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 public final class ScheduledTaskFuture extends TaskCompleter implements ScheduledFuture {
     public final ScheduledFuture future;
 
-    public ScheduledTaskFuture(TaskScheduler2 taskScheduler) {
+    public ScheduledTaskFuture(FutureScheduler taskScheduler) {
         this.future = taskScheduler.schedule(new TypedHolder(this, (byte) 12));
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * one collection's detail (DiscoverScreensKt.CollectionDetailSheet's loader). The other kinds are in
  * no file.
  */
-public final class ScopeLambdaTask extends SuspendLambda3 implements BinaryFunction {
+public final class ScopeLambdaTask extends AritySuspendLambda implements BinaryFunction {
     public final byte kind;
     public final PortalViewModel viewModel;
     public final String id;

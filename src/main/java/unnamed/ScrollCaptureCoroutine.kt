@@ -13,7 +13,7 @@ class ScrollCaptureCoroutine(
     val area: Rect,
     val resultConsumer: Consumer<Rect>,
     flowCollector: Continuation<Any?>?,
-) : SuspendLambda3(2, flowCollector),
+) : AritySuspendLambda(2, flowCollector),
     BinaryFunction {
     var started = false
 

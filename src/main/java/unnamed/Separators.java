@@ -5,7 +5,7 @@ public abstract class Separators {
     public static final String doubledNewline;
 
     static {
-        String line = StringUtils2.repeat(10, "H");
+        String line = KotlinTextFunctions.repeat(10, "H");
         newline = line;
         doubledNewline = StringFormatter.join(line, "\n", line);
     }

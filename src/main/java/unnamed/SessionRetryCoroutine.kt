@@ -9,7 +9,7 @@ class SessionRetryCoroutine(
     val owner: BufferedSignalController,
     completion: Continuation<Any?>?,
     val mode: Byte,
-) : SuspendLambda3(2, completion),
+) : AritySuspendLambda(2, completion),
     BinaryFunction {
 
     /**

@@ -10,7 +10,7 @@ public class SessionSuspendLambda(
     val stateHolder: MutableState,
     completion: Continuation?,
     val variant: Byte
-) : SuspendLambda3(2, completion), BinaryFunction {
+) : AritySuspendLambda(2, completion), BinaryFunction {
 
     var started = false
     var scope: Any? = null

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetFlagContinuation extends SuspendLambda3 implements BinaryFunction {
+public final class SetFlagContinuation extends AritySuspendLambda implements BinaryFunction {
     public final byte variant;
 
     public final j94 flag;

@@ -12,7 +12,7 @@ public enum SettingsSection {
 
    private final int labelResId;
    private final kz2 icon;
-   private static final ExtendedList $ENTRIES = new a92(values());
+   private static final ExtendedList $ENTRIES = new EnumValueEntries(values());
 
    private SettingsSection(int labelResId, kz2 icon) {
       this.labelResId = labelResId;

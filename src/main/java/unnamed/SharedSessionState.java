@@ -35,7 +35,7 @@ public final class SharedSessionState {
 		}
 
 		if (updateResponse) {
-			Subscription2 joiner = (Subscription2) input.lock;
+			HttpCall joiner = (HttpCall) input.lock;
 			DefaultsHolder2 listener = joiner.defaults;
 			if (exception != null) {
 				listener.getClass();
@@ -45,7 +45,7 @@ public final class SharedSessionState {
 		}
 
 		if (updateRequest) {
-			Subscription2 joiner = (Subscription2) input.lock;
+			HttpCall joiner = (HttpCall) input.lock;
 			DefaultsHolder2 listener = joiner.defaults;
 			if (exception != null) {
 				listener.getClass();
@@ -54,7 +54,7 @@ public final class SharedSessionState {
 			}
 		}
 
-		return ((Subscription2) input.lock).finishExchange(input, updateResponse && !requireExchange, updateRequest && !requireExchange, updateRequest && requireExchange, updateResponse && requireExchange, exception);
+		return ((HttpCall) input.lock).finishExchange(input, updateResponse && !requireExchange, updateRequest && !requireExchange, updateRequest && requireExchange, updateResponse && requireExchange, exception);
 	}
 
 	public final void commit(boolean success) {
@@ -137,7 +137,7 @@ public final class SharedSessionState {
 			BodySource bodySource = new BodySource(this, source, contentLength, false);
 			return new ResponseBodyImpl(contentType, contentLength, new BufferedReadSource(bodySource));
 		} catch (IOException e) {
-			((Subscription2) lock).defaults.getClass();
+			((HttpCall) lock).defaults.getClass();
 			trackFailure(e);
 			throw e;
 		}
@@ -182,7 +182,7 @@ public final class SharedSessionState {
 			}
 			return builder;
 		} catch (IOException e) {
-			((Subscription2) lock).defaults.getClass();
+			((HttpCall) lock).defaults.getClass();
 			trackFailure(e);
 			throw e;
 		}
@@ -190,11 +190,11 @@ public final class SharedSessionState {
 
 	public final void trackFailure(IOException e) {
 		closed = true;
-		((ExchangeCodec) owner).getCarrier().trackFailure((Subscription2) lock, e);
+		((ExchangeCodec) owner).getCarrier().trackFailure((HttpCall) lock, e);
 	}
 
 	public final UpgradedSocket upgradeToSocket() throws SocketException {
-		Subscription2 call = (Subscription2) this.lock;
+		HttpCall call = (HttpCall) this.lock;
 		if (!call.timeoutEarlyExit) {
 			call.timeoutEarlyExit = true;
 			call.timeout.exit();
@@ -260,7 +260,7 @@ public final class SharedSessionState {
 		this.closed = closed;
 	}
 
-	public SharedSessionState(Subscription2 joiner, StreamContext messageExchange, ExchangeCodec pull) {
+	public SharedSessionState(HttpCall joiner, StreamContext messageExchange, ExchangeCodec pull) {
 		messageExchange.getClass();
 		this.lock = joiner;
 		this.cache = messageExchange;

@@ -205,8 +205,8 @@ public abstract class SharedUtils {
         ArrayList headNodes = new ArrayList<>(32);
         headNodes.add(new wo4(9.0F, 8.0F));
         headNodes.add(new ep4(-4.0F, 0.0F));
-        headNodes.add(new ap4(4.0F, 4.0F, 0.0F, true, true, 8.0F, 0.0F));
-        headNodes.add(new ap4(4.0F, 4.0F, 0.0F, true, true, -8.0F, 0.0F));
+        headNodes.add(new RelativeArcSegment(4.0F, 4.0F, 0.0F, true, true, 8.0F, 0.0F));
+        headNodes.add(new RelativeArcSegment(4.0F, 4.0F, 0.0F, true, true, -8.0F, 0.0F));
         jz2.a(builder, headNodes, 0, headFill, 1.0F, 2, 1.0F);
         z56 bodyFill = new z56(color);
         oo4 bodyPath = fg2.e(9.0F, 14.0F);

@@ -12,7 +12,7 @@ public class SocialMemoryCoroutine(
     arity: Int,
     completion: ContinuationHandle?,
     public val label: Byte
-) : SuspendLambda3(arity, completion),
+) : AritySuspendLambda(arity, completion),
         ComposableFunction3 {
 
     public var started: Boolean = false

@@ -107,7 +107,7 @@ class SocialMemoryFetchLambda(
             18 -> repository.loadNotificationSettings(apiConfig, this)
             19 -> repository.getStartupPopups(apiConfig, this)
             20 -> SocialMemoryRepository.fetchFirstPage(repository, apiConfig, this)
-            21 -> repository.fetchAchievementProgress(apiConfig, b72.t, this)
+            21 -> repository.fetchAchievementProgress(apiConfig, SharedEmptyList.t, this)
             22 -> repository.getRecommendedAchievements(apiConfig, 5, this)
             // Scope, period and the limit of 10 are fixed here, not taken from apiConfig.
             23 -> repository.fetchAchievementLeaderboard(apiConfig, "global", "monthly", 10, this)

@@ -7,7 +7,7 @@ public enum SortOrder {
     NAME(R.string.manage_sort_name),
     POPULAR(R.string.manage_sort_popular);
 
-    private static final ExtendedList $ENTRIES = new a92(values());
+    private static final ExtendedList $ENTRIES = new EnumValueEntries(values());
     private final int labelResId;
 
     private SortOrder(int labelResId) {

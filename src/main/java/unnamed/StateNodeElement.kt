@@ -2,11 +2,11 @@ package unnamed
 
 private class StateNodeElement(@JvmField val host: jn2) : l54() {
     override fun g(): f54 {
-        return StateNode2(host)
+        return StateHostNode(host)
     }
 
     override fun h(node: f54) {
-        (node as StateNode2).host = host
+        (node as StateHostNode).host = host
     }
 
     /**

@@ -18,7 +18,7 @@ public final class StateResetAction implements Action {
    @Override
    public final Object invoke() {
       byte id = this.actionId;
-      b72 empty = b72.t;
+      SharedEmptyList empty = SharedEmptyList.t;
       UnitValue unit = UnitValue.INSTANCE;
       j94 target = this.state;
       switch (id) {

@@ -2,7 +2,7 @@ package unnamed;
 import com.alphaneai.android.direct.R;
 import java.util.ArrayList;
 
-// Types 0 (two messages) and 1 (a mission period's key and date: ap4, bp4, wo4...,
+// Types 0 (two messages) and 1 (a mission period's key and date: RelativeArcSegment, bp4, wo4...,
 // periodColor, localizedPeriodLabel in no file); types 2 to 4 and the default stand in
 // StatusContent.java. Move them there once their names compile.
 public final class StatusContent implements kn2 {
@@ -58,8 +58,8 @@ public final class StatusContent implements kn2 {
                         ArrayList dotPath = new ArrayList<>(32);
                         dotPath.add(new wo4(12.0F, 19.0F));
                         dotPath.add(new ep4(-2.0F, 0.0F));
-                        dotPath.add(new ap4(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
-                        dotPath.add(new ap4(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
+                        dotPath.add(new RelativeArcSegment(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
+                        dotPath.add(new RelativeArcSegment(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
                         jz2.a(builder, dotPath, 0, dotFill, 1.0F, 2, 1.0F);
                         z56 barFill = new z56(fillColor);
                         ArrayList barPath = new ArrayList<>(32);

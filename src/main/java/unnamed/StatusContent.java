@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * only sets the banner level.
  */
 // Types 2 to 4 and the default stand here; types 0 and 1 wait in StatusContent.2.java for
-// their names (ap4, bp4, wo4..., periodColor, localizedPeriodLabel).
+// their names (RelativeArcSegment, bp4, wo4..., periodColor, localizedPeriodLabel).
 public final class StatusContent implements kn2 {
     public final byte type;
     public final String primaryText;

@@ -8,7 +8,7 @@ class StepRunner(
     val worker: SignalGatedDensity,
     continuation: Continuation<Any?>,
     val variant: Byte,
-) : SuspendLambda3(2, continuation), BinaryFunction {
+) : AritySuspendLambda(2, continuation), BinaryFunction {
     /**
      * Single-step label: true once the worker call has been made.
      */

@@ -114,7 +114,7 @@ public final class StoreIntentPreferences implements StoreDurableOperationStore 
         ArrayList<Map.Entry<String, ?>> entries = new ArrayList<>();
         for (Map.Entry<String, ?> entry2 : all.entrySet()) {
             String key = entry2.getKey();
-            if (!StringUtils2.startsWith(key, keyPrefix, false)) continue;
+            if (!KotlinTextFunctions.startsWith(key, keyPrefix, false)) continue;
             entries.add(entry2);
         }
         // Capacity never drops below 16.
@@ -143,7 +143,7 @@ public final class StoreIntentPreferences implements StoreDurableOperationStore 
         ComposeContentLambda2 builder = new ComposeContentLambda2(scope, this, (byte)20);
         LinkedHashMap selected = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-            boolean starts = StringUtils2.startsWith((String)entry.getKey(), "currency-exchange:", false);
+            boolean starts = KotlinTextFunctions.startsWith((String)entry.getKey(), "currency-exchange:", false);
             if (starts) {
                 selected.put(entry.getKey(), entry.getValue());
             }

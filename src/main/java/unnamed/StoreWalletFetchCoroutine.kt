@@ -13,7 +13,7 @@ class StoreWalletFetchCoroutine(
     val baseUrl: StoreWalletUiState,
     completion: Continuation<Any?>?,
     val offset: Byte,
-) : SuspendLambda3(1, completion), UnaryFunction {
+) : AritySuspendLambda(1, completion), UnaryFunction {
     var started = false
 
     /**

@@ -240,7 +240,7 @@ public abstract class StoreWalletScreensKt {
         CanonicalStoreContent restart;
         if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             List<WalletExchangePair> pairsData = (List) state.getExchangePairs().getData();
-            List pairs = pairsData == null ? b72.t : pairsData;
+            List pairs = pairsData == null ? SharedEmptyList.t : pairsData;
             // The pair is the first whose toCurrency equals the exchange target under n53.j. With
             // no match, every limit below is null and no limits text is built.
             Iterator iterator = pairs.iterator();
@@ -2033,7 +2033,7 @@ public abstract class StoreWalletScreensKt {
                 | (impl.i(onSubscribe) ? 256 : 128);
         if (impl.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x93) != 146)) {
             List data = (List) state.getData();
-            List products = data == null ? b72.t : data;
+            List products = data == null ? SharedEmptyList.t : data;
             sectionHeading(R.string.canonical_membership_heading, R.string.canonical_membership_subtitle, impl, 0);
             // The status line above the grid shows a message for error or unavailable and a
             // progress bar for idle or loading; any other status shows nothing. The grid below is

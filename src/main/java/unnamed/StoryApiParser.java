@@ -20,7 +20,7 @@ public abstract class StoryApiParser {
 
     public static final boolean isValidImageUrl(String var0) {
         if (!StringUtils.isBlank(var0)) {
-            if (StringUtils2.startsWith( var0, "http://", false) || StringUtils2.startsWith( var0, "https://", false) || StringUtils2.startsWith( var0, "/", false)) {
+            if (KotlinTextFunctions.startsWith( var0, "http://", false) || KotlinTextFunctions.startsWith( var0, "https://", false) || KotlinTextFunctions.startsWith( var0, "/", false)) {
                 int var1 = 0;
 
                 for(int var2 = var0.length(); var1 < var2; ++var1) {

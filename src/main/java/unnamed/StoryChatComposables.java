@@ -439,7 +439,7 @@ public abstract class StoryChatComposables {
             // Palette priority is skin first, then decoration palette, then fixed defaults. It is
             // recomputed when either source changes or nothing is stored yet.
             if (paletteChanged || cached == empty) {
-                b72 emptyColors = b72.t;
+                SharedEmptyList emptyColors = SharedEmptyList.t;
                 id6 palette;
                 if (skin != null) {
                     long inputForeground = ad7.i(skin.getInputForeground());

@@ -12,6 +12,6 @@ public enum SupportScreen {
     }
 
     static {
-        entries = new a92(values());
+        entries = new EnumValueEntries(values());
     }
 }

@@ -318,7 +318,7 @@ public final class TaskDispatcher implements ValueProducer {
                         // Example: "jar:file:/a/b.jar!/META-INF/MANIFEST.MF". The search for "!"
                         // starts at index 6, and substring(4, end) drops "jar:" to leave
                         // "file:/a/b.jar".
-                        if (StringUtils2.startsWith(str, "jar:file:", false)) {
+                        if (KotlinTextFunctions.startsWith(str, "jar:file:", false)) {
                             int end = TextSearch.indexOf(6, str, "!");
                             if (end != -1) {
                                 String root = CacheFileSystem.rootPath;

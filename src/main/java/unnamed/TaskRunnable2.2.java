@@ -285,7 +285,7 @@ public final class TaskRunnable2 implements Runnable {
                         if (state == WorkState.RUNNING) {
                             WorkSpecRecord workSpecRecord2 = workerWrapper3.workSpec;
                             String str4 = workerWrapper3.description;
-                            if (result2 instanceof SuccessResult2) {
+                            if (result2 instanceof WorkSuccess) {
                                 WorkManagerLogger.get().info(WorkerWrapperTags.TAG, "Worker result SUCCESS for ".concat(str4));
                                 // Periodic work is rescheduled even on success and never marked
                                 // SUCCEEDED.
@@ -293,7 +293,7 @@ public final class TaskRunnable2 implements Runnable {
                                     workerWrapper3.reschedule();
                                 } else {
                                     workSpecDao.setState(WorkState.SUCCEEDED, str3);
-                                    DataBundle outputs = ((SuccessResult2) result2).outputData;
+                                    DataBundle outputs = ((WorkSuccess) result2).outputData;
                                     outputs.getClass();
                                     ArtStateUtils.collect(workSpecDao.db, false, true, new SetOutputCallable(outputs, str3, (byte) 4));
                                     // One timestamp is shared by all dependents unblocked in this

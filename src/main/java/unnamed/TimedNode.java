@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimedNode extends ValueNode2 {
+public final class TimedNode extends SnapshotRecord {
     public int sequence;
     public RecordValue payload;
     public int version;
@@ -10,8 +10,8 @@ public final class TimedNode extends ValueNode2 {
         this.payload = payload;
     }
 
-    @Override // unnamed.ValueNode2
-    public final void attach(ValueNode2 value) {
+    @Override // unnamed.SnapshotRecord
+    public final void attach(SnapshotRecord value) {
         synchronized (FeedUiHelpers.lockObject) {
             value.getClass();
             TimedNode other = (TimedNode) value;
@@ -21,8 +21,8 @@ public final class TimedNode extends ValueNode2 {
         }
     }
 
-    @Override // unnamed.ValueNode2
-    public final ValueNode2 createChild(long proposal) {
+    @Override // unnamed.SnapshotRecord
+    public final SnapshotRecord createChild(long proposal) {
         return new TimedNode(proposal, this.payload);
     }
 }

@@ -5,7 +5,7 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 
 /**
- * OkHttp's Interceptor.Chain as a Transformer2 sees it: the request so far, and proceed, which
+ * OkHttp's Interceptor.Chain as a RequestInterceptor sees it: the request so far, and proceed, which
  * hands a request on to the rest of the chain.
  */
 public class TransformInput {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The work that a scheduler is handed (TaskScheduler2.schedule): delegate is the future that the
+ * The work that a scheduler is handed (FutureScheduler.schedule): delegate is the future that the
  * scheduled work completes (kind 12, ScheduledTaskFuture's).
  */
 public final class TypedHolder {

@@ -112,7 +112,7 @@ public final class UndoRegistration implements DisposableResult {
                 attachListenerHolder.count--;
                 if (attachListenerHolder.count == 0) {
                     final int flags = ViewFlags.current;
-                    WindowInsetsHelper2.setCompatInsetsListener(view, null);
+                    CompatInsetsListeners.setCompatInsetsListener(view, null);
                     ViewAttachHelper.setListener(view, null);
                     view.removeOnAttachStateChangeListener(attachListenerHolder.listener);
                 }

@@ -6,7 +6,7 @@ package unnamed
  * the same kind and invoke runs it with Unit.
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
-class ViewCompositionLambda : SuspendLambda3, Function2<Any?, Any?, Any?> {
+class ViewCompositionLambda : AritySuspendLambda, Function2<Any?, Any?, Any?> {
     private val kind: Byte
     private var state: Any? = null
     private val source: Any?

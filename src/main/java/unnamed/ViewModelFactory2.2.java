@@ -18,7 +18,7 @@ public final class ViewModelFactory2 implements m17 {
     }
 
     @Override
-    public final h17 c(Class conditionalClass, b84 extras) {
+    public final h17 c(Class conditionalClass, ViewModelCreationExtras extras) {
         switch (this.switching_field) {
             default: {
                 vm2 initializer;

@@ -8,11 +8,11 @@ public final class ViewModelHolder {
 
     /**
      * state starts as null, so getState returns null until a Selection is stored. fallbackState
-     * starts at b72.t.
+     * starts at SharedEmptyList.t.
      */
     public ViewModelHolder() {
         this.state = ResultFactory.createState(null);
-        this.fallbackState = ResultFactory.createState(b72.t);
+        this.fallbackState = ResultFactory.createState(SharedEmptyList.t);
     }
 
     public final Selection getState() {

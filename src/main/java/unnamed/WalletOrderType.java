@@ -14,7 +14,7 @@ public enum WalletOrderType {
    PURCHASE(R.string.store_wallet_order_type_purchase),
    REWARD(R.string.store_wallet_order_type_reward);
 
-   private static final ExtendedList $ENTRIES = new a92(values());
+   private static final ExtendedList $ENTRIES = new EnumValueEntries(values());
    private final int titleResId;
 
    private WalletOrderType(final int titleResId) {

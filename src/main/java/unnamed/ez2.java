@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Keys of an image request's extras under their short name, which fallbackImage sets (a to bf4.a,
+ * Keys of an image request's extras under their short name, which fallbackImage sets (a to FallbackImageFlag.a,
  * g to true for a filling scale) and nothing in the tree reads.
  */
 public final class ez2 {

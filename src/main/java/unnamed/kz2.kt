@@ -64,7 +64,7 @@ class kz2(
             is PathCurveTo -> PathNode.CurveTo(n.x1, n.y1, n.x2, n.y2, n.x3, n.y3)
             is RelativeCurveTo -> PathNode.RelativeCurveTo(n.dx1, n.dy1, n.dx2, n.dy2, n.dx3, n.dy3)
             is PathClose -> PathNode.Close
-            is ap4 -> PathNode.RelativeArcTo(n.horizontalEllipseRadius, n.verticalEllipseRadius, n.theta, n.isMoreThanHalf,
+            is RelativeArcSegment -> PathNode.RelativeArcTo(n.horizontalEllipseRadius, n.verticalEllipseRadius, n.theta, n.isMoreThanHalf,
                 n.isPositiveArc, n.arcStartDx, n.arcStartDy)
             else -> throw IllegalArgumentException("not a path node: $n")
         }

@@ -5,14 +5,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Lifecycle's ViewModelProvider.Factory under the name m17: c(modelClass, extras) is
- * create(modelClass, extras), the extras under their short name {@link b84}.
+ * create(modelClass, extras), the extras under their short name {@link ViewModelCreationExtras}.
  */
 public interface m17 extends ModelFactory {
-    h17 c(Class modelClass, b84 extras);
+    h17 c(Class modelClass, ViewModelCreationExtras extras);
 
     @Override
     @SuppressWarnings("unchecked")
     default <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-        return (T) c(modelClass, new b84(extras));
+        return (T) c(modelClass, new ViewModelCreationExtras(extras));
     }
 }

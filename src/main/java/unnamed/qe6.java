@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 /**
- * Kotlin's string comparisons under their short name (see {@link StringUtils2}): C equals,
+ * Kotlin's string comparisons under their short name (see {@link KotlinTextFunctions}): C equals,
  * I startsWith, B endsWith, G replace.
  */
-public final class qe6 extends StringUtils2 {
+public final class qe6 extends KotlinTextFunctions {
     private qe6() {
     }
 

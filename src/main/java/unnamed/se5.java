@@ -21,7 +21,7 @@ public final class se5 extends gj3 implements s63, w63 {
         name.getClass();
         TypeVariable typeVariable = this.f;
         // A TypeVariable need not be an AnnotatedElement; when it is not, or its annotations are
-        // null, a returns null and getAnnotations returns b72.t.
+        // null, a returns null and getAnnotations returns SharedEmptyList.t.
         AnnotatedElement annotatedElement = typeVariable instanceof AnnotatedElement ? (AnnotatedElement) typeVariable : null;
         if (annotatedElement != null) {
             Annotation[] declaredAnnotations = annotatedElement.getDeclaredAnnotations();
@@ -47,7 +47,7 @@ public final class se5 extends gj3 implements s63, w63 {
                 return ei3.g(declaredAnnotations);
             }
         }
-        return b72.t;
+        return SharedEmptyList.t;
     }
 
     @Override

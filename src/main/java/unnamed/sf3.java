@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Its get takes a receiver object and returns a value for it; b returns a tf3.
  */
-public interface sf3 extends ag3, vm2 {
+public interface sf3 extends NamedProperty, vm2 {
     tf3 b();
 
     Object get(Object receiver);

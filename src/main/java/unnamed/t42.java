@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A text edit command (Compose's EditCommand) applied to an editing buffer (a62), as
+ * A text edit command (Compose's EditCommand) applied to an editing buffer (CompositionBounds), as
  * FinishComposingTextCommand implements it.
  */
 public interface t42 {
-    void a(a62 buffer);
+    void a(CompositionBounds buffer);
 }

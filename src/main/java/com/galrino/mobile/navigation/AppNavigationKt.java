@@ -159,7 +159,7 @@ import unnamed.StoreUiHelpers;
 import unnamed.StringConcat;
 import unnamed.StringPrefixes;
 import unnamed.StringUtils;
-import unnamed.StringUtils2;
+import unnamed.KotlinTextFunctions;
 import unnamed.SuspendBlock;
 import unnamed.TabIcon;
 import unnamed.ActionDispatcher;
@@ -882,7 +882,7 @@ public abstract class AppNavigationKt {
                 // including any "chats/" or "payment/" sub-path, and while search is open.
                 if (!ArrayUtils.setOf(new String[]{"auth_gate", "auth", "profile/auth", "chats", "chats_graph", "search",
                         "oauth/callback", "payment/cancel", "payment/processing", "payment/success"}).contains(path)
-                        && !StringUtils2.startsWith(path, "chats/", false) && !StringUtils2.startsWith(path, "payment/", false)
+                        && !KotlinTextFunctions.startsWith(path, "chats/", false) && !KotlinTextFunctions.startsWith(path, "payment/", false)
                         && !(Boolean) searchOpenState.getValue()) {
                     syncRoute = true;
                 } else {
@@ -1428,7 +1428,7 @@ public abstract class AppNavigationKt {
                     // Each plus becomes %2B before decoding because URLDecoder reads a bare plus
                     // as a space. Without this step a segment "a+b" would decode to "a b"; with it
                     // the segment stays "a+b".
-                    decodedSegments.add(decodeUrlComponent(StringUtils2.replace((String) segmentIterator.next(), "+", "%2B")));
+                    decodedSegments.add(decodeUrlComponent(KotlinTextFunctions.replace((String) segmentIterator.next(), "+", "%2B")));
                 }
                 String firstSegment = (String) ListUtils.firstOrNull(decoded);
                 if (firstSegment != null) {
@@ -1462,7 +1462,7 @@ public abstract class AppNavigationKt {
                 // with exactly two segments (any case) resolves. Any other such path skips both
                 // the switch and PATH_ROUTES and returns null.
                 if (CONTENT_SEGMENTS.contains(first) && next != null) {
-                    if (first.equals("characters") && decoded.size() == 2 && StringUtils2.equalsIgnoreCase((String) decoded.get(1), "create", true)) {
+                    if (first.equals("characters") && decoded.size() == 2 && KotlinTextFunctions.equalsIgnoreCase((String) decoded.get(1), "create", true)) {
                         return "create-character";
                     }
                 } else {
@@ -1695,14 +1695,14 @@ public abstract class AppNavigationKt {
                             route = "store";
                             // Memorial is chosen by a "memorial" second segment, or by artView,
                             // tab, category or tabs equal to "memorial" in any case.
-                            boolean memorial = StringUtils2.equalsIgnoreCase(next, "memorial", true)
-                                    || StringUtils2.equalsIgnoreCase(deepLink.queryParameter("artView"), "memorial", true);
+                            boolean memorial = KotlinTextFunctions.equalsIgnoreCase(next, "memorial", true)
+                                    || KotlinTextFunctions.equalsIgnoreCase(deepLink.queryParameter("artView"), "memorial", true);
                             if (!memorial) {
                                 List memorialKeys = ListFactory.listOf(new String[]{"tab", "category", "tabs"});
                                 if (!memorialKeys.isEmpty()) {
                                     Iterator keyIterator = memorialKeys.iterator();
                                     while (keyIterator.hasNext()) {
-                                        if (StringUtils2.equalsIgnoreCase(deepLink.queryParameter((String) keyIterator.next()), "memorial", true)) {
+                                        if (KotlinTextFunctions.equalsIgnoreCase(deepLink.queryParameter((String) keyIterator.next()), "memorial", true)) {
                                             memorial = true;
                                             break;
                                         }
@@ -1738,7 +1738,7 @@ public abstract class AppNavigationKt {
                                                 break;
                                             }
                                             categoryMatch = categoryIterator.next();
-                                        } while (!StringUtils2.equalsIgnoreCase(((StoreCategory) categoryMatch).getSlug(), surface, true));
+                                        } while (!KotlinTextFunctions.equalsIgnoreCase(((StoreCategory) categoryMatch).getSlug(), surface, true));
                                         category = (StoreCategory) categoryMatch;
                                         if (category == null) {
                                             // Older and alternate spellings of store surfaces.
@@ -2075,7 +2075,7 @@ public abstract class AppNavigationKt {
     public static final String collectionRoute(String collection) {
         // The "creator-worlds" check trims and ignores case. Every other collection name is
         // encoded as given, untrimmed.
-        if (StringUtils2.equalsIgnoreCase(StringUtils.trim(collection).toString(), "creator-worlds", true)) {
+        if (KotlinTextFunctions.equalsIgnoreCase(StringUtils.trim(collection).toString(), "creator-worlds", true)) {
             return "discover/collections/group/".concat(encodeUrlComponent("creator"));
         }
         return "discover/collections/".concat(encodeUrlComponent(collection));
@@ -2144,9 +2144,9 @@ public abstract class AppNavigationKt {
     // Resolves a link template; relative paths are treated as paths on the web host.
     public static final String resolveTemplateRoute(String template) {
         if (UrlTemplateValidator.validate(template) != null) {
-            String link = StringUtils.trim(StringUtils2.replace(template, "{lang}", "")).toString();
+            String link = StringUtils.trim(KotlinTextFunctions.replace(template, "{lang}", "")).toString();
             if (!StringUtils.isBlank(link)) {
-                return resolveAppLinkRoute(StringUtils2.startsWith(link, "/", false) || !StringUtils.contains(link, "://", false)
+                return resolveAppLinkRoute(KotlinTextFunctions.startsWith(link, "/", false) || !StringUtils.contains(link, "://", false)
                         ? StringConcat.concat2("https://app.example/", StringUtils.trimStart(link, '/')) : link);
             }
         }
@@ -2230,7 +2230,7 @@ public abstract class AppNavigationKt {
             // URLEncoder writes a space as "+" and a literal plus as "%2B", so at this point every
             // remaining "+" stands for a space. Example: "a b+c" encodes to "a+b%2Bc" and ends as
             // "a%20b%2Bc". Dots, dashes, underscores and asterisks pass through unencoded.
-            return StringUtils2.replace(encoded, "+", "%20");
+            return KotlinTextFunctions.replace(encoded, "+", "%20");
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -2243,12 +2243,12 @@ public abstract class AppNavigationKt {
     public static final boolean requiresAuth(String route) {
         if (route != null) {
             String path = StringUtils.substringBefore(route, "?");
-            if (AUTH_REQUIRED_ROUTES.contains(path) || path.equals("store/memorial") || StringUtils2.startsWith(path, "chats/", false)
-                    || StringUtils2.startsWith(path, "memories/", false)
-                    || StringUtils2.startsWith(path, "character/", false) && StringUtils2.endsWith(path, "/bond-rewards", false)
-                    || StringUtils2.startsWith(path, "edit-character/", false) || StringUtils2.startsWith(path, "edit-story/", false)
-                    || StringUtils2.startsWith(path, "create-story/", false)
-                    || StringUtils2.startsWith(path, "contact/tickets/", false)) {
+            if (AUTH_REQUIRED_ROUTES.contains(path) || path.equals("store/memorial") || KotlinTextFunctions.startsWith(path, "chats/", false)
+                    || KotlinTextFunctions.startsWith(path, "memories/", false)
+                    || KotlinTextFunctions.startsWith(path, "character/", false) && KotlinTextFunctions.endsWith(path, "/bond-rewards", false)
+                    || KotlinTextFunctions.startsWith(path, "edit-character/", false) || KotlinTextFunctions.startsWith(path, "edit-story/", false)
+                    || KotlinTextFunctions.startsWith(path, "create-story/", false)
+                    || KotlinTextFunctions.startsWith(path, "contact/tickets/", false)) {
                 return true;
             }
         }
@@ -2337,7 +2337,7 @@ public abstract class AppNavigationKt {
                     break;
                 }
                 match = iterator.next();
-            } while (!StringUtils2.equalsIgnoreCase(((WalletCurrencyBalance) match).getCurrency(), currency, true));
+            } while (!KotlinTextFunctions.equalsIgnoreCase(((WalletCurrencyBalance) match).getCurrency(), currency, true));
             WalletCurrencyBalance balance = (WalletCurrencyBalance) match;
             if (balance != null) {
                 amount = balance.getAmount();
@@ -2368,7 +2368,7 @@ public abstract class AppNavigationKt {
                     break;
                 }
                 match = iterator.next();
-            } while (!StringUtils2.equalsIgnoreCase(((WalletCurrencyBalance) match).getCurrency(), currency, true));
+            } while (!KotlinTextFunctions.equalsIgnoreCase(((WalletCurrencyBalance) match).getCurrency(), currency, true));
             WalletCurrencyBalance balance = (WalletCurrencyBalance) match;
             if (balance != null) {
                 amount = balance.getAmount();

@@ -7,7 +7,7 @@ import unnamed.Action;
 import unnamed.Function1;
 import unnamed.ListUtils;
 import unnamed.MutableState;
-import unnamed.StringUtils2;
+import unnamed.KotlinTextFunctions;
 import unnamed.UnitValue;
 
 /**
@@ -67,7 +67,7 @@ public final class ChapterLinkResolver implements Action {
             }
             if (portalStoryChapter == null) {
                 // A numeric target is taken as the chapter order; otherwise fall back to the next chapter
-                Number order = StringUtils2.toIntOrNull(choiceLink.getTarget());
+                Number order = KotlinTextFunctions.toIntOrNull(choiceLink.getTarget());
                 if (order != null) {
                     int orderValue = order.intValue();
                     Iterator iterator3 = chapters.iterator();

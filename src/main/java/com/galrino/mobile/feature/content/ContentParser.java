@@ -44,7 +44,7 @@ import unnamed.PageContentType;
 import unnamed.SuggestionFormat;
 import unnamed.StringHelpers;
 import unnamed.StringUtils;
-import unnamed.StringUtils2;
+import unnamed.KotlinTextFunctions;
 import unnamed.ContentSuggestionTargetKind;
 import unnamed.UrlMapper;
 
@@ -151,7 +151,7 @@ public abstract class ContentParser {
             return null;
         }
         String description = localizedText(jsonObject, locale, ListFactory.listOf(new String[]{"description_i18n", "", "summary_i18n"}), new String[]{"description", "", "summary"});
-        String title = !StringUtils.isBlank(description) ? StringUtils2.replace(StringUtils2.replace(description, "{{user}}", "You"), "{{ user }}", "You") : name;
+        String title = !StringUtils.isBlank(description) ? KotlinTextFunctions.replace(KotlinTextFunctions.replace(description, "{{user}}", "You"), "{{ user }}", "You") : name;
         CharacterArtFields characterArtFields = CharacterArtFields.INSTANCE;
         String portraitUrl = pickImageUrl(jsonObject, characterArtFields.getPortraitVariantKeys(), characterArtFields.getPortraitThumbnailKeys(), characterArtFields.getPortraitOriginalKeys(), coverWidth);
         String artUrl = !StringUtils.isBlank(portraitUrl) ? portraitUrl : pickImageUrl(jsonObject, characterArtFields.getLandscapeVariantKeys(), characterArtFields.getLandscapeThumbnailKeys(), characterArtFields.getLandscapeOriginalKeys(), coverWidth);
@@ -539,7 +539,7 @@ public abstract class ContentParser {
                         matched = null;
                     }
                 }
-                route = matched != null ? matched : !StringUtils2.startsWith(link, "/", false) ? "/".concat(link) : link;
+                route = matched != null ? matched : !KotlinTextFunctions.startsWith(link, "/", false) ? "/".concat(link) : link;
             }
         }
         JSONObject curator = jsonObject.optJSONObject("curator");
@@ -889,7 +889,7 @@ public abstract class ContentParser {
         if (suggestionPackSignature == null) {
             return !suggestionPackPublicKeyValidation.isConfigured();
         }
-        if (!StringUtils2.textEquals(suggestionPackSignature.getAlgorithm(), "", true)) {
+        if (!KotlinTextFunctions.textEquals(suggestionPackSignature.getAlgorithm(), "", true)) {
             return false;
         }
         String configuredKey = suggestionPackPublicKeyValidation.getKeys().get(suggestionPackSignature.getKeyId());
@@ -1262,7 +1262,7 @@ public abstract class ContentParser {
             return "";
         }
         String lowerCase = trimmed.toLowerCase(Locale.ROOT);
-        switch (StringUtils2.replace(StringUtils2.replace(lowerCase, "-", ""), "_", "")) {
+        switch (KotlinTextFunctions.replace(KotlinTextFunctions.replace(lowerCase, "-", ""), "_", "")) {
             case "all":
                 return "all";
             case "romance":
@@ -1293,7 +1293,7 @@ public abstract class ContentParser {
         if (StringUtils.isBlank(lowerCase) || lowerCase.equals("system") || lowerCase.equals("auto") || lowerCase.equals("default") || lowerCase.equals("device")) {
             return null;
         }
-        return (StringUtils2.startsWith(lowerCase, "", false) || lowerCase.equals("")) ? "" : (StringUtils2.startsWith(lowerCase, "", false) || lowerCase.equals("")) ? "" : StringUtils2.startsWith(lowerCase, "", false) ? "" : null;
+        return (KotlinTextFunctions.startsWith(lowerCase, "", false) || lowerCase.equals("")) ? "" : (KotlinTextFunctions.startsWith(lowerCase, "", false) || lowerCase.equals("")) ? "" : KotlinTextFunctions.startsWith(lowerCase, "", false) ? "" : null;
     }
 
     public static final float coverAspectRatio(JSONObject jsonObject, boolean portrait, List list) {
@@ -1405,7 +1405,7 @@ public abstract class ContentParser {
             return ((Number) opt).intValue();
         }
         if (opt instanceof String) {
-            Integer parsed = StringUtils2.toIntOrNull(10, (String) opt);
+            Integer parsed = KotlinTextFunctions.toIntOrNull(10, (String) opt);
             if (parsed != null) {
                 return parsed;
             }

@@ -32,7 +32,7 @@ import unnamed.MathUtils;
 import unnamed.PortalScreenUtils;
 import unnamed.Sequences;
 import unnamed.StringUtils;
-import unnamed.StringUtils2;
+import unnamed.KotlinTextFunctions;
 
 /**
  * JSON readers for store decorations. Every reader returns null, or all-false flags, on missing or
@@ -116,7 +116,7 @@ public abstract class ThemeDecorationJson {
         String strN0 = StringUtils.substringBefore(StringUtils.substringBefore(StringUtils.trim(value).toString(), '?'), '#');
         Locale locale = Locale.ROOT;
         String lowerCase = strN0.toLowerCase(locale);
-        if (StringUtils2.startsWith(StringUtils.trim(value).toString(), "https://", false) && ArrayUtils.setOf(new String[]{"avif", "gif", "jpeg", "jpg", "png", "webp"}).contains(StringUtils.substringAfterLast(lowerCase, '.', ""))) {
+        if (KotlinTextFunctions.startsWith(StringUtils.trim(value).toString(), "https://", false) && ArrayUtils.setOf(new String[]{"avif", "gif", "jpeg", "jpg", "png", "webp"}).contains(StringUtils.substringAfterLast(lowerCase, '.', ""))) {
             return StringUtils.trim(value).toString();
         }
         return null;
@@ -236,13 +236,13 @@ public abstract class ThemeDecorationJson {
             return null;
         }
         String strV0 = StringUtils.trim(str).toString();
-        if (StringUtils2.startsWith(strV0, "https://", false)) {
+        if (KotlinTextFunctions.startsWith(strV0, "https://", false)) {
             return strV0;
         }
-        if (StringUtils2.startsWith(strV0, "http://", false)) {
+        if (KotlinTextFunctions.startsWith(strV0, "http://", false)) {
             return null;
         }
-        if (StringUtils2.startsWith(strV0, "//", false)) {
+        if (KotlinTextFunctions.startsWith(strV0, "//", false)) {
             return "https:".concat(strV0);
         }
         URI uri;
@@ -262,7 +262,7 @@ public abstract class ThemeDecorationJson {
         sb.append(strE0);
         String string = sb.toString();
         // Store paths on the API host are served from the main site host
-        if (StringUtils2.startsWith(string, "/store/", false) && host.equalsIgnoreCase("api.storefront.example")) {
+        if (KotlinTextFunctions.startsWith(string, "/store/", false) && host.equalsIgnoreCase("api.storefront.example")) {
             host = "storefront.example";
         }
         StringBuilder sb2 = new StringBuilder("https://");
@@ -299,7 +299,7 @@ public abstract class ThemeDecorationJson {
             return null;
         }
         String strV0 = StringUtils.trim(strReadTrimmedString).toString();
-        if (StringUtils2.startsWith(strV0, "/", false) && !StringUtils2.startsWith(strV0, "//", false)) {
+        if (KotlinTextFunctions.startsWith(strV0, "/", false) && !KotlinTextFunctions.startsWith(strV0, "//", false)) {
             URI uri;
             try {
                 uri = new URI(StringUtils.trim(str2).toString());
@@ -311,7 +311,7 @@ public abstract class ThemeDecorationJson {
                 return null;
             }
             // Store paths on the API host are served from the main site host
-            if (StringUtils2.startsWith(strV0, "/store/", false) && host.equalsIgnoreCase("api.storefront.example")) {
+            if (KotlinTextFunctions.startsWith(strV0, "/store/", false) && host.equalsIgnoreCase("api.storefront.example")) {
                 host = "storefront.example";
             }
             StringBuilder sb = new StringBuilder("https://");
@@ -326,7 +326,7 @@ public abstract class ThemeDecorationJson {
         } catch (Throwable th2) {
             return null;
         }
-        if (!StringUtils2.stringEquals(uri2.getScheme(), "https", true)) {
+        if (!KotlinTextFunctions.stringEquals(uri2.getScheme(), "https", true)) {
             return null;
         }
         String host2 = uri2.getHost();
@@ -861,7 +861,7 @@ public abstract class ThemeDecorationJson {
      */
     public static final String urlEncode(String str) {
         try {
-            return StringUtils2.replace(URLEncoder.encode(str, Charsets.DEFAULT.name()), "+", "%20");
+            return KotlinTextFunctions.replace(URLEncoder.encode(str, Charsets.DEFAULT.name()), "+", "%20");
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

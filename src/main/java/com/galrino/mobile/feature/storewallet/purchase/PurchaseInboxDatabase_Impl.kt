@@ -7,7 +7,7 @@ import java.util.LinkedHashSet
 import unnamed.PurchaseInboxDao
 import unnamed.PurchaseInboxDao_Impl
 import unnamed.PurchaseInboxSchema
-import unnamed.b72
+import unnamed.SharedEmptyList
 import unnamed.cf5
 import unnamed.g63
 import unnamed.rh6
@@ -40,13 +40,13 @@ internal class PurchaseInboxDatabase_Impl : PurchaseInboxDatabase() {
      */
     override fun f(): Map<Any, Any> {
         val typeConvertersMap = LinkedHashMap<Any, Any>()
-        typeConvertersMap.put(cf5.a.b(PurchaseInboxDao::class.java), b72.t)
+        typeConvertersMap.put(cf5.a.b(PurchaseInboxDao::class.java), SharedEmptyList.t)
         return typeConvertersMap
     }
 
     override fun g(): Map<Any, Any> {
         val typeConvertersMap = LinkedHashMap<Any, Any>()
-        typeConvertersMap.put(cf5.a.b(PurchaseInboxDao::class.java), b72.t)
+        typeConvertersMap.put(cf5.a.b(PurchaseInboxDao::class.java), SharedEmptyList.t)
         return typeConvertersMap
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
  * Static helpers that walk a view tree and hand inset-animation events to the callback stored
  * under a view tag. Views without one are passed through.
  */
-public final class WindowInsetsAnimationHelper2 extends InsetsAnimationBase {
+public final class InsetsAnimationDispatch extends InsetsAnimationBase {
    public static final PathInterpolator overshootInterpolator = new PathInterpolator(0.0F, 1.1F, 0.0F, 1.0F);
    public static final NoOpCallback defaultCallback = new NoOpCallback();
    public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator(1.5F);
@@ -120,7 +120,7 @@ public final class WindowInsetsAnimationHelper2 extends InsetsAnimationBase {
       return null;
    }
 
-   public WindowInsetsAnimationHelper2(int typeMask, Interpolator interpolator, long durationMillis) {
+   public InsetsAnimationDispatch(int typeMask, Interpolator interpolator, long durationMillis) {
       super(typeMask, interpolator, durationMillis);
    }
 }

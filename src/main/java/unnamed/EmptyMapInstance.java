@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Map;
 
 /** Kotlin's EmptyMap under the name the credential vault's lambda reads (see {@link EmptyMap}). */
-public final class Unit2 {
+public final class EmptyMapInstance {
     public static final Map INSTANCE = EmptyMapImpl.INSTANCE;
 
-    private Unit2() {
+    private EmptyMapInstance() {
     }
 }

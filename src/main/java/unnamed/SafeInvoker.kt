@@ -4,6 +4,6 @@ package unnamed
  * The owner of the suspend function that SafeInvokerContinuation re-enters on resume; that function is in no
  * file, so only its signature stands here.
  */
-interface Stomp2 {
+interface SafeInvoker {
     suspend fun invokeSafely(offset: Long, value: Any?): Any?
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SettingsMessage2 extends GeneratedMessage2 {
-    private static final SettingsMessage2 DEFAULT_INSTANCE;
+public final class VersionedKeyMessage extends GeneratedMessage2 {
+    private static final VersionedKeyMessage DEFAULT_INSTANCE;
 
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     private ByteString keyValue_;
@@ -14,12 +14,12 @@ public final class SettingsMessage2 extends GeneratedMessage2 {
     private int version_;
 
     static {
-        SettingsMessage2 messageV2H = new SettingsMessage2();
+        VersionedKeyMessage messageV2H = new VersionedKeyMessage();
         DEFAULT_INSTANCE = messageV2H;
-        GeneratedMessage2.registerDefaultInstance(SettingsMessage2.class, messageV2H);
+        GeneratedMessage2.registerDefaultInstance(VersionedKeyMessage.class, messageV2H);
     }
 
-    public SettingsMessage2() {
+    public VersionedKeyMessage() {
         ByteString emptyBytes = ByteString.EMPTY;
         this.keyValue_ = emptyBytes;
     }
@@ -68,7 +68,7 @@ public final class SettingsMessage2 extends GeneratedMessage2 {
                         new Object[]{"version_", "params_", "keyValue_"}
                 );
             case 3:
-                return new SettingsMessage2();
+                return new VersionedKeyMessage();
             case 4:
                 return new SettingsMessage2Builder(DEFAULT_INSTANCE);
             case 5:
@@ -76,7 +76,7 @@ public final class SettingsMessage2 extends GeneratedMessage2 {
             case 6:
                 Parser parser = PARSER;
                 if (parser == null) {
-                    synchronized (SettingsMessage2.class) {
+                    synchronized (VersionedKeyMessage.class) {
                         Parser parser1 = PARSER;
                         parser = parser1;
                         if (parser1 == null) {
@@ -92,7 +92,7 @@ public final class SettingsMessage2 extends GeneratedMessage2 {
         }
     }
 
-    public static SettingsMessage2 getDefaultInstance() {
+    public static VersionedKeyMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The message of an index outside a list's bounds. */
-public final class StringFormatter2 {
-    private StringFormatter2() {
+public final class IndexMessages {
+    private IndexMessages() {
     }
 
     /**

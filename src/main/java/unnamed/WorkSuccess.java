@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SuccessResult2 extends WorkResult
+public final class WorkSuccess extends WorkResult
 {
     public final DataBundle outputData;
     
-    public SuccessResult2() {
+    public WorkSuccess() {
         super();
         // Output data is always the empty bundle, so any two instances compare equal.
         this.outputData = DataBundle.EMPTY;
@@ -16,11 +16,11 @@ public final class SuccessResult2 extends WorkResult
         if (this == o) {
             equal = true;
         }
-        else if (o == null || SuccessResult2.class != o.getClass()) {
+        else if (o == null || WorkSuccess.class != o.getClass()) {
             equal = false;
         }
         else {
-            equal = this.outputData.equals(((SuccessResult2)o).outputData);
+            equal = this.outputData.equals(((WorkSuccess)o).outputData);
         }
         return equal;
     }
@@ -28,7 +28,7 @@ public final class SuccessResult2 extends WorkResult
     @Override
     public final int hashCode() {
         // Mixes the class name hash, times 31, with the data hash, so it agrees with equals.
-        return SuccessResult2.class.getName().hashCode() * 31 + this.outputData.hashCode();
+        return WorkSuccess.class.getName().hashCode() * 31 + this.outputData.hashCode();
     }
     
     @Override

@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /** Guava's ImmutableList.Builder under its short name: a adds an element, b builds the {@link zf5}. */
-public final class a03 {
+public final class ImmutableListBuilder {
     public final ArrayList elements;
 
-    public a03(int expectedSize) {
+    public ImmutableListBuilder(int expectedSize) {
         this.elements = new ArrayList(expectedSize);
     }
 
-    public a03 a(Object element) {
+    public ImmutableListBuilder a(Object element) {
         elements.add(element);
         return this;
     }

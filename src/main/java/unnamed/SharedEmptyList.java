@@ -7,10 +7,10 @@ import java.util.RandomAccess;
 /**
  * Kotlin's empty list (emptyList()): one shared instance, t.
  */
-public class b72 extends AbstractList implements RandomAccess, Serializable {
-    public static final b72 t = new b72();
+public class SharedEmptyList extends AbstractList implements RandomAccess, Serializable {
+    public static final SharedEmptyList t = new SharedEmptyList();
 
-    protected b72() {
+    protected SharedEmptyList() {
     }
 
     @Override

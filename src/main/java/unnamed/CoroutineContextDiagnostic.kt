@@ -4,9 +4,9 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * The coroutine context attached as a suppressed exception to an unhandled coroutine exception
- * (kotlinx.coroutines' DiagnosticCoroutineContextException) under the name aw1.
+ * (kotlinx.coroutines' DiagnosticCoroutineContextException) under the name CoroutineContextDiagnostic.
  */
-class aw1(@Transient private val context: CoroutineContext) : RuntimeException() {
+class CoroutineContextDiagnostic(@Transient private val context: CoroutineContext) : RuntimeException() {
     override fun getLocalizedMessage(): String = context.toString()
 
     override fun fillInStackTrace(): Throwable {

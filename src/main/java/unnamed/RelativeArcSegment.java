@@ -4,7 +4,7 @@ package unnamed;
  * Compose's PathNode.RelativeArcTo under its short name (no file holds the tree's copy): an elliptic arc to a point
  * given relative to the current one; kz2 turns it into Compose's node.
  */
-public final class ap4 extends PathSegment {
+public final class RelativeArcSegment extends PathSegment {
     public final float horizontalEllipseRadius;
     public final float verticalEllipseRadius;
     public final float theta;
@@ -13,7 +13,7 @@ public final class ap4 extends PathSegment {
     public final float arcStartDx;
     public final float arcStartDy;
 
-    public ap4(float horizontalEllipseRadius, float verticalEllipseRadius, float theta, boolean isMoreThanHalf,
+    public RelativeArcSegment(float horizontalEllipseRadius, float verticalEllipseRadius, float theta, boolean isMoreThanHalf,
             boolean isPositiveArc, float arcStartDx, float arcStartDy) {
         super(3);
         this.horizontalEllipseRadius = horizontalEllipseRadius;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
 
-public interface TaskScheduler2 {
+public interface FutureScheduler {
     /**
      * Schedules the work in holder and returns its pending future.
      */

@@ -4,7 +4,7 @@ package unnamed;
  * An editing buffer's composition bounds (Compose's EditingBuffer compositionStart and
  * compositionEnd) under the names d and e; -1 when nothing is being composed.
  */
-public class a62 {
+public class CompositionBounds {
     public int d = -1;
     public int e = -1;
 }

@@ -6,10 +6,10 @@ import okhttp3.Callback;
 /**
  * One HTTP call of request on client (OkHttp's Call): enqueue starts it, cancel stops it.
  */
-public final class Subscription2 {
+public final class HttpCall {
     public final Call call;
 
-    public Subscription2(Call.Factory client, HttpRequest request) {
+    public HttpCall(Call.Factory client, HttpRequest request) {
         this.call = client.newCall(request.request);
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.EdgeEffect;
 
 /** Android 12's stretch EdgeEffect (API 31): a new one for the context, and how far it is pulled. */
-public final class TaskScheduler3 {
-    private TaskScheduler3() {
+public final class StretchEdgeEffects {
+    private StretchEdgeEffects() {
     }
 
     public static EdgeEffect create(Context context) {

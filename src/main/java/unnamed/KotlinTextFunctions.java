@@ -6,8 +6,8 @@ import kotlin.text.StringsKt;
  * Kotlin's string comparisons, replacing and number parsing ({@code kotlin.text.StringsKt}) as the
  * callers name them; the parsers and repeat take the radix or the count first.
  */
-public class StringUtils2 {
-    protected StringUtils2() {
+public class KotlinTextFunctions {
+    protected KotlinTextFunctions() {
     }
 
     public static boolean equalsIgnoreCase(String a, String b, boolean ignoreCase) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The value fallbackImage sets under the extras key ez2.a (nothing in the tree reads it). */
-public final class bf4 {
+public final class FallbackImageFlag {
     public static final Object a = Boolean.TRUE;
 
-    private bf4() {
+    private FallbackImageFlag() {
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Kotlin's error(message) under its short name: b throws an IllegalStateException. */
-public final class a23 {
-    private a23() {
+public final class ErrorThrower {
+    private ErrorThrower() {
     }
 
     public static void b(String message) {

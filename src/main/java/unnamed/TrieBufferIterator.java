@@ -4,5 +4,5 @@ package unnamed;
  * The trie's buffer iterator (kotlinx.collections.immutable's TrieNodeBaseIterator) under the name
  * the builder's entry iterator gives its path: ArrayIterator is it.
  */
-public interface ar6 {
+public interface TrieBufferIterator {
 }

@@ -6,7 +6,7 @@ import android.view.WindowInsets;
 
 import com.alphaneai.android.direct.R;
 
-public abstract class WindowInsetsHelper2 {
+public abstract class CompatInsetsListeners {
 
     public static void setCompatInsetsListener(View view, OnApplyInsetsCallback callback) {
         CompatInsetsListener compatListener = callback != null ? new CompatInsetsListener(view, callback) : null;

@@ -11,10 +11,10 @@ import java.util.RandomAccess;
  * Read-only String view over a LazyStringStore. Reads and size go straight to the store, and
  * adding a byte sequence throws.
  */
-public final class StringListView2 extends AbstractList implements StringListSource, RandomAccess {
+public final class ReadOnlyStringList extends AbstractList implements StringListSource, RandomAccess {
     public final LazyStringStore source;
 
-    public StringListView2(LazyStringStore lazyList) {
+    public ReadOnlyStringList(LazyStringStore lazyList) {
         this.source = lazyList;
     }
 

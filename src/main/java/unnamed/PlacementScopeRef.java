@@ -4,8 +4,8 @@ package unnamed;
  * Compose's Placeable.PlacementScope under its short name; LayoutPlacer is the one that places.
  * j is placeRelative (material3's slider places its track and thumb with it).
  */
-public interface ar4 {
-    static void j(ar4 scope, br4 placeable, int x, int y) {
+public interface PlacementScopeRef {
+    static void j(PlacementScopeRef scope, br4 placeable, int x, int y) {
         LayoutPlacer.placeRelative((LayoutPlacer) scope, (MeasuredNode) placeable, x, y);
     }
 }

@@ -6,10 +6,10 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class ValueHolder3 implements ValueProvider, Serializable {
+public final class FixedValueHolder implements ValueProvider, Serializable {
     public final Object value;
 
-    public ValueHolder3(Object value) {
+    public FixedValueHolder(Object value) {
         this.value = value;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds one job handle, fixed at construction.
  */
-public final class SourceHolder2 {
+public final class JobHandleHolder {
     public final JobHandle source;
 
-    public SourceHolder2(JobHandle source) {
+    public JobHandleHolder(JobHandle source) {
         this.source = source;
     }
 }
