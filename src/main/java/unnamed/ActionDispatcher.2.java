@@ -59,7 +59,7 @@ public final class ActionDispatcher implements StringCallback {
                 drawRequest.setScaleY(!useInteraction ? ((Number) ((Handle) scaleValue).animatedValue.getValue()).floatValue() : ((Boolean) ((InteractionState) interactionValue).active.getValue()).booleanValue() ? 1.0f : 0.8f);
                 // Alpha is binary with interaction: 1 when active, 0 when not.
                 drawRequest.setAlpha(!useInteraction ? ((Number) ((Handle) alphaValue).animatedValue.getValue()).floatValue() : ((Boolean) ((InteractionState) interactionValue).active.getValue()).booleanValue() ? 1.0f : 0.0f);
-                drawRequest.setTransformOrigin(((PivotPoint) ((StateHolder4) originValue).getValue()).packedValue);
+                drawRequest.setTransformOrigin(((PivotPoint) ((ReadOnlyValue) originValue).getValue()).packedValue);
                 return UnitValue.INSTANCE;
             case 2:
                 ArgumentsProvider argumentsProvider = (ArgumentsProvider) argument;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimatableFloatState implements StateHolder4 {
+public final class AnimatableFloatState implements ReadOnlyValue {
     public boolean finished;
     public boolean reversed;
     public long startTimeNanos;

@@ -1140,7 +1140,7 @@ public abstract class AppUtils {
                 c.l0(segToggleState);
             }
 
-            StateHolder4 state41 = AnimationHelpers.a(toggleState == ToggleState.Off ? colors.b : colors.a, SegmentedToggleColors.a(toggleState, c), null, c, 0, 12);
+            ReadOnlyValue state41 = AnimationHelpers.a(toggleState == ToggleState.Off ? colors.b : colors.a, SegmentedToggleColors.a(toggleState, c), null, c, 0, 12);
 
             long cs2;
             // isOn selects between two color sets: the first set is animated, the second is
@@ -1178,7 +1178,7 @@ public abstract class AppUtils {
                 }
             }
 
-            StateHolder4 boxColorState;
+            ReadOnlyValue boxColorState;
             if(isOn) {
 
                 c.b0(496051715);
@@ -1226,7 +1226,7 @@ public abstract class AppUtils {
                 }
             }
 
-            StateHolder4 borderColorState;
+            ReadOnlyValue borderColorState;
             if(isOn) {
 
                 c.b0(633231558);

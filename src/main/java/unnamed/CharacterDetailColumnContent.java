@@ -41,7 +41,7 @@ public final class CharacterDetailColumnContent implements ComposableFunction3 {
             case 0: {
                 tab = (CharacterTab) obj;
                 detail = (PortalCharacterDetail) obj2;
-                StateHolder4 uiState = (MutableState) obj3;
+                ReadOnlyValue uiState = (MutableState) obj3;
                 ColumnScope scope = (ColumnScope) col;
                 Composer cm2 = (Composer) cm;
                 int flags = (Integer) changed;

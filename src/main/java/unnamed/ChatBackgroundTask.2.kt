@@ -42,7 +42,7 @@ class ChatBackgroundTask private constructor(
         // the public parameter order.
         when (offset.toInt()) {
             else -> {
-                val raw = f1 as StateHolder4
+                val raw = f1 as ReadOnlyValue
                 val suggestedName = f2 as MutableStateHolder<String>
                 val suggestedDescription = f3 as MutableStateHolder<String>
                 val suggestedGender = f4 as MutableStateHolder<String>

@@ -29,7 +29,7 @@ class ChatBackgroundTask private constructor(
         scope: ReceiverCoroutineScope,
         scrollToEndRequested: MutableStateHolder<Boolean>,
         shouldScrollToEnd: MutableStateHolder<Int>,
-        lastHandledMessageId: StateHolder4,
+        lastHandledMessageId: ReadOnlyValue,
         shouldScrollToUnread: MutableStateHolder<Int>,
         forceBottomOnNextIdle: MutableStateHolder<Boolean>,
         sessions: ChatsViewModel,
@@ -87,7 +87,7 @@ class ChatBackgroundTask private constructor(
 
             1 -> {
                 val viewModel = f1 as ChatViewModel
-                val lastHandledMessageId = f2 as StateHolder4
+                val lastHandledMessageId = f2 as ReadOnlyValue
                 val shouldScrollToEnd = f3 as MutableStateHolder<Int>
                 val forceBottomOnNextIdle = f4 as MutableStateHolder<Boolean>
                 val sessions = f5 as ChatsViewModel

@@ -28,7 +28,7 @@ public final class ChatScreenBody implements BinaryFunction {
         this.content = new ChatScreenContent((Modifier2) modifier, (ChatSkinPalette) skin, immersive, (String) fillImage, renderFill,
                 (ReducedMotionPolicy) policy, (ObservedValue) uiState, historyLoadable, viewModel, characterName,
                 (String) characterAvatar, (Action) onBack, (Callback) onOpenTarget, (LaunchHandle) launcher,
-                (ChatUserIdentity) userIdentity, (ChatsViewModel) listState, (StateHolder4) distanceFromBottom,
+                (ChatUserIdentity) userIdentity, (ChatsViewModel) listState, (ReadOnlyValue) distanceFromBottom,
                 (ObservedValue) thresholdPx, (ObservedValue) animationsEnabled, (ReceiverCoroutineScope) scope, userScrolledAway,
                 (Action) onSignInRequested, (PixelDensity) density, showJumpToLatest, (ObservedValue) bottomBarHeight,
                 (ObservedValue) pinnedToBottom, (ObservedValue) userScrolling, (ObservedValue) autoScrolling,

@@ -39,7 +39,7 @@ public final class ChatScreenContent implements BinaryFunction {
     public final LaunchHandle onSelectCharacter;
     public final ChatUserIdentity userIdentity;
     public final ChatsViewModel messageActions;
-    public final StateHolder4 listState;
+    public final ReadOnlyValue listState;
     public final ObservedValue inputState;
     public final ObservedValue sheetState;
     public final ReceiverCoroutineScope onScrollEnd;
@@ -60,7 +60,7 @@ public final class ChatScreenContent implements BinaryFunction {
                              boolean highlightPortrait, ReducedMotionPolicy motionPolicy, ObservedValue chatState, boolean historyLoadable,
                              ChatViewModel viewModel, String chatId, String characterName, Action onBack, Callback onSend,
                              LaunchHandle onSelectCharacter, ChatUserIdentity userIdentity, ChatsViewModel messageActions,
-                             StateHolder4 listState, ObservedValue inputState, ObservedValue sheetState, ReceiverCoroutineScope onScrollEnd,
+                             ReadOnlyValue listState, ObservedValue inputState, ObservedValue sheetState, ReceiverCoroutineScope onScrollEnd,
                              boolean hasRetryHint, Action onMessageTap, PixelDensity showBanner, boolean showBannerFlag,
                              ObservedValue fractionState, ObservedValue onCopy, ObservedValue onDelete,
                              ObservedValue onEdit, ObservedValue onVoice, ObservedValue onVoiceStop, Callback onMemoryOpen,
@@ -393,7 +393,7 @@ public final class ChatScreenContent implements BinaryFunction {
             Set<String> selectedMessageIds = ChatScreenParts.uiState(chatState).getSelectedMessageIds();
             boolean storySession = ChatScreenParts.uiState(chatState).isStorySession();
             Modifier2 listModifier = SizeModifiers.fillMaxSize(base);
-            StateHolder4 listState = this.listState;
+            ReadOnlyValue listState = this.listState;
             ObservedValue inputState = this.inputState;
             ObservedValue sheetState = this.sheetState;
             ReceiverCoroutineScope onScrollEnd = this.onScrollEnd;

@@ -4,13 +4,13 @@ package unnamed
 
 /**
  * ChatComposables.applyScrollDecision for callers that hold the chat's scroll states under the
- * names MutableStateHolder and StateHolder4 (the same snapshot states, see StateRef).
+ * names MutableStateHolder and ReadOnlyValue (the same snapshot states, see StateRef).
  */
 fun applyScrollDecision(
     scope: ReceiverCoroutineScope,
     userShouldStickToBottom: MutableStateHolder<Boolean>,
     scrollInProgress: MutableStateHolder<Int>,
-    scrollTargetState: StateHolder4,
+    scrollTargetState: ReadOnlyValue,
     remoteHighestVisibleIndex: MutableStateHolder<Int>,
     shouldScrollToBottom: MutableStateHolder<Boolean>,
     listState: ChatsViewModel,

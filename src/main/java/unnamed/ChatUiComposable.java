@@ -33,7 +33,7 @@ public final class ChatUiComposable implements ComposableFunction3 {
         byte b = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         boolean z = false;
-        StateHolder4 chatState = this.chatState$delegate;
+        ReadOnlyValue chatState = this.chatState$delegate;
         ProviderHelper emptyValue = ComposeDefaults.EMPTY;
         switch (b) {
             case 0: {

@@ -68,15 +68,15 @@ public class ChatUiHelpers {
 
     /**
      * The chats bar's query field (ChatSearchBarContent): a single-line BasicTextField over the
-     * field's value (a PageState, an am6), its IME action the tree's KeyboardOptions', handing each
-     * new value (an am6) to onValueChange (ShellBarsUi.ShellQueryField). The defaults mask leaves enabled
+     * field's value (a PageState, an TextFieldValueSpec), its IME action the tree's KeyboardOptions', handing each
+     * new value (an TextFieldValueSpec) to onValueChange (ShellBarsUi.ShellQueryField). The defaults mask leaves enabled
      * and the rest it marks to Compose's defaults.
      */
     public static void ChatSessionAnimatedRow(PageState value, StringCallback onValueChange, Modifier2 modifier, boolean enabled,
             TextStyle textStyle, KeyboardOptions keyboardOptions, LambdaPair keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object visualTransformation, Object onTextLayout, SolidBrush cursorBrush, Object decorationBox,
             Object composer, int changed, int changed1, int defaults) {
-        ShellBarsUiKt.ShellQueryField((am6) value, onValueChange, GalrinoComponents.modifier(modifier), TextStyles.real(textStyle),
+        ShellBarsUiKt.ShellQueryField((TextFieldValueSpec) value, onValueChange, GalrinoComponents.modifier(modifier), TextStyles.real(textStyle),
                 new fi3(keyboardOptions.imeAction, 4).real, keyboardActions.real, singleLine, cursorBrush.real(),
                 ComposerBridge.real(composer), 0);
     }

@@ -121,7 +121,7 @@ public final class ComposeBlock implements ComposableFunction3 {
             case 7:
                 {
                     PublicProfileViewModel viewModel = (PublicProfileViewModel) subject;
-                    StateHolder4 uiState = (MutableHolder) callback;
+                    ReadOnlyValue uiState = (MutableHolder) callback;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     UiComposer uiComposer = (UiComposer) composerArg;
                     int flags = (Integer) flagsArg;

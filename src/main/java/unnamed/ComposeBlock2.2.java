@@ -363,7 +363,7 @@ public final class ComposeBlock2 implements Function2 {
                         composer.updateRememberedValue(textContextMenuData);
                     }
                     ContextMenuComposables.textContextMenu(sink,
-                            (Container) ((StateHolder4) textContextMenuData).getValue(), composer, 0);
+                            (Container) ((ReadOnlyValue) textContextMenuData).getValue(), composer, 0);
                 }
                 return unit;
             }

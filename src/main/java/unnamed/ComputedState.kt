@@ -8,7 +8,7 @@ import androidx.compose.runtime.derivedStateOf
  * so a reader recomposes only when the calculated value changes. The policy is always null here
  * (structural equality).
  */
-class ComputedState(calculation: Action, @Suppress("UNUSED_PARAMETER") policy: Any?) : StateHolder4, AnimatedValue {
+class ComputedState(calculation: Action, @Suppress("UNUSED_PARAMETER") policy: Any?) : ReadOnlyValue, AnimatedValue {
     private val state = derivedStateOf { calculation.invoke() }
 
     override fun getValue(): Any? = state.value

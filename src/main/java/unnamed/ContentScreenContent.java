@@ -129,7 +129,7 @@ public final class ContentScreenContent implements ComposableFunction3 {
             ContentViewModel localViewModel = this.viewModel;
             // State is read through getValue() at each use rather than cached once, so every check
             // sees the current value.
-            StateHolder4 localUiState = this.uiState;
+            ReadOnlyValue localUiState = this.uiState;
 
             ProviderHelper emptyHelper = ComposeDefaults.EMPTY;
 

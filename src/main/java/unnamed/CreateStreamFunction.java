@@ -16,7 +16,7 @@ public final class CreateStreamFunction implements Function {
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
         String str = (String) obj;
-        Source2 source2 = new Source2(this.source, this.sink);
+        FlagSourceClient source2 = new FlagSourceClient(this.source, this.sink);
         ValueHolder2 valueHolder2 = new ValueHolder2(source2);
         this.invoked[0] = true;
         return valueHolder2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatedValue implements StateHolder4 {
+public final class DelegatedValue implements ReadOnlyValue {
     public final ItemQueue binding;
     public final Handle host;
     public vm2 keySelector;

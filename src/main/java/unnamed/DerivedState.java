@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DerivedState extends StateObject implements StateHolder4 {
+public final class DerivedState extends StateObject implements ReadOnlyValue {
 
     public final Action context;
     public final SnapshotMutationPolicy policy;

@@ -38,10 +38,10 @@ object DispatchingSuspendLambda {
 
     /** Replaces the field's content when [text] changed, placing the cursor at its end. */
     fun syncText(text: String, requestFocus: Boolean, focus: xi2, field: j94): suspend nh1.() -> Unit = {
-        if ((field.value as am6).a.u != text) {
+        if ((field.value as TextFieldValueSpec).a.u != text) {
             // A changed text gets a collapsed selection at its length, so "abc" gives (3, 3) with
             // the cursor after the last character. Unchanged text keeps the current selection.
-            field.value = am6(text, ei3.a(text.length, text.length))
+            field.value = TextFieldValueSpec(text, ei3.a(text.length, text.length))
         }
         if (requestFocus) {
             xi2.a(focus)

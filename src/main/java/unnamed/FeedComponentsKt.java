@@ -464,20 +464,20 @@ public abstract class FeedComponentsKt {
             // the sync step below.
             Object cachedValue = composer.P();
             if (cachedValue == n91.a) {
-                cachedValue = gj3.u(new am6(query, 0L, 6));
+                cachedValue = gj3.u(new TextFieldValueSpec(query, 0L, 6));
                 composer.l0(cachedValue);
             }
             j94 fieldValue = (j94) cachedValue;
             // Keep the field in sync when the query changes from outside, with the cursor at the end.
-            if (!n53.j(((am6) fieldValue.getValue()).a.u, query)) {
-                am6 current = (am6) fieldValue.getValue();
+            if (!n53.j(((TextFieldValueSpec) fieldValue.getValue()).a.u, query)) {
+                TextFieldValueSpec current = (TextFieldValueSpec) fieldValue.getValue();
                 int length = query.length();
                 // Worked numbers: the query "cat" gives ei3.a(3, 3), a collapsed selection after
                 // the last character. When the texts already match, the current cursor is left
                 // alone.
                 long cursor = ei3.a(length, length);
                 current.getClass();
-                fieldValue.setValue(new am6(new lk(query), cursor, null));
+                fieldValue.setValue(new TextFieldValueSpec(new lk(query), cursor, null));
             }
             ka surfaceLevel = ka.Base;
             d54 emptyModifier = d54.b;
@@ -2354,8 +2354,8 @@ public abstract class FeedComponentsKt {
                 eh3.w(composer, setLocals, styleRowLocals);
                 ae0.q(styleRowKeyHash, composer, setKeyHash, composer);
                 eh3.w(composer, setModifier, styleRowModifier);
-                kz2 paletteIcon = ai3.b;
-                // The palette icon is built on first use and kept in ai3.b, so later cards reuse
+                kz2 paletteIcon = CachedIcons.b;
+                // The palette icon is built on first use and kept in CachedIcons.b, so later cards reuse
                 // the same vector.
                 if (paletteIcon == null) {
                     jz2 iconBuilder = new jz2("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -2414,7 +2414,7 @@ public abstract class FeedComponentsKt {
                     rightDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                     jz2.a(iconBuilder, rightDot, 0, rightDotFill, 1.0F, 2, 1.0F);
                     paletteIcon = iconBuilder.b();
-                    ai3.b = paletteIcon;
+                    CachedIcons.b = paletteIcon;
                 }
                 my2.a(3120, 0, e51.c(0.8F, textColor), composer, paletteIcon, oy5.m(emptyModifier, es.g), null);
                 km6.b(styleName, null, e51.c(0.8F, textColor), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,

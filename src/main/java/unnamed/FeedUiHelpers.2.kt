@@ -121,7 +121,7 @@ abstract class FeedUiHelpers {
             // when bit 2 of signature.u is set, and its name joins two string table entries.
             // Without the extension the result is null.
             val extension = kd3.d
-            val signature = ai3.w(message, extension) as ed3?
+            val signature = CachedIcons.w(message, extension) as ed3?
             if (signature != null) {
                 if (useMethod) {
                     val registry = ld3.a

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class FloatValueSetter implements UnaryFunction {
     public final byte mode;
-    public final StateHolder4 valueSource;
+    public final ReadOnlyValue valueSource;
 
-    public FloatValueSetter(StateHolder4 valueSource, byte mode) {
+    public FloatValueSetter(ReadOnlyValue valueSource, byte mode) {
         this.mode = mode;
         this.valueSource = valueSource;
     }
@@ -16,7 +16,7 @@ public final class FloatValueSetter implements UnaryFunction {
     public final Object invoke(Object object) {
         byte mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        StateHolder4 valueSource = this.valueSource;
+        ReadOnlyValue valueSource = this.valueSource;
         DrawRequest drawRequest = (DrawRequest)object;
         // All three branches behave the same, so mode never changes the result. A value that is
         // not a Number throws ClassCastException.

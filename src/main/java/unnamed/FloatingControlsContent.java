@@ -7,7 +7,7 @@ import com.galrino.mobile.core.model.ChatSkinPalette;
  * its bottom and scrolls there (ChatComposables.applyScrollDecision, JumpToLatest).
  */
 public final class FloatingControlsContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final StateHolder4 distanceFromBottom;
+    public final ReadOnlyValue distanceFromBottom;
     public final ObservedValue thresholdPx;
     public final ObservedValue animationsEnabled;
     public final ReceiverCoroutineScope scope;
@@ -18,7 +18,7 @@ public final class FloatingControlsContent implements kotlin.jvm.functions.Funct
     public final ObservedValue autoScrolling;
     public final byte kind;
 
-    public FloatingControlsContent(StateHolder4 distanceFromBottom, ObservedValue thresholdPx, ObservedValue animationsEnabled,
+    public FloatingControlsContent(ReadOnlyValue distanceFromBottom, ObservedValue thresholdPx, ObservedValue animationsEnabled,
             ReceiverCoroutineScope scope, ChatsViewModel listState, ChatSkinPalette palette, ObservedValue pinnedToBottom,
             ObservedValue userScrolling, ObservedValue autoScrolling, byte kind) {
         this.distanceFromBottom = distanceFromBottom;

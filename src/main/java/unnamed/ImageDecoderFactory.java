@@ -9,7 +9,7 @@ import android.system.ErrnoException;
 import android.system.Os;
 import android.system.OsConstants;
 
-public final class ImageDecoderFactory implements SourceProvider2
+public final class ImageDecoderFactory implements DecoderProvider
 {
    public final Mutex cache;
 

@@ -107,7 +107,7 @@ public final class JourneyContentBlock implements kn2 {
                             // Unlike the column, the row writes its modifier directly after the
                             // key hash, keeping the same setter order.
                             eh3.w(composer, setModifier, rowMaterialized);
-                            kz2 icon = ai3.B();
+                            kz2 icon = CachedIcons.B();
                             my2.a(48, 0, e9.B, composer, icon, oy5.m(modifier, SpacingTokens.iconSize), null);
                             fm3.e(composer, oy5.q(modifier, 10.0F));
                             zl3 weight = new zl3(1.0F, true);

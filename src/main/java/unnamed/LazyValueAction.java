@@ -2,9 +2,9 @@ package unnamed;
 
 public final class LazyValueAction implements Action {
     public final byte kind;
-    public final StateHolder4 lazyValue;
+    public final ReadOnlyValue lazyValue;
 
-    public LazyValueAction(StateHolder4 lazy, byte kind) {
+    public LazyValueAction(ReadOnlyValue lazy, byte kind) {
         this.kind = kind;
         this.lazyValue = lazy;
     }

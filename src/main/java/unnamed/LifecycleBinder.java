@@ -4,10 +4,10 @@ package unnamed;
  * Captures the owner's state on creation and restores it when released.
  */
 public final class LifecycleBinder implements LifecycleCallbacks {
-    public final StateHolder2 owner;
+    public final StateAccessor owner;
     public final BindingToken token;
 
-    public LifecycleBinder(StateHolder2 owner) {
+    public LifecycleBinder(StateAccessor owner) {
         this.owner = owner;
         // The state is captured once, at construction.
         this.token = owner.getState();

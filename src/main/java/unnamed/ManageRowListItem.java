@@ -58,9 +58,9 @@ public final class ManageRowListItem implements Composable {
          // index must lie within items, otherwise get throws.
          ManageRow row = (ManageRow) items.get(index);
          composer.startReplaceableGroup(-186647024);
-         StateHolder4 selectionMode = this.selectionMode;
+         ReadOnlyValue selectionMode = this.selectionMode;
          boolean inSelection = (Boolean) selectionMode.getValue();
-         StateHolder4 selectedIds = this.selectedIds;
+         ReadOnlyValue selectedIds = this.selectedIds;
          boolean selected = ((Set) selectedIds.getValue()).contains(row.getId());
          boolean rowChanged = composer.changedInstance(row);
          StringCallback onRowClick = this.onRowClick;

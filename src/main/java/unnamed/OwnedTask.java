@@ -3,12 +3,12 @@ package unnamed;
 import java.util.concurrent.locks.AbstractOwnableSynchronizer;
 
 /**
- * Carries a Task2 and an owner thread; run does nothing and toString returns the task's text.
+ * Carries a InterruptibleWork and an owner thread; run does nothing and toString returns the task's text.
  */
 public final class OwnedTask extends AbstractOwnableSynchronizer implements Runnable {
-    public final Task2 task;
+    public final InterruptibleWork task;
 
-    public OwnedTask(Task2 task) {
+    public OwnedTask(InterruptibleWork task) {
         this.task = task;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text field's value (am6) as the chats bar and StateFlowSetter read it: state and value are its text (an lk). */
+/** A text field's value (TextFieldValueSpec) as the chats bar and StateFlowSetter read it: state and value are its text (an lk). */
 public abstract class PageState {
     public final lk state;
     public final lk value;

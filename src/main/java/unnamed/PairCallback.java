@@ -28,9 +28,9 @@ public final class PairCallback implements vm2 {
                 }
                 return UnitValue.INSTANCE;
             case 10: {
-                am6 value = (am6) argument;
+                TextFieldValueSpec value = (TextFieldValueSpec) argument;
                 j94 fieldState = (j94) second;
-                boolean textChanged = !value.text.equals(((am6) fieldState.getValue()).text);
+                boolean textChanged = !value.text.equals(((TextFieldValueSpec) fieldState.getValue()).text);
                 fieldState.setValue(value);
                 if (textChanged) {
                     ((jn2) first).e(value.text, Boolean.FALSE);

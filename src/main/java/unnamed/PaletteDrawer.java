@@ -142,7 +142,7 @@ public final class PaletteDrawer implements UnaryFunction {
             case 3:
                 // The state value is clamped to 0..1 before it reaches drawRect, so out-of-range
                 // values are never passed on.
-                CanvasScope.drawRect((CanvasScope) drawScope, j, 0L, 0L, MathUtils.coerceIn(((Number) ((StateHolder4) obj).getValue()).floatValue(), 0.0f, 1.0f), 118);
+                CanvasScope.drawRect((CanvasScope) drawScope, j, 0L, 0L, MathUtils.coerceIn(((Number) ((ReadOnlyValue) obj).getValue()).floatValue(), 0.0f, 1.0f), 118);
                 return unitValue;
             // Fills with color j, then layers the first brush and then the second, so the second
             // is on top.

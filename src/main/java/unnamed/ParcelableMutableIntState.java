@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableIntState extends StateObjectBase implements Parcelable, SnapshotPolicyState, StateHolder4, WritableState {
+public final class ParcelableMutableIntState extends StateObjectBase implements Parcelable, SnapshotPolicyState, ReadOnlyValue, WritableState {
     /**
      * The creator is shared through IndexedParcelCreator with selector 24. writeToParcel emits
      * only the current int value.

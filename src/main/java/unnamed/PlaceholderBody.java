@@ -19,7 +19,7 @@ public final class PlaceholderBody implements kn2 {
 
     @Override
     public Object invoke(Object innerTextField, Object composer, Object changed) {
-        boolean empty = ((am6) fieldValue.getValue()).text.isEmpty();
+        boolean empty = ((TextFieldValueSpec) fieldValue.getValue()).text.isEmpty();
         ShellBarsUiKt.ShellFieldDecoration(placeholder, empty, colors.content, innerTextField,
                 ComposerBridge.real(composer), 0);
         return UnitValue.INSTANCE;

@@ -36,7 +36,7 @@ public final class PortalScreenContent3 implements UnaryFunction {
      * Always kind 0. Slot order differs from parameter order: state3 goes to third, the first
      * ShadowStyle to fourth and the second to fifth, matching what case 0 reads back.
      */
-    public PortalScreenContent3(StateHolder4 state, StateHolder4 state2, ShadowStyle shadowStyle, StateHolder4 state3, Handle handle, Handle handle2, ShadowStyle shadowStyle2, PathDrawCache pathCache) {
+    public PortalScreenContent3(ReadOnlyValue state, ReadOnlyValue state2, ShadowStyle shadowStyle, ReadOnlyValue state3, Handle handle, Handle handle2, ShadowStyle shadowStyle2, PathDrawCache pathCache) {
         this.kind = (byte) 0;
         this.first = state;
         this.second = state2;
@@ -69,10 +69,10 @@ public final class PortalScreenContent3 implements UnaryFunction {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
-                StateHolder4 state = (StateHolder4) this.first;
-                StateHolder4 state2 = (StateHolder4) this.second;
+                ReadOnlyValue state = (ReadOnlyValue) this.first;
+                ReadOnlyValue state2 = (ReadOnlyValue) this.second;
                 ShadowStyle stroke = (ShadowStyle) this.fourth;
-                StateHolder4 state3 = (StateHolder4) this.third;
+                ReadOnlyValue state3 = (ReadOnlyValue) this.third;
                 Handle handle = (Handle) this.sixth;
                 Handle handle2 = (Handle) this.seventh;
                 ShadowStyle stroke2 = (ShadowStyle) this.fifth;

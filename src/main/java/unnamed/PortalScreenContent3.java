@@ -239,7 +239,7 @@ public final class PortalScreenContent3 implements UnaryFunction {
                 PublicProfileViewModel publicProfileViewModel = (PublicProfileViewModel) this.third;
                 String str2 = (String) this.fourth;
                 FollowListType followListType = (FollowListType) this.fifth;
-                StateHolder4 queryState = (MutableValueHolder) this.sixth;
+                ReadOnlyValue queryState = (MutableValueHolder) this.sixth;
                 UnaryFunction function17 = (UnaryFunction) this.seventh;
                 MutableValueHolder mutableState9 = (MutableValueHolder) this.eighth;
                 ContentBuilder contentBuilder3 = (ContentBuilder) obj;

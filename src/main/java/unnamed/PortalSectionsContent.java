@@ -105,7 +105,7 @@ public final class PortalSectionsContent implements ComposableFunction3 {
                     String subtitle = StringResources.getString(composerImpl, R.string.creator_profile_quick_actions_subtitle);
                     TextStyle subtitleStyle = ((TypographyScheme) composerImpl.consume(typographyLocal)).subtitleStyle;
                     TextComposable.text(subtitle, null, ((ColorSchemeRoles) composerImpl.consume(ColorSchemeLocalRefs.LOCAL)).subtitleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
-                    StateHolder4 state = this.viewModelState;
+                    ReadOnlyValue state = this.viewModelState;
                     String openLabel;
                     int groupKey;
                     int labelRes;

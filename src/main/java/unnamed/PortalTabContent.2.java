@@ -15,9 +15,9 @@ public final class PortalTabContent implements ComposableFunction3 {
      */
     public final byte kind;
     public final PortalViewModel viewModel;
-    public final StateHolder4 uiState;
+    public final ReadOnlyValue uiState;
 
-    public PortalTabContent(PortalViewModel portalViewModel, StateHolder4 stateHolder4, byte b) {
+    public PortalTabContent(PortalViewModel portalViewModel, ReadOnlyValue stateHolder4, byte b) {
         this.kind = b;
         this.viewModel = portalViewModel;
         this.uiState = stateHolder4;

@@ -21,8 +21,8 @@ public final class QuerySyncEffect implements jn2 {
 
     @Override
     public Object e(Object scope, Object continuation) {
-        if (!query.equals(((am6) fieldState.getValue()).text)) {
-            fieldState.setValue(new am6(query, 0L, 6));
+        if (!query.equals(((TextFieldValueSpec) fieldState.getValue()).text)) {
+            fieldState.setValue(new TextFieldValueSpec(query, 0L, 6));
         }
         if (searchActive) {
             try {

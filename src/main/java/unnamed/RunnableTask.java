@@ -12,9 +12,9 @@ import java.util.concurrent.Executors;
  */
 public final class RunnableTask implements Runnable {
     public final byte kind;
-    public final Source2 source;
+    public final FlagSourceClient source;
 
-    public RunnableTask(Source2 source2, byte b) {
+    public RunnableTask(FlagSourceClient source2, byte b) {
         this.kind = b;
         this.source = source2;
     }
@@ -22,7 +22,7 @@ public final class RunnableTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         byte b = this.kind;
-        Source2 source2 = this.source;
+        FlagSourceClient source2 = this.source;
         switch (b) {
             case 0:
                 source2.refresh();

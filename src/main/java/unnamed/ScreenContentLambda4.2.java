@@ -79,7 +79,7 @@ public final class ScreenContentLambda4 implements ComposableFunction3 {
                 MutableState mutableState3 = (MutableState) obj11;
                 MutableState mutableState4 = (MutableState) obj10;
                 MutableState mutableState5 = (MutableState) obj9;
-                StateHolder4 stateHolder4 = (MutableState) obj7;
+                ReadOnlyValue stateHolder4 = (MutableState) obj7;
                 MutableState mutableState6 = (MutableState) obj6;
                 MutableState mutableState7 = (MutableState) obj5;
                 MutableState slotListState = (MutableState) obj8;

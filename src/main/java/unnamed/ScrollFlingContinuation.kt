@@ -197,11 +197,11 @@ class ScrollFlingContinuation(
                     if (rotationChange != 0.0f || zoomChange != 1.0f || !mh4.c(panChange, 0L)) {
                         onGesture(mh4(previousCentroid), mh4(panChange), zoomChange, rotationChange)
                     }
-                    // Once past the slop, change.a() is called on every change whose ai3.I is
+                    // Once past the slop, change.a() is called on every change whose CachedIcons.I is
                     // nonzero.
                     for (i in 0 until changes.size) {
                         val change = changes[i] as us4
-                        if (!mh4.c(ai3.I(change, false), 0L)) {
+                        if (!mh4.c(CachedIcons.I(change, false), 0L)) {
                             change.a()
                         }
                     }

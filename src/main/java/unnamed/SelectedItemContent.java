@@ -11,9 +11,9 @@ public final class SelectedItemContent implements Composable {
       public final ArgumentsProvider selected;
       public final boolean isSingle;
       public final ColorSet colors;
-      public final StateHolder4 items;
+      public final ReadOnlyValue items;
 
-      public SelectedItemContent(PlaybackViewModel state, ArgumentsProvider selected, boolean isSingle, ColorSet colors, StateHolder4 items) {
+      public SelectedItemContent(PlaybackViewModel state, ArgumentsProvider selected, boolean isSingle, ColorSet colors, ReadOnlyValue items) {
          this.state = state;
          this.selected = selected;
          this.isSingle = isSingle;

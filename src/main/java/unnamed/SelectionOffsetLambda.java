@@ -178,7 +178,7 @@ public final class SelectionOffsetLambda extends AbstractIntArrayHolder
                 }
             } else
             {
-                StateHolder4 stateholder4 = (StateHolder4)animatedselection.transition.sizes.lookup(obj);
+                ReadOnlyValue stateholder4 = (ReadOnlyValue)animatedselection.transition.sizes.lookup(obj);
                 if (stateholder4 != null)
                 {
                     l = ((PackedOffset)stateholder4.getValue()).packed;

@@ -124,13 +124,13 @@ fun ShellSearchButton(onClick: tm2) {
 
 /**
  * The chats bar's query field (ChatUiHelpers.ChatSessionAnimatedRow): a BasicTextField over the field's value,
- * each new value handed on to [onValueChange] as an am6.
+ * each new value handed on to [onValueChange] as an TextFieldValueSpec.
  */
 @Composable
-fun ShellQueryField(value: am6, onValueChange: vm2, modifier: Modifier, textStyle: androidx.compose.ui.text.TextStyle,
+fun ShellQueryField(value: TextFieldValueSpec, onValueChange: vm2, modifier: Modifier, textStyle: androidx.compose.ui.text.TextStyle,
     keyboardOptions: KeyboardOptions, keyboardActions: KeyboardActions, singleLine: Boolean,
     cursorBrush: androidx.compose.ui.graphics.Brush) {
-    androidx.compose.foundation.text.BasicTextField(value.real, { onValueChange.i(am6.of(it)) }, modifier,
+    androidx.compose.foundation.text.BasicTextField(value.real, { onValueChange.i(TextFieldValueSpec.of(it)) }, modifier,
         textStyle = textStyle, keyboardOptions = keyboardOptions, keyboardActions = keyboardActions,
         singleLine = singleLine, cursorBrush = cursorBrush)
 }
@@ -145,10 +145,10 @@ fun ShellSubmitButton(onClick: vm2) {
 
 /** The search field (ud.b): a single-line BasicTextField over the field's value, decorated by [decorationBox]. */
 @Composable
-fun ShellBasicTextField(value: am6, onValueChange: vm2, modifier: Modifier, textStyle: androidx.compose.ui.text.TextStyle,
+fun ShellBasicTextField(value: TextFieldValueSpec, onValueChange: vm2, modifier: Modifier, textStyle: androidx.compose.ui.text.TextStyle,
     keyboardOptions: KeyboardOptions, keyboardActions: KeyboardActions, singleLine: Boolean,
     cursorBrush: androidx.compose.ui.graphics.Brush, decorationBox: y71) {
-    androidx.compose.foundation.text.BasicTextField(value.real, { onValueChange.i(am6.of(it)) },
+    androidx.compose.foundation.text.BasicTextField(value.real, { onValueChange.i(TextFieldValueSpec.of(it)) },
         if (modifier is BridgeModifier) modifier.real() else modifier, textStyle = textStyle,
         keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, singleLine = singleLine,
         cursorBrush = cursorBrush, decorationBox = { inner -> decorationBox.invoke(inner, currentComposer, 0) })

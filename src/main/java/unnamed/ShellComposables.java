@@ -112,7 +112,7 @@ public abstract class ShellComposables {
             if (fieldSlot == empty) {
                 // The field state takes query only when its slot is first filled. Later query
                 // values reach it only through the effect built below, which is handed fieldState.
-                fieldSlot = gj3.u(new am6(query, 0L, 6));
+                fieldSlot = gj3.u(new TextFieldValueSpec(query, 0L, 6));
                 composerImpl.l0(fieldSlot);
             }
             j94 fieldState = (j94) fieldSlot;
@@ -1403,7 +1403,7 @@ public abstract class ShellComposables {
             w56 keyboard = (w56) composerImpl.k(fa1.q);
             Object fieldSlot = composerImpl.P();
             if (fieldSlot == empty) {
-                fieldSlot = gj3.u(new am6(query, 0L, 6));
+                fieldSlot = gj3.u(new TextFieldValueSpec(query, 0L, 6));
                 composerImpl.l0(fieldSlot);
             }
             j94 fieldState = (j94) fieldSlot;
@@ -1476,7 +1476,7 @@ public abstract class ShellComposables {
             eh3.w(composerImpl, setLocalMap, boxLocalMap);
             ae0.q(boxKey, composerImpl, setKeyHash, composerImpl);
             eh3.w(composerImpl, setModifier, boxModifier);
-            am6 value = (am6) fieldValue.getValue();
+            TextFieldValueSpec value = (TextFieldValueSpec) fieldValue.getValue();
             g54 textModifier = xc0.x(oy5.e(companion, 1.0F), focusRequester);
             en6 textStyle = en6.a(((tu6) composerImpl.k(vu6.a)).k, colors.content, 0L, null, null, 0L, null, null, 0, 0L,
                     null, 16777214);

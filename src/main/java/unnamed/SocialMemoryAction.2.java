@@ -140,7 +140,7 @@ public final class SocialMemoryAction implements Action {
             case 16:
                 SocialMemoryModule socialMemoryViewModel2 = (SocialMemoryModule) this.state;
                 CropState viewModel3 = (CropState) this.source;
-                StateHolder4 viewModel21 = (MutableStateHolder) this.extra;
+                ReadOnlyValue viewModel21 = (MutableStateHolder) this.extra;
                 ScreenSpec defaultSpec = SquareFeedScreenKt.DEFAULT_SPEC;
                 // A pull past 140 starts a refresh unless one is already running.
                 if (viewModel3.getFloatValue() > 140.0F && !((SocialMemoryUiState) viewModel21.getValue()).isRefreshing() && !((SocialMemoryUiState) viewModel21.getValue()).isLoadingSquare()) {

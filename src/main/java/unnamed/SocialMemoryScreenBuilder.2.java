@@ -1,7 +1,7 @@
 package unnamed;
 
 // Kinds 0 and 2 of SocialMemoryScreenBuilder.java (focus moves over ej2, vi2, e80, jd5, lt6.W,
-// lj3.D, ai3.K: the focus system's names) and their constructor. Move them there once
+// lj3.D, CachedIcons.K: the focus system's names) and their constructor. Move them there once
 // those compile.
 public final class SocialMemoryScreenBuilder {
     public final byte kind;
@@ -56,12 +56,12 @@ public final class SocialMemoryScreenBuilder {
                 jd5 rect4 = (jd5) obj3;
                 q3 navigator22 = (q3) obj2;
                 e80 activationToken2 = (e80) obj;
-                // This mirrors kind 0, but the third slot is a jd5 passed to ai3.K instead of a
+                // This mirrors kind 0, but the third slot is a jd5 passed to CachedIcons.K instead of a
                 // third focus target.
                 if (focusTarget4 != ((vi2) lt6.W(focusTarget5).getFocusOwner()).f()) {
                     obj6 = Boolean.TRUE;
                 } else {
-                    Boolean valueOf2 = Boolean.valueOf(ai3.K(i, navigator22, focusTarget5, rect4));
+                    Boolean valueOf2 = Boolean.valueOf(CachedIcons.K(i, navigator22, focusTarget5, rect4));
                     if (valueOf2.booleanValue() || !activationToken2.a()) {
                         obj6 = valueOf2;
                     }

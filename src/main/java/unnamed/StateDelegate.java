@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateDelegate implements BooleanProvider, StateHolder4 {
+public final class StateDelegate implements BooleanProvider, ReadOnlyValue {
    public final ValueSource source;
 
    public StateDelegate(ValueSource source) {

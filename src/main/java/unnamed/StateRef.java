@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateRef implements androidx.compose.runtime.MutableState<Object>, j94, UiStateHolder, MutableValue, MutableFlag, MutableValueState, StateCell, UiState,
         MutableStateValue, ObservableState, MutableValueHolder<Object>, MutableStateHolder<Object>, ObservedState,
-        AnimatedValue, ObservedValue, StateHolder4, MutableState, StateSlot<Object> {
+        AnimatedValue, ObservedValue, ReadOnlyValue, MutableState, StateSlot<Object> {
     private final androidx.compose.runtime.MutableState<Object> real;
 
     public StateRef(androidx.compose.runtime.MutableState<Object> real) {

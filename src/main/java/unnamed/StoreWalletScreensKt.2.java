@@ -98,7 +98,7 @@ public abstract class StoreWalletScreensKt {
                 ae0.q(rowHash, impl, setHash, impl);
                 eh3.w(impl, setModifier, rowMaterialized);
                 // The popular label gets its own icon; every other label uses the second one.
-                kz2 icon = labelId == R.string.canonical_membership_popular ? ai3.B() : s75.x();
+                kz2 icon = labelId == R.string.canonical_membership_popular ? CachedIcons.B() : s75.x();
                 g54 iconModifier = oy5.m(base, 12.0F);
                 long contentColor = e51.d;
                 my2.a(3504, 0, contentColor, impl, icon, iconModifier, null);

@@ -119,7 +119,7 @@ public final class StoreWalletSheetContent implements ComposableFunction3 {
             CompositionLocals.set(composer, setLocals, currentLocals3);
             StringFormat.setIntIfChanged(iHashCode3, composer, setCompoundKey, composer);
             CompositionLocals.set(composer, setModifier, modifier2RememberResolvedModifier3);
-            StateHolder4 stateHolder4 = this.$uiState$delegate;
+            ReadOnlyValue stateHolder4 = this.$uiState$delegate;
             String strNotice = ((StoreWalletUiState) stateHolder4.getValue()).getNotice();
             // A null or blank notice is treated the same: no banner is shown.
             if (strNotice == null || StringUtils.isBlank(strNotice)) {

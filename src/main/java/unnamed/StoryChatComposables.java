@@ -290,7 +290,7 @@ public abstract class StoryChatComposables {
             // chevronRotation on each pass.
             if (chapter.getHasDetails()) {
                 composerImpl.b0(-1996759750);
-                kz2 chevronIcon = ai3.y();
+                kz2 chevronIcon = CachedIcons.y();
                 my2.a(48, 0, scaleAlpha(0.45F, foreground), composerImpl, chevronIcon, bi3.z(oy5.m(base, 18.0F), ((Number) chevronRotation.getValue()).floatValue()), null);
                 composerImpl.q(false);
             } else {
@@ -767,7 +767,7 @@ public abstract class StoryChatComposables {
             eh3.w(composerImpl, setLocals, boxLocals);
             ae0.q(boxKey, composerImpl, setCompositeKey, composerImpl);
             eh3.w(composerImpl, setModifier, boxModifier);
-            kz2 settlementIcon = ai3.B();
+            kz2 settlementIcon = CachedIcons.B();
             my2.a(432, 0, storyPalette.d, composerImpl, settlementIcon, oy5.m(base, 14.0F), null);
             composerImpl.q(true);
             fm3.e(composerImpl, oy5.q(base, 8.0F));

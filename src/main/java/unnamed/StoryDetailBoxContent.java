@@ -114,7 +114,7 @@ public final class StoryDetailBoxContent implements ComposableFunction3 {
                 remembered = ComposerCache.wrapComposer(new DetailPaneVisibility(detailLayout, chatsViewModel, roundToPx3, (byte) 1));
                 composerState.updateRememberedValue(remembered);
             }
-            final StateHolder4 stateHolder4 = (StateHolder4) remembered;
+            final ReadOnlyValue stateHolder4 = (ReadOnlyValue) remembered;
             boolean heroCollapsed = ((Boolean) stateHolder4.getValue()).booleanValue();
             final boolean heroExpanded = !heroCollapsed;
             if (heroCollapsed || detailLayout.getTwoPane()) {

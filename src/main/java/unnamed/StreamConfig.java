@@ -38,7 +38,7 @@ public final class StreamConfig {
             ReceiverCoroutineScope trackGroups,
             boolean paused,
             List items,
-            StateHolder2 config) {
+            StateAccessor config) {
 
         this.player = player;
         this.track = track;

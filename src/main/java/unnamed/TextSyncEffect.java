@@ -19,9 +19,9 @@ public final class TextSyncEffect implements jn2 {
 
     @Override
     public Object e(Object scope, Object continuation) {
-        if (!query.equals(((am6) fieldState.getValue()).text)) {
+        if (!query.equals(((TextFieldValueSpec) fieldState.getValue()).text)) {
             long end = query.length();
-            fieldState.setValue(new am6(query, end << 32 | end, 0));
+            fieldState.setValue(new TextFieldValueSpec(query, end << 32 | end, 0));
         }
         return UnitValue.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class TicketDetailSlot implements ComposableFunction3 {
         PortalViewModel viewModel = this.viewModel;
         UnitValue unitValue = UnitValue.INSTANCE;
         ComposerSlot emptySlot = ComposeDefaults.EMPTY;
-        StateHolder4 uiState = this.uiState;
+        ReadOnlyValue uiState = this.uiState;
         boolean defaultFlag = false;
         // Each variant renders a different portal slot content.
         switch (variant) {

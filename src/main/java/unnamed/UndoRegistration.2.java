@@ -57,7 +57,7 @@ public final class UndoRegistration implements DisposableResult {
                 return;
             }
             case 9: {
-                for (final ArgumentsProvider entry : (List<ArgumentsProvider>) ((StateHolder4)target).getValue()) {
+                for (final ArgumentsProvider entry : (List<ArgumentsProvider>) ((ReadOnlyValue)target).getValue()) {
                     ((ComposeNavigator) argument).getStateHolder().markComplete(entry);
                 }
                 return;

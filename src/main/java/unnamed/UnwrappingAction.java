@@ -4,9 +4,9 @@ public final class UnwrappingAction implements Action
 {
 
     public final byte kind;
-    public final SourceProvider2 source;
+    public final DecoderProvider source;
 
-    public UnwrappingAction(SourceProvider2 sourceprovider2, byte byte0)
+    public UnwrappingAction(DecoderProvider sourceprovider2, byte byte0)
     {
         kind = byte0;
         source = sourceprovider2;
@@ -19,7 +19,7 @@ public final class UnwrappingAction implements Action
     public final Object run()
     {
         byte byte0 = kind;
-        SourceProvider2 sourceprovider2 = source;
+        DecoderProvider sourceprovider2 = source;
         switch (byte0)
         {
         case 0:

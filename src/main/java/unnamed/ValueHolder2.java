@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ValueHolder2 {
-	public final Source2 value;
+	public final FlagSourceClient value;
 
-	public ValueHolder2(Source2 value) {
+	public ValueHolder2(FlagSourceClient value) {
 		this.value = value;
 	}
 }

@@ -17,7 +17,7 @@ public final class sf implements js4 {
     public pv5 d;
 
     @Override
-    public final void a(am6 value, pz2 options, c44 editCallback, ng1 actionCallback) {
+    public final void a(TextFieldValueSpec value, pz2 options, c44 editCallback, ng1 actionCallback) {
         j(new s4(value, this, options, editCallback, actionCallback, (byte) 1));
     }
 
@@ -27,7 +27,7 @@ public final class sf implements js4 {
     }
 
     @Override
-    public final void c(am6 oldValue, am6 newValue) {
+    public final void c(TextFieldValueSpec oldValue, TextFieldValueSpec newValue) {
         wq3 session = this.c;
         if (session != null) {
             boolean sameSelection = wm6.b(session.h.b, newValue.b);
@@ -83,7 +83,7 @@ public final class sf implements js4 {
                 for (; index < connectionCount; index++) {
                     gd5 connection = (gd5) ((WeakReference) session.j.get(index)).get();
                     if (connection != null) {
-                        am6 current = session.h;
+                        TextFieldValueSpec current = session.h;
                         m23 host = session.b;
                         if (connection.k) {
                             connection.g = current;
@@ -165,7 +165,7 @@ public final class sf implements js4 {
     }
 
     @Override
-    public final void h(am6 value, ph4 offsetMapping, nm6 layoutResult, n transform, jd5 innerBounds, jd5 outerBounds) {
+    public final void h(TextFieldValueSpec value, ph4 offsetMapping, nm6 layoutResult, n transform, jd5 innerBounds, jd5 outerBounds) {
         wq3 session = this.c;
         if (session != null) {
             qq3 monitor = session.m;

@@ -16,7 +16,7 @@ import unnamed.EmptyValue;
 import unnamed.Function1;
 import unnamed.MutableState;
 import unnamed.PublicProfileViewModel;
-import unnamed.StateHolder4;
+import unnamed.ReadOnlyValue;
 import unnamed.StringResources;
 import unnamed.SummaryCallbackAction;
 import unnamed.UnitValue;
@@ -64,7 +64,7 @@ public final class FriendListItem implements Composable {
             ProfileFriendSummary summary = (ProfileFriendSummary) friends.get(itemIndex);
             composerImpl.startReplaceGroup(-1104584442);
             FriendAction friendAction = NavigationHelper.friendActionFor(summary.getRelation(), composerImpl);
-            StateHolder4 state = uiState;
+            ReadOnlyValue state = uiState;
             // The row is pending while the UI state lists this friend's id among its pending
             // action ids.
             boolean pending = ((PublicProfileUiState) state.getValue()).getPendingFriendActionIds()

@@ -15,7 +15,7 @@ import unnamed.GroupedResources;
 import unnamed.ItemScope;
 import unnamed.PortalScreenUtils;
 import unnamed.PublicProfileViewModel;
-import unnamed.StateHolder4;
+import unnamed.ReadOnlyValue;
 import unnamed.StringResources;
 import unnamed.SummaryCallbackAction;
 import unnamed.UnaryFunction;
@@ -29,9 +29,9 @@ public final class FriendListItemContent implements ComposableFunction4 {
     public final PublicProfileViewModel $viewModel;
     public final List $friends;
     public final UnaryFunction $onRemoveFriend;
-    public final StateHolder4 $uiState;
+    public final ReadOnlyValue $uiState;
 
-    public FriendListItemContent(List list, PublicProfileViewModel publicProfileViewModel, List list2, UnaryFunction function1, StateHolder4 stateHolder) {
+    public FriendListItemContent(List list, PublicProfileViewModel publicProfileViewModel, List list2, UnaryFunction function1, ReadOnlyValue stateHolder) {
         this.$summaries = list;
         this.$viewModel = publicProfileViewModel;
         this.$friends = list2;

@@ -18,7 +18,7 @@ import unnamed.HomeTabAction;
 import unnamed.HomeTabMappings;
 import unnamed.MutableState;
 import unnamed.StateAction;
-import unnamed.StateHolder4;
+import unnamed.ReadOnlyValue;
 import unnamed.UnitValue;
 
 /**
@@ -80,7 +80,7 @@ public final class HomeSectionSwitch implements BinaryFunction {
             Function1 openCollection = onOpenCollection;
             BinaryFunction overlayContent = overlay;
             Function1 route = onRoute;
-            StateHolder4 visible = overlayVisible;
+            ReadOnlyValue visible = overlayVisible;
             EmptyValue empty = ComposeDefaults.EMPTY;
             switch (mappedTab) {
                 case 1: {

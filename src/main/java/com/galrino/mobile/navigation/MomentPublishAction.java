@@ -7,7 +7,7 @@ import unnamed.Action;
 import unnamed.CollectionUtils;
 import unnamed.MutableState;
 import unnamed.PortalViewModel;
-import unnamed.StateHolder4;
+import unnamed.ReadOnlyValue;
 import unnamed.StringUtils;
 import unnamed.TagListHelper;
 import unnamed.UnitValue;
@@ -40,10 +40,10 @@ public final class MomentPublishAction implements Action {
     public final Object invoke() {
         byte b = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
-        StateHolder4 attachments = this.attachmentsState;
-        StateHolder4 tags = this.tagsState;
-        StateHolder4 body = this.bodyState;
-        StateHolder4 title = this.titleState;
+        ReadOnlyValue attachments = this.attachmentsState;
+        ReadOnlyValue tags = this.tagsState;
+        ReadOnlyValue body = this.bodyState;
+        ReadOnlyValue title = this.titleState;
         switch (b) {
             case 0: {
                 String titleValue = (String) title.getValue();

@@ -88,7 +88,7 @@ import unnamed.PathBuilder;
 import unnamed.ChatAppearanceLocals;
 import unnamed.PaddingModifiers;
 import unnamed.PortalScreenUtils;
-import unnamed.StateHolder4;
+import unnamed.ReadOnlyValue;
 import unnamed.InsetsValue;
 import unnamed.ScaledMeasurable;
 import unnamed.VectorDefaults;
@@ -227,7 +227,7 @@ public abstract class ChatUiStyles {
                 suggestionsState = ResultFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(suggestionsState);
             }
-            StateHolder4 suggestionsVisible = (MutableState) suggestionsState;
+            ReadOnlyValue suggestionsVisible = (MutableState) suggestionsState;
             ChangeTracker haptics = FeedUiHelpers.rememberHaptics(composerImpl);
             ReducedMotionPolicy policy = (ReducedMotionPolicy) composerImpl.consume(ReducedMotionLocals.LocalReducedMotionPolicy);
             // Lets the reduced-motion policy adjust the 180 ms base. Every transition in this

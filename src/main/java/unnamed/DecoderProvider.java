@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A factory of image decoders. */
-public interface SourceProvider2 {
+public interface DecoderProvider {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface StateHolder2 {
+public interface StateAccessor {
     StateValue getState();
 
     void setState(StateValue stateValue);

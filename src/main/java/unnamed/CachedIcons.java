@@ -1,10 +1,10 @@
 package unnamed;
 
-/** The library's Rounded.EmojiEvents as a tree icon under the short name ai3.B (a journey leaderboard row). */
-public final class ai3 {
+/** The library's Rounded.EmojiEvents as a tree icon under the short name CachedIcons.B (a journey leaderboard row). */
+public final class CachedIcons {
     private static kz2 trophyIcon;
 
-    private ai3() {
+    private CachedIcons() {
     }
 
     /** The cache of characterCard's palette icon (Outlined.Palette, built by the card on first use). */

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Read-only access to a state value. TicketDetailSlot casts the result to PortalUiState.
  */
-public interface StateHolder4 {
+public interface ReadOnlyValue {
     Object getValue();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A task an {@link OwnedTask} carries. */
-public interface Task2 {
+public interface InterruptibleWork {
 }

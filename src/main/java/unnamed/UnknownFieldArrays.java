@@ -7,12 +7,12 @@ import java.util.Arrays;
  * Stores fields as parallel arrays of tags and values. Only the first count slots are live, and
  * both arrays always grow together so that index i pairs tags[i] with values[i].
  */
-public final class UnknownFieldSet3 {
+public final class UnknownFieldArrays {
     /**
      * A shared empty instance that is not mutable, so addField on it always goes to
      * throwImmutable.
      */
-    public static final UnknownFieldSet3 defaultInstance = new UnknownFieldSet3(0, new int[0], new Object[0], false);
+    public static final UnknownFieldArrays defaultInstance = new UnknownFieldArrays(0, new int[0], new Object[0], false);
     public int count;
     public boolean mutable;
     /**
@@ -24,7 +24,7 @@ public final class UnknownFieldSet3 {
     public int[] tags;
     public Object[] values;
 
-    public UnknownFieldSet3(int i, int[] iArr, Object[] objArr, boolean z) {
+    public UnknownFieldArrays(int i, int[] iArr, Object[] objArr, boolean z) {
         this.count = i;
         this.tags = iArr;
         this.values = objArr;
@@ -81,7 +81,7 @@ public final class UnknownFieldSet3 {
             } else if (i5 == 3) {
                 // A group is framed by a start tag and an end tag of the same size, so the tag
                 // size is doubled before the nested size is added.
-                i = (CodedStream.computeTagSize(i6) << 1) + ((UnknownFieldSet3) this.values[i4]).getSerializedSize();
+                i = (CodedStream.computeTagSize(i6) << 1) + ((UnknownFieldArrays) this.values[i4]).getSerializedSize();
                 computeUInt64Size = i + i3;
             } else if (i5 == 5) {
                 ((Integer) this.values[i4]).intValue();
@@ -134,7 +134,7 @@ public final class UnknownFieldSet3 {
                 } else if (wireType == 3) {
                     // Groups are framed by a start tag (3) and an end tag (4).
                     output.writeTag(fieldNumber, 3);
-                    ((UnknownFieldSet3) value).writeTo(serviceAdapter2);
+                    ((UnknownFieldArrays) value).writeTo(serviceAdapter2);
                     output.writeTag(fieldNumber, 4);
                 } else if (wireType == 5) {
                     output.writeFixed32(fieldNumber, (Integer) value);
@@ -157,8 +157,8 @@ public final class UnknownFieldSet3 {
             return true;
         }
         if (obj != null) {
-            if (obj instanceof UnknownFieldSet3) {
-                UnknownFieldSet3 unknownFieldSet3 = (UnknownFieldSet3) obj;
+            if (obj instanceof UnknownFieldArrays) {
+                UnknownFieldArrays unknownFieldSet3 = (UnknownFieldArrays) obj;
                 int i = this.count;
                 if (i == unknownFieldSet3.count) {
                     int[] iArr = this.tags;
