@@ -4,7 +4,7 @@ public final class PlaceholderDrawer extends BitField {
    public static final PlaceholderDrawer DEFAULT_SPEC = new PlaceholderDrawer(0, 0, 3);
 
    @Override
-   public final void drawContent(CodedReader reader, SlotWriter writer, UnitValue2 slots, DrawFrame frame, Options options) {
+   public final void drawContent(CodedReader reader, SlotWriter writer, DummyMapValue slots, DrawFrame frame, Options options) {
       SharedHelpers.drawSlot(slots, writer, 0);
       slots.complete();
    }

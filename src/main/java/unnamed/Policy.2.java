@@ -78,7 +78,7 @@ public final class Policy implements EntryHelper, CoroutineContextBase, Descript
         // ClassCastException, and nothing is stored.
         final CacheSegmentImpl segmentImpl = (CacheSegmentImpl) segment;
         final WeakKeyEntry weakKeyEntry = (WeakKeyEntry) record;
-        final UnitValue2 unitValue = (UnitValue2) newValue;
+        final DummyMapValue unitValue = (DummyMapValue) newValue;
     }
 
     @Override

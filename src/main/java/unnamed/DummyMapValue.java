@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Single-constant enum, so VALUE is its only instance.
  */
-public enum UnitValue2 {
+public enum DummyMapValue {
    VALUE;
 
 }
