@@ -104,7 +104,7 @@ public final class AnimatedContentLambda extends hk3 implements jn2 {
                 composerImpl.l0(cachedExitLambda);
             }
             jn2 exitLambda = (jn2) cachedExitLambda;
-            y71 itemContent = cb1.f1(1831990167, new bj(itemKey,
+            y71 itemContent = ComposableLambdaCalls.f1(1831990167, new bj(itemKey,
                     this.transition, nav,
                     this.content), composerImpl);
             // The state, both cached lambdas and the exit value reach j33.a together and must stay

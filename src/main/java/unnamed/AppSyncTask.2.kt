@@ -19,7 +19,7 @@ import org.json.JSONObject
  * One class carries nine coroutine bodies chosen by label 0 to 8. The four fields hold that body's
  * arguments, and k copies them into a fresh instance for each run.
  */
-class AppSyncTask : dh6, jn2 {
+class AppSyncTask : SuspendBlockBase, jn2 {
 
     @JvmField
     val label: Byte
@@ -36,7 +36,7 @@ class AppSyncTask : dh6, jn2 {
     @JvmField
     val thirdArg: Any?
 
-    constructor(o: Any?, o1: Any?, j: j94?, j1: j94?, completion: bg1?, b: Byte) : super(2, completion) {
+    constructor(o: Any?, o1: Any?, j: j94?, j1: j94?, completion: ObjectContinuation?, b: Byte) : super(2, completion) {
         label = b
         scope = o
         service = o1
@@ -49,7 +49,7 @@ class AppSyncTask : dh6, jn2 {
     /**
      * scope starts null here. For labels 1 and 4, k sets it to the coroutine receiver afterwards.
      */
-    constructor(o: Any?, o1: Any?, o2: Any?, completion: bg1?, b: Byte) : super(2, completion) {
+    constructor(o: Any?, o1: Any?, o2: Any?, completion: ObjectContinuation?, b: Byte) : super(2, completion) {
         label = b
         scope = null
         service = o
@@ -60,7 +60,7 @@ class AppSyncTask : dh6, jn2 {
     override fun e(receiver: Any?, completion: Any?): Any? {
         val unit = tv6.a
         val coroutineScope = receiver as nh1?
-        val continuation = completion as bg1?
+        val continuation = completion as ObjectContinuation?
         return when (this.label.toInt()) {
             4 -> {
                 (k(continuation, coroutineScope) as AppSyncTask).p(unit)
@@ -204,7 +204,7 @@ class AppSyncTask : dh6, jn2 {
         }
     }
 
-    override fun k(completion: bg1?, receiver: Any?): bg1? {
+    override fun k(completion: ObjectContinuation?, receiver: Any?): ObjectContinuation? {
         return when (this.label.toInt()) {
             0 -> AppSyncTask(
                 service as CanonicalStoreViewModel, secondArg as StoreItem?, thirdArg as j94,

@@ -14,7 +14,7 @@ import java.security.MessageDigest
  */
 // ContinuationBase (Java) runs invokeSuspend, which Kotlin can't see as the override of Kotlin's.
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH")
-class AppSyncTask : dh6, jn2 {
+class AppSyncTask : SuspendBlockBase, jn2 {
 
     @JvmField
     val label: Byte
@@ -32,7 +32,7 @@ class AppSyncTask : dh6, jn2 {
     val thirdArg: Any?
 
 
-    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, completion: bg1?, b: Byte) : super(2, completion) {
+    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, completion: ObjectContinuation?, b: Byte) : super(2, completion) {
         label = b
         scope = o
         service = o1
@@ -43,7 +43,7 @@ class AppSyncTask : dh6, jn2 {
     override fun e(receiver: Any?, completion: Any?): Any? {
         val unit = tv6.a
         val coroutineScope = receiver as nh1?
-        val continuation = completion as bg1?
+        val continuation = completion as ObjectContinuation?
         return when (this.label.toInt()) {
             3 -> {
                 (k(continuation, coroutineScope) as AppSyncTask).p(unit)
@@ -70,7 +70,7 @@ class AppSyncTask : dh6, jn2 {
         }
     }
 
-    override fun k(completion: bg1?, receiver: Any?): bg1? {
+    override fun k(completion: ObjectContinuation?, receiver: Any?): ObjectContinuation? {
         return when (this.label.toInt()) {
             3 -> AppSyncTask(
                 scope as DirectUpdateManager, service as DirectUpdateManifest, secondArg as File, thirdArg as UpdateUiState,

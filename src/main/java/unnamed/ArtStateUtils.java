@@ -73,7 +73,7 @@ public final class ArtStateUtils {
      * A skin's fill as a brush: its one colour, or a linear gradient of its stops (each colour at
      * its location) from the top left to the far corner.
      */
-    public static dc0 q(com.galrino.mobile.core.model.ChatSkinFill fill) {
+    public static BrushRef q(com.galrino.mobile.core.model.ChatSkinFill fill) {
         if (fill.isSolid()) {
             return new z56(ad7.i(fill.getFirstArgb()));
         }

@@ -44,7 +44,7 @@ public final class AuthOverlayContent implements kn2 {
                     }
                     oo2 composerImpl = (oo2) composer;
                     if (composerImpl.S(intValue & 1, z)) {
-                        g54 fillWidth = oy5.e(d54.b, 1.0F);
+                        g54 fillWidth = oy5.e(EmptyModifierObject.b, 1.0F);
                         float spacing = es.c;
                         g54 padded = fw7.H0(fillWidth, 16.0F);
                         i80 alignment = wt2.F;

@@ -2181,7 +2181,7 @@ public abstract class AuthProfileComposablesKt {
         // arguments carry their low codes and bit 0 is off.
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             mk5 sheetShape = nk5.c(20.0F, 20.0F, 12);
-            d54 modifierCompanion = d54.b;
+            EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
             g54 fillWidth = oy5.e(modifierCompanion, 1.0F);
             h80 columnAlignment = wt2.H;
             pt columnArrangement = ut.c;
@@ -2907,7 +2907,7 @@ public abstract class AuthProfileComposablesKt {
             vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), rowAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
-            d54 modifierCompanion = d54.b;
+            EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
             g54 modifier = m53.z(composerImpl, modifierCompanion);
             // Every node here follows the same order: e0, then either a build from nodeFactory or
             // o0, then measure policy, local map, key hash and modifier. The node ends with a

@@ -37,7 +37,7 @@ public final class AuthProfileContent implements jn2 {
             int forced = changed & 1;
             oo2 impl = (oo2) composer;
             if (impl.S(forced, notSkippable)) {
-               d54 base = d54.b;
+               EmptyModifierObject base = EmptyModifierObject.b;
                g54 rowModifier = oy5.e(base, 1.0F);
                i80 rowAlignment = wt2.E;
                vk5 rowPolicy = tk5.a(ut.a, rowAlignment, impl, 48);

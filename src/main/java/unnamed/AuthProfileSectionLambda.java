@@ -29,7 +29,7 @@ public final class AuthProfileSectionLambda implements kn2 {
         byte section = this.section;
         tv6 unit = tv6.a;
         e63 nodeFactory = jl3.i0;
-        d54 modifierCompanion = d54.b;
+        EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
         cc0 empty = n91.a;
         AuthProfileUiState state = this.state;
         switch (section) {
@@ -453,7 +453,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                     }
                     // Reload is disabled while settings are loading or saving.
                     AppButtons.LabeledButton(reloadLabel, (tm2) (oe3) reloadAction, oy5.e(modifierCompanion, 1.0F), null,
-                            !state.getSettings().isLoading() && !state.getSettings().isSaving(), false, bk3.j(), 0, null,
+                            !state.getSettings().isLoading() && !state.getSettings().isSaving(), false, RefreshGlyph.j(), 0, null,
                             false, composer, 384, 936);
                     String defaultsLabel = fm3.I(composer, R.string.authprofile_reset_defaults);
                     boolean defaultsChanged = composer.i(viewModel);

@@ -44,7 +44,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     the_settings.V();
                     return UnitValue.INSTANCE;
                 }
-                g54 modifier = oy5.e(d54.b, 1.0f);
+                g54 modifier = oy5.e(EmptyModifierObject.b, 1.0f);
                 float spacing = SpacingTokens.spacing;
                 g54 inset = Padding.inset(modifier, 16.0f);
                 s51 top = ButtonHelper.createMeasurePolicy(new rt(12.0f, true, new ca2((byte) 7)), ComposeKeys.LAYOUT_KEY, the_settings, 0);
@@ -224,7 +224,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     the_settings2.V();
                     return UnitValue.INSTANCE;
                 }
-                g54 modifier3 = oy5.e(d54.b, 1.0f);
+                g54 modifier3 = oy5.e(EmptyModifierObject.b, 1.0f);
                 float spacing2 = SpacingTokens.spacing;
                 g54 inset2 = Padding.inset(modifier3, 16.0f);
                 s51 top2 = ButtonHelper.createMeasurePolicy(new rt(12.0f, true, new ca2((byte) 7)), ComposeKeys.LAYOUT_KEY, the_settings2, 0);
@@ -453,7 +453,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     the_settings3.V();
                     return UnitValue.INSTANCE;
                 }
-                g54 modifier5 = oy5.e(d54.b, 1.0f);
+                g54 modifier5 = oy5.e(EmptyModifierObject.b, 1.0f);
                 float spacing3 = SpacingTokens.spacing;
                 g54 inset3 = Padding.inset(modifier5, 16.0f);
                 s51 top3 = ButtonHelper.createMeasurePolicy(new rt(12.0f, true, new ca2((byte) 7)), ComposeKeys.LAYOUT_KEY, the_settings3, 0);

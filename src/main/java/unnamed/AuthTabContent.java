@@ -59,7 +59,7 @@ public final class AuthTabContent implements kn2, kotlin.jvm.internal.FunctionBa
             AuthProfileComposablesKt.NoticeBanner(notice, (Action) dismiss, composerImpl, UiNotice.$stable);
             composerImpl.q(false);
         }
-        GalrinoTheme.showBackground(cb1.f1(-1351476177,
+        GalrinoTheme.showBackground(ComposableLambdaCalls.f1(-1351476177,
                 new AuthTabContent(viewModel, isVisible, onPrimaryAction, onSecondaryAction, uiState, (byte) 1), composerImpl),
                 (UiComposer) composerImpl, 0);
         return tv6.a;
@@ -69,7 +69,7 @@ public final class AuthTabContent implements kn2, kotlin.jvm.internal.FunctionBa
     public final Object invoke(Object composer, Object changed) {
         oo2 composerImpl = (oo2) composer;
         if (kind == 1) {
-            AuthDialogsUiKt.AuthSheetSurfaceUi((kotlin.jvm.functions.Function2) cb1.f1(-1351476176,
+            AuthDialogsUiKt.AuthSheetSurfaceUi((kotlin.jvm.functions.Function2) ComposableLambdaCalls.f1(-1351476176,
                     new AuthTabContent(viewModel, isVisible, onPrimaryAction, onSecondaryAction, uiState, (byte) 2), composerImpl),
                     ComposerBridge.real(composerImpl), 0);
             return tv6.a;
@@ -91,7 +91,7 @@ public final class AuthTabContent implements kn2, kotlin.jvm.internal.FunctionBa
         }
         AuthProfileComposablesKt.OrDivider(composerImpl, 0);
         AuthProfileComposablesKt.ActionButton(0, composerImpl, (Action) onGoogle,
-                fw7.J0(oy5.e(d54.b, 1.0F), 20.0F, 0.0F, 2), !state.isAuthLoading());
+                fw7.J0(oy5.e(EmptyModifierObject.b, 1.0F), 20.0F, 0.0F, 2), !state.isAuthLoading());
         return tv6.a;
     }
 }

@@ -9,7 +9,7 @@ public final class AvatarDefaults {
     private AvatarDefaults() {
     }
 
-    public static dc0 placeholder(Object composer) {
+    public static BrushRef placeholder(Object composer) {
         return FeedComponentsKt.placeholderBrush((o91) composer);
     }
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Shape
 object BackgroundModifiers {
     private fun real(m: Modifier): Modifier = if (m is BridgeModifier) m.real() else m
 
-    private fun brush(b: Any): Brush = if (b is dc0) b.real else b as Brush
+    private fun brush(b: Any): Brush = if (b is BrushRef) b.real else b as Brush
 
     @JvmStatic fun background(m: Modifier, color: Long, shape: Shape?) = Modifiers.background(m, color, shape)
 

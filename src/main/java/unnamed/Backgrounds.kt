@@ -34,5 +34,5 @@ object Backgrounds {
     @JvmStatic
     fun backgroundBrushAlpha(alpha: Float, brush: Any, modifier: Modifier, shape: Any?) =
         ModifierRef.of((if (modifier is BridgeModifier) modifier.real() else modifier)
-            .background((brush as dc0).real, (shape as Shape?) ?: RectangleShape, alpha))
+            .background((brush as BrushRef).real, (shape as Shape?) ?: RectangleShape, alpha))
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class BooleanNegateContinuation extends AritySuspendLambda implements BinaryFunction {
    public boolean negate;
 
-   public BooleanNegateContinuation(int arity, bg1 continuation) {
+   public BooleanNegateContinuation(int arity, ObjectContinuation continuation) {
       super(arity, continuation);
    }
 
@@ -15,7 +15,7 @@ public final class BooleanNegateContinuation extends AritySuspendLambda implemen
    }
 
    @Override
-   public final bg1 create(bg1 continuation, Object value) {
+   public final ObjectContinuation create(ObjectContinuation continuation, Object value) {
       BooleanNegateContinuation copy = new BooleanNegateContinuation(2, continuation);
       copy.negate = (Boolean)value;
       return copy;
@@ -24,7 +24,7 @@ public final class BooleanNegateContinuation extends AritySuspendLambda implemen
    @Override
    public final Object invoke(Object value, Object continuation) {
       boolean flag = (Boolean)value;
-      bg1 completion = (bg1)continuation;
+      ObjectContinuation completion = (ObjectContinuation)continuation;
       BooleanNegateContinuation copy = (BooleanNegateContinuation)this.create(completion, flag);
       return copy.invokeSuspend(UnitValue.INSTANCE);
    }

@@ -18,7 +18,7 @@ object BorderModifiers {
     @JvmStatic fun border(m: Modifier, width: Float, color: Long, shape: Any) = border(m, width, color, shape as Shape)
 
     @JvmStatic fun borderBrush(width: Float, brush: Any, m: Modifier, shape: Shape) =
-        ModifierRef.of(real(m).border(width.dp, if (brush is dc0) brush.real else brush as Brush, shape))
+        ModifierRef.of(real(m).border(width.dp, if (brush is BrushRef) brush.real else brush as Brush, shape))
 
     /** The same with the shape under one of the code's shape names (the AI bubble's CornerShape). */
     @JvmStatic fun border(width: Float, brush: Any, m: Modifier, shape: Any) = borderBrush(width, brush, m, shape as Shape)

@@ -67,12 +67,12 @@ public final class BottomBarContent implements jn2 {
             }
 
             Map badges;
-            // Only chats_graph gets a badge, carrying the unread count; otherwise c72.t is passed.
+            // Only chats_graph gets a badge, carrying the unread count; otherwise KotlinEmptyMap.t is passed.
             if(this.showChats) {
                badges = Collections.singletonMap("chats_graph", Integer.valueOf(((Number)this.chatsUnread.getValue()).intValue()));
                badges.getClass();
             } else {
-               badges = c72.t;
+               badges = KotlinEmptyMap.t;
             }
 
             // All four inputs feed one flag, so a change in any of them rebuilds the login

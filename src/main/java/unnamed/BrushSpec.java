@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A brush under the name BrushSpec (the AI bubble's fill and border): every dc0 is one. */
+/** A brush under the name BrushSpec (the AI bubble's fill and border): every BrushRef is one. */
 public interface BrushSpec extends BrushValue, PaintBrush {
 }

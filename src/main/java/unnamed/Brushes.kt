@@ -23,7 +23,7 @@ object Brushes {
         null -> null
         is Brush -> brush
         is z56 -> brush.real()
-        is dc0 -> brush.real
+        is BrushRef -> brush.real
         else -> throw IllegalArgumentException("not a brush: $brush")
     }
 

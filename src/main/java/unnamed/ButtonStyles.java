@@ -9,8 +9,8 @@ public final class ButtonStyles {
         return ButtonColorSet.DEFAULT;
     }
 
-    /** The memory search's Search button's icon (ButtonColors is an icon here): the search icon, dl3.r. */
+    /** The memory search's Search button's icon (ButtonColors is an icon here): the search icon, VectorIcons.r. */
     public static ButtonColors primaryColors() {
-        return dl3.r();
+        return VectorIcons.r();
     }
 }

@@ -35,7 +35,7 @@ public final class ChannelIterator implements k27 {
      * Returns true when an element is ready, false when the channel is closed,
      * or the suspension result while waiting for a sender.
      */
-    public final Object hasNext(dg1 completion) {
+    public final Object hasNext(StateMachineContinuation completion) {
         try {
             Object current = this.state;
             s5 noValue = qc0.p;

@@ -551,7 +551,7 @@ public abstract class CharacterDetailComposables {
         // third. In each slot, 4/32/256 mean changed and 2/16/128 mean unchanged. 0x92 is all
         // three "unchanged" bits with bit 0 clear, and only that case skips the body through V().
         if (composer2.S(flags & 1, (flags & 0x93) != 0x92)) {
-            g54 modifier = fw7.I0(oy5.e(d54.b, 1.0F), 6.0F, 12.0F);
+            g54 modifier = fw7.I0(oy5.e(EmptyModifierObject.b, 1.0F), 6.0F, 12.0F);
             i80 vertical = wt2.G;
             vk5 measurePolicy = tk5.a(ut.f, vertical, composer2, 54);
             int hash = Long.hashCode(composer2.T);
@@ -628,7 +628,7 @@ public abstract class CharacterDetailComposables {
                 borderColor = e51.c(0.1F, ((i51) composer2.k(k51.a)).q);
                 composer2.q(false);
             }
-            d54 modifier = d54.b;
+            EmptyModifierObject modifier = EmptyModifierObject.b;
             g54 fillWidth = oy5.e(modifier, 1.0F);
             float spacing = es.c;
             mk5 shape = r9.c;
@@ -2527,7 +2527,7 @@ public abstract class CharacterDetailComposables {
             eh3.w(composerImpl, wt2.U, hash);
             eh3.t(composerImpl);
             eh3.w(composerImpl, wt2.R, rememberResolvedModifier);
-            d54 companion = d54.b;
+            EmptyModifierObject companion = EmptyModifierObject.b;
             g54 iconBox = fw7.H0(
                     kn6.m(
                             j33.x(oy5.m(companion, 40.0F), r9.d),
@@ -3005,7 +3005,7 @@ public abstract class CharacterDetailComposables {
                     }
                 }
             }
-            d54 modifier = d54.b;
+            EmptyModifierObject modifier = EmptyModifierObject.b;
             g54 fillWidth = oy5.e(modifier, 1.0F);
             eg1 shape = r9.g;
             g54 background = kn6.m(j33.x(fillWidth, shape),

@@ -16,7 +16,7 @@ import java.util.List;
  * on top.
  */
 public final class ChatBubbleContent implements jn2 {
-   public final dc0 backgroundBrush;
+   public final BrushRef backgroundBrush;
    public final ChatBubbleFramePalette framePalette;
    public final BubbleTheme bubbleTheme;
    public final boolean hasAttachment;
@@ -37,7 +37,7 @@ public final class ChatBubbleContent implements jn2 {
 
    public ChatBubbleContent(
       mk5 bubbleShape,
-      dc0 backgroundBrush,
+      BrushRef backgroundBrush,
       ChatSkinPalette skinPalette,
       ChatBubbleFramePalette framePalette,
       BubbleTheme bubbleTheme,
@@ -86,7 +86,7 @@ public final class ChatBubbleContent implements jn2 {
       int forceBit = changed & 1;
       oo2 composer = (oo2) rawComposer;
       if (composer.S(forceBit, shouldCompose)) {
-         d54 modifier = d54.b;
+         EmptyModifierObject modifier = EmptyModifierObject.b;
          // bubbleShape is applied to the modifier before backgroundBrush is added.
          g54 bubbleModifier = kn6.m(j33.x(modifier, this.bubbleShape), this.backgroundBrush, null, 6);
          j80 alignment = wt2.v;

@@ -53,7 +53,7 @@ public final class ChatCardLayouts implements kn2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // These three locals are shared by every branch below.
         e63 nodeFactory = jl3.i0;
-        d54 companion = d54.b;
+        EmptyModifierObject companion = EmptyModifierObject.b;
         tv6 unit = tv6.a;
         Object payload = this.payload;
         switch (this.kind) {

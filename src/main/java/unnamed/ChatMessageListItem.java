@@ -124,7 +124,7 @@ public final class ChatMessageListItem implements ln2 {
             else {
                 onRegenerate = null;
             }
-            final y71 rememberComposableLambda = cb1.f1(-152658210, new ChatMessageRowContent(intValue, this.isHighlighted, chatMessageUi, this.isCompact, this.skinPalette, this.selectedIds, this.displayName, chatMessageUi2, this.senderId, this.timeLabel, this.avatarFrame, this.subtitleText, this.labelText, this.hintText, this.anchorTimestamp, this.colorIndex, this.styleIndex, this.onAvatarClick, this.tag, this.updatedAt), composerImpl);
+            final y71 rememberComposableLambda = ComposableLambdaCalls.f1(-152658210, new ChatMessageRowContent(intValue, this.isHighlighted, chatMessageUi, this.isCompact, this.skinPalette, this.selectedIds, this.displayName, chatMessageUi2, this.senderId, this.timeLabel, this.avatarFrame, this.subtitleText, this.labelText, this.hintText, this.anchorTimestamp, this.colorIndex, this.styleIndex, this.onAvatarClick, this.tag, this.updatedAt), composerImpl);
             // Combines the message's stability bits with the fixed flag bits required by
             // renderMessageItem.
             final int changed = ChatMessageUi.$stable | 0x30000000;

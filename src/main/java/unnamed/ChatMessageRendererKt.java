@@ -89,7 +89,7 @@ public abstract class ChatMessageRendererKt {
             // Children of the row are spaced 10 apart through rt(10.0F, true, ...), and the row
             // itself gets the 140 and 240 width pair from oy5.r.
             rt spacedArrangement = new rt(10.0F, true, new ca2((byte) 7));
-            d54 modifierCompanion = d54.b;
+            EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
             g54 rowModifier = oy5.r(modifierCompanion, 140.0F, 240.0F);
             vk5 rowPolicy = tk5.a(spacedArrangement, verticalAlignment, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.T);
@@ -311,7 +311,7 @@ public abstract class ChatMessageRendererKt {
         // and the URL is reported unchanged. In that case the else branch calls V() and nothing
         // below is emitted.
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
-            d54 modifierCompanion = d54.b;
+            EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
             g54 boxModifier = kn6.n(j33.x(oy5.h(oy5.r(modifierCompanion, 120.0F, 240.0F), 120.0F, 320.0F), r9.d),
                     e51.c(0.3F, e51.b), su6.L);
             m04 boxPolicy = eb0.c(wt2.v, false);
@@ -669,7 +669,7 @@ public abstract class ChatMessageRendererKt {
             // Bubble body: skin fill, then frame background, then palette color, then the tier gradient.
             ChatSkinBubbleStyle fillBubble;
             ChatSkinFill fill;
-            dc0 bodyBrush;
+            BrushRef bodyBrush;
             // With a skin, its user bubble fill wins and goes through ArtStateUtils.q. A skin
             // whose user bubble or fill is null falls through to the frame.
             if (skin != null && (fillBubble = skin.getUserBubble()) != null && (fill = fillBubble.getFill()) != null) {
@@ -804,7 +804,7 @@ public abstract class ChatMessageRendererKt {
             } else {
                 frameBorder = null;
             }
-            dc0 borderBrush;
+            BrushRef borderBrush;
             // With a skin that has a state style or a user bubble, the border uses the state style
             // color if there is one, else the skin's
             // user bubble border, and it is never animated. Next comes the frame border combined
@@ -855,10 +855,10 @@ public abstract class ChatMessageRendererKt {
                 composerImpl.l0(rememberedMedia);
             }
             String imageUrl = (String) rememberedMedia;
-            d54 modifierCompanion = d54.b;
+            EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
             g54 columnModifier = oy5.e(modifierCompanion, 1.0F);
             h80 horizontalAlignment = wt2.J;
-            // The outer column is built on oy5.e(d54.b, 1.0F) with alignment wt2.J. It and the row
+            // The outer column is built on oy5.e(EmptyModifierObject.b, 1.0F) with alignment wt2.J. It and the row
             // below are closed by the final two q(true) calls.
             s51 columnPolicy = r51.a(ut.c, horizontalAlignment, composerImpl, 48);
             int columnHash = Long.hashCode(composerImpl.T);
@@ -984,7 +984,7 @@ public abstract class ChatMessageRendererKt {
             // ChatBubbleContent receives the shape, body brush, skin, frame, theme, type flags,
             // message, image URL, voice state, parsed text and foreground color resolved above.
             g04.a(ChatLocals.foregroundLocal.provides(foregroundOverride),
-                    cb1.f1(-2047965302,
+                    ComposableLambdaCalls.f1(-2047965302,
                     new ChatBubbleContent(bubbleShape, bodyBrush, skin, userBubbleFrame, bubbleTheme, isImage, isVoice,
                             hasMemoryCapsules, chatMessageUi, isGift, imageUrl, isPlaying, positionMs, durationMs,
                             onVoiceToggle, structuredMessage, displayText, foregroundColor),
@@ -1002,12 +1002,12 @@ public abstract class ChatMessageRendererKt {
             // The avatar frame uses size 40. AvatarContent gets characterName, avatarUrl and
             // userName, and 0x180000 is OR-ed onto AvatarFrameDecoration.$stable for the flags.
             AvatarComponents.avatarFrame(renderableDecoration, 40.0F, null, 0.0F, 0.0F, 0.0F,
-                    cb1.f1(-5314837, new AvatarContent((byte) 1, characterName, avatarUrl, userName), composerImpl),
+                    ComposableLambdaCalls.f1(-5314837, new AvatarContent((byte) 1, characterName, avatarUrl, userName), composerImpl),
                     composerImpl, AvatarFrameDecoration.$stable | 0x180000, 60);
             // Closes the row and then the outer column opened at the start of the body.
             composerImpl.q(true);
             composerImpl.q(true);
-            // After a full run the lambda gets d54.b as the modifier; after a skip it gets the
+            // After a full run the lambda gets EmptyModifierObject.b as the modifier; after a skip it gets the
             // caller's modifier as passed.
             resultModifier = modifierCompanion;
         } else {

@@ -30,7 +30,7 @@ fun applyScrollDecision(
     scrollTargetState: q96,
     remoteHighestVisibleIndex: j94,
     shouldScrollToBottom: j94,
-    listState: bp3,
+    listState: LazyListStateHolder,
     smooth: j94,
     reason: ScrollReason,
 ) = applyScrollDecision(

@@ -53,7 +53,7 @@ public final class ChatsHeaderBody {
 
     public Object invoke(Object scope, Object composer, Object changed) {
         ShellComposables.SectionCard(true, null,
-                cb1.f1(-1745627334, new InRow(new ChatSearchBarContent(searchActive, style, items, (Action) onAction,
+                ComposableLambdaCalls.f1(-1745627334, new InRow(new ChatSearchBarContent(searchActive, style, items, (Action) onAction,
                         (Action) onCloseSearch, query, (StringCallback) onQueryChange, colors, focusRequester, keyboard,
                         fieldState, (Action) onOpenSearch)), composer),
                 (o91) composer, 384, 2);

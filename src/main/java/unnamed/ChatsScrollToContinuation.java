@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ChatsScrollToContinuation extends dg1 {
+public final class ChatsScrollToContinuation extends StateMachineContinuation {
     public Object result;
     public int state;
     public final ChatsViewModel owner;
 
-    public ChatsScrollToContinuation(ChatsViewModel owner, dg1 completion) {
+    public ChatsScrollToContinuation(ChatsViewModel owner, StateMachineContinuation completion) {
         super(completion);
         this.owner = owner;
     }

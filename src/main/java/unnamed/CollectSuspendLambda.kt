@@ -4,7 +4,7 @@ package unnamed
 // ContinuationBase (Java) runs invokeSuspend, which Kotlin can't see as the override of Kotlin's.
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class CollectSuspendLambda(
-    completion: bg1?,
+    completion: ObjectContinuation?,
 ) : BinaryLambda(completion), DelegatedProperty<Any?, Any?, Any?> {
 
     var flow: Any? = null
@@ -14,9 +14,9 @@ class CollectSuspendLambda(
     /**
      * Each call returns a fresh instance that holds v as its flow.
      */
-    override fun k(bg: bg1?, v: Any?): bg1 {
+    override fun k(bg: ObjectContinuation?, v: Any?): ObjectContinuation {
         @Suppress("UNCHECKED_CAST")
-        val lambda = CollectSuspendLambda(bg as bg1?)
+        val lambda = CollectSuspendLambda(bg as ObjectContinuation?)
         lambda.flow = v
         return lambda
     }
@@ -26,7 +26,7 @@ class CollectSuspendLambda(
      */
     override fun e(o: Any?, o2: Any?): Any? {
         val scope = o as DensityDelegate
-        (k(o2 as bg1, scope) as CollectSuspendLambda).p(tv6.a)
+        (k(o2 as ObjectContinuation, scope) as CollectSuspendLambda).p(tv6.a)
         return oh1.COROUTINE_SUSPENDED
     }
 

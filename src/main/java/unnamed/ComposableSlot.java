@@ -86,7 +86,7 @@ public final class ComposableSlot implements jn2 {
                     AppRouteContent content = (AppRouteContent) flag0;
                     ComposeBlockLambda2 composable = new ComposeBlockLambda2(navigator, tabState,
                             content, 0, (byte)1);
-                    y71 recompose = cb1.f1(-478124240, composable, routeComposer);
+                    y71 recompose = ComposableLambdaCalls.f1(-478124240, composable, routeComposer);
                     // DecorationTheme's $stable fills the second parameter's slot at bit 3, ORed
                     // with the fixed bits.
                     int shim = (DecorationTheme.$stable << 3) | 0x180;
@@ -105,7 +105,7 @@ public final class ComposableSlot implements jn2 {
                 if (painterComposer.S(layer, dualPainter)) {
                     String dualHi = (String) flag3;
                     ChatCostConfirmationUi dualLo = (ChatCostConfirmationUi) flag2;
-                    d54 marked1 = d54.b;
+                    EmptyModifierObject marked1 = EmptyModifierObject.b;
                     g54 combined = fw7.L0(oy5.e(marked1, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
                     float compact = es.c;
                     s51 bridgeCol = r51.a(new rt(12.0F, true, new Logger2((byte)7)), wt2.H, painterComposer, 0);

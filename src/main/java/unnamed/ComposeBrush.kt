@@ -15,7 +15,7 @@ open class ComposeBrush(
     @JvmField val stops: List<*>?,
     @JvmField val start: Long,
     @JvmField val end: Long,
-) : dc0(null), BrushShader {
+) : BrushRef(null), BrushShader {
     override val real: Brush by lazy {
         val colorList = colors.map { Brushes.color(it) }
         if (stops == null) {

@@ -9,9 +9,9 @@ import com.galrino.mobile.feature.content.ContentViewModel
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 internal class ContentFetchContinuation(
     val viewModel: ContentViewModel,
-    continuation: bg1,
+    continuation: ObjectContinuation,
     val mode: Byte,
-) : dh6(2, continuation), jn2 {
+) : SuspendBlockBase(2, continuation), jn2 {
     /** Set once the repository call has been started. */
     var started: Boolean = false
 
@@ -20,13 +20,13 @@ internal class ContentFetchContinuation(
 
     override fun e(o: Any?, o1: Any?): Any? {
         val id = o as String?
-        val completion = o1 as bg1
+        val completion = o1 as ObjectContinuation
         // Each invocation runs on a fresh copy built by k, so argument and started belong to a
         // single call.
         return (k(completion, id) as ContentFetchContinuation).p(tv6.a)
     }
 
-    override fun k(bg: bg1, z: Any?): bg1 {
+    override fun k(bg: ObjectContinuation, z: Any?): ObjectContinuation {
         val lambda = ContentFetchContinuation(viewModel, bg, mode)
         lambda.argument = z
         return lambda

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.material.icons.Icons;
 
 /**
- * The content screen's icons under the short names its code calls (s75.A, qk3.l, th3.t, bk3.j,
+ * The content screen's icons under the short names its code calls (s75.A, qk3.l, th3.t, RefreshGlyph.j,
  * kh3.x, oo.B, zg3.l): material's rounded icons, each built once as a tree icon (kz2). Which icon
  * each name stands for is read from where the screen shows it: a domain's tab (discover, character,
  * story), the refresh button, a story's plays, a comment count, the load-more button.

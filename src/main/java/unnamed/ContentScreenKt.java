@@ -71,7 +71,7 @@ public abstract class ContentScreenKt {
             case STORY:
                 return th3.t();
             case SEARCH:
-                return dl3.r();
+                return VectorIcons.r();
             case USER:
                 return qk3.l();
             case MEMORY:
@@ -237,10 +237,10 @@ public abstract class ContentScreenKt {
         int dirty = (composerImpl.g(label) ? 4 : 2) | changed;
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             SurfaceLevel level = SurfaceLevel.Base;
-            g54 fillWidth = oy5.e(d54.b, 1.0f);
+            g54 fillWidth = oy5.e(EmptyModifierObject.b, 1.0f);
             float spacing = SpacingTokens.spacing;
             DesignComponents.CardSurface(level, fillWidth, false, null, ShapeTokens.card,
-                    cb1.f1(216263413, new MemorialItemContent(label, (byte) 7), composerImpl), composerImpl, 12582966, 108);
+                    ComposableLambdaCalls.f1(216263413, new MemorialItemContent(label, (byte) 7), composerImpl), composerImpl, 12582966, 108);
         } else {
             composerImpl.V();
         }
@@ -271,8 +271,8 @@ public abstract class ContentScreenKt {
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // onOpenItem moves from slot two (0x70) up 6 bits to 0x1c00, which is CardSurface's
             // click slot.
-            DesignComponents.CardSurface(SurfaceLevel.Interactive, oy5.e(d54.b, 1.0f), false, onOpenItem, null,
-                    cb1.f1(779571352, new ComposableLambda3(item, onLike, onSave, (byte) 19), composerImpl), composerImpl,
+            DesignComponents.CardSurface(SurfaceLevel.Interactive, oy5.e(EmptyModifierObject.b, 1.0f), false, onOpenItem, null,
+                    ComposableLambdaCalls.f1(779571352, new ComposableLambda3(item, onLike, onSave, (byte) 19), composerImpl), composerImpl,
                     dirty << 6 & 0x1c00 | 0xc00036, 116);
         } else {
             composerImpl.V();
@@ -310,7 +310,7 @@ public abstract class ContentScreenKt {
             // onOpenDetail moves from 0x70 down 3 bits to 0xe, because it is the first argument of
             // paletteCard.
             FeedComponentsKt.paletteCard(onOpenDetail, null, null, item.getTitle(), null,
-                    cb1.f1(-168871247, new CapturedComposable(item, onLike, onSave, onOpenDetail), composerImpl), composerImpl,
+                    ComposableLambdaCalls.f1(-168871247, new CapturedComposable(item, onLike, onSave, onOpenDetail), composerImpl), composerImpl,
                     dirty >> 3 & 0xe | 0x30000, 22);
         } else {
             composerImpl.V();
@@ -420,7 +420,7 @@ public abstract class ContentScreenKt {
         // unchanged.
         if (composerImpl.S(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                actualModifier = d54.b;
+                actualModifier = EmptyModifierObject.b;
             }
             if (showHeaderDefault != 0) {
                 showHeader = true;
@@ -522,7 +522,7 @@ public abstract class ContentScreenKt {
             actualEmptyTitle = title;
             actualMode = contentMode;
             DesignComponents.SurfaceContainer(screenModifier, overlay, null, null, null, null, false,
-                    cb1.f1(1026307115, content, composerImpl), composerImpl, 12582960, 124);
+                    ComposableLambdaCalls.f1(1026307115, content, composerImpl), composerImpl, 12582960, 124);
             // contentMode is always BROWSE in this branch, so the detail card is drawn whenever a
             // selected item was found.
             if (contentMode == ContentScreenMode.BROWSE) {
@@ -578,7 +578,7 @@ public abstract class ContentScreenKt {
         }
         vc5 endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
-            // actualModifier is d54.b only if the default bit was set and the body ran. Otherwise
+            // actualModifier is EmptyModifierObject.b only if the default bit was set and the body ran. Otherwise
             // the caller's modifier is passed on.
             endRestartGroup.d = new ContentScreenLambdaHolder(viewModel, actualModifier, initialDomain, showHeader, showTabs, showSearch,
                     showFilters, actualMode, actualEmptyTitle, onToggleFilter, onGridStateChange, onNavigate, onReport, changed,
@@ -730,12 +730,12 @@ public abstract class ContentScreenKt {
                 if (je6.X(activeQuery)) {
                     composerImpl.b0(-2110741997);
                     content = new pr6(fm3.I(composerImpl, R.string.content_search_empty_title),
-                            fm3.I(composerImpl, R.string.content_search_empty_message), dl3.r());
+                            fm3.I(composerImpl, R.string.content_search_empty_message), VectorIcons.r());
                     composerImpl.q(false);
                 } else {
                     composerImpl.b0(-2110502832);
                     content = new pr6(fm3.I(composerImpl, R.string.content_no_results_title),
-                            fm3.H(R.string.content_no_results_message, new Object[]{activeQuery}, composerImpl), dl3.r());
+                            fm3.H(R.string.content_no_results_message, new Object[]{activeQuery}, composerImpl), VectorIcons.r());
                     composerImpl.q(false);
                 }
             } else {
@@ -799,7 +799,7 @@ public abstract class ContentScreenKt {
         int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.h(refreshing) ? 32 : 16)
                 | (composerImpl.i(onRefresh) ? 256 : 128);
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            g54 fillWidth = oy5.e(d54.b, 1.0f);
+            g54 fillWidth = oy5.e(EmptyModifierObject.b, 1.0f);
             float spacing = SpacingTokens.spacing;
             g54 rowModifier = SizeModifiers.J0(fillWidth, 0.0f, 16.0f, 1);
             i80 verticalAlignment = wt2.F;
@@ -823,7 +823,7 @@ public abstract class ContentScreenKt {
             en6 titleStyle = ((tu6) composerImpl.k(vu6.a)).g;
             km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                     dirty & 0xe | 0x180000, 0, 131006);
-            kz2 icon = bk3.j();
+            kz2 icon = RefreshGlyph.j();
             int groupKey;
             int labelRes;
             // While refreshing, the icon button is disabled and its label switches to the
@@ -906,7 +906,7 @@ public abstract class ContentScreenKt {
                 | (composerImpl.g(categories) ? 256 : 128) | (composerImpl.i(onCategorySelected) ? 2048 : 1024);
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             si2 focusManager = (si2) composerImpl.k(fa1.i);
-            d54 companion = d54.b;
+            EmptyModifierObject companion = EmptyModifierObject.b;
             g54 columnModifier = SizeModifiers.L0(oy5.e(companion, 1.0f), 0.0f, 12.0f, 0.0f, 9.0f, 5);
             s51 measurePolicy = r51.a(new rt(10.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -955,7 +955,7 @@ public abstract class ContentScreenKt {
         // 0x13 keeps bit 0 and the lowest bit of the two slots, and 18 (0x12) is the value when
         // both read unchanged.
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            d54 companion = d54.b;
+            EmptyModifierObject companion = EmptyModifierObject.b;
             g54 fillWidth = oy5.e(companion, 1.0f);
             float spacing = SpacingTokens.spacing;
             g54 rowModifier = SizeModifiers.I0(oo.o(j33.x(fillWidth, ShapeTokens.row), false, null, null, onClick, 15), 8.0f, 9.0f);
@@ -976,7 +976,7 @@ public abstract class ContentScreenKt {
             eh3.w(composerImpl, wt2.U, keyHashValue);
             eh3.t(composerImpl);
             eh3.w(composerImpl, wt2.R, materialized);
-            kz2 icon = dl3.r();
+            kz2 icon = VectorIcons.r();
             my2.a(432, 0, ((i51) composerImpl.k(k51.a)).s, composerImpl, icon, oy5.m(companion, 18.0f), null);
             en6 textStyle = ((tu6) composerImpl.k(vu6.a)).j;
             km6.b(text, new zl3(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl,
@@ -1074,7 +1074,7 @@ public abstract class ContentScreenKt {
                 composerImpl.q(false);
             } else {
                 boolean hasMore = section.getHasMore();
-                d54 companion = d54.b;
+                EmptyModifierObject companion = EmptyModifierObject.b;
                 e63 nodeFactory = jl3.i0;
                 if (hasMore) {
                     composerImpl.b0(793770520);
@@ -1166,9 +1166,9 @@ public abstract class ContentScreenKt {
         // the all-unchanged pattern. The modifier slot is always stamped 0x30, so it never counts
         // as changed.
         if (composerImpl.S(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
-            d54 companion = d54.b;
+            EmptyModifierObject companion = EmptyModifierObject.b;
             // The social-actions path returns early after registering its own restart. That
-            // restart is given d54.b instead of the caller's modifier, and onOpen is never read on
+            // restart is given EmptyModifierObject.b instead of the caller's modifier, and onOpen is never read on
             // this path.
             if (showSocialActions) {
                 composerImpl.b0(1518683565);
@@ -1249,7 +1249,7 @@ public abstract class ContentScreenKt {
             SurfaceLevel level = SurfaceLevel.Interactive;
             float spacing = SpacingTokens.spacing;
             DesignComponents.CardSurface(level, companion, false, onClick, ShapeTokens.card,
-                    cb1.f1(1804631940, new ItemCardContent(item, showDetails, onLike, onOpen, (byte) 0), composerImpl), composerImpl,
+                    ComposableLambdaCalls.f1(1804631940, new ItemCardContent(item, showDetails, onLike, onOpen, (byte) 0), composerImpl), composerImpl,
                     dirty1 & 0x70 | 0xc00006 | dirty1 << 3 & 0x1c00, 100);
             actualModifier = companion;
         } else {
@@ -1296,7 +1296,7 @@ public abstract class ContentScreenKt {
                 CharacterUiKt.LoadingRow(fm3.I(composerImpl, R.string.content_loading_more), null, composerImpl, 0, 2);
                 composerImpl.q(false);
             } else {
-                d54 companion = d54.b;
+                EmptyModifierObject companion = EmptyModifierObject.b;
                 e63 nodeFactory = jl3.i0;
                 boolean anyHasMore = false;
                 for (Object state : states) {
@@ -1419,7 +1419,7 @@ public abstract class ContentScreenKt {
             s51 columnPolicy = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             jq4 locals = composerImpl.m();
-            d54 companion = d54.b;
+            EmptyModifierObject companion = EmptyModifierObject.b;
             g54 columnModifier = m53.z(composerImpl, companion);
             h91.d.getClass();
             composerImpl.e0();
@@ -1442,7 +1442,7 @@ public abstract class ContentScreenKt {
             eh3.w(composerImpl, setModifier, columnModifier);
             String query = section.getQueryInput();
             String placeholder = fm3.I(composerImpl, R.string.content_search_placeholder);
-            kz2 searchIcon = dl3.r();
+            kz2 searchIcon = VectorIcons.r();
             boolean queryInvalid = (dirty & 0xe000) == 16384;
             Object onValueChange = composerImpl.P();
             cc0 emptyMarker = n91.a;
@@ -1469,7 +1469,7 @@ public abstract class ContentScreenKt {
             StringFormat.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
             eh3.w(composerImpl, setModifier, rowModifier);
             String searchLabel = fm3.I(composerImpl, R.string.content_search);
-            kz2 buttonIcon = dl3.r();
+            kz2 buttonIcon = VectorIcons.r();
             // dirty >> 12 lines up onSearch (0x70000) with PrimaryButton's 0x70 slot and
             // onClearFilters (0x380000) with IconButton's 0x380 slot.
             int shifted = dirty >> 12;
@@ -1579,7 +1579,7 @@ public abstract class ContentScreenKt {
             ArrayList allItems = new ArrayList<>();
             Iterator kindIterator = kinds.iterator();
             while (kindIterator.hasNext()) {
-                d51.m0(allItems, ((SearchCategoryUiState) pz3.s((ContentKind) kindIterator.next(), categories)).getItems());
+                MutableCollectionOps.m0(allItems, ((SearchCategoryUiState) pz3.s((ContentKind) kindIterator.next(), categories)).getItems());
             }
             ArrayList contentItems = new ArrayList<>();
             for (Object element : allItems) {
@@ -1672,14 +1672,14 @@ public abstract class ContentScreenKt {
             if (showHeader) {
                 contentPadding = SizeModifiers.J(8.0f, 0.0f, 8.0f, 4.0f, 2);
                 composerImpl.b0(-1186878338);
-                header = cb1.f1(858132224, new CapturedComposable(query, searchType, categories, onSearchTypeSelected), composerImpl);
+                header = ComposableLambdaCalls.f1(858132224, new CapturedComposable(query, searchType, categories, onSearchTypeSelected), composerImpl);
                 composerImpl.q(false);
             } else {
                 contentPadding = SpacingTokens.contentPaddingValues;
                 composerImpl.b0(-1186573608);
                 composerImpl.q(false);
             }
-            y71 sections = cb1.f1(-2068231484, new ContentSectionsRenderer(errors, userItems, contentItems, categories, searchType,
+            y71 sections = ComposableLambdaCalls.f1(-2068231484, new ContentSectionsRenderer(errors, userItems, contentItems, categories, searchType,
                     onLoadMore, onRetry, onOpenUser, onOpenItem), composerImpl);
             // The key and type mappers hold no inputs, so each is created once and reused for as
             // long as its slot exists.
@@ -1695,7 +1695,7 @@ public abstract class ContentScreenKt {
                 composerImpl.l0(typeFactory);
             }
             ux1.e(contentItems, fillMaxSize, 2, contentPadding, header, sections, 0, null, null, null, itemKey, (vm2) typeFactory, false,
-                    cb1.f1(-1265536776, new PortalScreenLambda(onOpenAuthor, onOpenCharacter, onShare, onOpenItem, onLike, onSave,
+                    ComposableLambdaCalls.f1(-1265536776, new PortalScreenLambda(onOpenAuthor, onOpenCharacter, onShare, onOpenItem, onLike, onSave,
                             showHeader), composerImpl), composerImpl, 12583344, 1576320, 52992);
         } else {
             composerImpl.V();
@@ -1722,12 +1722,12 @@ public abstract class ContentScreenKt {
         }
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
             SurfaceLevel level = SurfaceLevel.Interactive;
-            g54 fillWidth = oy5.e(d54.b, 1.0f);
+            g54 fillWidth = oy5.e(EmptyModifierObject.b, 1.0f);
             float spacing = SpacingTokens.spacing;
             // The whole card's click opens the report dialog, through the callback passed as
             // showReportDialogBody.
             DesignComponents.CardSurface(level, fillWidth, false, showReportDialogBody, ShapeTokens.card,
-                    cb1.f1(1560559710, new ScreenContentLambda6(item, (byte) 11), composerImpl), composerImpl,
+                    ComposableLambdaCalls.f1(1560559710, new ScreenContentLambda6(item, (byte) 11), composerImpl), composerImpl,
                     dirty << 6 & 0x1c00 | 0xc00036, 100);
         } else {
             composerImpl.V();

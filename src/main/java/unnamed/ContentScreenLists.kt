@@ -49,7 +49,7 @@ class ContentGridItems(
                 if (item.domain == PageContentType.CHARACTER) openCharacter.invoke(item.characterId.ifBlank { item.id })
                 else onOpenItem.invoke(item.id)
             }
-            ContentScreenKt.DetailedItemCard(item, d54.b, open, action { onLike.invoke(item.id) }, action { onSave.invoke(item.id) },
+            ContentScreenKt.DetailedItemCard(item, EmptyModifierObject.b, open, action { onLike.invoke(item.id) }, action { onSave.invoke(item.id) },
                 true, true, composer(), 0)
         }
         list.item(key = "content_footer") { ContentScreenKt.LoadMoreFooter(section, onLoadMore, composer(), 0) }

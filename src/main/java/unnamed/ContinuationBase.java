@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * copy method create(completion, value) (or k) with one of the continuation names; each name hands on to
  * the next, so whichever one a class defines answers Kotlin's invokeSuspend and create.
  */
-public abstract class ContinuationBase extends SuspendLambda implements Continuation, bg1, ContinuationHandle,
+public abstract class ContinuationBase extends SuspendLambda implements Continuation, ObjectContinuation, ContinuationHandle,
         CoroutineContinuation, Resumable, CallContinuation, ContinuationRef, ResumeTarget, SuspendFrame,
         ContinuationLink {
     /** Kotlin's suspension marker, which state machines also read through their own class names. */
@@ -71,15 +71,15 @@ public abstract class ContinuationBase extends SuspendLambda implements Continua
     }
 
     public Continuation create(Continuation completion, Object value) {
-        return (Continuation) create((bg1) of(completion), value);
+        return (Continuation) create((ObjectContinuation) of(completion), value);
     }
 
-    public bg1 create(bg1 completion, Object value) {
+    public ObjectContinuation create(ObjectContinuation completion, Object value) {
         return k(completion, value);
     }
 
-    public bg1 k(bg1 completion, Object value) {
-        return (bg1) create((ContinuationHandle) of(completion), value);
+    public ObjectContinuation k(ObjectContinuation completion, Object value) {
+        return (ObjectContinuation) create((ContinuationHandle) of(completion), value);
     }
 
     public ContinuationHandle create(ContinuationHandle completion, Object value) {
@@ -107,7 +107,7 @@ public abstract class ContinuationBase extends SuspendLambda implements Continua
     }
 
     /** A continuation of another kind (a Kotlin coroutine's own) under every continuation name. */
-    public static final class Wrapper implements Continuation, bg1, ContinuationHandle, CoroutineContinuation,
+    public static final class Wrapper implements Continuation, ObjectContinuation, ContinuationHandle, CoroutineContinuation,
             Resumable, CallContinuation, ContinuationRef, ResumeTarget, SuspendFrame, ContinuationLink {
         public final kotlin.coroutines.Continuation delegate;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends dg1 {
+public final class ContinuationImpl2 extends StateMachineContinuation {
     public Object result;
     public int label;
 
-    public ContinuationImpl2(bg1 continuation) {
+    public ContinuationImpl2(ObjectContinuation continuation) {
         super(continuation);
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 // Continuation state for the owner's suspending call.
-public final class ContinuationImpl2 extends dg1 {
+public final class ContinuationImpl2 extends StateMachineContinuation {
    public Object result;
    public int labelState;
    public ol5 pendingJob;
    public final ko1 owner;
 
-   public ContinuationImpl2(ko1 operator, bg1 completion) {
+   public ContinuationImpl2(ko1 operator, ObjectContinuation completion) {
       super(completion);
       this.owner = operator;
    }

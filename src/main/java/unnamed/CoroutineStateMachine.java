@@ -13,7 +13,7 @@ public final class CoroutineStateMachine extends ContinuationBase {
     public PageCache thirdStep;
     public DisplayHelper fourthStep;
 
-    public CoroutineStateMachine(bg1 continuation) {
+    public CoroutineStateMachine(ObjectContinuation continuation) {
         super(continuation);
     }
 

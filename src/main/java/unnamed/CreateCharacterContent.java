@@ -21,10 +21,10 @@ public final class CreateCharacterContent implements kn2 {
    public final VisibilityGate visibility;
    public final tm2 publishAction;
    public final FreeCharacterAllowance allowance;
-   public final by3 portraitState;
-   public final by3 avatarState;
-   public final by3 backgroundState;
-   public final by3 tagsState;
+   public final ResultLauncherHandle portraitState;
+   public final ResultLauncherHandle avatarState;
+   public final ResultLauncherHandle backgroundState;
+   public final ResultLauncherHandle tagsState;
    public final PortalViewModel viewModel;
    public final j94 nameField;
    public final j94 descriptionField;
@@ -51,7 +51,7 @@ public final class CreateCharacterContent implements kn2 {
     * The kind comes last. Kind 0 passes every field straight into the inner kind 1 instance, so a
     * new field has to be added to both constructor calls.
     */
-   public CreateCharacterContent(boolean canPublish, VisibilityGate visibility, tm2 publishAction, FreeCharacterAllowance allowance, by3 portraitState, by3 avatarState, by3 backgroundState, by3 tagsState, PortalViewModel viewModel, j94 nameField, j94 descriptionField, j94 tagsField, j94 openingMessageField, j94 appearanceField, j94 worldSettingsField, j94 genderField, j94 povField, j94 visibilityField, j94 visibilityHandler, j94 uiStateFlow, j94 portraitUrl, j94 avatarUrl, j94 backgroundUrl, j94 knowledgeFiles, j94 voiceEnabled, j94 voiceNameField, j94 voiceTitleField, j94 voiceDescriptionField, j94 voiceSampleField, byte kind) {
+   public CreateCharacterContent(boolean canPublish, VisibilityGate visibility, tm2 publishAction, FreeCharacterAllowance allowance, ResultLauncherHandle portraitState, ResultLauncherHandle avatarState, ResultLauncherHandle backgroundState, ResultLauncherHandle tagsState, PortalViewModel viewModel, j94 nameField, j94 descriptionField, j94 tagsField, j94 openingMessageField, j94 appearanceField, j94 worldSettingsField, j94 genderField, j94 povField, j94 visibilityField, j94 visibilityHandler, j94 uiStateFlow, j94 portraitUrl, j94 avatarUrl, j94 backgroundUrl, j94 knowledgeFiles, j94 voiceEnabled, j94 voiceNameField, j94 voiceTitleField, j94 voiceDescriptionField, j94 voiceSampleField, byte kind) {
       this.kind = kind;
       this.canPublish = canPublish;
       this.visibility = visibility;
@@ -88,7 +88,7 @@ public final class CreateCharacterContent implements kn2 {
    public final Object invoke(Object scope, Object composer, Object changed) {
       byte kind = this.kind;
       tv6 unit = tv6.a;
-      d54 modifier = d54.b;
+      EmptyModifierObject modifier = EmptyModifierObject.b;
       switch(kind) {
       case 0:
          gm3 cardScope = (gm3)scope;
@@ -107,8 +107,8 @@ public final class CreateCharacterContent implements kn2 {
             g54 cardModifier = oy5.e(modifier, 1.0F);
             float spacing = DimensionConstants.contentPadding;
             // The card body is a fresh instance with kind 1 and the same references, keyed
-            // -433074502 through cb1.f1. Kind 1 lands in the default branch below.
-            ActionButton.CardSurface(variant, cardModifier, false, null, CardSurfaceDefaults.padding, cb1.f1(-433074502, new CreateCharacterContent(this.canPublish, this.visibility, this.publishAction, this.allowance, this.portraitState, this.avatarState, this.backgroundState, this.tagsState, this.viewModel, this.nameField, this.descriptionField, this.tagsField, this.openingMessageField, this.appearanceField, this.worldSettingsField, this.genderField, this.povField, this.visibilityField, this.visibilityHandler, this.uiStateFlow, this.portraitUrl, this.avatarUrl, this.backgroundUrl, this.knowledgeFiles, this.voiceEnabled, this.voiceNameField, this.voiceTitleField, this.voiceDescriptionField, this.voiceSampleField, (byte)1), impl), impl, 12582966, 108);
+            // -433074502 through ComposableLambdaCalls.f1. Kind 1 lands in the default branch below.
+            ActionButton.CardSurface(variant, cardModifier, false, null, CardSurfaceDefaults.padding, ComposableLambdaCalls.f1(-433074502, new CreateCharacterContent(this.canPublish, this.visibility, this.publishAction, this.allowance, this.portraitState, this.avatarState, this.backgroundState, this.tagsState, this.viewModel, this.nameField, this.descriptionField, this.tagsField, this.openingMessageField, this.appearanceField, this.worldSettingsField, this.genderField, this.povField, this.visibilityField, this.visibilityHandler, this.uiStateFlow, this.portraitUrl, this.avatarUrl, this.backgroundUrl, this.knowledgeFiles, this.voiceEnabled, this.voiceNameField, this.voiceTitleField, this.voiceDescriptionField, this.voiceSampleField, (byte)1), impl), impl, 12582966, 108);
          } else {
             impl.V();
          }
@@ -303,7 +303,7 @@ public final class CreateCharacterContent implements kn2 {
             String portraitLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_portrait_upload);
             j94 portraitUrlState = this.portraitUrl;
             String portraitValue = (String)portraitUrlState.getValue();
-            by3 portraitLauncher = this.portraitState;
+            ResultLauncherHandle portraitLauncher = this.portraitState;
             // Unlike the text setters, the pick action is rebuilt whenever i reports a different
             // launcher, so it never keeps calling an older launcher.
             boolean portraitChanged = content.i(portraitLauncher);
@@ -326,7 +326,7 @@ public final class CreateCharacterContent implements kn2 {
             String avatarLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_avatar_upload);
             j94 avatarUrlState = this.avatarUrl;
             String avatarValue = (String)avatarUrlState.getValue();
-            by3 avatarLauncher = this.avatarState;
+            ResultLauncherHandle avatarLauncher = this.avatarState;
             boolean avatarChanged = content.i(avatarLauncher);
             Object avatarPick = content.P();
             if (avatarChanged || avatarPick == empty) {
@@ -345,7 +345,7 @@ public final class CreateCharacterContent implements kn2 {
             String backgroundLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_background_upload);
             j94 backgroundUrlState = this.backgroundUrl;
             String backgroundValue = (String)backgroundUrlState.getValue();
-            by3 backgroundLauncher = this.backgroundState;
+            ResultLauncherHandle backgroundLauncher = this.backgroundState;
             boolean backgroundChanged = content.i(backgroundLauncher);
             Object backgroundPick = content.P();
             if (backgroundChanged || backgroundPick == empty) {
@@ -364,7 +364,7 @@ public final class CreateCharacterContent implements kn2 {
             j94 knowledgeState = this.knowledgeFiles;
             List files = (List)knowledgeState.getValue();
             // The knowledge files picker uses the launcher held in tagsState.
-            by3 filesLauncher = this.tagsState;
+            ResultLauncherHandle filesLauncher = this.tagsState;
             boolean filesChanged = content.i(filesLauncher);
             Object filesPick = content.P();
             if (filesChanged || filesPick == empty) {

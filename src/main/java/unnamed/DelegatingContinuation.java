@@ -10,7 +10,7 @@ public final class DelegatingContinuation extends ContinuationBase {
    public Object state;
    public final ChangedKeysCollector owner;
 
-   public DelegatingContinuation(ChangedKeysCollector owner, bg1 completion) {
+   public DelegatingContinuation(ChangedKeysCollector owner, ObjectContinuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * coroutine's continuation.
  */
 class DirectSessionAction(val session: DirectSession, val kind: Int) : vg2 {
-    override fun d(value: Any?, continuation: bg1?): Any? {
+    override fun d(value: Any?, continuation: ObjectContinuation?): Any? {
         val collector = ProfileActionLambda(session, kind.toByte())
         val body: suspend () -> Unit = { collector.emit(value) }
         return body.startCoroutineUninterceptedOrReturn(continuation!!)

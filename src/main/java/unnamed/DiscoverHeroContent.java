@@ -47,7 +47,7 @@ public final class DiscoverHeroContent implements kn2 {
                     boolean changed = (intValue & 17) != 16;
                     oo2 composerImpl = (oo2) composer;
                     if (composerImpl.S(intValue & 1, changed)) {
-                        g54 baseModifier = d54.b;
+                        g54 baseModifier = EmptyModifierObject.b;
                         g54 fillWidth = oy5.e(baseModifier, 1.0F);
                         float spacing = es.c;
                         g54 padded = fw7.H0(fillWidth, 16.0F);

@@ -66,10 +66,10 @@ public abstract class DiscoverScreensKt {
         int dirty = (impl.g(message) ? 4 : 2) | changed | (impl.i(onClick) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             ButtonVariant variant = ButtonVariant.Base;
-            g54 modifier = oy5.e(d54.b, 1.0F);
+            g54 modifier = oy5.e(EmptyModifierObject.b, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
             ActionButton.CardSurface(variant, fw7.J0(modifier, 16.0F, 0.0F, 2), false, null, null,
-                    cb1.f1(-2126783015, new TextActionContent(onClick, message, (byte) 3), impl), impl, 12582918, 124);
+                    ComposableLambdaCalls.f1(-2126783015, new TextActionContent(onClick, message, (byte) 3), impl), impl, 12582918, 124);
         } else {
             impl.V();
         }
@@ -94,10 +94,10 @@ public abstract class DiscoverScreensKt {
         int dirty = (impl.g(title) ? 4 : 2) | changed | (impl.e(labelResId) ? 32 : 16) | (impl.g(subtitle) ? 256 : 128);
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             ButtonVariant variant = ButtonVariant.Base;
-            g54 modifier = oy5.e(d54.b, 1.0F);
+            g54 modifier = oy5.e(EmptyModifierObject.b, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
             ActionButton.CardSurface(variant, fw7.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
-                    cb1.f1(1346765316, new CharacterDetailColumnContent(labelResId, subtitle, route, title), impl), impl,
+                    ComposableLambdaCalls.f1(1346765316, new CharacterDetailColumnContent(labelResId, subtitle, route, title), impl), impl,
                     12582918, 108);
         } else {
             impl.V();
@@ -116,10 +116,10 @@ public abstract class DiscoverScreensKt {
         int dirty = (impl.i(action) ? 4 : 2) | changed | (impl.i(action2) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             ButtonVariant variant = ButtonVariant.Raised;
-            g54 modifier = oy5.e(d54.b, 1.0F);
+            g54 modifier = oy5.e(EmptyModifierObject.b, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
             ActionButton.CardSurface(variant, fw7.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
-                    cb1.f1(-2143596090, new CreatorsPromoContent(action, action2, (byte) 2), impl), impl, 12582918, 108);
+                    ComposableLambdaCalls.f1(-2143596090, new CreatorsPromoContent(action, action2, (byte) 2), impl), impl, 12582918, 108);
         } else {
             impl.V();
         }

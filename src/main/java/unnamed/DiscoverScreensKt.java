@@ -120,7 +120,7 @@ public abstract class DiscoverScreensKt {
             // range is both the key array and the FeedParamSupplier input, and the factory is
             // rebuilt when range's slot reads 256; selectedTag below follows the same rule with
             // tag and 2048.
-            j94 selectedRange = (j94) cl3.v(rangeKeys, (tm2) rangeFactory, impl, 0);
+            j94 selectedRange = (j94) RememberSaveables.v(rangeKeys, (tm2) rangeFactory, impl, 0);
             Object[] tagKeys = {tag};
             boolean tagInvalid = (dirty & 0x1c00) == 2048;
             Object tagFactory = impl.P();
@@ -128,7 +128,7 @@ public abstract class DiscoverScreensKt {
                 tagFactory = new FeedParamSupplier(tag, (byte) 2);
                 impl.l0(tagFactory);
             }
-            j94 selectedTag = (j94) cl3.v(tagKeys, (tm2) tagFactory, impl, 0);
+            j94 selectedTag = (j94) RememberSaveables.v(tagKeys, (tm2) tagFactory, impl, 0);
             String rangeValue = (String) selectedRange.getValue();
             String tagValue = (String) selectedTag.getValue();
             // The filtered list is recomputed when the overview object or either current state
@@ -252,7 +252,7 @@ public abstract class DiscoverScreensKt {
                 }
                 ArrayList arrivalKeys = new ArrayList<>();
                 for (PortalDiscoverItem item : (ArrayList<PortalDiscoverItem>) arrivalItems) {
-                    d51.m0(arrivalKeys, y41.R0(p67.T(item.getCategory()), item.getFilterKeys()));
+                    MutableCollectionOps.m0(arrivalKeys, y41.R0(p67.T(item.getCategory()), item.getFilterKeys()));
                 }
                 // Candidates are joined as newArrivalFilters, then pinned collection ids, then
                 // new-arrival keys; normalizeKey runs on each, and the "all" key and keys for
@@ -276,12 +276,12 @@ public abstract class DiscoverScreensKt {
             }
             List topTags = (List) tagsValue;
             ActionButton.SurfaceContainer(oy5.c, SurfaceType.TransparentOverlay, null, null, null, null, false,
-                    cb1.f1(-940419255,
+                    ComposableLambdaCalls.f1(-940419255,
                     new ShowcaseSectionContent(onOpenProfile, onOpenLeaderboard, onViewAllCollections, onRangeSelected,
                             onTagSelected, onOpenDiscoverItem, onFollowCollection, onRankSaved, uiState, selectedRange,
                             selectedTag, viewModel, discoverOverview, topTags, filteredItems, sections),
                     impl), impl, 12582960, 124);
-            resolvedModifier = d54.b;
+            resolvedModifier = EmptyModifierObject.b;
         } else {
             impl.V();
             resolvedModifier = modifier;
@@ -411,7 +411,7 @@ public abstract class DiscoverScreensKt {
             }
             uj7.g(impl, (jn2) loader, tv6.a);
             // keys holds selectedGroup and the FeedParamSupplier is rebuilt only when the group
-            // slot reads 256, so a new group from the caller reaches cl3.v both as key and through
+            // slot reads 256, so a new group from the caller reaches RememberSaveables.v both as key and through
             // the factory.
             Object[] keys = {selectedGroup};
             boolean groupChanged = (dirty & 0x380) == 256;
@@ -420,7 +420,7 @@ public abstract class DiscoverScreensKt {
                 groupFactory = new FeedParamSupplier(selectedGroup, (byte) 0);
                 impl.l0(groupFactory);
             }
-            j94 groupState = (j94) cl3.v(keys, (tm2) groupFactory, impl, 0);
+            j94 groupState = (j94) RememberSaveables.v(keys, (tm2) groupFactory, impl, 0);
             List<PortalCollection> collections = ((PortalUiState) uiState.getValue()).getCollections();
             String groupValue = (String) groupState.getValue();
             // The filtered list is recomputed when the collections list or the state's group
@@ -447,9 +447,9 @@ public abstract class DiscoverScreensKt {
             int columns = ((Configuration) impl.k(vd.a)).screenWidthDp >= 980 ? 3 : 2;
             String groupLabel = fm3.I(impl, R.string.discover_collection_group_label);
             ActionButton.SurfaceContainer(oy5.c, SurfaceType.TransparentOverlay, null, null, null, null, false,
-                    cb1.f1(-1961154223, new CollectionGroupContent(onDismiss, groupLabel, groupState, uiState,
+                    ComposableLambdaCalls.f1(-1961154223, new CollectionGroupContent(onDismiss, groupLabel, groupState, uiState,
                             groupCollections, viewModel, columns, onChooseGroup), impl), impl, 12582960, 124);
-            resolvedModifier = d54.b;
+            resolvedModifier = EmptyModifierObject.b;
         } else {
             impl.V();
             resolvedModifier = modifier;
@@ -497,9 +497,9 @@ public abstract class DiscoverScreensKt {
             // yet, is handed on as is together with onRetry.
             PortalCollection collectionDetail = ((PortalUiState) uiState.getValue()).getCollectionDetail();
             ActionButton.SurfaceContainer(oy5.c, SurfaceType.TransparentOverlay, null, null, null, null, false,
-                    cb1.f1(-1574077652, new SocialScreenLambda((ClickHandler) onRetry, uiState, collectionDetail, viewModel, collectionId,
+                    ComposableLambdaCalls.f1(-1574077652, new SocialScreenLambda((ClickHandler) onRetry, uiState, collectionDetail, viewModel, collectionId,
                             (ClickHandler) onDismiss, (StringCallback) onCharacterClick, (StringCallback) onStoryClick), impl), impl, 12582960, 124);
-            resolvedModifier = d54.b;
+            resolvedModifier = EmptyModifierObject.b;
         } else {
             impl.V();
             resolvedModifier = modifier;
@@ -559,7 +559,7 @@ public abstract class DiscoverScreensKt {
             en6 style = ((tu6) impl.k(vu6.a)).o;
             y32 colors = k51.a;
             long textColor = ((i51) impl.k(colors)).s;
-            km6.b(text, fw7.I0(kn6.n(j33.x(d54.b, r9.l), e51.c(0.36F, ((i51) impl.k(colors)).r), su6.L), 8.0F, 4.0F),
+            km6.b(text, fw7.I0(kn6.n(j33.x(EmptyModifierObject.b, r9.l), e51.c(0.36F, ((i51) impl.k(colors)).r), su6.L), 8.0F, 4.0F),
                     textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, impl, dirty & 0xe, 24576,
                     114680);
         } else {
@@ -580,7 +580,7 @@ public abstract class DiscoverScreensKt {
         int dirty = changed | (impl.g(title) ? 4 : 2) | (impl.g(subtitle) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             mk5 shape = r9.l;
-            g54 clipped = j33.x(d54.b, shape);
+            g54 clipped = j33.x(EmptyModifierObject.b, shape);
             y32 colors = k51.a;
             g54 modifier = fw7.I0(lt6.j(kn6.n(clipped, e51.c(0.4F, ((i51) impl.k(colors)).r), su6.L), 1.0F,
                     e51.c(0.14F, ((i51) impl.k(colors)).A), shape), 10.0F, 6.0F);
@@ -806,7 +806,7 @@ public abstract class DiscoverScreensKt {
             ArrayList chips = lu.a0(new String[]{rank, todayStat, weekStat, monthStat, itemsStat, storyStat,
                     followerStat, curatorLabel, expires});
             ButtonVariant variant = clickable ? ButtonVariant.Interactive : ButtonVariant.Raised;
-            g54 modifier = oy5.q(d54.b, 242.0F);
+            g54 modifier = oy5.q(EmptyModifierObject.b, 242.0F);
             tm2 onClick;
             if (clickable) {
                 impl.b0(-611734291);
@@ -831,7 +831,7 @@ public abstract class DiscoverScreensKt {
                 onClick = null;
             }
             ActionButton.CardSurface(variant, modifier, false, onClick, null,
-                    cb1.f1(243189445, new ComposableLambda3(item, chips, primaryLabel, (byte) 1), impl), impl,
+                    ComposableLambdaCalls.f1(243189445, new ComposableLambda3(item, chips, primaryLabel, (byte) 1), impl), impl,
                     12582960, 116);
         } else {
             impl.V();
@@ -868,7 +868,7 @@ public abstract class DiscoverScreensKt {
             dirty |= impl.i(onCreatorClick) ? 16384 : 8192;
         }
         if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            g54 scrollModifier = yv7.N(oy5.e(d54.b, 1.0F), yv7.E(impl), false);
+            g54 scrollModifier = yv7.N(oy5.e(EmptyModifierObject.b, 1.0F), yv7.E(impl), false);
             float spacing = DimensionConstants.baseSpacing;
             g54 modifier = fw7.J0(scrollModifier, 16.0F, 0.0F, 2);
             vk5 rowPolicy = tk5.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
@@ -926,10 +926,10 @@ public abstract class DiscoverScreensKt {
         }
         if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
             ButtonVariant variant = ButtonVariant.Hero;
-            g54 modifier = oy5.e(d54.b, 1.0F);
+            g54 modifier = oy5.e(EmptyModifierObject.b, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
             ActionButton.CardSurface(variant, fw7.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
-                    cb1.f1(-1998811396, new DiscoverHeroContent(hero, onPrimaryAction, onRetry, (byte) 0), impl), impl,
+                    ComposableLambdaCalls.f1(-1998811396, new DiscoverHeroContent(hero, onPrimaryAction, onRetry, (byte) 0), impl), impl,
                     12582918, 108);
         } else {
             impl.V();
@@ -949,7 +949,7 @@ public abstract class DiscoverScreensKt {
         // including just the force bit, runs the body, and only 0 allows a skip.
         if (impl.S(changed & 1, changed != 0)) {
             float spacing = DimensionConstants.baseSpacing;
-            g54 modifier = fw7.J0(d54.b, 16.0F, 0.0F, 2);
+            g54 modifier = fw7.J0(EmptyModifierObject.b, 16.0F, 0.0F, 2);
             s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             jq4 locals = impl.m();
@@ -1032,7 +1032,7 @@ public abstract class DiscoverScreensKt {
         // CollectionGroupSheet uses.
         if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             float spacing = DimensionConstants.baseSpacing;
-            d54 companion = d54.b;
+            EmptyModifierObject companion = EmptyModifierObject.b;
             g54 columnModifier = fw7.J0(companion, 16.0F, 0.0F, 2);
             s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 0);
             int keyHash = Long.hashCode(impl.T);
@@ -1192,12 +1192,12 @@ public abstract class DiscoverScreensKt {
             Object factory = impl.P();
             cc0 empty = n91.a;
             // The factory is created once and never rebuilt; a new newArrivalFilters list gives
-            // cl3.v a new key while the same DefaultProviderFactory is reused.
+            // RememberSaveables.v a new key while the same DefaultProviderFactory is reused.
             if (factory == empty) {
                 factory = new DefaultProviderFactory((byte) 14);
                 impl.l0(factory);
             }
-            j94 selectedFilter = (j94) cl3.v(keys, (tm2) factory, impl, 48);
+            j94 selectedFilter = (j94) RememberSaveables.v(keys, (tm2) factory, impl, 48);
             int itemsDirty = dirty & 0xe;
             // Tabs are recomputed when items (4) or newArrivalFilters (32) report changed; the
             // selected filter plays no part in the tab list.
@@ -1209,7 +1209,7 @@ public abstract class DiscoverScreensKt {
                 ArrayList baseFilters = y41.R0(p67.T("all"), newArrivalFilters);
                 ArrayList itemKeys = new ArrayList<>();
                 for (PortalDiscoverItem item : (List<PortalDiscoverItem>) items) {
-                    d51.m0(itemKeys, y41.R0(p67.T(item.getCategory()), item.getFilterKeys()));
+                    MutableCollectionOps.m0(itemKeys, y41.R0(p67.T(item.getCategory()), item.getFilterKeys()));
                 }
                 ArrayList candidates = y41.R0(baseFilters, itemKeys);
                 ArrayList normalized = new ArrayList<>(z41.j0(candidates, 10));
@@ -1254,7 +1254,7 @@ public abstract class DiscoverScreensKt {
                 impl.l0(filteredValue);
             }
             List filteredItems = (List) filteredValue;
-            d54 companion = d54.b;
+            EmptyModifierObject companion = EmptyModifierObject.b;
             g54 fillWidth = oy5.e(companion, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
             rt columnSpacing = new rt(8.0F, true, new ca2((byte) 7));
@@ -1388,10 +1388,10 @@ public abstract class DiscoverScreensKt {
         // forced call always runs the body.
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             ButtonVariant variant = ButtonVariant.Hero;
-            g54 modifier = oy5.e(d54.b, 1.0F);
+            g54 modifier = oy5.e(EmptyModifierObject.b, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
             ActionButton.CardSurface(variant, fw7.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
-                    cb1.f1(-1847435436, new PortalCollectionLambda(collection, (byte) 0), impl), impl, 12582918, 108);
+                    ComposableLambdaCalls.f1(-1847435436, new PortalCollectionLambda(collection, (byte) 0), impl), impl, 12582918, 108);
         } else {
             impl.V();
         }
@@ -1474,7 +1474,7 @@ public abstract class DiscoverScreensKt {
             vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, d54.b);
+            g54 materialized = m53.z(impl, EmptyModifierObject.b);
             // impl.e0 opens the row node; when impl.S is set it is created through jl3.i0,
             // otherwise impl.o0 is called, and the eh3.w writes then store the row policy, locals
             // and key hash. The closing impl.q(false) and impl.q(true) after the loop must stay
@@ -1610,7 +1610,7 @@ public abstract class DiscoverScreensKt {
                 }
                 return;
             }
-            g54 scrollModifier = yv7.N(d54.b, yv7.E(impl), false);
+            g54 scrollModifier = yv7.N(EmptyModifierObject.b, yv7.E(impl), false);
             vk5 rowPolicy = tk5.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             jq4 locals = impl.m();
@@ -1672,7 +1672,7 @@ public abstract class DiscoverScreensKt {
             // onClick's slot (0x70) into the fourth. Example: a changed onClick sets 32, and 32 <<
             // 6 = 2048, the changed value of the fourth slot.
             ActionButton.CardSurface(ButtonVariant.Interactive, modifier, false, onClick, null,
-                    cb1.f1(150171886, new PortalCollectionLambda(collection, (byte) 1), impl), impl,
+                    ComposableLambdaCalls.f1(150171886, new PortalCollectionLambda(collection, (byte) 1), impl), impl,
                     dirty >> 3 & 0x70 | 0xc00006 | dirty << 6 & 0x1c00, 116);
         } else {
             impl.V();
@@ -1710,7 +1710,7 @@ public abstract class DiscoverScreensKt {
                     || onStoryClick != null && !je6.X(entry.getStoryId());
             boolean hasCharacter = !je6.X(entry.getCharacterId());
             ButtonVariant variant = hasTarget ? ButtonVariant.Interactive : ButtonVariant.Raised;
-            g54 modifier = oy5.e(d54.b, 1.0F);
+            g54 modifier = oy5.e(EmptyModifierObject.b, 1.0F);
             tm2 onClick;
             if (hasTarget) {
                 impl.b0(862204048);
@@ -1733,7 +1733,7 @@ public abstract class DiscoverScreensKt {
                 onClick = null;
             }
             ActionButton.CardSurface(variant, modifier, false, onClick, null,
-                    cb1.f1(-624000641, new JourneyCardRenderer(entry, hasCharacter, (byte) 0), impl), impl, 12582960,
+                    ComposableLambdaCalls.f1(-624000641, new JourneyCardRenderer(entry, hasCharacter, (byte) 0), impl), impl, 12582960,
                     116);
         } else {
             impl.V();

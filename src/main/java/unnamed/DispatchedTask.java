@@ -11,7 +11,7 @@ public abstract class DispatchedTask extends DelayedRunnable {
 
     public abstract Object takeState();
 
-    public abstract bg1 getDelegate();
+    public abstract ObjectContinuation getDelegate();
 
     /**
      * Only a ExceptionalCompletion counts as a failure. Any other state, including null, is treated as a
@@ -51,7 +51,7 @@ public abstract class DispatchedTask extends DelayedRunnable {
         Object failure;
         ThreadLocalCoroutine threadLocalCoroutine;
         try {
-            bg1 delegate = getDelegate();
+            ObjectContinuation delegate = getDelegate();
             CoroutineState coroutineState = (CoroutineState) delegate;
             ContinuationBase continuationBase = coroutineState.continuation;
             Object obj = coroutineState.countOrElement;

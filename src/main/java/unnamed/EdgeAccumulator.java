@@ -24,14 +24,14 @@ public final class EdgeAccumulator extends hk3 implements vm2 {
       switch(mode) {
       case 0:
          PlacementScopeRef secondScope = (PlacementScopeRef)placementScope;
-         br4[] secondPlaceables = grid.secondPlaceables;
+         PlaceableItem[] secondPlaceables = grid.secondPlaceables;
          secondPlaceables.getClass();
          int secondWidth = grid.secondWidth;
          int secondHeight = grid.secondHeight;
          int secondCount = secondPlaceables.length;
 
          for(; index < secondCount; ++index) {
-            br4 placeable = secondPlaceables[index];
+            PlaceableItem placeable = secondPlaceables[index];
             if (placeable != null) {
                // Width goes in the high 32 bits and height in the low 32, masked so a negative
                // height cannot spill upward. For example, 100×40 packs to (100L<<32)|40. The
@@ -44,14 +44,14 @@ public final class EdgeAccumulator extends hk3 implements vm2 {
          return unit;
       default:
          PlacementScopeRef firstScope = (PlacementScopeRef)placementScope;
-         br4[] firstPlaceables = grid.firstPlaceables;
+         PlaceableItem[] firstPlaceables = grid.firstPlaceables;
          firstPlaceables.getClass();
          int firstWidth = grid.firstWidth;
          int firstHeight = grid.firstHeight;
          int firstCount = firstPlaceables.length;
 
          for(; index < firstCount; ++index) {
-            br4 placeable = firstPlaceables[index];
+            PlaceableItem placeable = firstPlaceables[index];
             if (placeable != null) {
                j80 alignment = grid.config.alignment;
                int width = placeable.t;

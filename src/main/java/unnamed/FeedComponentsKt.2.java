@@ -87,7 +87,7 @@ public abstract class FeedComponentsKt {
                 if (titleDefault == 0) {
                     resolvedTitle = titleValue;
                 }
-                modifierValue = (defaults & 2) != 0 ? d54.b : modifier;
+                modifierValue = (defaults & 2) != 0 ? EmptyModifierObject.b : modifier;
                 if (styleDefault != 0) {
                     // A defaulted style resolves to Adaptive.
                     styleValue = ha.Adaptive;
@@ -173,13 +173,13 @@ public abstract class FeedComponentsKt {
             // whichever content colour was chosen above.
             long dividerColor = e51.c(0.12F, contentColor);
             shownTitle = resolvedTitle;
-            y71 header = cb1.f1(1558081788, new xs(headerHeight, contentColor, shownTitle, onDismissRequest, dividerColor),
+            y71 header = ComposableLambdaCalls.f1(1558081788, new xs(headerHeight, contentColor, shownTitle, onDismissRequest, dividerColor),
                     composer);
             // dirty & 0xe, & 0x70 and & 0x380 forward slots 0 to 2 (onDismissRequest, modifier,
             // sheetState) unchanged. 0x1b0000 is 0x30000 | 0x180000, which marks slots 5 and 6,
             // the header and body lambdas, as 6.
-            cb1.e(onDismissRequest, modifierValue, sheetStateValue, containerColor, contentColor, header,
-                    cb1.f1(-1673662133, new ys(clampedHeight.t, contentScheme, colors, content, contentColor), composer),
+            ComposableLambdaCalls.e(onDismissRequest, modifierValue, sheetStateValue, containerColor, contentColor, header,
+                    ComposableLambdaCalls.f1(-1673662133, new ys(clampedHeight.t, contentScheme, colors, content, contentColor), composer),
                     composer, dirty & 0xe | 0x1b0000 | dirty & 0x70 | dirty & 0x380, 0);
         } else {
             composer.V();

@@ -64,7 +64,7 @@ public abstract class FeedComponentsKt {
     }
 
     /**
-     * Draws text over a filled box. modifier defaults to d54.b, backgroundColor to e9.e and
+     * Draws text over a filled box. modifier defaults to EmptyModifierObject.b, backgroundColor to e9.e and
      * textColor to e51.d. text is required.
      */
     public static final void styledLabel(String text, g54 modifier, long backgroundColor, long textColor,
@@ -111,7 +111,7 @@ public abstract class FeedComponentsKt {
         // 4 forces the body to run.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.X();
-            d54 emptyModifier = d54.b;
+            EmptyModifierObject emptyModifier = EmptyModifierObject.b;
             // With bit 0 of changed set and B() false, the default expressions are not evaluated
             // again and the passed values stand. A defaulted backgroundColor has its slot bits
             // (0x380) cleared, so it stops counting as unchanged.
@@ -208,7 +208,7 @@ public abstract class FeedComponentsKt {
                 : requestSize instanceof PackedLong ? new z33(((PackedLong) requestSize).value)
                 : requestSize instanceof ImageSizeHint ? new z33(((ImageSizeHint) requestSize).packed) : null;
         fallbackImage(url, contentDescription, imageModifier, scale, (j80) alignment, fallbackUrls,
-                size, fillScale, filterQuality, (dc0) placeholder, (tm2) onSuccess, (tm2) onAllFailed, (o91) rawComposer, changed,
+                size, fillScale, filterQuality, (BrushRef) placeholder, (tm2) onSuccess, (tm2) onAllFailed, (o91) rawComposer, changed,
                 defaults);
     }
 
@@ -223,7 +223,7 @@ public abstract class FeedComponentsKt {
     /**
      * A flow of chips, one per entry of items. Selection belongs to the caller: selectedItem is
      * read and onItemSelected is called, and nothing here keeps its own selection. modifier
-     * defaults to d54.b.
+     * defaults to EmptyModifierObject.b.
      */
     /**
      * The row of choice chips (items, the selected one, its change, each item's label, modifier) under
@@ -268,13 +268,13 @@ public abstract class FeedComponentsKt {
         // 2 or 6.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
-                modifierValue = d54.b;
+                modifierValue = EmptyModifierObject.b;
             }
             float avatarSize = es.c;
             // dirty >> 12 & 0xe moves the modifier slot (slot 4, mask 0xe000) into slot 0 of
             // kn6.g. 0x180000 marks its content lambda in slot 6 as 6.
             kn6.g(modifierValue, new rt(8.0F, true, new ca2((byte) 7)), null, null, 0, 0,
-                    cb1.f1(1084488165, new e40(items, chipContent, selectedItem, onItemSelected, (byte) 7), composer),
+                    ComposableLambdaCalls.f1(1084488165, new e40(items, chipContent, selectedItem, onItemSelected, (byte) 7), composer),
                     composer, dirty >> 12 & 0xe | 0x180000, 60);
         } else {
             composer.V();
@@ -376,7 +376,7 @@ public abstract class FeedComponentsKt {
             float avatarSize = es.c;
             eg1 shape = r9.g;
             long borderColor = ((i51) composer.k(localColors)).B;
-            g54 borderModifier = lt6.j(d54.b, 0.75F, borderColor, shape);
+            g54 borderModifier = lt6.j(EmptyModifierObject.b, 0.75F, borderColor, shape);
             // The dismiss handler is rebuilt when the dismissible slot (0x70000) reads 131072,
             // which is 4 << 15. It is also rebuilt when the onDismiss slot (0x1c00000) reads
             // 8388608, which is 4 << 21. Otherwise the same instance is reused.
@@ -387,12 +387,12 @@ public abstract class FeedComponentsKt {
                 composer.l0(cachedDismiss);
             }
             // Confirm and dismiss buttons, title and message are passed as separate lambdas, each
-            // with its own fixed key for cb1.f1. Reusing a key for a different lambda would mix up
+            // with its own fixed key for ComposableLambdaCalls.f1. Reusing a key for a different lambda would mix up
             // their state.
-            p67.a((tm2) cachedDismiss, cb1.f1(766770794, new ts(destructive, confirmText, onConfirm), composer),
-                    borderModifier, cb1.f1(1337042600, new us(dismissText, onDismiss, (byte) 0), composer),
-                    cb1.f1(1907314406, new vs(title, (byte) 0), composer),
-                    cb1.f1(-2102516987, new vs(message, (byte) 1), composer), shape, containerColor, 0L, 0L, 0L,
+            p67.a((tm2) cachedDismiss, ComposableLambdaCalls.f1(766770794, new ts(destructive, confirmText, onConfirm), composer),
+                    borderModifier, ComposableLambdaCalls.f1(1337042600, new us(dismissText, onDismiss, (byte) 0), composer),
+                    ComposableLambdaCalls.f1(1907314406, new vs(title, (byte) 0), composer),
+                    ComposableLambdaCalls.f1(-2102516987, new vs(message, (byte) 1), composer), shape, containerColor, 0L, 0L, 0L,
                     properties, composer, 1772592, 384, 3600);
         } else {
             composer.V();
@@ -480,9 +480,9 @@ public abstract class FeedComponentsKt {
                 fieldValue.setValue(new TextFieldValueSpec(new lk(query), cursor, null));
             }
             ka surfaceLevel = ka.Base;
-            d54 emptyModifier = d54.b;
+            EmptyModifierObject emptyModifier = EmptyModifierObject.b;
             js5.j(surfaceLevel, oy5.e(emptyModifier, 1.0F), false, null, es.v,
-                    cb1.f1(-963786577, new cc1(leadingIcon, query, placeholder, onSubmit, trailingContent,
+                    ComposableLambdaCalls.f1(-963786577, new SearchFieldCardContent(leadingIcon, query, placeholder, onSubmit, trailingContent,
                             onQueryChange, textStyle, fieldValue), composer), composer, 12582918, 108);
             modifierValue = emptyModifier;
         } else {
@@ -577,7 +577,7 @@ public abstract class FeedComponentsKt {
         }
         tm2 onActionValue;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            d54 emptyModifier = d54.b;
+            EmptyModifierObject emptyModifier = EmptyModifierObject.b;
             if (modifierDefault != 0) {
                 modifierValue = emptyModifier;
             }
@@ -644,7 +644,7 @@ public abstract class FeedComponentsKt {
 
     // Shows the first non-blank URL and moves on to the next one whenever loading fails.
     public static final void fallbackImage(String url, String contentDescription, g54 modifier, md1 contentScale,
-            j80 alignment, List fallbackUrls, z33 requestSize, boolean fillScale, int filterQuality, dc0 placeholder,
+            j80 alignment, List fallbackUrls, z33 requestSize, boolean fillScale, int filterQuality, BrushRef placeholder,
             tm2 onSuccess, tm2 onAllFailed, o91 rawComposer, int changed, int defaults) {
         // url may be null. A null or blank url is left out and the fallbacks are tried in list
         // order. If no entry is left, only the placeholder is drawn and a given onAllFailed is
@@ -728,7 +728,7 @@ public abstract class FeedComponentsKt {
             dirty1 |= composer.i(onAllFailed) ? 32 : 16;
         }
         tm2 onAllFailedValue;
-        dc0 placeholderValue;
+        BrushRef placeholderValue;
         List fallbackList;
         tm2 onSuccessValue;
         // 306783378 is 0x12492492, the 2-bit of the ten slots in dirty, and 18 is 0x12, the same
@@ -961,7 +961,7 @@ public abstract class FeedComponentsKt {
                     qv imageModel = new qv(model, (ev) composer.k(ru3.a), imageLoader);
                     int qualityDefault = sy6.b;
                     vm2 transform = placeholderPainter == null && errorPainter == null && errorPainter == null ? mv.O
-                            : new c44(placeholderPainter, errorPainter, errorPainter, (byte) 11);
+                            : new FallbackImageTransform(placeholderPainter, errorPainter, errorPainter, (byte) 11);
                     m06 onState = successListener == null && errorListener == null ? null
                             : new m06(successListener, errorListener, (byte) 2);
                     int extraDirtyUp = extraDirtyMasked << 15;
@@ -1056,7 +1056,7 @@ public abstract class FeedComponentsKt {
             if (iconValue != null) {
                 composer.b0(-1591944493);
                 // dirty >> 6 & 0xe moves the icon slot (slot 2, 0x380) into slot 0 of my2.a.
-                my2.a(dirty >> 6 & 0xe | 0xdb0, 0, labelColor, composer, iconValue, oy5.m(d54.b, 9.0F), null);
+                my2.a(dirty >> 6 & 0xe | 0xdb0, 0, labelColor, composer, iconValue, oy5.m(EmptyModifierObject.b, 9.0F), null);
                 composer.q(false);
             } else {
                 composer.b0(-1591759671);
@@ -1196,7 +1196,7 @@ public abstract class FeedComponentsKt {
         if (composer.S(dirty & 1, (dirty & 0x2492493) != 38347922 || (dirty1 & 0x12492491) != 306783376
                 || (dirty2 & 0x13) != 18)) {
             composer.X();
-            d54 emptyModifier = d54.b;
+            EmptyModifierObject emptyModifier = EmptyModifierObject.b;
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.V();
                 // Forced restart with B() false keeps every passed value. Only a defaulted
@@ -1314,7 +1314,7 @@ public abstract class FeedComponentsKt {
                         xh3.w(1.0F, e51.a(gradientBottom))}, 0.0F, 0.0F, 14);
                 composer.l0(cachedScrim);
             }
-            dc0 scrim = (dc0) cachedScrim;
+            BrushRef scrim = (BrushRef) cachedScrim;
             // Stat, like and corner counts go through nonZeroOrNull, so null, blank and "0" all
             // hide their element.
             String shownStat = nonZeroOrNull(statValue);
@@ -1724,7 +1724,7 @@ public abstract class FeedComponentsKt {
      * Chooses darkPlaceholderBrush when as.d holds for the scheme's n colour, and
      * lightPlaceholderBrush otherwise. Both brushes are shared static instances.
      */
-    public static final dc0 placeholderBrush(o91 rawComposer) {
+    public static final BrushRef placeholderBrush(o91 rawComposer) {
         y32 localColors = k51.a;
         if (as.d(((i51) ((oo2) rawComposer).k(localColors)).n)) {
             return darkPlaceholderBrush;
@@ -1850,7 +1850,7 @@ public abstract class FeedComponentsKt {
         g54 modifierValue;
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.X();
-            d54 emptyModifier = d54.b;
+            EmptyModifierObject emptyModifier = EmptyModifierObject.b;
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.V();
                 modifierValue = modifier;
@@ -2038,7 +2038,7 @@ public abstract class FeedComponentsKt {
             composer.X();
             SharedEmptyList emptyList = SharedEmptyList.t;
             Object emptyFallback = emptyList;
-            d54 emptyModifier = d54.b;
+            EmptyModifierObject emptyModifier = EmptyModifierObject.b;
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.V();
                 tagList = tags;
@@ -2105,7 +2105,7 @@ public abstract class FeedComponentsKt {
                 cachedScrim = cc0.r(stops, 0.0F, 0.0F, 14);
                 composer.l0(cachedScrim);
             }
-            dc0 scrim = (dc0) cachedScrim;
+            BrushRef scrim = (BrushRef) cachedScrim;
             int nameBits = dirty & 0xe;
             int headlineChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (nameBits == 4 ? 1 : 0);
             Object cachedHeadline = composer.P();
@@ -2236,7 +2236,7 @@ public abstract class FeedComponentsKt {
                 rt tagSpacing = ut.f(4.0F);
                 rt tagLineSpacing = ut.f(4.0F);
                 kn6.g(oy5.e(emptyModifier, 1.0F), tagSpacing, tagLineSpacing, null, 0, 0,
-                        cb1.f1(-491960849, new da(shownTags, gradientColors, (byte) 1), composer), composer, 1573302,
+                        ComposableLambdaCalls.f1(-491960849, new da(shownTags, gradientColors, (byte) 1), composer), composer, 1573302,
                         56);
                 fm3.e(composer, oy5.g(emptyModifier, 8.0F));
                 composer.q(false);
@@ -2475,7 +2475,7 @@ public abstract class FeedComponentsKt {
             s51 columnPolicy = r51.a(ut.e, horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             jq4 locals = composer.m();
-            d54 emptyModifier = d54.b;
+            EmptyModifierObject emptyModifier = EmptyModifierObject.b;
             g54 materialized = m53.z(composer, emptyModifier);
             h91.d.getClass();
             composer.e0();

@@ -474,7 +474,7 @@ abstract class FeedUiHelpers {
                     }
                 } else {
                     if (modifierDefault != 0) {
-                        currentModifier = d54.b
+                        currentModifier = EmptyModifierObject.b
                     }
                     if ((defaults and 4) != 0) {
                         currentColors = glassColors(composerImpl)
@@ -593,7 +593,7 @@ abstract class FeedUiHelpers {
             // and 74898 (0x12492) means every slot reads 2, so the group is skipped.
             if (composerImpl.S(dirty and 1, (0x12493 and dirty) != 74898)) {
                 composerImpl.X()
-                val modifierCompanion = d54.b
+                val modifierCompanion = EmptyModifierObject.b
                 if ((changed and 1) != 0 && !composerImpl.B()) {
                     composerImpl.V()
                 } else {
@@ -805,7 +805,7 @@ abstract class FeedUiHelpers {
             } else {
                 resolved.container
             }
-            val modifierCompanion = d54.b
+            val modifierCompanion = EmptyModifierObject.b
             // Without blur, the shadow comes from the glassShadow modifier. With blur, it is
             // painted by the backdrop drawer instead, so it is never drawn twice.
             var surface = modifier.d(if (!blurred) glassShadow(modifierCompanion, shape, resolved.shadow) else modifierCompanion)
@@ -1050,9 +1050,9 @@ abstract class FeedUiHelpers {
             val context = ez3.I
             val constructor = context.W(current)
             if (visited.add(constructor)) {
-                val typeParameter = cb1.B0(constructor)
+                val typeParameter = ComposableLambdaCalls.B0(constructor)
                 if (typeParameter == null) {
-                    if (cb1.M0(constructor)) {
+                    if (ComposableLambdaCalls.M0(constructor)) {
                         val underlying: tx5?
                         if (current is wj3) {
                             underlying = f23.d(current)
@@ -1060,17 +1060,17 @@ abstract class FeedUiHelpers {
                             val builder = StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                                 .append(current).append(", ")
                             val typeClass = current.javaClass
-                            ca2.j(ae0.i(cf5.a, typeClass, builder))
+                            ca2.j(ae0.i(KotlinReflection.a, typeClass, builder))
                             underlying = null
                         }
                         if (underlying == null) {
                             return null
                         }
                         val resolved = findRepresentativeType(underlying, visited) ?: return null
-                        if (!cb1.R0(current)) {
+                        if (!ComposableLambdaCalls.R0(current)) {
                             return resolved
                         }
-                        if (!cb1.R0(resolved) && (resolved !is vx5 || !cb1.S0(resolved))) {
+                        if (!ComposableLambdaCalls.R0(resolved) && (resolved !is vx5 || !ComposableLambdaCalls.S0(resolved))) {
                             current = context.m0(resolved)
                         }
                     }
@@ -1081,11 +1081,11 @@ abstract class FeedUiHelpers {
                 val upperBound = ok3.u(typeParameter)
                 val resolved = findRepresentativeType(upperBound, visited)
                 if (resolved != null) {
-                    val upperBoundNullable = cb1.M0(context.W(upperBound)) || (upperBound is vx5 && cb1.S0(upperBound))
-                    if (resolved is vx5 && cb1.S0(resolved) && cb1.R0(current) && upperBoundNullable) {
+                    val upperBoundNullable = ComposableLambdaCalls.M0(context.W(upperBound)) || (upperBound is vx5 && ComposableLambdaCalls.S0(upperBound))
+                    if (resolved is vx5 && ComposableLambdaCalls.S0(resolved) && ComposableLambdaCalls.R0(current) && upperBoundNullable) {
                         return context.m0(upperBound)
                     }
-                    if (!cb1.R0(resolved) && current is vx5 && cb1.P0(current)) {
+                    if (!ComposableLambdaCalls.R0(resolved) && current is vx5 && ComposableLambdaCalls.P0(current)) {
                         return context.m0(resolved)
                     }
                     return resolved

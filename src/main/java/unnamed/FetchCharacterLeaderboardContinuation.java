@@ -2,12 +2,12 @@ package unnamed;
 
 import com.galrino.mobile.navigation.PortalDataLoader;
 
-public final class FetchCharacterLeaderboardContinuation extends dg1 {
+public final class FetchCharacterLeaderboardContinuation extends StateMachineContinuation {
     public Object result;
     public int resumeState;
     public final PortalDataLoader navigator;
 
-    public FetchCharacterLeaderboardContinuation(final PortalDataLoader navigator, final dg1 base) {
+    public FetchCharacterLeaderboardContinuation(final PortalDataLoader navigator, final StateMachineContinuation base) {
         super(base);
         this.navigator = navigator;
     }

@@ -2,14 +2,14 @@ package unnamed;
 
 import com.galrino.mobile.core.network.ChatApi;
 
-public final class FetchRecentSessionsContinuation extends dg1 {
+public final class FetchRecentSessionsContinuation extends StateMachineContinuation {
     public byte step;
     public int resumeState;
     public ChatApi chatApi;
     public Object result;
     public final ChatRepository repository;
 
-    public FetchRecentSessionsContinuation(final ChatRepository repository, final dg1 base) {
+    public FetchRecentSessionsContinuation(final ChatRepository repository, final StateMachineContinuation base) {
         super(base);
         this.repository = repository;
     }

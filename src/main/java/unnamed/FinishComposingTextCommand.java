@@ -20,7 +20,7 @@ public final class FinishComposingTextCommand implements t42 {
 
     @Override
     public final int hashCode() {
-        return cf5.a.b(FinishComposingTextCommand.class).hashCode();
+        return KotlinReflection.a.b(FinishComposingTextCommand.class).hashCode();
     }
 
     @Override

@@ -10,11 +10,11 @@ public final class FloatPositiveTest extends AritySuspendLambda implements Binar
    @Override
    public final Object invoke(Object value, Object completion) {
       float floatValue = ((Number)value).floatValue();
-      return ((FloatPositiveTest)this.create((bg1)completion, floatValue)).invokeSuspend(UnitValue.INSTANCE);
+      return ((FloatPositiveTest)this.create((ObjectContinuation)completion, floatValue)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override
-   public final bg1 create(bg1 completion, Object value) {
+   public final ObjectContinuation create(ObjectContinuation completion, Object value) {
       FloatPositiveTest test = new FloatPositiveTest(2, completion);
       test.threshold = ((Number)value).floatValue();
       return test;
@@ -27,7 +27,7 @@ public final class FloatPositiveTest extends AritySuspendLambda implements Binar
       return this.threshold > 0.0F;
    }
 
-   public FloatPositiveTest(int arity, bg1 completion) {
+   public FloatPositiveTest(int arity, ObjectContinuation completion) {
       super(arity, completion);
    }
 }

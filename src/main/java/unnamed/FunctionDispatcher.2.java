@@ -128,7 +128,7 @@ public final class FunctionDispatcher implements vm2 {
                     List list = (List) input;
                     // Needs at least two numbers or get throws. intValue truncates, so [3.9, 2]
                     // gives 3 and 2.
-                    return new bp3(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                    return new LazyListStateHolder(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
                 }
                 case 22:
                     return ez3.J;

@@ -267,7 +267,7 @@ fun GalrinoIconButtonUi(
 /** An icon as a text field's icon slot. */
 fun iconSlot(icon: ImageVector): @Composable () -> Unit = { Icon(icon, contentDescription = null) }
 
-/** An icon slot whose tree icon ([icon], such as the search icon dl3.r) is read when it draws. */
+/** An icon slot whose tree icon ([icon], such as the search icon VectorIcons.r) is read when it draws. */
 fun iconSlotOf(icon: () -> kz2): @Composable () -> Unit = { Icon(icon().real, contentDescription = null) }
 
 /**

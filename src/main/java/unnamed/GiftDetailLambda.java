@@ -44,7 +44,7 @@ public final class GiftDetailLambda implements kn2 {
                 // set and bit 1 clear.
                 if (composerImpl.S(intValue & 1, (intValue & 17) != 16)) {
                     float f = es.c;
-                    g54 H0 = SizeModifiers.H0(oy5.e(d54.b, 1.0f), 16);
+                    g54 H0 = SizeModifiers.H0(oy5.e(EmptyModifierObject.b, 1.0f), 16);
                     s51 a = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
                     int i2 = Long.hashCode(composerImpl.T);
                     jq4 m = composerImpl.m();
@@ -61,7 +61,7 @@ public final class GiftDetailLambda implements kn2 {
                     eh3.w(composerImpl, wt2.U, Integer.valueOf(i2));
                     eh3.t(composerImpl);
                     eh3.w(composerImpl, wt2.R, H2);
-                    g54 e = oy5.e(d54.b, 1.0f);
+                    g54 e = oy5.e(EmptyModifierObject.b, 1.0f);
                     vk5 rowPolicy = tk5.a(ut.g, wt2.F, composerImpl, 54);
                     int i3 = Long.hashCode(composerImpl.T);
                     jq4 m2 = composerImpl.m();
@@ -108,7 +108,7 @@ public final class GiftDetailLambda implements kn2 {
                     long j = this.color;
                     // The chip background takes color through e51.c with 0.14, while the chip text
                     // gets color unchanged. The transaction chip uses 0.12 instead.
-                    g54 u0 = kn6.n(j33.x(d54.b, r9.l), e51.c(0.14f, j), su6.L);
+                    g54 u0 = kn6.n(j33.x(EmptyModifierObject.b, r9.l), e51.c(0.14f, j), su6.L);
                     en6 textStyle = ((tu6) composerImpl.k(vu6.a)).o;
                     km6.b(I, SizeModifiers.I0(u0, 10, 4), j, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
                     composerImpl.q(true);
@@ -170,7 +170,7 @@ public final class GiftDetailLambda implements kn2 {
                 // Same condition as in variant 0: false only when intValue2 & 17 equals 16.
                 if (composerImpl2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                     float f3 = es.c;
-                    g54 H02 = SizeModifiers.H0(oy5.e(d54.b, 1.0f), 16);
+                    g54 H02 = SizeModifiers.H0(oy5.e(EmptyModifierObject.b, 1.0f), 16);
                     s51 a2 = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl2, 6);
                     int i4 = Long.hashCode(composerImpl2.T);
                     jq4 m3 = composerImpl2.m();
@@ -187,7 +187,7 @@ public final class GiftDetailLambda implements kn2 {
                     eh3.w(composerImpl2, wt2.U, Integer.valueOf(i4));
                     eh3.t(composerImpl2);
                     eh3.w(composerImpl2, wt2.R, H23);
-                    g54 e2 = oy5.e(d54.b, 1.0f);
+                    g54 e2 = oy5.e(EmptyModifierObject.b, 1.0f);
                     vk5 rowPolicy2 = tk5.a(ut.g, wt2.F, composerImpl2, 54);
                     int i5 = Long.hashCode(composerImpl2.T);
                     jq4 m4 = composerImpl2.m();
@@ -223,7 +223,7 @@ public final class GiftDetailLambda implements kn2 {
                         type = upperCase + substring;
                     }
                     en6 textStyle2 = yl3.t(composerImpl2).o;
-                    g54 u02 = kn6.n(j33.x(d54.b, r9.l), e51.c(0.12f, this.color), su6.L);
+                    g54 u02 = kn6.n(j33.x(EmptyModifierObject.b, r9.l), e51.c(0.12f, this.color), su6.L);
                     km6.b(type, SizeModifiers.I0(u02, 10, 4), this.color, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle2, composerImpl2, 0, 0, 131064);
                     composerImpl2.q(true);
                     if (!je6.X(portalGiftTransaction.getValue())) {

@@ -5,7 +5,7 @@ public final class GradientBrushes {
     private GradientBrushes() {
     }
 
-    public static dc0 vertical(ValuePair[] stops, float startY, float endY, int mask) {
+    public static BrushRef vertical(ValuePair[] stops, float startY, float endY, int mask) {
         return SharedDefaults.verticalGradientStops(stops, startY, endY, mask);
     }
 }

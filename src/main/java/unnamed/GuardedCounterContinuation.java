@@ -8,7 +8,7 @@ public final class GuardedCounterContinuation extends ContinuationBase {
 
     public final GuardedCounter delegate;
 
-    public GuardedCounterContinuation(GuardedCounter guardedCounter, bg1 continuation) {
+    public GuardedCounterContinuation(GuardedCounter guardedCounter, ObjectContinuation continuation) {
         super(continuation);
         this.delegate = guardedCounter;
     }

@@ -22,8 +22,8 @@ public abstract class InterfaceStub extends Binder implements IInterface {
      */
     public boolean handleTransaction(int code, Parcel data, Parcel reply) {
         if (code == 1) {
-            Bundle bundle = (Bundle)ck7.a(data, Bundle.CREATOR);
-            ck7.d(data);
+            Bundle bundle = (Bundle)ParcelHelpers.a(data, Bundle.CREATOR);
+            ParcelHelpers.d(data);
             ((il7)this).m(bundle);
             reply.writeNoException();
             return true;

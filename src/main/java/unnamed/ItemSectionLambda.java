@@ -23,7 +23,7 @@ public final class ItemSectionLambda implements ComposeFunction3 {
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
         if (kind == 0) {
-            ContentScreenKt.DetailedItemCard(item, d54.b, new ItemCallbackAction(kind, (ArgCallback) onOpenItem, item), null, null,
+            ContentScreenKt.DetailedItemCard(item, EmptyModifierObject.b, new ItemCallbackAction(kind, (ArgCallback) onOpenItem, item), null, null,
                     false, true, (o91) composer, ContentItem.$stable);
             return UnitValue.INSTANCE;
         }

@@ -45,7 +45,7 @@ public final class JourneyCardRenderer implements kn2 {
       // Only case 3 changes topPadding. When useAlternate is set there, the 16 stays.
       float topPadding = 16.0F;
       e63 nodeFactory = jl3.i0;
-      d54 modifier = d54.b;
+      EmptyModifierObject modifier = EmptyModifierObject.b;
       tv6 unit = tv6.a;
       final Object value = this.captured;
       switch (id) {
@@ -182,7 +182,7 @@ public final class JourneyCardRenderer implements kn2 {
                   topPadding = layout.getHeroHeight_D9Ej5fM();
                }
 
-               DesignComponentsKt.StateView(state, loadingText, fw7.L0(d54.b, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null, null, null, comp, 6, 120);
+               DesignComponentsKt.StateView(state, loadingText, fw7.L0(EmptyModifierObject.b, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null, null, null, comp, 6, 120);
             } else {
                comp.V();
             }

@@ -43,7 +43,7 @@ public final class JourneyCardRenderer implements kn2 {
       // Only case 3 changes topPadding. When useAlternate is set there, the 16 stays.
       float topPadding = 16.0F;
       e63 nodeFactory = jl3.i0;
-      d54 modifier = d54.b;
+      EmptyModifierObject modifier = EmptyModifierObject.b;
       tv6 unit = tv6.a;
       final Object value = this.captured;
       switch (id) {

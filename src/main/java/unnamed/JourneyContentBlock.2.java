@@ -37,7 +37,7 @@ public final class JourneyContentBlock implements kn2 {
         ot arrangementStart = ut.a;
         pt arrangementTop = ut.c;
         e63 nodeConstructor = jl3.i0;
-        d54 modifier = d54.b;
+        EmptyModifierObject modifier = EmptyModifierObject.b;
         tv6 unit = tv6.a;
         List items = this.V$leaderboard;
         // callFunction selects which composable body this instance renders.
@@ -102,7 +102,7 @@ public final class JourneyContentBlock implements kn2 {
                     }
                     return unit;
                 }
-            // Hands the whole list to ListItemsContent with selector 2, wrapped by cb1.f1 under a
+            // Hands the whole list to ListItemsContent with selector 2, wrapped by ComposableLambdaCalls.f1 under a
             // fixed key. The list itself is not read here.
             case 2:
                 {
@@ -112,7 +112,7 @@ public final class JourneyContentBlock implements kn2 {
                     if (composer.S(changed & 1, shouldCompose)) {
                         float spacing = SpacingTokens.contentSpacing;
                         ux1.f(fw7.H0(oy5.e(modifier, 1.0F), 8.0F), 3, 8.0F, 8.0F,
-                                cb1.f1(1439982368, new ListItemsContent(items, (byte) 2), composer), composer, 24624);
+                                ComposableLambdaCalls.f1(1439982368, new ListItemsContent(items, (byte) 2), composer), composer, 24624);
                     } else {
                         composer.V();
                     }
@@ -126,7 +126,7 @@ public final class JourneyContentBlock implements kn2 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     oo2 composer = (oo2) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
-                        d54 baseModifier = d54.b;
+                        EmptyModifierObject baseModifier = EmptyModifierObject.b;
                         g54 fillWidth = oy5.e(baseModifier, 1.0F);
                         float spacing = SpacingTokens.contentSpacing;
                         g54 columnModifier = fw7.J0(fillWidth, 16.0F, 0.0F, 2);

@@ -34,7 +34,7 @@ public final class JourneyContentBlock implements kn2 {
         ot arrangementStart = ut.a;
         pt arrangementTop = ut.c;
         e63 nodeConstructor = jl3.i0;
-        d54 modifier = d54.b;
+        EmptyModifierObject modifier = EmptyModifierObject.b;
         tv6 unit = tv6.a;
         List items = this.V$leaderboard;
         // callFunction selects which composable body this instance renders.

@@ -70,7 +70,7 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                 oo2 oo = (oo2) composer;
                 if (oo.S(force, shouldCompose)) {
                     float spacing = es.c;
-                    d54 modifier = d54.b;
+                    EmptyModifierObject modifier = EmptyModifierObject.b;
                     Modifier2 paddedModifier = fw7.H0(modifier, 16.0F);
                     s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, oo, 0);
                     int columnKeyHash = Long.hashCode(oo.T);

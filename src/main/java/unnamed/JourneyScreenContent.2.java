@@ -21,7 +21,7 @@ public final class JourneyScreenContent implements kn2 {
 
     /**
      * Runs the body chosen by screenId and always returns tv6.a. The expected receiver type
-     * depends on the case: ib0 for 18, 20 and 26, bi2 for 13, wk5 for 28 and default, and gm3 for
+     * depends on the case: ib0 for 18, 20 and 26, ContentRowScope for 13, wk5 for 28 and default, and gm3 for
      * the rest. Each case casts it first, so a receiver of another type throws ClassCastException
      * before anything is emitted.
      */
@@ -30,7 +30,7 @@ public final class JourneyScreenContent implements kn2 {
         // These three values are read once for every screenId, before the switch. unitValue is
         // what every branch returns, whichever path it takes.
         e63 nodeConstructor = jl3.i0;
-        d54 modifier = d54.b;
+        EmptyModifierObject modifier = EmptyModifierObject.b;
         tv6 unitValue = tv6.a;
 
         // screenId is a byte, so any value from -128 to 127 can arrive. Only 0 through 28 have

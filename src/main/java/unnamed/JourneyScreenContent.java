@@ -17,7 +17,7 @@ public final class JourneyScreenContent implements kn2 {
 
     /**
      * Runs the body chosen by screenId and always returns tv6.a. The expected receiver type
-     * depends on the case: ib0 for 18, 20 and 26, bi2 for 13, wk5 for 28 and default, and gm3 for
+     * depends on the case: ib0 for 18, 20 and 26, ContentRowScope for 13, wk5 for 28 and default, and gm3 for
      * the rest. Each case casts it first, so a receiver of another type throws ClassCastException
      * before anything is emitted.
      */
@@ -26,7 +26,7 @@ public final class JourneyScreenContent implements kn2 {
         // These three values are read once for every screenId, before the switch. unitValue is
         // what every branch returns, whichever path it takes.
         e63 nodeConstructor = jl3.i0;
-        d54 modifier = d54.b;
+        EmptyModifierObject modifier = EmptyModifierObject.b;
         tv6 unitValue = tv6.a;
 
         // screenId is a byte, so any value from -128 to 127 can arrive. Only 0 through 28 have
@@ -222,7 +222,7 @@ public final class JourneyScreenContent implements kn2 {
                     // The trailing 13 is binary 1101, which leaves only bit 1 clear, and position
                     // 1 is the one that receives spacing. Case 21 passes 12.0F in position 3 with
                     // mask 7, binary 0111, where only bit 3 is clear.
-                    var padded = fw7.L0(d54.b, 0.0F, spacing, 0.0F, 0.0F, 13);
+                    var padded = fw7.L0(EmptyModifierObject.b, 0.0F, spacing, 0.0F, 0.0F, 13);
                     FeedComponentsKt.titledIconRow(title, padded, null, null, composer, 48, 12);
                 } else {
                     composer.V();
@@ -257,7 +257,7 @@ public final class JourneyScreenContent implements kn2 {
                 oo2 composer = (oo2) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     var text = fm3.I(composer, R.string.journey_recommendations_empty);
-                    var icon = cb1.x0();
+                    var icon = ComposableLambdaCalls.x0();
                     var tagged = ad7.J(modifier, "journey_overview_next_action_empty");
                     var accent = JourneyUiComponents.colorBlue;
                     JourneyUiComponents.EmptyHintRow(text, icon, accent, tagged, composer, 3456);
@@ -277,7 +277,7 @@ public final class JourneyScreenContent implements kn2 {
                 if (composer.S(changed, shouldCompose)) {
                     var title = fm3.I(composer, R.string.journey_daily_tasks);
                     float spacing = JourneyUiComponents.defaultSpacing;
-                    var padded = fw7.L0(d54.b, 0.0F, spacing, 0.0F, 0.0F, 13);
+                    var padded = fw7.L0(EmptyModifierObject.b, 0.0F, spacing, 0.0F, 0.0F, 13);
                     // This is identical to case 8 apart from the title resource, so keep the two
                     // in step when changing the padding or the flags.
                     FeedComponentsKt.titledIconRow(title, padded, null, null, composer, 48, 12);
@@ -305,9 +305,9 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 13: {
-                // This case alone expects a bi2 receiver, so handing it the gm3 receiver the
+                // This case alone expects a ContentRowScope receiver, so handing it the gm3 receiver the
                 // neighbouring cases use throws ClassCastException.
-                bi2 scope = (bi2) receiver;
+                ContentRowScope scope = (ContentRowScope) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class LauncherAction implements Action {
     public final byte kind;
-    public final by3 launcher;
+    public final ResultLauncherHandle launcher;
 
-    public LauncherAction(final by3 launcher, final byte b) {
+    public LauncherAction(final ResultLauncherHandle launcher, final byte b) {
         this.kind = b;
         this.launcher = launcher;
     }
@@ -16,7 +16,7 @@ public final class LauncherAction implements Action {
     public final Object a() {
         final byte kind = this.kind;
         final tv6 instance = tv6.a;
-        final by3 launcher = this.launcher;
+        final ResultLauncherHandle launcher = this.launcher;
         // Kinds 8 and 11 accept plain text, markdown, JSON or any file type. Every other kind,
         // including unlisted values through default, requests images only.
         switch (kind) {

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /** A remembered image picker launcher: launch() opens the picker for images. */
-public class LauncherHandle implements CardSlotState, by3 {
+public class LauncherHandle implements CardSlotState, ResultLauncherHandle {
     public final ManagedActivityResultLauncher real;
 
     public LauncherHandle(ManagedActivityResultLauncher real) {

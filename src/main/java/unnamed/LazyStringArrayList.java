@@ -96,7 +96,7 @@ public final class LazyStringArrayList extends AbstractList implements RandomAcc
         } catch (UnsupportedEncodingException e) {
             // Java requires every runtime to support UTF-8, so this null return is not reached in
             // practice.
-            dj3.r("UTF-8 not supported?", e);
+            ProtobufErrors.r("UTF-8 not supported?", e);
             return null;
         }
     }
@@ -124,7 +124,7 @@ public final class LazyStringArrayList extends AbstractList implements RandomAcc
             try {
                 byteString = new du3(str.getBytes("UTF-8"));
             } catch (UnsupportedEncodingException e) {
-                dj3.r("UTF-8 not supported?", e);
+                ProtobufErrors.r("UTF-8 not supported?", e);
                 return null;
             }
         } else {
@@ -163,7 +163,7 @@ public final class LazyStringArrayList extends AbstractList implements RandomAcc
         try {
             return new String(bArr, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            dj3.r("UTF-8 not supported?", e);
+            ProtobufErrors.r("UTF-8 not supported?", e);
             return null;
         }
     }
@@ -184,7 +184,7 @@ public final class LazyStringArrayList extends AbstractList implements RandomAcc
         try {
             return new String(bArr, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            dj3.r("UTF-8 not supported?", e);
+            ProtobufErrors.r("UTF-8 not supported?", e);
             return null;
         }
     }

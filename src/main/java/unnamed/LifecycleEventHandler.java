@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 /**
  * One observer with four behaviours chosen by switching_field: 0 forwards to qq1 callbacks, 1 acts
- * on start, 2 drives a di4, and any other value dispatches through cached x21 handler info.
+ * on start, 2 drives a StartStopObserver, and any other value dispatches through cached x21 handler info.
  */
 public final class LifecycleEventHandler implements sr3 {
     public final byte switching_field;
@@ -20,7 +20,7 @@ public final class LifecycleEventHandler implements sr3 {
     /**
      * The callback argument is not stored; only the handler and the lifecycle are kept.
      */
-    public LifecycleEventHandler(di4 handler, ji4 callback, yr3 lifecycle) {
+    public LifecycleEventHandler(StartStopObserver handler, ji4 callback, yr3 lifecycle) {
         this.switching_field = (byte) 2;
         this.target = handler;
         this.partner = lifecycle;
@@ -64,7 +64,7 @@ public final class LifecycleEventHandler implements sr3 {
                 return;
             }
             case 2: {
-                di4 handler = (di4) this.target;
+                StartStopObserver handler = (StartStopObserver) this.target;
                 switch (event) {
                     case ON_START:
                         handler.g(true);

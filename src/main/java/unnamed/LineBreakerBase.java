@@ -24,9 +24,9 @@ public class LineBreakerBase {
     /** The same, under the name the payment card's progress track reads. */
     public static final DefaultShape DEFAULT_SHAPE = ColorFormat.outputStream;
 
-    /** The memory search field's leading icon: the search icon (dl3.r) as a composable lambda of no arguments. */
+    /** The memory search field's leading icon: the search icon (VectorIcons.r) as a composable lambda of no arguments. */
     public static final ComposableLambdaBridge searchLeadingIcon = new ComposableLambdaBridge(
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1503212671, false, GalrinoUiKt.iconSlotOf(dl3::r)));
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1503212671, false, GalrinoUiKt.iconSlotOf(VectorIcons::r)));
 
     /** The story card's corner shape (ShapeTokens.card), as its background reads it from here. */
     public static final RoundedShape shape = ShapeTokens.card;

@@ -7,9 +7,9 @@ package unnamed;
  */
 public final class ListScrollObserver implements ScrollConnection {
     public final vm2 callback;
-    public final bp3 listState;
+    public final LazyListStateHolder listState;
 
-    public ListScrollObserver(vm2 callback, bp3 listState) {
+    public ListScrollObserver(vm2 callback, LazyListStateHolder listState) {
         this.callback = callback;
         this.listState = listState;
     }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.snapshotFlow
  * reported being over. The continuation and kind are the shape the code builds it in.
  */
 class ListStateEffect(
-    @JvmField val listState: bp3,
+    @JvmField val listState: LazyListStateHolder,
     @JvmField val callback: vm2?,
     @JvmField val continuation: Any?,
     @JvmField val kind: Byte,

@@ -19,4 +19,4 @@ fun LocalSendScrollTask(
     autoScrolling: StateCell,
     completion: Continuation<Any?>?,
 ) = SubmitUserSentCoroutine(localRequestId, scope, pinnedToBottom, userScrolling, q96(distanceFromBottom as State<*>),
-    thresholdPx, animationsEnabled, bp3(listState.real), autoScrolling, completion as bg1?)
+    thresholdPx, animationsEnabled, LazyListStateHolder(listState.real), autoScrolling, completion as ObjectContinuation?)

@@ -26,7 +26,7 @@ public final class MainShellSyncCoroutine extends AritySuspendLambda implements 
     public final InAppTipsViewModel tipState;
     public final String tipKey;
 
-    public MainShellSyncCoroutine(String[] strArr, String str, ShownStateStore shownStateStore, AppNavigator appNavigator, boolean z, InAppTipsViewModel inAppTipsViewModel, String str2, SocialMemoryShellViewModel socialMemoryShellViewModel, String str3, j94 pendingState, bg1 continuation) {
+    public MainShellSyncCoroutine(String[] strArr, String str, ShownStateStore shownStateStore, AppNavigator appNavigator, boolean z, InAppTipsViewModel inAppTipsViewModel, String str2, SocialMemoryShellViewModel socialMemoryShellViewModel, String str3, j94 pendingState, ObjectContinuation continuation) {
         super(2, continuation);
         this.keys = strArr;
         this.currentKey = str;
@@ -43,11 +43,11 @@ public final class MainShellSyncCoroutine extends AritySuspendLambda implements 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy with the given scope, then runs it.
-        return ((MainShellSyncCoroutine) create((bg1) obj2, (NodeSync) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MainShellSyncCoroutine) create((ObjectContinuation) obj2, (NodeSync) obj)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final bg1 create(bg1 continuation, Object obj) {
+    public final ObjectContinuation create(ObjectContinuation continuation, Object obj) {
         SocialMemoryShellViewModel socialMemoryShellViewModel = socialMemory;
         String str = memoryId;
         j94 pendingState = pendingValue;

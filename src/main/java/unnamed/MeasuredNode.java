@@ -3,7 +3,7 @@ package unnamed;
 /**
  * size packs width in the high 32 bits and height in the low 32 bits. offset uses the same layout.
  */
-public abstract class MeasuredNode implements br4 {
+public abstract class MeasuredNode implements PlaceableItem {
     public int measuredHeight;
     public int measuredWidth;
     public long constraints = PoolDefaults.ALL_FLAGS_MASK;

@@ -29,7 +29,7 @@ public final class MemoryCollectionLambda implements ln2 {
     @Override
     public final Object o(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        d54 modifier = d54.b;
+        EmptyModifierObject modifier = EmptyModifierObject.b;
         cc0 empty = n91.a;
         tv6 unit = tv6.a;
         Object state = this.state;

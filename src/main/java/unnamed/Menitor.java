@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The empty modifier (Modifier.Companion) under the name CanonicalStoreBody starts its chains from: d54.b. */
+/** The empty modifier (Modifier.Companion) under the name CanonicalStoreBody starts its chains from: EmptyModifierObject.b. */
 public interface Menitor extends Modifier2 {
-    Menitor INSTANCE = d54.b;
+    Menitor INSTANCE = EmptyModifierObject.b;
 }

@@ -12,7 +12,7 @@ public final class ModuleScopeHolder {
     public final ScopeCache scopeForOwnerModule;
 
     static {
-        df5 providers = ViewModelRegistry.factory;
+        ClassReferenceFactory providers = ViewModelRegistry.factory;
         KeyType property = providers.b(ModuleScopeHolder.class);
         properties = new UiStateProvider[]{providers.f(new c55(property, "scopeForOwnerModule", "getScopeForOwnerModule()Lorg/jetbrains/kotlin/resolve/scopes/MemberScope;"))};
         emptyCache = new ProfileUtils((byte) 20);

@@ -17,7 +17,7 @@ public final class NavigateContinuation extends AritySuspendLambda implements Bi
      * kind chooses one of three bodies, and create copies it so every new instance runs the same
      * body.
      */
-    public NavigateContinuation(String str, j94 mutableState, bg1 continuation, byte kind) {
+    public NavigateContinuation(String str, j94 mutableState, ObjectContinuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.route = str;
@@ -25,7 +25,7 @@ public final class NavigateContinuation extends AritySuspendLambda implements Bi
     }
 
     @Override
-    public bg1 create(bg1 continuation, Object obj) {
+    public ObjectContinuation create(ObjectContinuation continuation, Object obj) {
         byte kind = this.kind;
         j94 stateHolder = this.stateHolder;
         String route = this.route;
@@ -47,7 +47,7 @@ public final class NavigateContinuation extends AritySuspendLambda implements Bi
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         ReceiverCoroutineScope coroutineScope2 = (ReceiverCoroutineScope) obj;
-        bg1 continuation = (bg1) obj2;
+        ObjectContinuation continuation = (ObjectContinuation) obj2;
         switch (kind) {
             case 0: {
                 ((NavigateContinuation) create(continuation, coroutineScope2)).invokeSuspend(unit);

@@ -46,7 +46,7 @@ public abstract class NavigatorBase {
 
     public void popBackStack(sa4 popUpTo, boolean saveState) {
         List backStack = (List) getState().e.t.getValue();
-        // popUpTo must already be in the back stack; otherwise dj3.u is called.
+        // popUpTo must already be in the back stack; otherwise ProtobufErrors.u is called.
         if (backStack.contains(popUpTo)) {
             ListIterator iterator = backStack.listIterator(backStack.size());
             sa4 last = null;
@@ -63,7 +63,7 @@ public abstract class NavigatorBase {
             }
             return;
         }
-        dj3.u("popBackStack was called with ", popUpTo, " which does not exist in back stack ", backStack);
+        ProtobufErrors.u("popBackStack was called with ", popUpTo, " which does not exist in back stack ", backStack);
     }
 
     public boolean isPopEnabled() {

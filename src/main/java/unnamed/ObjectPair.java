@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectPair implements dq6 {
+public final class ObjectPair implements PairView {
     public final Object first;
     public final Object second;
 
@@ -36,15 +36,15 @@ public final class ObjectPair implements dq6 {
     }
 
     /**
-     * Any dq6 with matching b() and e() compares equal, not only an ObjectPair; each pair is
+     * Any PairView with matching b() and e() compares equal, not only an ObjectPair; each pair is
      * compared through n53.j.
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof dq6)) {
+        if (!(obj instanceof PairView)) {
             return false;
         }
-        dq6 other = (dq6) obj;
+        PairView other = (PairView) obj;
         Object otherFirst = other.b();
         Object obj2 = this.first;
         if (n53.j(obj2, otherFirst) && n53.j(this.second, other.e())) {

@@ -16,7 +16,7 @@ public final class OnceOnlyInterceptor extends d2 {
     }
 
     @Override
-    public final bg1[] b(c2 op) {
+    public final ObjectContinuation[] b(c2 op) {
         // Clearing the slot lets the next a call succeed again.
         this.claimed.set(null);
         return xc0.t;

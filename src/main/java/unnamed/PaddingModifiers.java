@@ -63,7 +63,7 @@ public final class PaddingModifiers {
     }
 
     /** The empty modifier, as the content screen's column starts its padding from it. */
-    public static final d54 defaultPadding = d54.b;
+    public static final EmptyModifierObject defaultPadding = EmptyModifierObject.b;
 
     /** fillMaxSize() under the name the bond rewards read. */
     public static final ModifierRef fill = fillMaxSize;

@@ -5,7 +5,7 @@ package unnamed;
  * register a lambda that calls them again with the same arguments.
  */
 public abstract class PainterLabelKt {
-    public static final g54 defaultStyle = oy5.m(d54.b, xh3.e);
+    public static final g54 defaultStyle = oy5.m(EmptyModifierObject.b, xh3.e);
 
     /**
      * i packs a three-bit change field per argument: buttonColors at bit 1, str at bit 4, modifier
@@ -27,7 +27,7 @@ public abstract class PainterLabelKt {
             i4 |= composerImpl.g(str) ? 32 : 16;
         }
         // A defaulted modifier is recorded as 384 without comparing the passed value, because
-        // d54.b replaces it below.
+        // EmptyModifierObject.b replaces it below.
         if ((i2 & 4) != 0) {
             i3 = i4 | 384;
             currentModifier = modifier;
@@ -46,7 +46,7 @@ public abstract class PainterLabelKt {
         if (composerImpl.S(i3 & 1, (i3 & 1171) != 1170)) {
             composerImpl.X();
             if ((i & 1) == 0 || composerImpl.B()) {
-                currentModifier = (i2 & 4) != 0 ? d54.b : currentModifier;
+                currentModifier = (i2 & 4) != 0 ? EmptyModifierObject.b : currentModifier;
                 if ((i2 & 8) != 0) {
                     j = ((e51) composerImpl.k(vc1.a)).a;
                     // -7169 is ~7168, so this clears all three bits of j's field, because the
@@ -63,7 +63,7 @@ public abstract class PainterLabelKt {
             // 8 sets only the third bit of the painter's field, so drawLabeledPainter still
             // compares the painter itself. The str, modifier and j fields pass through at the same
             // positions.
-            drawLabeledPainter(dl3.z(buttonColors, composerImpl), str, currentModifier, j, composerImpl, 8 | (i3 & 112) | (i3 & 896) | (i3 & 7168));
+            drawLabeledPainter(VectorIcons.z(buttonColors, composerImpl), str, currentModifier, j, composerImpl, 8 | (i3 & 112) | (i3 & 896) | (i3 & 7168));
         } else {
             composerImpl.V();
         }
@@ -110,7 +110,7 @@ public abstract class PainterLabelKt {
                 composerImpl.l0(rememberedValue);
             }
             y80 tintFilter = (y80) rememberedValue;
-            g54 baseModifier = d54.b;
+            g54 baseModifier = EmptyModifierObject.b;
             g54 labelModifier;
             if (str != null) {
                 // Each branch opens with its own key and closes with q(false). Keep both pairs
@@ -133,7 +133,7 @@ public abstract class PainterLabelKt {
             long size = drawableSizeNode.h();
             if (!SizeMath.isEqualBits(size, 9205357640488583168L)) {
                 long currentSize = drawableSizeNode.h();
-                // A single infinite dimension keeps d54.b; both must be infinite.
+                // A single infinite dimension keeps EmptyModifierObject.b; both must be infinite.
                 if (Float.isInfinite(Float.intBitsToFloat((int) (currentSize >> 32)))
                         && Float.isInfinite(Float.intBitsToFloat((int) (currentSize & 4294967295L)))) {
                     baseModifier = defaultStyle;

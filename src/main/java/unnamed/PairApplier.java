@@ -2,10 +2,10 @@ package unnamed;
 
 // Places two placeables; the second one's y position is read from spec at placement time.
 public final class PairApplier implements vm2 {
-   public final br4 firstTarget;
+   public final PlaceableItem firstTarget;
    public final int firstStart;
    public final int firstEnd;
-   public final br4 secondTarget;
+   public final PlaceableItem secondTarget;
    public final int secondStart;
    public final qd5 spec;
 
@@ -20,7 +20,7 @@ public final class PairApplier implements vm2 {
       return tv6.a;
    }
 
-   public PairApplier(br4 firstTarget, int firstStart, int firstEnd, br4 secondTarget, int secondStart, qd5 spec) {
+   public PairApplier(PlaceableItem firstTarget, int firstStart, int firstEnd, PlaceableItem secondTarget, int secondStart, qd5 spec) {
       this.firstTarget = firstTarget;
       this.firstStart = firstStart;
       this.firstEnd = firstEnd;

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * variant 1 creates a story through the portal repository.
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
-class PaymentStoryContinuation : dh6, (Any?, Any?) -> Any? {
+class PaymentStoryContinuation : SuspendBlockBase, (Any?, Any?) -> Any? {
 
     /**
      * Chosen by the constructor and never changed; k rebuilds through the same constructor, so the

@@ -5,7 +5,7 @@ package unnamed;
  * j is placeRelative (material3's slider places its track and thumb with it).
  */
 public interface PlacementScopeRef {
-    static void j(PlacementScopeRef scope, br4 placeable, int x, int y) {
+    static void j(PlacementScopeRef scope, PlaceableItem placeable, int x, int y) {
         LayoutPlacer.placeRelative((LayoutPlacer) scope, (MeasuredNode) placeable, x, y);
     }
 }

@@ -104,7 +104,7 @@ public final class PortalContentLambda implements kn2 {
                     oo2 composer = (oo2) composerArg;
                     if (composer.S(forceBit, shouldCompose)) {
                         float spacing = es.c;
-                        d54 modifier = d54.b;
+                        EmptyModifierObject modifier = EmptyModifierObject.b;
                         g54 paddedModifier = fw7.H0(modifier, 16.0F);
                         s51 columnPolicy = r51.a(new rt(12.0F, true, new Assertions((byte) 7)), wt2.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);

@@ -109,7 +109,7 @@ public final class PortalContentLambda3 implements kn2 {
         byte kind = this.kind;
         boolean flag = this.flag;
         e63 nodeFactory = jl3.i0;
-        d54 modifierCompanion = d54.b;
+        EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
         j94 state = this.state;
         tv6 unit = tv6.a;
         cc0 empty = n91.a;
@@ -187,7 +187,7 @@ public final class PortalContentLambda3 implements kn2 {
                         ok2 titleWeight = ok2.A;
                         km6.b(title, new zl3(1.0F, true), 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 1572864, 0, 131004);
-                        kz2 refreshIcon = bk3.j();
+                        kz2 refreshIcon = RefreshGlyph.j();
                         String refreshLabel = fm3.I(composer, R.string.authprofile_refresh);
                         // The refresh action is built again only when the tab ordinal or the view
                         // model changes. Otherwise the stored instance is reused, so the button
@@ -220,7 +220,7 @@ public final class PortalContentLambda3 implements kn2 {
                         if (flag && tab == ScreenRoute.AUTH) {
                             composer.b0(-1576355614);
                             GalrinoComponents.LayerPanel(PanelLayer.Overlay, null, false, null, r9.h,
-                                    cb1.f1(508329361, new ViewModelContentLambda(viewModel, (byte) 0), composer), composer,
+                                    ComposableLambdaCalls.f1(508329361, new ViewModelContentLambda(viewModel, (byte) 0), composer), composer,
                                     12582918, 110);
                             composer.q(false);
                         } else {
@@ -229,7 +229,7 @@ public final class PortalContentLambda3 implements kn2 {
                         }
                         j94 uiState = state;
                         GalrinoComponents.LayerPanel(PanelLayer.Base, null, false, null, r9.h,
-                                cb1.f1(1920513548, new UiStateContentLambda(uiState, (byte) 0), composer), composer,
+                                ComposableLambdaCalls.f1(1920513548, new UiStateContentLambda(uiState, (byte) 0), composer), composer,
                                 12582918, 110);
                         // The progress bar is shown while any of auth loading, profile loading or
                         // settings saving is true. The bar sits below the base panel in the
@@ -491,7 +491,7 @@ public final class PortalContentLambda3 implements kn2 {
                                     composer.l0(onSelect);
                                 }
                                 Action selectAction = (Action) onSelect;
-                                y71 label = cb1.f1(-347035147, new OrderLabelContent(order, (byte) 15), composer);
+                                y71 label = ComposableLambdaCalls.f1(-347035147, new OrderLabelContent(order, (byte) 15), composer);
                                 long borderColor;
                                 // The selected order gets the highlighted border colour
                                 if (n53.j((String) selectedOrderId.getValue(), order.getOrderId())) {

@@ -15,7 +15,7 @@ import com.alphaneai.android.direct.R
  * [subject], [target] and [started] double as captured values and as state kept across suspensions.
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
-class PortalCropCoroutine : dh6, jn2 {
+class PortalCropCoroutine : SuspendBlockBase, jn2 {
     /**
      * 0 drains a channel, 1 navigates, 2 commits image crops, and any other value loads memory. It
      * is fixed by the constructor used.
@@ -37,7 +37,7 @@ class PortalCropCoroutine : dh6, jn2 {
         blockedState: j94?,
         requestedState: j94?,
         pendingRouteState: j94?,
-        continuation: bg1?
+        continuation: ObjectContinuation?
     ) : super(2, continuation) {
         variant = 1
         subject = guard
@@ -53,7 +53,7 @@ class PortalCropCoroutine : dh6, jn2 {
         val variant = this.variant
         val unit = tv6.a
         val scope = p1 as nh1?
-        val continuation = p2 as bg1?
+        val continuation = p2 as ObjectContinuation?
         when (variant.toInt()) {
             // Variants 0, 2 and 3 pass on p's result, which may be COROUTINE_SUSPENDED.
             0 -> return (k(continuation, scope) as PortalCropCoroutine).p(unit)
@@ -71,7 +71,7 @@ class PortalCropCoroutine : dh6, jn2 {
      * Each invocation runs on a fresh copy, so state from an earlier run never carries over. Here
      * value is the scope passed by e.
      */
-    override fun k(continuation: bg1?, value: Any?): bg1 {
+    override fun k(continuation: ObjectContinuation?, value: Any?): ObjectContinuation {
         val variant = this.variant
         val secondary = this.secondary
         val primary = this.primary
@@ -349,7 +349,7 @@ class PortalCropCoroutine : dh6, jn2 {
         handler: ItemHandler?,
         primaryState: j94?,
         secondaryState: j94?,
-        continuation: bg1?
+        continuation: ObjectContinuation?
     ) : super(2, continuation) {
         variant = 0
         source = channel
@@ -364,7 +364,7 @@ class PortalCropCoroutine : dh6, jn2 {
         imageId: String?,
         firstCrop: PortalCropRect?,
         secondCrop: PortalCropRect?,
-        continuation: bg1?
+        continuation: ObjectContinuation?
     ) : super(2, continuation) {
         variant = 2
         subject = viewModel
@@ -380,7 +380,7 @@ class PortalCropCoroutine : dh6, jn2 {
         api: SocialMemoryApi?,
         config: ApiConfig?,
         parameter: String?,
-        continuation: bg1?
+        continuation: ObjectContinuation?
     ) : super(2, continuation) {
         variant = 3
         // The key starts in target and moves to subject when the body runs.

@@ -8,7 +8,7 @@ package unnamed
 // Variant 1 (the auth gate's navigation once signed in, AuthDestinationContent); variants 0, 2 and 3 and their
 // constructors wait in PortalCropCoroutine.2.kt for their names: move one here once they compile.
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
-class PortalCropCoroutine : dh6, jn2, BinaryFunction {
+class PortalCropCoroutine : SuspendBlockBase, jn2, BinaryFunction {
     /**
      * 0 drains a channel, 1 navigates, 2 commits image crops, and any other value loads memory. It
      * is fixed by the constructor used.
@@ -30,7 +30,7 @@ class PortalCropCoroutine : dh6, jn2, BinaryFunction {
         blockedState: j94?,
         requestedState: j94?,
         pendingRouteState: j94?,
-        continuation: bg1?
+        continuation: ObjectContinuation?
     ) : super(2, continuation) {
         variant = 1
         subject = guard
@@ -46,7 +46,7 @@ class PortalCropCoroutine : dh6, jn2, BinaryFunction {
         val variant = this.variant
         val unit = tv6.a
         val scope = p1 as nh1?
-        val continuation = p2 as bg1?
+        val continuation = p2 as ObjectContinuation?
         when (variant.toInt()) {
             // Variant 1 never suspends, so unit is returned whatever p gives back.
             1 -> {
@@ -61,7 +61,7 @@ class PortalCropCoroutine : dh6, jn2, BinaryFunction {
      * Each invocation runs on a fresh copy, so state from an earlier run never carries over. Here
      * value is the scope passed by e.
      */
-    override fun k(continuation: bg1?, value: Any?): bg1 {
+    override fun k(continuation: ObjectContinuation?, value: Any?): ObjectContinuation {
         val variant = this.variant
         val secondary = this.secondary
         val primary = this.primary

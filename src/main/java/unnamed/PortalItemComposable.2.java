@@ -38,7 +38,7 @@ public final class PortalItemComposable implements ln2 {
     @Override
     public final Object o(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        d54 baseModifier = d54.b;
+        EmptyModifierObject baseModifier = EmptyModifierObject.b;
         cc0 empty = n91.a;
         vm2 callback = this.callback;
         tv6 unit = tv6.a;

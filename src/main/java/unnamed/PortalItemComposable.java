@@ -36,7 +36,7 @@ public final class PortalItemComposable implements ln2 {
     @Override
     public final Object o(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        d54 baseModifier = d54.b;
+        EmptyModifierObject baseModifier = EmptyModifierObject.b;
         cc0 empty = n91.a;
         vm2 callback = this.callback;
         tv6 unit = tv6.a;
@@ -135,7 +135,7 @@ public final class PortalItemComposable implements ln2 {
                             activeComposer.l0(remembered);
                         }
                         SurfaceCards.clickableCard(style, fullWidth, false, (tm2) remembered, null,
-                                cb1.f1(996927024, new ComposableSlotLambda(ticket, (byte) 0), activeComposer), activeComposer,
+                                ComposableLambdaCalls.f1(996927024, new ComposableSlotLambda(ticket, (byte) 0), activeComposer), activeComposer,
                                 12582966, 116);
                         activeComposer.q(false);
                     } else {
@@ -217,10 +217,10 @@ public final class PortalItemComposable implements ln2 {
                         w03 entry = (w03) items.get(index);
                         activeComposer.b0(1257499963);
                         List entries = (List) entry.b;
-                        // Unlike kinds 4 and 5, this starts from d54.b with only the L0 step, so
+                        // Unlike kinds 4 and 5, this starts from EmptyModifierObject.b with only the L0 step, so
                         // there is no J0 step. Only the top value depends on entry.a.
                         float topPadding = entry.a == 0 ? 14.0F : 0.0F;
-                        NavigationHelper.primarySection(entries, callback, fw7.L0(d54.b, 0.0F, topPadding, 0.0F, 0.0F, 13), activeComposer, 0);
+                        NavigationHelper.primarySection(entries, callback, fw7.L0(EmptyModifierObject.b, 0.0F, topPadding, 0.0F, 0.0F, 13), activeComposer, 0);
                         activeComposer.q(false);
                     } else {
                         activeComposer.V();
@@ -248,7 +248,7 @@ public final class PortalItemComposable implements ln2 {
                         activeComposer.b0(-1072798672);
                         List entries = (List) entry.b;
                         float topPadding = entry.a == 0 ? 14.0F : 0.0F;
-                        NavigationHelper.secondarySection(entries, callback, fw7.L0(d54.b, 0.0F, topPadding, 0.0F, 0.0F, 13), activeComposer, 0);
+                        NavigationHelper.secondarySection(entries, callback, fw7.L0(EmptyModifierObject.b, 0.0F, topPadding, 0.0F, 0.0F, 13), activeComposer, 0);
                         activeComposer.q(false);
                     } else {
                         activeComposer.V();

@@ -4,12 +4,12 @@ import com.galrino.mobile.navigation.PortalDataLoader;
 
 import org.json.JSONException;
 
-public final class PostCharacterCommentContinuation extends dg1 {
+public final class PostCharacterCommentContinuation extends StateMachineContinuation {
     public Object result;
     public int resumeState;
     public final PortalDataLoader navigator;
 
-    public PostCharacterCommentContinuation(final PortalDataLoader navigator, final dg1 base) {
+    public PostCharacterCommentContinuation(final PortalDataLoader navigator, final StateMachineContinuation base) {
         super(base);
         this.navigator = navigator;
     }

@@ -25,7 +25,7 @@ public final class ProfileSetupContent implements kn2 {
         tv6 unitValue = tv6.a;
         cc0 empty = n91.a;
         e63 nodeFactory = jl3.i0;
-        d54 modifierCompanion = d54.b;
+        EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
         j94 mutableState = this.$uiState$delegate;
         switch (classId) {
             case 0:
@@ -108,7 +108,7 @@ public final class ProfileSetupContent implements kn2 {
                         // The nested content shares this view model and state, and classId 1
                         // selects the chat name and nickname fields.
                         UiComponents.CardSurface(surfaceLevel, fillMaxWidth, false, null, centerHorizontally,
-                                cb1.f1(-1073505817, new ProfileSetupContent(profileSetupViewModel, mutableState, (byte) 1), composerImpl), composerImpl,
+                                ComposableLambdaCalls.f1(-1073505817, new ProfileSetupContent(profileSetupViewModel, mutableState, (byte) 1), composerImpl), composerImpl,
                                 12582966, 108);
                         // Each branch opens its own b0 group with a distinct key and closes it
                         // with q(false). This keeps open and close calls balanced whether or not
@@ -118,7 +118,7 @@ public final class ProfileSetupContent implements kn2 {
                             // Same card setup as above, with classId 2 so the nested content falls
                             // to the persona body.
                             UiComponents.CardSurface(surfaceLevel, oy5.e(modifierCompanion, 1.0F), false, null, centerHorizontally,
-                                    cb1.f1(-1000069118, new ProfileSetupContent(profileSetupViewModel, mutableState, (byte) 2), composerImpl), composerImpl, 12582966, 108);
+                                    ComposableLambdaCalls.f1(-1000069118, new ProfileSetupContent(profileSetupViewModel, mutableState, (byte) 2), composerImpl), composerImpl, 12582966, 108);
                             composerImpl.q(false);
                         } else {
                             composerImpl.b0(181349310);
@@ -294,9 +294,9 @@ public final class ProfileSetupContent implements kn2 {
                         // Both choice groups get nested content built from the same view model and
                         // state, passing classId 0 and 1 respectively.
                         ChoiceGroupHelper.ChoiceGroup(fm3.I(composerImpl3, R.string.profile_setup_gender_group),
-                                cb1.f1(816321369, new ProfileSetupOptionsContent(profileSetupViewModel, mutableState, (byte) 0), composerImpl3), composerImpl3, 48);
+                                ComposableLambdaCalls.f1(816321369, new ProfileSetupOptionsContent(profileSetupViewModel, mutableState, (byte) 0), composerImpl3), composerImpl3, 48);
                         ChoiceGroupHelper.ChoiceGroup(fm3.I(composerImpl3, R.string.profile_setup_relation_group),
-                                cb1.f1(-718631294, new ProfileSetupOptionsContent(profileSetupViewModel, mutableState, (byte) 1), composerImpl3), composerImpl3, 48);
+                                ComposableLambdaCalls.f1(-718631294, new ProfileSetupOptionsContent(profileSetupViewModel, mutableState, (byte) 1), composerImpl3), composerImpl3, 48);
                         String personaExtra = ((ProfileSetupUiState) mutableState.getValue()).getPersonaExtra();
                         boolean changedInstance = composerImpl3.i(profileSetupViewModel);
                         Object rememberedValue = composerImpl3.P();

@@ -13,7 +13,7 @@ open class RadialBrush(
     @JvmField val stops: List<*>?,
     @JvmField val center: Long,
     @JvmField val radius: Float,
-) : dc0(null) {
+) : BrushRef(null) {
     override val real: Brush by lazy {
         val colorList = colors.map { Brushes.color(it) }
         if (stops == null) {

@@ -8,8 +8,8 @@ class ReportCounterCoroutine(
     val repository: DurableAsyncAdapter,
     val key: Any?,
     val spillValue: Boolean,
-    continuation: bg1?
-) : dh6(2, continuation), jn2 {
+    continuation: ObjectContinuation?
+) : SuspendBlockBase(2, continuation), jn2 {
     var counter: qd5? = null
     /**
      * 0 before the increment, 1 after it, 2 after the emit. Any other value is a resume error.
@@ -19,10 +19,10 @@ class ReportCounterCoroutine(
 
     override fun e(p1: Any?, p2: Any?): Any? {
         val collector = p1 as je2?
-        return (k(p2 as bg1?, collector) as ReportCounterCoroutine).p(tv6.a)
+        return (k(p2 as ObjectContinuation?, collector) as ReportCounterCoroutine).p(tv6.a)
     }
 
-    override fun k(continuation: bg1?, value: Any?): bg1 {
+    override fun k(continuation: ObjectContinuation?, value: Any?): ObjectContinuation {
         val key = this.key
         val spillValue = this.spillValue
         // A fresh copy starts at label 0 with no saved counter.

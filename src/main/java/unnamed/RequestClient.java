@@ -15,7 +15,7 @@ public final class RequestClient extends ApiClientBase {
       super(context, descriptor, options, settings);
    }
 
-   public final d08 requestByKey(String key) {
+   public final GmsTask requestByKey(String key) {
       ApiCallBuilder builder = ApiCallBuilder.builder();
       builder.operation = new KeyedOperation(key, (byte)4);
       return this.submit(0, builder.build());

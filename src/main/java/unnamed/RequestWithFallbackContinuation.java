@@ -16,7 +16,7 @@ public final class RequestWithFallbackContinuation extends ContinuationBase {
 
     public final PortalDataLoader navigator;
 
-    public RequestWithFallbackContinuation(PortalDataLoader loader, bg1 cont) {
+    public RequestWithFallbackContinuation(PortalDataLoader loader, ObjectContinuation cont) {
         super(cont);
         this.navigator = loader;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends dg1 {
+public final class ResumableContinuation2 extends StateMachineContinuation {
     public SuspendReceiver receiver;
     public SuspendArgument argument;
     public int label;
     public Object result;
 
-    public ResumableContinuation2(bg1 continuation) {
+    public ResumableContinuation2(ObjectContinuation continuation) {
         super(continuation);
     }
 

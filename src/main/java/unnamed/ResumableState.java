@@ -23,7 +23,7 @@ public final class ResumableState extends ContinuationBase {
         return ContactCard.continueWith(null, null, this);
     }
 
-    public ResumableState(bg1 continuation) {
+    public ResumableState(ObjectContinuation continuation) {
         super(continuation);
     }
 }

@@ -15,7 +15,7 @@ public final class ResumableValue extends ContinuationBase {
         return TimingUtils.ioHolder(null, 0L, this);
     }
 
-    public ResumableValue(bg1 continuation) {
+    public ResumableValue(ObjectContinuation continuation) {
         super(continuation);
     }
 }

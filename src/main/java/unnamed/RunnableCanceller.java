@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class RunnableCanceller implements RegistrationHandle {
-    public final ct2 owner;
+    public final HandlerCoroutineDispatcher owner;
     public final Runnable callback;
 
-    public RunnableCanceller(ct2 owner, Runnable callback) {
+    public RunnableCanceller(HandlerCoroutineDispatcher owner, Runnable callback) {
         this.owner = owner;
         this.callback = callback;
     }

@@ -23,6 +23,6 @@ public final class ScaledMeasureNode extends ModifierNode implements MeasuringNo
         int measuredWidth = measured.measuredWidth;
         int measuredHeight = measured.measuredHeight;
         LayoutActionLambda action = new LayoutActionLambda(measured, (byte) 11);
-        return scope.layout(measuredWidth, measuredHeight, c72.t, action);
+        return scope.layout(measuredWidth, measuredHeight, KotlinEmptyMap.t, action);
     }
 }

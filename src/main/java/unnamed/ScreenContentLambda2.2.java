@@ -26,7 +26,7 @@ public final class ScreenContentLambda2 implements kn2 {
         cc0 empty = n91.a;
         e63 nodeFactory = jl3.i0;
         float weight = 1.0F;
-        d54 modifier = d54.b;
+        EmptyModifierObject modifier = EmptyModifierObject.b;
         tv6 unit = tv6.a;
         boolean defaultExecute = false;
         j94 state = this.stateFlow$delegate;

@@ -112,7 +112,7 @@ public final class SearchHistoryContent implements ComposeFunction3 {
                         composer.b0(-1127982464);
                         // The count is captured when the badge is built; with zero or a negative
                         // count no badge is passed to render.
-                        badge = cb1.f1(715429011, new BadgeCountContent(this.count), composer);
+                        badge = ComposableLambdaCalls.f1(715429011, new BadgeCountContent(this.count), composer);
                         composer.q(false);
                     } else {
                         composer.b0(-1127880722);

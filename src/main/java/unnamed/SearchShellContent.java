@@ -42,7 +42,7 @@ public final class SearchShellContent implements ComposableFunction3 {
                         // Passes a kind 1 copy of the same fields as the card content; 384 and 2
                         // go to the card as its flag arguments.
                         ShellComposables.SectionCard(true, null,
-                                cb1.f1(288797467,
+                                ComposableLambdaCalls.f1(288797467,
                                         new SearchShellContent(this.shellData, this.query, this.screenContent,
                                                 this.onSubmit, onLeadingClick, this.trailingContent, (byte) 1),
                                         composer),
@@ -70,7 +70,7 @@ public final class SearchShellContent implements ComposableFunction3 {
                     if (composer.shouldExecute(changed & 1, process)) {
                         // The leading and trailing slots are both tinted with the state's color.
                         n53.a(null, shellData, new e51(color),
-                                cb1.f1(-1048791734,
+                                ComposableLambdaCalls.f1(-1048791734,
                                         new SearchFieldContent(onLeadingClick, shellData, (byte) 3), composer),
                                 composer, 24624, 1);
                         // A weight of 1.0 with fill set lets the search field take the row width
@@ -83,7 +83,7 @@ public final class SearchShellContent implements ComposableFunction3 {
                         Action onSubmit = this.onSubmit;
                         ShellComposables.SearchField(query, placeholder, screenContent, onSubmit, fieldModifier, composer, 0);
                         n53.a(null, shellData, new e51(color),
-                                cb1.f1(-696683199,
+                                ComposableLambdaCalls.f1(-696683199,
                                         new ShellActionContent(this.trailingContent, onSubmit, shellData, (byte) 10),
                                         composer),
                                 composer, 24624, 1);

@@ -25,16 +25,16 @@ public final class SelectionInfo {
      * start < end is NOT_CROSSED, start > end is CROSSED, and equal offsets are COLLAPSED. For
      * example, 5 to 2 is CROSSED.
      */
-    public final dm1 crossStatus() {
+    public final SelectionCrossStatus crossStatus() {
         int start = this.startOffset;
         int end = this.endOffset;
         if (start < end) {
-            return dm1.NOT_CROSSED;
+            return SelectionCrossStatus.NOT_CROSSED;
         }
         if (start > end) {
-            return dm1.CROSSED;
+            return SelectionCrossStatus.CROSSED;
         }
-        return dm1.COLLAPSED;
+        return SelectionCrossStatus.COLLAPSED;
     }
 
     /**

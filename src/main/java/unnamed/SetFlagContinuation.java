@@ -5,7 +5,7 @@ public final class SetFlagContinuation extends AritySuspendLambda implements Bin
 
     public final j94 flag;
 
-    public SetFlagContinuation(j94 mutableState, bg1 continuation, byte variant) {
+    public SetFlagContinuation(j94 mutableState, ObjectContinuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         flag = mutableState;
@@ -16,7 +16,7 @@ public final class SetFlagContinuation extends AritySuspendLambda implements Bin
         byte variant = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         ReceiverCoroutineScope coroutineScope2 = (ReceiverCoroutineScope) obj;
-        bg1 continuation = (bg1) obj2;
+        ObjectContinuation continuation = (ObjectContinuation) obj2;
 
         switch (variant) {
             case 0:
@@ -31,7 +31,7 @@ public final class SetFlagContinuation extends AritySuspendLambda implements Bin
     }
 
     @Override
-    public final bg1 create(bg1 continuation, Object obj) {
+    public final ObjectContinuation create(ObjectContinuation continuation, Object obj) {
         switch (variant) {
             case 0:
                 return new SetFlagContinuation(flag, continuation, (byte) 0);

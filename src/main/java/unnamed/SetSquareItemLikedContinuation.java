@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.feature.socialmemory.ApiConfig;
 import com.galrino.mobile.feature.socialmemory.SocialMemoryRepository;
 
-public final class SetSquareItemLikedContinuation extends dg1 {
+public final class SetSquareItemLikedContinuation extends StateMachineContinuation {
     public ApiConfig L$0;
     public SocialMemoryRepository L$1;
     public boolean Z$0;
@@ -11,7 +11,7 @@ public final class SetSquareItemLikedContinuation extends dg1 {
     public int label;
     public final SocialMemoryRepository this$0;
 
-    public SetSquareItemLikedContinuation(SocialMemoryRepository socialMemoryRepository, dg1 continuationBase) {
+    public SetSquareItemLikedContinuation(SocialMemoryRepository socialMemoryRepository, StateMachineContinuation continuationBase) {
         super(continuationBase);
         this.this$0 = socialMemoryRepository;
     }

@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
  */
 // Variant 2 (the share poster) of ShareImageTask, waiting for its names; variants 0 and 1 stand
 // in ShareImageTask.java.
-public final class ShareImageTask extends dh6 implements jn2 {
+public final class ShareImageTask extends SuspendBlockBase implements jn2 {
     public final byte variant;
     public final Context context;
     public final GalrinoShareContent shareContent;

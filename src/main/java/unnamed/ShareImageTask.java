@@ -35,13 +35,13 @@ import java.util.regex.Pattern;
  * Any other value renders a share poster with a QR code for the link and returns the new bitmap.
  * For the poster, a null bitmap draws a gradient placeholder instead of a cover.
  */
-public final class ShareImageTask extends dh6 implements jn2 {
+public final class ShareImageTask extends SuspendBlockBase implements jn2 {
     public final byte variant;
     public final Context context;
     public final GalrinoShareContent shareContent;
     public final Bitmap bitmap;
 
-    public ShareImageTask(Context context, GalrinoShareContent shareContent, Bitmap bitmap, bg1 continuation, byte variant) {
+    public ShareImageTask(Context context, GalrinoShareContent shareContent, Bitmap bitmap, ObjectContinuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.context = context;
@@ -147,7 +147,7 @@ public final class ShareImageTask extends dh6 implements jn2 {
     }
 
     @Override
-    public final bg1 k(bg1 continuation, Object obj) {
+    public final ObjectContinuation k(ObjectContinuation continuation, Object obj) {
         // Each copy keeps the variant, so the same job runs on the new continuation.
         switch (variant) {
             case 0: {
@@ -171,10 +171,10 @@ public final class ShareImageTask extends dh6 implements jn2 {
             case 0:
             case 1:
                 // Work always runs on a fresh task built by k, never on this instance.
-                return ((ShareImageTask) k((bg1) obj2, obj)).p(tv6.a);
+                return ((ShareImageTask) k((ObjectContinuation) obj2, obj)).p(tv6.a);
             case 2:
             default:
-                return ((ShareImageTask) k((bg1) obj2, obj)).p(tv6.a);
+                return ((ShareImageTask) k((ObjectContinuation) obj2, obj)).p(tv6.a);
         }
     }
 }

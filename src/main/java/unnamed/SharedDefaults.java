@@ -11,7 +11,7 @@ public abstract class SharedDefaults {
     public static final SharedDefaults INSTANCE = new SharedDefaults() { };
 
     /** Brush.verticalGradient of the colours (boxed colours), evenly spaced over the whole height (the hero's top shade). */
-    public static dc0 verticalGradient(java.util.List colors) {
+    public static BrushRef verticalGradient(java.util.List colors) {
         return new ComposeBrush(colors, null, 0L, VERTICAL_END);
     }
 
@@ -19,7 +19,7 @@ public abstract class SharedDefaults {
      * Brush.verticalGradient of colour stops (pairs of a fraction and a boxed colour); the mask's
      * bits 2 and 4 leave the start and end y at the whole height (the hero's bottom shade).
      */
-    public static dc0 verticalGradientStops(ValuePair[] stops, float startY, float endY, int mask) {
+    public static BrushRef verticalGradientStops(ValuePair[] stops, float startY, float endY, int mask) {
         java.util.List<Object> colors = new java.util.ArrayList<>();
         java.util.List<Object> fractions = new java.util.ArrayList<>();
         for (ValuePair stop : stops) {

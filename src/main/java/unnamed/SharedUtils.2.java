@@ -36,7 +36,7 @@ public abstract class SharedUtils {
         g54 resolvedModifier;
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.X();
-            d54 companion = d54.b;
+            EmptyModifierObject companion = EmptyModifierObject.b;
             // Unless bit 1 of changed is set and composerImpl.B() is false, the dotSize, dotColor
             // and modifier passed in are discarded. They are replaced by 8.0, e9.m and the bare
             // companion modifier.
@@ -134,13 +134,13 @@ public abstract class SharedUtils {
     }
 
     /**
-     * Returns quietly for any non-null value. Only null reaches dj3.m with the message.
+     * Returns quietly for any non-null value. Only null reaches ProtobufErrors.m with the message.
      */
     public static void requireNotNull(Object value, String message) {
         if (value != null) {
             return;
         }
-        dj3.m(message);
+        ProtobufErrors.m(message);
     }
 
     /**

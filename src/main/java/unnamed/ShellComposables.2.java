@@ -32,7 +32,7 @@ public abstract class ShellComposables {
             vk5 rowPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
-            d54 companion = d54.b;
+            EmptyModifierObject companion = EmptyModifierObject.b;
             g54 materialized = m53.z(composerImpl, companion);
             h91.d.getClass();
             composerImpl.e0();
@@ -117,7 +117,7 @@ public abstract class ShellComposables {
             // An empty list registers restart variant 0 and returns early. No colors, label or
             // currency rows are read on that path.
             boolean empty = currencies.isEmpty();
-            g54 baseModifier = d54.b;
+            g54 baseModifier = EmptyModifierObject.b;
             if (empty) {
                 // Nothing to show: keep the weighted slot so the row layout stays the same.
                 composerImpl.b0(1264747510);

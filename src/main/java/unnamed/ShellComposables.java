@@ -40,13 +40,13 @@ public abstract class ShellComposables {
         if (composerImpl.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             ShellColors colors = createShellColors(composerImpl);
             h9 surfaceStyle = n53.d(composerImpl);
-            y71 content = cb1.f1(-1484554864, new MainContentBody(items, selectedIndex, onItemAction, onPrimaryAction,
+            y71 content = ComposableLambdaCalls.f1(-1484554864, new MainContentBody(items, selectedIndex, onItemAction, onPrimaryAction,
                     onSecondaryAction, surfaceStyle, colors), composerImpl);
             // Shifting right by 18 moves backdrop (slot 6) to slot 0 and showScrollEdge (slot 7)
             // to slot 1. Slots 2 and 3 of the call are fixed (0x180, 0xc00), so
             // ShellHeaderContainer does not check the modifier or the content lambda itself.
             int shifted = dirty >> 18;
-            d54 companion = d54.b;
+            EmptyModifierObject companion = EmptyModifierObject.b;
             ShellHeaderContainer(backdrop, showScrollEdge, companion, content, composerImpl,
                     shifted & 0xe | 0xc00 | shifted & 0x70 | 0x180);
             resolvedModifier = companion;
@@ -127,9 +127,9 @@ public abstract class ShellComposables {
                 composerImpl.l0(effectSlot);
             }
             uj7.h(query, activeKey, (jn2) effectSlot, composerImpl);
-            d54 companion = d54.b;
+            EmptyModifierObject companion = EmptyModifierObject.b;
             ShellHeaderContainer(backdrop, showScrollEdge, ad7.J(companion, "chats_shell_header"),
-                    cb1.f1(1745627334, new ChatsHeaderBody(searchActive, loading, surfaceStyle, items, onAction,
+                    ComposableLambdaCalls.f1(1745627334, new ChatsHeaderBody(searchActive, loading, surfaceStyle, items, onAction,
                             onCloseSearch, query, onQueryChange, colors, focusRequester, keyboard, fieldState,
                             onOpenSearch, policy, onFilterChange), composerImpl),
                     composerImpl, dirtyHeader & 0xe | 0xc00 | dirtyHeader & 0x70);
@@ -218,7 +218,7 @@ public abstract class ShellComposables {
             } else {
                 barBackground = background;
             }
-            d54 companion = d54.b;
+            EmptyModifierObject companion = EmptyModifierObject.b;
             g54 fillWidth = oy5.e(companion, 1.0F);
             float spacing = es.c;
             g54 outerModifier = fw7.L0(fillWidth, 16.0F, 0.0F, 16.0F, bottomPadding + 8.0F, 2);
@@ -500,12 +500,12 @@ public abstract class ShellComposables {
         g54 resolvedModifier;
         if (composerImpl.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
             h9 surfaceStyle = n53.d(composerImpl);
-            y71 content = cb1.f1(1809541810, new SearchBarLambda(surfaceStyle, active, onSecondaryAction, onPrimaryAction,
+            y71 content = ComposableLambdaCalls.f1(1809541810, new SearchBarLambda(surfaceStyle, active, onSecondaryAction, onPrimaryAction,
                     onTertiaryAction, badgeCount, (byte) 0), composerImpl);
             // Shifting right by 9 moves backdrop from slot 3 and showScrollEdge from slot 4 into
             // slots 0 and 1 of ShellHeaderContainer. The modifier and content slots are fixed.
             int shifted = dirty >> 9;
-            d54 companion = d54.b;
+            EmptyModifierObject companion = EmptyModifierObject.b;
             ShellHeaderContainer(backdrop, showScrollEdge, companion, content, composerImpl,
                     shifted & 0xe | 0xc00 | shifted & 0x70 | 0x180);
             resolvedModifier = companion;
@@ -535,9 +535,9 @@ public abstract class ShellComposables {
         if (composerImpl.S(dirty & 1, (0x92493 & dirty) != 599186)) {
             w56 keyboard = (w56) composerImpl.k(fa1.q);
             h9 surfaceStyle = n53.d(composerImpl);
-            y71 content = cb1.f1(887792015, new SearchShellContent(surfaceStyle, title, (BinaryFunction) onEvent, (Action) onBack,
+            y71 content = ComposableLambdaCalls.f1(887792015, new SearchShellContent(surfaceStyle, title, (BinaryFunction) onEvent, (Action) onBack,
                     (Action) onSubmit, keyboard, (byte) 0), composerImpl);
-            d54 companion = d54.b;
+            EmptyModifierObject companion = EmptyModifierObject.b;
             // backdrop moves from slot 6 to slot 0. 0xdb0 is 0x30 | 0x180 | 0xc00, which fixes the
             // slots for the literal false, the base modifier and content.
             ShellHeaderContainer(backdrop, false, companion, content, composerImpl, dirty >> 18 & 0xe | 0xdb0);
@@ -571,7 +571,7 @@ public abstract class ShellComposables {
         }
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
-                resolvedModifier = d54.b;
+                resolvedModifier = EmptyModifierObject.b;
             }
             // Counts above 99 show "99+", so 100 shows "99+" and 7 shows "7". Zero and negative
             // counts are shown as plain digits here; the bottom bar filters them out before
@@ -680,7 +680,7 @@ public abstract class ShellComposables {
                 brushSlot = cc0.r(stops, 0.0F, 0.0F, 14);
                 composerImpl.l0(brushSlot);
             }
-            dc0 fadeBrush = (dc0) brushSlot;
+            BrushRef fadeBrush = (BrushRef) brushSlot;
             g54 fillWidth = oy5.e(modifier, 1.0F);
             // The draw callback is rebuilt when the edgeAlpha state object or the brush changes.
             boolean drawChanged = composerImpl.g(edgeAlpha) | composerImpl.g(fadeBrush);
@@ -713,7 +713,7 @@ public abstract class ShellComposables {
             eh3.t(composerImpl);
             m81 setModifier = wt2.R;
             eh3.w(composerImpl, setModifier, materialized);
-            g54 columnFill = oy5.e(d54.b, 1.0F);
+            g54 columnFill = oy5.e(EmptyModifierObject.b, 1.0F);
             s51 columnPolicy = r51.a(ut.c, wt2.H, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
             jq4 columnLocalMap = composerImpl.m();
@@ -882,7 +882,7 @@ public abstract class ShellComposables {
             float topPadding = n53.k(ok3.h(composerImpl).f, composerImpl).d();
             float bottomPadding = n53.k(ok3.h(composerImpl).e, composerImpl).c();
             float width = ((f12) sidebarWidth.getValue()).t;
-            d54 companion = d54.b;
+            EmptyModifierObject companion = EmptyModifierObject.b;
             g54 sizedModifier = oy5.c(oy5.q(companion, width), 1.0F);
             float spacing = es.c;
             // Eight is added to both system values read above; for example, a top value of 24
@@ -1011,7 +1011,7 @@ public abstract class ShellComposables {
             // shell_sidebar_collapse. The chosen string is used as the icon's description.
             String description = fm3.I(composerImpl,
                     collapsed ? R.string.shell_sidebar_expand : R.string.shell_sidebar_collapse);
-            d54 companion = d54.b;
+            EmptyModifierObject companion = EmptyModifierObject.b;
             // Collapsed uses 0 horizontal padding and ut.e for the row. Expanded uses 10 padding
             // and 10 dp spacing, and the same pattern with 12 is used by SidebarSignIn and
             // TabItem.
@@ -1107,7 +1107,7 @@ public abstract class ShellComposables {
             dirty |= composerImpl.i(onClick) ? 256 : 128;
         }
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            d54 companion = d54.b;
+            EmptyModifierObject companion = EmptyModifierObject.b;
             g54 rowModifier = fw7.J0(oo.o(kn6.n(j33.x(oy5.g(oy5.e(companion, 1.0F), 44.0F), r9.d),
                     e51.c(0.1F, colors.accent), su6.L), false, null, null, onClick, 15), collapsed ? 0.0F : 12.0F, 0.0F,
                     2);
@@ -1219,7 +1219,7 @@ public abstract class ShellComposables {
             kz2 icon = (kz2) (selected ? spec.getSelectedIcon() : spec.getUnselectedIcon());
             String label = fm3.I(composerImpl, spec.getLabelResId());
             long iconColor = selected ? accent : content;
-            my2.a(384, 0, iconColor, composerImpl, icon, oy5.m(d54.b, 22.0F), label);
+            my2.a(384, 0, iconColor, composerImpl, icon, oy5.m(EmptyModifierObject.b, 22.0F), label);
             if (!collapsed) {
                 composerImpl.b0(1722083003);
                 String labelText = fm3.I(composerImpl, spec.getLabelResId());
@@ -1277,7 +1277,7 @@ public abstract class ShellComposables {
                 composerImpl.q(false);
                 topInset = 0.0F;
             }
-            g54 fillWidth = oy5.e(d54.b, 1.0F);
+            g54 fillWidth = oy5.e(EmptyModifierObject.b, 1.0F);
             float spacing = es.c;
             // The height is 56 plus topInset, and topInset is also the top padding, so the row
             // keeps 56 dp below the status bar. For example, an inset of 24 gives 80 in total.
@@ -1356,9 +1356,9 @@ public abstract class ShellComposables {
             eh3.w(composerImpl, wt2.U, keyHash);
             eh3.t(composerImpl);
             eh3.w(composerImpl, wt2.R, materialized);
-            kz2 searchIcon = dl3.r();
+            kz2 searchIcon = VectorIcons.r();
             long iconColor = surfaceStyle.f;
-            d54 companion = d54.b;
+            EmptyModifierObject companion = EmptyModifierObject.b;
             my2.a(432, 0, iconColor, composerImpl, searchIcon, oy5.m(companion, 18.0F), null);
             long textColor = e51.c(0.62F, colors.content);
             long fontSize = ak3.z(14);
@@ -1457,9 +1457,9 @@ public abstract class ShellComposables {
             eh3.t(composerImpl);
             m81 setModifier = wt2.R;
             eh3.w(composerImpl, setModifier, materialized);
-            kz2 searchIcon = dl3.r();
+            kz2 searchIcon = VectorIcons.r();
             long iconColor = surfaceStyle.f;
-            d54 companion = d54.b;
+            EmptyModifierObject companion = EmptyModifierObject.b;
             my2.a(432, 0, iconColor, composerImpl, searchIcon, oy5.m(companion, 18.0F), null);
             zl3 weight = new zl3(1.0F, true);
             m04 boxPolicy = eb0.c(wt2.y, false);
@@ -1503,7 +1503,7 @@ public abstract class ShellComposables {
             }
             ud.b(value, (vm2) valueSlot, textModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0,
                     null, null, cursorBrush,
-                    cb1.f1(1632544270, new PlaceholderBody(colors, placeholder, fieldValue, (byte) 11), composerImpl),
+                    ComposableLambdaCalls.f1(1632544270, new PlaceholderBody(colors, placeholder, fieldValue, (byte) 11), composerImpl),
                     composerImpl, 102236160, 196608, 15896);
             composerImpl.q(true);
             // The clear button exists only for a non-empty query. Clearing goes through

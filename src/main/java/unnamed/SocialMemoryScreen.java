@@ -127,7 +127,7 @@ public final class SocialMemoryScreen implements kn2 {
             MutableState uiState = this.uiState;
             MutableState selectedFilterState = this.selectedFilterState;
             cc0 empty = n91.a;
-            d54 modifierCompanion = d54.b;
+            EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
             if (isWideLayout) {
                 // Wide layout: a fixed-width summary column beside the list
                 composerImpl.b0(-35754498);

@@ -91,7 +91,7 @@ public final class SquareDetailContent implements ln2 {
                 // A view model cannot be obtained without a store owner.
                 if (current != null) {
                     CreationExtras extrasFor = ResultChecks.extrasFor(current);
-                    df5 providers = ViewModelRegistry.factory;
+                    ClassReferenceFactory providers = ViewModelRegistry.factory;
                     PortalViewModel portalViewModel = (PortalViewModel) ComposeUpdater.viewModel(providers.b(PortalViewModel.class), current, null, viewModelFactory, extrasFor, composerImpl);
                     // The feed receives the inverse of the remembered flag.
                     boolean z = !((Boolean) mutableState.getValue()).booleanValue();

@@ -14,8 +14,8 @@ class StateSequenceRunner(
     val initialItems: Array<SequenceStep>,
     val initialStrategy: StepHandler,
     val initialScope: StepTarget,
-    completion: bg1,
-) : dh6(2, completion), (Any?, Any?) -> Any? {
+    completion: ObjectContinuation,
+) : SuspendBlockBase(2, completion), (Any?, Any?) -> Any? {
     /**
      * These hold the loop state across a suspension: nextIndex is the position after the current
      * step, index is the step that suspended and length is the step count.
@@ -31,11 +31,11 @@ class StateSequenceRunner(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A new runner is created for each invocation, so state left in this instance's fields
         // never leaks into another run.
-        val runner = k(p2 as bg1, p1) as StateSequenceRunner
+        val runner = k(p2 as ObjectContinuation, p1) as StateSequenceRunner
         return runner.p(Unit)
     }
 
-    override fun k(completion: bg1, value: Any?): bg1 {
+    override fun k(completion: ObjectContinuation, value: Any?): ObjectContinuation {
         return StateSequenceRunner(
             initialItems,
             initialStrategy,

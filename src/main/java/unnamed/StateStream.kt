@@ -14,7 +14,7 @@ open class StateStream(private val flow: Flow<Any?>) : Flow<Any?> by flow {
     fun collect(collector: vg2, continuation: Continuation<Any?>): Any? {
         val body: suspend () -> Unit = {
             flow.collect { value ->
-                suspendCoroutineUninterceptedOrReturn<Any?> { c -> collector.d(value, ContinuationBase.of(c) as bg1) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { c -> collector.d(value, ContinuationBase.of(c) as ObjectContinuation) }
             }
         }
         return body.startCoroutineUninterceptedOrReturn(continuation)

@@ -14,7 +14,7 @@ public final class StatusContent implements kn2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         tv6 unit = tv6.a;
         e63 nodeFactory = jl3.i0;
-        d54 modifier = d54.b;
+        EmptyModifierObject modifier = EmptyModifierObject.b;
         switch (this.type) {
             case 0: {
                 oo2 composer = (oo2) obj2;
@@ -44,8 +44,8 @@ public final class StatusContent implements kn2 {
                     eh3.t(composer);
                     eh3.w(composer, wt2.R, materialized);
                     // Lazily builds and caches the "Rounded.PriorityHigh" icon
-                    kz2 warningIcon = cl3.b;
-                    // cl3.b is static, so the icon is built only on the first call that finds it
+                    kz2 warningIcon = RememberSaveables.b;
+                    // RememberSaveables.b is static, so the icon is built only on the first call that finds it
                     // null and is shared by every later composition.
                     if (warningIcon == null) {
                         // Path coordinates are in the 24 by 24 viewport set here. The dot path
@@ -73,7 +73,7 @@ public final class StatusContent implements kn2 {
                         barPath.add(so4.c);
                         jz2.a(builder, barPath, 0, barFill, 1.0F, 2, 1.0F);
                         warningIcon = builder.b();
-                        cl3.b = warningIcon;
+                        RememberSaveables.b = warningIcon;
                     }
                     fw7.n(warningIcon, false, composer, 48);
                     y32 typographyLocal = vu6.a;

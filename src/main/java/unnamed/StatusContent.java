@@ -27,7 +27,7 @@ public final class StatusContent implements kn2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         tv6 unit = tv6.a;
         e63 nodeFactory = jl3.i0;
-        d54 modifier = d54.b;
+        EmptyModifierObject modifier = EmptyModifierObject.b;
         switch (this.type) {
             case 0:
             case 1:
@@ -54,7 +54,7 @@ public final class StatusContent implements kn2 {
                     // Type 5 has no case label, so the inner StatusContent renders the default
                     // body inside a Hero card, with the same two texts.
                     AppComponents.CardSurface(SurfaceLevel.Hero, oy5.e(modifier, 1.0F), false, null, null,
-                            cb1.f1(-1063423934, new StatusContent(primaryText, secondaryText, (byte) 5), composer), composer, 12582966, 124);
+                            ComposableLambdaCalls.f1(-1063423934, new StatusContent(primaryText, secondaryText, (byte) 5), composer), composer, 12582966, 124);
                 } else {
                     composer.V();
                 }

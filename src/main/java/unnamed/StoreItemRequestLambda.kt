@@ -7,9 +7,9 @@ package unnamed
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class StoreItemRequestLambda(
     val viewModel: CanonicalStoreViewModel,
-    continuation: bg1,
+    continuation: ObjectContinuation,
     val mode: Byte,
-) : dh6(2, continuation), jn2 {
+) : SuspendBlockBase(2, continuation), jn2 {
     /** Set once the store request has been started. */
     var started: Boolean = false
 
@@ -18,13 +18,13 @@ class StoreItemRequestLambda(
 
     override fun e(o: Any?, o1: Any?): Any? {
         val id = o as String?
-        val completion = o1 as bg1
+        val completion = o1 as ObjectContinuation
         // Each invocation runs on a fresh copy from k, so argument and started are never shared
         // between calls.
         return (k(completion, id) as StoreItemRequestLambda).p(tv6.a)
     }
 
-    override fun k(bg: bg1, z: Any?): bg1 {
+    override fun k(bg: ObjectContinuation, z: Any?): ObjectContinuation {
         val lambda = StoreItemRequestLambda(viewModel, bg, mode)
         lambda.argument = z
         return lambda

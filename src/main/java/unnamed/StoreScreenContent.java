@@ -199,7 +199,7 @@ public final class StoreScreenContent implements kn2 {
                         }
                         MindFuelOverview data = (MindFuelOverview) state.getMindFuelOverview().getData();
                         // Built once here and invoked in whichever layout is chosen.
-                        y71 overviewCard = cb1.f1(-1009420336, new MindFuelOverviewCard(data, state, this.primaryAction, overview, status, overviewExtra), composer);
+                        y71 overviewCard = ComposableLambdaCalls.f1(-1009420336, new MindFuelOverviewCard(data, state, this.primaryAction, overview, status, overviewExtra), composer);
                         g54 scrollModifier = fw7.K0(yv7.N(ad7.J(new zl3(1.0F, true), "mind_fuel_scroll"), yv7.E(composer), true), horizontalPadding,
                                 12.0F, horizontalPadding, horizontalPadding);
                         s51 contentPolicy = r51.a(new rt(14.0F, true, new ca2((byte) 7)), start, composer, 6);
@@ -217,7 +217,7 @@ public final class StoreScreenContent implements kn2 {
                         ae0.q(contentHash, composer, setHash, composer);
                         eh3.w(composer, setModifier, contentModifier);
                         boolean authenticated = state.isAuthenticated();
-                        d54 modifierCompanion = d54.b;
+                        EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
                         // Signed-out users see only the sign-in notice and button, not the store
                         // sections.
                         if (!authenticated) {

@@ -21,7 +21,7 @@ import com.alphaneai.android.direct.R
 class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         // Read once up front; only cases 1 and 2 use it.
-        val emptyAlignmentLines = c72.t
+        val emptyAlignmentLines = KotlinEmptyMap.t
         // Used only by the cases that emit a row or column node.
         val nodeFactory = jl3.i0
         when (caseIndex.toInt()) {
@@ -138,7 +138,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                 if (composer.S(changed and 1, shouldRender)) {
                     // The indicator is placed through scope.a with wt2.z.
                     StateContractKt.LoadingState(ListStateKind.Loading, fm3.I(composer, R.string.canonical_arts_loading_more),
-                        scope.a(d54.b, wt2.z), null, null, null, null, composer, 6, 120)
+                        scope.a(EmptyModifierObject.b, wt2.z), null, null, null, null, composer, 6, 120)
                 } else {
                     composer.V()
                 }
@@ -148,7 +148,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
-                    val rowModifier = fw7.H0(d54.b, 14.0f)
+                    val rowModifier = fw7.H0(EmptyModifierObject.b, 14.0f)
                     val measurePolicy = tk5.a(rt(10.0f, true, ca2(7)), wt2.F, composer, 54)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.m()

@@ -49,7 +49,7 @@ public abstract class StoreWalletScreensKt {
         impl.c0(-2063593306);
         int dirty = changed | (impl.e(tier.ordinal()) ? 4 : 2);
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
-            d54 base = d54.b;
+            EmptyModifierObject base = EmptyModifierObject.b;
             g54 boxModifier = oy5.g(base, 30.0F);
             m04 boxPolicy = eb0.c(wt2.y, false);
             int hashCode = Long.hashCode(impl.T);
@@ -131,7 +131,7 @@ public abstract class StoreWalletScreensKt {
             s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, d54.b);
+            g54 materialized = m53.z(impl, EmptyModifierObject.b);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);
@@ -173,7 +173,7 @@ public abstract class StoreWalletScreensKt {
             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            d54 base = d54.b;
+            EmptyModifierObject base = EmptyModifierObject.b;
             g54 materialized = m53.z(impl, base);
             impl.e0();
             boolean inserting = impl.S;
@@ -242,7 +242,7 @@ public abstract class StoreWalletScreensKt {
         // outcome and bit 0 is clear.
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             float fontScale = ((qs1) impl.k(fa1.h)).n();
-            d54 base = d54.b;
+            EmptyModifierObject base = EmptyModifierObject.b;
             e63 factory = jl3.i0;
             // Large font scales stack the artwork above the content instead of beside it
             if (fontScale >= 1.5F) {
@@ -329,7 +329,7 @@ public abstract class StoreWalletScreensKt {
             eh3.t(impl);
             eh3.w(impl, wt2.R, materialized);
             kn6.g(null, new rt(8.0F, true, new ca2((byte) 7)), new rt(4.0F, true, new ca2((byte) 7)), null, 0, 0,
-                    cb1.f1(1850795764, new TierHeaderContent(tier, current, anyCurrent), impl), impl, 1573296, 57);
+                    ComposableLambdaCalls.f1(1850795764, new TierHeaderContent(tier, current, anyCurrent), impl), impl, 1573296, 57);
             fg2.q(6, content, impl, true);
         } else {
             impl.V();
@@ -351,7 +351,7 @@ public abstract class StoreWalletScreensKt {
         int dirty = changed | (impl.g(options) ? 4 : 2) | (impl.g(selected) ? 32 : 16) | (impl.i(onSelect) ? 256 : 128)
                 | (impl.g(chipColors) ? 2048 : 1024);
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            g54 rowModifier = fm3.F(yv7.N(oy5.e(d54.b, 1.0F), yv7.E(impl), false));
+            g54 rowModifier = fm3.F(yv7.N(oy5.e(EmptyModifierObject.b, 1.0F), yv7.E(impl), false));
             vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
@@ -466,7 +466,7 @@ public abstract class StoreWalletScreensKt {
                 label = fm3.I(impl, labelRes);
                 impl.q(false);
             }
-            km6.b(label, fw7.I0(d54.b, 8.0F, 4.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            km6.b(label, fw7.I0(EmptyModifierObject.b, 8.0F, 4.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((tu6) impl.k(vu6.a)).o, impl, 48, 0, 131068);
             impl.q(true);
         } else {
@@ -483,7 +483,7 @@ public abstract class StoreWalletScreensKt {
         impl.c0(-803401901);
         int dirty = (impl.g(text) ? 4 : 2) | changed | (impl.i(onClick) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            g54 linkModifier = fw7.J0(oy5.t(oo.o(oy5.i(d54.b, 48.0F, 0.0F, 2), false, null, new mj5(0), onClick, 11), 2),
+            g54 linkModifier = fw7.J0(oy5.t(oo.o(oy5.i(EmptyModifierObject.b, 48.0F, 0.0F, 2), false, null, new mj5(0), onClick, 11), 2),
                     4.0F, 0.0F, 2);
             en6 style = en6.a(((tu6) impl.k(vu6.a)).m, 0L, 0L, null, null, 0L, vk6.c, null, 0, 0L, null, 16773119);
             km6.b(text, linkModifier, ((i51) impl.k(k51.a)).a, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0,
@@ -521,7 +521,7 @@ public abstract class StoreWalletScreensKt {
                 vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
                 int hashCode = Long.hashCode(impl.T);
                 jq4 locals = impl.m();
-                g54 materialized = m53.z(impl, d54.b);
+                g54 materialized = m53.z(impl, EmptyModifierObject.b);
                 impl.e0();
                 if (impl.S) {
                     impl.l(jl3.i0);
@@ -706,7 +706,7 @@ public abstract class StoreWalletScreensKt {
             s51 columnPolicy = r51.a(new rt(7.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            d54 base = d54.b;
+            EmptyModifierObject base = EmptyModifierObject.b;
             g54 materialized = m53.z(impl, base);
             impl.e0();
             boolean inserting = impl.S;
@@ -783,7 +783,7 @@ public abstract class StoreWalletScreensKt {
                 }
                 StoreSurfaces.CardSurface(level, new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false,
                         null, r9.a,
-                        cb1.f1(1947109704, new SelectableCellContent(day, claimable, (byte) 2), impl), impl, 12582918,
+                        ComposableLambdaCalls.f1(1947109704, new SelectableCellContent(day, claimable, (byte) 2), impl), impl, 12582918,
                         108);
             }
             impl.q(false);
@@ -841,8 +841,8 @@ public abstract class StoreWalletScreensKt {
             String name = presentationName == null ? fw7.n0(hostedPackage.getAmount()).concat(" Endora")
                     : presentationName;
             boolean dark = ColorTones.isDark(((i51) impl.k(k51.a)).n);
-            StoreSurfaces.CardSurface(SurfaceLevel.Raised, oy5.e(d54.b, 1.0F), false, null, null,
-                    cb1.f1(-663464315, new HostedPackageContent(hostedPackage, busy, onBuy, name, color, presentation,
+            StoreSurfaces.CardSurface(SurfaceLevel.Raised, oy5.e(EmptyModifierObject.b, 1.0F), false, null, null,
+                    ComposableLambdaCalls.f1(-663464315, new HostedPackageContent(hostedPackage, busy, onBuy, name, color, presentation,
                     dark), impl), impl, 12582966, 124);
         } else {
             impl.V();
@@ -863,7 +863,7 @@ public abstract class StoreWalletScreensKt {
             // With more than one package the grid gets two fixed columns; a single package leaves
             // the count to pillRow. Defaults 16 forces fillHeight to false.
             pillRow(shown, 160, 3, packages.size() <= 1 ? null : twoColumns, false,
-                    cb1.f1(76470259, new SelectableCellContent(busy, onBuy, (byte) 1), impl),
+                    ComposableLambdaCalls.f1(76470259, new SelectableCellContent(busy, onBuy, (byte) 1), impl),
                     impl, 197040, 16);
         } else {
             impl.V();
@@ -880,7 +880,7 @@ public abstract class StoreWalletScreensKt {
         impl.c0(2074106095);
         int dirty = (impl.e(tier.ordinal()) ? 4 : 2) | changed | (impl.h(dimmed) ? 2048 : 1024);
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            g54 boxModifier = StoreSurfaces.surfaceFill(oy5.n(d54.b, width, height), r9.d, impl);
+            g54 boxModifier = StoreSurfaces.surfaceFill(oy5.n(EmptyModifierObject.b, width, height), r9.d, impl);
             m04 boxPolicy = eb0.c(wt2.z, false);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();

@@ -412,7 +412,7 @@ public abstract class StoreWalletScreensKt {
             LoadStatus loadingStatus = pendingStatuses[0] = LoadStatus.LOADING;
             LoadStatus idleStatus = pendingStatuses[1] = LoadStatus.IDLE;
             boolean pairsPending = lu.y0(pendingStatuses).contains(state.getExchangePairs().getStatus());
-            d54 base = d54.b;
+            EmptyModifierObject base = EmptyModifierObject.b;
             // The progress bar shows while either the pairs or the wallet are LOADING or IDLE.
             // Everything computed above goes unused on that path.
             if (pairsPending
@@ -462,7 +462,7 @@ public abstract class StoreWalletScreensKt {
             // The form receives the validation flags, the cap and the limits text ready-made; it
             // works nothing out itself.
             StoreSurfaces.CardSurface(SurfaceLevel.Raised, oy5.e(base, 1.0F), false, null, null,
-                    cb1.f1(-1614970334,
+                    ComposableLambdaCalls.f1(-1614970334,
                     new CanonicalCurrencyExchangeContent(state, onTargetChange, limitsText, pair, exceedsBalance, belowMinimum,
                     aboveMaximum, aboveDailyLimit, canExchange, (Action) onExchange, sourceBalance, targetBalance, pairs,
                     onAmountChange, maxExchange), impl),
@@ -527,8 +527,8 @@ public abstract class StoreWalletScreensKt {
                 secondary = null;
             }
             boolean catalogUnavailable = n53.j(state.getReasonCode(), "currency_catalog_unavailable");
-            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(d54.b, 1.0F), false, null, null,
-                    cb1.f1(1202801552, new StateMessageContent(state, catalogUnavailable, secondary, action, onRetry),
+            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(EmptyModifierObject.b, 1.0F), false, null, null,
+                    ComposableLambdaCalls.f1(1202801552, new StateMessageContent(state, catalogUnavailable, secondary, action, onRetry),
                     impl), impl, 12582966, 124);
         } else {
             impl.V();
@@ -583,7 +583,7 @@ public abstract class StoreWalletScreensKt {
                 case IDLE:
                 case LOADING:
                     impl.b0(-1181977322);
-                    v45.d(oy5.e(d54.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
+                    v45.d(oy5.e(EmptyModifierObject.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
                     impl.q(false);
                     break;
                 case ERROR:
@@ -645,7 +645,7 @@ public abstract class StoreWalletScreensKt {
         if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
             // Three package columns from a screen width of 900dp, two below that.
             int columns = ((Configuration) impl.k(vd.a)).screenWidthDp >= 900 ? 3 : defaultColumns;
-            sectionStateContent(state, onRetry, null, cb1.f1(1948013020, new CreatorEconomySection(columns, (ValueFunction) onPurchase),
+            sectionStateContent(state, onRetry, null, ComposableLambdaCalls.f1(1948013020, new CreatorEconomySection(columns, (ValueFunction) onPurchase),
                     impl), impl,
                     CanonicalSectionState.$stable | CreatorEconomy.$stable | 0xc00 | dirty & 0xe | dirty & 0x70, 4);
         } else {
@@ -680,7 +680,7 @@ public abstract class StoreWalletScreensKt {
         oo2 impl = (oo2) composer;
         impl.c0(-2141223002);
         if (impl.S(changed & 1, changed != 0)) {
-            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(d54.b, 1.0F), false, null, null, n53.e, impl,
+            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(EmptyModifierObject.b, 1.0F), false, null, null, n53.e, impl,
                     12582966, 124);
         } else {
             impl.V();
@@ -699,7 +699,7 @@ public abstract class StoreWalletScreensKt {
             s51 columnPolicy = r51.a(new rt(3.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, d54.b);
+            g54 materialized = m53.z(impl, EmptyModifierObject.b);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);
@@ -761,7 +761,7 @@ public abstract class StoreWalletScreensKt {
             eh3.t(impl);
             m81 setModifier = wt2.R;
             eh3.w(impl, setModifier, materialized);
-            g54 columnModifier = fw7.H0(d54.b, 12.0F);
+            g54 columnModifier = fw7.H0(EmptyModifierObject.b, 12.0F);
             s51 columnPolicy = r51.a(ut.c, wt2.H, impl, 0);
             int columnHash = Long.hashCode(impl.T);
             jq4 columnLocals = impl.m();
@@ -806,7 +806,7 @@ public abstract class StoreWalletScreensKt {
         m81 setHash = wt2.U;
         m81 setLocals = wt2.S;
         m81 setPolicy = wt2.T;
-        d54 base = d54.b;
+        EmptyModifierObject base = EmptyModifierObject.b;
         h80 start = wt2.H;
         e63 factory = jl3.i0;
         oo2 impl = (oo2) composer;
@@ -847,7 +847,7 @@ public abstract class StoreWalletScreensKt {
         }
         if (impl.S(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             Configuration configuration = (Configuration) impl.k(vd.a);
-            y71 modeHeader = cb1.f1(-37976120, new WalletHeaderContent(state, onBuyPackage, (byte) 6), impl);
+            y71 modeHeader = ComposableLambdaCalls.f1(-37976120, new WalletHeaderContent(state, onBuyPackage, (byte) 6), impl);
             if (configuration.screenWidthDp >= 980) {
                 impl.b0(-1542472210);
                 g54 rowModifier = oy5.e(base, 1.0F);
@@ -1037,7 +1037,7 @@ public abstract class StoreWalletScreensKt {
                 }
                 tm2 switchAction = (tm2) onSwitch;
                 sectionStateContent(currency, onRetryCurrency, new km4(switchLabel, switchAction),
-                        cb1.f1(456171482,
+                        ComposableLambdaCalls.f1(456171482,
                         new StoreContentLambda(state, purchaseInProgress, onAmountChange, onExchange, (byte) 0),
                         impl), impl,
                         flags & 0x70 | 0xc00, 0);
@@ -1092,7 +1092,7 @@ public abstract class StoreWalletScreensKt {
                                 || (data = (List) state.getData()) == null || !data.isEmpty())) {
                             impl.b0(1377525012);
                             sectionStateContent(state, onRetry, null,
-                                    cb1.f1(-1717651406, new MembershipListContent(onSignIn, onSelect, (byte) 1), impl),
+                                    ComposableLambdaCalls.f1(-1717651406, new MembershipListContent(onSignIn, onSelect, (byte) 1), impl),
                                     impl, dirty & 0xe | 0xc00 | dirty & 0x70, 4);
                             impl.q(false);
                             break done;
@@ -1105,7 +1105,7 @@ public abstract class StoreWalletScreensKt {
                                 impl.q(false);
                             } else {
                                 impl.b0(1377522176);
-                                v45.d(oy5.e(d54.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
+                                v45.d(oy5.e(EmptyModifierObject.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
                                 impl.q(false);
                             }
                         } else {
@@ -1220,8 +1220,8 @@ public abstract class StoreWalletScreensKt {
             // The asset scale passes through rg3.o with bounds 0.5 and 2.0; without an asset the
             // scale is 1.0.
             float scale = heroAsset != null ? rg3.o(heroAsset.getScale(), 0.5F, 2.0F) : 1.0F;
-            StoreSurfaces.CardSurface(SurfaceLevel.Hero, oy5.e(d54.b, 1.0F), false, null, null,
-                    cb1.f1(-19218779,
+            StoreSurfaces.CardSurface(SurfaceLevel.Hero, oy5.e(EmptyModifierObject.b, 1.0F), false, null, null,
+                    ComposableLambdaCalls.f1(-19218779,
                     new FeaturedHeroContent(card, onSignIn, onAction, imageUrl, busy, scale, alignment, fallbackUrls),
                     impl), impl, 12582966, 124);
         } else {
@@ -1237,7 +1237,7 @@ public abstract class StoreWalletScreensKt {
         oo2 impl = (oo2) composer;
         impl.c0(1437071512);
         if (impl.S(changed & 1, changed != 0)) {
-            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(d54.b, 1.0F), false, null, null, n53.c, impl,
+            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(EmptyModifierObject.b, 1.0F), false, null, null, n53.c, impl,
                     12582966, 124);
         } else {
             impl.V();
@@ -1272,7 +1272,7 @@ public abstract class StoreWalletScreensKt {
             dirty |= impl.i(onOpenPrivacy) ? 131072 : 65536;
         }
         if (impl.S(dirty & 1, (0x12411 & dirty) != 74768)) {
-            g54 fillWidth = oy5.e(d54.b, 1.0F);
+            g54 fillWidth = oy5.e(EmptyModifierObject.b, 1.0F);
             Object semantics = impl.P();
             if (semantics == n91.a) {
                 semantics = new EmptySemantics((byte) 5);
@@ -1305,11 +1305,11 @@ public abstract class StoreWalletScreensKt {
             km6.b(body, null, ((i51) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, impl, 0, 0, 131066);
             kn6.g(null, new rt(8.0F, true, new ca2((byte) 7)), new rt(4.0F, true, new ca2((byte) 7)), null, 0, 0,
-                    cb1.f1(-1958931138, new CreatorsPromoContent(StoreWalletScreens.action(onOpenTerms),
+                    ComposableLambdaCalls.f1(-1958931138, new CreatorsPromoContent(StoreWalletScreens.action(onOpenTerms),
                             StoreWalletScreens.action(onOpenPrivacy), (byte) 0), impl), impl,
                     1573296, 57);
             kn6.g(null, new rt(8.0F, true, new ca2((byte) 7)), new rt(8.0F, true, new ca2((byte) 7)), null, 0, 0,
-                    cb1.f1(-1205187211, new ManageLinkContent(onManage, currentProductId, (byte) 6), impl), impl,
+                    ComposableLambdaCalls.f1(-1205187211, new ManageLinkContent(onManage, currentProductId, (byte) 6), impl), impl,
                     1573296, 57);
             impl.q(true);
         } else {
@@ -1361,8 +1361,8 @@ public abstract class StoreWalletScreensKt {
             if (actionDefault == 0) {
                 resolvedAction = action;
             }
-            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(d54.b, 1.0F), false, null, null,
-                    cb1.f1(-1459874117, new NoticeCardContent(message, actionLabel, resolvedAction, (byte) 0), impl),
+            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(EmptyModifierObject.b, 1.0F), false, null, null,
+                    ComposableLambdaCalls.f1(-1459874117, new NoticeCardContent(message, actionLabel, resolvedAction, (byte) 0), impl),
                     impl, 12582966, 124);
             // The restart gets the resolved label and action, so a defaulted one stays null there
             // too.
@@ -1503,7 +1503,7 @@ public abstract class StoreWalletScreensKt {
             boolean showUnavailable = tier != explorer && (product == null || !canStartOffer) && !otherChannel;
             // Popular and current tiers get the Hero surface; all other tiers are Interactive.
             SurfaceLevel level = popular == 0 && !isCurrent ? SurfaceLevel.Interactive : SurfaceLevel.Hero;
-            g54 cardModifier = oy5.c(oy5.e(d54.b, 1.0F), 1.0F);
+            g54 cardModifier = oy5.c(oy5.e(EmptyModifierObject.b, 1.0F), 1.0F);
             int tierChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object semantics = impl.P();
             // The semantics block is rebuilt only when the tier slot reads 4 or nothing is held
@@ -1513,7 +1513,7 @@ public abstract class StoreWalletScreensKt {
                 impl.l0(semantics);
             }
             StoreSurfaces.CardSurface(level, ns5.b(cardModifier, false, (vm2) semantics), false, null, null,
-                    cb1.f1(-813177341,
+                    ComposableLambdaCalls.f1(-813177341,
                     new MembershipPlanCardContent(tier, isCurrent, showUnavailable, otherChannel, channel, product,
                     billingProduct, failure, purchaseInProgress, canStartOffer, billingReady, canPurchase,
                     pendingPurchase, onSignIn, onSubscribe),
@@ -1631,7 +1631,7 @@ public abstract class StoreWalletScreensKt {
                 impl.l0(semantics);
             }
             vm2 semanticsBlock = (vm2) semantics;
-            g54 rowModifier = ns5.b(d54.b, true, semanticsBlock);
+            g54 rowModifier = ns5.b(EmptyModifierObject.b, true, semanticsBlock);
             vk5 rowPolicy = tk5.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
@@ -1942,7 +1942,7 @@ public abstract class StoreWalletScreensKt {
             // The style is Primary when a product exists and the user is signed out or billing is
             // ready. The button is disabled only with no product, or when signed in while billing
             // is not ready. Other-channel and not-ready states are not disabled here.
-            StoreSurfaces.StoreButton(label, (tm2) onClick, oy5.e(d54.b, 1.0F),
+            StoreSurfaces.StoreButton(label, (tm2) onClick, oy5.e(EmptyModifierObject.b, 1.0F),
                     product != null && (!signedIn || billingReady) ? ButtonVariant.Primary : ButtonVariant.Secondary,
                     product == null || signedIn && !billingReady ? false : enabled, loading, null, 0, null, false,
                     impl, flags >> 6 & 0x70000 | 0x180, 960);
@@ -1999,8 +1999,8 @@ public abstract class StoreWalletScreensKt {
             if (fillDefault != 0) {
                 fillHeight = false;
             }
-            su6.a(oy5.e(d54.b, 1.0F), null,
-                    cb1.f1(1013731324, new PillRowContent(minCellWidth, maxColumns, columns, fillHeight, items, content),
+            su6.a(oy5.e(EmptyModifierObject.b, 1.0F), null,
+                    ComposableLambdaCalls.f1(1013731324, new PillRowContent(minCellWidth, maxColumns, columns, fillHeight, items, content),
                     impl), impl, 3078, 6);
         } else {
             impl.V();
@@ -2044,7 +2044,7 @@ public abstract class StoreWalletScreensKt {
                 impl.q(false);
             } else if (lu.y0(new LoadStatus[]{LoadStatus.IDLE, LoadStatus.LOADING}).contains(state.getStatus())) {
                 impl.b0(119437205);
-                v45.d(oy5.e(d54.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
+                v45.d(oy5.e(EmptyModifierObject.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
                 impl.q(false);
             } else {
                 impl.b0(119498709);
@@ -2134,7 +2134,7 @@ public abstract class StoreWalletScreensKt {
             // There is one cell per tier, with a minimum cell width of 300 and at most 4 columns.
             // Defaults 8 leaves the column count to pillRow.
             pillRow(y41.h1(MembershipTier.getEntries()), 300, 4, null, true,
-                    cb1.f1(312118945, new MembershipTierCellContent(tierProducts = products, billingProducts,
+                    ComposableLambdaCalls.f1(312118945, new MembershipTierCellContent(tierProducts = products, billingProducts,
                     priceFailures, purchaseInProgress, pendingProductId, hasPaidTier, resolvedChannel = channel,
                     showRestore, onSignIn, onSubscribe), impl), impl,
                     221616, 8);
@@ -2191,7 +2191,7 @@ public abstract class StoreWalletScreensKt {
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             y32 localColors = k51.a;
             boolean dark = ColorTones.isDark(((i51) impl.k(localColors)).n);
-            d54 base = d54.b;
+            EmptyModifierObject base = EmptyModifierObject.b;
             g54 fillWidth = oy5.e(base, 1.0F);
             float minHeight = StoreTokens.bannerHeight;
             float noGlow = 0.0F;
@@ -2299,7 +2299,7 @@ public abstract class StoreWalletScreensKt {
             SurfaceLevel level = labelRes != null && labelRes.intValue() == R.string.canonical_membership_popular
                     || isCurrent ? SurfaceLevel.Hero
                     : SurfaceLevel.Interactive;
-            g54 cardModifier = oy5.c(oy5.e(d54.b, 1.0F), 1.0F);
+            g54 cardModifier = oy5.c(oy5.e(EmptyModifierObject.b, 1.0F), 1.0F);
             int tierChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object semantics = impl.P();
             if (tierChanged != 0 || semantics == n91.a) {
@@ -2307,7 +2307,7 @@ public abstract class StoreWalletScreensKt {
                 impl.l0(semantics);
             }
             StoreSurfaces.CardSurface(level, ns5.b(cardModifier, false, (vm2) semantics), false, null, null,
-                    cb1.f1(-1888521477,
+                    ComposableLambdaCalls.f1(-1888521477,
                     new HostedPlanCardContent(tier, isCurrent, isExplorer, unavailable, plan, busy, onSubscribe), impl),
                     impl, 12582912, 124);
         } else {
@@ -2367,7 +2367,7 @@ public abstract class StoreWalletScreensKt {
                 impl.l0(semantics);
             }
             vm2 semanticsBlock = (vm2) semantics;
-            g54 rowModifier = ns5.b(d54.b, true, semanticsBlock);
+            g54 rowModifier = ns5.b(EmptyModifierObject.b, true, semanticsBlock);
             vk5 rowPolicy = tk5.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
@@ -2431,7 +2431,7 @@ public abstract class StoreWalletScreensKt {
             s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 0);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, d54.b);
+            g54 materialized = m53.z(impl, EmptyModifierObject.b);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);
@@ -2458,7 +2458,7 @@ public abstract class StoreWalletScreensKt {
                 }
             }
             pillRow(y41.h1(MembershipTier.getEntries()), 300, 4, null, true,
-                    cb1.f1(-1294601719, new HostedMembershipGridContent(plans, hasCurrent, busy, onSubscribe), impl),
+                    ComposableLambdaCalls.f1(-1294601719, new HostedMembershipGridContent(plans, hasCurrent, busy, onSubscribe), impl),
                     impl, 221616, 8);
             impl.q(true);
         } else {
@@ -2548,8 +2548,8 @@ public abstract class StoreWalletScreensKt {
             }
             // Buying also needs a price, no purchase in flight, and prices not loading.
             boolean canBuy = available && price != null && !je6.X(price) && !purchaseInProgress && !priceLoading;
-            StoreSurfaces.CardSurface(SurfaceLevel.Raised, oy5.e(d54.b, 1.0F), false, null, null,
-                    cb1.f1(-759649799, new CurrencyPackageCardContent(price, purchaseInProgress, currencyPackage,
+            StoreSurfaces.CardSurface(SurfaceLevel.Raised, oy5.e(EmptyModifierObject.b, 1.0F), false, null, null,
+                    ComposableLambdaCalls.f1(-759649799, new CurrencyPackageCardContent(price, purchaseInProgress, currencyPackage,
                     priceLoading, available, highlighted, canBuy, onSignIn, onBuy, name, color, artwork, presentation,
                     dark), impl),
                     impl, 12582966, 124);
@@ -2589,7 +2589,7 @@ public abstract class StoreWalletScreensKt {
             eh3.w(impl, wt2.U, hashKey);
             eh3.t(impl);
             eh3.w(impl, wt2.R, materialized);
-            eb0.a(kn6.n(oy5.m(d54.b, 6.0F), color, pillShape), impl, 0);
+            eb0.a(kn6.n(oy5.m(EmptyModifierObject.b, 6.0F), color, pillShape), impl, 0);
             en6 style = ((tu6) impl.k(vu6.a)).o;
             km6.b(text, null, color, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
                     dirty & 0xe | 0x180000 | dirty << 3 & 0x380, 0, 131002);
@@ -2669,7 +2669,7 @@ public abstract class StoreWalletScreensKt {
         impl.c0(-1780139573);
         int dirty = (impl.e(labelRes) ? 4 : 2) | changed | (impl.g(value) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            g54 columnModifier = oy5.q(d54.b, 150.0F);
+            g54 columnModifier = oy5.q(EmptyModifierObject.b, 150.0F);
             s51 columnPolicy = r51.a(ut.c, wt2.H, impl, 0);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
@@ -2862,7 +2862,7 @@ public abstract class StoreWalletScreensKt {
             s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, d54.b);
+            g54 materialized = m53.z(impl, EmptyModifierObject.b);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);

@@ -73,7 +73,7 @@ public final class StoryAiScreenContent implements kn2 {
         boolean shouldCompose = (intValue & 17) != 16;
         oo2 composerImpl = (oo2) composer;
         if (composerImpl.S(intValue & 1, shouldCompose)) {
-            g54 fullWidthModifier = oy5.e(d54.b, 1.0f);
+            g54 fullWidthModifier = oy5.e(EmptyModifierObject.b, 1.0f);
             float spacing = es.c;
             g54 paddedModifier = fw7.H0(fullWidthModifier, 16.0f);
             s51 columnPolicy = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 0);
@@ -97,7 +97,7 @@ public final class StoryAiScreenContent implements kn2 {
             jq4 headerLocalMap = composerImpl.m();
             g54 headerModifier = m53.z(
                     composerImpl,
-                    d54.b);
+                    EmptyModifierObject.b);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(jl3.i0);
@@ -109,13 +109,13 @@ public final class StoryAiScreenContent implements kn2 {
             ae0.q(headerHashCode, composerImpl, wt2.U, composerImpl);
             eh3.w(composerImpl, wt2.R, headerModifier);
             my2.a(432, 0, e9.a, composerImpl,
-                    xc0.y(), oy5.m(d54.b, 20.0f), null);
-            String title = jk4.j(d54.b, 8.0f, composerImpl, R.string.create_story_ai_title, composerImpl);
+                    xc0.y(), oy5.m(EmptyModifierObject.b, 20.0f), null);
+            String title = jk4.j(EmptyModifierObject.b, 8.0f, composerImpl, R.string.create_story_ai_title, composerImpl);
             en6 titleStyle = ((tu6) composerImpl.k(vu6.a)).i;
             km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131006);
             composerImpl.q(true);
             km6.b(fm3.I(composerImpl, R.string.create_story_ai_charge_note), null, ((i51) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).l, composerImpl, 0, 0, 131066);
-            g54 promptModifier = oy5.e(d54.b, 1.0f);
+            g54 promptModifier = oy5.e(EmptyModifierObject.b, 1.0f);
             String conceptLabel = fm3.I(composerImpl, R.string.create_story_ai_concept);
             String prompt = this.$prompt;
             vm2 onPromptChange = this.$onPromptChange;
@@ -140,7 +140,7 @@ public final class StoryAiScreenContent implements kn2 {
             jq4 planRowLocalMap = composerImpl.m();
             g54 planRowModifier = m53.z(
                     composerImpl,
-                    d54.b);
+                    EmptyModifierObject.b);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(jl3.i0);
@@ -166,7 +166,7 @@ public final class StoryAiScreenContent implements kn2 {
             // Starting a plan needs all three: no story AI load in progress, a prompt for which
             // je6.X is false, and a resolution that is not short.
             PortalComponents.Button(startPlanLabel, this.$onStartPlanClick,
-                    ad7.J(d54.b, "story_ai_start_plan"), null,
+                    ad7.J(EmptyModifierObject.b, "story_ai_start_plan"), null,
                     !this.$uiState.isLoadingStoryAi() && !je6.X(this.$prompt)
                             && !resolution.isShort(),
                     false, null, 0, null, false, composerImpl, 805306752, 488);
@@ -258,7 +258,7 @@ public final class StoryAiScreenContent implements kn2 {
                 jq4 chapterRowLocalMap = composerImpl.m();
                 g54 chapterRowModifier = m53.z(
                         composerImpl,
-                        d54.b);
+                        EmptyModifierObject.b);
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(jl3.i0);
@@ -328,7 +328,7 @@ public final class StoryAiScreenContent implements kn2 {
                     composerImpl.b0(-1221238762);
                     String applyDraftLabel = fm3.I(composerImpl, R.string.create_story_ai_apply_draft);
                     boolean applyEnabled = !this.$uiState.isLoadingStoryAi();
-                    g54 applyModifier = oy5.e(d54.b, 1.0f);
+                    g54 applyModifier = oy5.e(EmptyModifierObject.b, 1.0f);
                     vm2 onApplyDraft = this.$onApplyDraft;
                     // As with the retry wrappers, both g and i run because of |. The ij1 is
                     // rebuilt only when the callback or the draft changes, or when the slot is
@@ -346,7 +346,7 @@ public final class StoryAiScreenContent implements kn2 {
                 // Unlike the refresh buttons, this passes getId() to je6.X directly without a null
                 // check first.
                 PortalComponents.Button(fm3.I(composerImpl, R.string.create_story_ai_load_images),
-                        this.$onLoadImagesClick, oy5.e(d54.b, 1.0f),
+                        this.$onLoadImagesClick, oy5.e(EmptyModifierObject.b, 1.0f),
                         ButtonStyle.Secondary,
                         !this.$uiState.isLoadingStoryAi() && !je6.X(chaptersTask.getId()),
                         false, null, 0, null, false, composerImpl, 3456, 992);

@@ -41,7 +41,7 @@ public abstract class StoryChatComposables {
             } else {
                 timelineColor = null;
             }
-            d54 base = d54.b;
+            EmptyModifierObject base = EmptyModifierObject.b;
             g54 rowModifier = ad7.J(fw7.J0(base, 4.0F, 0.0F, 2), "chat_story_generating_choices");
             i80 centerVertically = wt2.F;
             vk5 rowPolicy = tk5.a(ut.a, centerVertically, composerImpl, 48);

@@ -59,7 +59,7 @@ public abstract class StoryChatComposables {
                 cached = new po4((byte) 28);
                 composerImpl.l0(cached);
             }
-            j94 expanded = (j94) cl3.v(keys, (tm2) cached, composerImpl, 0);
+            j94 expanded = (j94) RememberSaveables.v(keys, (tm2) cached, composerImpl, 0);
             ReducedMotionPolicy reducedMotionPolicy = (ReducedMotionPolicy) composerImpl.k(ld5.a);
             ChatSkinPalette skin = ((ChatAppearance) composerImpl.k(oy0.a)).getSkin();
             boolean skinChanged = composerImpl.g(skin);
@@ -102,7 +102,7 @@ public abstract class StoryChatComposables {
             ew2 rectangle = su6.L;
             g54 bordered = lt6.j(kn6.n(clipped, background, rectangle), 1.0F, storyPalette.b, shape);
             boolean hasDetails = chapter.getHasDetails();
-            d54 base = d54.b;
+            EmptyModifierObject base = EmptyModifierObject.b;
             g54 clickModifier;
             // The card is clickable only when the chapter has details. In that case the click runs
             // the toggle and also receives detailsLabel and role.
@@ -401,7 +401,7 @@ public abstract class StoryChatComposables {
             j80 shrinkAlignment = shrinkTowards.equals(wt2.E) ? wt2.w : shrinkTowards.equals(shrinkTowards) ? wt2.C : wt2.z;
             ff5 targetSize = new ff5(1, (byte) 24);
             j33.b(detailsVisible, null, enterTransition, fadeOut.a(new jb2(new hq6(null, null, new wn0(shrinkAlignment, targetSize, shrinkSpec), null, null, 123))), null,
-                    cb1.f1(-1001771825, new wd6(foreground, chapter), composerImpl), composerImpl, 1572870);
+                    ComposableLambdaCalls.f1(-1001771825, new wd6(foreground, chapter), composerImpl), composerImpl, 1572870);
             fm3.e(composerImpl, oy5.g(base, 10.0F));
             composerImpl.q(true);
         } else {
@@ -487,7 +487,7 @@ public abstract class StoryChatComposables {
             } else {
                 textColor = oy0.b;
             }
-            d54 base = d54.b;
+            EmptyModifierObject base = EmptyModifierObject.b;
             g54 barModifier = ad7.J(fw7.L0(oy5.e(base, 1.0F), 0.0F, 4.0F, 0.0F, 8.0F, 5), "chat_story_choice_bar");
             s51 columnPolicy = r51.a(ut.c, wt2.H, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.T);
@@ -587,7 +587,7 @@ public abstract class StoryChatComposables {
             dirty |= composerImpl.i(onClick) ? 2048 : 1024;
         }
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            d54 base = d54.b;
+            EmptyModifierObject base = EmptyModifierObject.b;
             g54 itemSize = oy5.i(oy5.s(base, 0.0F, 236.0F, 1), 44.0F, 0.0F, 2);
             eg1 shape = cardShape;
             // Disabled choices are drawn at half opacity.
@@ -744,7 +744,7 @@ public abstract class StoryChatComposables {
             eh3.t(composerImpl);
             m81 setModifier = wt2.R;
             eh3.w(composerImpl, setModifier, materialized);
-            d54 base = d54.b;
+            EmptyModifierObject base = EmptyModifierObject.b;
             g54 iconClip = j33.x(oy5.m(base, 26.0F), nk5.a);
             long startColor = scaleAlpha(0.3F, storyPalette.e);
             gradientColors[0] = new e51(startColor);
@@ -919,7 +919,7 @@ public abstract class StoryChatComposables {
         composerImpl.c0(917535633);
         int dirty = changed | (composerImpl.g(icon) ? 4 : 2) | (composerImpl.f(color) ? 256 : 128) | (composerImpl.g(text) ? 2048 : 1024);
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            d54 base = d54.b;
+            EmptyModifierObject base = EmptyModifierObject.b;
             mk5 shape = dividerBrush;
             // The background is color at 0.06 alpha and the border is color at 0.08 alpha, both
             // clipped to dividerBrush.

@@ -4,7 +4,7 @@ package unnamed;
  * Runs one step that applies a scroll decision with ScrollReason.UserSent, but only when a session
  * id is present.
  */
-public final class SubmitUserSentCoroutine extends dh6 implements jn2 {
+public final class SubmitUserSentCoroutine extends SuspendBlockBase implements jn2 {
     public final Long sessionId;
     public final nh1 conversation;
     public final j94 content;
@@ -12,11 +12,11 @@ public final class SubmitUserSentCoroutine extends dh6 implements jn2 {
     public final q96 mentions;
     public final j94 sender;
     public final j94 metadata;
-    public final bp3 scopeContext;
+    public final LazyListStateHolder scopeContext;
     public final j94 callback;
 
     public SubmitUserSentCoroutine(Long sessionId, nh1 conversation, j94 content, j94 replyTo, q96 mentions,
-            j94 sender, j94 metadata, bp3 scopeContext, j94 callback, bg1 continuation) {
+            j94 sender, j94 metadata, LazyListStateHolder scopeContext, j94 callback, ObjectContinuation continuation) {
         super(2, continuation);
         this.sessionId = sessionId;
         this.conversation = conversation;
@@ -33,15 +33,15 @@ public final class SubmitUserSentCoroutine extends dh6 implements jn2 {
     public final Object e(Object obj, Object obj2) {
         nh1 scope = (nh1) obj;
         // Each call to e runs on a fresh copy built by k, not on this instance.
-        SubmitUserSentCoroutine submitUserSentCoroutine = (SubmitUserSentCoroutine) k((bg1) obj2, scope);
+        SubmitUserSentCoroutine submitUserSentCoroutine = (SubmitUserSentCoroutine) k((ObjectContinuation) obj2, scope);
         tv6 unitValue = tv6.a;
         submitUserSentCoroutine.p(unitValue);
         return unitValue;
     }
 
     @Override
-    public final bg1 k(bg1 continuation, Object obj) {
-        bp3 scopeContext = this.scopeContext;
+    public final ObjectContinuation k(ObjectContinuation continuation, Object obj) {
+        LazyListStateHolder scopeContext = this.scopeContext;
         j94 callback = this.callback;
         // The copy gets the same field references and only a new continuation. Every field is
         // final, so all copies share the same underlying objects.

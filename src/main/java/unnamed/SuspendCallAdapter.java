@@ -15,7 +15,7 @@ public final class SuspendCallAdapter extends SuspendFunctionBase {
                 DeferredCall deferredCall = (DeferredCall) body.l0(call);
                 // By the suspend calling convention the continuation is the last argument, so args
                 // must not be empty.
-                bg1 continuation = (bg1) args[args.length - 1];
+                ObjectContinuation continuation = (ObjectContinuation) args[args.length - 1];
                 try {
                     SuspendContinuation suspendContinuation = new SuspendContinuation(1, CoroutineUtils.intercepted(continuation));
                     suspendContinuation.initCancellability();

@@ -7,7 +7,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public int label;
     public final GuardedCounter owner;
 
-    public SuspendContinuation(GuardedCounter owner, bg1 completion) {
+    public SuspendContinuation(GuardedCounter owner, ObjectContinuation completion) {
         super(completion);
         this.owner = owner;
     }

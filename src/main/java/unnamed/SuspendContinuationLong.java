@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuationLong extends dg1 {
+public final class SuspendContinuationLong extends StateMachineContinuation {
     public long timeout;
     public Object result;
     public int state;
     public final FlingNestedScrollConnection owner;
 
-    public SuspendContinuationLong(FlingNestedScrollConnection owner, dg1 completion) {
+    public SuspendContinuationLong(FlingNestedScrollConnection owner, StateMachineContinuation completion) {
         super(completion);
         this.owner = owner;
     }

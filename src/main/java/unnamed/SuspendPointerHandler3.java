@@ -12,7 +12,7 @@ public final class SuspendPointerHandler3 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(zs4 scope, bg1 continuation) {
+    public final Object invoke(zs4 scope, ObjectContinuation continuation) {
         Object k;
         switch (this.switching_field) {
             case 0:

@@ -3,9 +3,9 @@ package unnamed
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class SuspendStubCoroutine(
     val owner: CanonicalStoreViewModel?,
-    continuation: bg1?,
+    continuation: ObjectContinuation?,
     val variant: Byte
-) : dh6(2, continuation), jn2 {
+) : SuspendBlockBase(2, continuation), jn2 {
     var started: Boolean = false
 
     override fun e(p1: Any?, p2: Any?): Any? {
@@ -13,7 +13,7 @@ class SuspendStubCoroutine(
         val suspended = oh1.COROUTINE_SUSPENDED
         val unit = tv6.a
         val scope = p1 as nh1?
-        val continuation = p2 as bg1?
+        val continuation = p2 as ObjectContinuation?
         when (variant.toInt()) {
             // p always throws, so this return is never reached. The exception leaves e instead.
             0 -> {
@@ -27,7 +27,7 @@ class SuspendStubCoroutine(
         }
     }
 
-    override fun k(continuation: bg1?, value: Any?): bg1 {
+    override fun k(continuation: ObjectContinuation?, value: Any?): ObjectContinuation {
         val variant = this.variant
         val owner = this.owner
         when (variant.toInt()) {

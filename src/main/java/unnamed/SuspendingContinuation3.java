@@ -15,7 +15,7 @@ public final class SuspendingContinuation3 extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendingContinuation3(final bg1 c) {
+    public SuspendingContinuation3(final ObjectContinuation c) {
         super(c);
     }
 

@@ -8,7 +8,7 @@ public final class ThrowableRethrower implements vg2 {
     }
 
     @Override
-    public final Object d(Object obj, bg1 continuation) {
+    public final Object d(Object obj, ObjectContinuation continuation) {
         try {
             throw this.error;
         } catch (Throwable th) {

@@ -33,9 +33,9 @@ class UiActionRunner(
     firstArg: Any?,
     thirdArg: Any?,
     secondArg: Any?,
-    completion: bg1?,
+    completion: ObjectContinuation?,
     caseId: Byte
-) : dh6(2, completion), jn2 {
+) : SuspendBlockBase(2, completion), jn2 {
 
     /**
      * Only the byte chosen at construction decides which branch `e`, `k` and `p` take. Each branch
@@ -55,19 +55,19 @@ class UiActionRunner(
      * The primary constructor takes its arguments as (firstArg, thirdArg, secondArg). Here
      * navigator goes to firstArg, pending to thirdArg and entries to secondArg.
      */
-    constructor(entries: j94<*>, navigator: kw1, pending: x06<*>, completion: bg1?) :
+    constructor(entries: j94<*>, navigator: kw1, pending: x06<*>, completion: ObjectContinuation?) :
         this(navigator, pending, entries, completion, 12.toByte())
 
     /**
      * firstArg stays null here. `k` fills it with the receiver later.
      */
-    constructor(files: FileStore, key: String, completion: bg1?) :
+    constructor(files: FileStore, key: String, completion: ObjectContinuation?) :
         this(null, key, files, completion, 14.toByte())
 
     /**
      * This form is used by the cases whose firstArg is the receiver set later in `k`.
      */
-    constructor(thirdArg: Any?, secondArg: Any?, completion: bg1?, caseId: Byte) :
+    constructor(thirdArg: Any?, secondArg: Any?, completion: ObjectContinuation?, caseId: Byte) :
         this(null, thirdArg, secondArg, completion, caseId)
 
     /**
@@ -75,10 +75,10 @@ class UiActionRunner(
      */
     override fun e(receiver: Any?, completion: Any?): Any? {
         when (caseId.toInt()) {
-            14 -> { return (k(completion as bg1, receiver) as UiActionRunner).p(tv6.a) }
-            17 -> { return (k(completion as bg1, receiver) as UiActionRunner).p(tv6.a) }
+            14 -> { return (k(completion as ObjectContinuation, receiver) as UiActionRunner).p(tv6.a) }
+            17 -> { return (k(completion as ObjectContinuation, receiver) as UiActionRunner).p(tv6.a) }
             else -> {
-                (k(completion as bg1, receiver) as UiActionRunner).p(tv6.a)
+                (k(completion as ObjectContinuation, receiver) as UiActionRunner).p(tv6.a)
                 return tv6.a
             }
         }
@@ -88,7 +88,7 @@ class UiActionRunner(
      * Each call builds a fresh runner with the same arguments and the new completion. The instance
      * that `k` is called on is not reused to run `p`.
      */
-    override fun k(completion: bg1, value: Any?): bg1 {
+    override fun k(completion: ObjectContinuation, value: Any?): ObjectContinuation {
         return when (caseId.toInt()) {
             0 -> UiActionRunner(firstArg as ScrollOffsetStore, thirdArg as String?, secondArg as j94<*>, completion, 0.toByte())
             5 -> {

@@ -30,9 +30,9 @@ class UiActionRunner(
     firstArg: Any?,
     thirdArg: Any?,
     secondArg: Any?,
-    completion: bg1?,
+    completion: ObjectContinuation?,
     caseId: Byte
-) : dh6(2, completion), jn2, EffectBlock {
+) : SuspendBlockBase(2, completion), jn2, EffectBlock {
 
     /**
      * Only the byte chosen at construction decides which branch `e`, `k` and `p` take. Each branch
@@ -47,17 +47,17 @@ class UiActionRunner(
     /**
      * context goes to firstArg, text to thirdArg and chat to secondArg.
      */
-    constructor(context: Context, chat: ChatViewModel, text: String?, completion: bg1?) :
+    constructor(context: Context, chat: ChatViewModel, text: String?, completion: ObjectContinuation?) :
         this(context, text, chat, completion, 8.toByte())
 
     /**
      * chat goes to firstArg, sessionId to thirdArg and state to secondArg.
      */
-    constructor(sessionId: String?, chat: ChatViewModel, state: j94, completion: bg1?) :
+    constructor(sessionId: String?, chat: ChatViewModel, state: j94, completion: ObjectContinuation?) :
         this(chat, sessionId, state, completion, 7.toByte())
 
     override fun e(receiver: Any?, completion: Any?): Any? {
-        (k(completion as bg1, receiver) as UiActionRunner).p(tv6.a)
+        (k(completion as ObjectContinuation, receiver) as UiActionRunner).p(tv6.a)
         return tv6.a
     }
 
@@ -65,7 +65,7 @@ class UiActionRunner(
      * Each call builds a fresh runner with the same arguments and the new completion. The instance
      * that `k` is called on is not reused to run `p`.
      */
-    override fun k(completion: bg1, value: Any?): bg1 {
+    override fun k(completion: ObjectContinuation, value: Any?): ObjectContinuation {
         return when (caseId.toInt()) {
             1 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as AuthProfileViewModel, secondArg as j94, completion, 1.toByte())
             2 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as tm2?, secondArg as j94, completion, 2.toByte())

@@ -9,7 +9,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
-class UnfinishedWorkChecker(i: Int, bg: bg1) : dh6(i, bg),
+class UnfinishedWorkChecker(i: Int, bg: ObjectContinuation) : SuspendBlockBase(i, bg),
     (Any?, Any?, Any?, Any?) -> Any? {
 
     /** The coroutine label. */
@@ -26,7 +26,7 @@ class UnfinishedWorkChecker(i: Int, bg: bg1) : dh6(i, bg),
         // The first argument is ignored; the attempt count may arrive as any Number and is
         // converted to a Long.
         val attempt = (p3 as Number).toLong()
-        val bg = p4 as bg1
+        val bg = p4 as ObjectContinuation
         val checker = UnfinishedWorkChecker(4, bg)
         checker.cause = cause
         checker.attempt = attempt

@@ -22,7 +22,7 @@ public final class ViewModelFactory2 implements m17 {
         switch (this.switching_field) {
             default: {
                 vm2 initializer;
-                xd3 kClass = cf5.a.b(conditionalClass);
+                xd3 kClass = KotlinReflection.a.b(conditionalClass);
 
                 // The search runs over a copy of the array, not the captured one.
                 j17[] initializers = (j17[]) Arrays.copyOf((j17[]) this.captured, ((j17[]) this.captured).length);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kotlin's reflection factory: turns a Java class into its class reference.
  */
-public final class ViewModelRegistry extends df5 implements TypeResolver {
+public final class ViewModelRegistry extends ClassReferenceFactory implements TypeResolver {
     public static final ViewModelRegistry INSTANCE = new ViewModelRegistry();
     public static final ViewModelRegistry instance = INSTANCE;
     public static final ViewModelRegistry registry = INSTANCE;

@@ -11,9 +11,9 @@ class WalletRefreshJob(
     @JvmField val walletStore: StoreWalletRepository,
     @JvmField val placement: String,
     @JvmField val lang: String,
-    completion: bg1?,
+    completion: ObjectContinuation?,
     @JvmField val label: Byte
-) : dh6(1, completion),
+) : SuspendBlockBase(1, completion),
     vm2 {
 
     @JvmField
@@ -21,7 +21,7 @@ class WalletRefreshJob(
 
     override fun i(completion: Any?): Any? {
         val unit = tv6.a
-        val continuation = completion as bg1?
+        val continuation = completion as ObjectContinuation?
         return when (this.label.toInt()) {
             // Labels 0 and 1 differ only in the label copied into the new job; both start it with
             // Unit.

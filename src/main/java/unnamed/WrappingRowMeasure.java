@@ -92,6 +92,6 @@ public final class WrappingRowMeasure implements ColorProvider {
             }
         }
         int intValue2 = Integer.valueOf(i5).intValue() - verticalGap;
-        return measureScope2.layout(rb1.h(j), intValue2 < 0 ? 0 : intValue2, c72.t, new Navigator2(arrayList, iArr2, iArr3, (byte) 29));
+        return measureScope2.layout(rb1.h(j), intValue2 < 0 ? 0 : intValue2, KotlinEmptyMap.t, new Navigator2(arrayList, iArr2, iArr3, (byte) 29));
     }
 }

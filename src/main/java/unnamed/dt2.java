@@ -17,11 +17,11 @@ public abstract class dt2 {
         // Any failure to build the main-looper handler is caught and wrapped in gi5, so class
         // initialization does not throw.
         try {
-            result = new ct2(a(Looper.getMainLooper()));
+            result = new HandlerCoroutineDispatcher(a(Looper.getMainLooper()));
         } catch (Throwable e) {
             result = new gi5(e);
         }
-        ct2 mainContext = (ct2) (result instanceof gi5 ? null : result);
+        HandlerCoroutineDispatcher mainContext = (HandlerCoroutineDispatcher) (result instanceof gi5 ? null : result);
     }
 
     // Builds an asynchronous Handler for the looper, falling back to a plain one.

@@ -4,7 +4,7 @@ package unnamed;
 public final class fc0 {
     public final androidx.compose.ui.graphics.painter.BrushPainter real;
 
-    public fc0(dc0 brush) {
+    public fc0(BrushRef brush) {
         this.real = new androidx.compose.ui.graphics.painter.BrushPainter(brush.getReal());
     }
 }

@@ -57,8 +57,8 @@ public final class fw7 {
     public static String n0(double amount) { return MindFuelSectionKt.formatAmount(amount); }
 
     /** PaddingValues(start, top, end, bottom) with a default mask (1, 2, 4, 8 leave that side 0). */
-    public static dm4 J(float start, float top, float end, float bottom, int mask) {
-        return new dm4((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : end,
+    public static DpPadding J(float start, float top, float end, float bottom, int mask) {
+        return new DpPadding((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : end,
                 (mask & 8) != 0 ? 0.0F : bottom);
     }
 

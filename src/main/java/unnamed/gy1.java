@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class gy1 extends dg1 {
+public final class gy1 extends StateMachineContinuation {
     public final ko1 y;
     public int x;
     public Object w;
 
-    public gy1(ko1 ops, bg1 completion) {
+    public gy1(ko1 ops, ObjectContinuation completion) {
         super(completion);
         this.y = ops;
     }

@@ -13,14 +13,14 @@ public final class is implements jn2 {
     private final z33 size;
     private final boolean fillScale;
     private final int filterQuality;
-    private final dc0 placeholder;
+    private final BrushRef placeholder;
     private final tm2 onSuccess;
     private final tm2 onAllFailed;
     private final int changed;
     private final int defaults;
 
     public is(String url, String description, g54 modifier, md1 scale, j80 alignment, List fallbackUrls, z33 size,
-            boolean fillScale, int filterQuality, dc0 placeholder, tm2 onSuccess, tm2 onAllFailed, int changed, int defaults) {
+            boolean fillScale, int filterQuality, BrushRef placeholder, tm2 onSuccess, tm2 onAllFailed, int changed, int defaults) {
         this.url = url;
         this.description = description;
         this.modifier = modifier;

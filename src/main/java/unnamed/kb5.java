@@ -8,7 +8,7 @@ public final class kb5 {
     private kb5() {
     }
 
-    public static dc0 l(float alpha) {
+    public static BrushRef l(float alpha) {
         return new z56(e51.c(alpha, e51.d));
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Brush
 
 /** A sweep gradient (Compose's Brush.sweepGradient) under its short name: its colours (boxed colours) around the centre. */
-open class kh6(@JvmField val colors: List<*>) : dc0(null) {
+open class kh6(@JvmField val colors: List<*>) : BrushRef(null) {
     override val real: Brush by lazy { Brush.sweepGradient(colors.map { Brushes.color(it) }) }
 
     override fun equals(other: Any?): Boolean = other is kh6 && other.colors == colors

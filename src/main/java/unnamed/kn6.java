@@ -28,7 +28,7 @@ public final class kn6 {
     }
 
     /** Modifier.background(brush, shape) (the shape null for the rectangle); the mask leaves the rest at their defaults. */
-    public static ModifierRef m(androidx.compose.ui.Modifier m, dc0 brush, Object shape, int mask) {
+    public static ModifierRef m(androidx.compose.ui.Modifier m, BrushRef brush, Object shape, int mask) {
         return BackgroundModifiers.background(m, brush, (androidx.compose.ui.graphics.Shape) shape, mask);
     }
 

@@ -5,5 +5,5 @@ package unnamed;
  * collect is named b, re-entered by its state machines (gy1); its kinds' bodies are in no file.
  */
 public abstract class ko1 {
-    public abstract Object b(Object collector, bg1 continuation);
+    public abstract Object b(Object collector, ObjectContinuation continuation);
 }

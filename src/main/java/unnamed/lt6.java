@@ -9,8 +9,8 @@ public final class lt6 {
         return Modifiers.border(m, width, color, shape);
     }
 
-    /** Modifier.border(width dp, brush, shape) (k): the brush any of the code's brushes (dc0). */
-    public static ModifierRef k(float width, dc0 brush, androidx.compose.ui.Modifier m, androidx.compose.ui.graphics.Shape shape) {
+    /** Modifier.border(width dp, brush, shape) (k): the brush any of the code's brushes (BrushRef). */
+    public static ModifierRef k(float width, BrushRef brush, androidx.compose.ui.Modifier m, androidx.compose.ui.graphics.Shape shape) {
         return Modifiers.border(m, width, brush.getReal(), shape);
     }
 

@@ -17,7 +17,7 @@ public final class sf implements js4 {
     public pv5 d;
 
     @Override
-    public final void a(TextFieldValueSpec value, pz2 options, c44 editCallback, ng1 actionCallback) {
+    public final void a(TextFieldValueSpec value, pz2 options, FallbackImageTransform editCallback, ng1 actionCallback) {
         j(new s4(value, this, options, editCallback, actionCallback, (byte) 1));
     }
 

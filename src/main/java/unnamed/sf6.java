@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A single method that maps a result object to a d08.
+ * A single method that maps a result object to a GmsTask.
  */
 public interface sf6 {
-    d08 b(Object result);
+    GmsTask b(Object result);
 }

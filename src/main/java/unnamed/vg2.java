@@ -5,5 +5,5 @@ package unnamed;
  * emit, given each value the flow produces, with the collecting coroutine's continuation.
  */
 public interface vg2 {
-    Object d(Object value, bg1 continuation);
+    Object d(Object value, ObjectContinuation continuation);
 }

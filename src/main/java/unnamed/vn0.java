@@ -7,7 +7,7 @@ public final class vn0 {
 
     private static kz2 close;
 
-    /** The close icon (material's Rounded.Close, as dl3's search icon is Rounded), built once. */
+    /** The close icon (material's Rounded.Close, as VectorIcons's search icon is Rounded), built once. */
     public static kz2 I() {
         kz2 icon = close;
         if (icon == null) {

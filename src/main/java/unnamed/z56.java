@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A solid colour brush (Compose's SolidColor) under its short name: a is the colour's bits. */
-public class z56 extends dc0 {
+public class z56 extends BrushRef {
     public final long a;
 
     public z56(long a) {

@@ -17,8 +17,8 @@ public final class z90 {
     }
 
     /** A content padding with the navigation bar's height added to its bottom (see Insets.withNavBar). */
-    public static dm4 d(dm4 padding, Object composer) {
+    public static DpPadding d(DpPadding padding, Object composer) {
         float bottom = HomeFeedUiKt.navigationBarBottomUi(ComposerBridge.real(composer), 0);
-        return new dm4(padding.start, padding.top, padding.end, padding.bottom + bottom);
+        return new DpPadding(padding.start, padding.top, padding.end, padding.bottom + bottom);
     }
 }

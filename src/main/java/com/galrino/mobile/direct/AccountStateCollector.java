@@ -1,8 +1,8 @@
 package com.galrino.mobile.direct;
 
 import unnamed.StoreController;
-import unnamed.bg1;
-import unnamed.dh6;
+import unnamed.ObjectContinuation;
+import unnamed.SuspendBlockBase;
 import unnamed.kh3;
 import unnamed.kn2;
 import unnamed.tv6;
@@ -11,11 +11,11 @@ import unnamed.tv6;
  * Combines a logged-in flag and an account value into an optional account state. The account
  * argument is read but never used.
  */
-public final class AccountStateCollector extends dh6 implements kn2 {
+public final class AccountStateCollector extends SuspendBlockBase implements kn2 {
     public boolean loggedIn;
     public final StoreController runtime;
 
-    public AccountStateCollector(StoreController dirRuntime, bg1 continuation) {
+    public AccountStateCollector(StoreController dirRuntime, ObjectContinuation continuation) {
         super(3, continuation);
         runtime = dirRuntime;
     }
@@ -26,12 +26,12 @@ public final class AccountStateCollector extends dh6 implements kn2 {
         String account = (String) accountValue;
         // Each call gets a fresh instance, so the loggedIn captured here is never shared between
         // calls.
-        AccountStateCollector accountStateCollector = new AccountStateCollector(runtime, (bg1) continuation);
+        AccountStateCollector accountStateCollector = new AccountStateCollector(runtime, (ObjectContinuation) continuation);
         accountStateCollector.loggedIn = isLoggedIn;
         return accountStateCollector.p(tv6.a);
     }
 
-    @Override // unnamed.dh6
+    @Override // unnamed.SuspendBlockBase
     public final Object p(Object result) {
         boolean isLoggedIn = loggedIn;
         kh3.M(result);

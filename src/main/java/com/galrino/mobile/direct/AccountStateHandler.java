@@ -3,7 +3,7 @@ package com.galrino.mobile.direct;
 import unnamed.ActionContinuation;
 import unnamed.AttestationKeyManager;
 import unnamed.StoreController;
-import unnamed.bg1;
+import unnamed.ObjectContinuation;
 import unnamed.tv6;
 import unnamed.uj7;
 import unnamed.vg2;
@@ -16,7 +16,7 @@ public final class AccountStateHandler implements vg2 {
     }
 
     @Override // unnamed.vg2
-    public final Object d(Object value, bg1 continuation) {
+    public final Object d(Object value, ObjectContinuation continuation) {
         DirectRuntime.AccountState accountState = (DirectRuntime.AccountState) value;
         AttestationKeyManager attestationKeyManager = runtime.attestationKeyManager;
         String account = accountState.getAccount();

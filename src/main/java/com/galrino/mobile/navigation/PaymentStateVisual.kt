@@ -1,6 +1,6 @@
 package com.galrino.mobile.navigation
 
-import unnamed.dc0
+import unnamed.BrushRef
 import unnamed.kz2
 
 /**
@@ -8,6 +8,6 @@ import unnamed.kz2
  */
 data class PaymentStateVisual(
     val title: String,
-    val gradient: dc0,
+    val gradient: BrushRef,
     val icon: kz2,
 )

@@ -1,7 +1,7 @@
 package com.galrino.mobile.core.ui
 
 import androidx.compose.ui.graphics.Color
-import unnamed.dc0
+import unnamed.BrushRef
 import unnamed.dv5
 import unnamed.q9
 
@@ -9,7 +9,7 @@ import unnamed.q9
  * shadow is nullable, so a style can carry no shadow at all.
  */
 data class GalrinoButtonStyle(
-    val containerBrush: dc0,
+    val containerBrush: BrushRef,
     val contentColor: Color,
     val borderColor: Color,
     val shape: dv5,

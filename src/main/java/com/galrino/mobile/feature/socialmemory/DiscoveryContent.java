@@ -10,13 +10,13 @@ import java.util.Set;
 import unnamed.ListScrollObserver;
 import unnamed.ListStateEffect;
 import unnamed.SourceType;
-import unnamed.bp3;
+import unnamed.LazyListStateHolder;
 import unnamed.ca2;
 import unnamed.cc0;
-import unnamed.d51;
-import unnamed.d54;
-import unnamed.dm4;
-import unnamed.dp3;
+import unnamed.MutableCollectionOps;
+import unnamed.EmptyModifierObject;
+import unnamed.DpPadding;
+import unnamed.LazyListStateFactory;
 import unnamed.eh3;
 import unnamed.es;
 import unnamed.f12;
@@ -212,7 +212,7 @@ public final class DiscoveryContent implements kn2 {
                             normalizedLabels.add(normalizeLabel);
                         }
                     }
-                    d51.m0(labels, normalizedLabels);
+                    MutableCollectionOps.m0(labels, normalizedLabels);
                 }
                 // Count how often each label occurs.
                 LinkedHashMap labelCounts = new LinkedHashMap<>();
@@ -271,7 +271,7 @@ public final class DiscoveryContent implements kn2 {
             eh3.w(composerImpl, wt2.R, materialized);
             // This one list state is shared by the viewport effects, the scroll observer, the
             // effect and the list itself.
-            bp3 listState = dp3.a(composerImpl);
+            LazyListStateHolder listState = LazyListStateFactory.a(composerImpl);
             SquareFeedScreenKt.SquareViewportEffects(listState, items, surface, viewSessionId, showTitle, onItemClick, composerImpl, 0);
             vm2 characterClick = this.onCharacterClick;
             boolean clickChanged = composerImpl.g(characterClick);
@@ -292,7 +292,7 @@ public final class DiscoveryContent implements kn2 {
             uj7.g(composerImpl, (jn2) effectValue, listState);
             g54 listModifier = z90.a(composerImpl, kn6.K(oy5.s(new zl3(1.0F, true), 0.0F, 720.0F, 1), scrollObserver));
 
-            dm4 contentPadding = z90.d(fw7.J(0.0F, SquareFeedScreenKt.contentTopPadding, 0.0F, SquareFeedScreenKt.contentBottomPadding, 5), composerImpl);
+            DpPadding contentPadding = z90.d(fw7.J(0.0F, SquareFeedScreenKt.contentTopPadding, 0.0F, SquareFeedScreenKt.contentBottomPadding, 5), composerImpl);
             float defaultSpacing = es.c;
             rt itemArrangement = new rt(12.0F, true, new ca2((byte) 7));
             boolean isEnabled = this.isEnabled;
@@ -319,7 +319,7 @@ public final class DiscoveryContent implements kn2 {
             // never show together. Distinct b0 keys keep the two branches' groups apart.
             if (isWideLayout && squareDiscovery2.getHasContent()) {
                 composerImpl.b0(-2135230191);
-                SquareFeedScreenKt.DiscoverySection(0, composerImpl, onCharacterAction, fw7.L0(oy5.q(d54.b, 260.0F), 0.0F, 12.0F, 16.0F, 0.0F, 9), squareDiscovery2);
+                SquareFeedScreenKt.DiscoverySection(0, composerImpl, onCharacterAction, fw7.L0(oy5.q(EmptyModifierObject.b, 260.0F), 0.0F, 12.0F, 16.0F, 0.0F, 9), squareDiscovery2);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(-2134985136);

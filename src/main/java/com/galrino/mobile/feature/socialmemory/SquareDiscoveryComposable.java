@@ -4,7 +4,7 @@ import com.alphaneai.android.direct.R;
 
 import unnamed.ae0;
 import unnamed.ca2;
-import unnamed.d54;
+import unnamed.EmptyModifierObject;
 import unnamed.e63;
 import unnamed.eh3;
 import unnamed.en6;
@@ -82,7 +82,7 @@ public final class SquareDiscoveryComposable implements kn2 {
                 int skipBit = changed & 1;
                 oo2 composerImpl = (oo2) composer;
                 if (composerImpl.S(skipBit, shouldCompose)) {
-                    d54 baseModifier = d54.b;
+                    EmptyModifierObject baseModifier = EmptyModifierObject.b;
                     g54 paddedModifier = fw7.H0(baseModifier, 16.0F);
                     s51 columnPolicy = r51.a(new rt(14.0F, true, new ca2((byte) 7)), columnAlignment, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.T);
@@ -202,7 +202,7 @@ public final class SquareDiscoveryComposable implements kn2 {
                     // This kind adds no horizontal padding, only the bottom inset.
                     float bottomInset = SquareFeedScreenKt.inset;
                     SquareFeedScreenKt.DiscoveryCharactersRow(384, composerImpl, onClick,
-                            fw7.L0(d54.b, 0.0F, 0.0F, 0.0F, bottomInset, 7), discovery);
+                            fw7.L0(EmptyModifierObject.b, 0.0F, 0.0F, 0.0F, bottomInset, 7), discovery);
                 } else {
                     composerImpl.V();
                 }

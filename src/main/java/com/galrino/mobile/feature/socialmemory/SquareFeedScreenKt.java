@@ -9,7 +9,7 @@ import unnamed.ComposerBridge;
 import unnamed.IconVector;
 import unnamed.SquareFeedMode;
 import unnamed.kz2;
-import unnamed.bp3;
+import unnamed.LazyListStateHolder;
 import unnamed.StringCallback;
 import unnamed.jn2;
 import unnamed.vm2;
@@ -161,7 +161,7 @@ public final class SquareFeedScreenKt {
      * The feed list's impressions: while enabled, each post that comes into view is handed to
      * onImpression once per view session and surface.
      */
-    public static void SquareViewportEffects(bp3 listState, java.util.List items, String surface, String viewSessionId, boolean enabled,
+    public static void SquareViewportEffects(LazyListStateHolder listState, java.util.List items, String surface, String viewSessionId, boolean enabled,
             vm2 onImpression, Object composer, int changed) {
         SquareScreenPartsKt.SquareViewportEffectsUi(listState, items, surface, viewSessionId, enabled, onImpression,
                 ComposerBridge.real(composer), 0);

@@ -99,7 +99,7 @@ import unnamed.SquareShareContentFactory
 import unnamed.StringCallback
 import unnamed.jn2
 import unnamed.Action
-import unnamed.bp3
+import unnamed.LazyListStateHolder
 import unnamed.kb0
 import unnamed.tm2
 
@@ -427,7 +427,7 @@ internal fun SquareLoadMoreUi(loading: Boolean, onLoadMore: tm2?) {
  */
 @Composable
 internal fun SquareViewportEffectsUi(
-    listState: bp3,
+    listState: LazyListStateHolder,
     items: List<*>,
     surface: String,
     viewSessionId: String,

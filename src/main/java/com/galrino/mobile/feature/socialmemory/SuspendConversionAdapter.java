@@ -1,6 +1,6 @@
 package com.galrino.mobile.feature.socialmemory;
 
-import unnamed.bg1;
+import unnamed.ObjectContinuation;
 import unnamed.fn2;
 import unnamed.fo2;
 import unnamed.m53;
@@ -27,7 +27,7 @@ public final class SuspendConversionAdapter implements vg2, sn2 {
     }
 
     @Override
-    public final Object d(Object obj, bg1 continuation) {
+    public final Object d(Object obj, ObjectContinuation continuation) {
         SquareViewportSnapshot snapshot = (SquareViewportSnapshot) obj;
         this.onSnapshot.i(snapshot);
         return tv6.a;

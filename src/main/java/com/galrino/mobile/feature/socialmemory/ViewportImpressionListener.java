@@ -13,7 +13,7 @@ import java.util.Set;
 import unnamed.ArrayHolder;
 import unnamed.RangeCallback;
 import unnamed.ImpressionSurface;
-import unnamed.d51;
+import unnamed.MutableCollectionOps;
 import unnamed.h72;
 import unnamed.j94;
 import unnamed.je6;
@@ -92,7 +92,7 @@ public final class ViewportImpressionListener implements vm2 {
                         visibleItemIds.add(((SquareViewportItem) iterator.next()).getId());
                     }
                     // Drop pending impressions of items that left the viewport.
-                    d51.o0((Iterable) startTimes.keySet(), new ImpressionFilter(trimmedSessionId, normalizedSurface, visibleItemIds));
+                    MutableCollectionOps.o0((Iterable) startTimes.keySet(), new ImpressionFilter(trimmedSessionId, normalizedSurface, visibleItemIds));
                     newImpressionIds = new LinkedHashSet<>();
                     for (String itemId : (LinkedHashSet<String>) visibleItemIds) {
                         SquareViewportImpressionTracker$ImpressionKey key = new SquareViewportImpressionTracker$ImpressionKey(trimmedSessionId, normalizedSurface, itemId);

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.bg1
+import unnamed.ObjectContinuation
 import unnamed.vm2
 
 /**
@@ -31,7 +31,7 @@ class VisibleItemsCollector(onVisibleItems: (Any?) -> Unit) : FlowCollector<Any?
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> adapter.d(value, Emit(continuation)) }
     }
 
-    private class Emit(private val real: Continuation<Any?>) : bg1 {
+    private class Emit(private val real: Continuation<Any?>) : ObjectContinuation {
         override val context: CoroutineContext get() = real.context
         override fun resumeWith(result: Result<Any?>) = real.resumeWith(result)
     }

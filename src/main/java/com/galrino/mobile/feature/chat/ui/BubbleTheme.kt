@@ -1,15 +1,15 @@
 package com.galrino.mobile.feature.chat.ui
 
 import androidx.compose.ui.graphics.Color
-import unnamed.dc0
+import unnamed.BrushRef
 import unnamed.kz2
 
 /**
  * Groups the border, body, highlight and badge styling for one bubble.
  */
 data class BubbleTheme(
-    val borderBrush: dc0,
-    val bodyBrush: dc0,
+    val borderBrush: BrushRef,
+    val bodyBrush: BrushRef,
     @get:JvmName("getHighlightColor_0d7_KjU") val highlightColor: Color,
     @get:JvmName("getBadgeBackground_0d7_KjU") val badgeBackground: Color,
     @get:JvmName("getBadgeBorder_0d7_KjU") val badgeBorder: Color,
@@ -17,7 +17,7 @@ data class BubbleTheme(
     val icon: kz2,
 ) {
     // The form the Java callers build it in: the colours as their Color.value bits.
-    constructor(borderBrush: dc0, bodyBrush: dc0, highlightColor: Long, badgeBackground: Long, badgeBorder: Long,
+    constructor(borderBrush: BrushRef, bodyBrush: BrushRef, highlightColor: Long, badgeBackground: Long, badgeBorder: Long,
         badgeIconTint: Long, icon: kz2, marker: Any?) :
         this(borderBrush, bodyBrush, Color(highlightColor.toULong()), Color(badgeBackground.toULong()), Color(badgeBorder.toULong()),
             Color(badgeIconTint.toULong()), icon)

@@ -8,7 +8,7 @@ import unnamed.PurchaseInboxDao
 import unnamed.PurchaseInboxDao_Impl
 import unnamed.PurchaseInboxSchema
 import unnamed.SharedEmptyList
-import unnamed.cf5
+import unnamed.KotlinReflection
 import unnamed.g63
 import unnamed.rh6
 
@@ -40,13 +40,13 @@ internal class PurchaseInboxDatabase_Impl : PurchaseInboxDatabase() {
      */
     override fun f(): Map<Any, Any> {
         val typeConvertersMap = LinkedHashMap<Any, Any>()
-        typeConvertersMap.put(cf5.a.b(PurchaseInboxDao::class.java), SharedEmptyList.t)
+        typeConvertersMap.put(KotlinReflection.a.b(PurchaseInboxDao::class.java), SharedEmptyList.t)
         return typeConvertersMap
     }
 
     override fun g(): Map<Any, Any> {
         val typeConvertersMap = LinkedHashMap<Any, Any>()
-        typeConvertersMap.put(cf5.a.b(PurchaseInboxDao::class.java), SharedEmptyList.t)
+        typeConvertersMap.put(KotlinReflection.a.b(PurchaseInboxDao::class.java), SharedEmptyList.t)
         return typeConvertersMap
     }
 

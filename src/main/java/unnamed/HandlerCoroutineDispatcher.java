@@ -10,11 +10,11 @@ import kotlinx.coroutines.android.HandlerDispatcherKt;
  * kotlinx.coroutines' own dispatcher for the handler; {@link #v} is the handler, which a
  * cancelled runnable is taken off.
  */
-public final class ct2 extends CoroutineDispatcher {
+public final class HandlerCoroutineDispatcher extends CoroutineDispatcher {
     public final Handler v;
     private final CoroutineDispatcher dispatcher;
 
-    public ct2(Handler handler) {
+    public HandlerCoroutineDispatcher(Handler handler) {
         this.v = handler;
         this.dispatcher = HandlerDispatcherKt.from(handler);
     }

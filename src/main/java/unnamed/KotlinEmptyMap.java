@@ -4,9 +4,9 @@ import java.util.Collections;
 import java.util.Map;
 
 /** Kotlin's empty map under its short name (emptyMap()'s one instance is t). */
-public final class c72 {
+public final class KotlinEmptyMap {
     public static final Map t = Collections.emptyMap();
 
-    private c72() {
+    private KotlinEmptyMap() {
     }
 }

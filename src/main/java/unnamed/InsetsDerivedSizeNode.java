@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class dt1 extends y23 implements zk3 {
+public final class InsetsDerivedSizeNode extends y23 implements zk3 {
     public n37 J;
     public el5 K;
     public n37 L;
@@ -12,7 +12,7 @@ public final class dt1 extends y23 implements zk3 {
         // L is rebuilt from J and the inherited H each time W0 runs, before super.W0().
         L = new pa2(insets, consumedInsets);
         super.W0();
-        dl3.u(this);
+        VectorIcons.u(this);
     }
 
     @Override
@@ -28,13 +28,13 @@ public final class dt1 extends y23 implements zk3 {
                 size = remainingInsets.a(scope);
                 break;
         }
-        c72 emptyLines = c72.t;
+        KotlinEmptyMap emptyLines = KotlinEmptyMap.t;
         // A zero size skips measuring the child and reports a 0 by 0 result.
         if (size == 0) {
             return scope.t0(0, 0, emptyLines, new if1((byte) 12));
         }
         // Measure with the fixed size derived from the insets.
-        br4 placeable = measurable.e(rb1.a(constraints, 0, 0, size, size, 3));
+        PlaceableItem placeable = measurable.e(rb1.a(constraints, 0, 0, size, size, 3));
         return scope.t0(placeable.t, size, emptyLines, new h0(placeable, (byte) 4));
     }
 }

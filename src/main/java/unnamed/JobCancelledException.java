@@ -6,11 +6,11 @@ import kotlinx.coroutines.Job;
 /**
  * A CancellationException whose equality and hash use the message, t and cause.
  */
-public final class d83 extends CancellationException {
+public final class JobCancelledException extends CancellationException {
 
     public final transient Job t;
 
-    public d83(String str, Throwable th, Job t) {
+    public JobCancelledException(String str, Throwable th, Job t) {
         super(str);
         this.t = t;
         if (th != null) {
@@ -21,8 +21,8 @@ public final class d83 extends CancellationException {
     @Override
     public final boolean equals(Object obj) {
         if (obj != this) {
-            if (obj instanceof d83) {
-                d83 other = (d83) obj;
+            if (obj instanceof JobCancelledException) {
+                JobCancelledException other = (JobCancelledException) obj;
                 if (FeedUiHelpers.objectsEqual(other.getMessage(), getMessage())) {
                     // A null t counts as NullJob.INSTANCE, so two exceptions with a null t and the
                     // same message and cause are equal.

@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** The AIDL parcel helpers of Play services' stubs. */
-public final class ck7 {
-    private ck7() {
+public final class ParcelHelpers {
+    private ParcelHelpers() {
     }
 
     /** A parcelable written with a presence flag: null when the flag is 0. */

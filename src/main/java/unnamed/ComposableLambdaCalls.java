@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** rememberComposableLambda(key, tracked = true, block) under the short name cb1.f1. */
-public final class cb1 {
-    private cb1() {
+/** rememberComposableLambda(key, tracked = true, block) under the short name ComposableLambdaCalls.f1. */
+public final class ComposableLambdaCalls {
+    private ComposableLambdaCalls() {
     }
 
     private static kz2 arrowForwardIcon;

@@ -6,11 +6,11 @@ import java.util.Arrays;
  * Growable int list: a is the backing array and b the number of used slots. Slots at or past b
  * hold stale values.
  */
-public final class d84 {
+public final class GrowableIntList {
     public int[] a;
     public int b;
 
-    public d84() {
+    public GrowableIntList() {
         this(16);
     }
 
@@ -70,16 +70,16 @@ public final class d84 {
         this.b--;
     }
 
-    public d84(int i) {
+    public GrowableIntList(int i) {
         this.a = i == 0 ? EmptyArrays.EMPTY_INT_ARRAY : new int[i];
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof d84)) {
+        if (!(obj instanceof GrowableIntList)) {
             return false;
         }
-        d84 other = (d84) obj;
+        GrowableIntList other = (GrowableIntList) obj;
         if (other.b != this.b) {
             return false;
         }

@@ -4,8 +4,8 @@ package unnamed;
  * A compiled state machine's base (Kotlin's {@code ContinuationImpl}) whose step method is named
  * p; see {@link ContinuationBase}.
  */
-public abstract class dg1 extends ContinuationBase {
-    public dg1(kotlin.coroutines.Continuation completion) {
+public abstract class StateMachineContinuation extends ContinuationBase {
+    public StateMachineContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

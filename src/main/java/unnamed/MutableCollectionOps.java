@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Collection;
 
 /** MutableCollection.addAll(Iterable) under its short name m0. */
-public final class d51 {
-    private d51() {
+public final class MutableCollectionOps {
+    private MutableCollectionOps() {
     }
 
     @SuppressWarnings("unchecked")

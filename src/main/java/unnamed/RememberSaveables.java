@@ -1,8 +1,8 @@
 package unnamed;
 
 /** rememberSaveable(*inputs) { init() } under its short name v (see SaveableState). */
-public final class cl3 {
-    private cl3() {
+public final class RememberSaveables {
+    private RememberSaveables() {
     }
 
     public static Object v(Object[] inputs, tm2 init, Object composer, int changed) {

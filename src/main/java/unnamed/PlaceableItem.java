@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose's Placeable under its short name; MeasuredNode is the one measured and placed. */
-public interface br4 {
+public interface PlaceableItem {
 }

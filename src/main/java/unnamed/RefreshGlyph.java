@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The refresh icon under its short name j (see ContentIcons). */
-public final class bk3 {
-    private bk3() {
+public final class RefreshGlyph {
+    private RefreshGlyph() {
     }
 
     public static kz2 j() {

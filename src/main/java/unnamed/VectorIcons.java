@@ -6,10 +6,10 @@ import androidx.compose.ui.graphics.vector.VectorPainterKt;
  * Vector painter calls under their short name: z is rememberVectorPainter(image); r the search icon
  * (material's Rounded.Search, a guess at the style: its path nodes in a tree icon, built once).
  */
-public final class dl3 {
+public final class VectorIcons {
     private static kz2 search;
 
-    private dl3() {
+    private VectorIcons() {
     }
 
     public static kz2 r() {

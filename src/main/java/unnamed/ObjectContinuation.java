@@ -4,5 +4,5 @@ package unnamed;
  * A continuation (Kotlin's {@code kotlin.coroutines.Continuation}); {@link ContinuationBase} and
  * the continuations that it wraps are one of each name.
  */
-public interface bg1 extends kotlin.coroutines.Continuation<Object> {
+public interface ObjectContinuation extends kotlin.coroutines.Continuation<Object> {
 }

@@ -7,11 +7,11 @@ import androidx.compose.ui.graphics.Brush
  * brush name of the code is (z56 solid colours, ComposeBrush/ts3 linear gradients, kh6 sweeps),
  * each giving its own real; BrushSpec is its name in the AI bubble.
  */
-open class dc0(private val brush: Brush?) : BrushSpec {
+open class BrushRef(private val brush: Brush?) : BrushSpec {
     open val real: Brush
         get() = brush!!
 
-    override fun equals(other: Any?): Boolean = other is dc0 && other.real == real
+    override fun equals(other: Any?): Boolean = other is BrushRef && other.real == real
 
     override fun hashCode(): Int = real.hashCode()
 }

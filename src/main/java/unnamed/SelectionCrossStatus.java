@@ -1,7 +1,7 @@
 package unnamed;
 
 /** foundation's CrossStatus: whether a selection's start lies after (crossed), before or on its end. */
-public enum dm1 {
+public enum SelectionCrossStatus {
     CROSSED,
     NOT_CROSSED,
     COLLAPSED

@@ -6,7 +6,7 @@ package unnamed;
  * onSubmit), the placeholder while empty, and a clear button, which hands "" and true (a clear) to
  * trailingContent.
  */
-public final class cc1 {
+public final class SearchFieldCardContent {
     private final kz2 leadingIcon;
     private final String query;
     private final String placeholder;
@@ -16,7 +16,7 @@ public final class cc1 {
     private final en6 textStyle;
     private final j94 fieldValue;
 
-    public cc1(kz2 leadingIcon, String query, String placeholder, tm2 onSubmit, jn2 trailingContent, vm2 onQueryChange, en6 textStyle,
+    public SearchFieldCardContent(kz2 leadingIcon, String query, String placeholder, tm2 onSubmit, jn2 trailingContent, vm2 onQueryChange, en6 textStyle,
             j94 fieldValue) {
         this.leadingIcon = leadingIcon;
         this.query = query;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A pair: b is the first value, e the second. */
-public interface dq6 {
+public interface PairView {
     Object b();
 
     Object e();

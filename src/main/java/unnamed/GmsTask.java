@@ -3,5 +3,5 @@ package unnamed;
 /**
  * What sf6.b maps a result to.
  */
-public interface d08 {
+public interface GmsTask {
 }
