@@ -86,6 +86,6 @@ public final class ActionButton extends GalrinoComponents {
 
     /** An empty Spacer: (changed, defaults, composer, modifier), a null modifier the default one. */
     public static void spacer(int changed, int defaults, Object composer, Object modifier) {
-        fm3.e(composer, modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier);
+        StringResourceCalls.e(composer, modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Box under the name AlignmentFactory: its measure policy (boxMeasurePolicy, boxPolicy; see
- * BoxLayouts) and the content-less Box(modifier) (box, see eb0).
+ * BoxLayouts) and the content-less Box(modifier) (box, see BoxCalls).
  */
 public final class AlignmentFactory {
     private AlignmentFactory() {
@@ -22,6 +22,6 @@ public final class AlignmentFactory {
     }
 
     public static void box(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
-        eb0.a(modifier, composer, changed);
+        BoxCalls.a(modifier, composer, changed);
     }
 }

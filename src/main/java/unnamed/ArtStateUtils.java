@@ -80,7 +80,7 @@ public final class ArtStateUtils {
         java.util.List<Object> colors = new java.util.ArrayList<>();
         java.util.List<Object> locations = new java.util.ArrayList<>();
         for (com.galrino.mobile.core.model.ChatSkinGradientStop stop : fill.getStops()) {
-            colors.add(new e51(ad7.i(stop.getArgb())));
+            colors.add(new BoxedColorBits(ad7.i(stop.getArgb())));
             locations.add(stop.getLocation());
         }
         return new ts3(colors, locations, 0L, 0x7F8000007F800000L);

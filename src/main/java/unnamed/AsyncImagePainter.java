@@ -124,7 +124,7 @@ public final class AsyncImagePainter extends DrawableSizeNode implements Remembe
 
    @Override
    public final void onDraw(DelegatingDrawScope scope) {
-      f32 delegate = scope.drawScope;
+      PainterDrawScope delegate = scope.drawScope;
       long size = delegate.d();
       if (!PackedSize.isEqualBits(this.intrinsicSize, size)) {
          this.intrinsicSize = size;
@@ -171,7 +171,7 @@ public final class AsyncImagePainter extends DrawableSizeNode implements Remembe
       }
 
       PainterLoadTask task = new PainterLoadTask(this, current, null, (byte)0);
-      eh1 context = scope.context();
+      RequestCoroutineContext context = scope.context();
       int unused = PainterUtils.marker;
       ContextElement element = context.t(ComposeKeys.dispatcherKey);
       gh1 dispatcher;

@@ -59,17 +59,17 @@ public final class AuthOverlayContent implements kn2 {
                         } else {
                             composerImpl.o0();
                         }
-                        eh3.w(composerImpl, wt2.T, rowPolicy);
-                        eh3.w(composerImpl, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composerImpl, wt2.T, rowPolicy);
+                        ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
                         Integer keyHash = hashCode;
-                        eh3.w(composerImpl, wt2.U, keyHash);
-                        eh3.t(composerImpl);
-                        eh3.w(composerImpl, wt2.R, resolvedModifier);
-                        km6.b(fm3.I(composerImpl, R.string.authprofile_overlay_title), null, 0L, 0L, null, null, null, 0L,
+                        ComposeNodeUpdates.w(composerImpl, wt2.U, keyHash);
+                        ComposeNodeUpdates.t(composerImpl);
+                        ComposeNodeUpdates.w(composerImpl, wt2.R, resolvedModifier);
+                        km6.b(StringResourceCalls.I(composerImpl, R.string.authprofile_overlay_title), null, 0L, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).h, composerImpl, 0, 0,
                                 131070);
                         kz2 closeIcon = n53.B();
-                        String closeLabel = fm3.I(composerImpl, R.string.authprofile_close);
+                        String closeLabel = StringResourceCalls.I(composerImpl, R.string.authprofile_close);
                         AuthProfileViewModel host = this.host;
                         boolean hostChanged = composerImpl.i(host);
                         Object onClose = composerImpl.P();
@@ -104,10 +104,10 @@ public final class AuthOverlayContent implements kn2 {
                         // The closed state is shown as LoadingState.Empty. Its action button is
                         // the only way this body reopens the overlay.
                         LoadingState state = LoadingState.Empty;
-                        String title = fm3.I(composerImpl, R.string.authprofile_overlay_closed_title);
-                        String message = fm3.I(composerImpl, R.string.authprofile_overlay_closed_message);
+                        String title = StringResourceCalls.I(composerImpl, R.string.authprofile_overlay_closed_title);
+                        String message = StringResourceCalls.I(composerImpl, R.string.authprofile_overlay_closed_message);
                         kz2 icon = ak3.t();
-                        String actionLabel = fm3.I(composerImpl, R.string.authprofile_overlay_closed_action);
+                        String actionLabel = StringResourceCalls.I(composerImpl, R.string.authprofile_overlay_closed_action);
                         AuthProfileViewModel host = this.host;
                         boolean hostChanged = composerImpl.i(host);
                         Object onShow = composerImpl.P();

@@ -2191,27 +2191,27 @@ public abstract class AuthProfileComposablesKt {
             g54 modifier = m53.z(composerImpl, fillWidth);
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            e63 nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = jl3.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.o0();
             }
             m81 setMeasurePolicy = wt2.T;
-            eh3.w(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
             m81 setLocalMap = wt2.S;
-            eh3.w(composerImpl, setLocalMap, localMap);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer boxedHash = hashCode;
             m81 setCompositeKeyHash = wt2.U;
-            eh3.w(composerImpl, setCompositeKeyHash, boxedHash);
-            eh3.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, setCompositeKeyHash, boxedHash);
+            ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
-            eh3.w(composerImpl, setModifier, modifier);
+            ComposeNodeUpdates.w(composerImpl, setModifier, modifier);
             g54 clipped = j33.x(oy5.e(modifierCompanion, 1.0F), sheetShape);
             long sheetColor = ad7.j(4279703322L);
-            ew2 backgroundShape = su6.L;
+            BackgroundShape backgroundShape = su6.L;
             g54 sheetModifier = kn6.n(clipped, sheetColor, backgroundShape);
-            m04 boxPolicy = eb0.c(wt2.v, false);
+            m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int hashCode1 = Long.hashCode(composerImpl.T);
             jq4 localMap1 = composerImpl.m();
             g54 modifier1 = m53.z(composerImpl, sheetModifier);
@@ -2221,10 +2221,10 @@ public abstract class AuthProfileComposablesKt {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, boxPolicy);
-            eh3.w(composerImpl, setLocalMap, localMap1);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap1);
             NodeHelpers.updateCompositeKeyHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl);
-            eh3.w(composerImpl, setModifier, modifier1);
+            ComposeNodeUpdates.w(composerImpl, setModifier, modifier1);
             g54 fillWidth2 = oy5.e(modifierCompanion, 1.0F);
             s51 columnPolicy2 = r51.a(columnArrangement, columnAlignment, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.T);
@@ -2236,16 +2236,16 @@ public abstract class AuthProfileComposablesKt {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, columnPolicy2);
-            eh3.w(composerImpl, setLocalMap, localMap2);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy2);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap2);
             NodeHelpers.updateCompositeKeyHash(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
-            eh3.w(composerImpl, setModifier, modifier2);
+            ComposeNodeUpdates.w(composerImpl, setModifier, modifier2);
             // Drag handle at the top of the sheet
             g54 handlePadding = fw7.L0(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             h80 handleAlignment = wt2.I;
             g54 handleModifier = j33.x(oy5.g(oy5.q(handlePadding.d(new xv2(handleAlignment)), 48.0F), 4.0F), r9.l);
-            long contentColor = e51.d;
-            eb0.a(kn6.n(handleModifier, e51.c(0.3F, contentColor), backgroundShape), composerImpl, 0);
+            long contentColor = BoxedColorBits.d;
+            BoxCalls.a(kn6.n(handleModifier, BoxedColorBits.c(0.3F, contentColor), backgroundShape), composerImpl, 0);
             g54 headerModifier = fw7.K0(oy5.e(modifierCompanion, 1.0F), 20.0F, 6.0F, 12.0F, 10.0F);
             i80 rowAlignment = wt2.F;
             vk5 rowPolicy = tk5.a(ut.a, rowAlignment, composerImpl, 48);
@@ -2258,21 +2258,21 @@ public abstract class AuthProfileComposablesKt {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, rowPolicy);
-            eh3.w(composerImpl, setLocalMap, localMap3);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap3);
             NodeHelpers.updateCompositeKeyHash(hashCode3, composerImpl, setCompositeKeyHash, composerImpl);
-            eh3.w(composerImpl, setModifier, modifier3);
+            ComposeNodeUpdates.w(composerImpl, setModifier, modifier3);
             // The title compares against LOGIN, but the switch below goes by ordinal and case 0
             // draws the login form. LOGIN must therefore stay the first constant of AuthOverlayForm.
             String title = authProfileUiState.getAuthMode() == AuthOverlayForm.LOGIN
                     ? ComposeHelpers.getString(composerImpl, -842780660, R.string.authprofile_email_sign_in, composerImpl, false)
                     : ComposeHelpers.getString(composerImpl, -842685583, R.string.authprofile_register, composerImpl, false);
-            en6 titleStyle = en6.a(((tu6) composerImpl.k(vu6.a)).h, 0L, ak3.z(18), null, null, 0L, null, null, 0, 0L, null, 16777213);
+            TypographyStyle titleStyle = TypographyStyle.a(((tu6) composerImpl.k(vu6.a)).h, 0L, ak3.z(18), null, null, 0L, null, null, 0, 0L, null, 16777213);
             ok2 titleWeight = ok2.A;
             km6.b(title, new zl3(1.0F, true), contentColor, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1573248,
                     0, 131000);
             // dirty & 0x380 forwards only the action's field, bits 7–9.
-            CommonComponents.IconButton(dirty & 0x380, 56, composerImpl, action, n53.B(), null, fm3.I(composerImpl, R.string.authprofile_close), false, false);
+            CommonComponents.IconButton(dirty & 0x380, 56, composerImpl, action, n53.B(), null, StringResourceCalls.I(composerImpl, R.string.authprofile_close), false, false);
             // Closes the header row. The form column is closed by the q(true) after the switch.
             composerImpl.q(true);
             g54 formModifier = fw7.I0(yv7.N(oy5.i(oy5.e(modifierCompanion, 1.0F), 0.0F, 450.0F, 1), yv7.E(composerImpl), true), 20.0F, 14.0F);
@@ -2286,10 +2286,10 @@ public abstract class AuthProfileComposablesKt {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, formPolicy);
-            eh3.w(composerImpl, setLocalMap, localMap4);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, formPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap4);
             NodeHelpers.updateCompositeKeyHash(hashCode4, composerImpl, setCompositeKeyHash, composerImpl);
-            eh3.w(composerImpl, setModifier, modifier4);
+            ComposeNodeUpdates.w(composerImpl, setModifier, modifier4);
             AuthOverlayForm authMode = authProfileUiState.getAuthMode();
             int modeIndex = authMode.ordinal();
             cc0 empty = n91.a;
@@ -2475,7 +2475,7 @@ public abstract class AuthProfileComposablesKt {
                     throw BranchErrors.unmatchedBranch(composerImpl, 168811143, false);
             }
             composerImpl.q(true);
-            legalNotice(e51.c(0.56F, contentColor), ((i51) composerImpl.k(k51.a)).a, fw7.I0(oy5.e(modifierCompanion, 1.0F), 20.0F, 14.0F), 3, composerImpl, 390, 0);
+            legalNotice(BoxedColorBits.c(0.56F, contentColor), ((i51) composerImpl.k(k51.a)).a, fw7.I0(oy5.e(modifierCompanion, 1.0F), 20.0F, 14.0F), 3, composerImpl, 390, 0);
             // The three true flags line up with the three nodes still open here: the inner column,
             // the sheet box and the outer column.
             ComposeHelpers.finish(composerImpl, true, true, true);
@@ -2914,28 +2914,28 @@ public abstract class AuthProfileComposablesKt {
             // matching q(true).
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            e63 nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = jl3.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.o0();
             }
             m81 setMeasurePolicy = wt2.T;
-            eh3.w(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
             m81 setLocalMap = wt2.S;
-            eh3.w(composerImpl, setLocalMap, localMap);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer boxedHash = hashCode;
             m81 setCompositeKeyHash = wt2.U;
-            eh3.w(composerImpl, setCompositeKeyHash, boxedHash);
-            eh3.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, setCompositeKeyHash, boxedHash);
+            ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
-            eh3.w(composerImpl, setModifier, modifier);
+            ComposeNodeUpdates.w(composerImpl, setModifier, modifier);
             g54 logoSize = oy5.m(modifierCompanion, 44.0F);
-            eg1 logoShape = r9.e;
-            g54 logoBackground = kn6.n(j33.x(logoSize, logoShape), e51.c(0.24F, e51.b), su6.L);
-            long contentColor = e51.d;
-            g54 logoModifier = lt6.j(logoBackground, 1.0F, e51.c(0.18F, contentColor), logoShape);
-            m04 boxPolicy = eb0.c(wt2.z, false);
+            CornerBasedShapeRef logoShape = r9.e;
+            g54 logoBackground = kn6.n(j33.x(logoSize, logoShape), BoxedColorBits.c(0.24F, BoxedColorBits.b), su6.L);
+            long contentColor = BoxedColorBits.d;
+            g54 logoModifier = lt6.j(logoBackground, 1.0F, BoxedColorBits.c(0.18F, contentColor), logoShape);
+            m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int hashCode1 = Long.hashCode(composerImpl.T);
             jq4 localMap1 = composerImpl.m();
             g54 modifier1 = m53.z(composerImpl, logoModifier);
@@ -2945,14 +2945,14 @@ public abstract class AuthProfileComposablesKt {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, boxPolicy);
-            eh3.w(composerImpl, setLocalMap, localMap1);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap1);
             NodeHelpers.updateCompositeKeyHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl);
-            eh3.w(composerImpl, setModifier, modifier1);
+            ComposeNodeUpdates.w(composerImpl, setModifier, modifier1);
             PainterModifiers.g(th3.E(composerImpl, R.drawable.galrino_logo), null, oy5.c, null, ld1.a, 0.0F, composerImpl, 25016, 104);
             // Closes the logo box. The row is closed by the q(true) after the title.
             composerImpl.q(true);
-            en6 titleStyle = en6.a(((tu6) composerImpl.k(vu6.a)).g, 0L, ak3.z(20), null, null, 0L, null, null, 0, ak3.z(24), null,
+            TypographyStyle titleStyle = TypographyStyle.a(((tu6) composerImpl.k(vu6.a)).g, 0L, ak3.z(20), null, null, 0L, null, null, 0, ak3.z(24), null,
                     16646141);
             km6.b("Lumora", null, contentColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1573254, 0,
                     131002);

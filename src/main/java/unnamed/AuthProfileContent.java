@@ -47,7 +47,7 @@ public final class AuthProfileContent implements jn2 {
                h91.d.getClass();
                impl.e0();
                boolean inserting = impl.S;
-               e63 nodeFactory = jl3.i0;
+               UiNodeConstructor nodeFactory = jl3.i0;
                // While inserting, a new node is built with the factory; otherwise the existing
                // node is reused. Either way, the setters below then apply policy, locals, hash and
                // modifier in that order.
@@ -57,13 +57,13 @@ public final class AuthProfileContent implements jn2 {
                   impl.o0();
                }
                m81 setPolicy = wt2.T;
-               eh3.w(impl, setPolicy, rowPolicy);
+               ComposeNodeUpdates.w(impl, setPolicy, rowPolicy);
                m81 setLocals = wt2.S;
-               eh3.w(impl, setLocals, rowLocals);
+               ComposeNodeUpdates.w(impl, setLocals, rowLocals);
                Integer rowHashBoxed = rowHash;
                m81 setHash = wt2.U;
-               eh3.w(impl, setHash, rowHashBoxed);
-               eh3.t(impl);
+               ComposeNodeUpdates.w(impl, setHash, rowHashBoxed);
+               ComposeNodeUpdates.t(impl);
                m81 setModifier = wt2.R;
                zl3 columnModifier = jk4.d(impl, rowMaterialized, setModifier, 1.0F, true);
                h80 columnAlignment = wt2.H;
@@ -78,10 +78,10 @@ public final class AuthProfileContent implements jn2 {
                } else {
                   impl.o0();
                }
-               eh3.w(impl, setPolicy, columnPolicy);
-               eh3.w(impl, setLocals, columnLocals);
+               ComposeNodeUpdates.w(impl, setPolicy, columnPolicy);
+               ComposeNodeUpdates.w(impl, setLocals, columnLocals);
                ae0.q(columnHash, impl, setHash, impl);
-               eh3.w(impl, setModifier, columnMaterialized);
+               ComposeNodeUpdates.w(impl, setModifier, columnMaterialized);
                boolean isLogin = this.isLogin;
                int titleKey;
                int titleRes;
@@ -96,11 +96,11 @@ public final class AuthProfileContent implements jn2 {
                }
                String title = jk4.i(impl, titleKey, titleRes, impl, false);
                y32 typographyLocal = vu6.a;
-               en6 titleStyle = ((tu6) impl.k(typographyLocal)).h;
+               TypographyStyle titleStyle = ((tu6) impl.k(typographyLocal)).h;
                ok2 titleWeight = ok2.A;
                km6.b(title, null, ((i51) impl.k(k51.a)).q, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                      titleStyle, impl, 1572864, 0, 131002);
-               fm3.e(impl, oy5.g(base, 4.0F));
+               StringResourceCalls.e(impl, oy5.g(base, 4.0F));
                int messageKey;
                int messageRes;
                if (isLogin) {
@@ -111,7 +111,7 @@ public final class AuthProfileContent implements jn2 {
                   messageRes = R.string.authprofile_account_create_message;
                }
                String message = jk4.i(impl, messageKey, messageRes, impl, false);
-               en6 messageStyle = ((tu6) impl.k(typographyLocal)).l;
+               TypographyStyle messageStyle = ((tu6) impl.k(typographyLocal)).l;
                km6.b(message, null, pz.g0(impl), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, impl, 0,
                      0, 131066);
                // Closes the text column, so the switch row that follows sits beside it inside the
@@ -127,10 +127,10 @@ public final class AuthProfileContent implements jn2 {
                } else {
                   impl.o0();
                }
-               eh3.w(impl, setPolicy, switchPolicy);
-               eh3.w(impl, setLocals, switchLocals);
+               ComposeNodeUpdates.w(impl, setPolicy, switchPolicy);
+               ComposeNodeUpdates.w(impl, setLocals, switchLocals);
                ae0.q(switchHash, impl, setHash, impl);
-               eh3.w(impl, setModifier, switchMaterialized);
+               ComposeNodeUpdates.w(impl, setModifier, switchMaterialized);
                int promptKey;
                int promptRes;
                if (isLogin) {
@@ -152,7 +152,7 @@ public final class AuthProfileContent implements jn2 {
                   impl.l0(clickHandler);
                }
                g54 promptModifier = oo.o(base, false, null, null, (tm2) clickHandler, 15);
-               en6 promptStyle = ((tu6) impl.k(typographyLocal)).l;
+               TypographyStyle promptStyle = ((tu6) impl.k(typographyLocal)).l;
                ok2 promptWeight = ok2.z;
                km6.b(prompt, promptModifier, pz.a, 0L, null, promptWeight, null, 0L, null, 0L, 0, false, 0, 0, null, promptStyle,
                      impl, 1573248, 0, 131000);
@@ -160,9 +160,9 @@ public final class AuthProfileContent implements jn2 {
                // group nesting matches whether or not the close button is shown.
                if (showClose) {
                   impl.b0(-1717749437);
-                  fm3.e(impl, oy5.g(base, 4.0F));
+                  StringResourceCalls.e(impl, oy5.g(base, 4.0F));
                   kz2 closeIcon = n53.B();
-                  String closeLabel = fm3.I(impl, R.string.authprofile_close);
+                  String closeLabel = StringResourceCalls.I(impl, R.string.authprofile_close);
                   js5.f(0, 56, impl, onClose, closeIcon, null, closeLabel, false, false);
                   impl.q(false);
                } else {

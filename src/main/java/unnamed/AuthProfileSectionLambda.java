@@ -28,7 +28,7 @@ public final class AuthProfileSectionLambda implements kn2 {
         // to the settings actions section.
         byte section = this.section;
         tv6 unit = tv6.a;
-        e63 nodeFactory = jl3.i0;
+        UiNodeConstructor nodeFactory = jl3.i0;
         EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
         cc0 empty = n91.a;
         AuthProfileUiState state = this.state;
@@ -65,18 +65,18 @@ public final class AuthProfileSectionLambda implements kn2 {
                     // The measure policy, locals, key hash and modifier are applied in a fixed
                     // order after the node is opened. The row blocks below reuse the same setters.
                     m81 setMeasurePolicy = wt2.T;
-                    eh3.w(composer, setMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdates.w(composer, setMeasurePolicy, columnPolicy);
                     m81 setLocals = wt2.S;
-                    eh3.w(composer, setLocals, locals);
+                    ComposeNodeUpdates.w(composer, setLocals, locals);
                     Integer boxedKeyHash = keyHash;
                     m81 setKeyHash = wt2.U;
-                    eh3.w(composer, setKeyHash, boxedKeyHash);
-                    eh3.t(composer);
+                    ComposeNodeUpdates.w(composer, setKeyHash, boxedKeyHash);
+                    ComposeNodeUpdates.t(composer);
                     m81 setModifier = wt2.R;
-                    eh3.w(composer, setModifier, columnModifier);
+                    ComposeNodeUpdates.w(composer, setModifier, columnModifier);
                     // The children follow in emission order. Each row opened with e0 is closed by
                     // its own composer.q(true), and the final q(true) closes this column.
-                    FeedComponentsKt.TitledIconRow(fm3.I(composer, R.string.authprofile_edit_profile), null, null, null, composer, 0, 14);
+                    FeedComponentsKt.TitledIconRow(StringResourceCalls.I(composer, R.string.authprofile_edit_profile), null, null, null, composer, 0, 14);
                     String name = state.getProfileDraft().getName();
                     AuthProfileViewModel viewModel = this.viewModel;
                     // The cached reference is rebuilt when composer.i reports the view model
@@ -94,7 +94,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                                 0, (byte) 15);
                         composer.l0(nameAction);
                     }
-                    AuthProfileComposablesKt.actionButton(name, (vm2) (oe3) nameAction, fm3.I(composer, R.string.authprofile_name), null, qk3.l(), false, false,
+                    AuthProfileComposablesKt.actionButton(name, (vm2) (oe3) nameAction, StringResourceCalls.I(composer, R.string.authprofile_name), null, qk3.l(), false, false,
                             false, 0, composer, 0, 488);
                     // The name validation error sits directly under the name field. The email
                     // error is placed the same way further down.
@@ -107,7 +107,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                                 0, (byte) 16);
                         composer.l0(signAction);
                     }
-                    AuthProfileComposablesKt.actionButton(sign, (vm2) (oe3) signAction, fm3.I(composer, R.string.authprofile_signature), null, j33.J(), false,
+                    AuthProfileComposablesKt.actionButton(sign, (vm2) (oe3) signAction, StringResourceCalls.I(composer, R.string.authprofile_signature), null, j33.J(), false,
                             false, false, 0, composer, 0, 488);
                     String bio = state.getProfileDraft().getBio();
                     boolean bioChanged = composer.i(viewModel);
@@ -117,7 +117,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                                 (byte) 17);
                         composer.l0(bioAction);
                     }
-                    AuthProfileComposablesKt.actionButton(bio, (vm2) (oe3) bioAction, fm3.I(composer, R.string.authprofile_bio), null, s75.B(), false, false,
+                    AuthProfileComposablesKt.actionButton(bio, (vm2) (oe3) bioAction, StringResourceCalls.I(composer, R.string.authprofile_bio), null, s75.B(), false, false,
                             false, 3, composer, 113246208, 104);
                     // Gender and birthday share one row with 8.0 spacing.
                     rt rowArrangement = new rt(8.0F, true, new ca2((byte) 7));
@@ -133,10 +133,10 @@ public final class AuthProfileSectionLambda implements kn2 {
                     } else {
                         composer.o0();
                     }
-                    eh3.w(composer, setMeasurePolicy, rowPolicy);
-                    eh3.w(composer, setLocals, rowLocals);
+                    ComposeNodeUpdates.w(composer, setMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdates.w(composer, setLocals, rowLocals);
                     ComposeNodeHelper.setIfDifferent(rowKeyHash, composer, setKeyHash, composer);
-                    eh3.w(composer, setModifier, rowModifier);
+                    ComposeNodeUpdates.w(composer, setModifier, rowModifier);
                     String gender = state.getProfileDraft().getGender();
                     boolean genderChanged = composer.i(viewModel);
                     Object genderAction = composer.P();
@@ -146,7 +146,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                         composer.l0(genderAction);
                     }
                     oe3 genderReference = (oe3) genderAction;
-                    String genderLabel = fm3.I(composer, R.string.authprofile_gender);
+                    String genderLabel = StringResourceCalls.I(composer, R.string.authprofile_gender);
                     kz2 genderIcon = qk3.l();
                     xk5 rowScope = xk5.a;
                     // Gender and birthday both get weight 1.0, so they take equal shares of the
@@ -162,7 +162,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                         composer.l0(birthdayAction);
                     }
                     oe3 birthdayReference = (oe3) birthdayAction;
-                    String birthdayLabel = fm3.I(composer, R.string.authprofile_birthday);
+                    String birthdayLabel = StringResourceCalls.I(composer, R.string.authprofile_birthday);
                     // Cake icon is built once and cached
                     kz2 cakeIcon = n53.B;
                     if (cakeIcon == null) {
@@ -170,7 +170,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                         // are in that space.
                         jz2 builder = new jz2("Rounded.Cake", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = qz6.a;
-                        z56 fill = new z56(e51.b);
+                        z56 fill = new z56(BoxedColorBits.b);
                         oo4 path = PathHelpers.startPath(12.68F, 5.88F);
                         path.d(0.7F, -0.24F, 1.22F, -0.9F, 1.3F, -1.64F);
                         path.d(0.05F, -0.47F, -0.05F, -0.91F, -0.28F, -1.27F);
@@ -237,13 +237,13 @@ public final class AuthProfileSectionLambda implements kn2 {
                     }
                     // The email field passes true in the seventh argument, where every other field
                     // here passes false.
-                    AuthProfileComposablesKt.actionButton(email, (vm2) emailAction, fm3.I(composer, R.string.authprofile_email), null, lt6.y(), false, true, false,
+                    AuthProfileComposablesKt.actionButton(email, (vm2) emailAction, StringResourceCalls.I(composer, R.string.authprofile_email), null, lt6.y(), false, true, false,
                             0, composer, 1572912, 424);
                     // The notice under the email field uses the small text style from
                     // localTypography in the theme color s.
-                    String emailNotice = fm3.I(composer, R.string.authprofile_email_change_notice);
+                    String emailNotice = StringResourceCalls.I(composer, R.string.authprofile_email_change_notice);
                     y32 localTypography = vu6.a;
-                    en6 noticeStyle = ((tu6) composer.k(localTypography)).l;
+                    TypographyStyle noticeStyle = ((tu6) composer.k(localTypography)).l;
                     km6.b(emailNotice, null, ((i51) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             noticeStyle, composer, 0, 0, 131066);
                     AuthProfileComposablesKt.fieldError(state.getProfileDraft().getEmailError(), composer, 0);
@@ -259,11 +259,11 @@ public final class AuthProfileSectionLambda implements kn2 {
                     } else {
                         composer.o0();
                     }
-                    eh3.w(composer, setMeasurePolicy, buttonRowPolicy);
-                    eh3.w(composer, setLocals, buttonRowLocals);
+                    ComposeNodeUpdates.w(composer, setMeasurePolicy, buttonRowPolicy);
+                    ComposeNodeUpdates.w(composer, setLocals, buttonRowLocals);
                     ComposeNodeHelper.setIfDifferent(buttonRowKeyHash, composer, setKeyHash, composer);
-                    eh3.w(composer, setModifier, buttonRowModifier);
-                    String saveLabel = fm3.I(composer, R.string.authprofile_save);
+                    ComposeNodeUpdates.w(composer, setModifier, buttonRowModifier);
+                    String saveLabel = StringResourceCalls.I(composer, R.string.authprofile_save);
                     boolean saveChanged = composer.i(viewModel);
                     Object saveAction = composer.P();
                     if (saveChanged || saveAction == empty) {
@@ -274,7 +274,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                     }
                     AppButtons.LabeledButton(saveLabel, (tm2) (oe3) saveAction, rowScope.a(modifierCompanion, 1.0F, true), null, false, false, zg3.o(), 0, null, false, composer,
                             0, 952);
-                    String discardLabel = fm3.I(composer, R.string.authprofile_discard);
+                    String discardLabel = StringResourceCalls.I(composer, R.string.authprofile_discard);
                     boolean discardChanged = composer.i(viewModel);
                     Object discardAction = composer.P();
                     if (discardChanged || discardAction == empty) {
@@ -290,8 +290,8 @@ public final class AuthProfileSectionLambda implements kn2 {
                     // notice can appear or disappear without unbalancing the group structure.
                     if (state.getProfileDraft().getHasLocalChanges()) {
                         composer.b0(346687790);
-                        String unsavedText = fm3.I(composer, R.string.authprofile_profile_unsaved);
-                        en6 unsavedStyle = ((tu6) composer.k(localTypography)).l;
+                        String unsavedText = StringResourceCalls.I(composer, R.string.authprofile_profile_unsaved);
+                        TypographyStyle unsavedStyle = ((tu6) composer.k(localTypography)).l;
                         km6.b(unsavedText, null, PosterColors.warning, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, unsavedStyle, composer, 0,
                                 0, 131066);
                         composer.q(false);
@@ -331,16 +331,16 @@ public final class AuthProfileSectionLambda implements kn2 {
                         composer.o0();
                     }
                     m81 setMeasurePolicy = wt2.T;
-                    eh3.w(composer, setMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdates.w(composer, setMeasurePolicy, columnPolicy);
                     m81 setLocals = wt2.S;
-                    eh3.w(composer, setLocals, locals);
+                    ComposeNodeUpdates.w(composer, setLocals, locals);
                     Integer boxedKeyHash = keyHash;
                     m81 setKeyHash = wt2.U;
-                    eh3.w(composer, setKeyHash, boxedKeyHash);
-                    eh3.t(composer);
+                    ComposeNodeUpdates.w(composer, setKeyHash, boxedKeyHash);
+                    ComposeNodeUpdates.t(composer);
                     m81 setModifier = wt2.R;
-                    eh3.w(composer, setModifier, columnModifier);
-                    FeedComponentsKt.TitledIconRow(fm3.I(composer, R.string.authprofile_settings_actions), null, null, null, composer, 0, 14);
+                    ComposeNodeUpdates.w(composer, setModifier, columnModifier);
+                    FeedComponentsKt.TitledIconRow(StringResourceCalls.I(composer, R.string.authprofile_settings_actions), null, null, null, composer, 0, 14);
                     int statusGroupKey;
                     int statusText;
                     // The status text and its color both come from getHasUnsavedChanges. Unsaved
@@ -356,7 +356,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                     // synced text replaces the group rather than reusing it.
                     String status = BundleArgs.replaceGroupString(composer, statusGroupKey, statusText, composer, false);
                     y32 localTypography = vu6.a;
-                    en6 statusStyle = ((tu6) composer.k(localTypography)).k;
+                    TypographyStyle statusStyle = ((tu6) composer.k(localTypography)).k;
                     km6.b(status, null, state.getSettings().getHasUnsavedChanges() ? PosterColors.warning : PosterColors.success, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
                     String lastUpdated = state.getSettings().getLastUpdated();
@@ -372,8 +372,8 @@ public final class AuthProfileSectionLambda implements kn2 {
                         composer.q(false);
                     } else {
                         composer.b0(-155582285);
-                        String lastUpdatedText = fm3.H(R.string.authprofile_settings_last_updated, new Object[]{lastUpdated}, composer);
-                        en6 lastUpdatedStyle = ((tu6) composer.k(localTypography)).l;
+                        String lastUpdatedText = StringResourceCalls.H(R.string.authprofile_settings_last_updated, new Object[]{lastUpdated}, composer);
+                        TypographyStyle lastUpdatedStyle = ((tu6) composer.k(localTypography)).l;
                         km6.b(lastUpdatedText, null, ((i51) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, lastUpdatedStyle, composer, 0, 0, 131066);
                         composer.q(false);
@@ -390,10 +390,10 @@ public final class AuthProfileSectionLambda implements kn2 {
                     } else {
                         composer.o0();
                     }
-                    eh3.w(composer, setMeasurePolicy, rowPolicy);
-                    eh3.w(composer, setLocals, rowLocals);
+                    ComposeNodeUpdates.w(composer, setMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdates.w(composer, setLocals, rowLocals);
                     ComposeNodeHelper.setIfDifferent(rowKeyHash, composer, setKeyHash, composer);
-                    eh3.w(composer, setModifier, rowModifier);
+                    ComposeNodeUpdates.w(composer, setModifier, rowModifier);
                     int saveGroupKey;
                     int saveText;
                     // While saving, the label switches to the saving text. The group key changes
@@ -427,7 +427,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                     zl3 saveWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     kz2 saveIcon = zg3.o();
                     AppButtons.LabeledButton(saveLabel, (tm2) saveReference, saveWeight, null, canSave, false, saveIcon, 0, null, false, composer, 0, 936);
-                    String resetLabel = fm3.I(composer, R.string.authprofile_reset);
+                    String resetLabel = StringResourceCalls.I(composer, R.string.authprofile_reset);
                     boolean resetChanged = composer.i(viewModel);
                     Object resetAction = composer.P();
                     if (resetChanged || resetAction == empty) {
@@ -444,7 +444,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                     // Closes the Save and Reset row. Reload and Reset-to-defaults each take the
                     // full width on their own.
                     composer.q(true);
-                    String reloadLabel = fm3.I(composer, R.string.authprofile_reload_server);
+                    String reloadLabel = StringResourceCalls.I(composer, R.string.authprofile_reload_server);
                     boolean reloadChanged = composer.i(viewModel);
                     Object reloadAction = composer.P();
                     if (reloadChanged || reloadAction == empty) {
@@ -455,7 +455,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                     AppButtons.LabeledButton(reloadLabel, (tm2) (oe3) reloadAction, oy5.e(modifierCompanion, 1.0F), null,
                             !state.getSettings().isLoading() && !state.getSettings().isSaving(), false, RefreshGlyph.j(), 0, null,
                             false, composer, 384, 936);
-                    String defaultsLabel = fm3.I(composer, R.string.authprofile_reset_defaults);
+                    String defaultsLabel = StringResourceCalls.I(composer, R.string.authprofile_reset_defaults);
                     boolean defaultsChanged = composer.i(viewModel);
                     Object defaultsAction = composer.P();
                     if (defaultsChanged || defaultsAction == empty) {

@@ -65,7 +65,7 @@ public abstract class BaseFeatureHandler {
     public void detach(oo2 composer) {
     }
 
-    public abstract eh1 getIdentity();
+    public abstract RequestCoroutineContext getIdentity();
 
     public abstract x64 resolve(y64 reference);
 

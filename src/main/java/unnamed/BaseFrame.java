@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The generated messages' builder under its other name (see {@link ef7}). */
-public class BaseFrame extends ef7 {
+/** The generated messages' builder under its other name (see {@link MessageLiteBuilder}). */
+public class BaseFrame extends MessageLiteBuilder {
     public BaseFrame(gf7 defaultInstance) {
         super(defaultInstance);
     }

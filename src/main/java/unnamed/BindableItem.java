@@ -3,7 +3,7 @@ package unnamed;
 public abstract class BindableItem {
     public SwitchFunction owner;
 
-    public abstract void bind(f32 drawScope);
+    public abstract void bind(PainterDrawScope drawScope);
 
     public BindableItem() {
     }

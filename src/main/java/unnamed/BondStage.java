@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Box's measure policy and the content-less Box(modifier) (see eb0) under the names the art crop editor calls. */
+/** Box's measure policy and the content-less Box(modifier) (see BoxCalls) under the names the art crop editor calls. */
 public final class BondStage {
     private BondStage() {
     }
 
     public static MeasurePolicyRef rememberBoxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return eb0.c(alignment, propagateMinConstraints);
+        return BoxCalls.c(alignment, propagateMinConstraints);
     }
 
     public static void Box(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
-        eb0.a(modifier, composer, changed);
+        BoxCalls.a(modifier, composer, changed);
     }
 }

@@ -12,7 +12,7 @@ public abstract class BondTextStylesKt {
      * measure policy in the uncompiled LayoutMeasurePolicy; this hands on to the library's.
      */
     public static void BondStage(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
-        fm3.e(composer, modifier);
+        StringResourceCalls.e(composer, modifier);
     }
 
     public static final KeyedMap showTextStyles;

@@ -14,7 +14,7 @@ public final class BoundAction implements BinaryFunction {
     public final long startTime;
     public final boolean enabled;
     public final ComposableLambdaBridge content;
-    public final dv5 shape;
+    public final ComponentShape shape;
     public final float alpha;
     public final ComposableLambdaBridge footer;
     public final float scale;
@@ -23,7 +23,7 @@ public final class BoundAction implements BinaryFunction {
 
     public BoundAction(Binding stateStore, ReceiverCoroutineScope navigator, Action scope,
                        vm2 viewModel, Modifier2 effects, ReportSheetState dispatcher, float scale,
-                       boolean enabled, dv5 shape, long startTime, long endTime, float alpha,
+                       boolean enabled, ComponentShape shape, long startTime, long endTime, float alpha,
                        ComposableLambdaBridge content, BinaryFunction onChange, ComposableLambdaBridge footer,
                        int defaultFlags) {
         this.stateStore = stateStore;

@@ -13,7 +13,7 @@ public final class BoundActionRunner {
      */
     public static void render(Binding predictiveBackProgress, ReceiverCoroutineScope scope, Action animateToDismiss,
             vm2 settleToDismiss, Modifier2 modifier, ReportSheetState sheetState, float sheetMaxWidth, boolean gesturesEnabled,
-            dv5 shape, long containerColor, long contentColor, float tonalElevation, ComposableLambdaBridge dragHandle,
+            ComponentShape shape, long containerColor, long contentColor, float tonalElevation, ComposableLambdaBridge dragHandle,
             BinaryFunction contentWindowInsets, ComposableLambdaBridge content, Object composer, int changed) {
         BottomSheetBodyBridgeKt.BottomSheetBodyBridge(GalrinoComponents.modifier(modifier), sheetMaxWidth, shape,
                 containerColor, contentColor, tonalElevation, dragHandle, content, ComposerBridge.real(composer), 0);

@@ -16,7 +16,7 @@ private class BoundNodeElement(val key: vm2) : l54() {
         return this.key === other.key
     }
 
-    override fun g(): f54 {
+    override fun g(): ElementModifierNode {
         return BoundNode().apply {
             key = this@BoundNodeElement.key
         }
@@ -29,7 +29,7 @@ private class BoundNodeElement(val key: vm2) : l54() {
         return key.hashCode()
     }
 
-    override fun h(node: f54) {
+    override fun h(node: ElementModifierNode) {
         (node as BoundNode).key = key
     }
 }

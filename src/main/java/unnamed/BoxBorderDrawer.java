@@ -17,7 +17,7 @@ public final class BoxBorderDrawer implements vm2 {
         DelegatingDrawScope drawWithContent = (DelegatingDrawScope) obj;
         // Content is drawn first, so whatever the next call draws lands on top of it.
         drawWithContent.drawContentNodes();
-        f32.O(drawWithContent, this.brush, this.startX, this.endX, 0.0f, this.stroke, null, 104);
+        PainterDrawScope.O(drawWithContent, this.brush, this.startX, this.endX, 0.0f, this.stroke, null, 104);
         // Always returns the unit value; the draw result carries nothing.
         return UnitValue.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * material3 Surface (layoutBox) under the name the callers give it, Box's measure policy by
  * alignment and propagateMinConstraints (the tree's BoxMeasurePolicy, see BoxLayouts) and the
- * content-less Box(modifier) (emptyBox, see eb0).
+ * content-less Box(modifier) (emptyBox, see BoxCalls).
  */
 public final class BoxLayout {
     private BoxLayout() {
@@ -18,7 +18,7 @@ public final class BoxLayout {
      * border).
      */
     @SuppressWarnings("unchecked")
-    public static void layoutBox(androidx.compose.ui.Modifier modifier, dv5 shape, long color, long contentColor,
+    public static void layoutBox(androidx.compose.ui.Modifier modifier, ComponentShape shape, long color, long contentColor,
             float tonalElevation, float shadowElevation, Object border, ComposableLambdaBridge content, Object composer,
             int changed, int defaults) {
         SurfaceBridgeKt.SurfaceBridge(modifier, shape, color, contentColor, (defaults & 8) == 0, tonalElevation,
@@ -36,7 +36,7 @@ public final class BoxLayout {
     }
 
     public static void emptyBox(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
-        eb0.a(modifier, composer, changed);
+        BoxCalls.a(modifier, composer, changed);
     }
 
     /** An empty Box(modifier) (BoxLayouts.box). */

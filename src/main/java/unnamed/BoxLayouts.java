@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Box under the name BoxLayouts: its measure policy by alignment and propagateMinConstraints
  * (under each name the screens use; the tree's BoxMeasurePolicy, which MeasurePolicies hands on to
- * Compose's), and the content-less Box(modifier) (see eb0).
+ * Compose's), and the content-less Box(modifier) (see BoxCalls).
  */
 public final class BoxLayouts {
     private BoxLayouts() {
@@ -30,10 +30,10 @@ public final class BoxLayouts {
     }
 
     public static void box(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
-        eb0.a(modifier, composer, changed);
+        BoxCalls.a(modifier, composer, changed);
     }
 
     public static void emptyBox(androidx.compose.ui.Modifier modifier, Object composer, int changed) {
-        eb0.a(modifier, composer, changed);
+        BoxCalls.a(modifier, composer, changed);
     }
 }

@@ -31,7 +31,7 @@ object Brushes {
     fun color(color: Any?): Color = when (color) {
         is Color -> color
         is Long -> Color(color.toULong())
-        is e51 -> Color(color.a.toULong())
+        is BoxedColorBits -> Color(color.a.toULong())
         is BoxedColor -> Color(color.a.toULong())
         is ColorBox -> Color(color.a.toULong())
         is ColorValue -> Color(color.packedValue.toULong())

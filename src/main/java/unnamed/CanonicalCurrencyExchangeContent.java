@@ -189,7 +189,7 @@ public final class CanonicalCurrencyExchangeContent implements ComposableFunctio
             }
             Modifier2 inputModifier = ChannelFactories.withHandler(queueModifier, (ValueAction) nextSlot3);
             String string4 = StringResources.getString(composerImpl, R.string.canonical_currency_endora_input);
-            fi3 keyboardOptions = new fi3(0, 123);
+            ImeKeyboardOptions keyboardOptions = new ImeKeyboardOptions(0, 123);
             // Amount entry is locked while an exchange runs or is reconciling.
             boolean inputEnabled = !uiState.isExchanging() && !uiState.isExchangeReconciling();
             ValueAction onAmountChange = this.$onAmountChange;

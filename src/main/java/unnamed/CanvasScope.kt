@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
  * calls in their $default form (colours, offsets, sizes and corner radii as packed longs; a set bit
  * of the mask takes the parameter's default, as DrawScope's own).
  */
-class CanvasScope(@JvmField val real: DrawScope) : DrawingScope, f32, unnamed.DrawScope {
+class CanvasScope(@JvmField val real: DrawScope) : DrawingScope, PainterDrawScope, unnamed.DrawScope {
     fun context(): AuthGateway = AuthGateway(real.drawContext)
 
     override fun size(): Long = real.size.packedValue

@@ -564,11 +564,11 @@ public abstract class CharacterDetailComposables {
             } else {
                 composer2.o0();
             }
-            eh3.w(composer2, wt2.T, measurePolicy);
-            eh3.w(composer2, wt2.S, currentComposerState);
-            eh3.w(composer2, wt2.U, hash);
-            eh3.t(composer2);
-            eh3.w(composer2, wt2.R, rememberResolvedModifier);
+            ComposeNodeUpdates.w(composer2, wt2.T, measurePolicy);
+            ComposeNodeUpdates.w(composer2, wt2.S, currentComposerState);
+            ComposeNodeUpdates.w(composer2, wt2.U, hash);
+            ComposeNodeUpdates.t(composer2);
+            ComposeNodeUpdates.w(composer2, wt2.R, rememberResolvedModifier);
             // Each entry's slot is moved down to bits 1-3 because the entry is the first parameter
             // of renderLeaderboardEntry. second comes from >> 3, third from >> 6, and first needs
             // no shift.
@@ -608,13 +608,13 @@ public abstract class CharacterDetailComposables {
             if (entry.isCurrentUser()) {
                 composer2.b0(465970019);
                 composer2.q(false);
-                brush = cc0.j(p67.U(new e51[]{new e51(e51.c(0.14F, PosterColors.primary)), new e51(e51.c(0.08F, RarityColors.muted))}));
+                brush = cc0.j(p67.U(new BoxedColorBits[]{new BoxedColorBits(BoxedColorBits.c(0.14F, PosterColors.primary)), new BoxedColorBits(BoxedColorBits.c(0.08F, RarityColors.muted))}));
             } else {
                 composer2.b0(466186647);
                 y32 localColors = k51.a;
-                e51 topColor = new e51(e51.c(0.05F, ((i51) composer2.k(localColors)).q));
-                e51 bottomColor = new e51(e51.c(0.03F, ((i51) composer2.k(localColors)).q));
-                List listOfVarargs = p67.U(new e51[]{topColor, bottomColor});
+                BoxedColorBits topColor = new BoxedColorBits(BoxedColorBits.c(0.05F, ((i51) composer2.k(localColors)).q));
+                BoxedColorBits bottomColor = new BoxedColorBits(BoxedColorBits.c(0.03F, ((i51) composer2.k(localColors)).q));
+                List listOfVarargs = p67.U(new BoxedColorBits[]{topColor, bottomColor});
                 brush = cc0.j(listOfVarargs);
                 composer2.q(false);
             }
@@ -622,10 +622,10 @@ public abstract class CharacterDetailComposables {
             if (entry.isCurrentUser()) {
                 composer2.b0(153592796);
                 composer2.q(false);
-                borderColor = e51.c(0.3F, PosterColors.primary);
+                borderColor = BoxedColorBits.c(0.3F, PosterColors.primary);
             } else {
                 composer2.b0(153594748);
-                borderColor = e51.c(0.1F, ((i51) composer2.k(k51.a)).q);
+                borderColor = BoxedColorBits.c(0.1F, ((i51) composer2.k(k51.a)).q);
                 composer2.q(false);
             }
             EmptyModifierObject modifier = EmptyModifierObject.b;
@@ -645,13 +645,13 @@ public abstract class CharacterDetailComposables {
             } else {
                 composer2.o0();
             }
-            eh3.w(composer2, wt2.T, measurePolicy);
-            eh3.w(composer2, wt2.S, currentComposerState);
-            eh3.w(composer2, wt2.U, hash);
-            eh3.t(composer2);
-            eh3.w(composer2, wt2.R, rememberResolvedModifier);
+            ComposeNodeUpdates.w(composer2, wt2.T, measurePolicy);
+            ComposeNodeUpdates.w(composer2, wt2.S, currentComposerState);
+            ComposeNodeUpdates.w(composer2, wt2.U, hash);
+            ComposeNodeUpdates.t(composer2);
+            ComposeNodeUpdates.w(composer2, wt2.R, rememberResolvedModifier);
             String rankText = fg2.g(entry.getRank(), "#");
-            en6 rankStyle = yl3.t(composer2).i;
+            TypographyStyle rankStyle = yl3.t(composer2).i;
             ok2 bold = ok2.A;
             // the top three ranks get a highlighted color
             long rankColor;
@@ -662,7 +662,7 @@ public abstract class CharacterDetailComposables {
                 rankColor = RarityColors.topRank;
             } else {
                 composer2.b0(1534024088);
-                rankColor = e51.c(0.62F, yl3.n(composer2).q);
+                rankColor = BoxedColorBits.c(0.62F, yl3.n(composer2).q);
                 composer2.q(false);
             }
             km6.b(rankText, oy5.q(modifier, 32.0F), rankColor, 0L, null, bold, null, 0L, new tj6(3), 0L, 0, false, 0, 0, null, rankStyle, composer2, 1572912, 0, 129976);
@@ -680,36 +680,36 @@ public abstract class CharacterDetailComposables {
             } else {
                 composer2.o0();
             }
-            eh3.w(composer2, wt2.T, columnMeasurePolicy);
-            eh3.w(composer2, wt2.S, colState);
+            ComposeNodeUpdates.w(composer2, wt2.T, columnMeasurePolicy);
+            ComposeNodeUpdates.w(composer2, wt2.S, colState);
             ae0.q(colHash, composer2, wt2.U, composer2);
-            eh3.w(composer2, wt2.R, modifierWeight);
+            ComposeNodeUpdates.w(composer2, wt2.R, modifierWeight);
             String userName = entry.getUserName();
-            en6 nameStyle = yl3.t(composer2).i;
+            TypographyStyle nameStyle = yl3.t(composer2).i;
             long nameColor = yl3.n(composer2).q;
             ok2 semiBold = ok2.z;
             km6.b(userName, null, nameColor, 0L, null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer2, 1572864, 24960, 110522);
-            String levelExpText = fm3.H(R.string.character_detail_level_exp, new Object[]{entry.getBondLevel(), entry.getBondExp()}, composer2);
-            en6 levelExpStyle = yl3.t(composer2).o;
-            km6.b(levelExpText, null, e51.c(0.62F, yl3.n(composer2).q), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, levelExpStyle, composer2, 0, 24960, 110586);
+            String levelExpText = StringResourceCalls.H(R.string.character_detail_level_exp, new Object[]{entry.getBondLevel(), entry.getBondExp()}, composer2);
+            TypographyStyle levelExpStyle = yl3.t(composer2).o;
+            km6.b(levelExpText, null, BoxedColorBits.c(0.62F, yl3.n(composer2).q), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, levelExpStyle, composer2, 0, 24960, 110586);
             composer2.q(true);
             // The current user gets the tag in place of the trailing exp number. The exp still
             // appears in levelExpText above.
             if (entry.isCurrentUser()) {
                 composer2.b0(311233355);
-                String stringResource = fm3.I(composer2, R.string.character_detail_you_tag);
-                en6 subtitleStyle = yl3.t(composer2).o;
+                String stringResource = StringResourceCalls.I(composer2, R.string.character_detail_you_tag);
+                TypographyStyle subtitleStyle = yl3.t(composer2).o;
                 long primary = yl3.n(composer2).q;
                 g54 rounded = j33.x(modifier, nk5.a);
-                e51 tagStart = new e51(PosterColors.primary);
-                e51 tagEnd = new e51(RarityColors.muted);
-                km6.b(stringResource, fw7.I0(kn6.m(rounded, cc0.j(p67.U(new e51[]{tagStart, tagEnd})), null, 6), 8.0F, 4.0F), primary, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 1572864, 0, 131000);
+                BoxedColorBits tagStart = new BoxedColorBits(PosterColors.primary);
+                BoxedColorBits tagEnd = new BoxedColorBits(RarityColors.muted);
+                km6.b(stringResource, fw7.I0(kn6.m(rounded, cc0.j(p67.U(new BoxedColorBits[]{tagStart, tagEnd})), null, 6), 8.0F, 4.0F), primary, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 1572864, 0, 131000);
                 composer2.q(false);
             } else {
                 composer2.b0(311872730);
                 String expText = String.valueOf(entry.getBondExp());
-                en6 captionStyle = yl3.t(composer2).n;
-                km6.b(expText, null, e51.c(0.62F, yl3.n(composer2).q), 0L, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 1572864, 0, 131002);
+                TypographyStyle captionStyle = yl3.t(composer2).n;
+                km6.b(expText, null, BoxedColorBits.c(0.62F, yl3.n(composer2).q), 0L, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 1572864, 0, 131002);
                 composer2.q(false);
             }
             composer2.q(true);
@@ -2491,17 +2491,17 @@ public abstract class CharacterDetailComposables {
         // 9362 is 0x2492, the "unchanged" bits of all five parameter slots (2 + 16 + 128 + 1024 +
         // 8192). The body is skipped only when every argument is unchanged and bit 0 is clear.
         if (composerImpl.S(flags & 1, (flags & 0x2493) != 9362)) {
-            eg1 shape = r9.f;
-            long contentColor = e51.d;
+            CornerBasedShapeRef shape = r9.f;
+            long contentColor = BoxedColorBits.d;
             g54 nestedModifier = fw7.H0(
                     lt6.j(
                             kn6.n(
                                     j33.x(modifier, shape),
-                                    e51.c(0.04F, contentColor),
+                                    BoxedColorBits.c(0.04F, contentColor),
                                     su6.L
                             ),
                             1.0F,
-                            e51.c(0.08F, contentColor),
+                            BoxedColorBits.c(0.08F, contentColor),
                             shape
                     ),
                     12.0F
@@ -2522,11 +2522,11 @@ public abstract class CharacterDetailComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, wt2.T, measurePolicy);
-            eh3.w(composerImpl, wt2.S, currentComposerState);
-            eh3.w(composerImpl, wt2.U, hash);
-            eh3.t(composerImpl);
-            eh3.w(composerImpl, wt2.R, rememberResolvedModifier);
+            ComposeNodeUpdates.w(composerImpl, wt2.T, measurePolicy);
+            ComposeNodeUpdates.w(composerImpl, wt2.S, currentComposerState);
+            ComposeNodeUpdates.w(composerImpl, wt2.U, hash);
+            ComposeNodeUpdates.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, wt2.R, rememberResolvedModifier);
             EmptyModifierObject companion = EmptyModifierObject.b;
             g54 iconBox = fw7.H0(
                     kn6.m(
@@ -2537,7 +2537,7 @@ public abstract class CharacterDetailComposables {
                     ),
                     9.0F
             );
-            m04 boxPolicy = eb0.c(wt2.z, false);
+            m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int hash2 = Long.hashCode(composerImpl.T);
             jq4 state = composerImpl.m();
             g54 modifier2 = m53.z(composerImpl, iconBox);
@@ -2547,20 +2547,20 @@ public abstract class CharacterDetailComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, wt2.T, boxPolicy);
-            eh3.w(composerImpl, wt2.S, state);
+            ComposeNodeUpdates.w(composerImpl, wt2.T, boxPolicy);
+            ComposeNodeUpdates.w(composerImpl, wt2.S, state);
             ae0.q(hash2, composerImpl, wt2.U, composerImpl);
-            eh3.w(composerImpl, wt2.R, modifier2);
+            ComposeNodeUpdates.w(composerImpl, wt2.R, modifier2);
             // flags & 0xe passes icon's slot through unshifted, since icon leads both parameter
             // lists. In the text calls below, title's slot comes down with >> 3 and value's with
             // >> 6.
             my2.a(flags & 0xe | 0xdb0, 0, contentColor, composerImpl, icon, oy5.m(companion, 22.0F), null);
             composerImpl.q(true);
             y32 localTypography = vu6.a;
-            en6 titleStyle = ((tu6) composerImpl.k(localTypography)).n;
+            TypographyStyle titleStyle = ((tu6) composerImpl.k(localTypography)).n;
             km6.b(title, null, contentColor, 0L, null, ok2.A, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, flags >> 3 & 0xe | 0x180180, 24960, 110522);
-            en6 valueStyle = ((tu6) composerImpl.k(localTypography)).o;
-            km6.b(value, null, e51.c(0.58F, contentColor), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, valueStyle, composerImpl, flags >> 6 & 0xe | 0x180, 24960, 110586);
+            TypographyStyle valueStyle = ((tu6) composerImpl.k(localTypography)).o;
+            km6.b(value, null, BoxedColorBits.c(0.58F, contentColor), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, valueStyle, composerImpl, flags >> 6 & 0xe | 0x180, 24960, 110586);
             composerImpl.q(true);
         } else {
             composerImpl.V();
@@ -3007,10 +3007,10 @@ public abstract class CharacterDetailComposables {
             }
             EmptyModifierObject modifier = EmptyModifierObject.b;
             g54 fillWidth = oy5.e(modifier, 1.0F);
-            eg1 shape = r9.g;
+            CornerBasedShapeRef shape = r9.g;
             g54 background = kn6.m(j33.x(fillWidth, shape),
-                    new ts3(p67.U(new e51[]{new e51(RarityColors.primary), new e51(RarityColors.secondary)}), null, 0L, 9187343241974906880L), null, 6);
-            g54 modifierH0 = fw7.H0(lt6.j(background, 1.0F, e51.c(0.1F, e51.d), shape), 8.0F);
+                    new ts3(p67.U(new BoxedColorBits[]{new BoxedColorBits(RarityColors.primary), new BoxedColorBits(RarityColors.secondary)}), null, 0L, 9187343241974906880L), null, 6);
+            g54 modifierH0 = fw7.H0(lt6.j(background, 1.0F, BoxedColorBits.c(0.1F, BoxedColorBits.d), shape), 8.0F);
             vk5 measurePolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer2, 6);
             int hash = Long.hashCode(composer2.T);
             jq4 currentComposerState = composer2.m();
@@ -3022,14 +3022,14 @@ public abstract class CharacterDetailComposables {
             } else {
                 composer2.o0();
             }
-            eh3.w(composer2, wt2.T, measurePolicy);
-            eh3.w(composer2, wt2.S, currentComposerState);
-            eh3.w(composer2, wt2.U, hash);
-            eh3.t(composer2);
-            eh3.w(composer2, wt2.R, rememberResolvedModifier);
-            String stringResource = fm3.I(composer2, R.string.character_detail_bond_current_level);
-            String stringResourceFormatted = fm3.H(R.string.character_detail_level_with_name, new Object[]{level, levelLabel}, composer2);
-            List listOfVarargs = p67.U(new e51[]{new e51(RarityColors.tertiary), new e51(RarityColors.accent), new e51(RarityColors.muted)});
+            ComposeNodeUpdates.w(composer2, wt2.T, measurePolicy);
+            ComposeNodeUpdates.w(composer2, wt2.S, currentComposerState);
+            ComposeNodeUpdates.w(composer2, wt2.U, hash);
+            ComposeNodeUpdates.t(composer2);
+            ComposeNodeUpdates.w(composer2, wt2.R, rememberResolvedModifier);
+            String stringResource = StringResourceCalls.I(composer2, R.string.character_detail_bond_current_level);
+            String stringResourceFormatted = StringResourceCalls.H(R.string.character_detail_level_with_name, new Object[]{level, levelLabel}, composer2);
+            List listOfVarargs = p67.U(new BoxedColorBits[]{new BoxedColorBits(RarityColors.tertiary), new BoxedColorBits(RarityColors.accent), new BoxedColorBits(RarityColors.muted)});
             xk5 rowScope = xk5.a;
             // All three tiles pass the same rowScope.a(modifier, 1.0F, true). Only this first tile
             // has no icon, and it passes 6 instead of 0.
@@ -3040,7 +3040,7 @@ public abstract class CharacterDetailComposables {
             if (trackChangesIcon == null) {
                 jz2 imageVectorBuilder = new jz2("Outlined.TrackChanges", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int tintMode = qz6.a;
-                z56 solidBrush = new z56(e51.b);
+                z56 solidBrush = new z56(BoxedColorBits.b);
                 oo4 pathBuilder = jk4.f(19.07F, 4.93F, -1.41F, 1.41F);
                 pathBuilder.c(19.1F, 7.79F, 20.0F, 9.79F, 20.0F, 12.0F);
                 pathBuilder.d(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
@@ -3072,7 +3072,7 @@ public abstract class CharacterDetailComposables {
                 trackChangesIcon = imageVectorBuilder.b();
                 yl3.g = trackChangesIcon;
             }
-            String stringResource2 = fm3.I(composer2, R.string.character_detail_bond_next_reward);
+            String stringResource2 = StringResourceCalls.I(composer2, R.string.character_detail_bond_next_reward);
             String nextRewardText = null;
             // Both branches open and close a keyed group, even the empty one. This keeps the group
             // nesting balanced whichever branch runs.
@@ -3081,7 +3081,7 @@ public abstract class CharacterDetailComposables {
                 composer2.q(false);
             } else {
                 composer2.b0(-551393720);
-                nextRewardText = fm3.H(R.string.character_detail_bond_unlock_level_reward, new Object[]{portalBondReward.getLevel()}, composer2);
+                nextRewardText = StringResourceCalls.H(R.string.character_detail_bond_unlock_level_reward, new Object[]{portalBondReward.getLevel()}, composer2);
                 composer2.q(false);
             }
             // Null here means no reward lies above level, so the maxed string fills the tile. The
@@ -3092,13 +3092,13 @@ public abstract class CharacterDetailComposables {
                 composer2.b0(259307470);
                 composer2.q(false);
             }
-            List listOfVarargs2 = p67.U(new e51[]{new e51(RarityColors.surface), new e51(RarityColors.outline), new e51(RarityColors.onSurface)});
+            List listOfVarargs2 = p67.U(new BoxedColorBits[]{new BoxedColorBits(RarityColors.surface), new BoxedColorBits(RarityColors.outline), new BoxedColorBits(RarityColors.onSurface)});
             showStatTile(trackChangesIcon, stringResource2, nextRewardText, listOfVarargs2, rowScope.a(modifier, 1.0F, true), composer2, 0);
             kz2 boltIcon = n53.A;
             if (boltIcon == null) {
                 jz2 imageVectorBuilder2 = new jz2("Outlined.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int tintMode2 = qz6.a;
-                z56 solidBrush2 = new z56(e51.b);
+                z56 solidBrush2 = new z56(BoxedColorBits.b);
                 oo4 pathBuilder2 = new oo4();
                 pathBuilder2.i(11.0F, 21.0F);
                 pathBuilder2.f(-1.0F);
@@ -3116,9 +3116,9 @@ public abstract class CharacterDetailComposables {
                 boltIcon = imageVectorBuilder2.b();
                 n53.A = boltIcon;
             }
-            String stringResource3 = fm3.I(composer2, R.string.character_detail_bond_claimed_count);
-            String stringResourceFormatted2 = fm3.H(R.string.character_detail_bond_claimed_value, new Object[]{claimedCount}, composer2);
-            List listOfVarargs3 = p67.U(new e51[]{new e51(PosterColors.secondary), new e51(RarityColors.container), new e51(RarityColors.border)});
+            String stringResource3 = StringResourceCalls.I(composer2, R.string.character_detail_bond_claimed_count);
+            String stringResourceFormatted2 = StringResourceCalls.H(R.string.character_detail_bond_claimed_value, new Object[]{claimedCount}, composer2);
+            List listOfVarargs3 = p67.U(new BoxedColorBits[]{new BoxedColorBits(PosterColors.secondary), new BoxedColorBits(RarityColors.container), new BoxedColorBits(RarityColors.border)});
             showStatTile(boltIcon, stringResource3, stringResourceFormatted2, listOfVarargs3, rowScope.a(modifier, 1.0F, true), composer2, 0);
             composer2.q(true);
         } else {
@@ -3133,13 +3133,13 @@ public abstract class CharacterDetailComposables {
     /**
      * A stat tile of the bond summary under the name its callers (and DeferredInvoker kind 1, the tile's restart)
      * use: the body is PortalBondContent.showStatCard, with the same icon, label, value, colours
-     * and modifier. The summary boxes its colours as e51, the card reads them as BoxedColor (the same Color bits).
+     * and modifier. The summary boxes its colours as BoxedColorBits, the card reads them as BoxedColor (the same Color bits).
      */
     public static final void showStatTile(ButtonColors icon, String label, String value, List colors, androidx.compose.ui.Modifier modifier,
             Object composer, int changed) {
         java.util.ArrayList tints = new java.util.ArrayList(colors.size());
         for (Object color : colors) {
-            tints.add(color instanceof e51 ? new BoxedColor(((e51) color).a) : color);
+            tints.add(color instanceof BoxedColorBits ? new BoxedColor(((BoxedColorBits) color).a) : color);
         }
         PortalBondContent.showStatCard((VectorIcon) icon, label, value, tints, ModifierRef.of(modifier), (Composer) composer, changed);
     }

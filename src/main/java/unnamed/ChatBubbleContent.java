@@ -77,7 +77,7 @@ public final class ChatBubbleContent implements jn2 {
 
    @Override
    public final Object e(Object composerArg, Object changedArg) {
-      ew2 fillShape = su6.L;
+      BackgroundShape fillShape = su6.L;
       o91 rawComposer = (o91) composerArg;
       int changed = (Integer) changedArg;
       // shouldCompose is false only when the low two bits of changed equal 2. For example, changed
@@ -90,13 +90,13 @@ public final class ChatBubbleContent implements jn2 {
          // bubbleShape is applied to the modifier before backgroundBrush is added.
          g54 bubbleModifier = kn6.m(j33.x(modifier, this.bubbleShape), this.backgroundBrush, null, 6);
          j80 alignment = wt2.v;
-         m04 boxPolicy = eb0.c(alignment, false);
+         m04 boxPolicy = BoxCalls.c(alignment, false);
          int boxKey = Long.hashCode(composer.T);
          jq4 boxLocals = composer.m();
          g54 boxMaterialized = m53.z(composer, bubbleModifier);
          composer.e0();
          boolean inserting = composer.S;
-         e63 nodeFactory = jl3.i0;
+         UiNodeConstructor nodeFactory = jl3.i0;
          if (inserting) {
             composer.l(nodeFactory);
          } else {
@@ -107,15 +107,15 @@ public final class ChatBubbleContent implements jn2 {
          // modifier. The column, quote, gift and structured blocks repeat the sequence, so keep
          // them in step when changing one.
          m81 setMeasurePolicy = wt2.T;
-         eh3.w(composer, setMeasurePolicy, boxPolicy);
+         ComposeNodeUpdates.w(composer, setMeasurePolicy, boxPolicy);
          m81 setLocalMap = wt2.S;
-         eh3.w(composer, setLocalMap, boxLocals);
+         ComposeNodeUpdates.w(composer, setLocalMap, boxLocals);
          Integer boxKeyBoxed = boxKey;
          m81 setCompoundKey = wt2.U;
-         eh3.w(composer, setCompoundKey, boxKeyBoxed);
-         eh3.t(composer);
+         ComposeNodeUpdates.w(composer, setCompoundKey, boxKeyBoxed);
+         ComposeNodeUpdates.t(composer);
          m81 setModifier = wt2.R;
-         eh3.w(composer, setModifier, boxMaterialized);
+         ComposeNodeUpdates.w(composer, setModifier, boxMaterialized);
          ChatSkinPalette skin = this.skinPalette;
          jb0 boxScope = jb0.a;
          // The highlight fill is drawn only when there is neither a skin palette nor a frame
@@ -126,7 +126,7 @@ public final class ChatBubbleContent implements jn2 {
                // Each branch, even an empty one, opens with its own constant key and closes with
                // q(false). Keep that pairing when adding or removing branches.
                composer.b0(408068914);
-               eb0.a(kn6.n(boxScope.b(modifier), this.bubbleTheme.getHighlightColor_0d7_KjU(), fillShape), composer, 0);
+               BoxCalls.a(kn6.n(boxScope.b(modifier), this.bubbleTheme.getHighlightColor_0d7_KjU(), fillShape), composer, 0);
                composer.q(false);
             } else {
                composer.b0(408326462);
@@ -154,10 +154,10 @@ public final class ChatBubbleContent implements jn2 {
             composer.o0();
          }
 
-         eh3.w(composer, setMeasurePolicy, columnPolicy);
-         eh3.w(composer, setLocalMap, columnLocals);
+         ComposeNodeUpdates.w(composer, setMeasurePolicy, columnPolicy);
+         ComposeNodeUpdates.w(composer, setLocalMap, columnLocals);
          ae0.q(columnKey, composer, setCompoundKey, composer);
-         eh3.w(composer, setModifier, columnMaterialized);
+         ComposeNodeUpdates.w(composer, setModifier, columnMaterialized);
          // A reply quote appears above the body only when the message carries a reply snapshot.
          ReplyPreview replySnapshot = this.message.getReplySnapshot();
          if (replySnapshot == null) {
@@ -166,9 +166,9 @@ public final class ChatBubbleContent implements jn2 {
          } else {
             composer.b0(-1752278274);
             g54 quoteClip = j33.x(fw7.L0(oy5.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), Shapes.quoteShape);
-            long baseColor = e51.d;
-            g54 quoteModifier = fw7.H0(kn6.n(quoteClip, ColorAlpha.rememberColor(e51.c(0.05F, baseColor), 0.08F, composer), fillShape), 8.0F);
-            m04 quotePolicy = eb0.c(alignment, false);
+            long baseColor = BoxedColorBits.d;
+            g54 quoteModifier = fw7.H0(kn6.n(quoteClip, ColorAlpha.rememberColor(BoxedColorBits.c(0.05F, baseColor), 0.08F, composer), fillShape), 8.0F);
+            m04 quotePolicy = BoxCalls.c(alignment, false);
             int quoteKey = Long.hashCode(composer.T);
             jq4 quoteLocals = composer.m();
             g54 quoteMaterialized = m53.z(composer, quoteModifier);
@@ -179,16 +179,16 @@ public final class ChatBubbleContent implements jn2 {
                composer.o0();
             }
 
-            eh3.w(composer, setMeasurePolicy, quotePolicy);
-            eh3.w(composer, setLocalMap, quoteLocals);
+            ComposeNodeUpdates.w(composer, setMeasurePolicy, quotePolicy);
+            ComposeNodeUpdates.w(composer, setLocalMap, quoteLocals);
             ae0.q(quoteKey, composer, setCompoundKey, composer);
-            eh3.w(composer, setModifier, quoteMaterialized);
+            ComposeNodeUpdates.w(composer, setModifier, quoteMaterialized);
             String replyText = MessageParser.unescape(replySnapshot.getText());
-            en6 replyStyle = ((tu6) composer.k(vu6.a)).l;
+            TypographyStyle replyStyle = ((tu6) composer.k(vu6.a)).l;
             km6.b(
                replyText,
                null,
-               ColorAlpha.rememberColor(e51.c(0.5F, baseColor), 0.66F, composer),
+               ColorAlpha.rememberColor(BoxedColorBits.c(0.5F, baseColor), 0.66F, composer),
                0L,
                null,
                null,
@@ -216,11 +216,11 @@ public final class ChatBubbleContent implements jn2 {
          if (this.showGift) {
             composer.b0(-1751254189);
             g54 giftModifier = fw7.I0(
-               kn6.n(j33.x(fw7.L0(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), Shapes.replyShape), e51.c(0.2F, ad7.j(4292552567L)), fillShape),
+               kn6.n(j33.x(fw7.L0(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), Shapes.replyShape), BoxedColorBits.c(0.2F, ad7.j(4292552567L)), fillShape),
                8.0F,
                2.0F
             );
-            m04 giftPolicy = eb0.c(alignment, false);
+            m04 giftPolicy = BoxCalls.c(alignment, false);
             int giftKey = Long.hashCode(composer.T);
             jq4 giftLocals = composer.m();
             g54 giftMaterialized = m53.z(composer, giftModifier);
@@ -231,12 +231,12 @@ public final class ChatBubbleContent implements jn2 {
                composer.o0();
             }
 
-            eh3.w(composer, setMeasurePolicy, giftPolicy);
-            eh3.w(composer, setLocalMap, giftLocals);
+            ComposeNodeUpdates.w(composer, setMeasurePolicy, giftPolicy);
+            ComposeNodeUpdates.w(composer, setLocalMap, giftLocals);
             ae0.q(giftKey, composer, setCompoundKey, composer);
-            eh3.w(composer, setModifier, giftMaterialized);
-            String giftLabel = fm3.I(composer, R.string.chat_bubble_gift);
-            en6 giftStyle = ((tu6) composer.k(vu6.a)).o;
+            ComposeNodeUpdates.w(composer, setModifier, giftMaterialized);
+            String giftLabel = StringResourceCalls.I(composer, R.string.chat_bubble_gift);
+            TypographyStyle giftStyle = ((tu6) composer.k(vu6.a)).o;
             km6.b(
                giftLabel,
                null,
@@ -300,17 +300,17 @@ public final class ChatBubbleContent implements jn2 {
                   composer.o0();
                }
 
-               eh3.w(composer, setMeasurePolicy, structuredPolicy);
-               eh3.w(composer, setLocalMap, structuredLocals);
+               ComposeNodeUpdates.w(composer, setMeasurePolicy, structuredPolicy);
+               ComposeNodeUpdates.w(composer, setLocalMap, structuredLocals);
                ae0.q(structuredKey, composer, setCompoundKey, composer);
-               eh3.w(composer, setModifier, structuredMaterialized);
+               ComposeNodeUpdates.w(composer, setModifier, structuredMaterialized);
                // The environment line is skipped only when getEnvironment returns null. An empty
                // string still renders a line.
                if (structured.getEnvironment() != null) {
                   composer.b0(1710754424);
                   String environmentText = ae0.k("**", structured.getEnvironment(), "**");
-                  long environmentColor = ColorAlpha.rememberColor(e51.c(0.65F, e51.d), 0.65F, composer);
-                  en6 environmentStyle = en6.a(((tu6) composer.k(vu6.a)).l, 0L, ak3.z(13), null, null, 0L, null, null, 0, 0L, null, 16777213);
+                  long environmentColor = ColorAlpha.rememberColor(BoxedColorBits.c(0.65F, BoxedColorBits.d), 0.65F, composer);
+                  TypographyStyle environmentStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).l, 0L, ak3.z(13), null, null, 0L, null, null, 0, 0L, null, 16777213);
                   km6.b(
                      environmentText,
                      null,
@@ -362,8 +362,8 @@ public final class ChatBubbleContent implements jn2 {
                // neither is drawn.
                if (!je6.X(tagText)) {
                   composer.b0(1711832108);
-                  long tagColor = e51.c(0.8F, ad7.j(4287874557L));
-                  en6 tagStyle = en6.a(((tu6) composer.k(vu6.a)).l, 0L, ak3.z(13), null, null, 0L, null, null, 0, 0L, null, 16777213);
+                  long tagColor = BoxedColorBits.c(0.8F, ad7.j(4287874557L));
+                  TypographyStyle tagStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).l, 0L, ak3.z(13), null, null, 0L, null, null, 0, 0L, null, 16777213);
                   long tagLineHeight = ak3.z(21);
                   km6.b(
                      tagText,
@@ -389,14 +389,14 @@ public final class ChatBubbleContent implements jn2 {
                   );
                   g54 dividerModifier = oy5.g(oy5.e(modifier, 1.0F), 1.0F);
                   // Gradient: transparent, faint middle, transparent
-                  e51[] dividerColors = new e51[3];
-                  long transparent = e51.g;
-                  dividerColors[0] = new e51(transparent);
-                  long middle = e51.c(0.12F, e51.d);
-                  dividerColors[1] = new e51(middle);
-                  dividerColors[2] = new e51(transparent);
+                  BoxedColorBits[] dividerColors = new BoxedColorBits[3];
+                  long transparent = BoxedColorBits.g;
+                  dividerColors[0] = new BoxedColorBits(transparent);
+                  long middle = BoxedColorBits.c(0.12F, BoxedColorBits.d);
+                  dividerColors[1] = new BoxedColorBits(middle);
+                  dividerColors[2] = new BoxedColorBits(transparent);
                   List gradientColors = p67.U(dividerColors);
-                  eb0.a(kn6.m(dividerModifier, new ts3(gradientColors, null, 0L, 9187343239835811840L), null, 6), composer, 6);
+                  BoxCalls.a(kn6.m(dividerModifier, new ts3(gradientColors, null, 0L, 9187343239835811840L), null, 6), composer, 6);
                   composer.q(false);
                } else {
                   composer.b0(1713359137);
@@ -406,7 +406,7 @@ public final class ChatBubbleContent implements jn2 {
                String dialogue = structured.getDialogue();
                // Dialogue uses size 15 and line height 25, the same as the plain branch below, so
                // structured and plain bodies match. Change both together.
-               en6 dialogueStyle = en6.a(((tu6) composer.k(vu6.a)).k, 0L, ak3.z(15), null, null, 0L, null, null, 0, 0L, null, 16777213);
+               TypographyStyle dialogueStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).k, 0L, ak3.z(15), null, null, 0L, null, null, 0, 0L, null, 16777213);
                km6.b(
                   dialogue,
                   null,
@@ -433,7 +433,7 @@ public final class ChatBubbleContent implements jn2 {
                composer.q(false);
             } else {
                composer.b0(-1746398845);
-               en6 plainStyle = en6.a(((tu6) composer.k(vu6.a)).k, 0L, ak3.z(15), null, null, 0L, null, null, 0, 0L, null, 16777213);
+               TypographyStyle plainStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).k, 0L, ak3.z(15), null, null, 0L, null, null, 0, 0L, null, 16777213);
                long plainLineHeight = ak3.z(25);
                km6.b(
                   this.plainText,

@@ -52,7 +52,7 @@ public final class ChatCardLayouts implements kn2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // These three locals are shared by every branch below.
-        e63 nodeFactory = jl3.i0;
+        UiNodeConstructor nodeFactory = jl3.i0;
         EmptyModifierObject companion = EmptyModifierObject.b;
         tv6 unit = tv6.a;
         Object payload = this.payload;
@@ -87,21 +87,21 @@ public final class ChatCardLayouts implements kn2 {
                     // modifier. The nested nodes use StringFormat.setKeyHash where this node
                     // writes the key hash and calls t directly.
                     m81 setPolicy = wt2.T;
-                    eh3.w(composer, setPolicy, rowPolicy);
+                    ComposeNodeUpdates.w(composer, setPolicy, rowPolicy);
                     m81 setLocals = wt2.S;
-                    eh3.w(composer, setLocals, rowLocals);
+                    ComposeNodeUpdates.w(composer, setLocals, rowLocals);
                     Integer rowKeyHashValue = rowKeyHash;
                     m81 setKeyHash = wt2.U;
-                    eh3.w(composer, setKeyHash, rowKeyHashValue);
-                    eh3.t(composer);
+                    ComposeNodeUpdates.w(composer, setKeyHash, rowKeyHashValue);
+                    ComposeNodeUpdates.t(composer);
                     m81 setModifier = wt2.R;
-                    eh3.w(composer, setModifier, rowModifier);
+                    ComposeNodeUpdates.w(composer, setModifier, rowModifier);
                     // Icon box of size 40 clipped with nk5.a. this.id is used as a color here and
                     // in my2.a, not as an identifier.
                     g54 iconClip = j33.x(oy5.m(companion, 40.0F), nk5.a);
                     long color = this.id;
-                    g54 iconBackground = kn6.n(iconClip, e51.c(0.12F, color), su6.L);
-                    m04 boxPolicy = eb0.c(wt2.z, false);
+                    g54 iconBackground = kn6.n(iconClip, BoxedColorBits.c(0.12F, color), su6.L);
+                    m04 boxPolicy = BoxCalls.c(wt2.z, false);
                     int boxKeyHash = Long.hashCode(composer.T);
                     jq4 boxLocals = composer.m();
                     g54 boxModifier = m53.z(composer, iconBackground);
@@ -111,10 +111,10 @@ public final class ChatCardLayouts implements kn2 {
                     } else {
                         composer.o0();
                     }
-                    eh3.w(composer, setPolicy, boxPolicy);
-                    eh3.w(composer, setLocals, boxLocals);
+                    ComposeNodeUpdates.w(composer, setPolicy, boxPolicy);
+                    ComposeNodeUpdates.w(composer, setLocals, boxLocals);
                     StringFormat.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                    eh3.w(composer, setModifier, boxModifier);
+                    ComposeNodeUpdates.w(composer, setModifier, boxModifier);
                     g54 iconModifier = oy5.m(companion, 22.0F);
                     my2.a(432, 0, color, composer, this.source, iconModifier, null);
                     zl3 textWeight = StringFormat.weightModifier(composer, true, 1.0F, true);
@@ -128,12 +128,12 @@ public final class ChatCardLayouts implements kn2 {
                     } else {
                         composer.o0();
                     }
-                    eh3.w(composer, setPolicy, columnPolicy);
-                    eh3.w(composer, setLocals, columnLocals);
+                    ComposeNodeUpdates.w(composer, setPolicy, columnPolicy);
+                    ComposeNodeUpdates.w(composer, setLocals, columnLocals);
                     StringFormat.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                    eh3.w(composer, setModifier, columnModifier);
+                    ComposeNodeUpdates.w(composer, setModifier, columnModifier);
                     y32 typographyLocal = vu6.a;
-                    en6 titleStyle = ((tu6) composer.k(typographyLocal)).i;
+                    TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).i;
                     ok2 titleWeight = ok2.z;
                     y32 colorsLocal = k51.a;
                     long titleColor = ((i51) composer.k(colorsLocal)).q;
@@ -141,7 +141,7 @@ public final class ChatCardLayouts implements kn2 {
                     // weight ok2.z. The subtitle uses color s and style k.
                     km6.b(this.title, null, titleColor, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131002);
-                    en6 subtitleStyle = ((tu6) composer.k(typographyLocal)).k;
+                    TypographyStyle subtitleStyle = ((tu6) composer.k(typographyLocal)).k;
                     km6.b(subtitle, null, ((i51) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                             composer, 0, 0, 131066);
                     composer.q(true);
@@ -178,19 +178,19 @@ public final class ChatCardLayouts implements kn2 {
                         composer.o0();
                     }
                     m81 setPolicy = wt2.T;
-                    eh3.w(composer, setPolicy, rowPolicy);
+                    ComposeNodeUpdates.w(composer, setPolicy, rowPolicy);
                     m81 setLocals = wt2.S;
-                    eh3.w(composer, setLocals, rowLocals);
+                    ComposeNodeUpdates.w(composer, setLocals, rowLocals);
                     Integer rowKeyHashValue = rowKeyHash;
                     m81 setKeyHash = wt2.U;
-                    eh3.w(composer, setKeyHash, rowKeyHashValue);
-                    eh3.t(composer);
+                    ComposeNodeUpdates.w(composer, setKeyHash, rowKeyHashValue);
+                    ComposeNodeUpdates.t(composer);
                     m81 setModifier = wt2.R;
-                    eh3.w(composer, setModifier, rowModifier);
+                    ComposeNodeUpdates.w(composer, setModifier, rowModifier);
                     g54 iconClip = j33.x(oy5.m(companion, 34.0F), r9.b);
                     long color = this.id;
-                    g54 iconBackground = kn6.n(iconClip, e51.c(0.14F, color), su6.L);
-                    m04 boxPolicy = eb0.c(wt2.z, false);
+                    g54 iconBackground = kn6.n(iconClip, BoxedColorBits.c(0.14F, color), su6.L);
+                    m04 boxPolicy = BoxCalls.c(wt2.z, false);
                     int boxKeyHash = Long.hashCode(composer.T);
                     jq4 boxLocals = composer.m();
                     g54 boxModifier = m53.z(composer, iconBackground);
@@ -200,10 +200,10 @@ public final class ChatCardLayouts implements kn2 {
                     } else {
                         composer.o0();
                     }
-                    eh3.w(composer, setPolicy, boxPolicy);
-                    eh3.w(composer, setLocals, boxLocals);
+                    ComposeNodeUpdates.w(composer, setPolicy, boxPolicy);
+                    ComposeNodeUpdates.w(composer, setLocals, boxLocals);
                     StringFormat.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                    eh3.w(composer, setModifier, boxModifier);
+                    ComposeNodeUpdates.w(composer, setModifier, boxModifier);
                     g54 iconModifier = oy5.m(companion, 19.0F);
                     my2.a(432, 0, color, composer, this.source, iconModifier, null);
                     zl3 textWeight = StringFormat.weightModifier(composer, true, 1.0F, true);
@@ -219,16 +219,16 @@ public final class ChatCardLayouts implements kn2 {
                     } else {
                         composer.o0();
                     }
-                    eh3.w(composer, setPolicy, columnPolicy);
-                    eh3.w(composer, setLocals, columnLocals);
+                    ComposeNodeUpdates.w(composer, setPolicy, columnPolicy);
+                    ComposeNodeUpdates.w(composer, setLocals, columnLocals);
                     StringFormat.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                    eh3.w(composer, setModifier, columnModifier);
+                    ComposeNodeUpdates.w(composer, setModifier, columnModifier);
                     y32 typographyLocal = vu6.a;
-                    en6 titleStyle = ((tu6) composer.k(typographyLocal)).i;
+                    TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).i;
                     ok2 titleWeight = ok2.A;
                     km6.b(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131006);
-                    en6 subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
+                    TypographyStyle subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
                     km6.b(subtitle, null, ((i51) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             subtitleStyle, composer, 0, 0, 131066);
                     composer.q(true);
@@ -282,15 +282,15 @@ public final class ChatCardLayouts implements kn2 {
                         composer.o0();
                     }
                     m81 setPolicy = wt2.T;
-                    eh3.w(composer, setPolicy, columnPolicy);
+                    ComposeNodeUpdates.w(composer, setPolicy, columnPolicy);
                     m81 setLocals = wt2.S;
-                    eh3.w(composer, setLocals, columnLocals);
+                    ComposeNodeUpdates.w(composer, setLocals, columnLocals);
                     Integer columnKeyHashValue = columnKeyHash;
                     m81 setKeyHash = wt2.U;
-                    eh3.w(composer, setKeyHash, columnKeyHashValue);
-                    eh3.t(composer);
+                    ComposeNodeUpdates.w(composer, setKeyHash, columnKeyHashValue);
+                    ComposeNodeUpdates.t(composer);
                     m81 setModifier = wt2.R;
-                    eh3.w(composer, setModifier, columnModifier);
+                    ComposeNodeUpdates.w(composer, setModifier, columnModifier);
                     i80 verticalAlignment = wt2.F;
                     // The title row uses ut.a arrangement and wt2.F alignment, unlike the spaced
                     // rows of kinds 0 and 1.
@@ -304,10 +304,10 @@ public final class ChatCardLayouts implements kn2 {
                     } else {
                         composer.o0();
                     }
-                    eh3.w(composer, setPolicy, rowPolicy);
-                    eh3.w(composer, setLocals, rowLocals);
+                    ComposeNodeUpdates.w(composer, setPolicy, rowPolicy);
+                    ComposeNodeUpdates.w(composer, setLocals, rowLocals);
                     StringFormat.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                    eh3.w(composer, setModifier, rowModifier);
+                    ComposeNodeUpdates.w(composer, setModifier, rowModifier);
                     kz2 icon = this.source;
                     // A null source drops the icon and its 8-wide spacer. Both branches still open
                     // a group with its own key and close it with q(false), keeping the calls
@@ -316,13 +316,13 @@ public final class ChatCardLayouts implements kn2 {
                         composer.b0(1031665305);
                         g54 iconModifier = oy5.m(companion, Dimens.iconSize);
                         my2.a(48, 0, this.id, composer, icon, iconModifier, null);
-                        fm3.e(composer, oy5.q(companion, 8.0F));
+                        StringResourceCalls.e(composer, oy5.q(companion, 8.0F));
                         composer.q(false);
                     } else {
                         composer.b0(1031972825);
                         composer.q(false);
                     }
-                    en6 titleStyle = ((tu6) composer.k(vu6.a)).h;
+                    TypographyStyle titleStyle = ((tu6) composer.k(vu6.a)).h;
                     ok2 titleWeight = ok2.z;
                     km6.b(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131006);
@@ -334,7 +334,7 @@ public final class ChatCardLayouts implements kn2 {
                     // ClassCastException.
                     composer.b0(-1631749122);
                     for (String line : (Iterable<String>) lines) {
-                        en6 lineStyle = ((tu6) composer.k(vu6.a)).k;
+                        TypographyStyle lineStyle = ((tu6) composer.k(vu6.a)).k;
                         km6.b(line, null, ((i51) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, lineStyle, composer, 0, 0, 131066);
                     }

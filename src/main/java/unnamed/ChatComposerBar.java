@@ -200,7 +200,7 @@ public final class ChatComposerBar implements ComposableFunction3 {
             // the brush below.
             TextStyle inputStyle = TextStyle.copyWith(((Typography) composerImpl.consume(TypographyScheme.LOCAL)).body, tint, Composables.sp(16), null, null, 0L, null, null, 0, Composables.sp(24), null, 16646140);
             SolidBrush solidBrush = new SolidBrush(tint);
-            fi3 keyboardOptions = new fi3(4, 119);
+            ImeKeyboardOptions keyboardOptions = new ImeKeyboardOptions(4, 119);
             boolean sendEnabled = this.isSendEnabled;
             boolean sendEnabledChanged = composerImpl.changedBoolean(sendEnabled);
             Action onSend = this.onSend;

@@ -15,7 +15,7 @@ public final class ChatContentRenderer implements jn2 {
     public final g54 $modifier;
     public final float $bottomPadding;
     public final boolean $enabled;
-    public final dv5 $listState;
+    public final ComponentShape $listState;
     public final long $containerColor;
     public final long $contentColor;
     public final y71 $header;
@@ -23,7 +23,7 @@ public final class ChatContentRenderer implements jn2 {
     public final y71 $footer;
 
     public ChatContentRenderer(long topBarColor, tm2 onAction, lw5 sheetState, k44 scope, ti messagesState, nh1 inputState,
-            vm2 onEvent, g54 modifier, float bottomPadding, boolean enabled, dv5 listState, long containerColor,
+            vm2 onEvent, g54 modifier, float bottomPadding, boolean enabled, ComponentShape listState, long containerColor,
             long contentColor, y71 header, jn2 content, y71 footer) {
         this.$topBarColor = topBarColor;
         this.$onAction = onAction;
@@ -62,7 +62,7 @@ public final class ChatContentRenderer implements jn2 {
                 composerImpl.l0(rememberedValue);
             }
             g54 semanticsModifier = ns5.b(fillMaxSize, false, (vm2) rememberedValue);
-            m04 measurePolicy = eb0.c(wt2.v, false);
+            m04 measurePolicy = BoxCalls.c(wt2.v, false);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             jq4 currentState = composerImpl.m();
             g54 rememberResolvedModifier = m53.z(composerImpl, semanticsModifier);
@@ -73,15 +73,15 @@ public final class ChatContentRenderer implements jn2 {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, wt2.T, measurePolicy);
-            eh3.w(composerImpl, wt2.S, currentState);
+            ComposeNodeUpdates.w(composerImpl, wt2.T, measurePolicy);
+            ComposeNodeUpdates.w(composerImpl, wt2.S, currentState);
             m81 compositionKey = wt2.U;
             // The hash is written when S is set or when the stored value no longer matches it;
             // otherwise the write is skipped.
             if (composerImpl.S || !n53.j(composerImpl.P(), compoundKeyHash)) {
                 jk4.t(compoundKeyHash, composerImpl, compoundKeyHash, compositionKey);
             }
-            eh3.w(composerImpl, wt2.R, rememberResolvedModifier);
+            ComposeNodeUpdates.w(composerImpl, wt2.R, rememberResolvedModifier);
             lw5 sheetState = this.$sheetState;
             // True whenever the sheet state holds anything other than Hidden.
             boolean z = (mw5) sheetState.d.h.getValue() != mw5.Hidden;

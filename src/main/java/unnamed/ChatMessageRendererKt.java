@@ -41,7 +41,7 @@ public abstract class ChatMessageRendererKt {
      * SELECTED and the skin supplies a state style; in that case q9.a derives a variant from it
      * with that style's color.
      */
-    public static final q9 bubbleShadow = new q9(16.0F, 8.0F, e51.c(0.35F, e51.b));
+    public static final q9 bubbleShadow = new q9(16.0F, 8.0F, BoxedColorBits.c(0.35F, BoxedColorBits.b));
 
     /**
      * Draws a row containing a round toggle button, then a column with a mic label row, a progress
@@ -98,29 +98,29 @@ public abstract class ChatMessageRendererKt {
             h91.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            e63 nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = jl3.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.o0();
             }
             m81 setMeasurePolicy = wt2.T;
-            eh3.w(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
             m81 setLocalMap = wt2.S;
-            eh3.w(composerImpl, setLocalMap, rowLocalMap);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, rowLocalMap);
             Integer rowHashValue = rowHash;
             m81 setCompositeKeyHash = wt2.U;
-            eh3.w(composerImpl, setCompositeKeyHash, rowHashValue);
-            eh3.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, setCompositeKeyHash, rowHashValue);
+            ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
-            eh3.w(composerImpl, setModifier, rowMaterialized);
-            // The toggle button is a 48 square clipped to nk5.a, backed by e51.d at 0.12 through
+            ComposeNodeUpdates.w(composerImpl, setModifier, rowMaterialized);
+            // The toggle button is a 48 square clipped to nk5.a, backed by BoxedColorBits.d at 0.12 through
             // kn6.n, with onToggle handed to oo.o. This is the only place onToggle is used.
             g54 clippedButton = j33.x(oy5.m(modifierCompanion, 48.0F), nk5.a);
-            long baseColor = e51.d;
-            g54 buttonModifier = oo.o(kn6.n(clippedButton, e51.c(0.12F, baseColor), su6.L), false, null, null,
+            long baseColor = BoxedColorBits.d;
+            g54 buttonModifier = oo.o(kn6.n(clippedButton, BoxedColorBits.c(0.12F, baseColor), su6.L), false, null, null,
                     onToggle, 15);
-            m04 buttonPolicy = eb0.c(wt2.z, false);
+            m04 buttonPolicy = BoxCalls.c(wt2.z, false);
             int buttonHash = Long.hashCode(composerImpl.T);
             jq4 buttonLocalMap = composerImpl.m();
             g54 buttonMaterialized = m53.z(composerImpl, buttonModifier);
@@ -130,10 +130,10 @@ public abstract class ChatMessageRendererKt {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, buttonPolicy);
-            eh3.w(composerImpl, setLocalMap, buttonLocalMap);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, buttonPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, buttonLocalMap);
             ae0.q(buttonHash, composerImpl, setCompositeKeyHash, composerImpl);
-            eh3.w(composerImpl, setModifier, buttonMaterialized);
+            ComposeNodeUpdates.w(composerImpl, setModifier, buttonMaterialized);
             kz2 playIcon;
             // isPlaying picks the glyph: the path-built pause icon while playing, kh3.x()
             // otherwise. The description a few lines down flips between Pause and Play to match.
@@ -146,7 +146,7 @@ public abstract class ChatMessageRendererKt {
                 if (playIcon == null) {
                     jz2 builder = new jz2("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = qz6.a;
-                    z56 fill = new z56(e51.b);
+                    z56 fill = new z56(BoxedColorBits.b);
                     oo4 path = fg2.e(8.0F, 19.0F);
                     path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.g(10.0F, 7.0F);
@@ -163,7 +163,7 @@ public abstract class ChatMessageRendererKt {
                     path.d(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                     path.k(-2.0F, 0.9F, -2.0F, 2.0F);
                     path.b();
-                    // The finished path is added to the builder with the e51.b fill before
+                    // The finished path is added to the builder with the BoxedColorBits.b fill before
                     // builder.b() produces the icon that is stored.
                     jz2.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
                     playIcon = builder.b();
@@ -189,10 +189,10 @@ public abstract class ChatMessageRendererKt {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, columnPolicy);
-            eh3.w(composerImpl, setLocalMap, columnLocalMap);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, columnLocalMap);
             ae0.q(columnHash, composerImpl, setCompositeKeyHash, composerImpl);
-            eh3.w(composerImpl, setModifier, columnMaterialized);
+            ComposeNodeUpdates.w(composerImpl, setModifier, columnMaterialized);
             // The label row holds the mic icon and the voice label, and shares the outer row's
             // vertical alignment wt2.F.
             vk5 labelRowPolicy = tk5.a(ut.a, verticalAlignment, composerImpl, 48);
@@ -205,10 +205,10 @@ public abstract class ChatMessageRendererKt {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, labelRowPolicy);
-            eh3.w(composerImpl, setLocalMap, labelRowLocalMap);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, labelRowPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, labelRowLocalMap);
             ae0.q(labelRowHash, composerImpl, setCompositeKeyHash, composerImpl);
-            eh3.w(composerImpl, setModifier, labelRowMaterialized);
+            ComposeNodeUpdates.w(composerImpl, setModifier, labelRowMaterialized);
             // Builds and caches the microphone icon on first use.
             kz2 micIcon = ju5.b;
             // Same lazy build as the pause icon, kept in ju5.b. The mic glyph is built only the
@@ -216,7 +216,7 @@ public abstract class ChatMessageRendererKt {
             if (micIcon == null) {
                 jz2 builder = new jz2("Rounded.Mic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = qz6.a;
-                z56 fill = new z56(e51.b);
+                z56 fill = new z56(BoxedColorBits.b);
                 oo4 path = fg2.e(12.0F, 14.0F);
                 path.d(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
                 path.g(15.0F, 5.0F);
@@ -251,10 +251,10 @@ public abstract class ChatMessageRendererKt {
             String voiceLabel = jk4.j(modifierCompanion, 4.0F, composerImpl, R.string.chat_voice_message, composerImpl);
             y32 typographyLocal = vu6.a;
             // The label and the time text both read field o from the tu6 value behind vu6.a, so
-            // they share one text style. The label is tinted with e51.d at 0.7 and the time text
+            // they share one text style. The label is tinted with BoxedColorBits.d at 0.7 and the time text
             // at 0.5.
-            en6 labelStyle = ((tu6) composerImpl.k(typographyLocal)).o;
-            km6.b(voiceLabel, null, e51.c(0.7F, baseColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TypographyStyle labelStyle = ((tu6) composerImpl.k(typographyLocal)).o;
+            km6.b(voiceLabel, null, BoxedColorBits.c(0.7F, baseColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composerImpl, 384, 0, 131066);
             // Closes the label row. The progress bar and the time line are then added directly to
             // the column.
@@ -262,12 +262,12 @@ public abstract class ChatMessageRendererKt {
             // The bar is built on full width with height 3 and takes the progress value through
             // rg3.o with 0 and 1. For example, a progress of 0.25 is passed in as 0.25.
             v45.c(rg3.o(progress, 0.0F, 1.0F), oy5.g(oy5.e(modifierCompanion, 1.0F), 3.0F), ad7.j(4287874557L),
-                    e51.c(0.15F, baseColor), 0, composerImpl, 3504);
+                    BoxedColorBits.c(0.15F, baseColor), 0, composerImpl, 3504);
             // While playing, the line shows both times: 30000 and 120000 ms give 00:30 / 02:00.
             // When paused, only the duration 02:00 is shown and positionText is not displayed.
             String timeText = isPlaying ? fg2.j(positionText, " / ", durationText) : durationText;
-            en6 timeStyle = ((tu6) composerImpl.k(typographyLocal)).o;
-            km6.b(timeText, null, e51.c(0.5F, baseColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TypographyStyle timeStyle = ((tu6) composerImpl.k(typographyLocal)).o;
+            km6.b(timeText, null, BoxedColorBits.c(0.5F, baseColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     timeStyle, composerImpl, 384, 0, 131066);
             // Closes the column and then the outer row, which are the two nodes still open.
             composerImpl.q(true);
@@ -313,15 +313,15 @@ public abstract class ChatMessageRendererKt {
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
             g54 boxModifier = kn6.n(j33.x(oy5.h(oy5.r(modifierCompanion, 120.0F, 240.0F), 120.0F, 320.0F), r9.d),
-                    e51.c(0.3F, e51.b), su6.L);
-            m04 boxPolicy = eb0.c(wt2.v, false);
+                    BoxedColorBits.c(0.3F, BoxedColorBits.b), su6.L);
+            m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
             g54 materializedModifier = m53.z(composerImpl, boxModifier);
             h91.d.getClass();
             // Node setup order used throughout the file: e0(), then l(jl3.i0) when the S flag is
             // set or o0() otherwise, then the measure policy, local map, key hash and modifier
-            // written through eh3.w, with eh3.t between the hash and the modifier. Later nodes
+            // written through ComposeNodeUpdates.w, with ComposeNodeUpdates.t between the hash and the modifier. Later nodes
             // bundle the hash step into ae0.q, and the matching q(true) closes each node.
             composerImpl.e0();
             if (composerImpl.S) {
@@ -329,16 +329,16 @@ public abstract class ChatMessageRendererKt {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, wt2.T, boxPolicy);
-            eh3.w(composerImpl, wt2.S, localMap);
+            ComposeNodeUpdates.w(composerImpl, wt2.T, boxPolicy);
+            ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
             Integer hashValue = compositeKeyHash;
-            eh3.w(composerImpl, wt2.U, hashValue);
-            eh3.t(composerImpl);
-            eh3.w(composerImpl, wt2.R, materializedModifier);
+            ComposeNodeUpdates.w(composerImpl, wt2.U, hashValue);
+            ComposeNodeUpdates.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, wt2.R, materializedModifier);
             // dirty & 0xe keeps only the imageUrl bits for ft.e, and 0xd80 adds fixed bits for the
             // arguments this call never varies. The description string R.string.chat_image_message
-            // is resolved through fm3.I every time the body runs.
-            ft.e(imageUrl, fm3.I(composerImpl, R.string.chat_image_message), oy5.e(modifierCompanion, 1.0F), ld1.a,
+            // is resolved through StringResourceCalls.I every time the body runs.
+            ft.e(imageUrl, StringResourceCalls.I(composerImpl, R.string.chat_image_message), oy5.e(modifierCompanion, 1.0F), ld1.a,
                     null, null, null, false, 0, null, null, null, composerImpl, dirty & 0xe | 0xd80, 4080);
             composerImpl.q(true);
         } else {
@@ -470,16 +470,16 @@ public abstract class ChatMessageRendererKt {
                 int tierOrdinal = membershipTier.ordinal();
                 switch (tierOrdinal) {
                     case 3: {
-                        e51[] sweepColors = new e51[4];
-                        sweepColors[0] = new e51(ad7.j(2829604343L));
-                        sweepColors[1] = new e51(ad7.j(2352710390L));
-                        sweepColors[2] = new e51(ad7.j(2364295321L));
-                        sweepColors[3] = new e51(ad7.j(2829604343L));
+                        BoxedColorBits[] sweepColors = new BoxedColorBits[4];
+                        sweepColors[0] = new BoxedColorBits(ad7.j(2829604343L));
+                        sweepColors[1] = new BoxedColorBits(ad7.j(2352710390L));
+                        sweepColors[2] = new BoxedColorBits(ad7.j(2364295321L));
+                        sweepColors[3] = new BoxedColorBits(ad7.j(2829604343L));
                         List sweepList = p67.U(sweepColors);
                         kh6 bodyBrush = new kh6(sweepList);
-                        e51[] borderColors = new e51[2];
-                        borderColors[0] = new e51(ad7.j(3507622940L));
-                        borderColors[1] = new e51(ad7.j(3758754834L));
+                        BoxedColorBits[] borderColors = new BoxedColorBits[2];
+                        borderColors[0] = new BoxedColorBits(ad7.j(3507622940L));
+                        borderColors[1] = new BoxedColorBits(ad7.j(3758754834L));
                         ts3 borderBrush = cc0.q(p67.U(borderColors));
                         // Every case fills the same BubbleTheme slots in the same order: body
                         // brush, border brush, badge background, badge border, accent color, badge
@@ -495,7 +495,7 @@ public abstract class ChatMessageRendererKt {
                             jz2 builder = new jz2("Outlined.AllInclusive", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
                             int defaultFillType = qz6.a;
-                            long black = e51.b;
+                            long black = BoxedColorBits.b;
                             z56 fill = new z56(black);
                             oo4 path = fg2.e(18.6F, 6.62F);
                             path.d(-1.44F, 0.0F, -2.8F, 0.56F, -3.77F, 1.53F);
@@ -533,13 +533,13 @@ public abstract class ChatMessageRendererKt {
                     }
                     case 2: {
                         km4[] stops = new km4[3];
-                        stops[0] = new km4(startStop, new e51(ad7.j(2351092718L)));
-                        stops[1] = new km4(middleStop, new e51(ad7.i(1295564280)));
-                        stops[2] = new km4(endStop, new e51(ad7.i(637974228)));
+                        stops[0] = new km4(startStop, new BoxedColorBits(ad7.j(2351092718L)));
+                        stops[1] = new km4(middleStop, new BoxedColorBits(ad7.i(1295564280)));
+                        stops[2] = new km4(endStop, new BoxedColorBits(ad7.i(637974228)));
                         ts3 bodyBrush = cc0.k(stops, 0L, 9187343241974906880L);
-                        e51[] borderColors = new e51[2];
-                        borderColors[0] = new e51(ad7.j(3423605274L));
-                        borderColors[1] = new e51(ad7.j(3859286544L));
+                        BoxedColorBits[] borderColors = new BoxedColorBits[2];
+                        borderColors[0] = new BoxedColorBits(ad7.j(3423605274L));
+                        borderColors[1] = new BoxedColorBits(ad7.j(3859286544L));
                         ts3 borderBrush = cc0.q(p67.U(borderColors));
                         long badgeBackground = ad7.i(436647636);
                         long badgeBorder = ad7.i(688305876);
@@ -549,7 +549,7 @@ public abstract class ChatMessageRendererKt {
                         if (diamondIcon == null) {
                             jz2 builder = new jz2("Outlined.Diamond", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = qz6.a;
-                            long black = e51.b;
+                            long black = BoxedColorBits.b;
                             z56 fill = new z56(black);
                             oo4 path = new oo4();
                             path.i(19.0F, 3.0F);
@@ -597,13 +597,13 @@ public abstract class ChatMessageRendererKt {
                     }
                     case 1: {
                         km4[] stops = new km4[3];
-                        stops[0] = new km4(startStop, new e51(ad7.j(2355144186L)));
-                        stops[1] = new km4(middleStop, new e51(ad7.i(1300335864)));
-                        stops[2] = new km4(endStop, new e51(ad7.i(641434358)));
+                        stops[0] = new km4(startStop, new BoxedColorBits(ad7.j(2355144186L)));
+                        stops[1] = new km4(middleStop, new BoxedColorBits(ad7.i(1300335864)));
+                        stops[2] = new km4(endStop, new BoxedColorBits(ad7.i(641434358)));
                         ts3 bodyBrush = cc0.k(stops, 0L, 9187343241974906880L);
-                        e51[] borderColors = new e51[2];
-                        borderColors[0] = new e51(ad7.j(3339719194L));
-                        borderColors[1] = new e51(ad7.j(3859286544L));
+                        BoxedColorBits[] borderColors = new BoxedColorBits[2];
+                        borderColors[0] = new BoxedColorBits(ad7.j(3339719194L));
+                        borderColors[1] = new BoxedColorBits(ad7.j(3859286544L));
                         ts3 borderBrush = cc0.q(p67.U(borderColors));
                         long badgeBackground = ad7.i(440107766);
                         long badgeBorder = ad7.i(691766006);
@@ -618,22 +618,22 @@ public abstract class ChatMessageRendererKt {
                     }
                     case 0: {
                         km4[] stops = new km4[3];
-                        // Tier 0 builds its gradient and badge colors from e51.d passed to e51.c
+                        // Tier 0 builds its gradient and badge colors from BoxedColorBits.d passed to BoxedColorBits.c
                         // with factors such as 0.18, 0.1 and 0.05, rather than from fixed color
                         // values.
-                        long white = e51.d;
-                        stops[0] = new km4(startStop, new e51(e51.c(0.18F, white)));
-                        stops[1] = new km4(middleStop, new e51(e51.c(0.1F, white)));
-                        stops[2] = new km4(endStop, new e51(e51.c(0.05F, white)));
+                        long white = BoxedColorBits.d;
+                        stops[0] = new km4(startStop, new BoxedColorBits(BoxedColorBits.c(0.18F, white)));
+                        stops[1] = new km4(middleStop, new BoxedColorBits(BoxedColorBits.c(0.1F, white)));
+                        stops[2] = new km4(endStop, new BoxedColorBits(BoxedColorBits.c(0.05F, white)));
                         ts3 bodyBrush = cc0.k(stops, 0L, 9187343241974906880L);
-                        e51[] borderColors = new e51[2];
-                        borderColors[0] = new e51(ad7.j(3088192540L));
-                        borderColors[1] = new e51(ad7.j(3674868754L));
+                        BoxedColorBits[] borderColors = new BoxedColorBits[2];
+                        borderColors[0] = new BoxedColorBits(ad7.j(3088192540L));
+                        borderColors[1] = new BoxedColorBits(ad7.j(3674868754L));
                         ts3 borderBrush = cc0.q(p67.U(borderColors));
-                        long badgeBackground = e51.c(0.06F, white);
-                        long badgeBorder = e51.c(0.1F, white);
-                        long accentColor = e51.c(0.15F, white);
-                        long badgeIconTint = e51.c(0.9F, white);
+                        long badgeBackground = BoxedColorBits.c(0.06F, white);
+                        long badgeBorder = BoxedColorBits.c(0.1F, white);
+                        long accentColor = BoxedColorBits.c(0.15F, white);
+                        long badgeIconTint = BoxedColorBits.c(0.9F, white);
                         kz2 tierIcon = kn6.C();
                         rememberedTheme = new BubbleTheme(bodyBrush, borderBrush, badgeBackground, badgeBorder,
                                 accentColor, badgeIconTint, tierIcon, null);
@@ -679,17 +679,17 @@ public abstract class ChatMessageRendererKt {
                 if (userBubbleFrame != null && (background = userBubbleFrame.getBackground()) != null) {
                     // A frame background is a single color, so the body becomes a solid z56 brush.
                     long backgroundColor = ad7.i(background);
-                    int colorStable = e51.i;
+                    int colorStable = BoxedColorBits.i;
                     bodyBrush = new z56(backgroundColor);
                 } else {
                     String chatUser;
-                    // The palette's chatUser string is converted by GalrinoTheme.parseHexColor with e51.g
+                    // The palette's chatUser string is converted by GalrinoTheme.parseHexColor with BoxedColorBits.g
                     // and listed twice, which gives a two-stop ts3 whose stops share one color.
                     if (decorationThemePalette != null && (chatUser = decorationThemePalette.getChatUser()) != null) {
-                        e51[] userColors = new e51[2];
-                        long userColor = GalrinoTheme.parseHexColor(e51.g, chatUser);
-                        userColors[0] = new e51(userColor);
-                        userColors[1] = new e51(userColor);
+                        BoxedColorBits[] userColors = new BoxedColorBits[2];
+                        long userColor = GalrinoTheme.parseHexColor(BoxedColorBits.g, chatUser);
+                        userColors[0] = new BoxedColorBits(userColor);
+                        userColors[1] = new BoxedColorBits(userColor);
                         List userColorList = p67.U(userColors);
                         bodyBrush = new ts3(userColorList, null, 0L, 9187343241974906880L);
                     } else {
@@ -704,16 +704,16 @@ public abstract class ChatMessageRendererKt {
                 }
             }
             ChatSkinBubbleStyle foregroundBubble;
-            e51 foregroundOverride;
+            BoxedColorBits foregroundOverride;
             // A skin with a user bubble always supplies the foreground override, even when its
             // fill was missing. Otherwise only a frame foreground does. The same override is later
             // passed down through ChatLocals.foregroundLocal.
             if (skin != null && (foregroundBubble = skin.getUserBubble()) != null) {
-                foregroundOverride = new e51(ad7.i(foregroundBubble.getForeground()));
+                foregroundOverride = new BoxedColorBits(ad7.i(foregroundBubble.getForeground()));
             } else if (userBubbleFrame != null) {
                 Integer foreground = userBubbleFrame.getForeground();
                 if (foreground != null) {
-                    foregroundOverride = new e51(ad7.i(foreground));
+                    foregroundOverride = new BoxedColorBits(ad7.i(foreground));
                 } else {
                     foregroundOverride = null;
                 }
@@ -725,16 +725,16 @@ public abstract class ChatMessageRendererKt {
                 foregroundColor = foregroundOverride.a;
             } else {
                 String chatUserForeground;
-                e51 paletteForeground;
+                BoxedColorBits paletteForeground;
                 if (decorationThemePalette != null
                         && (chatUserForeground = decorationThemePalette.getChatUserForeground()) != null) {
-                    paletteForeground = new e51(GalrinoTheme.parseHexColor(e51.g, chatUserForeground));
+                    paletteForeground = new BoxedColorBits(GalrinoTheme.parseHexColor(BoxedColorBits.g, chatUserForeground));
                 } else {
                     paletteForeground = null;
                 }
                 // Without an override, the palette's chatUserForeground is used, and without that,
-                // e51.d at 0.95. Unlike the body, the tier theme never decides the text color.
-                foregroundColor = paletteForeground != null ? paletteForeground.a : e51.c(0.95F, e51.d);
+                // BoxedColorBits.d at 0.95. Unlike the body, the tier theme never decides the text color.
+                foregroundColor = paletteForeground != null ? paletteForeground.a : BoxedColorBits.c(0.95F, BoxedColorBits.d);
             }
             ChatSkinBubbleStyle radiusBubble;
             Number radius;
@@ -796,11 +796,11 @@ public abstract class ChatMessageRendererKt {
                 borderAlpha = 1.0F;
             }
             Integer border;
-            e51 frameBorder;
+            BoxedColorBits frameBorder;
             // The frame border color is later combined with borderAlpha. A frame without a border
             // leaves it null.
             if (userBubbleFrame != null && (border = userBubbleFrame.getBorder()) != null) {
-                frameBorder = new e51(ad7.i(border));
+                frameBorder = new BoxedColorBits(ad7.i(border));
             } else {
                 frameBorder = null;
             }
@@ -822,10 +822,10 @@ public abstract class ChatMessageRendererKt {
             ChatSkinMessageState selectedState = ChatSkinMessageState.SELECTED;
             q9 baseShadow = ChatMessageRendererKt.bubbleShadow;
             // A SELECTED message with a state style gets q9.a applied to the base shadow with
-            // e51.c(0.38F, ...) of the style color. Every other message, including a SELECTED one
+            // BoxedColorBits.c(0.38F, ...) of the style color. Every other message, including a SELECTED one
             // without a skin, keeps bubbleShadow.
             q9 shadow = chatSkinMessageState == selectedState && stateStyle != null
-                    ? q9.a(baseShadow, e51.c(0.38F, ad7.i(stateStyle.getColor()))) : baseShadow;
+                    ? q9.a(baseShadow, BoxedColorBits.c(0.38F, ad7.i(stateStyle.getColor()))) : baseShadow;
             Collection memoryCapsuleIds;
             boolean hasMemoryCapsules;
             // The memory capsule flag needs both a skin and a non-empty id list, so without a skin
@@ -867,22 +867,22 @@ public abstract class ChatMessageRendererKt {
             h91.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            e63 nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = jl3.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.o0();
             }
             m81 setMeasurePolicy = wt2.T;
-            eh3.w(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
             m81 setLocalMap = wt2.S;
-            eh3.w(composerImpl, setLocalMap, columnLocalMap);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, columnLocalMap);
             Integer columnHashValue = columnHash;
             m81 setCompositeKeyHash = wt2.U;
-            eh3.w(composerImpl, setCompositeKeyHash, columnHashValue);
-            eh3.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, setCompositeKeyHash, columnHashValue);
+            ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
-            eh3.w(composerImpl, setModifier, columnMaterialized);
+            ComposeNodeUpdates.w(composerImpl, setModifier, columnMaterialized);
             g54 rowModifier = oy5.e(modifierCompanion, 1.0F);
             // The row holds the badge/bubble box, the 6 spacer and the avatar in that order,
             // arranged by ut.b and aligned by wt2.G.
@@ -896,14 +896,14 @@ public abstract class ChatMessageRendererKt {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, rowPolicy);
-            eh3.w(composerImpl, setLocalMap, rowLocalMap);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, rowLocalMap);
             ae0.q(rowHash, composerImpl, setCompositeKeyHash, composerImpl);
-            eh3.w(composerImpl, setModifier, rowMaterialized);
+            ComposeNodeUpdates.w(composerImpl, setModifier, rowMaterialized);
             j80 topStart = wt2.v;
             // This box stacks the optional badge and the bubble, both built with wt2.v, and the
             // badge is emitted first.
-            m04 boxPolicy = eb0.c(topStart, false);
+            m04 boxPolicy = BoxCalls.c(topStart, false);
             int boxHash = Long.hashCode(composerImpl.T);
             jq4 boxLocalMap = composerImpl.m();
             g54 boxMaterialized = m53.z(composerImpl, modifierCompanion);
@@ -913,10 +913,10 @@ public abstract class ChatMessageRendererKt {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, boxPolicy);
-            eh3.w(composerImpl, setLocalMap, boxLocalMap);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, boxLocalMap);
             ae0.q(boxHash, composerImpl, setCompositeKeyHash, composerImpl);
-            eh3.w(composerImpl, setModifier, boxMaterialized);
+            ComposeNodeUpdates.w(composerImpl, setModifier, boxMaterialized);
             // Tier badge is shown only for paid tiers and only without a custom skin.
             if (chatMessageUi.getMembershipTier() != MembershipTier.EXPLORER && skin == null) {
                 // The badge branch and the empty branch each open a distinct b0 key and close it
@@ -930,7 +930,7 @@ public abstract class ChatMessageRendererKt {
                 g54 badgeDecorated = lt6.j(kn6.n(j33.x(badgeModifier, circleShape),
                         bubbleTheme.getBadgeBackground_0d7_KjU(), su6.L), 1.0F, bubbleTheme.getBadgeBorder_0d7_KjU(),
                         circleShape);
-                m04 badgePolicy = eb0.c(wt2.z, false);
+                m04 badgePolicy = BoxCalls.c(wt2.z, false);
                 int badgeHash = Long.hashCode(composerImpl.T);
                 jq4 badgeLocalMap = composerImpl.m();
                 g54 badgeMaterialized = m53.z(composerImpl, badgeDecorated);
@@ -940,10 +940,10 @@ public abstract class ChatMessageRendererKt {
                 } else {
                     composerImpl.o0();
                 }
-                eh3.w(composerImpl, setMeasurePolicy, badgePolicy);
-                eh3.w(composerImpl, setLocalMap, badgeLocalMap);
+                ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, badgePolicy);
+                ComposeNodeUpdates.w(composerImpl, setLocalMap, badgeLocalMap);
                 ae0.q(badgeHash, composerImpl, setCompositeKeyHash, composerImpl);
-                eh3.w(composerImpl, setModifier, badgeMaterialized);
+                ComposeNodeUpdates.w(composerImpl, setModifier, badgeMaterialized);
                 kz2 badgeIcon = bubbleTheme.getIcon();
                 String tierName = chatMessageUi.getMembershipTier().name();
                 // The icon is 11 in size, tinted with the theme's badge icon tint, and uses the
@@ -966,7 +966,7 @@ public abstract class ChatMessageRendererKt {
                     borderBrush, null, 6), 1.0F);
             // The bubble box's modifier carries the width cap, opacity, shape, shadow, clip and
             // border brush, and ChatBubbleContent is its only child.
-            m04 bubblePolicy = eb0.c(topStart, false);
+            m04 bubblePolicy = BoxCalls.c(topStart, false);
             int bubbleHash = Long.hashCode(composerImpl.T);
             jq4 bubbleLocalMap = composerImpl.m();
             g54 bubbleMaterialized = m53.z(composerImpl, bubbleModifier);
@@ -976,10 +976,10 @@ public abstract class ChatMessageRendererKt {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, bubblePolicy);
-            eh3.w(composerImpl, setLocalMap, bubbleLocalMap);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, bubblePolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, bubbleLocalMap);
             ae0.q(bubbleHash, composerImpl, setCompositeKeyHash, composerImpl);
-            eh3.w(composerImpl, setModifier, bubbleMaterialized);
+            ComposeNodeUpdates.w(composerImpl, setModifier, bubbleMaterialized);
             // foregroundOverride, which may be null, goes through ChatLocals.foregroundLocal.provides to g04.a.
             // ChatBubbleContent receives the shape, body brush, skin, frame, theme, type flags,
             // message, image URL, voice state, parsed text and foreground color resolved above.
@@ -993,7 +993,7 @@ public abstract class ChatMessageRendererKt {
             composerImpl.q(true);
             composerImpl.q(true);
             // A 6 spacer built with oy5.q separates the bubble from the avatar inside the row.
-            fm3.e(composerImpl, oy5.q(modifierCompanion, 6.0F));
+            StringResourceCalls.e(composerImpl, oy5.q(modifierCompanion, 6.0F));
             // The decoration reaches AvatarComponents.avatarFrame only when isRenderable() is true. Otherwise
             // null is passed, exactly as when there is no decoration.
             AvatarFrameDecoration renderableDecoration = avatarFrameDecoration != null

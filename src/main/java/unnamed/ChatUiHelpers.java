@@ -58,7 +58,7 @@ public class ChatUiHelpers {
      * singleLine, minLines, the transformation, the layout callback, the interaction source) stay so.
      */
     public static void ChatSessionCard(String value, Function1 onValueChange, Modifier2 modifier, boolean enabled, boolean readOnly,
-            TextStyle textStyle, fi3 keyboardOptions, LambdaPair keyboardActions, boolean singleLine, int maxLines, int minLines,
+            TextStyle textStyle, ImeKeyboardOptions keyboardOptions, LambdaPair keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Object onTextLayout, Object interactionSource, SolidBrush cursorBrush, Object decorationBox,
             Object composer, int changed, int changed1, int defaults) {
         ChatComposerFieldUiKt.ChatComposerFieldUi(value, onValueChange, GalrinoComponents.modifier(modifier), enabled,
@@ -77,7 +77,7 @@ public class ChatUiHelpers {
             int minLines, Object visualTransformation, Object onTextLayout, SolidBrush cursorBrush, Object decorationBox,
             Object composer, int changed, int changed1, int defaults) {
         ShellBarsUiKt.ShellQueryField((TextFieldValueSpec) value, onValueChange, GalrinoComponents.modifier(modifier), TextStyles.real(textStyle),
-                new fi3(keyboardOptions.imeAction, 4).real, keyboardActions.real, singleLine, cursorBrush.real(),
+                new ImeKeyboardOptions(keyboardOptions.imeAction, 4).real, keyboardActions.real, singleLine, cursorBrush.real(),
                 ComposerBridge.real(composer), 0);
     }
 

@@ -129,7 +129,7 @@ public final class ComposableContent implements ComposableFunction3 {
                         name = StringResources.string(composerImpl3, R.string.character_art_title);
                     }
                     composerImpl3.q(false);
-                    en6 nameStyle = ((tu6) composerImpl3.k(TypographyScheme.localTypography)).i;
+                    TypographyStyle nameStyle = ((tu6) composerImpl3.k(TypographyScheme.localTypography)).i;
                     ByteCodec colorsLocal2 = ColorSchemeLocalRefs.localColors;
                     long nameColor = ((ColorSchemeRoles) composerImpl3.k(colorsLocal2)).textPrimary;
                     TextComposable.text(name, null, nameColor, 0L, null, FontScale.emphasis, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composerImpl3, 1572864, 24960, 110522);
@@ -140,7 +140,7 @@ public final class ComposableContent implements ComposableFunction3 {
                         headerCount = 1;
                     }
                     String header = StringResources.formatted(R.string.character_art_header_line, new Object[]{Integer.valueOf(headerCount)}, composerImpl3);
-                    en6 headerStyle = ((tu6) composerImpl3.k(TypographyScheme.localTypography)).l;
+                    TypographyStyle headerStyle = ((tu6) composerImpl3.k(TypographyScheme.localTypography)).l;
                     TextComposable.text(header, null, ((ColorSchemeRoles) composerImpl3.k(colorsLocal2)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composerImpl3, 0, 0, 131066);
                     // The first q(true) closes the text column and the second closes the outer
                     // row.
@@ -160,7 +160,7 @@ public final class ComposableContent implements ComposableFunction3 {
                 oo2 composerImpl5 = (oo2) composer3;
                 if (composerImpl5.S(flags3 & 1, (flags3 & 0x11) != 16)) {
                     String label = squareTimelineDayGroup.getLabel();
-                    en6 labelStyle = SpacingTokens.labelStyle;
+                    TypographyStyle labelStyle = SpacingTokens.labelStyle;
                     long labelColor = ((ColorSchemeRoles) composerImpl5.k(ColorSchemeLocalRefs.localColors)).textPrimary;
                     // Only the first group (index 0) gets no top padding. Every later group gets
                     // 12, so there is no gap above the first label.

@@ -50,11 +50,11 @@ public final class ComposableContentLambda implements ln2 {
                     } else {
                         composerImpl.o0();
                     }
-                    eh3.w(composerImpl, wt2.T, a);
-                    eh3.w(composerImpl, wt2.S, m);
-                    eh3.w(composerImpl, wt2.U, Integer.valueOf(i2));
-                    eh3.t(composerImpl);
-                    eh3.w(composerImpl, wt2.R, E2);
+                    ComposeNodeUpdates.w(composerImpl, wt2.T, a);
+                    ComposeNodeUpdates.w(composerImpl, wt2.S, m);
+                    ComposeNodeUpdates.w(composerImpl, wt2.U, Integer.valueOf(i2));
+                    ComposeNodeUpdates.t(composerImpl);
+                    ComposeNodeUpdates.w(composerImpl, wt2.R, E2);
                     // Every branch calls b0 with its own constant and then q(false). A state
                     // outside these six throws through hq4.j.
                     switch (loadState) {

@@ -9,9 +9,9 @@ public final class ComposableContentRestart implements BinaryFunction {
    public final Action colors;
    public final boolean enabled;
    public final ComposableLambdaBridge shape;
-   public final en6 typography;
+   public final TypographyStyle typography;
    public final long duration;
-   public final dv5 interaction;
+   public final ComponentShape interaction;
    public final PressedState pressedState;
    public final Dimension focusState;
    public final ShadowSpec shadow;
@@ -20,7 +20,7 @@ public final class ComposableContentRestart implements BinaryFunction {
    public final int changedFlags;
    public final int changedDefaultFlags;
 
-   public ComposableContentRestart(Modifier2 theme, Action colors, boolean enabled, ComposableLambdaBridge shape, en6 typography, long duration, dv5 interaction, PressedState pressedState, Dimension focusState, ShadowSpec shadow, float elevation, DpPaddingValues border, int changedFlags, int changedDefaultFlags) {
+   public ComposableContentRestart(Modifier2 theme, Action colors, boolean enabled, ComposableLambdaBridge shape, TypographyStyle typography, long duration, ComponentShape interaction, PressedState pressedState, Dimension focusState, ShadowSpec shadow, float elevation, DpPaddingValues border, int changedFlags, int changedDefaultFlags) {
       this.theme = theme;
       this.colors = colors;
       this.enabled = enabled;
@@ -45,9 +45,9 @@ public final class ComposableContentRestart implements BinaryFunction {
       Action colors = this.colors;
       boolean enabled = this.enabled;
       ComposableLambdaBridge shape = this.shape;
-      en6 typography = this.typography;
+      TypographyStyle typography = this.typography;
       long duration = this.duration;
-      dv5 interaction = this.interaction;
+      ComponentShape interaction = this.interaction;
       PressedState pressedState = this.pressedState;
       Dimension focusState = this.focusState;
       ShadowSpec shadow = this.shadow;

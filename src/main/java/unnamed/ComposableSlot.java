@@ -124,19 +124,19 @@ public final class ComposableSlot implements jn2 {
                     } else {
                         painterComposer.o0();
                     }
-                    eh3.w(painterComposer, wt2.T, bridgeCol);
-                    eh3.w(painterComposer, wt2.S, leftPanel);
+                    ComposeNodeUpdates.w(painterComposer, wt2.T, bridgeCol);
+                    ComposeNodeUpdates.w(painterComposer, wt2.S, leftPanel);
                     Integer boxedHash = sentinelFlag;
-                    eh3.w(painterComposer, wt2.U, boxedHash);
-                    eh3.t(painterComposer);
-                    eh3.w(painterComposer, wt2.R, rightPanel);
-                    en6 m = ((tu6) painterComposer.k(vu6.a)).k;
+                    ComposeNodeUpdates.w(painterComposer, wt2.U, boxedHash);
+                    ComposeNodeUpdates.t(painterComposer);
+                    ComposeNodeUpdates.w(painterComposer, wt2.R, rightPanel);
+                    TypographyStyle m = ((tu6) painterComposer.k(vu6.a)).k;
                     i51 onSurface = (i51) painterComposer.k(k51.a);
                     km6.b(dualHi, null, onSurface.s,
                             0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0,
                             null, m, painterComposer, 0, 0, 131066);
-                    String confirmLabel = fm3.I(painterComposer, R.string.chat_cost_confirm_action);
+                    String confirmLabel = StringResourceCalls.I(painterComposer, R.string.chat_cost_confirm_action);
                     // Enabled only when getSufficient() is true and the enabled flag, passed as
                     // isLoading, is false.
                     boolean confirmState = dualLo.getSufficient() && !isActive;
@@ -145,7 +145,7 @@ public final class ComposableSlot implements jn2 {
                     g54 confirmModifier = oy5.e(marked1, 1.0F);
                     GalrinoComponents.GalrinoButton(confirmLabel, confirmAction, confirmModifier, btnVariant,
                             confirmState, false, null, 0, null, false, painterComposer, 3456, 992);
-                    String cancelLabel = fm3.I(painterComposer, R.string.chat_common_cancel);
+                    String cancelLabel = StringResourceCalls.I(painterComposer, R.string.chat_common_cancel);
                     tm2 cancelAction = (tm2) flag0;
                     ButtonVariant ghost = ButtonVariant.Ghost;
                     g54 cancelModifier = oy5.e(marked1, 1.0F);

@@ -52,8 +52,8 @@ public final class Composables {
     public static long pack(float value, long unitType) { return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL); }
     public static long unitOf(float value, long unitType) { return pack(value, unitType); }
 
-    public static String stringResource(Object composer, int id) { return fm3.I(composer, id); }
-    public static String formattedStringResource(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    public static String stringResource(Object composer, int id) { return StringResourceCalls.I(composer, id); }
+    public static String formattedStringResource(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
 
     public static ComposableLambdaRef rememberBlock(int key, Object block, Object composer) { return ComposableLambdaRef.remember(key, block, composer); }
 

@@ -5,9 +5,9 @@ public final class ComposeBasics {
     private ComposeBasics() {
     }
 
-    public static String stringResource(Object composer, int id) { return fm3.I(composer, id); }
-    public static String formattedString(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
-    public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { fm3.e(composer, modifier); }
+    public static String stringResource(Object composer, int id) { return StringResourceCalls.I(composer, id); }
+    public static String formattedString(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
+    public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { StringResourceCalls.e(composer, modifier); }
 
     /** LazyColumn(modifier, state, contentPadding) { content(ListContentScope) }; the other parameters are left to their defaults. */
     public static void lazyColumn(androidx.compose.ui.Modifier modifier, ListStateHolder state, PaddingValuesSpec contentPadding, Object unused3,

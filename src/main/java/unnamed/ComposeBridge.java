@@ -5,7 +5,7 @@ public final class ComposeBridge {
     private ComposeBridge() {
     }
 
-    public static String string(Object composer, int id) { return fm3.I(composer, id); }
+    public static String string(Object composer, int id) { return StringResourceCalls.I(composer, id); }
 
-    public static String format(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    public static String format(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
 }

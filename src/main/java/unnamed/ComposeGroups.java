@@ -11,7 +11,7 @@ public final class ComposeGroups {
     public static String stringResourceGroup(Object composer, int key, int id, Object reader, boolean unused) {
         ComposerState c = (ComposerState) composer;
         c.startReplaceGroup(key);
-        String text = fm3.I(reader, id);
+        String text = StringResourceCalls.I(reader, id);
         c.endGroup(false);
         return text;
     }

@@ -29,7 +29,7 @@ public final class ComposeHelpers {
     public static ComposableLambdaRef composableLambda(int key, Object block, Object composer) { return ComposableLambdaRef.remember(key, block, composer); }
     /** Kotlin's lowercase(locale) as the tree calls it: normalize(locale, text, locale). */
     public static String normalize(java.util.Locale locale, String text, java.util.Locale again) { return text.toLowerCase(locale); }
-    public static String stringResource(Object composer, int id) { return fm3.I(composer, id); }
+    public static String stringResource(Object composer, int id) { return StringResourceCalls.I(composer, id); }
     /** stringResource read inside its own replace group (see ComposeStrings). */
     public static String stringInGroup(Object composer, int key, int id, Object composerAgain, boolean isNode) { return ComposeStrings.stringInGroup(composer, key, id, composerAgain, isNode); }
     public static String getString(Object composer, int key, int id, Object composerAgain, boolean isNode) { return ComposeStrings.stringInGroup(composer, key, id, composerAgain, isNode); }
@@ -37,7 +37,7 @@ public final class ComposeHelpers {
     public static void closeNodes(Object composer, boolean first, boolean second, boolean third) { ComposeStrings.closeGroups(composer, first, second, third); }
     public static void finish(Object composer, boolean first, boolean second, boolean third) { ComposeStrings.closeGroups(composer, first, second, third); }
     public static StateRef collectAsState(kotlinx.coroutines.flow.StateFlow flow, Object composer) { return FlowConverters.collectAsState(flow, composer); }
-    public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { fm3.e(composer, modifier); }
+    public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { StringResourceCalls.e(composer, modifier); }
     /** The chat tips' icon: Rounded.Lightbulb (see ContactCard.trailingIcon). */
     public static kz2 defaultIcon() { return ContactCard.trailingIcon(); }
 

@@ -5,9 +5,9 @@ public final class ComposeResources {
     private ComposeResources() {
     }
 
-    public static String stringResource(Object composer, int id) { return fm3.I(composer, id); }
-    public static String formattedStringResource(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
-    public static String formatStringResource(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    public static String stringResource(Object composer, int id) { return StringResourceCalls.I(composer, id); }
+    public static String formattedStringResource(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
+    public static String formatStringResource(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
     private static kz2 editIcon;
 
     /** Rounded.Edit, the profile card's edit badges. */
@@ -18,5 +18,5 @@ public final class ComposeResources {
         return editIcon;
     }
 
-    public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { fm3.e(composer, modifier); }
+    public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { StringResourceCalls.e(composer, modifier); }
 }

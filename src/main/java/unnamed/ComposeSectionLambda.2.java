@@ -84,7 +84,7 @@ public final class ComposeSectionLambda implements jn2 {
                 {
                     Modifier modifier = (Modifier) first;
                     h9 alignment = (h9) second;
-                    e51 scale = (e51) third;
+                    BoxedColorBits scale = (BoxedColorBits) third;
                     FunctionalLambda content = (FunctionalLambda) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();

@@ -12,8 +12,8 @@ public final class ComposeStrings {
     public static String stringResource(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
     /** A spacer of the given width (dp) after the modifier, then the string resource id. */
     public static String stringResource(androidx.compose.ui.Modifier modifier, float width, Object composer, int id, Object composerAgain) {
-        fm3.e(composer, Modifiers.width(modifier, width));
-        return fm3.I(composerAgain, id);
+        StringResourceCalls.e(composer, Modifiers.width(modifier, width));
+        return StringResourceCalls.I(composerAgain, id);
     }
 
     /** The same as stringResource(modifier, width, composer, id, composerAgain), as the novel card names it. */

@@ -39,10 +39,10 @@ public final class ComposeUpdater {
     public static void updateKey(Object composer) { NodeUpdater.afterKeyHash(composer); }
     public static void finishNodeSetup(Object composer) { NodeUpdater.afterKeyHash(composer); }
 
-    /** viewModel(modelClass, owner, key, factory, extras) (see {@link eh3#A}). */
+    /** viewModel(modelClass, owner, key, factory, extras) (see {@link ComposeNodeUpdates#A}). */
     public static Object createViewModel(KeyType modelClass, StoreOwner owner, String key, Object factory, pj1 extras,
             Object composer) {
-        return eh3.A((TypeKey) modelClass, owner, key, factory, extras, composer);
+        return ComposeNodeUpdates.A((TypeKey) modelClass, owner, key, factory, extras, composer);
     }
 
     /** kotlinx.coroutines' checkParallelism: a dispatcher's parallelism limit must be at least 1. */

@@ -28,9 +28,9 @@ public abstract class ComposeUtils {
         return ColorValue.withAlpha(alpha, color);
     }
 
-    /** stringResource(id) (see fm3.I), as the sign-in sheet's terms notice reads its pieces. */
+    /** stringResource(id) (see StringResourceCalls.I), as the sign-in sheet's terms notice reads its pieces. */
     public static String stringResource(Object composer, int id) {
-        return fm3.I(composer, id);
+        return StringResourceCalls.I(composer, id);
     }
 
     /** Kotlin's Intrinsics.areEqual under the name Triple calls it by: both null, or equal. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Play services' BaseGmsClient.ConnectionProgressReportCallbacks (e60.j): told the outcome of a
+ * Play services' BaseGmsClient.ConnectionProgressReportCallbacks (GmsClientBase.j): told the outcome of a
  * connection attempt.
  */
 public interface ConnectionProgressCallbacks {

@@ -7,11 +7,11 @@ import android.os.Bundle;
  * code and resolution extras): handleSuccess on success, handleFailure with the failed status.
  */
 public abstract class ConnectionTask {
-    public final e60 client;
+    public final GmsClientBase client;
     public final int statusCode;
     public final Bundle resolution;
 
-    public ConnectionTask(e60 client, int statusCode, Bundle resolution) {
+    public ConnectionTask(GmsClientBase client, int statusCode, Bundle resolution) {
         this.client = client;
         this.statusCode = statusCode;
         this.resolution = resolution;

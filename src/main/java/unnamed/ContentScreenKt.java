@@ -202,7 +202,7 @@ public abstract class ContentScreenKt {
                         onOpenItem, onLike, selectedTab, onSave, state, onOpenMedia);
                 composerImpl.l0(content);
             }
-            fm3.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (vm2) content, composerImpl, 6, 490);
+            StringResourceCalls.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (vm2) content, composerImpl, 6, 490);
         } else {
             composerImpl.V();
         }
@@ -220,7 +220,7 @@ public abstract class ContentScreenKt {
         int dirty = (composerImpl.g(null) ? 4 : 2) | changed;
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             String message = BundleArgs.stringInGroup(composerImpl, -1035335637, R.string.content_character_missing_fallback, composerImpl, false);
-            DesignComponents.StateMessage(LoadingState.Empty, fm3.I(composerImpl, R.string.content_character_not_found), null, message,
+            DesignComponents.StateMessage(LoadingState.Empty, StringResourceCalls.I(composerImpl, R.string.content_character_not_found), null, message,
                     qk3.l(), null, null, composerImpl, 6, 100);
         } else {
             composerImpl.V();
@@ -362,7 +362,7 @@ public abstract class ContentScreenKt {
                 content = new ContentGridItems(section, onSearchFocusChange, onOpenItem, onLike, onSave, onOpenMedia, (byte) 1);
                 composerImpl.l0(content);
             }
-            fm3.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (vm2) content, composerImpl, 6, 490);
+            StringResourceCalls.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (vm2) content, composerImpl, 6, 490);
         } else {
             composerImpl.V();
         }
@@ -677,7 +677,7 @@ public abstract class ContentScreenKt {
                         onOpenMedia, (byte) 1);
                 composerImpl.l0(content);
             }
-            fm3.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (vm2) content, composerImpl, 6, 490);
+            StringResourceCalls.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (vm2) content, composerImpl, 6, 490);
         } else {
             composerImpl.V();
         }
@@ -707,7 +707,7 @@ public abstract class ContentScreenKt {
                 composerImpl.l0(tabs);
                 content = tabs;
             }
-            fm3.b(null, null, null, arrangement, null, null, false, null, (vm2) content, composerImpl, 0, 495);
+            StringResourceCalls.b(null, null, null, arrangement, null, null, false, null, (vm2) content, composerImpl, 0, 495);
         } else {
             composerImpl.V();
         }
@@ -729,19 +729,19 @@ public abstract class ContentScreenKt {
             if (activeDomain == PageContentType.SEARCH) {
                 if (je6.X(activeQuery)) {
                     composerImpl.b0(-2110741997);
-                    content = new pr6(fm3.I(composerImpl, R.string.content_search_empty_title),
-                            fm3.I(composerImpl, R.string.content_search_empty_message), VectorIcons.r());
+                    content = new pr6(StringResourceCalls.I(composerImpl, R.string.content_search_empty_title),
+                            StringResourceCalls.I(composerImpl, R.string.content_search_empty_message), VectorIcons.r());
                     composerImpl.q(false);
                 } else {
                     composerImpl.b0(-2110502832);
-                    content = new pr6(fm3.I(composerImpl, R.string.content_no_results_title),
-                            fm3.H(R.string.content_no_results_message, new Object[]{activeQuery}, composerImpl), VectorIcons.r());
+                    content = new pr6(StringResourceCalls.I(composerImpl, R.string.content_no_results_title),
+                            StringResourceCalls.H(R.string.content_no_results_message, new Object[]{activeQuery}, composerImpl), VectorIcons.r());
                     composerImpl.q(false);
                 }
             } else {
                 composerImpl.b0(-2110295938);
-                content = new pr6(fm3.I(composerImpl, R.string.content_empty_domain_title),
-                        fm3.H(R.string.content_empty_domain_message, new Object[]{domainLabel(activeDomain, composerImpl)}, composerImpl),
+                content = new pr6(StringResourceCalls.I(composerImpl, R.string.content_empty_domain_title),
+                        StringResourceCalls.H(R.string.content_empty_domain_message, new Object[]{domainLabel(activeDomain, composerImpl)}, composerImpl),
                         domainIcon(activeDomain));
                 composerImpl.q(false);
             }
@@ -775,7 +775,7 @@ public abstract class ContentScreenKt {
         }
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             LoadingState kind = LoadingState.Error;
-            String title = fm3.I(composerImpl, R.string.content_error_title);
+            String title = StringResourceCalls.I(composerImpl, R.string.content_error_title);
             kz2 icon = s75.A();
             int shifted = dirty << 12;
             // Each argument's slot is shifted to its position in StateMessage. message goes from
@@ -814,13 +814,13 @@ public abstract class ContentScreenKt {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, wt2.T, measurePolicy);
-            eh3.w(composerImpl, wt2.S, locals);
+            ComposeNodeUpdates.w(composerImpl, wt2.T, measurePolicy);
+            ComposeNodeUpdates.w(composerImpl, wt2.S, locals);
             Integer keyHashValue = keyHash;
-            eh3.w(composerImpl, wt2.U, keyHashValue);
-            eh3.t(composerImpl);
-            eh3.w(composerImpl, wt2.R, materialized);
-            en6 titleStyle = ((tu6) composerImpl.k(vu6.a)).g;
+            ComposeNodeUpdates.w(composerImpl, wt2.U, keyHashValue);
+            ComposeNodeUpdates.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
+            TypographyStyle titleStyle = ((tu6) composerImpl.k(vu6.a)).g;
             km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                     dirty & 0xe | 0x180000, 0, 131006);
             kz2 icon = RefreshGlyph.j();
@@ -888,7 +888,7 @@ public abstract class ContentScreenKt {
                 content = new ItemGridContent(items, orderedMemories, onOpenItem, onOpenDetail);
                 composerImpl.l0(content);
             }
-            fm3.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (vm2) content, composerImpl, 24966, 490);
+            StringResourceCalls.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (vm2) content, composerImpl, 24966, 490);
         } else {
             composerImpl.V();
         }
@@ -905,7 +905,7 @@ public abstract class ContentScreenKt {
         int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.e(searchType.ordinal()) ? 32 : 16)
                 | (composerImpl.g(categories) ? 256 : 128) | (composerImpl.i(onCategorySelected) ? 2048 : 1024);
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            si2 focusManager = (si2) composerImpl.k(fa1.i);
+            si2 focusManager = (si2) composerImpl.k(UiCompositionLocals.i);
             EmptyModifierObject companion = EmptyModifierObject.b;
             g54 columnModifier = SizeModifiers.L0(oy5.e(companion, 1.0f), 0.0f, 12.0f, 0.0f, 9.0f, 5);
             s51 measurePolicy = r51.a(new rt(10.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
@@ -919,12 +919,12 @@ public abstract class ContentScreenKt {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, wt2.T, measurePolicy);
-            eh3.w(composerImpl, wt2.S, locals);
+            ComposeNodeUpdates.w(composerImpl, wt2.T, measurePolicy);
+            ComposeNodeUpdates.w(composerImpl, wt2.S, locals);
             Integer keyHashValue = keyHash;
-            eh3.w(composerImpl, wt2.U, keyHashValue);
-            eh3.t(composerImpl);
-            eh3.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, wt2.U, keyHashValue);
+            ComposeNodeUpdates.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             float horizontalPadding = defaultSpacing;
             km6.b(title, SizeModifiers.J0(companion, horizontalPadding, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
                     0, null, SpacingTokens.titleStyle, composerImpl, dirty & 0xe | 0x30, 24960, 110588);
@@ -937,7 +937,7 @@ public abstract class ContentScreenKt {
                 composerImpl.l0(row);
                 content = row;
             }
-            fm3.b(null, null, rowPadding, arrangement, null, null, false, null, (vm2) content, composerImpl, 384, 491);
+            StringResourceCalls.b(null, null, rowPadding, arrangement, null, null, false, null, (vm2) content, composerImpl, 384, 491);
             composerImpl.q(true);
         } else {
             composerImpl.V();
@@ -970,15 +970,15 @@ public abstract class ContentScreenKt {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, wt2.T, measurePolicy);
-            eh3.w(composerImpl, wt2.S, locals);
+            ComposeNodeUpdates.w(composerImpl, wt2.T, measurePolicy);
+            ComposeNodeUpdates.w(composerImpl, wt2.S, locals);
             Integer keyHashValue = keyHash;
-            eh3.w(composerImpl, wt2.U, keyHashValue);
-            eh3.t(composerImpl);
-            eh3.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, wt2.U, keyHashValue);
+            ComposeNodeUpdates.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             kz2 icon = VectorIcons.r();
             my2.a(432, 0, ((i51) composerImpl.k(k51.a)).s, composerImpl, icon, oy5.m(companion, 18.0f), null);
-            en6 textStyle = ((tu6) composerImpl.k(vu6.a)).j;
+            TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).j;
             km6.b(text, new zl3(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl,
                     dirty & 0xe, 24960, 110588);
             composerImpl.q(true);
@@ -997,7 +997,7 @@ public abstract class ContentScreenKt {
         // With no parameters, any nonzero changed word counts as a reason to run the body.
         if (composerImpl.S(changed & 1, changed != 0)) {
             le2 fillMaxSize = oy5.c;
-            m04 measurePolicy = eb0.c(wt2.z, false);
+            m04 measurePolicy = BoxCalls.c(wt2.z, false);
             int keyHash = Long.hashCode(composerImpl.T);
             jq4 locals = composerImpl.m();
             g54 materialized = m53.z(composerImpl, fillMaxSize);
@@ -1008,13 +1008,13 @@ public abstract class ContentScreenKt {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, wt2.T, measurePolicy);
-            eh3.w(composerImpl, wt2.S, locals);
+            ComposeNodeUpdates.w(composerImpl, wt2.T, measurePolicy);
+            ComposeNodeUpdates.w(composerImpl, wt2.S, locals);
             Integer keyHashValue = keyHash;
-            eh3.w(composerImpl, wt2.U, keyHashValue);
-            eh3.t(composerImpl);
-            eh3.w(composerImpl, wt2.R, materialized);
-            CharacterUiKt.LoadingRow(fm3.I(composerImpl, R.string.content_loading), null, composerImpl, 0, 2);
+            ComposeNodeUpdates.w(composerImpl, wt2.U, keyHashValue);
+            ComposeNodeUpdates.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
+            CharacterUiKt.LoadingRow(StringResourceCalls.I(composerImpl, R.string.content_loading), null, composerImpl, 0, 2);
             composerImpl.q(true);
         } else {
             composerImpl.V();
@@ -1065,21 +1065,21 @@ public abstract class ContentScreenKt {
             // only the loading row.
             if (section.isLoadingMore()) {
                 composerImpl.b0(793760163);
-                CharacterUiKt.LoadingRow(fm3.I(composerImpl, R.string.content_loading_more), null, composerImpl, 0, 2);
+                CharacterUiKt.LoadingRow(StringResourceCalls.I(composerImpl, R.string.content_loading_more), null, composerImpl, 0, 2);
                 composerImpl.q(false);
             } else if (section.getLoadMoreError() != null) {
                 composerImpl.b0(793763883);
-                ErrorState(section.getLoadMoreError(), fm3.I(composerImpl, R.string.content_retry_load_more), onRetry, composerImpl,
+                ErrorState(section.getLoadMoreError(), StringResourceCalls.I(composerImpl, R.string.content_retry_load_more), onRetry, composerImpl,
                         dirty << 3 & 0x380);
                 composerImpl.q(false);
             } else {
                 boolean hasMore = section.getHasMore();
                 EmptyModifierObject companion = EmptyModifierObject.b;
-                e63 nodeFactory = jl3.i0;
+                UiNodeConstructor nodeFactory = jl3.i0;
                 if (hasMore) {
                     composerImpl.b0(793770520);
                     g54 fillWidth = oy5.e(companion, 1.0f);
-                    m04 measurePolicy = eb0.c(center, false);
+                    m04 measurePolicy = BoxCalls.c(center, false);
                     int keyHash = Long.hashCode(composerImpl.T);
                     jq4 locals = composerImpl.m();
                     g54 materialized = m53.z(composerImpl, fillWidth);
@@ -1090,13 +1090,13 @@ public abstract class ContentScreenKt {
                     } else {
                         composerImpl.o0();
                     }
-                    eh3.w(composerImpl, setMeasurePolicy, measurePolicy);
-                    eh3.w(composerImpl, setLocals, locals);
+                    ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdates.w(composerImpl, setLocals, locals);
                     StringFormat.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
-                    eh3.w(composerImpl, setModifier, materialized);
+                    ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
                     // The load-more button calls onRetry, so the same callback both retries after
                     // an error and fetches the next page.
-                    DesignComponents.PrimaryButton(fm3.I(composerImpl, R.string.content_load_more), onRetry, null, null, false, false,
+                    DesignComponents.PrimaryButton(StringResourceCalls.I(composerImpl, R.string.content_load_more), onRetry, null, null, false, false,
                             zg3.l(), 0, null, false, composerImpl, dirty & 0x70, 956);
                     composerImpl.q(true);
                     composerImpl.q(false);
@@ -1105,7 +1105,7 @@ public abstract class ContentScreenKt {
                     g54 fillWidth = oy5.e(companion, 1.0f);
                     float spacing = SpacingTokens.spacing;
                     g54 boxModifier = SizeModifiers.J0(fillWidth, 0.0f, 8.0f, 1);
-                    m04 measurePolicy = eb0.c(center, false);
+                    m04 measurePolicy = BoxCalls.c(center, false);
                     int keyHash = Long.hashCode(composerImpl.T);
                     jq4 locals = composerImpl.m();
                     g54 materialized = m53.z(composerImpl, boxModifier);
@@ -1116,15 +1116,15 @@ public abstract class ContentScreenKt {
                     } else {
                         composerImpl.o0();
                     }
-                    eh3.w(composerImpl, setMeasurePolicy, measurePolicy);
-                    eh3.w(composerImpl, setLocals, locals);
+                    ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdates.w(composerImpl, setLocals, locals);
                     StringFormat.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
-                    eh3.w(composerImpl, setModifier, materialized);
-                    String end = fm3.I(composerImpl, R.string.content_no_more);
-                    en6 textStyle = ((tu6) composerImpl.k(vu6.a)).l;
+                    ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
+                    String end = StringResourceCalls.I(composerImpl, R.string.content_no_more);
+                    TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).l;
                     // The end text is drawn at 0.6 alpha of the theme color. The search footer
                     // below uses the color at full strength.
-                    km6.b(end, null, e51.c(0.6f, ((i51) composerImpl.k(k51.a)).s), 0L, null, null, null, 0L, null, 0L, 0, false,
+                    km6.b(end, null, BoxedColorBits.c(0.6f, ((i51) composerImpl.k(k51.a)).s), 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                     composerImpl.q(true);
                     composerImpl.q(false);
@@ -1293,11 +1293,11 @@ public abstract class ContentScreenKt {
             // and at least one category still has more. Otherwise the end text is shown.
             if (anyLoadingMore) {
                 composerImpl.b0(1191476229);
-                CharacterUiKt.LoadingRow(fm3.I(composerImpl, R.string.content_loading_more), null, composerImpl, 0, 2);
+                CharacterUiKt.LoadingRow(StringResourceCalls.I(composerImpl, R.string.content_loading_more), null, composerImpl, 0, 2);
                 composerImpl.q(false);
             } else {
                 EmptyModifierObject companion = EmptyModifierObject.b;
-                e63 nodeFactory = jl3.i0;
+                UiNodeConstructor nodeFactory = jl3.i0;
                 boolean anyHasMore = false;
                 for (Object state : states) {
                     if (((SearchCategoryUiState) state).getHasMore()) {
@@ -1308,7 +1308,7 @@ public abstract class ContentScreenKt {
                 if (anyHasMore) {
                     composerImpl.b0(1191479864);
                     g54 fillWidth = oy5.e(companion, 1.0f);
-                    m04 measurePolicy = eb0.c(center, false);
+                    m04 measurePolicy = BoxCalls.c(center, false);
                     int keyHash = Long.hashCode(composerImpl.T);
                     jq4 locals = composerImpl.m();
                     g54 materialized = m53.z(composerImpl, fillWidth);
@@ -1319,18 +1319,18 @@ public abstract class ContentScreenKt {
                     } else {
                         composerImpl.o0();
                     }
-                    eh3.w(composerImpl, setMeasurePolicy, measurePolicy);
-                    eh3.w(composerImpl, setLocals, locals);
+                    ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdates.w(composerImpl, setLocals, locals);
                     StringFormat.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
-                    eh3.w(composerImpl, setModifier, materialized);
-                    DesignComponents.PrimaryButton(fm3.I(composerImpl, R.string.content_load_more), onLoadMore, null, null, false, false,
+                    ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
+                    DesignComponents.PrimaryButton(StringResourceCalls.I(composerImpl, R.string.content_load_more), onLoadMore, null, null, false, false,
                             zg3.l(), 0, null, false, composerImpl, dirty >> 3 & 0x70, 956);
                     composerImpl.q(true);
                     composerImpl.q(false);
                 } else {
                     composerImpl.b0(1191487409);
                     g54 fillWidth = oy5.e(companion, 1.0f);
-                    m04 measurePolicy = eb0.c(center, false);
+                    m04 measurePolicy = BoxCalls.c(center, false);
                     int keyHash = Long.hashCode(composerImpl.T);
                     jq4 locals = composerImpl.m();
                     g54 materialized = m53.z(composerImpl, fillWidth);
@@ -1341,12 +1341,12 @@ public abstract class ContentScreenKt {
                     } else {
                         composerImpl.o0();
                     }
-                    eh3.w(composerImpl, setMeasurePolicy, measurePolicy);
-                    eh3.w(composerImpl, setLocals, locals);
+                    ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, measurePolicy);
+                    ComposeNodeUpdates.w(composerImpl, setLocals, locals);
                     StringFormat.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
-                    eh3.w(composerImpl, setModifier, materialized);
-                    String end = fm3.I(composerImpl, R.string.content_no_more);
-                    en6 textStyle = ((tu6) composerImpl.k(vu6.a)).l;
+                    ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
+                    String end = StringResourceCalls.I(composerImpl, R.string.content_no_more);
+                    TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).l;
                     km6.b(end, null, ((i51) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             textStyle, composerImpl, 0, 0, 131066);
                     composerImpl.q(true);
@@ -1424,24 +1424,24 @@ public abstract class ContentScreenKt {
             h91.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            e63 nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = jl3.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.o0();
             }
             ComposeKey setMeasurePolicy = wt2.T;
-            eh3.w(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeKey setLocals = wt2.S;
-            eh3.w(composerImpl, setLocals, locals);
+            ComposeNodeUpdates.w(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
             ComposeKey setKeyHash = wt2.U;
-            eh3.w(composerImpl, setKeyHash, keyHashValue);
-            eh3.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, setKeyHash, keyHashValue);
+            ComposeNodeUpdates.t(composerImpl);
             ComposeKey setModifier = wt2.R;
-            eh3.w(composerImpl, setModifier, columnModifier);
+            ComposeNodeUpdates.w(composerImpl, setModifier, columnModifier);
             String query = section.getQueryInput();
-            String placeholder = fm3.I(composerImpl, R.string.content_search_placeholder);
+            String placeholder = StringResourceCalls.I(composerImpl, R.string.content_search_placeholder);
             kz2 searchIcon = VectorIcons.r();
             boolean queryInvalid = (dirty & 0xe000) == 16384;
             Object onValueChange = composerImpl.P();
@@ -1464,11 +1464,11 @@ public abstract class ContentScreenKt {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, rowPolicy);
-            eh3.w(composerImpl, setLocals, rowLocals);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocals, rowLocals);
             StringFormat.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-            eh3.w(composerImpl, setModifier, rowModifier);
-            String searchLabel = fm3.I(composerImpl, R.string.content_search);
+            ComposeNodeUpdates.w(composerImpl, setModifier, rowModifier);
+            String searchLabel = StringResourceCalls.I(composerImpl, R.string.content_search);
             kz2 buttonIcon = VectorIcons.r();
             // dirty >> 12 lines up onSearch (0x70000) with PrimaryButton's 0x70 slot and
             // onClearFilters (0x380000) with IconButton's 0x380 slot.
@@ -1476,7 +1476,7 @@ public abstract class ContentScreenKt {
             DesignComponents.PrimaryButton(searchLabel, onSearch, null, null, false, false, buttonIcon, 0, null, false, composerImpl,
                     shifted & 0x70 | 0x30000000, 444);
             DesignComponents.IconButton(shifted & 0x380, 56, composerImpl, onClearFilters, s75.A(), null,
-                    fm3.I(composerImpl, R.string.content_clear), false, false);
+                    StringResourceCalls.I(composerImpl, R.string.content_clear), false, false);
             composerImpl.q(true);
             rt sortArrangement = new rt(8.0f, true, new ca2((byte) 7));
             int sectionBits = dirty & 0xe;
@@ -1489,7 +1489,7 @@ public abstract class ContentScreenKt {
                 sortRow = new ActionDispatcher5(section, onSetSort, (byte) 27);
                 composerImpl.l0(sortRow);
             }
-            fm3.b(null, null, null, sortArrangement, null, null, false, null, (vm2) sortRow, composerImpl, 0, 495);
+            StringResourceCalls.b(null, null, null, sortArrangement, null, null, false, null, (vm2) sortRow, composerImpl, 0, 495);
             rt categoryArrangement = new rt(8.0f, true, new ca2((byte) 7));
             boolean categoryInvalid = ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composerImpl.i(selectedCategories))
                     | (sectionBits == 4 || (dirty & 8) != 0 && composerImpl.i(section)) | (0x70000000 & dirty) == 536870912;
@@ -1499,7 +1499,7 @@ public abstract class ContentScreenKt {
                 composerImpl.l0(row);
                 categoryRow = row;
             }
-            fm3.b(null, null, null, categoryArrangement, null, null, false, null, (vm2) categoryRow, composerImpl, 0, 495);
+            StringResourceCalls.b(null, null, null, categoryArrangement, null, null, false, null, (vm2) categoryRow, composerImpl, 0, 495);
             // The suggestion row exists only while suggestions is non-empty. The empty case still
             // opens and closes a group with its own key.
             if (!suggestions.isEmpty()) {
@@ -1512,7 +1512,7 @@ public abstract class ContentScreenKt {
                     suggestionRow = new SuggestionRowContent(suggestions, onSuggestionClick, (byte) 0);
                     composerImpl.l0(suggestionRow);
                 }
-                fm3.b(null, null, null, suggestionArrangement, null, null, false, null, (vm2) suggestionRow, composerImpl, 0, 495);
+                StringResourceCalls.b(null, null, null, suggestionArrangement, null, null, false, null, (vm2) suggestionRow, composerImpl, 0, 495);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(-662738470);
@@ -1546,7 +1546,7 @@ public abstract class ContentScreenKt {
                 content = new ItemGridContent(legacyItems, onOpenLegacy, onIgnore, items);
                 composerImpl.l0(content);
             }
-            fm3.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (vm2) content, composerImpl, 6, 490);
+            StringResourceCalls.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (vm2) content, composerImpl, 6, 490);
         } else {
             composerImpl.V();
         }
@@ -1654,7 +1654,7 @@ public abstract class ContentScreenKt {
                             (byte) 0);
                     composerImpl.l0(content);
                 }
-                fm3.a(fillMaxSize, null, contentPadding, null, null, null, false, null, (vm2) content, composerImpl, 6, 506);
+                StringResourceCalls.a(fillMaxSize, null, contentPadding, null, null, null, false, null, (vm2) content, composerImpl, 6, 506);
                 composerImpl.q(false);
                 endRestartGroup = composerImpl.u();
                 if (endRestartGroup != null) {
@@ -1767,6 +1767,6 @@ public abstract class ContentScreenKt {
                 ca2.f();
                 return null;
         }
-        return fm3.I(composer, labelRes);
+        return StringResourceCalls.I(composer, labelRes);
     }
 }

@@ -7,5 +7,5 @@ import androidx.compose.ui.unit.sp
 /** The content screen's fixed text styles: [title], a section title's (16 sp, semi-bold). */
 object ContentTextStyles {
     @JvmField
-    val title = en6(TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold, lineHeight = 22.sp))
+    val title = TypographyStyle(TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold, lineHeight = 22.sp))
 }

@@ -3,9 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 public final class ControllerAction extends ConnectionTask {
-   public final e60 owner;
+   public final GmsClientBase owner;
 
-   public ControllerAction(e60 client, int code, Bundle extras) {
+   public ControllerAction(GmsClientBase client, int code, Bundle extras) {
       super(client, code, extras);
       this.owner = client;
    }

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape
  * bottomStart, `$default` mask) is CornerBasedShape.copy: a set bit keeps that corner of the shape.
  */
 open class CornerShape(@JvmField val real: CornerBasedShape) : Shape by real, unnamed.Shape, ShapeValue, ShapeSpec, OutlineShape, UiShape,
-    ShapeHelper, Shape2, RoundShape, PercentCornerShape, DefaultShape, RectShape, eg1, CardShape, AlignmentSpec, ClipShape {
+    ShapeHelper, Shape2, RoundShape, PercentCornerShape, DefaultShape, RectShape, CornerBasedShapeRef, CardShape, AlignmentSpec, ClipShape {
     override fun equals(other: Any?): Boolean = other is CornerShape && other.real == real
 
     override fun hashCode(): Int = real.hashCode()

@@ -135,23 +135,23 @@ public final class CreateCharacterContent implements kn2 {
             // Emits the column layout node that holds the form fields
             content.e0();
             // S chooses between creating the column node (l) and keeping the current one (o0).
-            // Either way, the eh3 calls below apply to that node.
+            // Either way, the ComposeNodeUpdates calls below apply to that node.
             if (content.S) {
                content.l(jl3.i0);
             } else {
                content.o0();
             }
 
-            eh3.w(content, wt2.T, measurePolicy);
-            eh3.w(content, wt2.S, localMap);
+            ComposeNodeUpdates.w(content, wt2.T, measurePolicy);
+            ComposeNodeUpdates.w(content, wt2.S, localMap);
             Integer keyHash = compositeKeyHash;
-            eh3.w(content, wt2.U, keyHash);
-            eh3.t(content);
-            eh3.w(content, wt2.R, materialized);
+            ComposeNodeUpdates.w(content, wt2.U, keyHash);
+            ComposeNodeUpdates.t(content);
+            ComposeNodeUpdates.w(content, wt2.R, materialized);
             j94 nameState = this.nameField;
             String name = (String)nameState.getValue();
             g54 nameModifier = oy5.e(modifier, 1.0F);
-            String nameLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_name_label);
+            String nameLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_name_label);
             // P returns the cached slot value, or the n91.a sentinel when nothing is stored yet.
             // The setter is therefore built once and cached with l0. No key is checked, so the
             // setter stays bound to the first nameState it saw; the other text setters follow the
@@ -167,7 +167,7 @@ public final class CreateCharacterContent implements kn2 {
             j94 descriptionState = this.descriptionField;
             String description = (String)descriptionState.getValue();
             g54 descriptionModifier = oy5.e(modifier, 1.0F);
-            String descriptionLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_description_label);
+            String descriptionLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_description_label);
             Object descriptionSetter = content.P();
             if (descriptionSetter == empty) {
                descriptionSetter = new StateSetter(descriptionState, (byte)2);
@@ -178,7 +178,7 @@ public final class CreateCharacterContent implements kn2 {
             j94 tagsState = this.tagsField;
             String tags = (String)tagsState.getValue();
             g54 tagsModifier = oy5.e(modifier, 1.0F);
-            String tagsLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_tags);
+            String tagsLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_tags);
             Object tagsSetter = content.P();
             if (tagsSetter == empty) {
                tagsSetter = new StateSetter(tagsState, (byte)19);
@@ -189,7 +189,7 @@ public final class CreateCharacterContent implements kn2 {
             j94 openingState = this.openingMessageField;
             String openingMessage = (String)openingState.getValue();
             g54 openingModifier = oy5.e(modifier, 1.0F);
-            String openingLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_opening_message);
+            String openingLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_opening_message);
             Object openingSetter = content.P();
             if (openingSetter == empty) {
                openingSetter = new StateSetter(openingState, (byte)12);
@@ -200,7 +200,7 @@ public final class CreateCharacterContent implements kn2 {
             j94 appearanceState = this.appearanceField;
             String appearance = (String)appearanceState.getValue();
             g54 appearanceModifier = oy5.e(modifier, 1.0F);
-            String appearanceLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_appearance);
+            String appearanceLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_appearance);
             Object appearanceSetter = content.P();
             if (appearanceSetter == empty) {
                appearanceSetter = new StateSetter(appearanceState, (byte)13);
@@ -211,7 +211,7 @@ public final class CreateCharacterContent implements kn2 {
             j94 worldState = this.worldSettingsField;
             String worldSettings = (String)worldState.getValue();
             g54 worldModifier = oy5.e(modifier, 1.0F);
-            String worldLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_world_settings);
+            String worldLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_world_settings);
             Object worldSetter = content.P();
             if (worldSetter == empty) {
                worldSetter = new StateSetter(worldState, (byte)14);
@@ -219,7 +219,7 @@ public final class CreateCharacterContent implements kn2 {
             }
 
             ActionButton.TextField(worldSettings, (vm2)worldSetter, worldModifier, worldLabel, null, null, null, false, false, false, 2, 0, null, null, null, null, null, content, 432, 6, 130032);
-            CharacterCreationUi.showText(fm3.I(content, com.alphaneai.android.direct.R.string.create_character_gender_label), content, 0);
+            CharacterCreationUi.showText(StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_gender_label), content, 0);
             List genders = y41.h1(CharacterGender.getEntries());
             CharacterGenderCompanion genderCompanion = CharacterGender.Companion;
             j94 genderState = this.genderField;
@@ -233,7 +233,7 @@ public final class CreateCharacterContent implements kn2 {
             }
 
             ChoiceChips.chipRow(genders, gender, (vm2)genderSetter, new ContentRenderer((byte)23), null, content, 384, 16);
-            CharacterCreationUi.showText(fm3.I(content, com.alphaneai.android.direct.R.string.create_character_pov_label), content, 0);
+            CharacterCreationUi.showText(StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_pov_label), content, 0);
             List povs = y41.h1(CharacterPov.getEntries());
             CharacterPovCompanion povCompanion = CharacterPov.Companion;
             j94 povState = this.povField;
@@ -247,7 +247,7 @@ public final class CreateCharacterContent implements kn2 {
             }
 
             ChoiceChips.chipRow(povs, pov, (vm2)povSetter, new ContentRenderer((byte)24), null, content, 384, 16);
-            CharacterCreationUi.showText(fm3.I(content, com.alphaneai.android.direct.R.string.create_character_visibility_label), content, 0);
+            CharacterCreationUi.showText(StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_visibility_label), content, 0);
             List visibilityOptions = y41.h1(Visibility.getEntries());
             Iterator optionIterator = Visibility.getEntries().iterator();
             j94 visibilityState;
@@ -300,7 +300,7 @@ public final class CreateCharacterContent implements kn2 {
                content.q(false);
             }
 
-            String portraitLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_portrait_upload);
+            String portraitLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_portrait_upload);
             j94 portraitUrlState = this.portraitUrl;
             String portraitValue = (String)portraitUrlState.getValue();
             ResultLauncherHandle portraitLauncher = this.portraitState;
@@ -323,7 +323,7 @@ public final class CreateCharacterContent implements kn2 {
             }
 
             CharacterCreationUi.showFileUploadRow(portraitLabel, portraitValue, onPickPortrait, (Action)portraitClear, content, 3072);
-            String avatarLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_avatar_upload);
+            String avatarLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_avatar_upload);
             j94 avatarUrlState = this.avatarUrl;
             String avatarValue = (String)avatarUrlState.getValue();
             ResultLauncherHandle avatarLauncher = this.avatarState;
@@ -342,7 +342,7 @@ public final class CreateCharacterContent implements kn2 {
             }
 
             CharacterCreationUi.showFileUploadRow(avatarLabel, avatarValue, onPickAvatar, (Action)avatarClear, content, 3072);
-            String backgroundLabel = fm3.I(content, com.alphaneai.android.direct.R.string.create_character_background_upload);
+            String backgroundLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_background_upload);
             j94 backgroundUrlState = this.backgroundUrl;
             String backgroundValue = (String)backgroundUrlState.getValue();
             ResultLauncherHandle backgroundLauncher = this.backgroundState;

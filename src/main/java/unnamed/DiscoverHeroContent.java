@@ -62,22 +62,22 @@ public final class DiscoverHeroContent implements kn2 {
                         h91.d.getClass();
                         composerImpl.e0();
                         boolean inserting = composerImpl.S;
-                        e63 nodeFactory = jl3.i0;
+                        UiNodeConstructor nodeFactory = jl3.i0;
                         if (inserting) {
                             composerImpl.l(nodeFactory);
                         } else {
                             composerImpl.o0();
                         }
                         m81 setMeasurePolicy = wt2.T;
-                        eh3.w(composerImpl, setMeasurePolicy, outerPolicy);
+                        ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, outerPolicy);
                         m81 setLocalMap = wt2.S;
-                        eh3.w(composerImpl, setLocalMap, localMap);
+                        ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
                         Integer keyHash = hashCode;
                         m81 setKeyHash = wt2.U;
-                        eh3.w(composerImpl, setKeyHash, keyHash);
-                        eh3.t(composerImpl);
+                        ComposeNodeUpdates.w(composerImpl, setKeyHash, keyHash);
+                        ComposeNodeUpdates.t(composerImpl);
                         m81 setModifier = wt2.R;
-                        eh3.w(composerImpl, setModifier, resolvedModifier);
+                        ComposeNodeUpdates.w(composerImpl, setModifier, resolvedModifier);
                         // From here the nesting is: header row, then the avatar box inside it,
                         // then the text column. After those come the stats row and the actions
                         // row.
@@ -93,17 +93,17 @@ public final class DiscoverHeroContent implements kn2 {
                         } else {
                             composerImpl.o0();
                         }
-                        eh3.w(composerImpl, setMeasurePolicy, headerPolicy);
-                        eh3.w(composerImpl, setLocalMap, localMap1);
+                        ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, headerPolicy);
+                        ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap1);
                         ae0.q(hashCode1, composerImpl, setKeyHash, composerImpl);
-                        eh3.w(composerImpl, setModifier, resolvedModifier1);
+                        ComposeNodeUpdates.w(composerImpl, setModifier, resolvedModifier1);
                         // The avatar is 58.0F in size. The same circle shape goes to both j33.x
                         // and lt6.j, so the 1.0F outline follows the avatar's outline exactly.
                         g54 avatarSize = oy5.m(baseModifier, 58.0F);
                         mk5 circle = nk5.a;
                         g54 avatarFrame = lt6.j(j33.x(avatarSize, circle), 1.0F,
-                                e51.c(0.18F, ThemeAccess.getColorScheme(composerImpl).outline), circle);
-                        m04 boxPolicy = eb0.c(wt2.v, false);
+                                BoxedColorBits.c(0.18F, ThemeAccess.getColorScheme(composerImpl).outline), circle);
+                        m04 boxPolicy = BoxCalls.c(wt2.v, false);
                         int hashCode2 = Long.hashCode(composerImpl.T);
                         jq4 localMap2 = composerImpl.m();
                         g54 resolvedModifier2 = m53.z(composerImpl, avatarFrame);
@@ -113,10 +113,10 @@ public final class DiscoverHeroContent implements kn2 {
                         } else {
                             composerImpl.o0();
                         }
-                        eh3.w(composerImpl, setMeasurePolicy, boxPolicy);
-                        eh3.w(composerImpl, setLocalMap, localMap2);
+                        ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, boxPolicy);
+                        ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap2);
                         ae0.q(hashCode2, composerImpl, setKeyHash, composerImpl);
-                        eh3.w(composerImpl, setModifier, resolvedModifier2);
+                        ComposeNodeUpdates.w(composerImpl, setModifier, resolvedModifier2);
                         // Falls back to the cover image, then to no image, when the URLs are blank.
                         String avatarUrl = portalDiscoverHero.getAvatarUrl();
                         if (je6.X(avatarUrl)) {
@@ -144,22 +144,22 @@ public final class DiscoverHeroContent implements kn2 {
                         } else {
                             composerImpl.o0();
                         }
-                        eh3.w(composerImpl, setMeasurePolicy, textPolicy);
-                        eh3.w(composerImpl, setLocalMap, localMap3);
+                        ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, textPolicy);
+                        ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap3);
                         ae0.q(hashCode3, composerImpl, setKeyHash, composerImpl);
-                        eh3.w(composerImpl, setModifier, resolvedModifier3);
+                        ComposeNodeUpdates.w(composerImpl, setModifier, resolvedModifier3);
                         // Locale.ROOT keeps the upper-casing the same on every device. Under a
                         // Turkish locale, for example, "i" would otherwise become a dotted
                         // capital.
-                        String spotlight = fm3.I(composerImpl, R.string.discover_spotlight).toUpperCase(Locale.ROOT);
+                        String spotlight = StringResourceCalls.I(composerImpl, R.string.discover_spotlight).toUpperCase(Locale.ROOT);
                         spotlight.getClass();
-                        en6 overline = ThemeAccess.getTypography(composerImpl).overline;
+                        TypographyStyle overline = ThemeAccess.getTypography(composerImpl).overline;
                         long secondaryColor = ThemeAccess.getColorScheme(composerImpl).textSecondary;
                         ok2 bold = ok2.z;
                         km6.b(spotlight, null, secondaryColor, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 overline, composerImpl, 1572864, 0, 131002);
                         String title = portalDiscoverHero.getTitle();
-                        en6 headline = ThemeAccess.getTypography(composerImpl).headline;
+                        TypographyStyle headline = ThemeAccess.getTypography(composerImpl).headline;
                         km6.b(title, null, ThemeAccess.getColorScheme(composerImpl).textPrimary, 0L, null, bold, null,
                                 0L, null, 0L, 2, false, 2, 0, null, headline, composerImpl, 1572864, 24960, 110522);
                         // This applies the same je6.X test used for the URLs. Both branches call
@@ -168,7 +168,7 @@ public final class DiscoverHeroContent implements kn2 {
                         if (!je6.X(portalDiscoverHero.getSubtitle())) {
                             composerImpl.b0(2049158725);
                             String subtitle = portalDiscoverHero.getSubtitle();
-                            en6 body = ThemeAccess.getTypography(composerImpl).body;
+                            TypographyStyle body = ThemeAccess.getTypography(composerImpl).body;
                             km6.b(subtitle, null, ThemeAccess.getColorScheme(composerImpl).textSecondary, 0L, null, null,
                                     null, 0L, null, 0L, 2, false, 3, 0, null, body, composerImpl, 0, 24960, 110586);
                             composerImpl.q(false);
@@ -188,16 +188,16 @@ public final class DiscoverHeroContent implements kn2 {
                         } else {
                             composerImpl.o0();
                         }
-                        eh3.w(composerImpl, setMeasurePolicy, statsPolicy);
-                        eh3.w(composerImpl, setLocalMap, localMap4);
+                        ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, statsPolicy);
+                        ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap4);
                         ae0.q(hashCode4, composerImpl, setKeyHash, composerImpl);
-                        eh3.w(composerImpl, setModifier, resolvedModifier4);
+                        ComposeNodeUpdates.w(composerImpl, setModifier, resolvedModifier4);
                         // The story count and follower count each go through fw7.l0 before
                         // display, paired with their own label string.
                         DiscoverScreensKt.SectionHeading(fw7.l0(portalDiscoverHero.getStoryCount()),
-                                fm3.I(composerImpl, R.string.discover_stat_stories), composerImpl, 0);
+                                StringResourceCalls.I(composerImpl, R.string.discover_stat_stories), composerImpl, 0);
                         DiscoverScreensKt.SectionHeading(fw7.l0(portalDiscoverHero.getFollowerCount()),
-                                fm3.I(composerImpl, R.string.discover_stat_followers), composerImpl, 0);
+                                StringResourceCalls.I(composerImpl, R.string.discover_stat_followers), composerImpl, 0);
                         composerImpl.q(true);
                         vk5 actionsPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), vertical, composerImpl, 0);
                         int hashCode5 = Long.hashCode(composerImpl.T);
@@ -209,12 +209,12 @@ public final class DiscoverHeroContent implements kn2 {
                         } else {
                             composerImpl.o0();
                         }
-                        eh3.w(composerImpl, setMeasurePolicy, actionsPolicy);
-                        eh3.w(composerImpl, setLocalMap, localMap5);
+                        ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, actionsPolicy);
+                        ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap5);
                         ae0.q(hashCode5, composerImpl, setKeyHash, composerImpl);
-                        eh3.w(composerImpl, setModifier, resolvedModifier5);
-                        String explore = fm3.I(composerImpl, R.string.discover_explore);
-                        en6 exploreStyle = ThemeAccess.getTypography(composerImpl).label;
+                        ComposeNodeUpdates.w(composerImpl, setModifier, resolvedModifier5);
+                        String explore = StringResourceCalls.I(composerImpl, R.string.discover_explore);
+                        TypographyStyle exploreStyle = ThemeAccess.getTypography(composerImpl).label;
                         long accentColor = ThemeAccess.getColorScheme(composerImpl).accent;
                         mk5 pill = r9.l;
                         g54 exploreBackground = kn6.n(j33.x(baseModifier, pill),
@@ -262,11 +262,11 @@ public final class DiscoverHeroContent implements kn2 {
                         km6.b(explore, fw7.I0(exploreBackground.d(exploreClick), 18.0F, 8.0F), accentColor, 0L, null,
                                 bold, null, 0L, null, 0L, 0, false, 0, 0, null, exploreStyle, composerImpl, 1572864, 0,
                                 131000);
-                        String learnMore = fm3.I(composerImpl, R.string.discover_learn_more);
-                        en6 learnMoreStyle = ThemeAccess.getTypography(composerImpl).label;
+                        String learnMore = StringResourceCalls.I(composerImpl, R.string.discover_learn_more);
+                        TypographyStyle learnMoreStyle = ThemeAccess.getTypography(composerImpl).label;
                         long primaryColor = ThemeAccess.getColorScheme(composerImpl).textPrimary;
                         g54 learnMoreBorder = lt6.j(j33.x(baseModifier, pill), 1.0F,
-                                e51.c(0.24F, ThemeAccess.getColorScheme(composerImpl).outline), pill);
+                                BoxedColorBits.c(0.24F, ThemeAccess.getColorScheme(composerImpl).outline), pill);
                         // Learn more depends only on onOpenProfile being present. Unlike Explore,
                         // it ignores the character id.
                         if (onOpenProfile != null) {

@@ -445,7 +445,7 @@ public abstract class DiscoverScreensKt {
             // Configuration.screenWidthDp is the current width in dp: a 1024 dp window gives 3
             // columns, a 411 dp phone gives 2, and exactly 980 already gives 3.
             int columns = ((Configuration) impl.k(vd.a)).screenWidthDp >= 980 ? 3 : 2;
-            String groupLabel = fm3.I(impl, R.string.discover_collection_group_label);
+            String groupLabel = StringResourceCalls.I(impl, R.string.discover_collection_group_label);
             ActionButton.SurfaceContainer(oy5.c, SurfaceType.TransparentOverlay, null, null, null, null, false,
                     ComposableLambdaCalls.f1(-1961154223, new CollectionGroupContent(onDismiss, groupLabel, groupState, uiState,
                             groupCollections, viewModel, columns, onChooseGroup), impl), impl, 12582960, 124);
@@ -549,17 +549,17 @@ public abstract class DiscoverScreensKt {
     }
 
     public static final void StatChip(String text, o91 composer, int changed) {
-        // Draws text inside a shape clipped to r9.l, filled through kn6.n with e51.c(0.36F,
+        // Draws text inside a shape clipped to r9.l, filled through kn6.n with BoxedColorBits.c(0.36F,
         // colors.r), padded 8 by 4, in typography style o and color s; dirty & 0xe forwards text's
         // own flag into km6.b's first slot.
         oo2 impl = (oo2) composer;
         impl.c0(-6268264);
         int dirty = changed | (impl.g(text) ? 4 : 2);
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
-            en6 style = ((tu6) impl.k(vu6.a)).o;
+            TypographyStyle style = ((tu6) impl.k(vu6.a)).o;
             y32 colors = k51.a;
             long textColor = ((i51) impl.k(colors)).s;
-            km6.b(text, fw7.I0(kn6.n(j33.x(EmptyModifierObject.b, r9.l), e51.c(0.36F, ((i51) impl.k(colors)).r), su6.L), 8.0F, 4.0F),
+            km6.b(text, fw7.I0(kn6.n(j33.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.36F, ((i51) impl.k(colors)).r), su6.L), 8.0F, 4.0F),
                     textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, impl, dirty & 0xe, 24576,
                     114680);
         } else {
@@ -582,8 +582,8 @@ public abstract class DiscoverScreensKt {
             mk5 shape = r9.l;
             g54 clipped = j33.x(EmptyModifierObject.b, shape);
             y32 colors = k51.a;
-            g54 modifier = fw7.I0(lt6.j(kn6.n(clipped, e51.c(0.4F, ((i51) impl.k(colors)).r), su6.L), 1.0F,
-                    e51.c(0.14F, ((i51) impl.k(colors)).A), shape), 10.0F, 6.0F);
+            g54 modifier = fw7.I0(lt6.j(kn6.n(clipped, BoxedColorBits.c(0.4F, ((i51) impl.k(colors)).r), su6.L), 1.0F,
+                    BoxedColorBits.c(0.14F, ((i51) impl.k(colors)).A), shape), 10.0F, 6.0F);
             vk5 rowPolicy = tk5.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
             int keyHash = Long.hashCode(impl.T);
             jq4 locals = impl.m();
@@ -594,18 +594,18 @@ public abstract class DiscoverScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, wt2.T, rowPolicy);
-            eh3.w(impl, wt2.S, locals);
-            eh3.w(impl, wt2.U, Integer.valueOf(keyHash));
-            eh3.t(impl);
-            eh3.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, wt2.T, rowPolicy);
+            ComposeNodeUpdates.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, wt2.U, Integer.valueOf(keyHash));
+            ComposeNodeUpdates.t(impl);
+            ComposeNodeUpdates.w(impl, wt2.R, materialized);
             y32 typography = vu6.a;
-            en6 titleStyle = ((tu6) impl.k(typography)).n;
+            TypographyStyle titleStyle = ((tu6) impl.k(typography)).n;
             ok2 weight = ok2.z;
             // The title's own flag (dirty & 0xe) goes straight into km6.b's first slot.
             km6.b(title, null, ((i51) impl.k(colors)).q, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, dirty & 0xe | 0x180000, 0, 131002);
-            en6 subtitleStyle = ((tu6) impl.k(typography)).o;
+            TypographyStyle subtitleStyle = ((tu6) impl.k(typography)).o;
             // dirty >> 3 & 0xe moves subtitle's flag from the second slot into the first: a
             // changed subtitle is 32, and 32 >> 3 = 4.
             km6.b(subtitle, null, ((i51) impl.k(colors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -679,7 +679,7 @@ public abstract class DiscoverScreensKt {
                 rank = null;
             } else {
                 impl.b0(-612938238);
-                rank = fm3.H(R.string.discover_rank_label, new Object[]{rankNumber.intValue()}, impl);
+                rank = StringResourceCalls.H(R.string.discover_rank_label, new Object[]{rankNumber.intValue()}, impl);
                 impl.q(false);
             }
             int todayChatCount = item.getTodayChatCount();
@@ -694,7 +694,7 @@ public abstract class DiscoverScreensKt {
                 todayStat = null;
             } else {
                 impl.b0(-612833644);
-                todayStat = fm3.H(R.string.discover_today_chats, new Object[]{fw7.l0(todayChats.intValue())}, impl);
+                todayStat = StringResourceCalls.H(R.string.discover_today_chats, new Object[]{fw7.l0(todayChats.intValue())}, impl);
                 impl.q(false);
             }
             int weekChatCount = item.getWeekChatCount();
@@ -709,7 +709,7 @@ public abstract class DiscoverScreensKt {
                 weekStat = null;
             } else {
                 impl.b0(-612716619);
-                weekStat = fm3.H(R.string.discover_week_chats, new Object[]{fw7.l0(weekChats.intValue())}, impl);
+                weekStat = StringResourceCalls.H(R.string.discover_week_chats, new Object[]{fw7.l0(weekChats.intValue())}, impl);
                 impl.q(false);
             }
             int monthChatCount = item.getMonthChatCount();
@@ -724,7 +724,7 @@ public abstract class DiscoverScreensKt {
                 monthStat = null;
             } else {
                 impl.b0(-612599532);
-                monthStat = fm3.H(R.string.discover_month_chats, new Object[]{fw7.l0(monthChats.intValue())}, impl);
+                monthStat = StringResourceCalls.H(R.string.discover_month_chats, new Object[]{fw7.l0(monthChats.intValue())}, impl);
                 impl.q(false);
             }
             int itemCount = item.getItemCount();
@@ -739,7 +739,7 @@ public abstract class DiscoverScreensKt {
                 itemsStat = null;
             } else {
                 impl.b0(-612486506);
-                itemsStat = fm3.H(R.string.discover_collection_items_count, new Object[]{itemsNumber.intValue()}, impl);
+                itemsStat = StringResourceCalls.H(R.string.discover_collection_items_count, new Object[]{itemsNumber.intValue()}, impl);
                 impl.q(false);
             }
             int storyCount = item.getStoryCount();
@@ -754,7 +754,7 @@ public abstract class DiscoverScreensKt {
                 storyStat = null;
             } else {
                 impl.b0(-612374100);
-                storyStat = fw7.l0(stories.intValue()) + " " + fm3.I(impl, R.string.discover_stat_stories);
+                storyStat = fw7.l0(stories.intValue()) + " " + StringResourceCalls.I(impl, R.string.discover_stat_stories);
                 impl.q(false);
             }
             int followerCount = item.getFollowerCount();
@@ -769,7 +769,7 @@ public abstract class DiscoverScreensKt {
                 followerStat = null;
             } else {
                 impl.b0(-612249046);
-                followerStat = fw7.l0(followers.intValue()) + " " + fm3.I(impl, R.string.discover_stat_followers);
+                followerStat = fw7.l0(followers.intValue()) + " " + StringResourceCalls.I(impl, R.string.discover_stat_followers);
                 impl.q(false);
             }
             String curator = item.getCuratorName();
@@ -783,7 +783,7 @@ public abstract class DiscoverScreensKt {
                 curatorLabel = null;
             } else {
                 impl.b0(-612115777);
-                curatorLabel = fm3.H(R.string.discover_curator_label, new Object[]{curator}, impl);
+                curatorLabel = StringResourceCalls.H(R.string.discover_curator_label, new Object[]{curator}, impl);
                 impl.q(false);
             }
             int expiresInDays = item.getExpiresInDays();
@@ -798,7 +798,7 @@ public abstract class DiscoverScreensKt {
                 expires = null;
             } else {
                 impl.b0(-612009664);
-                expires = fm3.H(R.string.discover_expires_days, new Object[]{days.intValue()}, impl);
+                expires = StringResourceCalls.H(R.string.discover_expires_days, new Object[]{days.intValue()}, impl);
                 impl.q(false);
             }
             // Nine candidates in fixed order go through lu.a0, and the result is passed to
@@ -881,10 +881,10 @@ public abstract class DiscoverScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, wt2.T, rowPolicy);
-            eh3.w(impl, wt2.S, locals);
-            eh3.w(impl, wt2.U, Integer.valueOf(keyHash));
-            eh3.t(impl);
+            ComposeNodeUpdates.w(impl, wt2.T, rowPolicy);
+            ComposeNodeUpdates.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, wt2.U, Integer.valueOf(keyHash));
+            ComposeNodeUpdates.t(impl);
             Iterator iterator = jk4.r(impl, materialized, wt2.R, 459252518, items);
             while (iterator.hasNext()) {
                 // The callback slots line up one to one with DiscoverItemCard's, so they are
@@ -960,26 +960,26 @@ public abstract class DiscoverScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, wt2.T, columnPolicy);
-            eh3.w(impl, wt2.S, locals);
-            eh3.w(impl, wt2.U, Integer.valueOf(keyHash));
-            eh3.t(impl);
-            eh3.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, wt2.T, columnPolicy);
+            ComposeNodeUpdates.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, wt2.U, Integer.valueOf(keyHash));
+            ComposeNodeUpdates.t(impl);
+            ComposeNodeUpdates.w(impl, wt2.R, materialized);
             // Locale.ROOT keeps the upper-casing the same on every device; under a Turkish locale,
             // for instance, i would become a dotted capital.
-            String title = fm3.I(impl, R.string.discover_title).toUpperCase(Locale.ROOT);
+            String title = StringResourceCalls.I(impl, R.string.discover_title).toUpperCase(Locale.ROOT);
             y32 colors = k51.a;
             long titleColor = ((i51) impl.k(colors)).s;
             y32 typography = vu6.a;
-            en6 titleStyle = ((tu6) impl.k(typography)).o;
+            TypographyStyle titleStyle = ((tu6) impl.k(typography)).o;
             km6.b(title, null, titleColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
                     1572864, 0, 131002);
-            String subtitle = fm3.I(impl, R.string.discover_subtitle);
+            String subtitle = StringResourceCalls.I(impl, R.string.discover_subtitle);
             long subtitleColor = ((i51) impl.k(colors)).o;
-            en6 subtitleStyle = ((tu6) impl.k(typography)).f;
+            TypographyStyle subtitleStyle = ((tu6) impl.k(typography)).f;
             km6.b(subtitle, null, subtitleColor, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, impl, 1572864, 0, 131002);
-            km6.b(fm3.I(impl, R.string.discover_collections_subtitle), null, ((i51) impl.k(colors)).s, 0L, null, null,
+            km6.b(StringResourceCalls.I(impl, R.string.discover_collections_subtitle), null, ((i51) impl.k(colors)).s, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) impl.k(typography)).l, impl, 0, 0, 131066);
             impl.q(true);
         } else {
@@ -1040,16 +1040,16 @@ public abstract class DiscoverScreensKt {
             g54 materialized = m53.z(impl, columnModifier);
             impl.e0();
             boolean inserting = impl.S;
-            e63 nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = jl3.i0;
             if (inserting) {
                 impl.l(nodeFactory);
             } else {
                 impl.o0();
             }
-            eh3.w(impl, setPolicy, columnPolicy);
-            eh3.w(impl, setLocals, locals);
+            ComposeNodeUpdates.w(impl, setPolicy, columnPolicy);
+            ComposeNodeUpdates.w(impl, setLocals, locals);
             ae0.q(keyHash, impl, setHash, impl);
-            eh3.w(impl, setModifier, materialized);
+            ComposeNodeUpdates.w(impl, setModifier, materialized);
             g54 rangeRowModifier = yv7.N(companion, yv7.E(impl), false);
             vk5 rangeRowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), rowAlignment, impl, 0);
             int rangeHash = Long.hashCode(impl.T);
@@ -1061,22 +1061,22 @@ public abstract class DiscoverScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, setPolicy, rangeRowPolicy);
-            eh3.w(impl, setLocals, rangeLocals);
+            ComposeNodeUpdates.w(impl, setPolicy, rangeRowPolicy);
+            ComposeNodeUpdates.w(impl, setLocals, rangeLocals);
             ae0.q(rangeHash, impl, setHash, impl);
-            eh3.w(impl, setModifier, rangeMaterialized);
+            ComposeNodeUpdates.w(impl, setModifier, rangeMaterialized);
             impl.b0(1526265388);
             // The values are "", "day", "week" and "month", and each is compared with
             // selectedRange through n53.j, so the empty string is the value of the first chip with
             // the all label.
             km4[] ranges = new km4[4];
-            String allLabel = fm3.I(impl, R.string.home_discover_filter_all);
+            String allLabel = StringResourceCalls.I(impl, R.string.home_discover_filter_all);
             ranges[0] = new km4("", allLabel);
-            String todayLabel = fm3.I(impl, R.string.discover_rank_today);
+            String todayLabel = StringResourceCalls.I(impl, R.string.discover_rank_today);
             ranges[1] = new km4("day", todayLabel);
-            String weekLabel = fm3.I(impl, R.string.discover_rank_week);
+            String weekLabel = StringResourceCalls.I(impl, R.string.discover_rank_week);
             ranges[2] = new km4("week", weekLabel);
-            String monthLabel = fm3.I(impl, R.string.discover_rank_month);
+            String monthLabel = StringResourceCalls.I(impl, R.string.discover_rank_month);
             ranges[3] = new km4("month", monthLabel);
             Iterator iterator = p67.U(ranges).iterator();
             cc0 empty = n91.a;
@@ -1118,11 +1118,11 @@ public abstract class DiscoverScreensKt {
                 } else {
                     impl.o0();
                 }
-                eh3.w(impl, setPolicy, tagRowPolicy);
-                eh3.w(impl, setLocals, tagLocals);
+                ComposeNodeUpdates.w(impl, setPolicy, tagRowPolicy);
+                ComposeNodeUpdates.w(impl, setLocals, tagLocals);
                 ae0.q(tagHash, impl, setHash, impl);
-                eh3.w(impl, setModifier, tagMaterialized);
-                String allTagsLabel = fm3.I(impl, R.string.home_discover_filter_all);
+                ComposeNodeUpdates.w(impl, setModifier, tagMaterialized);
+                String allTagsLabel = StringResourceCalls.I(impl, R.string.home_discover_filter_all);
                 // The tag all chip is highlighted whenever je6.X holds for selectedTag; its
                 // SelectedValueProvider wraps onTagSelected and is rebuilt only when that
                 // callback's slot reads 16384.
@@ -1265,21 +1265,21 @@ public abstract class DiscoverScreensKt {
             g54 materialized = m53.z(impl, fillWidth);
             impl.e0();
             boolean inserting = impl.S;
-            e63 nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = jl3.i0;
             if (inserting) {
                 impl.l(nodeFactory);
             } else {
                 impl.o0();
             }
             m81 setPolicy = wt2.T;
-            eh3.w(impl, setPolicy, columnPolicy);
+            ComposeNodeUpdates.w(impl, setPolicy, columnPolicy);
             m81 setLocals = wt2.S;
-            eh3.w(impl, setLocals, locals);
+            ComposeNodeUpdates.w(impl, setLocals, locals);
             m81 setHash = wt2.U;
-            eh3.w(impl, setHash, Integer.valueOf(keyHash));
-            eh3.t(impl);
+            ComposeNodeUpdates.w(impl, setHash, Integer.valueOf(keyHash));
+            ComposeNodeUpdates.t(impl);
             m81 setModifier = wt2.R;
-            eh3.w(impl, setModifier, materialized);
+            ComposeNodeUpdates.w(impl, setModifier, materialized);
             // The header column (spacing 4) sits inside the outer column (spacing 8); the first
             // impl.q(true) after the tab row closes this header column and the last one closes the
             // outer column.
@@ -1294,14 +1294,14 @@ public abstract class DiscoverScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, setPolicy, headerPolicy);
-            eh3.w(impl, setLocals, headerLocals);
+            ComposeNodeUpdates.w(impl, setPolicy, headerPolicy);
+            ComposeNodeUpdates.w(impl, setLocals, headerLocals);
             ae0.q(headerHash, impl, setHash, impl);
-            eh3.w(impl, setModifier, headerMaterialized);
-            SectionContent.sectionHeader(fm3.I(impl, R.string.discover_section_new_arrivals), null, null, null, impl, 0,
+            ComposeNodeUpdates.w(impl, setModifier, headerMaterialized);
+            SectionContent.sectionHeader(StringResourceCalls.I(impl, R.string.discover_section_new_arrivals), null, null, null, impl, 0,
                     14);
-            String subtitle = fm3.I(impl, R.string.discover_section_new_arrivals_subtitle);
-            en6 captionStyle = ((tu6) impl.k(vu6.a)).l;
+            String subtitle = StringResourceCalls.I(impl, R.string.discover_section_new_arrivals_subtitle);
+            TypographyStyle captionStyle = ((tu6) impl.k(vu6.a)).l;
             km6.b(subtitle, null, ((i51) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, impl, 0, 0, 131066);
             // With one tab or none there is nothing to choose between, so the row is built only
@@ -1319,8 +1319,8 @@ public abstract class DiscoverScreensKt {
                 } else {
                     impl.o0();
                 }
-                eh3.w(impl, setPolicy, rowPolicy);
-                eh3.w(impl, setLocals, rowLocals);
+                ComposeNodeUpdates.w(impl, setPolicy, rowPolicy);
+                ComposeNodeUpdates.w(impl, setLocals, rowLocals);
                 ae0.q(rowHash, impl, setHash, impl);
                 Iterator iterator = jk4.r(impl, rowMaterialized, setModifier, -1202594622, filterTabs);
                 while (iterator.hasNext()) {
@@ -1430,7 +1430,7 @@ public abstract class DiscoverScreensKt {
                 itemStat = null;
             } else {
                 impl.b0(1179724457);
-                itemStat = fm3.H(R.string.discover_collection_items_count, new Object[]{items.intValue()}, impl);
+                itemStat = StringResourceCalls.H(R.string.discover_collection_items_count, new Object[]{items.intValue()}, impl);
                 impl.q(false);
             }
             int storyCount = collection.getStoryCount();
@@ -1447,7 +1447,7 @@ public abstract class DiscoverScreensKt {
                 impl.b0(1179842815);
                 // The number goes through fw7.l0 and the localized word is joined after a single
                 // space; a count of 0 never gets here because of the check above.
-                storyStat = fw7.l0(stories.intValue()) + " " + fm3.I(impl, R.string.discover_stat_stories);
+                storyStat = fw7.l0(stories.intValue()) + " " + StringResourceCalls.I(impl, R.string.discover_stat_stories);
                 impl.q(false);
             }
             int followerCount = collection.getFollowerCount();
@@ -1476,7 +1476,7 @@ public abstract class DiscoverScreensKt {
             jq4 locals = impl.m();
             g54 materialized = m53.z(impl, EmptyModifierObject.b);
             // impl.e0 opens the row node; when impl.S is set it is created through jl3.i0,
-            // otherwise impl.o0 is called, and the eh3.w writes then store the row policy, locals
+            // otherwise impl.o0 is called, and the ComposeNodeUpdates.w writes then store the row policy, locals
             // and key hash. The closing impl.q(false) and impl.q(true) after the loop must stay
             // paired with this opening and with the group key given to jk4.r.
             impl.e0();
@@ -1485,15 +1485,15 @@ public abstract class DiscoverScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, wt2.T, rowPolicy);
-            eh3.w(impl, wt2.S, locals);
-            eh3.w(impl, wt2.U, Integer.valueOf(keyHash));
-            eh3.t(impl);
+            ComposeNodeUpdates.w(impl, wt2.T, rowPolicy);
+            ComposeNodeUpdates.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, wt2.U, Integer.valueOf(keyHash));
+            ComposeNodeUpdates.t(impl);
             Iterator iterator = jk4.r(impl, materialized, wt2.R, -1810680839, stats);
             while (iterator.hasNext()) {
                 String stat = (String) iterator.next();
-                en6 style = ((tu6) impl.k(vu6.a)).o;
-                km6.b(stat, null, e51.c(0.88F, e51.d), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style,
+                TypographyStyle style = ((tu6) impl.k(vu6.a)).o;
+                km6.b(stat, null, BoxedColorBits.c(0.88F, BoxedColorBits.d), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style,
                         impl, 384, 24960, 110586);
             }
             impl.q(false);
@@ -1536,7 +1536,7 @@ public abstract class DiscoverScreensKt {
                 rank = null;
             } else {
                 impl.b0(1230912875);
-                rank = fm3.H(R.string.discover_rank_label, new Object[]{rankNumber.intValue()}, impl);
+                rank = StringResourceCalls.H(R.string.discover_rank_label, new Object[]{rankNumber.intValue()}, impl);
                 impl.q(false);
             }
             int storyCount = collection.getStoryCount();
@@ -1551,7 +1551,7 @@ public abstract class DiscoverScreensKt {
                 storyStat = null;
             } else {
                 impl.b0(1231019701);
-                storyStat = fw7.l0(stories.intValue()) + " " + fm3.I(impl, R.string.discover_stat_stories);
+                storyStat = fw7.l0(stories.intValue()) + " " + StringResourceCalls.I(impl, R.string.discover_stat_stories);
                 impl.q(false);
             }
             int followerCount = collection.getFollowerCount();
@@ -1566,7 +1566,7 @@ public abstract class DiscoverScreensKt {
                 followerStat = null;
             } else {
                 impl.b0(1231150707);
-                followerStat = fw7.l0(followers.intValue()) + " " + fm3.I(impl, R.string.discover_stat_followers);
+                followerStat = fw7.l0(followers.intValue()) + " " + StringResourceCalls.I(impl, R.string.discover_stat_followers);
                 impl.q(false);
             }
             String curator = collection.getCuratorName();
@@ -1580,7 +1580,7 @@ public abstract class DiscoverScreensKt {
                 curatorLabel = null;
             } else {
                 impl.b0(1231289928);
-                curatorLabel = fm3.H(R.string.discover_curator_label, new Object[]{curator}, impl);
+                curatorLabel = StringResourceCalls.H(R.string.discover_curator_label, new Object[]{curator}, impl);
                 impl.q(false);
             }
             // Unlike the fields above, the expiry branch closes its group once after the if/else,
@@ -1594,7 +1594,7 @@ public abstract class DiscoverScreensKt {
                 impl.b0(1231401992);
             } else {
                 impl.b0(1231401993);
-                expires = fm3.H(R.string.discover_expires_days, new Object[]{days.intValue()}, impl);
+                expires = StringResourceCalls.H(R.string.discover_expires_days, new Object[]{days.intValue()}, impl);
             }
             impl.q(false);
             // The five candidates go through lu.a0 in the order rank, stories, followers, curator,
@@ -1621,13 +1621,13 @@ public abstract class DiscoverScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, wt2.T, rowPolicy);
-            eh3.w(impl, wt2.S, locals);
-            eh3.w(impl, wt2.U, Integer.valueOf(keyHash));
-            eh3.t(impl);
+            ComposeNodeUpdates.w(impl, wt2.T, rowPolicy);
+            ComposeNodeUpdates.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, wt2.U, Integer.valueOf(keyHash));
+            ComposeNodeUpdates.t(impl);
             // Unlike CollectionStats, the modifier is written directly and the chip loop runs
             // inside the explicit group -787080613, closed by the first impl.q(false) after it.
-            eh3.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, wt2.R, materialized);
             impl.b0(-787080613);
             for (String stat : (ArrayList<String>) stats) {
                 // StatChip gets 0 as changed, so each chip compares its own text.

@@ -55,7 +55,7 @@ public abstract class DispatchedTask extends DelayedRunnable {
             CoroutineState coroutineState = (CoroutineState) delegate;
             ContinuationBase continuationBase = coroutineState.continuation;
             Object obj = coroutineState.countOrElement;
-            eh1 context = continuationBase.getContext();
+            RequestCoroutineContext context = continuationBase.getContext();
             // The context entered here is restored in finally, but only when no
             // ThreadLocalCoroutine was obtained or it reports isContextRestored.
             Object enterContext = CoroutineUtils.enterContext(context, obj);
@@ -66,7 +66,7 @@ public abstract class DispatchedTask extends DelayedRunnable {
                 threadLocalCoroutine = null;
             }
             try {
-                eh1 context2 = continuationBase.getContext();
+                RequestCoroutineContext context2 = continuationBase.getContext();
                 Object takeState = takeState();
                 Throwable extractThrowable = extractThrowable(takeState);
                 // The job is looked up only for successful states, so a failure is delivered even

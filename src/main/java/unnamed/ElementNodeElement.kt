@@ -1,7 +1,7 @@
 package unnamed
 
 class ElementNodeElement(val source: ElementSource) : l54() {
-    override fun g(): f54 = ElementNode(source)
+    override fun g(): ElementModifierNode = ElementNode(source)
 
     // Instances are only equal to themselves.
     override fun equals(other: Any?): Boolean = other === this

@@ -99,7 +99,7 @@ public abstract class FeedComponentsKt {
             float screenHeight = ((Configuration) composer.k(vd.a)).screenHeightDp;
             i51 colors = (i51) composer.k(k51.a);
             DecorationThemePalette palette = (DecorationThemePalette) composer.k(as.i);
-            qs1 density = (qs1) composer.k(fa1.h);
+            qs1 density = (qs1) composer.k(UiCompositionLocals.h);
             // The header height holder is created once, starting at 0, and the same instance goes
             // to the header lambda xs. Any value xs stores there is read on the next run to size
             // the body.
@@ -171,7 +171,7 @@ public abstract class FeedComponentsKt {
             }
             // The divider colour is derived from contentColor with factor 0.12, so it follows
             // whichever content colour was chosen above.
-            long dividerColor = e51.c(0.12F, contentColor);
+            long dividerColor = BoxedColorBits.c(0.12F, contentColor);
             shownTitle = resolvedTitle;
             y71 header = ComposableLambdaCalls.f1(1558081788, new xs(headerHeight, contentColor, shownTitle, onDismissRequest, dividerColor),
                     composer);

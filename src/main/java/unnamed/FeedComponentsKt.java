@@ -40,21 +40,21 @@ public abstract class FeedComponentsKt {
         // These brushes and colours are built once, when the class loads, and are shared by every
         // call. placeholderBrush chooses between the light and dark placeholder brushes; the
         // avatar brush is used only by the two card avatars.
-        e51[] gradientColors = new e51[2];
-        long gradientStart = e9.G;
-        gradientColors[0] = new e51(gradientStart);
-        long gradientEnd = e9.H;
-        gradientColors[1] = new e51(gradientEnd);
+        BoxedColorBits[] gradientColors = new BoxedColorBits[2];
+        long gradientStart = BrandColorTokens.G;
+        gradientColors[0] = new BoxedColorBits(gradientStart);
+        long gradientEnd = BrandColorTokens.H;
+        gradientColors[1] = new BoxedColorBits(gradientEnd);
         lightPlaceholderBrush = cc0.l(p67.U(gradientColors));
-        long tint = e9.c0;
-        // The dark placeholder and both avatar stops come from the one tint e9.c0, with factors
-        // 0.06, 0.24 and 0.14. Changing e9.c0 shifts all three together.
-        darkPlaceholderBrush = new z56(e51.c(0.06F, tint));
-        long avatarStart = e51.c(0.24F, tint);
-        e51 avatarStartColor = new e51(avatarStart);
-        long avatarEnd = e51.c(0.14F, tint);
-        avatarPlaceholderBrush = cc0.l(p67.U(new e51[]{avatarStartColor, new e51(avatarEnd)}));
-        immersiveSheetColor = e9.L;
+        long tint = BrandColorTokens.c0;
+        // The dark placeholder and both avatar stops come from the one tint BrandColorTokens.c0, with factors
+        // 0.06, 0.24 and 0.14. Changing BrandColorTokens.c0 shifts all three together.
+        darkPlaceholderBrush = new z56(BoxedColorBits.c(0.06F, tint));
+        long avatarStart = BoxedColorBits.c(0.24F, tint);
+        BoxedColorBits avatarStartColor = new BoxedColorBits(avatarStart);
+        long avatarEnd = BoxedColorBits.c(0.14F, tint);
+        avatarPlaceholderBrush = cc0.l(p67.U(new BoxedColorBits[]{avatarStartColor, new BoxedColorBits(avatarEnd)}));
+        immersiveSheetColor = BrandColorTokens.L;
         // badgeBorderWidth is the pill outline in overlayBadge. badgeInset offsets both corner
         // badges in feedCard. contentPadding surrounds feedCard's bottom content column.
         badgeBorderWidth = 0.5F;
@@ -64,8 +64,8 @@ public abstract class FeedComponentsKt {
     }
 
     /**
-     * Draws text over a filled box. modifier defaults to EmptyModifierObject.b, backgroundColor to e9.e and
-     * textColor to e51.d. text is required.
+     * Draws text over a filled box. modifier defaults to EmptyModifierObject.b, backgroundColor to BrandColorTokens.e and
+     * textColor to BoxedColorBits.d. text is required.
      */
     public static final void styledLabel(String text, g54 modifier, long backgroundColor, long textColor,
             o91 rawComposer, int changed, int defaults) {
@@ -128,21 +128,21 @@ public abstract class FeedComponentsKt {
                     modifierValue = emptyModifier;
                 }
                 if ((defaults & 4) != 0) {
-                    backgroundColor = e9.e;
+                    backgroundColor = BrandColorTokens.e;
                     dirty &= ~0x380;
                 }
                 if (textColorDefault != 0) {
-                    textColor = e51.d;
+                    textColor = BoxedColorBits.d;
                 }
             }
             composer.r();
-            int colorFlag = e51.i;
+            int colorFlag = BoxedColorBits.i;
             // When zu6.a(textColor, backgroundColor) holds, the fill becomes ae0.d(0.16F,
             // backgroundColor, backgroundColor) instead of the plain background.
             g54 boxModifier = kn6.n(modifierValue,
                     zu6.a(textColor, backgroundColor) ? ae0.d(0.16F, backgroundColor, backgroundColor) : backgroundColor,
                     es.v);
-            m04 boxPolicy = eb0.c(wt2.v, false);
+            m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int keyHash = Long.hashCode(composer.T);
             jq4 locals = composer.m();
             g54 materialized = m53.z(composer, boxModifier);
@@ -155,14 +155,14 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            eh3.w(composer, wt2.T, boxPolicy);
-            eh3.w(composer, wt2.S, locals);
+            ComposeNodeUpdates.w(composer, wt2.T, boxPolicy);
+            ComposeNodeUpdates.w(composer, wt2.S, locals);
             Integer keyHashValue = keyHash;
-            eh3.w(composer, wt2.U, keyHashValue);
-            eh3.t(composer);
-            eh3.w(composer, wt2.R, materialized);
+            ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
+            ComposeNodeUpdates.t(composer);
+            ComposeNodeUpdates.w(composer, wt2.R, materialized);
             g54 padded = fw7.I0(emptyModifier, 8.0F, 2.0F);
-            en6 labelStyle = ((tu6) composer.k(vu6.a)).o;
+            TypographyStyle labelStyle = ((tu6) composer.k(vu6.a)).o;
             // dirty & 0xe forwards the text slot. dirty >> 3 & 0x380 moves textColor from slot 3
             // (0x1c00) into slot 2 of km6.b. The constant 0x180030 fills the slots of the literal
             // arguments.
@@ -274,7 +274,7 @@ public abstract class FeedComponentsKt {
             // dirty >> 12 & 0xe moves the modifier slot (slot 4, mask 0xe000) into slot 0 of
             // kn6.g. 0x180000 marks its content lambda in slot 6 as 6.
             kn6.g(modifierValue, new rt(8.0F, true, new ca2((byte) 7)), null, null, 0, 0,
-                    ComposableLambdaCalls.f1(1084488165, new e40(items, chipContent, selectedItem, onItemSelected, (byte) 7), composer),
+                    ComposableLambdaCalls.f1(1084488165, new ChipFlowRowContent(items, chipContent, selectedItem, onItemSelected, (byte) 7), composer),
                     composer, dirty >> 12 & 0xe | 0x180000, 60);
         } else {
             composer.V();
@@ -353,11 +353,11 @@ public abstract class FeedComponentsKt {
                 // Defaulted labels are looked up by resource id on every run that evaluates
                 // defaults, not fixed once.
                 if ((defaults & 4) != 0) {
-                    confirmText = fm3.I(composer, R.string.core_confirm);
+                    confirmText = StringResourceCalls.I(composer, R.string.core_confirm);
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    dismissText = fm3.I(composer, R.string.core_cancel);
+                    dismissText = StringResourceCalls.I(composer, R.string.core_cancel);
                     dirty &= ~0x1c00;
                 }
                 if (destructiveDefault != 0) {
@@ -374,7 +374,7 @@ public abstract class FeedComponentsKt {
             // false for both.
             lw1 properties = new lw1(4, dismissible, dismissible);
             float avatarSize = es.c;
-            eg1 shape = r9.g;
+            CornerBasedShapeRef shape = r9.g;
             long borderColor = ((i51) composer.k(localColors)).B;
             g54 borderModifier = lt6.j(EmptyModifierObject.b, 0.75F, borderColor, shape);
             // The dismiss handler is rebuilt when the dismissible slot (0x70000) reads 131072,
@@ -458,7 +458,7 @@ public abstract class FeedComponentsKt {
         }
         g54 modifierValue;
         if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            en6 textStyle = en6.a(((tu6) composer.k(vu6.a)).k, ((i51) composer.k(k51.a)).q, 0L, null, null, 0L, null,
+            TypographyStyle textStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).k, ((i51) composer.k(k51.a)).q, 0L, null, null, 0L, null,
                     null, 0, 0L, null, 16777214);
             // The holder is created once with the first query. Later queries reach it only through
             // the sync step below.
@@ -506,7 +506,7 @@ public abstract class FeedComponentsKt {
         }
         jz2 iconBuilder = new jz2("Rounded.Book", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillTypeDefault = qz6.a;
-        z56 iconFill = new z56(e51.b);
+        z56 iconFill = new z56(BoxedColorBits.b);
         oo4 bookPath = new oo4();
         bookPath.i(18.0F, 2.0F);
         bookPath.e(6.0F);
@@ -601,13 +601,13 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            eh3.w(composer, wt2.T, rowPolicy);
-            eh3.w(composer, wt2.S, locals);
+            ComposeNodeUpdates.w(composer, wt2.T, rowPolicy);
+            ComposeNodeUpdates.w(composer, wt2.S, locals);
             Integer keyHashValue = keyHash;
-            eh3.w(composer, wt2.U, keyHashValue);
-            eh3.t(composer);
-            eh3.w(composer, wt2.R, materialized);
-            en6 titleStyle = es.J;
+            ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
+            ComposeNodeUpdates.t(composer);
+            ComposeNodeUpdates.w(composer, wt2.R, materialized);
+            TypographyStyle titleStyle = es.J;
             y32 localColors = k51.a;
             km6.b(title, null, ((i51) composer.k(localColors)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, dirty & 0xe, 0, 131066);
@@ -615,7 +615,7 @@ public abstract class FeedComponentsKt {
             // padding of 8 x 4.
             if (actionLabelValue != null && onActionValue != null) {
                 composer.b0(-1044859465);
-                en6 actionStyle = ((tu6) composer.k(vu6.a)).m;
+                TypographyStyle actionStyle = ((tu6) composer.k(vu6.a)).m;
                 long actionColor = ((i51) composer.k(localColors)).a;
                 km6.b(actionLabelValue, fw7.I0(oo.o(j33.x(oy5.a(emptyModifier, 48.0F, 48.0F), es.v), false, null, null,
                         onActionValue, 15), 8.0F, 4.0F), actionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -839,7 +839,7 @@ public abstract class FeedComponentsKt {
             // caller's modifier.
             if (urls.isEmpty()) {
                 composer.b0(2128048587);
-                eb0.a(kn6.m(modifier, placeholderValue, null, 6), composer, 0);
+                BoxCalls.a(kn6.m(modifier, placeholderValue, null, 6), composer, 0);
                 if (onAllFailedValue != null) {
                     composer.b0(-1593918132);
                     // The dt wrapper is rebuilt only when the onAllFailed slot of dirty1 reads 32,
@@ -874,10 +874,10 @@ public abstract class FeedComponentsKt {
                         || (dirty & 0x30000000) == 536870912 ? 1 : 0;
                 Object cachedPainter = composer.P();
                 if (placeholderChanged != 0 || cachedPainter == empty) {
-                    cachedPainter = new fc0(placeholderValue);
+                    cachedPainter = new BrushPainterRef(placeholderValue);
                     composer.l0(cachedPainter);
                 }
-                fc0 placeholderPainter = (fc0) cachedPainter;
+                BrushPainterRef placeholderPainter = (BrushPainterRef) cachedPainter;
                 // Once index reaches urls.size() every URL has been consumed, and only the
                 // placeholder box is drawn.
                 if (((Number) index.getValue()).intValue() < urls.size()) {
@@ -909,23 +909,23 @@ public abstract class FeedComponentsKt {
                             long rounded = (long) width << 32 | (heightSteps < 1 ? 1 : heightSteps) << 5 & 0xffffffffL;
                             yy2 requestBuilder = new yy2(context);
                             requestBuilder.c = model;
-                            ly5 targetSize = eh3.a((int) (rounded >> 32), (int) (rounded & 0xffffffffL));
+                            ly5 targetSize = ComposeNodeUpdates.a((int) (rounded >> 32), (int) (rounded & 0xffffffffL));
                             requestBuilder.i = new nc5(targetSize);
-                            mc2 extraKey = dz2.a;
-                            mc2 requestExtraKey = ez2.a;
-                            requestBuilder.b().a(ez2.a, FallbackImageFlag.a);
+                            mc2 extraKey = FallbackImageExtraKey.a;
+                            mc2 requestExtraKey = FallbackImageExtras.a;
+                            requestBuilder.b().a(FallbackImageExtras.a, FallbackImageFlag.a);
                             // fillScale switches the request to FILL with INEXACT precision and
-                            // sets the ez2.g extra to true.
+                            // sets the FallbackImageExtras.g extra to true.
                             if (fillScale) {
                                 requestBuilder.j = in5.FILL;
                                 requestBuilder.k = wy4.INEXACT;
-                                requestBuilder.b().a(ez2.g, Boolean.TRUE);
+                                requestBuilder.b().a(FallbackImageExtras.g, Boolean.TRUE);
                             }
                             model = requestBuilder.a();
                         }
                         composer.l0(model);
                     }
-                    fc0 errorPainter;
+                    BrushPainterRef errorPainter;
                     // Only the last URL gets the placeholder as its error painter. Earlier URLs
                     // have none, because a failure there leads on to the next URL.
                     if (((Number) index.getValue()).intValue() == urls.size() - 1) {
@@ -971,7 +971,7 @@ public abstract class FeedComponentsKt {
                     composer.q(false);
                 } else {
                     composer.b0(2130424365);
-                    eb0.a(kn6.m(modifier, placeholderValue, null, 6), composer, 0);
+                    BoxCalls.a(kn6.m(modifier, placeholderValue, null, 6), composer, 0);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -1027,11 +1027,11 @@ public abstract class FeedComponentsKt {
                 iconValue = null;
             }
             mk5 pillShape = nk5.a;
-            // The fill uses factor 0.52 of e51.b. The outline uses badgeBorderWidth and factor
+            // The fill uses factor 0.52 of BoxedColorBits.b. The outline uses badgeBorderWidth and factor
             // 0.16 of the label colour, and both follow pillShape.
-            g54 background = kn6.n(j33.x(modifier, pillShape), e51.c(0.52F, e51.b), pillShape);
-            long labelColor = e51.d;
-            long borderColor = e51.c(0.16F, labelColor);
+            g54 background = kn6.n(j33.x(modifier, pillShape), BoxedColorBits.c(0.52F, BoxedColorBits.b), pillShape);
+            long labelColor = BoxedColorBits.d;
+            long borderColor = BoxedColorBits.c(0.16F, labelColor);
             g54 pill = fw7.I0(lt6.j(background, badgeBorderWidth, borderColor, pillShape), 7.0F, 4.0F);
             i80 verticalAlignment = wt2.F;
             vk5 rowPolicy = tk5.a(new rt(3.0F, true, new ca2((byte) 7)), verticalAlignment, composer, 54);
@@ -1045,12 +1045,12 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            eh3.w(composer, wt2.T, rowPolicy);
-            eh3.w(composer, wt2.S, locals);
+            ComposeNodeUpdates.w(composer, wt2.T, rowPolicy);
+            ComposeNodeUpdates.w(composer, wt2.S, locals);
             Integer keyHashValue = keyHash;
-            eh3.w(composer, wt2.U, keyHashValue);
-            eh3.t(composer);
-            eh3.w(composer, wt2.R, materialized);
+            ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
+            ComposeNodeUpdates.t(composer);
+            ComposeNodeUpdates.w(composer, wt2.R, materialized);
             // Both branches open and close a group under different keys, so the group layout stays
             // consistent when icon switches between null and non-null.
             if (iconValue != null) {
@@ -1062,13 +1062,13 @@ public abstract class FeedComponentsKt {
                 composer.b0(-1591759671);
                 composer.q(false);
             }
-            en6 baseStyle = ((tu6) composer.k(vu6.a)).o;
+            TypographyStyle baseStyle = ((tu6) composer.k(vu6.a)).o;
             // The text size and line height are fixed at 11 and 13 through ak3.z, independent of
             // the base style.
             long fontSize = ak3.z(11);
             long lineHeight = ak3.z(13);
             km6.b(text, null, labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    en6.a(baseStyle, 0L, fontSize, ok2.z, null, 0L, null, null, 0, lineHeight, null, 16646137),
+                    TypographyStyle.a(baseStyle, 0L, fontSize, ok2.z, null, 0L, null, null, 0, lineHeight, null, 16646137),
                     composer, dirty & 0xe | 0x180, 24576, 114682);
             composer.q(true);
         } else {
@@ -1278,18 +1278,18 @@ public abstract class FeedComponentsKt {
                 pressScale = 1.0F;
             }
             long likeColor;
-            // When liked, the colour animates toward e9.e, with a (0.6, 500) spring only when
+            // When liked, the colour animates toward BrandColorTokens.e, with a (0.6, 500) spring only when
             // animations are enabled. When not liked, it is a fixed colour with no animation
             // state.
             if (liked) {
                 composer.b0(-1628291814);
-                likeColor = ((e51) ey5.a(e9.e, policy.getAnimationsEnabled() ? s75.I(0.6F, 500.0F, null, 4) : s75.H(),
+                likeColor = ((BoxedColorBits) ColorAnimations.a(BrandColorTokens.e, policy.getAnimationsEnabled() ? s75.I(0.6F, 500.0F, null, 4) : s75.H(),
                         "like-color", composer, 384, 8).getValue()).a;
                 composer.t();
             } else {
                 composer.b0(-1627942320);
                 composer.t();
-                likeColor = e51.c(0.9F, e51.d);
+                likeColor = BoxedColorBits.c(0.9F, BoxedColorBits.d);
             }
             g9 gradientColors = (g9) composer.k(as.h);
             k9 haptics = n53.O(composer);
@@ -1310,8 +1310,8 @@ public abstract class FeedComponentsKt {
             boolean gradientChanged = composer.f(gradientTop) | composer.f(gradientMiddle) | composer.f(gradientBottom);
             Object cachedScrim = composer.P();
             if (gradientChanged || cachedScrim == empty) {
-                cachedScrim = cc0.r(new km4[]{xh3.w(0.0F, e51.a(gradientColors.z)), xh3.w(0.33F, e51.a(gradientMiddle)),
-                        xh3.w(1.0F, e51.a(gradientBottom))}, 0.0F, 0.0F, 14);
+                cachedScrim = cc0.r(new km4[]{xh3.w(0.0F, BoxedColorBits.a(gradientColors.z)), xh3.w(0.33F, BoxedColorBits.a(gradientMiddle)),
+                        xh3.w(1.0F, BoxedColorBits.a(gradientBottom))}, 0.0F, 0.0F, 14);
                 composer.l0(cachedScrim);
             }
             BrushRef scrim = (BrushRef) cachedScrim;
@@ -1332,31 +1332,31 @@ public abstract class FeedComponentsKt {
             }
             g54 clickable = oo.n(cardModifier, interactionSource, null, false, ripple, (tm2) cachedClick, 12);
             j80 boxAlignment = wt2.v;
-            m04 rootPolicy = eb0.c(boxAlignment, false);
+            m04 rootPolicy = BoxCalls.c(boxAlignment, false);
             int rootKeyHash = Long.hashCode(vn0.J(composer));
             jq4 rootLocals = composer.z();
             g54 rootModifier = m53.z(composer, clickable);
             h91.d.getClass();
             composer.e0();
             boolean inserting = composer.D();
-            e63 nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = jl3.i0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
             m81 setMeasurePolicy = wt2.T;
-            eh3.w(composer, setMeasurePolicy, rootPolicy);
+            ComposeNodeUpdates.w(composer, setMeasurePolicy, rootPolicy);
             m81 setLocals = wt2.S;
-            eh3.w(composer, setLocals, rootLocals);
+            ComposeNodeUpdates.w(composer, setLocals, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
             m81 setKeyHash = wt2.U;
-            eh3.w(composer, setKeyHash, rootKeyHashValue);
-            eh3.t(composer);
+            ComposeNodeUpdates.w(composer, setKeyHash, rootKeyHashValue);
+            ComposeNodeUpdates.t(composer);
             m81 setModifier = wt2.R;
-            eh3.w(composer, setModifier, rootModifier);
+            ComposeNodeUpdates.w(composer, setModifier, rootModifier);
             g54 imageArea = oy5.d(emptyModifier);
-            m04 imagePolicy = eb0.c(boxAlignment, false);
+            m04 imagePolicy = BoxCalls.c(boxAlignment, false);
             int imageKeyHash = Long.hashCode(vn0.J(composer));
             jq4 imageLocals = composer.z();
             g54 imageModifier = m53.z(composer, imageArea);
@@ -1366,10 +1366,10 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            eh3.w(composer, setMeasurePolicy, imagePolicy);
-            eh3.w(composer, setLocals, imageLocals);
+            ComposeNodeUpdates.w(composer, setMeasurePolicy, imagePolicy);
+            ComposeNodeUpdates.w(composer, setLocals, imageLocals);
             ae0.q(imageKeyHash, composer, setKeyHash, composer);
-            eh3.w(composer, setModifier, imageModifier);
+            ComposeNodeUpdates.w(composer, setModifier, imageModifier);
             g54 coverArea = oy5.d(emptyModifier);
             j80 coverAlignment = wt2.w;
             long coverSize = sizeValue != null ? sizeValue.a : imageSizeFor(448, aspectRatio);
@@ -1380,7 +1380,7 @@ public abstract class FeedComponentsKt {
             g54 scrimArea = oy5.c(oy5.f(emptyModifier), 0.6F);
             j80 scrimAlignment = wt2.C;
             jb0 boxScope = jb0.a;
-            eb0.a(kn6.m(boxScope.a(scrimArea, scrimAlignment), scrim, null, 6), composer, 0);
+            BoxCalls.a(kn6.m(boxScope.a(scrimArea, scrimAlignment), scrim, null, 6), composer, 0);
             float inset = FeedComponentsKt.badgeInset;
             if (badgeTextValue != null) {
                 composer.b0(-2010426470);
@@ -1434,19 +1434,19 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            eh3.w(composer, setMeasurePolicy, contentPolicy);
-            eh3.w(composer, setLocals, contentLocals);
+            ComposeNodeUpdates.w(composer, setMeasurePolicy, contentPolicy);
+            ComposeNodeUpdates.w(composer, setLocals, contentLocals);
             ae0.q(contentKeyHash, composer, setKeyHash, composer);
-            eh3.w(composer, setModifier, contentModifier);
+            ComposeNodeUpdates.w(composer, setModifier, contentModifier);
             // A title for which je6.X holds is left out, together with the 8.0 spacer below it.
             if (!je6.X(title)) {
                 composer.b0(211866624);
-                long titleColor = e51.d;
-                en6 titleStyle = en6.a(((tu6) composer.k(vu6.a)).l, 0L, ak3.z(12), null, null, 0L, null, shadow, 0, 0L,
+                long titleColor = BoxedColorBits.d;
+                TypographyStyle titleStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).l, 0L, ak3.z(12), null, null, 0L, null, shadow, 0, 0L,
                         null, 16769021);
                 km6.b(title, null, titleColor, 0L, null, ok2.y, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle,
                         composer, dirty & 0xe | 0x180180, 24960, 110522);
-                fm3.e(composer, oy5.g(emptyModifier, 8.0F));
+                StringResourceCalls.e(composer, oy5.g(emptyModifier, 8.0F));
                 composer.t();
             } else {
                 composer.b0(212324060);
@@ -1464,10 +1464,10 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            eh3.w(composer, setMeasurePolicy, footerPolicy);
-            eh3.w(composer, setLocals, footerLocals);
+            ComposeNodeUpdates.w(composer, setMeasurePolicy, footerPolicy);
+            ComposeNodeUpdates.w(composer, setLocals, footerLocals);
             ae0.q(footerKeyHash, composer, setKeyHash, composer);
-            eh3.w(composer, setModifier, footerModifier);
+            ComposeNodeUpdates.w(composer, setModifier, footerModifier);
             rt authorSpacing = new rt(6.0F, true, new ca2((byte) 7));
             if (!(1.0F > 0.0)) {
                 y13.a("invalid weight; must be greater than zero");
@@ -1483,17 +1483,17 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            eh3.w(composer, setMeasurePolicy, authorRowPolicy);
-            eh3.w(composer, setLocals, authorRowLocals);
+            ComposeNodeUpdates.w(composer, setMeasurePolicy, authorRowPolicy);
+            ComposeNodeUpdates.w(composer, setLocals, authorRowLocals);
             ae0.q(authorRowKeyHash, composer, setKeyHash, composer);
-            eh3.w(composer, setModifier, authorRowModifier);
+            ComposeNodeUpdates.w(composer, setModifier, authorRowModifier);
             g54 avatarArea = oy5.m(emptyModifier, 30.0F);
             mk5 circle = nk5.a;
             g54 avatarClip = j33.x(avatarArea, circle);
-            long textColor = e51.d;
+            long textColor = BoxedColorBits.d;
             // dirty >> 15 & 0xe forwards the avatarUrl slot (slot 5). A null avatarUrl gives an
             // empty URL list, so only the avatar placeholder shows.
-            fallbackImage(avatarValue, null, lt6.j(avatarClip, 1.5F, e51.c(0.6F, textColor), circle), null, null, null,
+            fallbackImage(avatarValue, null, lt6.j(avatarClip, 1.5F, BoxedColorBits.c(0.6F, textColor), circle), null, null, null,
                     new z33(FeedComponentsKt.avatarImageSize), true, 1, FeedComponentsKt.avatarPlaceholderBrush, null,
                     null, composer, dirty >> 15 & 0xe | 0x30d80000, 3130);
             if (!(1.0F > 0.0)) {
@@ -1510,13 +1510,13 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            eh3.w(composer, setMeasurePolicy, authorColumnPolicy);
-            eh3.w(composer, setLocals, authorColumnLocals);
+            ComposeNodeUpdates.w(composer, setMeasurePolicy, authorColumnPolicy);
+            ComposeNodeUpdates.w(composer, setLocals, authorColumnLocals);
             ae0.q(authorColumnKeyHash, composer, setKeyHash, composer);
-            eh3.w(composer, setModifier, authorColumnModifier);
+            ComposeNodeUpdates.w(composer, setModifier, authorColumnModifier);
             if (!je6.X(authorName)) {
                 composer.b0(-72226734);
-                en6 authorStyle = en6.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(11), ok2.z, null, 0L, null, null, 0,
+                TypographyStyle authorStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(11), ok2.z, null, 0L, null, null, 0,
                         0L, null, 16777209);
                 km6.b(authorName, null, textColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         authorStyle, composer, dirty >> 3 & 0xe | 0x180, 24960, 110586);
@@ -1537,16 +1537,16 @@ public abstract class FeedComponentsKt {
                 } else {
                     composer.o0();
                 }
-                eh3.w(composer, setMeasurePolicy, timeRowPolicy);
-                eh3.w(composer, setLocals, timeRowLocals);
+                ComposeNodeUpdates.w(composer, setMeasurePolicy, timeRowPolicy);
+                ComposeNodeUpdates.w(composer, setLocals, timeRowLocals);
                 ae0.q(timeRowKeyHash, composer, setKeyHash, composer);
-                eh3.w(composer, setModifier, timeRowModifier);
+                ComposeNodeUpdates.w(composer, setModifier, timeRowModifier);
                 kz2 scheduleIcon = gj3.c;
                 // The schedule icon is built on first use and kept in gj3.c.
                 if (scheduleIcon == null) {
                     jz2 iconBuilder = new jz2("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillTypeDefault = qz6.a;
-                    z56 iconFill = new z56(e51.b);
+                    z56 iconFill = new z56(BoxedColorBits.b);
                     oo4 clockPath = fg2.e(11.99F, 2.0F);
                     clockPath.c(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     clockPath.k(4.47F, 10.0F, 9.99F, 10.0F);
@@ -1568,9 +1568,9 @@ public abstract class FeedComponentsKt {
                     scheduleIcon = iconBuilder.b();
                     gj3.c = scheduleIcon;
                 }
-                my2.a(3504, 0, e51.c(0.8F, textColor), composer, scheduleIcon, oy5.m(emptyModifier, 9.0F), null);
-                km6.b(timeValue, null, e51.c(0.8F, textColor), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        en6.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null, 0, 0L, null,
+                my2.a(3504, 0, BoxedColorBits.c(0.8F, textColor), composer, scheduleIcon, oy5.m(emptyModifier, 9.0F), null);
+                km6.b(timeValue, null, BoxedColorBits.c(0.8F, textColor), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        TypographyStyle.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null, 0, 0L, null,
                                 16777213), composer, dirty1 >> 3 & 0xe | 0x180, 24960, 110586);
                 composer.s();
                 composer.t();
@@ -1589,7 +1589,7 @@ public abstract class FeedComponentsKt {
                 composer.t();
             } else {
                 composer.b0(-1863493073);
-                fm3.e(composer, oy5.q(emptyModifier, 6.0F));
+                StringResourceCalls.e(composer, oy5.q(emptyModifier, 6.0F));
                 vk5 actionsPolicy = tk5.a(new rt(6.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
                 int actionsKeyHash = Long.hashCode(vn0.J(composer));
                 jq4 actionsLocals = composer.z();
@@ -1600,10 +1600,10 @@ public abstract class FeedComponentsKt {
                 } else {
                     composer.o0();
                 }
-                eh3.w(composer, setMeasurePolicy, actionsPolicy);
-                eh3.w(composer, setLocals, actionsLocals);
+                ComposeNodeUpdates.w(composer, setMeasurePolicy, actionsPolicy);
+                ComposeNodeUpdates.w(composer, setLocals, actionsLocals);
                 ae0.q(actionsKeyHash, composer, setKeyHash, composer);
-                eh3.w(composer, setModifier, actionsModifier);
+                ComposeNodeUpdates.w(composer, setModifier, actionsModifier);
                 if (onLikeValue != null) {
                     composer.b0(-123076343);
                     g54 likeArea = j33.x(oy5.a(emptyModifier, 36.0F, 36.0F), r9.b);
@@ -1627,20 +1627,20 @@ public abstract class FeedComponentsKt {
                     } else {
                         composer.o0();
                     }
-                    eh3.w(composer, setMeasurePolicy, likeRowPolicy);
-                    eh3.w(composer, setLocals, likeRowLocals);
+                    ComposeNodeUpdates.w(composer, setMeasurePolicy, likeRowPolicy);
+                    ComposeNodeUpdates.w(composer, setLocals, likeRowLocals);
                     ae0.q(likeRowKeyHash, composer, setKeyHash, composer);
-                    eh3.w(composer, setModifier, likeRowModifier);
+                    ComposeNodeUpdates.w(composer, setModifier, likeRowModifier);
                     // The icon follows liked, but the content description is the same
                     // R.string.core_cd_like in both states.
                     kz2 likeIcon = liked ? df7.w() : ad7.B();
-                    String likeDescription = fm3.I(composer, R.string.core_cd_like);
+                    String likeDescription = StringResourceCalls.I(composer, R.string.core_cd_like);
                     my2.a(384, 0, likeColor, composer, likeIcon, oy5.m(emptyModifier, 12.0F), likeDescription);
                     if (shownLikes != null) {
                         composer.b0(-1260545022);
-                        fm3.e(composer, oy5.q(emptyModifier, 2.0F));
-                        km6.b(shownLikes, null, e51.c(0.9F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0,
-                                0, null, en6.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null,
+                        StringResourceCalls.e(composer, oy5.q(emptyModifier, 2.0F));
+                        km6.b(shownLikes, null, BoxedColorBits.c(0.9F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                                0, null, TypographyStyle.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null,
                                         0, 0L, null, 16777213), composer, 384, 0, 131066);
                         composer.t();
                     } else {
@@ -1665,23 +1665,23 @@ public abstract class FeedComponentsKt {
                     } else {
                         composer.o0();
                     }
-                    eh3.w(composer, setMeasurePolicy, statRowPolicy);
-                    eh3.w(composer, setLocals, statRowLocals);
+                    ComposeNodeUpdates.w(composer, setMeasurePolicy, statRowPolicy);
+                    ComposeNodeUpdates.w(composer, setLocals, statRowLocals);
                     ae0.q(statRowKeyHash, composer, setKeyHash, composer);
-                    eh3.w(composer, setModifier, statRowModifier);
+                    ComposeNodeUpdates.w(composer, setModifier, statRowModifier);
                     if (statIconValue != null) {
                         composer.b0(-2052692352);
                         // dirty >> 24 & 0xe moves the statIcon slot (slot 8, 0xe000000) into slot
                         // 0 of my2.a.
-                        my2.a(dirty >> 24 & 0xe | 0xdb0, 0, e51.c(0.9F, textColor), composer, statIconValue,
+                        my2.a(dirty >> 24 & 0xe | 0xdb0, 0, BoxedColorBits.c(0.9F, textColor), composer, statIconValue,
                                 oy5.m(emptyModifier, 12.0F), null);
                         composer.t();
                     } else {
                         composer.b0(-2052313501);
                         composer.t();
                     }
-                    km6.b(shownStat, null, e51.c(0.9F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            null, en6.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null, 0, 0L,
+                    km6.b(shownStat, null, BoxedColorBits.c(0.9F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, TypographyStyle.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null, 0, 0L,
                                     null, 16777213), composer, 384, 0, 131066);
                     composer.s();
                     composer.t();
@@ -1734,14 +1734,14 @@ public abstract class FeedComponentsKt {
 
     /**
      * Clips to shape first, so the 0.16 fill and the 0.8 border follow the same outline. Both
-     * colours come from e9.c0 with factor 0.16.
+     * colours come from BrandColorTokens.c0 with factor 0.16.
      */
     public static final g54 cardSurface(g54 modifier, mk5 shape) {
         modifier.getClass();
         shape.getClass();
         g54 clipped = j33.x(modifier, shape);
-        long tint = e9.c0;
-        return lt6.j(kn6.n(clipped, e51.c(0.16F, tint), su6.L), 0.8F, e51.c(0.16F, tint), shape);
+        long tint = BrandColorTokens.c0;
+        return lt6.j(kn6.n(clipped, BoxedColorBits.c(0.16F, tint), su6.L), 0.8F, BoxedColorBits.c(0.16F, tint), shape);
     }
 
     // Packs a request size: the height follows the aspect ratio, and each side is rounded to a multiple of 32 px.
@@ -1784,7 +1784,7 @@ public abstract class FeedComponentsKt {
     }
 
     public static final TextShadowSpec textShadow(o91 rawComposer) {
-        y32 localDensity = fa1.h;
+        y32 localDensity = UiCompositionLocals.h;
         oo2 composer = (oo2) rawComposer;
         qs1 density = (qs1) composer.k(localDensity);
         boolean densityChanged = composer.g(density);
@@ -1793,7 +1793,7 @@ public abstract class FeedComponentsKt {
         // current density.
         if (densityChanged || cached == n91.a) {
             Object noShadow = TextShadowSpec.d;
-            long shadowColor = e51.c(0.3F, e9.d0);
+            long shadowColor = BoxedColorBits.c(0.3F, BrandColorTokens.d0);
             // Only the low 32 bits are filled, so x packs as 0.0 and y as density.A(1.0F), a
             // purely downward offset.
             long offset = 0xffffffffL & Float.floatToRawIntBits(density.A(1.0F));
@@ -1821,7 +1821,7 @@ public abstract class FeedComponentsKt {
 
     /**
      * A rounded track with a filled bar on top. height defaults to 8.0, cornerRadius to 4.0 and
-     * trackColor to colors.r. The brush defaults to a two-colour gradient from e9.a to e9.e.
+     * trackColor to colors.r. The brush defaults to a two-colour gradient from BrandColorTokens.a to BrandColorTokens.e.
      */
     public static final void gradientProgressBar(float progress, g54 modifier, float height, ts3 brush,
             long trackColor, float cornerRadius, o91 rawComposer, int changed, int defaults) {
@@ -1859,11 +1859,11 @@ public abstract class FeedComponentsKt {
                     height = 8.0F;
                 }
                 if ((defaults & 8) != 0) {
-                    e51[] colors = new e51[2];
-                    long startColor = e9.a;
-                    colors[0] = new e51(startColor);
-                    long endColor = e9.e;
-                    colors[1] = new e51(endColor);
+                    BoxedColorBits[] colors = new BoxedColorBits[2];
+                    long startColor = BrandColorTokens.a;
+                    colors[0] = new BoxedColorBits(startColor);
+                    long endColor = BrandColorTokens.e;
+                    colors[1] = new BoxedColorBits(endColor);
                     List colorList = p67.U(colors);
                     brushValue = new ts3(colorList, null, 0L, 9187343241974906880L);
                 }
@@ -1881,7 +1881,7 @@ public abstract class FeedComponentsKt {
             float fraction = rg3.o(progress, 0.0F, 1.0F);
             g54 trackModifier = kn6.n(j33.x(oy5.g(oy5.e(modifierValue, 1.0F), height), nk5.a(cornerRadius)),
                     trackColor, su6.L);
-            m04 boxPolicy = eb0.c(wt2.v, false);
+            m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int keyHash = Long.hashCode(composer.T);
             jq4 locals = composer.m();
             g54 materialized = m53.z(composer, trackModifier);
@@ -1892,13 +1892,13 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            eh3.w(composer, wt2.T, boxPolicy);
-            eh3.w(composer, wt2.S, locals);
+            ComposeNodeUpdates.w(composer, wt2.T, boxPolicy);
+            ComposeNodeUpdates.w(composer, wt2.S, locals);
             Integer keyHashValue = keyHash;
-            eh3.w(composer, wt2.U, keyHashValue);
-            eh3.t(composer);
-            eh3.w(composer, wt2.R, materialized);
-            eb0.a(kn6.m(j33.x(oy5.g(oy5.e(emptyModifier, fraction), height), nk5.a(cornerRadius)), brushValue, null,
+            ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
+            ComposeNodeUpdates.t(composer);
+            ComposeNodeUpdates.w(composer, wt2.R, materialized);
+            BoxCalls.a(kn6.m(j33.x(oy5.g(oy5.e(emptyModifier, fraction), height), nk5.a(cornerRadius)), brushValue, null,
                     6), composer, 0);
             composer.q(true);
         } else {
@@ -1941,14 +1941,14 @@ public abstract class FeedComponentsKt {
                 composer.q(false);
                 offset = 500.0F;
             }
-            e51[] colors = new e51[3];
+            BoxedColorBits[] colors = new BoxedColorBits[3];
             y32 localColors = k51.a;
-            long edgeColor = e51.c(0.6F, ((i51) composer.k(localColors)).r);
-            colors[0] = new e51(edgeColor);
-            long highlightColor = e51.c(0.2F, ((i51) composer.k(localColors)).r);
-            colors[1] = new e51(highlightColor);
-            long trailingColor = e51.c(0.6F, ((i51) composer.k(localColors)).r);
-            colors[2] = new e51(trailingColor);
+            long edgeColor = BoxedColorBits.c(0.6F, ((i51) composer.k(localColors)).r);
+            colors[0] = new BoxedColorBits(edgeColor);
+            long highlightColor = BoxedColorBits.c(0.2F, ((i51) composer.k(localColors)).r);
+            colors[1] = new BoxedColorBits(highlightColor);
+            long trailingColor = BoxedColorBits.c(0.6F, ((i51) composer.k(localColors)).r);
+            colors[2] = new BoxedColorBits(trailingColor);
             List colorList = p67.U(colors);
             // Start and end pack the same value as x and y, so the gradient runs diagonally.
             // Worked numbers: offset 500 gives a start of (200, 200) and an end of (500, 500), a
@@ -1958,7 +1958,7 @@ public abstract class FeedComponentsKt {
                     | Float.floatToRawIntBits(startOffset) & 0xffffffffL;
             long end = (long) Float.floatToRawIntBits(offset) << 32 | Float.floatToRawIntBits(offset) & 0xffffffffL;
             ts3 brush = new ts3(colorList, null, start, end);
-            eb0.a(kn6.m(j33.x(modifier, shape), brush, null, 6), composer, 0);
+            BoxCalls.a(kn6.m(j33.x(modifier, shape), brush, null, 6), composer, 0);
         } else {
             composer.V();
         }
@@ -2099,9 +2099,9 @@ public abstract class FeedComponentsKt {
             // current gradient set. It is rebuilt when any of the three colours changes.
             if (gradientChanged || cachedScrim == empty) {
                 km4[] stops = new km4[3];
-                stops[0] = new km4(Float.valueOf(0.0F), new e51(gradientColors.z));
-                stops[1] = new km4(Float.valueOf(0.33F), new e51(gradientMiddle));
-                stops[2] = new km4(Float.valueOf(1.0F), new e51(gradientBottom));
+                stops[0] = new km4(Float.valueOf(0.0F), new BoxedColorBits(gradientColors.z));
+                stops[1] = new km4(Float.valueOf(0.33F), new BoxedColorBits(gradientMiddle));
+                stops[2] = new km4(Float.valueOf(1.0F), new BoxedColorBits(gradientBottom));
                 cachedScrim = cc0.r(stops, 0.0F, 0.0F, 14);
                 composer.l0(cachedScrim);
             }
@@ -2161,31 +2161,31 @@ public abstract class FeedComponentsKt {
             }
             g54 clickable = oo.n(cardModifier, interactionSource, null, false, null, (tm2) cachedClick, 28);
             j80 boxAlignment = wt2.v;
-            m04 rootPolicy = eb0.c(boxAlignment, false);
+            m04 rootPolicy = BoxCalls.c(boxAlignment, false);
             int rootKeyHash = Long.hashCode(composer.T);
             jq4 rootLocals = composer.m();
             g54 rootModifier = m53.z(composer, clickable);
             h91.d.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            e63 nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = jl3.i0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
             m81 setMeasurePolicy = wt2.T;
-            eh3.w(composer, setMeasurePolicy, rootPolicy);
+            ComposeNodeUpdates.w(composer, setMeasurePolicy, rootPolicy);
             m81 setLocals = wt2.S;
-            eh3.w(composer, setLocals, rootLocals);
+            ComposeNodeUpdates.w(composer, setLocals, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
             m81 setKeyHash = wt2.U;
-            eh3.w(composer, setKeyHash, rootKeyHashValue);
-            eh3.t(composer);
+            ComposeNodeUpdates.w(composer, setKeyHash, rootKeyHashValue);
+            ComposeNodeUpdates.t(composer);
             m81 setModifier = wt2.R;
-            eh3.w(composer, setModifier, rootModifier);
+            ComposeNodeUpdates.w(composer, setModifier, rootModifier);
             le2 fillMax = oy5.c;
-            m04 imagePolicy = eb0.c(boxAlignment, false);
+            m04 imagePolicy = BoxCalls.c(boxAlignment, false);
             int imageKeyHash = Long.hashCode(composer.T);
             jq4 imageLocals = composer.m();
             g54 imageModifier = m53.z(composer, fillMax);
@@ -2195,10 +2195,10 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            eh3.w(composer, setMeasurePolicy, imagePolicy);
-            eh3.w(composer, setLocals, imageLocals);
+            ComposeNodeUpdates.w(composer, setMeasurePolicy, imagePolicy);
+            ComposeNodeUpdates.w(composer, setLocals, imageLocals);
             ae0.q(imageKeyHash, composer, setKeyHash, composer);
-            eh3.w(composer, setModifier, imageModifier);
+            ComposeNodeUpdates.w(composer, setModifier, imageModifier);
             // Without an explicit size the cover asks for imageSizeFor(448, aspectRatio). At the
             // default 0.75 that is 448 x 608.
             long coverSize = sizeValue != null ? sizeValue.a : imageSizeFor(448, aspectRatio);
@@ -2211,7 +2211,7 @@ public abstract class FeedComponentsKt {
             g54 scrimArea = oy5.c(oy5.e(emptyModifier, 1.0F), 0.6F);
             j80 scrimAlignment = wt2.C;
             jb0 boxScope = jb0.a;
-            eb0.a(kn6.m(boxScope.a(scrimArea, scrimAlignment), scrim, null, 6), composer, 0);
+            BoxCalls.a(kn6.m(boxScope.a(scrimArea, scrimAlignment), scrim, null, 6), composer, 0);
             g54 contentArea = fw7.H0(boxScope.a(emptyModifier, wt2.B), 16.0F);
             h80 horizontalAlignment = wt2.H;
             pt verticalArrangement = ut.c;
@@ -2225,10 +2225,10 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            eh3.w(composer, setMeasurePolicy, contentPolicy);
-            eh3.w(composer, setLocals, contentLocals);
+            ComposeNodeUpdates.w(composer, setMeasurePolicy, contentPolicy);
+            ComposeNodeUpdates.w(composer, setLocals, contentLocals);
             ae0.q(contentKeyHash, composer, setKeyHash, composer);
-            eh3.w(composer, setModifier, contentModifier);
+            ComposeNodeUpdates.w(composer, setModifier, contentModifier);
             // Both branches use distinct group keys, so the tag row can appear or vanish without
             // shifting the groups after it.
             if (!shownTags.isEmpty()) {
@@ -2238,21 +2238,21 @@ public abstract class FeedComponentsKt {
                 kn6.g(oy5.e(emptyModifier, 1.0F), tagSpacing, tagLineSpacing, null, 0, 0,
                         ComposableLambdaCalls.f1(-491960849, new da(shownTags, gradientColors, (byte) 1), composer), composer, 1573302,
                         56);
-                fm3.e(composer, oy5.g(emptyModifier, 8.0F));
+                StringResourceCalls.e(composer, oy5.g(emptyModifier, 8.0F));
                 composer.q(false);
             } else {
                 composer.b0(-97464781);
                 composer.q(false);
             }
-            long textColor = e51.d;
+            long textColor = BoxedColorBits.d;
             y32 localTypography = vu6.a;
-            en6 headlineBase = ((tu6) composer.k(localTypography)).l;
+            TypographyStyle headlineBase = ((tu6) composer.k(localTypography)).l;
             long headlineSize = es.a;
-            en6 headlineStyle = en6.a(headlineBase, 0L, headlineSize, null, null, 0L, null, shadow, 0, 0L, null,
+            TypographyStyle headlineStyle = TypographyStyle.a(headlineBase, 0L, headlineSize, null, null, 0L, null, shadow, 0, 0L, null,
                     16769021);
             km6.b(displayHeadline, null, textColor, 0L, null, ok2.y, null, 0L, null, 0L, 2, false, 1, 0, null,
                     headlineStyle, composer, 1573248, 24960, 110522);
-            fm3.e(composer, oy5.g(emptyModifier, 12.0F));
+            StringResourceCalls.e(composer, oy5.g(emptyModifier, 12.0F));
             i80 rowAlignment = wt2.F;
             vk5 authorRowPolicy = tk5.a(ut.f(8.0F), rowAlignment, composer, 54);
             int authorRowKeyHash = Long.hashCode(composer.T);
@@ -2264,16 +2264,16 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            eh3.w(composer, setMeasurePolicy, authorRowPolicy);
-            eh3.w(composer, setLocals, authorRowLocals);
+            ComposeNodeUpdates.w(composer, setMeasurePolicy, authorRowPolicy);
+            ComposeNodeUpdates.w(composer, setLocals, authorRowLocals);
             ae0.q(authorRowKeyHash, composer, setKeyHash, composer);
-            eh3.w(composer, setModifier, authorRowModifier);
+            ComposeNodeUpdates.w(composer, setModifier, authorRowModifier);
             g54 avatarArea = oy5.m(emptyModifier, es.c);
             mk5 circle = nk5.a;
             // The avatar asks for the fixed 48 x 48 size with the avatar placeholder brush. 3130
             // defaults description, contentScale, alignment, fallbackUrls, onSuccess and
             // onAllFailed.
-            fallbackImage(avatarUrl, null, lt6.j(j33.x(avatarArea, circle), 1.5F, e51.c(0.6F, textColor), circle), null,
+            fallbackImage(avatarUrl, null, lt6.j(j33.x(avatarArea, circle), 1.5F, BoxedColorBits.c(0.6F, textColor), circle), null,
                     null, null, new z33(FeedComponentsKt.avatarImageSize), true, 1,
                     FeedComponentsKt.avatarPlaceholderBrush, null, null, composer, dirty >> 9 & 0xe | 0x30d80000, 3130);
             zl3 weight = new zl3(1.0F, false);
@@ -2287,12 +2287,12 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            eh3.w(composer, setMeasurePolicy, authorColumnPolicy);
-            eh3.w(composer, setLocals, authorColumnLocals);
+            ComposeNodeUpdates.w(composer, setMeasurePolicy, authorColumnPolicy);
+            ComposeNodeUpdates.w(composer, setLocals, authorColumnLocals);
             ae0.q(authorColumnKeyHash, composer, setKeyHash, composer);
-            eh3.w(composer, setModifier, authorColumnModifier);
+            ComposeNodeUpdates.w(composer, setModifier, authorColumnModifier);
             km6.b(name, null, textColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    en6.a(((tu6) composer.k(localTypography)).o, 0L, headlineSize, ok2.A, null, 0L, null, null, 0, 0L,
+                    TypographyStyle.a(((tu6) composer.k(localTypography)).o, 0L, headlineSize, ok2.A, null, 0L, null, null, 0, 0L,
                             null, 16777209), composer, nameBits | 0x180, 24960, 110586);
             rt statsSpacing = ut.f(8.0F);
             g54 statsArea = fw7.L0(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
@@ -2306,10 +2306,10 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            eh3.w(composer, setMeasurePolicy, statsRowPolicy);
-            eh3.w(composer, setLocals, statsRowLocals);
+            ComposeNodeUpdates.w(composer, setMeasurePolicy, statsRowPolicy);
+            ComposeNodeUpdates.w(composer, setLocals, statsRowLocals);
             ae0.q(statsRowKeyHash, composer, setKeyHash, composer);
-            eh3.w(composer, setModifier, statsRowModifier);
+            ComposeNodeUpdates.w(composer, setModifier, statsRowModifier);
             vk5 countRowPolicy = tk5.a(ut.f(2.0F), rowAlignment, composer, 54);
             int countRowKeyHash = Long.hashCode(composer.T);
             jq4 countRowLocals = composer.m();
@@ -2320,17 +2320,17 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            eh3.w(composer, setMeasurePolicy, countRowPolicy);
-            eh3.w(composer, setLocals, countRowLocals);
+            ComposeNodeUpdates.w(composer, setMeasurePolicy, countRowPolicy);
+            ComposeNodeUpdates.w(composer, setLocals, countRowLocals);
             ae0.q(countRowKeyHash, composer, setKeyHash, composer);
-            eh3.w(composer, setModifier, countRowModifier);
+            ComposeNodeUpdates.w(composer, setModifier, countRowModifier);
             kz2 countIcon = ak3.v();
-            my2.a(3120, 0, e51.c(0.8F, textColor), composer, countIcon, oy5.m(emptyModifier, es.h), null);
-            long countColor = e51.c(0.8F, textColor);
-            en6 countBase = ((tu6) composer.k(localTypography)).o;
+            my2.a(3120, 0, BoxedColorBits.c(0.8F, textColor), composer, countIcon, oy5.m(emptyModifier, es.h), null);
+            long countColor = BoxedColorBits.c(0.8F, textColor);
+            TypographyStyle countBase = ((tu6) composer.k(localTypography)).o;
             long smallSize = es.b;
             km6.b(countText, null, countColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    en6.a(countBase, 0L, smallSize, null, null, 0L, null, null, 0, 0L, null, 16777213), composer, 384,
+                    TypographyStyle.a(countBase, 0L, smallSize, null, null, 0L, null, null, 0, 0L, null, 16777213), composer, 384,
                     0, 131066);
             // Closes the count row opened just above.
             composer.q(true);
@@ -2350,17 +2350,17 @@ public abstract class FeedComponentsKt {
                 } else {
                     composer.o0();
                 }
-                eh3.w(composer, setMeasurePolicy, styleRowPolicy);
-                eh3.w(composer, setLocals, styleRowLocals);
+                ComposeNodeUpdates.w(composer, setMeasurePolicy, styleRowPolicy);
+                ComposeNodeUpdates.w(composer, setLocals, styleRowLocals);
                 ae0.q(styleRowKeyHash, composer, setKeyHash, composer);
-                eh3.w(composer, setModifier, styleRowModifier);
+                ComposeNodeUpdates.w(composer, setModifier, styleRowModifier);
                 kz2 paletteIcon = CachedIcons.b;
                 // The palette icon is built on first use and kept in CachedIcons.b, so later cards reuse
                 // the same vector.
                 if (paletteIcon == null) {
                     jz2 iconBuilder = new jz2("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillTypeDefault = qz6.a;
-                    long iconColor = e51.b;
+                    long iconColor = BoxedColorBits.b;
                     z56 outlineFill = new z56(iconColor);
                     oo4 outline = fg2.e(12.0F, 22.0F);
                     outline.c(6.49F, 22.0F, 2.0F, 17.51F, 2.0F, 12.0F);
@@ -2388,37 +2388,37 @@ public abstract class FeedComponentsKt {
                     z56 leftDotFill = new z56(iconColor);
                     ArrayList leftDot = new ArrayList<>(32);
                     leftDot.add(new wo4(6.5F, 11.5F));
-                    leftDot.add(new ep4(-1.5F, 0.0F));
+                    leftDot.add(new RelativeMoveToNode(-1.5F, 0.0F));
                     leftDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                     leftDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                     jz2.a(iconBuilder, leftDot, 0, leftDotFill, 1.0F, 2, 1.0F);
                     z56 upperLeftDotFill = new z56(iconColor);
                     ArrayList upperLeftDot = new ArrayList<>(32);
                     upperLeftDot.add(new wo4(9.5F, 7.5F));
-                    upperLeftDot.add(new ep4(-1.5F, 0.0F));
+                    upperLeftDot.add(new RelativeMoveToNode(-1.5F, 0.0F));
                     upperLeftDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                     upperLeftDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                     jz2.a(iconBuilder, upperLeftDot, 0, upperLeftDotFill, 1.0F, 2, 1.0F);
                     z56 upperRightDotFill = new z56(iconColor);
                     ArrayList upperRightDot = new ArrayList<>(32);
                     upperRightDot.add(new wo4(14.5F, 7.5F));
-                    upperRightDot.add(new ep4(-1.5F, 0.0F));
+                    upperRightDot.add(new RelativeMoveToNode(-1.5F, 0.0F));
                     upperRightDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                     upperRightDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                     jz2.a(iconBuilder, upperRightDot, 0, upperRightDotFill, 1.0F, 2, 1.0F);
                     z56 rightDotFill = new z56(iconColor);
                     ArrayList rightDot = new ArrayList<>(32);
                     rightDot.add(new wo4(17.5F, 11.5F));
-                    rightDot.add(new ep4(-1.5F, 0.0F));
+                    rightDot.add(new RelativeMoveToNode(-1.5F, 0.0F));
                     rightDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                     rightDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                     jz2.a(iconBuilder, rightDot, 0, rightDotFill, 1.0F, 2, 1.0F);
                     paletteIcon = iconBuilder.b();
                     CachedIcons.b = paletteIcon;
                 }
-                my2.a(3120, 0, e51.c(0.8F, textColor), composer, paletteIcon, oy5.m(emptyModifier, es.g), null);
-                km6.b(styleName, null, e51.c(0.8F, textColor), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        en6.a(((tu6) composer.k(localTypography)).o, 0L, smallSize, null, null, 0L, null, null, 0, 0L,
+                my2.a(3120, 0, BoxedColorBits.c(0.8F, textColor), composer, paletteIcon, oy5.m(emptyModifier, es.g), null);
+                km6.b(styleName, null, BoxedColorBits.c(0.8F, textColor), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                        TypographyStyle.a(((tu6) composer.k(localTypography)).o, 0L, smallSize, null, null, 0L, null, null, 0, 0L,
                                 null, 16777213), composer, dirty >> 15 & 0xe | 0x180, 24960, 110586);
                 composer.q(true);
                 composer.q(false);
@@ -2484,30 +2484,30 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            eh3.w(composer, wt2.T, columnPolicy);
-            eh3.w(composer, wt2.S, locals);
+            ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
+            ComposeNodeUpdates.w(composer, wt2.S, locals);
             Integer keyHashValue = keyHash;
-            eh3.w(composer, wt2.U, keyHashValue);
-            eh3.t(composer);
-            eh3.w(composer, wt2.R, materialized);
+            ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
+            ComposeNodeUpdates.t(composer);
+            ComposeNodeUpdates.w(composer, wt2.R, materialized);
             if (iconValue != null) {
                 composer.b0(-773470588);
                 // dirty >> 9 & 0xe moves the icon slot (slot 3, 0x1c00) into slot 0 of my2.a.
                 my2.a(dirty >> 9 & 0xe | 0x30, 0, ((i51) composer.k(k51.a)).a, composer, iconValue,
                         oy5.m(emptyModifier, es.C), null);
-                fm3.e(composer, oy5.g(emptyModifier, 2.0F));
+                StringResourceCalls.e(composer, oy5.g(emptyModifier, 2.0F));
                 composer.q(false);
             } else {
                 composer.b0(-773185171);
                 composer.q(false);
             }
             y32 localTypography = vu6.a;
-            en6 valueStyle = ((tu6) composer.k(localTypography)).h;
+            TypographyStyle valueStyle = ((tu6) composer.k(localTypography)).h;
             ok2 bold = ok2.A;
             y32 localColors = k51.a;
             km6.b(value, null, ((i51) composer.k(localColors)).q, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, valueStyle, composer, dirty >> 3 & 0xe | 0x180000, 0, 131002);
-            en6 labelStyle = ((tu6) composer.k(localTypography)).o;
+            TypographyStyle labelStyle = ((tu6) composer.k(localTypography)).o;
             km6.b(label, null, ((i51) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, dirty & 0xe, 0, 131066);
             composer.q(true);

@@ -403,7 +403,7 @@ abstract class FeedUiHelpers {
         fun glassRow(
             modifier: g54,
             colors: GlassColors?,
-            tint: e51?,
+            tint: BoxedColorBits?,
             content: y71,
             composer: o91,
             changed: Int,
@@ -446,7 +446,7 @@ abstract class FeedUiHelpers {
                 currentColors = colors
             }
             val tintDefault = defaults and 8
-            var currentTint: e51?
+            var currentTint: BoxedColorBits?
             if (tintDefault != 0) {
                 dirty = dirty or 0xc00
                 currentTint = tint
@@ -521,11 +521,11 @@ abstract class FeedUiHelpers {
                 } else {
                     composerImpl.o0()
                 }
-                eh3.w(composerImpl, wt2.T, measurePolicy)
-                eh3.w(composerImpl, wt2.S, locals)
-                eh3.w(composerImpl, wt2.U, compositeKeyHash)
-                eh3.t(composerImpl)
-                eh3.w(composerImpl, wt2.R, materialized)
+                ComposeNodeUpdates.w(composerImpl, wt2.T, measurePolicy)
+                ComposeNodeUpdates.w(composerImpl, wt2.S, locals)
+                ComposeNodeUpdates.w(composerImpl, wt2.U, compositeKeyHash)
+                ComposeNodeUpdates.t(composerImpl)
+                ComposeNodeUpdates.w(composerImpl, wt2.R, materialized)
                 content.invoke(xk5.a, composerImpl, ((contentDirty shr 6) and 0x70) or 6)
                 composerImpl.q(true)
             } else {
@@ -617,7 +617,7 @@ abstract class FeedUiHelpers {
                     composerImpl.l0(semantics)
                 }
                 val clickable = oo.o(ns5.b(clipped, false, semantics as vm2), false, null, mj5(0), onClick, 11)
-                val boxPolicy = eb0.c(wt2.z, false)
+                val boxPolicy = BoxCalls.c(wt2.z, false)
                 val compositeKeyHash = composerImpl.T.hashCode()
                 val locals = composerImpl.m()
                 val materialized = m53.z(composerImpl, clickable)
@@ -630,14 +630,14 @@ abstract class FeedUiHelpers {
                     composerImpl.o0()
                 }
                 val setMeasurePolicy = wt2.T
-                eh3.w(composerImpl, setMeasurePolicy, boxPolicy)
+                ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, boxPolicy)
                 val setLocals = wt2.S
-                eh3.w(composerImpl, setLocals, locals)
+                ComposeNodeUpdates.w(composerImpl, setLocals, locals)
                 val setKeyHash = wt2.U
-                eh3.w(composerImpl, setKeyHash, compositeKeyHash)
-                eh3.t(composerImpl)
+                ComposeNodeUpdates.w(composerImpl, setKeyHash, compositeKeyHash)
+                ComposeNodeUpdates.t(composerImpl)
                 val setModifier = wt2.R
-                eh3.w(composerImpl, setModifier, materialized)
+                ComposeNodeUpdates.w(composerImpl, setModifier, materialized)
                 // Passes the icon slot through, marks the second parameter static (0x30), and
                 // shifts the tint slot from bits 13-15 down to 10-12.
                 my2.a(
@@ -656,7 +656,7 @@ abstract class FeedUiHelpers {
                     composerImpl.b0(233565072)
                     val topEnd = wt2.x
                     val badgeModifier = fw7.L0(jb0.a.a(modifierCompanion, topEnd), 0.0f, 4.0f, 2.0f, 0.0f, 9)
-                    val badgePolicy = eb0.c(wt2.v, false)
+                    val badgePolicy = BoxCalls.c(wt2.v, false)
                     val badgeKeyHash = composerImpl.T.hashCode()
                     val badgeLocals = composerImpl.m()
                     val badgeMaterialized = m53.z(composerImpl, badgeModifier)
@@ -666,10 +666,10 @@ abstract class FeedUiHelpers {
                     } else {
                         composerImpl.o0()
                     }
-                    eh3.w(composerImpl, setMeasurePolicy, badgePolicy)
-                    eh3.w(composerImpl, setLocals, badgeLocals)
+                    ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, badgePolicy)
+                    ComposeNodeUpdates.w(composerImpl, setLocals, badgeLocals)
                     ae0.q(badgeKeyHash, composerImpl, setKeyHash, composerImpl)
-                    eh3.w(composerImpl, setModifier, badgeMaterialized)
+                    ComposeNodeUpdates.w(composerImpl, setModifier, badgeMaterialized)
                     // Shifts the badge slot from bits 16-18 down to the first parameter position
                     // (bits 1-3).
                     currentBadge.e(composerImpl, (dirty shr 15) and 0xe)
@@ -723,32 +723,32 @@ abstract class FeedUiHelpers {
                     background,
                     border,
                     ae0.d(0.5f, border, border),
-                    GlassShadow(16.0f, 6.0f, e51.c(if (isDark) 0.25f else 0.1f, GlassPalette.shadowBlack)),
+                    GlassShadow(16.0f, 6.0f, BoxedColorBits.c(if (isDark) 0.25f else 0.1f, GlassPalette.shadowBlack)),
                     foreground,
-                    e51.c(0.16f, active)
+                    BoxedColorBits.c(0.16f, active)
                 )
                 composerImpl.q(false)
                 return colors
             }
             val colors = if (isDark) {
                 GlassColors(
-                    e51.c(0.1f, glassWhite),
-                    e51.c(0.94f, scheme.p),
-                    e51.c(0.18f, glassWhite),
-                    e51.c(0.06f, glassWhite),
-                    GlassShadow(16.0f, 6.0f, e51.c(0.25f, GlassPalette.shadowBlack)),
+                    BoxedColorBits.c(0.1f, glassWhite),
+                    BoxedColorBits.c(0.94f, scheme.p),
+                    BoxedColorBits.c(0.18f, glassWhite),
+                    BoxedColorBits.c(0.06f, glassWhite),
+                    GlassShadow(16.0f, 6.0f, BoxedColorBits.c(0.25f, GlassPalette.shadowBlack)),
                     GlassPalette.darkContent,
-                    e51.c(0.1f, glassWhite)
+                    BoxedColorBits.c(0.1f, glassWhite)
                 )
             } else {
                 GlassColors(
-                    e51.c(0.55f, glassWhite),
-                    e51.c(0.96f, scheme.p),
-                    e51.c(0.9f, glassWhite),
-                    e51.c(0.4f, scheme.A),
-                    GlassShadow(16.0f, 6.0f, e51.c(0.1f, GlassPalette.lightShadow)),
+                    BoxedColorBits.c(0.55f, glassWhite),
+                    BoxedColorBits.c(0.96f, scheme.p),
+                    BoxedColorBits.c(0.9f, glassWhite),
+                    BoxedColorBits.c(0.4f, scheme.A),
+                    GlassShadow(16.0f, 6.0f, BoxedColorBits.c(0.1f, GlassPalette.lightShadow)),
                     GlassPalette.lightContent,
-                    e51.c(0.12f, GlassPalette.accent)
+                    BoxedColorBits.c(0.12f, GlassPalette.accent)
                 )
             }
             composerImpl.q(false)
@@ -762,7 +762,7 @@ abstract class FeedUiHelpers {
             l: Long,
             l1: Long,
         ): g54 {
-            val colors = listOf(e51(l), e51(l1))
+            val colors = listOf(BoxedColorBits(l), BoxedColorBits(l1))
             return lt6.k(1.0f, ts3(colors, null, 0L, 2139095040L), g, ah)
         }
 
@@ -774,7 +774,7 @@ abstract class FeedUiHelpers {
             backdrop: GlassBackdrop?,
             colors: GlassColors?,
             border: Long,
-            tint: e51?,
+            tint: BoxedColorBits?,
             backdropTint: Long,
             composer: o91,
             changed: Int,
@@ -793,7 +793,7 @@ abstract class FeedUiHelpers {
                 borderColor = resolved.border
             }
             if ((defaults and 0x20) != 0) {
-                currentBackdropTint = e51.h
+                currentBackdropTint = BoxedColorBits.h
             }
             val blurred = backdrop != null && GlassBlurSupport.isSupported()
             // Background precedence: an explicit tint, then the blurred container (only when
@@ -822,7 +822,7 @@ abstract class FeedUiHelpers {
             composerImpl.b0(910824623)
             if (backdrop != null && GlassBlurSupport.isSupported()) {
                 val layer = ks2.a(composerImpl)
-                val density = composerImpl.k(fa1.h) as qs1
+                val density = composerImpl.k(UiCompositionLocals.h) as qs1
                 val radius = density.A(30.0f)
                 val radiusChanged = composerImpl.d(radius)
                 var effect = composerImpl.P()
@@ -896,13 +896,13 @@ abstract class FeedUiHelpers {
         }
 
         /**
-         * Skipped when e51.d(shadow.color) is not positive or below API 28. The modifier is then
+         * Skipped when BoxedColorBits.d(shadow.color) is not positive or below API 28. The modifier is then
          * returned as it is.
          */
         @JvmStatic
         fun glassShadow(modifier: g54, shape: ah1, shadow: GlassShadow): g54 {
             // The shadow modifier is only added when both conditions hold.
-            return if (!(e51.d(shadow.color) <= 0.0f) && Build.VERSION.SDK_INT >= 28) {
+            return if (!(BoxedColorBits.d(shadow.color) <= 0.0f) && Build.VERSION.SDK_INT >= 28) {
                 o87.h(modifier, ShadowDrawLambda(shape, shadow, 10.toByte()))
             } else {
                 modifier
@@ -964,7 +964,7 @@ abstract class FeedUiHelpers {
 
         @JvmStatic
         fun createWithDensity(spec: qi, composer: o91): e33 {
-            val localDensity = fa1.h
+            val localDensity = UiCompositionLocals.h
             val density = (composer as oo2).k(localDensity) as qs1
             return e33(spec, density)
         }
@@ -1147,7 +1147,7 @@ abstract class FeedUiHelpers {
             c: c85,
         ): Any? {
             // Reading is allowed only while the modifier node is attached.
-            if (!(aa as f54).t.G) {
+            if (!(aa as ElementModifierNode).t.G) {
                 ErrorThrower.b("Cannot read CompositionLocal because the Modifier node is not currently attached.")
             }
             val locals = lt6.V(aa).T as jq4

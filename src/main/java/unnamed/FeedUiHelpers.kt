@@ -74,7 +74,7 @@ abstract class FeedUiHelpers {
             composer: Any, changed: Int, defaults: Int) {
             val resolved: SearchState = if (defaults and 2 != 0 || style == null) n53.d(composer) else style
             val fill = if (defaults and 4 != 0 || background == null) resolved.a else background.packedValue
-            n53.a(modifier, resolved, e51(fill), content, composer, changed, defaults and 1)
+            n53.a(modifier, resolved, BoxedColorBits(fill), content, composer, changed, defaults and 1)
         }
 
         /** The bars' glass surface (n53.f: shadow, clip, fill, border) under the name the chats bar calls. */
@@ -82,7 +82,7 @@ abstract class FeedUiHelpers {
         fun shadowedSurface(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape, backdrop: c9?,
             style: SearchState, border: Long, background: ColorValue?, tint: Long, composer: Any, changed: Int,
             defaults: Int): ModifierRef =
-            n53.f(modifier, shape, backdrop, style as h9, border, background?.let { e51(it.packedValue) }, tint, composer,
+            n53.f(modifier, shape, backdrop, style as h9, border, background?.let { BoxedColorBits(it.packedValue) }, tint, composer,
                 changed, defaults)
 
         /** The memory search's Clear button's icon (ButtonColors is an icon here): the rounded close, the clear glyph. */
@@ -97,7 +97,7 @@ abstract class FeedUiHelpers {
             }
 
             val builder = jz2("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = z56(e51.b)
+            val fill = z56(BoxedColorBits.b)
             val path = fg2.e(18.3f, 5.71f)
             path.d(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
             path.g(12.0f, 10.59f)
@@ -126,16 +126,16 @@ abstract class FeedUiHelpers {
         var imageVectorCache: kz2? = null
 
         @JvmField
-        val whitePointC = f37(0.31006f, 0.31616f)
+        val whitePointC = ChromaticityPoint(0.31006f, 0.31616f)
 
         @JvmField
-        val whitePointD50 = f37(0.34567f, 0.3585f)
+        val whitePointD50 = ChromaticityPoint(0.34567f, 0.3585f)
 
         @JvmField
-        val whitePointD60 = f37(0.32168f, 0.33767f)
+        val whitePointD60 = ChromaticityPoint(0.32168f, 0.33767f)
 
         @JvmField
-        val whitePointD65 = f37(0.31271f, 0.32902f)
+        val whitePointD65 = ChromaticityPoint(0.31271f, 0.32902f)
 
         /**
          * Y is normalised to 1.0.

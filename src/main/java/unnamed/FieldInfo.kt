@@ -1,4 +1,4 @@
 package unnamed
 
-/** Compose's KeyboardOptions (see fi3) under the name FieldInfo. */
-class FieldInfo(imeAction: Int, mask: Int) : fi3(imeAction, mask)
+/** Compose's KeyboardOptions (see ImeKeyboardOptions) under the name FieldInfo. */
+class FieldInfo(imeAction: Int, mask: Int) : ImeKeyboardOptions(imeAction, mask)

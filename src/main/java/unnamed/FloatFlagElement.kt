@@ -4,11 +4,11 @@ class FloatFlagElement(
     val weight: Float,
     val fill: Boolean
 ) : l54() {
-    override fun g(): f54 = FloatFlagNode().also { it.weight = weight; it.fill = fill }
+    override fun g(): ElementModifierNode = FloatFlagNode().also { it.weight = weight; it.fill = fill }
     /**
      * Updates the existing node in place instead of creating a new one.
      */
-    override fun h(f: f54) {
+    override fun h(f: ElementModifierNode) {
         val node = f as FloatFlagNode
         node.weight = weight
         node.fill = fill

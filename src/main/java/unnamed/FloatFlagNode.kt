@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Density
  * made by foundation-layout's own weight node (the node of the element RowScope's weight gives,
  * through WeightModifier), which it keeps and updates whenever [weight] or [fill] changes.
  */
-class FloatFlagNode : f54(), ParentDataModifierNode {
+class FloatFlagNode : ElementModifierNode(), ParentDataModifierNode {
     private var real: Modifier.Node? = null
 
     var weight: Float = 1f

@@ -6,10 +6,10 @@ public final class ForwardingNode {
     }
 
     public static void update(Object composer, Object setter, Object value) {
-        eh3.w(composer, setter, value);
+        ComposeNodeUpdates.w(composer, setter, value);
     }
 
     public static void reconcile(Object composer) {
-        eh3.t(composer);
+        ComposeNodeUpdates.t(composer);
     }
 }

@@ -212,7 +212,7 @@ public class GalrinoComponents {
                 given(defaults, 3) ? label : null, given(defaults, 4) ? placeholder : null,
                 given(defaults, 7) ? enabled : true, given(defaults, 9) && singleLine,
                 given(defaults, 10) ? minLines : 1, given(defaults, 11) ? maxLines : 0,
-                !given(defaults, 12) ? null : keyboardOptions instanceof fi3 ? ((fi3) keyboardOptions).real
+                !given(defaults, 12) ? null : keyboardOptions instanceof ImeKeyboardOptions ? ((ImeKeyboardOptions) keyboardOptions).real
                         : keyboardOptions instanceof androidx.compose.foundation.text.KeyboardOptions
                         ? (androidx.compose.foundation.text.KeyboardOptions) keyboardOptions : null,
                 leadingIcon instanceof androidx.compose.ui.text.TextStyle ? (androidx.compose.ui.text.TextStyle) leadingIcon : null,

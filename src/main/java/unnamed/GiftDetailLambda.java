@@ -56,11 +56,11 @@ public final class GiftDetailLambda implements kn2 {
                     } else {
                         composerImpl.o0();
                     }
-                    eh3.w(composerImpl, wt2.T, a);
-                    eh3.w(composerImpl, wt2.S, m);
-                    eh3.w(composerImpl, wt2.U, Integer.valueOf(i2));
-                    eh3.t(composerImpl);
-                    eh3.w(composerImpl, wt2.R, H2);
+                    ComposeNodeUpdates.w(composerImpl, wt2.T, a);
+                    ComposeNodeUpdates.w(composerImpl, wt2.S, m);
+                    ComposeNodeUpdates.w(composerImpl, wt2.U, Integer.valueOf(i2));
+                    ComposeNodeUpdates.t(composerImpl);
+                    ComposeNodeUpdates.w(composerImpl, wt2.R, H2);
                     g54 e = oy5.e(EmptyModifierObject.b, 1.0f);
                     vk5 rowPolicy = tk5.a(ut.g, wt2.F, composerImpl, 54);
                     int i3 = Long.hashCode(composerImpl.T);
@@ -72,15 +72,15 @@ public final class GiftDetailLambda implements kn2 {
                     } else {
                         composerImpl.o0();
                     }
-                    eh3.w(composerImpl, wt2.T, rowPolicy);
-                    eh3.w(composerImpl, wt2.S, m2);
+                    ComposeNodeUpdates.w(composerImpl, wt2.T, rowPolicy);
+                    ComposeNodeUpdates.w(composerImpl, wt2.S, m2);
                     ae0.q(i3, composerImpl, wt2.U, composerImpl);
-                    eh3.w(composerImpl, wt2.R, H22);
+                    ComposeNodeUpdates.w(composerImpl, wt2.R, H22);
                     composerImpl.b0(2065712486);
                     // When je6.X holds for the code, the gift_no_code resource is shown in its
                     // place.
                     if (je6.X(portalCoupon.getCode())) {
-                        X = fm3.I(composerImpl, R.string.gift_no_code);
+                        X = StringResourceCalls.I(composerImpl, R.string.gift_no_code);
                     } else {
                         X = portalCoupon.getCode();
                     }
@@ -99,17 +99,17 @@ public final class GiftDetailLambda implements kn2 {
                         composerImpl.b0(-386793258);
                         String transferStatus = portalCoupon.getTransferStatus();
                         if (je6.X(transferStatus)) {
-                            I = fm3.I(composerImpl, R.string.gift_status_locked);
+                            I = StringResourceCalls.I(composerImpl, R.string.gift_status_locked);
                         } else {
                             I = transferStatus;
                         }
                         composerImpl.q(false);
                     }
                     long j = this.color;
-                    // The chip background takes color through e51.c with 0.14, while the chip text
+                    // The chip background takes color through BoxedColorBits.c with 0.14, while the chip text
                     // gets color unchanged. The transaction chip uses 0.12 instead.
-                    g54 u0 = kn6.n(j33.x(EmptyModifierObject.b, r9.l), e51.c(0.14f, j), su6.L);
-                    en6 textStyle = ((tu6) composerImpl.k(vu6.a)).o;
+                    g54 u0 = kn6.n(j33.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.14f, j), su6.L);
+                    TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).o;
                     km6.b(I, SizeModifiers.I0(u0, 10, 4), j, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
                     composerImpl.q(true);
                     composerImpl.b0(-1881844639);
@@ -118,7 +118,7 @@ public final class GiftDetailLambda implements kn2 {
                     if (je6.X(portalCoupon.getDescription())) {
                         composerImpl.b0(-1881843928);
                         if (je6.X(portalCoupon.getValue())) {
-                            I2 = fm3.I(composerImpl, R.string.gift_coupon_reward);
+                            I2 = StringResourceCalls.I(composerImpl, R.string.gift_coupon_reward);
                         } else {
                             I2 = portalCoupon.getValue();
                         }
@@ -138,8 +138,8 @@ public final class GiftDetailLambda implements kn2 {
                         composerImpl.b0(1792884593);
                         composerImpl.q(false);
                     }
-                    String I3 = fm3.I(composerImpl, R.string.gift_assigned_prefix);
-                    String I4 = fm3.I(composerImpl, R.string.gift_expires_prefix);
+                    String I3 = StringResourceCalls.I(composerImpl, R.string.gift_assigned_prefix);
+                    String I4 = StringResourceCalls.I(composerImpl, R.string.gift_expires_prefix);
                     StringBuilder sb = new StringBuilder();
                     sb.append(I3);
                     // X is reused here. The assigned time falls back to the creation time.
@@ -182,11 +182,11 @@ public final class GiftDetailLambda implements kn2 {
                     } else {
                         composerImpl2.o0();
                     }
-                    eh3.w(composerImpl2, wt2.T, a2);
-                    eh3.w(composerImpl2, wt2.S, m3);
-                    eh3.w(composerImpl2, wt2.U, Integer.valueOf(i4));
-                    eh3.t(composerImpl2);
-                    eh3.w(composerImpl2, wt2.R, H23);
+                    ComposeNodeUpdates.w(composerImpl2, wt2.T, a2);
+                    ComposeNodeUpdates.w(composerImpl2, wt2.S, m3);
+                    ComposeNodeUpdates.w(composerImpl2, wt2.U, Integer.valueOf(i4));
+                    ComposeNodeUpdates.t(composerImpl2);
+                    ComposeNodeUpdates.w(composerImpl2, wt2.R, H23);
                     g54 e2 = oy5.e(EmptyModifierObject.b, 1.0f);
                     vk5 rowPolicy2 = tk5.a(ut.g, wt2.F, composerImpl2, 54);
                     int i5 = Long.hashCode(composerImpl2.T);
@@ -198,14 +198,14 @@ public final class GiftDetailLambda implements kn2 {
                     } else {
                         composerImpl2.o0();
                     }
-                    eh3.w(composerImpl2, wt2.T, rowPolicy2);
-                    eh3.w(composerImpl2, wt2.S, m4);
+                    ComposeNodeUpdates.w(composerImpl2, wt2.T, rowPolicy2);
+                    ComposeNodeUpdates.w(composerImpl2, wt2.S, m4);
                     ae0.q(i5, composerImpl2, wt2.U, composerImpl2);
-                    eh3.w(composerImpl2, wt2.R, H24);
+                    ComposeNodeUpdates.w(composerImpl2, wt2.R, H24);
                     composerImpl2.b0(-1515316496);
                     // When je6.X holds for the coupon code, gift_coupon_fallback is shown instead.
                     if (je6.X(portalGiftTransaction.getCouponCode())) {
-                        X = fm3.I(composerImpl2, R.string.gift_coupon_fallback);
+                        X = StringResourceCalls.I(composerImpl2, R.string.gift_coupon_fallback);
                     } else {
                         X = portalGiftTransaction.getCouponCode();
                     }
@@ -222,8 +222,8 @@ public final class GiftDetailLambda implements kn2 {
                         String substring = type.substring(1);
                         type = upperCase + substring;
                     }
-                    en6 textStyle2 = yl3.t(composerImpl2).o;
-                    g54 u02 = kn6.n(j33.x(EmptyModifierObject.b, r9.l), e51.c(0.12f, this.color), su6.L);
+                    TypographyStyle textStyle2 = yl3.t(composerImpl2).o;
+                    g54 u02 = kn6.n(j33.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.12f, this.color), su6.L);
                     km6.b(type, SizeModifiers.I0(u02, 10, 4), this.color, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle2, composerImpl2, 0, 0, 131064);
                     composerImpl2.q(true);
                     if (!je6.X(portalGiftTransaction.getValue())) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-// Kind 0 of GradientArcRenderer.java, waiting for its names (f32.D, the brush arc whose start
+// Kind 0 of GradientArcRenderer.java, waiting for its names (PainterDrawScope.D, the brush arc whose start
 // angle the call no longer carries; GradientBrush over a colour list); kind 1 stands there.
 public final class GradientArcRenderer implements vm2 {
 
@@ -12,9 +12,9 @@ public final class GradientArcRenderer implements vm2 {
         float f = this.sweep;
         switch (this.kind) {
             case 0:
-                f32 drawScope = (f32) receiver;
+                PainterDrawScope drawScope = (PainterDrawScope) receiver;
                 long j = ColorValue.WHITE;
-                f32.C(drawScope, ColorValue.copyWithAlpha(0.12f, j), 0.0f, 0L, new ShadowStyle(drawScope.toPx(8.0f), 0.0f, 1, 0, 26), 110);
+                PainterDrawScope.C(drawScope, ColorValue.copyWithAlpha(0.12f, j), 0.0f, 0L, new ShadowStyle(drawScope.toPx(8.0f), 0.0f, 1, 0, 26), 110);
                 ColorValue[] es = new ColorValue[4];
                 // The colour list begins and ends on BASE, so the gradient finishes on the colour
                 // it started with.
@@ -25,7 +25,7 @@ public final class GradientArcRenderer implements vm2 {
                 es[3] = new ColorValue(j2);
                 List colors = PortalScreenUtils.listOfVarargs(es);
                 GradientBrush gradientBrush = new GradientBrush(colors);
-                f32.D(drawScope, gradientBrush, f * 360.0f, 0L, 0L, new ShadowStyle(drawScope.toPx(8.0f), 0.0f, 1, 0, 26), 880);
+                PainterDrawScope.D(drawScope, gradientBrush, f * 360.0f, 0L, 0L, new ShadowStyle(drawScope.toPx(8.0f), 0.0f, 1, 0, 26), 880);
                 return unitValue;
             default:
                 return unitValue;

@@ -12,7 +12,7 @@ public final class GradientArcRenderer implements vm2 {
     }
 
     /**
-     * Draws according to kind. Kind 0 and the default case paint onto an f32 receiver and return
+     * Draws according to kind. Kind 0 and the default case paint onto an PainterDrawScope receiver and return
      * UnitValue; kind 1 builds a fade brush from a te0 receiver.
      */
     @Override
@@ -53,10 +53,10 @@ public final class GradientArcRenderer implements vm2 {
                 }
                 return cacheScope.a(new SwitchFunction(brush, (byte) 1));
             default:
-                f32 drawScope2 = (f32) receiver;
+                PainterDrawScope drawScope2 = (PainterDrawScope) receiver;
                 long j3 = ColorValue.WHITE;
-                f32.C(drawScope2, ColorValue.copyWithAlpha(0.15f, j3), 0.0f, 0L, new ShadowStyle(drawScope2.toPx(6.0f), 0.0f, 0, 0, 30), 110);
-                f32.n0(drawScope2, PaletteColors.ACCENT, -90.0f, f * 360.0f, 0L, 0L, 0.0f, new ShadowStyle(drawScope2.toPx(6.0f), 0.0f, 1, 0, 26), 880);
+                PainterDrawScope.C(drawScope2, ColorValue.copyWithAlpha(0.15f, j3), 0.0f, 0L, new ShadowStyle(drawScope2.toPx(6.0f), 0.0f, 0, 0, 30), 110);
+                PainterDrawScope.n0(drawScope2, PaletteColors.ACCENT, -90.0f, f * 360.0f, 0L, 0L, 0.0f, new ShadowStyle(drawScope2.toPx(6.0f), 0.0f, 1, 0, 26), 880);
                 return unitValue;
         }
     }

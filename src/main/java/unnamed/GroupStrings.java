@@ -8,7 +8,7 @@ public final class GroupStrings {
     public static String stringInGroup(Object composer, int key, int id, Object groupComposer, boolean unused) {
         androidx.compose.runtime.Composer real = ComposerBridge.real(groupComposer);
         real.startReplaceGroup(key);
-        String text = fm3.I(composer, id);
+        String text = StringResourceCalls.I(composer, id);
         real.endReplaceGroup();
         return text;
     }

@@ -21,9 +21,9 @@ public final class ImageVectorBuilder {
 
    // Bits of defaultMask select defaults for the name, tint color, blend mode and mirroring.
    public ImageVectorBuilder(String name, float viewportWidth, float viewportHeight, float defaultWidth, float defaultHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaultMask) {
-      // For example, a mask of 0x21 replaces name with "" and tintColor with e51.h, and keeps the
+      // For example, a mask of 0x21 replaces name with "" and tintColor with BoxedColorBits.h, and keeps the
       // given blend mode and autoMirror.
-      long color = (defaultMask & 0x20) != 0 ? e51.h : tintColor;
+      long color = (defaultMask & 0x20) != 0 ? BoxedColorBits.h : tintColor;
       String builderName = (defaultMask & 1) != 0 ? "" : name;
       int blendMode = (defaultMask & 0x40) != 0 ? 5 : tintBlendMode;
       boolean mirror = (defaultMask & 0x80) != 0 ? false : autoMirror;

@@ -44,7 +44,7 @@ public final class JourneyCardRenderer implements kn2 {
       byte id = this.switchId;
       // Only case 3 changes topPadding. When useAlternate is set there, the 16 stays.
       float topPadding = 16.0F;
-      e63 nodeFactory = jl3.i0;
+      UiNodeConstructor nodeFactory = jl3.i0;
       EmptyModifierObject modifier = EmptyModifierObject.b;
       tv6 unit = tv6.a;
       final Object value = this.captured;
@@ -111,13 +111,13 @@ public final class JourneyCardRenderer implements kn2 {
                   comp.o0();
                }
 
-               eh3.w(comp, wt2.T, columnPolicy);
-               eh3.w(comp, wt2.S, localMap);
+               ComposeNodeUpdates.w(comp, wt2.T, columnPolicy);
+               ComposeNodeUpdates.w(comp, wt2.S, localMap);
                Integer keyValue = compKey;
-               eh3.w(comp, wt2.U, keyValue);
-               eh3.t(comp);
-               eh3.w(comp, wt2.R, columnModifier);
-               String dayLabel = fm3.H(R.string.canonical_featured_day, new Object[]{day.getDay()}, comp);
+               ComposeNodeUpdates.w(comp, wt2.U, keyValue);
+               ComposeNodeUpdates.t(comp);
+               ComposeNodeUpdates.w(comp, wt2.R, columnModifier);
+               String dayLabel = StringResourceCalls.H(R.string.canonical_featured_day, new Object[]{day.getDay()}, comp);
                y32 typographyLocal = vu6.a;
                km6.b(dayLabel, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) comp.k(typographyLocal)).o, comp, 0, 0, 131070);
                final kz2 statusIcon;
@@ -173,7 +173,7 @@ public final class JourneyCardRenderer implements kn2 {
             oo2 comp = (oo2) composer;
             if (comp.S(changed & 1, shouldRun)) {
                LoadingState state = LoadingState.Loading;
-               String loadingText = fm3.I(comp, R.string.common_loading);
+               String loadingText = StringResourceCalls.I(comp, R.string.common_loading);
                // With useAlternate the loading view keeps a 16 top padding. Otherwise it uses the
                // layout's hero height.
                if (this.useAlternate) {

@@ -42,7 +42,7 @@ public final class JourneyCardRenderer implements kn2 {
       byte id = this.switchId;
       // Only case 3 changes topPadding. When useAlternate is set there, the 16 stays.
       float topPadding = 16.0F;
-      e63 nodeFactory = jl3.i0;
+      UiNodeConstructor nodeFactory = jl3.i0;
       EmptyModifierObject modifier = EmptyModifierObject.b;
       tv6 unit = tv6.a;
       final Object value = this.captured;
@@ -80,23 +80,23 @@ public final class JourneyCardRenderer implements kn2 {
                }
 
                m81 setPolicy = wt2.T;
-               eh3.w(comp, setPolicy, rowPolicy);
+               ComposeNodeUpdates.w(comp, setPolicy, rowPolicy);
                m81 setLocals = wt2.S;
-               eh3.w(comp, setLocals, localMap);
+               ComposeNodeUpdates.w(comp, setLocals, localMap);
                Integer keyValue = compKey;
                m81 setKey = wt2.U;
-               eh3.w(comp, setKey, keyValue);
-               // Only the outermost node calls eh3.t after its key setter. Nested nodes use
+               ComposeNodeUpdates.w(comp, setKey, keyValue);
+               // Only the outermost node calls ComposeNodeUpdates.t after its key setter. Nested nodes use
                // StringFormat.setCompositeKeyHash in place of that pair.
-               eh3.t(comp);
+               ComposeNodeUpdates.t(comp);
                m81 setModifier = wt2.R;
-               eh3.w(comp, setModifier, rowModifier);
+               ComposeNodeUpdates.w(comp, setModifier, rowModifier);
                g54 coverSize = oy5.m(modifier, 54.0F);
-               eg1 coverShape = r9.e;
+               CornerBasedShapeRef coverShape = r9.e;
                g54 clipped = j33.x(coverSize, coverShape);
                y32 colorsLocal = k51.a;
-               g54 coverModifier = lt6.j(clipped, 1.0F, e51.c(0.16F, ((i51) comp.k(colorsLocal)).A), coverShape);
-               m04 boxPolicy = eb0.c(wt2.v, false);
+               g54 coverModifier = lt6.j(clipped, 1.0F, BoxedColorBits.c(0.16F, ((i51) comp.k(colorsLocal)).A), coverShape);
+               m04 boxPolicy = BoxCalls.c(wt2.v, false);
                int boxKey = Long.hashCode(comp.T);
                jq4 boxLocals = comp.m();
                g54 boxModifier = m53.z(comp, coverModifier);
@@ -107,10 +107,10 @@ public final class JourneyCardRenderer implements kn2 {
                   comp.o0();
                }
 
-               eh3.w(comp, setPolicy, boxPolicy);
-               eh3.w(comp, setLocals, boxLocals);
+               ComposeNodeUpdates.w(comp, setPolicy, boxPolicy);
+               ComposeNodeUpdates.w(comp, setLocals, boxLocals);
                StringFormat.setCompositeKeyHash(boxKey, comp, setKey, comp);
-               eh3.w(comp, setModifier, boxModifier);
+               ComposeNodeUpdates.w(comp, setModifier, boxModifier);
                String coverUrl = collection.getCoverUrl();
                String imageUrl;
                // When je6.X accepts the cover URL, tagSelector gets null instead. The request size
@@ -137,10 +137,10 @@ public final class JourneyCardRenderer implements kn2 {
                   comp.o0();
                }
 
-               eh3.w(comp, setPolicy, columnPolicy);
-               eh3.w(comp, setLocals, columnLocals);
+               ComposeNodeUpdates.w(comp, setPolicy, columnPolicy);
+               ComposeNodeUpdates.w(comp, setLocals, columnLocals);
                StringFormat.setCompositeKeyHash(columnKey, comp, setKey, comp);
-               eh3.w(comp, setModifier, columnModifier);
+               ComposeNodeUpdates.w(comp, setModifier, columnModifier);
                int groupKey;
                int badgeRes;
                // Each branch pairs its own group key with its badge string. Keep them paired if a
@@ -155,19 +155,19 @@ public final class JourneyCardRenderer implements kn2 {
 
                String badge = StringResources.groupedString(comp, groupKey, badgeRes, comp, false);
                y32 typographyLocal = vu6.a;
-               en6 badgeStyle = ((tu6) comp.k(typographyLocal)).o;
+               TypographyStyle badgeStyle = ((tu6) comp.k(typographyLocal)).o;
                long badgeColor = ((i51) comp.k(colorsLocal)).a;
                ok2 fontWeight = ok2.z;
                km6.b(badge, null, badgeColor, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, comp, 1572864, 0, 131002);
                String title = collection.getTitle();
-               en6 titleStyle = ((tu6) comp.k(typographyLocal)).i;
+               TypographyStyle titleStyle = ((tu6) comp.k(typographyLocal)).i;
                km6.b(title, null, ((i51) comp.k(colorsLocal)).q, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, comp, 1572864, 24960, 110522);
                // Both branches open a group with a distinct b0 key and close it with q(false).
                // This keeps the b0/q calls balanced whether or not the summary is shown.
                if (!je6.X(collection.getSummary())) {
                   comp.b0(165051280);
                   String summary = collection.getSummary();
-                  en6 summaryStyle = ((tu6) comp.k(typographyLocal)).l;
+                  TypographyStyle summaryStyle = ((tu6) comp.k(typographyLocal)).l;
                   km6.b(summary, null, ((i51) comp.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, summaryStyle, comp, 0, 24960, 110586);
                   comp.q(false);
                } else {
@@ -211,17 +211,17 @@ public final class JourneyCardRenderer implements kn2 {
                }
 
                m81 setPolicy = wt2.T;
-               eh3.w(comp, setPolicy, rowPolicy);
+               ComposeNodeUpdates.w(comp, setPolicy, rowPolicy);
                m81 setLocals = wt2.S;
-               eh3.w(comp, setLocals, localMap);
+               ComposeNodeUpdates.w(comp, setLocals, localMap);
                Integer keyValue = compKey;
                m81 setKey = wt2.U;
-               eh3.w(comp, setKey, keyValue);
-               eh3.t(comp);
+               ComposeNodeUpdates.w(comp, setKey, keyValue);
+               ComposeNodeUpdates.t(comp);
                m81 setModifier = wt2.R;
-               eh3.w(comp, setModifier, rowModifier);
+               ComposeNodeUpdates.w(comp, setModifier, rowModifier);
                g54 iconBox = DesignComponentsKt.iconBackground(oy5.m(modifier, 40.0F), r9.d, comp);
-               m04 boxPolicy = eb0.c(wt2.z, false);
+               m04 boxPolicy = BoxCalls.c(wt2.z, false);
                int boxKey = Long.hashCode(comp.T);
                jq4 boxLocals = comp.m();
                g54 boxModifier = m53.z(comp, iconBox);
@@ -232,10 +232,10 @@ public final class JourneyCardRenderer implements kn2 {
                   comp.o0();
                }
 
-               eh3.w(comp, setPolicy, boxPolicy);
-               eh3.w(comp, setLocals, boxLocals);
+               ComposeNodeUpdates.w(comp, setPolicy, boxPolicy);
+               ComposeNodeUpdates.w(comp, setLocals, boxLocals);
                StringFormat.setCompositeKeyHash(boxKey, comp, setKey, comp);
-               eh3.w(comp, setModifier, boxModifier);
+               ComposeNodeUpdates.w(comp, setModifier, boxModifier);
                final kz2 leadingIcon;
                // useAlternate also adds the trailing arrow icon after the text column.
                if (this.useAlternate) {
@@ -257,13 +257,13 @@ public final class JourneyCardRenderer implements kn2 {
                   comp.o0();
                }
 
-               eh3.w(comp, setPolicy, columnPolicy);
-               eh3.w(comp, setLocals, columnLocals);
+               ComposeNodeUpdates.w(comp, setPolicy, columnPolicy);
+               ComposeNodeUpdates.w(comp, setLocals, columnLocals);
                StringFormat.setCompositeKeyHash(columnKey, comp, setKey, comp);
-               eh3.w(comp, setModifier, columnModifier);
+               ComposeNodeUpdates.w(comp, setModifier, columnModifier);
                String text = ui.getTitle();
                y32 typographyLocal = vu6.a;
-               en6 titleStyle = ((tu6) comp.k(typographyLocal)).i;
+               TypographyStyle titleStyle = ((tu6) comp.k(typographyLocal)).i;
                km6.b(text, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, comp, 1572864, 24960, 110526);
                String description = ui.getDescription();
                // A description accepted by je6.X is treated like null, so only the empty group is
@@ -277,7 +277,7 @@ public final class JourneyCardRenderer implements kn2 {
                   comp.q(false);
                } else {
                   comp.b0(985512989);
-                  en6 descriptionStyle = ((tu6) comp.k(typographyLocal)).l;
+                  TypographyStyle descriptionStyle = ((tu6) comp.k(typographyLocal)).l;
                   km6.b(description, null, ((i51) comp.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, descriptionStyle, comp, 0, 24960, 110586);
                   comp.q(false);
                }
@@ -326,7 +326,7 @@ public final class JourneyCardRenderer implements kn2 {
                   comp.q(false);
                } else {
                   comp.b0(986210117);
-                  en6 rewardStyle = ((tu6) comp.k(typographyLocal)).n;
+                  TypographyStyle rewardStyle = ((tu6) comp.k(typographyLocal)).n;
                   km6.b(rewardText, null, ((i51) comp.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, rewardStyle, comp, 0, 24960, 110586);
                   comp.q(false);
                }

@@ -36,7 +36,7 @@ public final class JourneyContentBlock implements kn2 {
         byte callFunction = this.$callFunction;
         ot arrangementStart = ut.a;
         pt arrangementTop = ut.c;
-        e63 nodeConstructor = jl3.i0;
+        UiNodeConstructor nodeConstructor = jl3.i0;
         EmptyModifierObject modifier = EmptyModifierObject.b;
         tv6 unit = tv6.a;
         List items = this.V$leaderboard;
@@ -140,27 +140,27 @@ public final class JourneyContentBlock implements kn2 {
                         } else {
                             composer.o0();
                         }
-                        eh3.w(composer, wt2.T, columnPolicy);
-                        eh3.w(composer, wt2.S, localMap);
-                        // Here the key hash is written through eh3.w as a boxed Integer, followed
-                        // by eh3.t(composer), before the modifier.
+                        ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
+                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
+                        // Here the key hash is written through ComposeNodeUpdates.w as a boxed Integer, followed
+                        // by ComposeNodeUpdates.t(composer), before the modifier.
                         Integer keyHashValue = keyHash;
-                        eh3.w(composer, wt2.U, keyHashValue);
-                        eh3.t(composer);
-                        eh3.w(composer, wt2.R, columnMaterialized);
+                        ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
+                        ComposeNodeUpdates.t(composer);
+                        ComposeNodeUpdates.w(composer, wt2.R, columnMaterialized);
                         js5.c(0, 1, composer, null);
                         // The count line is always shown, even for 0 elements, and the empty
                         // message follows it.
-                        String countText = fm3.H(R.string.square_comment_count, new Object[]{items.size()}, composer);
-                        en6 titleStyle = SpacingTokens.sectionTitleStyle;
+                        String countText = StringResourceCalls.H(R.string.square_comment_count, new Object[]{items.size()}, composer);
+                        TypographyStyle titleStyle = SpacingTokens.sectionTitleStyle;
                         km6.b(countText, fw7.L0(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
                         // The empty message is the only extra content. With elements present, this
                         // branch emits an empty group.
                         if (items.isEmpty()) {
                             composer.b0(1976378720);
-                            String emptyText = fm3.I(composer, R.string.square_comments_empty);
-                            en6 emptyStyle = ((tu6) composer.k(vu6.a)).k;
+                            String emptyText = StringResourceCalls.I(composer, R.string.square_comments_empty);
+                            TypographyStyle emptyStyle = ((tu6) composer.k(vu6.a)).k;
                             km6.b(emptyText, null, ((i51) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, emptyStyle, composer, 0, 0, 131066);
                             composer.q(false);

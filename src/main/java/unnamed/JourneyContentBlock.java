@@ -33,7 +33,7 @@ public final class JourneyContentBlock implements kn2 {
         byte callFunction = this.$callFunction;
         ot arrangementStart = ut.a;
         pt arrangementTop = ut.c;
-        e63 nodeConstructor = jl3.i0;
+        UiNodeConstructor nodeConstructor = jl3.i0;
         EmptyModifierObject modifier = EmptyModifierObject.b;
         tv6 unit = tv6.a;
         List items = this.V$leaderboard;
@@ -65,8 +65,8 @@ public final class JourneyContentBlock implements kn2 {
                         } else {
                             composer.o0();
                         }
-                        eh3.w(composer, setMeasurePolicy, columnPolicy);
-                        eh3.w(composer, setLocalMap, localMap);
+                        ComposeNodeUpdates.w(composer, setMeasurePolicy, columnPolicy);
+                        ComposeNodeUpdates.w(composer, setLocalMap, localMap);
                         ae0.q(keyHash, composer, setCompositeKeyHash, composer);
                         // The column's modifier, its setter, a group key and the list all go to
                         // jk4.r. The returned iterator drives one row per element.
@@ -101,15 +101,15 @@ public final class JourneyContentBlock implements kn2 {
                             } else {
                                 composer.o0();
                             }
-                            eh3.w(composer, setMeasurePolicy, rowPolicy);
-                            eh3.w(composer, setLocalMap, rowLocalMap);
+                            ComposeNodeUpdates.w(composer, setMeasurePolicy, rowPolicy);
+                            ComposeNodeUpdates.w(composer, setLocalMap, rowLocalMap);
                             ae0.q(rowKeyHash, composer, setCompositeKeyHash, composer);
                             // Unlike the column, the row writes its modifier directly after the
                             // key hash, keeping the same setter order.
-                            eh3.w(composer, setModifier, rowMaterialized);
+                            ComposeNodeUpdates.w(composer, setModifier, rowMaterialized);
                             kz2 icon = CachedIcons.B();
-                            my2.a(48, 0, e9.B, composer, icon, oy5.m(modifier, SpacingTokens.iconSize), null);
-                            fm3.e(composer, oy5.q(modifier, 10.0F));
+                            my2.a(48, 0, BrandColorTokens.B, composer, icon, oy5.m(modifier, SpacingTokens.iconSize), null);
+                            StringResourceCalls.e(composer, oy5.q(modifier, 10.0F));
                             zl3 weight = new zl3(1.0F, true);
                             s51 textPolicy = r51.a(new rt(2.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
                             int textKeyHash = Long.hashCode(composer.T);
@@ -121,22 +121,22 @@ public final class JourneyContentBlock implements kn2 {
                             } else {
                                 composer.o0();
                             }
-                            eh3.w(composer, setMeasurePolicy, textPolicy);
-                            eh3.w(composer, setLocalMap, textLocalMap);
+                            ComposeNodeUpdates.w(composer, setMeasurePolicy, textPolicy);
+                            ComposeNodeUpdates.w(composer, setLocalMap, textLocalMap);
                             ae0.q(textKeyHash, composer, setCompositeKeyHash, composer);
-                            eh3.w(composer, setModifier, textMaterialized);
+                            ComposeNodeUpdates.w(composer, setModifier, textMaterialized);
                             // The title is "#", the rank, a space, then the name. Rank 3 for user
                             // "user" gives "#3 user".
                             String title = "#" + entry.getRank() + " " + entry.getUserName();
                             y32 localTypography = vu6.a;
-                            en6 titleStyle = ((tu6) composer.k(localTypography)).i;
+                            TypographyStyle titleStyle = ((tu6) composer.k(localTypography)).i;
                             km6.b(title, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                                     1572864, 24960, 110526);
                             // Trophy count plus " XP · ", then the localized weekly gain. 120
                             // trophies gives "120 XP · " followed by the journey_weekly_gain text.
                             String subtitle = entry.getTrophies() + " XP \u00b7 "
-                                    + fm3.H(R.string.journey_weekly_gain, new Object[]{entry.getWeeklyGain()}, composer);
-                            en6 subtitleStyle = ((tu6) composer.k(localTypography)).l;
+                                    + StringResourceCalls.H(R.string.journey_weekly_gain, new Object[]{entry.getWeeklyGain()}, composer);
+                            TypographyStyle subtitleStyle = ((tu6) composer.k(localTypography)).l;
                             y32 localColorScheme = k51.a;
                             km6.b(subtitle, null, ((i51) composer.k(localColorScheme)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                                     null, subtitleStyle, composer, 0, 24960, 110586);
@@ -150,8 +150,8 @@ public final class JourneyContentBlock implements kn2 {
                                 // q(false). Both paths therefore leave the group nesting balanced
                                 // and are kept apart by their keys.
                                 composer.b0(-1636752853);
-                                eb0.a(kn6.n(oy5.g(fw7.L0(oy5.e(modifier, 1.0F), 46.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
-                                        e51.c(0.46F, ((i51) composer.k(localColorScheme)).B), su6.L), composer, 0);
+                                BoxCalls.a(kn6.n(oy5.g(fw7.L0(oy5.e(modifier, 1.0F), 46.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
+                                        BoxedColorBits.c(0.46F, ((i51) composer.k(localColorScheme)).B), su6.L), composer, 0);
                                 composer.q(false);
                             } else {
                                 composer.b0(-1636415542);
@@ -192,8 +192,8 @@ public final class JourneyContentBlock implements kn2 {
                         } else {
                             composer.o0();
                         }
-                        eh3.w(composer, setMeasurePolicy, columnPolicy);
-                        eh3.w(composer, setLocalMap, localMap);
+                        ComposeNodeUpdates.w(composer, setMeasurePolicy, columnPolicy);
+                        ComposeNodeUpdates.w(composer, setLocalMap, localMap);
                         ae0.q(keyHash, composer, setCompositeKeyHash, composer);
                         Iterator iterator = jk4.r(composer, columnMaterialized, setModifier, -1721354054, items);
                         int index = 0;
@@ -223,13 +223,13 @@ public final class JourneyContentBlock implements kn2 {
                             } else {
                                 composer.o0();
                             }
-                            eh3.w(composer, setMeasurePolicy, rowPolicy);
-                            eh3.w(composer, setLocalMap, rowLocalMap);
+                            ComposeNodeUpdates.w(composer, setMeasurePolicy, rowPolicy);
+                            ComposeNodeUpdates.w(composer, setLocalMap, rowLocalMap);
                             ae0.q(rowKeyHash, composer, setCompositeKeyHash, composer);
-                            eh3.w(composer, setModifier, rowMaterialized);
+                            ComposeNodeUpdates.w(composer, setModifier, rowMaterialized);
                             kz2 icon = yv7.w();
                             my2.a(3120, 0, ia3.b, composer, icon, oy5.m(modifier, SpacingTokens.iconSize), null);
-                            fm3.e(composer, oy5.q(modifier, 10.0F));
+                            StringResourceCalls.e(composer, oy5.q(modifier, 10.0F));
                             zl3 weight = new zl3(1.0F, true);
                             s51 textPolicy = r51.a(new rt(2.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
                             int textKeyHash = Long.hashCode(composer.T);
@@ -241,17 +241,17 @@ public final class JourneyContentBlock implements kn2 {
                             } else {
                                 composer.o0();
                             }
-                            eh3.w(composer, setMeasurePolicy, textPolicy);
-                            eh3.w(composer, setLocalMap, textLocalMap);
+                            ComposeNodeUpdates.w(composer, setMeasurePolicy, textPolicy);
+                            ComposeNodeUpdates.w(composer, setLocalMap, textLocalMap);
                             ae0.q(textKeyHash, composer, setCompositeKeyHash, composer);
-                            eh3.w(composer, setModifier, textMaterialized);
+                            ComposeNodeUpdates.w(composer, setModifier, textMaterialized);
                             y32 localTypography = vu6.a;
-                            en6 titleStyle = ((tu6) composer.k(localTypography)).i;
+                            TypographyStyle titleStyle = ((tu6) composer.k(localTypography)).i;
                             km6.b(text, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                                     1572864, 24960, 110526);
                             // Every task row shows the same fixed subtitle string.
-                            String subtitle = fm3.I(composer, R.string.journey_daily_task);
-                            en6 subtitleStyle = ((tu6) composer.k(localTypography)).l;
+                            String subtitle = StringResourceCalls.I(composer, R.string.journey_daily_task);
+                            TypographyStyle subtitleStyle = ((tu6) composer.k(localTypography)).l;
                             y32 localColorScheme = k51.a;
                             km6.b(subtitle, null, ((i51) composer.k(localColorScheme)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, subtitleStyle, composer, 0, 0, 131066);
@@ -260,8 +260,8 @@ public final class JourneyContentBlock implements kn2 {
                             // Divider between rows, skipped after the last one.
                             if (index < items.size() - 1) {
                                 composer.b0(1950004788);
-                                eb0.a(kn6.n(oy5.g(fw7.L0(oy5.e(modifier, 1.0F), 46.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
-                                        e51.c(0.46F, ((i51) composer.k(localColorScheme)).B), su6.L), composer, 0);
+                                BoxCalls.a(kn6.n(oy5.g(fw7.L0(oy5.e(modifier, 1.0F), 46.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
+                                        BoxedColorBits.c(0.46F, ((i51) composer.k(localColorScheme)).B), su6.L), composer, 0);
                                 composer.q(false);
                             } else {
                                 composer.b0(1950342099);
@@ -294,11 +294,11 @@ public final class JourneyContentBlock implements kn2 {
                         } else {
                             composer.o0();
                         }
-                        eh3.w(composer, wt2.T, columnPolicy);
-                        eh3.w(composer, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
+                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
                         Integer keyHashValue = keyHash;
-                        eh3.w(composer, wt2.U, keyHashValue);
-                        eh3.t(composer);
+                        ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
+                        ComposeNodeUpdates.t(composer);
                         Iterator iterator = jk4.r(composer, columnMaterialized, wt2.R, 1330922781, items);
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -345,11 +345,11 @@ public final class JourneyContentBlock implements kn2 {
                         } else {
                             composer.o0();
                         }
-                        eh3.w(composer, wt2.T, columnPolicy);
-                        eh3.w(composer, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
+                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
                         Integer keyHashValue = keyHash;
-                        eh3.w(composer, wt2.U, keyHashValue);
-                        eh3.t(composer);
+                        ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
+                        ComposeNodeUpdates.t(composer);
                         Iterator iterator = jk4.r(composer, columnMaterialized, wt2.R, 1480675838, items);
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -395,11 +395,11 @@ public final class JourneyContentBlock implements kn2 {
                         } else {
                             composer.o0();
                         }
-                        eh3.w(composer, wt2.T, columnPolicy);
-                        eh3.w(composer, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
+                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
                         Integer keyHashValue = keyHash;
-                        eh3.w(composer, wt2.U, keyHashValue);
-                        eh3.t(composer);
+                        ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
+                        ComposeNodeUpdates.t(composer);
                         Iterator iterator = jk4.r(composer, columnMaterialized, wt2.R, -165733032, items);
                         int index = 0;
                         while (iterator.hasNext()) {

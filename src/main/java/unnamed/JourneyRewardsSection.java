@@ -79,22 +79,22 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                     h91.d.getClass();
                     oo.e0();
                     boolean inserting = oo.S;
-                    e63 nodeFactory = jl3.i0;
+                    UiNodeConstructor nodeFactory = jl3.i0;
                     if (inserting) {
                         oo.l(nodeFactory);
                     } else {
                         oo.o0();
                     }
                     m81 setPolicy = wt2.T;
-                    eh3.w(oo, setPolicy, columnPolicy);
+                    ComposeNodeUpdates.w(oo, setPolicy, columnPolicy);
                     m81 setLocals = wt2.S;
-                    eh3.w(oo, setLocals, columnLocals);
+                    ComposeNodeUpdates.w(oo, setLocals, columnLocals);
                     Integer columnKey = columnKeyHash;
                     m81 setKeyHash = wt2.U;
-                    eh3.w(oo, setKeyHash, columnKey);
-                    eh3.t(oo);
+                    ComposeNodeUpdates.w(oo, setKeyHash, columnKey);
+                    ComposeNodeUpdates.t(oo);
                     m81 setModifier = wt2.R;
-                    eh3.w(oo, setModifier, columnModifier);
+                    ComposeNodeUpdates.w(oo, setModifier, columnModifier);
                     i80 verticalAlignment = wt2.F;
                     vk5 rowPolicy = tk5.a(ut.a, verticalAlignment, oo, 48);
                     int rowKeyHash = Long.hashCode(oo.T);
@@ -106,14 +106,14 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                     } else {
                         oo.o0();
                     }
-                    eh3.w(oo, setPolicy, rowPolicy);
-                    eh3.w(oo, setLocals, rowLocals);
+                    ComposeNodeUpdates.w(oo, setPolicy, rowPolicy);
+                    ComposeNodeUpdates.w(oo, setLocals, rowLocals);
                     ae0.q(rowKeyHash, oo, setKeyHash, oo);
-                    eh3.w(oo, setModifier, rowModifier);
+                    ComposeNodeUpdates.w(oo, setModifier, rowModifier);
                     kz2 icon = p67.N();
-                    my2.a(432, 0, e9.B, oo, icon, oy5.m(modifier, 20.0F), null);
+                    my2.a(432, 0, BrandColorTokens.B, oo, icon, oy5.m(modifier, 20.0F), null);
                     String title = jk4.j(modifier, 8.0F, oo, R.string.journey_streak_milestones_title, oo);
-                    en6 textStyle = ((tu6) oo.k(vu6.a)).h;
+                    TypographyStyle textStyle = ((tu6) oo.k(vu6.a)).h;
                     ok2 fontWeight = ok2.A;
                     km6.b(title, new zl3(1.0F, true), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                             oo, 1572864, 0, 131004);

@@ -29,7 +29,7 @@ public final class JourneyScreenContent implements kn2 {
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         // These three values are read once for every screenId, before the switch. unitValue is
         // what every branch returns, whichever path it takes.
-        e63 nodeConstructor = jl3.i0;
+        UiNodeConstructor nodeConstructor = jl3.i0;
         EmptyModifierObject modifier = EmptyModifierObject.b;
         tv6 unitValue = tv6.a;
 

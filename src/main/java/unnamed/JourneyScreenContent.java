@@ -25,7 +25,7 @@ public final class JourneyScreenContent implements kn2 {
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         // These three values are read once for every screenId, before the switch. unitValue is
         // what every branch returns, whichever path it takes.
-        e63 nodeConstructor = jl3.i0;
+        UiNodeConstructor nodeConstructor = jl3.i0;
         EmptyModifierObject modifier = EmptyModifierObject.b;
         tv6 unitValue = tv6.a;
 
@@ -41,7 +41,7 @@ public final class JourneyScreenContent implements kn2 {
                 changed &= 1;
                 oo2 composer = (oo2) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
-                    var loadingText = fm3.I(composer, R.string.legal_loading);
+                    var loadingText = StringResourceCalls.I(composer, R.string.legal_loading);
                     int defaultsMask = 2;
                     // Here the text is supplied in position 0 with mask 2, the same pairing the
                     // other LoadingText calls that pass text use, such as case 0.
@@ -62,9 +62,9 @@ public final class JourneyScreenContent implements kn2 {
                 changed &= 1;
                 oo2 composer = (oo2) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
-                    var title = fm3.I(composer, R.string.gift_no_history);
+                    var title = StringResourceCalls.I(composer, R.string.gift_no_history);
                     LoadingState state = LoadingState.Empty;
-                    var message = fm3.I(composer, R.string.gift_no_history_message);
+                    var message = StringResourceCalls.I(composer, R.string.gift_no_history_message);
                     // The last argument, 116, is binary 1110100. Bit 3 is clear, and the fourth
                     // argument, message, is the only optional one that is non-null here. Case 15
                     // passes null in that position and uses 124, which is 116 + 8, so the mask
@@ -90,7 +90,7 @@ public final class JourneyScreenContent implements kn2 {
                 changed &= 1;
                 oo2 composer = (oo2) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
-                    var loadingText = fm3.I(composer, R.string.gift_loading_history);
+                    var loadingText = StringResourceCalls.I(composer, R.string.gift_loading_history);
                     CharacterUiKt.LoadingText(loadingText, null, composer, 0, 2);
                 } else {
                     composer.V();
@@ -106,8 +106,8 @@ public final class JourneyScreenContent implements kn2 {
                 changed &= 1;
                 oo2 composer = (oo2) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
-                    var title = fm3.I(composer, R.string.journey_sign_in_rewards_title);
-                    var lines = p67.T(fm3.I(composer, R.string.journey_sign_in_rewards_empty));
+                    var title = StringResourceCalls.I(composer, R.string.journey_sign_in_rewards_title);
+                    var lines = p67.T(StringResourceCalls.I(composer, R.string.journey_sign_in_rewards_empty));
                     var icon = ComposeUiScreens.calendarMonthIcon();
                     // The trailing 56 is binary 111000. Case 4 passes a null icon in position 2
                     // and uses 60, which adds bit 2, so change the mask whenever the icon argument
@@ -127,7 +127,7 @@ public final class JourneyScreenContent implements kn2 {
                 changed &= 1;
                 oo2 composer = (oo2) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
-                    var text = fm3.I(composer, R.string.journey_leaderboard_empty);
+                    var text = StringResourceCalls.I(composer, R.string.journey_leaderboard_empty);
                     var icon = p67.N();
                     var tagged = ad7.J(modifier, "journey_overview_leaderboard_empty");
                     var accent = PosterColors.leaderboardAccent;
@@ -146,8 +146,8 @@ public final class JourneyScreenContent implements kn2 {
                 changed &= 1;
                 oo2 composer = (oo2) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
-                    var title = fm3.I(composer, R.string.journey_no_active_missions);
-                    var lines = p67.T(fm3.I(composer, R.string.journey_missions_empty_message));
+                    var title = StringResourceCalls.I(composer, R.string.journey_no_active_missions);
+                    var lines = p67.T(StringResourceCalls.I(composer, R.string.journey_missions_empty_message));
                     JourneyUiComponents.MessageListCard(title, lines, null, 0L, null, composer, 0, 60);
                 } else {
                     composer.V();
@@ -163,8 +163,8 @@ public final class JourneyScreenContent implements kn2 {
                 changed &= 1;
                 oo2 composer = (oo2) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
-                    var title = fm3.I(composer, R.string.journey_monthly_rules_title);
-                    var body = fm3.I(composer, R.string.journey_monthly_rules_body);
+                    var title = StringResourceCalls.I(composer, R.string.journey_monthly_rules_title);
+                    var body = StringResourceCalls.I(composer, R.string.journey_monthly_rules_body);
                     var icon = ComposeUiScreens.calendarMonthIcon();
                     var accent = PosterColors.monthlyRulesAccent;
                     JourneyUiComponents.RulesCard(title, body, icon, accent, composer, 0);
@@ -182,8 +182,8 @@ public final class JourneyScreenContent implements kn2 {
                 changed &= 1;
                 oo2 composer = (oo2) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
-                    var title = fm3.I(composer, R.string.journey_streak_rules_title);
-                    var body = fm3.I(composer, R.string.journey_streak_rules_body);
+                    var title = StringResourceCalls.I(composer, R.string.journey_streak_rules_title);
+                    var body = StringResourceCalls.I(composer, R.string.journey_streak_rules_body);
                     var icon = ei3.h();
                     var accent = PosterColors.streakRulesAccent;
                     JourneyUiComponents.RulesCard(title, body, icon, accent, composer, 0);
@@ -217,7 +217,7 @@ public final class JourneyScreenContent implements kn2 {
                 changed &= 1;
                 oo2 composer = (oo2) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
-                    var title = fm3.I(composer, R.string.journey_recommendations_title);
+                    var title = StringResourceCalls.I(composer, R.string.journey_recommendations_title);
                     float spacing = JourneyUiComponents.defaultSpacing;
                     // The trailing 13 is binary 1101, which leaves only bit 1 clear, and position
                     // 1 is the one that receives spacing. Case 21 passes 12.0F in position 3 with
@@ -256,7 +256,7 @@ public final class JourneyScreenContent implements kn2 {
                 changed &= 1;
                 oo2 composer = (oo2) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
-                    var text = fm3.I(composer, R.string.journey_recommendations_empty);
+                    var text = StringResourceCalls.I(composer, R.string.journey_recommendations_empty);
                     var icon = ComposableLambdaCalls.x0();
                     var tagged = ad7.J(modifier, "journey_overview_next_action_empty");
                     var accent = JourneyUiComponents.colorBlue;
@@ -275,7 +275,7 @@ public final class JourneyScreenContent implements kn2 {
                 changed &= 1;
                 oo2 composer = (oo2) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
-                    var title = fm3.I(composer, R.string.journey_daily_tasks);
+                    var title = StringResourceCalls.I(composer, R.string.journey_daily_tasks);
                     float spacing = JourneyUiComponents.defaultSpacing;
                     var padded = fw7.L0(EmptyModifierObject.b, 0.0F, spacing, 0.0F, 0.0F, 13);
                     // This is identical to case 8 apart from the title resource, so keep the two
@@ -314,19 +314,19 @@ public final class JourneyScreenContent implements kn2 {
                 changed &= 1;
                 oo2 composer = (oo2) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
-                    var todayLabel = fm3.I(composer, R.string.journey_monthly_legend_today);
+                    var todayLabel = StringResourceCalls.I(composer, R.string.journey_monthly_legend_today);
                     var todayColor = AiCreationMapper.today;
                     // The four legend items are emitted in this fixed order: today, signed, bonus,
                     // missed. Each label is read from its own string resource right before its
                     // call.
                     LegendComponents.legendItem(todayLabel, todayColor, composer, 48);
-                    var signedLabel = fm3.I(composer, R.string.journey_monthly_legend_signed);
+                    var signedLabel = StringResourceCalls.I(composer, R.string.journey_monthly_legend_signed);
                     var signedColor = AiCreationMapper.signed;
                     LegendComponents.legendItem(signedLabel, signedColor, composer, 48);
-                    var bonusLabel = fm3.I(composer, R.string.journey_monthly_legend_bonus);
+                    var bonusLabel = StringResourceCalls.I(composer, R.string.journey_monthly_legend_bonus);
                     var bonusColor = AiCreationMapper.bonus;
                     LegendComponents.legendItem(bonusLabel, bonusColor, composer, 48);
-                    var missedLabel = fm3.I(composer, R.string.journey_monthly_legend_missed);
+                    var missedLabel = StringResourceCalls.I(composer, R.string.journey_monthly_legend_missed);
                     var missedColor = AiCreationMapper.missed;
                     LegendComponents.legendItem(missedLabel, missedColor, composer, 48);
                 } else {
@@ -358,20 +358,20 @@ public final class JourneyScreenContent implements kn2 {
                     } else {
                         composer.o0();
                     }
-                    eh3.w(composer, wt2.T, measurePolicy);
-                    eh3.w(composer, wt2.S, localMap);
+                    ComposeNodeUpdates.w(composer, wt2.T, measurePolicy);
+                    ComposeNodeUpdates.w(composer, wt2.S, localMap);
                     Integer keyHash = compositeKeyHash;
-                    eh3.w(composer, wt2.U, keyHash);
-                    eh3.t(composer);
-                    eh3.w(composer, wt2.R, materialized);
-                    String title = fm3.I(composer, R.string.community_links_title);
+                    ComposeNodeUpdates.w(composer, wt2.U, keyHash);
+                    ComposeNodeUpdates.t(composer);
+                    ComposeNodeUpdates.w(composer, wt2.R, materialized);
+                    String title = StringResourceCalls.I(composer, R.string.community_links_title);
                     y32 typographyLocal = vu6.a;
                     // Both styles come from the same typographyLocal lookup; the title takes field
                     // h and the subtitle takes field l.
-                    en6 titleStyle = ((tu6) composer.k(typographyLocal)).h;
+                    TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).h;
                     km6.b(title, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
-                    String subtitle = fm3.I(composer, R.string.community_links_subtitle);
-                    en6 subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
+                    String subtitle = StringResourceCalls.I(composer, R.string.community_links_subtitle);
+                    TypographyStyle subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
                     long subtitleColor = ((i51) composer.k(k51.a)).s;
                     km6.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                     // Both text calls come before this call, so they are emitted inside the column
@@ -393,7 +393,7 @@ public final class JourneyScreenContent implements kn2 {
                 oo2 composer = (oo2) composerInterface;
                 changed &= 1;
                 if (composer.S(changed, shouldCompose)) {
-                    String loadingText = fm3.I(composer, R.string.common_loading);
+                    String loadingText = StringResourceCalls.I(composer, R.string.common_loading);
                     CharacterUiKt.LoadingText(loadingText, null, composer, 0, 2);
                 } else {
                     composer.V();
@@ -410,7 +410,7 @@ public final class JourneyScreenContent implements kn2 {
                 // This passes changed & 1 inline, which gives the same result as the cases that
                 // reassign changed first: S receives only bit 0.
                 if (composer.S(changed & 1, shouldCompose)) {
-                    String loadingText = fm3.I(composer, R.string.common_loading);
+                    String loadingText = StringResourceCalls.I(composer, R.string.common_loading);
                     CharacterUiKt.LoadingText(loadingText, null, composer, 0, 2);
                 } else {
                     composer.V();
@@ -426,7 +426,7 @@ public final class JourneyScreenContent implements kn2 {
                 changed &= 1;
                 oo2 composer = (oo2) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
-                    String loadingText = fm3.I(composer, R.string.common_loading);
+                    String loadingText = StringResourceCalls.I(composer, R.string.common_loading);
                     // This is the same body as cases 22 and 23, with common_loading text and mask
                     // 2.
                     CharacterUiKt.LoadingText(loadingText, null, composer, 0, 2);
@@ -458,13 +458,13 @@ public final class JourneyScreenContent implements kn2 {
                     } else {
                         composer.o0();
                     }
-                    eh3.w(composer, wt2.T, measurePolicy);
-                    eh3.w(composer, wt2.S, localMap);
+                    ComposeNodeUpdates.w(composer, wt2.T, measurePolicy);
+                    ComposeNodeUpdates.w(composer, wt2.S, localMap);
                     Integer keyHash = compositeKeyHash;
-                    eh3.w(composer, wt2.U, keyHash);
-                    eh3.t(composer);
-                    eh3.w(composer, wt2.R, materialized);
-                    String loadingText = fm3.I(composer, R.string.payment_verifying);
+                    ComposeNodeUpdates.w(composer, wt2.U, keyHash);
+                    ComposeNodeUpdates.t(composer);
+                    ComposeNodeUpdates.w(composer, wt2.R, materialized);
+                    String loadingText = StringResourceCalls.I(composer, R.string.payment_verifying);
                     CharacterUiKt.LoadingText(loadingText, null, composer, 0, 2);
                     // As in case 18, the LoadingText call must stay before this call to sit inside
                     // the column node.
@@ -499,7 +499,7 @@ public final class JourneyScreenContent implements kn2 {
                 oo2 composer = (oo2) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     LoadingState state = LoadingState.Loading;
-                    String title = fm3.I(composer, R.string.common_loading);
+                    String title = StringResourceCalls.I(composer, R.string.common_loading);
                     // 124 is binary 1111100, with bits 2 through 6 set, and positions 2 through 6
                     // are all null here. Compare 116 in case 1, which supplies a message at
                     // position 3.
@@ -521,7 +521,7 @@ public final class JourneyScreenContent implements kn2 {
                 changed &= 1;
                 if (composer.S(changed, shouldCompose)) {
                     LoadingState state = LoadingState.Loading;
-                    String title = fm3.I(composer, R.string.memory_detail_loading);
+                    String title = StringResourceCalls.I(composer, R.string.memory_detail_loading);
                     CardComponents.StatusPanel(state, title, null, null, null, null, null, composer, 6, 124);
                 } else {
                     composer.V();
@@ -538,7 +538,7 @@ public final class JourneyScreenContent implements kn2 {
                 oo2 composer = (oo2) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     LoadingState state = LoadingState.Loading;
-                    String title = fm3.I(composer, R.string.memory_detail_comments_loading);
+                    String title = StringResourceCalls.I(composer, R.string.memory_detail_comments_loading);
                     CardComponents.StatusPanel(state, title, null, null, null, null, null, composer, 6, 124);
                 } else {
                     composer.V();
@@ -578,13 +578,13 @@ public final class JourneyScreenContent implements kn2 {
                     } else {
                         composer.o0();
                     }
-                    eh3.w(composer, wt2.T, measurePolicy);
-                    eh3.w(composer, wt2.S, localMap);
+                    ComposeNodeUpdates.w(composer, wt2.T, measurePolicy);
+                    ComposeNodeUpdates.w(composer, wt2.S, localMap);
                     Integer keyHash = compositeKeyHash;
-                    eh3.w(composer, wt2.U, keyHash);
-                    eh3.t(composer);
-                    eh3.w(composer, wt2.R, materialized);
-                    String loadingText = fm3.I(composer, R.string.oauth_processing_callback);
+                    ComposeNodeUpdates.w(composer, wt2.U, keyHash);
+                    ComposeNodeUpdates.t(composer);
+                    ComposeNodeUpdates.w(composer, wt2.R, materialized);
+                    String loadingText = StringResourceCalls.I(composer, R.string.oauth_processing_callback);
                     CharacterUiKt.LoadingText(loadingText, null, composer, 0, 2);
                     // This pairs with the composer.e0() above. The LoadingText call has to stay
                     // between the two to be emitted inside the column node; moving it below this

@@ -24,7 +24,7 @@ val JourneyCyanBits: Long get() = JourneyAccentCyan.value.toLong()
 /** The journey's green (JourneyAccentGreen) as a colour's bits (ia3.b). */
 val JourneyGreenBits: Long get() = JourneyAccentGreen.value.toLong()
 
-/** The trophy gold (AppColors.gold) as a colour's bits (e9.B). */
+/** The trophy gold (AppColors.gold) as a colour's bits (BrandColorTokens.B). */
 val JourneyGoldBits: Long get() = AppColors.gold.value.toLong()
 
 /** A task's rewards as small pills, each its label (RewardChips, the task card's FlowRow content). */

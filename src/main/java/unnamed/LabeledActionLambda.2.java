@@ -42,7 +42,7 @@ public final class LabeledActionLambda implements BinaryFunction {
                 int changedFlags = ((Integer) changedArg).intValue();
                 oo2 composerImpl = (oo2) composer3;
                 if (composerImpl.S(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    StoreUiHelpers.provideScopedValue(fa1.t.a(value), AuthProfileSupport.f1(1260045569, new ScopedContentLambda(this.timestamp, this.flag, this.modifier, content), composerImpl), composerImpl, 56);
+                    StoreUiHelpers.provideScopedValue(UiCompositionLocals.t.a(value), AuthProfileSupport.f1(1260045569, new ScopedContentLambda(this.timestamp, this.flag, this.modifier, content), composerImpl), composerImpl, 56);
                 } else {
                     composerImpl.V();
                 }

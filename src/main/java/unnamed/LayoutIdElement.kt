@@ -2,7 +2,7 @@ package unnamed
 
 internal class LayoutIdElement(val layoutId: Any) : l54() {
 
-    override fun g(): f54 {
+    override fun g(): ElementModifierNode {
         val node = vk3()
         node.H = this.layoutId
         return node
@@ -11,7 +11,7 @@ internal class LayoutIdElement(val layoutId: Any) : l54() {
     /**
      * Updates the existing node in place instead of creating a new one.
      */
-    override fun h(node: f54) {
+    override fun h(node: ElementModifierNode) {
         (node as vk3).H = this.layoutId
     }
 

@@ -102,7 +102,7 @@ public final class LazyStringArrayList extends AbstractList implements RandomAcc
     }
 
     @Override
-    public final void o(du3 byteString) {
+    public final void o(WrappedByteString byteString) {
         this.list.add(byteString);
         this.modCount++;
     }
@@ -122,7 +122,7 @@ public final class LazyStringArrayList extends AbstractList implements RandomAcc
         } else if (obj instanceof String) {
             String str = (String) obj;
             try {
-                byteString = new du3(str.getBytes("UTF-8"));
+                byteString = new WrappedByteString(str.getBytes("UTF-8"));
             } catch (UnsupportedEncodingException e) {
                 ProtobufErrors.r("UTF-8 not supported?", e);
                 return null;
@@ -133,7 +133,7 @@ public final class LazyStringArrayList extends AbstractList implements RandomAcc
             byte[] bArr = (byte[]) obj;
             byte[] bArr2 = new byte[bArr.length];
             System.arraycopy(bArr, 0, bArr2, 0, bArr.length);
-            byteString = new du3(bArr2);
+            byteString = new WrappedByteString(bArr2);
         }
         // The entry is replaced with its ke0 form; later get calls decode it again unless it gets
         // cached.

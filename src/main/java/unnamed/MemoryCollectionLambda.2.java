@@ -163,11 +163,11 @@ public final class MemoryCollectionLambda implements ln2 {
                     } else {
                         impl.o0();
                     }
-                    eh3.w(impl, wt2.T, measurePolicy);
-                    eh3.w(impl, wt2.S, locals);
+                    ComposeNodeUpdates.w(impl, wt2.T, measurePolicy);
+                    ComposeNodeUpdates.w(impl, wt2.S, locals);
                     Integer keyHashValue = keyHash;
-                    eh3.w(impl, wt2.U, keyHashValue);
-                    eh3.t(impl);
+                    ComposeNodeUpdates.w(impl, wt2.U, keyHashValue);
+                    ComposeNodeUpdates.t(impl);
                     Iterator iterator = jk4.r(impl, materialized, wt2.R, 1245552406, row);
                     while (iterator.hasNext()) {
                         ProfileMemorySummary summary = (ProfileMemorySummary) iterator.next();
@@ -210,7 +210,7 @@ public final class MemoryCollectionLambda implements ln2 {
                         if (!(1.0F > 0.0)) {
                             y13.a("invalid weight; must be greater than zero");
                         }
-                        fm3.e(impl, new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                        StringResourceCalls.e(impl, new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                         impl.q(false);
                     } else {
                         impl.b0(-41833945);
@@ -231,7 +231,7 @@ public final class MemoryCollectionLambda implements ln2 {
                                     candidate = (ProfileMemorySummary) rowIterator.next();
                                 } while (!n53.j(collections.getActingMemoryId(), candidate.getId()));
                                 impl.b0(-1792039136);
-                                String loadingText = fm3.I(impl, R.string.common_loading);
+                                String loadingText = StringResourceCalls.I(impl, R.string.common_loading);
                                 float titleSpacing = Constants.spacingMd;
                                 ComposeNavCalls.SectionTitle(loadingText, fw7.J0(modifier, 16.0F, 0.0F, 2), impl, 0);
                                 impl.q(false);
@@ -246,7 +246,7 @@ public final class MemoryCollectionLambda implements ln2 {
                     if (row.equals(y41.L0(y41.t0(((MemoryCollectionState) state).getItems(), 2)))) {
                         impl.b0(-1791704894);
                         float gapSpacing = Constants.spacingMd;
-                        fm3.e(impl, oy5.g(modifier, 8.0F));
+                        StringResourceCalls.e(impl, oy5.g(modifier, 8.0F));
                         impl.q(false);
                     } else {
                         impl.b0(-1791603989);

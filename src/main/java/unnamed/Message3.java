@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The generated messages' builder under a third name (see {@link ef7}). */
-public class Message3 extends ef7 {
+/** The generated messages' builder under a third name (see {@link MessageLiteBuilder}). */
+public class Message3 extends MessageLiteBuilder {
     public Message3(gf7 defaultInstance) {
         super(defaultInstance);
     }

@@ -75,7 +75,7 @@ public final class MetricsBatch extends gf7 {
 
     public final void addAllEvents(Iterable iterable) {
         ensureEventsMutable();
-        ef7.b(iterable, this.eventList);
+        MessageLiteBuilder.b(iterable, this.eventList);
     }
 
     public final void clearEvents() {

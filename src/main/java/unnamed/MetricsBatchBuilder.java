@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The builder of {@link MetricsBatch} (protobuf-lite's generated builder over ef7). */
-public final class MetricsBatchBuilder extends ef7 {
+/** The builder of {@link MetricsBatch} (protobuf-lite's generated builder over MessageLiteBuilder). */
+public final class MetricsBatchBuilder extends MessageLiteBuilder {
     public MetricsBatchBuilder(MetricsBatch defaultInstance) {
         super(defaultInstance);
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 private class ModeNodeElement(val mode: MinMaxMode) : l54() {
-    override fun g(): f54 {
+    override fun g(): ElementModifierNode {
         val node = IntrinsicSizeNode(0.toByte())
         node.sizeMode = mode
         node.enforceIntrinsicConstraints = true
@@ -11,7 +11,7 @@ private class ModeNodeElement(val mode: MinMaxMode) : l54() {
     /**
      * The existing node is reused and updated in place, with the flag set again to true.
      */
-    override fun h(node: f54) {
+    override fun h(node: ElementModifierNode) {
         val sizeNode = node as IntrinsicSizeNode
         sizeNode.sizeMode = mode
         sizeNode.enforceIntrinsicConstraints = true

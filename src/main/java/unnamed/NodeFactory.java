@@ -4,7 +4,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /** ComposeUiNode.Constructor (what createNode gets) under every name the code gives it. */
-public final class NodeFactory implements Function0<ComposeUiNode>, e63, NodeConstructor, ApplierFactory, Provider2,
+public final class NodeFactory implements Function0<ComposeUiNode>, UiNodeConstructor, NodeConstructor, ApplierFactory, Provider2,
         CompositionLocalMap, CompositionLocalAccessorScope, EmptyKey, ZeroArgLambda {
     public static final NodeFactory INSTANCE = new NodeFactory();
     /** The same, as the editor's voice card reads it. */

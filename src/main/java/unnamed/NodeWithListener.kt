@@ -14,7 +14,7 @@ class NodeWithListener(
     @JvmField var mergeDescendants: Boolean,
     @JvmField var isClearing: Boolean,
     @JvmField var onDraw: (NodeConfiguration) -> Any?,
-) : f54(), SemanticsModifierNode {
+) : ElementModifierNode(), SemanticsModifierNode {
     /** mergeDescendants and onDraw under the names FlaggedNodeElement updates. */
     var H: Boolean
         get() = mergeDescendants

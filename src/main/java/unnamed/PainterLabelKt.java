@@ -48,7 +48,7 @@ public abstract class PainterLabelKt {
             if ((i & 1) == 0 || composerImpl.B()) {
                 currentModifier = (i2 & 4) != 0 ? EmptyModifierObject.b : currentModifier;
                 if ((i2 & 8) != 0) {
-                    j = ((e51) composerImpl.k(vc1.a)).a;
+                    j = ((BoxedColorBits) composerImpl.k(vc1.a)).a;
                     // -7169 is ~7168, so this clears all three bits of j's field, because the
                     // looked-up default was never compared.
                     i3 &= -7169;
@@ -105,8 +105,8 @@ public abstract class PainterLabelKt {
             Object rememberedValue = composerImpl.P();
             cc0 composeEmpty = n91.a;
             if (tintChanged || rememberedValue == composeEmpty) {
-                // When j equals e51.h, null is remembered and no filter is passed on.
-                rememberedValue = zu6.a(j, e51.h) ? null : new y80(5, j);
+                // When j equals BoxedColorBits.h, null is remembered and no filter is passed on.
+                rememberedValue = zu6.a(j, BoxedColorBits.h) ? null : new y80(5, j);
                 composerImpl.l0(rememberedValue);
             }
             y80 tintFilter = (y80) rememberedValue;
@@ -143,7 +143,7 @@ public abstract class PainterLabelKt {
             }
             // Order is the caller's modifier, then the size style, then the painter, with the
             // label modifier appended last.
-            eb0.a(PainterModifiers.M(modifier.d(baseModifier), drawableSizeNode, null, ld1.b, 0.0f, tintFilter, 22).d(labelModifier), composerImpl, 0);
+            BoxCalls.a(PainterModifiers.M(modifier.d(baseModifier), drawableSizeNode, null, ld1.b, 0.0f, tintFilter, 22).d(labelModifier), composerImpl, 0);
         } else {
             composerImpl.V();
         }

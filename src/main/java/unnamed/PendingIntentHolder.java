@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import java.util.Objects;
 
 public final class PendingIntentHolder extends x1 {
-    public static final Parcelable.Creator<PendingIntentHolder> CREATOR = new fb7((byte) 27);
+    public static final Parcelable.Creator<PendingIntentHolder> CREATOR = new PendingIntentParcelableCreator((byte) 27);
     public final PendingIntent pendingIntent;
 
     /**

@@ -5,13 +5,13 @@ public final class PopupRecomposeLambda {
     public final ChipItem positionProvider;
     public final Modifier2 modifier;
     public final float maxWidth;
-    public final dv5 shape;
+    public final ComponentShape shape;
     public final long contentColor;
     public final long containerColor;
     public final ComposableLambdaBridge content;
     public final int changed;
 
-    public PopupRecomposeLambda(ChipItem positionProvider, Modifier2 modifier, float maxWidth, dv5 shape, long contentColor,
+    public PopupRecomposeLambda(ChipItem positionProvider, Modifier2 modifier, float maxWidth, ComponentShape shape, long contentColor,
             long containerColor, ComposableLambdaBridge content, int changed) {
         this.positionProvider = positionProvider;
         this.modifier = modifier;

@@ -113,24 +113,24 @@ public final class PortalContentLambda implements kn2 {
                         h91.d.getClass();
                         composer.e0();
                         boolean inserting = composer.S;
-                        e63 nodeFactory = jl3.i0;
+                        UiNodeConstructor nodeFactory = jl3.i0;
                         if (inserting) {
                             composer.l(nodeFactory);
                         } else {
                             composer.o0();
                         }
                         m81 setPolicy = wt2.T;
-                        eh3.w(composer, setPolicy, columnPolicy);
+                        ComposeNodeUpdates.w(composer, setPolicy, columnPolicy);
                         m81 setLocalMap = wt2.S;
-                        eh3.w(composer, setLocalMap, localMap);
+                        ComposeNodeUpdates.w(composer, setLocalMap, localMap);
                         Integer keyHashBoxed = keyHash;
                         m81 setKeyHash = wt2.U;
-                        eh3.w(composer, setKeyHash, keyHashBoxed);
-                        eh3.t(composer);
+                        ComposeNodeUpdates.w(composer, setKeyHash, keyHashBoxed);
+                        ComposeNodeUpdates.t(composer);
                         m81 setModifier = wt2.R;
-                        eh3.w(composer, setModifier, columnModifier);
+                        ComposeNodeUpdates.w(composer, setModifier, columnModifier);
                         js5.l(query, onQueryChange, oy5.e(modifier, 1.0F),
-                                fm3.I(composer,
+                                StringResourceCalls.I(composer,
                                 listingType == PublicListingType.CHARACTERS ? R.string.character_list_search_label
                                 : R.string.story_list_search_label), null, null, null, false, false, true, 0, 0, null,
                                 null, s75.K, null, null, composer, 805306752, 24576, 114160);
@@ -146,12 +146,12 @@ public final class PortalContentLambda implements kn2 {
                         } else {
                             composer.o0();
                         }
-                        eh3.w(composer, setPolicy, rowPolicy);
-                        eh3.w(composer, setLocalMap, rowLocalMap);
+                        ComposeNodeUpdates.w(composer, setPolicy, rowPolicy);
+                        ComposeNodeUpdates.w(composer, setLocalMap, rowLocalMap);
                         ComposeNodeHelper.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                        eh3.w(composer, setModifier, rowMaterialized);
-                        String countLabel = fm3.H(R.string.public_listing_count, new Object[]{count}, composer);
-                        en6 textStyle = ((tu6) composer.k(vu6.a)).n;
+                        ComposeNodeUpdates.w(composer, setModifier, rowMaterialized);
+                        String countLabel = StringResourceCalls.H(R.string.public_listing_count, new Object[]{count}, composer);
+                        TypographyStyle textStyle = ((tu6) composer.k(vu6.a)).n;
                         km6.b(countLabel, null, ((i51) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 0, 0, 131066);
                         if (listingType == PublicListingType.STORIES) {
@@ -166,13 +166,13 @@ public final class PortalContentLambda implements kn2 {
                             } else {
                                 composer.o0();
                             }
-                            eh3.w(composer, setPolicy, chipRowPolicy);
-                            eh3.w(composer, setLocalMap, chipLocalMap);
+                            ComposeNodeUpdates.w(composer, setPolicy, chipRowPolicy);
+                            ComposeNodeUpdates.w(composer, setLocalMap, chipLocalMap);
                             ComposeNodeHelper.applyKeyHash(chipKeyHash, composer, setKeyHash, composer);
-                            eh3.w(composer, setModifier, chipModifier);
+                            ComposeNodeUpdates.w(composer, setModifier, chipModifier);
                             composer.b0(-164558564);
                             for (StoryFilter filter : (Iterable<StoryFilter>) StoryFilter.getEntries()) {
-                                String label = fm3.I(composer, filter.getLabelRes());
+                                String label = StringResourceCalls.I(composer, filter.getLabelRes());
                                 boolean selected = selectedFilter == filter;
                                 boolean filterChanged = composer.g(onFilterSelected) | composer.e(filter.ordinal());
                                 Object remembered = composer.P();

@@ -108,7 +108,7 @@ public final class PortalContentLambda3 implements kn2 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         boolean flag = this.flag;
-        e63 nodeFactory = jl3.i0;
+        UiNodeConstructor nodeFactory = jl3.i0;
         EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
         j94 state = this.state;
         tv6 unit = tv6.a;
@@ -157,15 +157,15 @@ public final class PortalContentLambda3 implements kn2 {
                             composer.o0();
                         }
                         m81 setMeasurePolicy = wt2.T;
-                        eh3.w(composer, setMeasurePolicy, columnPolicy);
+                        ComposeNodeUpdates.w(composer, setMeasurePolicy, columnPolicy);
                         m81 setLocals = wt2.S;
-                        eh3.w(composer, setLocals, locals);
+                        ComposeNodeUpdates.w(composer, setLocals, locals);
                         Integer keyValue = compositeKey;
                         m81 setCompositeKey = wt2.U;
-                        eh3.w(composer, setCompositeKey, keyValue);
-                        eh3.t(composer);
+                        ComposeNodeUpdates.w(composer, setCompositeKey, keyValue);
+                        ComposeNodeUpdates.t(composer);
                         m81 setModifier = wt2.R;
-                        eh3.w(composer, setModifier, materialized);
+                        ComposeNodeUpdates.w(composer, setModifier, materialized);
                         g54 headerModifier = oy5.e(modifierCompanion, 1.0F);
                         vk5 headerPolicy = tk5.a(ut.g, wt2.F, composer, 54);
                         int headerKey = Long.hashCode(composer.T);
@@ -177,18 +177,18 @@ public final class PortalContentLambda3 implements kn2 {
                         } else {
                             composer.o0();
                         }
-                        eh3.w(composer, setMeasurePolicy, headerPolicy);
-                        eh3.w(composer, setLocals, headerLocals);
+                        ComposeNodeUpdates.w(composer, setMeasurePolicy, headerPolicy);
+                        ComposeNodeUpdates.w(composer, setLocals, headerLocals);
                         // ae0.q is given the same key and setter that the outer column passes to
-                        // eh3.w directly.
+                        // ComposeNodeUpdates.w directly.
                         ae0.q(headerKey, composer, setCompositeKey, composer);
-                        eh3.w(composer, setModifier, headerMaterialized);
-                        en6 titleStyle = ((tu6) composer.k(vu6.a)).g;
+                        ComposeNodeUpdates.w(composer, setModifier, headerMaterialized);
+                        TypographyStyle titleStyle = ((tu6) composer.k(vu6.a)).g;
                         ok2 titleWeight = ok2.A;
                         km6.b(title, new zl3(1.0F, true), 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 1572864, 0, 131004);
                         kz2 refreshIcon = RefreshGlyph.j();
-                        String refreshLabel = fm3.I(composer, R.string.authprofile_refresh);
+                        String refreshLabel = StringResourceCalls.I(composer, R.string.authprofile_refresh);
                         // The refresh action is built again only when the tab ordinal or the view
                         // model changes. Otherwise the stored instance is reused, so the button
                         // gets the same object on each pass.
@@ -211,10 +211,10 @@ public final class PortalContentLambda3 implements kn2 {
                         } else {
                             composer.o0();
                         }
-                        eh3.w(composer, setMeasurePolicy, bodyPolicy);
-                        eh3.w(composer, setLocals, bodyLocals);
+                        ComposeNodeUpdates.w(composer, setMeasurePolicy, bodyPolicy);
+                        ComposeNodeUpdates.w(composer, setLocals, bodyLocals);
                         ae0.q(bodyKey, composer, setCompositeKey, composer);
-                        eh3.w(composer, setModifier, bodyMaterialized);
+                        ComposeNodeUpdates.w(composer, setModifier, bodyMaterialized);
                         // The overlay panel is shown only on the AUTH tab while flag is set. Both
                         // branches still run a matching b0/q pair.
                         if (flag && tab == ScreenRoute.AUTH) {
@@ -242,9 +242,9 @@ public final class PortalContentLambda3 implements kn2 {
                         } else {
                             composer.b0(-1573872204);
                             g54 progressModifier = oy5.e(modifierCompanion, 1.0F);
-                            long progressColor = e9.a;
+                            long progressColor = BrandColorTokens.a;
                             // The track uses the same colour as the bar, at 0.12 alpha.
-                            v45.d(progressModifier, progressColor, e51.c(0.12F, progressColor), 0, 0.0F, composer, 6, 24);
+                            v45.d(progressModifier, progressColor, BoxedColorBits.c(0.12F, progressColor), 0, 0.0F, composer, 6, 24);
                             composer.q(false);
                         }
                         // With zero or one tab there is nothing to switch between, so no tab row
@@ -377,11 +377,11 @@ public final class PortalContentLambda3 implements kn2 {
                         } else {
                             composer.o0();
                         }
-                        eh3.w(composer, wt2.T, columnPolicy);
-                        eh3.w(composer, wt2.S, locals);
+                        ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
+                        ComposeNodeUpdates.w(composer, wt2.S, locals);
                         Integer keyValue = compositeKey;
-                        eh3.w(composer, wt2.U, keyValue);
-                        eh3.t(composer);
+                        ComposeNodeUpdates.w(composer, wt2.U, keyValue);
+                        ComposeNodeUpdates.t(composer);
                         // The posts list is handed to jk4.r together with the modifier and setter,
                         // and iteration runs over what it returns. Each post gets its own card.
                         Iterator iterator = jk4.r(composer, materialized, wt2.R, -578810116, posts);
@@ -449,15 +449,15 @@ public final class PortalContentLambda3 implements kn2 {
                         // button below still draw, but canSubmit stays false.
                         if (orders.isEmpty()) {
                             composer.b0(-181828860);
-                            String emptyText = fm3.I(composer, R.string.creator_profile_display_slot_no_orders);
-                            en6 emptyStyle = ((tu6) composer.k(vu6.a)).l;
+                            String emptyText = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_no_orders);
+                            TypographyStyle emptyStyle = ((tu6) composer.k(vu6.a)).l;
                             km6.b(emptyText, null, ((i51) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, emptyStyle, composer, 0, 0, 131066);
                             composer.q(false);
                         } else {
                             composer.b0(-181494122);
-                            String orderLabel = fm3.I(composer, R.string.creator_profile_display_slot_order);
-                            en6 labelStyle = ((tu6) composer.k(vu6.a)).m;
+                            String orderLabel = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_order);
+                            TypographyStyle labelStyle = ((tu6) composer.k(vu6.a)).m;
                             km6.b(orderLabel, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                                     1572864, 0, 131006);
                             // The order row scrolls horizontally, because false is passed where
@@ -474,11 +474,11 @@ public final class PortalContentLambda3 implements kn2 {
                             } else {
                                 composer.o0();
                             }
-                            eh3.w(composer, wt2.T, rowPolicy);
-                            eh3.w(composer, wt2.S, locals);
+                            ComposeNodeUpdates.w(composer, wt2.T, rowPolicy);
+                            ComposeNodeUpdates.w(composer, wt2.S, locals);
                             Integer keyValue = compositeKey;
-                            eh3.w(composer, wt2.U, keyValue);
-                            eh3.t(composer);
+                            ComposeNodeUpdates.w(composer, wt2.U, keyValue);
+                            ComposeNodeUpdates.t(composer);
                             Iterator iterator = jk4.r(composer, materialized, wt2.R, -454253710, orders);
                             while (iterator.hasNext()) {
                                 PortalCreatorDisplaySlotOrder order = (PortalCreatorDisplaySlotOrder) iterator.next();
@@ -512,7 +512,7 @@ public final class PortalContentLambda3 implements kn2 {
                         j94 surfaceState = this.state;
                         String surface = (String) surfaceState.getValue();
                         g54 surfaceModifier = oy5.e(modifierCompanion, 1.0F);
-                        String surfaceLabel = fm3.I(composer, R.string.creator_profile_display_slot_surface);
+                        String surfaceLabel = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_surface);
                         // Each text field's handler is keyed only on its own state holder, so
                         // typing in one field does not rebuild the others' handlers. The byte tags
                         // 25 to 28 keep the four handlers distinct.
@@ -526,7 +526,7 @@ public final class PortalContentLambda3 implements kn2 {
                                 false, false, true, 0, 0, null, null, null, null, null, composer, 805306752, 0, 130544);
                         String title = (String) titleState.getValue();
                         g54 titleModifier = oy5.e(modifierCompanion, 1.0F);
-                        String titleLabel = fm3.I(composer, R.string.creator_profile_display_slot_title_label);
+                        String titleLabel = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_title_label);
                         boolean titleChanged = composer.g(titleState);
                         Object onTitleChange = composer.P();
                         if (titleChanged || onTitleChange == empty) {
@@ -537,7 +537,7 @@ public final class PortalContentLambda3 implements kn2 {
                                 false, false, true, 0, 0, null, null, null, null, null, composer, 805306752, 0, 130544);
                         String assetUrl = (String) assetUrlState.getValue();
                         g54 assetModifier = oy5.e(modifierCompanion, 1.0F);
-                        String assetLabel = fm3.I(composer, R.string.creator_profile_display_slot_asset_url);
+                        String assetLabel = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_asset_url);
                         boolean assetChanged = composer.g(assetUrlState);
                         Object onAssetChange = composer.P();
                         if (assetChanged || onAssetChange == empty) {
@@ -548,7 +548,7 @@ public final class PortalContentLambda3 implements kn2 {
                                 false, false, true, 0, 0, null, null, null, null, null, composer, 805306752, 0, 130544);
                         String targetUrl = (String) targetUrlState.getValue();
                         g54 targetModifier = oy5.e(modifierCompanion, 1.0F);
-                        String targetLabel = fm3.I(composer, R.string.creator_profile_display_slot_target_url);
+                        String targetLabel = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_target_url);
                         boolean targetChanged = composer.g(targetUrlState);
                         Object onTargetChange = composer.P();
                         if (targetChanged || onTargetChange == empty) {

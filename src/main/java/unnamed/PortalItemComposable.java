@@ -170,7 +170,7 @@ public final class PortalItemComposable implements ln2 {
                         metricArgs[0] = summary.getLikesCount();
                         metricArgs[1] = summary.getCommentsCount();
                         metricArgs[2] = summary.getCreatedAt();
-                        String metrics = fm3.H(R.string.public_profile_tail_moment_metrics, metricArgs, activeComposer);
+                        String metrics = StringResourceCalls.H(R.string.public_profile_tail_moment_metrics, metricArgs, activeComposer);
                         tm2 onClick;
                         // A null callback gives the card a null onClick and builds no action. Both
                         // branches open b0 with their own key and close it with q(false), so the
@@ -280,7 +280,7 @@ public final class PortalItemComposable implements ln2 {
                         metricArgs[0] = summary.getLikesCount();
                         metricArgs[1] = summary.getCommentsCount();
                         metricArgs[2] = summary.getCreatedAt();
-                        String metrics = fm3.H(R.string.public_profile_tail_moment_metrics, metricArgs, activeComposer);
+                        String metrics = StringResourceCalls.H(R.string.public_profile_tail_moment_metrics, metricArgs, activeComposer);
                         tm2 onClick;
                         if (callback == null) {
                             activeComposer.b0(-1564401056);
@@ -333,7 +333,7 @@ public final class PortalItemComposable implements ln2 {
                         metricArgs[0] = summary.getLikeCount();
                         metricArgs[1] = summary.getCommentCount();
                         metricArgs[2] = summary.getCharacterName();
-                        String metrics = fm3.H(R.string.public_profile_tail_memory_metrics, metricArgs, activeComposer);
+                        String metrics = StringResourceCalls.H(R.string.public_profile_tail_memory_metrics, metricArgs, activeComposer);
                         tm2 onClick;
                         if (callback == null) {
                             activeComposer.b0(1848890376);

@@ -24,7 +24,7 @@ public final class ProfileSetupContent implements kn2 {
         byte classId = this.classId;
         tv6 unitValue = tv6.a;
         cc0 empty = n91.a;
-        e63 nodeFactory = jl3.i0;
+        UiNodeConstructor nodeFactory = jl3.i0;
         EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
         j94 mutableState = this.$uiState$delegate;
         switch (classId) {
@@ -59,15 +59,15 @@ public final class ProfileSetupContent implements kn2 {
                             composerImpl.o0();
                         }
                         m81 policyKey = wt2.T;
-                        eh3.w(composerImpl, policyKey, createPolicy);
+                        ComposeNodeUpdates.w(composerImpl, policyKey, createPolicy);
                         m81 stateKey = wt2.S;
-                        eh3.w(composerImpl, stateKey, currentState);
+                        ComposeNodeUpdates.w(composerImpl, stateKey, currentState);
                         Integer valueOf = compoundKeyHash;
                         m81 compositionKey = wt2.U;
-                        eh3.w(composerImpl, compositionKey, valueOf);
-                        eh3.t(composerImpl);
+                        ComposeNodeUpdates.w(composerImpl, compositionKey, valueOf);
+                        ComposeNodeUpdates.t(composerImpl);
                         m81 modifierKey = wt2.R;
-                        eh3.w(composerImpl, modifierKey, rememberResolvedModifier);
+                        ComposeNodeUpdates.w(composerImpl, modifierKey, rememberResolvedModifier);
                         // Title and subtitle sit in their own inner column, which q(true) closes
                         // before the first card is drawn.
                         s51 createPolicy2 = r51.a(new rt(4.0F, true, new ca2((byte) 7)), horizontalAlignment, composerImpl, 0);
@@ -80,13 +80,13 @@ public final class ProfileSetupContent implements kn2 {
                         } else {
                             composerImpl.o0();
                         }
-                        eh3.w(composerImpl, policyKey, createPolicy2);
-                        eh3.w(composerImpl, stateKey, currentState2);
+                        ComposeNodeUpdates.w(composerImpl, policyKey, createPolicy2);
+                        ComposeNodeUpdates.w(composerImpl, stateKey, currentState2);
                         ae0.q(compoundKeyHash2, composerImpl, compositionKey, composerImpl);
-                        eh3.w(composerImpl, modifierKey, rememberResolvedModifier2);
-                        String stringResource = fm3.I(composerImpl, R.string.profile_setup_title);
+                        ComposeNodeUpdates.w(composerImpl, modifierKey, rememberResolvedModifier2);
+                        String stringResource = StringResourceCalls.I(composerImpl, R.string.profile_setup_title);
                         y32 typographyLocal = vu6.a;
-                        en6 textStyle = ((tu6) composerImpl.k(typographyLocal)).f;
+                        TypographyStyle textStyle = ((tu6) composerImpl.k(typographyLocal)).f;
                         ok2 fontWeight = ok2.A;
                         Object rememberedValue = composerImpl.P();
                         // ProfileKeyMapper is built only on the first pass and reused after that.
@@ -96,8 +96,8 @@ public final class ProfileSetupContent implements kn2 {
                         }
                         km6.b(stringResource, ns5.b(modifierCompanion, false, (vm2) rememberedValue), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composerImpl, 1572864, 0, 131004);
-                        String stringResource2 = fm3.I(composerImpl, R.string.profile_setup_subtitle);
-                        en6 textStyle2 = ((tu6) composerImpl.k(typographyLocal)).k;
+                        String stringResource2 = StringResourceCalls.I(composerImpl, R.string.profile_setup_subtitle);
+                        TypographyStyle textStyle2 = ((tu6) composerImpl.k(typographyLocal)).k;
                         km6.b(stringResource2, null, ((i51) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle2, composerImpl, 0, 0, 131066);
                         composerImpl.q(true);
@@ -132,12 +132,12 @@ public final class ProfileSetupContent implements kn2 {
                             composerImpl.q(false);
                         } else {
                             composerImpl.b0(181383162);
-                            CharacterUiKt.StatusBanner(fm3.I(composerImpl, formError.getMessageRes()), LogLevel.ERROR, null, null, composerImpl, 48, 12);
+                            CharacterUiKt.StatusBanner(StringResourceCalls.I(composerImpl, formError.getMessageRes()), LogLevel.ERROR, null, null, composerImpl, 48, 12);
                             composerImpl.q(false);
                         }
                         // The label switches to the saving text while a submit is in progress and
                         // back to the submit text otherwise.
-                        String stringResource3 = fm3.I(composerImpl,
+                        String stringResource3 = StringResourceCalls.I(composerImpl,
                                 ((ProfileSetupUiState) mutableState.getValue()).isSubmitting() ? R.string.profile_setup_saving
                                 : R.string.profile_setup_submit);
                         boolean changedInstance = composerImpl.i(profileSetupViewModel);
@@ -187,12 +187,12 @@ public final class ProfileSetupContent implements kn2 {
                         } else {
                             composerImpl2.o0();
                         }
-                        eh3.w(composerImpl2, wt2.T, createPolicy);
-                        eh3.w(composerImpl2, wt2.S, currentState);
+                        ComposeNodeUpdates.w(composerImpl2, wt2.T, createPolicy);
+                        ComposeNodeUpdates.w(composerImpl2, wt2.S, currentState);
                         Integer valueOf = compoundKeyHash;
-                        eh3.w(composerImpl2, wt2.U, valueOf);
-                        eh3.t(composerImpl2);
-                        eh3.w(composerImpl2, wt2.R, rememberResolvedModifier);
+                        ComposeNodeUpdates.w(composerImpl2, wt2.U, valueOf);
+                        ComposeNodeUpdates.t(composerImpl2);
+                        ComposeNodeUpdates.w(composerImpl2, wt2.R, rememberResolvedModifier);
                         // The field shows whatever the state holds on this pass. Edits reach the
                         // view model through updateChatName and come back through the state.
                         String chatName = ((ProfileSetupUiState) mutableState.getValue()).getChatName();
@@ -207,9 +207,9 @@ public final class ProfileSetupContent implements kn2 {
                             composerImpl2.l0(rememberedValue);
                         }
                         vm2 functionReferenceImpl = (vm2) (oe3) rememberedValue;
-                        String stringResource4 = fm3.I(composerImpl2, R.string.profile_setup_chat_name_label);
-                        String str = fm3.I(composerImpl2, R.string.profile_setup_chat_name_placeholder);
-                        String str2 = fm3.I(composerImpl2, R.string.profile_setup_chat_name_hint);
+                        String stringResource4 = StringResourceCalls.I(composerImpl2, R.string.profile_setup_chat_name_label);
+                        String str = StringResourceCalls.I(composerImpl2, R.string.profile_setup_chat_name_placeholder);
+                        String str2 = StringResourceCalls.I(composerImpl2, R.string.profile_setup_chat_name_hint);
                         UiError chatNameError = ((ProfileSetupUiState) mutableState.getValue()).getChatNameError();
                         String nicknameErrorText = null;
                         String chatNameErrorText;
@@ -221,10 +221,10 @@ public final class ProfileSetupContent implements kn2 {
                             chatNameErrorText = null;
                         } else {
                             composerImpl2.b0(-1224835764);
-                            chatNameErrorText = fm3.I(composerImpl2, chatNameError.getMessageRes());
+                            chatNameErrorText = StringResourceCalls.I(composerImpl2, chatNameError.getMessageRes());
                             composerImpl2.q(false);
                         }
-                        UiComponents.TextField(chatName, functionReferenceImpl, null, stringResource4, str, str2, chatNameErrorText, false, false, true, 0, 0, new fi3(6, 119), null, null,
+                        UiComponents.TextField(chatName, functionReferenceImpl, null, stringResource4, str, str2, chatNameErrorText, false, false, true, 0, 0, new ImeKeyboardOptions(6, 119), null, null,
                                 null, null, composerImpl2, 805306368, 384, 126340);
                         String nickname = ((ProfileSetupUiState) mutableState.getValue()).getNickname();
                         boolean changedInstance2 = composerImpl2.i(profileSetupViewModel);
@@ -235,8 +235,8 @@ public final class ProfileSetupContent implements kn2 {
                             composerImpl2.l0(rememberedValue2);
                         }
                         vm2 functionReferenceImpl2 = (vm2) (oe3) rememberedValue2;
-                        String str3 = fm3.I(composerImpl2, R.string.profile_setup_nickname_label);
-                        String str4 = fm3.I(composerImpl2, R.string.profile_setup_nickname_hint);
+                        String str3 = StringResourceCalls.I(composerImpl2, R.string.profile_setup_nickname_label);
+                        String str4 = StringResourceCalls.I(composerImpl2, R.string.profile_setup_nickname_hint);
                         UiError nicknameError = ((ProfileSetupUiState) mutableState.getValue()).getNicknameError();
                         // Unlike the chat name branch, neither key closes its group here. The
                         // single q(false) after this if closes it for both.
@@ -244,7 +244,7 @@ public final class ProfileSetupContent implements kn2 {
                             composerImpl2.b0(-1224254453);
                         } else {
                             composerImpl2.b0(-1224254452);
-                            nicknameErrorText = fm3.I(composerImpl2, nicknameError.getMessageRes());
+                            nicknameErrorText = StringResourceCalls.I(composerImpl2, nicknameError.getMessageRes());
                         }
                         composerImpl2.q(false);
                         // Unlike the chat name field, the nickname field gets no placeholder. It
@@ -280,22 +280,22 @@ public final class ProfileSetupContent implements kn2 {
                         } else {
                             composerImpl3.o0();
                         }
-                        eh3.w(composerImpl3, wt2.T, createPolicy);
-                        eh3.w(composerImpl3, wt2.S, currentState);
+                        ComposeNodeUpdates.w(composerImpl3, wt2.T, createPolicy);
+                        ComposeNodeUpdates.w(composerImpl3, wt2.S, currentState);
                         Integer valueOf = compoundKeyHash;
-                        eh3.w(composerImpl3, wt2.U, valueOf);
-                        eh3.t(composerImpl3);
-                        eh3.w(composerImpl3, wt2.R, rememberResolvedModifier);
-                        String stringResource9 = fm3.I(composerImpl3, R.string.profile_setup_persona_label);
-                        en6 textStyle3 = ((tu6) composerImpl3.k(vu6.a)).i;
+                        ComposeNodeUpdates.w(composerImpl3, wt2.U, valueOf);
+                        ComposeNodeUpdates.t(composerImpl3);
+                        ComposeNodeUpdates.w(composerImpl3, wt2.R, rememberResolvedModifier);
+                        String stringResource9 = StringResourceCalls.I(composerImpl3, R.string.profile_setup_persona_label);
+                        TypographyStyle textStyle3 = ((tu6) composerImpl3.k(vu6.a)).i;
                         km6.b(stringResource9, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl3, 1572864,
                                 0, 131006);
                         ProfileSetupViewModel profileSetupViewModel = this.$viewModel;
                         // Both choice groups get nested content built from the same view model and
                         // state, passing classId 0 and 1 respectively.
-                        ChoiceGroupHelper.ChoiceGroup(fm3.I(composerImpl3, R.string.profile_setup_gender_group),
+                        ChoiceGroupHelper.ChoiceGroup(StringResourceCalls.I(composerImpl3, R.string.profile_setup_gender_group),
                                 ComposableLambdaCalls.f1(816321369, new ProfileSetupOptionsContent(profileSetupViewModel, mutableState, (byte) 0), composerImpl3), composerImpl3, 48);
-                        ChoiceGroupHelper.ChoiceGroup(fm3.I(composerImpl3, R.string.profile_setup_relation_group),
+                        ChoiceGroupHelper.ChoiceGroup(StringResourceCalls.I(composerImpl3, R.string.profile_setup_relation_group),
                                 ComposableLambdaCalls.f1(-718631294, new ProfileSetupOptionsContent(profileSetupViewModel, mutableState, (byte) 1), composerImpl3), composerImpl3, 48);
                         String personaExtra = ((ProfileSetupUiState) mutableState.getValue()).getPersonaExtra();
                         boolean changedInstance = composerImpl3.i(profileSetupViewModel);
@@ -311,7 +311,7 @@ public final class ProfileSetupContent implements kn2 {
                         // The persona field gets only a placeholder, with no label, hint or error
                         // text.
                         UiComponents.TextField(personaExtra, (vm2) (oe3) rememberedValue, null, null,
-                                fm3.I(composerImpl3, R.string.profile_setup_persona_placeholder), null, null, false, false, true,
+                                StringResourceCalls.I(composerImpl3, R.string.profile_setup_persona_placeholder), null, null, false, false, true,
                                 0, 0, null, null, null, null, null, composerImpl3, 805306368, 0, 130540);
                         composerImpl3.q(true);
                     } else {

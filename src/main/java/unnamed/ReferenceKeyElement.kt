@@ -2,12 +2,12 @@ package unnamed
 
 final class ReferenceKeyElement(val owner: vi2) : l54() {
 
-    override fun g(): f54 {
+    override fun g(): ElementModifierNode {
         return this.owner.c
     }
 
     // The shared node is handed out as is, so there is nothing to update.
-    override fun h(node: f54) {
+    override fun h(node: ElementModifierNode) {
     }
 
     /**

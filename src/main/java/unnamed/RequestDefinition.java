@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class RequestDefinition {
-    public final eh1 decoderContext;
-    public final eh1 fetcherContext;
-    public final eh1 interceptorContext;
+    public final RequestCoroutineContext decoderContext;
+    public final RequestCoroutineContext fetcherContext;
+    public final RequestCoroutineContext interceptorContext;
     public final PrecisionMode precision;
     public final ScaleMode scale;
     public final SizeResolverOption sizeResolver;
 
-    public RequestDefinition(eh1 interceptorContext, eh1 fetcherContext, eh1 decoderContext, SizeResolverOption sizeResolver, ScaleMode scale, PrecisionMode precision) {
+    public RequestDefinition(RequestCoroutineContext interceptorContext, RequestCoroutineContext fetcherContext, RequestCoroutineContext decoderContext, SizeResolverOption sizeResolver, ScaleMode scale, PrecisionMode precision) {
         this.interceptorContext = interceptorContext;
         this.fetcherContext = fetcherContext;
         this.decoderContext = decoderContext;
@@ -31,11 +31,11 @@ public final class RequestDefinition {
 
     @Override
     public final int hashCode() {
-        eh1 interceptor = this.interceptorContext;
+        RequestCoroutineContext interceptor = this.interceptorContext;
         int hashCode = (interceptor == null ? 0 : interceptor.hashCode()) * 31;
-        eh1 fetcher = this.fetcherContext;
+        RequestCoroutineContext fetcher = this.fetcherContext;
         int hashCode2 = (hashCode + (fetcher == null ? 0 : fetcher.hashCode())) * 31;
-        eh1 decoder = this.decoderContext;
+        RequestCoroutineContext decoder = this.decoderContext;
         int hashCode3 = (hashCode2 + (decoder == null ? 0 : decoder.hashCode())) * 923521;
         EmptyImageFactory emptyFactory = EmptyImageFactory.INSTANCE;
         int hashCode4 = (emptyFactory.hashCode() + hashCode3) * 31;

@@ -5,7 +5,7 @@ public final class ResourceComposables {
     private ResourceComposables() {
     }
 
-    public static String stringResource(Object composer, int id) { return fm3.I(composer, id); }
-    public static String stringResourceFormatted(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
-    public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { fm3.e(composer, modifier); }
+    public static String stringResource(Object composer, int id) { return StringResourceCalls.I(composer, id); }
+    public static String stringResourceFormatted(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
+    public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { StringResourceCalls.e(composer, modifier); }
 }

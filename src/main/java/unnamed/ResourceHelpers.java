@@ -1,6 +1,6 @@
 package unnamed;
 
-/** stringResource, plain and formatted, under the name ResourceHelpers (see StringResources, fm3.H). */
+/** stringResource, plain and formatted, under the name ResourceHelpers (see StringResources, StringResourceCalls.H). */
 public final class ResourceHelpers {
     private ResourceHelpers() {
     }
@@ -11,6 +11,6 @@ public final class ResourceHelpers {
 
     /** stringResource(id, args): the string formatted with the arguments. */
     public static String formattedStringResource(int id, Object[] args, Object composer) {
-        return fm3.H(id, args, composer);
+        return StringResourceCalls.H(id, args, composer);
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-/** stringResource(id) (see fm3) under the names ResourceStrings.get and stringResource. */
+/** stringResource(id) (see StringResourceCalls) under the names ResourceStrings.get and stringResource. */
 public final class ResourceStrings {
     private ResourceStrings() {
     }
 
     public static String get(Object composer, int id) {
-        return fm3.I(composer, id);
+        return StringResourceCalls.I(composer, id);
     }
 
     public static String stringResource(Object composer, int id) {
-        return fm3.I(composer, id);
+        return StringResourceCalls.I(composer, id);
     }
 }

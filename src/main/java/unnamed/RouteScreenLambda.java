@@ -50,7 +50,7 @@ public final class RouteScreenLambda implements ln2 {
             return null;
         }
         pj1 extras = kh3.A(owner);
-        CanonicalStoreViewModel vm = (CanonicalStoreViewModel) eh3.A(KotlinReflection.a.b(CanonicalStoreViewModel.class), owner, null, factory, extras, composer);
+        CanonicalStoreViewModel vm = (CanonicalStoreViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(CanonicalStoreViewModel.class), owner, null, factory, extras, composer);
         String token = (String) this.textState.getValue();
         Boolean ready = (Boolean) this.flagState.getValue();
         oo2 impl = (oo2) composer;

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public abstract class ScopedGmsClient extends e60 {
+public abstract class ScopedGmsClient extends GmsClientBase {
 
     public final Set grantedScopes;
 

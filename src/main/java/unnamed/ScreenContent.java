@@ -16,7 +16,7 @@ public final class ScreenContent implements BinaryFunction {
     public final boolean visible;
     public final int width;
     public final int height;
-    public final fi3 colors;
+    public final ImeKeyboardOptions colors;
     public final LambdaPair typography;
     public final ComposableLambdaBridge leadingIcon;
     public final ComposableLambdaBridge trailingIcon;
@@ -25,7 +25,7 @@ public final class ScreenContent implements BinaryFunction {
     public final int defaultFlags;
     public final int extraFlags;
 
-    public ScreenContent(String tag, vm2 composer, Modifier2 modifier, String label, String subtitle, String description, String actionText, boolean enabled, boolean loading, boolean visible, int width, int height, fi3 colors, LambdaPair typography, ComposableLambdaBridge leadingIcon, ComposableLambdaBridge trailingIcon, ResourceFactory shape, int changedFlags, int defaultFlags, int extraFlags) {
+    public ScreenContent(String tag, vm2 composer, Modifier2 modifier, String label, String subtitle, String description, String actionText, boolean enabled, boolean loading, boolean visible, int width, int height, ImeKeyboardOptions colors, LambdaPair typography, ComposableLambdaBridge leadingIcon, ComposableLambdaBridge trailingIcon, ResourceFactory shape, int changedFlags, int defaultFlags, int extraFlags) {
         this.tag = tag;
         this.composer = composer;
         this.modifier = modifier;

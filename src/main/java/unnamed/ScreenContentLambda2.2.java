@@ -24,7 +24,7 @@ public final class ScreenContentLambda2 implements kn2 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte id = this.$switch;
         cc0 empty = n91.a;
-        e63 nodeFactory = jl3.i0;
+        UiNodeConstructor nodeFactory = jl3.i0;
         float weight = 1.0F;
         EmptyModifierObject modifier = EmptyModifierObject.b;
         tv6 unit = tv6.a;
@@ -59,14 +59,14 @@ public final class ScreenContentLambda2 implements kn2 {
                         } else {
                             composer.o0();
                         }
-                        eh3.w(composer, wt2.T, rowPolicy);
-                        eh3.w(composer, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composer, wt2.T, rowPolicy);
+                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
                         Integer compoundKeyBoxed = compoundKey;
-                        eh3.w(composer, wt2.U, compoundKeyBoxed);
+                        ComposeNodeUpdates.w(composer, wt2.U, compoundKeyBoxed);
                         // Every layout body here keeps this order: policy, locals, key, then
-                        // eh3.t, and the modifier last.
-                        eh3.t(composer);
-                        eh3.w(composer, wt2.R, materialized);
+                        // ComposeNodeUpdates.t, and the modifier last.
+                        ComposeNodeUpdates.t(composer);
+                        ComposeNodeUpdates.w(composer, wt2.R, materialized);
                         // A null token counts as logged out, as does one for which je6.X is true.
                         // The same test is repeated for the icon, the tint and the text, so all
                         // three must change together.
@@ -101,7 +101,7 @@ public final class ScreenContentLambda2 implements kn2 {
                             textRes = R.string.authprofile_session_logged_out;
                         }
                         String sessionText = jk4.i(composer, groupKey, textRes, composer, false);
-                        en6 style = ((tu6) composer.k(vu6.a)).k;
+                        TypographyStyle style = ((tu6) composer.k(vu6.a)).k;
                         km6.b(sessionText, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 1572864, 0, 131006);
                         composer.q(true);
@@ -127,7 +127,7 @@ public final class ScreenContentLambda2 implements kn2 {
                             content = new StateContentLambda(state, (byte) 27);
                             composer.l0(content);
                         }
-                        fm3.b(fillWidth, null, null, arrangement, null, null, false, null, (vm2) content, composer,
+                        StringResourceCalls.b(fillWidth, null, null, arrangement, null, null, false, null, (vm2) content, composer,
                                 805306374, 494);
                     } else {
                         composer.V();
@@ -153,13 +153,13 @@ public final class ScreenContentLambda2 implements kn2 {
                         } else {
                             composer.o0();
                         }
-                        eh3.w(composer, wt2.T, rowPolicy);
-                        eh3.w(composer, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composer, wt2.T, rowPolicy);
+                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
                         Integer compoundKeyBoxed = compoundKey;
-                        eh3.w(composer, wt2.U, compoundKeyBoxed);
-                        eh3.t(composer);
-                        eh3.w(composer, wt2.R, materialized);
-                        String flashLabel = fm3.I(composer, R.string.create_char_mode_flash);
+                        ComposeNodeUpdates.w(composer, wt2.U, compoundKeyBoxed);
+                        ComposeNodeUpdates.t(composer);
+                        ComposeNodeUpdates.w(composer, wt2.R, materialized);
+                        String flashLabel = StringResourceCalls.I(composer, R.string.create_char_mode_flash);
                         Object flashClick = composer.P();
                         if (flashClick == empty) {
                             flashClick = new StateClickLambda(state, (byte) 11);
@@ -176,7 +176,7 @@ public final class ScreenContentLambda2 implements kn2 {
                                 (CreateCharMode) state.getValue() == CreateCharMode.FLASH ? ButtonVariant.Primary
                                         : ButtonVariant.Secondary,
                                 false, false, null, 0, null, false, composer, 48, 1008);
-                        String importLabel = fm3.I(composer, R.string.create_char_mode_import);
+                        String importLabel = StringResourceCalls.I(composer, R.string.create_char_mode_import);
                         Object importClick = composer.P();
                         if (importClick == empty) {
                             importClick = new StateClickLambda(state, (byte) 12);
@@ -208,10 +208,10 @@ public final class ScreenContentLambda2 implements kn2 {
                     if (composer.S(force, shouldRun)) {
                         // The title shows the size of the comment list, so an empty list displays
                         // 0.
-                        SectionHeaders.SectionHeader(fm3.H(R.string.memory_detail_comments_title,
+                        SectionHeaders.SectionHeader(StringResourceCalls.H(R.string.memory_detail_comments_title,
                                 new Object[]{((SocialMemoryUiState) state.getValue()).getMemoryComments().size()},
                                 composer),
-                                fm3.I(composer, R.string.memory_detail_comments_subtitle), composer, 0);
+                                StringResourceCalls.I(composer, R.string.memory_detail_comments_subtitle), composer, 0);
                     } else {
                         composer.V();
                     }

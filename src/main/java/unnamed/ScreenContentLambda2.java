@@ -38,7 +38,7 @@ public final class ScreenContentLambda2 implements kn2 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte id = this.$switch;
         cc0 empty = n91.a;
-        e63 nodeFactory = jl3.i0;
+        UiNodeConstructor nodeFactory = jl3.i0;
         float weight = 1.0F;
         EmptyModifierObject modifier = EmptyModifierObject.b;
         tv6 unit = tv6.a;
@@ -63,15 +63,15 @@ public final class ScreenContentLambda2 implements kn2 {
                         } else {
                             composer.o0();
                         }
-                        eh3.w(composer, wt2.T, rowPolicy);
-                        eh3.w(composer, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composer, wt2.T, rowPolicy);
+                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
                         Integer compoundKeyBoxed = compoundKey;
-                        eh3.w(composer, wt2.U, compoundKeyBoxed);
-                        eh3.t(composer);
-                        eh3.w(composer, wt2.R, materialized);
+                        ComposeNodeUpdates.w(composer, wt2.U, compoundKeyBoxed);
+                        ComposeNodeUpdates.t(composer);
+                        ComposeNodeUpdates.w(composer, wt2.R, materialized);
                         // The pending purchase count is the single format argument of
                         // canonical_store_pending.
-                        km6.b(fm3.H(R.string.canonical_store_pending,
+                        km6.b(StringResourceCalls.H(R.string.canonical_store_pending,
                                 new Object[]{((CanonicalStoreUiState) state.getValue()).getPendingPurchaseCount()},
                                 composer),
                                 new zl3(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -121,17 +121,17 @@ public final class ScreenContentLambda2 implements kn2 {
                         } else {
                             composer.o0();
                         }
-                        eh3.w(composer, wt2.T, columnPolicy);
-                        eh3.w(composer, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
+                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
                         Integer compoundKeyBoxed = compoundKey;
-                        eh3.w(composer, wt2.U, compoundKeyBoxed);
-                        eh3.t(composer);
-                        eh3.w(composer, wt2.R, materialized);
+                        ComposeNodeUpdates.w(composer, wt2.U, compoundKeyBoxed);
+                        ComposeNodeUpdates.t(composer);
+                        ComposeNodeUpdates.w(composer, wt2.R, materialized);
                         // The state holds the filter text itself, and PortalCropRect with id 15 is
                         // the change handler over that same state.
                         String value = (String) state.getValue();
                         g54 fieldModifier = oy5.e(modifier, 1.0F);
-                        String label = fm3.I(composer, R.string.edit_story_filter_chapters);
+                        String label = StringResourceCalls.I(composer, R.string.edit_story_filter_chapters);
                         Object onChange = composer.P();
                         if (onChange == empty) {
                             onChange = new PortalCropRect(state, (byte) 15);
@@ -185,24 +185,24 @@ public final class ScreenContentLambda2 implements kn2 {
                         } else {
                             composer.o0();
                         }
-                        eh3.w(composer, wt2.T, columnPolicy);
-                        eh3.w(composer, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
+                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
                         Integer compoundKeyBoxed = compoundKey;
-                        eh3.w(composer, wt2.U, compoundKeyBoxed);
-                        eh3.t(composer);
-                        eh3.w(composer, wt2.R, materialized);
-                        String title = fm3.I(composer, R.string.creator_profile_title);
+                        ComposeNodeUpdates.w(composer, wt2.U, compoundKeyBoxed);
+                        ComposeNodeUpdates.t(composer);
+                        ComposeNodeUpdates.w(composer, wt2.R, materialized);
+                        String title = StringResourceCalls.I(composer, R.string.creator_profile_title);
                         y32 typographyLocal = vu6.a;
-                        en6 titleStyle = ((tu6) composer.k(typographyLocal)).f;
+                        TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).f;
                         km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 1572864, 0, 131006);
-                        String subtitle = fm3.I(composer, R.string.creator_profile_subtitle);
-                        en6 subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
+                        String subtitle = StringResourceCalls.I(composer, R.string.creator_profile_subtitle);
+                        TypographyStyle subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
                         y32 colorLocal = k51.a;
                         km6.b(subtitle, null, ((i51) composer.k(colorLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
-                        String description = fm3.I(composer, R.string.creator_profile_hub_description);
-                        en6 descriptionStyle = ((tu6) composer.k(typographyLocal)).k;
+                        String description = StringResourceCalls.I(composer, R.string.creator_profile_hub_description);
+                        TypographyStyle descriptionStyle = ((tu6) composer.k(typographyLocal)).k;
                         km6.b(description, null, ((i51) composer.k(colorLocal)).s, 0L, null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
                         // The "me" line appears only when the uid does not satisfy je6.X.
@@ -217,14 +217,14 @@ public final class ScreenContentLambda2 implements kn2 {
                             // Falls back to the default-user string when je6.X holds for the name.
                             // A null name is not guarded here.
                             String displayName = je6.X(currentUserName)
-                                    ? fm3.I(composer, R.string.creator_profile_default_user)
+                                    ? StringResourceCalls.I(composer, R.string.creator_profile_default_user)
                                     : currentUserName;
                             composer.q(false);
                             // The format argument order is display name first, then uid.
-                            String meText = fm3.H(R.string.creator_profile_me,
+                            String meText = StringResourceCalls.H(R.string.creator_profile_me,
                                     new Object[]{displayName, ((PortalUiState) state.getValue()).getCurrentUserUid()},
                                     composer);
-                            en6 meStyle = ((tu6) composer.k(typographyLocal)).n;
+                            TypographyStyle meStyle = ((tu6) composer.k(typographyLocal)).n;
                             km6.b(meText, null, ((i51) composer.k(colorLocal)).a, 0L, null, null, null, 0L, null, 0L,
                                     0, false, 0, 0, null, meStyle, composer, 0, 0, 131066);
                             composer.q(false);
@@ -256,13 +256,13 @@ public final class ScreenContentLambda2 implements kn2 {
                         } else {
                             composer.o0();
                         }
-                        eh3.w(composer, wt2.T, rowPolicy);
-                        eh3.w(composer, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composer, wt2.T, rowPolicy);
+                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
                         Integer compoundKeyBoxed = compoundKey;
-                        eh3.w(composer, wt2.U, compoundKeyBoxed);
-                        eh3.t(composer);
-                        eh3.w(composer, wt2.R, materialized);
-                        String receiveLabel = fm3.I(composer, R.string.gift_tab_receive);
+                        ComposeNodeUpdates.w(composer, wt2.U, compoundKeyBoxed);
+                        ComposeNodeUpdates.t(composer);
+                        ComposeNodeUpdates.w(composer, wt2.R, materialized);
+                        String receiveLabel = StringResourceCalls.I(composer, R.string.gift_tab_receive);
                         // Exactly one tab is selected when the state is RECEIVE, SEND or HISTORY.
                         // Any other value leaves none selected.
                         boolean receiveSelected = (MessageBox) state.getValue() == MessageBox.RECEIVE;
@@ -278,7 +278,7 @@ public final class ScreenContentLambda2 implements kn2 {
                         // Each tab gets weight 1.0 from the row scope.
                         ButtonsKt.TabButton(384, composer, onReceive, rowScope.a(modifier, 1.0F, true), receiveLabel,
                                 receiveSelected);
-                        String sendLabel = fm3.I(composer, R.string.gift_tab_send);
+                        String sendLabel = StringResourceCalls.I(composer, R.string.gift_tab_send);
                         boolean sendSelected = (MessageBox) state.getValue() == MessageBox.SEND;
                         Object sendClick = composer.P();
                         if (sendClick == empty) {
@@ -287,7 +287,7 @@ public final class ScreenContentLambda2 implements kn2 {
                         }
                         ButtonsKt.TabButton(384, composer, (tm2) sendClick, rowScope.a(modifier, 1.0F, true), sendLabel,
                                 sendSelected);
-                        String historyLabel = fm3.I(composer, R.string.gift_tab_history);
+                        String historyLabel = StringResourceCalls.I(composer, R.string.gift_tab_history);
                         boolean historySelected = (MessageBox) state.getValue() == MessageBox.HISTORY;
                         Object historyClick = composer.P();
                         if (historyClick == empty) {

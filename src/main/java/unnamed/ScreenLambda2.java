@@ -67,7 +67,7 @@ public final class ScreenLambda2 implements jn2 {
                     ComposeUpdater.t(reportImpl);
                     ComposeUpdater.w(reportImpl, ColorTheme.R, materializedModifier);
                     String messageText = StringResources.I(reportImpl, R.string.chat_report_message);
-                    en6 messageStyle = ((PortalTextStyles) reportImpl.k(TypographyScheme.a)).k;
+                    TypographyStyle messageStyle = ((PortalTextStyles) reportImpl.k(TypographyScheme.a)).k;
                     long messageColor = BoxedColor.c(0.72f, ((BoxedColor) reportImpl.k(DefaultSpecs.a)).a);
                     TextComposable.b(messageText, Geometry.L0(modifierCompanion, 0.0f, 0.0f, 0.0f, 4.0f, 7), messageColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, reportImpl, 48, 0, 131064);
                     reportImpl.b0(524982071);
@@ -196,7 +196,7 @@ public final class ScreenLambda2 implements jn2 {
                     // lambda, while toggling it calls updateCookieAnalytics.
                     AuthProfileSupport.A(analyticsTitle, this.flag, (StringCallback) ((ActionWrapper) analyticsSlot), settingsImpl, 0);
                     String analyticsDescription = StringResources.I(settingsImpl, R.string.settings_usage_analytics_description);
-                    en6 descriptionStyle = ((PortalTextStyles) settingsImpl.k(TypographyScheme.a)).l;
+                    TypographyStyle descriptionStyle = ((PortalTextStyles) settingsImpl.k(TypographyScheme.a)).l;
                     // The description sits directly under the analytics switch, so moving that
                     // switch also means moving this text.
                     TextComposable.b(analyticsDescription, null, ((i51) settingsImpl.k(ColorSchemeLocalRefs.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, settingsImpl, 0, 0, 131066);

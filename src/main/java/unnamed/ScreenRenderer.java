@@ -65,7 +65,7 @@ public final class ScreenRenderer implements ln2 {
             ClassReferenceFactory classes = KotlinReflection.a;
             // Requested with a null key, so every uid shares the same ProfileViewModel request.
             // Only PortalViewModel below gets a per-uid key.
-            ProfileViewModel profileViewModel = (ProfileViewModel) eh3.A(classes.b(ProfileViewModel.class), owner, null, factory, extras, composer);
+            ProfileViewModel profileViewModel = (ProfileViewModel) ComposeNodeUpdates.A(classes.b(ProfileViewModel.class), owner, null, factory, extras, composer);
             // Builds the key for the PortalViewModel request below from the uid. For example, uid
             // "42" gives "public-profile-creator-42". A missing uid has already become "", so
             // every entry without a uid asks for the same key, "public-profile-creator-". Only the
@@ -79,7 +79,7 @@ public final class ScreenRenderer implements ln2 {
             q17 owner2 = zu3.a(composer);
             if (owner2 != null) {
                 pj1 extras2 = kh3.A(owner2);
-                PortalViewModel portalViewModel = (PortalViewModel) eh3.A(classes.b(PortalViewModel.class), owner2, key, factory2, extras2, composer);
+                PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(classes.b(PortalViewModel.class), owner2, key, factory2, extras2, composer);
                 oo2 composerImpl = (oo2) composer;
                 mb4 host = this.host;
                 boolean skip = composerImpl.i(host);
@@ -188,18 +188,18 @@ public final class ScreenRenderer implements ln2 {
         if (owner != null) {
             pj1 extras = kh3.A(owner);
             ClassReferenceFactory classes = KotlinReflection.a;
-            ProfileViewModel profileViewModel = (ProfileViewModel) eh3.A(classes.b(ProfileViewModel.class), owner, null, factory, extras, composer);
+            ProfileViewModel profileViewModel = (ProfileViewModel) ComposeNodeUpdates.A(classes.b(ProfileViewModel.class), owner, null, factory, extras, composer);
             // This prefix differs from the one in renderPublicProfileCreator, so the creator and
             // legacy destinations never request the same key for one uid. For uid "42" this gives
             // "public-profile-creator-legacy-42", and the creator path gives
             // "public-profile-creator-42". If the two prefixes were made equal, both destinations
-            // would ask eh3.A for the same key.
+            // would ask ComposeNodeUpdates.A for the same key.
             String key = "public-profile-creator-legacy-".concat(uid);
             ViewModelFactory factory2 = new ViewModelFactory(navigator, (byte) 23);
             q17 owner2 = zu3.a(composer);
             if (owner2 != null) {
                 pj1 extras2 = kh3.A(owner2);
-                PortalViewModel portalViewModel = (PortalViewModel) eh3.A(classes.b(PortalViewModel.class), owner2, key, factory2, extras2, composer);
+                PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(classes.b(PortalViewModel.class), owner2, key, factory2, extras2, composer);
                 oo2 composerImpl = (oo2) composer;
                 mb4 host = this.host;
                 boolean skip = composerImpl.i(host);
@@ -298,7 +298,7 @@ public final class ScreenRenderer implements ln2 {
         q17 owner = zu3.a(composer);
         if (owner != null) {
             pj1 extras = kh3.A(owner);
-            ProfileViewModel profileViewModel = (ProfileViewModel) eh3.A(KotlinReflection.a.b(ProfileViewModel.class), owner, null, factory, extras, composer);
+            ProfileViewModel profileViewModel = (ProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(ProfileViewModel.class), owner, null, factory, extras, composer);
             // The list type is the only value passed to followList that differs from
             // renderFollowingList. The factory tag and the callback objects differ as well.
             FollowListType followListType = FollowListType.FOLLOWERS;
@@ -349,7 +349,7 @@ public final class ScreenRenderer implements ln2 {
         q17 owner = zu3.a(composer);
         if (owner != null) {
             pj1 extras = kh3.A(owner);
-            ProfileViewModel profileViewModel = (ProfileViewModel) eh3.A(KotlinReflection.a.b(ProfileViewModel.class), owner, null, factory, extras, composer);
+            ProfileViewModel profileViewModel = (ProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(ProfileViewModel.class), owner, null, factory, extras, composer);
             FollowListType followListType = FollowListType.FOLLOWING;
             oo2 composerImpl = (oo2) composer;
             mb4 host = this.host;
@@ -391,7 +391,7 @@ public final class ScreenRenderer implements ln2 {
         q17 owner = zu3.a(composer);
         if (owner != null) {
             pj1 extras = kh3.A(owner);
-            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
+            PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
             oo2 composerImpl = (oo2) composer;
             mb4 host = this.host;
             boolean skip = composerImpl.i(host);
@@ -438,7 +438,7 @@ public final class ScreenRenderer implements ln2 {
         q17 owner = zu3.a(composer);
         if (owner != null) {
             pj1 extras = kh3.A(owner);
-            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
+            PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
             oo2 composerImpl = (oo2) composer;
             mb4 host = this.host;
             boolean skip = composerImpl.i(host);
@@ -488,7 +488,7 @@ public final class ScreenRenderer implements ln2 {
         q17 owner = zu3.a(composer);
         if (owner != null) {
             pj1 extras = kh3.A(owner);
-            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
+            PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
             oo2 composerImpl = (oo2) composer;
             mb4 host = this.host;
             boolean skip = composerImpl.i(host);
@@ -549,7 +549,7 @@ public final class ScreenRenderer implements ln2 {
         q17 owner = zu3.a(composer);
         if (owner != null) {
             pj1 extras = kh3.A(owner);
-            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+            PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
             oo2 composerImpl = (oo2) composer;
             mb4 host = this.host;
             // Each callback is remembered and only recreated when the host changes.
@@ -611,7 +611,7 @@ public final class ScreenRenderer implements ln2 {
         q17 owner = zu3.a(composer);
         if (owner != null) {
             pj1 extras = kh3.A(owner);
-            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+            PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
             oo2 composerImpl = (oo2) composer;
             mb4 host = this.host;
             boolean skip = composerImpl.i(host);
@@ -644,7 +644,7 @@ public final class ScreenRenderer implements ln2 {
         q17 owner = zu3.a(composer);
         if (owner != null) {
             pj1 extras = kh3.A(owner);
-            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+            PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
             CategoryKind categoryKind = CategoryKind.CHARACTERS;
             oo2 composerImpl = (oo2) composer;
             mb4 host = this.host;
@@ -690,7 +690,7 @@ public final class ScreenRenderer implements ln2 {
 
     /**
      * Stories category (kind 23). PortalViewModel is built from a RouteCallback instead of a
-     * ViewModelFactory, passed in the same argument position of eh3.A.
+     * ViewModelFactory, passed in the same argument position of ComposeNodeUpdates.A.
      */
     private final Object renderStoriesSection(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
@@ -703,7 +703,7 @@ public final class ScreenRenderer implements ln2 {
         q17 owner = zu3.a(composer);
         if (owner != null) {
             pj1 extras = kh3.A(owner);
-            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
+            PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
             CategoryKind categoryKind = CategoryKind.STORIES;
             oo2 composerImpl = (oo2) composer;
             mb4 host = this.host;
@@ -776,7 +776,7 @@ public final class ScreenRenderer implements ln2 {
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
                         pj1 extras = kh3.A(owner);
-                        AuthProfileViewModel authViewModel = (AuthProfileViewModel) eh3.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, routeCallback, extras, composer);
+                        AuthProfileViewModel authViewModel = (AuthProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, routeCallback, extras, composer);
                         oo2 composerImpl = (oo2) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
@@ -1097,7 +1097,7 @@ public final class ScreenRenderer implements ln2 {
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
                         pj1 extras = kh3.A(owner);
-                        StoreWalletViewModel storeWalletViewModel = (StoreWalletViewModel) eh3.A(KotlinReflection.a.b(StoreWalletViewModel.class),
+                        StoreWalletViewModel storeWalletViewModel = (StoreWalletViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(StoreWalletViewModel.class),
                                 owner, null, factory, extras, composer);
                         oo2 composerImpl = (oo2) composer;
                         boolean skip = composerImpl.i(host);
@@ -1186,9 +1186,9 @@ public final class ScreenRenderer implements ln2 {
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
                         pj1 extras = kh3.A(owner);
-                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
-                        String title = fm3.I(composer, R.string.payment_state_processing);
-                        String subtitle = fm3.I(composer, R.string.payment_processing_subtitle);
+                        PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+                        String title = StringResourceCalls.I(composer, R.string.payment_state_processing);
+                        String subtitle = StringResourceCalls.I(composer, R.string.payment_processing_subtitle);
                         oo2 composerImpl = (oo2) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
@@ -1281,9 +1281,9 @@ public final class ScreenRenderer implements ln2 {
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
                         pj1 extras = kh3.A(owner);
-                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
-                        String title = fm3.I(composer, R.string.payment_state_success);
-                        String subtitle = fm3.I(composer, R.string.payment_success_subtitle);
+                        PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+                        String title = StringResourceCalls.I(composer, R.string.payment_state_success);
+                        String subtitle = StringResourceCalls.I(composer, R.string.payment_success_subtitle);
                         oo2 composerImpl = (oo2) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
@@ -1329,8 +1329,8 @@ public final class ScreenRenderer implements ln2 {
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
                         pj1 extras = kh3.A(owner);
-                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
-                        String title = fm3.I(composer, R.string.legal_privacy_title);
+                        PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+                        String title = StringResourceCalls.I(composer, R.string.legal_privacy_title);
                         oo2 composerImpl = (oo2) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
@@ -1362,8 +1362,8 @@ public final class ScreenRenderer implements ln2 {
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
                         pj1 extras = kh3.A(owner);
-                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
-                        String title = fm3.I(composer, R.string.legal_terms_title);
+                        PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+                        String title = StringResourceCalls.I(composer, R.string.legal_terms_title);
                         oo2 composerImpl = (oo2) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
@@ -1394,7 +1394,7 @@ public final class ScreenRenderer implements ln2 {
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
                         pj1 extras = kh3.A(owner);
-                        AuthProfileViewModel authViewModel = (AuthProfileViewModel) eh3.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
+                        AuthProfileViewModel authViewModel = (AuthProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
                         oo2 composerImpl = (oo2) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
@@ -1433,7 +1433,7 @@ public final class ScreenRenderer implements ln2 {
                         pj1 extras = kh3.A(owner);
                         // Cases 0 and 8 to 11 all request AuthProfileViewModel with a null key,
                         // each with its own factory or callback tag.
-                        AuthProfileViewModel authViewModel = (AuthProfileViewModel) eh3.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
+                        AuthProfileViewModel authViewModel = (AuthProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
                         oo2 composerImpl = (oo2) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
@@ -1463,7 +1463,7 @@ public final class ScreenRenderer implements ln2 {
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
                         pj1 extras = kh3.A(owner);
-                        AuthProfileViewModel authViewModel = (AuthProfileViewModel) eh3.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
+                        AuthProfileViewModel authViewModel = (AuthProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
                         oo2 composerImpl = (oo2) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
@@ -1502,7 +1502,7 @@ public final class ScreenRenderer implements ln2 {
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
                         pj1 extras = kh3.A(owner);
-                        AuthProfileViewModel authViewModel = (AuthProfileViewModel) eh3.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
+                        AuthProfileViewModel authViewModel = (AuthProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
                         BaseBundle bundle = entry.a();
                         // tab may be null here and is passed to profileScreen as it is. Case 10
                         // passes null in that position.
@@ -1543,7 +1543,7 @@ public final class ScreenRenderer implements ln2 {
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
                         pj1 extras = kh3.A(owner);
-                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+                        PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
                         oo2 composerImpl = (oo2) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
@@ -1580,7 +1580,7 @@ public final class ScreenRenderer implements ln2 {
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
                         pj1 extras = kh3.A(owner);
-                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+                        PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
                         oo2 composerImpl = (oo2) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
@@ -1610,7 +1610,7 @@ public final class ScreenRenderer implements ln2 {
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
                         pj1 extras = kh3.A(owner);
-                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
+                        PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
                         oo2 composerImpl = (oo2) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
@@ -1677,7 +1677,7 @@ public final class ScreenRenderer implements ln2 {
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
                         pj1 extras = kh3.A(owner);
-                        ContentViewModel contentViewModel = (ContentViewModel) eh3.A(KotlinReflection.a.b(ContentViewModel.class),
+                        ContentViewModel contentViewModel = (ContentViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(ContentViewModel.class),
                                 owner, null, searchRequest, extras, composer);
                         oo2 composerImpl = (oo2) composer;
                         // Re-run the search effect whenever the view model or the query changes.
@@ -1691,7 +1691,7 @@ public final class ScreenRenderer implements ln2 {
                             composerImpl.l0(navKey);
                         }
                         uj7.g(composerImpl, (jn2) navKey, value);
-                        String searchString = fm3.I(composerImpl, R.string.common_search);
+                        String searchString = StringResourceCalls.I(composerImpl, R.string.common_search);
                         // These four routers are built from navigator as well as host, so their
                         // rebuild check covers both. Everywhere else in this class only host is
                         // checked. Checking only host here would keep a router built with an
@@ -1759,7 +1759,7 @@ public final class ScreenRenderer implements ln2 {
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
                         pj1 extras = kh3.A(owner);
-                        PortalViewModel portalViewModel = (PortalViewModel) eh3.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
+                        PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
                         oo2 composerImpl = (oo2) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
@@ -1813,7 +1813,7 @@ public final class ScreenRenderer implements ln2 {
         q17 owner = zu3.a(composer);
         if (owner != null) {
             pj1 extras = kh3.A(owner);
-            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
+            PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
             oo2 composerImpl = (oo2) composer;
             mb4 host = this.host;
             boolean skip = composerImpl.i(host);
@@ -1861,7 +1861,7 @@ public final class ScreenRenderer implements ln2 {
         q17 owner = zu3.a(composer);
         if (owner != null) {
             pj1 extras = kh3.A(owner);
-            PortalViewModel portalViewModel = (PortalViewModel) eh3.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
+            PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
             oo2 composerImpl = (oo2) composer;
             mb4 host = this.host;
             boolean skip = composerImpl.i(host);

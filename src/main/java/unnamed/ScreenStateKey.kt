@@ -2,12 +2,12 @@ package unnamed
 
 /** Node element whose [ScreenStateNode] holds [ComposeKeys.defaultBias]. */
 class ScreenStateKey : l54() {
-    override fun g(): f54 {
+    override fun g(): ElementModifierNode {
         val bias = ComposeKeys.defaultBias
         return ScreenStateNode().apply { this.bias = bias }
     }
 
-    override fun h(node: f54) {
+    override fun h(node: ElementModifierNode) {
         (node as ScreenStateNode).bias = ComposeKeys.defaultBias
     }
 

@@ -9,7 +9,7 @@ import java.util.function.Consumer;
 public final class ScrollCaptureHandler {
    public final MutableFlag capturing = ResultFactory.create(Boolean.valueOf(false));
 
-   public final void onScrollCapture(ElementSource view, NodeTree tree, eh1 context, Consumer consumer) {
+   public final void onScrollCapture(ElementSource view, NodeTree tree, RequestCoroutineContext context, Consumer consumer) {
       // Candidates are gathered from the whole node tree into a list that starts with room for 16.
       HandlerList candidates = new HandlerList(new CaptureCandidate[16]);
       DateParser.forEachNode(tree.root(), 0, new BoundMethodRef(1, candidates, HandlerList.class, "add", "add(Ljava/lang/Object;)Z", 8, (byte)6));

@@ -59,11 +59,11 @@ public final class SearchBarLambda implements kn2 {
                 }
                 final oo2 composerImpl2 = (oo2)composer2;
                 if (composerImpl2.S(intValue & 0x1, (intValue & 0x13) != 0x12)) {
-                    n53.a(null, state, new e51(color), ComposableLambdaCalls.f1(-956204777, new SearchFieldContent(this.onTrailingClick, state, (byte)2), composerImpl2), composerImpl2, 24624, 1);
+                    n53.a(null, state, new BoxedColorBits(color), ComposableLambdaCalls.f1(-956204777, new SearchFieldContent(this.onTrailingClick, state, (byte)2), composerImpl2), composerImpl2, 24624, 1);
                     // Weight 1 with fill gives the search trigger all the width left between the
                     // two side items.
                     ShellComposables.SearchTrigger(StringResources.stringResource(composerImpl2, R.string.common_search_placeholder), StringResources.stringResource(composerImpl2, R.string.nav_action_search), this.isSearching, this.onQueryChange, rowScope.a(EmptyModifierObject.b, 1.0f, true), composerImpl2, 0);
-                    n53.a(null, state, new e51(color), ComposableLambdaCalls.f1(399024576, new SearchHistoryContent((Action) this.onSearchSubmit, state, this.flags), composerImpl2), composerImpl2, 24624, 1);
+                    n53.a(null, state, new BoxedColorBits(color), ComposableLambdaCalls.f1(399024576, new SearchHistoryContent((Action) this.onSearchSubmit, state, this.flags), composerImpl2), composerImpl2, 24624, 1);
                 }
                 else {
                     composerImpl2.V();

@@ -13,10 +13,10 @@ public final class SearchFieldCardContent {
     private final tm2 onSubmit;
     private final jn2 trailingContent;
     private final vm2 onQueryChange;
-    private final en6 textStyle;
+    private final TypographyStyle textStyle;
     private final j94 fieldValue;
 
-    public SearchFieldCardContent(kz2 leadingIcon, String query, String placeholder, tm2 onSubmit, jn2 trailingContent, vm2 onQueryChange, en6 textStyle,
+    public SearchFieldCardContent(kz2 leadingIcon, String query, String placeholder, tm2 onSubmit, jn2 trailingContent, vm2 onQueryChange, TypographyStyle textStyle,
             j94 fieldValue) {
         this.leadingIcon = leadingIcon;
         this.query = query;

@@ -70,7 +70,7 @@ public final class SearchHistoryContent implements ComposeFunction3 {
                         // The icon is drawn on a 24 by 24 viewport.
                         VectorIconBuilder builder = new VectorIconBuilder("Rounded.NotificationsNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.fillType;
-                        SolidFill fill = new SolidFill(e51.b);
+                        SolidFill fill = new SolidFill(BoxedColorBits.b);
                         VectorPathBuilder path = new VectorPathBuilder();
                         path.moveTo(19.29F, 17.29F);
                         path.lineTo(18.0F, 16.0F);
@@ -104,7 +104,7 @@ public final class SearchHistoryContent implements ComposeFunction3 {
                         // same icon.
                         NotificationsNoneIcon.cached = icon;
                     }
-                    String title = fm3.I(composer, R.string.notifications_title);
+                    String title = StringResourceCalls.I(composer, R.string.notifications_title);
                     long color = searchState.color;
                     // A badge is only shown for a positive count
                     y71 badge = null;

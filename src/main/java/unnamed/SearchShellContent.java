@@ -69,7 +69,7 @@ public final class SearchShellContent implements ComposableFunction3 {
                     UiComposerImpl composer = (UiComposerImpl) o1;
                     if (composer.shouldExecute(changed & 1, process)) {
                         // The leading and trailing slots are both tinted with the state's color.
-                        n53.a(null, shellData, new e51(color),
+                        n53.a(null, shellData, new BoxedColorBits(color),
                                 ComposableLambdaCalls.f1(-1048791734,
                                         new SearchFieldContent(onLeadingClick, shellData, (byte) 3), composer),
                                 composer, 24624, 1);
@@ -82,7 +82,7 @@ public final class SearchShellContent implements ComposableFunction3 {
                         BinaryFunction screenContent = this.screenContent;
                         Action onSubmit = this.onSubmit;
                         ShellComposables.SearchField(query, placeholder, screenContent, onSubmit, fieldModifier, composer, 0);
-                        n53.a(null, shellData, new e51(color),
+                        n53.a(null, shellData, new BoxedColorBits(color),
                                 ComposableLambdaCalls.f1(-696683199,
                                         new ShellActionContent(this.trailingContent, onSubmit, shellData, (byte) 10),
                                         composer),

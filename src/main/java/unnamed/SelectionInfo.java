@@ -18,7 +18,7 @@ public final class SelectionInfo {
     }
 
     public final kq5 anchorAt(int i) {
-        return new kq5(eh3.i(this.layoutResult, i), i, this.id);
+        return new kq5(ComposeNodeUpdates.i(this.layoutResult, i), i, this.id);
     }
 
     /**
@@ -48,9 +48,9 @@ public final class SelectionInfo {
     public final String toString() {
         nm6 layout = this.layoutResult;
         int i = this.startOffset;
-        mh5 i2 = eh3.i(layout, i);
+        mh5 i2 = ComposeNodeUpdates.i(layout, i);
         int i3 = this.endOffset;
-        // The range shows each offset followed by the result of eh3.i for it.
-        return "SelectionInfo(id=" + this.id + ", range=(" + i + '-' + i2 + ',' + i3 + '-' + eh3.i(layout, i3) + "), prevOffset=" + this.previousOffset + ')';
+        // The range shows each offset followed by the result of ComposeNodeUpdates.i for it.
+        return "SelectionInfo(id=" + this.id + ", range=(" + i + '-' + i2 + ',' + i3 + '-' + ComposeNodeUpdates.i(layout, i3) + "), prevOffset=" + this.previousOffset + ')';
     }
 }

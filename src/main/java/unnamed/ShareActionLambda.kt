@@ -21,7 +21,7 @@ class ShareActionLambda(
     override  fun invoke(p1: Any?): Any? {
         return when (kind.toInt()) {
             0 -> {
-                val shape = payload as dv5
+                val shape = payload as ComponentShape
                 val shadow = extra as Shadow
                 val drawContext = p1 as te0
                 val outline = shape.a(drawContext.t.d(), drawContext.t.layoutDirection, drawContext)
@@ -59,7 +59,7 @@ class ShareActionLambda(
             1 -> {
                 val layerPaint = payload as jg
                 val paint = extra as cg
-                val drawScope = p1 as f32
+                val drawScope = p1 as PainterDrawScope
                 if (flag) {
                     val drawContext = drawScope.I()
                     // The level is read before m(), and the finally block restores it even if

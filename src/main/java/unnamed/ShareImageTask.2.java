@@ -93,7 +93,7 @@ public final class ShareImageTask extends SuspendBlockBase implements jn2 {
                 Paint paint2 = new Paint();
                 // Fade stops fall at 0, 151.2, 302.4 and 432 units down, so the bottom fifth is
                 // solid background behind the text.
-                paint2.setShader(new LinearGradient(0.0f, 0.0f, 0.0f, 540.0f, new int[]{ad7.L(e51.c(0.0f, background)), ad7.L(e51.c(0.0f, background)), ad7.L(e51.c(0.72f, background)), ad7.L(background), ad7.L(background)}, new float[]{0.0f, 0.28f, 0.56f, 0.8f, 1.0f}, Shader.TileMode.CLAMP));
+                paint2.setShader(new LinearGradient(0.0f, 0.0f, 0.0f, 540.0f, new int[]{ad7.L(BoxedColorBits.c(0.0f, background)), ad7.L(BoxedColorBits.c(0.0f, background)), ad7.L(BoxedColorBits.c(0.72f, background)), ad7.L(background), ad7.L(background)}, new float[]{0.0f, 0.28f, 0.56f, 0.8f, 1.0f}, Shader.TileMode.CLAMP));
                 canvas.drawRect(0.0f, 0.0f, 360.0f, 540.0f, paint2);
                 Typeface typeface = (Typeface) fonts.api2;
                 long lightColor = PosterRenderer.lightColor;
@@ -102,10 +102,10 @@ public final class ShareImageTask extends SuspendBlockBase implements jn2 {
                 // Right edge is text width + 67. The text starts at 22 + 34 = 56 and gets 11 units
                 // of right padding. The pill is 32 units tall.
                 RectF rectF = new RectF(22.0f, 22.0f, lineWidth, 54.0f);
-                canvas.drawRoundRect(rectF, 16.0f, 16.0f, PosterRenderer.fillPaint(e51.c(0.38f, PosterRenderer.darkColor)));
+                canvas.drawRoundRect(rectF, 16.0f, 16.0f, PosterRenderer.fillPaint(BoxedColorBits.c(0.38f, PosterRenderer.darkColor)));
                 // Inset by half the 1-unit stroke so the border stays inside the filled shape.
                 RectF rectF2 = new RectF(rectF.left + 0.5f, rectF.top + 0.5f, rectF.right - 0.5f, rectF.bottom - 0.5f);
-                long borderColor = e51.c(0.16f, lightColor);
+                long borderColor = BoxedColorBits.c(0.16f, lightColor);
                 Paint paint3 = new Paint(1);
                 paint3.setStyle(Paint.Style.STROKE);
                 paint3.setStrokeWidth(1.0f);
@@ -117,9 +117,9 @@ public final class ShareImageTask extends SuspendBlockBase implements jn2 {
                 // Centres the brand text vertically in the 32-unit pill.
                 PosterRenderer.drawLayout(canvas, brandLayout, rectF.left + 34.0f, ((32.0f - ((float) brandLayout.getHeight())) / 2.0f) + rectF.top);
                 RectF rectF3 = new RectF(22.0f, 416.0f, 338.0f, 518.0f);
-                canvas.drawRoundRect(rectF3, 16.0f, 16.0f, PosterRenderer.fillPaint(e51.c(0.08f, lightColor)));
+                canvas.drawRoundRect(rectF3, 16.0f, 16.0f, PosterRenderer.fillPaint(BoxedColorBits.c(0.08f, lightColor)));
                 RectF rectF4 = new RectF(rectF3.left + 0.5f, rectF3.top + 0.5f, rectF3.right - 0.5f, rectF3.bottom - 0.5f);
-                long borderColor2 = e51.c(0.12f, lightColor);
+                long borderColor2 = BoxedColorBits.c(0.12f, lightColor);
                 Paint paint4 = new Paint(1);
                 paint4.setStyle(Paint.Style.STROKE);
                 paint4.setStrokeWidth(1.0f);
@@ -480,14 +480,14 @@ public final class ShareImageTask extends SuspendBlockBase implements jn2 {
                 int i31 = (int) ((rectF5.left - 12.0f) - f12);
                 String string = context.getString(R.string.core_share_poster_scan);
                 StaticLayout scanLayout = PosterRenderer.createLayout(string, (Typeface) fonts.api2, 13.0f, lightColor, i31, 2, 0.0f);
-                StaticLayout hostLayout = PosterRenderer.createLayout("nimbra.example", (Typeface) fonts.entries, 11.0f, e51.c(0.55f, lightColor), i31, 1, 0.0f);
+                StaticLayout hostLayout = PosterRenderer.createLayout("nimbra.example", (Typeface) fonts.entries, 11.0f, BoxedColorBits.c(0.55f, lightColor), i31, 1, 0.0f);
                 float height = ((float) scanLayout.getHeight()) + 3.0f + ((float) hostLayout.getHeight());
                 float centerY2 = rectF3.centerY() - (height / 2.0f);
                 PosterRenderer.drawLayout(canvas, scanLayout, f12, centerY2);
                 PosterRenderer.drawLayout(canvas, hostLayout, f12, centerY2 + ((float) scanLayout.getHeight()) + 3.0f);
                 float f19 = 396.0f;
                 if (!je6.X(shareContent.getExcerpt())) {
-                    StaticLayout excerptLayout = PosterRenderer.createLayout(shareContent.getExcerpt(), (Typeface) fonts.api, 15.0f, e51.c(0.8f, lightColor), 316, 3, 2.0f);
+                    StaticLayout excerptLayout = PosterRenderer.createLayout(shareContent.getExcerpt(), (Typeface) fonts.api, 15.0f, BoxedColorBits.c(0.8f, lightColor), 316, 3, 2.0f);
                     // Text stacks upward from y = 396, 20 units above the card: the excerpt first,
                     // then the title 8 units above it, then the kind label 6 units above the
                     // title. Without an excerpt, the title's bottom sits at 396.
@@ -498,7 +498,7 @@ public final class ShareImageTask extends SuspendBlockBase implements jn2 {
                 StaticLayout titleLayout = PosterRenderer.createLayout(shareContent.getTitle(), (Typeface) fonts.appContext, 28.0f, lightColor, 316, 2, 0.0f);
                 float height3 = f19 - ((float) titleLayout.getHeight());
                 PosterRenderer.drawLayout(canvas, titleLayout, 22.0f, height3);
-                StaticLayout kindLayout = PosterRenderer.createLayout(shareContent.kindLabel(context), (Typeface) fonts.api2, 12.0f, e51.c(0.68f, lightColor), 316, 1, 0.0f);
+                StaticLayout kindLayout = PosterRenderer.createLayout(shareContent.kindLabel(context), (Typeface) fonts.api2, 12.0f, BoxedColorBits.c(0.68f, lightColor), 316, 1, 0.0f);
                 PosterRenderer.drawLayout(canvas, kindLayout, 22.0f, height3 - (((float) kindLayout.getHeight()) + 6.0f));
                 return createBitmap;
             }

@@ -38,13 +38,13 @@ public abstract class SharedUtils {
             composerImpl.X();
             EmptyModifierObject companion = EmptyModifierObject.b;
             // Unless bit 1 of changed is set and composerImpl.B() is false, the dotSize, dotColor
-            // and modifier passed in are discarded. They are replaced by 8.0, e9.m and the bare
+            // and modifier passed in are discarded. They are replaced by 8.0, BrandColorTokens.m and the bare
             // companion modifier.
             if ((changed & 1) != 0 && !composerImpl.B()) {
                 composerImpl.V();
                 resolvedModifier = modifier;
             } else {
-                dotColor = e9.m;
+                dotColor = BrandColorTokens.m;
                 dotSize = 8.0F;
                 resolvedModifier = companion;
             }
@@ -76,11 +76,11 @@ public abstract class SharedUtils {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, wt2.T, measurePolicy);
-            eh3.w(composerImpl, wt2.S, localMap);
+            ComposeNodeUpdates.w(composerImpl, wt2.T, measurePolicy);
+            ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
             Integer hash = hashCode;
-            eh3.w(composerImpl, wt2.U, hash);
-            eh3.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, wt2.U, hash);
+            ComposeNodeUpdates.t(composerImpl);
             Iterator iterator = jk4.r(composerImpl, materialized, wt2.R, 1206099077, startOffsets);
             int index = 0;
             while (iterator.hasNext()) {
@@ -116,7 +116,7 @@ public abstract class SharedUtils {
                 }
                 // The value paired with dotColor drops by 0.15 per dot: 0.8, 0.65, 0.5. A seventh
                 // dot would get -0.1.
-                eb0.a(kn6.n(df7.G(offset, 1, oy5.m(companion, dotSize)), e51.c(0.8F - index * 0.15F, dotColor), nk5.a), composerImpl, 0);
+                BoxCalls.a(kn6.n(df7.G(offset, 1, oy5.m(companion, dotSize)), BoxedColorBits.c(0.8F - index * 0.15F, dotColor), nk5.a), composerImpl, 0);
                 index = nextIndex;
             }
             composerImpl.q(false);
@@ -306,7 +306,7 @@ public abstract class SharedUtils {
         return error.toString();
     }
 
-    public static g54 withShadow(g54 modifier, float elevation, dv5 shape, int mask) {
+    public static g54 withShadow(g54 modifier, float elevation, ComponentShape shape, int mask) {
         // Clipping needs both bit 4 of mask and a positive elevation. So with no positive
         // elevation, clip is false and the modifier is returned unchanged.
         boolean clip = (mask & 4) != 0 && f12.a(elevation, 0.0F) > 0;

@@ -19,7 +19,7 @@ public abstract class SharedUtils {
         }
         jz2 builder = new jz2("Rounded.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int vectorDefault = qz6.a;
-        z56 fill = new z56(e51.b);
+        z56 fill = new z56(BoxedColorBits.b);
         oo4 path = fg2.e(17.65F, 6.35F);
         path.d(-1.63F, -1.63F, -3.94F, -2.57F, -6.48F, -2.31F);
         path.d(-3.67F, 0.37F, -6.69F, 3.35F, -7.1F, 7.02F);
@@ -56,7 +56,7 @@ public abstract class SharedUtils {
         jz2 builder = new jz2("AutoMirrored.Rounded.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
         int vectorDefault = qz6.a;
         long color;
-        z56 fill = new z56(color = e51.b);
+        z56 fill = new z56(color = BoxedColorBits.b);
         oo4 path = new oo4();
         path.i(5.0F, 5.0F);
         path.f(6.0F);
@@ -149,7 +149,7 @@ public abstract class SharedUtils {
         }
         jz2 builder = new jz2("Rounded.MilitaryTech", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int vectorDefault = qz6.a;
-        z56 fill = new z56(e51.b);
+        z56 fill = new z56(BoxedColorBits.b);
         oo4 path = new oo4();
         path.i(17.0F, 10.43F);
         path.l(3.0F);
@@ -201,10 +201,10 @@ public abstract class SharedUtils {
         jz2 builder = new jz2("Rounded.PersonAddAlt1", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int vectorDefault = qz6.a;
         long color;
-        z56 headFill = new z56(color = e51.b);
+        z56 headFill = new z56(color = BoxedColorBits.b);
         ArrayList headNodes = new ArrayList<>(32);
         headNodes.add(new wo4(9.0F, 8.0F));
-        headNodes.add(new ep4(-4.0F, 0.0F));
+        headNodes.add(new RelativeMoveToNode(-4.0F, 0.0F));
         headNodes.add(new RelativeArcSegment(4.0F, 4.0F, 0.0F, true, true, 8.0F, 0.0F));
         headNodes.add(new RelativeArcSegment(4.0F, 4.0F, 0.0F, true, true, -8.0F, 0.0F));
         jz2.a(builder, headNodes, 0, headFill, 1.0F, 2, 1.0F);

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The shell bars' Compose calls that take value classes (Dp, Color, Role, HapticFeedbackType) or
  * are composable, for the short names ShellComposables reads (ok3, n53, vi, qk3, s75, di3, df7,
- * PainterModifiers, oo, e51, k9). Java hands on here with the real composer.
+ * PainterModifiers, oo, BoxedColorBits, k9). Java hands on here with the real composer.
  */
 object ShellChrome {
     private fun real(m: Modifier): Modifier = if (m is BridgeModifier) m.real() else m
@@ -68,14 +68,14 @@ object ShellChrome {
     @JvmStatic
     fun bottomPadding(insets: WindowInsets): Float = insets.asPaddingValues().calculateBottomPadding().value
 
-    /** animateColorAsState(target, spec, label) of Color.value bits, its value read as the boxed colour e51 (ey5.a). */
+    /** animateColorAsState(target, spec, label) of Color.value bits, its value read as the boxed colour BoxedColorBits (ColorAnimations.a). */
     @Composable
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun animateColor(target: Long, spec: AnimationSpec<*>, label: String): State<Any> {
         val color = androidx.compose.animation.animateColorAsState(Color(target.toULong()),
             spec as AnimationSpec<Color>, label = label)
-        return remember(color) { derivedStateOf { e51(color.value.value.toLong()) } }
+        return remember(color) { derivedStateOf { BoxedColorBits(color.value.value.toLong()) } }
     }
 
     /** animateFloatAsState(target, spec, label). */

@@ -37,26 +37,26 @@ public abstract class ShellComposables {
             h91.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            e63 nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = jl3.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.o0();
             }
             m81 setMeasurePolicy = wt2.T;
-            eh3.w(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
             m81 setLocalMap = wt2.S;
-            eh3.w(composerImpl, setLocalMap, localMap);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKey;
             m81 setKeyHash = wt2.U;
-            eh3.w(composerImpl, setKeyHash, keyHash);
-            eh3.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, setKeyHash, keyHash);
+            ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
-            eh3.w(composerImpl, setModifier, materialized);
+            ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             g54 iconSize = oy5.m(companion, 30.0F);
             mk5 circle = r9.b;
-            g54 iconFrame = lt6.j(j33.x(iconSize, circle), 1.0F, e51.c(0.92F, kind.color()), circle);
-            m04 boxPolicy = eb0.c(wt2.z, false);
+            g54 iconFrame = lt6.j(j33.x(iconSize, circle), 1.0F, BoxedColorBits.c(0.92F, kind.color()), circle);
+            m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int boxKey = Long.hashCode(composerImpl.T);
             jq4 boxLocalMap = composerImpl.m();
             g54 boxModifier = m53.z(composerImpl, iconFrame);
@@ -66,10 +66,10 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, boxPolicy);
-            eh3.w(composerImpl, setLocalMap, boxLocalMap);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, boxLocalMap);
             ae0.q(boxKey, composerImpl, setKeyHash, composerImpl);
-            eh3.w(composerImpl, setModifier, boxModifier);
+            ComposeNodeUpdates.w(composerImpl, setModifier, boxModifier);
             PainterModifiers.g(th3.E(composerImpl, iconRes), null, oy5.m(companion, 26.0F), null, null, 0.0F, composerImpl, 440, 120);
             composerImpl.q(true);
             long fontSize = ak3.z(14);
@@ -121,7 +121,7 @@ public abstract class ShellComposables {
             if (empty) {
                 // Nothing to show: keep the weighted slot so the row layout stays the same.
                 composerImpl.b0(1264747510);
-                fm3.e(composerImpl, rowScope.a(baseModifier, 1.0F, true));
+                StringResourceCalls.e(composerImpl, rowScope.a(baseModifier, 1.0F, true));
                 composerImpl.q(false);
                 scope = composerImpl.u();
                 if (scope != null) {
@@ -136,36 +136,36 @@ public abstract class ShellComposables {
             boolean dark = DecorationThemeHelpers.isDark(((i51) composerImpl.k(k51.a)).n);
             ShellColors colors = createShellColors(composerImpl);
             h9 surfaceStyle = n53.d(composerImpl);
-            String walletLabel = fm3.I(composerImpl, R.string.store_wallet);
+            String walletLabel = StringResourceCalls.I(composerImpl, R.string.store_wallet);
             g54 weighted = rowScope.a(baseModifier, 1.0F, true);
-            m04 boxPolicy = eb0.c(wt2.v, false);
+            m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
             g54 materialized = m53.z(composerImpl, weighted);
             h91.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            e63 nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = jl3.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.o0();
             }
             m81 setMeasurePolicy = wt2.T;
-            eh3.w(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, boxPolicy);
             m81 setLocalMap = wt2.S;
-            eh3.w(composerImpl, setLocalMap, localMap);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKey;
             m81 setKeyHash = wt2.U;
-            eh3.w(composerImpl, setKeyHash, keyHash);
-            eh3.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, setKeyHash, keyHash);
+            ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
-            eh3.w(composerImpl, setModifier, materialized);
+            ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             float spacing = es.c;
             g54 heightModifier = oy5.g(modifier, 44.0F);
             mk5 pill = r9.l;
             long containerColor = surfaceStyle.a;
-            g54 surfaceModifier = n53.f(heightModifier, pill, null, surfaceStyle, 0L, new e51(containerColor), 0L,
+            g54 surfaceModifier = n53.f(heightModifier, pill, null, surfaceStyle, 0L, new BoxedColorBits(containerColor), 0L,
                     composerImpl, 384, 40);
             // The click and the semantics callback are added only for a non-null onClick. The
             // semantics callback is rebuilt when walletLabel changes.
@@ -195,8 +195,8 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, rowPolicy);
-            eh3.w(composerImpl, setLocalMap, rowLocalMap);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, rowLocalMap);
             ae0.q(rowKey, composerImpl, setKeyHash, composerImpl);
             Iterator iterator = jk4.r(composerImpl, rowMaterialized, setModifier, 2005900127, currencies);
             while (iterator.hasNext()) {

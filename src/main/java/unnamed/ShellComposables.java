@@ -100,7 +100,7 @@ public abstract class ShellComposables {
         if (composerImpl.S(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyHeader & 0x93) != 146)) {
             ShellColors colors = createShellColors(composerImpl);
             h9 surfaceStyle = n53.d(composerImpl);
-            w56 keyboard = (w56) composerImpl.k(fa1.q);
+            w56 keyboard = (w56) composerImpl.k(UiCompositionLocals.q);
             Object focusSlot = composerImpl.P();
             cc0 empty = n91.a;
             if (focusSlot == empty) {
@@ -148,7 +148,7 @@ public abstract class ShellComposables {
     public static final void BottomNavigation(List items, String route, vm2 onNavigate, g54 modifier,
             boolean showSignIn, tm2 onSignIn, Map badges, c9 backdrop, o91 composer, int changed) {
         h80 centerHorizontally = wt2.I;
-        ew2 rectangleShape = su6.L;
+        BackgroundShape rectangleShape = su6.L;
         j80 center = wt2.z;
         m81 setModifier = wt2.R;
         m81 setKeyHash = wt2.U;
@@ -200,7 +200,7 @@ public abstract class ShellComposables {
             }
             long shadowBase = ((i51) composerImpl.k(colorSchemeLocal)).C;
             mk5 pill = r9.l;
-            q9 shadow = new q9(24.0F, 8.0F, e51.c(dark ? 0.3F : 0.12F, shadowBase));
+            q9 shadow = new q9(24.0F, 8.0F, BoxedColorBits.c(dark ? 0.3F : 0.12F, shadowBase));
             long styleContainer = surfaceStyle.a;
             long styleContent = surfaceStyle.b;
             long borderColor = surfaceStyle.c;
@@ -209,12 +209,12 @@ public abstract class ShellComposables {
             long styleSelected = surfaceStyle.g;
             h9 barStyle = new h9(styleContainer, styleContent, borderColor, styleMuted, shadow, styleIcon, styleSelected);
             long barBackground;
-            // With an active backdrop and z90.b(), Math.min caps the value from e51.d at 0.6 in
+            // With an active backdrop and z90.b(), Math.min caps the value from BoxedColorBits.d at 0.6 in
             // dark mode and 0.66 in light mode. For example, 0.98 becomes 0.66. Without both
             // conditions, background is used unchanged.
             if (activeBackdrop != null && z90.b()) {
                 float maxAlpha = dark ? 0.6F : 0.66F;
-                barBackground = e51.c(Math.min(e51.d(background), maxAlpha), background);
+                barBackground = BoxedColorBits.c(Math.min(BoxedColorBits.d(background), maxAlpha), background);
             } else {
                 barBackground = background;
             }
@@ -222,23 +222,23 @@ public abstract class ShellComposables {
             g54 fillWidth = oy5.e(companion, 1.0F);
             float spacing = es.c;
             g54 outerModifier = fw7.L0(fillWidth, 16.0F, 0.0F, 16.0F, bottomPadding + 8.0F, 2);
-            m04 boxPolicy = eb0.c(wt2.v, false);
+            m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
             g54 materialized = m53.z(composerImpl, outerModifier);
             h91.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            e63 nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = jl3.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, boxPolicy);
-            eh3.w(composerImpl, setLocalMap, localMap);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             ae0.q(compositeKey, composerImpl, setKeyHash, composerImpl);
-            eh3.w(composerImpl, setModifier, materialized);
+            ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             jb0 boxScope = jb0.a;
             g54 barModifier = oy5.g(oy5.e(oy5.s(boxScope.a(companion, center), 0.0F, 560.0F, 1), 1.0F), barHeight);
             boolean plainDark;
@@ -254,20 +254,20 @@ public abstract class ShellComposables {
                 plainDark = false;
             }
             if (plainDark) {
-                borderColor = e51.c(0.28F, e9.e0);
+                borderColor = BoxedColorBits.c(0.28F, BrandColorTokens.e0);
             }
-            g54 surfaceModifier = n53.f(barModifier, pill, activeBackdrop, barStyle, borderColor, new e51(barBackground),
-                    activeBackdrop != null ? e51.c(1.0F, background) : e51.h, composerImpl, 0, 0);
+            g54 surfaceModifier = n53.f(barModifier, pill, activeBackdrop, barStyle, borderColor, new BoxedColorBits(barBackground),
+                    activeBackdrop != null ? BoxedColorBits.c(1.0F, background) : BoxedColorBits.h, composerImpl, 0, 0);
             long overlay;
             // The overlay color is derived from the container color only when a backdrop is
-            // active; otherwise e51.g is used.
+            // active; otherwise BoxedColorBits.g is used.
             if (activeBackdrop != null) {
                 long base = surfaceStyle.a;
                 overlay = ae0.d(0.6F, base, base);
             } else {
-                overlay = e51.g;
+                overlay = BoxedColorBits.g;
             }
-            g54 rowModifier = fm3.F(fw7.H0(kn6.n(surfaceModifier, overlay, rectangleShape), 4.0F));
+            g54 rowModifier = StringResourceCalls.F(fw7.H0(kn6.n(surfaceModifier, overlay, rectangleShape), 4.0F));
             i80 verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(ut.f, verticalCenter, composerImpl, 54);
             int rowKey = Long.hashCode(composerImpl.T);
@@ -279,8 +279,8 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, rowPolicy);
-            eh3.w(composerImpl, setLocalMap, rowLocalMap);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, rowLocalMap);
             ae0.q(rowKey, composerImpl, setKeyHash, composerImpl);
             Iterator iterator = jk4.r(composerImpl, rowMaterialized, setModifier, -1896994695, items);
             iz3 centerArrangement;
@@ -317,7 +317,7 @@ public abstract class ShellComposables {
                         "shell_tab_" + spec.getGraphRoute());
                 float scaleValue = ((Number) animatedScale.getValue()).floatValue();
                 g54 indicatorModifier = kn6.n(j33.x(di3.u(itemModifier, scaleValue, scaleValue), r9.l),
-                        selected ? surfaceStyle.g : e51.g, rectangleShape);
+                        selected ? surfaceStyle.g : BoxedColorBits.g, rectangleShape);
                 mj5 tabRole = new mj5(4);
                 // The select callback captures selected and haptics when it is built. For that
                 // reason it is also rebuilt when either of them changes, as well as when
@@ -342,10 +342,10 @@ public abstract class ShellComposables {
                 } else {
                     composerImpl.o0();
                 }
-                eh3.w(composerImpl, setMeasurePolicy, columnPolicy);
-                eh3.w(composerImpl, setLocalMap, columnLocalMap);
+                ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
+                ComposeNodeUpdates.w(composerImpl, setLocalMap, columnLocalMap);
                 ae0.q(columnKey, composerImpl, setKeyHash, composerImpl);
-                eh3.w(composerImpl, setModifier, columnMaterialized);
+                ComposeNodeUpdates.w(composerImpl, setModifier, columnMaterialized);
                 // badges must not be null once the body runs. A route missing from the map counts
                 // as 0, and only counts above 0 show NavBadge, so zero or negative values show
                 // nothing.
@@ -356,7 +356,7 @@ public abstract class ShellComposables {
                 } else {
                     badgeCount = 0;
                 }
-                m04 iconBoxPolicy = eb0.c(center, false);
+                m04 iconBoxPolicy = BoxCalls.c(center, false);
                 int iconBoxKey = Long.hashCode(composerImpl.T);
                 jq4 iconBoxLocalMap = composerImpl.m();
                 g54 iconBoxModifier = m53.z(composerImpl, companion);
@@ -366,12 +366,12 @@ public abstract class ShellComposables {
                 } else {
                     composerImpl.o0();
                 }
-                eh3.w(composerImpl, setMeasurePolicy, iconBoxPolicy);
-                eh3.w(composerImpl, setLocalMap, iconBoxLocalMap);
+                ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, iconBoxPolicy);
+                ComposeNodeUpdates.w(composerImpl, setLocalMap, iconBoxLocalMap);
                 ae0.q(iconBoxKey, composerImpl, setKeyHash, composerImpl);
-                eh3.w(composerImpl, setModifier, iconBoxModifier);
+                ComposeNodeUpdates.w(composerImpl, setModifier, iconBoxModifier);
                 kz2 icon = (kz2) (selected ? spec.getSelectedIcon() : spec.getUnselectedIcon());
-                String label = fm3.I(composerImpl, spec.getLabelResId());
+                String label = StringResourceCalls.I(composerImpl, spec.getLabelResId());
                 long iconColor = selected ? accent : content;
                 float iconSpacing = es.c;
                 my2.a(0, 0, iconColor, composerImpl, icon, oy5.m(companion, 24.0F), label);
@@ -389,8 +389,8 @@ public abstract class ShellComposables {
                 // text from the resource.
                 if (!largeFont) {
                     composerImpl.b0(-569956136);
-                    fm3.e(composerImpl, oy5.g(companion, 2.0F));
-                    String labelText = fm3.I(composerImpl, spec.getLabelResId());
+                    StringResourceCalls.e(composerImpl, oy5.g(companion, 2.0F));
+                    String labelText = StringResourceCalls.I(composerImpl, spec.getLabelResId());
                     long fontSize = ak3.z(10);
                     long lineHeight = ak3.z(12);
                     ok2 fontWeight;
@@ -441,19 +441,19 @@ public abstract class ShellComposables {
                 } else {
                     composerImpl.o0();
                 }
-                eh3.w(composerImpl, setMeasurePolicy, columnPolicy);
-                eh3.w(composerImpl, setLocalMap, columnLocalMap);
+                ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
+                ComposeNodeUpdates.w(composerImpl, setLocalMap, columnLocalMap);
                 ae0.q(columnKey, composerImpl, setKeyHash, composerImpl);
-                eh3.w(composerImpl, setModifier, columnMaterialized);
+                ComposeNodeUpdates.w(composerImpl, setModifier, columnMaterialized);
                 kz2 icon = ak3.t();
-                String label = fm3.I(composerImpl, R.string.auth_required_sign_in_action);
+                String label = StringResourceCalls.I(composerImpl, R.string.auth_required_sign_in_action);
                 long iconColor = colors.accent;
                 float iconSpacing = es.c;
                 my2.a(0, 0, iconColor, composerImpl, icon, oy5.m(companion, 24.0F), label);
                 if (!largeFont) {
                     composerImpl.b0(-1276588921);
-                    fm3.e(composerImpl, oy5.g(companion, 2.0F));
-                    String labelText = fm3.I(composerImpl, R.string.auth_required_sign_in_action);
+                    StringResourceCalls.e(composerImpl, oy5.g(companion, 2.0F));
+                    String labelText = StringResourceCalls.I(composerImpl, R.string.auth_required_sign_in_action);
                     long fontSize = ak3.z(10);
                     long lineHeight = ak3.z(12);
                     km6.b(labelText, null, colors.accent, fontSize, null, ok2.z, null, 0L, null, lineHeight, 2, false, 1,
@@ -533,7 +533,7 @@ public abstract class ShellComposables {
                 | (composerImpl.g(backdrop) ? 1048576 : 524288);
         g54 resolvedModifier;
         if (composerImpl.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            w56 keyboard = (w56) composerImpl.k(fa1.q);
+            w56 keyboard = (w56) composerImpl.k(UiCompositionLocals.q);
             h9 surfaceStyle = n53.d(composerImpl);
             y71 content = ComposableLambdaCalls.f1(887792015, new SearchShellContent(surfaceStyle, title, (BinaryFunction) onEvent, (Action) onBack,
                     (Action) onSubmit, keyboard, (byte) 0), composerImpl);
@@ -582,7 +582,7 @@ public abstract class ShellComposables {
             g54 sized = j33.x(oy5.a(resolvedModifier, 16.0F, 16.0F), r9.l);
             y32 colorSchemeLocal = k51.a;
             g54 badgeModifier = fw7.J0(kn6.n(sized, ((i51) composerImpl.k(colorSchemeLocal)).w, su6.L), 4.0F, 0.0F, 2);
-            m04 boxPolicy = eb0.c(wt2.z, false);
+            m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
             g54 materialized = m53.z(composerImpl, badgeModifier);
@@ -593,12 +593,12 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, wt2.T, boxPolicy);
-            eh3.w(composerImpl, wt2.S, localMap);
+            ComposeNodeUpdates.w(composerImpl, wt2.T, boxPolicy);
+            ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
             Integer keyHash = compositeKey;
-            eh3.w(composerImpl, wt2.U, keyHash);
-            eh3.t(composerImpl);
-            eh3.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, wt2.U, keyHash);
+            ComposeNodeUpdates.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             long textColor = ((i51) composerImpl.k(colorSchemeLocal)).x;
             long fontSize = ak3.z(10);
             long lineHeight = ak3.z(12);
@@ -655,7 +655,7 @@ public abstract class ShellComposables {
             long background = colors.background;
             if (glass) {
                 // Glass gives the background 0.9 in dark mode and 0.92 in light mode.
-                background = e51.c(dark ? 0.9F : 0.92F, background);
+                background = BoxedColorBits.c(dark ? 0.9F : 0.92F, background);
             }
             // The brush is rebuilt only when the background value changes. A new theme color
             // therefore refreshes it, while a rerun with the same color reuses it.
@@ -668,14 +668,14 @@ public abstract class ShellComposables {
                 // The stops are solid at 0 and at 0.72 and transparent at 1.0. Over 100 units, the
                 // color is solid up to 72 and fades across the last 28.
                 Float start = 0.0F;
-                e51 startColor = new e51(background);
+                BoxedColorBits startColor = new BoxedColorBits(background);
                 stops[0] = new km4(start, startColor);
                 Float middle = 0.72F;
-                e51 middleColor = new e51(background);
+                BoxedColorBits middleColor = new BoxedColorBits(background);
                 stops[1] = new km4(middle, middleColor);
                 Float end = 1.0F;
-                long transparent = e51.c(0.0F, background);
-                e51 endColor = new e51(transparent);
+                long transparent = BoxedColorBits.c(0.0F, background);
+                BoxedColorBits endColor = new BoxedColorBits(transparent);
                 stops[2] = new km4(end, endColor);
                 brushSlot = cc0.r(stops, 0.0F, 0.0F, 14);
                 composerImpl.l0(brushSlot);
@@ -690,29 +690,29 @@ public abstract class ShellComposables {
                 composerImpl.l0(drawSlot);
             }
             g54 boxModifier = o87.g(fillWidth, (vm2) drawSlot);
-            m04 boxPolicy = eb0.c(wt2.v, false);
+            m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
             g54 materialized = m53.z(composerImpl, boxModifier);
             h91.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            e63 nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = jl3.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.o0();
             }
             m81 setMeasurePolicy = wt2.T;
-            eh3.w(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, boxPolicy);
             m81 setLocalMap = wt2.S;
-            eh3.w(composerImpl, setLocalMap, localMap);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKey;
             m81 setKeyHash = wt2.U;
-            eh3.w(composerImpl, setKeyHash, keyHash);
-            eh3.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, setKeyHash, keyHash);
+            ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
-            eh3.w(composerImpl, setModifier, materialized);
+            ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             g54 columnFill = oy5.e(EmptyModifierObject.b, 1.0F);
             s51 columnPolicy = r51.a(ut.c, wt2.H, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
@@ -728,10 +728,10 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, columnPolicy);
-            eh3.w(composerImpl, setLocalMap, columnLocalMap);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, columnLocalMap);
             ae0.q(columnKey, composerImpl, setKeyHash, composerImpl);
-            eh3.w(composerImpl, setModifier, columnMaterialized);
+            ComposeNodeUpdates.w(composerImpl, setModifier, columnMaterialized);
             Integer contentChanged = contentBits >> 6 & 0x70 | 6;
             content.invoke(t51.a, composerImpl, contentChanged);
             composerImpl.q(true);
@@ -777,12 +777,12 @@ public abstract class ShellComposables {
         oo2 composerImpl = (oo2) composer;
         boolean dark = DecorationThemeHelpers.isDark(((i51) composerImpl.k(colorSchemeLocal)).n);
         DecorationThemePalette palette = (DecorationThemePalette) composerImpl.k(DecorationThemeHelpers.palette);
-        e51 paletteBorder = null;
+        BoxedColorBits paletteBorder = null;
         String navBackground;
-        e51 paletteBackground;
+        BoxedColorBits paletteBackground;
         if (palette != null && (navBackground = palette.getNavBackground()) != null) {
-            long parsed = DecorationThemeHelpers.parseColor(e51.g, navBackground);
-            paletteBackground = new e51(parsed);
+            long parsed = DecorationThemeHelpers.parseColor(BoxedColorBits.g, navBackground);
+            paletteBackground = new BoxedColorBits(parsed);
         } else {
             paletteBackground = null;
         }
@@ -791,7 +791,7 @@ public abstract class ShellComposables {
             composerImpl.b0(-780051333);
             // The default background is the scheme color at 0.96 in dark mode and 0.98 in light
             // mode.
-            background = e51.c(dark ? 0.96F : 0.98F, ((i51) composerImpl.k(colorSchemeLocal)).n);
+            background = BoxedColorBits.c(dark ? 0.96F : 0.98F, ((i51) composerImpl.k(colorSchemeLocal)).n);
             composerImpl.q(false);
         } else {
             composerImpl.b0(-780053968);
@@ -801,29 +801,29 @@ public abstract class ShellComposables {
         String navForeground;
         long content;
         if (palette != null && (navForeground = palette.getNavForeground()) != null) {
-            content = DecorationThemeHelpers.parseColor(e51.g, navForeground);
+            content = DecorationThemeHelpers.parseColor(BoxedColorBits.g, navForeground);
         } else {
-            content = dark ? e51.c(0.88F, e9.e0) : ad7.j(4283714408L);
+            content = dark ? BoxedColorBits.c(0.88F, BrandColorTokens.e0) : ad7.j(4283714408L);
         }
         String navActive;
         long accent;
         if (palette != null && (navActive = palette.getNavActive()) != null) {
-            accent = DecorationThemeHelpers.parseColor(e51.g, navActive);
+            accent = DecorationThemeHelpers.parseColor(BoxedColorBits.g, navActive);
         } else {
-            accent = dark ? e9.a : e9.d;
+            accent = dark ? BrandColorTokens.a : BrandColorTokens.d;
         }
         if (palette != null) {
             String navBorder = palette.getNavBorder();
             if (navBorder != null) {
-                long parsed = DecorationThemeHelpers.parseColor(e51.g, navBorder);
-                paletteBorder = new e51(parsed);
+                long parsed = DecorationThemeHelpers.parseColor(BoxedColorBits.g, navBorder);
+                paletteBorder = new BoxedColorBits(parsed);
             }
         }
         long border;
         if (paletteBorder == null) {
             composerImpl.b0(-780026748);
             // The default border is the scheme color at 0.36 in dark mode and 0.62 in light mode.
-            border = e51.c(dark ? 0.36F : 0.62F, ((i51) composerImpl.k(colorSchemeLocal)).B);
+            border = BoxedColorBits.c(dark ? 0.36F : 0.62F, ((i51) composerImpl.k(colorSchemeLocal)).B);
             composerImpl.q(false);
         } else {
             composerImpl.b0(-780029755);
@@ -888,33 +888,33 @@ public abstract class ShellComposables {
             // Eight is added to both system values read above; for example, a top value of 24
             // becomes 32.
             g54 paddedModifier = fw7.L0(sizedModifier, 8.0F, topPadding + 8.0F, 0.0F, bottomPadding + 8.0F, 4);
-            m04 boxPolicy = eb0.c(wt2.v, false);
+            m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
             g54 materialized = m53.z(composerImpl, paddedModifier);
             h91.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            e63 nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = jl3.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.o0();
             }
             m81 setMeasurePolicy = wt2.T;
-            eh3.w(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, boxPolicy);
             m81 setLocalMap = wt2.S;
-            eh3.w(composerImpl, setLocalMap, localMap);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKey;
             m81 setKeyHash = wt2.U;
-            eh3.w(composerImpl, setKeyHash, keyHash);
-            eh3.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, setKeyHash, keyHash);
+            ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
-            eh3.w(composerImpl, setModifier, materialized);
+            ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             le2 fillMaxSize = oy5.c;
-            eg1 panelShape = r9.k;
+            CornerBasedShapeRef panelShape = r9.k;
             long background = colors.background;
-            g54 panelModifier = fw7.H0(n53.f(fillMaxSize, panelShape, null, null, 0L, new e51(background), 0L,
+            g54 panelModifier = fw7.H0(n53.f(fillMaxSize, panelShape, null, null, 0L, new BoxedColorBits(background), 0L,
                     composerImpl, 390, 44), 10.0F);
             s51 columnPolicy = r51.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
             int columnKey = Long.hashCode(composerImpl.T);
@@ -926,17 +926,17 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, columnPolicy);
-            eh3.w(composerImpl, setLocalMap, columnLocalMap);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, columnLocalMap);
             ae0.q(columnKey, composerImpl, setKeyHash, composerImpl);
-            eh3.w(composerImpl, setModifier, columnModifier);
+            ComposeNodeUpdates.w(composerImpl, setModifier, columnModifier);
             // collapsed lives in slot 6 (bits 19-21), and shifting right by 18 puts it in slot 0
             // (0xe). The expression in the MainTabSheet call shifts onToggle from slot 7 right by
             // 15 into slot 2 (0x380), which matches the callee's (collapsed, colors, onToggle)
             // order. colors' slot is left 0, so MainTabSheet checks colors itself.
             int collapsedBits = dirty >> 18 & 0xe;
             MainTabSheet(collapsed, colors, onToggle, composerImpl, dirty >> 15 & 0x380 | collapsedBits);
-            fm3.e(composerImpl, oy5.g(companion, 8.0F));
+            StringResourceCalls.e(composerImpl, oy5.g(companion, 8.0F));
             composerImpl.b0(997609889);
             for (MainTabSpec spec : (List<MainTabSpec>) items) {
                 boolean selected = n53.j(route, spec.getGraphRoute());
@@ -956,7 +956,7 @@ public abstract class ShellComposables {
                 TabItem(spec, selected, (tm2) onClick, collapsed, colors, tabModifier, composerImpl, dirty >> 9 & 0x1c00);
             }
             composerImpl.q(false);
-            fm3.e(composerImpl, new zl3(1.0F, true));
+            StringResourceCalls.e(composerImpl, new zl3(1.0F, true));
             // The sign-in row needs both the flag and a non-null callback. A true flag with a null
             // onSignIn shows nothing.
             if (showSignIn && onSignIn != null) {
@@ -1009,14 +1009,14 @@ public abstract class ShellComposables {
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             // collapsed selects shell_sidebar_expand and the expanded state selects
             // shell_sidebar_collapse. The chosen string is used as the icon's description.
-            String description = fm3.I(composerImpl,
+            String description = StringResourceCalls.I(composerImpl,
                     collapsed ? R.string.shell_sidebar_expand : R.string.shell_sidebar_collapse);
             EmptyModifierObject companion = EmptyModifierObject.b;
             // Collapsed uses 0 horizontal padding and ut.e for the row. Expanded uses 10 padding
             // and 10 dp spacing, and the same pattern with 12 is used by SidebarSignIn and
             // TabItem.
             g54 rowModifier = fw7.J0(oo.o(kn6.n(j33.x(oy5.g(oy5.e(companion, 1.0F), 42.0F), r9.d),
-                    e51.c(0.1F, colors.accent), su6.L), false, null, new mj5(0), onToggle, 11),
+                    BoxedColorBits.c(0.1F, colors.accent), su6.L), false, null, new mj5(0), onToggle, 11),
                     collapsed ? 0.0F : 10.0F, 0.0F, 2);
             i80 verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(collapsed ? ut.e : new rt(10.0F, true, new ca2((byte) 7)), verticalCenter,
@@ -1031,12 +1031,12 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, wt2.T, rowPolicy);
-            eh3.w(composerImpl, wt2.S, localMap);
+            ComposeNodeUpdates.w(composerImpl, wt2.T, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
             Integer keyHash = compositeKey;
-            eh3.w(composerImpl, wt2.U, keyHash);
-            eh3.t(composerImpl);
-            eh3.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, wt2.U, keyHash);
+            ComposeNodeUpdates.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             kz2 icon;
             if (collapsed) {
                 // The chevron vector is built once and cached.
@@ -1046,7 +1046,7 @@ public abstract class ShellComposables {
                 if (icon == null) {
                     jz2 builder = new jz2("Rounded.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = qz6.a;
-                    z56 fill = new z56(e51.b);
+                    z56 fill = new z56(BoxedColorBits.b);
                     oo4 path = fg2.e(9.29F, 6.71F);
                     path.d(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
                     path.g(13.17F, 12.0F);
@@ -1069,9 +1069,9 @@ public abstract class ShellComposables {
             // The brand text appears only when expanded, so the collapsed row holds just the icon.
             if (!collapsed) {
                 composerImpl.b0(1341460729);
-                String brand = fm3.I(composerImpl, R.string.shell_sidebar_brand);
+                String brand = StringResourceCalls.I(composerImpl, R.string.shell_sidebar_brand);
                 zl3 weight = new zl3(1.0F, true);
-                en6 textStyle = ((tu6) composerImpl.k(vu6.a)).i;
+                TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).i;
                 ok2 fontWeight = ok2.A;
                 km6.b(brand, weight, colors.accent, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
                         textStyle, composerImpl, 1572864, 24960, 110520);
@@ -1109,7 +1109,7 @@ public abstract class ShellComposables {
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifierObject companion = EmptyModifierObject.b;
             g54 rowModifier = fw7.J0(oo.o(kn6.n(j33.x(oy5.g(oy5.e(companion, 1.0F), 44.0F), r9.d),
-                    e51.c(0.1F, colors.accent), su6.L), false, null, null, onClick, 15), collapsed ? 0.0F : 12.0F, 0.0F,
+                    BoxedColorBits.c(0.1F, colors.accent), su6.L), false, null, null, onClick, 15), collapsed ? 0.0F : 12.0F, 0.0F,
                     2);
             i80 verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(collapsed ? ut.e : new rt(12.0F, true, new ca2((byte) 7)), verticalCenter,
@@ -1124,19 +1124,19 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, wt2.T, rowPolicy);
-            eh3.w(composerImpl, wt2.S, localMap);
+            ComposeNodeUpdates.w(composerImpl, wt2.T, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
             Integer keyHash = compositeKey;
-            eh3.w(composerImpl, wt2.U, keyHash);
-            eh3.t(composerImpl);
-            eh3.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, wt2.U, keyHash);
+            ComposeNodeUpdates.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             kz2 icon = ak3.t();
-            String label = fm3.I(composerImpl, R.string.auth_required_sign_in_action);
+            String label = StringResourceCalls.I(composerImpl, R.string.auth_required_sign_in_action);
             my2.a(384, 0, colors.accent, composerImpl, icon, oy5.m(companion, 22.0F), label);
             if (!collapsed) {
                 composerImpl.b0(-361245219);
-                String labelText = fm3.I(composerImpl, R.string.auth_required_sign_in_action);
-                en6 textStyle = ((tu6) composerImpl.k(vu6.a)).m;
+                String labelText = StringResourceCalls.I(composerImpl, R.string.auth_required_sign_in_action);
+                TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).m;
                 ok2 fontWeight = ok2.A;
                 km6.b(labelText, null, colors.accent, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
                         textStyle, composerImpl, 1572864, 24576, 114618);
@@ -1187,13 +1187,13 @@ public abstract class ShellComposables {
             long indicatorColor;
             if (selected) {
                 composerImpl.b0(1837023205);
-                // The scheme style is read only in the selected branch. Unselected tabs use e51.g.
+                // The scheme style is read only in the selected branch. Unselected tabs use BoxedColorBits.g.
                 indicatorColor = n53.d(composerImpl).g;
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(1837023879);
                 composerImpl.q(false);
-                indicatorColor = e51.g;
+                indicatorColor = BoxedColorBits.g;
             }
             g54 rowModifier = fw7.J0(PainterModifiers.Y(kn6.n(shaped, indicatorColor, su6.L), selected, false, new mj5(4), onClick,
                     10), collapsed ? 0.0F : 12.0F, 0.0F, 2);
@@ -1210,19 +1210,19 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, wt2.T, rowPolicy);
-            eh3.w(composerImpl, wt2.S, localMap);
+            ComposeNodeUpdates.w(composerImpl, wt2.T, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
             Integer keyHash = compositeKey;
-            eh3.w(composerImpl, wt2.U, keyHash);
-            eh3.t(composerImpl);
-            eh3.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, wt2.U, keyHash);
+            ComposeNodeUpdates.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             kz2 icon = (kz2) (selected ? spec.getSelectedIcon() : spec.getUnselectedIcon());
-            String label = fm3.I(composerImpl, spec.getLabelResId());
+            String label = StringResourceCalls.I(composerImpl, spec.getLabelResId());
             long iconColor = selected ? accent : content;
             my2.a(384, 0, iconColor, composerImpl, icon, oy5.m(EmptyModifierObject.b, 22.0F), label);
             if (!collapsed) {
                 composerImpl.b0(1722083003);
-                String labelText = fm3.I(composerImpl, spec.getLabelResId());
+                String labelText = StringResourceCalls.I(composerImpl, spec.getLabelResId());
                 zl3 weight = new zl3(1.0F, true);
                 long fontSize = ak3.z(14);
                 ok2 fontWeight;
@@ -1294,12 +1294,12 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, wt2.T, rowPolicy);
-            eh3.w(composerImpl, wt2.S, localMap);
+            ComposeNodeUpdates.w(composerImpl, wt2.T, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
             Integer keyHash = compositeKey;
-            eh3.w(composerImpl, wt2.U, keyHash);
-            eh3.t(composerImpl);
-            eh3.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, wt2.U, keyHash);
+            ComposeNodeUpdates.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             content.invoke(xk5.a, composerImpl, 54);
             composerImpl.q(true);
         } else {
@@ -1327,7 +1327,7 @@ public abstract class ShellComposables {
             mk5 pill = r9.l;
             long containerColor = surfaceStyle.a;
             g54 clickableModifier = oo.o(ad7.J(j33.x(n53.f(heightModifier, pill, null, surfaceStyle, 0L,
-                    new e51(containerColor), 0L, composerImpl, 384, 40), pill), "shell_search_trigger"), false, null,
+                    new BoxedColorBits(containerColor), 0L, composerImpl, 384, 40), pill), "shell_search_trigger"), false, null,
                     new mj5(0), onClick, 11);
             // When the contentDescription slot holds 32, the semantics callback is rebuilt with
             // the new description.
@@ -1350,17 +1350,17 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, wt2.T, rowPolicy);
-            eh3.w(composerImpl, wt2.S, localMap);
+            ComposeNodeUpdates.w(composerImpl, wt2.T, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
             Integer keyHash = compositeKey;
-            eh3.w(composerImpl, wt2.U, keyHash);
-            eh3.t(composerImpl);
-            eh3.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, wt2.U, keyHash);
+            ComposeNodeUpdates.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             kz2 searchIcon = VectorIcons.r();
             long iconColor = surfaceStyle.f;
             EmptyModifierObject companion = EmptyModifierObject.b;
             my2.a(432, 0, iconColor, composerImpl, searchIcon, oy5.m(companion, 18.0F), null);
-            long textColor = e51.c(0.62F, colors.content);
+            long textColor = BoxedColorBits.c(0.62F, colors.content);
             long fontSize = ak3.z(14);
             km6.b(label, new zl3(1.0F, true), textColor, fontSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, dirty & 0xe | 0x6000, 24960, 241640);
@@ -1400,7 +1400,7 @@ public abstract class ShellComposables {
                 composerImpl.l0(focusSlot);
             }
             xi2 focusRequester = (xi2) focusSlot;
-            w56 keyboard = (w56) composerImpl.k(fa1.q);
+            w56 keyboard = (w56) composerImpl.k(UiCompositionLocals.q);
             Object fieldSlot = composerImpl.P();
             if (fieldSlot == empty) {
                 fieldSlot = gj3.u(new TextFieldValueSpec(query, 0L, 6));
@@ -1431,7 +1431,7 @@ public abstract class ShellComposables {
             j94 fieldValue = fieldState;
             // The third padding value drops from 14 to 4 while the query is non-empty. That is
             // when the 32 dp clear button below is shown.
-            g54 fieldModifier = fw7.L0(n53.f(heightModifier, pill, null, surfaceStyle, 0L, new e51(containerColor), 0L,
+            g54 fieldModifier = fw7.L0(n53.f(heightModifier, pill, null, surfaceStyle, 0L, new BoxedColorBits(containerColor), 0L,
                     composerImpl, 384, 40), 14.0F, 0.0F, query.length() > 0 ? 4.0F : 14.0F, 0.0F, 10);
             i80 verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
@@ -1441,28 +1441,28 @@ public abstract class ShellComposables {
             h91.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            e63 nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = jl3.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.o0();
             }
             m81 setMeasurePolicy = wt2.T;
-            eh3.w(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
             m81 setLocalMap = wt2.S;
-            eh3.w(composerImpl, setLocalMap, localMap);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKey;
             m81 setKeyHash = wt2.U;
-            eh3.w(composerImpl, setKeyHash, keyHash);
-            eh3.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, setKeyHash, keyHash);
+            ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
-            eh3.w(composerImpl, setModifier, materialized);
+            ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             kz2 searchIcon = VectorIcons.r();
             long iconColor = surfaceStyle.f;
             EmptyModifierObject companion = EmptyModifierObject.b;
             my2.a(432, 0, iconColor, composerImpl, searchIcon, oy5.m(companion, 18.0F), null);
             zl3 weight = new zl3(1.0F, true);
-            m04 boxPolicy = eb0.c(wt2.y, false);
+            m04 boxPolicy = BoxCalls.c(wt2.y, false);
             int boxKey = Long.hashCode(composerImpl.T);
             jq4 boxLocalMap = composerImpl.m();
             g54 boxModifier = m53.z(composerImpl, weight);
@@ -1472,16 +1472,16 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, boxPolicy);
-            eh3.w(composerImpl, setLocalMap, boxLocalMap);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, boxLocalMap);
             ae0.q(boxKey, composerImpl, setKeyHash, composerImpl);
-            eh3.w(composerImpl, setModifier, boxModifier);
+            ComposeNodeUpdates.w(composerImpl, setModifier, boxModifier);
             TextFieldValueSpec value = (TextFieldValueSpec) fieldValue.getValue();
             g54 textModifier = xc0.x(oy5.e(companion, 1.0F), focusRequester);
-            en6 textStyle = en6.a(((tu6) composerImpl.k(vu6.a)).k, colors.content, 0L, null, null, 0L, null, null, 0, 0L,
+            TypographyStyle textStyle = TypographyStyle.a(((tu6) composerImpl.k(vu6.a)).k, colors.content, 0L, null, null, 0L, null, null, 0, 0L,
                     null, 16777214);
             z56 cursorBrush = new z56(((i51) composerImpl.k(k51.a)).a);
-            fi3 keyboardOptions = new fi3(3, 119);
+            ImeKeyboardOptions keyboardOptions = new ImeKeyboardOptions(3, 119);
             // The submit callback captures keyboard and onSearch, so it is rebuilt when the
             // keyboard changes or onSearch's slot (0x1c00) holds 2048.
             boolean submitChanged = composerImpl.g(keyboard) | (dirty & 0x1c00) == 2048;
@@ -1519,7 +1519,7 @@ public abstract class ShellComposables {
                     composerImpl.l0(clearSlot);
                 }
                 g54 clickableModifier = oo.o(clearModifier, false, null, buttonRole, (tm2) clearSlot, 11);
-                m04 clearBoxPolicy = eb0.c(wt2.z, false);
+                m04 clearBoxPolicy = BoxCalls.c(wt2.z, false);
                 int clearKey = Long.hashCode(composerImpl.T);
                 jq4 clearLocalMap = composerImpl.m();
                 g54 clearMaterialized = m53.z(composerImpl, clickableModifier);
@@ -1529,13 +1529,13 @@ public abstract class ShellComposables {
                 } else {
                     composerImpl.o0();
                 }
-                eh3.w(composerImpl, setMeasurePolicy, clearBoxPolicy);
-                eh3.w(composerImpl, setLocalMap, clearLocalMap);
+                ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, clearBoxPolicy);
+                ComposeNodeUpdates.w(composerImpl, setLocalMap, clearLocalMap);
                 ae0.q(clearKey, composerImpl, setKeyHash, composerImpl);
-                eh3.w(composerImpl, setModifier, clearMaterialized);
+                ComposeNodeUpdates.w(composerImpl, setModifier, clearMaterialized);
                 kz2 closeIcon = vn0.I();
-                String clearLabel = fm3.I(composerImpl, R.string.common_clear);
-                my2.a(384, 0, e51.c(0.62F, colors.content), composerImpl, closeIcon, oy5.m(companion, 17.0F),
+                String clearLabel = StringResourceCalls.I(composerImpl, R.string.common_clear);
+                my2.a(384, 0, BoxedColorBits.c(0.62F, colors.content), composerImpl, closeIcon, oy5.m(companion, 17.0F),
                         clearLabel);
                 composerImpl.q(true);
                 composerImpl.q(false);

@@ -66,22 +66,22 @@ public final class SocialMemoryScreen implements kn2 {
             // measure policy, locals, composite key and modifier, in that order.
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            e63 nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = jl3.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.o0();
             }
             m81 setMeasurePolicy = wt2.T;
-            eh3.w(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
             m81 setLocalMap = wt2.S;
-            eh3.w(composerImpl, setLocalMap, localMap);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer compositeKeyValue = compositeKey;
             m81 setCompositeKey = wt2.U;
-            eh3.w(composerImpl, setCompositeKey, compositeKeyValue);
-            eh3.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, setCompositeKey, compositeKeyValue);
+            ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
-            eh3.w(composerImpl, setModifier, materialized);
+            ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             tm2 onBack = this.onBack;
             // The top bar is only shown when there is somewhere to go back to
             if (onBack == null) {
@@ -92,8 +92,8 @@ public final class SocialMemoryScreen implements kn2 {
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(605129260);
-                ActionButton.BackTopBar(fm3.I(composerImpl, R.string.notifications_title),
-                        fm3.I(composerImpl, R.string.common_back), onBack, null, null, composerImpl, 0, 24);
+                ActionButton.BackTopBar(StringResourceCalls.I(composerImpl, R.string.notifications_title),
+                        StringResourceCalls.I(composerImpl, R.string.common_back), onBack, null, null, composerImpl, 0, 24);
                 composerImpl.q(false);
             }
             // Top padding is applied only when there is no back bar, because the bar takes the top
@@ -113,10 +113,10 @@ public final class SocialMemoryScreen implements kn2 {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, contentPolicy);
-            eh3.w(composerImpl, setLocalMap, contentLocalMap);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, contentPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocalMap, contentLocalMap);
             ae0.q(contentKey, composerImpl, setCompositeKey, composerImpl);
-            eh3.w(composerImpl, setModifier, contentMaterialized);
+            ComposeNodeUpdates.w(composerImpl, setModifier, contentMaterialized);
             boolean isWideLayout = this.isWideLayout;
             List notifications = this.notifications;
             Map filterInfo = this.filterInfo;
@@ -143,10 +143,10 @@ public final class SocialMemoryScreen implements kn2 {
                 } else {
                     composerImpl.o0();
                 }
-                eh3.w(composerImpl, setMeasurePolicy, rowPolicy);
-                eh3.w(composerImpl, setLocalMap, rowLocalMap);
+                ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
+                ComposeNodeUpdates.w(composerImpl, setLocalMap, rowLocalMap);
                 ae0.q(rowKey, composerImpl, setCompositeKey, composerImpl);
-                eh3.w(composerImpl, setModifier, rowMaterialized);
+                ComposeNodeUpdates.w(composerImpl, setModifier, rowMaterialized);
                 // This column is fixed at 320 wide.
                 Modifier sideModifier = oy5.q(modifierCompanion, 320.0F);
                 s51 sidePolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), horizontalAlignment, composerImpl, 0);
@@ -159,10 +159,10 @@ public final class SocialMemoryScreen implements kn2 {
                 } else {
                     composerImpl.o0();
                 }
-                eh3.w(composerImpl, setMeasurePolicy, sidePolicy);
-                eh3.w(composerImpl, setLocalMap, sideLocalMap);
+                ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, sidePolicy);
+                ComposeNodeUpdates.w(composerImpl, setLocalMap, sideLocalMap);
                 ae0.q(sideKey, composerImpl, setCompositeKey, composerImpl);
-                eh3.w(composerImpl, setModifier, sideMaterialized);
+                ComposeNodeUpdates.w(composerImpl, setModifier, sideMaterialized);
                 // The header counts every notification, but its unread figure comes from the
                 // derived UI state rather than from this list.
                 int totalCount = notifications.size();

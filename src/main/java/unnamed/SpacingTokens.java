@@ -162,5 +162,5 @@ public final class SpacingTokens {
     /** The content screen's list padding: the standard content padding on every side. */
     public static final fm4 contentPaddingValues = new fm4(contentPadding, contentPadding, contentPadding, contentPadding);
     /** A section title's style (the search categories' title). */
-    public static final en6 titleStyle = ContentTextStyles.title;
+    public static final TypographyStyle titleStyle = ContentTextStyles.title;
 }

@@ -1,11 +1,11 @@
 package unnamed
 
 private class StateNodeElement(@JvmField val host: jn2) : l54() {
-    override fun g(): f54 {
+    override fun g(): ElementModifierNode {
         return StateHostNode(host)
     }
 
-    override fun h(node: f54) {
+    override fun h(node: ElementModifierNode) {
         (node as StateHostNode).host = host
     }
 

@@ -13,7 +13,7 @@ public final class StatusContent implements kn2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         tv6 unit = tv6.a;
-        e63 nodeFactory = jl3.i0;
+        UiNodeConstructor nodeFactory = jl3.i0;
         EmptyModifierObject modifier = EmptyModifierObject.b;
         switch (this.type) {
             case 0: {
@@ -36,13 +36,13 @@ public final class StatusContent implements kn2 {
                         composer.o0();
                     }
                     // The node is filled in the same order in every layout here: measure policy,
-                    // local map, key hash, then the modifier after eh3.t.
-                    eh3.w(composer, wt2.T, columnPolicy);
-                    eh3.w(composer, wt2.S, localMap);
+                    // local map, key hash, then the modifier after ComposeNodeUpdates.t.
+                    ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
+                    ComposeNodeUpdates.w(composer, wt2.S, localMap);
                     Integer boxedHash = compoundKeyHash;
-                    eh3.w(composer, wt2.U, boxedHash);
-                    eh3.t(composer);
-                    eh3.w(composer, wt2.R, materialized);
+                    ComposeNodeUpdates.w(composer, wt2.U, boxedHash);
+                    ComposeNodeUpdates.t(composer);
+                    ComposeNodeUpdates.w(composer, wt2.R, materialized);
                     // Lazily builds and caches the "Rounded.PriorityHigh" icon
                     kz2 warningIcon = RememberSaveables.b;
                     // RememberSaveables.b is static, so the icon is built only on the first call that finds it
@@ -53,11 +53,11 @@ public final class StatusContent implements kn2 {
                         // at the top.
                         jz2 builder = new jz2("Rounded.PriorityHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = qz6.a;
-                        long fillColor = e51.b;
+                        long fillColor = BoxedColorBits.b;
                         z56 dotFill = new z56(fillColor);
                         ArrayList dotPath = new ArrayList<>(32);
                         dotPath.add(new wo4(12.0F, 19.0F));
-                        dotPath.add(new ep4(-2.0F, 0.0F));
+                        dotPath.add(new RelativeMoveToNode(-2.0F, 0.0F));
                         dotPath.add(new RelativeArcSegment(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
                         dotPath.add(new RelativeArcSegment(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
                         jz2.a(builder, dotPath, 0, dotFill, 1.0F, 2, 1.0F);
@@ -77,13 +77,13 @@ public final class StatusContent implements kn2 {
                     }
                     fw7.n(warningIcon, false, composer, 48);
                     y32 typographyLocal = vu6.a;
-                    en6 titleStyle = ((tu6) composer.k(typographyLocal)).h;
+                    TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).h;
                     ok2 titleWeight = ok2.A;
                     y32 colorsLocal = k51.a;
                     long titleColor = ((i51) composer.k(colorsLocal)).q;
                     tj6 titleAlign = new tj6(3);
                     TextComposableCall.text(this.primaryText, titleColor, titleWeight, titleAlign, titleStyle, composer);
-                    en6 bodyStyle = ((tu6) composer.k(typographyLocal)).l;
+                    TypographyStyle bodyStyle = ((tu6) composer.k(typographyLocal)).l;
                     long bodyColor = ((i51) composer.k(colorsLocal)).s;
                     tj6 bodyAlign = new tj6(3);
                     km6.b(this.secondaryText, null, bodyColor, 0L, null, null, null, 0L, bodyAlign, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
@@ -113,19 +113,19 @@ public final class StatusContent implements kn2 {
                         composer.o0();
                     }
                     m81 setMeasurePolicy = wt2.T;
-                    eh3.w(composer, setMeasurePolicy, rowPolicy);
+                    ComposeNodeUpdates.w(composer, setMeasurePolicy, rowPolicy);
                     m81 setLocalMap = wt2.S;
-                    eh3.w(composer, setLocalMap, localMap);
+                    ComposeNodeUpdates.w(composer, setLocalMap, localMap);
                     Integer boxedHash = compoundKeyHash;
                     m81 setKeyHash = wt2.U;
-                    eh3.w(composer, setKeyHash, boxedHash);
-                    eh3.t(composer);
+                    ComposeNodeUpdates.w(composer, setKeyHash, boxedHash);
+                    ComposeNodeUpdates.t(composer);
                     m81 setModifier = wt2.R;
-                    eh3.w(composer, setModifier, materialized);
+                    ComposeNodeUpdates.w(composer, setModifier, materialized);
                     // Badge background and icon both take their color from
                     // periodColor(primaryText), so in this case primaryText must be a period key.
-                    g54 badgeModifier = kn6.n(j33.x(oy5.m(modifier, 48.0F), r9.d), e51.c(0.16F, JourneyUiComponentsKt.periodColor(primaryText)), su6.L);
-                    m04 boxPolicy = eb0.c(wt2.z, false);
+                    g54 badgeModifier = kn6.n(j33.x(oy5.m(modifier, 48.0F), r9.d), BoxedColorBits.c(0.16F, JourneyUiComponentsKt.periodColor(primaryText)), su6.L);
+                    m04 boxPolicy = BoxCalls.c(wt2.z, false);
                     int badgeKeyHash = Long.hashCode(composer.T);
                     jq4 badgeLocalMap = composer.m();
                     g54 badgeMaterialized = m53.z(composer, badgeModifier);
@@ -135,10 +135,10 @@ public final class StatusContent implements kn2 {
                     } else {
                         composer.o0();
                     }
-                    eh3.w(composer, setMeasurePolicy, boxPolicy);
-                    eh3.w(composer, setLocalMap, badgeLocalMap);
+                    ComposeNodeUpdates.w(composer, setMeasurePolicy, boxPolicy);
+                    ComposeNodeUpdates.w(composer, setLocalMap, badgeLocalMap);
                     ae0.q(badgeKeyHash, composer, setKeyHash, composer);
-                    eh3.w(composer, setModifier, badgeMaterialized);
+                    ComposeNodeUpdates.w(composer, setModifier, badgeMaterialized);
                     kz2 periodIcon = s75.z();
                     my2.a(432, 0, JourneyUiComponentsKt.periodColor(primaryText), composer, periodIcon, oy5.m(modifier, 22.0F), null);
                     // This closes the badge box, so the reset text and the date that follow sit in
@@ -146,14 +146,14 @@ public final class StatusContent implements kn2 {
                     composer.q(true);
                     // The localized period label is inserted into the journey_mission_period_reset
                     // string. secondaryText is used only as the input to formatDate.
-                    String resetText = fm3.H(R.string.journey_mission_period_reset, new Object[]{JourneyUiComponentsKt.localizedPeriodLabel(primaryText, composer)}, composer);
+                    String resetText = StringResourceCalls.H(R.string.journey_mission_period_reset, new Object[]{JourneyUiComponentsKt.localizedPeriodLabel(primaryText, composer)}, composer);
                     y32 typographyLocal = vu6.a;
-                    en6 resetStyle = ((tu6) composer.k(typographyLocal)).i;
+                    TypographyStyle resetStyle = ((tu6) composer.k(typographyLocal)).i;
                     ok2 resetWeight = ok2.z;
                     km6.b(resetText, new zl3(1.0F, true), 0L, 0L, null, resetWeight, null, 0L, null, 0L, 0, false, 0, 0, null, resetStyle,
                             composer, 1572864, 0, 131004);
                     String dateText = JourneyUiComponentsKt.formatDate(secondaryText);
-                    en6 dateStyle = ((tu6) composer.k(typographyLocal)).h;
+                    TypographyStyle dateStyle = ((tu6) composer.k(typographyLocal)).h;
                     ok2 dateWeight = ok2.A;
                     km6.b(dateText, null, ((i51) composer.k(k51.a)).q, 0L, null, dateWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                             dateStyle, composer, 1572864, 0, 131002);

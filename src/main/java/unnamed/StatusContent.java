@@ -26,7 +26,7 @@ public final class StatusContent implements kn2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         tv6 unit = tv6.a;
-        e63 nodeFactory = jl3.i0;
+        UiNodeConstructor nodeFactory = jl3.i0;
         EmptyModifierObject modifier = EmptyModifierObject.b;
         switch (this.type) {
             case 0:
@@ -90,26 +90,26 @@ public final class StatusContent implements kn2 {
                     } else {
                         composer.o0();
                     }
-                    eh3.w(composer, wt2.T, columnPolicy);
-                    eh3.w(composer, wt2.S, localMap);
+                    ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
+                    ComposeNodeUpdates.w(composer, wt2.S, localMap);
                     Integer boxedHash = compoundKeyHash;
-                    eh3.w(composer, wt2.U, boxedHash);
-                    eh3.t(composer);
-                    eh3.w(composer, wt2.R, materialized);
+                    ComposeNodeUpdates.w(composer, wt2.U, boxedHash);
+                    ComposeNodeUpdates.t(composer);
+                    ComposeNodeUpdates.w(composer, wt2.R, materialized);
                     // The column shows three lines in this order: the oauth_title resource,
                     // primaryText, then secondaryText in the secondary color.
-                    String title = fm3.I(composer, R.string.oauth_title);
+                    String title = StringResourceCalls.I(composer, R.string.oauth_title);
                     y32 typographyLocal = vu6.a;
-                    en6 titleStyle = ((tu6) composer.k(typographyLocal)).n;
+                    TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).n;
                     y32 colorsLocal = k51.a;
                     km6.b(title, null, ((i51) composer.k(colorsLocal)).a, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 1572864, 0, 131002);
-                    en6 primaryStyle = ((tu6) composer.k(typographyLocal)).f;
+                    TypographyStyle primaryStyle = ((tu6) composer.k(typographyLocal)).f;
                     long primaryColor = ((i51) composer.k(colorsLocal)).q;
                     ok2 primaryWeight = ok2.A;
                     km6.b(this.primaryText, null, primaryColor, 0L, null, primaryWeight, null, 0L, null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 1572864,
                             0, 131002);
-                    en6 secondaryStyle = ((tu6) composer.k(typographyLocal)).k;
+                    TypographyStyle secondaryStyle = ((tu6) composer.k(typographyLocal)).k;
                     long secondaryColor = ((i51) composer.k(colorsLocal)).s;
                     km6.b(this.secondaryText, null, secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0,
                             131066);

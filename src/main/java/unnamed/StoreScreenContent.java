@@ -49,7 +49,7 @@ public final class StoreScreenContent implements kn2 {
     public final Object invoke(Object o, Object o1, Object o2) {
         byte switchIndex = this.switchIndex;
         tv6 unit = tv6.a;
-        e63 nodeFactory = jl3.i0;
+        UiNodeConstructor nodeFactory = jl3.i0;
         pt topArrangement = ut.c;
         Object historyAction = this.historyAction;
         Object purchaseAction = this.purchaseAction;
@@ -93,12 +93,12 @@ public final class StoreScreenContent implements kn2 {
                         }
                         // Policy, local map, hash key and modifier are written to the node in this
                         // order, the same order as every later layout block.
-                        eh3.w(composer, wt2.T, columnPolicy);
-                        eh3.w(composer, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
+                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
                         Integer hashKey = hashCode;
-                        eh3.w(composer, wt2.U, hashKey);
-                        eh3.t(composer);
-                        eh3.w(composer, wt2.R, modifier);
+                        ComposeNodeUpdates.w(composer, wt2.U, hashKey);
+                        ComposeNodeUpdates.t(composer);
+                        ComposeNodeUpdates.w(composer, wt2.R, modifier);
                         tm2 onBack = this.onBack;
                         // The two branches use different b0 keys so the top bar's presence is its
                         // own group. Each b0 is closed by q(false).
@@ -107,7 +107,7 @@ public final class StoreScreenContent implements kn2 {
                             composer.q(false);
                         } else {
                             composer.b0(-1067743656);
-                            CommonUi.TopBar(fm3.I(composer, R.string.contact_title), fm3.I(composer, R.string.common_back), onBack, null, null, composer,
+                            CommonUi.TopBar(StringResourceCalls.I(composer, R.string.contact_title), StringResourceCalls.I(composer, R.string.common_back), onBack, null, null, composer,
                                     0, 24);
                             composer.q(false);
                         }
@@ -125,7 +125,7 @@ public final class StoreScreenContent implements kn2 {
                             listContent = new ContactListContent(primaryAction, controller, items, fieldState, detailState, statusState, errorState, selectionState, scope, busyState);
                             composer.l0(listContent);
                         }
-                        fm3.a(listModifier, null, padding, arrangement, null, null, false, null, (vm2) listContent, composer, 0, 490);
+                        StringResourceCalls.a(listModifier, null, padding, arrangement, null, null, false, null, (vm2) listContent, composer, 0, 490);
                         // Closes the column node opened by e0 above.
                         composer.q(true);
                     } else {
@@ -165,16 +165,16 @@ public final class StoreScreenContent implements kn2 {
                             composer.o0();
                         }
                         m81 setPolicy = wt2.T;
-                        eh3.w(composer, setPolicy, columnPolicy);
+                        ComposeNodeUpdates.w(composer, setPolicy, columnPolicy);
                         m81 setLocalMap = wt2.S;
-                        eh3.w(composer, setLocalMap, localMap);
+                        ComposeNodeUpdates.w(composer, setLocalMap, localMap);
                         Integer hashKey = hashCode;
                         m81 setHash = wt2.U;
-                        eh3.w(composer, setHash, hashKey);
-                        eh3.t(composer);
+                        ComposeNodeUpdates.w(composer, setHash, hashKey);
+                        ComposeNodeUpdates.t(composer);
                         m81 setModifier = wt2.R;
-                        eh3.w(composer, setModifier, modifier);
-                        CommonUi.TopBar(fm3.I(composer, R.string.store_mind_fuel_title), fm3.I(composer, R.string.canonical_store_back),
+                        ComposeNodeUpdates.w(composer, setModifier, modifier);
+                        CommonUi.TopBar(StringResourceCalls.I(composer, R.string.store_mind_fuel_title), StringResourceCalls.I(composer, R.string.canonical_store_back),
                                 this.onBack, null, null, composer, 0, 24);
                         Configuration configuration = (Configuration) composer.k(vd.a);
                         int screenWidthDp = configuration.screenWidthDp;
@@ -212,18 +212,18 @@ public final class StoreScreenContent implements kn2 {
                         } else {
                             composer.o0();
                         }
-                        eh3.w(composer, setPolicy, contentPolicy);
-                        eh3.w(composer, setLocalMap, contentLocalMap);
+                        ComposeNodeUpdates.w(composer, setPolicy, contentPolicy);
+                        ComposeNodeUpdates.w(composer, setLocalMap, contentLocalMap);
                         ae0.q(contentHash, composer, setHash, composer);
-                        eh3.w(composer, setModifier, contentModifier);
+                        ComposeNodeUpdates.w(composer, setModifier, contentModifier);
                         boolean authenticated = state.isAuthenticated();
                         EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
                         // Signed-out users see only the sign-in notice and button, not the store
                         // sections.
                         if (!authenticated) {
                             composer.b0(-899753317);
-                            CanonicalStoreSections.NoticeText(fm3.I(composer, R.string.canonical_store_sign_in_continue), composer, 0);
-                            CommonUi.PrimaryButton(fm3.I(composer, R.string.canonical_store_sign_in_required), signIn, oy5.e(modifierCompanion, 1.0F), null,
+                            CanonicalStoreSections.NoticeText(StringResourceCalls.I(composer, R.string.canonical_store_sign_in_continue), composer, 0);
+                            CommonUi.PrimaryButton(StringResourceCalls.I(composer, R.string.canonical_store_sign_in_required), signIn, oy5.e(modifierCompanion, 1.0F), null,
                                     false, false, null, 0, null, false, composer, 384, 1016);
                             composer.q(false);
                         } else {
@@ -255,10 +255,10 @@ public final class StoreScreenContent implements kn2 {
                                 } else {
                                     composer.o0();
                                 }
-                                eh3.w(composer, setPolicy, rowPolicy);
-                                eh3.w(composer, setLocalMap, rowLocalMap);
+                                ComposeNodeUpdates.w(composer, setPolicy, rowPolicy);
+                                ComposeNodeUpdates.w(composer, setLocalMap, rowLocalMap);
                                 ae0.q(rowHash, composer, setHash, composer);
-                                eh3.w(composer, setModifier, rowMaterialized);
+                                ComposeNodeUpdates.w(composer, setModifier, rowMaterialized);
                                 float leftWeight = 0.38F;
                                 // The weights are constants, so these checks always pass. Together
                                 // 0.38 and 0.62 split the row width 38/62 between the columns.
@@ -276,10 +276,10 @@ public final class StoreScreenContent implements kn2 {
                                 } else {
                                     composer.o0();
                                 }
-                                eh3.w(composer, setPolicy, leftPolicy);
-                                eh3.w(composer, setLocalMap, leftLocalMap);
+                                ComposeNodeUpdates.w(composer, setPolicy, leftPolicy);
+                                ComposeNodeUpdates.w(composer, setLocalMap, leftLocalMap);
                                 ae0.q(leftHash, composer, setHash, composer);
-                                eh3.w(composer, setModifier, leftModifier);
+                                ComposeNodeUpdates.w(composer, setModifier, leftModifier);
                                 // The overview card fills the left column, and status, offers,
                                 // purchase and history fill the right.
                                 overviewCard.e(composer, lambdaChanged);
@@ -298,10 +298,10 @@ public final class StoreScreenContent implements kn2 {
                                 } else {
                                     composer.o0();
                                 }
-                                eh3.w(composer, setPolicy, rightPolicy);
-                                eh3.w(composer, setLocalMap, rightLocalMap);
+                                ComposeNodeUpdates.w(composer, setPolicy, rightPolicy);
+                                ComposeNodeUpdates.w(composer, setLocalMap, rightLocalMap);
                                 ae0.q(rightHash, composer, setHash, composer);
-                                eh3.w(composer, setModifier, rightModifier);
+                                ComposeNodeUpdates.w(composer, setModifier, rightModifier);
                                 int stable = CanonicalStoreUiState.$stable;
                                 CanonicalStoreSections.StatusSection(state, status, composer, stable);
                                 CanonicalStoreSections.OffersSection(state, offers, composer, stable);

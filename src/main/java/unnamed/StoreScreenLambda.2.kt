@@ -37,26 +37,26 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                     val verticalAlignment = wt2.F
                     val measurePolicy = tk5.a(rt(10.0f, true, ca2(7)), verticalAlignment, composer, 54)
                     // keyHash, localMap and resolvedModifier are computed before e0 so they are
-                    // ready for the eh3 calls after the node is opened.
+                    // ready for the ComposeNodeUpdates calls after the node is opened.
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.m()
                     val resolvedModifier = m53.z(composer, rowModifier)
                     // Emit the row layout node
                     composer.e0()
                     // composer.S decides whether nodeFactory goes to l or o0 is called; both paths
-                    // must be followed by the same eh3 calls below.
+                    // must be followed by the same ComposeNodeUpdates calls below.
                     if (composer.S) {
                         composer.l(nodeFactory)
                     } else {
                         composer.o0()
                     }
-                    eh3.w(composer, wt2.T, measurePolicy)
-                    eh3.w(composer, wt2.S, localMap)
-                    eh3.w(composer, wt2.U, keyHash)
-                    eh3.t(composer)
-                    eh3.w(composer, wt2.R, resolvedModifier)
+                    ComposeNodeUpdates.w(composer, wt2.T, measurePolicy)
+                    ComposeNodeUpdates.w(composer, wt2.S, localMap)
+                    ComposeNodeUpdates.w(composer, wt2.U, keyHash)
+                    ComposeNodeUpdates.t(composer)
+                    ComposeNodeUpdates.w(composer, wt2.R, resolvedModifier)
                     AuthProviderIcons.ProviderIcon(AuthProvider.GOOGLE, null, composer, 6)
-                    val label = fm3.I(composer, R.string.authprofile_continue_google)
+                    val label = StringResourceCalls.I(composer, R.string.authprofile_continue_google)
                     val style = (composer.k(vu6.a) as tu6).m
                     km6.b(label, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                         1572864, 0, 131006)
@@ -121,7 +121,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
-                    ChatDrawerKt.EmptyState(48, 4, composer, null, null, fm3.I(composer, R.string.canonical_arts_empty_filtered))
+                    ChatDrawerKt.EmptyState(48, 4, composer, null, null, StringResourceCalls.I(composer, R.string.canonical_arts_empty_filtered))
                 } else {
                     composer.V()
                 }
@@ -137,7 +137,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                 val shouldRender = (changed and 0x13) != 18
                 if (composer.S(changed and 1, shouldRender)) {
                     // The indicator is placed through scope.a with wt2.z.
-                    StateContractKt.LoadingState(ListStateKind.Loading, fm3.I(composer, R.string.canonical_arts_loading_more),
+                    StateContractKt.LoadingState(ListStateKind.Loading, StringResourceCalls.I(composer, R.string.canonical_arts_loading_more),
                         scope.a(EmptyModifierObject.b, wt2.z), null, null, null, null, composer, 6, 120)
                 } else {
                     composer.V()
@@ -160,14 +160,14 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                     } else {
                         composer.o0()
                     }
-                    eh3.w(composer, wt2.T, measurePolicy)
-                    eh3.w(composer, wt2.S, localMap)
-                    eh3.w(composer, wt2.U, keyHash)
-                    eh3.t(composer)
-                    eh3.w(composer, wt2.R, resolvedModifier)
-                    val icon = eh3.g()
+                    ComposeNodeUpdates.w(composer, wt2.T, measurePolicy)
+                    ComposeNodeUpdates.w(composer, wt2.S, localMap)
+                    ComposeNodeUpdates.w(composer, wt2.U, keyHash)
+                    ComposeNodeUpdates.t(composer)
+                    ComposeNodeUpdates.w(composer, wt2.R, resolvedModifier)
+                    val icon = ComposeNodeUpdates.g()
                     CoreComponentsKt.CoreIcon(48, 4, (composer.k(k51.a) as i51).a, composer, icon, null, null)
-                    km6.b(fm3.I(composer, R.string.canonical_currency_final_price), zl3(1.0f, true), 0L, 0L, null,
+                    km6.b(StringResourceCalls.I(composer, R.string.canonical_currency_final_price), zl3(1.0f, true), 0L, 0L, null,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, (composer.k(vu6.a) as tu6).l, composer, 0, 0, 131068)
                     composer.q(true)
                 } else {

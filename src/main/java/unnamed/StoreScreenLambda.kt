@@ -158,7 +158,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
-                    LoadingTextKt.LoadingText(fm3.I(composer, R.string.blog_loading), null, composer, 0, 2)
+                    LoadingTextKt.LoadingText(StringResourceCalls.I(composer, R.string.blog_loading), null, composer, 0, 2)
                 } else {
                     composer.V()
                 }
@@ -168,7 +168,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
-                    LoadingTextKt.LoadingText(fm3.I(composer, R.string.blog_detail_loading), null, composer, 0, 2)
+                    LoadingTextKt.LoadingText(StringResourceCalls.I(composer, R.string.blog_detail_loading), null, composer, 0, 2)
                 } else {
                     composer.V()
                 }
@@ -178,7 +178,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
-                    val label = fm3.I(composer, R.string.blog_markdown_preview)
+                    val label = StringResourceCalls.I(composer, R.string.blog_markdown_preview)
                     val style = (composer.k(vu6.a) as tu6).h
                     km6.b(label, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                         1572864, 0, 131006)
@@ -191,7 +191,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
-                    StateContractKt.LoadingState(ListStateKind.Loading, fm3.I(composer, R.string.canonical_arts_processing), null, null, null, null, null, composer, 6, 124)
+                    StateContractKt.LoadingState(ListStateKind.Loading, StringResourceCalls.I(composer, R.string.canonical_arts_processing), null, null, null, null, null, composer, 6, 124)
                 } else {
                     composer.V()
                 }
@@ -213,16 +213,16 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                     } else {
                         composer.o0()
                     }
-                    eh3.w(composer, wt2.T, measurePolicy)
-                    eh3.w(composer, wt2.S, localMap)
-                    eh3.w(composer, wt2.U, keyHash)
-                    eh3.t(composer)
-                    eh3.w(composer, wt2.R, resolvedModifier)
-                    val title = fm3.I(composer, R.string.canonical_featured_empty_title)
+                    ComposeNodeUpdates.w(composer, wt2.T, measurePolicy)
+                    ComposeNodeUpdates.w(composer, wt2.S, localMap)
+                    ComposeNodeUpdates.w(composer, wt2.U, keyHash)
+                    ComposeNodeUpdates.t(composer)
+                    ComposeNodeUpdates.w(composer, wt2.R, resolvedModifier)
+                    val title = StringResourceCalls.I(composer, R.string.canonical_featured_empty_title)
                     val titleStyle = (composer.k(vu6.a) as tu6).h
                     km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                         1572864, 0, 131006)
-                    km6.b(fm3.I(composer, R.string.canonical_featured_empty_body), null, (composer.k(k51.a) as i51).s, 0L, null,
+                    km6.b(StringResourceCalls.I(composer, R.string.canonical_featured_empty_body), null, (composer.k(k51.a) as i51).s, 0L, null,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138)
                     composer.q(true)
                 } else {
@@ -234,7 +234,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
-                    StateContractKt.LoadingState(ListStateKind.Empty, fm3.I(composer, R.string.canonical_store_empty), null, null, null, null, null, composer, 6, 124)
+                    StateContractKt.LoadingState(ListStateKind.Empty, StringResourceCalls.I(composer, R.string.canonical_store_empty), null, null, null, null, null, composer, 6, 124)
                 } else {
                     composer.V()
                 }
@@ -244,7 +244,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
-                    StateContractKt.LoadingState(ListStateKind.Loading, fm3.I(composer, R.string.common_loading), null, null, null, null, null, composer, 6, 124)
+                    StateContractKt.LoadingState(ListStateKind.Loading, StringResourceCalls.I(composer, R.string.common_loading), null, null, null, null, null, composer, 6, 124)
                 } else {
                     composer.V()
                 }

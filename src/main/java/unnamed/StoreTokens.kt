@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
  */
 object StoreTokens {
     @JvmField
-    val headingStyle = en6(TextStyle(fontSize = 20.sp, lineHeight = 26.sp, fontWeight = FontWeight.SemiBold))
+    val headingStyle = TypographyStyle(TextStyle(fontSize = 20.sp, lineHeight = 26.sp, fontWeight = FontWeight.SemiBold))
 
     @JvmField
     val bannerHeight = 48f

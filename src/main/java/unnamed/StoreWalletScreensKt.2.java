@@ -51,28 +51,28 @@ public abstract class StoreWalletScreensKt {
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             EmptyModifierObject base = EmptyModifierObject.b;
             g54 boxModifier = oy5.g(base, 30.0F);
-            m04 boxPolicy = eb0.c(wt2.y, false);
+            m04 boxPolicy = BoxCalls.c(wt2.y, false);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
             g54 materialized = m53.z(impl, boxModifier);
             impl.e0();
             boolean inserting = impl.S;
-            e63 factory = jl3.i0;
+            UiNodeConstructor factory = jl3.i0;
             if (inserting) {
                 impl.l(factory);
             } else {
                 impl.o0();
             }
             m81 setPolicy = wt2.T;
-            eh3.w(impl, setPolicy, boxPolicy);
+            ComposeNodeUpdates.w(impl, setPolicy, boxPolicy);
             m81 setLocals = wt2.S;
-            eh3.w(impl, setLocals, locals);
+            ComposeNodeUpdates.w(impl, setLocals, locals);
             Integer hashKey = hashCode;
             m81 setHash = wt2.U;
-            eh3.w(impl, setHash, hashKey);
-            eh3.t(impl);
+            ComposeNodeUpdates.w(impl, setHash, hashKey);
+            ComposeNodeUpdates.t(impl);
             m81 setModifier = wt2.R;
-            eh3.w(impl, setModifier, materialized);
+            ComposeNodeUpdates.w(impl, setModifier, materialized);
             Number labelRes = tier.labelRes();
             if (labelRes == null) {
                 impl.b0(-295942607);
@@ -93,17 +93,17 @@ public abstract class StoreWalletScreensKt {
                 } else {
                     impl.o0();
                 }
-                eh3.w(impl, setPolicy, rowPolicy);
-                eh3.w(impl, setLocals, rowLocals);
+                ComposeNodeUpdates.w(impl, setPolicy, rowPolicy);
+                ComposeNodeUpdates.w(impl, setLocals, rowLocals);
                 ae0.q(rowHash, impl, setHash, impl);
-                eh3.w(impl, setModifier, rowMaterialized);
+                ComposeNodeUpdates.w(impl, setModifier, rowMaterialized);
                 // The popular label gets its own icon; every other label uses the second one.
                 kz2 icon = labelId == R.string.canonical_membership_popular ? CachedIcons.B() : s75.x();
                 g54 iconModifier = oy5.m(base, 12.0F);
-                long contentColor = e51.d;
+                long contentColor = BoxedColorBits.d;
                 my2.a(3504, 0, contentColor, impl, icon, iconModifier, null);
-                String label = fm3.I(impl, labelId);
-                en6 style = ((tu6) impl.k(vu6.a)).n;
+                String label = StringResourceCalls.I(impl, labelId);
+                TypographyStyle style = ((tu6) impl.k(vu6.a)).n;
                 km6.b(label, null, contentColor, 0L, null, ok2.B, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
                         1573248, 0, 131002);
                 impl.q(true);
@@ -138,20 +138,20 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, wt2.T, columnPolicy);
-            eh3.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, wt2.T, columnPolicy);
+            ComposeNodeUpdates.w(impl, wt2.S, locals);
             Integer hashKey = hashCode;
-            eh3.w(impl, wt2.U, hashKey);
-            eh3.t(impl);
-            eh3.w(impl, wt2.R, materialized);
-            String title = fm3.I(impl, titleRes);
-            en6 style = ((tu6) impl.k(vu6.a)).m;
+            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.t(impl);
+            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            String title = StringResourceCalls.I(impl, titleRes);
+            TypographyStyle style = ((tu6) impl.k(vu6.a)).m;
             km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, 1572864, 0,
                     131006);
             impl.b0(-1927817089);
             Iterator iterator = itemRes.iterator();
             while (iterator.hasNext()) {
-                bulletItem(fm3.I(impl, ((Number) iterator.next()).intValue()), impl, 0);
+                bulletItem(StringResourceCalls.I(impl, ((Number) iterator.next()).intValue()), impl, 0);
             }
             impl.q(false);
             impl.q(true);
@@ -177,28 +177,28 @@ public abstract class StoreWalletScreensKt {
             g54 materialized = m53.z(impl, base);
             impl.e0();
             boolean inserting = impl.S;
-            e63 factory = jl3.i0;
+            UiNodeConstructor factory = jl3.i0;
             if (inserting) {
                 impl.l(factory);
             } else {
                 impl.o0();
             }
             m81 setPolicy = wt2.T;
-            eh3.w(impl, setPolicy, rowPolicy);
+            ComposeNodeUpdates.w(impl, setPolicy, rowPolicy);
             m81 setLocals = wt2.S;
-            eh3.w(impl, setLocals, locals);
+            ComposeNodeUpdates.w(impl, setLocals, locals);
             Integer hashKey = hashCode;
             m81 setHash = wt2.U;
-            eh3.w(impl, setHash, hashKey);
-            eh3.t(impl);
+            ComposeNodeUpdates.w(impl, setHash, hashKey);
+            ComposeNodeUpdates.t(impl);
             m81 setModifier = wt2.R;
-            eh3.w(impl, setModifier, materialized);
+            ComposeNodeUpdates.w(impl, setModifier, materialized);
             g54 dotSize = oy5.m(base, 18.0F);
             y32 localColors = k51.a;
             // The dot tint is 22% of the accent on dark themes and 16% on light ones.
             g54 dotModifier = kn6.n(dotSize,
-                    e51.c(ColorTones.isDark(((i51) impl.k(localColors)).n) ? 0.22F : 0.16F, accent), r9.l);
-            m04 boxPolicy = eb0.c(wt2.z, false);
+                    BoxedColorBits.c(ColorTones.isDark(((i51) impl.k(localColors)).n) ? 0.22F : 0.16F, accent), r9.l);
+            m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int boxHash = Long.hashCode(impl.T);
             jq4 boxLocals = impl.m();
             g54 boxMaterialized = m53.z(impl, dotModifier);
@@ -208,13 +208,13 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, setPolicy, boxPolicy);
-            eh3.w(impl, setLocals, boxLocals);
+            ComposeNodeUpdates.w(impl, setPolicy, boxPolicy);
+            ComposeNodeUpdates.w(impl, setLocals, boxLocals);
             ae0.q(boxHash, impl, setHash, impl);
-            eh3.w(impl, setModifier, boxMaterialized);
+            ComposeNodeUpdates.w(impl, setModifier, boxMaterialized);
             my2.a(432, 0, accent, impl, o87.n(), oy5.m(base, 11.0F), null);
             zl3 weight = ae0.e(impl, true, 1.0F, true);
-            en6 style = ((tu6) impl.k(vu6.a)).l;
+            TypographyStyle style = ((tu6) impl.k(vu6.a)).l;
             km6.b(text, weight, ((i51) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, impl, dirty & 0xe, 0, 131064);
             impl.q(true);
@@ -241,9 +241,9 @@ public abstract class StoreWalletScreensKt {
         // low bit of each slot. 1170 (0x492) is the value when every slot took its 2/16/128/1024
         // outcome and bit 0 is clear.
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            float fontScale = ((qs1) impl.k(fa1.h)).n();
+            float fontScale = ((qs1) impl.k(UiCompositionLocals.h)).n();
             EmptyModifierObject base = EmptyModifierObject.b;
-            e63 factory = jl3.i0;
+            UiNodeConstructor factory = jl3.i0;
             // Large font scales stack the artwork above the content instead of beside it
             if (fontScale >= 1.5F) {
                 impl.b0(1754851324);
@@ -260,10 +260,10 @@ public abstract class StoreWalletScreensKt {
                 } else {
                     impl.o0();
                 }
-                eh3.w(impl, setPolicy, columnPolicy);
-                eh3.w(impl, setLocals, locals);
+                ComposeNodeUpdates.w(impl, setPolicy, columnPolicy);
+                ComposeNodeUpdates.w(impl, setLocals, locals);
                 ae0.q(hashCode, impl, setHash, impl);
-                eh3.w(impl, setModifier, materialized);
+                ComposeNodeUpdates.w(impl, setModifier, materialized);
                 int tierFlags = dirty & 0xe;
                 // The artwork is dimmed when another tier is current. With no current tier,
                 // nothing is dimmed.
@@ -284,10 +284,10 @@ public abstract class StoreWalletScreensKt {
                 } else {
                     impl.o0();
                 }
-                eh3.w(impl, setPolicy, rowPolicy);
-                eh3.w(impl, setLocals, locals);
+                ComposeNodeUpdates.w(impl, setPolicy, rowPolicy);
+                ComposeNodeUpdates.w(impl, setLocals, locals);
                 ae0.q(hashCode, impl, setHash, impl);
-                eh3.w(impl, setModifier, materialized);
+                ComposeNodeUpdates.w(impl, setModifier, materialized);
                 tierImage(tier, 104.0F, 66.0F, anyCurrent && !current, impl, dirty & 0xe | 0x1b0);
                 tierContent(tier, current, anyCurrent, new zl3(1.0F, true), content, impl, dirty & 0x3fe | 0x6000);
                 impl.q(true);
@@ -322,12 +322,12 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, wt2.T, columnPolicy);
-            eh3.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, wt2.T, columnPolicy);
+            ComposeNodeUpdates.w(impl, wt2.S, locals);
             Integer hashKey = hashCode;
-            eh3.w(impl, wt2.U, hashKey);
-            eh3.t(impl);
-            eh3.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.t(impl);
+            ComposeNodeUpdates.w(impl, wt2.R, materialized);
             kn6.g(null, new rt(8.0F, true, new ca2((byte) 7)), new rt(4.0F, true, new ca2((byte) 7)), null, 0, 0,
                     ComposableLambdaCalls.f1(1850795764, new TierHeaderContent(tier, current, anyCurrent), impl), impl, 1573296, 57);
             fg2.q(6, content, impl, true);
@@ -351,7 +351,7 @@ public abstract class StoreWalletScreensKt {
         int dirty = changed | (impl.g(options) ? 4 : 2) | (impl.g(selected) ? 32 : 16) | (impl.i(onSelect) ? 256 : 128)
                 | (impl.g(chipColors) ? 2048 : 1024);
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            g54 rowModifier = fm3.F(yv7.N(oy5.e(EmptyModifierObject.b, 1.0F), yv7.E(impl), false));
+            g54 rowModifier = StringResourceCalls.F(yv7.N(oy5.e(EmptyModifierObject.b, 1.0F), yv7.E(impl), false));
             vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
@@ -362,11 +362,11 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, wt2.T, rowPolicy);
-            eh3.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, wt2.T, rowPolicy);
+            ComposeNodeUpdates.w(impl, wt2.S, locals);
             Integer hashKey = hashCode;
-            eh3.w(impl, wt2.U, hashKey);
-            eh3.t(impl);
+            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.t(impl);
             Iterator iterator = jk4.r(impl, materialized, wt2.R, -1603001824, options);
             int index = 0;
             while (iterator.hasNext()) {
@@ -413,8 +413,8 @@ public abstract class StoreWalletScreensKt {
         impl.c0(2007928775);
         int dirty = (impl.g(reason) ? 4 : 2) | changed | (impl.g(modifier) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            g54 badgeModifier = kn6.n(modifier, e51.c(0.9F, ((i51) impl.k(k51.a)).p), r9.a);
-            m04 boxPolicy = eb0.c(wt2.v, false);
+            g54 badgeModifier = kn6.n(modifier, BoxedColorBits.c(0.9F, ((i51) impl.k(k51.a)).p), r9.a);
+            m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
             g54 materialized = m53.z(impl, badgeModifier);
@@ -424,12 +424,12 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, wt2.T, boxPolicy);
-            eh3.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, wt2.T, boxPolicy);
+            ComposeNodeUpdates.w(impl, wt2.S, locals);
             Integer hashKey = hashCode;
-            eh3.w(impl, wt2.U, hashKey);
-            eh3.t(impl);
-            eh3.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.t(impl);
+            ComposeNodeUpdates.w(impl, wt2.R, materialized);
             impl.b0(-1563055909);
             // Only machine-style reason codes are translated; anything else is shown verbatim
             Pattern pattern = Pattern.compile("[a-z0-9_]+");
@@ -463,7 +463,7 @@ public abstract class StoreWalletScreensKt {
                         labelRes = R.string.canonical_featured_limited;
                         break;
                 }
-                label = fm3.I(impl, labelRes);
+                label = StringResourceCalls.I(impl, labelRes);
                 impl.q(false);
             }
             km6.b(label, fw7.I0(EmptyModifierObject.b, 8.0F, 4.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -485,7 +485,7 @@ public abstract class StoreWalletScreensKt {
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             g54 linkModifier = fw7.J0(oy5.t(oo.o(oy5.i(EmptyModifierObject.b, 48.0F, 0.0F, 2), false, null, new mj5(0), onClick, 11), 2),
                     4.0F, 0.0F, 2);
-            en6 style = en6.a(((tu6) impl.k(vu6.a)).m, 0L, 0L, null, null, 0L, vk6.c, null, 0, 0L, null, 16773119);
+            TypographyStyle style = TypographyStyle.a(((tu6) impl.k(vu6.a)).m, 0L, 0L, null, null, 0L, vk6.c, null, 0, 0L, null, 16773119);
             km6.b(text, linkModifier, ((i51) impl.k(k51.a)).a, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0,
                     null, style, impl, dirty & 0xe | 0x180000, 0, 131000);
         } else {
@@ -528,12 +528,12 @@ public abstract class StoreWalletScreensKt {
                 } else {
                     impl.o0();
                 }
-                eh3.w(impl, wt2.T, rowPolicy);
-                eh3.w(impl, wt2.S, locals);
+                ComposeNodeUpdates.w(impl, wt2.T, rowPolicy);
+                ComposeNodeUpdates.w(impl, wt2.S, locals);
                 Integer hashKey = hashCode;
-                eh3.w(impl, wt2.U, hashKey);
-                eh3.t(impl);
-                eh3.w(impl, wt2.R, materialized);
+                ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+                ComposeNodeUpdates.t(impl);
+                ComposeNodeUpdates.w(impl, wt2.R, materialized);
                 Double quoteAmount = card.getQuoteAmount();
                 String quoteCurrency = card.getQuoteCurrency();
                 String priceText;
@@ -553,7 +553,7 @@ public abstract class StoreWalletScreensKt {
                     priceText = jk4.i(impl, -1492458439, R.string.canonical_featured_price_checkout, impl, false);
                 }
                 y32 localTypography = vu6.a;
-                en6 priceStyle = ((tu6) impl.k(localTypography)).i;
+                TypographyStyle priceStyle = ((tu6) impl.k(localTypography)).i;
                 km6.b(priceText, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, priceStyle, impl,
                         1572864, 0, 131006);
                 Number originalAmount = card.getQuoteOriginalAmount();
@@ -574,7 +574,7 @@ public abstract class StoreWalletScreensKt {
                     impl.b0(978715926);
                     String originalText = ae0.k(formatPlainAmount(originalAmount.doubleValue()), " ",
                             CurrencyNames.displayName(quoteCurrency == null ? "" : quoteCurrency));
-                    en6 struckStyle = en6.a(((tu6) impl.k(localTypography)).l, 0L, 0L, null, null, 0L, vk6.d, null, 0,
+                    TypographyStyle struckStyle = TypographyStyle.a(((tu6) impl.k(localTypography)).l, 0L, 0L, null, null, 0L, vk6.d, null, 0,
                             0L, null, 16773119);
                     km6.b(originalText, null, ((i51) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, struckStyle, impl, 0, 0, 131066);
@@ -591,7 +591,7 @@ public abstract class StoreWalletScreensKt {
                 impl.b0(-1667196737);
             } else {
                 impl.b0(-1667196736);
-                km6.b(fm3.H(R.string.canonical_featured_ends, new Object[]{formatDateTime(endsAt)}, impl), null, 0L, 0L,
+                km6.b(StringResourceCalls.H(R.string.canonical_featured_ends, new Object[]{formatDateTime(endsAt)}, impl), null, 0L, 0L,
                         null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) impl.k(vu6.a)).n, impl, 0, 0,
                         131070);
             }
@@ -605,7 +605,7 @@ public abstract class StoreWalletScreensKt {
                     impl.b0(-1666937762);
                     int remaining = perUserRemaining.intValue();
                     // Negative counts are shown as 0.
-                    km6.b(fm3.H(R.string.canonical_featured_remaining, new Object[]{remaining < 0 ? 0 : remaining},
+                    km6.b(StringResourceCalls.H(R.string.canonical_featured_remaining, new Object[]{remaining < 0 ? 0 : remaining},
                             impl),
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((tu6) impl.k(vu6.a)).n, impl, 0, 0, 131070);
@@ -617,7 +617,7 @@ public abstract class StoreWalletScreensKt {
                 } else {
                     impl.b0(-1666775198);
                     int stock = stockRemaining.intValue();
-                    km6.b(fm3.H(R.string.canonical_featured_stock, new Object[]{stock < 0 ? 0 : stock}, impl),
+                    km6.b(StringResourceCalls.H(R.string.canonical_featured_stock, new Object[]{stock < 0 ? 0 : stock}, impl),
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((tu6) impl.k(vu6.a)).n, impl, 0, 0, 131070);
                 }
@@ -651,7 +651,7 @@ public abstract class StoreWalletScreensKt {
                                 impl.b0(-1453663406);
                             } else {
                                 impl.b0(-1453663405);
-                                statusText = fm3.I(impl, fw7.R0(availabilityReason));
+                                statusText = StringResourceCalls.I(impl, fw7.R0(availabilityReason));
                             }
                             impl.q(false);
                             if (statusText == null) {
@@ -710,22 +710,22 @@ public abstract class StoreWalletScreensKt {
             g54 materialized = m53.z(impl, base);
             impl.e0();
             boolean inserting = impl.S;
-            e63 factory = jl3.i0;
+            UiNodeConstructor factory = jl3.i0;
             if (inserting) {
                 impl.l(factory);
             } else {
                 impl.o0();
             }
             m81 setPolicy = wt2.T;
-            eh3.w(impl, setPolicy, columnPolicy);
+            ComposeNodeUpdates.w(impl, setPolicy, columnPolicy);
             m81 setLocals = wt2.S;
-            eh3.w(impl, setLocals, locals);
+            ComposeNodeUpdates.w(impl, setLocals, locals);
             Integer hashKey = hashCode;
             m81 setHash = wt2.U;
-            eh3.w(impl, setHash, hashKey);
-            eh3.t(impl);
+            ComposeNodeUpdates.w(impl, setHash, hashKey);
+            ComposeNodeUpdates.t(impl);
             m81 setModifier = wt2.R;
-            eh3.w(impl, setModifier, materialized);
+            ComposeNodeUpdates.w(impl, setModifier, materialized);
             g54 headerModifier = oy5.e(base, 1.0F);
             i80 centerVertically = wt2.E;
             vk5 headerPolicy = tk5.a(ut.a, centerVertically, impl, 0);
@@ -738,24 +738,24 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, setPolicy, headerPolicy);
-            eh3.w(impl, setLocals, headerLocals);
+            ComposeNodeUpdates.w(impl, setPolicy, headerPolicy);
+            ComposeNodeUpdates.w(impl, setLocals, headerLocals);
             ae0.q(headerHash, impl, setHash, impl);
-            eh3.w(impl, setModifier, headerMaterialized);
-            String title = fm3.H(R.string.canonical_featured_reward_journey, new Object[]{journey.getTotalDays()}, impl);
+            ComposeNodeUpdates.w(impl, setModifier, headerMaterialized);
+            String title = StringResourceCalls.H(R.string.canonical_featured_reward_journey, new Object[]{journey.getTotalDays()}, impl);
             if (!(1.0F > 0.0)) {
                 y13.a("invalid weight; must be greater than zero");
             }
             zl3 titleWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ok2 titleWeightStyle = ok2.A;
             y32 localTypography = vu6.a;
-            en6 titleStyle = ((tu6) impl.k(localTypography)).m;
+            TypographyStyle titleStyle = ((tu6) impl.k(localTypography)).m;
             Object[] rewardArgs = new Object[1];
             km6.b(title, titleWeight, 0L, 0L, null, titleWeightStyle, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 1572864, 0, 131004);
             rewardArgs[0] = describeBenefit(journey.getTotalReward(), impl);
-            String rewardText = fm3.H(R.string.canonical_featured_total_reward, rewardArgs, impl);
-            en6 rewardStyle = ((tu6) impl.k(localTypography)).n;
+            String rewardText = StringResourceCalls.H(R.string.canonical_featured_total_reward, rewardArgs, impl);
+            TypographyStyle rewardStyle = ((tu6) impl.k(localTypography)).n;
             km6.b(rewardText, null, ((i51) impl.k(k51.a)).a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     rewardStyle, impl, 0, 0, 131066);
             impl.q(true);
@@ -769,10 +769,10 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, setPolicy, daysPolicy);
-            eh3.w(impl, setLocals, daysLocals);
+            ComposeNodeUpdates.w(impl, setPolicy, daysPolicy);
+            ComposeNodeUpdates.w(impl, setLocals, daysLocals);
             ae0.q(daysHash, impl, setHash, impl);
-            eh3.w(impl, setModifier, daysMaterialized);
+            ComposeNodeUpdates.w(impl, setModifier, daysMaterialized);
             impl.b0(-1751020458);
             for (FeaturedRewardJourneyDay day : journey.getDays()) {
                 // A day counts as claimable only when its status is exactly "claimable".
@@ -834,7 +834,7 @@ public abstract class StoreWalletScreensKt {
                 presentationName = null;
             } else {
                 impl.b0(-565429730);
-                presentationName = fm3.I(impl, presentation.getNameRes());
+                presentationName = StringResourceCalls.I(impl, presentation.getNameRes());
                 impl.q(false);
             }
             // Without a presentation, the name is the formatted amount followed by " Endora".
@@ -881,7 +881,7 @@ public abstract class StoreWalletScreensKt {
         int dirty = (impl.e(tier.ordinal()) ? 4 : 2) | changed | (impl.h(dimmed) ? 2048 : 1024);
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             g54 boxModifier = StoreSurfaces.surfaceFill(oy5.n(EmptyModifierObject.b, width, height), r9.d, impl);
-            m04 boxPolicy = eb0.c(wt2.z, false);
+            m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
             g54 materialized = m53.z(impl, boxModifier);
@@ -891,18 +891,18 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, wt2.T, boxPolicy);
-            eh3.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, wt2.T, boxPolicy);
+            ComposeNodeUpdates.w(impl, wt2.S, locals);
             Integer hashKey = hashCode;
-            eh3.w(impl, wt2.U, hashKey);
-            eh3.t(impl);
-            eh3.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.t(impl);
+            ComposeNodeUpdates.w(impl, wt2.R, materialized);
             // The artwork follows the theme: dark art when ColorTones.isDark reports color n as
             // dark, light art otherwise.
             hm4 painter = th3.E(impl, ColorTones.isDark(((i51) impl.k(k51.a)).n) ? tier.darkArtRes()
                     : tier.lightArtRes());
-            String description = fm3.H(R.string.canonical_store_image_description,
-                    new Object[]{fm3.I(impl, tier.nameRes())}, impl);
+            String description = StringResourceCalls.H(R.string.canonical_store_image_description,
+                    new Object[]{StringResourceCalls.I(impl, tier.nameRes())}, impl);
             g54 imageModifier = fw7.H0(oy5.c, 4.0F);
             // Dimmed artwork is drawn at 58% opacity.
             float alpha = dimmed ? 0.58F : 1.0F;

@@ -63,20 +63,20 @@ public abstract class StoreWalletScreensKt {
      * presentation. The index goes through rg3.p with bounds 0 and 5 before the lookup.
      */
     public static final long tierColor(int tier) {
-        e51[] colors = new e51[6];
+        BoxedColorBits[] colors = new BoxedColorBits[6];
         long teal = ad7.j(4278225275L);
-        colors[0] = new e51(teal);
+        colors[0] = new BoxedColorBits(teal);
         long amber = ad7.j(4292123155L);
-        colors[1] = new e51(amber);
+        colors[1] = new BoxedColorBits(amber);
         long violet = ad7.j(4283333031L);
-        colors[2] = new e51(violet);
+        colors[2] = new BoxedColorBits(violet);
         long rose = ad7.j(4289940840L);
-        colors[3] = new e51(rose);
+        colors[3] = new BoxedColorBits(rose);
         long blue = ad7.j(4284830912L);
-        colors[4] = new e51(blue);
+        colors[4] = new BoxedColorBits(blue);
         long green = ad7.j(4281157204L);
-        colors[5] = new e51(green);
-        return ((e51) p67.U(colors).get(rg3.p(tier, 0, 5))).a;
+        colors[5] = new BoxedColorBits(green);
+        return ((BoxedColorBits) p67.U(colors).get(rg3.p(tier, 0, 5))).a;
     }
 
     /**
@@ -178,7 +178,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             messageRes = R.string.canonical_store_request_failed;
         }
-        return fm3.I(composer, messageRes);
+        return StringResourceCalls.I(composer, messageRes);
     }
 
     /**
@@ -332,16 +332,16 @@ public abstract class StoreWalletScreensKt {
             if (minLabel != null) {
                 if (maxLabel != null) {
                     impl.b0(-701508687);
-                    limitsText = fm3.H(R.string.canonical_currency_limits, new Object[]{minLabel, maxLabel}, impl);
+                    limitsText = StringResourceCalls.H(R.string.canonical_currency_limits, new Object[]{minLabel, maxLabel}, impl);
                     impl.q(false);
                 } else {
                     impl.b0(-701504958);
-                    limitsText = fm3.H(R.string.canonical_currency_minimum, new Object[]{minLabel}, impl);
+                    limitsText = StringResourceCalls.H(R.string.canonical_currency_minimum, new Object[]{minLabel}, impl);
                     impl.q(false);
                 }
             } else if (maxLabel != null) {
                 impl.b0(-701501688);
-                limitsText = fm3.H(R.string.canonical_currency_maximum_limit, new Object[]{maxLabel}, impl);
+                limitsText = StringResourceCalls.H(R.string.canonical_currency_maximum_limit, new Object[]{maxLabel}, impl);
                 impl.q(false);
             } else {
                 impl.b0(-271628706);
@@ -706,19 +706,19 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, wt2.T, columnPolicy);
-            eh3.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, wt2.T, columnPolicy);
+            ComposeNodeUpdates.w(impl, wt2.S, locals);
             Integer hashKey = hashCode;
-            eh3.w(impl, wt2.U, hashKey);
-            eh3.t(impl);
-            eh3.w(impl, wt2.R, materialized);
-            String title = fm3.I(impl, titleRes);
-            en6 titleStyle = StoreTokens.headingStyle;
+            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.t(impl);
+            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            String title = StringResourceCalls.I(impl, titleRes);
+            TypographyStyle titleStyle = StoreTokens.headingStyle;
             y32 localColors = k51.a;
             km6.b(title, null, ((i51) impl.k(localColors)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 0, 0, 131066);
-            String subtitle = fm3.I(impl, subtitleRes);
-            en6 subtitleStyle = ((tu6) impl.k(vu6.a)).l;
+            String subtitle = StringResourceCalls.I(impl, subtitleRes);
+            TypographyStyle subtitleStyle = ((tu6) impl.k(vu6.a)).l;
             km6.b(subtitle, null, ((i51) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, impl, 0, 0, 131066);
             impl.q(true);
@@ -739,28 +739,28 @@ public abstract class StoreWalletScreensKt {
                 | (impl.c(amount) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
             g54 boxModifier = StoreSurfaces.surfaceFill(modifier, r9.b, impl);
-            m04 boxPolicy = eb0.c(wt2.v, false);
+            m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
             g54 materialized = m53.z(impl, boxModifier);
             impl.e0();
             boolean inserting = impl.S;
-            e63 factory = jl3.i0;
+            UiNodeConstructor factory = jl3.i0;
             if (inserting) {
                 impl.l(factory);
             } else {
                 impl.o0();
             }
             m81 setPolicy = wt2.T;
-            eh3.w(impl, setPolicy, boxPolicy);
+            ComposeNodeUpdates.w(impl, setPolicy, boxPolicy);
             m81 setLocals = wt2.S;
-            eh3.w(impl, setLocals, locals);
+            ComposeNodeUpdates.w(impl, setLocals, locals);
             Integer hashKey = hashCode;
             m81 setHash = wt2.U;
-            eh3.w(impl, setHash, hashKey);
-            eh3.t(impl);
+            ComposeNodeUpdates.w(impl, setHash, hashKey);
+            ComposeNodeUpdates.t(impl);
             m81 setModifier = wt2.R;
-            eh3.w(impl, setModifier, materialized);
+            ComposeNodeUpdates.w(impl, setModifier, materialized);
             g54 columnModifier = fw7.H0(EmptyModifierObject.b, 12.0F);
             s51 columnPolicy = r51.a(ut.c, wt2.H, impl, 0);
             int columnHash = Long.hashCode(impl.T);
@@ -772,15 +772,15 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, setPolicy, columnPolicy);
-            eh3.w(impl, setLocals, columnLocals);
+            ComposeNodeUpdates.w(impl, setPolicy, columnPolicy);
+            ComposeNodeUpdates.w(impl, setLocals, columnLocals);
             ae0.q(columnHash, impl, setHash, impl);
-            eh3.w(impl, setModifier, columnMaterialized);
+            ComposeNodeUpdates.w(impl, setModifier, columnMaterialized);
             y32 localTypography = vu6.a;
             km6.b(currencyName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((tu6) impl.k(localTypography)).o, impl, dirty & 0xe, 0, 131070);
             String amountText = fw7.n0(amount);
-            en6 amountStyle = ((tu6) impl.k(localTypography)).h;
+            TypographyStyle amountStyle = ((tu6) impl.k(localTypography)).h;
             km6.b(amountText, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, amountStyle, impl,
                     1572864, 0, 131006);
             impl.q(true);
@@ -808,7 +808,7 @@ public abstract class StoreWalletScreensKt {
         m81 setPolicy = wt2.T;
         EmptyModifierObject base = EmptyModifierObject.b;
         h80 start = wt2.H;
-        e63 factory = jl3.i0;
+        UiNodeConstructor factory = jl3.i0;
         oo2 impl = (oo2) composer;
         impl.c0(-384264767);
         Integer headerFlags = 6;
@@ -861,10 +861,10 @@ public abstract class StoreWalletScreensKt {
                 } else {
                     impl.o0();
                 }
-                eh3.w(impl, setPolicy, rowPolicy);
-                eh3.w(impl, setLocals, locals);
+                ComposeNodeUpdates.w(impl, setPolicy, rowPolicy);
+                ComposeNodeUpdates.w(impl, setLocals, locals);
                 ae0.q(hashCode, impl, setHash, impl);
-                eh3.w(impl, setModifier, materialized);
+                ComposeNodeUpdates.w(impl, setModifier, materialized);
                 // The two weights sum to 1.0, splitting the row 24:76 between the balance column
                 // and the main column.
                 float sideWeight = 0.24F;
@@ -882,10 +882,10 @@ public abstract class StoreWalletScreensKt {
                 } else {
                     impl.o0();
                 }
-                eh3.w(impl, setPolicy, sidePolicy);
-                eh3.w(impl, setLocals, sideLocals);
+                ComposeNodeUpdates.w(impl, setPolicy, sidePolicy);
+                ComposeNodeUpdates.w(impl, setLocals, sideLocals);
                 ae0.q(sideHash, impl, setHash, impl);
-                eh3.w(impl, setModifier, sideMaterialized);
+                ComposeNodeUpdates.w(impl, setModifier, sideMaterialized);
                 AppDistribution distribution = AppDistribution.current;
                 // The DIRECT distribution channel gets the web subtitle; every other channel gets
                 // the default one.
@@ -938,10 +938,10 @@ public abstract class StoreWalletScreensKt {
                 } else {
                     impl.o0();
                 }
-                eh3.w(impl, setPolicy, mainPolicy);
-                eh3.w(impl, setLocals, mainLocals);
+                ComposeNodeUpdates.w(impl, setPolicy, mainPolicy);
+                ComposeNodeUpdates.w(impl, setLocals, mainLocals);
                 ae0.q(mainHash, impl, setHash, impl);
-                eh3.w(impl, setModifier, mainMaterialized);
+                ComposeNodeUpdates.w(impl, setModifier, mainMaterialized);
                 int stateFlags = CanonicalStoreUiState.$stable | dirty & 0xe | dirty & 0x70 | dirty & 0x380;
                 int shifted = dirty >> 3;
                 // This realigns the check bits for walletContent's different parameter order.
@@ -1026,7 +1026,7 @@ public abstract class StoreWalletScreensKt {
             if (state.getCurrencyMode() == CurrencyMode.PURCHASE) {
                 impl.b0(-1075391704);
                 CanonicalSectionState<List<AndroidCurrencyPackage>> currency = state.getCurrency();
-                String switchLabel = fm3.I(impl, R.string.canonical_currency_use_exchange);
+                String switchLabel = StringResourceCalls.I(impl, R.string.canonical_currency_use_exchange);
                 // The switch action is rebuilt only when the slot for onBuyPackage shows a change
                 // or nothing is held yet.
                 int buyChanged = (0x70000000 & flags) != 536870912 ? 0 : changedFlag;
@@ -1289,19 +1289,19 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, wt2.T, columnPolicy);
-            eh3.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, wt2.T, columnPolicy);
+            ComposeNodeUpdates.w(impl, wt2.S, locals);
             Integer hashKey = hashCode;
-            eh3.w(impl, wt2.U, hashKey);
-            eh3.t(impl);
-            eh3.w(impl, wt2.R, materialized);
-            String title = fm3.I(impl, R.string.canonical_membership_disclosure_title);
+            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.t(impl);
+            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            String title = StringResourceCalls.I(impl, R.string.canonical_membership_disclosure_title);
             y32 localTypography = vu6.a;
-            en6 titleStyle = ((tu6) impl.k(localTypography)).i;
+            TypographyStyle titleStyle = ((tu6) impl.k(localTypography)).i;
             km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 1572864,
                     0, 131006);
-            String body = fm3.I(impl, R.string.canonical_membership_disclosure_body);
-            en6 bodyStyle = ((tu6) impl.k(localTypography)).l;
+            String body = StringResourceCalls.I(impl, R.string.canonical_membership_disclosure_body);
+            TypographyStyle bodyStyle = ((tu6) impl.k(localTypography)).l;
             km6.b(body, null, ((i51) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, impl, 0, 0, 131066);
             kn6.g(null, new rt(8.0F, true, new ca2((byte) 7)), new rt(4.0F, true, new ca2((byte) 7)), null, 0, 0,
@@ -1606,7 +1606,7 @@ public abstract class StoreWalletScreensKt {
                     description = null;
                 } else {
                     impl.b0(677544569);
-                    description = fm3.H(R.string.canonical_membership_price_per_period,
+                    description = StringResourceCalls.H(R.string.canonical_membership_price_per_period,
                             new Object[]{billingProduct.getFormattedPrice(), periodLabel}, impl);
                     impl.q(false);
                 }
@@ -1616,7 +1616,7 @@ public abstract class StoreWalletScreensKt {
                 impl.q(false);
             } else if (period != null) {
                 impl.b0(-1418290724);
-                description = fm3.H(R.string.canonical_membership_price_per_period, new Object[]{priceText, period},
+                description = StringResourceCalls.H(R.string.canonical_membership_price_per_period, new Object[]{priceText, period},
                         impl);
                 impl.q(false);
             } else {
@@ -1642,12 +1642,12 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, wt2.T, rowPolicy);
-            eh3.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, wt2.T, rowPolicy);
+            ComposeNodeUpdates.w(impl, wt2.S, locals);
             Integer hashKey = hashCode;
-            eh3.w(impl, wt2.U, hashKey);
-            eh3.t(impl);
-            eh3.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.t(impl);
+            ComposeNodeUpdates.w(impl, wt2.R, materialized);
             zv2 baseline = u8.a;
             z57 alignBaseline = new z57(baseline);
             long priceColor;
@@ -1660,7 +1660,7 @@ public abstract class StoreWalletScreensKt {
                 priceColor = yl3.n(impl).q;
                 impl.q(false);
             }
-            en6 priceStyle;
+            TypographyStyle priceStyle;
             ok2 weight;
             if (hasPrice != 0) {
                 impl.b0(-1490781700);
@@ -1732,8 +1732,8 @@ public abstract class StoreWalletScreensKt {
                     impl.q(false);
                 } else {
                     impl.b0(-1015855667);
-                    String stateLabel = fm3.I(impl, stateRes.intValue());
-                    en6 stateStyle = yl3.t(impl).n;
+                    String stateLabel = StringResourceCalls.I(impl, stateRes.intValue());
+                    TypographyStyle stateStyle = yl3.t(impl).n;
                     String normalizedState = je6.v0(product.getLifecycleState()).toString().toLowerCase(Locale.ROOT);
                     long stateColor;
                     // Color groups: active uses a. grace_period, pending and reconciling use j.
@@ -1810,7 +1810,7 @@ public abstract class StoreWalletScreensKt {
                         impl.q(false);
                     } else {
                         impl.b0(1578954352);
-                        km6.b(fm3.H(R.string.canonical_store_grace_until,
+                        km6.b(StringResourceCalls.H(R.string.canonical_store_grace_until,
                                 new Object[]{formatDateTime(gracePeriodEndsAt)}, impl),
                                 null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, yl3.t(impl).o, impl,
                                 0, 0, 131070);
@@ -1829,7 +1829,7 @@ public abstract class StoreWalletScreensKt {
                         impl.q(false);
                     } else {
                         impl.b0(1579266801);
-                        km6.b(fm3.H(R.string.canonical_store_hold_until,
+                        km6.b(StringResourceCalls.H(R.string.canonical_store_hold_until,
                                 new Object[]{formatDateTime(accountHoldEndsAt)}, impl), null,
                                 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, yl3.t(impl).o, impl, 0, 0,
                                 131070);
@@ -1900,7 +1900,7 @@ public abstract class StoreWalletScreensKt {
             // This early return repeats the restart assignment from the end of the method.
             if (tier == explorer || isCurrent) {
                 impl.b0(147722326);
-                infoBanner(fm3.I(impl,
+                infoBanner(StringResourceCalls.I(impl,
                         tier == explorer ? R.string.canonical_membership_always_active
                         : R.string.canonical_membership_current),
                         impl, 0);
@@ -2097,8 +2097,8 @@ public abstract class StoreWalletScreensKt {
                 // purchase is in flight.
                 if (!priceFailures.isEmpty() && !purchaseInProgress) {
                     impl.b0(3879013);
-                    actionLink(fm3.I(impl, R.string.canonical_membership_price_failed),
-                            fm3.I(impl, R.string.canonical_store_retry), onRetry, impl, dirty >> 12 & 0x380, 0);
+                    actionLink(StringResourceCalls.I(impl, R.string.canonical_membership_price_failed),
+                            StringResourceCalls.I(impl, R.string.canonical_store_retry), onRetry, impl, dirty >> 12 & 0x380, 0);
                     impl.q(false);
                 } else {
                     impl.b0(120462933);
@@ -2124,8 +2124,8 @@ public abstract class StoreWalletScreensKt {
                 }
                 // Defaults 6 drops both the label and the action, so the other-channel notice has
                 // no button.
-                actionLink(fm3.H(R.string.canonical_membership_other_channel_notice,
-                        new Object[]{fm3.I(impl, channelRes)}, impl), null,
+                actionLink(StringResourceCalls.H(R.string.canonical_membership_other_channel_notice,
+                        new Object[]{StringResourceCalls.I(impl, channelRes)}, impl), null,
                         null, impl, 0, 6);
                 impl.q(false);
             }
@@ -2204,7 +2204,7 @@ public abstract class StoreWalletScreensKt {
             if (dark) {
                 impl.b0(556051987);
                 impl.q(false);
-                background = e51.c(0.08F, StoreColors.bannerGlow);
+                background = BoxedColorBits.c(0.08F, StoreColors.bannerGlow);
             } else {
                 impl.b0(556053614);
                 background = ((i51) impl.k(localColors)).r;
@@ -2229,18 +2229,18 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, wt2.T, rowPolicy);
-            eh3.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, wt2.T, rowPolicy);
+            ComposeNodeUpdates.w(impl, wt2.S, locals);
             Integer hashKey = hashCode;
-            eh3.w(impl, wt2.U, hashKey);
-            eh3.t(impl);
-            eh3.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.t(impl);
+            ComposeNodeUpdates.w(impl, wt2.R, materialized);
             kz2 icon = p67.L();
             g54 iconModifier = oy5.m(base, 18.0F);
             my2.a(432, 0, ColorTones.isDark(((i51) impl.k(localColors)).n) ? StoreColors.accentOnDark
                     : StoreWalletScreensKt.accentColor, impl, icon, iconModifier, null);
             long textColor = ((i51) impl.k(localColors)).q;
-            en6 style = ((tu6) impl.k(vu6.a)).m;
+            TypographyStyle style = ((tu6) impl.k(vu6.a)).m;
             km6.b(text, null, textColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
                     dirty & 0xe | 0x180000, 0, 131002);
             impl.q(true);
@@ -2378,15 +2378,15 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, wt2.T, rowPolicy);
-            eh3.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, wt2.T, rowPolicy);
+            ComposeNodeUpdates.w(impl, wt2.S, locals);
             Integer hashKey = hashCode;
-            eh3.w(impl, wt2.U, hashKey);
-            eh3.t(impl);
-            eh3.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.t(impl);
+            ComposeNodeUpdates.w(impl, wt2.R, materialized);
             zv2 baseline = u8.a;
             z57 alignBaseline = new z57(baseline);
-            en6 priceStyle;
+            TypographyStyle priceStyle;
             ok2 weight;
             if (hasPrice != 0) {
                 impl.b0(1889621188);
@@ -2438,12 +2438,12 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, wt2.T, columnPolicy);
-            eh3.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, wt2.T, columnPolicy);
+            ComposeNodeUpdates.w(impl, wt2.S, locals);
             Integer hashKey = hashCode;
-            eh3.w(impl, wt2.U, hashKey);
-            eh3.t(impl);
-            eh3.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.t(impl);
+            ComposeNodeUpdates.w(impl, wt2.R, materialized);
             sectionHeading(R.string.canonical_membership_heading, R.string.canonical_membership_subtitle_web, impl, 0);
             // hasCurrent is true when any hosted plan reports getCurrent().
             search: {
@@ -2521,7 +2521,7 @@ public abstract class StoreWalletScreensKt {
                     impl.b0(-236285623);
                 } else {
                     impl.b0(-236285622);
-                    presentationName = fm3.I(impl, presentation.getNameRes());
+                    presentationName = StringResourceCalls.I(impl, presentation.getNameRes());
                 }
                 impl.q(false);
                 impl.q(false);
@@ -2570,7 +2570,7 @@ public abstract class StoreWalletScreensKt {
         if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
             // The pill background is the label color at 14% alpha, with a solid 6-wide dot of that
             // color before the text.
-            long tint = e51.c(0.14F, color);
+            long tint = BoxedColorBits.c(0.14F, color);
             mk5 pillShape = r9.l;
             g54 pillModifier = fw7.I0(kn6.n(modifier, tint, pillShape), 8.0F, 4.0F);
             vk5 rowPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
@@ -2583,14 +2583,14 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, wt2.T, rowPolicy);
-            eh3.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, wt2.T, rowPolicy);
+            ComposeNodeUpdates.w(impl, wt2.S, locals);
             Integer hashKey = hashCode;
-            eh3.w(impl, wt2.U, hashKey);
-            eh3.t(impl);
-            eh3.w(impl, wt2.R, materialized);
-            eb0.a(kn6.n(oy5.m(EmptyModifierObject.b, 6.0F), color, pillShape), impl, 0);
-            en6 style = ((tu6) impl.k(vu6.a)).o;
+            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.t(impl);
+            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            BoxCalls.a(kn6.n(oy5.m(EmptyModifierObject.b, 6.0F), color, pillShape), impl, 0);
+            TypographyStyle style = ((tu6) impl.k(vu6.a)).o;
             km6.b(text, null, color, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
                     dirty & 0xe | 0x180000 | dirty << 3 & 0x380, 0, 131002);
             impl.q(true);
@@ -2632,14 +2632,14 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, wt2.T, columnPolicy);
-            eh3.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, wt2.T, columnPolicy);
+            ComposeNodeUpdates.w(impl, wt2.S, locals);
             Integer hashKey = hashCode;
-            eh3.w(impl, wt2.U, hashKey);
-            eh3.t(impl);
-            eh3.w(impl, wt2.R, materialized);
-            String label = fm3.I(impl, labelRes);
-            en6 labelStyle = ((tu6) impl.k(vu6.a)).o;
+            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.t(impl);
+            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            String label = StringResourceCalls.I(impl, labelRes);
+            TypographyStyle labelStyle = ((tu6) impl.k(vu6.a)).o;
             y32 localColors = k51.a;
             km6.b(label, null, ((i51) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     labelStyle, impl, 0, 24576, 114682);
@@ -2680,17 +2680,17 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, wt2.T, columnPolicy);
-            eh3.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, wt2.T, columnPolicy);
+            ComposeNodeUpdates.w(impl, wt2.S, locals);
             Integer hashKey = hashCode;
-            eh3.w(impl, wt2.U, hashKey);
-            eh3.t(impl);
-            eh3.w(impl, wt2.R, materialized);
-            String label = fm3.I(impl, labelRes);
+            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.t(impl);
+            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            String label = StringResourceCalls.I(impl, labelRes);
             y32 localTypography = vu6.a;
             km6.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((tu6) impl.k(localTypography)).n, impl, 0, 0, 131070);
-            en6 valueStyle = ((tu6) impl.k(localTypography)).g;
+            TypographyStyle valueStyle = ((tu6) impl.k(localTypography)).g;
             km6.b(value, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, impl,
                     dirty >> 3 & 0xe | 0x180000, 0, 131006);
             impl.q(true);
@@ -2757,7 +2757,7 @@ public abstract class StoreWalletScreensKt {
                     nameRes = R.string.canonical_memorial_reward_bonus;
                     break;
             }
-            name = fm3.I(impl, nameRes);
+            name = StringResourceCalls.I(impl, nameRes);
         } else {
             impl.b0(659419468);
         }
@@ -2869,20 +2869,20 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            eh3.w(impl, wt2.T, columnPolicy);
-            eh3.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, wt2.T, columnPolicy);
+            ComposeNodeUpdates.w(impl, wt2.S, locals);
             Integer hashKey = hashCode;
-            eh3.w(impl, wt2.U, hashKey);
-            eh3.t(impl);
-            eh3.w(impl, wt2.R, materialized);
-            String rateLine = fm3.H(R.string.canonical_currency_rate,
+            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.t(impl);
+            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            String rateLine = StringResourceCalls.H(R.string.canonical_currency_rate,
                     new Object[]{rateText, CurrencyNames.displayName(pair.getToCurrency())}, impl);
             y32 localTypography = vu6.a;
             km6.b(rateLine, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((tu6) impl.k(localTypography)).k, impl, 0, 0, 131070);
-            String estimateLine = fm3.H(R.string.canonical_currency_estimate,
+            String estimateLine = StringResourceCalls.H(R.string.canonical_currency_estimate,
                     new Object[]{estimateText, CurrencyNames.displayName(pair.getToCurrency())}, impl);
-            en6 estimateStyle = ((tu6) impl.k(localTypography)).h;
+            TypographyStyle estimateStyle = ((tu6) impl.k(localTypography)).h;
             km6.b(estimateLine, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, estimateStyle,
                     impl, 1572864, 0, 131006);
             if (dailyLimitText == null) {
@@ -2890,7 +2890,7 @@ public abstract class StoreWalletScreensKt {
                 impl.q(false);
             } else {
                 impl.b0(1586417035);
-                km6.b(fm3.H(R.string.canonical_currency_daily_limit, new Object[]{dailyLimitText}, impl), null, 0L, 0L,
+                km6.b(StringResourceCalls.H(R.string.canonical_currency_daily_limit, new Object[]{dailyLimitText}, impl), null, 0L, 0L,
                         null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) impl.k(localTypography)).o, impl,
                         0, 0, 131070);
                 impl.q(false);

@@ -87,11 +87,11 @@ public final class StoryAiScreenContent implements kn2 {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, wt2.T, columnPolicy);
-            eh3.w(composerImpl, wt2.S, localMap);
-            eh3.w(composerImpl, wt2.U, Integer.valueOf(hashCode));
-            eh3.t(composerImpl);
-            eh3.w(composerImpl, wt2.R, columnModifier);
+            ComposeNodeUpdates.w(composerImpl, wt2.T, columnPolicy);
+            ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
+            ComposeNodeUpdates.w(composerImpl, wt2.U, Integer.valueOf(hashCode));
+            ComposeNodeUpdates.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, wt2.R, columnModifier);
             vk5 headerRowPolicy = tk5.a(ut.a, wt2.F, composerImpl, 48);
             int headerHashCode = Long.hashCode(composerImpl.T);
             jq4 headerLocalMap = composerImpl.m();
@@ -104,19 +104,19 @@ public final class StoryAiScreenContent implements kn2 {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, wt2.T, headerRowPolicy);
-            eh3.w(composerImpl, wt2.S, headerLocalMap);
+            ComposeNodeUpdates.w(composerImpl, wt2.T, headerRowPolicy);
+            ComposeNodeUpdates.w(composerImpl, wt2.S, headerLocalMap);
             ae0.q(headerHashCode, composerImpl, wt2.U, composerImpl);
-            eh3.w(composerImpl, wt2.R, headerModifier);
-            my2.a(432, 0, e9.a, composerImpl,
+            ComposeNodeUpdates.w(composerImpl, wt2.R, headerModifier);
+            my2.a(432, 0, BrandColorTokens.a, composerImpl,
                     xc0.y(), oy5.m(EmptyModifierObject.b, 20.0f), null);
             String title = jk4.j(EmptyModifierObject.b, 8.0f, composerImpl, R.string.create_story_ai_title, composerImpl);
-            en6 titleStyle = ((tu6) composerImpl.k(vu6.a)).i;
+            TypographyStyle titleStyle = ((tu6) composerImpl.k(vu6.a)).i;
             km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131006);
             composerImpl.q(true);
-            km6.b(fm3.I(composerImpl, R.string.create_story_ai_charge_note), null, ((i51) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).l, composerImpl, 0, 0, 131066);
+            km6.b(StringResourceCalls.I(composerImpl, R.string.create_story_ai_charge_note), null, ((i51) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).l, composerImpl, 0, 0, 131066);
             g54 promptModifier = oy5.e(EmptyModifierObject.b, 1.0f);
-            String conceptLabel = fm3.I(composerImpl, R.string.create_story_ai_concept);
+            String conceptLabel = StringResourceCalls.I(composerImpl, R.string.create_story_ai_concept);
             String prompt = this.$prompt;
             vm2 onPromptChange = this.$onPromptChange;
             PortalComponents.TextField(prompt, onPromptChange, promptModifier, conceptLabel, null, null, null, false, false, false, 2, 0, null, null, null, null, null, composerImpl, 384, 6, 130032);
@@ -147,10 +147,10 @@ public final class StoryAiScreenContent implements kn2 {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, wt2.T, planRowPolicy);
-            eh3.w(composerImpl, wt2.S, planRowLocalMap);
+            ComposeNodeUpdates.w(composerImpl, wt2.T, planRowPolicy);
+            ComposeNodeUpdates.w(composerImpl, wt2.S, planRowLocalMap);
             ae0.q(planRowHashCode, composerImpl, wt2.U, composerImpl);
-            eh3.w(composerImpl, wt2.R, planRowModifier);
+            ComposeNodeUpdates.w(composerImpl, wt2.R, planRowModifier);
             String startPlanLabel;
             // While loading, the label drops the price and shows the loading text.
             if (this.$uiState.isLoadingStoryAi()) {
@@ -158,7 +158,7 @@ public final class StoryAiScreenContent implements kn2 {
                         composerImpl, false);
             } else {
                 composerImpl.b0(1128632106);
-                startPlanLabel = fm3.H(R.string.create_story_ai_start_plan,
+                startPlanLabel = StringResourceCalls.H(R.string.create_story_ai_start_plan,
                         new Object[] { ComposeUiHelpers2.FormatPrice(price, resolution,
                                 composerImpl, priceStable | (AiChargeResolution.$stable << 3)) }, composerImpl);
                 composerImpl.q(false);
@@ -174,7 +174,7 @@ public final class StoryAiScreenContent implements kn2 {
             String currentPlanTaskId;
             // Refresh is enabled only for an existing plan task whose id is non-null and fails
             // je6.X. Without a task id there is nothing to refresh.
-            PortalComponents.Button(fm3.I(composerImpl, R.string.common_refresh),
+            PortalComponents.Button(StringResourceCalls.I(composerImpl, R.string.common_refresh),
                     this.$onRefreshPlanClick, null, ButtonStyle.Secondary,
                     !this.$uiState.isLoadingStoryAi() && (currentPlanTask = this.$uiState.getStoryAiPlanTask()) != null
                             && (currentPlanTaskId = currentPlanTask.getId()) != null
@@ -207,7 +207,7 @@ public final class StoryAiScreenContent implements kn2 {
                 AiCreationBalances planBalances = this.$balances;
                 AiChargeResolution planResolution = ChatMessageComponents.resolveCharge(planPrice, planPayWith,
                         planBalances);
-                String planTaskLabel = fm3.I(composerImpl, R.string.create_story_ai_plan_task);
+                String planTaskLabel = StringResourceCalls.I(composerImpl, R.string.create_story_ai_plan_task);
                 boolean planLoading = this.$uiState.isLoadingStoryAi();
                 // A non-retryable plan keeps onRetryGeneration. A retryable one gets an hj1 that
                 // wraps onRetryPlan together with this task.
@@ -237,7 +237,7 @@ public final class StoryAiScreenContent implements kn2 {
                 // text is shown.
                 if (planRetryable) {
                     composerImpl.b0(-95693321);
-                    retryLabel = fm3.H(R.string.ai_charge_retry_button,
+                    retryLabel = StringResourceCalls.H(R.string.ai_charge_retry_button,
                             new Object[] {
                                     ComposeUiHelpers2.FormatPrice(planPrice,
                                             planResolution, composerImpl,
@@ -265,13 +265,13 @@ public final class StoryAiScreenContent implements kn2 {
                 } else {
                     composerImpl.o0();
                 }
-                eh3.w(composerImpl, wt2.T, chapterRowPolicy);
-                eh3.w(composerImpl, wt2.S, chapterRowLocalMap);
+                ComposeNodeUpdates.w(composerImpl, wt2.T, chapterRowPolicy);
+                ComposeNodeUpdates.w(composerImpl, wt2.S, chapterRowLocalMap);
                 ae0.q(chapterRowHashCode, composerImpl, wt2.U, composerImpl);
-                eh3.w(composerImpl, wt2.R, chapterRowModifier);
+                ComposeNodeUpdates.w(composerImpl, wt2.R, chapterRowModifier);
                 // Chapters can start only after the plan task has plan JSON, and not during a
                 // load.
-                PortalComponents.Button(fm3.I(composerImpl, R.string.create_story_ai_start_chapters),
+                PortalComponents.Button(StringResourceCalls.I(composerImpl, R.string.create_story_ai_start_chapters),
                         this.$onStartChaptersClick, null, ButtonStyle.Secondary,
                         !this.$uiState.isLoadingStoryAi() && planTask.getPlanJson() != null,
                         false, null, 0, null, false, composerImpl, 805309440, 484);
@@ -279,7 +279,7 @@ public final class StoryAiScreenContent implements kn2 {
                 String currentChaptersTaskId;
                 // This mirrors the plan refresh rule but checks the chapters task. It can be
                 // disabled even while the plan section is shown.
-                PortalComponents.Button(fm3.I(composerImpl, R.string.create_story_ai_refresh_chapters),
+                PortalComponents.Button(StringResourceCalls.I(composerImpl, R.string.create_story_ai_refresh_chapters),
                         this.$onRefreshChaptersClick, null, ButtonStyle.Secondary,
                         !this.$uiState.isLoadingStoryAi()
                                 && (currentChaptersTask = this.$uiState.getStoryAiChaptersTask()) != null
@@ -295,7 +295,7 @@ public final class StoryAiScreenContent implements kn2 {
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(-426059533);
-                String chaptersTaskLabel = fm3.I(composerImpl, R.string.create_story_ai_chapters_task);
+                String chaptersTaskLabel = StringResourceCalls.I(composerImpl, R.string.create_story_ai_chapters_task);
                 boolean chaptersLoading = this.$uiState.isLoadingStoryAi();
                 vm2 chaptersRetry = this.$onRetryGeneration;
                 // Retrying chapters also goes through onRetryPlan. Only the trailing byte passed
@@ -326,7 +326,7 @@ public final class StoryAiScreenContent implements kn2 {
                     composerImpl.q(false);
                 } else {
                     composerImpl.b0(-1221238762);
-                    String applyDraftLabel = fm3.I(composerImpl, R.string.create_story_ai_apply_draft);
+                    String applyDraftLabel = StringResourceCalls.I(composerImpl, R.string.create_story_ai_apply_draft);
                     boolean applyEnabled = !this.$uiState.isLoadingStoryAi();
                     g54 applyModifier = oy5.e(EmptyModifierObject.b, 1.0f);
                     vm2 onApplyDraft = this.$onApplyDraft;
@@ -345,7 +345,7 @@ public final class StoryAiScreenContent implements kn2 {
                 }
                 // Unlike the refresh buttons, this passes getId() to je6.X directly without a null
                 // check first.
-                PortalComponents.Button(fm3.I(composerImpl, R.string.create_story_ai_load_images),
+                PortalComponents.Button(StringResourceCalls.I(composerImpl, R.string.create_story_ai_load_images),
                         this.$onLoadImagesClick, oy5.e(EmptyModifierObject.b, 1.0f),
                         ButtonStyle.Secondary,
                         !this.$uiState.isLoadingStoryAi() && !je6.X(chaptersTask.getId()),

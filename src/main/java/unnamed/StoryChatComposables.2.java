@@ -31,13 +31,13 @@ public abstract class StoryChatComposables {
         g54 restartModifier;
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             ChatSkinPalette skin = ((ChatAppearance) composerImpl.k(oy0.a)).getSkin();
-            e51 timelineColor;
+            BoxedColorBits timelineColor;
             // With a skin, icon and label both use timelineForeground: the icon at 0.7 and the
             // label at full alpha. Without a skin, the icon uses na4.c at 0.7 and the label uses
             // oy0.b at 0.5.
             if (skin != null) {
                 long timelineForeground = ad7.i(skin.getTimelineForeground());
-                timelineColor = new e51(timelineForeground);
+                timelineColor = new BoxedColorBits(timelineForeground);
             } else {
                 timelineColor = null;
             }
@@ -55,12 +55,12 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, wt2.T, rowPolicy);
-            eh3.w(composerImpl, wt2.S, locals);
+            ComposeNodeUpdates.w(composerImpl, wt2.T, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, wt2.S, locals);
             Integer key = compositeKey;
-            eh3.w(composerImpl, wt2.U, key);
-            eh3.t(composerImpl);
-            eh3.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, wt2.U, key);
+            ComposeNodeUpdates.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             kz2 generatingIcon = g04.v();
             my2.a(432, 0, scaleAlpha(0.7F, timelineColor != null ? timelineColor.a : na4.c), composerImpl, generatingIcon, oy5.m(base, 14.0F), null);
             String label = jk4.j(base, 6.0F, composerImpl, R.string.chat_story_generating_choices, composerImpl);

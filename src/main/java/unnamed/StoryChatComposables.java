@@ -22,8 +22,8 @@ public abstract class StoryChatComposables {
     public static final long highlightColor = ad7.j(4293425657L);
     public static final long mutedColor = ad7.j(3009455610L);
     public static final long borderColor = ad7.j(3006583705L);
-    public static final long overlayColor = e51.c(0.5F, oy0.c);
-    public static final eg1 cardShape = r9.f;
+    public static final long overlayColor = BoxedColorBits.c(0.5F, oy0.c);
+    public static final CornerBasedShapeRef cardShape = r9.f;
     public static final mk5 dividerBrush = r9.b;
 
     /**
@@ -89,17 +89,17 @@ public abstract class StoryChatComposables {
                 // The branch letter is appended directly after the formatted order. For example,
                 // order 3 with letter "b" gives the formatted text for 3 followed by "b". A null
                 // letter adds nothing.
-                String orderLabel = fm3.H(R.string.chat_story_chapter_label, new Object[]{chapterOrder.intValue()}, composerImpl);
+                String orderLabel = StringResourceCalls.H(R.string.chat_story_chapter_label, new Object[]{chapterOrder.intValue()}, composerImpl);
                 String branchLetter = chapter.getBranchLetter();
                 chapterLabel = orderLabel + (branchLetter == null ? "" : branchLetter);
                 composerImpl.q(false);
             }
-            String detailsLabel = fm3.I(composerImpl, R.string.chat_story_chapter_details);
+            String detailsLabel = StringResourceCalls.I(composerImpl, R.string.chat_story_chapter_details);
             g54 fillWidth = oy5.e(modifier, 1.0F);
-            eg1 shape = cardShape;
+            CornerBasedShapeRef shape = cardShape;
             g54 clipped = j33.x(fillWidth, shape);
             long background = storyPalette.a;
-            ew2 rectangle = su6.L;
+            BackgroundShape rectangle = su6.L;
             g54 bordered = lt6.j(kn6.n(clipped, background, rectangle), 1.0F, storyPalette.b, shape);
             boolean hasDetails = chapter.getHasDetails();
             EmptyModifierObject base = EmptyModifierObject.b;
@@ -135,22 +135,22 @@ public abstract class StoryChatComposables {
             composerImpl.e0();
             boolean inserting = composerImpl.S;
             j94 expandedState = expanded;
-            e63 nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = jl3.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.o0();
             }
             m81 setMeasurePolicy = wt2.T;
-            eh3.w(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
             m81 setLocals = wt2.S;
-            eh3.w(composerImpl, setLocals, locals);
+            ComposeNodeUpdates.w(composerImpl, setLocals, locals);
             Integer key = compositeKey;
             m81 setCompositeKey = wt2.U;
-            eh3.w(composerImpl, setCompositeKey, key);
-            eh3.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, setCompositeKey, key);
+            ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
-            eh3.w(composerImpl, setModifier, materialized);
+            ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             g54 headerPadding = fw7.L0(base, 12.0F, 10.0F, 12.0F, 0.0F, 8);
             i80 centerVertically = wt2.F;
             ot startArrangement = ut.a;
@@ -164,20 +164,20 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, headerPolicy);
-            eh3.w(composerImpl, setLocals, headerLocals);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocals, headerLocals);
             ae0.q(headerKey, composerImpl, setCompositeKey, composerImpl);
-            eh3.w(composerImpl, setModifier, headerModifier);
+            ComposeNodeUpdates.w(composerImpl, setModifier, headerModifier);
             // Icon badge: 32 square, clipped with dividerBrush, filled with the palette's two
             // accent colors at 0.28 alpha.
             g54 iconClip = j33.x(oy5.m(base, 32.0F), dividerBrush);
-            e51[] gradientColors = new e51[2];
+            BoxedColorBits[] gradientColors = new BoxedColorBits[2];
             long startColor = scaleAlpha(0.28F, storyPalette.e);
-            gradientColors[0] = new e51(startColor);
+            gradientColors[0] = new BoxedColorBits(startColor);
             long endColor = scaleAlpha(0.28F, storyPalette.f);
-            gradientColors[1] = new e51(endColor);
+            gradientColors[1] = new BoxedColorBits(endColor);
             g54 iconBackground = kn6.m(iconClip, cc0.l(p67.U(gradientColors)), null, 6);
-            m04 boxPolicy = eb0.c(wt2.z, false);
+            m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int boxKey = Long.hashCode(composerImpl.T);
             jq4 boxLocals = composerImpl.m();
             g54 boxModifier = m53.z(composerImpl, iconBackground);
@@ -187,14 +187,14 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, boxPolicy);
-            eh3.w(composerImpl, setLocals, boxLocals);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocals, boxLocals);
             ae0.q(boxKey, composerImpl, setCompositeKey, composerImpl);
-            eh3.w(composerImpl, setModifier, boxModifier);
+            ComposeNodeUpdates.w(composerImpl, setModifier, boxModifier);
             kz2 chapterIcon = th3.t();
             my2.a(432, 0, storyPalette.d, composerImpl, chapterIcon, oy5.m(base, 16.0F), null);
             composerImpl.q(true);
-            fm3.e(composerImpl, oy5.q(base, 10.0F));
+            StringResourceCalls.e(composerImpl, oy5.q(base, 10.0F));
             if (!(1.0F > 0.0)) {
                 y13.a("invalid weight; must be greater than zero");
             }
@@ -209,10 +209,10 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, titlePolicy);
-            eh3.w(composerImpl, setLocals, titleLocals);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, titlePolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocals, titleLocals);
             ae0.q(titleKey, composerImpl, setCompositeKey, composerImpl);
-            eh3.w(composerImpl, setModifier, titleModifier);
+            ComposeNodeUpdates.w(composerImpl, setModifier, titleModifier);
             // If je6.X holds for the story title, the chapter title is used instead. When that is
             // null too, emptyText is used.
             String storyTitle = chapter.getStoryTitle();
@@ -243,10 +243,10 @@ public abstract class StoryChatComposables {
                 } else {
                     composerImpl.o0();
                 }
-                eh3.w(composerImpl, setMeasurePolicy, subtitlePolicy);
-                eh3.w(composerImpl, setLocals, subtitleLocals);
+                ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, subtitlePolicy);
+                ComposeNodeUpdates.w(composerImpl, setLocals, subtitleLocals);
                 ae0.q(subtitleKey, composerImpl, setCompositeKey, composerImpl);
-                eh3.w(composerImpl, setModifier, subtitleModifier);
+                ComposeNodeUpdates.w(composerImpl, setModifier, subtitleModifier);
                 if (chapterLabel != null) {
                     composerImpl.b0(453130850);
                     long labelSize = ak3.z(11);
@@ -314,15 +314,15 @@ public abstract class StoryChatComposables {
                 } else {
                     composerImpl.o0();
                 }
-                eh3.w(composerImpl, setMeasurePolicy, progressPolicy);
-                eh3.w(composerImpl, setLocals, progressLocals);
+                ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, progressPolicy);
+                ComposeNodeUpdates.w(composerImpl, setLocals, progressLocals);
                 ae0.q(progressKey, composerImpl, setCompositeKey, composerImpl);
-                eh3.w(composerImpl, setModifier, progressModifier);
+                ComposeNodeUpdates.w(composerImpl, setModifier, progressModifier);
                 // Track: full width, 4 high, pill shape, foreground at 0.1 alpha.
                 g54 trackSize = oy5.g(oy5.e(base, 1.0F), 4.0F);
                 mk5 pillShape = nk5.a;
                 g54 track = kn6.n(j33.x(trackSize, pillShape), scaleAlpha(0.1F, foreground), rectangle);
-                m04 trackPolicy = eb0.c(wt2.v, false);
+                m04 trackPolicy = BoxCalls.c(wt2.v, false);
                 int trackKey = Long.hashCode(composerImpl.T);
                 jq4 trackLocals = composerImpl.m();
                 g54 trackModifier = m53.z(composerImpl, track);
@@ -332,15 +332,15 @@ public abstract class StoryChatComposables {
                 } else {
                     composerImpl.o0();
                 }
-                eh3.w(composerImpl, setMeasurePolicy, trackPolicy);
-                eh3.w(composerImpl, setLocals, trackLocals);
+                ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, trackPolicy);
+                ComposeNodeUpdates.w(composerImpl, setLocals, trackLocals);
                 ae0.q(trackKey, composerImpl, setCompositeKey, composerImpl);
-                eh3.w(composerImpl, setModifier, trackModifier);
+                ComposeNodeUpdates.w(composerImpl, setModifier, trackModifier);
                 // Percent to fraction: 75 gives 0.75. 1 gives 0.01, which the next line raises to
                 // 0.02.
                 float fraction = displayedProgressPercent.intValue() / 100.0F;
                 // The filled part never gets narrower than 2% of the track.
-                eb0.a(kn6.m(j33.x(oy5.g(oy5.e(base, fraction < 0.02F ? 0.02F : fraction), 4.0F), pillShape), cc0.j(storyPalette.g), null, 6), composerImpl, 0);
+                BoxCalls.a(kn6.m(j33.x(oy5.g(oy5.e(base, fraction < 0.02F ? 0.02F : fraction), 4.0F), pillShape), cc0.j(storyPalette.g), null, 6), composerImpl, 0);
                 composerImpl.q(true);
                 g54 footerPadding = fw7.L0(oy5.e(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 vk5 footerPolicy = tk5.a(startArrangement, wt2.E, composerImpl, 0);
@@ -353,11 +353,11 @@ public abstract class StoryChatComposables {
                 } else {
                     composerImpl.o0();
                 }
-                eh3.w(composerImpl, setMeasurePolicy, footerPolicy);
-                eh3.w(composerImpl, setLocals, footerLocals);
+                ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, footerPolicy);
+                ComposeNodeUpdates.w(composerImpl, setLocals, footerLocals);
                 ae0.q(footerKey, composerImpl, setCompositeKey, composerImpl);
-                eh3.w(composerImpl, setModifier, footerModifier);
-                String progressLabel = fm3.I(composerImpl, R.string.chat_story_progress);
+                ComposeNodeUpdates.w(composerImpl, setModifier, footerModifier);
+                String progressLabel = StringResourceCalls.I(composerImpl, R.string.chat_story_progress);
                 long progressSize = ak3.z(10);
                 long progressColor = scaleAlpha(0.5F, foreground);
                 float weight = 1.0F;
@@ -402,7 +402,7 @@ public abstract class StoryChatComposables {
             ff5 targetSize = new ff5(1, (byte) 24);
             j33.b(detailsVisible, null, enterTransition, fadeOut.a(new jb2(new hq6(null, null, new wn0(shrinkAlignment, targetSize, shrinkSpec), null, null, 123))), null,
                     ComposableLambdaCalls.f1(-1001771825, new wd6(foreground, chapter), composerImpl), composerImpl, 1572870);
-            fm3.e(composerImpl, oy5.g(base, 10.0F));
+            StringResourceCalls.e(composerImpl, oy5.g(base, 10.0F));
             composerImpl.q(true);
         } else {
             composerImpl.V();
@@ -455,11 +455,11 @@ public abstract class StoryChatComposables {
                     long defaultForeground = oy0.b;
                     long foreground = as.c(defaultForeground, inputForeground);
                     String accent = decorationPalette.getAccent();
-                    long accentColor = as.c(e9.i, accent);
+                    long accentColor = as.c(BrandColorTokens.i, accent);
                     String inputBackground = decorationPalette.getInputBackground();
-                    long background = ad7.x(as.c(e51.g, inputBackground), overlayColor);
+                    long background = ad7.x(as.c(BoxedColorBits.g, inputBackground), overlayColor);
                     String inputBorder = decorationPalette.getInputBorder();
-                    long border = as.c(e51.c(0.16F, defaultForeground), inputBorder);
+                    long border = as.c(BoxedColorBits.c(0.16F, defaultForeground), inputBorder);
                     // The accent start and end are both accentColor, and foreground fills both the
                     // foreground and the secondary position.
                     palette = new id6(background, border, foreground, foreground, accentColor, accentColor, emptyColors);
@@ -469,9 +469,9 @@ public abstract class StoryChatComposables {
                 // Reached only when both skin and decoration palette are null.
                 if (palette == null) {
                     long defaultForeground = oy0.b;
-                    long border = e51.c(0.16F, defaultForeground);
-                    long secondary = e9.l;
-                    long accent = e9.i;
+                    long border = BoxedColorBits.c(0.16F, defaultForeground);
+                    long secondary = BrandColorTokens.l;
+                    long accent = BrandColorTokens.i;
                     long background = overlayColor;
                     palette = new id6(background, border, defaultForeground, secondary, accent, accent, emptyColors);
                 }
@@ -496,22 +496,22 @@ public abstract class StoryChatComposables {
             h91.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            e63 nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = jl3.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.o0();
             }
             m81 setMeasurePolicy = wt2.T;
-            eh3.w(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
             m81 setLocals = wt2.S;
-            eh3.w(composerImpl, setLocals, locals);
+            ComposeNodeUpdates.w(composerImpl, setLocals, locals);
             Integer key = compositeKey;
             m81 setCompositeKey = wt2.U;
-            eh3.w(composerImpl, setCompositeKey, key);
-            eh3.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, setCompositeKey, key);
+            ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
-            eh3.w(composerImpl, setModifier, materialized);
+            ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             g54 headerPadding = fw7.L0(fw7.J0(base, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7);
             i80 alignBottom = wt2.G;
             vk5 headerPolicy = tk5.a(ut.a, alignBottom, composerImpl, 48);
@@ -524,11 +524,11 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, headerPolicy);
-            eh3.w(composerImpl, setLocals, headerLocals);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, headerPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocals, headerLocals);
             ae0.q(headerKey, composerImpl, setCompositeKey, composerImpl);
-            eh3.w(composerImpl, setModifier, headerModifier);
-            String title = fm3.I(composerImpl, R.string.chat_story_choices_title);
+            ComposeNodeUpdates.w(composerImpl, setModifier, headerModifier);
+            String title = StringResourceCalls.I(composerImpl, R.string.chat_story_choices_title);
             long titleSize = ak3.z(12);
             ok2 fontWeight = ok2.z;
             km6.b(title, null, scaleAlpha(0.9F, textColor), titleSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0,
@@ -550,7 +550,7 @@ public abstract class StoryChatComposables {
                 content = new gh(choices, choicePalette, enabled, onChoice);
                 composerImpl.l0(content);
             }
-            fm3.b(null, null, contentPadding, spacing, null, null, false, null, (vm2) content, composerImpl, 24960, 491);
+            StringResourceCalls.b(null, null, contentPadding, spacing, null, null, false, null, (vm2) content, composerImpl, 24960, 491);
             composerImpl.q(true);
             restartModifier = base;
         } else {
@@ -589,7 +589,7 @@ public abstract class StoryChatComposables {
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             EmptyModifierObject base = EmptyModifierObject.b;
             g54 itemSize = oy5.i(oy5.s(base, 0.0F, 236.0F, 1), 44.0F, 0.0F, 2);
-            eg1 shape = cardShape;
+            CornerBasedShapeRef shape = cardShape;
             // Disabled choices are drawn at half opacity.
             g54 itemModifier = ad7.J(fw7.I0(j33.u(oo.o(lt6.j(kn6.n(j33.x(itemSize, shape), palette.a, su6.L), 1.0F, palette.b, shape), enabled, null, new mj5(0),
                     onClick, 10), !enabled ? 0.5F : 1.0F), 12.0F, 8.0F), "chat_story_choice_" + choice.getId());
@@ -601,32 +601,32 @@ public abstract class StoryChatComposables {
             h91.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            e63 nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = jl3.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.o0();
             }
             m81 setMeasurePolicy = wt2.T;
-            eh3.w(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
             m81 setLocals = wt2.S;
-            eh3.w(composerImpl, setLocals, locals);
+            ComposeNodeUpdates.w(composerImpl, setLocals, locals);
             Integer key = compositeKey;
             m81 setCompositeKey = wt2.U;
-            eh3.w(composerImpl, setCompositeKey, key);
-            eh3.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, setCompositeKey, key);
+            ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
-            eh3.w(composerImpl, setModifier, materialized);
+            ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             g54 badgeClip = j33.x(oy5.m(base, 20.0F), nk5.a);
-            e51[] gradientColors = new e51[2];
+            BoxedColorBits[] gradientColors = new BoxedColorBits[2];
             // Badge gradient uses the palette's two accent colors at 0.3 alpha.
             long startColor = scaleAlpha(0.3F, palette.e);
-            gradientColors[0] = new e51(startColor);
+            gradientColors[0] = new BoxedColorBits(startColor);
             long endColor = scaleAlpha(0.3F, palette.f);
-            gradientColors[1] = new e51(endColor);
+            gradientColors[1] = new BoxedColorBits(endColor);
             List colors = p67.U(gradientColors);
             g54 badgeBackground = kn6.m(badgeClip, new ts3(colors, null, 0L, 9187343241974906880L), null, 6);
-            m04 boxPolicy = eb0.c(wt2.z, false);
+            m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int boxKey = Long.hashCode(composerImpl.T);
             jq4 boxLocals = composerImpl.m();
             g54 boxModifier = m53.z(composerImpl, badgeBackground);
@@ -636,17 +636,17 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, boxPolicy);
-            eh3.w(composerImpl, setLocals, boxLocals);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocals, boxLocals);
             ae0.q(boxKey, composerImpl, setCompositeKey, composerImpl);
-            eh3.w(composerImpl, setModifier, boxModifier);
+            ComposeNodeUpdates.w(composerImpl, setModifier, boxModifier);
             String choiceId = choice.getId();
             long idSize = ak3.z(10);
             ok2 fontWeight = ok2.A;
             km6.b(choiceId, null, palette.d, idSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0,
                     262058);
             composerImpl.q(true);
-            fm3.e(composerImpl, oy5.q(base, 8.0F));
+            StringResourceCalls.e(composerImpl, oy5.q(base, 8.0F));
             String text = choice.getText();
             long textSize = ak3.z(13);
             long lineHeight = ak3.z(18);
@@ -708,12 +708,12 @@ public abstract class StoryChatComposables {
             id6 storyPalette = (id6) cachedPalette;
             long foreground = storyPalette.c;
             g54 toastSize = oy5.i(oy5.e(modifier, 1.0F), 48.0F, 0.0F, 2);
-            eg1 shape = cardShape;
-            g54 bordered = lt6.j(kn6.n(j33.x(toastSize, shape), e51.c(1.0F, storyPalette.a), su6.L), 1.0F, storyPalette.b, shape);
+            CornerBasedShapeRef shape = cardShape;
+            g54 bordered = lt6.j(kn6.n(j33.x(toastSize, shape), BoxedColorBits.c(1.0F, storyPalette.a), su6.L), 1.0F, storyPalette.b, shape);
             Object semantics = composerImpl.P();
             // Created once and never replaced, since it depends on no argument.
             if (semantics == empty) {
-                semantics = new e16((byte) 17);
+                semantics = new PoliteLiveRegionSemantics((byte) 17);
                 composerImpl.l0(semantics);
             }
             g54 toastModifier = ad7.J(fw7.L0(ns5.b(bordered, false, (vm2) semantics), 10.0F, 0.0F, 0.0F, 0.0F, 14),
@@ -727,33 +727,33 @@ public abstract class StoryChatComposables {
             h91.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            e63 nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = jl3.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.o0();
             }
             m81 setMeasurePolicy = wt2.T;
-            eh3.w(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
             m81 setLocals = wt2.S;
-            eh3.w(composerImpl, setLocals, locals);
+            ComposeNodeUpdates.w(composerImpl, setLocals, locals);
             Integer key = compositeKey;
-            e51[] gradientColors = new e51[2];
+            BoxedColorBits[] gradientColors = new BoxedColorBits[2];
             m81 setCompositeKey = wt2.U;
-            eh3.w(composerImpl, setCompositeKey, key);
-            eh3.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, setCompositeKey, key);
+            ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
-            eh3.w(composerImpl, setModifier, materialized);
+            ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             EmptyModifierObject base = EmptyModifierObject.b;
             g54 iconClip = j33.x(oy5.m(base, 26.0F), nk5.a);
             long startColor = scaleAlpha(0.3F, storyPalette.e);
-            gradientColors[0] = new e51(startColor);
+            gradientColors[0] = new BoxedColorBits(startColor);
             long endColor = scaleAlpha(0.3F, storyPalette.f);
-            gradientColors[1] = new e51(endColor);
+            gradientColors[1] = new BoxedColorBits(endColor);
             List colors = p67.U(gradientColors);
             g54 iconBackground = kn6.m(iconClip, new ts3(colors, null, 0L, 9187343241974906880L), null, 6);
             j80 center = wt2.z;
-            m04 boxPolicy = eb0.c(center, false);
+            m04 boxPolicy = BoxCalls.c(center, false);
             int boxKey = Long.hashCode(composerImpl.T);
             jq4 boxLocals = composerImpl.m();
             g54 boxModifier = m53.z(composerImpl, iconBackground);
@@ -763,14 +763,14 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, boxPolicy);
-            eh3.w(composerImpl, setLocals, boxLocals);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, boxPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocals, boxLocals);
             ae0.q(boxKey, composerImpl, setCompositeKey, composerImpl);
-            eh3.w(composerImpl, setModifier, boxModifier);
+            ComposeNodeUpdates.w(composerImpl, setModifier, boxModifier);
             kz2 settlementIcon = CachedIcons.B();
             my2.a(432, 0, storyPalette.d, composerImpl, settlementIcon, oy5.m(base, 14.0F), null);
             composerImpl.q(true);
-            fm3.e(composerImpl, oy5.q(base, 8.0F));
+            StringResourceCalls.e(composerImpl, oy5.q(base, 8.0F));
             xk5 rowScope = xk5.a;
             g54 textWeight = rowScope.a(base, 1.0F, true);
             vk5 textRowPolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
@@ -783,10 +783,10 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, textRowPolicy);
-            eh3.w(composerImpl, setLocals, textRowLocals);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, textRowPolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocals, textRowLocals);
             ae0.q(textRowKey, composerImpl, setCompositeKey, composerImpl);
-            eh3.w(composerImpl, setModifier, textRowModifier);
+            ComposeNodeUpdates.w(composerImpl, setModifier, textRowModifier);
             long titleSize = ak3.z(12);
             ok2 fontWeight = ok2.z;
             long titleColor = scaleAlpha(0.92F, foreground);
@@ -812,7 +812,7 @@ public abstract class StoryChatComposables {
             if (actionLabel != null) {
                 composerImpl.b0(-1870698524);
                 g54 actionModifier = fw7.J0(oo.o(oy5.i(base, 48.0F, 0.0F, 2), false, null, new mj5(0), onAction, 11), 8.0F, 0.0F, 2);
-                m04 actionPolicy = eb0.c(center, false);
+                m04 actionPolicy = BoxCalls.c(center, false);
                 int actionKey = Long.hashCode(composerImpl.T);
                 jq4 actionLocals = composerImpl.m();
                 g54 actionMaterialized = m53.z(composerImpl, actionModifier);
@@ -822,10 +822,10 @@ public abstract class StoryChatComposables {
                 } else {
                     composerImpl.o0();
                 }
-                eh3.w(composerImpl, setMeasurePolicy, actionPolicy);
-                eh3.w(composerImpl, setLocals, actionLocals);
+                ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, actionPolicy);
+                ComposeNodeUpdates.w(composerImpl, setLocals, actionLocals);
                 ae0.q(actionKey, composerImpl, setCompositeKey, composerImpl);
-                eh3.w(composerImpl, setModifier, actionMaterialized);
+                ComposeNodeUpdates.w(composerImpl, setModifier, actionMaterialized);
                 long actionSize = ak3.z(12);
                 km6.b(actionLabel, null, storyPalette.d, actionSize, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl,
                         dirty >> 12 & 0xe | 0x186000, 24576, 245674);
@@ -838,7 +838,7 @@ public abstract class StoryChatComposables {
             // The close button is always present. It is a 48 square that runs onDismiss, and
             // closeLabel is passed with its icon.
             g54 closeModifier = oo.o(oy5.m(base, 48.0F), false, null, new mj5(0), onDismiss, 11);
-            m04 closePolicy = eb0.c(center, false);
+            m04 closePolicy = BoxCalls.c(center, false);
             int closeKey = Long.hashCode(composerImpl.T);
             jq4 closeLocals = composerImpl.m();
             g54 closeMaterialized = m53.z(composerImpl, closeModifier);
@@ -848,12 +848,12 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, setMeasurePolicy, closePolicy);
-            eh3.w(composerImpl, setLocals, closeLocals);
+            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, closePolicy);
+            ComposeNodeUpdates.w(composerImpl, setLocals, closeLocals);
             ae0.q(closeKey, composerImpl, setCompositeKey, composerImpl);
-            eh3.w(composerImpl, setModifier, closeMaterialized);
+            ComposeNodeUpdates.w(composerImpl, setModifier, closeMaterialized);
             kz2 closeIcon = n53.B();
-            String closeLabel = fm3.I(composerImpl, R.string.common_close);
+            String closeLabel = StringResourceCalls.I(composerImpl, R.string.common_close);
             my2.a(384, 0, scaleAlpha(0.55F, foreground), composerImpl, closeIcon, oy5.m(base, 16.0F), closeLabel);
             composerImpl.q(true);
             composerImpl.q(true);
@@ -877,20 +877,20 @@ public abstract class StoryChatComposables {
     public static final id6 createStoryPalette(ChatSkinPalette palette) {
         // Default palette when no chat skin is set.
         if (palette == null) {
-            long background = e51.c(0.86F, e9.K);
+            long background = BoxedColorBits.c(0.86F, BrandColorTokens.K);
             long defaultForeground = oy0.b;
-            long border = e51.c(0.1F, defaultForeground);
-            long secondary = e9.k;
-            long accent = e9.i;
-            long accentEnd = e9.e;
-            e51[] progressColors = new e51[3];
-            long first = e9.m;
-            progressColors[0] = new e51(first);
+            long border = BoxedColorBits.c(0.1F, defaultForeground);
+            long secondary = BrandColorTokens.k;
+            long accent = BrandColorTokens.i;
+            long accentEnd = BrandColorTokens.e;
+            BoxedColorBits[] progressColors = new BoxedColorBits[3];
+            long first = BrandColorTokens.m;
+            progressColors[0] = new BoxedColorBits(first);
             long middle = highlightColor;
-            progressColors[1] = new e51(middle);
-            long last = e9.g;
-            progressColors[2] = new e51(last);
-            // The default progress colors run through three stops: e9.m, highlightColor, e9.g.
+            progressColors[1] = new BoxedColorBits(middle);
+            long last = BrandColorTokens.g;
+            progressColors[2] = new BoxedColorBits(last);
+            // The default progress colors run through three stops: BrandColorTokens.m, highlightColor, BrandColorTokens.g.
             List colors = p67.U(progressColors);
             return new id6(background, border, defaultForeground, secondary, accent, accentEnd, colors);
         }
@@ -900,12 +900,12 @@ public abstract class StoryChatComposables {
         long topbarBackground = ad7.i(palette.getTopbarBackground());
         long topbarBorder = ad7.i(palette.getTopbarBorder());
         long memoryAccent = ad7.i(palette.getMemoryAccent());
-        e51[] accentColors = new e51[2];
+        BoxedColorBits[] accentColors = new BoxedColorBits[2];
         long background = scaleAlpha(0.86F, topbarBackground);
         long border = scaleAlpha(0.35F, topbarBorder);
         long topbarForeground = ad7.i(palette.getTopbarForeground());
-        accentColors[0] = new e51(memoryAccent);
-        accentColors[1] = new e51(memoryAccent);
+        accentColors[0] = new BoxedColorBits(memoryAccent);
+        accentColors[1] = new BoxedColorBits(memoryAccent);
         List colors = p67.U(accentColors);
         return new id6(background, border, topbarForeground, memoryAccent, memoryAccent, memoryAccent, colors);
     }
@@ -936,15 +936,15 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, wt2.T, rowPolicy);
-            eh3.w(composerImpl, wt2.S, locals);
+            ComposeNodeUpdates.w(composerImpl, wt2.T, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, wt2.S, locals);
             Integer key = compositeKey;
-            eh3.w(composerImpl, wt2.U, key);
-            eh3.t(composerImpl);
-            eh3.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, wt2.U, key);
+            ComposeNodeUpdates.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             // dirty & 0xe forwards the icon's slot as is.
             my2.a(dirty & 0xe | 0xdb0, 0, iconTint, composerImpl, icon, oy5.m(base, 12.0F), null);
-            fm3.e(composerImpl, oy5.q(base, 4.0F));
+            StringResourceCalls.e(composerImpl, oy5.q(base, 4.0F));
             long textSize = ak3.y(10.5);
             km6.b(text, null, scaleAlpha(0.7F, color), textSize, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composerImpl,
                     dirty >> 9 & 0xe | 0x6000, 24960, 241642);

@@ -90,7 +90,7 @@ public final class StringFormat {
 
     /** Sets a new layout node's composite key hash through the node's key-hash setter (ComposeUiNode.SetCompositeKeyHash). */
     public static void setKeyHash(int keyHash, Object composer, ComposeKey setter, Object reader) {
-        eh3.w(composer, setter, Integer.valueOf(keyHash));
+        ComposeNodeUpdates.w(composer, setter, Integer.valueOf(keyHash));
     }
 
     public static void setCompositeHash(int keyHash, Object composer, ComposeKey setter, Object reader) {

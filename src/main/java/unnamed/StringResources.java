@@ -8,32 +8,32 @@ public final class StringResources {
     /** Modifier.selectableGroup() under the name the chat's narrative toggle calls. */
     public static ModifierRef selectableGroup(androidx.compose.ui.Modifier m) { return Modifiers.selectableGroup(m); }
 
-    public static String stringResource(Object composer, int id) { return fm3.I(composer, id); }
-    public static String getString(Object composer, int id) { return fm3.I(composer, id); }
-    public static String string(Object composer, int id) { return fm3.I(composer, id); }
-    public static String get(Object composer, int id) { return fm3.I(composer, id); }
+    public static String stringResource(Object composer, int id) { return StringResourceCalls.I(composer, id); }
+    public static String getString(Object composer, int id) { return StringResourceCalls.I(composer, id); }
+    public static String string(Object composer, int id) { return StringResourceCalls.I(composer, id); }
+    public static String get(Object composer, int id) { return StringResourceCalls.I(composer, id); }
     /** The modifier as the layout takes it (the same modifier). */
     public static UiModifier asModifier(ModifierRef modifier) { return modifier; }
-    public static String I(Object composer, int id) { return fm3.I(composer, id); }
-    public static String text(Object composer, int id) { return fm3.I(composer, id); }
-    public static String resolve(Object composer, int id) { return fm3.I(composer, id); }
+    public static String I(Object composer, int id) { return StringResourceCalls.I(composer, id); }
+    public static String text(Object composer, int id) { return StringResourceCalls.I(composer, id); }
+    public static String resolve(Object composer, int id) { return StringResourceCalls.I(composer, id); }
 
-    public static String stringResource(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
-    public static String format(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
-    public static String stringResourceFormatted(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
-    public static String formatString(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
-    public static String stringResourceFormat(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
-    public static String formattedStringResource(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
-    public static String formattedString(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
-    public static String getFormattedString(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
-    public static String formatted(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
-    public static String H(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
-    public static String getStringFormatted(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
-    public static String getStringFormat(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
-    public static String getFormatted(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
-    public static String stringWithArgs(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    public static String stringResource(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
+    public static String format(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
+    public static String stringResourceFormatted(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
+    public static String formatString(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
+    public static String stringResourceFormat(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
+    public static String formattedStringResource(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
+    public static String formattedString(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
+    public static String getFormattedString(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
+    public static String formatted(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
+    public static String H(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
+    public static String getStringFormatted(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
+    public static String getStringFormat(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
+    public static String getFormatted(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
+    public static String stringWithArgs(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
 
-    public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { fm3.e(composer, modifier); }
+    public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { StringResourceCalls.e(composer, modifier); }
 
     /** {@link BundleArgs#enumValues}: the values of an enum with count constants (a switch table's size). */
     public static int[] enumOrdinals(int count) {
@@ -81,9 +81,9 @@ public final class StringResources {
                 : (androidx.compose.foundation.layout.PaddingValues) contentPadding;
     }
 
-    public static String formatText(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    public static String formatText(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
 
-    public static String getString(int id, Object[] args, Object composer) { return fm3.H(id, args, composer); }
+    public static String getString(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
 
     /** {@link GroupStrings#stringInGroup}: a string read inside a replace group of its own (key). */
     public static String groupedString(Object composer, int key, int id, Object groupComposer, boolean unused) {
@@ -93,7 +93,7 @@ public final class StringResources {
     /** The creator badge's icon (Rounded.Verified), built by its first user and kept here. */
     public static VectorIcon verifiedIcon;
 
-    public static String resolveString(Object composer, int id) { return fm3.I(composer, id); }
+    public static String resolveString(Object composer, int id) { return StringResourceCalls.I(composer, id); }
 
     /** The chat plus menu's gallery icon (Rounded.Image, see ChatPlusIcons). */
     public static kz2 getGalleryIcon() {
@@ -102,7 +102,7 @@ public final class StringResources {
 
     /** Spacer(modifier), as the chat plus menu pads a short row. */
     public static void Spacer(Object composer, androidx.compose.ui.Modifier modifier) {
-        fm3.e(composer, modifier);
+        StringResourceCalls.e(composer, modifier);
     }
 
     /**

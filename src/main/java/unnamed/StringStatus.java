@@ -13,8 +13,8 @@ public final class StringStatus {
         return StringResources.stringResource(id, args, composer);
     }
 
-    /** An empty Spacer, as CapturedComposable tag 7 calls it (fm3.e). */
+    /** An empty Spacer, as CapturedComposable tag 7 calls it (StringResourceCalls.e). */
     public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) {
-        fm3.e(composer, modifier);
+        StringResourceCalls.e(composer, modifier);
     }
 }

@@ -33,7 +33,7 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                 scope.drawContentNodes()
                 if(brush != null)
                 {
-                    f32.O(scope, brush, 0L, 0L, 0.0f, null, null, 62)
+                    PainterDrawScope.O(scope, brush, 0L, 0L, 0.0f, null, null, 62)
                 }
                 return tv6.a
             }
@@ -251,7 +251,7 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
             }
             23 -> {
                 val host: DrawHostNode = this.payload as DrawHostNode
-                val scope: f32 = input as f32
+                val scope: PainterDrawScope = input as PainterDrawScope
                 val tuple: Tuple = scope.I().w()
                 val callback: DrawCallback? = host.drawCallback
                 if(callback != null)

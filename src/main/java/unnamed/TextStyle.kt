@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * TextStyleSpec under its readable name (the typography's fields): the same constructor and
- * copies (copy, copyWith, create) with the same `$default` mask (see TextStyleSpec); en6, the
+ * copies (copy, copyWith, create) with the same `$default` mask (see TextStyleSpec); TypographyStyle, the
  * typography's styles, extends it.
  */
 open class TextStyle(real: androidx.compose.ui.text.TextStyle) : TextStyleSpec(real) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * A text style under the name TextStyleSpec (TextStyle and en6 are the same value under their
+ * A text style under the name TextStyleSpec (TextStyle and TypographyStyle are the same value under their
  * names, and it passes as TextAppearance, TextStyleValue, TypeStyle, TextStyle2, AppTextStyle):
  * real is the Compose TextStyle. The constructor and copy take the values as the code passes them
  * (colour and sizes as their bits, textAlign as its int) with the `$default` mask of Compose's

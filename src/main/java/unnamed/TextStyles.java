@@ -17,7 +17,7 @@ public class TextStyles extends TypeScale {
     }
 
     static androidx.compose.ui.text.TextStyle real(Object style) {
-        if (style instanceof en6) return ((en6) style).real;
+        if (style instanceof TypographyStyle) return ((TypographyStyle) style).real;
         if (style instanceof TextStyleSpec) return ((TextStyleSpec) style).real;
         return (androidx.compose.ui.text.TextStyle) style;
     }

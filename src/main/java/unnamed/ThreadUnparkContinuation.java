@@ -7,7 +7,7 @@ public final class ThreadUnparkContinuation extends i0 {
     public final RefCountedDispatcher handler;
     public final Thread owner;
 
-    public ThreadUnparkContinuation(eh1 coroutineContext, Thread thread, RefCountedDispatcher refCountedDispatcher) {
+    public ThreadUnparkContinuation(RequestCoroutineContext coroutineContext, Thread thread, RefCountedDispatcher refCountedDispatcher) {
         super(coroutineContext, true);
         this.owner = thread;
         this.handler = refCountedDispatcher;

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class TooltipKt {
     public static final DpPaddingValues DefaultPadding = new DpPaddingValues(8.0f, 4.0f, 8.0f, 4.0f);
 
-    public static final void TooltipPopup(ChipItem positionProvider, Modifier2 modifier2, float f, dv5 shape, long j, long j2, ComposableLambdaBridge recomposeLambda3, o91 composer, int i) {
+    public static final void TooltipPopup(ChipItem positionProvider, Modifier2 modifier2, float f, ComponentShape shape, long j, long j2, ComposableLambdaBridge recomposeLambda3, o91 composer, int i) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(-343758958);
         int i1;
@@ -28,7 +28,7 @@ public abstract class TooltipKt {
             i3 |= composerImpl.i(recomposeLambda3) ? 536870912 : 268435456;
         }
         Modifier2 modifier;
-        dv5 shape2;
+        ComponentShape shape2;
         // The body runs when bit 0 is set or any parameter slot differs from the all-unchanged
         // pattern. Otherwise the group is skipped.
         if (composerImpl.S(i3 & 1, (0x12492493 & i3) != 306783378)) {

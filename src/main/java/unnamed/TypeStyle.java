@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A text style (TextStyleSpec, TextStyle, en6: a Compose TextStyle) under the name TypeStyle. */
+/** A text style (TextStyleSpec, TextStyle, TypographyStyle: a Compose TextStyle) under the name TypeStyle. */
 public interface TypeStyle {
 }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.material3.Typography as M3Typography
 
 /**
- * material3's Typography with its styles by name, as en6 (the last link of the TextStyle chain, so
+ * material3's Typography with its styles by name, as TypographyStyle (the last link of the TextStyle chain, so
  * they pass as TextStyle too; tu6 holds them under their short names); real is the typography itself, for handing on to MaterialTheme. The screens'
  * other names for a style: body and bodyStyle are bodyMedium; caption, captionStyle, footnote,
  * footerStyle and codeStyle bodySmall; label and countStyle labelMedium; title, titleStyle and
@@ -13,21 +13,21 @@ import androidx.compose.material3.Typography as M3Typography
  */
 open class Typography(t: M3Typography) : tu6(t) {
     @JvmField val real: M3Typography = t
-    @JvmField val displayLarge = en6(t.displayLarge)
-    @JvmField val displayMedium = en6(t.displayMedium)
-    @JvmField val displaySmall = en6(t.displaySmall)
-    @JvmField val headlineLarge = en6(t.headlineLarge)
-    @JvmField val headlineMedium = en6(t.headlineMedium)
-    @JvmField val headlineSmall = en6(t.headlineSmall)
-    @JvmField val titleLarge = en6(t.titleLarge)
-    @JvmField val titleMedium = en6(t.titleMedium)
-    @JvmField val titleSmall = en6(t.titleSmall)
-    @JvmField val bodyLarge = en6(t.bodyLarge)
-    @JvmField val bodyMedium = en6(t.bodyMedium)
-    @JvmField val bodySmall = en6(t.bodySmall)
-    @JvmField val labelLarge = en6(t.labelLarge)
-    @JvmField val labelMedium = en6(t.labelMedium)
-    @JvmField val labelSmall = en6(t.labelSmall)
+    @JvmField val displayLarge = TypographyStyle(t.displayLarge)
+    @JvmField val displayMedium = TypographyStyle(t.displayMedium)
+    @JvmField val displaySmall = TypographyStyle(t.displaySmall)
+    @JvmField val headlineLarge = TypographyStyle(t.headlineLarge)
+    @JvmField val headlineMedium = TypographyStyle(t.headlineMedium)
+    @JvmField val headlineSmall = TypographyStyle(t.headlineSmall)
+    @JvmField val titleLarge = TypographyStyle(t.titleLarge)
+    @JvmField val titleMedium = TypographyStyle(t.titleMedium)
+    @JvmField val titleSmall = TypographyStyle(t.titleSmall)
+    @JvmField val bodyLarge = TypographyStyle(t.bodyLarge)
+    @JvmField val bodyMedium = TypographyStyle(t.bodyMedium)
+    @JvmField val bodySmall = TypographyStyle(t.bodySmall)
+    @JvmField val labelLarge = TypographyStyle(t.labelLarge)
+    @JvmField val labelMedium = TypographyStyle(t.labelMedium)
+    @JvmField val labelSmall = TypographyStyle(t.labelSmall)
     @JvmField val body = bodyMedium
     @JvmField val bodyStyle = bodyMedium
     @JvmField val caption = bodySmall

@@ -19,10 +19,10 @@ public abstract class TypographyScheme extends TextStyleSet {
     public static final LocalRef CURRENT = localTypography;
     public static final LocalRef key = localTypography;
 
-    public final en6 bodyStyle;
+    public final TypographyStyle bodyStyle;
 
     TypographyScheme(Typography t) {
         super(t);
-        this.bodyStyle = new en6(t.getBodyMedium());
+        this.bodyStyle = new TypographyStyle(t.getBodyMedium());
     }
 }

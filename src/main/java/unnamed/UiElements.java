@@ -8,15 +8,15 @@ public final class UiElements {
     }
 
     public static String string(Object composer, int id) {
-        return fm3.I(composer, id);
+        return StringResourceCalls.I(composer, id);
     }
 
     public static String formattedString(int id, Object[] args, Object composer) {
-        return fm3.H(id, args, composer);
+        return StringResourceCalls.H(id, args, composer);
     }
 
     public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) {
-        fm3.e(composer, modifier);
+        StringResourceCalls.e(composer, modifier);
     }
 
     /**

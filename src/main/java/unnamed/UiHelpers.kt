@@ -15,12 +15,12 @@ object UiHelpers {
     @JvmStatic fun creationExtrasOf(owner: StoreOwner): CreationExtras = CreationExtras(ExtrasSupport.extrasFor(owner).real)
 
     /** Spacer(modifier) and stringResource(id), as the chat tips call them. */
-    @JvmStatic fun spacer(composer: Any?, modifier: androidx.compose.ui.Modifier) = fm3.e(composer, modifier)
+    @JvmStatic fun spacer(composer: Any?, modifier: androidx.compose.ui.Modifier) = StringResourceCalls.e(composer, modifier)
 
-    @JvmStatic fun string(composer: Any?, id: Int): String = fm3.I(composer, id)
+    @JvmStatic fun string(composer: Any?, id: Int): String = StringResourceCalls.I(composer, id)
 
     /** stringResource(id), as the trophies column calls it. */
-    @JvmStatic fun stringResource(composer: Any?, id: Int): String = fm3.I(composer, id)
+    @JvmStatic fun stringResource(composer: Any?, id: Int): String = StringResourceCalls.I(composer, id)
 
     /** LazyColumn with the compiler's `$default` mask (see UiElements.lazyColumn). */
     @JvmStatic fun lazyColumn(modifier: androidx.compose.ui.Modifier?, state: ListScrollState?, contentPadding: ContentPadding?,

@@ -35,11 +35,11 @@ public final class UiKit {
     }
 
     public static String stringResource(Object composer, int id) {
-        return fm3.I(composer, id);
+        return StringResourceCalls.I(composer, id);
     }
 
     public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) {
-        fm3.e(composer, modifier);
+        StringResourceCalls.e(composer, modifier);
     }
 
     /** background(color, shape); the shape may be given under any of the shape names (a RoundShape, ...). */

@@ -16,6 +16,6 @@ public final class UiResources {
 
     /** Spacer(modifier) under the name a profile grid row calls it (a lone card's empty slot). */
     public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) {
-        fm3.e(composer, modifier);
+        StringResourceCalls.e(composer, modifier);
     }
 }

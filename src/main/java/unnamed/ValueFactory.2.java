@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.Map;
 
 // Kinds 3, 6, 7, 9 and 10 of ValueFactory (names in no file: xu6, DefaultSingleton, AdapterRegistry,
-// CacheFileSystem; the typography presets read as en6); the other kinds stand in
+// CacheFileSystem; the typography presets read as TypographyStyle); the other kinds stand in
 // ValueFactory.java. Move a kind there once its names compile.
 public final class ValueFactory implements Action {
       public final byte type;
@@ -23,21 +23,21 @@ public final class ValueFactory implements Action {
                   case 6:
                         return DefaultSingleton.INSTANCE;
                   case 7:
-                        en6 labelMediumStyle = TypographyPresets.labelMediumStyle;
-                        en6 labelLargeStyle = TypographyPresets.labelLargeStyle;
-                        en6 bodyMediumStyle = TypographyPresets.bodyMediumStyle;
-                        en6 bodySmallStyle = TypographyPresets.bodySmallStyle;
-                        en6 labelSmallStyle = TypographyPresets.labelSmallStyle;
-                        en6 headlineSmallStyle = TypographyPresets.headlineSmallStyle;
-                        en6 headlineMediumStyle = TypographyPresets.headlineMediumStyle;
-                        en6 headlineLargeStyle = TypographyPresets.headlineLargeStyle;
-                        en6 displaySmallStyle = TypographyPresets.displaySmallStyle;
-                        en6 bodyLargeStyle = TypographyPresets.bodyLargeStyle;
-                        en6 displayLargeStyle = TypographyPresets.displayLargeStyle;
-                        en6 displayMediumStyle = TypographyPresets.displayMediumStyle;
-                        en6 titleMediumStyle = TypographyPresets.titleMediumStyle;
-                        en6 titleSmallStyle = TypographyPresets.titleSmallStyle;
-                        en6 titleLargeStyle = TypographyPresets.titleLargeStyle;
+                        TypographyStyle labelMediumStyle = TypographyPresets.labelMediumStyle;
+                        TypographyStyle labelLargeStyle = TypographyPresets.labelLargeStyle;
+                        TypographyStyle bodyMediumStyle = TypographyPresets.bodyMediumStyle;
+                        TypographyStyle bodySmallStyle = TypographyPresets.bodySmallStyle;
+                        TypographyStyle labelSmallStyle = TypographyPresets.labelSmallStyle;
+                        TypographyStyle headlineSmallStyle = TypographyPresets.headlineSmallStyle;
+                        TypographyStyle headlineMediumStyle = TypographyPresets.headlineMediumStyle;
+                        TypographyStyle headlineLargeStyle = TypographyPresets.headlineLargeStyle;
+                        TypographyStyle displaySmallStyle = TypographyPresets.displaySmallStyle;
+                        TypographyStyle bodyLargeStyle = TypographyPresets.bodyLargeStyle;
+                        TypographyStyle displayLargeStyle = TypographyPresets.displayLargeStyle;
+                        TypographyStyle displayMediumStyle = TypographyPresets.displayMediumStyle;
+                        TypographyStyle titleMediumStyle = TypographyPresets.titleMediumStyle;
+                        TypographyStyle titleSmallStyle = TypographyPresets.titleSmallStyle;
+                        TypographyStyle titleLargeStyle = TypographyPresets.titleLargeStyle;
                         // the second set of fifteen repeats the first
                         return new PortalTextStyles(headlineLargeStyle, headlineMediumStyle, headlineSmallStyle, titleLargeStyle, titleMediumStyle, titleSmallStyle, labelLargeStyle, labelMediumStyle, labelSmallStyle, displayLargeStyle, displayMediumStyle, displaySmallStyle, bodyLargeStyle, bodyMediumStyle, bodySmallStyle,
                                     headlineLargeStyle, headlineMediumStyle, headlineSmallStyle, titleLargeStyle, titleMediumStyle, titleSmallStyle, labelLargeStyle, labelMediumStyle, labelSmallStyle, displayLargeStyle, displayMediumStyle, displaySmallStyle, bodyLargeStyle, bodyMediumStyle, bodySmallStyle);

@@ -30,7 +30,7 @@ public final class ValueFactory implements Action {
                   case 12:
                         return new DisplayHelper((byte) 0);
                   // Kinds 3, 6, 7, 9 and 10 wait in ValueFactory.2.java (xu6, DefaultSingleton, the
-                  // typography presets as en6, the adapter registry, the disk cache's folder).
+                  // typography presets as TypographyStyle, the adapter registry, the disk cache's folder).
                   case 3:
                   case 6:
                   case 7:

@@ -36,7 +36,7 @@ public final class ViewModelComposable implements ln2 {
                 // skipped, failState is reported and null is returned.
                 if (owner != null) {
                     pj1 extras = kh3.A(owner);
-                    CanonicalStoreViewModel vm = (CanonicalStoreViewModel) eh3.A(KotlinReflection.a.b(CanonicalStoreViewModel.class), owner, null, factory, extras, composer);
+                    CanonicalStoreViewModel vm = (CanonicalStoreViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(CanonicalStoreViewModel.class), owner, null, factory, extras, composer);
                     String str = (String) this.textState.getValue();
                     Boolean flag = (Boolean) this.flagState.getValue();
                     oo2 impl = (oo2) composer;
@@ -121,7 +121,7 @@ public final class ViewModelComposable implements ln2 {
                 q17 owner = zu3.a(composer);
                 if (owner != null) {
                     pj1 extras = kh3.A(owner);
-                    CanonicalStoreViewModel vm = (CanonicalStoreViewModel) eh3.A(KotlinReflection.a.b(CanonicalStoreViewModel.class), owner, null, factory, extras, composer);
+                    CanonicalStoreViewModel vm = (CanonicalStoreViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(CanonicalStoreViewModel.class), owner, null, factory, extras, composer);
                     String str = (String) this.textState.getValue();
                     Boolean flag = (Boolean) this.flagState.getValue();
                     oo2 impl = (oo2) composer;

@@ -9,7 +9,7 @@ package unnamed;
  */
 public final class as {
     public static final ByteCodec h = new ByteCodec(
-            (kotlin.jvm.functions.Function0<Object>) () -> new g9(e51.c(0.78F, e51.b), e51.c(0.18F, e51.b), e51.c(0.0F, e51.b)),
+            (kotlin.jvm.functions.Function0<Object>) () -> new g9(BoxedColorBits.c(0.78F, BoxedColorBits.b), BoxedColorBits.c(0.18F, BoxedColorBits.b), BoxedColorBits.c(0.0F, BoxedColorBits.b)),
             (byte) 1);
 
     public static final ByteCodec i = GalrinoTheme.decorationPaletteLocal;

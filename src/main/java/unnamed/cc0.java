@@ -4,13 +4,13 @@ package unnamed;
 public interface cc0 {
 
     /**
-     * Brush.verticalGradient of colour stops (km4 pairs of a fraction and an e51); the mask leaves
+     * Brush.verticalGradient of colour stops (km4 pairs of a fraction and an BoxedColorBits); the mask leaves
      * 2 startY, 4 endY, 8 the tile mode to their defaults (the whole height, clamped).
      */
     static BrushRef r(km4[] stops, float startY, float endY, int mask) {
         java.util.List<kotlin.Pair<Float, Long>> pairs = new java.util.ArrayList<>();
         for (km4 stop : stops) {
-            pairs.add(new kotlin.Pair<>((Float) stop.t, ((e51) stop.u).a));
+            pairs.add(new kotlin.Pair<>((Float) stop.t, ((BoxedColorBits) stop.u).a));
         }
         return new BrushRef(ShellChrome.verticalGradient(pairs));
     }
@@ -30,7 +30,7 @@ public interface cc0 {
         return new ts3(colors, null, 0L, 0x7F8000007F800000L);
     }
 
-    /** Brush.linearGradient of colour stops (km4 pairs of a fraction and an e51) from start to end (packed offsets). */
+    /** Brush.linearGradient of colour stops (km4 pairs of a fraction and an BoxedColorBits) from start to end (packed offsets). */
     static ts3 k(km4[] stops, long start, long end) {
         java.util.List<Object> colors = new java.util.ArrayList<>();
         java.util.List<Object> fractions = new java.util.ArrayList<>();

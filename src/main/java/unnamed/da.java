@@ -25,10 +25,10 @@ public final class da implements kn2 {
         int changed = (Integer) changedArg;
         oo2 composer = (oo2) (o91) composerArg;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            en6 style = ((tu6) composer.k(vu6.a)).o;
+            TypographyStyle style = ((tu6) composer.k(vu6.a)).o;
             for (Object tag : tags) {
-                g54 pill = fw7.I0(kn6.n(EmptyModifierObject.b, e51.c(0.6F, gradientColors.y), nk5.a), 8.0F, 2.0F);
-                km6.b((String) tag, pill, e51.d, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer,
+                g54 pill = fw7.I0(kn6.n(EmptyModifierObject.b, BoxedColorBits.c(0.6F, gradientColors.y), nk5.a), 8.0F, 2.0F);
+                km6.b((String) tag, pill, BoxedColorBits.d, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer,
                         0, 24960, 110584);
             }
         } else {

@@ -35,7 +35,7 @@ public final class ei3 {
     }
 
     /** kotlin-reflect's findAnnotation: the annotation whose class is name, or null. */
-    public static vd5 f(Annotation[] annotations, fl2 name) {
+    public static vd5 f(Annotation[] annotations, QualifiedClassName name) {
         ReflectJavaAnnotation found = ReflectJavaAnnotationOwnerKt.findAnnotation(annotations, name.name);
         return found == null ? null : new vd5(found);
     }

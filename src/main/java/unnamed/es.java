@@ -28,5 +28,5 @@ public final class es {
     public static final androidx.compose.ui.graphics.Shape v = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50);
 
     /** A section title's style (FeedComponentsKt.sectionHeader's title; see ContentTextStyles). */
-    public static final en6 J = ContentTextStyles.title;
+    public static final TypographyStyle J = ContentTextStyles.title;
 }

@@ -12,7 +12,7 @@ public interface hq3 extends List {
 
     ke0 m(int i);
 
-    void o(du3 byteString);
+    void o(WrappedByteString byteString);
 
     StringListView c();
 }

@@ -24,7 +24,7 @@ public final class jk4 {
     public static String i(Object composer, int key, int id, Object composerAgain, boolean isNode) {
         ComposerState c = (ComposerState) composer;
         c.b0(key);
-        String text = fm3.I(composer, id);
+        String text = StringResourceCalls.I(composer, id);
         c.q(isNode);
         return text;
     }
@@ -43,8 +43,8 @@ public final class jk4 {
 
     /** A spacer of that width after the row's previous child, then stringResource(id). */
     public static String j(androidx.compose.ui.Modifier modifier, float width, Object composer, int id, Object composerAgain) {
-        fm3.e(composer, SizeModifiers.width(modifier, width));
-        return fm3.I(composerAgain, id);
+        StringResourceCalls.e(composer, SizeModifiers.width(modifier, width));
+        return StringResourceCalls.I(composerAgain, id);
     }
 
     /** A string trimmed (String.trim() as Kotlin inlines it: the string read as a CharSequence and as itself). */

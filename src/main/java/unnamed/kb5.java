@@ -9,6 +9,6 @@ public final class kb5 {
     }
 
     public static BrushRef l(float alpha) {
-        return new z56(e51.c(alpha, e51.d));
+        return new z56(BoxedColorBits.c(alpha, BoxedColorBits.d));
     }
 }

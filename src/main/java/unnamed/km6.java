@@ -7,7 +7,7 @@ public final class km6 {
 
     public static void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle, ok2 fontWeight,
             Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, Object onTextLayout, en6 style, Object composer, int changed, int changed1, int defaults) {
+            int maxLines, int minLines, Object onTextLayout, TypographyStyle style, Object composer, int changed, int changed1, int defaults) {
         TextComposable.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }

@@ -2,15 +2,15 @@ package unnamed
 
 /**
  * The Kotlin elements' base under its short name: Compose's ModifierNodeElement (ModifierNodeElement)
- * over the f54 node base; g creates the node and h updates it in place (create, update). It is a
+ * over the ElementModifierNode node base; g creates the node and h updates it in place (create, update). It is a
  * Modifier2 and a Modifier too, as the code passes a row or column child's weight (FloatFlagElement).
  */
-abstract class l54 : ModifierNodeElement<f54>(), Modifier2, Modifier {
-    abstract fun g(): f54
+abstract class l54 : ModifierNodeElement<ElementModifierNode>(), Modifier2, Modifier {
+    abstract fun g(): ElementModifierNode
 
-    abstract fun h(node: f54)
+    abstract fun h(node: ElementModifierNode)
 
-    override fun create(): f54 = g()
+    override fun create(): ElementModifierNode = g()
 
-    override fun update(node: f54) = h(node)
+    override fun update(node: ElementModifierNode) = h(node)
 }

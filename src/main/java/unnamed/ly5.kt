@@ -2,7 +2,7 @@ package unnamed
 
 import coil3.size.Size
 
-/** Coil's Size under its short name (eh3.a): width and height in px. */
+/** Coil's Size under its short name (ComposeNodeUpdates.a): width and height in px. */
 class ly5(width: Int, height: Int) {
     @JvmField
     val real: Size = Size(width, height)

@@ -7,8 +7,8 @@ package unnamed;
  */
 public final class oy0 {
     public static final ByteCodec a = ChatThemeValues.localAppearance;
-    public static final long b = e51.d;
-    public static final long c = e51.b;
+    public static final long b = BoxedColorBits.d;
+    public static final long c = BoxedColorBits.b;
 
     private oy0() {
     }

@@ -4,7 +4,7 @@ import java.util.Collection;
 
 /** kotlin-reflect's JavaAnnotationOwner under its short name: a is findAnnotation. */
 public interface s63 {
-    vd5 a(fl2 name);
+    vd5 a(QualifiedClassName name);
 
     Collection getAnnotations();
 }

@@ -17,7 +17,7 @@ public final class se5 extends gj3 implements s63, w63 {
     }
 
     @Override
-    public final vd5 a(fl2 name) {
+    public final vd5 a(QualifiedClassName name) {
         name.getClass();
         TypeVariable typeVariable = this.f;
         // A TypeVariable need not be an AnnotatedElement; when it is not, or its annotations are

@@ -111,7 +111,7 @@ public final class sf implements js4 {
     public final void d() {
         pq3 node = this.a;
         if (node != null) {
-            w56 controller = (w56) n53.u(node, fa1.q);
+            w56 controller = (w56) n53.u(node, UiCompositionLocals.q);
             if (controller != null) {
                 ((hs1) controller).b();
             }
@@ -122,7 +122,7 @@ public final class sf implements js4 {
     public final void e() {
         pq3 node = this.a;
         if (node != null) {
-            w56 controller = (w56) n53.u(node, fa1.q);
+            w56 controller = (w56) n53.u(node, UiCompositionLocals.q);
             if (controller != null) {
                 ((hs1) controller).a();
             }
@@ -202,7 +202,7 @@ public final class sf implements js4 {
      * Does nothing without a node. b is always overwritten: it is null when node.G is false.
      */
     public final void j(s4 request) {
-        f54 node = this.a;
+        ElementModifierNode node = this.a;
         if (node == null) {
             return;
         }

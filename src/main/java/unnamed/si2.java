@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Compose UI's FocusManager under its short name si2 (read from fa1.i): one wrapper a manager, so
+ * Compose UI's FocusManager under its short name si2 (read from UiCompositionLocals.i): one wrapper a manager, so
  * that a composable comparing what it read sees the same instance each time.
  */
 public final class si2 {

@@ -5,5 +5,5 @@ package unnamed;
  * modifier element (ReferenceKeyElement) hands out as is. A type only; no built file makes one.
  */
 public abstract class vi2 {
-    public f54 c;
+    public ElementModifierNode c;
 }

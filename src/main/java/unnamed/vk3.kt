@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Density
  * The layout-id node (LayoutIdElement's): its id H is the child's parent data as Compose's
  * LayoutIdParentData, which a layout reads from the measurable (Measurable.layoutId).
  */
-class vk3 : f54(), ParentDataModifierNode, LayoutIdParentData {
+class vk3 : ElementModifierNode(), ParentDataModifierNode, LayoutIdParentData {
     lateinit var H: Any
 
     override val layoutId: Any

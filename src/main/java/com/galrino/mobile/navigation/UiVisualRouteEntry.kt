@@ -1,6 +1,6 @@
 package com.galrino.mobile.navigation
 
-import unnamed.dv6
+import unnamed.RouteBackground
 
 /**
  * rendersVisualContent defaults to true, so entries must opt out explicitly.
@@ -10,6 +10,6 @@ data class UiVisualRouteEntry(
     val family: String,
     val owner: String,
     val screenSymbol: String,
-    val background: dv6,
+    val background: RouteBackground,
     val rendersVisualContent: Boolean = true,
 )

@@ -2,7 +2,7 @@ package com.galrino.mobile.core.ui
 
 import androidx.compose.ui.graphics.Color
 import unnamed.BrushRef
-import unnamed.dv5
+import unnamed.ComponentShape
 import unnamed.q9
 
 /**
@@ -12,6 +12,6 @@ data class GalrinoButtonStyle(
     val containerBrush: BrushRef,
     val contentColor: Color,
     val borderColor: Color,
-    val shape: dv5,
+    val shape: ComponentShape,
     val shadow: q9?,
 )

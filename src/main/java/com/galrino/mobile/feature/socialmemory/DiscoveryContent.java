@@ -17,10 +17,10 @@ import unnamed.MutableCollectionOps;
 import unnamed.EmptyModifierObject;
 import unnamed.DpPadding;
 import unnamed.LazyListStateFactory;
-import unnamed.eh3;
+import unnamed.ComposeNodeUpdates;
 import unnamed.es;
 import unnamed.f12;
-import unnamed.fm3;
+import unnamed.StringResourceCalls;
 import unnamed.fw7;
 import unnamed.g54;
 import unnamed.h91;
@@ -263,12 +263,12 @@ public final class DiscoveryContent implements kn2 {
             } else {
                 composerImpl.o0();
             }
-            eh3.w(composerImpl, wt2.T, measurePolicy);
-            eh3.w(composerImpl, wt2.S, localMap);
+            ComposeNodeUpdates.w(composerImpl, wt2.T, measurePolicy);
+            ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
             Integer compositeKeyHash = hashCode;
-            eh3.w(composerImpl, wt2.U, compositeKeyHash);
-            eh3.t(composerImpl);
-            eh3.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, wt2.U, compositeKeyHash);
+            ComposeNodeUpdates.t(composerImpl);
+            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             // This one list state is shared by the viewport effects, the scroll observer, the
             // effect and the list itself.
             LazyListStateHolder listState = LazyListStateFactory.a(composerImpl);
@@ -313,7 +313,7 @@ public final class DiscoveryContent implements kn2 {
                 composerImpl.l0(lazyListScope);
                 listContent = lazyListScope;
             }
-            fm3.a(listModifier, listState, contentPadding, itemArrangement, null, null, false, null, (vm2) listContent, composerImpl, 0, 488);
+            StringResourceCalls.a(listModifier, listState, contentPadding, itemArrangement, null, null, false, null, (vm2) listContent, composerImpl, 0, 488);
             // On wide layouts with content, discovery is drawn here as a 260-wide panel.
             // DiscoveryListContent skips its header whenever isWideLayout is true, so the two
             // never show together. Distinct b0 keys keep the two branches' groups apart.

@@ -5,10 +5,10 @@ import com.alphaneai.android.direct.R;
 import unnamed.ae0;
 import unnamed.ca2;
 import unnamed.EmptyModifierObject;
-import unnamed.e63;
-import unnamed.eh3;
-import unnamed.en6;
-import unnamed.fm3;
+import unnamed.UiNodeConstructor;
+import unnamed.ComposeNodeUpdates;
+import unnamed.TypographyStyle;
+import unnamed.StringResourceCalls;
 import unnamed.fw7;
 import unnamed.g54;
 import unnamed.gm3;
@@ -94,23 +94,23 @@ public final class SquareDiscoveryComposable implements kn2 {
                     // modifier, in that order.
                     composerImpl.e0();
                     boolean inserting = composerImpl.S;
-                    e63 nodeFactory = jl3.i0;
+                    UiNodeConstructor nodeFactory = jl3.i0;
                     if (inserting) {
                         composerImpl.l(nodeFactory);
                     } else {
                         composerImpl.o0();
                     }
-                    eh3.w(composerImpl, setMeasurePolicy, columnPolicy);
-                    eh3.w(composerImpl, setCompositionLocals, locals);
+                    ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
+                    ComposeNodeUpdates.w(composerImpl, setCompositionLocals, locals);
                     ae0.q(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
-                    eh3.w(composerImpl, setModifier, columnModifier);
+                    ComposeNodeUpdates.w(composerImpl, setModifier, columnModifier);
                     // Each branch opens its group under its own constant key, so the composer can
                     // tell the empty and non-empty layouts apart. Changing a key resets what that
                     // branch remembered.
                     if (!discovery.getCharacters().isEmpty()) {
                         composerImpl.b0(-30706075);
-                        String title = fm3.I(composerImpl, R.string.square_discovery_characters);
-                        en6 titleStyle = ((tu6) composerImpl.k(vu6.a)).i;
+                        String title = StringResourceCalls.I(composerImpl, R.string.square_discovery_characters);
+                        TypographyStyle titleStyle = ((tu6) composerImpl.k(vu6.a)).i;
                         km6.b(title, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composerImpl, 1572864, 0, 131006);
                         for (SquareDiscoveryCharacter character : discovery.getCharacters()) {
@@ -140,10 +140,10 @@ public final class SquareDiscoveryComposable implements kn2 {
                             } else {
                                 composerImpl.o0();
                             }
-                            eh3.w(composerImpl, setMeasurePolicy, rowPolicy);
-                            eh3.w(composerImpl, setCompositionLocals, rowLocals);
+                            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
+                            ComposeNodeUpdates.w(composerImpl, setCompositionLocals, rowLocals);
                             ae0.q(rowKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-                            eh3.w(composerImpl, setModifier, rowModifier);
+                            ComposeNodeUpdates.w(composerImpl, setModifier, rowModifier);
                             SquareFeedScreenKt.CharacterAvatar(character.getActor(), 36, null, composerImpl,
                                     SquareCharacterSummary.$stable | 0x30, 4);
                             // Weight 1 lets the text column take the width left beside the 36
@@ -159,17 +159,17 @@ public final class SquareDiscoveryComposable implements kn2 {
                             } else {
                                 composerImpl.o0();
                             }
-                            eh3.w(composerImpl, setMeasurePolicy, textColumnPolicy);
-                            eh3.w(composerImpl, setCompositionLocals, textColumnLocals);
+                            ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, textColumnPolicy);
+                            ComposeNodeUpdates.w(composerImpl, setCompositionLocals, textColumnLocals);
                             ae0.q(textColumnKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
-                            eh3.w(composerImpl, setModifier, textColumnModifier);
+                            ComposeNodeUpdates.w(composerImpl, setModifier, textColumnModifier);
                             String name = character.getActor().getName();
                             y32 typographyLocal = vu6.a;
                             km6.b(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                     ((tu6) composerImpl.k(typographyLocal)).m, composerImpl, 0, 24960, 110590);
-                            String postCountText = fm3.H(R.string.square_discovery_post_count,
+                            String postCountText = StringResourceCalls.H(R.string.square_discovery_post_count,
                                     new Object[]{character.getPostCount()}, composerImpl);
-                            en6 postCountStyle = ((tu6) composerImpl.k(typographyLocal)).o;
+                            TypographyStyle postCountStyle = ((tu6) composerImpl.k(typographyLocal)).o;
                             km6.b(postCountText, null, ((i51) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, postCountStyle, composerImpl, 0, 0, 131066);
                             // These close the text column and then the row. They must mirror the

@@ -3,8 +3,8 @@ package unnamed;
 import com.google.protobuf.UnsafeByteOperations;
 
 /** protobuf-lite's LiteralByteString: a ke0 over the given array, wrapped without a copy. */
-public final class du3 extends ke0 {
-    public du3(byte[] bytes) {
+public final class WrappedByteString extends ke0 {
+    public WrappedByteString(byte[] bytes) {
         super(UnsafeByteOperations.unsafeWrap(bytes));
     }
 }

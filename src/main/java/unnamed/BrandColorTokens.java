@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The brand's colour tokens under their short name: a the accent, d the accent on light, e0 white, B the trophy gold. */
-public final class e9 {
+public final class BrandColorTokens {
     public static final long a = BrandColors.accent;
     public static final long d = Colors.fromArgb(0xFF6F5DB8L);
     public static final long e0 = BrandColors.onAccent;
@@ -27,6 +27,6 @@ public final class e9 {
     /** The story chat's choice bar without a skin (StoryChatComposables.ChoiceBar): l its secondary text (a guess: k's). */
     public static final long l = Colors.fromArgb(0xFFB9B3CCL);
 
-    private e9() {
+    private BrandColorTokens() {
     }
 }

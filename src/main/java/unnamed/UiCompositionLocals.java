@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Compose UI's composition locals under the name fa1: q is the keyboard controller (a w56, see
+ * Compose UI's composition locals under the name UiCompositionLocals: q is the keyboard controller (a w56, see
  * UiLocals), i the focus manager (an si2), h the density (a ScreenDensity, read as a qs1).
  */
-public final class fa1 {
+public final class UiCompositionLocals {
     public static final ByteCodec q = UiLocals.KEYBOARD;
     public static final ByteCodec h = UiLocals.density;
     public static final ByteCodec i = new LocalRef(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager(),
             manager -> si2.of((androidx.compose.ui.focus.FocusManager) manager));
 
-    private fa1() {
+    private UiCompositionLocals() {
     }
 }

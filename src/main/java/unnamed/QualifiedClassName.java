@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /** kotlin-reflect's FqName (a class's fully qualified name) under its short name, as se5.a takes it. */
-public final class fl2 {
+public final class QualifiedClassName {
     public final FqName name;
 
-    public fl2(FqName name) {
+    public QualifiedClassName(FqName name) {
         this.name = name;
     }
 }

@@ -5,8 +5,8 @@ package unnamed;
  * the message it builds on write and builds it. {@link BaseFrame} is its other name.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ef7 extends com.google.protobuf.GeneratedMessageLite.Builder {
-    public ef7(gf7 defaultInstance) {
+public class MessageLiteBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public MessageLiteBuilder(gf7 defaultInstance) {
         super(defaultInstance);
     }
 

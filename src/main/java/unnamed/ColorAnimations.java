@@ -1,8 +1,8 @@
 package unnamed;
 
-/** animateColorAsState under its short name a (target, spec, label; the flags are the caller's), its value an e51. */
-public final class ey5 {
-    private ey5() {
+/** animateColorAsState under its short name a (target, spec, label; the flags are the caller's), its value an BoxedColorBits. */
+public final class ColorAnimations {
+    private ColorAnimations() {
     }
 
     public static q96 a(long target, te2 spec, String label, Object composer, int changed, int defaults) {

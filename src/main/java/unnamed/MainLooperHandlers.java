@@ -7,7 +7,7 @@ import android.view.Choreographer;
 
 import java.lang.reflect.Constructor;
 
-public abstract class dt2 {
+public abstract class MainLooperHandlers {
     public static final int a;
     private static volatile Choreographer choreographer;
 

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The scaffold's background (OverlaySurfaces' OverlayStyle) under the name a route entry keeps it by. */
-typealias dv6 = OverlayStyle
+typealias RouteBackground = OverlayStyle

@@ -1,4 +1,4 @@
 package unnamed
 
 /** DataStore's state after a failed read. */
-class ev6 : p96()
+class FailedReadState : p96()

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** stringResource (I, and H with format arguments) and Spacer (e) under their short names. */
-public final class fm3 {
-    private fm3() {
+public final class StringResourceCalls {
+    private StringResourceCalls() {
     }
 
     public static String I(Object composer, int id) {

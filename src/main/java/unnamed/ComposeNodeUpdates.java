@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Updater.set (w), what follows the key hash (t), viewModel() (A), Coil's Size (a) and TextLayoutResult.getBidiRunDirection (i) under their short names (see NodeUpdater). */
-public final class eh3 {
-    private eh3() {
+public final class ComposeNodeUpdates {
+    private ComposeNodeUpdates() {
     }
 
     public static void w(Object composer, Object setter, Object value) {

@@ -5,7 +5,7 @@ package unnamed;
  * are the Color companion's values the code reads (b Black, d White, g Transparent, h Unspecified)
  * and c, the colour with another alpha.
  */
-public final class e51 {
+public final class BoxedColorBits {
     public static final long b = 0xFF000000L << 32;
     public static final long d = 0xFFFFFFFFL << 32;
     public static final long g = 0L;
@@ -13,14 +13,14 @@ public final class e51 {
 
     public final long a;
 
-    public e51(long a) {
+    public BoxedColorBits(long a) {
         this.a = a;
     }
 
     /** copy(alpha = alpha) of the colour given as its Color.value bits. */
     /** The colour (Color.value bits) boxed. */
-    public static e51 a(long color) {
-        return new e51(color);
+    public static BoxedColorBits a(long color) {
+        return new BoxedColorBits(color);
     }
 
     public static long c(float alpha, long color) {
@@ -29,7 +29,7 @@ public final class e51 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof e51 && ((e51) o).a == a;
+        return o instanceof BoxedColorBits && ((BoxedColorBits) o).a == a;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class e51 {
 
     @Override
     public String toString() {
-        return "e51(0x" + Long.toHexString(a) + ")";
+        return "BoxedColorBits(0x" + Long.toHexString(a) + ")";
     }
 
     /** The colour's alpha. */

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** An image request's extras key under its short name (fallbackImage reads it into a local it does not use). */
-public final class dz2 {
+public final class FallbackImageExtraKey {
     public static final mc2 a = new mc2(null);
 
-    private dz2() {
+    private FallbackImageExtraKey() {
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Box's measure policy (c) and the content-less Box(modifier) (a) under their short names. */
-public final class eb0 {
-    private eb0() {
+public final class BoxCalls {
+    private BoxCalls() {
     }
 
     public static MeasurePolicyRef c(Object alignment, boolean propagateMinConstraints) {

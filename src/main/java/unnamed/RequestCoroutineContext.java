@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A coroutine context (Kotlin's CoroutineContext) under its short name, as Coil's request definition holds three; a type only. */
-public interface eh1 extends kotlin.coroutines.CoroutineContext {
+public interface RequestCoroutineContext extends kotlin.coroutines.CoroutineContext {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose's Modifier.Node under the short name the Kotlin elements' nodes extend (ModifierNode). */
-public abstract class f54 extends ModifierNode {
+public abstract class ElementModifierNode extends ModifierNode {
 }

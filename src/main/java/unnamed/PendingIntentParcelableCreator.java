@@ -7,10 +7,10 @@ import android.os.Parcelable;
 /**
  * Creator of PendingIntentHolder (kind 27): its pending intent is field 1 of the object.
  */
-public final class fb7 implements Parcelable.Creator<PendingIntentHolder> {
+public final class PendingIntentParcelableCreator implements Parcelable.Creator<PendingIntentHolder> {
     public final byte kind;
 
-    public fb7(byte kind) {
+    public PendingIntentParcelableCreator(byte kind) {
         this.kind = kind;
     }
 

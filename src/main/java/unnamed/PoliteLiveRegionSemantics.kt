@@ -1,4 +1,4 @@
 package unnamed
 
 /** SemanticsLambda under its short name (kind 17: a polite live region, the story chat's settlement toast). */
-class e16(kind: Byte) : SemanticsLambda(kind)
+class PoliteLiveRegionSemantics(kind: Byte) : SemanticsLambda(kind)
