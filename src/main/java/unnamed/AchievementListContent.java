@@ -32,7 +32,7 @@ public final class AchievementListContent implements ln2 {
         cc0 providerHelper = n91.a;
         switch (this.kind) {
             case 0:
-                gm3 columnScope = (gm3) obj;
+                LazyItemScopeRef columnScope = (LazyItemScopeRef) obj;
                 oo2 composer = (oo2) obj3;
                 if ((flags & 6) == 0) {
                     flags |= composer.g(columnScope) ? 4 : 2;
@@ -80,7 +80,7 @@ public final class AchievementListContent implements ln2 {
                 }
                 return unitValue;
             case 1:
-                gm3 columnScope2 = (gm3) obj;
+                LazyItemScopeRef columnScope2 = (LazyItemScopeRef) obj;
                 oo2 composer2 = (oo2) obj3;
                 if ((flags & 6) == 0) {
                     if (composer2.g(columnScope2)) {
@@ -130,7 +130,7 @@ public final class AchievementListContent implements ln2 {
                 }
                 return unitValue;
             default:
-                gm3 columnScope3 = (gm3) obj;
+                LazyItemScopeRef columnScope3 = (LazyItemScopeRef) obj;
                 oo2 composer3 = (oo2) obj3;
                 if ((flags & 6) == 0) {
                     flags |= composer3.g(columnScope3) ? 4 : 2;

@@ -15,7 +15,7 @@ class ActionDispatcher(
     signature: String,
     flags: Int,
     val invokeSite: Byte,
-) : fo2(arity, receiver, owner, name, signature, flags), vm2 {
+) : FunctionReferenceClass(arity, receiver, owner, name, signature, flags), vm2 {
     /**
      * A p0 of the wrong type for the chosen site throws ClassCastException. The result is always
      * Unit, whatever the branch.

@@ -4,10 +4,10 @@ package unnamed;
 public final class AmountLabelRestart implements jn2 {
     public final String text;
     public final long color;
-    public final g54 modifier;
+    public final ModifierValue modifier;
     public final int changed;
 
-    public AmountLabelRestart(String text, long color, g54 modifier, int changed, byte kind) {
+    public AmountLabelRestart(String text, long color, ModifierValue modifier, int changed, byte kind) {
         this.text = text;
         this.color = color;
         this.modifier = modifier;

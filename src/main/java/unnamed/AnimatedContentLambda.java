@@ -82,13 +82,13 @@ public final class AnimatedContentLambda extends hk3 implements jn2 {
             }
             hj isPopping = (hj) cachedData;
             w82 entryDecoration = entryViewModel.a;
-            g54 baseModifier = new h87(entryViewModel.c.g(), itemKey);
+            ModifierValue baseModifier = new h87(entryViewModel.c.g(), itemKey);
             boolean isCurrent = n53.j(itemKey, transitionState.d.getValue());
             isPopping.b.setValue(Boolean.valueOf(isCurrent));
             // True only when the key equals e but neither d nor a.s0().
             isPopping.c.setValue(Boolean.valueOf(n53.j(itemKey, transitionState.e.getValue()) && !n53.j(itemKey, transitionState.d.getValue())
                     && !n53.j(itemKey, transitionState.a.s0())));
-            g54 itemModifier = baseModifier.d(isPopping);
+            ModifierValue itemModifier = baseModifier.d(isPopping);
             boolean keyChanged = composerImpl.i(itemKey);
             Object cachedKeyLambda = composerImpl.P();
             // Recreated only when the key changes, so the child call receives a stable instance.

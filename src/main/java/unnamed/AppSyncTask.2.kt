@@ -248,7 +248,7 @@ class AppSyncTask : SuspendBlockBase, jn2 {
             val charset = au0.a
             val fos = FileOutputStream(file2)
             try {
-                fw7.T0(fos, text, charset)
+                DpPaddingModifiers.T0(fos, text, charset)
             } catch (th: Throwable) {
                 g04.q(fos, th)
                 throw th
@@ -261,11 +261,11 @@ class AppSyncTask : SuspendBlockBase, jn2 {
                 file2.renameTo(file)
             }
         } catch (th: Throwable) {
-            // Any failure, including mkdirs or encoding, is wrapped by gi5 and returned through
-            // hi5 rather than thrown.
-            outcome = gi5(th)
+            // Any failure, including mkdirs or encoding, is wrapped by OutcomeFailure and returned through
+            // BoxedResults rather than thrown.
+            outcome = OutcomeFailure(th)
         }
-        return hi5(outcome)
+        return BoxedResults(outcome)
     }
 
     private fun fetchTip(

@@ -9,7 +9,7 @@ public final class ArtsViewModelFactory implements m17 {
     }
 
     @Override
-    public final h17 c(Class modelClass, ViewModelCreationExtras extras) {
+    public final FactoryViewModel c(Class modelClass, ViewModelCreationExtras extras) {
         return factory.c(modelClass, extras);
     }
 }

@@ -44,15 +44,15 @@ public final class AuthOverlayContent implements kn2 {
                     }
                     oo2 composerImpl = (oo2) composer;
                     if (composerImpl.S(intValue & 1, z)) {
-                        g54 fillWidth = oy5.e(EmptyModifierObject.b, 1.0F);
+                        ModifierValue fillWidth = oy5.e(EmptyModifierObject.b, 1.0F);
                         float spacing = es.c;
-                        g54 padded = fw7.H0(fillWidth, 16.0F);
+                        ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
                         i80 alignment = wt2.F;
                         vk5 rowPolicy = tk5.a(ut.g, alignment, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
                         jq4 localMap = composerImpl.m();
-                        g54 resolvedModifier = m53.z(composerImpl, padded);
-                        h91.d.getClass();
+                        ModifierValue resolvedModifier = m53.z(composerImpl, padded);
+                        UiNodeCompanion.d.getClass();
                         composerImpl.e0();
                         if (composerImpl.S) {
                             composerImpl.l(jl3.i0);

@@ -2182,13 +2182,13 @@ public abstract class AuthProfileComposablesKt {
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             mk5 sheetShape = nk5.c(20.0F, 20.0F, 12);
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
-            g54 fillWidth = oy5.e(modifierCompanion, 1.0F);
-            h80 columnAlignment = wt2.H;
+            ModifierValue fillWidth = oy5.e(modifierCompanion, 1.0F);
+            HorizontalAlignmentValue columnAlignment = wt2.H;
             pt columnArrangement = ut.c;
             s51 columnPolicy = r51.a(columnArrangement, columnAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
-            g54 modifier = m53.z(composerImpl, fillWidth);
+            ModifierValue modifier = m53.z(composerImpl, fillWidth);
             composerImpl.e0();
             boolean inserting = composerImpl.S;
             UiNodeConstructor nodeFactory = jl3.i0;
@@ -2207,14 +2207,14 @@ public abstract class AuthProfileComposablesKt {
             ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier);
-            g54 clipped = j33.x(oy5.e(modifierCompanion, 1.0F), sheetShape);
+            ModifierValue clipped = j33.x(oy5.e(modifierCompanion, 1.0F), sheetShape);
             long sheetColor = ad7.j(4279703322L);
             BackgroundShape backgroundShape = su6.L;
-            g54 sheetModifier = kn6.n(clipped, sheetColor, backgroundShape);
+            ModifierValue sheetModifier = kn6.n(clipped, sheetColor, backgroundShape);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int hashCode1 = Long.hashCode(composerImpl.T);
             jq4 localMap1 = composerImpl.m();
-            g54 modifier1 = m53.z(composerImpl, sheetModifier);
+            ModifierValue modifier1 = m53.z(composerImpl, sheetModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -2225,11 +2225,11 @@ public abstract class AuthProfileComposablesKt {
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap1);
             NodeHelpers.updateCompositeKeyHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier1);
-            g54 fillWidth2 = oy5.e(modifierCompanion, 1.0F);
+            ModifierValue fillWidth2 = oy5.e(modifierCompanion, 1.0F);
             s51 columnPolicy2 = r51.a(columnArrangement, columnAlignment, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.T);
             jq4 localMap2 = composerImpl.m();
-            g54 modifier2 = m53.z(composerImpl, fillWidth2);
+            ModifierValue modifier2 = m53.z(composerImpl, fillWidth2);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -2241,17 +2241,17 @@ public abstract class AuthProfileComposablesKt {
             NodeHelpers.updateCompositeKeyHash(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier2);
             // Drag handle at the top of the sheet
-            g54 handlePadding = fw7.L0(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            h80 handleAlignment = wt2.I;
-            g54 handleModifier = j33.x(oy5.g(oy5.q(handlePadding.d(new xv2(handleAlignment)), 48.0F), 4.0F), r9.l);
+            ModifierValue handlePadding = DpPaddingModifiers.L0(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            HorizontalAlignmentValue handleAlignment = wt2.I;
+            ModifierValue handleModifier = j33.x(oy5.g(oy5.q(handlePadding.d(new xv2(handleAlignment)), 48.0F), 4.0F), r9.l);
             long contentColor = BoxedColorBits.d;
             BoxCalls.a(kn6.n(handleModifier, BoxedColorBits.c(0.3F, contentColor), backgroundShape), composerImpl, 0);
-            g54 headerModifier = fw7.K0(oy5.e(modifierCompanion, 1.0F), 20.0F, 6.0F, 12.0F, 10.0F);
+            ModifierValue headerModifier = DpPaddingModifiers.K0(oy5.e(modifierCompanion, 1.0F), 20.0F, 6.0F, 12.0F, 10.0F);
             i80 rowAlignment = wt2.F;
             vk5 rowPolicy = tk5.a(ut.a, rowAlignment, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.T);
             jq4 localMap3 = composerImpl.m();
-            g54 modifier3 = m53.z(composerImpl, headerModifier);
+            ModifierValue modifier3 = m53.z(composerImpl, headerModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -2275,11 +2275,11 @@ public abstract class AuthProfileComposablesKt {
             CommonComponents.IconButton(dirty & 0x380, 56, composerImpl, action, n53.B(), null, StringResourceCalls.I(composerImpl, R.string.authprofile_close), false, false);
             // Closes the header row. The form column is closed by the q(true) after the switch.
             composerImpl.q(true);
-            g54 formModifier = fw7.I0(yv7.N(oy5.i(oy5.e(modifierCompanion, 1.0F), 0.0F, 450.0F, 1), yv7.E(composerImpl), true), 20.0F, 14.0F);
+            ModifierValue formModifier = DpPaddingModifiers.I0(yv7.N(oy5.i(oy5.e(modifierCompanion, 1.0F), 0.0F, 450.0F, 1), yv7.E(composerImpl), true), 20.0F, 14.0F);
             s51 formPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), columnAlignment, composerImpl, 6);
             int hashCode4 = Long.hashCode(composerImpl.T);
             jq4 localMap4 = composerImpl.m();
-            g54 modifier4 = m53.z(composerImpl, formModifier);
+            ModifierValue modifier4 = m53.z(composerImpl, formModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -2475,7 +2475,7 @@ public abstract class AuthProfileComposablesKt {
                     throw BranchErrors.unmatchedBranch(composerImpl, 168811143, false);
             }
             composerImpl.q(true);
-            legalNotice(BoxedColorBits.c(0.56F, contentColor), ((i51) composerImpl.k(k51.a)).a, fw7.I0(oy5.e(modifierCompanion, 1.0F), 20.0F, 14.0F), 3, composerImpl, 390, 0);
+            legalNotice(BoxedColorBits.c(0.56F, contentColor), ((i51) composerImpl.k(k51.a)).a, DpPaddingModifiers.I0(oy5.e(modifierCompanion, 1.0F), 20.0F, 14.0F), 3, composerImpl, 390, 0);
             // The three true flags line up with the three nodes still open here: the inner column,
             // the sheet box and the outer column.
             ComposeHelpers.finish(composerImpl, true, true, true);
@@ -2908,7 +2908,7 @@ public abstract class AuthProfileComposablesKt {
             int hashCode = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
-            g54 modifier = m53.z(composerImpl, modifierCompanion);
+            ModifierValue modifier = m53.z(composerImpl, modifierCompanion);
             // Every node here follows the same order: e0, then either a build from nodeFactory or
             // o0, then measure policy, local map, key hash and modifier. The node ends with a
             // matching q(true).
@@ -2930,15 +2930,15 @@ public abstract class AuthProfileComposablesKt {
             ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier);
-            g54 logoSize = oy5.m(modifierCompanion, 44.0F);
+            ModifierValue logoSize = oy5.m(modifierCompanion, 44.0F);
             CornerBasedShapeRef logoShape = r9.e;
-            g54 logoBackground = kn6.n(j33.x(logoSize, logoShape), BoxedColorBits.c(0.24F, BoxedColorBits.b), su6.L);
+            ModifierValue logoBackground = kn6.n(j33.x(logoSize, logoShape), BoxedColorBits.c(0.24F, BoxedColorBits.b), su6.L);
             long contentColor = BoxedColorBits.d;
-            g54 logoModifier = lt6.j(logoBackground, 1.0F, BoxedColorBits.c(0.18F, contentColor), logoShape);
+            ModifierValue logoModifier = lt6.j(logoBackground, 1.0F, BoxedColorBits.c(0.18F, contentColor), logoShape);
             m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int hashCode1 = Long.hashCode(composerImpl.T);
             jq4 localMap1 = composerImpl.m();
-            g54 modifier1 = m53.z(composerImpl, logoModifier);
+            ModifierValue modifier1 = m53.z(composerImpl, logoModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);

@@ -38,13 +38,13 @@ public final class AuthProfileContent implements jn2 {
             oo2 impl = (oo2) composer;
             if (impl.S(forced, notSkippable)) {
                EmptyModifierObject base = EmptyModifierObject.b;
-               g54 rowModifier = oy5.e(base, 1.0F);
+               ModifierValue rowModifier = oy5.e(base, 1.0F);
                i80 rowAlignment = wt2.E;
                vk5 rowPolicy = tk5.a(ut.a, rowAlignment, impl, 48);
                int rowHash = Long.hashCode(impl.T);
                jq4 rowLocals = impl.m();
-               g54 rowMaterialized = m53.z(impl, rowModifier);
-               h91.d.getClass();
+               ModifierValue rowMaterialized = m53.z(impl, rowModifier);
+               UiNodeCompanion.d.getClass();
                impl.e0();
                boolean inserting = impl.S;
                UiNodeConstructor nodeFactory = jl3.i0;
@@ -66,12 +66,12 @@ public final class AuthProfileContent implements jn2 {
                ComposeNodeUpdates.t(impl);
                m81 setModifier = wt2.R;
                zl3 columnModifier = jk4.d(impl, rowMaterialized, setModifier, 1.0F, true);
-               h80 columnAlignment = wt2.H;
+               HorizontalAlignmentValue columnAlignment = wt2.H;
                pt columnArrangement = ut.c;
                s51 columnPolicy = r51.a(columnArrangement, columnAlignment, impl, 0);
                int columnHash = Long.hashCode(impl.T);
                jq4 columnLocals = impl.m();
-               g54 columnMaterialized = m53.z(impl, columnModifier);
+               ModifierValue columnMaterialized = m53.z(impl, columnModifier);
                impl.e0();
                if (impl.S) {
                   impl.l(nodeFactory);
@@ -120,7 +120,7 @@ public final class AuthProfileContent implements jn2 {
                s51 switchPolicy = r51.a(columnArrangement, wt2.J, impl, 48);
                int switchHash = Long.hashCode(impl.T);
                jq4 switchLocals = impl.m();
-               g54 switchMaterialized = m53.z(impl, base);
+               ModifierValue switchMaterialized = m53.z(impl, base);
                impl.e0();
                if (impl.S) {
                   impl.l(nodeFactory);
@@ -151,7 +151,7 @@ public final class AuthProfileContent implements jn2 {
                   clickHandler = new ks(onSwitchMode, (byte) 2);
                   impl.l0(clickHandler);
                }
-               g54 promptModifier = oo.o(base, false, null, null, (tm2) clickHandler, 15);
+               ModifierValue promptModifier = oo.o(base, false, null, null, (tm2) clickHandler, 15);
                TypographyStyle promptStyle = ((tu6) impl.k(typographyLocal)).l;
                ok2 promptWeight = ok2.z;
                km6.b(prompt, promptModifier, pz.a, 0L, null, promptWeight, null, 0L, null, 0L, 0, false, 0, 0, null, promptStyle,

@@ -46,14 +46,14 @@ public final class AuthProfileSectionLambda implements kn2 {
                 // When this returns false, the else branch calls composer.V() and nothing below is
                 // emitted.
                 if (composer.S(changed & 1, shouldRun)) {
-                    g54 fillWidth = oy5.e(modifierCompanion, 1.0F);
+                    ModifierValue fillWidth = oy5.e(modifierCompanion, 1.0F);
                     float spacing = es.c;
-                    g54 padded = fw7.H0(fillWidth, 16.0F);
+                    ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
                     s51 columnPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     jq4 locals = composer.m();
-                    g54 columnModifier = m53.z(composer, padded);
-                    h91.d.getClass();
+                    ModifierValue columnModifier = m53.z(composer, padded);
+                    UiNodeCompanion.d.getClass();
                     // Opens the column node. The node is created through nodeFactory only when
                     // composer.S reports inserting; otherwise the existing node is reused via o0.
                     composer.e0();
@@ -121,12 +121,12 @@ public final class AuthProfileSectionLambda implements kn2 {
                             false, 3, composer, 113246208, 104);
                     // Gender and birthday share one row with 8.0 spacing.
                     rt rowArrangement = new rt(8.0F, true, new ca2((byte) 7));
-                    g54 rowWidth = oy5.e(modifierCompanion, 1.0F);
+                    ModifierValue rowWidth = oy5.e(modifierCompanion, 1.0F);
                     i80 verticalAlignment = wt2.E;
                     vk5 rowPolicy = tk5.a(rowArrangement, verticalAlignment, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     jq4 rowLocals = composer.m();
-                    g54 rowModifier = m53.z(composer, rowWidth);
+                    ModifierValue rowModifier = m53.z(composer, rowWidth);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -151,7 +151,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                     xk5 rowScope = xk5.a;
                     // Gender and birthday both get weight 1.0, so they take equal shares of the
                     // row.
-                    g54 genderModifier = rowScope.a(modifierCompanion, 1.0F, true);
+                    ModifierValue genderModifier = rowScope.a(modifierCompanion, 1.0F, true);
                     AuthProfileComposablesKt.actionButton(gender, (vm2) genderReference, genderLabel, genderModifier, genderIcon, false, false, false, 0, composer, 0, 480);
                     String birthday = state.getProfileDraft().getBirthday();
                     boolean birthdayChanged = composer.i(viewModel);
@@ -223,7 +223,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                         cakeIcon = builder.b();
                         n53.B = cakeIcon;
                     }
-                    g54 birthdayModifier = rowScope.a(modifierCompanion, 1.0F, true);
+                    ModifierValue birthdayModifier = rowScope.a(modifierCompanion, 1.0F, true);
                     AuthProfileComposablesKt.actionButton(birthday, (vm2) birthdayReference, birthdayLabel, birthdayModifier, cakeIcon, false, false, false, 0, composer, 0, 480);
                     // Closes the gender and birthday row.
                     composer.q(true);
@@ -248,11 +248,11 @@ public final class AuthProfileSectionLambda implements kn2 {
                             noticeStyle, composer, 0, 0, 131066);
                     AuthProfileComposablesKt.fieldError(state.getProfileDraft().getEmailError(), composer, 0);
                     rt buttonArrangement = new rt(8.0F, true, new ca2((byte) 7));
-                    g54 buttonRowWidth = oy5.e(modifierCompanion, 1.0F);
+                    ModifierValue buttonRowWidth = oy5.e(modifierCompanion, 1.0F);
                     vk5 buttonRowPolicy = tk5.a(buttonArrangement, verticalAlignment, composer, 0);
                     int buttonRowKeyHash = Long.hashCode(composer.T);
                     jq4 buttonRowLocals = composer.m();
-                    g54 buttonRowModifier = m53.z(composer, buttonRowWidth);
+                    ModifierValue buttonRowModifier = m53.z(composer, buttonRowWidth);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -316,14 +316,14 @@ public final class AuthProfileSectionLambda implements kn2 {
                 int forceFlag = changed & 1;
                 oo2 composer = (oo2) composerValue;
                 if (composer.S(forceFlag, shouldRun)) {
-                    g54 fillWidth = oy5.e(modifierCompanion, 1.0F);
+                    ModifierValue fillWidth = oy5.e(modifierCompanion, 1.0F);
                     float spacing = es.c;
-                    g54 padded = fw7.H0(fillWidth, 16.0F);
+                    ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
                     s51 columnPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     jq4 locals = composer.m();
-                    g54 columnModifier = m53.z(composer, padded);
-                    h91.d.getClass();
+                    ModifierValue columnModifier = m53.z(composer, padded);
+                    UiNodeCompanion.d.getClass();
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -379,11 +379,11 @@ public final class AuthProfileSectionLambda implements kn2 {
                         composer.q(false);
                     }
                     rt rowArrangement = new rt(8.0F, true, new ca2((byte) 7));
-                    g54 rowWidth = oy5.e(modifierCompanion, 1.0F);
+                    ModifierValue rowWidth = oy5.e(modifierCompanion, 1.0F);
                     vk5 rowPolicy = tk5.a(rowArrangement, wt2.E, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     jq4 rowLocals = composer.m();
-                    g54 rowModifier = m53.z(composer, rowWidth);
+                    ModifierValue rowModifier = m53.z(composer, rowWidth);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -464,7 +464,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                         composer.l0(defaultsAction);
                     }
                     oe3 defaultsReference = (oe3) defaultsAction;
-                    g54 defaultsModifier = oy5.e(modifierCompanion, 1.0F);
+                    ModifierValue defaultsModifier = oy5.e(modifierCompanion, 1.0F);
                     // Reset-to-defaults uses the Destructive variant and is disabled only while a
                     // save is in progress.
                     boolean notSaving = !state.getSettings().isSaving();

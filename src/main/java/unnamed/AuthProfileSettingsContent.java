@@ -44,15 +44,15 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     the_settings.V();
                     return UnitValue.INSTANCE;
                 }
-                g54 modifier = oy5.e(EmptyModifierObject.b, 1.0f);
+                ModifierValue modifier = oy5.e(EmptyModifierObject.b, 1.0f);
                 float spacing = SpacingTokens.spacing;
-                g54 inset = Padding.inset(modifier, 16.0f);
+                ModifierValue inset = Padding.inset(modifier, 16.0f);
                 s51 top = ButtonHelper.createMeasurePolicy(new rt(12.0f, true, new ca2((byte) 7)), ComposeKeys.LAYOUT_KEY, the_settings, 0);
                 // Long.hashCode folds the long into an int as (int)(x ^ (x >>> 32)). For example,
                 // 0x1_00000002L gives 1 ^ 2 = 3.
                 int keyHash = Long.hashCode(the_settings.T);
                 jq4 localMap = the_settings.m();
-                g54 modifier2 = AppHelpers.rememberResolvedModifier(the_settings, inset);
+                ModifierValue modifier2 = AppHelpers.rememberResolvedModifier(the_settings, inset);
                 ComposerTools.INSTANCE.getClass();
                 the_settings.e0();
                 if (the_settings.S) {
@@ -224,13 +224,13 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     the_settings2.V();
                     return UnitValue.INSTANCE;
                 }
-                g54 modifier3 = oy5.e(EmptyModifierObject.b, 1.0f);
+                ModifierValue modifier3 = oy5.e(EmptyModifierObject.b, 1.0f);
                 float spacing2 = SpacingTokens.spacing;
-                g54 inset2 = Padding.inset(modifier3, 16.0f);
+                ModifierValue inset2 = Padding.inset(modifier3, 16.0f);
                 s51 top2 = ButtonHelper.createMeasurePolicy(new rt(12.0f, true, new ca2((byte) 7)), ComposeKeys.LAYOUT_KEY, the_settings2, 0);
                 int keyHash2 = Long.hashCode(the_settings2.T);
                 jq4 localMap2 = the_settings2.m();
-                g54 modifier4 = AppHelpers.rememberResolvedModifier(the_settings2, inset2);
+                ModifierValue modifier4 = AppHelpers.rememberResolvedModifier(the_settings2, inset2);
                 ComposerTools.INSTANCE.getClass();
                 the_settings2.e0();
                 if (the_settings2.S) {
@@ -453,13 +453,13 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     the_settings3.V();
                     return UnitValue.INSTANCE;
                 }
-                g54 modifier5 = oy5.e(EmptyModifierObject.b, 1.0f);
+                ModifierValue modifier5 = oy5.e(EmptyModifierObject.b, 1.0f);
                 float spacing3 = SpacingTokens.spacing;
-                g54 inset3 = Padding.inset(modifier5, 16.0f);
+                ModifierValue inset3 = Padding.inset(modifier5, 16.0f);
                 s51 top3 = ButtonHelper.createMeasurePolicy(new rt(12.0f, true, new ca2((byte) 7)), ComposeKeys.LAYOUT_KEY, the_settings3, 0);
                 int keyHash3 = Long.hashCode(the_settings3.T);
                 jq4 localMap3 = the_settings3.m();
-                g54 modifier6 = AppHelpers.rememberResolvedModifier(the_settings3, inset3);
+                ModifierValue modifier6 = AppHelpers.rememberResolvedModifier(the_settings3, inset3);
                 ComposerTools.INSTANCE.getClass();
                 the_settings3.e0();
                 if (the_settings3.S) {

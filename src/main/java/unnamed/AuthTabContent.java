@@ -91,7 +91,7 @@ public final class AuthTabContent implements kn2, kotlin.jvm.internal.FunctionBa
         }
         AuthProfileComposablesKt.OrDivider(composerImpl, 0);
         AuthProfileComposablesKt.ActionButton(0, composerImpl, (Action) onGoogle,
-                fw7.J0(oy5.e(EmptyModifierObject.b, 1.0F), 20.0F, 0.0F, 2), !state.isAuthLoading());
+                DpPaddingModifiers.J0(oy5.e(EmptyModifierObject.b, 1.0F), 20.0F, 0.0F, 2), !state.isAuthLoading());
         return tv6.a;
     }
 }

@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class BadgeRestart implements jn2 {
     private final int count;
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final int changed;
     private final int defaults;
     private final String text;
     private final boolean highlighted;
 
-    public BadgeRestart(int count, g54 modifier, int changed, int defaults) {
+    public BadgeRestart(int count, ModifierValue modifier, int changed, int defaults) {
         this.count = count;
         this.modifier = modifier;
         this.changed = changed;

@@ -4,12 +4,12 @@ package unnamed;
 public final class BalanceRowRestart implements jn2 {
     public final int labelRes;
     public final String value;
-    public final g54 modifier;
+    public final ModifierValue modifier;
     public final boolean highlighted;
     public final int changed;
     public final int defaults;
 
-    public BalanceRowRestart(int labelRes, String value, g54 modifier, boolean highlighted, int changed, int defaults) {
+    public BalanceRowRestart(int labelRes, String value, ModifierValue modifier, boolean highlighted, int changed, int defaults) {
         this.labelRes = labelRes;
         this.value = value;
         this.modifier = modifier;

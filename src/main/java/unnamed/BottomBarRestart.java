@@ -8,14 +8,14 @@ public final class BottomBarRestart implements jn2 {
     private final List items;
     private final String route;
     private final vm2 onNavigate;
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final boolean showSignIn;
     private final tm2 onSignIn;
     private final Map badges;
     private final c9 backdrop;
     private final int changed;
 
-    public BottomBarRestart(List items, String route, vm2 onNavigate, g54 modifier, boolean showSignIn, tm2 onSignIn, Map badges,
+    public BottomBarRestart(List items, String route, vm2 onNavigate, ModifierValue modifier, boolean showSignIn, tm2 onSignIn, Map badges,
             c9 backdrop, int changed) {
         this.items = items;
         this.route = route;

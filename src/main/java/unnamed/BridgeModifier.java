@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A real Modifier under every name the code gives a modifier (g54, Modifier2, UiModifier, ...):
+ * A real Modifier under every name the code gives a modifier (ModifierValue, Modifier2, UiModifier, ...):
  * it folds as the modifier it stands for, so it goes to Compose as it is.
  */
-public abstract class BridgeModifier implements g54, Modifier2, UiModifier, ModifierElement, Modifier3, ModifierChain, Modifier, FillModifier, FillElement,
+public abstract class BridgeModifier implements ModifierValue, Modifier2, UiModifier, ModifierElement, Modifier3, ModifierChain, Modifier, FillModifier, FillElement,
         FillSizeModifier, PaddingValues, ModifierSpec, FillModifierElement {
     /** The real modifier this one stands for. */
     public abstract androidx.compose.ui.Modifier real();

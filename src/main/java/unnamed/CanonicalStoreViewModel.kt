@@ -60,7 +60,7 @@ class CanonicalStoreViewModel(
     private val recovery: ModifierNodeChain? = null,
     /** Reloads the shell's balances after an art purchase. */
     override val walletInvalidator: StoreRefreshCallback = StoreRefreshCallback {},
-) : MindFuelViewModel(CanonicalStoreUiState(activeSurface = initialSurface ?: StoreCategory.FEATURED)), h17 {
+) : MindFuelViewModel(CanonicalStoreUiState(activeSurface = initialSurface ?: StoreCategory.FEATURED)), FactoryViewModel {
 
     /** A counter of requests: [next] starts one, and only the latest one [isCurrent]. */
     class Generation {

@@ -21,7 +21,7 @@ public final class CaptionContent implements kn2 {
         oo2 composer = (oo2) (o91) composerArg;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             TypographyStyle style = ((tu6) composer.k(vu6.a)).k;
-            km6.b(message, fw7.H0(EmptyModifierObject.b, 16.0F), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+            km6.b(message, DpPaddingModifiers.H0(EmptyModifierObject.b, 16.0F), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     131064);
         } else {
             composer.V();

@@ -115,11 +115,11 @@ public final class ChannelIterator implements k27 {
                                                     if (cause == null) {
                                                         // A close without a cause ends iteration with false.
                                                         // A close with a cause resumes the waiter with the
-                                                        // cause wrapped in gi5.
+                                                        // cause wrapped in OutcomeFailure.
                                                         receiver.l(Boolean.FALSE);
                                                         break waiting;
                                                     }
-                                                    receiver.l(new gi5(cause));
+                                                    receiver.l(new OutcomeFailure(cause));
                                                     break waiting;
                                                 }
                                                 long index2 = oc0.v.getAndIncrement(channel2);

@@ -261,7 +261,7 @@ private fun Field(value: String, onChange: (String) -> Unit, label: String, line
 }
 
 /** The list item's scope that the form card is handed (it reads no more of it than that it is there). */
-private object FormItemScope : gm3 {
+private object FormItemScope : LazyItemScopeRef {
     override fun Modifier.fillParentMaxSize(fraction: Float): Modifier = this
     override fun Modifier.fillParentMaxWidth(fraction: Float): Modifier = this
     override fun Modifier.fillParentMaxHeight(fraction: Float): Modifier = this

@@ -551,13 +551,13 @@ public abstract class CharacterDetailComposables {
         // third. In each slot, 4/32/256 mean changed and 2/16/128 mean unchanged. 0x92 is all
         // three "unchanged" bits with bit 0 clear, and only that case skips the body through V().
         if (composer2.S(flags & 1, (flags & 0x93) != 0x92)) {
-            g54 modifier = fw7.I0(oy5.e(EmptyModifierObject.b, 1.0F), 6.0F, 12.0F);
+            ModifierValue modifier = DpPaddingModifiers.I0(oy5.e(EmptyModifierObject.b, 1.0F), 6.0F, 12.0F);
             i80 vertical = wt2.G;
             vk5 measurePolicy = tk5.a(ut.f, vertical, composer2, 54);
             int hash = Long.hashCode(composer2.T);
             jq4 currentComposerState = composer2.m();
-            g54 rememberResolvedModifier = m53.z(composer2, modifier);
-            h91.d.getClass();
+            ModifierValue rememberResolvedModifier = m53.z(composer2, modifier);
+            UiNodeCompanion.d.getClass();
             composer2.e0();
             if (composer2.S) {
                 composer2.l(jl3.i0);
@@ -629,16 +629,16 @@ public abstract class CharacterDetailComposables {
                 composer2.q(false);
             }
             EmptyModifierObject modifier = EmptyModifierObject.b;
-            g54 fillWidth = oy5.e(modifier, 1.0F);
+            ModifierValue fillWidth = oy5.e(modifier, 1.0F);
             float spacing = es.c;
             mk5 shape = r9.c;
-            g54 background = kn6.m(j33.x(fw7.I0(fillWidth, 16.0F, 4.0F), shape), brush, null, 6);
-            g54 outer = fw7.I0(lt6.j(background, 1.0F, borderColor, shape), 12.0F, 10.0F);
+            ModifierValue background = kn6.m(j33.x(DpPaddingModifiers.I0(fillWidth, 16.0F, 4.0F), shape), brush, null, 6);
+            ModifierValue outer = DpPaddingModifiers.I0(lt6.j(background, 1.0F, borderColor, shape), 12.0F, 10.0F);
             vk5 measurePolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.F, composer2, 54);
             int hash = Long.hashCode(composer2.T);
             jq4 currentComposerState = composer2.m();
-            g54 rememberResolvedModifier = m53.z(composer2, outer);
-            h91.d.getClass();
+            ModifierValue rememberResolvedModifier = m53.z(composer2, outer);
+            UiNodeCompanion.d.getClass();
             composer2.e0();
             if (composer2.S) {
                 composer2.l(jl3.i0);
@@ -673,7 +673,7 @@ public abstract class CharacterDetailComposables {
             s51 columnMeasurePolicy = r51.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.H, composer2, 6);
             int colHash = Long.hashCode(composer2.T);
             jq4 colState = composer2.m();
-            g54 modifierWeight = m53.z(composer2, weight);
+            ModifierValue modifierWeight = m53.z(composer2, weight);
             composer2.e0();
             if (composer2.S) {
                 composer2.l(jl3.i0);
@@ -700,10 +700,10 @@ public abstract class CharacterDetailComposables {
                 String stringResource = StringResourceCalls.I(composer2, R.string.character_detail_you_tag);
                 TypographyStyle subtitleStyle = yl3.t(composer2).o;
                 long primary = yl3.n(composer2).q;
-                g54 rounded = j33.x(modifier, nk5.a);
+                ModifierValue rounded = j33.x(modifier, nk5.a);
                 BoxedColorBits tagStart = new BoxedColorBits(PosterColors.primary);
                 BoxedColorBits tagEnd = new BoxedColorBits(RarityColors.muted);
-                km6.b(stringResource, fw7.I0(kn6.m(rounded, cc0.j(p67.U(new BoxedColorBits[]{tagStart, tagEnd})), null, 6), 8.0F, 4.0F), primary, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 1572864, 0, 131000);
+                km6.b(stringResource, DpPaddingModifiers.I0(kn6.m(rounded, cc0.j(p67.U(new BoxedColorBits[]{tagStart, tagEnd})), null, 6), 8.0F, 4.0F), primary, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 1572864, 0, 131000);
                 composer2.q(false);
             } else {
                 composer2.b0(311872730);
@@ -2477,7 +2477,7 @@ public abstract class CharacterDetailComposables {
       return new GalrinoShareContent(type, trimmedId, trimmedName, normalizedSummary, imageUrl, url, "character_detail");
    }
 
-    public static final void showStatCard(kz2 icon, String title, String value, List gradient, g54 modifier, o91 composer, int changed) {
+    public static final void showStatCard(kz2 icon, String title, String value, List gradient, ModifierValue modifier, o91 composer, int changed) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(-741295243);
         // As in showBondSummary, changed is ORed with fresh comparisons for all five parameters
@@ -2493,7 +2493,7 @@ public abstract class CharacterDetailComposables {
         if (composerImpl.S(flags & 1, (flags & 0x2493) != 9362)) {
             CornerBasedShapeRef shape = r9.f;
             long contentColor = BoxedColorBits.d;
-            g54 nestedModifier = fw7.H0(
+            ModifierValue nestedModifier = DpPaddingModifiers.H0(
                     lt6.j(
                             kn6.n(
                                     j33.x(modifier, shape),
@@ -2514,8 +2514,8 @@ public abstract class CharacterDetailComposables {
             );
             int hash = Long.hashCode(composerImpl.T);
             jq4 currentComposerState = composerImpl.m();
-            g54 rememberResolvedModifier = m53.z(composerImpl, nestedModifier);
-            h91.d.getClass();
+            ModifierValue rememberResolvedModifier = m53.z(composerImpl, nestedModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(jl3.i0);
@@ -2528,7 +2528,7 @@ public abstract class CharacterDetailComposables {
             ComposeNodeUpdates.t(composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, rememberResolvedModifier);
             EmptyModifierObject companion = EmptyModifierObject.b;
-            g54 iconBox = fw7.H0(
+            ModifierValue iconBox = DpPaddingModifiers.H0(
                     kn6.m(
                             j33.x(oy5.m(companion, 40.0F), r9.d),
                             new ts3(gradient, null, 0L, 9187343241974906880L),
@@ -2540,7 +2540,7 @@ public abstract class CharacterDetailComposables {
             m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int hash2 = Long.hashCode(composerImpl.T);
             jq4 state = composerImpl.m();
-            g54 modifier2 = m53.z(composerImpl, iconBox);
+            ModifierValue modifier2 = m53.z(composerImpl, iconBox);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(jl3.i0);
@@ -3006,16 +3006,16 @@ public abstract class CharacterDetailComposables {
                 }
             }
             EmptyModifierObject modifier = EmptyModifierObject.b;
-            g54 fillWidth = oy5.e(modifier, 1.0F);
+            ModifierValue fillWidth = oy5.e(modifier, 1.0F);
             CornerBasedShapeRef shape = r9.g;
-            g54 background = kn6.m(j33.x(fillWidth, shape),
+            ModifierValue background = kn6.m(j33.x(fillWidth, shape),
                     new ts3(p67.U(new BoxedColorBits[]{new BoxedColorBits(RarityColors.primary), new BoxedColorBits(RarityColors.secondary)}), null, 0L, 9187343241974906880L), null, 6);
-            g54 modifierH0 = fw7.H0(lt6.j(background, 1.0F, BoxedColorBits.c(0.1F, BoxedColorBits.d), shape), 8.0F);
+            ModifierValue modifierH0 = DpPaddingModifiers.H0(lt6.j(background, 1.0F, BoxedColorBits.c(0.1F, BoxedColorBits.d), shape), 8.0F);
             vk5 measurePolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer2, 6);
             int hash = Long.hashCode(composer2.T);
             jq4 currentComposerState = composer2.m();
-            g54 rememberResolvedModifier = m53.z(composer2, modifierH0);
-            h91.d.getClass();
+            ModifierValue rememberResolvedModifier = m53.z(composer2, modifierH0);
+            UiNodeCompanion.d.getClass();
             composer2.e0();
             if (composer2.S) {
                 composer2.l(jl3.i0);

@@ -33,7 +33,7 @@ public final class CharacterDetailContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object column, Object composer, Object flagsObj) {
-        gm3 columnScope = (gm3) column;
+        LazyItemScopeRef columnScope = (LazyItemScopeRef) column;
         o91 composer1 = (o91) composer;
         int flags = (Integer) flagsObj;
 

@@ -34,7 +34,7 @@ private fun Long.color(): Color = Color(toULong())
 
 /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha). */
 @Composable
-fun ChatImageUi(painter: hm4, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale?, alpha: Float) {
+fun ChatImageUi(painter: PainterRef, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale?, alpha: Float) {
     Image(
         painter = painter.painter,
         contentDescription = contentDescription,
@@ -61,9 +61,9 @@ fun ChatAnnotatedTextUi(text: AnnotatedTextValue, modifier: Modifier?, color: Lo
     )
 }
 
-/** painterResource(id) as the code's painter (hm4). */
+/** painterResource(id) as the code's painter (PainterRef). */
 @Composable
-fun ChatPainterUi(id: Int): hm4 = hm4(painterResource(id))
+fun ChatPainterUi(id: Int): PainterRef = PainterRef(painterResource(id))
 
 /** Icon(imageVector, contentDescription, modifier, tint); an Unspecified tint keeps the content colour. */
 @Composable

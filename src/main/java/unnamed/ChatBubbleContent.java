@@ -88,12 +88,12 @@ public final class ChatBubbleContent implements jn2 {
       if (composer.S(forceBit, shouldCompose)) {
          EmptyModifierObject modifier = EmptyModifierObject.b;
          // bubbleShape is applied to the modifier before backgroundBrush is added.
-         g54 bubbleModifier = kn6.m(j33.x(modifier, this.bubbleShape), this.backgroundBrush, null, 6);
+         ModifierValue bubbleModifier = kn6.m(j33.x(modifier, this.bubbleShape), this.backgroundBrush, null, 6);
          j80 alignment = wt2.v;
          m04 boxPolicy = BoxCalls.c(alignment, false);
          int boxKey = Long.hashCode(composer.T);
          jq4 boxLocals = composer.m();
-         g54 boxMaterialized = m53.z(composer, bubbleModifier);
+         ModifierValue boxMaterialized = m53.z(composer, bubbleModifier);
          composer.e0();
          boolean inserting = composer.S;
          UiNodeConstructor nodeFactory = jl3.i0;
@@ -141,12 +141,12 @@ public final class ChatBubbleContent implements jn2 {
          boolean media = this.isMedia;
          // Only incoming text bubbles (neither outgoing nor media) get kn6.c0 before the 16 and 12
          // padding. Outgoing and media bubbles keep the plain modifier.
-         g54 columnModifier = fw7.I0(!outgoing && !media ? kn6.c0(modifier) : modifier, 16.0F, 12.0F);
-         h80 horizontalAlignment = wt2.H;
+         ModifierValue columnModifier = DpPaddingModifiers.I0(!outgoing && !media ? kn6.c0(modifier) : modifier, 16.0F, 12.0F);
+         HorizontalAlignmentValue horizontalAlignment = wt2.H;
          s51 columnPolicy = r51.a(ut.c, horizontalAlignment, composer, 0);
          int columnKey = Long.hashCode(composer.T);
          jq4 columnLocals = composer.m();
-         g54 columnMaterialized = m53.z(composer, columnModifier);
+         ModifierValue columnMaterialized = m53.z(composer, columnModifier);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -165,13 +165,13 @@ public final class ChatBubbleContent implements jn2 {
             composer.q(false);
          } else {
             composer.b0(-1752278274);
-            g54 quoteClip = j33.x(fw7.L0(oy5.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), Shapes.quoteShape);
+            ModifierValue quoteClip = j33.x(DpPaddingModifiers.L0(oy5.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), Shapes.quoteShape);
             long baseColor = BoxedColorBits.d;
-            g54 quoteModifier = fw7.H0(kn6.n(quoteClip, ColorAlpha.rememberColor(BoxedColorBits.c(0.05F, baseColor), 0.08F, composer), fillShape), 8.0F);
+            ModifierValue quoteModifier = DpPaddingModifiers.H0(kn6.n(quoteClip, ColorAlpha.rememberColor(BoxedColorBits.c(0.05F, baseColor), 0.08F, composer), fillShape), 8.0F);
             m04 quotePolicy = BoxCalls.c(alignment, false);
             int quoteKey = Long.hashCode(composer.T);
             jq4 quoteLocals = composer.m();
-            g54 quoteMaterialized = m53.z(composer, quoteModifier);
+            ModifierValue quoteMaterialized = m53.z(composer, quoteModifier);
             composer.e0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -215,15 +215,15 @@ public final class ChatBubbleContent implements jn2 {
 
          if (this.showGift) {
             composer.b0(-1751254189);
-            g54 giftModifier = fw7.I0(
-               kn6.n(j33.x(fw7.L0(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), Shapes.replyShape), BoxedColorBits.c(0.2F, ad7.j(4292552567L)), fillShape),
+            ModifierValue giftModifier = DpPaddingModifiers.I0(
+               kn6.n(j33.x(DpPaddingModifiers.L0(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), Shapes.replyShape), BoxedColorBits.c(0.2F, ad7.j(4292552567L)), fillShape),
                8.0F,
                2.0F
             );
             m04 giftPolicy = BoxCalls.c(alignment, false);
             int giftKey = Long.hashCode(composer.T);
             jq4 giftLocals = composer.m();
-            g54 giftMaterialized = m53.z(composer, giftModifier);
+            ModifierValue giftMaterialized = m53.z(composer, giftModifier);
             composer.e0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -292,7 +292,7 @@ public final class ChatBubbleContent implements jn2 {
                s51 structuredPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
                int structuredKey = Long.hashCode(composer.T);
                jq4 structuredLocals = composer.m();
-               g54 structuredMaterialized = m53.z(composer, modifier);
+               ModifierValue structuredMaterialized = m53.z(composer, modifier);
                composer.e0();
                if (composer.S) {
                   composer.l(nodeFactory);
@@ -387,7 +387,7 @@ public final class ChatBubbleContent implements jn2 {
                      48,
                      128986
                   );
-                  g54 dividerModifier = oy5.g(oy5.e(modifier, 1.0F), 1.0F);
+                  ModifierValue dividerModifier = oy5.g(oy5.e(modifier, 1.0F), 1.0F);
                   // Gradient: transparent, faint middle, transparent
                   BoxedColorBits[] dividerColors = new BoxedColorBits[3];
                   long transparent = BoxedColorBits.g;

@@ -73,8 +73,8 @@ public final class ChatCardLayouts implements kn2 {
                     vk5 rowPolicy = tk5.a(new rt(12.0F, true, new AlignmentLambda((byte) 7)), wt2.E, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
                     jq4 rowLocals = composer.m();
-                    g54 rowModifier = m53.z(composer, companion);
-                    h91.d.getClass();
+                    ModifierValue rowModifier = m53.z(composer, companion);
+                    UiNodeCompanion.d.getClass();
                     // Each node opens with e0, then calls l(nodeFactory) when the S field is true
                     // and o0 otherwise. Every nested box, row and column below repeats this.
                     composer.e0();
@@ -98,13 +98,13 @@ public final class ChatCardLayouts implements kn2 {
                     ComposeNodeUpdates.w(composer, setModifier, rowModifier);
                     // Icon box of size 40 clipped with nk5.a. this.id is used as a color here and
                     // in my2.a, not as an identifier.
-                    g54 iconClip = j33.x(oy5.m(companion, 40.0F), nk5.a);
+                    ModifierValue iconClip = j33.x(oy5.m(companion, 40.0F), nk5.a);
                     long color = this.id;
-                    g54 iconBackground = kn6.n(iconClip, BoxedColorBits.c(0.12F, color), su6.L);
+                    ModifierValue iconBackground = kn6.n(iconClip, BoxedColorBits.c(0.12F, color), su6.L);
                     m04 boxPolicy = BoxCalls.c(wt2.z, false);
                     int boxKeyHash = Long.hashCode(composer.T);
                     jq4 boxLocals = composer.m();
-                    g54 boxModifier = m53.z(composer, iconBackground);
+                    ModifierValue boxModifier = m53.z(composer, iconBackground);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -115,13 +115,13 @@ public final class ChatCardLayouts implements kn2 {
                     ComposeNodeUpdates.w(composer, setLocals, boxLocals);
                     StringFormat.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdates.w(composer, setModifier, boxModifier);
-                    g54 iconModifier = oy5.m(companion, 22.0F);
+                    ModifierValue iconModifier = oy5.m(companion, 22.0F);
                     my2.a(432, 0, color, composer, this.source, iconModifier, null);
                     zl3 textWeight = StringFormat.weightModifier(composer, true, 1.0F, true);
                     s51 columnPolicy = r51.a(new rt(4.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
                     jq4 columnLocals = composer.m();
-                    g54 columnModifier = m53.z(composer, textWeight);
+                    ModifierValue columnModifier = m53.z(composer, textWeight);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -163,14 +163,14 @@ public final class ChatCardLayouts implements kn2 {
                 boolean changed = (flags & 0x11) != 16;
                 oo2 composer = (oo2) composerArg;
                 if (composer.S(flags & 1, changed)) {
-                    g54 fullWidth = oy5.e(companion, 1.0F);
+                    ModifierValue fullWidth = oy5.e(companion, 1.0F);
                     float padding = Dimens.contentPadding;
-                    g54 rowPadding = fw7.H0(fullWidth, 16.0F);
+                    ModifierValue rowPadding = DpPaddingModifiers.H0(fullWidth, 16.0F);
                     vk5 rowPolicy = tk5.a(new rt(8.0F, true, new AlignmentLambda((byte) 7)), wt2.E, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     jq4 rowLocals = composer.m();
-                    g54 rowModifier = m53.z(composer, rowPadding);
-                    h91.d.getClass();
+                    ModifierValue rowModifier = m53.z(composer, rowPadding);
+                    UiNodeCompanion.d.getClass();
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -187,13 +187,13 @@ public final class ChatCardLayouts implements kn2 {
                     ComposeNodeUpdates.t(composer);
                     m81 setModifier = wt2.R;
                     ComposeNodeUpdates.w(composer, setModifier, rowModifier);
-                    g54 iconClip = j33.x(oy5.m(companion, 34.0F), r9.b);
+                    ModifierValue iconClip = j33.x(oy5.m(companion, 34.0F), r9.b);
                     long color = this.id;
-                    g54 iconBackground = kn6.n(iconClip, BoxedColorBits.c(0.14F, color), su6.L);
+                    ModifierValue iconBackground = kn6.n(iconClip, BoxedColorBits.c(0.14F, color), su6.L);
                     m04 boxPolicy = BoxCalls.c(wt2.z, false);
                     int boxKeyHash = Long.hashCode(composer.T);
                     jq4 boxLocals = composer.m();
-                    g54 boxModifier = m53.z(composer, iconBackground);
+                    ModifierValue boxModifier = m53.z(composer, iconBackground);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -204,7 +204,7 @@ public final class ChatCardLayouts implements kn2 {
                     ComposeNodeUpdates.w(composer, setLocals, boxLocals);
                     StringFormat.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdates.w(composer, setModifier, boxModifier);
-                    g54 iconModifier = oy5.m(companion, 19.0F);
+                    ModifierValue iconModifier = oy5.m(companion, 19.0F);
                     my2.a(432, 0, color, composer, this.source, iconModifier, null);
                     zl3 textWeight = StringFormat.weightModifier(composer, true, 1.0F, true);
                     // The column spacing is 3 instead of 4. The title below passes no explicit
@@ -212,7 +212,7 @@ public final class ChatCardLayouts implements kn2 {
                     s51 columnPolicy = r51.a(new rt(3.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
                     jq4 columnLocals = composer.m();
-                    g54 columnModifier = m53.z(composer, textWeight);
+                    ModifierValue columnModifier = m53.z(composer, textWeight);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -267,14 +267,14 @@ public final class ChatCardLayouts implements kn2 {
                 int skipBit = flags & 1;
                 oo2 composer = (oo2) composerArg;
                 if (composer.S(skipBit, changed)) {
-                    g54 fullWidth = oy5.e(companion, 1.0F);
+                    ModifierValue fullWidth = oy5.e(companion, 1.0F);
                     float padding = Dimens.contentPadding;
-                    g54 columnPadding = fw7.H0(fullWidth, 16.0F);
+                    ModifierValue columnPadding = DpPaddingModifiers.H0(fullWidth, 16.0F);
                     s51 columnPolicy = r51.a(new rt(6.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
                     jq4 columnLocals = composer.m();
-                    g54 columnModifier = m53.z(composer, columnPadding);
-                    h91.d.getClass();
+                    ModifierValue columnModifier = m53.z(composer, columnPadding);
+                    UiNodeCompanion.d.getClass();
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -297,7 +297,7 @@ public final class ChatCardLayouts implements kn2 {
                     vk5 rowPolicy = tk5.a(ut.a, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     jq4 rowLocals = composer.m();
-                    g54 rowModifier = m53.z(composer, companion);
+                    ModifierValue rowModifier = m53.z(composer, companion);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -314,7 +314,7 @@ public final class ChatCardLayouts implements kn2 {
                     // balanced.
                     if (icon != null) {
                         composer.b0(1031665305);
-                        g54 iconModifier = oy5.m(companion, Dimens.iconSize);
+                        ModifierValue iconModifier = oy5.m(companion, Dimens.iconSize);
                         my2.a(48, 0, this.id, composer, icon, iconModifier, null);
                         StringResourceCalls.e(composer, oy5.q(companion, 8.0F));
                         composer.q(false);

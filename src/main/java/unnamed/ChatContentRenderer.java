@@ -12,7 +12,7 @@ public final class ChatContentRenderer implements jn2 {
     public final ti $messagesState;
     public final nh1 $inputState;
     public final vm2 $onEvent;
-    public final g54 $modifier;
+    public final ModifierValue $modifier;
     public final float $bottomPadding;
     public final boolean $enabled;
     public final ComponentShape $listState;
@@ -23,7 +23,7 @@ public final class ChatContentRenderer implements jn2 {
     public final y71 $footer;
 
     public ChatContentRenderer(long topBarColor, tm2 onAction, lw5 sheetState, k44 scope, ti messagesState, nh1 inputState,
-            vm2 onEvent, g54 modifier, float bottomPadding, boolean enabled, ComponentShape listState, long containerColor,
+            vm2 onEvent, ModifierValue modifier, float bottomPadding, boolean enabled, ComponentShape listState, long containerColor,
             long contentColor, y71 header, jn2 content, y71 footer) {
         this.$topBarColor = topBarColor;
         this.$onAction = onAction;
@@ -53,7 +53,7 @@ public final class ChatContentRenderer implements jn2 {
         int flags = changed & 1;
         oo2 composerImpl = (oo2) composer;
         if (composerImpl.S(flags, shouldRun)) {
-            g54 fillMaxSize = s75.N(oy5.c, s75.i0);
+            ModifierValue fillMaxSize = s75.N(oy5.c, s75.i0);
             Object rememberedValue = composerImpl.P();
             // A ClickCallback is created only when nothing has been stored yet, so later passes
             // reuse the same instance.
@@ -61,12 +61,12 @@ public final class ChatContentRenderer implements jn2 {
                 rememberedValue = new ClickCallback((byte) 11);
                 composerImpl.l0(rememberedValue);
             }
-            g54 semanticsModifier = ns5.b(fillMaxSize, false, (vm2) rememberedValue);
+            ModifierValue semanticsModifier = ns5.b(fillMaxSize, false, (vm2) rememberedValue);
             m04 measurePolicy = BoxCalls.c(wt2.v, false);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             jq4 currentState = composerImpl.m();
-            g54 rememberResolvedModifier = m53.z(composerImpl, semanticsModifier);
-            h91.d.getClass();
+            ModifierValue rememberResolvedModifier = m53.z(composerImpl, semanticsModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(jl3.i0);

@@ -28,5 +28,5 @@ internal suspend fun DensityDelegate.runDelayedNotify(millis: Long) {
     // Waits in two steps, the last 8 ms on their own.
     delay(millis - 8L)
     delay(8L)
-    pendingCallback?.l(gi5(DeadlineExceeded(millis)))
+    pendingCallback?.l(OutcomeFailure(DeadlineExceeded(millis)))
 }

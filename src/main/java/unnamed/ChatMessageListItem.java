@@ -75,7 +75,7 @@ public final class ChatMessageListItem implements ln2 {
 
     @Override
     public final Object o(final Object o, final Object o2, final Object o3, final Object o4) {
-        final gm3 columnScope = (gm3)o;
+        final LazyItemScopeRef columnScope = (LazyItemScopeRef)o;
         final int intValue = ((Number)o2).intValue();
         final o91 composer = (o91)o3;
         final int intValue2 = ((Number)o4).intValue();

@@ -90,12 +90,12 @@ public abstract class ChatMessageRendererKt {
             // itself gets the 140 and 240 width pair from oy5.r.
             rt spacedArrangement = new rt(10.0F, true, new ca2((byte) 7));
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
-            g54 rowModifier = oy5.r(modifierCompanion, 140.0F, 240.0F);
+            ModifierValue rowModifier = oy5.r(modifierCompanion, 140.0F, 240.0F);
             vk5 rowPolicy = tk5.a(spacedArrangement, verticalAlignment, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.T);
             jq4 rowLocalMap = composerImpl.m();
-            g54 rowMaterialized = m53.z(composerImpl, rowModifier);
-            h91.d.getClass();
+            ModifierValue rowMaterialized = m53.z(composerImpl, rowModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
             UiNodeConstructor nodeFactory = jl3.i0;
@@ -116,14 +116,14 @@ public abstract class ChatMessageRendererKt {
             ComposeNodeUpdates.w(composerImpl, setModifier, rowMaterialized);
             // The toggle button is a 48 square clipped to nk5.a, backed by BoxedColorBits.d at 0.12 through
             // kn6.n, with onToggle handed to oo.o. This is the only place onToggle is used.
-            g54 clippedButton = j33.x(oy5.m(modifierCompanion, 48.0F), nk5.a);
+            ModifierValue clippedButton = j33.x(oy5.m(modifierCompanion, 48.0F), nk5.a);
             long baseColor = BoxedColorBits.d;
-            g54 buttonModifier = oo.o(kn6.n(clippedButton, BoxedColorBits.c(0.12F, baseColor), su6.L), false, null, null,
+            ModifierValue buttonModifier = oo.o(kn6.n(clippedButton, BoxedColorBits.c(0.12F, baseColor), su6.L), false, null, null,
                     onToggle, 15);
             m04 buttonPolicy = BoxCalls.c(wt2.z, false);
             int buttonHash = Long.hashCode(composerImpl.T);
             jq4 buttonLocalMap = composerImpl.m();
-            g54 buttonMaterialized = m53.z(composerImpl, buttonModifier);
+            ModifierValue buttonMaterialized = m53.z(composerImpl, buttonModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -182,7 +182,7 @@ public abstract class ChatMessageRendererKt {
             s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.T);
             jq4 columnLocalMap = composerImpl.m();
-            g54 columnMaterialized = m53.z(composerImpl, modifierCompanion);
+            ModifierValue columnMaterialized = m53.z(composerImpl, modifierCompanion);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -198,7 +198,7 @@ public abstract class ChatMessageRendererKt {
             vk5 labelRowPolicy = tk5.a(ut.a, verticalAlignment, composerImpl, 48);
             int labelRowHash = Long.hashCode(composerImpl.T);
             jq4 labelRowLocalMap = composerImpl.m();
-            g54 labelRowMaterialized = m53.z(composerImpl, modifierCompanion);
+            ModifierValue labelRowMaterialized = m53.z(composerImpl, modifierCompanion);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -312,13 +312,13 @@ public abstract class ChatMessageRendererKt {
         // below is emitted.
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
-            g54 boxModifier = kn6.n(j33.x(oy5.h(oy5.r(modifierCompanion, 120.0F, 240.0F), 120.0F, 320.0F), r9.d),
+            ModifierValue boxModifier = kn6.n(j33.x(oy5.h(oy5.r(modifierCompanion, 120.0F, 240.0F), 120.0F, 320.0F), r9.d),
                     BoxedColorBits.c(0.3F, BoxedColorBits.b), su6.L);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
-            g54 materializedModifier = m53.z(composerImpl, boxModifier);
-            h91.d.getClass();
+            ModifierValue materializedModifier = m53.z(composerImpl, boxModifier);
+            UiNodeCompanion.d.getClass();
             // Node setup order used throughout the file: e0(), then l(jl3.i0) when the S flag is
             // set or o0() otherwise, then the measure policy, local map, key hash and modifier
             // written through ComposeNodeUpdates.w, with ComposeNodeUpdates.t between the hash and the modifier. Later nodes
@@ -373,7 +373,7 @@ public abstract class ChatMessageRendererKt {
      * theme. The message body is delegated to ChatBubbleContent together with every resolved
      * value.
      */
-    public static final void renderChatBubble(ChatMessageUi chatMessageUi, String avatarUrl, g54 modifier,
+    public static final void renderChatBubble(ChatMessageUi chatMessageUi, String avatarUrl, ModifierValue modifier,
             AvatarFrameDecoration avatarFrameDecoration, String userName, String characterName, boolean isPlaying,
             int positionMs, int durationMs, tm2 onVoiceToggle, ChatSkinMessageState chatSkinMessageState,
             o91 composer, int changed, int changedExtra) {
@@ -427,7 +427,7 @@ public abstract class ChatMessageRendererKt {
         int dirtyExtra = (changedExtra & 6) == 0 ? changedExtra
                 | (composerImpl.e(chatSkinMessageState == null ? -1 : chatSkinMessageState.ordinal()) ? 4 : 2)
                 : changedExtra;
-        g54 resultModifier;
+        ModifierValue resultModifier;
         // 0x12492493 picks bit 0 and the low bit of every slot in dirty. The else branch runs only
         // when that equals 0x12492492 and the low bits of the extra mask equal 2, meaning every
         // argument, including the state, was reported unchanged.
@@ -783,7 +783,7 @@ public abstract class ChatMessageRendererKt {
                 // in pg5.Reverse mode, under the labels bubble_frame_motion and
                 // bubble_frame_motion_phase.
                 r13 motionPhase = g04.j(g04.I("bubble_frame_motion", composerImpl, 0), 0.0F, 1.0F,
-                        s75.C(s75.K(2400, 2, g42.a), pg5.Reverse, 4), "bubble_frame_motion_phase", composerImpl, 29112,
+                        s75.C(s75.K(2400, 2, StandardEasings.a), pg5.Reverse, 4), "bubble_frame_motion_phase", composerImpl, 29112,
                         0);
                 // The amplitude is strength times 0.55. With strength 1, a phase of 1 gives alpha
                 // 1 - 0.55 = 0.45 and a phase of 0 gives 1; with strength 0.5 the lowest alpha is
@@ -856,15 +856,15 @@ public abstract class ChatMessageRendererKt {
             }
             String imageUrl = (String) rememberedMedia;
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
-            g54 columnModifier = oy5.e(modifierCompanion, 1.0F);
-            h80 horizontalAlignment = wt2.J;
+            ModifierValue columnModifier = oy5.e(modifierCompanion, 1.0F);
+            HorizontalAlignmentValue horizontalAlignment = wt2.J;
             // The outer column is built on oy5.e(EmptyModifierObject.b, 1.0F) with alignment wt2.J. It and the row
             // below are closed by the final two q(true) calls.
             s51 columnPolicy = r51.a(ut.c, horizontalAlignment, composerImpl, 48);
             int columnHash = Long.hashCode(composerImpl.T);
             jq4 columnLocalMap = composerImpl.m();
-            g54 columnMaterialized = m53.z(composerImpl, columnModifier);
-            h91.d.getClass();
+            ModifierValue columnMaterialized = m53.z(composerImpl, columnModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
             UiNodeConstructor nodeFactory = jl3.i0;
@@ -883,13 +883,13 @@ public abstract class ChatMessageRendererKt {
             ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, columnMaterialized);
-            g54 rowModifier = oy5.e(modifierCompanion, 1.0F);
+            ModifierValue rowModifier = oy5.e(modifierCompanion, 1.0F);
             // The row holds the badge/bubble box, the 6 spacer and the avatar in that order,
             // arranged by ut.b and aligned by wt2.G.
             vk5 rowPolicy = tk5.a(ut.b, wt2.G, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.T);
             jq4 rowLocalMap = composerImpl.m();
-            g54 rowMaterialized = m53.z(composerImpl, rowModifier);
+            ModifierValue rowMaterialized = m53.z(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -906,7 +906,7 @@ public abstract class ChatMessageRendererKt {
             m04 boxPolicy = BoxCalls.c(topStart, false);
             int boxHash = Long.hashCode(composerImpl.T);
             jq4 boxLocalMap = composerImpl.m();
-            g54 boxMaterialized = m53.z(composerImpl, modifierCompanion);
+            ModifierValue boxMaterialized = m53.z(composerImpl, modifierCompanion);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -925,15 +925,15 @@ public abstract class ChatMessageRendererKt {
                 j80 topEnd = wt2.x;
                 // The badge is aligned to wt2.x, offset by 4 and -6, sized 22, clipped to nk5.a
                 // and outlined 1 wide with the theme's badge border color.
-                g54 badgeModifier = oy5.m(df7.F(jb0.a.a(modifierCompanion, topEnd), 4.0F, -6.0F).d(new g87()), 22.0F);
+                ModifierValue badgeModifier = oy5.m(df7.F(jb0.a.a(modifierCompanion, topEnd), 4.0F, -6.0F).d(new BadgeZIndexModifier()), 22.0F);
                 mk5 circleShape = nk5.a;
-                g54 badgeDecorated = lt6.j(kn6.n(j33.x(badgeModifier, circleShape),
+                ModifierValue badgeDecorated = lt6.j(kn6.n(j33.x(badgeModifier, circleShape),
                         bubbleTheme.getBadgeBackground_0d7_KjU(), su6.L), 1.0F, bubbleTheme.getBadgeBorder_0d7_KjU(),
                         circleShape);
                 m04 badgePolicy = BoxCalls.c(wt2.z, false);
                 int badgeHash = Long.hashCode(composerImpl.T);
                 jq4 badgeLocalMap = composerImpl.m();
-                g54 badgeMaterialized = m53.z(composerImpl, badgeDecorated);
+                ModifierValue badgeMaterialized = m53.z(composerImpl, badgeDecorated);
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
@@ -961,7 +961,7 @@ public abstract class ChatMessageRendererKt {
             float screenWidth = ((Configuration) composerImpl.k(vd.a)).screenWidthDp;
             float bubbleSpacing = SpacingTokens.c;
             // Bubble is at most 70% of the screen width; the border brush shows through a 1dp inset.
-            g54 bubbleModifier = fw7.H0(kn6.m(j33.x(m53.j(j33.u(oy5.s(modifierCompanion, 0.0F, screenWidth * 0.7F, 1),
+            ModifierValue bubbleModifier = DpPaddingModifiers.H0(kn6.m(j33.x(m53.j(j33.u(oy5.s(modifierCompanion, 0.0F, screenWidth * 0.7F, 1),
                     stateStyle != null ? stateStyle.getOpacity() : 1.0F), bubbleShape, shadow, true), bubbleShape),
                     borderBrush, null, 6), 1.0F);
             // The bubble box's modifier carries the width cap, opacity, shape, shadow, clip and
@@ -969,7 +969,7 @@ public abstract class ChatMessageRendererKt {
             m04 bubblePolicy = BoxCalls.c(topStart, false);
             int bubbleHash = Long.hashCode(composerImpl.T);
             jq4 bubbleLocalMap = composerImpl.m();
-            g54 bubbleMaterialized = m53.z(composerImpl, bubbleModifier);
+            ModifierValue bubbleMaterialized = m53.z(composerImpl, bubbleModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class ChatsHeaderBody {
     private final boolean searchActive;
     private final boolean loading;
-    private final h9 style;
+    private final GlassStyle style;
     private final List items;
     private final tm2 onAction;
     private final tm2 onCloseSearch;
@@ -31,7 +31,7 @@ public final class ChatsHeaderBody {
     private final WalletState filter;
     private final vm2 onFilterChange;
 
-    public ChatsHeaderBody(boolean searchActive, boolean loading, h9 style, List items, tm2 onAction, tm2 onCloseSearch, String query,
+    public ChatsHeaderBody(boolean searchActive, boolean loading, GlassStyle style, List items, tm2 onAction, tm2 onCloseSearch, String query,
             vm2 onQueryChange, ShellColors colors, xi2 focusRequester, w56 keyboard, j94 fieldState, tm2 onOpenSearch, WalletState filter,
             vm2 onFilterChange) {
         this.searchActive = searchActive;

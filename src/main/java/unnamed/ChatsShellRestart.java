@@ -13,14 +13,14 @@ public final class ChatsShellRestart implements jn2 {
     private final tm2 onCloseSearch;
     private final vm2 onFilterChange;
     private final List items;
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final c9 backdrop;
     private final boolean showScrollEdge;
     private final tm2 onAction;
     private final int changed;
 
     public ChatsShellRestart(String query, boolean searchActive, boolean loading, WalletState policy, vm2 onQueryChange, tm2 onOpenSearch,
-            tm2 onCloseSearch, vm2 onFilterChange, List items, g54 modifier, c9 backdrop, boolean showScrollEdge, tm2 onAction, int changed) {
+            tm2 onCloseSearch, vm2 onFilterChange, List items, ModifierValue modifier, c9 backdrop, boolean showScrollEdge, tm2 onAction, int changed) {
         this.query = query;
         this.searchActive = searchActive;
         this.loading = loading;

@@ -153,7 +153,7 @@ public final class ComposableContent implements ComposableFunction3 {
             }
             default: {
                 SquareTimelineDayGroup squareTimelineDayGroup = (SquareTimelineDayGroup) payload;
-                gm3 columnScope = (gm3) o;
+                LazyItemScopeRef columnScope = (LazyItemScopeRef) o;
                 o91 composer3 = (o91) o2;
                 int flags3 = (Integer) o3;
                 columnScope.getClass();

@@ -42,8 +42,8 @@ public final class ComposableContentLambda implements ln2 {
                     s51 a = r51.a(new rt(14.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
                     int i2 = Long.hashCode(composerImpl.T);
                     jq4 m = composerImpl.m();
-                    g54 E2 = m53.z(composerImpl, EmptyModifierObject.b);
-                    h91.d.getClass();
+                    ModifierValue E2 = m53.z(composerImpl, EmptyModifierObject.b);
+                    UiNodeCompanion.d.getClass();
                     composerImpl.e0();
                     if (composerImpl.S) {
                         composerImpl.l(jl3.i0);

@@ -35,7 +35,7 @@ public final class ComposableSlot implements jn2 {
 
     /**
      * sentinel becomes kind. A value of 1 selects the portal tab branch, and any value other than
-     * 0 to 3 selects the search trigger. In kind 1, onClick must hold the g54 and modifier the
+     * 0 to 3 selects the search trigger. In kind 1, onClick must hold the ModifierValue and modifier the
      * tm2. In the other branch it is the reverse.
      */
     public ComposableSlot(Object prefix, String suffix, boolean taggingEnabled,
@@ -106,15 +106,15 @@ public final class ComposableSlot implements jn2 {
                     String dualHi = (String) flag3;
                     ChatCostConfirmationUi dualLo = (ChatCostConfirmationUi) flag2;
                     EmptyModifierObject marked1 = EmptyModifierObject.b;
-                    g54 combined = fw7.L0(oy5.e(marked1, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+                    ModifierValue combined = DpPaddingModifiers.L0(oy5.e(marked1, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
                     float compact = es.c;
                     s51 bridgeCol = r51.a(new rt(12.0F, true, new Logger2((byte)7)), wt2.H, painterComposer, 0);
                     // The composer's T is hashed to an int and later stored in the node under
                     // wt2.U.
                     int sentinelFlag = Long.hashCode(painterComposer.T);
                     jq4 leftPanel = painterComposer.m();
-                    g54 rightPanel = m53.z(painterComposer, combined);
-                    h91.d.getClass();
+                    ModifierValue rightPanel = m53.z(painterComposer, combined);
+                    UiNodeCompanion.d.getClass();
                     // Paired with q(true) after both buttons. Everything emitted in between
                     // belongs to this node, so keep the two calls balanced.
                     painterComposer.e0();
@@ -142,13 +142,13 @@ public final class ComposableSlot implements jn2 {
                     boolean confirmState = dualLo.getSufficient() && !isActive;
                     tm2 confirmAction = (tm2) flag1;
                     ButtonVariant btnVariant = ButtonVariant.Destructive;
-                    g54 confirmModifier = oy5.e(marked1, 1.0F);
+                    ModifierValue confirmModifier = oy5.e(marked1, 1.0F);
                     GalrinoComponents.GalrinoButton(confirmLabel, confirmAction, confirmModifier, btnVariant,
                             confirmState, false, null, 0, null, false, painterComposer, 3456, 992);
                     String cancelLabel = StringResourceCalls.I(painterComposer, R.string.chat_common_cancel);
                     tm2 cancelAction = (tm2) flag0;
                     ButtonVariant ghost = ButtonVariant.Ghost;
-                    g54 cancelModifier = oy5.e(marked1, 1.0F);
+                    ModifierValue cancelModifier = oy5.e(marked1, 1.0F);
                     GalrinoComponents.GalrinoButton(cancelLabel, cancelAction, cancelModifier, ghost,
                             false, false, null, 0, null, false, painterComposer, 3456, 1008);
                     painterComposer.q(true);
@@ -162,7 +162,7 @@ public final class ComposableSlot implements jn2 {
                 ((Integer) changedObj).getClass();
                 CharacterTab marked1 = (CharacterTab) flag3;
                 String marked2 = (String) flag2;
-                g54 marked3 = (g54) flag1;
+                ModifierValue marked3 = (ModifierValue) flag1;
                 tm2 marked4 = (tm2) flag0;
                 int changedFlags = zg3.J(1);
                 CharacterDetailComposables.PortalTabItem(marked1, marked2,
@@ -179,7 +179,7 @@ public final class ComposableSlot implements jn2 {
                 String marked1 = (String) flag3;
                 String baseKey = (String) flag2;
                 tm2 showKey = (tm2) flag1;
-                g54 align = (g54) flag0;
+                ModifierValue align = (ModifierValue) flag0;
                 int marked = zg3.J(1);
                 ShellComposables.SearchTrigger(marked1, baseKey, isActive,
                         showKey, align, composer3, marked);

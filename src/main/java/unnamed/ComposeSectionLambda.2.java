@@ -83,7 +83,7 @@ public final class ComposeSectionLambda implements jn2 {
             case 4:
                 {
                     Modifier modifier = (Modifier) first;
-                    h9 alignment = (h9) second;
+                    GlassStyle alignment = (GlassStyle) second;
                     BoxedColorBits scale = (BoxedColorBits) third;
                     FunctionalLambda content = (FunctionalLambda) fourth;
                     Composer composer = (Composer) obj;
@@ -109,7 +109,7 @@ public final class ComposeSectionLambda implements jn2 {
                     String title = (String) first;
                     String subtitle = (String) second;
                     Modifier modifier = (Modifier) third;
-                    h80 alignment = (h80) fourth;
+                    HorizontalAlignmentValue alignment = (HorizontalAlignmentValue) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ActionButton.SectionHeader(title, subtitle, modifier, alignment, composer, zg3.J(flags | 1),

@@ -64,7 +64,7 @@ public final class ComposeSectionLambda implements jn2 {
                     tm2 onClick = (tm2) second;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    FeedComponentsKt.titledIconRow(title, (g54) modifier, subtitle, onClick, composer, zg3.J(flags | 1),
+                    FeedComponentsKt.titledIconRow(title, (ModifierValue) modifier, subtitle, onClick, composer, zg3.J(flags | 1),
                             defaultsMask);
                     return unit;
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigMessage3 extends gf7 {
+public final class ConfigMessage3 extends MessageLiteBase {
     private static final ConfigMessage3 DEFAULT_INSTANCE;
     private int zzb;
     private boolean zze;
@@ -18,7 +18,7 @@ public final class ConfigMessage3 extends gf7 {
     static {
         ConfigMessage3 configMessage3 = new ConfigMessage3();
         DEFAULT_INSTANCE = configMessage3;
-        gf7.o(ConfigMessage3.class, configMessage3);
+        MessageLiteBase.o(ConfigMessage3.class, configMessage3);
     }
 
     public ConfigMessage3() {
@@ -40,7 +40,7 @@ public final class ConfigMessage3 extends gf7 {
                         if (index != 6) {
                             return null;
                         }
-                        return gf7.m(ConfigMessage3.class);
+                        return MessageLiteBase.m(ConfigMessage3.class);
                     }
                     return DEFAULT_INSTANCE;
                 }

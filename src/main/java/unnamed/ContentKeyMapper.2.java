@@ -29,7 +29,7 @@ public final class ContentKeyMapper implements vm2 {
             String text = (String) input;
             // Throws NullPointerException on a null input before any work is done.
             text.getClass();
-            String stripped = fw7.o0(4, text, ud.x());
+            String stripped = DpPaddingModifiers.o0(4, text, ud.x());
             // Returns the original text instead whenever je6.X accepts the stripped form.
             return !je6.X(stripped) ? stripped : text;
          }
@@ -45,7 +45,7 @@ public final class ContentKeyMapper implements vm2 {
             ws5.j((zs5) input, 0);
             return unit;
          case 6: {
-            h91 node = (h91) input;
+            UiNodeCompanion node = (UiNodeCompanion) input;
             jl3 layoutNode;
             if (node instanceof jl3) {
                layoutNode = (jl3) node;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ContentPageResponse extends gf7 {
+public final class ContentPageResponse extends MessageLiteBase {
     private static final ContentPageResponse defaultInstance;
     private int bitFlags;
     private String title = "";
@@ -125,7 +125,7 @@ public final class ContentPageResponse extends gf7 {
             return new ContentPageResponseBuilder(defaultInstance);
         }
         if (i2 != 5) {
-            return i2 != 6 ? null : gf7.m(ContentPageResponse.class);
+            return i2 != 6 ? null : MessageLiteBase.m(ContentPageResponse.class);
         }
         return defaultInstance;
     }
@@ -161,6 +161,6 @@ public final class ContentPageResponse extends gf7 {
     static {
         ContentPageResponse defaultInstance2 = new ContentPageResponse();
         defaultInstance = defaultInstance2;
-        gf7.o(ContentPageResponse.class, defaultInstance2);
+        MessageLiteBase.o(ContentPageResponse.class, defaultInstance2);
     }
 }

@@ -181,7 +181,7 @@ public abstract class ContentScreenKt {
             List topicItems = y41.c1(distinctAuthorTopics, 8);
             le2 fillMaxSize = oy5.c;
             rt arrangement = new rt(12.0f, true, new ca2((byte) 7));
-            fm4 contentPadding = SpacingTokens.contentPaddingValues;
+            SizePaddingValues contentPadding = SpacingTokens.contentPaddingValues;
             // The terms are joined with | rather than ||, so every i(...) call here runs on each
             // pass no matter what the earlier terms give. Turning them into || would skip those
             // calls whenever an earlier term is already true. The derived lists count as inputs
@@ -237,7 +237,7 @@ public abstract class ContentScreenKt {
         int dirty = (composerImpl.g(label) ? 4 : 2) | changed;
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             SurfaceLevel level = SurfaceLevel.Base;
-            g54 fillWidth = oy5.e(EmptyModifierObject.b, 1.0f);
+            ModifierValue fillWidth = oy5.e(EmptyModifierObject.b, 1.0f);
             float spacing = SpacingTokens.spacing;
             DesignComponents.CardSurface(level, fillWidth, false, null, ShapeTokens.card,
                     ComposableLambdaCalls.f1(216263413, new MemorialItemContent(label, (byte) 7), composerImpl), composerImpl, 12582966, 108);
@@ -279,7 +279,7 @@ public abstract class ContentScreenKt {
         }
         vc5 endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StateLambda(item, onOpenItem, (fn2) onLike, (fn2) onSave, changed, (byte) 11);
+            endRestartGroup.d = new StateLambda(item, onOpenItem, (FunctionValue) onLike, (FunctionValue) onSave, changed, (byte) 11);
         }
     }
 
@@ -317,7 +317,7 @@ public abstract class ContentScreenKt {
         }
         vc5 endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StateLambda(item, onOpenDetail, (fn2) onLike, (fn2) onSave, changed, (byte) 10);
+            endRestartGroup.d = new StateLambda(item, onOpenDetail, (FunctionValue) onLike, (FunctionValue) onSave, changed, (byte) 10);
         }
     }
 
@@ -351,7 +351,7 @@ public abstract class ContentScreenKt {
         if (composerImpl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             le2 fillMaxSize = oy5.c;
             rt arrangement = new rt(12.0f, true, new ca2((byte) 7));
-            fm4 contentPadding = SpacingTokens.contentPaddingValues;
+            SizePaddingValues contentPadding = SpacingTokens.contentPaddingValues;
             // Any changed argument, or a section flagged for identity comparison that fails it,
             // rebuilds the grid content.
             boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.i(section))
@@ -373,7 +373,7 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void ContentScreen(ContentViewModel viewModel, g54 modifier, PageContentType initialDomain,
+    public static final void ContentScreen(ContentViewModel viewModel, ModifierValue modifier, PageContentType initialDomain,
             boolean showHeader, boolean showTabs, boolean showSearch, boolean showFilters, ContentScreenMode mode,
             String emptyTitle, vm2 onToggleFilter, vm2 onGridStateChange, vm2 onNavigate, vm2 onReport, o91 composer,
             int changed, int defaultsChanged) {
@@ -387,7 +387,7 @@ public abstract class ContentScreenKt {
         // comparison, and the real default value is put in place only inside the branch below.
         int modifierDefault = defaultsChanged & 2;
         int dirty1;
-        g54 actualModifier = modifier;
+        ModifierValue actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty1 = dirty | 0x30;
         } else {
@@ -515,7 +515,7 @@ public abstract class ContentScreenKt {
                 }
                 item = (ContentItem) candidate;
             }
-            g54 screenModifier = actualModifier.d(oy5.c);
+            ModifierValue screenModifier = actualModifier.d(oy5.c);
             SurfaceOverlay overlay = SurfaceOverlay.TransparentOverlay;
             ContentScreenContent content = new ContentScreenContent(showHeader, showTabs, showSearch, title, section, viewModel,
                     onToggleFilter, contentMode, onGridStateChange, onNavigate, onReport, showFilters, uiState);
@@ -665,7 +665,7 @@ public abstract class ContentScreenKt {
             }
             le2 fillMaxSize = oy5.c;
             rt arrangement = new rt(12.0f, true, new ca2((byte) 7));
-            fm4 contentPadding = SpacingTokens.contentPaddingValues;
+            SizePaddingValues contentPadding = SpacingTokens.contentPaddingValues;
             // Like the other content builders, this joins terms with | so both i(...) checks on
             // the derived values run on every pass.
             boolean invalid = composerImpl.i(featured) | (dirty & 0x70) == 32 | composerImpl.i(topicSections)
@@ -799,15 +799,15 @@ public abstract class ContentScreenKt {
         int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.h(refreshing) ? 32 : 16)
                 | (composerImpl.i(onRefresh) ? 256 : 128);
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            g54 fillWidth = oy5.e(EmptyModifierObject.b, 1.0f);
+            ModifierValue fillWidth = oy5.e(EmptyModifierObject.b, 1.0f);
             float spacing = SpacingTokens.spacing;
-            g54 rowModifier = SizeModifiers.J0(fillWidth, 0.0f, 16.0f, 1);
+            ModifierValue rowModifier = SizeModifiers.J0(fillWidth, 0.0f, 16.0f, 1);
             i80 verticalAlignment = wt2.F;
             vk5 measurePolicy = tk5.a(ut.g, verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             jq4 locals = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, rowModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, rowModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(jl3.i0);
@@ -879,7 +879,7 @@ public abstract class ContentScreenKt {
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             le2 fillMaxSize = oy5.c;
             rt arrangement = new rt(18.0f, true, new ca2((byte) 7));
-            fm4 contentPadding = new fm4(16.0f, 14.0f, 16.0f, 14.0f);
+            SizePaddingValues contentPadding = new SizePaddingValues(16.0f, 14.0f, 16.0f, 14.0f);
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
             Object content = composerImpl.P();
             if (invalid || content == n91.a) {
@@ -907,12 +907,12 @@ public abstract class ContentScreenKt {
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             si2 focusManager = (si2) composerImpl.k(UiCompositionLocals.i);
             EmptyModifierObject companion = EmptyModifierObject.b;
-            g54 columnModifier = SizeModifiers.L0(oy5.e(companion, 1.0f), 0.0f, 12.0f, 0.0f, 9.0f, 5);
+            ModifierValue columnModifier = SizeModifiers.L0(oy5.e(companion, 1.0f), 0.0f, 12.0f, 0.0f, 9.0f, 5);
             s51 measurePolicy = r51.a(new rt(10.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             jq4 locals = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, columnModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, columnModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(jl3.i0);
@@ -928,7 +928,7 @@ public abstract class ContentScreenKt {
             float horizontalPadding = defaultSpacing;
             km6.b(title, SizeModifiers.J0(companion, horizontalPadding, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
                     0, null, SpacingTokens.titleStyle, composerImpl, dirty & 0xe | 0x30, 24960, 110588);
-            fm4 rowPadding = SizeModifiers.I(2, horizontalPadding);
+            SizePaddingValues rowPadding = SizeModifiers.I(2, horizontalPadding);
             rt arrangement = new rt(8.0f, true, new ca2((byte) 7));
             boolean invalid = (dirty & 0x380) == 256 | (dirty & 0x70) == 32 | composerImpl.i(focusManager) | (dirty & 0x1c00) == 2048;
             Object content = composerImpl.P();
@@ -956,14 +956,14 @@ public abstract class ContentScreenKt {
         // both read unchanged.
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifierObject companion = EmptyModifierObject.b;
-            g54 fillWidth = oy5.e(companion, 1.0f);
+            ModifierValue fillWidth = oy5.e(companion, 1.0f);
             float spacing = SpacingTokens.spacing;
-            g54 rowModifier = SizeModifiers.I0(oo.o(j33.x(fillWidth, ShapeTokens.row), false, null, null, onClick, 15), 8.0f, 9.0f);
+            ModifierValue rowModifier = SizeModifiers.I0(oo.o(j33.x(fillWidth, ShapeTokens.row), false, null, null, onClick, 15), 8.0f, 9.0f);
             vk5 measurePolicy = tk5.a(new rt(10.0f, true, new ca2((byte) 7)), wt2.F, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             jq4 locals = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, rowModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, rowModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(jl3.i0);
@@ -1000,8 +1000,8 @@ public abstract class ContentScreenKt {
             m04 measurePolicy = BoxCalls.c(wt2.z, false);
             int keyHash = Long.hashCode(composerImpl.T);
             jq4 locals = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, fillMaxSize);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, fillMaxSize);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(jl3.i0);
@@ -1078,12 +1078,12 @@ public abstract class ContentScreenKt {
                 UiNodeConstructor nodeFactory = jl3.i0;
                 if (hasMore) {
                     composerImpl.b0(793770520);
-                    g54 fillWidth = oy5.e(companion, 1.0f);
+                    ModifierValue fillWidth = oy5.e(companion, 1.0f);
                     m04 measurePolicy = BoxCalls.c(center, false);
                     int keyHash = Long.hashCode(composerImpl.T);
                     jq4 locals = composerImpl.m();
-                    g54 materialized = m53.z(composerImpl, fillWidth);
-                    h91.d.getClass();
+                    ModifierValue materialized = m53.z(composerImpl, fillWidth);
+                    UiNodeCompanion.d.getClass();
                     composerImpl.e0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -1102,14 +1102,14 @@ public abstract class ContentScreenKt {
                     composerImpl.q(false);
                 } else {
                     composerImpl.b0(793781303);
-                    g54 fillWidth = oy5.e(companion, 1.0f);
+                    ModifierValue fillWidth = oy5.e(companion, 1.0f);
                     float spacing = SpacingTokens.spacing;
-                    g54 boxModifier = SizeModifiers.J0(fillWidth, 0.0f, 8.0f, 1);
+                    ModifierValue boxModifier = SizeModifiers.J0(fillWidth, 0.0f, 8.0f, 1);
                     m04 measurePolicy = BoxCalls.c(center, false);
                     int keyHash = Long.hashCode(composerImpl.T);
                     jq4 locals = composerImpl.m();
-                    g54 materialized = m53.z(composerImpl, boxModifier);
-                    h91.d.getClass();
+                    ModifierValue materialized = m53.z(composerImpl, boxModifier);
+                    UiNodeCompanion.d.getClass();
                     composerImpl.e0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -1139,7 +1139,7 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void DetailedItemCard(ContentItem item, g54 modifier, tm2 onClick, tm2 onLike, tm2 onOpen,
+    public static final void DetailedItemCard(ContentItem item, ModifierValue modifier, tm2 onClick, tm2 onLike, tm2 onOpen,
             boolean showDetails, boolean showSocialActions, o91 composer, int changed) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(845463617);
@@ -1161,7 +1161,7 @@ public abstract class ContentScreenKt {
         }
         int dirty1 = (0x180000 & changed) == 0 ? dirty | (composerImpl.h(showSocialActions) ? 1048576 : 524288) : dirty;
         vc5 endRestartGroup;
-        g54 actualModifier;
+        ModifierValue actualModifier;
         // 0x92493 keeps bit 0 and the lowest bit of each of seven slots, and 599186 (0x92492) is
         // the all-unchanged pattern. The modifier slot is always stamped 0x30, so it never counts
         // as changed.
@@ -1307,12 +1307,12 @@ public abstract class ContentScreenKt {
                 }
                 if (anyHasMore) {
                     composerImpl.b0(1191479864);
-                    g54 fillWidth = oy5.e(companion, 1.0f);
+                    ModifierValue fillWidth = oy5.e(companion, 1.0f);
                     m04 measurePolicy = BoxCalls.c(center, false);
                     int keyHash = Long.hashCode(composerImpl.T);
                     jq4 locals = composerImpl.m();
-                    g54 materialized = m53.z(composerImpl, fillWidth);
-                    h91.d.getClass();
+                    ModifierValue materialized = m53.z(composerImpl, fillWidth);
+                    UiNodeCompanion.d.getClass();
                     composerImpl.e0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -1329,12 +1329,12 @@ public abstract class ContentScreenKt {
                     composerImpl.q(false);
                 } else {
                     composerImpl.b0(1191487409);
-                    g54 fillWidth = oy5.e(companion, 1.0f);
+                    ModifierValue fillWidth = oy5.e(companion, 1.0f);
                     m04 measurePolicy = BoxCalls.c(center, false);
                     int keyHash = Long.hashCode(composerImpl.T);
                     jq4 locals = composerImpl.m();
-                    g54 materialized = m53.z(composerImpl, fillWidth);
-                    h91.d.getClass();
+                    ModifierValue materialized = m53.z(composerImpl, fillWidth);
+                    UiNodeCompanion.d.getClass();
                     composerImpl.e0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
@@ -1420,8 +1420,8 @@ public abstract class ContentScreenKt {
             int keyHash = Long.hashCode(composerImpl.T);
             jq4 locals = composerImpl.m();
             EmptyModifierObject companion = EmptyModifierObject.b;
-            g54 columnModifier = m53.z(composerImpl, companion);
-            h91.d.getClass();
+            ModifierValue columnModifier = m53.z(composerImpl, companion);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
             UiNodeConstructor nodeFactory = jl3.i0;
@@ -1457,7 +1457,7 @@ public abstract class ContentScreenKt {
             vk5 rowPolicy = tk5.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.E, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             jq4 rowLocals = composerImpl.m();
-            g54 rowModifier = m53.z(composerImpl, companion);
+            ModifierValue rowModifier = m53.z(composerImpl, companion);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -1537,7 +1537,7 @@ public abstract class ContentScreenKt {
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             le2 fillMaxSize = oy5.c;
             rt arrangement = new rt(12.0f, true, new ca2((byte) 7));
-            fm4 contentPadding = SpacingTokens.contentPaddingValues;
+            SizePaddingValues contentPadding = SpacingTokens.contentPaddingValues;
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
             Object content = composerImpl.P();
             if (invalid || content == n91.a) {
@@ -1645,7 +1645,7 @@ public abstract class ContentScreenKt {
             if (empty) {
                 composerImpl.b0(-1189379759);
                 le2 fillMaxSize = oy5.c;
-                fm4 contentPadding = SpacingTokens.contentPaddingValues;
+                SizePaddingValues contentPadding = SpacingTokens.contentPaddingValues;
                 boolean invalid = (dirty1 & 0x380) == 256 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0xe) == 4
                         | (dirty1 & 0x1c00) == 2048 | composerImpl.i(errors) | (dirty & 0x1c00000) == 8388608;
                 Object content = composerImpl.P();
@@ -1668,7 +1668,7 @@ public abstract class ContentScreenKt {
             composerImpl.q(false);
             le2 fillMaxSize = oy5.c;
             float spacing = SpacingTokens.spacing;
-            fm4 contentPadding;
+            SizePaddingValues contentPadding;
             if (showHeader) {
                 contentPadding = SizeModifiers.J(8.0f, 0.0f, 8.0f, 4.0f, 2);
                 composerImpl.b0(-1186878338);
@@ -1722,7 +1722,7 @@ public abstract class ContentScreenKt {
         }
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
             SurfaceLevel level = SurfaceLevel.Interactive;
-            g54 fillWidth = oy5.e(EmptyModifierObject.b, 1.0f);
+            ModifierValue fillWidth = oy5.e(EmptyModifierObject.b, 1.0f);
             float spacing = SpacingTokens.spacing;
             // The whole card's click opens the report dialog, through the callback passed as
             // showReportDialogBody.

@@ -5,7 +5,7 @@ import com.galrino.mobile.feature.content.ContentViewModel;
 /** The restart of ContentScreen: its arguments again, with the caller's flags forced and its defaults mask. */
 public final class ContentScreenLambdaHolder implements jn2 {
     private final ContentViewModel viewModel;
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final PageContentType initialDomain;
     private final boolean showHeader;
     private final boolean showTabs;
@@ -20,7 +20,7 @@ public final class ContentScreenLambdaHolder implements jn2 {
     private final int changed;
     private final int defaults;
 
-    public ContentScreenLambdaHolder(ContentViewModel viewModel, g54 modifier, PageContentType initialDomain, boolean showHeader,
+    public ContentScreenLambdaHolder(ContentViewModel viewModel, ModifierValue modifier, PageContentType initialDomain, boolean showHeader,
             boolean showTabs, boolean showSearch, boolean showFilters, ContentScreenMode mode, String emptyTitle, vm2 onToggleFilter,
             vm2 onGridStateChange, vm2 onNavigate, vm2 onReport, int changed, int defaults) {
         this.viewModel = viewModel;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing to MessageLiteBuilder; it only hands the gf7 message to that constructor.
+ * Adds nothing to MessageLiteBuilder; it only hands the MessageLiteBase message to that constructor.
  */
 public final class ContentWrapper extends MessageLiteBuilder {
-    public ContentWrapper(gf7 message) {
+    public ContentWrapper(MessageLiteBase message) {
         super(message);
     }
 }

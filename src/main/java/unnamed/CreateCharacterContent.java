@@ -91,7 +91,7 @@ public final class CreateCharacterContent implements kn2 {
       EmptyModifierObject modifier = EmptyModifierObject.b;
       switch(kind) {
       case 0:
-         gm3 cardScope = (gm3)scope;
+         LazyItemScopeRef cardScope = (LazyItemScopeRef)scope;
          o91 cardComposer = (o91)composer;
          int cardChanged = (Integer)changed;
          // getClass() throws on a null scope. The scope is not used otherwise.
@@ -104,7 +104,7 @@ public final class CreateCharacterContent implements kn2 {
          oo2 impl = (oo2)cardComposer;
          if (impl.S(cardForce, shouldRender)) {
             ButtonVariant variant = ButtonVariant.Raised;
-            g54 cardModifier = oy5.e(modifier, 1.0F);
+            ModifierValue cardModifier = oy5.e(modifier, 1.0F);
             float spacing = DimensionConstants.contentPadding;
             // The card body is a fresh instance with kind 1 and the same references, keyed
             // -433074502 through ComposableLambdaCalls.f1. Kind 1 lands in the default branch below.
@@ -124,14 +124,14 @@ public final class CreateCharacterContent implements kn2 {
          int contentForce = contentChanged & 1;
          oo2 content = (oo2)contentComposer;
          if (content.S(contentForce, shouldCompose)) {
-            g54 fillWidth = oy5.e(modifier, 1.0F);
+            ModifierValue fillWidth = oy5.e(modifier, 1.0F);
             float padding = DimensionConstants.contentPadding;
-            g54 paddedModifier = fw7.H0(fillWidth, 16.0F);
+            ModifierValue paddedModifier = DpPaddingModifiers.H0(fillWidth, 16.0F);
             s51 measurePolicy = r51.a(new rt(8.0F, true, new ca2((byte)7)), wt2.H, content, 0);
             int compositeKeyHash = Long.hashCode(content.T);
             jq4 localMap = content.m();
-            g54 materialized = m53.z(content, paddedModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(content, paddedModifier);
+            UiNodeCompanion.d.getClass();
             // Emits the column layout node that holds the form fields
             content.e0();
             // S chooses between creating the column node (l) and keeping the current one (o0).
@@ -150,7 +150,7 @@ public final class CreateCharacterContent implements kn2 {
             ComposeNodeUpdates.w(content, wt2.R, materialized);
             j94 nameState = this.nameField;
             String name = (String)nameState.getValue();
-            g54 nameModifier = oy5.e(modifier, 1.0F);
+            ModifierValue nameModifier = oy5.e(modifier, 1.0F);
             String nameLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_name_label);
             // P returns the cached slot value, or the n91.a sentinel when nothing is stored yet.
             // The setter is therefore built once and cached with l0. No key is checked, so the
@@ -166,7 +166,7 @@ public final class CreateCharacterContent implements kn2 {
             ActionButton.TextField(name, (vm2)nameSetter, nameModifier, nameLabel, null, null, null, false, false, true, 0, 0, null, null, null, null, null, content, 805306800, 0, 130544);
             j94 descriptionState = this.descriptionField;
             String description = (String)descriptionState.getValue();
-            g54 descriptionModifier = oy5.e(modifier, 1.0F);
+            ModifierValue descriptionModifier = oy5.e(modifier, 1.0F);
             String descriptionLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_description_label);
             Object descriptionSetter = content.P();
             if (descriptionSetter == empty) {
@@ -177,7 +177,7 @@ public final class CreateCharacterContent implements kn2 {
             ActionButton.TextField(description, (vm2)descriptionSetter, descriptionModifier, descriptionLabel, null, null, null, false, false, false, 3, 0, null, null, null, null, null, content, 432, 6, 130032);
             j94 tagsState = this.tagsField;
             String tags = (String)tagsState.getValue();
-            g54 tagsModifier = oy5.e(modifier, 1.0F);
+            ModifierValue tagsModifier = oy5.e(modifier, 1.0F);
             String tagsLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_tags);
             Object tagsSetter = content.P();
             if (tagsSetter == empty) {
@@ -188,7 +188,7 @@ public final class CreateCharacterContent implements kn2 {
             ActionButton.TextField(tags, (vm2)tagsSetter, tagsModifier, tagsLabel, null, null, null, false, false, true, 0, 0, null, null, null, null, null, content, 805306800, 0, 130544);
             j94 openingState = this.openingMessageField;
             String openingMessage = (String)openingState.getValue();
-            g54 openingModifier = oy5.e(modifier, 1.0F);
+            ModifierValue openingModifier = oy5.e(modifier, 1.0F);
             String openingLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_opening_message);
             Object openingSetter = content.P();
             if (openingSetter == empty) {
@@ -199,7 +199,7 @@ public final class CreateCharacterContent implements kn2 {
             ActionButton.TextField(openingMessage, (vm2)openingSetter, openingModifier, openingLabel, null, null, null, false, false, false, 2, 0, null, null, null, null, null, content, 432, 6, 130032);
             j94 appearanceState = this.appearanceField;
             String appearance = (String)appearanceState.getValue();
-            g54 appearanceModifier = oy5.e(modifier, 1.0F);
+            ModifierValue appearanceModifier = oy5.e(modifier, 1.0F);
             String appearanceLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_appearance);
             Object appearanceSetter = content.P();
             if (appearanceSetter == empty) {
@@ -210,7 +210,7 @@ public final class CreateCharacterContent implements kn2 {
             ActionButton.TextField(appearance, (vm2)appearanceSetter, appearanceModifier, appearanceLabel, null, null, null, false, false, false, 2, 0, null, null, null, null, null, content, 432, 6, 130032);
             j94 worldState = this.worldSettingsField;
             String worldSettings = (String)worldState.getValue();
-            g54 worldModifier = oy5.e(modifier, 1.0F);
+            ModifierValue worldModifier = oy5.e(modifier, 1.0F);
             String worldLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_world_settings);
             Object worldSetter = content.P();
             if (worldSetter == empty) {

@@ -4,10 +4,10 @@ package unnamed;
 public final class CurrencyBalanceRestart implements jn2 {
     public final String currencyName;
     public final double amount;
-    public final g54 modifier;
+    public final ModifierValue modifier;
     public final int changed;
 
-    public CurrencyBalanceRestart(String currencyName, double amount, g54 modifier, int changed) {
+    public CurrencyBalanceRestart(String currencyName, double amount, ModifierValue modifier, int changed) {
         this.currencyName = currencyName;
         this.amount = amount;
         this.modifier = modifier;

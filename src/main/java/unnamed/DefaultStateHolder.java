@@ -4,7 +4,7 @@ package unnamed;
  * Adds no state or behaviour; everything comes from BaseFrame.
  */
 public final class DefaultStateHolder extends BaseFrame {
-    public DefaultStateHolder(gf7 owner) {
+    public DefaultStateHolder(MessageLiteBase owner) {
         super(owner);
     }
 }

@@ -46,7 +46,7 @@ public final class DeferredComposable implements jn2 {
         this.changedFlags = i;
     }
 
-    public DeferredComposable(ChatMessageUi chatMessageUi, String str, String str2, String str3, String str4, g54 modifier, tm2 action, int i) {
+    public DeferredComposable(ChatMessageUi chatMessageUi, String str, String str2, String str3, String str4, ModifierValue modifier, tm2 action, int i) {
         this.kind = 3;
         this.thirdArg = chatMessageUi;
         this.firstArg = str;
@@ -70,7 +70,7 @@ public final class DeferredComposable implements jn2 {
         this.changedFlags = i;
     }
 
-    public DeferredComposable(String str, vm2 function1, g54 modifier, String str2, tm2 action, jn2 binaryFunction, kz2 buttonColors, int i) {
+    public DeferredComposable(String str, vm2 function1, ModifierValue modifier, String str2, tm2 action, jn2 binaryFunction, kz2 buttonColors, int i) {
         this.kind = 0;
         this.firstArg = str;
         this.thirdArg = function1;

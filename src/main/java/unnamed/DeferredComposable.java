@@ -49,7 +49,7 @@ public final class DeferredComposable implements jn2 {
         this.changedFlags = i;
     }
 
-    public DeferredComposable(ChatMessageUi chatMessageUi, String str, String str2, String str3, String str4, g54 modifier, tm2 action, int i) {
+    public DeferredComposable(ChatMessageUi chatMessageUi, String str, String str2, String str3, String str4, ModifierValue modifier, tm2 action, int i) {
         this.kind = 3;
         this.thirdArg = chatMessageUi;
         this.firstArg = str;
@@ -73,7 +73,7 @@ public final class DeferredComposable implements jn2 {
         this.changedFlags = i;
     }
 
-    public DeferredComposable(String str, vm2 function1, g54 modifier, String str2, tm2 action, jn2 binaryFunction, kz2 buttonColors, int i) {
+    public DeferredComposable(String str, vm2 function1, ModifierValue modifier, String str2, tm2 action, jn2 binaryFunction, kz2 buttonColors, int i) {
         this.kind = 0;
         this.firstArg = str;
         this.thirdArg = function1;
@@ -91,7 +91,7 @@ public final class DeferredComposable implements jn2 {
         int i = zg3.J(this.changedFlags | 1);
         switch (this.kind) {
             case 0:
-                FeedComponentsKt.textInputSection((String) this.firstArg, (vm2) this.thirdArg, (g54) this.fourthArg, (String) this.secondArg, this.callback, (jn2) this.fifthArg, (kz2) this.sixthArg, (o91) obj, i);
+                FeedComponentsKt.textInputSection((String) this.firstArg, (vm2) this.thirdArg, (ModifierValue) this.fourthArg, (String) this.secondArg, this.callback, (jn2) this.fifthArg, (kz2) this.sixthArg, (o91) obj, i);
                 return unitValue;
             case 2:
                 ContentScreenKt.ContentItemsSection((ContentItem) this.firstArg, (ArrayList) this.secondArg, (ContentSectionUiState) this.fourthArg, (vm2) this.thirdArg, (vm2) this.fifthArg, (vm2) this.sixthArg, this.callback, (o91) obj, i);

@@ -24,7 +24,7 @@ public final class DeferredInvoker implements BinaryFunction {
                 int i2 = ChangedFlagsUtil.updateChangedFlags(9);
                 DiscoverScreensKt.CollectionGroupSheet(
                         (PortalViewModel) this.receiver,
-                        (g54) this.firstArg,
+                        (ModifierValue) this.firstArg,
                         this.tag,
                         (vm2) this.secondArg,
                         (tm2) this.thirdArg,
@@ -55,7 +55,7 @@ public final class DeferredInvoker implements BinaryFunction {
     /**
      * Sets kind 2. Parameter i is not stored and only i2 is kept.
      */
-    public DeferredInvoker(PortalViewModel portalViewModel, g54 modifier, String str, vm2 function1, tm2 action, int i, int i2) {
+    public DeferredInvoker(PortalViewModel portalViewModel, ModifierValue modifier, String str, vm2 function1, tm2 action, int i, int i2) {
         this.kind = (byte) 2;
         this.receiver = portalViewModel;
         this.firstArg = modifier;

@@ -6,7 +6,7 @@ public final class DetailTitleNode extends BaseFrame {
         return ((PlayerSettingsMessage) instance).getName();
     }
 
-    public DetailTitleNode(gf7 content) {
+    public DetailTitleNode(MessageLiteBase content) {
         super(content);
     }
 }

@@ -5,7 +5,7 @@ import com.galrino.mobile.feature.content.ContentItem;
 /** The restart of the content screen's DetailedItemCard: its arguments again, flags forced. */
 public final class DetailedItemCardRestart implements jn2 {
     private final ContentItem item;
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final tm2 onClick;
     private final tm2 onLike;
     private final tm2 onOpen;
@@ -14,7 +14,7 @@ public final class DetailedItemCardRestart implements jn2 {
     private final int changed;
     private final byte kind;
 
-    public DetailedItemCardRestart(ContentItem item, g54 modifier, tm2 onClick, tm2 onLike, tm2 onOpen, boolean showDetails,
+    public DetailedItemCardRestart(ContentItem item, ModifierValue modifier, tm2 onClick, tm2 onLike, tm2 onOpen, boolean showDetails,
             boolean showSocialActions, int changed, byte kind) {
         this.item = item;
         this.modifier = modifier;

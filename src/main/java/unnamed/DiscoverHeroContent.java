@@ -47,19 +47,19 @@ public final class DiscoverHeroContent implements kn2 {
                     boolean changed = (intValue & 17) != 16;
                     oo2 composerImpl = (oo2) composer;
                     if (composerImpl.S(intValue & 1, changed)) {
-                        g54 baseModifier = EmptyModifierObject.b;
-                        g54 fillWidth = oy5.e(baseModifier, 1.0F);
+                        ModifierValue baseModifier = EmptyModifierObject.b;
+                        ModifierValue fillWidth = oy5.e(baseModifier, 1.0F);
                         float spacing = es.c;
-                        g54 padded = fw7.H0(fillWidth, 16.0F);
+                        ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
                         // The outer column, header row, stats row and actions row all use an 8.0F
                         // arrangement. The text column at 402 uses 7.0F.
                         rt outerArrangement = new rt(8.0F, true, new ca2((byte) 7));
-                        h80 horizontal = wt2.H;
+                        HorizontalAlignmentValue horizontal = wt2.H;
                         s51 outerPolicy = r51.a(outerArrangement, horizontal, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
                         jq4 localMap = composerImpl.m();
-                        g54 resolvedModifier = m53.z(composerImpl, padded);
-                        h91.d.getClass();
+                        ModifierValue resolvedModifier = m53.z(composerImpl, padded);
+                        UiNodeCompanion.d.getClass();
                         composerImpl.e0();
                         boolean inserting = composerImpl.S;
                         UiNodeConstructor nodeFactory = jl3.i0;
@@ -86,7 +86,7 @@ public final class DiscoverHeroContent implements kn2 {
                         vk5 headerPolicy = tk5.a(headerArrangement, vertical, composerImpl, 48);
                         int hashCode1 = Long.hashCode(composerImpl.T);
                         jq4 localMap1 = composerImpl.m();
-                        g54 resolvedModifier1 = m53.z(composerImpl, baseModifier);
+                        ModifierValue resolvedModifier1 = m53.z(composerImpl, baseModifier);
                         composerImpl.e0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -99,14 +99,14 @@ public final class DiscoverHeroContent implements kn2 {
                         ComposeNodeUpdates.w(composerImpl, setModifier, resolvedModifier1);
                         // The avatar is 58.0F in size. The same circle shape goes to both j33.x
                         // and lt6.j, so the 1.0F outline follows the avatar's outline exactly.
-                        g54 avatarSize = oy5.m(baseModifier, 58.0F);
+                        ModifierValue avatarSize = oy5.m(baseModifier, 58.0F);
                         mk5 circle = nk5.a;
-                        g54 avatarFrame = lt6.j(j33.x(avatarSize, circle), 1.0F,
+                        ModifierValue avatarFrame = lt6.j(j33.x(avatarSize, circle), 1.0F,
                                 BoxedColorBits.c(0.18F, ThemeAccess.getColorScheme(composerImpl).outline), circle);
                         m04 boxPolicy = BoxCalls.c(wt2.v, false);
                         int hashCode2 = Long.hashCode(composerImpl.T);
                         jq4 localMap2 = composerImpl.m();
-                        g54 resolvedModifier2 = m53.z(composerImpl, avatarFrame);
+                        ModifierValue resolvedModifier2 = m53.z(composerImpl, avatarFrame);
                         composerImpl.e0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -137,7 +137,7 @@ public final class DiscoverHeroContent implements kn2 {
                         s51 textPolicy = r51.a(new rt(7.0F, true, new ca2((byte) 7)), horizontal, composerImpl, 6);
                         int hashCode3 = Long.hashCode(composerImpl.T);
                         jq4 localMap3 = composerImpl.m();
-                        g54 resolvedModifier3 = m53.z(composerImpl, weighted);
+                        ModifierValue resolvedModifier3 = m53.z(composerImpl, weighted);
                         composerImpl.e0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -181,7 +181,7 @@ public final class DiscoverHeroContent implements kn2 {
                         vk5 statsPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), vertical, composerImpl, 0);
                         int hashCode4 = Long.hashCode(composerImpl.T);
                         jq4 localMap4 = composerImpl.m();
-                        g54 resolvedModifier4 = m53.z(composerImpl, baseModifier);
+                        ModifierValue resolvedModifier4 = m53.z(composerImpl, baseModifier);
                         composerImpl.e0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -192,17 +192,17 @@ public final class DiscoverHeroContent implements kn2 {
                         ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap4);
                         ae0.q(hashCode4, composerImpl, setKeyHash, composerImpl);
                         ComposeNodeUpdates.w(composerImpl, setModifier, resolvedModifier4);
-                        // The story count and follower count each go through fw7.l0 before
+                        // The story count and follower count each go through DpPaddingModifiers.l0 before
                         // display, paired with their own label string.
-                        DiscoverScreensKt.SectionHeading(fw7.l0(portalDiscoverHero.getStoryCount()),
+                        DiscoverScreensKt.SectionHeading(DpPaddingModifiers.l0(portalDiscoverHero.getStoryCount()),
                                 StringResourceCalls.I(composerImpl, R.string.discover_stat_stories), composerImpl, 0);
-                        DiscoverScreensKt.SectionHeading(fw7.l0(portalDiscoverHero.getFollowerCount()),
+                        DiscoverScreensKt.SectionHeading(DpPaddingModifiers.l0(portalDiscoverHero.getFollowerCount()),
                                 StringResourceCalls.I(composerImpl, R.string.discover_stat_followers), composerImpl, 0);
                         composerImpl.q(true);
                         vk5 actionsPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), vertical, composerImpl, 0);
                         int hashCode5 = Long.hashCode(composerImpl.T);
                         jq4 localMap5 = composerImpl.m();
-                        g54 resolvedModifier5 = m53.z(composerImpl, baseModifier);
+                        ModifierValue resolvedModifier5 = m53.z(composerImpl, baseModifier);
                         composerImpl.e0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -217,13 +217,13 @@ public final class DiscoverHeroContent implements kn2 {
                         TypographyStyle exploreStyle = ThemeAccess.getTypography(composerImpl).label;
                         long accentColor = ThemeAccess.getColorScheme(composerImpl).accent;
                         mk5 pill = r9.l;
-                        g54 exploreBackground = kn6.n(j33.x(baseModifier, pill),
+                        ModifierValue exploreBackground = kn6.n(j33.x(baseModifier, pill),
                                 ThemeAccess.getColorScheme(composerImpl).surface, su6.L);
                         // The test result decides which of the three Explore branches below is
                         // taken.
                         boolean noCharacter = je6.X(portalDiscoverHero.getCharacterId());
                         cc0 providerHelper = n91.a;
-                        g54 exploreClick;
+                        ModifierValue exploreClick;
                         // Explore opens the character when there is one, else falls back to the profile callback.
                         if (!noCharacter) {
                             composerImpl.b0(1834825948);
@@ -257,15 +257,15 @@ public final class DiscoverHeroContent implements kn2 {
                             // plain base modifier and no click wrapper.
                             exploreClick = baseModifier;
                         }
-                        // Both pill buttons pass 18.0F and 8.0F to fw7.I0, so any size change has
+                        // Both pill buttons pass 18.0F and 8.0F to DpPaddingModifiers.I0, so any size change has
                         // to be made in both places.
-                        km6.b(explore, fw7.I0(exploreBackground.d(exploreClick), 18.0F, 8.0F), accentColor, 0L, null,
+                        km6.b(explore, DpPaddingModifiers.I0(exploreBackground.d(exploreClick), 18.0F, 8.0F), accentColor, 0L, null,
                                 bold, null, 0L, null, 0L, 0, false, 0, 0, null, exploreStyle, composerImpl, 1572864, 0,
                                 131000);
                         String learnMore = StringResourceCalls.I(composerImpl, R.string.discover_learn_more);
                         TypographyStyle learnMoreStyle = ThemeAccess.getTypography(composerImpl).label;
                         long primaryColor = ThemeAccess.getColorScheme(composerImpl).textPrimary;
-                        g54 learnMoreBorder = lt6.j(j33.x(baseModifier, pill), 1.0F,
+                        ModifierValue learnMoreBorder = lt6.j(j33.x(baseModifier, pill), 1.0F,
                                 BoxedColorBits.c(0.24F, ThemeAccess.getColorScheme(composerImpl).outline), pill);
                         // Learn more depends only on onOpenProfile being present. Unlike Explore,
                         // it ignores the character id.
@@ -285,7 +285,7 @@ public final class DiscoverHeroContent implements kn2 {
                             composerImpl.b0(1836082316);
                             composerImpl.q(false);
                         }
-                        km6.b(learnMore, fw7.I0(learnMoreBorder.d(baseModifier), 18.0F, 8.0F), primaryColor, 0L, null,
+                        km6.b(learnMore, DpPaddingModifiers.I0(learnMoreBorder.d(baseModifier), 18.0F, 8.0F), primaryColor, 0L, null,
                                 bold, null, 0L, null, 0L, 0, false, 0, 0, null, learnMoreStyle, composerImpl, 1572864, 0,
                                 131000);
                         composerImpl.q(true);
@@ -298,7 +298,7 @@ public final class DiscoverHeroContent implements kn2 {
             default:
                 {
                     // The item scope is only null-checked and is not used after that.
-                    gm3 itemScope = (gm3) obj;
+                    LazyItemScopeRef itemScope = (LazyItemScopeRef) obj;
                     o91 composer = (o91) obj2;
                     int intValue = (Integer) obj3;
                     itemScope.getClass();

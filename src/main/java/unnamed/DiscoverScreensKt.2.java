@@ -37,8 +37,8 @@ import java.util.Set;
 // and the hero card, the collection cards, stats and rank info stand in DiscoverScreensKt.java).
 public abstract class DiscoverScreensKt {
 
-    public static final fm4 sectionPadding;
-    public static final fm4 chipPadding;
+    public static final SizePaddingValues sectionPadding;
+    public static final SizePaddingValues chipPadding;
 
     // Packed sizes (thumbnailSize, coverSize, heroImageSize) stand in DiscoverScreensKt.java.
 
@@ -47,8 +47,8 @@ public abstract class DiscoverScreensKt {
         // Both paddings are computed once when the class loads; sectionPadding takes its fourth
         // value from zw5.a.d and chipPadding from DimensionConstants.bottomSpacing, so those
         // values must already be initialized when this block runs.
-        sectionPadding = fw7.J(0.0F, 16.0F, 0.0F, zw5.a.d, 5);
-        chipPadding = fw7.J(0.0F, 4.0F, 0.0F, DimensionConstants.bottomSpacing, 5);
+        sectionPadding = DpPaddingModifiers.J(0.0F, 16.0F, 0.0F, zw5.a.d, 5);
+        chipPadding = DpPaddingModifiers.J(0.0F, 4.0F, 0.0F, DimensionConstants.bottomSpacing, 5);
     }
 
 // ---- Main discover Screen ----
@@ -66,9 +66,9 @@ public abstract class DiscoverScreensKt {
         int dirty = (impl.g(message) ? 4 : 2) | changed | (impl.i(onClick) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             ButtonVariant variant = ButtonVariant.Base;
-            g54 modifier = oy5.e(EmptyModifierObject.b, 1.0F);
+            ModifierValue modifier = oy5.e(EmptyModifierObject.b, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
-            ActionButton.CardSurface(variant, fw7.J0(modifier, 16.0F, 0.0F, 2), false, null, null,
+            ActionButton.CardSurface(variant, DpPaddingModifiers.J0(modifier, 16.0F, 0.0F, 2), false, null, null,
                     ComposableLambdaCalls.f1(-2126783015, new TextActionContent(onClick, message, (byte) 3), impl), impl, 12582918, 124);
         } else {
             impl.V();
@@ -94,9 +94,9 @@ public abstract class DiscoverScreensKt {
         int dirty = (impl.g(title) ? 4 : 2) | changed | (impl.e(labelResId) ? 32 : 16) | (impl.g(subtitle) ? 256 : 128);
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             ButtonVariant variant = ButtonVariant.Base;
-            g54 modifier = oy5.e(EmptyModifierObject.b, 1.0F);
+            ModifierValue modifier = oy5.e(EmptyModifierObject.b, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
-            ActionButton.CardSurface(variant, fw7.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
+            ActionButton.CardSurface(variant, DpPaddingModifiers.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
                     ComposableLambdaCalls.f1(1346765316, new CharacterDetailColumnContent(labelResId, subtitle, route, title), impl), impl,
                     12582918, 108);
         } else {
@@ -116,9 +116,9 @@ public abstract class DiscoverScreensKt {
         int dirty = (impl.i(action) ? 4 : 2) | changed | (impl.i(action2) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             ButtonVariant variant = ButtonVariant.Raised;
-            g54 modifier = oy5.e(EmptyModifierObject.b, 1.0F);
+            ModifierValue modifier = oy5.e(EmptyModifierObject.b, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
-            ActionButton.CardSurface(variant, fw7.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
+            ActionButton.CardSurface(variant, DpPaddingModifiers.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
                     ComposableLambdaCalls.f1(-2143596090, new CreatorsPromoContent(action, action2, (byte) 2), impl), impl, 12582918, 108);
         } else {
             impl.V();

@@ -75,7 +75,7 @@ public abstract class DiscoverScreensKt {
         heroImageSize = 3092376453840L;
     }
 
-    public static final void ShowcaseSection(PortalViewModel viewModel, g54 modifier, String range, String tag,
+    public static final void ShowcaseSection(PortalViewModel viewModel, ModifierValue modifier, String range, String tag,
             vm2 onRangeSelected, vm2 onTagSelected, vm2 onOpenDiscoverItem, vm2 onRankSaved, tm2 onOpenProfile,
             tm2 onOpenLeaderboard, vm2 onFollowCollection, tm2 onViewAllCollections, o91 composer, int changed) {
         // Builds the showcase from viewModel.uiState: starts the overview loader, keeps range and
@@ -93,7 +93,7 @@ public abstract class DiscoverScreensKt {
                 | (impl.i(onRankSaved) ? 8388608 : 4194304) | (impl.i(onOpenProfile) ? 67108864 : 33554432)
                 | (impl.i(onOpenLeaderboard) ? 536870912 : 268435456);
         int dirty1 = (impl.i(onFollowCollection) ? 4 : 2) | (impl.i(onViewAllCollections) ? 32 : 16);
-        g54 resolvedModifier;
+        ModifierValue resolvedModifier;
         // The body is skipped only when both ints show every slot unchanged: 306783378
         // (0x12492492) for dirty and 18 for dirty1.
         if (impl.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
@@ -364,7 +364,7 @@ public abstract class DiscoverScreensKt {
         return withoutHash.toLowerCase(Locale.ROOT);
     }
 
-    public static final void CollectionGroupSheet(PortalViewModel viewModel, g54 modifier, String group,
+    public static final void CollectionGroupSheet(PortalViewModel viewModel, ModifierValue modifier, String group,
             vm2 onChooseGroup, tm2 onDismiss, o91 composer, int changed, int defaults) {
         // Shows the collections of one group in a TransparentOverlay surface. It starts the
         // collections loader, keeps the chosen group in state seeded from group, filters uiState's
@@ -391,7 +391,7 @@ public abstract class DiscoverScreensKt {
             dirtyWithGroup = dirtyWithModifier | (impl.g(group) ? 256 : 128);
         }
         int dirty = dirtyWithGroup | (impl.i(onChooseGroup) ? 2048 : 1024) | (impl.i(onDismiss) ? 16384 : 8192);
-        g54 resolvedModifier;
+        ModifierValue resolvedModifier;
         // 0x2493 keeps the force bit and one bit of each of the five slots, and 9362 (0x2492) is
         // the all-unchanged pattern that lets impl.S skip.
         if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -461,7 +461,7 @@ public abstract class DiscoverScreensKt {
         }
     }
 
-    public static final void CollectionDetailSheet(PortalViewModel viewModel, String collectionId, g54 modifier,
+    public static final void CollectionDetailSheet(PortalViewModel viewModel, String collectionId, ModifierValue modifier,
             vm2 onCharacterClick, vm2 onStoryClick, tm2 onDismiss, tm2 onRetry, o91 composer, int changed) {
         // Loads and shows one collection's details in a TransparentOverlay surface on oy5.c. It
         // collects viewModel.uiState, starts a loader for collectionId, reads getCollectionDetail
@@ -474,7 +474,7 @@ public abstract class DiscoverScreensKt {
         int dirty = changed | (impl.i(viewModel) ? 4 : 2) | (impl.g(collectionId) ? 32 : 16) | 0x180
                 | (impl.i(onCharacterClick) ? 2048 : 1024) | (impl.i(onStoryClick) ? 16384 : 8192)
                 | (impl.i(onDismiss) ? 131072 : 65536) | (impl.i(onRetry) ? 1048576 : 524288);
-        g54 resolvedModifier;
+        ModifierValue resolvedModifier;
         // 0x92493 keeps the force bit plus one bit from each of the seven slots, and 599186
         // (0x92492) is the pattern where every slot reads as unchanged, so only that case lets the
         // body be skipped.
@@ -559,7 +559,7 @@ public abstract class DiscoverScreensKt {
             TypographyStyle style = ((tu6) impl.k(vu6.a)).o;
             y32 colors = k51.a;
             long textColor = ((i51) impl.k(colors)).s;
-            km6.b(text, fw7.I0(kn6.n(j33.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.36F, ((i51) impl.k(colors)).r), su6.L), 8.0F, 4.0F),
+            km6.b(text, DpPaddingModifiers.I0(kn6.n(j33.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.36F, ((i51) impl.k(colors)).r), su6.L), 8.0F, 4.0F),
                     textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, impl, dirty & 0xe, 24576,
                     114680);
         } else {
@@ -580,14 +580,14 @@ public abstract class DiscoverScreensKt {
         int dirty = changed | (impl.g(title) ? 4 : 2) | (impl.g(subtitle) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             mk5 shape = r9.l;
-            g54 clipped = j33.x(EmptyModifierObject.b, shape);
+            ModifierValue clipped = j33.x(EmptyModifierObject.b, shape);
             y32 colors = k51.a;
-            g54 modifier = fw7.I0(lt6.j(kn6.n(clipped, BoxedColorBits.c(0.4F, ((i51) impl.k(colors)).r), su6.L), 1.0F,
+            ModifierValue modifier = DpPaddingModifiers.I0(lt6.j(kn6.n(clipped, BoxedColorBits.c(0.4F, ((i51) impl.k(colors)).r), su6.L), 1.0F,
                     BoxedColorBits.c(0.14F, ((i51) impl.k(colors)).A), shape), 10.0F, 6.0F);
             vk5 rowPolicy = tk5.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
             int keyHash = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, modifier);
+            ModifierValue materialized = m53.z(impl, modifier);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);
@@ -665,7 +665,7 @@ public abstract class DiscoverScreensKt {
             boolean clickable = !(je6.X(item.getCharacterId()) && (je6.X(item.getStoryId()) || onStoryClick == null)
                     && (je6.X(item.getCreatorId()) || onCreatorClick == null) && je6.X(item.getCollectionId()));
             // Each number becomes null at zero or below. Example: rank 3, today chats 0 and week
-            // chats 1500 give the rank label and a week label built from fw7.l0(1500), with no
+            // chats 1500 give the rank label and a week label built from DpPaddingModifiers.l0(1500), with no
             // today chip.
             int rankValue = item.getRank();
             Number rankNumber = rankValue;
@@ -694,7 +694,7 @@ public abstract class DiscoverScreensKt {
                 todayStat = null;
             } else {
                 impl.b0(-612833644);
-                todayStat = StringResourceCalls.H(R.string.discover_today_chats, new Object[]{fw7.l0(todayChats.intValue())}, impl);
+                todayStat = StringResourceCalls.H(R.string.discover_today_chats, new Object[]{DpPaddingModifiers.l0(todayChats.intValue())}, impl);
                 impl.q(false);
             }
             int weekChatCount = item.getWeekChatCount();
@@ -709,7 +709,7 @@ public abstract class DiscoverScreensKt {
                 weekStat = null;
             } else {
                 impl.b0(-612716619);
-                weekStat = StringResourceCalls.H(R.string.discover_week_chats, new Object[]{fw7.l0(weekChats.intValue())}, impl);
+                weekStat = StringResourceCalls.H(R.string.discover_week_chats, new Object[]{DpPaddingModifiers.l0(weekChats.intValue())}, impl);
                 impl.q(false);
             }
             int monthChatCount = item.getMonthChatCount();
@@ -724,7 +724,7 @@ public abstract class DiscoverScreensKt {
                 monthStat = null;
             } else {
                 impl.b0(-612599532);
-                monthStat = StringResourceCalls.H(R.string.discover_month_chats, new Object[]{fw7.l0(monthChats.intValue())}, impl);
+                monthStat = StringResourceCalls.H(R.string.discover_month_chats, new Object[]{DpPaddingModifiers.l0(monthChats.intValue())}, impl);
                 impl.q(false);
             }
             int itemCount = item.getItemCount();
@@ -754,7 +754,7 @@ public abstract class DiscoverScreensKt {
                 storyStat = null;
             } else {
                 impl.b0(-612374100);
-                storyStat = fw7.l0(stories.intValue()) + " " + StringResourceCalls.I(impl, R.string.discover_stat_stories);
+                storyStat = DpPaddingModifiers.l0(stories.intValue()) + " " + StringResourceCalls.I(impl, R.string.discover_stat_stories);
                 impl.q(false);
             }
             int followerCount = item.getFollowerCount();
@@ -769,7 +769,7 @@ public abstract class DiscoverScreensKt {
                 followerStat = null;
             } else {
                 impl.b0(-612249046);
-                followerStat = fw7.l0(followers.intValue()) + " " + StringResourceCalls.I(impl, R.string.discover_stat_followers);
+                followerStat = DpPaddingModifiers.l0(followers.intValue()) + " " + StringResourceCalls.I(impl, R.string.discover_stat_followers);
                 impl.q(false);
             }
             String curator = item.getCuratorName();
@@ -806,7 +806,7 @@ public abstract class DiscoverScreensKt {
             ArrayList chips = lu.a0(new String[]{rank, todayStat, weekStat, monthStat, itemsStat, storyStat,
                     followerStat, curatorLabel, expires});
             ButtonVariant variant = clickable ? ButtonVariant.Interactive : ButtonVariant.Raised;
-            g54 modifier = oy5.q(EmptyModifierObject.b, 242.0F);
+            ModifierValue modifier = oy5.q(EmptyModifierObject.b, 242.0F);
             tm2 onClick;
             if (clickable) {
                 impl.b0(-611734291);
@@ -868,13 +868,13 @@ public abstract class DiscoverScreensKt {
             dirty |= impl.i(onCreatorClick) ? 16384 : 8192;
         }
         if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            g54 scrollModifier = yv7.N(oy5.e(EmptyModifierObject.b, 1.0F), yv7.E(impl), false);
+            ModifierValue scrollModifier = yv7.N(oy5.e(EmptyModifierObject.b, 1.0F), yv7.E(impl), false);
             float spacing = DimensionConstants.baseSpacing;
-            g54 modifier = fw7.J0(scrollModifier, 16.0F, 0.0F, 2);
+            ModifierValue modifier = DpPaddingModifiers.J0(scrollModifier, 16.0F, 0.0F, 2);
             vk5 rowPolicy = tk5.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, modifier);
+            ModifierValue materialized = m53.z(impl, modifier);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);
@@ -926,9 +926,9 @@ public abstract class DiscoverScreensKt {
         }
         if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
             ButtonVariant variant = ButtonVariant.Hero;
-            g54 modifier = oy5.e(EmptyModifierObject.b, 1.0F);
+            ModifierValue modifier = oy5.e(EmptyModifierObject.b, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
-            ActionButton.CardSurface(variant, fw7.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
+            ActionButton.CardSurface(variant, DpPaddingModifiers.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
                     ComposableLambdaCalls.f1(-1998811396, new DiscoverHeroContent(hero, onPrimaryAction, onRetry, (byte) 0), impl), impl,
                     12582918, 108);
         } else {
@@ -949,11 +949,11 @@ public abstract class DiscoverScreensKt {
         // including just the force bit, runs the body, and only 0 allows a skip.
         if (impl.S(changed & 1, changed != 0)) {
             float spacing = DimensionConstants.baseSpacing;
-            g54 modifier = fw7.J0(EmptyModifierObject.b, 16.0F, 0.0F, 2);
+            ModifierValue modifier = DpPaddingModifiers.J0(EmptyModifierObject.b, 16.0F, 0.0F, 2);
             s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, modifier);
+            ModifierValue materialized = m53.z(impl, modifier);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);
@@ -1033,11 +1033,11 @@ public abstract class DiscoverScreensKt {
         if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             float spacing = DimensionConstants.baseSpacing;
             EmptyModifierObject companion = EmptyModifierObject.b;
-            g54 columnModifier = fw7.J0(companion, 16.0F, 0.0F, 2);
+            ModifierValue columnModifier = DpPaddingModifiers.J0(companion, 16.0F, 0.0F, 2);
             s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 0);
             int keyHash = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, columnModifier);
+            ModifierValue materialized = m53.z(impl, columnModifier);
             impl.e0();
             boolean inserting = impl.S;
             UiNodeConstructor nodeFactory = jl3.i0;
@@ -1050,11 +1050,11 @@ public abstract class DiscoverScreensKt {
             ComposeNodeUpdates.w(impl, setLocals, locals);
             ae0.q(keyHash, impl, setHash, impl);
             ComposeNodeUpdates.w(impl, setModifier, materialized);
-            g54 rangeRowModifier = yv7.N(companion, yv7.E(impl), false);
+            ModifierValue rangeRowModifier = yv7.N(companion, yv7.E(impl), false);
             vk5 rangeRowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), rowAlignment, impl, 0);
             int rangeHash = Long.hashCode(impl.T);
             jq4 rangeLocals = impl.m();
-            g54 rangeMaterialized = m53.z(impl, rangeRowModifier);
+            ModifierValue rangeMaterialized = m53.z(impl, rangeRowModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(nodeFactory);
@@ -1106,12 +1106,12 @@ public abstract class DiscoverScreensKt {
                 impl.q(false);
             } else {
                 impl.b0(1845463056);
-                g54 tagRowModifier = yv7.N(companion, yv7.E(impl), false);
+                ModifierValue tagRowModifier = yv7.N(companion, yv7.E(impl), false);
                 float tagSpacing = DimensionConstants.baseSpacing;
                 vk5 tagRowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), rowAlignment, impl, 0);
                 int tagHash = Long.hashCode(impl.T);
                 jq4 tagLocals = impl.m();
-                g54 tagMaterialized = m53.z(impl, tagRowModifier);
+                ModifierValue tagMaterialized = m53.z(impl, tagRowModifier);
                 impl.e0();
                 if (impl.S) {
                     impl.l(nodeFactory);
@@ -1255,14 +1255,14 @@ public abstract class DiscoverScreensKt {
             }
             List filteredItems = (List) filteredValue;
             EmptyModifierObject companion = EmptyModifierObject.b;
-            g54 fillWidth = oy5.e(companion, 1.0F);
+            ModifierValue fillWidth = oy5.e(companion, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
             rt columnSpacing = new rt(8.0F, true, new ca2((byte) 7));
-            h80 columnAlignment = wt2.H;
+            HorizontalAlignmentValue columnAlignment = wt2.H;
             s51 columnPolicy = r51.a(columnSpacing, columnAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, fillWidth);
+            ModifierValue materialized = m53.z(impl, fillWidth);
             impl.e0();
             boolean inserting = impl.S;
             UiNodeConstructor nodeFactory = jl3.i0;
@@ -1283,11 +1283,11 @@ public abstract class DiscoverScreensKt {
             // The header column (spacing 4) sits inside the outer column (spacing 8); the first
             // impl.q(true) after the tab row closes this header column and the last one closes the
             // outer column.
-            g54 headerModifier = fw7.J0(companion, 16.0F, 0.0F, 2);
+            ModifierValue headerModifier = DpPaddingModifiers.J0(companion, 16.0F, 0.0F, 2);
             s51 headerPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), columnAlignment, impl, 6);
             int headerHash = Long.hashCode(impl.T);
             jq4 headerLocals = impl.m();
-            g54 headerMaterialized = m53.z(impl, headerModifier);
+            ModifierValue headerMaterialized = m53.z(impl, headerModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(nodeFactory);
@@ -1308,11 +1308,11 @@ public abstract class DiscoverScreensKt {
             // for two or more.
             if (filterTabs.size() > 1) {
                 impl.b0(1185948621);
-                g54 rowModifier = fw7.L0(yv7.N(companion, yv7.E(impl), false), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                ModifierValue rowModifier = DpPaddingModifiers.L0(yv7.N(companion, yv7.E(impl), false), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, impl, 0);
                 int rowHash = Long.hashCode(impl.T);
                 jq4 rowLocals = impl.m();
-                g54 rowMaterialized = m53.z(impl, rowModifier);
+                ModifierValue rowMaterialized = m53.z(impl, rowModifier);
                 impl.e0();
                 if (impl.S) {
                     impl.l(nodeFactory);
@@ -1388,9 +1388,9 @@ public abstract class DiscoverScreensKt {
         // forced call always runs the body.
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             ButtonVariant variant = ButtonVariant.Hero;
-            g54 modifier = oy5.e(EmptyModifierObject.b, 1.0F);
+            ModifierValue modifier = oy5.e(EmptyModifierObject.b, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
-            ActionButton.CardSurface(variant, fw7.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
+            ActionButton.CardSurface(variant, DpPaddingModifiers.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
                     ComposableLambdaCalls.f1(-1847435436, new PortalCollectionLambda(collection, (byte) 0), impl), impl, 12582918, 108);
         } else {
             impl.V();
@@ -1406,7 +1406,7 @@ public abstract class DiscoverScreensKt {
     public static final void CollectionStats(PortalCollection collection, o91 composer, int changed) {
         // Shows the positive counts of collection as text in a row spaced 10 apart: items through
         // discover_collection_items_count, stories with the discover_stat_stories word, and
-        // followers as the bare fw7.l0 value.
+        // followers as the bare DpPaddingModifiers.l0 value.
         oo2 impl = (oo2) composer;
         impl.c0(-226307243);
         int dirty;
@@ -1445,9 +1445,9 @@ public abstract class DiscoverScreensKt {
                 storyStat = null;
             } else {
                 impl.b0(1179842815);
-                // The number goes through fw7.l0 and the localized word is joined after a single
+                // The number goes through DpPaddingModifiers.l0 and the localized word is joined after a single
                 // space; a count of 0 never gets here because of the check above.
-                storyStat = fw7.l0(stories.intValue()) + " " + StringResourceCalls.I(impl, R.string.discover_stat_stories);
+                storyStat = DpPaddingModifiers.l0(stories.intValue()) + " " + StringResourceCalls.I(impl, R.string.discover_stat_stories);
                 impl.q(false);
             }
             int followerCount = collection.getFollowerCount();
@@ -1459,7 +1459,7 @@ public abstract class DiscoverScreensKt {
             // through lu.a0 and then y41.c1 with 2, and that result, not the raw array, decides
             // whether anything is drawn.
             List stats = y41.c1(lu.a0(new String[]{itemStat, storyStat,
-                    followers != null ? fw7.l0(followers.intValue()) : null}), 2);
+                    followers != null ? DpPaddingModifiers.l0(followers.intValue()) : null}), 2);
             // With nothing to show the method stores its restart object (byte 3) and returns
             // before the row node is opened, so such a collection emits nothing; the normal path
             // stores byte 4 at the end.
@@ -1474,7 +1474,7 @@ public abstract class DiscoverScreensKt {
             vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, EmptyModifierObject.b);
+            ModifierValue materialized = m53.z(impl, EmptyModifierObject.b);
             // impl.e0 opens the row node; when impl.S is set it is created through jl3.i0,
             // otherwise impl.o0 is called, and the ComposeNodeUpdates.w writes then store the row policy, locals
             // and key hash. The closing impl.q(false) and impl.q(true) after the loop must stay
@@ -1525,7 +1525,7 @@ public abstract class DiscoverScreensKt {
             Number rankNumber = rankValue;
             String expires = null;
             // Example: rank 0 and storyCount 12 give no rank chip and a story chip made from
-            // fw7.l0(12), a space and the stories word.
+            // DpPaddingModifiers.l0(12), a space and the stories word.
             if (rankValue <= 0) {
                 rankNumber = null;
             }
@@ -1551,7 +1551,7 @@ public abstract class DiscoverScreensKt {
                 storyStat = null;
             } else {
                 impl.b0(1231019701);
-                storyStat = fw7.l0(stories.intValue()) + " " + StringResourceCalls.I(impl, R.string.discover_stat_stories);
+                storyStat = DpPaddingModifiers.l0(stories.intValue()) + " " + StringResourceCalls.I(impl, R.string.discover_stat_stories);
                 impl.q(false);
             }
             int followerCount = collection.getFollowerCount();
@@ -1566,7 +1566,7 @@ public abstract class DiscoverScreensKt {
                 followerStat = null;
             } else {
                 impl.b0(1231150707);
-                followerStat = fw7.l0(followers.intValue()) + " " + StringResourceCalls.I(impl, R.string.discover_stat_followers);
+                followerStat = DpPaddingModifiers.l0(followers.intValue()) + " " + StringResourceCalls.I(impl, R.string.discover_stat_followers);
                 impl.q(false);
             }
             String curator = collection.getCuratorName();
@@ -1610,11 +1610,11 @@ public abstract class DiscoverScreensKt {
                 }
                 return;
             }
-            g54 scrollModifier = yv7.N(EmptyModifierObject.b, yv7.E(impl), false);
+            ModifierValue scrollModifier = yv7.N(EmptyModifierObject.b, yv7.E(impl), false);
             vk5 rowPolicy = tk5.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, scrollModifier);
+            ModifierValue materialized = m53.z(impl, scrollModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);
@@ -1645,7 +1645,7 @@ public abstract class DiscoverScreensKt {
         scope.d = new PortalNavigator(collection, changed, (byte) 2);
     }
 
-    public static final void CollectionCard(PortalCollection collection, tm2 onClick, g54 modifier, o91 composer,
+    public static final void CollectionCard(PortalCollection collection, tm2 onClick, ModifierValue modifier, o91 composer,
             int changed) {
         // Draws collection in an Interactive card that calls onClick and uses the caller's
         // modifier; the body is a PortalCollectionLambda with byte 1, the class CollectionHeroCard
@@ -1710,7 +1710,7 @@ public abstract class DiscoverScreensKt {
                     || onStoryClick != null && !je6.X(entry.getStoryId());
             boolean hasCharacter = !je6.X(entry.getCharacterId());
             ButtonVariant variant = hasTarget ? ButtonVariant.Interactive : ButtonVariant.Raised;
-            g54 modifier = oy5.e(EmptyModifierObject.b, 1.0F);
+            ModifierValue modifier = oy5.e(EmptyModifierObject.b, 1.0F);
             tm2 onClick;
             if (hasTarget) {
                 impl.b0(862204048);

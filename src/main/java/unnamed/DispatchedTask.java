@@ -80,7 +80,7 @@ public abstract class DispatchedTask extends DelayedRunnable {
                 }
                 if (job == null || job.isActive()) {
                     if (extractThrowable != null) {
-                        failure = new gi5(extractThrowable);
+                        failure = new OutcomeFailure(extractThrowable);
                     } else {
                         failure = unwrapResult(takeState);
                     }

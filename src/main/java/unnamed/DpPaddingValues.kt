@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
-/** PaddingValues(start, top, end, bottom) in dp under the name DpPaddingValues (fm4 is one too); a real PaddingValues, and an InsetValues. */
+/** PaddingValues(start, top, end, bottom) in dp under the name DpPaddingValues (SizePaddingValues is one too); a real PaddingValues, and an InsetValues. */
 open class DpPaddingValues(
     @JvmField val start: Float,
     @JvmField val top: Float,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExpiringEntryCleaner extends h17 {
+public final class ExpiringEntryCleaner extends FactoryViewModel {
    public final OpenHashMap entries;
 
    public ExpiringEntryCleaner() {

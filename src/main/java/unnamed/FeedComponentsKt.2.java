@@ -31,7 +31,7 @@ public abstract class FeedComponentsKt {
      * palette in as.i when one is present, and Immersive uses immersiveSheetColor. The content's
      * height is limited to 85% of the screen minus the header.
      */
-    public static final void themedBottomSheet(tm2 onDismissRequest, g54 modifier, lw5 sheetState, String title,
+    public static final void themedBottomSheet(tm2 onDismissRequest, ModifierValue modifier, lw5 sheetState, String title,
             ha style, y71 content, o91 rawComposer, int changed, int defaults) {
         onDismissRequest.getClass();
         oo2 composer = (oo2) rawComposer;
@@ -60,7 +60,7 @@ public abstract class FeedComponentsKt {
             dirty |= composer.i(content) ? 131072 : 65536;
         }
         ha styleValue;
-        g54 modifierValue;
+        ModifierValue modifierValue;
         String shownTitle;
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.X();

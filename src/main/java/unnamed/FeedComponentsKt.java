@@ -67,7 +67,7 @@ public abstract class FeedComponentsKt {
      * Draws text over a filled box. modifier defaults to EmptyModifierObject.b, backgroundColor to BrandColorTokens.e and
      * textColor to BoxedColorBits.d. text is required.
      */
-    public static final void styledLabel(String text, g54 modifier, long backgroundColor, long textColor,
+    public static final void styledLabel(String text, ModifierValue modifier, long backgroundColor, long textColor,
             o91 rawComposer, int changed, int defaults) {
         // getClass() throws NullPointerException for a null text before anything is composed. The
         // other methods use this same check for their required arguments.
@@ -83,7 +83,7 @@ public abstract class FeedComponentsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        g54 modifierValue;
+        ModifierValue modifierValue;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked 0x30, value 6 in slot 1, so the skip test below
             // treats it like an unchanged argument.
@@ -139,14 +139,14 @@ public abstract class FeedComponentsKt {
             int colorFlag = BoxedColorBits.i;
             // When zu6.a(textColor, backgroundColor) holds, the fill becomes ae0.d(0.16F,
             // backgroundColor, backgroundColor) instead of the plain background.
-            g54 boxModifier = kn6.n(modifierValue,
+            ModifierValue boxModifier = kn6.n(modifierValue,
                     zu6.a(textColor, backgroundColor) ? ae0.d(0.16F, backgroundColor, backgroundColor) : backgroundColor,
                     es.v);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int keyHash = Long.hashCode(composer.T);
             jq4 locals = composer.m();
-            g54 materialized = m53.z(composer, boxModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composer, boxModifier);
+            UiNodeCompanion.d.getClass();
             // The e0() here is matched by the q(true) at the end of this branch. Keep the two
             // paired if children are added or moved.
             composer.e0();
@@ -161,7 +161,7 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
             ComposeNodeUpdates.t(composer);
             ComposeNodeUpdates.w(composer, wt2.R, materialized);
-            g54 padded = fw7.I0(emptyModifier, 8.0F, 2.0F);
+            ModifierValue padded = DpPaddingModifiers.I0(emptyModifier, 8.0F, 2.0F);
             TypographyStyle labelStyle = ((tu6) composer.k(vu6.a)).o;
             // dirty & 0xe forwards the text slot. dirty >> 3 & 0x380 moves textColor from slot 3
             // (0x1c00) into slot 2 of km6.b. The constant 0x180030 fills the slots of the literal
@@ -191,14 +191,14 @@ public abstract class FeedComponentsKt {
 
     /**
      * fallbackImage under the name its callers give it (the same arguments and $default mask), with
-     * their values taken as fallbackImage's: a modifier as a g54, a ContentScaling or ContentScale
+     * their values taken as fallbackImage's: a modifier as a ModifierValue, a ContentScaling or ContentScale
      * as an md1, a TagColor or PackedLong request size as a z33. A request size of another kind
      * (ComposableLambda3's ColorPainter) is left out.
      */
     public static final void remoteImage(String url, String contentDescription, Object modifier, Object contentScale,
             Object alignment, List fallbackUrls, Object requestSize, boolean fillScale, int filterQuality,
             Object placeholder, Object onSuccess, Object onAllFailed, Object rawComposer, int changed, int defaults) {
-        g54 imageModifier = modifier instanceof g54 ? (g54) modifier : ModifierRef.of((androidx.compose.ui.Modifier) modifier);
+        ModifierValue imageModifier = modifier instanceof ModifierValue ? (ModifierValue) modifier : ModifierRef.of((androidx.compose.ui.Modifier) modifier);
         md1 scale = contentScale == null || contentScale instanceof md1 ? (md1) contentScale
                 : new md1(contentScale instanceof ContentScaling ? ((ContentScaling) contentScale).real
                         : (androidx.compose.ui.layout.ContentScale) contentScale);
@@ -235,7 +235,7 @@ public abstract class FeedComponentsKt {
     }
 
     public static final void chipFlowRow(List items, Object selectedItem, vm2 onItemSelected, kn2 chipContent,
-            g54 modifier, o91 rawComposer, int changed, int defaults) {
+            ModifierValue modifier, o91 rawComposer, int changed, int defaults) {
         items.getClass();
         onItemSelected.getClass();
         oo2 composer = (oo2) rawComposer;
@@ -258,7 +258,7 @@ public abstract class FeedComponentsKt {
             dirty |= composer.i(chipContent) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        g54 modifierValue = modifier;
+        ModifierValue modifierValue = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
@@ -376,7 +376,7 @@ public abstract class FeedComponentsKt {
             float avatarSize = es.c;
             CornerBasedShapeRef shape = r9.g;
             long borderColor = ((i51) composer.k(localColors)).B;
-            g54 borderModifier = lt6.j(EmptyModifierObject.b, 0.75F, borderColor, shape);
+            ModifierValue borderModifier = lt6.j(EmptyModifierObject.b, 0.75F, borderColor, shape);
             // The dismiss handler is rebuilt when the dismissible slot (0x70000) reads 131072,
             // which is 4 << 15. It is also rebuilt when the onDismiss slot (0x1c00000) reads
             // 8388608, which is 4 << 21. Otherwise the same instance is reused.
@@ -431,7 +431,7 @@ public abstract class FeedComponentsKt {
      * A single search field bound to query. Text changes go to onQueryChange and submission to
      * onSubmit. The field keeps its own value holder so the cursor position survives runs.
      */
-    public static final void searchField(String query, vm2 onQueryChange, g54 modifier, String placeholder,
+    public static final void searchField(String query, vm2 onQueryChange, ModifierValue modifier, String placeholder,
             tm2 onSubmit, jn2 trailingContent, kz2 leadingIcon, o91 rawComposer, int changed) {
         query.getClass();
         onQueryChange.getClass();
@@ -456,7 +456,7 @@ public abstract class FeedComponentsKt {
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.g(leadingIcon) ? 8388608 : 4194304;
         }
-        g54 modifierValue;
+        ModifierValue modifierValue;
         if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
             TypographyStyle textStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).k, ((i51) composer.k(k51.a)).q, 0L, null, null, 0L, null,
                     null, 0, 0L, null, 16777214);
@@ -530,7 +530,7 @@ public abstract class FeedComponentsKt {
     }
 
     /** searchField as the content screen's search panel calls it. */
-    public static final void textInputSection(String query, vm2 onQueryChange, g54 modifier, String placeholder, tm2 onSubmit,
+    public static final void textInputSection(String query, vm2 onQueryChange, ModifierValue modifier, String placeholder, tm2 onSubmit,
             jn2 trailingContent, kz2 leadingIcon, o91 rawComposer, int changed) {
         searchField(query, onQueryChange, modifier, placeholder, onSubmit, trailingContent, leadingIcon, rawComposer, changed);
     }
@@ -544,7 +544,7 @@ public abstract class FeedComponentsKt {
      * A full-width row holding a title, plus an action link when both actionLabel and onAction are
      * given. Either one alone shows only the title.
      */
-    public static final void sectionHeader(String title, g54 modifier, String actionLabel, tm2 onAction,
+    public static final void sectionHeader(String title, ModifierValue modifier, String actionLabel, tm2 onAction,
             o91 rawComposer, int changed, int defaults) {
         title.getClass();
         oo2 composer = (oo2) rawComposer;
@@ -556,7 +556,7 @@ public abstract class FeedComponentsKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        g54 modifierValue = modifier;
+        ModifierValue modifierValue = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -588,13 +588,13 @@ public abstract class FeedComponentsKt {
             if (onActionDefault == 0) {
                 onActionValue = onAction;
             }
-            g54 rowArea = oy5.e(modifierValue, 1.0F);
+            ModifierValue rowArea = oy5.e(modifierValue, 1.0F);
             i80 verticalAlignment = wt2.F;
             vk5 rowPolicy = tk5.a(ut.g, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             jq4 locals = composer.m();
-            g54 materialized = m53.z(composer, rowArea);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composer, rowArea);
+            UiNodeCompanion.d.getClass();
             composer.e0();
             if (composer.S) {
                 composer.l(jl3.i0);
@@ -617,7 +617,7 @@ public abstract class FeedComponentsKt {
                 composer.b0(-1044859465);
                 TypographyStyle actionStyle = ((tu6) composer.k(vu6.a)).m;
                 long actionColor = ((i51) composer.k(localColors)).a;
-                km6.b(actionLabelValue, fw7.I0(oo.o(j33.x(oy5.a(emptyModifier, 48.0F, 48.0F), es.v), false, null, null,
+                km6.b(actionLabelValue, DpPaddingModifiers.I0(oo.o(j33.x(oy5.a(emptyModifier, 48.0F, 48.0F), es.v), false, null, null,
                         onActionValue, 15), 8.0F, 4.0F), actionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, actionStyle, composer, dirty >> 6 & 0xe, 0, 131064);
                 composer.q(false);
@@ -637,13 +637,13 @@ public abstract class FeedComponentsKt {
     }
 
     /** sectionHeader as the content search results call it (a section's title row). */
-    public static final void titledIconRow(String title, g54 modifier, String actionLabel, tm2 onAction, o91 rawComposer, int changed,
+    public static final void titledIconRow(String title, ModifierValue modifier, String actionLabel, tm2 onAction, o91 rawComposer, int changed,
             int defaults) {
         sectionHeader(title, modifier, actionLabel, onAction, rawComposer, changed, defaults);
     }
 
     // Shows the first non-blank URL and moves on to the next one whenever loading fails.
-    public static final void fallbackImage(String url, String contentDescription, g54 modifier, md1 contentScale,
+    public static final void fallbackImage(String url, String contentDescription, ModifierValue modifier, md1 contentScale,
             j80 alignment, List fallbackUrls, z33 requestSize, boolean fillScale, int filterQuality, BrushRef placeholder,
             tm2 onSuccess, tm2 onAllFailed, o91 rawComposer, int changed, int defaults) {
         // url may be null. A null or blank url is left out and the fallbacks are tried in list
@@ -953,7 +953,7 @@ public abstract class FeedComponentsKt {
                     // slots from this function's layout into the parameter order of m53.a. Change
                     // them together with either signature.
                     int imageDirty = dirty & 0x3f0 | 0x9000 | dirty << 15 & 0x70000000;
-                    gc5 imageLoader = gy5.a((Context) composer.k(vd.b));
+                    ImageLoaderRef imageLoader = SingletonImageLoaders.a((Context) composer.k(vd.b));
                     int imageDirtyShifted = imageDirty & 0x7e | imageDirty << 3 & 0x1c00 | 0x248000;
                     int extraDirty = (dirty >> 9 & 0xe | dirty >> 15 & 0x1c00) << 3;
                     int extraDirtyMasked = imageDirty >> 27 & 0xe | extraDirty & 0x70 | extraDirty & 0xe000;
@@ -1001,7 +1001,7 @@ public abstract class FeedComponentsKt {
      * A translucent pill with an optional leading icon and one line of text. icon defaults to
      * null, which shows text only. Its size, padding and border come from the constants above.
      */
-    public static final void overlayBadge(String text, g54 modifier, kz2 icon, o91 rawComposer, int changed,
+    public static final void overlayBadge(String text, ModifierValue modifier, kz2 icon, o91 rawComposer, int changed,
             int defaults) {
         oo2 composer = (oo2) rawComposer;
         composer.c0(194111989);
@@ -1029,16 +1029,16 @@ public abstract class FeedComponentsKt {
             mk5 pillShape = nk5.a;
             // The fill uses factor 0.52 of BoxedColorBits.b. The outline uses badgeBorderWidth and factor
             // 0.16 of the label colour, and both follow pillShape.
-            g54 background = kn6.n(j33.x(modifier, pillShape), BoxedColorBits.c(0.52F, BoxedColorBits.b), pillShape);
+            ModifierValue background = kn6.n(j33.x(modifier, pillShape), BoxedColorBits.c(0.52F, BoxedColorBits.b), pillShape);
             long labelColor = BoxedColorBits.d;
             long borderColor = BoxedColorBits.c(0.16F, labelColor);
-            g54 pill = fw7.I0(lt6.j(background, badgeBorderWidth, borderColor, pillShape), 7.0F, 4.0F);
+            ModifierValue pill = DpPaddingModifiers.I0(lt6.j(background, badgeBorderWidth, borderColor, pillShape), 7.0F, 4.0F);
             i80 verticalAlignment = wt2.F;
             vk5 rowPolicy = tk5.a(new rt(3.0F, true, new ca2((byte) 7)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             jq4 locals = composer.m();
-            g54 materialized = m53.z(composer, pill);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composer, pill);
+            UiNodeCompanion.d.getClass();
             composer.e0();
             if (composer.S) {
                 composer.l(jl3.i0);
@@ -1085,7 +1085,7 @@ public abstract class FeedComponentsKt {
      * authorName and onClick are required, and a null among them throws. Every other part is
      * hidden when its value is null.
      */
-    public static final void feedCard(String title, String authorName, String coverUrl, tm2 onClick, g54 modifier,
+    public static final void feedCard(String title, String authorName, String coverUrl, tm2 onClick, ModifierValue modifier,
             String avatarUrl, String fallbackCoverUrl, String statCount, kz2 statIcon, String caption,
             String timeLabel, String badgeText, kz2 badgeIcon, String cornerCount, String cornerDescription,
             boolean liked, tm2 onLikeClick, String likeCount, float aspectRatio, z33 imageSize, boolean animatePress,
@@ -1188,7 +1188,7 @@ public abstract class FeedComponentsKt {
         String captionValue;
         String cornerCountValue;
         String likeCountValue;
-        g54 modifierValue;
+        ModifierValue modifierValue;
         tm2 onLikeValue;
         z33 sizeValue;
         // The skip test spans three words. dirty checks nine slots (0x2492492). dirty1 checks its
@@ -1256,7 +1256,7 @@ public abstract class FeedComponentsKt {
             composer.r();
             Object cachedInteraction = composer.P();
             cc0 empty = n91.a;
-            g84 interactionSource = (g84) (cachedInteraction == empty ? ae0.f(composer) : cachedInteraction);
+            RememberedInteractionSource interactionSource = (RememberedInteractionSource) (cachedInteraction == empty ? ae0.f(composer) : cachedInteraction);
             ReducedMotionPolicy policy = (ReducedMotionPolicy) composer.k(ld5.a);
             float pressScale;
             if (animatePress) {
@@ -1291,7 +1291,7 @@ public abstract class FeedComponentsKt {
                 composer.t();
                 likeColor = BoxedColorBits.c(0.9F, BoxedColorBits.d);
             }
-            g9 gradientColors = (g9) composer.k(as.h);
+            CoverScrimColors gradientColors = (CoverScrimColors) composer.k(as.h);
             k9 haptics = n53.O(composer);
             mk5 cardShape = es.t;
             TextShadowSpec shadow = textShadow(composer);
@@ -1320,7 +1320,7 @@ public abstract class FeedComponentsKt {
             String shownStat = nonZeroOrNull(statValue);
             String shownLikes = nonZeroOrNull(likeCountValue);
             String shownCorner = nonZeroOrNull(cornerCountValue);
-            g54 cardModifier = cardSurface(g04.l(oy5.f(modifierValue), aspectRatio)
+            ModifierValue cardModifier = cardSurface(g04.l(oy5.f(modifierValue), aspectRatio)
                     .d(animatePress ? di3.u(emptyModifier, pressScale, pressScale) : emptyModifier), cardShape);
             mj5 ripple = mj5.a();
             // The click handler ks is rebuilt only when the onClick slot (0x1c00) reads 2048.
@@ -1330,13 +1330,13 @@ public abstract class FeedComponentsKt {
                 cachedClick = new ks(onClick, (byte) 0);
                 composer.l0(cachedClick);
             }
-            g54 clickable = oo.n(cardModifier, interactionSource, null, false, ripple, (tm2) cachedClick, 12);
+            ModifierValue clickable = oo.n(cardModifier, interactionSource, null, false, ripple, (tm2) cachedClick, 12);
             j80 boxAlignment = wt2.v;
             m04 rootPolicy = BoxCalls.c(boxAlignment, false);
             int rootKeyHash = Long.hashCode(vn0.J(composer));
             jq4 rootLocals = composer.z();
-            g54 rootModifier = m53.z(composer, clickable);
-            h91.d.getClass();
+            ModifierValue rootModifier = m53.z(composer, clickable);
+            UiNodeCompanion.d.getClass();
             composer.e0();
             boolean inserting = composer.D();
             UiNodeConstructor nodeFactory = jl3.i0;
@@ -1355,11 +1355,11 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.t(composer);
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(composer, setModifier, rootModifier);
-            g54 imageArea = oy5.d(emptyModifier);
+            ModifierValue imageArea = oy5.d(emptyModifier);
             m04 imagePolicy = BoxCalls.c(boxAlignment, false);
             int imageKeyHash = Long.hashCode(vn0.J(composer));
             jq4 imageLocals = composer.z();
-            g54 imageModifier = m53.z(composer, imageArea);
+            ModifierValue imageModifier = m53.z(composer, imageArea);
             composer.e0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -1370,14 +1370,14 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, setLocals, imageLocals);
             ae0.q(imageKeyHash, composer, setKeyHash, composer);
             ComposeNodeUpdates.w(composer, setModifier, imageModifier);
-            g54 coverArea = oy5.d(emptyModifier);
+            ModifierValue coverArea = oy5.d(emptyModifier);
             j80 coverAlignment = wt2.w;
             long coverSize = sizeValue != null ? sizeValue.a : imageSizeFor(448, aspectRatio);
             // 3594 = 0x2 | 0x8 | 0x200 | 0x400 | 0x800. Unlike characterCard, the alignment is
             // passed (wt2.w) rather than defaulted.
             fallbackImage(coverUrl, null, coverArea, null, coverAlignment, fallbackList, new z33(coverSize), true, 1,
                     null, null, null, composer, dirty >> 6 & 0xe | 0xc06180, 3594);
-            g54 scrimArea = oy5.c(oy5.f(emptyModifier), 0.6F);
+            ModifierValue scrimArea = oy5.c(oy5.f(emptyModifier), 0.6F);
             j80 scrimAlignment = wt2.C;
             jb0 boxScope = jb0.a;
             BoxCalls.a(kn6.m(boxScope.a(scrimArea, scrimAlignment), scrim, null, 6), composer, 0);
@@ -1386,7 +1386,7 @@ public abstract class FeedComponentsKt {
                 composer.b0(-2010426470);
                 // dirty1 >> 6 & 0xe moves badgeText (slot 2) into overlayBadge's text slot. dirty1
                 // >> 3 & 0x380 moves badgeIcon (slot 3) into its icon slot.
-                overlayBadge(badgeTextValue, fw7.H0(boxScope.a(emptyModifier, boxAlignment), inset), badgeIconValue,
+                overlayBadge(badgeTextValue, DpPaddingModifiers.H0(boxScope.a(emptyModifier, boxAlignment), inset), badgeIconValue,
                         composer, dirty1 >> 6 & 0xe | dirty1 >> 3 & 0x380, 0);
                 composer.t();
             } else {
@@ -1395,8 +1395,8 @@ public abstract class FeedComponentsKt {
             }
             if (shownCorner != null) {
                 composer.b0(-2010039745);
-                g54 cornerArea = fw7.H0(boxScope.a(emptyModifier, wt2.x), inset);
-                g54 cornerSemantics;
+                ModifierValue cornerArea = DpPaddingModifiers.H0(boxScope.a(emptyModifier, wt2.x), inset);
+                ModifierValue cornerSemantics;
                 if (cornerDescriptionValue != null) {
                     composer.b0(-2009740347);
                     // The semantics block for cornerDescription is rebuilt only when its slot
@@ -1422,12 +1422,12 @@ public abstract class FeedComponentsKt {
                 composer.b0(-2009467950);
                 composer.t();
             }
-            g54 contentArea = fw7.H0(oy5.f(boxScope.a(emptyModifier, wt2.B)), FeedComponentsKt.contentPadding);
-            h80 horizontalAlignment = wt2.H;
+            ModifierValue contentArea = DpPaddingModifiers.H0(oy5.f(boxScope.a(emptyModifier, wt2.B)), FeedComponentsKt.contentPadding);
+            HorizontalAlignmentValue horizontalAlignment = wt2.H;
             s51 contentPolicy = r51.a(ut.c, horizontalAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(vn0.J(composer));
             jq4 contentLocals = composer.z();
-            g54 contentModifier = m53.z(composer, contentArea);
+            ModifierValue contentModifier = m53.z(composer, contentArea);
             composer.e0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -1452,12 +1452,12 @@ public abstract class FeedComponentsKt {
                 composer.b0(212324060);
                 composer.t();
             }
-            g54 footerArea = oy5.f(emptyModifier);
+            ModifierValue footerArea = oy5.f(emptyModifier);
             i80 rowAlignment = wt2.F;
             vk5 footerPolicy = tk5.a(ut.g, rowAlignment, composer, 54);
             int footerKeyHash = Long.hashCode(vn0.J(composer));
             jq4 footerLocals = composer.z();
-            g54 footerModifier = m53.z(composer, footerArea);
+            ModifierValue footerModifier = m53.z(composer, footerArea);
             composer.e0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -1476,7 +1476,7 @@ public abstract class FeedComponentsKt {
             vk5 authorRowPolicy = tk5.a(authorSpacing, rowAlignment, composer, 54);
             int authorRowKeyHash = Long.hashCode(vn0.J(composer));
             jq4 authorRowLocals = composer.z();
-            g54 authorRowModifier = m53.z(composer, authorWeight);
+            ModifierValue authorRowModifier = m53.z(composer, authorWeight);
             composer.e0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -1487,9 +1487,9 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, setLocals, authorRowLocals);
             ae0.q(authorRowKeyHash, composer, setKeyHash, composer);
             ComposeNodeUpdates.w(composer, setModifier, authorRowModifier);
-            g54 avatarArea = oy5.m(emptyModifier, 30.0F);
+            ModifierValue avatarArea = oy5.m(emptyModifier, 30.0F);
             mk5 circle = nk5.a;
-            g54 avatarClip = j33.x(avatarArea, circle);
+            ModifierValue avatarClip = j33.x(avatarArea, circle);
             long textColor = BoxedColorBits.d;
             // dirty >> 15 & 0xe forwards the avatarUrl slot (slot 5). A null avatarUrl gives an
             // empty URL list, so only the avatar placeholder shows.
@@ -1503,7 +1503,7 @@ public abstract class FeedComponentsKt {
             s51 authorColumnPolicy = r51.a(new rt(1.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
             int authorColumnKeyHash = Long.hashCode(vn0.J(composer));
             jq4 authorColumnLocals = composer.z();
-            g54 authorColumnModifier = m53.z(composer, authorTextWeight);
+            ModifierValue authorColumnModifier = m53.z(composer, authorTextWeight);
             composer.e0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -1530,7 +1530,7 @@ public abstract class FeedComponentsKt {
                 vk5 timeRowPolicy = tk5.a(new rt(3.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
                 int timeRowKeyHash = Long.hashCode(vn0.J(composer));
                 jq4 timeRowLocals = composer.z();
-                g54 timeRowModifier = m53.z(composer, emptyModifier);
+                ModifierValue timeRowModifier = m53.z(composer, emptyModifier);
                 composer.e0();
                 if (composer.D()) {
                     composer.l(nodeFactory);
@@ -1593,7 +1593,7 @@ public abstract class FeedComponentsKt {
                 vk5 actionsPolicy = tk5.a(new rt(6.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
                 int actionsKeyHash = Long.hashCode(vn0.J(composer));
                 jq4 actionsLocals = composer.z();
-                g54 actionsModifier = m53.z(composer, emptyModifier);
+                ModifierValue actionsModifier = m53.z(composer, emptyModifier);
                 composer.e0();
                 if (composer.D()) {
                     composer.l(nodeFactory);
@@ -1606,7 +1606,7 @@ public abstract class FeedComponentsKt {
                 ComposeNodeUpdates.w(composer, setModifier, actionsModifier);
                 if (onLikeValue != null) {
                     composer.b0(-123076343);
-                    g54 likeArea = j33.x(oy5.a(emptyModifier, 36.0F, 36.0F), r9.b);
+                    ModifierValue likeArea = j33.x(oy5.a(emptyModifier, 36.0F, 36.0F), r9.b);
                     mj5 likeRipple = mj5.a();
                     // The like handler p3 takes haptics and onLike. It is rebuilt when haptics
                     // changes or when the onLike slot of dirty1 (0x1c00000) reads 8388608.
@@ -1616,11 +1616,11 @@ public abstract class FeedComponentsKt {
                         cachedLike = new p3(haptics, onLikeValue, (byte) 8);
                         composer.l0(cachedLike);
                     }
-                    g54 likeButton = fw7.I0(oo.o(likeArea, false, null, likeRipple, (tm2) cachedLike, 11), 4.0F, 2.0F);
+                    ModifierValue likeButton = DpPaddingModifiers.I0(oo.o(likeArea, false, null, likeRipple, (tm2) cachedLike, 11), 4.0F, 2.0F);
                     vk5 likeRowPolicy = tk5.a(ut.a, rowAlignment, composer, 48);
                     int likeRowKeyHash = Long.hashCode(vn0.J(composer));
                     jq4 likeRowLocals = composer.z();
-                    g54 likeRowModifier = m53.z(composer, likeButton);
+                    ModifierValue likeRowModifier = m53.z(composer, likeButton);
                     composer.e0();
                     if (composer.D()) {
                         composer.l(nodeFactory);
@@ -1658,7 +1658,7 @@ public abstract class FeedComponentsKt {
                     vk5 statRowPolicy = tk5.a(new rt(2.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
                     int statRowKeyHash = Long.hashCode(vn0.J(composer));
                     jq4 statRowLocals = composer.z();
-                    g54 statRowModifier = m53.z(composer, emptyModifier);
+                    ModifierValue statRowModifier = m53.z(composer, emptyModifier);
                     composer.e0();
                     if (composer.D()) {
                         composer.l(nodeFactory);
@@ -1736,10 +1736,10 @@ public abstract class FeedComponentsKt {
      * Clips to shape first, so the 0.16 fill and the 0.8 border follow the same outline. Both
      * colours come from BrandColorTokens.c0 with factor 0.16.
      */
-    public static final g54 cardSurface(g54 modifier, mk5 shape) {
+    public static final ModifierValue cardSurface(ModifierValue modifier, mk5 shape) {
         modifier.getClass();
         shape.getClass();
-        g54 clipped = j33.x(modifier, shape);
+        ModifierValue clipped = j33.x(modifier, shape);
         long tint = BrandColorTokens.c0;
         return lt6.j(kn6.n(clipped, BoxedColorBits.c(0.16F, tint), su6.L), 0.8F, BoxedColorBits.c(0.16F, tint), shape);
     }
@@ -1823,7 +1823,7 @@ public abstract class FeedComponentsKt {
      * A rounded track with a filled bar on top. height defaults to 8.0, cornerRadius to 4.0 and
      * trackColor to colors.r. The brush defaults to a two-colour gradient from BrandColorTokens.a to BrandColorTokens.e.
      */
-    public static final void gradientProgressBar(float progress, g54 modifier, float height, ts3 brush,
+    public static final void gradientProgressBar(float progress, ModifierValue modifier, float height, ts3 brush,
             long trackColor, float cornerRadius, o91 rawComposer, int changed, int defaults) {
         oo2 composer = (oo2) rawComposer;
         composer.c0(1630283557);
@@ -1847,7 +1847,7 @@ public abstract class FeedComponentsKt {
         } else if ((0x30000 & changed) == 0) {
             dirty |= composer.d(cornerRadius) ? 131072 : 65536;
         }
-        g54 modifierValue;
+        ModifierValue modifierValue;
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.X();
             EmptyModifierObject emptyModifier = EmptyModifierObject.b;
@@ -1879,13 +1879,13 @@ public abstract class FeedComponentsKt {
             // The value passed to rg3.o with bounds 0.0 and 1.0 drives the inner bar. The inner
             // bar repeats the track's height and corner radius so both ends match.
             float fraction = rg3.o(progress, 0.0F, 1.0F);
-            g54 trackModifier = kn6.n(j33.x(oy5.g(oy5.e(modifierValue, 1.0F), height), nk5.a(cornerRadius)),
+            ModifierValue trackModifier = kn6.n(j33.x(oy5.g(oy5.e(modifierValue, 1.0F), height), nk5.a(cornerRadius)),
                     trackColor, su6.L);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int keyHash = Long.hashCode(composer.T);
             jq4 locals = composer.m();
-            g54 materialized = m53.z(composer, trackModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composer, trackModifier);
+            UiNodeCompanion.d.getClass();
             composer.e0();
             if (composer.S) {
                 composer.l(jl3.i0);
@@ -1914,7 +1914,7 @@ public abstract class FeedComponentsKt {
     /**
      * A shimmering placeholder filled with a moving three-stop gradient and clipped to shape.
      */
-    public static final void shimmerBox(g54 modifier, mk5 shape, o91 rawComposer, int changed) {
+    public static final void shimmerBox(ModifierValue modifier, mk5 shape, o91 rawComposer, int changed) {
         oo2 composer = (oo2) rawComposer;
         composer.c0(-492321109);
         // shape is compared on every run, whatever changed says.
@@ -1933,7 +1933,7 @@ public abstract class FeedComponentsKt {
             if (policy.getAnimationsEnabled()) {
                 composer.b0(575384605);
                 offset = ((Number) g04.j(g04.I("shimmer", composer, 0), 0.0F, 1000.0F,
-                        s75.C(s75.K(policy.durationMillis(1200), 2, g42.a), pg5.Restart, 4), "shimmer-translate",
+                        s75.C(s75.K(policy.durationMillis(1200), 2, StandardEasings.a), pg5.Restart, 4), "shimmer-translate",
                         composer, 29112, 0).v.getValue()).floatValue();
                 composer.q(false);
             } else {
@@ -1974,7 +1974,7 @@ public abstract class FeedComponentsKt {
      * before composition.
      */
     public static final void characterCard(String name, String headline, String coverUrl, String avatarUrl,
-            int chatCount, String styleName, tm2 onClick, g54 modifier, List tags, int maxTags, float aspectRatio,
+            int chatCount, String styleName, tm2 onClick, ModifierValue modifier, List tags, int maxTags, float aspectRatio,
             z33 imageSize, boolean animatePress, o91 rawComposer, int changed, int changed1, int defaults) {
         String headlineValue = headline;
         name.getClass();
@@ -2008,7 +2008,7 @@ public abstract class FeedComponentsKt {
             dirty |= composer.i(onClick) ? 1048576 : 524288;
         }
         int modifierDefault = defaults & 0x80;
-        g54 modifierValue = modifier;
+        ModifierValue modifierValue = modifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
@@ -2053,7 +2053,7 @@ public abstract class FeedComponentsKt {
             composer.r();
             Object cachedInteraction = composer.P();
             cc0 empty = n91.a;
-            g84 interactionSource = (g84) (cachedInteraction == empty ? ae0.f(composer) : cachedInteraction);
+            RememberedInteractionSource interactionSource = (RememberedInteractionSource) (cachedInteraction == empty ? ae0.f(composer) : cachedInteraction);
             ReducedMotionPolicy policy = (ReducedMotionPolicy) composer.k(ld5.a);
             float pressScale;
             // While pressed the target scale is 0.98, otherwise 1.0, and policy.scale adjusts both
@@ -2079,7 +2079,7 @@ public abstract class FeedComponentsKt {
                 composer.q(false);
                 pressScale = 1.0F;
             }
-            g9 gradientColors = (g9) composer.k(as.h);
+            CoverScrimColors gradientColors = (CoverScrimColors) composer.k(as.h);
             mk5 cardShape = es.t;
             TextShadowSpec shadow = textShadow(composer);
             int fallbackChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
@@ -2142,16 +2142,16 @@ public abstract class FeedComponentsKt {
             Collection shownTags = (List) cachedTags;
             int countChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
             Object cachedCount = composer.P();
-            // The count text from fw7.l0 is rebuilt only when the chatCount slot (0xe000) reads
+            // The count text from DpPaddingModifiers.l0 is rebuilt only when the chatCount slot (0xe000) reads
             // 16384, which is 4 << 12.
             if (countChanged != 0 || cachedCount == empty) {
-                cachedCount = fw7.l0(chatCount);
+                cachedCount = DpPaddingModifiers.l0(chatCount);
                 composer.l0(cachedCount);
             }
             String countText = (String) cachedCount;
             // Modifier order: full width, then the aspect ratio, then the optional press scale,
             // then cardSurface's clip, fill and border.
-            g54 cardModifier = cardSurface(g04.l(oy5.e(modifierValue, 1.0F), aspectRatio)
+            ModifierValue cardModifier = cardSurface(g04.l(oy5.e(modifierValue, 1.0F), aspectRatio)
                     .d(animatePress ? di3.u(emptyModifier, pressScale, pressScale) : emptyModifier), cardShape);
             int clickChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object cachedClick = composer.P();
@@ -2159,13 +2159,13 @@ public abstract class FeedComponentsKt {
                 cachedClick = new ks(onClick, (byte) 1);
                 composer.l0(cachedClick);
             }
-            g54 clickable = oo.n(cardModifier, interactionSource, null, false, null, (tm2) cachedClick, 28);
+            ModifierValue clickable = oo.n(cardModifier, interactionSource, null, false, null, (tm2) cachedClick, 28);
             j80 boxAlignment = wt2.v;
             m04 rootPolicy = BoxCalls.c(boxAlignment, false);
             int rootKeyHash = Long.hashCode(composer.T);
             jq4 rootLocals = composer.m();
-            g54 rootModifier = m53.z(composer, clickable);
-            h91.d.getClass();
+            ModifierValue rootModifier = m53.z(composer, clickable);
+            UiNodeCompanion.d.getClass();
             composer.e0();
             boolean inserting = composer.S;
             UiNodeConstructor nodeFactory = jl3.i0;
@@ -2188,7 +2188,7 @@ public abstract class FeedComponentsKt {
             m04 imagePolicy = BoxCalls.c(boxAlignment, false);
             int imageKeyHash = Long.hashCode(composer.T);
             jq4 imageLocals = composer.m();
-            g54 imageModifier = m53.z(composer, fillMax);
+            ModifierValue imageModifier = m53.z(composer, fillMax);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2208,17 +2208,17 @@ public abstract class FeedComponentsKt {
             // as the url slot.
             fallbackImage(coverUrl, null, fillMax, null, null, fallbackList, new z33(coverSize), true, 1, null, null,
                     null, composer, dirty >> 6 & 0xe | 0xc00180, 3610);
-            g54 scrimArea = oy5.c(oy5.e(emptyModifier, 1.0F), 0.6F);
+            ModifierValue scrimArea = oy5.c(oy5.e(emptyModifier, 1.0F), 0.6F);
             j80 scrimAlignment = wt2.C;
             jb0 boxScope = jb0.a;
             BoxCalls.a(kn6.m(boxScope.a(scrimArea, scrimAlignment), scrim, null, 6), composer, 0);
-            g54 contentArea = fw7.H0(boxScope.a(emptyModifier, wt2.B), 16.0F);
-            h80 horizontalAlignment = wt2.H;
+            ModifierValue contentArea = DpPaddingModifiers.H0(boxScope.a(emptyModifier, wt2.B), 16.0F);
+            HorizontalAlignmentValue horizontalAlignment = wt2.H;
             pt verticalArrangement = ut.c;
             s51 contentPolicy = r51.a(verticalArrangement, horizontalAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.T);
             jq4 contentLocals = composer.m();
-            g54 contentModifier = m53.z(composer, contentArea);
+            ModifierValue contentModifier = m53.z(composer, contentArea);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2257,7 +2257,7 @@ public abstract class FeedComponentsKt {
             vk5 authorRowPolicy = tk5.a(ut.f(8.0F), rowAlignment, composer, 54);
             int authorRowKeyHash = Long.hashCode(composer.T);
             jq4 authorRowLocals = composer.m();
-            g54 authorRowModifier = m53.z(composer, emptyModifier);
+            ModifierValue authorRowModifier = m53.z(composer, emptyModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2268,7 +2268,7 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, setLocals, authorRowLocals);
             ae0.q(authorRowKeyHash, composer, setKeyHash, composer);
             ComposeNodeUpdates.w(composer, setModifier, authorRowModifier);
-            g54 avatarArea = oy5.m(emptyModifier, es.c);
+            ModifierValue avatarArea = oy5.m(emptyModifier, es.c);
             mk5 circle = nk5.a;
             // The avatar asks for the fixed 48 x 48 size with the avatar placeholder brush. 3130
             // defaults description, contentScale, alignment, fallbackUrls, onSuccess and
@@ -2280,7 +2280,7 @@ public abstract class FeedComponentsKt {
             s51 authorColumnPolicy = r51.a(verticalArrangement, horizontalAlignment, composer, 0);
             int authorColumnKeyHash = Long.hashCode(composer.T);
             jq4 authorColumnLocals = composer.m();
-            g54 authorColumnModifier = m53.z(composer, weight);
+            ModifierValue authorColumnModifier = m53.z(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2295,11 +2295,11 @@ public abstract class FeedComponentsKt {
                     TypographyStyle.a(((tu6) composer.k(localTypography)).o, 0L, headlineSize, ok2.A, null, 0L, null, null, 0, 0L,
                             null, 16777209), composer, nameBits | 0x180, 24960, 110586);
             rt statsSpacing = ut.f(8.0F);
-            g54 statsArea = fw7.L0(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            ModifierValue statsArea = DpPaddingModifiers.L0(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             vk5 statsRowPolicy = tk5.a(statsSpacing, rowAlignment, composer, 54);
             int statsRowKeyHash = Long.hashCode(composer.T);
             jq4 statsRowLocals = composer.m();
-            g54 statsRowModifier = m53.z(composer, statsArea);
+            ModifierValue statsRowModifier = m53.z(composer, statsArea);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2313,7 +2313,7 @@ public abstract class FeedComponentsKt {
             vk5 countRowPolicy = tk5.a(ut.f(2.0F), rowAlignment, composer, 54);
             int countRowKeyHash = Long.hashCode(composer.T);
             jq4 countRowLocals = composer.m();
-            g54 countRowModifier = m53.z(composer, emptyModifier);
+            ModifierValue countRowModifier = m53.z(composer, emptyModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2343,7 +2343,7 @@ public abstract class FeedComponentsKt {
                 vk5 styleRowPolicy = tk5.a(styleSpacing, rowAlignment, composer, 54);
                 int styleRowKeyHash = Long.hashCode(composer.T);
                 jq4 styleRowLocals = composer.m();
-                g54 styleRowModifier = m53.z(composer, emptyModifier);
+                ModifierValue styleRowModifier = m53.z(composer, emptyModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -2451,7 +2451,7 @@ public abstract class FeedComponentsKt {
      * A centred column showing the value over its label, with an optional icon on top. icon
      * defaults to null.
      */
-    public static final void statItem(String label, String value, g54 modifier, kz2 icon, o91 rawComposer,
+    public static final void statItem(String label, String value, ModifierValue modifier, kz2 icon, o91 rawComposer,
             int changed, int defaults) {
         label.getClass();
         value.getClass();
@@ -2468,16 +2468,16 @@ public abstract class FeedComponentsKt {
         } else {
             dirty = modifierDirty | (composer.g(icon) ? 2048 : 1024);
         }
-        g54 modifierValue;
+        ModifierValue modifierValue;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             iconValue = iconDefault != 0 ? null : iconValue;
-            h80 horizontalAlignment = wt2.I;
+            HorizontalAlignmentValue horizontalAlignment = wt2.I;
             s51 columnPolicy = r51.a(ut.e, horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             jq4 locals = composer.m();
             EmptyModifierObject emptyModifier = EmptyModifierObject.b;
-            g54 materialized = m53.z(composer, emptyModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composer, emptyModifier);
+            UiNodeCompanion.d.getClass();
             composer.e0();
             if (composer.S) {
                 composer.l(jl3.i0);
@@ -2523,7 +2523,7 @@ public abstract class FeedComponentsKt {
     }
 
     /** statItem under the name the content screen's selected item card (CapturedComposable tag 7) calls. */
-    public static final void labeledIcon(String label, String value, g54 modifier, kz2 icon, Object composer, int changed,
+    public static final void labeledIcon(String label, String value, ModifierValue modifier, kz2 icon, Object composer, int changed,
             int defaults) {
         statItem(label, value, modifier, icon, (o91) composer, changed, defaults);
     }

@@ -401,7 +401,7 @@ abstract class FeedUiHelpers {
 
         @JvmStatic
         fun glassRow(
-            modifier: g54,
+            modifier: ModifierValue,
             colors: GlassColors?,
             tint: BoxedColorBits?,
             content: y71,
@@ -415,7 +415,7 @@ abstract class FeedUiHelpers {
             composerImpl.c0(89661860)
             val modifierDefault = defaults and 1
             var dirty: Int
-            var currentModifier: g54
+            var currentModifier: ModifierValue
             if (modifierDefault != 0) {
                 dirty = changed or 6
                 currentModifier = modifier
@@ -492,7 +492,7 @@ abstract class FeedUiHelpers {
                 // 4-6) and colors (7-9) move up by 3 into backdrop and colors, and tint (10-12)
                 // moves up by 6 into tint (16-18). Defaults 40 (8 or 32) lets glassSurface pick
                 // the border and backdrop tint.
-                val surface = fw7.J0(
+                val surface = DpPaddingModifiers.J0(
                     glassSurface(
                         oy5.s(oy5.g(currentModifier, 44.0f), 44.0f, 0.0f, 2),
                         r9.l,
@@ -544,7 +544,7 @@ abstract class FeedUiHelpers {
             icon: kz2,
             label: String,
             onClick: tm2,
-            modifier: g54,
+            modifier: ModifierValue,
             tint: Long,
             badge: y71?,
             composer: o91,
@@ -565,7 +565,7 @@ abstract class FeedUiHelpers {
                 dirty = dirty or (if (composerImpl.i(onClick)) 256 else 128)
             }
             val modifierDefault = defaults and 8
-            var currentModifier: g54
+            var currentModifier: ModifierValue
             if (modifierDefault != 0) {
                 dirty = dirty or 0xc00
                 currentModifier = modifier
@@ -655,7 +655,7 @@ abstract class FeedUiHelpers {
                 if (currentBadge != null) {
                     composerImpl.b0(233565072)
                     val topEnd = wt2.x
-                    val badgeModifier = fw7.L0(jb0.a.a(modifierCompanion, topEnd), 0.0f, 4.0f, 2.0f, 0.0f, 9)
+                    val badgeModifier = DpPaddingModifiers.L0(jb0.a.a(modifierCompanion, topEnd), 0.0f, 4.0f, 2.0f, 0.0f, 9)
                     val badgePolicy = BoxCalls.c(wt2.v, false)
                     val badgeKeyHash = composerImpl.T.hashCode()
                     val badgeLocals = composerImpl.m()
@@ -757,11 +757,11 @@ abstract class FeedUiHelpers {
 
         @JvmStatic
         fun gradientBackground(
-            g: g54,
+            g: ModifierValue,
             ah: ah1,
             l: Long,
             l1: Long,
-        ): g54 {
+        ): ModifierValue {
             val colors = listOf(BoxedColorBits(l), BoxedColorBits(l1))
             return lt6.k(1.0f, ts3(colors, null, 0L, 2139095040L), g, ah)
         }
@@ -769,7 +769,7 @@ abstract class FeedUiHelpers {
         // Glass surface: optional backdrop blur, shadow, tinted background and a gradient border.
         @JvmStatic
         fun glassSurface(
-            modifier: g54,
+            modifier: ModifierValue,
             shape: ah1,
             backdrop: GlassBackdrop?,
             colors: GlassColors?,
@@ -779,7 +779,7 @@ abstract class FeedUiHelpers {
             composer: o91,
             changed: Int,
             defaults: Int,
-        ): g54 {
+        ): ModifierValue {
             var borderColor = border
             var currentBackdropTint = backdropTint
             // Precondition: unless defaults bit 4 is set, colors must be non-null, or the !! below
@@ -900,7 +900,7 @@ abstract class FeedUiHelpers {
          * returned as it is.
          */
         @JvmStatic
-        fun glassShadow(modifier: g54, shape: ah1, shadow: GlassShadow): g54 {
+        fun glassShadow(modifier: ModifierValue, shape: ah1, shadow: GlassShadow): ModifierValue {
             // The shadow modifier is only added when both conditions hold.
             return if (!(BoxedColorBits.d(shadow.color) <= 0.0f) && Build.VERSION.SDK_INT >= 28) {
                 o87.h(modifier, ShadowDrawLambda(shape, shadow, 10.toByte()))
@@ -912,14 +912,14 @@ abstract class FeedUiHelpers {
         // Scales and fades the element while the interaction source reports a press.
         @JvmStatic
         fun pressFeedback(
-            modifier: g54,
-            interactionSource: g84,
+            modifier: ModifierValue,
+            interactionSource: RememberedInteractionSource,
             enabled: Boolean,
             pressedScale: Float,
             composer: o91,
             changed: Int,
             defaults: Int,
-        ): g54 {
+        ): ModifierValue {
             // Defaults bit 2 forces enabled and bit 4 sets the pressed scale to 0.97.
             var pressEnabled = enabled
             var scale = pressedScale

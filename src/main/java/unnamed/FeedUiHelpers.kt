@@ -70,7 +70,7 @@ abstract class FeedUiHelpers {
          * the scheme's, bit 4 the fill to the style's container.
          */
         @JvmStatic
-        fun DrawerHeader(modifier: g54?, style: SearchState?, background: ColorValue?, content: ComposableLambdaBridge,
+        fun DrawerHeader(modifier: ModifierValue?, style: SearchState?, background: ColorValue?, content: ComposableLambdaBridge,
             composer: Any, changed: Int, defaults: Int) {
             val resolved: SearchState = if (defaults and 2 != 0 || style == null) n53.d(composer) else style
             val fill = if (defaults and 4 != 0 || background == null) resolved.a else background.packedValue
@@ -82,7 +82,7 @@ abstract class FeedUiHelpers {
         fun shadowedSurface(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape, backdrop: c9?,
             style: SearchState, border: Long, background: ColorValue?, tint: Long, composer: Any, changed: Int,
             defaults: Int): ModifierRef =
-            n53.f(modifier, shape, backdrop, style as h9, border, background?.let { BoxedColorBits(it.packedValue) }, tint, composer,
+            n53.f(modifier, shape, backdrop, style as GlassStyle, border, background?.let { BoxedColorBits(it.packedValue) }, tint, composer,
                 changed, defaults)
 
         /** The memory search's Clear button's icon (ButtonColors is an icon here): the rounded close, the clear glyph. */

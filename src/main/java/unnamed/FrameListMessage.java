@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class FrameListMessage extends gf7 {
+public final class FrameListMessage extends MessageLiteBase {
     private static final FrameListMessage DEFAULT_INSTANCE = new FrameListMessage();
     private int bitField0;
     private boolean enabled;
@@ -12,7 +12,7 @@ public final class FrameListMessage extends gf7 {
     private qf7 quaternaryList = tertiaryList;
 
     static {
-        gf7.o(FrameListMessage.class, DEFAULT_INSTANCE);
+        MessageLiteBase.o(FrameListMessage.class, DEFAULT_INSTANCE);
     }
 
     public static FrameListMessage getDefaultInstance() {
@@ -32,7 +32,7 @@ public final class FrameListMessage extends gf7 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return gf7.m(FrameListMessage.class);
+                return MessageLiteBase.m(FrameListMessage.class);
             default:
                 return null;
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The generated messages' base class under a third name (see {@link gf7}). */
-public abstract class GeneratedMessage2 extends gf7 {
+/** The generated messages' base class under a third name (see {@link MessageLiteBase}). */
+public abstract class GeneratedMessage2 extends MessageLiteBase {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The generated messages' base class under a fourth name (see {@link gf7}). */
-public abstract class GeneratedMessage3 extends gf7 {
+/** The generated messages' base class under a fourth name (see {@link MessageLiteBase}). */
+public abstract class GeneratedMessage3 extends MessageLiteBase {
 }

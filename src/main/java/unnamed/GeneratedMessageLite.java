@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The generated messages' base class under its other name (see {@link gf7}). */
-public abstract class GeneratedMessageLite extends gf7 {
+/** The generated messages' base class under its other name (see {@link MessageLiteBase}). */
+public abstract class GeneratedMessageLite extends MessageLiteBase {
 }

@@ -44,12 +44,12 @@ public final class GiftDetailLambda implements kn2 {
                 // set and bit 1 clear.
                 if (composerImpl.S(intValue & 1, (intValue & 17) != 16)) {
                     float f = es.c;
-                    g54 H0 = SizeModifiers.H0(oy5.e(EmptyModifierObject.b, 1.0f), 16);
+                    ModifierValue H0 = SizeModifiers.H0(oy5.e(EmptyModifierObject.b, 1.0f), 16);
                     s51 a = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
                     int i2 = Long.hashCode(composerImpl.T);
                     jq4 m = composerImpl.m();
-                    g54 H2 = m53.z(composerImpl, H0);
-                    h91.d.getClass();
+                    ModifierValue H2 = m53.z(composerImpl, H0);
+                    UiNodeCompanion.d.getClass();
                     composerImpl.e0();
                     if (composerImpl.S) {
                         composerImpl.l(jl3.i0);
@@ -61,11 +61,11 @@ public final class GiftDetailLambda implements kn2 {
                     ComposeNodeUpdates.w(composerImpl, wt2.U, Integer.valueOf(i2));
                     ComposeNodeUpdates.t(composerImpl);
                     ComposeNodeUpdates.w(composerImpl, wt2.R, H2);
-                    g54 e = oy5.e(EmptyModifierObject.b, 1.0f);
+                    ModifierValue e = oy5.e(EmptyModifierObject.b, 1.0f);
                     vk5 rowPolicy = tk5.a(ut.g, wt2.F, composerImpl, 54);
                     int i3 = Long.hashCode(composerImpl.T);
                     jq4 m2 = composerImpl.m();
-                    g54 H22 = m53.z(composerImpl, e);
+                    ModifierValue H22 = m53.z(composerImpl, e);
                     composerImpl.e0();
                     if (composerImpl.S) {
                         composerImpl.l(jl3.i0);
@@ -108,7 +108,7 @@ public final class GiftDetailLambda implements kn2 {
                     long j = this.color;
                     // The chip background takes color through BoxedColorBits.c with 0.14, while the chip text
                     // gets color unchanged. The transaction chip uses 0.12 instead.
-                    g54 u0 = kn6.n(j33.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.14f, j), su6.L);
+                    ModifierValue u0 = kn6.n(j33.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.14f, j), su6.L);
                     TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).o;
                     km6.b(I, SizeModifiers.I0(u0, 10, 4), j, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
                     composerImpl.q(true);
@@ -170,12 +170,12 @@ public final class GiftDetailLambda implements kn2 {
                 // Same condition as in variant 0: false only when intValue2 & 17 equals 16.
                 if (composerImpl2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                     float f3 = es.c;
-                    g54 H02 = SizeModifiers.H0(oy5.e(EmptyModifierObject.b, 1.0f), 16);
+                    ModifierValue H02 = SizeModifiers.H0(oy5.e(EmptyModifierObject.b, 1.0f), 16);
                     s51 a2 = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl2, 6);
                     int i4 = Long.hashCode(composerImpl2.T);
                     jq4 m3 = composerImpl2.m();
-                    g54 H23 = m53.z(composerImpl2, H02);
-                    h91.d.getClass();
+                    ModifierValue H23 = m53.z(composerImpl2, H02);
+                    UiNodeCompanion.d.getClass();
                     composerImpl2.e0();
                     if (composerImpl2.S) {
                         composerImpl2.l(jl3.i0);
@@ -187,11 +187,11 @@ public final class GiftDetailLambda implements kn2 {
                     ComposeNodeUpdates.w(composerImpl2, wt2.U, Integer.valueOf(i4));
                     ComposeNodeUpdates.t(composerImpl2);
                     ComposeNodeUpdates.w(composerImpl2, wt2.R, H23);
-                    g54 e2 = oy5.e(EmptyModifierObject.b, 1.0f);
+                    ModifierValue e2 = oy5.e(EmptyModifierObject.b, 1.0f);
                     vk5 rowPolicy2 = tk5.a(ut.g, wt2.F, composerImpl2, 54);
                     int i5 = Long.hashCode(composerImpl2.T);
                     jq4 m4 = composerImpl2.m();
-                    g54 H24 = m53.z(composerImpl2, e2);
+                    ModifierValue H24 = m53.z(composerImpl2, e2);
                     composerImpl2.e0();
                     if (composerImpl2.S) {
                         composerImpl2.l(jl3.i0);
@@ -223,7 +223,7 @@ public final class GiftDetailLambda implements kn2 {
                         type = upperCase + substring;
                     }
                     TypographyStyle textStyle2 = yl3.t(composerImpl2).o;
-                    g54 u02 = kn6.n(j33.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.12f, this.color), su6.L);
+                    ModifierValue u02 = kn6.n(j33.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.12f, this.color), su6.L);
                     km6.b(type, SizeModifiers.I0(u02, 10, 4), this.color, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle2, composerImpl2, 0, 0, 131064);
                     composerImpl2.q(true);
                     if (!je6.X(portalGiftTransaction.getValue())) {

@@ -22,9 +22,9 @@ fun IconBridge(icon: kz2, contentDescription: String?, modifier: Modifier?, tint
     )
 }
 
-/** material3 Icon over a painter (hm4); an Unspecified tint draws the image in its own colours. */
+/** material3 Icon over a painter (PainterRef); an Unspecified tint draws the image in its own colours. */
 @Composable
-fun PainterIconBridge(painter: hm4, contentDescription: String?, modifier: Modifier?, tint: Long) {
+fun PainterIconBridge(painter: PainterRef, contentDescription: String?, modifier: Modifier?, tint: Long) {
     Icon(painter = painter.painter, contentDescription = contentDescription, modifier = modifier ?: Modifier, tint = Color(tint.toULong()))
 }
 

@@ -5,7 +5,7 @@ public final class IconUi {
     private IconUi() {
     }
 
-    public static void icon(hm4 painter, String contentDescription, Object modifier, long tint, Object composer, int changed) {
+    public static void icon(PainterRef painter, String contentDescription, Object modifier, long tint, Object composer, int changed) {
         IconViews.icon(painter, contentDescription, modifier, tint, composer, changed);
     }
 }

@@ -9,7 +9,7 @@ public final class IconViews {
     }
 
     /** Icon(painter, contentDescription, modifier, tint), the Mind Fuel currency icon's form; an Unspecified tint keeps the image's colours. */
-    public static void icon(hm4 painter, String contentDescription, Object modifier, long tint, Object composer, int changed) {
+    public static void icon(PainterRef painter, String contentDescription, Object modifier, long tint, Object composer, int changed) {
         IconBridgeKt.PainterIconBridge(painter, contentDescription, GalrinoComponents.modifier(modifier), tint,
                 ComposerBridge.real(composer), 0);
     }

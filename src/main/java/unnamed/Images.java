@@ -9,7 +9,7 @@ public final class Images {
     private Images() {
     }
 
-    public static void draw(hm4 painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment,
+    public static void draw(PainterRef painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment,
             Object contentScale, float alpha, Object composer, int changed, int defaults) {
         ChatBridgeUiKt.ChatImageUi(painter, contentDescription, modifier,
                 contentScale instanceof androidx.compose.ui.layout.ContentScale ? (androidx.compose.ui.layout.ContentScale) contentScale : null,
@@ -20,7 +20,7 @@ public final class Images {
     public static VectorIcon filterListIcon;
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha) as draw. */
-    public static void image(hm4 painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment,
+    public static void image(PainterRef painter, String contentDescription, androidx.compose.ui.Modifier modifier, Object alignment,
             Object contentScale, float alpha, Object composer, int changed, int defaults) {
         draw(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
     }

@@ -332,7 +332,7 @@ public final class InAppTipContent implements BinaryFunction {
                 // the search content type.
                 ContentScreenKt.ContentScreen(
                         this.contentViewModel,
-                        (g54) contentModifier,
+                        (ModifierValue) contentModifier,
                         navGraph,
                         false,
                         false,

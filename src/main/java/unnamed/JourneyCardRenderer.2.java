@@ -97,13 +97,13 @@ public final class JourneyCardRenderer implements kn2 {
 
             oo2 comp = (oo2) composer;
             if (comp.S(changed & 1, shouldRun)) {
-               g54 base = fw7.I0(modifier, 2.0F, 7.0F);
-               h80 alignment = wt2.I;
+               ModifierValue base = DpPaddingModifiers.I0(modifier, 2.0F, 7.0F);
+               HorizontalAlignmentValue alignment = wt2.I;
                s51 columnPolicy = r51.a(ut.c, alignment, comp, 48);
                int compKey = Long.hashCode(comp.T);
                jq4 localMap = comp.m();
-               g54 columnModifier = m53.z(comp, base);
-               h91.d.getClass();
+               ModifierValue columnModifier = m53.z(comp, base);
+               UiNodeCompanion.d.getClass();
                comp.e0();
                if (comp.S) {
                   comp.l(nodeFactory);
@@ -182,7 +182,7 @@ public final class JourneyCardRenderer implements kn2 {
                   topPadding = layout.getHeroHeight_D9Ej5fM();
                }
 
-               DesignComponentsKt.StateView(state, loadingText, fw7.L0(EmptyModifierObject.b, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null, null, null, comp, 6, 120);
+               DesignComponentsKt.StateView(state, loadingText, DpPaddingModifiers.L0(EmptyModifierObject.b, 0.0F, topPadding, 0.0F, 0.0F, 13), null, null, null, null, comp, 6, 120);
             } else {
                comp.V();
             }

@@ -62,14 +62,14 @@ public final class JourneyCardRenderer implements kn2 {
 
             oo2 comp = (oo2) composer;
             if (comp.S(changed & 1, shouldRun)) {
-               g54 base = oy5.e(modifier, 1.0F);
+               ModifierValue base = oy5.e(modifier, 1.0F);
                float spacing = SpacingTokens.contentPadding;
-               g54 padded = fw7.H0(base, 4.0F);
+               ModifierValue padded = DpPaddingModifiers.H0(base, 4.0F);
                vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.E, comp, 54);
                int compKey = Long.hashCode(comp.T);
                jq4 localMap = comp.m();
-               g54 rowModifier = m53.z(comp, padded);
-               h91.d.getClass();
+               ModifierValue rowModifier = m53.z(comp, padded);
+               UiNodeCompanion.d.getClass();
                // Each nested node repeats this sequence: e0, then l(nodeFactory) or o0 depending
                // on comp.S, then the setters in the order policy, locals, key, modifier.
                comp.e0();
@@ -91,15 +91,15 @@ public final class JourneyCardRenderer implements kn2 {
                ComposeNodeUpdates.t(comp);
                m81 setModifier = wt2.R;
                ComposeNodeUpdates.w(comp, setModifier, rowModifier);
-               g54 coverSize = oy5.m(modifier, 54.0F);
+               ModifierValue coverSize = oy5.m(modifier, 54.0F);
                CornerBasedShapeRef coverShape = r9.e;
-               g54 clipped = j33.x(coverSize, coverShape);
+               ModifierValue clipped = j33.x(coverSize, coverShape);
                y32 colorsLocal = k51.a;
-               g54 coverModifier = lt6.j(clipped, 1.0F, BoxedColorBits.c(0.16F, ((i51) comp.k(colorsLocal)).A), coverShape);
+               ModifierValue coverModifier = lt6.j(clipped, 1.0F, BoxedColorBits.c(0.16F, ((i51) comp.k(colorsLocal)).A), coverShape);
                m04 boxPolicy = BoxCalls.c(wt2.v, false);
                int boxKey = Long.hashCode(comp.T);
                jq4 boxLocals = comp.m();
-               g54 boxModifier = m53.z(comp, coverModifier);
+               ModifierValue boxModifier = m53.z(comp, coverModifier);
                comp.e0();
                if (comp.S) {
                   comp.l(nodeFactory);
@@ -129,7 +129,7 @@ public final class JourneyCardRenderer implements kn2 {
                s51 columnPolicy = r51.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.H, comp, 6);
                int columnKey = Long.hashCode(comp.T);
                jq4 columnLocals = comp.m();
-               g54 columnModifier = m53.z(comp, weighted);
+               ModifierValue columnModifier = m53.z(comp, weighted);
                comp.e0();
                if (comp.S) {
                   comp.l(nodeFactory);
@@ -195,14 +195,14 @@ public final class JourneyCardRenderer implements kn2 {
 
             oo2 comp = (oo2) composer;
             if (comp.S(changed & 1, shouldRun)) {
-               g54 base = oy5.e(modifier, 1.0F);
+               ModifierValue base = oy5.e(modifier, 1.0F);
                float spacing = SpacingTokens.contentPadding;
-               g54 padded = fw7.H0(base, 16.0F);
+               ModifierValue padded = DpPaddingModifiers.H0(base, 16.0F);
                vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, comp, 48);
                int compKey = Long.hashCode(comp.T);
                jq4 localMap = comp.m();
-               g54 rowModifier = m53.z(comp, padded);
-               h91.d.getClass();
+               ModifierValue rowModifier = m53.z(comp, padded);
+               UiNodeCompanion.d.getClass();
                comp.e0();
                if (comp.S) {
                   comp.l(nodeFactory);
@@ -220,11 +220,11 @@ public final class JourneyCardRenderer implements kn2 {
                ComposeNodeUpdates.t(comp);
                m81 setModifier = wt2.R;
                ComposeNodeUpdates.w(comp, setModifier, rowModifier);
-               g54 iconBox = DesignComponentsKt.iconBackground(oy5.m(modifier, 40.0F), r9.d, comp);
+               ModifierValue iconBox = DesignComponentsKt.iconBackground(oy5.m(modifier, 40.0F), r9.d, comp);
                m04 boxPolicy = BoxCalls.c(wt2.z, false);
                int boxKey = Long.hashCode(comp.T);
                jq4 boxLocals = comp.m();
-               g54 boxModifier = m53.z(comp, iconBox);
+               ModifierValue boxModifier = m53.z(comp, iconBox);
                comp.e0();
                if (comp.S) {
                   comp.l(nodeFactory);
@@ -249,7 +249,7 @@ public final class JourneyCardRenderer implements kn2 {
                s51 columnPolicy = r51.a(new rt(3.0F, true, new ca2((byte) 7)), wt2.H, comp, 6);
                int columnKey = Long.hashCode(comp.T);
                jq4 columnLocals = comp.m();
-               g54 columnModifier = m53.z(comp, weighted);
+               ModifierValue columnModifier = m53.z(comp, weighted);
                comp.e0();
                if (comp.S) {
                   comp.l(nodeFactory);

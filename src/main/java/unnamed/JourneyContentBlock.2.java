@@ -111,7 +111,7 @@ public final class JourneyContentBlock implements kn2 {
                     oo2 composer = (oo2) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
                         float spacing = SpacingTokens.contentSpacing;
-                        ux1.f(fw7.H0(oy5.e(modifier, 1.0F), 8.0F), 3, 8.0F, 8.0F,
+                        ux1.f(DpPaddingModifiers.H0(oy5.e(modifier, 1.0F), 8.0F), 3, 8.0F, 8.0F,
                                 ComposableLambdaCalls.f1(1439982368, new ListItemsContent(items, (byte) 2), composer), composer, 24624);
                     } else {
                         composer.V();
@@ -127,13 +127,13 @@ public final class JourneyContentBlock implements kn2 {
                     oo2 composer = (oo2) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
                         EmptyModifierObject baseModifier = EmptyModifierObject.b;
-                        g54 fillWidth = oy5.e(baseModifier, 1.0F);
+                        ModifierValue fillWidth = oy5.e(baseModifier, 1.0F);
                         float spacing = SpacingTokens.contentSpacing;
-                        g54 columnModifier = fw7.J0(fillWidth, 16.0F, 0.0F, 2);
+                        ModifierValue columnModifier = DpPaddingModifiers.J0(fillWidth, 16.0F, 0.0F, 2);
                         s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         jq4 localMap = composer.m();
-                        g54 columnMaterialized = m53.z(composer, columnModifier);
+                        ModifierValue columnMaterialized = m53.z(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -153,7 +153,7 @@ public final class JourneyContentBlock implements kn2 {
                         // message follows it.
                         String countText = StringResourceCalls.H(R.string.square_comment_count, new Object[]{items.size()}, composer);
                         TypographyStyle titleStyle = SpacingTokens.sectionTitleStyle;
-                        km6.b(countText, fw7.L0(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                        km6.b(countText, DpPaddingModifiers.L0(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
                         // The empty message is the only extra content. With elements present, this
                         // branch emits an empty group.

@@ -50,15 +50,15 @@ public final class JourneyContentBlock implements kn2 {
                     m81 setLocalMap = wt2.S;
                     m81 setMeasurePolicy = wt2.T;
                     int changed = (Integer) changedArg;
-                    h80 horizontalAlignment = wt2.H;
+                    HorizontalAlignmentValue horizontalAlignment = wt2.H;
                     boolean shouldCompose = (changed & 0x11) != 16;
                     oo2 composer = (oo2) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
-                        g54 columnModifier = oy5.e(modifier, 1.0F);
+                        ModifierValue columnModifier = oy5.e(modifier, 1.0F);
                         s51 columnPolicy = r51.a(arrangementTop, horizontalAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         jq4 localMap = composer.m();
-                        g54 columnMaterialized = m53.z(composer, columnModifier);
+                        ModifierValue columnMaterialized = m53.z(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -87,14 +87,14 @@ public final class JourneyContentBlock implements kn2 {
                             // The key joins index, rank and user name. The index keeps keys apart
                             // when two entries share both rank and name.
                             String rowKey = fg2.m(index, rank, "leaderboard-", "-", "-").append(userName).toString();
-                            g54 rowBase = oy5.i(oy5.e(modifier, 1.0F), 56.0F, 0.0F, 2);
+                            ModifierValue rowBase = oy5.i(oy5.e(modifier, 1.0F), 56.0F, 0.0F, 2);
                             float spacing = SpacingTokens.contentSpacing;
                             // The row tag is the fixed prefix followed by rowKey.
-                            g54 rowModifier = ad7.J(fw7.I0(rowBase, 16.0F, 8.0F), "journey_overview_leaderboard_row_".concat(rowKey));
+                            ModifierValue rowModifier = ad7.J(DpPaddingModifiers.I0(rowBase, 16.0F, 8.0F), "journey_overview_leaderboard_row_".concat(rowKey));
                             vk5 rowPolicy = tk5.a(arrangementStart, wt2.F, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             jq4 rowLocalMap = composer.m();
-                            g54 rowMaterialized = m53.z(composer, rowModifier);
+                            ModifierValue rowMaterialized = m53.z(composer, rowModifier);
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeConstructor);
@@ -114,7 +114,7 @@ public final class JourneyContentBlock implements kn2 {
                             s51 textPolicy = r51.a(new rt(2.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
                             int textKeyHash = Long.hashCode(composer.T);
                             jq4 textLocalMap = composer.m();
-                            g54 textMaterialized = m53.z(composer, weight);
+                            ModifierValue textMaterialized = m53.z(composer, weight);
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeConstructor);
@@ -150,7 +150,7 @@ public final class JourneyContentBlock implements kn2 {
                                 // q(false). Both paths therefore leave the group nesting balanced
                                 // and are kept apart by their keys.
                                 composer.b0(-1636752853);
-                                BoxCalls.a(kn6.n(oy5.g(fw7.L0(oy5.e(modifier, 1.0F), 46.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
+                                BoxCalls.a(kn6.n(oy5.g(DpPaddingModifiers.L0(oy5.e(modifier, 1.0F), 46.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
                                         BoxedColorBits.c(0.46F, ((i51) composer.k(localColorScheme)).B), su6.L), composer, 0);
                                 composer.q(false);
                             } else {
@@ -177,15 +177,15 @@ public final class JourneyContentBlock implements kn2 {
                     m81 setLocalMap = wt2.S;
                     m81 setMeasurePolicy = wt2.T;
                     int changed = (Integer) changedArg;
-                    h80 horizontalAlignment = wt2.H;
+                    HorizontalAlignmentValue horizontalAlignment = wt2.H;
                     boolean shouldCompose = (changed & 0x11) != 16;
                     oo2 composer = (oo2) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
-                        g54 columnModifier = oy5.e(modifier, 1.0F);
+                        ModifierValue columnModifier = oy5.e(modifier, 1.0F);
                         s51 columnPolicy = r51.a(arrangementTop, horizontalAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         jq4 localMap = composer.m();
-                        g54 columnMaterialized = m53.z(composer, columnModifier);
+                        ModifierValue columnMaterialized = m53.z(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -210,13 +210,13 @@ public final class JourneyContentBlock implements kn2 {
                             // tag "journey_overview_daily-0-Walk". The index keeps repeated task
                             // texts distinct.
                             String rowKey = "daily-" + index + "-" + text;
-                            g54 rowBase = oy5.i(oy5.e(modifier, 1.0F), 56.0F, 0.0F, 2);
+                            ModifierValue rowBase = oy5.i(oy5.e(modifier, 1.0F), 56.0F, 0.0F, 2);
                             float spacing = SpacingTokens.contentSpacing;
-                            g54 rowModifier = ad7.J(fw7.I0(rowBase, 16.0F, 8.0F), "journey_overview_".concat(rowKey));
+                            ModifierValue rowModifier = ad7.J(DpPaddingModifiers.I0(rowBase, 16.0F, 8.0F), "journey_overview_".concat(rowKey));
                             vk5 rowPolicy = tk5.a(arrangementStart, wt2.F, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             jq4 rowLocalMap = composer.m();
-                            g54 rowMaterialized = m53.z(composer, rowModifier);
+                            ModifierValue rowMaterialized = m53.z(composer, rowModifier);
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeConstructor);
@@ -234,7 +234,7 @@ public final class JourneyContentBlock implements kn2 {
                             s51 textPolicy = r51.a(new rt(2.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
                             int textKeyHash = Long.hashCode(composer.T);
                             jq4 textLocalMap = composer.m();
-                            g54 textMaterialized = m53.z(composer, weight);
+                            ModifierValue textMaterialized = m53.z(composer, weight);
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeConstructor);
@@ -260,7 +260,7 @@ public final class JourneyContentBlock implements kn2 {
                             // Divider between rows, skipped after the last one.
                             if (index < items.size() - 1) {
                                 composer.b0(1950004788);
-                                BoxCalls.a(kn6.n(oy5.g(fw7.L0(oy5.e(modifier, 1.0F), 46.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
+                                BoxCalls.a(kn6.n(oy5.g(DpPaddingModifiers.L0(oy5.e(modifier, 1.0F), 46.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
                                         BoxedColorBits.c(0.46F, ((i51) composer.k(localColorScheme)).B), su6.L), composer, 0);
                                 composer.q(false);
                             } else {
@@ -283,11 +283,11 @@ public final class JourneyContentBlock implements kn2 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     oo2 composer = (oo2) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
-                        g54 columnModifier = oy5.e(modifier, 1.0F);
+                        ModifierValue columnModifier = oy5.e(modifier, 1.0F);
                         s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         jq4 localMap = composer.m();
-                        g54 columnMaterialized = m53.z(composer, columnModifier);
+                        ModifierValue columnMaterialized = m53.z(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -334,11 +334,11 @@ public final class JourneyContentBlock implements kn2 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     oo2 composer = (oo2) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
-                        g54 columnModifier = oy5.e(modifier, 1.0F);
+                        ModifierValue columnModifier = oy5.e(modifier, 1.0F);
                         s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         jq4 localMap = composer.m();
-                        g54 columnMaterialized = m53.z(composer, columnModifier);
+                        ModifierValue columnMaterialized = m53.z(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -384,11 +384,11 @@ public final class JourneyContentBlock implements kn2 {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     oo2 composer = (oo2) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
-                        g54 columnModifier = oy5.e(modifier, 1.0F);
+                        ModifierValue columnModifier = oy5.e(modifier, 1.0F);
                         s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         jq4 localMap = composer.m();
-                        g54 columnMaterialized = m53.z(composer, columnModifier);
+                        ModifierValue columnMaterialized = m53.z(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeConstructor);

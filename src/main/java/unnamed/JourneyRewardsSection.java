@@ -34,7 +34,7 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
             case 0: {
                 PortalViewModel viewModel = (PortalViewModel) labelsOrViewModel;
                 j94 portalState = (j94) state;
-                gm3 scope = (gm3) scopeArg;
+                LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                 o91 composer = (o91) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -71,12 +71,12 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                 if (oo.S(force, shouldCompose)) {
                     float spacing = es.c;
                     EmptyModifierObject modifier = EmptyModifierObject.b;
-                    Modifier2 paddedModifier = fw7.H0(modifier, 16.0F);
+                    Modifier2 paddedModifier = DpPaddingModifiers.H0(modifier, 16.0F);
                     s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, oo, 0);
                     int columnKeyHash = Long.hashCode(oo.T);
                     jq4 columnLocals = oo.m();
                     Modifier2 columnModifier = m53.z(oo, paddedModifier);
-                    h91.d.getClass();
+                    UiNodeCompanion.d.getClass();
                     oo.e0();
                     boolean inserting = oo.S;
                     UiNodeConstructor nodeFactory = jl3.i0;

@@ -21,7 +21,7 @@ public final class JourneyScreenContent implements kn2 {
 
     /**
      * Runs the body chosen by screenId and always returns tv6.a. The expected receiver type
-     * depends on the case: ib0 for 18, 20 and 26, ContentRowScope for 13, wk5 for 28 and default, and gm3 for
+     * depends on the case: ib0 for 18, 20 and 26, ContentRowScope for 13, wk5 for 28 and default, and LazyItemScopeRef for
      * the rest. Each case casts it first, so a receiver of another type throws ClassCastException
      * before anything is emitted.
      */
@@ -37,7 +37,7 @@ public final class JourneyScreenContent implements kn2 {
         // their own case, and every other value, negatives included, reaches default.
         switch (screenId) {
             case 19: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -55,7 +55,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 21: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -63,11 +63,11 @@ public final class JourneyScreenContent implements kn2 {
                 oo2 composer = (oo2) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     SurfaceLevel level = SurfaceLevel.Hero;
-                    g54 fullWidth = oy5.e(modifier, 1.0F);
+                    ModifierValue fullWidth = oy5.e(modifier, 1.0F);
                     float padding = SpacingTokens.contentPadding;
                     // Mask 7 leaves only bit 3 clear, matching the single nonzero argument, 12.0F,
                     // in the fourth position.
-                    g54 padded = fw7.L0(fullWidth, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    ModifierValue padded = DpPaddingModifiers.L0(fullWidth, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     var accent = CardAccents.hero;
                     var content = ComposeUiScreens.shrinkTransition;
                     // 108 is binary 1101100. Bit 4 is clear, and position 4 is the one that
@@ -81,7 +81,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 24: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -97,7 +97,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 27: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;

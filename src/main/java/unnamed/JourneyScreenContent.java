@@ -17,7 +17,7 @@ public final class JourneyScreenContent implements kn2 {
 
     /**
      * Runs the body chosen by screenId and always returns tv6.a. The expected receiver type
-     * depends on the case: ib0 for 18, 20 and 26, ContentRowScope for 13, wk5 for 28 and default, and gm3 for
+     * depends on the case: ib0 for 18, 20 and 26, ContentRowScope for 13, wk5 for 28 and default, and LazyItemScopeRef for
      * the rest. Each case casts it first, so a receiver of another type throws ClassCastException
      * before anything is emitted.
      */
@@ -34,7 +34,7 @@ public final class JourneyScreenContent implements kn2 {
         switch (screenId) {
             // Kinds 19, 21, 24 and 27 wait in JourneyScreenContent.2.java for their names.
             case 14: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -55,7 +55,7 @@ public final class JourneyScreenContent implements kn2 {
             case 19: case 21: case 24: case 27:
                 throw new IllegalStateException("JourneyScreenContent kind " + screenId + " waits in JourneyScreenContent.2.java");
             case 1: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -77,7 +77,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 0: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 // Masking with 17 keeps only bits 0 and 4 of the incoming flags. shouldCompose is
                 // false only when the result is exactly 16, meaning bit 4 is set and bit 0 is
@@ -99,7 +99,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 2: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -120,7 +120,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 3: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -139,7 +139,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 4: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -156,7 +156,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 5: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -175,7 +175,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 6: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -194,7 +194,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 7: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -210,7 +210,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 8: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -222,7 +222,7 @@ public final class JourneyScreenContent implements kn2 {
                     // The trailing 13 is binary 1101, which leaves only bit 1 clear, and position
                     // 1 is the one that receives spacing. Case 21 passes 12.0F in position 3 with
                     // mask 7, binary 0111, where only bit 3 is clear.
-                    var padded = fw7.L0(EmptyModifierObject.b, 0.0F, spacing, 0.0F, 0.0F, 13);
+                    var padded = DpPaddingModifiers.L0(EmptyModifierObject.b, 0.0F, spacing, 0.0F, 0.0F, 13);
                     FeedComponentsKt.titledIconRow(title, padded, null, null, composer, 48, 12);
                 } else {
                     composer.V();
@@ -231,7 +231,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 9: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -249,7 +249,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 10: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -268,7 +268,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 11: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -277,7 +277,7 @@ public final class JourneyScreenContent implements kn2 {
                 if (composer.S(changed, shouldCompose)) {
                     var title = StringResourceCalls.I(composer, R.string.journey_daily_tasks);
                     float spacing = JourneyUiComponents.defaultSpacing;
-                    var padded = fw7.L0(EmptyModifierObject.b, 0.0F, spacing, 0.0F, 0.0F, 13);
+                    var padded = DpPaddingModifiers.L0(EmptyModifierObject.b, 0.0F, spacing, 0.0F, 0.0F, 13);
                     // This is identical to case 8 apart from the title resource, so keep the two
                     // in step when changing the padding or the flags.
                     FeedComponentsKt.titledIconRow(title, padded, null, null, composer, 48, 12);
@@ -288,7 +288,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 12: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -305,7 +305,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 13: {
-                // This case alone expects a ContentRowScope receiver, so handing it the gm3 receiver the
+                // This case alone expects a ContentRowScope receiver, so handing it the LazyItemScopeRef receiver the
                 // neighbouring cases use throws ClassCastException.
                 ContentRowScope scope = (ContentRowScope) receiver;
                 o91 composerInterface = (o91) composerObj;
@@ -346,11 +346,11 @@ public final class JourneyScreenContent implements kn2 {
                     float padding = SpacingTokens.contentPadding;
                     // Unlike cases 18 and 26, the padding here is applied to modifier directly,
                     // without the full-width step first.
-                    g54 padded = fw7.H0(modifier, 16.0F);
+                    ModifierValue padded = DpPaddingModifiers.H0(modifier, 16.0F);
                     s51 measurePolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     jq4 localMap = composer.m();
-                    g54 materialized = m53.z(composer, padded);
+                    ModifierValue materialized = m53.z(composer, padded);
                     // Emit the column layout node, creating it on first insertion.
                     composer.e0();
                     if (composer.S) {
@@ -384,7 +384,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 22: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -402,7 +402,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 23: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -419,7 +419,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 25: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -444,13 +444,13 @@ public final class JourneyScreenContent implements kn2 {
                 changed &= 1;
                 oo2 composer = (oo2) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
-                    g54 fullWidth = oy5.e(modifier, 1.0F);
+                    ModifierValue fullWidth = oy5.e(modifier, 1.0F);
                     float padding = SpacingTokens.contentPadding;
-                    g54 padded = fw7.H0(fullWidth, 16.0F);
+                    ModifierValue padded = DpPaddingModifiers.H0(fullWidth, 16.0F);
                     s51 measurePolicy = r51.a(ut.c, wt2.H, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     jq4 localMap = composer.m();
-                    g54 materialized = m53.z(composer, padded);
+                    ModifierValue materialized = m53.z(composer, padded);
                     // Emit the column layout node, creating it on first insertion.
                     composer.e0();
                     if (composer.S) {
@@ -491,7 +491,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 15: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -511,7 +511,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 16: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -530,7 +530,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 17: {
-                gm3 scope = (gm3) receiver;
+                LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -556,9 +556,9 @@ public final class JourneyScreenContent implements kn2 {
                 changed &= 1;
                 oo2 composer = (oo2) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
-                    g54 fullWidth = oy5.e(modifier, 1.0F);
+                    ModifierValue fullWidth = oy5.e(modifier, 1.0F);
                     float padding = SpacingTokens.contentPadding;
-                    g54 padded = fw7.H0(fullWidth, 16.0F);
+                    ModifierValue padded = DpPaddingModifiers.H0(fullWidth, 16.0F);
                     // Case 20 builds the same measure policy, while case 26 uses ut.c instead. The
                     // last argument is 0 in all three.
                     s51 measurePolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
@@ -567,7 +567,7 @@ public final class JourneyScreenContent implements kn2 {
                     // composer.e0() and boxed into keyHash further down.
                     int compositeKeyHash = Long.hashCode(composer.T);
                     jq4 localMap = composer.m();
-                    g54 materialized = m53.z(composer, padded);
+                    ModifierValue materialized = m53.z(composer, padded);
                     // Emit the column layout node, creating it on first insertion.
                     composer.e0();
                     // This reads the field composer.S, not the two-argument S call used for the

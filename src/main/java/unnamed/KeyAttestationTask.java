@@ -152,9 +152,9 @@ public final class KeyAttestationTask implements Action {
                                     // failing the registration.
                                     failure = OffsetDateTime.parse(expiresAt).toInstant();
                                 } catch (Throwable parseError) {
-                                    failure = new gi5(parseError);
+                                    failure = new OutcomeFailure(parseError);
                                 }
-                                if (failure instanceof gi5) {
+                                if (failure instanceof OutcomeFailure) {
                                     failure = null;
                                 }
                                 instant = (Instant) failure;

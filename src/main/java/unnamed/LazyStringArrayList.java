@@ -12,7 +12,7 @@ import java.util.RandomAccess;
  * A String list whose entries may be stored as String, ke0 or byte[]. get can replace an entry
  * with its String form, and m replaces it with a ke0.
  */
-public final class LazyStringArrayList extends AbstractList implements RandomAccess, hq3 {
+public final class LazyStringArrayList extends AbstractList implements RandomAccess, LiteStringList {
     public static final StringListView EMPTY_VIEW;
     // Entries are String, ke0 or raw UTF-8 byte[] values, converted on access.
     public final ArrayList list;
@@ -26,7 +26,7 @@ public final class LazyStringArrayList extends AbstractList implements RandomAcc
      * Presized to other's size. addAll then copies other's b() entries in their stored form
      * without converting them.
      */
-    public LazyStringArrayList(hq3 other) {
+    public LazyStringArrayList(LiteStringList other) {
         this.list = new ArrayList<>(other.size());
         addAll(other);
     }
@@ -46,9 +46,9 @@ public final class LazyStringArrayList extends AbstractList implements RandomAcc
     @Override
     public final boolean addAll(int i, Collection collection) {
         Collection collection2 = collection;
-        // Sources that implement hq3 are read through b(), so their entries are copied as stored.
-        if (collection2 instanceof hq3) {
-            collection2 = ((hq3) collection).b();
+        // Sources that implement LiteStringList are read through b(), so their entries are copied as stored.
+        if (collection2 instanceof LiteStringList) {
+            collection2 = ((LiteStringList) collection).b();
         }
         boolean addAll = this.list.addAll(i, collection2);
         this.modCount++;

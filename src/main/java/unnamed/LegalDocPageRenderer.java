@@ -29,7 +29,7 @@ public final class LegalDocPageRenderer implements Function4 {
         int unstableBits = 4;
         switch (kind) {
             case 0: {
-                gm3 scope = (gm3)scopeArg;
+                LazyItemScopeRef scope = (LazyItemScopeRef)scopeArg;
                 int idx = ((Number)indexArg).intValue();
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();
@@ -72,7 +72,7 @@ public final class LegalDocPageRenderer implements Function4 {
             }
             // Repeats case 0 for every other kind, with group key 1776577994.
             default: {
-                gm3 scope = (gm3)scopeArg;
+                LazyItemScopeRef scope = (LazyItemScopeRef)scopeArg;
                 int idx = ((Number)indexArg).intValue();
                 Composer composer = (Composer)composerArg;
                 int changed = ((Number)changedArg).intValue();

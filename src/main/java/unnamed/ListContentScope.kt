@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 /**
  * LazyListScope (a lazy list's content receiver) under the name ListContentScope. item and addItem
  * are item(key, contentType, content) with its `$default` mask (2: no content type); the content,
- * a composable lambda of (item scope, composer, changed), gets its LazyItemScope as a gm3. items(count, key,
+ * a composable lambda of (item scope, composer, changed), gets its LazyItemScope as a LazyItemScopeRef. items(count, key,
  * contentType, content) adds one item per index (see HomeFeedUi's addLazyItems).
  */
 class ListContentScope(@JvmField val real: LazyListScope) {

@@ -9,14 +9,14 @@ import androidx.compose.ui.layout.Measured
 import androidx.compose.ui.layout.VerticalAlignmentLine
 
 /**
- * A lazy list item's LazyItemScope as a gm3 (the type the items' content casts its scope to), and
+ * A lazy list item's LazyItemScope as a LazyItemScopeRef (the type the items' content casts its scope to), and
  * under the discover list's names for it (ComposeScopeHolderTwo, the tree's LazyItemScope), the coupon rows' (ItemScope)
  * and the creator center's quick actions card's (SectionScope), and a character tab's empty state's (SlotScope).
  * The public profile's and a collection page's items cast it to a column's scope (ColumnScope, ColumnContentScope,
  * ContentScope, WeightedColumnScope; the story edit list's form, CardContentScope): a lazy item lays its children out one under another as a column does; weight and
  * alignment lines mean nothing there and leave the modifier as it is, align places the child across the width.
  */
-class ListItemScope(real: LazyItemScope) : gm3, LazyItemScope by real, ComposeScopeHolderTwo, unnamed.LazyItemScope, ItemScope, TabSectionScope,
+class ListItemScope(real: LazyItemScope) : LazyItemScopeRef, LazyItemScope by real, ComposeScopeHolderTwo, unnamed.LazyItemScope, ItemScope, TabSectionScope,
     ColumnContentScope, ContentScope, WeightedColumnScope, CardContentScope, SectionScope, SlotScope {
     override fun fillParentMaxHeight(fraction: Float): ModifierRef = ModifierRef.of(androidx.compose.ui.Modifier.fillParentMaxHeight(fraction))
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A protobuf-lite message under another name: every message (see {@link gf7}) is one. */
+/** A protobuf-lite message under another name: every message (see {@link MessageLiteBase}) is one. */
 public interface LiteMessage {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LongStringMessage extends gf7 {
+public final class LongStringMessage extends MessageLiteBase {
     private static final LongStringMessage DEFAULT_INSTANCE;
     private int bitField0;
     private long version;
@@ -8,7 +8,7 @@ public final class LongStringMessage extends gf7 {
 
     static {
         DEFAULT_INSTANCE = new LongStringMessage();
-        gf7.o(LongStringMessage.class, DEFAULT_INSTANCE);
+        MessageLiteBase.o(LongStringMessage.class, DEFAULT_INSTANCE);
     }
 
     public static LongStringMessage getDefaultInstance() {
@@ -30,7 +30,7 @@ public final class LongStringMessage extends gf7 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return gf7.m(LongStringMessage.class);
+                return MessageLiteBase.m(LongStringMessage.class);
             default:
                 return null;
         }

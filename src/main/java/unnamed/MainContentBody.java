@@ -15,10 +15,10 @@ public final class MainContentBody {
     private final tm2 onItemAction;
     private final tm2 onPrimaryAction;
     private final tm2 onSecondaryAction;
-    private final h9 style;
+    private final GlassStyle style;
     private final ShellColors colors;
 
-    public MainContentBody(List items, int columns, tm2 onItemAction, tm2 onPrimaryAction, tm2 onSecondaryAction, h9 style,
+    public MainContentBody(List items, int columns, tm2 onItemAction, tm2 onPrimaryAction, tm2 onSecondaryAction, GlassStyle style,
             ShellColors colors) {
         this.items = items;
         this.columns = columns;

@@ -4,7 +4,7 @@ import java.util.List;
 
 /** Restarts ShellComposables.MainContent with its arguments (the changed flags with bit 0 set). */
 public final class MainContentRestart implements jn2 {
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final tm2 onPrimaryAction;
     private final tm2 onSecondaryAction;
     private final List items;
@@ -14,7 +14,7 @@ public final class MainContentRestart implements jn2 {
     private final tm2 onItemAction;
     private final int changed;
 
-    public MainContentRestart(g54 modifier, tm2 onPrimaryAction, tm2 onSecondaryAction, List items, int selectedIndex, c9 backdrop,
+    public MainContentRestart(ModifierValue modifier, tm2 onPrimaryAction, tm2 onSecondaryAction, List items, int selectedIndex, c9 backdrop,
             boolean showScrollEdge, tm2 onItemAction, int changed) {
         this.modifier = modifier;
         this.onPrimaryAction = onPrimaryAction;

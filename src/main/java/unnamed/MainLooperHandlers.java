@@ -14,14 +14,14 @@ public abstract class MainLooperHandlers {
     static {
         a = 0;
         Object result;
-        // Any failure to build the main-looper handler is caught and wrapped in gi5, so class
+        // Any failure to build the main-looper handler is caught and wrapped in OutcomeFailure, so class
         // initialization does not throw.
         try {
             result = new HandlerCoroutineDispatcher(a(Looper.getMainLooper()));
         } catch (Throwable e) {
-            result = new gi5(e);
+            result = new OutcomeFailure(e);
         }
-        HandlerCoroutineDispatcher mainContext = (HandlerCoroutineDispatcher) (result instanceof gi5 ? null : result);
+        HandlerCoroutineDispatcher mainContext = (HandlerCoroutineDispatcher) (result instanceof OutcomeFailure ? null : result);
     }
 
     // Builds an asynchronous Handler for the looper, falling back to a plain one.

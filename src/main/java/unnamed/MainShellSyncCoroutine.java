@@ -81,7 +81,7 @@ public final class MainShellSyncCoroutine extends AritySuspendLambda implements 
                 }
                 e = (Iterable<String>) ContactCard.build(builder);
             } else {
-                e = (Iterable<String>) h72.EMPTY;
+                e = (Iterable<String>) KotlinEmptySet.EMPTY;
             }
             for (String key : e) {
                 ShownStateStore store = this.prefs;

@@ -44,7 +44,7 @@ public final class MemoryCollectionLambda implements ln2 {
         // every other value draws a row of memories.
         switch (kind) {
             case 0: {
-                gm3 itemScope = (gm3) scope;
+                LazyItemScopeRef itemScope = (LazyItemScopeRef) scope;
                 int index = ((Number) indexArg).intValue();
                 o91 composer = (o91) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -92,7 +92,7 @@ public final class MemoryCollectionLambda implements ln2 {
                 return unit;
             }
             case 1: {
-                gm3 itemScope = (gm3) scope;
+                LazyItemScopeRef itemScope = (LazyItemScopeRef) scope;
                 int index = ((Number) indexArg).intValue();
                 o91 composer = (o91) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -127,7 +127,7 @@ public final class MemoryCollectionLambda implements ln2 {
             // Draws one row of memories, plus a spacer when the row has one item, an optional
             // loading title and an optional trailing gap.
             default: {
-                gm3 itemScope = (gm3) scope;
+                LazyItemScopeRef itemScope = (LazyItemScopeRef) scope;
                 int index = ((Number) indexArg).intValue();
                 o91 composer = (o91) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -149,14 +149,14 @@ public final class MemoryCollectionLambda implements ln2 {
                     // ProfileMemorySummary, or the casts throw.
                     List row = (List) ((ArrayList) items).get(index);
                     impl.b0(-1793186755);
-                    g54 fillWidth = oy5.e(modifier, 1.0F);
+                    ModifierValue fillWidth = oy5.e(modifier, 1.0F);
                     float spacing = Constants.spacingMd;
-                    g54 padded = fw7.I0(fillWidth, 16.0F, 4.0F);
+                    ModifierValue padded = DpPaddingModifiers.I0(fillWidth, 16.0F, 4.0F);
                     vk5 measurePolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, impl, 0);
                     int keyHash = Long.hashCode(impl.T);
                     jq4 locals = impl.m();
-                    g54 materialized = m53.z(impl, padded);
-                    h91.d.getClass();
+                    ModifierValue materialized = m53.z(impl, padded);
+                    UiNodeCompanion.d.getClass();
                     impl.e0();
                     if (impl.S) {
                         impl.l(jl3.i0);
@@ -233,7 +233,7 @@ public final class MemoryCollectionLambda implements ln2 {
                                 impl.b0(-1792039136);
                                 String loadingText = StringResourceCalls.I(impl, R.string.common_loading);
                                 float titleSpacing = Constants.spacingMd;
-                                ComposeNavCalls.SectionTitle(loadingText, fw7.J0(modifier, 16.0F, 0.0F, 2), impl, 0);
+                                ComposeNavCalls.SectionTitle(loadingText, DpPaddingModifiers.J0(modifier, 16.0F, 0.0F, 2), impl, 0);
                                 impl.q(false);
                                 break handled;
                             }

@@ -42,7 +42,7 @@ public final class MemoryCollectionLambda implements ln2 {
         // every other value draws a row of memories.
         switch (kind) {
             case 2: {
-                gm3 itemScope = (gm3) scope;
+                LazyItemScopeRef itemScope = (LazyItemScopeRef) scope;
                 int index = ((Number) indexArg).intValue();
                 o91 composer = (o91) composerArg;
                 int changed = ((Number) changedArg).intValue();

@@ -40,7 +40,7 @@ public final class MemoryComposerContent implements BinaryFunction {
     /**
      * Variant 1 constructor. Its field order must match the casts in the default branch of e.
      */
-    public MemoryComposerContent(PortalViewModel portalViewModel, String text, vm2 callback, Action action, BinaryFunction binaryFunction, g54 modifier, vm2 function1, boolean flag, Action action2, int flags) {
+    public MemoryComposerContent(PortalViewModel portalViewModel, String text, vm2 callback, Action action, BinaryFunction binaryFunction, ModifierValue modifier, vm2 function1, boolean flag, Action action2, int flags) {
         this.variant = (byte) 1;
         this.subject = portalViewModel;
         this.text = text;
@@ -76,16 +76,16 @@ public final class MemoryComposerContent implements BinaryFunction {
                 // When S returns false, the whole body is replaced by V(), and UnitValue.a is
                 // still returned.
                 if (composerImpl.S(intValue & 1, skipping)) {
-                    g54 scrollModifier = ComposeUiScreens.applyOnClickModifier(StoreSupportUtils.applyScrollLayout(PaddingModifiers.e(ModifierCompanion.b, 1.0f), StoreSupportUtils.E(composerImpl), true), ComposeUiScreens.i0);
+                    ModifierValue scrollModifier = ComposeUiScreens.applyOnClickModifier(StoreSupportUtils.applyScrollLayout(PaddingModifiers.e(ModifierCompanion.b, 1.0f), StoreSupportUtils.E(composerImpl), true), ComposeUiScreens.i0);
                     float spacing = SpacingTokens.c;
-                    g54 paddedModifier = SizeModifiers.L0(scrollModifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
+                    ModifierValue paddedModifier = SizeModifiers.L0(scrollModifier, 16.0f, 0.0f, 16.0f, 16.0f, 2);
                     // Test tags differ by mode, so UI tests can tell the square sheet from the
                     // memory sheet.
-                    g54 sheetModifier = AuthScreen.J(paddedModifier, isSquare ? "chat_square_share_sheet" : "chat_memory_create_sheet");
+                    ModifierValue sheetModifier = AuthScreen.J(paddedModifier, isSquare ? "chat_square_share_sheet" : "chat_memory_create_sheet");
                     s51 columnPolicy = ButtonHelper.a(new SpacedArrangement(12.0f, true, new Logger2((byte) 7)), ComposeKeys.H, composerImpl, 0);
                     int columnKey = Long.hashCode(composerImpl.T);
                     jq4 columnLocals = composerImpl.m();
-                    g54 columnModifier = AppHelpers.z(composerImpl, sheetModifier);
+                    ModifierValue columnModifier = AppHelpers.z(composerImpl, sheetModifier);
                     ComposerTools.d.getClass();
                     // This open is closed by q(true) at the end of the body. Every node opened
                     // below follows the same pattern.
@@ -148,7 +148,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                     }
                     // The field is disabled for as long as ui.isSubmitting() is true.
                     boolean fieldEnabled = !ui.isSubmitting();
-                    g54 fieldModifier = PaddingModifiers.e(ModifierCompanion.b, 1.0f);
+                    ModifierValue fieldModifier = PaddingModifiers.e(ModifierCompanion.b, 1.0f);
                     // The handler is rebuilt when nameState changes or the slot still holds the
                     // empty sentinel ComposeDefaults.a; otherwise the cached one is reused.
                     boolean stateChanged = composerImpl.g(nameState);
@@ -166,7 +166,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                         Provider2 rowPolicy = ProviderRegistry.a(new SpacedArrangement(8.0f, true, new Logger2((byte) 7)), verticalBias, composerImpl, 48);
                         int rowKey = Long.hashCode(composerImpl.T);
                         jq4 rowLocals = composerImpl.m();
-                        g54 rowModifier = AppHelpers.z(composerImpl, ModifierCompanion.b);
+                        ModifierValue rowModifier = AppHelpers.z(composerImpl, ModifierCompanion.b);
                         composerImpl.e0();
                         if (composerImpl.S) {
                             composerImpl.l(block);
@@ -197,15 +197,15 @@ public final class MemoryComposerContent implements BinaryFunction {
                         composerImpl.q(false);
                     } else {
                         composerImpl.b0(-1431057522);
-                        g54 clipped = IntentUtil.x(PaddingModifiers.e(ModifierCompanion.b, 1.0f), BrushValues.b);
+                        ModifierValue clipped = IntentUtil.x(PaddingModifiers.e(ModifierCompanion.b, 1.0f), BrushValues.b);
                         // The icon and the row background both derive from errorColor, the
                         // background through ColorValue.c with 0.14f.
                         long errorColor = PosterColors.q;
-                        g54 errorModifier = AuthScreen.J(SizeModifiers.I0(ComposeUiHelpers.n(clipped, ColorValue.c(0.14f, errorColor), DimensBase.L), 12.0f, 8.0f), "chat_memory_composer_error");
+                        ModifierValue errorModifier = AuthScreen.J(SizeModifiers.I0(ComposeUiHelpers.n(clipped, ColorValue.c(0.14f, errorColor), DimensBase.L), 12.0f, 8.0f), "chat_memory_composer_error");
                         Provider2 errorRowPolicy = ProviderRegistry.a(new SpacedArrangement(8.0f, true, new Logger2((byte) 7)), verticalBias, composerImpl, 48);
                         int errorRowKey = Long.hashCode(composerImpl.T);
                         jq4 errorLocals = composerImpl.m();
-                        g54 errorRowModifier = AppHelpers.z(composerImpl, errorModifier);
+                        ModifierValue errorRowModifier = AppHelpers.z(composerImpl, errorModifier);
                         composerImpl.e0();
                         if (composerImpl.S) {
                             composerImpl.l(block);
@@ -270,7 +270,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                     // requires X to be false for the name.
                     boolean enabled = !ui.isSubmitting() && (isSquare || !StringUtils.X((String) nameState.getValue()));
                     kz2 submitIcon = isSquare ? Composables.w() : SizeModifiers.p0();
-                    g54 submitModifier = AuthScreen.J(PaddingModifiers.e(ModifierCompanion.b, 1.0f), "chat_memory_composer_submit");
+                    ModifierValue submitModifier = AuthScreen.J(PaddingModifiers.e(ModifierCompanion.b, 1.0f), "chat_memory_composer_submit");
                     // The non-short-circuit | makes all three g calls run on every pass; || would
                     // skip the later calls once one returned true.
                     boolean submitChanged = composerImpl.g(changeTracker) | composerImpl.g(callback) | composerImpl.g(nameState);
@@ -291,7 +291,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                 ((Integer) flagsArg).getClass();
                 // The passed change value is fixed at Bits.J(9), whatever flagsArg holds.
                 int changed = Bits.J(9);
-                StoryDetailComponents.StoryDetailScreen((PortalViewModel) this.subject, this.text, (kotlin.jvm.functions.Function1) this.callback, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function2) this.third, (g54) this.fourth, (kotlin.jvm.functions.Function1) this.fifth, this.flag, (kotlin.jvm.functions.Function0) this.sixth, ComposerBridge.real(composer), changed, 0);
+                StoryDetailComponents.StoryDetailScreen((PortalViewModel) this.subject, this.text, (kotlin.jvm.functions.Function1) this.callback, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function2) this.third, (ModifierValue) this.fourth, (kotlin.jvm.functions.Function1) this.fifth, this.flag, (kotlin.jvm.functions.Function0) this.sixth, ComposerBridge.real(composer), changed, 0);
                 return UnitValue.a;
             }
         }

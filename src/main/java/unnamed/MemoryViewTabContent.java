@@ -27,7 +27,7 @@ public final class MemoryViewTabContent implements ComposableFunction3 {
         // the recycle-bin card, each showing memoryCount.
         switch (b) {
             case 0: {
-                gm3 cs = (gm3) p1;
+                LazyItemScopeRef cs = (LazyItemScopeRef) p1;
                 o91 rawComposer = (o91) p2;
                 int local = (Integer) p3;
                 cs.getClass();
@@ -58,7 +58,7 @@ public final class MemoryViewTabContent implements ComposableFunction3 {
                 return r;
             }
             default: {
-                gm3 cs = (gm3) p1;
+                LazyItemScopeRef cs = (LazyItemScopeRef) p1;
                 o91 rawComposer = (o91) p2;
                 int local = (Integer) p3;
                 cs.getClass();

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The builder that a generated message hands out for its default instance. */
 public final class MessageBuilderLite extends BaseFrame {
-    public MessageBuilderLite(gf7 defaultInstance) {
+    public MessageBuilderLite(MessageLiteBase defaultInstance) {
         super(defaultInstance);
     }
 }

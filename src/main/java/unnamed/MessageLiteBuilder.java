@@ -6,7 +6,7 @@ package unnamed;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class MessageLiteBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
-    public MessageLiteBuilder(gf7 defaultInstance) {
+    public MessageLiteBuilder(MessageLiteBase defaultInstance) {
         super(defaultInstance);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public final class MetricsBatch extends gf7 {
+public final class MetricsBatch extends MessageLiteBase {
     private static final MetricsBatch defaultInstance = new MetricsBatch();
     private int bitFlags;
     private String label = "";
@@ -16,7 +16,7 @@ public final class MetricsBatch extends gf7 {
     private int sampleCount;
 
     static {
-        gf7.o(MetricsBatch.class, defaultInstance);
+        MessageLiteBase.o(MetricsBatch.class, defaultInstance);
     }
 
     public static MetricsBatchBuilder newBuilder() {
@@ -131,7 +131,7 @@ public final class MetricsBatch extends gf7 {
             return new MetricsBatchBuilder(defaultInstance);
         }
         if (i2 != 5) {
-            return i2 != 6 ? null : gf7.m(MetricsBatch.class);
+            return i2 != 6 ? null : MessageLiteBase.m(MetricsBatch.class);
         }
         return defaultInstance;
     }

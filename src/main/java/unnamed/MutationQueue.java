@@ -22,7 +22,7 @@ public final class MutationQueue {
                 // never when the slot was empty.
                 if (current.compareAndSet(active, mutation)) {
                     if (active != null) {
-                        active.b.d(new hg2("Mutation interrupted", (byte) 0));
+                        active.b.d(new MutationInterruption("Mutation interrupted", (byte) 0));
                     }
                     return;
                 }

@@ -4,7 +4,7 @@ import com.galrino.mobile.navigation.HomeDiscoverKt;
 
 public final class NavigationComposable implements BinaryFunction {
     public final int $flags;
-    public final g54 $modifier;
+    public final ModifierValue $modifier;
     public final byte mask;
     public final int resId;
 
@@ -16,7 +16,7 @@ public final class NavigationComposable implements BinaryFunction {
         return UnitValue.a;
     }
 
-    public NavigationComposable(int resId, g54 modifier, int flags, int variant) {
+    public NavigationComposable(int resId, ModifierValue modifier, int flags, int variant) {
         this.resId = resId;
         this.$modifier = modifier;
         this.$flags = flags;

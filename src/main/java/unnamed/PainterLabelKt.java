@@ -5,17 +5,17 @@ package unnamed;
  * register a lambda that calls them again with the same arguments.
  */
 public abstract class PainterLabelKt {
-    public static final g54 defaultStyle = oy5.m(EmptyModifierObject.b, xh3.e);
+    public static final ModifierValue defaultStyle = oy5.m(EmptyModifierObject.b, xh3.e);
 
     /**
      * i packs a three-bit change field per argument: buttonColors at bit 1, str at bit 4, modifier
      * at bit 7 and j at bit 10. i2 marks arguments left to their defaults: 4 for modifier, 8 for
      * j.
      */
-    public static final void showLabeledPainter(int i, int i2, long j, o91 composer, kz buttonColors, g54 modifier, String str) {
+    public static final void showLabeledPainter(int i, int i2, long j, o91 composer, kz buttonColors, ModifierValue modifier, String str) {
         int i3;
         int i4;
-        g54 currentModifier;
+        ModifierValue currentModifier;
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(-126890956);
         if ((i & 6) == 0) {
@@ -75,7 +75,7 @@ public abstract class PainterLabelKt {
         }
     }
 
-    public static final void drawLabeledPainter(hm4 drawableSizeNode, String str, g54 modifier, long j, o91 composer, int i) {
+    public static final void drawLabeledPainter(PainterRef drawableSizeNode, String str, ModifierValue modifier, long j, o91 composer, int i) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(-2142239481);
         int i2;
@@ -110,8 +110,8 @@ public abstract class PainterLabelKt {
                 composerImpl.l0(rememberedValue);
             }
             y80 tintFilter = (y80) rememberedValue;
-            g54 baseModifier = EmptyModifierObject.b;
-            g54 labelModifier;
+            ModifierValue baseModifier = EmptyModifierObject.b;
+            ModifierValue labelModifier;
             if (str != null) {
                 // Each branch opens with its own key and closes with q(false). Keep both pairs
                 // balanced.

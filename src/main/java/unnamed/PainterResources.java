@@ -5,7 +5,7 @@ public final class PainterResources {
     private PainterResources() {
     }
 
-    public static hm4 painterResource(Object composer, int id) {
+    public static PainterRef painterResource(Object composer, int id) {
         return Painters.painterResource(composer, id);
     }
 }

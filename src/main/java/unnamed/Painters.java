@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * painterResource(id) under the name Painters, as the code's painter (hm4); tasksIcon is the Mind
+ * painterResource(id) under the name Painters, as the code's painter (PainterRef); tasksIcon is the Mind
  * Fuel page's missions icon, the library's Rounded.TaskAlt as a tree icon.
  */
 public final class Painters {
@@ -23,7 +23,7 @@ public final class Painters {
         return new ImagePainter(fromResource(composer, id).painter);
     }
 
-    public static hm4 fromResource(Object composer, int id) {
+    public static PainterRef fromResource(Object composer, int id) {
         return ChatBridgeUiKt.ChatPainterUi(id, ComposerBridge.real(composer), 0);
     }
 }

@@ -52,7 +52,7 @@ public final class ParameterizedUpdateLambda implements jn2 {
                 SquareFeedScreenKt.StatItem((kz2) this.second, (String) this.third, this.packedValue, (tm2) this.first, (o91) p0, zg3.J(this.changed | 1));
                 break;
             default:
-                WalletScreens.WalletValueRow((String) this.first, (String) this.second, this.packedValue, (g54) this.third, (o91) p0, zg3.J(this.changed | 1));
+                WalletScreens.WalletValueRow((String) this.first, (String) this.second, this.packedValue, (ModifierValue) this.third, (o91) p0, zg3.J(this.changed | 1));
                 break;
         }
 
@@ -74,7 +74,7 @@ public final class ParameterizedUpdateLambda implements jn2 {
     /**
      * Mode 1 stores its fields in the same order PainterLabel takes them.
      */
-    public ParameterizedUpdateLambda(hm4 hm, String str, g54 g, long d, int i) {
+    public ParameterizedUpdateLambda(PainterRef hm, String str, ModifierValue g, long d, int i) {
         switching_field = (byte) 1;
         this.first = hm;
         this.second = str;

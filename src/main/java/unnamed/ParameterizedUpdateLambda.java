@@ -38,7 +38,7 @@ public final class ParameterizedUpdateLambda implements jn2 {
     public final Object e(Object p0, Object p1) {
         switch (this.switching_field) {
             case 1:
-                PainterLabelKt.drawLabeledPainter((hm4) this.first, (String) this.second, (g54) this.third, this.packedValue, (o91) p0, zg3.J(this.changed | 1));
+                PainterLabelKt.drawLabeledPainter((PainterRef) this.first, (String) this.second, (ModifierValue) this.third, this.packedValue, (o91) p0, zg3.J(this.changed | 1));
                 break;
             // Modes 0, 2, 3 and the default wait in ParameterizedUpdateLambda.2.java for their names.
             default:
@@ -63,7 +63,7 @@ public final class ParameterizedUpdateLambda implements jn2 {
     /**
      * Mode 1 stores its fields in the same order PainterLabel takes them.
      */
-    public ParameterizedUpdateLambda(hm4 hm, String str, g54 g, long d, int i) {
+    public ParameterizedUpdateLambda(PainterRef hm, String str, ModifierValue g, long d, int i) {
         switching_field = (byte) 1;
         this.first = hm;
         this.second = str;

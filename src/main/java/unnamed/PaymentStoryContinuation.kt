@@ -153,13 +153,13 @@ class PaymentStoryContinuation : SuspendBlockBase, (Any?, Any?) -> Any? {
             val res: Any?
             if (flag) {
                 // flag is true only when the repository resumes this continuation. A throw while
-                // checking or casting the result is wrapped in gi5, so finishCreate handles it
+                // checking or casting the result is wrapped in OutcomeFailure, so finishCreate handles it
                 // like any other failure.
                 res = try {
                     kh3.M(result)
                     result as PortalStoryCreateResult
                 } catch (th: Throwable) {
-                    gi5(th)
+                    OutcomeFailure(th)
                 }
             } else {
                 kh3.M(result)
@@ -206,10 +206,10 @@ class PaymentStoryContinuation : SuspendBlockBase, (Any?, Any?) -> Any? {
                     }
                     created as PortalStoryCreateResult
                 } catch (th: Throwable) {
-                    gi5(th)
+                    OutcomeFailure(th)
                 }
             }
-            // outcome is either a PortalStoryCreateResult or a gi5 holding the throwable.
+            // outcome is either a PortalStoryCreateResult or a OutcomeFailure holding the throwable.
             return finishCreate(viewModel, visibility, res)
         }
         val context = receiver as Context
@@ -264,7 +264,7 @@ class PaymentStoryContinuation : SuspendBlockBase, (Any?, Any?) -> Any? {
      * "public" in any case, then stores the id and visibility in the UI state.
      */
     private fun finishCreate(viewModel: PortalViewModel, status: String, outcome: Any?): Unit {
-        if (outcome !is gi5) {
+        if (outcome !is OutcomeFailure) {
             val result = outcome as PortalStoryCreateResult
             // The visibility property is lowercased with Locale.ROOT, so "PUBLIC" is recorded as
             // "public".
@@ -308,8 +308,8 @@ class PaymentStoryContinuation : SuspendBlockBase, (Any?, Any?) -> Any? {
                 )
             )
         }
-        // For a gi5 outcome, the throwable from hi5.a goes to handleCreatorError tagged STORY.
-        val exception = hi5.a(outcome)
+        // For a OutcomeFailure outcome, the throwable from BoxedResults.a goes to handleCreatorError tagged STORY.
+        val exception = BoxedResults.a(outcome)
         if (exception != null) {
             viewModel.handleCreatorError(exception, StoryErrorOrigin.STORY)
         }

@@ -15,7 +15,7 @@ public final class PlacementContent implements BinaryFunction {
     public final tm2 messageContent;
     private final ChatMessageUi message;
     private final String avatarUrl;
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final AvatarFrameDecoration decoration;
     private final String userName;
     private final String characterName;
@@ -31,7 +31,7 @@ public final class PlacementContent implements BinaryFunction {
         this(null, null, null, null, null, null, outgoing, startValue, endValue, tm, null, 0, 0);
     }
 
-    public PlacementContent(ChatMessageUi message, String avatarUrl, g54 modifier, AvatarFrameDecoration decoration,
+    public PlacementContent(ChatMessageUi message, String avatarUrl, ModifierValue modifier, AvatarFrameDecoration decoration,
             String userName, String characterName, boolean isPlaying, int positionMs, int durationMs, tm2 onVoiceToggle,
             ChatSkinMessageState state, int changed, int changedExtra) {
         this.message = message;

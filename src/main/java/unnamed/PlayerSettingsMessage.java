@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class PlayerSettingsMessage extends gf7 {
+public final class PlayerSettingsMessage extends MessageLiteBase {
 
     private static final PlayerSettingsMessage DEFAULT_INSTANCE;
     private int bitField0;
@@ -14,7 +14,7 @@ public final class PlayerSettingsMessage extends gf7 {
     static {
         PlayerSettingsMessage instance = new PlayerSettingsMessage();
         DEFAULT_INSTANCE = instance;
-        gf7.o(PlayerSettingsMessage.class, instance);
+        MessageLiteBase.o(PlayerSettingsMessage.class, instance);
     }
 
     public final void setName(String value) {
@@ -38,7 +38,7 @@ public final class PlayerSettingsMessage extends gf7 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return gf7.m(PlayerSettingsMessage.class);
+                return MessageLiteBase.m(PlayerSettingsMessage.class);
             default:
                 return null;
         }

@@ -9,9 +9,9 @@ import android.os.Looper;
  */
 public final class PopupActionLambda implements vm2 {
     public final byte kind;
-    public final gt4 owner;
+    public final PopupWindowView owner;
 
-    public PopupActionLambda(gt4 owner, byte kind) {
+    public PopupActionLambda(PopupWindowView owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -20,7 +20,7 @@ public final class PopupActionLambda implements vm2 {
     public final Object i(Object obj) {
         byte kind = this.kind;
         tv6 unit = tv6.a;
-        gt4 owner = this.owner;
+        PopupWindowView owner = this.owner;
         switch (kind) {
             case 0:
                 owner.setPopupContentSize_fhxjrPA((z33) obj);

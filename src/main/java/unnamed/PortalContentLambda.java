@@ -45,7 +45,7 @@ public final class PortalContentLambda implements kn2 {
                     PortalCharacterDetail character = (PortalCharacterDetail) second;
                     j94 viewModelState = (j94) third;
                     q96 uiState = (j94) fourth;
-                    gm3 itemScope = (gm3) receiver;
+                    LazyItemScopeRef itemScope = (LazyItemScopeRef) receiver;
                     o91 composerArg = (o91) composerObj;
                     int changed = (Integer) changedObj;
                     itemScope.getClass();
@@ -105,12 +105,12 @@ public final class PortalContentLambda implements kn2 {
                     if (composer.S(forceBit, shouldCompose)) {
                         float spacing = es.c;
                         EmptyModifierObject modifier = EmptyModifierObject.b;
-                        g54 paddedModifier = fw7.H0(modifier, 16.0F);
+                        ModifierValue paddedModifier = DpPaddingModifiers.H0(modifier, 16.0F);
                         s51 columnPolicy = r51.a(new rt(12.0F, true, new Assertions((byte) 7)), wt2.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         jq4 localMap = composer.m();
-                        g54 columnModifier = m53.z(composer, paddedModifier);
-                        h91.d.getClass();
+                        ModifierValue columnModifier = m53.z(composer, paddedModifier);
+                        UiNodeCompanion.d.getClass();
                         composer.e0();
                         boolean inserting = composer.S;
                         UiNodeConstructor nodeFactory = jl3.i0;
@@ -134,12 +134,12 @@ public final class PortalContentLambda implements kn2 {
                                 listingType == PublicListingType.CHARACTERS ? R.string.character_list_search_label
                                 : R.string.story_list_search_label), null, null, null, false, false, true, 0, 0, null,
                                 null, s75.K, null, null, composer, 805306752, 24576, 114160);
-                        g54 rowModifier = oy5.e(modifier, 1.0F);
+                        ModifierValue rowModifier = oy5.e(modifier, 1.0F);
                         i80 rowAlignment = wt2.F;
                         vk5 rowPolicy = tk5.a(ut.g, rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         jq4 rowLocalMap = composer.m();
-                        g54 rowMaterialized = m53.z(composer, rowModifier);
+                        ModifierValue rowMaterialized = m53.z(composer, rowModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -159,7 +159,7 @@ public final class PortalContentLambda implements kn2 {
                             vk5 chipRowPolicy = tk5.a(new rt(8.0F, true, new Assertions((byte) 7)), wt2.E, composer, 0);
                             int chipKeyHash = Long.hashCode(composer.T);
                             jq4 chipLocalMap = composer.m();
-                            g54 chipModifier = m53.z(composer, modifier);
+                            ModifierValue chipModifier = m53.z(composer, modifier);
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeFactory);

@@ -140,16 +140,16 @@ public final class PortalContentLambda3 implements kn2 {
                     boolean changed = (flags & 0x11) != 16;
                     oo2 composer = (oo2) composerValue;
                     if (composer.S(flags & 1, changed)) {
-                        g54 scrollModifier = yv7.N(oy5.c, yv7.E(composer), true);
+                        ModifierValue scrollModifier = yv7.N(oy5.c, yv7.E(composer), true);
                         float spacing = SpacingTokens.baseSpacing;
-                        g54 paddedModifier = fw7.H0(scrollModifier, 16.0F);
+                        ModifierValue paddedModifier = DpPaddingModifiers.H0(scrollModifier, 16.0F);
                         rt columnArrangement = new rt(12.0F, true, new ca2((byte) 7));
-                        h80 startAlignment = wt2.H;
+                        HorizontalAlignmentValue startAlignment = wt2.H;
                         s51 columnPolicy = r51.a(columnArrangement, startAlignment, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
                         jq4 locals = composer.m();
-                        g54 materialized = m53.z(composer, paddedModifier);
-                        h91.d.getClass();
+                        ModifierValue materialized = m53.z(composer, paddedModifier);
+                        UiNodeCompanion.d.getClass();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -166,11 +166,11 @@ public final class PortalContentLambda3 implements kn2 {
                         ComposeNodeUpdates.t(composer);
                         m81 setModifier = wt2.R;
                         ComposeNodeUpdates.w(composer, setModifier, materialized);
-                        g54 headerModifier = oy5.e(modifierCompanion, 1.0F);
+                        ModifierValue headerModifier = oy5.e(modifierCompanion, 1.0F);
                         vk5 headerPolicy = tk5.a(ut.g, wt2.F, composer, 54);
                         int headerKey = Long.hashCode(composer.T);
                         jq4 headerLocals = composer.m();
-                        g54 headerMaterialized = m53.z(composer, headerModifier);
+                        ModifierValue headerMaterialized = m53.z(composer, headerModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -200,11 +200,11 @@ public final class PortalContentLambda3 implements kn2 {
                         }
                         GalrinoComponents.IconActionButton(0, 56, composer, (Action) refreshAction, refreshIcon, null, refreshLabel, false, false);
                         composer.q(true);
-                        g54 bodyModifier = oy5.e(modifierCompanion, 1.0F);
+                        ModifierValue bodyModifier = oy5.e(modifierCompanion, 1.0F);
                         s51 bodyPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), startAlignment, composer, 0);
                         int bodyKey = Long.hashCode(composer.T);
                         jq4 bodyLocals = composer.m();
-                        g54 bodyMaterialized = m53.z(composer, bodyModifier);
+                        ModifierValue bodyMaterialized = m53.z(composer, bodyModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -241,7 +241,7 @@ public final class PortalContentLambda3 implements kn2 {
                             composer.q(false);
                         } else {
                             composer.b0(-1573872204);
-                            g54 progressModifier = oy5.e(modifierCompanion, 1.0F);
+                            ModifierValue progressModifier = oy5.e(modifierCompanion, 1.0F);
                             long progressColor = BrandColorTokens.a;
                             // The track uses the same colour as the bar, at 0.12 alpha.
                             v45.d(progressModifier, progressColor, BoxedColorBits.c(0.12F, progressColor), 0, 0.0F, composer, 6, 24);
@@ -354,7 +354,7 @@ public final class PortalContentLambda3 implements kn2 {
                     Action onAction = (Action) third;
                     PortalViewModel viewModel = (PortalViewModel) fourth;
                     Context context = (Context) sixth;
-                    gm3 scope = (gm3) scopeArg;
+                    LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     o91 composerValue = (o91) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -363,14 +363,14 @@ public final class PortalContentLambda3 implements kn2 {
                     boolean changed = (flags & 0x11) != 16;
                     oo2 composer = (oo2) composerValue;
                     if (composer.S(flags & 1, changed)) {
-                        g54 fillWidth = oy5.e(modifierCompanion, 1.0F);
+                        ModifierValue fillWidth = oy5.e(modifierCompanion, 1.0F);
                         float spacing = SpacingTokens.baseSpacing;
-                        g54 paddedModifier = fw7.H0(fillWidth, 8.0F);
+                        ModifierValue paddedModifier = DpPaddingModifiers.H0(fillWidth, 8.0F);
                         s51 columnPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
                         jq4 locals = composer.m();
-                        g54 materialized = m53.z(composer, paddedModifier);
-                        h91.d.getClass();
+                        ModifierValue materialized = m53.z(composer, paddedModifier);
+                        UiNodeCompanion.d.getClass();
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -462,12 +462,12 @@ public final class PortalContentLambda3 implements kn2 {
                                     1572864, 0, 131006);
                             // The order row scrolls horizontally, because false is passed where
                             // the column in kind 0 passes true, so long order lists do not wrap.
-                            g54 rowModifier = yv7.N(oy5.e(modifierCompanion, 1.0F), yv7.E(composer), false);
+                            ModifierValue rowModifier = yv7.N(oy5.e(modifierCompanion, 1.0F), yv7.E(composer), false);
                             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
                             int compositeKey = Long.hashCode(composer.T);
                             jq4 locals = composer.m();
-                            g54 materialized = m53.z(composer, rowModifier);
-                            h91.d.getClass();
+                            ModifierValue materialized = m53.z(composer, rowModifier);
+                            UiNodeCompanion.d.getClass();
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -511,7 +511,7 @@ public final class PortalContentLambda3 implements kn2 {
                         }
                         j94 surfaceState = this.state;
                         String surface = (String) surfaceState.getValue();
-                        g54 surfaceModifier = oy5.e(modifierCompanion, 1.0F);
+                        ModifierValue surfaceModifier = oy5.e(modifierCompanion, 1.0F);
                         String surfaceLabel = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_surface);
                         // Each text field's handler is keyed only on its own state holder, so
                         // typing in one field does not rebuild the others' handlers. The byte tags
@@ -525,7 +525,7 @@ public final class PortalContentLambda3 implements kn2 {
                         GalrinoComponents.GalrinoTextField(surface, (vm2) onSurfaceChange, surfaceModifier, surfaceLabel, null, null, null,
                                 false, false, true, 0, 0, null, null, null, null, null, composer, 805306752, 0, 130544);
                         String title = (String) titleState.getValue();
-                        g54 titleModifier = oy5.e(modifierCompanion, 1.0F);
+                        ModifierValue titleModifier = oy5.e(modifierCompanion, 1.0F);
                         String titleLabel = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_title_label);
                         boolean titleChanged = composer.g(titleState);
                         Object onTitleChange = composer.P();
@@ -536,7 +536,7 @@ public final class PortalContentLambda3 implements kn2 {
                         GalrinoComponents.GalrinoTextField(title, (vm2) onTitleChange, titleModifier, titleLabel, null, null, null,
                                 false, false, true, 0, 0, null, null, null, null, null, composer, 805306752, 0, 130544);
                         String assetUrl = (String) assetUrlState.getValue();
-                        g54 assetModifier = oy5.e(modifierCompanion, 1.0F);
+                        ModifierValue assetModifier = oy5.e(modifierCompanion, 1.0F);
                         String assetLabel = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_asset_url);
                         boolean assetChanged = composer.g(assetUrlState);
                         Object onAssetChange = composer.P();
@@ -547,7 +547,7 @@ public final class PortalContentLambda3 implements kn2 {
                         GalrinoComponents.GalrinoTextField(assetUrl, (vm2) onAssetChange, assetModifier, assetLabel, null, null, null,
                                 false, false, true, 0, 0, null, null, null, null, null, composer, 805306752, 0, 130544);
                         String targetUrl = (String) targetUrlState.getValue();
-                        g54 targetModifier = oy5.e(modifierCompanion, 1.0F);
+                        ModifierValue targetModifier = oy5.e(modifierCompanion, 1.0F);
                         String targetLabel = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_target_url);
                         boolean targetChanged = composer.g(targetUrlState);
                         Object onTargetChange = composer.P();

@@ -269,19 +269,19 @@ class PortalCropCoroutine : SuspendBlockBase, jn2 {
                         failure = e
                     }
                 }
-                // A thrown failure and a result of the wrong type both become a gi5 outcome.
+                // A thrown failure and a result of the wrong type both become a OutcomeFailure outcome.
                 val outcome: Any? = if (failure != null) {
-                    gi5(failure)
+                    OutcomeFailure(failure)
                 } else {
                     try {
                         response as PortalImageSupplementTask?
                     } catch (e: Throwable) {
-                        gi5(e)
+                        OutcomeFailure(e)
                     }
                 }
                 // Only a successful commit clears isCommittingImageCrops here and stores the
                 // returned task.
-                if (outcome !is gi5) {
+                if (outcome !is OutcomeFailure) {
                     val task = outcome as PortalImageSupplementTask?
                     val state = portal.uiState
                     while (true) {
@@ -299,7 +299,7 @@ class PortalCropCoroutine : SuspendBlockBase, jn2 {
                         }
                     }
                 }
-                val error = hi5.a(outcome)
+                val error = BoxedResults.a(outcome)
                 // Errors go to handleError, and the success update above is skipped for them.
                 if (error != null) {
                     val knownIds = PortalViewModel.knownIds

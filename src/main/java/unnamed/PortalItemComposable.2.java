@@ -49,7 +49,7 @@ public final class PortalItemComposable implements ln2 {
         switch (kind) {
             case 2:
                 {
-                    gm3 scope = (gm3) scopeArg;
+                    LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     o91 composer = (o91) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -84,7 +84,7 @@ public final class PortalItemComposable implements ln2 {
                 }
             case 3:
                 {
-                    gm3 scope = (gm3) scopeArg;
+                    LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     o91 composer = (o91) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -118,7 +118,7 @@ public final class PortalItemComposable implements ln2 {
                 }
             case 4:
                 {
-                    gm3 scope = (gm3) scopeArg;
+                    LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     o91 composer = (o91) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -140,7 +140,7 @@ public final class PortalItemComposable implements ln2 {
                         float spacing = SpacingTokens.defaultSpacing;
                         // The top value is 14 only when entry.a is 0, and 0 otherwise. No action
                         // is remembered here; the callback goes straight to primarySection.
-                        g54 padding = fw7.L0(fw7.J0(baseModifier, 16.0F, 0.0F, 2), 0.0F, entry.a == 0 ? 14.0F : 0.0F, 0.0F, 0.0F, 13);
+                        ModifierValue padding = DpPaddingModifiers.L0(DpPaddingModifiers.J0(baseModifier, 16.0F, 0.0F, 2), 0.0F, entry.a == 0 ? 14.0F : 0.0F, 0.0F, 0.0F, 13);
                         AiCreationMapper.primarySection(entries, this.callback, padding, activeComposer, 0, 0);
                         activeComposer.q(false);
                     } else {
@@ -150,7 +150,7 @@ public final class PortalItemComposable implements ln2 {
                 }
             case 5:
                 {
-                    gm3 scope = (gm3) scopeArg;
+                    LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     o91 composer = (o91) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -170,7 +170,7 @@ public final class PortalItemComposable implements ln2 {
                         List entries = (List) entry.b;
                         float spacing = SpacingTokens.defaultSpacing;
                         // Same layout as kind 4; only the section call differs.
-                        g54 padding = fw7.L0(fw7.J0(baseModifier, 16.0F, 0.0F, 2), 0.0F, entry.a == 0 ? 14.0F : 0.0F, 0.0F, 0.0F, 13);
+                        ModifierValue padding = DpPaddingModifiers.L0(DpPaddingModifiers.J0(baseModifier, 16.0F, 0.0F, 2), 0.0F, entry.a == 0 ? 14.0F : 0.0F, 0.0F, 0.0F, 13);
                         AiCreationMapper.secondarySection(entries, this.callback, padding, activeComposer, 0, 0);
                         activeComposer.q(false);
                     } else {
@@ -180,7 +180,7 @@ public final class PortalItemComposable implements ln2 {
                 }
             case 6:
                 {
-                    gm3 scope = (gm3) scopeArg;
+                    LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     o91 composer = (o91) composerArg;
                     int changed = ((Number) changedArg).intValue();

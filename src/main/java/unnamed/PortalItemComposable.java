@@ -47,7 +47,7 @@ public final class PortalItemComposable implements ln2 {
         switch (kind) {
             case 0:
                 {
-                    gm3 scope = (gm3) scopeArg;
+                    LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     o91 composer = (o91) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -106,7 +106,7 @@ public final class PortalItemComposable implements ln2 {
                 throw new IllegalStateException("PortalItemComposable kind " + kind + " waits in PortalItemComposable.2.java");
             case 1:
                 {
-                    gm3 scope = (gm3) scopeArg;
+                    LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     o91 composer = (o91) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -126,7 +126,7 @@ public final class PortalItemComposable implements ln2 {
                         CardStyle style = CardStyle.Interactive;
                         // The width modifier is rebuilt on every pass; only the click action is
                         // reused.
-                        g54 fullWidth = oy5.e(baseModifier, 1.0F);
+                        ModifierValue fullWidth = oy5.e(baseModifier, 1.0F);
                         boolean inputsChanged = activeComposer.g(callback) | activeComposer.i(ticket);
                         Object remembered = activeComposer.P();
                         if (inputsChanged || remembered == empty) {
@@ -145,7 +145,7 @@ public final class PortalItemComposable implements ln2 {
                 }
             case 7:
                 {
-                    gm3 scope = (gm3) scopeArg;
+                    LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     o91 composer = (o91) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -199,7 +199,7 @@ public final class PortalItemComposable implements ln2 {
                 }
             case 8:
                 {
-                    gm3 scope = (gm3) scopeArg;
+                    LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     o91 composer = (o91) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -220,7 +220,7 @@ public final class PortalItemComposable implements ln2 {
                         // Unlike kinds 4 and 5, this starts from EmptyModifierObject.b with only the L0 step, so
                         // there is no J0 step. Only the top value depends on entry.a.
                         float topPadding = entry.a == 0 ? 14.0F : 0.0F;
-                        NavigationHelper.primarySection(entries, callback, fw7.L0(EmptyModifierObject.b, 0.0F, topPadding, 0.0F, 0.0F, 13), activeComposer, 0);
+                        NavigationHelper.primarySection(entries, callback, DpPaddingModifiers.L0(EmptyModifierObject.b, 0.0F, topPadding, 0.0F, 0.0F, 13), activeComposer, 0);
                         activeComposer.q(false);
                     } else {
                         activeComposer.V();
@@ -229,7 +229,7 @@ public final class PortalItemComposable implements ln2 {
                 }
             case 9:
                 {
-                    gm3 scope = (gm3) scopeArg;
+                    LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     o91 composer = (o91) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -248,7 +248,7 @@ public final class PortalItemComposable implements ln2 {
                         activeComposer.b0(-1072798672);
                         List entries = (List) entry.b;
                         float topPadding = entry.a == 0 ? 14.0F : 0.0F;
-                        NavigationHelper.secondarySection(entries, callback, fw7.L0(EmptyModifierObject.b, 0.0F, topPadding, 0.0F, 0.0F, 13), activeComposer, 0);
+                        NavigationHelper.secondarySection(entries, callback, DpPaddingModifiers.L0(EmptyModifierObject.b, 0.0F, topPadding, 0.0F, 0.0F, 13), activeComposer, 0);
                         activeComposer.q(false);
                     } else {
                         activeComposer.V();
@@ -257,7 +257,7 @@ public final class PortalItemComposable implements ln2 {
                 }
             case 10:
                 {
-                    gm3 scope = (gm3) scopeArg;
+                    LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     o91 composer = (o91) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -307,7 +307,7 @@ public final class PortalItemComposable implements ln2 {
                 }
             default:
                 {
-                    gm3 scope = (gm3) scopeArg;
+                    LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     o91 composer = (o91) composerArg;
                     int changed = ((Number) changedArg).intValue();

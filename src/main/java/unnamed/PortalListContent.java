@@ -28,7 +28,7 @@ public final class PortalListContent implements ComposableFunction3 {
         ComposeKey keyHashKey = ComposeKeys.setCompositeKeyHash;
         ComposeKey localsKey = ComposeKeys.setLocals;
         ComposeKey measureKey = ComposeKeys.setMeasurePolicy;
-        gm3 scopeInstance = (gm3) scope;
+        LazyItemScopeRef scopeInstance = (LazyItemScopeRef) scope;
         Composer composerInstance = (Composer) composer;
         int passedChanged = (Integer) changed;
         scopeInstance.getClass();

@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * A function bound to an AuthProfileViewModel receiver. kind selects both the method name passed
- * to fo2 and the update that i performs.
+ * to FunctionReferenceClass and the update that i performs.
  */
 // Kinds 0, 2 to 4, 6 to 11, 13 to 15, 17 to 22, 25 to 28 and the default kind of PrivacySettingHandler.java,
 // waiting for their names (SettingsChoice, SettingsPreference, BooleanDraftUpdate, ToggleDraftUpdate in no
 // file; TypedInvoker's kinds 9 and 10 wait in its .2; SettingsUpdateFunction is not the draft update AuthProfileViewModel takes;
 // setAccountCurrentPassword, setBlockedUserSearch, setAccountVerificationCode in no built class).
-public final class PrivacySettingHandler extends fo2 implements vm2 {
+public final class PrivacySettingHandler extends FunctionReferenceClass implements vm2 {
     public final byte kind;
 
     @Override

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A function bound to an AuthProfileViewModel receiver. kind selects both the method name passed
- * to fo2 and the update that i performs.
+ * to FunctionReferenceClass and the update that i performs.
  */
-public final class PrivacySettingHandler extends fo2 implements vm2 {
+public final class PrivacySettingHandler extends FunctionReferenceClass implements vm2 {
     public final byte kind;
 
     public PrivacySettingHandler(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

@@ -40,18 +40,18 @@ public final class ProfileSetupContent implements kn2 {
                     int flags = intValue & 1;
                     oo2 composerImpl = (oo2) composer;
                     if (composerImpl.S(flags, shouldRun)) {
-                        g54 scrollModifier = yv7.N(ta0.l(s75.N(s75.N(oy5.c, s75.g0), s75.i0), 600.0F), yv7.E(composerImpl), true);
+                        ModifierValue scrollModifier = yv7.N(ta0.l(s75.N(s75.N(oy5.c, s75.g0), s75.i0), 600.0F), yv7.E(composerImpl), true);
                         float spacing = es.c;
-                        g54 paddedModifier = fw7.I0(scrollModifier, 16.0F, 24.0F);
+                        ModifierValue paddedModifier = DpPaddingModifiers.I0(scrollModifier, 16.0F, 24.0F);
                         // The first rt argument sets the gap used by each column: 24 here, 4 in
                         // the title block and 8 inside both cards.
                         rt spacedArrangement = new rt(24.0F, true, new ca2((byte) 7));
-                        h80 horizontalAlignment = wt2.H;
+                        HorizontalAlignmentValue horizontalAlignment = wt2.H;
                         s51 createPolicy = r51.a(spacedArrangement, horizontalAlignment, composerImpl, 0);
                         int compoundKeyHash = Long.hashCode(composerImpl.T);
                         jq4 currentState = composerImpl.m();
-                        g54 rememberResolvedModifier = m53.z(composerImpl, paddedModifier);
-                        h91.d.getClass();
+                        ModifierValue rememberResolvedModifier = m53.z(composerImpl, paddedModifier);
+                        UiNodeCompanion.d.getClass();
                         composerImpl.e0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -73,7 +73,7 @@ public final class ProfileSetupContent implements kn2 {
                         s51 createPolicy2 = r51.a(new rt(4.0F, true, new ca2((byte) 7)), horizontalAlignment, composerImpl, 0);
                         int compoundKeyHash2 = Long.hashCode(composerImpl.T);
                         jq4 currentState2 = composerImpl.m();
-                        g54 rememberResolvedModifier2 = m53.z(composerImpl, modifierCompanion);
+                        ModifierValue rememberResolvedModifier2 = m53.z(composerImpl, modifierCompanion);
                         composerImpl.e0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -102,7 +102,7 @@ public final class ProfileSetupContent implements kn2 {
                                 textStyle2, composerImpl, 0, 0, 131066);
                         composerImpl.q(true);
                         SurfaceLevel surfaceLevel = SurfaceLevel.Base;
-                        g54 fillMaxWidth = oy5.e(modifierCompanion, 1.0F);
+                        ModifierValue fillMaxWidth = oy5.e(modifierCompanion, 1.0F);
                         mk5 centerHorizontally = r9.h;
                         ProfileSetupViewModel profileSetupViewModel = this.$viewModel;
                         // The nested content shares this view model and state, and classId 1
@@ -155,7 +155,7 @@ public final class ProfileSetupContent implements kn2 {
                         // the same state.
                         boolean enabled = !((ProfileSetupUiState) mutableState.getValue()).isSubmitting();
                         boolean submitting = ((ProfileSetupUiState) mutableState.getValue()).isSubmitting();
-                        g54 buttonModifier = oy5.e(modifierCompanion, 1.0F);
+                        ModifierValue buttonModifier = oy5.e(modifierCompanion, 1.0F);
                         UiComponents.PrimaryButton(stringResource3, (tm2) submitAction, buttonModifier, null, enabled, submitting, null, 0, null, false, composerImpl, 384, 968);
                         // Closes the outer column opened before the title block.
                         composerImpl.q(true);
@@ -175,12 +175,12 @@ public final class ProfileSetupContent implements kn2 {
                     oo2 composerImpl2 = (oo2) composer;
                     if (composerImpl2.S(flags, shouldRun)) {
                         float spacing = es.c;
-                        g54 paddedModifier = fw7.H0(modifierCompanion, 16.0F);
+                        ModifierValue paddedModifier = DpPaddingModifiers.H0(modifierCompanion, 16.0F);
                         s51 createPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composerImpl2, 0);
                         int compoundKeyHash = Long.hashCode(composerImpl2.T);
                         jq4 currentState = composerImpl2.m();
-                        g54 rememberResolvedModifier = m53.z(composerImpl2, paddedModifier);
-                        h91.d.getClass();
+                        ModifierValue rememberResolvedModifier = m53.z(composerImpl2, paddedModifier);
+                        UiNodeCompanion.d.getClass();
                         composerImpl2.e0();
                         if (composerImpl2.S) {
                             composerImpl2.l(nodeFactory);
@@ -268,12 +268,12 @@ public final class ProfileSetupContent implements kn2 {
                     oo2 composerImpl3 = (oo2) composer;
                     if (composerImpl3.S(flags, shouldRun)) {
                         float spacing = es.c;
-                        g54 paddedModifier = fw7.H0(modifierCompanion, 16.0F);
+                        ModifierValue paddedModifier = DpPaddingModifiers.H0(modifierCompanion, 16.0F);
                         s51 createPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composerImpl3, 0);
                         int compoundKeyHash = Long.hashCode(composerImpl3.T);
                         jq4 currentState = composerImpl3.m();
-                        g54 rememberResolvedModifier = m53.z(composerImpl3, paddedModifier);
-                        h91.d.getClass();
+                        ModifierValue rememberResolvedModifier = m53.z(composerImpl3, paddedModifier);
+                        UiNodeCompanion.d.getClass();
                         composerImpl3.e0();
                         if (composerImpl3.S) {
                             composerImpl3.l(nodeFactory);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoConfigMessage extends gf7 {
+public final class ProtoConfigMessage extends MessageLiteBase {
     // Field names are read reflectively by the message schema
     private int zzb;
     private int zzd;
@@ -76,7 +76,7 @@ public final class ProtoConfigMessage extends gf7 {
 
     static {
         DEFAULT_INSTANCE = new ProtoConfigMessage();
-        gf7.o(ProtoConfigMessage.class, DEFAULT_INSTANCE);
+        MessageLiteBase.o(ProtoConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     public static ModifierNodeWrapper newBuilder() {

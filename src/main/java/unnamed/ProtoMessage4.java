@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage4 extends gf7 {
+public final class ProtoMessage4 extends MessageLiteBase {
     private static final ProtoMessage4 DEFAULT_INSTANCE;
     private int bitField0_;
     private int mode_;
@@ -10,7 +10,7 @@ public final class ProtoMessage4 extends gf7 {
     static {
         ProtoMessage4 protoMessage4 = new ProtoMessage4();
         DEFAULT_INSTANCE = protoMessage4;
-        gf7.o(ProtoMessage4.class, protoMessage4);
+        MessageLiteBase.o(ProtoMessage4.class, protoMessage4);
     }
 
     // Answers the runtime's request for the given operation ordinal.
@@ -32,7 +32,7 @@ public final class ProtoMessage4 extends gf7 {
         if (index != 6) {
             return null;
         }
-        return gf7.m(ProtoMessage4.class);
+        return MessageLiteBase.m(ProtoMessage4.class);
     }
 
     public final int getMode() {

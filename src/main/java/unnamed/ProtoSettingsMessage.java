@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoSettingsMessage extends gf7 {
+public final class ProtoSettingsMessage extends MessageLiteBase {
     // Field names are read reflectively by the message schema
     private int zzb;
     private int zzd;
@@ -44,6 +44,6 @@ public final class ProtoSettingsMessage extends gf7 {
 
     static {
         DEFAULT_INSTANCE = new ProtoSettingsMessage();
-        gf7.o(ProtoSettingsMessage.class, DEFAULT_INSTANCE);
+        MessageLiteBase.o(ProtoSettingsMessage.class, DEFAULT_INSTANCE);
     }
 }

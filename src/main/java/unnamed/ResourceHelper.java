@@ -9,7 +9,7 @@ public final class ResourceHelper {
         return Painters.tasksIcon();
     }
 
-    public static hm4 painterResource(Object composer, int id) {
+    public static PainterRef painterResource(Object composer, int id) {
         return Painters.painterResource(composer, id);
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /**
  * A failed outcome (Kotlin's {@code Result.Failure}) as the tree's runCatching blocks build it and
- * test for it; {@link gi5} is the same under its other name, and {@link hi5#a} reads the throwable.
+ * test for it; {@link OutcomeFailure} is the same under its other name, and {@link BoxedResults#a} reads the throwable.
  */
 public class ResultFailure implements Serializable {
     public final Throwable exception;

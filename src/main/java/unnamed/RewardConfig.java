@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // Generated lite protobuf message.
-public final class RewardConfig extends gf7 {
+public final class RewardConfig extends MessageLiteBase {
 
   private static final RewardConfig DEFAULT_INSTANCE;
   private int presenceBits;
@@ -17,7 +17,7 @@ public final class RewardConfig extends gf7 {
   static {
     RewardConfig instance = new RewardConfig();
     DEFAULT_INSTANCE = instance;
-    { Class clazz = RewardConfig.class; gf7.o(clazz, instance); }
+    { Class clazz = RewardConfig.class; MessageLiteBase.o(clazz, instance); }
   }
 
   public final double getScore() {
@@ -55,7 +55,7 @@ public final class RewardConfig extends gf7 {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        return gf7.m(RewardConfig.class);
+        return MessageLiteBase.m(RewardConfig.class);
     }
     return null;
   }

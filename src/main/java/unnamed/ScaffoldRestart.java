@@ -2,7 +2,7 @@ package unnamed;
 
 /** Restarts ShellComposables.ShellScaffold with its arguments (the changed flags with bit 0 set). */
 public final class ScaffoldRestart implements jn2 {
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final boolean active;
     private final int badgeCount;
     private final c9 backdrop;
@@ -12,7 +12,7 @@ public final class ScaffoldRestart implements jn2 {
     private final tm2 onTertiaryAction;
     private final int changed;
 
-    public ScaffoldRestart(g54 modifier, boolean active, int badgeCount, c9 backdrop, boolean showScrollEdge, tm2 onPrimaryAction,
+    public ScaffoldRestart(ModifierValue modifier, boolean active, int badgeCount, c9 backdrop, boolean showScrollEdge, tm2 onPrimaryAction,
             tm2 onSecondaryAction, tm2 onTertiaryAction, int changed) {
         this.modifier = modifier;
         this.active = active;

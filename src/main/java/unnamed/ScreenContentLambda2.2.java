@@ -43,15 +43,15 @@ public final class ScreenContentLambda2 implements kn2 {
                     // When S returns false, nothing is emitted and only V() is called. Every case
                     // keeps this split.
                     if (composer.S(force, shouldRun)) {
-                        g54 fillWidth = oy5.e(modifier, 1.0F);
+                        ModifierValue fillWidth = oy5.e(modifier, 1.0F);
                         float spacing = SpacingTokens.base;
-                        g54 padded = fw7.H0(fillWidth, 16.0F);
+                        ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
                         vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, composer, 48);
                         // Long.hashCode folds the 64-bit key as high half XOR low half. For
                         // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                         int compoundKey = Long.hashCode(composer.T);
                         jq4 localMap = composer.m();
-                        g54 materialized = m53.z(composer, padded);
+                        ModifierValue materialized = m53.z(composer, padded);
                         // Create or reuse the layout node, then set its policy, locals, key hash and modifier.
                         composer.e0();
                         if (composer.S) {
@@ -119,7 +119,7 @@ public final class ScreenContentLambda2 implements kn2 {
                     if (composer.S(force, shouldRun)) {
                         float spacing = SpacingTokens.base;
                         rt arrangement = new rt(8.0F, true, new ca2((byte) 7));
-                        g54 fillWidth = oy5.e(modifier, 1.0F);
+                        ModifierValue fillWidth = oy5.e(modifier, 1.0F);
                         // A new lambda is built and handed to l0 only when P() yields the empty
                         // marker. Otherwise the object returned by P() is used as it is.
                         Object content = composer.P();
@@ -141,12 +141,12 @@ public final class ScreenContentLambda2 implements kn2 {
                     int force = changed & 1;
                     oo2 composer = (oo2) composerArg;
                     if (composer.S(force, shouldRun)) {
-                        g54 fillWidth = oy5.e(modifier, 1.0F);
+                        ModifierValue fillWidth = oy5.e(modifier, 1.0F);
                         float spacing = SpacingTokens.base;
                         vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 0);
                         int compoundKey = Long.hashCode(composer.T);
                         jq4 localMap = composer.m();
-                        g54 materialized = m53.z(composer, fillWidth);
+                        ModifierValue materialized = m53.z(composer, fillWidth);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);

@@ -52,11 +52,11 @@ public final class ScreenContentLambda2 implements kn2 {
                     int force = changed & 1;
                     oo2 composer = (oo2) composerArg;
                     if (composer.S(force, shouldRun)) {
-                        g54 padded = fw7.H0(modifier, 12.0F);
+                        ModifierValue padded = DpPaddingModifiers.H0(modifier, 12.0F);
                         vk5 rowPolicy = tk5.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
                         int compoundKey = Long.hashCode(composer.T);
                         jq4 localMap = composer.m();
-                        g54 materialized = m53.z(composer, padded);
+                        ModifierValue materialized = m53.z(composer, padded);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -90,7 +90,7 @@ public final class ScreenContentLambda2 implements kn2 {
                     oo2 composer = (oo2) composerArg;
                     if (composer.S(force, shouldRun)) {
                         SurfaceLevel surfaceLevel = SurfaceLevel.Base;
-                        g54 fillWidth = oy5.e(modifier, 1.0F);
+                        ModifierValue fillWidth = oy5.e(modifier, 1.0F);
                         float spacing = SpacingTokens.base;
                         // Base-level card that hosts the id 7 body, so the state must be a String.
                         AppComponents.CardSurface(surfaceLevel, fillWidth, false, null, SurfaceDefaults.contentPadding,
@@ -108,13 +108,13 @@ public final class ScreenContentLambda2 implements kn2 {
                     int force = changed & 1;
                     oo2 composer = (oo2) composerArg;
                     if (composer.S(force, shouldRun)) {
-                        g54 fillWidth = oy5.e(modifier, 1.0F);
+                        ModifierValue fillWidth = oy5.e(modifier, 1.0F);
                         float spacing = SpacingTokens.base;
-                        g54 padded = fw7.H0(fillWidth, 16.0F);
+                        ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
                         s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                         int compoundKey = Long.hashCode(composer.T);
                         jq4 localMap = composer.m();
-                        g54 materialized = m53.z(composer, padded);
+                        ModifierValue materialized = m53.z(composer, padded);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -130,7 +130,7 @@ public final class ScreenContentLambda2 implements kn2 {
                         // The state holds the filter text itself, and PortalCropRect with id 15 is
                         // the change handler over that same state.
                         String value = (String) state.getValue();
-                        g54 fieldModifier = oy5.e(modifier, 1.0F);
+                        ModifierValue fieldModifier = oy5.e(modifier, 1.0F);
                         String label = StringResourceCalls.I(composer, R.string.edit_story_filter_chapters);
                         Object onChange = composer.P();
                         if (onChange == empty) {
@@ -153,7 +153,7 @@ public final class ScreenContentLambda2 implements kn2 {
                     oo2 composer = (oo2) composerArg;
                     if (composer.S(force, shouldRun)) {
                         SurfaceLevel surfaceLevel = SurfaceLevel.Hero;
-                        g54 fillWidth = oy5.e(modifier, 1.0F);
+                        ModifierValue fillWidth = oy5.e(modifier, 1.0F);
                         float spacing = SpacingTokens.base;
                         // Hero-level card that hosts the id 5 body, so the state must be a
                         // PortalUiState.
@@ -172,13 +172,13 @@ public final class ScreenContentLambda2 implements kn2 {
                     int force = changed & 1;
                     oo2 composer = (oo2) composerArg;
                     if (composer.S(force, shouldRun)) {
-                        g54 fillWidth = oy5.e(modifier, 1.0F);
+                        ModifierValue fillWidth = oy5.e(modifier, 1.0F);
                         float spacing = SpacingTokens.base;
-                        g54 padded = fw7.H0(fillWidth, 16.0F);
+                        ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
                         s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                         int compoundKey = Long.hashCode(composer.T);
                         jq4 localMap = composer.m();
-                        g54 materialized = m53.z(composer, padded);
+                        ModifierValue materialized = m53.z(composer, padded);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -245,11 +245,11 @@ public final class ScreenContentLambda2 implements kn2 {
                     int force = changed & 1;
                     oo2 composer = (oo2) composerArg;
                     if (composer.S(force, shouldRun)) {
-                        g54 fillWidth = oy5.e(modifier, 1.0F);
+                        ModifierValue fillWidth = oy5.e(modifier, 1.0F);
                         vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
                         int compoundKey = Long.hashCode(composer.T);
                         jq4 localMap = composer.m();
-                        g54 materialized = m53.z(composer, fillWidth);
+                        ModifierValue materialized = m53.z(composer, fillWidth);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -363,7 +363,7 @@ public final class ScreenContentLambda2 implements kn2 {
                         vm2 onSelect = (vm2) selectObj;
                         float spacing = SpacingTokens.base;
                         Composables.TabSelector(tabs, selected, renderer, keyProvider, onSelect,
-                                fw7.J0(modifier, 0.0F, 12.0F, 1), composer, 27648);
+                                DpPaddingModifiers.J0(modifier, 0.0F, 12.0F, 1), composer, 27648);
                     } else {
                         composer.V();
                     }

@@ -5,11 +5,11 @@ public final class ScrollEdgeRestart implements jn2 {
     private final byte kind;
     private final int changed;
     private final c9 backdrop;
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final y71 content;
     private final boolean showScrollEdge;
 
-    public ScrollEdgeRestart(byte kind, int changed, c9 backdrop, g54 modifier, y71 content, boolean showScrollEdge) {
+    public ScrollEdgeRestart(byte kind, int changed, c9 backdrop, ModifierValue modifier, y71 content, boolean showScrollEdge) {
         this.kind = kind;
         this.changed = changed;
         this.backdrop = backdrop;

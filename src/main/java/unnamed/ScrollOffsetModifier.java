@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ScrollOffsetModifier implements vm2 {
-    public final ha5 offset;
+    public final PullRefreshProgress offset;
     public final float factor;
     public final float start;
     public final mk5 shape;
     public final boolean reverse;
 
-    public ScrollOffsetModifier(ha5 animationHolder, boolean reverse, float start, float factor, mk5 shape) {
+    public ScrollOffsetModifier(PullRefreshProgress animationHolder, boolean reverse, float start, float factor, mk5 shape) {
         this.offset = animationHolder;
         this.reverse = reverse;
         this.start = start;
@@ -18,7 +18,7 @@ public final class ScrollOffsetModifier implements vm2 {
     @Override
     public final Object i(Object r6) {
         ti5 drawRequest = (ti5) r6;
-        ha5 animationholder = this.offset;
+        PullRefreshProgress animationholder = this.offset;
         // Example: a value of 0 with reverse false gives 0, so the factor term below is dropped.
         int i8 = !(((Number) animationholder.a.d()).floatValue() > 0.0F) && !this.reverse ? 0 : 1;
         // The layer height is packed into the low 32 bits of the size

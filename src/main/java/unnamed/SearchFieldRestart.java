@@ -6,10 +6,10 @@ public final class SearchFieldRestart implements jn2 {
     private final String placeholder;
     private final jn2 onQueryChange;
     private final tm2 onSearch;
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final int changed;
 
-    public SearchFieldRestart(String query, String placeholder, jn2 onQueryChange, tm2 onSearch, g54 modifier, int changed) {
+    public SearchFieldRestart(String query, String placeholder, jn2 onQueryChange, tm2 onSearch, ModifierValue modifier, int changed) {
         this.query = query;
         this.placeholder = placeholder;
         this.onQueryChange = onQueryChange;

@@ -6,11 +6,11 @@ public final class SearchHeaderRestart implements jn2 {
     private final jn2 onEvent;
     private final tm2 onBack;
     private final tm2 onSubmit;
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final c9 backdrop;
     private final int changed;
 
-    public SearchHeaderRestart(String title, jn2 onEvent, tm2 onBack, tm2 onSubmit, g54 modifier, c9 backdrop, int changed) {
+    public SearchHeaderRestart(String title, jn2 onEvent, tm2 onBack, tm2 onSubmit, ModifierValue modifier, c9 backdrop, int changed) {
         this.title = title;
         this.onEvent = onEvent;
         this.onBack = onBack;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The glass surface style (h9) as the home bar and its side items take it (SearchBarLambda,
+ * The glass surface style (GlassStyle) as the home bar and its side items take it (SearchBarLambda,
  * SearchHistoryContent, ChatSearchBarContent): a, color and value are all its container colour, under the names they read.
  */
 public abstract class SearchState {

@@ -9,11 +9,11 @@ public final class SearchTriggerRestart implements jn2 {
     private final String contentDescription;
     private final boolean loading;
     private final tm2 onClick;
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final int changed;
     private final byte kind;
 
-    public SearchTriggerRestart(String label, String contentDescription, boolean loading, tm2 onClick, g54 modifier, int changed,
+    public SearchTriggerRestart(String label, String contentDescription, boolean loading, tm2 onClick, ModifierValue modifier, int changed,
             byte kind) {
         this.label = label;
         this.contentDescription = contentDescription;

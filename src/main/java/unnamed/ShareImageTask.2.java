@@ -60,9 +60,9 @@ public final class ShareImageTask extends SuspendBlockBase implements jn2 {
                 try {
                     logoResult = BitmapFactory.decodeResource(context.getResources(), R.drawable.galrino_logo);
                 } catch (Throwable t) {
-                    logoResult = new gi5(t);
+                    logoResult = new OutcomeFailure(t);
                 }
-                Bitmap bitmap2 = (Bitmap) (logoResult instanceof gi5 ? null : logoResult);
+                Bitmap bitmap2 = (Bitmap) (logoResult instanceof OutcomeFailure ? null : logoResult);
                 ChatClient fonts = new ChatClient(context);
                 long background = PosterRenderer.backgroundColor;
                 canvas.drawColor(ad7.L(background));

@@ -83,9 +83,9 @@ public final class ShareImageTask extends SuspendBlockBase implements jn2 {
                     // covering cache/share. That throw returns null like any other failure here.
                     result = FileProvider.getUriForFile(context, context.getPackageName() + ".galrino.share", file);
                 } catch (Throwable t) {
-                    result = new gi5(t);
+                    result = new OutcomeFailure(t);
                 }
-                return (Uri) (result instanceof gi5 ? null : result);
+                return (Uri) (result instanceof OutcomeFailure ? null : result);
             }
             case 1: {
                 kh3.M(obj);
@@ -126,11 +126,11 @@ public final class ShareImageTask extends SuspendBlockBase implements jn2 {
                         contentResolver.update(insert, contentValues2, null, null);
                         result = Boolean.TRUE;
                     } catch (Throwable th) {
-                        result = new gi5(th);
+                        result = new OutcomeFailure(th);
                     }
                     // A failed write deletes the pending row and reports false. A null insert also
                     // leaves the result false.
-                    if (hi5.a(result) != null) {
+                    if (BoxedResults.a(result) != null) {
                         contentResolver.delete(insert, null, null);
                         result = Boolean.FALSE;
                     }

@@ -29,11 +29,11 @@ public abstract class SharedUtils {
      * Draws a row of dots, one for each entry in startOffsets. Each dot gets its own animated
      * offset unless the reduced-motion policy turns animations off.
      */
-    public static final void ThinkingDotsIndicator(float dotSize, int changed, long dotColor, o91 composer, g54 modifier) {
+    public static final void ThinkingDotsIndicator(float dotSize, int changed, long dotColor, o91 composer, ModifierValue modifier) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(-39848888);
         int dirty = changed | 0x196;
-        g54 resolvedModifier;
+        ModifierValue resolvedModifier;
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             composerImpl.X();
             EmptyModifierObject companion = EmptyModifierObject.b;
@@ -68,8 +68,8 @@ public abstract class SharedUtils {
             vk5 measurePolicy = tk5.a(new rt(6.0F, true, spacingAlignment), wt2.F, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, resolvedModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, resolvedModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(jl3.i0);
@@ -292,9 +292,9 @@ public abstract class SharedUtils {
                     } catch (Throwable e) {
                         // A body that is not a JSON object ends up here. The wrapped failure is
                         // then discarded, so only the code is shown.
-                        parsed = new gi5(e);
+                        parsed = new OutcomeFailure(e);
                     }
-                    if (!(parsed instanceof gi5)) {
+                    if (!(parsed instanceof OutcomeFailure)) {
                         result = parsed;
                     }
                     message = (String) result;
@@ -306,7 +306,7 @@ public abstract class SharedUtils {
         return error.toString();
     }
 
-    public static g54 withShadow(g54 modifier, float elevation, ComponentShape shape, int mask) {
+    public static ModifierValue withShadow(ModifierValue modifier, float elevation, ComponentShape shape, int mask) {
         // Clipping needs both bit 4 of mask and a positive elevation. So with no positive
         // elevation, clip is false and the modifier is returned unchanged.
         boolean clip = (mask & 4) != 0 && f12.a(elevation, 0.0F) > 0;

@@ -55,7 +55,7 @@ private fun color(bits: Long) = Color(bits.toULong())
  * content colour, holding [content].
  */
 @Composable
-fun ShellSideItem(modifier: Modifier, style: h9, background: Long, content: ComposableLambdaBridge) {
+fun ShellSideItem(modifier: Modifier, style: GlassStyle, background: Long, content: ComposableLambdaBridge) {
     Box(ShellChrome.surface(modifier.height(44.dp).widthIn(min = 44.dp), CircleShape, style.e.blur, style.e.color, background, style.c),
         contentAlignment = Alignment.Center) {
         CompositionLocalProvider(LocalContentColor provides color(style.f)) {

@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
 
 public abstract class ShellComposables {
 
-    public static final fm4 ShellStyle = es.E;
+    public static final SizePaddingValues ShellStyle = es.E;
     public static final void CurrencyItem(CurrencyKind kind, int lightIconRes, int darkIconRes, String value,
             boolean dark, long textColor, o91 composer, int changed) {
         oo2 composerImpl = (oo2) composer;
@@ -33,8 +33,8 @@ public abstract class ShellComposables {
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
             EmptyModifierObject companion = EmptyModifierObject.b;
-            g54 materialized = m53.z(composerImpl, companion);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, companion);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
             UiNodeConstructor nodeFactory = jl3.i0;
@@ -53,13 +53,13 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
-            g54 iconSize = oy5.m(companion, 30.0F);
+            ModifierValue iconSize = oy5.m(companion, 30.0F);
             mk5 circle = r9.b;
-            g54 iconFrame = lt6.j(j33.x(iconSize, circle), 1.0F, BoxedColorBits.c(0.92F, kind.color()), circle);
+            ModifierValue iconFrame = lt6.j(j33.x(iconSize, circle), 1.0F, BoxedColorBits.c(0.92F, kind.color()), circle);
             m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int boxKey = Long.hashCode(composerImpl.T);
             jq4 boxLocalMap = composerImpl.m();
-            g54 boxModifier = m53.z(composerImpl, iconFrame);
+            ModifierValue boxModifier = m53.z(composerImpl, iconFrame);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -89,7 +89,7 @@ public abstract class ShellComposables {
         }
     }
 
-    public static final void WalletSection(wk5 rowScope, List currencies, tm2 onClick, g54 modifier, o91 composer,
+    public static final void WalletSection(wk5 rowScope, List currencies, tm2 onClick, ModifierValue modifier, o91 composer,
             int changed) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(1994778023);
@@ -117,7 +117,7 @@ public abstract class ShellComposables {
             // An empty list registers restart variant 0 and returns early. No colors, label or
             // currency rows are read on that path.
             boolean empty = currencies.isEmpty();
-            g54 baseModifier = EmptyModifierObject.b;
+            ModifierValue baseModifier = EmptyModifierObject.b;
             if (empty) {
                 // Nothing to show: keep the weighted slot so the row layout stays the same.
                 composerImpl.b0(1264747510);
@@ -135,14 +135,14 @@ public abstract class ShellComposables {
             composerImpl.q(false);
             boolean dark = DecorationThemeHelpers.isDark(((i51) composerImpl.k(k51.a)).n);
             ShellColors colors = createShellColors(composerImpl);
-            h9 surfaceStyle = n53.d(composerImpl);
+            GlassStyle surfaceStyle = n53.d(composerImpl);
             String walletLabel = StringResourceCalls.I(composerImpl, R.string.store_wallet);
-            g54 weighted = rowScope.a(baseModifier, 1.0F, true);
+            ModifierValue weighted = rowScope.a(baseModifier, 1.0F, true);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, weighted);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, weighted);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
             UiNodeConstructor nodeFactory = jl3.i0;
@@ -162,10 +162,10 @@ public abstract class ShellComposables {
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             float spacing = es.c;
-            g54 heightModifier = oy5.g(modifier, 44.0F);
+            ModifierValue heightModifier = oy5.g(modifier, 44.0F);
             mk5 pill = r9.l;
             long containerColor = surfaceStyle.a;
-            g54 surfaceModifier = n53.f(heightModifier, pill, null, surfaceStyle, 0L, new BoxedColorBits(containerColor), 0L,
+            ModifierValue surfaceModifier = n53.f(heightModifier, pill, null, surfaceStyle, 0L, new BoxedColorBits(containerColor), 0L,
                     composerImpl, 384, 40);
             // The click and the semantics callback are added only for a non-null onClick. The
             // semantics callback is rebuilt when walletLabel changes.
@@ -183,12 +183,12 @@ public abstract class ShellComposables {
                 composerImpl.b0(1157364361);
                 composerImpl.q(false);
             }
-            g54 rowModifier = fw7.J0(yv7.N(surfaceModifier.d(baseModifier), yv7.E(composerImpl), false), 6.0F, 0.0F, 2);
+            ModifierValue rowModifier = DpPaddingModifiers.J0(yv7.N(surfaceModifier.d(baseModifier), yv7.E(composerImpl), false), 6.0F, 0.0F, 2);
             i80 verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int rowKey = Long.hashCode(composerImpl.T);
             jq4 rowLocalMap = composerImpl.m();
-            g54 rowMaterialized = m53.z(composerImpl, rowModifier);
+            ModifierValue rowMaterialized = m53.z(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);

@@ -22,7 +22,7 @@ public abstract class ShellComposables {
         NavItemSize = 54.0F;
     }
 
-    public static final void MainContent(g54 modifier, tm2 onPrimaryAction, tm2 onSecondaryAction, List items,
+    public static final void MainContent(ModifierValue modifier, tm2 onPrimaryAction, tm2 onSecondaryAction, List items,
             int selectedIndex, c9 backdrop, boolean showScrollEdge, tm2 onItemAction, o91 composer, int changed) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(829282065);
@@ -34,12 +34,12 @@ public abstract class ShellComposables {
                 | (composerImpl.e(selectedIndex) ? 131072 : 65536) | (composerImpl.g(backdrop) ? 1048576 : 524288)
                 | (composerImpl.h(showScrollEdge) ? 8388608 : 4194304)
                 | (composerImpl.i(onItemAction) ? 67108864 : 33554432);
-        g54 resolvedModifier;
+        ModifierValue resolvedModifier;
         // This is the same skip test over nine slots: 0x2492493 kept against 38347922, which is
         // 0x2492492.
         if (composerImpl.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             ShellColors colors = createShellColors(composerImpl);
-            h9 surfaceStyle = n53.d(composerImpl);
+            GlassStyle surfaceStyle = n53.d(composerImpl);
             y71 content = ComposableLambdaCalls.f1(-1484554864, new MainContentBody(items, selectedIndex, onItemAction, onPrimaryAction,
                     onSecondaryAction, surfaceStyle, colors), composerImpl);
             // Shifting right by 18 moves backdrop (slot 6) to slot 0 and showScrollEdge (slot 7)
@@ -72,7 +72,7 @@ public abstract class ShellComposables {
     }
 
     public static final void ChatsShell(String query, boolean searchActive, boolean loading, WalletState policy,
-            vm2 onQueryChange, tm2 onOpenSearch, tm2 onCloseSearch, vm2 onFilterChange, List items, g54 modifier,
+            vm2 onQueryChange, tm2 onOpenSearch, tm2 onCloseSearch, vm2 onFilterChange, List items, ModifierValue modifier,
             c9 backdrop, boolean showScrollEdge, tm2 onAction, o91 composer, int changed) {
         query.getClass();
         policy.getClass();
@@ -94,12 +94,12 @@ public abstract class ShellComposables {
                 | 0x30000000;
         int dirtyHeaderBase = (composerImpl.g(backdrop) ? 4 : 2) | (composerImpl.h(showScrollEdge) ? 32 : 16);
         int dirtyHeader = (composerImpl.i(onAction) ? 256 : 128) | dirtyHeaderBase;
-        g54 resolvedModifier;
+        ModifierValue resolvedModifier;
         // The body runs if any of the ten slots in dirty or the three in dirtyHeader has its 4
         // value. 0x12492492 is 306783378 and 0x92 is 146.
         if (composerImpl.S(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyHeader & 0x93) != 146)) {
             ShellColors colors = createShellColors(composerImpl);
-            h9 surfaceStyle = n53.d(composerImpl);
+            GlassStyle surfaceStyle = n53.d(composerImpl);
             w56 keyboard = (w56) composerImpl.k(UiCompositionLocals.q);
             Object focusSlot = composerImpl.P();
             cc0 empty = n91.a;
@@ -145,9 +145,9 @@ public abstract class ShellComposables {
         }
     }
 
-    public static final void BottomNavigation(List items, String route, vm2 onNavigate, g54 modifier,
+    public static final void BottomNavigation(List items, String route, vm2 onNavigate, ModifierValue modifier,
             boolean showSignIn, tm2 onSignIn, Map badges, c9 backdrop, o91 composer, int changed) {
-        h80 centerHorizontally = wt2.I;
+        HorizontalAlignmentValue centerHorizontally = wt2.I;
         BackgroundShape rectangleShape = su6.L;
         j80 center = wt2.z;
         m81 setModifier = wt2.R;
@@ -162,7 +162,7 @@ public abstract class ShellComposables {
         int dirty = dirtyBase | (composerImpl.i(onNavigate) ? 256 : 128) | 0xc00
                 | (composerImpl.h(showSignIn) ? 16384 : 8192) | (composerImpl.i(onSignIn) ? 131072 : 65536)
                 | (composerImpl.g(badges) ? 1048576 : 524288) | (composerImpl.g(backdrop) ? 8388608 : 4194304);
-        g54 resolvedModifier;
+        ModifierValue resolvedModifier;
         if (composerImpl.S(dirty & 1, (dirty & 0x492493) != 4793490)) {
             k9 haptics = n53.O(composerImpl);
             // A fontScale of 1.5 or more makes the bar 56 dp and drops the text under every icon,
@@ -175,7 +175,7 @@ public abstract class ShellComposables {
             long content = colors.content;
             long accent = colors.accent;
             long background = colors.background;
-            h9 surfaceStyle = n53.d(composerImpl);
+            GlassStyle surfaceStyle = n53.d(composerImpl);
             ReducedMotionPolicy policy = (ReducedMotionPolicy) composerImpl.k(MotionLocals.reducedMotionPolicy);
             float barHeight;
             if (largeFont) {
@@ -207,7 +207,7 @@ public abstract class ShellComposables {
             long styleMuted = surfaceStyle.d;
             long styleIcon = surfaceStyle.f;
             long styleSelected = surfaceStyle.g;
-            h9 barStyle = new h9(styleContainer, styleContent, borderColor, styleMuted, shadow, styleIcon, styleSelected);
+            GlassStyle barStyle = new GlassStyle(styleContainer, styleContent, borderColor, styleMuted, shadow, styleIcon, styleSelected);
             long barBackground;
             // With an active backdrop and z90.b(), Math.min caps the value from BoxedColorBits.d at 0.6 in
             // dark mode and 0.66 in light mode. For example, 0.98 becomes 0.66. Without both
@@ -219,14 +219,14 @@ public abstract class ShellComposables {
                 barBackground = background;
             }
             EmptyModifierObject companion = EmptyModifierObject.b;
-            g54 fillWidth = oy5.e(companion, 1.0F);
+            ModifierValue fillWidth = oy5.e(companion, 1.0F);
             float spacing = es.c;
-            g54 outerModifier = fw7.L0(fillWidth, 16.0F, 0.0F, 16.0F, bottomPadding + 8.0F, 2);
+            ModifierValue outerModifier = DpPaddingModifiers.L0(fillWidth, 16.0F, 0.0F, 16.0F, bottomPadding + 8.0F, 2);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, outerModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, outerModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
             UiNodeConstructor nodeFactory = jl3.i0;
@@ -240,7 +240,7 @@ public abstract class ShellComposables {
             ae0.q(compositeKey, composerImpl, setKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             jb0 boxScope = jb0.a;
-            g54 barModifier = oy5.g(oy5.e(oy5.s(boxScope.a(companion, center), 0.0F, 560.0F, 1), 1.0F), barHeight);
+            ModifierValue barModifier = oy5.g(oy5.e(oy5.s(boxScope.a(companion, center), 0.0F, 560.0F, 1), 1.0F), barHeight);
             boolean plainDark;
             if (dark) {
                 composerImpl.b0(349487508);
@@ -256,7 +256,7 @@ public abstract class ShellComposables {
             if (plainDark) {
                 borderColor = BoxedColorBits.c(0.28F, BrandColorTokens.e0);
             }
-            g54 surfaceModifier = n53.f(barModifier, pill, activeBackdrop, barStyle, borderColor, new BoxedColorBits(barBackground),
+            ModifierValue surfaceModifier = n53.f(barModifier, pill, activeBackdrop, barStyle, borderColor, new BoxedColorBits(barBackground),
                     activeBackdrop != null ? BoxedColorBits.c(1.0F, background) : BoxedColorBits.h, composerImpl, 0, 0);
             long overlay;
             // The overlay color is derived from the container color only when a backdrop is
@@ -267,12 +267,12 @@ public abstract class ShellComposables {
             } else {
                 overlay = BoxedColorBits.g;
             }
-            g54 rowModifier = StringResourceCalls.F(fw7.H0(kn6.n(surfaceModifier, overlay, rectangleShape), 4.0F));
+            ModifierValue rowModifier = StringResourceCalls.F(DpPaddingModifiers.H0(kn6.n(surfaceModifier, overlay, rectangleShape), 4.0F));
             i80 verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(ut.f, verticalCenter, composerImpl, 54);
             int rowKey = Long.hashCode(composerImpl.T);
             jq4 rowLocalMap = composerImpl.m();
-            g54 rowMaterialized = m53.z(composerImpl, rowModifier);
+            ModifierValue rowMaterialized = m53.z(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -298,7 +298,7 @@ public abstract class ShellComposables {
                 if (sourceSlot == empty) {
                     sourceSlot = ae0.f(composerImpl);
                 }
-                g84 interactionSource = (g84) sourceSlot;
+                RememberedInteractionSource interactionSource = (RememberedInteractionSource) sourceSlot;
                 // A pressed item targets 0.95 and every other item 1.0, and both values go through
                 // policy.scale.
                 float scale = policy.scale(qk3.e(interactionSource, composerImpl, 6).getValue().booleanValue()
@@ -313,10 +313,10 @@ public abstract class ShellComposables {
                 if (!(1.0F > 0.0)) {
                     y13.a("invalid weight; must be greater than zero");
                 }
-                g54 itemModifier = ad7.J(oy5.c(new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
+                ModifierValue itemModifier = ad7.J(oy5.c(new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
                         "shell_tab_" + spec.getGraphRoute());
                 float scaleValue = ((Number) animatedScale.getValue()).floatValue();
-                g54 indicatorModifier = kn6.n(j33.x(di3.u(itemModifier, scaleValue, scaleValue), r9.l),
+                ModifierValue indicatorModifier = kn6.n(j33.x(di3.u(itemModifier, scaleValue, scaleValue), r9.l),
                         selected ? surfaceStyle.g : BoxedColorBits.g, rectangleShape);
                 mj5 tabRole = new mj5(4);
                 // The select callback captures selected and haptics when it is built. For that
@@ -329,13 +329,13 @@ public abstract class ShellComposables {
                     onSelect = new TabSelectCallback(selected, haptics, onNavigate, spec, (byte) 6);
                     composerImpl.l0(onSelect);
                 }
-                g54 selectableModifier = PainterModifiers.X(indicatorModifier, selected, interactionSource, null, true, tabRole,
+                ModifierValue selectableModifier = PainterModifiers.X(indicatorModifier, selected, interactionSource, null, true, tabRole,
                         (tm2) onSelect);
                 s51 columnPolicy = r51.a(centerArrangement, centerHorizontally, composerImpl, 54);
                 int columnKey = Long.hashCode(composerImpl.T);
                 jq4 columnLocalMap = composerImpl.m();
-                g54 columnMaterialized = m53.z(composerImpl, selectableModifier);
-                h91.d.getClass();
+                ModifierValue columnMaterialized = m53.z(composerImpl, selectableModifier);
+                UiNodeCompanion.d.getClass();
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
@@ -359,7 +359,7 @@ public abstract class ShellComposables {
                 m04 iconBoxPolicy = BoxCalls.c(center, false);
                 int iconBoxKey = Long.hashCode(composerImpl.T);
                 jq4 iconBoxLocalMap = composerImpl.m();
-                g54 iconBoxModifier = m53.z(composerImpl, companion);
+                ModifierValue iconBoxModifier = m53.z(composerImpl, companion);
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
@@ -417,7 +417,7 @@ public abstract class ShellComposables {
             if (showSignIn && onSignIn != null) {
                 composerImpl.b0(1325888162);
                 Object sourceSlot = composerImpl.P();
-                g84 interactionSource = (g84) (sourceSlot == empty ? ae0.f(composerImpl) : sourceSlot);
+                RememberedInteractionSource interactionSource = (RememberedInteractionSource) (sourceSlot == empty ? ae0.f(composerImpl) : sourceSlot);
                 q96 animatedScale = vi.b(
                         policy.scale(qk3.e(interactionSource, composerImpl, 6).getValue().booleanValue()
                                 ? 0.95F : 1.0F),
@@ -426,15 +426,15 @@ public abstract class ShellComposables {
                 if (!(1.0F > 0.0)) {
                     y13.a("invalid weight; must be greater than zero");
                 }
-                g54 itemModifier = oy5.c(new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+                ModifierValue itemModifier = oy5.c(new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 float scaleValue = ((Number) animatedScale.getValue()).floatValue();
-                g54 clickableModifier = fw7.J0(oo.n(j33.x(di3.u(itemModifier, scaleValue, scaleValue), r9.l),
+                ModifierValue clickableModifier = DpPaddingModifiers.J0(oo.n(j33.x(di3.u(itemModifier, scaleValue, scaleValue), r9.l),
                         interactionSource, null, false, null, onSignIn, 28), 0.0F, 4.0F, 1);
                 s51 columnPolicy = r51.a(centerArrangement, centerHorizontally, composerImpl, 54);
                 int columnKey = Long.hashCode(composerImpl.T);
                 jq4 columnLocalMap = composerImpl.m();
-                g54 columnMaterialized = m53.z(composerImpl, clickableModifier);
-                h91.d.getClass();
+                ModifierValue columnMaterialized = m53.z(composerImpl, clickableModifier);
+                UiNodeCompanion.d.getClass();
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
@@ -483,7 +483,7 @@ public abstract class ShellComposables {
         }
     }
 
-    public static final void ShellScaffold(g54 modifier, boolean active, int badgeCount, c9 backdrop,
+    public static final void ShellScaffold(ModifierValue modifier, boolean active, int badgeCount, c9 backdrop,
             boolean showScrollEdge, tm2 onPrimaryAction, tm2 onSecondaryAction, tm2 onTertiaryAction, o91 composer,
             int changed) {
         onPrimaryAction.getClass();
@@ -497,9 +497,9 @@ public abstract class ShellComposables {
                 | (composerImpl.g(backdrop) ? 2048 : 1024) | (composerImpl.h(showScrollEdge) ? 16384 : 8192)
                 | (composerImpl.i(onPrimaryAction) ? 131072 : 65536) | (composerImpl.i(onSecondaryAction) ? 1048576 : 524288)
                 | (composerImpl.i(onTertiaryAction) ? 8388608 : 4194304);
-        g54 resolvedModifier;
+        ModifierValue resolvedModifier;
         if (composerImpl.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            h9 surfaceStyle = n53.d(composerImpl);
+            GlassStyle surfaceStyle = n53.d(composerImpl);
             y71 content = ComposableLambdaCalls.f1(1809541810, new SearchBarLambda(surfaceStyle, active, onSecondaryAction, onPrimaryAction,
                     onTertiaryAction, badgeCount, (byte) 0), composerImpl);
             // Shifting right by 9 moves backdrop from slot 3 and showScrollEdge from slot 4 into
@@ -520,7 +520,7 @@ public abstract class ShellComposables {
         }
     }
 
-    public static final void SearchHeader(String title, jn2 onEvent, tm2 onBack, tm2 onSubmit, g54 modifier,
+    public static final void SearchHeader(String title, jn2 onEvent, tm2 onBack, tm2 onSubmit, ModifierValue modifier,
             c9 backdrop, o91 composer, int changed) {
         title.getClass();
         onEvent.getClass();
@@ -531,10 +531,10 @@ public abstract class ShellComposables {
         int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.i(onEvent) ? 32 : 16)
                 | (composerImpl.i(onBack) ? 256 : 128) | (composerImpl.i(onSubmit) ? 2048 : 1024) | 0x6000
                 | (composerImpl.g(backdrop) ? 1048576 : 524288);
-        g54 resolvedModifier;
+        ModifierValue resolvedModifier;
         if (composerImpl.S(dirty & 1, (0x92493 & dirty) != 599186)) {
             w56 keyboard = (w56) composerImpl.k(UiCompositionLocals.q);
-            h9 surfaceStyle = n53.d(composerImpl);
+            GlassStyle surfaceStyle = n53.d(composerImpl);
             y71 content = ComposableLambdaCalls.f1(887792015, new SearchShellContent(surfaceStyle, title, (BinaryFunction) onEvent, (Action) onBack,
                     (Action) onSubmit, keyboard, (byte) 0), composerImpl);
             EmptyModifierObject companion = EmptyModifierObject.b;
@@ -552,13 +552,13 @@ public abstract class ShellComposables {
         }
     }
 
-    public static final void NavBadge(int count, g54 modifier, o91 composer, int changed, int defaults) {
+    public static final void NavBadge(int count, ModifierValue modifier, o91 composer, int changed, int defaults) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(-1326130530);
         int dirtyCount = (composerImpl.e(count) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         int dirty;
-        g54 resolvedModifier;
+        ModifierValue resolvedModifier;
         // Bit 2 of defaults marks modifier as defaulted. Its slot is then fixed at 0x30, and the
         // base modifier is put in its place inside the body. After a full run, the restart
         // receives the base modifier.
@@ -579,14 +579,14 @@ public abstract class ShellComposables {
             String text = count > 99 ? "99+" : String.valueOf(count);
             // The badge is given 16 by 16 and 4 horizontal padding. Three characters like "99+"
             // depend on that padding.
-            g54 sized = j33.x(oy5.a(resolvedModifier, 16.0F, 16.0F), r9.l);
+            ModifierValue sized = j33.x(oy5.a(resolvedModifier, 16.0F, 16.0F), r9.l);
             y32 colorSchemeLocal = k51.a;
-            g54 badgeModifier = fw7.J0(kn6.n(sized, ((i51) composerImpl.k(colorSchemeLocal)).w, su6.L), 4.0F, 0.0F, 2);
+            ModifierValue badgeModifier = DpPaddingModifiers.J0(kn6.n(sized, ((i51) composerImpl.k(colorSchemeLocal)).w, su6.L), 4.0F, 0.0F, 2);
             m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, badgeModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, badgeModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(jl3.i0);
@@ -614,7 +614,7 @@ public abstract class ShellComposables {
         }
     }
 
-    public static final void ShellHeaderContainer(c9 backdrop, boolean showScrollEdge, g54 modifier, y71 content,
+    public static final void ShellHeaderContainer(c9 backdrop, boolean showScrollEdge, ModifierValue modifier, y71 content,
             o91 composer, int changed) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(-210911181);
@@ -681,7 +681,7 @@ public abstract class ShellComposables {
                 composerImpl.l0(brushSlot);
             }
             BrushRef fadeBrush = (BrushRef) brushSlot;
-            g54 fillWidth = oy5.e(modifier, 1.0F);
+            ModifierValue fillWidth = oy5.e(modifier, 1.0F);
             // The draw callback is rebuilt when the edgeAlpha state object or the brush changes.
             boolean drawChanged = composerImpl.g(edgeAlpha) | composerImpl.g(fadeBrush);
             Object drawSlot = composerImpl.P();
@@ -689,12 +689,12 @@ public abstract class ShellComposables {
                 drawSlot = new PairCallback(fadeBrush, edgeAlpha, (byte) 11);
                 composerImpl.l0(drawSlot);
             }
-            g54 boxModifier = o87.g(fillWidth, (vm2) drawSlot);
+            ModifierValue boxModifier = o87.g(fillWidth, (vm2) drawSlot);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, boxModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, boxModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
             UiNodeConstructor nodeFactory = jl3.i0;
@@ -713,11 +713,11 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
-            g54 columnFill = oy5.e(EmptyModifierObject.b, 1.0F);
+            ModifierValue columnFill = oy5.e(EmptyModifierObject.b, 1.0F);
             s51 columnPolicy = r51.a(ut.c, wt2.H, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
             jq4 columnLocalMap = composerImpl.m();
-            g54 columnMaterialized = m53.z(composerImpl, columnFill);
+            ModifierValue columnMaterialized = m53.z(composerImpl, columnFill);
             composerImpl.e0();
             // Content's slot 3 (0x1c00) is shifted right by 6 and masked with 0x70, which lands it
             // in slot 1 of the content call; slot 0 is fixed at 6. Example: a changed content
@@ -833,7 +833,7 @@ public abstract class ShellComposables {
         return new ShellColors(background, content, accent, border);
     }
 
-    public static final void ShellSidebar(List items, String route, vm2 onNavigate, g54 modifier, boolean showSignIn,
+    public static final void ShellSidebar(List items, String route, vm2 onNavigate, ModifierValue modifier, boolean showSignIn,
             tm2 onSignIn, boolean collapsed, tm2 onToggle, o91 composer, int changed) {
         // getClass() on a null reference throws NullPointerException. A null items list or
         // onNavigate therefore fails here, before any node is emitted.
@@ -849,7 +849,7 @@ public abstract class ShellComposables {
                 | (composerImpl.i(onNavigate) ? 256 : 128) | 0xc00 | (composerImpl.h(showSignIn) ? 16384 : 8192)
                 | (composerImpl.i(onSignIn) ? 131072 : 65536) | (composerImpl.h(collapsed) ? 1048576 : 524288)
                 | (composerImpl.i(onToggle) ? 8388608 : 4194304);
-        g54 resolvedModifier;
+        ModifierValue resolvedModifier;
         // The mask 0x492493 keeps bit 0 and the low bit of each of eight three-bit slots. The
         // result equals 4793490 (0x492492) only when every slot holds its 2 or 6 value and bit 0
         // is clear. A single slot holding its 4 value, or bit 0 set in changed, makes the second
@@ -883,16 +883,16 @@ public abstract class ShellComposables {
             float bottomPadding = n53.k(ok3.h(composerImpl).e, composerImpl).c();
             float width = ((f12) sidebarWidth.getValue()).t;
             EmptyModifierObject companion = EmptyModifierObject.b;
-            g54 sizedModifier = oy5.c(oy5.q(companion, width), 1.0F);
+            ModifierValue sizedModifier = oy5.c(oy5.q(companion, width), 1.0F);
             float spacing = es.c;
             // Eight is added to both system values read above; for example, a top value of 24
             // becomes 32.
-            g54 paddedModifier = fw7.L0(sizedModifier, 8.0F, topPadding + 8.0F, 0.0F, bottomPadding + 8.0F, 4);
+            ModifierValue paddedModifier = DpPaddingModifiers.L0(sizedModifier, 8.0F, topPadding + 8.0F, 0.0F, bottomPadding + 8.0F, 4);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, paddedModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, paddedModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
             UiNodeConstructor nodeFactory = jl3.i0;
@@ -914,12 +914,12 @@ public abstract class ShellComposables {
             le2 fillMaxSize = oy5.c;
             CornerBasedShapeRef panelShape = r9.k;
             long background = colors.background;
-            g54 panelModifier = fw7.H0(n53.f(fillMaxSize, panelShape, null, null, 0L, new BoxedColorBits(background), 0L,
+            ModifierValue panelModifier = DpPaddingModifiers.H0(n53.f(fillMaxSize, panelShape, null, null, 0L, new BoxedColorBits(background), 0L,
                     composerImpl, 390, 44), 10.0F);
             s51 columnPolicy = r51.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
             int columnKey = Long.hashCode(composerImpl.T);
             jq4 columnLocalMap = composerImpl.m();
-            g54 columnModifier = m53.z(composerImpl, panelModifier);
+            ModifierValue columnModifier = m53.z(composerImpl, panelModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -940,7 +940,7 @@ public abstract class ShellComposables {
             composerImpl.b0(997609889);
             for (MainTabSpec spec : (List<MainTabSpec>) items) {
                 boolean selected = n53.j(route, spec.getGraphRoute());
-                g54 tabModifier = ad7.J(companion, "shell_tab_" + spec.getGraphRoute());
+                ModifierValue tabModifier = ad7.J(companion, "shell_tab_" + spec.getGraphRoute());
                 // A slot value of exactly 256 means onNavigate's check returned true. Either that
                 // or the check on spec stores a new callback for this tab. Otherwise the stored
                 // one is reused, and it keeps the onNavigate and spec it was built with.
@@ -1015,7 +1015,7 @@ public abstract class ShellComposables {
             // Collapsed uses 0 horizontal padding and ut.e for the row. Expanded uses 10 padding
             // and 10 dp spacing, and the same pattern with 12 is used by SidebarSignIn and
             // TabItem.
-            g54 rowModifier = fw7.J0(oo.o(kn6.n(j33.x(oy5.g(oy5.e(companion, 1.0F), 42.0F), r9.d),
+            ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(kn6.n(j33.x(oy5.g(oy5.e(companion, 1.0F), 42.0F), r9.d),
                     BoxedColorBits.c(0.1F, colors.accent), su6.L), false, null, new mj5(0), onToggle, 11),
                     collapsed ? 0.0F : 10.0F, 0.0F, 2);
             i80 verticalCenter = wt2.F;
@@ -1023,8 +1023,8 @@ public abstract class ShellComposables {
                     composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, rowModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, rowModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(jl3.i0);
@@ -1063,7 +1063,7 @@ public abstract class ShellComposables {
                     PainterModifiers.u = icon;
                 }
             } else {
-                icon = fw7.q0();
+                icon = DpPaddingModifiers.q0();
             }
             my2.a(384, 0, colors.accent, composerImpl, icon, oy5.m(companion, 22.0F), description);
             // The brand text appears only when expanded, so the collapsed row holds just the icon.
@@ -1108,7 +1108,7 @@ public abstract class ShellComposables {
         }
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifierObject companion = EmptyModifierObject.b;
-            g54 rowModifier = fw7.J0(oo.o(kn6.n(j33.x(oy5.g(oy5.e(companion, 1.0F), 44.0F), r9.d),
+            ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(kn6.n(j33.x(oy5.g(oy5.e(companion, 1.0F), 44.0F), r9.d),
                     BoxedColorBits.c(0.1F, colors.accent), su6.L), false, null, null, onClick, 15), collapsed ? 0.0F : 12.0F, 0.0F,
                     2);
             i80 verticalCenter = wt2.F;
@@ -1116,8 +1116,8 @@ public abstract class ShellComposables {
                     composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, rowModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, rowModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(jl3.i0);
@@ -1156,7 +1156,7 @@ public abstract class ShellComposables {
     }
 
     public static final void TabItem(MainTabSpec spec, boolean selected, tm2 onClick, boolean collapsed,
-            ShellColors colors, g54 modifier, o91 composer, int changed) {
+            ShellColors colors, ModifierValue modifier, o91 composer, int changed) {
         long content = colors.content;
         long accent = colors.accent;
         oo2 composerImpl = (oo2) composer;
@@ -1183,7 +1183,7 @@ public abstract class ShellComposables {
             dirty |= composerImpl.g(modifier) ? 131072 : 65536;
         }
         if (composerImpl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            g54 shaped = j33.x(oy5.g(oy5.e(modifier, 1.0F), 44.0F), r9.d);
+            ModifierValue shaped = j33.x(oy5.g(oy5.e(modifier, 1.0F), 44.0F), r9.d);
             long indicatorColor;
             if (selected) {
                 composerImpl.b0(1837023205);
@@ -1195,15 +1195,15 @@ public abstract class ShellComposables {
                 composerImpl.q(false);
                 indicatorColor = BoxedColorBits.g;
             }
-            g54 rowModifier = fw7.J0(PainterModifiers.Y(kn6.n(shaped, indicatorColor, su6.L), selected, false, new mj5(4), onClick,
+            ModifierValue rowModifier = DpPaddingModifiers.J0(PainterModifiers.Y(kn6.n(shaped, indicatorColor, su6.L), selected, false, new mj5(4), onClick,
                     10), collapsed ? 0.0F : 12.0F, 0.0F, 2);
             i80 verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(collapsed ? ut.e : new rt(12.0F, true, new ca2((byte) 7)), verticalCenter,
                     composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, rowModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, rowModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(jl3.i0);
@@ -1277,17 +1277,17 @@ public abstract class ShellComposables {
                 composerImpl.q(false);
                 topInset = 0.0F;
             }
-            g54 fillWidth = oy5.e(EmptyModifierObject.b, 1.0F);
+            ModifierValue fillWidth = oy5.e(EmptyModifierObject.b, 1.0F);
             float spacing = es.c;
             // The height is 56 plus topInset, and topInset is also the top padding, so the row
             // keeps 56 dp below the status bar. For example, an inset of 24 gives 80 in total.
             // Without the status bar the row is 56 with no top padding.
-            g54 rowModifier = fw7.L0(oy5.g(fillWidth, 56.0F + topInset), 16.0F, topInset, 16.0F, 0.0F, 8);
+            ModifierValue rowModifier = DpPaddingModifiers.L0(oy5.g(fillWidth, 56.0F + topInset), 16.0F, topInset, 16.0F, 0.0F, 8);
             vk5 rowPolicy = tk5.a(arrangement, wt2.F, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, rowModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, rowModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(jl3.i0);
@@ -1313,7 +1313,7 @@ public abstract class ShellComposables {
     }
 
     public static final void SearchTrigger(String label, String contentDescription, boolean loading, tm2 onClick,
-            g54 modifier, o91 composer, int changed) {
+            ModifierValue modifier, o91 composer, int changed) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(465101089);
         int dirty = changed | (composerImpl.g(label) ? 4 : 2) | (composerImpl.g(contentDescription) ? 32 : 16)
@@ -1321,12 +1321,12 @@ public abstract class ShellComposables {
                 | (composerImpl.g(modifier) ? 16384 : 8192);
         if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             ShellColors colors = createShellColors(composerImpl);
-            h9 surfaceStyle = n53.d(composerImpl);
+            GlassStyle surfaceStyle = n53.d(composerImpl);
             float spacing = es.c;
-            g54 heightModifier = oy5.g(modifier, 44.0F);
+            ModifierValue heightModifier = oy5.g(modifier, 44.0F);
             mk5 pill = r9.l;
             long containerColor = surfaceStyle.a;
-            g54 clickableModifier = oo.o(ad7.J(j33.x(n53.f(heightModifier, pill, null, surfaceStyle, 0L,
+            ModifierValue clickableModifier = oo.o(ad7.J(j33.x(n53.f(heightModifier, pill, null, surfaceStyle, 0L,
                     new BoxedColorBits(containerColor), 0L, composerImpl, 384, 40), pill), "shell_search_trigger"), false, null,
                     new mj5(0), onClick, 11);
             // When the contentDescription slot holds 32, the semantics callback is rebuilt with
@@ -1337,13 +1337,13 @@ public abstract class ShellComposables {
                 semantics = new SemanticsCallback(contentDescription, (byte) 8);
                 composerImpl.l0(semantics);
             }
-            g54 rowModifier = fw7.J0(ns5.a(clickableModifier, (vm2) semantics), 14.0F, 0.0F, 2);
+            ModifierValue rowModifier = DpPaddingModifiers.J0(ns5.a(clickableModifier, (vm2) semantics), 14.0F, 0.0F, 2);
             i80 verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, rowModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, rowModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(jl3.i0);
@@ -1384,7 +1384,7 @@ public abstract class ShellComposables {
     }
 
     public static final void SearchField(String query, String placeholder, jn2 onQueryChange, tm2 onSearch,
-            g54 modifier, o91 composer, int changed) {
+            ModifierValue modifier, o91 composer, int changed) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(-135898987);
         int dirty = changed | (composerImpl.g(query) ? 4 : 2) | (composerImpl.g(placeholder) ? 32 : 16)
@@ -1392,7 +1392,7 @@ public abstract class ShellComposables {
                 | (composerImpl.g(modifier) ? 16384 : 8192);
         if (composerImpl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             ShellColors colors = createShellColors(composerImpl);
-            h9 surfaceStyle = n53.d(composerImpl);
+            GlassStyle surfaceStyle = n53.d(composerImpl);
             Object focusSlot = composerImpl.P();
             cc0 empty = n91.a;
             if (focusSlot == empty) {
@@ -1425,20 +1425,20 @@ public abstract class ShellComposables {
             }
             uj7.g(composerImpl, (jn2) focusEffect, tv6.a);
             float spacing = es.c;
-            g54 heightModifier = oy5.g(modifier, 44.0F);
+            ModifierValue heightModifier = oy5.g(modifier, 44.0F);
             mk5 pill = r9.l;
             long containerColor = surfaceStyle.a;
             j94 fieldValue = fieldState;
             // The third padding value drops from 14 to 4 while the query is non-empty. That is
             // when the 32 dp clear button below is shown.
-            g54 fieldModifier = fw7.L0(n53.f(heightModifier, pill, null, surfaceStyle, 0L, new BoxedColorBits(containerColor), 0L,
+            ModifierValue fieldModifier = DpPaddingModifiers.L0(n53.f(heightModifier, pill, null, surfaceStyle, 0L, new BoxedColorBits(containerColor), 0L,
                     composerImpl, 384, 40), 14.0F, 0.0F, query.length() > 0 ? 4.0F : 14.0F, 0.0F, 10);
             i80 verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, fieldModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, fieldModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
             UiNodeConstructor nodeFactory = jl3.i0;
@@ -1465,7 +1465,7 @@ public abstract class ShellComposables {
             m04 boxPolicy = BoxCalls.c(wt2.y, false);
             int boxKey = Long.hashCode(composerImpl.T);
             jq4 boxLocalMap = composerImpl.m();
-            g54 boxModifier = m53.z(composerImpl, weight);
+            ModifierValue boxModifier = m53.z(composerImpl, weight);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -1477,7 +1477,7 @@ public abstract class ShellComposables {
             ae0.q(boxKey, composerImpl, setKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, boxModifier);
             TextFieldValueSpec value = (TextFieldValueSpec) fieldValue.getValue();
-            g54 textModifier = xc0.x(oy5.e(companion, 1.0F), focusRequester);
+            ModifierValue textModifier = xc0.x(oy5.e(companion, 1.0F), focusRequester);
             TypographyStyle textStyle = TypographyStyle.a(((tu6) composerImpl.k(vu6.a)).k, colors.content, 0L, null, null, 0L, null, null, 0, 0L,
                     null, 16777214);
             z56 cursorBrush = new z56(((i51) composerImpl.k(k51.a)).a);
@@ -1510,7 +1510,7 @@ public abstract class ShellComposables {
             // onQueryChange; fieldState is not written here.
             if (query.length() > 0) {
                 composerImpl.b0(-335714978);
-                g54 clearModifier = j33.x(oy5.m(companion, 32.0F), nk5.a);
+                ModifierValue clearModifier = j33.x(oy5.m(companion, 32.0F), nk5.a);
                 mj5 buttonRole = new mj5(0);
                 boolean clearChanged = callbackBits == 256;
                 Object clearSlot = composerImpl.P();
@@ -1518,11 +1518,11 @@ public abstract class ShellComposables {
                     clearSlot = new ClearCallback(onQueryChange, (byte) 8);
                     composerImpl.l0(clearSlot);
                 }
-                g54 clickableModifier = oo.o(clearModifier, false, null, buttonRole, (tm2) clearSlot, 11);
+                ModifierValue clickableModifier = oo.o(clearModifier, false, null, buttonRole, (tm2) clearSlot, 11);
                 m04 clearBoxPolicy = BoxCalls.c(wt2.z, false);
                 int clearKey = Long.hashCode(composerImpl.T);
                 jq4 clearLocalMap = composerImpl.m();
-                g54 clearMaterialized = m53.z(composerImpl, clickableModifier);
+                ModifierValue clearMaterialized = m53.z(composerImpl, clickableModifier);
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);

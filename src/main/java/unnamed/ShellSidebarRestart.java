@@ -7,14 +7,14 @@ public final class ShellSidebarRestart implements jn2 {
     private final List items;
     private final String route;
     private final vm2 onNavigate;
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final boolean showSignIn;
     private final tm2 onSignIn;
     private final boolean collapsed;
     private final tm2 onToggle;
     private final int changed;
 
-    public ShellSidebarRestart(List items, String route, vm2 onNavigate, g54 modifier, boolean showSignIn, tm2 onSignIn,
+    public ShellSidebarRestart(List items, String route, vm2 onNavigate, ModifierValue modifier, boolean showSignIn, tm2 onSignIn,
             boolean collapsed, tm2 onToggle, int changed) {
         this.items = items;
         this.route = route;

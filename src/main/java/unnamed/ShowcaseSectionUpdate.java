@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /** The restart lambda of DiscoverScreensKt.ShowcaseSection: the same arguments and flags again. */
 public final class ShowcaseSectionUpdate implements Function2<Object, Object, Object> {
     private final PortalViewModel viewModel;
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final String range;
     private final String tag;
     private final vm2 onCharacter;
@@ -19,7 +19,7 @@ public final class ShowcaseSectionUpdate implements Function2<Object, Object, Ob
     private final tm2 onBlog;
     private final int changed;
 
-    public ShowcaseSectionUpdate(PortalViewModel viewModel, g54 modifier, String range, String tag, vm2 onCharacter,
+    public ShowcaseSectionUpdate(PortalViewModel viewModel, ModifierValue modifier, String range, String tag, vm2 onCharacter,
             vm2 onStory, vm2 onCollection, vm2 onGroup, tm2 onAllCollections, tm2 onCreatorCollections, vm2 onCreator,
             tm2 onBlog, int changed) {
         this.viewModel = viewModel;

@@ -132,13 +132,13 @@ public class SizeModifiers {
         return Modifiers.padding(m, start, top, end, bottom, mask);
     }
     /** PaddingValues(horizontal, vertical) with its `$default` mask (1, 2: 0 dp) under the name I. */
-    public static fm4 I(int mask, float horizontal) {
+    public static SizePaddingValues I(int mask, float horizontal) {
         float h = (mask & 1) != 0 ? 0.0F : horizontal;
-        return new fm4(h, 0.0F, h, 0.0F);
+        return new SizePaddingValues(h, 0.0F, h, 0.0F);
     }
     /** PaddingValues(start, top, end, bottom) with its `$default` mask (1, 2, 4, 8: 0 dp) under the name J. */
-    public static fm4 J(float start, float top, float end, float bottom, int mask) {
-        return new fm4((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : end,
+    public static SizePaddingValues J(float start, float top, float end, float bottom, int mask) {
+        return new SizePaddingValues((mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : end,
                 (mask & 8) != 0 ? 0.0F : bottom);
     }
     /** A count as the app shows one (see Spacing.formatCount). */

@@ -55,12 +55,12 @@ public final class SocialMemoryScreen implements kn2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.S(changedLowBit, shouldCompose)) {
             le2 fillModifier = oy5.c;
-            h80 horizontalAlignment = wt2.H;
+            HorizontalAlignmentValue horizontalAlignment = wt2.H;
             s51 columnPolicy = r51.a(ut.c, horizontalAlignment, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
             Modifier materialized = m53.z(composerImpl, fillModifier);
-            h91.d.getClass();
+            UiNodeCompanion.d.getClass();
             // Every layout node here follows the same steps. Start the node, then create it from
             // the factory when inserting or reuse the current one otherwise. Finally set the
             // measure policy, locals, composite key and modifier, in that order.
@@ -99,7 +99,7 @@ public final class SocialMemoryScreen implements kn2 {
             // Top padding is applied only when there is no back bar, because the bar takes the top
             // edge itself. Example: topPadding 24 with onBack null gives 24; any non-null onBack
             // gives 0.
-            Modifier contentModifier = fw7.L0(oy5.e(t51.a(1.0F), 1.0F), 0.0F, onBack == null ? topPadding : 0.0F,
+            Modifier contentModifier = DpPaddingModifiers.L0(oy5.e(t51.a(1.0F), 1.0F), 0.0F, onBack == null ? topPadding : 0.0F,
                     0.0F, 0.0F, 13);
             float spacing = es.c;
             // Children of the content column are spaced 12 apart.
@@ -131,7 +131,7 @@ public final class SocialMemoryScreen implements kn2 {
             if (isWideLayout) {
                 // Wide layout: a fixed-width summary column beside the list
                 composerImpl.b0(-35754498);
-                Modifier rowModifier = fw7.J0(oy5.e(t51.a(1.0F), 1.0F), ta0.z(composerImpl), 0.0F, 2);
+                Modifier rowModifier = DpPaddingModifiers.J0(oy5.e(t51.a(1.0F), 1.0F), ta0.z(composerImpl), 0.0F, 2);
                 // The row spaces its children 16 apart.
                 vk5 rowPolicy = tk5.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, composerImpl, 48);
                 int rowKey = Long.hashCode(composerImpl.T);
@@ -285,7 +285,7 @@ public final class SocialMemoryScreen implements kn2 {
                 NotificationViews.NotificationSummaryHeader(totalCount, visibleUnreadCount, filterInfo, selectedFilter,
                         selectedCount, (tm2) (oe3) refreshAction,
                         ((SocialMemoryUiState) uiState.getValue()).isRefreshing(),
-                        fw7.J0(modifierCompanion, 16.0F, 0.0F, 2), onBack == null, composerImpl, 0, 0);
+                        DpPaddingModifiers.J0(modifierCompanion, 16.0F, 0.0F, 2), onBack == null, composerImpl, 0, 0);
                 Object selectFilter = composerImpl.P();
                 if (selectFilter == empty) {
                     selectFilter = new StateSetterLambda(selectedFilterState, (byte) 19);

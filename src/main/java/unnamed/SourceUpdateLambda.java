@@ -4,13 +4,13 @@ package unnamed;
 public final class SourceUpdateLambda implements jn2 {
     public final kz image;
     public final String label;
-    public final g54 modifier;
+    public final ModifierValue modifier;
     public final long color;
     public final int changed;
     public final int defaults;
     public final byte kind;
 
-    public SourceUpdateLambda(kz image, String label, g54 modifier, long color, int changed, int defaults, byte kind) {
+    public SourceUpdateLambda(kz image, String label, ModifierValue modifier, long color, int changed, int defaults, byte kind) {
         this.image = image;
         this.label = label;
         this.modifier = modifier;

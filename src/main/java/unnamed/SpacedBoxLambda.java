@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SpacedBoxLambda implements jn2 {
-    public final g54 modifier;
+    public final ModifierValue modifier;
     public final byte first;
     public final byte second;
     public final byte third;
@@ -10,7 +10,7 @@ public final class SpacedBoxLambda implements jn2 {
      * The ints are narrowed to bytes, so values outside -128..127 wrap. The defaults argument is
      * not stored.
      */
-    public SpacedBoxLambda(int first, int second, int defaults, int third, g54 modifier) {
+    public SpacedBoxLambda(int first, int second, int defaults, int third, ModifierValue modifier) {
         this.modifier = modifier;
         this.first = (byte) first;
         this.second = (byte) second;

@@ -160,7 +160,7 @@ public final class SpacingTokens {
     }
 
     /** The content screen's list padding: the standard content padding on every side. */
-    public static final fm4 contentPaddingValues = new fm4(contentPadding, contentPadding, contentPadding, contentPadding);
+    public static final SizePaddingValues contentPaddingValues = new SizePaddingValues(contentPadding, contentPadding, contentPadding, contentPadding);
     /** A section title's style (the search categories' title). */
     public static final TypographyStyle titleStyle = ContentTextStyles.title;
 }

@@ -10,11 +10,11 @@ public final class StatCardLambda implements Function2<Object, Object, Object> {
     private final String title;
     private final String value;
     private final List gradient;
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final int changed;
     private final byte kind;
 
-    public StatCardLambda(kz2 icon, String title, String value, List gradient, g54 modifier, int changed, byte kind) {
+    public StatCardLambda(kz2 icon, String title, String value, List gradient, ModifierValue modifier, int changed, byte kind) {
         this.icon = icon;
         this.title = title;
         this.value = value;

@@ -85,7 +85,7 @@ public final class StateLambda implements jn2 {
     * kind comes from the caller and must name a case whose casts fit these slots, such as 10 or
     * 11, which read the item from fourth.
     */
-   public StateLambda(ContentItem item, tm2 first, fn2 second, fn2 third, int flags, byte kind) {
+   public StateLambda(ContentItem item, tm2 first, FunctionValue second, FunctionValue third, int flags, byte kind) {
       this.kind = kind;
       this.fourth = item;
       this.first = first;
@@ -98,7 +98,7 @@ public final class StateLambda implements jn2 {
     * A kind that does not match the argument types is not caught here. It only fails with a
     * ClassCastException when e() runs.
     */
-   public StateLambda(Object fourth, Object second, tm2 first, fn2 third, int flags, byte kind) {
+   public StateLambda(Object fourth, Object second, tm2 first, FunctionValue third, int flags, byte kind) {
       this.kind = kind;
       this.fourth = fourth;
       this.second = second;

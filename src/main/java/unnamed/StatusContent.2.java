@@ -23,12 +23,12 @@ public final class StatusContent implements kn2 {
                 // when flags & 0x11 equals 16: flags 16 gives false, while 17 or 0 gives true.
                 // Every case repeats this check.
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    g54 columnModifier = ad7.J(fw7.L0(oy5.e(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), "character_art_failed");
-                    h80 alignment = wt2.I;
+                    ModifierValue columnModifier = ad7.J(DpPaddingModifiers.L0(oy5.e(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), "character_art_failed");
+                    HorizontalAlignmentValue alignment = wt2.I;
                     s51 columnPolicy = r51.a(new rt(6.0F, true, new ca2((byte) 7)), alignment, composer, 54);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     jq4 localMap = composer.m();
-                    g54 materialized = m53.z(composer, columnModifier);
+                    ModifierValue materialized = m53.z(composer, columnModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -75,7 +75,7 @@ public final class StatusContent implements kn2 {
                         warningIcon = builder.b();
                         RememberSaveables.b = warningIcon;
                     }
-                    fw7.n(warningIcon, false, composer, 48);
+                    DpPaddingModifiers.n(warningIcon, false, composer, 48);
                     y32 typographyLocal = vu6.a;
                     TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).h;
                     ok2 titleWeight = ok2.A;
@@ -101,11 +101,11 @@ public final class StatusContent implements kn2 {
                 int flags = (Integer) obj3;
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                     float contentPadding = Spacing.contentPadding;
-                    g54 rowModifier = fw7.H0(modifier, 16.0F);
+                    ModifierValue rowModifier = DpPaddingModifiers.H0(modifier, 16.0F);
                     vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     jq4 localMap = composer.m();
-                    g54 materialized = m53.z(composer, rowModifier);
+                    ModifierValue materialized = m53.z(composer, rowModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -124,11 +124,11 @@ public final class StatusContent implements kn2 {
                     ComposeNodeUpdates.w(composer, setModifier, materialized);
                     // Badge background and icon both take their color from
                     // periodColor(primaryText), so in this case primaryText must be a period key.
-                    g54 badgeModifier = kn6.n(j33.x(oy5.m(modifier, 48.0F), r9.d), BoxedColorBits.c(0.16F, JourneyUiComponentsKt.periodColor(primaryText)), su6.L);
+                    ModifierValue badgeModifier = kn6.n(j33.x(oy5.m(modifier, 48.0F), r9.d), BoxedColorBits.c(0.16F, JourneyUiComponentsKt.periodColor(primaryText)), su6.L);
                     m04 boxPolicy = BoxCalls.c(wt2.z, false);
                     int badgeKeyHash = Long.hashCode(composer.T);
                     jq4 badgeLocalMap = composer.m();
-                    g54 badgeMaterialized = m53.z(composer, badgeModifier);
+                    ModifierValue badgeMaterialized = m53.z(composer, badgeModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);

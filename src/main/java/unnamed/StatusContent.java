@@ -77,13 +77,13 @@ public final class StatusContent implements kn2 {
                 oo2 composer = (oo2) obj2;
                 int flags = (Integer) obj3;
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    g54 fillWidth = oy5.e(modifier, 1.0F);
+                    ModifierValue fillWidth = oy5.e(modifier, 1.0F);
                     float contentPadding = Spacing.contentPadding;
-                    g54 columnModifier = fw7.H0(fillWidth, 16.0F);
+                    ModifierValue columnModifier = DpPaddingModifiers.H0(fillWidth, 16.0F);
                     s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     jq4 localMap = composer.m();
-                    g54 materialized = m53.z(composer, columnModifier);
+                    ModifierValue materialized = m53.z(composer, columnModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);

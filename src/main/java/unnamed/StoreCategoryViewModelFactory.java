@@ -10,7 +10,7 @@ public final class StoreCategoryViewModelFactory implements m17 {
     }
 
     @Override
-    public h17 c(Class klass, ViewModelCreationExtras extras) {
+    public FactoryViewModel c(Class klass, ViewModelCreationExtras extras) {
         im5 key = mm5.a(extras);
         StoreCategory factory = this.factory;
         return AppNavigator.createViewModel(this.repository, factory, key, 2);

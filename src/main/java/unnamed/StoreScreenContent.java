@@ -82,7 +82,7 @@ public final class StoreScreenContent implements kn2 {
                         s51 columnPolicy = r51.a(topArrangement, wt2.H, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         jq4 localMap = composer.m();
-                        g54 modifier = m53.z(composer, fillModifier);
+                        ModifierValue modifier = m53.z(composer, fillModifier);
                         composer.e0();
                         // While inserting, a new node is created from nodeFactory; otherwise the
                         // existing node is reused.
@@ -111,10 +111,10 @@ public final class StoreScreenContent implements kn2 {
                                     0, 24);
                             composer.q(false);
                         }
-                        g54 listModifier = ta0.l(new zl3(1.0F, true), 600.0F);
+                        ModifierValue listModifier = ta0.l(new zl3(1.0F, true), 600.0F);
                         float spacing = es.c;
                         rt arrangement = new rt(12.0F, true, new ca2((byte) 7));
-                        fm4 padding = zw5.a;
+                        SizePaddingValues padding = zw5.a;
                         tm2 primaryAction = this.primaryAction;
                         // The list content is rebuilt only when one of these five inputs changes
                         // or nothing is cached yet. The other states are captured when it is
@@ -153,11 +153,11 @@ public final class StoreScreenContent implements kn2 {
                     oo2 composer = (oo2) o1;
                     if (composer.S(skipBit, shouldCompose)) {
                         le2 fillModifier = oy5.c;
-                        h80 start = wt2.H;
+                        HorizontalAlignmentValue start = wt2.H;
                         s51 columnPolicy = r51.a(topArrangement, start, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         jq4 localMap = composer.m();
-                        g54 modifier = m53.z(composer, fillModifier);
+                        ModifierValue modifier = m53.z(composer, fillModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -200,12 +200,12 @@ public final class StoreScreenContent implements kn2 {
                         MindFuelOverview data = (MindFuelOverview) state.getMindFuelOverview().getData();
                         // Built once here and invoked in whichever layout is chosen.
                         y71 overviewCard = ComposableLambdaCalls.f1(-1009420336, new MindFuelOverviewCard(data, state, this.primaryAction, overview, status, overviewExtra), composer);
-                        g54 scrollModifier = fw7.K0(yv7.N(ad7.J(new zl3(1.0F, true), "mind_fuel_scroll"), yv7.E(composer), true), horizontalPadding,
+                        ModifierValue scrollModifier = DpPaddingModifiers.K0(yv7.N(ad7.J(new zl3(1.0F, true), "mind_fuel_scroll"), yv7.E(composer), true), horizontalPadding,
                                 12.0F, horizontalPadding, horizontalPadding);
                         s51 contentPolicy = r51.a(new rt(14.0F, true, new ca2((byte) 7)), start, composer, 6);
                         int contentHash = Long.hashCode(composer.T);
                         jq4 contentLocalMap = composer.m();
-                        g54 contentModifier = m53.z(composer, scrollModifier);
+                        ModifierValue contentModifier = m53.z(composer, scrollModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -244,11 +244,11 @@ public final class StoreScreenContent implements kn2 {
                             composer.q(false);
                             if (wide != 0) {
                                 composer.b0(-899121196);
-                                g54 rowModifier = oy5.s(oy5.e(modifierCompanion, 1.0F), 0.0F, 1140.0F, 1);
+                                ModifierValue rowModifier = oy5.s(oy5.e(modifierCompanion, 1.0F), 0.0F, 1140.0F, 1);
                                 vk5 rowPolicy = tk5.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, composer, 54);
                                 int rowHash = Long.hashCode(composer.T);
                                 jq4 rowLocalMap = composer.m();
-                                g54 rowMaterialized = m53.z(composer, rowModifier);
+                                ModifierValue rowMaterialized = m53.z(composer, rowModifier);
                                 composer.e0();
                                 if (composer.S) {
                                     composer.l(nodeFactory);
@@ -269,7 +269,7 @@ public final class StoreScreenContent implements kn2 {
                                 s51 leftPolicy = r51.a(new rt(14.0F, true, new ca2((byte) 7)), start, composer, 6);
                                 int leftHash = Long.hashCode(composer.T);
                                 jq4 leftLocalMap = composer.m();
-                                g54 leftModifier = m53.z(composer, leftColumn);
+                                ModifierValue leftModifier = m53.z(composer, leftColumn);
                                 composer.e0();
                                 if (composer.S) {
                                     composer.l(nodeFactory);
@@ -291,7 +291,7 @@ public final class StoreScreenContent implements kn2 {
                                 s51 rightPolicy = r51.a(new rt(14.0F, true, new ca2((byte) 7)), start, composer, 6);
                                 int rightHash = Long.hashCode(composer.T);
                                 jq4 rightLocalMap = composer.m();
-                                g54 rightModifier = m53.z(composer, rightColumn);
+                                ModifierValue rightModifier = m53.z(composer, rightColumn);
                                 composer.e0();
                                 if (composer.S) {
                                     composer.l(nodeFactory);

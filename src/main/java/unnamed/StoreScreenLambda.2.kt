@@ -33,7 +33,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                 val shouldRender = (changed and 0x11) != 16
                 // On a false result the else branch calls V instead of emitting anything.
                 if (composer.S(changed and 1, shouldRender)) {
-                    val rowModifier = fw7.J0(oy5.c, 12.0f, 0.0f, 2)
+                    val rowModifier = DpPaddingModifiers.J0(oy5.c, 12.0f, 0.0f, 2)
                     val verticalAlignment = wt2.F
                     val measurePolicy = tk5.a(rt(10.0f, true, ca2(7)), verticalAlignment, composer, 54)
                     // keyHash, localMap and resolvedModifier are computed before e0 so they are
@@ -148,7 +148,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
-                    val rowModifier = fw7.H0(EmptyModifierObject.b, 14.0f)
+                    val rowModifier = DpPaddingModifiers.H0(EmptyModifierObject.b, 14.0f)
                     val measurePolicy = tk5.a(rt(10.0f, true, ca2(7)), wt2.F, composer, 54)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.m()

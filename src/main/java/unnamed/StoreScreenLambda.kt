@@ -201,7 +201,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
-                    val columnModifier = fw7.H0(oy5.e(EmptyModifierObject.b, 1.0f), 20.0f)
+                    val columnModifier = DpPaddingModifiers.H0(oy5.e(EmptyModifierObject.b, 1.0f), 20.0f)
                     val measurePolicy = r51.a(rt(10.0f, true, ca2(7)), wt2.H, composer, 6)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.m()

@@ -50,11 +50,11 @@ public abstract class StoreWalletScreensKt {
         int dirty = changed | (impl.e(tier.ordinal()) ? 4 : 2);
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             EmptyModifierObject base = EmptyModifierObject.b;
-            g54 boxModifier = oy5.g(base, 30.0F);
+            ModifierValue boxModifier = oy5.g(base, 30.0F);
             m04 boxPolicy = BoxCalls.c(wt2.y, false);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, boxModifier);
+            ModifierValue materialized = m53.z(impl, boxModifier);
             impl.e0();
             boolean inserting = impl.S;
             UiNodeConstructor factory = jl3.i0;
@@ -81,12 +81,12 @@ public abstract class StoreWalletScreensKt {
                 impl.b0(-295942606);
                 int labelId = labelRes.intValue();
                 List gradientColors = tier.features();
-                g54 pillModifier = fw7.I0(kn6.m(base, new ts3(gradientColors, null, 0L, 9187343239835811840L), r9.l, 4),
+                ModifierValue pillModifier = DpPaddingModifiers.I0(kn6.m(base, new ts3(gradientColors, null, 0L, 9187343239835811840L), r9.l, 4),
                         12.0F, 6.0F);
                 vk5 rowPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
                 int rowHash = Long.hashCode(impl.T);
                 jq4 rowLocals = impl.m();
-                g54 rowMaterialized = m53.z(impl, pillModifier);
+                ModifierValue rowMaterialized = m53.z(impl, pillModifier);
                 impl.e0();
                 if (impl.S) {
                     impl.l(factory);
@@ -99,7 +99,7 @@ public abstract class StoreWalletScreensKt {
                 ComposeNodeUpdates.w(impl, setModifier, rowMaterialized);
                 // The popular label gets its own icon; every other label uses the second one.
                 kz2 icon = labelId == R.string.canonical_membership_popular ? CachedIcons.B() : s75.x();
-                g54 iconModifier = oy5.m(base, 12.0F);
+                ModifierValue iconModifier = oy5.m(base, 12.0F);
                 long contentColor = BoxedColorBits.d;
                 my2.a(3504, 0, contentColor, impl, icon, iconModifier, null);
                 String label = StringResourceCalls.I(impl, labelId);
@@ -131,7 +131,7 @@ public abstract class StoreWalletScreensKt {
             s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, EmptyModifierObject.b);
+            ModifierValue materialized = m53.z(impl, EmptyModifierObject.b);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);
@@ -174,7 +174,7 @@ public abstract class StoreWalletScreensKt {
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
             EmptyModifierObject base = EmptyModifierObject.b;
-            g54 materialized = m53.z(impl, base);
+            ModifierValue materialized = m53.z(impl, base);
             impl.e0();
             boolean inserting = impl.S;
             UiNodeConstructor factory = jl3.i0;
@@ -193,15 +193,15 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.t(impl);
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(impl, setModifier, materialized);
-            g54 dotSize = oy5.m(base, 18.0F);
+            ModifierValue dotSize = oy5.m(base, 18.0F);
             y32 localColors = k51.a;
             // The dot tint is 22% of the accent on dark themes and 16% on light ones.
-            g54 dotModifier = kn6.n(dotSize,
+            ModifierValue dotModifier = kn6.n(dotSize,
                     BoxedColorBits.c(ColorTones.isDark(((i51) impl.k(localColors)).n) ? 0.22F : 0.16F, accent), r9.l);
             m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int boxHash = Long.hashCode(impl.T);
             jq4 boxLocals = impl.m();
-            g54 boxMaterialized = m53.z(impl, dotModifier);
+            ModifierValue boxMaterialized = m53.z(impl, dotModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(factory);
@@ -253,7 +253,7 @@ public abstract class StoreWalletScreensKt {
                 s51 columnPolicy = r51.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
                 int hashCode = Long.hashCode(impl.T);
                 jq4 locals = impl.m();
-                g54 materialized = m53.z(impl, base);
+                ModifierValue materialized = m53.z(impl, base);
                 impl.e0();
                 if (impl.S) {
                     impl.l(factory);
@@ -277,7 +277,7 @@ public abstract class StoreWalletScreensKt {
                 vk5 rowPolicy = tk5.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
                 int hashCode = Long.hashCode(impl.T);
                 jq4 locals = impl.m();
-                g54 materialized = m53.z(impl, base);
+                ModifierValue materialized = m53.z(impl, base);
                 impl.e0();
                 if (impl.S) {
                     impl.l(factory);
@@ -302,7 +302,7 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void tierContent(MembershipTier tier, boolean current, boolean anyCurrent, g54 modifier,
+    public static final void tierContent(MembershipTier tier, boolean current, boolean anyCurrent, ModifierValue modifier,
             y71 content, o91 composer, int changed) {
         oo2 impl = (oo2) composer;
         impl.c0(391398767);
@@ -315,7 +315,7 @@ public abstract class StoreWalletScreensKt {
             s51 columnPolicy = r51.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, modifier);
+            ModifierValue materialized = m53.z(impl, modifier);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);
@@ -351,11 +351,11 @@ public abstract class StoreWalletScreensKt {
         int dirty = changed | (impl.g(options) ? 4 : 2) | (impl.g(selected) ? 32 : 16) | (impl.i(onSelect) ? 256 : 128)
                 | (impl.g(chipColors) ? 2048 : 1024);
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            g54 rowModifier = StringResourceCalls.F(yv7.N(oy5.e(EmptyModifierObject.b, 1.0F), yv7.E(impl), false));
+            ModifierValue rowModifier = StringResourceCalls.F(yv7.N(oy5.e(EmptyModifierObject.b, 1.0F), yv7.E(impl), false));
             vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, rowModifier);
+            ModifierValue materialized = m53.z(impl, rowModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);
@@ -407,17 +407,17 @@ public abstract class StoreWalletScreensKt {
      * Badge for an availability reason, drawn on a background at 0.9 alpha. The incoming text is
      * the label unless the lookup below replaces it.
      */
-    public static final void reasonBadge(String reason, g54 modifier, o91 composer, int changed) {
+    public static final void reasonBadge(String reason, ModifierValue modifier, o91 composer, int changed) {
         String label = reason;
         oo2 impl = (oo2) composer;
         impl.c0(2007928775);
         int dirty = (impl.g(reason) ? 4 : 2) | changed | (impl.g(modifier) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            g54 badgeModifier = kn6.n(modifier, BoxedColorBits.c(0.9F, ((i51) impl.k(k51.a)).p), r9.a);
+            ModifierValue badgeModifier = kn6.n(modifier, BoxedColorBits.c(0.9F, ((i51) impl.k(k51.a)).p), r9.a);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, badgeModifier);
+            ModifierValue materialized = m53.z(impl, badgeModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);
@@ -466,7 +466,7 @@ public abstract class StoreWalletScreensKt {
                 label = StringResourceCalls.I(impl, labelRes);
                 impl.q(false);
             }
-            km6.b(label, fw7.I0(EmptyModifierObject.b, 8.0F, 4.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            km6.b(label, DpPaddingModifiers.I0(EmptyModifierObject.b, 8.0F, 4.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((tu6) impl.k(vu6.a)).o, impl, 48, 0, 131068);
             impl.q(true);
         } else {
@@ -483,7 +483,7 @@ public abstract class StoreWalletScreensKt {
         impl.c0(-803401901);
         int dirty = (impl.g(text) ? 4 : 2) | changed | (impl.i(onClick) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            g54 linkModifier = fw7.J0(oy5.t(oo.o(oy5.i(EmptyModifierObject.b, 48.0F, 0.0F, 2), false, null, new mj5(0), onClick, 11), 2),
+            ModifierValue linkModifier = DpPaddingModifiers.J0(oy5.t(oo.o(oy5.i(EmptyModifierObject.b, 48.0F, 0.0F, 2), false, null, new mj5(0), onClick, 11), 2),
                     4.0F, 0.0F, 2);
             TypographyStyle style = TypographyStyle.a(((tu6) impl.k(vu6.a)).m, 0L, 0L, null, null, 0L, vk6.c, null, 0, 0L, null, 16773119);
             km6.b(text, linkModifier, ((i51) impl.k(k51.a)).a, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0,
@@ -521,7 +521,7 @@ public abstract class StoreWalletScreensKt {
                 vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
                 int hashCode = Long.hashCode(impl.T);
                 jq4 locals = impl.m();
-                g54 materialized = m53.z(impl, EmptyModifierObject.b);
+                ModifierValue materialized = m53.z(impl, EmptyModifierObject.b);
                 impl.e0();
                 if (impl.S) {
                     impl.l(jl3.i0);
@@ -628,7 +628,7 @@ public abstract class StoreWalletScreensKt {
                 impl.q(false);
             }
             // Only non-actionable cards get a status line, picked by display state. UNAVAILABLE
-            // uses the resource fw7.R0 resolves from the availability reason, or the generic
+            // uses the resource DpPaddingModifiers.R0 resolves from the availability reason, or the generic
             // unavailable text when there is no reason.
             if (!card.isActionable()) {
                 impl.b0(-1666611115);
@@ -651,7 +651,7 @@ public abstract class StoreWalletScreensKt {
                                 impl.b0(-1453663406);
                             } else {
                                 impl.b0(-1453663405);
-                                statusText = StringResourceCalls.I(impl, fw7.R0(availabilityReason));
+                                statusText = StringResourceCalls.I(impl, DpPaddingModifiers.R0(availabilityReason));
                             }
                             impl.q(false);
                             if (statusText == null) {
@@ -707,7 +707,7 @@ public abstract class StoreWalletScreensKt {
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
             EmptyModifierObject base = EmptyModifierObject.b;
-            g54 materialized = m53.z(impl, base);
+            ModifierValue materialized = m53.z(impl, base);
             impl.e0();
             boolean inserting = impl.S;
             UiNodeConstructor factory = jl3.i0;
@@ -726,12 +726,12 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.t(impl);
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(impl, setModifier, materialized);
-            g54 headerModifier = oy5.e(base, 1.0F);
+            ModifierValue headerModifier = oy5.e(base, 1.0F);
             i80 centerVertically = wt2.E;
             vk5 headerPolicy = tk5.a(ut.a, centerVertically, impl, 0);
             int headerHash = Long.hashCode(impl.T);
             jq4 headerLocals = impl.m();
-            g54 headerMaterialized = m53.z(impl, headerModifier);
+            ModifierValue headerMaterialized = m53.z(impl, headerModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(factory);
@@ -762,7 +762,7 @@ public abstract class StoreWalletScreensKt {
             vk5 daysPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), centerVertically, impl, 6);
             int daysHash = Long.hashCode(impl.T);
             jq4 daysLocals = impl.m();
-            g54 daysMaterialized = m53.z(impl, base);
+            ModifierValue daysMaterialized = m53.z(impl, base);
             impl.e0();
             if (impl.S) {
                 impl.l(factory);
@@ -838,7 +838,7 @@ public abstract class StoreWalletScreensKt {
                 impl.q(false);
             }
             // Without a presentation, the name is the formatted amount followed by " Endora".
-            String name = presentationName == null ? fw7.n0(hostedPackage.getAmount()).concat(" Endora")
+            String name = presentationName == null ? DpPaddingModifiers.n0(hostedPackage.getAmount()).concat(" Endora")
                     : presentationName;
             boolean dark = ColorTones.isDark(((i51) impl.k(k51.a)).n);
             StoreSurfaces.CardSurface(SurfaceLevel.Raised, oy5.e(EmptyModifierObject.b, 1.0F), false, null, null,
@@ -880,11 +880,11 @@ public abstract class StoreWalletScreensKt {
         impl.c0(2074106095);
         int dirty = (impl.e(tier.ordinal()) ? 4 : 2) | changed | (impl.h(dimmed) ? 2048 : 1024);
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            g54 boxModifier = StoreSurfaces.surfaceFill(oy5.n(EmptyModifierObject.b, width, height), r9.d, impl);
+            ModifierValue boxModifier = StoreSurfaces.surfaceFill(oy5.n(EmptyModifierObject.b, width, height), r9.d, impl);
             m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, boxModifier);
+            ModifierValue materialized = m53.z(impl, boxModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);
@@ -899,11 +899,11 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
             // The artwork follows the theme: dark art when ColorTones.isDark reports color n as
             // dark, light art otherwise.
-            hm4 painter = th3.E(impl, ColorTones.isDark(((i51) impl.k(k51.a)).n) ? tier.darkArtRes()
+            PainterRef painter = th3.E(impl, ColorTones.isDark(((i51) impl.k(k51.a)).n) ? tier.darkArtRes()
                     : tier.lightArtRes());
             String description = StringResourceCalls.H(R.string.canonical_store_image_description,
                     new Object[]{StringResourceCalls.I(impl, tier.nameRes())}, impl);
-            g54 imageModifier = fw7.H0(oy5.c, 4.0F);
+            ModifierValue imageModifier = DpPaddingModifiers.H0(oy5.c, 4.0F);
             // Dimmed artwork is drawn at 58% opacity.
             float alpha = dimmed ? 0.58F : 1.0F;
             PainterModifiers.g(painter, description, imageModifier, null, ld1.b, alpha, impl, 24968, 72);

@@ -90,11 +90,11 @@ public abstract class StoreWalletScreensKt {
         try {
             result = OffsetDateTime.parse(value).format(DateTimeFormatter.ofPattern("MMM d, HH:mm"));
         } catch (Throwable e) {
-            result = new gi5(e);
+            result = new OutcomeFailure(e);
         }
         // Any failure, such as a value without an offset, returns the input unchanged; a null
         // input returns null.
-        return (String) (!(result instanceof gi5) ? result : fallback);
+        return (String) (!(result instanceof OutcomeFailure) ? result : fallback);
     }
 
     /**
@@ -699,7 +699,7 @@ public abstract class StoreWalletScreensKt {
             s51 columnPolicy = r51.a(new rt(3.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, EmptyModifierObject.b);
+            ModifierValue materialized = m53.z(impl, EmptyModifierObject.b);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);
@@ -731,18 +731,18 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void currencyBalanceRow(String currencyName, double amount, g54 modifier, o91 composer,
+    public static final void currencyBalanceRow(String currencyName, double amount, ModifierValue modifier, o91 composer,
             int changed) {
         oo2 impl = (oo2) composer;
         impl.c0(1150102378);
         int dirty = ((changed & 6) == 0 ? changed | (impl.g(currencyName) ? 4 : 2) : changed)
                 | (impl.c(amount) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            g54 boxModifier = StoreSurfaces.surfaceFill(modifier, r9.b, impl);
+            ModifierValue boxModifier = StoreSurfaces.surfaceFill(modifier, r9.b, impl);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, boxModifier);
+            ModifierValue materialized = m53.z(impl, boxModifier);
             impl.e0();
             boolean inserting = impl.S;
             UiNodeConstructor factory = jl3.i0;
@@ -761,11 +761,11 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.t(impl);
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(impl, setModifier, materialized);
-            g54 columnModifier = fw7.H0(EmptyModifierObject.b, 12.0F);
+            ModifierValue columnModifier = DpPaddingModifiers.H0(EmptyModifierObject.b, 12.0F);
             s51 columnPolicy = r51.a(ut.c, wt2.H, impl, 0);
             int columnHash = Long.hashCode(impl.T);
             jq4 columnLocals = impl.m();
-            g54 columnMaterialized = m53.z(impl, columnModifier);
+            ModifierValue columnMaterialized = m53.z(impl, columnModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(factory);
@@ -779,7 +779,7 @@ public abstract class StoreWalletScreensKt {
             y32 localTypography = vu6.a;
             km6.b(currencyName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((tu6) impl.k(localTypography)).o, impl, dirty & 0xe, 0, 131070);
-            String amountText = fw7.n0(amount);
+            String amountText = DpPaddingModifiers.n0(amount);
             TypographyStyle amountStyle = ((tu6) impl.k(localTypography)).h;
             km6.b(amountText, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, amountStyle, impl,
                     1572864, 0, 131006);
@@ -807,7 +807,7 @@ public abstract class StoreWalletScreensKt {
         m81 setLocals = wt2.S;
         m81 setPolicy = wt2.T;
         EmptyModifierObject base = EmptyModifierObject.b;
-        h80 start = wt2.H;
+        HorizontalAlignmentValue start = wt2.H;
         UiNodeConstructor factory = jl3.i0;
         oo2 impl = (oo2) composer;
         impl.c0(-384264767);
@@ -850,11 +850,11 @@ public abstract class StoreWalletScreensKt {
             y71 modeHeader = ComposableLambdaCalls.f1(-37976120, new WalletHeaderContent(state, onBuyPackage, (byte) 6), impl);
             if (configuration.screenWidthDp >= 980) {
                 impl.b0(-1542472210);
-                g54 rowModifier = oy5.e(base, 1.0F);
+                ModifierValue rowModifier = oy5.e(base, 1.0F);
                 vk5 rowPolicy = tk5.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
                 int hashCode = Long.hashCode(impl.T);
                 jq4 locals = impl.m();
-                g54 materialized = m53.z(impl, rowModifier);
+                ModifierValue materialized = m53.z(impl, rowModifier);
                 impl.e0();
                 if (impl.S) {
                     impl.l(factory);
@@ -875,7 +875,7 @@ public abstract class StoreWalletScreensKt {
                 s51 sidePolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), start, impl, 6);
                 int sideHash = Long.hashCode(impl.T);
                 jq4 sideLocals = impl.m();
-                g54 sideMaterialized = m53.z(impl, sideColumn);
+                ModifierValue sideMaterialized = m53.z(impl, sideColumn);
                 impl.e0();
                 if (impl.S) {
                     impl.l(factory);
@@ -931,7 +931,7 @@ public abstract class StoreWalletScreensKt {
                 s51 mainPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), start, impl, 6);
                 int mainHash = Long.hashCode(impl.T);
                 jq4 mainLocals = impl.m();
-                g54 mainMaterialized = m53.z(impl, mainColumn);
+                ModifierValue mainMaterialized = m53.z(impl, mainColumn);
                 impl.e0();
                 if (impl.S) {
                     impl.l(factory);
@@ -1272,17 +1272,17 @@ public abstract class StoreWalletScreensKt {
             dirty |= impl.i(onOpenPrivacy) ? 131072 : 65536;
         }
         if (impl.S(dirty & 1, (0x12411 & dirty) != 74768)) {
-            g54 fillWidth = oy5.e(EmptyModifierObject.b, 1.0F);
+            ModifierValue fillWidth = oy5.e(EmptyModifierObject.b, 1.0F);
             Object semantics = impl.P();
             if (semantics == n91.a) {
                 semantics = new EmptySemantics((byte) 5);
                 impl.l0(semantics);
             }
-            g54 columnModifier = ns5.b(fillWidth, false, (vm2) semantics);
+            ModifierValue columnModifier = ns5.b(fillWidth, false, (vm2) semantics);
             s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, columnModifier);
+            ModifierValue materialized = m53.z(impl, columnModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);
@@ -1503,7 +1503,7 @@ public abstract class StoreWalletScreensKt {
             boolean showUnavailable = tier != explorer && (product == null || !canStartOffer) && !otherChannel;
             // Popular and current tiers get the Hero surface; all other tiers are Interactive.
             SurfaceLevel level = popular == 0 && !isCurrent ? SurfaceLevel.Interactive : SurfaceLevel.Hero;
-            g54 cardModifier = oy5.c(oy5.e(EmptyModifierObject.b, 1.0F), 1.0F);
+            ModifierValue cardModifier = oy5.c(oy5.e(EmptyModifierObject.b, 1.0F), 1.0F);
             int tierChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object semantics = impl.P();
             // The semantics block is rebuilt only when the tier slot reads 4 or nothing is held
@@ -1631,11 +1631,11 @@ public abstract class StoreWalletScreensKt {
                 impl.l0(semantics);
             }
             vm2 semanticsBlock = (vm2) semantics;
-            g54 rowModifier = ns5.b(EmptyModifierObject.b, true, semanticsBlock);
+            ModifierValue rowModifier = ns5.b(EmptyModifierObject.b, true, semanticsBlock);
             vk5 rowPolicy = tk5.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, rowModifier);
+            ModifierValue materialized = m53.z(impl, rowModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);
@@ -2072,7 +2072,7 @@ public abstract class StoreWalletScreensKt {
             String currentProductId = null;
             ProductChannel channel;
             // The channel comes from the first product in the list with a non-null account payment
-            // method, which need not be the current one. When none has one, fw7.F0 gets null.
+            // method, which need not be the current one. When none has one, DpPaddingModifiers.F0 gets null.
             // Without a paid tier the channel is NONE.
             if (hasPaidTier) {
                 Iterator iterator = products.iterator();
@@ -2086,7 +2086,7 @@ public abstract class StoreWalletScreensKt {
                     } else {
                         accountPaymentMethod = null;
                     }
-                    channel = fw7.F0(accountPaymentMethod);
+                    channel = DpPaddingModifiers.F0(accountPaymentMethod);
                     break;
                 }
             } else {
@@ -2192,12 +2192,12 @@ public abstract class StoreWalletScreensKt {
             y32 localColors = k51.a;
             boolean dark = ColorTones.isDark(((i51) impl.k(localColors)).n);
             EmptyModifierObject base = EmptyModifierObject.b;
-            g54 fillWidth = oy5.e(base, 1.0F);
+            ModifierValue fillWidth = oy5.e(base, 1.0F);
             float minHeight = StoreTokens.bannerHeight;
             float noGlow = 0.0F;
-            g54 heightModifier = oy5.i(fillWidth, minHeight, 0.0F, 2);
+            ModifierValue heightModifier = oy5.i(fillWidth, minHeight, 0.0F, 2);
             mk5 bannerShape = r9.i;
-            g54 clipped = j33.x(heightModifier, bannerShape);
+            ModifierValue clipped = j33.x(heightModifier, bannerShape);
             long background;
             // On dark themes the background is the banner glow at 8% alpha and kb5.l gets 0.1. On
             // light themes the background is theme color r and kb5.l gets 0.
@@ -2210,19 +2210,19 @@ public abstract class StoreWalletScreensKt {
                 background = ((i51) impl.k(localColors)).r;
                 impl.q(false);
             }
-            g54 filled = kn6.n(clipped, background, su6.L);
-            g54 bordered = lt6.k(1.0F, kb5.l(dark ? 0.1F : noGlow), filled, bannerShape);
+            ModifierValue filled = kn6.n(clipped, background, su6.L);
+            ModifierValue bordered = lt6.k(1.0F, kb5.l(dark ? 0.1F : noGlow), filled, bannerShape);
             Object semantics = impl.P();
             if (semantics == n91.a) {
                 semantics = new EmptySemantics((byte) 6);
                 impl.l0(semantics);
             }
-            g54 rowModifier = ns5.b(bordered, true, (vm2) semantics);
-            h80 centered = wt2.I;
+            ModifierValue rowModifier = ns5.b(bordered, true, (vm2) semantics);
+            HorizontalAlignmentValue centered = wt2.I;
             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new t4(centered, (byte) 2)), wt2.F, impl, 54);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, rowModifier);
+            ModifierValue materialized = m53.z(impl, rowModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);
@@ -2236,7 +2236,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.t(impl);
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
             kz2 icon = p67.L();
-            g54 iconModifier = oy5.m(base, 18.0F);
+            ModifierValue iconModifier = oy5.m(base, 18.0F);
             my2.a(432, 0, ColorTones.isDark(((i51) impl.k(localColors)).n) ? StoreColors.accentOnDark
                     : StoreWalletScreensKt.accentColor, impl, icon, iconModifier, null);
             long textColor = ((i51) impl.k(localColors)).q;
@@ -2299,7 +2299,7 @@ public abstract class StoreWalletScreensKt {
             SurfaceLevel level = labelRes != null && labelRes.intValue() == R.string.canonical_membership_popular
                     || isCurrent ? SurfaceLevel.Hero
                     : SurfaceLevel.Interactive;
-            g54 cardModifier = oy5.c(oy5.e(EmptyModifierObject.b, 1.0F), 1.0F);
+            ModifierValue cardModifier = oy5.c(oy5.e(EmptyModifierObject.b, 1.0F), 1.0F);
             int tierChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object semantics = impl.P();
             if (tierChanged != 0 || semantics == n91.a) {
@@ -2367,11 +2367,11 @@ public abstract class StoreWalletScreensKt {
                 impl.l0(semantics);
             }
             vm2 semanticsBlock = (vm2) semantics;
-            g54 rowModifier = ns5.b(EmptyModifierObject.b, true, semanticsBlock);
+            ModifierValue rowModifier = ns5.b(EmptyModifierObject.b, true, semanticsBlock);
             vk5 rowPolicy = tk5.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, rowModifier);
+            ModifierValue materialized = m53.z(impl, rowModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);
@@ -2431,7 +2431,7 @@ public abstract class StoreWalletScreensKt {
             s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 0);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, EmptyModifierObject.b);
+            ModifierValue materialized = m53.z(impl, EmptyModifierObject.b);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);
@@ -2563,7 +2563,7 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void amountLabel(String text, long color, g54 modifier, o91 composer, int changed) {
+    public static final void amountLabel(String text, long color, ModifierValue modifier, o91 composer, int changed) {
         oo2 impl = (oo2) composer;
         impl.c0(-139812061);
         int dirty = changed | (impl.g(text) ? 4 : 2) | (impl.f(color) ? 32 : 16) | (impl.g(modifier) ? 256 : 128);
@@ -2572,11 +2572,11 @@ public abstract class StoreWalletScreensKt {
             // color before the text.
             long tint = BoxedColorBits.c(0.14F, color);
             mk5 pillShape = r9.l;
-            g54 pillModifier = fw7.I0(kn6.n(modifier, tint, pillShape), 8.0F, 4.0F);
+            ModifierValue pillModifier = DpPaddingModifiers.I0(kn6.n(modifier, tint, pillShape), 8.0F, 4.0F);
             vk5 rowPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, pillModifier);
+            ModifierValue materialized = m53.z(impl, pillModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);
@@ -2603,7 +2603,7 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void balanceRow(int labelRes, String value, g54 modifier, boolean highlighted, o91 composer,
+    public static final void balanceRow(int labelRes, String value, ModifierValue modifier, boolean highlighted, o91 composer,
             int changed, int defaults) {
         oo2 impl = (oo2) composer;
         impl.c0(1101462740);
@@ -2620,12 +2620,12 @@ public abstract class StoreWalletScreensKt {
             if (highlightDefault != 0) {
                 highlighted = false;
             }
-            g54 columnModifier = fw7.I0(StoreSurfaces.surfaceFill(modifier, r9.b, impl), 4.0F, 8.0F);
-            h80 centered = wt2.I;
+            ModifierValue columnModifier = DpPaddingModifiers.I0(StoreSurfaces.surfaceFill(modifier, r9.b, impl), 4.0F, 8.0F);
+            HorizontalAlignmentValue centered = wt2.I;
             s51 columnPolicy = r51.a(ut.c, centered, impl, 48);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, columnModifier);
+            ModifierValue materialized = m53.z(impl, columnModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);
@@ -2669,11 +2669,11 @@ public abstract class StoreWalletScreensKt {
         impl.c0(-1780139573);
         int dirty = (impl.e(labelRes) ? 4 : 2) | changed | (impl.g(value) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            g54 columnModifier = oy5.q(EmptyModifierObject.b, 150.0F);
+            ModifierValue columnModifier = oy5.q(EmptyModifierObject.b, 150.0F);
             s51 columnPolicy = r51.a(ut.c, wt2.H, impl, 0);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, columnModifier);
+            ModifierValue materialized = m53.z(impl, columnModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);
@@ -2853,16 +2853,16 @@ public abstract class StoreWalletScreensKt {
                     computed = (product.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
                             : product.stripTrailingZeros()).toPlainString();
                 } catch (Throwable e) {
-                    computed = new gi5(e);
+                    computed = new OutcomeFailure(e);
                 }
-                estimate = (String) (!(computed instanceof gi5) ? computed : fallback);
+                estimate = (String) (!(computed instanceof OutcomeFailure) ? computed : fallback);
                 impl.l0(estimate);
             }
             String estimateText = (String) estimate;
             s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
-            g54 materialized = m53.z(impl, EmptyModifierObject.b);
+            ModifierValue materialized = m53.z(impl, EmptyModifierObject.b);
             impl.e0();
             if (impl.S) {
                 impl.l(jl3.i0);

@@ -73,14 +73,14 @@ public final class StoryAiScreenContent implements kn2 {
         boolean shouldCompose = (intValue & 17) != 16;
         oo2 composerImpl = (oo2) composer;
         if (composerImpl.S(intValue & 1, shouldCompose)) {
-            g54 fullWidthModifier = oy5.e(EmptyModifierObject.b, 1.0f);
+            ModifierValue fullWidthModifier = oy5.e(EmptyModifierObject.b, 1.0f);
             float spacing = es.c;
-            g54 paddedModifier = fw7.H0(fullWidthModifier, 16.0f);
+            ModifierValue paddedModifier = DpPaddingModifiers.H0(fullWidthModifier, 16.0f);
             s51 columnPolicy = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
-            g54 columnModifier = m53.z(composerImpl, paddedModifier);
-            h91.d.getClass();
+            ModifierValue columnModifier = m53.z(composerImpl, paddedModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(jl3.i0);
@@ -95,7 +95,7 @@ public final class StoryAiScreenContent implements kn2 {
             vk5 headerRowPolicy = tk5.a(ut.a, wt2.F, composerImpl, 48);
             int headerHashCode = Long.hashCode(composerImpl.T);
             jq4 headerLocalMap = composerImpl.m();
-            g54 headerModifier = m53.z(
+            ModifierValue headerModifier = m53.z(
                     composerImpl,
                     EmptyModifierObject.b);
             composerImpl.e0();
@@ -115,7 +115,7 @@ public final class StoryAiScreenContent implements kn2 {
             km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131006);
             composerImpl.q(true);
             km6.b(StringResourceCalls.I(composerImpl, R.string.create_story_ai_charge_note), null, ((i51) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).l, composerImpl, 0, 0, 131066);
-            g54 promptModifier = oy5.e(EmptyModifierObject.b, 1.0f);
+            ModifierValue promptModifier = oy5.e(EmptyModifierObject.b, 1.0f);
             String conceptLabel = StringResourceCalls.I(composerImpl, R.string.create_story_ai_concept);
             String prompt = this.$prompt;
             vm2 onPromptChange = this.$onPromptChange;
@@ -138,7 +138,7 @@ public final class StoryAiScreenContent implements kn2 {
             vk5 planRowPolicy = tk5.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.E, composerImpl, 0);
             int planRowHashCode = Long.hashCode(composerImpl.T);
             jq4 planRowLocalMap = composerImpl.m();
-            g54 planRowModifier = m53.z(
+            ModifierValue planRowModifier = m53.z(
                     composerImpl,
                     EmptyModifierObject.b);
             composerImpl.e0();
@@ -209,7 +209,7 @@ public final class StoryAiScreenContent implements kn2 {
                         planBalances);
                 String planTaskLabel = StringResourceCalls.I(composerImpl, R.string.create_story_ai_plan_task);
                 boolean planLoading = this.$uiState.isLoadingStoryAi();
-                // A non-retryable plan keeps onRetryGeneration. A retryable one gets an hj1 that
+                // A non-retryable plan keeps onRetryGeneration. A retryable one gets an AiTaskRetryAction that
                 // wraps onRetryPlan together with this task.
                 vm2 planRetry = this.$onRetryGeneration;
                 if (planRetryable) {
@@ -219,10 +219,10 @@ public final class StoryAiScreenContent implements kn2 {
                     boolean planRetryChanged = composerImpl.g(this.$onRetryPlan) | composerImpl.i(planTask);
                     vm2 onRetryPlan = this.$onRetryPlan;
                     Object rememberedPlanRetry = composerImpl.P();
-                    // A new hj1 is stored only when g or i flag a change or the slot holds n91.a.
+                    // A new AiTaskRetryAction is stored only when g or i flag a change or the slot holds n91.a.
                     // Otherwise the stored instance is reused across recompositions.
                     if (planRetryChanged || rememberedPlanRetry == n91.a) {
-                        rememberedPlanRetry = new hj1(onRetryPlan, planTask, (byte) 0);
+                        rememberedPlanRetry = new AiTaskRetryAction(onRetryPlan, planTask, (byte) 0);
                         composerImpl.l0(rememberedPlanRetry);
                     }
                     vm2 paidPlanRetry = (vm2) rememberedPlanRetry;
@@ -256,7 +256,7 @@ public final class StoryAiScreenContent implements kn2 {
                         composerImpl, 0);
                 int chapterRowHashCode = Long.hashCode(composerImpl.T);
                 jq4 chapterRowLocalMap = composerImpl.m();
-                g54 chapterRowModifier = m53.z(
+                ModifierValue chapterRowModifier = m53.z(
                         composerImpl,
                         EmptyModifierObject.b);
                 composerImpl.e0();
@@ -299,14 +299,14 @@ public final class StoryAiScreenContent implements kn2 {
                 boolean chaptersLoading = this.$uiState.isLoadingStoryAi();
                 vm2 chaptersRetry = this.$onRetryGeneration;
                 // Retrying chapters also goes through onRetryPlan. Only the trailing byte passed
-                // to hj1 (1 here, 0 for the plan) sets the two apart.
+                // to AiTaskRetryAction (1 here, 0 for the plan) sets the two apart.
                 if (ChatMessageComponents.isRetryable(chaptersTask, false)) {
                     composerImpl.b0(-1221354020);
                     boolean chaptersRetryChanged = composerImpl.g(this.$onRetryPlan) | composerImpl.i(chaptersTask);
                     vm2 onRetryPlan = this.$onRetryPlan;
                     Object rememberedChaptersRetry = composerImpl.P();
                     if (chaptersRetryChanged || rememberedChaptersRetry == n91.a) {
-                        rememberedChaptersRetry = new hj1(onRetryPlan, chaptersTask, (byte) 1);
+                        rememberedChaptersRetry = new AiTaskRetryAction(onRetryPlan, chaptersTask, (byte) 1);
                         composerImpl.l0(rememberedChaptersRetry);
                     }
                     chaptersRetry = (vm2) rememberedChaptersRetry;
@@ -328,7 +328,7 @@ public final class StoryAiScreenContent implements kn2 {
                     composerImpl.b0(-1221238762);
                     String applyDraftLabel = StringResourceCalls.I(composerImpl, R.string.create_story_ai_apply_draft);
                     boolean applyEnabled = !this.$uiState.isLoadingStoryAi();
-                    g54 applyModifier = oy5.e(EmptyModifierObject.b, 1.0f);
+                    ModifierValue applyModifier = oy5.e(EmptyModifierObject.b, 1.0f);
                     vm2 onApplyDraft = this.$onApplyDraft;
                     // As with the retry wrappers, both g and i run because of |. The ij1 is
                     // rebuilt only when the callback or the draft changes, or when the slot is

@@ -7,9 +7,9 @@ public final class StoryChapterCardRestart implements BinaryFunction {
     private final byte kind;
     private final int changed;
     private final StoryChapterUi chapter;
-    private final g54 modifier;
+    private final ModifierValue modifier;
 
-    public StoryChapterCardRestart(byte kind, int changed, StoryChapterUi chapter, g54 modifier) {
+    public StoryChapterCardRestart(byte kind, int changed, StoryChapterUi chapter, ModifierValue modifier) {
         this.kind = kind;
         this.changed = changed;
         this.chapter = chapter;

@@ -24,11 +24,11 @@ public abstract class StoryChatComposables {
      * dirty always contains 6, so the modifier is never checked. dirty & 3 is then 2 or 3, which
      * leaves bit 0 as the only deciding bit; e.g. changed 0 gives dirty 6 and dirty & 3 = 2.
      */
-    public static final void GeneratingChoicesIndicator(g54 modifier, o91 composer, int changed) {
+    public static final void GeneratingChoicesIndicator(ModifierValue modifier, o91 composer, int changed) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(429563803);
         int dirty = changed | 6;
-        g54 restartModifier;
+        ModifierValue restartModifier;
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             ChatSkinPalette skin = ((ChatAppearance) composerImpl.k(oy0.a)).getSkin();
             BoxedColorBits timelineColor;
@@ -42,13 +42,13 @@ public abstract class StoryChatComposables {
                 timelineColor = null;
             }
             EmptyModifierObject base = EmptyModifierObject.b;
-            g54 rowModifier = ad7.J(fw7.J0(base, 4.0F, 0.0F, 2), "chat_story_generating_choices");
+            ModifierValue rowModifier = ad7.J(DpPaddingModifiers.J0(base, 4.0F, 0.0F, 2), "chat_story_generating_choices");
             i80 centerVertically = wt2.F;
             vk5 rowPolicy = tk5.a(ut.a, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 locals = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, rowModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, rowModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(jl3.i0);

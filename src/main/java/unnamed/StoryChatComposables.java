@@ -31,7 +31,7 @@ public abstract class StoryChatComposables {
      * details toggle only for chapters with details, a progress bar only when a percent is
      * present, and an animated details section.
      */
-    public static final void StoryChapterCard(StoryChapterUi chapter, g54 modifier, o91 composer, int changed) {
+    public static final void StoryChapterCard(StoryChapterUi chapter, ModifierValue modifier, o91 composer, int changed) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(302405597);
         int dirty;
@@ -95,15 +95,15 @@ public abstract class StoryChatComposables {
                 composerImpl.q(false);
             }
             String detailsLabel = StringResourceCalls.I(composerImpl, R.string.chat_story_chapter_details);
-            g54 fillWidth = oy5.e(modifier, 1.0F);
+            ModifierValue fillWidth = oy5.e(modifier, 1.0F);
             CornerBasedShapeRef shape = cardShape;
-            g54 clipped = j33.x(fillWidth, shape);
+            ModifierValue clipped = j33.x(fillWidth, shape);
             long background = storyPalette.a;
             BackgroundShape rectangle = su6.L;
-            g54 bordered = lt6.j(kn6.n(clipped, background, rectangle), 1.0F, storyPalette.b, shape);
+            ModifierValue bordered = lt6.j(kn6.n(clipped, background, rectangle), 1.0F, storyPalette.b, shape);
             boolean hasDetails = chapter.getHasDetails();
             EmptyModifierObject base = EmptyModifierObject.b;
-            g54 clickModifier;
+            ModifierValue clickModifier;
             // The card is clickable only when the chapter has details. In that case the click runs
             // the toggle and also receives detailsLabel and role.
             if (hasDetails) {
@@ -124,14 +124,14 @@ public abstract class StoryChatComposables {
                 composerImpl.q(false);
                 clickModifier = base;
             }
-            g54 cardModifier = ad7.J(bordered.d(clickModifier), "chat_story_chapter_card");
-            h80 start = wt2.H;
+            ModifierValue cardModifier = ad7.J(bordered.d(clickModifier), "chat_story_chapter_card");
+            HorizontalAlignmentValue start = wt2.H;
             pt top = ut.c;
             s51 columnPolicy = r51.a(top, start, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 locals = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, cardModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, cardModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
             j94 expandedState = expanded;
@@ -151,13 +151,13 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
-            g54 headerPadding = fw7.L0(base, 12.0F, 10.0F, 12.0F, 0.0F, 8);
+            ModifierValue headerPadding = DpPaddingModifiers.L0(base, 12.0F, 10.0F, 12.0F, 0.0F, 8);
             i80 centerVertically = wt2.F;
             ot startArrangement = ut.a;
             vk5 headerPolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
             int headerKey = Long.hashCode(composerImpl.T);
             jq4 headerLocals = composerImpl.m();
-            g54 headerModifier = m53.z(composerImpl, headerPadding);
+            ModifierValue headerModifier = m53.z(composerImpl, headerPadding);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -170,17 +170,17 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.w(composerImpl, setModifier, headerModifier);
             // Icon badge: 32 square, clipped with dividerBrush, filled with the palette's two
             // accent colors at 0.28 alpha.
-            g54 iconClip = j33.x(oy5.m(base, 32.0F), dividerBrush);
+            ModifierValue iconClip = j33.x(oy5.m(base, 32.0F), dividerBrush);
             BoxedColorBits[] gradientColors = new BoxedColorBits[2];
             long startColor = scaleAlpha(0.28F, storyPalette.e);
             gradientColors[0] = new BoxedColorBits(startColor);
             long endColor = scaleAlpha(0.28F, storyPalette.f);
             gradientColors[1] = new BoxedColorBits(endColor);
-            g54 iconBackground = kn6.m(iconClip, cc0.l(p67.U(gradientColors)), null, 6);
+            ModifierValue iconBackground = kn6.m(iconClip, cc0.l(p67.U(gradientColors)), null, 6);
             m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int boxKey = Long.hashCode(composerImpl.T);
             jq4 boxLocals = composerImpl.m();
-            g54 boxModifier = m53.z(composerImpl, iconBackground);
+            ModifierValue boxModifier = m53.z(composerImpl, iconBackground);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -202,7 +202,7 @@ public abstract class StoryChatComposables {
             s51 titlePolicy = r51.a(top, start, composerImpl, 0);
             int titleKey = Long.hashCode(composerImpl.T);
             jq4 titleLocals = composerImpl.m();
-            g54 titleModifier = m53.z(composerImpl, titleWeight);
+            ModifierValue titleModifier = m53.z(composerImpl, titleWeight);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -232,11 +232,11 @@ public abstract class StoryChatComposables {
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(675271568);
-                g54 subtitlePadding = fw7.L0(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+                ModifierValue subtitlePadding = DpPaddingModifiers.L0(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 vk5 subtitlePolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
                 int subtitleKey = Long.hashCode(composerImpl.T);
                 jq4 subtitleLocals = composerImpl.m();
-                g54 subtitleModifier = m53.z(composerImpl, subtitlePadding);
+                ModifierValue subtitleModifier = m53.z(composerImpl, subtitlePadding);
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
@@ -303,11 +303,11 @@ public abstract class StoryChatComposables {
             Integer displayedProgressPercent = chapter.getDisplayedProgressPercent();
             if (displayedProgressPercent != null) {
                 composerImpl.b0(-251864116);
-                g54 progressPadding = fw7.L0(base, 12.0F, 9.0F, 12.0F, 0.0F, 8);
+                ModifierValue progressPadding = DpPaddingModifiers.L0(base, 12.0F, 9.0F, 12.0F, 0.0F, 8);
                 s51 progressPolicy = r51.a(top, start, composerImpl, 0);
                 int progressKey = Long.hashCode(composerImpl.T);
                 jq4 progressLocals = composerImpl.m();
-                g54 progressModifier = m53.z(composerImpl, progressPadding);
+                ModifierValue progressModifier = m53.z(composerImpl, progressPadding);
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
@@ -319,13 +319,13 @@ public abstract class StoryChatComposables {
                 ae0.q(progressKey, composerImpl, setCompositeKey, composerImpl);
                 ComposeNodeUpdates.w(composerImpl, setModifier, progressModifier);
                 // Track: full width, 4 high, pill shape, foreground at 0.1 alpha.
-                g54 trackSize = oy5.g(oy5.e(base, 1.0F), 4.0F);
+                ModifierValue trackSize = oy5.g(oy5.e(base, 1.0F), 4.0F);
                 mk5 pillShape = nk5.a;
-                g54 track = kn6.n(j33.x(trackSize, pillShape), scaleAlpha(0.1F, foreground), rectangle);
+                ModifierValue track = kn6.n(j33.x(trackSize, pillShape), scaleAlpha(0.1F, foreground), rectangle);
                 m04 trackPolicy = BoxCalls.c(wt2.v, false);
                 int trackKey = Long.hashCode(composerImpl.T);
                 jq4 trackLocals = composerImpl.m();
-                g54 trackModifier = m53.z(composerImpl, track);
+                ModifierValue trackModifier = m53.z(composerImpl, track);
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
@@ -342,11 +342,11 @@ public abstract class StoryChatComposables {
                 // The filled part never gets narrower than 2% of the track.
                 BoxCalls.a(kn6.m(j33.x(oy5.g(oy5.e(base, fraction < 0.02F ? 0.02F : fraction), 4.0F), pillShape), cc0.j(storyPalette.g), null, 6), composerImpl, 0);
                 composerImpl.q(true);
-                g54 footerPadding = fw7.L0(oy5.e(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                ModifierValue footerPadding = DpPaddingModifiers.L0(oy5.e(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 vk5 footerPolicy = tk5.a(startArrangement, wt2.E, composerImpl, 0);
                 int footerKey = Long.hashCode(composerImpl.T);
                 jq4 footerLocals = composerImpl.m();
-                g54 footerModifier = m53.z(composerImpl, footerPadding);
+                ModifierValue footerModifier = m53.z(composerImpl, footerPadding);
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
@@ -419,7 +419,7 @@ public abstract class StoryChatComposables {
      * Titled list of narrative choices. choices and onChoice must be non-null: getClass() throws
      * NullPointerException on null, before any other work.
      */
-    public static final void ChoiceBar(List choices, boolean enabled, vm2 onChoice, g54 modifier, o91 composer, int changed) {
+    public static final void ChoiceBar(List choices, boolean enabled, vm2 onChoice, ModifierValue modifier, o91 composer, int changed) {
         choices.getClass();
         onChoice.getClass();
         oo2 composerImpl = (oo2) composer;
@@ -427,7 +427,7 @@ public abstract class StoryChatComposables {
         // Slots: choices 4/2, enabled 32/16, onChoice 256/128. 0xc00 is always set, so modifier is
         // never checked.
         int dirty = changed | (composerImpl.g(choices) ? 4 : 2) | (composerImpl.h(enabled) ? 32 : 16) | (composerImpl.i(onChoice) ? 256 : 128) | 0xc00;
-        g54 restartModifier;
+        ModifierValue restartModifier;
         // The second argument is false only when dirty & 0x493 equals 0x492 (2 + 16 + 128 + 1024).
         // That requires bit 0 clear and choices, enabled and onChoice all reported unchanged.
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -488,12 +488,12 @@ public abstract class StoryChatComposables {
                 textColor = oy0.b;
             }
             EmptyModifierObject base = EmptyModifierObject.b;
-            g54 barModifier = ad7.J(fw7.L0(oy5.e(base, 1.0F), 0.0F, 4.0F, 0.0F, 8.0F, 5), "chat_story_choice_bar");
+            ModifierValue barModifier = ad7.J(DpPaddingModifiers.L0(oy5.e(base, 1.0F), 0.0F, 4.0F, 0.0F, 8.0F, 5), "chat_story_choice_bar");
             s51 columnPolicy = r51.a(ut.c, wt2.H, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 locals = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, barModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, barModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
             UiNodeConstructor nodeFactory = jl3.i0;
@@ -512,12 +512,12 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
-            g54 headerPadding = fw7.L0(fw7.J0(base, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+            ModifierValue headerPadding = DpPaddingModifiers.L0(DpPaddingModifiers.J0(base, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7);
             i80 alignBottom = wt2.G;
             vk5 headerPolicy = tk5.a(ut.a, alignBottom, composerImpl, 48);
             int headerKey = Long.hashCode(composerImpl.T);
             jq4 headerLocals = composerImpl.m();
-            g54 headerModifier = m53.z(composerImpl, headerPadding);
+            ModifierValue headerModifier = m53.z(composerImpl, headerPadding);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -538,7 +538,7 @@ public abstract class StoryChatComposables {
             km6.b(subtitle, null, scaleAlpha(0.55F, textColor), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576,
                     24960, 241642);
             composerImpl.q(true);
-            fm4 contentPadding = fw7.I(2, 12.0F);
+            SizePaddingValues contentPadding = DpPaddingModifiers.I(2, 12.0F);
             ca2 alignment = new ca2((byte) 7);
             rt spacing = new rt(8.0F, true, alignment);
             // The item content is rebuilt when choices, the palette, enabled or onChoice test as
@@ -588,17 +588,17 @@ public abstract class StoryChatComposables {
         }
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             EmptyModifierObject base = EmptyModifierObject.b;
-            g54 itemSize = oy5.i(oy5.s(base, 0.0F, 236.0F, 1), 44.0F, 0.0F, 2);
+            ModifierValue itemSize = oy5.i(oy5.s(base, 0.0F, 236.0F, 1), 44.0F, 0.0F, 2);
             CornerBasedShapeRef shape = cardShape;
             // Disabled choices are drawn at half opacity.
-            g54 itemModifier = ad7.J(fw7.I0(j33.u(oo.o(lt6.j(kn6.n(j33.x(itemSize, shape), palette.a, su6.L), 1.0F, palette.b, shape), enabled, null, new mj5(0),
+            ModifierValue itemModifier = ad7.J(DpPaddingModifiers.I0(j33.u(oo.o(lt6.j(kn6.n(j33.x(itemSize, shape), palette.a, su6.L), 1.0F, palette.b, shape), enabled, null, new mj5(0),
                     onClick, 10), !enabled ? 0.5F : 1.0F), 12.0F, 8.0F), "chat_story_choice_" + choice.getId());
             i80 alignTop = wt2.E;
             vk5 rowPolicy = tk5.a(ut.a, alignTop, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 locals = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, itemModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, itemModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
             UiNodeConstructor nodeFactory = jl3.i0;
@@ -617,7 +617,7 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
-            g54 badgeClip = j33.x(oy5.m(base, 20.0F), nk5.a);
+            ModifierValue badgeClip = j33.x(oy5.m(base, 20.0F), nk5.a);
             BoxedColorBits[] gradientColors = new BoxedColorBits[2];
             // Badge gradient uses the palette's two accent colors at 0.3 alpha.
             long startColor = scaleAlpha(0.3F, palette.e);
@@ -625,11 +625,11 @@ public abstract class StoryChatComposables {
             long endColor = scaleAlpha(0.3F, palette.f);
             gradientColors[1] = new BoxedColorBits(endColor);
             List colors = p67.U(gradientColors);
-            g54 badgeBackground = kn6.m(badgeClip, new ts3(colors, null, 0L, 9187343241974906880L), null, 6);
+            ModifierValue badgeBackground = kn6.m(badgeClip, new ts3(colors, null, 0L, 9187343241974906880L), null, 6);
             m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int boxKey = Long.hashCode(composerImpl.T);
             jq4 boxLocals = composerImpl.m();
-            g54 boxModifier = m53.z(composerImpl, badgeBackground);
+            ModifierValue boxModifier = m53.z(composerImpl, badgeBackground);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -667,7 +667,7 @@ public abstract class StoryChatComposables {
      * title and onDismiss must be non-null: getClass() throws NullPointerException on null, before
      * composition work starts.
      */
-    public static final void SettlementToast(int changed, o91 composer, tm2 onDismiss, tm2 onAction, g54 modifier, String title, String subtitle, String actionLabel) {
+    public static final void SettlementToast(int changed, o91 composer, tm2 onDismiss, tm2 onAction, ModifierValue modifier, String title, String subtitle, String actionLabel) {
         title.getClass();
         onDismiss.getClass();
         oo2 composerImpl = (oo2) composer;
@@ -707,24 +707,24 @@ public abstract class StoryChatComposables {
             }
             id6 storyPalette = (id6) cachedPalette;
             long foreground = storyPalette.c;
-            g54 toastSize = oy5.i(oy5.e(modifier, 1.0F), 48.0F, 0.0F, 2);
+            ModifierValue toastSize = oy5.i(oy5.e(modifier, 1.0F), 48.0F, 0.0F, 2);
             CornerBasedShapeRef shape = cardShape;
-            g54 bordered = lt6.j(kn6.n(j33.x(toastSize, shape), BoxedColorBits.c(1.0F, storyPalette.a), su6.L), 1.0F, storyPalette.b, shape);
+            ModifierValue bordered = lt6.j(kn6.n(j33.x(toastSize, shape), BoxedColorBits.c(1.0F, storyPalette.a), su6.L), 1.0F, storyPalette.b, shape);
             Object semantics = composerImpl.P();
             // Created once and never replaced, since it depends on no argument.
             if (semantics == empty) {
                 semantics = new PoliteLiveRegionSemantics((byte) 17);
                 composerImpl.l0(semantics);
             }
-            g54 toastModifier = ad7.J(fw7.L0(ns5.b(bordered, false, (vm2) semantics), 10.0F, 0.0F, 0.0F, 0.0F, 14),
+            ModifierValue toastModifier = ad7.J(DpPaddingModifiers.L0(ns5.b(bordered, false, (vm2) semantics), 10.0F, 0.0F, 0.0F, 0.0F, 14),
                     "chat_story_settlement_toast");
             i80 centerVertically = wt2.F;
             ot startArrangement = ut.a;
             vk5 rowPolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 locals = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, toastModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, toastModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
             UiNodeConstructor nodeFactory = jl3.i0;
@@ -745,18 +745,18 @@ public abstract class StoryChatComposables {
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             EmptyModifierObject base = EmptyModifierObject.b;
-            g54 iconClip = j33.x(oy5.m(base, 26.0F), nk5.a);
+            ModifierValue iconClip = j33.x(oy5.m(base, 26.0F), nk5.a);
             long startColor = scaleAlpha(0.3F, storyPalette.e);
             gradientColors[0] = new BoxedColorBits(startColor);
             long endColor = scaleAlpha(0.3F, storyPalette.f);
             gradientColors[1] = new BoxedColorBits(endColor);
             List colors = p67.U(gradientColors);
-            g54 iconBackground = kn6.m(iconClip, new ts3(colors, null, 0L, 9187343241974906880L), null, 6);
+            ModifierValue iconBackground = kn6.m(iconClip, new ts3(colors, null, 0L, 9187343241974906880L), null, 6);
             j80 center = wt2.z;
             m04 boxPolicy = BoxCalls.c(center, false);
             int boxKey = Long.hashCode(composerImpl.T);
             jq4 boxLocals = composerImpl.m();
-            g54 boxModifier = m53.z(composerImpl, iconBackground);
+            ModifierValue boxModifier = m53.z(composerImpl, iconBackground);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -772,11 +772,11 @@ public abstract class StoryChatComposables {
             composerImpl.q(true);
             StringResourceCalls.e(composerImpl, oy5.q(base, 8.0F));
             xk5 rowScope = xk5.a;
-            g54 textWeight = rowScope.a(base, 1.0F, true);
+            ModifierValue textWeight = rowScope.a(base, 1.0F, true);
             vk5 textRowPolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
             int textRowKey = Long.hashCode(composerImpl.T);
             jq4 textRowLocals = composerImpl.m();
-            g54 textRowModifier = m53.z(composerImpl, textWeight);
+            ModifierValue textRowModifier = m53.z(composerImpl, textWeight);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -811,11 +811,11 @@ public abstract class StoryChatComposables {
             // The action is added only when actionLabel is non-null. Its click runs onAction.
             if (actionLabel != null) {
                 composerImpl.b0(-1870698524);
-                g54 actionModifier = fw7.J0(oo.o(oy5.i(base, 48.0F, 0.0F, 2), false, null, new mj5(0), onAction, 11), 8.0F, 0.0F, 2);
+                ModifierValue actionModifier = DpPaddingModifiers.J0(oo.o(oy5.i(base, 48.0F, 0.0F, 2), false, null, new mj5(0), onAction, 11), 8.0F, 0.0F, 2);
                 m04 actionPolicy = BoxCalls.c(center, false);
                 int actionKey = Long.hashCode(composerImpl.T);
                 jq4 actionLocals = composerImpl.m();
-                g54 actionMaterialized = m53.z(composerImpl, actionModifier);
+                ModifierValue actionMaterialized = m53.z(composerImpl, actionModifier);
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
@@ -837,11 +837,11 @@ public abstract class StoryChatComposables {
             }
             // The close button is always present. It is a 48 square that runs onDismiss, and
             // closeLabel is passed with its icon.
-            g54 closeModifier = oo.o(oy5.m(base, 48.0F), false, null, new mj5(0), onDismiss, 11);
+            ModifierValue closeModifier = oo.o(oy5.m(base, 48.0F), false, null, new mj5(0), onDismiss, 11);
             m04 closePolicy = BoxCalls.c(center, false);
             int closeKey = Long.hashCode(composerImpl.T);
             jq4 closeLocals = composerImpl.m();
-            g54 closeMaterialized = m53.z(composerImpl, closeModifier);
+            ModifierValue closeMaterialized = m53.z(composerImpl, closeModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -923,13 +923,13 @@ public abstract class StoryChatComposables {
             mk5 shape = dividerBrush;
             // The background is color at 0.06 alpha and the border is color at 0.08 alpha, both
             // clipped to dividerBrush.
-            g54 rowModifier = fw7.I0(lt6.j(kn6.n(j33.x(base, shape), scaleAlpha(0.06F, color), su6.L), 1.0F, scaleAlpha(0.08F, color), shape), 8.0F, 4.0F);
+            ModifierValue rowModifier = DpPaddingModifiers.I0(lt6.j(kn6.n(j33.x(base, shape), scaleAlpha(0.06F, color), su6.L), 1.0F, scaleAlpha(0.08F, color), shape), 8.0F, 4.0F);
             i80 centerVertically = wt2.F;
             vk5 rowPolicy = tk5.a(ut.a, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 locals = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, rowModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, rowModifier);
+            UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(jl3.i0);

@@ -5,7 +5,7 @@ package unnamed;
  * shape as the gift form's card (GiftSendContent) gives it: the card's own shape.
  */
 public final class SurfaceDefaults {
-    public static final fm4 contentPadding = SpacingTokens.contentPaddingValues;
+    public static final SizePaddingValues contentPadding = SpacingTokens.contentPaddingValues;
     public static final androidx.compose.ui.graphics.Shape shape = AppShapes.cardShape;
 
     private SurfaceDefaults() {

@@ -9,10 +9,10 @@ public final class TabItemRestart implements jn2 {
     private final tm2 onClick;
     private final boolean collapsed;
     private final ShellColors colors;
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final int changed;
 
-    public TabItemRestart(MainTabSpec spec, boolean selected, tm2 onClick, boolean collapsed, ShellColors colors, g54 modifier,
+    public TabItemRestart(MainTabSpec spec, boolean selected, tm2 onClick, boolean collapsed, ShellColors colors, ModifierValue modifier,
             int changed) {
         this.spec = spec;
         this.selected = selected;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaskCanceller extends h17 {
+public final class TaskCanceller extends FactoryViewModel {
 
     public final TaskMap jobs;
 

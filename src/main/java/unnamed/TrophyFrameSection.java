@@ -22,7 +22,7 @@ public final class TrophyFrameSection implements ln2 {
 
     @Override
     public final Object o(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        gm3 scope = (gm3) scopeArg;
+        LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
         int index = ((Number) indexArg).intValue();
         o91 composer = (o91) composerArg;
         int changed = ((Number) changedArg).intValue();

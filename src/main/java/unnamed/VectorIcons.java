@@ -22,7 +22,7 @@ public final class VectorIcons {
         return icon;
     }
 
-    public static hm4 z(kz image, oo2 composer) {
-        return new hm4(VectorPainterKt.rememberVectorPainter(((kz2) image).getReal(), ComposerBridge.real(composer), 0));
+    public static PainterRef z(kz image, oo2 composer) {
+        return new PainterRef(VectorPainterKt.rememberVectorPainter(((kz2) image).getReal(), ComposerBridge.real(composer), 0));
     }
 }

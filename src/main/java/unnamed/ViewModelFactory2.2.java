@@ -18,7 +18,7 @@ public final class ViewModelFactory2 implements m17 {
     }
 
     @Override
-    public final h17 c(Class conditionalClass, ViewModelCreationExtras extras) {
+    public final FactoryViewModel c(Class conditionalClass, ViewModelCreationExtras extras) {
         switch (this.switching_field) {
             default: {
                 vm2 initializer;
@@ -45,7 +45,7 @@ public final class ViewModelFactory2 implements m17 {
 
                 // Null when nothing matched or the match has no initializer, in which case
                 // failArgument reports the class name.
-                h17 viewModel = (found == null || (initializer = found.b) == null) ? null : (h17) initializer.i(extras);
+                FactoryViewModel viewModel = (found == null || (initializer = found.b) == null) ? null : (FactoryViewModel) initializer.i(extras);
                 if (viewModel == null) {
                     Logger2.failArgument(hq4.n("No initializer set for given class ", kClass.c()));
                 }

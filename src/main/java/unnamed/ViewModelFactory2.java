@@ -15,7 +15,7 @@ public final class ViewModelFactory2 implements m17 {
     }
 
     @Override
-    public final h17 c(Class conditionalClass, ViewModelCreationExtras extras) {
+    public final FactoryViewModel c(Class conditionalClass, ViewModelCreationExtras extras) {
         switch (this.switching_field) {
             case 0: {
                 // Every mode reads the initial state from extras before creating the view model.

@@ -15,8 +15,8 @@ public final class ae0 {
     }
 
     /** remember { MutableInteractionSource() }'s new value, stored in the slot. */
-    public static g84 f(Object composer) {
-        g84 source = new g84();
+    public static RememberedInteractionSource f(Object composer) {
+        RememberedInteractionSource source = new RememberedInteractionSource();
         ((ComposerState) composer).l0(source);
         return source;
     }

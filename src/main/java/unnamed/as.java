@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Colour helpers under the short name as: h the local of the cover scrim's colours (g9; none is
+ * Colour helpers under the short name as: h the local of the cover scrim's colours (CoverScrimColors; none is
  * provided, so the default: clear at the top, darkening to the bottom); d whether a colour is dark
  * (the theme's own rule, ColorMath.isDark); i the decoration palette's local
  * (GalrinoTheme.decorationPaletteLocal) and c a palette's hex colour or the fallback
@@ -9,7 +9,7 @@ package unnamed;
  */
 public final class as {
     public static final ByteCodec h = new ByteCodec(
-            (kotlin.jvm.functions.Function0<Object>) () -> new g9(BoxedColorBits.c(0.78F, BoxedColorBits.b), BoxedColorBits.c(0.18F, BoxedColorBits.b), BoxedColorBits.c(0.0F, BoxedColorBits.b)),
+            (kotlin.jvm.functions.Function0<Object>) () -> new CoverScrimColors(BoxedColorBits.c(0.78F, BoxedColorBits.b), BoxedColorBits.c(0.18F, BoxedColorBits.b), BoxedColorBits.c(0.0F, BoxedColorBits.b)),
             (byte) 1);
 
     public static final ByteCodec i = GalrinoTheme.decorationPaletteLocal;

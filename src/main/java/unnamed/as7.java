@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class as7 extends gf7 {
+public final class as7 extends MessageLiteBase {
     private static final as7 zzg;
     private int zzb;
     private boolean zzf;
@@ -10,7 +10,7 @@ public final class as7 extends gf7 {
     static {
         as7 contentMessage = new as7();
         zzg = contentMessage;
-        gf7.o(as7.class, contentMessage);
+        MessageLiteBase.o(as7.class, contentMessage);
     }
 
     public final String t() {
@@ -29,7 +29,7 @@ public final class as7 extends gf7 {
             case 5:
                 return zzg;
             case 6:
-                return gf7.m(as7.class);
+                return MessageLiteBase.m(as7.class);
             default:
                 return null;
         }

@@ -4,14 +4,14 @@ package unnamed;
 public final class at implements jn2 {
     private final String query;
     private final vm2 onQueryChange;
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final String placeholder;
     private final tm2 onSubmit;
     private final jn2 trailingContent;
     private final kz2 leadingIcon;
     private final int changed;
 
-    public at(String query, vm2 onQueryChange, g54 modifier, String placeholder, tm2 onSubmit, jn2 trailingContent, kz2 leadingIcon,
+    public at(String query, vm2 onQueryChange, ModifierValue modifier, String placeholder, tm2 onSubmit, jn2 trailingContent, kz2 leadingIcon,
             int changed) {
         this.query = query;
         this.onQueryChange = onQueryChange;

@@ -4,14 +4,14 @@ import java.util.Collection;
 
 /**
  * Composable content by kind; kind 1 is FeedComponentsKt.characterCard's tag row: one small pill per tag, white
- * text on the cover scrim's middle colour (g9.y) at 60%, in the flow row the card lays out.
+ * text on the cover scrim's middle colour (CoverScrimColors.y) at 60%, in the flow row the card lays out.
  */
 public final class da implements kn2 {
     public final Collection tags;
-    public final g9 gradientColors;
+    public final CoverScrimColors gradientColors;
     public final byte kind;
 
-    public da(Collection tags, g9 gradientColors, byte kind) {
+    public da(Collection tags, CoverScrimColors gradientColors, byte kind) {
         this.tags = tags;
         this.gradientColors = gradientColors;
         this.kind = kind;
@@ -27,7 +27,7 @@ public final class da implements kn2 {
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             TypographyStyle style = ((tu6) composer.k(vu6.a)).o;
             for (Object tag : tags) {
-                g54 pill = fw7.I0(kn6.n(EmptyModifierObject.b, BoxedColorBits.c(0.6F, gradientColors.y), nk5.a), 8.0F, 2.0F);
+                ModifierValue pill = DpPaddingModifiers.I0(kn6.n(EmptyModifierObject.b, BoxedColorBits.c(0.6F, gradientColors.y), nk5.a), 8.0F, 2.0F);
                 km6.b((String) tag, pill, BoxedColorBits.d, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer,
                         0, 24960, 110584);
             }

@@ -7,10 +7,10 @@ public final class fx implements BinaryFunction {
     private final List choices;
     private final boolean enabled;
     private final vm2 onChoice;
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final int changed;
 
-    public fx(List choices, boolean enabled, vm2 onChoice, g54 modifier, int changed) {
+    public fx(List choices, boolean enabled, vm2 onChoice, ModifierValue modifier, int changed) {
         this.choices = choices;
         this.enabled = enabled;
         this.onChoice = onChoice;

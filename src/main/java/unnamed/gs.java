@@ -4,12 +4,12 @@ package unnamed;
 public final class gs implements jn2 {
     private final String label;
     private final String value;
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final kz2 icon;
     private final int changed;
     private final int defaults;
 
-    public gs(String label, String value, g54 modifier, kz2 icon, int changed, int defaults, byte kind) {
+    public gs(String label, String value, ModifierValue modifier, kz2 icon, int changed, int defaults, byte kind) {
         this.label = label;
         this.value = value;
         this.modifier = modifier;

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * create(modelClass, extras), the extras under their short name {@link ViewModelCreationExtras}.
  */
 public interface m17 extends ModelFactory {
-    h17 c(Class modelClass, ViewModelCreationExtras extras);
+    FactoryViewModel c(Class modelClass, ViewModelCreationExtras extras);
 
     @Override
     @SuppressWarnings("unchecked")

@@ -6,7 +6,7 @@ public final class ms implements jn2 {
     private final String authorName;
     private final String coverUrl;
     private final tm2 onClick;
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final String avatarUrl;
     private final String fallbackCoverUrl;
     private final String statCount;
@@ -28,7 +28,7 @@ public final class ms implements jn2 {
     private final int changed2;
     private final int defaults;
 
-    public ms(String title, String authorName, String coverUrl, tm2 onClick, g54 modifier, String avatarUrl,
+    public ms(String title, String authorName, String coverUrl, tm2 onClick, ModifierValue modifier, String avatarUrl,
             String fallbackCoverUrl, String statCount, kz2 statIcon, String caption, String timeLabel, String badgeText,
             kz2 badgeIcon, String cornerCount, String cornerDescription, boolean liked, tm2 onLikeClick, String likeCount,
             float aspectRatio, z33 imageSize, boolean animatePress, int changed, int changed1, int changed2, int defaults) {

@@ -69,9 +69,9 @@ public final class n53 {
      * onSurface, border outlineVariant, muted and icon onSurfaceVariant, a soft shadow, and the
      * selected item's fill (primary, faint).
      */
-    public static h9 d(Object composer) {
+    public static GlassStyle d(Object composer) {
         i51 scheme = (i51) ((ComposerState) composer).k(k51.a);
-        return new h9(scheme.p, scheme.q, scheme.B, scheme.s, new q9(16.0F, 6.0F, BoxedColorBits.c(0.12F, BoxedColorBits.b)), scheme.s,
+        return new GlassStyle(scheme.p, scheme.q, scheme.B, scheme.s, new q9(16.0F, 6.0F, BoxedColorBits.c(0.12F, BoxedColorBits.b)), scheme.s,
                 BoxedColorBits.c(0.14F, scheme.a));
     }
 
@@ -81,7 +81,7 @@ public final class n53 {
      * shell's; the fill's alpha was already lowered for it by the caller. The defaults mask's bit 4
      * leaves the style to the scheme's default (d).
      */
-    public static ModifierRef f(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, c9 backdrop, h9 style,
+    public static ModifierRef f(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, c9 backdrop, GlassStyle style,
             long border, BoxedColorBits background, long tint, Object composer, int changed, int defaults) {
         if ((defaults & 4) != 0) {
             style = d(composer);
@@ -93,8 +93,8 @@ public final class n53 {
      * A bar's glass side item holding content (ShellBarsUi.ShellSideItem): the style's glass
      * circle filled with the background. Bit 0 of defaults leaves the modifier to the base one.
      */
-    public static void a(g54 modifier, SearchState style, BoxedColorBits background, ComposableLambdaBridge content, Object composer, int changed, int defaults) {
+    public static void a(ModifierValue modifier, SearchState style, BoxedColorBits background, ComposableLambdaBridge content, Object composer, int changed, int defaults) {
         androidx.compose.ui.Modifier base = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
-        ShellBarsUiKt.ShellSideItem(base, (h9) style, background.a, content, ComposerBridge.real(composer), 0);
+        ShellBarsUiKt.ShellSideItem(base, (GlassStyle) style, background.a, content, ComposerBridge.real(composer), 0);
     }
 }

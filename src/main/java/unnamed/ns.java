@@ -11,7 +11,7 @@ public final class ns implements jn2 {
     private final int chatCount;
     private final String styleName;
     private final tm2 onClick;
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final List tags;
     private final int maxTags;
     private final float aspectRatio;
@@ -22,7 +22,7 @@ public final class ns implements jn2 {
     private final int defaults;
 
     public ns(String name, String headline, String coverUrl, String avatarUrl, int chatCount, String styleName, tm2 onClick,
-            g54 modifier, List tags, int maxTags, float aspectRatio, z33 imageSize, boolean animatePress, int changed,
+            ModifierValue modifier, List tags, int maxTags, float aspectRatio, z33 imageSize, boolean animatePress, int changed,
             int changed1, int defaults) {
         this.name = name;
         this.headline = headline;

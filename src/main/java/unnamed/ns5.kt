@@ -13,10 +13,10 @@ import androidx.compose.ui.semantics.semantics
  */
 object ns5 {
     @JvmStatic
-    fun a(modifier: g54, properties: vm2): g54 = b(modifier, false, properties)
+    fun a(modifier: ModifierValue, properties: vm2): ModifierValue = b(modifier, false, properties)
 
     @JvmStatic
-    fun b(modifier: g54, mergeDescendants: Boolean, properties: vm2): g54 =
+    fun b(modifier: ModifierValue, mergeDescendants: Boolean, properties: vm2): ModifierValue =
         ModifierRef.of(modifier.semantics(mergeDescendants) { properties.invoke(SemanticsReceiver(this)) })
 
     /** The real SemanticsPropertyReceiver as the code's ValueListener: a key is set on the real key of its name. */

@@ -7,7 +7,7 @@ public final class qk3 {
     private qk3() {
     }
 
-    public static State<Boolean> e(g84 source, Object composer, int changed) {
+    public static State<Boolean> e(RememberedInteractionSource source, Object composer, int changed) {
         return ShellChrome.pressed(source, ComposerBridge.real(composer), 0);
     }
 

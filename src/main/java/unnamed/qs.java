@@ -8,11 +8,11 @@ public final class qs implements jn2 {
     public final Object selectedItem;
     public final vm2 onItemSelected;
     public final kn2 chipContent;
-    public final g54 modifier;
+    public final ModifierValue modifier;
     public final int changed;
     public final int defaults;
 
-    public qs(List items, Object selectedItem, vm2 onItemSelected, kn2 chipContent, g54 modifier, int changed, int defaults) {
+    public qs(List items, Object selectedItem, vm2 onItemSelected, kn2 chipContent, ModifierValue modifier, int changed, int defaults) {
         this.items = items;
         this.selectedItem = selectedItem;
         this.onItemSelected = onItemSelected;

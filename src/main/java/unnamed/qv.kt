@@ -12,7 +12,7 @@ import coil3.compose.AsyncImagePainter
  * An AsyncImage's model under its short name: the request (or bare url), the model-equality
  * delegate read from ru3.a and the image loader. draw is m53.a's AsyncImage.
  */
-class qv(@JvmField val model: Any?, @JvmField val delegate: ev?, @JvmField val loader: gc5) {
+class qv(@JvmField val model: Any?, @JvmField val delegate: ev?, @JvmField val loader: ImageLoaderRef) {
     companion object {
         /** AsyncImage of the model with Coil's transform and onState (vm2s), the filter quality as Compose's int. */
         @JvmStatic

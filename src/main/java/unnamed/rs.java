@@ -4,10 +4,10 @@ package unnamed;
 public final class rs implements jn2 {
     public final byte kind;
     public final int changed;
-    public final g54 modifier;
+    public final ModifierValue modifier;
     public final mk5 shape;
 
-    public rs(byte kind, int changed, g54 modifier, mk5 shape) {
+    public rs(byte kind, int changed, ModifierValue modifier, mk5 shape) {
         this.kind = kind;
         this.changed = changed;
         this.modifier = modifier;

@@ -5,5 +5,5 @@ package unnamed;
  * reference, a SAM conversion) answers that function through a(), and compares by it.
  */
 public interface sn2 {
-    fn2 a();
+    FunctionValue a();
 }

@@ -12,7 +12,7 @@ public final class th3 {
         return ContentIcons.story();
     }
 
-    public static hm4 E(Object composer, int id) {
+    public static PainterRef E(Object composer, int id) {
         return Painters.fromResource(composer, id);
     }
 

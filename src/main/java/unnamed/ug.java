@@ -3,13 +3,13 @@ package unnamed;
 /** The restart of FeedComponentsKt.sectionHeader: its arguments again, with the caller's flags forced and its defaults mask. */
 public final class ug implements jn2 {
     private final String title;
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final String actionLabel;
     private final tm2 onAction;
     private final int changed;
     private final int defaults;
 
-    public ug(String title, g54 modifier, String actionLabel, tm2 onAction, int changed, int defaults) {
+    public ug(String title, ModifierValue modifier, String actionLabel, tm2 onAction, int changed, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.actionLabel = actionLabel;

@@ -12,7 +12,7 @@ public final class ux1 {
     }
 
     @SuppressWarnings("unchecked")
-    public static void e(List items, Object unused1, int columns, fm4 contentPadding, Object header, Object footer, int spacing,
+    public static void e(List items, Object unused1, int columns, SizePaddingValues contentPadding, Object header, Object footer, int spacing,
             kotlin.jvm.functions.Function0 onLoadMore, kotlin.jvm.functions.Function2 onScroll, kotlin.jvm.functions.Function1 onAtTop,
             kotlin.jvm.functions.Function1 itemKey, kotlin.jvm.functions.Function1 itemType, boolean unused12, Object itemContent,
             Object composer, int changed, int changed1, int defaults) {

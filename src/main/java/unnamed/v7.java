@@ -5,12 +5,12 @@ public final class v7 implements BinaryFunction {
     private final int changed;
     private final tm2 onDismiss;
     private final tm2 onAction;
-    private final g54 modifier;
+    private final ModifierValue modifier;
     private final String title;
     private final String subtitle;
     private final String actionLabel;
 
-    public v7(int changed, tm2 onDismiss, tm2 onAction, g54 modifier, String title, String subtitle, String actionLabel) {
+    public v7(int changed, tm2 onDismiss, tm2 onAction, ModifierValue modifier, String title, String subtitle, String actionLabel) {
         this.changed = changed;
         this.onDismiss = onDismiss;
         this.onAction = onAction;

@@ -17,7 +17,7 @@ import kotlin.reflect.KClass
 abstract class xj5 : RoomDatabase() {
     abstract fun a(map: LinkedHashMap<Any, Any>): List<Any>
 
-    abstract fun b(): g63
+    abstract fun b(): RoomTableTracker
 
     abstract fun c(): RoomOpenDelegateMarker
 
@@ -55,6 +55,6 @@ abstract class xj5 : RoomDatabase() {
 
     /** Empties every table the invalidation tracker was given. */
     override fun clearAllTables() {
-        performClear(false, *(invalidationTracker as g63).tables)
+        performClear(false, *(invalidationTracker as RoomTableTracker).tables)
     }
 }

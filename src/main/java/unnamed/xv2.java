@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 public final class xv2 extends BridgeModifier {
     private final Modifier real;
 
-    public xv2(h80 alignment) {
+    public xv2(HorizontalAlignmentValue alignment) {
         this.real = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, ((AlignmentRef) alignment).horizontal());
     }
 

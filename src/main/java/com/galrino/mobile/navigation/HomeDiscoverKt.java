@@ -186,7 +186,7 @@ import unnamed.UiLocal;
 import unnamed.UiLocals;
 import unnamed.UiModifier;
 import unnamed.UnaryFunction;
-import unnamed.g54;
+import unnamed.ModifierValue;
 import unnamed.vm2;
 import unnamed.Modifier2;
 import unnamed.ValueState;
@@ -2106,7 +2106,7 @@ public abstract class HomeDiscoverKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new NavigationComposable(rank, (g54) badgeModifier, changed, defaultMask);
+            scope.updater = new NavigationComposable(rank, (ModifierValue) badgeModifier, changed, defaultMask);
         }
     }
 

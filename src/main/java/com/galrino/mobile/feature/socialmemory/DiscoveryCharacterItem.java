@@ -2,7 +2,7 @@ package com.galrino.mobile.feature.socialmemory;
 
 import java.util.List;
 
-import unnamed.gm3;
+import unnamed.LazyItemScopeRef;
 import unnamed.ln2;
 import unnamed.o91;
 import unnamed.oo2;
@@ -24,7 +24,7 @@ public final class DiscoveryCharacterItem implements ln2 {
 
     @Override
     public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
-        gm3 itemScope = (gm3) obj;
+        LazyItemScopeRef itemScope = (LazyItemScopeRef) obj;
         int index = ((Number) obj2).intValue();
         o91 composer = (o91) obj3;
         int changedFlags = ((Number) obj4).intValue();

@@ -21,9 +21,9 @@ import unnamed.ComposeNodeUpdates;
 import unnamed.es;
 import unnamed.f12;
 import unnamed.StringResourceCalls;
-import unnamed.fw7;
-import unnamed.g54;
-import unnamed.h91;
+import unnamed.DpPaddingModifiers;
+import unnamed.ModifierValue;
+import unnamed.UiNodeCompanion;
 import unnamed.je6;
 import unnamed.jl3;
 import unnamed.jn2;
@@ -252,8 +252,8 @@ public final class DiscoveryContent implements kn2 {
             vk5 measurePolicy = tk5.a(new rt(24.0F, true, new ca2((byte) 7)), wt2.E, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
-            g54 materialized = m53.z(composerImpl, fillModifier);
-            h91.d.getClass();
+            ModifierValue materialized = m53.z(composerImpl, fillModifier);
+            UiNodeCompanion.d.getClass();
             // The layout node is created while the composer is inserting and reused otherwise. Its
             // measure policy, locals, key hash and modifier are then written in that order.
             // q(true) at 286 closes this node.
@@ -290,9 +290,9 @@ public final class DiscoveryContent implements kn2 {
                 composerImpl.l0(effectValue);
             }
             uj7.g(composerImpl, (jn2) effectValue, listState);
-            g54 listModifier = z90.a(composerImpl, kn6.K(oy5.s(new zl3(1.0F, true), 0.0F, 720.0F, 1), scrollObserver));
+            ModifierValue listModifier = z90.a(composerImpl, kn6.K(oy5.s(new zl3(1.0F, true), 0.0F, 720.0F, 1), scrollObserver));
 
-            DpPadding contentPadding = z90.d(fw7.J(0.0F, SquareFeedScreenKt.contentTopPadding, 0.0F, SquareFeedScreenKt.contentBottomPadding, 5), composerImpl);
+            DpPadding contentPadding = z90.d(DpPaddingModifiers.J(0.0F, SquareFeedScreenKt.contentTopPadding, 0.0F, SquareFeedScreenKt.contentBottomPadding, 5), composerImpl);
             float defaultSpacing = es.c;
             rt itemArrangement = new rt(12.0F, true, new ca2((byte) 7));
             boolean isEnabled = this.isEnabled;
@@ -319,7 +319,7 @@ public final class DiscoveryContent implements kn2 {
             // never show together. Distinct b0 keys keep the two branches' groups apart.
             if (isWideLayout && squareDiscovery2.getHasContent()) {
                 composerImpl.b0(-2135230191);
-                SquareFeedScreenKt.DiscoverySection(0, composerImpl, onCharacterAction, fw7.L0(oy5.q(EmptyModifierObject.b, 260.0F), 0.0F, 12.0F, 16.0F, 0.0F, 9), squareDiscovery2);
+                SquareFeedScreenKt.DiscoverySection(0, composerImpl, onCharacterAction, DpPaddingModifiers.L0(oy5.q(EmptyModifierObject.b, 260.0F), 0.0F, 12.0F, 16.0F, 0.0F, 9), squareDiscovery2);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(-2134985136);

@@ -1,7 +1,7 @@
 package com.galrino.mobile.feature.socialmemory;
 
 import unnamed.UnitValue;
-import unnamed.fw7;
+import unnamed.DpPaddingModifiers;
 import unnamed.vm2;
 
 /**
@@ -21,7 +21,7 @@ public final class FiveArgComposableLambda {
     }
 
     public Object invoke(Object scope, Object composer, Object changed) {
-        SquareFeedScreenKt.DiscoverySection(0, composer, onClick, fw7.J0(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2),
+        SquareFeedScreenKt.DiscoverySection(0, composer, onClick, DpPaddingModifiers.J0(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2),
                 discovery);
         return UnitValue.INSTANCE;
     }

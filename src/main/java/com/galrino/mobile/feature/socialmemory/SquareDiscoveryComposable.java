@@ -9,11 +9,11 @@ import unnamed.UiNodeConstructor;
 import unnamed.ComposeNodeUpdates;
 import unnamed.TypographyStyle;
 import unnamed.StringResourceCalls;
-import unnamed.fw7;
-import unnamed.g54;
-import unnamed.gm3;
-import unnamed.h80;
-import unnamed.h91;
+import unnamed.DpPaddingModifiers;
+import unnamed.ModifierValue;
+import unnamed.LazyItemScopeRef;
+import unnamed.HorizontalAlignmentValue;
+import unnamed.UiNodeCompanion;
 import unnamed.i51;
 import unnamed.i80;
 import unnamed.ib0;
@@ -74,7 +74,7 @@ public final class SquareDiscoveryComposable implements kn2 {
                 ib0 columnScope = (ib0) scopeArg;
                 o91 composer = (o91) composerArg;
                 int changed = (Integer) changedArg;
-                h80 columnAlignment = wt2.H;
+                HorizontalAlignmentValue columnAlignment = wt2.H;
                 columnScope.getClass();
                 // Skip test on the changed bits. 16 & 0x11 is 16, so the content may be skipped.
                 // 17 or 0 give other values, which force composing.
@@ -83,12 +83,12 @@ public final class SquareDiscoveryComposable implements kn2 {
                 oo2 composerImpl = (oo2) composer;
                 if (composerImpl.S(skipBit, shouldCompose)) {
                     EmptyModifierObject baseModifier = EmptyModifierObject.b;
-                    g54 paddedModifier = fw7.H0(baseModifier, 16.0F);
+                    ModifierValue paddedModifier = DpPaddingModifiers.H0(baseModifier, 16.0F);
                     s51 columnPolicy = r51.a(new rt(14.0F, true, new ca2((byte) 7)), columnAlignment, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.T);
                     jq4 locals = composerImpl.m();
-                    g54 columnModifier = m53.z(composerImpl, paddedModifier);
-                    h91.d.getClass();
+                    ModifierValue columnModifier = m53.z(composerImpl, paddedModifier);
+                    UiNodeCompanion.d.getClass();
                     // The inserting flag selects which of the two node paths runs. The four
                     // setters that follow then apply measure policy, locals, key hash and
                     // modifier, in that order.
@@ -127,13 +127,13 @@ public final class SquareDiscoveryComposable implements kn2 {
                             }
                             // Rows without an id or handler still get the action, with clicking
                             // turned off. The action checks both values again itself.
-                            g54 rowBaseModifier = oo.o(baseModifier, clickable, null, null, (tm2) clickAction, 14);
+                            ModifierValue rowBaseModifier = oo.o(baseModifier, clickable, null, null, (tm2) clickAction, 14);
                             i80 rowAlignment = wt2.F;
                             vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), rowAlignment, composerImpl, 54);
                             int rowKeyHash = Long.hashCode(composerImpl.T);
                             jq4 rowLocals = composerImpl.m();
-                            g54 rowModifier = m53.z(composerImpl, rowBaseModifier);
-                            h91.d.getClass();
+                            ModifierValue rowModifier = m53.z(composerImpl, rowBaseModifier);
+                            UiNodeCompanion.d.getClass();
                             composerImpl.e0();
                             if (composerImpl.S) {
                                 composerImpl.l(nodeFactory);
@@ -152,7 +152,7 @@ public final class SquareDiscoveryComposable implements kn2 {
                             s51 textColumnPolicy = r51.a(ut.c, columnAlignment, composerImpl, 0);
                             int textColumnKeyHash = Long.hashCode(composerImpl.T);
                             jq4 textColumnLocals = composerImpl.m();
-                            g54 textColumnModifier = m53.z(composerImpl, weightModifier);
+                            ModifierValue textColumnModifier = m53.z(composerImpl, weightModifier);
                             composerImpl.e0();
                             if (composerImpl.S) {
                                 composerImpl.l(nodeFactory);
@@ -191,7 +191,7 @@ public final class SquareDiscoveryComposable implements kn2 {
                 return unit;
             }
             default: {
-                gm3 scope = (gm3) scopeArg;
+                LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                 o91 composer = (o91) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -202,7 +202,7 @@ public final class SquareDiscoveryComposable implements kn2 {
                     // This kind adds no horizontal padding, only the bottom inset.
                     float bottomInset = SquareFeedScreenKt.inset;
                     SquareFeedScreenKt.DiscoveryCharactersRow(384, composerImpl, onClick,
-                            fw7.L0(EmptyModifierObject.b, 0.0F, 0.0F, 0.0F, bottomInset, 7), discovery);
+                            DpPaddingModifiers.L0(EmptyModifierObject.b, 0.0F, 0.0F, 0.0F, bottomInset, 7), discovery);
                 } else {
                     composerImpl.V();
                 }

@@ -1,6 +1,6 @@
 package com.galrino.mobile.feature.socialmemory;
 
-import unnamed.g54;
+import unnamed.ModifierValue;
 import unnamed.jn2;
 import unnamed.o91;
 import unnamed.tv6;
@@ -14,20 +14,20 @@ import unnamed.zg3;
 public final class SquareDiscoverySection implements jn2 {
     public final byte kind;
     public final SquareDiscovery discovery;
-    public final g54 modifier;
+    public final ModifierValue modifier;
     public final vm2 onClick;
 
     /**
      * The trailing int is ignored, and this constructor always yields kind 0.
      */
-    public SquareDiscoverySection(SquareDiscovery squareDiscovery, g54 modifier, vm2 function1, int i) {
+    public SquareDiscoverySection(SquareDiscovery squareDiscovery, ModifierValue modifier, vm2 function1, int i) {
         kind = 0;
         discovery = squareDiscovery;
         this.modifier = modifier;
         onClick = function1;
     }
 
-    public SquareDiscoverySection(SquareDiscovery squareDiscovery, vm2 function1, g54 modifier, int i, byte kind1) {
+    public SquareDiscoverySection(SquareDiscovery squareDiscovery, vm2 function1, ModifierValue modifier, int i, byte kind1) {
         kind = kind1;
         discovery = squareDiscovery;
         onClick = function1;
@@ -38,7 +38,7 @@ public final class SquareDiscoverySection implements jn2 {
     public final Object e(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         tv6 unit = tv6.a;
-        g54 modifier = this.modifier;
+        ModifierValue modifier = this.modifier;
         vm2 onClick = this.onClick;
         SquareDiscovery discovery = this.discovery;
         o91 composer = (o91) composerArg;

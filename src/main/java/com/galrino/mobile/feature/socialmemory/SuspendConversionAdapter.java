@@ -1,8 +1,8 @@
 package com.galrino.mobile.feature.socialmemory;
 
 import unnamed.ObjectContinuation;
-import unnamed.fn2;
-import unnamed.fo2;
+import unnamed.FunctionValue;
+import unnamed.FunctionReferenceClass;
 import unnamed.m53;
 import unnamed.n53;
 import unnamed.sn2;
@@ -22,8 +22,8 @@ public final class SuspendConversionAdapter implements vg2, sn2 {
     }
 
     @Override
-    public final fn2 a() {
-        return new fo2(2, onSnapshot, m53.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Lcom/galrino/mobile/feature/socialmemory/SquareViewportSnapshot;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    public final FunctionValue a() {
+        return new FunctionReferenceClass(2, onSnapshot, m53.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Lcom/galrino/mobile/feature/socialmemory/SquareViewportSnapshot;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override

@@ -14,7 +14,7 @@ import unnamed.ArrayHolder;
 import unnamed.RangeCallback;
 import unnamed.ImpressionSurface;
 import unnamed.MutableCollectionOps;
-import unnamed.h72;
+import unnamed.KotlinEmptySet;
 import unnamed.j94;
 import unnamed.je6;
 import unnamed.mr3;
@@ -73,9 +73,9 @@ public final class ViewportImpressionListener implements vm2 {
             keySet.getClass();
             String trimmedSessionId = je6.v0(sessionId).toString();
             int length = trimmedSessionId.length();
-            Collection newImpressionIds = h72.t;
+            Collection newImpressionIds = KotlinEmptySet.t;
             // A session id that trims to empty, or a surface that normalizes to null, leaves
-            // newImpressionIds as h72.t. No timing is recorded in that case.
+            // newImpressionIds as KotlinEmptySet.t. No timing is recorded in that case.
             if (length != 0) {
                 String normalizedSurface = ImpressionSurface.normalize(surfaceName);
                 if (normalizedSurface != null) {

@@ -9,7 +9,7 @@ import unnamed.PurchaseInboxDao_Impl
 import unnamed.PurchaseInboxSchema
 import unnamed.SharedEmptyList
 import unnamed.KotlinReflection
-import unnamed.g63
+import unnamed.RoomTableTracker
 import unnamed.rh6
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -23,7 +23,7 @@ internal class PurchaseInboxDatabase_Impl : PurchaseInboxDatabase() {
      */
     override fun a(map: LinkedHashMap<Any, Any>): List<Any> = ArrayList()
 
-    override fun b(): g63 = g63(
+    override fun b(): RoomTableTracker = RoomTableTracker(
         this,
         LinkedHashMap(),
         LinkedHashMap(),

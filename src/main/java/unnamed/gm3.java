@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * LazyItemScope (the receiver a lazy list gives an item's content) under its short name, gm3:
- * the item lambdas cast their scope to it and pass it on to the composer's change checks.
- */
-public interface gm3 extends androidx.compose.foundation.lazy.LazyItemScope {
-}

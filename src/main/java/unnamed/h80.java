@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An Alignment under the name h80 (see AlignmentRef). */
-public interface h80 {
-}

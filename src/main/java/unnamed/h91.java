@@ -1,9 +1,0 @@
-package unnamed;
-
-/** ComposeUiNode's companion under its short name (callers only check it isn't null). */
-public final class h91 {
-    public static final Object d = androidx.compose.ui.node.ComposeUiNode.Companion;
-
-    private h91() {
-    }
-}
