@@ -225,8 +225,8 @@ public final class AchievementCardContent implements ComposableFunction3 {
             }
             // Balances the badge row.
             composer.q(true);
-            // The reason text is shown only when je6.X returns false for the reason.
-            if (!je6.X(achievement.getReason())) {
+            // The reason text is shown only when KotlinStrings.X returns false for the reason.
+            if (!KotlinStrings.X(achievement.getReason())) {
                 composer.b0(-1579094255);
                 String reason = achievement.getReason();
                 TypographyStyle reasonStyle = ((tu6) composer.k(TypographyScheme.typography)).o;

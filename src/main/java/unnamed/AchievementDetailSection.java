@@ -13,10 +13,10 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 public final class AchievementDetailSection implements kn2 {
     public final AchievementDetailUi detail;
     public final SocialMemoryModule module;
-    public final j94 uiState;
+    public final SnapshotStateRef uiState;
     public final byte kind;
 
-    public AchievementDetailSection(AchievementDetailUi detail, SocialMemoryModule module, j94 uiState, byte kind) {
+    public AchievementDetailSection(AchievementDetailUi detail, SocialMemoryModule module, SnapshotStateRef uiState, byte kind) {
         this.detail = detail;
         this.module = module;
         this.uiState = uiState;

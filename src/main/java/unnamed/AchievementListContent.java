@@ -7,13 +7,13 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 import java.util.List;
 
 public final class AchievementListContent implements ln2 {
-    public final j94 $uiState;
+    public final SnapshotStateRef $uiState;
     public final List $achievements;
     // Selects which of the three list item variants is rendered.
     public final byte kind;
     public final SocialMemoryModule $claimHandler;
 
-    public AchievementListContent(List list, SocialMemoryModule socialMemoryModule, j94 stateHolder4, byte b) {
+    public AchievementListContent(List list, SocialMemoryModule socialMemoryModule, SnapshotStateRef stateHolder4, byte b) {
         this.kind = b;
         this.$achievements = list;
         this.$claimHandler = socialMemoryModule;
@@ -25,7 +25,7 @@ public final class AchievementListContent implements ln2 {
         tv6 unitValue = tv6.a;
         List list = this.$achievements;
         SocialMemoryModule socialMemoryModule = this.$claimHandler;
-        j94 stateHolder4 = this.$uiState;
+        SnapshotStateRef stateHolder4 = this.$uiState;
         int index = ((Number) obj2).intValue();
         int flags = ((Number) obj4).intValue();
         int i = 2;

@@ -12,9 +12,9 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 public final class AchievementScreenLambda implements kn2 {
     public final byte switching_field;
     public final SocialMemoryModule module;
-    public final j94 uiState;
+    public final SnapshotStateRef uiState;
 
-    public AchievementScreenLambda(SocialMemoryModule module, j94 uiState, byte b) {
+    public AchievementScreenLambda(SocialMemoryModule module, SnapshotStateRef uiState, byte b) {
         this.switching_field = b;
         this.module = module;
         this.uiState = uiState;
@@ -22,7 +22,7 @@ public final class AchievementScreenLambda implements kn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        j94 state = this.uiState;
+        SnapshotStateRef state = this.uiState;
         switch (this.switching_field) {
             case 0: {
                 o91 composer = (o91) obj2;

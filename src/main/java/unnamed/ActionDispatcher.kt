@@ -65,7 +65,7 @@ class ActionDispatcher(
                 while (true) {
                     val value = flow.value
                     // Editing the name clears both its field error and the general error message.
-                    if (flow.i(value, (value as ProfileSetupUiState).copy(displayName = je6.r0(40, v), displayNameError = null, errorMessage = null))) break
+                    if (flow.i(value, (value as ProfileSetupUiState).copy(displayName = KotlinStrings.r0(40, v), displayNameError = null, errorMessage = null))) break
                 }
             }
             7 -> {
@@ -74,7 +74,7 @@ class ActionDispatcher(
                 while (true) {
                     val value = flow.value
                     // Editing the age clears ageError and errorMessage, as the name edit does.
-                    if (flow.i(value, (value as ProfileSetupUiState).copy(age = je6.r0(40, v), ageError = null, errorMessage = null))) break
+                    if (flow.i(value, (value as ProfileSetupUiState).copy(age = KotlinStrings.r0(40, v), ageError = null, errorMessage = null))) break
                 }
             }
             8 -> {
@@ -104,7 +104,7 @@ class ActionDispatcher(
                 while (true) {
                     val value = flow.value
                     // Unlike name and age, a bio edit leaves every error field as it was.
-                    if (flow.i(value, (value as ProfileSetupUiState).copy(bio = je6.r0(120, v)))) break
+                    if (flow.i(value, (value as ProfileSetupUiState).copy(bio = KotlinStrings.r0(120, v)))) break
                 }
             }
             11 -> {

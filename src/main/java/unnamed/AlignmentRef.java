@@ -7,7 +7,7 @@ import androidx.compose.ui.BiasAlignment;
  * A real Alignment, Alignment.Horizontal or Alignment.Vertical under the names the code gives one
  * (a horizontal one is the code's ScopedIntTask and BiasAlignment, with its bias).
  */
-public final class AlignmentRef extends unnamed.BiasAlignment implements HorizontalBias, i80, HorizontalAlignLine, HorizontalAlignmentValue, j80, HorizontalAlign, HorizontalAlignment, ColumnAlignment, VerticalAlign, VerticalAlignment, BoxAlign, RowAlignment, AlignedAxis,
+public final class AlignmentRef extends unnamed.BiasAlignment implements HorizontalBias, VerticalAlignmentValue, HorizontalAlignLine, HorizontalAlignmentValue, BoxAlignmentValue, HorizontalAlign, HorizontalAlignment, ColumnAlignment, VerticalAlign, VerticalAlignment, BoxAlign, RowAlignment, AlignedAxis,
         ComposeOffset, unnamed.Alignment, BoxAlignment, AxisAlignment, AlignmentValue, HorizontalClippingPolicy {
     public final Object real;
 

@@ -107,9 +107,9 @@ public final class AnimatedContentLambda extends hk3 implements jn2 {
             y71 itemContent = ComposableLambdaCalls.f1(1831990167, new bj(itemKey,
                     this.transition, nav,
                     this.content), composerImpl);
-            // The state, both cached lambdas and the exit value reach j33.a together and must stay
+            // The state, both cached lambdas and the exit value reach ClipModifierCalls.a together and must stay
             // consistent.
-            j33.a(this.state, keyLambda, itemModifier, entryDecoration, exit,
+            ClipModifierCalls.a(this.state, keyLambda, itemModifier, entryDecoration, exit,
                     exitLambda, itemContent, composerImpl, 100663296);
         } else {
             composerImpl.V();

@@ -390,7 +390,7 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
      * for: the store's repository on the app's base URL, the session's token; the saved state
      * handle is not read, as the view model keeps nothing across process death.
      */
-    fun createViewModel(surface: StoreCategory?, artsView: ArtsView?, state: im5): CanonicalStoreViewModel =
+    fun createViewModel(surface: StoreCategory?, artsView: ArtsView?, state: SavedStateHandleRef): CanonicalStoreViewModel =
         CanonicalStoreViewModel(
             StoreWalletRepository(), resolve(), { sessionStore.current()?.accessToken }, ::currentUserId,
             analyticsTracker, surface, PortalDataLoader(HttpClient(), HttpClient()), storeIntents, billingRecovery, { refreshWallet() },
@@ -432,12 +432,12 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
     companion object {
         /** createViewModel with no arts view ($default form; mask bit 0: no surface). */
         @JvmStatic
-        fun createViewModelDefault(navigator: AppNavigator, surface: StoreCategory?, state: im5, mask: Int): CanonicalStoreViewModel =
+        fun createViewModelDefault(navigator: AppNavigator, surface: StoreCategory?, state: SavedStateHandleRef, mask: Int): CanonicalStoreViewModel =
             navigator.createViewModel(if (mask and 1 != 0) null else surface, null, state)
 
         /** [createViewModelDefault] under the name StoreCategoryViewModelFactory calls it. */
         @JvmStatic
-        fun createViewModel(navigator: AppNavigator, surface: StoreCategory?, state: im5, mask: Int): CanonicalStoreViewModel =
+        fun createViewModel(navigator: AppNavigator, surface: StoreCategory?, state: SavedStateHandleRef, mask: Int): CanonicalStoreViewModel =
             createViewModelDefault(navigator, surface, state, mask)
 
         /** The setting that points a run or a test at another backend (the stand-in). */

@@ -36,7 +36,7 @@ class AppSyncTask : SuspendBlockBase, jn2 {
     @JvmField
     val thirdArg: Any?
 
-    constructor(o: Any?, o1: Any?, j: j94?, j1: j94?, completion: ObjectContinuation?, b: Byte) : super(2, completion) {
+    constructor(o: Any?, o1: Any?, j: SnapshotStateRef?, j1: SnapshotStateRef?, completion: ObjectContinuation?, b: Byte) : super(2, completion) {
         label = b
         scope = o
         service = o1
@@ -83,7 +83,7 @@ class AppSyncTask : SuspendBlockBase, jn2 {
             0 -> {
                 val vm = service as CanonicalStoreViewModel
                 kh3.M(result)
-                val applied = thirdArg as j94
+                val applied = thirdArg as SnapshotStateRef
                 // The flag makes the initial selection one-shot. Once it is true, later runs leave
                 // the category and item alone.
                 if (!(applied.value as Boolean)) {
@@ -114,12 +114,12 @@ class AppSyncTask : SuspendBlockBase, jn2 {
             }
             2 -> {
                 kh3.M(result)
-                val portalState = thirdArg as j94
+                val portalState = thirdArg as SnapshotStateRef
                 // A tick of zero or less does nothing.
                 if ((portalState.value as PortalUiState).walletRefreshTick > 0) {
                     (scope as tm2).a()
                     // The flash sale reload happens only while FLASH is the selected section.
-                    if ((secondArg as j94).value as StoreSection === StoreSection.FLASH) {
+                    if ((secondArg as SnapshotStateRef).value as StoreSection === StoreSection.FLASH) {
                         val flashSale = service as FlashSaleViewModel
                         uj7.J(k17.a(flashSale), null, null, FlashSaleTask(flashSale, null, 12), 3)
                     }
@@ -136,11 +136,11 @@ class AppSyncTask : SuspendBlockBase, jn2 {
             }
             6 -> {
                 kh3.M(result)
-                if ((thirdArg as j94).value as WardrobeTab === WardrobeTab.FRAMES) {
-                    val token = ((secondArg as j94).value as AuthProfileUiState).token
-                    // Skipped without a token, when je6.X holds for it, or once frames have
+                if ((thirdArg as SnapshotStateRef).value as WardrobeTab === WardrobeTab.FRAMES) {
+                    val token = ((secondArg as SnapshotStateRef).value as AuthProfileUiState).token
+                    // Skipped without a token, when KotlinStrings.X holds for it, or once frames have
                     // loaded, so returning to FRAMES does not refetch.
-                    if (token != null && !je6.X(token) && !(scope as AvatarFrameWardrobeState).hasLoaded) {
+                    if (token != null && !KotlinStrings.X(token) && !(scope as AvatarFrameWardrobeState).hasLoaded) {
                         (service as AuthProfileViewModel).loadAvatarFrames()
                     }
                 }
@@ -148,12 +148,12 @@ class AppSyncTask : SuspendBlockBase, jn2 {
             }
             7 -> {
                 val authProfileViewModel2 = scope as AuthProfileViewModel
-                val signedIn = secondArg as j94
+                val signedIn = secondArg as SnapshotStateRef
                 kh3.M(result)
-                val session6 = ((thirdArg as j94).value as AuthProfileUiState).token
+                val session6 = ((thirdArg as SnapshotStateRef).value as AuthProfileUiState).token
                 // With a token, mark signed in, open the profile and load it. Without one,
                 // service.a() runs only if the user was already marked signed in.
-                if (session6 != null && !je6.X(session6)) {
+                if (session6 != null && !KotlinStrings.X(session6)) {
                     signedIn.value = true
                     authProfileViewModel2.navigateTo(ScreenRoute.PROFILE)
                     authProfileViewModel2.loadProfile()
@@ -166,9 +166,9 @@ class AppSyncTask : SuspendBlockBase, jn2 {
                 val authProfileViewModel3 = service as AuthProfileViewModel
                 val authProfileUiState2 = scope as AccountActionsState
                 kh3.M(result)
-                val session7 = ((thirdArg as j94).value as AuthProfileUiState).token
-                if (session7 != null && !je6.X(session7)) {
-                    when ((secondArg as j94).value as ScreenRoute) {
+                val session7 = ((thirdArg as SnapshotStateRef).value as AuthProfileUiState).token
+                if (session7 != null && !KotlinStrings.X(session7)) {
+                    when ((secondArg as SnapshotStateRef).value as ScreenRoute) {
                         ScreenRoute.SECURITY -> {
                             // Verification starts only when no session is stored, no error is
                             // pending and none is in flight, so repeated tab switches do not stack
@@ -207,24 +207,24 @@ class AppSyncTask : SuspendBlockBase, jn2 {
     override fun k(completion: ObjectContinuation?, receiver: Any?): ObjectContinuation? {
         return when (this.label.toInt()) {
             0 -> AppSyncTask(
-                service as CanonicalStoreViewModel, secondArg as StoreItem?, thirdArg as j94,
+                service as CanonicalStoreViewModel, secondArg as StoreItem?, thirdArg as SnapshotStateRef,
                 completion, 0
             ).also { it.scope = scope as StoreCategory? }
             1 -> AppSyncTask(service as SyncCoordinator, secondArg as SyncSource, thirdArg as SyncSink, completion, 1)
                 .also { it.scope = receiver }
-            2 -> AppSyncTask(scope as tm2, service as FlashSaleViewModel, thirdArg as j94, secondArg as j94, completion, 2)
+            2 -> AppSyncTask(scope as tm2, service as FlashSaleViewModel, thirdArg as SnapshotStateRef, secondArg as SnapshotStateRef, completion, 2)
             4 -> AppSyncTask(service as HomeFeedCache, secondArg as String, thirdArg as HomeFeedSnapshot, completion, 4)
                 .also { it.scope = receiver }
             5 -> AppSyncTask(
                 service as String, secondArg as String, thirdArg as String, completion, 5
             ).also { it.scope = scope as InAppTipRepository }
             6 -> AppSyncTask(
-                scope as AvatarFrameWardrobeState, service as AuthProfileViewModel, thirdArg as j94, secondArg as j94,
+                scope as AvatarFrameWardrobeState, service as AuthProfileViewModel, thirdArg as SnapshotStateRef, secondArg as SnapshotStateRef,
                 completion, 6
             )
-            7 -> AppSyncTask(scope as AuthProfileViewModel, service as tm2, thirdArg as j94, secondArg as j94, completion, 7)
+            7 -> AppSyncTask(scope as AuthProfileViewModel, service as tm2, thirdArg as SnapshotStateRef, secondArg as SnapshotStateRef, completion, 7)
             else -> AppSyncTask(
-                scope as AccountActionsState, service as AuthProfileViewModel, thirdArg as j94, secondArg as j94,
+                scope as AccountActionsState, service as AuthProfileViewModel, thirdArg as SnapshotStateRef, secondArg as SnapshotStateRef,
                 completion, 8
             )
         }
@@ -310,9 +310,9 @@ class AppSyncTask : SuspendBlockBase, jn2 {
                 }
                 val list2 = ArrayList<InAppTip>()
                 for (t2 in arrayList) {
-                    // Tips whose id satisfies je6.X are dropped, as are inactive ones. shouldShow
+                    // Tips whose id satisfies KotlinStrings.X are dropped, as are inactive ones. shouldShow
                     // is then asked only about the survivors.
-                    if (!je6.X(t2.id) && InAppTipRules.isActive(t2)) {
+                    if (!KotlinStrings.X(t2.id) && InAppTipRules.isActive(t2)) {
                         list2.add(t2)
                     }
                 }

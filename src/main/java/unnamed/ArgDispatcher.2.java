@@ -47,7 +47,7 @@ public final class ArgDispatcher {
                             // on.
                             w56 handle = ((GestureHighlights) target).handle;
                             if (handle != null) {
-                                ((hs1) handle).b();
+                                ((SoftKeyboardControl) handle).b();
                             }
                             handled = true;
                         }

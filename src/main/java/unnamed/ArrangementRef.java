@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 
 /** A real Arrangement under the names the code gives one (rt, a spaced one, is Arrangement.spacedBy). */
-public class ArrangementRef implements ot, pt, iz3, VerticalArrangement, HorizontalArrangement, RowArrangement, ScopeKey, ArrangementPlacer {
+public class ArrangementRef implements ot, pt, AxisArrangement, VerticalArrangement, HorizontalArrangement, RowArrangement, ScopeKey, ArrangementPlacer {
     public final Object real;
 
     ArrangementRef(Object real) {

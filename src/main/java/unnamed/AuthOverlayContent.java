@@ -31,7 +31,7 @@ public final class AuthOverlayContent implements kn2 {
                 {
                     // The three arguments are cast to fixed types. A caller passing anything else
                     // fails here with ClassCastException.
-                    ib0 columnScope = (ib0) obj;
+                    ColumnScopeRef columnScope = (ColumnScopeRef) obj;
                     o91 composer = (o91) obj2;
                     int intValue = (Integer) obj3;
                     // This call only makes a null columnScope throw NullPointerException. The
@@ -47,7 +47,7 @@ public final class AuthOverlayContent implements kn2 {
                         ModifierValue fillWidth = oy5.e(EmptyModifierObject.b, 1.0F);
                         float spacing = es.c;
                         ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
-                        i80 alignment = wt2.F;
+                        VerticalAlignmentValue alignment = wt2.F;
                         vk5 rowPolicy = tk5.a(ut.g, alignment, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
                         jq4 localMap = composerImpl.m();
@@ -92,7 +92,7 @@ public final class AuthOverlayContent implements kn2 {
                 }
             default:
                 {
-                    ib0 columnScope = (ib0) obj;
+                    ColumnScopeRef columnScope = (ColumnScopeRef) obj;
                     o91 composer = (o91) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();

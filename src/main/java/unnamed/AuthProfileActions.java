@@ -5,9 +5,9 @@ import com.galrino.mobile.feature.authprofile.AuthProfileUiState;
 public final class AuthProfileActions implements Action {
     public final byte variant;
     public final AuthProfileViewModel viewModel;
-    public final j94 dialogState;
+    public final SnapshotStateRef dialogState;
 
-    public AuthProfileActions(AuthProfileViewModel viewModel, j94 dialogState, byte variant) {
+    public AuthProfileActions(AuthProfileViewModel viewModel, SnapshotStateRef dialogState, byte variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.dialogState = dialogState;
@@ -16,7 +16,7 @@ public final class AuthProfileActions implements Action {
     @Override
     public final Object invoke() {
         UnitValue unitValue = UnitValue.INSTANCE;
-        j94 state = this.dialogState;
+        SnapshotStateRef state = this.dialogState;
         AuthProfileViewModel viewModel = this.viewModel;
         switch (this.variant) {
             case 0:

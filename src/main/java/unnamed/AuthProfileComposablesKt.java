@@ -823,7 +823,7 @@ public abstract class AuthProfileComposablesKt {
         // The client id is stored only when the slot is empty. It is computed once and kept across
         // later context changes.
         if (objRememberedValue == empty) {
-            objRememberedValue = je6.v0(AppNavigator.googleWebClientId(context)).toString();
+            objRememberedValue = KotlinStrings.v0(AppNavigator.googleWebClientId(context)).toString();
             composerImpl.l0(objRememberedValue);
         }
         String clientId = (String) objRememberedValue;
@@ -2207,7 +2207,7 @@ public abstract class AuthProfileComposablesKt {
             ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier);
-            ModifierValue clipped = j33.x(oy5.e(modifierCompanion, 1.0F), sheetShape);
+            ModifierValue clipped = ClipModifierCalls.x(oy5.e(modifierCompanion, 1.0F), sheetShape);
             long sheetColor = ad7.j(4279703322L);
             BackgroundShape backgroundShape = su6.L;
             ModifierValue sheetModifier = kn6.n(clipped, sheetColor, backgroundShape);
@@ -2243,11 +2243,11 @@ public abstract class AuthProfileComposablesKt {
             // Drag handle at the top of the sheet
             ModifierValue handlePadding = DpPaddingModifiers.L0(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             HorizontalAlignmentValue handleAlignment = wt2.I;
-            ModifierValue handleModifier = j33.x(oy5.g(oy5.q(handlePadding.d(new xv2(handleAlignment)), 48.0F), 4.0F), r9.l);
+            ModifierValue handleModifier = ClipModifierCalls.x(oy5.g(oy5.q(handlePadding.d(new xv2(handleAlignment)), 48.0F), 4.0F), r9.l);
             long contentColor = BoxedColorBits.d;
             BoxCalls.a(kn6.n(handleModifier, BoxedColorBits.c(0.3F, contentColor), backgroundShape), composerImpl, 0);
             ModifierValue headerModifier = DpPaddingModifiers.K0(oy5.e(modifierCompanion, 1.0F), 20.0F, 6.0F, 12.0F, 10.0F);
-            i80 rowAlignment = wt2.F;
+            VerticalAlignmentValue rowAlignment = wt2.F;
             vk5 rowPolicy = tk5.a(ut.a, rowAlignment, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.T);
             jq4 localMap3 = composerImpl.m();
@@ -2475,7 +2475,7 @@ public abstract class AuthProfileComposablesKt {
                     throw BranchErrors.unmatchedBranch(composerImpl, 168811143, false);
             }
             composerImpl.q(true);
-            legalNotice(BoxedColorBits.c(0.56F, contentColor), ((i51) composerImpl.k(k51.a)).a, DpPaddingModifiers.I0(oy5.e(modifierCompanion, 1.0F), 20.0F, 14.0F), 3, composerImpl, 390, 0);
+            legalNotice(BoxedColorBits.c(0.56F, contentColor), ((ColorSchemeBits) composerImpl.k(k51.a)).a, DpPaddingModifiers.I0(oy5.e(modifierCompanion, 1.0F), 20.0F, 14.0F), 3, composerImpl, 390, 0);
             // The three true flags line up with the three nodes still open here: the inner column,
             // the sheet box and the outer column.
             ComposeHelpers.finish(composerImpl, true, true, true);
@@ -2903,7 +2903,7 @@ public abstract class AuthProfileComposablesKt {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(-1810043571);
         if (composerImpl.S(changed & 1, changed != 0)) {
-            i80 rowAlignment = wt2.F;
+            VerticalAlignmentValue rowAlignment = wt2.F;
             vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), rowAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
@@ -2932,7 +2932,7 @@ public abstract class AuthProfileComposablesKt {
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier);
             ModifierValue logoSize = oy5.m(modifierCompanion, 44.0F);
             CornerBasedShapeRef logoShape = r9.e;
-            ModifierValue logoBackground = kn6.n(j33.x(logoSize, logoShape), BoxedColorBits.c(0.24F, BoxedColorBits.b), su6.L);
+            ModifierValue logoBackground = kn6.n(ClipModifierCalls.x(logoSize, logoShape), BoxedColorBits.c(0.24F, BoxedColorBits.b), su6.L);
             long contentColor = BoxedColorBits.d;
             ModifierValue logoModifier = lt6.j(logoBackground, 1.0F, BoxedColorBits.c(0.18F, contentColor), logoShape);
             m04 boxPolicy = BoxCalls.c(wt2.z, false);

@@ -39,7 +39,7 @@ public final class AuthProfileContent implements jn2 {
             if (impl.S(forced, notSkippable)) {
                EmptyModifierObject base = EmptyModifierObject.b;
                ModifierValue rowModifier = oy5.e(base, 1.0F);
-               i80 rowAlignment = wt2.E;
+               VerticalAlignmentValue rowAlignment = wt2.E;
                vk5 rowPolicy = tk5.a(ut.a, rowAlignment, impl, 48);
                int rowHash = Long.hashCode(impl.T);
                jq4 rowLocals = impl.m();
@@ -98,7 +98,7 @@ public final class AuthProfileContent implements jn2 {
                y32 typographyLocal = vu6.a;
                TypographyStyle titleStyle = ((tu6) impl.k(typographyLocal)).h;
                ok2 titleWeight = ok2.A;
-               km6.b(title, null, ((i51) impl.k(k51.a)).q, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+               km6.b(title, null, ((ColorSchemeBits) impl.k(k51.a)).q, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                      titleStyle, impl, 1572864, 0, 131002);
                StringResourceCalls.e(impl, oy5.g(base, 4.0F));
                int messageKey;

@@ -35,7 +35,7 @@ public final class AuthProfileSectionLambda implements kn2 {
         switch (section) {
             case 0: {
                 // Profile draft editor section
-                ib0 columnScope = (ib0) scope;
+                ColumnScopeRef columnScope = (ColumnScopeRef) scope;
                 o91 composerValue = (o91) composerArg;
                 int changed = (Integer) changedArg;
                 columnScope.getClass();
@@ -107,7 +107,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                                 0, (byte) 16);
                         composer.l0(signAction);
                     }
-                    AuthProfileComposablesKt.actionButton(sign, (vm2) (oe3) signAction, StringResourceCalls.I(composer, R.string.authprofile_signature), null, j33.J(), false,
+                    AuthProfileComposablesKt.actionButton(sign, (vm2) (oe3) signAction, StringResourceCalls.I(composer, R.string.authprofile_signature), null, ClipModifierCalls.J(), false,
                             false, false, 0, composer, 0, 488);
                     String bio = state.getProfileDraft().getBio();
                     boolean bioChanged = composer.i(viewModel);
@@ -122,7 +122,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                     // Gender and birthday share one row with 8.0 spacing.
                     rt rowArrangement = new rt(8.0F, true, new ca2((byte) 7));
                     ModifierValue rowWidth = oy5.e(modifierCompanion, 1.0F);
-                    i80 verticalAlignment = wt2.E;
+                    VerticalAlignmentValue verticalAlignment = wt2.E;
                     vk5 rowPolicy = tk5.a(rowArrangement, verticalAlignment, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     jq4 rowLocals = composer.m();
@@ -244,7 +244,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                     String emailNotice = StringResourceCalls.I(composer, R.string.authprofile_email_change_notice);
                     y32 localTypography = vu6.a;
                     TypographyStyle noticeStyle = ((tu6) composer.k(localTypography)).l;
-                    km6.b(emailNotice, null, ((i51) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    km6.b(emailNotice, null, ((ColorSchemeBits) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             noticeStyle, composer, 0, 0, 131066);
                     AuthProfileComposablesKt.fieldError(state.getProfileDraft().getEmailError(), composer, 0);
                     rt buttonArrangement = new rt(8.0F, true, new ca2((byte) 7));
@@ -308,7 +308,7 @@ public final class AuthProfileSectionLambda implements kn2 {
             }
             default: {
                 // Settings actions section
-                ib0 columnScope = (ib0) scope;
+                ColumnScopeRef columnScope = (ColumnScopeRef) scope;
                 o91 composerValue = (o91) composerArg;
                 int changed = (Integer) changedArg;
                 columnScope.getClass();
@@ -360,9 +360,9 @@ public final class AuthProfileSectionLambda implements kn2 {
                     km6.b(status, null, state.getSettings().getHasUnsavedChanges() ? PosterColors.warning : PosterColors.success, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
                     String lastUpdated = state.getSettings().getLastUpdated();
-                    // A value for which je6.X holds is treated like null, so the last-updated line
+                    // A value for which KotlinStrings.X holds is treated like null, so the last-updated line
                     // is not drawn.
-                    if (je6.X(lastUpdated)) {
+                    if (KotlinStrings.X(lastUpdated)) {
                         lastUpdated = null;
                     }
                     // Both branches open a group and close it with q(false), keeping the structure
@@ -374,7 +374,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                         composer.b0(-155582285);
                         String lastUpdatedText = StringResourceCalls.H(R.string.authprofile_settings_last_updated, new Object[]{lastUpdated}, composer);
                         TypographyStyle lastUpdatedStyle = ((tu6) composer.k(localTypography)).l;
-                        km6.b(lastUpdatedText, null, ((i51) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        km6.b(lastUpdatedText, null, ((ColorSchemeBits) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, lastUpdatedStyle, composer, 0, 0, 131066);
                         composer.q(false);
                     }

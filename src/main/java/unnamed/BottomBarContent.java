@@ -18,13 +18,13 @@ public final class BottomBarContent implements jn2 {
    public final vm2 navigationAction;
    public final w56 navState;
    public final ContentViewModel contentState;
-   public final j94 hostState;
+   public final SnapshotStateRef hostState;
    public final mb4 navigator;
    public final TabColorScheme tabColors;
-   public final j94 bottomBarVisible;
-   public final j94 chatsUnread;
+   public final SnapshotStateRef bottomBarVisible;
+   public final SnapshotStateRef chatsUnread;
 
-   public BottomBarContent(final AppShellConfig config, final boolean showChats, final List routes, final String currentRoute, final vm2 navigationAction, final w56 navState, final ContentViewModel contentState, final j94 hostState, final mb4 navigator, final TabColorScheme tabColors, final j94 bottomBarVisible, final j94 chatsUnread) {
+   public BottomBarContent(final AppShellConfig config, final boolean showChats, final List routes, final String currentRoute, final vm2 navigationAction, final w56 navState, final ContentViewModel contentState, final SnapshotStateRef hostState, final mb4 navigator, final TabColorScheme tabColors, final SnapshotStateRef bottomBarVisible, final SnapshotStateRef chatsUnread) {
       this.config = config;
       this.showChats = showChats;
       this.routes = routes;
@@ -80,7 +80,7 @@ public final class BottomBarContent implements jn2 {
             boolean invalid = composerImpl.g(this.navState);
             ContentViewModel contentState = this.contentState;
             invalid |= composerImpl.i(contentState);
-            j94 hostState = this.hostState;
+            SnapshotStateRef hostState = this.hostState;
             invalid |= composerImpl.g(hostState);
             mb4 navigator = this.navigator;
             invalid |= composerImpl.i(navigator);

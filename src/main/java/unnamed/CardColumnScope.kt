@@ -7,7 +7,7 @@ package unnamed
  */
 class CardColumnScope(private val real: androidx.compose.foundation.layout.ColumnScope) : WeightModifierFactory(),
     androidx.compose.foundation.layout.ColumnScope by real, ColumnScope, CardContentScope, HeroColumnScope, WeightedColumnScope,
-    ContentScope, ColumnContentScope, ColumnScope3, ColumnReceiver, ib0, BoxScope, AnimatedScope, ColumnContent, LayoutScope, CardScope, ContainerScope {
+    ContentScope, ColumnContentScope, ColumnScope3, ColumnReceiver, ColumnScopeRef, BoxScope, AnimatedScope, ColumnContent, LayoutScope, CardScope, ContainerScope {
     override fun alignHorizontally(modifier: Any?, alignment: Any?): Any = with(real) {
         ModifierRef.of(GalrinoComponents.modifier(modifier).align((alignment as AlignmentRef).real as androidx.compose.ui.Alignment.Horizontal))
     }

@@ -8,13 +8,13 @@ package unnamed;
 public final class ChapterCreateContent {
     public final PortalViewModel viewModel;
     public final String storyId;
-    public final j94 title;
-    public final j94 description;
-    public final j94 number;
-    public final j94 uiState;
+    public final SnapshotStateRef title;
+    public final SnapshotStateRef description;
+    public final SnapshotStateRef number;
+    public final SnapshotStateRef uiState;
     public final byte kind;
 
-    public ChapterCreateContent(PortalViewModel viewModel, String storyId, j94 title, j94 description, j94 number, j94 uiState,
+    public ChapterCreateContent(PortalViewModel viewModel, String storyId, SnapshotStateRef title, SnapshotStateRef description, SnapshotStateRef number, SnapshotStateRef uiState,
             byte kind) {
         this.viewModel = viewModel;
         this.storyId = storyId;

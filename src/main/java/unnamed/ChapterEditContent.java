@@ -6,17 +6,17 @@ package unnamed;
  * updated, the edit slots cleared) and Cancel; drawn by StoryManageUiKt.ChapterEditItem.
  */
 public final class ChapterEditContent {
-    public final j94 editDescription;
-    public final j94 editId;
-    public final j94 editNumber;
+    public final SnapshotStateRef editDescription;
+    public final SnapshotStateRef editId;
+    public final SnapshotStateRef editNumber;
     public final PortalViewModel viewModel;
     public final String storyId;
-    public final j94 uiState;
-    public final j94 editTitle;
+    public final SnapshotStateRef uiState;
+    public final SnapshotStateRef editTitle;
     public final byte kind;
 
-    public ChapterEditContent(j94 editDescription, j94 editId, j94 editNumber, PortalViewModel viewModel, String storyId,
-            j94 uiState, j94 editTitle, byte kind) {
+    public ChapterEditContent(SnapshotStateRef editDescription, SnapshotStateRef editId, SnapshotStateRef editNumber, PortalViewModel viewModel, String storyId,
+            SnapshotStateRef uiState, SnapshotStateRef editTitle, byte kind) {
         this.editDescription = editDescription;
         this.editId = editId;
         this.editNumber = editNumber;

@@ -15,14 +15,14 @@ public final class ChaptersListContent {
     public final List ordered;
     public final PortalViewModel viewModel;
     public final String storyId;
-    public final j94 editTitle;
-    public final j94 editDescription;
-    public final j94 editNumber;
-    public final j94 editId;
-    public final j94 uiState;
+    public final SnapshotStateRef editTitle;
+    public final SnapshotStateRef editDescription;
+    public final SnapshotStateRef editNumber;
+    public final SnapshotStateRef editId;
+    public final SnapshotStateRef uiState;
 
-    public ChaptersListContent(List chapters, List ordered, PortalViewModel viewModel, String storyId, j94 editTitle,
-            j94 editDescription, j94 editNumber, j94 editId, j94 uiState) {
+    public ChaptersListContent(List chapters, List ordered, PortalViewModel viewModel, String storyId, SnapshotStateRef editTitle,
+            SnapshotStateRef editDescription, SnapshotStateRef editNumber, SnapshotStateRef editId, SnapshotStateRef uiState) {
         this.chapters = chapters;
         this.ordered = ordered;
         this.viewModel = viewModel;

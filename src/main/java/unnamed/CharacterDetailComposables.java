@@ -515,7 +515,7 @@ public abstract class CharacterDetailComposables {
                 rememberedValue = SnapshotStates.mutableStateOf("");
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            j94 replyText = (j94) rememberedValue;
+            SnapshotStateRef replyText = (SnapshotStateRef) rememberedValue;
             // action sits in bits 7-9 and moves down 6 into the card's slot 0 (mask 14). 196608
             // marks the body lambda slot as static.
             FeedComponentsKt.paletteCard(action, null, null, StringResources.stringResourceFormatted(R.string.character_detail_comment_reply_to, new Object[]{portalCharacterComment.getUserName()}, composerImpl), null, AuthProfileSupport.rememberComposableLambda(447433201, new CommentEditorComposable(z, stringCallback, replyText, action, portalCharacterComment), composerImpl), composerImpl, ((i2 >> 6) & 14) | 196608, 22);
@@ -552,7 +552,7 @@ public abstract class CharacterDetailComposables {
         // three "unchanged" bits with bit 0 clear, and only that case skips the body through V().
         if (composer2.S(flags & 1, (flags & 0x93) != 0x92)) {
             ModifierValue modifier = DpPaddingModifiers.I0(oy5.e(EmptyModifierObject.b, 1.0F), 6.0F, 12.0F);
-            i80 vertical = wt2.G;
+            VerticalAlignmentValue vertical = wt2.G;
             vk5 measurePolicy = tk5.a(ut.f, vertical, composer2, 54);
             int hash = Long.hashCode(composer2.T);
             jq4 currentComposerState = composer2.m();
@@ -612,8 +612,8 @@ public abstract class CharacterDetailComposables {
             } else {
                 composer2.b0(466186647);
                 y32 localColors = k51.a;
-                BoxedColorBits topColor = new BoxedColorBits(BoxedColorBits.c(0.05F, ((i51) composer2.k(localColors)).q));
-                BoxedColorBits bottomColor = new BoxedColorBits(BoxedColorBits.c(0.03F, ((i51) composer2.k(localColors)).q));
+                BoxedColorBits topColor = new BoxedColorBits(BoxedColorBits.c(0.05F, ((ColorSchemeBits) composer2.k(localColors)).q));
+                BoxedColorBits bottomColor = new BoxedColorBits(BoxedColorBits.c(0.03F, ((ColorSchemeBits) composer2.k(localColors)).q));
                 List listOfVarargs = p67.U(new BoxedColorBits[]{topColor, bottomColor});
                 brush = cc0.j(listOfVarargs);
                 composer2.q(false);
@@ -625,14 +625,14 @@ public abstract class CharacterDetailComposables {
                 borderColor = BoxedColorBits.c(0.3F, PosterColors.primary);
             } else {
                 composer2.b0(153594748);
-                borderColor = BoxedColorBits.c(0.1F, ((i51) composer2.k(k51.a)).q);
+                borderColor = BoxedColorBits.c(0.1F, ((ColorSchemeBits) composer2.k(k51.a)).q);
                 composer2.q(false);
             }
             EmptyModifierObject modifier = EmptyModifierObject.b;
             ModifierValue fillWidth = oy5.e(modifier, 1.0F);
             float spacing = es.c;
             mk5 shape = r9.c;
-            ModifierValue background = kn6.m(j33.x(DpPaddingModifiers.I0(fillWidth, 16.0F, 4.0F), shape), brush, null, 6);
+            ModifierValue background = kn6.m(ClipModifierCalls.x(DpPaddingModifiers.I0(fillWidth, 16.0F, 4.0F), shape), brush, null, 6);
             ModifierValue outer = DpPaddingModifiers.I0(lt6.j(background, 1.0F, borderColor, shape), 12.0F, 10.0F);
             vk5 measurePolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.F, composer2, 54);
             int hash = Long.hashCode(composer2.T);
@@ -700,7 +700,7 @@ public abstract class CharacterDetailComposables {
                 String stringResource = StringResourceCalls.I(composer2, R.string.character_detail_you_tag);
                 TypographyStyle subtitleStyle = yl3.t(composer2).o;
                 long primary = yl3.n(composer2).q;
-                ModifierValue rounded = j33.x(modifier, nk5.a);
+                ModifierValue rounded = ClipModifierCalls.x(modifier, nk5.a);
                 BoxedColorBits tagStart = new BoxedColorBits(PosterColors.primary);
                 BoxedColorBits tagEnd = new BoxedColorBits(RarityColors.muted);
                 km6.b(stringResource, DpPaddingModifiers.I0(kn6.m(rounded, cc0.j(p67.U(new BoxedColorBits[]{tagStart, tagEnd})), null, 6), 8.0F, 4.0F), primary, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 1572864, 0, 131000);
@@ -2496,7 +2496,7 @@ public abstract class CharacterDetailComposables {
             ModifierValue nestedModifier = DpPaddingModifiers.H0(
                     lt6.j(
                             kn6.n(
-                                    j33.x(modifier, shape),
+                                    ClipModifierCalls.x(modifier, shape),
                                     BoxedColorBits.c(0.04F, contentColor),
                                     su6.L
                             ),
@@ -2530,7 +2530,7 @@ public abstract class CharacterDetailComposables {
             EmptyModifierObject companion = EmptyModifierObject.b;
             ModifierValue iconBox = DpPaddingModifiers.H0(
                     kn6.m(
-                            j33.x(oy5.m(companion, 40.0F), r9.d),
+                            ClipModifierCalls.x(oy5.m(companion, 40.0F), r9.d),
                             new ts3(gradient, null, 0L, 9187343241974906880L),
                             null,
                             6
@@ -2972,7 +2972,7 @@ public abstract class CharacterDetailComposables {
             composer2.b0(-1225017683);
             // The b0/q(false) pair wraps this line, so the conditional bondStageLabel call always
             // sits inside its own group.
-            String levelLabel = je6.X(levelName) ? bondStageLabel(composer2, level) : levelName;
+            String levelLabel = KotlinStrings.X(levelName) ? bondStageLabel(composer2, level) : levelName;
             composer2.q(false);
             // first reward above the current level
             Object found = null;
@@ -3008,7 +3008,7 @@ public abstract class CharacterDetailComposables {
             EmptyModifierObject modifier = EmptyModifierObject.b;
             ModifierValue fillWidth = oy5.e(modifier, 1.0F);
             CornerBasedShapeRef shape = r9.g;
-            ModifierValue background = kn6.m(j33.x(fillWidth, shape),
+            ModifierValue background = kn6.m(ClipModifierCalls.x(fillWidth, shape),
                     new ts3(p67.U(new BoxedColorBits[]{new BoxedColorBits(RarityColors.primary), new BoxedColorBits(RarityColors.secondary)}), null, 0L, 9187343241974906880L), null, 6);
             ModifierValue modifierH0 = DpPaddingModifiers.H0(lt6.j(background, 1.0F, BoxedColorBits.c(0.1F, BoxedColorBits.d), shape), 8.0F);
             vk5 measurePolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer2, 6);

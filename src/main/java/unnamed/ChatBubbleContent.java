@@ -88,8 +88,8 @@ public final class ChatBubbleContent implements jn2 {
       if (composer.S(forceBit, shouldCompose)) {
          EmptyModifierObject modifier = EmptyModifierObject.b;
          // bubbleShape is applied to the modifier before backgroundBrush is added.
-         ModifierValue bubbleModifier = kn6.m(j33.x(modifier, this.bubbleShape), this.backgroundBrush, null, 6);
-         j80 alignment = wt2.v;
+         ModifierValue bubbleModifier = kn6.m(ClipModifierCalls.x(modifier, this.bubbleShape), this.backgroundBrush, null, 6);
+         BoxAlignmentValue alignment = wt2.v;
          m04 boxPolicy = BoxCalls.c(alignment, false);
          int boxKey = Long.hashCode(composer.T);
          jq4 boxLocals = composer.m();
@@ -117,7 +117,7 @@ public final class ChatBubbleContent implements jn2 {
          m81 setModifier = wt2.R;
          ComposeNodeUpdates.w(composer, setModifier, boxMaterialized);
          ChatSkinPalette skin = this.skinPalette;
-         jb0 boxScope = jb0.a;
+         BoxScopeObject boxScope = BoxScopeObject.a;
          // The highlight fill is drawn only when there is neither a skin palette nor a frame
          // background. Both other cases emit the same empty pair with key 408326462.
          if (skin == null) {
@@ -165,7 +165,7 @@ public final class ChatBubbleContent implements jn2 {
             composer.q(false);
          } else {
             composer.b0(-1752278274);
-            ModifierValue quoteClip = j33.x(DpPaddingModifiers.L0(oy5.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), Shapes.quoteShape);
+            ModifierValue quoteClip = ClipModifierCalls.x(DpPaddingModifiers.L0(oy5.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), Shapes.quoteShape);
             long baseColor = BoxedColorBits.d;
             ModifierValue quoteModifier = DpPaddingModifiers.H0(kn6.n(quoteClip, ColorAlpha.rememberColor(BoxedColorBits.c(0.05F, baseColor), 0.08F, composer), fillShape), 8.0F);
             m04 quotePolicy = BoxCalls.c(alignment, false);
@@ -216,7 +216,7 @@ public final class ChatBubbleContent implements jn2 {
          if (this.showGift) {
             composer.b0(-1751254189);
             ModifierValue giftModifier = DpPaddingModifiers.I0(
-               kn6.n(j33.x(DpPaddingModifiers.L0(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), Shapes.replyShape), BoxedColorBits.c(0.2F, ad7.j(4292552567L)), fillShape),
+               kn6.n(ClipModifierCalls.x(DpPaddingModifiers.L0(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), Shapes.replyShape), BoxedColorBits.c(0.2F, ad7.j(4292552567L)), fillShape),
                8.0F,
                2.0F
             );
@@ -358,9 +358,9 @@ public final class ChatBubbleContent implements jn2 {
                }
 
                String tagText = tags.toString();
-               // The tag line and its divider are emitted together. When je6.X holds for tagText,
+               // The tag line and its divider are emitted together. When KotlinStrings.X holds for tagText,
                // neither is drawn.
-               if (!je6.X(tagText)) {
+               if (!KotlinStrings.X(tagText)) {
                   composer.b0(1711832108);
                   long tagColor = BoxedColorBits.c(0.8F, ad7.j(4287874557L));
                   TypographyStyle tagStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).l, 0L, ak3.z(13), null, null, 0L, null, null, 0, 0L, null, 16777213);

@@ -98,7 +98,7 @@ public final class ChatCardLayouts implements kn2 {
                     ComposeNodeUpdates.w(composer, setModifier, rowModifier);
                     // Icon box of size 40 clipped with nk5.a. this.id is used as a color here and
                     // in my2.a, not as an identifier.
-                    ModifierValue iconClip = j33.x(oy5.m(companion, 40.0F), nk5.a);
+                    ModifierValue iconClip = ClipModifierCalls.x(oy5.m(companion, 40.0F), nk5.a);
                     long color = this.id;
                     ModifierValue iconBackground = kn6.n(iconClip, BoxedColorBits.c(0.12F, color), su6.L);
                     m04 boxPolicy = BoxCalls.c(wt2.z, false);
@@ -136,13 +136,13 @@ public final class ChatCardLayouts implements kn2 {
                     TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).i;
                     ok2 titleWeight = ok2.z;
                     y32 colorsLocal = k51.a;
-                    long titleColor = ((i51) composer.k(colorsLocal)).q;
+                    long titleColor = ((ColorSchemeBits) composer.k(colorsLocal)).q;
                     // Only the title passes an explicit color (q from the colors local) plus
                     // weight ok2.z. The subtitle uses color s and style k.
                     km6.b(this.title, null, titleColor, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131002);
                     TypographyStyle subtitleStyle = ((tu6) composer.k(typographyLocal)).k;
-                    km6.b(subtitle, null, ((i51) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle,
+                    km6.b(subtitle, null, ((ColorSchemeBits) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                             composer, 0, 0, 131066);
                     composer.q(true);
                     composer.q(true);
@@ -156,7 +156,7 @@ public final class ChatCardLayouts implements kn2 {
             // is 19.
             case 1: {
                 String subtitle = (String) payload;
-                ib0 scope = (ib0) obj;
+                ColumnScopeRef scope = (ColumnScopeRef) obj;
                 o91 composerArg = (o91) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
@@ -187,7 +187,7 @@ public final class ChatCardLayouts implements kn2 {
                     ComposeNodeUpdates.t(composer);
                     m81 setModifier = wt2.R;
                     ComposeNodeUpdates.w(composer, setModifier, rowModifier);
-                    ModifierValue iconClip = j33.x(oy5.m(companion, 34.0F), r9.b);
+                    ModifierValue iconClip = ClipModifierCalls.x(oy5.m(companion, 34.0F), r9.b);
                     long color = this.id;
                     ModifierValue iconBackground = kn6.n(iconClip, BoxedColorBits.c(0.14F, color), su6.L);
                     m04 boxPolicy = BoxCalls.c(wt2.z, false);
@@ -229,7 +229,7 @@ public final class ChatCardLayouts implements kn2 {
                     km6.b(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131006);
                     TypographyStyle subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
-                    km6.b(subtitle, null, ((i51) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    km6.b(subtitle, null, ((ColorSchemeBits) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             subtitleStyle, composer, 0, 0, 131066);
                     composer.q(true);
                     composer.q(true);
@@ -240,7 +240,7 @@ public final class ChatCardLayouts implements kn2 {
             }
             case 2: {
                 String subtitle = (String) payload;
-                ib0 scope = (ib0) obj;
+                ColumnScopeRef scope = (ColumnScopeRef) obj;
                 o91 composerArg = (o91) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
@@ -259,7 +259,7 @@ public final class ChatCardLayouts implements kn2 {
             // text per list element.
             default: {
                 Iterable lines = (List) payload;
-                ib0 scope = (ib0) obj;
+                ColumnScopeRef scope = (ColumnScopeRef) obj;
                 o91 composerArg = (o91) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
@@ -291,7 +291,7 @@ public final class ChatCardLayouts implements kn2 {
                     ComposeNodeUpdates.t(composer);
                     m81 setModifier = wt2.R;
                     ComposeNodeUpdates.w(composer, setModifier, columnModifier);
-                    i80 verticalAlignment = wt2.F;
+                    VerticalAlignmentValue verticalAlignment = wt2.F;
                     // The title row uses ut.a arrangement and wt2.F alignment, unlike the spaced
                     // rows of kinds 0 and 1.
                     vk5 rowPolicy = tk5.a(ut.a, verticalAlignment, composer, 48);
@@ -335,7 +335,7 @@ public final class ChatCardLayouts implements kn2 {
                     composer.b0(-1631749122);
                     for (String line : (Iterable<String>) lines) {
                         TypographyStyle lineStyle = ((tu6) composer.k(vu6.a)).k;
-                        km6.b(line, null, ((i51) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        km6.b(line, null, ((ColorSchemeBits) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, lineStyle, composer, 0, 0, 131066);
                     }
                     composer.q(false);

@@ -55,7 +55,7 @@ public final class ChatListItems implements StringCallback {
 		final ChatsUiState uiState = state;
 		final String notice = uiState.getNotice();
 		if (notice != null) {
-			final String noticeStr = je6.X(notice) ? null : notice;
+			final String noticeStr = KotlinStrings.X(notice) ? null : notice;
 			if (noticeStr != null) {
 				final NoticeLambda noticeLambda = new NoticeLambda(noticeStr, noticeContent, (byte) 2);
 				final ComposableBlock noticeLambdaWrapper = new ComposableBlock(-979828595, true, noticeLambda);

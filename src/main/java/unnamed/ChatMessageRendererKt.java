@@ -85,7 +85,7 @@ public abstract class ChatMessageRendererKt {
                 composerImpl.l0(rememberedPosition);
             }
             String positionText = (String) rememberedPosition;
-            i80 verticalAlignment = wt2.F;
+            VerticalAlignmentValue verticalAlignment = wt2.F;
             // Children of the row are spaced 10 apart through rt(10.0F, true, ...), and the row
             // itself gets the 140 and 240 width pair from oy5.r.
             rt spacedArrangement = new rt(10.0F, true, new ca2((byte) 7));
@@ -116,7 +116,7 @@ public abstract class ChatMessageRendererKt {
             ComposeNodeUpdates.w(composerImpl, setModifier, rowMaterialized);
             // The toggle button is a 48 square clipped to nk5.a, backed by BoxedColorBits.d at 0.12 through
             // kn6.n, with onToggle handed to oo.o. This is the only place onToggle is used.
-            ModifierValue clippedButton = j33.x(oy5.m(modifierCompanion, 48.0F), nk5.a);
+            ModifierValue clippedButton = ClipModifierCalls.x(oy5.m(modifierCompanion, 48.0F), nk5.a);
             long baseColor = BoxedColorBits.d;
             ModifierValue buttonModifier = oo.o(kn6.n(clippedButton, BoxedColorBits.c(0.12F, baseColor), su6.L), false, null, null,
                     onToggle, 15);
@@ -312,7 +312,7 @@ public abstract class ChatMessageRendererKt {
         // below is emitted.
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
-            ModifierValue boxModifier = kn6.n(j33.x(oy5.h(oy5.r(modifierCompanion, 120.0F, 240.0F), 120.0F, 320.0F), r9.d),
+            ModifierValue boxModifier = kn6.n(ClipModifierCalls.x(oy5.h(oy5.r(modifierCompanion, 120.0F, 240.0F), 120.0F, 320.0F), r9.d),
                     BoxedColorBits.c(0.3F, BoxedColorBits.b), su6.L);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -360,7 +360,7 @@ public abstract class ChatMessageRendererKt {
         // Both checks must pass, one against [image: and one against ]. If either fails the method
         // returns null.
         if (qe6.I(value, "[image:", false) && qe6.B(value, "]", false)) {
-            return je6.f0(je6.e0("[image:", value), "]");
+            return KotlinStrings.f0(KotlinStrings.e0("[image:", value), "]");
         }
         // A null result leaves imageUrl null in renderChatBubble when mediaUrl is also null.
         return null;
@@ -900,7 +900,7 @@ public abstract class ChatMessageRendererKt {
             ComposeNodeUpdates.w(composerImpl, setLocalMap, rowLocalMap);
             ae0.q(rowHash, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, rowMaterialized);
-            j80 topStart = wt2.v;
+            BoxAlignmentValue topStart = wt2.v;
             // This box stacks the optional badge and the bubble, both built with wt2.v, and the
             // badge is emitted first.
             m04 boxPolicy = BoxCalls.c(topStart, false);
@@ -922,12 +922,12 @@ public abstract class ChatMessageRendererKt {
                 // The badge branch and the empty branch each open a distinct b0 key and close it
                 // with q(false).
                 composerImpl.b0(-1211522396);
-                j80 topEnd = wt2.x;
+                BoxAlignmentValue topEnd = wt2.x;
                 // The badge is aligned to wt2.x, offset by 4 and -6, sized 22, clipped to nk5.a
                 // and outlined 1 wide with the theme's badge border color.
-                ModifierValue badgeModifier = oy5.m(df7.F(jb0.a.a(modifierCompanion, topEnd), 4.0F, -6.0F).d(new BadgeZIndexModifier()), 22.0F);
+                ModifierValue badgeModifier = oy5.m(df7.F(BoxScopeObject.a.a(modifierCompanion, topEnd), 4.0F, -6.0F).d(new BadgeZIndexModifier()), 22.0F);
                 mk5 circleShape = nk5.a;
-                ModifierValue badgeDecorated = lt6.j(kn6.n(j33.x(badgeModifier, circleShape),
+                ModifierValue badgeDecorated = lt6.j(kn6.n(ClipModifierCalls.x(badgeModifier, circleShape),
                         bubbleTheme.getBadgeBackground_0d7_KjU(), su6.L), 1.0F, bubbleTheme.getBadgeBorder_0d7_KjU(),
                         circleShape);
                 m04 badgePolicy = BoxCalls.c(wt2.z, false);
@@ -957,11 +957,11 @@ public abstract class ChatMessageRendererKt {
                 composerImpl.q(false);
             }
             // The bubble width cap is 0.7 of screenWidthDp, so a 400 screen allows at most 280.
-            // The state style opacity, 1 when there is no style, goes into j33.u alongside it.
+            // The state style opacity, 1 when there is no style, goes into ClipModifierCalls.u alongside it.
             float screenWidth = ((Configuration) composerImpl.k(vd.a)).screenWidthDp;
             float bubbleSpacing = SpacingTokens.c;
             // Bubble is at most 70% of the screen width; the border brush shows through a 1dp inset.
-            ModifierValue bubbleModifier = DpPaddingModifiers.H0(kn6.m(j33.x(m53.j(j33.u(oy5.s(modifierCompanion, 0.0F, screenWidth * 0.7F, 1),
+            ModifierValue bubbleModifier = DpPaddingModifiers.H0(kn6.m(ClipModifierCalls.x(m53.j(ClipModifierCalls.u(oy5.s(modifierCompanion, 0.0F, screenWidth * 0.7F, 1),
                     stateStyle != null ? stateStyle.getOpacity() : 1.0F), bubbleShape, shadow, true), bubbleShape),
                     borderBrush, null, 6), 1.0F);
             // The bubble box's modifier carries the width cap, opacity, shape, shadow, clip and

@@ -25,13 +25,13 @@ fun applyScrollDecision(
 @Suppress("UNCHECKED_CAST")
 fun applyScrollDecision(
     scope: nh1,
-    userShouldStickToBottom: j94,
-    scrollInProgress: j94,
+    userShouldStickToBottom: SnapshotStateRef,
+    scrollInProgress: SnapshotStateRef,
     scrollTargetState: q96,
-    remoteHighestVisibleIndex: j94,
-    shouldScrollToBottom: j94,
+    remoteHighestVisibleIndex: SnapshotStateRef,
+    shouldScrollToBottom: SnapshotStateRef,
     listState: LazyListStateHolder,
-    smooth: j94,
+    smooth: SnapshotStateRef,
     reason: ScrollReason,
 ) = applyScrollDecision(
     scope as ReceiverCoroutineScope, userShouldStickToBottom as StateCell, scrollInProgress as StateCell,

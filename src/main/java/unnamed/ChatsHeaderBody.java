@@ -26,13 +26,13 @@ public final class ChatsHeaderBody {
     private final ShellColors colors;
     private final xi2 focusRequester;
     private final w56 keyboard;
-    private final j94 fieldState;
+    private final SnapshotStateRef fieldState;
     private final tm2 onOpenSearch;
     private final WalletState filter;
     private final vm2 onFilterChange;
 
     public ChatsHeaderBody(boolean searchActive, boolean loading, GlassStyle style, List items, tm2 onAction, tm2 onCloseSearch, String query,
-            vm2 onQueryChange, ShellColors colors, xi2 focusRequester, w56 keyboard, j94 fieldState, tm2 onOpenSearch, WalletState filter,
+            vm2 onQueryChange, ShellColors colors, xi2 focusRequester, w56 keyboard, SnapshotStateRef fieldState, tm2 onOpenSearch, WalletState filter,
             vm2 onFilterChange) {
         this.searchActive = searchActive;
         this.loading = loading;

@@ -16,14 +16,14 @@ import kotlin.Unit;
 public final class CollectionGroupContent {
     private final tm2 onDismiss;
     private final String groupLabel;
-    private final j94 groupState;
-    private final j94 uiState;
+    private final SnapshotStateRef groupState;
+    private final SnapshotStateRef uiState;
     private final List groupCollections;
     private final PortalViewModel viewModel;
     private final int columns;
     private final vm2 onChooseGroup;
 
-    public CollectionGroupContent(tm2 onDismiss, String groupLabel, j94 groupState, j94 uiState, List groupCollections,
+    public CollectionGroupContent(tm2 onDismiss, String groupLabel, SnapshotStateRef groupState, SnapshotStateRef uiState, List groupCollections,
             PortalViewModel viewModel, int columns, vm2 onChooseGroup) {
         this.onDismiss = onDismiss;
         this.groupLabel = groupLabel;

@@ -14,10 +14,10 @@ public final class CollectionsSectionContent implements vm2 {
     public final PortalViewModel emptyAction;
     public final String heading;
     public final vm2 onCollectionClick;
-    public final j94 portalState;
-    public final j94 tabSelection;
+    public final SnapshotStateRef portalState;
+    public final SnapshotStateRef tabSelection;
 
-    public CollectionsSectionContent(List collections, String heading, j94 tabSelection, j94 portalState, PortalViewModel emptyAction, int columnCount, vm2 onCollectionClick) {
+    public CollectionsSectionContent(List collections, String heading, SnapshotStateRef tabSelection, SnapshotStateRef portalState, PortalViewModel emptyAction, int columnCount, vm2 onCollectionClick) {
         this.collections = collections;
         this.heading = heading;
         this.tabSelection = tabSelection;
@@ -32,7 +32,7 @@ public final class CollectionsSectionContent implements vm2 {
     public final Object i(Object obj) {
         oo3 columnScope = (oo3) obj;
         columnScope.getClass();
-        j94 animatedValue = this.portalState;
+        SnapshotStateRef animatedValue = this.portalState;
         oo3.S(columnScope, "collections-heading", CoroutineUtils.z, 2);
         StateContentLambda tabsContent = new StateContentLambda(this.heading, this.tabSelection, (byte) 3);
         oo3.S(columnScope, "collections-tabs", new y71(473526483, true, tabsContent), 2);

@@ -3,13 +3,13 @@ package unnamed
 import androidx.compose.material3.ColorScheme as M3ColorScheme
 
 /**
- * material3's ColorScheme with its roles by name, each colour as its Color.value bits (i51 holds
+ * material3's ColorScheme with its roles by name, each colour as its Color.value bits (ColorSchemeBits holds
  * the same roles under their short names). real is the scheme itself, for handing on to
  * MaterialTheme. The screens' other names for a role: textPrimary is onSurface; textSecondary,
  * secondaryText and iconColor are onSurfaceVariant; secondaryBackground is surfaceVariant,
  * tertiaryBackground surfaceContainerHighest; errorColor is error.
  */
-open class ColorScheme(s: M3ColorScheme) : i51(s) {
+open class ColorScheme(s: M3ColorScheme) : ColorSchemeBits(s) {
     @JvmField val real: M3ColorScheme = s
     @JvmField val primary = s.primary.value.toLong()
     @JvmField val onPrimary = s.onPrimary.value.toLong()

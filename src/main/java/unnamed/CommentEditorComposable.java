@@ -6,12 +6,12 @@ import com.alphaneai.android.direct.R;
 public final class CommentEditorComposable implements BinaryFunction {
     public final byte kind;
     public final boolean enabled;
-    public final j94 draft;
+    public final SnapshotStateRef draft;
     public final PortalCharacterComment comment;
     public final vm2 onSubmit;
     public final Action onCancel;
 
-    public CommentEditorComposable(boolean enabled, vm2 onSubmit, j94 draft, Action onCancel, PortalCharacterComment comment) {
+    public CommentEditorComposable(boolean enabled, vm2 onSubmit, SnapshotStateRef draft, Action onCancel, PortalCharacterComment comment) {
         this.kind = (byte) 0;
         this.enabled = enabled;
         this.onSubmit = onSubmit;
@@ -20,7 +20,7 @@ public final class CommentEditorComposable implements BinaryFunction {
         this.comment = comment;
     }
 
-    public CommentEditorComposable(boolean enabled, j94 draft, PortalCharacterComment comment, vm2 onSubmit, Action onCancel) {
+    public CommentEditorComposable(boolean enabled, SnapshotStateRef draft, PortalCharacterComment comment, vm2 onSubmit, Action onCancel) {
         this.kind = (byte) 1;
         this.enabled = enabled;
         this.draft = draft;
@@ -38,7 +38,7 @@ public final class CommentEditorComposable implements BinaryFunction {
         ProviderHelper providerHelper = ComposeDefaults.a;
         vm2 onSubmit = this.onSubmit;
         PortalCharacterComment portalCharacterComment = this.comment;
-        j94 draft = this.draft;
+        SnapshotStateRef draft = this.draft;
         boolean enabled = this.enabled;
         switch (kind) {
             case 0:

@@ -56,7 +56,7 @@ public final class ComposableContentLambda implements ln2 {
                     ComposeNodeUpdates.t(composerImpl);
                     ComposeNodeUpdates.w(composerImpl, wt2.R, E2);
                     // Every branch calls b0 with its own constant and then q(false). A state
-                    // outside these six throws through hq4.j.
+                    // outside these six throws through DataClassHashes.j.
                     switch (loadState) {
                         case Loading:
                             composerImpl.b0(1887434287);
@@ -89,7 +89,7 @@ public final class ComposableContentLambda implements ln2 {
                             composerImpl.q(false);
                             break;
                         default:
-                            throw hq4.j(composerImpl, 1887432672, false);
+                            throw DataClassHashes.j(composerImpl, 1887432672, false);
                     }
                     // q(true) is reached only after one of the six handled states; the throwing
                     // default never gets here.

@@ -131,7 +131,7 @@ public final class ComposableSlot implements jn2 {
                     ComposeNodeUpdates.t(painterComposer);
                     ComposeNodeUpdates.w(painterComposer, wt2.R, rightPanel);
                     TypographyStyle m = ((tu6) painterComposer.k(vu6.a)).k;
-                    i51 onSurface = (i51) painterComposer.k(k51.a);
+                    ColorSchemeBits onSurface = (ColorSchemeBits) painterComposer.k(k51.a);
                     km6.b(dualHi, null, onSurface.s,
                             0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0,

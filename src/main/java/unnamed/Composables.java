@@ -58,11 +58,11 @@ public final class Composables {
     public static ComposableLambdaRef rememberBlock(int key, Object block, Object composer) { return ComposableLambdaRef.remember(key, block, composer); }
 
     /**
-     * composable(route, arguments) { content } on the graph builder's scope (see jb4); mask is the
+     * composable(route, arguments) { content } on the graph builder's scope (see GraphBuilderScope); mask is the
      * default-argument mask of the call (the arguments are defaulted when null).
      */
     public static void addDestination(Object scope, String route, java.util.List arguments, Object content, int mask) {
-        ((jb4) scope).destination(route, arguments, content);
+        ((GraphBuilderScope) scope).destination(route, arguments, content);
     }
 
     /** addDestination under the name the square's graph calls. */
@@ -72,7 +72,7 @@ public final class Composables {
 
     /** navigation(startDestination, route) { builder(nested scope) } on the graph builder's scope. */
     public static void addGraph(Object scope, String startDestination, String route, Object builder) {
-        ((jb4) scope).graph(startDestination, route, (kotlin.jvm.functions.Function1) builder);
+        ((GraphBuilderScope) scope).graph(startDestination, route, (kotlin.jvm.functions.Function1) builder);
     }
 
     /** A stored JSON object of strings as a map (JSON null as null); null when the text is not one. */

@@ -24,7 +24,7 @@ public final class ConfigMessage3 extends MessageLiteBase {
     public ConfigMessage3() {
         this.zzd = ImmutableBytes.EMPTY;
         this.zzf = "";
-        qf7 emptyList = ig7.x;
+        qf7 emptyList = ProtobufEmptyLists.x;
         this.zzg = emptyList;
         this.zzh = emptyList;
         this.zzi = IntArrayBuffer.EMPTY;
@@ -49,7 +49,7 @@ public final class ConfigMessage3 extends MessageLiteBase {
             return new ConfigMessage3();
         }
         Object[] objArr = {"", "", "", "", "", "", "", FieldVerifiers.DEFAULT, "", "", "", "", ""};
-        return new jg7(DEFAULT_INSTANCE, "", objArr);
+        return new MessageInfoSpec(DEFAULT_INSTANCE, "", objArr);
     }
 
     public static ConfigMessage3 getDefaultInstance() {

@@ -30,8 +30,8 @@ public final class ContentKeyMapper implements vm2 {
             // Throws NullPointerException on a null input before any work is done.
             text.getClass();
             String stripped = DpPaddingModifiers.o0(4, text, ud.x());
-            // Returns the original text instead whenever je6.X accepts the stripped form.
-            return !je6.X(stripped) ? stripped : text;
+            // Returns the original text instead whenever KotlinStrings.X accepts the stripped form.
+            return !KotlinStrings.X(stripped) ? stripped : text;
          }
          case 2: {
             tq6 traversable = (tq6) input;

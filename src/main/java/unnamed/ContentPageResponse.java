@@ -7,12 +7,12 @@ public final class ContentPageResponse extends MessageLiteBase {
     private int bitFlags;
     private String title = "";
     private long timestampMillis;
-    private qf7 itemList = ig7.x;
-    private qf7 sectionList = ig7.x;
-    private qf7 tagList = ig7.x;
+    private qf7 itemList = ProtobufEmptyLists.x;
+    private qf7 sectionList = ProtobufEmptyLists.x;
+    private qf7 tagList = ProtobufEmptyLists.x;
     private String nextPageToken = "";
-    private qf7 footerList = ig7.x;
-    private qf7 extrasList = ig7.x;
+    private qf7 footerList = ProtobufEmptyLists.x;
+    private qf7 extrasList = ProtobufEmptyLists.x;
     private String cursorToken = "";
     private String continuationToken = "";
     private lf7 metadataList;
@@ -88,7 +88,7 @@ public final class ContentPageResponse extends MessageLiteBase {
 
     public final void setItem(int i, ContentItem contentItem) {
         qf7 protobufList = this.itemList;
-        if (!((ie7) protobufList).t) {
+        if (!((ProtobufListBase) protobufList).t) {
             protobufList = protobufList.r(protobufList.size() << 1);
             this.itemList = protobufList;
         }
@@ -97,7 +97,7 @@ public final class ContentPageResponse extends MessageLiteBase {
 
     public final void setSection(int i, PlayerSettingsMessage playerSettingsMessage) {
         qf7 protobufList = this.sectionList;
-        if (!((ie7) protobufList).t) {
+        if (!((ProtobufListBase) protobufList).t) {
             protobufList = protobufList.r(protobufList.size() << 1);
             this.sectionList = protobufList;
         }
@@ -105,18 +105,18 @@ public final class ContentPageResponse extends MessageLiteBase {
     }
 
     public final void clearTags() {
-        this.tagList = ig7.x;
+        this.tagList = ProtobufEmptyLists.x;
     }
 
     public final void clearFooterList() {
-        this.footerList = ig7.x;
+        this.footerList = ProtobufEmptyLists.x;
     }
 
     @Override
     public final Object s(int i) {
         int i2 = i - 1;
         if (i2 == 2) {
-            return new jg7(defaultInstance, "", new Object[]{"", "", "", "", "", ContentItem.class, "", PlayerSettingsMessage.class, "", PageExtra.class, "", "", "", PageFooter.class, "", ContentMessage.class, "", "", "", "", "", "", "", ""});
+            return new MessageInfoSpec(defaultInstance, "", new Object[]{"", "", "", "", "", ContentItem.class, "", PlayerSettingsMessage.class, "", PageExtra.class, "", "", "", PageFooter.class, "", ContentMessage.class, "", "", "", "", "", "", "", ""});
         }
         if (i2 == 3) {
             return new ContentPageResponse();

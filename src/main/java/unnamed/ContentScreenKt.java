@@ -152,7 +152,7 @@ public abstract class ContentScreenKt {
                 rememberedTab = gj3.u(CharacterPageTab.MEMORIES);
                 composerImpl.l0(rememberedTab);
             }
-            j94 selectedTab = (j94) rememberedTab;
+            SnapshotStateRef selectedTab = (SnapshotStateRef) rememberedTab;
             // The featured item goes in front of items, so it takes part in every derived list and
             // wins ties in the first-seen loops below.
             ArrayList allMemoryList = y41.R0(p67.T(featuredItem), items);
@@ -430,7 +430,7 @@ public abstract class ContentScreenKt {
             }
             ContentScreenMode contentMode = ContentScreenMode.BROWSE;
             String title = emptyTitleDefault != 0 ? null : emptyTitle;
-            j94 uiState = ei3.d(viewModel.stateFlow, composerImpl);
+            SnapshotStateRef uiState = ei3.d(viewModel.stateFlow, composerImpl);
             // The effect is rebuilt when the collected state holder, the view model or
             // initialDomain reads as changed, so the block passed to uj7.g always holds the
             // current initialDomain.
@@ -625,7 +625,7 @@ public abstract class ContentScreenKt {
                 String label = ((ContentItem) element).getTopic();
                 // Each branch opens and closes its own group. The lookup in stringInGroup runs
                 // only for blank topics, but the bracket pair is kept on both paths.
-                if (je6.X(label)) {
+                if (KotlinStrings.X(label)) {
                     label = null;
                 }
                 if (label == null) {
@@ -727,7 +727,7 @@ public abstract class ContentScreenKt {
             // shows no-results text with the query formatted in. Other domains use their own label
             // and icon.
             if (activeDomain == PageContentType.SEARCH) {
-                if (je6.X(activeQuery)) {
+                if (KotlinStrings.X(activeQuery)) {
                     composerImpl.b0(-2110741997);
                     content = new pr6(StringResourceCalls.I(composerImpl, R.string.content_search_empty_title),
                             StringResourceCalls.I(composerImpl, R.string.content_search_empty_message), VectorIcons.r());
@@ -802,7 +802,7 @@ public abstract class ContentScreenKt {
             ModifierValue fillWidth = oy5.e(EmptyModifierObject.b, 1.0f);
             float spacing = SpacingTokens.spacing;
             ModifierValue rowModifier = SizeModifiers.J0(fillWidth, 0.0f, 16.0f, 1);
-            i80 verticalAlignment = wt2.F;
+            VerticalAlignmentValue verticalAlignment = wt2.F;
             vk5 measurePolicy = tk5.a(ut.g, verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             jq4 locals = composerImpl.m();
@@ -958,7 +958,7 @@ public abstract class ContentScreenKt {
             EmptyModifierObject companion = EmptyModifierObject.b;
             ModifierValue fillWidth = oy5.e(companion, 1.0f);
             float spacing = SpacingTokens.spacing;
-            ModifierValue rowModifier = SizeModifiers.I0(oo.o(j33.x(fillWidth, ShapeTokens.row), false, null, null, onClick, 15), 8.0f, 9.0f);
+            ModifierValue rowModifier = SizeModifiers.I0(oo.o(ClipModifierCalls.x(fillWidth, ShapeTokens.row), false, null, null, onClick, 15), 8.0f, 9.0f);
             vk5 measurePolicy = tk5.a(new rt(10.0f, true, new ca2((byte) 7)), wt2.F, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             jq4 locals = composerImpl.m();
@@ -977,7 +977,7 @@ public abstract class ContentScreenKt {
             ComposeNodeUpdates.t(composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             kz2 icon = VectorIcons.r();
-            my2.a(432, 0, ((i51) composerImpl.k(k51.a)).s, composerImpl, icon, oy5.m(companion, 18.0f), null);
+            my2.a(432, 0, ((ColorSchemeBits) composerImpl.k(k51.a)).s, composerImpl, icon, oy5.m(companion, 18.0f), null);
             TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).j;
             km6.b(text, new zl3(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl,
                     dirty & 0xe, 24960, 110588);
@@ -1047,7 +1047,7 @@ public abstract class ContentScreenKt {
         ComposeKey setKeyHash = wt2.U;
         ComposeKey setLocals = wt2.S;
         ComposeKey setMeasurePolicy = wt2.T;
-        j80 center = wt2.z;
+        BoxAlignmentValue center = wt2.z;
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(-347776996);
         int dirty;
@@ -1124,7 +1124,7 @@ public abstract class ContentScreenKt {
                     TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).l;
                     // The end text is drawn at 0.6 alpha of the theme color. The search footer
                     // below uses the color at full strength.
-                    km6.b(end, null, BoxedColorBits.c(0.6f, ((i51) composerImpl.k(k51.a)).s), 0L, null, null, null, 0L, null, 0L, 0, false,
+                    km6.b(end, null, BoxedColorBits.c(0.6f, ((ColorSchemeBits) composerImpl.k(k51.a)).s), 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                     composerImpl.q(true);
                     composerImpl.q(false);
@@ -1203,10 +1203,10 @@ public abstract class ContentScreenKt {
                 String title = item.getTitle();
                 String subtitle;
                 // stories prefer the character name, then the author, then the summary
-                if (!isStory || je6.X(subtitle = item.getCharacterName())) {
+                if (!isStory || KotlinStrings.X(subtitle = item.getCharacterName())) {
                     subtitle = item.getAuthor();
                 }
-                if (je6.X(subtitle)) {
+                if (KotlinStrings.X(subtitle)) {
                     subtitle = item.getSummary();
                 }
                 String coverUrl = item.getCoverUrl();
@@ -1225,7 +1225,7 @@ public abstract class ContentScreenKt {
                 String avatarUrl = item.getAvatarUrl();
                 String published = SizeModifiers.formatDate(6, item.getPublishedAt(), null);
                 // A blank formatted date becomes null, so no date label is shown.
-                String publishedLabel = je6.X(published) ? null : published;
+                String publishedLabel = KotlinStrings.X(published) ? null : published;
                 boolean likedByMe = item.getLikedByMe();
                 // Without showDetails the like button has no click action and no count. The count
                 // also stays hidden while it is zero.
@@ -1269,7 +1269,7 @@ public abstract class ContentScreenKt {
         ComposeKey setKeyHash = wt2.U;
         ComposeKey setLocals = wt2.S;
         ComposeKey setMeasurePolicy = wt2.T;
-        j80 center = wt2.z;
+        BoxAlignmentValue center = wt2.z;
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(-400994370);
         int dirty = changed | (composerImpl.g(categories) ? 4 : 2) | (composerImpl.e(searchType.ordinal()) ? 32 : 16)
@@ -1347,7 +1347,7 @@ public abstract class ContentScreenKt {
                     ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
                     String end = StringResourceCalls.I(composerImpl, R.string.content_no_more);
                     TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).l;
-                    km6.b(end, null, ((i51) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    km6.b(end, null, ((ColorSchemeBits) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             textStyle, composerImpl, 0, 0, 131066);
                     composerImpl.q(true);
                     composerImpl.q(false);

@@ -26,32 +26,32 @@ public final class CreateCharacterContent implements kn2 {
    public final ResultLauncherHandle backgroundState;
    public final ResultLauncherHandle tagsState;
    public final PortalViewModel viewModel;
-   public final j94 nameField;
-   public final j94 descriptionField;
-   public final j94 tagsField;
-   public final j94 openingMessageField;
-   public final j94 appearanceField;
-   public final j94 worldSettingsField;
-   public final j94 genderField;
-   public final j94 povField;
-   public final j94 visibilityField;
-   public final j94 visibilityHandler;
-   public final j94 uiStateFlow;
-   public final j94 portraitUrl;
-   public final j94 avatarUrl;
-   public final j94 backgroundUrl;
-   public final j94 knowledgeFiles;
-   public final j94 voiceEnabled;
-   public final j94 voiceNameField;
-   public final j94 voiceTitleField;
-   public final j94 voiceDescriptionField;
-   public final j94 voiceSampleField;
+   public final SnapshotStateRef nameField;
+   public final SnapshotStateRef descriptionField;
+   public final SnapshotStateRef tagsField;
+   public final SnapshotStateRef openingMessageField;
+   public final SnapshotStateRef appearanceField;
+   public final SnapshotStateRef worldSettingsField;
+   public final SnapshotStateRef genderField;
+   public final SnapshotStateRef povField;
+   public final SnapshotStateRef visibilityField;
+   public final SnapshotStateRef visibilityHandler;
+   public final SnapshotStateRef uiStateFlow;
+   public final SnapshotStateRef portraitUrl;
+   public final SnapshotStateRef avatarUrl;
+   public final SnapshotStateRef backgroundUrl;
+   public final SnapshotStateRef knowledgeFiles;
+   public final SnapshotStateRef voiceEnabled;
+   public final SnapshotStateRef voiceNameField;
+   public final SnapshotStateRef voiceTitleField;
+   public final SnapshotStateRef voiceDescriptionField;
+   public final SnapshotStateRef voiceSampleField;
 
    /**
     * The kind comes last. Kind 0 passes every field straight into the inner kind 1 instance, so a
     * new field has to be added to both constructor calls.
     */
-   public CreateCharacterContent(boolean canPublish, VisibilityGate visibility, tm2 publishAction, FreeCharacterAllowance allowance, ResultLauncherHandle portraitState, ResultLauncherHandle avatarState, ResultLauncherHandle backgroundState, ResultLauncherHandle tagsState, PortalViewModel viewModel, j94 nameField, j94 descriptionField, j94 tagsField, j94 openingMessageField, j94 appearanceField, j94 worldSettingsField, j94 genderField, j94 povField, j94 visibilityField, j94 visibilityHandler, j94 uiStateFlow, j94 portraitUrl, j94 avatarUrl, j94 backgroundUrl, j94 knowledgeFiles, j94 voiceEnabled, j94 voiceNameField, j94 voiceTitleField, j94 voiceDescriptionField, j94 voiceSampleField, byte kind) {
+   public CreateCharacterContent(boolean canPublish, VisibilityGate visibility, tm2 publishAction, FreeCharacterAllowance allowance, ResultLauncherHandle portraitState, ResultLauncherHandle avatarState, ResultLauncherHandle backgroundState, ResultLauncherHandle tagsState, PortalViewModel viewModel, SnapshotStateRef nameField, SnapshotStateRef descriptionField, SnapshotStateRef tagsField, SnapshotStateRef openingMessageField, SnapshotStateRef appearanceField, SnapshotStateRef worldSettingsField, SnapshotStateRef genderField, SnapshotStateRef povField, SnapshotStateRef visibilityField, SnapshotStateRef visibilityHandler, SnapshotStateRef uiStateFlow, SnapshotStateRef portraitUrl, SnapshotStateRef avatarUrl, SnapshotStateRef backgroundUrl, SnapshotStateRef knowledgeFiles, SnapshotStateRef voiceEnabled, SnapshotStateRef voiceNameField, SnapshotStateRef voiceTitleField, SnapshotStateRef voiceDescriptionField, SnapshotStateRef voiceSampleField, byte kind) {
       this.kind = kind;
       this.canPublish = canPublish;
       this.visibility = visibility;
@@ -115,7 +115,7 @@ public final class CreateCharacterContent implements kn2 {
 
          return unit;
       default:
-         ib0 columnScope = (ib0)scope;
+         ColumnScopeRef columnScope = (ColumnScopeRef)scope;
          o91 contentComposer = (o91)composer;
          int contentChanged = (Integer)changed;
          columnScope.getClass();
@@ -148,7 +148,7 @@ public final class CreateCharacterContent implements kn2 {
             ComposeNodeUpdates.w(content, wt2.U, keyHash);
             ComposeNodeUpdates.t(content);
             ComposeNodeUpdates.w(content, wt2.R, materialized);
-            j94 nameState = this.nameField;
+            SnapshotStateRef nameState = this.nameField;
             String name = (String)nameState.getValue();
             ModifierValue nameModifier = oy5.e(modifier, 1.0F);
             String nameLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_name_label);
@@ -164,7 +164,7 @@ public final class CreateCharacterContent implements kn2 {
             }
 
             ActionButton.TextField(name, (vm2)nameSetter, nameModifier, nameLabel, null, null, null, false, false, true, 0, 0, null, null, null, null, null, content, 805306800, 0, 130544);
-            j94 descriptionState = this.descriptionField;
+            SnapshotStateRef descriptionState = this.descriptionField;
             String description = (String)descriptionState.getValue();
             ModifierValue descriptionModifier = oy5.e(modifier, 1.0F);
             String descriptionLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_description_label);
@@ -175,7 +175,7 @@ public final class CreateCharacterContent implements kn2 {
             }
 
             ActionButton.TextField(description, (vm2)descriptionSetter, descriptionModifier, descriptionLabel, null, null, null, false, false, false, 3, 0, null, null, null, null, null, content, 432, 6, 130032);
-            j94 tagsState = this.tagsField;
+            SnapshotStateRef tagsState = this.tagsField;
             String tags = (String)tagsState.getValue();
             ModifierValue tagsModifier = oy5.e(modifier, 1.0F);
             String tagsLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_tags);
@@ -186,7 +186,7 @@ public final class CreateCharacterContent implements kn2 {
             }
 
             ActionButton.TextField(tags, (vm2)tagsSetter, tagsModifier, tagsLabel, null, null, null, false, false, true, 0, 0, null, null, null, null, null, content, 805306800, 0, 130544);
-            j94 openingState = this.openingMessageField;
+            SnapshotStateRef openingState = this.openingMessageField;
             String openingMessage = (String)openingState.getValue();
             ModifierValue openingModifier = oy5.e(modifier, 1.0F);
             String openingLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_opening_message);
@@ -197,7 +197,7 @@ public final class CreateCharacterContent implements kn2 {
             }
 
             ActionButton.TextField(openingMessage, (vm2)openingSetter, openingModifier, openingLabel, null, null, null, false, false, false, 2, 0, null, null, null, null, null, content, 432, 6, 130032);
-            j94 appearanceState = this.appearanceField;
+            SnapshotStateRef appearanceState = this.appearanceField;
             String appearance = (String)appearanceState.getValue();
             ModifierValue appearanceModifier = oy5.e(modifier, 1.0F);
             String appearanceLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_appearance);
@@ -208,7 +208,7 @@ public final class CreateCharacterContent implements kn2 {
             }
 
             ActionButton.TextField(appearance, (vm2)appearanceSetter, appearanceModifier, appearanceLabel, null, null, null, false, false, false, 2, 0, null, null, null, null, null, content, 432, 6, 130032);
-            j94 worldState = this.worldSettingsField;
+            SnapshotStateRef worldState = this.worldSettingsField;
             String worldSettings = (String)worldState.getValue();
             ModifierValue worldModifier = oy5.e(modifier, 1.0F);
             String worldLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_world_settings);
@@ -222,7 +222,7 @@ public final class CreateCharacterContent implements kn2 {
             CharacterCreationUi.showText(StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_gender_label), content, 0);
             List genders = y41.h1(CharacterGender.getEntries());
             CharacterGenderCompanion genderCompanion = CharacterGender.Companion;
-            j94 genderState = this.genderField;
+            SnapshotStateRef genderState = this.genderField;
             String genderValue = (String)genderState.getValue();
             genderCompanion.getClass();
             CharacterGender gender = CharacterGenderCompanion.fromValue(genderValue);
@@ -236,7 +236,7 @@ public final class CreateCharacterContent implements kn2 {
             CharacterCreationUi.showText(StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_pov_label), content, 0);
             List povs = y41.h1(CharacterPov.getEntries());
             CharacterPovCompanion povCompanion = CharacterPov.Companion;
-            j94 povState = this.povField;
+            SnapshotStateRef povState = this.povField;
             String povValue = (String)povState.getValue();
             povCompanion.getClass();
             CharacterPov pov = CharacterPovCompanion.fromValue(povValue);
@@ -250,7 +250,7 @@ public final class CreateCharacterContent implements kn2 {
             CharacterCreationUi.showText(StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_visibility_label), content, 0);
             List visibilityOptions = y41.h1(Visibility.getEntries());
             Iterator optionIterator = Visibility.getEntries().iterator();
-            j94 visibilityState;
+            SnapshotStateRef visibilityState;
             Object selectedOption;
             // Finds the option whose key matches the stored visibility
             do {
@@ -276,7 +276,7 @@ public final class CreateCharacterContent implements kn2 {
 
             ChoiceChips.chipRow(visibilityOptions, selectedOption, (vm2)visibilitySetter, new ContentRenderer((byte)22), null, content, 384, 16);
             boolean canPublish = this.canPublish;
-            j94 uiState = this.uiStateFlow;
+            SnapshotStateRef uiState = this.uiStateFlow;
             // The banner appears only when publishing is allowed or is blocked by membership.
             // Otherwise an empty group is opened and closed. Each branch uses its own group key,
             // so the two branches never share slots.
@@ -301,7 +301,7 @@ public final class CreateCharacterContent implements kn2 {
             }
 
             String portraitLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_portrait_upload);
-            j94 portraitUrlState = this.portraitUrl;
+            SnapshotStateRef portraitUrlState = this.portraitUrl;
             String portraitValue = (String)portraitUrlState.getValue();
             ResultLauncherHandle portraitLauncher = this.portraitState;
             // Unlike the text setters, the pick action is rebuilt whenever i reports a different
@@ -324,7 +324,7 @@ public final class CreateCharacterContent implements kn2 {
 
             CharacterCreationUi.showFileUploadRow(portraitLabel, portraitValue, onPickPortrait, (Action)portraitClear, content, 3072);
             String avatarLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_avatar_upload);
-            j94 avatarUrlState = this.avatarUrl;
+            SnapshotStateRef avatarUrlState = this.avatarUrl;
             String avatarValue = (String)avatarUrlState.getValue();
             ResultLauncherHandle avatarLauncher = this.avatarState;
             boolean avatarChanged = content.i(avatarLauncher);
@@ -343,7 +343,7 @@ public final class CreateCharacterContent implements kn2 {
 
             CharacterCreationUi.showFileUploadRow(avatarLabel, avatarValue, onPickAvatar, (Action)avatarClear, content, 3072);
             String backgroundLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_background_upload);
-            j94 backgroundUrlState = this.backgroundUrl;
+            SnapshotStateRef backgroundUrlState = this.backgroundUrl;
             String backgroundValue = (String)backgroundUrlState.getValue();
             ResultLauncherHandle backgroundLauncher = this.backgroundState;
             boolean backgroundChanged = content.i(backgroundLauncher);
@@ -361,7 +361,7 @@ public final class CreateCharacterContent implements kn2 {
             }
 
             CharacterCreationUi.showFileUploadRow(backgroundLabel, backgroundValue, onPickBackground, (Action)backgroundClear, content, 3072);
-            j94 knowledgeState = this.knowledgeFiles;
+            SnapshotStateRef knowledgeState = this.knowledgeFiles;
             List files = (List)knowledgeState.getValue();
             // The knowledge files picker uses the launcher held in tagsState.
             ResultLauncherHandle filesLauncher = this.tagsState;
@@ -380,7 +380,7 @@ public final class CreateCharacterContent implements kn2 {
             }
 
             CharacterCreationUi.showKnowledgeFilesSection(files, onPickFiles, (Action)filesClear, content, 384);
-            j94 voiceEnabledState = this.voiceEnabled;
+            SnapshotStateRef voiceEnabledState = this.voiceEnabled;
             boolean voiceOn = (Boolean)voiceEnabledState.getValue();
             Object voiceToggle = content.P();
             if (voiceToggle == empty) {
@@ -389,9 +389,9 @@ public final class CreateCharacterContent implements kn2 {
             }
 
             vm2 onVoiceToggle = (vm2)voiceToggle;
-            j94 voiceNameState = this.voiceNameField;
+            SnapshotStateRef voiceNameState = this.voiceNameField;
             String voiceName = (String)voiceNameState.getValue();
-            j94 voiceTitleState = this.voiceTitleField;
+            SnapshotStateRef voiceTitleState = this.voiceTitleField;
             String voiceTitle = (String)voiceTitleState.getValue();
             Object titleSetter = content.P();
             if (titleSetter == empty) {
@@ -400,7 +400,7 @@ public final class CreateCharacterContent implements kn2 {
             }
 
             vm2 onVoiceTitle = (vm2)titleSetter;
-            j94 voiceDescriptionState = this.voiceDescriptionField;
+            SnapshotStateRef voiceDescriptionState = this.voiceDescriptionField;
             String voiceDescription = (String)voiceDescriptionState.getValue();
             Object descriptionChange = content.P();
             if (descriptionChange == empty) {
@@ -413,7 +413,7 @@ public final class CreateCharacterContent implements kn2 {
             // of these reads happen before the panel call.
             PortalVoiceRuntimeConfig voiceRuntimeConfig = ((PortalUiState)uiState.getValue()).getVoiceRuntimeConfig();
             List<PortalVoiceOption> voiceOptions = ((PortalUiState)uiState.getValue()).getVoiceOptions();
-            j94 voiceSampleState = this.voiceSampleField;
+            SnapshotStateRef voiceSampleState = this.voiceSampleField;
             String voiceSample = (String)voiceSampleState.getValue();
             boolean loadingVoiceOptions = ((PortalUiState)uiState.getValue()).isLoadingVoiceOptions();
             boolean previewingVoice = ((PortalUiState)uiState.getValue()).isPreviewingVoice();

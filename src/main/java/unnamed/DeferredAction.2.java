@@ -52,7 +52,7 @@ public final class DeferredAction implements BinaryFunction {
             }
             case 4: {
                 final var onConfirm = (Action)first;
-                final var dialogState = (j94)second;
+                final var dialogState = (SnapshotStateRef)second;
                 final var composer = (oo2)obj;
                 final int changed = (Integer)obj2;
                 if (composer.S(changed & 0x01, (changed & 0x03) != 0x02)) {

@@ -46,7 +46,7 @@ public final class DeferredAction implements BinaryFunction {
         this.second = second;
     }
 
-    public DeferredAction(final boolean flag, final Action action, final j94 mutableState) {
+    public DeferredAction(final boolean flag, final Action action, final SnapshotStateRef mutableState) {
         super();
         kind = 4;
         this.flag = flag;

@@ -38,7 +38,7 @@ public final class DiscoverHeroContent implements kn2 {
         switch (b) {
             case 0:
                 {
-                    ib0 columnScope = (ib0) obj;
+                    ColumnScopeRef columnScope = (ColumnScopeRef) obj;
                     o91 composer = (o91) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
@@ -82,7 +82,7 @@ public final class DiscoverHeroContent implements kn2 {
                         // then the text column. After those come the stats row and the actions
                         // row.
                         rt headerArrangement = new rt(8.0F, true, new ca2((byte) 7));
-                        i80 vertical = wt2.E;
+                        VerticalAlignmentValue vertical = wt2.E;
                         vk5 headerPolicy = tk5.a(headerArrangement, vertical, composerImpl, 48);
                         int hashCode1 = Long.hashCode(composerImpl.T);
                         jq4 localMap1 = composerImpl.m();
@@ -97,11 +97,11 @@ public final class DiscoverHeroContent implements kn2 {
                         ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap1);
                         ae0.q(hashCode1, composerImpl, setKeyHash, composerImpl);
                         ComposeNodeUpdates.w(composerImpl, setModifier, resolvedModifier1);
-                        // The avatar is 58.0F in size. The same circle shape goes to both j33.x
+                        // The avatar is 58.0F in size. The same circle shape goes to both ClipModifierCalls.x
                         // and lt6.j, so the 1.0F outline follows the avatar's outline exactly.
                         ModifierValue avatarSize = oy5.m(baseModifier, 58.0F);
                         mk5 circle = nk5.a;
-                        ModifierValue avatarFrame = lt6.j(j33.x(avatarSize, circle), 1.0F,
+                        ModifierValue avatarFrame = lt6.j(ClipModifierCalls.x(avatarSize, circle), 1.0F,
                                 BoxedColorBits.c(0.18F, ThemeAccess.getColorScheme(composerImpl).outline), circle);
                         m04 boxPolicy = BoxCalls.c(wt2.v, false);
                         int hashCode2 = Long.hashCode(composerImpl.T);
@@ -119,9 +119,9 @@ public final class DiscoverHeroContent implements kn2 {
                         ComposeNodeUpdates.w(composerImpl, setModifier, resolvedModifier2);
                         // Falls back to the cover image, then to no image, when the URLs are blank.
                         String avatarUrl = portalDiscoverHero.getAvatarUrl();
-                        if (je6.X(avatarUrl)) {
+                        if (KotlinStrings.X(avatarUrl)) {
                             avatarUrl = portalDiscoverHero.getCoverUrl();
-                            if (je6.X(avatarUrl)) {
+                            if (KotlinStrings.X(avatarUrl)) {
                                 avatarUrl = null;
                             }
                         }
@@ -162,10 +162,10 @@ public final class DiscoverHeroContent implements kn2 {
                         TypographyStyle headline = ThemeAccess.getTypography(composerImpl).headline;
                         km6.b(title, null, ThemeAccess.getColorScheme(composerImpl).textPrimary, 0L, null, bold, null,
                                 0L, null, 0L, 2, false, 2, 0, null, headline, composerImpl, 1572864, 24960, 110522);
-                        // This applies the same je6.X test used for the URLs. Both branches call
+                        // This applies the same KotlinStrings.X test used for the URLs. Both branches call
                         // b0 and then q(false), even the empty branch, so those calls stay paired
                         // whichever branch runs.
-                        if (!je6.X(portalDiscoverHero.getSubtitle())) {
+                        if (!KotlinStrings.X(portalDiscoverHero.getSubtitle())) {
                             composerImpl.b0(2049158725);
                             String subtitle = portalDiscoverHero.getSubtitle();
                             TypographyStyle body = ThemeAccess.getTypography(composerImpl).body;
@@ -217,11 +217,11 @@ public final class DiscoverHeroContent implements kn2 {
                         TypographyStyle exploreStyle = ThemeAccess.getTypography(composerImpl).label;
                         long accentColor = ThemeAccess.getColorScheme(composerImpl).accent;
                         mk5 pill = r9.l;
-                        ModifierValue exploreBackground = kn6.n(j33.x(baseModifier, pill),
+                        ModifierValue exploreBackground = kn6.n(ClipModifierCalls.x(baseModifier, pill),
                                 ThemeAccess.getColorScheme(composerImpl).surface, su6.L);
                         // The test result decides which of the three Explore branches below is
                         // taken.
-                        boolean noCharacter = je6.X(portalDiscoverHero.getCharacterId());
+                        boolean noCharacter = KotlinStrings.X(portalDiscoverHero.getCharacterId());
                         cc0 providerHelper = n91.a;
                         ModifierValue exploreClick;
                         // Explore opens the character when there is one, else falls back to the profile callback.
@@ -265,7 +265,7 @@ public final class DiscoverHeroContent implements kn2 {
                         String learnMore = StringResourceCalls.I(composerImpl, R.string.discover_learn_more);
                         TypographyStyle learnMoreStyle = ThemeAccess.getTypography(composerImpl).label;
                         long primaryColor = ThemeAccess.getColorScheme(composerImpl).textPrimary;
-                        ModifierValue learnMoreBorder = lt6.j(j33.x(baseModifier, pill), 1.0F,
+                        ModifierValue learnMoreBorder = lt6.j(ClipModifierCalls.x(baseModifier, pill), 1.0F,
                                 BoxedColorBits.c(0.24F, ThemeAccess.getColorScheme(composerImpl).outline), pill);
                         // Learn more depends only on onOpenProfile being present. Unlike Explore,
                         // it ignores the character id.

@@ -98,7 +98,7 @@ public abstract class DiscoverScreensKt {
         // (0x12492492) for dirty and 18 for dirty1.
         if (impl.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             sb5 uiStateFlow = viewModel.uiState;
-            j94 uiState = ei3.c(uiStateFlow, uiStateFlow.getValue(), impl, 0, 0);
+            SnapshotStateRef uiState = ei3.c(uiStateFlow, uiStateFlow.getValue(), impl, 0, 0);
             boolean invalid = (dirty & 0xe) == 4 || impl.i(viewModel);
             Object loader = impl.P();
             cc0 empty = n91.a;
@@ -120,7 +120,7 @@ public abstract class DiscoverScreensKt {
             // range is both the key array and the FeedParamSupplier input, and the factory is
             // rebuilt when range's slot reads 256; selectedTag below follows the same rule with
             // tag and 2048.
-            j94 selectedRange = (j94) RememberSaveables.v(rangeKeys, (tm2) rangeFactory, impl, 0);
+            SnapshotStateRef selectedRange = (SnapshotStateRef) RememberSaveables.v(rangeKeys, (tm2) rangeFactory, impl, 0);
             Object[] tagKeys = {tag};
             boolean tagInvalid = (dirty & 0x1c00) == 2048;
             Object tagFactory = impl.P();
@@ -128,7 +128,7 @@ public abstract class DiscoverScreensKt {
                 tagFactory = new FeedParamSupplier(tag, (byte) 2);
                 impl.l0(tagFactory);
             }
-            j94 selectedTag = (j94) RememberSaveables.v(tagKeys, (tm2) tagFactory, impl, 0);
+            SnapshotStateRef selectedTag = (SnapshotStateRef) RememberSaveables.v(tagKeys, (tm2) tagFactory, impl, 0);
             String rangeValue = (String) selectedRange.getValue();
             String tagValue = (String) selectedTag.getValue();
             // The filtered list is recomputed when the overview object or either current state
@@ -176,9 +176,9 @@ public abstract class DiscoverScreensKt {
                     // every section.
                     boolean matchesRange = !(rangeSection != null && qe6.I(item.getSection(), "showcase_", false)
                             && !n53.j(item.getSection(), rangeSection));
-                    // When je6.X holds for the tag there is no tag filter; otherwise matchesFilter
+                    // When KotlinStrings.X holds for the tag there is no tag filter; otherwise matchesFilter
                     // decides by comparing normalized keys.
-                    boolean matchesTag = je6.X((String) selectedTag.getValue())
+                    boolean matchesTag = KotlinStrings.X((String) selectedTag.getValue())
                             || matchesFilter(item, (String) selectedTag.getValue());
                     if (matchesRange && matchesTag) {
                         matching.add(element);
@@ -234,8 +234,8 @@ public abstract class DiscoverScreensKt {
                 for (PortalDiscoverItem item : (Iterable<PortalDiscoverItem>) allItems) {
                     String collectionId = item.getCollectionId();
                     // Only items in one of pinnedSectionKeys add their collection id as a tag; an
-                    // id for which je6.X holds, or an item in any other section, adds nothing.
-                    if (je6.X(collectionId) || !DiscoverScreensKt.pinnedSectionKeys.contains(item.getSection())) {
+                    // id for which KotlinStrings.X holds, or an item in any other section, adds nothing.
+                    if (KotlinStrings.X(collectionId) || !DiscoverScreensKt.pinnedSectionKeys.contains(item.getSection())) {
                         collectionId = null;
                     }
                     if (collectionId != null) {
@@ -256,7 +256,7 @@ public abstract class DiscoverScreensKt {
                 }
                 // Candidates are joined as newArrivalFilters, then pinned collection ids, then
                 // new-arrival keys; normalizeKey runs on each, and the "all" key and keys for
-                // which je6.X holds are removed after that.
+                // which KotlinStrings.X holds are removed after that.
                 ArrayList tagCandidates = y41.R0(y41.R0(dynamicTags, collectionTags), arrivalKeys);
                 ArrayList normalized = new ArrayList<>(z41.j0(tagCandidates, 10));
                 for (String candidate : (ArrayList<String>) tagCandidates) {
@@ -265,7 +265,7 @@ public abstract class DiscoverScreensKt {
                 ArrayList usableTags = new ArrayList<>();
                 for (Object element : normalized) {
                     String key = (String) element;
-                    if (!je6.X(key) && !key.equals("all")) {
+                    if (!KotlinStrings.X(key) && !key.equals("all")) {
                         usableTags.add(element);
                     }
                 }
@@ -334,7 +334,7 @@ public abstract class DiscoverScreensKt {
         // filter "Fantasy" and category "FANTASY" both lower-case to "fantasy", so the item
         // matches.
         String key = normalizeKey(filter);
-        if (!je6.X(key)) {
+        if (!KotlinStrings.X(key)) {
             ArrayList candidates = y41.R0(p67.U(new String[]{item.getSection(), item.getCollectionId(),
                     item.getCategory()}), item.getFilterKeys());
             ArrayList tags = new ArrayList<>(z41.j0(candidates, 10));
@@ -360,7 +360,7 @@ public abstract class DiscoverScreensKt {
         // Case folding uses Locale.ROOT, so "ROMANCE" and "romance" compare equal on every device
         // locale; matchesFilter, localizedCategory and the tag lists all compare these normalized
         // forms.
-        String withoutHash = je6.e0("#", je6.v0(str).toString());
+        String withoutHash = KotlinStrings.e0("#", KotlinStrings.v0(str).toString());
         return withoutHash.toLowerCase(Locale.ROOT);
     }
 
@@ -399,7 +399,7 @@ public abstract class DiscoverScreensKt {
             // "curated" here but the raw group argument when the body is skipped.
             selectedGroup = groupDefault != 0 ? "curated" : selectedGroup;
             sb5 uiStateFlow = viewModel.uiState;
-            j94 uiState = ei3.c(uiStateFlow, uiStateFlow.getValue(), impl, 0, 0);
+            SnapshotStateRef uiState = ei3.c(uiStateFlow, uiStateFlow.getValue(), impl, 0, 0);
             // The loader depends only on viewModel, and the fixed tv6.a is passed beside it, so no
             // group value reaches uj7.g.
             boolean invalid = (dirty & 0xe) == 4 || impl.i(viewModel);
@@ -420,7 +420,7 @@ public abstract class DiscoverScreensKt {
                 groupFactory = new FeedParamSupplier(selectedGroup, (byte) 0);
                 impl.l0(groupFactory);
             }
-            j94 groupState = (j94) RememberSaveables.v(keys, (tm2) groupFactory, impl, 0);
+            SnapshotStateRef groupState = (SnapshotStateRef) RememberSaveables.v(keys, (tm2) groupFactory, impl, 0);
             List<PortalCollection> collections = ((PortalUiState) uiState.getValue()).getCollections();
             String groupValue = (String) groupState.getValue();
             // The filtered list is recomputed when the collections list or the state's group
@@ -480,7 +480,7 @@ public abstract class DiscoverScreensKt {
         // body be skipped.
         if (impl.S(dirty & 1, (0x92493 & dirty) != 599186)) {
             sb5 uiStateFlow = viewModel.uiState;
-            j94 uiState = ei3.c(uiStateFlow, uiStateFlow.getValue(), impl, 0, 0);
+            SnapshotStateRef uiState = ei3.c(uiStateFlow, uiStateFlow.getValue(), impl, 0, 0);
             // The loader is rebuilt when viewModel's flag is 4 (or impl.i reports a different
             // instance) or when collectionId's flag is 32; otherwise the ScopeLambdaTask stored by
             // impl.l0 on an earlier pass is reused.
@@ -558,8 +558,8 @@ public abstract class DiscoverScreensKt {
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             TypographyStyle style = ((tu6) impl.k(vu6.a)).o;
             y32 colors = k51.a;
-            long textColor = ((i51) impl.k(colors)).s;
-            km6.b(text, DpPaddingModifiers.I0(kn6.n(j33.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.36F, ((i51) impl.k(colors)).r), su6.L), 8.0F, 4.0F),
+            long textColor = ((ColorSchemeBits) impl.k(colors)).s;
+            km6.b(text, DpPaddingModifiers.I0(kn6.n(ClipModifierCalls.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.36F, ((ColorSchemeBits) impl.k(colors)).r), su6.L), 8.0F, 4.0F),
                     textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, impl, dirty & 0xe, 24576,
                     114680);
         } else {
@@ -580,10 +580,10 @@ public abstract class DiscoverScreensKt {
         int dirty = changed | (impl.g(title) ? 4 : 2) | (impl.g(subtitle) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             mk5 shape = r9.l;
-            ModifierValue clipped = j33.x(EmptyModifierObject.b, shape);
+            ModifierValue clipped = ClipModifierCalls.x(EmptyModifierObject.b, shape);
             y32 colors = k51.a;
-            ModifierValue modifier = DpPaddingModifiers.I0(lt6.j(kn6.n(clipped, BoxedColorBits.c(0.4F, ((i51) impl.k(colors)).r), su6.L), 1.0F,
-                    BoxedColorBits.c(0.14F, ((i51) impl.k(colors)).A), shape), 10.0F, 6.0F);
+            ModifierValue modifier = DpPaddingModifiers.I0(lt6.j(kn6.n(clipped, BoxedColorBits.c(0.4F, ((ColorSchemeBits) impl.k(colors)).r), su6.L), 1.0F,
+                    BoxedColorBits.c(0.14F, ((ColorSchemeBits) impl.k(colors)).A), shape), 10.0F, 6.0F);
             vk5 rowPolicy = tk5.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
             int keyHash = Long.hashCode(impl.T);
             jq4 locals = impl.m();
@@ -603,12 +603,12 @@ public abstract class DiscoverScreensKt {
             TypographyStyle titleStyle = ((tu6) impl.k(typography)).n;
             ok2 weight = ok2.z;
             // The title's own flag (dirty & 0xe) goes straight into km6.b's first slot.
-            km6.b(title, null, ((i51) impl.k(colors)).q, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+            km6.b(title, null, ((ColorSchemeBits) impl.k(colors)).q, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, dirty & 0xe | 0x180000, 0, 131002);
             TypographyStyle subtitleStyle = ((tu6) impl.k(typography)).o;
             // dirty >> 3 & 0xe moves subtitle's flag from the second slot into the first: a
             // changed subtitle is 32, and 32 >> 3 = 4.
-            km6.b(subtitle, null, ((i51) impl.k(colors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            km6.b(subtitle, null, ((ColorSchemeBits) impl.k(colors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, impl, dirty >> 3 & 0xe, 0, 131066);
             impl.q(true);
         } else {
@@ -650,9 +650,9 @@ public abstract class DiscoverScreensKt {
             String primaryLabel;
             // Character wins over collection: an item with both ids gets the view-character label,
             // and an item with neither gets null.
-            if (!je6.X(item.getCharacterId())) {
+            if (!KotlinStrings.X(item.getCharacterId())) {
                 primaryLabel = jk4.i(impl, 1365685983, R.string.discover_action_view_character, impl, false);
-            } else if (!je6.X(item.getCollectionId())) {
+            } else if (!KotlinStrings.X(item.getCollectionId())) {
                 primaryLabel = jk4.i(impl, 1365689120, R.string.discover_action_view_collection, impl, false);
             } else {
                 impl.b0(-613239435);
@@ -662,8 +662,8 @@ public abstract class DiscoverScreensKt {
             // The card is inert only when every route is closed: no character id, no story id or
             // no onStoryClick, no creator id or no onCreatorClick, and no collection id. Character
             // and collection ids count even though their callbacks are not checked here.
-            boolean clickable = !(je6.X(item.getCharacterId()) && (je6.X(item.getStoryId()) || onStoryClick == null)
-                    && (je6.X(item.getCreatorId()) || onCreatorClick == null) && je6.X(item.getCollectionId()));
+            boolean clickable = !(KotlinStrings.X(item.getCharacterId()) && (KotlinStrings.X(item.getStoryId()) || onStoryClick == null)
+                    && (KotlinStrings.X(item.getCreatorId()) || onCreatorClick == null) && KotlinStrings.X(item.getCollectionId()));
             // Each number becomes null at zero or below. Example: rank 3, today chats 0 and week
             // chats 1500 give the rank label and a week label built from DpPaddingModifiers.l0(1500), with no
             // today chip.
@@ -773,7 +773,7 @@ public abstract class DiscoverScreensKt {
                 impl.q(false);
             }
             String curator = item.getCuratorName();
-            if (je6.X(curator)) {
+            if (KotlinStrings.X(curator)) {
                 curator = null;
             }
             String curatorLabel;
@@ -969,17 +969,17 @@ public abstract class DiscoverScreensKt {
             // for instance, i would become a dotted capital.
             String title = StringResourceCalls.I(impl, R.string.discover_title).toUpperCase(Locale.ROOT);
             y32 colors = k51.a;
-            long titleColor = ((i51) impl.k(colors)).s;
+            long titleColor = ((ColorSchemeBits) impl.k(colors)).s;
             y32 typography = vu6.a;
             TypographyStyle titleStyle = ((tu6) impl.k(typography)).o;
             km6.b(title, null, titleColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
                     1572864, 0, 131002);
             String subtitle = StringResourceCalls.I(impl, R.string.discover_subtitle);
-            long subtitleColor = ((i51) impl.k(colors)).o;
+            long subtitleColor = ((ColorSchemeBits) impl.k(colors)).o;
             TypographyStyle subtitleStyle = ((tu6) impl.k(typography)).f;
             km6.b(subtitle, null, subtitleColor, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, impl, 1572864, 0, 131002);
-            km6.b(StringResourceCalls.I(impl, R.string.discover_collections_subtitle), null, ((i51) impl.k(colors)).s, 0L, null, null,
+            km6.b(StringResourceCalls.I(impl, R.string.discover_collections_subtitle), null, ((ColorSchemeBits) impl.k(colors)).s, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) impl.k(typography)).l, impl, 0, 0, 131066);
             impl.q(true);
         } else {
@@ -1022,7 +1022,7 @@ public abstract class DiscoverScreensKt {
         m81 setHash = wt2.U;
         m81 setLocals = wt2.S;
         m81 setPolicy = wt2.T;
-        i80 rowAlignment = wt2.E;
+        VerticalAlignmentValue rowAlignment = wt2.E;
         oo2 impl = (oo2) composer;
         impl.c0(-827707237);
         int dirty = changed | (impl.g(selectedRange) ? 4 : 2) | (impl.g(selectedTag) ? 32 : 16)
@@ -1098,10 +1098,10 @@ public abstract class DiscoverScreensKt {
             }
             impl.q(false);
             impl.q(true);
-            // The tag row is left out only when availableTags is empty and je6.X also holds for
+            // The tag row is left out only when availableTags is empty and KotlinStrings.X also holds for
             // selectedTag; a selected tag alone keeps the row, so its chip and the all chip stay
             // reachable.
-            if (availableTags.isEmpty() && je6.X(selectedTag)) {
+            if (availableTags.isEmpty() && KotlinStrings.X(selectedTag)) {
                 impl.b0(1846367357);
                 impl.q(false);
             } else {
@@ -1123,10 +1123,10 @@ public abstract class DiscoverScreensKt {
                 ae0.q(tagHash, impl, setHash, impl);
                 ComposeNodeUpdates.w(impl, setModifier, tagMaterialized);
                 String allTagsLabel = StringResourceCalls.I(impl, R.string.home_discover_filter_all);
-                // The tag all chip is highlighted whenever je6.X holds for selectedTag; its
+                // The tag all chip is highlighted whenever KotlinStrings.X holds for selectedTag; its
                 // SelectedValueProvider wraps onTagSelected and is rebuilt only when that
                 // callback's slot reads 16384.
-                boolean noTagSelected = je6.X(selectedTag);
+                boolean noTagSelected = KotlinStrings.X(selectedTag);
                 int tagCallbackDirty = dirty & 0xe000;
                 boolean clearInvalid = tagCallbackDirty == 16384;
                 Object onClear = impl.P();
@@ -1136,12 +1136,12 @@ public abstract class DiscoverScreensKt {
                 }
                 FilterChip(0, impl, (tm2) onClear, allTagsLabel, noTagSelected);
                 // selectedTag is placed ahead of availableTags, so a selected tag missing from
-                // availableTags still gets a chip; entries for which je6.X holds are dropped
+                // availableTags still gets a chip; entries for which KotlinStrings.X holds are dropped
                 // before y41.k1 and y41.h1 run.
                 ArrayList tagCandidates = y41.R0(p67.T(selectedTag), availableTags);
                 ArrayList nonBlankTags = new ArrayList<>();
                 for (Object candidate : tagCandidates) {
-                    if (!je6.X((String) candidate)) {
+                    if (!KotlinStrings.X((String) candidate)) {
                         nonBlankTags.add(candidate);
                     }
                 }
@@ -1197,7 +1197,7 @@ public abstract class DiscoverScreensKt {
                 factory = new DefaultProviderFactory((byte) 14);
                 impl.l0(factory);
             }
-            j94 selectedFilter = (j94) RememberSaveables.v(keys, (tm2) factory, impl, 48);
+            SnapshotStateRef selectedFilter = (SnapshotStateRef) RememberSaveables.v(keys, (tm2) factory, impl, 48);
             int itemsDirty = dirty & 0xe;
             // Tabs are recomputed when items (4) or newArrivalFilters (32) report changed; the
             // selected filter plays no part in the tab list.
@@ -1218,7 +1218,7 @@ public abstract class DiscoverScreensKt {
                 }
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object element : normalized) {
-                    if (!je6.X((String) element)) {
+                    if (!KotlinStrings.X((String) element)) {
                         nonBlank.add(element);
                     }
                 }
@@ -1302,7 +1302,7 @@ public abstract class DiscoverScreensKt {
                     14);
             String subtitle = StringResourceCalls.I(impl, R.string.discover_section_new_arrivals_subtitle);
             TypographyStyle captionStyle = ((tu6) impl.k(vu6.a)).l;
-            km6.b(subtitle, null, ((i51) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            km6.b(subtitle, null, ((ColorSchemeBits) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, impl, 0, 0, 131066);
             // With one tab or none there is nothing to choose between, so the row is built only
             // for two or more.
@@ -1510,7 +1510,7 @@ public abstract class DiscoverScreensKt {
     public static final void CollectionRankInfo(PortalCollection collection, o91 composer, int changed) {
         // Shows a row of StatChip texts for collection: rank label, story count, follower count,
         // curator label and expiry days. A number of zero or less drops its chip, and the curator
-        // chip is dropped when je6.X holds for the name.
+        // chip is dropped when KotlinStrings.X holds for the name.
         oo2 impl = (oo2) composer;
         impl.c0(-1014338529);
         int dirty;
@@ -1570,7 +1570,7 @@ public abstract class DiscoverScreensKt {
                 impl.q(false);
             }
             String curator = collection.getCuratorName();
-            if (je6.X(curator)) {
+            if (KotlinStrings.X(curator)) {
                 curator = null;
             }
             String curatorLabel;
@@ -1706,9 +1706,9 @@ public abstract class DiscoverScreensKt {
             // A tap has a target if the entry has a character id and onCharacterClick is set, or a
             // story id and onStoryClick is set. Example: a story id with onStoryClick null and no
             // character id gives false, so the card gets no onClick.
-            boolean hasTarget = onCharacterClick != null && !je6.X(entry.getCharacterId())
-                    || onStoryClick != null && !je6.X(entry.getStoryId());
-            boolean hasCharacter = !je6.X(entry.getCharacterId());
+            boolean hasTarget = onCharacterClick != null && !KotlinStrings.X(entry.getCharacterId())
+                    || onStoryClick != null && !KotlinStrings.X(entry.getStoryId());
+            boolean hasCharacter = !KotlinStrings.X(entry.getCharacterId());
             ButtonVariant variant = hasTarget ? ButtonVariant.Interactive : ButtonVariant.Raised;
             ModifierValue modifier = oy5.e(EmptyModifierObject.b, 1.0F);
             tm2 onClick;

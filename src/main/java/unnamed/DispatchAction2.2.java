@@ -44,7 +44,7 @@ public final class DispatchAction2 implements vm2 {
             ResourceLoader loader = (ResourceLoader) this.second;
             String key = (String) this.fourth;
             ArtStateUtils artState = (ArtStateUtils) this.third;
-            j94 state = (j94) this.fifth;
+            SnapshotStateRef state = (SnapshotStateRef) this.fifth;
             // The holder is filled before the runnable that reads it is returned.
             holder.value = loader.load(key, artState, new MultiplexedTask(state, (byte) 0));
             return new ActionRunnable(holder, (byte) 0);
@@ -80,7 +80,7 @@ public final class DispatchAction2 implements vm2 {
             return new ActionRunnable(container, (byte) 2);
          }
          case 3: {
-            j94 uiState = (j94) this.fifth;
+            SnapshotStateRef uiState = (SnapshotStateRef) this.fifth;
             PortalViewModel viewModel = (PortalViewModel) this.first;
             String postId = (String) this.fourth;
             Context context = (Context) this.second;
@@ -416,7 +416,7 @@ public final class DispatchAction2 implements vm2 {
       this.fifth = direction;
    }
 
-   public DispatchAction2(j94 uiState, PortalViewModel viewModel, String postId, Context context, Action action) {
+   public DispatchAction2(SnapshotStateRef uiState, PortalViewModel viewModel, String postId, Context context, Action action) {
       this.bridgeKind = 3;
       this.fifth = uiState;
       this.first = viewModel;
@@ -429,7 +429,7 @@ public final class DispatchAction2 implements vm2 {
     * titleState goes to the fifth slot and summaryState to the first, matching the casts in kind
     * 4.
     */
-   public DispatchAction2(j94 titleState, j94 summaryState, j94 openingState, j94 genreState, j94 tagsState) {
+   public DispatchAction2(SnapshotStateRef titleState, SnapshotStateRef summaryState, SnapshotStateRef openingState, SnapshotStateRef genreState, SnapshotStateRef tagsState) {
       this.bridgeKind = 4;
       this.fifth = titleState;
       this.first = summaryState;

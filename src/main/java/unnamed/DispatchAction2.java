@@ -147,11 +147,11 @@ public final class DispatchAction2 implements UnaryFunction {
             return unit;
          }
          case 4: {
-            j94 titleState = (j94) this.fifth;
-            j94 summaryState = (j94) this.first;
-            j94 openingState = (j94) this.second;
-            j94 genreState = (j94) this.fourth;
-            j94 tagsState = (j94) this.third;
+            SnapshotStateRef titleState = (SnapshotStateRef) this.fifth;
+            SnapshotStateRef summaryState = (SnapshotStateRef) this.first;
+            SnapshotStateRef openingState = (SnapshotStateRef) this.second;
+            SnapshotStateRef genreState = (SnapshotStateRef) this.fourth;
+            SnapshotStateRef tagsState = (SnapshotStateRef) this.third;
             PortalStoryAiDraft draft = (PortalStoryAiDraft) param;
             // Only non-blank draft fields are copied, so a blank field keeps the current value
             // instead of clearing it.

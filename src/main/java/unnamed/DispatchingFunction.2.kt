@@ -122,7 +122,7 @@ class DispatchingFunction(
         }
         // Builds a key that starts with "memory-row-", followed by the view name, then "-" and the
         // joined list.
-        8 -> hq4.o(
+        8 -> DataClassHashes.o(
             "memory-row-",
             (target as ProfileCollectionsState).memoryView.name,
             "-",

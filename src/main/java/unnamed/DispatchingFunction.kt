@@ -28,7 +28,7 @@ class DispatchingFunction(
         22 -> {
             val w = target as w56?
             if (w != null) {
-                (w as hs1).a()
+                (w as SoftKeyboardControl).a()
             }
             tv6.a
         }

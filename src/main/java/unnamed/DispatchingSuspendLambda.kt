@@ -37,7 +37,7 @@ object DispatchingSuspendLambda {
     }
 
     /** Replaces the field's content when [text] changed, placing the cursor at its end. */
-    fun syncText(text: String, requestFocus: Boolean, focus: xi2, field: j94): suspend nh1.() -> Unit = {
+    fun syncText(text: String, requestFocus: Boolean, focus: xi2, field: SnapshotStateRef): suspend nh1.() -> Unit = {
         if ((field.value as TextFieldValueSpec).a.u != text) {
             // A changed text gets a collapsed selection at its length, so "abc" gives (3, 3) with
             // the cursor after the last character. Unchanged text keeps the current selection.

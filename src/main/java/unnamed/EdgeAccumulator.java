@@ -53,7 +53,7 @@ public final class EdgeAccumulator extends hk3 implements vm2 {
          for(; index < firstCount; ++index) {
             PlaceableItem placeable = firstPlaceables[index];
             if (placeable != null) {
-               j80 alignment = grid.config.alignment;
+               BoxAlignmentValue alignment = grid.config.alignment;
                int width = placeable.t;
                // This uses the same packing with the operands swapped. Because they are joined
                // with |, the order does not matter.

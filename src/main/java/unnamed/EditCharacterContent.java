@@ -7,10 +7,10 @@ import com.alphaneai.android.direct.R;
 public final class EditCharacterContent implements ComposeFunction3 {
 
     public final byte kind;
-    public final j94 titleState;
+    public final SnapshotStateRef titleState;
     public final PortalCharacterDetail detail;
 
-    public EditCharacterContent(j94 titleState, PortalCharacterDetail detail, byte kind) {
+    public EditCharacterContent(SnapshotStateRef titleState, PortalCharacterDetail detail, byte kind) {
         this.kind = kind;
         this.titleState = titleState;
         this.detail = detail;
@@ -19,7 +19,7 @@ public final class EditCharacterContent implements ComposeFunction3 {
     @Override // unnamed.ComposeFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        final j94 stateHolder = this.titleState;
+        final SnapshotStateRef stateHolder = this.titleState;
         final PortalCharacterDetail portalCharacterDetail2 = this.detail;
         switch (this.kind) {
             case 0: {

@@ -97,7 +97,7 @@ public abstract class FeedComponentsKt {
             }
             composer.r();
             float screenHeight = ((Configuration) composer.k(vd.a)).screenHeightDp;
-            i51 colors = (i51) composer.k(k51.a);
+            ColorSchemeBits colors = (ColorSchemeBits) composer.k(k51.a);
             DecorationThemePalette palette = (DecorationThemePalette) composer.k(as.i);
             qs1 density = (qs1) composer.k(UiCompositionLocals.h);
             // The header height holder is created once, starting at 0, and the same instance goes
@@ -122,7 +122,7 @@ public abstract class FeedComponentsKt {
                 clampedHeight = maxHeightDp;
             }
             ha immersive = ha.Immersive;
-            i51 contentScheme;
+            ColorSchemeBits contentScheme;
             // Immersive without a palette takes its content scheme from as.d. Every other case
             // uses the current colours.
             if (styleValue == immersive && palette == null) {

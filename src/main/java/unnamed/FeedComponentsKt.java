@@ -207,7 +207,7 @@ public abstract class FeedComponentsKt {
                 : requestSize instanceof TagColor ? new z33(((TagColor) requestSize).packed)
                 : requestSize instanceof PackedLong ? new z33(((PackedLong) requestSize).value)
                 : requestSize instanceof ImageSizeHint ? new z33(((ImageSizeHint) requestSize).packed) : null;
-        fallbackImage(url, contentDescription, imageModifier, scale, (j80) alignment, fallbackUrls,
+        fallbackImage(url, contentDescription, imageModifier, scale, (BoxAlignmentValue) alignment, fallbackUrls,
                 size, fillScale, filterQuality, (BrushRef) placeholder, (tm2) onSuccess, (tm2) onAllFailed, (o91) rawComposer, changed,
                 defaults);
     }
@@ -369,13 +369,13 @@ public abstract class FeedComponentsKt {
             }
             composer.r();
             y32 localColors = k51.a;
-            long containerColor = ((i51) composer.k(localColors)).p;
+            long containerColor = ((ColorSchemeBits) composer.k(localColors)).p;
             // Both lw1 flags follow dismissible. A dialog created with dismissible false gets
             // false for both.
             lw1 properties = new lw1(4, dismissible, dismissible);
             float avatarSize = es.c;
             CornerBasedShapeRef shape = r9.g;
-            long borderColor = ((i51) composer.k(localColors)).B;
+            long borderColor = ((ColorSchemeBits) composer.k(localColors)).B;
             ModifierValue borderModifier = lt6.j(EmptyModifierObject.b, 0.75F, borderColor, shape);
             // The dismiss handler is rebuilt when the dismissible slot (0x70000) reads 131072,
             // which is 4 << 15. It is also rebuilt when the onDismiss slot (0x1c00000) reads
@@ -458,7 +458,7 @@ public abstract class FeedComponentsKt {
         }
         ModifierValue modifierValue;
         if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            TypographyStyle textStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).k, ((i51) composer.k(k51.a)).q, 0L, null, null, 0L, null,
+            TypographyStyle textStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).k, ((ColorSchemeBits) composer.k(k51.a)).q, 0L, null, null, 0L, null,
                     null, 0, 0L, null, 16777214);
             // The holder is created once with the first query. Later queries reach it only through
             // the sync step below.
@@ -467,7 +467,7 @@ public abstract class FeedComponentsKt {
                 cachedValue = gj3.u(new TextFieldValueSpec(query, 0L, 6));
                 composer.l0(cachedValue);
             }
-            j94 fieldValue = (j94) cachedValue;
+            SnapshotStateRef fieldValue = (SnapshotStateRef) cachedValue;
             // Keep the field in sync when the query changes from outside, with the cursor at the end.
             if (!n53.j(((TextFieldValueSpec) fieldValue.getValue()).a.u, query)) {
                 TextFieldValueSpec current = (TextFieldValueSpec) fieldValue.getValue();
@@ -589,7 +589,7 @@ public abstract class FeedComponentsKt {
                 onActionValue = onAction;
             }
             ModifierValue rowArea = oy5.e(modifierValue, 1.0F);
-            i80 verticalAlignment = wt2.F;
+            VerticalAlignmentValue verticalAlignment = wt2.F;
             vk5 rowPolicy = tk5.a(ut.g, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             jq4 locals = composer.m();
@@ -609,15 +609,15 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, wt2.R, materialized);
             TypographyStyle titleStyle = es.J;
             y32 localColors = k51.a;
-            km6.b(title, null, ((i51) composer.k(localColors)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            km6.b(title, null, ((ColorSchemeBits) composer.k(localColors)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, dirty & 0xe, 0, 131066);
             // The action text is the clickable element, with a 48 x 48 area clipped to es.v and
             // padding of 8 x 4.
             if (actionLabelValue != null && onActionValue != null) {
                 composer.b0(-1044859465);
                 TypographyStyle actionStyle = ((tu6) composer.k(vu6.a)).m;
-                long actionColor = ((i51) composer.k(localColors)).a;
-                km6.b(actionLabelValue, DpPaddingModifiers.I0(oo.o(j33.x(oy5.a(emptyModifier, 48.0F, 48.0F), es.v), false, null, null,
+                long actionColor = ((ColorSchemeBits) composer.k(localColors)).a;
+                km6.b(actionLabelValue, DpPaddingModifiers.I0(oo.o(ClipModifierCalls.x(oy5.a(emptyModifier, 48.0F, 48.0F), es.v), false, null, null,
                         onActionValue, 15), 8.0F, 4.0F), actionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, actionStyle, composer, dirty >> 6 & 0xe, 0, 131064);
                 composer.q(false);
@@ -644,7 +644,7 @@ public abstract class FeedComponentsKt {
 
     // Shows the first non-blank URL and moves on to the next one whenever loading fails.
     public static final void fallbackImage(String url, String contentDescription, ModifierValue modifier, md1 contentScale,
-            j80 alignment, List fallbackUrls, z33 requestSize, boolean fillScale, int filterQuality, BrushRef placeholder,
+            BoxAlignmentValue alignment, List fallbackUrls, z33 requestSize, boolean fillScale, int filterQuality, BrushRef placeholder,
             tm2 onSuccess, tm2 onAllFailed, o91 rawComposer, int changed, int defaults) {
         // url may be null. A null or blank url is left out and the fallbacks are tried in list
         // order. If no entry is left, only the placeholder is drawn and a given onAllFailed is
@@ -675,7 +675,7 @@ public abstract class FeedComponentsKt {
             dirty |= composer.g(contentScale) ? 2048 : 1024;
         }
         int alignmentDefault = defaults & 0x10;
-        j80 align = alignment;
+        BoxAlignmentValue align = alignment;
         if (alignmentDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
@@ -815,7 +815,7 @@ public abstract class FeedComponentsKt {
                 it3 urlBuilder = p67.D();
                 // url always comes first. Duplicates between url and the fallbacks are kept, so
                 // the same address can be tried twice.
-                if (url != null && !je6.X(url)) {
+                if (url != null && !KotlinStrings.X(url)) {
                     urlBuilder.add(url);
                 }
                 ArrayList<String> nonBlank = new ArrayList<>();
@@ -823,8 +823,8 @@ public abstract class FeedComponentsKt {
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
                     // Each fallback entry is cast to String, and an element of another type throws
-                    // ClassCastException. Entries for which je6.X is true are dropped.
-                    if (!je6.X((String) candidate)) {
+                    // ClassCastException. Entries for which KotlinStrings.X is true are dropped.
+                    if (!KotlinStrings.X((String) candidate)) {
                         nonBlank.add((String) candidate);
                     }
                 }
@@ -866,7 +866,7 @@ public abstract class FeedComponentsKt {
                     cachedIndex = gj3.u(0);
                     composer.l0(cachedIndex);
                 }
-                j94 index = (j94) cachedIndex;
+                SnapshotStateRef index = (SnapshotStateRef) cachedIndex;
                 // The placeholder painter is rebuilt only when the placeholder slot reports a
                 // change. The default brush is compared through composer.g because its slot was
                 // cleared above.
@@ -917,7 +917,7 @@ public abstract class FeedComponentsKt {
                             // fillScale switches the request to FILL with INEXACT precision and
                             // sets the FallbackImageExtras.g extra to true.
                             if (fillScale) {
-                                requestBuilder.j = in5.FILL;
+                                requestBuilder.j = CoilScale.FILL;
                                 requestBuilder.k = wy4.INEXACT;
                                 requestBuilder.b().a(FallbackImageExtras.g, Boolean.TRUE);
                             }
@@ -1029,11 +1029,11 @@ public abstract class FeedComponentsKt {
             mk5 pillShape = nk5.a;
             // The fill uses factor 0.52 of BoxedColorBits.b. The outline uses badgeBorderWidth and factor
             // 0.16 of the label colour, and both follow pillShape.
-            ModifierValue background = kn6.n(j33.x(modifier, pillShape), BoxedColorBits.c(0.52F, BoxedColorBits.b), pillShape);
+            ModifierValue background = kn6.n(ClipModifierCalls.x(modifier, pillShape), BoxedColorBits.c(0.52F, BoxedColorBits.b), pillShape);
             long labelColor = BoxedColorBits.d;
             long borderColor = BoxedColorBits.c(0.16F, labelColor);
             ModifierValue pill = DpPaddingModifiers.I0(lt6.j(background, badgeBorderWidth, borderColor, pillShape), 7.0F, 4.0F);
-            i80 verticalAlignment = wt2.F;
+            VerticalAlignmentValue verticalAlignment = wt2.F;
             vk5 rowPolicy = tk5.a(new rt(3.0F, true, new ca2((byte) 7)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             jq4 locals = composer.m();
@@ -1331,7 +1331,7 @@ public abstract class FeedComponentsKt {
                 composer.l0(cachedClick);
             }
             ModifierValue clickable = oo.n(cardModifier, interactionSource, null, false, ripple, (tm2) cachedClick, 12);
-            j80 boxAlignment = wt2.v;
+            BoxAlignmentValue boxAlignment = wt2.v;
             m04 rootPolicy = BoxCalls.c(boxAlignment, false);
             int rootKeyHash = Long.hashCode(vn0.J(composer));
             jq4 rootLocals = composer.z();
@@ -1371,15 +1371,15 @@ public abstract class FeedComponentsKt {
             ae0.q(imageKeyHash, composer, setKeyHash, composer);
             ComposeNodeUpdates.w(composer, setModifier, imageModifier);
             ModifierValue coverArea = oy5.d(emptyModifier);
-            j80 coverAlignment = wt2.w;
+            BoxAlignmentValue coverAlignment = wt2.w;
             long coverSize = sizeValue != null ? sizeValue.a : imageSizeFor(448, aspectRatio);
             // 3594 = 0x2 | 0x8 | 0x200 | 0x400 | 0x800. Unlike characterCard, the alignment is
             // passed (wt2.w) rather than defaulted.
             fallbackImage(coverUrl, null, coverArea, null, coverAlignment, fallbackList, new z33(coverSize), true, 1,
                     null, null, null, composer, dirty >> 6 & 0xe | 0xc06180, 3594);
             ModifierValue scrimArea = oy5.c(oy5.f(emptyModifier), 0.6F);
-            j80 scrimAlignment = wt2.C;
-            jb0 boxScope = jb0.a;
+            BoxAlignmentValue scrimAlignment = wt2.C;
+            BoxScopeObject boxScope = BoxScopeObject.a;
             BoxCalls.a(kn6.m(boxScope.a(scrimArea, scrimAlignment), scrim, null, 6), composer, 0);
             float inset = FeedComponentsKt.badgeInset;
             if (badgeTextValue != null) {
@@ -1438,8 +1438,8 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, setLocals, contentLocals);
             ae0.q(contentKeyHash, composer, setKeyHash, composer);
             ComposeNodeUpdates.w(composer, setModifier, contentModifier);
-            // A title for which je6.X holds is left out, together with the 8.0 spacer below it.
-            if (!je6.X(title)) {
+            // A title for which KotlinStrings.X holds is left out, together with the 8.0 spacer below it.
+            if (!KotlinStrings.X(title)) {
                 composer.b0(211866624);
                 long titleColor = BoxedColorBits.d;
                 TypographyStyle titleStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).l, 0L, ak3.z(12), null, null, 0L, null, shadow, 0, 0L,
@@ -1453,7 +1453,7 @@ public abstract class FeedComponentsKt {
                 composer.t();
             }
             ModifierValue footerArea = oy5.f(emptyModifier);
-            i80 rowAlignment = wt2.F;
+            VerticalAlignmentValue rowAlignment = wt2.F;
             vk5 footerPolicy = tk5.a(ut.g, rowAlignment, composer, 54);
             int footerKeyHash = Long.hashCode(vn0.J(composer));
             jq4 footerLocals = composer.z();
@@ -1489,7 +1489,7 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, setModifier, authorRowModifier);
             ModifierValue avatarArea = oy5.m(emptyModifier, 30.0F);
             mk5 circle = nk5.a;
-            ModifierValue avatarClip = j33.x(avatarArea, circle);
+            ModifierValue avatarClip = ClipModifierCalls.x(avatarArea, circle);
             long textColor = BoxedColorBits.d;
             // dirty >> 15 & 0xe forwards the avatarUrl slot (slot 5). A null avatarUrl gives an
             // empty URL list, so only the avatar placeholder shows.
@@ -1514,7 +1514,7 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, setLocals, authorColumnLocals);
             ae0.q(authorColumnKeyHash, composer, setKeyHash, composer);
             ComposeNodeUpdates.w(composer, setModifier, authorColumnModifier);
-            if (!je6.X(authorName)) {
+            if (!KotlinStrings.X(authorName)) {
                 composer.b0(-72226734);
                 TypographyStyle authorStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(11), ok2.z, null, 0L, null, null, 0,
                         0L, null, 16777209);
@@ -1606,7 +1606,7 @@ public abstract class FeedComponentsKt {
                 ComposeNodeUpdates.w(composer, setModifier, actionsModifier);
                 if (onLikeValue != null) {
                     composer.b0(-123076343);
-                    ModifierValue likeArea = j33.x(oy5.a(emptyModifier, 36.0F, 36.0F), r9.b);
+                    ModifierValue likeArea = ClipModifierCalls.x(oy5.a(emptyModifier, 36.0F, 36.0F), r9.b);
                     mj5 likeRipple = mj5.a();
                     // The like handler p3 takes haptics and onLike. It is rebuilt when haptics
                     // changes or when the onLike slot of dirty1 (0x1c00000) reads 8388608.
@@ -1726,7 +1726,7 @@ public abstract class FeedComponentsKt {
      */
     public static final BrushRef placeholderBrush(o91 rawComposer) {
         y32 localColors = k51.a;
-        if (as.d(((i51) ((oo2) rawComposer).k(localColors)).n)) {
+        if (as.d(((ColorSchemeBits) ((oo2) rawComposer).k(localColors)).n)) {
             return darkPlaceholderBrush;
         }
         return FeedComponentsKt.lightPlaceholderBrush;
@@ -1739,7 +1739,7 @@ public abstract class FeedComponentsKt {
     public static final ModifierValue cardSurface(ModifierValue modifier, mk5 shape) {
         modifier.getClass();
         shape.getClass();
-        ModifierValue clipped = j33.x(modifier, shape);
+        ModifierValue clipped = ClipModifierCalls.x(modifier, shape);
         long tint = BrandColorTokens.c0;
         return lt6.j(kn6.n(clipped, BoxedColorBits.c(0.16F, tint), su6.L), 0.8F, BoxedColorBits.c(0.16F, tint), shape);
     }
@@ -1807,7 +1807,7 @@ public abstract class FeedComponentsKt {
 
     // Returns the text unless it is null, blank or "0".
     public static final String nonZeroOrNull(String text) {
-        if (text != null && !je6.X(text) && !n53.j(je6.v0(text).toString(), "0")) {
+        if (text != null && !KotlinStrings.X(text) && !n53.j(KotlinStrings.v0(text).toString(), "0")) {
             return text;
         }
         return null;
@@ -1868,7 +1868,7 @@ public abstract class FeedComponentsKt {
                     brushValue = new ts3(colorList, null, 0L, 9187343241974906880L);
                 }
                 if ((defaults & 0x10) != 0) {
-                    trackColor = ((i51) composer.k(k51.a)).r;
+                    trackColor = ((ColorSchemeBits) composer.k(k51.a)).r;
                 }
                 if (radiusDefault != 0) {
                     cornerRadius = 4.0F;
@@ -1879,7 +1879,7 @@ public abstract class FeedComponentsKt {
             // The value passed to rg3.o with bounds 0.0 and 1.0 drives the inner bar. The inner
             // bar repeats the track's height and corner radius so both ends match.
             float fraction = rg3.o(progress, 0.0F, 1.0F);
-            ModifierValue trackModifier = kn6.n(j33.x(oy5.g(oy5.e(modifierValue, 1.0F), height), nk5.a(cornerRadius)),
+            ModifierValue trackModifier = kn6.n(ClipModifierCalls.x(oy5.g(oy5.e(modifierValue, 1.0F), height), nk5.a(cornerRadius)),
                     trackColor, su6.L);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int keyHash = Long.hashCode(composer.T);
@@ -1898,7 +1898,7 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
             ComposeNodeUpdates.t(composer);
             ComposeNodeUpdates.w(composer, wt2.R, materialized);
-            BoxCalls.a(kn6.m(j33.x(oy5.g(oy5.e(emptyModifier, fraction), height), nk5.a(cornerRadius)), brushValue, null,
+            BoxCalls.a(kn6.m(ClipModifierCalls.x(oy5.g(oy5.e(emptyModifier, fraction), height), nk5.a(cornerRadius)), brushValue, null,
                     6), composer, 0);
             composer.q(true);
         } else {
@@ -1943,11 +1943,11 @@ public abstract class FeedComponentsKt {
             }
             BoxedColorBits[] colors = new BoxedColorBits[3];
             y32 localColors = k51.a;
-            long edgeColor = BoxedColorBits.c(0.6F, ((i51) composer.k(localColors)).r);
+            long edgeColor = BoxedColorBits.c(0.6F, ((ColorSchemeBits) composer.k(localColors)).r);
             colors[0] = new BoxedColorBits(edgeColor);
-            long highlightColor = BoxedColorBits.c(0.2F, ((i51) composer.k(localColors)).r);
+            long highlightColor = BoxedColorBits.c(0.2F, ((ColorSchemeBits) composer.k(localColors)).r);
             colors[1] = new BoxedColorBits(highlightColor);
-            long trailingColor = BoxedColorBits.c(0.6F, ((i51) composer.k(localColors)).r);
+            long trailingColor = BoxedColorBits.c(0.6F, ((ColorSchemeBits) composer.k(localColors)).r);
             colors[2] = new BoxedColorBits(trailingColor);
             List colorList = p67.U(colors);
             // Start and end pack the same value as x and y, so the gradient runs diagonally.
@@ -1958,7 +1958,7 @@ public abstract class FeedComponentsKt {
                     | Float.floatToRawIntBits(startOffset) & 0xffffffffL;
             long end = (long) Float.floatToRawIntBits(offset) << 32 | Float.floatToRawIntBits(offset) & 0xffffffffL;
             ts3 brush = new ts3(colorList, null, start, end);
-            BoxCalls.a(kn6.m(j33.x(modifier, shape), brush, null, 6), composer, 0);
+            BoxCalls.a(kn6.m(ClipModifierCalls.x(modifier, shape), brush, null, 6), composer, 0);
         } else {
             composer.V();
         }
@@ -2110,14 +2110,14 @@ public abstract class FeedComponentsKt {
             int headlineChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (nameBits == 4 ? 1 : 0);
             Object cachedHeadline = composer.P();
             // The length check runs before the blank check. A headline longer than es.j is cut
-            // with je6.r0 and gets "..." appended, even when blank. A shorter headline for which
-            // je6.X holds shows the name instead.
+            // with KotlinStrings.r0 and gets "..." appended, even when blank. A shorter headline for which
+            // KotlinStrings.X holds shows the name instead.
             if (headlineChanged != 0 || cachedHeadline == empty) {
                 int length = headline.length();
                 byte maxLength = es.j;
                 if (length > maxLength) {
-                    cachedHeadline = je6.r0(maxLength, headline).concat("...");
-                } else if (je6.X(headline)) {
+                    cachedHeadline = KotlinStrings.r0(maxLength, headline).concat("...");
+                } else if (KotlinStrings.X(headline)) {
                     cachedHeadline = name;
                 } else {
                     cachedHeadline = headlineValue;
@@ -2160,7 +2160,7 @@ public abstract class FeedComponentsKt {
                 composer.l0(cachedClick);
             }
             ModifierValue clickable = oo.n(cardModifier, interactionSource, null, false, null, (tm2) cachedClick, 28);
-            j80 boxAlignment = wt2.v;
+            BoxAlignmentValue boxAlignment = wt2.v;
             m04 rootPolicy = BoxCalls.c(boxAlignment, false);
             int rootKeyHash = Long.hashCode(composer.T);
             jq4 rootLocals = composer.m();
@@ -2209,8 +2209,8 @@ public abstract class FeedComponentsKt {
             fallbackImage(coverUrl, null, fillMax, null, null, fallbackList, new z33(coverSize), true, 1, null, null,
                     null, composer, dirty >> 6 & 0xe | 0xc00180, 3610);
             ModifierValue scrimArea = oy5.c(oy5.e(emptyModifier, 1.0F), 0.6F);
-            j80 scrimAlignment = wt2.C;
-            jb0 boxScope = jb0.a;
+            BoxAlignmentValue scrimAlignment = wt2.C;
+            BoxScopeObject boxScope = BoxScopeObject.a;
             BoxCalls.a(kn6.m(boxScope.a(scrimArea, scrimAlignment), scrim, null, 6), composer, 0);
             ModifierValue contentArea = DpPaddingModifiers.H0(boxScope.a(emptyModifier, wt2.B), 16.0F);
             HorizontalAlignmentValue horizontalAlignment = wt2.H;
@@ -2253,7 +2253,7 @@ public abstract class FeedComponentsKt {
             km6.b(displayHeadline, null, textColor, 0L, null, ok2.y, null, 0L, null, 0L, 2, false, 1, 0, null,
                     headlineStyle, composer, 1573248, 24960, 110522);
             StringResourceCalls.e(composer, oy5.g(emptyModifier, 12.0F));
-            i80 rowAlignment = wt2.F;
+            VerticalAlignmentValue rowAlignment = wt2.F;
             vk5 authorRowPolicy = tk5.a(ut.f(8.0F), rowAlignment, composer, 54);
             int authorRowKeyHash = Long.hashCode(composer.T);
             jq4 authorRowLocals = composer.m();
@@ -2273,7 +2273,7 @@ public abstract class FeedComponentsKt {
             // The avatar asks for the fixed 48 x 48 size with the avatar placeholder brush. 3130
             // defaults description, contentScale, alignment, fallbackUrls, onSuccess and
             // onAllFailed.
-            fallbackImage(avatarUrl, null, lt6.j(j33.x(avatarArea, circle), 1.5F, BoxedColorBits.c(0.6F, textColor), circle), null,
+            fallbackImage(avatarUrl, null, lt6.j(ClipModifierCalls.x(avatarArea, circle), 1.5F, BoxedColorBits.c(0.6F, textColor), circle), null,
                     null, null, new z33(FeedComponentsKt.avatarImageSize), true, 1,
                     FeedComponentsKt.avatarPlaceholderBrush, null, null, composer, dirty >> 9 & 0xe | 0x30d80000, 3130);
             zl3 weight = new zl3(1.0F, false);
@@ -2334,8 +2334,8 @@ public abstract class FeedComponentsKt {
                     0, 131066);
             // Closes the count row opened just above.
             composer.q(true);
-            // The style row is composed only when je6.X(styleName) is false.
-            if (!je6.X(styleName)) {
+            // The style row is composed only when KotlinStrings.X(styleName) is false.
+            if (!KotlinStrings.X(styleName)) {
                 composer.b0(-98149334);
                 rt styleSpacing = ut.f(2.0F);
                 composer.b0(-418797031);
@@ -2493,7 +2493,7 @@ public abstract class FeedComponentsKt {
             if (iconValue != null) {
                 composer.b0(-773470588);
                 // dirty >> 9 & 0xe moves the icon slot (slot 3, 0x1c00) into slot 0 of my2.a.
-                my2.a(dirty >> 9 & 0xe | 0x30, 0, ((i51) composer.k(k51.a)).a, composer, iconValue,
+                my2.a(dirty >> 9 & 0xe | 0x30, 0, ((ColorSchemeBits) composer.k(k51.a)).a, composer, iconValue,
                         oy5.m(emptyModifier, es.C), null);
                 StringResourceCalls.e(composer, oy5.g(emptyModifier, 2.0F));
                 composer.q(false);
@@ -2505,10 +2505,10 @@ public abstract class FeedComponentsKt {
             TypographyStyle valueStyle = ((tu6) composer.k(localTypography)).h;
             ok2 bold = ok2.A;
             y32 localColors = k51.a;
-            km6.b(value, null, ((i51) composer.k(localColors)).q, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
+            km6.b(value, null, ((ColorSchemeBits) composer.k(localColors)).q, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, valueStyle, composer, dirty >> 3 & 0xe | 0x180000, 0, 131002);
             TypographyStyle labelStyle = ((tu6) composer.k(localTypography)).o;
-            km6.b(label, null, ((i51) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            km6.b(label, null, ((ColorSchemeBits) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, dirty & 0xe, 0, 131066);
             composer.q(true);
             modifierValue = emptyModifier;

@@ -607,7 +607,7 @@ abstract class FeedUiHelpers {
                 composerImpl.r()
                 val filled = oy5.c(currentModifier, 1.0f)
                 val dimension = es.c
-                val clipped = j33.x(oy5.s(filled, 44.0f, 0.0f, 2), r9.l)
+                val clipped = ClipModifierCalls.x(oy5.s(filled, 44.0f, 0.0f, 2), r9.l)
                 // Recreates the semantics lambda only when the label slot reports changed (4 in
                 // bits 4-6).
                 val labelChanged = (dirty and 0x70) == 32
@@ -655,7 +655,7 @@ abstract class FeedUiHelpers {
                 if (currentBadge != null) {
                     composerImpl.b0(233565072)
                     val topEnd = wt2.x
-                    val badgeModifier = DpPaddingModifiers.L0(jb0.a.a(modifierCompanion, topEnd), 0.0f, 4.0f, 2.0f, 0.0f, 9)
+                    val badgeModifier = DpPaddingModifiers.L0(BoxScopeObject.a.a(modifierCompanion, topEnd), 0.0f, 4.0f, 2.0f, 0.0f, 9)
                     val badgePolicy = BoxCalls.c(wt2.v, false)
                     val badgeKeyHash = composerImpl.T.hashCode()
                     val badgeLocals = composerImpl.m()
@@ -702,8 +702,8 @@ abstract class FeedUiHelpers {
             val composerImpl = composer as oo2
             composerImpl.b0(1196104291)
             val localColorScheme = k51.a
-            val isDark = DecorationColors.isDarkColor((composerImpl.k(localColorScheme) as i51).n)
-            val scheme = composerImpl.k(localColorScheme) as i51
+            val isDark = DecorationColors.isDarkColor((composerImpl.k(localColorScheme) as ColorSchemeBits).n)
+            val scheme = composerImpl.k(localColorScheme) as ColorSchemeBits
             val palette = composerImpl.k(DecorationColors.LocalDecorationPalette) as DecorationThemePalette?
             val glassWhite = GlassPalette.glassWhite
             if (palette != null) {
@@ -892,7 +892,7 @@ abstract class FeedUiHelpers {
                 surface = o87.g(positioned, drawer as vm2)
             }
             composerImpl.q(false)
-            return gradientBackground(kn6.n(j33.x(surface, shape), background, su6.L), shape, borderColor, resolved.borderHighlight)
+            return gradientBackground(kn6.n(ClipModifierCalls.x(surface, shape), background, su6.L), shape, borderColor, resolved.borderHighlight)
         }
 
         /**

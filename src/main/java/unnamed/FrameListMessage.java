@@ -6,7 +6,7 @@ public final class FrameListMessage extends MessageLiteBase {
     private static final FrameListMessage DEFAULT_INSTANCE = new FrameListMessage();
     private int bitField0;
     private boolean enabled;
-    private qf7 primaryList = ig7.x;
+    private qf7 primaryList = ProtobufEmptyLists.x;
     private qf7 secondaryList = primaryList;
     private qf7 tertiaryList = secondaryList;
     private qf7 quaternaryList = tertiaryList;
@@ -24,7 +24,7 @@ public final class FrameListMessage extends MessageLiteBase {
         switch (method - 1) {
             case 2:
                 Object[] objects = {"", "", ProtoMessage4.class, "", ProtoMessage5.class, "", TertiaryListEntry.class, "", "", ProtoMessage4.class};
-                return new jg7(DEFAULT_INSTANCE, "", objects);
+                return new MessageInfoSpec(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new FrameListMessage();
             case 4:

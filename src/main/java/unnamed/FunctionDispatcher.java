@@ -45,9 +45,9 @@ public final class FunctionDispatcher implements vm2 {
                 case 9: {
                     ContentItem item = (ContentItem) input;
                     item.getClass();
-                    // Falls back from section to topic to the literal "feed" when je6.X holds for
+                    // Falls back from section to topic to the literal "feed" when KotlinStrings.X holds for
                     // each. For example, a blank section with topic T gives DOMAIN:T.
-                    return item.getDomain().name() + ":" + (!je6.X(item.getSection()) ? item.getSection() : !je6.X(item.getTopic()) ? item.getTopic() : "feed");
+                    return item.getDomain().name() + ":" + (!KotlinStrings.X(item.getSection()) ? item.getSection() : !KotlinStrings.X(item.getTopic()) ? item.getTopic() : "feed");
                 }
                 case 11:
                     return HomeDiscoverKt.itemKey((ContentItem) input);

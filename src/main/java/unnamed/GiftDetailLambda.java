@@ -77,9 +77,9 @@ public final class GiftDetailLambda implements kn2 {
                     ae0.q(i3, composerImpl, wt2.U, composerImpl);
                     ComposeNodeUpdates.w(composerImpl, wt2.R, H22);
                     composerImpl.b0(2065712486);
-                    // When je6.X holds for the code, the gift_no_code resource is shown in its
+                    // When KotlinStrings.X holds for the code, the gift_no_code resource is shown in its
                     // place.
-                    if (je6.X(portalCoupon.getCode())) {
+                    if (KotlinStrings.X(portalCoupon.getCode())) {
                         X = StringResourceCalls.I(composerImpl, R.string.gift_no_code);
                     } else {
                         X = portalCoupon.getCode();
@@ -88,7 +88,7 @@ public final class GiftDetailLambda implements kn2 {
                     km6.b(X, null, 0, 0, null, ok2.z, null, 0, null, 0, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).i, composerImpl, 1572864, 0, 131006);
                     // Status precedence is used, then expired, then transferable or a transfer
                     // status matching "unsent". After that comes the raw transfer status, with
-                    // gift_status_locked when je6.X holds for it.
+                    // gift_status_locked when KotlinStrings.X holds for it.
                     if (portalCoupon.isUsed()) {
                         I = jk4.i(composerImpl, 2065721602, R.string.gift_status_redeemed, composerImpl, false);
                     } else if (portalCoupon.isExpired()) {
@@ -98,7 +98,7 @@ public final class GiftDetailLambda implements kn2 {
                     } else {
                         composerImpl.b0(-386793258);
                         String transferStatus = portalCoupon.getTransferStatus();
-                        if (je6.X(transferStatus)) {
+                        if (KotlinStrings.X(transferStatus)) {
                             I = StringResourceCalls.I(composerImpl, R.string.gift_status_locked);
                         } else {
                             I = transferStatus;
@@ -108,16 +108,16 @@ public final class GiftDetailLambda implements kn2 {
                     long j = this.color;
                     // The chip background takes color through BoxedColorBits.c with 0.14, while the chip text
                     // gets color unchanged. The transaction chip uses 0.12 instead.
-                    ModifierValue u0 = kn6.n(j33.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.14f, j), su6.L);
+                    ModifierValue u0 = kn6.n(ClipModifierCalls.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.14f, j), su6.L);
                     TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).o;
                     km6.b(I, SizeModifiers.I0(u0, 10, 4), j, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
                     composerImpl.q(true);
                     composerImpl.b0(-1881844639);
                     // Description falls back to value, then to gift_coupon_reward. The nested b0
                     // call has its own q(false) before the outer one.
-                    if (je6.X(portalCoupon.getDescription())) {
+                    if (KotlinStrings.X(portalCoupon.getDescription())) {
                         composerImpl.b0(-1881843928);
-                        if (je6.X(portalCoupon.getValue())) {
+                        if (KotlinStrings.X(portalCoupon.getValue())) {
                             I2 = StringResourceCalls.I(composerImpl, R.string.gift_coupon_reward);
                         } else {
                             I2 = portalCoupon.getValue();
@@ -127,7 +127,7 @@ public final class GiftDetailLambda implements kn2 {
                         I2 = portalCoupon.getDescription();
                     }
                     composerImpl.q(false);
-                    km6.b(I2, null, ((i51) composerImpl.k(k51.a)).s, 0, null, null, null, 0, null, 0, 2, false, 2, 0, null, ((tu6) composerImpl.k(vu6.a)).l, composerImpl, 0, 24960, 110586);
+                    km6.b(I2, null, ((ColorSchemeBits) composerImpl.k(k51.a)).s, 0, null, null, null, 0, null, 0, 2, false, 2, 0, null, ((tu6) composerImpl.k(vu6.a)).l, composerImpl, 0, 24960, 110586);
                     // Contents are joined with " / ". Both branches call b0 and q(false), each
                     // with a different constant.
                     if (!portalCoupon.getContents().isEmpty()) {
@@ -143,20 +143,20 @@ public final class GiftDetailLambda implements kn2 {
                     StringBuilder sb = new StringBuilder();
                     sb.append(I3);
                     // X is reused here. The assigned time falls back to the creation time.
-                    if (je6.X(portalCoupon.getAssignedAt())) {
+                    if (KotlinStrings.X(portalCoupon.getAssignedAt())) {
                         X = portalCoupon.getCreatedAt();
                     } else {
                         X = portalCoupon.getAssignedAt();
                     }
                     sb.append(AiCreationMapper.formatTimestamp(X));
-                    // The line reads assigned prefix plus time, and only when je6.X does not hold
+                    // The line reads assigned prefix plus time, and only when KotlinStrings.X does not hold
                     // for expiresAt is "  ·  " plus the expires prefix and time appended.
-                    if (!je6.X(portalCoupon.getExpiresAt())) {
+                    if (!KotlinStrings.X(portalCoupon.getExpiresAt())) {
                         sb.append("  ·  ");
                         sb.append(I4);
                         sb.append(AiCreationMapper.formatTimestamp(portalCoupon.getExpiresAt()));
                     }
-                    km6.b(sb.toString(), null, ((i51) composerImpl.k(k51.a)).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).o, composerImpl, 0, 0, 131066);
+                    km6.b(sb.toString(), null, ((ColorSchemeBits) composerImpl.k(k51.a)).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).o, composerImpl, 0, 0, 131066);
                     composerImpl.q(true);
                 } else {
                     composerImpl.V();
@@ -203,8 +203,8 @@ public final class GiftDetailLambda implements kn2 {
                     ae0.q(i5, composerImpl2, wt2.U, composerImpl2);
                     ComposeNodeUpdates.w(composerImpl2, wt2.R, H24);
                     composerImpl2.b0(-1515316496);
-                    // When je6.X holds for the coupon code, gift_coupon_fallback is shown instead.
-                    if (je6.X(portalGiftTransaction.getCouponCode())) {
+                    // When KotlinStrings.X holds for the coupon code, gift_coupon_fallback is shown instead.
+                    if (KotlinStrings.X(portalGiftTransaction.getCouponCode())) {
                         X = StringResourceCalls.I(composerImpl2, R.string.gift_coupon_fallback);
                     } else {
                         X = portalGiftTransaction.getCouponCode();
@@ -223,10 +223,10 @@ public final class GiftDetailLambda implements kn2 {
                         type = upperCase + substring;
                     }
                     TypographyStyle textStyle2 = yl3.t(composerImpl2).o;
-                    ModifierValue u02 = kn6.n(j33.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.12f, this.color), su6.L);
+                    ModifierValue u02 = kn6.n(ClipModifierCalls.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.12f, this.color), su6.L);
                     km6.b(type, SizeModifiers.I0(u02, 10, 4), this.color, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle2, composerImpl2, 0, 0, 131064);
                     composerImpl2.q(true);
-                    if (!je6.X(portalGiftTransaction.getValue())) {
+                    if (!KotlinStrings.X(portalGiftTransaction.getValue())) {
                         composerImpl2.b0(2012643042);
                         km6.b(portalGiftTransaction.getValue(), null, yl3.n(composerImpl2).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, yl3.t(composerImpl2).l, composerImpl2, 0, 0, 131066);
                         composerImpl2.q(false);
@@ -243,15 +243,15 @@ public final class GiftDetailLambda implements kn2 {
                         composerImpl2.q(false);
                     }
                     // Unlike the coupon, there is no prefix here: the time, then "  ·  " and the
-                    // status only when je6.X does not hold for the status.
+                    // status only when KotlinStrings.X does not hold for the status.
                     StringBuilder sb2 = new StringBuilder();
-                    if (je6.X(portalGiftTransaction.getAssignedAt())) {
+                    if (KotlinStrings.X(portalGiftTransaction.getAssignedAt())) {
                         X = portalGiftTransaction.getCreatedAt();
                     } else {
                         X = portalGiftTransaction.getAssignedAt();
                     }
                     sb2.append(AiCreationMapper.formatTimestamp(X));
-                    if (!je6.X(portalGiftTransaction.getStatus())) {
+                    if (!KotlinStrings.X(portalGiftTransaction.getStatus())) {
                         sb2.append("  ·  ");
                         sb2.append(portalGiftTransaction.getStatus());
                     }

@@ -79,8 +79,8 @@ class RefreshStateEffect(private val refreshCount: ValueState, private val refre
  * height, the pull refreshes; it then goes back to 0.
  */
 class PointerGestureBlock(
-    private val tabsVisible: j94, private val atTop: j94, private val tabsHeight: j94, private val pullDistance: j94,
-    private val offsetHandler: j94, private val refreshAction: j94, completion: Any?,
+    private val tabsVisible: SnapshotStateRef, private val atTop: SnapshotStateRef, private val tabsHeight: SnapshotStateRef, private val pullDistance: SnapshotStateRef,
+    private val offsetHandler: SnapshotStateRef, private val refreshAction: SnapshotStateRef, completion: Any?,
 ) {
     val block: suspend AwaitPointerEventScope.() -> Unit = {
         val down = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)

@@ -16,7 +16,7 @@ public final class ImageVectorBuilder {
    public final int tintBlendMode;
    public final boolean autoMirror;
    public final ArrayList nodes;
-   public final iz2 root;
+   public final VectorGroupParams root;
    public boolean consumed;
 
    // Bits of defaultMask select defaults for the name, tint color, blend mode and mirroring.
@@ -37,7 +37,7 @@ public final class ImageVectorBuilder {
       this.autoMirror = mirror;
       this.nodes = new ArrayList<>();
       // root is pushed first, so nodes is never empty and addPath always has a group to append to.
-      this.root = new iz2(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 1023);
+      this.root = new VectorGroupParams(null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, 1023);
       this.nodes.add(this.root);
    }
 
@@ -48,7 +48,7 @@ public final class ImageVectorBuilder {
       }
 
       ArrayList nodes = builder.nodes;
-      ((iz2) nodes.get(nodes.size() - 1)).j.add(new tz6("", pathNodes, fillType, fill, 1.0F, null, 1.0F, lineWidth, 0, lineJoin, lineMiter, 0.0F, 1.0F, 0.0F));
+      ((VectorGroupParams) nodes.get(nodes.size() - 1)).j.add(new tz6("", pathNodes, fillType, fill, 1.0F, null, 1.0F, lineWidth, 0, lineJoin, lineMiter, 0.0F, 1.0F, 0.0F));
    }
 
    public final kz2 build() {
@@ -64,12 +64,12 @@ public final class ImageVectorBuilder {
 
          // Each popped group becomes a pz6 appended to its parent's children, after any paths
          // already added to that parent.
-         iz2 group = (iz2) this.nodes.remove(this.nodes.size() - 1);
-         ArrayList children = ((iz2) this.nodes.get(this.nodes.size() - 1)).j;
+         VectorGroupParams group = (VectorGroupParams) this.nodes.remove(this.nodes.size() - 1);
+         ArrayList children = ((VectorGroupParams) this.nodes.get(this.nodes.size() - 1)).j;
          children.add(new pz6(group.a, group.b, group.c, group.d, group.e, group.f, group.g, group.h, group.i, group.j));
       }
 
-      iz2 rootGroup = this.root;
+      VectorGroupParams rootGroup = this.root;
       pz6 vectorRoot = new pz6(rootGroup.a, rootGroup.b, rootGroup.c, rootGroup.d, rootGroup.e, rootGroup.f, rootGroup.g, rootGroup.h, rootGroup.i, rootGroup.j);
       kz2 vector = new kz2(this.name, this.viewportWidth, this.viewportHeight, this.defaultWidth, this.defaultHeight, vectorRoot, this.tintColor, this.tintBlendMode, this.autoMirror);
       // consumed is set only after the vector is assembled. Any later addPath or build goes

@@ -24,7 +24,7 @@ public abstract class InterfaceStub extends Binder implements IInterface {
         if (code == 1) {
             Bundle bundle = (Bundle)ParcelHelpers.a(data, Bundle.CREATOR);
             ParcelHelpers.d(data);
-            ((il7)this).m(bundle);
+            ((BundleReceiver)this).m(bundle);
             reply.writeNoException();
             return true;
         }

@@ -93,9 +93,9 @@ public final class JourneyCardRenderer implements kn2 {
                ComposeNodeUpdates.w(comp, setModifier, rowModifier);
                ModifierValue coverSize = oy5.m(modifier, 54.0F);
                CornerBasedShapeRef coverShape = r9.e;
-               ModifierValue clipped = j33.x(coverSize, coverShape);
+               ModifierValue clipped = ClipModifierCalls.x(coverSize, coverShape);
                y32 colorsLocal = k51.a;
-               ModifierValue coverModifier = lt6.j(clipped, 1.0F, BoxedColorBits.c(0.16F, ((i51) comp.k(colorsLocal)).A), coverShape);
+               ModifierValue coverModifier = lt6.j(clipped, 1.0F, BoxedColorBits.c(0.16F, ((ColorSchemeBits) comp.k(colorsLocal)).A), coverShape);
                m04 boxPolicy = BoxCalls.c(wt2.v, false);
                int boxKey = Long.hashCode(comp.T);
                jq4 boxLocals = comp.m();
@@ -113,9 +113,9 @@ public final class JourneyCardRenderer implements kn2 {
                ComposeNodeUpdates.w(comp, setModifier, boxModifier);
                String coverUrl = collection.getCoverUrl();
                String imageUrl;
-               // When je6.X accepts the cover URL, tagSelector gets null instead. The request size
+               // When KotlinStrings.X accepts the cover URL, tagSelector gets null instead. The request size
                // is passed either way.
-               if (je6.X(coverUrl)) {
+               if (KotlinStrings.X(coverUrl)) {
                   imageUrl = null;
                } else {
                   imageUrl = coverUrl;
@@ -156,19 +156,19 @@ public final class JourneyCardRenderer implements kn2 {
                String badge = StringResources.groupedString(comp, groupKey, badgeRes, comp, false);
                y32 typographyLocal = vu6.a;
                TypographyStyle badgeStyle = ((tu6) comp.k(typographyLocal)).o;
-               long badgeColor = ((i51) comp.k(colorsLocal)).a;
+               long badgeColor = ((ColorSchemeBits) comp.k(colorsLocal)).a;
                ok2 fontWeight = ok2.z;
                km6.b(badge, null, badgeColor, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, comp, 1572864, 0, 131002);
                String title = collection.getTitle();
                TypographyStyle titleStyle = ((tu6) comp.k(typographyLocal)).i;
-               km6.b(title, null, ((i51) comp.k(colorsLocal)).q, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, comp, 1572864, 24960, 110522);
+               km6.b(title, null, ((ColorSchemeBits) comp.k(colorsLocal)).q, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, comp, 1572864, 24960, 110522);
                // Both branches open a group with a distinct b0 key and close it with q(false).
                // This keeps the b0/q calls balanced whether or not the summary is shown.
-               if (!je6.X(collection.getSummary())) {
+               if (!KotlinStrings.X(collection.getSummary())) {
                   comp.b0(165051280);
                   String summary = collection.getSummary();
                   TypographyStyle summaryStyle = ((tu6) comp.k(typographyLocal)).l;
-                  km6.b(summary, null, ((i51) comp.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, summaryStyle, comp, 0, 24960, 110586);
+                  km6.b(summary, null, ((ColorSchemeBits) comp.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, summaryStyle, comp, 0, 24960, 110586);
                   comp.q(false);
                } else {
                   comp.b0(165369929);
@@ -266,9 +266,9 @@ public final class JourneyCardRenderer implements kn2 {
                TypographyStyle titleStyle = ((tu6) comp.k(typographyLocal)).i;
                km6.b(text, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, comp, 1572864, 24960, 110526);
                String description = ui.getDescription();
-               // A description accepted by je6.X is treated like null, so only the empty group is
+               // A description accepted by KotlinStrings.X is treated like null, so only the empty group is
                // emitted.
-               if (je6.X(description)) {
+               if (KotlinStrings.X(description)) {
                   description = null;
                }
 
@@ -278,7 +278,7 @@ public final class JourneyCardRenderer implements kn2 {
                } else {
                   comp.b0(985512989);
                   TypographyStyle descriptionStyle = ((tu6) comp.k(typographyLocal)).l;
-                  km6.b(description, null, ((i51) comp.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, descriptionStyle, comp, 0, 24960, 110586);
+                  km6.b(description, null, ((ColorSchemeBits) comp.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, descriptionStyle, comp, 0, 24960, 110586);
                   comp.q(false);
                }
 
@@ -311,13 +311,13 @@ public final class JourneyCardRenderer implements kn2 {
                   comp.q(false);
                }
 
-               // getRewardPreview is used only when no reward text was built. The je6.X check
+               // getRewardPreview is used only when no reward text was built. The KotlinStrings.X check
                // below then applies to whichever source supplied the text.
                if (rewardText == null) {
                   rewardText = ui.getRewardPreview();
                }
 
-               if (je6.X(rewardText)) {
+               if (KotlinStrings.X(rewardText)) {
                   rewardText = null;
                }
 
@@ -327,7 +327,7 @@ public final class JourneyCardRenderer implements kn2 {
                } else {
                   comp.b0(986210117);
                   TypographyStyle rewardStyle = ((tu6) comp.k(typographyLocal)).n;
-                  km6.b(rewardText, null, ((i51) comp.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, rewardStyle, comp, 0, 24960, 110586);
+                  km6.b(rewardText, null, ((ColorSchemeBits) comp.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, rewardStyle, comp, 0, 24960, 110586);
                   comp.q(false);
                }
 
@@ -337,7 +337,7 @@ public final class JourneyCardRenderer implements kn2 {
                if (this.useAlternate) {
                   comp.b0(-568510030);
                   kz2 arrowIcon = AuthProfileSupport.getArrowForwardIcon();
-                  my2.a(48, 0, ((i51) comp.k(k51.a)).a, comp, arrowIcon, oy5.m(modifier, SpacingTokens.trailingIconSize), null);
+                  my2.a(48, 0, ((ColorSchemeBits) comp.k(k51.a)).a, comp, arrowIcon, oy5.m(modifier, SpacingTokens.trailingIconSize), null);
                   comp.q(false);
                } else {
                   comp.b0(-568231867);

@@ -161,7 +161,7 @@ public final class JourneyContentBlock implements kn2 {
                             composer.b0(1976378720);
                             String emptyText = StringResourceCalls.I(composer, R.string.square_comments_empty);
                             TypographyStyle emptyStyle = ((tu6) composer.k(vu6.a)).k;
-                            km6.b(emptyText, null, ((i51) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            km6.b(emptyText, null, ((ColorSchemeBits) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, emptyStyle, composer, 0, 0, 131066);
                             composer.q(false);
                         } else {

@@ -138,7 +138,7 @@ public final class JourneyContentBlock implements kn2 {
                                     + StringResourceCalls.H(R.string.journey_weekly_gain, new Object[]{entry.getWeeklyGain()}, composer);
                             TypographyStyle subtitleStyle = ((tu6) composer.k(localTypography)).l;
                             y32 localColorScheme = k51.a;
-                            km6.b(subtitle, null, ((i51) composer.k(localColorScheme)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                            km6.b(subtitle, null, ((ColorSchemeBits) composer.k(localColorScheme)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                                     null, subtitleStyle, composer, 0, 24960, 110586);
                             // The first q(true) closes the text column and the second closes the
                             // row, in reverse order of opening.
@@ -151,7 +151,7 @@ public final class JourneyContentBlock implements kn2 {
                                 // and are kept apart by their keys.
                                 composer.b0(-1636752853);
                                 BoxCalls.a(kn6.n(oy5.g(DpPaddingModifiers.L0(oy5.e(modifier, 1.0F), 46.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
-                                        BoxedColorBits.c(0.46F, ((i51) composer.k(localColorScheme)).B), su6.L), composer, 0);
+                                        BoxedColorBits.c(0.46F, ((ColorSchemeBits) composer.k(localColorScheme)).B), su6.L), composer, 0);
                                 composer.q(false);
                             } else {
                                 composer.b0(-1636415542);
@@ -228,7 +228,7 @@ public final class JourneyContentBlock implements kn2 {
                             ae0.q(rowKeyHash, composer, setCompositeKeyHash, composer);
                             ComposeNodeUpdates.w(composer, setModifier, rowMaterialized);
                             kz2 icon = yv7.w();
-                            my2.a(3120, 0, ia3.b, composer, icon, oy5.m(modifier, SpacingTokens.iconSize), null);
+                            my2.a(3120, 0, JourneyGreen.b, composer, icon, oy5.m(modifier, SpacingTokens.iconSize), null);
                             StringResourceCalls.e(composer, oy5.q(modifier, 10.0F));
                             zl3 weight = new zl3(1.0F, true);
                             s51 textPolicy = r51.a(new rt(2.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
@@ -253,7 +253,7 @@ public final class JourneyContentBlock implements kn2 {
                             String subtitle = StringResourceCalls.I(composer, R.string.journey_daily_task);
                             TypographyStyle subtitleStyle = ((tu6) composer.k(localTypography)).l;
                             y32 localColorScheme = k51.a;
-                            km6.b(subtitle, null, ((i51) composer.k(localColorScheme)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            km6.b(subtitle, null, ((ColorSchemeBits) composer.k(localColorScheme)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, subtitleStyle, composer, 0, 0, 131066);
                             composer.q(true);
                             composer.q(true);
@@ -261,7 +261,7 @@ public final class JourneyContentBlock implements kn2 {
                             if (index < items.size() - 1) {
                                 composer.b0(1950004788);
                                 BoxCalls.a(kn6.n(oy5.g(DpPaddingModifiers.L0(oy5.e(modifier, 1.0F), 46.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
-                                        BoxedColorBits.c(0.46F, ((i51) composer.k(localColorScheme)).B), su6.L), composer, 0);
+                                        BoxedColorBits.c(0.46F, ((ColorSchemeBits) composer.k(localColorScheme)).B), su6.L), composer, 0);
                                 composer.q(false);
                             } else {
                                 composer.b0(1950342099);

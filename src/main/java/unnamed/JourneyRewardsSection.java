@@ -33,7 +33,7 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
         switch (mode) {
             case 0: {
                 PortalViewModel viewModel = (PortalViewModel) labelsOrViewModel;
-                j94 portalState = (j94) state;
+                SnapshotStateRef portalState = (SnapshotStateRef) state;
                 LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                 o91 composer = (o91) composerArg;
                 int changed = (Integer) changedArg;
@@ -95,7 +95,7 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                     ComposeNodeUpdates.t(oo);
                     m81 setModifier = wt2.R;
                     ComposeNodeUpdates.w(oo, setModifier, columnModifier);
-                    i80 verticalAlignment = wt2.F;
+                    VerticalAlignmentValue verticalAlignment = wt2.F;
                     vk5 rowPolicy = tk5.a(ut.a, verticalAlignment, oo, 48);
                     int rowKeyHash = Long.hashCode(oo.T);
                     jq4 rowLocals = oo.m();

@@ -21,7 +21,7 @@ public final class JourneyScreenContent implements kn2 {
 
     /**
      * Runs the body chosen by screenId and always returns tv6.a. The expected receiver type
-     * depends on the case: ib0 for 18, 20 and 26, ContentRowScope for 13, wk5 for 28 and default, and LazyItemScopeRef for
+     * depends on the case: ColumnScopeRef for 18, 20 and 26, ContentRowScope for 13, wk5 for 28 and default, and LazyItemScopeRef for
      * the rest. Each case casts it first, so a receiver of another type throws ClassCastException
      * before anything is emitted.
      */

@@ -17,7 +17,7 @@ public final class JourneyScreenContent implements kn2 {
 
     /**
      * Runs the body chosen by screenId and always returns tv6.a. The expected receiver type
-     * depends on the case: ib0 for 18, 20 and 26, ContentRowScope for 13, wk5 for 28 and default, and LazyItemScopeRef for
+     * depends on the case: ColumnScopeRef for 18, 20 and 26, ContentRowScope for 13, wk5 for 28 and default, and LazyItemScopeRef for
      * the rest. Each case casts it first, so a receiver of another type throws ClassCastException
      * before anything is emitted.
      */
@@ -336,7 +336,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 20: {
-                ib0 scope = (ib0) receiver;
+                ColumnScopeRef scope = (ColumnScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -372,7 +372,7 @@ public final class JourneyScreenContent implements kn2 {
                     km6.b(title, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                     String subtitle = StringResourceCalls.I(composer, R.string.community_links_subtitle);
                     TypographyStyle subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
-                    long subtitleColor = ((i51) composer.k(k51.a)).s;
+                    long subtitleColor = ((ColorSchemeBits) composer.k(k51.a)).s;
                     km6.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                     // Both text calls come before this call, so they are emitted inside the column
                     // opened by composer.e0() above.
@@ -437,7 +437,7 @@ public final class JourneyScreenContent implements kn2 {
                 return unitValue;
             }
             case 26: {
-                ib0 scope = (ib0) receiver;
+                ColumnScopeRef scope = (ColumnScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -549,7 +549,7 @@ public final class JourneyScreenContent implements kn2 {
             // Reached for every screenId outside 0 to 28. Like case 28, it casts the receiver to
             // wk5 and emits nothing when composer.S returns true.
             case 18: {
-                ib0 scope = (ib0) receiver;
+                ColumnScopeRef scope = (ColumnScopeRef) receiver;
                 o91 composerInterface = (o91) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;

@@ -21,7 +21,7 @@ val JourneyTaskDisabledBits: Long get() = Color(0xFF6B7280).value.toLong()
 /** The journey's cyan (JourneyAccentCyan) as a colour's bits (JourneyUiComponents.colorBlue). */
 val JourneyCyanBits: Long get() = JourneyAccentCyan.value.toLong()
 
-/** The journey's green (JourneyAccentGreen) as a colour's bits (ia3.b). */
+/** The journey's green (JourneyAccentGreen) as a colour's bits (JourneyGreen.b). */
 val JourneyGreenBits: Long get() = JourneyAccentGreen.value.toLong()
 
 /** The trophy gold (AppColors.gold) as a colour's bits (BrandColorTokens.B). */

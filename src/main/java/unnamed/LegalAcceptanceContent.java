@@ -25,7 +25,7 @@ public final class LegalAcceptanceContent implements ComposableFunction3 {
      * Mode 1 constructor: state and vmPrimary hold the two text states checked against 100 and 500
      * characters, and lifecycle and onCancel hold two more state holders for the form.
      */
-    public LegalAcceptanceContent(j94 stateHolder, j94 stateHolder2, LifecycleState lifecycleState, boolean z, boolean z2, Action action, PortalViewModel viewModel, String str, j94 stateHolder3, j94 stateHolder4) {
+    public LegalAcceptanceContent(SnapshotStateRef stateHolder, SnapshotStateRef stateHolder2, LifecycleState lifecycleState, boolean z, boolean z2, Action action, PortalViewModel viewModel, String str, SnapshotStateRef stateHolder3, SnapshotStateRef stateHolder4) {
         this.mode = (byte) 1;
         this.state = stateHolder;
         this.vmPrimary = stateHolder2;
@@ -219,12 +219,12 @@ public final class LegalAcceptanceContent implements ComposableFunction3 {
                 }
             default:
                 {
-                    j94 shortText = (j94) this.state;
-                    j94 longText = (j94) this.vmPrimary;
+                    SnapshotStateRef shortText = (SnapshotStateRef) this.state;
+                    SnapshotStateRef longText = (SnapshotStateRef) this.vmPrimary;
                     LifecycleState lifecycleState = (LifecycleState) this.vmSecondary;
                     PortalViewModel viewModel = (PortalViewModel) this.vmTertiary;
-                    j94 thirdState = (j94) this.lifecycle;
-                    j94 fourthState = (j94) this.onCancel;
+                    SnapshotStateRef thirdState = (SnapshotStateRef) this.lifecycle;
+                    SnapshotStateRef fourthState = (SnapshotStateRef) this.onCancel;
                     CardContentScope cardScope = (CardContentScope) obj;
                     UiComposer composer = (UiComposer) obj2;
                     int changed = (Integer) obj3;

@@ -6,10 +6,10 @@ import com.galrino.mobile.navigation.TrustDocLinkTarget;
 import java.util.Locale;
 
 public final class LinkHandler implements StringConsumer {
-    public final j94 viewModelLazy;
+    public final SnapshotStateRef viewModelLazy;
     public final StringConsumer fallbackHandler;
 
-    public LinkHandler(j94 mutableState, StringConsumer stringConsumer) {
+    public LinkHandler(SnapshotStateRef mutableState, StringConsumer stringConsumer) {
         this.viewModelLazy = mutableState;
         this.fallbackHandler = stringConsumer;
     }

@@ -22,7 +22,7 @@ public final class LongStringMessage extends MessageLiteBase {
             case 2:
                 Object[] objArr = {"", "", ""};
                 LongStringMessage defaultInstance = DEFAULT_INSTANCE;
-                return new jg7(defaultInstance, "", objArr);
+                return new MessageInfoSpec(defaultInstance, "", objArr);
             case 3:
                 return new LongStringMessage();
             case 4:

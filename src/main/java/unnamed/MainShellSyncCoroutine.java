@@ -21,12 +21,12 @@ public final class MainShellSyncCoroutine extends AritySuspendLambda implements 
     public final String memoryId;
     public final ShownStateStore prefs;
     public final AppNavigator navigator;
-    public final j94 pendingValue;
+    public final SnapshotStateRef pendingValue;
     public final boolean hasTip;
     public final InAppTipsViewModel tipState;
     public final String tipKey;
 
-    public MainShellSyncCoroutine(String[] strArr, String str, ShownStateStore shownStateStore, AppNavigator appNavigator, boolean z, InAppTipsViewModel inAppTipsViewModel, String str2, SocialMemoryShellViewModel socialMemoryShellViewModel, String str3, j94 pendingState, ObjectContinuation continuation) {
+    public MainShellSyncCoroutine(String[] strArr, String str, ShownStateStore shownStateStore, AppNavigator appNavigator, boolean z, InAppTipsViewModel inAppTipsViewModel, String str2, SocialMemoryShellViewModel socialMemoryShellViewModel, String str3, SnapshotStateRef pendingState, ObjectContinuation continuation) {
         super(2, continuation);
         this.keys = strArr;
         this.currentKey = str;
@@ -50,7 +50,7 @@ public final class MainShellSyncCoroutine extends AritySuspendLambda implements 
     public final ObjectContinuation create(ObjectContinuation continuation, Object obj) {
         SocialMemoryShellViewModel socialMemoryShellViewModel = socialMemory;
         String str = memoryId;
-        j94 pendingState = pendingValue;
+        SnapshotStateRef pendingState = pendingValue;
         return new MainShellSyncCoroutine(keys, currentKey, prefs, navigator, hasTip, tipState, tipKey, socialMemoryShellViewModel, str, pendingState, continuation);
     }
 

@@ -7,10 +7,10 @@ import java.util.List;
 public final class ManageFilterChip implements ContentLambda3 {
     public final byte variant;
     public final List items;
-    public final j94 primaryState;
-    public final j94 secondaryState;
+    public final SnapshotStateRef primaryState;
+    public final SnapshotStateRef secondaryState;
 
-    public ManageFilterChip(List items, j94 primaryState, j94 secondaryState, byte variant) {
+    public ManageFilterChip(List items, SnapshotStateRef primaryState, SnapshotStateRef secondaryState, byte variant) {
         this.variant = variant;
         this.items = items;
         this.primaryState = primaryState;
@@ -22,8 +22,8 @@ public final class ManageFilterChip implements ContentLambda3 {
         byte variant = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
         ProviderHelper providerHelper = ComposeDefaults.empty;
-        j94 secondary = this.secondaryState;
-        j94 primary = this.primaryState;
+        SnapshotStateRef secondary = this.secondaryState;
+        SnapshotStateRef primary = this.primaryState;
         switch (variant) {
             case 0: {
                 o91 composer = (o91) obj2;

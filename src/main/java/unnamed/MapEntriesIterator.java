@@ -11,7 +11,7 @@ public final class MapEntriesIterator implements Iterator {
     public final Iterator entries;
     public boolean hasPending;
 
-    public MapEntriesIterator(iq4 builder, TrieBufferIterator[] path) {
+    public MapEntriesIterator(PersistentMapBuilder builder, TrieBufferIterator[] path) {
         this.entries = builder.real.entrySet().iterator();
         this.hasPending = entries.hasNext();
     }

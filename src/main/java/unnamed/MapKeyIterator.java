@@ -10,7 +10,7 @@ import java.util.Iterator;
 public final class MapKeyIterator implements Iterator {
     public final Iterator keys;
 
-    public MapKeyIterator(iq4 builder, ArrayIterator[] path) {
+    public MapKeyIterator(PersistentMapBuilder builder, ArrayIterator[] path) {
         this.keys = builder.real.keySet().iterator();
     }
 

@@ -9,9 +9,9 @@ public final class MapViewSet extends MutableSetBase {
      * kind 0 makes this an entry view of the map, and any other kind makes it a key view.
      */
     public final byte kind;
-    public final iq4 backingMap;
+    public final PersistentMapBuilder backingMap;
 
-    public MapViewSet(iq4 map, byte b) {
+    public MapViewSet(PersistentMapBuilder map, byte b) {
         super(0);
         this.kind = b;
         this.backingMap = map;
@@ -120,7 +120,7 @@ public final class MapViewSet extends MutableSetBase {
     @Override
     public Iterator iterator() {
         byte kind = this.kind;
-        iq4 backingMap2 = this.backingMap;
+        PersistentMapBuilder backingMap2 = this.backingMap;
         switch (kind) {
             case 0: {
                 return new MultiSourceIterator(backingMap2);

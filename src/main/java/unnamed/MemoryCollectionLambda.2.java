@@ -189,7 +189,7 @@ public final class MemoryCollectionLambda implements ln2 {
                         // Built only when the slot holds the empty marker; handlerB is not checked
                         // here.
                         if (stateUpdate == empty) {
-                            stateUpdate = new StateUpdateLambda((j94) handlerB, (byte) 2);
+                            stateUpdate = new StateUpdateLambda((SnapshotStateRef) handlerB, (byte) 2);
                             impl.l0(stateUpdate);
                         }
                         vm2 onStateUpdate = (vm2) stateUpdate;

@@ -24,7 +24,7 @@ public final class MemoryComposerContent implements BinaryFunction {
      * Variant 0 constructor. The field order here must match the casts in case 0 of e, or those
      * casts throw ClassCastException.
      */
-    public MemoryComposerContent(boolean isSquare, MemoryComposerUi memoryComposerUi, String firstText, String postSheetTitle, String thirdText, String fourthText, j94 nameState, InputController changeTracker, vm2 callback) {
+    public MemoryComposerContent(boolean isSquare, MemoryComposerUi memoryComposerUi, String firstText, String postSheetTitle, String thirdText, String fourthText, SnapshotStateRef nameState, InputController changeTracker, vm2 callback) {
         this.variant = (byte) 0;
         this.flag = isSquare;
         this.subject = memoryComposerUi;
@@ -64,7 +64,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                 String postSheetTitle = (String) this.second;
                 String thirdText = (String) this.third;
                 String fourthText = (String) this.fourth;
-                j94 nameState = (j94) this.fifth;
+                SnapshotStateRef nameState = (SnapshotStateRef) this.fifth;
                 InputController changeTracker = (InputController) this.sixth;
                 vm2 callback = this.callback;
                 int intValue = (Integer) flagsArg;

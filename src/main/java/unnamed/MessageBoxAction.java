@@ -2,10 +2,10 @@ package unnamed;
 
 /** A gift page tab's click (ScreenContentLambda2 kind 8): kind 2 selects Receive, 3 Send, 4 History in the tab state. */
 public final class MessageBoxAction implements Action {
-    private final j94 state;
+    private final SnapshotStateRef state;
     private final byte kind;
 
-    public MessageBoxAction(j94 state, byte kind) {
+    public MessageBoxAction(SnapshotStateRef state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

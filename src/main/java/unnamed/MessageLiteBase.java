@@ -48,8 +48,8 @@ public abstract class MessageLiteBase extends com.google.protobuf.GeneratedMessa
     @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         Object result = s(method.ordinal() + 1);
-        if (result instanceof jg7) {
-            jg7 info = (jg7) result;
+        if (result instanceof MessageInfoSpec) {
+            MessageInfoSpec info = (MessageInfoSpec) result;
             return newMessageInfo(info.defaultInstance, info.info, info.objects);
         }
         if (result == null && method == MethodToInvoke.GET_MEMOIZED_IS_INITIALIZED) {

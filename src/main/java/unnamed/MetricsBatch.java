@@ -12,7 +12,7 @@ public final class MetricsBatch extends MessageLiteBase {
     private long minMillis;
     private long maxMillis;
     private long totalMillis;
-    private qf7 eventList = ig7.x;
+    private qf7 eventList = ProtobufEmptyLists.x;
     private int sampleCount;
 
     static {
@@ -79,7 +79,7 @@ public final class MetricsBatch extends MessageLiteBase {
     }
 
     public final void clearEvents() {
-        this.eventList = ig7.x;
+        this.eventList = ProtobufEmptyLists.x;
     }
 
     public final void removeEvent(int i) {
@@ -122,7 +122,7 @@ public final class MetricsBatch extends MessageLiteBase {
     public final Object s(int i) {
         int i2 = i - 1;
         if (i2 == 2) {
-            return new jg7(defaultInstance, "", new Object[]{"", "", MetricEvent.class, "", "", "", "", "", "", ""});
+            return new MessageInfoSpec(defaultInstance, "", new Object[]{"", "", MetricEvent.class, "", "", "", "", "", "", ""});
         }
         if (i2 == 3) {
             return new MetricsBatch();
@@ -138,7 +138,7 @@ public final class MetricsBatch extends MessageLiteBase {
 
     public final void ensureEventsMutable() {
         qf7 protobufList = this.eventList;
-        if (!((ie7) protobufList).t) {
+        if (!((ProtobufListBase) protobufList).t) {
             this.eventList = protobufList.r(protobufList.size() << 1);
         }
     }

@@ -55,7 +55,7 @@ public final class MultiSourceIterator implements Iterator, KotlinMappedCollecti
         }
     }
 
-    public MultiSourceIterator(iq4 map) {
+    public MultiSourceIterator(PersistentMapBuilder map) {
         this.kind = (byte) 0;
         // Eight pair iterators are created up front, each bound to this wrapper.
         TrieBufferIterator[] nodeIterators = new TrieBufferIterator[8];

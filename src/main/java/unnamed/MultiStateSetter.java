@@ -7,12 +7,12 @@ import com.galrino.mobile.navigation.PortalVoiceOption;
  * id, its name and its language (kept when the voice names none).
  */
 public final class MultiStateSetter implements ValueCallback {
-    public final j94 idState;
-    public final j94 nameState;
-    public final j94 languageState;
+    public final SnapshotStateRef idState;
+    public final SnapshotStateRef nameState;
+    public final SnapshotStateRef languageState;
     public final byte kind;
 
-    public MultiStateSetter(j94 idState, j94 nameState, j94 languageState, byte kind) {
+    public MultiStateSetter(SnapshotStateRef idState, SnapshotStateRef nameState, SnapshotStateRef languageState, byte kind) {
         this.idState = idState;
         this.nameState = nameState;
         this.languageState = languageState;

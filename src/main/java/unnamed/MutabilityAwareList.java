@@ -5,10 +5,10 @@ import java.util.Collection;
 /**
  * The base of protobuf-lite's lists (the library's own is not public): a list that can be made
  * immutable, after which every change throws UnsupportedOperationException. Subclasses call
- * {@code ensureMutable} before they change anything. Its flag is {@link ie7}'s {@code t}.
+ * {@code ensureMutable} before they change anything. Its flag is {@link ProtobufListBase}'s {@code t}.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class MutabilityAwareList extends ie7 implements ProtobufList, qf7 {
+public abstract class MutabilityAwareList extends ProtobufListBase implements ProtobufList, qf7 {
     protected MutabilityAwareList(boolean isMutable) {
         super(isMutable);
     }

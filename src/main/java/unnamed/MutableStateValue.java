@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A snapshot MutableState under the name MutableStateValue (see StateRef). */
-public interface MutableStateValue extends StateValue, j94 {
+public interface MutableStateValue extends StateValue, SnapshotStateRef {
     Object getValue();
 
     void setValue(Object value);

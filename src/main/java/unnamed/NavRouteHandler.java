@@ -22,7 +22,7 @@ public final class NavRouteHandler implements vm2 {
     @Override
     public final Object i(Object obj) {
         // Types 0 to 5 expect a String id in `obj`. Every other type value, not just 6, expects a
-        // jb4 graph builder, and a mismatched argument fails the cast.
+        // GraphBuilderScope graph builder, and a mismatched argument fails the cast.
         switch (this.type) {
             case 0:
                 String characterId = (String) obj;
@@ -61,7 +61,7 @@ public final class NavRouteHandler implements vm2 {
                 this.navController.a("memories/".concat(AppNavigationKt.urlEncode(memoryId)), new PageRoute((byte) 16));
                 return tv6.a;
             default:
-                jb4 graphBuilder = (jb4) obj;
+                GraphBuilderScope graphBuilder = (GraphBuilderScope) obj;
                 ScreenRenderer homeRenderer = new ScreenRenderer(this.appNavigator, this.navController, (byte) 1);
                 // Plain "home" is registered without arguments. "home?tab={tab}" is registered
                 // separately with the "tab" argument, and each destination gets its own renderer

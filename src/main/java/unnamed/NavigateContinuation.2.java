@@ -9,13 +9,13 @@ import com.galrino.mobile.navigation.HomeDiscoverKt;
 public final class NavigateContinuation extends AritySuspendLambda implements BinaryFunction {
     public final byte kind;
     public final String route;
-    public final j94 stateHolder;
+    public final SnapshotStateRef stateHolder;
 
     /**
      * kind chooses one of three bodies, and create copies it so every new instance runs the same
      * body.
      */
-    public NavigateContinuation(String str, j94 mutableState, ObjectContinuation continuation, byte kind) {
+    public NavigateContinuation(String str, SnapshotStateRef mutableState, ObjectContinuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.route = str;
@@ -25,7 +25,7 @@ public final class NavigateContinuation extends AritySuspendLambda implements Bi
     @Override
     public ObjectContinuation create(ObjectContinuation continuation, Object obj) {
         byte kind = this.kind;
-        j94 stateHolder = this.stateHolder;
+        SnapshotStateRef stateHolder = this.stateHolder;
         String route = this.route;
         switch (kind) {
         }
@@ -48,7 +48,7 @@ public final class NavigateContinuation extends AritySuspendLambda implements Bi
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         String route = this.route;
-        j94 stateHolder = this.stateHolder;
+        SnapshotStateRef stateHolder = this.stateHolder;
         switch (kind) {
             default: {
                 kh3.M(obj);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
  * The design system's screen scaffold as the overlay screens call it, in the Compose compiler's
  * form: (modifier, style, four slots that the callers leave out, enabled, content), then the
  * composer, the `$changed` flags and the `$default` mask. The content is a column's content: it
- * gets the column scope (ib0) its lambdas cast their receiver to. Hands on to
+ * gets the column scope (ColumnScopeRef) its lambdas cast their receiver to. Hands on to
  * GalrinoSurfaceKt.OverlaySurfaceUi.
  */
 public final class OverlaySurfaces {

@@ -51,9 +51,9 @@ public final class PageRouter implements StringCallback {
                 vb4 util = (vb4) obj;
                 mb4 navigator5 = this.client;
                 util.getClass();
-                // The value is discarded. The read still forces ib4 to be initialized if it has
+                // The value is discarded. The read still forces NavGraphCompanionRef to be initialized if it has
                 // not been already.
-                int ignored = ib4.z;
+                int ignored = NavGraphCompanionRef.z;
                 util.b(lj3.r(navigator5.b.h()).u.a);
                 util.f = false;
                 util.g = false;
@@ -64,7 +64,7 @@ public final class PageRouter implements StringCallback {
                 vb4 util2 = (vb4) obj;
                 mb4 navigator6 = this.client;
                 util2.getClass();
-                int ignored2 = ib4.z;
+                int ignored2 = NavGraphCompanionRef.z;
                 util2.b(lj3.r(navigator6.b.h()).u.a);
                 util2.f = false;
                 util2.g = false;
@@ -75,7 +75,7 @@ public final class PageRouter implements StringCallback {
                 vb4 util3 = (vb4) obj;
                 mb4 navigator7 = this.client;
                 util3.getClass();
-                int ignored3 = ib4.z;
+                int ignored3 = NavGraphCompanionRef.z;
                 util3.b(lj3.r(navigator7.b.h()).u.a);
                 util3.f = false;
                 util3.g = false;
@@ -131,7 +131,7 @@ public final class PageRouter implements StringCallback {
             case 16:
                 vb4 util4 = (vb4) obj;
                 mb4 navigator17 = this.client;
-                int ignored4 = ib4.z;
+                int ignored4 = NavGraphCompanionRef.z;
                 // Unlike kinds 4-6, the id is read before the getClass null check on the argument.
                 int startId = lj3.r(navigator17.b.h()).u.a;
                 util4.getClass();
@@ -144,7 +144,7 @@ public final class PageRouter implements StringCallback {
             case 17:
                 vb4 util5 = (vb4) obj;
                 mb4 navigator18 = this.client;
-                int ignored5 = ib4.z;
+                int ignored5 = NavGraphCompanionRef.z;
                 int startId2 = lj3.r(navigator18.b.h()).u.a;
                 util5.getClass();
                 util5.b(startId2);
@@ -157,7 +157,7 @@ public final class PageRouter implements StringCallback {
             default:
                 vb4 util6 = (vb4) obj;
                 mb4 navigator19 = this.client;
-                int ignored6 = ib4.z;
+                int ignored6 = NavGraphCompanionRef.z;
                 int startId3 = lj3.r(navigator19.b.h()).u.a;
                 util6.getClass();
                 util6.b(startId3);

@@ -23,13 +23,13 @@ public final class PairCallback implements vm2 {
         switch (kind) {
             case 9:
                 ((tm2) second).a();
-                if (first instanceof hs1) {
-                    ((hs1) first).a();
+                if (first instanceof SoftKeyboardControl) {
+                    ((SoftKeyboardControl) first).a();
                 }
                 return UnitValue.INSTANCE;
             case 10: {
                 TextFieldValueSpec value = (TextFieldValueSpec) argument;
-                j94 fieldState = (j94) second;
+                SnapshotStateRef fieldState = (SnapshotStateRef) second;
                 boolean textChanged = !value.text.equals(((TextFieldValueSpec) fieldState.getValue()).text);
                 fieldState.setValue(value);
                 if (textChanged) {

@@ -44,13 +44,13 @@ class PaymentStoryContinuation : SuspendBlockBase, (Any?, Any?) -> Any? {
         context: Context,
         onVerified: ((String?) -> Unit)?,
         onFailed: (() -> Unit)?,
-        startedState: j94,
-        readyState: j94,
-        handledState: j94,
-        uiState: j94,
+        startedState: SnapshotStateRef,
+        readyState: SnapshotStateRef,
+        handledState: SnapshotStateRef,
+        uiState: SnapshotStateRef,
         progress: in4,
-        statusText: j94,
-        resultState: j94,
+        statusText: SnapshotStateRef,
+        resultState: SnapshotStateRef,
         continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         this.variant = 0
@@ -119,13 +119,13 @@ class PaymentStoryContinuation : SuspendBlockBase, (Any?, Any?) -> Any? {
                 receiver as Context,
                 onVerifiedOrViewModel as ((String?) -> Unit)?,
                 onFailedOrTitle as (() -> Unit)?,
-                startedStateOrDescription as j94,
-                readyStateOrPrompt as j94,
-                handledStateOrCover as j94,
-                uiStateOrTags as j94,
+                startedStateOrDescription as SnapshotStateRef,
+                readyStateOrPrompt as SnapshotStateRef,
+                handledStateOrCover as SnapshotStateRef,
+                uiStateOrTags as SnapshotStateRef,
                 progressOrLanguage as in4,
-                statusTextOrVisibility as j94,
-                resultStateOrCharacters as j94,
+                statusTextOrVisibility as SnapshotStateRef,
+                resultStateOrCharacters as SnapshotStateRef,
                 continuation
             )
         } else {
@@ -213,15 +213,15 @@ class PaymentStoryContinuation : SuspendBlockBase, (Any?, Any?) -> Any? {
             return finishCreate(viewModel, visibility, res)
         }
         val context = receiver as Context
-        val statusText = statusTextOrVisibility as j94
+        val statusText = statusTextOrVisibility as SnapshotStateRef
         val progress = progressOrLanguage as in4
-        val handled = handledStateOrCover as j94
-        val state: q96 = uiStateOrTags as j94
+        val handled = handledStateOrCover as SnapshotStateRef
+        val state: q96 = uiStateOrTags as SnapshotStateRef
         kh3.M(result)
         // Acts only when active, when both started and ready are true, when the payment is not yet
         // handled and not loading. handled is set before each callback, so each callback fires at
         // most once.
-        if (flag && (startedStateOrDescription as j94).value as Boolean && (readyStateOrPrompt as j94).value as Boolean && !(handled.value as Boolean) && !(state.value as PortalUiState).isLoadingPayment) {
+        if (flag && (startedStateOrDescription as SnapshotStateRef).value as Boolean && (readyStateOrPrompt as SnapshotStateRef).value as Boolean && !(handled.value as Boolean) && !(state.value as PortalUiState).isLoadingPayment) {
             // Shown first and then overwritten with 82% when the status is still in flight or
             // unknown.
             progress.h(100.0f)
@@ -238,7 +238,7 @@ class PaymentStoryContinuation : SuspendBlockBase, (Any?, Any?) -> Any? {
                 if (lowerCase != "in_progress" && lowerCase != "pending" && lowerCase != "requires_confirmation" && lowerCase != "processing" && lowerCase != "requires_action") {
                     if (NavigationHelper.isSuccessStatus(status)) {
                         handled.value = true
-                        (onVerifiedOrViewModel as ((String?) -> Unit)?)?.invoke((resultStateOrCharacters as j94).value as String?)
+                        (onVerifiedOrViewModel as ((String?) -> Unit)?)?.invoke((resultStateOrCharacters as SnapshotStateRef).value as String?)
                         return Unit
                     }
                     if (NavigationHelper.isFailureStatus(status)) {

@@ -7,10 +7,10 @@ package unnamed;
 public final class PlaceholderBody implements kn2 {
     private final ShellColors colors;
     private final String placeholder;
-    private final j94 fieldValue;
+    private final SnapshotStateRef fieldValue;
     private final byte kind;
 
-    public PlaceholderBody(ShellColors colors, String placeholder, j94 fieldValue, byte kind) {
+    public PlaceholderBody(ShellColors colors, String placeholder, SnapshotStateRef fieldValue, byte kind) {
         this.colors = colors;
         this.placeholder = placeholder;
         this.fieldValue = fieldValue;

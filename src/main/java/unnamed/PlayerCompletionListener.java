@@ -22,7 +22,7 @@ byte b) {
         Object obj = target;
         switch (b) {
             default:
-                ((j94)obj).setValue(Boolean.FALSE);
+                ((SnapshotStateRef)obj).setValue(Boolean.FALSE);
                 player.reset();
                 break;
             case 0:

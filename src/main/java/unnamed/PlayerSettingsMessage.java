@@ -28,7 +28,7 @@ public final class PlayerSettingsMessage extends MessageLiteBase {
         switch (methodToInvoke - 1) {
             case 2:
                 Object[] patternArgs = {"", "", "", "", ""};
-                return new jg7(DEFAULT_INSTANCE,
+                return new MessageInfoSpec(DEFAULT_INSTANCE,
                         "",
                         patternArgs);
             case 3:

@@ -6,14 +6,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * Starts pointer gesture handling with the six state holders passed into a new gesture block.
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
-    public final j94 stateA;
-    public final j94 stateB;
-    public final j94 stateC;
-    public final j94 stateD;
-    public final j94 stateE;
-    public final j94 stateF;
+    public final SnapshotStateRef stateA;
+    public final SnapshotStateRef stateB;
+    public final SnapshotStateRef stateC;
+    public final SnapshotStateRef stateD;
+    public final SnapshotStateRef stateE;
+    public final SnapshotStateRef stateF;
 
-    public PointerGestureHandler(j94 stateA, j94 stateB, j94 stateC, j94 stateD, j94 stateE, j94 stateF) {
+    public PointerGestureHandler(SnapshotStateRef stateA, SnapshotStateRef stateB, SnapshotStateRef stateC, SnapshotStateRef stateD, SnapshotStateRef stateE, SnapshotStateRef stateF) {
         this.stateA = stateA;
         this.stateB = stateB;
         this.stateC = stateC;

@@ -39,7 +39,7 @@ public final class PortalActionRunnable implements Action {
         switch (this.kind) {
             case 6: {
                 PortalStoryItem portalStoryItem = (PortalStoryItem) this.target;
-                j94 shareState = (j94) this.payload;
+                SnapshotStateRef shareState = (SnapshotStateRef) this.payload;
                 ComposeBrush composeBrush = StoryDetailComponents.gradientBrush;
                 String id = portalStoryItem.getId();
                 String title = portalStoryItem.getTitle();
@@ -73,7 +73,7 @@ public final class PortalActionRunnable implements Action {
             }
             case 9: {
                 FieldSelectionState selectionState = (FieldSelectionState) this.target;
-                long containerSize = ((PackedSize) ((j94) this.payload).getValue()).packed;
+                long containerSize = ((PackedSize) ((SnapshotStateRef) this.payload).getValue()).packed;
                 mh4 dragPosition = selectionState.getDragPosition();
                 long packedOffset;
                 found:

@@ -14,34 +14,34 @@ public final class PortalCharacterContent implements StringCallback {
     public final PortalCharacterDetail detail;
     public final boolean isEditing;
     public final CharacterArtViewModel characterArt;
-    public final j94 nameState;
-    public final j94 uiState;
-    public final j94 loadingFlag;
+    public final SnapshotStateRef nameState;
+    public final SnapshotStateRef uiState;
+    public final SnapshotStateRef loadingFlag;
     public final PortalViewModel viewModel;
     public final String characterId;
     public final CharacterArtPreview artPreview;
     public final PortalCharacterEditSource editSource;
-    public final j94 artCandidate;
-    public final j94 artStatus;
-    public final j94 artCrops;
-    public final j94 titleText;
-    public final j94 descriptionText;
-    public final j94 tagsText;
+    public final SnapshotStateRef artCandidate;
+    public final SnapshotStateRef artStatus;
+    public final SnapshotStateRef artCrops;
+    public final SnapshotStateRef titleText;
+    public final SnapshotStateRef descriptionText;
+    public final SnapshotStateRef tagsText;
     public final boolean isPublic;
-    public final j94 categoryState;
-    public final j94 languageState;
-    public final j94 visibilityState;
-    public final j94 ageRatingState;
-    public final j94 coverState;
-    public final j94 coverUrlState;
-    public final j94 savingState;
-    public final j94 errorState;
-    public final j94 lifeState;
+    public final SnapshotStateRef categoryState;
+    public final SnapshotStateRef languageState;
+    public final SnapshotStateRef visibilityState;
+    public final SnapshotStateRef ageRatingState;
+    public final SnapshotStateRef coverState;
+    public final SnapshotStateRef coverUrlState;
+    public final SnapshotStateRef savingState;
+    public final SnapshotStateRef errorState;
+    public final SnapshotStateRef lifeState;
     public final boolean canEdit;
     public final boolean canDelete;
     public final Action onSave;
     public final CardSlotState cardSlot;
-    public final j94 contractState;
+    public final SnapshotStateRef contractState;
 
     /**
      * Only stores the arguments. All work happens in invoke.
@@ -50,34 +50,34 @@ public final class PortalCharacterContent implements StringCallback {
             final PortalCharacterDetail portalCharacterDetail,
             final boolean isEditing,
             final CharacterArtViewModel characterArt,
-            final j94 nameState,
-            final j94 uiState,
-            final j94 loadingFlag,
+            final SnapshotStateRef nameState,
+            final SnapshotStateRef uiState,
+            final SnapshotStateRef loadingFlag,
             final PortalViewModel viewModel,
             final String characterId,
             final CharacterArtPreview artPreview,
             final PortalCharacterEditSource editSource,
-            final j94 artCandidate,
-            final j94 artStatus,
-            final j94 artCrops,
-            final j94 titleText,
-            final j94 descriptionText,
-            final j94 tagsText,
+            final SnapshotStateRef artCandidate,
+            final SnapshotStateRef artStatus,
+            final SnapshotStateRef artCrops,
+            final SnapshotStateRef titleText,
+            final SnapshotStateRef descriptionText,
+            final SnapshotStateRef tagsText,
             final boolean isPublic,
-            final j94 categoryState,
-            final j94 languageState,
-            final j94 visibilityState,
-            final j94 ageRatingState,
-            final j94 coverState,
-            final j94 coverUrlState,
-            final j94 savingState,
-            final j94 errorState,
-            final j94 lifeState,
+            final SnapshotStateRef categoryState,
+            final SnapshotStateRef languageState,
+            final SnapshotStateRef visibilityState,
+            final SnapshotStateRef ageRatingState,
+            final SnapshotStateRef coverState,
+            final SnapshotStateRef coverUrlState,
+            final SnapshotStateRef savingState,
+            final SnapshotStateRef errorState,
+            final SnapshotStateRef lifeState,
             final boolean canEdit,
             final boolean canDelete,
             final Action onSave,
             final CardSlotState cardSlot,
-            final j94 contractState) {
+            final SnapshotStateRef contractState) {
         this.detail = portalCharacterDetail;
         this.isEditing = isEditing;
         this.characterArt = characterArt;

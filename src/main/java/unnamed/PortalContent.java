@@ -167,7 +167,7 @@ public final class PortalContent implements StringCallback {
 				Action fourthAction = (Action)callbackD;
 				ContentBuilder homeBuilder = (ContentBuilder)receiver;
 				homeBuilder.getClass();
-				ScreenContentLambda2 heroContent = new ScreenContentLambda2((j94)uiState, (byte)4);
+				ScreenContentLambda2 heroContent = new ScreenContentLambda2((SnapshotStateRef)uiState, (byte)4);
 				ContentBuilder.addItem(homeBuilder, "hero", new ComposableLambdaBridge(540589257, true, heroContent), 2);
 				PortalSectionsContent quickActions = new PortalSectionsContent(uiState, (StringCallback)onHomeSelect, homeViewModel, firstAction, secondAction, thirdAction, fourthAction, (byte)0);
 				ContentBuilder.addItem(homeBuilder, "quick-actions", new ComposableLambdaBridge(521256050, true, quickActions), 2);

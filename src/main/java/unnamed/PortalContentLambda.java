@@ -43,8 +43,8 @@ public final class PortalContentLambda implements kn2 {
                     CharacterTab activeTab = (CharacterTab) selector;
                     List badges = (List) first;
                     PortalCharacterDetail character = (PortalCharacterDetail) second;
-                    j94 viewModelState = (j94) third;
-                    q96 uiState = (j94) fourth;
+                    SnapshotStateRef viewModelState = (SnapshotStateRef) third;
+                    q96 uiState = (SnapshotStateRef) fourth;
                     LazyItemScopeRef itemScope = (LazyItemScopeRef) receiver;
                     o91 composerArg = (o91) composerObj;
                     int changed = (Integer) changedObj;
@@ -95,7 +95,7 @@ public final class PortalContentLambda implements kn2 {
                     vm2 onQueryChange = (vm2) second;
                     StoryFilter selectedFilter = (StoryFilter) third;
                     vm2 onFilterSelected = (vm2) fourth;
-                    ib0 columnScope = (ib0) receiver;
+                    ColumnScopeRef columnScope = (ColumnScopeRef) receiver;
                     o91 composerArg = (o91) composerObj;
                     int changed = (Integer) changedObj;
                     columnScope.getClass();
@@ -135,7 +135,7 @@ public final class PortalContentLambda implements kn2 {
                                 : R.string.story_list_search_label), null, null, null, false, false, true, 0, 0, null,
                                 null, s75.K, null, null, composer, 805306752, 24576, 114160);
                         ModifierValue rowModifier = oy5.e(modifier, 1.0F);
-                        i80 rowAlignment = wt2.F;
+                        VerticalAlignmentValue rowAlignment = wt2.F;
                         vk5 rowPolicy = tk5.a(ut.g, rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         jq4 rowLocalMap = composer.m();
@@ -152,7 +152,7 @@ public final class PortalContentLambda implements kn2 {
                         ComposeNodeUpdates.w(composer, setModifier, rowMaterialized);
                         String countLabel = StringResourceCalls.H(R.string.public_listing_count, new Object[]{count}, composer);
                         TypographyStyle textStyle = ((tu6) composer.k(vu6.a)).n;
-                        km6.b(countLabel, null, ((i51) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        km6.b(countLabel, null, ((ColorSchemeBits) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 0, 0, 131066);
                         if (listingType == PublicListingType.STORIES) {
                             composer.b0(-111514450);

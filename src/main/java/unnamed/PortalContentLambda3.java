@@ -37,14 +37,14 @@ public final class PortalContentLambda3 implements kn2 {
     public final Object fourth;
     public final boolean flag;
     public final Object fifth;
-    public final j94 state;
+    public final SnapshotStateRef state;
     public final Object sixth;
 
     /**
-     * Story action bar (kind 3). The two j94 values are read as a Boolean and a PortalUiState, and
+     * Story action bar (kind 3). The two SnapshotStateRef values are read as a Boolean and a PortalUiState, and
      * together they decide whether the bar shows as submitting.
      */
-    public PortalContentLambda3(PortalStoryItem portalStoryItem, StoryReadingProgress storyReadingProgress, Action action, Action action2, boolean flag, PortalViewModel portalViewModel, j94 mutableState, j94 mutableState2) {
+    public PortalContentLambda3(PortalStoryItem portalStoryItem, StoryReadingProgress storyReadingProgress, Action action, Action action2, boolean flag, PortalViewModel portalViewModel, SnapshotStateRef mutableState, SnapshotStateRef mutableState2) {
         this.kind = 3;
         this.first = portalStoryItem;
         this.second = storyReadingProgress;
@@ -60,7 +60,7 @@ public final class PortalContentLambda3 implements kn2 {
      * Life post list (kind 1). Unlike the other kinds, the list goes into fifth and the view model
      * into fourth, and the Context is kept in sixth.
      */
-    public PortalContentLambda3(List list, PortalCharacterDetail portalCharacterDetail, vm2 onPostClick, Action action, boolean flag, PortalViewModel portalViewModel, Context context, j94 mutableState) {
+    public PortalContentLambda3(List list, PortalCharacterDetail portalCharacterDetail, vm2 onPostClick, Action action, boolean flag, PortalViewModel portalViewModel, Context context, SnapshotStateRef mutableState) {
         this.kind = 1;
         this.fifth = list;
         this.first = portalCharacterDetail;
@@ -73,10 +73,10 @@ public final class PortalContentLambda3 implements kn2 {
     }
 
     /**
-     * Auth profile screen (kind 0). The view model goes into fourth, not third, and the second j94
+     * Auth profile screen (kind 0). The view model goes into fourth, not third, and the second SnapshotStateRef
      * is only used by the tab 1 callback.
      */
-    public PortalContentLambda3(String str, ScreenRoute screenRoute, AuthProfileViewModel authProfileViewModel, boolean flag, List list, Action action, j94 mutableState, j94 mutableState2) {
+    public PortalContentLambda3(String str, ScreenRoute screenRoute, AuthProfileViewModel authProfileViewModel, boolean flag, List list, Action action, SnapshotStateRef mutableState, SnapshotStateRef mutableState2) {
         this.kind = 0;
         this.first = str;
         this.second = screenRoute;
@@ -92,7 +92,7 @@ public final class PortalContentLambda3 implements kn2 {
      * Display slot order form (kind 2). fourth holds the submit target, third holds the selected
      * order id, and state holds the surface text.
      */
-    public PortalContentLambda3(List list, j94 mutableState, j94 mutableState2, j94 mutableState3, j94 mutableState4, boolean flag, OrderFormState orderFormState, j94 mutableState5) {
+    public PortalContentLambda3(List list, SnapshotStateRef mutableState, SnapshotStateRef mutableState2, SnapshotStateRef mutableState3, SnapshotStateRef mutableState4, boolean flag, OrderFormState orderFormState, SnapshotStateRef mutableState5) {
         this.kind = 2;
         this.fifth = list;
         this.state = mutableState;
@@ -110,7 +110,7 @@ public final class PortalContentLambda3 implements kn2 {
         boolean flag = this.flag;
         UiNodeConstructor nodeFactory = jl3.i0;
         EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
-        j94 state = this.state;
+        SnapshotStateRef state = this.state;
         tv6 unit = tv6.a;
         cc0 empty = n91.a;
         Object sixth = this.sixth;
@@ -129,8 +129,8 @@ public final class PortalContentLambda3 implements kn2 {
                     AuthProfileViewModel viewModel = (AuthProfileViewModel) fourth;
                     List tabs = (List) fifth;
                     Action action = (Action) third;
-                    j94 localState = (j94) sixth;
-                    ib0 scope = (ib0) scopeArg;
+                    SnapshotStateRef localState = (SnapshotStateRef) sixth;
+                    ColumnScopeRef scope = (ColumnScopeRef) scopeArg;
                     o91 composerValue = (o91) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
@@ -227,7 +227,7 @@ public final class PortalContentLambda3 implements kn2 {
                             composer.b0(-1575478221);
                             composer.q(false);
                         }
-                        j94 uiState = state;
+                        SnapshotStateRef uiState = state;
                         GalrinoComponents.LayerPanel(PanelLayer.Base, null, false, null, r9.h,
                                 ComposableLambdaCalls.f1(1920513548, new UiStateContentLambda(uiState, (byte) 0), composer), composer,
                                 12582918, 110);
@@ -333,7 +333,7 @@ public final class PortalContentLambda3 implements kn2 {
                                             break;
                                         }
                                     default:
-                                        throw hq4.j(composer, 1196179294, false);
+                                        throw DataClassHashes.j(composer, 1196179294, false);
                                 }
                                 break;
                         }
@@ -432,11 +432,11 @@ public final class PortalContentLambda3 implements kn2 {
             case 2:
                 {
                     List orders = (List) fifth;
-                    j94 titleState = (j94) sixth;
-                    j94 assetUrlState = (j94) first;
-                    j94 targetUrlState = (j94) second;
+                    SnapshotStateRef titleState = (SnapshotStateRef) sixth;
+                    SnapshotStateRef assetUrlState = (SnapshotStateRef) first;
+                    SnapshotStateRef targetUrlState = (SnapshotStateRef) second;
                     OrderFormState onSubmit = (OrderFormState) fourth;
-                    q96 selectedOrderId = (j94) third;
+                    q96 selectedOrderId = (SnapshotStateRef) third;
                     t51 scope = (t51) scopeArg;
                     o91 composerValue = (o91) composerArg;
                     int flags = (Integer) flagsArg;
@@ -451,7 +451,7 @@ public final class PortalContentLambda3 implements kn2 {
                             composer.b0(-181828860);
                             String emptyText = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_no_orders);
                             TypographyStyle emptyStyle = ((tu6) composer.k(vu6.a)).l;
-                            km6.b(emptyText, null, ((i51) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            km6.b(emptyText, null, ((ColorSchemeBits) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, emptyStyle, composer, 0, 0, 131066);
                             composer.q(false);
                         } else {
@@ -483,7 +483,7 @@ public final class PortalContentLambda3 implements kn2 {
                             while (iterator.hasNext()) {
                                 PortalCreatorDisplaySlotOrder order = (PortalCreatorDisplaySlotOrder) iterator.next();
                                 // selectedOrderId is compared with g rather than i, like the other
-                                // j94 states in this form.
+                                // SnapshotStateRef states in this form.
                                 boolean selectChanged = composer.g(selectedOrderId) | composer.i(order);
                                 Object onSelect = composer.P();
                                 if (selectChanged || onSelect == empty) {
@@ -496,11 +496,11 @@ public final class PortalContentLambda3 implements kn2 {
                                 // The selected order gets the highlighted border colour
                                 if (n53.j((String) selectedOrderId.getValue(), order.getOrderId())) {
                                     composer.b0(-1628641153);
-                                    borderColor = ((i51) composer.k(k51.a)).a;
+                                    borderColor = ((ColorSchemeBits) composer.k(k51.a)).a;
                                     composer.q(false);
                                 } else {
                                     composer.b0(-1628522888);
-                                    borderColor = ((i51) composer.k(k51.a)).B;
+                                    borderColor = ((ColorSchemeBits) composer.k(k51.a)).B;
                                     composer.q(false);
                                 }
                                 w11.a(selectAction, label, lt6.j(modifierCompanion, 1.0F, borderColor, SpacingTokens.cornerShape), false, null,
@@ -509,7 +509,7 @@ public final class PortalContentLambda3 implements kn2 {
                             // This closes the order loop group and the row that jk4.r opened.
                             jk4.v(composer, false, true, false);
                         }
-                        j94 surfaceState = this.state;
+                        SnapshotStateRef surfaceState = this.state;
                         String surface = (String) surfaceState.getValue();
                         ModifierValue surfaceModifier = oy5.e(modifierCompanion, 1.0F);
                         String surfaceLabel = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_surface);
@@ -586,7 +586,7 @@ public final class PortalContentLambda3 implements kn2 {
                         // The scan of the orders runs only after the cheaper checks pass. A
                         // selected id that has dropped out of orders leaves canSubmit false, even
                         // if it is not blank.
-                        if (!flag && !je6.X((String) selectedOrderId.getValue()) && !je6.X((String) surfaceValue.getValue())
+                        if (!flag && !KotlinStrings.X((String) selectedOrderId.getValue()) && !KotlinStrings.X((String) surfaceValue.getValue())
                                 && !orders.isEmpty()) {
                             Iterator iterator = orders.iterator();
                             while (iterator.hasNext()) {
@@ -611,7 +611,7 @@ public final class PortalContentLambda3 implements kn2 {
                     Action onRead = (Action) third;
                     Action onAction = (Action) fourth;
                     PortalViewModel viewModel = (PortalViewModel) fifth;
-                    q96 portalState = (j94) sixth;
+                    q96 portalState = (SnapshotStateRef) sixth;
                     wk5 scope = (wk5) scopeArg;
                     o91 composerValue = (o91) composerArg;
                     int flags = (Integer) flagsArg;

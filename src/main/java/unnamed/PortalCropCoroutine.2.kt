@@ -33,10 +33,10 @@ class PortalCropCoroutine : SuspendBlockBase, jn2 {
         guard: NavigationGuard?,
         flag: Boolean,
         navController: mb4?,
-        readyState: j94?,
-        blockedState: j94?,
-        requestedState: j94?,
-        pendingRouteState: j94?,
+        readyState: SnapshotStateRef?,
+        blockedState: SnapshotStateRef?,
+        requestedState: SnapshotStateRef?,
+        pendingRouteState: SnapshotStateRef?,
         continuation: ObjectContinuation?
     ) : super(2, continuation) {
         variant = 1
@@ -82,8 +82,8 @@ class PortalCropCoroutine : SuspendBlockBase, jn2 {
                 val copy = PortalCropCoroutine(
                     source as yn0?,
                     sink as ItemHandler?,
-                    primary as j94?,
-                    secondary as j94?,
+                    primary as SnapshotStateRef?,
+                    secondary as SnapshotStateRef?,
                     continuation
                 )
                 // The scope is kept in target and read on the first p call.
@@ -96,10 +96,10 @@ class PortalCropCoroutine : SuspendBlockBase, jn2 {
                 subject as NavigationGuard?,
                 started,
                 target as mb4?,
-                primary as j94?,
-                secondary as j94?,
-                source as j94?,
-                sink as j94?,
+                primary as SnapshotStateRef?,
+                secondary as SnapshotStateRef?,
+                source as SnapshotStateRef?,
+                sink as SnapshotStateRef?,
                 continuation
             )
             2 -> {
@@ -172,7 +172,7 @@ class PortalCropCoroutine : SuspendBlockBase, jn2 {
                         scope,
                         null,
                         null,
-                        ItemCoroutine(item, sink as ItemHandler?, primary as j94?, secondary as j94?, null, 1.toByte()),
+                        ItemCoroutine(item, sink as ItemHandler?, primary as SnapshotStateRef?, secondary as SnapshotStateRef?, null, 1.toByte()),
                         3
                     )
                     // These are saved again before each suspension. The loop leaves only when
@@ -185,14 +185,14 @@ class PortalCropCoroutine : SuspendBlockBase, jn2 {
                 return suspended
             }
             1 -> {
-                val pendingRoute = sink as j94
+                val pendingRoute = sink as SnapshotStateRef
                 kh3.M(result)
-                val ready = primary as j94
+                val ready = primary as SnapshotStateRef
                 val routeMap = NavigationRoutes.routeMap
                 // Navigate only when ready, with no guard set and nothing blocking, and when
                 // either the flag or the requested state allows it.
-                if (ready.value as Boolean && subject == null && !((secondary as j94).value as Boolean)
-                    && (started || (source as j94).value as Boolean)
+                if (ready.value as Boolean && subject == null && !((secondary as SnapshotStateRef).value as Boolean)
+                    && (started || (source as SnapshotStateRef).value as Boolean)
                 ) {
                     // The pending route is cleared so it is used once. With none pending,
                     // navigation falls back to home_graph.
@@ -347,8 +347,8 @@ class PortalCropCoroutine : SuspendBlockBase, jn2 {
     constructor(
         channel: yn0?,
         handler: ItemHandler?,
-        primaryState: j94?,
-        secondaryState: j94?,
+        primaryState: SnapshotStateRef?,
+        secondaryState: SnapshotStateRef?,
         continuation: ObjectContinuation?
     ) : super(2, continuation) {
         variant = 0

@@ -26,10 +26,10 @@ class PortalCropCoroutine : SuspendBlockBase, jn2, BinaryFunction {
         guard: NavigationGuard?,
         flag: Boolean,
         navController: mb4?,
-        readyState: j94?,
-        blockedState: j94?,
-        requestedState: j94?,
-        pendingRouteState: j94?,
+        readyState: SnapshotStateRef?,
+        blockedState: SnapshotStateRef?,
+        requestedState: SnapshotStateRef?,
+        pendingRouteState: SnapshotStateRef?,
         continuation: ObjectContinuation?
     ) : super(2, continuation) {
         variant = 1
@@ -74,10 +74,10 @@ class PortalCropCoroutine : SuspendBlockBase, jn2, BinaryFunction {
                 subject as NavigationGuard?,
                 started,
                 target as mb4?,
-                primary as j94?,
-                secondary as j94?,
-                source as j94?,
-                sink as j94?,
+                primary as SnapshotStateRef?,
+                secondary as SnapshotStateRef?,
+                source as SnapshotStateRef?,
+                sink as SnapshotStateRef?,
                 continuation
             )
             else -> throw IllegalStateException("PortalCropCoroutine variant $variant")
@@ -89,13 +89,13 @@ class PortalCropCoroutine : SuspendBlockBase, jn2, BinaryFunction {
         val unit = tv6.a
         when (variant.toInt()) {
             1 -> {
-                val pendingRoute = sink as j94
+                val pendingRoute = sink as SnapshotStateRef
                 kh3.M(result)
-                val ready = primary as j94
+                val ready = primary as SnapshotStateRef
                 // Navigate only when ready, with no guard set and nothing blocking, and when
                 // either the flag or the requested state allows it.
-                if (ready.value as Boolean && subject == null && !((secondary as j94).value as Boolean)
-                    && (started || (source as j94).value as Boolean)
+                if (ready.value as Boolean && subject == null && !((secondary as SnapshotStateRef).value as Boolean)
+                    && (started || (source as SnapshotStateRef).value as Boolean)
                 ) {
                     // The pending route is cleared so it is used once. With none pending,
                     // navigation falls back to home_graph.

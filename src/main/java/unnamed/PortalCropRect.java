@@ -6,10 +6,10 @@ package unnamed;
  * PortalCropRect, a crop rectangle: one name for two things.)
  */
 public final class PortalCropRect implements vm2 {
-    public final j94 state;
+    public final SnapshotStateRef state;
     public final byte kind;
 
-    public PortalCropRect(j94 state, byte kind) {
+    public PortalCropRect(SnapshotStateRef state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

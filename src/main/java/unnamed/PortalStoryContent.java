@@ -15,30 +15,30 @@ public final class PortalStoryContent implements vm2 {
     public final boolean readOnly;
     public final PortalViewModel viewModel;
     public final LifecycleState lifecycle;
-    public final j94 screenId;
-    public final j94 formState;
+    public final SnapshotStateRef screenId;
+    public final SnapshotStateRef formState;
     public final Action chapterState;
     public final boolean canEdit;
-    public final j94 chapterSlot;
-    public final j94 orderState;
+    public final SnapshotStateRef chapterSlot;
+    public final SnapshotStateRef orderState;
     public final boolean canCreate;
     public final String storyKey;
-    public final j94 saveState;
-    public final j94 chapterTitleSlot;
-    public final j94 chapterNumberSlot;
-    public final j94 uiState;
-    public final j94 chapterDescSlot;
-    public final j94 titleState;
-    public final j94 descriptionState;
-    public final j94 chapterSearch;
-    public final j94 skipLoading;
+    public final SnapshotStateRef saveState;
+    public final SnapshotStateRef chapterTitleSlot;
+    public final SnapshotStateRef chapterNumberSlot;
+    public final SnapshotStateRef uiState;
+    public final SnapshotStateRef chapterDescSlot;
+    public final SnapshotStateRef titleState;
+    public final SnapshotStateRef descriptionState;
+    public final SnapshotStateRef chapterSearch;
+    public final SnapshotStateRef skipLoading;
 
-    public PortalStoryContent(boolean readOnly, j94 screenId, j94 uiState, j94 skipLoading,
-                              PortalViewModel viewModel, String storyKey, j94 chapterSearch,
-                              j94 formState, LifecycleState lifecycle, boolean canEdit, boolean canCreate,
-                              Action chapterState, j94 titleState, j94 descriptionState,
-                              j94 orderState, j94 saveState, j94 chapterTitleSlot,
-                              j94 chapterDescSlot, j94 chapterNumberSlot, j94 chapterSlot) {
+    public PortalStoryContent(boolean readOnly, SnapshotStateRef screenId, SnapshotStateRef uiState, SnapshotStateRef skipLoading,
+                              PortalViewModel viewModel, String storyKey, SnapshotStateRef chapterSearch,
+                              SnapshotStateRef formState, LifecycleState lifecycle, boolean canEdit, boolean canCreate,
+                              Action chapterState, SnapshotStateRef titleState, SnapshotStateRef descriptionState,
+                              SnapshotStateRef orderState, SnapshotStateRef saveState, SnapshotStateRef chapterTitleSlot,
+                              SnapshotStateRef chapterDescSlot, SnapshotStateRef chapterNumberSlot, SnapshotStateRef chapterSlot) {
         this.readOnly = readOnly;
         this.screenId = screenId;
         this.uiState = uiState;

@@ -17,13 +17,13 @@ public final class ProfileFormCard {
     public final Action onUpgrade;
     public final PortalViewModel viewModel;
     public final String storyId;
-    public final j94 title;
-    public final j94 summary;
-    public final j94 visibility;
-    public final j94 uiState;
+    public final SnapshotStateRef title;
+    public final SnapshotStateRef summary;
+    public final SnapshotStateRef visibility;
+    public final SnapshotStateRef uiState;
 
     public ProfileFormCard(boolean titleTooLong, boolean summaryTooLong, LifecycleState status, boolean restricted, boolean isDraft,
-            Action onUpgrade, PortalViewModel viewModel, String storyId, j94 title, j94 summary, j94 visibility, j94 uiState) {
+            Action onUpgrade, PortalViewModel viewModel, String storyId, SnapshotStateRef title, SnapshotStateRef summary, SnapshotStateRef visibility, SnapshotStateRef uiState) {
         this.titleTooLong = titleTooLong;
         this.summaryTooLong = summaryTooLong;
         this.status = status;

@@ -11,9 +11,9 @@ import com.alphaneai.android.direct.R;
 public final class ProfileSetupContent implements kn2 {
     public final byte classId;
     public final ProfileSetupViewModel $viewModel;
-    public final j94 $uiState$delegate;
+    public final SnapshotStateRef $uiState$delegate;
 
-    public ProfileSetupContent(ProfileSetupViewModel profileSetupViewModel, j94 mutableState, byte b) {
+    public ProfileSetupContent(ProfileSetupViewModel profileSetupViewModel, SnapshotStateRef mutableState, byte b) {
         this.classId = b;
         this.$viewModel = profileSetupViewModel;
         this.$uiState$delegate = mutableState;
@@ -26,11 +26,11 @@ public final class ProfileSetupContent implements kn2 {
         cc0 empty = n91.a;
         UiNodeConstructor nodeFactory = jl3.i0;
         EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
-        j94 mutableState = this.$uiState$delegate;
+        SnapshotStateRef mutableState = this.$uiState$delegate;
         switch (classId) {
             case 0:
                 {
-                    ib0 columnScope = (ib0) obj;
+                    ColumnScopeRef columnScope = (ColumnScopeRef) obj;
                     o91 composer = (o91) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
@@ -98,7 +98,7 @@ public final class ProfileSetupContent implements kn2 {
                                 textStyle, composerImpl, 1572864, 0, 131004);
                         String stringResource2 = StringResourceCalls.I(composerImpl, R.string.profile_setup_subtitle);
                         TypographyStyle textStyle2 = ((tu6) composerImpl.k(typographyLocal)).k;
-                        km6.b(stringResource2, null, ((i51) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        km6.b(stringResource2, null, ((ColorSchemeBits) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle2, composerImpl, 0, 0, 131066);
                         composerImpl.q(true);
                         SurfaceLevel surfaceLevel = SurfaceLevel.Base;
@@ -166,7 +166,7 @@ public final class ProfileSetupContent implements kn2 {
                 }
             case 1:
                 {
-                    ib0 columnScope = (ib0) obj;
+                    ColumnScopeRef columnScope = (ColumnScopeRef) obj;
                     o91 composer = (o91) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
@@ -259,7 +259,7 @@ public final class ProfileSetupContent implements kn2 {
                 }
             default:
                 {
-                    ib0 columnScope = (ib0) obj;
+                    ColumnScopeRef columnScope = (ColumnScopeRef) obj;
                     o91 composer = (o91) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();

@@ -18,7 +18,7 @@ public final class ProtoMessage4 extends MessageLiteBase {
     public final Object s(int operation) {
         int index = operation - 1;
         if (index == 2) {
-            return new jg7(DEFAULT_INSTANCE, "", new Object[]{"", "", de7.f, "", de7.e, "", de7.g});
+            return new MessageInfoSpec(DEFAULT_INSTANCE, "", new Object[]{"", "", de7.f, "", de7.e, "", de7.g});
         }
         if (index == 3) {
             return new ProtoMessage4();

@@ -24,7 +24,7 @@ public final class ProtoSettingsMessage extends MessageLiteBase {
         switch (operation - 1) {
             case 2: {
                 final var objects = new Object[]{"", "", "", "", "", ""};
-                return new jg7(DEFAULT_INSTANCE, "", objects);
+                return new MessageInfoSpec(DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new ProtoSettingsMessage();

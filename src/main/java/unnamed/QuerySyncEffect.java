@@ -10,9 +10,9 @@ public final class QuerySyncEffect implements jn2 {
     private final String query;
     private final boolean searchActive;
     private final xi2 focusRequester;
-    private final j94 fieldState;
+    private final SnapshotStateRef fieldState;
 
-    public QuerySyncEffect(String query, boolean searchActive, xi2 focusRequester, j94 fieldState, Continuation continuation) {
+    public QuerySyncEffect(String query, boolean searchActive, xi2 focusRequester, SnapshotStateRef fieldState, Continuation continuation) {
         this.query = query;
         this.searchActive = searchActive;
         this.focusRequester = focusRequester;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A message's schema under its other name (see {@link jg7}). */
-public class RawMessageInfo extends jg7 {
+/** A message's schema under its other name (see {@link MessageInfoSpec}). */
+public class RawMessageInfo extends MessageInfoSpec {
     public RawMessageInfo(MessageLiteBase defaultInstance, String info, Object[] objects) {
         super(defaultInstance, info, objects);
     }

@@ -12,7 +12,7 @@ public final class RewardConfig extends MessageLiteBase {
   private boolean active;
   private String name = "";
   private String description = "";
-  private qf7 items = ig7.x;
+  private qf7 items = ProtobufEmptyLists.x;
 
   static {
     RewardConfig instance = new RewardConfig();
@@ -47,7 +47,7 @@ public final class RewardConfig extends MessageLiteBase {
             "", RewardConfig.class, "", "",
             "", ""
         };
-        return new jg7(DEFAULT_INSTANCE, "", rawInfo);
+        return new MessageInfoSpec(DEFAULT_INSTANCE, "", rawInfo);
       case 3:
         return new RewardConfig();
       case 4:

@@ -11,7 +11,7 @@ public final class RouteAction implements Action {
    public final mb4 navigator;
 
    // Set only by the second constructor (the store's sign-in action); null in the routes above.
-   public final j94 pendingAuthRouteState;
+   public final SnapshotStateRef pendingAuthRouteState;
 
    public RouteAction(final mb4 navigator, byte routeId) {
       this.routeId = routeId;
@@ -24,7 +24,7 @@ public final class RouteAction implements Action {
     * other id to "mind-fuel". The route is kept in the shell's pending auth route, then the sign-in
     * screen opens, as AppNavigationKt.rememberRouteAndOpenAuth does.
     */
-   public RouteAction(final mb4 navigator, j94 pendingAuthRouteState, byte routeId) {
+   public RouteAction(final mb4 navigator, SnapshotStateRef pendingAuthRouteState, byte routeId) {
       this.routeId = routeId;
       this.navigator = navigator;
       this.pendingAuthRouteState = pendingAuthRouteState;

@@ -10,14 +10,14 @@ import android.os.BaseBundle;
  */
 public final class RouteScreenLambda implements ln2 {
     public final byte kind;
-    public final j94 textState;
+    public final SnapshotStateRef textState;
     public final AppNavigator navigator;
-    public final j94 flagState;
+    public final SnapshotStateRef flagState;
     public final mb4 navController;
     public final String baseUrl;
     public final Action onSessionExpired;
 
-    public RouteScreenLambda(j94 textState, AppNavigator navigator, j94 flagState, mb4 navController, byte kind) {
+    public RouteScreenLambda(SnapshotStateRef textState, AppNavigator navigator, SnapshotStateRef flagState, mb4 navController, byte kind) {
         this.kind = kind;
         this.textState = textState;
         this.navigator = navigator;

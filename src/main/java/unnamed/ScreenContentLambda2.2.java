@@ -13,9 +13,9 @@ import java.util.List;
 // SurfaceDefaults, string resources...). Move them there once those compile.
 public final class ScreenContentLambda2 implements kn2 {
     public final byte $switch;
-    public final j94 stateFlow$delegate;
+    public final SnapshotStateRef stateFlow$delegate;
 
-    public ScreenContentLambda2(j94 stateFlow$delegate, byte $switch) {
+    public ScreenContentLambda2(SnapshotStateRef stateFlow$delegate, byte $switch) {
         this.$switch = $switch;
         this.stateFlow$delegate = stateFlow$delegate;
     }
@@ -29,7 +29,7 @@ public final class ScreenContentLambda2 implements kn2 {
         EmptyModifierObject modifier = EmptyModifierObject.b;
         tv6 unit = tv6.a;
         boolean defaultExecute = false;
-        j94 state = this.stateFlow$delegate;
+        SnapshotStateRef state = this.stateFlow$delegate;
         switch (id) {
             case 0:
                 {
@@ -67,15 +67,15 @@ public final class ScreenContentLambda2 implements kn2 {
                         // ComposeNodeUpdates.t, and the modifier last.
                         ComposeNodeUpdates.t(composer);
                         ComposeNodeUpdates.w(composer, wt2.R, materialized);
-                        // A null token counts as logged out, as does one for which je6.X is true.
+                        // A null token counts as logged out, as does one for which KotlinStrings.X is true.
                         // The same test is repeated for the icon, the tint and the text, so all
                         // three must change together.
                         String token = ((AuthProfileUiState) state.getValue()).getToken();
-                        kz2 icon = token != null && !je6.X(token) ? PortalScreenUtils.getCheckCircleIcon()
+                        kz2 icon = token != null && !KotlinStrings.X(token) ? PortalScreenUtils.getCheckCircleIcon()
                                 : ContactCard.getLoggedOutIcon();
                         String token1 = ((AuthProfileUiState) state.getValue()).getToken();
                         long tint;
-                        if (token1 != null && !je6.X(token1)) {
+                        if (token1 != null && !KotlinStrings.X(token1)) {
                             // Each branch opens a group with its own key and closes it with
                             // q(false). The logged-out branch reads the tint between the two
                             // calls, so the group stays balanced either way.
@@ -84,14 +84,14 @@ public final class ScreenContentLambda2 implements kn2 {
                             tint = PosterColors.highlight;
                         } else {
                             composer.b0(-2117055024);
-                            tint = ((i51) composer.k(k51.a)).s;
+                            tint = ((ColorSchemeBits) composer.k(k51.a)).s;
                             composer.q(false);
                         }
                         my2.a(48, 0, tint, composer, icon, oy5.m(modifier, SpacingTokens.iconSize), null);
                         String token2 = ((AuthProfileUiState) state.getValue()).getToken();
                         int groupKey;
                         int textRes;
-                        if (token2 != null && !je6.X(token2)) {
+                        if (token2 != null && !KotlinStrings.X(token2)) {
                             // The group key and the string resource are chosen as a pair and
                             // passed together to jk4.i.
                             groupKey = -2116572540;

@@ -23,13 +23,13 @@ public final class ScreenContentLambda2 implements kn2 {
      * SocialMemoryUiState for 9 and the default, and ProfileTab for 10 to 12. The id must be
      * paired with a state of that type, or getValue() fails the cast with a ClassCastException.
      */
-    public final j94 stateFlow$delegate;
+    public final SnapshotStateRef stateFlow$delegate;
 
     /**
      * Cases 4 and 6 build new instances of this class with id 5 and id 7 over the same state. That
      * state must therefore suit both the wrapper and the inner body.
      */
-    public ScreenContentLambda2(j94 mutableState, byte id) {
+    public ScreenContentLambda2(SnapshotStateRef mutableState, byte id) {
         this.$switch = id;
         this.stateFlow$delegate = mutableState;
     }
@@ -43,7 +43,7 @@ public final class ScreenContentLambda2 implements kn2 {
         EmptyModifierObject modifier = EmptyModifierObject.b;
         tv6 unit = tv6.a;
         boolean defaultExecute = false;
-        j94 state = this.stateFlow$delegate;
+        SnapshotStateRef state = this.stateFlow$delegate;
         switch (id) {
             case 1:
                 {
@@ -199,24 +199,24 @@ public final class ScreenContentLambda2 implements kn2 {
                         String subtitle = StringResourceCalls.I(composer, R.string.creator_profile_subtitle);
                         TypographyStyle subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
                         y32 colorLocal = k51.a;
-                        km6.b(subtitle, null, ((i51) composer.k(colorLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
+                        km6.b(subtitle, null, ((ColorSchemeBits) composer.k(colorLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         String description = StringResourceCalls.I(composer, R.string.creator_profile_hub_description);
                         TypographyStyle descriptionStyle = ((tu6) composer.k(typographyLocal)).k;
-                        km6.b(description, null, ((i51) composer.k(colorLocal)).s, 0L, null, null, null, 0L, null, 0L,
+                        km6.b(description, null, ((ColorSchemeBits) composer.k(colorLocal)).s, 0L, null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
-                        // The "me" line appears only when the uid does not satisfy je6.X.
+                        // The "me" line appears only when the uid does not satisfy KotlinStrings.X.
                         // Otherwise an empty group is opened and closed so that both branches stay
                         // balanced.
-                        if (!je6.X(((PortalUiState) state.getValue()).getCurrentUserUid())) {
+                        if (!KotlinStrings.X(((PortalUiState) state.getValue()).getCurrentUserUid())) {
                             // Two groups are opened here. The inner one is closed after the name
                             // is chosen, and the outer one after the text is drawn.
                             composer.b0(-717598796);
                             composer.b0(-1824258531);
                             String currentUserName = ((PortalUiState) state.getValue()).getCurrentUserName();
-                            // Falls back to the default-user string when je6.X holds for the name.
+                            // Falls back to the default-user string when KotlinStrings.X holds for the name.
                             // A null name is not guarded here.
-                            String displayName = je6.X(currentUserName)
+                            String displayName = KotlinStrings.X(currentUserName)
                                     ? StringResourceCalls.I(composer, R.string.creator_profile_default_user)
                                     : currentUserName;
                             composer.q(false);
@@ -225,7 +225,7 @@ public final class ScreenContentLambda2 implements kn2 {
                                     new Object[]{displayName, ((PortalUiState) state.getValue()).getCurrentUserUid()},
                                     composer);
                             TypographyStyle meStyle = ((tu6) composer.k(typographyLocal)).n;
-                            km6.b(meText, null, ((i51) composer.k(colorLocal)).a, 0L, null, null, null, 0L, null, 0L,
+                            km6.b(meText, null, ((ColorSchemeBits) composer.k(colorLocal)).a, 0L, null, null, null, 0L, null, 0L,
                                     0, false, 0, 0, null, meStyle, composer, 0, 0, 131066);
                             composer.q(false);
                         } else {

@@ -21,20 +21,20 @@ public final class ScreenLambda implements ln2 {
    public final byte tag;
    public final AppNavigator navigator;
    public final mb4 storyContainerRoute;
-   public final j94 uiState;
+   public final SnapshotStateRef uiState;
 
    /**
     * Both constructors set the same four fields and differ only in parameter order, so callers can
     * pass uiState and storyContainerRoute either way round.
     */
-   public ScreenLambda(AppNavigator navigator, j94 uiState, mb4 storyContainerRoute, byte tag) {
+   public ScreenLambda(AppNavigator navigator, SnapshotStateRef uiState, mb4 storyContainerRoute, byte tag) {
       this.tag = tag;
       this.navigator = navigator;
       this.uiState = uiState;
       this.storyContainerRoute = storyContainerRoute;
    }
 
-   public ScreenLambda(AppNavigator navigator, mb4 storyContainerRoute, j94 uiState, byte tag) {
+   public ScreenLambda(AppNavigator navigator, mb4 storyContainerRoute, SnapshotStateRef uiState, byte tag) {
       this.tag = tag;
       this.navigator = navigator;
       this.storyContainerRoute = storyContainerRoute;
@@ -47,7 +47,7 @@ public final class ScreenLambda implements ln2 {
       final AppNavigator navigator = this.navigator;
       tv6 unit = tv6.a;
       ComposerSlot emptySlot = ComposeEmpty.EMPTY;
-      final j94 snapshotState = this.uiState;
+      final SnapshotStateRef snapshotState = this.uiState;
       final mb4 owner = this.storyContainerRoute;
       switch (tag) {
          case 0 -> {

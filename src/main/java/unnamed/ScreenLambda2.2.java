@@ -348,7 +348,7 @@ public final class ScreenLambda2 implements jn2 {
             case 10:
                 PortalViewModel portalViewModel = (PortalViewModel) first;
                 ContentCategory contentCategory = (ContentCategory) second;
-                q96 portalState = (j94) third;
+                q96 portalState = (SnapshotStateRef) third;
                 o91 portalComposer = (o91) composerArg;
                 int portalChanged = ((Integer) changedArg).intValue();
                 boolean portalShouldRender = (portalChanged & 3) != 2;

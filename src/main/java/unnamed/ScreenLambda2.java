@@ -199,7 +199,7 @@ public final class ScreenLambda2 implements jn2 {
                     TypographyStyle descriptionStyle = ((PortalTextStyles) settingsImpl.k(TypographyScheme.a)).l;
                     // The description sits directly under the analytics switch, so moving that
                     // switch also means moving this text.
-                    TextComposable.b(analyticsDescription, null, ((i51) settingsImpl.k(ColorSchemeLocalRefs.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, settingsImpl, 0, 0, 131066);
+                    TextComposable.b(analyticsDescription, null, ((ColorSchemeBits) settingsImpl.k(ColorSchemeLocalRefs.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, settingsImpl, 0, 0, 131066);
                     String marketingTitle = StringResources.I(settingsImpl, R.string.settings_cookie_marketing);
                     boolean cookieMarketing = settingsDraft.getCookieMarketing();
                     boolean marketingChanged = settingsImpl.i(settingsViewModel);

@@ -1142,9 +1142,9 @@ public final class ScreenRenderer implements ln2 {
                         string = "";
                     }
                     // Fall back to the snake_case argument names when the camelCase ones are blank.
-                    if (je6.X(string)) {
+                    if (KotlinStrings.X(string)) {
                         // The fallback reads entry.a() afresh rather than reusing the bundle
-                        // above. It is reached only when je6.X returned true for the camelCase
+                        // above. It is reached only when KotlinStrings.X returned true for the camelCase
                         // value, so a non-blank "sessionId" always wins over "session_id".
                         BaseBundle bundle1 = entry.a();
                         if (bundle1 != null) {
@@ -1169,8 +1169,8 @@ public final class ScreenRenderer implements ln2 {
                         string1 = "";
                     }
                     // The transaction id follows the same order: "transactionId" first, then
-                    // "transaction_id" only when je6.X returns true for the first.
-                    if (je6.X(string1)) {
+                    // "transaction_id" only when KotlinStrings.X returns true for the first.
+                    if (KotlinStrings.X(string1)) {
                         BaseBundle bundle2 = entry.a();
                         String string2;
                         if (bundle2 != null) {
@@ -1246,7 +1246,7 @@ public final class ScreenRenderer implements ln2 {
                     if (string == null) {
                         string = "";
                     }
-                    if (je6.X(string)) {
+                    if (KotlinStrings.X(string)) {
                         BaseBundle bundle1 = entry.a();
                         if (bundle1 != null) {
                             string = bundle1.getString("session_id");
@@ -1267,7 +1267,7 @@ public final class ScreenRenderer implements ln2 {
                     if (string1 == null) {
                         string1 = "";
                     }
-                    if (je6.X(string1)) {
+                    if (KotlinStrings.X(string1)) {
                         BaseBundle bundle2 = entry.a();
                         String string2;
                         if (bundle2 != null) {

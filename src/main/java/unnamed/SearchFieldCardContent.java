@@ -14,10 +14,10 @@ public final class SearchFieldCardContent {
     private final jn2 trailingContent;
     private final vm2 onQueryChange;
     private final TypographyStyle textStyle;
-    private final j94 fieldValue;
+    private final SnapshotStateRef fieldValue;
 
     public SearchFieldCardContent(kz2 leadingIcon, String query, String placeholder, tm2 onSubmit, jn2 trailingContent, vm2 onQueryChange, TypographyStyle textStyle,
-            j94 fieldValue) {
+            SnapshotStateRef fieldValue) {
         this.leadingIcon = leadingIcon;
         this.query = query;
         this.placeholder = placeholder;

@@ -9,10 +9,10 @@ public final class SearchRouteAction implements vm2 {
     public final Navigator router;
     public final Disposable searchState;
     public final ContentViewModel contentSource;
-    public final j94 resultState;
+    public final SnapshotStateRef resultState;
     public final byte kind;
 
-    public SearchRouteAction(AppNavigator context, Navigator router, Disposable searchState, ContentViewModel contentSource, j94 resultState, byte kind) {
+    public SearchRouteAction(AppNavigator context, Navigator router, Disposable searchState, ContentViewModel contentSource, SnapshotStateRef resultState, byte kind) {
         this.kind = kind;
         this.context = context;
         this.router = router;
@@ -25,7 +25,7 @@ public final class SearchRouteAction implements vm2 {
     public final Object i(Object obj) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        j94 resultState2 = this.resultState;
+        SnapshotStateRef resultState2 = this.resultState;
         ContentViewModel contentViewModel = this.contentSource;
         Disposable disposable = this.searchState;
         Navigator router2 = this.router;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The route builders' name for the nav graph under construction ({@link jb4} is one). */
+/** The route builders' name for the nav graph under construction ({@link GraphBuilderScope} is one). */
 public interface SemanticsScope {
 }

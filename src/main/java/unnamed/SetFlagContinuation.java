@@ -3,9 +3,9 @@ package unnamed;
 public final class SetFlagContinuation extends AritySuspendLambda implements BinaryFunction {
     public final byte variant;
 
-    public final j94 flag;
+    public final SnapshotStateRef flag;
 
-    public SetFlagContinuation(j94 mutableState, ObjectContinuation continuation, byte variant) {
+    public SetFlagContinuation(SnapshotStateRef mutableState, ObjectContinuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         flag = mutableState;
@@ -44,7 +44,7 @@ public final class SetFlagContinuation extends AritySuspendLambda implements Bin
     public final Object invokeSuspend(Object obj) {
         byte variant = this.variant;
         UnitValue unitValue = UnitValue.INSTANCE;
-        j94 mutableState = flag;
+        SnapshotStateRef mutableState = flag;
 
         switch (variant) {
             case 0: {

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Shape
 
 /**
  * Compose's RectangleShape, CircleShape and the pill (50% corners) under the names ShapeSet gives them;
- * a theme's shapes (hv5) are a ShapeSet too, with their small shape (the check-in card's badge).
+ * a theme's shapes (MaterialShapesRef) are a ShapeSet too, with their small shape (the check-in card's badge).
  */
 open class ShapeSet(@JvmField val small: Shape) {
     companion object {

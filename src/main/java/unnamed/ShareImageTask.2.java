@@ -486,7 +486,7 @@ public final class ShareImageTask extends SuspendBlockBase implements jn2 {
                 PosterRenderer.drawLayout(canvas, scanLayout, f12, centerY2);
                 PosterRenderer.drawLayout(canvas, hostLayout, f12, centerY2 + ((float) scanLayout.getHeight()) + 3.0f);
                 float f19 = 396.0f;
-                if (!je6.X(shareContent.getExcerpt())) {
+                if (!KotlinStrings.X(shareContent.getExcerpt())) {
                     StaticLayout excerptLayout = PosterRenderer.createLayout(shareContent.getExcerpt(), (Typeface) fonts.api, 15.0f, BoxedColorBits.c(0.8f, lightColor), 316, 3, 2.0f);
                     // Text stacks upward from y = 396, 20 units above the card: the excerpt first,
                     // then the title 8 units above it, then the kind label 6 units above the

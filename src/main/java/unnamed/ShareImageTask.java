@@ -70,7 +70,7 @@ public final class ShareImageTask extends SuspendBlockBase implements jn2 {
                     }
                     // Characters in the target id other than letters, digits, '_' and '-' become
                     // '-', keeping the file name a single path segment.
-                    File file = new File(directory, "nimbra-".concat(je6.r0(60, Pattern.compile("[^A-Za-z0-9_-]").matcher(shareContent.getTargetId()).replaceAll("-"))) + ".png");
+                    File file = new File(directory, "nimbra-".concat(KotlinStrings.r0(60, Pattern.compile("[^A-Za-z0-9_-]").matcher(shareContent.getTargetId()).replaceAll("-"))) + ".png");
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     try {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
@@ -97,7 +97,7 @@ public final class ShareImageTask extends SuspendBlockBase implements jn2 {
                 }
                 ContentResolver contentResolver = context.getContentResolver();
                 ContentValues contentValues = new ContentValues();
-                String displayName = "nimbra-".concat(je6.r0(60, Pattern.compile("[^A-Za-z0-9_-]").matcher(shareContent.getTargetId()).replaceAll("-")));
+                String displayName = "nimbra-".concat(KotlinStrings.r0(60, Pattern.compile("[^A-Za-z0-9_-]").matcher(shareContent.getTargetId()).replaceAll("-")));
                 long currentTimeMillis = System.currentTimeMillis();
                 // The timestamp keeps repeated saves of the same target from colliding.
                 contentValues.put("_display_name", displayName + "-" + currentTimeMillis + ".png");

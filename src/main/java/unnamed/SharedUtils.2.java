@@ -207,7 +207,7 @@ public abstract class SharedUtils {
     }
 
     /**
-     * senderRole is used when role is null or je6.X holds for it. A null senderRole then counts as
+     * senderRole is used when role is null or KotlinStrings.X holds for it. A null senderRole then counts as
      * an empty role.
      */
     public static final boolean isNovelNarration(MemoryMessageDto dto) {
@@ -216,11 +216,11 @@ public abstract class SharedUtils {
         if (role == null) {
             role = "";
         }
-        if (je6.X(role)) {
+        if (KotlinStrings.X(role)) {
             String senderRole = dto.getSenderRole();
             role = senderRole != null ? senderRole : empty;
         }
-        String trimmedRole = je6.v0(role).toString();
+        String trimmedRole = KotlinStrings.v0(role).toString();
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps lowercasing independent of the device language. In a Turkish locale,
         // for example, "I" would not lower to "i".
@@ -229,10 +229,10 @@ public abstract class SharedUtils {
         // role qualifies only if the mode normalizes to "novel".
         if (!normalizedRole.equals("user") && !normalizedRole.equals("human")) {
             String narrativeMode = dto.getNarrativeMode();
-            jf5 pattern = gg4.a;
+            CompanionType pattern = gg4.a;
             String trimmedMode;
             String normalizedMode;
-            if (narrativeMode != null && (trimmedMode = je6.v0(narrativeMode).toString()) != null) {
+            if (narrativeMode != null && (trimmedMode = KotlinStrings.v0(narrativeMode).toString()) != null) {
                 normalizedMode = trimmedMode.toLowerCase(locale);
             } else {
                 normalizedMode = null;
@@ -269,7 +269,7 @@ public abstract class SharedUtils {
             String message = null;
             Object result = null;
             if (body != null) {
-                if (je6.X(body)) {
+                if (KotlinStrings.X(body)) {
                     body = null;
                 }
                 if (body != null) {
@@ -283,9 +283,9 @@ public abstract class SharedUtils {
                                 break;
                             }
                             String value = object.optString((String) keys.next());
-                            String trimmed = je6.v0(value).toString();
+                            String trimmed = KotlinStrings.v0(value).toString();
                             parsed = trimmed;
-                            if (je6.X(trimmed)) {
+                            if (KotlinStrings.X(trimmed)) {
                                 parsed = null;
                             }
                         } while (parsed == null);
@@ -301,7 +301,7 @@ public abstract class SharedUtils {
                     result = message;
                 }
             }
-            return result != null && !je6.X(message) ? "HTTP " + http.getCode() + ": " + message : fg2.g(http.getCode(), "HTTP ");
+            return result != null && !KotlinStrings.X(message) ? "HTTP " + http.getCode() + ": " + message : fg2.g(http.getCode(), "HTTP ");
         }
         return error.toString();
     }

@@ -28,7 +28,7 @@ public abstract class ShellComposables {
             // dark only picks between the two ids. Both ids are still checked, so a change to the
             // unused one also reruns the body.
             int iconRes = dark ? darkIconRes : lightIconRes;
-            i80 verticalCenter = wt2.F;
+            VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
@@ -55,7 +55,7 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             ModifierValue iconSize = oy5.m(companion, 30.0F);
             mk5 circle = r9.b;
-            ModifierValue iconFrame = lt6.j(j33.x(iconSize, circle), 1.0F, BoxedColorBits.c(0.92F, kind.color()), circle);
+            ModifierValue iconFrame = lt6.j(ClipModifierCalls.x(iconSize, circle), 1.0F, BoxedColorBits.c(0.92F, kind.color()), circle);
             m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int boxKey = Long.hashCode(composerImpl.T);
             jq4 boxLocalMap = composerImpl.m();
@@ -133,7 +133,7 @@ public abstract class ShellComposables {
             }
             composerImpl.b0(1264813819);
             composerImpl.q(false);
-            boolean dark = DecorationThemeHelpers.isDark(((i51) composerImpl.k(k51.a)).n);
+            boolean dark = DecorationThemeHelpers.isDark(((ColorSchemeBits) composerImpl.k(k51.a)).n);
             ShellColors colors = createShellColors(composerImpl);
             GlassStyle surfaceStyle = n53.d(composerImpl);
             String walletLabel = StringResourceCalls.I(composerImpl, R.string.store_wallet);
@@ -184,7 +184,7 @@ public abstract class ShellComposables {
                 composerImpl.q(false);
             }
             ModifierValue rowModifier = DpPaddingModifiers.J0(yv7.N(surfaceModifier.d(baseModifier), yv7.E(composerImpl), false), 6.0F, 0.0F, 2);
-            i80 verticalCenter = wt2.F;
+            VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int rowKey = Long.hashCode(composerImpl.T);
             jq4 rowLocalMap = composerImpl.m();

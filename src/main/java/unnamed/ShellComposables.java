@@ -115,7 +115,7 @@ public abstract class ShellComposables {
                 fieldSlot = gj3.u(new TextFieldValueSpec(query, 0L, 6));
                 composerImpl.l0(fieldSlot);
             }
-            j94 fieldState = (j94) fieldSlot;
+            SnapshotStateRef fieldState = (SnapshotStateRef) fieldSlot;
             Boolean activeKey = searchActive;
             // keysChanged is set when the query slot holds 4 or the searchActive slot holds 32. A
             // new effect object is then stored with the current query and searchActive; otherwise
@@ -149,7 +149,7 @@ public abstract class ShellComposables {
             boolean showSignIn, tm2 onSignIn, Map badges, c9 backdrop, o91 composer, int changed) {
         HorizontalAlignmentValue centerHorizontally = wt2.I;
         BackgroundShape rectangleShape = su6.L;
-        j80 center = wt2.z;
+        BoxAlignmentValue center = wt2.z;
         m81 setModifier = wt2.R;
         m81 setKeyHash = wt2.U;
         m81 setLocalMap = wt2.S;
@@ -185,7 +185,7 @@ public abstract class ShellComposables {
                 barHeight = 64.0F;
             }
             y32 colorSchemeLocal = k51.a;
-            boolean dark = DecorationThemeHelpers.isDark(((i51) composerImpl.k(colorSchemeLocal)).n);
+            boolean dark = DecorationThemeHelpers.isDark(((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).n);
             c9 activeBackdrop;
             if (backdrop == null) {
                 composerImpl.b0(1733919753);
@@ -198,7 +198,7 @@ public abstract class ShellComposables {
                 activeBackdrop = isGlassEnabled(composerImpl) ? backdrop : null;
                 composerImpl.q(false);
             }
-            long shadowBase = ((i51) composerImpl.k(colorSchemeLocal)).C;
+            long shadowBase = ((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).C;
             mk5 pill = r9.l;
             q9 shadow = new q9(24.0F, 8.0F, BoxedColorBits.c(dark ? 0.3F : 0.12F, shadowBase));
             long styleContainer = surfaceStyle.a;
@@ -239,7 +239,7 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             ae0.q(compositeKey, composerImpl, setKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
-            jb0 boxScope = jb0.a;
+            BoxScopeObject boxScope = BoxScopeObject.a;
             ModifierValue barModifier = oy5.g(oy5.e(oy5.s(boxScope.a(companion, center), 0.0F, 560.0F, 1), 1.0F), barHeight);
             boolean plainDark;
             if (dark) {
@@ -268,7 +268,7 @@ public abstract class ShellComposables {
                 overlay = BoxedColorBits.g;
             }
             ModifierValue rowModifier = StringResourceCalls.F(DpPaddingModifiers.H0(kn6.n(surfaceModifier, overlay, rectangleShape), 4.0F));
-            i80 verticalCenter = wt2.F;
+            VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(ut.f, verticalCenter, composerImpl, 54);
             int rowKey = Long.hashCode(composerImpl.T);
             jq4 rowLocalMap = composerImpl.m();
@@ -283,7 +283,7 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.w(composerImpl, setLocalMap, rowLocalMap);
             ae0.q(rowKey, composerImpl, setKeyHash, composerImpl);
             Iterator iterator = jk4.r(composerImpl, rowMaterialized, setModifier, -1896994695, items);
-            iz3 centerArrangement;
+            AxisArrangement centerArrangement;
             cc0 empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -316,7 +316,7 @@ public abstract class ShellComposables {
                 ModifierValue itemModifier = ad7.J(oy5.c(new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
                         "shell_tab_" + spec.getGraphRoute());
                 float scaleValue = ((Number) animatedScale.getValue()).floatValue();
-                ModifierValue indicatorModifier = kn6.n(j33.x(di3.u(itemModifier, scaleValue, scaleValue), r9.l),
+                ModifierValue indicatorModifier = kn6.n(ClipModifierCalls.x(di3.u(itemModifier, scaleValue, scaleValue), r9.l),
                         selected ? surfaceStyle.g : BoxedColorBits.g, rectangleShape);
                 mj5 tabRole = new mj5(4);
                 // The select callback captures selected and haptics when it is built. For that
@@ -428,7 +428,7 @@ public abstract class ShellComposables {
                 }
                 ModifierValue itemModifier = oy5.c(new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 float scaleValue = ((Number) animatedScale.getValue()).floatValue();
-                ModifierValue clickableModifier = DpPaddingModifiers.J0(oo.n(j33.x(di3.u(itemModifier, scaleValue, scaleValue), r9.l),
+                ModifierValue clickableModifier = DpPaddingModifiers.J0(oo.n(ClipModifierCalls.x(di3.u(itemModifier, scaleValue, scaleValue), r9.l),
                         interactionSource, null, false, null, onSignIn, 28), 0.0F, 4.0F, 1);
                 s51 columnPolicy = r51.a(centerArrangement, centerHorizontally, composerImpl, 54);
                 int columnKey = Long.hashCode(composerImpl.T);
@@ -579,9 +579,9 @@ public abstract class ShellComposables {
             String text = count > 99 ? "99+" : String.valueOf(count);
             // The badge is given 16 by 16 and 4 horizontal padding. Three characters like "99+"
             // depend on that padding.
-            ModifierValue sized = j33.x(oy5.a(resolvedModifier, 16.0F, 16.0F), r9.l);
+            ModifierValue sized = ClipModifierCalls.x(oy5.a(resolvedModifier, 16.0F, 16.0F), r9.l);
             y32 colorSchemeLocal = k51.a;
-            ModifierValue badgeModifier = DpPaddingModifiers.J0(kn6.n(sized, ((i51) composerImpl.k(colorSchemeLocal)).w, su6.L), 4.0F, 0.0F, 2);
+            ModifierValue badgeModifier = DpPaddingModifiers.J0(kn6.n(sized, ((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).w, su6.L), 4.0F, 0.0F, 2);
             m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
@@ -599,7 +599,7 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.w(composerImpl, wt2.U, keyHash);
             ComposeNodeUpdates.t(composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
-            long textColor = ((i51) composerImpl.k(colorSchemeLocal)).x;
+            long textColor = ((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).x;
             long fontSize = ak3.z(10);
             long lineHeight = ak3.z(12);
             km6.b(text, null, textColor, fontSize, null, ok2.A, null, 0L, null, lineHeight, 0, false, 1, 0, null, null,
@@ -635,7 +635,7 @@ public abstract class ShellComposables {
         }
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             ShellColors colors = createShellColors(composerImpl);
-            boolean dark = DecorationThemeHelpers.isDark(((i51) composerImpl.k(k51.a)).n);
+            boolean dark = DecorationThemeHelpers.isDark(((ColorSchemeBits) composerImpl.k(k51.a)).n);
             // The edge target is 1 when showScrollEdge is true and 0 otherwise. The duration is
             // policy.durationMillis(180).
             q96 edgeAlpha = vi.b(showScrollEdge ? 1.0F : 0.0F,
@@ -775,7 +775,7 @@ public abstract class ShellComposables {
     public static final ShellColors createShellColors(o91 composer) {
         y32 colorSchemeLocal = k51.a;
         oo2 composerImpl = (oo2) composer;
-        boolean dark = DecorationThemeHelpers.isDark(((i51) composerImpl.k(colorSchemeLocal)).n);
+        boolean dark = DecorationThemeHelpers.isDark(((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).n);
         DecorationThemePalette palette = (DecorationThemePalette) composerImpl.k(DecorationThemeHelpers.palette);
         BoxedColorBits paletteBorder = null;
         String navBackground;
@@ -791,7 +791,7 @@ public abstract class ShellComposables {
             composerImpl.b0(-780051333);
             // The default background is the scheme color at 0.96 in dark mode and 0.98 in light
             // mode.
-            background = BoxedColorBits.c(dark ? 0.96F : 0.98F, ((i51) composerImpl.k(colorSchemeLocal)).n);
+            background = BoxedColorBits.c(dark ? 0.96F : 0.98F, ((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).n);
             composerImpl.q(false);
         } else {
             composerImpl.b0(-780053968);
@@ -823,7 +823,7 @@ public abstract class ShellComposables {
         if (paletteBorder == null) {
             composerImpl.b0(-780026748);
             // The default border is the scheme color at 0.36 in dark mode and 0.62 in light mode.
-            border = BoxedColorBits.c(dark ? 0.36F : 0.62F, ((i51) composerImpl.k(colorSchemeLocal)).B);
+            border = BoxedColorBits.c(dark ? 0.36F : 0.62F, ((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).B);
             composerImpl.q(false);
         } else {
             composerImpl.b0(-780029755);
@@ -1015,10 +1015,10 @@ public abstract class ShellComposables {
             // Collapsed uses 0 horizontal padding and ut.e for the row. Expanded uses 10 padding
             // and 10 dp spacing, and the same pattern with 12 is used by SidebarSignIn and
             // TabItem.
-            ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(kn6.n(j33.x(oy5.g(oy5.e(companion, 1.0F), 42.0F), r9.d),
+            ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(kn6.n(ClipModifierCalls.x(oy5.g(oy5.e(companion, 1.0F), 42.0F), r9.d),
                     BoxedColorBits.c(0.1F, colors.accent), su6.L), false, null, new mj5(0), onToggle, 11),
                     collapsed ? 0.0F : 10.0F, 0.0F, 2);
-            i80 verticalCenter = wt2.F;
+            VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(collapsed ? ut.e : new rt(10.0F, true, new ca2((byte) 7)), verticalCenter,
                     composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
@@ -1108,10 +1108,10 @@ public abstract class ShellComposables {
         }
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifierObject companion = EmptyModifierObject.b;
-            ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(kn6.n(j33.x(oy5.g(oy5.e(companion, 1.0F), 44.0F), r9.d),
+            ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(kn6.n(ClipModifierCalls.x(oy5.g(oy5.e(companion, 1.0F), 44.0F), r9.d),
                     BoxedColorBits.c(0.1F, colors.accent), su6.L), false, null, null, onClick, 15), collapsed ? 0.0F : 12.0F, 0.0F,
                     2);
-            i80 verticalCenter = wt2.F;
+            VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(collapsed ? ut.e : new rt(12.0F, true, new ca2((byte) 7)), verticalCenter,
                     composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
@@ -1183,7 +1183,7 @@ public abstract class ShellComposables {
             dirty |= composerImpl.g(modifier) ? 131072 : 65536;
         }
         if (composerImpl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ModifierValue shaped = j33.x(oy5.g(oy5.e(modifier, 1.0F), 44.0F), r9.d);
+            ModifierValue shaped = ClipModifierCalls.x(oy5.g(oy5.e(modifier, 1.0F), 44.0F), r9.d);
             long indicatorColor;
             if (selected) {
                 composerImpl.b0(1837023205);
@@ -1197,7 +1197,7 @@ public abstract class ShellComposables {
             }
             ModifierValue rowModifier = DpPaddingModifiers.J0(PainterModifiers.Y(kn6.n(shaped, indicatorColor, su6.L), selected, false, new mj5(4), onClick,
                     10), collapsed ? 0.0F : 12.0F, 0.0F, 2);
-            i80 verticalCenter = wt2.F;
+            VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(collapsed ? ut.e : new rt(12.0F, true, new ca2((byte) 7)), verticalCenter,
                     composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
@@ -1326,7 +1326,7 @@ public abstract class ShellComposables {
             ModifierValue heightModifier = oy5.g(modifier, 44.0F);
             mk5 pill = r9.l;
             long containerColor = surfaceStyle.a;
-            ModifierValue clickableModifier = oo.o(ad7.J(j33.x(n53.f(heightModifier, pill, null, surfaceStyle, 0L,
+            ModifierValue clickableModifier = oo.o(ad7.J(ClipModifierCalls.x(n53.f(heightModifier, pill, null, surfaceStyle, 0L,
                     new BoxedColorBits(containerColor), 0L, composerImpl, 384, 40), pill), "shell_search_trigger"), false, null,
                     new mj5(0), onClick, 11);
             // When the contentDescription slot holds 32, the semantics callback is rebuilt with
@@ -1338,7 +1338,7 @@ public abstract class ShellComposables {
                 composerImpl.l0(semantics);
             }
             ModifierValue rowModifier = DpPaddingModifiers.J0(ns5.a(clickableModifier, (vm2) semantics), 14.0F, 0.0F, 2);
-            i80 verticalCenter = wt2.F;
+            VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
@@ -1406,7 +1406,7 @@ public abstract class ShellComposables {
                 fieldSlot = gj3.u(new TextFieldValueSpec(query, 0L, 6));
                 composerImpl.l0(fieldSlot);
             }
-            j94 fieldState = (j94) fieldSlot;
+            SnapshotStateRef fieldState = (SnapshotStateRef) fieldSlot;
             // A query slot value of 4 means query's check returned true, and a new sync effect is
             // stored with the current query.
             boolean queryChanged = (dirty & 0xe) == 4;
@@ -1428,12 +1428,12 @@ public abstract class ShellComposables {
             ModifierValue heightModifier = oy5.g(modifier, 44.0F);
             mk5 pill = r9.l;
             long containerColor = surfaceStyle.a;
-            j94 fieldValue = fieldState;
+            SnapshotStateRef fieldValue = fieldState;
             // The third padding value drops from 14 to 4 while the query is non-empty. That is
             // when the 32 dp clear button below is shown.
             ModifierValue fieldModifier = DpPaddingModifiers.L0(n53.f(heightModifier, pill, null, surfaceStyle, 0L, new BoxedColorBits(containerColor), 0L,
                     composerImpl, 384, 40), 14.0F, 0.0F, query.length() > 0 ? 4.0F : 14.0F, 0.0F, 10);
-            i80 verticalCenter = wt2.F;
+            VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 localMap = composerImpl.m();
@@ -1480,7 +1480,7 @@ public abstract class ShellComposables {
             ModifierValue textModifier = xc0.x(oy5.e(companion, 1.0F), focusRequester);
             TypographyStyle textStyle = TypographyStyle.a(((tu6) composerImpl.k(vu6.a)).k, colors.content, 0L, null, null, 0L, null, null, 0, 0L,
                     null, 16777214);
-            z56 cursorBrush = new z56(((i51) composerImpl.k(k51.a)).a);
+            z56 cursorBrush = new z56(((ColorSchemeBits) composerImpl.k(k51.a)).a);
             ImeKeyboardOptions keyboardOptions = new ImeKeyboardOptions(3, 119);
             // The submit callback captures keyboard and onSearch, so it is rebuilt when the
             // keyboard changes or onSearch's slot (0x1c00) holds 2048.
@@ -1510,7 +1510,7 @@ public abstract class ShellComposables {
             // onQueryChange; fieldState is not written here.
             if (query.length() > 0) {
                 composerImpl.b0(-335714978);
-                ModifierValue clearModifier = j33.x(oy5.m(companion, 32.0F), nk5.a);
+                ModifierValue clearModifier = ClipModifierCalls.x(oy5.m(companion, 32.0F), nk5.a);
                 mj5 buttonRole = new mj5(0);
                 boolean clearChanged = callbackBits == 256;
                 Object clearSlot = composerImpl.P();

@@ -122,7 +122,7 @@ public final class ShellScreenContent implements ComposableFunction3 {
                     // remembered yet. Otherwise the remembered instance is reused, so the lazy
                     // column gets the same callback object.
                     if (anyChanged || content == ComposerCompanion.empty) {
-                        SocialMemoryScreenBuilder listContent = new SocialMemoryScreenBuilder(achievements, index, module, (j94) uiState, (j94) secondary);
+                        SocialMemoryScreenBuilder listContent = new SocialMemoryScreenBuilder(achievements, index, module, (SnapshotStateRef) uiState, (SnapshotStateRef) secondary);
                         composerImpl.updateRememberedValue(listContent);
                         content = listContent;
                     }

@@ -24,9 +24,9 @@ public final class ShowcaseSectionContent {
     private final vm2 onCollection;
     private final vm2 onCreator;
     private final vm2 onGroup;
-    private final j94 uiState;
-    private final j94 selectedRange;
-    private final j94 selectedTag;
+    private final SnapshotStateRef uiState;
+    private final SnapshotStateRef selectedRange;
+    private final SnapshotStateRef selectedTag;
     private final PortalViewModel viewModel;
     private final PortalDiscoverOverview overview;
     private final List topTags;
@@ -34,7 +34,7 @@ public final class ShowcaseSectionContent {
     private final Map sections;
 
     public ShowcaseSectionContent(tm2 onAllCollections, tm2 onCreatorCollections, tm2 onBlog, vm2 onCharacter,
-            vm2 onStory, vm2 onCollection, vm2 onCreator, vm2 onGroup, j94 uiState, j94 selectedRange, j94 selectedTag,
+            vm2 onStory, vm2 onCollection, vm2 onCreator, vm2 onGroup, SnapshotStateRef uiState, SnapshotStateRef selectedRange, SnapshotStateRef selectedTag,
             PortalViewModel viewModel, PortalDiscoverOverview overview, List topTags, List filteredItems, Map sections) {
         this.onAllCollections = onAllCollections;
         this.onCreatorCollections = onCreatorCollections;
@@ -55,8 +55,8 @@ public final class ShowcaseSectionContent {
     }
 
     public Object invoke(Object composer, Object changed) {
-        j94 range = selectedRange;
-        j94 tag = selectedTag;
+        SnapshotStateRef range = selectedRange;
+        SnapshotStateRef tag = selectedTag;
         DiscoverShowcaseUiKt.DiscoverShowcase(viewModel, overview, (String) range.getValue(), (String) tag.getValue(),
                 topTags, sections,
                 value -> {

@@ -44,7 +44,7 @@ public final class SocialMemoryScreen implements kn2 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ib0 scope = (ib0) o;
+        ColumnScopeRef scope = (ColumnScopeRef) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         scope.getClass();

@@ -29,7 +29,7 @@ public final class SocialMemoryScreenBuilder implements vm2 {
      * Builds kind 1. The int is narrowed to a byte, so only values from -128 to 127 survive
      * unchanged; for example, 200 is stored as -56.
      */
-    public SocialMemoryScreenBuilder(List list, int i, SocialMemoryModule socialMemoryModule, j94 mutableState, j94 mutableState2) {
+    public SocialMemoryScreenBuilder(List list, int i, SocialMemoryModule socialMemoryModule, SnapshotStateRef mutableState, SnapshotStateRef mutableState2) {
         this.kind = (byte) 1;
         this.first = list;
         this.code = (byte) i;
@@ -52,8 +52,8 @@ public final class SocialMemoryScreenBuilder implements vm2 {
             case 1:
                 List<AchievementUi> list = (List) obj5;
                 SocialMemoryModule socialMemoryModule = (SocialMemoryModule) obj4;
-                j94 mutableState = (j94) obj3;
-                j94 mutableState2 = (j94) obj2;
+                SnapshotStateRef mutableState = (SnapshotStateRef) obj3;
+                SnapshotStateRef mutableState2 = (SnapshotStateRef) obj2;
                 oo3 contentBuilder = (oo3) obj;
                 // Item keys must stay distinct within one build, so every section passes its own
                 // literal key.

@@ -37,7 +37,7 @@ public final class StarTierResolver {
             }
         }
         if (str != null) {
-            String trimmed = je6.v0(str).toString();
+            String trimmed = KotlinStrings.v0(str).toString();
             if (trimmed != null) {
                 // Locale.ROOT keeps the lowercasing independent of the device language.
                 String normalized = trimmed.toLowerCase(Locale.ROOT);

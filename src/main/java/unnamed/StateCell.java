@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A snapshot MutableState under the name StateCell (see StateRef). */
-public interface StateCell extends MutableStateHandle, j94 {
+public interface StateCell extends MutableStateHandle, SnapshotStateRef {
     Object getValue();
 
     void setValue(Object value);

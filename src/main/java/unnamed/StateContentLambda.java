@@ -9,10 +9,10 @@ import com.galrino.mobile.navigation.PortalCollectionsUiKt;
  */
 public final class StateContentLambda {
     private final String heading;
-    private final j94 tabSelection;
+    private final SnapshotStateRef tabSelection;
     private final byte kind;
 
-    public StateContentLambda(String heading, j94 tabSelection, byte kind) {
+    public StateContentLambda(String heading, SnapshotStateRef tabSelection, byte kind) {
         this.heading = heading;
         this.tabSelection = tabSelection;
         this.kind = kind;

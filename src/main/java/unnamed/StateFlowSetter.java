@@ -2,13 +2,13 @@ package unnamed;
 
 public final class StateFlowSetter implements vm2, StringCallback {
    public final byte kind;
-   public final j94 state;
+   public final SnapshotStateRef state;
    public final vm2 callback;
 
    /**
     * This constructor fixes kind 2, which falls into the default branch.
     */
-   public StateFlowSetter(vm2 callback, j94 state) {
+   public StateFlowSetter(vm2 callback, SnapshotStateRef state) {
       this.kind = 2;
       this.callback = callback;
       this.state = state;
@@ -16,10 +16,10 @@ public final class StateFlowSetter implements vm2, StringCallback {
 
    /** The chats bar's query field (ChatSearchBarContent) hands its field state on as a MutableState. */
    public StateFlowSetter(vm2 callback, MutableState state) {
-      this(callback, (j94) state);
+      this(callback, (SnapshotStateRef) state);
    }
 
-   public StateFlowSetter(byte kind, vm2 callback, j94 state) {
+   public StateFlowSetter(byte kind, vm2 callback, SnapshotStateRef state) {
       this.kind = kind;
       this.state = state;
       this.callback = callback;
@@ -29,7 +29,7 @@ public final class StateFlowSetter implements vm2, StringCallback {
    public final Object i(Object value) {
       byte kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
-      j94 state = this.state;
+      SnapshotStateRef state = this.state;
       vm2 callback = this.callback;
       // Kind 0 stores a new layout and forwards it. Kind 1 maps a position to a text offset with
       // the last stored layout, and does nothing while none is stored. Any other kind stores the

@@ -73,7 +73,7 @@ public final class StateLambda implements jn2 {
       this.flags = flags;
    }
 
-   public StateLambda(MemoryStore first, j94 second, Modifier2 fourth, ComposableLambdaBridge third, int flags) {
+   public StateLambda(MemoryStore first, SnapshotStateRef second, Modifier2 fourth, ComposableLambdaBridge third, int flags) {
       this.kind = (byte)3;
       this.first = first;
       this.second = second;
@@ -178,7 +178,7 @@ public final class StateLambda implements jn2 {
          case 3: {
             CompositionPointer composer = (CompositionPointer)composerArg;
             ((Integer)changed).intValue();
-            ChannelFactories.renderMemoryState((MemoryStore)this.first, (j94)this.second, (Modifier2)this.fourth, (ComposableLambdaBridge)this.third, composer, Bits.updateFlags(this.flags | 1));
+            ChannelFactories.renderMemoryState((MemoryStore)this.first, (SnapshotStateRef)this.second, (Modifier2)this.fourth, (ComposableLambdaBridge)this.third, composer, Bits.updateFlags(this.flags | 1));
             return UnitValue.INSTANCE;
          }
          case 4: {

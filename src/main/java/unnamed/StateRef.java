@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * A real snapshot MutableState under every name the code gives a mutable state; it is a real
  * androidx MutableState too, so it goes to Compose as it is and reads are tracked by snapshots.
  */
-public final class StateRef implements androidx.compose.runtime.MutableState<Object>, j94, UiStateHolder, MutableValue, MutableFlag, MutableValueState, StateCell, UiState,
+public final class StateRef implements androidx.compose.runtime.MutableState<Object>, SnapshotStateRef, UiStateHolder, MutableValue, MutableFlag, MutableValueState, StateCell, UiState,
         MutableStateValue, ObservableState, MutableValueHolder<Object>, MutableStateHolder<Object>, ObservedState,
         AnimatedValue, ObservedValue, ReadOnlyValue, MutableState, StateSlot<Object> {
     private final androidx.compose.runtime.MutableState<Object> real;

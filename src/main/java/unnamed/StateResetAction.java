@@ -8,9 +8,9 @@ package unnamed;
  */
 public final class StateResetAction implements Action {
    public final byte actionId;
-   public final j94 state;
+   public final SnapshotStateRef state;
 
-   public StateResetAction(j94 state, byte actionId) {
+   public StateResetAction(SnapshotStateRef state, byte actionId) {
       this.actionId = actionId;
       this.state = state;
    }
@@ -20,7 +20,7 @@ public final class StateResetAction implements Action {
       byte id = this.actionId;
       SharedEmptyList empty = SharedEmptyList.t;
       UnitValue unit = UnitValue.INSTANCE;
-      j94 target = this.state;
+      SnapshotStateRef target = this.state;
       switch (id) {
          case 0:
             target.setValue(false);

@@ -3,10 +3,10 @@ package unnamed;
 /** A tab's click (kind 2, the discover new arrivals' tabs): makes the tab's value the selected one. */
 public final class StateSelectAction implements Action {
     public final String value;
-    public final j94 selected;
+    public final SnapshotStateRef selected;
     public final byte kind;
 
-    public StateSelectAction(String value, j94 selected, byte kind) {
+    public StateSelectAction(String value, SnapshotStateRef selected, byte kind) {
         this.value = value;
         this.selected = selected;
         this.kind = kind;

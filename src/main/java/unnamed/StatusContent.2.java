@@ -80,11 +80,11 @@ public final class StatusContent implements kn2 {
                     TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).h;
                     ok2 titleWeight = ok2.A;
                     y32 colorsLocal = k51.a;
-                    long titleColor = ((i51) composer.k(colorsLocal)).q;
+                    long titleColor = ((ColorSchemeBits) composer.k(colorsLocal)).q;
                     tj6 titleAlign = new tj6(3);
                     TextComposableCall.text(this.primaryText, titleColor, titleWeight, titleAlign, titleStyle, composer);
                     TypographyStyle bodyStyle = ((tu6) composer.k(typographyLocal)).l;
-                    long bodyColor = ((i51) composer.k(colorsLocal)).s;
+                    long bodyColor = ((ColorSchemeBits) composer.k(colorsLocal)).s;
                     tj6 bodyAlign = new tj6(3);
                     km6.b(this.secondaryText, null, bodyColor, 0L, null, null, null, 0L, bodyAlign, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                             130042);
@@ -124,7 +124,7 @@ public final class StatusContent implements kn2 {
                     ComposeNodeUpdates.w(composer, setModifier, materialized);
                     // Badge background and icon both take their color from
                     // periodColor(primaryText), so in this case primaryText must be a period key.
-                    ModifierValue badgeModifier = kn6.n(j33.x(oy5.m(modifier, 48.0F), r9.d), BoxedColorBits.c(0.16F, JourneyUiComponentsKt.periodColor(primaryText)), su6.L);
+                    ModifierValue badgeModifier = kn6.n(ClipModifierCalls.x(oy5.m(modifier, 48.0F), r9.d), BoxedColorBits.c(0.16F, JourneyUiComponentsKt.periodColor(primaryText)), su6.L);
                     m04 boxPolicy = BoxCalls.c(wt2.z, false);
                     int badgeKeyHash = Long.hashCode(composer.T);
                     jq4 badgeLocalMap = composer.m();
@@ -155,7 +155,7 @@ public final class StatusContent implements kn2 {
                     String dateText = JourneyUiComponentsKt.formatDate(secondaryText);
                     TypographyStyle dateStyle = ((tu6) composer.k(typographyLocal)).h;
                     ok2 dateWeight = ok2.A;
-                    km6.b(dateText, null, ((i51) composer.k(k51.a)).q, 0L, null, dateWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    km6.b(dateText, null, ((ColorSchemeBits) composer.k(k51.a)).q, 0L, null, dateWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                             dateStyle, composer, 1572864, 0, 131002);
                     composer.q(true);
                 } else {

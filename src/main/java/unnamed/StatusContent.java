@@ -102,15 +102,15 @@ public final class StatusContent implements kn2 {
                     y32 typographyLocal = vu6.a;
                     TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).n;
                     y32 colorsLocal = k51.a;
-                    km6.b(title, null, ((i51) composer.k(colorsLocal)).a, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    km6.b(title, null, ((ColorSchemeBits) composer.k(colorsLocal)).a, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 1572864, 0, 131002);
                     TypographyStyle primaryStyle = ((tu6) composer.k(typographyLocal)).f;
-                    long primaryColor = ((i51) composer.k(colorsLocal)).q;
+                    long primaryColor = ((ColorSchemeBits) composer.k(colorsLocal)).q;
                     ok2 primaryWeight = ok2.A;
                     km6.b(this.primaryText, null, primaryColor, 0L, null, primaryWeight, null, 0L, null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 1572864,
                             0, 131002);
                     TypographyStyle secondaryStyle = ((tu6) composer.k(typographyLocal)).k;
-                    long secondaryColor = ((i51) composer.k(colorsLocal)).s;
+                    long secondaryColor = ((ColorSchemeBits) composer.k(colorsLocal)).s;
                     km6.b(this.secondaryText, null, secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0,
                             131066);
                     composer.q(true);

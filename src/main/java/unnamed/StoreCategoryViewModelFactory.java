@@ -11,7 +11,7 @@ public final class StoreCategoryViewModelFactory implements m17 {
 
     @Override
     public FactoryViewModel c(Class klass, ViewModelCreationExtras extras) {
-        im5 key = mm5.a(extras);
+        SavedStateHandleRef key = mm5.a(extras);
         StoreCategory factory = this.factory;
         return AppNavigator.createViewModel(this.repository, factory, key, 2);
     }

@@ -64,14 +64,14 @@ public final class StoreScreenContent implements kn2 {
             case 0:
                 {
                     List items = (List) content;
-                    j94 selectionState = (j94) overviewAction;
+                    SnapshotStateRef selectionState = (SnapshotStateRef) overviewAction;
                     ty4 controller = (ty4) purchaseAction;
                     d41 scope = (d41) historyAction;
-                    j94 fieldState = (j94) statusAction;
-                    j94 detailState = (j94) overviewExtraAction;
-                    j94 statusState = (j94) signInAction;
-                    j94 errorState = (j94) offersAction;
-                    j94 busyState = (j94) purchaseSelected;
+                    SnapshotStateRef fieldState = (SnapshotStateRef) statusAction;
+                    SnapshotStateRef detailState = (SnapshotStateRef) overviewExtraAction;
+                    SnapshotStateRef statusState = (SnapshotStateRef) signInAction;
+                    SnapshotStateRef errorState = (SnapshotStateRef) offersAction;
+                    SnapshotStateRef busyState = (SnapshotStateRef) purchaseSelected;
                     int changed = (Integer) o2;
                     // The body is skipped only when (changed & 0x11) equals exactly 16. For
                     // example, changed 16 may skip, while 17 or 0 always composes.
@@ -238,7 +238,7 @@ public final class StoreScreenContent implements kn2 {
                                 composer.b0(-899275329);
                             } else {
                                 composer.b0(-899275328);
-                                km6.b(StoreNotices.text(notice, composer), null, ((i51) composer.k(k51.a)).a, 0L, null, null, null, 0L, null,
+                                km6.b(StoreNotices.text(notice, composer), null, ((ColorSchemeBits) composer.k(k51.a)).a, 0L, null, null, null, 0L, null,
                                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                             }
                             composer.q(false);
@@ -342,7 +342,7 @@ public final class StoreScreenContent implements kn2 {
      * Contact-list variant. The store-named fields hold the list states here, and primaryAction is
      * passed on to the list content.
      */
-    public StoreScreenContent(tm2 onBack, tm2 primaryAction, List items, j94 selectionState, ty4 controller, d41 scope, j94 fieldState, j94 detailState, j94 statusState, j94 errorState, j94 busyState) {
+    public StoreScreenContent(tm2 onBack, tm2 primaryAction, List items, SnapshotStateRef selectionState, ty4 controller, d41 scope, SnapshotStateRef fieldState, SnapshotStateRef detailState, SnapshotStateRef statusState, SnapshotStateRef errorState, SnapshotStateRef busyState) {
         this.switchIndex = 0;
         this.onBack = onBack;
         this.primaryAction = primaryAction;

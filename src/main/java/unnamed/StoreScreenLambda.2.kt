@@ -127,7 +127,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                 }
             }
             22 -> {
-                val scope = arg1 as ib0
+                val scope = arg1 as ColumnScopeRef
                 val composer = arg2 as oo2
                 var changed = arg3 as Int
                 // As in case 14, but the bits come from composer.g(scope).
@@ -166,7 +166,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                     ComposeNodeUpdates.t(composer)
                     ComposeNodeUpdates.w(composer, wt2.R, resolvedModifier)
                     val icon = ComposeNodeUpdates.g()
-                    CoreComponentsKt.CoreIcon(48, 4, (composer.k(k51.a) as i51).a, composer, icon, null, null)
+                    CoreComponentsKt.CoreIcon(48, 4, (composer.k(k51.a) as ColorSchemeBits).a, composer, icon, null, null)
                     km6.b(StringResourceCalls.I(composer, R.string.canonical_currency_final_price), zl3(1.0f, true), 0L, 0L, null,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, (composer.k(vu6.a) as tu6).l, composer, 0, 0, 131068)
                     composer.q(true)

@@ -222,7 +222,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                     val titleStyle = (composer.k(vu6.a) as tu6).h
                     km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                         1572864, 0, 131006)
-                    km6.b(StringResourceCalls.I(composer, R.string.canonical_featured_empty_body), null, (composer.k(k51.a) as i51).s, 0L, null,
+                    km6.b(StringResourceCalls.I(composer, R.string.canonical_featured_empty_body), null, (composer.k(k51.a) as ColorSchemeBits).s, 0L, null,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138)
                     composer.q(true)
                 } else {

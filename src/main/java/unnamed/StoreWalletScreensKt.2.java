@@ -197,7 +197,7 @@ public abstract class StoreWalletScreensKt {
             y32 localColors = k51.a;
             // The dot tint is 22% of the accent on dark themes and 16% on light ones.
             ModifierValue dotModifier = kn6.n(dotSize,
-                    BoxedColorBits.c(ColorTones.isDark(((i51) impl.k(localColors)).n) ? 0.22F : 0.16F, accent), r9.l);
+                    BoxedColorBits.c(ColorTones.isDark(((ColorSchemeBits) impl.k(localColors)).n) ? 0.22F : 0.16F, accent), r9.l);
             m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int boxHash = Long.hashCode(impl.T);
             jq4 boxLocals = impl.m();
@@ -215,7 +215,7 @@ public abstract class StoreWalletScreensKt {
             my2.a(432, 0, accent, impl, o87.n(), oy5.m(base, 11.0F), null);
             zl3 weight = ae0.e(impl, true, 1.0F, true);
             TypographyStyle style = ((tu6) impl.k(vu6.a)).l;
-            km6.b(text, weight, ((i51) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            km6.b(text, weight, ((ColorSchemeBits) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, impl, dirty & 0xe, 0, 131064);
             impl.q(true);
         } else {
@@ -413,7 +413,7 @@ public abstract class StoreWalletScreensKt {
         impl.c0(2007928775);
         int dirty = (impl.g(reason) ? 4 : 2) | changed | (impl.g(modifier) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierValue badgeModifier = kn6.n(modifier, BoxedColorBits.c(0.9F, ((i51) impl.k(k51.a)).p), r9.a);
+            ModifierValue badgeModifier = kn6.n(modifier, BoxedColorBits.c(0.9F, ((ColorSchemeBits) impl.k(k51.a)).p), r9.a);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int hashCode = Long.hashCode(impl.T);
             jq4 locals = impl.m();
@@ -486,7 +486,7 @@ public abstract class StoreWalletScreensKt {
             ModifierValue linkModifier = DpPaddingModifiers.J0(oy5.t(oo.o(oy5.i(EmptyModifierObject.b, 48.0F, 0.0F, 2), false, null, new mj5(0), onClick, 11), 2),
                     4.0F, 0.0F, 2);
             TypographyStyle style = TypographyStyle.a(((tu6) impl.k(vu6.a)).m, 0L, 0L, null, null, 0L, vk6.c, null, 0, 0L, null, 16773119);
-            km6.b(text, linkModifier, ((i51) impl.k(k51.a)).a, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0,
+            km6.b(text, linkModifier, ((ColorSchemeBits) impl.k(k51.a)).a, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0,
                     null, style, impl, dirty & 0xe | 0x180000, 0, 131000);
         } else {
             impl.V();
@@ -576,7 +576,7 @@ public abstract class StoreWalletScreensKt {
                             CurrencyNames.displayName(quoteCurrency == null ? "" : quoteCurrency));
                     TypographyStyle struckStyle = TypographyStyle.a(((tu6) impl.k(localTypography)).l, 0L, 0L, null, null, 0L, vk6.d, null, 0,
                             0L, null, 16773119);
-                    km6.b(originalText, null, ((i51) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                    km6.b(originalText, null, ((ColorSchemeBits) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, struckStyle, impl, 0, 0, 131066);
                     impl.q(false);
                 }
@@ -671,9 +671,9 @@ public abstract class StoreWalletScreensKt {
                         statusText = jk4.i(impl, -1155274833, R.string.canonical_featured_available, impl, false);
                         break;
                     default:
-                        throw hq4.j(impl, -1155288598, false);
+                        throw DataClassHashes.j(impl, -1155288598, false);
                 }
-                km6.b(statusText, null, ((i51) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                km6.b(statusText, null, ((ColorSchemeBits) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, ((tu6) impl.k(vu6.a)).n, impl, 0, 0, 131066);
                 impl.q(false);
             } else {
@@ -727,7 +727,7 @@ public abstract class StoreWalletScreensKt {
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(impl, setModifier, materialized);
             ModifierValue headerModifier = oy5.e(base, 1.0F);
-            i80 centerVertically = wt2.E;
+            VerticalAlignmentValue centerVertically = wt2.E;
             vk5 headerPolicy = tk5.a(ut.a, centerVertically, impl, 0);
             int headerHash = Long.hashCode(impl.T);
             jq4 headerLocals = impl.m();
@@ -756,7 +756,7 @@ public abstract class StoreWalletScreensKt {
             rewardArgs[0] = describeBenefit(journey.getTotalReward(), impl);
             String rewardText = StringResourceCalls.H(R.string.canonical_featured_total_reward, rewardArgs, impl);
             TypographyStyle rewardStyle = ((tu6) impl.k(localTypography)).n;
-            km6.b(rewardText, null, ((i51) impl.k(k51.a)).a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            km6.b(rewardText, null, ((ColorSchemeBits) impl.k(k51.a)).a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     rewardStyle, impl, 0, 0, 131066);
             impl.q(true);
             vk5 daysPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), centerVertically, impl, 6);
@@ -840,7 +840,7 @@ public abstract class StoreWalletScreensKt {
             // Without a presentation, the name is the formatted amount followed by " Endora".
             String name = presentationName == null ? DpPaddingModifiers.n0(hostedPackage.getAmount()).concat(" Endora")
                     : presentationName;
-            boolean dark = ColorTones.isDark(((i51) impl.k(k51.a)).n);
+            boolean dark = ColorTones.isDark(((ColorSchemeBits) impl.k(k51.a)).n);
             StoreSurfaces.CardSurface(SurfaceLevel.Raised, oy5.e(EmptyModifierObject.b, 1.0F), false, null, null,
                     ComposableLambdaCalls.f1(-663464315, new HostedPackageContent(hostedPackage, busy, onBuy, name, color, presentation,
                     dark), impl), impl, 12582966, 124);
@@ -899,7 +899,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
             // The artwork follows the theme: dark art when ColorTones.isDark reports color n as
             // dark, light art otherwise.
-            PainterRef painter = th3.E(impl, ColorTones.isDark(((i51) impl.k(k51.a)).n) ? tier.darkArtRes()
+            PainterRef painter = th3.E(impl, ColorTones.isDark(((ColorSchemeBits) impl.k(k51.a)).n) ? tier.darkArtRes()
                     : tier.lightArtRes());
             String description = StringResourceCalls.H(R.string.canonical_store_image_description,
                     new Object[]{StringResourceCalls.I(impl, tier.nameRes())}, impl);

@@ -715,11 +715,11 @@ public abstract class StoreWalletScreensKt {
             String title = StringResourceCalls.I(impl, titleRes);
             TypographyStyle titleStyle = StoreTokens.headingStyle;
             y32 localColors = k51.a;
-            km6.b(title, null, ((i51) impl.k(localColors)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            km6.b(title, null, ((ColorSchemeBits) impl.k(localColors)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 0, 0, 131066);
             String subtitle = StringResourceCalls.I(impl, subtitleRes);
             TypographyStyle subtitleStyle = ((tu6) impl.k(vu6.a)).l;
-            km6.b(subtitle, null, ((i51) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            km6.b(subtitle, null, ((ColorSchemeBits) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, impl, 0, 0, 131066);
             impl.q(true);
         } else {
@@ -1168,7 +1168,7 @@ public abstract class StoreWalletScreensKt {
             // The theme decides which hero URL is tried first. Dark prefers the dark asset and
             // falls back to the light one; light does the reverse. The card's imageUrl is the last
             // resort.
-            if (ColorTones.isDark(((i51) impl.k(k51.a)).n)) {
+            if (ColorTones.isDark(((ColorSchemeBits) impl.k(k51.a)).n)) {
                 if (heroAsset != null) {
                     imageUrl = heroAsset.getDarkUrl();
                     if (imageUrl == null) {
@@ -1194,7 +1194,7 @@ public abstract class StoreWalletScreensKt {
                 }
             }
             // Map the focal point to one of nine alignments
-            j80 alignment = wt2.z;
+            BoxAlignmentValue alignment = wt2.z;
             // The focal coordinates split at 0.34 and 0.66. Both bounds are exclusive, so exactly
             // 0.34 or 0.66 counts as middle, and the vertical test comes first. Example: focalX
             // 0.2 with focalY 0.8 picks wt2.B, while 0.5 with 0.5 keeps wt2.z.
@@ -1302,7 +1302,7 @@ public abstract class StoreWalletScreensKt {
                     0, 131006);
             String body = StringResourceCalls.I(impl, R.string.canonical_membership_disclosure_body);
             TypographyStyle bodyStyle = ((tu6) impl.k(localTypography)).l;
-            km6.b(body, null, ((i51) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            km6.b(body, null, ((ColorSchemeBits) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, impl, 0, 0, 131066);
             kn6.g(null, new rt(8.0F, true, new ca2((byte) 7)), new rt(4.0F, true, new ca2((byte) 7)), null, 0, 0,
                     ComposableLambdaCalls.f1(-1958931138, new CreatorsPromoContent(StoreWalletScreens.action(onOpenTerms),
@@ -1410,12 +1410,12 @@ public abstract class StoreWalletScreensKt {
         // "sku_explorer_monthly". A longer word that merely contains it does not pass this rule.
         if (!tokens.contains(tierName)) {
             // Second rule: every non-alphanumeric character is removed, e.g. "Membership-Explorer"
-            // becomes "membershipexplorer". The result goes to je6.M with "membership" followed by
+            // becomes "membershipexplorer". The result goes to KotlinStrings.M with "membership" followed by
             // the tier name, and a false result rejects the product.
             Pattern nonAlphanumeric = Pattern.compile("[^a-z0-9]");
             String compact = nonAlphanumeric.matcher(sequence).replaceAll("");
             String tierKey = tier.name().toLowerCase(locale);
-            if (!je6.M(compact, "membership".concat(tierKey), false)) {
+            if (!KotlinStrings.M(compact, "membership".concat(tierKey), false)) {
                 return false;
             }
         }
@@ -1691,10 +1691,10 @@ public abstract class StoreWalletScreensKt {
                 String lifecycleState = product.getLifecycleState();
                 Number stateRes;
                 if (lifecycleState != null) {
-                    // The state goes through je6.v0 and is lower-cased with Locale.ROOT, so
+                    // The state goes through KotlinStrings.v0 and is lower-cased with Locale.ROOT, so
                     // "ACTIVE" matches active. Both spellings of cancelled share one label, and an
                     // unknown state shows no label.
-                    String state = je6.v0(lifecycleState).toString().toLowerCase(Locale.ROOT);
+                    String state = KotlinStrings.v0(lifecycleState).toString().toLowerCase(Locale.ROOT);
                     switch (state) {
                         case "active":
                             stateRes = R.string.canonical_membership_state_active;
@@ -1734,7 +1734,7 @@ public abstract class StoreWalletScreensKt {
                     impl.b0(-1015855667);
                     String stateLabel = StringResourceCalls.I(impl, stateRes.intValue());
                     TypographyStyle stateStyle = yl3.t(impl).n;
-                    String normalizedState = je6.v0(product.getLifecycleState()).toString().toLowerCase(Locale.ROOT);
+                    String normalizedState = KotlinStrings.v0(product.getLifecycleState()).toString().toLowerCase(Locale.ROOT);
                     long stateColor;
                     // Color groups: active uses a. grace_period, pending and reconciling use j.
                     // paused, canceled, cancelled and account_hold use w. Any other value falls
@@ -1744,19 +1744,19 @@ public abstract class StoreWalletScreensKt {
                             switch (normalizedState) {
                                 case "active":
                                     impl.b0(1712588921);
-                                    stateColor = ((i51) impl.k(k51.a)).a;
+                                    stateColor = ((ColorSchemeBits) impl.k(k51.a)).a;
                                     impl.q(false);
                                     break resolved;
                                 case "grace_period":
                                     impl.b0(1712591546);
-                                    stateColor = ((i51) impl.k(k51.a)).j;
+                                    stateColor = ((ColorSchemeBits) impl.k(k51.a)).j;
                                     impl.q(false);
                                     break resolved;
                                 case "paused":
                                     break;
                                 case "pending":
                                     impl.b0(1712591546);
-                                    stateColor = ((i51) impl.k(k51.a)).j;
+                                    stateColor = ((ColorSchemeBits) impl.k(k51.a)).j;
                                     impl.q(false);
                                     break resolved;
                                 case "canceled":
@@ -1767,19 +1767,19 @@ public abstract class StoreWalletScreensKt {
                                     break;
                                 case "reconciling":
                                     impl.b0(1712591546);
-                                    stateColor = ((i51) impl.k(k51.a)).j;
+                                    stateColor = ((ColorSchemeBits) impl.k(k51.a)).j;
                                     impl.q(false);
                                     break resolved;
                                 default:
                                     break muted;
                             }
                             impl.b0(1712594487);
-                            stateColor = ((i51) impl.k(k51.a)).w;
+                            stateColor = ((ColorSchemeBits) impl.k(k51.a)).w;
                             impl.q(false);
                             break resolved;
                         }
                         impl.b0(1712595906);
-                        stateColor = ((i51) impl.k(k51.a)).s;
+                        stateColor = ((ColorSchemeBits) impl.k(k51.a)).s;
                         impl.q(false);
                     }
                     km6.b(stateLabel, null, stateColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -2190,14 +2190,14 @@ public abstract class StoreWalletScreensKt {
         int dirty = changed | (impl.g(text) ? 4 : 2);
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             y32 localColors = k51.a;
-            boolean dark = ColorTones.isDark(((i51) impl.k(localColors)).n);
+            boolean dark = ColorTones.isDark(((ColorSchemeBits) impl.k(localColors)).n);
             EmptyModifierObject base = EmptyModifierObject.b;
             ModifierValue fillWidth = oy5.e(base, 1.0F);
             float minHeight = StoreTokens.bannerHeight;
             float noGlow = 0.0F;
             ModifierValue heightModifier = oy5.i(fillWidth, minHeight, 0.0F, 2);
             mk5 bannerShape = r9.i;
-            ModifierValue clipped = j33.x(heightModifier, bannerShape);
+            ModifierValue clipped = ClipModifierCalls.x(heightModifier, bannerShape);
             long background;
             // On dark themes the background is the banner glow at 8% alpha and kb5.l gets 0.1. On
             // light themes the background is theme color r and kb5.l gets 0.
@@ -2207,7 +2207,7 @@ public abstract class StoreWalletScreensKt {
                 background = BoxedColorBits.c(0.08F, StoreColors.bannerGlow);
             } else {
                 impl.b0(556053614);
-                background = ((i51) impl.k(localColors)).r;
+                background = ((ColorSchemeBits) impl.k(localColors)).r;
                 impl.q(false);
             }
             ModifierValue filled = kn6.n(clipped, background, su6.L);
@@ -2237,9 +2237,9 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
             kz2 icon = p67.L();
             ModifierValue iconModifier = oy5.m(base, 18.0F);
-            my2.a(432, 0, ColorTones.isDark(((i51) impl.k(localColors)).n) ? StoreColors.accentOnDark
+            my2.a(432, 0, ColorTones.isDark(((ColorSchemeBits) impl.k(localColors)).n) ? StoreColors.accentOnDark
                     : StoreWalletScreensKt.accentColor, impl, icon, iconModifier, null);
-            long textColor = ((i51) impl.k(localColors)).q;
+            long textColor = ((ColorSchemeBits) impl.k(localColors)).q;
             TypographyStyle style = ((tu6) impl.k(vu6.a)).m;
             km6.b(text, null, textColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
                     dirty & 0xe | 0x180000, 0, 131002);
@@ -2349,7 +2349,7 @@ public abstract class StoreWalletScreensKt {
                 period = jk4.i(impl, 303785360, R.string.canonical_membership_lifetime_access, impl, false);
             } else if (plan != null) {
                 impl.b0(303788151);
-                String cycle = je6.v0(plan.getBillingCycle()).toString().toLowerCase(Locale.ROOT);
+                String cycle = KotlinStrings.v0(plan.getBillingCycle()).toString().toLowerCase(Locale.ROOT);
                 // Only cycles that qe6.I matches against "year" get the yearly label. Every other
                 // cycle, weekly or quarterly included, is labelled monthly.
                 period = billingPeriodLabel(qe6.I(cycle, "year", false) ? "P1Y" : "P1M", impl);
@@ -2510,9 +2510,9 @@ public abstract class StoreWalletScreensKt {
             long color = tierColor(presentation != null ? presentation.getTier() : 0);
             String name = currencyPackage.getName();
             String presentationName = null;
-            // Name fallback order: the package's own name unless je6.X rejects it, then the
+            // Name fallback order: the package's own name unless KotlinStrings.X rejects it, then the
             // presentation's name resource, then the raw package key.
-            if (name == null || je6.X(name)) {
+            if (name == null || KotlinStrings.X(name)) {
                 name = null;
             }
             if (name == null) {
@@ -2533,21 +2533,21 @@ public abstract class StoreWalletScreensKt {
             if (name == null) {
                 name = currencyPackage.getPackageKey();
             }
-            boolean dark = ColorTones.isDark(((i51) impl.k(k51.a)).n);
+            boolean dark = ColorTones.isDark(((ColorSchemeBits) impl.k(k51.a)).n);
             List artwork = AppUtils.getCurrencyImageUrls(currencyPackage, dark ? ThemeMode.DARK : ThemeMode.LIGHT);
             String providerProductId;
             boolean available;
             // Available needs the availability to be exactly "available" and a provider product id
-            // that is present and not rejected by je6.X.
+            // that is present and not rejected by KotlinStrings.X.
             if (n53.j(currencyPackage.getAvailability(), "available")
                     && (providerProductId = currencyPackage.getProviderProductId()) != null
-                    && !je6.X(providerProductId)) {
+                    && !KotlinStrings.X(providerProductId)) {
                 available = true;
             } else {
                 available = false;
             }
             // Buying also needs a price, no purchase in flight, and prices not loading.
-            boolean canBuy = available && price != null && !je6.X(price) && !purchaseInProgress && !priceLoading;
+            boolean canBuy = available && price != null && !KotlinStrings.X(price) && !purchaseInProgress && !priceLoading;
             StoreSurfaces.CardSurface(SurfaceLevel.Raised, oy5.e(EmptyModifierObject.b, 1.0F), false, null, null,
                     ComposableLambdaCalls.f1(-759649799, new CurrencyPackageCardContent(price, purchaseInProgress, currencyPackage,
                     priceLoading, available, highlighted, canBuy, onSignIn, onBuy, name, color, artwork, presentation,
@@ -2641,15 +2641,15 @@ public abstract class StoreWalletScreensKt {
             String label = StringResourceCalls.I(impl, labelRes);
             TypographyStyle labelStyle = ((tu6) impl.k(vu6.a)).o;
             y32 localColors = k51.a;
-            km6.b(label, null, ((i51) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+            km6.b(label, null, ((ColorSchemeBits) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     labelStyle, impl, 0, 24576, 114682);
             long valueColor;
             if (highlighted) {
                 impl.b0(1434932337);
-                valueColor = ((i51) impl.k(localColors)).a;
+                valueColor = ((ColorSchemeBits) impl.k(localColors)).a;
             } else {
                 impl.b0(1434933587);
-                valueColor = ((i51) impl.k(localColors)).q;
+                valueColor = ((ColorSchemeBits) impl.k(localColors)).q;
             }
             impl.q(false);
             km6.b(value, null, valueColor, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 1, 0, null, null, impl,
@@ -2716,10 +2716,10 @@ public abstract class StoreWalletScreensKt {
         String name = benefit.getName();
         if (name == null) {
             impl.b0(659419964);
-            // The kind goes through je6.v0 and is lower-cased with Locale.ROOT, so "Currency" and
+            // The kind goes through KotlinStrings.v0 and is lower-cased with Locale.ROOT, so "Currency" and
             // "currency" match the same case. Locale.ROOT also keeps a Turkish device locale from
             // turning "I" into a dotless i.
-            String kind = je6.v0(benefit.getKind()).toString().toLowerCase(Locale.ROOT);
+            String kind = KotlinStrings.v0(benefit.getKind()).toString().toLowerCase(Locale.ROOT);
             int nameRes;
             switch (kind) {
                 case "mindfuel":
@@ -2843,7 +2843,7 @@ public abstract class StoreWalletScreensKt {
                 try {
                     // Blank input counts as zero, so an empty field shows an estimate of 0 instead
                     // of taking the failure path.
-                    String input = je6.X(amountText) ? "0" : amountInput;
+                    String input = KotlinStrings.X(amountText) ? "0" : amountInput;
                     // Estimate = amount × rate, cut to 4 decimals toward zero, then printed
                     // without trailing zeros. For positive amounts this never exceeds the exact
                     // product. Example: 3 × 0.33333 = 0.99999 shows as 0.9999, and 12.5 × 0.4 =

@@ -6,7 +6,7 @@ import com.alphaneai.android.direct.R
 import org.json.JSONObject
 
 /** Action on a [PortalViewModel] and two captured states, selected by [actionId]. */
-class StoryAiGenerateAction(val target: PortalViewModel, val confirmModeOut: j94, val confirmTextOut: j94, val actionId: Byte) : tm2 {
+class StoryAiGenerateAction(val target: PortalViewModel, val confirmModeOut: SnapshotStateRef, val confirmTextOut: SnapshotStateRef, val actionId: Byte) : tm2 {
     /**
      * Returns Unit on every path.
      */
@@ -30,13 +30,13 @@ class StoryAiGenerateAction(val target: PortalViewModel, val confirmModeOut: j94
                 val text = text1.value as String
                 val viewModel = this.target
                 val flow = viewModel.stateFlow
-                val characterName = je6.v0(mode).toString()
+                val characterName = KotlinStrings.v0(mode).toString()
                 // The plan is read from uiStateHolder, but errors are written to stateFlow.
                 val storyAiPlanTask: PortalStoryAiGenerateTask? = (viewModel.uiStateHolder.state.value as PortalUiState).storyAiPlanTask
                 val takePlanJson: JSONObject? = storyAiPlanTask?.planJson
                 // The character check comes first. If both the character and the plan are missing,
                 // only the choose-character error is shown.
-                if (je6.X(characterName)) {
+                if (KotlinStrings.X(characterName)) {
                     while (true) {
                         val value = flow.value
                         if (flow.i(value, (value as PortalUiState).copy(storyAiChapterError = viewModel.getString(R.string.portal_story_ai_chapter_choose_character)))) break

@@ -64,7 +64,7 @@ public final class StoryAiScreenContent implements kn2 {
 
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-        ib0 scope = (ib0) scopeObject;
+        ColumnScopeRef scope = (ColumnScopeRef) scopeObject;
         o91 composer = (o91) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         scope.getClass();
@@ -114,7 +114,7 @@ public final class StoryAiScreenContent implements kn2 {
             TypographyStyle titleStyle = ((tu6) composerImpl.k(vu6.a)).i;
             km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131006);
             composerImpl.q(true);
-            km6.b(StringResourceCalls.I(composerImpl, R.string.create_story_ai_charge_note), null, ((i51) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).l, composerImpl, 0, 0, 131066);
+            km6.b(StringResourceCalls.I(composerImpl, R.string.create_story_ai_charge_note), null, ((ColorSchemeBits) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).l, composerImpl, 0, 0, 131066);
             ModifierValue promptModifier = oy5.e(EmptyModifierObject.b, 1.0f);
             String conceptLabel = StringResourceCalls.I(composerImpl, R.string.create_story_ai_concept);
             String prompt = this.$prompt;
@@ -164,21 +164,21 @@ public final class StoryAiScreenContent implements kn2 {
                 composerImpl.q(false);
             }
             // Starting a plan needs all three: no story AI load in progress, a prompt for which
-            // je6.X is false, and a resolution that is not short.
+            // KotlinStrings.X is false, and a resolution that is not short.
             PortalComponents.Button(startPlanLabel, this.$onStartPlanClick,
                     ad7.J(EmptyModifierObject.b, "story_ai_start_plan"), null,
-                    !this.$uiState.isLoadingStoryAi() && !je6.X(this.$prompt)
+                    !this.$uiState.isLoadingStoryAi() && !KotlinStrings.X(this.$prompt)
                             && !resolution.isShort(),
                     false, null, 0, null, false, composerImpl, 805306752, 488);
             PortalStoryAiGenerateTask currentPlanTask;
             String currentPlanTaskId;
             // Refresh is enabled only for an existing plan task whose id is non-null and fails
-            // je6.X. Without a task id there is nothing to refresh.
+            // KotlinStrings.X. Without a task id there is nothing to refresh.
             PortalComponents.Button(StringResourceCalls.I(composerImpl, R.string.common_refresh),
                     this.$onRefreshPlanClick, null, ButtonStyle.Secondary,
                     !this.$uiState.isLoadingStoryAi() && (currentPlanTask = this.$uiState.getStoryAiPlanTask()) != null
                             && (currentPlanTaskId = currentPlanTask.getId()) != null
-                            && !je6.X(currentPlanTaskId),
+                            && !KotlinStrings.X(currentPlanTaskId),
                     false, null, 0, null, false, composerImpl, 805309440, 484);
             composerImpl.q(true);
             PortalStoryAiGenerateTask planTask = this.$uiState.getStoryAiPlanTask();
@@ -200,10 +200,10 @@ public final class StoryAiScreenContent implements kn2 {
                 AiCreationPrice planPrice = ChatMessageComponents.storyAiPrice(portalUiState, planChapterCount);
                 String fallbackPayWith = this.$defaultPayWith;
                 String taskPayWith = planTask.getPayWith();
-                // A task pay-with that je6.X matches falls back to the screen default before
+                // A task pay-with that KotlinStrings.X matches falls back to the screen default before
                 // normalizing. The resolution then uses the task's payment choice, not the current
                 // default.
-                String planPayWith = ChatMessageComponents.normalizePayWith(je6.X(taskPayWith) ? fallbackPayWith : taskPayWith);
+                String planPayWith = ChatMessageComponents.normalizePayWith(KotlinStrings.X(taskPayWith) ? fallbackPayWith : taskPayWith);
                 AiCreationBalances planBalances = this.$balances;
                 AiChargeResolution planResolution = ChatMessageComponents.resolveCharge(planPrice, planPayWith,
                         planBalances);
@@ -284,7 +284,7 @@ public final class StoryAiScreenContent implements kn2 {
                         !this.$uiState.isLoadingStoryAi()
                                 && (currentChaptersTask = this.$uiState.getStoryAiChaptersTask()) != null
                                 && (currentChaptersTaskId = currentChaptersTask.getId()) != null
-                                && !je6.X(currentChaptersTaskId),
+                                && !KotlinStrings.X(currentChaptersTaskId),
                         false, null, 0, null, false, composerImpl, 805309440, 484);
                 composerImpl.q(true);
                 composerImpl.q(false);
@@ -330,25 +330,25 @@ public final class StoryAiScreenContent implements kn2 {
                     boolean applyEnabled = !this.$uiState.isLoadingStoryAi();
                     ModifierValue applyModifier = oy5.e(EmptyModifierObject.b, 1.0f);
                     vm2 onApplyDraft = this.$onApplyDraft;
-                    // As with the retry wrappers, both g and i run because of |. The ij1 is
+                    // As with the retry wrappers, both g and i run because of |. The AiDraftApplyAction is
                     // rebuilt only when the callback or the draft changes, or when the slot is
                     // empty.
                     boolean applyChanged = composerImpl.g(onApplyDraft)
                             | composerImpl.i(generatedDraft);
                     Object rememberedApply = composerImpl.P();
                     if (applyChanged || rememberedApply == n91.a) {
-                        rememberedApply = new ij1(onApplyDraft, generatedDraft, (byte) 0);
+                        rememberedApply = new AiDraftApplyAction(onApplyDraft, generatedDraft, (byte) 0);
                         composerImpl.l0(rememberedApply);
                     }
                     PortalComponents.Button(applyDraftLabel, (tm2) rememberedApply, applyModifier, ButtonStyle.Secondary, applyEnabled, false, null, 0, null, false, composerImpl, 3456, 992);
                     composerImpl.q(false);
                 }
-                // Unlike the refresh buttons, this passes getId() to je6.X directly without a null
+                // Unlike the refresh buttons, this passes getId() to KotlinStrings.X directly without a null
                 // check first.
                 PortalComponents.Button(StringResourceCalls.I(composerImpl, R.string.create_story_ai_load_images),
                         this.$onLoadImagesClick, oy5.e(EmptyModifierObject.b, 1.0f),
                         ButtonStyle.Secondary,
-                        !this.$uiState.isLoadingStoryAi() && !je6.X(chaptersTask.getId()),
+                        !this.$uiState.isLoadingStoryAi() && !KotlinStrings.X(chaptersTask.getId()),
                         false, null, 0, null, false, composerImpl, 3456, 992);
                 composerImpl.q(false);
             }

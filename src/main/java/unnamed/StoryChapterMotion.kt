@@ -34,7 +34,7 @@ import com.galrino.mobile.feature.chat.StoryChapterUi
  * short names: w82 an EnterTransition, jb2 an ExitTransition (a plus b), r82 fadeIn/fadeOut, hq6 a
  * transition's data (only its size change is given), wn0 the size change (expandIn/shrinkOut from an
  * alignment), ff5 the size it starts from or ends at, g27 the animations' visibility thresholds,
- * and j33.b AnimatedVisibility.
+ * and ClipModifierCalls.b AnimatedVisibility.
  */
 
 /** An EnterTransition under its short name w82: a plus b is EnterTransition.plus. */

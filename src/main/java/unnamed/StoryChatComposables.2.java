@@ -43,7 +43,7 @@ public abstract class StoryChatComposables {
             }
             EmptyModifierObject base = EmptyModifierObject.b;
             ModifierValue rowModifier = ad7.J(DpPaddingModifiers.J0(base, 4.0F, 0.0F, 2), "chat_story_generating_choices");
-            i80 centerVertically = wt2.F;
+            VerticalAlignmentValue centerVertically = wt2.F;
             vk5 rowPolicy = tk5.a(ut.a, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 locals = composerImpl.m();

@@ -59,7 +59,7 @@ public abstract class StoryChatComposables {
                 cached = new po4((byte) 28);
                 composerImpl.l0(cached);
             }
-            j94 expanded = (j94) RememberSaveables.v(keys, (tm2) cached, composerImpl, 0);
+            SnapshotStateRef expanded = (SnapshotStateRef) RememberSaveables.v(keys, (tm2) cached, composerImpl, 0);
             ReducedMotionPolicy reducedMotionPolicy = (ReducedMotionPolicy) composerImpl.k(ld5.a);
             ChatSkinPalette skin = ((ChatAppearance) composerImpl.k(oy0.a)).getSkin();
             boolean skinChanged = composerImpl.g(skin);
@@ -97,7 +97,7 @@ public abstract class StoryChatComposables {
             String detailsLabel = StringResourceCalls.I(composerImpl, R.string.chat_story_chapter_details);
             ModifierValue fillWidth = oy5.e(modifier, 1.0F);
             CornerBasedShapeRef shape = cardShape;
-            ModifierValue clipped = j33.x(fillWidth, shape);
+            ModifierValue clipped = ClipModifierCalls.x(fillWidth, shape);
             long background = storyPalette.a;
             BackgroundShape rectangle = su6.L;
             ModifierValue bordered = lt6.j(kn6.n(clipped, background, rectangle), 1.0F, storyPalette.b, shape);
@@ -134,7 +134,7 @@ public abstract class StoryChatComposables {
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            j94 expandedState = expanded;
+            SnapshotStateRef expandedState = expanded;
             UiNodeConstructor nodeFactory = jl3.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
@@ -152,7 +152,7 @@ public abstract class StoryChatComposables {
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             ModifierValue headerPadding = DpPaddingModifiers.L0(base, 12.0F, 10.0F, 12.0F, 0.0F, 8);
-            i80 centerVertically = wt2.F;
+            VerticalAlignmentValue centerVertically = wt2.F;
             ot startArrangement = ut.a;
             vk5 headerPolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
             int headerKey = Long.hashCode(composerImpl.T);
@@ -170,7 +170,7 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.w(composerImpl, setModifier, headerModifier);
             // Icon badge: 32 square, clipped with dividerBrush, filled with the palette's two
             // accent colors at 0.28 alpha.
-            ModifierValue iconClip = j33.x(oy5.m(base, 32.0F), dividerBrush);
+            ModifierValue iconClip = ClipModifierCalls.x(oy5.m(base, 32.0F), dividerBrush);
             BoxedColorBits[] gradientColors = new BoxedColorBits[2];
             long startColor = scaleAlpha(0.28F, storyPalette.e);
             gradientColors[0] = new BoxedColorBits(startColor);
@@ -213,10 +213,10 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.w(composerImpl, setLocals, titleLocals);
             ae0.q(titleKey, composerImpl, setCompositeKey, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, titleModifier);
-            // If je6.X holds for the story title, the chapter title is used instead. When that is
+            // If KotlinStrings.X holds for the story title, the chapter title is used instead. When that is
             // null too, emptyText is used.
             String storyTitle = chapter.getStoryTitle();
-            if (je6.X(storyTitle)) {
+            if (KotlinStrings.X(storyTitle)) {
                 String chapterTitle = chapter.getChapterTitle();
                 storyTitle = chapterTitle != null ? chapterTitle : emptyText;
             }
@@ -321,7 +321,7 @@ public abstract class StoryChatComposables {
                 // Track: full width, 4 high, pill shape, foreground at 0.1 alpha.
                 ModifierValue trackSize = oy5.g(oy5.e(base, 1.0F), 4.0F);
                 mk5 pillShape = nk5.a;
-                ModifierValue track = kn6.n(j33.x(trackSize, pillShape), scaleAlpha(0.1F, foreground), rectangle);
+                ModifierValue track = kn6.n(ClipModifierCalls.x(trackSize, pillShape), scaleAlpha(0.1F, foreground), rectangle);
                 m04 trackPolicy = BoxCalls.c(wt2.v, false);
                 int trackKey = Long.hashCode(composerImpl.T);
                 jq4 trackLocals = composerImpl.m();
@@ -340,7 +340,7 @@ public abstract class StoryChatComposables {
                 // 0.02.
                 float fraction = displayedProgressPercent.intValue() / 100.0F;
                 // The filled part never gets narrower than 2% of the track.
-                BoxCalls.a(kn6.m(j33.x(oy5.g(oy5.e(base, fraction < 0.02F ? 0.02F : fraction), 4.0F), pillShape), cc0.j(storyPalette.g), null, 6), composerImpl, 0);
+                BoxCalls.a(kn6.m(ClipModifierCalls.x(oy5.g(oy5.e(base, fraction < 0.02F ? 0.02F : fraction), 4.0F), pillShape), cc0.j(storyPalette.g), null, 6), composerImpl, 0);
                 composerImpl.q(true);
                 ModifierValue footerPadding = DpPaddingModifiers.L0(oy5.e(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 vk5 footerPolicy = tk5.a(startArrangement, wt2.E, composerImpl, 0);
@@ -387,8 +387,8 @@ public abstract class StoryChatComposables {
                 Map visibilityThresholds = g27.a;
                 expandSpec = s75.I(0.0F, 400.0F, new z33(4294967297L), 1);
             }
-            i80 expandFrom = wt2.G;
-            j80 expandAlignment = expandFrom.equals(wt2.E) ? wt2.w : expandFrom.equals(expandFrom) ? wt2.C : wt2.z;
+            VerticalAlignmentValue expandFrom = wt2.G;
+            BoxAlignmentValue expandAlignment = expandFrom.equals(wt2.E) ? wt2.w : expandFrom.equals(expandFrom) ? wt2.C : wt2.z;
             ff5 initialSize = new ff5(1, (byte) 23);
             w82 enterTransition = fadeIn.a(new w82(new hq6(null, null, new wn0(expandAlignment, initialSize, expandSpec), null, null, 123)));
             jb2 fadeOut = r82.c(s75.K(reducedMotionPolicy.durationMillis(150), 6, null), 2);
@@ -397,10 +397,10 @@ public abstract class StoryChatComposables {
                 Map visibilityThresholds = g27.a;
                 shrinkSpec = s75.I(0.0F, 400.0F, new z33(4294967297L), 1);
             }
-            i80 shrinkTowards = wt2.G;
-            j80 shrinkAlignment = shrinkTowards.equals(wt2.E) ? wt2.w : shrinkTowards.equals(shrinkTowards) ? wt2.C : wt2.z;
+            VerticalAlignmentValue shrinkTowards = wt2.G;
+            BoxAlignmentValue shrinkAlignment = shrinkTowards.equals(wt2.E) ? wt2.w : shrinkTowards.equals(shrinkTowards) ? wt2.C : wt2.z;
             ff5 targetSize = new ff5(1, (byte) 24);
-            j33.b(detailsVisible, null, enterTransition, fadeOut.a(new jb2(new hq6(null, null, new wn0(shrinkAlignment, targetSize, shrinkSpec), null, null, 123))), null,
+            ClipModifierCalls.b(detailsVisible, null, enterTransition, fadeOut.a(new jb2(new hq6(null, null, new wn0(shrinkAlignment, targetSize, shrinkSpec), null, null, 123))), null,
                     ComposableLambdaCalls.f1(-1001771825, new wd6(foreground, chapter), composerImpl), composerImpl, 1572870);
             StringResourceCalls.e(composerImpl, oy5.g(base, 10.0F));
             composerImpl.q(true);
@@ -513,7 +513,7 @@ public abstract class StoryChatComposables {
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             ModifierValue headerPadding = DpPaddingModifiers.L0(DpPaddingModifiers.J0(base, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-            i80 alignBottom = wt2.G;
+            VerticalAlignmentValue alignBottom = wt2.G;
             vk5 headerPolicy = tk5.a(ut.a, alignBottom, composerImpl, 48);
             int headerKey = Long.hashCode(composerImpl.T);
             jq4 headerLocals = composerImpl.m();
@@ -591,9 +591,9 @@ public abstract class StoryChatComposables {
             ModifierValue itemSize = oy5.i(oy5.s(base, 0.0F, 236.0F, 1), 44.0F, 0.0F, 2);
             CornerBasedShapeRef shape = cardShape;
             // Disabled choices are drawn at half opacity.
-            ModifierValue itemModifier = ad7.J(DpPaddingModifiers.I0(j33.u(oo.o(lt6.j(kn6.n(j33.x(itemSize, shape), palette.a, su6.L), 1.0F, palette.b, shape), enabled, null, new mj5(0),
+            ModifierValue itemModifier = ad7.J(DpPaddingModifiers.I0(ClipModifierCalls.u(oo.o(lt6.j(kn6.n(ClipModifierCalls.x(itemSize, shape), palette.a, su6.L), 1.0F, palette.b, shape), enabled, null, new mj5(0),
                     onClick, 10), !enabled ? 0.5F : 1.0F), 12.0F, 8.0F), "chat_story_choice_" + choice.getId());
-            i80 alignTop = wt2.E;
+            VerticalAlignmentValue alignTop = wt2.E;
             vk5 rowPolicy = tk5.a(ut.a, alignTop, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 locals = composerImpl.m();
@@ -617,7 +617,7 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
-            ModifierValue badgeClip = j33.x(oy5.m(base, 20.0F), nk5.a);
+            ModifierValue badgeClip = ClipModifierCalls.x(oy5.m(base, 20.0F), nk5.a);
             BoxedColorBits[] gradientColors = new BoxedColorBits[2];
             // Badge gradient uses the palette's two accent colors at 0.3 alpha.
             long startColor = scaleAlpha(0.3F, palette.e);
@@ -709,7 +709,7 @@ public abstract class StoryChatComposables {
             long foreground = storyPalette.c;
             ModifierValue toastSize = oy5.i(oy5.e(modifier, 1.0F), 48.0F, 0.0F, 2);
             CornerBasedShapeRef shape = cardShape;
-            ModifierValue bordered = lt6.j(kn6.n(j33.x(toastSize, shape), BoxedColorBits.c(1.0F, storyPalette.a), su6.L), 1.0F, storyPalette.b, shape);
+            ModifierValue bordered = lt6.j(kn6.n(ClipModifierCalls.x(toastSize, shape), BoxedColorBits.c(1.0F, storyPalette.a), su6.L), 1.0F, storyPalette.b, shape);
             Object semantics = composerImpl.P();
             // Created once and never replaced, since it depends on no argument.
             if (semantics == empty) {
@@ -718,7 +718,7 @@ public abstract class StoryChatComposables {
             }
             ModifierValue toastModifier = ad7.J(DpPaddingModifiers.L0(ns5.b(bordered, false, (vm2) semantics), 10.0F, 0.0F, 0.0F, 0.0F, 14),
                     "chat_story_settlement_toast");
-            i80 centerVertically = wt2.F;
+            VerticalAlignmentValue centerVertically = wt2.F;
             ot startArrangement = ut.a;
             vk5 rowPolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
@@ -745,14 +745,14 @@ public abstract class StoryChatComposables {
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             EmptyModifierObject base = EmptyModifierObject.b;
-            ModifierValue iconClip = j33.x(oy5.m(base, 26.0F), nk5.a);
+            ModifierValue iconClip = ClipModifierCalls.x(oy5.m(base, 26.0F), nk5.a);
             long startColor = scaleAlpha(0.3F, storyPalette.e);
             gradientColors[0] = new BoxedColorBits(startColor);
             long endColor = scaleAlpha(0.3F, storyPalette.f);
             gradientColors[1] = new BoxedColorBits(endColor);
             List colors = p67.U(gradientColors);
             ModifierValue iconBackground = kn6.m(iconClip, new ts3(colors, null, 0L, 9187343241974906880L), null, 6);
-            j80 center = wt2.z;
+            BoxAlignmentValue center = wt2.z;
             m04 boxPolicy = BoxCalls.c(center, false);
             int boxKey = Long.hashCode(composerImpl.T);
             jq4 boxLocals = composerImpl.m();
@@ -793,9 +793,9 @@ public abstract class StoryChatComposables {
             // dirty & 0xe forwards title's slot as is.
             km6.b(title, rowScope.a(base, 1.0F, false), titleColor, titleSize, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                     dirty & 0xe | 0x186000, 24960, 241576);
-            // The subtitle is shown only if it is non-null and je6.X does not hold for it. When
+            // The subtitle is shown only if it is non-null and KotlinStrings.X does not hold for it. When
             // shown, it is prefixed with " · ".
-            if (subtitle != null && !je6.X(subtitle)) {
+            if (subtitle != null && !KotlinStrings.X(subtitle)) {
                 composerImpl.b0(-1144579376);
                 String subtitleText = " \u00b7 ".concat(subtitle);
                 long subtitleSize = ak3.z(11);
@@ -923,8 +923,8 @@ public abstract class StoryChatComposables {
             mk5 shape = dividerBrush;
             // The background is color at 0.06 alpha and the border is color at 0.08 alpha, both
             // clipped to dividerBrush.
-            ModifierValue rowModifier = DpPaddingModifiers.I0(lt6.j(kn6.n(j33.x(base, shape), scaleAlpha(0.06F, color), su6.L), 1.0F, scaleAlpha(0.08F, color), shape), 8.0F, 4.0F);
-            i80 centerVertically = wt2.F;
+            ModifierValue rowModifier = DpPaddingModifiers.I0(lt6.j(kn6.n(ClipModifierCalls.x(base, shape), scaleAlpha(0.06F, color), su6.L), 1.0F, scaleAlpha(0.08F, color), shape), 8.0F, 4.0F);
+            VerticalAlignmentValue centerVertically = wt2.F;
             vk5 rowPolicy = tk5.a(ut.a, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             jq4 locals = composerImpl.m();

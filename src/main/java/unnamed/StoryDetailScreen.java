@@ -22,13 +22,13 @@ public final class StoryDetailScreen implements vm2 {
     public final jn2 actions;
     public final StoryReadingProgress progress;
     public final vm2 participantsContent;
-    public final j94 readingTracker;
+    public final SnapshotStateRef readingTracker;
 
     public StoryDetailScreen(DetailLayout layout, PortalStoryItem story,
             List chapters, boolean allowEmptyState, DetailHeroSeed heroSeed,
             String storyKey, long timestamp, jn2 actions,
             StoryReadingProgress progress, vm2 participantsContent,
-            j94 readingTracker) {
+            SnapshotStateRef readingTracker) {
         this.layout = layout;
         this.story = story;
         this.chapters = chapters;

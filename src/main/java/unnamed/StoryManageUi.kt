@@ -181,7 +181,7 @@ fun StoryEditPageUi(viewModel: PortalViewModel, storyId: String, onBack: () -> A
  */
 @Composable
 fun StoryFormFields(titleTooLong: Boolean, summaryTooLong: Boolean, restricted: Boolean, onUpgrade: Action, viewModel: PortalViewModel,
-                    storyId: String, title: j94, summary: j94, visibility: j94, uiState: j94) {
+                    storyId: String, title: SnapshotStateRef, summary: SnapshotStateRef, visibility: SnapshotStateRef, uiState: SnapshotStateRef) {
     val submitting = (uiState.value as PortalUiState).isSubmitting
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(title.value as String, { title.value = it }, Modifier.fillMaxWidth(),
@@ -204,7 +204,7 @@ fun StoryFormFields(titleTooLong: Boolean, summaryTooLong: Boolean, restricted: 
 
 /** The next chapter's title and description (ChapterCreateContent), added after the last chapter, or at [number] when it holds one. */
 @Composable
-fun ChapterCreateItem(viewModel: PortalViewModel, storyId: String, title: j94, description: j94, number: j94, uiState: j94) {
+fun ChapterCreateItem(viewModel: PortalViewModel, storyId: String, title: SnapshotStateRef, description: SnapshotStateRef, number: SnapshotStateRef, uiState: SnapshotStateRef) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(title.value as String, { title.value = it }, Modifier.fillMaxWidth(),
             label = { Text(stringResource(R.string.edit_story_chapter_title)) }, singleLine = true)
@@ -230,7 +230,7 @@ fun ChapterCreateItem(viewModel: PortalViewModel, storyId: String, title: j94, d
  */
 @Composable
 fun ChapterRowItem(viewModel: PortalViewModel, storyId: String, chapter: PortalStoryChapter, above: PortalStoryChapter?,
-                   below: PortalStoryChapter?, editTitle: j94, editDescription: j94, editNumber: j94, editId: j94) {
+                   below: PortalStoryChapter?, editTitle: SnapshotStateRef, editDescription: SnapshotStateRef, editNumber: SnapshotStateRef, editId: SnapshotStateRef) {
     Row(Modifier.fillMaxWidth().testTag("story.edit.chapter"), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             Text(stringResource(R.string.story_detail_chapter_title, chapter.order, chapter.title), fontWeight = FontWeight.SemiBold)
@@ -256,7 +256,7 @@ fun ChapterRowItem(viewModel: PortalViewModel, storyId: String, chapter: PortalS
 
 /** The chapter being edited (ChapterEditContent): its title and description, saved or left; either empties the edit slots. */
 @Composable
-fun ChapterEditItem(viewModel: PortalViewModel, storyId: String, title: j94, description: j94, number: j94, id: j94, uiState: j94) {
+fun ChapterEditItem(viewModel: PortalViewModel, storyId: String, title: SnapshotStateRef, description: SnapshotStateRef, number: SnapshotStateRef, id: SnapshotStateRef, uiState: SnapshotStateRef) {
     val clear = {
         title.value = ""
         description.value = ""

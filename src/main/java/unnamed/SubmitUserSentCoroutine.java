@@ -7,16 +7,16 @@ package unnamed;
 public final class SubmitUserSentCoroutine extends SuspendBlockBase implements jn2 {
     public final Long sessionId;
     public final nh1 conversation;
-    public final j94 content;
-    public final j94 replyTo;
+    public final SnapshotStateRef content;
+    public final SnapshotStateRef replyTo;
     public final q96 mentions;
-    public final j94 sender;
-    public final j94 metadata;
+    public final SnapshotStateRef sender;
+    public final SnapshotStateRef metadata;
     public final LazyListStateHolder scopeContext;
-    public final j94 callback;
+    public final SnapshotStateRef callback;
 
-    public SubmitUserSentCoroutine(Long sessionId, nh1 conversation, j94 content, j94 replyTo, q96 mentions,
-            j94 sender, j94 metadata, LazyListStateHolder scopeContext, j94 callback, ObjectContinuation continuation) {
+    public SubmitUserSentCoroutine(Long sessionId, nh1 conversation, SnapshotStateRef content, SnapshotStateRef replyTo, q96 mentions,
+            SnapshotStateRef sender, SnapshotStateRef metadata, LazyListStateHolder scopeContext, SnapshotStateRef callback, ObjectContinuation continuation) {
         super(2, continuation);
         this.sessionId = sessionId;
         this.conversation = conversation;
@@ -42,7 +42,7 @@ public final class SubmitUserSentCoroutine extends SuspendBlockBase implements j
     @Override
     public final ObjectContinuation k(ObjectContinuation continuation, Object obj) {
         LazyListStateHolder scopeContext = this.scopeContext;
-        j94 callback = this.callback;
+        SnapshotStateRef callback = this.callback;
         // The copy gets the same field references and only a new continuation. Every field is
         // final, so all copies share the same underlying objects.
         return new SubmitUserSentCoroutine(this.sessionId, this.conversation, this.content, this.replyTo,
@@ -54,7 +54,7 @@ public final class SubmitUserSentCoroutine extends SuspendBlockBase implements j
         kh3.M(obj);
         // When sessionId is null, nothing is applied and the unit value is still returned.
         if (this.sessionId != null) {
-            j94 callback = this.callback;
+            SnapshotStateRef callback = this.callback;
             ScrollReason scrollReason = ScrollReason.UserSent;
             ChatScrollStates.applyScrollDecision(this.conversation, this.content, this.replyTo, this.mentions,
                     this.sender, this.metadata, this.scopeContext, callback, scrollReason);

@@ -12,12 +12,12 @@ public final class SuccessResult implements ImageResult {
     public final Image image;
     public final ImageRequest request;
     public final DataSource dataSource;
-    public final j14 memoryCacheKey;
+    public final MemoryCacheKeyRef memoryCacheKey;
     public final String diskCacheKey;
     public final boolean isSampled;
     public final boolean isPlaceholderCached;
 
-    public SuccessResult(Image image, ImageRequest request, DataSource dataSource, j14 memoryCacheKey,
+    public SuccessResult(Image image, ImageRequest request, DataSource dataSource, MemoryCacheKeyRef memoryCacheKey,
             String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
         this.image = image;
         this.request = request;
@@ -60,7 +60,7 @@ public final class SuccessResult implements ImageResult {
         int imageHash = image.hashCode() * 31;
         int requestHash = (request.hashCode() + imageHash) * 31;
         int dataSourceHash = (dataSource.hashCode() + requestHash) * 31;
-        j14 memoryCacheKey = this.memoryCacheKey;
+        MemoryCacheKeyRef memoryCacheKey = this.memoryCacheKey;
         int memoryCacheKeyHash = (dataSourceHash + (memoryCacheKey == null ? 0 : memoryCacheKey.hashCode())) * 31;
         String diskCacheKey = this.diskCacheKey;
         int sampledHash = StringHashUtils.hashBoolean(

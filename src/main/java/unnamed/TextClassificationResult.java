@@ -51,7 +51,7 @@ public final class TextClassificationResult {
         int n = this.text.hashCode() * 31;
         int rangeMarker = wm6.c;
         final long selection = this.selection;
-        final int hashCode$default = hq4.e(n, 31, selection);
+        final int hashCode$default = DataClassHashes.e(n, 31, selection);
         return this.icons.hashCode() + (this.textClassification.hashCode() + hashCode$default) * 31;
     }
 

@@ -8,10 +8,10 @@ import kotlin.coroutines.Continuation;
  */
 public final class TextSyncEffect implements jn2 {
     private final String query;
-    private final j94 fieldState;
+    private final SnapshotStateRef fieldState;
     private final byte kind;
 
-    public TextSyncEffect(String query, j94 fieldState, Continuation continuation, byte kind) {
+    public TextSyncEffect(String query, SnapshotStateRef fieldState, Continuation continuation, byte kind) {
         this.query = query;
         this.fieldState = fieldState;
         this.kind = kind;

@@ -6,7 +6,7 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 
 /**
- * The bottom of the colour scheme chain (i51, ColorScheme, ColorSchemeData, ColorSchemeRoles, ColorPalette, AppColors,
+ * The bottom of the colour scheme chain (ColorSchemeBits, ColorScheme, ColorSchemeData, ColorSchemeRoles, ColorPalette, AppColors,
  * ColorSet, PortalColors, PaletteColors, Palette): every colour local gives the scheme as one of
  * these, so that each name the screens cast it to holds. It adds the fixed roles, divider
  * (outlineVariant), listAccentSecondary (secondary) and errorText (error), and is built either

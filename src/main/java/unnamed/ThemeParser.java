@@ -11,7 +11,7 @@ public final class ThemeParser {
         String normalized = null;
 
         if (raw != null) {
-            String trimmed = je6.v0(raw).toString();
+            String trimmed = KotlinStrings.v0(raw).toString();
             if (trimmed != null) {
                 normalized = trimmed.toLowerCase(Locale.ROOT);
                 normalized.getClass();

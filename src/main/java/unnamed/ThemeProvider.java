@@ -13,7 +13,7 @@ public final class ThemeProvider {
     }
 
     @SuppressWarnings("unchecked")
-    public static void provide(ColorScheme colors, hv5 shapes, Typography typography, ComposableLambdaBridge content,
+    public static void provide(ColorScheme colors, MaterialShapesRef shapes, Typography typography, ComposableLambdaBridge content,
             Object composer, int changed, int defaults) {
         MaterialThemeKt.MaterialTheme(colors.real, shapes.real, typography.real, (Function2) content.real,
                 ComposerBridge.real(composer), changed, defaults);

@@ -7,7 +7,7 @@ import androidx.compose.material3.Shapes
  * material3's Shapes as GalrinoTheme builds and reads them: from the real shapes or from its five
  * corner shapes (extraSmall, small, medium, large, extraLarge) as the code's CornerShape values.
  */
-class ThemeShapes(real: Shapes) : hv5(real) {
+class ThemeShapes(real: Shapes) : MaterialShapesRef(real) {
     constructor(extraSmall: Any, small: Any, medium: Any, large: Any, extraLarge: Any) : this(
         Shapes(
             extraSmall = corners(extraSmall),

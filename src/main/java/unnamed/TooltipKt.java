@@ -86,7 +86,7 @@ public abstract class TooltipKt {
                 rememberedValue = ResultFactory.mutableStateOf(null);
                 composerImpl.l0(rememberedValue);
             }
-            j94 stateHolder = (j94) rememberedValue;
+            SnapshotStateRef stateHolder = (SnapshotStateRef) rememberedValue;
             Object rememberedValue2 = composerImpl.P();
             if (rememberedValue2 == empty) {
                 new ResetStateAction(stateHolder, (byte) 9);

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2;
 
 /** The tooltip box's anchor content: records its layout coordinates in anchorBounds (see TooltipBridgeKt). */
 public final class TooltipStateLambda {
-    public final j94 anchorBounds;
+    public final SnapshotStateRef anchorBounds;
     public final ComposableLambdaBridge content;
     public final byte mode;
 
-    public TooltipStateLambda(j94 anchorBounds, ComposableLambdaBridge content, byte mode) {
+    public TooltipStateLambda(SnapshotStateRef anchorBounds, ComposableLambdaBridge content, byte mode) {
         this.anchorBounds = anchorBounds;
         this.content = content;
         this.mode = mode;

@@ -10,9 +10,9 @@ public final class TrophyFrameSection implements ln2 {
     public final ArrayList frames;
     public final byte columns;
     public final SocialMemoryModule frameFormat;
-    public final j94 uiState;
+    public final SnapshotStateRef uiState;
 
-    public TrophyFrameSection(ArrayList frames, int columns, SocialMemoryModule frameFormat, j94 uiState) {
+    public TrophyFrameSection(ArrayList frames, int columns, SocialMemoryModule frameFormat, SnapshotStateRef uiState) {
         super();
         this.frames = frames;
         this.columns = (byte) columns;

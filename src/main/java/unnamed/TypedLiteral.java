@@ -27,7 +27,7 @@ public final class TypedLiteral extends yh5 {
         // Null text yields null. Text rejected by zg3.g with IllegalArgumentException also yields
         // null instead of throwing.
         if (str != null) {
-            jf5 companion = s04.d;
+            CompanionType companion = s04.d;
             try {
                 return zg3.g(str);
             } catch (IllegalArgumentException unused) {

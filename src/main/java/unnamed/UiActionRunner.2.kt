@@ -55,7 +55,7 @@ class UiActionRunner(
      * The primary constructor takes its arguments as (firstArg, thirdArg, secondArg). Here
      * navigator goes to firstArg, pending to thirdArg and entries to secondArg.
      */
-    constructor(entries: j94<*>, navigator: kw1, pending: x06<*>, completion: ObjectContinuation?) :
+    constructor(entries: SnapshotStateRef<*>, navigator: kw1, pending: x06<*>, completion: ObjectContinuation?) :
         this(navigator, pending, entries, completion, 12.toByte())
 
     /**
@@ -90,15 +90,15 @@ class UiActionRunner(
      */
     override fun k(completion: ObjectContinuation, value: Any?): ObjectContinuation {
         return when (caseId.toInt()) {
-            0 -> UiActionRunner(firstArg as ScrollOffsetStore, thirdArg as String?, secondArg as j94<*>, completion, 0.toByte())
+            0 -> UiActionRunner(firstArg as ScrollOffsetStore, thirdArg as String?, secondArg as SnapshotStateRef<*>, completion, 0.toByte())
             5 -> {
                 val runner = UiActionRunner(thirdArg as ChatReportClient, secondArg as ChatReportRequest, completion, 5.toByte())
                 runner.firstArg = value
                 runner
             }
-            10 -> UiActionRunner(firstArg as tm2, thirdArg as PortalViewModel, secondArg as j94<*>, completion, 10.toByte())
+            10 -> UiActionRunner(firstArg as tm2, thirdArg as PortalViewModel, secondArg as SnapshotStateRef<*>, completion, 10.toByte())
             11 -> UiActionRunner(firstArg as PortalViewModel, thirdArg as Int?, secondArg as jn4, completion, 11.toByte())
-            12 -> UiActionRunner(secondArg as j94<*>, firstArg as kw1, thirdArg as x06<*>, completion)
+            12 -> UiActionRunner(secondArg as SnapshotStateRef<*>, firstArg as kw1, thirdArg as x06<*>, completion)
             13 -> UiActionRunner(firstArg as rx1?, thirdArg as Activity, secondArg as HostedCheckoutSession, completion, 13.toByte())
             14 -> {
                 val runner = UiActionRunner(secondArg as FileStore, thirdArg as String, completion)
@@ -125,7 +125,7 @@ class UiActionRunner(
             0 -> {
                 val store = firstArg as ScrollOffsetStore
                 val state1 = thirdArg as String?
-                val state2 = secondArg as j94<*>
+                val state2 = secondArg as SnapshotStateRef<*>
                 // When the flag is true, the key stays null. The store then tracks no key and the
                 // offset resets to 0.
                 var key: String? = null
@@ -152,7 +152,7 @@ class UiActionRunner(
                 val state2: ChatReportClient = thirdArg as ChatReportClient
                 var raw = state2.baseUrl
                 // If the check fails, "/" is appended to the base before it is parsed.
-                if (!je6.P(raw, '/')) {
+                if (!KotlinStrings.P(raw, '/')) {
                     raw = jk4.k(raw, "/")
                 }
                 // A base URL that the builder rejects with IllegalArgumentException becomes null
@@ -181,11 +181,11 @@ class UiActionRunner(
                     rg3.u((secondArg as ChatReportRequest).toJson().toString(), ChatReportClient.JSON_MEDIA_TYPE)
                 )
                 // The Authorization header is sent only for a non-null token whose normalized form
-                // passes the je6.X check. Otherwise the report goes out without it.
+                // passes the KotlinStrings.X check. Otherwise the report goes out without it.
                 val token: String? = state2.tokenProvider.a() as String?
                 if (token != null) {
-                    val normalized = je6.v0(token).toString()
-                    if (!je6.X(normalized)) {
+                    val normalized = KotlinStrings.v0(token).toString()
+                    if (!KotlinStrings.X(normalized)) {
                         request.C("Authorization", "Bearer $normalized")
                     }
                 }
@@ -224,7 +224,7 @@ class UiActionRunner(
                 return tv6.a
             }
             10 -> {
-                val state1 = secondArg as j94<*>
+                val state1 = secondArg as SnapshotStateRef<*>
                 // Both the callback and the task run only in FLASH mode.
                 if ((state1.value as EntryMode) == EntryMode.FLASH) {
                     (firstArg as tm2).a()
@@ -252,7 +252,7 @@ class UiActionRunner(
                 return tv6.a
             }
             12 -> {
-                val sessions = (secondArg as j94<*>).value as Set<*>
+                val sessions = (secondArg as SnapshotStateRef<*>).value as Set<*>
                 val kw = firstArg as kw1
                 val loaded = thirdArg as x06<*>
                 for (id in sessions as Iterable<sa4>) {

@@ -24,7 +24,7 @@ import unnamed.SettingsSection as AccountSection
 // from the list replaced by one of those left) and the default, 21 (a field
 // focused once a flag is set, its keyboard shown) stand here; the other cases and their
 // secondary constructors wait in UiActionRunner.2.kt for their names. The state is the
-// snapshot state j94 (not generic).
+// snapshot state SnapshotStateRef (not generic).
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class UiActionRunner(
     firstArg: Any?,
@@ -53,7 +53,7 @@ class UiActionRunner(
     /**
      * chat goes to firstArg, sessionId to thirdArg and state to secondArg.
      */
-    constructor(sessionId: String?, chat: ChatViewModel, state: j94, completion: ObjectContinuation?) :
+    constructor(sessionId: String?, chat: ChatViewModel, state: SnapshotStateRef, completion: ObjectContinuation?) :
         this(chat, sessionId, state, completion, 7.toByte())
 
     override fun e(receiver: Any?, completion: Any?): Any? {
@@ -67,28 +67,28 @@ class UiActionRunner(
      */
     override fun k(completion: ObjectContinuation, value: Any?): ObjectContinuation {
         return when (caseId.toInt()) {
-            1 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as AuthProfileViewModel, secondArg as j94, completion, 1.toByte())
-            2 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as tm2?, secondArg as j94, completion, 2.toByte())
-            3 -> UiActionRunner(firstArg as AuthProfileUiState, thirdArg as AuthProfileViewModel, secondArg as j94, completion, 3.toByte())
+            1 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as AuthProfileViewModel, secondArg as SnapshotStateRef, completion, 1.toByte())
+            2 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as tm2?, secondArg as SnapshotStateRef, completion, 2.toByte())
+            3 -> UiActionRunner(firstArg as AuthProfileUiState, thirdArg as AuthProfileViewModel, secondArg as SnapshotStateRef, completion, 3.toByte())
             4 -> UiActionRunner(firstArg as PortalViewModel, thirdArg as String, secondArg as CharacterTab, completion, 4.toByte())
-            6 -> UiActionRunner(firstArg as ChatViewModel, thirdArg as tm2?, secondArg as j94, completion, 6.toByte())
+            6 -> UiActionRunner(firstArg as ChatViewModel, thirdArg as tm2?, secondArg as SnapshotStateRef, completion, 6.toByte())
             // The secondary constructors reorder their parameters, so arguments are passed in
             // constructor order rather than field order.
-            7 -> UiActionRunner(thirdArg as String?, firstArg as ChatViewModel, secondArg as j94, completion)
+            7 -> UiActionRunner(thirdArg as String?, firstArg as ChatViewModel, secondArg as SnapshotStateRef, completion)
             8 -> UiActionRunner(firstArg as Context, secondArg as ChatViewModel, thirdArg as String?, completion)
-            9 -> UiActionRunner(firstArg as ContentDomain, thirdArg as ContentViewModel, secondArg as j94, completion, 9.toByte())
-            15 -> UiActionRunner(firstArg as DomainSource, thirdArg as ContentViewModel, secondArg as j94, completion, 15.toByte())
+            9 -> UiActionRunner(firstArg as ContentDomain, thirdArg as ContentViewModel, secondArg as SnapshotStateRef, completion, 9.toByte())
+            15 -> UiActionRunner(firstArg as DomainSource, thirdArg as ContentViewModel, secondArg as SnapshotStateRef, completion, 15.toByte())
             18 -> UiActionRunner(firstArg as List<*>, thirdArg as ProfileCollectionsState, secondArg as AuthProfileViewModel, completion, 18.toByte())
             // The other cases wait in UiActionRunner.2.kt for their names.
             0, 5, 10, 11, 12, 13, 14, 16, 17, 19, 20 -> throw IllegalStateException("UiActionRunner case " + caseId)
-            else -> UiActionRunner(firstArg as xi2, thirdArg as w56?, secondArg as j94, completion, 21.toByte())
+            else -> UiActionRunner(firstArg as xi2, thirdArg as w56?, secondArg as SnapshotStateRef, completion, 21.toByte())
         }
     }
 
     override fun p(result: Any?): Any? {
         when (caseId.toInt()) {
             1 -> {
-                val state1 = secondArg as j94
+                val state1 = secondArg as SnapshotStateRef
                 val active = (state1.value as AuthProfileUiState).activeTab
                 val tab = firstArg as ScreenRoute
                 // setPanel is called only on an actual change, so re-running with the same tab
@@ -102,7 +102,7 @@ class UiActionRunner(
                 // The callback fires only on the AUTH tab, and only once a non-blank token is
                 // present.
                 if (firstArg == ScreenRoute.AUTH) {
-                    val state = secondArg as j94
+                    val state = secondArg as SnapshotStateRef
                     val token = (state.value as AuthProfileUiState).token
                     if (token != null && token.isNotBlank()) {
                         (thirdArg as tm2?)?.a()
@@ -118,7 +118,7 @@ class UiActionRunner(
                 if (token == null || token.isBlank()) {
                     return tv6.a
                 }
-                val coreState = secondArg as j94
+                val coreState = secondArg as SnapshotStateRef
                 when (coreState.value as AccountSection) {
                     AccountSection.SECURITY -> {
                         // Each list is fetched only while it is still empty, so revisiting the
@@ -213,7 +213,7 @@ class UiActionRunner(
             }
             6 -> {
                 val chat = firstArg as ChatViewModel
-                val chatState = secondArg as j94
+                val chatState = secondArg as SnapshotStateRef
                 if ((chatState.value as ChatUiState).memorySignInRequested) {
                     val flow = chat.uiState
                     // Atomically clear the sign-in request.
@@ -234,7 +234,7 @@ class UiActionRunner(
             7 -> {
                 val sessionId = thirdArg as String?
                 if (sessionId != null) {
-                    val chatState = secondArg as j94
+                    val chatState = secondArg as SnapshotStateRef
                     // The view model switches only to a session different from the current one. A
                     // null sessionId does nothing.
                     if (!n53.j((chatState.value as ChatUiState).sessionId, sessionId)) {
@@ -268,7 +268,7 @@ class UiActionRunner(
             9 -> {
                 val content = thirdArg as ContentViewModel
                 val state2: ContentDomain = firstArg as ContentDomain
-                val state1 = secondArg as j94
+                val state1 = secondArg as SnapshotStateRef
                 if ((state1.value as ContentUiState).selectedDomain != state2) {
                     content.selectDomain(state2)
                 }
@@ -279,7 +279,7 @@ class UiActionRunner(
                 val content: ContentViewModel = thirdArg as ContentViewModel
                 // A null domain leaves the selection unchanged.
                 val route: ContentDomain = state.domain() ?: return tv6.a
-                val state1 = secondArg as j94
+                val state1 = secondArg as SnapshotStateRef
                 if ((state1.value as ContentUiState).selectedDomain != route) {
                     content.selectDomain(route)
                 }
@@ -298,14 +298,14 @@ class UiActionRunner(
             // The other cases wait in UiActionRunner.2.kt for their names.
             0, 5, 10, 11, 12, 13, 14, 16, 17, 19, 20 -> throw IllegalStateException("UiActionRunner case " + caseId)
             else -> {
-                val active = secondArg as j94
+                val active = secondArg as SnapshotStateRef
                 // Nothing runs while the flag is false. windowSample may be null, and then only
                 // xi2.a runs.
                 if (active.value as Boolean) {
                     val engine: xi2 = firstArg as xi2
                     xi2.a(engine)
                     val windowSample = thirdArg as w56?
-                    windowSample?.let { (it as hs1).b() }
+                    windowSample?.let { (it as SoftKeyboardControl).b() }
                 }
                 return tv6.a
             }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The store's state as CanonicalStoreBody reads it (a snapshot state, see StateRef). */
-public interface UiStateHolder extends j94 {
+public interface UiStateHolder extends SnapshotStateRef {
 }

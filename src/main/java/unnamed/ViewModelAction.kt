@@ -6,7 +6,7 @@ package unnamed
  * kinds: the chat screen names that class ViewModelAction, and it does them); and the portal view
  * model's: 2 loads the voices offered for the gender in [state] (the creation form's voice refresh); and the store's (see invoke).
  */
-class ViewModelAction(private val viewModel: Any, private val state: j94?, private val kind: Byte) : Action {
+class ViewModelAction(private val viewModel: Any, private val state: SnapshotStateRef?, private val kind: Byte) : Action {
     constructor(viewModel: Any, kind: Byte) : this(viewModel, null, kind)
 
     override fun invoke(): Any? {

@@ -7,13 +7,13 @@ package unnamed;
  */
 public final class ViewModelComposable implements ln2 {
     public final byte switching_field;
-    public final j94 textState;
+    public final SnapshotStateRef textState;
     public final AppNavigator navigator;
-    public final j94 flagState;
+    public final SnapshotStateRef flagState;
     public final mb4 navController;
-    public final j94 routeState;
+    public final SnapshotStateRef routeState;
 
-    public ViewModelComposable(j94 textState, AppNavigator navigator, j94 flagState, mb4 navController, j94 routeState, byte b) {
+    public ViewModelComposable(SnapshotStateRef textState, AppNavigator navigator, SnapshotStateRef flagState, mb4 navController, SnapshotStateRef routeState, byte b) {
         this.switching_field = b;
         this.textState = textState;
         this.navigator = navigator;

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Factory whose rule is chosen by switching_field: modes 0–3 cast captured to AppNavigator, and
  * any other value casts it to a j17 array of initializers.
  */
-// The default (the initializer list), waiting for its names (j17, xd3, hq4); modes 0-3 stand in
+// The default (the initializer list), waiting for its names (j17, xd3, DataClassHashes); modes 0-3 stand in
 // ViewModelFactory2.java. Move the default there once its names compile.
 public final class ViewModelFactory2 implements m17 {
     public final byte switching_field;
@@ -47,7 +47,7 @@ public final class ViewModelFactory2 implements m17 {
                 // failArgument reports the class name.
                 FactoryViewModel viewModel = (found == null || (initializer = found.b) == null) ? null : (FactoryViewModel) initializer.i(extras);
                 if (viewModel == null) {
-                    Logger2.failArgument(hq4.n("No initializer set for given class ", kClass.c()));
+                    Logger2.failArgument(DataClassHashes.n("No initializer set for given class ", kClass.c()));
                 }
                 return viewModel;
             }

@@ -19,20 +19,20 @@ public final class ViewModelFactory2 implements m17 {
         switch (this.switching_field) {
             case 0: {
                 // Every mode reads the initial state from extras before creating the view model.
-                im5 initialState = mm5.a(extras);
+                SavedStateHandleRef initialState = mm5.a(extras);
                 return AppNavigator.createViewModelDefault((AppNavigator) this.captured, null, initialState, 3);
             }
             case 1: {
-                im5 initialState = mm5.a(extras);
+                SavedStateHandleRef initialState = mm5.a(extras);
                 return ((AppNavigator) this.captured).createViewModel(StoreCategory.ARTS, StoreSubcategory.MEMORIAL, initialState);
             }
             case 2: {
-                im5 initialState = mm5.a(extras);
+                SavedStateHandleRef initialState = mm5.a(extras);
                 // Modes 2 and 3 build the same view model.
                 return AppNavigator.createViewModelDefault((AppNavigator) this.captured, StoreCategory.MIND_FUEL, initialState, 2);
             }
             case 3: {
-                im5 initialState = mm5.a(extras);
+                SavedStateHandleRef initialState = mm5.a(extras);
                 return AppNavigator.createViewModelDefault((AppNavigator) this.captured, StoreCategory.MIND_FUEL, initialState, 2);
             }
             default:

@@ -8,10 +8,10 @@ import com.galrino.mobile.navigation.PortalVoiceProfile
  */
 class ViewModelStateAction(
     private val viewModel: PortalViewModel,
-    private val name: j94,
-    private val language: j94,
-    private val prompt: j94,
-    private val voiceId: j94,
+    private val name: SnapshotStateRef,
+    private val language: SnapshotStateRef,
+    private val prompt: SnapshotStateRef,
+    private val voiceId: SnapshotStateRef,
     private val kind: Byte,
 ) : ValueCallback {
     override fun onValue(obj: Any?) {

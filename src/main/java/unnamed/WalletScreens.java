@@ -3251,7 +3251,7 @@ public abstract class WalletScreens {
             ReducedMotionPolicy policy = (ReducedMotionPolicy) composer.consume(ReducedMotionLocal.KEY);
             Object effect = composer.rememberedValue();
             if (effect == empty) {
-                effect = new SetFlagContinuation((j94) visibleState, null, (byte) 1);
+                effect = new SetFlagContinuation((SnapshotStateRef) visibleState, null, (byte) 1);
                 composer.updateRememberedValue(effect);
             }
             ThemeIcons.launchedEffect(composer, (SuspendBlock) effect, status);

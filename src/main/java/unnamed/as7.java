@@ -4,7 +4,7 @@ public final class as7 extends MessageLiteBase {
     private static final as7 zzg;
     private int zzb;
     private boolean zzf;
-    private qf7 zze = ig7.x;
+    private qf7 zze = ProtobufEmptyLists.x;
     private String zzd = "";
 
     static {
@@ -21,7 +21,7 @@ public final class as7 extends MessageLiteBase {
     public final Object s(int i) {
         switch (i - 1) {
             case 2:
-                return new jg7(zzg, "", new Object[]{"", "", "", js7.class, ""});
+                return new MessageInfoSpec(zzg, "", new Object[]{"", "", "", js7.class, ""});
             case 3:
                 return new as7();
             case 4:

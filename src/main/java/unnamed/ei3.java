@@ -20,12 +20,12 @@ public final class ei3 {
         return StreakIcon.get();
     }
 
-    public static j94 d(StateFlow flow, Object composer) {
+    public static SnapshotStateRef d(StateFlow flow, Object composer) {
         return StateCollectors.collectAsState(flow, composer);
     }
 
     /** collectAsState(initial) in the compiler's form (composer, `$changed`, `$default`), its short name c. */
-    public static j94 c(StateFlow flow, Object initial, Object composer, int changed, int defaults) {
+    public static SnapshotStateRef c(StateFlow flow, Object initial, Object composer, int changed, int defaults) {
         return StateCollectors.collectAsState(flow, initial, composer, changed, defaults);
     }
 

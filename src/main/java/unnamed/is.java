@@ -8,7 +8,7 @@ public final class is implements jn2 {
     private final String description;
     private final ModifierValue modifier;
     private final md1 scale;
-    private final j80 alignment;
+    private final BoxAlignmentValue alignment;
     private final List fallbackUrls;
     private final z33 size;
     private final boolean fillScale;
@@ -19,7 +19,7 @@ public final class is implements jn2 {
     private final int changed;
     private final int defaults;
 
-    public is(String url, String description, ModifierValue modifier, md1 scale, j80 alignment, List fallbackUrls, z33 size,
+    public is(String url, String description, ModifierValue modifier, md1 scale, BoxAlignmentValue alignment, List fallbackUrls, z33 size,
             boolean fillScale, int filterQuality, BrushRef placeholder, tm2 onSuccess, tm2 onAllFailed, int changed, int defaults) {
         this.url = url;
         this.description = description;

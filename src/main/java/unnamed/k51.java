@@ -1,9 +1,9 @@
 package unnamed;
 
-/** material3's LocalColorScheme under its short name; it gives the scheme as an i51. */
+/** material3's LocalColorScheme under its short name; it gives the scheme as an ColorSchemeBits. */
 public final class k51 {
     public static final LocalRef a = new LocalRef(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme(),
-            scheme -> new i51((androidx.compose.material3.ColorScheme) scheme));
+            scheme -> new ColorSchemeBits((androidx.compose.material3.ColorScheme) scheme));
 
     private k51() {
     }

@@ -10,7 +10,7 @@ public final class m53 {
      * scale and filter quality as fallbackImage gives them (see qv.draw; the flags are the caller's).
      */
     public static void a(qv image, String contentDescription, androidx.compose.ui.Modifier modifier, vm2 transform, vm2 onState,
-            j80 alignment, md1 contentScale, int filterQuality, Object composer, int changed) {
+            BoxAlignmentValue alignment, md1 contentScale, int filterQuality, Object composer, int changed) {
         qv.draw(image, contentDescription, modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier,
                 transform, onState, (androidx.compose.ui.Alignment) ((AlignmentRef) alignment).real, contentScale.real,
                 filterQuality, ComposerBridge.real(composer), 0);

@@ -7,7 +7,7 @@ public final class mm5 {
     private mm5() {
     }
 
-    public static im5 a(ViewModelCreationExtras extras) {
-        return new im5(SavedStateHandleSupport.createSavedStateHandle(extras.real));
+    public static SavedStateHandleRef a(ViewModelCreationExtras extras) {
+        return new SavedStateHandleRef(SavedStateHandleSupport.createSavedStateHandle(extras.real));
     }
 }

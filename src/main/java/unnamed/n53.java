@@ -70,7 +70,7 @@ public final class n53 {
      * selected item's fill (primary, faint).
      */
     public static GlassStyle d(Object composer) {
-        i51 scheme = (i51) ((ComposerState) composer).k(k51.a);
+        ColorSchemeBits scheme = (ColorSchemeBits) ((ComposerState) composer).k(k51.a);
         return new GlassStyle(scheme.p, scheme.q, scheme.B, scheme.s, new q9(16.0F, 6.0F, BoxedColorBits.c(0.12F, BoxedColorBits.b)), scheme.s,
                 BoxedColorBits.c(0.14F, scheme.a));
     }

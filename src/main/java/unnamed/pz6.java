@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * A closed vector group (Compose's VectorGroup) under its short name, with iz2's fields: a name,
+ * A closed vector group (Compose's VectorGroup) under its short name, with VectorGroupParams's fields: a name,
  * b rotation, c pivotX, d pivotY, e scaleX, f scaleY, g translationX, h translationY, i clip path
  * nodes, j children (pz6 groups and tz6 paths).
  */

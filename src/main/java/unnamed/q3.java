@@ -9,9 +9,9 @@ import java.util.List;
 public final class q3 implements vm2 {
     private final List urls;
     private final tm2 onAllFailed;
-    private final j94 index;
+    private final SnapshotStateRef index;
 
-    public q3(byte kind, List urls, tm2 onAllFailed, j94 index, boolean unused) {
+    public q3(byte kind, List urls, tm2 onAllFailed, SnapshotStateRef index, boolean unused) {
         this.urls = urls;
         this.onAllFailed = onAllFailed;
         this.index = index;

@@ -113,7 +113,7 @@ public final class sf implements js4 {
         if (node != null) {
             w56 controller = (w56) n53.u(node, UiCompositionLocals.q);
             if (controller != null) {
-                ((hs1) controller).b();
+                ((SoftKeyboardControl) controller).b();
             }
         }
     }
@@ -124,7 +124,7 @@ public final class sf implements js4 {
         if (node != null) {
             w56 controller = (w56) n53.u(node, UiCompositionLocals.q);
             if (controller != null) {
-                ((hs1) controller).a();
+                ((SoftKeyboardControl) controller).a();
             }
         }
     }

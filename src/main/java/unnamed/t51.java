@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * the column receiver names its content casts it to; ColumnScopeValue is this class. Its members
  * hand on to Compose's ColumnScope.
  */
-public class t51 implements ColumnContentScope, ColumnScope3, ColumnReceiver, WeightedColumnScope, ContentScope, ib0 {
+public class t51 implements ColumnContentScope, ColumnScope3, ColumnReceiver, WeightedColumnScope, ContentScope, ColumnScopeRef {
     public static final t51 a = new t51();
 
     protected t51() {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose UI's SoftwareKeyboardController (LocalSoftwareKeyboardController's value) under the name
- * w56 (the tab bar passes it on as a SoftwareKeyboardController); {@link hs1} is the one that hides
+ * w56 (the tab bar passes it on as a SoftwareKeyboardController); {@link SoftKeyboardControl} is the one that hides
  * and shows the keyboard. The chats bar takes it as a Disposable (a marker).
  */
 public interface w56 extends SoftwareKeyboardController, TrailingContent, Disposable {

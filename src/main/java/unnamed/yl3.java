@@ -1,6 +1,6 @@
 package unnamed;
 
-/** material3's MaterialTheme under its short name: t its typography (a tu6), n its colour scheme (an i51). */
+/** material3's MaterialTheme under its short name: t its typography (a tu6), n its colour scheme (an ColorSchemeBits). */
 public final class yl3 {
     /** The bond summary's next-reward icon (Outlined.TrackChanges), built by its first use and kept here. */
     public static kz2 g;
@@ -12,7 +12,7 @@ public final class yl3 {
         return (tu6) composer.k(TypographyScheme.typography);
     }
 
-    public static i51 n(oo2 composer) {
-        return (i51) composer.k(k51.a);
+    public static ColorSchemeBits n(oo2 composer) {
+        return (ColorSchemeBits) composer.k(k51.a);
     }
 }

@@ -15,7 +15,7 @@ class yy2(private val context: Context) {
     var i: nc5? = null
 
     @JvmField
-    var j: in5? = null
+    var j: CoilScale? = null
 
     @JvmField
     var k: wy4? = null

@@ -38,7 +38,7 @@ import unnamed.PortalViewModel
 import unnamed.StateMessageUi
 import unnamed.StringCallback
 import unnamed.TopBar
-import unnamed.j94
+import unnamed.SnapshotStateRef
 import unnamed.vm2
 
 /*
@@ -70,8 +70,8 @@ private val COLLECTION_GROUP_LABELS = linkedMapOf(
 @Composable
 fun CollectionGroupBody(
     title: String,
-    groupState: j94,
-    uiState: j94,
+    groupState: SnapshotStateRef,
+    uiState: SnapshotStateRef,
     inGroup: List<*>,
     viewModel: PortalViewModel,
     columns: Int,
@@ -100,7 +100,7 @@ fun CollectionGroupBody(
  * selected; a chip chooses its group. [heading] names the row for accessibility.
  */
 @Composable
-fun CollectionGroupTabs(heading: String, tabSelection: j94) {
+fun CollectionGroupTabs(heading: String, tabSelection: SnapshotStateRef) {
     Row(
         Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp)
             .semantics { contentDescription = heading },

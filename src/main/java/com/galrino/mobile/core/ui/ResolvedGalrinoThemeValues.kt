@@ -1,15 +1,15 @@
 package com.galrino.mobile.core.ui
 
 import unnamed.ExtendedColors
-import unnamed.hv5
-import unnamed.i51
+import unnamed.MaterialShapesRef
+import unnamed.ColorSchemeBits
 
 /**
  * Only decorationPalette is nullable; the other three values are always present.
  */
 data class ResolvedGalrinoThemeValues(
-    val colorScheme: i51,
+    val colorScheme: ColorSchemeBits,
     val extendedColors: ExtendedColors,
-    val shapes: hv5,
+    val shapes: MaterialShapesRef,
     val decorationPalette: DecorationThemePalette?,
 )

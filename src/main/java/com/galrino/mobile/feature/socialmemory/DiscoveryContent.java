@@ -24,7 +24,7 @@ import unnamed.StringResourceCalls;
 import unnamed.DpPaddingModifiers;
 import unnamed.ModifierValue;
 import unnamed.UiNodeCompanion;
-import unnamed.je6;
+import unnamed.KotlinStrings;
 import unnamed.jl3;
 import unnamed.jn2;
 import unnamed.jq4;
@@ -131,10 +131,10 @@ public final class DiscoveryContent implements kn2 {
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     SquareFeedItem feedItem = (SquareFeedItem) next;
-                    // An item is dropped only when je6.X holds for both its actor id and its name.
+                    // An item is dropped only when KotlinStrings.X holds for both its actor id and its name.
                     // Because of this, the grouping key at 134-136 always comes from a field that
                     // passed the check.
-                    if (!je6.X(feedItem.getActor().getId()) || !je6.X(feedItem.getActor().getName())) {
+                    if (!KotlinStrings.X(feedItem.getActor().getId()) || !KotlinStrings.X(feedItem.getActor().getName())) {
                         actorItems.add(next);
                     }
                 }
@@ -143,7 +143,7 @@ public final class DiscoveryContent implements kn2 {
                 for (Object next : actorItems) {
                     SquareFeedItem feedItem = (SquareFeedItem) next;
                     String actorKey = feedItem.getActor().getId();
-                    if (je6.X(actorKey)) {
+                    if (KotlinStrings.X(actorKey)) {
                         actorKey = feedItem.getActor().getName();
                     }
                     // Groups are created only when an item is added to them, so no group is ever

@@ -1,6 +1,6 @@
 package com.galrino.mobile.feature.socialmemory;
 
-import unnamed.je6;
+import unnamed.KotlinStrings;
 import unnamed.vm2;
 
 public final class SocialMemoryKeyFunction implements vm2 {
@@ -26,9 +26,9 @@ public final class SocialMemoryKeyFunction implements vm2 {
                 SquareDiscoveryCharacter character = (SquareDiscoveryCharacter) value;
                 character.getClass();
                 String id = character.getActor().getId();
-                // When je6.X holds for the id, the actor name becomes the key instead. Two such
+                // When KotlinStrings.X holds for the id, the actor name becomes the key instead. Two such
                 // characters with equal names then get equal keys.
-                return je6.X(id) ? character.getActor().getName() : id;
+                return KotlinStrings.X(id) ? character.getActor().getName() : id;
             }
             default:
                 ((SquareDiscoveryCharacter) value).getClass();

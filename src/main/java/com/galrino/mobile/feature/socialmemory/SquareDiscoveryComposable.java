@@ -14,9 +14,9 @@ import unnamed.ModifierValue;
 import unnamed.LazyItemScopeRef;
 import unnamed.HorizontalAlignmentValue;
 import unnamed.UiNodeCompanion;
-import unnamed.i51;
-import unnamed.i80;
-import unnamed.ib0;
+import unnamed.ColorSchemeBits;
+import unnamed.VerticalAlignmentValue;
+import unnamed.ColumnScopeRef;
 import unnamed.jl3;
 import unnamed.jq4;
 import unnamed.k51;
@@ -71,7 +71,7 @@ public final class SquareDiscoveryComposable implements kn2 {
                 m81 setCompositeKeyHash = wt2.U;
                 m81 setCompositionLocals = wt2.S;
                 m81 setMeasurePolicy = wt2.T;
-                ib0 columnScope = (ib0) scopeArg;
+                ColumnScopeRef columnScope = (ColumnScopeRef) scopeArg;
                 o91 composer = (o91) composerArg;
                 int changed = (Integer) changedArg;
                 HorizontalAlignmentValue columnAlignment = wt2.H;
@@ -128,7 +128,7 @@ public final class SquareDiscoveryComposable implements kn2 {
                             // Rows without an id or handler still get the action, with clicking
                             // turned off. The action checks both values again itself.
                             ModifierValue rowBaseModifier = oo.o(baseModifier, clickable, null, null, (tm2) clickAction, 14);
-                            i80 rowAlignment = wt2.F;
+                            VerticalAlignmentValue rowAlignment = wt2.F;
                             vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), rowAlignment, composerImpl, 54);
                             int rowKeyHash = Long.hashCode(composerImpl.T);
                             jq4 rowLocals = composerImpl.m();
@@ -170,7 +170,7 @@ public final class SquareDiscoveryComposable implements kn2 {
                             String postCountText = StringResourceCalls.H(R.string.square_discovery_post_count,
                                     new Object[]{character.getPostCount()}, composerImpl);
                             TypographyStyle postCountStyle = ((tu6) composerImpl.k(typographyLocal)).o;
-                            km6.b(postCountText, null, ((i51) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null,
+                            km6.b(postCountText, null, ((ColorSchemeBits) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, postCountStyle, composerImpl, 0, 0, 131066);
                             // These close the text column and then the row. They must mirror the
                             // order in which the two were opened.

@@ -15,8 +15,8 @@ import unnamed.RangeCallback;
 import unnamed.ImpressionSurface;
 import unnamed.MutableCollectionOps;
 import unnamed.KotlinEmptySet;
-import unnamed.j94;
-import unnamed.je6;
+import unnamed.SnapshotStateRef;
+import unnamed.KotlinStrings;
 import unnamed.mr3;
 import unnamed.oe2;
 import unnamed.ou;
@@ -36,10 +36,10 @@ public final class ViewportImpressionListener implements vm2 {
     public final ImpressionTracker tracker;
     public final String viewSessionId;
     public final String surface;
-    public final j94 itemsState;
-    public final j94 onImpressionsState;
+    public final SnapshotStateRef itemsState;
+    public final SnapshotStateRef onImpressionsState;
 
-    public ViewportImpressionListener(boolean isResumedOnly, vr3 lifecycleOwner, ImpressionTracker tracker, String viewSessionId, String surface, j94 itemsState, j94 onImpressionsState) {
+    public ViewportImpressionListener(boolean isResumedOnly, vr3 lifecycleOwner, ImpressionTracker tracker, String viewSessionId, String surface, SnapshotStateRef itemsState, SnapshotStateRef onImpressionsState) {
         this.isResumedOnly = isResumedOnly;
         this.lifecycleOwner = lifecycleOwner;
         this.tracker = tracker;
@@ -63,7 +63,7 @@ public final class ViewportImpressionListener implements vm2 {
             int viewportStartOffset = snapshot.getViewportStartOffset();
             int viewportEndOffset = snapshot.getViewportEndOffset();
             List<SquareViewportItem> items = snapshot.getItems();
-            j94 itemsById = this.itemsState;
+            SnapshotStateRef itemsById = this.itemsState;
             Set keySet = ((Map) itemsById.getValue()).keySet();
             long elapsedRealtime = SystemClock.elapsedRealtime();
             LinkedHashSet reported = tracker.reportedImpressions;
@@ -71,7 +71,7 @@ public final class ViewportImpressionListener implements vm2 {
             sessionId.getClass();
             items.getClass();
             keySet.getClass();
-            String trimmedSessionId = je6.v0(sessionId).toString();
+            String trimmedSessionId = KotlinStrings.v0(sessionId).toString();
             int length = trimmedSessionId.length();
             Collection newImpressionIds = KotlinEmptySet.t;
             // A session id that trims to empty, or a surface that normalizes to null, leaves

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** protobuf-lite's array list under another name: {@code x} is its shared empty list (see {@link ObjectArrayList}). */
-public final class ig7 {
+public final class ProtobufEmptyLists {
     public static final ObjectArrayList x = ObjectArrayList.EMPTY_LIST;
 
-    private ig7() {
+    private ProtobufEmptyLists() {
     }
 }

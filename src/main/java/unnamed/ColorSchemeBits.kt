@@ -6,7 +6,7 @@ import androidx.compose.material3.ColorScheme
  * material3's ColorScheme under its short name, each colour as its Color.value bits, in the
  * scheme's order: a primary ... J surfaceContainerLowest.
  */
-open class i51(s: ColorScheme) {
+open class ColorSchemeBits(s: ColorScheme) {
     @JvmField val a = s.primary.value.toLong()
     @JvmField val b = s.onPrimary.value.toLong()
     @JvmField val c = s.primaryContainer.value.toLong()

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Coil's memory-cache key (coil3.memory.MemoryCache.Key) under its short name, as SuccessResult holds it; a type only. */
-public abstract class j14 {
+public abstract class MemoryCacheKeyRef {
 }

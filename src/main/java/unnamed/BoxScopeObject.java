@@ -4,10 +4,10 @@ package unnamed;
  * Compose's BoxScopeInstance under its short names: a (the instance, and align) and b
  * (matchParentSize) (see BoxScope).
  */
-public final class jb0 implements BoxScope {
-    public static final jb0 a = new jb0();
+public final class BoxScopeObject implements BoxScope {
+    public static final BoxScopeObject a = new BoxScopeObject();
 
-    private jb0() {
+    private BoxScopeObject() {
     }
 
     public ModifierRef a(androidx.compose.ui.Modifier modifier, Object alignment) {

@@ -9,10 +9,10 @@ import java.util.AbstractList;
  * other name.
  */
 @SuppressWarnings("rawtypes")
-public abstract class ie7 extends AbstractList {
+public abstract class ProtobufListBase extends AbstractList {
     public boolean t;
 
-    protected ie7(boolean isMutable) {
+    protected ProtobufListBase(boolean isMutable) {
         this.t = isMutable;
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import com.galrino.mobile.navigation.PortalStoryAiDraft;
 
 /** The AI draft's apply button (kind 0): onApply with the draft. */
-public final class ij1 implements tm2 {
+public final class AiDraftApplyAction implements tm2 {
     public final vm2 onApply;
     public final PortalStoryAiDraft draft;
     public final byte kind;
 
-    public ij1(vm2 onApply, PortalStoryAiDraft draft, byte kind) {
+    public AiDraftApplyAction(vm2 onApply, PortalStoryAiDraft draft, byte kind) {
         this.onApply = onApply;
         this.draft = draft;
         this.kind = kind;

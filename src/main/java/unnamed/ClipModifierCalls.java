@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Modifier.clip(shape) under its short name (x); J the edit icon; b AnimatedVisibility. */
-public final class j33 {
-    private j33() {
+public final class ClipModifierCalls {
+    private ClipModifierCalls() {
     }
 
     public static ModifierRef x(androidx.compose.ui.Modifier m, androidx.compose.ui.graphics.Shape shape) {

@@ -3,10 +3,10 @@ package unnamed;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /** A {@link w56} over Compose UI's SoftwareKeyboardController: a hides the keyboard, b shows it. */
-public class hs1 implements w56 {
+public class SoftKeyboardControl implements w56 {
     public final SoftwareKeyboardController controller;
 
-    public hs1(SoftwareKeyboardController controller) {
+    public SoftKeyboardControl(SoftwareKeyboardController controller) {
         this.controller = controller;
     }
 

@@ -7,10 +7,10 @@ import java.util.Map;
  * The persistent hash map's builder (kotlinx.collections.immutable's PersistentHashMapBuilder) as
  * its views call it: Compose's own builder does the work.
  */
-public final class iq4 {
+public final class PersistentMapBuilder {
     public final Map real;
 
-    public iq4(PersistentHashMap map) {
+    public PersistentMapBuilder(PersistentHashMap map) {
         this.real = map.builder();
     }
 

@@ -5,8 +5,8 @@ import kotlin.text.StringsKt;
 /**
  * Kotlin's string helpers under their short name; X, v0, r0 and f0 are {@link StringUtils}'.
  */
-public final class je6 extends StringUtils {
-    private je6() {
+public final class KotlinStrings extends StringUtils {
+    private KotlinStrings() {
     }
 
     public static String e0(String prefix, String s) {

@@ -9,7 +9,7 @@ import java.util.List;
  * i clip path nodes, j children. Set bits of the last argument take the defaults (bit k for the
  * k-th value: "", no rotation or translation, scale 1, no clip path, no children).
  */
-public final class iz2 {
+public final class VectorGroupParams {
     public final String a;
     public final float b;
     public final float c;
@@ -21,7 +21,7 @@ public final class iz2 {
     public final List i;
     public final ArrayList j;
 
-    public iz2(String name, float rotation, float pivotX, float pivotY, float scaleX, float scaleY, float translationX,
+    public VectorGroupParams(String name, float rotation, float pivotX, float pivotY, float scaleX, float scaleY, float translationX,
             float translationY, List clipPathData, int defaults) {
         this.a = (defaults & 1) != 0 ? "" : name;
         this.b = (defaults & 2) != 0 ? 0.0F : rotation;

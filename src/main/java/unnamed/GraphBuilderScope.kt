@@ -14,7 +14,7 @@ import androidx.navigation.compose.navigation
  * (ComposableLambdaBridge and its names), its arguments [RouteArgument]s; a nested graph's builder is a
  * one-argument function that gets the nested graph's scope.
  */
-open class jb4(@JvmField val builder: NavGraphBuilder) : SemanticsScope {
+open class GraphBuilderScope(@JvmField val builder: NavGraphBuilder) : SemanticsScope {
     fun destination(route: String, arguments: List<*>?, content: Any) {
         // The content is a Java class of several function arities, which a cast to a Kotlin
         // function type refuses: its composable lambda is called with the destination's scope

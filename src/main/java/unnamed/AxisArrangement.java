@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An arrangement for both axes (Arrangement.HorizontalOrVertical) under its short name; ArrangementRef is one. */
-public interface iz3 {
+public interface AxisArrangement {
 }

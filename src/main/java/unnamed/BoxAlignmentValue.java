@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An Alignment under the name BoxAlignmentValue (see AlignmentRef). */
+public interface BoxAlignmentValue {
+}

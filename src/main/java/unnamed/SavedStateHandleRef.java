@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+
+/** Lifecycle's SavedStateHandle under the name SavedStateHandleRef ({@link mm5#a} makes one from the extras). */
+public final class SavedStateHandleRef {
+    public final SavedStateHandle real;
+
+    public SavedStateHandleRef(SavedStateHandle real) {
+        this.real = real;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An Alignment under the name VerticalAlignmentValue (see AlignmentRef). */
+public interface VerticalAlignmentValue {
+}
