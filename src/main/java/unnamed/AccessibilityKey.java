@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AccessibilityKey {
     public final String name;
-    public final jn2 strategy;
+    public final LambdaOfTwo strategy;
     /**
      * Stays false unless built through the flags or boolean constructor.
      */
@@ -17,7 +17,7 @@ public final class AccessibilityKey {
         return StringHashUtils.concatStrings("AccessibilityKey: ", this.name);
     }
 
-    public AccessibilityKey(String name, jn2 strategy) {
+    public AccessibilityKey(String name, LambdaOfTwo strategy) {
         this.name = name;
         this.strategy = strategy;
     }
@@ -30,7 +30,7 @@ public final class AccessibilityKey {
         this.enabled = true;
     }
 
-    public AccessibilityKey(String name, boolean b, jn2 strategy) {
+    public AccessibilityKey(String name, boolean b, LambdaOfTwo strategy) {
         this(name, strategy);
         this.enabled = b;
     }

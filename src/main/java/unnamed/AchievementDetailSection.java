@@ -10,7 +10,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
  * three AchievementAction kinds (close, share, claim): 0-2 for kind 0 (the
  * overview), 3-5 for kind 1 (a tab's list).
  */
-public final class AchievementDetailSection implements kn2 {
+public final class AchievementDetailSection implements LambdaOfThree {
     public final AchievementDetailUi detail;
     public final SocialMemoryModule module;
     public final SnapshotStateRef uiState;

@@ -9,7 +9,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
  * Three-argument composable lambda: obj is unused, obj2 is the composer and obj3 holds the change
  * flags. Case 0 shows the leaderboard and any other value shows the hero with refresh.
  */
-public final class AchievementScreenLambda implements kn2 {
+public final class AchievementScreenLambda implements LambdaOfThree {
     public final byte switching_field;
     public final SocialMemoryModule module;
     public final SnapshotStateRef uiState;

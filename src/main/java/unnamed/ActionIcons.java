@@ -2,7 +2,7 @@ package unnamed;
 
 /** The streak protection card's freeze icon under the name ActionIcons: the library's Rounded.AcUnit (a snowflake) as a tree icon; and a content card's unliked heart. */
 public final class ActionIcons {
-    private static kz2 freeze;
+    private static VectorImage freeze;
 
     private ActionIcons() {
     }
@@ -15,7 +15,7 @@ public final class ActionIcons {
         return freeze;
     }
 
-    private static kz2 likeOutline;
+    private static VectorImage likeOutline;
 
     /** A content card's like button while not liked: the library's Rounded.FavoriteBorder. */
     public static ImageVector likeOutline() {

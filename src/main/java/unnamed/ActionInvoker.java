@@ -3,7 +3,7 @@ package unnamed;
 public final class ActionInvoker implements BinaryFunction {
     public final byte kind;
 
-    public final kz2 source;
+    public final VectorImage source;
     public final String first;
     public final String second;
     public final Action callback;
@@ -25,7 +25,7 @@ public final class ActionInvoker implements BinaryFunction {
         return result;
     }
 
-    public ActionInvoker(final kz2 source, final String first, final String second, final Action callback, final long delay, final int n, final int flags) {
+    public ActionInvoker(final VectorImage source, final String first, final String second, final Action callback, final long delay, final int n, final int flags) {
         super();
         kind = 0;
         this.source = source;
@@ -36,7 +36,7 @@ public final class ActionInvoker implements BinaryFunction {
         this.flags = (byte) flags;
     }
 
-    public ActionInvoker(final String first, final String second, final kz2 source, final long delay, final Action callback, final int n, final int flags) {
+    public ActionInvoker(final String first, final String second, final VectorImage source, final long delay, final Action callback, final int n, final int flags) {
         super();
         kind = 1;
         this.first = first;

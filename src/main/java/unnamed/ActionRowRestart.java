@@ -4,7 +4,7 @@ import com.galrino.mobile.feature.storewallet.canonical.MembershipProduct;
 
 /** The restart of a membership card's action row (StoreWalletScreensKt.membershipActionRow; kind 0 after its banner, 1
         after its button): it draws it again. */
-public final class ActionRowRestart implements jn2 {
+public final class ActionRowRestart implements LambdaOfTwo {
     public final MembershipTier tier;
     public final MembershipProduct product;
     public final boolean isCurrent;

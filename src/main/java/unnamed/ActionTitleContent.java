@@ -5,7 +5,7 @@ package unnamed;
  * "overview-leaderboard-title"): the section's header, its action the given one (the
  * achievements). The item's scope is not read.
  */
-public final class ActionTitleContent implements kn2 {
+public final class ActionTitleContent implements LambdaOfThree {
     public final Action action;
     public final byte kind;
 

@@ -43,10 +43,10 @@ public final class ActivityHolder {
         return settingsIcon;
     }
 
-    private static kz2 dataIcon;
+    private static VectorImage dataIcon;
 
     /** The library's Rounded.Storage: the settings' data tab (SettingsSection). */
-    public static kz2 dataIcon() {
+    public static VectorImage dataIcon() {
         if (dataIcon == null) {
             dataIcon = IconPaths.copy(androidx.compose.material.icons.rounded.StorageKt.getStorage(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }

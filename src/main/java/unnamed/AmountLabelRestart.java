@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart of StoreWalletScreensKt.amountLabel (a coloured amount pill): it draws it again. */
-public final class AmountLabelRestart implements jn2 {
+public final class AmountLabelRestart implements LambdaOfTwo {
     public final String text;
     public final long color;
     public final ModifierValue modifier;

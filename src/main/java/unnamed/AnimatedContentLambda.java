@@ -4,7 +4,7 @@ package unnamed;
  * Renders one entry of an animated container. The key is compared against the transition state's
  * d, e and segment values to choose enter, exit and flags.
  */
-public final class AnimatedContentLambda extends hk3 implements jn2 {
+public final class AnimatedContentLambda extends hk3 implements LambdaOfTwo {
     public final Object key;
     public final iq6 state;
     public final wp4 destination;
@@ -103,7 +103,7 @@ public final class AnimatedContentLambda extends hk3 implements jn2 {
                 cachedExitLambda = new aj(exit);
                 composerImpl.l0(cachedExitLambda);
             }
-            jn2 exitLambda = (jn2) cachedExitLambda;
+            LambdaOfTwo exitLambda = (LambdaOfTwo) cachedExitLambda;
             y71 itemContent = ComposableLambdaCalls.f1(1831990167, new bj(itemKey,
                     this.transition, nav,
                     this.content), composerImpl);

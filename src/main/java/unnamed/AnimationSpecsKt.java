@@ -84,7 +84,7 @@ public abstract class AnimationSpecsKt {
                   effectSlot = new PortalCropCoroutine(channel, sessionRef, specState, listenerState, null);
                   composerImpl.l0(effectSlot);
             }
-            AppUtils.rememberCoroutineScope(composerImpl, (jn2) effectSlot, channel);
+            AppUtils.rememberCoroutineScope(composerImpl, (LambdaOfTwo) effectSlot, channel);
             AnimatedValue animatedValue = (AnimatedValue) resultState.getValue();
             return animatedValue == null ? sessionRef.currentState : animatedValue;
       }

@@ -11,28 +11,28 @@ import androidx.compose.material.icons.rounded.Star
  * Fuel badge's leading icon, the rounded star; an attachment's remove button, the close icon.
  */
 object AppIcons {
-    private val userIconValue: kz2 by lazy { IconPaths.copy(Icons.Outlined.Person) }
+    private val userIconValue: VectorImage by lazy { IconPaths.copy(Icons.Outlined.Person) }
 
     @JvmStatic
-    fun userIcon(): kz2 = userIconValue
+    fun userIcon(): VectorImage = userIconValue
 
     /** A bubble's memory badge (ChatMessageContent): the AI bubble's memory-saved icon. */
     @JvmStatic
     fun memory(): IconImage = FocusHelper.defaultColors()
 
-    private val leadingIconValue: kz2 by lazy { IconPaths.copy(Icons.Rounded.Star) }
+    private val leadingIconValue: VectorImage by lazy { IconPaths.copy(Icons.Rounded.Star) }
 
     @JvmStatic
-    fun leadingIcon(): kz2 = leadingIconValue
+    fun leadingIcon(): VectorImage = leadingIconValue
 
-    private val rankIconValue: kz2 by lazy { IconPaths.copy(Icons.Rounded.Leaderboard) }
+    private val rankIconValue: VectorImage by lazy { IconPaths.copy(Icons.Rounded.Leaderboard) }
 
     /** A leaderboard rank's icon (a character's leaderboard card; the character page's leaderboard tab shows the same). */
     @JvmStatic
-    fun rankIcon(): kz2 = rankIconValue
+    fun rankIcon(): VectorImage = rankIconValue
 
-    private val closeValue: kz2 by lazy { IconPaths.copy(Icons.Filled.Close) }
+    private val closeValue: VectorImage by lazy { IconPaths.copy(Icons.Filled.Close) }
 
     @JvmStatic
-    fun close(): kz2 = closeValue
+    fun close(): VectorImage = closeValue
 }

@@ -19,7 +19,7 @@ import org.json.JSONObject
  * One class carries nine coroutine bodies chosen by label 0 to 8. The four fields hold that body's
  * arguments, and k copies them into a fresh instance for each run.
  */
-class AppSyncTask : SuspendBlockBase, jn2 {
+class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
 
     @JvmField
     val label: Byte
@@ -82,7 +82,7 @@ class AppSyncTask : SuspendBlockBase, jn2 {
         return when (this.label.toInt()) {
             0 -> {
                 val vm = service as CanonicalStoreViewModel
-                kh3.M(result)
+                ResultFailureChecks.M(result)
                 val applied = thirdArg as SnapshotStateRef
                 // The flag makes the initial selection one-shot. Once it is true, later runs leave
                 // the category and item alone.
@@ -100,7 +100,7 @@ class AppSyncTask : SuspendBlockBase, jn2 {
                 unit
             }
             1 -> {
-                kh3.M(result)
+                ResultFailureChecks.M(result)
                 val coroutineScope = scope as nh1?
                 val coordinator = service as SyncCoordinator
                 val sourceJob = SourceCollectorJob(coordinator, secondArg as SyncSource, null, 0)
@@ -113,7 +113,7 @@ class AppSyncTask : SuspendBlockBase, jn2 {
                 unit
             }
             2 -> {
-                kh3.M(result)
+                ResultFailureChecks.M(result)
                 val portalState = thirdArg as SnapshotStateRef
                 // A tick of zero or less does nothing.
                 if ((portalState.value as PortalUiState).walletRefreshTick > 0) {
@@ -121,21 +121,21 @@ class AppSyncTask : SuspendBlockBase, jn2 {
                     // The flash sale reload happens only while FLASH is the selected section.
                     if ((secondArg as SnapshotStateRef).value as StoreSection === StoreSection.FLASH) {
                         val flashSale = service as FlashSaleViewModel
-                        uj7.J(k17.a(flashSale), null, null, FlashSaleTask(flashSale, null, 12), 3)
+                        uj7.J(ViewModelCoroutineScopes.a(flashSale), null, null, FlashSaleTask(flashSale, null, 12), 3)
                     }
                 }
                 unit
             }
             4 -> {
-                kh3.M(result)
+                ResultFailureChecks.M(result)
                 writeSnapshot(service as HomeFeedCache, secondArg as String, thirdArg as HomeFeedSnapshot)
             }
             5 -> {
-                kh3.M(result)
+                ResultFailureChecks.M(result)
                 fetchTip(scope as InAppTipRepository, service as String, secondArg as String, thirdArg as String)
             }
             6 -> {
-                kh3.M(result)
+                ResultFailureChecks.M(result)
                 if ((thirdArg as SnapshotStateRef).value as WardrobeTab === WardrobeTab.FRAMES) {
                     val token = ((secondArg as SnapshotStateRef).value as AuthProfileUiState).token
                     // Skipped without a token, when KotlinStrings.X holds for it, or once frames have
@@ -149,7 +149,7 @@ class AppSyncTask : SuspendBlockBase, jn2 {
             7 -> {
                 val authProfileViewModel2 = scope as AuthProfileViewModel
                 val signedIn = secondArg as SnapshotStateRef
-                kh3.M(result)
+                ResultFailureChecks.M(result)
                 val session6 = ((thirdArg as SnapshotStateRef).value as AuthProfileUiState).token
                 // With a token, mark signed in, open the profile and load it. Without one,
                 // service.a() runs only if the user was already marked signed in.
@@ -165,7 +165,7 @@ class AppSyncTask : SuspendBlockBase, jn2 {
             else -> {
                 val authProfileViewModel3 = service as AuthProfileViewModel
                 val authProfileUiState2 = scope as AccountActionsState
-                kh3.M(result)
+                ResultFailureChecks.M(result)
                 val session7 = ((thirdArg as SnapshotStateRef).value as AuthProfileUiState).token
                 if (session7 != null && !KotlinStrings.X(session7)) {
                     when ((secondArg as SnapshotStateRef).value as ScreenRoute) {
@@ -178,7 +178,7 @@ class AppSyncTask : SuspendBlockBase, jn2 {
                                 !(authProfileViewModel3.uiState.value as AuthProfileUiState).accountActions.isVerifyingSession
                             ) {
                                 uj7.J(
-                                    k17.a(authProfileViewModel3), null, null,
+                                    ViewModelCoroutineScopes.a(authProfileViewModel3), null, null,
                                     AuthProfileTask(authProfileViewModel3, null, 9), 3
                                 )
                             }
@@ -275,10 +275,10 @@ class AppSyncTask : SuspendBlockBase, jn2 {
         language: String
     ): InAppTip? {
         val query = pz3.z(
-            km4("path", path),
-            km4("placement", placement),
-            km4("lang", language),
-            km4("platform", "android")
+            BoxedPair("path", path),
+            BoxedPair("placement", placement),
+            BoxedPair("lang", language),
+            BoxedPair("platform", "android")
         )
         val url = inAppTipRepository.buildUrl("in-app-tips", query)
         val builder = q40(10)

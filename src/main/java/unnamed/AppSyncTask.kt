@@ -14,7 +14,7 @@ import java.security.MessageDigest
  */
 // ContinuationBase (Java) runs invokeSuspend, which Kotlin can't see as the override of Kotlin's.
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH")
-class AppSyncTask : SuspendBlockBase, jn2 {
+class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
 
     @JvmField
     val label: Byte
@@ -61,7 +61,7 @@ class AppSyncTask : SuspendBlockBase, jn2 {
         val unit = tv6.a
         return when (this.label.toInt()) {
             3 -> {
-                kh3.M(result)
+                ResultFailureChecks.M(result)
                 downloadApk(
                     scope as DirectUpdateManager, service as DirectUpdateManifest, secondArg as File, thirdArg as UpdateUiState
                 )

@@ -7,5 +7,5 @@ package unnamed;
 public class AudioClipState {
     public boolean playing;
     public int position;
-    public jx0 onFinished;
+    public UnitCallback onFinished;
 }

@@ -7,7 +7,7 @@ import com.alphaneai.android.direct.R;
  * title and a close button that calls hideAuthOverlay on host. Any other value draws an empty
  * LoadingState whose action calls showAuthOverlay. Both bodies return the shared unit value.
  */
-public final class AuthOverlayContent implements kn2 {
+public final class AuthOverlayContent implements LambdaOfThree {
     public final byte $$delegatingFlags;
     public final AuthProfileViewModel host;
 
@@ -50,12 +50,12 @@ public final class AuthOverlayContent implements kn2 {
                         VerticalAlignmentValue alignment = wt2.F;
                         vk5 rowPolicy = tk5.a(ut.g, alignment, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        jq4 localMap = composerImpl.m();
+                        CompositionLocalsRef localMap = composerImpl.m();
                         ModifierValue resolvedModifier = m53.z(composerImpl, padded);
                         UiNodeCompanion.d.getClass();
                         composerImpl.e0();
                         if (composerImpl.S) {
-                            composerImpl.l(jl3.i0);
+                            composerImpl.l(NodeFactoryHolder.i0);
                         } else {
                             composerImpl.o0();
                         }
@@ -65,10 +65,10 @@ public final class AuthOverlayContent implements kn2 {
                         ComposeNodeUpdates.w(composerImpl, wt2.U, keyHash);
                         ComposeNodeUpdates.t(composerImpl);
                         ComposeNodeUpdates.w(composerImpl, wt2.R, resolvedModifier);
-                        km6.b(StringResourceCalls.I(composerImpl, R.string.authprofile_overlay_title), null, 0L, 0L, null, null, null, 0L,
+                        MaterialTextCalls.b(StringResourceCalls.I(composerImpl, R.string.authprofile_overlay_title), null, 0L, 0L, null, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).h, composerImpl, 0, 0,
                                 131070);
-                        kz2 closeIcon = n53.B();
+                        VectorImage closeIcon = n53.B();
                         String closeLabel = StringResourceCalls.I(composerImpl, R.string.authprofile_close);
                         AuthProfileViewModel host = this.host;
                         boolean hostChanged = composerImpl.i(host);
@@ -106,7 +106,7 @@ public final class AuthOverlayContent implements kn2 {
                         LoadingState state = LoadingState.Empty;
                         String title = StringResourceCalls.I(composerImpl, R.string.authprofile_overlay_closed_title);
                         String message = StringResourceCalls.I(composerImpl, R.string.authprofile_overlay_closed_message);
-                        kz2 icon = ak3.t();
+                        VectorImage icon = ak3.t();
                         String actionLabel = StringResourceCalls.I(composerImpl, R.string.authprofile_overlay_closed_action);
                         AuthProfileViewModel host = this.host;
                         boolean hostChanged = composerImpl.i(host);

@@ -595,7 +595,7 @@ public abstract class AuthProfileComposablesKt {
      * A settings switch row: the label, the icon (none with bit 8 of defaults) and the switch; the
      * new value goes to onCheckedChange (SettingsScreenUi's OptionRowUi).
      */
-    public static final void optionRow(String label, boolean checked, vm2 onCheckedChange, kz2 icon, Object composer, int changed, int defaults) {
+    public static final void optionRow(String label, boolean checked, vm2 onCheckedChange, VectorImage icon, Object composer, int changed, int defaults) {
         SettingsScreenUiKt.OptionRowUi(label, checked, onCheckedChange, (defaults & 8) != 0 ? null : icon, ComposerBridge.real(composer), 0);
     }
 
@@ -966,7 +966,7 @@ public abstract class AuthProfileComposablesKt {
     public static final void actionButton(String value, kotlin.jvm.functions.Function1 onValueChange, String label, Object modifier,
             Object icon, boolean isError, boolean readOnly, boolean isPassword, int minLines, Object composer, int changed, int defaults) {
         AuthDialogsUiKt.LabeledFieldUi(value, onValueChange, label, (defaults & 8) == 0 ? GalrinoComponents.modifier(modifier)
-                : androidx.compose.ui.Modifier.Companion, icon instanceof kz2 ? ((kz2) icon).getReal() : null, isError, readOnly,
+                : androidx.compose.ui.Modifier.Companion, icon instanceof VectorImage ? ((VectorImage) icon).getReal() : null, isError, readOnly,
                 isPassword, minLines, ComposerBridge.real(composer), 0);
     }
 
@@ -2187,11 +2187,11 @@ public abstract class AuthProfileComposablesKt {
             pt columnArrangement = ut.c;
             s51 columnPolicy = r51.a(columnArrangement, columnAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
-            jq4 localMap = composerImpl.m();
+            CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue modifier = m53.z(composerImpl, fillWidth);
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            UiNodeConstructor nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
@@ -2210,10 +2210,10 @@ public abstract class AuthProfileComposablesKt {
             ModifierValue clipped = ClipModifierCalls.x(oy5.e(modifierCompanion, 1.0F), sheetShape);
             long sheetColor = ad7.j(4279703322L);
             BackgroundShape backgroundShape = su6.L;
-            ModifierValue sheetModifier = kn6.n(clipped, sheetColor, backgroundShape);
+            ModifierValue sheetModifier = ShapeBackgrounds.n(clipped, sheetColor, backgroundShape);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int hashCode1 = Long.hashCode(composerImpl.T);
-            jq4 localMap1 = composerImpl.m();
+            CompositionLocalsRef localMap1 = composerImpl.m();
             ModifierValue modifier1 = m53.z(composerImpl, sheetModifier);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -2228,7 +2228,7 @@ public abstract class AuthProfileComposablesKt {
             ModifierValue fillWidth2 = oy5.e(modifierCompanion, 1.0F);
             s51 columnPolicy2 = r51.a(columnArrangement, columnAlignment, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.T);
-            jq4 localMap2 = composerImpl.m();
+            CompositionLocalsRef localMap2 = composerImpl.m();
             ModifierValue modifier2 = m53.z(composerImpl, fillWidth2);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -2245,12 +2245,12 @@ public abstract class AuthProfileComposablesKt {
             HorizontalAlignmentValue handleAlignment = wt2.I;
             ModifierValue handleModifier = ClipModifierCalls.x(oy5.g(oy5.q(handlePadding.d(new xv2(handleAlignment)), 48.0F), 4.0F), r9.l);
             long contentColor = BoxedColorBits.d;
-            BoxCalls.a(kn6.n(handleModifier, BoxedColorBits.c(0.3F, contentColor), backgroundShape), composerImpl, 0);
+            BoxCalls.a(ShapeBackgrounds.n(handleModifier, BoxedColorBits.c(0.3F, contentColor), backgroundShape), composerImpl, 0);
             ModifierValue headerModifier = DpPaddingModifiers.K0(oy5.e(modifierCompanion, 1.0F), 20.0F, 6.0F, 12.0F, 10.0F);
             VerticalAlignmentValue rowAlignment = wt2.F;
             vk5 rowPolicy = tk5.a(ut.a, rowAlignment, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.T);
-            jq4 localMap3 = composerImpl.m();
+            CompositionLocalsRef localMap3 = composerImpl.m();
             ModifierValue modifier3 = m53.z(composerImpl, headerModifier);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -2269,7 +2269,7 @@ public abstract class AuthProfileComposablesKt {
                     : ComposeHelpers.getString(composerImpl, -842685583, R.string.authprofile_register, composerImpl, false);
             TypographyStyle titleStyle = TypographyStyle.a(((tu6) composerImpl.k(vu6.a)).h, 0L, ak3.z(18), null, null, 0L, null, null, 0, 0L, null, 16777213);
             ok2 titleWeight = ok2.A;
-            km6.b(title, new zl3(1.0F, true), contentColor, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1573248,
+            MaterialTextCalls.b(title, new zl3(1.0F, true), contentColor, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1573248,
                     0, 131000);
             // dirty & 0x380 forwards only the action's field, bits 7–9.
             CommonComponents.IconButton(dirty & 0x380, 56, composerImpl, action, n53.B(), null, StringResourceCalls.I(composerImpl, R.string.authprofile_close), false, false);
@@ -2278,7 +2278,7 @@ public abstract class AuthProfileComposablesKt {
             ModifierValue formModifier = DpPaddingModifiers.I0(yv7.N(oy5.i(oy5.e(modifierCompanion, 1.0F), 0.0F, 450.0F, 1), yv7.E(composerImpl), true), 20.0F, 14.0F);
             s51 formPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), columnAlignment, composerImpl, 6);
             int hashCode4 = Long.hashCode(composerImpl.T);
-            jq4 localMap4 = composerImpl.m();
+            CompositionLocalsRef localMap4 = composerImpl.m();
             ModifierValue modifier4 = m53.z(composerImpl, formModifier);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -2475,7 +2475,7 @@ public abstract class AuthProfileComposablesKt {
                     throw BranchErrors.unmatchedBranch(composerImpl, 168811143, false);
             }
             composerImpl.q(true);
-            legalNotice(BoxedColorBits.c(0.56F, contentColor), ((ColorSchemeBits) composerImpl.k(k51.a)).a, DpPaddingModifiers.I0(oy5.e(modifierCompanion, 1.0F), 20.0F, 14.0F), 3, composerImpl, 390, 0);
+            legalNotice(BoxedColorBits.c(0.56F, contentColor), ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).a, DpPaddingModifiers.I0(oy5.e(modifierCompanion, 1.0F), 20.0F, 14.0F), 3, composerImpl, 390, 0);
             // The three true flags line up with the three nodes still open here: the inner column,
             // the sheet box and the outer column.
             ComposeHelpers.finish(composerImpl, true, true, true);
@@ -2906,7 +2906,7 @@ public abstract class AuthProfileComposablesKt {
             VerticalAlignmentValue rowAlignment = wt2.F;
             vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), rowAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
-            jq4 localMap = composerImpl.m();
+            CompositionLocalsRef localMap = composerImpl.m();
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
             ModifierValue modifier = m53.z(composerImpl, modifierCompanion);
             // Every node here follows the same order: e0, then either a build from nodeFactory or
@@ -2914,7 +2914,7 @@ public abstract class AuthProfileComposablesKt {
             // matching q(true).
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            UiNodeConstructor nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
@@ -2932,12 +2932,12 @@ public abstract class AuthProfileComposablesKt {
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier);
             ModifierValue logoSize = oy5.m(modifierCompanion, 44.0F);
             CornerBasedShapeRef logoShape = r9.e;
-            ModifierValue logoBackground = kn6.n(ClipModifierCalls.x(logoSize, logoShape), BoxedColorBits.c(0.24F, BoxedColorBits.b), su6.L);
+            ModifierValue logoBackground = ShapeBackgrounds.n(ClipModifierCalls.x(logoSize, logoShape), BoxedColorBits.c(0.24F, BoxedColorBits.b), su6.L);
             long contentColor = BoxedColorBits.d;
             ModifierValue logoModifier = lt6.j(logoBackground, 1.0F, BoxedColorBits.c(0.18F, contentColor), logoShape);
             m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int hashCode1 = Long.hashCode(composerImpl.T);
-            jq4 localMap1 = composerImpl.m();
+            CompositionLocalsRef localMap1 = composerImpl.m();
             ModifierValue modifier1 = m53.z(composerImpl, logoModifier);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -2954,7 +2954,7 @@ public abstract class AuthProfileComposablesKt {
             composerImpl.q(true);
             TypographyStyle titleStyle = TypographyStyle.a(((tu6) composerImpl.k(vu6.a)).g, 0L, ak3.z(20), null, null, 0L, null, null, 0, ak3.z(24), null,
                     16646141);
-            km6.b("Lumora", null, contentColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1573254, 0,
+            MaterialTextCalls.b("Lumora", null, contentColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1573254, 0,
                     131002);
             composerImpl.q(true);
         } else {

@@ -7,7 +7,7 @@ import com.alphaneai.android.direct.R;
  * Composable body whose variant byte picks what e draws: 0 lays out the auth header row inline, 1
  * shows the auth dialog, and any other value shows the auth panel.
  */
-public final class AuthProfileContent implements jn2 {
+public final class AuthProfileContent implements LambdaOfTwo {
    public final byte variant;
    public final boolean isLogin;
    public final tm2 onSwitchMode;

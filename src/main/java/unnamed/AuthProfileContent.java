@@ -6,7 +6,7 @@ import com.alphaneai.android.direct.R;
  * Composable body whose variant byte picks what e draws: 0 lays out the auth header row inline, 1
  * shows the auth dialog, and any other value shows the auth panel.
  */
-public final class AuthProfileContent implements jn2 {
+public final class AuthProfileContent implements LambdaOfTwo {
    public final byte variant;
    public final boolean isLogin;
    public final tm2 onSwitchMode;
@@ -42,12 +42,12 @@ public final class AuthProfileContent implements jn2 {
                VerticalAlignmentValue rowAlignment = wt2.E;
                vk5 rowPolicy = tk5.a(ut.a, rowAlignment, impl, 48);
                int rowHash = Long.hashCode(impl.T);
-               jq4 rowLocals = impl.m();
+               CompositionLocalsRef rowLocals = impl.m();
                ModifierValue rowMaterialized = m53.z(impl, rowModifier);
                UiNodeCompanion.d.getClass();
                impl.e0();
                boolean inserting = impl.S;
-               UiNodeConstructor nodeFactory = jl3.i0;
+               UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
                // While inserting, a new node is built with the factory; otherwise the existing
                // node is reused. Either way, the setters below then apply policy, locals, hash and
                // modifier in that order.
@@ -65,12 +65,12 @@ public final class AuthProfileContent implements jn2 {
                ComposeNodeUpdates.w(impl, setHash, rowHashBoxed);
                ComposeNodeUpdates.t(impl);
                m81 setModifier = wt2.R;
-               zl3 columnModifier = jk4.d(impl, rowMaterialized, setModifier, 1.0F, true);
+               zl3 columnModifier = InlineGroupHelpers.d(impl, rowMaterialized, setModifier, 1.0F, true);
                HorizontalAlignmentValue columnAlignment = wt2.H;
                pt columnArrangement = ut.c;
                s51 columnPolicy = r51.a(columnArrangement, columnAlignment, impl, 0);
                int columnHash = Long.hashCode(impl.T);
-               jq4 columnLocals = impl.m();
+               CompositionLocalsRef columnLocals = impl.m();
                ModifierValue columnMaterialized = m53.z(impl, columnModifier);
                impl.e0();
                if (impl.S) {
@@ -94,11 +94,11 @@ public final class AuthProfileContent implements jn2 {
                   titleKey = -1366285378;
                   titleRes = R.string.authprofile_register;
                }
-               String title = jk4.i(impl, titleKey, titleRes, impl, false);
+               String title = InlineGroupHelpers.i(impl, titleKey, titleRes, impl, false);
                y32 typographyLocal = vu6.a;
                TypographyStyle titleStyle = ((tu6) impl.k(typographyLocal)).h;
                ok2 titleWeight = ok2.A;
-               km6.b(title, null, ((ColorSchemeBits) impl.k(k51.a)).q, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+               MaterialTextCalls.b(title, null, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).q, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                      titleStyle, impl, 1572864, 0, 131002);
                StringResourceCalls.e(impl, oy5.g(base, 4.0F));
                int messageKey;
@@ -110,16 +110,16 @@ public final class AuthProfileContent implements jn2 {
                   messageKey = 595307302;
                   messageRes = R.string.authprofile_account_create_message;
                }
-               String message = jk4.i(impl, messageKey, messageRes, impl, false);
+               String message = InlineGroupHelpers.i(impl, messageKey, messageRes, impl, false);
                TypographyStyle messageStyle = ((tu6) impl.k(typographyLocal)).l;
-               km6.b(message, null, pz.g0(impl), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, impl, 0,
+               MaterialTextCalls.b(message, null, pz.g0(impl), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, impl, 0,
                      0, 131066);
                // Closes the text column, so the switch row that follows sits beside it inside the
                // outer row.
                impl.q(true);
                s51 switchPolicy = r51.a(columnArrangement, wt2.J, impl, 48);
                int switchHash = Long.hashCode(impl.T);
-               jq4 switchLocals = impl.m();
+               CompositionLocalsRef switchLocals = impl.m();
                ModifierValue switchMaterialized = m53.z(impl, base);
                impl.e0();
                if (impl.S) {
@@ -140,7 +140,7 @@ public final class AuthProfileContent implements jn2 {
                   promptKey = -886706101;
                   promptRes = R.string.authprofile_have_account;
                }
-               String prompt = jk4.i(impl, promptKey, promptRes, impl, false);
+               String prompt = InlineGroupHelpers.i(impl, promptKey, promptRes, impl, false);
                tm2 onSwitchMode = this.onSwitchMode;
                // Checked on every pass, so a new callback replaces the remembered handler even
                // when one is already stored.
@@ -154,16 +154,16 @@ public final class AuthProfileContent implements jn2 {
                ModifierValue promptModifier = oo.o(base, false, null, null, (tm2) clickHandler, 15);
                TypographyStyle promptStyle = ((tu6) impl.k(typographyLocal)).l;
                ok2 promptWeight = ok2.z;
-               km6.b(prompt, promptModifier, pz.a, 0L, null, promptWeight, null, 0L, null, 0L, 0, false, 0, 0, null, promptStyle,
+               MaterialTextCalls.b(prompt, promptModifier, pz.a, 0L, null, promptWeight, null, 0L, null, 0L, 0, false, 0, 0, null, promptStyle,
                      impl, 1573248, 0, 131000);
                // Both branches open a group with a distinct key and close it with q(false), so the
                // group nesting matches whether or not the close button is shown.
                if (showClose) {
                   impl.b0(-1717749437);
                   StringResourceCalls.e(impl, oy5.g(base, 4.0F));
-                  kz2 closeIcon = n53.B();
+                  VectorImage closeIcon = n53.B();
                   String closeLabel = StringResourceCalls.I(impl, R.string.authprofile_close);
-                  js5.f(0, 56, impl, onClose, closeIcon, null, closeLabel, false, false);
+                  DesignComponentCalls.f(0, 56, impl, onClose, closeIcon, null, closeLabel, false, false);
                   impl.q(false);
                } else {
                   impl.b0(-1717437112);

@@ -7,7 +7,7 @@ import com.alphaneai.android.direct.R;
  * Composable body for one of two sections of the auth profile screen, chosen by section. It reads
  * its values from state and sends user actions to viewModel.
  */
-public final class AuthProfileSectionLambda implements kn2 {
+public final class AuthProfileSectionLambda implements LambdaOfThree {
     public final byte section;
     public final AuthProfileUiState state;
     public final AuthProfileViewModel viewModel;
@@ -28,7 +28,7 @@ public final class AuthProfileSectionLambda implements kn2 {
         // to the settings actions section.
         byte section = this.section;
         tv6 unit = tv6.a;
-        UiNodeConstructor nodeFactory = jl3.i0;
+        UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
         cc0 empty = n91.a;
         AuthProfileUiState state = this.state;
@@ -51,7 +51,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                     ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
                     s51 columnPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    jq4 locals = composer.m();
+                    CompositionLocalsRef locals = composer.m();
                     ModifierValue columnModifier = m53.z(composer, padded);
                     UiNodeCompanion.d.getClass();
                     // Opens the column node. The node is created through nodeFactory only when
@@ -125,7 +125,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                     VerticalAlignmentValue verticalAlignment = wt2.E;
                     vk5 rowPolicy = tk5.a(rowArrangement, verticalAlignment, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    jq4 rowLocals = composer.m();
+                    CompositionLocalsRef rowLocals = composer.m();
                     ModifierValue rowModifier = m53.z(composer, rowWidth);
                     composer.e0();
                     if (composer.S) {
@@ -147,7 +147,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                     }
                     oe3 genderReference = (oe3) genderAction;
                     String genderLabel = StringResourceCalls.I(composer, R.string.authprofile_gender);
-                    kz2 genderIcon = qk3.l();
+                    VectorImage genderIcon = qk3.l();
                     xk5 rowScope = xk5.a;
                     // Gender and birthday both get weight 1.0, so they take equal shares of the
                     // row.
@@ -164,11 +164,11 @@ public final class AuthProfileSectionLambda implements kn2 {
                     oe3 birthdayReference = (oe3) birthdayAction;
                     String birthdayLabel = StringResourceCalls.I(composer, R.string.authprofile_birthday);
                     // Cake icon is built once and cached
-                    kz2 cakeIcon = n53.B;
+                    VectorImage cakeIcon = n53.B;
                     if (cakeIcon == null) {
                         // The icon has a 24 by 24 size and viewport. The path coordinates below
                         // are in that space.
-                        jz2 builder = new jz2("Rounded.Cake", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.Cake", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = qz6.a;
                         z56 fill = new z56(BoxedColorBits.b);
                         oo4 path = PathHelpers.startPath(12.68F, 5.88F);
@@ -219,7 +219,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                         path.b();
                         // Adds the whole path with a single fill before the builder produces the
                         // icon.
-                        jz2.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
+                        ImageVectorBuilderRef.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
                         cakeIcon = builder.b();
                         n53.B = cakeIcon;
                     }
@@ -244,14 +244,14 @@ public final class AuthProfileSectionLambda implements kn2 {
                     String emailNotice = StringResourceCalls.I(composer, R.string.authprofile_email_change_notice);
                     y32 localTypography = vu6.a;
                     TypographyStyle noticeStyle = ((tu6) composer.k(localTypography)).l;
-                    km6.b(emailNotice, null, ((ColorSchemeBits) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialTextCalls.b(emailNotice, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             noticeStyle, composer, 0, 0, 131066);
                     AuthProfileComposablesKt.fieldError(state.getProfileDraft().getEmailError(), composer, 0);
                     rt buttonArrangement = new rt(8.0F, true, new ca2((byte) 7));
                     ModifierValue buttonRowWidth = oy5.e(modifierCompanion, 1.0F);
                     vk5 buttonRowPolicy = tk5.a(buttonArrangement, verticalAlignment, composer, 0);
                     int buttonRowKeyHash = Long.hashCode(composer.T);
-                    jq4 buttonRowLocals = composer.m();
+                    CompositionLocalsRef buttonRowLocals = composer.m();
                     ModifierValue buttonRowModifier = m53.z(composer, buttonRowWidth);
                     composer.e0();
                     if (composer.S) {
@@ -292,7 +292,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                         composer.b0(346687790);
                         String unsavedText = StringResourceCalls.I(composer, R.string.authprofile_profile_unsaved);
                         TypographyStyle unsavedStyle = ((tu6) composer.k(localTypography)).l;
-                        km6.b(unsavedText, null, PosterColors.warning, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, unsavedStyle, composer, 0,
+                        MaterialTextCalls.b(unsavedText, null, PosterColors.warning, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, unsavedStyle, composer, 0,
                                 0, 131066);
                         composer.q(false);
                     } else {
@@ -321,7 +321,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                     ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
                     s51 columnPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    jq4 locals = composer.m();
+                    CompositionLocalsRef locals = composer.m();
                     ModifierValue columnModifier = m53.z(composer, padded);
                     UiNodeCompanion.d.getClass();
                     composer.e0();
@@ -357,7 +357,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                     String status = BundleArgs.replaceGroupString(composer, statusGroupKey, statusText, composer, false);
                     y32 localTypography = vu6.a;
                     TypographyStyle statusStyle = ((tu6) composer.k(localTypography)).k;
-                    km6.b(status, null, state.getSettings().getHasUnsavedChanges() ? PosterColors.warning : PosterColors.success, 0L, null, null, null, 0L,
+                    MaterialTextCalls.b(status, null, state.getSettings().getHasUnsavedChanges() ? PosterColors.warning : PosterColors.success, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
                     String lastUpdated = state.getSettings().getLastUpdated();
                     // A value for which KotlinStrings.X holds is treated like null, so the last-updated line
@@ -374,7 +374,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                         composer.b0(-155582285);
                         String lastUpdatedText = StringResourceCalls.H(R.string.authprofile_settings_last_updated, new Object[]{lastUpdated}, composer);
                         TypographyStyle lastUpdatedStyle = ((tu6) composer.k(localTypography)).l;
-                        km6.b(lastUpdatedText, null, ((ColorSchemeBits) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        MaterialTextCalls.b(lastUpdatedText, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, lastUpdatedStyle, composer, 0, 0, 131066);
                         composer.q(false);
                     }
@@ -382,7 +382,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                     ModifierValue rowWidth = oy5.e(modifierCompanion, 1.0F);
                     vk5 rowPolicy = tk5.a(rowArrangement, wt2.E, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    jq4 rowLocals = composer.m();
+                    CompositionLocalsRef rowLocals = composer.m();
                     ModifierValue rowModifier = m53.z(composer, rowWidth);
                     composer.e0();
                     if (composer.S) {
@@ -425,7 +425,7 @@ public final class AuthProfileSectionLambda implements kn2 {
                     // A weight of 1.0 passes the positive check and stays below the
                     // Float.MAX_VALUE cap. Save and Reset therefore get equal weights of 1.0.
                     zl3 saveWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    kz2 saveIcon = zg3.o();
+                    VectorImage saveIcon = zg3.o();
                     AppButtons.LabeledButton(saveLabel, (tm2) saveReference, saveWeight, null, canSave, false, saveIcon, 0, null, false, composer, 0, 936);
                     String resetLabel = StringResourceCalls.I(composer, R.string.authprofile_reset);
                     boolean resetChanged = composer.i(viewModel);

@@ -51,7 +51,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 // Long.hashCode folds the long into an int as (int)(x ^ (x >>> 32)). For example,
                 // 0x1_00000002L gives 1 ^ 2 = 3.
                 int keyHash = Long.hashCode(the_settings.T);
-                jq4 localMap = the_settings.m();
+                CompositionLocalsRef localMap = the_settings.m();
                 ModifierValue modifier2 = AppHelpers.rememberResolvedModifier(the_settings, inset);
                 ComposerTools.INSTANCE.getClass();
                 the_settings.e0();
@@ -229,7 +229,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 ModifierValue inset2 = Padding.inset(modifier3, 16.0f);
                 s51 top2 = ButtonHelper.createMeasurePolicy(new rt(12.0f, true, new ca2((byte) 7)), ComposeKeys.LAYOUT_KEY, the_settings2, 0);
                 int keyHash2 = Long.hashCode(the_settings2.T);
-                jq4 localMap2 = the_settings2.m();
+                CompositionLocalsRef localMap2 = the_settings2.m();
                 ModifierValue modifier4 = AppHelpers.rememberResolvedModifier(the_settings2, inset2);
                 ComposerTools.INSTANCE.getClass();
                 the_settings2.e0();
@@ -458,7 +458,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 ModifierValue inset3 = Padding.inset(modifier5, 16.0f);
                 s51 top3 = ButtonHelper.createMeasurePolicy(new rt(12.0f, true, new ca2((byte) 7)), ComposeKeys.LAYOUT_KEY, the_settings3, 0);
                 int keyHash3 = Long.hashCode(the_settings3.T);
-                jq4 localMap3 = the_settings3.m();
+                CompositionLocalsRef localMap3 = the_settings3.m();
                 ModifierValue modifier6 = AppHelpers.rememberResolvedModifier(the_settings3, inset3);
                 ComposerTools.INSTANCE.getClass();
                 the_settings3.e0();

@@ -18,7 +18,7 @@ public final class AuthProfileSupport {
     }
 
     /** The chat memory composer's error icon (Outlined.ErrorOutline), built by its first use and cached here. */
-    public static kz2 E;
+    public static VectorImage E;
 
     /** The chat memory composer's preview of a square post: its title and the shared lines (MemoryComposerSheetUi). */
     @SuppressWarnings("unchecked")
@@ -52,10 +52,10 @@ public final class AuthProfileSupport {
         ChatScenePartsUiKt.MemoryResultBannerUi(banner, onOpen, onDismiss, modifier, ComposerBridge.real(composer), 0);
     }
 
-    private static kz2 arrowForwardIcon;
+    private static VectorImage arrowForwardIcon;
 
     /** The library's AutoMirrored.Rounded.ArrowForward as a tree icon (a highlighted recommendation's icons). */
-    public static kz2 getArrowForwardIcon() {
+    public static VectorImage getArrowForwardIcon() {
         if (arrowForwardIcon == null) {
             arrowForwardIcon = IconPaths.copy(androidx.compose.material.icons.automirrored.rounded.ArrowForwardKt.getArrowForward(
                     androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));

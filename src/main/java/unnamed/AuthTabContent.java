@@ -14,7 +14,7 @@ import com.galrino.mobile.feature.authprofile.UiNotice;
  * backdrop, which the sheet's own colours read: subtitleColor, OrDivider), on the sheet's surface
  * (kind 1, AuthSheetSurfaceUi); kind 2 draws them.
  */
-public final class AuthTabContent implements kn2, kotlin.jvm.internal.FunctionBase<Object> {
+public final class AuthTabContent implements LambdaOfThree, kotlin.jvm.internal.FunctionBase<Object> {
     public final AuthProfileViewModel viewModel;
     public final boolean isVisible;
     public final Action onPrimaryAction;

@@ -2,12 +2,12 @@ package unnamed;
 
 /** The account screen's icon for the sign-in tab (AutoMirrored.Rounded.Login), built on the first call and kept. */
 public final class AuthTabIcon {
-    private static kz2 icon;
+    private static VectorImage icon;
 
     private AuthTabIcon() {
     }
 
-    public static kz2 get() {
+    public static VectorImage get() {
         if (icon == null) {
             icon = IconPaths.copy(androidx.compose.material.icons.automirrored.rounded.LoginKt.getLogin(androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
         }

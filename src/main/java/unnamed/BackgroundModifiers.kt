@@ -46,5 +46,5 @@ object BackgroundModifiers {
     @JvmStatic fun libraryIcon(): IconVector = libraryIconValue
 
     /** The library's Rounded.Bookmark as a tree icon (a content card's save button while saved), the chat's memory icon. */
-    @JvmStatic fun bookmarkFilledIcon(): kz2 = ChatPlusIcons.memory
+    @JvmStatic fun bookmarkFilledIcon(): VectorImage = ChatPlusIcons.memory
 }

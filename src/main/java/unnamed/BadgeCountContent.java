@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The notifications bell's badge (SearchHistoryContent): the shell's count badge (ShellComposables.NavBadge). */
-public final class BadgeCountContent implements kn2 {
+public final class BadgeCountContent implements LambdaOfThree {
     public final int count;
 
     public BadgeCountContent(int count) {

@@ -4,7 +4,7 @@ package unnamed;
  * Restarts ShellComposables.NavBadge with its arguments (the changed flags with bit 0 set), or, built
  * with a text, MindFuelScreens.StatusBadge.
  */
-public final class BadgeRestart implements jn2 {
+public final class BadgeRestart implements LambdaOfTwo {
     private final int count;
     private final ModifierValue modifier;
     private final int changed;

@@ -11,6 +11,6 @@ public final class BadgedIcon {
 
     public static void render(VectorIcon icon, String title, Action action, ModifierValue modifier, long color, y71 badge, Object composer,
             int changed, int defaults) {
-        ShellBarsUiKt.ShellBadgedIcon(((kz2) icon).getReal(), title, action, color, badge, ComposerBridge.real(composer), 0);
+        ShellBarsUiKt.ShellBadgedIcon(((VectorImage) icon).getReal(), title, action, color, badge, ComposerBridge.real(composer), 0);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart of StoreWalletScreensKt.balanceRow (a label over a balance): it draws it again. */
-public final class BalanceRowRestart implements jn2 {
+public final class BalanceRowRestart implements LambdaOfTwo {
     public final int labelRes;
     public final String value;
     public final ModifierValue modifier;

@@ -12,7 +12,7 @@ public abstract class BaseFeatureHandler {
         return 1000L;
     }
 
-    public abstract void bind(z91 updater, jn2 factory);
+    public abstract void bind(z91 updater, LambdaOfTwo factory);
 
     public boolean isEnabled() {
         // cd5.A is read on each call. The cast unboxes the value, so a null there throws
@@ -34,7 +34,7 @@ public abstract class BaseFeatureHandler {
 
     public abstract void onPause(z91 updater);
 
-    public abstract d94 create(z91 updater, gx5 position, jn2 factory);
+    public abstract d94 create(z91 updater, gx5 position, LambdaOfTwo factory);
 
     public abstract d94 update(z91 updater, gx5 position, d94 offset);
 
@@ -45,7 +45,7 @@ public abstract class BaseFeatureHandler {
         return null;
     }
 
-    public jq4 getTransitionSpec() {
+    public CompositionLocalsRef getTransitionSpec() {
         return v91.a;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A function of two arguments (Kotlin's {@code Function2}); every one is an {@link Action2} too. */
-public interface BinaryFunction extends ComposeLambda, Function2<Object, Object, Object>, jn2, Action2 {
+public interface BinaryFunction extends ComposeLambda, Function2<Object, Object, Object>, LambdaOfTwo, Action2 {
     /**
      * Two-argument callback; what both arguments and the result mean is up to each implementation.
      */

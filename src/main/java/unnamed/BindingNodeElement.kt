@@ -3,7 +3,7 @@ package unnamed
 /** Element that installs [callback] on an [InsetsAwareFragment] node. */
 internal class BindingNodeElement(
     val callback: vm2,
-) : l54<InsetsAwareFragment>() {
+) : NodeElementBase<InsetsAwareFragment>() {
 
     override fun g(): InsetsAwareFragment {
         return InsetsAwareFragment(FeedUiHelpers.emptyHolder).apply {

@@ -19,5 +19,5 @@ public final class Bits {
     public static HttpConstants parse(String mediaType) { return new HttpConstants(okhttp3.MediaType.get(mediaType)); }
 
     /** The data card's export button icon (the library's Rounded.Download; MiscUtils). */
-    public static kz2 defaultIcon() { return MiscUtils.exportIcon(); }
+    public static VectorImage defaultIcon() { return MiscUtils.exportIcon(); }
 }

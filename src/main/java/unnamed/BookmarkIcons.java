@@ -2,7 +2,7 @@ package unnamed;
 
 /** A content card's save button while not saved: the library's Rounded.BookmarkBorder as a tree icon. */
 public final class BookmarkIcons {
-    private static kz2 bookmarkOutline;
+    private static VectorImage bookmarkOutline;
 
     private BookmarkIcons() {
     }
@@ -16,7 +16,7 @@ public final class BookmarkIcons {
     }
 
     /** The filled bookmark (BackgroundModifiers.bookmarkFilledIcon): the content item card's save button once saved. */
-    public static kz2 bookmarkIcon() {
+    public static VectorImage bookmarkIcon() {
         return BackgroundModifiers.bookmarkFilledIcon();
     }
 }

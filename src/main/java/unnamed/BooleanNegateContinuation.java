@@ -10,7 +10,7 @@ public final class BooleanNegateContinuation extends AritySuspendLambda implemen
    @Override
    public final Object invokeSuspend(Object result) {
       boolean value = this.negate;
-      kh3.M(result);
+      ResultFailureChecks.M(result);
       return !value;
    }
 

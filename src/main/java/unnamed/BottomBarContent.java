@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Composable body of the bottom bar; it renders BottomNavigation only when the config enables it.
  */
-public final class BottomBarContent implements jn2 {
+public final class BottomBarContent implements LambdaOfTwo {
    public final AppShellConfig config;
    public final boolean showChats;
    public final List routes;

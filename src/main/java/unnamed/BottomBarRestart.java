@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Restarts ShellComposables.BottomNavigation with its arguments (the changed flags with bit 0 set). */
-public final class BottomBarRestart implements jn2 {
+public final class BottomBarRestart implements LambdaOfTwo {
     private final List items;
     private final String route;
     private final vm2 onNavigate;

@@ -16,19 +16,19 @@ public final class BundleArgs {
         return path;
     }
 
-    /** A string resource read in a replace group of its own key (jk4.i): the label that swaps with a state. */
+    /** A string resource read in a replace group of its own key (InlineGroupHelpers.i): the label that swaps with a state. */
     public static String taggedString(Object composer, int key, int id, Object composerAgain, boolean isNode) {
-        return jk4.i(composer, key, id, composerAgain, isNode);
+        return InlineGroupHelpers.i(composer, key, id, composerAgain, isNode);
     }
 
     /** The same, under the name the public profile's empty moments call. */
     public static String resolveString(Object composer, int key, int id, Object composerAgain, boolean isNode) {
-        return jk4.i(composer, key, id, composerAgain, isNode);
+        return InlineGroupHelpers.i(composer, key, id, composerAgain, isNode);
     }
 
     /** The same, under the name the character page's badge category headers call. */
     public static String stringKeyed(Object composer, int key, int id, Object composerAgain, boolean isNode) {
-        return jk4.i(composer, key, id, composerAgain, isNode);
+        return InlineGroupHelpers.i(composer, key, id, composerAgain, isNode);
     }
 
     /** A string lower-cased in the locale given (the second locale is the same one again; String.toLowerCase). */
@@ -55,10 +55,10 @@ public final class BundleArgs {
         return entry.arguments();
     }
 
-    /** Sets the node's modifier, opens the items' loop group and gives the items' iterator (jk4.r). */
+    /** Sets the node's modifier, opens the items' loop group and gives the items' iterator (InlineGroupHelpers.r). */
     public static java.util.Iterator startNodeAndIterate(Object composer, Object materialized, Object setter, int key,
             java.util.List items) {
-        return jk4.r(composer, materialized, setter, key, items);
+        return InlineGroupHelpers.r(composer, materialized, setter, key, items);
     }
 
     public static int compare(int a, int b) {
@@ -213,9 +213,9 @@ public final class BundleArgs {
         return row.iterator();
     }
 
-    /** A string trimmed, as jk4.B (callers pass the value twice). */
+    /** A string trimmed, as InlineGroupHelpers.B (callers pass the value twice). */
     public static String B(String value, String same) {
-        return jk4.B(value, same);
+        return InlineGroupHelpers.B(value, same);
     }
 
     /** DrawScope.withTransform's undoing when its block throws: the context's canvas restored and its size put back. */

@@ -10,7 +10,7 @@ import androidx.compose.material.icons.rounded.FavoriteBorder
  * the filled heart it shows once following).
  */
 object ButtonColorDefaults {
-    private val followOutline: kz2 by lazy { IconPaths.copy(Icons.Rounded.FavoriteBorder) }
+    private val followOutline: VectorImage by lazy { IconPaths.copy(Icons.Rounded.FavoriteBorder) }
 
     @JvmStatic
     fun primaryColors(): VectorIcon = CharacterUiKt.chatBubbleOutlineIcon()

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An icon (kz2, the tree's ImageVector) under the name ButtonColors. */
+/** An icon (VectorImage, the tree's ImageVector) under the name ButtonColors. */
 public interface ButtonColors extends kz {
 }

@@ -22,8 +22,8 @@ public final class ButtonHelper {
     public static ColumnMeasurePolicy rememberMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
     public static ColumnMeasurePolicy rememberBorder(Object arrangement, Object alignment, Object composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
     public static ColumnMeasurePolicy measureRule(Object arrangement, Object alignment, Object composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
-    private static kz2 badgeIconValue;
-    private static kz2 arrowDownIconValue;
+    private static VectorImage badgeIconValue;
+    private static VectorImage arrowDownIconValue;
 
     /** The library's Rounded.WorkspacePremium, the journey's honour badge icon (JourneyPageParts.kt's BadgeIcon). */
     public static VectorIcon badgeIcon() {

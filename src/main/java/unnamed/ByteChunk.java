@@ -1,5 +1,5 @@
 package unnamed;
 
-/** protobuf-lite's ByteString as ItemList.getItemAt returns it; ke0 is it. */
+/** protobuf-lite's ByteString as ItemList.getItemAt returns it; ProtoByteString is it. */
 public interface ByteChunk {
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 /** The library's Rounded.EmojiEvents as a tree icon under the short name CachedIcons.B (a journey leaderboard row). */
 public final class CachedIcons {
-    private static kz2 trophyIcon;
+    private static VectorImage trophyIcon;
 
     private CachedIcons() {
     }
 
     /** The cache of characterCard's palette icon (Outlined.Palette, built by the card on first use). */
-    public static kz2 b;
+    public static VectorImage b;
 
-    public static kz2 B() {
+    public static VectorImage B() {
         if (trophyIcon == null) {
             trophyIcon = IconPaths.copy(androidx.compose.material.icons.rounded.EmojiEventsKt.getEmojiEvents(
                     androidx.compose.material.icons.Icons.Rounded.INSTANCE));
@@ -18,10 +18,10 @@ public final class CachedIcons {
         return trophyIcon;
     }
 
-    private static kz2 expandIcon;
+    private static VectorImage expandIcon;
 
     /** The library's Rounded.ExpandMore as a tree icon (the story chapter card's chevron). */
-    public static kz2 y() {
+    public static VectorImage y() {
         if (expandIcon == null) {
             expandIcon = IconPaths.copy(androidx.compose.material.icons.rounded.ExpandMoreKt.getExpandMore(
                     androidx.compose.material.icons.Icons.Rounded.INSTANCE));

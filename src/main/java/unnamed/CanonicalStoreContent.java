@@ -6,7 +6,7 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
  * All three kinds call exchangeSection with identical arguments, so kind does not change what is
  * drawn.
  */
-public final class CanonicalStoreContent implements jn2 {
+public final class CanonicalStoreContent implements LambdaOfTwo {
    public final byte kind;
    public final CanonicalStoreUiState state;
    public final tm2 onAction;

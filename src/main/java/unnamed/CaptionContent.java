@@ -4,7 +4,7 @@ package unnamed;
  * CharacterUiKt.StatusBanner's card content: the message in its tone's colour, 16 dp in from the
  * card's edges. No caller gives the banner an action, so onAction is kept and not drawn.
  */
-public final class CaptionContent implements kn2 {
+public final class CaptionContent implements LambdaOfThree {
     public final String message;
     public final long color;
     public final Action onAction;
@@ -21,7 +21,7 @@ public final class CaptionContent implements kn2 {
         oo2 composer = (oo2) (o91) composerArg;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             TypographyStyle style = ((tu6) composer.k(vu6.a)).k;
-            km6.b(message, DpPaddingModifiers.H0(EmptyModifierObject.b, 16.0F), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+            MaterialTextCalls.b(message, DpPaddingModifiers.H0(EmptyModifierObject.b, 16.0F), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     131064);
         } else {
             composer.V();

@@ -4,7 +4,7 @@ package unnamed;
  * The restart of the content screen's text rows: kind 5 Caption, kind 6 InfoMessage; text and click again, flags forced;
  * kind 24 the hero's title (DetailComponentsKt.showCaption).
  */
-public final class CaptionRestart implements jn2 {
+public final class CaptionRestart implements LambdaOfTwo {
     private final String text;
     private final tm2 onClick;
     private final int changed;

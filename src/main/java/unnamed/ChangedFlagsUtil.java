@@ -15,7 +15,7 @@ public final class ChangedFlagsUtil {
     public static int toChangedFlags(int flags) { return updateChangedFlags(flags); }
     public static int update(int flags) { return updateChangedFlags(flags); }
 
-    private static kz2 lightbulbIcon;
+    private static VectorImage lightbulbIcon;
 
     /** The library's Outlined.Lightbulb as a tree icon (the chat input bar's tips button while the tips are hidden). */
     public static VectorIcon defaultIcon() {

@@ -555,12 +555,12 @@ public abstract class CharacterDetailComposables {
             VerticalAlignmentValue vertical = wt2.G;
             vk5 measurePolicy = tk5.a(ut.f, vertical, composer2, 54);
             int hash = Long.hashCode(composer2.T);
-            jq4 currentComposerState = composer2.m();
+            CompositionLocalsRef currentComposerState = composer2.m();
             ModifierValue rememberResolvedModifier = m53.z(composer2, modifier);
             UiNodeCompanion.d.getClass();
             composer2.e0();
             if (composer2.S) {
-                composer2.l(jl3.i0);
+                composer2.l(NodeFactoryHolder.i0);
             } else {
                 composer2.o0();
             }
@@ -603,7 +603,7 @@ public abstract class CharacterDetailComposables {
         if (composer2.S(flags & 1, (flags & 3) != 2)) {
             ts3 brush;
             // The current user's row tints its background and border from PosterColors.primary.
-            // Other rows derive both from the q color read through k51.a at low alpha: 0.05 and
+            // Other rows derive both from the q color read through ColorSchemeLocal.a at low alpha: 0.05 and
             // 0.03 for the fill, 0.1 for the border.
             if (entry.isCurrentUser()) {
                 composer2.b0(465970019);
@@ -611,7 +611,7 @@ public abstract class CharacterDetailComposables {
                 brush = cc0.j(p67.U(new BoxedColorBits[]{new BoxedColorBits(BoxedColorBits.c(0.14F, PosterColors.primary)), new BoxedColorBits(BoxedColorBits.c(0.08F, RarityColors.muted))}));
             } else {
                 composer2.b0(466186647);
-                y32 localColors = k51.a;
+                y32 localColors = ColorSchemeLocal.a;
                 BoxedColorBits topColor = new BoxedColorBits(BoxedColorBits.c(0.05F, ((ColorSchemeBits) composer2.k(localColors)).q));
                 BoxedColorBits bottomColor = new BoxedColorBits(BoxedColorBits.c(0.03F, ((ColorSchemeBits) composer2.k(localColors)).q));
                 List listOfVarargs = p67.U(new BoxedColorBits[]{topColor, bottomColor});
@@ -625,23 +625,23 @@ public abstract class CharacterDetailComposables {
                 borderColor = BoxedColorBits.c(0.3F, PosterColors.primary);
             } else {
                 composer2.b0(153594748);
-                borderColor = BoxedColorBits.c(0.1F, ((ColorSchemeBits) composer2.k(k51.a)).q);
+                borderColor = BoxedColorBits.c(0.1F, ((ColorSchemeBits) composer2.k(ColorSchemeLocal.a)).q);
                 composer2.q(false);
             }
             EmptyModifierObject modifier = EmptyModifierObject.b;
             ModifierValue fillWidth = oy5.e(modifier, 1.0F);
             float spacing = es.c;
             mk5 shape = r9.c;
-            ModifierValue background = kn6.m(ClipModifierCalls.x(DpPaddingModifiers.I0(fillWidth, 16.0F, 4.0F), shape), brush, null, 6);
+            ModifierValue background = ShapeBackgrounds.m(ClipModifierCalls.x(DpPaddingModifiers.I0(fillWidth, 16.0F, 4.0F), shape), brush, null, 6);
             ModifierValue outer = DpPaddingModifiers.I0(lt6.j(background, 1.0F, borderColor, shape), 12.0F, 10.0F);
             vk5 measurePolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.F, composer2, 54);
             int hash = Long.hashCode(composer2.T);
-            jq4 currentComposerState = composer2.m();
+            CompositionLocalsRef currentComposerState = composer2.m();
             ModifierValue rememberResolvedModifier = m53.z(composer2, outer);
             UiNodeCompanion.d.getClass();
             composer2.e0();
             if (composer2.S) {
-                composer2.l(jl3.i0);
+                composer2.l(NodeFactoryHolder.i0);
             } else {
                 composer2.o0();
             }
@@ -665,18 +665,18 @@ public abstract class CharacterDetailComposables {
                 rankColor = BoxedColorBits.c(0.62F, yl3.n(composer2).q);
                 composer2.q(false);
             }
-            km6.b(rankText, oy5.q(modifier, 32.0F), rankColor, 0L, null, bold, null, 0L, new tj6(3), 0L, 0, false, 0, 0, null, rankStyle, composer2, 1572912, 0, 129976);
+            MaterialTextCalls.b(rankText, oy5.q(modifier, 32.0F), rankColor, 0L, null, bold, null, 0L, new tj6(3), 0L, 0, false, 0, 0, null, rankStyle, composer2, 1572912, 0, 129976);
             // entry's slot stays at flags & 14 because entry is also the first parameter of
             // renderRankBadge.
             renderRankBadge(entry, composer2, 48 | PortalBondLeaderboardEntry.$stable | (flags & 14));
             zl3 weight = new zl3(1.0F, true);
             s51 columnMeasurePolicy = r51.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.H, composer2, 6);
             int colHash = Long.hashCode(composer2.T);
-            jq4 colState = composer2.m();
+            CompositionLocalsRef colState = composer2.m();
             ModifierValue modifierWeight = m53.z(composer2, weight);
             composer2.e0();
             if (composer2.S) {
-                composer2.l(jl3.i0);
+                composer2.l(NodeFactoryHolder.i0);
             } else {
                 composer2.o0();
             }
@@ -688,10 +688,10 @@ public abstract class CharacterDetailComposables {
             TypographyStyle nameStyle = yl3.t(composer2).i;
             long nameColor = yl3.n(composer2).q;
             ok2 semiBold = ok2.z;
-            km6.b(userName, null, nameColor, 0L, null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer2, 1572864, 24960, 110522);
+            MaterialTextCalls.b(userName, null, nameColor, 0L, null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer2, 1572864, 24960, 110522);
             String levelExpText = StringResourceCalls.H(R.string.character_detail_level_exp, new Object[]{entry.getBondLevel(), entry.getBondExp()}, composer2);
             TypographyStyle levelExpStyle = yl3.t(composer2).o;
-            km6.b(levelExpText, null, BoxedColorBits.c(0.62F, yl3.n(composer2).q), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, levelExpStyle, composer2, 0, 24960, 110586);
+            MaterialTextCalls.b(levelExpText, null, BoxedColorBits.c(0.62F, yl3.n(composer2).q), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, levelExpStyle, composer2, 0, 24960, 110586);
             composer2.q(true);
             // The current user gets the tag in place of the trailing exp number. The exp still
             // appears in levelExpText above.
@@ -703,13 +703,13 @@ public abstract class CharacterDetailComposables {
                 ModifierValue rounded = ClipModifierCalls.x(modifier, nk5.a);
                 BoxedColorBits tagStart = new BoxedColorBits(PosterColors.primary);
                 BoxedColorBits tagEnd = new BoxedColorBits(RarityColors.muted);
-                km6.b(stringResource, DpPaddingModifiers.I0(kn6.m(rounded, cc0.j(p67.U(new BoxedColorBits[]{tagStart, tagEnd})), null, 6), 8.0F, 4.0F), primary, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 1572864, 0, 131000);
+                MaterialTextCalls.b(stringResource, DpPaddingModifiers.I0(ShapeBackgrounds.m(rounded, cc0.j(p67.U(new BoxedColorBits[]{tagStart, tagEnd})), null, 6), 8.0F, 4.0F), primary, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 1572864, 0, 131000);
                 composer2.q(false);
             } else {
                 composer2.b0(311872730);
                 String expText = String.valueOf(entry.getBondExp());
                 TypographyStyle captionStyle = yl3.t(composer2).n;
-                km6.b(expText, null, BoxedColorBits.c(0.62F, yl3.n(composer2).q), 0L, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 1572864, 0, 131002);
+                MaterialTextCalls.b(expText, null, BoxedColorBits.c(0.62F, yl3.n(composer2).q), 0L, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 1572864, 0, 131002);
                 composer2.q(false);
             }
             composer2.q(true);
@@ -2477,7 +2477,7 @@ public abstract class CharacterDetailComposables {
       return new GalrinoShareContent(type, trimmedId, trimmedName, normalizedSummary, imageUrl, url, "character_detail");
    }
 
-    public static final void showStatCard(kz2 icon, String title, String value, List gradient, ModifierValue modifier, o91 composer, int changed) {
+    public static final void showStatCard(VectorImage icon, String title, String value, List gradient, ModifierValue modifier, o91 composer, int changed) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(-741295243);
         // As in showBondSummary, changed is ORed with fresh comparisons for all five parameters
@@ -2495,7 +2495,7 @@ public abstract class CharacterDetailComposables {
             long contentColor = BoxedColorBits.d;
             ModifierValue nestedModifier = DpPaddingModifiers.H0(
                     lt6.j(
-                            kn6.n(
+                            ShapeBackgrounds.n(
                                     ClipModifierCalls.x(modifier, shape),
                                     BoxedColorBits.c(0.04F, contentColor),
                                     su6.L
@@ -2513,12 +2513,12 @@ public abstract class CharacterDetailComposables {
                     6
             );
             int hash = Long.hashCode(composerImpl.T);
-            jq4 currentComposerState = composerImpl.m();
+            CompositionLocalsRef currentComposerState = composerImpl.m();
             ModifierValue rememberResolvedModifier = m53.z(composerImpl, nestedModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
+                composerImpl.l(NodeFactoryHolder.i0);
             } else {
                 composerImpl.o0();
             }
@@ -2529,7 +2529,7 @@ public abstract class CharacterDetailComposables {
             ComposeNodeUpdates.w(composerImpl, wt2.R, rememberResolvedModifier);
             EmptyModifierObject companion = EmptyModifierObject.b;
             ModifierValue iconBox = DpPaddingModifiers.H0(
-                    kn6.m(
+                    ShapeBackgrounds.m(
                             ClipModifierCalls.x(oy5.m(companion, 40.0F), r9.d),
                             new ts3(gradient, null, 0L, 9187343241974906880L),
                             null,
@@ -2539,11 +2539,11 @@ public abstract class CharacterDetailComposables {
             );
             m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int hash2 = Long.hashCode(composerImpl.T);
-            jq4 state = composerImpl.m();
+            CompositionLocalsRef state = composerImpl.m();
             ModifierValue modifier2 = m53.z(composerImpl, iconBox);
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
+                composerImpl.l(NodeFactoryHolder.i0);
             } else {
                 composerImpl.o0();
             }
@@ -2558,9 +2558,9 @@ public abstract class CharacterDetailComposables {
             composerImpl.q(true);
             y32 localTypography = vu6.a;
             TypographyStyle titleStyle = ((tu6) composerImpl.k(localTypography)).n;
-            km6.b(title, null, contentColor, 0L, null, ok2.A, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, flags >> 3 & 0xe | 0x180180, 24960, 110522);
+            MaterialTextCalls.b(title, null, contentColor, 0L, null, ok2.A, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, flags >> 3 & 0xe | 0x180180, 24960, 110522);
             TypographyStyle valueStyle = ((tu6) composerImpl.k(localTypography)).o;
-            km6.b(value, null, BoxedColorBits.c(0.58F, contentColor), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, valueStyle, composerImpl, flags >> 6 & 0xe | 0x180, 24960, 110586);
+            MaterialTextCalls.b(value, null, BoxedColorBits.c(0.58F, contentColor), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, valueStyle, composerImpl, flags >> 6 & 0xe | 0x180, 24960, 110586);
             composerImpl.q(true);
         } else {
             composerImpl.V();
@@ -3008,17 +3008,17 @@ public abstract class CharacterDetailComposables {
             EmptyModifierObject modifier = EmptyModifierObject.b;
             ModifierValue fillWidth = oy5.e(modifier, 1.0F);
             CornerBasedShapeRef shape = r9.g;
-            ModifierValue background = kn6.m(ClipModifierCalls.x(fillWidth, shape),
+            ModifierValue background = ShapeBackgrounds.m(ClipModifierCalls.x(fillWidth, shape),
                     new ts3(p67.U(new BoxedColorBits[]{new BoxedColorBits(RarityColors.primary), new BoxedColorBits(RarityColors.secondary)}), null, 0L, 9187343241974906880L), null, 6);
             ModifierValue modifierH0 = DpPaddingModifiers.H0(lt6.j(background, 1.0F, BoxedColorBits.c(0.1F, BoxedColorBits.d), shape), 8.0F);
             vk5 measurePolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer2, 6);
             int hash = Long.hashCode(composer2.T);
-            jq4 currentComposerState = composer2.m();
+            CompositionLocalsRef currentComposerState = composer2.m();
             ModifierValue rememberResolvedModifier = m53.z(composer2, modifierH0);
             UiNodeCompanion.d.getClass();
             composer2.e0();
             if (composer2.S) {
-                composer2.l(jl3.i0);
+                composer2.l(NodeFactoryHolder.i0);
             } else {
                 composer2.o0();
             }
@@ -3034,14 +3034,14 @@ public abstract class CharacterDetailComposables {
             // All three tiles pass the same rowScope.a(modifier, 1.0F, true). Only this first tile
             // has no icon, and it passes 6 instead of 0.
             showStatTile(null, stringResource, stringResourceFormatted, listOfVarargs, rowScope.a(modifier, 1.0F, true), composer2, 6);
-            kz2 trackChangesIcon = yl3.g;
+            VectorImage trackChangesIcon = yl3.g;
             // The icon is built on first use and stored in yl3.g, and later calls reuse it instead
             // of rebuilding the path. The bolt icon below is cached the same way in n53.A.
             if (trackChangesIcon == null) {
-                jz2 imageVectorBuilder = new jz2("Outlined.TrackChanges", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilderRef imageVectorBuilder = new ImageVectorBuilderRef("Outlined.TrackChanges", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int tintMode = qz6.a;
                 z56 solidBrush = new z56(BoxedColorBits.b);
-                oo4 pathBuilder = jk4.f(19.07F, 4.93F, -1.41F, 1.41F);
+                oo4 pathBuilder = InlineGroupHelpers.f(19.07F, 4.93F, -1.41F, 1.41F);
                 pathBuilder.c(19.1F, 7.79F, 20.0F, 9.79F, 20.0F, 12.0F);
                 pathBuilder.d(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
                 pathBuilder.k(-8.0F, -3.58F, -8.0F, -8.0F);
@@ -3068,7 +3068,7 @@ public abstract class CharacterDetailComposables {
                 pathBuilder.k(10.0F, -4.48F, 10.0F, -10.0F);
                 pathBuilder.d(0.0F, -2.76F, -1.12F, -5.26F, -2.93F, -7.07F);
                 pathBuilder.b();
-                jz2.a(imageVectorBuilder, pathBuilder.t, 0, solidBrush, 1.0F, 2, 1.0F);
+                ImageVectorBuilderRef.a(imageVectorBuilder, pathBuilder.t, 0, solidBrush, 1.0F, 2, 1.0F);
                 trackChangesIcon = imageVectorBuilder.b();
                 yl3.g = trackChangesIcon;
             }
@@ -3087,16 +3087,16 @@ public abstract class CharacterDetailComposables {
             // Null here means no reward lies above level, so the maxed string fills the tile. The
             // else branch still opens and closes its own group so both paths match.
             if (nextRewardText == null) {
-                nextRewardText = jk4.i(composer2, 259311066, R.string.character_detail_bond_maxed, composer2, false);
+                nextRewardText = InlineGroupHelpers.i(composer2, 259311066, R.string.character_detail_bond_maxed, composer2, false);
             } else {
                 composer2.b0(259307470);
                 composer2.q(false);
             }
             List listOfVarargs2 = p67.U(new BoxedColorBits[]{new BoxedColorBits(RarityColors.surface), new BoxedColorBits(RarityColors.outline), new BoxedColorBits(RarityColors.onSurface)});
             showStatTile(trackChangesIcon, stringResource2, nextRewardText, listOfVarargs2, rowScope.a(modifier, 1.0F, true), composer2, 0);
-            kz2 boltIcon = n53.A;
+            VectorImage boltIcon = n53.A;
             if (boltIcon == null) {
-                jz2 imageVectorBuilder2 = new jz2("Outlined.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilderRef imageVectorBuilder2 = new ImageVectorBuilderRef("Outlined.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int tintMode2 = qz6.a;
                 z56 solidBrush2 = new z56(BoxedColorBits.b);
                 oo4 pathBuilder2 = new oo4();
@@ -3112,7 +3112,7 @@ public abstract class CharacterDetailComposables {
                 pathBuilder2.d(0.4F, 0.0F, 0.62F, 0.19F, 0.4F, 0.66F);
                 pathBuilder2.c(12.97F, 17.55F, 11.0F, 21.0F, 11.0F, 21.0F);
                 pathBuilder2.b();
-                jz2.a(imageVectorBuilder2, pathBuilder2.t, 0, solidBrush2, 1.0F, 2, 1.0F);
+                ImageVectorBuilderRef.a(imageVectorBuilder2, pathBuilder2.t, 0, solidBrush2, 1.0F, 2, 1.0F);
                 boltIcon = imageVectorBuilder2.b();
                 n53.A = boltIcon;
             }

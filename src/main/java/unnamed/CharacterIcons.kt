@@ -21,23 +21,23 @@ object CharacterIcons {
     @JvmStatic
     fun characterIcon(): IconVector = characterIconValue
 
-    private val autoAwesomeIconValue: kz2 by lazy { IconPaths.copy(Icons.Rounded.AutoAwesome) }
+    private val autoAwesomeIconValue: VectorImage by lazy { IconPaths.copy(Icons.Rounded.AutoAwesome) }
 
     /** The library's Rounded.AutoAwesome as a tree icon (a reward ready to claim). */
     @JvmStatic
-    fun autoAwesomeIcon(): kz2 = autoAwesomeIconValue
+    fun autoAwesomeIcon(): VectorImage = autoAwesomeIconValue
 
-    private val lockIconValue: kz2 by lazy { IconPaths.copy(Icons.Rounded.Lock) }
+    private val lockIconValue: VectorImage by lazy { IconPaths.copy(Icons.Rounded.Lock) }
 
     /** The library's Rounded.Lock as a tree icon (a locked reward). */
     @JvmStatic
-    fun lockIcon(): kz2 = lockIconValue
+    fun lockIcon(): VectorImage = lockIconValue
 
-    private val charactersIconValue: kz2 by lazy { IconPaths.copy(Icons.Outlined.Face) }
+    private val charactersIconValue: VectorImage by lazy { IconPaths.copy(Icons.Outlined.Face) }
 
     /** The library's Outlined.Face as a tree icon (the characters tab's empty state). */
     @JvmStatic
-    fun charactersIcon(): kz2 = charactersIconValue
+    fun charactersIcon(): VectorImage = charactersIconValue
 
     private val milestoneIconValue: VectorIcon by lazy { IconPaths.copy(Icons.Rounded.Flag) }
 

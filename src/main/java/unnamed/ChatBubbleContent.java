@@ -15,7 +15,7 @@ import java.util.List;
  * with an optional reply quote, an optional gift label and the body, then an optional memory glow
  * on top.
  */
-public final class ChatBubbleContent implements jn2 {
+public final class ChatBubbleContent implements LambdaOfTwo {
    public final BrushRef backgroundBrush;
    public final ChatBubbleFramePalette framePalette;
    public final BubbleTheme bubbleTheme;
@@ -88,15 +88,15 @@ public final class ChatBubbleContent implements jn2 {
       if (composer.S(forceBit, shouldCompose)) {
          EmptyModifierObject modifier = EmptyModifierObject.b;
          // bubbleShape is applied to the modifier before backgroundBrush is added.
-         ModifierValue bubbleModifier = kn6.m(ClipModifierCalls.x(modifier, this.bubbleShape), this.backgroundBrush, null, 6);
+         ModifierValue bubbleModifier = ShapeBackgrounds.m(ClipModifierCalls.x(modifier, this.bubbleShape), this.backgroundBrush, null, 6);
          BoxAlignmentValue alignment = wt2.v;
          m04 boxPolicy = BoxCalls.c(alignment, false);
          int boxKey = Long.hashCode(composer.T);
-         jq4 boxLocals = composer.m();
+         CompositionLocalsRef boxLocals = composer.m();
          ModifierValue boxMaterialized = m53.z(composer, bubbleModifier);
          composer.e0();
          boolean inserting = composer.S;
-         UiNodeConstructor nodeFactory = jl3.i0;
+         UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
          if (inserting) {
             composer.l(nodeFactory);
          } else {
@@ -126,7 +126,7 @@ public final class ChatBubbleContent implements jn2 {
                // Each branch, even an empty one, opens with its own constant key and closes with
                // q(false). Keep that pairing when adding or removing branches.
                composer.b0(408068914);
-               BoxCalls.a(kn6.n(boxScope.b(modifier), this.bubbleTheme.getHighlightColor_0d7_KjU(), fillShape), composer, 0);
+               BoxCalls.a(ShapeBackgrounds.n(boxScope.b(modifier), this.bubbleTheme.getHighlightColor_0d7_KjU(), fillShape), composer, 0);
                composer.q(false);
             } else {
                composer.b0(408326462);
@@ -139,13 +139,13 @@ public final class ChatBubbleContent implements jn2 {
 
          boolean outgoing = this.isOutgoing;
          boolean media = this.isMedia;
-         // Only incoming text bubbles (neither outgoing nor media) get kn6.c0 before the 16 and 12
+         // Only incoming text bubbles (neither outgoing nor media) get ShapeBackgrounds.c0 before the 16 and 12
          // padding. Outgoing and media bubbles keep the plain modifier.
-         ModifierValue columnModifier = DpPaddingModifiers.I0(!outgoing && !media ? kn6.c0(modifier) : modifier, 16.0F, 12.0F);
+         ModifierValue columnModifier = DpPaddingModifiers.I0(!outgoing && !media ? ShapeBackgrounds.c0(modifier) : modifier, 16.0F, 12.0F);
          HorizontalAlignmentValue horizontalAlignment = wt2.H;
          s51 columnPolicy = r51.a(ut.c, horizontalAlignment, composer, 0);
          int columnKey = Long.hashCode(composer.T);
-         jq4 columnLocals = composer.m();
+         CompositionLocalsRef columnLocals = composer.m();
          ModifierValue columnMaterialized = m53.z(composer, columnModifier);
          composer.e0();
          if (composer.S) {
@@ -167,10 +167,10 @@ public final class ChatBubbleContent implements jn2 {
             composer.b0(-1752278274);
             ModifierValue quoteClip = ClipModifierCalls.x(DpPaddingModifiers.L0(oy5.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), Shapes.quoteShape);
             long baseColor = BoxedColorBits.d;
-            ModifierValue quoteModifier = DpPaddingModifiers.H0(kn6.n(quoteClip, ColorAlpha.rememberColor(BoxedColorBits.c(0.05F, baseColor), 0.08F, composer), fillShape), 8.0F);
+            ModifierValue quoteModifier = DpPaddingModifiers.H0(ShapeBackgrounds.n(quoteClip, ColorAlpha.rememberColor(BoxedColorBits.c(0.05F, baseColor), 0.08F, composer), fillShape), 8.0F);
             m04 quotePolicy = BoxCalls.c(alignment, false);
             int quoteKey = Long.hashCode(composer.T);
-            jq4 quoteLocals = composer.m();
+            CompositionLocalsRef quoteLocals = composer.m();
             ModifierValue quoteMaterialized = m53.z(composer, quoteModifier);
             composer.e0();
             if (composer.S) {
@@ -185,7 +185,7 @@ public final class ChatBubbleContent implements jn2 {
             ComposeNodeUpdates.w(composer, setModifier, quoteMaterialized);
             String replyText = MessageParser.unescape(replySnapshot.getText());
             TypographyStyle replyStyle = ((tu6) composer.k(vu6.a)).l;
-            km6.b(
+            MaterialTextCalls.b(
                replyText,
                null,
                ColorAlpha.rememberColor(BoxedColorBits.c(0.5F, baseColor), 0.66F, composer),
@@ -216,13 +216,13 @@ public final class ChatBubbleContent implements jn2 {
          if (this.showGift) {
             composer.b0(-1751254189);
             ModifierValue giftModifier = DpPaddingModifiers.I0(
-               kn6.n(ClipModifierCalls.x(DpPaddingModifiers.L0(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), Shapes.replyShape), BoxedColorBits.c(0.2F, ad7.j(4292552567L)), fillShape),
+               ShapeBackgrounds.n(ClipModifierCalls.x(DpPaddingModifiers.L0(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), Shapes.replyShape), BoxedColorBits.c(0.2F, ad7.j(4292552567L)), fillShape),
                8.0F,
                2.0F
             );
             m04 giftPolicy = BoxCalls.c(alignment, false);
             int giftKey = Long.hashCode(composer.T);
-            jq4 giftLocals = composer.m();
+            CompositionLocalsRef giftLocals = composer.m();
             ModifierValue giftMaterialized = m53.z(composer, giftModifier);
             composer.e0();
             if (composer.S) {
@@ -237,7 +237,7 @@ public final class ChatBubbleContent implements jn2 {
             ComposeNodeUpdates.w(composer, setModifier, giftMaterialized);
             String giftLabel = StringResourceCalls.I(composer, R.string.chat_bubble_gift);
             TypographyStyle giftStyle = ((tu6) composer.k(vu6.a)).o;
-            km6.b(
+            MaterialTextCalls.b(
                giftLabel,
                null,
                ad7.j(4294551764L),
@@ -291,7 +291,7 @@ public final class ChatBubbleContent implements jn2 {
                composer.b0(-1749738723);
                s51 structuredPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
                int structuredKey = Long.hashCode(composer.T);
-               jq4 structuredLocals = composer.m();
+               CompositionLocalsRef structuredLocals = composer.m();
                ModifierValue structuredMaterialized = m53.z(composer, modifier);
                composer.e0();
                if (composer.S) {
@@ -311,7 +311,7 @@ public final class ChatBubbleContent implements jn2 {
                   String environmentText = ae0.k("**", structured.getEnvironment(), "**");
                   long environmentColor = ColorAlpha.rememberColor(BoxedColorBits.c(0.65F, BoxedColorBits.d), 0.65F, composer);
                   TypographyStyle environmentStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).l, 0L, ak3.z(13), null, null, 0L, null, null, 0, 0L, null, 16777213);
-                  km6.b(
+                  MaterialTextCalls.b(
                      environmentText,
                      null,
                      environmentColor,
@@ -365,12 +365,12 @@ public final class ChatBubbleContent implements jn2 {
                   long tagColor = BoxedColorBits.c(0.8F, ad7.j(4287874557L));
                   TypographyStyle tagStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).l, 0L, ak3.z(13), null, null, 0L, null, null, 0, 0L, null, 16777213);
                   long tagLineHeight = ak3.z(21);
-                  km6.b(
+                  MaterialTextCalls.b(
                      tagText,
                      null,
                      tagColor,
                      0L,
-                     new kk2(1),
+                     new BoxedFontStyle(1),
                      null,
                      null,
                      0L,
@@ -396,7 +396,7 @@ public final class ChatBubbleContent implements jn2 {
                   dividerColors[1] = new BoxedColorBits(middle);
                   dividerColors[2] = new BoxedColorBits(transparent);
                   List gradientColors = p67.U(dividerColors);
-                  BoxCalls.a(kn6.m(dividerModifier, new ts3(gradientColors, null, 0L, 9187343239835811840L), null, 6), composer, 6);
+                  BoxCalls.a(ShapeBackgrounds.m(dividerModifier, new ts3(gradientColors, null, 0L, 9187343239835811840L), null, 6), composer, 6);
                   composer.q(false);
                } else {
                   composer.b0(1713359137);
@@ -407,7 +407,7 @@ public final class ChatBubbleContent implements jn2 {
                // Dialogue uses size 15 and line height 25, the same as the plain branch below, so
                // structured and plain bodies match. Change both together.
                TypographyStyle dialogueStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).k, 0L, ak3.z(15), null, null, 0L, null, null, 0, 0L, null, 16777213);
-               km6.b(
+               MaterialTextCalls.b(
                   dialogue,
                   null,
                   color,
@@ -435,7 +435,7 @@ public final class ChatBubbleContent implements jn2 {
                composer.b0(-1746398845);
                TypographyStyle plainStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).k, 0L, ak3.z(15), null, null, 0L, null, null, 0, 0L, null, 16777213);
                long plainLineHeight = ak3.z(25);
-               km6.b(
+               MaterialTextCalls.b(
                   this.plainText,
                   null,
                   color,

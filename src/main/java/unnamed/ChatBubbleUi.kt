@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 
 /*
  * The chat bubbles' parts that stand in no file: the content size animation of a text bubble
- * (kn6.c0), the memory's glow on a bubble that holds memory capsules (ColorAlpha.drawGlow) and
+ * (ShapeBackgrounds.c0), the memory's glow on a bubble that holds memory capsules (ColorAlpha.drawGlow) and
  * the user's avatar beside the bubble (AvatarContent kind 1).
  */
 

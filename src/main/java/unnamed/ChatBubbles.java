@@ -302,7 +302,7 @@ public abstract class ChatBubbles {
                     ArrayList list2 = new ArrayList<>();
                     value = list2;
                     // Bracketed parts are actions, parenthesized parts are emotions, the rest is dialogue.
-                    jt5 inlineMatches = IdValidator.matcher(new IdValidator("(\\[(.+?)]|\u3010(.+?)\u3011|\\((.+?)\\)|\uff08(.+?)\uff09)"), cleanedContent);
+                    SequenceRef inlineMatches = IdValidator.matcher(new IdValidator("(\\[(.+?)]|\u3010(.+?)\u3011|\\((.+?)\\)|\uff08(.+?)\uff09)"), cleanedContent);
                     MatchIterator annoIterator = new MatchIterator(inlineMatches);
                     // lastIndex is the first character not yet consumed. Example: "[waves] Hi
                     // (smiling) there" yields ACTION "waves", DIALOGUE "Hi", EMOTION "smiling",

@@ -7,17 +7,17 @@ import java.util.List;
  * padded full-width variant, 2 delegates to showSectionTitle, and any other value renders a title
  * row plus list lines.
  */
-public final class ChatCardLayouts implements kn2 {
+public final class ChatCardLayouts implements LambdaOfThree {
     public final byte kind;
     public final long id;
-    public final kz2 source;
+    public final VectorImage source;
     public final String title;
     public final Object payload;
 
     /**
      * Always kind 2, with the subtitle string stored as the payload.
      */
-    public ChatCardLayouts(String title, String subtitle, kz2 source, long id) {
+    public ChatCardLayouts(String title, String subtitle, VectorImage source, long id) {
         this.kind = (byte) 2;
         this.title = title;
         this.payload = subtitle;
@@ -29,7 +29,7 @@ public final class ChatCardLayouts implements kn2 {
      * The caller chooses the kind. Kinds 0, 1 and 2 fit this String payload; any other value
      * reaches the default branch, whose List cast fails on a String.
      */
-    public ChatCardLayouts(long id, kz2 handler, String subtitle, String content, byte b) {
+    public ChatCardLayouts(long id, VectorImage handler, String subtitle, String content, byte b) {
         this.kind = b;
         this.id = id;
         this.source = handler;
@@ -41,7 +41,7 @@ public final class ChatCardLayouts implements kn2 {
      * Always kind 3, which lands in the default branch. The list supplies the lines rendered under
      * the title.
      */
-    public ChatCardLayouts(List list, kz2 source, long id, String title) {
+    public ChatCardLayouts(List list, VectorImage source, long id, String title) {
         this.kind = (byte) 3;
         this.payload = list;
         this.source = source;
@@ -52,7 +52,7 @@ public final class ChatCardLayouts implements kn2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // These three locals are shared by every branch below.
-        UiNodeConstructor nodeFactory = jl3.i0;
+        UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         EmptyModifierObject companion = EmptyModifierObject.b;
         tv6 unit = tv6.a;
         Object payload = this.payload;
@@ -72,7 +72,7 @@ public final class ChatCardLayouts implements kn2 {
                 if (composer.S(flags & 1, changed)) {
                     vk5 rowPolicy = tk5.a(new rt(12.0F, true, new AlignmentLambda((byte) 7)), wt2.E, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    jq4 rowLocals = composer.m();
+                    CompositionLocalsRef rowLocals = composer.m();
                     ModifierValue rowModifier = m53.z(composer, companion);
                     UiNodeCompanion.d.getClass();
                     // Each node opens with e0, then calls l(nodeFactory) when the S field is true
@@ -100,10 +100,10 @@ public final class ChatCardLayouts implements kn2 {
                     // in my2.a, not as an identifier.
                     ModifierValue iconClip = ClipModifierCalls.x(oy5.m(companion, 40.0F), nk5.a);
                     long color = this.id;
-                    ModifierValue iconBackground = kn6.n(iconClip, BoxedColorBits.c(0.12F, color), su6.L);
+                    ModifierValue iconBackground = ShapeBackgrounds.n(iconClip, BoxedColorBits.c(0.12F, color), su6.L);
                     m04 boxPolicy = BoxCalls.c(wt2.z, false);
                     int boxKeyHash = Long.hashCode(composer.T);
-                    jq4 boxLocals = composer.m();
+                    CompositionLocalsRef boxLocals = composer.m();
                     ModifierValue boxModifier = m53.z(composer, iconBackground);
                     composer.e0();
                     if (composer.S) {
@@ -120,7 +120,7 @@ public final class ChatCardLayouts implements kn2 {
                     zl3 textWeight = StringFormat.weightModifier(composer, true, 1.0F, true);
                     s51 columnPolicy = r51.a(new rt(4.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
-                    jq4 columnLocals = composer.m();
+                    CompositionLocalsRef columnLocals = composer.m();
                     ModifierValue columnModifier = m53.z(composer, textWeight);
                     composer.e0();
                     if (composer.S) {
@@ -135,14 +135,14 @@ public final class ChatCardLayouts implements kn2 {
                     y32 typographyLocal = vu6.a;
                     TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).i;
                     ok2 titleWeight = ok2.z;
-                    y32 colorsLocal = k51.a;
+                    y32 colorsLocal = ColorSchemeLocal.a;
                     long titleColor = ((ColorSchemeBits) composer.k(colorsLocal)).q;
                     // Only the title passes an explicit color (q from the colors local) plus
                     // weight ok2.z. The subtitle uses color s and style k.
-                    km6.b(this.title, null, titleColor, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
+                    MaterialTextCalls.b(this.title, null, titleColor, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131002);
                     TypographyStyle subtitleStyle = ((tu6) composer.k(typographyLocal)).k;
-                    km6.b(subtitle, null, ((ColorSchemeBits) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle,
+                    MaterialTextCalls.b(subtitle, null, ((ColorSchemeBits) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                             composer, 0, 0, 131066);
                     composer.q(true);
                     composer.q(true);
@@ -168,7 +168,7 @@ public final class ChatCardLayouts implements kn2 {
                     ModifierValue rowPadding = DpPaddingModifiers.H0(fullWidth, 16.0F);
                     vk5 rowPolicy = tk5.a(new rt(8.0F, true, new AlignmentLambda((byte) 7)), wt2.E, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    jq4 rowLocals = composer.m();
+                    CompositionLocalsRef rowLocals = composer.m();
                     ModifierValue rowModifier = m53.z(composer, rowPadding);
                     UiNodeCompanion.d.getClass();
                     composer.e0();
@@ -189,10 +189,10 @@ public final class ChatCardLayouts implements kn2 {
                     ComposeNodeUpdates.w(composer, setModifier, rowModifier);
                     ModifierValue iconClip = ClipModifierCalls.x(oy5.m(companion, 34.0F), r9.b);
                     long color = this.id;
-                    ModifierValue iconBackground = kn6.n(iconClip, BoxedColorBits.c(0.14F, color), su6.L);
+                    ModifierValue iconBackground = ShapeBackgrounds.n(iconClip, BoxedColorBits.c(0.14F, color), su6.L);
                     m04 boxPolicy = BoxCalls.c(wt2.z, false);
                     int boxKeyHash = Long.hashCode(composer.T);
-                    jq4 boxLocals = composer.m();
+                    CompositionLocalsRef boxLocals = composer.m();
                     ModifierValue boxModifier = m53.z(composer, iconBackground);
                     composer.e0();
                     if (composer.S) {
@@ -211,7 +211,7 @@ public final class ChatCardLayouts implements kn2 {
                     // color, and the subtitle uses style l.
                     s51 columnPolicy = r51.a(new rt(3.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
-                    jq4 columnLocals = composer.m();
+                    CompositionLocalsRef columnLocals = composer.m();
                     ModifierValue columnModifier = m53.z(composer, textWeight);
                     composer.e0();
                     if (composer.S) {
@@ -226,10 +226,10 @@ public final class ChatCardLayouts implements kn2 {
                     y32 typographyLocal = vu6.a;
                     TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).i;
                     ok2 titleWeight = ok2.A;
-                    km6.b(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
+                    MaterialTextCalls.b(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131006);
                     TypographyStyle subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
-                    km6.b(subtitle, null, ((ColorSchemeBits) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialTextCalls.b(subtitle, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             subtitleStyle, composer, 0, 0, 131066);
                     composer.q(true);
                     composer.q(true);
@@ -272,7 +272,7 @@ public final class ChatCardLayouts implements kn2 {
                     ModifierValue columnPadding = DpPaddingModifiers.H0(fullWidth, 16.0F);
                     s51 columnPolicy = r51.a(new rt(6.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
-                    jq4 columnLocals = composer.m();
+                    CompositionLocalsRef columnLocals = composer.m();
                     ModifierValue columnModifier = m53.z(composer, columnPadding);
                     UiNodeCompanion.d.getClass();
                     composer.e0();
@@ -296,7 +296,7 @@ public final class ChatCardLayouts implements kn2 {
                     // rows of kinds 0 and 1.
                     vk5 rowPolicy = tk5.a(ut.a, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    jq4 rowLocals = composer.m();
+                    CompositionLocalsRef rowLocals = composer.m();
                     ModifierValue rowModifier = m53.z(composer, companion);
                     composer.e0();
                     if (composer.S) {
@@ -308,7 +308,7 @@ public final class ChatCardLayouts implements kn2 {
                     ComposeNodeUpdates.w(composer, setLocals, rowLocals);
                     StringFormat.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdates.w(composer, setModifier, rowModifier);
-                    kz2 icon = this.source;
+                    VectorImage icon = this.source;
                     // A null source drops the icon and its 8-wide spacer. Both branches still open
                     // a group with its own key and close it with q(false), keeping the calls
                     // balanced.
@@ -324,7 +324,7 @@ public final class ChatCardLayouts implements kn2 {
                     }
                     TypographyStyle titleStyle = ((tu6) composer.k(vu6.a)).h;
                     ok2 titleWeight = ok2.z;
-                    km6.b(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
+                    MaterialTextCalls.b(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131006);
                     // Closes the title row before the lines are added, so the lines stack in the
                     // column beneath it.
@@ -335,7 +335,7 @@ public final class ChatCardLayouts implements kn2 {
                     composer.b0(-1631749122);
                     for (String line : (Iterable<String>) lines) {
                         TypographyStyle lineStyle = ((tu6) composer.k(vu6.a)).k;
-                        km6.b(line, null, ((ColorSchemeBits) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        MaterialTextCalls.b(line, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, lineStyle, composer, 0, 0, 131066);
                     }
                     composer.q(false);

@@ -4,7 +4,7 @@ package unnamed;
  * Holds every value the render pass reads. All fields are final and are set once by the
  * constructor.
  */
-public final class ChatContentRenderer implements jn2 {
+public final class ChatContentRenderer implements LambdaOfTwo {
     public final long $topBarColor;
     public final tm2 $onAction;
     public final lw5 $sheetState;
@@ -19,12 +19,12 @@ public final class ChatContentRenderer implements jn2 {
     public final long $containerColor;
     public final long $contentColor;
     public final y71 $header;
-    public final jn2 $content;
+    public final LambdaOfTwo $content;
     public final y71 $footer;
 
     public ChatContentRenderer(long topBarColor, tm2 onAction, lw5 sheetState, k44 scope, ti messagesState, nh1 inputState,
             vm2 onEvent, ModifierValue modifier, float bottomPadding, boolean enabled, ComponentShape listState, long containerColor,
-            long contentColor, y71 header, jn2 content, y71 footer) {
+            long contentColor, y71 header, LambdaOfTwo content, y71 footer) {
         this.$topBarColor = topBarColor;
         this.$onAction = onAction;
         this.$sheetState = sheetState;
@@ -64,12 +64,12 @@ public final class ChatContentRenderer implements jn2 {
             ModifierValue semanticsModifier = ns5.b(fillMaxSize, false, (vm2) rememberedValue);
             m04 measurePolicy = BoxCalls.c(wt2.v, false);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
-            jq4 currentState = composerImpl.m();
+            CompositionLocalsRef currentState = composerImpl.m();
             ModifierValue rememberResolvedModifier = m53.z(composerImpl, semanticsModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
+                composerImpl.l(NodeFactoryHolder.i0);
             } else {
                 composerImpl.o0();
             }
@@ -79,7 +79,7 @@ public final class ChatContentRenderer implements jn2 {
             // The hash is written when S is set or when the stored value no longer matches it;
             // otherwise the write is skipped.
             if (composerImpl.S || !n53.j(composerImpl.P(), compoundKeyHash)) {
-                jk4.t(compoundKeyHash, composerImpl, compoundKeyHash, compositionKey);
+                InlineGroupHelpers.t(compoundKeyHash, composerImpl, compoundKeyHash, compositionKey);
             }
             ComposeNodeUpdates.w(composerImpl, wt2.R, rememberResolvedModifier);
             lw5 sheetState = this.$sheetState;

@@ -93,12 +93,12 @@ public abstract class ChatMessageRendererKt {
             ModifierValue rowModifier = oy5.r(modifierCompanion, 140.0F, 240.0F);
             vk5 rowPolicy = tk5.a(spacedArrangement, verticalAlignment, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.T);
-            jq4 rowLocalMap = composerImpl.m();
+            CompositionLocalsRef rowLocalMap = composerImpl.m();
             ModifierValue rowMaterialized = m53.z(composerImpl, rowModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            UiNodeConstructor nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
@@ -115,14 +115,14 @@ public abstract class ChatMessageRendererKt {
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, rowMaterialized);
             // The toggle button is a 48 square clipped to nk5.a, backed by BoxedColorBits.d at 0.12 through
-            // kn6.n, with onToggle handed to oo.o. This is the only place onToggle is used.
+            // ShapeBackgrounds.n, with onToggle handed to oo.o. This is the only place onToggle is used.
             ModifierValue clippedButton = ClipModifierCalls.x(oy5.m(modifierCompanion, 48.0F), nk5.a);
             long baseColor = BoxedColorBits.d;
-            ModifierValue buttonModifier = oo.o(kn6.n(clippedButton, BoxedColorBits.c(0.12F, baseColor), su6.L), false, null, null,
+            ModifierValue buttonModifier = oo.o(ShapeBackgrounds.n(clippedButton, BoxedColorBits.c(0.12F, baseColor), su6.L), false, null, null,
                     onToggle, 15);
             m04 buttonPolicy = BoxCalls.c(wt2.z, false);
             int buttonHash = Long.hashCode(composerImpl.T);
-            jq4 buttonLocalMap = composerImpl.m();
+            CompositionLocalsRef buttonLocalMap = composerImpl.m();
             ModifierValue buttonMaterialized = m53.z(composerImpl, buttonModifier);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -134,17 +134,17 @@ public abstract class ChatMessageRendererKt {
             ComposeNodeUpdates.w(composerImpl, setLocalMap, buttonLocalMap);
             ae0.q(buttonHash, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, buttonMaterialized);
-            kz2 playIcon;
-            // isPlaying picks the glyph: the path-built pause icon while playing, kh3.x()
+            VectorImage playIcon;
+            // isPlaying picks the glyph: the path-built pause icon while playing, ResultFailureChecks.x()
             // otherwise. The description a few lines down flips between Pause and Play to match.
             if (isPlaying) {
                 // Builds and caches the pause icon on first use.
-                playIcon = ju5.c;
-                // ju5.c is static, so the path below runs only while it is null. The first call
+                playIcon = VoiceRowIcons.c;
+                // VoiceRowIcons.c is static, so the path below runs only while it is null. The first call
                 // that draws a playing row builds the icon, and every later call in any bubble
                 // reuses the stored result.
                 if (playIcon == null) {
-                    jz2 builder = new jz2("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = qz6.a;
                     z56 fill = new z56(BoxedColorBits.b);
                     oo4 path = fg2.e(8.0F, 19.0F);
@@ -165,12 +165,12 @@ public abstract class ChatMessageRendererKt {
                     path.b();
                     // The finished path is added to the builder with the BoxedColorBits.b fill before
                     // builder.b() produces the icon that is stored.
-                    jz2.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
+                    ImageVectorBuilderRef.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
                     playIcon = builder.b();
-                    ju5.c = playIcon;
+                    VoiceRowIcons.c = playIcon;
                 }
             } else {
-                playIcon = kh3.x();
+                playIcon = ResultFailureChecks.x();
             }
             String iconDescription = isPlaying ? "Pause" : "Play";
             my2.a(3456, 0, baseColor, composerImpl, playIcon, oy5.m(modifierCompanion, 20.0F), iconDescription);
@@ -181,7 +181,7 @@ public abstract class ChatMessageRendererKt {
             // aligned with wt2.H.
             s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.T);
-            jq4 columnLocalMap = composerImpl.m();
+            CompositionLocalsRef columnLocalMap = composerImpl.m();
             ModifierValue columnMaterialized = m53.z(composerImpl, modifierCompanion);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -197,7 +197,7 @@ public abstract class ChatMessageRendererKt {
             // vertical alignment wt2.F.
             vk5 labelRowPolicy = tk5.a(ut.a, verticalAlignment, composerImpl, 48);
             int labelRowHash = Long.hashCode(composerImpl.T);
-            jq4 labelRowLocalMap = composerImpl.m();
+            CompositionLocalsRef labelRowLocalMap = composerImpl.m();
             ModifierValue labelRowMaterialized = m53.z(composerImpl, modifierCompanion);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -210,11 +210,11 @@ public abstract class ChatMessageRendererKt {
             ae0.q(labelRowHash, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, labelRowMaterialized);
             // Builds and caches the microphone icon on first use.
-            kz2 micIcon = ju5.b;
-            // Same lazy build as the pause icon, kept in ju5.b. The mic glyph is built only the
+            VectorImage micIcon = VoiceRowIcons.b;
+            // Same lazy build as the pause icon, kept in VoiceRowIcons.b. The mic glyph is built only the
             // first time any voice row is drawn.
             if (micIcon == null) {
-                jz2 builder = new jz2("Rounded.Mic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.Mic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = qz6.a;
                 z56 fill = new z56(BoxedColorBits.b);
                 oo4 path = fg2.e(12.0F, 14.0F);
@@ -239,22 +239,22 @@ public abstract class ChatMessageRendererKt {
                 path.d(3.02F, -0.43F, 5.42F, -2.78F, 5.91F, -5.78F);
                 path.d(0.1F, -0.6F, -0.39F, -1.14F, -1.0F, -1.14F);
                 path.b();
-                jz2.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
+                ImageVectorBuilderRef.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
                 micIcon = builder.b();
-                ju5.b = micIcon;
+                VoiceRowIcons.b = micIcon;
             }
             // The mic glyph is 14 in size and has no content description, which leaves the label
             // text to describe the row.
             my2.a(3504, 0, ad7.j(4287874557L), composerImpl, micIcon, oy5.m(modifierCompanion, 14.0F), null);
-            // jk4.j receives the 4.0F spacing and the R.string.chat_voice_message resource, and
+            // InlineGroupHelpers.j receives the 4.0F spacing and the R.string.chat_voice_message resource, and
             // returns the label string drawn next.
-            String voiceLabel = jk4.j(modifierCompanion, 4.0F, composerImpl, R.string.chat_voice_message, composerImpl);
+            String voiceLabel = InlineGroupHelpers.j(modifierCompanion, 4.0F, composerImpl, R.string.chat_voice_message, composerImpl);
             y32 typographyLocal = vu6.a;
             // The label and the time text both read field o from the tu6 value behind vu6.a, so
             // they share one text style. The label is tinted with BoxedColorBits.d at 0.7 and the time text
             // at 0.5.
             TypographyStyle labelStyle = ((tu6) composerImpl.k(typographyLocal)).o;
-            km6.b(voiceLabel, null, BoxedColorBits.c(0.7F, baseColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialTextCalls.b(voiceLabel, null, BoxedColorBits.c(0.7F, baseColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composerImpl, 384, 0, 131066);
             // Closes the label row. The progress bar and the time line are then added directly to
             // the column.
@@ -267,7 +267,7 @@ public abstract class ChatMessageRendererKt {
             // When paused, only the duration 02:00 is shown and positionText is not displayed.
             String timeText = isPlaying ? fg2.j(positionText, " / ", durationText) : durationText;
             TypographyStyle timeStyle = ((tu6) composerImpl.k(typographyLocal)).o;
-            km6.b(timeText, null, BoxedColorBits.c(0.5F, baseColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialTextCalls.b(timeText, null, BoxedColorBits.c(0.5F, baseColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     timeStyle, composerImpl, 384, 0, 131066);
             // Closes the column and then the outer row, which are the two nodes still open.
             composerImpl.q(true);
@@ -312,20 +312,20 @@ public abstract class ChatMessageRendererKt {
         // below is emitted.
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
-            ModifierValue boxModifier = kn6.n(ClipModifierCalls.x(oy5.h(oy5.r(modifierCompanion, 120.0F, 240.0F), 120.0F, 320.0F), r9.d),
+            ModifierValue boxModifier = ShapeBackgrounds.n(ClipModifierCalls.x(oy5.h(oy5.r(modifierCompanion, 120.0F, 240.0F), 120.0F, 320.0F), r9.d),
                     BoxedColorBits.c(0.3F, BoxedColorBits.b), su6.L);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
-            jq4 localMap = composerImpl.m();
+            CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materializedModifier = m53.z(composerImpl, boxModifier);
             UiNodeCompanion.d.getClass();
-            // Node setup order used throughout the file: e0(), then l(jl3.i0) when the S flag is
+            // Node setup order used throughout the file: e0(), then l(NodeFactoryHolder.i0) when the S flag is
             // set or o0() otherwise, then the measure policy, local map, key hash and modifier
             // written through ComposeNodeUpdates.w, with ComposeNodeUpdates.t between the hash and the modifier. Later nodes
             // bundle the hash step into ae0.q, and the matching q(true) closes each node.
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
+                composerImpl.l(NodeFactoryHolder.i0);
             } else {
                 composerImpl.o0();
             }
@@ -355,8 +355,8 @@ public abstract class ChatMessageRendererKt {
 
     // Returns the URL inside an "[image:...]" text marker, or null when the text is not such a marker.
     public static final String extractImageUrl(String text) {
-        // The marker checks below run on whatever jk4.B returns for text, not on text directly.
-        String value = jk4.B(text, text);
+        // The marker checks below run on whatever InlineGroupHelpers.B returns for text, not on text directly.
+        String value = InlineGroupHelpers.B(text, text);
         // Both checks must pass, one against [image: and one against ]. If either fails the method
         // returns null.
         if (qe6.I(value, "[image:", false) && qe6.B(value, "]", false)) {
@@ -461,7 +461,7 @@ public abstract class ChatMessageRendererKt {
                 // The membership tier decides the bubble gradients, badge colors and badge icon.
                 MembershipTier membershipTier = chatMessageUi.getMembershipTier();
                 // The stops 0, 0.5 and 1 are shared by the three cases built on cc0.k. Case 3
-                // instead uses a four-color kh6 list whose first and last colors are the same
+                // instead uses a four-color SweepGradientBrush list whose first and last colors are the same
                 // value.
                 Float middleStop = 0.5F;
                 Float startStop = 0.0F;
@@ -476,7 +476,7 @@ public abstract class ChatMessageRendererKt {
                         sweepColors[2] = new BoxedColorBits(ad7.j(2364295321L));
                         sweepColors[3] = new BoxedColorBits(ad7.j(2829604343L));
                         List sweepList = p67.U(sweepColors);
-                        kh6 bodyBrush = new kh6(sweepList);
+                        SweepGradientBrush bodyBrush = new SweepGradientBrush(sweepList);
                         BoxedColorBits[] borderColors = new BoxedColorBits[2];
                         borderColors[0] = new BoxedColorBits(ad7.j(3507622940L));
                         borderColors[1] = new BoxedColorBits(ad7.j(3758754834L));
@@ -488,11 +488,11 @@ public abstract class ChatMessageRendererKt {
                         long badgeBorder = ad7.i(782783991);
                         long accentColor = ad7.i(869840126);
                         long badgeIconTint = ad7.j(4294174975L);
-                        kz2 allInclusiveIcon = ux1.u;
+                        VectorImage allInclusiveIcon = ux1.u;
                         // ux1.u is a static cache, so the Outlined.AllInclusive path is built only
                         // while it is null. Case 2 does the same for Outlined.Diamond with ux1.w.
                         if (allInclusiveIcon == null) {
-                            jz2 builder = new jz2("Outlined.AllInclusive", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                            ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Outlined.AllInclusive", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
                             int defaultFillType = qz6.a;
                             long black = BoxedColorBits.b;
@@ -523,7 +523,7 @@ public abstract class ChatMessageRendererKt {
                             path.d(2.98F, 0.0F, 5.4F, -2.41F, 5.4F, -5.38F);
                             path.k(-2.42F, -5.37F, -5.4F, -5.37F);
                             path.b();
-                            jz2.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
+                            ImageVectorBuilderRef.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
                             allInclusiveIcon = builder.b();
                             ux1.u = allInclusiveIcon;
                         }
@@ -532,10 +532,10 @@ public abstract class ChatMessageRendererKt {
                         break;
                     }
                     case 2: {
-                        km4[] stops = new km4[3];
-                        stops[0] = new km4(startStop, new BoxedColorBits(ad7.j(2351092718L)));
-                        stops[1] = new km4(middleStop, new BoxedColorBits(ad7.i(1295564280)));
-                        stops[2] = new km4(endStop, new BoxedColorBits(ad7.i(637974228)));
+                        BoxedPair[] stops = new BoxedPair[3];
+                        stops[0] = new BoxedPair(startStop, new BoxedColorBits(ad7.j(2351092718L)));
+                        stops[1] = new BoxedPair(middleStop, new BoxedColorBits(ad7.i(1295564280)));
+                        stops[2] = new BoxedPair(endStop, new BoxedColorBits(ad7.i(637974228)));
                         ts3 bodyBrush = cc0.k(stops, 0L, 9187343241974906880L);
                         BoxedColorBits[] borderColors = new BoxedColorBits[2];
                         borderColors[0] = new BoxedColorBits(ad7.j(3423605274L));
@@ -545,9 +545,9 @@ public abstract class ChatMessageRendererKt {
                         long badgeBorder = ad7.i(688305876);
                         long accentColor = ad7.i(866513916);
                         long badgeIconTint = ad7.j(4293721855L);
-                        kz2 diamondIcon = ux1.w;
+                        VectorImage diamondIcon = ux1.w;
                         if (diamondIcon == null) {
-                            jz2 builder = new jz2("Outlined.Diamond", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Outlined.Diamond", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = qz6.a;
                             long black = BoxedColorBits.b;
                             z56 fill = new z56(black);
@@ -587,7 +587,7 @@ public abstract class ChatMessageRendererKt {
                             path.e(4.74F);
                             path.g(6.24F, 5.0F);
                             path.b();
-                            jz2.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
+                            ImageVectorBuilderRef.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
                             diamondIcon = builder.b();
                             ux1.w = diamondIcon;
                         }
@@ -596,10 +596,10 @@ public abstract class ChatMessageRendererKt {
                         break;
                     }
                     case 1: {
-                        km4[] stops = new km4[3];
-                        stops[0] = new km4(startStop, new BoxedColorBits(ad7.j(2355144186L)));
-                        stops[1] = new km4(middleStop, new BoxedColorBits(ad7.i(1300335864)));
-                        stops[2] = new km4(endStop, new BoxedColorBits(ad7.i(641434358)));
+                        BoxedPair[] stops = new BoxedPair[3];
+                        stops[0] = new BoxedPair(startStop, new BoxedColorBits(ad7.j(2355144186L)));
+                        stops[1] = new BoxedPair(middleStop, new BoxedColorBits(ad7.i(1300335864)));
+                        stops[2] = new BoxedPair(endStop, new BoxedColorBits(ad7.i(641434358)));
                         ts3 bodyBrush = cc0.k(stops, 0L, 9187343241974906880L);
                         BoxedColorBits[] borderColors = new BoxedColorBits[2];
                         borderColors[0] = new BoxedColorBits(ad7.j(3339719194L));
@@ -609,22 +609,22 @@ public abstract class ChatMessageRendererKt {
                         long badgeBorder = ad7.i(691766006);
                         long accentColor = ad7.i(868211710);
                         long badgeIconTint = ad7.j(4293916415L);
-                        // Tiers 1 and 0 take their icons from bi3.q() and kn6.C() instead of
+                        // Tiers 1 and 0 take their icons from bi3.q() and ShapeBackgrounds.C() instead of
                         // building a path here.
-                        kz2 tierIcon = bi3.q();
+                        VectorImage tierIcon = bi3.q();
                         rememberedTheme = new BubbleTheme(bodyBrush, borderBrush, badgeBackground, badgeBorder,
                                 accentColor, badgeIconTint, tierIcon, null);
                         break;
                     }
                     case 0: {
-                        km4[] stops = new km4[3];
+                        BoxedPair[] stops = new BoxedPair[3];
                         // Tier 0 builds its gradient and badge colors from BoxedColorBits.d passed to BoxedColorBits.c
                         // with factors such as 0.18, 0.1 and 0.05, rather than from fixed color
                         // values.
                         long white = BoxedColorBits.d;
-                        stops[0] = new km4(startStop, new BoxedColorBits(BoxedColorBits.c(0.18F, white)));
-                        stops[1] = new km4(middleStop, new BoxedColorBits(BoxedColorBits.c(0.1F, white)));
-                        stops[2] = new km4(endStop, new BoxedColorBits(BoxedColorBits.c(0.05F, white)));
+                        stops[0] = new BoxedPair(startStop, new BoxedColorBits(BoxedColorBits.c(0.18F, white)));
+                        stops[1] = new BoxedPair(middleStop, new BoxedColorBits(BoxedColorBits.c(0.1F, white)));
+                        stops[2] = new BoxedPair(endStop, new BoxedColorBits(BoxedColorBits.c(0.05F, white)));
                         ts3 bodyBrush = cc0.k(stops, 0L, 9187343241974906880L);
                         BoxedColorBits[] borderColors = new BoxedColorBits[2];
                         borderColors[0] = new BoxedColorBits(ad7.j(3088192540L));
@@ -634,7 +634,7 @@ public abstract class ChatMessageRendererKt {
                         long badgeBorder = BoxedColorBits.c(0.1F, white);
                         long accentColor = BoxedColorBits.c(0.15F, white);
                         long badgeIconTint = BoxedColorBits.c(0.9F, white);
-                        kz2 tierIcon = kn6.C();
+                        VectorImage tierIcon = ShapeBackgrounds.C();
                         rememberedTheme = new BubbleTheme(bodyBrush, borderBrush, badgeBackground, badgeBorder,
                                 accentColor, badgeIconTint, tierIcon, null);
                         break;
@@ -862,12 +862,12 @@ public abstract class ChatMessageRendererKt {
             // below are closed by the final two q(true) calls.
             s51 columnPolicy = r51.a(ut.c, horizontalAlignment, composerImpl, 48);
             int columnHash = Long.hashCode(composerImpl.T);
-            jq4 columnLocalMap = composerImpl.m();
+            CompositionLocalsRef columnLocalMap = composerImpl.m();
             ModifierValue columnMaterialized = m53.z(composerImpl, columnModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            UiNodeConstructor nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
@@ -888,7 +888,7 @@ public abstract class ChatMessageRendererKt {
             // arranged by ut.b and aligned by wt2.G.
             vk5 rowPolicy = tk5.a(ut.b, wt2.G, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.T);
-            jq4 rowLocalMap = composerImpl.m();
+            CompositionLocalsRef rowLocalMap = composerImpl.m();
             ModifierValue rowMaterialized = m53.z(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -905,7 +905,7 @@ public abstract class ChatMessageRendererKt {
             // badge is emitted first.
             m04 boxPolicy = BoxCalls.c(topStart, false);
             int boxHash = Long.hashCode(composerImpl.T);
-            jq4 boxLocalMap = composerImpl.m();
+            CompositionLocalsRef boxLocalMap = composerImpl.m();
             ModifierValue boxMaterialized = m53.z(composerImpl, modifierCompanion);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -927,12 +927,12 @@ public abstract class ChatMessageRendererKt {
                 // and outlined 1 wide with the theme's badge border color.
                 ModifierValue badgeModifier = oy5.m(df7.F(BoxScopeObject.a.a(modifierCompanion, topEnd), 4.0F, -6.0F).d(new BadgeZIndexModifier()), 22.0F);
                 mk5 circleShape = nk5.a;
-                ModifierValue badgeDecorated = lt6.j(kn6.n(ClipModifierCalls.x(badgeModifier, circleShape),
+                ModifierValue badgeDecorated = lt6.j(ShapeBackgrounds.n(ClipModifierCalls.x(badgeModifier, circleShape),
                         bubbleTheme.getBadgeBackground_0d7_KjU(), su6.L), 1.0F, bubbleTheme.getBadgeBorder_0d7_KjU(),
                         circleShape);
                 m04 badgePolicy = BoxCalls.c(wt2.z, false);
                 int badgeHash = Long.hashCode(composerImpl.T);
-                jq4 badgeLocalMap = composerImpl.m();
+                CompositionLocalsRef badgeLocalMap = composerImpl.m();
                 ModifierValue badgeMaterialized = m53.z(composerImpl, badgeDecorated);
                 composerImpl.e0();
                 if (composerImpl.S) {
@@ -944,7 +944,7 @@ public abstract class ChatMessageRendererKt {
                 ComposeNodeUpdates.w(composerImpl, setLocalMap, badgeLocalMap);
                 ae0.q(badgeHash, composerImpl, setCompositeKeyHash, composerImpl);
                 ComposeNodeUpdates.w(composerImpl, setModifier, badgeMaterialized);
-                kz2 badgeIcon = bubbleTheme.getIcon();
+                VectorImage badgeIcon = bubbleTheme.getIcon();
                 String tierName = chatMessageUi.getMembershipTier().name();
                 // The icon is 11 in size, tinted with the theme's badge icon tint, and uses the
                 // tier's enum name as its description.
@@ -961,14 +961,14 @@ public abstract class ChatMessageRendererKt {
             float screenWidth = ((Configuration) composerImpl.k(vd.a)).screenWidthDp;
             float bubbleSpacing = SpacingTokens.c;
             // Bubble is at most 70% of the screen width; the border brush shows through a 1dp inset.
-            ModifierValue bubbleModifier = DpPaddingModifiers.H0(kn6.m(ClipModifierCalls.x(m53.j(ClipModifierCalls.u(oy5.s(modifierCompanion, 0.0F, screenWidth * 0.7F, 1),
+            ModifierValue bubbleModifier = DpPaddingModifiers.H0(ShapeBackgrounds.m(ClipModifierCalls.x(m53.j(ClipModifierCalls.u(oy5.s(modifierCompanion, 0.0F, screenWidth * 0.7F, 1),
                     stateStyle != null ? stateStyle.getOpacity() : 1.0F), bubbleShape, shadow, true), bubbleShape),
                     borderBrush, null, 6), 1.0F);
             // The bubble box's modifier carries the width cap, opacity, shape, shadow, clip and
             // border brush, and ChatBubbleContent is its only child.
             m04 bubblePolicy = BoxCalls.c(topStart, false);
             int bubbleHash = Long.hashCode(composerImpl.T);
-            jq4 bubbleLocalMap = composerImpl.m();
+            CompositionLocalsRef bubbleLocalMap = composerImpl.m();
             ModifierValue bubbleMaterialized = m53.z(composerImpl, bubbleModifier);
             composerImpl.e0();
             if (composerImpl.S) {

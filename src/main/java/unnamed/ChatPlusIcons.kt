@@ -7,7 +7,7 @@ import androidx.compose.material.icons.rounded.Image
 
 /** The chat's plus menu's library icons (ChatUiStyles.ChatPlusMenu): gift, memory, gallery. */
 object ChatPlusIcons {
-    @JvmStatic val gift: kz2 by lazy { IconPaths.copy(Icons.Rounded.CardGiftcard) }
-    @JvmStatic val memory: kz2 by lazy { IconPaths.copy(Icons.Rounded.Bookmark) }
-    @JvmStatic val gallery: kz2 by lazy { IconPaths.copy(Icons.Rounded.Image) }
+    @JvmStatic val gift: VectorImage by lazy { IconPaths.copy(Icons.Rounded.CardGiftcard) }
+    @JvmStatic val memory: VectorImage by lazy { IconPaths.copy(Icons.Rounded.Bookmark) }
+    @JvmStatic val gallery: VectorImage by lazy { IconPaths.copy(Icons.Rounded.Image) }
 }

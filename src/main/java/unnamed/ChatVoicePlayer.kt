@@ -19,7 +19,7 @@ class ChatVoicePlayer : AudioClipState() {
     @JvmField var job: Job? = null
 
     /** What runs once it has ended: AudioClipState.onFinished, under the name the handler sets. */
-    var onCompletion: jx0?
+    var onCompletion: UnitCallback?
         get() = onFinished
         set(value) {
             onFinished = value

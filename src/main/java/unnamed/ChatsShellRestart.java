@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Restarts ShellComposables.ChatsShell with its arguments (the changed flags with bit 0 set). */
-public final class ChatsShellRestart implements jn2 {
+public final class ChatsShellRestart implements LambdaOfTwo {
     private final String query;
     private final boolean searchActive;
     private final boolean loading;

@@ -8,14 +8,14 @@ import java.util.Objects;
  * per item, labelled by chipContent, selected when it is selectedItem, and a tap hands the item
  * to onItemSelected.
  */
-public final class ChipFlowRowContent implements kn2 {
+public final class ChipFlowRowContent implements LambdaOfThree {
     public final List items;
-    public final kn2 chipContent;
+    public final LambdaOfThree chipContent;
     public final Object selectedItem;
     public final vm2 onItemSelected;
     public final byte kind;
 
-    public ChipFlowRowContent(List items, kn2 chipContent, Object selectedItem, vm2 onItemSelected, byte kind) {
+    public ChipFlowRowContent(List items, LambdaOfThree chipContent, Object selectedItem, vm2 onItemSelected, byte kind) {
         this.items = items;
         this.chipContent = chipContent;
         this.selectedItem = selectedItem;

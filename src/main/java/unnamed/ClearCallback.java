@@ -2,10 +2,10 @@ package unnamed;
 
 /** The search field's clear button (kind 8): an empty query, marked as a clear. */
 public final class ClearCallback implements tm2 {
-    private final jn2 onQueryChange;
+    private final LambdaOfTwo onQueryChange;
     private final byte kind;
 
-    public ClearCallback(jn2 onQueryChange, byte kind) {
+    public ClearCallback(LambdaOfTwo onQueryChange, byte kind) {
         this.onQueryChange = onQueryChange;
         this.kind = kind;
     }

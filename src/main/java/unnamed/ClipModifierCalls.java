@@ -9,10 +9,10 @@ public final class ClipModifierCalls {
         return Modifiers.clip(m, shape);
     }
 
-    private static kz2 JIcon;
+    private static VectorImage JIcon;
 
     /** The library's Rounded.Edit as a tree icon (the profile editor's signature field; a reading of where it is drawn). */
-    public static kz2 J() {
+    public static VectorImage J() {
         if (JIcon == null) {
             JIcon = IconPaths.copy(androidx.compose.material.icons.rounded.EditKt.getEdit(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }

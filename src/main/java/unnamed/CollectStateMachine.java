@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class CollectStateMachine extends StateMachineContinuation {
-    public final ko1 y;
+    public final KindedFlow y;
     public int x;
     public Object w;
 
-    public CollectStateMachine(ko1 ops, ObjectContinuation completion) {
+    public CollectStateMachine(KindedFlow ops, ObjectContinuation completion) {
         super(completion);
         this.y = ops;
     }

@@ -38,9 +38,9 @@ class CollectSuspendLambda(
                 Logger2.r("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            kh3.M(result)
+            ResultFailureChecks.M(result)
         } else {
-            kh3.M(result)
+            ResultFailureChecks.M(result)
             this.flow = flow
             invoked = true
             // The first call awaits a Final-pass event. If that suspends, later resumes arrive

@@ -51,7 +51,7 @@ public final class CommentEditorComposable implements BinaryFunction {
                     Modifier2 paddedModifier = SizeModifiers.I0(fillWidth, 16.0f, 12.0f);
                     s51 outerPolicy = ButtonHelper.a(new SpacedArrangement(12.0f, true, new Logger2((byte) 7)), ComposeKeys.H, composerImpl, 0);
                     int outerHash = Long.hashCode(composerImpl.T);
-                    jq4 outerLocals = composerImpl.m();
+                    CompositionLocalsRef outerLocals = composerImpl.m();
                     Modifier2 outerModifier = AppHelpers.rememberResolvedModifier(composerImpl, paddedModifier);
                     ComposerTools.d.getClass();
                     composerImpl.e0();
@@ -68,7 +68,7 @@ public final class CommentEditorComposable implements BinaryFunction {
                     CompositionLocals.w(composerImpl, ComposeKeys.R, outerModifier);
                     s51 innerPolicy = ButtonHelper.a(new SpacedArrangement(10.0f, true, new Logger2((byte) 7)), ComposeKeys.H, composerImpl, 6);
                     int innerHash = Long.hashCode(composerImpl.T);
-                    jq4 innerLocals = composerImpl.m();
+                    CompositionLocalsRef innerLocals = composerImpl.m();
                     Modifier2 innerModifier = AppHelpers.rememberResolvedModifier(composerImpl, modifierCompanion);
                     composerImpl.e0();
                     if (composerImpl.S) {
@@ -120,7 +120,7 @@ public final class CommentEditorComposable implements BinaryFunction {
                     Modifier2 paddedModifier = SizeModifiers.I0(fillWidth, 16.0f, 12.0f);
                     s51 columnPolicy = ButtonHelper.a(new SpacedArrangement(12.0f, true, new Logger2((byte) 7)), ComposeKeys.H, composerImpl2, 0);
                     int columnHash = Long.hashCode(composerImpl2.T);
-                    jq4 columnLocals = composerImpl2.m();
+                    CompositionLocalsRef columnLocals = composerImpl2.m();
                     Modifier2 columnModifier = AppHelpers.rememberResolvedModifier(composerImpl2, paddedModifier);
                     ComposerTools.d.getClass();
                     composerImpl2.e0();

@@ -87,7 +87,7 @@ public final class CommonComponents {
             Object unused13, Object unused14, boolean unused15, Object unused16, Object unused17, float unused18, Object unused19,
             boolean unused20, Object composer, int changed, int changed1, int changed2, int defaults) {
         ProfileComponentsUiKt.ProfileStoryCardUi(title, author, onClick, modifier(modifier), chapters,
-                playsIcon instanceof kz2 ? ((kz2) playsIcon).getReal() : null, plays, updatedAt, badgeLabel, ComposerBridge.real(composer), 0);
+                playsIcon instanceof VectorImage ? ((VectorImage) playsIcon).getReal() : null, plays, updatedAt, badgeLabel, ComposerBridge.real(composer), 0);
     }
 
     /** The library's AutoMirrored.Rounded.MenuBook as a tree icon (a story's badge). */
@@ -98,7 +98,7 @@ public final class CommonComponents {
         return bookIconValue;
     }
 
-    private static kz2 historyIconValue;
+    private static VectorImage historyIconValue;
 
     /** The library's Rounded.History (a list of past activity). */
     public static VectorIcon historyIcon() {

@@ -59,7 +59,7 @@ public final class Components {
             boolean unused5, Object icon, int unused7, Object unused8, boolean unused9, Object composer, int changed,
             int defaults) {
         MindFuelActionButtonKt.MindFuelActionButton(label, (kotlin.jvm.functions.Function0) onClick,
-                GalrinoComponents.modifier(modifier), variant, loading, (kz2) icon, ComposerBridge.real(composer), 0);
+                GalrinoComponents.modifier(modifier), variant, loading, (VectorImage) icon, ComposerBridge.real(composer), 0);
     }
 
     /** Modifier.background in the theme's surface variant colour, in the shape (the Mind Fuel currency icon's badge). */
@@ -81,7 +81,7 @@ public final class Components {
      */
     public static void linkButton(int changed, int defaults, Object composer, Object onClick, Object icon, Object modifier,
             String label, boolean unused7, boolean unused8) {
-        MindFuelActionButtonKt.MindFuelLinkButton(label, (kotlin.jvm.functions.Function0) onClick, (kz2) icon,
+        MindFuelActionButtonKt.MindFuelLinkButton(label, (kotlin.jvm.functions.Function0) onClick, (VectorImage) icon,
                 GalrinoComponents.modifier(modifier), ComposerBridge.real(composer), 0);
     }
 

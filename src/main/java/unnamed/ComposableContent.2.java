@@ -38,7 +38,7 @@ public final class ComposableContent implements ComposableFunction3 {
                     // Outer row with 12 spacing: art or an icon badge first, then the text column.
                     Provider2 row = ProviderRegistry.rowPolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 7)), ComposeKeys.rowAlignment, composerImpl3, 54);
                     int rowKeyHash = Long.hashCode(composerImpl3.T);
-                    jq4 rowLocalMap = composerImpl3.m();
+                    CompositionLocalsRef rowLocalMap = composerImpl3.m();
                     Modifier2 rowModifier = AppHelpers.rememberResolvedModifier(composerImpl3, ModifierCompanion.INSTANCE);
                     composerImpl3.e0();
                     if (composerImpl3.S) {
@@ -59,7 +59,7 @@ public final class ComposableContent implements ComposableFunction3 {
                         composerImpl3.b0(-1331694712);
                         Provider2 artRow = ProviderRegistry.rowPolicy(new SpacedArrangement(6.0f, true, new Logger2((byte) 7)), ComposeKeys.artRowAlignment, composerImpl3, 54);
                         int artKeyHash = Long.hashCode(composerImpl3.T);
-                        jq4 artLocalMap = composerImpl3.m();
+                        CompositionLocalsRef artLocalMap = composerImpl3.m();
                         Modifier2 artModifier = AppHelpers.rememberResolvedModifier(composerImpl3, ModifierCompanion.INSTANCE);
                         composerImpl3.e0();
                         if (composerImpl3.S) {
@@ -110,7 +110,7 @@ public final class ComposableContent implements ComposableFunction3 {
                     FloatFlagElement floatFlagElement = new FloatFlagElement(1.0f, true);
                     s51 textColumn = ButtonHelper.columnPolicy(new SpacedArrangement(3.0f, true, new Logger2((byte) 7)), ComposeKeys.columnAlignment, composerImpl3, 6);
                     int columnKeyHash = Long.hashCode(composerImpl3.T);
-                    jq4 columnLocalMap = composerImpl3.m();
+                    CompositionLocalsRef columnLocalMap = composerImpl3.m();
                     Modifier2 columnModifier = AppHelpers.rememberResolvedModifier(composerImpl3, floatFlagElement);
                     composerImpl3.e0();
                     if (composerImpl3.S) {

@@ -47,7 +47,7 @@ public final class ComposableContent implements ComposableFunction3 {
                     // The key hash and local map are read before e0 is called; keep them ahead of
                     // it.
                     int keyHash = Long.hashCode(composerImpl.T);
-                    jq4 localMap = composerImpl.m();
+                    CompositionLocalsRef localMap = composerImpl.m();
                     Modifier2 resolvedModifier = AppHelpers.rememberResolvedModifier(composerImpl, paddedModifier);
                     // Opens the column node that q(true) closes at the end of this branch; an
                     // early return in between would leave it unclosed.

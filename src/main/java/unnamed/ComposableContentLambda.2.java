@@ -41,12 +41,12 @@ public final class ComposableContentLambda implements ln2 {
                 if (composerImpl.S(intValue & 1, (intValue & 145) != 144)) {
                     s51 a = r51.a(new rt(14.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
                     int i2 = Long.hashCode(composerImpl.T);
-                    jq4 m = composerImpl.m();
+                    CompositionLocalsRef m = composerImpl.m();
                     ModifierValue E2 = m53.z(composerImpl, EmptyModifierObject.b);
                     UiNodeCompanion.d.getClass();
                     composerImpl.e0();
                     if (composerImpl.S) {
-                        composerImpl.l(jl3.i0);
+                        composerImpl.l(NodeFactoryHolder.i0);
                     } else {
                         composerImpl.o0();
                     }

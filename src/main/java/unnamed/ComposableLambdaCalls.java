@@ -7,10 +7,10 @@ public final class ComposableLambdaCalls {
     private ComposableLambdaCalls() {
     }
 
-    private static kz2 arrowForwardIcon;
+    private static VectorImage arrowForwardIcon;
 
     /** The library's AutoMirrored.Rounded.ArrowForward as a tree icon (the journey's empty suggestions, as JourneyUiComponents.kt's OpenIcon). */
-    public static kz2 x0() {
+    public static VectorImage x0() {
         if (arrowForwardIcon == null) {
             arrowForwardIcon = IconPaths.copy(androidx.compose.material.icons.automirrored.rounded.ArrowForwardKt.getArrowForward(
                     androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-/** A remembered composable lambda (rememberComposableLambda) given the code's composable lambda names (jn2 too: a footer slot's). */
-public final class ComposableLambdaRef extends ComposableBlock implements jn2 {
+/** A remembered composable lambda (rememberComposableLambda) given the code's composable lambda names (LambdaOfTwo too: a footer slot's). */
+public final class ComposableLambdaRef extends ComposableBlock implements LambdaOfTwo {
     ComposableLambdaRef(ComposableLambda real) {
         super(real);
     }

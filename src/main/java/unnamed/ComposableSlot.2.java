@@ -14,7 +14,7 @@ import com.alphaneai.android.direct.R;
  */
 // The kinds that wait for other parts' names, and the default (the search trigger); kinds 1, 2 and 3
 // stand in ComposableSlot.java. Move a kind into it once its names compile.
-public final class ComposableSlot implements jn2 {
+public final class ComposableSlot implements LambdaOfTwo {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -12,7 +12,7 @@ import com.alphaneai.android.direct.R;
 // Kinds 1 (a character page's tab, PortalTabItem's restart), 2 (the chat's cost confirmation body),
 // 3 (AppHost's theme around the shell) and the default (the search trigger) stand here; kind 0 and
 // the membership card's constructor wait for other parts' names in ComposableSlot.2.java.
-public final class ComposableSlot implements jn2 {
+public final class ComposableSlot implements LambdaOfTwo {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -112,15 +112,15 @@ public final class ComposableSlot implements jn2 {
                     // The composer's T is hashed to an int and later stored in the node under
                     // wt2.U.
                     int sentinelFlag = Long.hashCode(painterComposer.T);
-                    jq4 leftPanel = painterComposer.m();
+                    CompositionLocalsRef leftPanel = painterComposer.m();
                     ModifierValue rightPanel = m53.z(painterComposer, combined);
                     UiNodeCompanion.d.getClass();
                     // Paired with q(true) after both buttons. Everything emitted in between
                     // belongs to this node, so keep the two calls balanced.
                     painterComposer.e0();
-                    // Either a new node is created with jl3.i0 or the existing one is reused.
+                    // Either a new node is created with NodeFactoryHolder.i0 or the existing one is reused.
                     if (painterComposer.S) {
-                        painterComposer.l(jl3.i0);
+                        painterComposer.l(NodeFactoryHolder.i0);
                     } else {
                         painterComposer.o0();
                     }
@@ -131,8 +131,8 @@ public final class ComposableSlot implements jn2 {
                     ComposeNodeUpdates.t(painterComposer);
                     ComposeNodeUpdates.w(painterComposer, wt2.R, rightPanel);
                     TypographyStyle m = ((tu6) painterComposer.k(vu6.a)).k;
-                    ColorSchemeBits onSurface = (ColorSchemeBits) painterComposer.k(k51.a);
-                    km6.b(dualHi, null, onSurface.s,
+                    ColorSchemeBits onSurface = (ColorSchemeBits) painterComposer.k(ColorSchemeLocal.a);
+                    MaterialTextCalls.b(dualHi, null, onSurface.s,
                             0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0,
                             null, m, painterComposer, 0, 0, 131066);

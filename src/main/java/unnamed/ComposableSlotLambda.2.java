@@ -50,7 +50,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
                     // ends.
                     Provider2 provider1 = ProviderRegistry.rowMeasurePolicy(Arrangements.spaceBetween, verticalBias1, impl2, 54);
                     int hashCode2 = Long.hashCode(impl2.T);
-                    jq4 locals2 = impl2.m();
+                    CompositionLocalsRef locals2 = impl2.m();
                     Modifier2 resolved2 = AppHelpers.materializeModifier(impl2, sized1);
                     ComposerTools.instance.getClass();
                     impl2.e0();
@@ -71,7 +71,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
                     CompositionLocals.set(impl2, modifierKey2, resolved2);
                     Provider2 provider2 = ProviderRegistry.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new Logger2((byte) 7)), verticalBias1, impl2, 48);
                     int hashCode3 = Long.hashCode(impl2.T);
-                    jq4 locals3 = impl2.m();
+                    CompositionLocalsRef locals3 = impl2.m();
                     Modifier2 resolved3 = AppHelpers.materializeModifier(impl2, companion);
                     impl2.e0();
                     if (impl2.S) {
@@ -83,7 +83,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
                     CompositionLocals.set(impl2, localsKey2, locals3);
                     StringFormat.updateKeyHash(hashCode3, impl2, hashKey2, impl2);
                     CompositionLocals.set(impl2, modifierKey2, resolved3);
-                    kz2 icon = FeatureFlags.icon();
+                    VectorImage icon = FeatureFlags.icon();
                     ByteCodec colorLocal = ColorSchemeLocalRefs.localColors;
                     PainterLabelKt.showLabeledPainter(48, 0, ((ColorSchemeRoles) impl2.k(colorLocal)).accent, impl2, icon, ScopeKey.size(companion, SpacingTokens.iconSize), null);
                     String topic = item.getTopic();

@@ -48,7 +48,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
                     PortalTicket ticket = (PortalTicket) captured;
                     ColumnMeasurePolicy policy = ButtonHelper.columnMeasurePolicy(spacedArrangement, ComposeKeys.start, impl, 0);
                     int hashCode = Long.hashCode(impl.T);
-                    jq4 locals = impl.m();
+                    CompositionLocalsRef locals = impl.m();
                     Modifier2 applied = AppHelpers.materializeModifier(impl, sized);
                     ComposerTools.instance.getClass();
                     impl.e0();
@@ -80,7 +80,7 @@ public final class ComposableSlotLambda implements ComposableFunction3 {
                     AlignmentRef verticalBias = ComposeKeys.centerVertically;
                     Provider2 provider = ProviderRegistry.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new Logger2((byte) 7)), verticalBias, impl, 54);
                     int hashCode1 = Long.hashCode(impl.T);
-                    jq4 locals1 = impl.m();
+                    CompositionLocalsRef locals1 = impl.m();
                     Modifier2 resolved = AppHelpers.materializeModifier(impl, companion);
                     impl.e0();
                     if (impl.S) {

@@ -102,10 +102,10 @@ public final class Composables {
         return StoreIntentScopes.of(environment, account);
     }
 
-    private static kz2 publicIcon;
+    private static VectorImage publicIcon;
 
     /** The square's icon (Rounded.Public): the memory composer's visibility line and its share button. */
-    public static kz2 w() {
+    public static VectorImage w() {
         if (publicIcon == null) {
             publicIcon = IconPaths.copy(androidx.compose.material.icons.rounded.PublicKt.getPublic(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }

@@ -39,7 +39,7 @@ public final class ComposeHelpers {
     public static StateRef collectAsState(kotlinx.coroutines.flow.StateFlow flow, Object composer) { return FlowConverters.collectAsState(flow, composer); }
     public static void spacer(Object composer, androidx.compose.ui.Modifier modifier) { StringResourceCalls.e(composer, modifier); }
     /** The chat tips' icon: Rounded.Lightbulb (see ContactCard.trailingIcon). */
-    public static kz2 defaultIcon() { return ContactCard.trailingIcon(); }
+    public static VectorImage defaultIcon() { return ContactCard.trailingIcon(); }
 
     /** A modal bottom sheet (see ChatDialogs.bottomSheet). */
     public static void bottomSheet(Object onDismiss, Object modifier, Object state, long containerColor, long contentColor,

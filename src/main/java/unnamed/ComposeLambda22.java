@@ -37,7 +37,7 @@ public final class ComposeLambda22 implements BinaryFunction {
             case 0:
                 String text = (String) arg1;
                 Modifier2 modifier = (Modifier2) arg0;
-                kz2 colors = (kz2) arg2;
+                VectorImage colors = (VectorImage) arg2;
                 o91 composer = (o91) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = this.flags | 1;

@@ -8,10 +8,10 @@ public final class ComposeResources {
     public static String stringResource(Object composer, int id) { return StringResourceCalls.I(composer, id); }
     public static String formattedStringResource(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
     public static String formatStringResource(int id, Object[] args, Object composer) { return StringResourceCalls.H(id, args, composer); }
-    private static kz2 editIcon;
+    private static VectorImage editIcon;
 
     /** Rounded.Edit, the profile card's edit badges. */
-    public static kz2 editIcon() {
+    public static VectorImage editIcon() {
         if (editIcon == null) {
             editIcon = IconPaths.copy(androidx.compose.material.icons.rounded.EditKt.getEdit(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }

@@ -8,7 +8,7 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
  * Ids 0 and 2-5 and the default of ComposeSectionLambda, which wait for their composables; id 1
  * (FeedComponentsKt.titledIconRow) stands in ComposeSectionLambda.java.
  */
-public final class ComposeSectionLambda implements jn2 {
+public final class ComposeSectionLambda implements LambdaOfTwo {
     public final byte id;
     public final byte defaultsMask;
     public final int flags;
@@ -60,7 +60,7 @@ public final class ComposeSectionLambda implements jn2 {
                 {
                     CanonicalSectionState state = (CanonicalSectionState) first;
                     tm2 onClick = (tm2) second;
-                    km4 padding = (km4) third;
+                    BoxedPair padding = (BoxedPair) third;
                     FunctionalLambda content = (FunctionalLambda) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
@@ -73,7 +73,7 @@ public final class ComposeSectionLambda implements jn2 {
                     CanonicalSectionState state = (CanonicalSectionState) first;
                     tm2 onPrimary = (tm2) second;
                     tm2 onSecondary = (tm2) third;
-                    km4 padding = (km4) fourth;
+                    BoxedPair padding = (BoxedPair) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     StoreWalletScreens.CanonicalSectionActions(state, onPrimary, onSecondary, padding, composer,
@@ -97,7 +97,7 @@ public final class ComposeSectionLambda implements jn2 {
                     JourneyStatusUi status = (JourneyStatusUi) first;
                     String label = (String) second;
                     Modifier modifier = (Modifier) third;
-                    jn2 content = (jn2) fourth;
+                    LambdaOfTwo content = (LambdaOfTwo) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     JourneyStatusViews.JourneyStatusSection(status, label, modifier, content, composer,

@@ -9,7 +9,7 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
  * cast to different types in each case. A value stored in the wrong slot fails with
  * ClassCastException only when the callback runs.
  */
-public final class ComposeSectionLambda implements jn2 {
+public final class ComposeSectionLambda implements LambdaOfTwo {
     public final byte id;
     public final byte defaultsMask;
     public final int flags;

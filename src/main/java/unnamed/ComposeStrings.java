@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A string resource read in a group of its own key, under the names callers read from ComposeStrings (see jk4.i). */
+/** A string resource read in a group of its own key, under the names callers read from ComposeStrings (see InlineGroupHelpers.i). */
 public final class ComposeStrings {
     /** FontWeight.Medium (see FontWeightSpec), as the chat composables read it from here. */
     public static final FontWeightSpec medium = FontWeightSpec.MEDIUM;
@@ -8,8 +8,8 @@ public final class ComposeStrings {
     private ComposeStrings() {
     }
 
-    public static String groupedString(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
-    public static String stringResource(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
+    public static String groupedString(Object composer, int key, int id, Object composerAgain, boolean isNode) { return InlineGroupHelpers.i(composer, key, id, composerAgain, isNode); }
+    public static String stringResource(Object composer, int key, int id, Object composerAgain, boolean isNode) { return InlineGroupHelpers.i(composer, key, id, composerAgain, isNode); }
     /** A spacer of the given width (dp) after the modifier, then the string resource id. */
     public static String stringResource(androidx.compose.ui.Modifier modifier, float width, Object composer, int id, Object composerAgain) {
         StringResourceCalls.e(composer, Modifiers.width(modifier, width));
@@ -27,11 +27,11 @@ public final class ComposeStrings {
     }
 
     /** groupedString under the name the login form calls. */
-    public static String stringInGroup(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
-    public static String groupString(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
-    public static String stringRes(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
-    public static String stringResourceKeyed(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
-    public static String stringResourceWithKey(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
+    public static String stringInGroup(Object composer, int key, int id, Object composerAgain, boolean isNode) { return InlineGroupHelpers.i(composer, key, id, composerAgain, isNode); }
+    public static String groupString(Object composer, int key, int id, Object composerAgain, boolean isNode) { return InlineGroupHelpers.i(composer, key, id, composerAgain, isNode); }
+    public static String stringRes(Object composer, int key, int id, Object composerAgain, boolean isNode) { return InlineGroupHelpers.i(composer, key, id, composerAgain, isNode); }
+    public static String stringResourceKeyed(Object composer, int key, int id, Object composerAgain, boolean isNode) { return InlineGroupHelpers.i(composer, key, id, composerAgain, isNode); }
+    public static String stringResourceWithKey(Object composer, int key, int id, Object composerAgain, boolean isNode) { return InlineGroupHelpers.i(composer, key, id, composerAgain, isNode); }
 
     /** The two values as a pair (Kotlin's {@code to}), as PortalMapper's kinds 9 and 11 pair a link with itself. */
     public static kotlin.Pair<Object, Object> pairOf(Object first, Object second) { return kotlin.TuplesKt.to(first, second); }
@@ -64,10 +64,10 @@ public final class ComposeStrings {
         return path;
     }
 
-    /** The node's modifier set, then a group of its own key around the items; returns their iterator (see jk4.r). */
+    /** The node's modifier set, then a group of its own key around the items; returns their iterator (see InlineGroupHelpers.r). */
     public static java.util.Iterator setModifierAndIterate(Object composer, Object materialized, Object setter, int key,
             java.util.List items) {
-        return jk4.r(composer, materialized, setter, key, items);
+        return InlineGroupHelpers.r(composer, materialized, setter, key, items);
     }
 
     /** The row's modifier set, then a weight modifier for its first child (RowScope.weight). */
@@ -96,5 +96,5 @@ public final class ComposeStrings {
     }
 
     /** stringResource(id) in a replace group with the given key, as the moment form's post label reads it (PublicProfileLambda). */
-    public static String keyedString(Object composer, int key, int id, Object composerAgain, boolean isNode) { return jk4.i(composer, key, id, composerAgain, isNode); }
+    public static String keyedString(Object composer, int key, int id, Object composerAgain, boolean isNode) { return InlineGroupHelpers.i(composer, key, id, composerAgain, isNode); }
 }

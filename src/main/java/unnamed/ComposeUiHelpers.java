@@ -42,7 +42,7 @@ public final class ComposeUiHelpers {
             Object colors, float width, String badge, boolean compact, Object composer, int changed, int changed1, int defaults) {
         NavigationItemUiKt.NavigationItemUi(label, selected, onClick,
                 modifier instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) modifier : androidx.compose.ui.Modifier.Companion,
-                icon instanceof kz2 ? ((kz2) icon).getReal() : null, badge, ComposerBridge.real(composer), 0);
+                icon instanceof VectorImage ? ((VectorImage) icon).getReal() : null, badge, ComposerBridge.real(composer), 0);
     }
 
     /** background(color, shape) under the name an achievement card's icon backdrop calls. */
@@ -162,7 +162,7 @@ public final class ComposeUiHelpers {
     }
 
     /** The bookmark icon the memory section's active card shows (the chat's memory icon). */
-    public static kz2 bookmarkIcon() {
+    public static VectorImage bookmarkIcon() {
         return ChatPlusIcons.getMemory();
     }
 

@@ -60,7 +60,7 @@ public final class ComposeUiHelpers2 {
     }
 
     /** A chapter's image task and its candidates. */
-    public static void ChapterImage(PortalStoryChapterImageTask task, boolean loading, jn2 onTap, vm2 onRetry, Object composer,
+    public static void ChapterImage(PortalStoryChapterImageTask task, boolean loading, LambdaOfTwo onTap, vm2 onRetry, Object composer,
             int changed) {
         StoryAiUiKt.ChapterImageUi(task, loading, onTap, onRetry, ComposerBridge.real(composer), 0);
     }
@@ -92,7 +92,7 @@ public final class ComposeUiHelpers2 {
     }
 
     /** The chat plus menu's gift icon (Rounded.CardGiftcard, see ChatPlusIcons). */
-    public static kz2 getGiftIcon() {
+    public static VectorImage getGiftIcon() {
         return ChatPlusIcons.getGift();
     }
 

@@ -56,10 +56,10 @@ public abstract class ComposeUiScreens implements ScreenMarker {
       kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
    }
 
-   private static kz2 calendarMonth;
+   private static VectorImage calendarMonth;
 
    /** The library's Rounded.CalendarMonth (the monthly check-in's cards). */
-   public static final kz2 calendarMonthIcon() {
+   public static final VectorImage calendarMonthIcon() {
       if (calendarMonth == null) {
          calendarMonth = IconPaths.copy(androidx.compose.material.icons.rounded.CalendarMonthKt.getCalendarMonth(
                  androidx.compose.material.icons.Icons.Rounded.INSTANCE));
@@ -146,7 +146,7 @@ public abstract class ComposeUiScreens implements ScreenMarker {
          Object composer, int changed, int defaults) {
       androidx.compose.ui.Modifier m = modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real()
             : modifier != null ? (androidx.compose.ui.Modifier) modifier : androidx.compose.ui.Modifier.Companion;
-      ShareSheetUiKt.IconTitleTile(label, (kz2) icon, tag, m, (defaults & 16) == 0 && primary, onClick, ComposerBridge.real(composer), 0);
+      ShareSheetUiKt.IconTitleTile(label, (VectorImage) icon, tag, m, (defaults & 16) == 0 && primary, onClick, ComposerBridge.real(composer), 0);
    }
 
    /**

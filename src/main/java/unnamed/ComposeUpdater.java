@@ -53,7 +53,7 @@ public final class ComposeUpdater {
     }
     public static void refresh(Object composer) { NodeUpdater.afterKeyHash(composer); }
 
-    private static kz2 slotIconValue;
+    private static VectorImage slotIconValue;
 
     /** The library's Rounded.Campaign: the icon of a display or recommendation slot. */
     public static VectorIcon slotIcon() {

@@ -84,10 +84,10 @@ public final class CompositionLocals {
     /** LocalDensity as a DensityInfo (see CompositionLocalKeys). */
     public static final LocalRef LOCAL_DENSITY = CompositionLocalKeys.LOCAL_DENSITY;
 
-    private static kz2 restoreIconValue;
+    private static VectorImage restoreIconValue;
 
     /** The memory actions' Restore icon: the library's Rounded.Restore as a tree icon. */
-    public static kz2 restoreIcon() {
+    public static VectorImage restoreIcon() {
         if (restoreIconValue == null) {
             restoreIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.RestoreKt.getRestore(
                     androidx.compose.material.icons.Icons.Rounded.INSTANCE));
@@ -96,7 +96,7 @@ public final class CompositionLocals {
     }
 
     /** restoreIcon under the name the memory dialog's buttons call (ProfileMemoryDialogAction). */
-    public static kz2 getRestoreIcon() {
+    public static VectorImage getRestoreIcon() {
         return restoreIcon();
     }
 

@@ -43,7 +43,7 @@ public final class ContactCard {
         return new pi6(androidx.room.util.TableInfo.read(connection, tableName));
     }
 
-    private static kz2 lockIcon;
+    private static VectorImage lockIcon;
 
     /** The library's Rounded.Lock as a tree icon (the password change's button; a reading of where it is drawn). */
     public static ButtonColors colors() {
@@ -53,7 +53,7 @@ public final class ContactCard {
         return lockIcon;
     }
 
-    private static kz2 infoIcon;
+    private static VectorImage infoIcon;
 
     /** The library's Rounded.Info (a policy note's icon). */
     public static VectorIcon icon() {
@@ -63,20 +63,20 @@ public final class ContactCard {
         return infoIcon;
     }
 
-    private static kz2 suggestionsIcon;
+    private static VectorImage suggestionsIcon;
 
     /** The library's Rounded.Lightbulb: the memory suggestions switch's icon (AuthProfileSettingsContent). */
-    public static kz2 trailingIcon() {
+    public static VectorImage trailingIcon() {
         if (suggestionsIcon == null) {
             suggestionsIcon = IconPaths.copy(androidx.compose.material.icons.rounded.LightbulbKt.getLightbulb(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }
         return suggestionsIcon;
     }
 
-    private static kz2 interactionIcon;
+    private static VectorImage interactionIcon;
 
     /** The library's Rounded.Psychology: the settings' AI interaction tab (SettingsSection). */
-    public static kz2 interactionIcon() {
+    public static VectorImage interactionIcon() {
         if (interactionIcon == null) {
             interactionIcon = IconPaths.copy(androidx.compose.material.icons.rounded.PsychologyKt.getPsychology(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }

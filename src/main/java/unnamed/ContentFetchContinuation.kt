@@ -11,7 +11,7 @@ internal class ContentFetchContinuation(
     val viewModel: ContentViewModel,
     continuation: ObjectContinuation,
     val mode: Byte,
-) : SuspendBlockBase(2, continuation), jn2 {
+) : SuspendBlockBase(2, continuation), LambdaOfTwo {
     /** Set once the repository call has been started. */
     var started: Boolean = false
 
@@ -38,14 +38,14 @@ internal class ContentFetchContinuation(
         // returned as it stands.
         if (started) {
             if (started) {
-                kh3.M(o)
+                ResultFailureChecks.M(o)
             } else {
                 ca2.r("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             return o
         }
-        kh3.M(o)
+        ResultFailureChecks.M(o)
         val id = argument as String
         val repository = viewModel.repository
         // Cleared and marked started before the call, so a later resume takes the branch above.

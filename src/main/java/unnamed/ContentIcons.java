@@ -4,55 +4,55 @@ import androidx.compose.material.icons.Icons;
 
 /**
  * The content screen's icons under the short names its code calls (s75.A, qk3.l, th3.t, RefreshGlyph.j,
- * kh3.x, oo.B, zg3.l): material's rounded icons, each built once as a tree icon (kz2). Which icon
+ * ResultFailureChecks.x, oo.B, zg3.l): material's rounded icons, each built once as a tree icon (VectorImage). Which icon
  * each name stands for is read from where the screen shows it: a domain's tab (discover, character,
  * story), the refresh button, a story's plays, a comment count, the load-more button.
  */
 final class ContentIcons {
-    private static kz2 explore;
-    private static kz2 person;
-    private static kz2 story;
-    private static kz2 refresh;
-    private static kz2 play;
-    private static kz2 comment;
-    private static kz2 expand;
+    private static VectorImage explore;
+    private static VectorImage person;
+    private static VectorImage story;
+    private static VectorImage refresh;
+    private static VectorImage play;
+    private static VectorImage comment;
+    private static VectorImage expand;
 
     private ContentIcons() {
     }
 
-    static kz2 explore() {
+    static VectorImage explore() {
         if (explore == null) explore = IconPaths.copy(androidx.compose.material.icons.rounded.ExploreKt.getExplore(Icons.Rounded.INSTANCE));
         return explore;
     }
 
-    static kz2 person() {
+    static VectorImage person() {
         if (person == null) person = IconPaths.copy(androidx.compose.material.icons.rounded.PersonKt.getPerson(Icons.Rounded.INSTANCE));
         return person;
     }
 
-    static kz2 story() {
+    static VectorImage story() {
         if (story == null) story = IconPaths.copy(androidx.compose.material.icons.rounded.AutoStoriesKt.getAutoStories(Icons.Rounded.INSTANCE));
         return story;
     }
 
-    static kz2 refresh() {
+    static VectorImage refresh() {
         if (refresh == null) refresh = IconPaths.copy(androidx.compose.material.icons.rounded.RefreshKt.getRefresh(Icons.Rounded.INSTANCE));
         return refresh;
     }
 
-    static kz2 play() {
+    static VectorImage play() {
         if (play == null) play = IconPaths.copy(androidx.compose.material.icons.rounded.PlayArrowKt.getPlayArrow(Icons.Rounded.INSTANCE));
         return play;
     }
 
-    static kz2 comment() {
+    static VectorImage comment() {
         if (comment == null) {
             comment = IconPaths.copy(androidx.compose.material.icons.rounded.ChatBubbleOutlineKt.getChatBubbleOutline(Icons.Rounded.INSTANCE));
         }
         return comment;
     }
 
-    static kz2 expand() {
+    static VectorImage expand() {
         if (expand == null) expand = IconPaths.copy(androidx.compose.material.icons.rounded.ExpandMoreKt.getExpandMore(Icons.Rounded.INSTANCE));
         return expand;
     }

@@ -46,13 +46,13 @@ public final class ContentKeyMapper implements vm2 {
             return unit;
          case 6: {
             UiNodeCompanion node = (UiNodeCompanion) input;
-            jl3 layoutNode;
-            if (node instanceof jl3) {
-               layoutNode = (jl3) node;
+            NodeFactoryHolder layoutNode;
+            if (node instanceof NodeFactoryHolder) {
+               layoutNode = (NodeFactoryHolder) node;
             } else {
                layoutNode = null;
             }
-            // Only jl3 nodes are checked; any other node type passes through silently.
+            // Only NodeFactoryHolder nodes are checked; any other node type passes through silently.
             if (layoutNode != null && layoutNode.g0) {
                ErrorThrower.b("Apply is called on deactivated node " + node);
             }

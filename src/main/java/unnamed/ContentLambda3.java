@@ -14,7 +14,7 @@ public final class ContentLambda3 implements BinaryFunction {
                 final var composer = (oo2) obj;
                 final int changed = (Integer) obj2;
                 if (composer.S(changed & 0x01, (changed & 0x03) != 0x02)) {
-                    km6.b(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    MaterialTextCalls.b(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }

@@ -62,7 +62,7 @@ public abstract class ContentScreenKt {
      * USER reuses the CHARACTER icon and MEMORY reuses the STORY icon. A value outside the six
      * cases returns null after ca2.f().
      */
-    public static final kz2 domainIcon(PageContentType domain) {
+    public static final VectorImage domainIcon(PageContentType domain) {
         switch (domain) {
             case DISCOVER:
                 return s75.A();
@@ -445,7 +445,7 @@ public abstract class ContentScreenKt {
                 effect = new UiActionRunner(initialDomain, viewModel, uiState, null, (byte) 9);
                 composerImpl.l0(effect);
             }
-            uj7.g(composerImpl, (jn2) effect, initialDomain);
+            uj7.g(composerImpl, (LambdaOfTwo) effect, initialDomain);
             ContentUiState value = (ContentUiState) uiState.getValue();
             PageContentType selectedDomain = value.getSelectedDomain();
             ContentSectionUiState section;
@@ -651,13 +651,13 @@ public abstract class ContentScreenKt {
                 if (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     if (!iterator.hasNext()) {
-                        topicSections = p67.T(new km4(entry.getKey(), entry.getValue()));
+                        topicSections = p67.T(new BoxedPair(entry.getKey(), entry.getValue()));
                     } else {
                         ArrayList pairs = new ArrayList<>(topicGroups.size());
-                        pairs.add(new km4(entry.getKey(), entry.getValue()));
+                        pairs.add(new BoxedPair(entry.getKey(), entry.getValue()));
                         do {
                             Map.Entry nextEntry = (Map.Entry) iterator.next();
-                            pairs.add(new km4(nextEntry.getKey(), nextEntry.getValue()));
+                            pairs.add(new BoxedPair(nextEntry.getKey(), nextEntry.getValue()));
                         } while (iterator.hasNext());
                         topicSections = pairs;
                     }
@@ -747,7 +747,7 @@ public abstract class ContentScreenKt {
             }
             String title = (String) content.t;
             String message = (String) content.u;
-            kz2 icon = (kz2) content.v;
+            VectorImage icon = (VectorImage) content.v;
             DesignComponents.StateMessage(LoadingState.Empty, title, null, message, icon, null, null, composerImpl, 6, 100);
         } else {
             composerImpl.V();
@@ -776,7 +776,7 @@ public abstract class ContentScreenKt {
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             LoadingState kind = LoadingState.Error;
             String title = StringResourceCalls.I(composerImpl, R.string.content_error_title);
-            kz2 icon = s75.A();
+            VectorImage icon = s75.A();
             int shifted = dirty << 12;
             // Each argument's slot is shifted to its position in StateMessage. message goes from
             // 0xe up 9 bits to 0x1c00, because it is the fourth argument. actionLabel goes from
@@ -805,12 +805,12 @@ public abstract class ContentScreenKt {
             VerticalAlignmentValue verticalAlignment = wt2.F;
             vk5 measurePolicy = tk5.a(ut.g, verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
-            jq4 locals = composerImpl.m();
+            CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, rowModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
+                composerImpl.l(NodeFactoryHolder.i0);
             } else {
                 composerImpl.o0();
             }
@@ -821,9 +821,9 @@ public abstract class ContentScreenKt {
             ComposeNodeUpdates.t(composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             TypographyStyle titleStyle = ((tu6) composerImpl.k(vu6.a)).g;
-            km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
+            MaterialTextCalls.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                     dirty & 0xe | 0x180000, 0, 131006);
-            kz2 icon = RefreshGlyph.j();
+            VectorImage icon = RefreshGlyph.j();
             int groupKey;
             int labelRes;
             // While refreshing, the icon button is disabled and its label switches to the
@@ -910,12 +910,12 @@ public abstract class ContentScreenKt {
             ModifierValue columnModifier = SizeModifiers.L0(oy5.e(companion, 1.0f), 0.0f, 12.0f, 0.0f, 9.0f, 5);
             s51 measurePolicy = r51.a(new rt(10.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
-            jq4 locals = composerImpl.m();
+            CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, columnModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
+                composerImpl.l(NodeFactoryHolder.i0);
             } else {
                 composerImpl.o0();
             }
@@ -926,7 +926,7 @@ public abstract class ContentScreenKt {
             ComposeNodeUpdates.t(composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             float horizontalPadding = defaultSpacing;
-            km6.b(title, SizeModifiers.J0(companion, horizontalPadding, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
+            MaterialTextCalls.b(title, SizeModifiers.J0(companion, horizontalPadding, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
                     0, null, SpacingTokens.titleStyle, composerImpl, dirty & 0xe | 0x30, 24960, 110588);
             SizePaddingValues rowPadding = SizeModifiers.I(2, horizontalPadding);
             rt arrangement = new rt(8.0f, true, new ca2((byte) 7));
@@ -961,12 +961,12 @@ public abstract class ContentScreenKt {
             ModifierValue rowModifier = SizeModifiers.I0(oo.o(ClipModifierCalls.x(fillWidth, ShapeTokens.row), false, null, null, onClick, 15), 8.0f, 9.0f);
             vk5 measurePolicy = tk5.a(new rt(10.0f, true, new ca2((byte) 7)), wt2.F, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
-            jq4 locals = composerImpl.m();
+            CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, rowModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
+                composerImpl.l(NodeFactoryHolder.i0);
             } else {
                 composerImpl.o0();
             }
@@ -976,10 +976,10 @@ public abstract class ContentScreenKt {
             ComposeNodeUpdates.w(composerImpl, wt2.U, keyHashValue);
             ComposeNodeUpdates.t(composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
-            kz2 icon = VectorIcons.r();
-            my2.a(432, 0, ((ColorSchemeBits) composerImpl.k(k51.a)).s, composerImpl, icon, oy5.m(companion, 18.0f), null);
+            VectorImage icon = VectorIcons.r();
+            my2.a(432, 0, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, composerImpl, icon, oy5.m(companion, 18.0f), null);
             TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).j;
-            km6.b(text, new zl3(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl,
+            MaterialTextCalls.b(text, new zl3(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl,
                     dirty & 0xe, 24960, 110588);
             composerImpl.q(true);
         } else {
@@ -999,12 +999,12 @@ public abstract class ContentScreenKt {
             le2 fillMaxSize = oy5.c;
             m04 measurePolicy = BoxCalls.c(wt2.z, false);
             int keyHash = Long.hashCode(composerImpl.T);
-            jq4 locals = composerImpl.m();
+            CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, fillMaxSize);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
+                composerImpl.l(NodeFactoryHolder.i0);
             } else {
                 composerImpl.o0();
             }
@@ -1075,13 +1075,13 @@ public abstract class ContentScreenKt {
             } else {
                 boolean hasMore = section.getHasMore();
                 EmptyModifierObject companion = EmptyModifierObject.b;
-                UiNodeConstructor nodeFactory = jl3.i0;
+                UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
                 if (hasMore) {
                     composerImpl.b0(793770520);
                     ModifierValue fillWidth = oy5.e(companion, 1.0f);
                     m04 measurePolicy = BoxCalls.c(center, false);
                     int keyHash = Long.hashCode(composerImpl.T);
-                    jq4 locals = composerImpl.m();
+                    CompositionLocalsRef locals = composerImpl.m();
                     ModifierValue materialized = m53.z(composerImpl, fillWidth);
                     UiNodeCompanion.d.getClass();
                     composerImpl.e0();
@@ -1107,7 +1107,7 @@ public abstract class ContentScreenKt {
                     ModifierValue boxModifier = SizeModifiers.J0(fillWidth, 0.0f, 8.0f, 1);
                     m04 measurePolicy = BoxCalls.c(center, false);
                     int keyHash = Long.hashCode(composerImpl.T);
-                    jq4 locals = composerImpl.m();
+                    CompositionLocalsRef locals = composerImpl.m();
                     ModifierValue materialized = m53.z(composerImpl, boxModifier);
                     UiNodeCompanion.d.getClass();
                     composerImpl.e0();
@@ -1124,7 +1124,7 @@ public abstract class ContentScreenKt {
                     TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).l;
                     // The end text is drawn at 0.6 alpha of the theme color. The search footer
                     // below uses the color at full strength.
-                    km6.b(end, null, BoxedColorBits.c(0.6f, ((ColorSchemeBits) composerImpl.k(k51.a)).s), 0L, null, null, null, 0L, null, 0L, 0, false,
+                    MaterialTextCalls.b(end, null, BoxedColorBits.c(0.6f, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s), 0L, null, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                     composerImpl.q(true);
                     composerImpl.q(false);
@@ -1187,13 +1187,13 @@ public abstract class ContentScreenKt {
                         statValue = SizeModifiers.formatCount(item.getCommentCount());
                         break;
                 }
-                kz2 statIcon;
+                VectorImage statIcon;
                 switch (item.getDomain()) {
                     case CHARACTER:
                         statIcon = qk3.l();
                         break;
                     case STORY:
-                        statIcon = kh3.x();
+                        statIcon = ResultFailureChecks.x();
                         break;
                     default:
                         statIcon = oo.B();
@@ -1211,7 +1211,7 @@ public abstract class ContentScreenKt {
                 }
                 String coverUrl = item.getCoverUrl();
                 String badgeLabel;
-                kz2 badgeIcon;
+                VectorImage badgeIcon;
                 if (isStory) {
                     badgeLabel = BundleArgs.stringInGroup(composerImpl, 741750670, R.string.content_domain_story, composerImpl, false);
                     badgeIcon = FeedComponentsKt.storyIcon();
@@ -1297,7 +1297,7 @@ public abstract class ContentScreenKt {
                 composerImpl.q(false);
             } else {
                 EmptyModifierObject companion = EmptyModifierObject.b;
-                UiNodeConstructor nodeFactory = jl3.i0;
+                UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
                 boolean anyHasMore = false;
                 for (Object state : states) {
                     if (((SearchCategoryUiState) state).getHasMore()) {
@@ -1310,7 +1310,7 @@ public abstract class ContentScreenKt {
                     ModifierValue fillWidth = oy5.e(companion, 1.0f);
                     m04 measurePolicy = BoxCalls.c(center, false);
                     int keyHash = Long.hashCode(composerImpl.T);
-                    jq4 locals = composerImpl.m();
+                    CompositionLocalsRef locals = composerImpl.m();
                     ModifierValue materialized = m53.z(composerImpl, fillWidth);
                     UiNodeCompanion.d.getClass();
                     composerImpl.e0();
@@ -1332,7 +1332,7 @@ public abstract class ContentScreenKt {
                     ModifierValue fillWidth = oy5.e(companion, 1.0f);
                     m04 measurePolicy = BoxCalls.c(center, false);
                     int keyHash = Long.hashCode(composerImpl.T);
-                    jq4 locals = composerImpl.m();
+                    CompositionLocalsRef locals = composerImpl.m();
                     ModifierValue materialized = m53.z(composerImpl, fillWidth);
                     UiNodeCompanion.d.getClass();
                     composerImpl.e0();
@@ -1347,7 +1347,7 @@ public abstract class ContentScreenKt {
                     ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
                     String end = StringResourceCalls.I(composerImpl, R.string.content_no_more);
                     TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).l;
-                    km6.b(end, null, ((ColorSchemeBits) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialTextCalls.b(end, null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             textStyle, composerImpl, 0, 0, 131066);
                     composerImpl.q(true);
                     composerImpl.q(false);
@@ -1363,7 +1363,7 @@ public abstract class ContentScreenKt {
     }
 
     public static final void SearchPanel(ContentSectionUiState section, List suggestions, LinkedHashMap selectedCategories,
-            boolean showFilters, jn2 onQueryChange, tm2 onSearch, tm2 onClearFilters, vm2 onSuggestionClick, vm2 onSetSort,
+            boolean showFilters, LambdaOfTwo onQueryChange, tm2 onSearch, tm2 onClearFilters, vm2 onSuggestionClick, vm2 onSetSort,
             vm2 onUpdateCategorySort, o91 composer, int changed) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(1824388286);
@@ -1418,13 +1418,13 @@ public abstract class ContentScreenKt {
             float spacing = SpacingTokens.spacing;
             s51 columnPolicy = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
-            jq4 locals = composerImpl.m();
+            CompositionLocalsRef locals = composerImpl.m();
             EmptyModifierObject companion = EmptyModifierObject.b;
             ModifierValue columnModifier = m53.z(composerImpl, companion);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            UiNodeConstructor nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
@@ -1442,7 +1442,7 @@ public abstract class ContentScreenKt {
             ComposeNodeUpdates.w(composerImpl, setModifier, columnModifier);
             String query = section.getQueryInput();
             String placeholder = StringResourceCalls.I(composerImpl, R.string.content_search_placeholder);
-            kz2 searchIcon = VectorIcons.r();
+            VectorImage searchIcon = VectorIcons.r();
             boolean queryInvalid = (dirty & 0xe000) == 16384;
             Object onValueChange = composerImpl.P();
             cc0 emptyMarker = n91.a;
@@ -1456,7 +1456,7 @@ public abstract class ContentScreenKt {
                     composerImpl, dirty >> 3 & 0xe000 | dirty << 6 & 0x380000);
             vk5 rowPolicy = tk5.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.E, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.T);
-            jq4 rowLocals = composerImpl.m();
+            CompositionLocalsRef rowLocals = composerImpl.m();
             ModifierValue rowModifier = m53.z(composerImpl, companion);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -1469,7 +1469,7 @@ public abstract class ContentScreenKt {
             StringFormat.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, rowModifier);
             String searchLabel = StringResourceCalls.I(composerImpl, R.string.content_search);
-            kz2 buttonIcon = VectorIcons.r();
+            VectorImage buttonIcon = VectorIcons.r();
             // dirty >> 12 lines up onSearch (0x70000) with PrimaryButton's 0x70 slot and
             // onClearFilters (0x380000) with IconButton's 0x380 slot.
             int shifted = dirty >> 12;
@@ -1608,11 +1608,11 @@ public abstract class ContentScreenKt {
             while (errorIterator.hasNext()) {
                 ContentKind kind = (ContentKind) errorIterator.next();
                 String error = ((SearchCategoryUiState) pz3.s(kind, categories)).getError();
-                km4 errorEntry;
+                BoxedPair errorEntry;
                 // Only kinds that report an error add a (kind, error) pair, and the pairs keep
                 // category order.
                 if (error != null) {
-                    errorEntry = new km4(kind, error);
+                    errorEntry = new BoxedPair(kind, error);
                 } else {
                     errorEntry = null;
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.feature.content.ContentViewModel;
 
 /** The restart of ContentScreen: its arguments again, with the caller's flags forced and its defaults mask. */
-public final class ContentScreenLambdaHolder implements jn2 {
+public final class ContentScreenLambdaHolder implements LambdaOfTwo {
     private final ContentViewModel viewModel;
     private final ModifierValue modifier;
     private final PageContentType initialDomain;

@@ -172,7 +172,7 @@ class ContentLambda5x(
             list.item(key = "search_empty") { ContentScreenKt.EmptyState(PageContentType.SEARCH, query, composer(), 0) }
         }
         errors.forEachIndexed { index, entry ->
-            val error = entry as km4
+            val error = entry as BoxedPair
             list.item(key = "search_error_$index") {
                 ContentScreenKt.ErrorState(error.u as String, stringResource(R.string.content_retry), action { onRetry.invoke(error.t) },
                     composer(), 0)

@@ -4,7 +4,7 @@ package unnamed;
  * The restart of the content screen's parameterless states (kind 7 LoadingIndicator, kind 8
  * CharacterNotFound): composes the state again with the caller's changed flags, forced.
  */
-public final class ContentStateRestart implements jn2 {
+public final class ContentStateRestart implements LambdaOfTwo {
     private final int changed;
     private final byte kind;
 

@@ -5,9 +5,9 @@ public final class ContinuationImpl2 extends StateMachineContinuation {
    public Object result;
    public int labelState;
    public ol5 pendingJob;
-   public final ko1 owner;
+   public final KindedFlow owner;
 
-   public ContinuationImpl2(ko1 operator, ObjectContinuation completion) {
+   public ContinuationImpl2(KindedFlow operator, ObjectContinuation completion) {
       super(completion);
       this.owner = operator;
    }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The library's Rounded.Check as a tree icon (the share sheet's copy-link action once copied). */
 public final class CopiedIcons {
-    private static kz2 checkIcon;
+    private static VectorImage checkIcon;
 
     private CopiedIcons() {
     }

@@ -5,7 +5,7 @@ public final class CoreFunctions {
     private CoreFunctions() {
     }
 
-    public static kz2 closeIcon() {
+    public static VectorImage closeIcon() {
         return n53.B();
     }
 }

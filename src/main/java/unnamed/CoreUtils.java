@@ -5,7 +5,7 @@ public final class CoreUtils {
     private CoreUtils() {
     }
 
-    public static kz2 closeIcon() {
+    public static VectorImage closeIcon() {
         return CoreFunctions.closeIcon();
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart of the content screen's CountBadge (kind 4): its label, count, selection and click again, flags forced. */
-public final class CountBadgeRestart implements jn2 {
+public final class CountBadgeRestart implements LambdaOfTwo {
     private final String label;
     private final Integer count;
     private final boolean selected;

@@ -15,7 +15,7 @@ import java.util.List;
  * card. Any other kind draws the form fields themselves, so one class serves as both the card and
  * its body.
  */
-public final class CreateCharacterContent implements kn2 {
+public final class CreateCharacterContent implements LambdaOfThree {
    public final byte kind;
    public final boolean canPublish;
    public final VisibilityGate visibility;
@@ -129,7 +129,7 @@ public final class CreateCharacterContent implements kn2 {
             ModifierValue paddedModifier = DpPaddingModifiers.H0(fillWidth, 16.0F);
             s51 measurePolicy = r51.a(new rt(8.0F, true, new ca2((byte)7)), wt2.H, content, 0);
             int compositeKeyHash = Long.hashCode(content.T);
-            jq4 localMap = content.m();
+            CompositionLocalsRef localMap = content.m();
             ModifierValue materialized = m53.z(content, paddedModifier);
             UiNodeCompanion.d.getClass();
             // Emits the column layout node that holds the form fields
@@ -137,7 +137,7 @@ public final class CreateCharacterContent implements kn2 {
             // S chooses between creating the column node (l) and keeping the current one (o0).
             // Either way, the ComposeNodeUpdates calls below apply to that node.
             if (content.S) {
-               content.l(jl3.i0);
+               content.l(NodeFactoryHolder.i0);
             } else {
                content.o0();
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart of a balance row of the wide currency layout (StoreWalletScreensKt.currencyBalanceRow): it draws it again. */
-public final class CurrencyBalanceRestart implements jn2 {
+public final class CurrencyBalanceRestart implements LambdaOfTwo {
     public final String currencyName;
     public final double amount;
     public final ModifierValue modifier;

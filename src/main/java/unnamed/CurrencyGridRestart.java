@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
 
 /** The restart of the creator credits' section (StoreWalletScreensKt.responsiveSection, kind 3): it draws it again. */
-public final class CurrencyGridRestart implements jn2 {
+public final class CurrencyGridRestart implements LambdaOfTwo {
     public final CanonicalSectionState state;
     public final tm2 onRetry;
     public final vm2 onPurchase;

@@ -11,7 +11,7 @@ import java.util.List;
  * loading, priceLoading that this package's purchase is under way, highlighted the wallet's signed-in flag; canBuy
  * is the card's own test (available, a price, nothing loading).
  */
-public final class CurrencyPackageCardContent implements kn2 {
+public final class CurrencyPackageCardContent implements LambdaOfThree {
     public final String price;
     public final boolean purchaseInProgress;
     public final AndroidCurrencyPackage currencyPackage;

@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.feature.storewallet.canonical.AndroidCurrencyPackage;
 
 /** The restart of a currency package's card (StoreWalletScreensKt.currencyPackageCard): it draws it again. */
-public final class CurrencyPackageCardRestart implements jn2 {
+public final class CurrencyPackageCardRestart implements LambdaOfTwo {
     public final AndroidCurrencyPackage currencyPackage;
     public final String price;
     public final boolean purchaseInProgress;

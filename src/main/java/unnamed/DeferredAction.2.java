@@ -77,7 +77,7 @@ public final class DeferredAction implements BinaryFunction {
                     ComposeUpdater.set(composer, ColorTheme.SET_MODIFIER, nodeModifier);
                     final var message = StringResources.string(composer, R.string.public_profile_block_message);
                     final TypographyStyle bodyStyle = ((PortalTextStyles) composer.k(LocalTypography.LOCAL)).body;
-                    km6.b(message, null, ((PaletteColors) composer.k(LocalColors.LOCAL)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+                    MaterialTextCalls.b(message, null, ((PaletteColors) composer.k(LocalColors.LOCAL)).mutedText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
                     final var groupKey = flag ? 1055186057 : 1055286435;
                     final var labelRes = flag ? R.string.public_profile_working : R.string.public_profile_block_confirm;
                     final var confirmLabel = ComposeStrings.keyedString(composer, groupKey, labelRes, composer, false);

@@ -10,7 +10,7 @@ import com.galrino.mobile.feature.content.ContentSectionUiState;
 
 import java.util.ArrayList;
 
-public final class DeferredComposable implements jn2 {
+public final class DeferredComposable implements LambdaOfTwo {
     // Selects which composable is invoked by e.
     public final byte kind;
     public final Object firstArg;
@@ -70,7 +70,7 @@ public final class DeferredComposable implements jn2 {
         this.changedFlags = i;
     }
 
-    public DeferredComposable(String str, vm2 function1, ModifierValue modifier, String str2, tm2 action, jn2 binaryFunction, kz2 buttonColors, int i) {
+    public DeferredComposable(String str, vm2 function1, ModifierValue modifier, String str2, tm2 action, LambdaOfTwo binaryFunction, VectorImage buttonColors, int i) {
         this.kind = 0;
         this.firstArg = str;
         this.thirdArg = function1;

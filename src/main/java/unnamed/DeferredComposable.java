@@ -13,7 +13,7 @@ import java.util.ArrayList;
 // Kinds 0 (the search field's restart), 1 (the memory composer sheet's), 2 (the content screen's
 // ContentItemsSection restart) and 3 (the chat's novel card) stand here; kind 4 waits in
 // DeferredComposable.2.java for its names.
-public final class DeferredComposable implements jn2 {
+public final class DeferredComposable implements LambdaOfTwo {
     // Selects which composable is invoked by e.
     public final byte kind;
     public final Object firstArg;
@@ -73,7 +73,7 @@ public final class DeferredComposable implements jn2 {
         this.changedFlags = i;
     }
 
-    public DeferredComposable(String str, vm2 function1, ModifierValue modifier, String str2, tm2 action, jn2 binaryFunction, kz2 buttonColors, int i) {
+    public DeferredComposable(String str, vm2 function1, ModifierValue modifier, String str2, tm2 action, LambdaOfTwo binaryFunction, VectorImage buttonColors, int i) {
         this.kind = 0;
         this.firstArg = str;
         this.thirdArg = function1;
@@ -91,7 +91,7 @@ public final class DeferredComposable implements jn2 {
         int i = zg3.J(this.changedFlags | 1);
         switch (this.kind) {
             case 0:
-                FeedComponentsKt.textInputSection((String) this.firstArg, (vm2) this.thirdArg, (ModifierValue) this.fourthArg, (String) this.secondArg, this.callback, (jn2) this.fifthArg, (kz2) this.sixthArg, (o91) obj, i);
+                FeedComponentsKt.textInputSection((String) this.firstArg, (vm2) this.thirdArg, (ModifierValue) this.fourthArg, (String) this.secondArg, this.callback, (LambdaOfTwo) this.fifthArg, (VectorImage) this.sixthArg, (o91) obj, i);
                 return unitValue;
             case 2:
                 ContentScreenKt.ContentItemsSection((ContentItem) this.firstArg, (ArrayList) this.secondArg, (ContentSectionUiState) this.fourthArg, (vm2) this.thirdArg, (vm2) this.fifthArg, (vm2) this.sixthArg, this.callback, (o91) obj, i);

@@ -34,7 +34,7 @@ public final class DeferredContent implements BinaryFunction {
 
         switch (kind) {
             case 1: {
-                kz2 colors = (kz2) payload;
+                VectorImage colors = (VectorImage) payload;
                 o91 composer = (o91) o1;
                 ((Integer) o2).getClass();
                 // The incoming flags are unused; the changed flags are always built from 49.

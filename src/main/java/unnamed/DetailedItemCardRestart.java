@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.feature.content.ContentItem;
 
 /** The restart of the content screen's DetailedItemCard: its arguments again, flags forced. */
-public final class DetailedItemCardRestart implements jn2 {
+public final class DetailedItemCardRestart implements LambdaOfTwo {
     private final ContentItem item;
     private final ModifierValue modifier;
     private final tm2 onClick;

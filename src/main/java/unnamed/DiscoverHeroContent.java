@@ -11,7 +11,7 @@ import java.util.Locale;
  * DiscoverScreensKt.DiscoverHeroCard. onOpenProfile may be null, and each action below checks for
  * that.
  */
-public final class DiscoverHeroContent implements kn2 {
+public final class DiscoverHeroContent implements LambdaOfThree {
     public final byte $$delegatingFlags;
     public final vm2 onAction;
     public final PortalDiscoverHero hero;
@@ -57,12 +57,12 @@ public final class DiscoverHeroContent implements kn2 {
                         HorizontalAlignmentValue horizontal = wt2.H;
                         s51 outerPolicy = r51.a(outerArrangement, horizontal, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        jq4 localMap = composerImpl.m();
+                        CompositionLocalsRef localMap = composerImpl.m();
                         ModifierValue resolvedModifier = m53.z(composerImpl, padded);
                         UiNodeCompanion.d.getClass();
                         composerImpl.e0();
                         boolean inserting = composerImpl.S;
-                        UiNodeConstructor nodeFactory = jl3.i0;
+                        UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
                         if (inserting) {
                             composerImpl.l(nodeFactory);
                         } else {
@@ -85,7 +85,7 @@ public final class DiscoverHeroContent implements kn2 {
                         VerticalAlignmentValue vertical = wt2.E;
                         vk5 headerPolicy = tk5.a(headerArrangement, vertical, composerImpl, 48);
                         int hashCode1 = Long.hashCode(composerImpl.T);
-                        jq4 localMap1 = composerImpl.m();
+                        CompositionLocalsRef localMap1 = composerImpl.m();
                         ModifierValue resolvedModifier1 = m53.z(composerImpl, baseModifier);
                         composerImpl.e0();
                         if (composerImpl.S) {
@@ -105,7 +105,7 @@ public final class DiscoverHeroContent implements kn2 {
                                 BoxedColorBits.c(0.18F, ThemeAccess.getColorScheme(composerImpl).outline), circle);
                         m04 boxPolicy = BoxCalls.c(wt2.v, false);
                         int hashCode2 = Long.hashCode(composerImpl.T);
-                        jq4 localMap2 = composerImpl.m();
+                        CompositionLocalsRef localMap2 = composerImpl.m();
                         ModifierValue resolvedModifier2 = m53.z(composerImpl, avatarFrame);
                         composerImpl.e0();
                         if (composerImpl.S) {
@@ -136,7 +136,7 @@ public final class DiscoverHeroContent implements kn2 {
                         zl3 weighted = ae0.e(composerImpl, true, 1.0F, true);
                         s51 textPolicy = r51.a(new rt(7.0F, true, new ca2((byte) 7)), horizontal, composerImpl, 6);
                         int hashCode3 = Long.hashCode(composerImpl.T);
-                        jq4 localMap3 = composerImpl.m();
+                        CompositionLocalsRef localMap3 = composerImpl.m();
                         ModifierValue resolvedModifier3 = m53.z(composerImpl, weighted);
                         composerImpl.e0();
                         if (composerImpl.S) {
@@ -156,11 +156,11 @@ public final class DiscoverHeroContent implements kn2 {
                         TypographyStyle overline = ThemeAccess.getTypography(composerImpl).overline;
                         long secondaryColor = ThemeAccess.getColorScheme(composerImpl).textSecondary;
                         ok2 bold = ok2.z;
-                        km6.b(spotlight, null, secondaryColor, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        MaterialTextCalls.b(spotlight, null, secondaryColor, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 overline, composerImpl, 1572864, 0, 131002);
                         String title = portalDiscoverHero.getTitle();
                         TypographyStyle headline = ThemeAccess.getTypography(composerImpl).headline;
-                        km6.b(title, null, ThemeAccess.getColorScheme(composerImpl).textPrimary, 0L, null, bold, null,
+                        MaterialTextCalls.b(title, null, ThemeAccess.getColorScheme(composerImpl).textPrimary, 0L, null, bold, null,
                                 0L, null, 0L, 2, false, 2, 0, null, headline, composerImpl, 1572864, 24960, 110522);
                         // This applies the same KotlinStrings.X test used for the URLs. Both branches call
                         // b0 and then q(false), even the empty branch, so those calls stay paired
@@ -169,7 +169,7 @@ public final class DiscoverHeroContent implements kn2 {
                             composerImpl.b0(2049158725);
                             String subtitle = portalDiscoverHero.getSubtitle();
                             TypographyStyle body = ThemeAccess.getTypography(composerImpl).body;
-                            km6.b(subtitle, null, ThemeAccess.getColorScheme(composerImpl).textSecondary, 0L, null, null,
+                            MaterialTextCalls.b(subtitle, null, ThemeAccess.getColorScheme(composerImpl).textSecondary, 0L, null, null,
                                     null, 0L, null, 0L, 2, false, 3, 0, null, body, composerImpl, 0, 24960, 110586);
                             composerImpl.q(false);
                         } else {
@@ -180,7 +180,7 @@ public final class DiscoverHeroContent implements kn2 {
                         composerImpl.q(true);
                         vk5 statsPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), vertical, composerImpl, 0);
                         int hashCode4 = Long.hashCode(composerImpl.T);
-                        jq4 localMap4 = composerImpl.m();
+                        CompositionLocalsRef localMap4 = composerImpl.m();
                         ModifierValue resolvedModifier4 = m53.z(composerImpl, baseModifier);
                         composerImpl.e0();
                         if (composerImpl.S) {
@@ -201,7 +201,7 @@ public final class DiscoverHeroContent implements kn2 {
                         composerImpl.q(true);
                         vk5 actionsPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), vertical, composerImpl, 0);
                         int hashCode5 = Long.hashCode(composerImpl.T);
-                        jq4 localMap5 = composerImpl.m();
+                        CompositionLocalsRef localMap5 = composerImpl.m();
                         ModifierValue resolvedModifier5 = m53.z(composerImpl, baseModifier);
                         composerImpl.e0();
                         if (composerImpl.S) {
@@ -217,7 +217,7 @@ public final class DiscoverHeroContent implements kn2 {
                         TypographyStyle exploreStyle = ThemeAccess.getTypography(composerImpl).label;
                         long accentColor = ThemeAccess.getColorScheme(composerImpl).accent;
                         mk5 pill = r9.l;
-                        ModifierValue exploreBackground = kn6.n(ClipModifierCalls.x(baseModifier, pill),
+                        ModifierValue exploreBackground = ShapeBackgrounds.n(ClipModifierCalls.x(baseModifier, pill),
                                 ThemeAccess.getColorScheme(composerImpl).surface, su6.L);
                         // The test result decides which of the three Explore branches below is
                         // taken.
@@ -259,7 +259,7 @@ public final class DiscoverHeroContent implements kn2 {
                         }
                         // Both pill buttons pass 18.0F and 8.0F to DpPaddingModifiers.I0, so any size change has
                         // to be made in both places.
-                        km6.b(explore, DpPaddingModifiers.I0(exploreBackground.d(exploreClick), 18.0F, 8.0F), accentColor, 0L, null,
+                        MaterialTextCalls.b(explore, DpPaddingModifiers.I0(exploreBackground.d(exploreClick), 18.0F, 8.0F), accentColor, 0L, null,
                                 bold, null, 0L, null, 0L, 0, false, 0, 0, null, exploreStyle, composerImpl, 1572864, 0,
                                 131000);
                         String learnMore = StringResourceCalls.I(composerImpl, R.string.discover_learn_more);
@@ -285,7 +285,7 @@ public final class DiscoverHeroContent implements kn2 {
                             composerImpl.b0(1836082316);
                             composerImpl.q(false);
                         }
-                        km6.b(learnMore, DpPaddingModifiers.I0(learnMoreBorder.d(baseModifier), 18.0F, 8.0F), primaryColor, 0L, null,
+                        MaterialTextCalls.b(learnMore, DpPaddingModifiers.I0(learnMoreBorder.d(baseModifier), 18.0F, 8.0F), primaryColor, 0L, null,
                                 bold, null, 0L, null, 0L, 0, false, 0, 0, null, learnMoreStyle, composerImpl, 1572864, 0,
                                 131000);
                         composerImpl.q(true);

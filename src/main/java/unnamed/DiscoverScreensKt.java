@@ -108,7 +108,7 @@ public abstract class DiscoverScreensKt {
             }
             // tv6.a is passed beside the loader, so unlike CollectionDetailSheet no argument value
             // reaches uj7.g.
-            uj7.g(impl, (jn2) loader, tv6.a);
+            uj7.g(impl, (LambdaOfTwo) loader, tv6.a);
             PortalDiscoverOverview discoverOverview = ((PortalUiState) uiState.getValue()).getDiscoverOverview();
             Object[] rangeKeys = {range};
             boolean rangeInvalid = (dirty & 0x380) == 256;
@@ -409,7 +409,7 @@ public abstract class DiscoverScreensKt {
                 loader = new ProfileActionsContinuation(viewModel, null, (byte) 7);
                 impl.l0(loader);
             }
-            uj7.g(impl, (jn2) loader, tv6.a);
+            uj7.g(impl, (LambdaOfTwo) loader, tv6.a);
             // keys holds selectedGroup and the FeedParamSupplier is rebuilt only when the group
             // slot reads 256, so a new group from the caller reaches RememberSaveables.v both as key and through
             // the factory.
@@ -492,7 +492,7 @@ public abstract class DiscoverScreensKt {
             }
             // collectionId is passed to uj7.g next to the loader, so a new id arrives both as that
             // argument and inside a fresh ScopeLambdaTask.
-            uj7.g(impl, (jn2) loader, collectionId);
+            uj7.g(impl, (LambdaOfTwo) loader, collectionId);
             // Whatever getCollectionDetail returns, including null if the state holds no detail
             // yet, is handed on as is together with onRetry.
             PortalCollection collectionDetail = ((PortalUiState) uiState.getValue()).getCollectionDetail();
@@ -514,28 +514,28 @@ public abstract class DiscoverScreensKt {
     public static final String localizedCategory(String category, o91 composer) {
         // Maps a category to display text: the key from normalizeKey picks a string resource, and
         // each listed key, including the three slice-of-life spellings, reads its string through
-        // jk4.i under its own group key; the composer is needed for those reads.
+        // InlineGroupHelpers.i under its own group key; the composer is needed for those reads.
         String key = normalizeKey(category);
         oo2 impl = (oo2) composer;
         switch (key) {
             case "sliceoflife":
             case "slice_of_life":
             case "slice-of-life":
-                return jk4.i(impl, 1426352448, R.string.home_discover_filter_slice_of_life, impl, false);
+                return InlineGroupHelpers.i(impl, 1426352448, R.string.home_discover_filter_slice_of_life, impl, false);
             case "interactive-stories":
-                return jk4.i(impl, 1426364551, R.string.public_category_interactive_stories_title, impl, false);
+                return InlineGroupHelpers.i(impl, 1426364551, R.string.public_category_interactive_stories_title, impl, false);
             case "fantasy":
-                return jk4.i(impl, 1426354906, R.string.home_discover_filter_fantasy, impl, false);
+                return InlineGroupHelpers.i(impl, 1426354906, R.string.home_discover_filter_fantasy, impl, false);
             case "rpg":
-                return jk4.i(impl, 1426359223, R.string.public_category_rpg_title, impl, false);
+                return InlineGroupHelpers.i(impl, 1426359223, R.string.public_category_rpg_title, impl, false);
             case "anime":
-                return jk4.i(impl, 1426357113, R.string.public_category_anime_title, impl, false);
+                return InlineGroupHelpers.i(impl, 1426357113, R.string.public_category_anime_title, impl, false);
             case "romance":
-                return jk4.i(impl, 1426346682, R.string.home_discover_filter_romance, impl, false);
+                return InlineGroupHelpers.i(impl, 1426346682, R.string.home_discover_filter_romance, impl, false);
             case "mystery":
-                return jk4.i(impl, 1426348954, R.string.home_discover_filter_mystery, impl, false);
+                return InlineGroupHelpers.i(impl, 1426348954, R.string.home_discover_filter_mystery, impl, false);
             case "creator-worlds":
-                return jk4.i(impl, 1426361634, R.string.public_category_creator_worlds_title, impl, false);
+                return InlineGroupHelpers.i(impl, 1426361634, R.string.public_category_creator_worlds_title, impl, false);
             default:
                 // Unmatched keys still open and close a group, so every path through the switch
                 // emits one; the fallback text is built from category rather than key, so case is
@@ -549,17 +549,17 @@ public abstract class DiscoverScreensKt {
     }
 
     public static final void StatChip(String text, o91 composer, int changed) {
-        // Draws text inside a shape clipped to r9.l, filled through kn6.n with BoxedColorBits.c(0.36F,
+        // Draws text inside a shape clipped to r9.l, filled through ShapeBackgrounds.n with BoxedColorBits.c(0.36F,
         // colors.r), padded 8 by 4, in typography style o and color s; dirty & 0xe forwards text's
-        // own flag into km6.b's first slot.
+        // own flag into MaterialTextCalls.b's first slot.
         oo2 impl = (oo2) composer;
         impl.c0(-6268264);
         int dirty = changed | (impl.g(text) ? 4 : 2);
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             TypographyStyle style = ((tu6) impl.k(vu6.a)).o;
-            y32 colors = k51.a;
+            y32 colors = ColorSchemeLocal.a;
             long textColor = ((ColorSchemeBits) impl.k(colors)).s;
-            km6.b(text, DpPaddingModifiers.I0(kn6.n(ClipModifierCalls.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.36F, ((ColorSchemeBits) impl.k(colors)).r), su6.L), 8.0F, 4.0F),
+            MaterialTextCalls.b(text, DpPaddingModifiers.I0(ShapeBackgrounds.n(ClipModifierCalls.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.36F, ((ColorSchemeBits) impl.k(colors)).r), su6.L), 8.0F, 4.0F),
                     textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, impl, dirty & 0xe, 24576,
                     114680);
         } else {
@@ -572,7 +572,7 @@ public abstract class DiscoverScreensKt {
     }
 
     public static final void SectionHeading(String title, String subtitle, o91 composer, int changed) {
-        // Shows title and subtitle side by side in a pill clipped to r9.l, filled through kn6.n
+        // Shows title and subtitle side by side in a pill clipped to r9.l, filled through ShapeBackgrounds.n
         // with colors.r at 0.4F, bordered through lt6.j with width 1 and colors.A at 0.14F, and
         // padded 10 by 6.
         oo2 impl = (oo2) composer;
@@ -581,16 +581,16 @@ public abstract class DiscoverScreensKt {
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             mk5 shape = r9.l;
             ModifierValue clipped = ClipModifierCalls.x(EmptyModifierObject.b, shape);
-            y32 colors = k51.a;
-            ModifierValue modifier = DpPaddingModifiers.I0(lt6.j(kn6.n(clipped, BoxedColorBits.c(0.4F, ((ColorSchemeBits) impl.k(colors)).r), su6.L), 1.0F,
+            y32 colors = ColorSchemeLocal.a;
+            ModifierValue modifier = DpPaddingModifiers.I0(lt6.j(ShapeBackgrounds.n(clipped, BoxedColorBits.c(0.4F, ((ColorSchemeBits) impl.k(colors)).r), su6.L), 1.0F,
                     BoxedColorBits.c(0.14F, ((ColorSchemeBits) impl.k(colors)).A), shape), 10.0F, 6.0F);
             vk5 rowPolicy = tk5.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
             int keyHash = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, modifier);
             impl.e0();
             if (impl.S) {
-                impl.l(jl3.i0);
+                impl.l(NodeFactoryHolder.i0);
             } else {
                 impl.o0();
             }
@@ -602,13 +602,13 @@ public abstract class DiscoverScreensKt {
             y32 typography = vu6.a;
             TypographyStyle titleStyle = ((tu6) impl.k(typography)).n;
             ok2 weight = ok2.z;
-            // The title's own flag (dirty & 0xe) goes straight into km6.b's first slot.
-            km6.b(title, null, ((ColorSchemeBits) impl.k(colors)).q, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
+            // The title's own flag (dirty & 0xe) goes straight into MaterialTextCalls.b's first slot.
+            MaterialTextCalls.b(title, null, ((ColorSchemeBits) impl.k(colors)).q, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, dirty & 0xe | 0x180000, 0, 131002);
             TypographyStyle subtitleStyle = ((tu6) impl.k(typography)).o;
             // dirty >> 3 & 0xe moves subtitle's flag from the second slot into the first: a
             // changed subtitle is 32, and 32 >> 3 = 4.
-            km6.b(subtitle, null, ((ColorSchemeBits) impl.k(colors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialTextCalls.b(subtitle, null, ((ColorSchemeBits) impl.k(colors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, impl, dirty >> 3 & 0xe, 0, 131066);
             impl.q(true);
         } else {
@@ -651,9 +651,9 @@ public abstract class DiscoverScreensKt {
             // Character wins over collection: an item with both ids gets the view-character label,
             // and an item with neither gets null.
             if (!KotlinStrings.X(item.getCharacterId())) {
-                primaryLabel = jk4.i(impl, 1365685983, R.string.discover_action_view_character, impl, false);
+                primaryLabel = InlineGroupHelpers.i(impl, 1365685983, R.string.discover_action_view_character, impl, false);
             } else if (!KotlinStrings.X(item.getCollectionId())) {
-                primaryLabel = jk4.i(impl, 1365689120, R.string.discover_action_view_collection, impl, false);
+                primaryLabel = InlineGroupHelpers.i(impl, 1365689120, R.string.discover_action_view_collection, impl, false);
             } else {
                 impl.b0(-613239435);
                 impl.q(false);
@@ -873,11 +873,11 @@ public abstract class DiscoverScreensKt {
             ModifierValue modifier = DpPaddingModifiers.J0(scrollModifier, 16.0F, 0.0F, 2);
             vk5 rowPolicy = tk5.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int keyHash = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, modifier);
             impl.e0();
             if (impl.S) {
-                impl.l(jl3.i0);
+                impl.l(NodeFactoryHolder.i0);
             } else {
                 impl.o0();
             }
@@ -885,7 +885,7 @@ public abstract class DiscoverScreensKt {
             ComposeNodeUpdates.w(impl, wt2.S, locals);
             ComposeNodeUpdates.w(impl, wt2.U, Integer.valueOf(keyHash));
             ComposeNodeUpdates.t(impl);
-            Iterator iterator = jk4.r(impl, materialized, wt2.R, 459252518, items);
+            Iterator iterator = InlineGroupHelpers.r(impl, materialized, wt2.R, 459252518, items);
             while (iterator.hasNext()) {
                 // The callback slots line up one to one with DiscoverItemCard's, so they are
                 // forwarded as is; slot 0 carries only PortalDiscoverItem.$stable, so each card
@@ -952,11 +952,11 @@ public abstract class DiscoverScreensKt {
             ModifierValue modifier = DpPaddingModifiers.J0(EmptyModifierObject.b, 16.0F, 0.0F, 2);
             s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int keyHash = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, modifier);
             impl.e0();
             if (impl.S) {
-                impl.l(jl3.i0);
+                impl.l(NodeFactoryHolder.i0);
             } else {
                 impl.o0();
             }
@@ -968,18 +968,18 @@ public abstract class DiscoverScreensKt {
             // Locale.ROOT keeps the upper-casing the same on every device; under a Turkish locale,
             // for instance, i would become a dotted capital.
             String title = StringResourceCalls.I(impl, R.string.discover_title).toUpperCase(Locale.ROOT);
-            y32 colors = k51.a;
+            y32 colors = ColorSchemeLocal.a;
             long titleColor = ((ColorSchemeBits) impl.k(colors)).s;
             y32 typography = vu6.a;
             TypographyStyle titleStyle = ((tu6) impl.k(typography)).o;
-            km6.b(title, null, titleColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
+            MaterialTextCalls.b(title, null, titleColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
                     1572864, 0, 131002);
             String subtitle = StringResourceCalls.I(impl, R.string.discover_subtitle);
             long subtitleColor = ((ColorSchemeBits) impl.k(colors)).o;
             TypographyStyle subtitleStyle = ((tu6) impl.k(typography)).f;
-            km6.b(subtitle, null, subtitleColor, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialTextCalls.b(subtitle, null, subtitleColor, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, impl, 1572864, 0, 131002);
-            km6.b(StringResourceCalls.I(impl, R.string.discover_collections_subtitle), null, ((ColorSchemeBits) impl.k(colors)).s, 0L, null, null,
+            MaterialTextCalls.b(StringResourceCalls.I(impl, R.string.discover_collections_subtitle), null, ((ColorSchemeBits) impl.k(colors)).s, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) impl.k(typography)).l, impl, 0, 0, 131066);
             impl.q(true);
         } else {
@@ -992,7 +992,7 @@ public abstract class DiscoverScreensKt {
     }
 
     public static final void FilterChip(int changed, o91 composer, tm2 onClick, String label, boolean selected) {
-        // Passes label, selected and onClick to kn6.a in that same order; because the order
+        // Passes label, selected and onClick to ShapeBackgrounds.a in that same order; because the order
         // matches, dirty & 0x3fe forwards the three slots (bits 1 to 9) unchanged while dropping
         // the force bit.
         oo2 impl = (oo2) composer;
@@ -1001,7 +1001,7 @@ public abstract class DiscoverScreensKt {
         // 3-bit slot, in the order label, selected, onClick rather than the parameter order.
         int dirty = (impl.g(label) ? 4 : 2) | changed | (impl.h(selected) ? 32 : 16) | (impl.i(onClick) ? 256 : 128);
         if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            kn6.a(label, selected, onClick, null, null, null, null, 0.0F, null, false, impl, dirty & 0x3fe, 0, 2040);
+            ShapeBackgrounds.a(label, selected, onClick, null, null, null, null, 0.0F, null, false, impl, dirty & 0x3fe, 0, 2040);
         } else {
             impl.V();
         }
@@ -1036,11 +1036,11 @@ public abstract class DiscoverScreensKt {
             ModifierValue columnModifier = DpPaddingModifiers.J0(companion, 16.0F, 0.0F, 2);
             s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 0);
             int keyHash = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, columnModifier);
             impl.e0();
             boolean inserting = impl.S;
-            UiNodeConstructor nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
             if (inserting) {
                 impl.l(nodeFactory);
             } else {
@@ -1053,7 +1053,7 @@ public abstract class DiscoverScreensKt {
             ModifierValue rangeRowModifier = yv7.N(companion, yv7.E(impl), false);
             vk5 rangeRowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), rowAlignment, impl, 0);
             int rangeHash = Long.hashCode(impl.T);
-            jq4 rangeLocals = impl.m();
+            CompositionLocalsRef rangeLocals = impl.m();
             ModifierValue rangeMaterialized = m53.z(impl, rangeRowModifier);
             impl.e0();
             if (impl.S) {
@@ -1069,19 +1069,19 @@ public abstract class DiscoverScreensKt {
             // The values are "", "day", "week" and "month", and each is compared with
             // selectedRange through n53.j, so the empty string is the value of the first chip with
             // the all label.
-            km4[] ranges = new km4[4];
+            BoxedPair[] ranges = new BoxedPair[4];
             String allLabel = StringResourceCalls.I(impl, R.string.home_discover_filter_all);
-            ranges[0] = new km4("", allLabel);
+            ranges[0] = new BoxedPair("", allLabel);
             String todayLabel = StringResourceCalls.I(impl, R.string.discover_rank_today);
-            ranges[1] = new km4("day", todayLabel);
+            ranges[1] = new BoxedPair("day", todayLabel);
             String weekLabel = StringResourceCalls.I(impl, R.string.discover_rank_week);
-            ranges[2] = new km4("week", weekLabel);
+            ranges[2] = new BoxedPair("week", weekLabel);
             String monthLabel = StringResourceCalls.I(impl, R.string.discover_rank_month);
-            ranges[3] = new km4("month", monthLabel);
+            ranges[3] = new BoxedPair("month", monthLabel);
             Iterator iterator = p67.U(ranges).iterator();
             cc0 empty = n91.a;
             while (iterator.hasNext()) {
-                km4 range = (km4) iterator.next();
+                BoxedPair range = (BoxedPair) iterator.next();
                 String rangeValue = (String) range.t;
                 String rangeLabel = (String) range.u;
                 boolean selected = n53.j(selectedRange, rangeValue);
@@ -1110,7 +1110,7 @@ public abstract class DiscoverScreensKt {
                 float tagSpacing = DimensionConstants.baseSpacing;
                 vk5 tagRowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), rowAlignment, impl, 0);
                 int tagHash = Long.hashCode(impl.T);
-                jq4 tagLocals = impl.m();
+                CompositionLocalsRef tagLocals = impl.m();
                 ModifierValue tagMaterialized = m53.z(impl, tagRowModifier);
                 impl.e0();
                 if (impl.S) {
@@ -1161,7 +1161,7 @@ public abstract class DiscoverScreensKt {
                     }
                     FilterChip(0, impl, (tm2) onSelect, categoryLabel, selected);
                 }
-                jk4.v(impl, false, true, false);
+                InlineGroupHelpers.v(impl, false, true, false);
             }
             impl.q(true);
         } else {
@@ -1261,11 +1261,11 @@ public abstract class DiscoverScreensKt {
             HorizontalAlignmentValue columnAlignment = wt2.H;
             s51 columnPolicy = r51.a(columnSpacing, columnAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, fillWidth);
             impl.e0();
             boolean inserting = impl.S;
-            UiNodeConstructor nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
             if (inserting) {
                 impl.l(nodeFactory);
             } else {
@@ -1286,7 +1286,7 @@ public abstract class DiscoverScreensKt {
             ModifierValue headerModifier = DpPaddingModifiers.J0(companion, 16.0F, 0.0F, 2);
             s51 headerPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), columnAlignment, impl, 6);
             int headerHash = Long.hashCode(impl.T);
-            jq4 headerLocals = impl.m();
+            CompositionLocalsRef headerLocals = impl.m();
             ModifierValue headerMaterialized = m53.z(impl, headerModifier);
             impl.e0();
             if (impl.S) {
@@ -1302,7 +1302,7 @@ public abstract class DiscoverScreensKt {
                     14);
             String subtitle = StringResourceCalls.I(impl, R.string.discover_section_new_arrivals_subtitle);
             TypographyStyle captionStyle = ((tu6) impl.k(vu6.a)).l;
-            km6.b(subtitle, null, ((ColorSchemeBits) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialTextCalls.b(subtitle, null, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, impl, 0, 0, 131066);
             // With one tab or none there is nothing to choose between, so the row is built only
             // for two or more.
@@ -1311,7 +1311,7 @@ public abstract class DiscoverScreensKt {
                 ModifierValue rowModifier = DpPaddingModifiers.L0(yv7.N(companion, yv7.E(impl), false), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, impl, 0);
                 int rowHash = Long.hashCode(impl.T);
-                jq4 rowLocals = impl.m();
+                CompositionLocalsRef rowLocals = impl.m();
                 ModifierValue rowMaterialized = m53.z(impl, rowModifier);
                 impl.e0();
                 if (impl.S) {
@@ -1322,14 +1322,14 @@ public abstract class DiscoverScreensKt {
                 ComposeNodeUpdates.w(impl, setPolicy, rowPolicy);
                 ComposeNodeUpdates.w(impl, setLocals, rowLocals);
                 ae0.q(rowHash, impl, setHash, impl);
-                Iterator iterator = jk4.r(impl, rowMaterialized, setModifier, -1202594622, filterTabs);
+                Iterator iterator = InlineGroupHelpers.r(impl, rowMaterialized, setModifier, -1202594622, filterTabs);
                 while (iterator.hasNext()) {
                     String filter = (String) iterator.next();
                     String label;
                     // "all" uses the shared home_discover_filter_all string; every other tab goes
                     // through localizedCategory.
                     if (n53.j(filter, "all")) {
-                        label = jk4.i(impl, -659216482, R.string.home_discover_filter_all, impl, false);
+                        label = InlineGroupHelpers.i(impl, -659216482, R.string.home_discover_filter_all, impl, false);
                     } else {
                         impl.b0(-659099054);
                         label = localizedCategory(filter, impl);
@@ -1347,7 +1347,7 @@ public abstract class DiscoverScreensKt {
                     }
                     FilterChip(0, impl, (tm2) onSelect, label, selected);
                 }
-                jk4.v(impl, false, true, false);
+                InlineGroupHelpers.v(impl, false, true, false);
             } else {
                 impl.b0(1186795262);
                 impl.q(false);
@@ -1473,15 +1473,15 @@ public abstract class DiscoverScreensKt {
             }
             vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int keyHash = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, EmptyModifierObject.b);
-            // impl.e0 opens the row node; when impl.S is set it is created through jl3.i0,
+            // impl.e0 opens the row node; when impl.S is set it is created through NodeFactoryHolder.i0,
             // otherwise impl.o0 is called, and the ComposeNodeUpdates.w writes then store the row policy, locals
             // and key hash. The closing impl.q(false) and impl.q(true) after the loop must stay
-            // paired with this opening and with the group key given to jk4.r.
+            // paired with this opening and with the group key given to InlineGroupHelpers.r.
             impl.e0();
             if (impl.S) {
-                impl.l(jl3.i0);
+                impl.l(NodeFactoryHolder.i0);
             } else {
                 impl.o0();
             }
@@ -1489,11 +1489,11 @@ public abstract class DiscoverScreensKt {
             ComposeNodeUpdates.w(impl, wt2.S, locals);
             ComposeNodeUpdates.w(impl, wt2.U, Integer.valueOf(keyHash));
             ComposeNodeUpdates.t(impl);
-            Iterator iterator = jk4.r(impl, materialized, wt2.R, -1810680839, stats);
+            Iterator iterator = InlineGroupHelpers.r(impl, materialized, wt2.R, -1810680839, stats);
             while (iterator.hasNext()) {
                 String stat = (String) iterator.next();
                 TypographyStyle style = ((tu6) impl.k(vu6.a)).o;
-                km6.b(stat, null, BoxedColorBits.c(0.88F, BoxedColorBits.d), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style,
+                MaterialTextCalls.b(stat, null, BoxedColorBits.c(0.88F, BoxedColorBits.d), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style,
                         impl, 384, 24960, 110586);
             }
             impl.q(false);
@@ -1613,11 +1613,11 @@ public abstract class DiscoverScreensKt {
             ModifierValue scrollModifier = yv7.N(EmptyModifierObject.b, yv7.E(impl), false);
             vk5 rowPolicy = tk5.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int keyHash = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, scrollModifier);
             impl.e0();
             if (impl.S) {
-                impl.l(jl3.i0);
+                impl.l(NodeFactoryHolder.i0);
             } else {
                 impl.o0();
             }

@@ -90,7 +90,7 @@ public abstract class DispatchedTask extends DelayedRunnable {
                     // CancellationException, and onCancelled runs first.
                     CancellationException cancellationException = job.getCancellationException();
                     onCancelled(cancellationException);
-                    continuationBase.resumeWith(kh3.j(cancellationException));
+                    continuationBase.resumeWith(ResultFailureChecks.j(cancellationException));
                 }
             } finally {
                 if (threadLocalCoroutine == null || threadLocalCoroutine.isContextRestored()) {

@@ -94,6 +94,6 @@ object DispatchingSuspendLambda {
             .filter { (it as mb1).a(key) }
             .map { (it as mb1).b(key.j) }
         val merged = (y41.h1(streams) as Collection<ug2>).toTypedArray()
-        ud.M(ko1(merged, 4)).b(yz0(sink, key, 8))
+        ud.M(KindedFlow(merged, 4)).b(yz0(sink, key, 8))
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An icon (kz2, the tree's ImageVector) under the name DisplayConfig, as DelegatingAction holds it. */
+/** An icon (VectorImage, the tree's ImageVector) under the name DisplayConfig, as DelegatingAction holds it. */
 public interface DisplayConfig {
 }

@@ -11,16 +11,16 @@ public final class DpPaddingModifiers {
     private DpPaddingModifiers() {
     }
 
-    private static kz2 chevronLeft;
+    private static VectorImage chevronLeft;
 
     /**
      * Rounded.ChevronLeft, built once: the ChevronRight that ShellComposables.MainTabSheet builds,
      * mirrored about the viewport's middle.
      */
-    public static kz2 q0() {
-        kz2 icon = chevronLeft;
+    public static VectorImage q0() {
+        VectorImage icon = chevronLeft;
         if (icon == null) {
-            jz2 builder = new jz2("Rounded.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             oo4 path = fg2.e(14.71F, 6.71F);
             path.d(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
             path.g(10.83F, 12.0F);
@@ -32,7 +32,7 @@ public final class DpPaddingModifiers {
             path.g(13.3F, 6.7F);
             path.d(0.38F, -0.38F, 1.02F, -0.38F, 1.41F, 0.01F);
             path.b();
-            jz2.a(builder, path.t, qz6.a, new z56(BoxedColorBits.b), 1.0F, 2, 1.0F);
+            ImageVectorBuilderRef.a(builder, path.t, qz6.a, new z56(BoxedColorBits.b), 1.0F, 2, 1.0F);
             icon = builder.b();
             chevronLeft = icon;
         }

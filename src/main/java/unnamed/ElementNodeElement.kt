@@ -1,6 +1,6 @@
 package unnamed
 
-class ElementNodeElement(val source: ElementSource) : l54() {
+class ElementNodeElement(val source: ElementSource) : NodeElementBase() {
     override fun g(): ElementModifierNode = ElementNode(source)
 
     // Instances are only equal to themselves.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart of the content screen's EmptyState (kind 10): its domain and query again, flags forced. */
-public final class EmptyStateRestart implements jn2 {
+public final class EmptyStateRestart implements LambdaOfTwo {
     private final byte kind;
     private final int changed;
     private final PageContentType activeDomain;

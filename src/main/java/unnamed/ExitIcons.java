@@ -5,7 +5,7 @@ public final class ExitIcons {
     private ExitIcons() {
     }
 
-    public static kz2 logoutIcon() {
+    public static VectorImage logoutIcon() {
         return SharedUtils.getLogoutIcon();
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 /** The icon of the notifications page's empty state: the library's Rounded.Notifications as a tree icon. */
 public final class Factories {
-    private static kz2 emptyNotificationsIconValue;
+    private static VectorImage emptyNotificationsIconValue;
 
     private Factories() {
     }
 
-    public static kz2 emptyNotificationsIcon() {
+    public static VectorImage emptyNotificationsIcon() {
         if (emptyNotificationsIconValue == null) {
             emptyNotificationsIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.NotificationsKt.getNotifications(
                     androidx.compose.material.icons.Icons.Rounded.INSTANCE));

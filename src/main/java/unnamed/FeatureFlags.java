@@ -2,7 +2,7 @@ package unnamed;
 
 /** The library's Rounded.MoreHoriz as a tree icon (the share sheet's more action); Rounded.Lock (createIcon). */
 public final class FeatureFlags {
-    private static kz2 moreIcon;
+    private static VectorImage moreIcon;
     /** The chat input bar's lit lightbulb (its tips button while the tips show), built once by ChatComposerBar. */
     public static ButtonColors cachedIcon;
 
@@ -27,7 +27,7 @@ public final class FeatureFlags {
         return UpgradeIcon.get();
     }
 
-    private static kz2 lockIcon;
+    private static VectorImage lockIcon;
 
     /** The library's Rounded.Lock (the payment card's secure-payment line). */
     public static VectorIcon createIcon() {

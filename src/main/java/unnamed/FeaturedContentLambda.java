@@ -7,7 +7,7 @@ import com.galrino.mobile.feature.storewallet.canonical.FeaturedPicks;
  * The featured surface's footer under its cards, by kind (0): the picks
  * (StoreScaffoldContent.kt's FeaturedPicksFooter). A billing host, where there is one, is not asked.
  */
-public final class FeaturedContentLambda implements jn2 {
+public final class FeaturedContentLambda implements LambdaOfTwo {
     public final FeaturedPicks picks;
     public final CanonicalStoreViewModel viewModel;
     public final Action onSignIn;

@@ -9,7 +9,7 @@ import java.util.List;
  * be done with it (FeaturedHeroUi in StoreSectionUi.kt). The hero image, its fallbacks, scale and
  * alignment are the caller's choice; this content draws no image.
  */
-public final class FeaturedHeroContent implements kn2 {
+public final class FeaturedHeroContent implements LambdaOfThree {
     public final FeaturedCard card;
     public final tm2 onSignIn;
     public final vm2 onAction;

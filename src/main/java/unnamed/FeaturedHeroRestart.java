@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.feature.storewallet.canonical.FeaturedCard;
 
 /** The restart of a featured hero card (StoreWalletScreensKt.featuredHero, kind 1): it draws it again. */
-public final class FeaturedHeroRestart implements jn2 {
+public final class FeaturedHeroRestart implements LambdaOfTwo {
     public final byte kind;
     public final int changed;
     public final FeaturedCard card;

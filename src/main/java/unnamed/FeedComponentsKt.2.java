@@ -97,7 +97,7 @@ public abstract class FeedComponentsKt {
             }
             composer.r();
             float screenHeight = ((Configuration) composer.k(vd.a)).screenHeightDp;
-            ColorSchemeBits colors = (ColorSchemeBits) composer.k(k51.a);
+            ColorSchemeBits colors = (ColorSchemeBits) composer.k(ColorSchemeLocal.a);
             DecorationThemePalette palette = (DecorationThemePalette) composer.k(as.i);
             qs1 density = (qs1) composer.k(UiCompositionLocals.h);
             // The header height holder is created once, starting at 0, and the same instance goes

@@ -139,19 +139,19 @@ public abstract class FeedComponentsKt {
             int colorFlag = BoxedColorBits.i;
             // When zu6.a(textColor, backgroundColor) holds, the fill becomes ae0.d(0.16F,
             // backgroundColor, backgroundColor) instead of the plain background.
-            ModifierValue boxModifier = kn6.n(modifierValue,
+            ModifierValue boxModifier = ShapeBackgrounds.n(modifierValue,
                     zu6.a(textColor, backgroundColor) ? ae0.d(0.16F, backgroundColor, backgroundColor) : backgroundColor,
                     es.v);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int keyHash = Long.hashCode(composer.T);
-            jq4 locals = composer.m();
+            CompositionLocalsRef locals = composer.m();
             ModifierValue materialized = m53.z(composer, boxModifier);
             UiNodeCompanion.d.getClass();
             // The e0() here is matched by the q(true) at the end of this branch. Keep the two
             // paired if children are added or moved.
             composer.e0();
             if (composer.S) {
-                composer.l(jl3.i0);
+                composer.l(NodeFactoryHolder.i0);
             } else {
                 composer.o0();
             }
@@ -164,9 +164,9 @@ public abstract class FeedComponentsKt {
             ModifierValue padded = DpPaddingModifiers.I0(emptyModifier, 8.0F, 2.0F);
             TypographyStyle labelStyle = ((tu6) composer.k(vu6.a)).o;
             // dirty & 0xe forwards the text slot. dirty >> 3 & 0x380 moves textColor from slot 3
-            // (0x1c00) into slot 2 of km6.b. The constant 0x180030 fills the slots of the literal
+            // (0x1c00) into slot 2 of MaterialTextCalls.b. The constant 0x180030 fills the slots of the literal
             // arguments.
-            km6.b(text, padded, textColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+            MaterialTextCalls.b(text, padded, textColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, dirty & 0xe | 0x180030 | dirty >> 3 & 0x380, 0, 131000);
             composer.q(true);
         } else {
@@ -234,7 +234,7 @@ public abstract class FeedComponentsKt {
         ChipRow.Chips(items, selected, onSelect, label, modifier, composer, changed, defaults);
     }
 
-    public static final void chipFlowRow(List items, Object selectedItem, vm2 onItemSelected, kn2 chipContent,
+    public static final void chipFlowRow(List items, Object selectedItem, vm2 onItemSelected, LambdaOfThree chipContent,
             ModifierValue modifier, o91 rawComposer, int changed, int defaults) {
         items.getClass();
         onItemSelected.getClass();
@@ -272,8 +272,8 @@ public abstract class FeedComponentsKt {
             }
             float avatarSize = es.c;
             // dirty >> 12 & 0xe moves the modifier slot (slot 4, mask 0xe000) into slot 0 of
-            // kn6.g. 0x180000 marks its content lambda in slot 6 as 6.
-            kn6.g(modifierValue, new rt(8.0F, true, new ca2((byte) 7)), null, null, 0, 0,
+            // ShapeBackgrounds.g. 0x180000 marks its content lambda in slot 6 as 6.
+            ShapeBackgrounds.g(modifierValue, new rt(8.0F, true, new ca2((byte) 7)), null, null, 0, 0,
                     ComposableLambdaCalls.f1(1084488165, new ChipFlowRowContent(items, chipContent, selectedItem, onItemSelected, (byte) 7), composer),
                     composer, dirty >> 12 & 0xe | 0x180000, 60);
         } else {
@@ -368,7 +368,7 @@ public abstract class FeedComponentsKt {
                 }
             }
             composer.r();
-            y32 localColors = k51.a;
+            y32 localColors = ColorSchemeLocal.a;
             long containerColor = ((ColorSchemeBits) composer.k(localColors)).p;
             // Both lw1 flags follow dismissible. A dialog created with dismissible false gets
             // false for both.
@@ -432,7 +432,7 @@ public abstract class FeedComponentsKt {
      * onSubmit. The field keeps its own value holder so the cursor position survives runs.
      */
     public static final void searchField(String query, vm2 onQueryChange, ModifierValue modifier, String placeholder,
-            tm2 onSubmit, jn2 trailingContent, kz2 leadingIcon, o91 rawComposer, int changed) {
+            tm2 onSubmit, LambdaOfTwo trailingContent, VectorImage leadingIcon, o91 rawComposer, int changed) {
         query.getClass();
         onQueryChange.getClass();
         oo2 composer = (oo2) rawComposer;
@@ -458,7 +458,7 @@ public abstract class FeedComponentsKt {
         }
         ModifierValue modifierValue;
         if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            TypographyStyle textStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).k, ((ColorSchemeBits) composer.k(k51.a)).q, 0L, null, null, 0L, null,
+            TypographyStyle textStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).k, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).q, 0L, null, null, 0L, null,
                     null, 0, 0L, null, 16777214);
             // The holder is created once with the first query. Later queries reach it only through
             // the sync step below.
@@ -481,7 +481,7 @@ public abstract class FeedComponentsKt {
             }
             ka surfaceLevel = ka.Base;
             EmptyModifierObject emptyModifier = EmptyModifierObject.b;
-            js5.j(surfaceLevel, oy5.e(emptyModifier, 1.0F), false, null, es.v,
+            DesignComponentCalls.j(surfaceLevel, oy5.e(emptyModifier, 1.0F), false, null, es.v,
                     ComposableLambdaCalls.f1(-963786577, new SearchFieldCardContent(leadingIcon, query, placeholder, onSubmit, trailingContent,
                             onQueryChange, textStyle, fieldValue), composer), composer, 12582918, 108);
             modifierValue = emptyModifier;
@@ -499,12 +499,12 @@ public abstract class FeedComponentsKt {
     /**
      * Built on first call and stored in g04.I. Every later call returns that same instance.
      */
-    public static final kz2 bookIcon() {
-        kz2 cached = g04.I;
+    public static final VectorImage bookIcon() {
+        VectorImage cached = g04.I;
         if (cached != null) {
             return cached;
         }
-        jz2 iconBuilder = new jz2("Rounded.Book", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilderRef iconBuilder = new ImageVectorBuilderRef("Rounded.Book", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillTypeDefault = qz6.a;
         z56 iconFill = new z56(BoxedColorBits.b);
         oo4 bookPath = new oo4();
@@ -525,18 +525,18 @@ public abstract class FeedComponentsKt {
         bookPath.g(6.0F, 12.0F);
         bookPath.l(4.0F);
         bookPath.b();
-        jz2.a(iconBuilder, bookPath.t, 0, iconFill, 1.0F, 2, 1.0F);
+        ImageVectorBuilderRef.a(iconBuilder, bookPath.t, 0, iconFill, 1.0F, 2, 1.0F);
         return g04.I = iconBuilder.b();
     }
 
     /** searchField as the content screen's search panel calls it. */
     public static final void textInputSection(String query, vm2 onQueryChange, ModifierValue modifier, String placeholder, tm2 onSubmit,
-            jn2 trailingContent, kz2 leadingIcon, o91 rawComposer, int changed) {
+            LambdaOfTwo trailingContent, VectorImage leadingIcon, o91 rawComposer, int changed) {
         searchField(query, onQueryChange, modifier, placeholder, onSubmit, trailingContent, leadingIcon, rawComposer, changed);
     }
 
     /** bookIcon as the content screen's story badge calls it. */
-    public static final kz2 storyIcon() {
+    public static final VectorImage storyIcon() {
         return bookIcon();
     }
 
@@ -592,12 +592,12 @@ public abstract class FeedComponentsKt {
             VerticalAlignmentValue verticalAlignment = wt2.F;
             vk5 rowPolicy = tk5.a(ut.g, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            jq4 locals = composer.m();
+            CompositionLocalsRef locals = composer.m();
             ModifierValue materialized = m53.z(composer, rowArea);
             UiNodeCompanion.d.getClass();
             composer.e0();
             if (composer.S) {
-                composer.l(jl3.i0);
+                composer.l(NodeFactoryHolder.i0);
             } else {
                 composer.o0();
             }
@@ -608,8 +608,8 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.t(composer);
             ComposeNodeUpdates.w(composer, wt2.R, materialized);
             TypographyStyle titleStyle = es.J;
-            y32 localColors = k51.a;
-            km6.b(title, null, ((ColorSchemeBits) composer.k(localColors)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            y32 localColors = ColorSchemeLocal.a;
+            MaterialTextCalls.b(title, null, ((ColorSchemeBits) composer.k(localColors)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, dirty & 0xe, 0, 131066);
             // The action text is the clickable element, with a 48 x 48 area clipped to es.v and
             // padding of 8 x 4.
@@ -617,7 +617,7 @@ public abstract class FeedComponentsKt {
                 composer.b0(-1044859465);
                 TypographyStyle actionStyle = ((tu6) composer.k(vu6.a)).m;
                 long actionColor = ((ColorSchemeBits) composer.k(localColors)).a;
-                km6.b(actionLabelValue, DpPaddingModifiers.I0(oo.o(ClipModifierCalls.x(oy5.a(emptyModifier, 48.0F, 48.0F), es.v), false, null, null,
+                MaterialTextCalls.b(actionLabelValue, DpPaddingModifiers.I0(oo.o(ClipModifierCalls.x(oy5.a(emptyModifier, 48.0F, 48.0F), es.v), false, null, null,
                         onActionValue, 15), 8.0F, 4.0F), actionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, actionStyle, composer, dirty >> 6 & 0xe, 0, 131064);
                 composer.q(false);
@@ -839,7 +839,7 @@ public abstract class FeedComponentsKt {
             // caller's modifier.
             if (urls.isEmpty()) {
                 composer.b0(2128048587);
-                BoxCalls.a(kn6.m(modifier, placeholderValue, null, 6), composer, 0);
+                BoxCalls.a(ShapeBackgrounds.m(modifier, placeholderValue, null, 6), composer, 0);
                 if (onAllFailedValue != null) {
                     composer.b0(-1593918132);
                     // The dt wrapper is rebuilt only when the onAllFailed slot of dirty1 reads 32,
@@ -850,7 +850,7 @@ public abstract class FeedComponentsKt {
                         cachedEffect = new dt(onAllFailedValue, null, (byte) 0);
                         composer.l0(cachedEffect);
                     }
-                    uj7.g(composer, (jn2) cachedEffect, tv6.a);
+                    uj7.g(composer, (LambdaOfTwo) cachedEffect, tv6.a);
                 } else {
                     composer.b0(2128182941);
                 }
@@ -971,7 +971,7 @@ public abstract class FeedComponentsKt {
                     composer.q(false);
                 } else {
                     composer.b0(2130424365);
-                    BoxCalls.a(kn6.m(modifier, placeholderValue, null, 6), composer, 0);
+                    BoxCalls.a(ShapeBackgrounds.m(modifier, placeholderValue, null, 6), composer, 0);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -993,7 +993,7 @@ public abstract class FeedComponentsKt {
     }
 
     /** overlayBadge under the name ComposeLambda22 (kind 0, the form of os) restarts it by. */
-    public static void iconBadge(String text, androidx.compose.ui.Modifier modifier, kz2 icon, o91 composer, int changed, int defaults) {
+    public static void iconBadge(String text, androidx.compose.ui.Modifier modifier, VectorImage icon, o91 composer, int changed, int defaults) {
         overlayBadge(text, modifier == null ? null : ModifierRef.of(modifier), icon, composer, changed, defaults);
     }
 
@@ -1001,7 +1001,7 @@ public abstract class FeedComponentsKt {
      * A translucent pill with an optional leading icon and one line of text. icon defaults to
      * null, which shows text only. Its size, padding and border come from the constants above.
      */
-    public static final void overlayBadge(String text, ModifierValue modifier, kz2 icon, o91 rawComposer, int changed,
+    public static final void overlayBadge(String text, ModifierValue modifier, VectorImage icon, o91 rawComposer, int changed,
             int defaults) {
         oo2 composer = (oo2) rawComposer;
         composer.c0(194111989);
@@ -1015,7 +1015,7 @@ public abstract class FeedComponentsKt {
             dirty |= composer.g(modifier) ? 32 : 16;
         }
         int iconDefault = defaults & 4;
-        kz2 iconValue = icon;
+        VectorImage iconValue = icon;
         if (iconDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -1029,19 +1029,19 @@ public abstract class FeedComponentsKt {
             mk5 pillShape = nk5.a;
             // The fill uses factor 0.52 of BoxedColorBits.b. The outline uses badgeBorderWidth and factor
             // 0.16 of the label colour, and both follow pillShape.
-            ModifierValue background = kn6.n(ClipModifierCalls.x(modifier, pillShape), BoxedColorBits.c(0.52F, BoxedColorBits.b), pillShape);
+            ModifierValue background = ShapeBackgrounds.n(ClipModifierCalls.x(modifier, pillShape), BoxedColorBits.c(0.52F, BoxedColorBits.b), pillShape);
             long labelColor = BoxedColorBits.d;
             long borderColor = BoxedColorBits.c(0.16F, labelColor);
             ModifierValue pill = DpPaddingModifiers.I0(lt6.j(background, badgeBorderWidth, borderColor, pillShape), 7.0F, 4.0F);
             VerticalAlignmentValue verticalAlignment = wt2.F;
             vk5 rowPolicy = tk5.a(new rt(3.0F, true, new ca2((byte) 7)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            jq4 locals = composer.m();
+            CompositionLocalsRef locals = composer.m();
             ModifierValue materialized = m53.z(composer, pill);
             UiNodeCompanion.d.getClass();
             composer.e0();
             if (composer.S) {
-                composer.l(jl3.i0);
+                composer.l(NodeFactoryHolder.i0);
             } else {
                 composer.o0();
             }
@@ -1067,7 +1067,7 @@ public abstract class FeedComponentsKt {
             // the base style.
             long fontSize = ak3.z(11);
             long lineHeight = ak3.z(13);
-            km6.b(text, null, labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+            MaterialTextCalls.b(text, null, labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     TypographyStyle.a(baseStyle, 0L, fontSize, ok2.z, null, 0L, null, null, 0, lineHeight, null, 16646137),
                     composer, dirty & 0xe | 0x180, 24576, 114682);
             composer.q(true);
@@ -1086,8 +1086,8 @@ public abstract class FeedComponentsKt {
      * hidden when its value is null.
      */
     public static final void feedCard(String title, String authorName, String coverUrl, tm2 onClick, ModifierValue modifier,
-            String avatarUrl, String fallbackCoverUrl, String statCount, kz2 statIcon, String caption,
-            String timeLabel, String badgeText, kz2 badgeIcon, String cornerCount, String cornerDescription,
+            String avatarUrl, String fallbackCoverUrl, String statCount, VectorImage statIcon, String caption,
+            String timeLabel, String badgeText, VectorImage badgeIcon, String cornerCount, String cornerDescription,
             boolean liked, tm2 onLikeClick, String likeCount, float aspectRatio, z33 imageSize, boolean animatePress,
             o91 rawComposer, int changed, int changed1, int changed2, int defaults) {
         title.getClass();
@@ -1138,7 +1138,7 @@ public abstract class FeedComponentsKt {
             dirty |= composer.g(statCount) ? 8388608 : 4194304;
         }
         int statIconDefault = defaults & 0x100;
-        kz2 statIconValue = statIcon;
+        VectorImage statIconValue = statIcon;
         if (statIconDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
@@ -1184,7 +1184,7 @@ public abstract class FeedComponentsKt {
         String badgeTextValue;
         String cornerDescriptionValue;
         String timeValue;
-        kz2 badgeIconValue;
+        VectorImage badgeIconValue;
         String captionValue;
         String cornerCountValue;
         String likeCountValue;
@@ -1292,7 +1292,7 @@ public abstract class FeedComponentsKt {
                 likeColor = BoxedColorBits.c(0.9F, BoxedColorBits.d);
             }
             CoverScrimColors gradientColors = (CoverScrimColors) composer.k(as.h);
-            k9 haptics = n53.O(composer);
+            HapticTicks haptics = n53.O(composer);
             mk5 cardShape = es.t;
             TextShadowSpec shadow = textShadow(composer);
             int fallbackChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
@@ -1310,7 +1310,7 @@ public abstract class FeedComponentsKt {
             boolean gradientChanged = composer.f(gradientTop) | composer.f(gradientMiddle) | composer.f(gradientBottom);
             Object cachedScrim = composer.P();
             if (gradientChanged || cachedScrim == empty) {
-                cachedScrim = cc0.r(new km4[]{xh3.w(0.0F, BoxedColorBits.a(gradientColors.z)), xh3.w(0.33F, BoxedColorBits.a(gradientMiddle)),
+                cachedScrim = cc0.r(new BoxedPair[]{xh3.w(0.0F, BoxedColorBits.a(gradientColors.z)), xh3.w(0.33F, BoxedColorBits.a(gradientMiddle)),
                         xh3.w(1.0F, BoxedColorBits.a(gradientBottom))}, 0.0F, 0.0F, 14);
                 composer.l0(cachedScrim);
             }
@@ -1334,12 +1334,12 @@ public abstract class FeedComponentsKt {
             BoxAlignmentValue boxAlignment = wt2.v;
             m04 rootPolicy = BoxCalls.c(boxAlignment, false);
             int rootKeyHash = Long.hashCode(vn0.J(composer));
-            jq4 rootLocals = composer.z();
+            CompositionLocalsRef rootLocals = composer.z();
             ModifierValue rootModifier = m53.z(composer, clickable);
             UiNodeCompanion.d.getClass();
             composer.e0();
             boolean inserting = composer.D();
-            UiNodeConstructor nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -1358,7 +1358,7 @@ public abstract class FeedComponentsKt {
             ModifierValue imageArea = oy5.d(emptyModifier);
             m04 imagePolicy = BoxCalls.c(boxAlignment, false);
             int imageKeyHash = Long.hashCode(vn0.J(composer));
-            jq4 imageLocals = composer.z();
+            CompositionLocalsRef imageLocals = composer.z();
             ModifierValue imageModifier = m53.z(composer, imageArea);
             composer.e0();
             if (composer.D()) {
@@ -1380,7 +1380,7 @@ public abstract class FeedComponentsKt {
             ModifierValue scrimArea = oy5.c(oy5.f(emptyModifier), 0.6F);
             BoxAlignmentValue scrimAlignment = wt2.C;
             BoxScopeObject boxScope = BoxScopeObject.a;
-            BoxCalls.a(kn6.m(boxScope.a(scrimArea, scrimAlignment), scrim, null, 6), composer, 0);
+            BoxCalls.a(ShapeBackgrounds.m(boxScope.a(scrimArea, scrimAlignment), scrim, null, 6), composer, 0);
             float inset = FeedComponentsKt.badgeInset;
             if (badgeTextValue != null) {
                 composer.b0(-2010426470);
@@ -1426,7 +1426,7 @@ public abstract class FeedComponentsKt {
             HorizontalAlignmentValue horizontalAlignment = wt2.H;
             s51 contentPolicy = r51.a(ut.c, horizontalAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(vn0.J(composer));
-            jq4 contentLocals = composer.z();
+            CompositionLocalsRef contentLocals = composer.z();
             ModifierValue contentModifier = m53.z(composer, contentArea);
             composer.e0();
             if (composer.D()) {
@@ -1444,7 +1444,7 @@ public abstract class FeedComponentsKt {
                 long titleColor = BoxedColorBits.d;
                 TypographyStyle titleStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).l, 0L, ak3.z(12), null, null, 0L, null, shadow, 0, 0L,
                         null, 16769021);
-                km6.b(title, null, titleColor, 0L, null, ok2.y, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle,
+                MaterialTextCalls.b(title, null, titleColor, 0L, null, ok2.y, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle,
                         composer, dirty & 0xe | 0x180180, 24960, 110522);
                 StringResourceCalls.e(composer, oy5.g(emptyModifier, 8.0F));
                 composer.t();
@@ -1456,7 +1456,7 @@ public abstract class FeedComponentsKt {
             VerticalAlignmentValue rowAlignment = wt2.F;
             vk5 footerPolicy = tk5.a(ut.g, rowAlignment, composer, 54);
             int footerKeyHash = Long.hashCode(vn0.J(composer));
-            jq4 footerLocals = composer.z();
+            CompositionLocalsRef footerLocals = composer.z();
             ModifierValue footerModifier = m53.z(composer, footerArea);
             composer.e0();
             if (composer.D()) {
@@ -1475,7 +1475,7 @@ public abstract class FeedComponentsKt {
             zl3 authorWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             vk5 authorRowPolicy = tk5.a(authorSpacing, rowAlignment, composer, 54);
             int authorRowKeyHash = Long.hashCode(vn0.J(composer));
-            jq4 authorRowLocals = composer.z();
+            CompositionLocalsRef authorRowLocals = composer.z();
             ModifierValue authorRowModifier = m53.z(composer, authorWeight);
             composer.e0();
             if (composer.D()) {
@@ -1502,7 +1502,7 @@ public abstract class FeedComponentsKt {
             zl3 authorTextWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             s51 authorColumnPolicy = r51.a(new rt(1.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
             int authorColumnKeyHash = Long.hashCode(vn0.J(composer));
-            jq4 authorColumnLocals = composer.z();
+            CompositionLocalsRef authorColumnLocals = composer.z();
             ModifierValue authorColumnModifier = m53.z(composer, authorTextWeight);
             composer.e0();
             if (composer.D()) {
@@ -1518,7 +1518,7 @@ public abstract class FeedComponentsKt {
                 composer.b0(-72226734);
                 TypographyStyle authorStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(11), ok2.z, null, 0L, null, null, 0,
                         0L, null, 16777209);
-                km6.b(authorName, null, textColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                MaterialTextCalls.b(authorName, null, textColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         authorStyle, composer, dirty >> 3 & 0xe | 0x180, 24960, 110586);
                 composer.t();
             } else {
@@ -1529,7 +1529,7 @@ public abstract class FeedComponentsKt {
                 composer.b0(-71503318);
                 vk5 timeRowPolicy = tk5.a(new rt(3.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
                 int timeRowKeyHash = Long.hashCode(vn0.J(composer));
-                jq4 timeRowLocals = composer.z();
+                CompositionLocalsRef timeRowLocals = composer.z();
                 ModifierValue timeRowModifier = m53.z(composer, emptyModifier);
                 composer.e0();
                 if (composer.D()) {
@@ -1541,10 +1541,10 @@ public abstract class FeedComponentsKt {
                 ComposeNodeUpdates.w(composer, setLocals, timeRowLocals);
                 ae0.q(timeRowKeyHash, composer, setKeyHash, composer);
                 ComposeNodeUpdates.w(composer, setModifier, timeRowModifier);
-                kz2 scheduleIcon = gj3.c;
+                VectorImage scheduleIcon = gj3.c;
                 // The schedule icon is built on first use and kept in gj3.c.
                 if (scheduleIcon == null) {
-                    jz2 iconBuilder = new jz2("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilderRef iconBuilder = new ImageVectorBuilderRef("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillTypeDefault = qz6.a;
                     z56 iconFill = new z56(BoxedColorBits.b);
                     oo4 clockPath = fg2.e(11.99F, 2.0F);
@@ -1564,12 +1564,12 @@ public abstract class FeedComponentsKt {
                     clockPath.h(0.75F, -1.23F);
                     clockPath.h(-4.5F, -2.67F);
                     clockPath.b();
-                    jz2.a(iconBuilder, clockPath.t, 0, iconFill, 1.0F, 2, 1.0F);
+                    ImageVectorBuilderRef.a(iconBuilder, clockPath.t, 0, iconFill, 1.0F, 2, 1.0F);
                     scheduleIcon = iconBuilder.b();
                     gj3.c = scheduleIcon;
                 }
                 my2.a(3504, 0, BoxedColorBits.c(0.8F, textColor), composer, scheduleIcon, oy5.m(emptyModifier, 9.0F), null);
-                km6.b(timeValue, null, BoxedColorBits.c(0.8F, textColor), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                MaterialTextCalls.b(timeValue, null, BoxedColorBits.c(0.8F, textColor), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         TypographyStyle.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null, 0, 0L, null,
                                 16777213), composer, dirty1 >> 3 & 0xe | 0x180, 24960, 110586);
                 composer.s();
@@ -1592,7 +1592,7 @@ public abstract class FeedComponentsKt {
                 StringResourceCalls.e(composer, oy5.q(emptyModifier, 6.0F));
                 vk5 actionsPolicy = tk5.a(new rt(6.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
                 int actionsKeyHash = Long.hashCode(vn0.J(composer));
-                jq4 actionsLocals = composer.z();
+                CompositionLocalsRef actionsLocals = composer.z();
                 ModifierValue actionsModifier = m53.z(composer, emptyModifier);
                 composer.e0();
                 if (composer.D()) {
@@ -1619,7 +1619,7 @@ public abstract class FeedComponentsKt {
                     ModifierValue likeButton = DpPaddingModifiers.I0(oo.o(likeArea, false, null, likeRipple, (tm2) cachedLike, 11), 4.0F, 2.0F);
                     vk5 likeRowPolicy = tk5.a(ut.a, rowAlignment, composer, 48);
                     int likeRowKeyHash = Long.hashCode(vn0.J(composer));
-                    jq4 likeRowLocals = composer.z();
+                    CompositionLocalsRef likeRowLocals = composer.z();
                     ModifierValue likeRowModifier = m53.z(composer, likeButton);
                     composer.e0();
                     if (composer.D()) {
@@ -1633,13 +1633,13 @@ public abstract class FeedComponentsKt {
                     ComposeNodeUpdates.w(composer, setModifier, likeRowModifier);
                     // The icon follows liked, but the content description is the same
                     // R.string.core_cd_like in both states.
-                    kz2 likeIcon = liked ? df7.w() : ad7.B();
+                    VectorImage likeIcon = liked ? df7.w() : ad7.B();
                     String likeDescription = StringResourceCalls.I(composer, R.string.core_cd_like);
                     my2.a(384, 0, likeColor, composer, likeIcon, oy5.m(emptyModifier, 12.0F), likeDescription);
                     if (shownLikes != null) {
                         composer.b0(-1260545022);
                         StringResourceCalls.e(composer, oy5.q(emptyModifier, 2.0F));
-                        km6.b(shownLikes, null, BoxedColorBits.c(0.9F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                        MaterialTextCalls.b(shownLikes, null, BoxedColorBits.c(0.9F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, TypographyStyle.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null,
                                         0, 0L, null, 16777213), composer, 384, 0, 131066);
                         composer.t();
@@ -1657,7 +1657,7 @@ public abstract class FeedComponentsKt {
                     composer.b0(-121271461);
                     vk5 statRowPolicy = tk5.a(new rt(2.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
                     int statRowKeyHash = Long.hashCode(vn0.J(composer));
-                    jq4 statRowLocals = composer.z();
+                    CompositionLocalsRef statRowLocals = composer.z();
                     ModifierValue statRowModifier = m53.z(composer, emptyModifier);
                     composer.e0();
                     if (composer.D()) {
@@ -1680,7 +1680,7 @@ public abstract class FeedComponentsKt {
                         composer.b0(-2052313501);
                         composer.t();
                     }
-                    km6.b(shownStat, null, BoxedColorBits.c(0.9F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    MaterialTextCalls.b(shownStat, null, BoxedColorBits.c(0.9F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, TypographyStyle.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null, 0, 0L,
                                     null, 16777213), composer, 384, 0, 131066);
                     composer.s();
@@ -1725,7 +1725,7 @@ public abstract class FeedComponentsKt {
      * lightPlaceholderBrush otherwise. Both brushes are shared static instances.
      */
     public static final BrushRef placeholderBrush(o91 rawComposer) {
-        y32 localColors = k51.a;
+        y32 localColors = ColorSchemeLocal.a;
         if (as.d(((ColorSchemeBits) ((oo2) rawComposer).k(localColors)).n)) {
             return darkPlaceholderBrush;
         }
@@ -1741,7 +1741,7 @@ public abstract class FeedComponentsKt {
         shape.getClass();
         ModifierValue clipped = ClipModifierCalls.x(modifier, shape);
         long tint = BrandColorTokens.c0;
-        return lt6.j(kn6.n(clipped, BoxedColorBits.c(0.16F, tint), su6.L), 0.8F, BoxedColorBits.c(0.16F, tint), shape);
+        return lt6.j(ShapeBackgrounds.n(clipped, BoxedColorBits.c(0.16F, tint), su6.L), 0.8F, BoxedColorBits.c(0.16F, tint), shape);
     }
 
     // Packs a request size: the height follows the aspect ratio, and each side is rounded to a multiple of 32 px.
@@ -1868,7 +1868,7 @@ public abstract class FeedComponentsKt {
                     brushValue = new ts3(colorList, null, 0L, 9187343241974906880L);
                 }
                 if ((defaults & 0x10) != 0) {
-                    trackColor = ((ColorSchemeBits) composer.k(k51.a)).r;
+                    trackColor = ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).r;
                 }
                 if (radiusDefault != 0) {
                     cornerRadius = 4.0F;
@@ -1879,16 +1879,16 @@ public abstract class FeedComponentsKt {
             // The value passed to rg3.o with bounds 0.0 and 1.0 drives the inner bar. The inner
             // bar repeats the track's height and corner radius so both ends match.
             float fraction = rg3.o(progress, 0.0F, 1.0F);
-            ModifierValue trackModifier = kn6.n(ClipModifierCalls.x(oy5.g(oy5.e(modifierValue, 1.0F), height), nk5.a(cornerRadius)),
+            ModifierValue trackModifier = ShapeBackgrounds.n(ClipModifierCalls.x(oy5.g(oy5.e(modifierValue, 1.0F), height), nk5.a(cornerRadius)),
                     trackColor, su6.L);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int keyHash = Long.hashCode(composer.T);
-            jq4 locals = composer.m();
+            CompositionLocalsRef locals = composer.m();
             ModifierValue materialized = m53.z(composer, trackModifier);
             UiNodeCompanion.d.getClass();
             composer.e0();
             if (composer.S) {
-                composer.l(jl3.i0);
+                composer.l(NodeFactoryHolder.i0);
             } else {
                 composer.o0();
             }
@@ -1898,7 +1898,7 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
             ComposeNodeUpdates.t(composer);
             ComposeNodeUpdates.w(composer, wt2.R, materialized);
-            BoxCalls.a(kn6.m(ClipModifierCalls.x(oy5.g(oy5.e(emptyModifier, fraction), height), nk5.a(cornerRadius)), brushValue, null,
+            BoxCalls.a(ShapeBackgrounds.m(ClipModifierCalls.x(oy5.g(oy5.e(emptyModifier, fraction), height), nk5.a(cornerRadius)), brushValue, null,
                     6), composer, 0);
             composer.q(true);
         } else {
@@ -1942,7 +1942,7 @@ public abstract class FeedComponentsKt {
                 offset = 500.0F;
             }
             BoxedColorBits[] colors = new BoxedColorBits[3];
-            y32 localColors = k51.a;
+            y32 localColors = ColorSchemeLocal.a;
             long edgeColor = BoxedColorBits.c(0.6F, ((ColorSchemeBits) composer.k(localColors)).r);
             colors[0] = new BoxedColorBits(edgeColor);
             long highlightColor = BoxedColorBits.c(0.2F, ((ColorSchemeBits) composer.k(localColors)).r);
@@ -1958,7 +1958,7 @@ public abstract class FeedComponentsKt {
                     | Float.floatToRawIntBits(startOffset) & 0xffffffffL;
             long end = (long) Float.floatToRawIntBits(offset) << 32 | Float.floatToRawIntBits(offset) & 0xffffffffL;
             ts3 brush = new ts3(colorList, null, start, end);
-            BoxCalls.a(kn6.m(ClipModifierCalls.x(modifier, shape), brush, null, 6), composer, 0);
+            BoxCalls.a(ShapeBackgrounds.m(ClipModifierCalls.x(modifier, shape), brush, null, 6), composer, 0);
         } else {
             composer.V();
         }
@@ -2098,10 +2098,10 @@ public abstract class FeedComponentsKt {
             // The scrim gradient has stops at 0, 0.33 and 1.0 using colours z, y and x of the
             // current gradient set. It is rebuilt when any of the three colours changes.
             if (gradientChanged || cachedScrim == empty) {
-                km4[] stops = new km4[3];
-                stops[0] = new km4(Float.valueOf(0.0F), new BoxedColorBits(gradientColors.z));
-                stops[1] = new km4(Float.valueOf(0.33F), new BoxedColorBits(gradientMiddle));
-                stops[2] = new km4(Float.valueOf(1.0F), new BoxedColorBits(gradientBottom));
+                BoxedPair[] stops = new BoxedPair[3];
+                stops[0] = new BoxedPair(Float.valueOf(0.0F), new BoxedColorBits(gradientColors.z));
+                stops[1] = new BoxedPair(Float.valueOf(0.33F), new BoxedColorBits(gradientMiddle));
+                stops[2] = new BoxedPair(Float.valueOf(1.0F), new BoxedColorBits(gradientBottom));
                 cachedScrim = cc0.r(stops, 0.0F, 0.0F, 14);
                 composer.l0(cachedScrim);
             }
@@ -2163,12 +2163,12 @@ public abstract class FeedComponentsKt {
             BoxAlignmentValue boxAlignment = wt2.v;
             m04 rootPolicy = BoxCalls.c(boxAlignment, false);
             int rootKeyHash = Long.hashCode(composer.T);
-            jq4 rootLocals = composer.m();
+            CompositionLocalsRef rootLocals = composer.m();
             ModifierValue rootModifier = m53.z(composer, clickable);
             UiNodeCompanion.d.getClass();
             composer.e0();
             boolean inserting = composer.S;
-            UiNodeConstructor nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
@@ -2187,7 +2187,7 @@ public abstract class FeedComponentsKt {
             le2 fillMax = oy5.c;
             m04 imagePolicy = BoxCalls.c(boxAlignment, false);
             int imageKeyHash = Long.hashCode(composer.T);
-            jq4 imageLocals = composer.m();
+            CompositionLocalsRef imageLocals = composer.m();
             ModifierValue imageModifier = m53.z(composer, fillMax);
             composer.e0();
             if (composer.S) {
@@ -2211,13 +2211,13 @@ public abstract class FeedComponentsKt {
             ModifierValue scrimArea = oy5.c(oy5.e(emptyModifier, 1.0F), 0.6F);
             BoxAlignmentValue scrimAlignment = wt2.C;
             BoxScopeObject boxScope = BoxScopeObject.a;
-            BoxCalls.a(kn6.m(boxScope.a(scrimArea, scrimAlignment), scrim, null, 6), composer, 0);
+            BoxCalls.a(ShapeBackgrounds.m(boxScope.a(scrimArea, scrimAlignment), scrim, null, 6), composer, 0);
             ModifierValue contentArea = DpPaddingModifiers.H0(boxScope.a(emptyModifier, wt2.B), 16.0F);
             HorizontalAlignmentValue horizontalAlignment = wt2.H;
             pt verticalArrangement = ut.c;
             s51 contentPolicy = r51.a(verticalArrangement, horizontalAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.T);
-            jq4 contentLocals = composer.m();
+            CompositionLocalsRef contentLocals = composer.m();
             ModifierValue contentModifier = m53.z(composer, contentArea);
             composer.e0();
             if (composer.S) {
@@ -2235,7 +2235,7 @@ public abstract class FeedComponentsKt {
                 composer.b0(-98863036);
                 rt tagSpacing = ut.f(4.0F);
                 rt tagLineSpacing = ut.f(4.0F);
-                kn6.g(oy5.e(emptyModifier, 1.0F), tagSpacing, tagLineSpacing, null, 0, 0,
+                ShapeBackgrounds.g(oy5.e(emptyModifier, 1.0F), tagSpacing, tagLineSpacing, null, 0, 0,
                         ComposableLambdaCalls.f1(-491960849, new da(shownTags, gradientColors, (byte) 1), composer), composer, 1573302,
                         56);
                 StringResourceCalls.e(composer, oy5.g(emptyModifier, 8.0F));
@@ -2250,13 +2250,13 @@ public abstract class FeedComponentsKt {
             long headlineSize = es.a;
             TypographyStyle headlineStyle = TypographyStyle.a(headlineBase, 0L, headlineSize, null, null, 0L, null, shadow, 0, 0L, null,
                     16769021);
-            km6.b(displayHeadline, null, textColor, 0L, null, ok2.y, null, 0L, null, 0L, 2, false, 1, 0, null,
+            MaterialTextCalls.b(displayHeadline, null, textColor, 0L, null, ok2.y, null, 0L, null, 0L, 2, false, 1, 0, null,
                     headlineStyle, composer, 1573248, 24960, 110522);
             StringResourceCalls.e(composer, oy5.g(emptyModifier, 12.0F));
             VerticalAlignmentValue rowAlignment = wt2.F;
             vk5 authorRowPolicy = tk5.a(ut.f(8.0F), rowAlignment, composer, 54);
             int authorRowKeyHash = Long.hashCode(composer.T);
-            jq4 authorRowLocals = composer.m();
+            CompositionLocalsRef authorRowLocals = composer.m();
             ModifierValue authorRowModifier = m53.z(composer, emptyModifier);
             composer.e0();
             if (composer.S) {
@@ -2279,7 +2279,7 @@ public abstract class FeedComponentsKt {
             zl3 weight = new zl3(1.0F, false);
             s51 authorColumnPolicy = r51.a(verticalArrangement, horizontalAlignment, composer, 0);
             int authorColumnKeyHash = Long.hashCode(composer.T);
-            jq4 authorColumnLocals = composer.m();
+            CompositionLocalsRef authorColumnLocals = composer.m();
             ModifierValue authorColumnModifier = m53.z(composer, weight);
             composer.e0();
             if (composer.S) {
@@ -2291,14 +2291,14 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, setLocals, authorColumnLocals);
             ae0.q(authorColumnKeyHash, composer, setKeyHash, composer);
             ComposeNodeUpdates.w(composer, setModifier, authorColumnModifier);
-            km6.b(name, null, textColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            MaterialTextCalls.b(name, null, textColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TypographyStyle.a(((tu6) composer.k(localTypography)).o, 0L, headlineSize, ok2.A, null, 0L, null, null, 0, 0L,
                             null, 16777209), composer, nameBits | 0x180, 24960, 110586);
             rt statsSpacing = ut.f(8.0F);
             ModifierValue statsArea = DpPaddingModifiers.L0(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             vk5 statsRowPolicy = tk5.a(statsSpacing, rowAlignment, composer, 54);
             int statsRowKeyHash = Long.hashCode(composer.T);
-            jq4 statsRowLocals = composer.m();
+            CompositionLocalsRef statsRowLocals = composer.m();
             ModifierValue statsRowModifier = m53.z(composer, statsArea);
             composer.e0();
             if (composer.S) {
@@ -2312,7 +2312,7 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, setModifier, statsRowModifier);
             vk5 countRowPolicy = tk5.a(ut.f(2.0F), rowAlignment, composer, 54);
             int countRowKeyHash = Long.hashCode(composer.T);
-            jq4 countRowLocals = composer.m();
+            CompositionLocalsRef countRowLocals = composer.m();
             ModifierValue countRowModifier = m53.z(composer, emptyModifier);
             composer.e0();
             if (composer.S) {
@@ -2324,12 +2324,12 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, setLocals, countRowLocals);
             ae0.q(countRowKeyHash, composer, setKeyHash, composer);
             ComposeNodeUpdates.w(composer, setModifier, countRowModifier);
-            kz2 countIcon = ak3.v();
+            VectorImage countIcon = ak3.v();
             my2.a(3120, 0, BoxedColorBits.c(0.8F, textColor), composer, countIcon, oy5.m(emptyModifier, es.h), null);
             long countColor = BoxedColorBits.c(0.8F, textColor);
             TypographyStyle countBase = ((tu6) composer.k(localTypography)).o;
             long smallSize = es.b;
-            km6.b(countText, null, countColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialTextCalls.b(countText, null, countColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TypographyStyle.a(countBase, 0L, smallSize, null, null, 0L, null, null, 0, 0L, null, 16777213), composer, 384,
                     0, 131066);
             // Closes the count row opened just above.
@@ -2342,7 +2342,7 @@ public abstract class FeedComponentsKt {
                 composer.q(false);
                 vk5 styleRowPolicy = tk5.a(styleSpacing, rowAlignment, composer, 54);
                 int styleRowKeyHash = Long.hashCode(composer.T);
-                jq4 styleRowLocals = composer.m();
+                CompositionLocalsRef styleRowLocals = composer.m();
                 ModifierValue styleRowModifier = m53.z(composer, emptyModifier);
                 composer.e0();
                 if (composer.S) {
@@ -2354,11 +2354,11 @@ public abstract class FeedComponentsKt {
                 ComposeNodeUpdates.w(composer, setLocals, styleRowLocals);
                 ae0.q(styleRowKeyHash, composer, setKeyHash, composer);
                 ComposeNodeUpdates.w(composer, setModifier, styleRowModifier);
-                kz2 paletteIcon = CachedIcons.b;
+                VectorImage paletteIcon = CachedIcons.b;
                 // The palette icon is built on first use and kept in CachedIcons.b, so later cards reuse
                 // the same vector.
                 if (paletteIcon == null) {
-                    jz2 iconBuilder = new jz2("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilderRef iconBuilder = new ImageVectorBuilderRef("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillTypeDefault = qz6.a;
                     long iconColor = BoxedColorBits.b;
                     z56 outlineFill = new z56(iconColor);
@@ -2384,40 +2384,40 @@ public abstract class FeedComponentsKt {
                     outline.d(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                     outline.c(20.0F, 7.14F, 16.41F, 4.0F, 12.0F, 4.0F);
                     outline.b();
-                    jz2.a(iconBuilder, outline.t, 0, outlineFill, 1.0F, 2, 1.0F);
+                    ImageVectorBuilderRef.a(iconBuilder, outline.t, 0, outlineFill, 1.0F, 2, 1.0F);
                     z56 leftDotFill = new z56(iconColor);
                     ArrayList leftDot = new ArrayList<>(32);
                     leftDot.add(new wo4(6.5F, 11.5F));
                     leftDot.add(new RelativeMoveToNode(-1.5F, 0.0F));
                     leftDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                     leftDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                    jz2.a(iconBuilder, leftDot, 0, leftDotFill, 1.0F, 2, 1.0F);
+                    ImageVectorBuilderRef.a(iconBuilder, leftDot, 0, leftDotFill, 1.0F, 2, 1.0F);
                     z56 upperLeftDotFill = new z56(iconColor);
                     ArrayList upperLeftDot = new ArrayList<>(32);
                     upperLeftDot.add(new wo4(9.5F, 7.5F));
                     upperLeftDot.add(new RelativeMoveToNode(-1.5F, 0.0F));
                     upperLeftDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                     upperLeftDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                    jz2.a(iconBuilder, upperLeftDot, 0, upperLeftDotFill, 1.0F, 2, 1.0F);
+                    ImageVectorBuilderRef.a(iconBuilder, upperLeftDot, 0, upperLeftDotFill, 1.0F, 2, 1.0F);
                     z56 upperRightDotFill = new z56(iconColor);
                     ArrayList upperRightDot = new ArrayList<>(32);
                     upperRightDot.add(new wo4(14.5F, 7.5F));
                     upperRightDot.add(new RelativeMoveToNode(-1.5F, 0.0F));
                     upperRightDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                     upperRightDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                    jz2.a(iconBuilder, upperRightDot, 0, upperRightDotFill, 1.0F, 2, 1.0F);
+                    ImageVectorBuilderRef.a(iconBuilder, upperRightDot, 0, upperRightDotFill, 1.0F, 2, 1.0F);
                     z56 rightDotFill = new z56(iconColor);
                     ArrayList rightDot = new ArrayList<>(32);
                     rightDot.add(new wo4(17.5F, 11.5F));
                     rightDot.add(new RelativeMoveToNode(-1.5F, 0.0F));
                     rightDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                     rightDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                    jz2.a(iconBuilder, rightDot, 0, rightDotFill, 1.0F, 2, 1.0F);
+                    ImageVectorBuilderRef.a(iconBuilder, rightDot, 0, rightDotFill, 1.0F, 2, 1.0F);
                     paletteIcon = iconBuilder.b();
                     CachedIcons.b = paletteIcon;
                 }
                 my2.a(3120, 0, BoxedColorBits.c(0.8F, textColor), composer, paletteIcon, oy5.m(emptyModifier, es.g), null);
-                km6.b(styleName, null, BoxedColorBits.c(0.8F, textColor), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                MaterialTextCalls.b(styleName, null, BoxedColorBits.c(0.8F, textColor), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         TypographyStyle.a(((tu6) composer.k(localTypography)).o, 0L, smallSize, null, null, 0L, null, null, 0, 0L,
                                 null, 16777213), composer, dirty >> 15 & 0xe | 0x180, 24960, 110586);
                 composer.q(true);
@@ -2451,7 +2451,7 @@ public abstract class FeedComponentsKt {
      * A centred column showing the value over its label, with an optional icon on top. icon
      * defaults to null.
      */
-    public static final void statItem(String label, String value, ModifierValue modifier, kz2 icon, o91 rawComposer,
+    public static final void statItem(String label, String value, ModifierValue modifier, VectorImage icon, o91 rawComposer,
             int changed, int defaults) {
         label.getClass();
         value.getClass();
@@ -2462,7 +2462,7 @@ public abstract class FeedComponentsKt {
         int modifierDirty = textDirty | 0x180;
         int iconDefault = defaults & 8;
         int dirty;
-        kz2 iconValue = icon;
+        VectorImage iconValue = icon;
         if (iconDefault != 0) {
             dirty = textDirty | 0xd80;
         } else {
@@ -2474,13 +2474,13 @@ public abstract class FeedComponentsKt {
             HorizontalAlignmentValue horizontalAlignment = wt2.I;
             s51 columnPolicy = r51.a(ut.e, horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            jq4 locals = composer.m();
+            CompositionLocalsRef locals = composer.m();
             EmptyModifierObject emptyModifier = EmptyModifierObject.b;
             ModifierValue materialized = m53.z(composer, emptyModifier);
             UiNodeCompanion.d.getClass();
             composer.e0();
             if (composer.S) {
-                composer.l(jl3.i0);
+                composer.l(NodeFactoryHolder.i0);
             } else {
                 composer.o0();
             }
@@ -2493,7 +2493,7 @@ public abstract class FeedComponentsKt {
             if (iconValue != null) {
                 composer.b0(-773470588);
                 // dirty >> 9 & 0xe moves the icon slot (slot 3, 0x1c00) into slot 0 of my2.a.
-                my2.a(dirty >> 9 & 0xe | 0x30, 0, ((ColorSchemeBits) composer.k(k51.a)).a, composer, iconValue,
+                my2.a(dirty >> 9 & 0xe | 0x30, 0, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).a, composer, iconValue,
                         oy5.m(emptyModifier, es.C), null);
                 StringResourceCalls.e(composer, oy5.g(emptyModifier, 2.0F));
                 composer.q(false);
@@ -2504,11 +2504,11 @@ public abstract class FeedComponentsKt {
             y32 localTypography = vu6.a;
             TypographyStyle valueStyle = ((tu6) composer.k(localTypography)).h;
             ok2 bold = ok2.A;
-            y32 localColors = k51.a;
-            km6.b(value, null, ((ColorSchemeBits) composer.k(localColors)).q, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
+            y32 localColors = ColorSchemeLocal.a;
+            MaterialTextCalls.b(value, null, ((ColorSchemeBits) composer.k(localColors)).q, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, valueStyle, composer, dirty >> 3 & 0xe | 0x180000, 0, 131002);
             TypographyStyle labelStyle = ((tu6) composer.k(localTypography)).o;
-            km6.b(label, null, ((ColorSchemeBits) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialTextCalls.b(label, null, ((ColorSchemeBits) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, dirty & 0xe, 0, 131066);
             composer.q(true);
             modifierValue = emptyModifier;
@@ -2523,7 +2523,7 @@ public abstract class FeedComponentsKt {
     }
 
     /** statItem under the name the content screen's selected item card (CapturedComposable tag 7) calls. */
-    public static final void labeledIcon(String label, String value, ModifierValue modifier, kz2 icon, Object composer, int changed,
+    public static final void labeledIcon(String label, String value, ModifierValue modifier, VectorImage icon, Object composer, int changed,
             int defaults) {
         statItem(label, value, modifier, icon, (o91) composer, changed, defaults);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.feature.content.ContentItem;
 
 /** The restart of the content screen's ItemMenu (kind 0): the item and its click again, flags forced. */
-public final class FeedItemLambda implements jn2 {
+public final class FeedItemLambda implements LambdaOfTwo {
     private final ContentItem item;
     private final tm2 onClick;
     private final int changed;

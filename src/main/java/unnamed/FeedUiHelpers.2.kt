@@ -127,7 +127,7 @@ abstract class FeedUiHelpers {
                     val registry = ld3.a
                     val method = ld3.b(message, strings, typeTable, requireFlag)
                     if (method != null) {
-                        return kh3.m(method)
+                        return ResultFailureChecks.m(method)
                     }
                 } else if (useField && (signature.u and 2) == 2) {
                     val field = signature.w
@@ -374,20 +374,20 @@ abstract class FeedUiHelpers {
         }
 
         /**
-         * A new k9 is created whenever the current view changes.
+         * A new HapticTicks is created whenever the current view changes.
          */
         @JvmStatic
-        fun rememberForView(composer: o91): k9 {
+        fun rememberForView(composer: o91): HapticTicks {
             val localView = vd.f
             val composerImpl = composer as oo2
             val view = composerImpl.k(localView) as View
             val changed = composerImpl.g(view)
             var value = composerImpl.P()
             if (changed || value === n91.a) {
-                value = k9(view)
+                value = HapticTicks(view)
                 composerImpl.l0(value)
             }
-            return value as k9
+            return value as HapticTicks
         }
 
         @JvmStatic
@@ -517,7 +517,7 @@ abstract class FeedUiHelpers {
                 val materialized = m53.z(composerImpl, surface)
                 composerImpl.e0()
                 if (composerImpl.S) {
-                    composerImpl.l(jl3.i0)
+                    composerImpl.l(NodeFactoryHolder.i0)
                 } else {
                     composerImpl.o0()
                 }
@@ -541,7 +541,7 @@ abstract class FeedUiHelpers {
 
         @JvmStatic
         fun glassIconButton(
-            icon: kz2,
+            icon: VectorImage,
             label: String,
             onClick: tm2,
             modifier: ModifierValue,
@@ -623,7 +623,7 @@ abstract class FeedUiHelpers {
                 val materialized = m53.z(composerImpl, clickable)
                 composerImpl.e0()
                 val inserting = composerImpl.S
-                val nodeFactory = jl3.i0
+                val nodeFactory = NodeFactoryHolder.i0
                 if (inserting) {
                     composerImpl.l(nodeFactory)
                 } else {
@@ -701,7 +701,7 @@ abstract class FeedUiHelpers {
         fun glassColors(composer: o91): GlassColors {
             val composerImpl = composer as oo2
             composerImpl.b0(1196104291)
-            val localColorScheme = k51.a
+            val localColorScheme = ColorSchemeLocal.a
             val isDark = DecorationColors.isDarkColor((composerImpl.k(localColorScheme) as ColorSchemeBits).n)
             val scheme = composerImpl.k(localColorScheme) as ColorSchemeBits
             val palette = composerImpl.k(DecorationColors.LocalDecorationPalette) as DecorationThemePalette?
@@ -892,7 +892,7 @@ abstract class FeedUiHelpers {
                 surface = o87.g(positioned, drawer as vm2)
             }
             composerImpl.q(false)
-            return gradientBackground(kn6.n(ClipModifierCalls.x(surface, shape), background, su6.L), shape, borderColor, resolved.borderHighlight)
+            return gradientBackground(ShapeBackgrounds.n(ClipModifierCalls.x(surface, shape), background, su6.L), shape, borderColor, resolved.borderHighlight)
         }
 
         /**
@@ -1150,7 +1150,7 @@ abstract class FeedUiHelpers {
             if (!(aa as ElementModifierNode).t.G) {
                 ErrorThrower.b("Cannot read CompositionLocal because the Modifier node is not currently attached.")
             }
-            val locals = lt6.V(aa).T as jq4
+            val locals = lt6.V(aa).T as CompositionLocalsRef
             return s75.F(locals, c)
         }
 
@@ -1167,7 +1167,7 @@ abstract class FeedUiHelpers {
 
         // Returns the first value accepted by the predicate, failing when none is emitted.
         @JvmStatic
-        suspend fun collectFirstMatch(ug1: ug2, jn: jn2): Any? {
+        suspend fun collectFirstMatch(ug1: ug2, jn: LambdaOfTwo): Any? {
             val noValue = o87.f
             val result = sd5()
             result.t = noValue

@@ -56,13 +56,13 @@ abstract class FeedUiHelpers {
         val CONTENT = y71(-1530470318, false, StoreEmptyContent(25.toByte()))
 
         @JvmField
-        var iconCache: kz2? = null
+        var iconCache: VectorImage? = null
 
         @JvmField
-        var vectorCache: kz2? = null
+        var vectorCache: VectorImage? = null
 
         @JvmField
-        var roundedCloseCache: kz2? = null
+        var roundedCloseCache: VectorImage? = null
 
         /**
          * A bar's glass side item (n53.a) under the name the chats bar calls: [content] in a circle of the style's
@@ -87,16 +87,16 @@ abstract class FeedUiHelpers {
 
         /** The memory search's Clear button's icon (ButtonColors is an icon here): the rounded close, the clear glyph. */
         @JvmStatic
-        fun ghostColors(): kz2 = getRoundedCloseIcon()
+        fun ghostColors(): VectorImage = getRoundedCloseIcon()
 
         @JvmStatic
-        fun getRoundedCloseIcon(): kz2 {
+        fun getRoundedCloseIcon(): VectorImage {
             val cached = roundedCloseCache
             if (cached != null) {
                 return cached
             }
 
-            val builder = jz2("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val builder = ImageVectorBuilderRef("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
             val fill = z56(BoxedColorBits.b)
             val path = fg2.e(18.3f, 5.71f)
             path.d(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
@@ -116,14 +116,14 @@ abstract class FeedUiHelpers {
             path.h(4.89f, -4.89f)
             path.d(0.38f, -0.38f, 0.38f, -1.02f, 0.0f, -1.4f)
             path.b()
-            jz2.a(builder, path.t, 0, fill, 1.0f, 2, 1.0f)
+            ImageVectorBuilderRef.a(builder, path.t, 0, fill, 1.0f, 2, 1.0f)
             val icon = builder.b()
             roundedCloseCache = icon
             return icon
         }
 
         @JvmField
-        var imageVectorCache: kz2? = null
+        var imageVectorCache: VectorImage? = null
 
         @JvmField
         val whitePointC = ChromaticityPoint(0.31006f, 0.31616f)

@@ -3,7 +3,7 @@ package unnamed
 class FloatFlagElement(
     val weight: Float,
     val fill: Boolean
-) : l54() {
+) : NodeElementBase() {
     override fun g(): ElementModifierNode = FloatFlagNode().also { it.weight = weight; it.fill = fill }
     /**
      * Updates the existing node in place instead of creating a new one.

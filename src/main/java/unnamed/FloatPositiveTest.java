@@ -22,7 +22,7 @@ public final class FloatPositiveTest extends AritySuspendLambda implements Binar
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kh3.M(result);
+      ResultFailureChecks.M(result);
       // Zero and NaN both yield false.
       return this.threshold > 0.0F;
    }

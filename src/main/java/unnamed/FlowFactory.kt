@@ -53,9 +53,9 @@ object FlowFactory {
     fun border(m: androidx.compose.ui.Modifier, width: Float, color: Long, shape: Any) =
         Modifiers.border(m, width, color, shape as androidx.compose.ui.graphics.Shape)
 
-    private val emailIcon: kz2 by lazy { IconPaths.copy(Icons.Rounded.Email) }
+    private val emailIcon: VectorImage by lazy { IconPaths.copy(Icons.Rounded.Email) }
 
     /** The library's Rounded.Email: the e-mail notifications switch's icon (AuthProfileSettingsContent). */
     @JvmStatic
-    fun trailingIcon(): kz2 = emailIcon
+    fun trailingIcon(): VectorImage = emailIcon
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * foundation's FlowRow with its horizontal and vertical arrangements given (kn6.g, ComposeUiHelpers.flowLayout); the
+ * foundation's FlowRow with its horizontal and vertical arrangements given (ShapeBackgrounds.g, ComposeUiHelpers.flowLayout); the
  * content gets the row's scope as FlowRowScopeRef, which is also the tree's names for it (LayoutScope, FlowRowReceiver).
  */
 @OptIn(ExperimentalLayoutApi::class)

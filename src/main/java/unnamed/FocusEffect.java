@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** The search field's effect once it is shown (kind 5, ShellComposables.SearchField): it asks for focus. */
-public final class FocusEffect implements jn2 {
+public final class FocusEffect implements LambdaOfTwo {
     private final xi2 focusRequester;
     private final byte kind;
 

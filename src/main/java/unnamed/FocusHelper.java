@@ -2,7 +2,7 @@ package unnamed;
 
 /** The tool-quota icon under the name FocusHelper: the library's Rounded.Build (a tool). */
 public final class FocusHelper {
-    private static kz2 defaultIconValue;
+    private static VectorImage defaultIconValue;
 
     private FocusHelper() {
     }
@@ -14,7 +14,7 @@ public final class FocusHelper {
         return defaultIconValue;
     }
 
-    private static kz2 memoryIconValue;
+    private static VectorImage memoryIconValue;
 
     /** The AI bubble's memory-saved icon: the library's Outlined.Bookmark as a tree icon. */
     public static IconImage defaultColors() {

@@ -31,9 +31,9 @@ public class GalrinoComponents {
         return androidx.compose.ui.Modifier.Companion;
     }
 
-    /** An icon as Compose draws it: the tree's kz2 as its ImageVector; anything else is no icon. */
+    /** An icon as Compose draws it: the tree's VectorImage as its ImageVector; anything else is no icon. */
     public static androidx.compose.ui.graphics.vector.ImageVector icon(Object icon) {
-        if (icon instanceof kz2) return ((kz2) icon).getReal();
+        if (icon instanceof VectorImage) return ((VectorImage) icon).getReal();
         if (icon instanceof androidx.compose.ui.graphics.vector.ImageVector) {
             return (androidx.compose.ui.graphics.vector.ImageVector) icon;
         }

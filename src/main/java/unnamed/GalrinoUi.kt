@@ -268,7 +268,7 @@ fun GalrinoIconButtonUi(
 fun iconSlot(icon: ImageVector): @Composable () -> Unit = { Icon(icon, contentDescription = null) }
 
 /** An icon slot whose tree icon ([icon], such as the search icon VectorIcons.r) is read when it draws. */
-fun iconSlotOf(icon: () -> kz2): @Composable () -> Unit = { Icon(icon().real, contentDescription = null) }
+fun iconSlotOf(icon: () -> VectorImage): @Composable () -> Unit = { Icon(icon().real, contentDescription = null) }
 
 /**
  * The screens' top bar: a back button (its label the content description) when there is an

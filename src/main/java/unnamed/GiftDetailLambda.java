@@ -13,7 +13,7 @@ import java.util.Locale;
  * PortalGiftTransaction, and any other value for a ContentItem with a click callback. color is
  * used for the status chip in 0 and 1 and is passed to GridContentCard otherwise.
  */
-public final class GiftDetailLambda implements kn2 {
+public final class GiftDetailLambda implements LambdaOfThree {
     // Selects which captured lambda body runs in invoke().
     public final byte variant;
     public final Object payload;
@@ -47,12 +47,12 @@ public final class GiftDetailLambda implements kn2 {
                     ModifierValue H0 = SizeModifiers.H0(oy5.e(EmptyModifierObject.b, 1.0f), 16);
                     s51 a = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
                     int i2 = Long.hashCode(composerImpl.T);
-                    jq4 m = composerImpl.m();
+                    CompositionLocalsRef m = composerImpl.m();
                     ModifierValue H2 = m53.z(composerImpl, H0);
                     UiNodeCompanion.d.getClass();
                     composerImpl.e0();
                     if (composerImpl.S) {
-                        composerImpl.l(jl3.i0);
+                        composerImpl.l(NodeFactoryHolder.i0);
                     } else {
                         composerImpl.o0();
                     }
@@ -64,11 +64,11 @@ public final class GiftDetailLambda implements kn2 {
                     ModifierValue e = oy5.e(EmptyModifierObject.b, 1.0f);
                     vk5 rowPolicy = tk5.a(ut.g, wt2.F, composerImpl, 54);
                     int i3 = Long.hashCode(composerImpl.T);
-                    jq4 m2 = composerImpl.m();
+                    CompositionLocalsRef m2 = composerImpl.m();
                     ModifierValue H22 = m53.z(composerImpl, e);
                     composerImpl.e0();
                     if (composerImpl.S) {
-                        composerImpl.l(jl3.i0);
+                        composerImpl.l(NodeFactoryHolder.i0);
                     } else {
                         composerImpl.o0();
                     }
@@ -85,16 +85,16 @@ public final class GiftDetailLambda implements kn2 {
                         X = portalCoupon.getCode();
                     }
                     composerImpl.q(false);
-                    km6.b(X, null, 0, 0, null, ok2.z, null, 0, null, 0, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).i, composerImpl, 1572864, 0, 131006);
+                    MaterialTextCalls.b(X, null, 0, 0, null, ok2.z, null, 0, null, 0, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).i, composerImpl, 1572864, 0, 131006);
                     // Status precedence is used, then expired, then transferable or a transfer
                     // status matching "unsent". After that comes the raw transfer status, with
                     // gift_status_locked when KotlinStrings.X holds for it.
                     if (portalCoupon.isUsed()) {
-                        I = jk4.i(composerImpl, 2065721602, R.string.gift_status_redeemed, composerImpl, false);
+                        I = InlineGroupHelpers.i(composerImpl, 2065721602, R.string.gift_status_redeemed, composerImpl, false);
                     } else if (portalCoupon.isExpired()) {
-                        I = jk4.i(composerImpl, 2065724481, R.string.gift_status_expired, composerImpl, false);
+                        I = InlineGroupHelpers.i(composerImpl, 2065724481, R.string.gift_status_expired, composerImpl, false);
                     } else if (portalCoupon.isTransferable() || qe6.C(portalCoupon.getTransferStatus(), "unsent", true)) {
-                        I = jk4.i(composerImpl, 2065729446, R.string.gift_status_transferable, composerImpl, false);
+                        I = InlineGroupHelpers.i(composerImpl, 2065729446, R.string.gift_status_transferable, composerImpl, false);
                     } else {
                         composerImpl.b0(-386793258);
                         String transferStatus = portalCoupon.getTransferStatus();
@@ -108,9 +108,9 @@ public final class GiftDetailLambda implements kn2 {
                     long j = this.color;
                     // The chip background takes color through BoxedColorBits.c with 0.14, while the chip text
                     // gets color unchanged. The transaction chip uses 0.12 instead.
-                    ModifierValue u0 = kn6.n(ClipModifierCalls.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.14f, j), su6.L);
+                    ModifierValue u0 = ShapeBackgrounds.n(ClipModifierCalls.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.14f, j), su6.L);
                     TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).o;
-                    km6.b(I, SizeModifiers.I0(u0, 10, 4), j, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
+                    MaterialTextCalls.b(I, SizeModifiers.I0(u0, 10, 4), j, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
                     composerImpl.q(true);
                     composerImpl.b0(-1881844639);
                     // Description falls back to value, then to gift_coupon_reward. The nested b0
@@ -127,12 +127,12 @@ public final class GiftDetailLambda implements kn2 {
                         I2 = portalCoupon.getDescription();
                     }
                     composerImpl.q(false);
-                    km6.b(I2, null, ((ColorSchemeBits) composerImpl.k(k51.a)).s, 0, null, null, null, 0, null, 0, 2, false, 2, 0, null, ((tu6) composerImpl.k(vu6.a)).l, composerImpl, 0, 24960, 110586);
+                    MaterialTextCalls.b(I2, null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0, null, null, null, 0, null, 0, 2, false, 2, 0, null, ((tu6) composerImpl.k(vu6.a)).l, composerImpl, 0, 24960, 110586);
                     // Contents are joined with " / ". Both branches call b0 and q(false), each
                     // with a different constant.
                     if (!portalCoupon.getContents().isEmpty()) {
                         composerImpl.b0(1792708730);
-                        km6.b(y41.I0(portalCoupon.getContents(), " / ", null, null, null, 62), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).l, composerImpl, 0, 0, 131070);
+                        MaterialTextCalls.b(y41.I0(portalCoupon.getContents(), " / ", null, null, null, 62), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).l, composerImpl, 0, 0, 131070);
                         composerImpl.q(false);
                     } else {
                         composerImpl.b0(1792884593);
@@ -156,7 +156,7 @@ public final class GiftDetailLambda implements kn2 {
                         sb.append(I4);
                         sb.append(AiCreationMapper.formatTimestamp(portalCoupon.getExpiresAt()));
                     }
-                    km6.b(sb.toString(), null, ((ColorSchemeBits) composerImpl.k(k51.a)).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).o, composerImpl, 0, 0, 131066);
+                    MaterialTextCalls.b(sb.toString(), null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).o, composerImpl, 0, 0, 131066);
                     composerImpl.q(true);
                 } else {
                     composerImpl.V();
@@ -173,12 +173,12 @@ public final class GiftDetailLambda implements kn2 {
                     ModifierValue H02 = SizeModifiers.H0(oy5.e(EmptyModifierObject.b, 1.0f), 16);
                     s51 a2 = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl2, 6);
                     int i4 = Long.hashCode(composerImpl2.T);
-                    jq4 m3 = composerImpl2.m();
+                    CompositionLocalsRef m3 = composerImpl2.m();
                     ModifierValue H23 = m53.z(composerImpl2, H02);
                     UiNodeCompanion.d.getClass();
                     composerImpl2.e0();
                     if (composerImpl2.S) {
-                        composerImpl2.l(jl3.i0);
+                        composerImpl2.l(NodeFactoryHolder.i0);
                     } else {
                         composerImpl2.o0();
                     }
@@ -190,11 +190,11 @@ public final class GiftDetailLambda implements kn2 {
                     ModifierValue e2 = oy5.e(EmptyModifierObject.b, 1.0f);
                     vk5 rowPolicy2 = tk5.a(ut.g, wt2.F, composerImpl2, 54);
                     int i5 = Long.hashCode(composerImpl2.T);
-                    jq4 m4 = composerImpl2.m();
+                    CompositionLocalsRef m4 = composerImpl2.m();
                     ModifierValue H24 = m53.z(composerImpl2, e2);
                     composerImpl2.e0();
                     if (composerImpl2.S) {
-                        composerImpl2.l(jl3.i0);
+                        composerImpl2.l(NodeFactoryHolder.i0);
                     } else {
                         composerImpl2.o0();
                     }
@@ -210,7 +210,7 @@ public final class GiftDetailLambda implements kn2 {
                         X = portalGiftTransaction.getCouponCode();
                     }
                     composerImpl2.q(false);
-                    km6.b(X, null, 0, 0, null, ok2.z, null, 0, null, 0, 0, false, 0, 0, null, yl3.t(composerImpl2).i, composerImpl2, 1572864, 0, 131006);
+                    MaterialTextCalls.b(X, null, 0, 0, null, ok2.z, null, 0, null, 0, 0, false, 0, 0, null, yl3.t(composerImpl2).i, composerImpl2, 1572864, 0, 131006);
                     String type = portalGiftTransaction.getType();
                     // Only the first character is upper-cased, using Locale.ROOT. For example,
                     // "gift" becomes "Gift". An empty type is left as is, which keeps charAt(0)
@@ -223,12 +223,12 @@ public final class GiftDetailLambda implements kn2 {
                         type = upperCase + substring;
                     }
                     TypographyStyle textStyle2 = yl3.t(composerImpl2).o;
-                    ModifierValue u02 = kn6.n(ClipModifierCalls.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.12f, this.color), su6.L);
-                    km6.b(type, SizeModifiers.I0(u02, 10, 4), this.color, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle2, composerImpl2, 0, 0, 131064);
+                    ModifierValue u02 = ShapeBackgrounds.n(ClipModifierCalls.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.12f, this.color), su6.L);
+                    MaterialTextCalls.b(type, SizeModifiers.I0(u02, 10, 4), this.color, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle2, composerImpl2, 0, 0, 131064);
                     composerImpl2.q(true);
                     if (!KotlinStrings.X(portalGiftTransaction.getValue())) {
                         composerImpl2.b0(2012643042);
-                        km6.b(portalGiftTransaction.getValue(), null, yl3.n(composerImpl2).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, yl3.t(composerImpl2).l, composerImpl2, 0, 0, 131066);
+                        MaterialTextCalls.b(portalGiftTransaction.getValue(), null, yl3.n(composerImpl2).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, yl3.t(composerImpl2).l, composerImpl2, 0, 0, 131066);
                         composerImpl2.q(false);
                     } else {
                         composerImpl2.b0(2012853935);
@@ -236,7 +236,7 @@ public final class GiftDetailLambda implements kn2 {
                     }
                     if (!portalGiftTransaction.getContents().isEmpty()) {
                         composerImpl2.b0(2012930443);
-                        km6.b(y41.I0(portalGiftTransaction.getContents(), " / ", null, null, null, 62), null, yl3.n(composerImpl2).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, yl3.t(composerImpl2).l, composerImpl2, 0, 0, 131066);
+                        MaterialTextCalls.b(y41.I0(portalGiftTransaction.getContents(), " / ", null, null, null, 62), null, yl3.n(composerImpl2).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, yl3.t(composerImpl2).l, composerImpl2, 0, 0, 131066);
                         composerImpl2.q(false);
                     } else {
                         composerImpl2.b0(2013163439);
@@ -255,7 +255,7 @@ public final class GiftDetailLambda implements kn2 {
                         sb2.append("  ·  ");
                         sb2.append(portalGiftTransaction.getStatus());
                     }
-                    km6.b(sb2.toString(), null, yl3.n(composerImpl2).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, yl3.t(composerImpl2).o, composerImpl2, 0, 0, 131066);
+                    MaterialTextCalls.b(sb2.toString(), null, yl3.n(composerImpl2).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, yl3.t(composerImpl2).o, composerImpl2, 0, 0, 131066);
                     composerImpl2.q(true);
                 } else {
                     composerImpl2.V();

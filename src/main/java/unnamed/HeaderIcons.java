@@ -5,14 +5,14 @@ public final class HeaderIcons {
     private HeaderIcons() {
     }
 
-    private static kz2 legalIconCache;
+    private static VectorImage legalIconCache;
 
     /**
      * The first-run legal screen's header icon. PLACEHOLDER for missing art: the icon is in no
      * file, so this builds one solid shape on a 24x24 viewport, once.
      */
-    public static kz2 legalIcon() {
-        kz2 cached = legalIconCache;
+    public static VectorImage legalIcon() {
+        VectorImage cached = legalIconCache;
         if (cached != null) {
             return cached;
         }
@@ -24,7 +24,7 @@ public final class HeaderIcons {
         path.lineTo(6.0f, 21.0f);
         path.close();
         ImageVectorBuilder.addPath(builder, path.nodes, PathDefaults.defaultFillType, new SolidBrush(ColorValue.Black), 1.0f, 2, 1.0f);
-        kz2 icon = builder.build();
+        VectorImage icon = builder.build();
         legalIconCache = icon;
         return icon;
     }

@@ -14,10 +14,10 @@ public final class HeroContent implements ComposableFunction3<Object, Object, Ob
     public final DetailHeroSeed heroSeed;
     public final String storyKey;
     public final long heroSize;
-    public final jn2 actions;
+    public final LambdaOfTwo actions;
     public final DetailLayout layout;
 
-    public HeroContent(PortalStoryItem story, DetailHeroSeed heroSeed, String storyKey, long heroSize, jn2 actions,
+    public HeroContent(PortalStoryItem story, DetailHeroSeed heroSeed, String storyKey, long heroSize, LambdaOfTwo actions,
             DetailLayout layout) {
         this.story = story;
         this.heroSeed = heroSeed;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * The restart of a hosted list by kind: kind 0 draws StoreWalletScreensKt.hostedMembershipList again. Kind 1 (the
  * currency packages' hostedPlanList) waits in StoreWalletScreensKt.2.
  */
-public final class HostedListRestart implements jn2 {
+public final class HostedListRestart implements LambdaOfTwo {
     public final ArrayList items;
     public final boolean busy;
     public final vm2 onSelect;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * A hosted membership grid's cell (StoreWalletScreensKt.hostedMembershipList): MindFuelContentLambda kind 0 under
  * the name the list builds, with the same four values; it hands the drawing on to it.
  */
-public final class HostedMembershipGridContent implements kn2 {
+public final class HostedMembershipGridContent implements LambdaOfThree {
     public final MindFuelContentLambda cell;
 
     public HostedMembershipGridContent(ArrayList plans, boolean hasCurrent, boolean busy, vm2 onSubscribe) {

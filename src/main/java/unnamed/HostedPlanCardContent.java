@@ -6,7 +6,7 @@ import com.galrino.mobile.feature.storewallet.canonical.HostedMembershipPlan;
  * A hosted membership plan's card body (StoreWalletScreensKt.hostedPlanCard): the tier's name, its price row
  * (planPriceRow), the plan's note, then the tier's state or Subscribe (HostedPlanCardUi in StoreSectionUi.kt).
  */
-public final class HostedPlanCardContent implements kn2 {
+public final class HostedPlanCardContent implements LambdaOfThree {
     public final MembershipTier tier;
     public final boolean isCurrent;
     public final boolean isExplorer;

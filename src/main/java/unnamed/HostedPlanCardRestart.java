@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.feature.storewallet.canonical.HostedMembershipPlan;
 
 /** The restart of a hosted membership plan's card (StoreWalletScreensKt.hostedPlanCard): it draws it again. */
-public final class HostedPlanCardRestart implements jn2 {
+public final class HostedPlanCardRestart implements LambdaOfTwo {
     public final MembershipTier tier;
     public final HostedMembershipPlan plan;
     public final boolean explorerCurrent;

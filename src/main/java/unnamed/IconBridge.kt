@@ -8,12 +8,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * material3 Icon over a tree icon (kz2) with the tint as its colour bits. defaults is the `$default`
+ * material3 Icon over a tree icon (VectorImage) with the tint as its colour bits. defaults is the `$default`
  * mask of Icon's parameter list (imageVector, contentDescription, modifier, tint); a set bit leaves
  * Icon's default.
  */
 @Composable
-fun IconBridge(icon: kz2, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
+fun IconBridge(icon: VectorImage, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
     Icon(
         imageVector = icon.real,
         contentDescription = contentDescription,
@@ -30,7 +30,7 @@ fun PainterIconBridge(painter: PainterRef, contentDescription: String?, modifier
 
 /** material3 IconButton whose content is the tree icon in the tint; a press runs onClick. */
 @Composable
-fun IconButtonBridge(icon: kz2, contentDescription: String?, onClick: Action?, modifier: Modifier?, tint: Long) {
+fun IconButtonBridge(icon: VectorImage, contentDescription: String?, onClick: Action?, modifier: Modifier?, tint: Long) {
     IconButton(onClick = { onClick?.invoke() }, modifier = modifier ?: Modifier) {
         Icon(imageVector = icon.real, contentDescription = contentDescription, tint = Color(tint.toULong()))
     }

@@ -20,7 +20,7 @@ public final class IconBuilder {
         ImageVectorBuilder.addPath(builder.builder, pathNodes, fillType, fill, lineWidth, lineJoin, lineMiter);
     }
 
-    public final kz2 build() {
+    public final VectorImage build() {
         return builder.build();
     }
 }

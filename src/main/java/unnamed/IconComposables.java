@@ -11,6 +11,6 @@ public final class IconComposables {
 
     public static void icon(int changed, int defaults, long tint, Object composer, kz icon, androidx.compose.ui.Modifier modifier,
             String contentDescription) {
-        IconBridgeKt.IconBridge((kz2) icon, contentDescription, modifier, tint, defaults, ComposerBridge.real(composer), 0);
+        IconBridgeKt.IconBridge((VectorImage) icon, contentDescription, modifier, tint, defaults, ComposerBridge.real(composer), 0);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * material3 Icon under the name IconDraw: draw(changed, defaults, tint, composer, icon, modifier,
- * contentDescription) with the icon a tree icon (kz2) or an ImageVector.
+ * contentDescription) with the icon a tree icon (VectorImage) or an ImageVector.
  */
 public final class IconDraw {
     private IconDraw() {

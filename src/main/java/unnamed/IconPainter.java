@@ -10,7 +10,7 @@ public final class IconPainter {
 
     public static void draw(int changed, int defaults, long tint, Object composer, Object icon, Object modifier,
             String contentDescription) {
-        IconBridgeKt.IconBridge((kz2) icon, contentDescription, GalrinoComponents.modifier(modifier), tint, 0,
+        IconBridgeKt.IconBridge((VectorImage) icon, contentDescription, GalrinoComponents.modifier(modifier), tint, 0,
                 ComposerBridge.real(composer), 0);
     }
 }

@@ -5,12 +5,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.VectorPath
 
 /**
- * A library icon as a tree icon (kz2): the paths at the top of the icon's root group, each with its
+ * A library icon as a tree icon (VectorImage): the paths at the top of the icon's root group, each with its
  * nodes and fill type, filled black as the library's icons are (the Icon call tints them).
  */
 object IconPaths {
     @JvmStatic
-    fun copy(icon: ImageVector): kz2 {
+    fun copy(icon: ImageVector): VectorImage {
         val builder = ImageVectorBuilder(icon.name, icon.viewportWidth, icon.viewportHeight, icon.defaultWidth.value,
             icon.defaultHeight.value, 0L, 0, icon.autoMirror, 96)
         for (child in icon.root) {

@@ -40,10 +40,10 @@ public final class IconSet {
         return icon;
     }
 
-    private static kz2 closeIconValue;
+    private static VectorImage closeIconValue;
 
     /** The library's Rounded.Close as a tree icon (the notice banner's dismiss). */
-    public static kz2 close() {
+    public static VectorImage close() {
         if (closeIconValue == null) {
             closeIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.CloseKt.getClose(
                     androidx.compose.material.icons.Icons.Rounded.INSTANCE));

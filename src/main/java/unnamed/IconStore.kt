@@ -13,16 +13,16 @@ object IconStore {
     @JvmField
     var inboxIcon: VectorIcon? = null
 
-    private val storiesIconValue: kz2 by lazy { IconPaths.copy(Icons.Outlined.AutoStories) }
-    private val likesIconValue: kz2 by lazy { IconPaths.copy(Icons.Outlined.FavoriteBorder) }
-    private val friendsIconValue: kz2 by lazy { IconPaths.copy(Icons.Outlined.People) }
+    private val storiesIconValue: VectorImage by lazy { IconPaths.copy(Icons.Outlined.AutoStories) }
+    private val likesIconValue: VectorImage by lazy { IconPaths.copy(Icons.Outlined.FavoriteBorder) }
+    private val friendsIconValue: VectorImage by lazy { IconPaths.copy(Icons.Outlined.People) }
 
     @JvmStatic
-    fun storiesIcon(): kz2 = storiesIconValue
+    fun storiesIcon(): VectorImage = storiesIconValue
 
     @JvmStatic
-    fun likesIcon(): kz2 = likesIconValue
+    fun likesIcon(): VectorImage = likesIconValue
 
     @JvmStatic
-    fun friendsIcon(): kz2 = friendsIconValue
+    fun friendsIcon(): VectorImage = friendsIconValue
 }

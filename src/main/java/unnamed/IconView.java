@@ -7,11 +7,11 @@ public final class IconView {
 
     public static void render(int changed, int defaults, long tint, Object composer, VectorIcon icon, androidx.compose.ui.Modifier modifier,
             String contentDescription) {
-        IconBridgeKt.IconBridge((kz2) icon, contentDescription, modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier,
+        IconBridgeKt.IconBridge((VectorImage) icon, contentDescription, modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier,
                 tint, defaults, ComposerBridge.real(composer), 0);
     }
 
-    /** render with the icon as the chat tips hold it (a ButtonColors, which kz2 is). */
+    /** render with the icon as the chat tips hold it (a ButtonColors, which VectorImage is). */
     public static void render(int changed, int defaults, long tint, Object composer, ButtonColors icon, androidx.compose.ui.Modifier modifier,
             String contentDescription) {
         render(changed, defaults, tint, composer, (VectorIcon) icon, modifier, contentDescription);
@@ -26,7 +26,7 @@ public final class IconView {
 
     /** material3 IconButton around the icon in the tint (FeedUiHelpers.SettlementBanner). */
     public static void button(Object icon, String contentDescription, Action onClick, Object modifier, long tint, Object composer) {
-        IconBridgeKt.IconButtonBridge((kz2) icon, contentDescription, onClick,
+        IconBridgeKt.IconButtonBridge((VectorImage) icon, contentDescription, onClick,
                 modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : (androidx.compose.ui.Modifier) modifier,
                 tint, ComposerBridge.real(composer), 0);
     }

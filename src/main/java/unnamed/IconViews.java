@@ -16,7 +16,7 @@ public final class IconViews {
 
     public static void icon(int changed, int defaults, long tint, Object composer, Object icon, Object modifier,
             String contentDescription) {
-        IconBridgeKt.IconBridge((kz2) icon, contentDescription, GalrinoComponents.modifier(modifier), tint, 0,
+        IconBridgeKt.IconBridge((VectorImage) icon, contentDescription, GalrinoComponents.modifier(modifier), tint, 0,
                 ComposerBridge.real(composer), 0);
     }
 

@@ -24,12 +24,12 @@ class IdValidator(pattern: String) {
 
         /** Kotlin's Regex.findAll(input): every match (a MatchItem), in order. */
         @JvmStatic
-        fun matcher(validator: IdValidator, input: CharSequence): jt5 {
+        fun matcher(validator: IdValidator, input: CharSequence): SequenceRef {
             val matches = sequence {
                 val matcher = validator.pattern.matcher(input)
                 while (matcher.find()) yield(MatchItem(matcher.toMatchResult()))
             }
-            return object : jt5, Sequence<Any?> by matches {}
+            return object : SequenceRef, Sequence<Any?> by matches {}
         }
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An icon (kz2, the tree's ImageVector) under the name ImageIcon (the Mind Fuel badge's). */
+/** An icon (VectorImage, the tree's ImageVector) under the name ImageIcon (the Mind Fuel badge's). */
 public interface ImageIcon extends kz {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An icon (kz2, the tree's ImageVector) under the name ImageVector. */
+/** An icon (VectorImage, the tree's ImageVector) under the name ImageVector. */
 public interface ImageVector extends kz {
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * This builder is single use. nodes is a stack of open groups with root at the bottom, and build
- * folds them into one kz2 and then sets consumed.
+ * folds them into one VectorImage and then sets consumed.
  */
 public final class ImageVectorBuilder {
    public final String name;
@@ -51,7 +51,7 @@ public final class ImageVectorBuilder {
       ((VectorGroupParams) nodes.get(nodes.size() - 1)).j.add(new tz6("", pathNodes, fillType, fill, 1.0F, null, 1.0F, lineWidth, 0, lineJoin, lineMiter, 0.0F, 1.0F, 0.0F));
    }
 
-   public final kz2 build() {
+   public final VectorImage build() {
       if (this.consumed) {
          ErrorThrower.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
       }
@@ -71,7 +71,7 @@ public final class ImageVectorBuilder {
 
       VectorGroupParams rootGroup = this.root;
       pz6 vectorRoot = new pz6(rootGroup.a, rootGroup.b, rootGroup.c, rootGroup.d, rootGroup.e, rootGroup.f, rootGroup.g, rootGroup.h, rootGroup.i, rootGroup.j);
-      kz2 vector = new kz2(this.name, this.viewportWidth, this.viewportHeight, this.defaultWidth, this.defaultHeight, vectorRoot, this.tintColor, this.tintBlendMode, this.autoMirror);
+      VectorImage vector = new VectorImage(this.name, this.viewportWidth, this.viewportHeight, this.defaultWidth, this.defaultHeight, vectorRoot, this.tintColor, this.tintBlendMode, this.autoMirror);
       // consumed is set only after the vector is assembled. Any later addPath or build goes
       // through ErrorThrower.b.
       this.consumed = true;

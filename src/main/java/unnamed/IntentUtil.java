@@ -71,10 +71,10 @@ public final class IntentUtil {
         return ClipModifiers.clip(modifier, shape);
     }
 
-    private static kz2 renameIconValue;
+    private static VectorImage renameIconValue;
 
     /** The memory actions' Rename icon: the library's Rounded.Edit as a tree icon (the icon is a guess). */
-    public static kz2 renameIcon() {
+    public static VectorImage renameIcon() {
         if (renameIconValue == null) {
             renameIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.EditKt.getEdit(
                     androidx.compose.material.icons.Icons.Rounded.INSTANCE));

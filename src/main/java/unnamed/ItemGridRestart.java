@@ -6,7 +6,7 @@ import java.util.List;
  * The restart of the content screen's history lists: kind 1 ItemGrid (queries, suggestions, pick,
  * clear), kind 0 ItemsGrid (the same four in its own order), flags forced.
  */
-public final class ItemGridRestart implements jn2 {
+public final class ItemGridRestart implements LambdaOfTwo {
     private final List first;
     private final List second;
     private final vm2 onPick;

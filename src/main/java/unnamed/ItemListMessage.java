@@ -22,7 +22,7 @@ public final class ItemListMessage extends gp2 {
         message.packedValues = integers;
     }
 
-    public final ke0 unknownFields;
+    public final ProtoByteString unknownFields;
     /**
      * -1 means not yet computed. The message is never changed after construction, so the first
      * result stays valid.
@@ -43,7 +43,7 @@ public final class ItemListMessage extends gp2 {
     public static final MessageCodec parser = new MessageCodec((byte) 3);
 
     public ItemListMessage() {
-        this.unknownFields = ke0.t;
+        this.unknownFields = ProtoByteString.t;
     }
 
     public ItemListMessage(ItemListBuilder builder) {
@@ -95,7 +95,7 @@ public final class ItemListMessage extends gp2 {
         // Must be set before f() writes the length prefix. Values 1, 2 and 300 give 1 + 1 + 2 = 4
         // bytes.
         this.packedSizeCache = packedSize;
-        ke0 unknownFields = this.unknownFields;
+        ProtoByteString unknownFields = this.unknownFields;
         this.memoizedSerializedSize = totalSize + unknownFields.size();
         return totalSize + unknownFields.size();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class IteratorFunction extends FunctionReferenceBase implements vm2 {
 
-    public static final IteratorFunction INSTANCE = new IteratorFunction(1, jt5.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+    public static final IteratorFunction INSTANCE = new IteratorFunction(1, SequenceRef.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
 
     public IteratorFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -10,7 +10,7 @@ public final class IteratorFunction extends FunctionReferenceBase implements vm2
 
     @Override
     public final Object i(Object receiver) {
-        jt5 sequence = (jt5) receiver;
+        SequenceRef sequence = (SequenceRef) receiver;
         sequence.getClass();
         return sequence.iterator();
     }

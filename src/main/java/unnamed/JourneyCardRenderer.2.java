@@ -14,7 +14,7 @@ import java.util.List;
 // Several composable lambdas share this class; switchId selects which body runs.
 // Kinds 0 (a collection entry) and 4 (a journey recommendation) stand in JourneyCardRenderer.java;
 // the other kinds wait here for other parts' names. Move a kind there once its names compile.
-public final class JourneyCardRenderer implements kn2 {
+public final class JourneyCardRenderer implements LambdaOfThree {
    /**
     * Each switchId from 0 to 4 has its own body in invoke. Any other value falls to the default
     * case, which casts captured to String.
@@ -44,7 +44,7 @@ public final class JourneyCardRenderer implements kn2 {
       byte id = this.switchId;
       // Only case 3 changes topPadding. When useAlternate is set there, the 16 stays.
       float topPadding = 16.0F;
-      UiNodeConstructor nodeFactory = jl3.i0;
+      UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
       EmptyModifierObject modifier = EmptyModifierObject.b;
       tv6 unit = tv6.a;
       final Object value = this.captured;
@@ -101,7 +101,7 @@ public final class JourneyCardRenderer implements kn2 {
                HorizontalAlignmentValue alignment = wt2.I;
                s51 columnPolicy = r51.a(ut.c, alignment, comp, 48);
                int compKey = Long.hashCode(comp.T);
-               jq4 localMap = comp.m();
+               CompositionLocalsRef localMap = comp.m();
                ModifierValue columnModifier = m53.z(comp, base);
                UiNodeCompanion.d.getClass();
                comp.e0();
@@ -119,8 +119,8 @@ public final class JourneyCardRenderer implements kn2 {
                ComposeNodeUpdates.w(comp, wt2.R, columnModifier);
                String dayLabel = StringResourceCalls.H(R.string.canonical_featured_day, new Object[]{day.getDay()}, comp);
                y32 typographyLocal = vu6.a;
-               km6.b(dayLabel, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) comp.k(typographyLocal)).o, comp, 0, 0, 131070);
-               final kz2 statusIcon;
+               MaterialTextCalls.b(dayLabel, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) comp.k(typographyLocal)).o, comp, 0, 0, 131070);
+               final VectorImage statusIcon;
                // When n53.j matches the status with "claimed", the claimed icon wins regardless of
                // useAlternate. Any other status uses useAlternate to choose between the active and
                // pending icons.
@@ -153,7 +153,7 @@ public final class JourneyCardRenderer implements kn2 {
                }
 
                comp.q(false);
-               km6.b(amountText, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((tu6) comp.k(typographyLocal)).o, comp, 0, 24960, 110590);
+               MaterialTextCalls.b(amountText, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((tu6) comp.k(typographyLocal)).o, comp, 0, 24960, 110590);
                comp.q(true);
             } else {
                comp.V();

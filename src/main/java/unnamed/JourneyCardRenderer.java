@@ -12,7 +12,7 @@ import com.alphaneai.android.direct.R;
 import java.util.List;
 
 // Several composable lambdas share this class; switchId selects which body runs.
-public final class JourneyCardRenderer implements kn2 {
+public final class JourneyCardRenderer implements LambdaOfThree {
    /**
     * Each switchId from 0 to 4 has its own body in invoke. Any other value falls to the default
     * case, which casts captured to String.
@@ -42,7 +42,7 @@ public final class JourneyCardRenderer implements kn2 {
       byte id = this.switchId;
       // Only case 3 changes topPadding. When useAlternate is set there, the 16 stays.
       float topPadding = 16.0F;
-      UiNodeConstructor nodeFactory = jl3.i0;
+      UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
       EmptyModifierObject modifier = EmptyModifierObject.b;
       tv6 unit = tv6.a;
       final Object value = this.captured;
@@ -67,7 +67,7 @@ public final class JourneyCardRenderer implements kn2 {
                ModifierValue padded = DpPaddingModifiers.H0(base, 4.0F);
                vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.E, comp, 54);
                int compKey = Long.hashCode(comp.T);
-               jq4 localMap = comp.m();
+               CompositionLocalsRef localMap = comp.m();
                ModifierValue rowModifier = m53.z(comp, padded);
                UiNodeCompanion.d.getClass();
                // Each nested node repeats this sequence: e0, then l(nodeFactory) or o0 depending
@@ -94,11 +94,11 @@ public final class JourneyCardRenderer implements kn2 {
                ModifierValue coverSize = oy5.m(modifier, 54.0F);
                CornerBasedShapeRef coverShape = r9.e;
                ModifierValue clipped = ClipModifierCalls.x(coverSize, coverShape);
-               y32 colorsLocal = k51.a;
+               y32 colorsLocal = ColorSchemeLocal.a;
                ModifierValue coverModifier = lt6.j(clipped, 1.0F, BoxedColorBits.c(0.16F, ((ColorSchemeBits) comp.k(colorsLocal)).A), coverShape);
                m04 boxPolicy = BoxCalls.c(wt2.v, false);
                int boxKey = Long.hashCode(comp.T);
-               jq4 boxLocals = comp.m();
+               CompositionLocalsRef boxLocals = comp.m();
                ModifierValue boxModifier = m53.z(comp, coverModifier);
                comp.e0();
                if (comp.S) {
@@ -128,7 +128,7 @@ public final class JourneyCardRenderer implements kn2 {
                zl3 weighted = StringFormat.weightModifier(comp, true, 1.0F, true);
                s51 columnPolicy = r51.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.H, comp, 6);
                int columnKey = Long.hashCode(comp.T);
-               jq4 columnLocals = comp.m();
+               CompositionLocalsRef columnLocals = comp.m();
                ModifierValue columnModifier = m53.z(comp, weighted);
                comp.e0();
                if (comp.S) {
@@ -158,17 +158,17 @@ public final class JourneyCardRenderer implements kn2 {
                TypographyStyle badgeStyle = ((tu6) comp.k(typographyLocal)).o;
                long badgeColor = ((ColorSchemeBits) comp.k(colorsLocal)).a;
                ok2 fontWeight = ok2.z;
-               km6.b(badge, null, badgeColor, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, comp, 1572864, 0, 131002);
+               MaterialTextCalls.b(badge, null, badgeColor, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, comp, 1572864, 0, 131002);
                String title = collection.getTitle();
                TypographyStyle titleStyle = ((tu6) comp.k(typographyLocal)).i;
-               km6.b(title, null, ((ColorSchemeBits) comp.k(colorsLocal)).q, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, comp, 1572864, 24960, 110522);
+               MaterialTextCalls.b(title, null, ((ColorSchemeBits) comp.k(colorsLocal)).q, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, comp, 1572864, 24960, 110522);
                // Both branches open a group with a distinct b0 key and close it with q(false).
                // This keeps the b0/q calls balanced whether or not the summary is shown.
                if (!KotlinStrings.X(collection.getSummary())) {
                   comp.b0(165051280);
                   String summary = collection.getSummary();
                   TypographyStyle summaryStyle = ((tu6) comp.k(typographyLocal)).l;
-                  km6.b(summary, null, ((ColorSchemeBits) comp.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, summaryStyle, comp, 0, 24960, 110586);
+                  MaterialTextCalls.b(summary, null, ((ColorSchemeBits) comp.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, summaryStyle, comp, 0, 24960, 110586);
                   comp.q(false);
                } else {
                   comp.b0(165369929);
@@ -200,7 +200,7 @@ public final class JourneyCardRenderer implements kn2 {
                ModifierValue padded = DpPaddingModifiers.H0(base, 16.0F);
                vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, comp, 48);
                int compKey = Long.hashCode(comp.T);
-               jq4 localMap = comp.m();
+               CompositionLocalsRef localMap = comp.m();
                ModifierValue rowModifier = m53.z(comp, padded);
                UiNodeCompanion.d.getClass();
                comp.e0();
@@ -223,7 +223,7 @@ public final class JourneyCardRenderer implements kn2 {
                ModifierValue iconBox = DesignComponentsKt.iconBackground(oy5.m(modifier, 40.0F), r9.d, comp);
                m04 boxPolicy = BoxCalls.c(wt2.z, false);
                int boxKey = Long.hashCode(comp.T);
-               jq4 boxLocals = comp.m();
+               CompositionLocalsRef boxLocals = comp.m();
                ModifierValue boxModifier = m53.z(comp, iconBox);
                comp.e0();
                if (comp.S) {
@@ -236,7 +236,7 @@ public final class JourneyCardRenderer implements kn2 {
                ComposeNodeUpdates.w(comp, setLocals, boxLocals);
                StringFormat.setCompositeKeyHash(boxKey, comp, setKey, comp);
                ComposeNodeUpdates.w(comp, setModifier, boxModifier);
-               final kz2 leadingIcon;
+               final VectorImage leadingIcon;
                // useAlternate also adds the trailing arrow icon after the text column.
                if (this.useAlternate) {
                   leadingIcon = AuthProfileSupport.getArrowForwardIcon();
@@ -248,7 +248,7 @@ public final class JourneyCardRenderer implements kn2 {
                zl3 weighted = StringFormat.weightModifier(comp, true, 1.0F, true);
                s51 columnPolicy = r51.a(new rt(3.0F, true, new ca2((byte) 7)), wt2.H, comp, 6);
                int columnKey = Long.hashCode(comp.T);
-               jq4 columnLocals = comp.m();
+               CompositionLocalsRef columnLocals = comp.m();
                ModifierValue columnModifier = m53.z(comp, weighted);
                comp.e0();
                if (comp.S) {
@@ -264,7 +264,7 @@ public final class JourneyCardRenderer implements kn2 {
                String text = ui.getTitle();
                y32 typographyLocal = vu6.a;
                TypographyStyle titleStyle = ((tu6) comp.k(typographyLocal)).i;
-               km6.b(text, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, comp, 1572864, 24960, 110526);
+               MaterialTextCalls.b(text, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, comp, 1572864, 24960, 110526);
                String description = ui.getDescription();
                // A description accepted by KotlinStrings.X is treated like null, so only the empty group is
                // emitted.
@@ -278,7 +278,7 @@ public final class JourneyCardRenderer implements kn2 {
                } else {
                   comp.b0(985512989);
                   TypographyStyle descriptionStyle = ((tu6) comp.k(typographyLocal)).l;
-                  km6.b(description, null, ((ColorSchemeBits) comp.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, descriptionStyle, comp, 0, 24960, 110586);
+                  MaterialTextCalls.b(description, null, ((ColorSchemeBits) comp.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, descriptionStyle, comp, 0, 24960, 110586);
                   comp.q(false);
                }
 
@@ -327,7 +327,7 @@ public final class JourneyCardRenderer implements kn2 {
                } else {
                   comp.b0(986210117);
                   TypographyStyle rewardStyle = ((tu6) comp.k(typographyLocal)).n;
-                  km6.b(rewardText, null, ((ColorSchemeBits) comp.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, rewardStyle, comp, 0, 24960, 110586);
+                  MaterialTextCalls.b(rewardText, null, ((ColorSchemeBits) comp.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, rewardStyle, comp, 0, 24960, 110586);
                   comp.q(false);
                }
 
@@ -336,8 +336,8 @@ public final class JourneyCardRenderer implements kn2 {
                comp.q(true);
                if (this.useAlternate) {
                   comp.b0(-568510030);
-                  kz2 arrowIcon = AuthProfileSupport.getArrowForwardIcon();
-                  my2.a(48, 0, ((ColorSchemeBits) comp.k(k51.a)).a, comp, arrowIcon, oy5.m(modifier, SpacingTokens.trailingIconSize), null);
+                  VectorImage arrowIcon = AuthProfileSupport.getArrowForwardIcon();
+                  my2.a(48, 0, ((ColorSchemeBits) comp.k(ColorSchemeLocal.a)).a, comp, arrowIcon, oy5.m(modifier, SpacingTokens.trailingIconSize), null);
                   comp.q(false);
                } else {
                   comp.b0(-568231867);

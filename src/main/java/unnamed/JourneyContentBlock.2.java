@@ -19,7 +19,7 @@ import java.util.List;
  */
 // Bodies 3, 4, 6, 7 and 8 (the journey leaderboard, daily-task rows, wallet transaction rows and purchase records) stand in
 // JourneyContentBlock.java; the others wait here for other parts' names. Move a body there once its names compile.
-public final class JourneyContentBlock implements kn2 {
+public final class JourneyContentBlock implements LambdaOfThree {
     public final byte $callFunction;
     public final List V$leaderboard;
 
@@ -36,7 +36,7 @@ public final class JourneyContentBlock implements kn2 {
         byte callFunction = this.$callFunction;
         ot arrangementStart = ut.a;
         pt arrangementTop = ut.c;
-        UiNodeConstructor nodeConstructor = jl3.i0;
+        UiNodeConstructor nodeConstructor = NodeFactoryHolder.i0;
         EmptyModifierObject modifier = EmptyModifierObject.b;
         tv6 unit = tv6.a;
         List items = this.V$leaderboard;
@@ -132,7 +132,7 @@ public final class JourneyContentBlock implements kn2 {
                         ModifierValue columnModifier = DpPaddingModifiers.J0(fillWidth, 16.0F, 0.0F, 2);
                         s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
-                        jq4 localMap = composer.m();
+                        CompositionLocalsRef localMap = composer.m();
                         ModifierValue columnMaterialized = m53.z(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
@@ -148,12 +148,12 @@ public final class JourneyContentBlock implements kn2 {
                         ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
                         ComposeNodeUpdates.t(composer);
                         ComposeNodeUpdates.w(composer, wt2.R, columnMaterialized);
-                        js5.c(0, 1, composer, null);
+                        DesignComponentCalls.c(0, 1, composer, null);
                         // The count line is always shown, even for 0 elements, and the empty
                         // message follows it.
                         String countText = StringResourceCalls.H(R.string.square_comment_count, new Object[]{items.size()}, composer);
                         TypographyStyle titleStyle = SpacingTokens.sectionTitleStyle;
-                        km6.b(countText, DpPaddingModifiers.L0(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0,
+                        MaterialTextCalls.b(countText, DpPaddingModifiers.L0(baseModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, titleStyle, composer, 48, 0, 131068);
                         // The empty message is the only extra content. With elements present, this
                         // branch emits an empty group.
@@ -161,7 +161,7 @@ public final class JourneyContentBlock implements kn2 {
                             composer.b0(1976378720);
                             String emptyText = StringResourceCalls.I(composer, R.string.square_comments_empty);
                             TypographyStyle emptyStyle = ((tu6) composer.k(vu6.a)).k;
-                            km6.b(emptyText, null, ((ColorSchemeBits) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            MaterialTextCalls.b(emptyText, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, emptyStyle, composer, 0, 0, 131066);
                             composer.q(false);
                         } else {

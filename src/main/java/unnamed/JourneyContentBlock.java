@@ -16,7 +16,7 @@ import java.util.List;
  * TransactionRecord for 6 and 7, and StorePurchaseHistoryRecord for 8. A mismatched element fails
  * with ClassCastException where it is cast.
  */
-public final class JourneyContentBlock implements kn2 {
+public final class JourneyContentBlock implements LambdaOfThree {
     public final byte $callFunction;
     public final List V$leaderboard;
 
@@ -33,7 +33,7 @@ public final class JourneyContentBlock implements kn2 {
         byte callFunction = this.$callFunction;
         ot arrangementStart = ut.a;
         pt arrangementTop = ut.c;
-        UiNodeConstructor nodeConstructor = jl3.i0;
+        UiNodeConstructor nodeConstructor = NodeFactoryHolder.i0;
         EmptyModifierObject modifier = EmptyModifierObject.b;
         tv6 unit = tv6.a;
         List items = this.V$leaderboard;
@@ -57,7 +57,7 @@ public final class JourneyContentBlock implements kn2 {
                         ModifierValue columnModifier = oy5.e(modifier, 1.0F);
                         s51 columnPolicy = r51.a(arrangementTop, horizontalAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        jq4 localMap = composer.m();
+                        CompositionLocalsRef localMap = composer.m();
                         ModifierValue columnMaterialized = m53.z(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
@@ -69,8 +69,8 @@ public final class JourneyContentBlock implements kn2 {
                         ComposeNodeUpdates.w(composer, setLocalMap, localMap);
                         ae0.q(keyHash, composer, setCompositeKeyHash, composer);
                         // The column's modifier, its setter, a group key and the list all go to
-                        // jk4.r. The returned iterator drives one row per element.
-                        Iterator iterator = jk4.r(composer, columnMaterialized, setModifier, -1342461885, items);
+                        // InlineGroupHelpers.r. The returned iterator drives one row per element.
+                        Iterator iterator = InlineGroupHelpers.r(composer, columnMaterialized, setModifier, -1342461885, items);
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
@@ -93,7 +93,7 @@ public final class JourneyContentBlock implements kn2 {
                             ModifierValue rowModifier = ad7.J(DpPaddingModifiers.I0(rowBase, 16.0F, 8.0F), "journey_overview_leaderboard_row_".concat(rowKey));
                             vk5 rowPolicy = tk5.a(arrangementStart, wt2.F, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
-                            jq4 rowLocalMap = composer.m();
+                            CompositionLocalsRef rowLocalMap = composer.m();
                             ModifierValue rowMaterialized = m53.z(composer, rowModifier);
                             composer.e0();
                             if (composer.S) {
@@ -107,13 +107,13 @@ public final class JourneyContentBlock implements kn2 {
                             // Unlike the column, the row writes its modifier directly after the
                             // key hash, keeping the same setter order.
                             ComposeNodeUpdates.w(composer, setModifier, rowMaterialized);
-                            kz2 icon = CachedIcons.B();
+                            VectorImage icon = CachedIcons.B();
                             my2.a(48, 0, BrandColorTokens.B, composer, icon, oy5.m(modifier, SpacingTokens.iconSize), null);
                             StringResourceCalls.e(composer, oy5.q(modifier, 10.0F));
                             zl3 weight = new zl3(1.0F, true);
                             s51 textPolicy = r51.a(new rt(2.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
                             int textKeyHash = Long.hashCode(composer.T);
-                            jq4 textLocalMap = composer.m();
+                            CompositionLocalsRef textLocalMap = composer.m();
                             ModifierValue textMaterialized = m53.z(composer, weight);
                             composer.e0();
                             if (composer.S) {
@@ -130,15 +130,15 @@ public final class JourneyContentBlock implements kn2 {
                             String title = "#" + entry.getRank() + " " + entry.getUserName();
                             y32 localTypography = vu6.a;
                             TypographyStyle titleStyle = ((tu6) composer.k(localTypography)).i;
-                            km6.b(title, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+                            MaterialTextCalls.b(title, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                                     1572864, 24960, 110526);
                             // Trophy count plus " XP · ", then the localized weekly gain. 120
                             // trophies gives "120 XP · " followed by the journey_weekly_gain text.
                             String subtitle = entry.getTrophies() + " XP \u00b7 "
                                     + StringResourceCalls.H(R.string.journey_weekly_gain, new Object[]{entry.getWeeklyGain()}, composer);
                             TypographyStyle subtitleStyle = ((tu6) composer.k(localTypography)).l;
-                            y32 localColorScheme = k51.a;
-                            km6.b(subtitle, null, ((ColorSchemeBits) composer.k(localColorScheme)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
+                            y32 localColorScheme = ColorSchemeLocal.a;
+                            MaterialTextCalls.b(subtitle, null, ((ColorSchemeBits) composer.k(localColorScheme)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                                     null, subtitleStyle, composer, 0, 24960, 110586);
                             // The first q(true) closes the text column and the second closes the
                             // row, in reverse order of opening.
@@ -150,7 +150,7 @@ public final class JourneyContentBlock implements kn2 {
                                 // q(false). Both paths therefore leave the group nesting balanced
                                 // and are kept apart by their keys.
                                 composer.b0(-1636752853);
-                                BoxCalls.a(kn6.n(oy5.g(DpPaddingModifiers.L0(oy5.e(modifier, 1.0F), 46.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
+                                BoxCalls.a(ShapeBackgrounds.n(oy5.g(DpPaddingModifiers.L0(oy5.e(modifier, 1.0F), 46.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
                                         BoxedColorBits.c(0.46F, ((ColorSchemeBits) composer.k(localColorScheme)).B), su6.L), composer, 0);
                                 composer.q(false);
                             } else {
@@ -184,7 +184,7 @@ public final class JourneyContentBlock implements kn2 {
                         ModifierValue columnModifier = oy5.e(modifier, 1.0F);
                         s51 columnPolicy = r51.a(arrangementTop, horizontalAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        jq4 localMap = composer.m();
+                        CompositionLocalsRef localMap = composer.m();
                         ModifierValue columnMaterialized = m53.z(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
@@ -195,7 +195,7 @@ public final class JourneyContentBlock implements kn2 {
                         ComposeNodeUpdates.w(composer, setMeasurePolicy, columnPolicy);
                         ComposeNodeUpdates.w(composer, setLocalMap, localMap);
                         ae0.q(keyHash, composer, setCompositeKeyHash, composer);
-                        Iterator iterator = jk4.r(composer, columnMaterialized, setModifier, -1721354054, items);
+                        Iterator iterator = InlineGroupHelpers.r(composer, columnMaterialized, setModifier, -1721354054, items);
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
@@ -215,7 +215,7 @@ public final class JourneyContentBlock implements kn2 {
                             ModifierValue rowModifier = ad7.J(DpPaddingModifiers.I0(rowBase, 16.0F, 8.0F), "journey_overview_".concat(rowKey));
                             vk5 rowPolicy = tk5.a(arrangementStart, wt2.F, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
-                            jq4 rowLocalMap = composer.m();
+                            CompositionLocalsRef rowLocalMap = composer.m();
                             ModifierValue rowMaterialized = m53.z(composer, rowModifier);
                             composer.e0();
                             if (composer.S) {
@@ -227,13 +227,13 @@ public final class JourneyContentBlock implements kn2 {
                             ComposeNodeUpdates.w(composer, setLocalMap, rowLocalMap);
                             ae0.q(rowKeyHash, composer, setCompositeKeyHash, composer);
                             ComposeNodeUpdates.w(composer, setModifier, rowMaterialized);
-                            kz2 icon = yv7.w();
+                            VectorImage icon = yv7.w();
                             my2.a(3120, 0, JourneyGreen.b, composer, icon, oy5.m(modifier, SpacingTokens.iconSize), null);
                             StringResourceCalls.e(composer, oy5.q(modifier, 10.0F));
                             zl3 weight = new zl3(1.0F, true);
                             s51 textPolicy = r51.a(new rt(2.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
                             int textKeyHash = Long.hashCode(composer.T);
-                            jq4 textLocalMap = composer.m();
+                            CompositionLocalsRef textLocalMap = composer.m();
                             ModifierValue textMaterialized = m53.z(composer, weight);
                             composer.e0();
                             if (composer.S) {
@@ -247,20 +247,20 @@ public final class JourneyContentBlock implements kn2 {
                             ComposeNodeUpdates.w(composer, setModifier, textMaterialized);
                             y32 localTypography = vu6.a;
                             TypographyStyle titleStyle = ((tu6) composer.k(localTypography)).i;
-                            km6.b(text, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
+                            MaterialTextCalls.b(text, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                                     1572864, 24960, 110526);
                             // Every task row shows the same fixed subtitle string.
                             String subtitle = StringResourceCalls.I(composer, R.string.journey_daily_task);
                             TypographyStyle subtitleStyle = ((tu6) composer.k(localTypography)).l;
-                            y32 localColorScheme = k51.a;
-                            km6.b(subtitle, null, ((ColorSchemeBits) composer.k(localColorScheme)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            y32 localColorScheme = ColorSchemeLocal.a;
+                            MaterialTextCalls.b(subtitle, null, ((ColorSchemeBits) composer.k(localColorScheme)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, subtitleStyle, composer, 0, 0, 131066);
                             composer.q(true);
                             composer.q(true);
                             // Divider between rows, skipped after the last one.
                             if (index < items.size() - 1) {
                                 composer.b0(1950004788);
-                                BoxCalls.a(kn6.n(oy5.g(DpPaddingModifiers.L0(oy5.e(modifier, 1.0F), 46.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
+                                BoxCalls.a(ShapeBackgrounds.n(oy5.g(DpPaddingModifiers.L0(oy5.e(modifier, 1.0F), 46.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
                                         BoxedColorBits.c(0.46F, ((ColorSchemeBits) composer.k(localColorScheme)).B), su6.L), composer, 0);
                                 composer.q(false);
                             } else {
@@ -286,7 +286,7 @@ public final class JourneyContentBlock implements kn2 {
                         ModifierValue columnModifier = oy5.e(modifier, 1.0F);
                         s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        jq4 localMap = composer.m();
+                        CompositionLocalsRef localMap = composer.m();
                         ModifierValue columnMaterialized = m53.z(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
@@ -299,7 +299,7 @@ public final class JourneyContentBlock implements kn2 {
                         Integer keyHashValue = keyHash;
                         ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
                         ComposeNodeUpdates.t(composer);
-                        Iterator iterator = jk4.r(composer, columnMaterialized, wt2.R, 1330922781, items);
+                        Iterator iterator = InlineGroupHelpers.r(composer, columnMaterialized, wt2.R, 1330922781, items);
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
@@ -337,7 +337,7 @@ public final class JourneyContentBlock implements kn2 {
                         ModifierValue columnModifier = oy5.e(modifier, 1.0F);
                         s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        jq4 localMap = composer.m();
+                        CompositionLocalsRef localMap = composer.m();
                         ModifierValue columnMaterialized = m53.z(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
@@ -350,7 +350,7 @@ public final class JourneyContentBlock implements kn2 {
                         Integer keyHashValue = keyHash;
                         ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
                         ComposeNodeUpdates.t(composer);
-                        Iterator iterator = jk4.r(composer, columnMaterialized, wt2.R, 1480675838, items);
+                        Iterator iterator = InlineGroupHelpers.r(composer, columnMaterialized, wt2.R, 1480675838, items);
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
@@ -387,7 +387,7 @@ public final class JourneyContentBlock implements kn2 {
                         ModifierValue columnModifier = oy5.e(modifier, 1.0F);
                         s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        jq4 localMap = composer.m();
+                        CompositionLocalsRef localMap = composer.m();
                         ModifierValue columnMaterialized = m53.z(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
@@ -400,7 +400,7 @@ public final class JourneyContentBlock implements kn2 {
                         Integer keyHashValue = keyHash;
                         ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
                         ComposeNodeUpdates.t(composer);
-                        Iterator iterator = jk4.r(composer, columnMaterialized, wt2.R, -165733032, items);
+                        Iterator iterator = InlineGroupHelpers.r(composer, columnMaterialized, wt2.R, -165733032, items);
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();

@@ -74,12 +74,12 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                     Modifier2 paddedModifier = DpPaddingModifiers.H0(modifier, 16.0F);
                     s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, oo, 0);
                     int columnKeyHash = Long.hashCode(oo.T);
-                    jq4 columnLocals = oo.m();
+                    CompositionLocalsRef columnLocals = oo.m();
                     Modifier2 columnModifier = m53.z(oo, paddedModifier);
                     UiNodeCompanion.d.getClass();
                     oo.e0();
                     boolean inserting = oo.S;
-                    UiNodeConstructor nodeFactory = jl3.i0;
+                    UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
                     if (inserting) {
                         oo.l(nodeFactory);
                     } else {
@@ -98,7 +98,7 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                     VerticalAlignmentValue verticalAlignment = wt2.F;
                     vk5 rowPolicy = tk5.a(ut.a, verticalAlignment, oo, 48);
                     int rowKeyHash = Long.hashCode(oo.T);
-                    jq4 rowLocals = oo.m();
+                    CompositionLocalsRef rowLocals = oo.m();
                     Modifier2 rowModifier = m53.z(oo, modifier);
                     oo.e0();
                     if (oo.S) {
@@ -110,12 +110,12 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                     ComposeNodeUpdates.w(oo, setLocals, rowLocals);
                     ae0.q(rowKeyHash, oo, setKeyHash, oo);
                     ComposeNodeUpdates.w(oo, setModifier, rowModifier);
-                    kz2 icon = p67.N();
+                    VectorImage icon = p67.N();
                     my2.a(432, 0, BrandColorTokens.B, oo, icon, oy5.m(modifier, 20.0F), null);
-                    String title = jk4.j(modifier, 8.0F, oo, R.string.journey_streak_milestones_title, oo);
+                    String title = InlineGroupHelpers.j(modifier, 8.0F, oo, R.string.journey_streak_milestones_title, oo);
                     TypographyStyle textStyle = ((tu6) oo.k(vu6.a)).h;
                     ok2 fontWeight = ok2.A;
-                    km6.b(title, new zl3(1.0F, true), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+                    MaterialTextCalls.b(title, new zl3(1.0F, true), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                             oo, 1572864, 0, 131004);
                     oo.q(true);
                     oo.b0(551298107);

@@ -9,7 +9,7 @@ import com.alphaneai.android.direct.R;
 // StoreUiHelpers.cardContent, ComposeUiHelpers.cardContent, CardAccents, ComposeUiScreens.shrinkTransition and
 // sheetTransition, NavigationHelper.BottomSheetContent, the strings legal_loading and oauth_processing_callback);
 // the other kinds stand in JourneyScreenContent.java. Move them there once their names compile.
-public final class JourneyScreenContent implements kn2 {
+public final class JourneyScreenContent implements LambdaOfThree {
     public final byte screenId;
 
     /**
@@ -29,7 +29,7 @@ public final class JourneyScreenContent implements kn2 {
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         // These three values are read once for every screenId, before the switch. unitValue is
         // what every branch returns, whichever path it takes.
-        UiNodeConstructor nodeConstructor = jl3.i0;
+        UiNodeConstructor nodeConstructor = NodeFactoryHolder.i0;
         EmptyModifierObject modifier = EmptyModifierObject.b;
         tv6 unitValue = tv6.a;
 

@@ -5,7 +5,7 @@ import com.alphaneai.android.direct.R;
 /**
  * Composable lambda bodies; {@code screenId} selects which one runs.
  */
-public final class JourneyScreenContent implements kn2 {
+public final class JourneyScreenContent implements LambdaOfThree {
     public final byte screenId;
 
     /**
@@ -25,7 +25,7 @@ public final class JourneyScreenContent implements kn2 {
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         // These three values are read once for every screenId, before the switch. unitValue is
         // what every branch returns, whichever path it takes.
-        UiNodeConstructor nodeConstructor = jl3.i0;
+        UiNodeConstructor nodeConstructor = NodeFactoryHolder.i0;
         EmptyModifierObject modifier = EmptyModifierObject.b;
         tv6 unitValue = tv6.a;
 
@@ -349,7 +349,7 @@ public final class JourneyScreenContent implements kn2 {
                     ModifierValue padded = DpPaddingModifiers.H0(modifier, 16.0F);
                     s51 measurePolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    jq4 localMap = composer.m();
+                    CompositionLocalsRef localMap = composer.m();
                     ModifierValue materialized = m53.z(composer, padded);
                     // Emit the column layout node, creating it on first insertion.
                     composer.e0();
@@ -369,11 +369,11 @@ public final class JourneyScreenContent implements kn2 {
                     // Both styles come from the same typographyLocal lookup; the title takes field
                     // h and the subtitle takes field l.
                     TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).h;
-                    km6.b(title, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
+                    MaterialTextCalls.b(title, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                     String subtitle = StringResourceCalls.I(composer, R.string.community_links_subtitle);
                     TypographyStyle subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
-                    long subtitleColor = ((ColorSchemeBits) composer.k(k51.a)).s;
-                    km6.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
+                    long subtitleColor = ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s;
+                    MaterialTextCalls.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                     // Both text calls come before this call, so they are emitted inside the column
                     // opened by composer.e0() above.
                     composer.q(true);
@@ -449,7 +449,7 @@ public final class JourneyScreenContent implements kn2 {
                     ModifierValue padded = DpPaddingModifiers.H0(fullWidth, 16.0F);
                     s51 measurePolicy = r51.a(ut.c, wt2.H, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    jq4 localMap = composer.m();
+                    CompositionLocalsRef localMap = composer.m();
                     ModifierValue materialized = m53.z(composer, padded);
                     // Emit the column layout node, creating it on first insertion.
                     composer.e0();
@@ -566,7 +566,7 @@ public final class JourneyScreenContent implements kn2 {
                     // For v = 0x0000000100000002 the key is 1 ^ 2 = 3. It is taken before
                     // composer.e0() and boxed into keyHash further down.
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    jq4 localMap = composer.m();
+                    CompositionLocalsRef localMap = composer.m();
                     ModifierValue materialized = m53.z(composer, padded);
                     // Emit the column layout node, creating it on first insertion.
                     composer.e0();

@@ -11,6 +11,6 @@ public final class JourneyTaskSummaryUi {
 
     public static void iconButton(int changed, int defaults, Object composer, ClickAction onClick, VectorIcon icon,
             Object modifier, String description, boolean enabled, boolean unused) {
-        JourneyPagePartsKt.JourneyIconButtonBridge((kz2) icon, description, enabled, onClick, ComposerBridge.real(composer), 0);
+        JourneyPagePartsKt.JourneyIconButtonBridge((VectorImage) icon, description, enabled, onClick, ComposerBridge.real(composer), 0);
     }
 }

@@ -38,7 +38,7 @@ public final class JourneyUiComponents {
     @SuppressWarnings("unchecked")
     public static void MessageListCard(String title, java.util.List lines, Object icon, long tint, Object modifier, Object composer,
             int changed, int defaults) {
-        JourneyPagePartsKt.JourneyMessageListBridge(title, (java.util.List<String>) lines, (defaults & 4) != 0 ? null : (kz2) icon,
+        JourneyPagePartsKt.JourneyMessageListBridge(title, (java.util.List<String>) lines, (defaults & 4) != 0 ? null : (VectorImage) icon,
                 (defaults & 8) != 0 ? null : tint, GalrinoComponents.modifier((defaults & 16) != 0 ? null : modifier),
                 ComposerBridge.real(composer), 0);
     }
@@ -51,12 +51,12 @@ public final class JourneyUiComponents {
 
     /** A rules card: title, body, icon in the accent (JourneyUiComponents.kt's JourneyInfoCard). */
     public static void RulesCard(String title, String body, Object icon, long accent, Object composer, int changed) {
-        JourneyPagePartsKt.JourneyRulesBridge(title, body, (kz2) icon, accent, ComposerBridge.real(composer), 0);
+        JourneyPagePartsKt.JourneyRulesBridge(title, body, (VectorImage) icon, accent, ComposerBridge.real(composer), 0);
     }
 
     /** A section's empty message with its icon in the accent (JourneyUiComponents.kt's JourneyEmptyStateCard). */
     public static void EmptyHintRow(String text, Object icon, long accent, Object modifier, Object composer, int changed) {
-        JourneyPagePartsKt.JourneyEmptyHintBridge(text, (kz2) icon, accent, GalrinoComponents.modifier(modifier), ComposerBridge.real(composer), 0);
+        JourneyPagePartsKt.JourneyEmptyHintBridge(text, (VectorImage) icon, accent, GalrinoComponents.modifier(modifier), ComposerBridge.real(composer), 0);
     }
 
     /**
@@ -120,7 +120,7 @@ public final class JourneyUiComponents {
             String value) {
         androidx.compose.ui.Modifier real = modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real()
                 : modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier;
-        JourneyPagePartsKt.JourneyStatBridge((kz2) icon, label, value, tint, real, ComposerBridge.real(composer), 0);
+        JourneyPagePartsKt.JourneyStatBridge((VectorImage) icon, label, value, tint, real, ComposerBridge.real(composer), 0);
     }
 
     /**
@@ -129,7 +129,7 @@ public final class JourneyUiComponents {
      */
     public static void showTitledRows(ButtonColors icon, String title, String value, String caption, long tint,
             Modifier2 modifier, Object composer, int changed) {
-        JourneyPagePartsKt.JourneyStatTileBridge((kz2) icon, title, value, caption, tint, GalrinoComponents.modifier(modifier),
+        JourneyPagePartsKt.JourneyStatTileBridge((VectorImage) icon, title, value, caption, tint, GalrinoComponents.modifier(modifier),
                 ComposerBridge.real(composer), 0);
     }
 
@@ -205,11 +205,11 @@ public final class JourneyUiComponents {
     /** A catalogue honour's row: its icon in the tint, its name and details (JourneyUiComponents.kt's JourneyListRow). */
     public static void catalogRow(int changed, int defaults, long tint, Object composer, ClickAction onClick, VectorIcon icon, String title,
             String subtitle) {
-        JourneyPagePartsKt.JourneyListRowBridge(title, subtitle, (kz2) icon, tint, onClick, ComposerBridge.real(composer), 0);
+        JourneyPagePartsKt.JourneyListRowBridge(title, subtitle, (VectorImage) icon, tint, onClick, ComposerBridge.real(composer), 0);
     }
 
     /** The same row as ActionInvoker's kind 1 restarts it (icon, title and subtitle in the tint, onClick). */
-    public static void JourneyActionCard(int changed, int defaults, long tint, Object composer, Action onClick, kz2 icon, String title,
+    public static void JourneyActionCard(int changed, int defaults, long tint, Object composer, Action onClick, VectorImage icon, String title,
             String subtitle) {
         JourneyPagePartsKt.JourneyListRowBridge(title, subtitle, icon, tint, onClick, ComposerBridge.real(composer), 0);
     }
@@ -221,13 +221,13 @@ public final class JourneyUiComponents {
     @SuppressWarnings("unchecked")
     public static void showSectionHeader(IconGraphic icon, String text, boolean enabled, boolean loading, long accent, Action onClick,
             Object composer, int changed) {
-        JourneyBridgesKt.JourneyRoundActionBridge((kz2) icon, text, enabled, loading, accent, (Function0) onClick,
+        JourneyBridgesKt.JourneyRoundActionBridge((VectorImage) icon, text, enabled, loading, accent, (Function0) onClick,
                 ComposerBridge.real(composer), 0);
     }
 
     /** A status icon in its tinted circle (JourneyUiComponents.kt's JourneyStatusIcon; DeferredContent kind 1 restarts it). */
     public static void showPlaceholderBanner(Object icon, long tint, Object composer, int changed) {
-        JourneyBridgesKt.JourneyStatusIconBridge((kz2) icon, tint, ComposerBridge.real(composer), 0);
+        JourneyBridgesKt.JourneyStatusIconBridge((VectorImage) icon, tint, ComposerBridge.real(composer), 0);
     }
 
     /** The icon row with title and subtitle under the name ChatCardLayouts kind 2 calls: SectionRowComponents' (same arguments). */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart of the content screen's Heading (kind 21): its label again, with the caller's flags forced. */
-public final class LabelRestartLambda implements jn2 {
+public final class LabelRestartLambda implements LambdaOfTwo {
     private final String label;
     private final int changed;
     private final byte kind;

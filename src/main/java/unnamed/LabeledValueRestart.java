@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart of StoreWalletScreensKt.imageWithCaption (a label over a value): it draws it again. */
-public final class LabeledValueRestart implements jn2 {
+public final class LabeledValueRestart implements LambdaOfTwo {
     public final int labelRes;
     public final String value;
     public final int changed;

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class LayoutIdElement(val layoutId: Any) : l54() {
+internal class LayoutIdElement(val layoutId: Any) : NodeElementBase() {
 
     override fun g(): ElementModifierNode {
         val node = vk3()

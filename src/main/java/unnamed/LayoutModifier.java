@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class LayoutModifier implements Cloneable, j24 {
     /**
-     * Public and mutable. Every new instance starts from ke0.t.
+     * Public and mutable. Every new instance starts from ProtoByteString.t.
      */
-    public ke0 emptyValue = ke0.t;
+    public ProtoByteString emptyValue = ProtoByteString.t;
 
     public abstract h1 createNode();
 

@@ -9,12 +9,12 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /**
- * A String list whose entries may be stored as String, ke0 or byte[]. get can replace an entry
- * with its String form, and m replaces it with a ke0.
+ * A String list whose entries may be stored as String, ProtoByteString or byte[]. get can replace an entry
+ * with its String form, and m replaces it with a ProtoByteString.
  */
 public final class LazyStringArrayList extends AbstractList implements RandomAccess, LiteStringList {
     public static final StringListView EMPTY_VIEW;
-    // Entries are String, ke0 or raw UTF-8 byte[] values, converted on access.
+    // Entries are String, ProtoByteString or raw UTF-8 byte[] values, converted on access.
     public final ArrayList list;
 
     static {
@@ -73,17 +73,17 @@ public final class LazyStringArrayList extends AbstractList implements RandomAcc
         if (obj instanceof String) {
             return (String) obj;
         }
-        if (obj instanceof ke0) {
-            ke0 byteString = (ke0) obj;
+        if (obj instanceof ProtoByteString) {
+            ProtoByteString byteString = (ProtoByteString) obj;
             String value = byteString.y();
-            // The String is cached only when p() is true; otherwise the ke0 stays and each get
+            // The String is cached only when p() is true; otherwise the ProtoByteString stays and each get
             // decodes again.
             if (byteString.p()) {
                 arrayList.set(i, value);
             }
             return value;
         }
-        // Any entry that is neither String nor ke0 must be a byte[].
+        // Any entry that is neither String nor ProtoByteString must be a byte[].
         byte[] bArr = (byte[]) obj;
         byte[] emptyBytes = p43.a;
         try {
@@ -113,12 +113,12 @@ public final class LazyStringArrayList extends AbstractList implements RandomAcc
     }
 
     @Override
-    public final ke0 m(int i) {
+    public final ProtoByteString m(int i) {
         ArrayList arrayList = this.list;
         Object obj = arrayList.get(i);
-        ke0 byteString;
-        if (obj instanceof ke0) {
-            byteString = (ke0) obj;
+        ProtoByteString byteString;
+        if (obj instanceof ProtoByteString) {
+            byteString = (ProtoByteString) obj;
         } else if (obj instanceof String) {
             String str = (String) obj;
             try {
@@ -128,14 +128,14 @@ public final class LazyStringArrayList extends AbstractList implements RandomAcc
                 return null;
             }
         } else {
-            // The array is copied before wrapping, so the stored ke0 never shares the caller's
+            // The array is copied before wrapping, so the stored ProtoByteString never shares the caller's
             // array.
             byte[] bArr = (byte[]) obj;
             byte[] bArr2 = new byte[bArr.length];
             System.arraycopy(bArr, 0, bArr2, 0, bArr.length);
             byteString = new WrappedByteString(bArr2);
         }
-        // The entry is replaced with its ke0 form; later get calls decode it again unless it gets
+        // The entry is replaced with its ProtoByteString form; later get calls decode it again unless it gets
         // cached.
         if (byteString != obj) {
             arrayList.set(i, byteString);
@@ -155,8 +155,8 @@ public final class LazyStringArrayList extends AbstractList implements RandomAcc
         if (remove instanceof String) {
             return (String) remove;
         }
-        if (remove instanceof ke0) {
-            return ((ke0) remove).y();
+        if (remove instanceof ProtoByteString) {
+            return ((ProtoByteString) remove).y();
         }
         byte[] bArr = (byte[]) remove;
         byte[] emptyBytes = p43.a;
@@ -176,8 +176,8 @@ public final class LazyStringArrayList extends AbstractList implements RandomAcc
         if (obj2 instanceof String) {
             return (String) obj2;
         }
-        if (obj2 instanceof ke0) {
-            return ((ke0) obj2).y();
+        if (obj2 instanceof ProtoByteString) {
+            return ((ProtoByteString) obj2).y();
         }
         byte[] bArr = (byte[]) obj2;
         byte[] emptyBytes = p43.a;

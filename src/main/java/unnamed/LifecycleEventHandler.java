@@ -20,7 +20,7 @@ public final class LifecycleEventHandler implements sr3 {
     /**
      * The callback argument is not stored; only the handler and the lifecycle are kept.
      */
-    public LifecycleEventHandler(StartStopObserver handler, ji4 callback, yr3 lifecycle) {
+    public LifecycleEventHandler(StartStopObserver handler, LifecycleEventCallback callback, yr3 lifecycle) {
         this.switching_field = (byte) 2;
         this.target = handler;
         this.partner = lifecycle;

@@ -73,10 +73,10 @@ public class LineBreakerBase {
         return m53.z(composer, modifier);
     }
 
-    private static kz2 invitationsIcon;
+    private static VectorImage invitationsIcon;
 
     /** The library's Rounded.PersonAdd: the settings' invitations tab (SettingsSection). */
-    public static kz2 invitationsIcon() {
+    public static VectorImage invitationsIcon() {
         if (invitationsIcon == null) {
             invitationsIcon = IconPaths.copy(androidx.compose.material.icons.rounded.PersonAddKt.getPersonAdd(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }

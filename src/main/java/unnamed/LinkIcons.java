@@ -2,7 +2,7 @@ package unnamed;
 
 /** The library's Rounded.Link as a tree icon (the share sheet's copy-link action). */
 public final class LinkIcons {
-    private static kz2 linkIcon;
+    private static VectorImage linkIcon;
 
     private LinkIcons() {
     }

@@ -101,12 +101,12 @@ public final class ListFactory {
         return map;
     }
 
-    private static kz2 securityIcon;
+    private static VectorImage securityIcon;
 
-    private static kz2 momentsIcon;
+    private static VectorImage momentsIcon;
 
     /** The library's Outlined.Inbox (the moments tab's empty icon): a public profile without moments. */
-    public static kz2 defaultColors() {
+    public static VectorImage defaultColors() {
         if (momentsIcon == null) {
             momentsIcon = IconPaths.copy(androidx.compose.material.icons.outlined.InboxKt.getInbox(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
         }
@@ -114,7 +114,7 @@ public final class ListFactory {
     }
 
     /** The library's Rounded.Security: the settings' security tab (SettingsSection). */
-    public static kz2 securityIcon() {
+    public static VectorImage securityIcon() {
         if (securityIcon == null) {
             securityIcon = IconPaths.copy(androidx.compose.material.icons.rounded.SecurityKt.getSecurity(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** protobuf-lite's ByteString as ItemList.addListener takes it (LazyStringList.add(ByteString)); ke0 is it. */
+/** protobuf-lite's ByteString as ItemList.addListener takes it (LazyStringList.add(ByteString)); ProtoByteString is it. */
 public interface ListListener {
 }

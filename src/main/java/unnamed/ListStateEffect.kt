@@ -17,7 +17,7 @@ class ListStateEffect(
     @JvmField val callback: vm2?,
     @JvmField val continuation: Any?,
     @JvmField val kind: Byte,
-) : jn2 {
+) : LambdaOfTwo {
     @Suppress("UNCHECKED_CAST")
     override fun e(p1: Any?, p2: Any?): Any? {
         val body: suspend () -> Unit = {

@@ -10,7 +10,7 @@ import java.util.List;
 public interface LiteStringList extends List {
     List b();
 
-    ke0 m(int i);
+    ProtoByteString m(int i);
 
     void o(WrappedByteString byteString);
 

@@ -5,7 +5,7 @@ package unnamed;
  * callers give it. Some callers give it the name ComposerState, which is also the composer's, so
  * it is a ComposerState without a composer. The node setter hands on the real map.
  */
-public final class LocalMapRef extends ComposerState implements jq4, LocalMap, LocalsMap, LocalValueMap, CurrentLocalMap,
+public final class LocalMapRef extends ComposerState implements CompositionLocalsRef, LocalMap, LocalsMap, LocalValueMap, CurrentLocalMap,
         LocalValues, LocalValuesMap, LocalScopeMap, CompositionLocalValues, LocalsSnapshot, CompositionLocalMap, PersistentCompositionLocalMap,
         ScrollState, LocalStateMap, CapturedScrollState {
     public final androidx.compose.runtime.CompositionLocalMap map;

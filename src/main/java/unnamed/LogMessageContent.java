@@ -1,7 +1,7 @@
 package unnamed;
 
 /** CharacterUiKt.StatusBanner's restart lambda: runs the banner again with its arguments (both kinds). */
-public final class LogMessageContent implements jn2 {
+public final class LogMessageContent implements LambdaOfTwo {
     public final String message;
     public final LogLevel tone;
     public final Action onAction;

@@ -42,7 +42,7 @@ public abstract class LookaheadCoordinator extends qw3 implements i04 {
     }
 
     @Override
-    public final jl3 I0() {
+    public final NodeFactoryHolder I0() {
         return this.wrapped.N;
     }
 
@@ -51,7 +51,7 @@ public abstract class LookaheadCoordinator extends qw3 implements i04 {
         final n04 measureResult = this.measureResult;
         if (measureResult == null) {
             // Valid only after setMeasureResult has received a non-null result.
-            throw jk4.c("LookaheadDelegate has not been measured yet when measureResult is requested.");
+            throw InlineGroupHelpers.c("LookaheadDelegate has not been measured yet when measureResult is requested.");
         }
         return measureResult;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Restarts ShellComposables.MainContent with its arguments (the changed flags with bit 0 set). */
-public final class MainContentRestart implements jn2 {
+public final class MainContentRestart implements LambdaOfTwo {
     private final ModifierValue modifier;
     private final tm2 onPrimaryAction;
     private final tm2 onSecondaryAction;

@@ -58,7 +58,7 @@ public final class MainShellSyncCoroutine extends AritySuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         String trimmed;
         Iterable<String> e;
-        kh3.checkResult(obj);
+        ResultFailureChecks.checkResult(obj);
         String[] strArr = this.keys;
         String str = strArr[0];
         String str2 = this.currentKey;

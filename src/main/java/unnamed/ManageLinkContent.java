@@ -5,7 +5,7 @@ package unnamed;
  * it hands the current product's id (null outside Google Play) to onManage (ManageLinkUi in
  * StoreSectionUi.kt).
  */
-public final class ManageLinkContent implements kn2 {
+public final class ManageLinkContent implements LambdaOfThree {
     public final vm2 onManage;
     public final String currentProductId;
     public final byte kind;

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 // Kinds 0-2 of MappedIterable.java, waiting for their names: ns1, s02 and ip2 (in no file), and an
 // oe2 over a FilteredIterable.
-public final class MappedIterable implements jt5 {
+public final class MappedIterable implements SequenceRef {
 
     @Override
     public final Iterator iterator() {

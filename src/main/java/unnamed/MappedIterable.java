@@ -6,12 +6,12 @@ import java.util.Iterator;
  * Kinds 0-2 wait in MappedIterable.2.java (their iterators ns1, s02 and ip2 are in no file); the
  * default kind maps each element of the source sequence through the transform (oe2).
  */
-public final class MappedIterable implements jt5 {
+public final class MappedIterable implements SequenceRef {
     public final byte kind;
     public final Object source;
     public final ComposeLambda transform;
 
-    public MappedIterable(jt5 source, vm2 transform) {
+    public MappedIterable(SequenceRef source, vm2 transform) {
         this.kind = (byte) 3;
         source.getClass();
         this.source = source;

@@ -6,7 +6,7 @@ import java.util.Iterator;
 public final class MatchIterator implements Iterator<Object> {
     private final Iterator<?> matches;
 
-    public MatchIterator(jt5 matches) {
+    public MatchIterator(SequenceRef matches) {
         this.matches = matches.iterator();
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * again. Callers name it DisclosureRestart, the name the chat's AI disclosure restart
  * already holds.
  */
-public final class MembershipDisclosureRestart implements jn2 {
+public final class MembershipDisclosureRestart implements LambdaOfTwo {
     public final boolean showRestore;
     public final String currentProductId;
     public final tm2 onRestore;

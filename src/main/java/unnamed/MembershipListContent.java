@@ -8,7 +8,7 @@ import java.util.List;
  * The featured cards' list (StoreWalletScreensKt.membershipSection's content, kind 1): each card as
  * featuredHero, its sign-in and its action the section's.
  */
-public final class MembershipListContent implements kn2 {
+public final class MembershipListContent implements LambdaOfThree {
     public final tm2 onSignIn;
     public final vm2 onSelect;
     public final byte kind;

@@ -10,7 +10,7 @@ import com.galrino.mobile.feature.storewallet.canonical.MembershipProduct;
  * billingReady is what the card was handed in that slot (the memberships' signed-in flag), canPurchase whether a
  * purchase can start now.
  */
-public final class MembershipPlanCardContent implements kn2 {
+public final class MembershipPlanCardContent implements LambdaOfThree {
     public final MembershipTier tier;
     public final boolean isCurrent;
     public final boolean showUnavailable;

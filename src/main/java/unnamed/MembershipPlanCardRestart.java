@@ -5,7 +5,7 @@ import com.galrino.mobile.feature.storewallet.canonical.MembershipPriceFailure;
 import com.galrino.mobile.feature.storewallet.canonical.MembershipProduct;
 
 /** The restart of a membership tier's card (StoreWalletScreensKt.membershipPlanCard): it draws it again. */
-public final class MembershipPlanCardRestart implements jn2 {
+public final class MembershipPlanCardRestart implements LambdaOfTwo {
     public final MembershipTier tier;
     public final MembershipProduct product;
     public final BillingProduct billingProduct;

@@ -3,18 +3,18 @@ package unnamed;
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
 
 /** The restart of the featured list's section (StoreWalletScreensKt.membershipSection): it draws it again. */
-public final class MembershipSectionRestart implements jn2 {
+public final class MembershipSectionRestart implements LambdaOfTwo {
     public final CanonicalSectionState state;
     public final tm2 onRetry;
     public final tm2 onSignIn;
     public final vm2 onSelect;
     public final boolean hideErrors;
     public final boolean loading;
-    public final jn2 footer;
+    public final LambdaOfTwo footer;
     public final int changed;
 
     public MembershipSectionRestart(CanonicalSectionState state, tm2 onRetry, tm2 onSignIn, vm2 onSelect, boolean hideErrors,
-            boolean loading, jn2 footer, int changed) {
+            boolean loading, LambdaOfTwo footer, int changed) {
         this.state = state;
         this.onRetry = onRetry;
         this.onSignIn = onSignIn;

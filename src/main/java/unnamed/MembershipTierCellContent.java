@@ -14,7 +14,7 @@ import java.util.Map;
  * pending, then the tier's card (membershipPlanCard). The card's offer check gets whether the account holds a paid tier;
  * showRestore is the slot the memberships' signed-in flag comes in.
  */
-public final class MembershipTierCellContent implements kn2 {
+public final class MembershipTierCellContent implements LambdaOfThree {
     public final List products;
     public final Map billingProducts;
     public final Map priceFailures;

@@ -4,7 +4,7 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
 import java.util.Map;
 
 /** The restart of the memberships' surface (StoreWalletScreensKt.membershipTiers): it draws it again. */
-public final class MembershipTiersRestart implements jn2 {
+public final class MembershipTiersRestart implements LambdaOfTwo {
     public final CanonicalSectionState state;
     public final Map billingProducts;
     public final Map priceFailures;

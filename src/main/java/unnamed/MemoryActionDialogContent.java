@@ -41,7 +41,7 @@ public final class MemoryActionDialogContent implements BinaryFunction {
                     Modifier2 padded = SizeModifiers.paddingSymmetric(fullWidth, 16.0f, 12.0f);
                     s51 columnPolicy = ButtonHelper.columnPolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 7)), ColorTheme.startAlignment, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    jq4 localMap = composerImpl.m();
+                    CompositionLocalsRef localMap = composerImpl.m();
                     Modifier2 rememberResolvedModifier = AppHelpers.rememberResolvedModifier(composerImpl, padded);
                     composerImpl.e0();
                     if (composerImpl.S) {
@@ -103,7 +103,7 @@ public final class MemoryActionDialogContent implements BinaryFunction {
                     Modifier2 padded2 = SizeModifiers.paddingSymmetric(fullWidth2, 16.0f, 12.0f);
                     s51 columnPolicy2 = ButtonHelper.columnPolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 7)), ColorTheme.startAlignment, composerImpl2, 0);
                     int compositeKeyHash2 = Long.hashCode(composerImpl2.T);
-                    jq4 localMap2 = composerImpl2.m();
+                    CompositionLocalsRef localMap2 = composerImpl2.m();
                     Modifier2 rememberResolvedModifier2 = AppHelpers.rememberResolvedModifier(composerImpl2, padded2);
                     composerImpl2.e0();
                     if (composerImpl2.S) {

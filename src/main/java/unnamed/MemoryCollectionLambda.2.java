@@ -154,12 +154,12 @@ public final class MemoryCollectionLambda implements ln2 {
                     ModifierValue padded = DpPaddingModifiers.I0(fillWidth, 16.0F, 4.0F);
                     vk5 measurePolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, impl, 0);
                     int keyHash = Long.hashCode(impl.T);
-                    jq4 locals = impl.m();
+                    CompositionLocalsRef locals = impl.m();
                     ModifierValue materialized = m53.z(impl, padded);
                     UiNodeCompanion.d.getClass();
                     impl.e0();
                     if (impl.S) {
-                        impl.l(jl3.i0);
+                        impl.l(NodeFactoryHolder.i0);
                     } else {
                         impl.o0();
                     }
@@ -168,7 +168,7 @@ public final class MemoryCollectionLambda implements ln2 {
                     Integer keyHashValue = keyHash;
                     ComposeNodeUpdates.w(impl, wt2.U, keyHashValue);
                     ComposeNodeUpdates.t(impl);
-                    Iterator iterator = jk4.r(impl, materialized, wt2.R, 1245552406, row);
+                    Iterator iterator = InlineGroupHelpers.r(impl, materialized, wt2.R, 1245552406, row);
                     while (iterator.hasNext()) {
                         ProfileMemorySummary summary = (ProfileMemorySummary) iterator.next();
                         MemoryTab memoryView = collections.getMemoryView();
@@ -184,7 +184,7 @@ public final class MemoryCollectionLambda implements ln2 {
                                     0, (byte) 2);
                             impl.l0(memoryAction);
                         }
-                        kn2 onMemoryAction = (kn2) (oe3) memoryAction;
+                        LambdaOfThree onMemoryAction = (LambdaOfThree) (oe3) memoryAction;
                         Object stateUpdate = impl.P();
                         // Built only when the slot holds the empty marker; handlerB is not checked
                         // here.

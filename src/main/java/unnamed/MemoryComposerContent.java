@@ -84,7 +84,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                     ModifierValue sheetModifier = AuthScreen.J(paddedModifier, isSquare ? "chat_square_share_sheet" : "chat_memory_create_sheet");
                     s51 columnPolicy = ButtonHelper.a(new SpacedArrangement(12.0f, true, new Logger2((byte) 7)), ComposeKeys.H, composerImpl, 0);
                     int columnKey = Long.hashCode(composerImpl.T);
-                    jq4 columnLocals = composerImpl.m();
+                    CompositionLocalsRef columnLocals = composerImpl.m();
                     ModifierValue columnModifier = AppHelpers.z(composerImpl, sheetModifier);
                     ComposerTools.d.getClass();
                     // This open is closed by q(true) at the end of the body. Every node opened
@@ -165,7 +165,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                         composerImpl.b0(-1431899544);
                         Provider2 rowPolicy = ProviderRegistry.a(new SpacedArrangement(8.0f, true, new Logger2((byte) 7)), verticalBias, composerImpl, 48);
                         int rowKey = Long.hashCode(composerImpl.T);
-                        jq4 rowLocals = composerImpl.m();
+                        CompositionLocalsRef rowLocals = composerImpl.m();
                         ModifierValue rowModifier = AppHelpers.z(composerImpl, ModifierCompanion.b);
                         composerImpl.e0();
                         if (composerImpl.S) {
@@ -177,7 +177,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                         CompositionLocals.w(composerImpl, localsKey, rowLocals);
                         StringFormat.q(rowKey, composerImpl, hashKey, composerImpl);
                         CompositionLocals.w(composerImpl, modifierKey, rowModifier);
-                        kz2 visibilityIcon = Composables.w();
+                        VectorImage visibilityIcon = Composables.w();
                         PainterLabelKt.showLabeledPainter(48, 0, ((ColorSchemeRoles) composerImpl.k(colorTokens)).a, composerImpl, visibilityIcon, PaddingModifiers.m(ModifierCompanion.b, SpacingTokens.C), null);
                         TypographyStyle visibilityStyle = ((tu6) composerImpl.k(typographyTokens)).l;
                         TextComposable.b(StringResources.I(composerImpl, R.string.chat_square_visibility), null, ((ColorSchemeRoles) composerImpl.k(colorTokens)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, visibilityStyle, composerImpl, 0, 0, 131066);
@@ -204,7 +204,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                         ModifierValue errorModifier = AuthScreen.J(SizeModifiers.I0(ComposeUiHelpers.n(clipped, ColorValue.c(0.14f, errorColor), DimensBase.L), 12.0f, 8.0f), "chat_memory_composer_error");
                         Provider2 errorRowPolicy = ProviderRegistry.a(new SpacedArrangement(8.0f, true, new Logger2((byte) 7)), verticalBias, composerImpl, 48);
                         int errorRowKey = Long.hashCode(composerImpl.T);
-                        jq4 errorLocals = composerImpl.m();
+                        CompositionLocalsRef errorLocals = composerImpl.m();
                         ModifierValue errorRowModifier = AppHelpers.z(composerImpl, errorModifier);
                         composerImpl.e0();
                         if (composerImpl.S) {
@@ -217,7 +217,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                         StringFormat.q(errorRowKey, composerImpl, hashKey, composerImpl);
                         CompositionLocals.w(composerImpl, modifierKey, errorRowModifier);
                         // Error outline icon, built once and cached
-                        kz2 errorIcon = AuthProfileSupport.E;
+                        VectorImage errorIcon = AuthProfileSupport.E;
                         if (errorIcon == null) {
                             // Viewport is 24x24. The paths below draw a 2x2 dot at (11,15), a 2x6
                             // bar from (11,7), an outer circle of radius 10 about (12,12), and an
@@ -269,7 +269,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                     // Never enabled while submitting. Square mode allows any name; memory mode
                     // requires X to be false for the name.
                     boolean enabled = !ui.isSubmitting() && (isSquare || !StringUtils.X((String) nameState.getValue()));
-                    kz2 submitIcon = isSquare ? Composables.w() : SizeModifiers.p0();
+                    VectorImage submitIcon = isSquare ? Composables.w() : SizeModifiers.p0();
                     ModifierValue submitModifier = AuthScreen.J(PaddingModifiers.e(ModifierCompanion.b, 1.0f), "chat_memory_composer_submit");
                     // The non-short-circuit | makes all three g calls run on every pass; || would
                     // skip the later calls once one returned true.

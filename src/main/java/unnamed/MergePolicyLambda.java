@@ -5,7 +5,7 @@ package unnamed;
  * parent's value when it has one, else the child's. (AccessibilityKey made it as `new
  * Modifier3((byte) 7)`, where Modifier3 is a modifier name.)
  */
-public final class MergePolicyLambda implements jn2 {
+public final class MergePolicyLambda implements LambdaOfTwo {
     public final byte kind;
 
     public MergePolicyLambda(byte kind) {

@@ -12,9 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** Components.actionButton: GalrinoButton with the tree icon (kz2) as its image, sized by the caller's modifier. */
+/** Components.actionButton: GalrinoButton with the tree icon (VectorImage) as its image, sized by the caller's modifier. */
 @Composable
-fun MindFuelActionButton(label: String, onClick: () -> Any?, modifier: Modifier?, variant: ButtonVariant, loading: Boolean, icon: kz2?) {
+fun MindFuelActionButton(label: String, onClick: () -> Any?, modifier: Modifier?, variant: ButtonVariant, loading: Boolean, icon: VectorImage?) {
     GalrinoButton(label, onClick, modifier ?: Modifier, variant, loading = loading, icon = icon?.real, fillWidth = false)
 }
 
@@ -25,7 +25,7 @@ fun themedBackground(modifier: Modifier?, shape: Shape): ModifierRef =
 
 /** Components.linkButton: a text button with the label and the tree icon after it. */
 @Composable
-fun MindFuelLinkButton(label: String, onClick: () -> Any?, icon: kz2?, modifier: Modifier?) {
+fun MindFuelLinkButton(label: String, onClick: () -> Any?, icon: VectorImage?, modifier: Modifier?) {
     TextButton({ onClick() }, modifier ?: Modifier) {
         Text(label)
         if (icon != null) Icon(icon.real, null, Modifier.padding(start = 4.dp).size(16.dp))

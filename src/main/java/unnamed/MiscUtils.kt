@@ -6,15 +6,15 @@ import androidx.compose.material.icons.rounded.Download
 
 /** The settings' icons (the account section, ScreenContent2 kind 7; the data card's export): the library's icons as tree icons. */
 object MiscUtils {
-    private val blockedUsersIconValue: kz2 by lazy { IconPaths.copy(Icons.Rounded.Block) }
+    private val blockedUsersIconValue: VectorImage by lazy { IconPaths.copy(Icons.Rounded.Block) }
 
     /** The blocked-users button's icon: the library's Rounded.Block. */
     @JvmStatic
-    fun blockedUsersIcon(): kz2 = blockedUsersIconValue
+    fun blockedUsersIcon(): VectorImage = blockedUsersIconValue
 
-    private val exportIconValue: kz2 by lazy { IconPaths.copy(Icons.Rounded.Download) }
+    private val exportIconValue: VectorImage by lazy { IconPaths.copy(Icons.Rounded.Download) }
 
     /** The data card's export button icon: the library's Rounded.Download. */
     @JvmStatic
-    fun exportIcon(): kz2 = exportIconValue
+    fun exportIcon(): VectorImage = exportIconValue
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * active quests; claims run through the module, a task's call to action through the journey's
  * action or the route callback. The item's scope is not read.
  */
-public final class MissionsLayoutContent implements kn2 {
+public final class MissionsLayoutContent implements LambdaOfThree {
     public final String period;
     public final SocialMemoryUiState state;
     public final JourneyOverviewUi overview;

@@ -1,6 +1,6 @@
 package unnamed
 
-private class ModeNodeElement(val mode: MinMaxMode) : l54() {
+private class ModeNodeElement(val mode: MinMaxMode) : NodeElementBase() {
     override fun g(): ElementModifierNode {
         val node = IntrinsicSizeNode(0.toByte())
         node.sizeMode = mode

@@ -51,7 +51,7 @@ public final class NavigateContinuation extends AritySuspendLambda implements Bi
         SnapshotStateRef stateHolder = this.stateHolder;
         switch (kind) {
             default: {
-                kh3.M(obj);
+                ResultFailureChecks.M(obj);
                 DefaultValue defaultValue = StateDefaults.VALUE;
                 // The state is replaced only when its text differs from the route, so a repeated
                 // route keeps the current range. The new state for "abc" gets packRange(3, 3), a

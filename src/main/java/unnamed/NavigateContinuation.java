@@ -72,7 +72,7 @@ public final class NavigateContinuation extends AritySuspendLambda implements Bi
         SnapshotStateRef stateHolder = this.stateHolder;
         switch (kind) {
             case 0: {
-                kh3.M(obj);
+                ResultFailureChecks.M(obj);
                 // Every route except "auth_gate" clears the flag. For "auth_gate" the state is
                 // left as it is.
                 if (!FeedUiHelpers.objectsEqual(route, "auth_gate")) {
@@ -81,7 +81,7 @@ public final class NavigateContinuation extends AritySuspendLambda implements Bi
                 return unit;
             }
             case 1: {
-                kh3.M(obj);
+                ResultFailureChecks.M(obj);
                 // This stores the enum name of the parsed tab, not the raw route string.
                 stateHolder.setValue(HomeDiscoverKt.parseTab(route).name());
                 return unit;

@@ -4,7 +4,7 @@ package unnamed;
  * A notice card's content (StoreWalletScreensKt.actionLink's card): its message, then its action
  * under its label where both are given (NoticeCardUi in StoreSectionUi.kt).
  */
-public final class NoticeCardContent implements kn2 {
+public final class NoticeCardContent implements LambdaOfThree {
     public final String message;
     public final String actionLabel;
     public final tm2 onAction;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart of a notice card (StoreWalletScreensKt.actionLink, kind 2): it draws it again. */
-public final class NoticeCardRestart implements jn2 {
+public final class NoticeCardRestart implements LambdaOfTwo {
     public final String message;
     public final String actionLabel;
     public final tm2 onAction;

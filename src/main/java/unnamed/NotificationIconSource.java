@@ -5,7 +5,7 @@ public final class NotificationIconSource {
     private NotificationIconSource() {
     }
 
-    public static kz2 notificationsIcon() {
+    public static VectorImage notificationsIcon() {
         return SwitchIcons.icon();
     }
 }

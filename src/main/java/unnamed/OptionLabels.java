@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OptionLabels implements kn2 {
+public final class OptionLabels implements LambdaOfThree {
     public final byte $id;
 
     public OptionLabels(byte b) {

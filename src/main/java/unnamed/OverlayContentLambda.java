@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class OverlayContentLambda implements jn2 {
+public final class OverlayContentLambda implements LambdaOfTwo {
     public final String title;
     public final boolean expanded;
     public final vm2 callbacks;
-    public final kz2 modifier;
+    public final VectorImage modifier;
     public final byte $$delegatingFlags;
 
     /**
      * The changed argument is not stored. flags is narrowed to a byte, so only its low 8 bits are
      * kept: 256 becomes 0 and 200 becomes -56.
      */
-    public OverlayContentLambda(String title, boolean expanded, vm2 callbacks, kz2 modifier, int changed, int flags) {
+    public OverlayContentLambda(String title, boolean expanded, vm2 callbacks, VectorImage modifier, int changed, int flags) {
         this.title = title;
         this.expanded = expanded;
         this.callbacks = callbacks;

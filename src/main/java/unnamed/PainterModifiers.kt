@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.ContentScale
  */
 object PainterModifiers {
     @JvmField
-    var u: kz2? = null
+    var u: VectorImage? = null
 
     /**
      * Modifier.paint's `$default` form with sizeToIntrinsics (always true here) left out of the

@@ -33,7 +33,7 @@ public final class PairCallback implements vm2 {
                 boolean textChanged = !value.text.equals(((TextFieldValueSpec) fieldState.getValue()).text);
                 fieldState.setValue(value);
                 if (textChanged) {
-                    ((jn2) first).e(value.text, Boolean.FALSE);
+                    ((LambdaOfTwo) first).e(value.text, Boolean.FALSE);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -11,7 +11,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
  * row (the summary, its reset time), kind 27 the overview's summary (the overview, the state). The
  * item's scope is not read.
  */
-public final class PairedSectionContent implements kn2 {
+public final class PairedSectionContent implements LambdaOfThree {
     public final Object first;
     public final Object second;
     public final byte kind;

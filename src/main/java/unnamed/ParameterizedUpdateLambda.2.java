@@ -7,7 +7,7 @@ import com.galrino.mobile.feature.socialmemory.SquareFeedScreenKt;
  * Restart lambda that re-invokes one of five composables with its captured arguments;
  * switching_field picks which one.
  */
-public final class ParameterizedUpdateLambda implements jn2 {
+public final class ParameterizedUpdateLambda implements LambdaOfTwo {
     public final byte switching_field;
     public final Object first;
     public final Object second;
@@ -46,10 +46,10 @@ public final class ParameterizedUpdateLambda implements jn2 {
                 ExpandableMoreButton.Content(this.packedValue, (tm2) this.first, (tm2) this.second, (tm2) this.third, (o91) p0, zg3.J(this.changed | 1));
                 break;
             case 2:
-                JourneyUiComponents.JourneyStreakSummary((JourneyStreakSummaryUi) this.first, (kz2) this.second, this.packedValue, (String) this.third, (o91) p0, zg3.J(this.changed | 1));
+                JourneyUiComponents.JourneyStreakSummary((JourneyStreakSummaryUi) this.first, (VectorImage) this.second, this.packedValue, (String) this.third, (o91) p0, zg3.J(this.changed | 1));
                 break;
             case 3:
-                SquareFeedScreenKt.StatItem((kz2) this.second, (String) this.third, this.packedValue, (tm2) this.first, (o91) p0, zg3.J(this.changed | 1));
+                SquareFeedScreenKt.StatItem((VectorImage) this.second, (String) this.third, this.packedValue, (tm2) this.first, (o91) p0, zg3.J(this.changed | 1));
                 break;
             default:
                 WalletScreens.WalletValueRow((String) this.first, (String) this.second, this.packedValue, (ModifierValue) this.third, (o91) p0, zg3.J(this.changed | 1));
@@ -62,7 +62,7 @@ public final class ParameterizedUpdateLambda implements jn2 {
     /**
      * Mode 3 stores task in first, because e passes second, third and packedValue ahead of it.
      */
-    public ParameterizedUpdateLambda(kz2 kz, String str, long timestamp, tm2 task, int i) {
+    public ParameterizedUpdateLambda(VectorImage kz, String str, long timestamp, tm2 task, int i) {
         switching_field = (byte) 3;
         this.second = kz;
         this.third = str;

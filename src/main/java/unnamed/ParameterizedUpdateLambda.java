@@ -4,7 +4,7 @@ package unnamed;
  * Restart lambda that re-invokes one of five composables with its captured arguments;
  * switching_field picks which one.
  */
-public final class ParameterizedUpdateLambda implements jn2 {
+public final class ParameterizedUpdateLambda implements LambdaOfTwo {
     public final byte switching_field;
     public final Object first;
     public final Object second;
@@ -51,7 +51,7 @@ public final class ParameterizedUpdateLambda implements jn2 {
     /**
      * Mode 3 stores task in first, because e passes second, third and packedValue ahead of it.
      */
-    public ParameterizedUpdateLambda(kz2 kz, String str, long timestamp, tm2 task, int i) {
+    public ParameterizedUpdateLambda(VectorImage kz, String str, long timestamp, tm2 task, int i) {
         switching_field = (byte) 3;
         this.second = kz;
         this.third = str;

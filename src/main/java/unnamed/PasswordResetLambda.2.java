@@ -39,7 +39,7 @@ public final class PasswordResetLambda implements BinaryFunction {
      * Kind 2 stores fields out of name order: eighth holds the colors, fourth the modifier, fifth
      * the recompose lambda, and invoke reads them back with that same mapping.
      */
-    public PasswordResetLambda(String first, String second, String seventh, kz2 colors, List third, Modifier2 modifier, ComposableLambdaBridge recomposeLambda, List sixth, int flags) {
+    public PasswordResetLambda(String first, String second, String seventh, VectorImage colors, List third, Modifier2 modifier, ComposableLambdaBridge recomposeLambda, List sixth, int flags) {
         this.kind = (byte) 2;
         this.first = first;
         this.second = second;
@@ -104,7 +104,7 @@ public final class PasswordResetLambda implements BinaryFunction {
                 String str6 = (String) obj10;
                 String str7 = (String) obj9;
                 String str8 = (String) obj8;
-                kz2 colors = (kz2) obj7;
+                VectorImage colors = (VectorImage) obj7;
                 List list2 = (List) obj6;
                 Modifier2 modifier2 = (Modifier2) obj5;
                 ComposableLambdaBridge recomposeLambda = (ComposableLambdaBridge) obj4;

@@ -37,7 +37,7 @@ public final class PasswordResetLambda implements BinaryFunction {
      * Kind 2 stores fields out of name order: eighth holds the colors, fourth the modifier, fifth
      * the recompose lambda, and invoke reads them back with that same mapping.
      */
-    public PasswordResetLambda(String first, String second, String seventh, kz2 colors, List third, Modifier2 modifier, ComposableLambdaBridge recomposeLambda, List sixth, int flags) {
+    public PasswordResetLambda(String first, String second, String seventh, VectorImage colors, List third, Modifier2 modifier, ComposableLambdaBridge recomposeLambda, List sixth, int flags) {
         this.kind = (byte) 2;
         this.first = first;
         this.second = second;

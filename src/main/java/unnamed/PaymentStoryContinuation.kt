@@ -156,13 +156,13 @@ class PaymentStoryContinuation : SuspendBlockBase, (Any?, Any?) -> Any? {
                 // checking or casting the result is wrapped in OutcomeFailure, so finishCreate handles it
                 // like any other failure.
                 res = try {
-                    kh3.M(result)
+                    ResultFailureChecks.M(result)
                     result as PortalStoryCreateResult
                 } catch (th: Throwable) {
                     OutcomeFailure(th)
                 }
             } else {
-                kh3.M(result)
+                ResultFailureChecks.M(result)
                 // Repeats until flow.i accepts the value just read together with its copy. This
                 // clears the previous success message, visibility and id, and marks creation as
                 // running before the request starts.
@@ -217,7 +217,7 @@ class PaymentStoryContinuation : SuspendBlockBase, (Any?, Any?) -> Any? {
         val progress = progressOrLanguage as in4
         val handled = handledStateOrCover as SnapshotStateRef
         val state: q96 = uiStateOrTags as SnapshotStateRef
-        kh3.M(result)
+        ResultFailureChecks.M(result)
         // Acts only when active, when both started and ready are true, when the payment is not yet
         // handled and not loading. handled is set before each callback, so each callback fires at
         // most once.

@@ -4,7 +4,7 @@ package unnamed;
  * A journey list item over a period (SocialMemoryRouteBuilder's kind 2 makes it): kind
  * 15 the missions' summary for a period that has none. The item's scope is not read.
  */
-public final class PeriodLabelContent implements kn2 {
+public final class PeriodLabelContent implements LambdaOfThree {
     public final String period;
     public final byte kind;
 

@@ -5,7 +5,7 @@ public final class PersonIcons {
     private PersonIcons() {
     }
 
-    public static kz2 authorIcon() {
+    public static VectorImage authorIcon() {
         return ContentIcons.person();
     }
 }

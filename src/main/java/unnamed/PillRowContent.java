@@ -6,7 +6,7 @@ import java.util.List;
  * A grid's content (StoreWalletScreensKt.pillRow's BoxWithConstraints): the items in rows of as many columns as the
  * width holds cells of minCellWidth dp (at most maxColumns), or of fixedColumns (PillRowUi in StoreSectionUi.kt).
  */
-public final class PillRowContent implements kn2 {
+public final class PillRowContent implements LambdaOfThree {
     public final int minCellWidth;
     public final int maxColumns;
     public final Integer fixedColumns;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart of a grid of cells (StoreWalletScreensKt.pillRow): it draws it again. */
-public final class PillRowRestart implements jn2 {
+public final class PillRowRestart implements LambdaOfTwo {
     public final java.util.List items;
     public final int minCellWidth;
     public final int maxColumns;

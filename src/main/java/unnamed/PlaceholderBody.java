@@ -4,7 +4,7 @@ package unnamed;
  * The search field's decoration (kind 11): the placeholder while the field is empty, under the
  * field's own text (ShellBarsUi.ShellFieldDecoration).
  */
-public final class PlaceholderBody implements kn2 {
+public final class PlaceholderBody implements LambdaOfThree {
     private final ShellColors colors;
     private final String placeholder;
     private final SnapshotStateRef fieldValue;

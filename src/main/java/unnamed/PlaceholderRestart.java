@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart of the store's empty cards (StoreWalletScreensKt.emptyPlaceholder, kind 5, and emptyState, kind 6): it draws it again. */
-public final class PlaceholderRestart implements jn2 {
+public final class PlaceholderRestart implements LambdaOfTwo {
     public final int changed;
     public final byte kind;
 

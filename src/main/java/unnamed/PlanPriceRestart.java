@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.feature.storewallet.canonical.HostedMembershipPlan;
 
 /** The restart of a hosted plan's price row (StoreWalletScreensKt.planPriceRow): it draws it again. */
-public final class PlanPriceRestart implements jn2 {
+public final class PlanPriceRestart implements LambdaOfTwo {
     public final MembershipTier tier;
     public final HostedMembershipPlan plan;
     public final int changed;

@@ -12,7 +12,7 @@ public final class PlaybackProgress extends cp2 {
 
     public static final PlaybackProgress DEFAULT_INSTANCE = new PlaybackProgress();
 
-    public final ke0 unknownFields;
+    public final ProtoByteString unknownFields;
     public int bitField0;
     public int startIndex;
     public int endIndex;
@@ -145,7 +145,7 @@ public final class PlaybackProgress extends cp2 {
     }
 
     public PlaybackProgress() {
-        this.unknownFields = ke0.t;
+        this.unknownFields = ProtoByteString.t;
     }
 
     @Override // unnamed.ListElement

@@ -29,7 +29,7 @@ byte b) {
                 AudioClipState state = (AudioClipState)obj;
                 state.playing = false;
                 state.position = 0;
-                jx0 callback = state.onFinished;
+                UnitCallback callback = state.onFinished;
                 if (callback != null) {
                     callback.a();
                 }

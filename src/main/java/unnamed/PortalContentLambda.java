@@ -8,7 +8,7 @@ import com.alphaneai.android.direct.R;
 import java.util.List;
 
 // Kind 0 renders the character section tabs, any other kind the public listing search header.
-public final class PortalContentLambda implements kn2 {
+public final class PortalContentLambda implements LambdaOfThree {
     public final byte kind;
     public final Enum selector;
     public final Object first;
@@ -108,12 +108,12 @@ public final class PortalContentLambda implements kn2 {
                         ModifierValue paddedModifier = DpPaddingModifiers.H0(modifier, 16.0F);
                         s51 columnPolicy = r51.a(new rt(12.0F, true, new Assertions((byte) 7)), wt2.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        jq4 localMap = composer.m();
+                        CompositionLocalsRef localMap = composer.m();
                         ModifierValue columnModifier = m53.z(composer, paddedModifier);
                         UiNodeCompanion.d.getClass();
                         composer.e0();
                         boolean inserting = composer.S;
-                        UiNodeConstructor nodeFactory = jl3.i0;
+                        UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
                         if (inserting) {
                             composer.l(nodeFactory);
                         } else {
@@ -129,7 +129,7 @@ public final class PortalContentLambda implements kn2 {
                         ComposeNodeUpdates.t(composer);
                         m81 setModifier = wt2.R;
                         ComposeNodeUpdates.w(composer, setModifier, columnModifier);
-                        js5.l(query, onQueryChange, oy5.e(modifier, 1.0F),
+                        DesignComponentCalls.l(query, onQueryChange, oy5.e(modifier, 1.0F),
                                 StringResourceCalls.I(composer,
                                 listingType == PublicListingType.CHARACTERS ? R.string.character_list_search_label
                                 : R.string.story_list_search_label), null, null, null, false, false, true, 0, 0, null,
@@ -138,7 +138,7 @@ public final class PortalContentLambda implements kn2 {
                         VerticalAlignmentValue rowAlignment = wt2.F;
                         vk5 rowPolicy = tk5.a(ut.g, rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        jq4 rowLocalMap = composer.m();
+                        CompositionLocalsRef rowLocalMap = composer.m();
                         ModifierValue rowMaterialized = m53.z(composer, rowModifier);
                         composer.e0();
                         if (composer.S) {
@@ -152,13 +152,13 @@ public final class PortalContentLambda implements kn2 {
                         ComposeNodeUpdates.w(composer, setModifier, rowMaterialized);
                         String countLabel = StringResourceCalls.H(R.string.public_listing_count, new Object[]{count}, composer);
                         TypographyStyle textStyle = ((tu6) composer.k(vu6.a)).n;
-                        km6.b(countLabel, null, ((ColorSchemeBits) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        MaterialTextCalls.b(countLabel, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 0, 0, 131066);
                         if (listingType == PublicListingType.STORIES) {
                             composer.b0(-111514450);
                             vk5 chipRowPolicy = tk5.a(new rt(8.0F, true, new Assertions((byte) 7)), wt2.E, composer, 0);
                             int chipKeyHash = Long.hashCode(composer.T);
-                            jq4 chipLocalMap = composer.m();
+                            CompositionLocalsRef chipLocalMap = composer.m();
                             ModifierValue chipModifier = m53.z(composer, modifier);
                             composer.e0();
                             if (composer.S) {

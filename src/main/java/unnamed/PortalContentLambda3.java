@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Composable content shared by the auth profile and portal screens; {@code kind} selects which body runs.
  */
-public final class PortalContentLambda3 implements kn2 {
+public final class PortalContentLambda3 implements LambdaOfThree {
     /**
      * Chooses the body in invoke: 0 is the auth profile screen, 1 the character life post list, 2
      * the display slot order form, and 3 (or any other value) the story action bar. Each
@@ -108,7 +108,7 @@ public final class PortalContentLambda3 implements kn2 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         boolean flag = this.flag;
-        UiNodeConstructor nodeFactory = jl3.i0;
+        UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
         SnapshotStateRef state = this.state;
         tv6 unit = tv6.a;
@@ -147,7 +147,7 @@ public final class PortalContentLambda3 implements kn2 {
                         HorizontalAlignmentValue startAlignment = wt2.H;
                         s51 columnPolicy = r51.a(columnArrangement, startAlignment, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
-                        jq4 locals = composer.m();
+                        CompositionLocalsRef locals = composer.m();
                         ModifierValue materialized = m53.z(composer, paddedModifier);
                         UiNodeCompanion.d.getClass();
                         composer.e0();
@@ -169,7 +169,7 @@ public final class PortalContentLambda3 implements kn2 {
                         ModifierValue headerModifier = oy5.e(modifierCompanion, 1.0F);
                         vk5 headerPolicy = tk5.a(ut.g, wt2.F, composer, 54);
                         int headerKey = Long.hashCode(composer.T);
-                        jq4 headerLocals = composer.m();
+                        CompositionLocalsRef headerLocals = composer.m();
                         ModifierValue headerMaterialized = m53.z(composer, headerModifier);
                         composer.e0();
                         if (composer.S) {
@@ -185,9 +185,9 @@ public final class PortalContentLambda3 implements kn2 {
                         ComposeNodeUpdates.w(composer, setModifier, headerMaterialized);
                         TypographyStyle titleStyle = ((tu6) composer.k(vu6.a)).g;
                         ok2 titleWeight = ok2.A;
-                        km6.b(title, new zl3(1.0F, true), 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        MaterialTextCalls.b(title, new zl3(1.0F, true), 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 1572864, 0, 131004);
-                        kz2 refreshIcon = RefreshGlyph.j();
+                        VectorImage refreshIcon = RefreshGlyph.j();
                         String refreshLabel = StringResourceCalls.I(composer, R.string.authprofile_refresh);
                         // The refresh action is built again only when the tab ordinal or the view
                         // model changes. Otherwise the stored instance is reused, so the button
@@ -203,7 +203,7 @@ public final class PortalContentLambda3 implements kn2 {
                         ModifierValue bodyModifier = oy5.e(modifierCompanion, 1.0F);
                         s51 bodyPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), startAlignment, composer, 0);
                         int bodyKey = Long.hashCode(composer.T);
-                        jq4 bodyLocals = composer.m();
+                        CompositionLocalsRef bodyLocals = composer.m();
                         ModifierValue bodyMaterialized = m53.z(composer, bodyModifier);
                         composer.e0();
                         if (composer.S) {
@@ -368,7 +368,7 @@ public final class PortalContentLambda3 implements kn2 {
                         ModifierValue paddedModifier = DpPaddingModifiers.H0(fillWidth, 8.0F);
                         s51 columnPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
-                        jq4 locals = composer.m();
+                        CompositionLocalsRef locals = composer.m();
                         ModifierValue materialized = m53.z(composer, paddedModifier);
                         UiNodeCompanion.d.getClass();
                         composer.e0();
@@ -382,9 +382,9 @@ public final class PortalContentLambda3 implements kn2 {
                         Integer keyValue = compositeKey;
                         ComposeNodeUpdates.w(composer, wt2.U, keyValue);
                         ComposeNodeUpdates.t(composer);
-                        // The posts list is handed to jk4.r together with the modifier and setter,
+                        // The posts list is handed to InlineGroupHelpers.r together with the modifier and setter,
                         // and iteration runs over what it returns. Each post gets its own card.
-                        Iterator iterator = jk4.r(composer, materialized, wt2.R, -578810116, posts);
+                        Iterator iterator = InlineGroupHelpers.r(composer, materialized, wt2.R, -578810116, posts);
                         while (iterator.hasNext()) {
                             PortalCharacterLifePost post = (PortalCharacterLifePost) iterator.next();
                             // Only detail is passed here, never the post, so the art argument does
@@ -451,21 +451,21 @@ public final class PortalContentLambda3 implements kn2 {
                             composer.b0(-181828860);
                             String emptyText = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_no_orders);
                             TypographyStyle emptyStyle = ((tu6) composer.k(vu6.a)).l;
-                            km6.b(emptyText, null, ((ColorSchemeBits) composer.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            MaterialTextCalls.b(emptyText, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, emptyStyle, composer, 0, 0, 131066);
                             composer.q(false);
                         } else {
                             composer.b0(-181494122);
                             String orderLabel = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_order);
                             TypographyStyle labelStyle = ((tu6) composer.k(vu6.a)).m;
-                            km6.b(orderLabel, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+                            MaterialTextCalls.b(orderLabel, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                                     1572864, 0, 131006);
                             // The order row scrolls horizontally, because false is passed where
                             // the column in kind 0 passes true, so long order lists do not wrap.
                             ModifierValue rowModifier = yv7.N(oy5.e(modifierCompanion, 1.0F), yv7.E(composer), false);
                             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
                             int compositeKey = Long.hashCode(composer.T);
-                            jq4 locals = composer.m();
+                            CompositionLocalsRef locals = composer.m();
                             ModifierValue materialized = m53.z(composer, rowModifier);
                             UiNodeCompanion.d.getClass();
                             composer.e0();
@@ -479,7 +479,7 @@ public final class PortalContentLambda3 implements kn2 {
                             Integer keyValue = compositeKey;
                             ComposeNodeUpdates.w(composer, wt2.U, keyValue);
                             ComposeNodeUpdates.t(composer);
-                            Iterator iterator = jk4.r(composer, materialized, wt2.R, -454253710, orders);
+                            Iterator iterator = InlineGroupHelpers.r(composer, materialized, wt2.R, -454253710, orders);
                             while (iterator.hasNext()) {
                                 PortalCreatorDisplaySlotOrder order = (PortalCreatorDisplaySlotOrder) iterator.next();
                                 // selectedOrderId is compared with g rather than i, like the other
@@ -496,18 +496,18 @@ public final class PortalContentLambda3 implements kn2 {
                                 // The selected order gets the highlighted border colour
                                 if (n53.j((String) selectedOrderId.getValue(), order.getOrderId())) {
                                     composer.b0(-1628641153);
-                                    borderColor = ((ColorSchemeBits) composer.k(k51.a)).a;
+                                    borderColor = ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).a;
                                     composer.q(false);
                                 } else {
                                     composer.b0(-1628522888);
-                                    borderColor = ((ColorSchemeBits) composer.k(k51.a)).B;
+                                    borderColor = ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).B;
                                     composer.q(false);
                                 }
                                 w11.a(selectAction, label, lt6.j(modifierCompanion, 1.0F, borderColor, SpacingTokens.cornerShape), false, null,
                                         null, null, null, composer, 48);
                             }
-                            // This closes the order loop group and the row that jk4.r opened.
-                            jk4.v(composer, false, true, false);
+                            // This closes the order loop group and the row that InlineGroupHelpers.r opened.
+                            InlineGroupHelpers.v(composer, false, true, false);
                         }
                         SnapshotStateRef surfaceState = this.state;
                         String surface = (String) surfaceState.getValue();
@@ -568,7 +568,7 @@ public final class PortalContentLambda3 implements kn2 {
                             groupKey = -178266557;
                             buttonTextId = R.string.creator_profile_display_slot_submit;
                         }
-                        String buttonText = jk4.i(composer, groupKey, buttonTextId, composer, false);
+                        String buttonText = InlineGroupHelpers.i(composer, groupKey, buttonTextId, composer, false);
                         // flag is not among the inputs, so toggling it alone reuses the existing
                         // submit action. The button's enabled state still follows canSubmit.
                         boolean submitChanged = composer.g(onSubmit) | composer.g(selectedOrderId) | composer.g(surfaceState)

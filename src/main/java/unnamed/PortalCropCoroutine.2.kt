@@ -15,7 +15,7 @@ import com.alphaneai.android.direct.R
  * [subject], [target] and [started] double as captured values and as state kept across suspensions.
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
-class PortalCropCoroutine : SuspendBlockBase, jn2 {
+class PortalCropCoroutine : SuspendBlockBase, LambdaOfTwo {
     /**
      * 0 drains a channel, 1 navigates, 2 commits image crops, and any other value loads memory. It
      * is fixed by the constructor used.
@@ -143,10 +143,10 @@ class PortalCropCoroutine : SuspendBlockBase, jn2 {
                     }
                     iterator = subject as lc0
                     scope = target as nh1?
-                    kh3.M(result)
+                    ResultFailureChecks.M(result)
                     hasNext = result
                 } else {
-                    kh3.M(result)
+                    ResultFailureChecks.M(result)
                     scope = target as nh1?
                     iterator = channel.iterator()
                     target = scope
@@ -186,7 +186,7 @@ class PortalCropCoroutine : SuspendBlockBase, jn2 {
             }
             1 -> {
                 val pendingRoute = sink as SnapshotStateRef
-                kh3.M(result)
+                ResultFailureChecks.M(result)
                 val ready = primary as SnapshotStateRef
                 val routeMap = NavigationRoutes.routeMap
                 // Navigate only when ready, with no guard set and nothing blocking, and when
@@ -213,13 +213,13 @@ class PortalCropCoroutine : SuspendBlockBase, jn2 {
                         return null
                     }
                     try {
-                        kh3.M(result)
+                        ResultFailureChecks.M(result)
                         response = result
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    kh3.M(result)
+                    ResultFailureChecks.M(result)
                     // Mark the crops as being committed before the request starts.
                     val state = portal.uiState
                     // Retries until state.i accepts an update built from the value just read.
@@ -317,10 +317,10 @@ class PortalCropCoroutine : SuspendBlockBase, jn2 {
                         return null
                     }
                     key = subject as String?
-                    kh3.M(result)
+                    ResultFailureChecks.M(result)
                     loaded = result
                 } else {
-                    kh3.M(result)
+                    ResultFailureChecks.M(result)
                     key = target as String?
                     val repository = source as SocialMemoryRepository
                     val api = sink as SocialMemoryApi?
@@ -335,7 +335,7 @@ class PortalCropCoroutine : SuspendBlockBase, jn2 {
                 }
                 // Both the direct and the resumed path return the key and the loaded value
                 // together.
-                return km4(key, loaded)
+                return BoxedPair(key, loaded)
             }
         }
     }

@@ -8,7 +8,7 @@ package unnamed
 // Variant 1 (the auth gate's navigation once signed in, AuthDestinationContent); variants 0, 2 and 3 and their
 // constructors wait in PortalCropCoroutine.2.kt for their names: move one here once they compile.
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
-class PortalCropCoroutine : SuspendBlockBase, jn2, BinaryFunction {
+class PortalCropCoroutine : SuspendBlockBase, LambdaOfTwo, BinaryFunction {
     /**
      * 0 drains a channel, 1 navigates, 2 commits image crops, and any other value loads memory. It
      * is fixed by the constructor used.
@@ -90,7 +90,7 @@ class PortalCropCoroutine : SuspendBlockBase, jn2, BinaryFunction {
         when (variant.toInt()) {
             1 -> {
                 val pendingRoute = sink as SnapshotStateRef
-                kh3.M(result)
+                ResultFailureChecks.M(result)
                 val ready = primary as SnapshotStateRef
                 // Navigate only when ready, with no guard set and nothing blocking, and when
                 // either the flag or the requested state allows it.

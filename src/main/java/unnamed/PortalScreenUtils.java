@@ -65,10 +65,10 @@ public class PortalScreenUtils {
                 modifier instanceof UiModifier ? (UiModifier) modifier : BaseModifier.INSTANCE, baseUrl);
     }
 
-    private static kz2 recommendationIconValue;
+    private static VectorImage recommendationIconValue;
 
     /** The library's AutoMirrored.Rounded.Assignment as a tree icon (a journey recommendation's icon). */
-    public static kz2 recommendationIcon() {
+    public static VectorImage recommendationIcon() {
         if (recommendationIconValue == null) {
             recommendationIconValue = IconPaths.copy(androidx.compose.material.icons.automirrored.rounded.AssignmentKt.getAssignment(
                     androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));
@@ -215,10 +215,10 @@ public class PortalScreenUtils {
         return checkCircleIconValue;
     }
 
-    private static kz2 deleteIconValue;
+    private static VectorImage deleteIconValue;
 
     /** The library's Rounded.Delete (the memory section's recycle-bin card). */
-    public static kz2 getDeleteIcon() {
+    public static VectorImage getDeleteIcon() {
         if (deleteIconValue == null) {
             deleteIconValue = IconPaths.copy(androidx.compose.material.icons.rounded.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }
@@ -267,8 +267,8 @@ public class PortalScreenUtils {
     }
 
     /** The chat plus menu's share-story icon: the story's book (StoryIcons). */
-    public static kz2 getShareStoryIcon() {
-        return (kz2) StoryIcons.storyIcon();
+    public static VectorImage getShareStoryIcon() {
+        return (VectorImage) StoryIcons.storyIcon();
     }
 
     /** buildList's result under the name the chat plus menu calls: the builder's items. */

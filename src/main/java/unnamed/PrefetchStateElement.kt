@@ -4,7 +4,7 @@ package unnamed
  * Equality and hash depend only on prefetchState. An equal element updates the existing node
  * through h instead of building a new one through g.
  */
-internal class PrefetchStateElement(val prefetchState: co3) : l54<PrefetchStateNode>() {
+internal class PrefetchStateElement(val prefetchState: co3) : NodeElementBase<PrefetchStateNode>() {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

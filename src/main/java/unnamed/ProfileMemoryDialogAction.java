@@ -51,7 +51,7 @@ public final class ProfileMemoryDialogAction implements ComposableFunction3 {
                     final String label = StringResources.getString((Composer)composerImpl, R.string.profile_memory_delete);
                     // The button is disabled while allowUndo is true.
                     enabled = !this.allowUndo;
-                    final kz2 icon = PortalScreenUtils.getDeleteIcon();
+                    final VectorImage icon = PortalScreenUtils.getDeleteIcon();
                     final ButtonVariant destructive = ButtonVariant.Destructive;
                     final boolean changed = composerImpl.g(this.onConfirm) | composerImpl.i((Object)this.summary);
                     Object onClick = composerImpl.P();
@@ -82,7 +82,7 @@ public final class ProfileMemoryDialogAction implements ComposableFunction3 {
                 if (composerImpl2.S(n2, b3)) {
                     final String label2 = StringResources.getString((Composer)composerImpl2, R.string.profile_memory_restore);
                     enabled = !this.allowUndo;
-                    final kz2 icon2 = CompositionLocals.getRestoreIcon();
+                    final VectorImage icon2 = CompositionLocals.getRestoreIcon();
                     final ButtonVariant secondary = ButtonVariant.Secondary;
                     final boolean changed2 = composerImpl2.g(this.onConfirm) | composerImpl2.i((Object)this.summary);
                     Object onClick2 = composerImpl2.P();
@@ -111,7 +111,7 @@ public final class ProfileMemoryDialogAction implements ComposableFunction3 {
                 if (composerImpl3.S(n3, b4)) {
                     final String label3 = StringResources.getString((Composer)composerImpl3, R.string.profile_memory_purge);
                     enabled = !this.allowUndo;
-                    final kz2 icon3 = PortalScreenUtils.getDeleteIcon();
+                    final VectorImage icon3 = PortalScreenUtils.getDeleteIcon();
                     final ButtonVariant destructive2 = ButtonVariant.Destructive;
                     final boolean changed3 = composerImpl3.g(this.onConfirm) | composerImpl3.i((Object)this.summary);
                     Object onClick3 = composerImpl3.P();

@@ -8,7 +8,7 @@ import com.alphaneai.android.direct.R;
  * and nickname card, and any other value the persona card. All three read the same view model and
  * state delegate.
  */
-public final class ProfileSetupContent implements kn2 {
+public final class ProfileSetupContent implements LambdaOfThree {
     public final byte classId;
     public final ProfileSetupViewModel $viewModel;
     public final SnapshotStateRef $uiState$delegate;
@@ -24,7 +24,7 @@ public final class ProfileSetupContent implements kn2 {
         byte classId = this.classId;
         tv6 unitValue = tv6.a;
         cc0 empty = n91.a;
-        UiNodeConstructor nodeFactory = jl3.i0;
+        UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
         SnapshotStateRef mutableState = this.$uiState$delegate;
         switch (classId) {
@@ -49,7 +49,7 @@ public final class ProfileSetupContent implements kn2 {
                         HorizontalAlignmentValue horizontalAlignment = wt2.H;
                         s51 createPolicy = r51.a(spacedArrangement, horizontalAlignment, composerImpl, 0);
                         int compoundKeyHash = Long.hashCode(composerImpl.T);
-                        jq4 currentState = composerImpl.m();
+                        CompositionLocalsRef currentState = composerImpl.m();
                         ModifierValue rememberResolvedModifier = m53.z(composerImpl, paddedModifier);
                         UiNodeCompanion.d.getClass();
                         composerImpl.e0();
@@ -72,7 +72,7 @@ public final class ProfileSetupContent implements kn2 {
                         // before the first card is drawn.
                         s51 createPolicy2 = r51.a(new rt(4.0F, true, new ca2((byte) 7)), horizontalAlignment, composerImpl, 0);
                         int compoundKeyHash2 = Long.hashCode(composerImpl.T);
-                        jq4 currentState2 = composerImpl.m();
+                        CompositionLocalsRef currentState2 = composerImpl.m();
                         ModifierValue rememberResolvedModifier2 = m53.z(composerImpl, modifierCompanion);
                         composerImpl.e0();
                         if (composerImpl.S) {
@@ -94,11 +94,11 @@ public final class ProfileSetupContent implements kn2 {
                             rememberedValue = new ProfileKeyMapper((byte) 9);
                             composerImpl.l0(rememberedValue);
                         }
-                        km6.b(stringResource, ns5.b(modifierCompanion, false, (vm2) rememberedValue), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        MaterialTextCalls.b(stringResource, ns5.b(modifierCompanion, false, (vm2) rememberedValue), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composerImpl, 1572864, 0, 131004);
                         String stringResource2 = StringResourceCalls.I(composerImpl, R.string.profile_setup_subtitle);
                         TypographyStyle textStyle2 = ((tu6) composerImpl.k(typographyLocal)).k;
-                        km6.b(stringResource2, null, ((ColorSchemeBits) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        MaterialTextCalls.b(stringResource2, null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle2, composerImpl, 0, 0, 131066);
                         composerImpl.q(true);
                         SurfaceLevel surfaceLevel = SurfaceLevel.Base;
@@ -178,7 +178,7 @@ public final class ProfileSetupContent implements kn2 {
                         ModifierValue paddedModifier = DpPaddingModifiers.H0(modifierCompanion, 16.0F);
                         s51 createPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composerImpl2, 0);
                         int compoundKeyHash = Long.hashCode(composerImpl2.T);
-                        jq4 currentState = composerImpl2.m();
+                        CompositionLocalsRef currentState = composerImpl2.m();
                         ModifierValue rememberResolvedModifier = m53.z(composerImpl2, paddedModifier);
                         UiNodeCompanion.d.getClass();
                         composerImpl2.e0();
@@ -271,7 +271,7 @@ public final class ProfileSetupContent implements kn2 {
                         ModifierValue paddedModifier = DpPaddingModifiers.H0(modifierCompanion, 16.0F);
                         s51 createPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composerImpl3, 0);
                         int compoundKeyHash = Long.hashCode(composerImpl3.T);
-                        jq4 currentState = composerImpl3.m();
+                        CompositionLocalsRef currentState = composerImpl3.m();
                         ModifierValue rememberResolvedModifier = m53.z(composerImpl3, paddedModifier);
                         UiNodeCompanion.d.getClass();
                         composerImpl3.e0();
@@ -288,7 +288,7 @@ public final class ProfileSetupContent implements kn2 {
                         ComposeNodeUpdates.w(composerImpl3, wt2.R, rememberResolvedModifier);
                         String stringResource9 = StringResourceCalls.I(composerImpl3, R.string.profile_setup_persona_label);
                         TypographyStyle textStyle3 = ((tu6) composerImpl3.k(vu6.a)).i;
-                        km6.b(stringResource9, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl3, 1572864,
+                        MaterialTextCalls.b(stringResource9, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl3, 1572864,
                                 0, 131006);
                         ProfileSetupViewModel profileSetupViewModel = this.$viewModel;
                         // Both choice groups get nested content built from the same view model and

@@ -6,7 +6,7 @@ public final class ProgressKt {
     }
 
     public static void showLabeledPainter(int changed, int defaults, long tint, Object composer, Object icon, Object modifier, String description) {
-        IconBridgeKt.IconBridge((kz2) icon, description, modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real()
+        IconBridgeKt.IconBridge((VectorImage) icon, description, modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real()
                 : (androidx.compose.ui.Modifier) modifier, tint, 0, ComposerBridge.real(composer), 0);
     }
 }

@@ -73,59 +73,59 @@ internal class PurchaseInboxSchema(val database: PurchaseInboxDatabase_Impl) :
      * createSchema; any difference returns false with both descriptions.
      */
     suspend fun validate(gl: Event): RoomOpenDelegate.ValidationResult {
-        val columns = LinkedHashMap<String, ji6>()
+        val columns = LinkedHashMap<String, TableColumnSpec>()
         // Only evidenceKey has 1 in the third argument, matching its role as the sole primary key
         // column.
-        columns.put("evidenceKey", ji6("evidenceKey", "TEXT", 1, 1, null, true))
-        columns.put("tokenDigest", ji6("tokenDigest", "TEXT", 0, 1, null, true))
-        columns.put("environmentKey", ji6("environmentKey", "TEXT", 0, 1, null, true))
-        columns.put("accountDigest", ji6("accountDigest", "TEXT", 0, 1, null, true))
+        columns.put("evidenceKey", TableColumnSpec("evidenceKey", "TEXT", 1, 1, null, true))
+        columns.put("tokenDigest", TableColumnSpec("tokenDigest", "TEXT", 0, 1, null, true))
+        columns.put("environmentKey", TableColumnSpec("environmentKey", "TEXT", 0, 1, null, true))
+        columns.put("accountDigest", TableColumnSpec("accountDigest", "TEXT", 0, 1, null, true))
         columns.put(
             "encryptedPurchaseToken",
-            ji6("encryptedPurchaseToken", "TEXT", 0, 1, null, true),
+            TableColumnSpec("encryptedPurchaseToken", "TEXT", 0, 1, null, true),
         )
         // The trailing false marks a nullable column, matching the missing NOT NULL in
         // createSchema.
         columns.put(
             "encryptedCampaignReference",
-            ji6("encryptedCampaignReference", "TEXT", 0, 1, null, false),
+            TableColumnSpec("encryptedCampaignReference", "TEXT", 0, 1, null, false),
         )
         columns.put(
             "canonicalProductSku",
-            ji6("canonicalProductSku", "TEXT", 0, 1, null, true),
+            TableColumnSpec("canonicalProductSku", "TEXT", 0, 1, null, true),
         )
-        columns.put("productId", ji6("productId", "TEXT", 0, 1, null, true))
-        columns.put("packageName", ji6("packageName", "TEXT", 0, 1, null, true))
-        columns.put("productType", ji6("productType", "TEXT", 0, 1, null, true))
-        columns.put("orderId", ji6("orderId", "TEXT", 0, 1, null, false))
-        columns.put("operationKey", ji6("operationKey", "TEXT", 0, 1, null, true))
+        columns.put("productId", TableColumnSpec("productId", "TEXT", 0, 1, null, true))
+        columns.put("packageName", TableColumnSpec("packageName", "TEXT", 0, 1, null, true))
+        columns.put("productType", TableColumnSpec("productType", "TEXT", 0, 1, null, true))
+        columns.put("orderId", TableColumnSpec("orderId", "TEXT", 0, 1, null, false))
+        columns.put("operationKey", TableColumnSpec("operationKey", "TEXT", 0, 1, null, true))
         columns.put(
             "obfuscatedAccountId",
-            ji6("obfuscatedAccountId", "TEXT", 0, 1, null, false),
+            TableColumnSpec("obfuscatedAccountId", "TEXT", 0, 1, null, false),
         )
         columns.put(
             "purchaseTimeMillis",
-            ji6("purchaseTimeMillis", "INTEGER", 0, 1, null, true),
+            TableColumnSpec("purchaseTimeMillis", "INTEGER", 0, 1, null, true),
         )
-        columns.put("state", ji6("state", "TEXT", 0, 1, null, true))
+        columns.put("state", TableColumnSpec("state", "TEXT", 0, 1, null, true))
         columns.put(
             "finalizationAction",
-            ji6("finalizationAction", "TEXT", 0, 1, null, false),
+            TableColumnSpec("finalizationAction", "TEXT", 0, 1, null, false),
         )
-        columns.put("attempts", ji6("attempts", "INTEGER", 0, 1, null, true))
+        columns.put("attempts", TableColumnSpec("attempts", "INTEGER", 0, 1, null, true))
         columns.put(
             "nextAttemptAtMillis",
-            ji6("nextAttemptAtMillis", "INTEGER", 0, 1, null, true),
+            TableColumnSpec("nextAttemptAtMillis", "INTEGER", 0, 1, null, true),
         )
-        columns.put("lastErrorCode", ji6("lastErrorCode", "TEXT", 0, 1, null, false))
-        columns.put("lastHttpStatus", ji6("lastHttpStatus", "INTEGER", 0, 1, null, false))
-        columns.put("lastRequestId", ji6("lastRequestId", "TEXT", 0, 1, null, false))
+        columns.put("lastErrorCode", TableColumnSpec("lastErrorCode", "TEXT", 0, 1, null, false))
+        columns.put("lastHttpStatus", TableColumnSpec("lastHttpStatus", "INTEGER", 0, 1, null, false))
+        columns.put("lastRequestId", TableColumnSpec("lastRequestId", "TEXT", 0, 1, null, false))
         columns.put(
             "lastRetryAfterMillis",
-            ji6("lastRetryAfterMillis", "INTEGER", 0, 1, null, false),
+            TableColumnSpec("lastRetryAfterMillis", "INTEGER", 0, 1, null, false),
         )
-        columns.put("createdAtMillis", ji6("createdAtMillis", "INTEGER", 0, 1, null, true))
-        columns.put("updatedAtMillis", ji6("updatedAtMillis", "INTEGER", 0, 1, null, true))
+        columns.put("createdAtMillis", TableColumnSpec("createdAtMillis", "INTEGER", 0, 1, null, true))
+        columns.put("updatedAtMillis", TableColumnSpec("updatedAtMillis", "INTEGER", 0, 1, null, true))
         // The table declares no foreign keys.
         val foreignKeys = LinkedHashSet<Nothing>()
         // All three indices are plain CREATE INDEX and ascending; each entry must list its columns

@@ -4,7 +4,7 @@ package unnamed;
  * Value type for one quadratic segment. Equality and hashing both cover exactly the four
  * coordinates.
  */
-public final class QuadToSegment extends kp4 {
+public final class QuadToSegment extends VectorPathNode {
     public final float x1;
     public final float y1;
     public final float x2;

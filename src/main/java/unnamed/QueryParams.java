@@ -2,24 +2,24 @@ package unnamed;
 
 /** The content filter switch's icon (AuthProfileSettingsContent: Rounded.Shield), the appearance tab's (SettingsSection) and a story card's story icon. */
 public final class QueryParams {
-    private static kz2 filterIcon;
+    private static VectorImage filterIcon;
     /** The blog post's YouTube button's icon (Rounded.PlayCircleOutline), built once by BlogYoutubeContent. */
     public static ImageVector playCircleOutlineIcon;
 
     private QueryParams() {
     }
 
-    public static kz2 trailingIcon() {
+    public static VectorImage trailingIcon() {
         if (filterIcon == null) {
             filterIcon = IconPaths.copy(androidx.compose.material.icons.rounded.ShieldKt.getShield(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }
         return filterIcon;
     }
 
-    private static kz2 appearanceIcon;
+    private static VectorImage appearanceIcon;
 
     /** The library's Rounded.Palette: the settings' appearance tab (SettingsSection). */
-    public static kz2 appearanceIcon() {
+    public static VectorImage appearanceIcon() {
         if (appearanceIcon == null) {
             appearanceIcon = IconPaths.copy(androidx.compose.material.icons.rounded.PaletteKt.getPalette(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }

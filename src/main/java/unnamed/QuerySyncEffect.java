@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * The chats bar's effect on a new query or search state: the field takes the query when it holds
  * another text, and an active search asks for the field's focus (once the field is there).
  */
-public final class QuerySyncEffect implements jn2 {
+public final class QuerySyncEffect implements LambdaOfTwo {
     private final String query;
     private final boolean searchActive;
     private final xi2 focusRequester;

@@ -5,7 +5,7 @@ public final class RefreshGlyph {
     private RefreshGlyph() {
     }
 
-    public static kz2 j() {
+    public static VectorImage j() {
         return ContentIcons.refresh();
     }
 }

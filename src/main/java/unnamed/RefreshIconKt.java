@@ -5,7 +5,7 @@ public final class RefreshIconKt {
     private RefreshIconKt() {
     }
 
-    public static kz2 getRefresh() {
+    public static VectorImage getRefresh() {
         return ContentIcons.refresh();
     }
 }

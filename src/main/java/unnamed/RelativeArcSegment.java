@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose's PathNode.RelativeArcTo under its short name (no file holds the tree's copy): an elliptic arc to a point
- * given relative to the current one; kz2 turns it into Compose's node.
+ * given relative to the current one; VectorImage turns it into Compose's node.
  */
 public final class RelativeArcSegment extends PathSegment {
     public final float horizontalEllipseRadius;

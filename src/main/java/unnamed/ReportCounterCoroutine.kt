@@ -9,7 +9,7 @@ class ReportCounterCoroutine(
     val key: Any?,
     val spillValue: Boolean,
     continuation: ObjectContinuation?
-) : SuspendBlockBase(2, continuation), jn2 {
+) : SuspendBlockBase(2, continuation), LambdaOfTwo {
     var counter: qd5? = null
     /**
      * 0 before the increment, 1 after it, 2 after the emit. Any other value is a resume error.
@@ -49,9 +49,9 @@ class ReportCounterCoroutine(
                 }
                 counter = this.counter!!
                 collector = target as je2
-                kh3.M(value)
+                ResultFailureChecks.M(value)
             } else {
-                kh3.M(value)
+                ResultFailureChecks.M(value)
                 collector = target as je2
                 val versionCounter = repository.versionCounter()
                 target = collector
@@ -77,7 +77,7 @@ class ReportCounterCoroutine(
                 return suspended
             }
         } else {
-            kh3.M(value)
+            ResultFailureChecks.M(value)
         }
         if (spillValue) {
             // A null key hashes to 0. Key "a" at version 5 gives VersionedValue("a".hashCode(), 5,

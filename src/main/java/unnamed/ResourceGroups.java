@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Folded inlined pieces (see jk4) under the name ResourceGroups: a string resource in a group of
+ * Folded inlined pieces (see InlineGroupHelpers) under the name ResourceGroups: a string resource in a group of
  * its own key, and the node's modifier set then a weight modifier for the next child.
  */
 public final class ResourceGroups {
@@ -9,15 +9,15 @@ public final class ResourceGroups {
     }
 
     public static String stringInGroup(Object composer, int key, int id, Object composerAgain, boolean isNode) {
-        return jk4.i(composer, key, id, composerAgain, isNode);
+        return InlineGroupHelpers.i(composer, key, id, composerAgain, isNode);
     }
 
     public static zl3 setModifierWithWeight(Object composer, Object materialized, Object setter, float weight, boolean fill) {
-        return jk4.d(composer, materialized, setter, weight, fill);
+        return InlineGroupHelpers.d(composer, materialized, setter, weight, fill);
     }
 
     /** stringInGroup under the name the Mind Fuel overview calls it. */
     public static String groupedString(Object composer, int key, int id, Object composerAgain, boolean isNode) {
-        return jk4.i(composer, key, id, composerAgain, isNode);
+        return InlineGroupHelpers.i(composer, key, id, composerAgain, isNode);
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class RetryDecider implements w96 {
-    public final jj6 listener;
+    public final ResponseResultListener listener;
 
-    public RetryDecider(jj6 listener) {
+    public RetryDecider(ResponseResultListener listener) {
         this.listener = listener;
     }
 

@@ -49,7 +49,7 @@ public final class RouteScreenLambda implements ln2 {
             Logger2.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        pj1 extras = kh3.A(owner);
+        pj1 extras = ResultFailureChecks.A(owner);
         CanonicalStoreViewModel vm = (CanonicalStoreViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(CanonicalStoreViewModel.class), owner, null, factory, extras, composer);
         String token = (String) this.textState.getValue();
         Boolean ready = (Boolean) this.flagState.getValue();
@@ -60,7 +60,7 @@ public final class RouteScreenLambda implements ln2 {
             callback = new StoreCallback(vm, this.navigator, this.textState, this.flagState, null, this.kind);
             impl.l0(callback);
         }
-        AppUtils.launchStoreEffect(vm, token, ready, (jn2) callback, impl);
+        AppUtils.launchStoreEffect(vm, token, ready, (LambdaOfTwo) callback, impl);
         boolean changedBack = impl.i(this.navController);
         Object back = impl.P();
         if (changedBack || back == n91.a) {

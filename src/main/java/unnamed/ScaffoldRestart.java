@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts ShellComposables.ShellScaffold with its arguments (the changed flags with bit 0 set). */
-public final class ScaffoldRestart implements jn2 {
+public final class ScaffoldRestart implements LambdaOfTwo {
     private final ModifierValue modifier;
     private final boolean active;
     private final int badgeCount;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Gathers nodes for one scope and fails hard on any conflict.
  */
-public final class ScopeConflictHandler extends kh3 {
+public final class ScopeConflictHandler extends ResultFailureChecks {
     public final ArrayList collected;
     public final ScopeInfo scope;
 

@@ -4,12 +4,12 @@ package unnamed;
  * Recompose callback that redraws the story status row with the captured values.
  */
 public final class ScopedStringHandler implements BinaryFunction {
-   public final kz2 owner;
+   public final VectorImage owner;
    public final long start;
    public final long end;
    public final String label;
 
-   public ScopedStringHandler(kz2 owner, long start, long end, String label, int flags) {
+   public ScopedStringHandler(VectorImage owner, long start, long end, String label, int flags) {
       this.owner = owner;
       this.start = start;
       this.end = end;

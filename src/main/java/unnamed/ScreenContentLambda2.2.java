@@ -11,7 +11,7 @@ import java.util.List;
 // Kinds 0, 2, 3 and 9 of ScreenContentLambda2.java, waiting for the names they call (CreateCharMode,
 // StateClickLambda, StateContentLambda, PortalCropRect, SectionHeaders,
 // SurfaceDefaults, string resources...). Move them there once those compile.
-public final class ScreenContentLambda2 implements kn2 {
+public final class ScreenContentLambda2 implements LambdaOfThree {
     public final byte $switch;
     public final SnapshotStateRef stateFlow$delegate;
 
@@ -24,7 +24,7 @@ public final class ScreenContentLambda2 implements kn2 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte id = this.$switch;
         cc0 empty = n91.a;
-        UiNodeConstructor nodeFactory = jl3.i0;
+        UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         float weight = 1.0F;
         EmptyModifierObject modifier = EmptyModifierObject.b;
         tv6 unit = tv6.a;
@@ -50,7 +50,7 @@ public final class ScreenContentLambda2 implements kn2 {
                         // Long.hashCode folds the 64-bit key as high half XOR low half. For
                         // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                         int compoundKey = Long.hashCode(composer.T);
-                        jq4 localMap = composer.m();
+                        CompositionLocalsRef localMap = composer.m();
                         ModifierValue materialized = m53.z(composer, padded);
                         // Create or reuse the layout node, then set its policy, locals, key hash and modifier.
                         composer.e0();
@@ -71,7 +71,7 @@ public final class ScreenContentLambda2 implements kn2 {
                         // The same test is repeated for the icon, the tint and the text, so all
                         // three must change together.
                         String token = ((AuthProfileUiState) state.getValue()).getToken();
-                        kz2 icon = token != null && !KotlinStrings.X(token) ? PortalScreenUtils.getCheckCircleIcon()
+                        VectorImage icon = token != null && !KotlinStrings.X(token) ? PortalScreenUtils.getCheckCircleIcon()
                                 : ContactCard.getLoggedOutIcon();
                         String token1 = ((AuthProfileUiState) state.getValue()).getToken();
                         long tint;
@@ -84,7 +84,7 @@ public final class ScreenContentLambda2 implements kn2 {
                             tint = PosterColors.highlight;
                         } else {
                             composer.b0(-2117055024);
-                            tint = ((ColorSchemeBits) composer.k(k51.a)).s;
+                            tint = ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s;
                             composer.q(false);
                         }
                         my2.a(48, 0, tint, composer, icon, oy5.m(modifier, SpacingTokens.iconSize), null);
@@ -93,16 +93,16 @@ public final class ScreenContentLambda2 implements kn2 {
                         int textRes;
                         if (token2 != null && !KotlinStrings.X(token2)) {
                             // The group key and the string resource are chosen as a pair and
-                            // passed together to jk4.i.
+                            // passed together to InlineGroupHelpers.i.
                             groupKey = -2116572540;
                             textRes = R.string.authprofile_session_logged_in;
                         } else {
                             groupKey = -2116688573;
                             textRes = R.string.authprofile_session_logged_out;
                         }
-                        String sessionText = jk4.i(composer, groupKey, textRes, composer, false);
+                        String sessionText = InlineGroupHelpers.i(composer, groupKey, textRes, composer, false);
                         TypographyStyle style = ((tu6) composer.k(vu6.a)).k;
-                        km6.b(sessionText, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+                        MaterialTextCalls.b(sessionText, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 1572864, 0, 131006);
                         composer.q(true);
                     } else {
@@ -145,7 +145,7 @@ public final class ScreenContentLambda2 implements kn2 {
                         float spacing = SpacingTokens.base;
                         vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 0);
                         int compoundKey = Long.hashCode(composer.T);
-                        jq4 localMap = composer.m();
+                        CompositionLocalsRef localMap = composer.m();
                         ModifierValue materialized = m53.z(composer, fillWidth);
                         composer.e0();
                         if (composer.S) {

@@ -11,7 +11,7 @@ import java.util.List;
 // Several composable bodies share this class; the id selects which one runs, all reading the same state.
 // Kind 1 (the store's pending purchases line), 4 (a hero card around kind 5's body), 5 (the creator center's hero), 8 (the gift page's tabs), kinds 6, 7, 10 to 12 and the
 // default (the trophies page's titles, tabs and stats) stand here; the other kinds from 0 to 9 wait in ScreenContentLambda2.2.java for their names.
-public final class ScreenContentLambda2 implements kn2 {
+public final class ScreenContentLambda2 implements LambdaOfThree {
     /**
      * Selects the branch: ids 0 to 12 each have their own case, and any other byte value, negative
      * ones included, runs the default case.
@@ -38,7 +38,7 @@ public final class ScreenContentLambda2 implements kn2 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte id = this.$switch;
         cc0 empty = n91.a;
-        UiNodeConstructor nodeFactory = jl3.i0;
+        UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         float weight = 1.0F;
         EmptyModifierObject modifier = EmptyModifierObject.b;
         tv6 unit = tv6.a;
@@ -55,7 +55,7 @@ public final class ScreenContentLambda2 implements kn2 {
                         ModifierValue padded = DpPaddingModifiers.H0(modifier, 12.0F);
                         vk5 rowPolicy = tk5.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
                         int compoundKey = Long.hashCode(composer.T);
-                        jq4 localMap = composer.m();
+                        CompositionLocalsRef localMap = composer.m();
                         ModifierValue materialized = m53.z(composer, padded);
                         composer.e0();
                         if (composer.S) {
@@ -71,7 +71,7 @@ public final class ScreenContentLambda2 implements kn2 {
                         ComposeNodeUpdates.w(composer, wt2.R, materialized);
                         // The pending purchase count is the single format argument of
                         // canonical_store_pending.
-                        km6.b(StringResourceCalls.H(R.string.canonical_store_pending,
+                        MaterialTextCalls.b(StringResourceCalls.H(R.string.canonical_store_pending,
                                 new Object[]{((CanonicalStoreUiState) state.getValue()).getPendingPurchaseCount()},
                                 composer),
                                 new zl3(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
@@ -113,7 +113,7 @@ public final class ScreenContentLambda2 implements kn2 {
                         ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
                         s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                         int compoundKey = Long.hashCode(composer.T);
-                        jq4 localMap = composer.m();
+                        CompositionLocalsRef localMap = composer.m();
                         ModifierValue materialized = m53.z(composer, padded);
                         composer.e0();
                         if (composer.S) {
@@ -177,7 +177,7 @@ public final class ScreenContentLambda2 implements kn2 {
                         ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
                         s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                         int compoundKey = Long.hashCode(composer.T);
-                        jq4 localMap = composer.m();
+                        CompositionLocalsRef localMap = composer.m();
                         ModifierValue materialized = m53.z(composer, padded);
                         composer.e0();
                         if (composer.S) {
@@ -194,16 +194,16 @@ public final class ScreenContentLambda2 implements kn2 {
                         String title = StringResourceCalls.I(composer, R.string.creator_profile_title);
                         y32 typographyLocal = vu6.a;
                         TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).f;
-                        km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        MaterialTextCalls.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 1572864, 0, 131006);
                         String subtitle = StringResourceCalls.I(composer, R.string.creator_profile_subtitle);
                         TypographyStyle subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
-                        y32 colorLocal = k51.a;
-                        km6.b(subtitle, null, ((ColorSchemeBits) composer.k(colorLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
+                        y32 colorLocal = ColorSchemeLocal.a;
+                        MaterialTextCalls.b(subtitle, null, ((ColorSchemeBits) composer.k(colorLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         String description = StringResourceCalls.I(composer, R.string.creator_profile_hub_description);
                         TypographyStyle descriptionStyle = ((tu6) composer.k(typographyLocal)).k;
-                        km6.b(description, null, ((ColorSchemeBits) composer.k(colorLocal)).s, 0L, null, null, null, 0L, null, 0L,
+                        MaterialTextCalls.b(description, null, ((ColorSchemeBits) composer.k(colorLocal)).s, 0L, null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
                         // The "me" line appears only when the uid does not satisfy KotlinStrings.X.
                         // Otherwise an empty group is opened and closed so that both branches stay
@@ -225,7 +225,7 @@ public final class ScreenContentLambda2 implements kn2 {
                                     new Object[]{displayName, ((PortalUiState) state.getValue()).getCurrentUserUid()},
                                     composer);
                             TypographyStyle meStyle = ((tu6) composer.k(typographyLocal)).n;
-                            km6.b(meText, null, ((ColorSchemeBits) composer.k(colorLocal)).a, 0L, null, null, null, 0L, null, 0L,
+                            MaterialTextCalls.b(meText, null, ((ColorSchemeBits) composer.k(colorLocal)).a, 0L, null, null, null, 0L, null, 0L,
                                     0, false, 0, 0, null, meStyle, composer, 0, 0, 131066);
                             composer.q(false);
                         } else {
@@ -248,7 +248,7 @@ public final class ScreenContentLambda2 implements kn2 {
                         ModifierValue fillWidth = oy5.e(modifier, 1.0F);
                         vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
                         int compoundKey = Long.hashCode(composer.T);
-                        jq4 localMap = composer.m();
+                        CompositionLocalsRef localMap = composer.m();
                         ModifierValue materialized = m53.z(composer, fillWidth);
                         composer.e0();
                         if (composer.S) {

@@ -59,7 +59,7 @@ public final class ScreenLambda implements ln2 {
             // Without a store owner no view model can be created, so the branch reports the error
             // and returns null.
             if (storeOwner != null) {
-               pj1 extras = kh3.A(storeOwner);
+               pj1 extras = ResultFailureChecks.A(storeOwner);
                AuthProfileViewModel viewModel = (AuthProfileViewModel) ComposeUpdater.createViewModel(
                      ViewModelRegistry.INSTANCE.classOf(AuthProfileViewModel.class), storeOwner, null, callback, extras, composer
                );
@@ -106,7 +106,7 @@ public final class ScreenLambda implements ln2 {
             NavigatorCallback callback = new NavigatorCallback(navigator, (byte) 15);
             StoreOwner storeOwner = LocalOwners.current(composer);
             if (storeOwner != null) {
-               pj1 extras = kh3.A(storeOwner);
+               pj1 extras = ResultFailureChecks.A(storeOwner);
                AuthProfileViewModel viewModel = (AuthProfileViewModel) ComposeUpdater.createViewModel(
                      ViewModelRegistry.INSTANCE.classOf(AuthProfileViewModel.class), storeOwner, null, callback, extras, composer
                );
@@ -144,7 +144,7 @@ public final class ScreenLambda implements ln2 {
             RouteCallback callback = new RouteCallback(navigator, (byte) 11);
             StoreOwner storeOwner = LocalOwners.current(composer);
             if (storeOwner != null) {
-               pj1 extras = kh3.A(storeOwner);
+               pj1 extras = ResultFailureChecks.A(storeOwner);
                PortalViewModel viewModel = (PortalViewModel) ComposeUpdater.createViewModel(ViewModelRegistry.INSTANCE.classOf(PortalViewModel.class), storeOwner, null, callback, extras, composer);
                // Balances are recomputed from the current snapshot on every pass. The cast throws
                // ClassCastException if uiState holds anything other than a
@@ -251,7 +251,7 @@ public final class ScreenLambda implements ln2 {
             RouteCallback callback = new RouteCallback(navigator, (byte) 12);
             StoreOwner storeOwner = LocalOwners.current(composer);
             if (storeOwner != null) {
-               pj1 extras = kh3.A(storeOwner);
+               pj1 extras = ResultFailureChecks.A(storeOwner);
                // Same shape as tag 2, but it builds StoryPanel. The character id is null and the
                // final argument is 6.
                PortalViewModel viewModel = (PortalViewModel) ComposeUpdater.createViewModel(ViewModelRegistry.INSTANCE.classOf(PortalViewModel.class), storeOwner, null, callback, extras, composer);
@@ -361,7 +361,7 @@ public final class ScreenLambda implements ln2 {
             RouteCallback callback = new RouteCallback(navigator, (byte) 13);
             StoreOwner storeOwner = LocalOwners.current(composer);
             if (storeOwner != null) {
-               pj1 extras = kh3.A(storeOwner);
+               pj1 extras = ResultFailureChecks.A(storeOwner);
                PortalViewModel viewModel = (PortalViewModel) ComposeUpdater.createViewModel(ViewModelRegistry.INSTANCE.classOf(PortalViewModel.class), storeOwner, null, callback, extras, composer);
                oo2 composerImpl = (oo2)composer;
                AiCreationBalances balances = ChatMessageComponents.toAiCreationBalances((StoreWalletShellSnapshot) snapshotState.getValue());

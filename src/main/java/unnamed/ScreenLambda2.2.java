@@ -19,7 +19,7 @@ import java.util.List;
 // Shared body of several composable lambdas; kind selects which one runs. The kinds wait here for
 // other parts' names; the report sheet (kind 3) and the privacy section (kind 12) stand in
 // ScreenLambda2.java.
-public final class ScreenLambda2 implements jn2 {
+public final class ScreenLambda2 implements LambdaOfTwo {
     /**
      * Selects the branch run by e. Values 0 through 12 each have their own case. Value 13, set by
      * the List constructor, and any other unlisted value fall to the default branch, which reads
@@ -317,7 +317,7 @@ public final class ScreenLambda2 implements jn2 {
                 ContentListItem.x(sectionState, this.flag, onSectionClick, sectionModifier, sectionComposer, sectionChanged);
                 return unit;
             case 7:
-                kz2 itemStyle = (kz2) first;
+                VectorImage itemStyle = (VectorImage) first;
                 String textValue = (String) second;
                 ClickHandler onTextClick = (ClickHandler) third;
                 o91 textComposer = (o91) composerArg;

@@ -13,7 +13,7 @@ import java.util.Iterator;
 // Shared body of several composable lambdas; kind selects which one runs. The report sheet (kind 3,
 // its reasons ChatReportReason's and each reason's button a ReportReasonAction) and the settings'
 // privacy section (kind 12) and a count badge (kind 4, ContentScreenKt.CountBadge) stand here; the other kinds wait in ScreenLambda2.2.java for their names.
-public final class ScreenLambda2 implements jn2 {
+public final class ScreenLambda2 implements LambdaOfTwo {
     public final byte kind;
     public final boolean flag;
     public final Object first;

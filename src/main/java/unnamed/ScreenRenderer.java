@@ -61,7 +61,7 @@ public final class ScreenRenderer implements ln2 {
         ViewModelFactory factory = new ViewModelFactory(navigator = this.navigator, (byte) 20);
         q17 owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = kh3.A(owner);
+            pj1 extras = ResultFailureChecks.A(owner);
             ClassReferenceFactory classes = KotlinReflection.a;
             // Requested with a null key, so every uid shares the same ProfileViewModel request.
             // Only PortalViewModel below gets a per-uid key.
@@ -78,7 +78,7 @@ public final class ScreenRenderer implements ln2 {
             // never called, even though ProfileViewModel may already have been requested.
             q17 owner2 = zu3.a(composer);
             if (owner2 != null) {
-                pj1 extras2 = kh3.A(owner2);
+                pj1 extras2 = ResultFailureChecks.A(owner2);
                 PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(classes.b(PortalViewModel.class), owner2, key, factory2, extras2, composer);
                 oo2 composerImpl = (oo2) composer;
                 mb4 host = this.host;
@@ -186,7 +186,7 @@ public final class ScreenRenderer implements ln2 {
         ViewModelFactory factory = new ViewModelFactory(navigator = this.navigator, (byte) 22);
         q17 owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = kh3.A(owner);
+            pj1 extras = ResultFailureChecks.A(owner);
             ClassReferenceFactory classes = KotlinReflection.a;
             ProfileViewModel profileViewModel = (ProfileViewModel) ComposeNodeUpdates.A(classes.b(ProfileViewModel.class), owner, null, factory, extras, composer);
             // This prefix differs from the one in renderPublicProfileCreator, so the creator and
@@ -198,7 +198,7 @@ public final class ScreenRenderer implements ln2 {
             ViewModelFactory factory2 = new ViewModelFactory(navigator, (byte) 23);
             q17 owner2 = zu3.a(composer);
             if (owner2 != null) {
-                pj1 extras2 = kh3.A(owner2);
+                pj1 extras2 = ResultFailureChecks.A(owner2);
                 PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(classes.b(PortalViewModel.class), owner2, key, factory2, extras2, composer);
                 oo2 composerImpl = (oo2) composer;
                 mb4 host = this.host;
@@ -297,7 +297,7 @@ public final class ScreenRenderer implements ln2 {
         ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 24);
         q17 owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = kh3.A(owner);
+            pj1 extras = ResultFailureChecks.A(owner);
             ProfileViewModel profileViewModel = (ProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(ProfileViewModel.class), owner, null, factory, extras, composer);
             // The list type is the only value passed to followList that differs from
             // renderFollowingList. The factory tag and the callback objects differ as well.
@@ -348,7 +348,7 @@ public final class ScreenRenderer implements ln2 {
         ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 26);
         q17 owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = kh3.A(owner);
+            pj1 extras = ResultFailureChecks.A(owner);
             ProfileViewModel profileViewModel = (ProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(ProfileViewModel.class), owner, null, factory, extras, composer);
             FollowListType followListType = FollowListType.FOLLOWING;
             oo2 composerImpl = (oo2) composer;
@@ -390,7 +390,7 @@ public final class ScreenRenderer implements ln2 {
         RouteCallback routeCallback = new RouteCallback(navigator, (byte) 1);
         q17 owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = kh3.A(owner);
+            pj1 extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
             oo2 composerImpl = (oo2) composer;
             mb4 host = this.host;
@@ -437,7 +437,7 @@ public final class ScreenRenderer implements ln2 {
         RouteCallback routeCallback = new RouteCallback(navigator, (byte) 2);
         q17 owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = kh3.A(owner);
+            pj1 extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
             oo2 composerImpl = (oo2) composer;
             mb4 host = this.host;
@@ -487,7 +487,7 @@ public final class ScreenRenderer implements ln2 {
         RouteCallback routeCallback = new RouteCallback(navigator, (byte) 5);
         q17 owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = kh3.A(owner);
+            pj1 extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
             oo2 composerImpl = (oo2) composer;
             mb4 host = this.host;
@@ -548,7 +548,7 @@ public final class ScreenRenderer implements ln2 {
         ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 19);
         q17 owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = kh3.A(owner);
+            pj1 extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
             oo2 composerImpl = (oo2) composer;
             mb4 host = this.host;
@@ -610,7 +610,7 @@ public final class ScreenRenderer implements ln2 {
         ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 28);
         q17 owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = kh3.A(owner);
+            pj1 extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
             oo2 composerImpl = (oo2) composer;
             mb4 host = this.host;
@@ -643,7 +643,7 @@ public final class ScreenRenderer implements ln2 {
         ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 29);
         q17 owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = kh3.A(owner);
+            pj1 extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
             CategoryKind categoryKind = CategoryKind.CHARACTERS;
             oo2 composerImpl = (oo2) composer;
@@ -702,7 +702,7 @@ public final class ScreenRenderer implements ln2 {
         RouteCallback routeCallback = new RouteCallback(navigator, (byte) 0);
         q17 owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = kh3.A(owner);
+            pj1 extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
             CategoryKind categoryKind = CategoryKind.STORIES;
             oo2 composerImpl = (oo2) composer;
@@ -775,7 +775,7 @@ public final class ScreenRenderer implements ln2 {
                     RouteCallback routeCallback = new RouteCallback(navigator, (byte) 3);
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = kh3.A(owner);
+                        pj1 extras = ResultFailureChecks.A(owner);
                         AuthProfileViewModel authViewModel = (AuthProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, routeCallback, extras, composer);
                         oo2 composerImpl = (oo2) composer;
                         boolean skip = composerImpl.i(host);
@@ -1096,7 +1096,7 @@ public final class ScreenRenderer implements ln2 {
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 14);
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = kh3.A(owner);
+                        pj1 extras = ResultFailureChecks.A(owner);
                         StoreWalletViewModel storeWalletViewModel = (StoreWalletViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(StoreWalletViewModel.class),
                                 owner, null, factory, extras, composer);
                         oo2 composerImpl = (oo2) composer;
@@ -1185,7 +1185,7 @@ public final class ScreenRenderer implements ln2 {
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 2);
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = kh3.A(owner);
+                        pj1 extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
                         String title = StringResourceCalls.I(composer, R.string.payment_state_processing);
                         String subtitle = StringResourceCalls.I(composer, R.string.payment_processing_subtitle);
@@ -1280,7 +1280,7 @@ public final class ScreenRenderer implements ln2 {
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 3);
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = kh3.A(owner);
+                        pj1 extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
                         String title = StringResourceCalls.I(composer, R.string.payment_state_success);
                         String subtitle = StringResourceCalls.I(composer, R.string.payment_success_subtitle);
@@ -1328,7 +1328,7 @@ public final class ScreenRenderer implements ln2 {
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 4);
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = kh3.A(owner);
+                        pj1 extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
                         String title = StringResourceCalls.I(composer, R.string.legal_privacy_title);
                         oo2 composerImpl = (oo2) composer;
@@ -1361,7 +1361,7 @@ public final class ScreenRenderer implements ln2 {
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 5);
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = kh3.A(owner);
+                        pj1 extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
                         String title = StringResourceCalls.I(composer, R.string.legal_terms_title);
                         oo2 composerImpl = (oo2) composer;
@@ -1393,7 +1393,7 @@ public final class ScreenRenderer implements ln2 {
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 8);
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = kh3.A(owner);
+                        pj1 extras = ResultFailureChecks.A(owner);
                         AuthProfileViewModel authViewModel = (AuthProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
                         oo2 composerImpl = (oo2) composer;
                         boolean skip = composerImpl.i(host);
@@ -1430,7 +1430,7 @@ public final class ScreenRenderer implements ln2 {
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 7);
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = kh3.A(owner);
+                        pj1 extras = ResultFailureChecks.A(owner);
                         // Cases 0 and 8 to 11 all request AuthProfileViewModel with a null key,
                         // each with its own factory or callback tag.
                         AuthProfileViewModel authViewModel = (AuthProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
@@ -1462,7 +1462,7 @@ public final class ScreenRenderer implements ln2 {
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 9);
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = kh3.A(owner);
+                        pj1 extras = ResultFailureChecks.A(owner);
                         AuthProfileViewModel authViewModel = (AuthProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
                         oo2 composerImpl = (oo2) composer;
                         boolean skip = composerImpl.i(host);
@@ -1501,7 +1501,7 @@ public final class ScreenRenderer implements ln2 {
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 10);
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = kh3.A(owner);
+                        pj1 extras = ResultFailureChecks.A(owner);
                         AuthProfileViewModel authViewModel = (AuthProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
                         BaseBundle bundle = entry.a();
                         // tab may be null here and is passed to profileScreen as it is. Case 10
@@ -1542,7 +1542,7 @@ public final class ScreenRenderer implements ln2 {
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 16);
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = kh3.A(owner);
+                        pj1 extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
                         oo2 composerImpl = (oo2) composer;
                         boolean skip = composerImpl.i(host);
@@ -1579,7 +1579,7 @@ public final class ScreenRenderer implements ln2 {
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 17);
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = kh3.A(owner);
+                        pj1 extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
                         oo2 composerImpl = (oo2) composer;
                         boolean skip = composerImpl.i(host);
@@ -1609,7 +1609,7 @@ public final class ScreenRenderer implements ln2 {
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 18);
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = kh3.A(owner);
+                        pj1 extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
                         oo2 composerImpl = (oo2) composer;
                         boolean skip = composerImpl.i(host);
@@ -1676,7 +1676,7 @@ public final class ScreenRenderer implements ln2 {
                     SearchRequest searchRequest = navigator.buildSearchRequest(pageContentType, SearchScope.DOMAIN);
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = kh3.A(owner);
+                        pj1 extras = ResultFailureChecks.A(owner);
                         ContentViewModel contentViewModel = (ContentViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(ContentViewModel.class),
                                 owner, null, searchRequest, extras, composer);
                         oo2 composerImpl = (oo2) composer;
@@ -1690,7 +1690,7 @@ public final class ScreenRenderer implements ln2 {
                             navKey = new ActionContinuation(contentViewModel, value, null, (byte) 4);
                             composerImpl.l0(navKey);
                         }
-                        uj7.g(composerImpl, (jn2) navKey, value);
+                        uj7.g(composerImpl, (LambdaOfTwo) navKey, value);
                         String searchString = StringResourceCalls.I(composerImpl, R.string.common_search);
                         // These four routers are built from navigator as well as host, so their
                         // rebuild check covers both. Everywhere else in this class only host is
@@ -1758,7 +1758,7 @@ public final class ScreenRenderer implements ln2 {
                     RouteCallback routeCallback = new RouteCallback(navigator, (byte) 8);
                     q17 owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = kh3.A(owner);
+                        pj1 extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
                         oo2 composerImpl = (oo2) composer;
                         boolean skip = composerImpl.i(host);
@@ -1812,7 +1812,7 @@ public final class ScreenRenderer implements ln2 {
         RouteCallback routeCallback = new RouteCallback(navigator, (byte) 6);
         q17 owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = kh3.A(owner);
+            pj1 extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
             oo2 composerImpl = (oo2) composer;
             mb4 host = this.host;
@@ -1860,7 +1860,7 @@ public final class ScreenRenderer implements ln2 {
         RouteCallback routeCallback = new RouteCallback(navigator, (byte) 7);
         q17 owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = kh3.A(owner);
+            pj1 extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
             oo2 composerImpl = (oo2) composer;
             mb4 host = this.host;

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Node element whose [ScreenStateNode] holds [ComposeKeys.defaultBias]. */
-class ScreenStateKey : l54() {
+class ScreenStateKey : NodeElementBase() {
     override fun g(): ElementModifierNode {
         val bias = ComposeKeys.defaultBias
         return ScreenStateNode().apply { this.bias = bias }

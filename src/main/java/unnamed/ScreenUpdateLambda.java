@@ -4,7 +4,7 @@ package unnamed;
  * Restart lambda that re-invokes renderActionEmotion with the captured strings. Both branches are
  * identical.
  */
-public final class ScreenUpdateLambda implements jn2 {
+public final class ScreenUpdateLambda implements LambdaOfTwo {
     public final byte switching_field;
     public final String action;
     public final String emotion;

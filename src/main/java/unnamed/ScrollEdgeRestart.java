@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts ShellComposables.ShellHeaderContainer (kind 9) with its arguments (the changed flags with bit 0 set). */
-public final class ScrollEdgeRestart implements jn2 {
+public final class ScrollEdgeRestart implements LambdaOfTwo {
     private final byte kind;
     private final int changed;
     private final c9 backdrop;

@@ -59,7 +59,7 @@ class ScrollFlingContinuation(
             zoom = this.zoom
             rotation = this.rotation
             scope = pointerScope as ih6
-            kh3.M(result)
+            ResultFailureChecks.M(result)
             event = result
         } else {
             if (state.toInt() == 1) {
@@ -70,9 +70,9 @@ class ScrollFlingContinuation(
                 zoom = this.zoom
                 rotation = this.rotation
                 scope = pointerScope as ih6
-                kh3.M(result)
+                ResultFailureChecks.M(result)
             } else if (state.toInt() == 0) {
-                kh3.M(result)
+                ResultFailureChecks.M(result)
                 scope = pointerScope as ih6
                 // The slop is read once, when the loop starts.
                 touchSlop = scope.f().d()

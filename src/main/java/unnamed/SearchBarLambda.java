@@ -6,7 +6,7 @@ import com.alphaneai.android.direct.R;
  * Serves two roles chosen by kind. Kind 0 wraps a section card around a copy of itself with kind
  * 1. Any other kind draws the search row.
  */
-public final class SearchBarLambda implements kn2 {
+public final class SearchBarLambda implements LambdaOfThree {
     public final byte kind;
     public final SearchState state;
     public final boolean isSearching;

@@ -7,16 +7,16 @@ package unnamed;
  * trailingContent.
  */
 public final class SearchFieldCardContent {
-    private final kz2 leadingIcon;
+    private final VectorImage leadingIcon;
     private final String query;
     private final String placeholder;
     private final tm2 onSubmit;
-    private final jn2 trailingContent;
+    private final LambdaOfTwo trailingContent;
     private final vm2 onQueryChange;
     private final TypographyStyle textStyle;
     private final SnapshotStateRef fieldValue;
 
-    public SearchFieldCardContent(kz2 leadingIcon, String query, String placeholder, tm2 onSubmit, jn2 trailingContent, vm2 onQueryChange, TypographyStyle textStyle,
+    public SearchFieldCardContent(VectorImage leadingIcon, String query, String placeholder, tm2 onSubmit, LambdaOfTwo trailingContent, vm2 onQueryChange, TypographyStyle textStyle,
             SnapshotStateRef fieldValue) {
         this.leadingIcon = leadingIcon;
         this.query = query;

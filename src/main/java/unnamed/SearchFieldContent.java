@@ -6,7 +6,7 @@ package unnamed;
  * the chats bar's back button that closes its search, and the (state, action) form its search button
  * that opens it (ChatSearchBarContent). The other kinds wait with their callers.
  */
-public final class SearchFieldContent implements kn2 {
+public final class SearchFieldContent implements LambdaOfThree {
     public final tm2 action;
     public final SearchState state;
     public final byte kind;

@@ -1,15 +1,15 @@
 package unnamed;
 
 /** Restarts ShellComposables.SearchField with its arguments (the changed flags with bit 0 set). */
-public final class SearchFieldRestart implements jn2 {
+public final class SearchFieldRestart implements LambdaOfTwo {
     private final String query;
     private final String placeholder;
-    private final jn2 onQueryChange;
+    private final LambdaOfTwo onQueryChange;
     private final tm2 onSearch;
     private final ModifierValue modifier;
     private final int changed;
 
-    public SearchFieldRestart(String query, String placeholder, jn2 onQueryChange, tm2 onSearch, ModifierValue modifier, int changed) {
+    public SearchFieldRestart(String query, String placeholder, LambdaOfTwo onQueryChange, tm2 onSearch, ModifierValue modifier, int changed) {
         this.query = query;
         this.placeholder = placeholder;
         this.onQueryChange = onQueryChange;

@@ -1,16 +1,16 @@
 package unnamed;
 
 /** Restarts ShellComposables.SearchHeader with its arguments (the changed flags with bit 0 set). */
-public final class SearchHeaderRestart implements jn2 {
+public final class SearchHeaderRestart implements LambdaOfTwo {
     private final String title;
-    private final jn2 onEvent;
+    private final LambdaOfTwo onEvent;
     private final tm2 onBack;
     private final tm2 onSubmit;
     private final ModifierValue modifier;
     private final c9 backdrop;
     private final int changed;
 
-    public SearchHeaderRestart(String title, jn2 onEvent, tm2 onBack, tm2 onSubmit, ModifierValue modifier, c9 backdrop, int changed) {
+    public SearchHeaderRestart(String title, LambdaOfTwo onEvent, tm2 onBack, tm2 onSubmit, ModifierValue modifier, c9 backdrop, int changed) {
         this.title = title;
         this.onEvent = onEvent;
         this.onBack = onBack;

@@ -6,12 +6,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /** The restart of the content screen's SearchPanel: its arguments again, flags forced. */
-public final class SearchPanelRestart implements jn2 {
+public final class SearchPanelRestart implements LambdaOfTwo {
     private final ContentSectionUiState section;
     private final List suggestions;
     private final LinkedHashMap selectedCategories;
     private final boolean showFilters;
-    private final jn2 onQueryChange;
+    private final LambdaOfTwo onQueryChange;
     private final tm2 onSearch;
     private final tm2 onClearFilters;
     private final vm2 onSuggestionClick;
@@ -21,7 +21,7 @@ public final class SearchPanelRestart implements jn2 {
     private final byte kind;
 
     public SearchPanelRestart(ContentSectionUiState section, List suggestions, LinkedHashMap selectedCategories, boolean showFilters,
-            jn2 onQueryChange, tm2 onSearch, tm2 onClearFilters, vm2 onSuggestionClick, vm2 onSetSort, vm2 onUpdateCategorySort,
+            LambdaOfTwo onQueryChange, tm2 onSearch, tm2 onClearFilters, vm2 onSuggestionClick, vm2 onSetSort, vm2 onUpdateCategorySort,
             int changed, byte kind) {
         this.section = section;
         this.suggestions = suggestions;

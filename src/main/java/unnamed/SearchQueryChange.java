@@ -5,9 +5,9 @@ package unnamed;
  * edit, not a clear (false).
  */
 public final class SearchQueryChange implements vm2 {
-    private final jn2 onQueryChange;
+    private final LambdaOfTwo onQueryChange;
 
-    public SearchQueryChange(jn2 onQueryChange) {
+    public SearchQueryChange(LambdaOfTwo onQueryChange) {
         this.onQueryChange = onQueryChange;
     }
 

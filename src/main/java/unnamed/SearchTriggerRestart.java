@@ -4,7 +4,7 @@ package unnamed;
  * Restarts a shell search row with its arguments (the changed flags with bit 0 set): kind 4
  * ShellComposables.SearchTrigger.
  */
-public final class SearchTriggerRestart implements jn2 {
+public final class SearchTriggerRestart implements LambdaOfTwo {
     private final String label;
     private final String contentDescription;
     private final boolean loading;

@@ -17,7 +17,7 @@ import java.util.Set;
  * tracks. Kinds 24-27 are ComposableLambda3 variants 24-27. The item's scope is
  * not read.
  */
-public final class SectionCardContent implements kn2 {
+public final class SectionCardContent implements LambdaOfThree {
     public final SocialMemoryUiState state;
     public final SocialMemoryModule module;
     public final Action action;

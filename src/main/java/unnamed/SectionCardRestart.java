@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restarts ShellComposables.SectionCard with its arguments (the changed flags with bit 0 set). */
-public final class SectionCardRestart implements jn2 {
+public final class SectionCardRestart implements LambdaOfTwo {
     private final boolean includeStatusBar;
     private final rt arrangement;
     private final ComposableLambdaBridge content;

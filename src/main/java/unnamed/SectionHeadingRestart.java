@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart of a store section's heading (StoreWalletScreensKt.sectionHeading, kind 0): it draws it again. */
-public final class SectionHeadingRestart implements jn2 {
+public final class SectionHeadingRestart implements LambdaOfTwo {
     public final int titleRes;
     public final int subtitleRes;
     public final int changed;

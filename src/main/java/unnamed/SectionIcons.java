@@ -5,14 +5,14 @@ public final class SectionIcons {
     private SectionIcons() {
     }
 
-    private static kz2 aiIconCache;
+    private static VectorImage aiIconCache;
 
     /**
      * The AI processing section's icon. PLACEHOLDER for missing art: the icon is in no
      * file, so this builds one solid shape on a 24x24 viewport, once.
      */
-    public static kz2 aiIcon() {
-        kz2 cached = aiIconCache;
+    public static VectorImage aiIcon() {
+        VectorImage cached = aiIconCache;
         if (cached != null) {
             return cached;
         }
@@ -24,7 +24,7 @@ public final class SectionIcons {
         path.lineTo(2.0f, 12.0f);
         path.close();
         ImageVectorBuilder.addPath(builder, path.nodes, PathDefaults.defaultFillType, new SolidBrush(ColorValue.Black), 1.0f, 2, 1.0f);
-        kz2 icon = builder.build();
+        VectorImage icon = builder.build();
         aiIconCache = icon;
         return icon;
     }

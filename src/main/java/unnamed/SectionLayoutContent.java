@@ -17,7 +17,7 @@ import java.util.List;
  * its rewards (the header's achievements tile runs the action), kind 24 the monthly summary, kind
  * 25 the missions' period selector. The item's scope is not read.
  */
-public final class SectionLayoutContent implements kn2 {
+public final class SectionLayoutContent implements LambdaOfThree {
     public final Object first;
     public final Object second;
     public final Object third;

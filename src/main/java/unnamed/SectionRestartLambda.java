@@ -6,7 +6,7 @@ import com.galrino.mobile.feature.content.ContentSectionUiState;
  * The restart of the content screen's section lists: kind 0 HighlightsSection, kind 1 ContentGrid,
  * with their arguments again and the caller's flags forced.
  */
-public final class SectionRestartLambda implements jn2 {
+public final class SectionRestartLambda implements LambdaOfTwo {
     private final ContentSectionUiState section;
     private final vm2 onOpenItem;
     private final vm2 onLike;

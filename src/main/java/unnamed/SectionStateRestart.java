@@ -6,17 +6,17 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
  * The restart of a store section's state message (StoreWalletScreensKt.stateMessage, kind 3) and of its state's
  * content (sectionStateContent, kind 2): it draws it again.
  */
-public final class SectionStateRestart implements jn2 {
+public final class SectionStateRestart implements LambdaOfTwo {
     public final CanonicalSectionState state;
     public final tm2 onRetry;
     public final tm2 onAction;
-    public final km4 secondaryAction;
+    public final BoxedPair secondaryAction;
     public final y71 content;
     public final int changed;
     public final int defaults;
     public final byte kind;
 
-    public SectionStateRestart(CanonicalSectionState state, tm2 onRetry, tm2 onAction, km4 secondaryAction, int changed, int defaults, byte kind) {
+    public SectionStateRestart(CanonicalSectionState state, tm2 onRetry, tm2 onAction, BoxedPair secondaryAction, int changed, int defaults, byte kind) {
         this.state = state;
         this.onRetry = onRetry;
         this.onAction = onAction;
@@ -27,7 +27,7 @@ public final class SectionStateRestart implements jn2 {
         this.kind = kind;
     }
 
-    public SectionStateRestart(CanonicalSectionState state, tm2 onRetry, km4 secondaryAction, y71 content, int changed, int defaults, byte kind) {
+    public SectionStateRestart(CanonicalSectionState state, tm2 onRetry, BoxedPair secondaryAction, y71 content, int changed, int defaults, byte kind) {
         this.state = state;
         this.onRetry = onRetry;
         this.onAction = null;

@@ -17,8 +17,8 @@ public final class SelectionInfo {
         this.layoutResult = layoutResult;
     }
 
-    public final kq5 anchorAt(int i) {
-        return new kq5(ComposeNodeUpdates.i(this.layoutResult, i), i, this.id);
+    public final SelectionAnchorInfo anchorAt(int i) {
+        return new SelectionAnchorInfo(ComposeNodeUpdates.i(this.layoutResult, i), i, this.id);
     }
 
     /**

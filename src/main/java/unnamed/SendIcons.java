@@ -2,7 +2,7 @@ package unnamed;
 
 /** The library's AutoMirrored.Rounded.Send as a tree icon (the chat input bar's send button). */
 public final class SendIcons {
-    private static kz2 sendIcon;
+    private static VectorImage sendIcon;
 
     private SendIcons() {
     }

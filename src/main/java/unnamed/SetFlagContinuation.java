@@ -48,14 +48,14 @@ public final class SetFlagContinuation extends AritySuspendLambda implements Bin
 
         switch (variant) {
             case 0: {
-                kh3.M(obj);
+                ResultFailureChecks.M(obj);
                 // read but not used
                 SharedInstance unusedInstance = SharedInstances.DEFAULT;
                 mutableState.setValue(true);
                 return unitValue;
             }
             default: {
-                kh3.M(obj);
+                ResultFailureChecks.M(obj);
                 // read but not used
                 int unusedCount = SharedCounter.value;
                 mutableState.setValue(true);

@@ -11,10 +11,10 @@ public enum SettingsSection {
    DATA(R.string.authprofile_settings_data, ActivityHolder.dataIcon());
 
    private final int labelResId;
-   private final kz2 icon;
+   private final VectorImage icon;
    private static final ExtendedList $ENTRIES = new EnumValueEntries(values());
 
-   private SettingsSection(int labelResId, kz2 icon) {
+   private SettingsSection(int labelResId, VectorImage icon) {
       this.labelResId = labelResId;
       this.icon = icon;
    }
@@ -23,7 +23,7 @@ public enum SettingsSection {
       return this.labelResId;
    }
 
-   public final kz2 getIcon() {
+   public final VectorImage getIcon() {
       return this.icon;
    }
 

@@ -70,7 +70,7 @@ class ShareActionLambda(
                         (drawContext.u as ya7).O(layerPaint, 0)
                         drawScope.I().w().i(layerPaint, paint)
                     } finally {
-                        jk4.u(drawContext, level)
+                        InlineGroupHelpers.u(drawContext, level)
                     }
                 } else {
                     drawScope.I().w().i(layerPaint, paint)
@@ -89,7 +89,7 @@ class ShareActionLambda(
                             vm.uiState.value.characterLifeTimeline.firstOrNull { it.id == targetId }?.let { detail ->
                                 vm.updateLifePost(targetId, ProcessTextHandler(25))
                                 uj7.J(
-                                    k17.a(vm),
+                                    ViewModelCoroutineScopes.a(vm),
                                     null,
                                     null,
                                     LifePostShareCoroutine(vm, detail, targetId, null, 16),
@@ -107,16 +107,16 @@ class ShareActionLambda(
                                 name = AnalyticsEventKind.CONTENT_SHARED,
                                 category = AnalyticsCategory.SOCIAL,
                                 properties = pz3.z(
-                                    km4("content_type", "character"),
-                                    km4("content_id", characterId),
-                                    km4("method", "system_share_sheet"),
-                                    km4("surface", "character_detail"),
-                                    km4("share_scope", "external"),
+                                    BoxedPair("content_type", "character"),
+                                    BoxedPair("content_id", characterId),
+                                    BoxedPair("method", "system_share_sheet"),
+                                    BoxedPair("surface", "character_detail"),
+                                    BoxedPair("share_scope", "external"),
                                 ),
                             ),
                         )
                         uj7.J(
-                            k17.a(vm),
+                            ViewModelCoroutineScopes.a(vm),
                             null,
                             null,
                             PortalActionCoroutine2(vm, characterId, null, 2),

@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
  */
 // Variant 2 (the share poster) of ShareImageTask, waiting for its names; variants 0 and 1 stand
 // in ShareImageTask.java.
-public final class ShareImageTask extends SuspendBlockBase implements jn2 {
+public final class ShareImageTask extends SuspendBlockBase implements LambdaOfTwo {
     public final byte variant;
     public final Context context;
     public final GalrinoShareContent shareContent;
@@ -49,7 +49,7 @@ public final class ShareImageTask extends SuspendBlockBase implements jn2 {
             default: {
                 int[] blockCounts = ServiceAdapter2.pathCommandArgCounts;
                 int[] eccLengths = ServiceAdapter2.offsets;
-                kh3.M(obj);
+                ResultFailureChecks.M(obj);
                 int i = PosterRenderer.stable;
                 // 1080 x 1620 pixels drawn through a 3x scale, so all coordinates below are in a
                 // 360 x 540 space.

@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
  * Any other value renders a share poster with a QR code for the link and returns the new bitmap.
  * For the poster, a null bitmap draws a gradient placeholder instead of a cover.
  */
-public final class ShareImageTask extends SuspendBlockBase implements jn2 {
+public final class ShareImageTask extends SuspendBlockBase implements LambdaOfTwo {
     public final byte variant;
     public final Context context;
     public final GalrinoShareContent shareContent;
@@ -53,7 +53,7 @@ public final class ShareImageTask extends SuspendBlockBase implements jn2 {
     public final Object p(Object obj) {
         switch (variant) {
             case 0: {
-                kh3.M(obj);
+                ResultFailureChecks.M(obj);
                 Object result;
                 // Any exception in this block yields a null Uri.
                 try {
@@ -88,7 +88,7 @@ public final class ShareImageTask extends SuspendBlockBase implements jn2 {
                 return (Uri) (result instanceof OutcomeFailure ? null : result);
             }
             case 1: {
-                kh3.M(obj);
+                ResultFailureChecks.M(obj);
                 boolean saved = false;
                 // MediaStore's relative_path and is_pending columns exist only from API 29, so
                 // older releases report false without saving.

@@ -40,7 +40,7 @@ fun SharePreviewBody(content: GalrinoShareContent, context: Context) {
  * tile that runs [onClick]; [primary] fills it in the primary container colour.
  */
 @Composable
-fun IconTitleTile(label: String, icon: kz2, tag: String, modifier: Modifier, primary: Boolean, onClick: Action) {
+fun IconTitleTile(label: String, icon: VectorImage, tag: String, modifier: Modifier, primary: Boolean, onClick: Action) {
     Surface(
         onClick = { onClick.invoke() },
         modifier = modifier.testTag(tag),

@@ -67,12 +67,12 @@ public abstract class SharedUtils {
             ca2 spacingAlignment = new ca2((byte) 7);
             vk5 measurePolicy = tk5.a(new rt(6.0F, true, spacingAlignment), wt2.F, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
-            jq4 localMap = composerImpl.m();
+            CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, resolvedModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
+                composerImpl.l(NodeFactoryHolder.i0);
             } else {
                 composerImpl.o0();
             }
@@ -81,7 +81,7 @@ public abstract class SharedUtils {
             Integer hash = hashCode;
             ComposeNodeUpdates.w(composerImpl, wt2.U, hash);
             ComposeNodeUpdates.t(composerImpl);
-            Iterator iterator = jk4.r(composerImpl, materialized, wt2.R, 1206099077, startOffsets);
+            Iterator iterator = InlineGroupHelpers.r(composerImpl, materialized, wt2.R, 1206099077, startOffsets);
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -116,7 +116,7 @@ public abstract class SharedUtils {
                 }
                 // The value paired with dotColor drops by 0.15 per dot: 0.8, 0.65, 0.5. A seventh
                 // dot would get -0.1.
-                BoxCalls.a(kn6.n(df7.G(offset, 1, oy5.m(companion, dotSize)), BoxedColorBits.c(0.8F - index * 0.15F, dotColor), nk5.a), composerImpl, 0);
+                BoxCalls.a(ShapeBackgrounds.n(df7.G(offset, 1, oy5.m(companion, dotSize)), BoxedColorBits.c(0.8F - index * 0.15F, dotColor), nk5.a), composerImpl, 0);
                 index = nextIndex;
             }
             composerImpl.q(false);
@@ -144,14 +144,14 @@ public abstract class SharedUtils {
     }
 
     /**
-     * Passing 0 throws NullPointerException. A jk4.C result of 0 maps to 3, 1 to 1 and 2 to 2.
+     * Passing 0 throws NullPointerException. A InlineGroupHelpers.C result of 0 maps to 3, 1 to 1 and 2 to 2.
      * Anything else goes through ca2.f() and yields 0.
      */
     public static final int mapKind(int i) {
         if (i == 0) {
             throw null;
         }
-        int kind = jk4.C(i);
+        int kind = InlineGroupHelpers.C(i);
         if (kind != 0) {
             if (kind != 1) {
                 if (kind == 2) {

@@ -7,17 +7,17 @@ import java.util.ArrayList;
 
 // The members whose names compile; the rest wait in SharedUtils.2.java.
 public abstract class SharedUtils {
-    public static kz2 militaryTechIconCache;
+    public static VectorImage militaryTechIconCache;
 
-    public static kz2 logoutIconCache;
-    public static kz2 refreshIconCache;
+    public static VectorImage logoutIconCache;
+    public static VectorImage refreshIconCache;
 
-    public static final kz2 getRefreshIcon() {
-        kz2 cached = SharedUtils.refreshIconCache;
+    public static final VectorImage getRefreshIcon() {
+        VectorImage cached = SharedUtils.refreshIconCache;
         if (cached != null) {
             return cached;
         }
-        jz2 builder = new jz2("Rounded.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int vectorDefault = qz6.a;
         z56 fill = new z56(BoxedColorBits.b);
         oo4 path = fg2.e(17.65F, 6.35F);
@@ -39,7 +39,7 @@ public abstract class SharedUtils {
         path.d(0.0F, -0.89F, -1.08F, -1.34F, -1.71F, -0.71F);
         path.h(-0.64F, 0.65F);
         path.b();
-        jz2.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
+        ImageVectorBuilderRef.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
         return SharedUtils.refreshIconCache = builder.b();
     }
 
@@ -47,13 +47,13 @@ public abstract class SharedUtils {
      * The icon is built on the first call and kept in logoutIconCache. Later calls return that
      * same instance. The other icon getters follow the same pattern.
      */
-    public static final kz2 getLogoutIcon() {
-        kz2 cached = SharedUtils.logoutIconCache;
+    public static final VectorImage getLogoutIcon() {
+        VectorImage cached = SharedUtils.logoutIconCache;
         if (cached != null) {
             return cached;
         }
         // The boolean is true only for this icon, matching its AutoMirrored name.
-        jz2 builder = new jz2("AutoMirrored.Rounded.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        ImageVectorBuilderRef builder = new ImageVectorBuilderRef("AutoMirrored.Rounded.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
         int vectorDefault = qz6.a;
         long color;
         z56 fill = new z56(color = BoxedColorBits.b);
@@ -74,10 +74,10 @@ public abstract class SharedUtils {
         path.e(5.0F);
         path.l(5.0F);
         path.b();
-        jz2.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
+        ImageVectorBuilderRef.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
         z56 arrowFill = new z56(color);
         // The arrow is a second path with its own fill object of the same color.
-        oo4 arrowPath = jk4.f(20.65F, 11.65F, -2.79F, -2.79F);
+        oo4 arrowPath = InlineGroupHelpers.f(20.65F, 11.65F, -2.79F, -2.79F);
         arrowPath.c(17.54F, 8.54F, 17.0F, 8.76F, 17.0F, 9.21F);
         arrowPath.l(11.0F);
         arrowPath.f(-7.0F);
@@ -90,7 +90,7 @@ public abstract class SharedUtils {
         arrowPath.h(2.79F, -2.79F);
         arrowPath.c(20.84F, 12.16F, 20.84F, 11.84F, 20.65F, 11.65F);
         arrowPath.b();
-        jz2.a(builder, arrowPath.t, 0, arrowFill, 1.0F, 2, 1.0F);
+        ImageVectorBuilderRef.a(builder, arrowPath.t, 0, arrowFill, 1.0F, 2, 1.0F);
         return SharedUtils.logoutIconCache = builder.b();
     }
 
@@ -142,12 +142,12 @@ public abstract class SharedUtils {
         return merged;
     }
 
-    public static final kz2 getMilitaryTechIcon() {
-        kz2 cached = SharedUtils.militaryTechIconCache;
+    public static final VectorImage getMilitaryTechIcon() {
+        VectorImage cached = SharedUtils.militaryTechIconCache;
         if (cached != null) {
             return cached;
         }
-        jz2 builder = new jz2("Rounded.MilitaryTech", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.MilitaryTech", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int vectorDefault = qz6.a;
         z56 fill = new z56(BoxedColorBits.b);
         oo4 path = new oo4();
@@ -183,22 +183,22 @@ public abstract class SharedUtils {
         path.f(2.0F);
         path.l(12.23F);
         path.b();
-        jz2.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
+        ImageVectorBuilderRef.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
         return SharedUtils.militaryTechIconCache = builder.b();
     }
 
-    public static kz2 personAddIconCache;
+    public static VectorImage personAddIconCache;
 
-    public static kz2 extraIconCache1;
+    public static VectorImage extraIconCache1;
 
-    public static kz2 extraIconCache2;
+    public static VectorImage extraIconCache2;
 
-    public static final kz2 getPersonAddIcon() {
-        kz2 cached = SharedUtils.personAddIconCache;
+    public static final VectorImage getPersonAddIcon() {
+        VectorImage cached = SharedUtils.personAddIconCache;
         if (cached != null) {
             return cached;
         }
-        jz2 builder = new jz2("Rounded.PersonAddAlt1", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.PersonAddAlt1", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int vectorDefault = qz6.a;
         long color;
         z56 headFill = new z56(color = BoxedColorBits.b);
@@ -207,7 +207,7 @@ public abstract class SharedUtils {
         headNodes.add(new RelativeMoveToNode(-4.0F, 0.0F));
         headNodes.add(new RelativeArcSegment(4.0F, 4.0F, 0.0F, true, true, 8.0F, 0.0F));
         headNodes.add(new RelativeArcSegment(4.0F, 4.0F, 0.0F, true, true, -8.0F, 0.0F));
-        jz2.a(builder, headNodes, 0, headFill, 1.0F, 2, 1.0F);
+        ImageVectorBuilderRef.a(builder, headNodes, 0, headFill, 1.0F, 2, 1.0F);
         z56 bodyFill = new z56(color);
         oo4 bodyPath = fg2.e(9.0F, 14.0F);
         bodyPath.d(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
@@ -218,9 +218,9 @@ public abstract class SharedUtils {
         bodyPath.m(-1.0F);
         bodyPath.c(17.0F, 15.34F, 11.67F, 14.0F, 9.0F, 14.0F);
         bodyPath.b();
-        jz2.a(builder, bodyPath.t, 0, bodyFill, 1.0F, 2, 1.0F);
+        ImageVectorBuilderRef.a(builder, bodyPath.t, 0, bodyFill, 1.0F, 2, 1.0F);
         z56 plusFill = new z56(color);
-        oo4 plusPath = jk4.f(20.0F, 10.0F, 0.0F, -3.0F);
+        oo4 plusPath = InlineGroupHelpers.f(20.0F, 10.0F, 0.0F, -3.0F);
         plusPath.h(-2.0F, 0.0F);
         plusPath.h(0.0F, 3.0F);
         plusPath.h(-3.0F, 0.0F);
@@ -232,7 +232,7 @@ public abstract class SharedUtils {
         plusPath.h(3.0F, 0.0F);
         plusPath.h(0.0F, -2.0F);
         plusPath.b();
-        jz2.a(builder, plusPath.t, 0, plusFill, 1.0F, 2, 1.0F);
+        ImageVectorBuilderRef.a(builder, plusPath.t, 0, plusFill, 1.0F, 2, 1.0F);
         return SharedUtils.personAddIconCache = builder.b();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The search bar's trailing item (kind 10, SearchShellContent): the search button, which submits
  * the query and hides the keyboard, as the keyboard's own search action does.
  */
-public final class ShellActionContent implements kn2 {
+public final class ShellActionContent implements LambdaOfThree {
     public final TrailingContent keyboard;
     public final Action onSubmit;
     public final SearchState state;

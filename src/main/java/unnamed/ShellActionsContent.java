@@ -4,7 +4,7 @@ package unnamed;
  * A route bar's panel content (kind 12, ShellScreenContent): the search button where the route
  * has onSearch and the menu button where it has onMenu.
  */
-public final class ShellActionsContent implements kn2 {
+public final class ShellActionsContent implements LambdaOfThree {
     public final Action onSearch;
     public final SearchState state;
     public final Action onMenu;

@@ -31,13 +31,13 @@ public abstract class ShellComposables {
             VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
-            jq4 localMap = composerImpl.m();
+            CompositionLocalsRef localMap = composerImpl.m();
             EmptyModifierObject companion = EmptyModifierObject.b;
             ModifierValue materialized = m53.z(composerImpl, companion);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            UiNodeConstructor nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
@@ -58,7 +58,7 @@ public abstract class ShellComposables {
             ModifierValue iconFrame = lt6.j(ClipModifierCalls.x(iconSize, circle), 1.0F, BoxedColorBits.c(0.92F, kind.color()), circle);
             m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int boxKey = Long.hashCode(composerImpl.T);
-            jq4 boxLocalMap = composerImpl.m();
+            CompositionLocalsRef boxLocalMap = composerImpl.m();
             ModifierValue boxModifier = m53.z(composerImpl, iconFrame);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -75,9 +75,9 @@ public abstract class ShellComposables {
             long fontSize = ak3.z(14);
             ok2 fontWeight = ok2.z;
             // value (slot 3) and textColor (slot 5) are shifted right by 9 into slots 0 and 2.
-            // Those are the positions where km6.b receives them as its first and third arguments.
+            // Those are the positions where MaterialTextCalls.b receives them as its first and third arguments.
             int shifted = dirty >> 9;
-            km6.b(value, null, textColor, fontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+            MaterialTextCalls.b(value, null, textColor, fontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                     composerImpl, shifted & 0xe | 0x186000 | shifted & 0x380, 24576, 245674);
             composerImpl.q(true);
         } else {
@@ -133,19 +133,19 @@ public abstract class ShellComposables {
             }
             composerImpl.b0(1264813819);
             composerImpl.q(false);
-            boolean dark = DecorationThemeHelpers.isDark(((ColorSchemeBits) composerImpl.k(k51.a)).n);
+            boolean dark = DecorationThemeHelpers.isDark(((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).n);
             ShellColors colors = createShellColors(composerImpl);
             GlassStyle surfaceStyle = n53.d(composerImpl);
             String walletLabel = StringResourceCalls.I(composerImpl, R.string.store_wallet);
             ModifierValue weighted = rowScope.a(baseModifier, 1.0F, true);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKey = Long.hashCode(composerImpl.T);
-            jq4 localMap = composerImpl.m();
+            CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, weighted);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            UiNodeConstructor nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
@@ -187,7 +187,7 @@ public abstract class ShellComposables {
             VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int rowKey = Long.hashCode(composerImpl.T);
-            jq4 rowLocalMap = composerImpl.m();
+            CompositionLocalsRef rowLocalMap = composerImpl.m();
             ModifierValue rowMaterialized = m53.z(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -198,14 +198,14 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeNodeUpdates.w(composerImpl, setLocalMap, rowLocalMap);
             ae0.q(rowKey, composerImpl, setKeyHash, composerImpl);
-            Iterator iterator = jk4.r(composerImpl, rowMaterialized, setModifier, 2005900127, currencies);
+            Iterator iterator = InlineGroupHelpers.r(composerImpl, rowMaterialized, setModifier, 2005900127, currencies);
             while (iterator.hasNext()) {
                 CurrencyDisplay display = (CurrencyDisplay) iterator.next();
                 // A changed value of 0 makes CurrencyItem check every argument itself.
                 CurrencyItem(display.getKind(), display.getLightIconResId(), display.getDarkIconResId(),
                         display.getValue(), dark, colors.content, composerImpl, 0);
             }
-            jk4.v(composerImpl, false, true, true);
+            InlineGroupHelpers.v(composerImpl, false, true, true);
         } else {
             composerImpl.V();
         }

@@ -126,7 +126,7 @@ public abstract class ShellComposables {
                 effectSlot = new QuerySyncEffect(query, searchActive, focusRequester, fieldState, null);
                 composerImpl.l0(effectSlot);
             }
-            uj7.h(query, activeKey, (jn2) effectSlot, composerImpl);
+            uj7.h(query, activeKey, (LambdaOfTwo) effectSlot, composerImpl);
             EmptyModifierObject companion = EmptyModifierObject.b;
             ShellHeaderContainer(backdrop, showScrollEdge, ad7.J(companion, "chats_shell_header"),
                     ComposableLambdaCalls.f1(1745627334, new ChatsHeaderBody(searchActive, loading, surfaceStyle, items, onAction,
@@ -164,7 +164,7 @@ public abstract class ShellComposables {
                 | (composerImpl.g(badges) ? 1048576 : 524288) | (composerImpl.g(backdrop) ? 8388608 : 4194304);
         ModifierValue resolvedModifier;
         if (composerImpl.S(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            k9 haptics = n53.O(composerImpl);
+            HapticTicks haptics = n53.O(composerImpl);
             // A fontScale of 1.5 or more makes the bar 56 dp and drops the text under every icon,
             // sign-in included. Below that the bar is 64 dp with labels. For example, 1.3 keeps
             // the labels and 1.5 hides them.
@@ -184,7 +184,7 @@ public abstract class ShellComposables {
                 float spacing = es.c;
                 barHeight = 64.0F;
             }
-            y32 colorSchemeLocal = k51.a;
+            y32 colorSchemeLocal = ColorSchemeLocal.a;
             boolean dark = DecorationThemeHelpers.isDark(((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).n);
             c9 activeBackdrop;
             if (backdrop == null) {
@@ -224,12 +224,12 @@ public abstract class ShellComposables {
             ModifierValue outerModifier = DpPaddingModifiers.L0(fillWidth, 16.0F, 0.0F, 16.0F, bottomPadding + 8.0F, 2);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKey = Long.hashCode(composerImpl.T);
-            jq4 localMap = composerImpl.m();
+            CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, outerModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            UiNodeConstructor nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
@@ -267,11 +267,11 @@ public abstract class ShellComposables {
             } else {
                 overlay = BoxedColorBits.g;
             }
-            ModifierValue rowModifier = StringResourceCalls.F(DpPaddingModifiers.H0(kn6.n(surfaceModifier, overlay, rectangleShape), 4.0F));
+            ModifierValue rowModifier = StringResourceCalls.F(DpPaddingModifiers.H0(ShapeBackgrounds.n(surfaceModifier, overlay, rectangleShape), 4.0F));
             VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(ut.f, verticalCenter, composerImpl, 54);
             int rowKey = Long.hashCode(composerImpl.T);
-            jq4 rowLocalMap = composerImpl.m();
+            CompositionLocalsRef rowLocalMap = composerImpl.m();
             ModifierValue rowMaterialized = m53.z(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -282,7 +282,7 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeNodeUpdates.w(composerImpl, setLocalMap, rowLocalMap);
             ae0.q(rowKey, composerImpl, setKeyHash, composerImpl);
-            Iterator iterator = jk4.r(composerImpl, rowMaterialized, setModifier, -1896994695, items);
+            Iterator iterator = InlineGroupHelpers.r(composerImpl, rowMaterialized, setModifier, -1896994695, items);
             AxisArrangement centerArrangement;
             cc0 empty;
             while (true) {
@@ -316,7 +316,7 @@ public abstract class ShellComposables {
                 ModifierValue itemModifier = ad7.J(oy5.c(new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
                         "shell_tab_" + spec.getGraphRoute());
                 float scaleValue = ((Number) animatedScale.getValue()).floatValue();
-                ModifierValue indicatorModifier = kn6.n(ClipModifierCalls.x(di3.u(itemModifier, scaleValue, scaleValue), r9.l),
+                ModifierValue indicatorModifier = ShapeBackgrounds.n(ClipModifierCalls.x(di3.u(itemModifier, scaleValue, scaleValue), r9.l),
                         selected ? surfaceStyle.g : BoxedColorBits.g, rectangleShape);
                 mj5 tabRole = new mj5(4);
                 // The select callback captures selected and haptics when it is built. For that
@@ -333,7 +333,7 @@ public abstract class ShellComposables {
                         (tm2) onSelect);
                 s51 columnPolicy = r51.a(centerArrangement, centerHorizontally, composerImpl, 54);
                 int columnKey = Long.hashCode(composerImpl.T);
-                jq4 columnLocalMap = composerImpl.m();
+                CompositionLocalsRef columnLocalMap = composerImpl.m();
                 ModifierValue columnMaterialized = m53.z(composerImpl, selectableModifier);
                 UiNodeCompanion.d.getClass();
                 composerImpl.e0();
@@ -358,7 +358,7 @@ public abstract class ShellComposables {
                 }
                 m04 iconBoxPolicy = BoxCalls.c(center, false);
                 int iconBoxKey = Long.hashCode(composerImpl.T);
-                jq4 iconBoxLocalMap = composerImpl.m();
+                CompositionLocalsRef iconBoxLocalMap = composerImpl.m();
                 ModifierValue iconBoxModifier = m53.z(composerImpl, companion);
                 composerImpl.e0();
                 if (composerImpl.S) {
@@ -370,7 +370,7 @@ public abstract class ShellComposables {
                 ComposeNodeUpdates.w(composerImpl, setLocalMap, iconBoxLocalMap);
                 ae0.q(iconBoxKey, composerImpl, setKeyHash, composerImpl);
                 ComposeNodeUpdates.w(composerImpl, setModifier, iconBoxModifier);
-                kz2 icon = (kz2) (selected ? spec.getSelectedIcon() : spec.getUnselectedIcon());
+                VectorImage icon = (VectorImage) (selected ? spec.getSelectedIcon() : spec.getUnselectedIcon());
                 String label = StringResourceCalls.I(composerImpl, spec.getLabelResId());
                 long iconColor = selected ? accent : content;
                 float iconSpacing = es.c;
@@ -402,7 +402,7 @@ public abstract class ShellComposables {
                         fontWeight = ok2.y;
                         textColor = content;
                     }
-                    km6.b(labelText, null, textColor, fontSize, null, fontWeight, null, 0L, null, lineHeight, 2, false, 1,
+                    MaterialTextCalls.b(labelText, null, textColor, fontSize, null, fontWeight, null, 0L, null, lineHeight, 2, false, 1,
                             0, null, null, composerImpl, 24576, 25008, 239530);
                     composerImpl.q(false);
                 } else {
@@ -432,7 +432,7 @@ public abstract class ShellComposables {
                         interactionSource, null, false, null, onSignIn, 28), 0.0F, 4.0F, 1);
                 s51 columnPolicy = r51.a(centerArrangement, centerHorizontally, composerImpl, 54);
                 int columnKey = Long.hashCode(composerImpl.T);
-                jq4 columnLocalMap = composerImpl.m();
+                CompositionLocalsRef columnLocalMap = composerImpl.m();
                 ModifierValue columnMaterialized = m53.z(composerImpl, clickableModifier);
                 UiNodeCompanion.d.getClass();
                 composerImpl.e0();
@@ -445,7 +445,7 @@ public abstract class ShellComposables {
                 ComposeNodeUpdates.w(composerImpl, setLocalMap, columnLocalMap);
                 ae0.q(columnKey, composerImpl, setKeyHash, composerImpl);
                 ComposeNodeUpdates.w(composerImpl, setModifier, columnMaterialized);
-                kz2 icon = ak3.t();
+                VectorImage icon = ak3.t();
                 String label = StringResourceCalls.I(composerImpl, R.string.auth_required_sign_in_action);
                 long iconColor = colors.accent;
                 float iconSpacing = es.c;
@@ -456,7 +456,7 @@ public abstract class ShellComposables {
                     String labelText = StringResourceCalls.I(composerImpl, R.string.auth_required_sign_in_action);
                     long fontSize = ak3.z(10);
                     long lineHeight = ak3.z(12);
-                    km6.b(labelText, null, colors.accent, fontSize, null, ok2.z, null, 0L, null, lineHeight, 2, false, 1,
+                    MaterialTextCalls.b(labelText, null, colors.accent, fontSize, null, ok2.z, null, 0L, null, lineHeight, 2, false, 1,
                             0, null, null, composerImpl, 1597440, 25008, 239530);
                     composerImpl.q(false);
                 } else {
@@ -520,7 +520,7 @@ public abstract class ShellComposables {
         }
     }
 
-    public static final void SearchHeader(String title, jn2 onEvent, tm2 onBack, tm2 onSubmit, ModifierValue modifier,
+    public static final void SearchHeader(String title, LambdaOfTwo onEvent, tm2 onBack, tm2 onSubmit, ModifierValue modifier,
             c9 backdrop, o91 composer, int changed) {
         title.getClass();
         onEvent.getClass();
@@ -580,16 +580,16 @@ public abstract class ShellComposables {
             // The badge is given 16 by 16 and 4 horizontal padding. Three characters like "99+"
             // depend on that padding.
             ModifierValue sized = ClipModifierCalls.x(oy5.a(resolvedModifier, 16.0F, 16.0F), r9.l);
-            y32 colorSchemeLocal = k51.a;
-            ModifierValue badgeModifier = DpPaddingModifiers.J0(kn6.n(sized, ((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).w, su6.L), 4.0F, 0.0F, 2);
+            y32 colorSchemeLocal = ColorSchemeLocal.a;
+            ModifierValue badgeModifier = DpPaddingModifiers.J0(ShapeBackgrounds.n(sized, ((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).w, su6.L), 4.0F, 0.0F, 2);
             m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int compositeKey = Long.hashCode(composerImpl.T);
-            jq4 localMap = composerImpl.m();
+            CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, badgeModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
+                composerImpl.l(NodeFactoryHolder.i0);
             } else {
                 composerImpl.o0();
             }
@@ -602,7 +602,7 @@ public abstract class ShellComposables {
             long textColor = ((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).x;
             long fontSize = ak3.z(10);
             long lineHeight = ak3.z(12);
-            km6.b(text, null, textColor, fontSize, null, ok2.A, null, 0L, null, lineHeight, 0, false, 1, 0, null, null,
+            MaterialTextCalls.b(text, null, textColor, fontSize, null, ok2.A, null, 0L, null, lineHeight, 0, false, 1, 0, null, null,
                     composerImpl, 1597440, 24624, 243626);
             composerImpl.q(true);
         } else {
@@ -635,7 +635,7 @@ public abstract class ShellComposables {
         }
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             ShellColors colors = createShellColors(composerImpl);
-            boolean dark = DecorationThemeHelpers.isDark(((ColorSchemeBits) composerImpl.k(k51.a)).n);
+            boolean dark = DecorationThemeHelpers.isDark(((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).n);
             // The edge target is 1 when showScrollEdge is true and 0 otherwise. The duration is
             // policy.durationMillis(180).
             q96 edgeAlpha = vi.b(showScrollEdge ? 1.0F : 0.0F,
@@ -664,19 +664,19 @@ public abstract class ShellComposables {
             cc0 empty = n91.a;
             if (backgroundChanged || brushSlot == empty) {
                 // Solid background that fades out over the last part of the header.
-                km4[] stops = new km4[3];
+                BoxedPair[] stops = new BoxedPair[3];
                 // The stops are solid at 0 and at 0.72 and transparent at 1.0. Over 100 units, the
                 // color is solid up to 72 and fades across the last 28.
                 Float start = 0.0F;
                 BoxedColorBits startColor = new BoxedColorBits(background);
-                stops[0] = new km4(start, startColor);
+                stops[0] = new BoxedPair(start, startColor);
                 Float middle = 0.72F;
                 BoxedColorBits middleColor = new BoxedColorBits(background);
-                stops[1] = new km4(middle, middleColor);
+                stops[1] = new BoxedPair(middle, middleColor);
                 Float end = 1.0F;
                 long transparent = BoxedColorBits.c(0.0F, background);
                 BoxedColorBits endColor = new BoxedColorBits(transparent);
-                stops[2] = new km4(end, endColor);
+                stops[2] = new BoxedPair(end, endColor);
                 brushSlot = cc0.r(stops, 0.0F, 0.0F, 14);
                 composerImpl.l0(brushSlot);
             }
@@ -692,12 +692,12 @@ public abstract class ShellComposables {
             ModifierValue boxModifier = o87.g(fillWidth, (vm2) drawSlot);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKey = Long.hashCode(composerImpl.T);
-            jq4 localMap = composerImpl.m();
+            CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, boxModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            UiNodeConstructor nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
@@ -716,7 +716,7 @@ public abstract class ShellComposables {
             ModifierValue columnFill = oy5.e(EmptyModifierObject.b, 1.0F);
             s51 columnPolicy = r51.a(ut.c, wt2.H, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
-            jq4 columnLocalMap = composerImpl.m();
+            CompositionLocalsRef columnLocalMap = composerImpl.m();
             ModifierValue columnMaterialized = m53.z(composerImpl, columnFill);
             composerImpl.e0();
             // Content's slot 3 (0x1c00) is shifted right by 6 and masked with 0x70, which lands it
@@ -773,7 +773,7 @@ public abstract class ShellComposables {
      * scheme otherwise. The four are independent, so a palette may override only some of them.
      */
     public static final ShellColors createShellColors(o91 composer) {
-        y32 colorSchemeLocal = k51.a;
+        y32 colorSchemeLocal = ColorSchemeLocal.a;
         oo2 composerImpl = (oo2) composer;
         boolean dark = DecorationThemeHelpers.isDark(((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).n);
         DecorationThemePalette palette = (DecorationThemePalette) composerImpl.k(DecorationThemeHelpers.palette);
@@ -890,12 +890,12 @@ public abstract class ShellComposables {
             ModifierValue paddedModifier = DpPaddingModifiers.L0(sizedModifier, 8.0F, topPadding + 8.0F, 0.0F, bottomPadding + 8.0F, 4);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKey = Long.hashCode(composerImpl.T);
-            jq4 localMap = composerImpl.m();
+            CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, paddedModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            UiNodeConstructor nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
@@ -918,7 +918,7 @@ public abstract class ShellComposables {
                     composerImpl, 390, 44), 10.0F);
             s51 columnPolicy = r51.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
             int columnKey = Long.hashCode(composerImpl.T);
-            jq4 columnLocalMap = composerImpl.m();
+            CompositionLocalsRef columnLocalMap = composerImpl.m();
             ModifierValue columnModifier = m53.z(composerImpl, panelModifier);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -1015,19 +1015,19 @@ public abstract class ShellComposables {
             // Collapsed uses 0 horizontal padding and ut.e for the row. Expanded uses 10 padding
             // and 10 dp spacing, and the same pattern with 12 is used by SidebarSignIn and
             // TabItem.
-            ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(kn6.n(ClipModifierCalls.x(oy5.g(oy5.e(companion, 1.0F), 42.0F), r9.d),
+            ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(ShapeBackgrounds.n(ClipModifierCalls.x(oy5.g(oy5.e(companion, 1.0F), 42.0F), r9.d),
                     BoxedColorBits.c(0.1F, colors.accent), su6.L), false, null, new mj5(0), onToggle, 11),
                     collapsed ? 0.0F : 10.0F, 0.0F, 2);
             VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(collapsed ? ut.e : new rt(10.0F, true, new ca2((byte) 7)), verticalCenter,
                     composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
-            jq4 localMap = composerImpl.m();
+            CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, rowModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
+                composerImpl.l(NodeFactoryHolder.i0);
             } else {
                 composerImpl.o0();
             }
@@ -1037,14 +1037,14 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.w(composerImpl, wt2.U, keyHash);
             ComposeNodeUpdates.t(composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
-            kz2 icon;
+            VectorImage icon;
             if (collapsed) {
                 // The chevron vector is built once and cached.
                 icon = PainterModifiers.u;
                 // PainterModifiers.u stays null until the first collapsed run, and the expanded state never
                 // fills it.
                 if (icon == null) {
-                    jz2 builder = new jz2("Rounded.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = qz6.a;
                     z56 fill = new z56(BoxedColorBits.b);
                     oo4 path = fg2.e(9.29F, 6.71F);
@@ -1058,7 +1058,7 @@ public abstract class ShellComposables {
                     path.g(10.7F, 6.7F);
                     path.d(-0.38F, -0.38F, -1.02F, -0.38F, -1.41F, 0.01F);
                     path.b();
-                    jz2.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
+                    ImageVectorBuilderRef.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
                     icon = builder.b();
                     PainterModifiers.u = icon;
                 }
@@ -1073,7 +1073,7 @@ public abstract class ShellComposables {
                 zl3 weight = new zl3(1.0F, true);
                 TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).i;
                 ok2 fontWeight = ok2.A;
-                km6.b(brand, weight, colors.accent, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
+                MaterialTextCalls.b(brand, weight, colors.accent, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
                         textStyle, composerImpl, 1572864, 24960, 110520);
                 composerImpl.q(false);
             } else {
@@ -1108,19 +1108,19 @@ public abstract class ShellComposables {
         }
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifierObject companion = EmptyModifierObject.b;
-            ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(kn6.n(ClipModifierCalls.x(oy5.g(oy5.e(companion, 1.0F), 44.0F), r9.d),
+            ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(ShapeBackgrounds.n(ClipModifierCalls.x(oy5.g(oy5.e(companion, 1.0F), 44.0F), r9.d),
                     BoxedColorBits.c(0.1F, colors.accent), su6.L), false, null, null, onClick, 15), collapsed ? 0.0F : 12.0F, 0.0F,
                     2);
             VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(collapsed ? ut.e : new rt(12.0F, true, new ca2((byte) 7)), verticalCenter,
                     composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
-            jq4 localMap = composerImpl.m();
+            CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, rowModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
+                composerImpl.l(NodeFactoryHolder.i0);
             } else {
                 composerImpl.o0();
             }
@@ -1130,7 +1130,7 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.w(composerImpl, wt2.U, keyHash);
             ComposeNodeUpdates.t(composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
-            kz2 icon = ak3.t();
+            VectorImage icon = ak3.t();
             String label = StringResourceCalls.I(composerImpl, R.string.auth_required_sign_in_action);
             my2.a(384, 0, colors.accent, composerImpl, icon, oy5.m(companion, 22.0F), label);
             if (!collapsed) {
@@ -1138,7 +1138,7 @@ public abstract class ShellComposables {
                 String labelText = StringResourceCalls.I(composerImpl, R.string.auth_required_sign_in_action);
                 TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).m;
                 ok2 fontWeight = ok2.A;
-                km6.b(labelText, null, colors.accent, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
+                MaterialTextCalls.b(labelText, null, colors.accent, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
                         textStyle, composerImpl, 1572864, 24576, 114618);
                 composerImpl.q(false);
             } else {
@@ -1195,18 +1195,18 @@ public abstract class ShellComposables {
                 composerImpl.q(false);
                 indicatorColor = BoxedColorBits.g;
             }
-            ModifierValue rowModifier = DpPaddingModifiers.J0(PainterModifiers.Y(kn6.n(shaped, indicatorColor, su6.L), selected, false, new mj5(4), onClick,
+            ModifierValue rowModifier = DpPaddingModifiers.J0(PainterModifiers.Y(ShapeBackgrounds.n(shaped, indicatorColor, su6.L), selected, false, new mj5(4), onClick,
                     10), collapsed ? 0.0F : 12.0F, 0.0F, 2);
             VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(collapsed ? ut.e : new rt(12.0F, true, new ca2((byte) 7)), verticalCenter,
                     composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
-            jq4 localMap = composerImpl.m();
+            CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, rowModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
+                composerImpl.l(NodeFactoryHolder.i0);
             } else {
                 composerImpl.o0();
             }
@@ -1216,7 +1216,7 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.w(composerImpl, wt2.U, keyHash);
             ComposeNodeUpdates.t(composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
-            kz2 icon = (kz2) (selected ? spec.getSelectedIcon() : spec.getUnselectedIcon());
+            VectorImage icon = (VectorImage) (selected ? spec.getSelectedIcon() : spec.getUnselectedIcon());
             String label = StringResourceCalls.I(composerImpl, spec.getLabelResId());
             long iconColor = selected ? accent : content;
             my2.a(384, 0, iconColor, composerImpl, icon, oy5.m(EmptyModifierObject.b, 22.0F), label);
@@ -1234,7 +1234,7 @@ public abstract class ShellComposables {
                     // icon color above already read the original accent.
                     accent = content;
                 }
-                km6.b(labelText, weight, accent, fontSize, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
+                MaterialTextCalls.b(labelText, weight, accent, fontSize, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
                         null, composerImpl, 24576, 24960, 241576);
                 composerImpl.q(false);
             } else {
@@ -1285,12 +1285,12 @@ public abstract class ShellComposables {
             ModifierValue rowModifier = DpPaddingModifiers.L0(oy5.g(fillWidth, 56.0F + topInset), 16.0F, topInset, 16.0F, 0.0F, 8);
             vk5 rowPolicy = tk5.a(arrangement, wt2.F, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
-            jq4 localMap = composerImpl.m();
+            CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, rowModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
+                composerImpl.l(NodeFactoryHolder.i0);
             } else {
                 composerImpl.o0();
             }
@@ -1341,12 +1341,12 @@ public abstract class ShellComposables {
             VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
-            jq4 localMap = composerImpl.m();
+            CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, rowModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
+                composerImpl.l(NodeFactoryHolder.i0);
             } else {
                 composerImpl.o0();
             }
@@ -1356,13 +1356,13 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.w(composerImpl, wt2.U, keyHash);
             ComposeNodeUpdates.t(composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
-            kz2 searchIcon = VectorIcons.r();
+            VectorImage searchIcon = VectorIcons.r();
             long iconColor = surfaceStyle.f;
             EmptyModifierObject companion = EmptyModifierObject.b;
             my2.a(432, 0, iconColor, composerImpl, searchIcon, oy5.m(companion, 18.0F), null);
             long textColor = BoxedColorBits.c(0.62F, colors.content);
             long fontSize = ak3.z(14);
-            km6.b(label, new zl3(1.0F, true), textColor, fontSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            MaterialTextCalls.b(label, new zl3(1.0F, true), textColor, fontSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, dirty & 0xe | 0x6000, 24960, 241640);
             // The 16 dp indicator is added after the label only while loading.
             if (loading) {
@@ -1383,7 +1383,7 @@ public abstract class ShellComposables {
         }
     }
 
-    public static final void SearchField(String query, String placeholder, jn2 onQueryChange, tm2 onSearch,
+    public static final void SearchField(String query, String placeholder, LambdaOfTwo onQueryChange, tm2 onSearch,
             ModifierValue modifier, o91 composer, int changed) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(-135898987);
@@ -1415,7 +1415,7 @@ public abstract class ShellComposables {
                 syncSlot = new TextSyncEffect(query, fieldState, null, (byte) 2);
                 composerImpl.l0(syncSlot);
             }
-            uj7.g(composerImpl, (jn2) syncSlot, query);
+            uj7.g(composerImpl, (LambdaOfTwo) syncSlot, query);
             Object focusEffect = composerImpl.P();
             // The focus effect is stored once per slot and keyed on the constant tv6.a rather than
             // on query.
@@ -1423,7 +1423,7 @@ public abstract class ShellComposables {
                 focusEffect = new FocusEffect(focusRequester, null, (byte) 5);
                 composerImpl.l0(focusEffect);
             }
-            uj7.g(composerImpl, (jn2) focusEffect, tv6.a);
+            uj7.g(composerImpl, (LambdaOfTwo) focusEffect, tv6.a);
             float spacing = es.c;
             ModifierValue heightModifier = oy5.g(modifier, 44.0F);
             mk5 pill = r9.l;
@@ -1436,12 +1436,12 @@ public abstract class ShellComposables {
             VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
-            jq4 localMap = composerImpl.m();
+            CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, fieldModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            UiNodeConstructor nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
@@ -1457,14 +1457,14 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.t(composerImpl);
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
-            kz2 searchIcon = VectorIcons.r();
+            VectorImage searchIcon = VectorIcons.r();
             long iconColor = surfaceStyle.f;
             EmptyModifierObject companion = EmptyModifierObject.b;
             my2.a(432, 0, iconColor, composerImpl, searchIcon, oy5.m(companion, 18.0F), null);
             zl3 weight = new zl3(1.0F, true);
             m04 boxPolicy = BoxCalls.c(wt2.y, false);
             int boxKey = Long.hashCode(composerImpl.T);
-            jq4 boxLocalMap = composerImpl.m();
+            CompositionLocalsRef boxLocalMap = composerImpl.m();
             ModifierValue boxModifier = m53.z(composerImpl, weight);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -1480,7 +1480,7 @@ public abstract class ShellComposables {
             ModifierValue textModifier = xc0.x(oy5.e(companion, 1.0F), focusRequester);
             TypographyStyle textStyle = TypographyStyle.a(((tu6) composerImpl.k(vu6.a)).k, colors.content, 0L, null, null, 0L, null, null, 0, 0L,
                     null, 16777214);
-            z56 cursorBrush = new z56(((ColorSchemeBits) composerImpl.k(k51.a)).a);
+            z56 cursorBrush = new z56(((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).a);
             ImeKeyboardOptions keyboardOptions = new ImeKeyboardOptions(3, 119);
             // The submit callback captures keyboard and onSearch, so it is rebuilt when the
             // keyboard changes or onSearch's slot (0x1c00) holds 2048.
@@ -1521,7 +1521,7 @@ public abstract class ShellComposables {
                 ModifierValue clickableModifier = oo.o(clearModifier, false, null, buttonRole, (tm2) clearSlot, 11);
                 m04 clearBoxPolicy = BoxCalls.c(wt2.z, false);
                 int clearKey = Long.hashCode(composerImpl.T);
-                jq4 clearLocalMap = composerImpl.m();
+                CompositionLocalsRef clearLocalMap = composerImpl.m();
                 ModifierValue clearMaterialized = m53.z(composerImpl, clickableModifier);
                 composerImpl.e0();
                 if (composerImpl.S) {
@@ -1533,7 +1533,7 @@ public abstract class ShellComposables {
                 ComposeNodeUpdates.w(composerImpl, setLocalMap, clearLocalMap);
                 ae0.q(clearKey, composerImpl, setKeyHash, composerImpl);
                 ComposeNodeUpdates.w(composerImpl, setModifier, clearMaterialized);
-                kz2 closeIcon = vn0.I();
+                VectorImage closeIcon = vn0.I();
                 String clearLabel = StringResourceCalls.I(composerImpl, R.string.common_clear);
                 my2.a(384, 0, BoxedColorBits.c(0.62F, colors.content), composerImpl, closeIcon, oy5.m(companion, 17.0F),
                         clearLabel);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Restarts ShellComposables.ShellSidebar with its arguments (the changed flags with bit 0 set). */
-public final class ShellSidebarRestart implements jn2 {
+public final class ShellSidebarRestart implements LambdaOfTwo {
     private final List items;
     private final String route;
     private final vm2 onNavigate;

@@ -4,7 +4,7 @@ package unnamed;
  * Restarts one of the shell sidebar's rows with its arguments (the changed flags with bit 0 set):
  * kind 0 ShellComposables.MainTabSheet (the collapse toggle), kind 1 SidebarSignIn.
  */
-public final class SidebarRowRestart implements jn2 {
+public final class SidebarRowRestart implements LambdaOfTwo {
     private final boolean collapsed;
     private final ShellColors colors;
     private final tm2 onClick;

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class SizeModifierElement2(val size: FocusTarget) : l54() {
+internal class SizeModifierElement2(val size: FocusTarget) : NodeElementBase() {
     /**
      * g builds a new node. h updates an existing node's target in place.
      */

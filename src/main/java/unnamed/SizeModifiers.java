@@ -211,7 +211,7 @@ public class SizeModifiers {
     public static ModifierRef withOffset(Modifier m, float horizontal, float vertical, int mask) { return Modifiers.padding(m, horizontal, vertical, mask); }
 
     /** The chat plus menu's memory icon (Rounded.Bookmark, see ChatPlusIcons). */
-    public static kz2 getMemoryIcon() {
+    public static VectorImage getMemoryIcon() {
         return ChatPlusIcons.getMemory();
     }
 
@@ -223,7 +223,7 @@ public class SizeModifiers {
     /** padding(horizontal, vertical) under the name the art crop editor's rows call. */
     public static ModifierRef paddingHV(Modifier m, float horizontal, float vertical) { return Modifiers.padding(m, horizontal, vertical); }
     /** The chat's memory icon under the name the memory composer's save button reads it. */
-    public static kz2 p0() {
+    public static VectorImage p0() {
         return getMemoryIcon();
     }
 

@@ -31,7 +31,7 @@ public final class SocialMemoryComponents {
 
     public static void streakProtectionCard(ImageVector icon, String label, String count, String description, long accent,
             Object modifier, Object composer, int changed) {
-        JourneyPagePartsKt.JourneyStatTileBridge((kz2) icon, label, count, description, accent, GalrinoComponents.modifier(modifier),
+        JourneyPagePartsKt.JourneyStatTileBridge((VectorImage) icon, label, count, description, accent, GalrinoComponents.modifier(modifier),
                 ComposerBridge.real(composer), 0);
     }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
  * computed. On each pass it lays out an outer column with an optional back bar, then either a wide
  * arrangement (a row holding a 320-wide column) or a stacked header, tabs and list.
  */
-public final class SocialMemoryScreen implements kn2 {
+public final class SocialMemoryScreen implements LambdaOfThree {
     public final tm2 onBack;
     public final float topPadding;
     public final boolean isWideLayout;
@@ -58,7 +58,7 @@ public final class SocialMemoryScreen implements kn2 {
             HorizontalAlignmentValue horizontalAlignment = wt2.H;
             s51 columnPolicy = r51.a(ut.c, horizontalAlignment, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.T);
-            jq4 localMap = composerImpl.m();
+            CompositionLocalsRef localMap = composerImpl.m();
             Modifier materialized = m53.z(composerImpl, fillModifier);
             UiNodeCompanion.d.getClass();
             // Every layout node here follows the same steps. Start the node, then create it from
@@ -66,7 +66,7 @@ public final class SocialMemoryScreen implements kn2 {
             // measure policy, locals, composite key and modifier, in that order.
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            UiNodeConstructor nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
@@ -105,7 +105,7 @@ public final class SocialMemoryScreen implements kn2 {
             // Children of the content column are spaced 12 apart.
             s51 contentPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), horizontalAlignment, composerImpl, 0);
             int contentKey = Long.hashCode(composerImpl.T);
-            jq4 contentLocalMap = composerImpl.m();
+            CompositionLocalsRef contentLocalMap = composerImpl.m();
             Modifier contentMaterialized = m53.z(composerImpl, contentModifier);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -135,7 +135,7 @@ public final class SocialMemoryScreen implements kn2 {
                 // The row spaces its children 16 apart.
                 vk5 rowPolicy = tk5.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, composerImpl, 48);
                 int rowKey = Long.hashCode(composerImpl.T);
-                jq4 rowLocalMap = composerImpl.m();
+                CompositionLocalsRef rowLocalMap = composerImpl.m();
                 Modifier rowMaterialized = m53.z(composerImpl, rowModifier);
                 composerImpl.e0();
                 if (composerImpl.S) {
@@ -151,7 +151,7 @@ public final class SocialMemoryScreen implements kn2 {
                 Modifier sideModifier = oy5.q(modifierCompanion, 320.0F);
                 s51 sidePolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), horizontalAlignment, composerImpl, 0);
                 int sideKey = Long.hashCode(composerImpl.T);
-                jq4 sideLocalMap = composerImpl.m();
+                CompositionLocalsRef sideLocalMap = composerImpl.m();
                 Modifier sideMaterialized = m53.z(composerImpl, sideModifier);
                 composerImpl.e0();
                 if (composerImpl.S) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart lambda of PainterLabelKt.showLabeledPainter (kind 1): calls it again with its captured arguments. */
-public final class SourceUpdateLambda implements jn2 {
+public final class SourceUpdateLambda implements LambdaOfTwo {
     public final kz image;
     public final String label;
     public final ModifierValue modifier;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SpacedBoxLambda implements jn2 {
+public final class SpacedBoxLambda implements LambdaOfTwo {
     public final ModifierValue modifier;
     public final byte first;
     public final byte second;

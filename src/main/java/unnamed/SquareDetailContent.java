@@ -126,7 +126,7 @@ public final class SquareDetailContent implements ln2 {
                         rememberedValue5 = new ProfileRouteAction(navigator, (byte) 1);
                         composerImpl.updateRememberedValue(rememberedValue5);
                     }
-                    jn2 function2 = (jn2) rememberedValue5;
+                    LambdaOfTwo function2 = (LambdaOfTwo) rememberedValue5;
                     boolean changed5 = composerImpl.changedInstance(appNavigator);
                     Object rememberedValue6 = composerImpl.rememberedValue();
                     if (changed5 || rememberedValue6 == composerSlot) {

@@ -15,7 +15,7 @@ public final class StatCardContent {
     }
 
     public Object invoke(Object scope, Object composer, Object changed) {
-        ProfileContentUiKt.StatCardUi(tint, icon instanceof kz2 ? ((kz2) icon).getReal() : null, value, label, ComposerBridge.real(composer), 0);
+        ProfileContentUiKt.StatCardUi(tint, icon instanceof VectorImage ? ((VectorImage) icon).getReal() : null, value, label, ComposerBridge.real(composer), 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** The restart lambda of CharacterDetailComposables.showStatCard (kind 1): the same arguments and flags again. */
 public final class StatCardLambda implements Function2<Object, Object, Object> {
-    private final kz2 icon;
+    private final VectorImage icon;
     private final String title;
     private final String value;
     private final List gradient;
@@ -14,7 +14,7 @@ public final class StatCardLambda implements Function2<Object, Object, Object> {
     private final int changed;
     private final byte kind;
 
-    public StatCardLambda(kz2 icon, String title, String value, List gradient, ModifierValue modifier, int changed, byte kind) {
+    public StatCardLambda(VectorImage icon, String title, String value, List gradient, ModifierValue modifier, int changed, byte kind) {
         this.icon = icon;
         this.title = title;
         this.value = value;

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class StateKeyNodeElement(val key: Rect2) : l54<StateNode>() {
+internal class StateKeyNodeElement(val key: Rect2) : NodeElementBase<StateNode>() {
     override fun g(): StateNode = StateNode().apply { this.key = this@StateKeyNodeElement.key }
     override fun h(node: StateNode) { node.key = key }
     /**

@@ -21,7 +21,7 @@ import java.util.Set;
  * One recompose callback shared by many composables. kind picks the target in e(), and the four
  * slots plus flags hold that target's arguments until it is re-invoked.
  */
-public final class StateLambda implements jn2 {
+public final class StateLambda implements LambdaOfTwo {
    // Selects which composable this instance re-invokes.
    public final byte kind;
    /**
@@ -202,7 +202,7 @@ public final class StateLambda implements jn2 {
                Bits.updateFlags(this.flags | 1),
                composer,
                (tm2)this.first,
-               (kz2)this.third,
+               (VectorImage)this.third,
                (Modifier2)this.fourth,
                (String)this.second
             );

@@ -20,7 +20,7 @@ import com.galrino.mobile.feature.chat.MemoryResultBannerUi;
  * One recompose callback shared by many composables. kind picks the target in e(), and the four
  * slots plus flags hold that target's arguments until it is re-invoked.
  */
-public final class StateLambda implements jn2 {
+public final class StateLambda implements LambdaOfTwo {
    // Selects which composable this instance re-invokes.
    public final byte kind;
    /**

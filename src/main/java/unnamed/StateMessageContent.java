@@ -10,11 +10,11 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
 public final class StateMessageContent implements ComposableFunction3 {
     public final CanonicalSectionState state;
     public final boolean catalogUnavailable;
-    public final km4 secondaryAction;
+    public final BoxedPair secondaryAction;
     public final tm2 onAction;
     public final tm2 onRetry;
 
-    public StateMessageContent(CanonicalSectionState state, boolean catalogUnavailable, km4 secondaryAction, tm2 onAction, tm2 onRetry) {
+    public StateMessageContent(CanonicalSectionState state, boolean catalogUnavailable, BoxedPair secondaryAction, tm2 onAction, tm2 onRetry) {
         this.state = state;
         this.catalogUnavailable = catalogUnavailable;
         this.secondaryAction = secondaryAction;

@@ -1,6 +1,6 @@
 package unnamed
 
-private class StateNodeElement(@JvmField val host: jn2) : l54() {
+private class StateNodeElement(@JvmField val host: LambdaOfTwo) : NodeElementBase() {
     override fun g(): ElementModifierNode {
         return StateHostNode(host)
     }

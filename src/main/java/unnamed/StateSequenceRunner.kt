@@ -65,10 +65,10 @@ class StateSequenceRunner(
             target = scope
             handler = strategy
             steps = items
-            kh3.M(result)
+            ResultFailureChecks.M(result)
             i = resumedIndex + 1
         } else {
-            kh3.M(result)
+            ResultFailureChecks.M(result)
             steps = initialItems
             count = steps.size
             i = 0

@@ -9,7 +9,7 @@ public final class StatusComponents {
         return (ImageVector) ChatUi.chatIcon();
     }
 
-    private static kz2 likeFilled;
+    private static VectorImage likeFilled;
 
     /** A content card's like button while liked: the library's Rounded.Favorite as a tree icon. */
     public static ImageVector likeFilledIcon() {

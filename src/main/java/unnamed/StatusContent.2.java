@@ -5,7 +5,7 @@ import java.util.ArrayList;
 // Types 0 (two messages) and 1 (a mission period's key and date: RelativeArcSegment, bp4, wo4...,
 // periodColor, localizedPeriodLabel in no file); types 2 to 4 and the default stand in
 // StatusContent.java. Move them there once their names compile.
-public final class StatusContent implements kn2 {
+public final class StatusContent implements LambdaOfThree {
     public final byte type;
     public final String primaryText;
     public final String secondaryText;
@@ -13,7 +13,7 @@ public final class StatusContent implements kn2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         tv6 unit = tv6.a;
-        UiNodeConstructor nodeFactory = jl3.i0;
+        UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         EmptyModifierObject modifier = EmptyModifierObject.b;
         switch (this.type) {
             case 0: {
@@ -27,7 +27,7 @@ public final class StatusContent implements kn2 {
                     HorizontalAlignmentValue alignment = wt2.I;
                     s51 columnPolicy = r51.a(new rt(6.0F, true, new ca2((byte) 7)), alignment, composer, 54);
                     int compoundKeyHash = Long.hashCode(composer.T);
-                    jq4 localMap = composer.m();
+                    CompositionLocalsRef localMap = composer.m();
                     ModifierValue materialized = m53.z(composer, columnModifier);
                     composer.e0();
                     if (composer.S) {
@@ -44,14 +44,14 @@ public final class StatusContent implements kn2 {
                     ComposeNodeUpdates.t(composer);
                     ComposeNodeUpdates.w(composer, wt2.R, materialized);
                     // Lazily builds and caches the "Rounded.PriorityHigh" icon
-                    kz2 warningIcon = RememberSaveables.b;
+                    VectorImage warningIcon = RememberSaveables.b;
                     // RememberSaveables.b is static, so the icon is built only on the first call that finds it
                     // null and is shared by every later composition.
                     if (warningIcon == null) {
                         // Path coordinates are in the 24 by 24 viewport set here. The dot path
                         // starts at (12, 19) near the bottom, and the bar path starts at (12, 3)
                         // at the top.
-                        jz2 builder = new jz2("Rounded.PriorityHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.PriorityHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = qz6.a;
                         long fillColor = BoxedColorBits.b;
                         z56 dotFill = new z56(fillColor);
@@ -60,7 +60,7 @@ public final class StatusContent implements kn2 {
                         dotPath.add(new RelativeMoveToNode(-2.0F, 0.0F));
                         dotPath.add(new RelativeArcSegment(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
                         dotPath.add(new RelativeArcSegment(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
-                        jz2.a(builder, dotPath, 0, dotFill, 1.0F, 2, 1.0F);
+                        ImageVectorBuilderRef.a(builder, dotPath, 0, dotFill, 1.0F, 2, 1.0F);
                         z56 barFill = new z56(fillColor);
                         ArrayList barPath = new ArrayList<>(32);
                         barPath.add(new wo4(12.0F, 3.0F));
@@ -71,7 +71,7 @@ public final class StatusContent implements kn2 {
                         barPath.add(new jp4(5.0F));
                         barPath.add(new bp4(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F));
                         barPath.add(so4.c);
-                        jz2.a(builder, barPath, 0, barFill, 1.0F, 2, 1.0F);
+                        ImageVectorBuilderRef.a(builder, barPath, 0, barFill, 1.0F, 2, 1.0F);
                         warningIcon = builder.b();
                         RememberSaveables.b = warningIcon;
                     }
@@ -79,14 +79,14 @@ public final class StatusContent implements kn2 {
                     y32 typographyLocal = vu6.a;
                     TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).h;
                     ok2 titleWeight = ok2.A;
-                    y32 colorsLocal = k51.a;
+                    y32 colorsLocal = ColorSchemeLocal.a;
                     long titleColor = ((ColorSchemeBits) composer.k(colorsLocal)).q;
                     tj6 titleAlign = new tj6(3);
                     TextComposableCall.text(this.primaryText, titleColor, titleWeight, titleAlign, titleStyle, composer);
                     TypographyStyle bodyStyle = ((tu6) composer.k(typographyLocal)).l;
                     long bodyColor = ((ColorSchemeBits) composer.k(colorsLocal)).s;
                     tj6 bodyAlign = new tj6(3);
-                    km6.b(this.secondaryText, null, bodyColor, 0L, null, null, null, 0L, bodyAlign, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
+                    MaterialTextCalls.b(this.secondaryText, null, bodyColor, 0L, null, null, null, 0L, bodyAlign, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                             130042);
                     // This closes the column opened above, whose children are the icon and both
                     // texts.
@@ -104,7 +104,7 @@ public final class StatusContent implements kn2 {
                     ModifierValue rowModifier = DpPaddingModifiers.H0(modifier, 16.0F);
                     vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
-                    jq4 localMap = composer.m();
+                    CompositionLocalsRef localMap = composer.m();
                     ModifierValue materialized = m53.z(composer, rowModifier);
                     composer.e0();
                     if (composer.S) {
@@ -124,10 +124,10 @@ public final class StatusContent implements kn2 {
                     ComposeNodeUpdates.w(composer, setModifier, materialized);
                     // Badge background and icon both take their color from
                     // periodColor(primaryText), so in this case primaryText must be a period key.
-                    ModifierValue badgeModifier = kn6.n(ClipModifierCalls.x(oy5.m(modifier, 48.0F), r9.d), BoxedColorBits.c(0.16F, JourneyUiComponentsKt.periodColor(primaryText)), su6.L);
+                    ModifierValue badgeModifier = ShapeBackgrounds.n(ClipModifierCalls.x(oy5.m(modifier, 48.0F), r9.d), BoxedColorBits.c(0.16F, JourneyUiComponentsKt.periodColor(primaryText)), su6.L);
                     m04 boxPolicy = BoxCalls.c(wt2.z, false);
                     int badgeKeyHash = Long.hashCode(composer.T);
-                    jq4 badgeLocalMap = composer.m();
+                    CompositionLocalsRef badgeLocalMap = composer.m();
                     ModifierValue badgeMaterialized = m53.z(composer, badgeModifier);
                     composer.e0();
                     if (composer.S) {
@@ -139,7 +139,7 @@ public final class StatusContent implements kn2 {
                     ComposeNodeUpdates.w(composer, setLocalMap, badgeLocalMap);
                     ae0.q(badgeKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdates.w(composer, setModifier, badgeMaterialized);
-                    kz2 periodIcon = s75.z();
+                    VectorImage periodIcon = s75.z();
                     my2.a(432, 0, JourneyUiComponentsKt.periodColor(primaryText), composer, periodIcon, oy5.m(modifier, 22.0F), null);
                     // This closes the badge box, so the reset text and the date that follow sit in
                     // the row beside the badge, not inside it.
@@ -150,12 +150,12 @@ public final class StatusContent implements kn2 {
                     y32 typographyLocal = vu6.a;
                     TypographyStyle resetStyle = ((tu6) composer.k(typographyLocal)).i;
                     ok2 resetWeight = ok2.z;
-                    km6.b(resetText, new zl3(1.0F, true), 0L, 0L, null, resetWeight, null, 0L, null, 0L, 0, false, 0, 0, null, resetStyle,
+                    MaterialTextCalls.b(resetText, new zl3(1.0F, true), 0L, 0L, null, resetWeight, null, 0L, null, 0L, 0, false, 0, 0, null, resetStyle,
                             composer, 1572864, 0, 131004);
                     String dateText = JourneyUiComponentsKt.formatDate(secondaryText);
                     TypographyStyle dateStyle = ((tu6) composer.k(typographyLocal)).h;
                     ok2 dateWeight = ok2.A;
-                    km6.b(dateText, null, ((ColorSchemeBits) composer.k(k51.a)).q, 0L, null, dateWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialTextCalls.b(dateText, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).q, 0L, null, dateWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                             dateStyle, composer, 1572864, 0, 131002);
                     composer.q(true);
                 } else {

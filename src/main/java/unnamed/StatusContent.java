@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 // Types 2 to 4 and the default stand here; types 0 and 1 wait in StatusContent.2.java for
 // their names (RelativeArcSegment, bp4, wo4..., periodColor, localizedPeriodLabel).
-public final class StatusContent implements kn2 {
+public final class StatusContent implements LambdaOfThree {
     public final byte type;
     public final String primaryText;
     public final String secondaryText;
@@ -26,7 +26,7 @@ public final class StatusContent implements kn2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         tv6 unit = tv6.a;
-        UiNodeConstructor nodeFactory = jl3.i0;
+        UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         EmptyModifierObject modifier = EmptyModifierObject.b;
         switch (this.type) {
             case 0:
@@ -82,7 +82,7 @@ public final class StatusContent implements kn2 {
                     ModifierValue columnModifier = DpPaddingModifiers.H0(fillWidth, 16.0F);
                     s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.T);
-                    jq4 localMap = composer.m();
+                    CompositionLocalsRef localMap = composer.m();
                     ModifierValue materialized = m53.z(composer, columnModifier);
                     composer.e0();
                     if (composer.S) {
@@ -101,17 +101,17 @@ public final class StatusContent implements kn2 {
                     String title = StringResourceCalls.I(composer, R.string.oauth_title);
                     y32 typographyLocal = vu6.a;
                     TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).n;
-                    y32 colorsLocal = k51.a;
-                    km6.b(title, null, ((ColorSchemeBits) composer.k(colorsLocal)).a, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    y32 colorsLocal = ColorSchemeLocal.a;
+                    MaterialTextCalls.b(title, null, ((ColorSchemeBits) composer.k(colorsLocal)).a, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 1572864, 0, 131002);
                     TypographyStyle primaryStyle = ((tu6) composer.k(typographyLocal)).f;
                     long primaryColor = ((ColorSchemeBits) composer.k(colorsLocal)).q;
                     ok2 primaryWeight = ok2.A;
-                    km6.b(this.primaryText, null, primaryColor, 0L, null, primaryWeight, null, 0L, null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 1572864,
+                    MaterialTextCalls.b(this.primaryText, null, primaryColor, 0L, null, primaryWeight, null, 0L, null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 1572864,
                             0, 131002);
                     TypographyStyle secondaryStyle = ((tu6) composer.k(typographyLocal)).k;
                     long secondaryColor = ((ColorSchemeBits) composer.k(colorsLocal)).s;
-                    km6.b(this.secondaryText, null, secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0,
+                    MaterialTextCalls.b(this.secondaryText, null, secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0,
                             131066);
                     composer.q(true);
                 } else {

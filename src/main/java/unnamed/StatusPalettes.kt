@@ -9,7 +9,7 @@ import androidx.compose.material.icons.outlined.PhotoLibrary
  * icon as a tree icon, like IconStore's (the icon chosen is a guess).
  */
 object StatusPalettes {
-    private val memoriesIconValue: kz2 by lazy { IconPaths.copy(Icons.Outlined.PhotoLibrary) }
+    private val memoriesIconValue: VectorImage by lazy { IconPaths.copy(Icons.Outlined.PhotoLibrary) }
 
     @JvmStatic
     fun warningButtonColors(): VectorIcon = memoriesIconValue

@@ -14,7 +14,7 @@ open class StoreCallback(
     @JvmField val readyState: MutableState,
     continuation: Any?,
     @JvmField val kind: Byte,
-) : jn2 {
+) : LambdaOfTwo {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (readyState.value == true) {
             val signedIn = !(tokenState.value as String?).isNullOrBlank()

@@ -5,7 +5,7 @@ package unnamed;
  * price shows at checkout), written here while that kind waits in StoreScreenLambda.2.kt (see
  * StoreSectionUi.kt). Kinds 24 and 26, the store's empty cards, stand in StoreScreenLambda.
  */
-public final class StoreEmptyContent implements kn2 {
+public final class StoreEmptyContent implements LambdaOfThree {
     public final byte kind;
 
     public StoreEmptyContent(byte kind) {

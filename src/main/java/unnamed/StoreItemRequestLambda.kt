@@ -9,7 +9,7 @@ class StoreItemRequestLambda(
     val viewModel: CanonicalStoreViewModel,
     continuation: ObjectContinuation,
     val mode: Byte,
-) : SuspendBlockBase(2, continuation), jn2 {
+) : SuspendBlockBase(2, continuation), LambdaOfTwo {
     /** Set once the store request has been started. */
     var started: Boolean = false
 
@@ -36,14 +36,14 @@ class StoreItemRequestLambda(
         // returned as it stands.
         if (started) {
             if (started) {
-                kh3.M(o)
+                ResultFailureChecks.M(o)
             } else {
                 ca2.r("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             return o
         }
-        kh3.M(o)
+        ResultFailureChecks.M(o)
         val id = argument as String
         val api = viewModel.api
         // Account id and locale are read when the request starts, not when the block is created.

@@ -13,7 +13,7 @@ import java.util.List;
  * list, 1 for the store. The fields hold different types per case, and invoke casts them according
  * to switchIndex.
  */
-public final class StoreScreenContent implements kn2 {
+public final class StoreScreenContent implements LambdaOfThree {
     public final byte switchIndex;
     public final tm2 onBack;
     // The list of the contact screen (case 0) or the store state (case 1).
@@ -49,7 +49,7 @@ public final class StoreScreenContent implements kn2 {
     public final Object invoke(Object o, Object o1, Object o2) {
         byte switchIndex = this.switchIndex;
         tv6 unit = tv6.a;
-        UiNodeConstructor nodeFactory = jl3.i0;
+        UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         pt topArrangement = ut.c;
         Object historyAction = this.historyAction;
         Object purchaseAction = this.purchaseAction;
@@ -81,7 +81,7 @@ public final class StoreScreenContent implements kn2 {
                         le2 fillModifier = oy5.c;
                         s51 columnPolicy = r51.a(topArrangement, wt2.H, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        jq4 localMap = composer.m();
+                        CompositionLocalsRef localMap = composer.m();
                         ModifierValue modifier = m53.z(composer, fillModifier);
                         composer.e0();
                         // While inserting, a new node is created from nodeFactory; otherwise the
@@ -156,7 +156,7 @@ public final class StoreScreenContent implements kn2 {
                         HorizontalAlignmentValue start = wt2.H;
                         s51 columnPolicy = r51.a(topArrangement, start, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        jq4 localMap = composer.m();
+                        CompositionLocalsRef localMap = composer.m();
                         ModifierValue modifier = m53.z(composer, fillModifier);
                         composer.e0();
                         if (composer.S) {
@@ -204,7 +204,7 @@ public final class StoreScreenContent implements kn2 {
                                 12.0F, horizontalPadding, horizontalPadding);
                         s51 contentPolicy = r51.a(new rt(14.0F, true, new ca2((byte) 7)), start, composer, 6);
                         int contentHash = Long.hashCode(composer.T);
-                        jq4 contentLocalMap = composer.m();
+                        CompositionLocalsRef contentLocalMap = composer.m();
                         ModifierValue contentModifier = m53.z(composer, scrollModifier);
                         composer.e0();
                         if (composer.S) {
@@ -238,7 +238,7 @@ public final class StoreScreenContent implements kn2 {
                                 composer.b0(-899275329);
                             } else {
                                 composer.b0(-899275328);
-                                km6.b(StoreNotices.text(notice, composer), null, ((ColorSchemeBits) composer.k(k51.a)).a, 0L, null, null, null, 0L, null,
+                                MaterialTextCalls.b(StoreNotices.text(notice, composer), null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).a, 0L, null, null, null, 0L, null,
                                         0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                             }
                             composer.q(false);
@@ -247,7 +247,7 @@ public final class StoreScreenContent implements kn2 {
                                 ModifierValue rowModifier = oy5.s(oy5.e(modifierCompanion, 1.0F), 0.0F, 1140.0F, 1);
                                 vk5 rowPolicy = tk5.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, composer, 54);
                                 int rowHash = Long.hashCode(composer.T);
-                                jq4 rowLocalMap = composer.m();
+                                CompositionLocalsRef rowLocalMap = composer.m();
                                 ModifierValue rowMaterialized = m53.z(composer, rowModifier);
                                 composer.e0();
                                 if (composer.S) {
@@ -268,7 +268,7 @@ public final class StoreScreenContent implements kn2 {
                                 zl3 leftColumn = new zl3(0.38F > Float.MAX_VALUE ? Float.MAX_VALUE : leftWeight, true);
                                 s51 leftPolicy = r51.a(new rt(14.0F, true, new ca2((byte) 7)), start, composer, 6);
                                 int leftHash = Long.hashCode(composer.T);
-                                jq4 leftLocalMap = composer.m();
+                                CompositionLocalsRef leftLocalMap = composer.m();
                                 ModifierValue leftModifier = m53.z(composer, leftColumn);
                                 composer.e0();
                                 if (composer.S) {
@@ -290,7 +290,7 @@ public final class StoreScreenContent implements kn2 {
                                 zl3 rightColumn = new zl3(0.62F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.62F, true);
                                 s51 rightPolicy = r51.a(new rt(14.0F, true, new ca2((byte) 7)), start, composer, 6);
                                 int rightHash = Long.hashCode(composer.T);
-                                jq4 rightLocalMap = composer.m();
+                                CompositionLocalsRef rightLocalMap = composer.m();
                                 ModifierValue rightModifier = m53.z(composer, rightColumn);
                                 composer.e0();
                                 if (composer.S) {

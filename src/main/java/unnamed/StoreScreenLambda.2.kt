@@ -18,12 +18,12 @@ import com.alphaneai.android.direct.R
  * Here: the cases that wait for names in no file (0-2, 17, 20-22, 25, 28, else); the
  * others stand in StoreScreenLambda.kt.
  */
-class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
+class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         // Read once up front; only cases 1 and 2 use it.
         val emptyAlignmentLines = KotlinEmptyMap.t
         // Used only by the cases that emit a row or column node.
-        val nodeFactory = jl3.i0
+        val nodeFactory = NodeFactoryHolder.i0
         when (caseIndex.toInt()) {
             0 -> {
                 val composer = arg2 as oo2
@@ -58,7 +58,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                     AuthProviderIcons.ProviderIcon(AuthProvider.GOOGLE, null, composer, 6)
                     val label = StringResourceCalls.I(composer, R.string.authprofile_continue_google)
                     val style = (composer.k(vu6.a) as tu6).m
-                    km6.b(label, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
+                    MaterialTextCalls.b(label, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                         1572864, 0, 131006)
                     // Closes what e0 opened; every path through e0 reaches this call.
                     composer.q(true)
@@ -166,8 +166,8 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                     ComposeNodeUpdates.t(composer)
                     ComposeNodeUpdates.w(composer, wt2.R, resolvedModifier)
                     val icon = ComposeNodeUpdates.g()
-                    CoreComponentsKt.CoreIcon(48, 4, (composer.k(k51.a) as ColorSchemeBits).a, composer, icon, null, null)
-                    km6.b(StringResourceCalls.I(composer, R.string.canonical_currency_final_price), zl3(1.0f, true), 0L, 0L, null,
+                    CoreComponentsKt.CoreIcon(48, 4, (composer.k(ColorSchemeLocal.a) as ColorSchemeBits).a, composer, icon, null, null)
+                    MaterialTextCalls.b(StringResourceCalls.I(composer, R.string.canonical_currency_final_price), zl3(1.0f, true), 0L, 0L, null,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, (composer.k(vu6.a) as tu6).l, composer, 0, 0, 131068)
                     composer.q(true)
                 } else {

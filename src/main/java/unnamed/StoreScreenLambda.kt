@@ -23,10 +23,10 @@ import com.alphaneai.android.direct.R
  * StoreScreenLambda.2.kt. The lists that cases 4, 7, 12 and 13 fold in are cast to their sections'
  * element types.
  */
-class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
+class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         // Used only by the cases that emit a row or column node.
-        val nodeFactory = jl3.i0
+        val nodeFactory = NodeFactoryHolder.i0
         when (caseIndex.toInt()) {
             // Cases 3–13 share one shape. arg2 is the loaded value or null, arg3 the failure or
             // null, and the prior section state goes to sectionStateOf. Only the named section
@@ -180,7 +180,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                 if (composer.S(changed and 1, shouldRender)) {
                     val label = StringResourceCalls.I(composer, R.string.blog_markdown_preview)
                     val style = (composer.k(vu6.a) as tu6).h
-                    km6.b(label, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
+                    MaterialTextCalls.b(label, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                         1572864, 0, 131006)
                 } else {
                     composer.V()
@@ -220,9 +220,9 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : kn2 {
                     ComposeNodeUpdates.w(composer, wt2.R, resolvedModifier)
                     val title = StringResourceCalls.I(composer, R.string.canonical_featured_empty_title)
                     val titleStyle = (composer.k(vu6.a) as tu6).h
-                    km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                    MaterialTextCalls.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                         1572864, 0, 131006)
-                    km6.b(StringResourceCalls.I(composer, R.string.canonical_featured_empty_body), null, (composer.k(k51.a) as ColorSchemeBits).s, 0L, null,
+                    MaterialTextCalls.b(StringResourceCalls.I(composer, R.string.canonical_featured_empty_body), null, (composer.k(ColorSchemeLocal.a) as ColorSchemeBits).s, 0L, null,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138)
                     composer.q(true)
                 } else {

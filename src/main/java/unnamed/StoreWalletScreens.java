@@ -88,7 +88,7 @@ public final class StoreWalletScreens {
 
     /** The featured cards' section, then its footer (StoreWalletScreensKt.membershipSection). */
     public static void membershipSection(CanonicalSectionState state, tm2 onRetry, tm2 onSignIn, vm2 onSelect, boolean hideErrors,
-            boolean loading, jn2 footer, Object composer, int changed) {
+            boolean loading, LambdaOfTwo footer, Object composer, int changed) {
         StoreWalletScreensKt.membershipSection(state, onRetry, onSignIn, onSelect, hideErrors, loading, footer, (o91) composer, changed);
     }
 

@@ -53,11 +53,11 @@ public abstract class StoreWalletScreensKt {
             ModifierValue boxModifier = oy5.g(base, 30.0F);
             m04 boxPolicy = BoxCalls.c(wt2.y, false);
             int hashCode = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, boxModifier);
             impl.e0();
             boolean inserting = impl.S;
-            UiNodeConstructor factory = jl3.i0;
+            UiNodeConstructor factory = NodeFactoryHolder.i0;
             if (inserting) {
                 impl.l(factory);
             } else {
@@ -81,11 +81,11 @@ public abstract class StoreWalletScreensKt {
                 impl.b0(-295942606);
                 int labelId = labelRes.intValue();
                 List gradientColors = tier.features();
-                ModifierValue pillModifier = DpPaddingModifiers.I0(kn6.m(base, new ts3(gradientColors, null, 0L, 9187343239835811840L), r9.l, 4),
+                ModifierValue pillModifier = DpPaddingModifiers.I0(ShapeBackgrounds.m(base, new ts3(gradientColors, null, 0L, 9187343239835811840L), r9.l, 4),
                         12.0F, 6.0F);
                 vk5 rowPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
                 int rowHash = Long.hashCode(impl.T);
-                jq4 rowLocals = impl.m();
+                CompositionLocalsRef rowLocals = impl.m();
                 ModifierValue rowMaterialized = m53.z(impl, pillModifier);
                 impl.e0();
                 if (impl.S) {
@@ -98,13 +98,13 @@ public abstract class StoreWalletScreensKt {
                 ae0.q(rowHash, impl, setHash, impl);
                 ComposeNodeUpdates.w(impl, setModifier, rowMaterialized);
                 // The popular label gets its own icon; every other label uses the second one.
-                kz2 icon = labelId == R.string.canonical_membership_popular ? CachedIcons.B() : s75.x();
+                VectorImage icon = labelId == R.string.canonical_membership_popular ? CachedIcons.B() : s75.x();
                 ModifierValue iconModifier = oy5.m(base, 12.0F);
                 long contentColor = BoxedColorBits.d;
                 my2.a(3504, 0, contentColor, impl, icon, iconModifier, null);
                 String label = StringResourceCalls.I(impl, labelId);
                 TypographyStyle style = ((tu6) impl.k(vu6.a)).n;
-                km6.b(label, null, contentColor, 0L, null, ok2.B, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
+                MaterialTextCalls.b(label, null, contentColor, 0L, null, ok2.B, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
                         1573248, 0, 131002);
                 impl.q(true);
                 impl.q(false);
@@ -130,11 +130,11 @@ public abstract class StoreWalletScreensKt {
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, EmptyModifierObject.b);
             impl.e0();
             if (impl.S) {
-                impl.l(jl3.i0);
+                impl.l(NodeFactoryHolder.i0);
             } else {
                 impl.o0();
             }
@@ -146,7 +146,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
             String title = StringResourceCalls.I(impl, titleRes);
             TypographyStyle style = ((tu6) impl.k(vu6.a)).m;
-            km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, 1572864, 0,
+            MaterialTextCalls.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, 1572864, 0,
                     131006);
             impl.b0(-1927817089);
             Iterator iterator = itemRes.iterator();
@@ -172,12 +172,12 @@ public abstract class StoreWalletScreensKt {
             long accent = StoreColors.accent;
             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
             int hashCode = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             EmptyModifierObject base = EmptyModifierObject.b;
             ModifierValue materialized = m53.z(impl, base);
             impl.e0();
             boolean inserting = impl.S;
-            UiNodeConstructor factory = jl3.i0;
+            UiNodeConstructor factory = NodeFactoryHolder.i0;
             if (inserting) {
                 impl.l(factory);
             } else {
@@ -194,13 +194,13 @@ public abstract class StoreWalletScreensKt {
             m81 setModifier = wt2.R;
             ComposeNodeUpdates.w(impl, setModifier, materialized);
             ModifierValue dotSize = oy5.m(base, 18.0F);
-            y32 localColors = k51.a;
+            y32 localColors = ColorSchemeLocal.a;
             // The dot tint is 22% of the accent on dark themes and 16% on light ones.
-            ModifierValue dotModifier = kn6.n(dotSize,
+            ModifierValue dotModifier = ShapeBackgrounds.n(dotSize,
                     BoxedColorBits.c(ColorTones.isDark(((ColorSchemeBits) impl.k(localColors)).n) ? 0.22F : 0.16F, accent), r9.l);
             m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int boxHash = Long.hashCode(impl.T);
-            jq4 boxLocals = impl.m();
+            CompositionLocalsRef boxLocals = impl.m();
             ModifierValue boxMaterialized = m53.z(impl, dotModifier);
             impl.e0();
             if (impl.S) {
@@ -215,7 +215,7 @@ public abstract class StoreWalletScreensKt {
             my2.a(432, 0, accent, impl, o87.n(), oy5.m(base, 11.0F), null);
             zl3 weight = ae0.e(impl, true, 1.0F, true);
             TypographyStyle style = ((tu6) impl.k(vu6.a)).l;
-            km6.b(text, weight, ((ColorSchemeBits) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialTextCalls.b(text, weight, ((ColorSchemeBits) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, impl, dirty & 0xe, 0, 131064);
             impl.q(true);
         } else {
@@ -243,7 +243,7 @@ public abstract class StoreWalletScreensKt {
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             float fontScale = ((qs1) impl.k(UiCompositionLocals.h)).n();
             EmptyModifierObject base = EmptyModifierObject.b;
-            UiNodeConstructor factory = jl3.i0;
+            UiNodeConstructor factory = NodeFactoryHolder.i0;
             // Large font scales stack the artwork above the content instead of beside it
             if (fontScale >= 1.5F) {
                 impl.b0(1754851324);
@@ -252,7 +252,7 @@ public abstract class StoreWalletScreensKt {
                 // remaining width.
                 s51 columnPolicy = r51.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
                 int hashCode = Long.hashCode(impl.T);
-                jq4 locals = impl.m();
+                CompositionLocalsRef locals = impl.m();
                 ModifierValue materialized = m53.z(impl, base);
                 impl.e0();
                 if (impl.S) {
@@ -276,7 +276,7 @@ public abstract class StoreWalletScreensKt {
                 impl.b0(1755140957);
                 vk5 rowPolicy = tk5.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
                 int hashCode = Long.hashCode(impl.T);
-                jq4 locals = impl.m();
+                CompositionLocalsRef locals = impl.m();
                 ModifierValue materialized = m53.z(impl, base);
                 impl.e0();
                 if (impl.S) {
@@ -314,11 +314,11 @@ public abstract class StoreWalletScreensKt {
         if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             s51 columnPolicy = r51.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, modifier);
             impl.e0();
             if (impl.S) {
-                impl.l(jl3.i0);
+                impl.l(NodeFactoryHolder.i0);
             } else {
                 impl.o0();
             }
@@ -328,7 +328,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, wt2.U, hashKey);
             ComposeNodeUpdates.t(impl);
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
-            kn6.g(null, new rt(8.0F, true, new ca2((byte) 7)), new rt(4.0F, true, new ca2((byte) 7)), null, 0, 0,
+            ShapeBackgrounds.g(null, new rt(8.0F, true, new ca2((byte) 7)), new rt(4.0F, true, new ca2((byte) 7)), null, 0, 0,
                     ComposableLambdaCalls.f1(1850795764, new TierHeaderContent(tier, current, anyCurrent), impl), impl, 1573296, 57);
             fg2.q(6, content, impl, true);
         } else {
@@ -354,11 +354,11 @@ public abstract class StoreWalletScreensKt {
             ModifierValue rowModifier = StringResourceCalls.F(yv7.N(oy5.e(EmptyModifierObject.b, 1.0F), yv7.E(impl), false));
             vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
             int hashCode = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, rowModifier);
             impl.e0();
             if (impl.S) {
-                impl.l(jl3.i0);
+                impl.l(NodeFactoryHolder.i0);
             } else {
                 impl.o0();
             }
@@ -367,7 +367,7 @@ public abstract class StoreWalletScreensKt {
             Integer hashKey = hashCode;
             ComposeNodeUpdates.w(impl, wt2.U, hashKey);
             ComposeNodeUpdates.t(impl);
-            Iterator iterator = jk4.r(impl, materialized, wt2.R, -1603001824, options);
+            Iterator iterator = InlineGroupHelpers.r(impl, materialized, wt2.R, -1603001824, options);
             int index = 0;
             while (iterator.hasNext()) {
                 Object option = iterator.next();
@@ -376,7 +376,7 @@ public abstract class StoreWalletScreensKt {
                     p67.h0();
                     throw null;
                 }
-                km4 pair = (km4) option;
+                BoxedPair pair = (BoxedPair) option;
                 Object mode = pair.t;
                 String label = (String) pair.u;
                 boolean isSelected = n53.j(mode, selected);
@@ -388,7 +388,7 @@ public abstract class StoreWalletScreensKt {
                     onClick = new ModeSelectClick((byte) 2, onSelect, mode);
                     impl.l0(onClick);
                 }
-                kn6.a(label, isSelected, (tm2) onClick, null, (kz2) y41.D0(index, chipColors), ChipVariant.Rail, null,
+                ShapeBackgrounds.a(label, isSelected, (tm2) onClick, null, (VectorImage) y41.D0(index, chipColors), ChipVariant.Rail, null,
                         0.0F, null, false, impl, 1572864, 0, 1960);
                 index = nextIndex;
             }
@@ -413,14 +413,14 @@ public abstract class StoreWalletScreensKt {
         impl.c0(2007928775);
         int dirty = (impl.g(reason) ? 4 : 2) | changed | (impl.g(modifier) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierValue badgeModifier = kn6.n(modifier, BoxedColorBits.c(0.9F, ((ColorSchemeBits) impl.k(k51.a)).p), r9.a);
+            ModifierValue badgeModifier = ShapeBackgrounds.n(modifier, BoxedColorBits.c(0.9F, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).p), r9.a);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int hashCode = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, badgeModifier);
             impl.e0();
             if (impl.S) {
-                impl.l(jl3.i0);
+                impl.l(NodeFactoryHolder.i0);
             } else {
                 impl.o0();
             }
@@ -466,7 +466,7 @@ public abstract class StoreWalletScreensKt {
                 label = StringResourceCalls.I(impl, labelRes);
                 impl.q(false);
             }
-            km6.b(label, DpPaddingModifiers.I0(EmptyModifierObject.b, 8.0F, 4.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialTextCalls.b(label, DpPaddingModifiers.I0(EmptyModifierObject.b, 8.0F, 4.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((tu6) impl.k(vu6.a)).o, impl, 48, 0, 131068);
             impl.q(true);
         } else {
@@ -486,7 +486,7 @@ public abstract class StoreWalletScreensKt {
             ModifierValue linkModifier = DpPaddingModifiers.J0(oy5.t(oo.o(oy5.i(EmptyModifierObject.b, 48.0F, 0.0F, 2), false, null, new mj5(0), onClick, 11), 2),
                     4.0F, 0.0F, 2);
             TypographyStyle style = TypographyStyle.a(((tu6) impl.k(vu6.a)).m, 0L, 0L, null, null, 0L, vk6.c, null, 0, 0L, null, 16773119);
-            km6.b(text, linkModifier, ((ColorSchemeBits) impl.k(k51.a)).a, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialTextCalls.b(text, linkModifier, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).a, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0,
                     null, style, impl, dirty & 0xe | 0x180000, 0, 131000);
         } else {
             impl.V();
@@ -520,11 +520,11 @@ public abstract class StoreWalletScreensKt {
                 impl.b0(-1668357469);
                 vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
                 int hashCode = Long.hashCode(impl.T);
-                jq4 locals = impl.m();
+                CompositionLocalsRef locals = impl.m();
                 ModifierValue materialized = m53.z(impl, EmptyModifierObject.b);
                 impl.e0();
                 if (impl.S) {
-                    impl.l(jl3.i0);
+                    impl.l(NodeFactoryHolder.i0);
                 } else {
                     impl.o0();
                 }
@@ -541,20 +541,20 @@ public abstract class StoreWalletScreensKt {
                     // A quote of exactly 0 reads free. A non-zero quote needs a currency to show
                     // as an amount; otherwise the text says the price is shown at checkout.
                     if (quoteAmount.doubleValue() == 0.0) {
-                        priceText = jk4.i(impl, -1492465201, R.string.canonical_featured_free, impl, false);
+                        priceText = InlineGroupHelpers.i(impl, -1492465201, R.string.canonical_featured_free, impl, false);
                     } else if (quoteCurrency != null) {
                         impl.b0(-1492461750);
                         impl.q(false);
                         priceText = ae0.k(formatPlainAmount(quoteAmount), " ", CurrencyNames.displayName(quoteCurrency));
                     } else {
-                        priceText = jk4.i(impl, -1492458439, R.string.canonical_featured_price_checkout, impl, false);
+                        priceText = InlineGroupHelpers.i(impl, -1492458439, R.string.canonical_featured_price_checkout, impl, false);
                     }
                 } else {
-                    priceText = jk4.i(impl, -1492458439, R.string.canonical_featured_price_checkout, impl, false);
+                    priceText = InlineGroupHelpers.i(impl, -1492458439, R.string.canonical_featured_price_checkout, impl, false);
                 }
                 y32 localTypography = vu6.a;
                 TypographyStyle priceStyle = ((tu6) impl.k(localTypography)).i;
-                km6.b(priceText, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, priceStyle, impl,
+                MaterialTextCalls.b(priceText, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, priceStyle, impl,
                         1572864, 0, 131006);
                 Number originalAmount = card.getQuoteOriginalAmount();
                 if (originalAmount != null) {
@@ -576,7 +576,7 @@ public abstract class StoreWalletScreensKt {
                             CurrencyNames.displayName(quoteCurrency == null ? "" : quoteCurrency));
                     TypographyStyle struckStyle = TypographyStyle.a(((tu6) impl.k(localTypography)).l, 0L, 0L, null, null, 0L, vk6.d, null, 0,
                             0L, null, 16773119);
-                    km6.b(originalText, null, ((ColorSchemeBits) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
+                    MaterialTextCalls.b(originalText, null, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, struckStyle, impl, 0, 0, 131066);
                     impl.q(false);
                 }
@@ -591,7 +591,7 @@ public abstract class StoreWalletScreensKt {
                 impl.b0(-1667196737);
             } else {
                 impl.b0(-1667196736);
-                km6.b(StringResourceCalls.H(R.string.canonical_featured_ends, new Object[]{formatDateTime(endsAt)}, impl), null, 0L, 0L,
+                MaterialTextCalls.b(StringResourceCalls.H(R.string.canonical_featured_ends, new Object[]{formatDateTime(endsAt)}, impl), null, 0L, 0L,
                         null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) impl.k(vu6.a)).n, impl, 0, 0,
                         131070);
             }
@@ -605,7 +605,7 @@ public abstract class StoreWalletScreensKt {
                     impl.b0(-1666937762);
                     int remaining = perUserRemaining.intValue();
                     // Negative counts are shown as 0.
-                    km6.b(StringResourceCalls.H(R.string.canonical_featured_remaining, new Object[]{remaining < 0 ? 0 : remaining},
+                    MaterialTextCalls.b(StringResourceCalls.H(R.string.canonical_featured_remaining, new Object[]{remaining < 0 ? 0 : remaining},
                             impl),
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((tu6) impl.k(vu6.a)).n, impl, 0, 0, 131070);
@@ -617,7 +617,7 @@ public abstract class StoreWalletScreensKt {
                 } else {
                     impl.b0(-1666775198);
                     int stock = stockRemaining.intValue();
-                    km6.b(StringResourceCalls.H(R.string.canonical_featured_stock, new Object[]{stock < 0 ? 0 : stock}, impl),
+                    MaterialTextCalls.b(StringResourceCalls.H(R.string.canonical_featured_stock, new Object[]{stock < 0 ? 0 : stock}, impl),
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             ((tu6) impl.k(vu6.a)).n, impl, 0, 0, 131070);
                 }
@@ -635,13 +635,13 @@ public abstract class StoreWalletScreensKt {
                 CardDisplayState state = card.getDisplayState();
                 switch (state) {
                     case CLAIMED:
-                        statusText = jk4.i(impl, -1155287219, R.string.canonical_featured_claimed, impl, false);
+                        statusText = InlineGroupHelpers.i(impl, -1155287219, R.string.canonical_featured_claimed, impl, false);
                         break;
                     case COOLDOWN:
-                        statusText = jk4.i(impl, -1155284363, R.string.canonical_featured_return_tomorrow, impl, false);
+                        statusText = InlineGroupHelpers.i(impl, -1155284363, R.string.canonical_featured_return_tomorrow, impl, false);
                         break;
                     case INFORMATIONAL:
-                        statusText = jk4.i(impl, -1155281104, R.string.canonical_featured_ineligible, impl, false);
+                        statusText = InlineGroupHelpers.i(impl, -1155281104, R.string.canonical_featured_ineligible, impl, false);
                         break;
                     case UNAVAILABLE:
                         {
@@ -655,7 +655,7 @@ public abstract class StoreWalletScreensKt {
                             }
                             impl.q(false);
                             if (statusText == null) {
-                                statusText = jk4.i(impl, -1155268946, R.string.canonical_store_unavailable, impl,
+                                statusText = InlineGroupHelpers.i(impl, -1155268946, R.string.canonical_store_unavailable, impl,
                                         false);
                             } else {
                                 impl.b0(-1155271736);
@@ -665,15 +665,15 @@ public abstract class StoreWalletScreensKt {
                             break;
                         }
                     case SIGN_IN_REQUIRED:
-                        statusText = jk4.i(impl, -1155277901, R.string.canonical_store_featured_sign_in, impl, false);
+                        statusText = InlineGroupHelpers.i(impl, -1155277901, R.string.canonical_store_featured_sign_in, impl, false);
                         break;
                     case AVAILABLE:
-                        statusText = jk4.i(impl, -1155274833, R.string.canonical_featured_available, impl, false);
+                        statusText = InlineGroupHelpers.i(impl, -1155274833, R.string.canonical_featured_available, impl, false);
                         break;
                     default:
                         throw DataClassHashes.j(impl, -1155288598, false);
                 }
-                km6.b(statusText, null, ((ColorSchemeBits) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                MaterialTextCalls.b(statusText, null, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, ((tu6) impl.k(vu6.a)).n, impl, 0, 0, 131066);
                 impl.q(false);
             } else {
@@ -705,12 +705,12 @@ public abstract class StoreWalletScreensKt {
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             s51 columnPolicy = r51.a(new rt(7.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             EmptyModifierObject base = EmptyModifierObject.b;
             ModifierValue materialized = m53.z(impl, base);
             impl.e0();
             boolean inserting = impl.S;
-            UiNodeConstructor factory = jl3.i0;
+            UiNodeConstructor factory = NodeFactoryHolder.i0;
             if (inserting) {
                 impl.l(factory);
             } else {
@@ -730,7 +730,7 @@ public abstract class StoreWalletScreensKt {
             VerticalAlignmentValue centerVertically = wt2.E;
             vk5 headerPolicy = tk5.a(ut.a, centerVertically, impl, 0);
             int headerHash = Long.hashCode(impl.T);
-            jq4 headerLocals = impl.m();
+            CompositionLocalsRef headerLocals = impl.m();
             ModifierValue headerMaterialized = m53.z(impl, headerModifier);
             impl.e0();
             if (impl.S) {
@@ -751,17 +751,17 @@ public abstract class StoreWalletScreensKt {
             y32 localTypography = vu6.a;
             TypographyStyle titleStyle = ((tu6) impl.k(localTypography)).m;
             Object[] rewardArgs = new Object[1];
-            km6.b(title, titleWeight, 0L, 0L, null, titleWeightStyle, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialTextCalls.b(title, titleWeight, 0L, 0L, null, titleWeightStyle, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 1572864, 0, 131004);
             rewardArgs[0] = describeBenefit(journey.getTotalReward(), impl);
             String rewardText = StringResourceCalls.H(R.string.canonical_featured_total_reward, rewardArgs, impl);
             TypographyStyle rewardStyle = ((tu6) impl.k(localTypography)).n;
-            km6.b(rewardText, null, ((ColorSchemeBits) impl.k(k51.a)).a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialTextCalls.b(rewardText, null, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     rewardStyle, impl, 0, 0, 131066);
             impl.q(true);
             vk5 daysPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), centerVertically, impl, 6);
             int daysHash = Long.hashCode(impl.T);
-            jq4 daysLocals = impl.m();
+            CompositionLocalsRef daysLocals = impl.m();
             ModifierValue daysMaterialized = m53.z(impl, base);
             impl.e0();
             if (impl.S) {
@@ -840,7 +840,7 @@ public abstract class StoreWalletScreensKt {
             // Without a presentation, the name is the formatted amount followed by " Endora".
             String name = presentationName == null ? DpPaddingModifiers.n0(hostedPackage.getAmount()).concat(" Endora")
                     : presentationName;
-            boolean dark = ColorTones.isDark(((ColorSchemeBits) impl.k(k51.a)).n);
+            boolean dark = ColorTones.isDark(((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).n);
             StoreSurfaces.CardSurface(SurfaceLevel.Raised, oy5.e(EmptyModifierObject.b, 1.0F), false, null, null,
                     ComposableLambdaCalls.f1(-663464315, new HostedPackageContent(hostedPackage, busy, onBuy, name, color, presentation,
                     dark), impl), impl, 12582966, 124);
@@ -883,11 +883,11 @@ public abstract class StoreWalletScreensKt {
             ModifierValue boxModifier = StoreSurfaces.surfaceFill(oy5.n(EmptyModifierObject.b, width, height), r9.d, impl);
             m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int hashCode = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, boxModifier);
             impl.e0();
             if (impl.S) {
-                impl.l(jl3.i0);
+                impl.l(NodeFactoryHolder.i0);
             } else {
                 impl.o0();
             }
@@ -899,7 +899,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
             // The artwork follows the theme: dark art when ColorTones.isDark reports color n as
             // dark, light art otherwise.
-            PainterRef painter = th3.E(impl, ColorTones.isDark(((ColorSchemeBits) impl.k(k51.a)).n) ? tier.darkArtRes()
+            PainterRef painter = th3.E(impl, ColorTones.isDark(((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).n) ? tier.darkArtRes()
                     : tier.lightArtRes());
             String description = StringResourceCalls.H(R.string.canonical_store_image_description,
                     new Object[]{StringResourceCalls.I(impl, tier.nameRes())}, impl);

@@ -119,27 +119,27 @@ public abstract class StoreWalletScreensKt {
                 case "P1M":
                     {
                         oo2 impl = (oo2) composer;
-                        return jk4.i(impl, 1001399994, R.string.canonical_membership_period_month, impl, false);
+                        return InlineGroupHelpers.i(impl, 1001399994, R.string.canonical_membership_period_month, impl, false);
                     }
                 case "P1W":
                     {
                         oo2 impl = (oo2) composer;
-                        return jk4.i(impl, 1001397593, R.string.canonical_membership_period_week, impl, false);
+                        return InlineGroupHelpers.i(impl, 1001397593, R.string.canonical_membership_period_week, impl, false);
                     }
                 case "P1Y":
                     {
                         oo2 impl = (oo2) composer;
-                        return jk4.i(impl, 1001407673, R.string.canonical_membership_period_year, impl, false);
+                        return InlineGroupHelpers.i(impl, 1001407673, R.string.canonical_membership_period_year, impl, false);
                     }
                 case "P3M":
                     {
                         oo2 impl = (oo2) composer;
-                        return jk4.i(impl, 1001402433, R.string.canonical_membership_period_three_months, impl, false);
+                        return InlineGroupHelpers.i(impl, 1001402433, R.string.canonical_membership_period_three_months, impl, false);
                     }
                 case "P6M":
                     {
                         oo2 impl = (oo2) composer;
-                        return jk4.i(impl, 1001405087, R.string.canonical_membership_period_six_months, impl, false);
+                        return InlineGroupHelpers.i(impl, 1001405087, R.string.canonical_membership_period_six_months, impl, false);
                     }
                 default:
                     break;
@@ -484,7 +484,7 @@ public abstract class StoreWalletScreensKt {
      * secondaryAction. A currency_catalog_unavailable reason is flagged on its own for the card
      * content.
      */
-    public static final void stateMessage(CanonicalSectionState state, tm2 onRetry, tm2 onAction, km4 secondaryAction,
+    public static final void stateMessage(CanonicalSectionState state, tm2 onRetry, tm2 onAction, BoxedPair secondaryAction,
             o91 composer, int changed, int defaults) {
         oo2 impl = (oo2) composer;
         impl.c0(-345083315);
@@ -509,7 +509,7 @@ public abstract class StoreWalletScreensKt {
             action = onAction;
         }
         int secondaryDefault = defaults & 8;
-        km4 secondary;
+        BoxedPair secondary;
         if (secondaryDefault != 0) {
             dirty |= 0xc00;
             secondary = secondaryAction;
@@ -545,7 +545,7 @@ public abstract class StoreWalletScreensKt {
      * empty card. Any other status shows the content with the data, or the empty card when the
      * data is null.
      */
-    public static final void sectionStateContent(CanonicalSectionState state, tm2 onRetry, km4 secondaryAction,
+    public static final void sectionStateContent(CanonicalSectionState state, tm2 onRetry, BoxedPair secondaryAction,
             y71 content, o91 composer, int changed, int defaults) {
         oo2 impl = (oo2) composer;
         impl.c0(-1788937466);
@@ -559,7 +559,7 @@ public abstract class StoreWalletScreensKt {
             dirty |= impl.i(onRetry) ? 32 : 16;
         }
         int actionDefault = defaults & 4;
-        km4 action;
+        BoxedPair action;
         if (actionDefault != 0) {
             dirty |= 0x180;
             action = secondaryAction;
@@ -698,11 +698,11 @@ public abstract class StoreWalletScreensKt {
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             s51 columnPolicy = r51.a(new rt(3.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, EmptyModifierObject.b);
             impl.e0();
             if (impl.S) {
-                impl.l(jl3.i0);
+                impl.l(NodeFactoryHolder.i0);
             } else {
                 impl.o0();
             }
@@ -714,12 +714,12 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
             String title = StringResourceCalls.I(impl, titleRes);
             TypographyStyle titleStyle = StoreTokens.headingStyle;
-            y32 localColors = k51.a;
-            km6.b(title, null, ((ColorSchemeBits) impl.k(localColors)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            y32 localColors = ColorSchemeLocal.a;
+            MaterialTextCalls.b(title, null, ((ColorSchemeBits) impl.k(localColors)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 0, 0, 131066);
             String subtitle = StringResourceCalls.I(impl, subtitleRes);
             TypographyStyle subtitleStyle = ((tu6) impl.k(vu6.a)).l;
-            km6.b(subtitle, null, ((ColorSchemeBits) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialTextCalls.b(subtitle, null, ((ColorSchemeBits) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, impl, 0, 0, 131066);
             impl.q(true);
         } else {
@@ -741,11 +741,11 @@ public abstract class StoreWalletScreensKt {
             ModifierValue boxModifier = StoreSurfaces.surfaceFill(modifier, r9.b, impl);
             m04 boxPolicy = BoxCalls.c(wt2.v, false);
             int hashCode = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, boxModifier);
             impl.e0();
             boolean inserting = impl.S;
-            UiNodeConstructor factory = jl3.i0;
+            UiNodeConstructor factory = NodeFactoryHolder.i0;
             if (inserting) {
                 impl.l(factory);
             } else {
@@ -764,7 +764,7 @@ public abstract class StoreWalletScreensKt {
             ModifierValue columnModifier = DpPaddingModifiers.H0(EmptyModifierObject.b, 12.0F);
             s51 columnPolicy = r51.a(ut.c, wt2.H, impl, 0);
             int columnHash = Long.hashCode(impl.T);
-            jq4 columnLocals = impl.m();
+            CompositionLocalsRef columnLocals = impl.m();
             ModifierValue columnMaterialized = m53.z(impl, columnModifier);
             impl.e0();
             if (impl.S) {
@@ -777,11 +777,11 @@ public abstract class StoreWalletScreensKt {
             ae0.q(columnHash, impl, setHash, impl);
             ComposeNodeUpdates.w(impl, setModifier, columnMaterialized);
             y32 localTypography = vu6.a;
-            km6.b(currencyName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialTextCalls.b(currencyName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((tu6) impl.k(localTypography)).o, impl, dirty & 0xe, 0, 131070);
             String amountText = DpPaddingModifiers.n0(amount);
             TypographyStyle amountStyle = ((tu6) impl.k(localTypography)).h;
-            km6.b(amountText, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, amountStyle, impl,
+            MaterialTextCalls.b(amountText, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, amountStyle, impl,
                     1572864, 0, 131006);
             impl.q(true);
             impl.q(true);
@@ -808,7 +808,7 @@ public abstract class StoreWalletScreensKt {
         m81 setPolicy = wt2.T;
         EmptyModifierObject base = EmptyModifierObject.b;
         HorizontalAlignmentValue start = wt2.H;
-        UiNodeConstructor factory = jl3.i0;
+        UiNodeConstructor factory = NodeFactoryHolder.i0;
         oo2 impl = (oo2) composer;
         impl.c0(-384264767);
         Integer headerFlags = 6;
@@ -853,7 +853,7 @@ public abstract class StoreWalletScreensKt {
                 ModifierValue rowModifier = oy5.e(base, 1.0F);
                 vk5 rowPolicy = tk5.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
                 int hashCode = Long.hashCode(impl.T);
-                jq4 locals = impl.m();
+                CompositionLocalsRef locals = impl.m();
                 ModifierValue materialized = m53.z(impl, rowModifier);
                 impl.e0();
                 if (impl.S) {
@@ -874,7 +874,7 @@ public abstract class StoreWalletScreensKt {
                 zl3 sideColumn = new zl3(0.24F > Float.MAX_VALUE ? Float.MAX_VALUE : sideWeight, true);
                 s51 sidePolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), start, impl, 6);
                 int sideHash = Long.hashCode(impl.T);
-                jq4 sideLocals = impl.m();
+                CompositionLocalsRef sideLocals = impl.m();
                 ModifierValue sideMaterialized = m53.z(impl, sideColumn);
                 impl.e0();
                 if (impl.S) {
@@ -930,7 +930,7 @@ public abstract class StoreWalletScreensKt {
                 zl3 mainColumn = new zl3(0.76F > Float.MAX_VALUE ? Float.MAX_VALUE : mainWeight, true);
                 s51 mainPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), start, impl, 6);
                 int mainHash = Long.hashCode(impl.T);
-                jq4 mainLocals = impl.m();
+                CompositionLocalsRef mainLocals = impl.m();
                 ModifierValue mainMaterialized = m53.z(impl, mainColumn);
                 impl.e0();
                 if (impl.S) {
@@ -952,7 +952,7 @@ public abstract class StoreWalletScreensKt {
                         | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000 | shifted & 0xe000000), impl,
                         onRetryCurrency, onRetryExchange, onExchange, onSwitchMode, onAmountChange, onTargetChange,
                         onModeSelect, onBuyPackage, state, purchaseInProgress);
-                jk4.v(impl, true, true, false);
+                InlineGroupHelpers.v(impl, true, true, false);
             } else {
                 // The narrow layout leaves out the balance rows and passes walletContent the same
                 // realigned flags.
@@ -1036,7 +1036,7 @@ public abstract class StoreWalletScreensKt {
                     impl.l0(onSwitch);
                 }
                 tm2 switchAction = (tm2) onSwitch;
-                sectionStateContent(currency, onRetryCurrency, new km4(switchLabel, switchAction),
+                sectionStateContent(currency, onRetryCurrency, new BoxedPair(switchLabel, switchAction),
                         ComposableLambdaCalls.f1(456171482,
                         new StoreContentLambda(state, purchaseInProgress, onAmountChange, onExchange, (byte) 0),
                         impl), impl,
@@ -1067,7 +1067,7 @@ public abstract class StoreWalletScreensKt {
      * message and the placeholder, and the footer is always drawn last.
      */
     public static final void membershipSection(CanonicalSectionState state, tm2 onRetry, tm2 onSignIn,
-            vm2 onSelect, boolean hideErrors, boolean loading, jn2 footer, o91 composer, int changed) {
+            vm2 onSelect, boolean hideErrors, boolean loading, LambdaOfTwo footer, o91 composer, int changed) {
         oo2 impl = (oo2) composer;
         impl.c0(256181712);
         int dirty = changed | (impl.g(state) ? 4 : 2) | (impl.i(onRetry) ? 32 : 16) | (impl.i(onSignIn) ? 256 : 128)
@@ -1168,7 +1168,7 @@ public abstract class StoreWalletScreensKt {
             // The theme decides which hero URL is tried first. Dark prefers the dark asset and
             // falls back to the light one; light does the reverse. The card's imageUrl is the last
             // resort.
-            if (ColorTones.isDark(((ColorSchemeBits) impl.k(k51.a)).n)) {
+            if (ColorTones.isDark(((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).n)) {
                 if (heroAsset != null) {
                     imageUrl = heroAsset.getDarkUrl();
                     if (imageUrl == null) {
@@ -1281,11 +1281,11 @@ public abstract class StoreWalletScreensKt {
             ModifierValue columnModifier = ns5.b(fillWidth, false, (vm2) semantics);
             s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, columnModifier);
             impl.e0();
             if (impl.S) {
-                impl.l(jl3.i0);
+                impl.l(NodeFactoryHolder.i0);
             } else {
                 impl.o0();
             }
@@ -1298,17 +1298,17 @@ public abstract class StoreWalletScreensKt {
             String title = StringResourceCalls.I(impl, R.string.canonical_membership_disclosure_title);
             y32 localTypography = vu6.a;
             TypographyStyle titleStyle = ((tu6) impl.k(localTypography)).i;
-            km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 1572864,
+            MaterialTextCalls.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 1572864,
                     0, 131006);
             String body = StringResourceCalls.I(impl, R.string.canonical_membership_disclosure_body);
             TypographyStyle bodyStyle = ((tu6) impl.k(localTypography)).l;
-            km6.b(body, null, ((ColorSchemeBits) impl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialTextCalls.b(body, null, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, impl, 0, 0, 131066);
-            kn6.g(null, new rt(8.0F, true, new ca2((byte) 7)), new rt(4.0F, true, new ca2((byte) 7)), null, 0, 0,
+            ShapeBackgrounds.g(null, new rt(8.0F, true, new ca2((byte) 7)), new rt(4.0F, true, new ca2((byte) 7)), null, 0, 0,
                     ComposableLambdaCalls.f1(-1958931138, new CreatorsPromoContent(StoreWalletScreens.action(onOpenTerms),
                             StoreWalletScreens.action(onOpenPrivacy), (byte) 0), impl), impl,
                     1573296, 57);
-            kn6.g(null, new rt(8.0F, true, new ca2((byte) 7)), new rt(8.0F, true, new ca2((byte) 7)), null, 0, 0,
+            ShapeBackgrounds.g(null, new rt(8.0F, true, new ca2((byte) 7)), new rt(8.0F, true, new ca2((byte) 7)), null, 0, 0,
                     ComposableLambdaCalls.f1(-1205187211, new ManageLinkContent(onManage, currentProductId, (byte) 6), impl), impl,
                     1573296, 57);
             impl.q(true);
@@ -1562,7 +1562,7 @@ public abstract class StoreWalletScreensKt {
             MembershipProduct currentProduct = null;
             String period;
             if (tier == explorer) {
-                period = jk4.i(impl, -1418316344, R.string.canonical_membership_lifetime_access, impl, false);
+                period = InlineGroupHelpers.i(impl, -1418316344, R.string.canonical_membership_lifetime_access, impl, false);
             } else if (billingProduct != null) {
                 impl.b0(-1418313282);
                 period = billingPeriodLabel(billingProduct.getBillingPeriod(), impl);
@@ -1574,15 +1574,15 @@ public abstract class StoreWalletScreensKt {
             }
             String priceText;
             if (tier == explorer) {
-                priceText = jk4.i(impl, -1418308515, R.string.canonical_membership_free, impl, false);
+                priceText = InlineGroupHelpers.i(impl, -1418308515, R.string.canonical_membership_free, impl, false);
             } else if (billingProduct != null) {
                 impl.b0(-1418305351);
                 impl.q(false);
                 priceText = billingProduct.getFormattedPrice();
             } else if (priceLoading) {
-                priceText = jk4.i(impl, -1418304028, R.string.canonical_currency_price_loading, impl, false);
+                priceText = InlineGroupHelpers.i(impl, -1418304028, R.string.canonical_currency_price_loading, impl, false);
             } else {
-                priceText = jk4.i(impl, -1418301656, R.string.canonical_currency_price_unavailable, impl, false);
+                priceText = InlineGroupHelpers.i(impl, -1418301656, R.string.canonical_currency_price_unavailable, impl, false);
             }
             int hasPrice;
             // hasPrice is 1 for Explorer or when a billing product exists. Otherwise the price
@@ -1634,11 +1634,11 @@ public abstract class StoreWalletScreensKt {
             ModifierValue rowModifier = ns5.b(EmptyModifierObject.b, true, semanticsBlock);
             vk5 rowPolicy = tk5.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int hashCode = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, rowModifier);
             impl.e0();
             if (impl.S) {
-                impl.l(jl3.i0);
+                impl.l(NodeFactoryHolder.i0);
             } else {
                 impl.o0();
             }
@@ -1673,12 +1673,12 @@ public abstract class StoreWalletScreensKt {
                 impl.q(false);
                 weight = ok2.z;
             }
-            km6.b(priceText, alignBaseline, priceColor, 0L, null, weight, null, 0L, null, 0L, 0, false, 1, 0, null,
+            MaterialTextCalls.b(priceText, alignBaseline, priceColor, 0L, null, weight, null, 0L, null, 0L, 0, false, 1, 0, null,
                     priceStyle, impl, 0, 24576, 114616);
             // The period is drawn as "/" followed by the label, baseline-aligned with the price.
             if (period != null) {
                 impl.b0(1030629487);
-                km6.b("/".concat(period), new z57(baseline), yl3.n(impl).a, 0L, null, null, null, 0L, null, 0L, 0,
+                MaterialTextCalls.b("/".concat(period), new z57(baseline), yl3.n(impl).a, 0L, null, null, null, 0L, null, 0L, 0,
                         false, 1, 0, null, yl3.t(impl).n, impl, 0, 24576, 114680);
                 impl.q(false);
             } else {
@@ -1744,19 +1744,19 @@ public abstract class StoreWalletScreensKt {
                             switch (normalizedState) {
                                 case "active":
                                     impl.b0(1712588921);
-                                    stateColor = ((ColorSchemeBits) impl.k(k51.a)).a;
+                                    stateColor = ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).a;
                                     impl.q(false);
                                     break resolved;
                                 case "grace_period":
                                     impl.b0(1712591546);
-                                    stateColor = ((ColorSchemeBits) impl.k(k51.a)).j;
+                                    stateColor = ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).j;
                                     impl.q(false);
                                     break resolved;
                                 case "paused":
                                     break;
                                 case "pending":
                                     impl.b0(1712591546);
-                                    stateColor = ((ColorSchemeBits) impl.k(k51.a)).j;
+                                    stateColor = ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).j;
                                     impl.q(false);
                                     break resolved;
                                 case "canceled":
@@ -1767,22 +1767,22 @@ public abstract class StoreWalletScreensKt {
                                     break;
                                 case "reconciling":
                                     impl.b0(1712591546);
-                                    stateColor = ((ColorSchemeBits) impl.k(k51.a)).j;
+                                    stateColor = ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).j;
                                     impl.q(false);
                                     break resolved;
                                 default:
                                     break muted;
                             }
                             impl.b0(1712594487);
-                            stateColor = ((ColorSchemeBits) impl.k(k51.a)).w;
+                            stateColor = ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).w;
                             impl.q(false);
                             break resolved;
                         }
                         impl.b0(1712595906);
-                        stateColor = ((ColorSchemeBits) impl.k(k51.a)).s;
+                        stateColor = ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).s;
                         impl.q(false);
                     }
-                    km6.b(stateLabel, null, stateColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialTextCalls.b(stateLabel, null, stateColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             stateStyle, impl, 0, 0, 131066);
                     impl.q(false);
                 }
@@ -1810,7 +1810,7 @@ public abstract class StoreWalletScreensKt {
                         impl.q(false);
                     } else {
                         impl.b0(1578954352);
-                        km6.b(StringResourceCalls.H(R.string.canonical_store_grace_until,
+                        MaterialTextCalls.b(StringResourceCalls.H(R.string.canonical_store_grace_until,
                                 new Object[]{formatDateTime(gracePeriodEndsAt)}, impl),
                                 null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, yl3.t(impl).o, impl,
                                 0, 0, 131070);
@@ -1829,7 +1829,7 @@ public abstract class StoreWalletScreensKt {
                         impl.q(false);
                     } else {
                         impl.b0(1579266801);
-                        km6.b(StringResourceCalls.H(R.string.canonical_store_hold_until,
+                        MaterialTextCalls.b(StringResourceCalls.H(R.string.canonical_store_hold_until,
                                 new Object[]{formatDateTime(accountHoldEndsAt)}, impl), null,
                                 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, yl3.t(impl).o, impl, 0, 0,
                                 131070);
@@ -1920,13 +1920,13 @@ public abstract class StoreWalletScreensKt {
             // sign-in first. Then come a missing product, another channel and a purchase that
             // isn't ready. Subscribe is the last case.
             String label = !signedIn && product != null
-                    ? jk4.i(impl, -272317994, R.string.canonical_store_featured_sign_in, impl, false)
-                    : product == null ? jk4.i(impl, -272315151, R.string.canonical_store_unavailable, impl, false)
+                    ? InlineGroupHelpers.i(impl, -272317994, R.string.canonical_store_featured_sign_in, impl, false)
+                    : product == null ? InlineGroupHelpers.i(impl, -272315151, R.string.canonical_store_unavailable, impl, false)
                     : otherChannel
-                    ? jk4.i(impl, -272312387, R.string.canonical_membership_manage_in_original, impl, false)
+                    ? InlineGroupHelpers.i(impl, -272312387, R.string.canonical_membership_manage_in_original, impl, false)
                     : !purchaseReady
-                    ? jk4.i(impl, -272309034, R.string.canonical_membership_reconciling, impl, false)
-                    : jk4.i(impl, -272306555, R.string.store_subscribe, impl, false);
+                    ? InlineGroupHelpers.i(impl, -272309034, R.string.canonical_membership_reconciling, impl, false)
+                    : InlineGroupHelpers.i(impl, -272306555, R.string.store_subscribe, impl, false);
             // The click handler is rebuilt when the slots for signedIn, onSignIn, product or
             // onSubscribe show a change. Those are the only values MembershipActionClick receives.
             int inputsChanged = ((flags & 0x70000) == 131072 ? 1 : 0) | ((flags & 0xe000000) == 67108864 ? 1 : 0)
@@ -2189,7 +2189,7 @@ public abstract class StoreWalletScreensKt {
         impl.c0(-2108916256);
         int dirty = changed | (impl.g(text) ? 4 : 2);
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
-            y32 localColors = k51.a;
+            y32 localColors = ColorSchemeLocal.a;
             boolean dark = ColorTones.isDark(((ColorSchemeBits) impl.k(localColors)).n);
             EmptyModifierObject base = EmptyModifierObject.b;
             ModifierValue fillWidth = oy5.e(base, 1.0F);
@@ -2199,8 +2199,8 @@ public abstract class StoreWalletScreensKt {
             mk5 bannerShape = r9.i;
             ModifierValue clipped = ClipModifierCalls.x(heightModifier, bannerShape);
             long background;
-            // On dark themes the background is the banner glow at 8% alpha and kb5.l gets 0.1. On
-            // light themes the background is theme color r and kb5.l gets 0.
+            // On dark themes the background is the banner glow at 8% alpha and MembershipBannerBorder.l gets 0.1. On
+            // light themes the background is theme color r and MembershipBannerBorder.l gets 0.
             if (dark) {
                 impl.b0(556051987);
                 impl.q(false);
@@ -2210,8 +2210,8 @@ public abstract class StoreWalletScreensKt {
                 background = ((ColorSchemeBits) impl.k(localColors)).r;
                 impl.q(false);
             }
-            ModifierValue filled = kn6.n(clipped, background, su6.L);
-            ModifierValue bordered = lt6.k(1.0F, kb5.l(dark ? 0.1F : noGlow), filled, bannerShape);
+            ModifierValue filled = ShapeBackgrounds.n(clipped, background, su6.L);
+            ModifierValue bordered = lt6.k(1.0F, MembershipBannerBorder.l(dark ? 0.1F : noGlow), filled, bannerShape);
             Object semantics = impl.P();
             if (semantics == n91.a) {
                 semantics = new EmptySemantics((byte) 6);
@@ -2221,11 +2221,11 @@ public abstract class StoreWalletScreensKt {
             HorizontalAlignmentValue centered = wt2.I;
             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new t4(centered, (byte) 2)), wt2.F, impl, 54);
             int hashCode = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, rowModifier);
             impl.e0();
             if (impl.S) {
-                impl.l(jl3.i0);
+                impl.l(NodeFactoryHolder.i0);
             } else {
                 impl.o0();
             }
@@ -2235,13 +2235,13 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, wt2.U, hashKey);
             ComposeNodeUpdates.t(impl);
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
-            kz2 icon = p67.L();
+            VectorImage icon = p67.L();
             ModifierValue iconModifier = oy5.m(base, 18.0F);
             my2.a(432, 0, ColorTones.isDark(((ColorSchemeBits) impl.k(localColors)).n) ? StoreColors.accentOnDark
                     : StoreWalletScreensKt.accentColor, impl, icon, iconModifier, null);
             long textColor = ((ColorSchemeBits) impl.k(localColors)).q;
             TypographyStyle style = ((tu6) impl.k(vu6.a)).m;
-            km6.b(text, null, textColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
+            MaterialTextCalls.b(text, null, textColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
                     dirty & 0xe | 0x180000, 0, 131002);
             impl.q(true);
         } else {
@@ -2336,17 +2336,17 @@ public abstract class StoreWalletScreensKt {
             }
             String priceText;
             if (isExplorer != 0) {
-                priceText = jk4.i(impl, 303778341, R.string.canonical_membership_free, impl, false);
+                priceText = InlineGroupHelpers.i(impl, 303778341, R.string.canonical_membership_free, impl, false);
             } else if (plan != null) {
                 impl.b0(303780861);
                 impl.q(false);
                 priceText = plan.getPriceLabel();
             } else {
-                priceText = jk4.i(impl, 303781776, R.string.canonical_currency_price_unavailable, impl, false);
+                priceText = InlineGroupHelpers.i(impl, 303781776, R.string.canonical_currency_price_unavailable, impl, false);
             }
             String period;
             if (isExplorer != 0) {
-                period = jk4.i(impl, 303785360, R.string.canonical_membership_lifetime_access, impl, false);
+                period = InlineGroupHelpers.i(impl, 303785360, R.string.canonical_membership_lifetime_access, impl, false);
             } else if (plan != null) {
                 impl.b0(303788151);
                 String cycle = KotlinStrings.v0(plan.getBillingCycle()).toString().toLowerCase(Locale.ROOT);
@@ -2370,11 +2370,11 @@ public abstract class StoreWalletScreensKt {
             ModifierValue rowModifier = ns5.b(EmptyModifierObject.b, true, semanticsBlock);
             vk5 rowPolicy = tk5.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int hashCode = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, rowModifier);
             impl.e0();
             if (impl.S) {
-                impl.l(jl3.i0);
+                impl.l(NodeFactoryHolder.i0);
             } else {
                 impl.o0();
             }
@@ -2399,14 +2399,14 @@ public abstract class StoreWalletScreensKt {
                 impl.q(false);
                 weight = ok2.z;
             }
-            km6.b(priceText, alignBaseline, 0L, 0L, null, weight, null, 0L, null, 0L, 0, false, 1, 0, null, priceStyle,
+            MaterialTextCalls.b(priceText, alignBaseline, 0L, 0L, null, weight, null, 0L, null, 0L, 0, false, 1, 0, null, priceStyle,
                     impl, 0, 24576, 114620);
             if (period == null) {
                 impl.b0(-1551088434);
                 impl.q(false);
             } else {
                 impl.b0(-1551088433);
-                km6.b("/".concat(period), new z57(baseline), yl3.n(impl).a, 0L, null, null, null, 0L, null, 0L, 0,
+                MaterialTextCalls.b("/".concat(period), new z57(baseline), yl3.n(impl).a, 0L, null, null, null, 0L, null, 0L, 0,
                         false, 1, 0, null, yl3.t(impl).n, impl, 0, 24576, 114680);
                 impl.q(false);
             }
@@ -2430,11 +2430,11 @@ public abstract class StoreWalletScreensKt {
             float gap = StoreTokens.sectionGap;
             s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 0);
             int hashCode = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, EmptyModifierObject.b);
             impl.e0();
             if (impl.S) {
-                impl.l(jl3.i0);
+                impl.l(NodeFactoryHolder.i0);
             } else {
                 impl.o0();
             }
@@ -2533,7 +2533,7 @@ public abstract class StoreWalletScreensKt {
             if (name == null) {
                 name = currencyPackage.getPackageKey();
             }
-            boolean dark = ColorTones.isDark(((ColorSchemeBits) impl.k(k51.a)).n);
+            boolean dark = ColorTones.isDark(((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).n);
             List artwork = AppUtils.getCurrencyImageUrls(currencyPackage, dark ? ThemeMode.DARK : ThemeMode.LIGHT);
             String providerProductId;
             boolean available;
@@ -2572,14 +2572,14 @@ public abstract class StoreWalletScreensKt {
             // color before the text.
             long tint = BoxedColorBits.c(0.14F, color);
             mk5 pillShape = r9.l;
-            ModifierValue pillModifier = DpPaddingModifiers.I0(kn6.n(modifier, tint, pillShape), 8.0F, 4.0F);
+            ModifierValue pillModifier = DpPaddingModifiers.I0(ShapeBackgrounds.n(modifier, tint, pillShape), 8.0F, 4.0F);
             vk5 rowPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
             int hashCode = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, pillModifier);
             impl.e0();
             if (impl.S) {
-                impl.l(jl3.i0);
+                impl.l(NodeFactoryHolder.i0);
             } else {
                 impl.o0();
             }
@@ -2589,9 +2589,9 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, wt2.U, hashKey);
             ComposeNodeUpdates.t(impl);
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
-            BoxCalls.a(kn6.n(oy5.m(EmptyModifierObject.b, 6.0F), color, pillShape), impl, 0);
+            BoxCalls.a(ShapeBackgrounds.n(oy5.m(EmptyModifierObject.b, 6.0F), color, pillShape), impl, 0);
             TypographyStyle style = ((tu6) impl.k(vu6.a)).o;
-            km6.b(text, null, color, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
+            MaterialTextCalls.b(text, null, color, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
                     dirty & 0xe | 0x180000 | dirty << 3 & 0x380, 0, 131002);
             impl.q(true);
         } else {
@@ -2624,11 +2624,11 @@ public abstract class StoreWalletScreensKt {
             HorizontalAlignmentValue centered = wt2.I;
             s51 columnPolicy = r51.a(ut.c, centered, impl, 48);
             int hashCode = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, columnModifier);
             impl.e0();
             if (impl.S) {
-                impl.l(jl3.i0);
+                impl.l(NodeFactoryHolder.i0);
             } else {
                 impl.o0();
             }
@@ -2640,8 +2640,8 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
             String label = StringResourceCalls.I(impl, labelRes);
             TypographyStyle labelStyle = ((tu6) impl.k(vu6.a)).o;
-            y32 localColors = k51.a;
-            km6.b(label, null, ((ColorSchemeBits) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
+            y32 localColors = ColorSchemeLocal.a;
+            MaterialTextCalls.b(label, null, ((ColorSchemeBits) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     labelStyle, impl, 0, 24576, 114682);
             long valueColor;
             if (highlighted) {
@@ -2652,7 +2652,7 @@ public abstract class StoreWalletScreensKt {
                 valueColor = ((ColorSchemeBits) impl.k(localColors)).q;
             }
             impl.q(false);
-            km6.b(value, null, valueColor, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 1, 0, null, null, impl,
+            MaterialTextCalls.b(value, null, valueColor, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 1, 0, null, null, impl,
                     dirty >> 3 & 0xe | 0x180000, 24576, 245690);
             impl.q(true);
         } else {
@@ -2672,11 +2672,11 @@ public abstract class StoreWalletScreensKt {
             ModifierValue columnModifier = oy5.q(EmptyModifierObject.b, 150.0F);
             s51 columnPolicy = r51.a(ut.c, wt2.H, impl, 0);
             int hashCode = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, columnModifier);
             impl.e0();
             if (impl.S) {
-                impl.l(jl3.i0);
+                impl.l(NodeFactoryHolder.i0);
             } else {
                 impl.o0();
             }
@@ -2688,10 +2688,10 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
             String label = StringResourceCalls.I(impl, labelRes);
             y32 localTypography = vu6.a;
-            km6.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialTextCalls.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((tu6) impl.k(localTypography)).n, impl, 0, 0, 131070);
             TypographyStyle valueStyle = ((tu6) impl.k(localTypography)).g;
-            km6.b(value, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, impl,
+            MaterialTextCalls.b(value, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, impl,
                     dirty >> 3 & 0xe | 0x180000, 0, 131006);
             impl.q(true);
         } else {
@@ -2861,11 +2861,11 @@ public abstract class StoreWalletScreensKt {
             String estimateText = (String) estimate;
             s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
-            jq4 locals = impl.m();
+            CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = m53.z(impl, EmptyModifierObject.b);
             impl.e0();
             if (impl.S) {
-                impl.l(jl3.i0);
+                impl.l(NodeFactoryHolder.i0);
             } else {
                 impl.o0();
             }
@@ -2878,19 +2878,19 @@ public abstract class StoreWalletScreensKt {
             String rateLine = StringResourceCalls.H(R.string.canonical_currency_rate,
                     new Object[]{rateText, CurrencyNames.displayName(pair.getToCurrency())}, impl);
             y32 localTypography = vu6.a;
-            km6.b(rateLine, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialTextCalls.b(rateLine, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((tu6) impl.k(localTypography)).k, impl, 0, 0, 131070);
             String estimateLine = StringResourceCalls.H(R.string.canonical_currency_estimate,
                     new Object[]{estimateText, CurrencyNames.displayName(pair.getToCurrency())}, impl);
             TypographyStyle estimateStyle = ((tu6) impl.k(localTypography)).h;
-            km6.b(estimateLine, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, estimateStyle,
+            MaterialTextCalls.b(estimateLine, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, estimateStyle,
                     impl, 1572864, 0, 131006);
             if (dailyLimitText == null) {
                 impl.b0(1586417034);
                 impl.q(false);
             } else {
                 impl.b0(1586417035);
-                km6.b(StringResourceCalls.H(R.string.canonical_currency_daily_limit, new Object[]{dailyLimitText}, impl), null, 0L, 0L,
+                MaterialTextCalls.b(StringResourceCalls.H(R.string.canonical_currency_daily_limit, new Object[]{dailyLimitText}, impl), null, 0L, 0L,
                         null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) impl.k(localTypography)).o, impl,
                         0, 0, 131070);
                 impl.q(false);

@@ -49,7 +49,7 @@ class StoryAiGenerateAction(val target: PortalViewModel, val confirmModeOut: Sna
                 } else {
                     // The task is launched only when both checks pass, and no error field is
                     // cleared here.
-                    uj7.J(k17.a(viewModel), null, null, PortalActionContinuation2(viewModel, characterName, takePlanJson, text, null, 6), 3)
+                    uj7.J(ViewModelCoroutineScopes.a(viewModel), null, null, PortalActionContinuation2(viewModel, characterName, takePlanJson, text, null, 6), 3)
                 }
             }
         }

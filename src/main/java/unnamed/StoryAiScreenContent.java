@@ -14,7 +14,7 @@ import com.alphaneai.android.direct.R;
  * balances, UI state and every callback, and lays out a column with the header, prompt field,
  * chapter picker, charge panel, plan row, plan and chapters task sections, and chapter images.
  */
-public final class StoryAiScreenContent implements kn2 {
+public final class StoryAiScreenContent implements LambdaOfThree {
     public final String $defaultPayWith;
     public final String $prompt;
     public final vm2 $onApplyDraft;
@@ -28,7 +28,7 @@ public final class StoryAiScreenContent implements kn2 {
     public final vm2 $onImageRetry;
     public final tm2 $onRefreshChaptersClick;
     public final tm2 $onRefreshPlanClick;
-    public final jn2 $onImageTap;
+    public final LambdaOfTwo $onImageTap;
     public final tm2 $onStartChaptersClick;
     public final tm2 $onStartPlanClick;
     public final PortalUiState $uiState;
@@ -40,7 +40,7 @@ public final class StoryAiScreenContent implements kn2 {
             AiCreationBalances aiCreationBalances, vm2 onChargeClick, tm2 onBuyCredits,
             tm2 onStartPlanClick, tm2 onRefreshPlanClick, vm2 onRetryPlan, vm2 onRetryGeneration,
             tm2 onStartChaptersClick, tm2 onRefreshChaptersClick, tm2 onLoadImagesClick, vm2 onApplyDraft,
-            jn2 onImageTap, vm2 onImageRetry) {
+            LambdaOfTwo onImageTap, vm2 onImageRetry) {
         this.$prompt = prompt;
         this.$onPromptChange = onPromptChange;
         this.$chapterCount = chapterCount;
@@ -78,12 +78,12 @@ public final class StoryAiScreenContent implements kn2 {
             ModifierValue paddedModifier = DpPaddingModifiers.H0(fullWidthModifier, 16.0f);
             s51 columnPolicy = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
-            jq4 localMap = composerImpl.m();
+            CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue columnModifier = m53.z(composerImpl, paddedModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
+                composerImpl.l(NodeFactoryHolder.i0);
             } else {
                 composerImpl.o0();
             }
@@ -94,13 +94,13 @@ public final class StoryAiScreenContent implements kn2 {
             ComposeNodeUpdates.w(composerImpl, wt2.R, columnModifier);
             vk5 headerRowPolicy = tk5.a(ut.a, wt2.F, composerImpl, 48);
             int headerHashCode = Long.hashCode(composerImpl.T);
-            jq4 headerLocalMap = composerImpl.m();
+            CompositionLocalsRef headerLocalMap = composerImpl.m();
             ModifierValue headerModifier = m53.z(
                     composerImpl,
                     EmptyModifierObject.b);
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
+                composerImpl.l(NodeFactoryHolder.i0);
             } else {
                 composerImpl.o0();
             }
@@ -110,11 +110,11 @@ public final class StoryAiScreenContent implements kn2 {
             ComposeNodeUpdates.w(composerImpl, wt2.R, headerModifier);
             my2.a(432, 0, BrandColorTokens.a, composerImpl,
                     xc0.y(), oy5.m(EmptyModifierObject.b, 20.0f), null);
-            String title = jk4.j(EmptyModifierObject.b, 8.0f, composerImpl, R.string.create_story_ai_title, composerImpl);
+            String title = InlineGroupHelpers.j(EmptyModifierObject.b, 8.0f, composerImpl, R.string.create_story_ai_title, composerImpl);
             TypographyStyle titleStyle = ((tu6) composerImpl.k(vu6.a)).i;
-            km6.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131006);
+            MaterialTextCalls.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131006);
             composerImpl.q(true);
-            km6.b(StringResourceCalls.I(composerImpl, R.string.create_story_ai_charge_note), null, ((ColorSchemeBits) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).l, composerImpl, 0, 0, 131066);
+            MaterialTextCalls.b(StringResourceCalls.I(composerImpl, R.string.create_story_ai_charge_note), null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).l, composerImpl, 0, 0, 131066);
             ModifierValue promptModifier = oy5.e(EmptyModifierObject.b, 1.0f);
             String conceptLabel = StringResourceCalls.I(composerImpl, R.string.create_story_ai_concept);
             String prompt = this.$prompt;
@@ -137,13 +137,13 @@ public final class StoryAiScreenContent implements kn2 {
             ComposeUiHelpers2.ChargePanel(price, defaultPayWith, aiCreationBalances, this.$onChargeClick, this.$onBuyCredits, null, null, composerImpl, priceStable | (balancesStable << 6), 96);
             vk5 planRowPolicy = tk5.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.E, composerImpl, 0);
             int planRowHashCode = Long.hashCode(composerImpl.T);
-            jq4 planRowLocalMap = composerImpl.m();
+            CompositionLocalsRef planRowLocalMap = composerImpl.m();
             ModifierValue planRowModifier = m53.z(
                     composerImpl,
                     EmptyModifierObject.b);
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
+                composerImpl.l(NodeFactoryHolder.i0);
             } else {
                 composerImpl.o0();
             }
@@ -154,7 +154,7 @@ public final class StoryAiScreenContent implements kn2 {
             String startPlanLabel;
             // While loading, the label drops the price and shows the loading text.
             if (this.$uiState.isLoadingStoryAi()) {
-                startPlanLabel = jk4.i(composerImpl, 1128538145, R.string.common_loading,
+                startPlanLabel = InlineGroupHelpers.i(composerImpl, 1128538145, R.string.common_loading,
                         composerImpl, false);
             } else {
                 composerImpl.b0(1128632106);
@@ -245,7 +245,7 @@ public final class StoryAiScreenContent implements kn2 {
                             composerImpl);
                     composerImpl.q(false);
                 } else {
-                    retryLabel = jk4.i(composerImpl, -95550194, R.string.common_retry,
+                    retryLabel = InlineGroupHelpers.i(composerImpl, -95550194, R.string.common_retry,
                             composerImpl, false);
                 }
                 ComposeUiHelpers2.StoryTaskStatus(planTaskLabel, planTask, planLoading, planRetry,
@@ -255,13 +255,13 @@ public final class StoryAiScreenContent implements kn2 {
                         new rt(8.0f, true, new ca2((byte) 7)), wt2.E,
                         composerImpl, 0);
                 int chapterRowHashCode = Long.hashCode(composerImpl.T);
-                jq4 chapterRowLocalMap = composerImpl.m();
+                CompositionLocalsRef chapterRowLocalMap = composerImpl.m();
                 ModifierValue chapterRowModifier = m53.z(
                         composerImpl,
                         EmptyModifierObject.b);
                 composerImpl.e0();
                 if (composerImpl.S) {
-                    composerImpl.l(jl3.i0);
+                    composerImpl.l(NodeFactoryHolder.i0);
                 } else {
                     composerImpl.o0();
                 }
@@ -359,7 +359,7 @@ public final class StoryAiScreenContent implements kn2 {
                 // The loading flag is read inside the loop for each image, so every image gets the
                 // same value the rest of the screen uses.
                 boolean imageLoading = this.$uiState.isLoadingStoryAi();
-                jn2 onImageTap = this.$onImageTap;
+                LambdaOfTwo onImageTap = this.$onImageTap;
                 vm2 onImageRetry = this.$onImageRetry;
                 int imageTaskStable = PortalStoryChapterImageTask.$stable;
                 ComposeUiHelpers2.ChapterImage(imageTask, imageLoading, onImageTap, onImageRetry, composerImpl, imageTaskStable);

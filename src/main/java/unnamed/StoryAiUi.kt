@@ -101,7 +101,7 @@ fun StoryAiSectionUi(
             tags.value = draft.tags.joinToString(", ")
             form.draftChapters.value = draft.chapters
         },
-        object : jn2 {
+        object : LambdaOfTwo {
             override fun invoke(p1: Any?, p2: Any?): Any? =
                 vm.selectChapterImage((p1 as PortalStoryChapterImageTask).id, (p2 as PortalStoryChapterImageCandidate).id)
         },
@@ -207,7 +207,7 @@ fun StoryTaskStatusUi(label: String, task: PortalStoryAiGenerateTask, loading: B
  * candidate chooses it; a failed task can ask for new candidates.
  */
 @Composable
-fun ChapterImageUi(task: PortalStoryChapterImageTask, loading: Boolean, onTap: jn2, onRetry: vm2) {
+fun ChapterImageUi(task: PortalStoryChapterImageTask, loading: Boolean, onTap: LambdaOfTwo, onRetry: vm2) {
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(stringResource(R.string.story_ai_chapter_image, task.chapterOrder, task.status), fontWeight = FontWeight.SemiBold)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -46,12 +46,12 @@ public abstract class StoryChatComposables {
             VerticalAlignmentValue centerVertically = wt2.F;
             vk5 rowPolicy = tk5.a(ut.a, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
-            jq4 locals = composerImpl.m();
+            CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, rowModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
+                composerImpl.l(NodeFactoryHolder.i0);
             } else {
                 composerImpl.o0();
             }
@@ -61,11 +61,11 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.w(composerImpl, wt2.U, key);
             ComposeNodeUpdates.t(composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
-            kz2 generatingIcon = g04.v();
+            VectorImage generatingIcon = g04.v();
             my2.a(432, 0, scaleAlpha(0.7F, timelineColor != null ? timelineColor.a : na4.c), composerImpl, generatingIcon, oy5.m(base, 14.0F), null);
-            String label = jk4.j(base, 6.0F, composerImpl, R.string.chat_story_generating_choices, composerImpl);
+            String label = InlineGroupHelpers.j(base, 6.0F, composerImpl, R.string.chat_story_generating_choices, composerImpl);
             long labelSize = ak3.z(12);
-            km6.b(label, null, timelineColor != null ? timelineColor.a : scaleAlpha(0.5F, oy0.b), labelSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialTextCalls.b(label, null, timelineColor != null ? timelineColor.a : scaleAlpha(0.5F, oy0.b), labelSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, 24576, 0, 262122);
             composerImpl.q(true);
             restartModifier = base;

@@ -100,7 +100,7 @@ public abstract class StoryChatComposables {
             ModifierValue clipped = ClipModifierCalls.x(fillWidth, shape);
             long background = storyPalette.a;
             BackgroundShape rectangle = su6.L;
-            ModifierValue bordered = lt6.j(kn6.n(clipped, background, rectangle), 1.0F, storyPalette.b, shape);
+            ModifierValue bordered = lt6.j(ShapeBackgrounds.n(clipped, background, rectangle), 1.0F, storyPalette.b, shape);
             boolean hasDetails = chapter.getHasDetails();
             EmptyModifierObject base = EmptyModifierObject.b;
             ModifierValue clickModifier;
@@ -129,13 +129,13 @@ public abstract class StoryChatComposables {
             pt top = ut.c;
             s51 columnPolicy = r51.a(top, start, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.T);
-            jq4 locals = composerImpl.m();
+            CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, cardModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
             SnapshotStateRef expandedState = expanded;
-            UiNodeConstructor nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
@@ -156,7 +156,7 @@ public abstract class StoryChatComposables {
             ot startArrangement = ut.a;
             vk5 headerPolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
             int headerKey = Long.hashCode(composerImpl.T);
-            jq4 headerLocals = composerImpl.m();
+            CompositionLocalsRef headerLocals = composerImpl.m();
             ModifierValue headerModifier = m53.z(composerImpl, headerPadding);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -176,10 +176,10 @@ public abstract class StoryChatComposables {
             gradientColors[0] = new BoxedColorBits(startColor);
             long endColor = scaleAlpha(0.28F, storyPalette.f);
             gradientColors[1] = new BoxedColorBits(endColor);
-            ModifierValue iconBackground = kn6.m(iconClip, cc0.l(p67.U(gradientColors)), null, 6);
+            ModifierValue iconBackground = ShapeBackgrounds.m(iconClip, cc0.l(p67.U(gradientColors)), null, 6);
             m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int boxKey = Long.hashCode(composerImpl.T);
-            jq4 boxLocals = composerImpl.m();
+            CompositionLocalsRef boxLocals = composerImpl.m();
             ModifierValue boxModifier = m53.z(composerImpl, iconBackground);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -191,7 +191,7 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.w(composerImpl, setLocals, boxLocals);
             ae0.q(boxKey, composerImpl, setCompositeKey, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, boxModifier);
-            kz2 chapterIcon = th3.t();
+            VectorImage chapterIcon = th3.t();
             my2.a(432, 0, storyPalette.d, composerImpl, chapterIcon, oy5.m(base, 16.0F), null);
             composerImpl.q(true);
             StringResourceCalls.e(composerImpl, oy5.q(base, 10.0F));
@@ -201,7 +201,7 @@ public abstract class StoryChatComposables {
             zl3 titleWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             s51 titlePolicy = r51.a(top, start, composerImpl, 0);
             int titleKey = Long.hashCode(composerImpl.T);
-            jq4 titleLocals = composerImpl.m();
+            CompositionLocalsRef titleLocals = composerImpl.m();
             ModifierValue titleModifier = m53.z(composerImpl, titleWeight);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -223,7 +223,7 @@ public abstract class StoryChatComposables {
             long titleSize = ak3.z(13);
             long titleLineHeight = ak3.z(17);
             ok2 fontWeight = ok2.z;
-            km6.b(storyTitle, null, scaleAlpha(0.92F, foreground), titleSize, null, fontWeight, null, 0L, null, titleLineHeight, 2, false, 1, 0, null, null, composerImpl,
+            MaterialTextCalls.b(storyTitle, null, scaleAlpha(0.92F, foreground), titleSize, null, fontWeight, null, 0L, null, titleLineHeight, 2, false, 1, 0, null, null, composerImpl,
                     1597440, 25008, 239530);
             // The subtitle row is added only if there is a chapter label or a chapter title. With
             // neither, nothing appears under the title.
@@ -235,7 +235,7 @@ public abstract class StoryChatComposables {
                 ModifierValue subtitlePadding = DpPaddingModifiers.L0(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                 vk5 subtitlePolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
                 int subtitleKey = Long.hashCode(composerImpl.T);
-                jq4 subtitleLocals = composerImpl.m();
+                CompositionLocalsRef subtitleLocals = composerImpl.m();
                 ModifierValue subtitleModifier = m53.z(composerImpl, subtitlePadding);
                 composerImpl.e0();
                 if (composerImpl.S) {
@@ -250,7 +250,7 @@ public abstract class StoryChatComposables {
                 if (chapterLabel != null) {
                     composerImpl.b0(453130850);
                     long labelSize = ak3.z(11);
-                    km6.b(chapterLabel, null, storyPalette.d, labelSize, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 1597440,
+                    MaterialTextCalls.b(chapterLabel, null, storyPalette.d, labelSize, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl, 1597440,
                             24576, 245674);
                     composerImpl.q(false);
                     // The middle-dot separator appears only when both the label and the chapter
@@ -258,7 +258,7 @@ public abstract class StoryChatComposables {
                     if (chapter.getChapterTitle() != null) {
                         composerImpl.b0(453564757);
                         long separatorSize = ak3.z(11);
-                        km6.b(" \u00b7 ", null, scaleAlpha(0.3F, foreground), separatorSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        MaterialTextCalls.b(" \u00b7 ", null, scaleAlpha(0.3F, foreground), separatorSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composerImpl, 24582, 0, 262122);
                         composerImpl.q(false);
                     } else {
@@ -278,7 +278,7 @@ public abstract class StoryChatComposables {
                 } else {
                     composerImpl.b0(453709217);
                     long chapterTitleSize = ak3.z(11);
-                    km6.b(chapterTitle, null, scaleAlpha(0.6F, foreground), chapterTitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                    MaterialTextCalls.b(chapterTitle, null, scaleAlpha(0.6F, foreground), chapterTitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             null, composerImpl, 24576, 24960, 241642);
                     composerImpl.q(false);
                 }
@@ -290,7 +290,7 @@ public abstract class StoryChatComposables {
             // chevronRotation on each pass.
             if (chapter.getHasDetails()) {
                 composerImpl.b0(-1996759750);
-                kz2 chevronIcon = CachedIcons.y();
+                VectorImage chevronIcon = CachedIcons.y();
                 my2.a(48, 0, scaleAlpha(0.45F, foreground), composerImpl, chevronIcon, bi3.z(oy5.m(base, 18.0F), ((Number) chevronRotation.getValue()).floatValue()), null);
                 composerImpl.q(false);
             } else {
@@ -306,7 +306,7 @@ public abstract class StoryChatComposables {
                 ModifierValue progressPadding = DpPaddingModifiers.L0(base, 12.0F, 9.0F, 12.0F, 0.0F, 8);
                 s51 progressPolicy = r51.a(top, start, composerImpl, 0);
                 int progressKey = Long.hashCode(composerImpl.T);
-                jq4 progressLocals = composerImpl.m();
+                CompositionLocalsRef progressLocals = composerImpl.m();
                 ModifierValue progressModifier = m53.z(composerImpl, progressPadding);
                 composerImpl.e0();
                 if (composerImpl.S) {
@@ -321,10 +321,10 @@ public abstract class StoryChatComposables {
                 // Track: full width, 4 high, pill shape, foreground at 0.1 alpha.
                 ModifierValue trackSize = oy5.g(oy5.e(base, 1.0F), 4.0F);
                 mk5 pillShape = nk5.a;
-                ModifierValue track = kn6.n(ClipModifierCalls.x(trackSize, pillShape), scaleAlpha(0.1F, foreground), rectangle);
+                ModifierValue track = ShapeBackgrounds.n(ClipModifierCalls.x(trackSize, pillShape), scaleAlpha(0.1F, foreground), rectangle);
                 m04 trackPolicy = BoxCalls.c(wt2.v, false);
                 int trackKey = Long.hashCode(composerImpl.T);
-                jq4 trackLocals = composerImpl.m();
+                CompositionLocalsRef trackLocals = composerImpl.m();
                 ModifierValue trackModifier = m53.z(composerImpl, track);
                 composerImpl.e0();
                 if (composerImpl.S) {
@@ -340,12 +340,12 @@ public abstract class StoryChatComposables {
                 // 0.02.
                 float fraction = displayedProgressPercent.intValue() / 100.0F;
                 // The filled part never gets narrower than 2% of the track.
-                BoxCalls.a(kn6.m(ClipModifierCalls.x(oy5.g(oy5.e(base, fraction < 0.02F ? 0.02F : fraction), 4.0F), pillShape), cc0.j(storyPalette.g), null, 6), composerImpl, 0);
+                BoxCalls.a(ShapeBackgrounds.m(ClipModifierCalls.x(oy5.g(oy5.e(base, fraction < 0.02F ? 0.02F : fraction), 4.0F), pillShape), cc0.j(storyPalette.g), null, 6), composerImpl, 0);
                 composerImpl.q(true);
                 ModifierValue footerPadding = DpPaddingModifiers.L0(oy5.e(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 vk5 footerPolicy = tk5.a(startArrangement, wt2.E, composerImpl, 0);
                 int footerKey = Long.hashCode(composerImpl.T);
-                jq4 footerLocals = composerImpl.m();
+                CompositionLocalsRef footerLocals = composerImpl.m();
                 ModifierValue footerModifier = m53.z(composerImpl, footerPadding);
                 composerImpl.e0();
                 if (composerImpl.S) {
@@ -364,14 +364,14 @@ public abstract class StoryChatComposables {
                 if (!(1.0F > 0.0)) {
                     y13.a("invalid weight; must be greater than zero");
                 }
-                km6.b(progressLabel, new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), progressColor, progressSize, null, null, null, 0L,
+                MaterialTextCalls.b(progressLabel, new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), progressColor, progressSize, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262120);
                 // The raw integer with a percent sign appended, e.g. 75 becomes "75%".
                 String percentText = displayedProgressPercent + "%";
                 long percentSize = ak3.z(10);
-                km6.b(percentText, null, scaleAlpha(0.55F, foreground), percentSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576,
+                MaterialTextCalls.b(percentText, null, scaleAlpha(0.55F, foreground), percentSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576,
                         0, 262122);
-                jk4.v(composerImpl, true, true, false);
+                InlineGroupHelpers.v(composerImpl, true, true, false);
             } else {
                 composerImpl.b0(-250711877);
                 composerImpl.q(false);
@@ -491,12 +491,12 @@ public abstract class StoryChatComposables {
             ModifierValue barModifier = ad7.J(DpPaddingModifiers.L0(oy5.e(base, 1.0F), 0.0F, 4.0F, 0.0F, 8.0F, 5), "chat_story_choice_bar");
             s51 columnPolicy = r51.a(ut.c, wt2.H, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.T);
-            jq4 locals = composerImpl.m();
+            CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, barModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            UiNodeConstructor nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
@@ -516,7 +516,7 @@ public abstract class StoryChatComposables {
             VerticalAlignmentValue alignBottom = wt2.G;
             vk5 headerPolicy = tk5.a(ut.a, alignBottom, composerImpl, 48);
             int headerKey = Long.hashCode(composerImpl.T);
-            jq4 headerLocals = composerImpl.m();
+            CompositionLocalsRef headerLocals = composerImpl.m();
             ModifierValue headerModifier = m53.z(composerImpl, headerPadding);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -531,11 +531,11 @@ public abstract class StoryChatComposables {
             String title = StringResourceCalls.I(composerImpl, R.string.chat_story_choices_title);
             long titleSize = ak3.z(12);
             ok2 fontWeight = ok2.z;
-            km6.b(title, null, scaleAlpha(0.9F, textColor), titleSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0,
+            MaterialTextCalls.b(title, null, scaleAlpha(0.9F, textColor), titleSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0,
                     262058);
-            String subtitle = jk4.j(base, 6.0F, composerImpl, R.string.chat_story_choices_subtitle, composerImpl);
+            String subtitle = InlineGroupHelpers.j(base, 6.0F, composerImpl, R.string.chat_story_choices_subtitle, composerImpl);
             long subtitleSize = ak3.z(11);
-            km6.b(subtitle, null, scaleAlpha(0.55F, textColor), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576,
+            MaterialTextCalls.b(subtitle, null, scaleAlpha(0.55F, textColor), subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576,
                     24960, 241642);
             composerImpl.q(true);
             SizePaddingValues contentPadding = DpPaddingModifiers.I(2, 12.0F);
@@ -591,17 +591,17 @@ public abstract class StoryChatComposables {
             ModifierValue itemSize = oy5.i(oy5.s(base, 0.0F, 236.0F, 1), 44.0F, 0.0F, 2);
             CornerBasedShapeRef shape = cardShape;
             // Disabled choices are drawn at half opacity.
-            ModifierValue itemModifier = ad7.J(DpPaddingModifiers.I0(ClipModifierCalls.u(oo.o(lt6.j(kn6.n(ClipModifierCalls.x(itemSize, shape), palette.a, su6.L), 1.0F, palette.b, shape), enabled, null, new mj5(0),
+            ModifierValue itemModifier = ad7.J(DpPaddingModifiers.I0(ClipModifierCalls.u(oo.o(lt6.j(ShapeBackgrounds.n(ClipModifierCalls.x(itemSize, shape), palette.a, su6.L), 1.0F, palette.b, shape), enabled, null, new mj5(0),
                     onClick, 10), !enabled ? 0.5F : 1.0F), 12.0F, 8.0F), "chat_story_choice_" + choice.getId());
             VerticalAlignmentValue alignTop = wt2.E;
             vk5 rowPolicy = tk5.a(ut.a, alignTop, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
-            jq4 locals = composerImpl.m();
+            CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, itemModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            UiNodeConstructor nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
@@ -625,10 +625,10 @@ public abstract class StoryChatComposables {
             long endColor = scaleAlpha(0.3F, palette.f);
             gradientColors[1] = new BoxedColorBits(endColor);
             List colors = p67.U(gradientColors);
-            ModifierValue badgeBackground = kn6.m(badgeClip, new ts3(colors, null, 0L, 9187343241974906880L), null, 6);
+            ModifierValue badgeBackground = ShapeBackgrounds.m(badgeClip, new ts3(colors, null, 0L, 9187343241974906880L), null, 6);
             m04 boxPolicy = BoxCalls.c(wt2.z, false);
             int boxKey = Long.hashCode(composerImpl.T);
-            jq4 boxLocals = composerImpl.m();
+            CompositionLocalsRef boxLocals = composerImpl.m();
             ModifierValue boxModifier = m53.z(composerImpl, badgeBackground);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -643,14 +643,14 @@ public abstract class StoryChatComposables {
             String choiceId = choice.getId();
             long idSize = ak3.z(10);
             ok2 fontWeight = ok2.A;
-            km6.b(choiceId, null, palette.d, idSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0,
+            MaterialTextCalls.b(choiceId, null, palette.d, idSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0,
                     262058);
             composerImpl.q(true);
             StringResourceCalls.e(composerImpl, oy5.q(base, 8.0F));
             String text = choice.getText();
             long textSize = ak3.z(13);
             long lineHeight = ak3.z(18);
-            km6.b(text, null, scaleAlpha(0.92F, palette.c), textSize, null, null, null, 0L, null, lineHeight, 2, false, 2, 0, null, null, composerImpl,
+            MaterialTextCalls.b(text, null, scaleAlpha(0.92F, palette.c), textSize, null, null, null, 0L, null, lineHeight, 2, false, 2, 0, null, null, composerImpl,
                     24576, 25008, 239594);
             composerImpl.q(true);
         } else {
@@ -709,7 +709,7 @@ public abstract class StoryChatComposables {
             long foreground = storyPalette.c;
             ModifierValue toastSize = oy5.i(oy5.e(modifier, 1.0F), 48.0F, 0.0F, 2);
             CornerBasedShapeRef shape = cardShape;
-            ModifierValue bordered = lt6.j(kn6.n(ClipModifierCalls.x(toastSize, shape), BoxedColorBits.c(1.0F, storyPalette.a), su6.L), 1.0F, storyPalette.b, shape);
+            ModifierValue bordered = lt6.j(ShapeBackgrounds.n(ClipModifierCalls.x(toastSize, shape), BoxedColorBits.c(1.0F, storyPalette.a), su6.L), 1.0F, storyPalette.b, shape);
             Object semantics = composerImpl.P();
             // Created once and never replaced, since it depends on no argument.
             if (semantics == empty) {
@@ -722,12 +722,12 @@ public abstract class StoryChatComposables {
             ot startArrangement = ut.a;
             vk5 rowPolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
-            jq4 locals = composerImpl.m();
+            CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, toastModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
-            UiNodeConstructor nodeFactory = jl3.i0;
+            UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
@@ -751,11 +751,11 @@ public abstract class StoryChatComposables {
             long endColor = scaleAlpha(0.3F, storyPalette.f);
             gradientColors[1] = new BoxedColorBits(endColor);
             List colors = p67.U(gradientColors);
-            ModifierValue iconBackground = kn6.m(iconClip, new ts3(colors, null, 0L, 9187343241974906880L), null, 6);
+            ModifierValue iconBackground = ShapeBackgrounds.m(iconClip, new ts3(colors, null, 0L, 9187343241974906880L), null, 6);
             BoxAlignmentValue center = wt2.z;
             m04 boxPolicy = BoxCalls.c(center, false);
             int boxKey = Long.hashCode(composerImpl.T);
-            jq4 boxLocals = composerImpl.m();
+            CompositionLocalsRef boxLocals = composerImpl.m();
             ModifierValue boxModifier = m53.z(composerImpl, iconBackground);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -767,7 +767,7 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.w(composerImpl, setLocals, boxLocals);
             ae0.q(boxKey, composerImpl, setCompositeKey, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, boxModifier);
-            kz2 settlementIcon = CachedIcons.B();
+            VectorImage settlementIcon = CachedIcons.B();
             my2.a(432, 0, storyPalette.d, composerImpl, settlementIcon, oy5.m(base, 14.0F), null);
             composerImpl.q(true);
             StringResourceCalls.e(composerImpl, oy5.q(base, 8.0F));
@@ -775,7 +775,7 @@ public abstract class StoryChatComposables {
             ModifierValue textWeight = rowScope.a(base, 1.0F, true);
             vk5 textRowPolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
             int textRowKey = Long.hashCode(composerImpl.T);
-            jq4 textRowLocals = composerImpl.m();
+            CompositionLocalsRef textRowLocals = composerImpl.m();
             ModifierValue textRowModifier = m53.z(composerImpl, textWeight);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -791,7 +791,7 @@ public abstract class StoryChatComposables {
             ok2 fontWeight = ok2.z;
             long titleColor = scaleAlpha(0.92F, foreground);
             // dirty & 0xe forwards title's slot as is.
-            km6.b(title, rowScope.a(base, 1.0F, false), titleColor, titleSize, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
+            MaterialTextCalls.b(title, rowScope.a(base, 1.0F, false), titleColor, titleSize, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                     dirty & 0xe | 0x186000, 24960, 241576);
             // The subtitle is shown only if it is non-null and KotlinStrings.X does not hold for it. When
             // shown, it is prefixed with " · ".
@@ -800,7 +800,7 @@ public abstract class StoryChatComposables {
                 String subtitleText = " \u00b7 ".concat(subtitle);
                 long subtitleSize = ak3.z(11);
                 long subtitleColor = scaleAlpha(0.62F, foreground);
-                km6.b(subtitleText, rowScope.a(base, 1.0F, false), subtitleColor, subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
+                MaterialTextCalls.b(subtitleText, rowScope.a(base, 1.0F, false), subtitleColor, subtitleSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                         composerImpl, 24576, 24960, 241640);
                 composerImpl.q(false);
             } else {
@@ -814,7 +814,7 @@ public abstract class StoryChatComposables {
                 ModifierValue actionModifier = DpPaddingModifiers.J0(oo.o(oy5.i(base, 48.0F, 0.0F, 2), false, null, new mj5(0), onAction, 11), 8.0F, 0.0F, 2);
                 m04 actionPolicy = BoxCalls.c(center, false);
                 int actionKey = Long.hashCode(composerImpl.T);
-                jq4 actionLocals = composerImpl.m();
+                CompositionLocalsRef actionLocals = composerImpl.m();
                 ModifierValue actionMaterialized = m53.z(composerImpl, actionModifier);
                 composerImpl.e0();
                 if (composerImpl.S) {
@@ -827,7 +827,7 @@ public abstract class StoryChatComposables {
                 ae0.q(actionKey, composerImpl, setCompositeKey, composerImpl);
                 ComposeNodeUpdates.w(composerImpl, setModifier, actionMaterialized);
                 long actionSize = ak3.z(12);
-                km6.b(actionLabel, null, storyPalette.d, actionSize, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl,
+                MaterialTextCalls.b(actionLabel, null, storyPalette.d, actionSize, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, null, composerImpl,
                         dirty >> 12 & 0xe | 0x186000, 24576, 245674);
                 composerImpl.q(true);
                 composerImpl.q(false);
@@ -840,7 +840,7 @@ public abstract class StoryChatComposables {
             ModifierValue closeModifier = oo.o(oy5.m(base, 48.0F), false, null, new mj5(0), onDismiss, 11);
             m04 closePolicy = BoxCalls.c(center, false);
             int closeKey = Long.hashCode(composerImpl.T);
-            jq4 closeLocals = composerImpl.m();
+            CompositionLocalsRef closeLocals = composerImpl.m();
             ModifierValue closeMaterialized = m53.z(composerImpl, closeModifier);
             composerImpl.e0();
             if (composerImpl.S) {
@@ -852,7 +852,7 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.w(composerImpl, setLocals, closeLocals);
             ae0.q(closeKey, composerImpl, setCompositeKey, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, closeMaterialized);
-            kz2 closeIcon = n53.B();
+            VectorImage closeIcon = n53.B();
             String closeLabel = StringResourceCalls.I(composerImpl, R.string.common_close);
             my2.a(384, 0, scaleAlpha(0.55F, foreground), composerImpl, closeIcon, oy5.m(base, 16.0F), closeLabel);
             composerImpl.q(true);
@@ -914,7 +914,7 @@ public abstract class StoryChatComposables {
      * Compact row with an icon and up to two lines of text. iconTint gets no check of its own:
      * bits 0x30 are whatever the caller passed in `changed`.
      */
-    public static final void StoryStatusRow(kz2 icon, long iconTint, long color, String text, o91 composer, int changed) {
+    public static final void StoryStatusRow(VectorImage icon, long iconTint, long color, String text, o91 composer, int changed) {
         oo2 composerImpl = (oo2) composer;
         composerImpl.c0(917535633);
         int dirty = changed | (composerImpl.g(icon) ? 4 : 2) | (composerImpl.f(color) ? 256 : 128) | (composerImpl.g(text) ? 2048 : 1024);
@@ -923,16 +923,16 @@ public abstract class StoryChatComposables {
             mk5 shape = dividerBrush;
             // The background is color at 0.06 alpha and the border is color at 0.08 alpha, both
             // clipped to dividerBrush.
-            ModifierValue rowModifier = DpPaddingModifiers.I0(lt6.j(kn6.n(ClipModifierCalls.x(base, shape), scaleAlpha(0.06F, color), su6.L), 1.0F, scaleAlpha(0.08F, color), shape), 8.0F, 4.0F);
+            ModifierValue rowModifier = DpPaddingModifiers.I0(lt6.j(ShapeBackgrounds.n(ClipModifierCalls.x(base, shape), scaleAlpha(0.06F, color), su6.L), 1.0F, scaleAlpha(0.08F, color), shape), 8.0F, 4.0F);
             VerticalAlignmentValue centerVertically = wt2.F;
             vk5 rowPolicy = tk5.a(ut.a, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
-            jq4 locals = composerImpl.m();
+            CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, rowModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
+                composerImpl.l(NodeFactoryHolder.i0);
             } else {
                 composerImpl.o0();
             }
@@ -946,7 +946,7 @@ public abstract class StoryChatComposables {
             my2.a(dirty & 0xe | 0xdb0, 0, iconTint, composerImpl, icon, oy5.m(base, 12.0F), null);
             StringResourceCalls.e(composerImpl, oy5.q(base, 4.0F));
             long textSize = ak3.y(10.5);
-            km6.b(text, null, scaleAlpha(0.7F, color), textSize, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composerImpl,
+            MaterialTextCalls.b(text, null, scaleAlpha(0.7F, color), textSize, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composerImpl,
                     dirty >> 9 & 0xe | 0x6000, 24960, 241642);
             composerImpl.q(true);
         } else {

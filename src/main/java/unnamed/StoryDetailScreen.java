@@ -19,14 +19,14 @@ public final class StoryDetailScreen implements vm2 {
     public final DetailHeroSeed heroSeed;
     public final String storyKey;
     public final long timestamp;
-    public final jn2 actions;
+    public final LambdaOfTwo actions;
     public final StoryReadingProgress progress;
     public final vm2 participantsContent;
     public final SnapshotStateRef readingTracker;
 
     public StoryDetailScreen(DetailLayout layout, PortalStoryItem story,
             List chapters, boolean allowEmptyState, DetailHeroSeed heroSeed,
-            String storyKey, long timestamp, jn2 actions,
+            String storyKey, long timestamp, LambdaOfTwo actions,
             StoryReadingProgress progress, vm2 participantsContent,
             SnapshotStateRef readingTracker) {
         this.layout = layout;

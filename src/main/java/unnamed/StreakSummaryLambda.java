@@ -2,7 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.feature.socialmemory.JourneyStreakSummaryUi;
 
-public final class StreakSummaryLambda implements jn2 {
+public final class StreakSummaryLambda implements LambdaOfTwo {
     public final byte kind;
     public final JourneyStreakSummaryUi primarySummary;
     public final JourneyStreakSummaryUi secondarySummary;

@@ -3,4 +3,4 @@ package unnamed
 import kotlinx.coroutines.CompletableDeferred
 
 /** The reply stream's headers deferred as SseStreamResult holds it; cancelling it ends the wait. */
-class StreamConnection(val deferred: CompletableDeferred<Any?>) : l61, kotlinx.coroutines.Deferred<Any?> by deferred
+class StreamConnection(val deferred: CompletableDeferred<Any?>) : HeadersDeferred, kotlinx.coroutines.Deferred<Any?> by deferred

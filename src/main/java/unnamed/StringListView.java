@@ -24,7 +24,7 @@ public final class StringListView
     }
 
     @Override
-    public final ke0 getItemAt(int i) {
+    public final ProtoByteString getItemAt(int i) {
         return delegate.m(i);
     }
 

@@ -96,7 +96,7 @@ public final class StringResources {
     public static String resolveString(Object composer, int id) { return StringResourceCalls.I(composer, id); }
 
     /** The chat plus menu's gallery icon (Rounded.Image, see ChatPlusIcons). */
-    public static kz2 getGalleryIcon() {
+    public static VectorImage getGalleryIcon() {
         return ChatPlusIcons.getGallery();
     }
 

@@ -5,7 +5,7 @@ public final class StyleTokens {
     private StyleTokens() {
     }
 
-    public static kz2 exploreIcon() {
+    public static VectorImage exploreIcon() {
         return ContentIcons.explore();
     }
 

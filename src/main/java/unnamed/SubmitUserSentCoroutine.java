@@ -4,7 +4,7 @@ package unnamed;
  * Runs one step that applies a scroll decision with ScrollReason.UserSent, but only when a session
  * id is present.
  */
-public final class SubmitUserSentCoroutine extends SuspendBlockBase implements jn2 {
+public final class SubmitUserSentCoroutine extends SuspendBlockBase implements LambdaOfTwo {
     public final Long sessionId;
     public final nh1 conversation;
     public final SnapshotStateRef content;
@@ -51,7 +51,7 @@ public final class SubmitUserSentCoroutine extends SuspendBlockBase implements j
 
     @Override
     public final Object p(Object obj) {
-        kh3.M(obj);
+        ResultFailureChecks.M(obj);
         // When sessionId is null, nothing is applied and the unit value is still returned.
         if (this.sessionId != null) {
             SnapshotStateRef callback = this.callback;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.galrino.mobile.feature.storewallet.SubscriptionStatus;
 
-public final class SubscriptionStatusContent implements jn2 {
+public final class SubscriptionStatusContent implements LambdaOfTwo {
     public final byte switchIndex;
     public final int flags;
     public final SubscriptionStatus status;

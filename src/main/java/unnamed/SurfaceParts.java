@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * Modifier.background(color, shape) and foundation's FlowRow (see kn6) under the names callers
+ * Modifier.background(color, shape) and foundation's FlowRow (see ShapeBackgrounds) under the names callers
  * read from SurfaceParts.
  */
 public final class SurfaceParts {
@@ -18,7 +18,7 @@ public final class SurfaceParts {
     public static void flowRow(Modifier modifier, Object horizontalArrangement, Object verticalArrangement,
             Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, Object composer, int changed,
             int defaults) {
-        kn6.g(modifier == null ? Modifier.Companion : modifier, horizontalArrangement, verticalArrangement,
+        ShapeBackgrounds.g(modifier == null ? Modifier.Companion : modifier, horizontalArrangement, verticalArrangement,
                 itemVerticalAlignment, maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
 }

@@ -5,7 +5,7 @@ class SuspendStubCoroutine(
     val owner: CanonicalStoreViewModel?,
     continuation: ObjectContinuation?,
     val variant: Byte
-) : SuspendBlockBase(2, continuation), jn2 {
+) : SuspendBlockBase(2, continuation), LambdaOfTwo {
     var started: Boolean = false
 
     override fun e(p1: Any?, p2: Any?): Any? {
@@ -45,26 +45,26 @@ class SuspendStubCoroutine(
                 // On a first run the result is checked, then NullPointerException is thrown
                 // without setting started.
                 if (!started) {
-                    kh3.M(result)
+                    ResultFailureChecks.M(result)
                     throw NullPointerException()
                 }
                 if (!started) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                kh3.M(result)
+                ResultFailureChecks.M(result)
                 // On the resumed path the result is checked before s61 is thrown.
                 throw s61(4.toByte())
             }
             else -> {
                 val started = this.started
                 if (!started) {
-                    kh3.M(result)
+                    ResultFailureChecks.M(result)
                     throw NullPointerException()
                 }
                 if (!started) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                kh3.M(result)
+                ResultFailureChecks.M(result)
                 throw s61(4.toByte())
             }
         }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A sweep gradient (kh6: Compose's Brush.sweepGradient over boxed colours) under the name SweepGradient. */
-class SweepGradient(colors: List<*>) : kh6(colors)
+/** A sweep gradient (SweepGradientBrush: Compose's Brush.sweepGradient over boxed colours) under the name SweepGradient. */
+class SweepGradient(colors: List<*>) : SweepGradientBrush(colors)

@@ -50,14 +50,14 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
             }
             4 -> {
                 val host: WrapperHost = this.payload as WrapperHost
-                val node: jq4 = input as jq4
+                val node: CompositionLocalsRef = input as CompositionLocalsRef
                 // The wrapper is created on first use and stored, so later calls return the same
                 // instance.
                 return host.wrapper ?: HostWrapper(host.target).also { host.wrapper = it }
             }
             5 -> {
                 val key: TagKey = this.payload as TagKey
-                val node: jq4 = input as jq4
+                val node: CompositionLocalsRef = input as CompositionLocalsRef
                 val local: y32 = ViewLocals.LocalHostView
                 var view: View? = (ComposeUiScreens.readCompositionLocal(node, local) as HostViewRef).view
                 var tag: kotlin.Any? = null

@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.navigation.MainTabSpec;
 
 /** Restarts ShellComposables.TabItem with its arguments (the changed flags with bit 0 set). */
-public final class TabItemRestart implements jn2 {
+public final class TabItemRestart implements LambdaOfTwo {
     private final MainTabSpec spec;
     private final boolean selected;
     private final tm2 onClick;

@@ -8,12 +8,12 @@ import com.galrino.mobile.navigation.MainTabSpec;
  */
 public final class TabSelectCallback implements tm2 {
     private final boolean selected;
-    private final k9 haptics;
+    private final HapticTicks haptics;
     private final vm2 onNavigate;
     private final MainTabSpec spec;
     private final byte kind;
 
-    public TabSelectCallback(boolean selected, k9 haptics, vm2 onNavigate, MainTabSpec spec, byte kind) {
+    public TabSelectCallback(boolean selected, HapticTicks haptics, vm2 onNavigate, MainTabSpec spec, byte kind) {
         this.selected = selected;
         this.haptics = haptics;
         this.onNavigate = onNavigate;

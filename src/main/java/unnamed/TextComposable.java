@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * material3 Text under the names callers read from TextComposable (text, Text, show, b, render,
- * showText): the same parameters and `$default` mask as km6.b (see TextBridgeKt).
+ * showText): the same parameters and `$default` mask as MaterialTextCalls.b (see TextBridgeKt).
  */
 public class TextComposable {
     protected TextComposable() {

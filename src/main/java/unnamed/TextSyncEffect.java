@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * The search field's effect on a new query (kind 2, ShellComposables.SearchField): the field takes
  * the query, the cursor at its end, when it holds another text.
  */
-public final class TextSyncEffect implements jn2 {
+public final class TextSyncEffect implements LambdaOfTwo {
     private final String query;
     private final SnapshotStateRef fieldState;
     private final byte kind;

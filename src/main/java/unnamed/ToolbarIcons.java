@@ -9,7 +9,7 @@ public final class ToolbarIcons {
     }
 
     /** The close icon (Rounded.Close) a post's cancel banner shows: {@link FeedUiHelpers#getRoundedCloseIcon}. */
-    public static kz2 getRoundedCloseIcon() {
+    public static VectorImage getRoundedCloseIcon() {
         return FeedUiHelpers.getRoundedCloseIcon();
     }
 

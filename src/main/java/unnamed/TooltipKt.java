@@ -113,7 +113,7 @@ public abstract class TooltipKt {
     }
 
     public static final MemoryStore rememberTooltipState(o91 composer) {
-        MutationQueue scope = k70.a;
+        MutationQueue scope = TooltipMutationQueue.a;
         // Uses | rather than || so both h and g are always called and recorded in the same order.
         boolean changed = ((oo2) composer).h(false) | ((oo2) composer).g(scope);
         oo2 composerImpl = (oo2) composer;

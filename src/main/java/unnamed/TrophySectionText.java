@@ -4,7 +4,7 @@ package unnamed;
  * The trophies page's fixed items (ArtStateUtils' contents): a section's title or its
  * empty or loading text, by kind (see TrophiesBodyUiKt.TrophySectionTextUi).
  */
-public final class TrophySectionText implements kn2 {
+public final class TrophySectionText implements LambdaOfThree {
     public final byte kind;
 
     public TrophySectionText(byte kind) {

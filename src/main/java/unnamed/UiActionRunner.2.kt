@@ -35,7 +35,7 @@ class UiActionRunner(
     secondArg: Any?,
     completion: ObjectContinuation?,
     caseId: Byte
-) : SuspendBlockBase(2, completion), jn2 {
+) : SuspendBlockBase(2, completion), LambdaOfTwo {
 
     /**
      * Only the byte chosen at construction decides which branch `e`, `k` and `p` take. Each branch
@@ -153,7 +153,7 @@ class UiActionRunner(
                 var raw = state2.baseUrl
                 // If the check fails, "/" is appended to the base before it is parsed.
                 if (!KotlinStrings.P(raw, '/')) {
-                    raw = jk4.k(raw, "/")
+                    raw = InlineGroupHelpers.k(raw, "/")
                 }
                 // A base URL that the builder rejects with IllegalArgumentException becomes null
                 // here instead of propagating.
@@ -230,7 +230,7 @@ class UiActionRunner(
                     (firstArg as tm2).a()
                     val portal: PortalViewModel = thirdArg as PortalViewModel
                     val autoEnter = PortalTask(portal, null, 12.toByte())
-                    uj7.J(k17.a(portal), null, null, autoEnter, 3)
+                    uj7.J(ViewModelCoroutineScopes.a(portal), null, null, autoEnter, 3)
                 }
                 return tv6.a
             }
@@ -240,13 +240,13 @@ class UiActionRunner(
                 val winner: Int = state.g()
                 // A page task for state.g() is always launched. A second one follows only when id
                 // is non-null and differs from it.
-                uj7.J(k17.a(portal), null, null, PortalPageTask(portal, d8.a(winner), null, 2.toByte()), 3)
+                uj7.J(ViewModelCoroutineScopes.a(portal), null, null, PortalPageTask(portal, d8.a(winner), null, 2.toByte()), 3)
                 val id = thirdArg as Int?
                 if (id != null) {
                     val asi = state.g()
                     if (id != asi) {
                         val report = PortalPageTask(portal, d8.a(id), null, 2.toByte())
-                        uj7.J(k17.a(portal), null, null, report, 3)
+                        uj7.J(ViewModelCoroutineScopes.a(portal), null, null, report, 3)
                     }
                 }
                 return tv6.a
@@ -297,7 +297,7 @@ class UiActionRunner(
                     // `use` closes the reader, and with it the file stream, even when reading
                     // throws.
                     val content = InputStreamReader(FileInputStream(file), charset).use {
-                        ju5.C(it)
+                        VoiceRowIcons.C(it)
                     }
                     n53.v(content, state1)
                 } catch (e: Throwable) {

@@ -32,7 +32,7 @@ class UiActionRunner(
     secondArg: Any?,
     completion: ObjectContinuation?,
     caseId: Byte
-) : SuspendBlockBase(2, completion), jn2, EffectBlock {
+) : SuspendBlockBase(2, completion), LambdaOfTwo, EffectBlock {
 
     /**
      * Only the byte chosen at construction decides which branch `e`, `k` and `p` take. Each branch
@@ -170,7 +170,7 @@ class UiActionRunner(
                     !state.loadedCharacterSections.contains(sec)
                 ) {
                     // Some sections go through portal.loadSection with a PortalSectionLoader
-                    // variant. The others are launched on k17.a(portal) as a PortalSectionTask
+                    // variant. The others are launched on ViewModelCoroutineScopes.a(portal) as a PortalSectionTask
                     // variant.
                     when (sec) {
                         "bond" -> {
@@ -182,11 +182,11 @@ class UiActionRunner(
                         }
                         "gallery" -> {
                             val cached = PortalSectionTask(portal, id, null, 12.toByte())
-                            uj7.J(k17.a(portal), null, null, cached, 3)
+                            uj7.J(ViewModelCoroutineScopes.a(portal), null, null, cached, 3)
                         }
                         "stories" -> {
                             val scan = PortalSectionTask(portal, id, null, 14.toByte())
-                            uj7.J(k17.a(portal), null, null, scan, 3)
+                            uj7.J(ViewModelCoroutineScopes.a(portal), null, null, scan, 3)
                         }
                         "memories" -> {
                             val head = PortalSectionLoader(portal, id, null, 3.toByte())
@@ -194,7 +194,7 @@ class UiActionRunner(
                         }
                         "similar" -> {
                             val count = PortalSectionTask(portal, id, null, 20.toByte())
-                            uj7.J(k17.a(portal), null, null, count, 3)
+                            uj7.J(ViewModelCoroutineScopes.a(portal), null, null, count, 3)
                         }
                         "leaderboard" -> {
                             val parse = PortalSectionLoader(portal, id, null, 1.toByte())

@@ -12,14 +12,14 @@ public final class UiCommons {
         return items.length > 0 ? Arrays.asList(items.clone()) : java.util.Collections.emptyList();
     }
 
-    private static kz2 checkIconCache;
+    private static VectorImage checkIconCache;
 
     /**
      * The check icon (the legal summary and the continue button). PLACEHOLDER for missing art: the icon is in no
      * file, so this builds one solid shape on a 24x24 viewport, once.
      */
-    public static kz2 checkIcon() {
-        kz2 cached = checkIconCache;
+    public static VectorImage checkIcon() {
+        VectorImage cached = checkIconCache;
         if (cached != null) {
             return cached;
         }
@@ -33,7 +33,7 @@ public final class UiCommons {
         path.lineTo(10.0f, 20.0f);
         path.close();
         ImageVectorBuilder.addPath(builder, path.nodes, PathDefaults.defaultFillType, new SolidBrush(ColorValue.Black), 1.0f, 2, 1.0f);
-        kz2 icon = builder.build();
+        VectorImage icon = builder.build();
         checkIconCache = icon;
         return icon;
     }

@@ -7,7 +7,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
  * makes it): kind 0 the streak's progress, kind 1 the overview's leaderboard. The item's scope is
  * not read.
  */
-public final class UiStateContent implements kn2 {
+public final class UiStateContent implements LambdaOfThree {
     public final SocialMemoryUiState state;
     public final byte kind;
 

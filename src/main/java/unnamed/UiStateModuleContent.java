@@ -10,7 +10,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryViewModel;
  * season's rewards, kinds 0 and 4 the monthly rewards' and sign-in's unavailable rows. The item's
  * scope is not read.
  */
-public final class UiStateModuleContent implements kn2 {
+public final class UiStateModuleContent implements LambdaOfThree {
     public final SocialMemoryUiState state;
     public final SocialMemoryModule module;
     public final byte kind;

@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
 
 /** The restart of a section that asks for sign-in (StoreWalletScreensKt.sectionUnavailable, kind 0): it draws it again. */
-public final class UnavailableSectionRestart implements jn2 {
+public final class UnavailableSectionRestart implements LambdaOfTwo {
     public final CanonicalSectionState state;
     public final tm2 onAction;
     public final int changed;

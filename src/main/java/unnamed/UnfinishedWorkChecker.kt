@@ -40,9 +40,9 @@ class UnfinishedWorkChecker(i: Int, bg: ObjectContinuation) : SuspendBlockBase(i
                 CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            kh3.M(result)
+            ResultFailureChecks.M(result)
         } else {
-            kh3.M(result)
+            ResultFailureChecks.M(result)
             val cause = this.cause
             // Attempt 0 gives no delay; attempt 3 gives 90000 ms unless MAX_DELAY_MS is smaller.
             val attempt = this.attempt

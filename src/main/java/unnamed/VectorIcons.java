@@ -7,13 +7,13 @@ import androidx.compose.ui.graphics.vector.VectorPainterKt;
  * (material's Rounded.Search, a guess at the style: its path nodes in a tree icon, built once).
  */
 public final class VectorIcons {
-    private static kz2 search;
+    private static VectorImage search;
 
     private VectorIcons() {
     }
 
-    public static kz2 r() {
-        kz2 icon = search;
+    public static VectorImage r() {
+        VectorImage icon = search;
         if (icon == null) {
             icon = IconPaths.copy(androidx.compose.material.icons.rounded.SearchKt.getSearch(
                     androidx.compose.material.icons.Icons.Rounded.INSTANCE));
@@ -23,6 +23,6 @@ public final class VectorIcons {
     }
 
     public static PainterRef z(kz image, oo2 composer) {
-        return new PainterRef(VectorPainterKt.rememberVectorPainter(((kz2) image).getReal(), ComposerBridge.real(composer), 0));
+        return new PainterRef(VectorPainterKt.rememberVectorPainter(((VectorImage) image).getReal(), ComposerBridge.real(composer), 0));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** The restart of the content screen's SearchResults (kinds 0 to 2, one a way out): its arguments again, flags forced. */
-public final class ViewHolderLambda implements jn2 {
+public final class ViewHolderLambda implements LambdaOfTwo {
     private final Map categories;
     private final String query;
     private final SearchTab searchType;

@@ -35,7 +35,7 @@ public final class ViewModelComposable implements ln2 {
                 // Without an owner there is nothing to scope the view model to, so the screen is
                 // skipped, failState is reported and null is returned.
                 if (owner != null) {
-                    pj1 extras = kh3.A(owner);
+                    pj1 extras = ResultFailureChecks.A(owner);
                     CanonicalStoreViewModel vm = (CanonicalStoreViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(CanonicalStoreViewModel.class), owner, null, factory, extras, composer);
                     String str = (String) this.textState.getValue();
                     Boolean flag = (Boolean) this.flagState.getValue();
@@ -51,7 +51,7 @@ public final class ViewModelComposable implements ln2 {
                         callback = new StoreCallback(vm, this.navigator, this.textState, this.flagState, null, (byte) 0);
                         impl.l0(callback);
                     }
-                    AppUtils.launchStoreEffect(vm, str, flag, (jn2) callback, impl);
+                    AppUtils.launchStoreEffect(vm, str, flag, (LambdaOfTwo) callback, impl);
                     y71 content = CheckoutDeepLink.defaultConfig;
 
                     // Each action gets its own remembered slot keyed only on navController. The
@@ -120,7 +120,7 @@ public final class ViewModelComposable implements ln2 {
                 ViewModelFactory2 factory = new ViewModelFactory2(this.navigator, (byte) 2);
                 q17 owner = zu3.a(composer);
                 if (owner != null) {
-                    pj1 extras = kh3.A(owner);
+                    pj1 extras = ResultFailureChecks.A(owner);
                     CanonicalStoreViewModel vm = (CanonicalStoreViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(CanonicalStoreViewModel.class), owner, null, factory, extras, composer);
                     String str = (String) this.textState.getValue();
                     Boolean flag = (Boolean) this.flagState.getValue();
@@ -132,7 +132,7 @@ public final class ViewModelComposable implements ln2 {
                         callback = new StoreCallback(vm, this.navigator, this.textState, this.flagState, null, (byte) 3);
                         impl.l0(callback);
                     }
-                    AppUtils.launchStoreEffect(vm, str, flag, (jn2) callback, impl);
+                    AppUtils.launchStoreEffect(vm, str, flag, (LambdaOfTwo) callback, impl);
 
                     boolean changedButton = impl.i(this.navController);
                     Object cachedButton = impl.P();

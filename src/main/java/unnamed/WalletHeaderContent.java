@@ -7,7 +7,7 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
  * or exchange, the chosen one selected, a choice handed to the store's selectCurrencyMode
  * (CurrencyModeHeaderUi in StoreSectionUi.kt).
  */
-public final class WalletHeaderContent implements jn2 {
+public final class WalletHeaderContent implements LambdaOfTwo {
     public final CanonicalStoreUiState state;
     public final vm2 onSelect;
     public final byte kind;

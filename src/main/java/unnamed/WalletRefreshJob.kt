@@ -39,13 +39,13 @@ class WalletRefreshJob(
         val suspended = oh1.COROUTINE_SUSPENDED
         if (invoked) {
             if (invoked) {
-                kh3.M(result)
+                ResultFailureChecks.M(result)
             } else {
                 ca2.r("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {
-            kh3.M(result)
+            ResultFailureChecks.M(result)
             invoked = true
             // Returning the suspension marker tells the caller to wait; a direct return leaves
             // outcome as Unit.

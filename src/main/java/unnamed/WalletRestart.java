@@ -6,7 +6,7 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
  * The restart of the currency surface (StoreWalletScreensKt.walletLayout) and of its body
  * (walletContent): it draws it again with the arguments it was given.
  */
-public final class WalletRestart implements jn2 {
+public final class WalletRestart implements LambdaOfTwo {
     public final CanonicalStoreUiState state;
     public final tm2 onRetryCurrency;
     public final tm2 onRetryExchange;

@@ -8,7 +8,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
  * "overview-wide-details"): the progress column beside the season's status, then the
  * daily tasks, leaderboard and suggestions side by side. The item's scope is not read.
  */
-public final class WideOverviewContent implements kn2 {
+public final class WideOverviewContent implements LambdaOfThree {
     public final SocialMemoryUiState state;
     public final JourneyOverviewUi overview;
     public final BinaryFunction trackRecommendationClick;

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.protobuf.UnsafeByteOperations;
 
-/** protobuf-lite's LiteralByteString: a ke0 over the given array, wrapped without a copy. */
-public final class WrappedByteString extends ke0 {
+/** protobuf-lite's LiteralByteString: a ProtoByteString over the given array, wrapped without a copy. */
+public final class WrappedByteString extends ProtoByteString {
     public WrappedByteString(byte[] bytes) {
         super(UnsafeByteOperations.unsafeWrap(bytes));
     }

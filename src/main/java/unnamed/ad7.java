@@ -8,10 +8,10 @@ public final class ad7 {
     private ad7() {
     }
 
-    private static kz2 BIcon;
+    private static VectorImage BIcon;
 
     /** The library's Outlined.FavoriteBorder (feedCard's heart before a like). */
-    public static kz2 B() {
+    public static VectorImage B() {
         if (BIcon == null) {
             BIcon = IconPaths.copy(androidx.compose.material.icons.outlined.FavoriteBorderKt.getFavoriteBorder(
                     androidx.compose.material.icons.Icons.Outlined.INSTANCE));

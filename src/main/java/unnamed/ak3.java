@@ -28,18 +28,18 @@ public final class ak3 {
     }
 
     /** characterCard's chat count icon: the tree's Outlined.ChatBubbleOutline (CharacterUiKt builds it once). */
-    public static kz2 v() {
-        return (kz2) CharacterUiKt.chatBubbleOutlineIcon();
+    public static VectorImage v() {
+        return (VectorImage) CharacterUiKt.chatBubbleOutlineIcon();
     }
 
-    private static kz2 signInIconCache;
+    private static VectorImage signInIconCache;
 
     /**
      * The tab bar's sign-in icon. PLACEHOLDER for missing art: the icon is in no file, so this
      * builds one solid square on a 24x24 viewport, once.
      */
-    public static kz2 t() {
-        kz2 cached = signInIconCache;
+    public static VectorImage t() {
+        VectorImage cached = signInIconCache;
         if (cached != null) {
             return cached;
         }
@@ -51,7 +51,7 @@ public final class ak3 {
         path.lineTo(4.0f, 20.0f);
         path.close();
         ImageVectorBuilder.addPath(builder, path.nodes, PathDefaults.defaultFillType, new SolidBrush(ColorValue.Black), 1.0f, 2, 1.0f);
-        kz2 icon = builder.build();
+        VectorImage icon = builder.build();
         signInIconCache = icon;
         return icon;
     }

@@ -1,17 +1,17 @@
 package unnamed;
 
 /** The restart of FeedComponentsKt.searchField: its arguments again, with the caller's flags forced. */
-public final class at implements jn2 {
+public final class at implements LambdaOfTwo {
     private final String query;
     private final vm2 onQueryChange;
     private final ModifierValue modifier;
     private final String placeholder;
     private final tm2 onSubmit;
-    private final jn2 trailingContent;
-    private final kz2 leadingIcon;
+    private final LambdaOfTwo trailingContent;
+    private final VectorImage leadingIcon;
     private final int changed;
 
-    public at(String query, vm2 onQueryChange, ModifierValue modifier, String placeholder, tm2 onSubmit, jn2 trailingContent, kz2 leadingIcon,
+    public at(String query, vm2 onQueryChange, ModifierValue modifier, String placeholder, tm2 onSubmit, LambdaOfTwo trailingContent, VectorImage leadingIcon,
             int changed) {
         this.query = query;
         this.onQueryChange = onQueryChange;

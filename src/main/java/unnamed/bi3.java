@@ -2,12 +2,12 @@ package unnamed;
 
 /** q the PASS tier's badge icon (the chat's user bubble): the library's Outlined.WorkspacePremium as a tree icon. */
 public final class bi3 {
-    private static kz2 qIcon;
+    private static VectorImage qIcon;
 
     private bi3() {
     }
 
-    public static kz2 q() {
+    public static VectorImage q() {
         if (qIcon == null) {
             qIcon = IconPaths.copy(androidx.compose.material.icons.outlined.WorkspacePremiumKt.getWorkspacePremium(
                     androidx.compose.material.icons.Icons.Outlined.INSTANCE));

@@ -4,12 +4,12 @@ package unnamed;
 public interface cc0 {
 
     /**
-     * Brush.verticalGradient of colour stops (km4 pairs of a fraction and an BoxedColorBits); the mask leaves
+     * Brush.verticalGradient of colour stops (BoxedPair pairs of a fraction and an BoxedColorBits); the mask leaves
      * 2 startY, 4 endY, 8 the tile mode to their defaults (the whole height, clamped).
      */
-    static BrushRef r(km4[] stops, float startY, float endY, int mask) {
+    static BrushRef r(BoxedPair[] stops, float startY, float endY, int mask) {
         java.util.List<kotlin.Pair<Float, Long>> pairs = new java.util.ArrayList<>();
-        for (km4 stop : stops) {
+        for (BoxedPair stop : stops) {
             pairs.add(new kotlin.Pair<>((Float) stop.t, ((BoxedColorBits) stop.u).a));
         }
         return new BrushRef(ShellChrome.verticalGradient(pairs));
@@ -30,11 +30,11 @@ public interface cc0 {
         return new ts3(colors, null, 0L, 0x7F8000007F800000L);
     }
 
-    /** Brush.linearGradient of colour stops (km4 pairs of a fraction and an BoxedColorBits) from start to end (packed offsets). */
-    static ts3 k(km4[] stops, long start, long end) {
+    /** Brush.linearGradient of colour stops (BoxedPair pairs of a fraction and an BoxedColorBits) from start to end (packed offsets). */
+    static ts3 k(BoxedPair[] stops, long start, long end) {
         java.util.List<Object> colors = new java.util.ArrayList<>();
         java.util.List<Object> fractions = new java.util.ArrayList<>();
-        for (km4 stop : stops) {
+        for (BoxedPair stop : stops) {
             fractions.add(stop.t);
             colors.add(stop.u);
         }

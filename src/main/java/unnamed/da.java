@@ -6,7 +6,7 @@ import java.util.Collection;
  * Composable content by kind; kind 1 is FeedComponentsKt.characterCard's tag row: one small pill per tag, white
  * text on the cover scrim's middle colour (CoverScrimColors.y) at 60%, in the flow row the card lays out.
  */
-public final class da implements kn2 {
+public final class da implements LambdaOfThree {
     public final Collection tags;
     public final CoverScrimColors gradientColors;
     public final byte kind;
@@ -27,8 +27,8 @@ public final class da implements kn2 {
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             TypographyStyle style = ((tu6) composer.k(vu6.a)).o;
             for (Object tag : tags) {
-                ModifierValue pill = DpPaddingModifiers.I0(kn6.n(EmptyModifierObject.b, BoxedColorBits.c(0.6F, gradientColors.y), nk5.a), 8.0F, 2.0F);
-                km6.b((String) tag, pill, BoxedColorBits.d, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer,
+                ModifierValue pill = DpPaddingModifiers.I0(ShapeBackgrounds.n(EmptyModifierObject.b, BoxedColorBits.c(0.6F, gradientColors.y), nk5.a), 8.0F, 2.0F);
+                MaterialTextCalls.b((String) tag, pill, BoxedColorBits.d, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer,
                         0, 24960, 110584);
             }
         } else {

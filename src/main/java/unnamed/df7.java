@@ -2,12 +2,12 @@ package unnamed;
 
 /** Modifier.offset(x, y) in dp under its short name F; w the library's Filled.Favorite (feedCard's liked heart). */
 public final class df7 {
-    private static kz2 wIcon;
+    private static VectorImage wIcon;
 
     private df7() {
     }
 
-    public static kz2 w() {
+    public static VectorImage w() {
         if (wIcon == null) {
             wIcon = IconPaths.copy(androidx.compose.material.icons.filled.FavoriteKt.getFavorite(
                     androidx.compose.material.icons.Icons.Filled.INSTANCE));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** fallbackImage's effect when no url is left (kind 0): calls onAllFailed once. */
-public final class dt implements jn2 {
+public final class dt implements LambdaOfTwo {
     private final tm2 onAllFailed;
 
     public dt(tm2 onAllFailed, Object continuation, byte kind) {

@@ -22,7 +22,7 @@ public final class g04 {
     }
 
     /** The book icon, built once (FeedComponentsKt.bookIcon). */
-    public static kz2 I;
+    public static VectorImage I;
 
     /** CompositionLocalProvider(value) { content } (content a composable lambda of the code). */
     @SuppressWarnings("unchecked")

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class gj3 {
     /** The Outlined.Schedule icon once feedCard has built it. */
-    public static kz2 c;
+    public static VectorImage c;
 
     gj3() {
     }

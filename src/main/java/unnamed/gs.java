@@ -1,15 +1,15 @@
 package unnamed;
 
 /** The restart of FeedComponentsKt.statItem: its arguments again, with the caller's flags forced and its defaults mask. */
-public final class gs implements jn2 {
+public final class gs implements LambdaOfTwo {
     private final String label;
     private final String value;
     private final ModifierValue modifier;
-    private final kz2 icon;
+    private final VectorImage icon;
     private final int changed;
     private final int defaults;
 
-    public gs(String label, String value, ModifierValue modifier, kz2 icon, int changed, int defaults, byte kind) {
+    public gs(String label, String value, ModifierValue modifier, VectorImage icon, int changed, int defaults, byte kind) {
         this.label = label;
         this.value = value;
         this.modifier = modifier;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The restart of FeedComponentsKt.fallbackImage: its arguments again, with the caller's flags forced. */
-public final class is implements jn2 {
+public final class is implements LambdaOfTwo {
     private final String url;
     private final String description;
     private final ModifierValue modifier;

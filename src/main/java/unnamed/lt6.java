@@ -14,10 +14,10 @@ public final class lt6 {
         return Modifiers.border(m, width, brush.getReal(), shape);
     }
 
-    private static kz2 yIcon;
+    private static VectorImage yIcon;
 
     /** The library's Rounded.Email as a tree icon (the profile editor's address field; a reading of where it is drawn). */
-    public static kz2 y() {
+    public static VectorImage y() {
         if (yIcon == null) {
             yIcon = IconPaths.copy(androidx.compose.material.icons.rounded.EmailKt.getEmail(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }

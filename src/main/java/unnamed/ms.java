@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart of FeedComponentsKt.feedCard: its arguments again, with the caller's flags forced. */
-public final class ms implements jn2 {
+public final class ms implements LambdaOfTwo {
     private final String title;
     private final String authorName;
     private final String coverUrl;
@@ -10,11 +10,11 @@ public final class ms implements jn2 {
     private final String avatarUrl;
     private final String fallbackCoverUrl;
     private final String statCount;
-    private final kz2 statIcon;
+    private final VectorImage statIcon;
     private final String caption;
     private final String timeLabel;
     private final String badgeText;
-    private final kz2 badgeIcon;
+    private final VectorImage badgeIcon;
     private final String cornerCount;
     private final String cornerDescription;
     private final boolean liked;
@@ -29,8 +29,8 @@ public final class ms implements jn2 {
     private final int defaults;
 
     public ms(String title, String authorName, String coverUrl, tm2 onClick, ModifierValue modifier, String avatarUrl,
-            String fallbackCoverUrl, String statCount, kz2 statIcon, String caption, String timeLabel, String badgeText,
-            kz2 badgeIcon, String cornerCount, String cornerDescription, boolean liked, tm2 onLikeClick, String likeCount,
+            String fallbackCoverUrl, String statCount, VectorImage statIcon, String caption, String timeLabel, String badgeText,
+            VectorImage badgeIcon, String cornerCount, String cornerDescription, boolean liked, tm2 onLikeClick, String likeCount,
             float aspectRatio, z33 imageSize, boolean animatePress, int changed, int changed1, int changed2, int defaults) {
         this.title = title;
         this.authorName = authorName;

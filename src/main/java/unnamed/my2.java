@@ -5,7 +5,7 @@ public final class my2 {
     private my2() {
     }
 
-    public static void a(int changed, int defaults, long tint, Object composer, kz2 icon, ModifierValue modifier, String contentDescription) {
+    public static void a(int changed, int defaults, long tint, Object composer, VectorImage icon, ModifierValue modifier, String contentDescription) {
         IconBridgeKt.IconBridge(icon, contentDescription, modifier, tint, defaults, ComposerBridge.real(composer), 0);
     }
 }

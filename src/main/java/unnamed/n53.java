@@ -7,11 +7,11 @@ package unnamed;
  * the cake icon the profile editor builds once; c and e are the store's empty cards' content.
  */
 public final class n53 {
-    public static kz2 A;
+    public static VectorImage A;
     /** The cake icon AuthProfileSectionLambda builds once (the birthday field's). */
-    public static kz2 B;
+    public static VectorImage B;
 
-    private static kz2 closeIconCache;
+    private static VectorImage closeIconCache;
 
     /** The featured surface's empty card content (StoreScreenLambda kind 24). */
     public static final y71 c = new y71(-1205329211, false, new StoreScreenLambda((byte) 24));
@@ -22,8 +22,8 @@ public final class n53 {
     }
 
     /** The close icon (Icons.Filled.Close), built once. */
-    public static kz2 B() {
-        kz2 cached = closeIconCache;
+    public static VectorImage B() {
+        VectorImage cached = closeIconCache;
         if (cached != null) {
             return cached;
         }
@@ -43,7 +43,7 @@ public final class n53 {
         path.lineTo(13.41f, 12.0f);
         path.close();
         ImageVectorBuilder.addPath(builder, path.nodes, PathDefaults.defaultFillType, new SolidBrush(ColorValue.Black), 1.0f, 2, 1.0f);
-        kz2 icon = builder.build();
+        VectorImage icon = builder.build();
         closeIconCache = icon;
         return icon;
     }
@@ -53,8 +53,8 @@ public final class n53 {
     }
 
     /** LocalHapticFeedback's value. */
-    public static k9 O(Object composer) {
-        return new k9((androidx.compose.ui.hapticfeedback.HapticFeedback) ((ComposerState) composer).k(
+    public static HapticTicks O(Object composer) {
+        return new HapticTicks((androidx.compose.ui.hapticfeedback.HapticFeedback) ((ComposerState) composer).k(
                 androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback()));
     }
 
@@ -70,7 +70,7 @@ public final class n53 {
      * selected item's fill (primary, faint).
      */
     public static GlassStyle d(Object composer) {
-        ColorSchemeBits scheme = (ColorSchemeBits) ((ComposerState) composer).k(k51.a);
+        ColorSchemeBits scheme = (ColorSchemeBits) ((ComposerState) composer).k(ColorSchemeLocal.a);
         return new GlassStyle(scheme.p, scheme.q, scheme.B, scheme.s, new q9(16.0F, 6.0F, BoxedColorBits.c(0.12F, BoxedColorBits.b)), scheme.s,
                 BoxedColorBits.c(0.14F, scheme.a));
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The restart of FeedComponentsKt.characterCard: its arguments again, with the caller's flags forced. */
-public final class ns implements jn2 {
+public final class ns implements LambdaOfTwo {
     private final String name;
     private final String headline;
     private final String coverUrl;

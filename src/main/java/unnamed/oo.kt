@@ -54,5 +54,5 @@ object oo {
 
     /** The comment icon (a comment count's; see ContentIcons). */
     @JvmStatic
-    fun B(): kz2 = ContentIcons.comment()
+    fun B(): VectorImage = ContentIcons.comment()
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The restart of FeedComponentsKt.overlayBadge (kind 0): its arguments again, with the caller's flags forced. */
-public final class os implements jn2 {
+public final class os implements LambdaOfTwo {
     private final String text;
     private final ModifierValue modifier;
-    private final kz2 icon;
+    private final VectorImage icon;
     private final int changed;
     private final int defaults;
 
-    public os(String text, ModifierValue modifier, kz2 icon, int changed, int defaults, byte kind) {
+    public os(String text, ModifierValue modifier, VectorImage icon, int changed, int defaults, byte kind) {
         this.text = text;
         this.modifier = modifier;
         this.icon = icon;

@@ -2,10 +2,10 @@ package unnamed;
 
 /** feedCard's like handler (kind 8): the haptic tick, then onLike. */
 public final class p3 implements tm2 {
-    private final k9 haptics;
+    private final HapticTicks haptics;
     private final tm2 onLike;
 
-    public p3(k9 haptics, tm2 onLike, byte kind) {
+    public p3(HapticTicks haptics, tm2 onLike, byte kind) {
         this.haptics = haptics;
         this.onLike = onLike;
     }

@@ -15,9 +15,9 @@ import kotlin.collections.CollectionsKt;
 public abstract class p67 {
     public abstract String w();
 
-    private static kz2 emojiEventsIcon;
+    private static VectorImage emojiEventsIcon;
 
-    public static kz2 N() {
+    public static VectorImage N() {
         if (emojiEventsIcon == null) {
             emojiEventsIcon = IconPaths.copy(androidx.compose.material.icons.rounded.EmojiEventsKt.getEmojiEvents(
                     androidx.compose.material.icons.Icons.Rounded.INSTANCE));
@@ -25,10 +25,10 @@ public abstract class p67 {
         return emojiEventsIcon;
     }
 
-    private static kz2 infoIcon;
+    private static VectorImage infoIcon;
 
     /** The library's Rounded.Info (a membership card's banner; a reading of where it is drawn). */
-    public static kz2 L() {
+    public static VectorImage L() {
         if (infoIcon == null) {
             infoIcon = IconPaths.copy(androidx.compose.material.icons.rounded.InfoKt.getInfo(
                     androidx.compose.material.icons.Icons.Rounded.INSTANCE));

@@ -11,10 +11,10 @@ public final class qk3 {
         return ShellChrome.pressed(source, ComposerBridge.real(composer), 0);
     }
 
-    private static kz2 lIcon;
+    private static VectorImage lIcon;
 
     /** The library's Rounded.Person as a tree icon (the profile editor's name field; a reading of where it is drawn). */
-    public static kz2 l() {
+    public static VectorImage l() {
         if (lIcon == null) {
             lIcon = IconPaths.copy(androidx.compose.material.icons.rounded.PersonKt.getPerson(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }

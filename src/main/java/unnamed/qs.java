@@ -3,16 +3,16 @@ package unnamed;
 import java.util.List;
 
 /** FeedComponentsKt.chipFlowRow's restart lambda: runs the chip row again with its arguments. */
-public final class qs implements jn2 {
+public final class qs implements LambdaOfTwo {
     public final List items;
     public final Object selectedItem;
     public final vm2 onItemSelected;
-    public final kn2 chipContent;
+    public final LambdaOfThree chipContent;
     public final ModifierValue modifier;
     public final int changed;
     public final int defaults;
 
-    public qs(List items, Object selectedItem, vm2 onItemSelected, kn2 chipContent, ModifierValue modifier, int changed, int defaults) {
+    public qs(List items, Object selectedItem, vm2 onItemSelected, LambdaOfThree chipContent, ModifierValue modifier, int changed, int defaults) {
         this.items = items;
         this.selectedItem = selectedItem;
         this.onItemSelected = onItemSelected;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart of FeedComponentsKt.shimmerBox (a shimmering placeholder): it draws it again. */
-public final class rs implements jn2 {
+public final class rs implements LambdaOfTwo {
     public final byte kind;
     public final int changed;
     public final ModifierValue modifier;

@@ -32,10 +32,10 @@ public final class s75 {
         return ModifierRef.of(insets.invoke(m instanceof BridgeModifier ? ((BridgeModifier) m).real() : m));
     }
 
-    private static kz2 BIcon;
+    private static VectorImage BIcon;
 
     /** The library's Rounded.Notes as a tree icon (the profile editor's bio field; a reading of where it is drawn). */
-    public static kz2 B() {
+    public static VectorImage B() {
         if (BIcon == null) {
             BIcon = IconPaths.copy(androidx.compose.material.icons.rounded.NotesKt.getNotes(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }
@@ -43,7 +43,7 @@ public final class s75 {
     }
 
     /** The explore icon (a discover tab's, the content screen's error and clear; see ContentIcons). */
-    public static kz2 A() {
+    public static VectorImage A() {
         return ContentIcons.explore();
     }
 

@@ -89,7 +89,7 @@ public final class sf implements js4 {
                             connection.g = current;
                             if (connection.i) {
                                 int token = connection.h;
-                                ExtractedText text = kh3.N(current);
+                                ExtractedText text = ResultFailureChecks.N(current);
                                 host.R0().updateExtractedText((View) host.u, token, text);
                             }
                             wm6 composition = current.c;

@@ -8,7 +8,7 @@ public final class th3 {
     private th3() {
     }
 
-    public static kz2 t() {
+    public static VectorImage t() {
         return ContentIcons.story();
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** FeedComponentsKt.confirmDialog's confirm button: its label, in the error colour when destructive. */
-public final class ts implements jn2 {
+public final class ts implements LambdaOfTwo {
     private final boolean destructive;
     private final String label;
     private final tm2 onConfirm;

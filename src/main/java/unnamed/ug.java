@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart of FeedComponentsKt.sectionHeader: its arguments again, with the caller's flags forced and its defaults mask. */
-public final class ug implements jn2 {
+public final class ug implements LambdaOfTwo {
     private final String title;
     private final ModifierValue modifier;
     private final String actionLabel;

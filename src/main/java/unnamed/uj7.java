@@ -17,12 +17,12 @@ public final class uj7 {
     }
 
     /** LaunchedEffect(key) { block } (see Effects). */
-    public static void g(Object composer, jn2 block, Object key) {
+    public static void g(Object composer, LambdaOfTwo block, Object key) {
         Effects.launchedEffect(composer, block, key);
     }
 
     /** LaunchedEffect(key1, key2) { block } (see Effects). */
-    public static void h(Object key1, Object key2, jn2 block, Object composer) {
+    public static void h(Object key1, Object key2, LambdaOfTwo block, Object composer) {
         Effects.launchWithTwoKeys(key1, key2, block, composer);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** FeedComponentsKt.confirmDialog's dismiss button (kind 0). */
-public final class us implements jn2 {
+public final class us implements LambdaOfTwo {
     private final String label;
     private final tm2 onDismiss;
     private final byte kind;

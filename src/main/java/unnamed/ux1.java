@@ -21,6 +21,6 @@ public final class ux1 {
     }
 
     /** The chat bubble's tier badge icons, built once: u Outlined.AllInclusive, w Outlined.Diamond. */
-    public static kz2 u;
-    public static kz2 w;
+    public static VectorImage u;
+    public static VectorImage w;
 }

@@ -5,11 +5,11 @@ public final class vn0 {
     private vn0() {
     }
 
-    private static kz2 close;
+    private static VectorImage close;
 
     /** The close icon (material's Rounded.Close, as VectorIcons's search icon is Rounded), built once. */
-    public static kz2 I() {
-        kz2 icon = close;
+    public static VectorImage I() {
+        VectorImage icon = close;
         if (icon == null) {
             icon = IconPaths.copy(androidx.compose.material.icons.rounded.CloseKt.getClose(
                     androidx.compose.material.icons.Icons.Rounded.INSTANCE));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** FeedComponentsKt.confirmDialog's texts: kind 0 the title, kind 1 the message. */
-public final class vs implements jn2 {
+public final class vs implements LambdaOfTwo {
     private final String text;
     private final byte kind;
 

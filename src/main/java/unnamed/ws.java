@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The restart lambda of FeedComponentsKt.confirmDialog: the same arguments and flags again. */
-public final class ws implements jn2 {
+public final class ws implements LambdaOfTwo {
     private final String title;
     private final String message;
     private final String confirmLabel;

@@ -18,7 +18,7 @@ public final class xc0 {
                 modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier, requester.real));
     }
 
-    public static kz2 y() {
+    public static VectorImage y() {
         return SectionIcons.aiIcon();
     }
 }

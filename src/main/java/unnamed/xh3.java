@@ -8,7 +8,7 @@ public final class xh3 {
     }
 
     /** A gradient's colour stop: the fraction paired with the colour (BoxedColorBits), as cc0.r reads it. */
-    public static km4 w(float fraction, BoxedColorBits color) {
-        return new km4(fraction, color);
+    public static BoxedPair w(float fraction, BoxedColorBits color) {
+        return new BoxedPair(fraction, color);
     }
 }

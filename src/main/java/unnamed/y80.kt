@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorFilter
 
 /** A blend-mode ColorFilter under its short name: y80(blendMode, color) is ColorFilter.tint(color, blendMode). */
 class y80(blendMode: Int, color: Long) {
-    @JvmField val real: ColorFilter = ColorFilter.tint(Color(color.toULong()), kz2.blendMode(blendMode))
+    @JvmField val real: ColorFilter = ColorFilter.tint(Color(color.toULong()), VectorImage.blendMode(blendMode))
 
     override fun equals(other: Any?): Boolean = other is y80 && other.real == real
 

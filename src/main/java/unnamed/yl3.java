@@ -3,7 +3,7 @@ package unnamed;
 /** material3's MaterialTheme under its short name: t its typography (a tu6), n its colour scheme (an ColorSchemeBits). */
 public final class yl3 {
     /** The bond summary's next-reward icon (Outlined.TrackChanges), built by its first use and kept here. */
-    public static kz2 g;
+    public static VectorImage g;
 
     private yl3() {
     }
@@ -13,6 +13,6 @@ public final class yl3 {
     }
 
     public static ColorSchemeBits n(oo2 composer) {
-        return (ColorSchemeBits) composer.k(k51.a);
+        return (ColorSchemeBits) composer.k(ColorSchemeLocal.a);
     }
 }

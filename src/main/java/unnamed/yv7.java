@@ -10,9 +10,9 @@ public final class yv7 {
     private yv7() {
     }
 
-    private static kz2 taskIcon;
+    private static VectorImage taskIcon;
 
-    public static kz2 w() {
+    public static VectorImage w() {
         if (taskIcon == null) {
             taskIcon = IconPaths.copy(androidx.compose.material.icons.automirrored.rounded.AssignmentKt.getAssignment(
                     androidx.compose.material.icons.Icons.AutoMirrored.Rounded.INSTANCE));

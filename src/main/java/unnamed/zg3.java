@@ -9,10 +9,10 @@ public final class zg3 {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    private static kz2 oIcon;
+    private static VectorImage oIcon;
 
     /** The library's Rounded.Save as a tree icon (a save button; a reading of where it is drawn). */
-    public static kz2 o() {
+    public static VectorImage o() {
         if (oIcon == null) {
             oIcon = IconPaths.copy(androidx.compose.material.icons.rounded.SaveKt.getSave(androidx.compose.material.icons.Icons.Rounded.INSTANCE));
         }
@@ -20,7 +20,7 @@ public final class zg3 {
     }
 
     /** The expand icon (the load-more button's; see ContentIcons). */
-    public static kz2 l() {
+    public static VectorImage l() {
         return ContentIcons.expand();
     }
 

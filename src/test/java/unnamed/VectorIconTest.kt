@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 // An icon built the way the app builds its icons (its ImageVectorBuilder over a path
-// builder's nodes), drawn by material3's Icon through the bridge's kz2.real.
+// builder's nodes), drawn by material3's Icon through the bridge's VectorImage.real.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

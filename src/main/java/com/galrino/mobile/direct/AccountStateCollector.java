@@ -3,15 +3,15 @@ package com.galrino.mobile.direct;
 import unnamed.StoreController;
 import unnamed.ObjectContinuation;
 import unnamed.SuspendBlockBase;
-import unnamed.kh3;
-import unnamed.kn2;
+import unnamed.ResultFailureChecks;
+import unnamed.LambdaOfThree;
 import unnamed.tv6;
 
 /**
  * Combines a logged-in flag and an account value into an optional account state. The account
  * argument is read but never used.
  */
-public final class AccountStateCollector extends SuspendBlockBase implements kn2 {
+public final class AccountStateCollector extends SuspendBlockBase implements LambdaOfThree {
     public boolean loggedIn;
     public final StoreController runtime;
 
@@ -20,7 +20,7 @@ public final class AccountStateCollector extends SuspendBlockBase implements kn2
         runtime = dirRuntime;
     }
 
-    @Override // unnamed.kn2
+    @Override // unnamed.LambdaOfThree
     public final Object invoke(Object loggedInValue, Object accountValue, Object continuation) {
         boolean isLoggedIn = ((Boolean) loggedInValue).booleanValue();
         String account = (String) accountValue;
@@ -34,7 +34,7 @@ public final class AccountStateCollector extends SuspendBlockBase implements kn2
     @Override // unnamed.SuspendBlockBase
     public final Object p(Object result) {
         boolean isLoggedIn = loggedIn;
-        kh3.M(result);
+        ResultFailureChecks.M(result);
         // A logged-out state yields null. A logged-in state takes its account from
         // runtime.accountProvider, not from the combined argument.
         if (isLoggedIn) {

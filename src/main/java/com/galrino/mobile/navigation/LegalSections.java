@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.ComposerBridge;
 import unnamed.VectorIcon;
-import unnamed.kz2;
+import unnamed.VectorImage;
 
 /**
  * LegalSections.section: one section of the first-run legal screen (LegalSectionsUi) as the
@@ -15,6 +15,6 @@ public final class LegalSections {
     }
 
     public static void section(VectorIcon icon, String title, String body, List items, Object composer, int changed) {
-        LegalSectionsUiKt.LegalSectionUi(((kz2) icon).getReal(), title, body, (List<String>) items, ComposerBridge.real(composer), 0);
+        LegalSectionsUiKt.LegalSectionUi(((VectorImage) icon).getReal(), title, body, (List<String>) items, ComposerBridge.real(composer), 0);
     }
 }

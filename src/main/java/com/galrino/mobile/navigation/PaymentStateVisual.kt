@@ -1,7 +1,7 @@
 package com.galrino.mobile.navigation
 
 import unnamed.BrushRef
-import unnamed.kz2
+import unnamed.VectorImage
 
 /**
  * Title with the gradient and icon shown for one payment state.
@@ -9,5 +9,5 @@ import unnamed.kz2
 data class PaymentStateVisual(
     val title: String,
     val gradient: BrushRef,
-    val icon: kz2,
+    val icon: VectorImage,
 )

@@ -1,7 +1,7 @@
 package com.galrino.mobile.core.ui
 
 import unnamed.Action
-import unnamed.kz2
+import unnamed.VectorImage
 
 /**
  * icon and onClick default to null, so a stat can be plain text.
@@ -9,6 +9,6 @@ import unnamed.kz2
 data class HeroStat(
     val label: String,
     val value: String,
-    val icon: kz2? = null,
+    val icon: VectorImage? = null,
     val onClick: Action? = null,
 )

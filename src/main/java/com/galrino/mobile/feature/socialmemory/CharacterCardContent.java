@@ -1,12 +1,12 @@
 package com.galrino.mobile.feature.socialmemory;
 
-import unnamed.jn2;
+import unnamed.LambdaOfTwo;
 import unnamed.o91;
 import unnamed.tv6;
 import unnamed.vm2;
 import unnamed.zg3;
 
-public final class CharacterCardContent implements jn2 {
+public final class CharacterCardContent implements LambdaOfTwo {
     public final SquareDiscoveryCharacter character;
     public final vm2 onClick;
     public final int flags;
@@ -17,7 +17,7 @@ public final class CharacterCardContent implements jn2 {
         flags = changedFlags;
     }
 
-    @Override // unnamed.jn2
+    @Override // unnamed.LambdaOfTwo
     public final Object e(Object composerArg, Object changedArg) {
         o91 composer = (o91) composerArg;
         ((Integer) changedArg).intValue();

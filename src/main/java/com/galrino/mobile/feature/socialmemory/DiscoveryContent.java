@@ -25,12 +25,12 @@ import unnamed.DpPaddingModifiers;
 import unnamed.ModifierValue;
 import unnamed.UiNodeCompanion;
 import unnamed.KotlinStrings;
-import unnamed.jl3;
-import unnamed.jn2;
-import unnamed.jq4;
-import unnamed.kb0;
-import unnamed.kn2;
-import unnamed.kn6;
+import unnamed.NodeFactoryHolder;
+import unnamed.LambdaOfTwo;
+import unnamed.CompositionLocalsRef;
+import unnamed.BoxConstraintsScope;
+import unnamed.LambdaOfThree;
+import unnamed.ShapeBackgrounds;
 import unnamed.le2;
 import unnamed.lt6;
 import unnamed.lu;
@@ -59,7 +59,7 @@ import unnamed.zl3;
  * discovery side panel. Derived discovery data, the scroll observer, the list-state effect and the
  * list content are each remembered and rebuilt only when their inputs change.
  */
-public final class DiscoveryContent implements kn2 {
+public final class DiscoveryContent implements LambdaOfThree {
     public final List items;
     public final String surface;
     public final String viewSessionId;
@@ -102,7 +102,7 @@ public final class DiscoveryContent implements kn2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        kb0 BoxWithConstraints = (kb0) obj;
+        BoxConstraintsScope BoxWithConstraints = (BoxConstraintsScope) obj;
         o91 composer = (o91) obj2;
         int intValue = (Integer) obj3;
         BoxWithConstraints.getClass();
@@ -251,7 +251,7 @@ public final class DiscoveryContent implements kn2 {
 
             vk5 measurePolicy = tk5.a(new rt(24.0F, true, new ca2((byte) 7)), wt2.E, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
-            jq4 localMap = composerImpl.m();
+            CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = m53.z(composerImpl, fillModifier);
             UiNodeCompanion.d.getClass();
             // The layout node is created while the composer is inserting and reused otherwise. Its
@@ -259,7 +259,7 @@ public final class DiscoveryContent implements kn2 {
             // q(true) at 286 closes this node.
             composerImpl.e0();
             if (composerImpl.S) {
-                composerImpl.l(jl3.i0);
+                composerImpl.l(NodeFactoryHolder.i0);
             } else {
                 composerImpl.o0();
             }
@@ -289,8 +289,8 @@ public final class DiscoveryContent implements kn2 {
                 effectValue = new ListStateEffect(listState, characterClick, null, (byte) 1);
                 composerImpl.l0(effectValue);
             }
-            uj7.g(composerImpl, (jn2) effectValue, listState);
-            ModifierValue listModifier = z90.a(composerImpl, kn6.K(oy5.s(new zl3(1.0F, true), 0.0F, 720.0F, 1), scrollObserver));
+            uj7.g(composerImpl, (LambdaOfTwo) effectValue, listState);
+            ModifierValue listModifier = z90.a(composerImpl, ShapeBackgrounds.K(oy5.s(new zl3(1.0F, true), 0.0F, 720.0F, 1), scrollObserver));
 
             DpPadding contentPadding = z90.d(DpPaddingModifiers.J(0.0F, SquareFeedScreenKt.contentTopPadding, 0.0F, SquareFeedScreenKt.contentBottomPadding, 5), composerImpl);
             float defaultSpacing = es.c;

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import unnamed.ImpressionSurface;
-import unnamed.jk4;
+import unnamed.InlineGroupHelpers;
 import unnamed.n53;
 
 /**
@@ -18,7 +18,7 @@ public final class ImpressionTracker {
     public final LinkedHashSet reportedImpressions = new LinkedHashSet<>();
 
     public final void removeImpressions(String viewSessionId, String surface) {
-        String sessionKey = jk4.B(viewSessionId, viewSessionId);
+        String sessionKey = InlineGroupHelpers.B(viewSessionId, viewSessionId);
         String normalizedSurface = ImpressionSurface.normalize(surface);
         // A surface that normalizes to null removes nothing.
         if (normalizedSurface == null) {

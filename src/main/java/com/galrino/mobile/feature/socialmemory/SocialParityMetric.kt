@@ -1,7 +1,7 @@
 package com.galrino.mobile.feature.socialmemory
 
 import androidx.compose.ui.graphics.Color
-import unnamed.kz2
+import unnamed.VectorImage
 
 /**
  * value is a String, so each metric arrives already formatted for display.
@@ -9,6 +9,6 @@ import unnamed.kz2
 data class SocialParityMetric(
     val label: String,
     val value: String,
-    val icon: kz2,
+    val icon: VectorImage,
     val tint: Color,
 )

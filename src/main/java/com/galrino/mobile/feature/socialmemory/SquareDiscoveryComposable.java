@@ -17,11 +17,11 @@ import unnamed.UiNodeCompanion;
 import unnamed.ColorSchemeBits;
 import unnamed.VerticalAlignmentValue;
 import unnamed.ColumnScopeRef;
-import unnamed.jl3;
-import unnamed.jq4;
-import unnamed.k51;
-import unnamed.km6;
-import unnamed.kn2;
+import unnamed.NodeFactoryHolder;
+import unnamed.CompositionLocalsRef;
+import unnamed.ColorSchemeLocal;
+import unnamed.MaterialTextCalls;
+import unnamed.LambdaOfThree;
 import unnamed.m53;
 import unnamed.m81;
 import unnamed.n91;
@@ -48,7 +48,7 @@ import unnamed.zl3;
  * Composable body. Kind 0 renders the characters as a padded column of rows; any other kind
  * renders the characters row with only a bottom inset.
  */
-public final class SquareDiscoveryComposable implements kn2 {
+public final class SquareDiscoveryComposable implements LambdaOfThree {
     public final byte kind;
     public final SquareDiscovery discovery;
     public final vm2 onClick;
@@ -59,7 +59,7 @@ public final class SquareDiscoveryComposable implements kn2 {
         onClick = function1;
     }
 
-    @Override // unnamed.kn2
+    @Override // unnamed.LambdaOfThree
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         tv6 unit = tv6.a;
@@ -86,7 +86,7 @@ public final class SquareDiscoveryComposable implements kn2 {
                     ModifierValue paddedModifier = DpPaddingModifiers.H0(baseModifier, 16.0F);
                     s51 columnPolicy = r51.a(new rt(14.0F, true, new ca2((byte) 7)), columnAlignment, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.T);
-                    jq4 locals = composerImpl.m();
+                    CompositionLocalsRef locals = composerImpl.m();
                     ModifierValue columnModifier = m53.z(composerImpl, paddedModifier);
                     UiNodeCompanion.d.getClass();
                     // The inserting flag selects which of the two node paths runs. The four
@@ -94,7 +94,7 @@ public final class SquareDiscoveryComposable implements kn2 {
                     // modifier, in that order.
                     composerImpl.e0();
                     boolean inserting = composerImpl.S;
-                    UiNodeConstructor nodeFactory = jl3.i0;
+                    UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
                     if (inserting) {
                         composerImpl.l(nodeFactory);
                     } else {
@@ -111,7 +111,7 @@ public final class SquareDiscoveryComposable implements kn2 {
                         composerImpl.b0(-30706075);
                         String title = StringResourceCalls.I(composerImpl, R.string.square_discovery_characters);
                         TypographyStyle titleStyle = ((tu6) composerImpl.k(vu6.a)).i;
-                        km6.b(title, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        MaterialTextCalls.b(title, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composerImpl, 1572864, 0, 131006);
                         for (SquareDiscoveryCharacter character : discovery.getCharacters()) {
                             // A row is clickable only with a character id and a handler
@@ -131,7 +131,7 @@ public final class SquareDiscoveryComposable implements kn2 {
                             VerticalAlignmentValue rowAlignment = wt2.F;
                             vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), rowAlignment, composerImpl, 54);
                             int rowKeyHash = Long.hashCode(composerImpl.T);
-                            jq4 rowLocals = composerImpl.m();
+                            CompositionLocalsRef rowLocals = composerImpl.m();
                             ModifierValue rowModifier = m53.z(composerImpl, rowBaseModifier);
                             UiNodeCompanion.d.getClass();
                             composerImpl.e0();
@@ -151,7 +151,7 @@ public final class SquareDiscoveryComposable implements kn2 {
                             zl3 weightModifier = new zl3(1.0F, true);
                             s51 textColumnPolicy = r51.a(ut.c, columnAlignment, composerImpl, 0);
                             int textColumnKeyHash = Long.hashCode(composerImpl.T);
-                            jq4 textColumnLocals = composerImpl.m();
+                            CompositionLocalsRef textColumnLocals = composerImpl.m();
                             ModifierValue textColumnModifier = m53.z(composerImpl, weightModifier);
                             composerImpl.e0();
                             if (composerImpl.S) {
@@ -165,12 +165,12 @@ public final class SquareDiscoveryComposable implements kn2 {
                             ComposeNodeUpdates.w(composerImpl, setModifier, textColumnModifier);
                             String name = character.getActor().getName();
                             y32 typographyLocal = vu6.a;
-                            km6.b(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+                            MaterialTextCalls.b(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                     ((tu6) composerImpl.k(typographyLocal)).m, composerImpl, 0, 24960, 110590);
                             String postCountText = StringResourceCalls.H(R.string.square_discovery_post_count,
                                     new Object[]{character.getPostCount()}, composerImpl);
                             TypographyStyle postCountStyle = ((tu6) composerImpl.k(typographyLocal)).o;
-                            km6.b(postCountText, null, ((ColorSchemeBits) composerImpl.k(k51.a)).s, 0L, null, null, null, 0L, null,
+                            MaterialTextCalls.b(postCountText, null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, postCountStyle, composerImpl, 0, 0, 131066);
                             // These close the text column and then the row. They must mirror the
                             // order in which the two were opened.

@@ -1,7 +1,7 @@
 package com.galrino.mobile.feature.socialmemory;
 
 import unnamed.ModifierValue;
-import unnamed.jn2;
+import unnamed.LambdaOfTwo;
 import unnamed.o91;
 import unnamed.tv6;
 import unnamed.vm2;
@@ -11,7 +11,7 @@ import unnamed.zg3;
  * Composable entry point. Kind 0 draws the whole discovery section; kinds 1 and above draw only
  * the characters row.
  */
-public final class SquareDiscoverySection implements jn2 {
+public final class SquareDiscoverySection implements LambdaOfTwo {
     public final byte kind;
     public final SquareDiscovery discovery;
     public final ModifierValue modifier;
@@ -34,7 +34,7 @@ public final class SquareDiscoverySection implements jn2 {
         this.modifier = modifier;
     }
 
-    @Override // unnamed.jn2
+    @Override // unnamed.LambdaOfTwo
     public final Object e(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         tv6 unit = tv6.a;

@@ -8,10 +8,10 @@ import unnamed.ClickHandler;
 import unnamed.ComposerBridge;
 import unnamed.IconVector;
 import unnamed.SquareFeedMode;
-import unnamed.kz2;
+import unnamed.VectorImage;
 import unnamed.LazyListStateHolder;
 import unnamed.StringCallback;
-import unnamed.jn2;
+import unnamed.LambdaOfTwo;
 import unnamed.vm2;
 
 /**
@@ -36,7 +36,7 @@ public final class SquareFeedScreenKt {
     }
 
     public static void SquareFeedContent(Object modifier, boolean visible, StringCallback onOpenMemory, StringCallback onOpenCharacter,
-            ClickHandler onOpenOverlay, jn2 onOpenItem, String baseUrl, ClickHandler tokenProvider, ClickHandler bindingId,
+            ClickHandler onOpenOverlay, LambdaOfTwo onOpenItem, String baseUrl, ClickHandler tokenProvider, ClickHandler bindingId,
             AnalyticsTracker analytics, StringCallback launchEngagement, boolean isGuest, ClickHandler requireLogin, Object composer,
             int changed) {
         SquareScreenPartsKt.SquareFeedHostUi(real(modifier), visible, onOpenMemory, onOpenCharacter, onOpenOverlay, onOpenItem, baseUrl,
@@ -55,7 +55,7 @@ public final class SquareFeedScreenKt {
     /** (title, message, icon, create, retry, modifier, composer, `$changed`, `$default`). */
     public static void SquareErrorState(String title, String message, IconVector icon, ClickHandler onCreate, ClickHandler onRetry,
             Object modifier, Object composer, int changed, int defaults) {
-        SquareScreenPartsKt.SquareErrorStateUi(title, message, (kz2) icon, onCreate, onRetry, ComposerBridge.real(composer), 0);
+        SquareScreenPartsKt.SquareErrorStateUi(title, message, (VectorImage) icon, onCreate, onRetry, ComposerBridge.real(composer), 0);
     }
 
     public static void SquareEmptyState(int changed, Object composer, ClickHandler onCreate, boolean memories) {

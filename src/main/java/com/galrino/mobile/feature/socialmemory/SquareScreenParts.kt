@@ -22,7 +22,7 @@ import unnamed.SocialMemoryContent
 import unnamed.SquareFeedMode
 import unnamed.SquareSourceType
 import unnamed.TwoArgCallback
-import unnamed.kz2
+import unnamed.VectorImage
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
@@ -97,10 +97,10 @@ import unnamed.ShareLinks
 import unnamed.ShareSheet
 import unnamed.SquareShareContentFactory
 import unnamed.StringCallback
-import unnamed.jn2
+import unnamed.LambdaOfTwo
 import unnamed.Action
 import unnamed.LazyListStateHolder
-import unnamed.kb0
+import unnamed.BoxConstraintsScope
 import unnamed.tm2
 
 /**
@@ -123,7 +123,7 @@ internal fun SquareFeedHostUi(
     onOpenMemory: StringCallback?,
     onOpenCharacter: StringCallback?,
     onOpenOverlay: ClickHandler?,
-    onOpenItem: jn2,
+    onOpenItem: LambdaOfTwo,
     baseUrl: String,
     tokenProvider: ClickHandler,
     isGuest: Boolean,
@@ -212,7 +212,7 @@ internal fun SquareViewModeTabsUi(selected: SquareFeedMode, onSelect: StringCall
  * and the error, Retry, and, where there is one, the create action.
  */
 @Composable
-internal fun SquareErrorStateUi(title: String, message: String, icon: kz2, onCreate: ClickHandler?, onRetry: ClickHandler) {
+internal fun SquareErrorStateUi(title: String, message: String, icon: VectorImage, onCreate: ClickHandler?, onRetry: ClickHandler) {
     Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterVertically)) {
         Icon(icon.real, contentDescription = null, tint = MaterialTheme.colorScheme.error)
@@ -282,7 +282,7 @@ internal fun SquareFeedListUi(
             items, "square_feed", viewSessionId, true, onImpressions, onScroll, discover, onOpenCharacter,
             actions.open, actions.like, actions.hide, actions.report, actions.block, actions.openCharacter, actions.open,
             hasNext, loadingMore, loadMore,
-        ).invoke(kb0(this), ComposerBridge.wrap(currentComposer), 0)
+        ).invoke(BoxConstraintsScope(this), ComposerBridge.wrap(currentComposer), 0)
     }
 }
 

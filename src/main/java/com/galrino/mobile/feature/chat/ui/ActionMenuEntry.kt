@@ -1,13 +1,13 @@
 package com.galrino.mobile.feature.chat.ui
 
-import unnamed.kz2
+import unnamed.VectorImage
 import unnamed.tm2
 
 /**
  * Private, so only this file can create or read these entries.
  */
 private data class ActionMenuEntry(
-    val icon: kz2,
+    val icon: VectorImage,
     val label: String,
     val onClick: tm2,
 )

@@ -2,7 +2,7 @@ package com.galrino.mobile.feature.chat.ui
 
 import androidx.compose.ui.graphics.Color
 import unnamed.BrushRef
-import unnamed.kz2
+import unnamed.VectorImage
 
 /**
  * Groups the border, body, highlight and badge styling for one bubble.
@@ -14,11 +14,11 @@ data class BubbleTheme(
     @get:JvmName("getBadgeBackground_0d7_KjU") val badgeBackground: Color,
     @get:JvmName("getBadgeBorder_0d7_KjU") val badgeBorder: Color,
     @get:JvmName("getBadgeIconTint_0d7_KjU") val badgeIconTint: Color,
-    val icon: kz2,
+    val icon: VectorImage,
 ) {
     // The form the Java callers build it in: the colours as their Color.value bits.
     constructor(borderBrush: BrushRef, bodyBrush: BrushRef, highlightColor: Long, badgeBackground: Long, badgeBorder: Long,
-        badgeIconTint: Long, icon: kz2, marker: Any?) :
+        badgeIconTint: Long, icon: VectorImage, marker: Any?) :
         this(borderBrush, bodyBrush, Color(highlightColor.toULong()), Color(badgeBackground.toULong()), Color(badgeBorder.toULong()),
             Color(badgeIconTint.toULong()), icon)
 }

@@ -59,7 +59,7 @@ import unnamed.Typography;
 import unnamed.ScopeKey;
 import unnamed.ChatTipsContent;
 import unnamed.RestartScope;
-import unnamed.kz2;
+import unnamed.VectorImage;
 import unnamed.Layout;
 import unnamed.Function1;
 import unnamed.TypographyScheme;
@@ -323,7 +323,7 @@ public abstract class ChatUiStyles {
             ListBuilder entries = PortalScreenUtils.newListBuilder();
             ButtonColors giftIcon = ComposeUiHelpers2.getGiftIcon();
             String giftLabel = StringResources.stringResource(composerImpl, R.string.chat_plus_gift);
-            entries.add(new ActionMenuEntry((kz2) giftIcon, giftLabel, onGiftClick));
+            entries.add(new ActionMenuEntry((VectorImage) giftIcon, giftLabel, onGiftClick));
             // Both branches open a group with a different key and share the end call after the if.
             // A null callback therefore switches groups instead of leaving a hole.
             if (onMemoryClick == null) {
@@ -332,7 +332,7 @@ public abstract class ChatUiStyles {
                 composerImpl.startReplaceGroup(958187869);
                 ButtonColors memoryIcon = SizeModifiers.getMemoryIcon();
                 String memoryLabel = StringResources.stringResource(composerImpl, R.string.chat_plus_memory);
-                entries.add(new ActionMenuEntry((kz2) memoryIcon, memoryLabel, onMemoryClick));
+                entries.add(new ActionMenuEntry((VectorImage) memoryIcon, memoryLabel, onMemoryClick));
             }
             composerImpl.end(false);
             // Each optional entry uses two neighboring keys, one for the present branch and one
@@ -379,7 +379,7 @@ public abstract class ChatUiStyles {
                     SizeModifiers.accountCircleIcon = accountIcon;
                 }
                 String shareCharacterLabel = StringResources.stringResource(composerImpl, R.string.chat_plus_share_character);
-                entries.add(new ActionMenuEntry((kz2) accountIcon, shareCharacterLabel, onShareCharacterClick));
+                entries.add(new ActionMenuEntry((VectorImage) accountIcon, shareCharacterLabel, onShareCharacterClick));
                 composerImpl.end(false);
             }
             if (onShareStoryClick == null) {
@@ -389,13 +389,13 @@ public abstract class ChatUiStyles {
                 composerImpl.startReplaceGroup(958477440);
                 ButtonColors shareStoryIcon = PortalScreenUtils.getShareStoryIcon();
                 String shareStoryLabel = StringResources.stringResource(composerImpl, R.string.chat_plus_share_story);
-                entries.add(new ActionMenuEntry((kz2) shareStoryIcon, shareStoryLabel, onShareStoryClick));
+                entries.add(new ActionMenuEntry((VectorImage) shareStoryIcon, shareStoryLabel, onShareStoryClick));
                 composerImpl.end(false);
             }
             // Gallery is always added last, so it always ends up in the final row.
             ButtonColors galleryIcon = StringResources.getGalleryIcon();
             String galleryLabel = StringResources.stringResource(composerImpl, R.string.chat_plus_gallery);
-            entries.add(new ActionMenuEntry((kz2) galleryIcon, galleryLabel, onGalleryClick));
+            entries.add(new ActionMenuEntry((VectorImage) galleryIcon, galleryLabel, onGalleryClick));
             // Freezes the entry list before layout. It holds between 2 and 5 entries, which gives
             // one or two rows.
             ListBuilder builtEntries = PortalScreenUtils.build(entries);

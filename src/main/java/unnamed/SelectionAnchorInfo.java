@@ -1,0 +1,14 @@
+package unnamed;
+
+/** foundation's Selection.AnchorInfo: a selection end's text direction, offset and selectable id. */
+public final class SelectionAnchorInfo {
+    public final mh5 direction;
+    public final int offset;
+    public final long selectableId;
+
+    public SelectionAnchorInfo(mh5 direction, int offset, long selectableId) {
+        this.direction = direction;
+        this.offset = offset;
+        this.selectableId = selectableId;
+    }
+}

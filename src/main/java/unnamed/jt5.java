@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.sequences.Sequence;
-
-/** Kotlin's Sequence under the tree's name. */
-public interface jt5 extends Sequence {
-}

@@ -1,8 +1,0 @@
-package unnamed
-
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
-
-/** BoxWithConstraints' scope under its short name: d() is its maxWidth in dp. */
-class kb0(real: BoxWithConstraintsScope) : BoxWithConstraintsScope by real {
-    fun d(): Float = maxWidth.value
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A function of three arguments (Kotlin's {@code Function3}), composable content included, whose
- * method keeps its name invoke.
- */
-public interface kn2 extends ComposableFunction3<Object, Object, Object, Object> {
-}
