@@ -47,7 +47,7 @@ public final class AchievementDetailSection implements LambdaOfThree {
     private Object rememberAction(oo2 c, int actionKind) {
         boolean changed = c.i(module) | c.i(detail);
         Object remembered = c.P();
-        if (changed || remembered == n91.a) {
+        if (changed || remembered == ComposerEmpty.a) {
             remembered = new AchievementAction(module, detail, (byte) actionKind);
             c.l0(remembered);
         }

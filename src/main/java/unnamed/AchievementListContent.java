@@ -6,7 +6,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 
 import java.util.List;
 
-public final class AchievementListContent implements ln2 {
+public final class AchievementListContent implements LambdaOfFour {
     public final SnapshotStateRef $uiState;
     public final List $achievements;
     // Selects which of the three list item variants is rendered.
@@ -29,7 +29,7 @@ public final class AchievementListContent implements ln2 {
         int index = ((Number) obj2).intValue();
         int flags = ((Number) obj4).intValue();
         int i = 2;
-        cc0 providerHelper = n91.a;
+        cc0 providerHelper = ComposerEmpty.a;
         switch (this.kind) {
             case 0:
                 LazyItemScopeRef columnScope = (LazyItemScopeRef) obj;

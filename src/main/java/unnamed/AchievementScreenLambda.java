@@ -41,7 +41,7 @@ public final class AchievementScreenLambda implements LambdaOfThree {
                     SocialMemoryModule module = this.module;
                     boolean i = c.i(module);
                     Object o = c.P();
-                    if (i || o == n91.a) {
+                    if (i || o == ComposerEmpty.a) {
                         // The member reference is remembered and keyed on module, so it stays the
                         // same instance across recompositions until module changes.
                         UnaryMemberReference reference = new UnaryMemberReference(1, module, SocialMemoryModule.class, "compareAchievements", "compareAchievements(Ljava/lang/String;)V", 0, (byte) 28);
@@ -67,7 +67,7 @@ public final class AchievementScreenLambda implements LambdaOfThree {
                     SocialMemoryModule module = this.module;
                     boolean i = c.i(module);
                     Object o = c.P();
-                    if (i || o == n91.a) {
+                    if (i || o == ComposerEmpty.a) {
                         // The refreshAll reference is remembered and keyed on module, the same way
                         // as in case 0.
                         ActionReference reference = new ActionReference(0, module, SocialMemoryModule.class, "refreshAll", "refreshAll()V", 0, (byte) 2);

@@ -63,7 +63,7 @@ public final class ActionDispatcher implements StringCallback {
                 // Without enabled, only routes listed in railGraphRoutes navigate; any other tab
                 // goes to auth instead.
                 if (alwaysInGraph || AppNavigationKt.railGraphRoutes.contains(mainTabSpec.getGraphRoute())) {
-                    mb4 navigator = (mb4) navigatorValue;
+                    AppNavHostController navigator = (AppNavHostController) navigatorValue;
                     String graphRoute = mainTabSpec.getGraphRoute();
                     navigator.getClass();
                     RouteController controller = navigator.controller;

@@ -10,9 +10,9 @@ package unnamed;
 public final class ActionFunction implements vm2 {
     public final byte $mode;
     public final FeatureConfig config;
-    public final mb4 context;
+    public final AppNavHostController context;
 
-    public ActionFunction(FeatureConfig featureConfig, mb4 navigator, byte b) {
+    public ActionFunction(FeatureConfig featureConfig, AppNavHostController navigator, byte b) {
         this.$mode = b;
         this.config = featureConfig;
         this.context = navigator;
@@ -22,7 +22,7 @@ public final class ActionFunction implements vm2 {
     public final Object i(Object obj) {
         byte mode = this.$mode;
         UnitValue unit = UnitValue.INSTANCE;
-        mb4 navigator = this.context;
+        AppNavHostController navigator = this.context;
         FeatureConfig featureConfig = this.config;
         vb4 optionsBuilder;
         switch (mode) {

@@ -42,9 +42,9 @@ public final class AnimatedContentLambda extends hk3 implements LambdaOfTwo {
             Object cachedTransform = composerImpl.P();
             vm2 transformFactory = this.factory;
             wp4 route = this.destination;
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             mj nav = this.navigation;
-            // Rebuilt only when the key's match with e flips or the slot is still empty (n91.a).
+            // Rebuilt only when the key's match with e flips or the slot is still empty (ComposerEmpty.a).
             if (targetChanged || cachedTransform == empty) {
                 // There are three cases. If the key equals e and a route exists, the route is
                 // used. If the key is neither segment endpoint, a wp4 from the segment's b() to

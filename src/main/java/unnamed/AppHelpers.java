@@ -22,11 +22,11 @@ public final class AppHelpers {
                 return UnitValue.INSTANCE;
             };
 
-    public static ModifierRef rememberResolvedModifier(Object composer, androidx.compose.ui.Modifier modifier) { return m53.z(composer, modifier); }
-    public static ModifierRef materialize(Object composer, androidx.compose.ui.Modifier modifier) { return m53.z(composer, modifier); }
-    public static ModifierRef materializeModifier(Object composer, androidx.compose.ui.Modifier modifier) { return m53.z(composer, modifier); }
-    public static ModifierRef resolveModifier(Object composer, androidx.compose.ui.Modifier modifier) { return m53.z(composer, modifier); }
-    public static ModifierRef z(Object composer, androidx.compose.ui.Modifier modifier) { return m53.z(composer, modifier); }
+    public static ModifierRef rememberResolvedModifier(Object composer, androidx.compose.ui.Modifier modifier) { return MaterializeModifiers.z(composer, modifier); }
+    public static ModifierRef materialize(Object composer, androidx.compose.ui.Modifier modifier) { return MaterializeModifiers.z(composer, modifier); }
+    public static ModifierRef materializeModifier(Object composer, androidx.compose.ui.Modifier modifier) { return MaterializeModifiers.z(composer, modifier); }
+    public static ModifierRef resolveModifier(Object composer, androidx.compose.ui.Modifier modifier) { return MaterializeModifiers.z(composer, modifier); }
+    public static ModifierRef z(Object composer, androidx.compose.ui.Modifier modifier) { return MaterializeModifiers.z(composer, modifier); }
 
     // rememberScrollState and Modifier.verticalScroll(state, enabled) under the names the password
     // reset dialog reads from AppHelpers (ScrollSupport).
@@ -63,7 +63,7 @@ public final class AppHelpers {
         UpdateDialogUiKt.UpdateContent(state, manager, ComposerBridge.real(composer), 0);
     }
 
-    /** Modifier.dropShadow of the shadow (its blur, y offset and colour) in the shape (see m53.j); the flag changes nothing. */
+    /** Modifier.dropShadow of the shadow (its blur, y offset and colour) in the shape (see MaterializeModifiers.j); the flag changes nothing. */
     public static ModifierRef shadow(androidx.compose.ui.Modifier modifier, Object shape, Shadow shadow, boolean flag) {
         return ModifierSupport.dropShadow(modifier, (androidx.compose.ui.graphics.Shape) shape, new q9(shadow.blur, shadow.offsetY, shadow.color));
     }

@@ -59,7 +59,7 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
 
     override fun e(receiver: Any?, completion: Any?): Any? {
         val unit = tv6.a
-        val coroutineScope = receiver as nh1?
+        val coroutineScope = receiver as CoroutineScopeRef?
         val continuation = completion as ObjectContinuation?
         return when (this.label.toInt()) {
             4 -> {
@@ -101,7 +101,7 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
             }
             1 -> {
                 ResultFailureChecks.M(result)
-                val coroutineScope = scope as nh1?
+                val coroutineScope = scope as CoroutineScopeRef?
                 val coordinator = service as SyncCoordinator
                 val sourceJob = SourceCollectorJob(coordinator, secondArg as SyncSource, null, 0)
                 // UNDISPATCHED runs each collector in the current thread up to its first

@@ -42,7 +42,7 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
 
     override fun e(receiver: Any?, completion: Any?): Any? {
         val unit = tv6.a
-        val coroutineScope = receiver as nh1?
+        val coroutineScope = receiver as CoroutineScopeRef?
         val continuation = completion as ObjectContinuation?
         return when (this.label.toInt()) {
             3 -> {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 public final class ArtsScreenLambda implements QuaternaryFunction {
    public final byte kind;
    public final AppNavigator navContext;
-   public final mb4 navController;
+   public final AppNavHostController navController;
    public final ContentViewModel contentSource;
    public final MutableState titleState;
    public final MutableState surfaceState;
@@ -21,7 +21,7 @@ public final class ArtsScreenLambda implements QuaternaryFunction {
    public final Disposable viewModelOwner;
    public final MutableState loadingState;
 
-   public ArtsScreenLambda(MutableState titleState, AppNavigator navContext, MutableState surfaceState, mb4 navController, MutableState selectedState, Disposable viewModelOwner, ContentViewModel contentSource, MutableState loadingState, byte kind) {
+   public ArtsScreenLambda(MutableState titleState, AppNavigator navContext, MutableState surfaceState, AppNavHostController navController, MutableState selectedState, Disposable viewModelOwner, ContentViewModel contentSource, MutableState loadingState, byte kind) {
       this.kind = kind;
       this.titleState = titleState;
       this.navContext = navContext;
@@ -82,7 +82,7 @@ public final class ArtsScreenLambda implements QuaternaryFunction {
             // Keyed by the view model, the current title and the surface flag.
             AppUtils.rememberCoroutineScopeWithThreeKeys(viewModel, title, surfaceFlag, (BinaryFunction)effect, composerImpl);
             ComposableLambdaBridge config = CheckoutDeepLink.defaultConfig;
-            mb4 navController = this.navController;
+            AppNavHostController navController = this.navController;
             // rememberedValue reads slots in call order, so these remember blocks must keep the
             // same sequence on every composition. Route actions depend only on navController, and
             // a new controller rebuilds them.
@@ -193,7 +193,7 @@ public final class ArtsScreenLambda implements QuaternaryFunction {
             ComposableLambdaBridge config = CheckoutDeepLink.defaultConfig;
             StoreCategory category = StoreCategory.ARTS;
             ArtsView section = StoreSection.MEMORIAL;
-            mb4 navController = this.navController;
+            AppNavHostController navController = this.navController;
             boolean firstChanged = composerImpl.changedInstance(navController);
             Object firstValue = composerImpl.rememberedValue();
             if (firstChanged || firstValue == empty) {

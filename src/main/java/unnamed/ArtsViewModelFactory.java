@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The store's view model under the name the memorial route builds it: ViewModelFactory2's modes. */
-public final class ArtsViewModelFactory implements m17 {
+public final class ArtsViewModelFactory implements ExtrasViewModelFactory {
     public final ViewModelFactory2 factory;
 
     public ArtsViewModelFactory(AppNavigator navigator, byte mode) {

@@ -12,7 +12,7 @@ import java.util.List;
 public final class AuthDestinationContent implements Composable {
 
     public final AppNavigator viewModelStore;
-    public final mb4 listener;
+    public final AppNavHostController listener;
     public final MutableValue errorState;
     public final MutableValue isLoading;
     public final MutableValue isRefreshing;
@@ -21,7 +21,7 @@ public final class AuthDestinationContent implements Composable {
     public final MutableValue hasDialog;
 
     public AuthDestinationContent(final boolean isGuest, final PendingLink callback, final MutableValue isLoading,
-                       final MutableValue isRefreshing, final MutableValue errorState, final mb4 listener,
+                       final MutableValue isRefreshing, final MutableValue errorState, final AppNavHostController listener,
                        final AppNavigator viewModelStore, final MutableValue hasDialog) {
         this.isGuest = isGuest;
         this.callback = callback;

@@ -24,7 +24,7 @@ public final class AuthOverlayContent implements LambdaOfThree {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.$$delegatingFlags;
         tv6 unitValue = tv6.a;
-        cc0 providerHelper = n91.a;
+        cc0 providerHelper = ComposerEmpty.a;
         boolean z = false;
         switch (b) {
             case 0:
@@ -51,7 +51,7 @@ public final class AuthOverlayContent implements LambdaOfThree {
                         vk5 rowPolicy = tk5.a(ut.g, alignment, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef localMap = composerImpl.m();
-                        ModifierValue resolvedModifier = m53.z(composerImpl, padded);
+                        ModifierValue resolvedModifier = MaterializeModifiers.z(composerImpl, padded);
                         UiNodeCompanion.d.getClass();
                         composerImpl.e0();
                         if (composerImpl.S) {

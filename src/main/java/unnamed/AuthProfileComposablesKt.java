@@ -819,7 +819,7 @@ public abstract class AuthProfileComposablesKt {
         oo2 composerImpl = (oo2) composer;
         Context context = (Context) composerImpl.k(localContext);
         Object objRememberedValue = composerImpl.P();
-        cc0 empty = n91.a;
+        cc0 empty = ComposerEmpty.a;
         // The client id is stored only when the slot is empty. It is computed once and kept across
         // later context changes.
         if (objRememberedValue == empty) {
@@ -2180,7 +2180,7 @@ public abstract class AuthProfileComposablesKt {
         // + 16 + 128 with bit 0 clear. So the second argument is false only when all three
         // arguments carry their low codes and bit 0 is off.
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            mk5 sheetShape = nk5.c(20.0F, 20.0F, 12);
+            RoundedCorners sheetShape = nk5.c(20.0F, 20.0F, 12);
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
             ModifierValue fillWidth = oy5.e(modifierCompanion, 1.0F);
             HorizontalAlignmentValue columnAlignment = wt2.H;
@@ -2188,7 +2188,7 @@ public abstract class AuthProfileComposablesKt {
             s51 columnPolicy = r51.a(columnArrangement, columnAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
-            ModifierValue modifier = m53.z(composerImpl, fillWidth);
+            ModifierValue modifier = MaterializeModifiers.z(composerImpl, fillWidth);
             composerImpl.e0();
             boolean inserting = composerImpl.S;
             UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
@@ -2197,24 +2197,24 @@ public abstract class AuthProfileComposablesKt {
             } else {
                 composerImpl.o0();
             }
-            m81 setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = wt2.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
-            m81 setLocalMap = wt2.S;
+            UiNodeSetter setLocalMap = wt2.S;
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer boxedHash = hashCode;
-            m81 setCompositeKeyHash = wt2.U;
+            UiNodeSetter setCompositeKeyHash = wt2.U;
             ComposeNodeUpdates.w(composerImpl, setCompositeKeyHash, boxedHash);
             ComposeNodeUpdates.t(composerImpl);
-            m81 setModifier = wt2.R;
+            UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier);
             ModifierValue clipped = ClipModifierCalls.x(oy5.e(modifierCompanion, 1.0F), sheetShape);
             long sheetColor = ad7.j(4279703322L);
             BackgroundShape backgroundShape = su6.L;
             ModifierValue sheetModifier = ShapeBackgrounds.n(clipped, sheetColor, backgroundShape);
-            m04 boxPolicy = BoxCalls.c(wt2.v, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
             int hashCode1 = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap1 = composerImpl.m();
-            ModifierValue modifier1 = m53.z(composerImpl, sheetModifier);
+            ModifierValue modifier1 = MaterializeModifiers.z(composerImpl, sheetModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -2229,7 +2229,7 @@ public abstract class AuthProfileComposablesKt {
             s51 columnPolicy2 = r51.a(columnArrangement, columnAlignment, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap2 = composerImpl.m();
-            ModifierValue modifier2 = m53.z(composerImpl, fillWidth2);
+            ModifierValue modifier2 = MaterializeModifiers.z(composerImpl, fillWidth2);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -2251,7 +2251,7 @@ public abstract class AuthProfileComposablesKt {
             vk5 rowPolicy = tk5.a(ut.a, rowAlignment, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap3 = composerImpl.m();
-            ModifierValue modifier3 = m53.z(composerImpl, headerModifier);
+            ModifierValue modifier3 = MaterializeModifiers.z(composerImpl, headerModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -2279,7 +2279,7 @@ public abstract class AuthProfileComposablesKt {
             s51 formPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), columnAlignment, composerImpl, 6);
             int hashCode4 = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap4 = composerImpl.m();
-            ModifierValue modifier4 = m53.z(composerImpl, formModifier);
+            ModifierValue modifier4 = MaterializeModifiers.z(composerImpl, formModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -2292,7 +2292,7 @@ public abstract class AuthProfileComposablesKt {
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier4);
             AuthOverlayForm authMode = authProfileUiState.getAuthMode();
             int modeIndex = authMode.ordinal();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             switch (modeIndex) {
                 case 0:
                     {
@@ -2908,7 +2908,7 @@ public abstract class AuthProfileComposablesKt {
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
-            ModifierValue modifier = m53.z(composerImpl, modifierCompanion);
+            ModifierValue modifier = MaterializeModifiers.z(composerImpl, modifierCompanion);
             // Every node here follows the same order: e0, then either a build from nodeFactory or
             // o0, then measure policy, local map, key hash and modifier. The node ends with a
             // matching q(true).
@@ -2920,25 +2920,25 @@ public abstract class AuthProfileComposablesKt {
             } else {
                 composerImpl.o0();
             }
-            m81 setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = wt2.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
-            m81 setLocalMap = wt2.S;
+            UiNodeSetter setLocalMap = wt2.S;
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer boxedHash = hashCode;
-            m81 setCompositeKeyHash = wt2.U;
+            UiNodeSetter setCompositeKeyHash = wt2.U;
             ComposeNodeUpdates.w(composerImpl, setCompositeKeyHash, boxedHash);
             ComposeNodeUpdates.t(composerImpl);
-            m81 setModifier = wt2.R;
+            UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier);
             ModifierValue logoSize = oy5.m(modifierCompanion, 44.0F);
             CornerBasedShapeRef logoShape = r9.e;
             ModifierValue logoBackground = ShapeBackgrounds.n(ClipModifierCalls.x(logoSize, logoShape), BoxedColorBits.c(0.24F, BoxedColorBits.b), su6.L);
             long contentColor = BoxedColorBits.d;
-            ModifierValue logoModifier = lt6.j(logoBackground, 1.0F, BoxedColorBits.c(0.18F, contentColor), logoShape);
-            m04 boxPolicy = BoxCalls.c(wt2.z, false);
+            ModifierValue logoModifier = BorderModifierCalls.j(logoBackground, 1.0F, BoxedColorBits.c(0.18F, contentColor), logoShape);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
             int hashCode1 = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap1 = composerImpl.m();
-            ModifierValue modifier1 = m53.z(composerImpl, logoModifier);
+            ModifierValue modifier1 = MaterializeModifiers.z(composerImpl, logoModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -2949,7 +2949,7 @@ public abstract class AuthProfileComposablesKt {
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap1);
             NodeHelpers.updateCompositeKeyHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier1);
-            PainterModifiers.g(th3.E(composerImpl, R.drawable.galrino_logo), null, oy5.c, null, ld1.a, 0.0F, composerImpl, 25016, 104);
+            PainterModifiers.g(th3.E(composerImpl, R.drawable.galrino_logo), null, oy5.c, null, ContentScaleConstants.a, 0.0F, composerImpl, 25016, 104);
             // Closes the logo box. The row is closed by the q(true) after the title.
             composerImpl.q(true);
             TypographyStyle titleStyle = TypographyStyle.a(((tu6) composerImpl.k(vu6.a)).g, 0L, ak3.z(20), null, null, 0L, null, null, 0, ak3.z(24), null,

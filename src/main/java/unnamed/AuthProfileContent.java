@@ -43,7 +43,7 @@ public final class AuthProfileContent implements LambdaOfTwo {
                vk5 rowPolicy = tk5.a(ut.a, rowAlignment, impl, 48);
                int rowHash = Long.hashCode(impl.T);
                CompositionLocalsRef rowLocals = impl.m();
-               ModifierValue rowMaterialized = m53.z(impl, rowModifier);
+               ModifierValue rowMaterialized = MaterializeModifiers.z(impl, rowModifier);
                UiNodeCompanion.d.getClass();
                impl.e0();
                boolean inserting = impl.S;
@@ -56,22 +56,22 @@ public final class AuthProfileContent implements LambdaOfTwo {
                } else {
                   impl.o0();
                }
-               m81 setPolicy = wt2.T;
+               UiNodeSetter setPolicy = wt2.T;
                ComposeNodeUpdates.w(impl, setPolicy, rowPolicy);
-               m81 setLocals = wt2.S;
+               UiNodeSetter setLocals = wt2.S;
                ComposeNodeUpdates.w(impl, setLocals, rowLocals);
                Integer rowHashBoxed = rowHash;
-               m81 setHash = wt2.U;
+               UiNodeSetter setHash = wt2.U;
                ComposeNodeUpdates.w(impl, setHash, rowHashBoxed);
                ComposeNodeUpdates.t(impl);
-               m81 setModifier = wt2.R;
+               UiNodeSetter setModifier = wt2.R;
                zl3 columnModifier = InlineGroupHelpers.d(impl, rowMaterialized, setModifier, 1.0F, true);
                HorizontalAlignmentValue columnAlignment = wt2.H;
                pt columnArrangement = ut.c;
                s51 columnPolicy = r51.a(columnArrangement, columnAlignment, impl, 0);
                int columnHash = Long.hashCode(impl.T);
                CompositionLocalsRef columnLocals = impl.m();
-               ModifierValue columnMaterialized = m53.z(impl, columnModifier);
+               ModifierValue columnMaterialized = MaterializeModifiers.z(impl, columnModifier);
                impl.e0();
                if (impl.S) {
                   impl.l(nodeFactory);
@@ -120,7 +120,7 @@ public final class AuthProfileContent implements LambdaOfTwo {
                s51 switchPolicy = r51.a(columnArrangement, wt2.J, impl, 48);
                int switchHash = Long.hashCode(impl.T);
                CompositionLocalsRef switchLocals = impl.m();
-               ModifierValue switchMaterialized = m53.z(impl, base);
+               ModifierValue switchMaterialized = MaterializeModifiers.z(impl, base);
                impl.e0();
                if (impl.S) {
                   impl.l(nodeFactory);
@@ -147,7 +147,7 @@ public final class AuthProfileContent implements LambdaOfTwo {
                boolean callbackChanged = impl.g(onSwitchMode);
                Object clickHandler = impl.P();
                // Remembered click handler, recreated when the callback changes
-               if (callbackChanged || clickHandler == n91.a) {
+               if (callbackChanged || clickHandler == ComposerEmpty.a) {
                   clickHandler = new ks(onSwitchMode, (byte) 2);
                   impl.l0(clickHandler);
                }

@@ -30,7 +30,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
         tv6 unit = tv6.a;
         UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
-        cc0 empty = n91.a;
+        cc0 empty = ComposerEmpty.a;
         AuthProfileUiState state = this.state;
         switch (section) {
             case 0: {
@@ -52,7 +52,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     s51 columnPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef locals = composer.m();
-                    ModifierValue columnModifier = m53.z(composer, padded);
+                    ModifierValue columnModifier = MaterializeModifiers.z(composer, padded);
                     UiNodeCompanion.d.getClass();
                     // Opens the column node. The node is created through nodeFactory only when
                     // composer.S reports inserting; otherwise the existing node is reused via o0.
@@ -64,15 +64,15 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     }
                     // The measure policy, locals, key hash and modifier are applied in a fixed
                     // order after the node is opened. The row blocks below reuse the same setters.
-                    m81 setMeasurePolicy = wt2.T;
+                    UiNodeSetter setMeasurePolicy = wt2.T;
                     ComposeNodeUpdates.w(composer, setMeasurePolicy, columnPolicy);
-                    m81 setLocals = wt2.S;
+                    UiNodeSetter setLocals = wt2.S;
                     ComposeNodeUpdates.w(composer, setLocals, locals);
                     Integer boxedKeyHash = keyHash;
-                    m81 setKeyHash = wt2.U;
+                    UiNodeSetter setKeyHash = wt2.U;
                     ComposeNodeUpdates.w(composer, setKeyHash, boxedKeyHash);
                     ComposeNodeUpdates.t(composer);
-                    m81 setModifier = wt2.R;
+                    UiNodeSetter setModifier = wt2.R;
                     ComposeNodeUpdates.w(composer, setModifier, columnModifier);
                     // The children follow in emission order. Each row opened with e0 is closed by
                     // its own composer.q(true), and the final q(true) closes this column.
@@ -126,7 +126,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     vk5 rowPolicy = tk5.a(rowArrangement, verticalAlignment, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef rowLocals = composer.m();
-                    ModifierValue rowModifier = m53.z(composer, rowWidth);
+                    ModifierValue rowModifier = MaterializeModifiers.z(composer, rowWidth);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -237,7 +237,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     }
                     // The email field passes true in the seventh argument, where every other field
                     // here passes false.
-                    AuthProfileComposablesKt.actionButton(email, (vm2) emailAction, StringResourceCalls.I(composer, R.string.authprofile_email), null, lt6.y(), false, true, false,
+                    AuthProfileComposablesKt.actionButton(email, (vm2) emailAction, StringResourceCalls.I(composer, R.string.authprofile_email), null, BorderModifierCalls.y(), false, true, false,
                             0, composer, 1572912, 424);
                     // The notice under the email field uses the small text style from
                     // localTypography in the theme color s.
@@ -252,7 +252,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     vk5 buttonRowPolicy = tk5.a(buttonArrangement, verticalAlignment, composer, 0);
                     int buttonRowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef buttonRowLocals = composer.m();
-                    ModifierValue buttonRowModifier = m53.z(composer, buttonRowWidth);
+                    ModifierValue buttonRowModifier = MaterializeModifiers.z(composer, buttonRowWidth);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -322,7 +322,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     s51 columnPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef locals = composer.m();
-                    ModifierValue columnModifier = m53.z(composer, padded);
+                    ModifierValue columnModifier = MaterializeModifiers.z(composer, padded);
                     UiNodeCompanion.d.getClass();
                     composer.e0();
                     if (composer.S) {
@@ -330,15 +330,15 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     } else {
                         composer.o0();
                     }
-                    m81 setMeasurePolicy = wt2.T;
+                    UiNodeSetter setMeasurePolicy = wt2.T;
                     ComposeNodeUpdates.w(composer, setMeasurePolicy, columnPolicy);
-                    m81 setLocals = wt2.S;
+                    UiNodeSetter setLocals = wt2.S;
                     ComposeNodeUpdates.w(composer, setLocals, locals);
                     Integer boxedKeyHash = keyHash;
-                    m81 setKeyHash = wt2.U;
+                    UiNodeSetter setKeyHash = wt2.U;
                     ComposeNodeUpdates.w(composer, setKeyHash, boxedKeyHash);
                     ComposeNodeUpdates.t(composer);
-                    m81 setModifier = wt2.R;
+                    UiNodeSetter setModifier = wt2.R;
                     ComposeNodeUpdates.w(composer, setModifier, columnModifier);
                     FeedComponentsKt.TitledIconRow(StringResourceCalls.I(composer, R.string.authprofile_settings_actions), null, null, null, composer, 0, 14);
                     int statusGroupKey;
@@ -383,7 +383,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     vk5 rowPolicy = tk5.a(rowArrangement, wt2.E, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef rowLocals = composer.m();
-                    ModifierValue rowModifier = m53.z(composer, rowWidth);
+                    ModifierValue rowModifier = MaterializeModifiers.z(composer, rowWidth);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);

@@ -51,7 +51,7 @@ public final class AuthTabContent implements LambdaOfThree, kotlin.jvm.internal.
         } else {
             composerImpl.b0(1404741121);
             Object dismiss = composerImpl.P();
-            if (dismiss == n91.a) {
+            if (dismiss == ComposerEmpty.a) {
                 dismiss = new AuthProfileActionHandler(0, viewModel, AuthProfileViewModel.class, "dismissNotice",
                         "dismissNotice()V", 0, (byte) 14);
                 composerImpl.l0(dismiss);
@@ -79,7 +79,7 @@ public final class AuthTabContent implements LambdaOfThree, kotlin.jvm.internal.
         tm2 googleSignIn = AuthProfileComposablesKt.rememberGoogleSignInAction(viewModel, composerImpl, 0);
         boolean googleChanged = composerImpl.i(googleSignIn);
         Object onGoogle = composerImpl.P();
-        if (googleChanged || onGoogle == n91.a) {
+        if (googleChanged || onGoogle == ComposerEmpty.a) {
             onGoogle = new Action() {
                 @Override
                 public Object invoke() {

@@ -19,12 +19,12 @@ public final class BottomBarContent implements LambdaOfTwo {
    public final w56 navState;
    public final ContentViewModel contentState;
    public final SnapshotStateRef hostState;
-   public final mb4 navigator;
+   public final AppNavHostController navigator;
    public final TabColorScheme tabColors;
    public final SnapshotStateRef bottomBarVisible;
    public final SnapshotStateRef chatsUnread;
 
-   public BottomBarContent(final AppShellConfig config, final boolean showChats, final List routes, final String currentRoute, final vm2 navigationAction, final w56 navState, final ContentViewModel contentState, final SnapshotStateRef hostState, final mb4 navigator, final TabColorScheme tabColors, final SnapshotStateRef bottomBarVisible, final SnapshotStateRef chatsUnread) {
+   public BottomBarContent(final AppShellConfig config, final boolean showChats, final List routes, final String currentRoute, final vm2 navigationAction, final w56 navState, final ContentViewModel contentState, final SnapshotStateRef hostState, final AppNavHostController navigator, final TabColorScheme tabColors, final SnapshotStateRef bottomBarVisible, final SnapshotStateRef chatsUnread) {
       this.config = config;
       this.showChats = showChats;
       this.routes = routes;
@@ -82,7 +82,7 @@ public final class BottomBarContent implements LambdaOfTwo {
             invalid |= composerImpl.i(contentState);
             SnapshotStateRef hostState = this.hostState;
             invalid |= composerImpl.g(hostState);
-            mb4 navigator = this.navigator;
+            AppNavHostController navigator = this.navigator;
             invalid |= composerImpl.i(navigator);
             Object remembered = composerImpl.P();
             // A new RequestLoginFunction is stored via l0 only when an input changed or the slot

@@ -5,10 +5,10 @@ package unnamed;
  * the Mind Fuel history) the Mind Fuel page.
  */
 public final class ButtonActionHolder implements Action {
-    public final mb4 navController;
+    public final AppNavHostController navController;
     public final byte kind;
 
-    public ButtonActionHolder(mb4 navController, byte kind) {
+    public ButtonActionHolder(AppNavHostController navController, byte kind) {
         this.navController = navController;
         this.kind = kind;
     }
@@ -16,7 +16,7 @@ public final class ButtonActionHolder implements Action {
     @Override
     public final Object run() {
         if (!navController.c()) {
-            mb4.b(navController, kind == 28 ? "home_graph" : "mind-fuel");
+            AppNavHostController.b(navController, kind == 28 ? "home_graph" : "mind-fuel");
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ package unnamed;
  * voice preview hands CardStyles.DEFAULT there): the cards' shape.
  */
 public final class CardDefaults {
-    public static final mk5 standardColors = CardStyles.DEFAULT;
+    public static final RoundedCorners standardColors = CardStyles.DEFAULT;
 
     private CardDefaults() {
     }

@@ -5,10 +5,10 @@ package unnamed;
  * (GalrinoComponents.Card reads it as the shape): the cards' shape (a guess, ShapeTokens' card radius).
  */
 public final class CardPaddings {
-    public static final mk5 DEFAULT = nk5.a(20.0F);
+    public static final RoundedCorners DEFAULT = nk5.a(20.0F);
 
     /** The same shape under the name the avatar crop dialog's card takes it by. */
-    public static final mk5 standard = DEFAULT;
+    public static final RoundedCorners standard = DEFAULT;
 
     /** The inner padding of a list item's card and of a section's card. */
     public static final androidx.compose.foundation.layout.PaddingValues ITEM = ProfilePageUiKt.paddingValuesOf(12.0F, 12.0F, 12.0F, 12.0F);

@@ -2,7 +2,7 @@ package unnamed;
 
 /** CardSurfaceDefaults.padding: the cards' shape (CardPaddings.DEFAULT) as the creation form hands it its card. */
 public final class CardSurfaceDefaults {
-    public static final mk5 padding = CardPaddings.DEFAULT;
+    public static final RoundedCorners padding = CardPaddings.DEFAULT;
 
     private CardSurfaceDefaults() {
     }

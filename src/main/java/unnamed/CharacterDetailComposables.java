@@ -556,7 +556,7 @@ public abstract class CharacterDetailComposables {
             vk5 measurePolicy = tk5.a(ut.f, vertical, composer2, 54);
             int hash = Long.hashCode(composer2.T);
             CompositionLocalsRef currentComposerState = composer2.m();
-            ModifierValue rememberResolvedModifier = m53.z(composer2, modifier);
+            ModifierValue rememberResolvedModifier = MaterializeModifiers.z(composer2, modifier);
             UiNodeCompanion.d.getClass();
             composer2.e0();
             if (composer2.S) {
@@ -631,13 +631,13 @@ public abstract class CharacterDetailComposables {
             EmptyModifierObject modifier = EmptyModifierObject.b;
             ModifierValue fillWidth = oy5.e(modifier, 1.0F);
             float spacing = es.c;
-            mk5 shape = r9.c;
+            RoundedCorners shape = r9.c;
             ModifierValue background = ShapeBackgrounds.m(ClipModifierCalls.x(DpPaddingModifiers.I0(fillWidth, 16.0F, 4.0F), shape), brush, null, 6);
-            ModifierValue outer = DpPaddingModifiers.I0(lt6.j(background, 1.0F, borderColor, shape), 12.0F, 10.0F);
+            ModifierValue outer = DpPaddingModifiers.I0(BorderModifierCalls.j(background, 1.0F, borderColor, shape), 12.0F, 10.0F);
             vk5 measurePolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.F, composer2, 54);
             int hash = Long.hashCode(composer2.T);
             CompositionLocalsRef currentComposerState = composer2.m();
-            ModifierValue rememberResolvedModifier = m53.z(composer2, outer);
+            ModifierValue rememberResolvedModifier = MaterializeModifiers.z(composer2, outer);
             UiNodeCompanion.d.getClass();
             composer2.e0();
             if (composer2.S) {
@@ -673,7 +673,7 @@ public abstract class CharacterDetailComposables {
             s51 columnMeasurePolicy = r51.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.H, composer2, 6);
             int colHash = Long.hashCode(composer2.T);
             CompositionLocalsRef colState = composer2.m();
-            ModifierValue modifierWeight = m53.z(composer2, weight);
+            ModifierValue modifierWeight = MaterializeModifiers.z(composer2, weight);
             composer2.e0();
             if (composer2.S) {
                 composer2.l(NodeFactoryHolder.i0);
@@ -2494,7 +2494,7 @@ public abstract class CharacterDetailComposables {
             CornerBasedShapeRef shape = r9.f;
             long contentColor = BoxedColorBits.d;
             ModifierValue nestedModifier = DpPaddingModifiers.H0(
-                    lt6.j(
+                    BorderModifierCalls.j(
                             ShapeBackgrounds.n(
                                     ClipModifierCalls.x(modifier, shape),
                                     BoxedColorBits.c(0.04F, contentColor),
@@ -2514,7 +2514,7 @@ public abstract class CharacterDetailComposables {
             );
             int hash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef currentComposerState = composerImpl.m();
-            ModifierValue rememberResolvedModifier = m53.z(composerImpl, nestedModifier);
+            ModifierValue rememberResolvedModifier = MaterializeModifiers.z(composerImpl, nestedModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
@@ -2537,10 +2537,10 @@ public abstract class CharacterDetailComposables {
                     ),
                     9.0F
             );
-            m04 boxPolicy = BoxCalls.c(wt2.z, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
             int hash2 = Long.hashCode(composerImpl.T);
             CompositionLocalsRef state = composerImpl.m();
-            ModifierValue modifier2 = m53.z(composerImpl, iconBox);
+            ModifierValue modifier2 = MaterializeModifiers.z(composerImpl, iconBox);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(NodeFactoryHolder.i0);
@@ -2554,7 +2554,7 @@ public abstract class CharacterDetailComposables {
             // flags & 0xe passes icon's slot through unshifted, since icon leads both parameter
             // lists. In the text calls below, title's slot comes down with >> 3 and value's with
             // >> 6.
-            my2.a(flags & 0xe | 0xdb0, 0, contentColor, composerImpl, icon, oy5.m(companion, 22.0F), null);
+            IconCalls.a(flags & 0xe | 0xdb0, 0, contentColor, composerImpl, icon, oy5.m(companion, 22.0F), null);
             composerImpl.q(true);
             y32 localTypography = vu6.a;
             TypographyStyle titleStyle = ((tu6) composerImpl.k(localTypography)).n;
@@ -3010,11 +3010,11 @@ public abstract class CharacterDetailComposables {
             CornerBasedShapeRef shape = r9.g;
             ModifierValue background = ShapeBackgrounds.m(ClipModifierCalls.x(fillWidth, shape),
                     new ts3(p67.U(new BoxedColorBits[]{new BoxedColorBits(RarityColors.primary), new BoxedColorBits(RarityColors.secondary)}), null, 0L, 9187343241974906880L), null, 6);
-            ModifierValue modifierH0 = DpPaddingModifiers.H0(lt6.j(background, 1.0F, BoxedColorBits.c(0.1F, BoxedColorBits.d), shape), 8.0F);
+            ModifierValue modifierH0 = DpPaddingModifiers.H0(BorderModifierCalls.j(background, 1.0F, BoxedColorBits.c(0.1F, BoxedColorBits.d), shape), 8.0F);
             vk5 measurePolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer2, 6);
             int hash = Long.hashCode(composer2.T);
             CompositionLocalsRef currentComposerState = composer2.m();
-            ModifierValue rememberResolvedModifier = m53.z(composer2, modifierH0);
+            ModifierValue rememberResolvedModifier = MaterializeModifiers.z(composer2, modifierH0);
             UiNodeCompanion.d.getClass();
             composer2.e0();
             if (composer2.S) {

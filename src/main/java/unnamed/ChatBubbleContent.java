@@ -22,7 +22,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
    public final boolean hasAttachment;
    public final long textColor;
    public final String text;
-   public final mk5 bubbleShape;
+   public final RoundedCorners bubbleShape;
    public final boolean isMedia;
    public final int mediaHeight;
    public final ChatSkinPalette skinPalette;
@@ -36,7 +36,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
    public final boolean showMemoryGlow;
 
    public ChatBubbleContent(
-      mk5 bubbleShape,
+      RoundedCorners bubbleShape,
       BrushRef backgroundBrush,
       ChatSkinPalette skinPalette,
       ChatBubbleFramePalette framePalette,
@@ -90,10 +90,10 @@ public final class ChatBubbleContent implements LambdaOfTwo {
          // bubbleShape is applied to the modifier before backgroundBrush is added.
          ModifierValue bubbleModifier = ShapeBackgrounds.m(ClipModifierCalls.x(modifier, this.bubbleShape), this.backgroundBrush, null, 6);
          BoxAlignmentValue alignment = wt2.v;
-         m04 boxPolicy = BoxCalls.c(alignment, false);
+         BoxMeasurePolicyType boxPolicy = BoxCalls.c(alignment, false);
          int boxKey = Long.hashCode(composer.T);
          CompositionLocalsRef boxLocals = composer.m();
-         ModifierValue boxMaterialized = m53.z(composer, bubbleModifier);
+         ModifierValue boxMaterialized = MaterializeModifiers.z(composer, bubbleModifier);
          composer.e0();
          boolean inserting = composer.S;
          UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
@@ -106,15 +106,15 @@ public final class ChatBubbleContent implements LambdaOfTwo {
          // Every node below is set up in this order: measure policy, local map, compound key, then
          // modifier. The column, quote, gift and structured blocks repeat the sequence, so keep
          // them in step when changing one.
-         m81 setMeasurePolicy = wt2.T;
+         UiNodeSetter setMeasurePolicy = wt2.T;
          ComposeNodeUpdates.w(composer, setMeasurePolicy, boxPolicy);
-         m81 setLocalMap = wt2.S;
+         UiNodeSetter setLocalMap = wt2.S;
          ComposeNodeUpdates.w(composer, setLocalMap, boxLocals);
          Integer boxKeyBoxed = boxKey;
-         m81 setCompoundKey = wt2.U;
+         UiNodeSetter setCompoundKey = wt2.U;
          ComposeNodeUpdates.w(composer, setCompoundKey, boxKeyBoxed);
          ComposeNodeUpdates.t(composer);
-         m81 setModifier = wt2.R;
+         UiNodeSetter setModifier = wt2.R;
          ComposeNodeUpdates.w(composer, setModifier, boxMaterialized);
          ChatSkinPalette skin = this.skinPalette;
          BoxScopeObject boxScope = BoxScopeObject.a;
@@ -146,7 +146,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
          s51 columnPolicy = r51.a(ut.c, horizontalAlignment, composer, 0);
          int columnKey = Long.hashCode(composer.T);
          CompositionLocalsRef columnLocals = composer.m();
-         ModifierValue columnMaterialized = m53.z(composer, columnModifier);
+         ModifierValue columnMaterialized = MaterializeModifiers.z(composer, columnModifier);
          composer.e0();
          if (composer.S) {
             composer.l(nodeFactory);
@@ -168,10 +168,10 @@ public final class ChatBubbleContent implements LambdaOfTwo {
             ModifierValue quoteClip = ClipModifierCalls.x(DpPaddingModifiers.L0(oy5.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), Shapes.quoteShape);
             long baseColor = BoxedColorBits.d;
             ModifierValue quoteModifier = DpPaddingModifiers.H0(ShapeBackgrounds.n(quoteClip, ColorAlpha.rememberColor(BoxedColorBits.c(0.05F, baseColor), 0.08F, composer), fillShape), 8.0F);
-            m04 quotePolicy = BoxCalls.c(alignment, false);
+            BoxMeasurePolicyType quotePolicy = BoxCalls.c(alignment, false);
             int quoteKey = Long.hashCode(composer.T);
             CompositionLocalsRef quoteLocals = composer.m();
-            ModifierValue quoteMaterialized = m53.z(composer, quoteModifier);
+            ModifierValue quoteMaterialized = MaterializeModifiers.z(composer, quoteModifier);
             composer.e0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -220,10 +220,10 @@ public final class ChatBubbleContent implements LambdaOfTwo {
                8.0F,
                2.0F
             );
-            m04 giftPolicy = BoxCalls.c(alignment, false);
+            BoxMeasurePolicyType giftPolicy = BoxCalls.c(alignment, false);
             int giftKey = Long.hashCode(composer.T);
             CompositionLocalsRef giftLocals = composer.m();
-            ModifierValue giftMaterialized = m53.z(composer, giftModifier);
+            ModifierValue giftMaterialized = MaterializeModifiers.z(composer, giftModifier);
             composer.e0();
             if (composer.S) {
                composer.l(nodeFactory);
@@ -292,7 +292,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
                s51 structuredPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
                int structuredKey = Long.hashCode(composer.T);
                CompositionLocalsRef structuredLocals = composer.m();
-               ModifierValue structuredMaterialized = m53.z(composer, modifier);
+               ModifierValue structuredMaterialized = MaterializeModifiers.z(composer, modifier);
                composer.e0();
                if (composer.S) {
                   composer.l(nodeFactory);

@@ -73,7 +73,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     vk5 rowPolicy = tk5.a(new rt(12.0F, true, new AlignmentLambda((byte) 7)), wt2.E, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef rowLocals = composer.m();
-                    ModifierValue rowModifier = m53.z(composer, companion);
+                    ModifierValue rowModifier = MaterializeModifiers.z(composer, companion);
                     UiNodeCompanion.d.getClass();
                     // Each node opens with e0, then calls l(nodeFactory) when the S field is true
                     // and o0 otherwise. Every nested box, row and column below repeats this.
@@ -86,25 +86,25 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     // The setters run in this order: policy, locals, key hash, t, then the
                     // modifier. The nested nodes use StringFormat.setKeyHash where this node
                     // writes the key hash and calls t directly.
-                    m81 setPolicy = wt2.T;
+                    UiNodeSetter setPolicy = wt2.T;
                     ComposeNodeUpdates.w(composer, setPolicy, rowPolicy);
-                    m81 setLocals = wt2.S;
+                    UiNodeSetter setLocals = wt2.S;
                     ComposeNodeUpdates.w(composer, setLocals, rowLocals);
                     Integer rowKeyHashValue = rowKeyHash;
-                    m81 setKeyHash = wt2.U;
+                    UiNodeSetter setKeyHash = wt2.U;
                     ComposeNodeUpdates.w(composer, setKeyHash, rowKeyHashValue);
                     ComposeNodeUpdates.t(composer);
-                    m81 setModifier = wt2.R;
+                    UiNodeSetter setModifier = wt2.R;
                     ComposeNodeUpdates.w(composer, setModifier, rowModifier);
                     // Icon box of size 40 clipped with nk5.a. this.id is used as a color here and
-                    // in my2.a, not as an identifier.
+                    // in IconCalls.a, not as an identifier.
                     ModifierValue iconClip = ClipModifierCalls.x(oy5.m(companion, 40.0F), nk5.a);
                     long color = this.id;
                     ModifierValue iconBackground = ShapeBackgrounds.n(iconClip, BoxedColorBits.c(0.12F, color), su6.L);
-                    m04 boxPolicy = BoxCalls.c(wt2.z, false);
+                    BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
                     int boxKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef boxLocals = composer.m();
-                    ModifierValue boxModifier = m53.z(composer, iconBackground);
+                    ModifierValue boxModifier = MaterializeModifiers.z(composer, iconBackground);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -116,12 +116,12 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     StringFormat.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdates.w(composer, setModifier, boxModifier);
                     ModifierValue iconModifier = oy5.m(companion, 22.0F);
-                    my2.a(432, 0, color, composer, this.source, iconModifier, null);
+                    IconCalls.a(432, 0, color, composer, this.source, iconModifier, null);
                     zl3 textWeight = StringFormat.weightModifier(composer, true, 1.0F, true);
                     s51 columnPolicy = r51.a(new rt(4.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef columnLocals = composer.m();
-                    ModifierValue columnModifier = m53.z(composer, textWeight);
+                    ModifierValue columnModifier = MaterializeModifiers.z(composer, textWeight);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -169,7 +169,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     vk5 rowPolicy = tk5.a(new rt(8.0F, true, new AlignmentLambda((byte) 7)), wt2.E, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef rowLocals = composer.m();
-                    ModifierValue rowModifier = m53.z(composer, rowPadding);
+                    ModifierValue rowModifier = MaterializeModifiers.z(composer, rowPadding);
                     UiNodeCompanion.d.getClass();
                     composer.e0();
                     if (composer.S) {
@@ -177,23 +177,23 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     } else {
                         composer.o0();
                     }
-                    m81 setPolicy = wt2.T;
+                    UiNodeSetter setPolicy = wt2.T;
                     ComposeNodeUpdates.w(composer, setPolicy, rowPolicy);
-                    m81 setLocals = wt2.S;
+                    UiNodeSetter setLocals = wt2.S;
                     ComposeNodeUpdates.w(composer, setLocals, rowLocals);
                     Integer rowKeyHashValue = rowKeyHash;
-                    m81 setKeyHash = wt2.U;
+                    UiNodeSetter setKeyHash = wt2.U;
                     ComposeNodeUpdates.w(composer, setKeyHash, rowKeyHashValue);
                     ComposeNodeUpdates.t(composer);
-                    m81 setModifier = wt2.R;
+                    UiNodeSetter setModifier = wt2.R;
                     ComposeNodeUpdates.w(composer, setModifier, rowModifier);
                     ModifierValue iconClip = ClipModifierCalls.x(oy5.m(companion, 34.0F), r9.b);
                     long color = this.id;
                     ModifierValue iconBackground = ShapeBackgrounds.n(iconClip, BoxedColorBits.c(0.14F, color), su6.L);
-                    m04 boxPolicy = BoxCalls.c(wt2.z, false);
+                    BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
                     int boxKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef boxLocals = composer.m();
-                    ModifierValue boxModifier = m53.z(composer, iconBackground);
+                    ModifierValue boxModifier = MaterializeModifiers.z(composer, iconBackground);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -205,14 +205,14 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     StringFormat.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdates.w(composer, setModifier, boxModifier);
                     ModifierValue iconModifier = oy5.m(companion, 19.0F);
-                    my2.a(432, 0, color, composer, this.source, iconModifier, null);
+                    IconCalls.a(432, 0, color, composer, this.source, iconModifier, null);
                     zl3 textWeight = StringFormat.weightModifier(composer, true, 1.0F, true);
                     // The column spacing is 3 instead of 4. The title below passes no explicit
                     // color, and the subtitle uses style l.
                     s51 columnPolicy = r51.a(new rt(3.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef columnLocals = composer.m();
-                    ModifierValue columnModifier = m53.z(composer, textWeight);
+                    ModifierValue columnModifier = MaterializeModifiers.z(composer, textWeight);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -273,7 +273,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     s51 columnPolicy = r51.a(new rt(6.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef columnLocals = composer.m();
-                    ModifierValue columnModifier = m53.z(composer, columnPadding);
+                    ModifierValue columnModifier = MaterializeModifiers.z(composer, columnPadding);
                     UiNodeCompanion.d.getClass();
                     composer.e0();
                     if (composer.S) {
@@ -281,15 +281,15 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     } else {
                         composer.o0();
                     }
-                    m81 setPolicy = wt2.T;
+                    UiNodeSetter setPolicy = wt2.T;
                     ComposeNodeUpdates.w(composer, setPolicy, columnPolicy);
-                    m81 setLocals = wt2.S;
+                    UiNodeSetter setLocals = wt2.S;
                     ComposeNodeUpdates.w(composer, setLocals, columnLocals);
                     Integer columnKeyHashValue = columnKeyHash;
-                    m81 setKeyHash = wt2.U;
+                    UiNodeSetter setKeyHash = wt2.U;
                     ComposeNodeUpdates.w(composer, setKeyHash, columnKeyHashValue);
                     ComposeNodeUpdates.t(composer);
-                    m81 setModifier = wt2.R;
+                    UiNodeSetter setModifier = wt2.R;
                     ComposeNodeUpdates.w(composer, setModifier, columnModifier);
                     VerticalAlignmentValue verticalAlignment = wt2.F;
                     // The title row uses ut.a arrangement and wt2.F alignment, unlike the spaced
@@ -297,7 +297,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     vk5 rowPolicy = tk5.a(ut.a, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef rowLocals = composer.m();
-                    ModifierValue rowModifier = m53.z(composer, companion);
+                    ModifierValue rowModifier = MaterializeModifiers.z(composer, companion);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -315,7 +315,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     if (icon != null) {
                         composer.b0(1031665305);
                         ModifierValue iconModifier = oy5.m(companion, Dimens.iconSize);
-                        my2.a(48, 0, this.id, composer, icon, iconModifier, null);
+                        IconCalls.a(48, 0, this.id, composer, icon, iconModifier, null);
                         StringResourceCalls.e(composer, oy5.q(companion, 8.0F));
                         composer.q(false);
                     } else {

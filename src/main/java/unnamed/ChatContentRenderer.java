@@ -10,7 +10,7 @@ public final class ChatContentRenderer implements LambdaOfTwo {
     public final lw5 $sheetState;
     public final k44 $scope;
     public final ti $messagesState;
-    public final nh1 $inputState;
+    public final CoroutineScopeRef $inputState;
     public final vm2 $onEvent;
     public final ModifierValue $modifier;
     public final float $bottomPadding;
@@ -22,7 +22,7 @@ public final class ChatContentRenderer implements LambdaOfTwo {
     public final LambdaOfTwo $content;
     public final y71 $footer;
 
-    public ChatContentRenderer(long topBarColor, tm2 onAction, lw5 sheetState, k44 scope, ti messagesState, nh1 inputState,
+    public ChatContentRenderer(long topBarColor, tm2 onAction, lw5 sheetState, k44 scope, ti messagesState, CoroutineScopeRef inputState,
             vm2 onEvent, ModifierValue modifier, float bottomPadding, boolean enabled, ComponentShape listState, long containerColor,
             long contentColor, y71 header, LambdaOfTwo content, y71 footer) {
         this.$topBarColor = topBarColor;
@@ -57,15 +57,15 @@ public final class ChatContentRenderer implements LambdaOfTwo {
             Object rememberedValue = composerImpl.P();
             // A ClickCallback is created only when nothing has been stored yet, so later passes
             // reuse the same instance.
-            if (rememberedValue == n91.a) {
+            if (rememberedValue == ComposerEmpty.a) {
                 rememberedValue = new ClickCallback((byte) 11);
                 composerImpl.l0(rememberedValue);
             }
             ModifierValue semanticsModifier = ns5.b(fillMaxSize, false, (vm2) rememberedValue);
-            m04 measurePolicy = BoxCalls.c(wt2.v, false);
+            BoxMeasurePolicyType measurePolicy = BoxCalls.c(wt2.v, false);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef currentState = composerImpl.m();
-            ModifierValue rememberResolvedModifier = m53.z(composerImpl, semanticsModifier);
+            ModifierValue rememberResolvedModifier = MaterializeModifiers.z(composerImpl, semanticsModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
@@ -75,7 +75,7 @@ public final class ChatContentRenderer implements LambdaOfTwo {
             }
             ComposeNodeUpdates.w(composerImpl, wt2.T, measurePolicy);
             ComposeNodeUpdates.w(composerImpl, wt2.S, currentState);
-            m81 compositionKey = wt2.U;
+            UiNodeSetter compositionKey = wt2.U;
             // The hash is written when S is set or when the stored value no longer matches it;
             // otherwise the write is skipped.
             if (composerImpl.S || !n53.j(composerImpl.P(), compoundKeyHash)) {

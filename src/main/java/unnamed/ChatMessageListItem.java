@@ -14,7 +14,7 @@ import java.util.Set;
  * message comes from itemsSnapshot and the previous message comes from items, so both lists must
  * share indexing.
  */
-public final class ChatMessageListItem implements ln2 {
+public final class ChatMessageListItem implements LambdaOfFour {
     public final List itemsSnapshot;
     public final List items;
     public final Context context;

@@ -66,11 +66,11 @@ public abstract class ChatMessageRendererKt {
             // passed through rg3.o with 0 and 1 before it reaches the bar.
             float progress = durationMs > 0 ? (float) positionMs / durationMs : 0.0F;
             // True only when bits 7-9 hold exactly 256. In that case, or when P() returns the
-            // n91.a marker, formatDuration runs again and l0 stores the new text; otherwise the
+            // ComposerEmpty.a marker, formatDuration runs again and l0 stores the new text; otherwise the
             // object from P() is reused.
             boolean durationChanged = (dirty & 0x380) == 256;
             Object rememberedDuration = composerImpl.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             if (durationChanged || rememberedDuration == empty) {
                 rememberedDuration = formatDuration(durationMs);
                 composerImpl.l0(rememberedDuration);
@@ -94,7 +94,7 @@ public abstract class ChatMessageRendererKt {
             vk5 rowPolicy = tk5.a(spacedArrangement, verticalAlignment, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef rowLocalMap = composerImpl.m();
-            ModifierValue rowMaterialized = m53.z(composerImpl, rowModifier);
+            ModifierValue rowMaterialized = MaterializeModifiers.z(composerImpl, rowModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
@@ -104,15 +104,15 @@ public abstract class ChatMessageRendererKt {
             } else {
                 composerImpl.o0();
             }
-            m81 setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = wt2.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
-            m81 setLocalMap = wt2.S;
+            UiNodeSetter setLocalMap = wt2.S;
             ComposeNodeUpdates.w(composerImpl, setLocalMap, rowLocalMap);
             Integer rowHashValue = rowHash;
-            m81 setCompositeKeyHash = wt2.U;
+            UiNodeSetter setCompositeKeyHash = wt2.U;
             ComposeNodeUpdates.w(composerImpl, setCompositeKeyHash, rowHashValue);
             ComposeNodeUpdates.t(composerImpl);
-            m81 setModifier = wt2.R;
+            UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, rowMaterialized);
             // The toggle button is a 48 square clipped to nk5.a, backed by BoxedColorBits.d at 0.12 through
             // ShapeBackgrounds.n, with onToggle handed to oo.o. This is the only place onToggle is used.
@@ -120,10 +120,10 @@ public abstract class ChatMessageRendererKt {
             long baseColor = BoxedColorBits.d;
             ModifierValue buttonModifier = oo.o(ShapeBackgrounds.n(clippedButton, BoxedColorBits.c(0.12F, baseColor), su6.L), false, null, null,
                     onToggle, 15);
-            m04 buttonPolicy = BoxCalls.c(wt2.z, false);
+            BoxMeasurePolicyType buttonPolicy = BoxCalls.c(wt2.z, false);
             int buttonHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef buttonLocalMap = composerImpl.m();
-            ModifierValue buttonMaterialized = m53.z(composerImpl, buttonModifier);
+            ModifierValue buttonMaterialized = MaterializeModifiers.z(composerImpl, buttonModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -173,7 +173,7 @@ public abstract class ChatMessageRendererKt {
                 playIcon = ResultFailureChecks.x();
             }
             String iconDescription = isPlaying ? "Pause" : "Play";
-            my2.a(3456, 0, baseColor, composerImpl, playIcon, oy5.m(modifierCompanion, 20.0F), iconDescription);
+            IconCalls.a(3456, 0, baseColor, composerImpl, playIcon, oy5.m(modifierCompanion, 20.0F), iconDescription);
             // Closes the button node. The column that follows is a sibling of the button inside
             // the row.
             composerImpl.q(true);
@@ -182,7 +182,7 @@ public abstract class ChatMessageRendererKt {
             s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef columnLocalMap = composerImpl.m();
-            ModifierValue columnMaterialized = m53.z(composerImpl, modifierCompanion);
+            ModifierValue columnMaterialized = MaterializeModifiers.z(composerImpl, modifierCompanion);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -198,7 +198,7 @@ public abstract class ChatMessageRendererKt {
             vk5 labelRowPolicy = tk5.a(ut.a, verticalAlignment, composerImpl, 48);
             int labelRowHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef labelRowLocalMap = composerImpl.m();
-            ModifierValue labelRowMaterialized = m53.z(composerImpl, modifierCompanion);
+            ModifierValue labelRowMaterialized = MaterializeModifiers.z(composerImpl, modifierCompanion);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -245,7 +245,7 @@ public abstract class ChatMessageRendererKt {
             }
             // The mic glyph is 14 in size and has no content description, which leaves the label
             // text to describe the row.
-            my2.a(3504, 0, ad7.j(4287874557L), composerImpl, micIcon, oy5.m(modifierCompanion, 14.0F), null);
+            IconCalls.a(3504, 0, ad7.j(4287874557L), composerImpl, micIcon, oy5.m(modifierCompanion, 14.0F), null);
             // InlineGroupHelpers.j receives the 4.0F spacing and the R.string.chat_voice_message resource, and
             // returns the label string drawn next.
             String voiceLabel = InlineGroupHelpers.j(modifierCompanion, 4.0F, composerImpl, R.string.chat_voice_message, composerImpl);
@@ -314,10 +314,10 @@ public abstract class ChatMessageRendererKt {
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
             ModifierValue boxModifier = ShapeBackgrounds.n(ClipModifierCalls.x(oy5.h(oy5.r(modifierCompanion, 120.0F, 240.0F), 120.0F, 320.0F), r9.d),
                     BoxedColorBits.c(0.3F, BoxedColorBits.b), su6.L);
-            m04 boxPolicy = BoxCalls.c(wt2.v, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
-            ModifierValue materializedModifier = m53.z(composerImpl, boxModifier);
+            ModifierValue materializedModifier = MaterializeModifiers.z(composerImpl, boxModifier);
             UiNodeCompanion.d.getClass();
             // Node setup order used throughout the file: e0(), then l(NodeFactoryHolder.i0) when the S flag is
             // set or o0() otherwise, then the measure policy, local map, key hash and modifier
@@ -338,7 +338,7 @@ public abstract class ChatMessageRendererKt {
             // dirty & 0xe keeps only the imageUrl bits for ft.e, and 0xd80 adds fixed bits for the
             // arguments this call never varies. The description string R.string.chat_image_message
             // is resolved through StringResourceCalls.I every time the body runs.
-            ft.e(imageUrl, StringResourceCalls.I(composerImpl, R.string.chat_image_message), oy5.e(modifierCompanion, 1.0F), ld1.a,
+            ft.e(imageUrl, StringResourceCalls.I(composerImpl, R.string.chat_image_message), oy5.e(modifierCompanion, 1.0F), ContentScaleConstants.a,
                     null, null, null, false, 0, null, null, null, composerImpl, dirty & 0xe | 0xd80, 4080);
             composerImpl.q(true);
         } else {
@@ -436,7 +436,7 @@ public abstract class ChatMessageRendererKt {
             // 131072), so renaming the character reparses a message whose text is unchanged.
             boolean textChanged = composerImpl.g(chatMessageUi.getText()) | (dirty & 0x70000) == 131072;
             Object rememberedText = composerImpl.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             if (textChanged || rememberedText == empty) {
                 // MessageParser.replaceUserPlaceholder turns the raw text and characterName into displayText, and
                 // MessageParser.parseStructured then turns displayText into the StructuredMessage. The second
@@ -748,7 +748,7 @@ public abstract class ChatMessageRendererKt {
             } else {
                 radius = null;
             }
-            mk5 bubbleShape;
+            RoundedCorners bubbleShape;
             if (radius != null) {
                 // The radius is passed through rg3.o with bounds 0 and 64 before nk5.a builds a
                 // shape from it.
@@ -863,7 +863,7 @@ public abstract class ChatMessageRendererKt {
             s51 columnPolicy = r51.a(ut.c, horizontalAlignment, composerImpl, 48);
             int columnHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef columnLocalMap = composerImpl.m();
-            ModifierValue columnMaterialized = m53.z(composerImpl, columnModifier);
+            ModifierValue columnMaterialized = MaterializeModifiers.z(composerImpl, columnModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
@@ -873,15 +873,15 @@ public abstract class ChatMessageRendererKt {
             } else {
                 composerImpl.o0();
             }
-            m81 setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = wt2.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
-            m81 setLocalMap = wt2.S;
+            UiNodeSetter setLocalMap = wt2.S;
             ComposeNodeUpdates.w(composerImpl, setLocalMap, columnLocalMap);
             Integer columnHashValue = columnHash;
-            m81 setCompositeKeyHash = wt2.U;
+            UiNodeSetter setCompositeKeyHash = wt2.U;
             ComposeNodeUpdates.w(composerImpl, setCompositeKeyHash, columnHashValue);
             ComposeNodeUpdates.t(composerImpl);
-            m81 setModifier = wt2.R;
+            UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, columnMaterialized);
             ModifierValue rowModifier = oy5.e(modifierCompanion, 1.0F);
             // The row holds the badge/bubble box, the 6 spacer and the avatar in that order,
@@ -889,7 +889,7 @@ public abstract class ChatMessageRendererKt {
             vk5 rowPolicy = tk5.a(ut.b, wt2.G, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef rowLocalMap = composerImpl.m();
-            ModifierValue rowMaterialized = m53.z(composerImpl, rowModifier);
+            ModifierValue rowMaterialized = MaterializeModifiers.z(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -903,10 +903,10 @@ public abstract class ChatMessageRendererKt {
             BoxAlignmentValue topStart = wt2.v;
             // This box stacks the optional badge and the bubble, both built with wt2.v, and the
             // badge is emitted first.
-            m04 boxPolicy = BoxCalls.c(topStart, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(topStart, false);
             int boxHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef boxLocalMap = composerImpl.m();
-            ModifierValue boxMaterialized = m53.z(composerImpl, modifierCompanion);
+            ModifierValue boxMaterialized = MaterializeModifiers.z(composerImpl, modifierCompanion);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -926,14 +926,14 @@ public abstract class ChatMessageRendererKt {
                 // The badge is aligned to wt2.x, offset by 4 and -6, sized 22, clipped to nk5.a
                 // and outlined 1 wide with the theme's badge border color.
                 ModifierValue badgeModifier = oy5.m(df7.F(BoxScopeObject.a.a(modifierCompanion, topEnd), 4.0F, -6.0F).d(new BadgeZIndexModifier()), 22.0F);
-                mk5 circleShape = nk5.a;
-                ModifierValue badgeDecorated = lt6.j(ShapeBackgrounds.n(ClipModifierCalls.x(badgeModifier, circleShape),
+                RoundedCorners circleShape = nk5.a;
+                ModifierValue badgeDecorated = BorderModifierCalls.j(ShapeBackgrounds.n(ClipModifierCalls.x(badgeModifier, circleShape),
                         bubbleTheme.getBadgeBackground_0d7_KjU(), su6.L), 1.0F, bubbleTheme.getBadgeBorder_0d7_KjU(),
                         circleShape);
-                m04 badgePolicy = BoxCalls.c(wt2.z, false);
+                BoxMeasurePolicyType badgePolicy = BoxCalls.c(wt2.z, false);
                 int badgeHash = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef badgeLocalMap = composerImpl.m();
-                ModifierValue badgeMaterialized = m53.z(composerImpl, badgeDecorated);
+                ModifierValue badgeMaterialized = MaterializeModifiers.z(composerImpl, badgeDecorated);
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
@@ -948,7 +948,7 @@ public abstract class ChatMessageRendererKt {
                 String tierName = chatMessageUi.getMembershipTier().name();
                 // The icon is 11 in size, tinted with the theme's badge icon tint, and uses the
                 // tier's enum name as its description.
-                my2.a(384, 0, bubbleTheme.getBadgeIconTint_0d7_KjU(), composerImpl, badgeIcon,
+                IconCalls.a(384, 0, bubbleTheme.getBadgeIconTint_0d7_KjU(), composerImpl, badgeIcon,
                         oy5.m(modifierCompanion, 11.0F), tierName);
                 composerImpl.q(true);
                 composerImpl.q(false);
@@ -961,15 +961,15 @@ public abstract class ChatMessageRendererKt {
             float screenWidth = ((Configuration) composerImpl.k(vd.a)).screenWidthDp;
             float bubbleSpacing = SpacingTokens.c;
             // Bubble is at most 70% of the screen width; the border brush shows through a 1dp inset.
-            ModifierValue bubbleModifier = DpPaddingModifiers.H0(ShapeBackgrounds.m(ClipModifierCalls.x(m53.j(ClipModifierCalls.u(oy5.s(modifierCompanion, 0.0F, screenWidth * 0.7F, 1),
+            ModifierValue bubbleModifier = DpPaddingModifiers.H0(ShapeBackgrounds.m(ClipModifierCalls.x(MaterializeModifiers.j(ClipModifierCalls.u(oy5.s(modifierCompanion, 0.0F, screenWidth * 0.7F, 1),
                     stateStyle != null ? stateStyle.getOpacity() : 1.0F), bubbleShape, shadow, true), bubbleShape),
                     borderBrush, null, 6), 1.0F);
             // The bubble box's modifier carries the width cap, opacity, shape, shadow, clip and
             // border brush, and ChatBubbleContent is its only child.
-            m04 bubblePolicy = BoxCalls.c(topStart, false);
+            BoxMeasurePolicyType bubblePolicy = BoxCalls.c(topStart, false);
             int bubbleHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef bubbleLocalMap = composerImpl.m();
-            ModifierValue bubbleMaterialized = m53.z(composerImpl, bubbleModifier);
+            ModifierValue bubbleMaterialized = MaterializeModifiers.z(composerImpl, bubbleModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);

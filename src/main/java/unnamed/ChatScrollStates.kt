@@ -24,7 +24,7 @@ fun applyScrollDecision(
 /** ChatComposables.applyScrollDecision for SubmitUserSentCoroutine, which holds the states under their short names. */
 @Suppress("UNCHECKED_CAST")
 fun applyScrollDecision(
-    scope: nh1,
+    scope: CoroutineScopeRef,
     userShouldStickToBottom: SnapshotStateRef,
     scrollInProgress: SnapshotStateRef,
     scrollTargetState: q96,

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Role.Button (mj5 0) under the name ClickIndication: the role a comment card's clickable areas pass. */
-public final class ClickIndication extends mj5 {
+/** Role.Button (SemanticsRole 0) under the name ClickIndication: the role a comment card's clickable areas pass. */
+public final class ClickIndication extends SemanticsRole {
     private ClickIndication() {
         super(0);
     }

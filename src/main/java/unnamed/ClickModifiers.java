@@ -5,7 +5,7 @@ public final class ClickModifiers {
     private ClickModifiers() {
     }
 
-    public static ModifierRef clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, mj5 role,
+    public static ModifierRef clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, SemanticsRole role,
             ClickHandler onClick, int mask) {
         return Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }

@@ -13,7 +13,7 @@ public final class ClickableModifiers {
 
     public static ModifierRef clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object role,
             Function0<?> onClick, int mask) {
-        return Clickables.clickable(modifier, enabled, onClickLabel, (mj5) role, onClick, mask);
+        return Clickables.clickable(modifier, enabled, onClickLabel, (SemanticsRole) role, onClick, mask);
     }
 
     /** The three-argument form CanonicalStoreBody calls: semantics(modifier, mergeDescendants, properties). */

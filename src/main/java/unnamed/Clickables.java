@@ -11,7 +11,7 @@ public final class Clickables {
     private Clickables() {
     }
 
-    public static ModifierRef clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, mj5 role,
+    public static ModifierRef clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, SemanticsRole role,
             Function0<?> onClick, int mask) {
         tm2 click = onClick instanceof tm2 ? (tm2) onClick : new tm2() {
             @Override

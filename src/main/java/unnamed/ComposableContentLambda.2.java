@@ -7,7 +7,7 @@ import com.galrino.mobile.navigation.CharacterArtUiState;
  * Variant 0 of ComposableContentLambda (the art generation's states), which waits for its
  * composables; the other variant stands in ComposableContentLambda.java.
  */
-public final class ComposableContentLambda implements ln2 {
+public final class ComposableContentLambda implements LambdaOfFour {
     // Selects which captured lambda body runs in o().
     public final byte variant;
     public final Object first;
@@ -42,7 +42,7 @@ public final class ComposableContentLambda implements ln2 {
                     s51 a = r51.a(new rt(14.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
                     int i2 = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef m = composerImpl.m();
-                    ModifierValue E2 = m53.z(composerImpl, EmptyModifierObject.b);
+                    ModifierValue E2 = MaterializeModifiers.z(composerImpl, EmptyModifierObject.b);
                     UiNodeCompanion.d.getClass();
                     composerImpl.e0();
                     if (composerImpl.S) {

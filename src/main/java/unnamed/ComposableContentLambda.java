@@ -8,7 +8,7 @@ import com.galrino.mobile.navigation.CharacterArtUiState;
  * Holds two captured values and runs one of two bodies in o(), chosen by variant. Variant 0
  * expects a CharacterArtUiState and CharacterArtActions; any other value expects two Strings.
  */
-public final class ComposableContentLambda implements ln2 {
+public final class ComposableContentLambda implements LambdaOfFour {
     // Selects which captured lambda body runs in o().
     public final byte variant;
     public final Object first;

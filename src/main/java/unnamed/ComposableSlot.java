@@ -113,7 +113,7 @@ public final class ComposableSlot implements LambdaOfTwo {
                     // wt2.U.
                     int sentinelFlag = Long.hashCode(painterComposer.T);
                     CompositionLocalsRef leftPanel = painterComposer.m();
-                    ModifierValue rightPanel = m53.z(painterComposer, combined);
+                    ModifierValue rightPanel = MaterializeModifiers.z(painterComposer, combined);
                     UiNodeCompanion.d.getClass();
                     // Paired with q(true) after both buttons. Everything emitted in between
                     // belongs to this node, so keep the two calls balanced.

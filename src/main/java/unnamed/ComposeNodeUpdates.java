@@ -14,8 +14,8 @@ public final class ComposeNodeUpdates {
     }
 
     /** Coil's Size(width, height) in px. */
-    public static ly5 a(int width, int height) {
-        return new ly5(width, height);
+    public static CoilImageSize a(int width, int height) {
+        return new CoilImageSize(width, height);
     }
 
     /** viewModel(modelClass, owner, key, factory, extras) (see {@link ComposeOps#viewModel}). */
@@ -24,7 +24,7 @@ public final class ComposeNodeUpdates {
     }
 
     /** TextLayoutResult.getBidiRunDirection: the direction of the text run at offset. */
-    public static mh5 i(nm6 layout, int offset) {
-        return layout.real.getBidiRunDirection(offset) == androidx.compose.ui.text.style.ResolvedTextDirection.Ltr ? mh5.Ltr : mh5.Rtl;
+    public static TextRunDirection i(nm6 layout, int offset) {
+        return layout.real.getBidiRunDirection(offset) == androidx.compose.ui.text.style.ResolvedTextDirection.Ltr ? TextRunDirection.Ltr : TextRunDirection.Rtl;
     }
 }

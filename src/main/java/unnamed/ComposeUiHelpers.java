@@ -22,7 +22,7 @@ public final class ComposeUiHelpers {
 
     /** The modifier materialized for a layout node (ComposedModifierKt.materialize). */
     public static ModifierRef materialize(Object composer, androidx.compose.ui.Modifier modifier) {
-        return m53.z(composer, modifier);
+        return MaterializeModifiers.z(composer, modifier);
     }
 
     /** A lazy list item: a spinner filling the list (its first load). */

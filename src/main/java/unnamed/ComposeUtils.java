@@ -41,7 +41,7 @@ public abstract class ComposeUtils {
     /** Foundation's Modifier.clickable (Clickables.clickable), as the registration form's terms row and log-in link call it. */
     public static ModifierRef clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object role,
             kotlin.jvm.functions.Function0<?> onClick, int mask) {
-        return Clickables.clickable(modifier, enabled, onClickLabel, (mj5) role, onClick, mask);
+        return Clickables.clickable(modifier, enabled, onClickLabel, (SemanticsRole) role, onClick, mask);
     }
 
     public static final ByteCodec horizontalPadding = new ByteCodec(new ThemeFlag((byte) 8), (byte) 0);

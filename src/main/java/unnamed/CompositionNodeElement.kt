@@ -36,7 +36,7 @@ private class CompositionNodeElement(
         node.callback = this.owner
         val coordinator: pe4?
         if (node.node.isAttached) {
-            coordinator = lt6.T(node, 2).O
+            coordinator = BorderModifierCalls.T(node, 2).O
             if (coordinator != null) {
                 coordinator.C1(this.owner, true)
             }

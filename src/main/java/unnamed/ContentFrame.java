@@ -5,7 +5,7 @@ package unnamed;
  * (as the voice preview hands CardStyles.DEFAULT there): the cards' shape.
  */
 public final class ContentFrame {
-    public static final mk5 DEFAULT = CardStyles.DEFAULT;
+    public static final RoundedCorners DEFAULT = CardStyles.DEFAULT;
 
     private ContentFrame() {
     }

@@ -147,7 +147,7 @@ public abstract class ContentScreenKt {
             // read back from the same slot on later passes. It survives recomposition but not
             // removal of this section.
             Object rememberedTab = composerImpl.P();
-            cc0 emptyMarker = n91.a;
+            cc0 emptyMarker = ComposerEmpty.a;
             if (rememberedTab == emptyMarker) {
                 rememberedTab = gj3.u(CharacterPageTab.MEMORIES);
                 composerImpl.l0(rememberedTab);
@@ -179,7 +179,7 @@ public abstract class ContentScreenKt {
                 }
             }
             List topicItems = y41.c1(distinctAuthorTopics, 8);
-            le2 fillMaxSize = oy5.c;
+            FillElementModifier fillMaxSize = oy5.c;
             rt arrangement = new rt(12.0f, true, new ca2((byte) 7));
             SizePaddingValues contentPadding = SpacingTokens.contentPaddingValues;
             // The terms are joined with | rather than ||, so every i(...) call here runs on each
@@ -349,7 +349,7 @@ public abstract class ContentScreenKt {
         // Six slots: mask 0x12493 against 74898 (0x12492), the value when every argument reads
         // unchanged.
         if (composerImpl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            le2 fillMaxSize = oy5.c;
+            FillElementModifier fillMaxSize = oy5.c;
             rt arrangement = new rt(12.0f, true, new ca2((byte) 7));
             SizePaddingValues contentPadding = SpacingTokens.contentPaddingValues;
             // Any changed argument, or a section flagged for identity comparison that fails it,
@@ -358,7 +358,7 @@ public abstract class ContentScreenKt {
                     | (0x70000 & dirty) == 131072 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
                     | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384;
             Object content = composerImpl.P();
-            if (invalid || content == n91.a) {
+            if (invalid || content == ComposerEmpty.a) {
                 content = new ContentGridItems(section, onSearchFocusChange, onOpenItem, onLike, onSave, onOpenMedia, (byte) 1);
                 composerImpl.l0(content);
             }
@@ -440,7 +440,7 @@ public abstract class ContentScreenKt {
             // i(viewModel) call is skipped in that case.
             boolean effectInvalid = stateChanged | (viewModelBits == 4 || composerImpl.i(viewModel)) | composerImpl.g(initialDomain);
             Object effect = composerImpl.P();
-            cc0 emptyMarker = n91.a;
+            cc0 emptyMarker = ComposerEmpty.a;
             if (effectInvalid || effect == emptyMarker) {
                 effect = new UiActionRunner(initialDomain, viewModel, uiState, null, (byte) 9);
                 composerImpl.l0(effect);
@@ -486,7 +486,7 @@ public abstract class ContentScreenKt {
                     flattener = new ContentKeyMapper((byte) 13);
                     composerImpl.l0(flattener);
                 }
-                zf2 allItems = lt5.D(categories, (vm2) flattener);
+                zf2 allItems = SequenceFlatMap.D(categories, (vm2) flattener);
                 yf2 it = new yf2(allItems);
                 Object candidate;
                 // Inside this do-while, candidate holds the item just compared. Running out of
@@ -663,7 +663,7 @@ public abstract class ContentScreenKt {
                     }
                 }
             }
-            le2 fillMaxSize = oy5.c;
+            FillElementModifier fillMaxSize = oy5.c;
             rt arrangement = new rt(12.0f, true, new ca2((byte) 7));
             SizePaddingValues contentPadding = SpacingTokens.contentPaddingValues;
             // Like the other content builders, this joins terms with | so both i(...) checks on
@@ -672,7 +672,7 @@ public abstract class ContentScreenKt {
                     | (0x70000 & dirty) == 131072 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.i(section)) | (dirty & 0xe000) == 16384;
             Object content = composerImpl.P();
-            if (invalid || content == n91.a) {
+            if (invalid || content == ComposerEmpty.a) {
                 content = new PortalScreenContent3(featured, topicSections, onOpenItem, onSearchFocusChange, onLike, onSave, section,
                         onOpenMedia, (byte) 1);
                 composerImpl.l0(content);
@@ -702,7 +702,7 @@ public abstract class ContentScreenKt {
             // change.
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | (dirty & 0x380) == 256;
             Object content = composerImpl.P();
-            if (invalid || content == n91.a) {
+            if (invalid || content == ComposerEmpty.a) {
                 Navigator2 tabs = new Navigator2((byte) 13, tabCounts, activeDomain, onTabSelected, false);
                 composerImpl.l0(tabs);
                 content = tabs;
@@ -806,7 +806,7 @@ public abstract class ContentScreenKt {
             vk5 measurePolicy = tk5.a(ut.g, verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, rowModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, rowModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
@@ -877,12 +877,12 @@ public abstract class ContentScreenKt {
         int dirty = changed | (composerImpl.g(items) ? 4 : 2) | (composerImpl.g(orderedMemories) ? 32 : 16)
                 | (composerImpl.i(onOpenDetail) ? 256 : 128) | (composerImpl.i(onOpenItem) ? 2048 : 1024);
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            le2 fillMaxSize = oy5.c;
+            FillElementModifier fillMaxSize = oy5.c;
             rt arrangement = new rt(18.0f, true, new ca2((byte) 7));
             SizePaddingValues contentPadding = new SizePaddingValues(16.0f, 14.0f, 16.0f, 14.0f);
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
             Object content = composerImpl.P();
-            if (invalid || content == n91.a) {
+            if (invalid || content == ComposerEmpty.a) {
                 // items and orderedMemories come first here, with onOpenItem placed before
                 // onOpenDetail.
                 content = new ItemGridContent(items, orderedMemories, onOpenItem, onOpenDetail);
@@ -911,7 +911,7 @@ public abstract class ContentScreenKt {
             s51 measurePolicy = r51.a(new rt(10.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, columnModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, columnModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
@@ -932,7 +932,7 @@ public abstract class ContentScreenKt {
             rt arrangement = new rt(8.0f, true, new ca2((byte) 7));
             boolean invalid = (dirty & 0x380) == 256 | (dirty & 0x70) == 32 | composerImpl.i(focusManager) | (dirty & 0x1c00) == 2048;
             Object content = composerImpl.P();
-            if (invalid || content == n91.a) {
+            if (invalid || content == ComposerEmpty.a) {
                 ResultSink row = new ResultSink(categories, searchType, focusManager, onCategorySelected, (byte) 2);
                 composerImpl.l0(row);
                 content = row;
@@ -962,7 +962,7 @@ public abstract class ContentScreenKt {
             vk5 measurePolicy = tk5.a(new rt(10.0f, true, new ca2((byte) 7)), wt2.F, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, rowModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, rowModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
@@ -977,7 +977,7 @@ public abstract class ContentScreenKt {
             ComposeNodeUpdates.t(composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             VectorImage icon = VectorIcons.r();
-            my2.a(432, 0, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, composerImpl, icon, oy5.m(companion, 18.0f), null);
+            IconCalls.a(432, 0, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, composerImpl, icon, oy5.m(companion, 18.0f), null);
             TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).j;
             MaterialTextCalls.b(text, new zl3(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl,
                     dirty & 0xe, 24960, 110588);
@@ -996,11 +996,11 @@ public abstract class ContentScreenKt {
         composerImpl.c0(768263927);
         // With no parameters, any nonzero changed word counts as a reason to run the body.
         if (composerImpl.S(changed & 1, changed != 0)) {
-            le2 fillMaxSize = oy5.c;
-            m04 measurePolicy = BoxCalls.c(wt2.z, false);
+            FillElementModifier fillMaxSize = oy5.c;
+            BoxMeasurePolicyType measurePolicy = BoxCalls.c(wt2.z, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, fillMaxSize);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, fillMaxSize);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
@@ -1079,10 +1079,10 @@ public abstract class ContentScreenKt {
                 if (hasMore) {
                     composerImpl.b0(793770520);
                     ModifierValue fillWidth = oy5.e(companion, 1.0f);
-                    m04 measurePolicy = BoxCalls.c(center, false);
+                    BoxMeasurePolicyType measurePolicy = BoxCalls.c(center, false);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef locals = composerImpl.m();
-                    ModifierValue materialized = m53.z(composerImpl, fillWidth);
+                    ModifierValue materialized = MaterializeModifiers.z(composerImpl, fillWidth);
                     UiNodeCompanion.d.getClass();
                     composerImpl.e0();
                     if (composerImpl.S) {
@@ -1105,10 +1105,10 @@ public abstract class ContentScreenKt {
                     ModifierValue fillWidth = oy5.e(companion, 1.0f);
                     float spacing = SpacingTokens.spacing;
                     ModifierValue boxModifier = SizeModifiers.J0(fillWidth, 0.0f, 8.0f, 1);
-                    m04 measurePolicy = BoxCalls.c(center, false);
+                    BoxMeasurePolicyType measurePolicy = BoxCalls.c(center, false);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef locals = composerImpl.m();
-                    ModifierValue materialized = m53.z(composerImpl, boxModifier);
+                    ModifierValue materialized = MaterializeModifiers.z(composerImpl, boxModifier);
                     UiNodeCompanion.d.getClass();
                     composerImpl.e0();
                     if (composerImpl.S) {
@@ -1308,10 +1308,10 @@ public abstract class ContentScreenKt {
                 if (anyHasMore) {
                     composerImpl.b0(1191479864);
                     ModifierValue fillWidth = oy5.e(companion, 1.0f);
-                    m04 measurePolicy = BoxCalls.c(center, false);
+                    BoxMeasurePolicyType measurePolicy = BoxCalls.c(center, false);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef locals = composerImpl.m();
-                    ModifierValue materialized = m53.z(composerImpl, fillWidth);
+                    ModifierValue materialized = MaterializeModifiers.z(composerImpl, fillWidth);
                     UiNodeCompanion.d.getClass();
                     composerImpl.e0();
                     if (composerImpl.S) {
@@ -1330,10 +1330,10 @@ public abstract class ContentScreenKt {
                 } else {
                     composerImpl.b0(1191487409);
                     ModifierValue fillWidth = oy5.e(companion, 1.0f);
-                    m04 measurePolicy = BoxCalls.c(center, false);
+                    BoxMeasurePolicyType measurePolicy = BoxCalls.c(center, false);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef locals = composerImpl.m();
-                    ModifierValue materialized = m53.z(composerImpl, fillWidth);
+                    ModifierValue materialized = MaterializeModifiers.z(composerImpl, fillWidth);
                     UiNodeCompanion.d.getClass();
                     composerImpl.e0();
                     if (composerImpl.S) {
@@ -1420,7 +1420,7 @@ public abstract class ContentScreenKt {
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
             EmptyModifierObject companion = EmptyModifierObject.b;
-            ModifierValue columnModifier = m53.z(composerImpl, companion);
+            ModifierValue columnModifier = MaterializeModifiers.z(composerImpl, companion);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
@@ -1445,7 +1445,7 @@ public abstract class ContentScreenKt {
             VectorImage searchIcon = VectorIcons.r();
             boolean queryInvalid = (dirty & 0xe000) == 16384;
             Object onValueChange = composerImpl.P();
-            cc0 emptyMarker = n91.a;
+            cc0 emptyMarker = ComposerEmpty.a;
             // The text-change wrapper depends only on onQueryChange, so it is kept across query
             // edits and rebuilt only when that callback changes.
             if (queryInvalid || onValueChange == emptyMarker) {
@@ -1457,7 +1457,7 @@ public abstract class ContentScreenKt {
             vk5 rowPolicy = tk5.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.E, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef rowLocals = composerImpl.m();
-            ModifierValue rowModifier = m53.z(composerImpl, companion);
+            ModifierValue rowModifier = MaterializeModifiers.z(composerImpl, companion);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -1535,12 +1535,12 @@ public abstract class ContentScreenKt {
         int dirty = changed | (composerImpl.g(legacyItems) ? 4 : 2) | (composerImpl.g(items) ? 32 : 16)
                 | (composerImpl.i(onOpenLegacy) ? 256 : 128) | (composerImpl.i(onIgnore) ? 2048 : 1024);
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            le2 fillMaxSize = oy5.c;
+            FillElementModifier fillMaxSize = oy5.c;
             rt arrangement = new rt(12.0f, true, new ca2((byte) 7));
             SizePaddingValues contentPadding = SpacingTokens.contentPaddingValues;
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
             Object content = composerImpl.P();
-            if (invalid || content == n91.a) {
+            if (invalid || content == ComposerEmpty.a) {
                 // ItemGridContent takes its arguments in a different order here than in ItemGrid.
                 // Keep each call matched to the order it expects.
                 content = new ItemGridContent(legacyItems, onOpenLegacy, onIgnore, items);
@@ -1638,13 +1638,13 @@ public abstract class ContentScreenKt {
             composerImpl.b0(-1189471116);
             composerImpl.q(false);
             boolean empty = allItems.isEmpty();
-            cc0 emptyMarker = n91.a;
+            cc0 emptyMarker = ComposerEmpty.a;
             // When no items exist, whether from errors or empty results, a list of messages is
             // shown in place of the grid. Each exit registers its own restart key: 0 for loading,
             // 1 for empty and 2 for the grid.
             if (empty) {
                 composerImpl.b0(-1189379759);
-                le2 fillMaxSize = oy5.c;
+                FillElementModifier fillMaxSize = oy5.c;
                 SizePaddingValues contentPadding = SpacingTokens.contentPaddingValues;
                 boolean invalid = (dirty1 & 0x380) == 256 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0xe) == 4
                         | (dirty1 & 0x1c00) == 2048 | composerImpl.i(errors) | (dirty & 0x1c00000) == 8388608;
@@ -1666,7 +1666,7 @@ public abstract class ContentScreenKt {
             }
             composerImpl.b0(-1187562508);
             composerImpl.q(false);
-            le2 fillMaxSize = oy5.c;
+            FillElementModifier fillMaxSize = oy5.c;
             float spacing = SpacingTokens.spacing;
             SizePaddingValues contentPadding;
             if (showHeader) {

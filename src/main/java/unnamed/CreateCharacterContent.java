@@ -130,7 +130,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
             s51 measurePolicy = r51.a(new rt(8.0F, true, new ca2((byte)7)), wt2.H, content, 0);
             int compositeKeyHash = Long.hashCode(content.T);
             CompositionLocalsRef localMap = content.m();
-            ModifierValue materialized = m53.z(content, paddedModifier);
+            ModifierValue materialized = MaterializeModifiers.z(content, paddedModifier);
             UiNodeCompanion.d.getClass();
             // Emits the column layout node that holds the form fields
             content.e0();
@@ -152,12 +152,12 @@ public final class CreateCharacterContent implements LambdaOfThree {
             String name = (String)nameState.getValue();
             ModifierValue nameModifier = oy5.e(modifier, 1.0F);
             String nameLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_name_label);
-            // P returns the cached slot value, or the n91.a sentinel when nothing is stored yet.
+            // P returns the cached slot value, or the ComposerEmpty.a sentinel when nothing is stored yet.
             // The setter is therefore built once and cached with l0. No key is checked, so the
             // setter stays bound to the first nameState it saw; the other text setters follow the
             // same rule.
             Object nameSetter = content.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             if (nameSetter == empty) {
                nameSetter = new StateSetter(nameState, (byte)1);
                content.l0(nameSetter);

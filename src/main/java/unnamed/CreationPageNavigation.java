@@ -10,10 +10,10 @@ package unnamed;
  * reading of them: a guess.
  */
 public final class CreationPageNavigation implements ClickHandler {
-    public final mb4 navigator;
+    public final AppNavHostController navigator;
     public final byte kind;
 
-    public CreationPageNavigation(mb4 navigator, byte kind) {
+    public CreationPageNavigation(AppNavHostController navigator, byte kind) {
         this.navigator = navigator;
         this.kind = kind;
     }

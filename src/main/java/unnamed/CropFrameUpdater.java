@@ -6,7 +6,7 @@ import com.galrino.mobile.navigation.PortalCropRect;
 /**
  * Applies a pan and zoom gesture to the stored crop rect and hands the result to the listener.
  */
-public final class CropFrameUpdater implements ln2 {
+public final class CropFrameUpdater implements LambdaOfFour {
    public final long containerSize;
    public final double scaleFactor;
    public final MutableState cropRectState;

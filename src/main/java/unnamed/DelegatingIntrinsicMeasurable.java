@@ -6,14 +6,14 @@ import java.util.Map;
  * Every read goes straight to delegate whatever the mode. Only d() differs: it sets a tracker
  * index, runs fallback.d(), then disposes slots.
  */
-public final class DelegatingIntrinsicMeasurable implements n04 {
+public final class DelegatingIntrinsicMeasurable implements LayoutMeasureResult {
     public final byte mode;
     public final SubcomposeTracker table;
     public final int groupIndex;
-    public final n04 fallback;
-    public final n04 delegate;
+    public final LayoutMeasureResult fallback;
+    public final LayoutMeasureResult delegate;
 
-    public DelegatingIntrinsicMeasurable(n04 delegate, SubcomposeTracker table, int groupIndex, n04 fallback, byte mode) {
+    public DelegatingIntrinsicMeasurable(LayoutMeasureResult delegate, SubcomposeTracker table, int groupIndex, LayoutMeasureResult fallback, byte mode) {
         this.mode = mode;
         this.table = table;
         this.groupIndex = groupIndex;
@@ -54,7 +54,7 @@ public final class DelegatingIntrinsicMeasurable implements n04 {
     @Override
     public final void d() {
         byte mode = this.mode;
-        n04 fallback = this.fallback;
+        LayoutMeasureResult fallback = this.fallback;
         int groupIndex = this.groupIndex;
         SubcomposeTracker table = this.table;
         switch (mode) {

@@ -58,7 +58,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         s51 outerPolicy = r51.a(outerArrangement, horizontal, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef localMap = composerImpl.m();
-                        ModifierValue resolvedModifier = m53.z(composerImpl, padded);
+                        ModifierValue resolvedModifier = MaterializeModifiers.z(composerImpl, padded);
                         UiNodeCompanion.d.getClass();
                         composerImpl.e0();
                         boolean inserting = composerImpl.S;
@@ -68,15 +68,15 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         } else {
                             composerImpl.o0();
                         }
-                        m81 setMeasurePolicy = wt2.T;
+                        UiNodeSetter setMeasurePolicy = wt2.T;
                         ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, outerPolicy);
-                        m81 setLocalMap = wt2.S;
+                        UiNodeSetter setLocalMap = wt2.S;
                         ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
                         Integer keyHash = hashCode;
-                        m81 setKeyHash = wt2.U;
+                        UiNodeSetter setKeyHash = wt2.U;
                         ComposeNodeUpdates.w(composerImpl, setKeyHash, keyHash);
                         ComposeNodeUpdates.t(composerImpl);
-                        m81 setModifier = wt2.R;
+                        UiNodeSetter setModifier = wt2.R;
                         ComposeNodeUpdates.w(composerImpl, setModifier, resolvedModifier);
                         // From here the nesting is: header row, then the avatar box inside it,
                         // then the text column. After those come the stats row and the actions
@@ -86,7 +86,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         vk5 headerPolicy = tk5.a(headerArrangement, vertical, composerImpl, 48);
                         int hashCode1 = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef localMap1 = composerImpl.m();
-                        ModifierValue resolvedModifier1 = m53.z(composerImpl, baseModifier);
+                        ModifierValue resolvedModifier1 = MaterializeModifiers.z(composerImpl, baseModifier);
                         composerImpl.e0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -98,15 +98,15 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         ae0.q(hashCode1, composerImpl, setKeyHash, composerImpl);
                         ComposeNodeUpdates.w(composerImpl, setModifier, resolvedModifier1);
                         // The avatar is 58.0F in size. The same circle shape goes to both ClipModifierCalls.x
-                        // and lt6.j, so the 1.0F outline follows the avatar's outline exactly.
+                        // and BorderModifierCalls.j, so the 1.0F outline follows the avatar's outline exactly.
                         ModifierValue avatarSize = oy5.m(baseModifier, 58.0F);
-                        mk5 circle = nk5.a;
-                        ModifierValue avatarFrame = lt6.j(ClipModifierCalls.x(avatarSize, circle), 1.0F,
+                        RoundedCorners circle = nk5.a;
+                        ModifierValue avatarFrame = BorderModifierCalls.j(ClipModifierCalls.x(avatarSize, circle), 1.0F,
                                 BoxedColorBits.c(0.18F, ThemeAccess.getColorScheme(composerImpl).outline), circle);
-                        m04 boxPolicy = BoxCalls.c(wt2.v, false);
+                        BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
                         int hashCode2 = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef localMap2 = composerImpl.m();
-                        ModifierValue resolvedModifier2 = m53.z(composerImpl, avatarFrame);
+                        ModifierValue resolvedModifier2 = MaterializeModifiers.z(composerImpl, avatarFrame);
                         composerImpl.e0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -125,19 +125,19 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                                 avatarUrl = null;
                             }
                         }
-                        le2 fillSize = oy5.c;
+                        FillElementModifier fillSize = oy5.c;
                         long placeholderColor = DiscoverScreensKt.avatarSize;
                         z33 placeholder = new z33(placeholderColor);
                         z56 imageLoader = th3.g(composerImpl);
                         // avatarUrl may be null at this point, when both URLs failed the test
                         // above.
-                        ft.e(avatarUrl, null, fillSize, ld1.a, null, null, placeholder, true, 0, imageLoader, null, null,
+                        ft.e(avatarUrl, null, fillSize, ContentScaleConstants.a, null, null, placeholder, true, 0, imageLoader, null, null,
                                 composerImpl, 14159232, 3378);
                         zl3 weighted = ae0.e(composerImpl, true, 1.0F, true);
                         s51 textPolicy = r51.a(new rt(7.0F, true, new ca2((byte) 7)), horizontal, composerImpl, 6);
                         int hashCode3 = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef localMap3 = composerImpl.m();
-                        ModifierValue resolvedModifier3 = m53.z(composerImpl, weighted);
+                        ModifierValue resolvedModifier3 = MaterializeModifiers.z(composerImpl, weighted);
                         composerImpl.e0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -181,7 +181,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         vk5 statsPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), vertical, composerImpl, 0);
                         int hashCode4 = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef localMap4 = composerImpl.m();
-                        ModifierValue resolvedModifier4 = m53.z(composerImpl, baseModifier);
+                        ModifierValue resolvedModifier4 = MaterializeModifiers.z(composerImpl, baseModifier);
                         composerImpl.e0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -202,7 +202,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         vk5 actionsPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), vertical, composerImpl, 0);
                         int hashCode5 = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef localMap5 = composerImpl.m();
-                        ModifierValue resolvedModifier5 = m53.z(composerImpl, baseModifier);
+                        ModifierValue resolvedModifier5 = MaterializeModifiers.z(composerImpl, baseModifier);
                         composerImpl.e0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -216,13 +216,13 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         String explore = StringResourceCalls.I(composerImpl, R.string.discover_explore);
                         TypographyStyle exploreStyle = ThemeAccess.getTypography(composerImpl).label;
                         long accentColor = ThemeAccess.getColorScheme(composerImpl).accent;
-                        mk5 pill = r9.l;
+                        RoundedCorners pill = r9.l;
                         ModifierValue exploreBackground = ShapeBackgrounds.n(ClipModifierCalls.x(baseModifier, pill),
                                 ThemeAccess.getColorScheme(composerImpl).surface, su6.L);
                         // The test result decides which of the three Explore branches below is
                         // taken.
                         boolean noCharacter = KotlinStrings.X(portalDiscoverHero.getCharacterId());
-                        cc0 providerHelper = n91.a;
+                        cc0 providerHelper = ComposerEmpty.a;
                         ModifierValue exploreClick;
                         // Explore opens the character when there is one, else falls back to the profile callback.
                         if (!noCharacter) {
@@ -265,7 +265,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         String learnMore = StringResourceCalls.I(composerImpl, R.string.discover_learn_more);
                         TypographyStyle learnMoreStyle = ThemeAccess.getTypography(composerImpl).label;
                         long primaryColor = ThemeAccess.getColorScheme(composerImpl).textPrimary;
-                        ModifierValue learnMoreBorder = lt6.j(ClipModifierCalls.x(baseModifier, pill), 1.0F,
+                        ModifierValue learnMoreBorder = BorderModifierCalls.j(ClipModifierCalls.x(baseModifier, pill), 1.0F,
                                 BoxedColorBits.c(0.24F, ThemeAccess.getColorScheme(composerImpl).outline), pill);
                         // Learn more depends only on onOpenProfile being present. Unlike Explore,
                         // it ignores the character id.

@@ -101,7 +101,7 @@ public abstract class DiscoverScreensKt {
             SnapshotStateRef uiState = ei3.c(uiStateFlow, uiStateFlow.getValue(), impl, 0, 0);
             boolean invalid = (dirty & 0xe) == 4 || impl.i(viewModel);
             Object loader = impl.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             if (invalid || loader == empty) {
                 loader = new ProfileActionsContinuation(viewModel, null, (byte) 8);
                 impl.l0(loader);
@@ -404,7 +404,7 @@ public abstract class DiscoverScreensKt {
             // group value reaches uj7.g.
             boolean invalid = (dirty & 0xe) == 4 || impl.i(viewModel);
             Object loader = impl.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             if (invalid || loader == empty) {
                 loader = new ProfileActionsContinuation(viewModel, null, (byte) 7);
                 impl.l0(loader);
@@ -486,7 +486,7 @@ public abstract class DiscoverScreensKt {
             // impl.l0 on an earlier pass is reused.
             boolean invalid = ((dirty & 0xe) == 4 || impl.i(viewModel)) | (dirty & 0x70) == 32;
             Object loader = impl.P();
-            if (invalid || loader == n91.a) {
+            if (invalid || loader == ComposerEmpty.a) {
                 loader = new ScopeLambdaTask(viewModel, collectionId, null, (byte) 5);
                 impl.l0(loader);
             }
@@ -573,21 +573,21 @@ public abstract class DiscoverScreensKt {
 
     public static final void SectionHeading(String title, String subtitle, o91 composer, int changed) {
         // Shows title and subtitle side by side in a pill clipped to r9.l, filled through ShapeBackgrounds.n
-        // with colors.r at 0.4F, bordered through lt6.j with width 1 and colors.A at 0.14F, and
+        // with colors.r at 0.4F, bordered through BorderModifierCalls.j with width 1 and colors.A at 0.14F, and
         // padded 10 by 6.
         oo2 impl = (oo2) composer;
         impl.c0(362143283);
         int dirty = changed | (impl.g(title) ? 4 : 2) | (impl.g(subtitle) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            mk5 shape = r9.l;
+            RoundedCorners shape = r9.l;
             ModifierValue clipped = ClipModifierCalls.x(EmptyModifierObject.b, shape);
             y32 colors = ColorSchemeLocal.a;
-            ModifierValue modifier = DpPaddingModifiers.I0(lt6.j(ShapeBackgrounds.n(clipped, BoxedColorBits.c(0.4F, ((ColorSchemeBits) impl.k(colors)).r), su6.L), 1.0F,
+            ModifierValue modifier = DpPaddingModifiers.I0(BorderModifierCalls.j(ShapeBackgrounds.n(clipped, BoxedColorBits.c(0.4F, ((ColorSchemeBits) impl.k(colors)).r), su6.L), 1.0F,
                     BoxedColorBits.c(0.14F, ((ColorSchemeBits) impl.k(colors)).A), shape), 10.0F, 6.0F);
             vk5 rowPolicy = tk5.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, modifier);
+            ModifierValue materialized = MaterializeModifiers.z(impl, modifier);
             impl.e0();
             if (impl.S) {
                 impl.l(NodeFactoryHolder.i0);
@@ -818,7 +818,7 @@ public abstract class DiscoverScreensKt {
                         | (0xe000 & dirty) == 16384
                         | (dirty & 0x1c00) == 2048;
                 Object remembered = impl.P();
-                if (invalid || remembered == n91.a) {
+                if (invalid || remembered == ComposerEmpty.a) {
                     remembered = new BackgroundTask(item, onCharacterClick, onStoryClick, onCreatorClick,
                             onCollectionClick, (byte) 7);
                     impl.l0(remembered);
@@ -874,7 +874,7 @@ public abstract class DiscoverScreensKt {
             vk5 rowPolicy = tk5.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, modifier);
+            ModifierValue materialized = MaterializeModifiers.z(impl, modifier);
             impl.e0();
             if (impl.S) {
                 impl.l(NodeFactoryHolder.i0);
@@ -953,7 +953,7 @@ public abstract class DiscoverScreensKt {
             s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, modifier);
+            ModifierValue materialized = MaterializeModifiers.z(impl, modifier);
             impl.e0();
             if (impl.S) {
                 impl.l(NodeFactoryHolder.i0);
@@ -987,7 +987,7 @@ public abstract class DiscoverScreensKt {
         }
         vc5 scope = impl.u();
         if (scope != null) {
-            scope.d = new m81(changed, (byte) 13);
+            scope.d = new UiNodeSetter(changed, (byte) 13);
         }
     }
 
@@ -1018,10 +1018,10 @@ public abstract class DiscoverScreensKt {
         // through onRangeSelected or onTagSelected, while the highlight follows selectedRange and
         // selectedTag as passed in, so a new selection shows only once the caller passes the new
         // value back.
-        m81 setModifier = wt2.R;
-        m81 setHash = wt2.U;
-        m81 setLocals = wt2.S;
-        m81 setPolicy = wt2.T;
+        UiNodeSetter setModifier = wt2.R;
+        UiNodeSetter setHash = wt2.U;
+        UiNodeSetter setLocals = wt2.S;
+        UiNodeSetter setPolicy = wt2.T;
         VerticalAlignmentValue rowAlignment = wt2.E;
         oo2 impl = (oo2) composer;
         impl.c0(-827707237);
@@ -1037,7 +1037,7 @@ public abstract class DiscoverScreensKt {
             s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 0);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, columnModifier);
+            ModifierValue materialized = MaterializeModifiers.z(impl, columnModifier);
             impl.e0();
             boolean inserting = impl.S;
             UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
@@ -1054,7 +1054,7 @@ public abstract class DiscoverScreensKt {
             vk5 rangeRowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), rowAlignment, impl, 0);
             int rangeHash = Long.hashCode(impl.T);
             CompositionLocalsRef rangeLocals = impl.m();
-            ModifierValue rangeMaterialized = m53.z(impl, rangeRowModifier);
+            ModifierValue rangeMaterialized = MaterializeModifiers.z(impl, rangeRowModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(nodeFactory);
@@ -1079,7 +1079,7 @@ public abstract class DiscoverScreensKt {
             String monthLabel = StringResourceCalls.I(impl, R.string.discover_rank_month);
             ranges[3] = new BoxedPair("month", monthLabel);
             Iterator iterator = p67.U(ranges).iterator();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             while (iterator.hasNext()) {
                 BoxedPair range = (BoxedPair) iterator.next();
                 String rangeValue = (String) range.t;
@@ -1111,7 +1111,7 @@ public abstract class DiscoverScreensKt {
                 vk5 tagRowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), rowAlignment, impl, 0);
                 int tagHash = Long.hashCode(impl.T);
                 CompositionLocalsRef tagLocals = impl.m();
-                ModifierValue tagMaterialized = m53.z(impl, tagRowModifier);
+                ModifierValue tagMaterialized = MaterializeModifiers.z(impl, tagRowModifier);
                 impl.e0();
                 if (impl.S) {
                     impl.l(nodeFactory);
@@ -1190,7 +1190,7 @@ public abstract class DiscoverScreensKt {
         if (impl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object[] keys = {newArrivalFilters};
             Object factory = impl.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             // The factory is created once and never rebuilt; a new newArrivalFilters list gives
             // RememberSaveables.v a new key while the same DefaultProviderFactory is reused.
             if (factory == empty) {
@@ -1262,7 +1262,7 @@ public abstract class DiscoverScreensKt {
             s51 columnPolicy = r51.a(columnSpacing, columnAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, fillWidth);
+            ModifierValue materialized = MaterializeModifiers.z(impl, fillWidth);
             impl.e0();
             boolean inserting = impl.S;
             UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
@@ -1271,14 +1271,14 @@ public abstract class DiscoverScreensKt {
             } else {
                 impl.o0();
             }
-            m81 setPolicy = wt2.T;
+            UiNodeSetter setPolicy = wt2.T;
             ComposeNodeUpdates.w(impl, setPolicy, columnPolicy);
-            m81 setLocals = wt2.S;
+            UiNodeSetter setLocals = wt2.S;
             ComposeNodeUpdates.w(impl, setLocals, locals);
-            m81 setHash = wt2.U;
+            UiNodeSetter setHash = wt2.U;
             ComposeNodeUpdates.w(impl, setHash, Integer.valueOf(keyHash));
             ComposeNodeUpdates.t(impl);
-            m81 setModifier = wt2.R;
+            UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(impl, setModifier, materialized);
             // The header column (spacing 4) sits inside the outer column (spacing 8); the first
             // impl.q(true) after the tab row closes this header column and the last one closes the
@@ -1287,7 +1287,7 @@ public abstract class DiscoverScreensKt {
             s51 headerPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), columnAlignment, impl, 6);
             int headerHash = Long.hashCode(impl.T);
             CompositionLocalsRef headerLocals = impl.m();
-            ModifierValue headerMaterialized = m53.z(impl, headerModifier);
+            ModifierValue headerMaterialized = MaterializeModifiers.z(impl, headerModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(nodeFactory);
@@ -1312,7 +1312,7 @@ public abstract class DiscoverScreensKt {
                 vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, impl, 0);
                 int rowHash = Long.hashCode(impl.T);
                 CompositionLocalsRef rowLocals = impl.m();
-                ModifierValue rowMaterialized = m53.z(impl, rowModifier);
+                ModifierValue rowMaterialized = MaterializeModifiers.z(impl, rowModifier);
                 impl.e0();
                 if (impl.S) {
                     impl.l(nodeFactory);
@@ -1474,7 +1474,7 @@ public abstract class DiscoverScreensKt {
             vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, EmptyModifierObject.b);
+            ModifierValue materialized = MaterializeModifiers.z(impl, EmptyModifierObject.b);
             // impl.e0 opens the row node; when impl.S is set it is created through NodeFactoryHolder.i0,
             // otherwise impl.o0 is called, and the ComposeNodeUpdates.w writes then store the row policy, locals
             // and key hash. The closing impl.q(false) and impl.q(true) after the loop must stay
@@ -1614,7 +1614,7 @@ public abstract class DiscoverScreensKt {
             vk5 rowPolicy = tk5.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, scrollModifier);
+            ModifierValue materialized = MaterializeModifiers.z(impl, scrollModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(NodeFactoryHolder.i0);
@@ -1721,7 +1721,7 @@ public abstract class DiscoverScreensKt {
                         | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && impl.i(entry))
                         | (dirty & 0x380) == 256;
                 Object remembered = impl.P();
-                if (invalid || remembered == n91.a) {
+                if (invalid || remembered == ComposerEmpty.a) {
                     remembered = new ActionDispatcher2(onCharacterClick, entry, onStoryClick, (byte) 24);
                     impl.l0(remembered);
                 }

@@ -200,8 +200,8 @@ class DispatchingFunction(
         }
         17 -> {
             val obj = target as ip5
-            val offset = v as mh4
-            mh4(obj.d(obj.k, offset.a, obj.j))
+            val offset = v as BoxedPointerOffset
+            BoxedPointerOffset(obj.d(obj.k, offset.a, obj.j))
         }
         18 -> {
             val obj = target as q64
@@ -213,7 +213,7 @@ class DispatchingFunction(
             tv6.a
         }
         19 -> {
-            ws5.j(v as zs5, (target as mj5).a)
+            ws5.j(v as zs5, (target as SemanticsRole).a)
             tv6.a
         }
         20 -> {

@@ -9,7 +9,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState
 object DispatchingSuspendLambda {
 
     /** Runs [block] and completes [deferred] with its value, or exceptionally with what it threw. */
-    fun completeFromBlock(deferred: m61, block: suspend nh1.() -> Any?): suspend nh1.() -> Unit = {
+    fun completeFromBlock(deferred: m61, block: suspend CoroutineScopeRef.() -> Any?): suspend CoroutineScopeRef.() -> Unit = {
         val outcome = runCatching { block() }
         val failure = outcome.exceptionOrNull()
         if (failure == null) {
@@ -32,12 +32,12 @@ object DispatchingSuspendLambda {
         block(logic.l)
     }
 
-    fun forwardChanges(source: q96, target: ti): suspend nh1.() -> Unit = {
+    fun forwardChanges(source: q96, target: ti): suspend CoroutineScopeRef.() -> Unit = {
         ei3.w(dy0(source, 1)).b(yz0(target, this, 6))
     }
 
     /** Replaces the field's content when [text] changed, placing the cursor at its end. */
-    fun syncText(text: String, requestFocus: Boolean, focus: xi2, field: SnapshotStateRef): suspend nh1.() -> Unit = {
+    fun syncText(text: String, requestFocus: Boolean, focus: xi2, field: SnapshotStateRef): suspend CoroutineScopeRef.() -> Unit = {
         if ((field.value as TextFieldValueSpec).a.u != text) {
             // A changed text gets a collapsed selection at its length, so "abc" gives (3, 3) with
             // the cursor after the last character. Unchanged text keeps the current selection.
@@ -56,7 +56,7 @@ object DispatchingSuspendLambda {
         module: SocialMemoryModule,
         config: ApiConfig,
         state: SocialMemoryUiState,
-    ): suspend nh1.() -> Any? = {
+    ): suspend CoroutineScopeRef.() -> Any? = {
         val repository = module.repository
         val status = state.selectedHonorBadgeStatus.value
         val sort = state.selectedHonorBadgeSort.value
@@ -66,12 +66,12 @@ object DispatchingSuspendLambda {
         )
     }
 
-    fun dispatchPosition(handler: suspend (a05, Long) -> Unit, target: a05, change: us4): suspend nh1.() -> Unit = {
+    fun dispatchPosition(handler: suspend (a05, Long) -> Unit, target: a05, change: us4): suspend CoroutineScopeRef.() -> Unit = {
         handler(target, change.c)
     }
 
     /** Stores the current value under the lock and hands it to a pending waiter, if any. */
-    fun commitPending(holder: ye7): suspend nh1.() -> Unit = {
+    fun commitPending(holder: ye7): suspend CoroutineScopeRef.() -> Unit = {
         val state = holder as wp5
         state.A?.d(state, xc0.B, state.z)
         val lock = state.D
@@ -89,7 +89,7 @@ object DispatchingSuspendLambda {
     }
 
     /** Merges the streams of every source that accepts [key] and collects them into [sink]. */
-    fun collectMatching(registry: oo4, key: x67, sink: ni4): suspend nh1.() -> Unit = {
+    fun collectMatching(registry: oo4, key: x67, sink: ni4): suspend CoroutineScopeRef.() -> Unit = {
         val streams = registry.t
             .filter { (it as mb1).a(key) }
             .map { (it as mb1).b(key.j) }

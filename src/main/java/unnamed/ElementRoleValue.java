@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Compose UI's semantics Role under the name ElementRoleValue (see mj5): new ElementRoleValue(0) is Role.Button. */
-public final class ElementRoleValue extends mj5 implements ElementRole {
+/** Compose UI's semantics Role under the name ElementRoleValue (see SemanticsRole): new ElementRoleValue(0) is Role.Button. */
+public final class ElementRoleValue extends SemanticsRole implements ElementRole {
     public ElementRoleValue(int a) {
         super(a);
     }

@@ -5,8 +5,8 @@ package unnamed;
  * g to true for a filling scale) and nothing in the tree reads.
  */
 public final class FallbackImageExtras {
-    public static final mc2 a = new mc2(null);
-    public static final mc2 g = new mc2(Boolean.FALSE);
+    public static final ImageExtrasKey a = new ImageExtrasKey(null);
+    public static final ImageExtrasKey g = new ImageExtrasKey(Boolean.FALSE);
 
     private FallbackImageExtras() {
     }

@@ -104,7 +104,7 @@ public abstract class FeedComponentsKt {
             // to the header lambda xs. Any value xs stores there is read on the next run to size
             // the body.
             Object cachedHeight = composer.P();
-            if (cachedHeight == n91.a) {
+            if (cachedHeight == ComposerEmpty.a) {
                 cachedHeight = new jn4(0);
                 composer.l0(cachedHeight);
             }

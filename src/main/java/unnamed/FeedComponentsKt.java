@@ -142,10 +142,10 @@ public abstract class FeedComponentsKt {
             ModifierValue boxModifier = ShapeBackgrounds.n(modifierValue,
                     zu6.a(textColor, backgroundColor) ? ae0.d(0.16F, backgroundColor, backgroundColor) : backgroundColor,
                     es.v);
-            m04 boxPolicy = BoxCalls.c(wt2.v, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalsRef locals = composer.m();
-            ModifierValue materialized = m53.z(composer, boxModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composer, boxModifier);
             UiNodeCompanion.d.getClass();
             // The e0() here is matched by the q(true) at the end of this branch. Keep the two
             // paired if children are added or moved.
@@ -192,15 +192,15 @@ public abstract class FeedComponentsKt {
     /**
      * fallbackImage under the name its callers give it (the same arguments and $default mask), with
      * their values taken as fallbackImage's: a modifier as a ModifierValue, a ContentScaling or ContentScale
-     * as an md1, a TagColor or PackedLong request size as a z33. A request size of another kind
+     * as an ContentScaleRef, a TagColor or PackedLong request size as a z33. A request size of another kind
      * (ComposableLambda3's ColorPainter) is left out.
      */
     public static final void remoteImage(String url, String contentDescription, Object modifier, Object contentScale,
             Object alignment, List fallbackUrls, Object requestSize, boolean fillScale, int filterQuality,
             Object placeholder, Object onSuccess, Object onAllFailed, Object rawComposer, int changed, int defaults) {
         ModifierValue imageModifier = modifier instanceof ModifierValue ? (ModifierValue) modifier : ModifierRef.of((androidx.compose.ui.Modifier) modifier);
-        md1 scale = contentScale == null || contentScale instanceof md1 ? (md1) contentScale
-                : new md1(contentScale instanceof ContentScaling ? ((ContentScaling) contentScale).real
+        ContentScaleRef scale = contentScale == null || contentScale instanceof ContentScaleRef ? (ContentScaleRef) contentScale
+                : new ContentScaleRef(contentScale instanceof ContentScaling ? ((ContentScaling) contentScale).real
                         : (androidx.compose.ui.layout.ContentScale) contentScale);
         z33 size = requestSize instanceof z33 ? (z33) requestSize
                 : requestSize instanceof ColorTint ? new z33(((ColorTint) requestSize).packed)
@@ -370,19 +370,19 @@ public abstract class FeedComponentsKt {
             composer.r();
             y32 localColors = ColorSchemeLocal.a;
             long containerColor = ((ColorSchemeBits) composer.k(localColors)).p;
-            // Both lw1 flags follow dismissible. A dialog created with dismissible false gets
+            // Both DialogPropertiesRef flags follow dismissible. A dialog created with dismissible false gets
             // false for both.
-            lw1 properties = new lw1(4, dismissible, dismissible);
+            DialogPropertiesRef properties = new DialogPropertiesRef(4, dismissible, dismissible);
             float avatarSize = es.c;
             CornerBasedShapeRef shape = r9.g;
             long borderColor = ((ColorSchemeBits) composer.k(localColors)).B;
-            ModifierValue borderModifier = lt6.j(EmptyModifierObject.b, 0.75F, borderColor, shape);
+            ModifierValue borderModifier = BorderModifierCalls.j(EmptyModifierObject.b, 0.75F, borderColor, shape);
             // The dismiss handler is rebuilt when the dismissible slot (0x70000) reads 131072,
             // which is 4 << 15. It is also rebuilt when the onDismiss slot (0x1c00000) reads
             // 8388608, which is 4 << 21. Otherwise the same instance is reused.
             int dismissChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0);
             Object cachedDismiss = composer.P();
-            if (dismissChanged != 0 || cachedDismiss == n91.a) {
+            if (dismissChanged != 0 || cachedDismiss == ComposerEmpty.a) {
                 cachedDismiss = new ss(dismissible, onDismiss, (byte) 0);
                 composer.l0(cachedDismiss);
             }
@@ -463,7 +463,7 @@ public abstract class FeedComponentsKt {
             // The holder is created once with the first query. Later queries reach it only through
             // the sync step below.
             Object cachedValue = composer.P();
-            if (cachedValue == n91.a) {
+            if (cachedValue == ComposerEmpty.a) {
                 cachedValue = gj3.u(new TextFieldValueSpec(query, 0L, 6));
                 composer.l0(cachedValue);
             }
@@ -593,7 +593,7 @@ public abstract class FeedComponentsKt {
             vk5 rowPolicy = tk5.a(ut.g, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalsRef locals = composer.m();
-            ModifierValue materialized = m53.z(composer, rowArea);
+            ModifierValue materialized = MaterializeModifiers.z(composer, rowArea);
             UiNodeCompanion.d.getClass();
             composer.e0();
             if (composer.S) {
@@ -643,7 +643,7 @@ public abstract class FeedComponentsKt {
     }
 
     // Shows the first non-blank URL and moves on to the next one whenever loading fails.
-    public static final void fallbackImage(String url, String contentDescription, ModifierValue modifier, md1 contentScale,
+    public static final void fallbackImage(String url, String contentDescription, ModifierValue modifier, ContentScaleRef contentScale,
             BoxAlignmentValue alignment, List fallbackUrls, z33 requestSize, boolean fillScale, int filterQuality, BrushRef placeholder,
             tm2 onSuccess, tm2 onAllFailed, o91 rawComposer, int changed, int defaults) {
         // url may be null. A null or blank url is left out and the fallbacks are tried in list
@@ -668,7 +668,7 @@ public abstract class FeedComponentsKt {
             dirty |= composer.g(modifier) ? 256 : 128;
         }
         int scaleDefault = defaults & 8;
-        md1 scale = contentScale;
+        ContentScaleRef scale = contentScale;
         if (scaleDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
@@ -735,7 +735,7 @@ public abstract class FeedComponentsKt {
         // bit for both slots of dirty1.
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             composer.X();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.V();
                 if ((defaults & 0x100) != 0) {
@@ -755,7 +755,7 @@ public abstract class FeedComponentsKt {
                     description = null;
                 }
                 if (scaleDefault != 0) {
-                    scale = ld1.a;
+                    scale = ContentScaleConstants.a;
                 }
                 if (alignmentDefault != 0) {
                     align = wt2.z;
@@ -909,10 +909,10 @@ public abstract class FeedComponentsKt {
                             long rounded = (long) width << 32 | (heightSteps < 1 ? 1 : heightSteps) << 5 & 0xffffffffL;
                             yy2 requestBuilder = new yy2(context);
                             requestBuilder.c = model;
-                            ly5 targetSize = ComposeNodeUpdates.a((int) (rounded >> 32), (int) (rounded & 0xffffffffL));
-                            requestBuilder.i = new nc5(targetSize);
-                            mc2 extraKey = FallbackImageExtraKey.a;
-                            mc2 requestExtraKey = FallbackImageExtras.a;
+                            CoilImageSize targetSize = ComposeNodeUpdates.a((int) (rounded >> 32), (int) (rounded & 0xffffffffL));
+                            requestBuilder.i = new FixedSizeResolver(targetSize);
+                            ImageExtrasKey extraKey = FallbackImageExtraKey.a;
+                            ImageExtrasKey requestExtraKey = FallbackImageExtras.a;
                             requestBuilder.b().a(FallbackImageExtras.a, FallbackImageFlag.a);
                             // fillScale switches the request to FILL with INEXACT precision and
                             // sets the FallbackImageExtras.g extra to true.
@@ -950,7 +950,7 @@ public abstract class FeedComponentsKt {
                     }
                     vm2 errorListener = (vm2) cachedErrorListener;
                     // These shifts move the description, modifier, alignment and contentScale
-                    // slots from this function's layout into the parameter order of m53.a. Change
+                    // slots from this function's layout into the parameter order of MaterializeModifiers.a. Change
                     // them together with either signature.
                     int imageDirty = dirty & 0x3f0 | 0x9000 | dirty << 15 & 0x70000000;
                     ImageLoaderRef imageLoader = SingletonImageLoaders.a((Context) composer.k(vd.b));
@@ -962,10 +962,10 @@ public abstract class FeedComponentsKt {
                     int qualityDefault = sy6.b;
                     vm2 transform = placeholderPainter == null && errorPainter == null && errorPainter == null ? mv.O
                             : new FallbackImageTransform(placeholderPainter, errorPainter, errorPainter, (byte) 11);
-                    m06 onState = successListener == null && errorListener == null ? null
-                            : new m06(successListener, errorListener, (byte) 2);
+                    ImageStateListener onState = successListener == null && errorListener == null ? null
+                            : new ImageStateListener(successListener, errorListener, (byte) 2);
                     int extraDirtyUp = extraDirtyMasked << 15;
-                    m53.a(imageModel, description, modifier, transform, onState, align, scale, filterQuality, composer,
+                    MaterializeModifiers.a(imageModel, description, modifier, transform, onState, align, scale, filterQuality, composer,
                             imageDirtyShifted & 0x70 | imageDirtyDown & 0x380 | extraDirtyUp & 0x70000
                                     | extraDirtyUp & 0x380000 | extraDirtyUp & 0x70000000);
                     composer.q(false);
@@ -1026,18 +1026,18 @@ public abstract class FeedComponentsKt {
             if (iconDefault != 0) {
                 iconValue = null;
             }
-            mk5 pillShape = nk5.a;
+            RoundedCorners pillShape = nk5.a;
             // The fill uses factor 0.52 of BoxedColorBits.b. The outline uses badgeBorderWidth and factor
             // 0.16 of the label colour, and both follow pillShape.
             ModifierValue background = ShapeBackgrounds.n(ClipModifierCalls.x(modifier, pillShape), BoxedColorBits.c(0.52F, BoxedColorBits.b), pillShape);
             long labelColor = BoxedColorBits.d;
             long borderColor = BoxedColorBits.c(0.16F, labelColor);
-            ModifierValue pill = DpPaddingModifiers.I0(lt6.j(background, badgeBorderWidth, borderColor, pillShape), 7.0F, 4.0F);
+            ModifierValue pill = DpPaddingModifiers.I0(BorderModifierCalls.j(background, badgeBorderWidth, borderColor, pillShape), 7.0F, 4.0F);
             VerticalAlignmentValue verticalAlignment = wt2.F;
             vk5 rowPolicy = tk5.a(new rt(3.0F, true, new ca2((byte) 7)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalsRef locals = composer.m();
-            ModifierValue materialized = m53.z(composer, pill);
+            ModifierValue materialized = MaterializeModifiers.z(composer, pill);
             UiNodeCompanion.d.getClass();
             composer.e0();
             if (composer.S) {
@@ -1055,8 +1055,8 @@ public abstract class FeedComponentsKt {
             // consistent when icon switches between null and non-null.
             if (iconValue != null) {
                 composer.b0(-1591944493);
-                // dirty >> 6 & 0xe moves the icon slot (slot 2, 0x380) into slot 0 of my2.a.
-                my2.a(dirty >> 6 & 0xe | 0xdb0, 0, labelColor, composer, iconValue, oy5.m(EmptyModifierObject.b, 9.0F), null);
+                // dirty >> 6 & 0xe moves the icon slot (slot 2, 0x380) into slot 0 of IconCalls.a.
+                IconCalls.a(dirty >> 6 & 0xe | 0xdb0, 0, labelColor, composer, iconValue, oy5.m(EmptyModifierObject.b, 9.0F), null);
                 composer.q(false);
             } else {
                 composer.b0(-1591759671);
@@ -1255,9 +1255,9 @@ public abstract class FeedComponentsKt {
             }
             composer.r();
             Object cachedInteraction = composer.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             RememberedInteractionSource interactionSource = (RememberedInteractionSource) (cachedInteraction == empty ? ae0.f(composer) : cachedInteraction);
-            ReducedMotionPolicy policy = (ReducedMotionPolicy) composer.k(ld5.a);
+            ReducedMotionPolicy policy = (ReducedMotionPolicy) composer.k(LocalReducedMotionRef.a);
             float pressScale;
             if (animatePress) {
                 composer.b0(-1628792836);
@@ -1293,7 +1293,7 @@ public abstract class FeedComponentsKt {
             }
             CoverScrimColors gradientColors = (CoverScrimColors) composer.k(as.h);
             HapticTicks haptics = n53.O(composer);
-            mk5 cardShape = es.t;
+            RoundedCorners cardShape = es.t;
             TextShadowSpec shadow = textShadow(composer);
             int fallbackChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object cachedFallback = composer.P();
@@ -1322,7 +1322,7 @@ public abstract class FeedComponentsKt {
             String shownCorner = nonZeroOrNull(cornerCountValue);
             ModifierValue cardModifier = cardSurface(g04.l(oy5.f(modifierValue), aspectRatio)
                     .d(animatePress ? di3.u(emptyModifier, pressScale, pressScale) : emptyModifier), cardShape);
-            mj5 ripple = mj5.a();
+            SemanticsRole ripple = SemanticsRole.a();
             // The click handler ks is rebuilt only when the onClick slot (0x1c00) reads 2048.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object cachedClick = composer.P();
@@ -1332,10 +1332,10 @@ public abstract class FeedComponentsKt {
             }
             ModifierValue clickable = oo.n(cardModifier, interactionSource, null, false, ripple, (tm2) cachedClick, 12);
             BoxAlignmentValue boxAlignment = wt2.v;
-            m04 rootPolicy = BoxCalls.c(boxAlignment, false);
+            BoxMeasurePolicyType rootPolicy = BoxCalls.c(boxAlignment, false);
             int rootKeyHash = Long.hashCode(vn0.J(composer));
             CompositionLocalsRef rootLocals = composer.z();
-            ModifierValue rootModifier = m53.z(composer, clickable);
+            ModifierValue rootModifier = MaterializeModifiers.z(composer, clickable);
             UiNodeCompanion.d.getClass();
             composer.e0();
             boolean inserting = composer.D();
@@ -1345,21 +1345,21 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            m81 setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = wt2.T;
             ComposeNodeUpdates.w(composer, setMeasurePolicy, rootPolicy);
-            m81 setLocals = wt2.S;
+            UiNodeSetter setLocals = wt2.S;
             ComposeNodeUpdates.w(composer, setLocals, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            m81 setKeyHash = wt2.U;
+            UiNodeSetter setKeyHash = wt2.U;
             ComposeNodeUpdates.w(composer, setKeyHash, rootKeyHashValue);
             ComposeNodeUpdates.t(composer);
-            m81 setModifier = wt2.R;
+            UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composer, setModifier, rootModifier);
             ModifierValue imageArea = oy5.d(emptyModifier);
-            m04 imagePolicy = BoxCalls.c(boxAlignment, false);
+            BoxMeasurePolicyType imagePolicy = BoxCalls.c(boxAlignment, false);
             int imageKeyHash = Long.hashCode(vn0.J(composer));
             CompositionLocalsRef imageLocals = composer.z();
-            ModifierValue imageModifier = m53.z(composer, imageArea);
+            ModifierValue imageModifier = MaterializeModifiers.z(composer, imageArea);
             composer.e0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -1427,7 +1427,7 @@ public abstract class FeedComponentsKt {
             s51 contentPolicy = r51.a(ut.c, horizontalAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(vn0.J(composer));
             CompositionLocalsRef contentLocals = composer.z();
-            ModifierValue contentModifier = m53.z(composer, contentArea);
+            ModifierValue contentModifier = MaterializeModifiers.z(composer, contentArea);
             composer.e0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -1457,7 +1457,7 @@ public abstract class FeedComponentsKt {
             vk5 footerPolicy = tk5.a(ut.g, rowAlignment, composer, 54);
             int footerKeyHash = Long.hashCode(vn0.J(composer));
             CompositionLocalsRef footerLocals = composer.z();
-            ModifierValue footerModifier = m53.z(composer, footerArea);
+            ModifierValue footerModifier = MaterializeModifiers.z(composer, footerArea);
             composer.e0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -1476,7 +1476,7 @@ public abstract class FeedComponentsKt {
             vk5 authorRowPolicy = tk5.a(authorSpacing, rowAlignment, composer, 54);
             int authorRowKeyHash = Long.hashCode(vn0.J(composer));
             CompositionLocalsRef authorRowLocals = composer.z();
-            ModifierValue authorRowModifier = m53.z(composer, authorWeight);
+            ModifierValue authorRowModifier = MaterializeModifiers.z(composer, authorWeight);
             composer.e0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -1488,12 +1488,12 @@ public abstract class FeedComponentsKt {
             ae0.q(authorRowKeyHash, composer, setKeyHash, composer);
             ComposeNodeUpdates.w(composer, setModifier, authorRowModifier);
             ModifierValue avatarArea = oy5.m(emptyModifier, 30.0F);
-            mk5 circle = nk5.a;
+            RoundedCorners circle = nk5.a;
             ModifierValue avatarClip = ClipModifierCalls.x(avatarArea, circle);
             long textColor = BoxedColorBits.d;
             // dirty >> 15 & 0xe forwards the avatarUrl slot (slot 5). A null avatarUrl gives an
             // empty URL list, so only the avatar placeholder shows.
-            fallbackImage(avatarValue, null, lt6.j(avatarClip, 1.5F, BoxedColorBits.c(0.6F, textColor), circle), null, null, null,
+            fallbackImage(avatarValue, null, BorderModifierCalls.j(avatarClip, 1.5F, BoxedColorBits.c(0.6F, textColor), circle), null, null, null,
                     new z33(FeedComponentsKt.avatarImageSize), true, 1, FeedComponentsKt.avatarPlaceholderBrush, null,
                     null, composer, dirty >> 15 & 0xe | 0x30d80000, 3130);
             if (!(1.0F > 0.0)) {
@@ -1503,7 +1503,7 @@ public abstract class FeedComponentsKt {
             s51 authorColumnPolicy = r51.a(new rt(1.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
             int authorColumnKeyHash = Long.hashCode(vn0.J(composer));
             CompositionLocalsRef authorColumnLocals = composer.z();
-            ModifierValue authorColumnModifier = m53.z(composer, authorTextWeight);
+            ModifierValue authorColumnModifier = MaterializeModifiers.z(composer, authorTextWeight);
             composer.e0();
             if (composer.D()) {
                 composer.l(nodeFactory);
@@ -1530,7 +1530,7 @@ public abstract class FeedComponentsKt {
                 vk5 timeRowPolicy = tk5.a(new rt(3.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
                 int timeRowKeyHash = Long.hashCode(vn0.J(composer));
                 CompositionLocalsRef timeRowLocals = composer.z();
-                ModifierValue timeRowModifier = m53.z(composer, emptyModifier);
+                ModifierValue timeRowModifier = MaterializeModifiers.z(composer, emptyModifier);
                 composer.e0();
                 if (composer.D()) {
                     composer.l(nodeFactory);
@@ -1568,7 +1568,7 @@ public abstract class FeedComponentsKt {
                     scheduleIcon = iconBuilder.b();
                     gj3.c = scheduleIcon;
                 }
-                my2.a(3504, 0, BoxedColorBits.c(0.8F, textColor), composer, scheduleIcon, oy5.m(emptyModifier, 9.0F), null);
+                IconCalls.a(3504, 0, BoxedColorBits.c(0.8F, textColor), composer, scheduleIcon, oy5.m(emptyModifier, 9.0F), null);
                 MaterialTextCalls.b(timeValue, null, BoxedColorBits.c(0.8F, textColor), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         TypographyStyle.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null, 0, 0L, null,
                                 16777213), composer, dirty1 >> 3 & 0xe | 0x180, 24960, 110586);
@@ -1593,7 +1593,7 @@ public abstract class FeedComponentsKt {
                 vk5 actionsPolicy = tk5.a(new rt(6.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
                 int actionsKeyHash = Long.hashCode(vn0.J(composer));
                 CompositionLocalsRef actionsLocals = composer.z();
-                ModifierValue actionsModifier = m53.z(composer, emptyModifier);
+                ModifierValue actionsModifier = MaterializeModifiers.z(composer, emptyModifier);
                 composer.e0();
                 if (composer.D()) {
                     composer.l(nodeFactory);
@@ -1607,7 +1607,7 @@ public abstract class FeedComponentsKt {
                 if (onLikeValue != null) {
                     composer.b0(-123076343);
                     ModifierValue likeArea = ClipModifierCalls.x(oy5.a(emptyModifier, 36.0F, 36.0F), r9.b);
-                    mj5 likeRipple = mj5.a();
+                    SemanticsRole likeRipple = SemanticsRole.a();
                     // The like handler p3 takes haptics and onLike. It is rebuilt when haptics
                     // changes or when the onLike slot of dirty1 (0x1c00000) reads 8388608.
                     boolean likeChanged = composer.g(haptics) | (dirty1 & 0x1c00000) == 8388608;
@@ -1620,7 +1620,7 @@ public abstract class FeedComponentsKt {
                     vk5 likeRowPolicy = tk5.a(ut.a, rowAlignment, composer, 48);
                     int likeRowKeyHash = Long.hashCode(vn0.J(composer));
                     CompositionLocalsRef likeRowLocals = composer.z();
-                    ModifierValue likeRowModifier = m53.z(composer, likeButton);
+                    ModifierValue likeRowModifier = MaterializeModifiers.z(composer, likeButton);
                     composer.e0();
                     if (composer.D()) {
                         composer.l(nodeFactory);
@@ -1635,7 +1635,7 @@ public abstract class FeedComponentsKt {
                     // R.string.core_cd_like in both states.
                     VectorImage likeIcon = liked ? df7.w() : ad7.B();
                     String likeDescription = StringResourceCalls.I(composer, R.string.core_cd_like);
-                    my2.a(384, 0, likeColor, composer, likeIcon, oy5.m(emptyModifier, 12.0F), likeDescription);
+                    IconCalls.a(384, 0, likeColor, composer, likeIcon, oy5.m(emptyModifier, 12.0F), likeDescription);
                     if (shownLikes != null) {
                         composer.b0(-1260545022);
                         StringResourceCalls.e(composer, oy5.q(emptyModifier, 2.0F));
@@ -1658,7 +1658,7 @@ public abstract class FeedComponentsKt {
                     vk5 statRowPolicy = tk5.a(new rt(2.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
                     int statRowKeyHash = Long.hashCode(vn0.J(composer));
                     CompositionLocalsRef statRowLocals = composer.z();
-                    ModifierValue statRowModifier = m53.z(composer, emptyModifier);
+                    ModifierValue statRowModifier = MaterializeModifiers.z(composer, emptyModifier);
                     composer.e0();
                     if (composer.D()) {
                         composer.l(nodeFactory);
@@ -1672,8 +1672,8 @@ public abstract class FeedComponentsKt {
                     if (statIconValue != null) {
                         composer.b0(-2052692352);
                         // dirty >> 24 & 0xe moves the statIcon slot (slot 8, 0xe000000) into slot
-                        // 0 of my2.a.
-                        my2.a(dirty >> 24 & 0xe | 0xdb0, 0, BoxedColorBits.c(0.9F, textColor), composer, statIconValue,
+                        // 0 of IconCalls.a.
+                        IconCalls.a(dirty >> 24 & 0xe | 0xdb0, 0, BoxedColorBits.c(0.9F, textColor), composer, statIconValue,
                                 oy5.m(emptyModifier, 12.0F), null);
                         composer.t();
                     } else {
@@ -1736,12 +1736,12 @@ public abstract class FeedComponentsKt {
      * Clips to shape first, so the 0.16 fill and the 0.8 border follow the same outline. Both
      * colours come from BrandColorTokens.c0 with factor 0.16.
      */
-    public static final ModifierValue cardSurface(ModifierValue modifier, mk5 shape) {
+    public static final ModifierValue cardSurface(ModifierValue modifier, RoundedCorners shape) {
         modifier.getClass();
         shape.getClass();
         ModifierValue clipped = ClipModifierCalls.x(modifier, shape);
         long tint = BrandColorTokens.c0;
-        return lt6.j(ShapeBackgrounds.n(clipped, BoxedColorBits.c(0.16F, tint), su6.L), 0.8F, BoxedColorBits.c(0.16F, tint), shape);
+        return BorderModifierCalls.j(ShapeBackgrounds.n(clipped, BoxedColorBits.c(0.16F, tint), su6.L), 0.8F, BoxedColorBits.c(0.16F, tint), shape);
     }
 
     // Packs a request size: the height follows the aspect ratio, and each side is rounded to a multiple of 32 px.
@@ -1791,7 +1791,7 @@ public abstract class FeedComponentsKt {
         Object cached = composer.P();
         // The shadow is rebuilt only when density changes, so its pixel offset and blur follow the
         // current density.
-        if (densityChanged || cached == n91.a) {
+        if (densityChanged || cached == ComposerEmpty.a) {
             Object noShadow = TextShadowSpec.d;
             long shadowColor = BoxedColorBits.c(0.3F, BrandColorTokens.d0);
             // Only the low 32 bits are filled, so x packs as 0.0 and y as density.A(1.0F), a
@@ -1881,10 +1881,10 @@ public abstract class FeedComponentsKt {
             float fraction = rg3.o(progress, 0.0F, 1.0F);
             ModifierValue trackModifier = ShapeBackgrounds.n(ClipModifierCalls.x(oy5.g(oy5.e(modifierValue, 1.0F), height), nk5.a(cornerRadius)),
                     trackColor, su6.L);
-            m04 boxPolicy = BoxCalls.c(wt2.v, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalsRef locals = composer.m();
-            ModifierValue materialized = m53.z(composer, trackModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composer, trackModifier);
             UiNodeCompanion.d.getClass();
             composer.e0();
             if (composer.S) {
@@ -1914,7 +1914,7 @@ public abstract class FeedComponentsKt {
     /**
      * A shimmering placeholder filled with a moving three-stop gradient and clipped to shape.
      */
-    public static final void shimmerBox(ModifierValue modifier, mk5 shape, o91 rawComposer, int changed) {
+    public static final void shimmerBox(ModifierValue modifier, RoundedCorners shape, o91 rawComposer, int changed) {
         oo2 composer = (oo2) rawComposer;
         composer.c0(-492321109);
         // shape is compared on every run, whatever changed says.
@@ -1926,7 +1926,7 @@ public abstract class FeedComponentsKt {
                 composer.V();
             }
             composer.r();
-            ReducedMotionPolicy policy = (ReducedMotionPolicy) composer.k(ld5.a);
+            ReducedMotionPolicy policy = (ReducedMotionPolicy) composer.k(LocalReducedMotionRef.a);
             float offset;
             // When animations are enabled, offset loops from 0 to 1000 and restarts, over
             // policy.durationMillis(1200). When they are off, the band rests at 500.
@@ -2052,9 +2052,9 @@ public abstract class FeedComponentsKt {
             }
             composer.r();
             Object cachedInteraction = composer.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             RememberedInteractionSource interactionSource = (RememberedInteractionSource) (cachedInteraction == empty ? ae0.f(composer) : cachedInteraction);
-            ReducedMotionPolicy policy = (ReducedMotionPolicy) composer.k(ld5.a);
+            ReducedMotionPolicy policy = (ReducedMotionPolicy) composer.k(LocalReducedMotionRef.a);
             float pressScale;
             // While pressed the target scale is 0.98, otherwise 1.0, and policy.scale adjusts both
             // values. The spring (0.7, 800) is used only when animations are enabled; otherwise
@@ -2080,7 +2080,7 @@ public abstract class FeedComponentsKt {
                 pressScale = 1.0F;
             }
             CoverScrimColors gradientColors = (CoverScrimColors) composer.k(as.h);
-            mk5 cardShape = es.t;
+            RoundedCorners cardShape = es.t;
             TextShadowSpec shadow = textShadow(composer);
             int fallbackChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
             Object cachedFallback = composer.P();
@@ -2161,10 +2161,10 @@ public abstract class FeedComponentsKt {
             }
             ModifierValue clickable = oo.n(cardModifier, interactionSource, null, false, null, (tm2) cachedClick, 28);
             BoxAlignmentValue boxAlignment = wt2.v;
-            m04 rootPolicy = BoxCalls.c(boxAlignment, false);
+            BoxMeasurePolicyType rootPolicy = BoxCalls.c(boxAlignment, false);
             int rootKeyHash = Long.hashCode(composer.T);
             CompositionLocalsRef rootLocals = composer.m();
-            ModifierValue rootModifier = m53.z(composer, clickable);
+            ModifierValue rootModifier = MaterializeModifiers.z(composer, clickable);
             UiNodeCompanion.d.getClass();
             composer.e0();
             boolean inserting = composer.S;
@@ -2174,21 +2174,21 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            m81 setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = wt2.T;
             ComposeNodeUpdates.w(composer, setMeasurePolicy, rootPolicy);
-            m81 setLocals = wt2.S;
+            UiNodeSetter setLocals = wt2.S;
             ComposeNodeUpdates.w(composer, setLocals, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            m81 setKeyHash = wt2.U;
+            UiNodeSetter setKeyHash = wt2.U;
             ComposeNodeUpdates.w(composer, setKeyHash, rootKeyHashValue);
             ComposeNodeUpdates.t(composer);
-            m81 setModifier = wt2.R;
+            UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composer, setModifier, rootModifier);
-            le2 fillMax = oy5.c;
-            m04 imagePolicy = BoxCalls.c(boxAlignment, false);
+            FillElementModifier fillMax = oy5.c;
+            BoxMeasurePolicyType imagePolicy = BoxCalls.c(boxAlignment, false);
             int imageKeyHash = Long.hashCode(composer.T);
             CompositionLocalsRef imageLocals = composer.m();
-            ModifierValue imageModifier = m53.z(composer, fillMax);
+            ModifierValue imageModifier = MaterializeModifiers.z(composer, fillMax);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2218,7 +2218,7 @@ public abstract class FeedComponentsKt {
             s51 contentPolicy = r51.a(verticalArrangement, horizontalAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.T);
             CompositionLocalsRef contentLocals = composer.m();
-            ModifierValue contentModifier = m53.z(composer, contentArea);
+            ModifierValue contentModifier = MaterializeModifiers.z(composer, contentArea);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2257,7 +2257,7 @@ public abstract class FeedComponentsKt {
             vk5 authorRowPolicy = tk5.a(ut.f(8.0F), rowAlignment, composer, 54);
             int authorRowKeyHash = Long.hashCode(composer.T);
             CompositionLocalsRef authorRowLocals = composer.m();
-            ModifierValue authorRowModifier = m53.z(composer, emptyModifier);
+            ModifierValue authorRowModifier = MaterializeModifiers.z(composer, emptyModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2269,18 +2269,18 @@ public abstract class FeedComponentsKt {
             ae0.q(authorRowKeyHash, composer, setKeyHash, composer);
             ComposeNodeUpdates.w(composer, setModifier, authorRowModifier);
             ModifierValue avatarArea = oy5.m(emptyModifier, es.c);
-            mk5 circle = nk5.a;
+            RoundedCorners circle = nk5.a;
             // The avatar asks for the fixed 48 x 48 size with the avatar placeholder brush. 3130
             // defaults description, contentScale, alignment, fallbackUrls, onSuccess and
             // onAllFailed.
-            fallbackImage(avatarUrl, null, lt6.j(ClipModifierCalls.x(avatarArea, circle), 1.5F, BoxedColorBits.c(0.6F, textColor), circle), null,
+            fallbackImage(avatarUrl, null, BorderModifierCalls.j(ClipModifierCalls.x(avatarArea, circle), 1.5F, BoxedColorBits.c(0.6F, textColor), circle), null,
                     null, null, new z33(FeedComponentsKt.avatarImageSize), true, 1,
                     FeedComponentsKt.avatarPlaceholderBrush, null, null, composer, dirty >> 9 & 0xe | 0x30d80000, 3130);
             zl3 weight = new zl3(1.0F, false);
             s51 authorColumnPolicy = r51.a(verticalArrangement, horizontalAlignment, composer, 0);
             int authorColumnKeyHash = Long.hashCode(composer.T);
             CompositionLocalsRef authorColumnLocals = composer.m();
-            ModifierValue authorColumnModifier = m53.z(composer, weight);
+            ModifierValue authorColumnModifier = MaterializeModifiers.z(composer, weight);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2299,7 +2299,7 @@ public abstract class FeedComponentsKt {
             vk5 statsRowPolicy = tk5.a(statsSpacing, rowAlignment, composer, 54);
             int statsRowKeyHash = Long.hashCode(composer.T);
             CompositionLocalsRef statsRowLocals = composer.m();
-            ModifierValue statsRowModifier = m53.z(composer, statsArea);
+            ModifierValue statsRowModifier = MaterializeModifiers.z(composer, statsArea);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2313,7 +2313,7 @@ public abstract class FeedComponentsKt {
             vk5 countRowPolicy = tk5.a(ut.f(2.0F), rowAlignment, composer, 54);
             int countRowKeyHash = Long.hashCode(composer.T);
             CompositionLocalsRef countRowLocals = composer.m();
-            ModifierValue countRowModifier = m53.z(composer, emptyModifier);
+            ModifierValue countRowModifier = MaterializeModifiers.z(composer, emptyModifier);
             composer.e0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -2325,7 +2325,7 @@ public abstract class FeedComponentsKt {
             ae0.q(countRowKeyHash, composer, setKeyHash, composer);
             ComposeNodeUpdates.w(composer, setModifier, countRowModifier);
             VectorImage countIcon = ak3.v();
-            my2.a(3120, 0, BoxedColorBits.c(0.8F, textColor), composer, countIcon, oy5.m(emptyModifier, es.h), null);
+            IconCalls.a(3120, 0, BoxedColorBits.c(0.8F, textColor), composer, countIcon, oy5.m(emptyModifier, es.h), null);
             long countColor = BoxedColorBits.c(0.8F, textColor);
             TypographyStyle countBase = ((tu6) composer.k(localTypography)).o;
             long smallSize = es.b;
@@ -2343,7 +2343,7 @@ public abstract class FeedComponentsKt {
                 vk5 styleRowPolicy = tk5.a(styleSpacing, rowAlignment, composer, 54);
                 int styleRowKeyHash = Long.hashCode(composer.T);
                 CompositionLocalsRef styleRowLocals = composer.m();
-                ModifierValue styleRowModifier = m53.z(composer, emptyModifier);
+                ModifierValue styleRowModifier = MaterializeModifiers.z(composer, emptyModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.l(nodeFactory);
@@ -2416,7 +2416,7 @@ public abstract class FeedComponentsKt {
                     paletteIcon = iconBuilder.b();
                     CachedIcons.b = paletteIcon;
                 }
-                my2.a(3120, 0, BoxedColorBits.c(0.8F, textColor), composer, paletteIcon, oy5.m(emptyModifier, es.g), null);
+                IconCalls.a(3120, 0, BoxedColorBits.c(0.8F, textColor), composer, paletteIcon, oy5.m(emptyModifier, es.g), null);
                 MaterialTextCalls.b(styleName, null, BoxedColorBits.c(0.8F, textColor), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         TypographyStyle.a(((tu6) composer.k(localTypography)).o, 0L, smallSize, null, null, 0L, null, null, 0, 0L,
                                 null, 16777213), composer, dirty >> 15 & 0xe | 0x180, 24960, 110586);
@@ -2476,7 +2476,7 @@ public abstract class FeedComponentsKt {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalsRef locals = composer.m();
             EmptyModifierObject emptyModifier = EmptyModifierObject.b;
-            ModifierValue materialized = m53.z(composer, emptyModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composer, emptyModifier);
             UiNodeCompanion.d.getClass();
             composer.e0();
             if (composer.S) {
@@ -2492,8 +2492,8 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, wt2.R, materialized);
             if (iconValue != null) {
                 composer.b0(-773470588);
-                // dirty >> 9 & 0xe moves the icon slot (slot 3, 0x1c00) into slot 0 of my2.a.
-                my2.a(dirty >> 9 & 0xe | 0x30, 0, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).a, composer, iconValue,
+                // dirty >> 9 & 0xe moves the icon slot (slot 3, 0x1c00) into slot 0 of IconCalls.a.
+                IconCalls.a(dirty >> 9 & 0xe | 0x30, 0, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).a, composer, iconValue,
                         oy5.m(emptyModifier, es.C), null);
                 StringResourceCalls.e(composer, oy5.g(emptyModifier, 2.0F));
                 composer.q(false);

@@ -343,7 +343,7 @@ abstract class FeedUiHelpers {
                     }
                 }
             }
-            val delta = mh4.e(projectedPosition(change, orientation, axis), previous)
+            val delta = BoxedPointerOffset.e(projectedPosition(change, orientation, axis), previous)
             // A consumed change reports 0 unless the caller asks to ignore consumption.
             if (!ignoreConsumed && change.i) {
                 return 0L
@@ -383,7 +383,7 @@ abstract class FeedUiHelpers {
             val view = composerImpl.k(localView) as View
             val changed = composerImpl.g(view)
             var value = composerImpl.P()
-            if (changed || value === n91.a) {
+            if (changed || value === ComposerEmpty.a) {
                 value = HapticTicks(view)
                 composerImpl.l0(value)
             }
@@ -514,7 +514,7 @@ abstract class FeedUiHelpers {
                 val measurePolicy = tk5.a(ut.e, verticalAlignment, composerImpl, 54)
                 val compositeKeyHash = composerImpl.T.hashCode()
                 val locals = composerImpl.m()
-                val materialized = m53.z(composerImpl, surface)
+                val materialized = MaterializeModifiers.z(composerImpl, surface)
                 composerImpl.e0()
                 if (composerImpl.S) {
                     composerImpl.l(NodeFactoryHolder.i0)
@@ -612,15 +612,15 @@ abstract class FeedUiHelpers {
                 // bits 4-6).
                 val labelChanged = (dirty and 0x70) == 32
                 var semantics = composerImpl.P()
-                if (labelChanged || semantics === n91.a) {
+                if (labelChanged || semantics === ComposerEmpty.a) {
                     semantics = LabelSemanticsLambda(label, 24.toByte())
                     composerImpl.l0(semantics)
                 }
-                val clickable = oo.o(ns5.b(clipped, false, semantics as vm2), false, null, mj5(0), onClick, 11)
+                val clickable = oo.o(ns5.b(clipped, false, semantics as vm2), false, null, SemanticsRole(0), onClick, 11)
                 val boxPolicy = BoxCalls.c(wt2.z, false)
                 val compositeKeyHash = composerImpl.T.hashCode()
                 val locals = composerImpl.m()
-                val materialized = m53.z(composerImpl, clickable)
+                val materialized = MaterializeModifiers.z(composerImpl, clickable)
                 composerImpl.e0()
                 val inserting = composerImpl.S
                 val nodeFactory = NodeFactoryHolder.i0
@@ -640,7 +640,7 @@ abstract class FeedUiHelpers {
                 ComposeNodeUpdates.w(composerImpl, setModifier, materialized)
                 // Passes the icon slot through, marks the second parameter static (0x30), and
                 // shifts the tint slot from bits 13-15 down to 10-12.
-                my2.a(
+                IconCalls.a(
                     (dirty and 0xe) or 0x30 or ((dirty shr 3) and 0x1c00),
                     0,
                     tint,
@@ -659,7 +659,7 @@ abstract class FeedUiHelpers {
                     val badgePolicy = BoxCalls.c(wt2.v, false)
                     val badgeKeyHash = composerImpl.T.hashCode()
                     val badgeLocals = composerImpl.m()
-                    val badgeMaterialized = m53.z(composerImpl, badgeModifier)
+                    val badgeMaterialized = MaterializeModifiers.z(composerImpl, badgeModifier)
                     composerImpl.e0()
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory)
@@ -763,7 +763,7 @@ abstract class FeedUiHelpers {
             l1: Long,
         ): ModifierValue {
             val colors = listOf(BoxedColorBits(l), BoxedColorBits(l1))
-            return lt6.k(1.0f, ts3(colors, null, 0L, 2139095040L), g, ah)
+            return BorderModifierCalls.k(1.0f, ts3(colors, null, 0L, 2139095040L), g, ah)
         }
 
         // Glass surface: optional backdrop blur, shadow, tinted background and a gradient border.
@@ -826,7 +826,7 @@ abstract class FeedUiHelpers {
                 val radius = density.A(30.0f)
                 val radiusChanged = composerImpl.d(radius)
                 var effect = composerImpl.P()
-                val empty = n91.a
+                val empty = ComposerEmpty.a
                 if (radiusChanged || effect === empty) {
                     if (GlassBlurSupport.isSupported()) {
                         val tileMode = Shader.TileMode.CLAMP
@@ -955,7 +955,7 @@ abstract class FeedUiHelpers {
             // The graphics lambda is rebuilt whenever either animated value object changes.
             val animationChanged = composerImpl.g(animatedScale) or composerImpl.g(animatedAlpha)
             var graphics = composerImpl.P()
-            if (animationChanged || graphics === n91.a) {
+            if (animationChanged || graphics === ComposerEmpty.a) {
                 graphics = PressGraphicsLambda(animatedScale, animatedAlpha, 0.toByte())
                 composerImpl.l0(graphics)
             }
@@ -1150,7 +1150,7 @@ abstract class FeedUiHelpers {
             if (!(aa as ElementModifierNode).t.G) {
                 ErrorThrower.b("Cannot read CompositionLocal because the Modifier node is not currently attached.")
             }
-            val locals = lt6.V(aa).T as CompositionLocalsRef
+            val locals = BorderModifierCalls.V(aa).T as CompositionLocalsRef
             return s75.F(locals, c)
         }
 

@@ -349,7 +349,7 @@ abstract class FeedUiHelpers {
 
         /** materializeModifier under the name the memory actions' row calls it (see ModifierResolver). */
         @JvmStatic
-        fun rememberResolvedModifier(composer: Any, modifier: androidx.compose.ui.Modifier): ModifierRef = m53.z(composer, modifier)
+        fun rememberResolvedModifier(composer: Any, modifier: androidx.compose.ui.Modifier): ModifierRef = MaterializeModifiers.z(composer, modifier)
 
         @JvmStatic
         fun j(a: Any?, b: Any?): Boolean = a.objectsEqual(b)

@@ -3,7 +3,7 @@ package unnamed
 class FlaggedNodeElement(
     val callback: vm2,
     val flag: Boolean,
-) : ModifierNodeElement<NodeWithListener>(), ms5 {
+) : ModifierNodeElement<NodeWithListener>(), SemanticsModifierType {
 
     /**
      * A new node starts with the second argument false.

@@ -11,12 +11,12 @@ import com.galrino.mobile.navigation.AppNavigationKt;
 public final class GalleryRoute implements Action {
     public final StoreCategory surface;
     public final MutableState pendingAuthRouteState;
-    public final mb4 navController;
+    public final AppNavHostController navController;
     public final Disposable keyboard;
     public final ContentViewModel searchViewModel;
     public final MutableState searchOpenState;
 
-    public GalleryRoute(StoreCategory surface, MutableState pendingAuthRouteState, mb4 navController, Disposable keyboard,
+    public GalleryRoute(StoreCategory surface, MutableState pendingAuthRouteState, AppNavHostController navController, Disposable keyboard,
             ContentViewModel searchViewModel, MutableState searchOpenState) {
         this.surface = surface;
         this.pendingAuthRouteState = pendingAuthRouteState;

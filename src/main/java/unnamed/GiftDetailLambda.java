@@ -48,7 +48,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                     s51 a = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
                     int i2 = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef m = composerImpl.m();
-                    ModifierValue H2 = m53.z(composerImpl, H0);
+                    ModifierValue H2 = MaterializeModifiers.z(composerImpl, H0);
                     UiNodeCompanion.d.getClass();
                     composerImpl.e0();
                     if (composerImpl.S) {
@@ -65,7 +65,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                     vk5 rowPolicy = tk5.a(ut.g, wt2.F, composerImpl, 54);
                     int i3 = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef m2 = composerImpl.m();
-                    ModifierValue H22 = m53.z(composerImpl, e);
+                    ModifierValue H22 = MaterializeModifiers.z(composerImpl, e);
                     composerImpl.e0();
                     if (composerImpl.S) {
                         composerImpl.l(NodeFactoryHolder.i0);
@@ -174,7 +174,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                     s51 a2 = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl2, 6);
                     int i4 = Long.hashCode(composerImpl2.T);
                     CompositionLocalsRef m3 = composerImpl2.m();
-                    ModifierValue H23 = m53.z(composerImpl2, H02);
+                    ModifierValue H23 = MaterializeModifiers.z(composerImpl2, H02);
                     UiNodeCompanion.d.getClass();
                     composerImpl2.e0();
                     if (composerImpl2.S) {
@@ -191,7 +191,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                     vk5 rowPolicy2 = tk5.a(ut.g, wt2.F, composerImpl2, 54);
                     int i5 = Long.hashCode(composerImpl2.T);
                     CompositionLocalsRef m4 = composerImpl2.m();
-                    ModifierValue H24 = m53.z(composerImpl2, e2);
+                    ModifierValue H24 = MaterializeModifiers.z(composerImpl2, e2);
                     composerImpl2.e0();
                     if (composerImpl2.S) {
                         composerImpl2.l(NodeFactoryHolder.i0);
@@ -280,9 +280,9 @@ public final class GiftDetailLambda implements LambdaOfThree {
                     // The cached click action is rebuilt when the callback or the item changed.
                     boolean changed = g3 | (i6 == 4 || ((intValue3 & 8) != 0 && composerImpl3.i(contentItem2)));
                     // The stored ContentItemAction is reused unless changed is true or P returned
-                    // n91.a; a new one is then stored through l0.
+                    // ComposerEmpty.a; a new one is then stored through l0.
                     Object x = composerImpl3.P();
-                    if (changed || x == n91.a) {
+                    if (changed || x == ComposerEmpty.a) {
                         x = new ContentItemAction((byte) 7, callback, contentItem2);
                         composerImpl3.l0(x);
                     }

@@ -119,12 +119,12 @@ object BitmapFactory2 {
     }
 
     /**
-     * detectTransformGestures over the pointer input scope, each step handed to the gesture (an ln2:
+     * detectTransformGestures over the pointer input scope, each step handed to the gesture (an LambdaOfFour:
      * centroid and pan as OffsetUtils, zoom, rotation), run with the continuation.
      */
     @JvmStatic
     fun detectTransformGestures(scope: Any?, onGesture: Any?, continuation: Any?): Any? {
-        val gesture = onGesture as ln2
+        val gesture = onGesture as LambdaOfFour
         val run: suspend () -> Unit = {
             (scope as PointerInputScope).detectTransformGestures { centroid, pan, zoom, rotation ->
                 gesture.o(OffsetUtils(centroid.packedValue), OffsetUtils(pan.packedValue), zoom, rotation)

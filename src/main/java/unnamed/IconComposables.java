@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * material3 Icon under the name IconComposables (as my2): icon(`$changed`, `$default` mask, tint,
+ * material3 Icon under the name IconComposables (as IconCalls): icon(`$changed`, `$default` mask, tint,
  * composer, icon, modifier, contentDescription); the mask's 4 leaves the modifier, 8 the tint to
  * Icon's defaults (see IconBridgeKt).
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** material3 Icon under the name IconView (see my2): the `$changed` and `$default` masks first. */
+/** material3 Icon under the name IconView (see IconCalls): the `$changed` and `$default` masks first. */
 public final class IconView {
     private IconView() {
     }

@@ -28,7 +28,7 @@ internal class InAppTipAction private constructor(
     private val context: Context?,
 ) : Action {
 
-    constructor(instanceId: String?, previewKey: String?, pendingAuthRouteState: MutableState?, navController: mb4?,
+    constructor(instanceId: String?, previewKey: String?, pendingAuthRouteState: MutableState?, navController: AppNavHostController?,
         keyboard: Disposable?, searchViewModel: ContentViewModel?, searchOpenState: MutableState?) :
         this(instanceId, previewKey, pendingAuthRouteState, navController, keyboard, searchViewModel, searchOpenState, null, null, null)
 
@@ -42,7 +42,7 @@ internal class InAppTipAction private constructor(
         if (tip == null || tips == null) {
             val route = "store/memorial?instance_id=" + AppNavigationKt.urlEncode(instanceId ?: "") +
                 "&preview_key=" + AppNavigationKt.urlEncode(previewKey ?: "")
-            StoreAuthRoutes.openAuth(pendingAuthRouteState, navController as mb4, keyboard, searchViewModel, searchOpenState, route)
+            StoreAuthRoutes.openAuth(pendingAuthRouteState, navController as AppNavHostController, keyboard, searchViewModel, searchOpenState, route)
             return Unit
         }
         tips.trackTipEvent(tip, "click")

@@ -6,7 +6,7 @@ import com.galrino.mobile.navigation.NavigationHelper;
  * Composable content of the six info destinations; {@code kind} selects the page: 0 about, 1 help,
  * 2 product-overview, 3 safety, 4 community-guidelines, 5 creator-policy.
  */
-public final class InfoPageScreen implements ln2 {
+public final class InfoPageScreen implements LambdaOfFour {
     /**
      * Chooses the page. It is final, so it is fixed at construction.
      */
@@ -18,9 +18,9 @@ public final class InfoPageScreen implements ln2 {
     public final Block1 handler;
 
     /** The graph's navigator: the page's back arrow pops it, as the privacy and terms pages' does. */
-    public final mb4 host;
+    public final AppNavHostController host;
 
-    public InfoPageScreen(Block1 handler, mb4 host, byte kind) {
+    public InfoPageScreen(Block1 handler, AppNavHostController host, byte kind) {
         this.kind = kind;
         this.handler = handler;
         this.host = host;

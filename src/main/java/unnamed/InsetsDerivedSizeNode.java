@@ -16,7 +16,7 @@ public final class InsetsDerivedSizeNode extends y23 implements zk3 {
     }
 
     @Override
-    public final n04 e(o04 scope, i04 measurable, long constraints) {
+    public final LayoutMeasureResult e(o04 scope, i04 measurable, long constraints) {
         el5 calculation = K;
         n37 remainingInsets = L;
         int size;

@@ -9,7 +9,7 @@ public final class InteractionHelpers {
 
     /** clickable(modifier, enabled, onClickLabel, role, onClick, `$default` mask: 1 enabled, 2 onClickLabel, 4 role). */
     public static Modifier2 clickable(Modifier2 modifier, boolean enabled, String onClickLabel, SemanticRole role, Function0<?> onClick, int mask) {
-        return Clickables.clickable(modifier, enabled, onClickLabel, role == null ? null : new mj5(role.value), onClick, mask);
+        return Clickables.clickable(modifier, enabled, onClickLabel, role == null ? null : new SemanticsRole(role.value), onClick, mask);
     }
 
     /** rememberLauncherForActivityResult(contract, onResult) as a LauncherHandle. */

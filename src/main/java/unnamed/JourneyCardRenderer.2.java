@@ -102,7 +102,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                s51 columnPolicy = r51.a(ut.c, alignment, comp, 48);
                int compKey = Long.hashCode(comp.T);
                CompositionLocalsRef localMap = comp.m();
-               ModifierValue columnModifier = m53.z(comp, base);
+               ModifierValue columnModifier = MaterializeModifiers.z(comp, base);
                UiNodeCompanion.d.getClass();
                comp.e0();
                if (comp.S) {
@@ -132,7 +132,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                   statusIcon = ContactCard.pendingIcon();
                }
 
-               my2.a(432, 8, 0L, comp, statusIcon, oy5.m(modifier, 15.0F), null);
+               IconCalls.a(432, 8, 0L, comp, statusIcon, oy5.m(modifier, 15.0F), null);
                Number amount = day.getReward().getAmount();
                String amountText;
                // A null amount skips formatAmount. A null from either source falls back to

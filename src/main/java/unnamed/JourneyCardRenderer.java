@@ -68,7 +68,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.E, comp, 54);
                int compKey = Long.hashCode(comp.T);
                CompositionLocalsRef localMap = comp.m();
-               ModifierValue rowModifier = m53.z(comp, padded);
+               ModifierValue rowModifier = MaterializeModifiers.z(comp, padded);
                UiNodeCompanion.d.getClass();
                // Each nested node repeats this sequence: e0, then l(nodeFactory) or o0 depending
                // on comp.S, then the setters in the order policy, locals, key, modifier.
@@ -79,27 +79,27 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                   comp.o0();
                }
 
-               m81 setPolicy = wt2.T;
+               UiNodeSetter setPolicy = wt2.T;
                ComposeNodeUpdates.w(comp, setPolicy, rowPolicy);
-               m81 setLocals = wt2.S;
+               UiNodeSetter setLocals = wt2.S;
                ComposeNodeUpdates.w(comp, setLocals, localMap);
                Integer keyValue = compKey;
-               m81 setKey = wt2.U;
+               UiNodeSetter setKey = wt2.U;
                ComposeNodeUpdates.w(comp, setKey, keyValue);
                // Only the outermost node calls ComposeNodeUpdates.t after its key setter. Nested nodes use
                // StringFormat.setCompositeKeyHash in place of that pair.
                ComposeNodeUpdates.t(comp);
-               m81 setModifier = wt2.R;
+               UiNodeSetter setModifier = wt2.R;
                ComposeNodeUpdates.w(comp, setModifier, rowModifier);
                ModifierValue coverSize = oy5.m(modifier, 54.0F);
                CornerBasedShapeRef coverShape = r9.e;
                ModifierValue clipped = ClipModifierCalls.x(coverSize, coverShape);
                y32 colorsLocal = ColorSchemeLocal.a;
-               ModifierValue coverModifier = lt6.j(clipped, 1.0F, BoxedColorBits.c(0.16F, ((ColorSchemeBits) comp.k(colorsLocal)).A), coverShape);
-               m04 boxPolicy = BoxCalls.c(wt2.v, false);
+               ModifierValue coverModifier = BorderModifierCalls.j(clipped, 1.0F, BoxedColorBits.c(0.16F, ((ColorSchemeBits) comp.k(colorsLocal)).A), coverShape);
+               BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
                int boxKey = Long.hashCode(comp.T);
                CompositionLocalsRef boxLocals = comp.m();
-               ModifierValue boxModifier = m53.z(comp, coverModifier);
+               ModifierValue boxModifier = MaterializeModifiers.z(comp, coverModifier);
                comp.e0();
                if (comp.S) {
                   comp.l(nodeFactory);
@@ -121,15 +121,15 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                   imageUrl = coverUrl;
                }
 
-               le2 fill = oy5.c;
+               FillElementModifier fill = oy5.c;
                long placeholderColor = DiscoverScreensKt.thumbnailSize;
                z33 placeholder = new z33(placeholderColor);
-               FeedComponentsKt.tagSelector(imageUrl, null, fill, ld1.a, null, null, placeholder, true, 0, null, null, null, comp, 14159232, 3890);
+               FeedComponentsKt.tagSelector(imageUrl, null, fill, ContentScaleConstants.a, null, null, placeholder, true, 0, null, null, null, comp, 14159232, 3890);
                zl3 weighted = StringFormat.weightModifier(comp, true, 1.0F, true);
                s51 columnPolicy = r51.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.H, comp, 6);
                int columnKey = Long.hashCode(comp.T);
                CompositionLocalsRef columnLocals = comp.m();
-               ModifierValue columnModifier = m53.z(comp, weighted);
+               ModifierValue columnModifier = MaterializeModifiers.z(comp, weighted);
                comp.e0();
                if (comp.S) {
                   comp.l(nodeFactory);
@@ -201,7 +201,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, comp, 48);
                int compKey = Long.hashCode(comp.T);
                CompositionLocalsRef localMap = comp.m();
-               ModifierValue rowModifier = m53.z(comp, padded);
+               ModifierValue rowModifier = MaterializeModifiers.z(comp, padded);
                UiNodeCompanion.d.getClass();
                comp.e0();
                if (comp.S) {
@@ -210,21 +210,21 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                   comp.o0();
                }
 
-               m81 setPolicy = wt2.T;
+               UiNodeSetter setPolicy = wt2.T;
                ComposeNodeUpdates.w(comp, setPolicy, rowPolicy);
-               m81 setLocals = wt2.S;
+               UiNodeSetter setLocals = wt2.S;
                ComposeNodeUpdates.w(comp, setLocals, localMap);
                Integer keyValue = compKey;
-               m81 setKey = wt2.U;
+               UiNodeSetter setKey = wt2.U;
                ComposeNodeUpdates.w(comp, setKey, keyValue);
                ComposeNodeUpdates.t(comp);
-               m81 setModifier = wt2.R;
+               UiNodeSetter setModifier = wt2.R;
                ComposeNodeUpdates.w(comp, setModifier, rowModifier);
                ModifierValue iconBox = DesignComponentsKt.iconBackground(oy5.m(modifier, 40.0F), r9.d, comp);
-               m04 boxPolicy = BoxCalls.c(wt2.z, false);
+               BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
                int boxKey = Long.hashCode(comp.T);
                CompositionLocalsRef boxLocals = comp.m();
-               ModifierValue boxModifier = m53.z(comp, iconBox);
+               ModifierValue boxModifier = MaterializeModifiers.z(comp, iconBox);
                comp.e0();
                if (comp.S) {
                   comp.l(nodeFactory);
@@ -244,12 +244,12 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                   leadingIcon = PortalScreenUtils.recommendationIcon();
                }
 
-               my2.a(3120, 0, JourneyUiComponents.colorBlue, comp, leadingIcon, oy5.m(modifier, SpacingTokens.leadingIconSize), null);
+               IconCalls.a(3120, 0, JourneyUiComponents.colorBlue, comp, leadingIcon, oy5.m(modifier, SpacingTokens.leadingIconSize), null);
                zl3 weighted = StringFormat.weightModifier(comp, true, 1.0F, true);
                s51 columnPolicy = r51.a(new rt(3.0F, true, new ca2((byte) 7)), wt2.H, comp, 6);
                int columnKey = Long.hashCode(comp.T);
                CompositionLocalsRef columnLocals = comp.m();
-               ModifierValue columnModifier = m53.z(comp, weighted);
+               ModifierValue columnModifier = MaterializeModifiers.z(comp, weighted);
                comp.e0();
                if (comp.S) {
                   comp.l(nodeFactory);
@@ -298,10 +298,10 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                } else {
                   comp.b0(-522381891);
                   // The formatter is kept between calls through comp.P and comp.l0. It is rebuilt
-                  // only when comp.i reports labels changed or the slot still holds n91.a.
+                  // only when comp.i reports labels changed or the slot still holds ComposerEmpty.a.
                   boolean labelsChanged = comp.i(labels);
                   Object formatter = comp.P();
-                  if (labelsChanged || formatter == n91.a) {
+                  if (labelsChanged || formatter == ComposerEmpty.a) {
                      formatter = new JourneyRewardLabelsLambda(labels, (byte) 3);
                      comp.l0(formatter);
                   }
@@ -337,7 +337,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                if (this.useAlternate) {
                   comp.b0(-568510030);
                   VectorImage arrowIcon = AuthProfileSupport.getArrowForwardIcon();
-                  my2.a(48, 0, ((ColorSchemeBits) comp.k(ColorSchemeLocal.a)).a, comp, arrowIcon, oy5.m(modifier, SpacingTokens.trailingIconSize), null);
+                  IconCalls.a(48, 0, ((ColorSchemeBits) comp.k(ColorSchemeLocal.a)).a, comp, arrowIcon, oy5.m(modifier, SpacingTokens.trailingIconSize), null);
                   comp.q(false);
                } else {
                   comp.b0(-568231867);

@@ -133,7 +133,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                         s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
-                        ModifierValue columnMaterialized = m53.z(composer, columnModifier);
+                        ModifierValue columnMaterialized = MaterializeModifiers.z(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeConstructor);

@@ -45,10 +45,10 @@ public final class JourneyContentBlock implements LambdaOfThree {
             // opened this way is closed later by q(true).
             case 3:
                 {
-                    m81 setModifier = wt2.R;
-                    m81 setCompositeKeyHash = wt2.U;
-                    m81 setLocalMap = wt2.S;
-                    m81 setMeasurePolicy = wt2.T;
+                    UiNodeSetter setModifier = wt2.R;
+                    UiNodeSetter setCompositeKeyHash = wt2.U;
+                    UiNodeSetter setLocalMap = wt2.S;
+                    UiNodeSetter setMeasurePolicy = wt2.T;
                     int changed = (Integer) changedArg;
                     HorizontalAlignmentValue horizontalAlignment = wt2.H;
                     boolean shouldCompose = (changed & 0x11) != 16;
@@ -58,7 +58,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                         s51 columnPolicy = r51.a(arrangementTop, horizontalAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
-                        ModifierValue columnMaterialized = m53.z(composer, columnModifier);
+                        ModifierValue columnMaterialized = MaterializeModifiers.z(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -94,7 +94,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             vk5 rowPolicy = tk5.a(arrangementStart, wt2.F, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             CompositionLocalsRef rowLocalMap = composer.m();
-                            ModifierValue rowMaterialized = m53.z(composer, rowModifier);
+                            ModifierValue rowMaterialized = MaterializeModifiers.z(composer, rowModifier);
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeConstructor);
@@ -108,13 +108,13 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             // key hash, keeping the same setter order.
                             ComposeNodeUpdates.w(composer, setModifier, rowMaterialized);
                             VectorImage icon = CachedIcons.B();
-                            my2.a(48, 0, BrandColorTokens.B, composer, icon, oy5.m(modifier, SpacingTokens.iconSize), null);
+                            IconCalls.a(48, 0, BrandColorTokens.B, composer, icon, oy5.m(modifier, SpacingTokens.iconSize), null);
                             StringResourceCalls.e(composer, oy5.q(modifier, 10.0F));
                             zl3 weight = new zl3(1.0F, true);
                             s51 textPolicy = r51.a(new rt(2.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
                             int textKeyHash = Long.hashCode(composer.T);
                             CompositionLocalsRef textLocalMap = composer.m();
-                            ModifierValue textMaterialized = m53.z(composer, weight);
+                            ModifierValue textMaterialized = MaterializeModifiers.z(composer, weight);
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeConstructor);
@@ -172,10 +172,10 @@ public final class JourneyContentBlock implements LambdaOfThree {
             // be String.
             case 4:
                 {
-                    m81 setModifier = wt2.R;
-                    m81 setCompositeKeyHash = wt2.U;
-                    m81 setLocalMap = wt2.S;
-                    m81 setMeasurePolicy = wt2.T;
+                    UiNodeSetter setModifier = wt2.R;
+                    UiNodeSetter setCompositeKeyHash = wt2.U;
+                    UiNodeSetter setLocalMap = wt2.S;
+                    UiNodeSetter setMeasurePolicy = wt2.T;
                     int changed = (Integer) changedArg;
                     HorizontalAlignmentValue horizontalAlignment = wt2.H;
                     boolean shouldCompose = (changed & 0x11) != 16;
@@ -185,7 +185,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                         s51 columnPolicy = r51.a(arrangementTop, horizontalAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
-                        ModifierValue columnMaterialized = m53.z(composer, columnModifier);
+                        ModifierValue columnMaterialized = MaterializeModifiers.z(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -216,7 +216,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             vk5 rowPolicy = tk5.a(arrangementStart, wt2.F, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             CompositionLocalsRef rowLocalMap = composer.m();
-                            ModifierValue rowMaterialized = m53.z(composer, rowModifier);
+                            ModifierValue rowMaterialized = MaterializeModifiers.z(composer, rowModifier);
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeConstructor);
@@ -228,13 +228,13 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             ae0.q(rowKeyHash, composer, setCompositeKeyHash, composer);
                             ComposeNodeUpdates.w(composer, setModifier, rowMaterialized);
                             VectorImage icon = yv7.w();
-                            my2.a(3120, 0, JourneyGreen.b, composer, icon, oy5.m(modifier, SpacingTokens.iconSize), null);
+                            IconCalls.a(3120, 0, JourneyGreen.b, composer, icon, oy5.m(modifier, SpacingTokens.iconSize), null);
                             StringResourceCalls.e(composer, oy5.q(modifier, 10.0F));
                             zl3 weight = new zl3(1.0F, true);
                             s51 textPolicy = r51.a(new rt(2.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
                             int textKeyHash = Long.hashCode(composer.T);
                             CompositionLocalsRef textLocalMap = composer.m();
-                            ModifierValue textMaterialized = m53.z(composer, weight);
+                            ModifierValue textMaterialized = MaterializeModifiers.z(composer, weight);
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeConstructor);
@@ -287,7 +287,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                         s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
-                        ModifierValue columnMaterialized = m53.z(composer, columnModifier);
+                        ModifierValue columnMaterialized = MaterializeModifiers.z(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -338,7 +338,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                         s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
-                        ModifierValue columnMaterialized = m53.z(composer, columnModifier);
+                        ModifierValue columnMaterialized = MaterializeModifiers.z(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -388,7 +388,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                         s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
-                        ModifierValue columnMaterialized = m53.z(composer, columnModifier);
+                        ModifierValue columnMaterialized = MaterializeModifiers.z(composer, columnModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeConstructor);

@@ -75,7 +75,7 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                     s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, oo, 0);
                     int columnKeyHash = Long.hashCode(oo.T);
                     CompositionLocalsRef columnLocals = oo.m();
-                    Modifier2 columnModifier = m53.z(oo, paddedModifier);
+                    Modifier2 columnModifier = MaterializeModifiers.z(oo, paddedModifier);
                     UiNodeCompanion.d.getClass();
                     oo.e0();
                     boolean inserting = oo.S;
@@ -85,21 +85,21 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                     } else {
                         oo.o0();
                     }
-                    m81 setPolicy = wt2.T;
+                    UiNodeSetter setPolicy = wt2.T;
                     ComposeNodeUpdates.w(oo, setPolicy, columnPolicy);
-                    m81 setLocals = wt2.S;
+                    UiNodeSetter setLocals = wt2.S;
                     ComposeNodeUpdates.w(oo, setLocals, columnLocals);
                     Integer columnKey = columnKeyHash;
-                    m81 setKeyHash = wt2.U;
+                    UiNodeSetter setKeyHash = wt2.U;
                     ComposeNodeUpdates.w(oo, setKeyHash, columnKey);
                     ComposeNodeUpdates.t(oo);
-                    m81 setModifier = wt2.R;
+                    UiNodeSetter setModifier = wt2.R;
                     ComposeNodeUpdates.w(oo, setModifier, columnModifier);
                     VerticalAlignmentValue verticalAlignment = wt2.F;
                     vk5 rowPolicy = tk5.a(ut.a, verticalAlignment, oo, 48);
                     int rowKeyHash = Long.hashCode(oo.T);
                     CompositionLocalsRef rowLocals = oo.m();
-                    Modifier2 rowModifier = m53.z(oo, modifier);
+                    Modifier2 rowModifier = MaterializeModifiers.z(oo, modifier);
                     oo.e0();
                     if (oo.S) {
                         oo.l(nodeFactory);
@@ -111,7 +111,7 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                     ae0.q(rowKeyHash, oo, setKeyHash, oo);
                     ComposeNodeUpdates.w(oo, setModifier, rowModifier);
                     VectorImage icon = p67.N();
-                    my2.a(432, 0, BrandColorTokens.B, oo, icon, oy5.m(modifier, 20.0F), null);
+                    IconCalls.a(432, 0, BrandColorTokens.B, oo, icon, oy5.m(modifier, 20.0F), null);
                     String title = InlineGroupHelpers.j(modifier, 8.0F, oo, R.string.journey_streak_milestones_title, oo);
                     TypographyStyle textStyle = ((tu6) oo.k(vu6.a)).h;
                     ok2 fontWeight = ok2.A;

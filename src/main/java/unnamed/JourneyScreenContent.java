@@ -350,7 +350,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
                     s51 measurePolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef localMap = composer.m();
-                    ModifierValue materialized = m53.z(composer, padded);
+                    ModifierValue materialized = MaterializeModifiers.z(composer, padded);
                     // Emit the column layout node, creating it on first insertion.
                     composer.e0();
                     if (composer.S) {
@@ -450,7 +450,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
                     s51 measurePolicy = r51.a(ut.c, wt2.H, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef localMap = composer.m();
-                    ModifierValue materialized = m53.z(composer, padded);
+                    ModifierValue materialized = MaterializeModifiers.z(composer, padded);
                     // Emit the column layout node, creating it on first insertion.
                     composer.e0();
                     if (composer.S) {
@@ -567,7 +567,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
                     // composer.e0() and boxed into keyHash further down.
                     int compositeKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef localMap = composer.m();
-                    ModifierValue materialized = m53.z(composer, padded);
+                    ModifierValue materialized = MaterializeModifiers.z(composer, padded);
                     // Emit the column layout node, creating it on first insertion.
                     composer.e0();
                     // This reads the field composer.S, not the two-argument S call used for the

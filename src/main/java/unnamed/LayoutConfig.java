@@ -6,7 +6,7 @@ import java.util.Map;
  * Returns the stored size and extras as given; d() runs the handler with the owner's placement
  * scope.
  */
-public final class LayoutConfig implements n04 {
+public final class LayoutConfig implements LayoutMeasureResult {
     public final int width;
     public final int height;
     public final Map extras;

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * What LayoutMeasureScope.layout gives: a MeasureResult under every name the layout code returns it as
- * (n04, MeasureOutcome, MeasureOutput), with the placement block it places the children by.
+ * (LayoutMeasureResult, MeasureOutcome, MeasureOutput), with the placement block it places the children by.
  */
-public interface LayoutResult extends n04, MeasureOutcome, MeasureOutput {
+public interface LayoutResult extends LayoutMeasureResult, MeasureOutcome, MeasureOutput {
     UnaryCallback getPlacementScope();
 }

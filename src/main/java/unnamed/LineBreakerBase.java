@@ -70,7 +70,7 @@ public class LineBreakerBase {
 
     /** A node's modifier materialized by the composer (see AppHelpers), under the name the honours section calls. */
     public static ModifierRef materialize(Object composer, androidx.compose.ui.Modifier modifier) {
-        return m53.z(composer, modifier);
+        return MaterializeModifiers.z(composer, modifier);
     }
 
     private static VectorImage invitationsIcon;

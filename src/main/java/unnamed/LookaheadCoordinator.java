@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public abstract class LookaheadCoordinator extends qw3 implements i04 {
     public LinkedHashMap cachedAlignmentLines;
-    public n04 measureResult;
+    public LayoutMeasureResult measureResult;
     public final pe4 wrapped;
     public long position;
     public final tw3 lookaheadScope;
@@ -47,8 +47,8 @@ public abstract class LookaheadCoordinator extends qw3 implements i04 {
     }
 
     @Override
-    public final n04 J0() {
-        final n04 measureResult = this.measureResult;
+    public final LayoutMeasureResult J0() {
+        final LayoutMeasureResult measureResult = this.measureResult;
         if (measureResult == null) {
             // Valid only after setMeasureResult has received a non-null result.
             throw InlineGroupHelpers.c("LookaheadDelegate has not been measured yet when measureResult is requested.");
@@ -117,7 +117,7 @@ public abstract class LookaheadCoordinator extends qw3 implements i04 {
         return offset;
     }
 
-    public final void setMeasureResult(final n04 measureResult) {
+    public final void setMeasureResult(final LayoutMeasureResult measureResult) {
         if (measureResult != null) {
             // Packs b() into the high 32 bits and a() into the low 32 bits. For b=100 and a=50
             // this gives (100L << 32) | 50. The mask stops a negative a() from filling the high

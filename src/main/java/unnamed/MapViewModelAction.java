@@ -27,14 +27,14 @@ public final class MapViewModelAction implements Action {
         PurchaseSource purchaseSource = this.viewModel;
         switch (b) {
             case 0:
-                mh4 offset = (mh4) purchaseSource.startOffset.getValue();
+                BoxedPointerOffset offset = (BoxedPointerOffset) purchaseSource.startOffset.getValue();
                 // A missing offset falls back to the unspecified value.
                 long j = offset != null ? offset.packed : unspecified;
-                return new mh4(j);
+                return new BoxedPointerOffset(j);
             case 1:
-                mh4 offset2 = (mh4) purchaseSource.endOffset.getValue();
+                BoxedPointerOffset offset2 = (BoxedPointerOffset) purchaseSource.endOffset.getValue();
                 long j2 = offset2 != null ? offset2.packed : unspecified;
-                return new mh4(j2);
+                return new BoxedPointerOffset(j2);
             case 2:
                 purchaseSource.clearSelection();
                 return unitValue;

@@ -6,6 +6,6 @@ public final class Materializer {
     }
 
     public static ModifierRef materialize(Object composer, androidx.compose.ui.Modifier modifier) {
-        return m53.z(composer, modifier);
+        return MaterializeModifiers.z(composer, modifier);
     }
 }

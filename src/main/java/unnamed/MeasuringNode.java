@@ -5,5 +5,5 @@ package unnamed;
  * measures its one child and lays it out.
  */
 public interface MeasuringNode {
-    n04 measure(LayoutMeasureScope scope, NumericSource measurable, long constraints);
+    LayoutMeasureResult measure(LayoutMeasureScope scope, NumericSource measurable, long constraints);
 }

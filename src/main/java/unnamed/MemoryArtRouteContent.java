@@ -7,11 +7,11 @@ package unnamed;
  * have; MemoryArtUi.kt draws its body.
  */
 public final class MemoryArtRouteContent implements Function4 {
-    public final mb4 navigator;
+    public final AppNavHostController navigator;
     public final String baseUrl;
     public final Action onSessionExpired;
 
-    public MemoryArtRouteContent(mb4 navigator, String baseUrl, Action onSessionExpired) {
+    public MemoryArtRouteContent(AppNavHostController navigator, String baseUrl, Action onSessionExpired) {
         this.navigator = navigator;
         this.baseUrl = baseUrl;
         this.onSessionExpired = onSessionExpired;

@@ -20,7 +20,7 @@ import java.util.List;
  */
 // Kind 2 (a notification item) stands in MemoryCollectionLambda.java; the other kinds wait here for
 // their names. Move a kind there once its names compile.
-public final class MemoryCollectionLambda implements ln2 {
+public final class MemoryCollectionLambda implements LambdaOfFour {
     public final byte kind;
     public final List items;
     public final Object state;
@@ -32,7 +32,7 @@ public final class MemoryCollectionLambda implements ln2 {
     public final Object o(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         EmptyModifierObject modifier = EmptyModifierObject.b;
-        cc0 empty = n91.a;
+        cc0 empty = ComposerEmpty.a;
         tv6 unit = tv6.a;
         Object state = this.state;
         Object handlerB = this.handlerB;
@@ -155,7 +155,7 @@ public final class MemoryCollectionLambda implements ln2 {
                     vk5 measurePolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, impl, 0);
                     int keyHash = Long.hashCode(impl.T);
                     CompositionLocalsRef locals = impl.m();
-                    ModifierValue materialized = m53.z(impl, padded);
+                    ModifierValue materialized = MaterializeModifiers.z(impl, padded);
                     UiNodeCompanion.d.getClass();
                     impl.e0();
                     if (impl.S) {

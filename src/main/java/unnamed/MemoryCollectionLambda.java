@@ -18,7 +18,7 @@ import java.util.List;
  * One lambda class holding four list-item bodies; kind picks the body and fixes how the untyped
  * state, extra and handler fields are cast.
  */
-public final class MemoryCollectionLambda implements ln2 {
+public final class MemoryCollectionLambda implements LambdaOfFour {
     public final byte kind;
     public final List items;
     public final Object state;
@@ -30,7 +30,7 @@ public final class MemoryCollectionLambda implements ln2 {
     public final Object o(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         EmptyModifierObject modifier = EmptyModifierObject.b;
-        cc0 empty = n91.a;
+        cc0 empty = ComposerEmpty.a;
         tv6 unit = tv6.a;
         Object state = this.state;
         Object handlerB = this.handlerB;

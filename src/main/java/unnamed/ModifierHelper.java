@@ -8,9 +8,9 @@ public final class ModifierHelper {
     private ModifierHelper() {
     }
 
-    public static ModifierRef rememberResolvedModifier(Object composer, androidx.compose.ui.Modifier m) { return m53.z(composer, m); }
-    public static ModifierRef materialize(Object composer, androidx.compose.ui.Modifier m) { return m53.z(composer, m); }
+    public static ModifierRef rememberResolvedModifier(Object composer, androidx.compose.ui.Modifier m) { return MaterializeModifiers.z(composer, m); }
+    public static ModifierRef materialize(Object composer, androidx.compose.ui.Modifier m) { return MaterializeModifiers.z(composer, m); }
     /** fillMaxWidth(fraction) under the name the creator center's quick actions card calls. */
     public static ModifierRef fillWidth(androidx.compose.ui.Modifier m, float fraction) { return SizeModifiers.fillWidth(m, fraction); }
-    public static ModifierRef materializeModifier(Object composer, androidx.compose.ui.Modifier m) { return m53.z(composer, m); }
+    public static ModifierRef materializeModifier(Object composer, androidx.compose.ui.Modifier m) { return MaterializeModifiers.z(composer, m); }
 }

@@ -6,7 +6,7 @@ public final class ModifierResolver {
     }
 
     public static ModifierRef resolve(Object composer, androidx.compose.ui.Modifier modifier) {
-        return m53.z(composer, modifier);
+        return MaterializeModifiers.z(composer, modifier);
     }
 
     /** materializeModifier (see {@link #resolve}) under the name the compiled forms call it. */

@@ -8,10 +8,10 @@ import androidx.compose.ui.graphics.shadow.Shadow
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 
-/** Materializing a node's modifier (see m53.z) and Modifier.dropShadow under the name ModifierSupport (m53.j the same of a q9). */
+/** Materializing a node's modifier (see MaterializeModifiers.z) and Modifier.dropShadow under the name ModifierSupport (MaterializeModifiers.j the same of a q9). */
 object ModifierSupport {
     @JvmStatic
-    fun materialize(composer: Any?, modifier: Modifier): ModifierRef = m53.z(composer, modifier)
+    fun materialize(composer: Any?, modifier: Modifier): ModifierRef = MaterializeModifiers.z(composer, modifier)
 
     /** Modifier.dropShadow(shape, shadow) with the shape under one of the code's shape names; the flag the toggle passes (false) changes nothing. */
     @JvmStatic

@@ -5,8 +5,8 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
-    public static ModifierRef rememberResolvedModifier(Object composer, androidx.compose.ui.Modifier modifier) { return m53.z(composer, modifier); }
-    public static ModifierRef materialize(Object composer, androidx.compose.ui.Modifier modifier) { return m53.z(composer, modifier); }
+    public static ModifierRef rememberResolvedModifier(Object composer, androidx.compose.ui.Modifier modifier) { return MaterializeModifiers.z(composer, modifier); }
+    public static ModifierRef materialize(Object composer, androidx.compose.ui.Modifier modifier) { return MaterializeModifiers.z(composer, modifier); }
 
     /** clip(shape) (a RoundShape, CardShape... each a CornerShape). */
     public static ModifierRef clip(androidx.compose.ui.Modifier modifier, Object shape) {

@@ -7,10 +7,10 @@ import com.galrino.mobile.navigation.AppNavigationKt;
  * the Mind Fuel history.
  */
 public final class NavControllerAction implements Action {
-    public final mb4 navController;
+    public final AppNavHostController navController;
     public final byte kind;
 
-    public NavControllerAction(mb4 navController, byte kind) {
+    public NavControllerAction(AppNavHostController navController, byte kind) {
         this.navController = navController;
         this.kind = kind;
     }
@@ -19,13 +19,13 @@ public final class NavControllerAction implements Action {
     public final Object run() {
         switch (kind) {
             case 1:
-                mb4.b(navController, "store/".concat(AppNavigationKt.urlEncode(StoreCategory.MEMBERSHIPS.pathSegment())));
+                AppNavHostController.b(navController, "store/".concat(AppNavigationKt.urlEncode(StoreCategory.MEMBERSHIPS.pathSegment())));
                 break;
             case 2:
-                mb4.b(navController, "journey?tab=".concat(AppNavigationKt.urlEncode("missions")));
+                AppNavHostController.b(navController, "journey?tab=".concat(AppNavigationKt.urlEncode("missions")));
                 break;
             default:
-                mb4.b(navController, "mind-fuel/history");
+                AppNavHostController.b(navController, "mind-fuel/history");
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -11,9 +11,9 @@ import java.util.List;
 public final class NavRouteHandler implements vm2 {
     public final byte type;
     public final AppNavigator appNavigator;
-    public final mb4 navController;
+    public final AppNavHostController navController;
 
-    public NavRouteHandler(AppNavigator appNavigator, mb4 navController, byte type) {
+    public NavRouteHandler(AppNavigator appNavigator, AppNavHostController navController, byte type) {
         this.type = type;
         this.appNavigator = appNavigator;
         this.navController = navController;

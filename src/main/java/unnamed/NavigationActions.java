@@ -8,9 +8,9 @@ import com.galrino.mobile.navigation.AppNavigationKt;
  */
 public final class NavigationActions implements Action {
     public final byte kind;
-    public final mb4 navigator;
+    public final AppNavHostController navigator;
 
-    public NavigationActions(mb4 navigator, byte b) {
+    public NavigationActions(AppNavHostController navigator, byte b) {
         this.kind = b;
         this.navigator = navigator;
     }
@@ -19,7 +19,7 @@ public final class NavigationActions implements Action {
     public final Object run() {
         byte b = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        mb4 navigator = this.navigator;
+        AppNavHostController navigator = this.navigator;
         // Many kinds only call navigator.c() and ignore its result. The others navigate to a fixed
         // route, each with its own options builder.
         switch (b) {

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The nav graph's name for the shell's nav controller ({@link mb4} does the work).
+ * The nav graph's name for the shell's nav controller ({@link AppNavHostController} does the work).
  */
-public class NavigationController extends mb4 {
+public class NavigationController extends AppNavHostController {
     public NavigationController(Context context) {
         super(context);
     }

@@ -49,7 +49,7 @@ public final class NavigationRouteContent implements BinaryFunction {
      * declaration order; keep that mapping when adding or moving a callback. value picks the
      * switch branch in invoke.
      */
-    public NavigationRouteContent(AuthProfileViewModel authProfileViewModel, Action m0, Action m1, Action m2, Action m3, Action m4, Action m5, Action m6, Action m7, Action m8, Action m9, Action m10, Action m11, Action m12, Action m13, Action m14, Action m15, Action m16, Action m17, Action m18, Action m19, Action m20, Action m21, Action m22, Action m23, Action m24, UnaryFunction m25, Action m26, Action m27, UnaryFunction m28, UnaryFunction m29, UnaryFunction m30, Modifier2 modifier, int i, byte value) {
+    public NavigationRouteContent(AuthProfileViewModel authProfileViewModel, Action m0, Action m1, Action m2, Action m3, Action m4, Action m5, Action m6, Action m7, Action m8, Action m9, Action m10, Action m11, Action m12, Action m13, Action m14, Action m15, Action m16, Action ExtrasViewModelFactory, Action m18, Action m19, Action m20, Action m21, Action m22, Action m23, Action m24, UnaryFunction m25, Action m26, Action m27, UnaryFunction m28, UnaryFunction m29, UnaryFunction m30, Modifier2 modifier, int i, byte value) {
         this.$default = value;
         this.$viewModel = authProfileViewModel;
         this.$onNavigateBack = m0;
@@ -69,7 +69,7 @@ public final class NavigationRouteContent implements BinaryFunction {
         this.$onClearTapToFocus = m14;
         this.$onChooseSingleImageReference = m15;
         this.$onClearReferenceImage = m16;
-        this.$onChooseAudio = m17;
+        this.$onChooseAudio = ExtrasViewModelFactory;
         this.$onClearAudio = m18;
         this.$onAddPhotos = m19;
         this.$onGenerate = m20;

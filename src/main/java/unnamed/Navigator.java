@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The screens' name for the nav controller: navigateTo is navigate, tryAuthGate and popIfPossible
- * are popBackStack (false when nothing was popped), trackEvent is navigate. {@link mb4} is one.
+ * are popBackStack (false when nothing was popped), trackEvent is navigate. {@link AppNavHostController} is one.
  */
 public interface Navigator extends RouteNavigator {
     void navigateTo(String route, kotlin.jvm.functions.Function1 options);
@@ -16,7 +16,7 @@ public interface Navigator extends RouteNavigator {
         navigateTo(route, options);
     }
 
-    /** navigate with no options (the default-argument form; mb4.b for a Navigator). */
+    /** navigate with no options (the default-argument form; AppNavHostController.b for a Navigator). */
     static void navigateWithDefaults(Navigator navigator, String route) {
         navigator.navigate(route, null);
     }

@@ -41,7 +41,7 @@ public final class Navigator2 implements StringCallback {
       Object first = this.first;
       switch (kind) {
         case 2: {
-          mb4 navigator = (mb4) first;
+          AppNavHostController navigator = (AppNavHostController) first;
           AppNavigator appNavigator = (AppNavigator) second;
           MutableValue authState = (MutableValue) third;
           SemanticsScope builder = (SemanticsScope) arg;

@@ -26,7 +26,7 @@ public final class NavigatorAction implements Action {
     @Override
     public final Object invoke() {
         if (this.kind == 8) {
-            ((mb4) this.controller).c();
+            ((AppNavHostController) this.controller).c();
             return UnitValue.INSTANCE;
         }
         if (this.kind == 29) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * setters, with the code's values turned into Compose's), under every name the code gives a
  * setter; and Updater.set under the names the code gives it.
  */
-public final class NodeUpdater extends m81 implements NodeSetter, ComposerKey, ComposeKey, UpdateAction, ComposeLambda, Function2<ComposeUiNode, Object, Unit>,
+public final class NodeUpdater extends UiNodeSetter implements NodeSetter, ComposerKey, ComposeKey, UpdateAction, ComposeLambda, Function2<ComposeUiNode, Object, Unit>,
         NodeKey {
     public static final NodeUpdater MEASURE_POLICY = new NodeUpdater(0);
     public static final NodeUpdater LOCALS = new NodeUpdater(1);

@@ -9,7 +9,7 @@ public final class OnceOnlyInterceptor extends d2 {
     @Override
     public final boolean a(c2 op) {
         AtomicReference claimed = this.claimed;
-        if (!claimed.compareAndSet(null, lt6.l)) {
+        if (!claimed.compareAndSet(null, BorderModifierCalls.l)) {
             return false;
         }
         return true;

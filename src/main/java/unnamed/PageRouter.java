@@ -6,16 +6,16 @@ package unnamed;
  */
 public final class PageRouter implements StringCallback {
     public final byte kind;
-    public final mb4 client;
+    public final AppNavHostController client;
 
-    public PageRouter(mb4 navigator, byte kind) {
+    public PageRouter(AppNavHostController navigator, byte kind) {
         this.kind = kind;
         this.client = navigator;
     }
 
     /** The same router built on the shell's navigator under its interface type (the detail routes). */
     public PageRouter(Navigator navigator, byte kind) {
-        this((mb4) navigator, kind);
+        this((AppNavHostController) navigator, kind);
     }
 
     @Override
@@ -27,34 +27,34 @@ public final class PageRouter implements StringCallback {
             // 2/12 and 13/15 likewise share prefixes with different options.
             case 0:
                 String path = (String) obj;
-                mb4 navigator = this.client;
+                AppNavHostController navigator = this.client;
                 navigator.a(BundleArgs.buildRoute(path, path, "character/"), new ConfigUpdater((byte) 27));
                 return tv6.a;
             case 1:
                 String path2 = (String) obj;
-                mb4 navigator2 = this.client;
+                AppNavHostController navigator2 = this.client;
                 navigator2.a(BundleArgs.buildRoute(path2, path2, "memories/"), new AuthCallback((byte) 13));
                 return tv6.a;
             case 2:
                 String path3 = (String) obj;
-                mb4 navigator3 = this.client;
+                AppNavHostController navigator3 = this.client;
                 navigator3.a(BundleArgs.buildRoute(path3, path3, "square/"), new ConfigUpdater((byte) 3));
                 return tv6.a;
             case 3:
                 String path4 = (String) obj;
-                mb4 navigator4 = this.client;
+                AppNavHostController navigator4 = this.client;
                 navigator4.a(BundleArgs.buildRoute(path4, path4, "profile/"), new PageRoute((byte) 29));
                 return tv6.a;
-            // Kinds 4, 5 and 6 are identical. Each passes the id from lj3.r(...).u.a to b, sets b
+            // Kinds 4, 5 and 6 are identical. Each passes the id from NavGraphHelpers.r(...).u.a to b, sets b
             // true, and sets f, g and c false.
             case 4:
                 vb4 util = (vb4) obj;
-                mb4 navigator5 = this.client;
+                AppNavHostController navigator5 = this.client;
                 util.getClass();
                 // The value is discarded. The read still forces NavGraphCompanionRef to be initialized if it has
                 // not been already.
                 int ignored = NavGraphCompanionRef.z;
-                util.b(lj3.r(navigator5.b.h()).u.a);
+                util.b(NavGraphHelpers.r(navigator5.b.h()).u.a);
                 util.f = false;
                 util.g = false;
                 util.b = true;
@@ -62,10 +62,10 @@ public final class PageRouter implements StringCallback {
                 return tv6.a;
             case 5:
                 vb4 util2 = (vb4) obj;
-                mb4 navigator6 = this.client;
+                AppNavHostController navigator6 = this.client;
                 util2.getClass();
                 int ignored2 = NavGraphCompanionRef.z;
-                util2.b(lj3.r(navigator6.b.h()).u.a);
+                util2.b(NavGraphHelpers.r(navigator6.b.h()).u.a);
                 util2.f = false;
                 util2.g = false;
                 util2.b = true;
@@ -73,10 +73,10 @@ public final class PageRouter implements StringCallback {
                 return tv6.a;
             case 6:
                 vb4 util3 = (vb4) obj;
-                mb4 navigator7 = this.client;
+                AppNavHostController navigator7 = this.client;
                 util3.getClass();
                 int ignored3 = NavGraphCompanionRef.z;
-                util3.b(lj3.r(navigator7.b.h()).u.a);
+                util3.b(NavGraphHelpers.r(navigator7.b.h()).u.a);
                 util3.f = false;
                 util3.g = false;
                 util3.b = true;
@@ -84,56 +84,56 @@ public final class PageRouter implements StringCallback {
                 return tv6.a;
             case 7:
                 String path5 = (String) obj;
-                mb4 navigator8 = this.client;
+                AppNavHostController navigator8 = this.client;
                 navigator8.a(BundleArgs.buildRoute(path5, path5, "creator-profile-owner/"), new CreatorRoute((byte) 17));
                 return tv6.a;
             case 8:
                 String path6 = (String) obj;
-                mb4 navigator9 = this.client;
+                AppNavHostController navigator9 = this.client;
                 navigator9.a(BundleArgs.buildRoute(path6, path6, "contact/tickets/"), new TypedValidator((byte) 20));
                 return tv6.a;
             case 9:
                 String path7 = (String) obj;
-                mb4 navigator10 = this.client;
+                AppNavHostController navigator10 = this.client;
                 navigator10.a(BundleArgs.buildRoute(path7, path7, "chats/"), new CharacterRoute((byte) 21));
                 return tv6.a;
             case 10:
                 String path8 = (String) obj;
-                mb4 navigator11 = this.client;
+                AppNavHostController navigator11 = this.client;
                 navigator11.a(BundleArgs.buildRoute(path8, path8, "profile/"), new CharacterRoute((byte) 20));
                 return tv6.a;
             case 11:
                 String path9 = (String) obj;
-                mb4 navigator12 = this.client;
+                AppNavHostController navigator12 = this.client;
                 navigator12.a(BundleArgs.buildRoute(path9, path9, "story/"), new CreatorRoute((byte) 21));
                 return tv6.a;
             case 12:
                 String path10 = (String) obj;
-                mb4 navigator13 = this.client;
+                AppNavHostController navigator13 = this.client;
                 navigator13.a(BundleArgs.buildRoute(path10, path10, "square/"), new ActionHandler((byte) 25));
                 return tv6.a;
             case 13:
                 String path11 = (String) obj;
-                mb4 navigator14 = this.client;
+                AppNavHostController navigator14 = this.client;
                 navigator14.a(BundleArgs.buildRoute(path11, path11, "edit-character/"), new CharacterRoute((byte) 0));
                 return tv6.a;
             case 14:
                 String path12 = (String) obj;
-                mb4 navigator15 = this.client;
+                AppNavHostController navigator15 = this.client;
                 navigator15.a(BundleArgs.buildRoute(path12, path12, "character/"), new FlagSetter((byte) 3));
                 return tv6.a;
             case 15:
                 String path13 = (String) obj;
-                mb4 navigator16 = this.client;
+                AppNavHostController navigator16 = this.client;
                 navigator16.a(BundleArgs.buildRoute(path13, path13, "edit-character/"), new CharacterRoute((byte) 29));
                 return tv6.a;
             // Kind 16 and the default set g and c true. Kind 17 matches kinds 4-6 with both false.
             case 16:
                 vb4 util4 = (vb4) obj;
-                mb4 navigator17 = this.client;
+                AppNavHostController navigator17 = this.client;
                 int ignored4 = NavGraphCompanionRef.z;
                 // Unlike kinds 4-6, the id is read before the getClass null check on the argument.
-                int startId = lj3.r(navigator17.b.h()).u.a;
+                int startId = NavGraphHelpers.r(navigator17.b.h()).u.a;
                 util4.getClass();
                 util4.b(startId);
                 util4.f = false;
@@ -143,9 +143,9 @@ public final class PageRouter implements StringCallback {
                 return tv6.a;
             case 17:
                 vb4 util5 = (vb4) obj;
-                mb4 navigator18 = this.client;
+                AppNavHostController navigator18 = this.client;
                 int ignored5 = NavGraphCompanionRef.z;
-                int startId2 = lj3.r(navigator18.b.h()).u.a;
+                int startId2 = NavGraphHelpers.r(navigator18.b.h()).u.a;
                 util5.getClass();
                 util5.b(startId2);
                 util5.f = false;
@@ -156,9 +156,9 @@ public final class PageRouter implements StringCallback {
             // Reached by kind 18 and any unmatched value. It behaves exactly like kind 16.
             default:
                 vb4 util6 = (vb4) obj;
-                mb4 navigator19 = this.client;
+                AppNavHostController navigator19 = this.client;
                 int ignored6 = NavGraphCompanionRef.z;
-                int startId3 = lj3.r(navigator19.b.h()).u.a;
+                int startId3 = NavGraphHelpers.r(navigator19.b.h()).u.a;
                 util6.getClass();
                 util6.b(startId3);
                 util6.f = false;

@@ -103,7 +103,7 @@ public abstract class PainterLabelKt {
             // not above 2048 and 1024 != 2048, so the remembered filter is kept.
             boolean tintChanged = ((i2 & 7168) ^ 3072) > 2048 && composerImpl.f(j) || (i2 & 3072) == 2048;
             Object rememberedValue = composerImpl.P();
-            cc0 composeEmpty = n91.a;
+            cc0 composeEmpty = ComposerEmpty.a;
             if (tintChanged || rememberedValue == composeEmpty) {
                 // When j equals BoxedColorBits.h, null is remembered and no filter is passed on.
                 rememberedValue = zu6.a(j, BoxedColorBits.h) ? null : new y80(5, j);
@@ -143,7 +143,7 @@ public abstract class PainterLabelKt {
             }
             // Order is the caller's modifier, then the size style, then the painter, with the
             // label modifier appended last.
-            BoxCalls.a(PainterModifiers.M(modifier.d(baseModifier), drawableSizeNode, null, ld1.b, 0.0f, tintFilter, 22).d(labelModifier), composerImpl, 0);
+            BoxCalls.a(PainterModifiers.M(modifier.d(baseModifier), drawableSizeNode, null, ContentScaleConstants.b, 0.0f, tintFilter, 22).d(labelModifier), composerImpl, 0);
         } else {
             composerImpl.V();
         }

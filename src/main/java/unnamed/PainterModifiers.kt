@@ -16,7 +16,7 @@ object PainterModifiers {
      * arguments; the mask keeps paint's own bits: 4 alignment, 8 contentScale, 16 alpha, 32 colorFilter.
      */
     @JvmStatic
-    fun M(modifier: ModifierValue, painter: PainterRef, alignment: Any?, contentScale: md1?, alpha: Float, colorFilter: y80?, mask: Int): ModifierValue =
+    fun M(modifier: ModifierValue, painter: PainterRef, alignment: Any?, contentScale: ContentScaleRef?, alpha: Float, colorFilter: y80?, mask: Int): ModifierValue =
         ModifierRef.of(
             modifier.paint(
                 painter.painter,
@@ -30,19 +30,19 @@ object PainterModifiers {
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha) as Images.draw (the brand header's logo). */
     @JvmStatic
-    fun g(painter: PainterRef, contentDescription: String?, modifier: androidx.compose.ui.Modifier, alignment: Any?, contentScale: md1?,
+    fun g(painter: PainterRef, contentDescription: String?, modifier: androidx.compose.ui.Modifier, alignment: Any?, contentScale: ContentScaleRef?,
         alpha: Float, composer: Any?, changed: Int, defaults: Int) =
         Images.draw(painter, contentDescription, modifier, alignment, contentScale?.real, alpha, composer, changed, defaults)
 
     /** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick). */
     @JvmStatic
-    fun X(modifier: androidx.compose.ui.Modifier, selected: Boolean, source: RememberedInteractionSource?, indication: Any?, enabled: Boolean, role: mj5?,
+    fun X(modifier: androidx.compose.ui.Modifier, selected: Boolean, source: RememberedInteractionSource?, indication: Any?, enabled: Boolean, role: SemanticsRole?,
         onClick: tm2): ModifierValue = ShellChrome.selectable(modifier, selected, source,
         indication as androidx.compose.foundation.Indication?, enabled, role?.a) { onClick.a() }
 
     /** Modifier.selectable(selected, enabled, role, onClick)'s `$default` form (mask 2 enabled, 4 role). */
     @JvmStatic
-    fun Y(modifier: androidx.compose.ui.Modifier, selected: Boolean, enabled: Boolean, role: mj5?, onClick: tm2, mask: Int): ModifierValue =
+    fun Y(modifier: androidx.compose.ui.Modifier, selected: Boolean, enabled: Boolean, role: SemanticsRole?, onClick: tm2, mask: Int): ModifierValue =
         ShellChrome.selectable(modifier, selected, if (mask and 2 != 0) true else enabled, if (mask and 4 != 0) null else role?.a) {
             onClick.a()
         }

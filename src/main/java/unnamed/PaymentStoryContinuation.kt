@@ -98,7 +98,7 @@ class PaymentStoryContinuation : SuspendBlockBase, (Any?, Any?) -> Any? {
      * p's value, which can be COROUTINE_SUSPENDED.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val scope = value as nh1
+        val scope = value as CoroutineScopeRef
         val continuation = completion as Continuation<Any?>
         return if (variant.toInt() == 0) {
             (k(continuation, scope) as PaymentStoryContinuation).p(Unit)

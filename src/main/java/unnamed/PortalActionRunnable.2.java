@@ -74,7 +74,7 @@ public final class PortalActionRunnable implements Action {
             case 9: {
                 FieldSelectionState selectionState = (FieldSelectionState) this.target;
                 long containerSize = ((PackedSize) ((SnapshotStateRef) this.payload).getValue()).packed;
-                mh4 dragPosition = selectionState.getDragPosition();
+                BoxedPointerOffset dragPosition = selectionState.getDragPosition();
                 long packedOffset;
                 found:
                 {
@@ -148,7 +148,7 @@ public final class PortalActionRunnable implements Action {
                     // Both coordinates NaN: no position.
                     packedOffset = 9205357640488583168L;
                 }
-                return new mh4(packedOffset);
+                return new BoxedPointerOffset(packedOffset);
             }
             case 10: {
                 ItemRange itemRange = (ItemRange) this.target;

@@ -348,7 +348,7 @@ public abstract class PortalBondContent {
                     badgeTint = white;
                     break;
             }
-            my2.a(432, 0, badgeTint, composerImpl, (VectorImage) badgeIcon, SizeModifiers.size(base, 18.0F), null);
+            IconCalls.a(432, 0, badgeTint, composerImpl, (VectorImage) badgeIcon, SizeModifiers.size(base, 18.0F), null);
             // Closes the badge box. The left column stays open so the connector lands under the
             // badge.
             composerImpl.end(true);
@@ -587,7 +587,7 @@ public abstract class PortalBondContent {
                 ComposeUpdater.set(composerImpl, setModifier, claimedResolved);
                 VectorIcon checkCircleIcon = PortalScreenUtils.getCheckCircleIcon();
                 long primary = PosterColors.primary;
-                my2.a(432, 0, primary, composerImpl, (VectorImage) checkCircleIcon, SizeModifiers.size(base, 16.0F), null);
+                IconCalls.a(432, 0, primary, composerImpl, (VectorImage) checkCircleIcon, SizeModifiers.size(base, 16.0F), null);
                 String claimedText = StringResources.getString(composerImpl, R.string.journey_claimed);
                 TextStyle claimedStyle = ((PortalTextStyles) composerImpl.consume(typography)).caption;
                 Text.render(claimedText, null, primary, 0L, null, FontWeightSpec.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, claimedStyle, composerImpl, 1572864, 0,

@@ -31,7 +31,7 @@ public final class PortalContentLambda implements LambdaOfThree {
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         byte kind = this.kind;
         tv6 unit = tv6.a;
-        cc0 empty = n91.a;
+        cc0 empty = ComposerEmpty.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -109,7 +109,7 @@ public final class PortalContentLambda implements LambdaOfThree {
                         s51 columnPolicy = r51.a(new rt(12.0F, true, new Assertions((byte) 7)), wt2.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
-                        ModifierValue columnModifier = m53.z(composer, paddedModifier);
+                        ModifierValue columnModifier = MaterializeModifiers.z(composer, paddedModifier);
                         UiNodeCompanion.d.getClass();
                         composer.e0();
                         boolean inserting = composer.S;
@@ -119,15 +119,15 @@ public final class PortalContentLambda implements LambdaOfThree {
                         } else {
                             composer.o0();
                         }
-                        m81 setPolicy = wt2.T;
+                        UiNodeSetter setPolicy = wt2.T;
                         ComposeNodeUpdates.w(composer, setPolicy, columnPolicy);
-                        m81 setLocalMap = wt2.S;
+                        UiNodeSetter setLocalMap = wt2.S;
                         ComposeNodeUpdates.w(composer, setLocalMap, localMap);
                         Integer keyHashBoxed = keyHash;
-                        m81 setKeyHash = wt2.U;
+                        UiNodeSetter setKeyHash = wt2.U;
                         ComposeNodeUpdates.w(composer, setKeyHash, keyHashBoxed);
                         ComposeNodeUpdates.t(composer);
-                        m81 setModifier = wt2.R;
+                        UiNodeSetter setModifier = wt2.R;
                         ComposeNodeUpdates.w(composer, setModifier, columnModifier);
                         DesignComponentCalls.l(query, onQueryChange, oy5.e(modifier, 1.0F),
                                 StringResourceCalls.I(composer,
@@ -139,7 +139,7 @@ public final class PortalContentLambda implements LambdaOfThree {
                         vk5 rowPolicy = tk5.a(ut.g, rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef rowLocalMap = composer.m();
-                        ModifierValue rowMaterialized = m53.z(composer, rowModifier);
+                        ModifierValue rowMaterialized = MaterializeModifiers.z(composer, rowModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -159,7 +159,7 @@ public final class PortalContentLambda implements LambdaOfThree {
                             vk5 chipRowPolicy = tk5.a(new rt(8.0F, true, new Assertions((byte) 7)), wt2.E, composer, 0);
                             int chipKeyHash = Long.hashCode(composer.T);
                             CompositionLocalsRef chipLocalMap = composer.m();
-                            ModifierValue chipModifier = m53.z(composer, modifier);
+                            ModifierValue chipModifier = MaterializeModifiers.z(composer, modifier);
                             composer.e0();
                             if (composer.S) {
                                 composer.l(nodeFactory);

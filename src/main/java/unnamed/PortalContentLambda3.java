@@ -112,7 +112,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
         EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
         SnapshotStateRef state = this.state;
         tv6 unit = tv6.a;
-        cc0 empty = n91.a;
+        cc0 empty = ComposerEmpty.a;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -148,7 +148,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         s51 columnPolicy = r51.a(columnArrangement, startAlignment, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalsRef locals = composer.m();
-                        ModifierValue materialized = m53.z(composer, paddedModifier);
+                        ModifierValue materialized = MaterializeModifiers.z(composer, paddedModifier);
                         UiNodeCompanion.d.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -156,21 +156,21 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         } else {
                             composer.o0();
                         }
-                        m81 setMeasurePolicy = wt2.T;
+                        UiNodeSetter setMeasurePolicy = wt2.T;
                         ComposeNodeUpdates.w(composer, setMeasurePolicy, columnPolicy);
-                        m81 setLocals = wt2.S;
+                        UiNodeSetter setLocals = wt2.S;
                         ComposeNodeUpdates.w(composer, setLocals, locals);
                         Integer keyValue = compositeKey;
-                        m81 setCompositeKey = wt2.U;
+                        UiNodeSetter setCompositeKey = wt2.U;
                         ComposeNodeUpdates.w(composer, setCompositeKey, keyValue);
                         ComposeNodeUpdates.t(composer);
-                        m81 setModifier = wt2.R;
+                        UiNodeSetter setModifier = wt2.R;
                         ComposeNodeUpdates.w(composer, setModifier, materialized);
                         ModifierValue headerModifier = oy5.e(modifierCompanion, 1.0F);
                         vk5 headerPolicy = tk5.a(ut.g, wt2.F, composer, 54);
                         int headerKey = Long.hashCode(composer.T);
                         CompositionLocalsRef headerLocals = composer.m();
-                        ModifierValue headerMaterialized = m53.z(composer, headerModifier);
+                        ModifierValue headerMaterialized = MaterializeModifiers.z(composer, headerModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -204,7 +204,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         s51 bodyPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), startAlignment, composer, 0);
                         int bodyKey = Long.hashCode(composer.T);
                         CompositionLocalsRef bodyLocals = composer.m();
-                        ModifierValue bodyMaterialized = m53.z(composer, bodyModifier);
+                        ModifierValue bodyMaterialized = MaterializeModifiers.z(composer, bodyModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -369,7 +369,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         s51 columnPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalsRef locals = composer.m();
-                        ModifierValue materialized = m53.z(composer, paddedModifier);
+                        ModifierValue materialized = MaterializeModifiers.z(composer, paddedModifier);
                         UiNodeCompanion.d.getClass();
                         composer.e0();
                         if (composer.S) {
@@ -466,7 +466,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
                             int compositeKey = Long.hashCode(composer.T);
                             CompositionLocalsRef locals = composer.m();
-                            ModifierValue materialized = m53.z(composer, rowModifier);
+                            ModifierValue materialized = MaterializeModifiers.z(composer, rowModifier);
                             UiNodeCompanion.d.getClass();
                             composer.e0();
                             if (composer.S) {
@@ -503,7 +503,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                                     borderColor = ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).B;
                                     composer.q(false);
                                 }
-                                w11.a(selectAction, label, lt6.j(modifierCompanion, 1.0F, borderColor, SpacingTokens.cornerShape), false, null,
+                                w11.a(selectAction, label, BorderModifierCalls.j(modifierCompanion, 1.0F, borderColor, SpacingTokens.cornerShape), false, null,
                                         null, null, null, composer, 48);
                             }
                             // This closes the order loop group and the row that InlineGroupHelpers.r opened.

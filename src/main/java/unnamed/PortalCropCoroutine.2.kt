@@ -32,7 +32,7 @@ class PortalCropCoroutine : SuspendBlockBase, LambdaOfTwo {
     constructor(
         guard: NavigationGuard?,
         flag: Boolean,
-        navController: mb4?,
+        navController: AppNavHostController?,
         readyState: SnapshotStateRef?,
         blockedState: SnapshotStateRef?,
         requestedState: SnapshotStateRef?,
@@ -52,7 +52,7 @@ class PortalCropCoroutine : SuspendBlockBase, LambdaOfTwo {
     override fun e(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
         val unit = tv6.a
-        val scope = p1 as nh1?
+        val scope = p1 as CoroutineScopeRef?
         val continuation = p2 as ObjectContinuation?
         when (variant.toInt()) {
             // Variants 0, 2 and 3 pass on p's result, which may be COROUTINE_SUSPENDED.
@@ -95,7 +95,7 @@ class PortalCropCoroutine : SuspendBlockBase, LambdaOfTwo {
             1 -> return PortalCropCoroutine(
                 subject as NavigationGuard?,
                 started,
-                target as mb4?,
+                target as AppNavHostController?,
                 primary as SnapshotStateRef?,
                 secondary as SnapshotStateRef?,
                 source as SnapshotStateRef?,
@@ -134,7 +134,7 @@ class PortalCropCoroutine : SuspendBlockBase, LambdaOfTwo {
                 val channel = source as yn0
                 val started = this.started
                 val iterator: lc0
-                val scope: nh1?
+                val scope: CoroutineScopeRef?
                 var hasNext: Any?
                 if (started) {
                     if (!started) {
@@ -142,12 +142,12 @@ class PortalCropCoroutine : SuspendBlockBase, LambdaOfTwo {
                         return null
                     }
                     iterator = subject as lc0
-                    scope = target as nh1?
+                    scope = target as CoroutineScopeRef?
                     ResultFailureChecks.M(result)
                     hasNext = result
                 } else {
                     ResultFailureChecks.M(result)
-                    scope = target as nh1?
+                    scope = target as CoroutineScopeRef?
                     iterator = channel.iterator()
                     target = scope
                     subject = iterator
@@ -198,7 +198,7 @@ class PortalCropCoroutine : SuspendBlockBase, LambdaOfTwo {
                     // navigation falls back to home_graph.
                     val value = pendingRoute.value as String?
                     pendingRoute.value = null
-                    (target as mb4).a(value ?: "home_graph", NavigationOptionsLambda(20.toByte()))
+                    (target as AppNavHostController).a(value ?: "home_graph", NavigationOptionsLambda(20.toByte()))
                 }
                 return unit
             }

@@ -25,7 +25,7 @@ class PortalCropCoroutine : SuspendBlockBase, LambdaOfTwo, BinaryFunction {
     constructor(
         guard: NavigationGuard?,
         flag: Boolean,
-        navController: mb4?,
+        navController: AppNavHostController?,
         readyState: SnapshotStateRef?,
         blockedState: SnapshotStateRef?,
         requestedState: SnapshotStateRef?,
@@ -45,7 +45,7 @@ class PortalCropCoroutine : SuspendBlockBase, LambdaOfTwo, BinaryFunction {
     override fun e(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
         val unit = tv6.a
-        val scope = p1 as nh1?
+        val scope = p1 as CoroutineScopeRef?
         val continuation = p2 as ObjectContinuation?
         when (variant.toInt()) {
             // Variant 1 never suspends, so unit is returned whatever p gives back.
@@ -73,7 +73,7 @@ class PortalCropCoroutine : SuspendBlockBase, LambdaOfTwo, BinaryFunction {
             1 -> return PortalCropCoroutine(
                 subject as NavigationGuard?,
                 started,
-                target as mb4?,
+                target as AppNavHostController?,
                 primary as SnapshotStateRef?,
                 secondary as SnapshotStateRef?,
                 source as SnapshotStateRef?,
@@ -101,7 +101,7 @@ class PortalCropCoroutine : SuspendBlockBase, LambdaOfTwo, BinaryFunction {
                     // navigation falls back to home_graph.
                     val value = pendingRoute.value as String?
                     pendingRoute.value = null
-                    (target as mb4).a(value ?: "home_graph", NavigationOptionsLambda(20.toByte()))
+                    (target as AppNavHostController).a(value ?: "home_graph", NavigationOptionsLambda(20.toByte()))
                 }
                 return unit
             }

@@ -15,7 +15,7 @@ import java.util.List;
 // Kinds 2 to 6 of PortalItemComposable.java, whose names do not compile yet (w03 rows aside,
 // HomeDiscoverKt.discoverItemRow, ListRows, DiscoverTargets, ItemCallback...).
 // Renders one lazy list item; kind selects the item type and how the callback is wired.
-public final class PortalItemComposable implements ln2 {
+public final class PortalItemComposable implements LambdaOfFour {
     public final byte kind;
     public final List items;
     public final vm2 callback;
@@ -39,7 +39,7 @@ public final class PortalItemComposable implements ln2 {
     public final Object o(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         EmptyModifierObject baseModifier = EmptyModifierObject.b;
-        cc0 empty = n91.a;
+        cc0 empty = ComposerEmpty.a;
         vm2 callback = this.callback;
         tv6 unit = tv6.a;
         List items = this.items;

@@ -13,7 +13,7 @@ import com.alphaneai.android.direct.R;
 import java.util.List;
 
 // Renders one lazy list item; kind selects the item type and how the callback is wired.
-public final class PortalItemComposable implements ln2 {
+public final class PortalItemComposable implements LambdaOfFour {
     public final byte kind;
     public final List items;
     public final vm2 callback;
@@ -37,7 +37,7 @@ public final class PortalItemComposable implements ln2 {
     public final Object o(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         EmptyModifierObject baseModifier = EmptyModifierObject.b;
-        cc0 empty = n91.a;
+        cc0 empty = ComposerEmpty.a;
         vm2 callback = this.callback;
         tv6 unit = tv6.a;
         List items = this.items;
@@ -80,7 +80,7 @@ public final class PortalItemComposable implements ln2 {
                         boolean inputsChanged = activeComposer.g(callback) | activeComposer.i(post);
                         Object remembered = activeComposer.P();
                         // A new action is built only when an input changed or the slot still holds
-                        // the empty marker n91.a. Otherwise the stored action is reused, so the
+                        // the empty marker ComposerEmpty.a. Otherwise the stored action is reused, so the
                         // card keeps the same instance across passes.
                         if (inputsChanged || remembered == empty) {
                             remembered = new DispatchingAction(callback, post, false, (byte) 2);

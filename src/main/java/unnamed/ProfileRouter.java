@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ProfileRouter implements StringCallback {
     public final byte kind;
-    public final mb4 router;
+    public final AppNavHostController router;
     public final String userId;
 
-    public ProfileRouter(mb4 navigator, String userId, byte kind) {
+    public ProfileRouter(AppNavHostController navigator, String userId, byte kind) {
         this.kind = kind;
         this.router = navigator;
         this.userId = userId;
@@ -20,12 +20,12 @@ public final class ProfileRouter implements StringCallback {
                 // The argument must be a String. It is passed as both of the first two buildRoute
                 // arguments.
                 String path = (String) obj;
-                mb4 navigator = this.router;
+                AppNavHostController navigator = this.router;
                 navigator.a(BundleArgs.buildRoute(path, path, "profile/"), new RouteOptions(this.userId, path, (byte) 1));
                 return tv6.a;
             default:
                 String path2 = (String) obj;
-                mb4 navigator2 = this.router;
+                AppNavHostController navigator2 = this.router;
                 navigator2.a(BundleArgs.buildRoute(path2, path2, "character/"), new RouteOptions(this.userId, path2, (byte) 0));
                 return tv6.a;
         }

@@ -23,7 +23,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte classId = this.classId;
         tv6 unitValue = tv6.a;
-        cc0 empty = n91.a;
+        cc0 empty = ComposerEmpty.a;
         UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
         SnapshotStateRef mutableState = this.$uiState$delegate;
@@ -50,7 +50,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         s51 createPolicy = r51.a(spacedArrangement, horizontalAlignment, composerImpl, 0);
                         int compoundKeyHash = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef currentState = composerImpl.m();
-                        ModifierValue rememberResolvedModifier = m53.z(composerImpl, paddedModifier);
+                        ModifierValue rememberResolvedModifier = MaterializeModifiers.z(composerImpl, paddedModifier);
                         UiNodeCompanion.d.getClass();
                         composerImpl.e0();
                         if (composerImpl.S) {
@@ -58,22 +58,22 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         } else {
                             composerImpl.o0();
                         }
-                        m81 policyKey = wt2.T;
+                        UiNodeSetter policyKey = wt2.T;
                         ComposeNodeUpdates.w(composerImpl, policyKey, createPolicy);
-                        m81 stateKey = wt2.S;
+                        UiNodeSetter stateKey = wt2.S;
                         ComposeNodeUpdates.w(composerImpl, stateKey, currentState);
                         Integer valueOf = compoundKeyHash;
-                        m81 compositionKey = wt2.U;
+                        UiNodeSetter compositionKey = wt2.U;
                         ComposeNodeUpdates.w(composerImpl, compositionKey, valueOf);
                         ComposeNodeUpdates.t(composerImpl);
-                        m81 modifierKey = wt2.R;
+                        UiNodeSetter modifierKey = wt2.R;
                         ComposeNodeUpdates.w(composerImpl, modifierKey, rememberResolvedModifier);
                         // Title and subtitle sit in their own inner column, which q(true) closes
                         // before the first card is drawn.
                         s51 createPolicy2 = r51.a(new rt(4.0F, true, new ca2((byte) 7)), horizontalAlignment, composerImpl, 0);
                         int compoundKeyHash2 = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef currentState2 = composerImpl.m();
-                        ModifierValue rememberResolvedModifier2 = m53.z(composerImpl, modifierCompanion);
+                        ModifierValue rememberResolvedModifier2 = MaterializeModifiers.z(composerImpl, modifierCompanion);
                         composerImpl.e0();
                         if (composerImpl.S) {
                             composerImpl.l(nodeFactory);
@@ -103,7 +103,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         composerImpl.q(true);
                         SurfaceLevel surfaceLevel = SurfaceLevel.Base;
                         ModifierValue fillMaxWidth = oy5.e(modifierCompanion, 1.0F);
-                        mk5 centerHorizontally = r9.h;
+                        RoundedCorners centerHorizontally = r9.h;
                         ProfileSetupViewModel profileSetupViewModel = this.$viewModel;
                         // The nested content shares this view model and state, and classId 1
                         // selects the chat name and nickname fields.
@@ -179,7 +179,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         s51 createPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composerImpl2, 0);
                         int compoundKeyHash = Long.hashCode(composerImpl2.T);
                         CompositionLocalsRef currentState = composerImpl2.m();
-                        ModifierValue rememberResolvedModifier = m53.z(composerImpl2, paddedModifier);
+                        ModifierValue rememberResolvedModifier = MaterializeModifiers.z(composerImpl2, paddedModifier);
                         UiNodeCompanion.d.getClass();
                         composerImpl2.e0();
                         if (composerImpl2.S) {
@@ -272,7 +272,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         s51 createPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composerImpl3, 0);
                         int compoundKeyHash = Long.hashCode(composerImpl3.T);
                         CompositionLocalsRef currentState = composerImpl3.m();
-                        ModifierValue rememberResolvedModifier = m53.z(composerImpl3, paddedModifier);
+                        ModifierValue rememberResolvedModifier = MaterializeModifiers.z(composerImpl3, paddedModifier);
                         UiNodeCompanion.d.getClass();
                         composerImpl3.e0();
                         if (composerImpl3.S) {

@@ -14,9 +14,9 @@ import javax.crypto.KeyAgreement
  * goes home once signed out.
  */
 open class ProviderHelper(val kind: Byte) : tm2, EmptySlotConstant, ContentScale, ProviderLookup {
-    private var host: mb4? = null
+    private var host: AppNavHostController? = null
 
-    constructor(host: mb4, kind: Byte) : this(kind) {
+    constructor(host: AppNavHostController, kind: Byte) : this(kind) {
         this.host = host
     }
 

@@ -22,7 +22,7 @@ internal class PurchaseInboxSchema(val database: PurchaseInboxDatabase_Impl) :
             gl.execSQL(
                 "CREATE TABLE IF NOT EXISTS `google_play_purchase_inbox` (`evidenceKey` TEXT NOT NULL, `tokenDigest` TEXT NOT NULL, `environmentKey` TEXT NOT NULL, `accountDigest` TEXT NOT NULL, `encryptedPurchaseToken` TEXT NOT NULL, `encryptedCampaignReference` TEXT, `canonicalProductSku` TEXT NOT NULL, `productId` TEXT NOT NULL, `packageName` TEXT NOT NULL, `productType` TEXT NOT NULL, `orderId` TEXT, `operationKey` TEXT NOT NULL, `obfuscatedAccountId` TEXT, `purchaseTimeMillis` INTEGER NOT NULL, `state` TEXT NOT NULL, `finalizationAction` TEXT, `attempts` INTEGER NOT NULL, `nextAttemptAtMillis` INTEGER NOT NULL, `lastErrorCode` TEXT, `lastHttpStatus` INTEGER, `lastRequestId` TEXT, `lastRetryAfterMillis` INTEGER, `createdAtMillis` INTEGER NOT NULL, `updatedAtMillis` INTEGER NOT NULL, PRIMARY KEY(`evidenceKey`))",
             )
-            // Index names and column orders must match the ni6 entries in validate exactly, or
+            // Index names and column orders must match the TableIndexSpec entries in validate exactly, or
             // validation reports a mismatch.
             gl.execSQL(
                 "CREATE INDEX IF NOT EXISTS `index_google_play_purchase_inbox_environmentKey_accountDigest_state_createdAtMillis` ON `google_play_purchase_inbox` (`environmentKey`, `accountDigest`, `state`, `createdAtMillis`)",
@@ -130,9 +130,9 @@ internal class PurchaseInboxSchema(val database: PurchaseInboxDatabase_Impl) :
         val foreignKeys = LinkedHashSet<Nothing>()
         // All three indices are plain CREATE INDEX and ascending; each entry must list its columns
         // in the same order as its SQL.
-        val indices = LinkedHashSet<ni6>()
+        val indices = LinkedHashSet<TableIndexSpec>()
         indices.add(
-            ni6(
+            TableIndexSpec(
                 "index_google_play_purchase_inbox_environmentKey_accountDigest_state_createdAtMillis",
                 listOf("environmentKey", "accountDigest", "state", "createdAtMillis"),
                 listOf("ASC", "ASC", "ASC", "ASC"),
@@ -140,7 +140,7 @@ internal class PurchaseInboxSchema(val database: PurchaseInboxDatabase_Impl) :
             ),
         )
         indices.add(
-            ni6(
+            TableIndexSpec(
                 "index_google_play_purchase_inbox_environmentKey_state_nextAttemptAtMillis_createdAtMillis",
                 listOf("environmentKey", "state", "nextAttemptAtMillis", "createdAtMillis"),
                 listOf("ASC", "ASC", "ASC", "ASC"),
@@ -148,7 +148,7 @@ internal class PurchaseInboxSchema(val database: PurchaseInboxDatabase_Impl) :
             ),
         )
         indices.add(
-            ni6(
+            TableIndexSpec(
                 "index_google_play_purchase_inbox_environmentKey_accountDigest_productId_packageName_state_createdAtMillis",
                 listOf(
                     "environmentKey",

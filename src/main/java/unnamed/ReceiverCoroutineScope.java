@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ProducerScope;
  * own, handed to a suspend lambda as its receiver, comes wrapped as one by {@link #of}; a producer
  * or actor scope stays as it is, since its lambda sends through it.
  */
-public interface ReceiverCoroutineScope extends CoroutineScope, TaskScope, nh1, ScopeHandle, LaunchScope, UpdateScope, NodeSync {
+public interface ReceiverCoroutineScope extends CoroutineScope, TaskScope, CoroutineScopeRef, ScopeHandle, LaunchScope, UpdateScope, NodeSync {
     static Object of(Object receiver) {
         if (receiver instanceof CoroutineScope && !(receiver instanceof ReceiverCoroutineScope)
                 && !(receiver instanceof ProducerScope) && !(receiver instanceof ActorScope)) {

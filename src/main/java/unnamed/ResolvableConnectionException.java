@@ -5,7 +5,7 @@ public final class ResolvableConnectionException extends Exception {
 
     public ResolvableConnectionException(ta1 connectionResult) {
         // Rejects a connection result whose u is 0 or whose v is null.
-        lj3.f("ResolvableConnectionException can only be created with a connection result containing a resolution.", connectionResult.u != 0 && connectionResult.v != null);
+        NavGraphHelpers.f("ResolvableConnectionException can only be created with a connection result containing a resolution.", connectionResult.u != 0 && connectionResult.v != null);
         this.t = connectionResult;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Compose's materializeModifier (m53.z) under the name a detail card's body calls. */
+/** Compose's materializeModifier (MaterializeModifiers.z) under the name a detail card's body calls. */
 public final class RestClientFactory {
     private RestClientFactory() {
     }
 
     public static ModifierRef designApp(Object composer, androidx.compose.ui.Modifier modifier) {
-        return m53.z(composer, modifier);
+        return MaterializeModifiers.z(composer, modifier);
     }
 }

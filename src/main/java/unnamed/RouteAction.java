@@ -8,12 +8,12 @@ import com.galrino.mobile.navigation.AppNavigationKt;
  */
 public final class RouteAction implements Action {
    public final byte routeId;
-   public final mb4 navigator;
+   public final AppNavHostController navigator;
 
    // Set only by the second constructor (the store's sign-in action); null in the routes above.
    public final SnapshotStateRef pendingAuthRouteState;
 
-   public RouteAction(final mb4 navigator, byte routeId) {
+   public RouteAction(final AppNavHostController navigator, byte routeId) {
       this.routeId = routeId;
       this.navigator = navigator;
       this.pendingAuthRouteState = null;
@@ -24,7 +24,7 @@ public final class RouteAction implements Action {
     * other id to "mind-fuel". The route is kept in the shell's pending auth route, then the sign-in
     * screen opens, as AppNavigationKt.rememberRouteAndOpenAuth does.
     */
-   public RouteAction(final mb4 navigator, SnapshotStateRef pendingAuthRouteState, byte routeId) {
+   public RouteAction(final AppNavHostController navigator, SnapshotStateRef pendingAuthRouteState, byte routeId) {
       this.routeId = routeId;
       this.navigator = navigator;
       this.pendingAuthRouteState = pendingAuthRouteState;
@@ -34,7 +34,7 @@ public final class RouteAction implements Action {
    public final Object run() {
       byte routeId = this.routeId;
       UnitValue unit = UnitValue.INSTANCE;
-      mb4 navigator = this.navigator;
+      AppNavHostController navigator = this.navigator;
       if(this.pendingAuthRouteState != null) {
          this.pendingAuthRouteState.setValue(routeId == 1 ? "store" : "mind-fuel");
          navigator.a("profile/auth", new AuthCallback((byte)23));
@@ -93,8 +93,8 @@ public final class RouteAction implements Action {
          return unit;
       case 11:
          if(!navigator.c()) {
-            // Unlike case 0, this goes through mb4.b with no second argument.
-            mb4.b(navigator, "home_graph");
+            // Unlike case 0, this goes through AppNavHostController.b with no second argument.
+            AppNavHostController.b(navigator, "home_graph");
          }
 
          return unit;
@@ -102,7 +102,7 @@ public final class RouteAction implements Action {
          navigator.a("manage-stories", new TypedValidator((byte)10));
          return unit;
       case 13:
-         mb4.b(navigator, "mind-fuel");
+         AppNavHostController.b(navigator, "mind-fuel");
          return unit;
       case 14:
          navigator.a("terms", new TypedValidator((byte)27));

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * The nav controller's back stack and graph as the tab selection reads them (mb4.controller),
+ * The nav controller's back stack and graph as the tab selection reads them (AppNavHostController.controller),
  * handed on to navigation-compose's NavHostController.
  */
 public final class RouteController {
-    private final mb4 owner;
+    private final AppNavHostController owner;
 
-    RouteController(mb4 owner) {
+    RouteController(AppNavHostController owner) {
         this.owner = owner;
     }
 

@@ -8,16 +8,16 @@ import android.os.BaseBundle;
  * MindFuelScreens.HistoryScreen) with its back action. Kind
  * 3 (memories/{memoryId}, on the API's base URL and what a lapsed session runs) is a memory's page.
  */
-public final class RouteScreenLambda implements ln2 {
+public final class RouteScreenLambda implements LambdaOfFour {
     public final byte kind;
     public final SnapshotStateRef textState;
     public final AppNavigator navigator;
     public final SnapshotStateRef flagState;
-    public final mb4 navController;
+    public final AppNavHostController navController;
     public final String baseUrl;
     public final Action onSessionExpired;
 
-    public RouteScreenLambda(SnapshotStateRef textState, AppNavigator navigator, SnapshotStateRef flagState, mb4 navController, byte kind) {
+    public RouteScreenLambda(SnapshotStateRef textState, AppNavigator navigator, SnapshotStateRef flagState, AppNavHostController navController, byte kind) {
         this.kind = kind;
         this.textState = textState;
         this.navigator = navigator;
@@ -27,7 +27,7 @@ public final class RouteScreenLambda implements ln2 {
         this.onSessionExpired = null;
     }
 
-    public RouteScreenLambda(AppNavigator navigator, String baseUrl, Action onSessionExpired, mb4 navController, byte kind) {
+    public RouteScreenLambda(AppNavigator navigator, String baseUrl, Action onSessionExpired, AppNavHostController navController, byte kind) {
         this.kind = kind;
         this.textState = null;
         this.navigator = navigator;
@@ -56,14 +56,14 @@ public final class RouteScreenLambda implements ln2 {
         oo2 impl = (oo2) composer;
         boolean changed = impl.i(vm) | impl.g(this.textState) | impl.i(this.navigator) | impl.g(this.flagState);
         Object callback = impl.P();
-        if (changed || callback == n91.a) {
+        if (changed || callback == ComposerEmpty.a) {
             callback = new StoreCallback(vm, this.navigator, this.textState, this.flagState, null, this.kind);
             impl.l0(callback);
         }
         AppUtils.launchStoreEffect(vm, token, ready, (LambdaOfTwo) callback, impl);
         boolean changedBack = impl.i(this.navController);
         Object back = impl.P();
-        if (changedBack || back == n91.a) {
+        if (changedBack || back == ComposerEmpty.a) {
             final Action up = new ButtonActionHolder(this.navController, (byte) 29);
             back = new NoArgCallback() {
                 @Override
@@ -84,14 +84,14 @@ public final class RouteScreenLambda implements ln2 {
         oo2 impl = (oo2) composer;
         boolean changedBack = impl.i(this.navController);
         Object back = impl.P();
-        if (changedBack || back == n91.a) {
+        if (changedBack || back == ComposerEmpty.a) {
             back = new NavigationActions(this.navController, (byte) 1);
             impl.l0(back);
         }
         boolean changedArt = impl.i(this.navController);
         Object memoryArt = impl.P();
-        if (changedArt || memoryArt == n91.a) {
-            mb4 navController = this.navController;
+        if (changedArt || memoryArt == ComposerEmpty.a) {
+            AppNavHostController navController = this.navController;
             memoryArt = new Action() {
                 @Override
                 public Object invoke() {

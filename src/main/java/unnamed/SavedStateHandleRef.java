@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
 
-/** Lifecycle's SavedStateHandle under the name SavedStateHandleRef ({@link mm5#a} makes one from the extras). */
+/** Lifecycle's SavedStateHandle under the name SavedStateHandleRef ({@link SavedStateHandles#a} makes one from the extras). */
 public final class SavedStateHandleRef {
     public final SavedStateHandle real;
 

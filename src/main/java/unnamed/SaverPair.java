@@ -39,7 +39,7 @@ public final class SaverPair implements Saver<Object, Object>, BinaryFunction {
     @Override
     public Object invoke(Object scope, Object controller) {
         if (this.kind == 24) {
-            return ((mb4) controller).host.saveState();
+            return ((AppNavHostController) controller).host.saveState();
         }
         throw new IllegalStateException("SaverPair kind " + this.kind);
     }

@@ -5,7 +5,7 @@ public final class ScaledMeasureNode extends ModifierNode implements MeasuringNo
     public ParcelableMutableIntState scaleState;
 
     @Override
-    public final n04 measure(LayoutMeasureScope scope, NumericSource source, long constraints) {
+    public final LayoutMeasureResult measure(LayoutMeasureScope scope, NumericSource source, long constraints) {
         ParcelableMutableIntState state = scaleState;
         int round;
         // Integer.MAX_VALUE in the state means no fixed height. Otherwise the height is

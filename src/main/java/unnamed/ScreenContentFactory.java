@@ -28,7 +28,7 @@ public final class ScreenContentFactory implements QuaternaryFunction {
      * Every stored screen callback is built from this navigator. A change in it makes each slot
      * check build a new callback.
      */
-    public final mb4 owner;
+    public final AppNavHostController owner;
     /**
      * In this class the AppNavigator only feeds RouteCallback and ArtKeyFactory, never the screen
      * callbacks.
@@ -39,7 +39,7 @@ public final class ScreenContentFactory implements QuaternaryFunction {
      * The three values are stored unchanged. classId is not range-checked; any value outside 0 to
      * 12 reaches the default case in invoke.
      */
-    public ScreenContentFactory(mb4 navigator, AppNavigator appNavigator, byte b) {
+    public ScreenContentFactory(AppNavHostController navigator, AppNavigator appNavigator, byte b) {
         this.classId = b;
         this.owner = navigator;
         this.backStack = appNavigator;
@@ -63,7 +63,7 @@ public final class ScreenContentFactory implements QuaternaryFunction {
         // it has no callback stored yet.
         ProviderHelper providerHelper = ComposeDefaults.EMPTY;
         AppNavigator appNavigator = this.backStack;
-        mb4 navigator = this.owner;
+        AppNavHostController navigator = this.owner;
         // classId selects which destination's content is composed
         switch (b) {
             case 0:

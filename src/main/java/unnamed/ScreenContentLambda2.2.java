@@ -23,7 +23,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte id = this.$switch;
-        cc0 empty = n91.a;
+        cc0 empty = ComposerEmpty.a;
         UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         float weight = 1.0F;
         EmptyModifierObject modifier = EmptyModifierObject.b;
@@ -51,7 +51,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                         int compoundKey = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
-                        ModifierValue materialized = m53.z(composer, padded);
+                        ModifierValue materialized = MaterializeModifiers.z(composer, padded);
                         // Create or reuse the layout node, then set its policy, locals, key hash and modifier.
                         composer.e0();
                         if (composer.S) {
@@ -87,7 +87,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                             tint = ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s;
                             composer.q(false);
                         }
-                        my2.a(48, 0, tint, composer, icon, oy5.m(modifier, SpacingTokens.iconSize), null);
+                        IconCalls.a(48, 0, tint, composer, icon, oy5.m(modifier, SpacingTokens.iconSize), null);
                         String token2 = ((AuthProfileUiState) state.getValue()).getToken();
                         int groupKey;
                         int textRes;
@@ -146,7 +146,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 0);
                         int compoundKey = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
-                        ModifierValue materialized = m53.z(composer, fillWidth);
+                        ModifierValue materialized = MaterializeModifiers.z(composer, fillWidth);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);

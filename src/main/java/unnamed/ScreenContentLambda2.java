@@ -37,7 +37,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         byte id = this.$switch;
-        cc0 empty = n91.a;
+        cc0 empty = ComposerEmpty.a;
         UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         float weight = 1.0F;
         EmptyModifierObject modifier = EmptyModifierObject.b;
@@ -56,7 +56,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         vk5 rowPolicy = tk5.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
                         int compoundKey = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
-                        ModifierValue materialized = m53.z(composer, padded);
+                        ModifierValue materialized = MaterializeModifiers.z(composer, padded);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -114,7 +114,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                         int compoundKey = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
-                        ModifierValue materialized = m53.z(composer, padded);
+                        ModifierValue materialized = MaterializeModifiers.z(composer, padded);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -178,7 +178,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                         int compoundKey = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
-                        ModifierValue materialized = m53.z(composer, padded);
+                        ModifierValue materialized = MaterializeModifiers.z(composer, padded);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -249,7 +249,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
                         int compoundKey = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
-                        ModifierValue materialized = m53.z(composer, fillWidth);
+                        ModifierValue materialized = MaterializeModifiers.z(composer, fillWidth);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);

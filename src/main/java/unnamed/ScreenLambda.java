@@ -11,30 +11,30 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * One ln2 whose behaviour depends on tag. Tags 0 and 1 show AuthProfileScreen on the AUTH tab. Tag
+ * One LambdaOfFour whose behaviour depends on tag. Tags 0 and 1 show AuthProfileScreen on the AUTH tab. Tag
  * 2 shows the character generation screen. Tag 3 shows StoryPanel without a character id. Any
  * other tag shows StoryPanel for the characterId route argument.
  */
 // Tags 0 and 1 (AuthProfileScreen on the AUTH tab), 2 (creating a character), 3 and the default
 // (StoryPanel, the create-story page).
-public final class ScreenLambda implements ln2 {
+public final class ScreenLambda implements LambdaOfFour {
    public final byte tag;
    public final AppNavigator navigator;
-   public final mb4 storyContainerRoute;
+   public final AppNavHostController storyContainerRoute;
    public final SnapshotStateRef uiState;
 
    /**
     * Both constructors set the same four fields and differ only in parameter order, so callers can
     * pass uiState and storyContainerRoute either way round.
     */
-   public ScreenLambda(AppNavigator navigator, SnapshotStateRef uiState, mb4 storyContainerRoute, byte tag) {
+   public ScreenLambda(AppNavigator navigator, SnapshotStateRef uiState, AppNavHostController storyContainerRoute, byte tag) {
       this.tag = tag;
       this.navigator = navigator;
       this.uiState = uiState;
       this.storyContainerRoute = storyContainerRoute;
    }
 
-   public ScreenLambda(AppNavigator navigator, mb4 storyContainerRoute, SnapshotStateRef uiState, byte tag) {
+   public ScreenLambda(AppNavigator navigator, AppNavHostController storyContainerRoute, SnapshotStateRef uiState, byte tag) {
       this.tag = tag;
       this.navigator = navigator;
       this.storyContainerRoute = storyContainerRoute;
@@ -48,7 +48,7 @@ public final class ScreenLambda implements ln2 {
       tv6 unit = tv6.a;
       ComposerSlot emptySlot = ComposeEmpty.EMPTY;
       final SnapshotStateRef snapshotState = this.uiState;
-      final mb4 owner = this.storyContainerRoute;
+      final AppNavHostController owner = this.storyContainerRoute;
       switch (tag) {
          case 0 -> {
             final o91 composer = (o91) p3;

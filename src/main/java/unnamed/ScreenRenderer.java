@@ -17,19 +17,19 @@ import java.util.Set;
  */
 // Kinds 1 and 2 (the home destinations: AppNavigationKt's HomeRecommendTab, which this file named
 // mainScreen), 0 (the signed-in profile page, AuthNavigation.authScreen), 5 (privacy), 6 (terms), 7 (the content search page, search?query={query}), 8 (edit-profile), 9 (my-decorations), 10/11 (settings), 13 and 16 (global-leaderboard), 22 and 23 (the public characters and stories lists), 24-26 (discover/collections, a group's and a collection's page); the other kinds, their render methods and the default stand below.
-public final class ScreenRenderer implements ln2 {
+public final class ScreenRenderer implements LambdaOfFour {
     /**
      * Chooses the branch taken by o. It is final, so it is fixed at construction.
      */
     public final byte kind;
-    public final mb4 host;
+    public final AppNavHostController host;
     public final AppNavigator navigator;
 
     /**
      * Stores the three values unchanged. Nothing here checks them for null; a null navigator or
      * host only surfaces when a view model or callback is built.
      */
-    public ScreenRenderer(AppNavigator navigator, mb4 host, byte kind) {
+    public ScreenRenderer(AppNavigator navigator, AppNavHostController host, byte kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.host = host;
@@ -81,10 +81,10 @@ public final class ScreenRenderer implements ln2 {
                 pj1 extras2 = ResultFailureChecks.A(owner2);
                 PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(classes.b(PortalViewModel.class), owner2, key, factory2, extras2, composer);
                 oo2 composerImpl = (oo2) composer;
-                mb4 host = this.host;
+                AppNavHostController host = this.host;
                 boolean skip = composerImpl.i(host);
                 Object navKey = composerImpl.P();
-                cc0 empty = n91.a;
+                cc0 empty = ComposerEmpty.a;
                 if (skip || navKey == empty) {
                     navKey = new NavigationActions(host, (byte) 1);
                     composerImpl.l0(navKey);
@@ -201,10 +201,10 @@ public final class ScreenRenderer implements ln2 {
                 pj1 extras2 = ResultFailureChecks.A(owner2);
                 PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(classes.b(PortalViewModel.class), owner2, key, factory2, extras2, composer);
                 oo2 composerImpl = (oo2) composer;
-                mb4 host = this.host;
+                AppNavHostController host = this.host;
                 boolean skip = composerImpl.i(host);
                 Object navKey = composerImpl.P();
-                cc0 empty = n91.a;
+                cc0 empty = ComposerEmpty.a;
                 if (skip || navKey == empty) {
                     navKey = new ProviderHelper(host, (byte) 26);
                     composerImpl.l0(navKey);
@@ -303,10 +303,10 @@ public final class ScreenRenderer implements ln2 {
             // renderFollowingList. The factory tag and the callback objects differ as well.
             FollowListType followListType = FollowListType.FOLLOWERS;
             oo2 composerImpl = (oo2) composer;
-            mb4 host = this.host;
+            AppNavHostController host = this.host;
             boolean skip = composerImpl.i(host);
             Object navKey = composerImpl.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             if (skip || navKey == empty) {
                 // WeakCacheHolder here is the back action (the class WeakCacheHolder.java is a cache):
                 // ProviderHelper kind 0 goes back.
@@ -352,10 +352,10 @@ public final class ScreenRenderer implements ln2 {
             ProfileViewModel profileViewModel = (ProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(ProfileViewModel.class), owner, null, factory, extras, composer);
             FollowListType followListType = FollowListType.FOLLOWING;
             oo2 composerImpl = (oo2) composer;
-            mb4 host = this.host;
+            AppNavHostController host = this.host;
             boolean skip = composerImpl.i(host);
             Object navKey = composerImpl.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             if (skip || navKey == empty) {
                 // NavigationRoutes here is RouteNavigateAction (the back action), as for terms.
                 navKey = new RouteNavigateAction(host, (byte) 1);
@@ -393,10 +393,10 @@ public final class ScreenRenderer implements ln2 {
             pj1 extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
             oo2 composerImpl = (oo2) composer;
-            mb4 host = this.host;
+            AppNavHostController host = this.host;
             boolean skip = composerImpl.i(host);
             Object navKey = composerImpl.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             if (skip || navKey == empty) {
                 navKey = new DeepLinkNavigator(host, (byte) 0);
                 composerImpl.l0(navKey);
@@ -440,10 +440,10 @@ public final class ScreenRenderer implements ln2 {
             pj1 extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
             oo2 composerImpl = (oo2) composer;
-            mb4 host = this.host;
+            AppNavHostController host = this.host;
             boolean skip = composerImpl.i(host);
             Object navKey = composerImpl.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             if (skip || navKey == empty) {
                 navKey = new DeepLinkNavigator(host, (byte) 27);
                 composerImpl.l0(navKey);
@@ -490,10 +490,10 @@ public final class ScreenRenderer implements ln2 {
             pj1 extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
             oo2 composerImpl = (oo2) composer;
-            mb4 host = this.host;
+            AppNavHostController host = this.host;
             boolean skip = composerImpl.i(host);
             Object navKey = composerImpl.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             if (skip || navKey == empty) {
                 navKey = new DeepLinkNavigator(host, (byte) 9);
                 composerImpl.l0(navKey);
@@ -551,7 +551,7 @@ public final class ScreenRenderer implements ln2 {
             pj1 extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
             oo2 composerImpl = (oo2) composer;
-            mb4 host = this.host;
+            AppNavHostController host = this.host;
             // Each callback is remembered and only recreated when the host changes.
             boolean skip = composerImpl.i(host);
             // P() takes no key, and successive calls in one method are cast to different types
@@ -560,8 +560,8 @@ public final class ScreenRenderer implements ln2 {
             // or made conditional, a later block would read another block's object and fail its
             // cast.
             Object navKey = composerImpl.P();
-            cc0 empty = n91.a;
-            // A new object is built and written back through l0 when the value read is the n91.a
+            cc0 empty = ComposerEmpty.a;
+            // A new object is built and written back through l0 when the value read is the ComposerEmpty.a
             // marker or the host check returned true. Otherwise the stored object is reused as it
             // is. Every block in this class follows this read, test, build and store shape, and
             // the shape must stay intact for the positional reads to line up.
@@ -613,10 +613,10 @@ public final class ScreenRenderer implements ln2 {
             pj1 extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
             oo2 composerImpl = (oo2) composer;
-            mb4 host = this.host;
+            AppNavHostController host = this.host;
             boolean skip = composerImpl.i(host);
             Object navKey = composerImpl.P();
-            if (skip || navKey == n91.a) {
+            if (skip || navKey == ComposerEmpty.a) {
                 navKey = new NavigationActions(host, (byte) 24);
                 composerImpl.l0(navKey);
             }
@@ -647,10 +647,10 @@ public final class ScreenRenderer implements ln2 {
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
             CategoryKind categoryKind = CategoryKind.CHARACTERS;
             oo2 composerImpl = (oo2) composer;
-            mb4 host = this.host;
+            AppNavHostController host = this.host;
             boolean skip = composerImpl.i(host);
             Object navKey = composerImpl.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             if (skip || navKey == empty) {
                 navKey = new ProfileLinkRouter(host, (byte) 9);
                 composerImpl.l0(navKey);
@@ -706,10 +706,10 @@ public final class ScreenRenderer implements ln2 {
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
             CategoryKind categoryKind = CategoryKind.STORIES;
             oo2 composerImpl = (oo2) composer;
-            mb4 host = this.host;
+            AppNavHostController host = this.host;
             boolean skip = composerImpl.i(host);
             Object navKey = composerImpl.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             if (skip || navKey == empty) {
                 navKey = new DeepLinkNavigator(host, (byte) 16);
                 composerImpl.l0(navKey);
@@ -755,9 +755,9 @@ public final class ScreenRenderer implements ln2 {
     public final Object o(Object p1, Object p2, Object p3, Object p4) {
         byte kind = this.kind;
         String value = "";
-        cc0 empty = n91.a;
+        cc0 empty = ComposerEmpty.a;
         AppNavigator navigator = this.navigator;
-        mb4 host = this.host;
+        AppNavHostController host = this.host;
         tv6 unit = tv6.a;
         String noValue = null;
         // kind is final, so one instance always renders the same destination. Cases 0 to 15 are
@@ -1792,7 +1792,7 @@ public final class ScreenRenderer implements ln2 {
      * unchanged. The parameter types decide which one a call site binds to, so swapping the
      * arguments at a call site picks the other overload rather than failing.
      */
-    public ScreenRenderer(mb4 host, AppNavigator navigator, byte kind) {
+    public ScreenRenderer(AppNavHostController host, AppNavigator navigator, byte kind) {
         this.kind = kind;
         this.host = host;
         this.navigator = navigator;
@@ -1815,10 +1815,10 @@ public final class ScreenRenderer implements ln2 {
             pj1 extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
             oo2 composerImpl = (oo2) composer;
-            mb4 host = this.host;
+            AppNavHostController host = this.host;
             boolean skip = composerImpl.i(host);
             Object navKey = composerImpl.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             if (skip || navKey == empty) {
                 navKey = new DetailHandler(host, (byte) 1);
                 composerImpl.l0(navKey);
@@ -1863,10 +1863,10 @@ public final class ScreenRenderer implements ln2 {
             pj1 extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
             oo2 composerImpl = (oo2) composer;
-            mb4 host = this.host;
+            AppNavHostController host = this.host;
             boolean skip = composerImpl.i(host);
             Object navKey = composerImpl.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             if (skip || navKey == empty) {
                 // NavigationRoutes here, as in kind 6, is RouteNavigateAction: route 3 goes back (else to the
                 // blog), route 4 opens the blog.

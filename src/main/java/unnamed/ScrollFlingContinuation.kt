@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * once the accumulated motion has passed the touch slop.
  */
 class ScrollFlingContinuation(
-    val onGesture: (mh4, mh4, Float, Float) -> Unit,
+    val onGesture: (BoxedPointerOffset, BoxedPointerOffset, Float, Float) -> Unit,
     completion: Continuation<Any?>?
 ) : fi5(completion), (Any?, Any?) -> Any? {
 
@@ -146,11 +146,11 @@ class ScrollFlingContinuation(
                         val change = changes[i] as us4
                         if (change.d && change.h) {
                             val position = change.c
-                            val previousOffset = mh4.e(change.g, previousCentroid)
-                            val currentOffset = mh4.e(position, currentCentroid)
+                            val previousOffset = BoxedPointerOffset.e(change.g, previousCentroid)
+                            val currentOffset = BoxedPointerOffset.e(position, currentCentroid)
                             val previousAngle = rg3.f(previousOffset)
                             var angleDiff = rg3.f(currentOffset) - previousAngle
-                            val weight = mh4.d(mh4.f(currentOffset, previousOffset)) / 2.0f
+                            val weight = BoxedPointerOffset.d(BoxedPointerOffset.f(currentOffset, previousOffset)) / 2.0f
                             // keep the angle difference within (-180, 180]
                             if (angleDiff > 180.0f) {
                                 angleDiff -= 360.0f
@@ -168,20 +168,20 @@ class ScrollFlingContinuation(
                 }
                 val centroid = rg3.i(pointerEvent, true)
                 // 9205357640488583168L is the packed unspecified offset
-                val panChange = if (mh4.c(centroid, 9205357640488583168L)) 0L else mh4.e(centroid, rg3.i(pointerEvent, false))
+                val panChange = if (BoxedPointerOffset.c(centroid, 9205357640488583168L)) 0L else BoxedPointerOffset.e(centroid, rg3.i(pointerEvent, false))
                 // Until the slop is passed, changes only accumulate. Each kind is turned into a
                 // distance on the span and compared with the slop.
                 if (!pastTouchSlop) {
                     zoom *= zoomChange
                     rotation += rotationChange
-                    pan = mh4.f(pan, panChange)
+                    pan = BoxedPointerOffset.f(pan, panChange)
                     val centroidSize = rg3.j(pointerEvent, false)
                     // Example: zoom 1.1 with span 200 gives 20.
                     val zoomMotion = Math.abs(1.0f - zoom) * centroidSize
                     // Degrees are converted to radians and multiplied by the span, giving the arc
                     // length. Example: 5 degrees with span 200 is about 17.5.
                     val rotationMotion = Math.abs(3.1415927f * rotation * centroidSize / 180.0f)
-                    val panMotion = mh4.d(pan)
+                    val panMotion = BoxedPointerOffset.d(pan)
                     if (zoomMotion > touchSlop || rotationMotion > touchSlop || panMotion > touchSlop) {
                         pastTouchSlop = true
                         lockedToPanZoom = false
@@ -194,14 +194,14 @@ class ScrollFlingContinuation(
                     }
                     // Events with no change at all are not reported. The centroid passed is the
                     // previous one, not the current one.
-                    if (rotationChange != 0.0f || zoomChange != 1.0f || !mh4.c(panChange, 0L)) {
-                        onGesture(mh4(previousCentroid), mh4(panChange), zoomChange, rotationChange)
+                    if (rotationChange != 0.0f || zoomChange != 1.0f || !BoxedPointerOffset.c(panChange, 0L)) {
+                        onGesture(BoxedPointerOffset(previousCentroid), BoxedPointerOffset(panChange), zoomChange, rotationChange)
                     }
                     // Once past the slop, change.a() is called on every change whose CachedIcons.I is
                     // nonzero.
                     for (i in 0 until changes.size) {
                         val change = changes[i] as us4
-                        if (!mh4.c(CachedIcons.I(change, false), 0L)) {
+                        if (!BoxedPointerOffset.c(CachedIcons.I(change, false), 0L)) {
                             change.a()
                         }
                     }

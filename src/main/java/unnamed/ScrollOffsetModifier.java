@@ -4,10 +4,10 @@ public final class ScrollOffsetModifier implements vm2 {
     public final PullRefreshProgress offset;
     public final float factor;
     public final float start;
-    public final mk5 shape;
+    public final RoundedCorners shape;
     public final boolean reverse;
 
-    public ScrollOffsetModifier(PullRefreshProgress animationHolder, boolean reverse, float start, float factor, mk5 shape) {
+    public ScrollOffsetModifier(PullRefreshProgress animationHolder, boolean reverse, float start, float factor, RoundedCorners shape) {
         this.offset = animationHolder;
         this.reverse = reverse;
         this.start = start;

@@ -5,7 +5,7 @@ public final class Selectables {
     private Selectables() {
     }
 
-    public static Modifier2 selectable(androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled, mj5 role, Action onClick, int mask) {
+    public static Modifier2 selectable(androidx.compose.ui.Modifier modifier, boolean selected, boolean enabled, SemanticsRole role, Action onClick, int mask) {
         return ModifierRef.of(PainterModifiers.Y(modifier, selected, enabled, role, onClick, mask));
     }
 }

@@ -40,15 +40,15 @@ public final class SelectionInfo {
     /**
      * The flag is true when start > end, matching crossStatus for the same pair.
      */
-    public final lq5 selectionBetween(int start, int end) {
-        return new lq5(anchorAt(start), anchorAt(end), start > end);
+    public final TextSelectionInfo selectionBetween(int start, int end) {
+        return new TextSelectionInfo(anchorAt(start), anchorAt(end), start > end);
     }
 
     @Override
     public final String toString() {
         nm6 layout = this.layoutResult;
         int i = this.startOffset;
-        mh5 i2 = ComposeNodeUpdates.i(layout, i);
+        TextRunDirection i2 = ComposeNodeUpdates.i(layout, i);
         int i3 = this.endOffset;
         // The range shows each offset followed by the result of ComposeNodeUpdates.i for it.
         return "SelectionInfo(id=" + this.id + ", range=(" + i + '-' + i2 + ',' + i3 + '-' + ComposeNodeUpdates.i(layout, i3) + "), prevOffset=" + this.previousOffset + ')';

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Compose UI's semantics Role under the name SemanticRole (a boxed Role, mj5): value is the Role's int (0 Button). */
-public final class SemanticRole extends mj5 {
+/** Compose UI's semantics Role under the name SemanticRole (a boxed Role, SemanticsRole): value is the Role's int (0 Button). */
+public final class SemanticRole extends SemanticsRole {
     public final int value;
 
     public SemanticRole(int value) {

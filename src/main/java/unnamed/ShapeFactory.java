@@ -5,7 +5,7 @@ public final class ShapeFactory {
     private ShapeFactory() {
     }
 
-    public static mk5 rounded(float radius) {
+    public static RoundedCorners rounded(float radius) {
         return RoundedShapes.rounded(radius);
     }
 

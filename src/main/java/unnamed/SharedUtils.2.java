@@ -68,7 +68,7 @@ public abstract class SharedUtils {
             vk5 measurePolicy = tk5.a(new rt(6.0F, true, spacingAlignment), wt2.F, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, resolvedModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, resolvedModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
@@ -99,7 +99,7 @@ public abstract class SharedUtils {
                     Object rememberedValue = composerImpl.P();
                     // The keyframe callback is rebuilt only when this dot's start value changes or
                     // nothing is stored yet. Otherwise the remembered instance is reused.
-                    if (offsetChanged || rememberedValue == n91.a) {
+                    if (offsetChanged || rememberedValue == ComposerEmpty.a) {
                         rememberedValue = new DotOffsetCallback(intValue, (byte) 3);
                         composerImpl.l0(rememberedValue);
                     }
@@ -165,9 +165,9 @@ public abstract class SharedUtils {
         return 3;
     }
 
-    public static final mb4 createLoaderBuilder(Context context) {
+    public static final AppNavHostController createLoaderBuilder(Context context) {
         // A null context fails here with NullPointerException.
-        mb4 builder = new mb4(Objects.requireNonNull(context));
+        AppNavHostController builder = new AppNavHostController(Objects.requireNonNull(context));
         za4 options = builder.b;
         mc4 registry = options.s;
         // The first entry receives the registry it is being added to. The other two are added
@@ -180,7 +180,7 @@ public abstract class SharedUtils {
     }
 
     /**
-     * The statement is always passed to lt6.r: with the exception on failure, or with null on
+     * The statement is always passed to BorderModifierCalls.r: with the exception on failure, or with null on
      * success. The original exception is still rethrown after that call.
      */
     public static final void execSql(gl5 connection, String sql) {
@@ -191,10 +191,10 @@ public abstract class SharedUtils {
             try {
                 throw e;
             } finally {
-                lt6.r(statement, e);
+                BorderModifierCalls.r(statement, e);
             }
         }
-        lt6.r(statement, null);
+        BorderModifierCalls.r(statement, null);
     }
 
     /**

@@ -91,7 +91,7 @@ fun ShellNavHost(
     val popExit: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition =
         { (popExitTransition.invoke(ContentTransitionScope(this)) as ExitMotion).real }
     NavHost(
-        navController = (navController as mb4).host,
+        navController = (navController as AppNavHostController).host,
         startDestination = startRoute,
         modifier = modifier,
         route = route,

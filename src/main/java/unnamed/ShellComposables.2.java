@@ -33,7 +33,7 @@ public abstract class ShellComposables {
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             EmptyModifierObject companion = EmptyModifierObject.b;
-            ModifierValue materialized = m53.z(composerImpl, companion);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, companion);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
@@ -43,23 +43,23 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            m81 setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = wt2.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
-            m81 setLocalMap = wt2.S;
+            UiNodeSetter setLocalMap = wt2.S;
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKey;
-            m81 setKeyHash = wt2.U;
+            UiNodeSetter setKeyHash = wt2.U;
             ComposeNodeUpdates.w(composerImpl, setKeyHash, keyHash);
             ComposeNodeUpdates.t(composerImpl);
-            m81 setModifier = wt2.R;
+            UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             ModifierValue iconSize = oy5.m(companion, 30.0F);
-            mk5 circle = r9.b;
-            ModifierValue iconFrame = lt6.j(ClipModifierCalls.x(iconSize, circle), 1.0F, BoxedColorBits.c(0.92F, kind.color()), circle);
-            m04 boxPolicy = BoxCalls.c(wt2.z, false);
+            RoundedCorners circle = r9.b;
+            ModifierValue iconFrame = BorderModifierCalls.j(ClipModifierCalls.x(iconSize, circle), 1.0F, BoxedColorBits.c(0.92F, kind.color()), circle);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
             int boxKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef boxLocalMap = composerImpl.m();
-            ModifierValue boxModifier = m53.z(composerImpl, iconFrame);
+            ModifierValue boxModifier = MaterializeModifiers.z(composerImpl, iconFrame);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -138,10 +138,10 @@ public abstract class ShellComposables {
             GlassStyle surfaceStyle = n53.d(composerImpl);
             String walletLabel = StringResourceCalls.I(composerImpl, R.string.store_wallet);
             ModifierValue weighted = rowScope.a(baseModifier, 1.0F, true);
-            m04 boxPolicy = BoxCalls.c(wt2.v, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, weighted);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, weighted);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
@@ -151,19 +151,19 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            m81 setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = wt2.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, boxPolicy);
-            m81 setLocalMap = wt2.S;
+            UiNodeSetter setLocalMap = wt2.S;
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKey;
-            m81 setKeyHash = wt2.U;
+            UiNodeSetter setKeyHash = wt2.U;
             ComposeNodeUpdates.w(composerImpl, setKeyHash, keyHash);
             ComposeNodeUpdates.t(composerImpl);
-            m81 setModifier = wt2.R;
+            UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             float spacing = es.c;
             ModifierValue heightModifier = oy5.g(modifier, 44.0F);
-            mk5 pill = r9.l;
+            RoundedCorners pill = r9.l;
             long containerColor = surfaceStyle.a;
             ModifierValue surfaceModifier = n53.f(heightModifier, pill, null, surfaceStyle, 0L, new BoxedColorBits(containerColor), 0L,
                     composerImpl, 384, 40);
@@ -173,11 +173,11 @@ public abstract class ShellComposables {
                 composerImpl.b0(1157130838);
                 boolean labelChanged = composerImpl.g(walletLabel);
                 Object semantics = composerImpl.P();
-                if (labelChanged || semantics == n91.a) {
+                if (labelChanged || semantics == ComposerEmpty.a) {
                     semantics = new SemanticsCallback(walletLabel, (byte) 9);
                     composerImpl.l0(semantics);
                 }
-                baseModifier = oo.o(ns5.b(baseModifier, true, (vm2) semantics), false, null, new mj5(0), onClick, 11);
+                baseModifier = oo.o(ns5.b(baseModifier, true, (vm2) semantics), false, null, new SemanticsRole(0), onClick, 11);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(1157364361);
@@ -188,7 +188,7 @@ public abstract class ShellComposables {
             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int rowKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef rowLocalMap = composerImpl.m();
-            ModifierValue rowMaterialized = m53.z(composerImpl, rowModifier);
+            ModifierValue rowMaterialized = MaterializeModifiers.z(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);

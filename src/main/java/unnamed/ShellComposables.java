@@ -102,7 +102,7 @@ public abstract class ShellComposables {
             GlassStyle surfaceStyle = n53.d(composerImpl);
             w56 keyboard = (w56) composerImpl.k(UiCompositionLocals.q);
             Object focusSlot = composerImpl.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             if (focusSlot == empty) {
                 focusSlot = new xi2();
                 composerImpl.l0(focusSlot);
@@ -150,10 +150,10 @@ public abstract class ShellComposables {
         HorizontalAlignmentValue centerHorizontally = wt2.I;
         BackgroundShape rectangleShape = su6.L;
         BoxAlignmentValue center = wt2.z;
-        m81 setModifier = wt2.R;
-        m81 setKeyHash = wt2.U;
-        m81 setLocalMap = wt2.S;
-        m81 setMeasurePolicy = wt2.T;
+        UiNodeSetter setModifier = wt2.R;
+        UiNodeSetter setKeyHash = wt2.U;
+        UiNodeSetter setLocalMap = wt2.S;
+        UiNodeSetter setMeasurePolicy = wt2.T;
         items.getClass();
         onNavigate.getClass();
         oo2 composerImpl = (oo2) composer;
@@ -199,7 +199,7 @@ public abstract class ShellComposables {
                 composerImpl.q(false);
             }
             long shadowBase = ((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).C;
-            mk5 pill = r9.l;
+            RoundedCorners pill = r9.l;
             q9 shadow = new q9(24.0F, 8.0F, BoxedColorBits.c(dark ? 0.3F : 0.12F, shadowBase));
             long styleContainer = surfaceStyle.a;
             long styleContent = surfaceStyle.b;
@@ -222,10 +222,10 @@ public abstract class ShellComposables {
             ModifierValue fillWidth = oy5.e(companion, 1.0F);
             float spacing = es.c;
             ModifierValue outerModifier = DpPaddingModifiers.L0(fillWidth, 16.0F, 0.0F, 16.0F, bottomPadding + 8.0F, 2);
-            m04 boxPolicy = BoxCalls.c(wt2.v, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, outerModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, outerModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
@@ -272,7 +272,7 @@ public abstract class ShellComposables {
             vk5 rowPolicy = tk5.a(ut.f, verticalCenter, composerImpl, 54);
             int rowKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef rowLocalMap = composerImpl.m();
-            ModifierValue rowMaterialized = m53.z(composerImpl, rowModifier);
+            ModifierValue rowMaterialized = MaterializeModifiers.z(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -288,7 +288,7 @@ public abstract class ShellComposables {
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 centerArrangement = ut.e;
-                empty = n91.a;
+                empty = ComposerEmpty.a;
                 if (!hasNext) {
                     break;
                 }
@@ -318,7 +318,7 @@ public abstract class ShellComposables {
                 float scaleValue = ((Number) animatedScale.getValue()).floatValue();
                 ModifierValue indicatorModifier = ShapeBackgrounds.n(ClipModifierCalls.x(di3.u(itemModifier, scaleValue, scaleValue), r9.l),
                         selected ? surfaceStyle.g : BoxedColorBits.g, rectangleShape);
-                mj5 tabRole = new mj5(4);
+                SemanticsRole tabRole = new SemanticsRole(4);
                 // The select callback captures selected and haptics when it is built. For that
                 // reason it is also rebuilt when either of them changes, as well as when
                 // onNavigate's slot or spec changes.
@@ -334,7 +334,7 @@ public abstract class ShellComposables {
                 s51 columnPolicy = r51.a(centerArrangement, centerHorizontally, composerImpl, 54);
                 int columnKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef columnLocalMap = composerImpl.m();
-                ModifierValue columnMaterialized = m53.z(composerImpl, selectableModifier);
+                ModifierValue columnMaterialized = MaterializeModifiers.z(composerImpl, selectableModifier);
                 UiNodeCompanion.d.getClass();
                 composerImpl.e0();
                 if (composerImpl.S) {
@@ -356,10 +356,10 @@ public abstract class ShellComposables {
                 } else {
                     badgeCount = 0;
                 }
-                m04 iconBoxPolicy = BoxCalls.c(center, false);
+                BoxMeasurePolicyType iconBoxPolicy = BoxCalls.c(center, false);
                 int iconBoxKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef iconBoxLocalMap = composerImpl.m();
-                ModifierValue iconBoxModifier = m53.z(composerImpl, companion);
+                ModifierValue iconBoxModifier = MaterializeModifiers.z(composerImpl, companion);
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
@@ -374,7 +374,7 @@ public abstract class ShellComposables {
                 String label = StringResourceCalls.I(composerImpl, spec.getLabelResId());
                 long iconColor = selected ? accent : content;
                 float iconSpacing = es.c;
-                my2.a(0, 0, iconColor, composerImpl, icon, oy5.m(companion, 24.0F), label);
+                IconCalls.a(0, 0, iconColor, composerImpl, icon, oy5.m(companion, 24.0F), label);
                 if (badgeCount > 0) {
                     composerImpl.b0(722427719);
                     // The badge is offset by 8 and -4 from the icon box's corner alignment.
@@ -433,7 +433,7 @@ public abstract class ShellComposables {
                 s51 columnPolicy = r51.a(centerArrangement, centerHorizontally, composerImpl, 54);
                 int columnKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef columnLocalMap = composerImpl.m();
-                ModifierValue columnMaterialized = m53.z(composerImpl, clickableModifier);
+                ModifierValue columnMaterialized = MaterializeModifiers.z(composerImpl, clickableModifier);
                 UiNodeCompanion.d.getClass();
                 composerImpl.e0();
                 if (composerImpl.S) {
@@ -449,7 +449,7 @@ public abstract class ShellComposables {
                 String label = StringResourceCalls.I(composerImpl, R.string.auth_required_sign_in_action);
                 long iconColor = colors.accent;
                 float iconSpacing = es.c;
-                my2.a(0, 0, iconColor, composerImpl, icon, oy5.m(companion, 24.0F), label);
+                IconCalls.a(0, 0, iconColor, composerImpl, icon, oy5.m(companion, 24.0F), label);
                 if (!largeFont) {
                     composerImpl.b0(-1276588921);
                     StringResourceCalls.e(composerImpl, oy5.g(companion, 2.0F));
@@ -582,10 +582,10 @@ public abstract class ShellComposables {
             ModifierValue sized = ClipModifierCalls.x(oy5.a(resolvedModifier, 16.0F, 16.0F), r9.l);
             y32 colorSchemeLocal = ColorSchemeLocal.a;
             ModifierValue badgeModifier = DpPaddingModifiers.J0(ShapeBackgrounds.n(sized, ((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).w, su6.L), 4.0F, 0.0F, 2);
-            m04 boxPolicy = BoxCalls.c(wt2.z, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, badgeModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, badgeModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
@@ -661,7 +661,7 @@ public abstract class ShellComposables {
             // therefore refreshes it, while a rerun with the same color reuses it.
             boolean backgroundChanged = composerImpl.f(background);
             Object brushSlot = composerImpl.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             if (backgroundChanged || brushSlot == empty) {
                 // Solid background that fades out over the last part of the header.
                 BoxedPair[] stops = new BoxedPair[3];
@@ -690,10 +690,10 @@ public abstract class ShellComposables {
                 composerImpl.l0(drawSlot);
             }
             ModifierValue boxModifier = o87.g(fillWidth, (vm2) drawSlot);
-            m04 boxPolicy = BoxCalls.c(wt2.v, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, boxModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, boxModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
@@ -703,21 +703,21 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            m81 setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = wt2.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, boxPolicy);
-            m81 setLocalMap = wt2.S;
+            UiNodeSetter setLocalMap = wt2.S;
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKey;
-            m81 setKeyHash = wt2.U;
+            UiNodeSetter setKeyHash = wt2.U;
             ComposeNodeUpdates.w(composerImpl, setKeyHash, keyHash);
             ComposeNodeUpdates.t(composerImpl);
-            m81 setModifier = wt2.R;
+            UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             ModifierValue columnFill = oy5.e(EmptyModifierObject.b, 1.0F);
             s51 columnPolicy = r51.a(ut.c, wt2.H, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef columnLocalMap = composerImpl.m();
-            ModifierValue columnMaterialized = m53.z(composerImpl, columnFill);
+            ModifierValue columnMaterialized = MaterializeModifiers.z(composerImpl, columnFill);
             composerImpl.e0();
             // Content's slot 3 (0x1c00) is shifted right by 6 and masked with 0x70, which lands it
             // in slot 1 of the content call; slot 0 is fixed at 6. Example: a changed content
@@ -888,10 +888,10 @@ public abstract class ShellComposables {
             // Eight is added to both system values read above; for example, a top value of 24
             // becomes 32.
             ModifierValue paddedModifier = DpPaddingModifiers.L0(sizedModifier, 8.0F, topPadding + 8.0F, 0.0F, bottomPadding + 8.0F, 4);
-            m04 boxPolicy = BoxCalls.c(wt2.v, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, paddedModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, paddedModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
@@ -901,17 +901,17 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            m81 setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = wt2.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, boxPolicy);
-            m81 setLocalMap = wt2.S;
+            UiNodeSetter setLocalMap = wt2.S;
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKey;
-            m81 setKeyHash = wt2.U;
+            UiNodeSetter setKeyHash = wt2.U;
             ComposeNodeUpdates.w(composerImpl, setKeyHash, keyHash);
             ComposeNodeUpdates.t(composerImpl);
-            m81 setModifier = wt2.R;
+            UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
-            le2 fillMaxSize = oy5.c;
+            FillElementModifier fillMaxSize = oy5.c;
             CornerBasedShapeRef panelShape = r9.k;
             long background = colors.background;
             ModifierValue panelModifier = DpPaddingModifiers.H0(n53.f(fillMaxSize, panelShape, null, null, 0L, new BoxedColorBits(background), 0L,
@@ -919,7 +919,7 @@ public abstract class ShellComposables {
             s51 columnPolicy = r51.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
             int columnKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef columnLocalMap = composerImpl.m();
-            ModifierValue columnModifier = m53.z(composerImpl, panelModifier);
+            ModifierValue columnModifier = MaterializeModifiers.z(composerImpl, panelModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -946,7 +946,7 @@ public abstract class ShellComposables {
                 // one is reused, and it keeps the onNavigate and spec it was built with.
                 boolean invalid = (dirty & 0x380) == 256 | composerImpl.g(spec);
                 Object onClick = composerImpl.P();
-                if (invalid || onClick == n91.a) {
+                if (invalid || onClick == ComposerEmpty.a) {
                     onClick = new NavigateCallback(onNavigate, spec, (byte) 26);
                     composerImpl.l0(onClick);
                 }
@@ -1016,14 +1016,14 @@ public abstract class ShellComposables {
             // and 10 dp spacing, and the same pattern with 12 is used by SidebarSignIn and
             // TabItem.
             ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(ShapeBackgrounds.n(ClipModifierCalls.x(oy5.g(oy5.e(companion, 1.0F), 42.0F), r9.d),
-                    BoxedColorBits.c(0.1F, colors.accent), su6.L), false, null, new mj5(0), onToggle, 11),
+                    BoxedColorBits.c(0.1F, colors.accent), su6.L), false, null, new SemanticsRole(0), onToggle, 11),
                     collapsed ? 0.0F : 10.0F, 0.0F, 2);
             VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(collapsed ? ut.e : new rt(10.0F, true, new ca2((byte) 7)), verticalCenter,
                     composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, rowModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, rowModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
@@ -1065,7 +1065,7 @@ public abstract class ShellComposables {
             } else {
                 icon = DpPaddingModifiers.q0();
             }
-            my2.a(384, 0, colors.accent, composerImpl, icon, oy5.m(companion, 22.0F), description);
+            IconCalls.a(384, 0, colors.accent, composerImpl, icon, oy5.m(companion, 22.0F), description);
             // The brand text appears only when expanded, so the collapsed row holds just the icon.
             if (!collapsed) {
                 composerImpl.b0(1341460729);
@@ -1116,7 +1116,7 @@ public abstract class ShellComposables {
                     composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, rowModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, rowModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
@@ -1132,7 +1132,7 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             VectorImage icon = ak3.t();
             String label = StringResourceCalls.I(composerImpl, R.string.auth_required_sign_in_action);
-            my2.a(384, 0, colors.accent, composerImpl, icon, oy5.m(companion, 22.0F), label);
+            IconCalls.a(384, 0, colors.accent, composerImpl, icon, oy5.m(companion, 22.0F), label);
             if (!collapsed) {
                 composerImpl.b0(-361245219);
                 String labelText = StringResourceCalls.I(composerImpl, R.string.auth_required_sign_in_action);
@@ -1195,14 +1195,14 @@ public abstract class ShellComposables {
                 composerImpl.q(false);
                 indicatorColor = BoxedColorBits.g;
             }
-            ModifierValue rowModifier = DpPaddingModifiers.J0(PainterModifiers.Y(ShapeBackgrounds.n(shaped, indicatorColor, su6.L), selected, false, new mj5(4), onClick,
+            ModifierValue rowModifier = DpPaddingModifiers.J0(PainterModifiers.Y(ShapeBackgrounds.n(shaped, indicatorColor, su6.L), selected, false, new SemanticsRole(4), onClick,
                     10), collapsed ? 0.0F : 12.0F, 0.0F, 2);
             VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(collapsed ? ut.e : new rt(12.0F, true, new ca2((byte) 7)), verticalCenter,
                     composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, rowModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, rowModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
@@ -1219,7 +1219,7 @@ public abstract class ShellComposables {
             VectorImage icon = (VectorImage) (selected ? spec.getSelectedIcon() : spec.getUnselectedIcon());
             String label = StringResourceCalls.I(composerImpl, spec.getLabelResId());
             long iconColor = selected ? accent : content;
-            my2.a(384, 0, iconColor, composerImpl, icon, oy5.m(EmptyModifierObject.b, 22.0F), label);
+            IconCalls.a(384, 0, iconColor, composerImpl, icon, oy5.m(EmptyModifierObject.b, 22.0F), label);
             if (!collapsed) {
                 composerImpl.b0(1722083003);
                 String labelText = StringResourceCalls.I(composerImpl, spec.getLabelResId());
@@ -1286,7 +1286,7 @@ public abstract class ShellComposables {
             vk5 rowPolicy = tk5.a(arrangement, wt2.F, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, rowModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, rowModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
@@ -1324,16 +1324,16 @@ public abstract class ShellComposables {
             GlassStyle surfaceStyle = n53.d(composerImpl);
             float spacing = es.c;
             ModifierValue heightModifier = oy5.g(modifier, 44.0F);
-            mk5 pill = r9.l;
+            RoundedCorners pill = r9.l;
             long containerColor = surfaceStyle.a;
             ModifierValue clickableModifier = oo.o(ad7.J(ClipModifierCalls.x(n53.f(heightModifier, pill, null, surfaceStyle, 0L,
                     new BoxedColorBits(containerColor), 0L, composerImpl, 384, 40), pill), "shell_search_trigger"), false, null,
-                    new mj5(0), onClick, 11);
+                    new SemanticsRole(0), onClick, 11);
             // When the contentDescription slot holds 32, the semantics callback is rebuilt with
             // the new description.
             boolean descriptionChanged = (dirty & 0x70) == 32;
             Object semantics = composerImpl.P();
-            if (descriptionChanged || semantics == n91.a) {
+            if (descriptionChanged || semantics == ComposerEmpty.a) {
                 semantics = new SemanticsCallback(contentDescription, (byte) 8);
                 composerImpl.l0(semantics);
             }
@@ -1342,7 +1342,7 @@ public abstract class ShellComposables {
             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, rowModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, rowModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
@@ -1359,7 +1359,7 @@ public abstract class ShellComposables {
             VectorImage searchIcon = VectorIcons.r();
             long iconColor = surfaceStyle.f;
             EmptyModifierObject companion = EmptyModifierObject.b;
-            my2.a(432, 0, iconColor, composerImpl, searchIcon, oy5.m(companion, 18.0F), null);
+            IconCalls.a(432, 0, iconColor, composerImpl, searchIcon, oy5.m(companion, 18.0F), null);
             long textColor = BoxedColorBits.c(0.62F, colors.content);
             long fontSize = ak3.z(14);
             MaterialTextCalls.b(label, new zl3(1.0F, true), textColor, fontSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -1394,7 +1394,7 @@ public abstract class ShellComposables {
             ShellColors colors = createShellColors(composerImpl);
             GlassStyle surfaceStyle = n53.d(composerImpl);
             Object focusSlot = composerImpl.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             if (focusSlot == empty) {
                 focusSlot = new xi2();
                 composerImpl.l0(focusSlot);
@@ -1426,7 +1426,7 @@ public abstract class ShellComposables {
             uj7.g(composerImpl, (LambdaOfTwo) focusEffect, tv6.a);
             float spacing = es.c;
             ModifierValue heightModifier = oy5.g(modifier, 44.0F);
-            mk5 pill = r9.l;
+            RoundedCorners pill = r9.l;
             long containerColor = surfaceStyle.a;
             SnapshotStateRef fieldValue = fieldState;
             // The third padding value drops from 14 to 4 while the query is non-empty. That is
@@ -1437,7 +1437,7 @@ public abstract class ShellComposables {
             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, fieldModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, fieldModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
@@ -1447,25 +1447,25 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            m81 setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = wt2.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
-            m81 setLocalMap = wt2.S;
+            UiNodeSetter setLocalMap = wt2.S;
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKey;
-            m81 setKeyHash = wt2.U;
+            UiNodeSetter setKeyHash = wt2.U;
             ComposeNodeUpdates.w(composerImpl, setKeyHash, keyHash);
             ComposeNodeUpdates.t(composerImpl);
-            m81 setModifier = wt2.R;
+            UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             VectorImage searchIcon = VectorIcons.r();
             long iconColor = surfaceStyle.f;
             EmptyModifierObject companion = EmptyModifierObject.b;
-            my2.a(432, 0, iconColor, composerImpl, searchIcon, oy5.m(companion, 18.0F), null);
+            IconCalls.a(432, 0, iconColor, composerImpl, searchIcon, oy5.m(companion, 18.0F), null);
             zl3 weight = new zl3(1.0F, true);
-            m04 boxPolicy = BoxCalls.c(wt2.y, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.y, false);
             int boxKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef boxLocalMap = composerImpl.m();
-            ModifierValue boxModifier = m53.z(composerImpl, weight);
+            ModifierValue boxModifier = MaterializeModifiers.z(composerImpl, weight);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -1511,7 +1511,7 @@ public abstract class ShellComposables {
             if (query.length() > 0) {
                 composerImpl.b0(-335714978);
                 ModifierValue clearModifier = ClipModifierCalls.x(oy5.m(companion, 32.0F), nk5.a);
-                mj5 buttonRole = new mj5(0);
+                SemanticsRole buttonRole = new SemanticsRole(0);
                 boolean clearChanged = callbackBits == 256;
                 Object clearSlot = composerImpl.P();
                 if (clearChanged || clearSlot == empty) {
@@ -1519,10 +1519,10 @@ public abstract class ShellComposables {
                     composerImpl.l0(clearSlot);
                 }
                 ModifierValue clickableModifier = oo.o(clearModifier, false, null, buttonRole, (tm2) clearSlot, 11);
-                m04 clearBoxPolicy = BoxCalls.c(wt2.z, false);
+                BoxMeasurePolicyType clearBoxPolicy = BoxCalls.c(wt2.z, false);
                 int clearKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef clearLocalMap = composerImpl.m();
-                ModifierValue clearMaterialized = m53.z(composerImpl, clickableModifier);
+                ModifierValue clearMaterialized = MaterializeModifiers.z(composerImpl, clickableModifier);
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
@@ -1535,7 +1535,7 @@ public abstract class ShellComposables {
                 ComposeNodeUpdates.w(composerImpl, setModifier, clearMaterialized);
                 VectorImage closeIcon = vn0.I();
                 String clearLabel = StringResourceCalls.I(composerImpl, R.string.common_clear);
-                my2.a(384, 0, BoxedColorBits.c(0.62F, colors.content), composerImpl, closeIcon, oy5.m(companion, 17.0F),
+                IconCalls.a(384, 0, BoxedColorBits.c(0.62F, colors.content), composerImpl, closeIcon, oy5.m(companion, 17.0F),
                         clearLabel);
                 composerImpl.q(true);
                 composerImpl.q(false);

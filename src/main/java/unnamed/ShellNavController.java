@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The shell's nav controller as AppNavigation remembers it ({@link mb4} does the work); build
+ * The shell's nav controller as AppNavigation remembers it ({@link AppNavHostController} does the work); build
  * this one, which every other name's cast takes. backStack.entries is the current back stack
  * entry as a flow.
  */

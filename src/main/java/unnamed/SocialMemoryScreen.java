@@ -54,12 +54,12 @@ public final class SocialMemoryScreen implements LambdaOfThree {
         int changedLowBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.S(changedLowBit, shouldCompose)) {
-            le2 fillModifier = oy5.c;
+            FillElementModifier fillModifier = oy5.c;
             HorizontalAlignmentValue horizontalAlignment = wt2.H;
             s51 columnPolicy = r51.a(ut.c, horizontalAlignment, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
-            Modifier materialized = m53.z(composerImpl, fillModifier);
+            Modifier materialized = MaterializeModifiers.z(composerImpl, fillModifier);
             UiNodeCompanion.d.getClass();
             // Every layout node here follows the same steps. Start the node, then create it from
             // the factory when inserting or reuse the current one otherwise. Finally set the
@@ -72,15 +72,15 @@ public final class SocialMemoryScreen implements LambdaOfThree {
             } else {
                 composerImpl.o0();
             }
-            m81 setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = wt2.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
-            m81 setLocalMap = wt2.S;
+            UiNodeSetter setLocalMap = wt2.S;
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer compositeKeyValue = compositeKey;
-            m81 setCompositeKey = wt2.U;
+            UiNodeSetter setCompositeKey = wt2.U;
             ComposeNodeUpdates.w(composerImpl, setCompositeKey, compositeKeyValue);
             ComposeNodeUpdates.t(composerImpl);
-            m81 setModifier = wt2.R;
+            UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             tm2 onBack = this.onBack;
             // The top bar is only shown when there is somewhere to go back to
@@ -106,7 +106,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
             s51 contentPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), horizontalAlignment, composerImpl, 0);
             int contentKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef contentLocalMap = composerImpl.m();
-            Modifier contentMaterialized = m53.z(composerImpl, contentModifier);
+            Modifier contentMaterialized = MaterializeModifiers.z(composerImpl, contentModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -126,7 +126,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
             SocialMemoryModule viewModel = this.viewModel;
             MutableState uiState = this.uiState;
             MutableState selectedFilterState = this.selectedFilterState;
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
             if (isWideLayout) {
                 // Wide layout: a fixed-width summary column beside the list
@@ -136,7 +136,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                 vk5 rowPolicy = tk5.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, composerImpl, 48);
                 int rowKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef rowLocalMap = composerImpl.m();
-                Modifier rowMaterialized = m53.z(composerImpl, rowModifier);
+                Modifier rowMaterialized = MaterializeModifiers.z(composerImpl, rowModifier);
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
@@ -152,7 +152,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                 s51 sidePolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), horizontalAlignment, composerImpl, 0);
                 int sideKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef sideLocalMap = composerImpl.m();
-                Modifier sideMaterialized = m53.z(composerImpl, sideModifier);
+                Modifier sideMaterialized = MaterializeModifiers.z(composerImpl, sideModifier);
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);

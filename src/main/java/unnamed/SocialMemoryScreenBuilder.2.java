@@ -1,7 +1,7 @@
 package unnamed;
 
-// Kinds 0 and 2 of SocialMemoryScreenBuilder.java (focus moves over ej2, vi2, e80, jd5, lt6.W,
-// lj3.D, CachedIcons.K: the focus system's names) and their constructor. Move them there once
+// Kinds 0 and 2 of SocialMemoryScreenBuilder.java (focus moves over ej2, vi2, e80, jd5, BorderModifierCalls.W,
+// NavGraphHelpers.D, CachedIcons.K: the focus system's names) and their constructor. Move them there once
 // those compile.
 public final class SocialMemoryScreenBuilder {
     public final byte kind;
@@ -39,12 +39,12 @@ public final class SocialMemoryScreenBuilder {
                 q3 navigator2 = (q3) obj2;
                 e80 activationToken = (e80) obj;
                 // The result has three values. It is TRUE when the first target is not the current
-                // focus owner. Otherwise it is the result of lj3.D, except that a false result
+                // focus owner. Otherwise it is the result of NavGraphHelpers.D, except that a false result
                 // becomes null when the activation token's a() returns true.
-                if (focusTarget != ((vi2) lt6.W(focusTarget2).getFocusOwner()).f()) {
+                if (focusTarget != ((vi2) BorderModifierCalls.W(focusTarget2).getFocusOwner()).f()) {
                     obj6 = Boolean.TRUE;
                 } else {
-                    Boolean valueOf = Boolean.valueOf(lj3.D(focusTarget2, focusTarget3, i, navigator2));
+                    Boolean valueOf = Boolean.valueOf(NavGraphHelpers.D(focusTarget2, focusTarget3, i, navigator2));
                     if (valueOf.booleanValue() || !activationToken.a()) {
                         obj6 = valueOf;
                     }
@@ -58,7 +58,7 @@ public final class SocialMemoryScreenBuilder {
                 e80 activationToken2 = (e80) obj;
                 // This mirrors kind 0, but the third slot is a jd5 passed to CachedIcons.K instead of a
                 // third focus target.
-                if (focusTarget4 != ((vi2) lt6.W(focusTarget5).getFocusOwner()).f()) {
+                if (focusTarget4 != ((vi2) BorderModifierCalls.W(focusTarget5).getFocusOwner()).f()) {
                     obj6 = Boolean.TRUE;
                 } else {
                     Boolean valueOf2 = Boolean.valueOf(CachedIcons.K(i, navigator22, focusTarget5, rect4));

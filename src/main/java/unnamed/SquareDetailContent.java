@@ -14,7 +14,7 @@ import java.util.Set;
  * Content for one navigation entry. mode picks the branch in o: 0 renders the square feed, any
  * other value renders the square detail screen.
  */
-public final class SquareDetailContent implements ln2 {
+public final class SquareDetailContent implements LambdaOfFour {
     // 0 renders the square feed content, any other value the square detail screen
     public final byte mode;
     public final Navigator navigator;

@@ -41,7 +41,7 @@ public final class StateFlowSetter implements vm2, StringCallback {
             callback.i(layout);
             break;
          case 1:
-            mh4 offset = (mh4)value;
+            BoxedPointerOffset offset = (BoxedPointerOffset)value;
             TextLayout current = (TextLayout)state.getValue();
             if (current != null) {
                long position = offset.a;

@@ -159,7 +159,7 @@ public final class StateLambda implements LambdaOfTwo {
             CompositionPointer composer = (CompositionPointer)composerArg;
             ((Integer)changed).intValue();
             // Bit 1 is ORed in before updateFlags, as in every case except 8, 9 and 13.
-            SettingsSections.renderSection((tm2)this.first, (Modifier2)this.fourth, (lw1)this.second, (ComposableLambdaBridge)this.third, composer, Bits.updateFlags(this.flags | 1));
+            SettingsSections.renderSection((tm2)this.first, (Modifier2)this.fourth, (DialogPropertiesRef)this.second, (ComposableLambdaBridge)this.third, composer, Bits.updateFlags(this.flags | 1));
             return UnitValue.INSTANCE;
          }
          case 1: {

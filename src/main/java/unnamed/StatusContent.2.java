@@ -28,7 +28,7 @@ public final class StatusContent implements LambdaOfThree {
                     s51 columnPolicy = r51.a(new rt(6.0F, true, new ca2((byte) 7)), alignment, composer, 54);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef localMap = composer.m();
-                    ModifierValue materialized = m53.z(composer, columnModifier);
+                    ModifierValue materialized = MaterializeModifiers.z(composer, columnModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -105,30 +105,30 @@ public final class StatusContent implements LambdaOfThree {
                     vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef localMap = composer.m();
-                    ModifierValue materialized = m53.z(composer, rowModifier);
+                    ModifierValue materialized = MaterializeModifiers.z(composer, rowModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    m81 setMeasurePolicy = wt2.T;
+                    UiNodeSetter setMeasurePolicy = wt2.T;
                     ComposeNodeUpdates.w(composer, setMeasurePolicy, rowPolicy);
-                    m81 setLocalMap = wt2.S;
+                    UiNodeSetter setLocalMap = wt2.S;
                     ComposeNodeUpdates.w(composer, setLocalMap, localMap);
                     Integer boxedHash = compoundKeyHash;
-                    m81 setKeyHash = wt2.U;
+                    UiNodeSetter setKeyHash = wt2.U;
                     ComposeNodeUpdates.w(composer, setKeyHash, boxedHash);
                     ComposeNodeUpdates.t(composer);
-                    m81 setModifier = wt2.R;
+                    UiNodeSetter setModifier = wt2.R;
                     ComposeNodeUpdates.w(composer, setModifier, materialized);
                     // Badge background and icon both take their color from
                     // periodColor(primaryText), so in this case primaryText must be a period key.
                     ModifierValue badgeModifier = ShapeBackgrounds.n(ClipModifierCalls.x(oy5.m(modifier, 48.0F), r9.d), BoxedColorBits.c(0.16F, JourneyUiComponentsKt.periodColor(primaryText)), su6.L);
-                    m04 boxPolicy = BoxCalls.c(wt2.z, false);
+                    BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
                     int badgeKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef badgeLocalMap = composer.m();
-                    ModifierValue badgeMaterialized = m53.z(composer, badgeModifier);
+                    ModifierValue badgeMaterialized = MaterializeModifiers.z(composer, badgeModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -140,7 +140,7 @@ public final class StatusContent implements LambdaOfThree {
                     ae0.q(badgeKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdates.w(composer, setModifier, badgeMaterialized);
                     VectorImage periodIcon = s75.z();
-                    my2.a(432, 0, JourneyUiComponentsKt.periodColor(primaryText), composer, periodIcon, oy5.m(modifier, 22.0F), null);
+                    IconCalls.a(432, 0, JourneyUiComponentsKt.periodColor(primaryText), composer, periodIcon, oy5.m(modifier, 22.0F), null);
                     // This closes the badge box, so the reset text and the date that follow sit in
                     // the row beside the badge, not inside it.
                     composer.q(true);

@@ -83,7 +83,7 @@ public final class StatusContent implements LambdaOfThree {
                     s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef localMap = composer.m();
-                    ModifierValue materialized = m53.z(composer, columnModifier);
+                    ModifierValue materialized = MaterializeModifiers.z(composer, columnModifier);
                     composer.e0();
                     if (composer.S) {
                         composer.l(nodeFactory);

@@ -8,7 +8,7 @@ final class StoreAuthRoutes {
     private StoreAuthRoutes() {
     }
 
-    static void openAuth(MutableState pending, mb4 navController, Object keyboard, ContentViewModel searchViewModel,
+    static void openAuth(MutableState pending, AppNavHostController navController, Object keyboard, ContentViewModel searchViewModel,
             MutableState searchOpenState, String route) {
         if (navController instanceof ShellNavController && searchOpenState != null) {
             AppNavigationKt.setPendingRoute(pending, navController, keyboard, searchViewModel, searchOpenState, route);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StoreCategoryViewModelFactory implements m17 {
+public final class StoreCategoryViewModelFactory implements ExtrasViewModelFactory {
     public final AppNavigator repository;
     public final StoreCategory factory;
 
@@ -11,7 +11,7 @@ public final class StoreCategoryViewModelFactory implements m17 {
 
     @Override
     public FactoryViewModel c(Class klass, ViewModelCreationExtras extras) {
-        SavedStateHandleRef key = mm5.a(extras);
+        SavedStateHandleRef key = SavedStateHandles.a(extras);
         StoreCategory factory = this.factory;
         return AppNavigator.createViewModel(this.repository, factory, key, 2);
     }

@@ -78,11 +78,11 @@ public final class StoreScreenContent implements LambdaOfThree {
                     boolean shouldCompose = (changed & 0x11) != 16;
                     oo2 composer = (oo2) o1;
                     if (composer.S(changed & 1, shouldCompose)) {
-                        le2 fillModifier = oy5.c;
+                        FillElementModifier fillModifier = oy5.c;
                         s51 columnPolicy = r51.a(topArrangement, wt2.H, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
-                        ModifierValue modifier = m53.z(composer, fillModifier);
+                        ModifierValue modifier = MaterializeModifiers.z(composer, fillModifier);
                         composer.e0();
                         // While inserting, a new node is created from nodeFactory; otherwise the
                         // existing node is reused.
@@ -121,7 +121,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                         // built.
                         boolean inputsChanged = composer.g(primaryAction) | composer.g(items) | composer.g(selectionState) | composer.i(controller) | composer.i(scope);
                         Object listContent = composer.P();
-                        if (inputsChanged || listContent == n91.a) {
+                        if (inputsChanged || listContent == ComposerEmpty.a) {
                             listContent = new ContactListContent(primaryAction, controller, items, fieldState, detailState, statusState, errorState, selectionState, scope, busyState);
                             composer.l0(listContent);
                         }
@@ -152,27 +152,27 @@ public final class StoreScreenContent implements LambdaOfThree {
                     int skipBit = changed & 1;
                     oo2 composer = (oo2) o1;
                     if (composer.S(skipBit, shouldCompose)) {
-                        le2 fillModifier = oy5.c;
+                        FillElementModifier fillModifier = oy5.c;
                         HorizontalAlignmentValue start = wt2.H;
                         s51 columnPolicy = r51.a(topArrangement, start, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
-                        ModifierValue modifier = m53.z(composer, fillModifier);
+                        ModifierValue modifier = MaterializeModifiers.z(composer, fillModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.o0();
                         }
-                        m81 setPolicy = wt2.T;
+                        UiNodeSetter setPolicy = wt2.T;
                         ComposeNodeUpdates.w(composer, setPolicy, columnPolicy);
-                        m81 setLocalMap = wt2.S;
+                        UiNodeSetter setLocalMap = wt2.S;
                         ComposeNodeUpdates.w(composer, setLocalMap, localMap);
                         Integer hashKey = hashCode;
-                        m81 setHash = wt2.U;
+                        UiNodeSetter setHash = wt2.U;
                         ComposeNodeUpdates.w(composer, setHash, hashKey);
                         ComposeNodeUpdates.t(composer);
-                        m81 setModifier = wt2.R;
+                        UiNodeSetter setModifier = wt2.R;
                         ComposeNodeUpdates.w(composer, setModifier, modifier);
                         CommonUi.TopBar(StringResourceCalls.I(composer, R.string.store_mind_fuel_title), StringResourceCalls.I(composer, R.string.canonical_store_back),
                                 this.onBack, null, null, composer, 0, 24);
@@ -205,7 +205,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                         s51 contentPolicy = r51.a(new rt(14.0F, true, new ca2((byte) 7)), start, composer, 6);
                         int contentHash = Long.hashCode(composer.T);
                         CompositionLocalsRef contentLocalMap = composer.m();
-                        ModifierValue contentModifier = m53.z(composer, scrollModifier);
+                        ModifierValue contentModifier = MaterializeModifiers.z(composer, scrollModifier);
                         composer.e0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -248,7 +248,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                                 vk5 rowPolicy = tk5.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, composer, 54);
                                 int rowHash = Long.hashCode(composer.T);
                                 CompositionLocalsRef rowLocalMap = composer.m();
-                                ModifierValue rowMaterialized = m53.z(composer, rowModifier);
+                                ModifierValue rowMaterialized = MaterializeModifiers.z(composer, rowModifier);
                                 composer.e0();
                                 if (composer.S) {
                                     composer.l(nodeFactory);
@@ -269,7 +269,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                                 s51 leftPolicy = r51.a(new rt(14.0F, true, new ca2((byte) 7)), start, composer, 6);
                                 int leftHash = Long.hashCode(composer.T);
                                 CompositionLocalsRef leftLocalMap = composer.m();
-                                ModifierValue leftModifier = m53.z(composer, leftColumn);
+                                ModifierValue leftModifier = MaterializeModifiers.z(composer, leftColumn);
                                 composer.e0();
                                 if (composer.S) {
                                     composer.l(nodeFactory);
@@ -291,7 +291,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                                 s51 rightPolicy = r51.a(new rt(14.0F, true, new ca2((byte) 7)), start, composer, 6);
                                 int rightHash = Long.hashCode(composer.T);
                                 CompositionLocalsRef rightLocalMap = composer.m();
-                                ModifierValue rightModifier = m53.z(composer, rightColumn);
+                                ModifierValue rightModifier = MaterializeModifiers.z(composer, rightColumn);
                                 composer.e0();
                                 if (composer.S) {
                                     composer.l(nodeFactory);

@@ -40,7 +40,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                     // ready for the ComposeNodeUpdates calls after the node is opened.
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.m()
-                    val resolvedModifier = m53.z(composer, rowModifier)
+                    val resolvedModifier = MaterializeModifiers.z(composer, rowModifier)
                     // Emit the row layout node
                     composer.e0()
                     // composer.S decides whether nodeFactory goes to l or o0 is called; both paths
@@ -152,7 +152,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                     val measurePolicy = tk5.a(rt(10.0f, true, ca2(7)), wt2.F, composer, 54)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.m()
-                    val resolvedModifier = m53.z(composer, rowModifier)
+                    val resolvedModifier = MaterializeModifiers.z(composer, rowModifier)
                     // Emit the row layout node
                     composer.e0()
                     if (composer.S) {

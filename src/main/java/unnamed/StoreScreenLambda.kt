@@ -205,7 +205,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                     val measurePolicy = r51.a(rt(10.0f, true, ca2(7)), wt2.H, composer, 6)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.m()
-                    val resolvedModifier = m53.z(composer, columnModifier)
+                    val resolvedModifier = MaterializeModifiers.z(composer, columnModifier)
                     // Emit the column layout node
                     composer.e0()
                     if (composer.S) {

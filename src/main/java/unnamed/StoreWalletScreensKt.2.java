@@ -51,10 +51,10 @@ public abstract class StoreWalletScreensKt {
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             EmptyModifierObject base = EmptyModifierObject.b;
             ModifierValue boxModifier = oy5.g(base, 30.0F);
-            m04 boxPolicy = BoxCalls.c(wt2.y, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.y, false);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, boxModifier);
+            ModifierValue materialized = MaterializeModifiers.z(impl, boxModifier);
             impl.e0();
             boolean inserting = impl.S;
             UiNodeConstructor factory = NodeFactoryHolder.i0;
@@ -63,15 +63,15 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            m81 setPolicy = wt2.T;
+            UiNodeSetter setPolicy = wt2.T;
             ComposeNodeUpdates.w(impl, setPolicy, boxPolicy);
-            m81 setLocals = wt2.S;
+            UiNodeSetter setLocals = wt2.S;
             ComposeNodeUpdates.w(impl, setLocals, locals);
             Integer hashKey = hashCode;
-            m81 setHash = wt2.U;
+            UiNodeSetter setHash = wt2.U;
             ComposeNodeUpdates.w(impl, setHash, hashKey);
             ComposeNodeUpdates.t(impl);
-            m81 setModifier = wt2.R;
+            UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(impl, setModifier, materialized);
             Number labelRes = tier.labelRes();
             if (labelRes == null) {
@@ -86,7 +86,7 @@ public abstract class StoreWalletScreensKt {
                 vk5 rowPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
                 int rowHash = Long.hashCode(impl.T);
                 CompositionLocalsRef rowLocals = impl.m();
-                ModifierValue rowMaterialized = m53.z(impl, pillModifier);
+                ModifierValue rowMaterialized = MaterializeModifiers.z(impl, pillModifier);
                 impl.e0();
                 if (impl.S) {
                     impl.l(factory);
@@ -101,7 +101,7 @@ public abstract class StoreWalletScreensKt {
                 VectorImage icon = labelId == R.string.canonical_membership_popular ? CachedIcons.B() : s75.x();
                 ModifierValue iconModifier = oy5.m(base, 12.0F);
                 long contentColor = BoxedColorBits.d;
-                my2.a(3504, 0, contentColor, impl, icon, iconModifier, null);
+                IconCalls.a(3504, 0, contentColor, impl, icon, iconModifier, null);
                 String label = StringResourceCalls.I(impl, labelId);
                 TypographyStyle style = ((tu6) impl.k(vu6.a)).n;
                 MaterialTextCalls.b(label, null, contentColor, 0L, null, ok2.B, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
@@ -131,7 +131,7 @@ public abstract class StoreWalletScreensKt {
             s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, EmptyModifierObject.b);
+            ModifierValue materialized = MaterializeModifiers.z(impl, EmptyModifierObject.b);
             impl.e0();
             if (impl.S) {
                 impl.l(NodeFactoryHolder.i0);
@@ -174,7 +174,7 @@ public abstract class StoreWalletScreensKt {
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             EmptyModifierObject base = EmptyModifierObject.b;
-            ModifierValue materialized = m53.z(impl, base);
+            ModifierValue materialized = MaterializeModifiers.z(impl, base);
             impl.e0();
             boolean inserting = impl.S;
             UiNodeConstructor factory = NodeFactoryHolder.i0;
@@ -183,25 +183,25 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            m81 setPolicy = wt2.T;
+            UiNodeSetter setPolicy = wt2.T;
             ComposeNodeUpdates.w(impl, setPolicy, rowPolicy);
-            m81 setLocals = wt2.S;
+            UiNodeSetter setLocals = wt2.S;
             ComposeNodeUpdates.w(impl, setLocals, locals);
             Integer hashKey = hashCode;
-            m81 setHash = wt2.U;
+            UiNodeSetter setHash = wt2.U;
             ComposeNodeUpdates.w(impl, setHash, hashKey);
             ComposeNodeUpdates.t(impl);
-            m81 setModifier = wt2.R;
+            UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(impl, setModifier, materialized);
             ModifierValue dotSize = oy5.m(base, 18.0F);
             y32 localColors = ColorSchemeLocal.a;
             // The dot tint is 22% of the accent on dark themes and 16% on light ones.
             ModifierValue dotModifier = ShapeBackgrounds.n(dotSize,
                     BoxedColorBits.c(ColorTones.isDark(((ColorSchemeBits) impl.k(localColors)).n) ? 0.22F : 0.16F, accent), r9.l);
-            m04 boxPolicy = BoxCalls.c(wt2.z, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
             int boxHash = Long.hashCode(impl.T);
             CompositionLocalsRef boxLocals = impl.m();
-            ModifierValue boxMaterialized = m53.z(impl, dotModifier);
+            ModifierValue boxMaterialized = MaterializeModifiers.z(impl, dotModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(factory);
@@ -212,7 +212,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, setLocals, boxLocals);
             ae0.q(boxHash, impl, setHash, impl);
             ComposeNodeUpdates.w(impl, setModifier, boxMaterialized);
-            my2.a(432, 0, accent, impl, o87.n(), oy5.m(base, 11.0F), null);
+            IconCalls.a(432, 0, accent, impl, o87.n(), oy5.m(base, 11.0F), null);
             zl3 weight = ae0.e(impl, true, 1.0F, true);
             TypographyStyle style = ((tu6) impl.k(vu6.a)).l;
             MaterialTextCalls.b(text, weight, ((ColorSchemeBits) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -229,10 +229,10 @@ public abstract class StoreWalletScreensKt {
 
     public static final void tierLayout(MembershipTier tier, boolean current, boolean anyCurrent, y71 content,
             o91 composer, int changed) {
-        m81 setModifier = wt2.R;
-        m81 setHash = wt2.U;
-        m81 setLocals = wt2.S;
-        m81 setPolicy = wt2.T;
+        UiNodeSetter setModifier = wt2.R;
+        UiNodeSetter setHash = wt2.U;
+        UiNodeSetter setLocals = wt2.S;
+        UiNodeSetter setPolicy = wt2.T;
         oo2 impl = (oo2) composer;
         impl.c0(973061961);
         int dirty = changed | (impl.e(tier.ordinal()) ? 4 : 2) | (impl.h(current) ? 32 : 16)
@@ -253,7 +253,7 @@ public abstract class StoreWalletScreensKt {
                 s51 columnPolicy = r51.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
                 int hashCode = Long.hashCode(impl.T);
                 CompositionLocalsRef locals = impl.m();
-                ModifierValue materialized = m53.z(impl, base);
+                ModifierValue materialized = MaterializeModifiers.z(impl, base);
                 impl.e0();
                 if (impl.S) {
                     impl.l(factory);
@@ -277,7 +277,7 @@ public abstract class StoreWalletScreensKt {
                 vk5 rowPolicy = tk5.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
                 int hashCode = Long.hashCode(impl.T);
                 CompositionLocalsRef locals = impl.m();
-                ModifierValue materialized = m53.z(impl, base);
+                ModifierValue materialized = MaterializeModifiers.z(impl, base);
                 impl.e0();
                 if (impl.S) {
                     impl.l(factory);
@@ -315,7 +315,7 @@ public abstract class StoreWalletScreensKt {
             s51 columnPolicy = r51.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, modifier);
+            ModifierValue materialized = MaterializeModifiers.z(impl, modifier);
             impl.e0();
             if (impl.S) {
                 impl.l(NodeFactoryHolder.i0);
@@ -355,7 +355,7 @@ public abstract class StoreWalletScreensKt {
             vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, rowModifier);
+            ModifierValue materialized = MaterializeModifiers.z(impl, rowModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(NodeFactoryHolder.i0);
@@ -384,7 +384,7 @@ public abstract class StoreWalletScreensKt {
                 // change.
                 boolean clickChanged = (dirty & 0x380) == 256 | impl.i(mode);
                 Object onClick = impl.P();
-                if (clickChanged || onClick == n91.a) {
+                if (clickChanged || onClick == ComposerEmpty.a) {
                     onClick = new ModeSelectClick((byte) 2, onSelect, mode);
                     impl.l0(onClick);
                 }
@@ -414,10 +414,10 @@ public abstract class StoreWalletScreensKt {
         int dirty = (impl.g(reason) ? 4 : 2) | changed | (impl.g(modifier) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierValue badgeModifier = ShapeBackgrounds.n(modifier, BoxedColorBits.c(0.9F, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).p), r9.a);
-            m04 boxPolicy = BoxCalls.c(wt2.v, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, badgeModifier);
+            ModifierValue materialized = MaterializeModifiers.z(impl, badgeModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(NodeFactoryHolder.i0);
@@ -483,7 +483,7 @@ public abstract class StoreWalletScreensKt {
         impl.c0(-803401901);
         int dirty = (impl.g(text) ? 4 : 2) | changed | (impl.i(onClick) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierValue linkModifier = DpPaddingModifiers.J0(oy5.t(oo.o(oy5.i(EmptyModifierObject.b, 48.0F, 0.0F, 2), false, null, new mj5(0), onClick, 11), 2),
+            ModifierValue linkModifier = DpPaddingModifiers.J0(oy5.t(oo.o(oy5.i(EmptyModifierObject.b, 48.0F, 0.0F, 2), false, null, new SemanticsRole(0), onClick, 11), 2),
                     4.0F, 0.0F, 2);
             TypographyStyle style = TypographyStyle.a(((tu6) impl.k(vu6.a)).m, 0L, 0L, null, null, 0L, vk6.c, null, 0, 0L, null, 16773119);
             MaterialTextCalls.b(text, linkModifier, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).a, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0,
@@ -521,7 +521,7 @@ public abstract class StoreWalletScreensKt {
                 vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
                 int hashCode = Long.hashCode(impl.T);
                 CompositionLocalsRef locals = impl.m();
-                ModifierValue materialized = m53.z(impl, EmptyModifierObject.b);
+                ModifierValue materialized = MaterializeModifiers.z(impl, EmptyModifierObject.b);
                 impl.e0();
                 if (impl.S) {
                     impl.l(NodeFactoryHolder.i0);
@@ -707,7 +707,7 @@ public abstract class StoreWalletScreensKt {
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             EmptyModifierObject base = EmptyModifierObject.b;
-            ModifierValue materialized = m53.z(impl, base);
+            ModifierValue materialized = MaterializeModifiers.z(impl, base);
             impl.e0();
             boolean inserting = impl.S;
             UiNodeConstructor factory = NodeFactoryHolder.i0;
@@ -716,22 +716,22 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            m81 setPolicy = wt2.T;
+            UiNodeSetter setPolicy = wt2.T;
             ComposeNodeUpdates.w(impl, setPolicy, columnPolicy);
-            m81 setLocals = wt2.S;
+            UiNodeSetter setLocals = wt2.S;
             ComposeNodeUpdates.w(impl, setLocals, locals);
             Integer hashKey = hashCode;
-            m81 setHash = wt2.U;
+            UiNodeSetter setHash = wt2.U;
             ComposeNodeUpdates.w(impl, setHash, hashKey);
             ComposeNodeUpdates.t(impl);
-            m81 setModifier = wt2.R;
+            UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(impl, setModifier, materialized);
             ModifierValue headerModifier = oy5.e(base, 1.0F);
             VerticalAlignmentValue centerVertically = wt2.E;
             vk5 headerPolicy = tk5.a(ut.a, centerVertically, impl, 0);
             int headerHash = Long.hashCode(impl.T);
             CompositionLocalsRef headerLocals = impl.m();
-            ModifierValue headerMaterialized = m53.z(impl, headerModifier);
+            ModifierValue headerMaterialized = MaterializeModifiers.z(impl, headerModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(factory);
@@ -762,7 +762,7 @@ public abstract class StoreWalletScreensKt {
             vk5 daysPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), centerVertically, impl, 6);
             int daysHash = Long.hashCode(impl.T);
             CompositionLocalsRef daysLocals = impl.m();
-            ModifierValue daysMaterialized = m53.z(impl, base);
+            ModifierValue daysMaterialized = MaterializeModifiers.z(impl, base);
             impl.e0();
             if (impl.S) {
                 impl.l(factory);
@@ -792,7 +792,7 @@ public abstract class StoreWalletScreensKt {
             // is held yet.
             int journeyChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !impl.i(journey)) ? 0 : 1;
             Object progress = impl.P();
-            if (journeyChanged != 0 || progress == n91.a) {
+            if (journeyChanged != 0 || progress == ComposerEmpty.a) {
                 progress = new JourneyProgress(journey, (byte) 15);
                 impl.l0(progress);
             }
@@ -881,10 +881,10 @@ public abstract class StoreWalletScreensKt {
         int dirty = (impl.e(tier.ordinal()) ? 4 : 2) | changed | (impl.h(dimmed) ? 2048 : 1024);
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierValue boxModifier = StoreSurfaces.surfaceFill(oy5.n(EmptyModifierObject.b, width, height), r9.d, impl);
-            m04 boxPolicy = BoxCalls.c(wt2.z, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, boxModifier);
+            ModifierValue materialized = MaterializeModifiers.z(impl, boxModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(NodeFactoryHolder.i0);
@@ -906,7 +906,7 @@ public abstract class StoreWalletScreensKt {
             ModifierValue imageModifier = DpPaddingModifiers.H0(oy5.c, 4.0F);
             // Dimmed artwork is drawn at 58% opacity.
             float alpha = dimmed ? 0.58F : 1.0F;
-            PainterModifiers.g(painter, description, imageModifier, null, ld1.b, alpha, impl, 24968, 72);
+            PainterModifiers.g(painter, description, imageModifier, null, ContentScaleConstants.b, alpha, impl, 24968, 72);
             impl.q(true);
         } else {
             impl.V();

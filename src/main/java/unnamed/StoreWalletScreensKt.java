@@ -699,7 +699,7 @@ public abstract class StoreWalletScreensKt {
             s51 columnPolicy = r51.a(new rt(3.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, EmptyModifierObject.b);
+            ModifierValue materialized = MaterializeModifiers.z(impl, EmptyModifierObject.b);
             impl.e0();
             if (impl.S) {
                 impl.l(NodeFactoryHolder.i0);
@@ -739,10 +739,10 @@ public abstract class StoreWalletScreensKt {
                 | (impl.c(amount) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierValue boxModifier = StoreSurfaces.surfaceFill(modifier, r9.b, impl);
-            m04 boxPolicy = BoxCalls.c(wt2.v, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, boxModifier);
+            ModifierValue materialized = MaterializeModifiers.z(impl, boxModifier);
             impl.e0();
             boolean inserting = impl.S;
             UiNodeConstructor factory = NodeFactoryHolder.i0;
@@ -751,21 +751,21 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            m81 setPolicy = wt2.T;
+            UiNodeSetter setPolicy = wt2.T;
             ComposeNodeUpdates.w(impl, setPolicy, boxPolicy);
-            m81 setLocals = wt2.S;
+            UiNodeSetter setLocals = wt2.S;
             ComposeNodeUpdates.w(impl, setLocals, locals);
             Integer hashKey = hashCode;
-            m81 setHash = wt2.U;
+            UiNodeSetter setHash = wt2.U;
             ComposeNodeUpdates.w(impl, setHash, hashKey);
             ComposeNodeUpdates.t(impl);
-            m81 setModifier = wt2.R;
+            UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(impl, setModifier, materialized);
             ModifierValue columnModifier = DpPaddingModifiers.H0(EmptyModifierObject.b, 12.0F);
             s51 columnPolicy = r51.a(ut.c, wt2.H, impl, 0);
             int columnHash = Long.hashCode(impl.T);
             CompositionLocalsRef columnLocals = impl.m();
-            ModifierValue columnMaterialized = m53.z(impl, columnModifier);
+            ModifierValue columnMaterialized = MaterializeModifiers.z(impl, columnModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(factory);
@@ -802,10 +802,10 @@ public abstract class StoreWalletScreensKt {
     public static final void walletLayout(int changed, o91 composer, tm2 onRetryCurrency, tm2 onRetryExchange,
             tm2 onExchange, tm2 onSwitchMode, vm2 onBuyPackage, vm2 onAmountChange, vm2 onTargetChange,
             vm2 onModeSelect, CanonicalStoreUiState state, boolean purchaseInProgress) {
-        m81 setModifier = wt2.R;
-        m81 setHash = wt2.U;
-        m81 setLocals = wt2.S;
-        m81 setPolicy = wt2.T;
+        UiNodeSetter setModifier = wt2.R;
+        UiNodeSetter setHash = wt2.U;
+        UiNodeSetter setLocals = wt2.S;
+        UiNodeSetter setPolicy = wt2.T;
         EmptyModifierObject base = EmptyModifierObject.b;
         HorizontalAlignmentValue start = wt2.H;
         UiNodeConstructor factory = NodeFactoryHolder.i0;
@@ -854,7 +854,7 @@ public abstract class StoreWalletScreensKt {
                 vk5 rowPolicy = tk5.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
                 int hashCode = Long.hashCode(impl.T);
                 CompositionLocalsRef locals = impl.m();
-                ModifierValue materialized = m53.z(impl, rowModifier);
+                ModifierValue materialized = MaterializeModifiers.z(impl, rowModifier);
                 impl.e0();
                 if (impl.S) {
                     impl.l(factory);
@@ -875,7 +875,7 @@ public abstract class StoreWalletScreensKt {
                 s51 sidePolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), start, impl, 6);
                 int sideHash = Long.hashCode(impl.T);
                 CompositionLocalsRef sideLocals = impl.m();
-                ModifierValue sideMaterialized = m53.z(impl, sideColumn);
+                ModifierValue sideMaterialized = MaterializeModifiers.z(impl, sideColumn);
                 impl.e0();
                 if (impl.S) {
                     impl.l(factory);
@@ -931,7 +931,7 @@ public abstract class StoreWalletScreensKt {
                 s51 mainPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), start, impl, 6);
                 int mainHash = Long.hashCode(impl.T);
                 CompositionLocalsRef mainLocals = impl.m();
-                ModifierValue mainMaterialized = m53.z(impl, mainColumn);
+                ModifierValue mainMaterialized = MaterializeModifiers.z(impl, mainColumn);
                 impl.e0();
                 if (impl.S) {
                     impl.l(factory);
@@ -1031,7 +1031,7 @@ public abstract class StoreWalletScreensKt {
                 // or nothing is held yet.
                 int buyChanged = (0x70000000 & flags) != 536870912 ? 0 : changedFlag;
                 Object onSwitch = impl.P();
-                if (buyChanged != 0 || onSwitch == n91.a) {
+                if (buyChanged != 0 || onSwitch == ComposerEmpty.a) {
                     onSwitch = new ExchangeModeSwitch(onBuyPackage, (byte) 17);
                     impl.l0(onSwitch);
                 }
@@ -1274,7 +1274,7 @@ public abstract class StoreWalletScreensKt {
         if (impl.S(dirty & 1, (0x12411 & dirty) != 74768)) {
             ModifierValue fillWidth = oy5.e(EmptyModifierObject.b, 1.0F);
             Object semantics = impl.P();
-            if (semantics == n91.a) {
+            if (semantics == ComposerEmpty.a) {
                 semantics = new EmptySemantics((byte) 5);
                 impl.l0(semantics);
             }
@@ -1282,7 +1282,7 @@ public abstract class StoreWalletScreensKt {
             s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, columnModifier);
+            ModifierValue materialized = MaterializeModifiers.z(impl, columnModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(NodeFactoryHolder.i0);
@@ -1508,7 +1508,7 @@ public abstract class StoreWalletScreensKt {
             Object semantics = impl.P();
             // The semantics block is rebuilt only when the tier slot reads 4 or nothing is held
             // yet.
-            if (tierChanged != 0 || semantics == n91.a) {
+            if (tierChanged != 0 || semantics == ComposerEmpty.a) {
                 semantics = new TierSemantics(tier, (byte) 1);
                 impl.l0(semantics);
             }
@@ -1626,7 +1626,7 @@ public abstract class StoreWalletScreensKt {
             }
             boolean descriptionChanged = impl.g(description);
             Object semantics = impl.P();
-            if (descriptionChanged || semantics == n91.a) {
+            if (descriptionChanged || semantics == ComposerEmpty.a) {
                 semantics = new LabelSemantics(description, (byte) 10);
                 impl.l0(semantics);
             }
@@ -1635,7 +1635,7 @@ public abstract class StoreWalletScreensKt {
             vk5 rowPolicy = tk5.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, rowModifier);
+            ModifierValue materialized = MaterializeModifiers.z(impl, rowModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(NodeFactoryHolder.i0);
@@ -1933,7 +1933,7 @@ public abstract class StoreWalletScreensKt {
                     | ((flags & 0x70) != 32 && ((flags & 0x40) == 0 || !impl.i(product)) ? 0 : 1)
                     | ((flags & 0x70000000) == 536870912 ? 1 : 0);
             Object onClick = impl.P();
-            if (inputsChanged != 0 || onClick == n91.a) {
+            if (inputsChanged != 0 || onClick == ComposerEmpty.a) {
                 MembershipActionClick click = new MembershipActionClick(signedIn, onSignIn, product, onSubscribe,
                         (byte) 0);
                 impl.l0(click);
@@ -2196,7 +2196,7 @@ public abstract class StoreWalletScreensKt {
             float minHeight = StoreTokens.bannerHeight;
             float noGlow = 0.0F;
             ModifierValue heightModifier = oy5.i(fillWidth, minHeight, 0.0F, 2);
-            mk5 bannerShape = r9.i;
+            RoundedCorners bannerShape = r9.i;
             ModifierValue clipped = ClipModifierCalls.x(heightModifier, bannerShape);
             long background;
             // On dark themes the background is the banner glow at 8% alpha and MembershipBannerBorder.l gets 0.1. On
@@ -2211,9 +2211,9 @@ public abstract class StoreWalletScreensKt {
                 impl.q(false);
             }
             ModifierValue filled = ShapeBackgrounds.n(clipped, background, su6.L);
-            ModifierValue bordered = lt6.k(1.0F, MembershipBannerBorder.l(dark ? 0.1F : noGlow), filled, bannerShape);
+            ModifierValue bordered = BorderModifierCalls.k(1.0F, MembershipBannerBorder.l(dark ? 0.1F : noGlow), filled, bannerShape);
             Object semantics = impl.P();
-            if (semantics == n91.a) {
+            if (semantics == ComposerEmpty.a) {
                 semantics = new EmptySemantics((byte) 6);
                 impl.l0(semantics);
             }
@@ -2222,7 +2222,7 @@ public abstract class StoreWalletScreensKt {
             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new t4(centered, (byte) 2)), wt2.F, impl, 54);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, rowModifier);
+            ModifierValue materialized = MaterializeModifiers.z(impl, rowModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(NodeFactoryHolder.i0);
@@ -2237,7 +2237,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
             VectorImage icon = p67.L();
             ModifierValue iconModifier = oy5.m(base, 18.0F);
-            my2.a(432, 0, ColorTones.isDark(((ColorSchemeBits) impl.k(localColors)).n) ? StoreColors.accentOnDark
+            IconCalls.a(432, 0, ColorTones.isDark(((ColorSchemeBits) impl.k(localColors)).n) ? StoreColors.accentOnDark
                     : StoreWalletScreensKt.accentColor, impl, icon, iconModifier, null);
             long textColor = ((ColorSchemeBits) impl.k(localColors)).q;
             TypographyStyle style = ((tu6) impl.k(vu6.a)).m;
@@ -2302,7 +2302,7 @@ public abstract class StoreWalletScreensKt {
             ModifierValue cardModifier = oy5.c(oy5.e(EmptyModifierObject.b, 1.0F), 1.0F);
             int tierChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object semantics = impl.P();
-            if (tierChanged != 0 || semantics == n91.a) {
+            if (tierChanged != 0 || semantics == ComposerEmpty.a) {
                 semantics = new TierSemantics(tier, (byte) 2);
                 impl.l0(semantics);
             }
@@ -2362,7 +2362,7 @@ public abstract class StoreWalletScreensKt {
             int hasPrice = isExplorer == 0 && plan == null ? 0 : 1;
             boolean labelsChanged = impl.g(period) | impl.g(priceText);
             Object semantics = impl.P();
-            if (labelsChanged || semantics == n91.a) {
+            if (labelsChanged || semantics == ComposerEmpty.a) {
                 semantics = new PriceSemantics(period, priceText, (byte) 2);
                 impl.l0(semantics);
             }
@@ -2371,7 +2371,7 @@ public abstract class StoreWalletScreensKt {
             vk5 rowPolicy = tk5.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, rowModifier);
+            ModifierValue materialized = MaterializeModifiers.z(impl, rowModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(NodeFactoryHolder.i0);
@@ -2431,7 +2431,7 @@ public abstract class StoreWalletScreensKt {
             s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 0);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, EmptyModifierObject.b);
+            ModifierValue materialized = MaterializeModifiers.z(impl, EmptyModifierObject.b);
             impl.e0();
             if (impl.S) {
                 impl.l(NodeFactoryHolder.i0);
@@ -2571,12 +2571,12 @@ public abstract class StoreWalletScreensKt {
             // The pill background is the label color at 14% alpha, with a solid 6-wide dot of that
             // color before the text.
             long tint = BoxedColorBits.c(0.14F, color);
-            mk5 pillShape = r9.l;
+            RoundedCorners pillShape = r9.l;
             ModifierValue pillModifier = DpPaddingModifiers.I0(ShapeBackgrounds.n(modifier, tint, pillShape), 8.0F, 4.0F);
             vk5 rowPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, pillModifier);
+            ModifierValue materialized = MaterializeModifiers.z(impl, pillModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(NodeFactoryHolder.i0);
@@ -2625,7 +2625,7 @@ public abstract class StoreWalletScreensKt {
             s51 columnPolicy = r51.a(ut.c, centered, impl, 48);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, columnModifier);
+            ModifierValue materialized = MaterializeModifiers.z(impl, columnModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(NodeFactoryHolder.i0);
@@ -2673,7 +2673,7 @@ public abstract class StoreWalletScreensKt {
             s51 columnPolicy = r51.a(ut.c, wt2.H, impl, 0);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, columnModifier);
+            ModifierValue materialized = MaterializeModifiers.z(impl, columnModifier);
             impl.e0();
             if (impl.S) {
                 impl.l(NodeFactoryHolder.i0);
@@ -2833,12 +2833,12 @@ public abstract class StoreWalletScreensKt {
             // limit line is drawn for those.
             String dailyLimitText = normalizeDecimal(pair.getDailyLimit());
             // inputsChanged is set when the check bits for pair or amountText show a change. Only
-            // then, or when the held value is n91.a, is the estimate computed again; otherwise the
+            // then, or when the held value is ComposerEmpty.a, is the estimate computed again; otherwise the
             // held string is reused.
             int inputsChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !impl.g(pair)) ? 0 : 1)
                     | ((dirty & 0x70) == 32 ? 1 : 0);
             Object estimate = impl.P();
-            if (inputsChanged != 0 || estimate == n91.a) {
+            if (inputsChanged != 0 || estimate == ComposerEmpty.a) {
                 Object computed;
                 try {
                     // Blank input counts as zero, so an empty field shows an estimate of 0 instead
@@ -2862,7 +2862,7 @@ public abstract class StoreWalletScreensKt {
             s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
-            ModifierValue materialized = m53.z(impl, EmptyModifierObject.b);
+            ModifierValue materialized = MaterializeModifiers.z(impl, EmptyModifierObject.b);
             impl.e0();
             if (impl.S) {
                 impl.l(NodeFactoryHolder.i0);

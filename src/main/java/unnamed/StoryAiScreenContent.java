@@ -79,7 +79,7 @@ public final class StoryAiScreenContent implements LambdaOfThree {
             s51 columnPolicy = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
-            ModifierValue columnModifier = m53.z(composerImpl, paddedModifier);
+            ModifierValue columnModifier = MaterializeModifiers.z(composerImpl, paddedModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
@@ -95,7 +95,7 @@ public final class StoryAiScreenContent implements LambdaOfThree {
             vk5 headerRowPolicy = tk5.a(ut.a, wt2.F, composerImpl, 48);
             int headerHashCode = Long.hashCode(composerImpl.T);
             CompositionLocalsRef headerLocalMap = composerImpl.m();
-            ModifierValue headerModifier = m53.z(
+            ModifierValue headerModifier = MaterializeModifiers.z(
                     composerImpl,
                     EmptyModifierObject.b);
             composerImpl.e0();
@@ -108,7 +108,7 @@ public final class StoryAiScreenContent implements LambdaOfThree {
             ComposeNodeUpdates.w(composerImpl, wt2.S, headerLocalMap);
             ae0.q(headerHashCode, composerImpl, wt2.U, composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, headerModifier);
-            my2.a(432, 0, BrandColorTokens.a, composerImpl,
+            IconCalls.a(432, 0, BrandColorTokens.a, composerImpl,
                     xc0.y(), oy5.m(EmptyModifierObject.b, 20.0f), null);
             String title = InlineGroupHelpers.j(EmptyModifierObject.b, 8.0f, composerImpl, R.string.create_story_ai_title, composerImpl);
             TypographyStyle titleStyle = ((tu6) composerImpl.k(vu6.a)).i;
@@ -138,7 +138,7 @@ public final class StoryAiScreenContent implements LambdaOfThree {
             vk5 planRowPolicy = tk5.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.E, composerImpl, 0);
             int planRowHashCode = Long.hashCode(composerImpl.T);
             CompositionLocalsRef planRowLocalMap = composerImpl.m();
-            ModifierValue planRowModifier = m53.z(
+            ModifierValue planRowModifier = MaterializeModifiers.z(
                     composerImpl,
                     EmptyModifierObject.b);
             composerImpl.e0();
@@ -219,9 +219,9 @@ public final class StoryAiScreenContent implements LambdaOfThree {
                     boolean planRetryChanged = composerImpl.g(this.$onRetryPlan) | composerImpl.i(planTask);
                     vm2 onRetryPlan = this.$onRetryPlan;
                     Object rememberedPlanRetry = composerImpl.P();
-                    // A new AiTaskRetryAction is stored only when g or i flag a change or the slot holds n91.a.
+                    // A new AiTaskRetryAction is stored only when g or i flag a change or the slot holds ComposerEmpty.a.
                     // Otherwise the stored instance is reused across recompositions.
-                    if (planRetryChanged || rememberedPlanRetry == n91.a) {
+                    if (planRetryChanged || rememberedPlanRetry == ComposerEmpty.a) {
                         rememberedPlanRetry = new AiTaskRetryAction(onRetryPlan, planTask, (byte) 0);
                         composerImpl.l0(rememberedPlanRetry);
                     }
@@ -256,7 +256,7 @@ public final class StoryAiScreenContent implements LambdaOfThree {
                         composerImpl, 0);
                 int chapterRowHashCode = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef chapterRowLocalMap = composerImpl.m();
-                ModifierValue chapterRowModifier = m53.z(
+                ModifierValue chapterRowModifier = MaterializeModifiers.z(
                         composerImpl,
                         EmptyModifierObject.b);
                 composerImpl.e0();
@@ -305,7 +305,7 @@ public final class StoryAiScreenContent implements LambdaOfThree {
                     boolean chaptersRetryChanged = composerImpl.g(this.$onRetryPlan) | composerImpl.i(chaptersTask);
                     vm2 onRetryPlan = this.$onRetryPlan;
                     Object rememberedChaptersRetry = composerImpl.P();
-                    if (chaptersRetryChanged || rememberedChaptersRetry == n91.a) {
+                    if (chaptersRetryChanged || rememberedChaptersRetry == ComposerEmpty.a) {
                         rememberedChaptersRetry = new AiTaskRetryAction(onRetryPlan, chaptersTask, (byte) 1);
                         composerImpl.l0(rememberedChaptersRetry);
                     }
@@ -336,7 +336,7 @@ public final class StoryAiScreenContent implements LambdaOfThree {
                     boolean applyChanged = composerImpl.g(onApplyDraft)
                             | composerImpl.i(generatedDraft);
                     Object rememberedApply = composerImpl.P();
-                    if (applyChanged || rememberedApply == n91.a) {
+                    if (applyChanged || rememberedApply == ComposerEmpty.a) {
                         rememberedApply = new AiDraftApplyAction(onApplyDraft, generatedDraft, (byte) 0);
                         composerImpl.l0(rememberedApply);
                     }

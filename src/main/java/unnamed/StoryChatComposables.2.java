@@ -47,7 +47,7 @@ public abstract class StoryChatComposables {
             vk5 rowPolicy = tk5.a(ut.a, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, rowModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, rowModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
@@ -62,7 +62,7 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.t(composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             VectorImage generatingIcon = g04.v();
-            my2.a(432, 0, scaleAlpha(0.7F, timelineColor != null ? timelineColor.a : na4.c), composerImpl, generatingIcon, oy5.m(base, 14.0F), null);
+            IconCalls.a(432, 0, scaleAlpha(0.7F, timelineColor != null ? timelineColor.a : na4.c), composerImpl, generatingIcon, oy5.m(base, 14.0F), null);
             String label = InlineGroupHelpers.j(base, 6.0F, composerImpl, R.string.chat_story_generating_choices, composerImpl);
             long labelSize = ak3.z(12);
             MaterialTextCalls.b(label, null, timelineColor != null ? timelineColor.a : scaleAlpha(0.5F, oy0.b), labelSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,

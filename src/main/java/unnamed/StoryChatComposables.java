@@ -24,7 +24,7 @@ public abstract class StoryChatComposables {
     public static final long borderColor = ad7.j(3006583705L);
     public static final long overlayColor = BoxedColorBits.c(0.5F, oy0.c);
     public static final CornerBasedShapeRef cardShape = r9.f;
-    public static final mk5 dividerBrush = r9.b;
+    public static final RoundedCorners dividerBrush = r9.b;
 
     /**
      * Chapter card with a header (icon, title, optional label and chapter title), a chevron and a
@@ -54,13 +54,13 @@ public abstract class StoryChatComposables {
             Object[] keys = {chapter.getChapterId()};
             int forceInit = (flags & 0x380) == 256 ? 1 : 0;
             Object cached = composerImpl.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             if (forceInit != 0 || cached == empty) {
                 cached = new po4((byte) 28);
                 composerImpl.l0(cached);
             }
             SnapshotStateRef expanded = (SnapshotStateRef) RememberSaveables.v(keys, (tm2) cached, composerImpl, 0);
-            ReducedMotionPolicy reducedMotionPolicy = (ReducedMotionPolicy) composerImpl.k(ld5.a);
+            ReducedMotionPolicy reducedMotionPolicy = (ReducedMotionPolicy) composerImpl.k(LocalReducedMotionRef.a);
             ChatSkinPalette skin = ((ChatAppearance) composerImpl.k(oy0.a)).getSkin();
             boolean skinChanged = composerImpl.g(skin);
             Object cachedPalette = composerImpl.P();
@@ -100,7 +100,7 @@ public abstract class StoryChatComposables {
             ModifierValue clipped = ClipModifierCalls.x(fillWidth, shape);
             long background = storyPalette.a;
             BackgroundShape rectangle = su6.L;
-            ModifierValue bordered = lt6.j(ShapeBackgrounds.n(clipped, background, rectangle), 1.0F, storyPalette.b, shape);
+            ModifierValue bordered = BorderModifierCalls.j(ShapeBackgrounds.n(clipped, background, rectangle), 1.0F, storyPalette.b, shape);
             boolean hasDetails = chapter.getHasDetails();
             EmptyModifierObject base = EmptyModifierObject.b;
             ModifierValue clickModifier;
@@ -108,7 +108,7 @@ public abstract class StoryChatComposables {
             // the toggle and also receives detailsLabel and role.
             if (hasDetails) {
                 composerImpl.b0(-1875094478);
-                mj5 role = mj5.a();
+                SemanticsRole role = SemanticsRole.a();
                 boolean expandedChanged = composerImpl.g(expanded);
                 Object toggle = composerImpl.P();
                 // The toggle is rebuilt whenever the expanded state object changes, so it always
@@ -130,7 +130,7 @@ public abstract class StoryChatComposables {
             s51 columnPolicy = r51.a(top, start, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, cardModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, cardModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
@@ -141,15 +141,15 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.o0();
             }
-            m81 setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = wt2.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
-            m81 setLocals = wt2.S;
+            UiNodeSetter setLocals = wt2.S;
             ComposeNodeUpdates.w(composerImpl, setLocals, locals);
             Integer key = compositeKey;
-            m81 setCompositeKey = wt2.U;
+            UiNodeSetter setCompositeKey = wt2.U;
             ComposeNodeUpdates.w(composerImpl, setCompositeKey, key);
             ComposeNodeUpdates.t(composerImpl);
-            m81 setModifier = wt2.R;
+            UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             ModifierValue headerPadding = DpPaddingModifiers.L0(base, 12.0F, 10.0F, 12.0F, 0.0F, 8);
             VerticalAlignmentValue centerVertically = wt2.F;
@@ -157,7 +157,7 @@ public abstract class StoryChatComposables {
             vk5 headerPolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
             int headerKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef headerLocals = composerImpl.m();
-            ModifierValue headerModifier = m53.z(composerImpl, headerPadding);
+            ModifierValue headerModifier = MaterializeModifiers.z(composerImpl, headerPadding);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -177,10 +177,10 @@ public abstract class StoryChatComposables {
             long endColor = scaleAlpha(0.28F, storyPalette.f);
             gradientColors[1] = new BoxedColorBits(endColor);
             ModifierValue iconBackground = ShapeBackgrounds.m(iconClip, cc0.l(p67.U(gradientColors)), null, 6);
-            m04 boxPolicy = BoxCalls.c(wt2.z, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
             int boxKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef boxLocals = composerImpl.m();
-            ModifierValue boxModifier = m53.z(composerImpl, iconBackground);
+            ModifierValue boxModifier = MaterializeModifiers.z(composerImpl, iconBackground);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -192,7 +192,7 @@ public abstract class StoryChatComposables {
             ae0.q(boxKey, composerImpl, setCompositeKey, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, boxModifier);
             VectorImage chapterIcon = th3.t();
-            my2.a(432, 0, storyPalette.d, composerImpl, chapterIcon, oy5.m(base, 16.0F), null);
+            IconCalls.a(432, 0, storyPalette.d, composerImpl, chapterIcon, oy5.m(base, 16.0F), null);
             composerImpl.q(true);
             StringResourceCalls.e(composerImpl, oy5.q(base, 10.0F));
             if (!(1.0F > 0.0)) {
@@ -202,7 +202,7 @@ public abstract class StoryChatComposables {
             s51 titlePolicy = r51.a(top, start, composerImpl, 0);
             int titleKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef titleLocals = composerImpl.m();
-            ModifierValue titleModifier = m53.z(composerImpl, titleWeight);
+            ModifierValue titleModifier = MaterializeModifiers.z(composerImpl, titleWeight);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -236,7 +236,7 @@ public abstract class StoryChatComposables {
                 vk5 subtitlePolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
                 int subtitleKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef subtitleLocals = composerImpl.m();
-                ModifierValue subtitleModifier = m53.z(composerImpl, subtitlePadding);
+                ModifierValue subtitleModifier = MaterializeModifiers.z(composerImpl, subtitlePadding);
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
@@ -291,7 +291,7 @@ public abstract class StoryChatComposables {
             if (chapter.getHasDetails()) {
                 composerImpl.b0(-1996759750);
                 VectorImage chevronIcon = CachedIcons.y();
-                my2.a(48, 0, scaleAlpha(0.45F, foreground), composerImpl, chevronIcon, bi3.z(oy5.m(base, 18.0F), ((Number) chevronRotation.getValue()).floatValue()), null);
+                IconCalls.a(48, 0, scaleAlpha(0.45F, foreground), composerImpl, chevronIcon, bi3.z(oy5.m(base, 18.0F), ((Number) chevronRotation.getValue()).floatValue()), null);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(-1996495041);
@@ -307,7 +307,7 @@ public abstract class StoryChatComposables {
                 s51 progressPolicy = r51.a(top, start, composerImpl, 0);
                 int progressKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef progressLocals = composerImpl.m();
-                ModifierValue progressModifier = m53.z(composerImpl, progressPadding);
+                ModifierValue progressModifier = MaterializeModifiers.z(composerImpl, progressPadding);
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
@@ -320,12 +320,12 @@ public abstract class StoryChatComposables {
                 ComposeNodeUpdates.w(composerImpl, setModifier, progressModifier);
                 // Track: full width, 4 high, pill shape, foreground at 0.1 alpha.
                 ModifierValue trackSize = oy5.g(oy5.e(base, 1.0F), 4.0F);
-                mk5 pillShape = nk5.a;
+                RoundedCorners pillShape = nk5.a;
                 ModifierValue track = ShapeBackgrounds.n(ClipModifierCalls.x(trackSize, pillShape), scaleAlpha(0.1F, foreground), rectangle);
-                m04 trackPolicy = BoxCalls.c(wt2.v, false);
+                BoxMeasurePolicyType trackPolicy = BoxCalls.c(wt2.v, false);
                 int trackKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef trackLocals = composerImpl.m();
-                ModifierValue trackModifier = m53.z(composerImpl, track);
+                ModifierValue trackModifier = MaterializeModifiers.z(composerImpl, track);
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
@@ -346,7 +346,7 @@ public abstract class StoryChatComposables {
                 vk5 footerPolicy = tk5.a(startArrangement, wt2.E, composerImpl, 0);
                 int footerKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef footerLocals = composerImpl.m();
-                ModifierValue footerModifier = m53.z(composerImpl, footerPadding);
+                ModifierValue footerModifier = MaterializeModifiers.z(composerImpl, footerPadding);
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
@@ -435,7 +435,7 @@ public abstract class StoryChatComposables {
             DecorationThemePalette decorationPalette = (DecorationThemePalette) composerImpl.k(as.i);
             boolean paletteChanged = composerImpl.g(skin) | composerImpl.g(decorationPalette);
             Object cached = composerImpl.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             // Palette priority is skin first, then decoration palette, then fixed defaults. It is
             // recomputed when either source changes or nothing is stored yet.
             if (paletteChanged || cached == empty) {
@@ -492,7 +492,7 @@ public abstract class StoryChatComposables {
             s51 columnPolicy = r51.a(ut.c, wt2.H, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, barModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, barModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
@@ -502,22 +502,22 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.o0();
             }
-            m81 setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = wt2.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
-            m81 setLocals = wt2.S;
+            UiNodeSetter setLocals = wt2.S;
             ComposeNodeUpdates.w(composerImpl, setLocals, locals);
             Integer key = compositeKey;
-            m81 setCompositeKey = wt2.U;
+            UiNodeSetter setCompositeKey = wt2.U;
             ComposeNodeUpdates.w(composerImpl, setCompositeKey, key);
             ComposeNodeUpdates.t(composerImpl);
-            m81 setModifier = wt2.R;
+            UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             ModifierValue headerPadding = DpPaddingModifiers.L0(DpPaddingModifiers.J0(base, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7);
             VerticalAlignmentValue alignBottom = wt2.G;
             vk5 headerPolicy = tk5.a(ut.a, alignBottom, composerImpl, 48);
             int headerKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef headerLocals = composerImpl.m();
-            ModifierValue headerModifier = m53.z(composerImpl, headerPadding);
+            ModifierValue headerModifier = MaterializeModifiers.z(composerImpl, headerPadding);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -591,13 +591,13 @@ public abstract class StoryChatComposables {
             ModifierValue itemSize = oy5.i(oy5.s(base, 0.0F, 236.0F, 1), 44.0F, 0.0F, 2);
             CornerBasedShapeRef shape = cardShape;
             // Disabled choices are drawn at half opacity.
-            ModifierValue itemModifier = ad7.J(DpPaddingModifiers.I0(ClipModifierCalls.u(oo.o(lt6.j(ShapeBackgrounds.n(ClipModifierCalls.x(itemSize, shape), palette.a, su6.L), 1.0F, palette.b, shape), enabled, null, new mj5(0),
+            ModifierValue itemModifier = ad7.J(DpPaddingModifiers.I0(ClipModifierCalls.u(oo.o(BorderModifierCalls.j(ShapeBackgrounds.n(ClipModifierCalls.x(itemSize, shape), palette.a, su6.L), 1.0F, palette.b, shape), enabled, null, new SemanticsRole(0),
                     onClick, 10), !enabled ? 0.5F : 1.0F), 12.0F, 8.0F), "chat_story_choice_" + choice.getId());
             VerticalAlignmentValue alignTop = wt2.E;
             vk5 rowPolicy = tk5.a(ut.a, alignTop, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, itemModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, itemModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
@@ -607,15 +607,15 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.o0();
             }
-            m81 setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = wt2.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
-            m81 setLocals = wt2.S;
+            UiNodeSetter setLocals = wt2.S;
             ComposeNodeUpdates.w(composerImpl, setLocals, locals);
             Integer key = compositeKey;
-            m81 setCompositeKey = wt2.U;
+            UiNodeSetter setCompositeKey = wt2.U;
             ComposeNodeUpdates.w(composerImpl, setCompositeKey, key);
             ComposeNodeUpdates.t(composerImpl);
-            m81 setModifier = wt2.R;
+            UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             ModifierValue badgeClip = ClipModifierCalls.x(oy5.m(base, 20.0F), nk5.a);
             BoxedColorBits[] gradientColors = new BoxedColorBits[2];
@@ -626,10 +626,10 @@ public abstract class StoryChatComposables {
             gradientColors[1] = new BoxedColorBits(endColor);
             List colors = p67.U(gradientColors);
             ModifierValue badgeBackground = ShapeBackgrounds.m(badgeClip, new ts3(colors, null, 0L, 9187343241974906880L), null, 6);
-            m04 boxPolicy = BoxCalls.c(wt2.z, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
             int boxKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef boxLocals = composerImpl.m();
-            ModifierValue boxModifier = m53.z(composerImpl, badgeBackground);
+            ModifierValue boxModifier = MaterializeModifiers.z(composerImpl, badgeBackground);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -700,7 +700,7 @@ public abstract class StoryChatComposables {
             ChatSkinPalette skin = ((ChatAppearance) composerImpl.k(oy0.a)).getSkin();
             boolean skinChanged = composerImpl.g(skin);
             Object cachedPalette = composerImpl.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             if (skinChanged || cachedPalette == empty) {
                 cachedPalette = createStoryPalette(skin);
                 composerImpl.l0(cachedPalette);
@@ -709,7 +709,7 @@ public abstract class StoryChatComposables {
             long foreground = storyPalette.c;
             ModifierValue toastSize = oy5.i(oy5.e(modifier, 1.0F), 48.0F, 0.0F, 2);
             CornerBasedShapeRef shape = cardShape;
-            ModifierValue bordered = lt6.j(ShapeBackgrounds.n(ClipModifierCalls.x(toastSize, shape), BoxedColorBits.c(1.0F, storyPalette.a), su6.L), 1.0F, storyPalette.b, shape);
+            ModifierValue bordered = BorderModifierCalls.j(ShapeBackgrounds.n(ClipModifierCalls.x(toastSize, shape), BoxedColorBits.c(1.0F, storyPalette.a), su6.L), 1.0F, storyPalette.b, shape);
             Object semantics = composerImpl.P();
             // Created once and never replaced, since it depends on no argument.
             if (semantics == empty) {
@@ -723,7 +723,7 @@ public abstract class StoryChatComposables {
             vk5 rowPolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, toastModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, toastModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.S;
@@ -733,16 +733,16 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.o0();
             }
-            m81 setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = wt2.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
-            m81 setLocals = wt2.S;
+            UiNodeSetter setLocals = wt2.S;
             ComposeNodeUpdates.w(composerImpl, setLocals, locals);
             Integer key = compositeKey;
             BoxedColorBits[] gradientColors = new BoxedColorBits[2];
-            m81 setCompositeKey = wt2.U;
+            UiNodeSetter setCompositeKey = wt2.U;
             ComposeNodeUpdates.w(composerImpl, setCompositeKey, key);
             ComposeNodeUpdates.t(composerImpl);
-            m81 setModifier = wt2.R;
+            UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             EmptyModifierObject base = EmptyModifierObject.b;
             ModifierValue iconClip = ClipModifierCalls.x(oy5.m(base, 26.0F), nk5.a);
@@ -753,10 +753,10 @@ public abstract class StoryChatComposables {
             List colors = p67.U(gradientColors);
             ModifierValue iconBackground = ShapeBackgrounds.m(iconClip, new ts3(colors, null, 0L, 9187343241974906880L), null, 6);
             BoxAlignmentValue center = wt2.z;
-            m04 boxPolicy = BoxCalls.c(center, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(center, false);
             int boxKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef boxLocals = composerImpl.m();
-            ModifierValue boxModifier = m53.z(composerImpl, iconBackground);
+            ModifierValue boxModifier = MaterializeModifiers.z(composerImpl, iconBackground);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -768,7 +768,7 @@ public abstract class StoryChatComposables {
             ae0.q(boxKey, composerImpl, setCompositeKey, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, boxModifier);
             VectorImage settlementIcon = CachedIcons.B();
-            my2.a(432, 0, storyPalette.d, composerImpl, settlementIcon, oy5.m(base, 14.0F), null);
+            IconCalls.a(432, 0, storyPalette.d, composerImpl, settlementIcon, oy5.m(base, 14.0F), null);
             composerImpl.q(true);
             StringResourceCalls.e(composerImpl, oy5.q(base, 8.0F));
             xk5 rowScope = xk5.a;
@@ -776,7 +776,7 @@ public abstract class StoryChatComposables {
             vk5 textRowPolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
             int textRowKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef textRowLocals = composerImpl.m();
-            ModifierValue textRowModifier = m53.z(composerImpl, textWeight);
+            ModifierValue textRowModifier = MaterializeModifiers.z(composerImpl, textWeight);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -811,11 +811,11 @@ public abstract class StoryChatComposables {
             // The action is added only when actionLabel is non-null. Its click runs onAction.
             if (actionLabel != null) {
                 composerImpl.b0(-1870698524);
-                ModifierValue actionModifier = DpPaddingModifiers.J0(oo.o(oy5.i(base, 48.0F, 0.0F, 2), false, null, new mj5(0), onAction, 11), 8.0F, 0.0F, 2);
-                m04 actionPolicy = BoxCalls.c(center, false);
+                ModifierValue actionModifier = DpPaddingModifiers.J0(oo.o(oy5.i(base, 48.0F, 0.0F, 2), false, null, new SemanticsRole(0), onAction, 11), 8.0F, 0.0F, 2);
+                BoxMeasurePolicyType actionPolicy = BoxCalls.c(center, false);
                 int actionKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef actionLocals = composerImpl.m();
-                ModifierValue actionMaterialized = m53.z(composerImpl, actionModifier);
+                ModifierValue actionMaterialized = MaterializeModifiers.z(composerImpl, actionModifier);
                 composerImpl.e0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
@@ -837,11 +837,11 @@ public abstract class StoryChatComposables {
             }
             // The close button is always present. It is a 48 square that runs onDismiss, and
             // closeLabel is passed with its icon.
-            ModifierValue closeModifier = oo.o(oy5.m(base, 48.0F), false, null, new mj5(0), onDismiss, 11);
-            m04 closePolicy = BoxCalls.c(center, false);
+            ModifierValue closeModifier = oo.o(oy5.m(base, 48.0F), false, null, new SemanticsRole(0), onDismiss, 11);
+            BoxMeasurePolicyType closePolicy = BoxCalls.c(center, false);
             int closeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef closeLocals = composerImpl.m();
-            ModifierValue closeMaterialized = m53.z(composerImpl, closeModifier);
+            ModifierValue closeMaterialized = MaterializeModifiers.z(composerImpl, closeModifier);
             composerImpl.e0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -854,7 +854,7 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.w(composerImpl, setModifier, closeMaterialized);
             VectorImage closeIcon = n53.B();
             String closeLabel = StringResourceCalls.I(composerImpl, R.string.common_close);
-            my2.a(384, 0, scaleAlpha(0.55F, foreground), composerImpl, closeIcon, oy5.m(base, 16.0F), closeLabel);
+            IconCalls.a(384, 0, scaleAlpha(0.55F, foreground), composerImpl, closeIcon, oy5.m(base, 16.0F), closeLabel);
             composerImpl.q(true);
             composerImpl.q(true);
         } else {
@@ -920,15 +920,15 @@ public abstract class StoryChatComposables {
         int dirty = changed | (composerImpl.g(icon) ? 4 : 2) | (composerImpl.f(color) ? 256 : 128) | (composerImpl.g(text) ? 2048 : 1024);
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             EmptyModifierObject base = EmptyModifierObject.b;
-            mk5 shape = dividerBrush;
+            RoundedCorners shape = dividerBrush;
             // The background is color at 0.06 alpha and the border is color at 0.08 alpha, both
             // clipped to dividerBrush.
-            ModifierValue rowModifier = DpPaddingModifiers.I0(lt6.j(ShapeBackgrounds.n(ClipModifierCalls.x(base, shape), scaleAlpha(0.06F, color), su6.L), 1.0F, scaleAlpha(0.08F, color), shape), 8.0F, 4.0F);
+            ModifierValue rowModifier = DpPaddingModifiers.I0(BorderModifierCalls.j(ShapeBackgrounds.n(ClipModifierCalls.x(base, shape), scaleAlpha(0.06F, color), su6.L), 1.0F, scaleAlpha(0.08F, color), shape), 8.0F, 4.0F);
             VerticalAlignmentValue centerVertically = wt2.F;
             vk5 rowPolicy = tk5.a(ut.a, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, rowModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, rowModifier);
             UiNodeCompanion.d.getClass();
             composerImpl.e0();
             if (composerImpl.S) {
@@ -943,7 +943,7 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.t(composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             // dirty & 0xe forwards the icon's slot as is.
-            my2.a(dirty & 0xe | 0xdb0, 0, iconTint, composerImpl, icon, oy5.m(base, 12.0F), null);
+            IconCalls.a(dirty & 0xe | 0xdb0, 0, iconTint, composerImpl, icon, oy5.m(base, 12.0F), null);
             StringResourceCalls.e(composerImpl, oy5.q(base, 4.0F));
             long textSize = ak3.y(10.5);
             MaterialTextCalls.b(text, null, scaleAlpha(0.7F, color), textSize, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composerImpl,

@@ -157,8 +157,8 @@ public final class StringFormat {
         updateCompositeKeyHash(keyHash, composer, setter, composerAgain);
     }
 
-    /** The modifier materialized for a layout node, as CapturedComposable tag 7 calls it (m53.z). */
+    /** The modifier materialized for a layout node, as CapturedComposable tag 7 calls it (MaterializeModifiers.z). */
     public static ModifierRef rememberResolvedModifier(Object composer, androidx.compose.ui.Modifier modifier) {
-        return m53.z(composer, modifier);
+        return MaterializeModifiers.z(composer, modifier);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SubmitUserSentCoroutine extends SuspendBlockBase implements LambdaOfTwo {
     public final Long sessionId;
-    public final nh1 conversation;
+    public final CoroutineScopeRef conversation;
     public final SnapshotStateRef content;
     public final SnapshotStateRef replyTo;
     public final q96 mentions;
@@ -15,7 +15,7 @@ public final class SubmitUserSentCoroutine extends SuspendBlockBase implements L
     public final LazyListStateHolder scopeContext;
     public final SnapshotStateRef callback;
 
-    public SubmitUserSentCoroutine(Long sessionId, nh1 conversation, SnapshotStateRef content, SnapshotStateRef replyTo, q96 mentions,
+    public SubmitUserSentCoroutine(Long sessionId, CoroutineScopeRef conversation, SnapshotStateRef content, SnapshotStateRef replyTo, q96 mentions,
             SnapshotStateRef sender, SnapshotStateRef metadata, LazyListStateHolder scopeContext, SnapshotStateRef callback, ObjectContinuation continuation) {
         super(2, continuation);
         this.sessionId = sessionId;
@@ -31,7 +31,7 @@ public final class SubmitUserSentCoroutine extends SuspendBlockBase implements L
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        nh1 scope = (nh1) obj;
+        CoroutineScopeRef scope = (CoroutineScopeRef) obj;
         // Each call to e runs on a fresh copy built by k, not on this instance.
         SubmitUserSentCoroutine submitUserSentCoroutine = (SubmitUserSentCoroutine) k((ObjectContinuation) obj2, scope);
         tv6 unitValue = tv6.a;

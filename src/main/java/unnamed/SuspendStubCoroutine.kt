@@ -12,7 +12,7 @@ class SuspendStubCoroutine(
         val variant = this.variant
         val suspended = oh1.COROUTINE_SUSPENDED
         val unit = tv6.a
-        val scope = p1 as nh1?
+        val scope = p1 as CoroutineScopeRef?
         val continuation = p2 as ObjectContinuation?
         when (variant.toInt()) {
             // p always throws, so this return is never reached. The exception leaves e instead.

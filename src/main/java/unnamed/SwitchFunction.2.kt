@@ -231,7 +231,7 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                 // Only the first size slots are live, and the backing array may be longer.
                 for(i in 0 until size)
                 {
-                    (items[i] as n04).d()
+                    (items[i] as LayoutMeasureResult).d()
                 }
                 return tv6.a
             }

@@ -6,7 +6,7 @@ import com.galrino.mobile.feature.socialmemory.SocialMemoryUiState;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TrophyFrameSection implements ln2 {
+public final class TrophyFrameSection implements LambdaOfFour {
     public final ArrayList frames;
     public final byte columns;
     public final SocialMemoryModule frameFormat;

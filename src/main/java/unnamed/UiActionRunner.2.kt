@@ -148,7 +148,7 @@ class UiActionRunner(
                 return tv6.a
             }
             5 -> {
-                val scope: nh1 = firstArg as nh1
+                val scope: CoroutineScopeRef = firstArg as CoroutineScopeRef
                 val state2: ChatReportClient = thirdArg as ChatReportClient
                 var raw = state2.baseUrl
                 // If the check fails, "/" is appended to the base before it is parsed.
@@ -312,7 +312,7 @@ class UiActionRunner(
                 return tv6.a
             }
             17 -> {
-                val scope: nh1 = firstArg as nh1
+                val scope: CoroutineScopeRef = firstArg as CoroutineScopeRef
                 val state1: zs4 = thirdArg as zs4
                 val counterpart: zk6 = secondArg as zk6
                 // Both coroutines start UNDISPATCHED, so each runs in the caller's thread until

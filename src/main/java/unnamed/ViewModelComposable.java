@@ -5,15 +5,15 @@ package unnamed;
  * StoreScreen and any other value builds CategoryStoreScreen. Both branches follow the same steps:
  * get the view model, start the store effect, remember the actions, then compose.
  */
-public final class ViewModelComposable implements ln2 {
+public final class ViewModelComposable implements LambdaOfFour {
     public final byte switching_field;
     public final SnapshotStateRef textState;
     public final AppNavigator navigator;
     public final SnapshotStateRef flagState;
-    public final mb4 navController;
+    public final AppNavHostController navController;
     public final SnapshotStateRef routeState;
 
-    public ViewModelComposable(SnapshotStateRef textState, AppNavigator navigator, SnapshotStateRef flagState, mb4 navController, SnapshotStateRef routeState, byte b) {
+    public ViewModelComposable(SnapshotStateRef textState, AppNavigator navigator, SnapshotStateRef flagState, AppNavHostController navController, SnapshotStateRef routeState, byte b) {
         this.switching_field = b;
         this.textState = textState;
         this.navigator = navigator;
@@ -45,9 +45,9 @@ public final class ViewModelComposable implements ln2 {
                     boolean changed = impl.i(vm) | impl.g(this.textState) | impl.i(this.navigator) | impl.g(this.flagState);
                     Object callback = impl.P();
                     // The callback is rebuilt only when an input changed or the slot still holds
-                    // n91.a. Otherwise the remembered instance is reused, so the effect sees the
+                    // ComposerEmpty.a. Otherwise the remembered instance is reused, so the effect sees the
                     // same callback.
-                    if (changed || callback == n91.a) {
+                    if (changed || callback == ComposerEmpty.a) {
                         callback = new StoreCallback(vm, this.navigator, this.textState, this.flagState, null, (byte) 0);
                         impl.l0(callback);
                     }
@@ -58,7 +58,7 @@ public final class ViewModelComposable implements ln2 {
                     // byte only tells the shared RouteNavigateAction class which variant to build.
                     boolean changed14 = impl.i(this.navController);
                     Object cached14 = impl.P();
-                    if (changed14 || cached14 == n91.a) {
+                    if (changed14 || cached14 == ComposerEmpty.a) {
                         cached14 = new RouteNavigateAction(this.navController, (byte) 14);
                         impl.l0(cached14);
                     }
@@ -68,7 +68,7 @@ public final class ViewModelComposable implements ln2 {
                     // as navController.
                     boolean changedRoute = impl.g(this.routeState) | impl.i(this.navController);
                     Object cachedRoute = impl.P();
-                    if (changedRoute || cachedRoute == n91.a) {
+                    if (changedRoute || cachedRoute == ComposerEmpty.a) {
                         cachedRoute = new RouteAction(this.navController, this.routeState, (byte) 1);
                         impl.l0(cachedRoute);
                     }
@@ -76,7 +76,7 @@ public final class ViewModelComposable implements ln2 {
 
                     boolean changed15 = impl.i(this.navController);
                     Object cached15 = impl.P();
-                    if (changed15 || cached15 == n91.a) {
+                    if (changed15 || cached15 == ComposerEmpty.a) {
                         cached15 = new RouteNavigateAction(this.navController, (byte) 15);
                         impl.l0(cached15);
                     }
@@ -84,7 +84,7 @@ public final class ViewModelComposable implements ln2 {
 
                     boolean changed16 = impl.i(this.navController);
                     Object cached16 = impl.P();
-                    if (changed16 || cached16 == n91.a) {
+                    if (changed16 || cached16 == ComposerEmpty.a) {
                         cached16 = new RouteNavigateAction(this.navController, (byte) 16);
                         impl.l0(cached16);
                     }
@@ -92,7 +92,7 @@ public final class ViewModelComposable implements ln2 {
 
                     boolean changed17 = impl.i(this.navController);
                     Object cached17 = impl.P();
-                    if (changed17 || cached17 == n91.a) {
+                    if (changed17 || cached17 == ComposerEmpty.a) {
                         cached17 = new RouteNavigateAction(this.navController, (byte) 17);
                         impl.l0(cached17);
                     }
@@ -100,7 +100,7 @@ public final class ViewModelComposable implements ln2 {
 
                     boolean changed18 = impl.i(this.navController);
                     Object cached18 = impl.P();
-                    if (changed18 || cached18 == n91.a) {
+                    if (changed18 || cached18 == ComposerEmpty.a) {
                         cached18 = new RouteNavigateAction(this.navController, (byte) 18);
                         impl.l0(cached18);
                     }
@@ -127,7 +127,7 @@ public final class ViewModelComposable implements ln2 {
                     oo2 impl = (oo2) composer;
                     boolean changed = impl.i(vm) | impl.g(this.textState) | impl.i(this.navigator) | impl.g(this.flagState);
                     Object callback = impl.P();
-                    if (changed || callback == n91.a) {
+                    if (changed || callback == ComposerEmpty.a) {
                         // Callback variant 3 here, variant 0 in the other branch.
                         callback = new StoreCallback(vm, this.navigator, this.textState, this.flagState, null, (byte) 3);
                         impl.l0(callback);
@@ -136,7 +136,7 @@ public final class ViewModelComposable implements ln2 {
 
                     boolean changedButton = impl.i(this.navController);
                     Object cachedButton = impl.P();
-                    if (changedButton || cachedButton == n91.a) {
+                    if (changedButton || cachedButton == ComposerEmpty.a) {
                         cachedButton = new ButtonActionHolder(this.navController, (byte) 28);
                         impl.l0(cachedButton);
                     }
@@ -144,7 +144,7 @@ public final class ViewModelComposable implements ln2 {
 
                     boolean changedShortcut = impl.i(this.navController);
                     Object cachedShortcut = impl.P();
-                    if (changedShortcut || cachedShortcut == n91.a) {
+                    if (changedShortcut || cachedShortcut == ComposerEmpty.a) {
                         cachedShortcut = new ShortcutAction(this.navController, (byte) 1);
                         impl.l0(cachedShortcut);
                     }
@@ -152,7 +152,7 @@ public final class ViewModelComposable implements ln2 {
 
                     boolean changedNav1 = impl.i(this.navController);
                     Object cachedNav1 = impl.P();
-                    if (changedNav1 || cachedNav1 == n91.a) {
+                    if (changedNav1 || cachedNav1 == ComposerEmpty.a) {
                         cachedNav1 = new NavControllerAction(this.navController, (byte) 1);
                         impl.l0(cachedNav1);
                     }
@@ -160,7 +160,7 @@ public final class ViewModelComposable implements ln2 {
 
                     boolean changedNav2 = impl.i(this.navController);
                     Object cachedNav2 = impl.P();
-                    if (changedNav2 || cachedNav2 == n91.a) {
+                    if (changedNav2 || cachedNav2 == ComposerEmpty.a) {
                         cachedNav2 = new NavControllerAction(this.navController, (byte) 2);
                         impl.l0(cachedNav2);
                     }
@@ -168,7 +168,7 @@ public final class ViewModelComposable implements ln2 {
 
                     boolean changedNav3 = impl.i(this.navController);
                     Object cachedNav3 = impl.P();
-                    if (changedNav3 || cachedNav3 == n91.a) {
+                    if (changedNav3 || cachedNav3 == ComposerEmpty.a) {
                         cachedNav3 = new NavControllerAction(this.navController, (byte) 3);
                         impl.l0(cachedNav3);
                     }
@@ -178,7 +178,7 @@ public final class ViewModelComposable implements ln2 {
                     // Variant 0 here, variant 1 there.
                     boolean changedRoute = impl.g(this.routeState) | impl.i(this.navController);
                     Object cachedRoute = impl.P();
-                    if (changedRoute || cachedRoute == n91.a) {
+                    if (changedRoute || cachedRoute == ComposerEmpty.a) {
                         cachedRoute = new RouteAction(this.navController, this.routeState, (byte) 0);
                         impl.l0(cachedRoute);
                     }

@@ -8,7 +8,7 @@ import java.util.Arrays;
  */
 // The default (the initializer list), waiting for its names (j17, xd3, DataClassHashes); modes 0-3 stand in
 // ViewModelFactory2.java. Move the default there once its names compile.
-public final class ViewModelFactory2 implements m17 {
+public final class ViewModelFactory2 implements ExtrasViewModelFactory {
     public final byte switching_field;
     public final Object captured;
 

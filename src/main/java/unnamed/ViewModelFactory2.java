@@ -5,7 +5,7 @@ package unnamed;
  * any other value casts it to a j17 array of initializers.
  */
 // Modes 0-3 (the store's view models); the default waits in ViewModelFactory2.2.java.
-public final class ViewModelFactory2 implements m17 {
+public final class ViewModelFactory2 implements ExtrasViewModelFactory {
     public final byte switching_field;
     public final Object captured;
 
@@ -19,20 +19,20 @@ public final class ViewModelFactory2 implements m17 {
         switch (this.switching_field) {
             case 0: {
                 // Every mode reads the initial state from extras before creating the view model.
-                SavedStateHandleRef initialState = mm5.a(extras);
+                SavedStateHandleRef initialState = SavedStateHandles.a(extras);
                 return AppNavigator.createViewModelDefault((AppNavigator) this.captured, null, initialState, 3);
             }
             case 1: {
-                SavedStateHandleRef initialState = mm5.a(extras);
+                SavedStateHandleRef initialState = SavedStateHandles.a(extras);
                 return ((AppNavigator) this.captured).createViewModel(StoreCategory.ARTS, StoreSubcategory.MEMORIAL, initialState);
             }
             case 2: {
-                SavedStateHandleRef initialState = mm5.a(extras);
+                SavedStateHandleRef initialState = SavedStateHandles.a(extras);
                 // Modes 2 and 3 build the same view model.
                 return AppNavigator.createViewModelDefault((AppNavigator) this.captured, StoreCategory.MIND_FUEL, initialState, 2);
             }
             case 3: {
-                SavedStateHandleRef initialState = mm5.a(extras);
+                SavedStateHandleRef initialState = SavedStateHandles.a(extras);
                 return AppNavigator.createViewModelDefault((AppNavigator) this.captured, StoreCategory.MIND_FUEL, initialState, 2);
             }
             default:

@@ -137,7 +137,7 @@ public final class ViewModelScreenLambda implements QuaternaryFunction {
                     boolean profileChanged = composerImpl.i(navigator) | composerImpl.g(str);
                     Object profile = composerImpl.P();
                     if (profileChanged || profile == empty) {
-                        profile = new ProfileRouter((mb4) navigator, str, (byte) 1);
+                        profile = new ProfileRouter((AppNavHostController) navigator, str, (byte) 1);
                         composerImpl.l0(profile);
                     }
                     StringCallback onProfile = (StringCallback) profile;
@@ -222,7 +222,7 @@ public final class ViewModelScreenLambda implements QuaternaryFunction {
                     boolean navigateChanged = composerImpl.i(navigator);
                     Object navigate = composerImpl.P();
                     if (navigateChanged || navigate == empty) {
-                        navigate = new NavigationActions((mb4) navigator, (byte) 2);
+                        navigate = new NavigationActions((AppNavHostController) navigator, (byte) 2);
                         composerImpl.l0(navigate);
                     }
                     Action onNavigate = (Action) navigate;

@@ -21,7 +21,7 @@ public final class WrappingRowMeasure implements ColorProvider {
     }
 
     @Override
-    public final n04 measure(LayoutMeasureScope measureScope2, List list, long j) {
+    public final LayoutMeasureResult measure(LayoutMeasureScope measureScope2, List list, long j) {
         int horizontalGap = measureScope2.roundToPx(this.horizontalSpacing);
         int verticalGap = measureScope2.roundToPx(this.verticalSpacing);
         // For example, a width of 360 with 3 columns and an 8 px gap gives (360 - 16) / 3 = 114

@@ -9,7 +9,7 @@ import java.util.List;
  * LazyRow): one StoryChatComposables.NarrativeChoiceItem a choice, in the bar's palette, a tap
  * handing that choice to onChoice.
  */
-public final class gh implements vm2, ln2 {
+public final class gh implements vm2, LambdaOfFour {
     private final List choices;
     private final id6 palette;
     private final boolean enabled;
@@ -24,7 +24,7 @@ public final class gh implements vm2, ln2 {
 
     @Override
     public Object i(Object scope) {
-        ((oo3) scope).T(choices.size(), null, null, new y71(-1530236916, true, (ln2) this));
+        ((oo3) scope).T(choices.size(), null, null, new y71(-1530236916, true, (LambdaOfFour) this));
         return UnitValue.INSTANCE;
     }
 

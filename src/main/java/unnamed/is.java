@@ -7,7 +7,7 @@ public final class is implements LambdaOfTwo {
     private final String url;
     private final String description;
     private final ModifierValue modifier;
-    private final md1 scale;
+    private final ContentScaleRef scale;
     private final BoxAlignmentValue alignment;
     private final List fallbackUrls;
     private final z33 size;
@@ -19,7 +19,7 @@ public final class is implements LambdaOfTwo {
     private final int changed;
     private final int defaults;
 
-    public is(String url, String description, ModifierValue modifier, md1 scale, BoxAlignmentValue alignment, List fallbackUrls, z33 size,
+    public is(String url, String description, ModifierValue modifier, ContentScaleRef scale, BoxAlignmentValue alignment, List fallbackUrls, z33 size,
             boolean fillScale, int filterQuality, BrushRef placeholder, tm2 onSuccess, tm2 onAllFailed, int changed, int defaults) {
         this.url = url;
         this.description = description;

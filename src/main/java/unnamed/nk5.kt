@@ -10,16 +10,16 @@ import androidx.compose.ui.unit.dp
  */
 object nk5 {
     @JvmField
-    val a: mk5 = RoundedShapes.CIRCLE
+    val a: RoundedCorners = RoundedShapes.CIRCLE
 
     @JvmStatic
-    fun a(radius: Float): mk5 = RoundedShapes.rounded(radius)
+    fun a(radius: Float): RoundedCorners = RoundedShapes.rounded(radius)
 
     @JvmStatic
-    fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): mk5 =
+    fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCorners =
         RoundedShape(RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp))
 
     @JvmStatic
-    fun c(topStart: Float, topEnd: Float, defaults: Int): mk5 =
+    fun c(topStart: Float, topEnd: Float, defaults: Int): RoundedCorners =
         b(if (defaults and 1 == 0) topStart else 0f, if (defaults and 2 == 0) topEnd else 0f, 0f, 0f)
 }

@@ -9,13 +9,13 @@ import androidx.compose.ui.semantics.Role
 /**
  * Foundation's Modifier.clickable under the name oo, with the `$default` mask of its parameters
  * (a set bit leaves that one to its default): o(enabled, onClickLabel, role, onClick) and
- * n(interactionSource, indication, enabled, role, onClick); role is the boxed mj5.
+ * n(interactionSource, indication, enabled, role, onClick); role is the boxed SemanticsRole.
  */
 object oo {
     private fun real(m: Modifier): Modifier = if (m is BridgeModifier) m.real() else m
 
     /** Compose's Role of the boxed [role], null for none. */
-    fun role(role: mj5?): Role? = when (role?.a) {
+    fun role(role: SemanticsRole?): Role? = when (role?.a) {
         null -> null
         0 -> Role.Button
         1 -> Role.Checkbox
@@ -29,7 +29,7 @@ object oo {
     }
 
     @JvmStatic
-    fun o(m: Modifier, enabled: Boolean, onClickLabel: String?, role: mj5?, onClick: tm2, mask: Int): ModifierRef =
+    fun o(m: Modifier, enabled: Boolean, onClickLabel: String?, role: SemanticsRole?, onClick: tm2, mask: Int): ModifierRef =
         ModifierRef.of(
             real(m).clickable(
                 enabled = if (mask and 1 != 0) true else enabled,
@@ -40,7 +40,7 @@ object oo {
         )
 
     @JvmStatic
-    fun n(m: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: mj5?,
+    fun n(m: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: SemanticsRole?,
           onClick: tm2, mask: Int): ModifierRef =
         ModifierRef.of(
             real(m).clickable(

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * last argument of i and s is the default mask: 1 min, 2 max), r widthIn with both bounds given.
  */
 public final class oy5 {
-    public static final le2 c = new le2(Modifiers.fillMaxSize(Modifier.Companion, 1.0f).real());
+    public static final FillElementModifier c = new FillElementModifier(Modifiers.fillMaxSize(Modifier.Companion, 1.0f).real());
 
     private oy5() {
     }

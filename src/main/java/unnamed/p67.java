@@ -72,7 +72,7 @@ public abstract class p67 {
     @SuppressWarnings("unchecked")
     public static void a(tm2 onDismissRequest, ComposableLambdaBridge confirmButton, Object modifier,
             ComposableLambdaBridge dismissButton, ComposableLambdaBridge title, ComposableLambdaBridge text, CornerBasedShapeRef shape, long containerColor,
-            long iconContentColor, long titleContentColor, long textContentColor, lw1 properties, Object composer,
+            long iconContentColor, long titleContentColor, long textContentColor, DialogPropertiesRef properties, Object composer,
             int changed, int changed1, int defaults) {
         ConfirmDialogUiKt.AlertDialogUi(onDismissRequest, (kotlin.jvm.functions.Function2) confirmButton.real,
                 GalrinoComponents.modifier(modifier),

@@ -8,7 +8,7 @@ import androidx.room.util.TableInfo
  */
 class pi6(@JvmField val info: TableInfo) {
     @Suppress("UNCHECKED_CAST")
-    constructor(name: String, columns: Map<String, TableColumnSpec>, foreignKeys: Set<Any>, indices: Set<ni6>) : this(
+    constructor(name: String, columns: Map<String, TableColumnSpec>, foreignKeys: Set<Any>, indices: Set<TableIndexSpec>) : this(
         TableInfo(
             name,
             columns.mapValues { it.value.column },

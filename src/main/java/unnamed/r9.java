@@ -11,17 +11,17 @@ package unnamed;
  * (a membership card's; a guess, 16).
  */
 public final class r9 {
-    public static final mk5 b = nk5.a;
-    public static final mk5 c = nk5.a(16.0F);
-    public static final mk5 d = nk5.a(15.0F);
-    public static final mk5 e = Shapes.LARGE;
+    public static final RoundedCorners b = nk5.a;
+    public static final RoundedCorners c = nk5.a(16.0F);
+    public static final RoundedCorners d = nk5.a(15.0F);
+    public static final RoundedCorners e = Shapes.LARGE;
     /** f the story chat's cards (the settlement toast; a guess, 16). */
     public static final RoundedShape f = RoundedShapes.rounded(16.0F);
-    public static final mk5 g = nk5.a(20.0F);
-    public static final mk5 h = nk5.a(20.0F);
-    public static final mk5 i = nk5.a(16.0F);
-    public static final mk5 k = nk5.a(20.0F);
-    public static final mk5 l = nk5.a;
+    public static final RoundedCorners g = nk5.a(20.0F);
+    public static final RoundedCorners h = nk5.a(20.0F);
+    public static final RoundedCorners i = nk5.a(16.0F);
+    public static final RoundedCorners k = nk5.a(20.0F);
+    public static final RoundedCorners l = nk5.a;
 
     private r9() {
     }

@@ -5,9 +5,9 @@ public final class rs implements LambdaOfTwo {
     public final byte kind;
     public final int changed;
     public final ModifierValue modifier;
-    public final mk5 shape;
+    public final RoundedCorners shape;
 
-    public rs(byte kind, int changed, ModifierValue modifier, mk5 shape) {
+    public rs(byte kind, int changed, ModifierValue modifier, RoundedCorners shape) {
         this.kind = kind;
         this.changed = changed;
         this.modifier = modifier;

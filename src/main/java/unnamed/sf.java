@@ -209,7 +209,7 @@ public final class sf implements js4 {
         z86 job = null;
         rf block = new rf(request, this, node, null, (byte) 0);
         if (node.G) {
-            nh1 scope = node.J0();
+            CoroutineScopeRef scope = node.J0();
             vg1 launchBlock = new vg1(node, block, null, (byte) 10);
             // UNDISPATCHED starts the block at once in the calling thread, up to its first
             // suspension.

@@ -67,7 +67,7 @@ public final class sr5 {
     public final void d(pk3 node, long j, mq5 selectionAdjustment, boolean z) {
         hg dragHandler = this.f;
         if (dragHandler != null) {
-            dragHandler.o(z, node, new mh4(j), selectionAdjustment);
+            dragHandler.o(z, node, new BoxedPointerOffset(j), selectionAdjustment);
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Navigation's options builder ({@code NavOptionsBuilder}) under the tree's names: b is
  * launchSingleTop, c restoreState, f and g the popUpTo target's inclusive and saveState, b(id)
- * pops up to a destination id. {@link mb4#navigate} copies it onto the library's builder.
+ * pops up to a destination id. {@link AppNavHostController#navigate} copies it onto the library's builder.
  */
 public class vb4 {
     public boolean b;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A LifecycleOwner under its short name: h() is its lifecycle as it stands, whose i is the current
- * state (an mr3).
+ * state (an LifecycleStateValue).
  */
 public final class vr3 {
     public final androidx.lifecycle.LifecycleOwner real;
@@ -12,14 +12,14 @@ public final class vr3 {
     }
 
     public Current h() {
-        return new Current(mr3.of(real.getLifecycle().getCurrentState()));
+        return new Current(LifecycleStateValue.of(real.getLifecycle().getCurrentState()));
     }
 
     /** A lifecycle's state when it was read. */
     public static final class Current {
-        public final mr3 i;
+        public final LifecycleStateValue i;
 
-        Current(mr3 i) {
+        Current(LifecycleStateValue i) {
             this.i = i;
         }
     }

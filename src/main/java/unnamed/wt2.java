@@ -7,10 +7,10 @@ package unnamed;
  * D BottomEnd, E Top, F CenterVertically, G Bottom, H Start, I CenterHorizontally, J End.
  */
 public final class wt2 {
-    public static final m81 R = NodeUpdater.MODIFIER;
-    public static final m81 S = NodeUpdater.LOCALS;
-    public static final m81 T = NodeUpdater.MEASURE_POLICY;
-    public static final m81 U = NodeUpdater.KEY_HASH;
+    public static final UiNodeSetter R = NodeUpdater.MODIFIER;
+    public static final UiNodeSetter S = NodeUpdater.LOCALS;
+    public static final UiNodeSetter T = NodeUpdater.MEASURE_POLICY;
+    public static final UiNodeSetter U = NodeUpdater.KEY_HASH;
     public static final AlignmentRef v = AlignmentRef.TOP_START;
     public static final AlignmentRef w = AlignmentRef.TOP_CENTER;
     public static final AlignmentRef x = AlignmentRef.TOP_END;

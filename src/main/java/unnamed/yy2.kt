@@ -12,7 +12,7 @@ class yy2(private val context: Context) {
     var c: Any? = null
 
     @JvmField
-    var i: nc5? = null
+    var i: FixedSizeResolver? = null
 
     @JvmField
     var j: CoilScale? = null
@@ -37,9 +37,9 @@ class yy2(private val context: Context) {
 
     /** The request's extras as they are set: a(key, value). */
     class Extras {
-        internal val values = LinkedHashMap<mc2, Any?>()
+        internal val values = LinkedHashMap<ImageExtrasKey, Any?>()
 
-        fun a(key: mc2, value: Any?) {
+        fun a(key: ImageExtrasKey, value: Any?) {
             values[key] = value
         }
     }

@@ -3,7 +3,7 @@ package com.galrino.mobile.feature.socialmemory;
 import java.util.List;
 
 import unnamed.LazyItemScopeRef;
-import unnamed.ln2;
+import unnamed.LambdaOfFour;
 import unnamed.o91;
 import unnamed.oo2;
 import unnamed.tv6;
@@ -13,7 +13,7 @@ import unnamed.vm2;
  * Item content for the discovery character row. It draws the character at the given index as a
  * card.
  */
-public final class DiscoveryCharacterItem implements ln2 {
+public final class DiscoveryCharacterItem implements LambdaOfFour {
     public final List characters;
     public final vm2 onCharacterClick;
 

@@ -31,11 +31,11 @@ import unnamed.CompositionLocalsRef;
 import unnamed.BoxConstraintsScope;
 import unnamed.LambdaOfThree;
 import unnamed.ShapeBackgrounds;
-import unnamed.le2;
-import unnamed.lt6;
+import unnamed.FillElementModifier;
+import unnamed.BorderModifierCalls;
 import unnamed.lu;
-import unnamed.m53;
-import unnamed.n91;
+import unnamed.MaterializeModifiers;
+import unnamed.ComposerEmpty;
 import unnamed.o91;
 import unnamed.oo2;
 import unnamed.oy5;
@@ -120,7 +120,7 @@ public final class DiscoveryContent implements LambdaOfThree {
             List feedItems = this.items;
             boolean itemsChanged = composerImpl.g(feedItems);
             Object discoveryValue = composerImpl.P();
-            cc0 empty = n91.a;
+            cc0 empty = ComposerEmpty.a;
             // Discovery is recomputed only when the items list changes or the slot is still empty.
             // The result is stored with l0 at 217 and reused on later recompositions.
             if (itemsChanged || discoveryValue == empty) {
@@ -230,12 +230,12 @@ public final class DiscoveryContent implements LambdaOfThree {
                 for (Map.Entry entry : (Set<Map.Entry>) labelCounts.entrySet()) {
                     entry.getClass();
                     if (entry instanceof re3 && !(entry instanceof te3)) {
-                        lt6.b0(entry, "kotlin.collections.MutableMap.MutableEntry");
+                        BorderModifierCalls.b0(entry, "kotlin.collections.MutableMap.MutableEntry");
                         throw null;
                     }
                     entry.setValue(((qd5) entry.getValue()).t);
                 }
-                Map topicCounts = lt6.g(labelCounts);
+                Map topicCounts = BorderModifierCalls.g(labelCounts);
                 ArrayList topics = new ArrayList<>(topicCounts.size());
                 for (Map.Entry entry : (Set<Map.Entry>) topicCounts.entrySet()) {
                     // There is one topic per distinct normalized label. Example: labels calm,
@@ -247,12 +247,12 @@ public final class DiscoveryContent implements LambdaOfThree {
                 discoveryValue = squareDiscovery;
             }
             SquareDiscovery squareDiscovery2 = (SquareDiscovery) discoveryValue;
-            le2 fillModifier = oy5.c;
+            FillElementModifier fillModifier = oy5.c;
 
             vk5 measurePolicy = tk5.a(new rt(24.0F, true, new ca2((byte) 7)), wt2.E, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
-            ModifierValue materialized = m53.z(composerImpl, fillModifier);
+            ModifierValue materialized = MaterializeModifiers.z(composerImpl, fillModifier);
             UiNodeCompanion.d.getClass();
             // The layout node is created while the composer is inserting and reused otherwise. Its
             // measure policy, locals, key hash and modifier are then written in that order.

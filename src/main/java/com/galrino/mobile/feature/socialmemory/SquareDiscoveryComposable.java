@@ -22,9 +22,9 @@ import unnamed.CompositionLocalsRef;
 import unnamed.ColorSchemeLocal;
 import unnamed.MaterialTextCalls;
 import unnamed.LambdaOfThree;
-import unnamed.m53;
-import unnamed.m81;
-import unnamed.n91;
+import unnamed.MaterializeModifiers;
+import unnamed.UiNodeSetter;
+import unnamed.ComposerEmpty;
 import unnamed.o91;
 import unnamed.ok2;
 import unnamed.oo;
@@ -67,10 +67,10 @@ public final class SquareDiscoveryComposable implements LambdaOfThree {
         SquareDiscovery discovery = this.discovery;
         switch (kind) {
             case 0: {
-                m81 setModifier = wt2.R;
-                m81 setCompositeKeyHash = wt2.U;
-                m81 setCompositionLocals = wt2.S;
-                m81 setMeasurePolicy = wt2.T;
+                UiNodeSetter setModifier = wt2.R;
+                UiNodeSetter setCompositeKeyHash = wt2.U;
+                UiNodeSetter setCompositionLocals = wt2.S;
+                UiNodeSetter setMeasurePolicy = wt2.T;
                 ColumnScopeRef columnScope = (ColumnScopeRef) scopeArg;
                 o91 composer = (o91) composerArg;
                 int changed = (Integer) changedArg;
@@ -87,7 +87,7 @@ public final class SquareDiscoveryComposable implements LambdaOfThree {
                     s51 columnPolicy = r51.a(new rt(14.0F, true, new ca2((byte) 7)), columnAlignment, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef locals = composerImpl.m();
-                    ModifierValue columnModifier = m53.z(composerImpl, paddedModifier);
+                    ModifierValue columnModifier = MaterializeModifiers.z(composerImpl, paddedModifier);
                     UiNodeCompanion.d.getClass();
                     // The inserting flag selects which of the two node paths runs. The four
                     // setters that follow then apply measure policy, locals, key hash and
@@ -121,7 +121,7 @@ public final class SquareDiscoveryComposable implements LambdaOfThree {
                             // instance is reused.
                             boolean inputsChanged = composerImpl.i(character) | composerImpl.g(onClick);
                             Object clickAction = composerImpl.P();
-                            if (inputsChanged || clickAction == n91.a) {
+                            if (inputsChanged || clickAction == ComposerEmpty.a) {
                                 clickAction = new CharacterClickAction(character, onClick);
                                 composerImpl.l0(clickAction);
                             }
@@ -132,7 +132,7 @@ public final class SquareDiscoveryComposable implements LambdaOfThree {
                             vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), rowAlignment, composerImpl, 54);
                             int rowKeyHash = Long.hashCode(composerImpl.T);
                             CompositionLocalsRef rowLocals = composerImpl.m();
-                            ModifierValue rowModifier = m53.z(composerImpl, rowBaseModifier);
+                            ModifierValue rowModifier = MaterializeModifiers.z(composerImpl, rowBaseModifier);
                             UiNodeCompanion.d.getClass();
                             composerImpl.e0();
                             if (composerImpl.S) {
@@ -152,7 +152,7 @@ public final class SquareDiscoveryComposable implements LambdaOfThree {
                             s51 textColumnPolicy = r51.a(ut.c, columnAlignment, composerImpl, 0);
                             int textColumnKeyHash = Long.hashCode(composerImpl.T);
                             CompositionLocalsRef textColumnLocals = composerImpl.m();
-                            ModifierValue textColumnModifier = m53.z(composerImpl, weightModifier);
+                            ModifierValue textColumnModifier = MaterializeModifiers.z(composerImpl, weightModifier);
                             composerImpl.e0();
                             if (composerImpl.S) {
                                 composerImpl.l(nodeFactory);

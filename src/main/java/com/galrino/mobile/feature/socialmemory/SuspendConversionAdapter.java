@@ -3,7 +3,7 @@ package com.galrino.mobile.feature.socialmemory;
 import unnamed.ObjectContinuation;
 import unnamed.FunctionValue;
 import unnamed.FunctionReferenceClass;
-import unnamed.m53;
+import unnamed.MaterializeModifiers;
 import unnamed.n53;
 import unnamed.sn2;
 import unnamed.tv6;
@@ -23,7 +23,7 @@ public final class SuspendConversionAdapter implements vg2, sn2 {
 
     @Override
     public final FunctionValue a() {
-        return new FunctionReferenceClass(2, onSnapshot, m53.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Lcom/galrino/mobile/feature/socialmemory/SquareViewportSnapshot;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        return new FunctionReferenceClass(2, onSnapshot, MaterializeModifiers.class, "suspendConversion0", "suspendConversion0(Lkotlin/jvm/functions/Function1;Lcom/galrino/mobile/feature/socialmemory/SquareViewportSnapshot;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override

@@ -17,7 +17,7 @@ import unnamed.MutableCollectionOps;
 import unnamed.KotlinEmptySet;
 import unnamed.SnapshotStateRef;
 import unnamed.KotlinStrings;
-import unnamed.mr3;
+import unnamed.LifecycleStateValue;
 import unnamed.oe2;
 import unnamed.ou;
 import unnamed.pe2;
@@ -59,7 +59,7 @@ public final class ViewportImpressionListener implements vm2 {
         String surfaceName = this.surface;
         // Without isResumedOnly set and a RESUMED lifecycle, pending start times for this session
         // and surface are cleared. Timing then restarts from zero on the next visible snapshot.
-        if (enabled && lifecycleOwner.h().i == mr3.RESUMED) {
+        if (enabled && lifecycleOwner.h().i == LifecycleStateValue.RESUMED) {
             int viewportStartOffset = snapshot.getViewportStartOffset();
             int viewportEndOffset = snapshot.getViewportEndOffset();
             List<SquareViewportItem> items = snapshot.getItems();

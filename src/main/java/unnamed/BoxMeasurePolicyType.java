@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A MeasurePolicy under the name BoxMeasurePolicyType (see MeasurePolicyRef). */
+public interface BoxMeasurePolicyType {
+}

@@ -1,9 +1,0 @@
-package unnamed
-
-import coil3.size.Size
-
-/** Coil's Size under its short name (ComposeNodeUpdates.a): width and height in px. */
-class ly5(width: Int, height: Int) {
-    @JvmField
-    val real: Size = Size(width, height)
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A MeasurePolicy under the name m04 (see MeasurePolicyRef). */
-public interface m04 {
-}
