@@ -36,7 +36,7 @@ public final class AchievementCardContent implements ComposableFunction3 {
         // z is false only when bits 0 and 4 of the flags are exactly 16. When composer.S fails,
         // only V runs and nothing below is emitted.
         boolean z = (intValue & 17) != 16;
-        oo2 composer = (oo2) obj2;
+        ComposerLink composer = (ComposerLink) obj2;
         if (composer.S(intValue & 1, z)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 fullWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);

@@ -25,7 +25,7 @@ public final class AchievementDetailSection implements LambdaOfThree {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        oo2 c = (oo2) composer;
+        ComposerLink c = (ComposerLink) composer;
         int flags = (Integer) changed;
         if (!c.S(flags & 1, (flags & 0x11) != 16)) {
             c.V();
@@ -44,7 +44,7 @@ public final class AchievementDetailSection implements LambdaOfThree {
     }
 
     /** remember { AchievementAction(module, detail, kind) }, keyed on the module and the detail. */
-    private Object rememberAction(oo2 c, int actionKind) {
+    private Object rememberAction(ComposerLink c, int actionKind) {
         boolean changed = c.i(module) | c.i(detail);
         Object remembered = c.P();
         if (changed || remembered == ComposerEmpty.a) {

@@ -33,7 +33,7 @@ public final class AchievementListContent implements LambdaOfFour {
         switch (this.kind) {
             case 0:
                 LazyItemScopeRef columnScope = (LazyItemScopeRef) obj;
-                oo2 composer = (oo2) obj3;
+                ComposerLink composer = (ComposerLink) obj3;
                 if ((flags & 6) == 0) {
                     flags |= composer.g(columnScope) ? 4 : 2;
                 }
@@ -81,7 +81,7 @@ public final class AchievementListContent implements LambdaOfFour {
                 return unitValue;
             case 1:
                 LazyItemScopeRef columnScope2 = (LazyItemScopeRef) obj;
-                oo2 composer2 = (oo2) obj3;
+                ComposerLink composer2 = (ComposerLink) obj3;
                 if ((flags & 6) == 0) {
                     if (composer2.g(columnScope2)) {
                         i = 4;
@@ -131,7 +131,7 @@ public final class AchievementListContent implements LambdaOfFour {
                 return unitValue;
             default:
                 LazyItemScopeRef columnScope3 = (LazyItemScopeRef) obj;
-                oo2 composer3 = (oo2) obj3;
+                ComposerLink composer3 = (ComposerLink) obj3;
                 if ((flags & 6) == 0) {
                     flags |= composer3.g(columnScope3) ? 4 : 2;
                 }

@@ -25,12 +25,12 @@ public final class AchievementScreenLambda implements LambdaOfThree {
         SnapshotStateRef state = this.uiState;
         switch (this.switching_field) {
             case 0: {
-                o91 composer = (o91) obj2;
+                ComposerParam composer = (ComposerParam) obj2;
                 int intValue = (Integer) obj3;
                 // changed is false only when bit 4 is set and bit 0 is clear: flags 16 give false,
                 // while 0, 1 or 17 give true. c.S decides from this whether to compose or skip.
                 boolean changed = (intValue & 0x11) != 16;
-                oo2 c = (oo2) composer;
+                ComposerLink c = (ComposerLink) composer;
                 if (c.S(intValue & 1, changed)) {
                     AchievementLeaderboardUi leaderboard = ((SocialMemoryUiState) state.getValue()).getAchievementLeaderboard();
                     AchievementCompareUi compare = ((SocialMemoryUiState) state.getValue()).getAchievementCompare();
@@ -50,7 +50,7 @@ public final class AchievementScreenLambda implements LambdaOfThree {
                     }
                     // The leaderboard's stability bits fill the low bits, and the comparison's are
                     // shifted by 3 into the next parameter's slot.
-                    AuthProfileSupport.LeaderboardScreen(leaderboard, compare, isLoading, (vm2) (oe3) o, c, AchievementLeaderboardUi.$stable | AchievementCompareUi.$stable << 3);
+                    AuthProfileSupport.LeaderboardScreen(leaderboard, compare, isLoading, (vm2) (KFunctionRef) o, c, AchievementLeaderboardUi.$stable | AchievementCompareUi.$stable << 3);
                 } else {
                     // Skipped compositions still call V so nothing is emitted.
                     c.V();
@@ -59,10 +59,10 @@ public final class AchievementScreenLambda implements LambdaOfThree {
                 return tv6.a;
             }
             default: {
-                o91 composer = (o91) obj2;
+                ComposerParam composer = (ComposerParam) obj2;
                 int intValue = (Integer) obj3;
                 boolean changed = (intValue & 0x11) != 16;
-                oo2 c = (oo2) composer;
+                ComposerLink c = (ComposerLink) composer;
                 if (c.S(intValue & 1, changed)) {
                     SocialMemoryModule module = this.module;
                     boolean i = c.i(module);
@@ -75,7 +75,7 @@ public final class AchievementScreenLambda implements LambdaOfThree {
                         o = reference;
                     }
                     // isRefreshing is read again on every composition.
-                    AuthProfileSupport.ShowHeroWithRefresh(0, c, (tm2) (oe3) o, ((SocialMemoryUiState) state.getValue()).isRefreshing());
+                    AuthProfileSupport.ShowHeroWithRefresh(0, c, (tm2) (KFunctionRef) o, ((SocialMemoryUiState) state.getValue()).isRefreshing());
                 } else {
                     c.V();
                 }

@@ -60,7 +60,7 @@ class ActionDispatcher2(
      * third; anchor is not stored in any slot.
      */
     constructor(
-        composer: oo2,
+        composer: ComposerLink,
         changes: ComposeUiHelpers2,
         reader: SlotCursor,
         anchor: ContentAnchor,
@@ -410,7 +410,7 @@ class ActionDispatcher2(
 
             27.toByte() ->
             {
-                val composer = that.first as oo2
+                val composer = that.first as ComposerLink
                 val changes = that.second as ComposeUiHelpers2
                 val reader = that.third as SlotCursor
 

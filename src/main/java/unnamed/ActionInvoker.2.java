@@ -8,7 +8,7 @@ public final class ActionInvoker implements BinaryFunction {
         tv6 result;
         switch (kind) {
             case 0: {
-                final var composer = (o91) obj;
+                final var composer = (ComposerParam) obj;
                 PortalBondContent.BondActionCard(ChangedFlagsUtil.updateChangedFlags(1), flags, delay, composer, callback, source, first, second);
                 result = tv6.a;
                 return result;

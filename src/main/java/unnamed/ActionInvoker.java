@@ -19,7 +19,7 @@ public final class ActionInvoker implements BinaryFunction {
                 throw new IllegalStateException("ActionInvoker kind 0 waits in ActionInvoker.2.java");
             }
         }
-        final var composer = (o91) obj;
+        final var composer = (ComposerParam) obj;
         JourneyUiComponents.JourneyActionCard(ChangedFlagsUtil.updateChangedFlags(1), flags, delay, composer, callback, source, first, second);
         result = tv6.a;
         return result;

@@ -9,9 +9,9 @@ import java.lang.reflect.Method;
  * call gives) through reflection; a method that returns nothing gives Unit. release invokes a
  * reference to a release action (the chat client's api, released once by
  * GalrinoApplication.onTerminate). The callers cast it to the function type they call (tm2, Function0Impl or Action with no
- * argument, StringCallback/vm2/Function1 with one), through oe3.
+ * argument, StringCallback/vm2/Function1 with one), through KFunctionRef.
  */
-public class ActionReference extends FunctionReferenceBase implements oe3, tm2, StringCallback, Function0Impl, Function1<Object, Object>, Action, Action1, BoundReference, vm2 {
+public class ActionReference extends FunctionReferenceBase implements KFunctionRef, tm2, StringCallback, Function0Impl, Function1<Object, Object>, Action, Action1, BoundReference, vm2 {
     public final byte kind;
 
     public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -29,9 +29,9 @@ public final class AnimatedContentLambda extends hk3 implements LambdaOfTwo {
 
     @Override
     public final Object e(Object composerArg, Object changedArg) {
-        o91 composer = (o91) composerArg;
+        ComposerParam composer = (ComposerParam) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         // The body runs unless the low two bits of the changed flags equal 2. When skipped, V()
         // keeps the previous output.
         if (composerImpl.S(intValue & 1, (intValue & 3) != 2)) {

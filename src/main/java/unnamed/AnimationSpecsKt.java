@@ -12,13 +12,13 @@ public abstract class AnimationSpecsKt {
             defaultFloatSpec = ComposeUiScreens.createSpringSpec(0.0f, 0.0f, new FloatEquality(0.4f), 3);
       }
 
-      public static final AnimatedValue animateDp(float value, FiniteMotionSpec animationSpec, String label, o91 composer, int flags, int mask) {
+      public static final AnimatedValue animateDp(float value, FiniteMotionSpec animationSpec, String label, ComposerParam composer, int flags, int mask) {
             FiniteMotionSpec defaultFloatSpec2 = (mask & 2) != 0 ? defaultFloatSpec : animationSpec;
             String label2 = (mask & 4) != 0 ? "DpAnimation" : label;
             return animateInternal(new FloatEquality(value), ValueConverters.DP, defaultFloatSpec2, null, label2, composer, (57344 & (flags << 6)) | 0, 8);
       }
 
-      public static final AnimatedValue animateFloat(float value, FiniteMotionSpec animationSpec, String label, o91 composer, int flags, int mask) {
+      public static final AnimatedValue animateFloat(float value, FiniteMotionSpec animationSpec, String label, ComposerParam composer, int flags, int mask) {
             AnimatedValue animateInternal;
             if ((mask & 2) != 0) {
                   animationSpec = instantSpec;
@@ -26,27 +26,27 @@ public abstract class AnimationSpecsKt {
             String label2 = (mask & 8) != 0 ? "FloatAnimation" : label;
             FiniteMotionSpec animationSpec2 = animationSpec;
             if (animationSpec == instantSpec) {
-                  ((oo2) composer).b0(1144115775);
-                  boolean changed = ((oo2) composer).d(0.01f);
-                  Object remembered = ((oo2) composer).P();
+                  ((ComposerLink) composer).b0(1144115775);
+                  boolean changed = ((ComposerLink) composer).d(0.01f);
+                  Object remembered = ((ComposerLink) composer).P();
                   ComposerSlot composerSlot = ComposeEmpty.EMPTY;
                   if (changed || remembered == composerSlot) {
                         remembered = ComposeUiScreens.createSpringSpec(0.0f, 0.0f, 0.01f, 3);
-                        ((oo2) composer).l0(remembered);
+                        ((ComposerLink) composer).l0(remembered);
                   }
                   animationSpec2 = (SpringMotionSpec) remembered;
-                  ((oo2) composer).q(false);
+                  ((ComposerLink) composer).q(false);
             } else {
-                  ((oo2) composer).b0(1144225701);
-                  ((oo2) composer).q(false);
+                  ((ComposerLink) composer).b0(1144225701);
+                  ((ComposerLink) composer).q(false);
             }
             animateInternal = animateInternal(Float.valueOf(value), ValueConverters.FLOAT, animationSpec2, null, label2, composer, 57344 & (flags << 3), 0);
             return animateInternal;
       }
 
-      public static final AnimatedValue animateInternal(Object targetValue, ValueConverter converter, MotionSpec animationSpec, Float threshold, String label, o91 composer, int flags, int mask) {
+      public static final AnimatedValue animateInternal(Object targetValue, ValueConverter converter, MotionSpec animationSpec, Float threshold, String label, ComposerParam composer, int flags, int mask) {
             Float threshold2 = (mask & 8) != 0 ? null : threshold;
-            oo2 composerImpl = (oo2) composer;
+            ComposerLink composerImpl = (ComposerLink) composer;
             Object stateSlot = composerImpl.P();
             ComposerSlot composerSlot = ComposeEmpty.EMPTY;
             if (stateSlot == composerSlot) {

@@ -274,7 +274,7 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
         placement: String,
         language: String
     ): InAppTip? {
-        val query = pz3.z(
+        val query = MapGetValue.z(
             BoxedPair("path", path),
             BoxedPair("placement", placement),
             BoxedPair("lang", language),

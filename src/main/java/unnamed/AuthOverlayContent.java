@@ -32,7 +32,7 @@ public final class AuthOverlayContent implements LambdaOfThree {
                     // The three arguments are cast to fixed types. A caller passing anything else
                     // fails here with ClassCastException.
                     ColumnScopeRef columnScope = (ColumnScopeRef) obj;
-                    o91 composer = (o91) obj2;
+                    ComposerParam composer = (ComposerParam) obj2;
                     int intValue = (Integer) obj3;
                     // This call only makes a null columnScope throw NullPointerException. The
                     // scope is not used after it.
@@ -42,9 +42,9 @@ public final class AuthOverlayContent implements LambdaOfThree {
                     if ((intValue & 17) != 16) {
                         z = true;
                     }
-                    oo2 composerImpl = (oo2) composer;
+                    ComposerLink composerImpl = (ComposerLink) composer;
                     if (composerImpl.S(intValue & 1, z)) {
-                        ModifierValue fillWidth = oy5.e(EmptyModifierObject.b, 1.0F);
+                        ModifierValue fillWidth = SizingModifiers.e(EmptyModifierObject.b, 1.0F);
                         float spacing = es.c;
                         ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
                         VerticalAlignmentValue alignment = wt2.F;
@@ -82,7 +82,7 @@ public final class AuthOverlayContent implements LambdaOfThree {
                                     "hideAuthOverlay()V", 0, (byte) 3);
                             composerImpl.l0(onClose);
                         }
-                        AppComponents.IconButton(0, 56, composerImpl, (tm2) (oe3) onClose, closeIcon, null, closeLabel,
+                        AppComponents.IconButton(0, 56, composerImpl, (tm2) (KFunctionRef) onClose, closeIcon, null, closeLabel,
                                 false, false);
                         composerImpl.q(true);
                     } else {
@@ -93,13 +93,13 @@ public final class AuthOverlayContent implements LambdaOfThree {
             default:
                 {
                     ColumnScopeRef columnScope = (ColumnScopeRef) obj;
-                    o91 composer = (o91) obj2;
+                    ComposerParam composer = (ComposerParam) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
                     if ((intValue & 17) != 16) {
                         z = true;
                     }
-                    oo2 composerImpl = (oo2) composer;
+                    ComposerLink composerImpl = (ComposerLink) composer;
                     if (composerImpl.S(intValue & 1, z)) {
                         // The closed state is shown as LoadingState.Empty. Its action button is
                         // the only way this body reopens the overlay.
@@ -119,7 +119,7 @@ public final class AuthOverlayContent implements LambdaOfThree {
                             composerImpl.l0(reference);
                             onShow = reference;
                         }
-                        AppComponents.LoadingState(state, title, null, message, icon, actionLabel, (tm2) (oe3) onShow,
+                        AppComponents.LoadingState(state, title, null, message, icon, actionLabel, (tm2) (KFunctionRef) onShow,
                                 composerImpl, 6, 4);
                     } else {
                         composerImpl.V();

@@ -814,9 +814,9 @@ public abstract class AuthProfileComposablesKt {
      * Returns a remembered action built from the context, a GoogleIdTokenFetcher and the view
      * model. Callers get the same instance until one of these inputs is reported changed.
      */
-    public static final tm2 rememberGoogleSignInAction(AuthProfileViewModel authProfileViewModel, o91 composer, int changed) {
+    public static final tm2 rememberGoogleSignInAction(AuthProfileViewModel authProfileViewModel, ComposerParam composer, int changed) {
         y32 localContext = vd.b;
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         Context context = (Context) composerImpl.k(localContext);
         Object objRememberedValue = composerImpl.P();
         cc0 empty = ComposerEmpty.a;
@@ -2158,8 +2158,8 @@ public abstract class AuthProfileComposablesKt {
      * Draws the auth sheet: a header row with the mode title and a close button bound to action,
      * then the login or register form wired to the view model, then the terms notice (legalNotice).
      */
-    public static final void AuthSheet(final AuthProfileUiState authProfileUiState, final AuthProfileViewModel authProfileViewModel, final tm2 action, o91 composer, final int changed) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void AuthSheet(final AuthProfileUiState authProfileUiState, final AuthProfileViewModel authProfileViewModel, final tm2 action, ComposerParam composer, final int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-758225134);
         int dirty;
         // Each argument has its own field in dirty. The state uses bits 1–2 (4 or 2), the view
@@ -2180,9 +2180,9 @@ public abstract class AuthProfileComposablesKt {
         // + 16 + 128 with bit 0 clear. So the second argument is false only when all three
         // arguments carry their low codes and bit 0 is off.
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            RoundedCorners sheetShape = nk5.c(20.0F, 20.0F, 12);
+            RoundedCorners sheetShape = RoundedCornerShapes.c(20.0F, 20.0F, 12);
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
-            ModifierValue fillWidth = oy5.e(modifierCompanion, 1.0F);
+            ModifierValue fillWidth = SizingModifiers.e(modifierCompanion, 1.0F);
             HorizontalAlignmentValue columnAlignment = wt2.H;
             pt columnArrangement = ut.c;
             s51 columnPolicy = r51.a(columnArrangement, columnAlignment, composerImpl, 0);
@@ -2207,7 +2207,7 @@ public abstract class AuthProfileComposablesKt {
             ComposeNodeUpdates.t(composerImpl);
             UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier);
-            ModifierValue clipped = ClipModifierCalls.x(oy5.e(modifierCompanion, 1.0F), sheetShape);
+            ModifierValue clipped = ClipModifierCalls.x(SizingModifiers.e(modifierCompanion, 1.0F), sheetShape);
             long sheetColor = ad7.j(4279703322L);
             BackgroundShape backgroundShape = su6.L;
             ModifierValue sheetModifier = ShapeBackgrounds.n(clipped, sheetColor, backgroundShape);
@@ -2225,7 +2225,7 @@ public abstract class AuthProfileComposablesKt {
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap1);
             NodeHelpers.updateCompositeKeyHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier1);
-            ModifierValue fillWidth2 = oy5.e(modifierCompanion, 1.0F);
+            ModifierValue fillWidth2 = SizingModifiers.e(modifierCompanion, 1.0F);
             s51 columnPolicy2 = r51.a(columnArrangement, columnAlignment, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap2 = composerImpl.m();
@@ -2243,10 +2243,10 @@ public abstract class AuthProfileComposablesKt {
             // Drag handle at the top of the sheet
             ModifierValue handlePadding = DpPaddingModifiers.L0(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             HorizontalAlignmentValue handleAlignment = wt2.I;
-            ModifierValue handleModifier = ClipModifierCalls.x(oy5.g(oy5.q(handlePadding.d(new xv2(handleAlignment)), 48.0F), 4.0F), r9.l);
+            ModifierValue handleModifier = ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.q(handlePadding.d(new xv2(handleAlignment)), 48.0F), 4.0F), r9.l);
             long contentColor = BoxedColorBits.d;
             BoxCalls.a(ShapeBackgrounds.n(handleModifier, BoxedColorBits.c(0.3F, contentColor), backgroundShape), composerImpl, 0);
-            ModifierValue headerModifier = DpPaddingModifiers.K0(oy5.e(modifierCompanion, 1.0F), 20.0F, 6.0F, 12.0F, 10.0F);
+            ModifierValue headerModifier = DpPaddingModifiers.K0(SizingModifiers.e(modifierCompanion, 1.0F), 20.0F, 6.0F, 12.0F, 10.0F);
             VerticalAlignmentValue rowAlignment = wt2.F;
             vk5 rowPolicy = tk5.a(ut.a, rowAlignment, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.T);
@@ -2268,14 +2268,14 @@ public abstract class AuthProfileComposablesKt {
                     ? ComposeHelpers.getString(composerImpl, -842780660, R.string.authprofile_email_sign_in, composerImpl, false)
                     : ComposeHelpers.getString(composerImpl, -842685583, R.string.authprofile_register, composerImpl, false);
             TypographyStyle titleStyle = TypographyStyle.a(((tu6) composerImpl.k(vu6.a)).h, 0L, ak3.z(18), null, null, 0L, null, null, 0, 0L, null, 16777213);
-            ok2 titleWeight = ok2.A;
+            FontWeightRef titleWeight = FontWeightRef.A;
             MaterialTextCalls.b(title, new zl3(1.0F, true), contentColor, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1573248,
                     0, 131000);
             // dirty & 0x380 forwards only the action's field, bits 7–9.
             CommonComponents.IconButton(dirty & 0x380, 56, composerImpl, action, n53.B(), null, StringResourceCalls.I(composerImpl, R.string.authprofile_close), false, false);
             // Closes the header row. The form column is closed by the q(true) after the switch.
             composerImpl.q(true);
-            ModifierValue formModifier = DpPaddingModifiers.I0(yv7.N(oy5.i(oy5.e(modifierCompanion, 1.0F), 0.0F, 450.0F, 1), yv7.E(composerImpl), true), 20.0F, 14.0F);
+            ModifierValue formModifier = DpPaddingModifiers.I0(yv7.N(SizingModifiers.i(SizingModifiers.e(modifierCompanion, 1.0F), 0.0F, 450.0F, 1), yv7.E(composerImpl), true), 20.0F, 14.0F);
             s51 formPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), columnAlignment, composerImpl, 6);
             int hashCode4 = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap4 = composerImpl.m();
@@ -2475,7 +2475,7 @@ public abstract class AuthProfileComposablesKt {
                     throw BranchErrors.unmatchedBranch(composerImpl, 168811143, false);
             }
             composerImpl.q(true);
-            legalNotice(BoxedColorBits.c(0.56F, contentColor), ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).a, DpPaddingModifiers.I0(oy5.e(modifierCompanion, 1.0F), 20.0F, 14.0F), 3, composerImpl, 390, 0);
+            legalNotice(BoxedColorBits.c(0.56F, contentColor), ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).a, DpPaddingModifiers.I0(SizingModifiers.e(modifierCompanion, 1.0F), 20.0F, 14.0F), 3, composerImpl, 390, 0);
             // The three true flags line up with the three nodes still open here: the inner column,
             // the sheet box and the outer column.
             ComposeHelpers.finish(composerImpl, true, true, true);
@@ -2899,8 +2899,8 @@ public abstract class AuthProfileComposablesKt {
      * Draws a row holding the logo box and the title text. When S returns false, V() is called and
      * no row is built. In both cases the scope from u() gets a PaddingProvider holding changed.
      */
-    public static final void BrandHeader(o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void BrandHeader(ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-1810043571);
         if (composerImpl.S(changed & 1, changed != 0)) {
             VerticalAlignmentValue rowAlignment = wt2.F;
@@ -2930,7 +2930,7 @@ public abstract class AuthProfileComposablesKt {
             ComposeNodeUpdates.t(composerImpl);
             UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier);
-            ModifierValue logoSize = oy5.m(modifierCompanion, 44.0F);
+            ModifierValue logoSize = SizingModifiers.m(modifierCompanion, 44.0F);
             CornerBasedShapeRef logoShape = r9.e;
             ModifierValue logoBackground = ShapeBackgrounds.n(ClipModifierCalls.x(logoSize, logoShape), BoxedColorBits.c(0.24F, BoxedColorBits.b), su6.L);
             long contentColor = BoxedColorBits.d;
@@ -2949,12 +2949,12 @@ public abstract class AuthProfileComposablesKt {
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap1);
             NodeHelpers.updateCompositeKeyHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier1);
-            PainterModifiers.g(th3.E(composerImpl, R.drawable.galrino_logo), null, oy5.c, null, ContentScaleConstants.a, 0.0F, composerImpl, 25016, 104);
+            PainterModifiers.g(th3.E(composerImpl, R.drawable.galrino_logo), null, SizingModifiers.c, null, ContentScaleConstants.a, 0.0F, composerImpl, 25016, 104);
             // Closes the logo box. The row is closed by the q(true) after the title.
             composerImpl.q(true);
             TypographyStyle titleStyle = TypographyStyle.a(((tu6) composerImpl.k(vu6.a)).g, 0L, ak3.z(20), null, null, 0L, null, null, 0, ak3.z(24), null,
                     16646141);
-            MaterialTextCalls.b("Lumora", null, contentColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1573254, 0,
+            MaterialTextCalls.b("Lumora", null, contentColor, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1573254, 0,
                     131002);
             composerImpl.q(true);
         } else {

@@ -33,14 +33,14 @@ public final class AuthProfileContent implements LambdaOfTwo {
          // Variants 1 and above ignore the flags passed in and forward the stored fields with
          // flags from zg3.J(1).
          case 1: {
-            o91 composer = (o91) composerArg;
+            ComposerParam composer = (ComposerParam) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = zg3.J(1);
             AuthProfileScreens.authProfileDialog(this.isLogin, showClose, this.onSwitchMode, onClose, composer, updatedFlags);
             return unit;
          }
          default: {
-            o91 composer = (o91) composerArg;
+            ComposerParam composer = (ComposerParam) composerArg;
             ((Integer) changedArg).getClass();
             int updatedFlags = zg3.J(1);
             AuthProfileScreens.authProfilePanel(this.isLogin, showClose, this.onSwitchMode, onClose, composer, updatedFlags);

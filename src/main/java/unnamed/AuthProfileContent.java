@@ -30,15 +30,15 @@ public final class AuthProfileContent implements LambdaOfTwo {
       tv6 unit = tv6.a;
       switch (variant) {
          case 0: {
-            o91 composer = (o91) composerArg;
+            ComposerParam composer = (ComposerParam) composerArg;
             int changed = (Integer) changedArg;
             // The body runs unless the low two bits equal 2; bit 0 is passed on as the force flag.
             boolean notSkippable = (changed & 3) != 2;
             int forced = changed & 1;
-            oo2 impl = (oo2) composer;
+            ComposerLink impl = (ComposerLink) composer;
             if (impl.S(forced, notSkippable)) {
                EmptyModifierObject base = EmptyModifierObject.b;
-               ModifierValue rowModifier = oy5.e(base, 1.0F);
+               ModifierValue rowModifier = SizingModifiers.e(base, 1.0F);
                VerticalAlignmentValue rowAlignment = wt2.E;
                vk5 rowPolicy = tk5.a(ut.a, rowAlignment, impl, 48);
                int rowHash = Long.hashCode(impl.T);
@@ -97,10 +97,10 @@ public final class AuthProfileContent implements LambdaOfTwo {
                String title = InlineGroupHelpers.i(impl, titleKey, titleRes, impl, false);
                y32 typographyLocal = vu6.a;
                TypographyStyle titleStyle = ((tu6) impl.k(typographyLocal)).h;
-               ok2 titleWeight = ok2.A;
+               FontWeightRef titleWeight = FontWeightRef.A;
                MaterialTextCalls.b(title, null, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).q, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                      titleStyle, impl, 1572864, 0, 131002);
-               StringResourceCalls.e(impl, oy5.g(base, 4.0F));
+               StringResourceCalls.e(impl, SizingModifiers.g(base, 4.0F));
                int messageKey;
                int messageRes;
                if (isLogin) {
@@ -153,14 +153,14 @@ public final class AuthProfileContent implements LambdaOfTwo {
                }
                ModifierValue promptModifier = oo.o(base, false, null, null, (tm2) clickHandler, 15);
                TypographyStyle promptStyle = ((tu6) impl.k(typographyLocal)).l;
-               ok2 promptWeight = ok2.z;
+               FontWeightRef promptWeight = FontWeightRef.z;
                MaterialTextCalls.b(prompt, promptModifier, pz.a, 0L, null, promptWeight, null, 0L, null, 0L, 0, false, 0, 0, null, promptStyle,
                      impl, 1573248, 0, 131000);
                // Both branches open a group with a distinct key and close it with q(false), so the
                // group nesting matches whether or not the close button is shown.
                if (showClose) {
                   impl.b0(-1717749437);
-                  StringResourceCalls.e(impl, oy5.g(base, 4.0F));
+                  StringResourceCalls.e(impl, SizingModifiers.g(base, 4.0F));
                   VectorImage closeIcon = n53.B();
                   String closeLabel = StringResourceCalls.I(impl, R.string.authprofile_close);
                   DesignComponentCalls.f(0, 56, impl, onClose, closeIcon, null, closeLabel, false, false);

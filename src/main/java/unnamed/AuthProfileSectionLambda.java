@@ -36,17 +36,17 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
             case 0: {
                 // Profile draft editor section
                 ColumnScopeRef columnScope = (ColumnScopeRef) scope;
-                o91 composerValue = (o91) composerArg;
+                ComposerParam composerValue = (ComposerParam) composerArg;
                 int changed = (Integer) changedArg;
                 columnScope.getClass();
                 // Worked values: changed = 16 gives false, so composer.S may skip the body.
                 // Changed = 0 or 17 gives true, so the body runs.
                 boolean shouldRun = (changed & 0x11) != 16;
-                oo2 composer = (oo2) composerValue;
+                ComposerLink composer = (ComposerLink) composerValue;
                 // When this returns false, the else branch calls composer.V() and nothing below is
                 // emitted.
                 if (composer.S(changed & 1, shouldRun)) {
-                    ModifierValue fillWidth = oy5.e(modifierCompanion, 1.0F);
+                    ModifierValue fillWidth = SizingModifiers.e(modifierCompanion, 1.0F);
                     float spacing = es.c;
                     ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
                     s51 columnPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
@@ -94,7 +94,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                                 0, (byte) 15);
                         composer.l0(nameAction);
                     }
-                    AuthProfileComposablesKt.actionButton(name, (vm2) (oe3) nameAction, StringResourceCalls.I(composer, R.string.authprofile_name), null, qk3.l(), false, false,
+                    AuthProfileComposablesKt.actionButton(name, (vm2) (KFunctionRef) nameAction, StringResourceCalls.I(composer, R.string.authprofile_name), null, qk3.l(), false, false,
                             false, 0, composer, 0, 488);
                     // The name validation error sits directly under the name field. The email
                     // error is placed the same way further down.
@@ -107,7 +107,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                                 0, (byte) 16);
                         composer.l0(signAction);
                     }
-                    AuthProfileComposablesKt.actionButton(sign, (vm2) (oe3) signAction, StringResourceCalls.I(composer, R.string.authprofile_signature), null, ClipModifierCalls.J(), false,
+                    AuthProfileComposablesKt.actionButton(sign, (vm2) (KFunctionRef) signAction, StringResourceCalls.I(composer, R.string.authprofile_signature), null, ClipModifierCalls.J(), false,
                             false, false, 0, composer, 0, 488);
                     String bio = state.getProfileDraft().getBio();
                     boolean bioChanged = composer.i(viewModel);
@@ -117,11 +117,11 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                                 (byte) 17);
                         composer.l0(bioAction);
                     }
-                    AuthProfileComposablesKt.actionButton(bio, (vm2) (oe3) bioAction, StringResourceCalls.I(composer, R.string.authprofile_bio), null, s75.B(), false, false,
+                    AuthProfileComposablesKt.actionButton(bio, (vm2) (KFunctionRef) bioAction, StringResourceCalls.I(composer, R.string.authprofile_bio), null, s75.B(), false, false,
                             false, 3, composer, 113246208, 104);
                     // Gender and birthday share one row with 8.0 spacing.
                     rt rowArrangement = new rt(8.0F, true, new ca2((byte) 7));
-                    ModifierValue rowWidth = oy5.e(modifierCompanion, 1.0F);
+                    ModifierValue rowWidth = SizingModifiers.e(modifierCompanion, 1.0F);
                     VerticalAlignmentValue verticalAlignment = wt2.E;
                     vk5 rowPolicy = tk5.a(rowArrangement, verticalAlignment, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
@@ -145,7 +145,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                                 "updateProfileGender(Ljava/lang/String;)V", 0, (byte) 18);
                         composer.l0(genderAction);
                     }
-                    oe3 genderReference = (oe3) genderAction;
+                    KFunctionRef genderReference = (KFunctionRef) genderAction;
                     String genderLabel = StringResourceCalls.I(composer, R.string.authprofile_gender);
                     VectorImage genderIcon = qk3.l();
                     xk5 rowScope = xk5.a;
@@ -161,7 +161,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                                 "updateProfileBirthday(Ljava/lang/String;)V", 0, (byte) 19);
                         composer.l0(birthdayAction);
                     }
-                    oe3 birthdayReference = (oe3) birthdayAction;
+                    KFunctionRef birthdayReference = (KFunctionRef) birthdayAction;
                     String birthdayLabel = StringResourceCalls.I(composer, R.string.authprofile_birthday);
                     // Cake icon is built once and cached
                     VectorImage cakeIcon = n53.B;
@@ -171,7 +171,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                         ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.Cake", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = qz6.a;
                         z56 fill = new z56(BoxedColorBits.b);
-                        oo4 path = PathHelpers.startPath(12.68F, 5.88F);
+                        IconPathBuilder path = PathHelpers.startPath(12.68F, 5.88F);
                         path.d(0.7F, -0.24F, 1.22F, -0.9F, 1.3F, -1.64F);
                         path.d(0.05F, -0.47F, -0.05F, -0.91F, -0.28F, -1.27F);
                         path.g(12.42F, 0.75F);
@@ -248,7 +248,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                             noticeStyle, composer, 0, 0, 131066);
                     AuthProfileComposablesKt.fieldError(state.getProfileDraft().getEmailError(), composer, 0);
                     rt buttonArrangement = new rt(8.0F, true, new ca2((byte) 7));
-                    ModifierValue buttonRowWidth = oy5.e(modifierCompanion, 1.0F);
+                    ModifierValue buttonRowWidth = SizingModifiers.e(modifierCompanion, 1.0F);
                     vk5 buttonRowPolicy = tk5.a(buttonArrangement, verticalAlignment, composer, 0);
                     int buttonRowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef buttonRowLocals = composer.m();
@@ -272,7 +272,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                         saveAction = new AuthProfileActionHandler(0, viewModel, AuthProfileViewModel.class, "saveProfileDraft", "saveProfileDraft()V", 0, (byte) 22);
                         composer.l0(saveAction);
                     }
-                    AppButtons.LabeledButton(saveLabel, (tm2) (oe3) saveAction, rowScope.a(modifierCompanion, 1.0F, true), null, false, false, zg3.o(), 0, null, false, composer,
+                    AppButtons.LabeledButton(saveLabel, (tm2) (KFunctionRef) saveAction, rowScope.a(modifierCompanion, 1.0F, true), null, false, false, zg3.o(), 0, null, false, composer,
                             0, 952);
                     String discardLabel = StringResourceCalls.I(composer, R.string.authprofile_discard);
                     boolean discardChanged = composer.i(viewModel);
@@ -283,7 +283,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     }
                     // Save and Discard use equal weights. Discard is drawn with the Secondary
                     // variant.
-                    AppButtons.LabeledButton(discardLabel, (tm2) (oe3) discardAction, rowScope.a(modifierCompanion, 1.0F, true), ButtonVariant.Secondary, false, false, null, 0, null,
+                    AppButtons.LabeledButton(discardLabel, (tm2) (KFunctionRef) discardAction, rowScope.a(modifierCompanion, 1.0F, true), ButtonVariant.Secondary, false, false, null, 0, null,
                             false, composer, 3072, 1008);
                     composer.q(true);
                     // Both branches open and close a group, with different keys, so the unsaved
@@ -309,14 +309,14 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
             default: {
                 // Settings actions section
                 ColumnScopeRef columnScope = (ColumnScopeRef) scope;
-                o91 composerValue = (o91) composerArg;
+                ComposerParam composerValue = (ComposerParam) composerArg;
                 int changed = (Integer) changedArg;
                 columnScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int forceFlag = changed & 1;
-                oo2 composer = (oo2) composerValue;
+                ComposerLink composer = (ComposerLink) composerValue;
                 if (composer.S(forceFlag, shouldRun)) {
-                    ModifierValue fillWidth = oy5.e(modifierCompanion, 1.0F);
+                    ModifierValue fillWidth = SizingModifiers.e(modifierCompanion, 1.0F);
                     float spacing = es.c;
                     ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
                     s51 columnPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
@@ -379,7 +379,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                         composer.q(false);
                     }
                     rt rowArrangement = new rt(8.0F, true, new ca2((byte) 7));
-                    ModifierValue rowWidth = oy5.e(modifierCompanion, 1.0F);
+                    ModifierValue rowWidth = SizingModifiers.e(modifierCompanion, 1.0F);
                     vk5 rowPolicy = tk5.a(rowArrangement, wt2.E, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef rowLocals = composer.m();
@@ -413,7 +413,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                         saveAction = new StoreActionDispatcher(0, viewModel, AuthProfileViewModel.class, "saveSettings", "saveSettings()V", 0, (byte) 4);
                         composer.l0(saveAction);
                     }
-                    oe3 saveReference = (oe3) saveAction;
+                    KFunctionRef saveReference = (KFunctionRef) saveAction;
                     // Save is enabled only when there are unsaved changes and no save is in
                     // progress. For example, unsaved = true and saving = true gives a disabled
                     // button.
@@ -435,7 +435,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                                 (byte) 5);
                         composer.l0(resetAction);
                     }
-                    tm2 resetCallback = (tm2) (oe3) resetAction;
+                    tm2 resetCallback = (tm2) (KFunctionRef) resetAction;
                     if (!(1.0F > 0.0)) {
                         y13.a("invalid weight; must be greater than zero");
                     }
@@ -452,7 +452,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                         composer.l0(reloadAction);
                     }
                     // Reload is disabled while settings are loading or saving.
-                    AppButtons.LabeledButton(reloadLabel, (tm2) (oe3) reloadAction, oy5.e(modifierCompanion, 1.0F), null,
+                    AppButtons.LabeledButton(reloadLabel, (tm2) (KFunctionRef) reloadAction, SizingModifiers.e(modifierCompanion, 1.0F), null,
                             !state.getSettings().isLoading() && !state.getSettings().isSaving(), false, RefreshGlyph.j(), 0, null,
                             false, composer, 384, 936);
                     String defaultsLabel = StringResourceCalls.I(composer, R.string.authprofile_reset_defaults);
@@ -463,8 +463,8 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                                 (byte) 7);
                         composer.l0(defaultsAction);
                     }
-                    oe3 defaultsReference = (oe3) defaultsAction;
-                    ModifierValue defaultsModifier = oy5.e(modifierCompanion, 1.0F);
+                    KFunctionRef defaultsReference = (KFunctionRef) defaultsAction;
+                    ModifierValue defaultsModifier = SizingModifiers.e(modifierCompanion, 1.0F);
                     // Reset-to-defaults uses the Destructive variant and is disabled only while a
                     // save is in progress.
                     boolean notSaving = !state.getSettings().isSaving();

@@ -24,7 +24,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
     }
 
     /**
-     * obj is never read. obj2 must be an oo2 and obj3 a Number, or the casts throw
+     * obj is never read. obj2 must be an ComposerLink and obj3 a Number, or the casts throw
      * ClassCastException. Every path, including the early exit, returns UnitValue.INSTANCE.
      */
     @Override
@@ -34,7 +34,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
             // AI interaction section. The other two branches repeat its opening and closing steps
             // line for line, so a change to the layout setup has to be made in all three.
             case 0:
-                oo2 the_settings = (oo2) obj2;
+                ComposerLink the_settings = (ComposerLink) obj2;
                 // Only bits 0 and 4 of this int are tested. For 16, S gets (0, false); for 17 it
                 // gets (1, true); for 0 it gets (0, true).
                 int skip = ((Number) obj3).intValue();
@@ -44,7 +44,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     the_settings.V();
                     return UnitValue.INSTANCE;
                 }
-                ModifierValue modifier = oy5.e(EmptyModifierObject.b, 1.0f);
+                ModifierValue modifier = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
                 float spacing = SpacingTokens.spacing;
                 ModifierValue inset = Padding.inset(modifier, 16.0f);
                 s51 top = ButtonHelper.createMeasurePolicy(new rt(12.0f, true, new ca2((byte) 7)), ComposeKeys.LAYOUT_KEY, the_settings, 0);
@@ -218,13 +218,13 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
             // Notifications section. It has the same opening steps as section 0, and its
             // do-not-disturb fields are conditional.
             case 1:
-                oo2 the_settings2 = (oo2) obj2;
+                ComposerLink the_settings2 = (ComposerLink) obj2;
                 int skip2 = ((Number) obj3).intValue();
                 if (!the_settings2.S(skip2 & 1, (skip2 & 17) != 16)) {
                     the_settings2.V();
                     return UnitValue.INSTANCE;
                 }
-                ModifierValue modifier3 = oy5.e(EmptyModifierObject.b, 1.0f);
+                ModifierValue modifier3 = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
                 float spacing2 = SpacingTokens.spacing;
                 ModifierValue inset2 = Padding.inset(modifier3, 16.0f);
                 s51 top2 = ButtonHelper.createMeasurePolicy(new rt(12.0f, true, new ca2((byte) 7)), ComposeKeys.LAYOUT_KEY, the_settings2, 0);
@@ -447,13 +447,13 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
             // Appearance section. This is also what renders for any section value other than 0 and
             // 1.
             default:
-                oo2 the_settings3 = (oo2) obj2;
+                ComposerLink the_settings3 = (ComposerLink) obj2;
                 int skip3 = ((Number) obj3).intValue();
                 if (!the_settings3.S(skip3 & 1, (skip3 & 17) != 16)) {
                     the_settings3.V();
                     return UnitValue.INSTANCE;
                 }
-                ModifierValue modifier5 = oy5.e(EmptyModifierObject.b, 1.0f);
+                ModifierValue modifier5 = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
                 float spacing3 = SpacingTokens.spacing;
                 ModifierValue inset3 = Padding.inset(modifier5, 16.0f);
                 s51 top3 = ButtonHelper.createMeasurePolicy(new rt(12.0f, true, new ca2((byte) 7)), ComposeKeys.LAYOUT_KEY, the_settings3, 0);

@@ -42,7 +42,7 @@ public final class AuthTabContent implements LambdaOfThree, kotlin.jvm.internal.
     public final Object invoke(Object scope, Object composer, Object changed) {
         scope.getClass();
         ((Integer) changed).getClass();
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         AuthProfileUiState state = (AuthProfileUiState) uiState.getValue();
         UiNotice notice = state.getNotice();
         if (notice == null) {
@@ -67,7 +67,7 @@ public final class AuthTabContent implements LambdaOfThree, kotlin.jvm.internal.
 
     @SuppressWarnings("unchecked")
     public final Object invoke(Object composer, Object changed) {
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         if (kind == 1) {
             AuthDialogsUiKt.AuthSheetSurfaceUi((kotlin.jvm.functions.Function2) ComposableLambdaCalls.f1(-1351476176,
                     new AuthTabContent(viewModel, isVisible, onPrimaryAction, onSecondaryAction, uiState, (byte) 2), composerImpl),
@@ -91,7 +91,7 @@ public final class AuthTabContent implements LambdaOfThree, kotlin.jvm.internal.
         }
         AuthProfileComposablesKt.OrDivider(composerImpl, 0);
         AuthProfileComposablesKt.ActionButton(0, composerImpl, (Action) onGoogle,
-                DpPaddingModifiers.J0(oy5.e(EmptyModifierObject.b, 1.0F), 20.0F, 0.0F, 2), !state.isAuthLoading());
+                DpPaddingModifiers.J0(SizingModifiers.e(EmptyModifierObject.b, 1.0F), 20.0F, 0.0F, 2), !state.isAuthLoading());
         return tv6.a;
     }
 }

@@ -10,7 +10,7 @@ public final class AvatarDefaults {
     }
 
     public static BrushRef placeholder(Object composer) {
-        return FeedComponentsKt.placeholderBrush((o91) composer);
+        return FeedComponentsKt.placeholderBrush((ComposerParam) composer);
     }
 
     public static void initialsAvatar(String name, float size, Object modifier, Object composer, int changed) {

@@ -10,7 +10,7 @@ public final class BadgeCountContent implements LambdaOfThree {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ShellComposables.NavBadge(this.count, null, (o91) composer, 0, 2);
+        ShellComposables.NavBadge(this.count, null, (ComposerParam) composer, 0, 2);
         return tv6.a;
     }
 }

@@ -35,7 +35,7 @@ public final class BadgeRestart implements LambdaOfTwo {
         if (text != null) {
             MindFuelScreens.StatusBadge(text, highlighted, (ComposerApi) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
         } else {
-            ShellComposables.NavBadge(count, modifier, (o91) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
+            ShellComposables.NavBadge(count, modifier, (ComposerParam) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
         }
         return UnitValue.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class BalanceRowRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object changed) {
-        StoreWalletScreensKt.balanceRow(this.labelRes, this.value, this.modifier, this.highlighted, (o91) composer,
+        StoreWalletScreensKt.balanceRow(this.labelRes, this.value, this.modifier, this.highlighted, (ComposerParam) composer,
                 zg3.J(this.changed | 1), this.defaults);
         return tv6.a;
     }

@@ -59,10 +59,10 @@ public abstract class BaseFeatureHandler {
     public void start() {
     }
 
-    public void attach(oo2 composer) {
+    public void attach(ComposerLink composer) {
     }
 
-    public void detach(oo2 composer) {
+    public void detach(ComposerLink composer) {
     }
 
     public abstract RequestCoroutineContext getIdentity();

@@ -21,7 +21,7 @@ public final class BatchInvocation implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o91 composer = (o91) obj;
+        ComposerParam composer = (ComposerParam) obj;
         ((Integer) obj2).getClass();
         int changedFlags = ChangedFlagsUtil.update(letter | 1);
         AuthProfileComposables.Content(icon, categoryId, modifier, initial, composer, changedFlags, labelId);

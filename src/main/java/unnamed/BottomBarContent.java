@@ -41,7 +41,7 @@ public final class BottomBarContent implements LambdaOfTwo {
 
    @Override
    public final Object e(Object composerArg, Object changedArg) {
-      o91 composer = (o91)composerArg;
+      ComposerParam composer = (ComposerParam)composerArg;
       int changed = ((Integer)changedArg).intValue();
       boolean shouldRun;
       // shouldRun is false only when the low two bits equal 2; changed 6 gives false and changed 5
@@ -52,7 +52,7 @@ public final class BottomBarContent implements LambdaOfTwo {
          shouldRun = false;
       }
 
-      oo2 composerImpl = (oo2)composer;
+      ComposerLink composerImpl = (ComposerLink)composer;
       if(composerImpl.S(changed & 1, shouldRun)) {
          boolean showBar;
          if(this.config.getShowBottomBar()) {

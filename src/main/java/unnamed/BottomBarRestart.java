@@ -30,7 +30,7 @@ public final class BottomBarRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object changedArg) {
-        ShellComposables.BottomNavigation(items, route, onNavigate, modifier, showSignIn, onSignIn, badges, backdrop, (o91) composer,
+        ShellComposables.BottomNavigation(items, route, onNavigate, modifier, showSignIn, onSignIn, badges, backdrop, (ComposerParam) composer,
                 ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class BoundAction implements BinaryFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        o91 c = (o91) p1;
+        ComposerParam c = (ComposerParam) p1;
         ((Integer) p2).getClass();
         // p2 must be a non-null Integer, but its value is unused; the flags passed on always come
         // from the constant 71.

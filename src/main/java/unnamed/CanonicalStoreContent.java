@@ -52,7 +52,7 @@ public final class CanonicalStoreContent implements LambdaOfTwo {
          onSelect = this.onSelect;
          onDismiss = this.onDismiss;
          onRetry = this.onRetry;
-         o91 firstComposer = (o91)composer;
+         ComposerParam firstComposer = (ComposerParam)composer;
          ((Integer)changed).intValue();
          // Bit 0 of the stored flags is always set before they go through zg3.J, whatever changed
          // held.
@@ -64,7 +64,7 @@ public final class CanonicalStoreContent implements LambdaOfTwo {
          onSelect = this.onSelect;
          onDismiss = this.onDismiss;
          onRetry = this.onRetry;
-         o91 secondComposer = (o91)composer;
+         ComposerParam secondComposer = (ComposerParam)composer;
          ((Integer)changed).intValue();
          CanonicalStoreSections.exchangeSection(state, onAction, onSelect, onDismiss, onRetry, secondComposer, zg3.J(flags | 1));
          return unit;
@@ -74,7 +74,7 @@ public final class CanonicalStoreContent implements LambdaOfTwo {
          onSelect = this.onSelect;
          onDismiss = this.onDismiss;
          onRetry = this.onRetry;
-         o91 defaultComposer = (o91)composer;
+         ComposerParam defaultComposer = (ComposerParam)composer;
          ((Integer)changed).intValue();
          CanonicalStoreSections.exchangeSection(state, onAction, onSelect, onDismiss, onRetry, defaultComposer, zg3.J(flags | 1));
          return unit;

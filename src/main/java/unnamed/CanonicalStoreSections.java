@@ -8,7 +8,7 @@ public final class CanonicalStoreSections {
     }
 
     public static void exchangeSection(CanonicalStoreUiState state, tm2 onRetry, vm2 onTargetChange, vm2 onAmountChange, tm2 onExchange,
-            o91 composer, int changed) {
+            ComposerParam composer, int changed) {
         StoreWalletScreensKt.exchangeSection(state, onRetry, onTargetChange, onAmountChange, onExchange, composer, changed);
     }
 }

@@ -10,6 +10,6 @@ public final class CaptionSemantics implements ValueCallback {
 
     @Override
     public void onValue(Object receiver) {
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(((ns5.SemanticsReceiver) receiver).real);
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.heading(((SemanticsCalls.SemanticsReceiver) receiver).real);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * (GalrinoComponents.Card reads it as the shape): the cards' shape (a guess, ShapeTokens' card radius).
  */
 public final class CardPaddings {
-    public static final RoundedCorners DEFAULT = nk5.a(20.0F);
+    public static final RoundedCorners DEFAULT = RoundedCornerShapes.a(20.0F);
 
     /** The same shape under the name the avatar crop dialog's card takes it by. */
     public static final RoundedCorners standard = DEFAULT;

@@ -529,8 +529,8 @@ public abstract class CharacterDetailComposables {
         }
     }
 
-    public static final void showPodium(PortalBondLeaderboardEntry first, PortalBondLeaderboardEntry second, PortalBondLeaderboardEntry third, o91 composer, int changed) {
-        oo2 composer2 = (oo2) composer;
+    public static final void showPodium(PortalBondLeaderboardEntry first, PortalBondLeaderboardEntry second, PortalBondLeaderboardEntry third, ComposerParam composer, int changed) {
+        ComposerLink composer2 = (ComposerLink) composer;
         composer2.c0(-2002469719);
         int flags;
         // A nonzero (changed & 6) means the caller already settled first's state, so those bits
@@ -551,7 +551,7 @@ public abstract class CharacterDetailComposables {
         // third. In each slot, 4/32/256 mean changed and 2/16/128 mean unchanged. 0x92 is all
         // three "unchanged" bits with bit 0 clear, and only that case skips the body through V().
         if (composer2.S(flags & 1, (flags & 0x93) != 0x92)) {
-            ModifierValue modifier = DpPaddingModifiers.I0(oy5.e(EmptyModifierObject.b, 1.0F), 6.0F, 12.0F);
+            ModifierValue modifier = DpPaddingModifiers.I0(SizingModifiers.e(EmptyModifierObject.b, 1.0F), 6.0F, 12.0F);
             VerticalAlignmentValue vertical = wt2.G;
             vk5 measurePolicy = tk5.a(ut.f, vertical, composer2, 54);
             int hash = Long.hashCode(composer2.T);
@@ -589,8 +589,8 @@ public abstract class CharacterDetailComposables {
         }
     }
 
-    public static final void showLeaderboardRow(PortalBondLeaderboardEntry entry, o91 composer, int changed) {
-        oo2 composer2 = (oo2) composer;
+    public static final void showLeaderboardRow(PortalBondLeaderboardEntry entry, ComposerParam composer, int changed) {
+        ComposerLink composer2 = (ComposerLink) composer;
         composer2.c0(2073900521);
         int flags;
         if ((changed & 6) == 0) {
@@ -608,13 +608,13 @@ public abstract class CharacterDetailComposables {
             if (entry.isCurrentUser()) {
                 composer2.b0(465970019);
                 composer2.q(false);
-                brush = cc0.j(p67.U(new BoxedColorBits[]{new BoxedColorBits(BoxedColorBits.c(0.14F, PosterColors.primary)), new BoxedColorBits(BoxedColorBits.c(0.08F, RarityColors.muted))}));
+                brush = cc0.j(ListFactories.U(new BoxedColorBits[]{new BoxedColorBits(BoxedColorBits.c(0.14F, PosterColors.primary)), new BoxedColorBits(BoxedColorBits.c(0.08F, RarityColors.muted))}));
             } else {
                 composer2.b0(466186647);
                 y32 localColors = ColorSchemeLocal.a;
                 BoxedColorBits topColor = new BoxedColorBits(BoxedColorBits.c(0.05F, ((ColorSchemeBits) composer2.k(localColors)).q));
                 BoxedColorBits bottomColor = new BoxedColorBits(BoxedColorBits.c(0.03F, ((ColorSchemeBits) composer2.k(localColors)).q));
-                List listOfVarargs = p67.U(new BoxedColorBits[]{topColor, bottomColor});
+                List listOfVarargs = ListFactories.U(new BoxedColorBits[]{topColor, bottomColor});
                 brush = cc0.j(listOfVarargs);
                 composer2.q(false);
             }
@@ -629,7 +629,7 @@ public abstract class CharacterDetailComposables {
                 composer2.q(false);
             }
             EmptyModifierObject modifier = EmptyModifierObject.b;
-            ModifierValue fillWidth = oy5.e(modifier, 1.0F);
+            ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
             float spacing = es.c;
             RoundedCorners shape = r9.c;
             ModifierValue background = ShapeBackgrounds.m(ClipModifierCalls.x(DpPaddingModifiers.I0(fillWidth, 16.0F, 4.0F), shape), brush, null, 6);
@@ -652,7 +652,7 @@ public abstract class CharacterDetailComposables {
             ComposeNodeUpdates.w(composer2, wt2.R, rememberResolvedModifier);
             String rankText = fg2.g(entry.getRank(), "#");
             TypographyStyle rankStyle = yl3.t(composer2).i;
-            ok2 bold = ok2.A;
+            FontWeightRef bold = FontWeightRef.A;
             // the top three ranks get a highlighted color
             long rankColor;
             // The test is <= 3, so a rank of 0 or below also gets the highlight color.
@@ -665,7 +665,7 @@ public abstract class CharacterDetailComposables {
                 rankColor = BoxedColorBits.c(0.62F, yl3.n(composer2).q);
                 composer2.q(false);
             }
-            MaterialTextCalls.b(rankText, oy5.q(modifier, 32.0F), rankColor, 0L, null, bold, null, 0L, new tj6(3), 0L, 0, false, 0, 0, null, rankStyle, composer2, 1572912, 0, 129976);
+            MaterialTextCalls.b(rankText, SizingModifiers.q(modifier, 32.0F), rankColor, 0L, null, bold, null, 0L, new tj6(3), 0L, 0, false, 0, 0, null, rankStyle, composer2, 1572912, 0, 129976);
             // entry's slot stays at flags & 14 because entry is also the first parameter of
             // renderRankBadge.
             renderRankBadge(entry, composer2, 48 | PortalBondLeaderboardEntry.$stable | (flags & 14));
@@ -687,7 +687,7 @@ public abstract class CharacterDetailComposables {
             String userName = entry.getUserName();
             TypographyStyle nameStyle = yl3.t(composer2).i;
             long nameColor = yl3.n(composer2).q;
-            ok2 semiBold = ok2.z;
+            FontWeightRef semiBold = FontWeightRef.z;
             MaterialTextCalls.b(userName, null, nameColor, 0L, null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer2, 1572864, 24960, 110522);
             String levelExpText = StringResourceCalls.H(R.string.character_detail_level_exp, new Object[]{entry.getBondLevel(), entry.getBondExp()}, composer2);
             TypographyStyle levelExpStyle = yl3.t(composer2).o;
@@ -700,10 +700,10 @@ public abstract class CharacterDetailComposables {
                 String stringResource = StringResourceCalls.I(composer2, R.string.character_detail_you_tag);
                 TypographyStyle subtitleStyle = yl3.t(composer2).o;
                 long primary = yl3.n(composer2).q;
-                ModifierValue rounded = ClipModifierCalls.x(modifier, nk5.a);
+                ModifierValue rounded = ClipModifierCalls.x(modifier, RoundedCornerShapes.a);
                 BoxedColorBits tagStart = new BoxedColorBits(PosterColors.primary);
                 BoxedColorBits tagEnd = new BoxedColorBits(RarityColors.muted);
-                MaterialTextCalls.b(stringResource, DpPaddingModifiers.I0(ShapeBackgrounds.m(rounded, cc0.j(p67.U(new BoxedColorBits[]{tagStart, tagEnd})), null, 6), 8.0F, 4.0F), primary, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 1572864, 0, 131000);
+                MaterialTextCalls.b(stringResource, DpPaddingModifiers.I0(ShapeBackgrounds.m(rounded, cc0.j(ListFactories.U(new BoxedColorBits[]{tagStart, tagEnd})), null, 6), 8.0F, 4.0F), primary, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer2, 1572864, 0, 131000);
                 composer2.q(false);
             } else {
                 composer2.b0(311872730);
@@ -726,7 +726,7 @@ public abstract class CharacterDetailComposables {
      * renderRankBadge: the reader's round avatar, 36 dp, between the row's rank and name:
      * PortalBondContent.renderLeaderboardAvatar (the same entry, composer and flags).
      */
-    public static final void renderRankBadge(PortalBondLeaderboardEntry entry, o91 composer, int changed) {
+    public static final void renderRankBadge(PortalBondLeaderboardEntry entry, ComposerParam composer, int changed) {
         PortalBondContent.renderLeaderboardAvatar(entry, (Composer) composer, changed);
     }
 
@@ -2477,8 +2477,8 @@ public abstract class CharacterDetailComposables {
       return new GalrinoShareContent(type, trimmedId, trimmedName, normalizedSummary, imageUrl, url, "character_detail");
    }
 
-    public static final void showStatCard(VectorImage icon, String title, String value, List gradient, ModifierValue modifier, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void showStatCard(VectorImage icon, String title, String value, List gradient, ModifierValue modifier, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-741295243);
         // As in showBondSummary, changed is ORed with fresh comparisons for all five parameters
         // rather than checked first.
@@ -2530,7 +2530,7 @@ public abstract class CharacterDetailComposables {
             EmptyModifierObject companion = EmptyModifierObject.b;
             ModifierValue iconBox = DpPaddingModifiers.H0(
                     ShapeBackgrounds.m(
-                            ClipModifierCalls.x(oy5.m(companion, 40.0F), r9.d),
+                            ClipModifierCalls.x(SizingModifiers.m(companion, 40.0F), r9.d),
                             new ts3(gradient, null, 0L, 9187343241974906880L),
                             null,
                             6
@@ -2554,11 +2554,11 @@ public abstract class CharacterDetailComposables {
             // flags & 0xe passes icon's slot through unshifted, since icon leads both parameter
             // lists. In the text calls below, title's slot comes down with >> 3 and value's with
             // >> 6.
-            IconCalls.a(flags & 0xe | 0xdb0, 0, contentColor, composerImpl, icon, oy5.m(companion, 22.0F), null);
+            IconCalls.a(flags & 0xe | 0xdb0, 0, contentColor, composerImpl, icon, SizingModifiers.m(companion, 22.0F), null);
             composerImpl.q(true);
             y32 localTypography = vu6.a;
             TypographyStyle titleStyle = ((tu6) composerImpl.k(localTypography)).n;
-            MaterialTextCalls.b(title, null, contentColor, 0L, null, ok2.A, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, flags >> 3 & 0xe | 0x180180, 24960, 110522);
+            MaterialTextCalls.b(title, null, contentColor, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, flags >> 3 & 0xe | 0x180180, 24960, 110522);
             TypographyStyle valueStyle = ((tu6) composerImpl.k(localTypography)).o;
             MaterialTextCalls.b(value, null, BoxedColorBits.c(0.58F, contentColor), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, valueStyle, composerImpl, flags >> 6 & 0xe | 0x180, 24960, 110586);
             composerImpl.q(true);
@@ -2959,8 +2959,8 @@ public abstract class CharacterDetailComposables {
         }
     }
 
-    public static final void showBondSummary(int level, int changed, o91 composer, String levelName, List bondRewards) {
-        oo2 composer2 = (oo2) composer;
+    public static final void showBondSummary(int level, int changed, ComposerParam composer, String levelName, List bondRewards) {
+        ComposerLink composer2 = (ComposerLink) composer;
         composer2.c0(-559933334);
         // Unlike showPodium, the incoming changed bits are never checked here. Every parameter is
         // compared on each call and the result is ORed in. level is an int, so it goes through e
@@ -2997,19 +2997,19 @@ public abstract class CharacterDetailComposables {
                 Iterator it2 = bondRewards.iterator();
                 while (it2.hasNext()) {
                     // The < 0 test trips only if the count wraps past Integer.MAX_VALUE. Then
-                    // p67.g0() runs, followed by throw null, which raises a NullPointerException
+                    // ListFactories.g0() runs, followed by throw null, which raises a NullPointerException
                     // if control gets that far.
                     if (((PortalBondReward) it2.next()).getClaimed() && (claimedCount = claimedCount + 1) < 0) {
-                        p67.g0();
+                        ListFactories.g0();
                         throw null;
                     }
                 }
             }
             EmptyModifierObject modifier = EmptyModifierObject.b;
-            ModifierValue fillWidth = oy5.e(modifier, 1.0F);
+            ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
             CornerBasedShapeRef shape = r9.g;
             ModifierValue background = ShapeBackgrounds.m(ClipModifierCalls.x(fillWidth, shape),
-                    new ts3(p67.U(new BoxedColorBits[]{new BoxedColorBits(RarityColors.primary), new BoxedColorBits(RarityColors.secondary)}), null, 0L, 9187343241974906880L), null, 6);
+                    new ts3(ListFactories.U(new BoxedColorBits[]{new BoxedColorBits(RarityColors.primary), new BoxedColorBits(RarityColors.secondary)}), null, 0L, 9187343241974906880L), null, 6);
             ModifierValue modifierH0 = DpPaddingModifiers.H0(BorderModifierCalls.j(background, 1.0F, BoxedColorBits.c(0.1F, BoxedColorBits.d), shape), 8.0F);
             vk5 measurePolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer2, 6);
             int hash = Long.hashCode(composer2.T);
@@ -3029,7 +3029,7 @@ public abstract class CharacterDetailComposables {
             ComposeNodeUpdates.w(composer2, wt2.R, rememberResolvedModifier);
             String stringResource = StringResourceCalls.I(composer2, R.string.character_detail_bond_current_level);
             String stringResourceFormatted = StringResourceCalls.H(R.string.character_detail_level_with_name, new Object[]{level, levelLabel}, composer2);
-            List listOfVarargs = p67.U(new BoxedColorBits[]{new BoxedColorBits(RarityColors.tertiary), new BoxedColorBits(RarityColors.accent), new BoxedColorBits(RarityColors.muted)});
+            List listOfVarargs = ListFactories.U(new BoxedColorBits[]{new BoxedColorBits(RarityColors.tertiary), new BoxedColorBits(RarityColors.accent), new BoxedColorBits(RarityColors.muted)});
             xk5 rowScope = xk5.a;
             // All three tiles pass the same rowScope.a(modifier, 1.0F, true). Only this first tile
             // has no icon, and it passes 6 instead of 0.
@@ -3041,7 +3041,7 @@ public abstract class CharacterDetailComposables {
                 ImageVectorBuilderRef imageVectorBuilder = new ImageVectorBuilderRef("Outlined.TrackChanges", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int tintMode = qz6.a;
                 z56 solidBrush = new z56(BoxedColorBits.b);
-                oo4 pathBuilder = InlineGroupHelpers.f(19.07F, 4.93F, -1.41F, 1.41F);
+                IconPathBuilder pathBuilder = InlineGroupHelpers.f(19.07F, 4.93F, -1.41F, 1.41F);
                 pathBuilder.c(19.1F, 7.79F, 20.0F, 9.79F, 20.0F, 12.0F);
                 pathBuilder.d(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
                 pathBuilder.k(-8.0F, -3.58F, -8.0F, -8.0F);
@@ -3092,14 +3092,14 @@ public abstract class CharacterDetailComposables {
                 composer2.b0(259307470);
                 composer2.q(false);
             }
-            List listOfVarargs2 = p67.U(new BoxedColorBits[]{new BoxedColorBits(RarityColors.surface), new BoxedColorBits(RarityColors.outline), new BoxedColorBits(RarityColors.onSurface)});
+            List listOfVarargs2 = ListFactories.U(new BoxedColorBits[]{new BoxedColorBits(RarityColors.surface), new BoxedColorBits(RarityColors.outline), new BoxedColorBits(RarityColors.onSurface)});
             showStatTile(trackChangesIcon, stringResource2, nextRewardText, listOfVarargs2, rowScope.a(modifier, 1.0F, true), composer2, 0);
             VectorImage boltIcon = n53.A;
             if (boltIcon == null) {
                 ImageVectorBuilderRef imageVectorBuilder2 = new ImageVectorBuilderRef("Outlined.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int tintMode2 = qz6.a;
                 z56 solidBrush2 = new z56(BoxedColorBits.b);
-                oo4 pathBuilder2 = new oo4();
+                IconPathBuilder pathBuilder2 = new IconPathBuilder();
                 pathBuilder2.i(11.0F, 21.0F);
                 pathBuilder2.f(-1.0F);
                 pathBuilder2.h(1.0F, -7.0F);
@@ -3118,7 +3118,7 @@ public abstract class CharacterDetailComposables {
             }
             String stringResource3 = StringResourceCalls.I(composer2, R.string.character_detail_bond_claimed_count);
             String stringResourceFormatted2 = StringResourceCalls.H(R.string.character_detail_bond_claimed_value, new Object[]{claimedCount}, composer2);
-            List listOfVarargs3 = p67.U(new BoxedColorBits[]{new BoxedColorBits(PosterColors.secondary), new BoxedColorBits(RarityColors.container), new BoxedColorBits(RarityColors.border)});
+            List listOfVarargs3 = ListFactories.U(new BoxedColorBits[]{new BoxedColorBits(PosterColors.secondary), new BoxedColorBits(RarityColors.container), new BoxedColorBits(RarityColors.border)});
             showStatTile(boltIcon, stringResource3, stringResourceFormatted2, listOfVarargs3, rowScope.a(modifier, 1.0F, true), composer2, 0);
             composer2.q(true);
         } else {

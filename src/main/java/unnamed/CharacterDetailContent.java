@@ -34,7 +34,7 @@ public final class CharacterDetailContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object column, Object composer, Object flagsObj) {
         LazyItemScopeRef columnScope = (LazyItemScopeRef) column;
-        o91 composer1 = (o91) composer;
+        ComposerParam composer1 = (ComposerParam) composer;
         int flags = (Integer) flagsObj;
 
         columnScope.getClass();
@@ -44,7 +44,7 @@ public final class CharacterDetailContent implements ComposableFunction3 {
         boolean changed = (flags & 0x11) != 16;
         int defaults = flags & 1;
 
-        oo2 impl = (oo2) composer1;
+        ComposerLink impl = (ComposerLink) composer1;
 
         if (impl.S(defaults, changed)) {
             // The index is passed only when showHero is set; otherwise the callee gets null.

@@ -743,8 +743,8 @@ public abstract class CharacterUiKt {
         }
     }
 
-    /** ToggleRow as MemorialActions mode 0 calls it, with the composer under its o91 name. */
-    public static final void ToggleRow(int changed, o91 composer, Action onToggle, boolean checked) {
+    /** ToggleRow as MemorialActions mode 0 calls it, with the composer under its ComposerParam name. */
+    public static final void ToggleRow(int changed, ComposerParam composer, Action onToggle, boolean checked) {
         ToggleRow(changed, (Composer) composer, onToggle, checked);
     }
 

@@ -78,13 +78,13 @@ public final class ChatBubbleContent implements LambdaOfTwo {
    @Override
    public final Object e(Object composerArg, Object changedArg) {
       BackgroundShape fillShape = su6.L;
-      o91 rawComposer = (o91) composerArg;
+      ComposerParam rawComposer = (ComposerParam) composerArg;
       int changed = (Integer) changedArg;
       // shouldCompose is false only when the low two bits of changed equal 2. For example, changed
       // 2 gives false, while 0, 1 and 3 give true. Bit 0 is passed on separately as forceBit.
       boolean shouldCompose = (changed & 3) != 2;
       int forceBit = changed & 1;
-      oo2 composer = (oo2) rawComposer;
+      ComposerLink composer = (ComposerLink) rawComposer;
       if (composer.S(forceBit, shouldCompose)) {
          EmptyModifierObject modifier = EmptyModifierObject.b;
          // bubbleShape is applied to the modifier before backgroundBrush is added.
@@ -165,7 +165,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
             composer.q(false);
          } else {
             composer.b0(-1752278274);
-            ModifierValue quoteClip = ClipModifierCalls.x(DpPaddingModifiers.L0(oy5.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), Shapes.quoteShape);
+            ModifierValue quoteClip = ClipModifierCalls.x(DpPaddingModifiers.L0(SizingModifiers.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7), Shapes.quoteShape);
             long baseColor = BoxedColorBits.d;
             ModifierValue quoteModifier = DpPaddingModifiers.H0(ShapeBackgrounds.n(quoteClip, ColorAlpha.rememberColor(BoxedColorBits.c(0.05F, baseColor), 0.08F, composer), fillShape), 8.0F);
             BoxMeasurePolicyType quotePolicy = BoxCalls.c(alignment, false);
@@ -243,7 +243,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
                ad7.j(4294551764L),
                0L,
                null,
-               ok2.z,
+               FontWeightRef.z,
                null,
                0L,
                null,
@@ -387,7 +387,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
                      48,
                      128986
                   );
-                  ModifierValue dividerModifier = oy5.g(oy5.e(modifier, 1.0F), 1.0F);
+                  ModifierValue dividerModifier = SizingModifiers.g(SizingModifiers.e(modifier, 1.0F), 1.0F);
                   // Gradient: transparent, faint middle, transparent
                   BoxedColorBits[] dividerColors = new BoxedColorBits[3];
                   long transparent = BoxedColorBits.g;
@@ -395,7 +395,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
                   long middle = BoxedColorBits.c(0.12F, BoxedColorBits.d);
                   dividerColors[1] = new BoxedColorBits(middle);
                   dividerColors[2] = new BoxedColorBits(transparent);
-                  List gradientColors = p67.U(dividerColors);
+                  List gradientColors = ListFactories.U(dividerColors);
                   BoxCalls.a(ShapeBackgrounds.m(dividerModifier, new ts3(gradientColors, null, 0L, 9187343239835811840L), null, 6), composer, 6);
                   composer.q(false);
                } else {

@@ -60,13 +60,13 @@ public final class ChatCardLayouts implements LambdaOfThree {
             case 0: {
                 String subtitle = (String) payload;
                 t51 scope = (t51) obj;
-                o91 composerArg = (o91) obj2;
+                ComposerParam composerArg = (ComposerParam) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 // changed is false only when bits 0 and 4 read 0 and 1. For example, flags 16
                 // gives false, while 0 or 17 gives true.
                 boolean changed = (flags & 0x11) != 16;
-                oo2 composer = (oo2) composerArg;
+                ComposerLink composer = (ComposerLink) composerArg;
                 // Only bit 0 of flags and changed are passed in. When S returns false, the else
                 // branch just calls V.
                 if (composer.S(flags & 1, changed)) {
@@ -96,9 +96,9 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     ComposeNodeUpdates.t(composer);
                     UiNodeSetter setModifier = wt2.R;
                     ComposeNodeUpdates.w(composer, setModifier, rowModifier);
-                    // Icon box of size 40 clipped with nk5.a. this.id is used as a color here and
+                    // Icon box of size 40 clipped with RoundedCornerShapes.a. this.id is used as a color here and
                     // in IconCalls.a, not as an identifier.
-                    ModifierValue iconClip = ClipModifierCalls.x(oy5.m(companion, 40.0F), nk5.a);
+                    ModifierValue iconClip = ClipModifierCalls.x(SizingModifiers.m(companion, 40.0F), RoundedCornerShapes.a);
                     long color = this.id;
                     ModifierValue iconBackground = ShapeBackgrounds.n(iconClip, BoxedColorBits.c(0.12F, color), su6.L);
                     BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
@@ -115,7 +115,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     ComposeNodeUpdates.w(composer, setLocals, boxLocals);
                     StringFormat.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdates.w(composer, setModifier, boxModifier);
-                    ModifierValue iconModifier = oy5.m(companion, 22.0F);
+                    ModifierValue iconModifier = SizingModifiers.m(companion, 22.0F);
                     IconCalls.a(432, 0, color, composer, this.source, iconModifier, null);
                     zl3 textWeight = StringFormat.weightModifier(composer, true, 1.0F, true);
                     s51 columnPolicy = r51.a(new rt(4.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
@@ -134,11 +134,11 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     ComposeNodeUpdates.w(composer, setModifier, columnModifier);
                     y32 typographyLocal = vu6.a;
                     TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).i;
-                    ok2 titleWeight = ok2.z;
+                    FontWeightRef titleWeight = FontWeightRef.z;
                     y32 colorsLocal = ColorSchemeLocal.a;
                     long titleColor = ((ColorSchemeBits) composer.k(colorsLocal)).q;
                     // Only the title passes an explicit color (q from the colors local) plus
-                    // weight ok2.z. The subtitle uses color s and style k.
+                    // weight FontWeightRef.z. The subtitle uses color s and style k.
                     MaterialTextCalls.b(this.title, null, titleColor, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131002);
                     TypographyStyle subtitleStyle = ((tu6) composer.k(typographyLocal)).k;
@@ -157,13 +157,13 @@ public final class ChatCardLayouts implements LambdaOfThree {
             case 1: {
                 String subtitle = (String) payload;
                 ColumnScopeRef scope = (ColumnScopeRef) obj;
-                o91 composerArg = (o91) obj2;
+                ComposerParam composerArg = (ComposerParam) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                oo2 composer = (oo2) composerArg;
+                ComposerLink composer = (ComposerLink) composerArg;
                 if (composer.S(flags & 1, changed)) {
-                    ModifierValue fullWidth = oy5.e(companion, 1.0F);
+                    ModifierValue fullWidth = SizingModifiers.e(companion, 1.0F);
                     float padding = Dimens.contentPadding;
                     ModifierValue rowPadding = DpPaddingModifiers.H0(fullWidth, 16.0F);
                     vk5 rowPolicy = tk5.a(new rt(8.0F, true, new AlignmentLambda((byte) 7)), wt2.E, composer, 48);
@@ -187,7 +187,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     ComposeNodeUpdates.t(composer);
                     UiNodeSetter setModifier = wt2.R;
                     ComposeNodeUpdates.w(composer, setModifier, rowModifier);
-                    ModifierValue iconClip = ClipModifierCalls.x(oy5.m(companion, 34.0F), r9.b);
+                    ModifierValue iconClip = ClipModifierCalls.x(SizingModifiers.m(companion, 34.0F), r9.b);
                     long color = this.id;
                     ModifierValue iconBackground = ShapeBackgrounds.n(iconClip, BoxedColorBits.c(0.14F, color), su6.L);
                     BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
@@ -204,7 +204,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     ComposeNodeUpdates.w(composer, setLocals, boxLocals);
                     StringFormat.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdates.w(composer, setModifier, boxModifier);
-                    ModifierValue iconModifier = oy5.m(companion, 19.0F);
+                    ModifierValue iconModifier = SizingModifiers.m(companion, 19.0F);
                     IconCalls.a(432, 0, color, composer, this.source, iconModifier, null);
                     zl3 textWeight = StringFormat.weightModifier(composer, true, 1.0F, true);
                     // The column spacing is 3 instead of 4. The title below passes no explicit
@@ -225,7 +225,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     ComposeNodeUpdates.w(composer, setModifier, columnModifier);
                     y32 typographyLocal = vu6.a;
                     TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).i;
-                    ok2 titleWeight = ok2.A;
+                    FontWeightRef titleWeight = FontWeightRef.A;
                     MaterialTextCalls.b(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131006);
                     TypographyStyle subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
@@ -241,11 +241,11 @@ public final class ChatCardLayouts implements LambdaOfThree {
             case 2: {
                 String subtitle = (String) payload;
                 ColumnScopeRef scope = (ColumnScopeRef) obj;
-                o91 composerArg = (o91) obj2;
+                ComposerParam composerArg = (ComposerParam) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                oo2 composer = (oo2) composerArg;
+                ComposerLink composer = (ComposerLink) composerArg;
                 if (composer.S(flags & 1, changed)) {
                     // Kind 2 draws nothing itself and hands id, source, title and subtitle to
                     // showSectionTitle.
@@ -260,14 +260,14 @@ public final class ChatCardLayouts implements LambdaOfThree {
             default: {
                 Iterable lines = (List) payload;
                 ColumnScopeRef scope = (ColumnScopeRef) obj;
-                o91 composerArg = (o91) obj2;
+                ComposerParam composerArg = (ComposerParam) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
                 boolean changed = (flags & 0x11) != 16;
                 int skipBit = flags & 1;
-                oo2 composer = (oo2) composerArg;
+                ComposerLink composer = (ComposerLink) composerArg;
                 if (composer.S(skipBit, changed)) {
-                    ModifierValue fullWidth = oy5.e(companion, 1.0F);
+                    ModifierValue fullWidth = SizingModifiers.e(companion, 1.0F);
                     float padding = Dimens.contentPadding;
                     ModifierValue columnPadding = DpPaddingModifiers.H0(fullWidth, 16.0F);
                     s51 columnPolicy = r51.a(new rt(6.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
@@ -314,16 +314,16 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     // balanced.
                     if (icon != null) {
                         composer.b0(1031665305);
-                        ModifierValue iconModifier = oy5.m(companion, Dimens.iconSize);
+                        ModifierValue iconModifier = SizingModifiers.m(companion, Dimens.iconSize);
                         IconCalls.a(48, 0, this.id, composer, icon, iconModifier, null);
-                        StringResourceCalls.e(composer, oy5.q(companion, 8.0F));
+                        StringResourceCalls.e(composer, SizingModifiers.q(companion, 8.0F));
                         composer.q(false);
                     } else {
                         composer.b0(1031972825);
                         composer.q(false);
                     }
                     TypographyStyle titleStyle = ((tu6) composer.k(vu6.a)).h;
-                    ok2 titleWeight = ok2.z;
+                    FontWeightRef titleWeight = FontWeightRef.z;
                     MaterialTextCalls.b(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131006);
                     // Closes the title row before the lines are added, so the lines stack in the

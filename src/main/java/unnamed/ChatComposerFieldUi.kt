@@ -89,7 +89,7 @@ class LambdaPair(onSearch: Any?, onSend: Any?, mask: Int) {
  */
 class IntTaggedLambda(private val value: Int, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        val receiver = (p1 as ns5.SemanticsReceiver).real
+        val receiver = (p1 as SemanticsCalls.SemanticsReceiver).real
         receiver.stateDescription = value.toString()
         return Unit
     }

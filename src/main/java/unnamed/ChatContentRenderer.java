@@ -45,15 +45,15 @@ public final class ChatContentRenderer implements LambdaOfTwo {
 
     @Override
     public final Object e(Object arg1, Object obj) {
-        o91 composer = (o91) arg1;
+        ComposerParam composer = (ComposerParam) arg1;
         int changed = ((Number) obj).intValue();
         // The body runs unless the low two bits of changed equal 2. For example, 2 gives false,
         // while 0, 1 and 3 give true.
         boolean shouldRun = (changed & 3) != 2;
         int flags = changed & 1;
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         if (composerImpl.S(flags, shouldRun)) {
-            ModifierValue fillMaxSize = s75.N(oy5.c, s75.i0);
+            ModifierValue fillMaxSize = s75.N(SizingModifiers.c, s75.i0);
             Object rememberedValue = composerImpl.P();
             // A ClickCallback is created only when nothing has been stored yet, so later passes
             // reuse the same instance.
@@ -61,7 +61,7 @@ public final class ChatContentRenderer implements LambdaOfTwo {
                 rememberedValue = new ClickCallback((byte) 11);
                 composerImpl.l0(rememberedValue);
             }
-            ModifierValue semanticsModifier = ns5.b(fillMaxSize, false, (vm2) rememberedValue);
+            ModifierValue semanticsModifier = SemanticsCalls.b(fillMaxSize, false, (vm2) rememberedValue);
             BoxMeasurePolicyType measurePolicy = BoxCalls.c(wt2.v, false);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef currentState = composerImpl.m();

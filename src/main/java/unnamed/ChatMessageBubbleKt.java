@@ -15,7 +15,7 @@ public final class ChatMessageBubbleKt {
     public static void ChatMessageBubble(ChatMessageUi message, ChatSkinMessageState state, ChatMessageUi previousMessage,
             String characterAvatar, String userAvatar, AvatarFrameDecoration avatarFrame, String characterName, boolean collapsed,
             String userName, String emotion, boolean playing, int positionMs, int durationMs, Action onToggleVoice,
-            o91 composer, int changed) {
+            ComposerParam composer, int changed) {
         MessageBubbles.MessageBubble(message, state, previousMessage, characterAvatar, userAvatar, avatarFrame, characterName,
                 collapsed, userName, emotion, playing, positionMs, durationMs, onToggleVoice, composer, changed);
     }

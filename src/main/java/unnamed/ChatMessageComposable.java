@@ -58,7 +58,7 @@ public final class ChatMessageComposable implements BinaryFunction {
 
   @Override
   public final Object invoke(Object composer, Object changed) {
-    o91 composerImpl = (o91) composer;
+    ComposerParam composerImpl = (ComposerParam) composer;
     ((Integer) changed).intValue();
     int updatedFlags = Bits.updateFlags(this.flags | 1);
     ChatMessageBubbleKt.ChatMessageBubble(

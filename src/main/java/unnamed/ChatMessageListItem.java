@@ -77,23 +77,23 @@ public final class ChatMessageListItem implements LambdaOfFour {
     public final Object o(final Object o, final Object o2, final Object o3, final Object o4) {
         final LazyItemScopeRef columnScope = (LazyItemScopeRef)o;
         final int intValue = ((Number)o2).intValue();
-        final o91 composer = (o91)o3;
+        final ComposerParam composer = (ComposerParam)o3;
         final int intValue2 = ((Number)o4).intValue();
         int flags = intValue2;
         // Bits 0x6 describe columnScope. They are computed here only if the caller left them
         // unset: 4 means changed, 2 means unchanged.
         if ((intValue2 & 0x6) == 0x0) {
-            flags = (intValue2 | (((oo2)composer).g(columnScope) ? 4 : 2));
+            flags = (intValue2 | (((ComposerLink)composer).g(columnScope) ? 4 : 2));
         }
         int n;
         // Bits 0x30 do the same for the index: 32 means changed, 16 means unchanged.
         if ((intValue2 & 0x30) == 0x0) {
-            n = (flags | (((oo2)composer).e(intValue) ? 32 : 16));
+            n = (flags | (((ComposerLink)composer).e(intValue) ? 32 : 16));
         }
         else {
             n = flags;
         }
-        final oo2 composerImpl = (oo2)composer;
+        final ComposerLink composerImpl = (ComposerLink)composer;
         // Skips the whole row (V) only when the parameter bits show nothing changed and skipping
         // is allowed. Otherwise the row is rebuilt.
         if (composerImpl.S(n & 0x1, (n & 0x93) != 0x92)) {

@@ -49,8 +49,8 @@ public abstract class ChatMessageRendererKt {
      * come from the caller. Nodes open in this order: row, button, column, label row.
      */
     public static final void renderVoiceMessage(boolean isPlaying, int positionMs, int durationMs, tm2 onToggle,
-            o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+            ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(999410439);
         // Each argument gets its own bit slot: isPlaying in bits 1-2 (4/2), positionMs in bits 4-6
         // (32/16), durationMs in bits 7-9 (256/128) and onToggle in bits 10-12 (2048/1024). In
@@ -87,10 +87,10 @@ public abstract class ChatMessageRendererKt {
             String positionText = (String) rememberedPosition;
             VerticalAlignmentValue verticalAlignment = wt2.F;
             // Children of the row are spaced 10 apart through rt(10.0F, true, ...), and the row
-            // itself gets the 140 and 240 width pair from oy5.r.
+            // itself gets the 140 and 240 width pair from SizingModifiers.r.
             rt spacedArrangement = new rt(10.0F, true, new ca2((byte) 7));
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
-            ModifierValue rowModifier = oy5.r(modifierCompanion, 140.0F, 240.0F);
+            ModifierValue rowModifier = SizingModifiers.r(modifierCompanion, 140.0F, 240.0F);
             vk5 rowPolicy = tk5.a(spacedArrangement, verticalAlignment, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef rowLocalMap = composerImpl.m();
@@ -114,9 +114,9 @@ public abstract class ChatMessageRendererKt {
             ComposeNodeUpdates.t(composerImpl);
             UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, rowMaterialized);
-            // The toggle button is a 48 square clipped to nk5.a, backed by BoxedColorBits.d at 0.12 through
+            // The toggle button is a 48 square clipped to RoundedCornerShapes.a, backed by BoxedColorBits.d at 0.12 through
             // ShapeBackgrounds.n, with onToggle handed to oo.o. This is the only place onToggle is used.
-            ModifierValue clippedButton = ClipModifierCalls.x(oy5.m(modifierCompanion, 48.0F), nk5.a);
+            ModifierValue clippedButton = ClipModifierCalls.x(SizingModifiers.m(modifierCompanion, 48.0F), RoundedCornerShapes.a);
             long baseColor = BoxedColorBits.d;
             ModifierValue buttonModifier = oo.o(ShapeBackgrounds.n(clippedButton, BoxedColorBits.c(0.12F, baseColor), su6.L), false, null, null,
                     onToggle, 15);
@@ -147,7 +147,7 @@ public abstract class ChatMessageRendererKt {
                     ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = qz6.a;
                     z56 fill = new z56(BoxedColorBits.b);
-                    oo4 path = fg2.e(8.0F, 19.0F);
+                    IconPathBuilder path = fg2.e(8.0F, 19.0F);
                     path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.g(10.0F, 7.0F);
                     path.d(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -173,7 +173,7 @@ public abstract class ChatMessageRendererKt {
                 playIcon = ResultFailureChecks.x();
             }
             String iconDescription = isPlaying ? "Pause" : "Play";
-            IconCalls.a(3456, 0, baseColor, composerImpl, playIcon, oy5.m(modifierCompanion, 20.0F), iconDescription);
+            IconCalls.a(3456, 0, baseColor, composerImpl, playIcon, SizingModifiers.m(modifierCompanion, 20.0F), iconDescription);
             // Closes the button node. The column that follows is a sibling of the button inside
             // the row.
             composerImpl.q(true);
@@ -217,7 +217,7 @@ public abstract class ChatMessageRendererKt {
                 ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.Mic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = qz6.a;
                 z56 fill = new z56(BoxedColorBits.b);
-                oo4 path = fg2.e(12.0F, 14.0F);
+                IconPathBuilder path = fg2.e(12.0F, 14.0F);
                 path.d(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
                 path.g(15.0F, 5.0F);
                 path.d(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
@@ -245,7 +245,7 @@ public abstract class ChatMessageRendererKt {
             }
             // The mic glyph is 14 in size and has no content description, which leaves the label
             // text to describe the row.
-            IconCalls.a(3504, 0, ad7.j(4287874557L), composerImpl, micIcon, oy5.m(modifierCompanion, 14.0F), null);
+            IconCalls.a(3504, 0, ad7.j(4287874557L), composerImpl, micIcon, SizingModifiers.m(modifierCompanion, 14.0F), null);
             // InlineGroupHelpers.j receives the 4.0F spacing and the R.string.chat_voice_message resource, and
             // returns the label string drawn next.
             String voiceLabel = InlineGroupHelpers.j(modifierCompanion, 4.0F, composerImpl, R.string.chat_voice_message, composerImpl);
@@ -261,7 +261,7 @@ public abstract class ChatMessageRendererKt {
             composerImpl.q(true);
             // The bar is built on full width with height 3 and takes the progress value through
             // rg3.o with 0 and 1. For example, a progress of 0.25 is passed in as 0.25.
-            v45.c(rg3.o(progress, 0.0F, 1.0F), oy5.g(oy5.e(modifierCompanion, 1.0F), 3.0F), ad7.j(4287874557L),
+            v45.c(rg3.o(progress, 0.0F, 1.0F), SizingModifiers.g(SizingModifiers.e(modifierCompanion, 1.0F), 3.0F), ad7.j(4287874557L),
                     BoxedColorBits.c(0.15F, baseColor), 0, composerImpl, 3504);
             // While playing, the line shows both times: 30000 and 120000 ms give 00:30 / 02:00.
             // When paused, only the duration 02:00 is shown and positionText is not displayed.
@@ -298,11 +298,11 @@ public abstract class ChatMessageRendererKt {
      * is opened with e0() and closed with q(true), and every e0() in this file follows that same
      * pairing.
      */
-    public static final void renderImageMessage(String imageUrl, o91 composer, int changed) {
+    public static final void renderImageMessage(String imageUrl, ComposerParam composer, int changed) {
         // getClass() throws NullPointerException for a null imageUrl, so a null URL fails here
         // before any group is started.
         imageUrl.getClass();
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-1609825131);
         // Bits 1-2 carry the imageUrl state, OR-ed over whatever the caller passed in changed: 4
         // when g reports a change, 2 when it does not.
@@ -312,7 +312,7 @@ public abstract class ChatMessageRendererKt {
         // below is emitted.
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
-            ModifierValue boxModifier = ShapeBackgrounds.n(ClipModifierCalls.x(oy5.h(oy5.r(modifierCompanion, 120.0F, 240.0F), 120.0F, 320.0F), r9.d),
+            ModifierValue boxModifier = ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.h(SizingModifiers.r(modifierCompanion, 120.0F, 240.0F), 120.0F, 320.0F), r9.d),
                     BoxedColorBits.c(0.3F, BoxedColorBits.b), su6.L);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -338,7 +338,7 @@ public abstract class ChatMessageRendererKt {
             // dirty & 0xe keeps only the imageUrl bits for ft.e, and 0xd80 adds fixed bits for the
             // arguments this call never varies. The description string R.string.chat_image_message
             // is resolved through StringResourceCalls.I every time the body runs.
-            ft.e(imageUrl, StringResourceCalls.I(composerImpl, R.string.chat_image_message), oy5.e(modifierCompanion, 1.0F), ContentScaleConstants.a,
+            ft.e(imageUrl, StringResourceCalls.I(composerImpl, R.string.chat_image_message), SizingModifiers.e(modifierCompanion, 1.0F), ContentScaleConstants.a,
                     null, null, null, false, 0, null, null, null, composerImpl, dirty & 0xe | 0xd80, 4080);
             composerImpl.q(true);
         } else {
@@ -376,10 +376,10 @@ public abstract class ChatMessageRendererKt {
     public static final void renderChatBubble(ChatMessageUi chatMessageUi, String avatarUrl, ModifierValue modifier,
             AvatarFrameDecoration avatarFrameDecoration, String userName, String characterName, boolean isPlaying,
             int positionMs, int durationMs, tm2 onVoiceToggle, ChatSkinMessageState chatSkinMessageState,
-            o91 composer, int changed, int changedExtra) {
+            ComposerParam composer, int changed, int changedExtra) {
         // A null chatMessageUi throws NullPointerException here, before any group opens.
         chatMessageUi.getClass();
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-1697226512);
         int messageDirty;
         // The message slot (bits 1-2) is filled only when the caller left it empty, and bit 3 of
@@ -475,12 +475,12 @@ public abstract class ChatMessageRendererKt {
                         sweepColors[1] = new BoxedColorBits(ad7.j(2352710390L));
                         sweepColors[2] = new BoxedColorBits(ad7.j(2364295321L));
                         sweepColors[3] = new BoxedColorBits(ad7.j(2829604343L));
-                        List sweepList = p67.U(sweepColors);
+                        List sweepList = ListFactories.U(sweepColors);
                         SweepGradientBrush bodyBrush = new SweepGradientBrush(sweepList);
                         BoxedColorBits[] borderColors = new BoxedColorBits[2];
                         borderColors[0] = new BoxedColorBits(ad7.j(3507622940L));
                         borderColors[1] = new BoxedColorBits(ad7.j(3758754834L));
-                        ts3 borderBrush = cc0.q(p67.U(borderColors));
+                        ts3 borderBrush = cc0.q(ListFactories.U(borderColors));
                         // Every case fills the same BubbleTheme slots in the same order: body
                         // brush, border brush, badge background, badge border, accent color, badge
                         // icon tint and icon, followed by null.
@@ -497,7 +497,7 @@ public abstract class ChatMessageRendererKt {
                             int defaultFillType = qz6.a;
                             long black = BoxedColorBits.b;
                             z56 fill = new z56(black);
-                            oo4 path = fg2.e(18.6F, 6.62F);
+                            IconPathBuilder path = fg2.e(18.6F, 6.62F);
                             path.d(-1.44F, 0.0F, -2.8F, 0.56F, -3.77F, 1.53F);
                             path.g(7.8F, 14.39F);
                             path.d(-0.64F, 0.64F, -1.49F, 0.99F, -2.4F, 0.99F);
@@ -540,7 +540,7 @@ public abstract class ChatMessageRendererKt {
                         BoxedColorBits[] borderColors = new BoxedColorBits[2];
                         borderColors[0] = new BoxedColorBits(ad7.j(3423605274L));
                         borderColors[1] = new BoxedColorBits(ad7.j(3859286544L));
-                        ts3 borderBrush = cc0.q(p67.U(borderColors));
+                        ts3 borderBrush = cc0.q(ListFactories.U(borderColors));
                         long badgeBackground = ad7.i(436647636);
                         long badgeBorder = ad7.i(688305876);
                         long accentColor = ad7.i(866513916);
@@ -551,7 +551,7 @@ public abstract class ChatMessageRendererKt {
                             int defaultFillType = qz6.a;
                             long black = BoxedColorBits.b;
                             z56 fill = new z56(black);
-                            oo4 path = new oo4();
+                            IconPathBuilder path = new IconPathBuilder();
                             path.i(19.0F, 3.0F);
                             path.e(5.0F);
                             path.g(2.0F, 9.0F);
@@ -604,7 +604,7 @@ public abstract class ChatMessageRendererKt {
                         BoxedColorBits[] borderColors = new BoxedColorBits[2];
                         borderColors[0] = new BoxedColorBits(ad7.j(3339719194L));
                         borderColors[1] = new BoxedColorBits(ad7.j(3859286544L));
-                        ts3 borderBrush = cc0.q(p67.U(borderColors));
+                        ts3 borderBrush = cc0.q(ListFactories.U(borderColors));
                         long badgeBackground = ad7.i(440107766);
                         long badgeBorder = ad7.i(691766006);
                         long accentColor = ad7.i(868211710);
@@ -629,7 +629,7 @@ public abstract class ChatMessageRendererKt {
                         BoxedColorBits[] borderColors = new BoxedColorBits[2];
                         borderColors[0] = new BoxedColorBits(ad7.j(3088192540L));
                         borderColors[1] = new BoxedColorBits(ad7.j(3674868754L));
-                        ts3 borderBrush = cc0.q(p67.U(borderColors));
+                        ts3 borderBrush = cc0.q(ListFactories.U(borderColors));
                         long badgeBackground = BoxedColorBits.c(0.06F, white);
                         long badgeBorder = BoxedColorBits.c(0.1F, white);
                         long accentColor = BoxedColorBits.c(0.15F, white);
@@ -690,7 +690,7 @@ public abstract class ChatMessageRendererKt {
                         long userColor = GalrinoTheme.parseHexColor(BoxedColorBits.g, chatUser);
                         userColors[0] = new BoxedColorBits(userColor);
                         userColors[1] = new BoxedColorBits(userColor);
-                        List userColorList = p67.U(userColors);
+                        List userColorList = ListFactories.U(userColors);
                         bodyBrush = new ts3(userColorList, null, 0L, 9187343241974906880L);
                     } else {
                         bodyBrush = null;
@@ -750,13 +750,13 @@ public abstract class ChatMessageRendererKt {
             }
             RoundedCorners bubbleShape;
             if (radius != null) {
-                // The radius is passed through rg3.o with bounds 0 and 64 before nk5.a builds a
+                // The radius is passed through rg3.o with bounds 0 and 64 before RoundedCornerShapes.a builds a
                 // shape from it.
-                bubbleShape = nk5.a(rg3.o(radius.floatValue(), 0.0F, 64.0F));
+                bubbleShape = RoundedCornerShapes.a(rg3.o(radius.floatValue(), 0.0F, 64.0F));
             } else {
-                // With no radius from either source, the shape comes from nk5.b with 16, 4, 16,
+                // With no radius from either source, the shape comes from RoundedCornerShapes.b with 16, 4, 16,
                 // 16, so one corner value differs from the other three.
-                bubbleShape = nk5.b(16.0F, 4.0F, 16.0F, 16.0F);
+                bubbleShape = RoundedCornerShapes.b(16.0F, 4.0F, 16.0F, 16.0F);
             }
             // This b0 key is closed by the q(false) in whichever border-alpha branch runs below.
             // Each inner b0 in the if/else is closed by its own q(false), so both paths leave the
@@ -780,10 +780,10 @@ public abstract class ChatMessageRendererKt {
             float borderAlpha;
             if (animationsEnabled && userBubbleFrame != null) {
                 // motionPhase runs g04.j between 0 and 1, with an s75.K(2400, ...) spec repeated
-                // in pg5.Reverse mode, under the labels bubble_frame_motion and
+                // in RepeatModes.Reverse mode, under the labels bubble_frame_motion and
                 // bubble_frame_motion_phase.
                 r13 motionPhase = g04.j(g04.I("bubble_frame_motion", composerImpl, 0), 0.0F, 1.0F,
-                        s75.C(s75.K(2400, 2, StandardEasings.a), pg5.Reverse, 4), "bubble_frame_motion_phase", composerImpl, 29112,
+                        s75.C(s75.K(2400, 2, StandardEasings.a), RepeatModes.Reverse, 4), "bubble_frame_motion_phase", composerImpl, 29112,
                         0);
                 // The amplitude is strength times 0.55. With strength 1, a phase of 1 gives alpha
                 // 1 - 0.55 = 0.45 and a phase of 0 gives 1; with strength 0.5 the lowest alpha is
@@ -856,9 +856,9 @@ public abstract class ChatMessageRendererKt {
             }
             String imageUrl = (String) rememberedMedia;
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
-            ModifierValue columnModifier = oy5.e(modifierCompanion, 1.0F);
+            ModifierValue columnModifier = SizingModifiers.e(modifierCompanion, 1.0F);
             HorizontalAlignmentValue horizontalAlignment = wt2.J;
-            // The outer column is built on oy5.e(EmptyModifierObject.b, 1.0F) with alignment wt2.J. It and the row
+            // The outer column is built on SizingModifiers.e(EmptyModifierObject.b, 1.0F) with alignment wt2.J. It and the row
             // below are closed by the final two q(true) calls.
             s51 columnPolicy = r51.a(ut.c, horizontalAlignment, composerImpl, 48);
             int columnHash = Long.hashCode(composerImpl.T);
@@ -883,7 +883,7 @@ public abstract class ChatMessageRendererKt {
             ComposeNodeUpdates.t(composerImpl);
             UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, columnMaterialized);
-            ModifierValue rowModifier = oy5.e(modifierCompanion, 1.0F);
+            ModifierValue rowModifier = SizingModifiers.e(modifierCompanion, 1.0F);
             // The row holds the badge/bubble box, the 6 spacer and the avatar in that order,
             // arranged by ut.b and aligned by wt2.G.
             vk5 rowPolicy = tk5.a(ut.b, wt2.G, composerImpl, 54);
@@ -923,10 +923,10 @@ public abstract class ChatMessageRendererKt {
                 // with q(false).
                 composerImpl.b0(-1211522396);
                 BoxAlignmentValue topEnd = wt2.x;
-                // The badge is aligned to wt2.x, offset by 4 and -6, sized 22, clipped to nk5.a
+                // The badge is aligned to wt2.x, offset by 4 and -6, sized 22, clipped to RoundedCornerShapes.a
                 // and outlined 1 wide with the theme's badge border color.
-                ModifierValue badgeModifier = oy5.m(df7.F(BoxScopeObject.a.a(modifierCompanion, topEnd), 4.0F, -6.0F).d(new BadgeZIndexModifier()), 22.0F);
-                RoundedCorners circleShape = nk5.a;
+                ModifierValue badgeModifier = SizingModifiers.m(df7.F(BoxScopeObject.a.a(modifierCompanion, topEnd), 4.0F, -6.0F).d(new BadgeZIndexModifier()), 22.0F);
+                RoundedCorners circleShape = RoundedCornerShapes.a;
                 ModifierValue badgeDecorated = BorderModifierCalls.j(ShapeBackgrounds.n(ClipModifierCalls.x(badgeModifier, circleShape),
                         bubbleTheme.getBadgeBackground_0d7_KjU(), su6.L), 1.0F, bubbleTheme.getBadgeBorder_0d7_KjU(),
                         circleShape);
@@ -949,7 +949,7 @@ public abstract class ChatMessageRendererKt {
                 // The icon is 11 in size, tinted with the theme's badge icon tint, and uses the
                 // tier's enum name as its description.
                 IconCalls.a(384, 0, bubbleTheme.getBadgeIconTint_0d7_KjU(), composerImpl, badgeIcon,
-                        oy5.m(modifierCompanion, 11.0F), tierName);
+                        SizingModifiers.m(modifierCompanion, 11.0F), tierName);
                 composerImpl.q(true);
                 composerImpl.q(false);
             } else {
@@ -961,7 +961,7 @@ public abstract class ChatMessageRendererKt {
             float screenWidth = ((Configuration) composerImpl.k(vd.a)).screenWidthDp;
             float bubbleSpacing = SpacingTokens.c;
             // Bubble is at most 70% of the screen width; the border brush shows through a 1dp inset.
-            ModifierValue bubbleModifier = DpPaddingModifiers.H0(ShapeBackgrounds.m(ClipModifierCalls.x(MaterializeModifiers.j(ClipModifierCalls.u(oy5.s(modifierCompanion, 0.0F, screenWidth * 0.7F, 1),
+            ModifierValue bubbleModifier = DpPaddingModifiers.H0(ShapeBackgrounds.m(ClipModifierCalls.x(MaterializeModifiers.j(ClipModifierCalls.u(SizingModifiers.s(modifierCompanion, 0.0F, screenWidth * 0.7F, 1),
                     stateStyle != null ? stateStyle.getOpacity() : 1.0F), bubbleShape, shadow, true), bubbleShape),
                     borderBrush, null, 6), 1.0F);
             // The bubble box's modifier carries the width cap, opacity, shape, shadow, clip and
@@ -992,8 +992,8 @@ public abstract class ChatMessageRendererKt {
             // Closes the bubble box and then the badge/bubble box.
             composerImpl.q(true);
             composerImpl.q(true);
-            // A 6 spacer built with oy5.q separates the bubble from the avatar inside the row.
-            StringResourceCalls.e(composerImpl, oy5.q(modifierCompanion, 6.0F));
+            // A 6 spacer built with SizingModifiers.q separates the bubble from the avatar inside the row.
+            StringResourceCalls.e(composerImpl, SizingModifiers.q(modifierCompanion, 6.0F));
             // The decoration reaches AvatarComponents.avatarFrame only when isRenderable() is true. Otherwise
             // null is passed, exactly as when there is no decoration.
             AvatarFrameDecoration renderableDecoration = avatarFrameDecoration != null

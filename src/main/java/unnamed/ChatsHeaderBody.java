@@ -56,7 +56,7 @@ public final class ChatsHeaderBody {
                 ComposableLambdaCalls.f1(-1745627334, new InRow(new ChatSearchBarContent(searchActive, style, items, (Action) onAction,
                         (Action) onCloseSearch, query, (StringCallback) onQueryChange, colors, focusRequester, keyboard,
                         fieldState, (Action) onOpenSearch)), composer),
-                (o91) composer, 384, 2);
+                (ComposerParam) composer, 384, 2);
         return UnitValue.INSTANCE;
     }
 

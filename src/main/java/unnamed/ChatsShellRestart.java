@@ -40,7 +40,7 @@ public final class ChatsShellRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changedArg) {
         ShellComposables.ChatsShell(query, searchActive, loading, policy, onQueryChange, onOpenSearch, onCloseSearch, onFilterChange, items,
-                modifier, backdrop, showScrollEdge, onAction, (o91) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+                modifier, backdrop, showScrollEdge, onAction, (ComposerParam) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ChipFlowRowContent implements LambdaOfThree {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int changed = (Integer) changedArg;
-        oo2 composer = (oo2) (o91) composerArg;
+        ComposerLink composer = (ComposerLink) (ComposerParam) composerArg;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             for (Object item : items) {
                 String label = (String) chipContent.invoke(item, composer, 0);

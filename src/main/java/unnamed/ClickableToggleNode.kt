@@ -58,7 +58,7 @@ class ClickableToggleNode(
     // theme's indication (LocalIndication), as Modifier.selectable's short form gives it.
     @Suppress("UNCHECKED_CAST")
     private fun element(): ModifierNodeElement<Modifier.Node> {
-        val semanticsRole = ns5.role(role.value) as Role
+        val semanticsRole = SemanticsCalls.role(role.value) as Role
         val click = { onClick.invoke(); Unit }
         val modifier = if (interactionSource == null && indication == null && useLocalIndication) {
             Modifier.selectable(selected = checked, enabled = enabled, role = semanticsRole, onClick = click)

@@ -27,7 +27,7 @@ class CollectSuspendLambda(
     override fun e(o: Any?, o2: Any?): Any? {
         val scope = o as DensityDelegate
         (k(o2 as ObjectContinuation, scope) as CollectSuspendLambda).p(tv6.a)
-        return oh1.COROUTINE_SUSPENDED
+        return CoroutineSuspendedMarker.COROUTINE_SUSPENDED
     }
 
     override fun p(o: Any?): Any? {
@@ -46,20 +46,20 @@ class CollectSuspendLambda(
             // The first call awaits a Final-pass event. If that suspends, later resumes arrive
             // with invoked already true.
             result = flow!!.a(Phase.Final, this)
-            if (result === oh1.COROUTINE_SUSPENDED) {
-                return oh1.COROUTINE_SUSPENDED
+            if (result === CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
+                return CoroutineSuspendedMarker.COROUTINE_SUSPENDED
             }
         }
         // The only exit is suspension, so this loop never completes normally.
         do {
-            val iterator = (result as ns4).a.iterator()
+            val iterator = (result as PointerEventRef).a.iterator()
             while (iterator.hasNext()) {
                 (iterator.next() as us4).a()
             }
             this.flow = flow
             invoked = true
             result = flow!!.a(Phase.Final, this)
-        } while (result !== oh1.COROUTINE_SUSPENDED)
-        return oh1.COROUTINE_SUSPENDED
+        } while (result !== CoroutineSuspendedMarker.COROUTINE_SUSPENDED)
+        return CoroutineSuspendedMarker.COROUTINE_SUSPENDED
     }
 }

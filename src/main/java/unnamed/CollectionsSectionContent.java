@@ -30,22 +30,22 @@ public final class CollectionsSectionContent implements vm2 {
 
     @Override
     public final Object i(Object obj) {
-        oo3 columnScope = (oo3) obj;
+        LazyListContent columnScope = (LazyListContent) obj;
         columnScope.getClass();
         SnapshotStateRef animatedValue = this.portalState;
-        oo3.S(columnScope, "collections-heading", CoroutineUtils.z, 2);
+        LazyListContent.S(columnScope, "collections-heading", CoroutineUtils.z, 2);
         StateContentLambda tabsContent = new StateContentLambda(this.heading, this.tabSelection, (byte) 3);
-        oo3.S(columnScope, "collections-tabs", new y71(473526483, true, tabsContent), 2);
+        LazyListContent.S(columnScope, "collections-tabs", new y71(473526483, true, tabsContent), 2);
         // Loading shows only while the state's own list is empty. Loading with items already
         // present falls through to the grid.
         if (((PortalUiState) animatedValue.getValue()).isLoadingCollections() && ((PortalUiState) animatedValue.getValue()).getCollections().isEmpty()) {
-            oo3.S(columnScope, "collections-loading", CoroutineUtils.A, 2);
+            LazyListContent.S(columnScope, "collections-loading", CoroutineUtils.A, 2);
         } else if (!((PortalUiState) animatedValue.getValue()).isLoadingCollections() && this.collections.isEmpty()) {
             ViewModelContentLambda emptyContent = new ViewModelContentLambda(this.emptyAction, (byte) 2);
-            oo3.S(columnScope, "collections-empty", new y71(969505277, true, emptyContent), 2);
+            LazyListContent.S(columnScope, "collections-empty", new y71(969505277, true, emptyContent), 2);
         } else {
             PortalListContent portalListContent = new PortalListContent(this.collections, this.columnCount, (StringCallback) this.onCollectionClick);
-            oo3.S(columnScope, "collections-grid", new y71(342306205, true, portalListContent), 2);
+            LazyListContent.S(columnScope, "collections-grid", new y71(342306205, true, portalListContent), 2);
         }
         return tv6.a;
     }

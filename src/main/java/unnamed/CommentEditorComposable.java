@@ -42,9 +42,9 @@ public final class CommentEditorComposable implements BinaryFunction {
         boolean enabled = this.enabled;
         switch (kind) {
             case 0:
-                o91 composer = (o91) composerArg;
+                ComposerParam composer = (ComposerParam) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
-                oo2 composerImpl = (oo2) composer;
+                ComposerLink composerImpl = (ComposerLink) composer;
                 if (composerImpl.S(changedFlags & 1, (changedFlags & 3) != 2)) {
                     Modifier2 fillWidth = PaddingModifiers.e(modifierCompanion, 1.0f);
                     float spacing = SpacingTokens.c;
@@ -111,9 +111,9 @@ public final class CommentEditorComposable implements BinaryFunction {
                 }
                 return unitValue;
             default:
-                o91 composer2 = (o91) composerArg;
+                ComposerParam composer2 = (ComposerParam) composerArg;
                 int changedFlags2 = ((Integer) changedArg).intValue();
-                oo2 composerImpl2 = (oo2) composer2;
+                ComposerLink composerImpl2 = (ComposerLink) composer2;
                 if (composerImpl2.S(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
                     Modifier2 fillWidth = PaddingModifiers.e(modifierCompanion, 1.0f);
                     float spacing = SpacingTokens.c;

@@ -25,7 +25,7 @@ public final class ComposableCallSite implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        o91 composer2 = (o91) composer;
+        ComposerParam composer2 = (ComposerParam) composer;
         ((Integer) changedFlags).intValue();
         FeedComponentsKt.styledLabel(this.title, this.model, this.startTime, this.endTime, composer2, Bits.changedFlags(this.changedFlags | 1), this.flags);
         return UnitValue.INSTANCE;

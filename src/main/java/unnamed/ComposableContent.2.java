@@ -30,10 +30,10 @@ public final class ComposableContent implements ComposableFunction3 {
             case 1: {
                 CharacterArtPreview characterArtPreview = (CharacterArtPreview) payload;
                 WeightModifierFactory weightModifierFactory = (WeightModifierFactory) o;
-                o91 composer2 = (o91) o2;
+                ComposerParam composer2 = (ComposerParam) o2;
                 int flags2 = (Integer) o3;
                 weightModifierFactory.getClass();
-                oo2 composerImpl3 = (oo2) composer2;
+                ComposerLink composerImpl3 = (ComposerLink) composer2;
                 if (composerImpl3.S(flags2 & 1, (flags2 & 0x11) != 16)) {
                     // Outer row with 12 spacing: art or an icon badge first, then the text column.
                     Provider2 row = ProviderRegistry.rowPolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 7)), ComposeKeys.rowAlignment, composerImpl3, 54);
@@ -154,10 +154,10 @@ public final class ComposableContent implements ComposableFunction3 {
             default: {
                 SquareTimelineDayGroup squareTimelineDayGroup = (SquareTimelineDayGroup) payload;
                 LazyItemScopeRef columnScope = (LazyItemScopeRef) o;
-                o91 composer3 = (o91) o2;
+                ComposerParam composer3 = (ComposerParam) o2;
                 int flags3 = (Integer) o3;
                 columnScope.getClass();
-                oo2 composerImpl5 = (oo2) composer3;
+                ComposerLink composerImpl5 = (ComposerLink) composer3;
                 if (composerImpl5.S(flags3 & 1, (flags3 & 0x11) != 16)) {
                     String label = squareTimelineDayGroup.getLabel();
                     TypographyStyle labelStyle = SpacingTokens.labelStyle;

@@ -30,10 +30,10 @@ public final class ComposableContent implements ComposableFunction3 {
             case 0: {
                 String str = (String) payload;
                 WeightedColumnScope column = (WeightedColumnScope) o;
-                o91 composer = (o91) o2;
+                ComposerParam composer = (ComposerParam) o2;
                 int flags = (Integer) o3;
                 column.getClass();
-                oo2 composerImpl = (oo2) composer;
+                ComposerLink composerImpl = (ComposerLink) composer;
                 // The body runs only when S returns true. The second argument is false exactly
                 // when flags & 0x11 is 16, for example flags 0x10 or 0x12, and true for 0, 1 or
                 // 0x11. Otherwise V is called instead.

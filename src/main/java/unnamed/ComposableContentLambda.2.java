@@ -26,15 +26,15 @@ public final class ComposableContentLambda implements LambdaOfFour {
                 CharacterArtUiState characterArtUiState = (CharacterArtUiState) this.first;
                 CharacterArtActions characterArtActions = (CharacterArtActions) this.second;
                 LoadState loadState = (LoadState) obj2;
-                o91 composer = (o91) obj3;
+                ComposerParam composer = (ComposerParam) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 // When bits 16 and 32 are both clear, exactly one of them is added from the result
                 // of e on the load state's ordinal: 32 if true, otherwise 16. For example, a flags
                 // value of 0 becomes 32 or 16.
                 if ((intValue & 48) == 0) {
-                    intValue |= ((oo2) composer).e(loadState.ordinal()) ? 32 : 16;
+                    intValue |= ((ComposerLink) composer).e(loadState.ordinal()) ? 32 : 16;
                 }
-                oo2 composerImpl = (oo2) composer;
+                ComposerLink composerImpl = (ComposerLink) composer;
                 // The second argument is false only when bits 1, 16 and 128 read as 0, 1, 1, that
                 // is when intValue & 145 equals 144. For example, 144 gives false, while 145 or 16
                 // gives true.

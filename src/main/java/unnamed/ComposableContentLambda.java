@@ -33,7 +33,7 @@ public final class ComposableContentLambda implements LambdaOfFour {
                 String str = (String) this.first;
                 String str2 = (String) this.second;
                 f12 dp = (f12) obj2;
-                oo2 composer2 = (oo2) obj3;
+                ComposerLink composer2 = (ComposerLink) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
                 if ((intValue2 & 48) == 0) {
                     intValue2 |= composer2.d(dp.t) ? 32 : 16;

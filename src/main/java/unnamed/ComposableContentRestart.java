@@ -39,8 +39,8 @@ public final class ComposableContentRestart implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      // composerArg must be an o91, or the cast throws ClassCastException. changedArg is ignored.
-      o91 composer = (o91)composerArg;
+      // composerArg must be an ComposerParam, or the cast throws ClassCastException. changedArg is ignored.
+      ComposerParam composer = (ComposerParam)composerArg;
       Modifier2 theme = this.theme;
       Action colors = this.colors;
       boolean enabled = this.enabled;

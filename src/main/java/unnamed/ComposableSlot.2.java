@@ -44,13 +44,13 @@ public final class ComposableSlot implements LambdaOfTwo {
 
         switch (slotKind) {
             case 0: {
-                o91 composer = (o91) composerObj;
+                ComposerParam composer = (ComposerParam) composerObj;
                 int intValue = (Integer) changedObj;
                 // The body runs unless the low two bits of the changed flags equal 2. Otherwise
                 // V() skips the group.
                 boolean xor = (intValue & 3) != 2;
                 int mask = intValue & 1;
-                oo2 composerImpl = (oo2) composer;
+                ComposerLink composerImpl = (ComposerLink) composer;
                 if (composerImpl.S(mask, xor)) {
                     MembershipEntitlements mask0 = (MembershipEntitlements) flag3;
                     // Each argument's $stable is shifted into its own 3-bit slot. The second

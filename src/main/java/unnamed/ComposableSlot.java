@@ -73,12 +73,12 @@ public final class ComposableSlot implements LambdaOfTwo {
 
         switch (slotKind) {
             case 3: {
-                o91 composerRoute = (o91) composerObj;
+                ComposerParam composerRoute = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj;
                 int count = MainActivity.DEFAULT_VALUE;
                 boolean flagged = (changed & 3) != 2;
                 int mode = changed & 1;
-                oo2 routeComposer = (oo2) composerRoute;
+                ComposerLink routeComposer = (ComposerLink) composerRoute;
                 if (routeComposer.S(mode, flagged)) {
                     DecorationTheme theme = (DecorationTheme) flag3;
                     AppNavigator navigator = (AppNavigator) flag2;
@@ -97,16 +97,16 @@ public final class ComposableSlot implements LambdaOfTwo {
                 return unit;
             }
             case 2: {
-                o91 composerPair = (o91) composerObj;
+                ComposerParam composerPair = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj;
                 boolean dualPainter = (changed & 3) != 2;
                 int layer = changed & 1;
-                oo2 painterComposer = (oo2) composerPair;
+                ComposerLink painterComposer = (ComposerLink) composerPair;
                 if (painterComposer.S(layer, dualPainter)) {
                     String dualHi = (String) flag3;
                     ChatCostConfirmationUi dualLo = (ChatCostConfirmationUi) flag2;
                     EmptyModifierObject marked1 = EmptyModifierObject.b;
-                    ModifierValue combined = DpPaddingModifiers.L0(oy5.e(marked1, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+                    ModifierValue combined = DpPaddingModifiers.L0(SizingModifiers.e(marked1, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
                     float compact = es.c;
                     s51 bridgeCol = r51.a(new rt(12.0F, true, new Logger2((byte)7)), wt2.H, painterComposer, 0);
                     // The composer's T is hashed to an int and later stored in the node under
@@ -142,13 +142,13 @@ public final class ComposableSlot implements LambdaOfTwo {
                     boolean confirmState = dualLo.getSufficient() && !isActive;
                     tm2 confirmAction = (tm2) flag1;
                     ButtonVariant btnVariant = ButtonVariant.Destructive;
-                    ModifierValue confirmModifier = oy5.e(marked1, 1.0F);
+                    ModifierValue confirmModifier = SizingModifiers.e(marked1, 1.0F);
                     GalrinoComponents.GalrinoButton(confirmLabel, confirmAction, confirmModifier, btnVariant,
                             confirmState, false, null, 0, null, false, painterComposer, 3456, 992);
                     String cancelLabel = StringResourceCalls.I(painterComposer, R.string.chat_common_cancel);
                     tm2 cancelAction = (tm2) flag0;
                     ButtonVariant ghost = ButtonVariant.Ghost;
-                    ModifierValue cancelModifier = oy5.e(marked1, 1.0F);
+                    ModifierValue cancelModifier = SizingModifiers.e(marked1, 1.0F);
                     GalrinoComponents.GalrinoButton(cancelLabel, cancelAction, cancelModifier, ghost,
                             false, false, null, 0, null, false, painterComposer, 3456, 1008);
                     painterComposer.q(true);
@@ -158,7 +158,7 @@ public final class ComposableSlot implements LambdaOfTwo {
                 return unit;
             }
             case 1: {
-                o91 composer2 = (o91) composerObj;
+                ComposerParam composer2 = (ComposerParam) composerObj;
                 ((Integer) changedObj).getClass();
                 CharacterTab marked1 = (CharacterTab) flag3;
                 String marked2 = (String) flag2;
@@ -174,7 +174,7 @@ public final class ComposableSlot implements LambdaOfTwo {
             case 0:
                 throw new IllegalStateException("ComposableSlot kind " + slotKind + " waits in ComposableSlot.2.java");
             default: {
-                o91 composer3 = (o91) composerObj;
+                ComposerParam composer3 = (ComposerParam) composerObj;
                 ((Integer) changedObj).getClass();
                 String marked1 = (String) flag3;
                 String baseKey = (String) flag2;

@@ -38,7 +38,7 @@ public final class ComposeLambda22 implements BinaryFunction {
                 String text = (String) arg1;
                 Modifier2 modifier = (Modifier2) arg0;
                 VectorImage colors = (VectorImage) arg2;
-                o91 composer = (o91) composerArg;
+                ComposerParam composer = (ComposerParam) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = this.flags | 1;
                 FeedComponentsKt.iconBadge(text, modifier, colors, composer, Bits.J(changed), this.mask);
@@ -47,7 +47,7 @@ public final class ComposeLambda22 implements BinaryFunction {
                 Modifier2 modifier2 = (Modifier2) arg0;
                 ComposeOffset offset = (ComposeOffset) arg1;
                 ComposableLambdaBridge content = (ComposableLambdaBridge) arg2;
-                o91 composer2 = (o91) composerArg;
+                ComposerParam composer2 = (ComposerParam) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed2 = this.flags | 1;
                 LineBreakerBase.a(modifier2, offset, content, composer2, Bits.J(changed2), this.mask);
@@ -56,7 +56,7 @@ public final class ComposeLambda22 implements BinaryFunction {
                 String title = (String) arg1;
                 String link = (String) arg0;
                 Action action = (Action) arg2;
-                o91 composer3 = (o91) composerArg;
+                ComposerParam composer3 = (ComposerParam) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed3 = this.flags | 1;
                 StoreWalletScreens.actionLink(title, link, action, composer3, Bits.J(changed3), this.mask);

@@ -8,7 +8,7 @@ public final class ComposeLambdaWrapper implements FiveArgComposableLambda {
         CharacterScope characterScopeIcon = (CharacterScope) obj3;
         ComposableFunction3 childContent = (ComposableFunction3) obj4;
         Action shareAction = (Action) obj5;
-        oo2 $composer = (oo2) obj6;
+        ComposerLink $composer = (ComposerLink) obj6;
         int $changed = ((Integer) obj7).intValue();
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         int i = $changed;

@@ -19,12 +19,12 @@ public final class ComposeNodeUpdates {
     }
 
     /** viewModel(modelClass, owner, key, factory, extras) (see {@link ComposeOps#viewModel}). */
-    public static Object A(TypeKey modelClass, q17 owner, String key, Object factory, pj1 extras, Object composer) {
+    public static Object A(TypeKey modelClass, ViewModelStoreOwnerRef owner, String key, Object factory, CreationExtrasHolder extras, Object composer) {
         return ComposeOps.viewModel(modelClass.kotlinClass, (StoreOwner) owner, key, factory, (ViewModelExtras) extras, composer);
     }
 
     /** TextLayoutResult.getBidiRunDirection: the direction of the text run at offset. */
-    public static TextRunDirection i(nm6 layout, int offset) {
+    public static TextRunDirection i(TextLayoutRef layout, int offset) {
         return layout.real.getBidiRunDirection(offset) == androidx.compose.ui.text.style.ResolvedTextDirection.Ltr ? TextRunDirection.Ltr : TextRunDirection.Rtl;
     }
 }

@@ -40,7 +40,7 @@ public final class ComposeUpdater {
     public static void finishNodeSetup(Object composer) { NodeUpdater.afterKeyHash(composer); }
 
     /** viewModel(modelClass, owner, key, factory, extras) (see {@link ComposeNodeUpdates#A}). */
-    public static Object createViewModel(KeyType modelClass, StoreOwner owner, String key, Object factory, pj1 extras,
+    public static Object createViewModel(KeyType modelClass, StoreOwner owner, String key, Object factory, CreationExtrasHolder extras,
             Object composer) {
         return ComposeNodeUpdates.A((TypeKey) modelClass, owner, key, factory, extras, composer);
     }

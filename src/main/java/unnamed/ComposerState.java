@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * read (inserting and the compound key hash under their names) are refreshed after every call that
  * moves the composer.
  */
-public abstract class ComposerState implements o91, ComposerCalls, ComposeHandle, ComposeWriter, ComposerInterface {
+public abstract class ComposerState implements ComposerParam, ComposerCalls, ComposeHandle, ComposeWriter, ComposerInterface {
     public final androidx.compose.runtime.Composer real;
     public boolean inserting;
     public boolean S;

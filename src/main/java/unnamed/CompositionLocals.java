@@ -41,24 +41,24 @@ public final class CompositionLocals {
     /** viewModel(modelClass, owner, key, factory, extras) (see ComposeOps.viewModel). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object resolveViewModel(kotlin.reflect.KClass modelClass, StoreOwner owner, String key, Object factory,
-            pj1 extras, Object composer) {
+            CreationExtrasHolder extras, Object composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, ModelFactory.ownerFor(modelClass, owner.real, factory), key,
                 (androidx.lifecycle.ViewModelProvider.Factory) factory, extras.real, ComposerBridge.real(composer), 0, 0);
     }
 
     /** {@link #resolveViewModel} under the name the story pages' routes call. */
-    public static Object obtainViewModel(kotlin.reflect.KClass modelClass, StoreOwner owner, String key, Object factory, pj1 extras,
+    public static Object obtainViewModel(kotlin.reflect.KClass modelClass, StoreOwner owner, String key, Object factory, CreationExtrasHolder extras,
             Object composer) {
         return resolveViewModel(modelClass, owner, key, factory, extras, composer);
     }
 
     /** {@link #resolveViewModel} under the name the store's screens call. */
-    public static Object viewModel(kotlin.reflect.KClass modelClass, StoreOwner owner, String key, Object factory, pj1 extras, Object composer) {
+    public static Object viewModel(kotlin.reflect.KClass modelClass, StoreOwner owner, String key, Object factory, CreationExtrasHolder extras, Object composer) {
         return resolveViewModel(modelClass, owner, key, factory, extras, composer);
     }
 
     /** {@link #resolveViewModel} keyed on a class reference. */
-    public static Object viewModel(TypeKey modelClass, StoreOwner owner, String key, Object factory, pj1 extras, Object composer) {
+    public static Object viewModel(TypeKey modelClass, StoreOwner owner, String key, Object factory, CreationExtrasHolder extras, Object composer) {
         return resolveViewModel(modelClass.kotlinClass, owner, key, factory, extras, composer);
     }
 

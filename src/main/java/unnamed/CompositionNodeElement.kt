@@ -34,7 +34,7 @@ private class CompositionNodeElement(
     override fun update(f: CompositionNode) {
         val node = f as CompositionNode
         node.callback = this.owner
-        val coordinator: pe4?
+        val coordinator: LayerCoordinatorRef?
         if (node.node.isAttached) {
             coordinator = BorderModifierCalls.T(node, 2).O
             if (coordinator != null) {

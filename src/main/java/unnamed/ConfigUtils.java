@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Compose UI's semantics properties, set on a semantics block's receiver (ns5.SemanticsReceiver
+ * Compose UI's semantics properties, set on a semantics block's receiver (SemanticsCalls.SemanticsReceiver
  * sets a key on the real key of its name): applyDefaults marks the node as a heading, setLabel sets
  * its content description, setRole its role (Role.Image is 5), applyRangeInfo its progress and
  * setIndex its live region (0 polite, 1 assertive), setTag (registerKey) its test tag.
@@ -28,7 +28,7 @@ public final class ConfigUtils {
     }
 
     public static void setRole(ValueListener receiver, int role) {
-        receiver.onValue(ROLE, ns5.role(role));
+        receiver.onValue(ROLE, SemanticsCalls.role(role));
     }
 
     public static void applyRangeInfo(ValueListener receiver, FloatRangeSpec range) {
@@ -36,7 +36,7 @@ public final class ConfigUtils {
     }
 
     public static void setIndex(ValueListener receiver, int mode) {
-        receiver.onValue(LIVE_REGION, ns5.liveRegion(mode));
+        receiver.onValue(LIVE_REGION, SemanticsCalls.liveRegion(mode));
     }
 
     public static void setTag(ValueListener receiver, String tag) {

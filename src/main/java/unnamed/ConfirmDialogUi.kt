@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.window.DialogProperties
 
 /*
- * The pieces of FeedComponentsKt.confirmDialog's dialog (p67.a and the lambdas ts, us, vs):
+ * The pieces of FeedComponentsKt.confirmDialog's dialog (ListFactories.a and the lambdas ts, us, vs):
  * material3's AlertDialog, its text buttons and its title and message.
  */
 

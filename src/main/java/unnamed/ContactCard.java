@@ -39,8 +39,8 @@ public final class ContactCard {
     }
 
     /** Room's TableInfo.read: the table as the database holds it. */
-    public static pi6 read(Event connection, String tableName) {
-        return new pi6(androidx.room.util.TableInfo.read(connection, tableName));
+    public static TableSpec read(Event connection, String tableName) {
+        return new TableSpec(androidx.room.util.TableInfo.read(connection, tableName));
     }
 
     private static VectorImage lockIcon;

@@ -33,7 +33,7 @@ internal class ContentFetchContinuation(
     }
 
     override fun p(o: Any?): Any? {
-        val suspended = oh1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         // Set only after the repository call has begun; o then carries that call's result and is
         // returned as it stands.
         if (started) {

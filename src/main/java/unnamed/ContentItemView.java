@@ -12,24 +12,24 @@ public final class ContentItemView {
     private ContentItemView() {
     }
 
-    public static void i(PageContentType activeDomain, Map tabCounts, vm2 onTabSelected, o91 composer, int changed) {
+    public static void i(PageContentType activeDomain, Map tabCounts, vm2 onTabSelected, ComposerParam composer, int changed) {
         ContentScreenKt.DomainTabs(activeDomain, tabCounts, onTabSelected, composer, changed);
     }
 
-    public static void u(Map categories, SearchTab searchType, ClickHandler onLoadMore, o91 composer, int changed) {
+    public static void u(Map categories, SearchTab searchType, ClickHandler onLoadMore, ComposerParam composer, int changed) {
         ContentScreenKt.SearchCategoryFooter(categories, searchType, (tm2) onLoadMore, composer, changed);
     }
 
-    public static void m(String label, Integer count, boolean selected, ClickHandler onClick, o91 composer, int changed) {
+    public static void m(String label, Integer count, boolean selected, ClickHandler onClick, ComposerParam composer, int changed) {
         ContentScreenKt.CountBadge(label, count, selected, (tm2) onClick, composer, changed);
     }
 
-    public static void LoadMoreFooter(ContentSectionUiState section, tm2 onRetry, o91 composer, int changed) {
+    public static void LoadMoreFooter(ContentSectionUiState section, tm2 onRetry, ComposerParam composer, int changed) {
         ContentScreenKt.LoadMoreFooter(section, onRetry, composer, changed);
     }
 
     public static void ItemActions(com.galrino.mobile.feature.content.ContentItem item, tm2 onOpenItem, tm2 onLike, tm2 onSave,
-            o91 composer, int changed) {
+            ComposerParam composer, int changed) {
         ContentScreenKt.ItemActions(item, onOpenItem, onLike, onSave, composer, changed);
     }
 }

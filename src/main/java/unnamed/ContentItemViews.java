@@ -8,7 +8,7 @@ public final class ContentItemViews {
     }
 
     public static void itemCard(ContentItem item, ModifierValue modifier, tm2 onClick, tm2 onLike, tm2 onSave, boolean showDetails,
-            boolean showSocialActions, o91 composer, int changed) {
+            boolean showSocialActions, ComposerParam composer, int changed) {
         ContentScreenKt.DetailedItemCard(item, modifier, onClick, onLike, onSave, showDetails, showSocialActions, composer, changed);
     }
 }

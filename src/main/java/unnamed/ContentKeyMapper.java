@@ -126,7 +126,7 @@ public final class ContentKeyMapper implements vm2 {
             return TextConcat.concat2("badge_", item.getId());
          }
          case 4: {
-            nm6 layout = (nm6) input;
+            TextLayoutRef layout = (TextLayoutRef) input;
             return unit;
          }
          case 0:

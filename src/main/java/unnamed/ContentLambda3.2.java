@@ -8,19 +8,19 @@ public final class ContentLambda3 implements BinaryFunction {
         tv6 result;
         switch (kind) {
             case 1: {
-                final var composer = (o91) obj;
+                final var composer = (ComposerParam) obj;
                 AccountComponents.iconSize(this.text, composer, ChangedFlagsUtil.updateChangedFlags(1));
                 result = tv6.a;
                 return result;
             }
             case 2: {
-                final var composer = (o91) obj;
+                final var composer = (ComposerParam) obj;
                 WalletScreens.WalletTitle(this.text, composer, ChangedFlagsUtil.updateChangedFlags(1));
                 result = tv6.a;
                 return result;
             }
             case 3: {
-                final var composer = (o91) obj;
+                final var composer = (ComposerParam) obj;
                 WalletScreens.WalletSubtitle(this.text, composer, ChangedFlagsUtil.updateChangedFlags(1));
                 result = tv6.a;
                 return result;

@@ -11,7 +11,7 @@ public final class ContentLambda3 implements BinaryFunction {
         tv6 result;
         switch (kind) {
             case 0: {
-                final var composer = (oo2) obj;
+                final var composer = (ComposerLink) obj;
                 final int changed = (Integer) obj2;
                 if (composer.S(changed & 0x01, (changed & 0x03) != 0x02)) {
                     MaterialTextCalls.b(this.text, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -24,7 +24,7 @@ public final class ContentLambda3 implements BinaryFunction {
             // Kinds 1 to 3 (AccountComponents.iconSize, WalletScreens.WalletTitle and WalletSubtitle)
             // wait in ContentLambda3.2.java for their names.
         }
-        final var composer = (o91) obj;
+        final var composer = (ComposerParam) obj;
         ChatMessageRendererKt.renderImageMessage(this.text, composer, ChangedFlagsUtil.updateChangedFlags(1));
         result = tv6.a;
         return result;

@@ -26,7 +26,7 @@ public abstract class ContentScreenKt {
         defaultSpacing = 8.0f;
     }
 
-    public static final String searchTypeLabel(SearchTab searchType, oo2 composer) {
+    public static final String searchTypeLabel(SearchTab searchType, ComposerLink composer) {
         int resId;
         int uniqueId;
         // Each search type reads its own string under its own group key. A value outside these
@@ -100,8 +100,8 @@ public abstract class ContentScreenKt {
     }
 
     public static final void ContentItemsSection(ContentItem featuredItem, ArrayList items, ContentSectionUiState state, vm2 onOpenItem,
-            vm2 onLike, vm2 onSave, tm2 onOpenMedia, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+            vm2 onLike, vm2 onSave, tm2 onOpenMedia, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1588177680);
         int dirty;
         // The changed word gives each parameter three bits, starting at bit 1. The first argument
@@ -155,7 +155,7 @@ public abstract class ContentScreenKt {
             SnapshotStateRef selectedTab = (SnapshotStateRef) rememberedTab;
             // The featured item goes in front of items, so it takes part in every derived list and
             // wins ties in the first-seen loops below.
-            ArrayList allMemoryList = y41.R0(p67.T(featuredItem), items);
+            ArrayList allMemoryList = y41.R0(ListFactories.T(featuredItem), items);
             List pinnedHighlightItems = y41.c1(y41.b1(allMemoryList, new ByteComparator((byte) 22)), 8);
             List postedMemoryItems = y41.c1(y41.b1(allMemoryList, new ByteComparator((byte) 23)), 8);
             HashSet seenAuthorIds = new HashSet<>();
@@ -179,7 +179,7 @@ public abstract class ContentScreenKt {
                 }
             }
             List topicItems = y41.c1(distinctAuthorTopics, 8);
-            FillElementModifier fillMaxSize = oy5.c;
+            FillElementModifier fillMaxSize = SizingModifiers.c;
             rt arrangement = new rt(12.0f, true, new ca2((byte) 7));
             SizePaddingValues contentPadding = SpacingTokens.contentPaddingValues;
             // The terms are joined with | rather than ||, so every i(...) call here runs on each
@@ -214,8 +214,8 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void CharacterNotFound(o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void CharacterNotFound(ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(2059000620);
         int dirty = (composerImpl.g(null) ? 4 : 2) | changed;
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
@@ -231,13 +231,13 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void Heading(String label, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void Heading(String label, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(779554968);
         int dirty = (composerImpl.g(label) ? 4 : 2) | changed;
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             SurfaceLevel level = SurfaceLevel.Base;
-            ModifierValue fillWidth = oy5.e(EmptyModifierObject.b, 1.0f);
+            ModifierValue fillWidth = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
             float spacing = SpacingTokens.spacing;
             DesignComponents.CardSurface(level, fillWidth, false, null, ShapeTokens.card,
                     ComposableLambdaCalls.f1(216263413, new MemorialItemContent(label, (byte) 7), composerImpl), composerImpl, 12582966, 108);
@@ -250,8 +250,8 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void ItemActions(ContentItem item, tm2 onOpenItem, tm2 onLike, tm2 onSave, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void ItemActions(ContentItem item, tm2 onOpenItem, tm2 onLike, tm2 onSave, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-773644587);
         int dirty;
         if ((changed & 6) == 0) {
@@ -271,7 +271,7 @@ public abstract class ContentScreenKt {
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // onOpenItem moves from slot two (0x70) up 6 bits to 0x1c00, which is CardSurface's
             // click slot.
-            DesignComponents.CardSurface(SurfaceLevel.Interactive, oy5.e(EmptyModifierObject.b, 1.0f), false, onOpenItem, null,
+            DesignComponents.CardSurface(SurfaceLevel.Interactive, SizingModifiers.e(EmptyModifierObject.b, 1.0f), false, onOpenItem, null,
                     ComposableLambdaCalls.f1(779571352, new ComposableLambda3(item, onLike, onSave, (byte) 19), composerImpl), composerImpl,
                     dirty << 6 & 0x1c00 | 0xc00036, 116);
         } else {
@@ -284,12 +284,12 @@ public abstract class ContentScreenKt {
     }
 
     /** ItemActions under the name the content lists' items call it by (ContentItemActions). */
-    public static final void itemCard(ContentItem item, tm2 onOpenItem, tm2 onLike, tm2 onSave, o91 composer, int changed) {
+    public static final void itemCard(ContentItem item, tm2 onOpenItem, tm2 onLike, tm2 onSave, ComposerParam composer, int changed) {
         ItemActions(item, onOpenItem, onLike, onSave, composer, changed);
     }
 
-    public static final void ItemCard(ContentItem item, tm2 onOpenDetail, vm2 onLike, vm2 onSave, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void ItemCard(ContentItem item, tm2 onOpenDetail, vm2 onLike, vm2 onSave, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1562428032);
         int dirty;
         if ((changed & 6) == 0) {
@@ -322,8 +322,8 @@ public abstract class ContentScreenKt {
     }
 
     public static final void ContentGrid(ContentSectionUiState section, vm2 onOpenItem, vm2 onLike, vm2 onSave,
-            tm2 onOpenMedia, vm2 onSearchFocusChange, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+            tm2 onOpenMedia, vm2 onSearchFocusChange, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(721941604);
         int dirty;
         if ((changed & 6) == 0) {
@@ -349,7 +349,7 @@ public abstract class ContentScreenKt {
         // Six slots: mask 0x12493 against 74898 (0x12492), the value when every argument reads
         // unchanged.
         if (composerImpl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            FillElementModifier fillMaxSize = oy5.c;
+            FillElementModifier fillMaxSize = SizingModifiers.c;
             rt arrangement = new rt(12.0f, true, new ca2((byte) 7));
             SizePaddingValues contentPadding = SpacingTokens.contentPaddingValues;
             // Any changed argument, or a section flagged for identity comparison that fails it,
@@ -375,11 +375,11 @@ public abstract class ContentScreenKt {
 
     public static final void ContentScreen(ContentViewModel viewModel, ModifierValue modifier, PageContentType initialDomain,
             boolean showHeader, boolean showTabs, boolean showSearch, boolean showFilters, ContentScreenMode mode,
-            String emptyTitle, vm2 onToggleFilter, vm2 onGridStateChange, vm2 onNavigate, vm2 onReport, o91 composer,
+            String emptyTitle, vm2 onToggleFilter, vm2 onGridStateChange, vm2 onNavigate, vm2 onReport, ComposerParam composer,
             int changed, int defaultsChanged) {
         // A null viewModel throws NullPointerException here, before any group is opened.
         viewModel.getClass();
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-1453139209);
         int dirty = (composerImpl.i(viewModel) ? 4 : 2) | changed;
         // Defaults are read from defaultsChanged: bit 2 is modifier, 8 is showHeader, 0x40 is
@@ -515,7 +515,7 @@ public abstract class ContentScreenKt {
                 }
                 item = (ContentItem) candidate;
             }
-            ModifierValue screenModifier = actualModifier.d(oy5.c);
+            ModifierValue screenModifier = actualModifier.d(SizingModifiers.c);
             SurfaceOverlay overlay = SurfaceOverlay.TransparentOverlay;
             ContentScreenContent content = new ContentScreenContent(showHeader, showTabs, showSearch, title, section, viewModel,
                     onToggleFilter, contentMode, onGridStateChange, onNavigate, onReport, showFilters, uiState);
@@ -545,7 +545,7 @@ public abstract class ContentScreenKt {
                                 0, (byte) 15);
                         composerImpl.l0(closeAction);
                     }
-                    tm2 onClose = (tm2) (oe3) closeAction;
+                    tm2 onClose = (tm2) (KFunctionRef) closeAction;
                     boolean likeInvalid = viewModelBits == 4 || composerImpl.i(viewModel);
                     Object likeAction = composerImpl.P();
                     if (likeInvalid || likeAction == emptyMarker) {
@@ -553,7 +553,7 @@ public abstract class ContentScreenKt {
                                 "toggleLike(Ljava/lang/String;)V", 0, (byte) 0);
                         composerImpl.l0(likeAction);
                     }
-                    vm2 onToggleLike = (vm2) (oe3) likeAction;
+                    vm2 onToggleLike = (vm2) (KFunctionRef) likeAction;
                     boolean saveInvalid = viewModelBits == 4 || composerImpl.i(viewModel);
                     Object saveAction = composerImpl.P();
                     if (saveInvalid || saveAction == emptyMarker) {
@@ -561,7 +561,7 @@ public abstract class ContentScreenKt {
                                 "toggleSaved(Ljava/lang/String;)V", 0, (byte) 1);
                         composerImpl.l0(saveAction);
                     }
-                    ItemCard(item, onClose, onToggleLike, (vm2) (oe3) saveAction, composerImpl, ContentItem.$stable);
+                    ItemCard(item, onClose, onToggleLike, (vm2) (KFunctionRef) saveAction, composerImpl, ContentItem.$stable);
                     composerImpl.q(false);
                 }
                 composerImpl.q(false);
@@ -587,8 +587,8 @@ public abstract class ContentScreenKt {
     }
 
     public static final void HighlightsSection(ContentSectionUiState section, vm2 onOpenItem, vm2 onLike,
-            vm2 onSave, tm2 onOpenMedia, vm2 onSearchFocusChange, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+            vm2 onSave, tm2 onOpenMedia, vm2 onSearchFocusChange, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1630088692);
         int dirty;
         if ((changed & 6) == 0) {
@@ -643,7 +643,7 @@ public abstract class ContentScreenKt {
             }
             composerImpl.q(false);
             int size = topicGroups.size();
-            // With no groups, topicSections stays SharedEmptyList.t. One group goes through p67.T. Two or more
+            // With no groups, topicSections stays SharedEmptyList.t. One group goes through ListFactories.T. Two or more
             // groups are copied into a list sized to the map.
             List topicSections = SharedEmptyList.t;
             if (size != 0) {
@@ -651,7 +651,7 @@ public abstract class ContentScreenKt {
                 if (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     if (!iterator.hasNext()) {
-                        topicSections = p67.T(new BoxedPair(entry.getKey(), entry.getValue()));
+                        topicSections = ListFactories.T(new BoxedPair(entry.getKey(), entry.getValue()));
                     } else {
                         ArrayList pairs = new ArrayList<>(topicGroups.size());
                         pairs.add(new BoxedPair(entry.getKey(), entry.getValue()));
@@ -663,7 +663,7 @@ public abstract class ContentScreenKt {
                     }
                 }
             }
-            FillElementModifier fillMaxSize = oy5.c;
+            FillElementModifier fillMaxSize = SizingModifiers.c;
             rt arrangement = new rt(12.0f, true, new ca2((byte) 7));
             SizePaddingValues contentPadding = SpacingTokens.contentPaddingValues;
             // Like the other content builders, this joins terms with | so both i(...) checks on
@@ -688,8 +688,8 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void DomainTabs(PageContentType activeDomain, Map tabCounts, vm2 onTabSelected, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void DomainTabs(PageContentType activeDomain, Map tabCounts, vm2 onTabSelected, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-1302900268);
         // This function ignores any marks the caller already set, so every argument is compared
         // each pass. The domain is compared by ordinal.
@@ -717,30 +717,30 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void EmptyState(PageContentType activeDomain, String activeQuery, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void EmptyState(PageContentType activeDomain, String activeQuery, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(954766792);
         int dirty = (composerImpl.e(activeDomain.ordinal()) ? 4 : 2) | changed | (composerImpl.g(activeQuery) ? 32 : 16);
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            pr6 content;
+            ValueTriple content;
             // In SEARCH, a blank query shows the generic search prompt, while any other query
             // shows no-results text with the query formatted in. Other domains use their own label
             // and icon.
             if (activeDomain == PageContentType.SEARCH) {
                 if (KotlinStrings.X(activeQuery)) {
                     composerImpl.b0(-2110741997);
-                    content = new pr6(StringResourceCalls.I(composerImpl, R.string.content_search_empty_title),
+                    content = new ValueTriple(StringResourceCalls.I(composerImpl, R.string.content_search_empty_title),
                             StringResourceCalls.I(composerImpl, R.string.content_search_empty_message), VectorIcons.r());
                     composerImpl.q(false);
                 } else {
                     composerImpl.b0(-2110502832);
-                    content = new pr6(StringResourceCalls.I(composerImpl, R.string.content_no_results_title),
+                    content = new ValueTriple(StringResourceCalls.I(composerImpl, R.string.content_no_results_title),
                             StringResourceCalls.H(R.string.content_no_results_message, new Object[]{activeQuery}, composerImpl), VectorIcons.r());
                     composerImpl.q(false);
                 }
             } else {
                 composerImpl.b0(-2110295938);
-                content = new pr6(StringResourceCalls.I(composerImpl, R.string.content_empty_domain_title),
+                content = new ValueTriple(StringResourceCalls.I(composerImpl, R.string.content_empty_domain_title),
                         StringResourceCalls.H(R.string.content_empty_domain_message, new Object[]{domainLabel(activeDomain, composerImpl)}, composerImpl),
                         domainIcon(activeDomain));
                 composerImpl.q(false);
@@ -758,8 +758,8 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void ErrorState(String message, String actionLabel, tm2 onRefresh, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void ErrorState(String message, String actionLabel, tm2 onRefresh, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-1906667943);
         int dirty;
         if ((changed & 6) == 0) {
@@ -793,13 +793,13 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void RefreshButton(int changed, o91 composer, tm2 onRefresh, String title, boolean refreshing) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void RefreshButton(int changed, ComposerParam composer, tm2 onRefresh, String title, boolean refreshing) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1802191928);
         int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.h(refreshing) ? 32 : 16)
                 | (composerImpl.i(onRefresh) ? 256 : 128);
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierValue fillWidth = oy5.e(EmptyModifierObject.b, 1.0f);
+            ModifierValue fillWidth = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
             float spacing = SpacingTokens.spacing;
             ModifierValue rowModifier = SizeModifiers.J0(fillWidth, 0.0f, 16.0f, 1);
             VerticalAlignmentValue verticalAlignment = wt2.F;
@@ -821,7 +821,7 @@ public abstract class ContentScreenKt {
             ComposeNodeUpdates.t(composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             TypographyStyle titleStyle = ((tu6) composerImpl.k(vu6.a)).g;
-            MaterialTextCalls.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
+            MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                     dirty & 0xe | 0x180000, 0, 131006);
             VectorImage icon = RefreshGlyph.j();
             int groupKey;
@@ -849,8 +849,8 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void CountBadge(String label, Integer count, boolean selected, tm2 onClick, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void CountBadge(String label, Integer count, boolean selected, tm2 onClick, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-1991387901);
         int dirty = changed | (composerImpl.g(label) ? 4 : 2) | (composerImpl.g(count) ? 32 : 16) | (composerImpl.h(selected) ? 256 : 128)
                 | (composerImpl.i(onClick) ? 2048 : 1024);
@@ -871,13 +871,13 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void ItemGrid(List items, List orderedMemories, vm2 onOpenDetail, tm2 onOpenItem, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void ItemGrid(List items, List orderedMemories, vm2 onOpenDetail, tm2 onOpenItem, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1228088436);
         int dirty = changed | (composerImpl.g(items) ? 4 : 2) | (composerImpl.g(orderedMemories) ? 32 : 16)
                 | (composerImpl.i(onOpenDetail) ? 256 : 128) | (composerImpl.i(onOpenItem) ? 2048 : 1024);
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            FillElementModifier fillMaxSize = oy5.c;
+            FillElementModifier fillMaxSize = SizingModifiers.c;
             rt arrangement = new rt(18.0f, true, new ca2((byte) 7));
             SizePaddingValues contentPadding = new SizePaddingValues(16.0f, 14.0f, 16.0f, 14.0f);
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
@@ -899,15 +899,15 @@ public abstract class ContentScreenKt {
     }
 
     public static final void SearchCategorySection(String title, SearchTab searchType, LinkedHashMap categories,
-            vm2 onCategorySelected, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+            vm2 onCategorySelected, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-1432061);
         int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.e(searchType.ordinal()) ? 32 : 16)
                 | (composerImpl.g(categories) ? 256 : 128) | (composerImpl.i(onCategorySelected) ? 2048 : 1024);
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             si2 focusManager = (si2) composerImpl.k(UiCompositionLocals.i);
             EmptyModifierObject companion = EmptyModifierObject.b;
-            ModifierValue columnModifier = SizeModifiers.L0(oy5.e(companion, 1.0f), 0.0f, 12.0f, 0.0f, 9.0f, 5);
+            ModifierValue columnModifier = SizeModifiers.L0(SizingModifiers.e(companion, 1.0f), 0.0f, 12.0f, 0.0f, 9.0f, 5);
             s51 measurePolicy = r51.a(new rt(10.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
@@ -948,15 +948,15 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void Caption(int changed, o91 composer, tm2 onClick, String text) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void Caption(int changed, ComposerParam composer, tm2 onClick, String text) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1056018160);
         int dirty = changed | (composerImpl.g(text) ? 4 : 2) | (composerImpl.i(onClick) ? 32 : 16);
         // 0x13 keeps bit 0 and the lowest bit of the two slots, and 18 (0x12) is the value when
         // both read unchanged.
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifierObject companion = EmptyModifierObject.b;
-            ModifierValue fillWidth = oy5.e(companion, 1.0f);
+            ModifierValue fillWidth = SizingModifiers.e(companion, 1.0f);
             float spacing = SpacingTokens.spacing;
             ModifierValue rowModifier = SizeModifiers.I0(oo.o(ClipModifierCalls.x(fillWidth, ShapeTokens.row), false, null, null, onClick, 15), 8.0f, 9.0f);
             vk5 measurePolicy = tk5.a(new rt(10.0f, true, new ca2((byte) 7)), wt2.F, composerImpl, 54);
@@ -977,7 +977,7 @@ public abstract class ContentScreenKt {
             ComposeNodeUpdates.t(composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             VectorImage icon = VectorIcons.r();
-            IconCalls.a(432, 0, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, composerImpl, icon, oy5.m(companion, 18.0f), null);
+            IconCalls.a(432, 0, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, composerImpl, icon, SizingModifiers.m(companion, 18.0f), null);
             TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).j;
             MaterialTextCalls.b(text, new zl3(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl,
                     dirty & 0xe, 24960, 110588);
@@ -991,12 +991,12 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void LoadingIndicator(o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void LoadingIndicator(ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(768263927);
         // With no parameters, any nonzero changed word counts as a reason to run the body.
         if (composerImpl.S(changed & 1, changed != 0)) {
-            FillElementModifier fillMaxSize = oy5.c;
+            FillElementModifier fillMaxSize = SizingModifiers.c;
             BoxMeasurePolicyType measurePolicy = BoxCalls.c(wt2.z, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
@@ -1025,8 +1025,8 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void InfoMessage(int changed, o91 composer, tm2 onDismiss, String message) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void InfoMessage(int changed, ComposerParam composer, tm2 onDismiss, String message) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-1289999613);
         int dirty = (composerImpl.g(message) ? 4 : 2) | changed | (composerImpl.i(onDismiss) ? 32 : 16);
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1042,13 +1042,13 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void LoadMoreFooter(ContentSectionUiState section, tm2 onRetry, o91 composer, int changed) {
+    public static final void LoadMoreFooter(ContentSectionUiState section, tm2 onRetry, ComposerParam composer, int changed) {
         ComposeKey setModifier = wt2.R;
         ComposeKey setKeyHash = wt2.U;
         ComposeKey setLocals = wt2.S;
         ComposeKey setMeasurePolicy = wt2.T;
         BoxAlignmentValue center = wt2.z;
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-347776996);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1078,7 +1078,7 @@ public abstract class ContentScreenKt {
                 UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
                 if (hasMore) {
                     composerImpl.b0(793770520);
-                    ModifierValue fillWidth = oy5.e(companion, 1.0f);
+                    ModifierValue fillWidth = SizingModifiers.e(companion, 1.0f);
                     BoxMeasurePolicyType measurePolicy = BoxCalls.c(center, false);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef locals = composerImpl.m();
@@ -1102,7 +1102,7 @@ public abstract class ContentScreenKt {
                     composerImpl.q(false);
                 } else {
                     composerImpl.b0(793781303);
-                    ModifierValue fillWidth = oy5.e(companion, 1.0f);
+                    ModifierValue fillWidth = SizingModifiers.e(companion, 1.0f);
                     float spacing = SpacingTokens.spacing;
                     ModifierValue boxModifier = SizeModifiers.J0(fillWidth, 0.0f, 8.0f, 1);
                     BoxMeasurePolicyType measurePolicy = BoxCalls.c(center, false);
@@ -1140,8 +1140,8 @@ public abstract class ContentScreenKt {
     }
 
     public static final void DetailedItemCard(ContentItem item, ModifierValue modifier, tm2 onClick, tm2 onLike, tm2 onOpen,
-            boolean showDetails, boolean showSocialActions, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+            boolean showDetails, boolean showSocialActions, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(845463617);
         // the modifier slot is always treated as defaulted
         int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? composerImpl.g(item) : composerImpl.i(item)) ? 4 : 2) | changed
@@ -1264,13 +1264,13 @@ public abstract class ContentScreenKt {
                 changed, (byte) 1);
     }
 
-    public static final void SearchCategoryFooter(Map categories, SearchTab searchType, tm2 onLoadMore, o91 composer, int changed) {
+    public static final void SearchCategoryFooter(Map categories, SearchTab searchType, tm2 onLoadMore, ComposerParam composer, int changed) {
         ComposeKey setModifier = wt2.R;
         ComposeKey setKeyHash = wt2.U;
         ComposeKey setLocals = wt2.S;
         ComposeKey setMeasurePolicy = wt2.T;
         BoxAlignmentValue center = wt2.z;
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-400994370);
         int dirty = changed | (composerImpl.g(categories) ? 4 : 2) | (composerImpl.e(searchType.ordinal()) ? 32 : 16)
                 | (composerImpl.i(onLoadMore) ? 256 : 128);
@@ -1280,7 +1280,7 @@ public abstract class ContentScreenKt {
             Iterable kinds = SearchCategories.forType(searchType);
             ArrayList states = new ArrayList<>(z41.j0(kinds, 10));
             for (ContentKind kind : (Iterable<ContentKind>) kinds) {
-                states.add((SearchCategoryUiState) pz3.s(kind, categories));
+                states.add((SearchCategoryUiState) MapGetValue.s(kind, categories));
             }
             boolean anyLoadingMore = false;
             for (Object state : states) {
@@ -1307,7 +1307,7 @@ public abstract class ContentScreenKt {
                 }
                 if (anyHasMore) {
                     composerImpl.b0(1191479864);
-                    ModifierValue fillWidth = oy5.e(companion, 1.0f);
+                    ModifierValue fillWidth = SizingModifiers.e(companion, 1.0f);
                     BoxMeasurePolicyType measurePolicy = BoxCalls.c(center, false);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef locals = composerImpl.m();
@@ -1329,7 +1329,7 @@ public abstract class ContentScreenKt {
                     composerImpl.q(false);
                 } else {
                     composerImpl.b0(1191487409);
-                    ModifierValue fillWidth = oy5.e(companion, 1.0f);
+                    ModifierValue fillWidth = SizingModifiers.e(companion, 1.0f);
                     BoxMeasurePolicyType measurePolicy = BoxCalls.c(center, false);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef locals = composerImpl.m();
@@ -1364,8 +1364,8 @@ public abstract class ContentScreenKt {
 
     public static final void SearchPanel(ContentSectionUiState section, List suggestions, LinkedHashMap selectedCategories,
             boolean showFilters, LambdaOfTwo onQueryChange, tm2 onSearch, tm2 onClearFilters, vm2 onSuggestionClick, vm2 onSetSort,
-            vm2 onUpdateCategorySort, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+            vm2 onUpdateCategorySort, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1824388286);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1529,13 +1529,13 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void ItemsGrid(List legacyItems, List items, vm2 onOpenLegacy, tm2 onIgnore, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void ItemsGrid(List legacyItems, List items, vm2 onOpenLegacy, tm2 onIgnore, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(306198075);
         int dirty = changed | (composerImpl.g(legacyItems) ? 4 : 2) | (composerImpl.g(items) ? 32 : 16)
                 | (composerImpl.i(onOpenLegacy) ? 256 : 128) | (composerImpl.i(onIgnore) ? 2048 : 1024);
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            FillElementModifier fillMaxSize = oy5.c;
+            FillElementModifier fillMaxSize = SizingModifiers.c;
             rt arrangement = new rt(12.0f, true, new ca2((byte) 7));
             SizePaddingValues contentPadding = SpacingTokens.contentPaddingValues;
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
@@ -1558,8 +1558,8 @@ public abstract class ContentScreenKt {
 
     public static final void SearchResults(Map categories, String query, SearchTab searchType, vm2 onOpenItem, vm2 onLike,
             vm2 onSave, tm2 onLoadMore, vm2 onRetry, vm2 onOpenAuthor, vm2 onOpenCharacter, vm2 onOpenUser, vm2 onShare,
-            boolean showHeader, vm2 onSearchTypeSelected, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+            boolean showHeader, vm2 onSearchTypeSelected, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-1494938290);
         int dirty = changed | (composerImpl.g(categories) ? 4 : 2) | (composerImpl.g(query) ? 32 : 16)
                 | (composerImpl.e(searchType.ordinal()) ? 256 : 128) | (composerImpl.i(onOpenItem) ? 2048 : 1024)
@@ -1579,7 +1579,7 @@ public abstract class ContentScreenKt {
             ArrayList allItems = new ArrayList<>();
             Iterator kindIterator = kinds.iterator();
             while (kindIterator.hasNext()) {
-                MutableCollectionOps.m0(allItems, ((SearchCategoryUiState) pz3.s((ContentKind) kindIterator.next(), categories)).getItems());
+                MutableCollectionOps.m0(allItems, ((SearchCategoryUiState) MapGetValue.s((ContentKind) kindIterator.next(), categories)).getItems());
             }
             ArrayList contentItems = new ArrayList<>();
             for (Object element : allItems) {
@@ -1595,7 +1595,7 @@ public abstract class ContentScreenKt {
             }
             boolean anyLoading = false;
             for (Object kind : kinds) {
-                if (((SearchCategoryUiState) pz3.s((ContentKind) kind, categories)).isLoading()) {
+                if (((SearchCategoryUiState) MapGetValue.s((ContentKind) kind, categories)).isLoading()) {
                     anyLoading = true;
                     break;
                 }
@@ -1607,7 +1607,7 @@ public abstract class ContentScreenKt {
             y71 header = null;
             while (errorIterator.hasNext()) {
                 ContentKind kind = (ContentKind) errorIterator.next();
-                String error = ((SearchCategoryUiState) pz3.s(kind, categories)).getError();
+                String error = ((SearchCategoryUiState) MapGetValue.s(kind, categories)).getError();
                 BoxedPair errorEntry;
                 // Only kinds that report an error add a (kind, error) pair, and the pairs keep
                 // category order.
@@ -1644,7 +1644,7 @@ public abstract class ContentScreenKt {
             // 1 for empty and 2 for the grid.
             if (empty) {
                 composerImpl.b0(-1189379759);
-                FillElementModifier fillMaxSize = oy5.c;
+                FillElementModifier fillMaxSize = SizingModifiers.c;
                 SizePaddingValues contentPadding = SpacingTokens.contentPaddingValues;
                 boolean invalid = (dirty1 & 0x380) == 256 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0xe) == 4
                         | (dirty1 & 0x1c00) == 2048 | composerImpl.i(errors) | (dirty & 0x1c00000) == 8388608;
@@ -1666,7 +1666,7 @@ public abstract class ContentScreenKt {
             }
             composerImpl.b0(-1187562508);
             composerImpl.q(false);
-            FillElementModifier fillMaxSize = oy5.c;
+            FillElementModifier fillMaxSize = SizingModifiers.c;
             float spacing = SpacingTokens.spacing;
             SizePaddingValues contentPadding;
             if (showHeader) {
@@ -1708,8 +1708,8 @@ public abstract class ContentScreenKt {
                 onOpenAuthor, onOpenCharacter, onOpenUser, onShare, showHeader, onSearchTypeSelected, changed, (byte) 2);
     }
 
-    public static final void ItemMenu(ContentItem item, tm2 showReportDialogBody, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void ItemMenu(ContentItem item, tm2 showReportDialogBody, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(2142049243);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1722,7 +1722,7 @@ public abstract class ContentScreenKt {
         }
         if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
             SurfaceLevel level = SurfaceLevel.Interactive;
-            ModifierValue fillWidth = oy5.e(EmptyModifierObject.b, 1.0f);
+            ModifierValue fillWidth = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
             float spacing = SpacingTokens.spacing;
             // The whole card's click opens the report dialog, through the callback passed as
             // showReportDialogBody.
@@ -1742,7 +1742,7 @@ public abstract class ContentScreenKt {
      * Each domain maps to one string resource. A value outside the six cases returns null after
      * ca2.f().
      */
-    public static final String domainLabel(PageContentType domain, o91 composer) {
+    public static final String domainLabel(PageContentType domain, ComposerParam composer) {
         int labelRes;
         switch (domain) {
             case DISCOVER:

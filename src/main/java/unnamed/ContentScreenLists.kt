@@ -17,7 +17,7 @@ import com.galrino.mobile.navigation.PortalCharacterComment
  */
 
 @Composable
-private fun composer(): o91 = ComposerBridge.wrap(currentComposer)
+private fun composer(): ComposerParam = ComposerBridge.wrap(currentComposer)
 
 private fun action(block: () -> Unit): Action = object : Action {
     override fun invoke(): Any? {
@@ -127,7 +127,7 @@ class ResultSink private constructor(private val args: Array<Any?>, private val 
             val type = types[index]
             val count = type.kinds().sumOf { (categories[it] as? SearchCategoryUiState)?.items?.size ?: 0 }
             val c = composer()
-            ContentScreenKt.CountBadge(ContentScreenKt.searchTypeLabel(type, c as oo2), count, type == searchType,
+            ContentScreenKt.CountBadge(ContentScreenKt.searchTypeLabel(type, c as ComposerLink), count, type == searchType,
                 action { focusManager.clearFocus(false); onSelect.invoke(type) }, c, 0)
         }
         return UnitValue.INSTANCE

@@ -20,7 +20,7 @@ public final class ContentUpdater implements kotlin.jvm.functions.Function2<Obje
 
     @Override
     public Object invoke(Object composer, Object force) {
-        AuthProfileComposablesKt.AuthSheet(state, viewModel, action, (o91) composer, Bits.updateChangedFlags(changed | 1));
+        AuthProfileComposablesKt.AuthSheet(state, viewModel, action, (ComposerParam) composer, Bits.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class ContinuationImpl2 extends StateMachineContinuation {
         // result instead of starting over.
         this.label |= Integer.MIN_VALUE;
         ComposeUiHelpers.runSuspended(this);
-        return oh1.COROUTINE_SUSPENDED;
+        return CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
     }
 }

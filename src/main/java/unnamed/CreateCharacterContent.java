@@ -92,7 +92,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
       switch(kind) {
       case 0:
          LazyItemScopeRef cardScope = (LazyItemScopeRef)scope;
-         o91 cardComposer = (o91)composer;
+         ComposerParam cardComposer = (ComposerParam)composer;
          int cardChanged = (Integer)changed;
          // getClass() throws on a null scope. The scope is not used otherwise.
          cardScope.getClass();
@@ -101,10 +101,10 @@ public final class CreateCharacterContent implements LambdaOfThree {
          // skips the group.
          boolean shouldRender = (cardChanged & 17) != 16;
          int cardForce = cardChanged & 1;
-         oo2 impl = (oo2)cardComposer;
+         ComposerLink impl = (ComposerLink)cardComposer;
          if (impl.S(cardForce, shouldRender)) {
             ButtonVariant variant = ButtonVariant.Raised;
-            ModifierValue cardModifier = oy5.e(modifier, 1.0F);
+            ModifierValue cardModifier = SizingModifiers.e(modifier, 1.0F);
             float spacing = DimensionConstants.contentPadding;
             // The card body is a fresh instance with kind 1 and the same references, keyed
             // -433074502 through ComposableLambdaCalls.f1. Kind 1 lands in the default branch below.
@@ -116,15 +116,15 @@ public final class CreateCharacterContent implements LambdaOfThree {
          return unit;
       default:
          ColumnScopeRef columnScope = (ColumnScopeRef)scope;
-         o91 contentComposer = (o91)composer;
+         ComposerParam contentComposer = (ComposerParam)composer;
          int contentChanged = (Integer)changed;
          columnScope.getClass();
          // This uses the same skip test as kind 0: bits 0 and 4 reading exactly 16 allow skipping.
          boolean shouldCompose = (contentChanged & 17) != 16;
          int contentForce = contentChanged & 1;
-         oo2 content = (oo2)contentComposer;
+         ComposerLink content = (ComposerLink)contentComposer;
          if (content.S(contentForce, shouldCompose)) {
-            ModifierValue fillWidth = oy5.e(modifier, 1.0F);
+            ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
             float padding = DimensionConstants.contentPadding;
             ModifierValue paddedModifier = DpPaddingModifiers.H0(fillWidth, 16.0F);
             s51 measurePolicy = r51.a(new rt(8.0F, true, new ca2((byte)7)), wt2.H, content, 0);
@@ -150,7 +150,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
             ComposeNodeUpdates.w(content, wt2.R, materialized);
             SnapshotStateRef nameState = this.nameField;
             String name = (String)nameState.getValue();
-            ModifierValue nameModifier = oy5.e(modifier, 1.0F);
+            ModifierValue nameModifier = SizingModifiers.e(modifier, 1.0F);
             String nameLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_name_label);
             // P returns the cached slot value, or the ComposerEmpty.a sentinel when nothing is stored yet.
             // The setter is therefore built once and cached with l0. No key is checked, so the
@@ -166,7 +166,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
             ActionButton.TextField(name, (vm2)nameSetter, nameModifier, nameLabel, null, null, null, false, false, true, 0, 0, null, null, null, null, null, content, 805306800, 0, 130544);
             SnapshotStateRef descriptionState = this.descriptionField;
             String description = (String)descriptionState.getValue();
-            ModifierValue descriptionModifier = oy5.e(modifier, 1.0F);
+            ModifierValue descriptionModifier = SizingModifiers.e(modifier, 1.0F);
             String descriptionLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_description_label);
             Object descriptionSetter = content.P();
             if (descriptionSetter == empty) {
@@ -177,7 +177,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
             ActionButton.TextField(description, (vm2)descriptionSetter, descriptionModifier, descriptionLabel, null, null, null, false, false, false, 3, 0, null, null, null, null, null, content, 432, 6, 130032);
             SnapshotStateRef tagsState = this.tagsField;
             String tags = (String)tagsState.getValue();
-            ModifierValue tagsModifier = oy5.e(modifier, 1.0F);
+            ModifierValue tagsModifier = SizingModifiers.e(modifier, 1.0F);
             String tagsLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_tags);
             Object tagsSetter = content.P();
             if (tagsSetter == empty) {
@@ -188,7 +188,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
             ActionButton.TextField(tags, (vm2)tagsSetter, tagsModifier, tagsLabel, null, null, null, false, false, true, 0, 0, null, null, null, null, null, content, 805306800, 0, 130544);
             SnapshotStateRef openingState = this.openingMessageField;
             String openingMessage = (String)openingState.getValue();
-            ModifierValue openingModifier = oy5.e(modifier, 1.0F);
+            ModifierValue openingModifier = SizingModifiers.e(modifier, 1.0F);
             String openingLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_opening_message);
             Object openingSetter = content.P();
             if (openingSetter == empty) {
@@ -199,7 +199,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
             ActionButton.TextField(openingMessage, (vm2)openingSetter, openingModifier, openingLabel, null, null, null, false, false, false, 2, 0, null, null, null, null, null, content, 432, 6, 130032);
             SnapshotStateRef appearanceState = this.appearanceField;
             String appearance = (String)appearanceState.getValue();
-            ModifierValue appearanceModifier = oy5.e(modifier, 1.0F);
+            ModifierValue appearanceModifier = SizingModifiers.e(modifier, 1.0F);
             String appearanceLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_appearance);
             Object appearanceSetter = content.P();
             if (appearanceSetter == empty) {
@@ -210,7 +210,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
             ActionButton.TextField(appearance, (vm2)appearanceSetter, appearanceModifier, appearanceLabel, null, null, null, false, false, false, 2, 0, null, null, null, null, null, content, 432, 6, 130032);
             SnapshotStateRef worldState = this.worldSettingsField;
             String worldSettings = (String)worldState.getValue();
-            ModifierValue worldModifier = oy5.e(modifier, 1.0F);
+            ModifierValue worldModifier = SizingModifiers.e(modifier, 1.0F);
             String worldLabel = StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_world_settings);
             Object worldSetter = content.P();
             if (worldSetter == empty) {

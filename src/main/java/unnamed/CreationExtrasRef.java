@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A view model's CreationExtras under the name CreationExtrasRef; pj1 is one. */
+/** A view model's CreationExtras under the name CreationExtrasRef; CreationExtrasHolder is one. */
 public interface CreationExtrasRef {
 }

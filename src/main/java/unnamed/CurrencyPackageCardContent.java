@@ -48,7 +48,7 @@ public final class CurrencyPackageCardContent implements LambdaOfThree {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        oo2 c = (oo2) composer;
+        ComposerLink c = (ComposerLink) composer;
         int flags = (Integer) changed;
         if (c.S(flags & 1, (flags & 0x11) != 16)) {
             StoreSectionUiKt.CurrencyPackageCardUi(this, ComposerBridge.real(c), 0);

@@ -21,7 +21,7 @@ public final class DeferredAction implements BinaryFunction {
             case 0: {
                 final var label = (String)first;
                 final var value = (String)second;
-                final var composer = (o91)obj;
+                final var composer = (ComposerParam)obj;
                 PortalBondContent.BondInfoRow(label, this.flag, value, composer, ChangedFlagsUtil.updateChangedFlags(1));
                 result = tv6.a;
                 return result;
@@ -29,7 +29,7 @@ public final class DeferredAction implements BinaryFunction {
             case 1: {
                 final var option = (GiftOptionUi)first;
                 final var onClick = (Action)second;
-                final var composer = (o91)obj;
+                final var composer = (ComposerParam)obj;
                 Geometry.GiftOptionItem(option, this.flag, onClick, composer, ChangedFlagsUtil.updateChangedFlags(1));
                 result = tv6.a;
                 return result;
@@ -37,7 +37,7 @@ public final class DeferredAction implements BinaryFunction {
             case 2: {
                 final var theme = (ColorTheme)first;
                 final var modifier = (Modifier2)second;
-                final var composer = (o91)obj;
+                final var composer = (ComposerParam)obj;
                 theme.Content(this.flag, modifier, composer, ChangedFlagsUtil.updateChangedFlags(385));
                 result = tv6.a;
                 return result;
@@ -45,7 +45,7 @@ public final class DeferredAction implements BinaryFunction {
             case 3: {
                 final var label = (String)first;
                 final var content = (BinaryFunction)second;
-                final var composer = (o91)obj;
+                final var composer = (ComposerParam)obj;
                 MiscUtilsKt.CropEditorPanel(label, this.flag, content, composer, ChangedFlagsUtil.updateChangedFlags(1));
                 result = tv6.a;
                 return result;
@@ -53,7 +53,7 @@ public final class DeferredAction implements BinaryFunction {
             case 4: {
                 final var onConfirm = (Action)first;
                 final var dialogState = (SnapshotStateRef)second;
-                final var composer = (oo2)obj;
+                final var composer = (ComposerLink)obj;
                 final int changed = (Integer)obj2;
                 if (composer.S(changed & 0x01, (changed & 0x03) != 0x02)) {
                     final var fullWidth = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
@@ -110,7 +110,7 @@ public final class DeferredAction implements BinaryFunction {
             case 6: {
                 final var model = (SectionModel)first;
                 final var actions = (SectionActions)second;
-                final var composer = (o91)obj;
+                final var composer = (ComposerParam)obj;
                 ContentSections.Section(this.flag, model, actions, composer, ChangedFlagsUtil.updateChangedFlags(7));
                 result = tv6.a;
                 return result;
@@ -118,7 +118,7 @@ public final class DeferredAction implements BinaryFunction {
         }
         final var items = (List)first;
         final var otherItems = (List)second;
-        final var composer = (o91)obj;
+        final var composer = (ComposerParam)obj;
         AccountComponents.ListSection(items, otherItems, this.flag, composer, ChangedFlagsUtil.updateChangedFlags(1));
         result = tv6.a;
         return result;

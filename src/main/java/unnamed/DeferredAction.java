@@ -19,7 +19,7 @@ public final class DeferredAction implements BinaryFunction {
             case 5: {
                 final var label = (String)first;
                 final var onChange = (StringCallback)second;
-                final var composer = (o91)obj;
+                final var composer = (ComposerParam)obj;
                 AccountComponents.SettingItem(label, this.flag, onChange, composer, ChangedFlagsUtil.updateChangedFlags(1));
                 result = tv6.a;
                 return result;

@@ -88,7 +88,7 @@ public final class DeferredComposable implements LambdaOfTwo {
         int i = zg3.J(this.changedFlags | 1);
         switch (this.kind) {
             default:
-                AuthProfileSupport.AccountSettingsSection((SettingsDraft) this.firstArg, (AuthProfileViewModel) this.secondArg, (UserProfile) this.thirdArg, (AccountActionsState) this.fourthArg, this.callback, (tm2) this.fifthArg, (tm2) this.sixthArg, (o91) obj, i);
+                AuthProfileSupport.AccountSettingsSection((SettingsDraft) this.firstArg, (AuthProfileViewModel) this.secondArg, (UserProfile) this.thirdArg, (AccountActionsState) this.fourthArg, this.callback, (tm2) this.fifthArg, (tm2) this.sixthArg, (ComposerParam) obj, i);
                 return unitValue;
         }
     }

@@ -91,13 +91,13 @@ public final class DeferredComposable implements LambdaOfTwo {
         int i = zg3.J(this.changedFlags | 1);
         switch (this.kind) {
             case 0:
-                FeedComponentsKt.textInputSection((String) this.firstArg, (vm2) this.thirdArg, (ModifierValue) this.fourthArg, (String) this.secondArg, this.callback, (LambdaOfTwo) this.fifthArg, (VectorImage) this.sixthArg, (o91) obj, i);
+                FeedComponentsKt.textInputSection((String) this.firstArg, (vm2) this.thirdArg, (ModifierValue) this.fourthArg, (String) this.secondArg, this.callback, (LambdaOfTwo) this.fifthArg, (VectorImage) this.sixthArg, (ComposerParam) obj, i);
                 return unitValue;
             case 2:
-                ContentScreenKt.ContentItemsSection((ContentItem) this.firstArg, (ArrayList) this.secondArg, (ContentSectionUiState) this.fourthArg, (vm2) this.thirdArg, (vm2) this.fifthArg, (vm2) this.sixthArg, this.callback, (o91) obj, i);
+                ContentScreenKt.ContentItemsSection((ContentItem) this.firstArg, (ArrayList) this.secondArg, (ContentSectionUiState) this.fourthArg, (vm2) this.thirdArg, (vm2) this.fifthArg, (vm2) this.sixthArg, this.callback, (ComposerParam) obj, i);
                 return unitValue;
             case 1:
-                AuthProfileSupport.MemoryComposerSheet((MemoryComposerUi) this.fourthArg, (String) this.firstArg, (String) this.secondArg, (String) this.fifthArg, (String) this.sixthArg, (vm2) this.thirdArg, this.callback, (o91) obj, i);
+                AuthProfileSupport.MemoryComposerSheet((MemoryComposerUi) this.fourthArg, (String) this.firstArg, (String) this.secondArg, (String) this.fifthArg, (String) this.sixthArg, (vm2) this.thirdArg, this.callback, (ComposerParam) obj, i);
                 return unitValue;
             case 3:
                 ChatNarrativeUiKt.ChatNovelCard((ChatMessageUi) this.thirdArg, (String) this.firstArg, (String) this.secondArg, (String) this.fifthArg, (String) this.sixthArg, (Modifier2) this.fourthArg, (Action) this.callback, (UiComposer) obj, i);

@@ -35,7 +35,7 @@ public final class DeferredContent implements BinaryFunction {
         switch (kind) {
             case 0: {
                 ComposableLambdaBridge content = (ComposableLambdaBridge) payload;
-                o91 composer = (o91) o1;
+                ComposerParam composer = (ComposerParam) o1;
                 int changedFlags = (Integer) o2;
 
                 // For example, flags 2 gives false and flags 3 gives true. When S returns false, V
@@ -43,7 +43,7 @@ public final class DeferredContent implements BinaryFunction {
                 changed = (changedFlags & 3) != 2;
                 int flag = changedFlags & 1;
 
-                oo2 impl = (oo2) composer;
+                ComposerLink impl = (ComposerLink) composer;
                 if (impl.S(flag, changed)) {
                     ProvidedEntry provided = DefaultSpecs.defaultSpec.provides(
                             new ColorValue(id)
@@ -81,7 +81,7 @@ public final class DeferredContent implements BinaryFunction {
             case 2:
             default: {
                 RowItem item = (RowItem) payload;
-                o91 composer = (o91) o1;
+                ComposerParam composer = (ComposerParam) o1;
                 ((Integer) o2).getClass();
                 int changedFlags = ChangedFlagsUtil.updateChangedFlags(1);
                 RowItemViews.render(item, id, composer, changedFlags);

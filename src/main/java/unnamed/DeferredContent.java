@@ -35,7 +35,7 @@ public final class DeferredContent implements BinaryFunction {
         switch (kind) {
             case 1: {
                 VectorImage colors = (VectorImage) payload;
-                o91 composer = (o91) o1;
+                ComposerParam composer = (ComposerParam) o1;
                 ((Integer) o2).getClass();
                 // The incoming flags are unused; the changed flags are always built from 49.
                 int changedFlags = ChangedFlagsUtil.updateChangedFlags(49);

@@ -45,7 +45,7 @@ public final class DeferredInvoker implements BinaryFunction {
                         (String) this.firstArg,
                         (String) this.secondArg,
                         (Action) this.thirdArg,
-                        (o91) obj,
+                        (ComposerParam) obj,
                         i,
                         this.flags);
                 return UnitValue.INSTANCE;
@@ -58,7 +58,7 @@ public final class DeferredInvoker implements BinaryFunction {
                         (Action) this.thirdArg,
                         (Action) this.secondArg,
                         this.tag,
-                        (o91) obj,
+                        (ComposerParam) obj,
                         i3,
                         this.flags);
                 return UnitValue.INSTANCE;

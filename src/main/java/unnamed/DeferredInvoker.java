@@ -28,7 +28,7 @@ public final class DeferredInvoker implements BinaryFunction {
                         this.tag,
                         (vm2) this.secondArg,
                         (tm2) this.thirdArg,
-                        (o91) obj,
+                        (ComposerParam) obj,
                         i2,
                         this.flags);
                 return UnitValue.INSTANCE;
@@ -43,7 +43,7 @@ public final class DeferredInvoker implements BinaryFunction {
                         str,
                         (List) this.secondArg,
                         (Modifier2) this.thirdArg,
-                        (o91) obj,
+                        (ComposerParam) obj,
                         i1);
                 return UnitValue.INSTANCE;
             // Kinds 0 and 3 wait in DeferredInvoker.2.java for their names.

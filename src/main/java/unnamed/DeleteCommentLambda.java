@@ -36,7 +36,7 @@ public final class DeleteCommentLambda implements BinaryFunction {
             CharacterDetailComposables.deleteCommentDialog(isBusy, onDismiss, onConfirm, (Composer) composer, Bits.updateChangedFlags(changed | 1));
             return UnitValue.INSTANCE;
         }
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         int flags = ((Integer) changedArg).intValue();
         if (impl.S(flags & 1, (flags & 3) != 2)) {
             GalrinoComponents.ActionButton(StringResources.I(impl, R.string.character_detail_comment_delete_confirm), onConfirm,

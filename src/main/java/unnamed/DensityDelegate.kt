@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class DensityDelegate(@JvmField val scope: AwaitPointerEventScope) {
     /**
-     * Awaits the next pointer event on [pass] in the caller's continuation: returns it as [ns4],
+     * Awaits the next pointer event on [pass] in the caller's continuation: returns it as [PointerEventRef],
      * or the suspension marker, and then resumes [continuation] with it.
      */
     fun a(pass: Phase, continuation: Continuation<*>): Any? {
@@ -21,11 +21,11 @@ class DensityDelegate(@JvmField val scope: AwaitPointerEventScope) {
         val caller = continuation as Continuation<Any?>
         val events = object : Continuation<PointerEvent> {
             override val context: CoroutineContext get() = caller.context
-            override fun resumeWith(result: Result<PointerEvent>) = caller.resumeWith(result.map { ns4(it) })
+            override fun resumeWith(result: Result<PointerEvent>) = caller.resumeWith(result.map { PointerEventRef(it) })
         }
         @Suppress("UNCHECKED_CAST")
         val await = AwaitPointerEventScope::awaitPointerEvent as (AwaitPointerEventScope, PointerEventPass, Continuation<PointerEvent>) -> Any?
         val event = await(scope, PointerEventPass.valueOf(pass.name), events)
-        return if (event === COROUTINE_SUSPENDED) event else ns4(event as PointerEvent)
+        return if (event === COROUTINE_SUSPENDED) event else PointerEventRef(event as PointerEvent)
     }
 }

@@ -29,7 +29,7 @@ public final class DetailedItemCardRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object flags) {
-        ContentScreenKt.DetailedItemCard(item, modifier, onClick, onLike, onOpen, showDetails, showSocialActions, (o91) composer,
+        ContentScreenKt.DetailedItemCard(item, modifier, onClick, onLike, onOpen, showDetails, showSocialActions, (ComposerParam) composer,
                 zg3.J(changed | 1));
         return UnitValue.INSTANCE;
     }

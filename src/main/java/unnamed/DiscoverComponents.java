@@ -7,6 +7,6 @@ public final class DiscoverComponents {
 
     /** The page's header: DiscoverScreensKt.DiscoverHeader, which takes the same composer and flags. */
     public static void header(Object composer, int changed) {
-        DiscoverScreensKt.DiscoverHeader((o91) composer, changed);
+        DiscoverScreensKt.DiscoverHeader((ComposerParam) composer, changed);
     }
 }

@@ -30,7 +30,7 @@ public final class DiscoverFeedUpdate {
             throw new IllegalStateException("DiscoverFeedUpdate kind " + kind);
         }
         DiscoverScreensKt.DiscoverFeed(items, newArrivalFilters, onCharacterClick, onStoryClick, onCollectionClick,
-                onCreatorClick, (o91) composer, Bits.updateChangedFlags(changed | 1));
+                onCreatorClick, (ComposerParam) composer, Bits.updateChangedFlags(changed | 1));
         return tv6.a;
     }
 }

@@ -19,6 +19,6 @@ public final class DiscoverHelpers {
 
     /** One stat or tag as a chip (DiscoverScreensKt.StatChip). */
     public static void tagChip(String text, Object composer, int changed) {
-        DiscoverScreensKt.StatChip(text, (o91) composer, changed);
+        DiscoverScreensKt.StatChip(text, (ComposerParam) composer, changed);
     }
 }

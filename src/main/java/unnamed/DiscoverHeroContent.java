@@ -39,16 +39,16 @@ public final class DiscoverHeroContent implements LambdaOfThree {
             case 0:
                 {
                     ColumnScopeRef columnScope = (ColumnScopeRef) obj;
-                    o91 composer = (o91) obj2;
+                    ComposerParam composer = (ComposerParam) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
                     // Only bits 1 and 16 matter. For intValue 16 the check gives false; for 0, 1
                     // or 17 it gives true.
                     boolean changed = (intValue & 17) != 16;
-                    oo2 composerImpl = (oo2) composer;
+                    ComposerLink composerImpl = (ComposerLink) composer;
                     if (composerImpl.S(intValue & 1, changed)) {
                         ModifierValue baseModifier = EmptyModifierObject.b;
-                        ModifierValue fillWidth = oy5.e(baseModifier, 1.0F);
+                        ModifierValue fillWidth = SizingModifiers.e(baseModifier, 1.0F);
                         float spacing = es.c;
                         ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
                         // The outer column, header row, stats row and actions row all use an 8.0F
@@ -99,8 +99,8 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         ComposeNodeUpdates.w(composerImpl, setModifier, resolvedModifier1);
                         // The avatar is 58.0F in size. The same circle shape goes to both ClipModifierCalls.x
                         // and BorderModifierCalls.j, so the 1.0F outline follows the avatar's outline exactly.
-                        ModifierValue avatarSize = oy5.m(baseModifier, 58.0F);
-                        RoundedCorners circle = nk5.a;
+                        ModifierValue avatarSize = SizingModifiers.m(baseModifier, 58.0F);
+                        RoundedCorners circle = RoundedCornerShapes.a;
                         ModifierValue avatarFrame = BorderModifierCalls.j(ClipModifierCalls.x(avatarSize, circle), 1.0F,
                                 BoxedColorBits.c(0.18F, ThemeAccess.getColorScheme(composerImpl).outline), circle);
                         BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
@@ -125,7 +125,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                                 avatarUrl = null;
                             }
                         }
-                        FillElementModifier fillSize = oy5.c;
+                        FillElementModifier fillSize = SizingModifiers.c;
                         long placeholderColor = DiscoverScreensKt.avatarSize;
                         z33 placeholder = new z33(placeholderColor);
                         z56 imageLoader = th3.g(composerImpl);
@@ -155,7 +155,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         spotlight.getClass();
                         TypographyStyle overline = ThemeAccess.getTypography(composerImpl).overline;
                         long secondaryColor = ThemeAccess.getColorScheme(composerImpl).textSecondary;
-                        ok2 bold = ok2.z;
+                        FontWeightRef bold = FontWeightRef.z;
                         MaterialTextCalls.b(spotlight, null, secondaryColor, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 overline, composerImpl, 1572864, 0, 131002);
                         String title = portalDiscoverHero.getTitle();
@@ -299,13 +299,13 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                 {
                     // The item scope is only null-checked and is not used after that.
                     LazyItemScopeRef itemScope = (LazyItemScopeRef) obj;
-                    o91 composer = (o91) obj2;
+                    ComposerParam composer = (ComposerParam) obj2;
                     int intValue = (Integer) obj3;
                     itemScope.getClass();
                     if ((intValue & 17) != 16) {
                         z = true;
                     }
-                    oo2 composerImpl = (oo2) composer;
+                    ComposerLink composerImpl = (ComposerLink) composer;
                     if (composerImpl.S(intValue & 1, z)) {
                         DiscoverScreensKt.DiscoverHeroCard(portalDiscoverHero, onAction, onOpenProfile, composerImpl,
                                 PortalDiscoverHero.$stable);

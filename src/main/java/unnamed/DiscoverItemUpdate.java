@@ -37,10 +37,10 @@ public final class DiscoverItemUpdate implements Function2<Object, Object, Objec
         int flags = Bits.updateChangedFlags(changed | 1);
         if (kind == 7) {
             DiscoverScreensKt.DiscoverItemRow((List) subject, onCharacterClick, onStoryClick, onCollectionClick,
-                    onCreatorClick, (o91) composer, flags);
+                    onCreatorClick, (ComposerParam) composer, flags);
         } else if (kind == 8) {
             DiscoverScreensKt.DiscoverItemCard((PortalDiscoverItem) subject, onCharacterClick, onStoryClick,
-                    onCollectionClick, onCreatorClick, (o91) composer, flags);
+                    onCollectionClick, onCreatorClick, (ComposerParam) composer, flags);
         } else {
             throw new IllegalStateException("DiscoverItemUpdate kind " + kind + " is in no file");
         }

@@ -53,12 +53,12 @@ public abstract class DiscoverScreensKt {
 
 // ---- Main discover Screen ----
 
-    public static final void MessageCard(int changed, o91 composer, tm2 onClick, String message) {
+    public static final void MessageCard(int changed, ComposerParam composer, tm2 onClick, String message) {
         // Renders message in a full-width Base card with 16 horizontal padding, and the card body
         // is a TextActionContent built from onClick and message. The flag layout does not follow
         // the parameter list: message owns the lowest slot (4 changed, 2 same) and onClick the
         // next one (32 or 16).
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1969477956);
         // Worked skip check: when both arguments compare as unchanged the flags are 2 | 16 = 18,
         // and with the force bit clear (dirty & 0x13) equals 18, so impl.S may skip; a 4 or a 32
@@ -66,7 +66,7 @@ public abstract class DiscoverScreensKt {
         int dirty = (impl.g(message) ? 4 : 2) | changed | (impl.i(onClick) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             ButtonVariant variant = ButtonVariant.Base;
-            ModifierValue modifier = oy5.e(EmptyModifierObject.b, 1.0F);
+            ModifierValue modifier = SizingModifiers.e(EmptyModifierObject.b, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
             ActionButton.CardSurface(variant, DpPaddingModifiers.J0(modifier, 16.0F, 0.0F, 2), false, null, null,
                     ComposableLambdaCalls.f1(-2126783015, new TextActionContent(onClick, message, (byte) 3), impl), impl, 12582918, 124);
@@ -82,11 +82,11 @@ public abstract class DiscoverScreensKt {
         }
     }
 
-    public static final void SectionLink(int labelResId, int changed, y71 route, o91 composer, String title,
+    public static final void SectionLink(int labelResId, int changed, y71 route, ComposerParam composer, String title,
             String subtitle) {
         // Shows a Base card with 16 horizontal padding whose CharacterDetailColumnContent body gets
         // labelResId, subtitle, route and title.
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(20849959);
         // Only title, labelResId and subtitle are compared; route's slot (bit 0x400 in the mask
         // 0x493) comes only from what the caller put into changed. If the caller leaves that slot
@@ -94,7 +94,7 @@ public abstract class DiscoverScreensKt {
         int dirty = (impl.g(title) ? 4 : 2) | changed | (impl.e(labelResId) ? 32 : 16) | (impl.g(subtitle) ? 256 : 128);
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             ButtonVariant variant = ButtonVariant.Base;
-            ModifierValue modifier = oy5.e(EmptyModifierObject.b, 1.0F);
+            ModifierValue modifier = SizingModifiers.e(EmptyModifierObject.b, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
             ActionButton.CardSurface(variant, DpPaddingModifiers.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
                     ComposableLambdaCalls.f1(1346765316, new CharacterDetailColumnContent(labelResId, subtitle, route, title), impl), impl,
@@ -108,15 +108,15 @@ public abstract class DiscoverScreensKt {
         }
     }
 
-    public static final void DualActionButtons(tm2 action, tm2 action2, o91 composer, int changed) {
+    public static final void DualActionButtons(tm2 action, tm2 action2, ComposerParam composer, int changed) {
         // Shows a Raised full-width card with 16 horizontal padding whose CreatorsPromoContent
         // body receives both actions; the card itself gets null for its onClick.
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(1204508739);
         int dirty = (impl.i(action) ? 4 : 2) | changed | (impl.i(action2) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             ButtonVariant variant = ButtonVariant.Raised;
-            ModifierValue modifier = oy5.e(EmptyModifierObject.b, 1.0F);
+            ModifierValue modifier = SizingModifiers.e(EmptyModifierObject.b, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
             ActionButton.CardSurface(variant, DpPaddingModifiers.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
                     ComposableLambdaCalls.f1(-2143596090, new CreatorsPromoContent(action, action2, (byte) 2), impl), impl, 12582918, 108);

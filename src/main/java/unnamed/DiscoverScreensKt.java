@@ -77,12 +77,12 @@ public abstract class DiscoverScreensKt {
 
     public static final void ShowcaseSection(PortalViewModel viewModel, ModifierValue modifier, String range, String tag,
             vm2 onRangeSelected, vm2 onTagSelected, vm2 onOpenDiscoverItem, vm2 onRankSaved, tm2 onOpenProfile,
-            tm2 onOpenLeaderboard, vm2 onFollowCollection, tm2 onViewAllCollections, o91 composer, int changed) {
+            tm2 onOpenLeaderboard, vm2 onFollowCollection, tm2 onViewAllCollections, ComposerParam composer, int changed) {
         // Builds the showcase from viewModel.uiState: starts the overview loader, keeps range and
         // tag in state seeded from the arguments, filters the overview items by both, groups them
         // by section and derives a tag list. These and all callbacks go to ShowcaseSectionContent
         // inside a TransparentOverlay surface.
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(1442672893);
         // Ten arguments fill the first int (modifier fixed at 0x30); the last two callbacks go
         // into dirty1 because one int holds only ten 3-bit slots after the force bit (1 + 10 × 3 =
@@ -252,7 +252,7 @@ public abstract class DiscoverScreensKt {
                 }
                 ArrayList arrivalKeys = new ArrayList<>();
                 for (PortalDiscoverItem item : (ArrayList<PortalDiscoverItem>) arrivalItems) {
-                    MutableCollectionOps.m0(arrivalKeys, y41.R0(p67.T(item.getCategory()), item.getFilterKeys()));
+                    MutableCollectionOps.m0(arrivalKeys, y41.R0(ListFactories.T(item.getCategory()), item.getFilterKeys()));
                 }
                 // Candidates are joined as newArrivalFilters, then pinned collection ids, then
                 // new-arrival keys; normalizeKey runs on each, and the "all" key and keys for
@@ -275,7 +275,7 @@ public abstract class DiscoverScreensKt {
                 impl.l0(tagsValue);
             }
             List topTags = (List) tagsValue;
-            ActionButton.SurfaceContainer(oy5.c, SurfaceType.TransparentOverlay, null, null, null, null, false,
+            ActionButton.SurfaceContainer(SizingModifiers.c, SurfaceType.TransparentOverlay, null, null, null, null, false,
                     ComposableLambdaCalls.f1(-940419255,
                     new ShowcaseSectionContent(onOpenProfile, onOpenLeaderboard, onViewAllCollections, onRangeSelected,
                             onTagSelected, onOpenDiscoverItem, onFollowCollection, onRankSaved, uiState, selectedRange,
@@ -335,7 +335,7 @@ public abstract class DiscoverScreensKt {
         // matches.
         String key = normalizeKey(filter);
         if (!KotlinStrings.X(key)) {
-            ArrayList candidates = y41.R0(p67.U(new String[]{item.getSection(), item.getCollectionId(),
+            ArrayList candidates = y41.R0(ListFactories.U(new String[]{item.getSection(), item.getCollectionId(),
                     item.getCategory()}), item.getFilterKeys());
             ArrayList tags = new ArrayList<>(z41.j0(candidates, 10));
             for (String candidate : (ArrayList<String>) candidates) {
@@ -365,12 +365,12 @@ public abstract class DiscoverScreensKt {
     }
 
     public static final void CollectionGroupSheet(PortalViewModel viewModel, ModifierValue modifier, String group,
-            vm2 onChooseGroup, tm2 onDismiss, o91 composer, int changed, int defaults) {
+            vm2 onChooseGroup, tm2 onDismiss, ComposerParam composer, int changed, int defaults) {
         // Shows the collections of one group in a TransparentOverlay surface. It starts the
         // collections loader, keeps the chosen group in state seeded from group, filters uiState's
         // collections by that group, picks 2 or 3 columns from the screen width and passes all of
         // it to CollectionGroupContent with onChooseGroup and onDismiss.
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-2094862587);
         boolean viewModelChanged = impl.i(viewModel);
         int dirtyBase = changed | (viewModelChanged ? 4 : 2);
@@ -446,7 +446,7 @@ public abstract class DiscoverScreensKt {
             // columns, a 411 dp phone gives 2, and exactly 980 already gives 3.
             int columns = ((Configuration) impl.k(vd.a)).screenWidthDp >= 980 ? 3 : 2;
             String groupLabel = StringResourceCalls.I(impl, R.string.discover_collection_group_label);
-            ActionButton.SurfaceContainer(oy5.c, SurfaceType.TransparentOverlay, null, null, null, null, false,
+            ActionButton.SurfaceContainer(SizingModifiers.c, SurfaceType.TransparentOverlay, null, null, null, null, false,
                     ComposableLambdaCalls.f1(-1961154223, new CollectionGroupContent(onDismiss, groupLabel, groupState, uiState,
                             groupCollections, viewModel, columns, onChooseGroup), impl), impl, 12582960, 124);
             resolvedModifier = EmptyModifierObject.b;
@@ -462,12 +462,12 @@ public abstract class DiscoverScreensKt {
     }
 
     public static final void CollectionDetailSheet(PortalViewModel viewModel, String collectionId, ModifierValue modifier,
-            vm2 onCharacterClick, vm2 onStoryClick, tm2 onDismiss, tm2 onRetry, o91 composer, int changed) {
-        // Loads and shows one collection's details in a TransparentOverlay surface on oy5.c. It
+            vm2 onCharacterClick, vm2 onStoryClick, tm2 onDismiss, tm2 onRetry, ComposerParam composer, int changed) {
+        // Loads and shows one collection's details in a TransparentOverlay surface on SizingModifiers.c. It
         // collects viewModel.uiState, starts a loader for collectionId, reads getCollectionDetail
         // and hands it, the state, the id and all callbacks to the SocialScreenLambda that draws
         // the sheet body.
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(2043398136);
         // 0x180 is OR-ed in without a check for the modifier slot, so modifier never gets its own
         // comparison; every other argument gets its 4/2, 32/16, ... pair.
@@ -496,7 +496,7 @@ public abstract class DiscoverScreensKt {
             // Whatever getCollectionDetail returns, including null if the state holds no detail
             // yet, is handed on as is together with onRetry.
             PortalCollection collectionDetail = ((PortalUiState) uiState.getValue()).getCollectionDetail();
-            ActionButton.SurfaceContainer(oy5.c, SurfaceType.TransparentOverlay, null, null, null, null, false,
+            ActionButton.SurfaceContainer(SizingModifiers.c, SurfaceType.TransparentOverlay, null, null, null, null, false,
                     ComposableLambdaCalls.f1(-1574077652, new SocialScreenLambda((ClickHandler) onRetry, uiState, collectionDetail, viewModel, collectionId,
                             (ClickHandler) onDismiss, (StringCallback) onCharacterClick, (StringCallback) onStoryClick), impl), impl, 12582960, 124);
             resolvedModifier = EmptyModifierObject.b;
@@ -511,12 +511,12 @@ public abstract class DiscoverScreensKt {
         }
     }
 
-    public static final String localizedCategory(String category, o91 composer) {
+    public static final String localizedCategory(String category, ComposerParam composer) {
         // Maps a category to display text: the key from normalizeKey picks a string resource, and
         // each listed key, including the three slice-of-life spellings, reads its string through
         // InlineGroupHelpers.i under its own group key; the composer is needed for those reads.
         String key = normalizeKey(category);
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         switch (key) {
             case "sliceoflife":
             case "slice_of_life":
@@ -548,11 +548,11 @@ public abstract class DiscoverScreensKt {
         }
     }
 
-    public static final void StatChip(String text, o91 composer, int changed) {
+    public static final void StatChip(String text, ComposerParam composer, int changed) {
         // Draws text inside a shape clipped to r9.l, filled through ShapeBackgrounds.n with BoxedColorBits.c(0.36F,
         // colors.r), padded 8 by 4, in typography style o and color s; dirty & 0xe forwards text's
         // own flag into MaterialTextCalls.b's first slot.
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-6268264);
         int dirty = changed | (impl.g(text) ? 4 : 2);
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
@@ -571,11 +571,11 @@ public abstract class DiscoverScreensKt {
         }
     }
 
-    public static final void SectionHeading(String title, String subtitle, o91 composer, int changed) {
+    public static final void SectionHeading(String title, String subtitle, ComposerParam composer, int changed) {
         // Shows title and subtitle side by side in a pill clipped to r9.l, filled through ShapeBackgrounds.n
         // with colors.r at 0.4F, bordered through BorderModifierCalls.j with width 1 and colors.A at 0.14F, and
         // padded 10 by 6.
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(362143283);
         int dirty = changed | (impl.g(title) ? 4 : 2) | (impl.g(subtitle) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -601,7 +601,7 @@ public abstract class DiscoverScreensKt {
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
             y32 typography = vu6.a;
             TypographyStyle titleStyle = ((tu6) impl.k(typography)).n;
-            ok2 weight = ok2.z;
+            FontWeightRef weight = FontWeightRef.z;
             // The title's own flag (dirty & 0xe) goes straight into MaterialTextCalls.b's first slot.
             MaterialTextCalls.b(title, null, ((ColorSchemeBits) impl.k(colors)).q, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, dirty & 0xe | 0x180000, 0, 131002);
@@ -621,12 +621,12 @@ public abstract class DiscoverScreensKt {
     }
 
     public static final void DiscoverItemCard(PortalDiscoverItem item, vm2 onCharacterClick, vm2 onStoryClick,
-            vm2 onCollectionClick, vm2 onCreatorClick, o91 composer, int changed) {
-        // Draws one discover item as a card whose modifier comes from oy5.q with 242, holding a
+            vm2 onCollectionClick, vm2 onCreatorClick, ComposerParam composer, int changed) {
+        // Draws one discover item as a card whose modifier comes from SizingModifiers.q with 242, holding a
         // primary action label and a list of stat chips. The card is Interactive with a
         // BackgroundTask click handler when some target exists, and Raised with no onClick
         // otherwise.
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1857794712);
         int dirty;
         if ((changed & 6) == 0) {
@@ -806,7 +806,7 @@ public abstract class DiscoverScreensKt {
             ArrayList chips = lu.a0(new String[]{rank, todayStat, weekStat, monthStat, itemsStat, storyStat,
                     followerStat, curatorLabel, expires});
             ButtonVariant variant = clickable ? ButtonVariant.Interactive : ButtonVariant.Raised;
-            ModifierValue modifier = oy5.q(EmptyModifierObject.b, 242.0F);
+            ModifierValue modifier = SizingModifiers.q(EmptyModifierObject.b, 242.0F);
             tm2 onClick;
             if (clickable) {
                 impl.b0(-611734291);
@@ -844,10 +844,10 @@ public abstract class DiscoverScreensKt {
     }
 
     public static final void DiscoverItemRow(List items, vm2 onCharacterClick, vm2 onStoryClick,
-            vm2 onCollectionClick, vm2 onCreatorClick, o91 composer, int changed) {
+            vm2 onCollectionClick, vm2 onCreatorClick, ComposerParam composer, int changed) {
         // Lays items out in a full-width row spaced 12 apart with 16 horizontal padding, one
         // DiscoverItemCard per item, all sharing the same four callbacks.
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1817188380);
         int dirty;
         if ((changed & 6) == 0) {
@@ -868,7 +868,7 @@ public abstract class DiscoverScreensKt {
             dirty |= impl.i(onCreatorClick) ? 16384 : 8192;
         }
         if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ModifierValue scrollModifier = yv7.N(oy5.e(EmptyModifierObject.b, 1.0F), yv7.E(impl), false);
+            ModifierValue scrollModifier = yv7.N(SizingModifiers.e(EmptyModifierObject.b, 1.0F), yv7.E(impl), false);
             float spacing = DimensionConstants.baseSpacing;
             ModifierValue modifier = DpPaddingModifiers.J0(scrollModifier, 16.0F, 0.0F, 2);
             vk5 rowPolicy = tk5.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
@@ -907,10 +907,10 @@ public abstract class DiscoverScreensKt {
     }
 
     public static final void DiscoverHeroCard(PortalDiscoverHero hero, vm2 onPrimaryAction, tm2 onRetry,
-            o91 composer, int changed) {
+            ComposerParam composer, int changed) {
         // Wraps hero in a full-width Hero card with 16 horizontal padding; DiscoverHeroContent
         // receives onPrimaryAction and onRetry, and the card itself gets no onClick.
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(1391102047);
         int dirty;
         if ((changed & 6) == 0) {
@@ -926,7 +926,7 @@ public abstract class DiscoverScreensKt {
         }
         if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
             ButtonVariant variant = ButtonVariant.Hero;
-            ModifierValue modifier = oy5.e(EmptyModifierObject.b, 1.0F);
+            ModifierValue modifier = SizingModifiers.e(EmptyModifierObject.b, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
             ActionButton.CardSurface(variant, DpPaddingModifiers.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
                     ComposableLambdaCalls.f1(-1998811396, new DiscoverHeroContent(hero, onPrimaryAction, onRetry, (byte) 0), impl), impl,
@@ -940,8 +940,8 @@ public abstract class DiscoverScreensKt {
         }
     }
 
-    public static final void DiscoverHeader(o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+    public static final void DiscoverHeader(ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         // Draws the discover title upper-cased, the subtitle and the collections subtitle in a
         // column spaced 4 apart with 16 horizontal padding.
         impl.c0(627989062);
@@ -972,12 +972,12 @@ public abstract class DiscoverScreensKt {
             long titleColor = ((ColorSchemeBits) impl.k(colors)).s;
             y32 typography = vu6.a;
             TypographyStyle titleStyle = ((tu6) impl.k(typography)).o;
-            MaterialTextCalls.b(title, null, titleColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
+            MaterialTextCalls.b(title, null, titleColor, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
                     1572864, 0, 131002);
             String subtitle = StringResourceCalls.I(impl, R.string.discover_subtitle);
             long subtitleColor = ((ColorSchemeBits) impl.k(colors)).o;
             TypographyStyle subtitleStyle = ((tu6) impl.k(typography)).f;
-            MaterialTextCalls.b(subtitle, null, subtitleColor, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialTextCalls.b(subtitle, null, subtitleColor, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, impl, 1572864, 0, 131002);
             MaterialTextCalls.b(StringResourceCalls.I(impl, R.string.discover_collections_subtitle), null, ((ColorSchemeBits) impl.k(colors)).s, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) impl.k(typography)).l, impl, 0, 0, 131066);
@@ -991,11 +991,11 @@ public abstract class DiscoverScreensKt {
         }
     }
 
-    public static final void FilterChip(int changed, o91 composer, tm2 onClick, String label, boolean selected) {
+    public static final void FilterChip(int changed, ComposerParam composer, tm2 onClick, String label, boolean selected) {
         // Passes label, selected and onClick to ShapeBackgrounds.a in that same order; because the order
         // matches, dirty & 0x3fe forwards the three slots (bits 1 to 9) unchanged while dropping
         // the force bit.
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1092112);
         // impl.h compares the boolean, impl.g the label and impl.i the callback, each into its own
         // 3-bit slot, in the order label, selected, onClick rather than the parameter order.
@@ -1012,7 +1012,7 @@ public abstract class DiscoverScreensKt {
     }
 
     public static final void FilterRow(String selectedRange, String selectedTag, List availableTags,
-            vm2 onRangeSelected, vm2 onTagSelected, o91 composer, int changed) {
+            vm2 onRangeSelected, vm2 onTagSelected, ComposerParam composer, int changed) {
         // Builds two chip rows inside a padded column: a fixed row of four ranking ranges and,
         // when there is anything to show, a row of category tags. Chips report their raw value
         // through onRangeSelected or onTagSelected, while the highlight follows selectedRange and
@@ -1023,7 +1023,7 @@ public abstract class DiscoverScreensKt {
         UiNodeSetter setLocals = wt2.S;
         UiNodeSetter setPolicy = wt2.T;
         VerticalAlignmentValue rowAlignment = wt2.E;
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-827707237);
         int dirty = changed | (impl.g(selectedRange) ? 4 : 2) | (impl.g(selectedTag) ? 32 : 16)
                 | (impl.g(availableTags) ? 256 : 128) | (impl.i(onRangeSelected) ? 2048 : 1024)
@@ -1078,7 +1078,7 @@ public abstract class DiscoverScreensKt {
             ranges[2] = new BoxedPair("week", weekLabel);
             String monthLabel = StringResourceCalls.I(impl, R.string.discover_rank_month);
             ranges[3] = new BoxedPair("month", monthLabel);
-            Iterator iterator = p67.U(ranges).iterator();
+            Iterator iterator = ListFactories.U(ranges).iterator();
             cc0 empty = ComposerEmpty.a;
             while (iterator.hasNext()) {
                 BoxedPair range = (BoxedPair) iterator.next();
@@ -1138,7 +1138,7 @@ public abstract class DiscoverScreensKt {
                 // selectedTag is placed ahead of availableTags, so a selected tag missing from
                 // availableTags still gets a chip; entries for which KotlinStrings.X holds are dropped
                 // before y41.k1 and y41.h1 run.
-                ArrayList tagCandidates = y41.R0(p67.T(selectedTag), availableTags);
+                ArrayList tagCandidates = y41.R0(ListFactories.T(selectedTag), availableTags);
                 ArrayList nonBlankTags = new ArrayList<>();
                 for (Object candidate : tagCandidates) {
                     if (!KotlinStrings.X((String) candidate)) {
@@ -1177,12 +1177,12 @@ public abstract class DiscoverScreensKt {
 // ---- Discover Section ----
 
     public static final void DiscoverFeed(List items, List newArrivalFilters, vm2 onCharacterClick,
-            vm2 onStoryClick, vm2 onCollectionClick, vm2 onCreatorClick, o91 composer, int changed) {
+            vm2 onStoryClick, vm2 onCollectionClick, vm2 onCreatorClick, ComposerParam composer, int changed) {
         // Shows the new-arrivals block: a header and subtitle, an optional row of category tabs
         // and a DiscoverItemRow of the items matching the selected tab. Tabs come from "all",
         // newArrivalFilters and each item's category and filter keys, and the selected tab lives
         // in state keyed on newArrivalFilters.
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1767023176);
         int dirty = changed | (impl.g(items) ? 4 : 2) | (impl.g(newArrivalFilters) ? 32 : 16)
                 | (impl.i(onCharacterClick) ? 256 : 128) | (impl.i(onStoryClick) ? 2048 : 1024)
@@ -1206,10 +1206,10 @@ public abstract class DiscoverScreensKt {
             if (filtersInvalid || filterValue == empty) {
                 // "all" is placed first among the candidates, ahead of the passed filters and the
                 // item keys.
-                ArrayList baseFilters = y41.R0(p67.T("all"), newArrivalFilters);
+                ArrayList baseFilters = y41.R0(ListFactories.T("all"), newArrivalFilters);
                 ArrayList itemKeys = new ArrayList<>();
                 for (PortalDiscoverItem item : (List<PortalDiscoverItem>) items) {
-                    MutableCollectionOps.m0(itemKeys, y41.R0(p67.T(item.getCategory()), item.getFilterKeys()));
+                    MutableCollectionOps.m0(itemKeys, y41.R0(ListFactories.T(item.getCategory()), item.getFilterKeys()));
                 }
                 ArrayList candidates = y41.R0(baseFilters, itemKeys);
                 ArrayList normalized = new ArrayList<>(z41.j0(candidates, 10));
@@ -1255,7 +1255,7 @@ public abstract class DiscoverScreensKt {
             }
             List filteredItems = (List) filteredValue;
             EmptyModifierObject companion = EmptyModifierObject.b;
-            ModifierValue fillWidth = oy5.e(companion, 1.0F);
+            ModifierValue fillWidth = SizingModifiers.e(companion, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
             rt columnSpacing = new rt(8.0F, true, new ca2((byte) 7));
             HorizontalAlignmentValue columnAlignment = wt2.H;
@@ -1370,10 +1370,10 @@ public abstract class DiscoverScreensKt {
         }
     }
 
-    public static final void CollectionHeroCard(PortalCollection collection, o91 composer, int changed) {
+    public static final void CollectionHeroCard(PortalCollection collection, ComposerParam composer, int changed) {
         // Draws collection in a full-width Hero card with 16 horizontal padding and r9.h in the
         // fifth position; the card body is a PortalCollectionLambda built with byte 0.
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1690130377);
         int dirty;
         // Collection is compared here only when the caller left its slot empty (changed & 6 is 0);
@@ -1388,7 +1388,7 @@ public abstract class DiscoverScreensKt {
         // forced call always runs the body.
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             ButtonVariant variant = ButtonVariant.Hero;
-            ModifierValue modifier = oy5.e(EmptyModifierObject.b, 1.0F);
+            ModifierValue modifier = SizingModifiers.e(EmptyModifierObject.b, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
             ActionButton.CardSurface(variant, DpPaddingModifiers.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
                     ComposableLambdaCalls.f1(-1847435436, new PortalCollectionLambda(collection, (byte) 0), impl), impl, 12582918, 108);
@@ -1403,11 +1403,11 @@ public abstract class DiscoverScreensKt {
         }
     }
 
-    public static final void CollectionStats(PortalCollection collection, o91 composer, int changed) {
+    public static final void CollectionStats(PortalCollection collection, ComposerParam composer, int changed) {
         // Shows the positive counts of collection as text in a row spaced 10 apart: items through
         // discover_collection_items_count, stories with the discover_stat_stories word, and
         // followers as the bare DpPaddingModifiers.l0 value.
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-226307243);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1507,11 +1507,11 @@ public abstract class DiscoverScreensKt {
         }
     }
 
-    public static final void CollectionRankInfo(PortalCollection collection, o91 composer, int changed) {
+    public static final void CollectionRankInfo(PortalCollection collection, ComposerParam composer, int changed) {
         // Shows a row of StatChip texts for collection: rank label, story count, follower count,
         // curator label and expiry days. A number of zero or less drops its chip, and the curator
         // chip is dropped when KotlinStrings.X holds for the name.
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1014338529);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1645,12 +1645,12 @@ public abstract class DiscoverScreensKt {
         scope.d = new PortalNavigator(collection, changed, (byte) 2);
     }
 
-    public static final void CollectionCard(PortalCollection collection, tm2 onClick, ModifierValue modifier, o91 composer,
+    public static final void CollectionCard(PortalCollection collection, tm2 onClick, ModifierValue modifier, ComposerParam composer,
             int changed) {
         // Draws collection in an Interactive card that calls onClick and uses the caller's
         // modifier; the body is a PortalCollectionLambda with byte 1, the class CollectionHeroCard
         // uses with byte 0.
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(1082632811);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1684,11 +1684,11 @@ public abstract class DiscoverScreensKt {
     }
 
     public static final void CollectionEntryCard(PortalCollectionEntry entry, vm2 onCharacterClick, vm2 onStoryClick,
-            o91 composer, int changed) {
+            ComposerParam composer, int changed) {
         // Shows one collection entry as a full-width card that is Interactive when a tap has
         // somewhere to go and Raised otherwise; JourneyCardRenderer draws the body and is told
         // whether a character id is present.
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1867837086);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1710,7 +1710,7 @@ public abstract class DiscoverScreensKt {
                     || onStoryClick != null && !KotlinStrings.X(entry.getStoryId());
             boolean hasCharacter = !KotlinStrings.X(entry.getCharacterId());
             ButtonVariant variant = hasTarget ? ButtonVariant.Interactive : ButtonVariant.Raised;
-            ModifierValue modifier = oy5.e(EmptyModifierObject.b, 1.0F);
+            ModifierValue modifier = SizingModifiers.e(EmptyModifierObject.b, 1.0F);
             tm2 onClick;
             if (hasTarget) {
                 impl.b0(862204048);

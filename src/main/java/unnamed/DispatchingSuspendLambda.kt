@@ -89,7 +89,7 @@ object DispatchingSuspendLambda {
     }
 
     /** Merges the streams of every source that accepts [key] and collects them into [sink]. */
-    fun collectMatching(registry: oo4, key: x67, sink: ni4): suspend CoroutineScopeRef.() -> Unit = {
+    fun collectMatching(registry: IconPathBuilder, key: x67, sink: ni4): suspend CoroutineScopeRef.() -> Unit = {
         val streams = registry.t
             .filter { (it as mb1).a(key) }
             .map { (it as mb1).b(key.j) }

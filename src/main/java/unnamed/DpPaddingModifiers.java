@@ -21,7 +21,7 @@ public final class DpPaddingModifiers {
         VectorImage icon = chevronLeft;
         if (icon == null) {
             ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            oo4 path = fg2.e(14.71F, 6.71F);
+            IconPathBuilder path = fg2.e(14.71F, 6.71F);
             path.d(0.39F, 0.39F, 0.39F, 1.02F, 0.0F, 1.41F);
             path.g(10.83F, 12.0F);
             path.h(3.88F, 3.88F);

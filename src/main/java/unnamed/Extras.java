@@ -6,6 +6,6 @@ public final class Extras {
     }
 
     public static CreationExtrasRef defaultFor(ViewModelOwner owner) {
-        return ResultFailureChecks.A((q17) owner);
+        return ResultFailureChecks.A((ViewModelStoreOwnerRef) owner);
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** DataStore's state after a failed read. */
-class FailedReadState : p96()
+class FailedReadState : DataStoreState()

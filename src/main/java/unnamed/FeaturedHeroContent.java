@@ -33,7 +33,7 @@ public final class FeaturedHeroContent implements LambdaOfThree {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        oo2 c = (oo2) composer;
+        ComposerLink c = (ComposerLink) composer;
         int flags = (Integer) changed;
         if (c.S(flags & 1, (flags & 0x11) != 16)) {
             StoreSectionUiKt.FeaturedHeroUi(this.card, this.busy, this.onSignIn, this.onAction, ComposerBridge.real(c), 0);

@@ -32,9 +32,9 @@ public abstract class FeedComponentsKt {
      * height is limited to 85% of the screen minus the header.
      */
     public static final void themedBottomSheet(tm2 onDismissRequest, ModifierValue modifier, lw5 sheetState, String title,
-            ha style, y71 content, o91 rawComposer, int changed, int defaults) {
+            ha style, y71 content, ComposerParam rawComposer, int changed, int defaults) {
         onDismissRequest.getClass();
-        oo2 composer = (oo2) rawComposer;
+        ComposerLink composer = (ComposerLink) rawComposer;
         composer.c0(-490684507);
         // The modifier slot is set to 0x30, value 6, without comparing modifier.
         int dirty = ((changed & 6) == 0 ? (composer.i(onDismissRequest) ? 4 : 2) | changed : changed) | 0x30;

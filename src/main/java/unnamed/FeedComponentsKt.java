@@ -45,7 +45,7 @@ public abstract class FeedComponentsKt {
         gradientColors[0] = new BoxedColorBits(gradientStart);
         long gradientEnd = BrandColorTokens.H;
         gradientColors[1] = new BoxedColorBits(gradientEnd);
-        lightPlaceholderBrush = cc0.l(p67.U(gradientColors));
+        lightPlaceholderBrush = cc0.l(ListFactories.U(gradientColors));
         long tint = BrandColorTokens.c0;
         // The dark placeholder and both avatar stops come from the one tint BrandColorTokens.c0, with factors
         // 0.06, 0.24 and 0.14. Changing BrandColorTokens.c0 shifts all three together.
@@ -53,7 +53,7 @@ public abstract class FeedComponentsKt {
         long avatarStart = BoxedColorBits.c(0.24F, tint);
         BoxedColorBits avatarStartColor = new BoxedColorBits(avatarStart);
         long avatarEnd = BoxedColorBits.c(0.14F, tint);
-        avatarPlaceholderBrush = cc0.l(p67.U(new BoxedColorBits[]{avatarStartColor, new BoxedColorBits(avatarEnd)}));
+        avatarPlaceholderBrush = cc0.l(ListFactories.U(new BoxedColorBits[]{avatarStartColor, new BoxedColorBits(avatarEnd)}));
         immersiveSheetColor = BrandColorTokens.L;
         // badgeBorderWidth is the pill outline in overlayBadge. badgeInset offsets both corner
         // badges in feedCard. contentPadding surrounds feedCard's bottom content column.
@@ -68,11 +68,11 @@ public abstract class FeedComponentsKt {
      * textColor to BoxedColorBits.d. text is required.
      */
     public static final void styledLabel(String text, ModifierValue modifier, long backgroundColor, long textColor,
-            o91 rawComposer, int changed, int defaults) {
+            ComposerParam rawComposer, int changed, int defaults) {
         // getClass() throws NullPointerException for a null text before anything is composed. The
         // other methods use this same check for their required arguments.
         text.getClass();
-        oo2 composer = (oo2) rawComposer;
+        ComposerLink composer = (ComposerLink) rawComposer;
         composer.c0(-2591085);
         int dirty;
         // When the caller already set slot 0 (changed & 6 != 0), that value is taken as given and
@@ -166,7 +166,7 @@ public abstract class FeedComponentsKt {
             // dirty & 0xe forwards the text slot. dirty >> 3 & 0x380 moves textColor from slot 3
             // (0x1c00) into slot 2 of MaterialTextCalls.b. The constant 0x180030 fills the slots of the literal
             // arguments.
-            MaterialTextCalls.b(text, padded, textColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+            MaterialTextCalls.b(text, padded, textColor, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, dirty & 0xe | 0x180030 | dirty >> 3 & 0x380, 0, 131000);
             composer.q(true);
         } else {
@@ -208,7 +208,7 @@ public abstract class FeedComponentsKt {
                 : requestSize instanceof PackedLong ? new z33(((PackedLong) requestSize).value)
                 : requestSize instanceof ImageSizeHint ? new z33(((ImageSizeHint) requestSize).packed) : null;
         fallbackImage(url, contentDescription, imageModifier, scale, (BoxAlignmentValue) alignment, fallbackUrls,
-                size, fillScale, filterQuality, (BrushRef) placeholder, (tm2) onSuccess, (tm2) onAllFailed, (o91) rawComposer, changed,
+                size, fillScale, filterQuality, (BrushRef) placeholder, (tm2) onSuccess, (tm2) onAllFailed, (ComposerParam) rawComposer, changed,
                 defaults);
     }
 
@@ -235,10 +235,10 @@ public abstract class FeedComponentsKt {
     }
 
     public static final void chipFlowRow(List items, Object selectedItem, vm2 onItemSelected, LambdaOfThree chipContent,
-            ModifierValue modifier, o91 rawComposer, int changed, int defaults) {
+            ModifierValue modifier, ComposerParam rawComposer, int changed, int defaults) {
         items.getClass();
         onItemSelected.getClass();
-        oo2 composer = (oo2) rawComposer;
+        ComposerLink composer = (ComposerLink) rawComposer;
         composer.c0(1484353856);
         int dirty;
         if ((changed & 6) == 0) {
@@ -291,13 +291,13 @@ public abstract class FeedComponentsKt {
      * to false and dismissible to true.
      */
     public static final void confirmDialog(String title, String message, String confirmLabel, String dismissLabel,
-            boolean destructive, boolean dismissible, tm2 onConfirm, tm2 onDismiss, o91 rawComposer, int changed,
+            boolean destructive, boolean dismissible, tm2 onConfirm, tm2 onDismiss, ComposerParam rawComposer, int changed,
             int defaults) {
         title.getClass();
         message.getClass();
         onConfirm.getClass();
         onDismiss.getClass();
-        oo2 composer = (oo2) rawComposer;
+        ComposerLink composer = (ComposerLink) rawComposer;
         composer.c0(542622642);
         int dirty;
         if ((changed & 6) == 0) {
@@ -389,7 +389,7 @@ public abstract class FeedComponentsKt {
             // Confirm and dismiss buttons, title and message are passed as separate lambdas, each
             // with its own fixed key for ComposableLambdaCalls.f1. Reusing a key for a different lambda would mix up
             // their state.
-            p67.a((tm2) cachedDismiss, ComposableLambdaCalls.f1(766770794, new ts(destructive, confirmText, onConfirm), composer),
+            ListFactories.a((tm2) cachedDismiss, ComposableLambdaCalls.f1(766770794, new ts(destructive, confirmText, onConfirm), composer),
                     borderModifier, ComposableLambdaCalls.f1(1337042600, new us(dismissText, onDismiss, (byte) 0), composer),
                     ComposableLambdaCalls.f1(1907314406, new vs(title, (byte) 0), composer),
                     ComposableLambdaCalls.f1(-2102516987, new vs(message, (byte) 1), composer), shape, containerColor, 0L, 0L, 0L,
@@ -432,10 +432,10 @@ public abstract class FeedComponentsKt {
      * onSubmit. The field keeps its own value holder so the cursor position survives runs.
      */
     public static final void searchField(String query, vm2 onQueryChange, ModifierValue modifier, String placeholder,
-            tm2 onSubmit, LambdaOfTwo trailingContent, VectorImage leadingIcon, o91 rawComposer, int changed) {
+            tm2 onSubmit, LambdaOfTwo trailingContent, VectorImage leadingIcon, ComposerParam rawComposer, int changed) {
         query.getClass();
         onQueryChange.getClass();
-        oo2 composer = (oo2) rawComposer;
+        ComposerLink composer = (ComposerLink) rawComposer;
         composer.c0(-301990830);
         int dirty;
         if ((changed & 6) == 0) {
@@ -481,7 +481,7 @@ public abstract class FeedComponentsKt {
             }
             ka surfaceLevel = ka.Base;
             EmptyModifierObject emptyModifier = EmptyModifierObject.b;
-            DesignComponentCalls.j(surfaceLevel, oy5.e(emptyModifier, 1.0F), false, null, es.v,
+            DesignComponentCalls.j(surfaceLevel, SizingModifiers.e(emptyModifier, 1.0F), false, null, es.v,
                     ComposableLambdaCalls.f1(-963786577, new SearchFieldCardContent(leadingIcon, query, placeholder, onSubmit, trailingContent,
                             onQueryChange, textStyle, fieldValue), composer), composer, 12582918, 108);
             modifierValue = emptyModifier;
@@ -507,7 +507,7 @@ public abstract class FeedComponentsKt {
         ImageVectorBuilderRef iconBuilder = new ImageVectorBuilderRef("Rounded.Book", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillTypeDefault = qz6.a;
         z56 iconFill = new z56(BoxedColorBits.b);
-        oo4 bookPath = new oo4();
+        IconPathBuilder bookPath = new IconPathBuilder();
         bookPath.i(18.0F, 2.0F);
         bookPath.e(6.0F);
         bookPath.d(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -531,7 +531,7 @@ public abstract class FeedComponentsKt {
 
     /** searchField as the content screen's search panel calls it. */
     public static final void textInputSection(String query, vm2 onQueryChange, ModifierValue modifier, String placeholder, tm2 onSubmit,
-            LambdaOfTwo trailingContent, VectorImage leadingIcon, o91 rawComposer, int changed) {
+            LambdaOfTwo trailingContent, VectorImage leadingIcon, ComposerParam rawComposer, int changed) {
         searchField(query, onQueryChange, modifier, placeholder, onSubmit, trailingContent, leadingIcon, rawComposer, changed);
     }
 
@@ -545,9 +545,9 @@ public abstract class FeedComponentsKt {
      * given. Either one alone shows only the title.
      */
     public static final void sectionHeader(String title, ModifierValue modifier, String actionLabel, tm2 onAction,
-            o91 rawComposer, int changed, int defaults) {
+            ComposerParam rawComposer, int changed, int defaults) {
         title.getClass();
-        oo2 composer = (oo2) rawComposer;
+        ComposerLink composer = (ComposerLink) rawComposer;
         composer.c0(-1541937492);
         int dirty;
         if ((changed & 6) == 0) {
@@ -588,7 +588,7 @@ public abstract class FeedComponentsKt {
             if (onActionDefault == 0) {
                 onActionValue = onAction;
             }
-            ModifierValue rowArea = oy5.e(modifierValue, 1.0F);
+            ModifierValue rowArea = SizingModifiers.e(modifierValue, 1.0F);
             VerticalAlignmentValue verticalAlignment = wt2.F;
             vk5 rowPolicy = tk5.a(ut.g, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
@@ -617,7 +617,7 @@ public abstract class FeedComponentsKt {
                 composer.b0(-1044859465);
                 TypographyStyle actionStyle = ((tu6) composer.k(vu6.a)).m;
                 long actionColor = ((ColorSchemeBits) composer.k(localColors)).a;
-                MaterialTextCalls.b(actionLabelValue, DpPaddingModifiers.I0(oo.o(ClipModifierCalls.x(oy5.a(emptyModifier, 48.0F, 48.0F), es.v), false, null, null,
+                MaterialTextCalls.b(actionLabelValue, DpPaddingModifiers.I0(oo.o(ClipModifierCalls.x(SizingModifiers.a(emptyModifier, 48.0F, 48.0F), es.v), false, null, null,
                         onActionValue, 15), 8.0F, 4.0F), actionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, actionStyle, composer, dirty >> 6 & 0xe, 0, 131064);
                 composer.q(false);
@@ -637,7 +637,7 @@ public abstract class FeedComponentsKt {
     }
 
     /** sectionHeader as the content search results call it (a section's title row). */
-    public static final void titledIconRow(String title, ModifierValue modifier, String actionLabel, tm2 onAction, o91 rawComposer, int changed,
+    public static final void titledIconRow(String title, ModifierValue modifier, String actionLabel, tm2 onAction, ComposerParam rawComposer, int changed,
             int defaults) {
         sectionHeader(title, modifier, actionLabel, onAction, rawComposer, changed, defaults);
     }
@@ -645,11 +645,11 @@ public abstract class FeedComponentsKt {
     // Shows the first non-blank URL and moves on to the next one whenever loading fails.
     public static final void fallbackImage(String url, String contentDescription, ModifierValue modifier, ContentScaleRef contentScale,
             BoxAlignmentValue alignment, List fallbackUrls, z33 requestSize, boolean fillScale, int filterQuality, BrushRef placeholder,
-            tm2 onSuccess, tm2 onAllFailed, o91 rawComposer, int changed, int defaults) {
+            tm2 onSuccess, tm2 onAllFailed, ComposerParam rawComposer, int changed, int defaults) {
         // url may be null. A null or blank url is left out and the fallbacks are tried in list
         // order. If no entry is left, only the placeholder is drawn and a given onAllFailed is
         // passed on through dt.
-        oo2 composer = (oo2) rawComposer;
+        ComposerLink composer = (ComposerLink) rawComposer;
         composer.c0(-2111153499);
         int dirty;
         if ((changed & 6) == 0) {
@@ -812,7 +812,7 @@ public abstract class FeedComponentsKt {
                     | ((dirty & 0x70000) != 131072 && ((dirty & 0x40000) == 0 || !composer.g(fallbackList)) ? 0 : 1);
             Object cachedUrls = composer.P();
             if (urlsChanged != 0 || cachedUrls == empty) {
-                it3 urlBuilder = p67.D();
+                it3 urlBuilder = ListFactories.D();
                 // url always comes first. Duplicates between url and the fallbacks are kept, so
                 // the same address can be tried twice.
                 if (url != null && !KotlinStrings.X(url)) {
@@ -831,7 +831,7 @@ public abstract class FeedComponentsKt {
                 for (String candidateUrl : nonBlank) {
                     urlBuilder.add(candidateUrl);
                 }
-                cachedUrls = p67.z(urlBuilder);
+                cachedUrls = ListFactories.z(urlBuilder);
                 composer.l0(cachedUrls);
             }
             List urls = (List) cachedUrls;
@@ -945,7 +945,7 @@ public abstract class FeedComponentsKt {
                     boolean errorChanged = composer.g(index) | composer.i(urls) | (dirty1 & 0x70) == 32;
                     Object cachedErrorListener = composer.P();
                     if (errorChanged || cachedErrorListener == empty) {
-                        cachedErrorListener = new q3((byte) 3, urls, onAllFailedValue, index, false);
+                        cachedErrorListener = new NextUrlOnError((byte) 3, urls, onAllFailedValue, index, false);
                         composer.l0(cachedErrorListener);
                     }
                     vm2 errorListener = (vm2) cachedErrorListener;
@@ -993,7 +993,7 @@ public abstract class FeedComponentsKt {
     }
 
     /** overlayBadge under the name ComposeLambda22 (kind 0, the form of os) restarts it by. */
-    public static void iconBadge(String text, androidx.compose.ui.Modifier modifier, VectorImage icon, o91 composer, int changed, int defaults) {
+    public static void iconBadge(String text, androidx.compose.ui.Modifier modifier, VectorImage icon, ComposerParam composer, int changed, int defaults) {
         overlayBadge(text, modifier == null ? null : ModifierRef.of(modifier), icon, composer, changed, defaults);
     }
 
@@ -1001,9 +1001,9 @@ public abstract class FeedComponentsKt {
      * A translucent pill with an optional leading icon and one line of text. icon defaults to
      * null, which shows text only. Its size, padding and border come from the constants above.
      */
-    public static final void overlayBadge(String text, ModifierValue modifier, VectorImage icon, o91 rawComposer, int changed,
+    public static final void overlayBadge(String text, ModifierValue modifier, VectorImage icon, ComposerParam rawComposer, int changed,
             int defaults) {
-        oo2 composer = (oo2) rawComposer;
+        ComposerLink composer = (ComposerLink) rawComposer;
         composer.c0(194111989);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1026,7 +1026,7 @@ public abstract class FeedComponentsKt {
             if (iconDefault != 0) {
                 iconValue = null;
             }
-            RoundedCorners pillShape = nk5.a;
+            RoundedCorners pillShape = RoundedCornerShapes.a;
             // The fill uses factor 0.52 of BoxedColorBits.b. The outline uses badgeBorderWidth and factor
             // 0.16 of the label colour, and both follow pillShape.
             ModifierValue background = ShapeBackgrounds.n(ClipModifierCalls.x(modifier, pillShape), BoxedColorBits.c(0.52F, BoxedColorBits.b), pillShape);
@@ -1056,7 +1056,7 @@ public abstract class FeedComponentsKt {
             if (iconValue != null) {
                 composer.b0(-1591944493);
                 // dirty >> 6 & 0xe moves the icon slot (slot 2, 0x380) into slot 0 of IconCalls.a.
-                IconCalls.a(dirty >> 6 & 0xe | 0xdb0, 0, labelColor, composer, iconValue, oy5.m(EmptyModifierObject.b, 9.0F), null);
+                IconCalls.a(dirty >> 6 & 0xe | 0xdb0, 0, labelColor, composer, iconValue, SizingModifiers.m(EmptyModifierObject.b, 9.0F), null);
                 composer.q(false);
             } else {
                 composer.b0(-1591759671);
@@ -1068,7 +1068,7 @@ public abstract class FeedComponentsKt {
             long fontSize = ak3.z(11);
             long lineHeight = ak3.z(13);
             MaterialTextCalls.b(text, null, labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    TypographyStyle.a(baseStyle, 0L, fontSize, ok2.z, null, 0L, null, null, 0, lineHeight, null, 16646137),
+                    TypographyStyle.a(baseStyle, 0L, fontSize, FontWeightRef.z, null, 0L, null, null, 0, lineHeight, null, 16646137),
                     composer, dirty & 0xe | 0x180, 24576, 114682);
             composer.q(true);
         } else {
@@ -1089,11 +1089,11 @@ public abstract class FeedComponentsKt {
             String avatarUrl, String fallbackCoverUrl, String statCount, VectorImage statIcon, String caption,
             String timeLabel, String badgeText, VectorImage badgeIcon, String cornerCount, String cornerDescription,
             boolean liked, tm2 onLikeClick, String likeCount, float aspectRatio, z33 imageSize, boolean animatePress,
-            o91 rawComposer, int changed, int changed1, int changed2, int defaults) {
+            ComposerParam rawComposer, int changed, int changed1, int changed2, int defaults) {
         title.getClass();
         authorName.getClass();
         onClick.getClass();
-        oo2 composer = (oo2) rawComposer;
+        ComposerLink composer = (ComposerLink) rawComposer;
         composer.c0(235086500);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1297,10 +1297,10 @@ public abstract class FeedComponentsKt {
             TextShadowSpec shadow = textShadow(composer);
             int fallbackChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object cachedFallback = composer.P();
-            // The fallback list wraps the single fallbackCoverUrl with p67.V. It is rebuilt only
+            // The fallback list wraps the single fallbackCoverUrl with ListFactories.V. It is rebuilt only
             // when that slot (0x380000) reads 1048576, which is 4 << 18.
             if (fallbackChanged != 0 || cachedFallback == empty) {
-                cachedFallback = p67.V(fallbackValue);
+                cachedFallback = ListFactories.V(fallbackValue);
                 composer.l0(cachedFallback);
             }
             List fallbackList = (List) cachedFallback;
@@ -1320,7 +1320,7 @@ public abstract class FeedComponentsKt {
             String shownStat = nonZeroOrNull(statValue);
             String shownLikes = nonZeroOrNull(likeCountValue);
             String shownCorner = nonZeroOrNull(cornerCountValue);
-            ModifierValue cardModifier = cardSurface(g04.l(oy5.f(modifierValue), aspectRatio)
+            ModifierValue cardModifier = cardSurface(g04.l(SizingModifiers.f(modifierValue), aspectRatio)
                     .d(animatePress ? di3.u(emptyModifier, pressScale, pressScale) : emptyModifier), cardShape);
             SemanticsRole ripple = SemanticsRole.a();
             // The click handler ks is rebuilt only when the onClick slot (0x1c00) reads 2048.
@@ -1355,7 +1355,7 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.t(composer);
             UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composer, setModifier, rootModifier);
-            ModifierValue imageArea = oy5.d(emptyModifier);
+            ModifierValue imageArea = SizingModifiers.d(emptyModifier);
             BoxMeasurePolicyType imagePolicy = BoxCalls.c(boxAlignment, false);
             int imageKeyHash = Long.hashCode(vn0.J(composer));
             CompositionLocalsRef imageLocals = composer.z();
@@ -1370,14 +1370,14 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, setLocals, imageLocals);
             ae0.q(imageKeyHash, composer, setKeyHash, composer);
             ComposeNodeUpdates.w(composer, setModifier, imageModifier);
-            ModifierValue coverArea = oy5.d(emptyModifier);
+            ModifierValue coverArea = SizingModifiers.d(emptyModifier);
             BoxAlignmentValue coverAlignment = wt2.w;
             long coverSize = sizeValue != null ? sizeValue.a : imageSizeFor(448, aspectRatio);
             // 3594 = 0x2 | 0x8 | 0x200 | 0x400 | 0x800. Unlike characterCard, the alignment is
             // passed (wt2.w) rather than defaulted.
             fallbackImage(coverUrl, null, coverArea, null, coverAlignment, fallbackList, new z33(coverSize), true, 1,
                     null, null, null, composer, dirty >> 6 & 0xe | 0xc06180, 3594);
-            ModifierValue scrimArea = oy5.c(oy5.f(emptyModifier), 0.6F);
+            ModifierValue scrimArea = SizingModifiers.c(SizingModifiers.f(emptyModifier), 0.6F);
             BoxAlignmentValue scrimAlignment = wt2.C;
             BoxScopeObject boxScope = BoxScopeObject.a;
             BoxCalls.a(ShapeBackgrounds.m(boxScope.a(scrimArea, scrimAlignment), scrim, null, 6), composer, 0);
@@ -1407,7 +1407,7 @@ public abstract class FeedComponentsKt {
                         cachedSemantics = new ls(cornerDescriptionValue, (byte) 0);
                         composer.l0(cachedSemantics);
                     }
-                    cornerSemantics = ns5.a(emptyModifier, (vm2) cachedSemantics);
+                    cornerSemantics = SemanticsCalls.a(emptyModifier, (vm2) cachedSemantics);
                     composer.t();
                 } else {
                     composer.b0(-2009596662);
@@ -1422,7 +1422,7 @@ public abstract class FeedComponentsKt {
                 composer.b0(-2009467950);
                 composer.t();
             }
-            ModifierValue contentArea = DpPaddingModifiers.H0(oy5.f(boxScope.a(emptyModifier, wt2.B)), FeedComponentsKt.contentPadding);
+            ModifierValue contentArea = DpPaddingModifiers.H0(SizingModifiers.f(boxScope.a(emptyModifier, wt2.B)), FeedComponentsKt.contentPadding);
             HorizontalAlignmentValue horizontalAlignment = wt2.H;
             s51 contentPolicy = r51.a(ut.c, horizontalAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(vn0.J(composer));
@@ -1444,15 +1444,15 @@ public abstract class FeedComponentsKt {
                 long titleColor = BoxedColorBits.d;
                 TypographyStyle titleStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).l, 0L, ak3.z(12), null, null, 0L, null, shadow, 0, 0L,
                         null, 16769021);
-                MaterialTextCalls.b(title, null, titleColor, 0L, null, ok2.y, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle,
+                MaterialTextCalls.b(title, null, titleColor, 0L, null, FontWeightRef.y, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle,
                         composer, dirty & 0xe | 0x180180, 24960, 110522);
-                StringResourceCalls.e(composer, oy5.g(emptyModifier, 8.0F));
+                StringResourceCalls.e(composer, SizingModifiers.g(emptyModifier, 8.0F));
                 composer.t();
             } else {
                 composer.b0(212324060);
                 composer.t();
             }
-            ModifierValue footerArea = oy5.f(emptyModifier);
+            ModifierValue footerArea = SizingModifiers.f(emptyModifier);
             VerticalAlignmentValue rowAlignment = wt2.F;
             vk5 footerPolicy = tk5.a(ut.g, rowAlignment, composer, 54);
             int footerKeyHash = Long.hashCode(vn0.J(composer));
@@ -1487,8 +1487,8 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, setLocals, authorRowLocals);
             ae0.q(authorRowKeyHash, composer, setKeyHash, composer);
             ComposeNodeUpdates.w(composer, setModifier, authorRowModifier);
-            ModifierValue avatarArea = oy5.m(emptyModifier, 30.0F);
-            RoundedCorners circle = nk5.a;
+            ModifierValue avatarArea = SizingModifiers.m(emptyModifier, 30.0F);
+            RoundedCorners circle = RoundedCornerShapes.a;
             ModifierValue avatarClip = ClipModifierCalls.x(avatarArea, circle);
             long textColor = BoxedColorBits.d;
             // dirty >> 15 & 0xe forwards the avatarUrl slot (slot 5). A null avatarUrl gives an
@@ -1516,7 +1516,7 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, setModifier, authorColumnModifier);
             if (!KotlinStrings.X(authorName)) {
                 composer.b0(-72226734);
-                TypographyStyle authorStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(11), ok2.z, null, 0L, null, null, 0,
+                TypographyStyle authorStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(11), FontWeightRef.z, null, 0L, null, null, 0,
                         0L, null, 16777209);
                 MaterialTextCalls.b(authorName, null, textColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         authorStyle, composer, dirty >> 3 & 0xe | 0x180, 24960, 110586);
@@ -1547,7 +1547,7 @@ public abstract class FeedComponentsKt {
                     ImageVectorBuilderRef iconBuilder = new ImageVectorBuilderRef("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillTypeDefault = qz6.a;
                     z56 iconFill = new z56(BoxedColorBits.b);
-                    oo4 clockPath = fg2.e(11.99F, 2.0F);
+                    IconPathBuilder clockPath = fg2.e(11.99F, 2.0F);
                     clockPath.c(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     clockPath.k(4.47F, 10.0F, 9.99F, 10.0F);
                     clockPath.c(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -1568,7 +1568,7 @@ public abstract class FeedComponentsKt {
                     scheduleIcon = iconBuilder.b();
                     gj3.c = scheduleIcon;
                 }
-                IconCalls.a(3504, 0, BoxedColorBits.c(0.8F, textColor), composer, scheduleIcon, oy5.m(emptyModifier, 9.0F), null);
+                IconCalls.a(3504, 0, BoxedColorBits.c(0.8F, textColor), composer, scheduleIcon, SizingModifiers.m(emptyModifier, 9.0F), null);
                 MaterialTextCalls.b(timeValue, null, BoxedColorBits.c(0.8F, textColor), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         TypographyStyle.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null, 0, 0L, null,
                                 16777213), composer, dirty1 >> 3 & 0xe | 0x180, 24960, 110586);
@@ -1589,7 +1589,7 @@ public abstract class FeedComponentsKt {
                 composer.t();
             } else {
                 composer.b0(-1863493073);
-                StringResourceCalls.e(composer, oy5.q(emptyModifier, 6.0F));
+                StringResourceCalls.e(composer, SizingModifiers.q(emptyModifier, 6.0F));
                 vk5 actionsPolicy = tk5.a(new rt(6.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
                 int actionsKeyHash = Long.hashCode(vn0.J(composer));
                 CompositionLocalsRef actionsLocals = composer.z();
@@ -1606,7 +1606,7 @@ public abstract class FeedComponentsKt {
                 ComposeNodeUpdates.w(composer, setModifier, actionsModifier);
                 if (onLikeValue != null) {
                     composer.b0(-123076343);
-                    ModifierValue likeArea = ClipModifierCalls.x(oy5.a(emptyModifier, 36.0F, 36.0F), r9.b);
+                    ModifierValue likeArea = ClipModifierCalls.x(SizingModifiers.a(emptyModifier, 36.0F, 36.0F), r9.b);
                     SemanticsRole likeRipple = SemanticsRole.a();
                     // The like handler p3 takes haptics and onLike. It is rebuilt when haptics
                     // changes or when the onLike slot of dirty1 (0x1c00000) reads 8388608.
@@ -1635,10 +1635,10 @@ public abstract class FeedComponentsKt {
                     // R.string.core_cd_like in both states.
                     VectorImage likeIcon = liked ? df7.w() : ad7.B();
                     String likeDescription = StringResourceCalls.I(composer, R.string.core_cd_like);
-                    IconCalls.a(384, 0, likeColor, composer, likeIcon, oy5.m(emptyModifier, 12.0F), likeDescription);
+                    IconCalls.a(384, 0, likeColor, composer, likeIcon, SizingModifiers.m(emptyModifier, 12.0F), likeDescription);
                     if (shownLikes != null) {
                         composer.b0(-1260545022);
-                        StringResourceCalls.e(composer, oy5.q(emptyModifier, 2.0F));
+                        StringResourceCalls.e(composer, SizingModifiers.q(emptyModifier, 2.0F));
                         MaterialTextCalls.b(shownLikes, null, BoxedColorBits.c(0.9F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                                 0, null, TypographyStyle.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null,
                                         0, 0L, null, 16777213), composer, 384, 0, 131066);
@@ -1674,7 +1674,7 @@ public abstract class FeedComponentsKt {
                         // dirty >> 24 & 0xe moves the statIcon slot (slot 8, 0xe000000) into slot
                         // 0 of IconCalls.a.
                         IconCalls.a(dirty >> 24 & 0xe | 0xdb0, 0, BoxedColorBits.c(0.9F, textColor), composer, statIconValue,
-                                oy5.m(emptyModifier, 12.0F), null);
+                                SizingModifiers.m(emptyModifier, 12.0F), null);
                         composer.t();
                     } else {
                         composer.b0(-2052313501);
@@ -1724,9 +1724,9 @@ public abstract class FeedComponentsKt {
      * Chooses darkPlaceholderBrush when as.d holds for the scheme's n colour, and
      * lightPlaceholderBrush otherwise. Both brushes are shared static instances.
      */
-    public static final BrushRef placeholderBrush(o91 rawComposer) {
+    public static final BrushRef placeholderBrush(ComposerParam rawComposer) {
         y32 localColors = ColorSchemeLocal.a;
-        if (as.d(((ColorSchemeBits) ((oo2) rawComposer).k(localColors)).n)) {
+        if (as.d(((ColorSchemeBits) ((ComposerLink) rawComposer).k(localColors)).n)) {
             return darkPlaceholderBrush;
         }
         return FeedComponentsKt.lightPlaceholderBrush;
@@ -1783,9 +1783,9 @@ public abstract class FeedComponentsKt {
         return (long) roundedWidth << 32 | (heightSteps >= 1 ? heightSteps : 1) << 5 & 0xffffffffL;
     }
 
-    public static final TextShadowSpec textShadow(o91 rawComposer) {
+    public static final TextShadowSpec textShadow(ComposerParam rawComposer) {
         y32 localDensity = UiCompositionLocals.h;
-        oo2 composer = (oo2) rawComposer;
+        ComposerLink composer = (ComposerLink) rawComposer;
         qs1 density = (qs1) composer.k(localDensity);
         boolean densityChanged = composer.g(density);
         Object cached = composer.P();
@@ -1824,8 +1824,8 @@ public abstract class FeedComponentsKt {
      * trackColor to colors.r. The brush defaults to a two-colour gradient from BrandColorTokens.a to BrandColorTokens.e.
      */
     public static final void gradientProgressBar(float progress, ModifierValue modifier, float height, ts3 brush,
-            long trackColor, float cornerRadius, o91 rawComposer, int changed, int defaults) {
-        oo2 composer = (oo2) rawComposer;
+            long trackColor, float cornerRadius, ComposerParam rawComposer, int changed, int defaults) {
+        ComposerLink composer = (ComposerLink) rawComposer;
         composer.c0(1630283557);
         // progress is compared on every run, whatever changed says.
         int progressDirty = (composer.d(progress) ? 4 : 2) | changed;
@@ -1864,7 +1864,7 @@ public abstract class FeedComponentsKt {
                     colors[0] = new BoxedColorBits(startColor);
                     long endColor = BrandColorTokens.e;
                     colors[1] = new BoxedColorBits(endColor);
-                    List colorList = p67.U(colors);
+                    List colorList = ListFactories.U(colors);
                     brushValue = new ts3(colorList, null, 0L, 9187343241974906880L);
                 }
                 if ((defaults & 0x10) != 0) {
@@ -1879,7 +1879,7 @@ public abstract class FeedComponentsKt {
             // The value passed to rg3.o with bounds 0.0 and 1.0 drives the inner bar. The inner
             // bar repeats the track's height and corner radius so both ends match.
             float fraction = rg3.o(progress, 0.0F, 1.0F);
-            ModifierValue trackModifier = ShapeBackgrounds.n(ClipModifierCalls.x(oy5.g(oy5.e(modifierValue, 1.0F), height), nk5.a(cornerRadius)),
+            ModifierValue trackModifier = ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(modifierValue, 1.0F), height), RoundedCornerShapes.a(cornerRadius)),
                     trackColor, su6.L);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
             int keyHash = Long.hashCode(composer.T);
@@ -1898,7 +1898,7 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
             ComposeNodeUpdates.t(composer);
             ComposeNodeUpdates.w(composer, wt2.R, materialized);
-            BoxCalls.a(ShapeBackgrounds.m(ClipModifierCalls.x(oy5.g(oy5.e(emptyModifier, fraction), height), nk5.a(cornerRadius)), brushValue, null,
+            BoxCalls.a(ShapeBackgrounds.m(ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(emptyModifier, fraction), height), RoundedCornerShapes.a(cornerRadius)), brushValue, null,
                     6), composer, 0);
             composer.q(true);
         } else {
@@ -1914,8 +1914,8 @@ public abstract class FeedComponentsKt {
     /**
      * A shimmering placeholder filled with a moving three-stop gradient and clipped to shape.
      */
-    public static final void shimmerBox(ModifierValue modifier, RoundedCorners shape, o91 rawComposer, int changed) {
-        oo2 composer = (oo2) rawComposer;
+    public static final void shimmerBox(ModifierValue modifier, RoundedCorners shape, ComposerParam rawComposer, int changed) {
+        ComposerLink composer = (ComposerLink) rawComposer;
         composer.c0(-492321109);
         // shape is compared on every run, whatever changed says.
         int dirty = ((changed & 6) == 0 ? (composer.g(modifier) ? 4 : 2) | changed : changed)
@@ -1933,7 +1933,7 @@ public abstract class FeedComponentsKt {
             if (policy.getAnimationsEnabled()) {
                 composer.b0(575384605);
                 offset = ((Number) g04.j(g04.I("shimmer", composer, 0), 0.0F, 1000.0F,
-                        s75.C(s75.K(policy.durationMillis(1200), 2, StandardEasings.a), pg5.Restart, 4), "shimmer-translate",
+                        s75.C(s75.K(policy.durationMillis(1200), 2, StandardEasings.a), RepeatModes.Restart, 4), "shimmer-translate",
                         composer, 29112, 0).v.getValue()).floatValue();
                 composer.q(false);
             } else {
@@ -1949,7 +1949,7 @@ public abstract class FeedComponentsKt {
             colors[1] = new BoxedColorBits(highlightColor);
             long trailingColor = BoxedColorBits.c(0.6F, ((ColorSchemeBits) composer.k(localColors)).r);
             colors[2] = new BoxedColorBits(trailingColor);
-            List colorList = p67.U(colors);
+            List colorList = ListFactories.U(colors);
             // Start and end pack the same value as x and y, so the gradient runs diagonally.
             // Worked numbers: offset 500 gives a start of (200, 200) and an end of (500, 500), a
             // band 300 wide on each axis.
@@ -1975,13 +1975,13 @@ public abstract class FeedComponentsKt {
      */
     public static final void characterCard(String name, String headline, String coverUrl, String avatarUrl,
             int chatCount, String styleName, tm2 onClick, ModifierValue modifier, List tags, int maxTags, float aspectRatio,
-            z33 imageSize, boolean animatePress, o91 rawComposer, int changed, int changed1, int defaults) {
+            z33 imageSize, boolean animatePress, ComposerParam rawComposer, int changed, int changed1, int defaults) {
         String headlineValue = headline;
         name.getClass();
         headline.getClass();
         styleName.getClass();
         onClick.getClass();
-        oo2 composer = (oo2) rawComposer;
+        ComposerLink composer = (ComposerLink) rawComposer;
         composer.c0(1482729777);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2151,7 +2151,7 @@ public abstract class FeedComponentsKt {
             String countText = (String) cachedCount;
             // Modifier order: full width, then the aspect ratio, then the optional press scale,
             // then cardSurface's clip, fill and border.
-            ModifierValue cardModifier = cardSurface(g04.l(oy5.e(modifierValue, 1.0F), aspectRatio)
+            ModifierValue cardModifier = cardSurface(g04.l(SizingModifiers.e(modifierValue, 1.0F), aspectRatio)
                     .d(animatePress ? di3.u(emptyModifier, pressScale, pressScale) : emptyModifier), cardShape);
             int clickChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object cachedClick = composer.P();
@@ -2184,7 +2184,7 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.t(composer);
             UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composer, setModifier, rootModifier);
-            FillElementModifier fillMax = oy5.c;
+            FillElementModifier fillMax = SizingModifiers.c;
             BoxMeasurePolicyType imagePolicy = BoxCalls.c(boxAlignment, false);
             int imageKeyHash = Long.hashCode(composer.T);
             CompositionLocalsRef imageLocals = composer.m();
@@ -2208,7 +2208,7 @@ public abstract class FeedComponentsKt {
             // as the url slot.
             fallbackImage(coverUrl, null, fillMax, null, null, fallbackList, new z33(coverSize), true, 1, null, null,
                     null, composer, dirty >> 6 & 0xe | 0xc00180, 3610);
-            ModifierValue scrimArea = oy5.c(oy5.e(emptyModifier, 1.0F), 0.6F);
+            ModifierValue scrimArea = SizingModifiers.c(SizingModifiers.e(emptyModifier, 1.0F), 0.6F);
             BoxAlignmentValue scrimAlignment = wt2.C;
             BoxScopeObject boxScope = BoxScopeObject.a;
             BoxCalls.a(ShapeBackgrounds.m(boxScope.a(scrimArea, scrimAlignment), scrim, null, 6), composer, 0);
@@ -2235,10 +2235,10 @@ public abstract class FeedComponentsKt {
                 composer.b0(-98863036);
                 rt tagSpacing = ut.f(4.0F);
                 rt tagLineSpacing = ut.f(4.0F);
-                ShapeBackgrounds.g(oy5.e(emptyModifier, 1.0F), tagSpacing, tagLineSpacing, null, 0, 0,
+                ShapeBackgrounds.g(SizingModifiers.e(emptyModifier, 1.0F), tagSpacing, tagLineSpacing, null, 0, 0,
                         ComposableLambdaCalls.f1(-491960849, new da(shownTags, gradientColors, (byte) 1), composer), composer, 1573302,
                         56);
-                StringResourceCalls.e(composer, oy5.g(emptyModifier, 8.0F));
+                StringResourceCalls.e(composer, SizingModifiers.g(emptyModifier, 8.0F));
                 composer.q(false);
             } else {
                 composer.b0(-97464781);
@@ -2250,9 +2250,9 @@ public abstract class FeedComponentsKt {
             long headlineSize = es.a;
             TypographyStyle headlineStyle = TypographyStyle.a(headlineBase, 0L, headlineSize, null, null, 0L, null, shadow, 0, 0L, null,
                     16769021);
-            MaterialTextCalls.b(displayHeadline, null, textColor, 0L, null, ok2.y, null, 0L, null, 0L, 2, false, 1, 0, null,
+            MaterialTextCalls.b(displayHeadline, null, textColor, 0L, null, FontWeightRef.y, null, 0L, null, 0L, 2, false, 1, 0, null,
                     headlineStyle, composer, 1573248, 24960, 110522);
-            StringResourceCalls.e(composer, oy5.g(emptyModifier, 12.0F));
+            StringResourceCalls.e(composer, SizingModifiers.g(emptyModifier, 12.0F));
             VerticalAlignmentValue rowAlignment = wt2.F;
             vk5 authorRowPolicy = tk5.a(ut.f(8.0F), rowAlignment, composer, 54);
             int authorRowKeyHash = Long.hashCode(composer.T);
@@ -2268,8 +2268,8 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, setLocals, authorRowLocals);
             ae0.q(authorRowKeyHash, composer, setKeyHash, composer);
             ComposeNodeUpdates.w(composer, setModifier, authorRowModifier);
-            ModifierValue avatarArea = oy5.m(emptyModifier, es.c);
-            RoundedCorners circle = nk5.a;
+            ModifierValue avatarArea = SizingModifiers.m(emptyModifier, es.c);
+            RoundedCorners circle = RoundedCornerShapes.a;
             // The avatar asks for the fixed 48 x 48 size with the avatar placeholder brush. 3130
             // defaults description, contentScale, alignment, fallbackUrls, onSuccess and
             // onAllFailed.
@@ -2292,7 +2292,7 @@ public abstract class FeedComponentsKt {
             ae0.q(authorColumnKeyHash, composer, setKeyHash, composer);
             ComposeNodeUpdates.w(composer, setModifier, authorColumnModifier);
             MaterialTextCalls.b(name, null, textColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    TypographyStyle.a(((tu6) composer.k(localTypography)).o, 0L, headlineSize, ok2.A, null, 0L, null, null, 0, 0L,
+                    TypographyStyle.a(((tu6) composer.k(localTypography)).o, 0L, headlineSize, FontWeightRef.A, null, 0L, null, null, 0, 0L,
                             null, 16777209), composer, nameBits | 0x180, 24960, 110586);
             rt statsSpacing = ut.f(8.0F);
             ModifierValue statsArea = DpPaddingModifiers.L0(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
@@ -2325,7 +2325,7 @@ public abstract class FeedComponentsKt {
             ae0.q(countRowKeyHash, composer, setKeyHash, composer);
             ComposeNodeUpdates.w(composer, setModifier, countRowModifier);
             VectorImage countIcon = ak3.v();
-            IconCalls.a(3120, 0, BoxedColorBits.c(0.8F, textColor), composer, countIcon, oy5.m(emptyModifier, es.h), null);
+            IconCalls.a(3120, 0, BoxedColorBits.c(0.8F, textColor), composer, countIcon, SizingModifiers.m(emptyModifier, es.h), null);
             long countColor = BoxedColorBits.c(0.8F, textColor);
             TypographyStyle countBase = ((tu6) composer.k(localTypography)).o;
             long smallSize = es.b;
@@ -2362,7 +2362,7 @@ public abstract class FeedComponentsKt {
                     int fillTypeDefault = qz6.a;
                     long iconColor = BoxedColorBits.b;
                     z56 outlineFill = new z56(iconColor);
-                    oo4 outline = fg2.e(12.0F, 22.0F);
+                    IconPathBuilder outline = fg2.e(12.0F, 22.0F);
                     outline.c(6.49F, 22.0F, 2.0F, 17.51F, 2.0F, 12.0F);
                     outline.j(6.49F, 2.0F, 12.0F, 2.0F);
                     outline.k(10.0F, 4.04F, 10.0F, 9.0F);
@@ -2416,7 +2416,7 @@ public abstract class FeedComponentsKt {
                     paletteIcon = iconBuilder.b();
                     CachedIcons.b = paletteIcon;
                 }
-                IconCalls.a(3120, 0, BoxedColorBits.c(0.8F, textColor), composer, paletteIcon, oy5.m(emptyModifier, es.g), null);
+                IconCalls.a(3120, 0, BoxedColorBits.c(0.8F, textColor), composer, paletteIcon, SizingModifiers.m(emptyModifier, es.g), null);
                 MaterialTextCalls.b(styleName, null, BoxedColorBits.c(0.8F, textColor), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         TypographyStyle.a(((tu6) composer.k(localTypography)).o, 0L, smallSize, null, null, 0L, null, null, 0, 0L,
                                 null, 16777213), composer, dirty >> 15 & 0xe | 0x180, 24960, 110586);
@@ -2451,11 +2451,11 @@ public abstract class FeedComponentsKt {
      * A centred column showing the value over its label, with an optional icon on top. icon
      * defaults to null.
      */
-    public static final void statItem(String label, String value, ModifierValue modifier, VectorImage icon, o91 rawComposer,
+    public static final void statItem(String label, String value, ModifierValue modifier, VectorImage icon, ComposerParam rawComposer,
             int changed, int defaults) {
         label.getClass();
         value.getClass();
-        oo2 composer = (oo2) rawComposer;
+        ComposerLink composer = (ComposerLink) rawComposer;
         composer.c0(-2059765877);
         // label and value are compared on every run, and the modifier slot is fixed at 0x180.
         int textDirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(value) ? 32 : 16);
@@ -2494,8 +2494,8 @@ public abstract class FeedComponentsKt {
                 composer.b0(-773470588);
                 // dirty >> 9 & 0xe moves the icon slot (slot 3, 0x1c00) into slot 0 of IconCalls.a.
                 IconCalls.a(dirty >> 9 & 0xe | 0x30, 0, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).a, composer, iconValue,
-                        oy5.m(emptyModifier, es.C), null);
-                StringResourceCalls.e(composer, oy5.g(emptyModifier, 2.0F));
+                        SizingModifiers.m(emptyModifier, es.C), null);
+                StringResourceCalls.e(composer, SizingModifiers.g(emptyModifier, 2.0F));
                 composer.q(false);
             } else {
                 composer.b0(-773185171);
@@ -2503,7 +2503,7 @@ public abstract class FeedComponentsKt {
             }
             y32 localTypography = vu6.a;
             TypographyStyle valueStyle = ((tu6) composer.k(localTypography)).h;
-            ok2 bold = ok2.A;
+            FontWeightRef bold = FontWeightRef.A;
             y32 localColors = ColorSchemeLocal.a;
             MaterialTextCalls.b(value, null, ((ColorSchemeBits) composer.k(localColors)).q, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, valueStyle, composer, dirty >> 3 & 0xe | 0x180000, 0, 131002);
@@ -2525,6 +2525,6 @@ public abstract class FeedComponentsKt {
     /** statItem under the name the content screen's selected item card (CapturedComposable tag 7) calls. */
     public static final void labeledIcon(String label, String value, ModifierValue modifier, VectorImage icon, Object composer, int changed,
             int defaults) {
-        statItem(label, value, modifier, icon, (o91) composer, changed, defaults);
+        statItem(label, value, modifier, icon, (ComposerParam) composer, changed, defaults);
     }
 }

@@ -16,7 +16,7 @@ public final class FeedScreens {
      */
     public static void groupFeed(PortalViewModel viewModel, Object modifier, String group, vm2 onChooseGroup,
             tm2 onDismiss, Object composer, int changed, int defaults) {
-        DiscoverScreensKt.CollectionGroupSheet(viewModel, (ModifierValue) modifier, group, onChooseGroup, onDismiss, (o91) composer,
+        DiscoverScreensKt.CollectionGroupSheet(viewModel, (ModifierValue) modifier, group, onChooseGroup, onDismiss, (ComposerParam) composer,
                 changed, defaults);
     }
 
@@ -28,6 +28,6 @@ public final class FeedScreens {
     public static void collectionFeed(PortalViewModel viewModel, String collectionId, Object modifier,
             vm2 onCharacterClick, vm2 onStoryClick, tm2 onDismiss, tm2 onRetry, Object composer, int changed) {
         DiscoverScreensKt.CollectionDetailSheet(viewModel, collectionId, (ModifierValue) modifier, onCharacterClick, onStoryClick, onDismiss,
-                onRetry, (o91) composer, changed);
+                onRetry, (ComposerParam) composer, changed);
     }
 }

@@ -377,9 +377,9 @@ abstract class FeedUiHelpers {
          * A new HapticTicks is created whenever the current view changes.
          */
         @JvmStatic
-        fun rememberForView(composer: o91): HapticTicks {
+        fun rememberForView(composer: ComposerParam): HapticTicks {
             val localView = vd.f
-            val composerImpl = composer as oo2
+            val composerImpl = composer as ComposerLink
             val view = composerImpl.k(localView) as View
             val changed = composerImpl.g(view)
             var value = composerImpl.P()
@@ -405,11 +405,11 @@ abstract class FeedUiHelpers {
             colors: GlassColors?,
             tint: BoxedColorBits?,
             content: y71,
-            composer: o91,
+            composer: ComposerParam,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as oo2
+            val composerImpl = composer as ComposerLink
             // Group opened here is ended by the restart scope lookup below on both the run and
             // skip paths.
             composerImpl.c0(89661860)
@@ -494,7 +494,7 @@ abstract class FeedUiHelpers {
                 // the border and backdrop tint.
                 val surface = DpPaddingModifiers.J0(
                     glassSurface(
-                        oy5.s(oy5.g(currentModifier, 44.0f), 44.0f, 0.0f, 2),
+                        SizingModifiers.s(SizingModifiers.g(currentModifier, 44.0f), 44.0f, 0.0f, 2),
                         r9.l,
                         null,
                         currentColors,
@@ -547,11 +547,11 @@ abstract class FeedUiHelpers {
             modifier: ModifierValue,
             tint: Long,
             badge: y71?,
-            composer: o91,
+            composer: ComposerParam,
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as oo2
+            val composerImpl = composer as ComposerLink
             composerImpl.c0(-1677940749)
             var dirty: Int = if ((changed and 6) == 0) {
                 (if (composerImpl.g(icon)) 4 else 2) or changed
@@ -605,9 +605,9 @@ abstract class FeedUiHelpers {
                     }
                 }
                 composerImpl.r()
-                val filled = oy5.c(currentModifier, 1.0f)
+                val filled = SizingModifiers.c(currentModifier, 1.0f)
                 val dimension = es.c
-                val clipped = ClipModifierCalls.x(oy5.s(filled, 44.0f, 0.0f, 2), r9.l)
+                val clipped = ClipModifierCalls.x(SizingModifiers.s(filled, 44.0f, 0.0f, 2), r9.l)
                 // Recreates the semantics lambda only when the label slot reports changed (4 in
                 // bits 4-6).
                 val labelChanged = (dirty and 0x70) == 32
@@ -616,7 +616,7 @@ abstract class FeedUiHelpers {
                     semantics = LabelSemanticsLambda(label, 24.toByte())
                     composerImpl.l0(semantics)
                 }
-                val clickable = oo.o(ns5.b(clipped, false, semantics as vm2), false, null, SemanticsRole(0), onClick, 11)
+                val clickable = oo.o(SemanticsCalls.b(clipped, false, semantics as vm2), false, null, SemanticsRole(0), onClick, 11)
                 val boxPolicy = BoxCalls.c(wt2.z, false)
                 val compositeKeyHash = composerImpl.T.hashCode()
                 val locals = composerImpl.m()
@@ -646,7 +646,7 @@ abstract class FeedUiHelpers {
                     tint,
                     composerImpl,
                     icon,
-                    oy5.m(modifierCompanion, 22.0f),
+                    SizingModifiers.m(modifierCompanion, 22.0f),
                     null
                 )
                 // The two branches open groups under different keys, so adding or removing a badge
@@ -698,8 +698,8 @@ abstract class FeedUiHelpers {
 
         // Navigation glass colors: taken from the decoration palette when one is set, else from the theme.
         @JvmStatic
-        fun glassColors(composer: o91): GlassColors {
-            val composerImpl = composer as oo2
+        fun glassColors(composer: ComposerParam): GlassColors {
+            val composerImpl = composer as ComposerLink
             composerImpl.b0(1196104291)
             val localColorScheme = ColorSchemeLocal.a
             val isDark = DecorationColors.isDarkColor((composerImpl.k(localColorScheme) as ColorSchemeBits).n)
@@ -776,7 +776,7 @@ abstract class FeedUiHelpers {
             border: Long,
             tint: BoxedColorBits?,
             backdropTint: Long,
-            composer: o91,
+            composer: ComposerParam,
             changed: Int,
             defaults: Int,
         ): ModifierValue {
@@ -816,7 +816,7 @@ abstract class FeedUiHelpers {
             // 19-21 down to 16-18.
             val dirty = (shifted and 0x70) or ((changed shl 3) and 0x380) or (shifted and 0x70000)
             val blurEnabledLocal = GlassBlurSupport.LocalBlurEnabled
-            val composerImpl = composer as oo2
+            val composerImpl = composer as ComposerLink
             // This group is closed by q(false) on every path. The remembered slots inside the blur
             // branch are always read in the same order so their positions stay stable.
             composerImpl.b0(910824623)
@@ -889,7 +889,7 @@ abstract class FeedUiHelpers {
                     drawer = GlassBackdropDrawer(shape, shadowPaint, currentBackdropTint, backdrop, bounds, layer, renderEffect)
                     composerImpl.l0(drawer)
                 }
-                surface = o87.g(positioned, drawer as vm2)
+                surface = DrawBehindModifier.g(positioned, drawer as vm2)
             }
             composerImpl.q(false)
             return gradientBackground(ShapeBackgrounds.n(ClipModifierCalls.x(surface, shape), background, su6.L), shape, borderColor, resolved.borderHighlight)
@@ -903,7 +903,7 @@ abstract class FeedUiHelpers {
         fun glassShadow(modifier: ModifierValue, shape: ah1, shadow: GlassShadow): ModifierValue {
             // The shadow modifier is only added when both conditions hold.
             return if (!(BoxedColorBits.d(shadow.color) <= 0.0f) && Build.VERSION.SDK_INT >= 28) {
-                o87.h(modifier, ShadowDrawLambda(shape, shadow, 10.toByte()))
+                DrawBehindModifier.h(modifier, ShadowDrawLambda(shape, shadow, 10.toByte()))
             } else {
                 modifier
             }
@@ -916,7 +916,7 @@ abstract class FeedUiHelpers {
             interactionSource: RememberedInteractionSource,
             enabled: Boolean,
             pressedScale: Float,
-            composer: o91,
+            composer: ComposerParam,
             changed: Int,
             defaults: Int,
         ): ModifierValue {
@@ -932,7 +932,7 @@ abstract class FeedUiHelpers {
             val pressedAlpha = if ((defaults and 8) != 0) 0.86f else 0.92f
             val pressed = qk3.e(interactionSource, composer, (changed shr 3) and 0xe)
             val localPolicy = ReducedMotionLocals.LocalReducedMotionPolicy
-            val composerImpl = composer as oo2
+            val composerImpl = composer as ComposerLink
             val policy = composerImpl.k(localPolicy) as ReducedMotionPolicy
             val active = (pressed.value as Boolean) && pressEnabled
             // When the policy disables animations, s75.H() replaces the spring for the scale.
@@ -963,9 +963,9 @@ abstract class FeedUiHelpers {
         }
 
         @JvmStatic
-        fun createWithDensity(spec: qi, composer: o91): e33 {
+        fun createWithDensity(spec: qi, composer: ComposerParam): e33 {
             val localDensity = UiCompositionLocals.h
-            val density = (composer as oo2).k(localDensity) as qs1
+            val density = (composer as ComposerLink).k(localDensity) as qs1
             return e33(spec, density)
         }
 
@@ -1168,7 +1168,7 @@ abstract class FeedUiHelpers {
         // Returns the first value accepted by the predicate, failing when none is emitted.
         @JvmStatic
         suspend fun collectFirstMatch(ug1: ug2, jn: LambdaOfTwo): Any? {
-            val noValue = o87.f
+            val noValue = DrawBehindModifier.f
             val result = sd5()
             result.t = noValue
             val collector = yz0(jn, result, 2.toByte())

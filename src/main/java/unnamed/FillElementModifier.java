@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Foundation's FillElement (a fill modifier) under its short name; oy5.c is the whole-size one. */
+/** Foundation's FillElement (a fill modifier) under its short name; SizingModifiers.c is the whole-size one. */
 public final class FillElementModifier extends BridgeModifier {
     private final androidx.compose.ui.Modifier real;
 

@@ -28,7 +28,7 @@ public final class FilterRowUpdate {
             throw new IllegalStateException("FilterRowUpdate kind " + kind);
         }
         DiscoverScreensKt.FilterRow(selectedRange, selectedTag, availableTags, onRangeSelected, onTagSelected,
-                (o91) composer, Bits.updateChangedFlags(changed | 1));
+                (ComposerParam) composer, Bits.updateChangedFlags(changed | 1));
         return tv6.a;
     }
 }

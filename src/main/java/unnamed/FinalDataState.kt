@@ -1,4 +1,4 @@
 package unnamed
 
 /** DataStore's final state: [b] is what ended it. */
-class FinalDataState(@JvmField val b: Throwable) : p96()
+class FinalDataState(@JvmField val b: Throwable) : DataStoreState()

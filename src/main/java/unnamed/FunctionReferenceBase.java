@@ -9,7 +9,7 @@ import java.util.Objects;
  * be the base here: its raw kotlin.Function clashes with the typed function interfaces that the
  * subclasses implement.
  */
-public class FunctionReferenceBase implements oe3, FunctionValue, ComposeLambda {
+public class FunctionReferenceBase implements KFunctionRef, FunctionValue, ComposeLambda {
     public static final Object NO_RECEIVER = kotlin.jvm.internal.CallableReference.NO_RECEIVER;
     public final int arity;
     public final Object receiver;

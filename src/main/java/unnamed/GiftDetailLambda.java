@@ -37,14 +37,14 @@ public final class GiftDetailLambda implements LambdaOfThree {
         switch (this.variant) {
             case 0:
                 PortalCoupon portalCoupon = (PortalCoupon) this.payload;
-                o91 composer = (o91) obj2;
+                ComposerParam composer = (ComposerParam) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                oo2 composerImpl = (oo2) composer;
+                ComposerLink composerImpl = (ComposerLink) composer;
                 // The second argument is false only when intValue & 17 equals 16, that is bit 16
                 // set and bit 1 clear.
                 if (composerImpl.S(intValue & 1, (intValue & 17) != 16)) {
                     float f = es.c;
-                    ModifierValue H0 = SizeModifiers.H0(oy5.e(EmptyModifierObject.b, 1.0f), 16);
+                    ModifierValue H0 = SizeModifiers.H0(SizingModifiers.e(EmptyModifierObject.b, 1.0f), 16);
                     s51 a = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
                     int i2 = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef m = composerImpl.m();
@@ -61,7 +61,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                     ComposeNodeUpdates.w(composerImpl, wt2.U, Integer.valueOf(i2));
                     ComposeNodeUpdates.t(composerImpl);
                     ComposeNodeUpdates.w(composerImpl, wt2.R, H2);
-                    ModifierValue e = oy5.e(EmptyModifierObject.b, 1.0f);
+                    ModifierValue e = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
                     vk5 rowPolicy = tk5.a(ut.g, wt2.F, composerImpl, 54);
                     int i3 = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef m2 = composerImpl.m();
@@ -85,7 +85,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                         X = portalCoupon.getCode();
                     }
                     composerImpl.q(false);
-                    MaterialTextCalls.b(X, null, 0, 0, null, ok2.z, null, 0, null, 0, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).i, composerImpl, 1572864, 0, 131006);
+                    MaterialTextCalls.b(X, null, 0, 0, null, FontWeightRef.z, null, 0, null, 0, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).i, composerImpl, 1572864, 0, 131006);
                     // Status precedence is used, then expired, then transferable or a transfer
                     // status matching "unsent". After that comes the raw transfer status, with
                     // gift_status_locked when KotlinStrings.X holds for it.
@@ -164,13 +164,13 @@ public final class GiftDetailLambda implements LambdaOfThree {
                 return tv6.a;
             case 1:
                 PortalGiftTransaction portalGiftTransaction = (PortalGiftTransaction) this.payload;
-                o91 composer2 = (o91) obj2;
+                ComposerParam composer2 = (ComposerParam) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                oo2 composerImpl2 = (oo2) composer2;
+                ComposerLink composerImpl2 = (ComposerLink) composer2;
                 // Same condition as in variant 0: false only when intValue2 & 17 equals 16.
                 if (composerImpl2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                     float f3 = es.c;
-                    ModifierValue H02 = SizeModifiers.H0(oy5.e(EmptyModifierObject.b, 1.0f), 16);
+                    ModifierValue H02 = SizeModifiers.H0(SizingModifiers.e(EmptyModifierObject.b, 1.0f), 16);
                     s51 a2 = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl2, 6);
                     int i4 = Long.hashCode(composerImpl2.T);
                     CompositionLocalsRef m3 = composerImpl2.m();
@@ -187,7 +187,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                     ComposeNodeUpdates.w(composerImpl2, wt2.U, Integer.valueOf(i4));
                     ComposeNodeUpdates.t(composerImpl2);
                     ComposeNodeUpdates.w(composerImpl2, wt2.R, H23);
-                    ModifierValue e2 = oy5.e(EmptyModifierObject.b, 1.0f);
+                    ModifierValue e2 = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
                     vk5 rowPolicy2 = tk5.a(ut.g, wt2.F, composerImpl2, 54);
                     int i5 = Long.hashCode(composerImpl2.T);
                     CompositionLocalsRef m4 = composerImpl2.m();
@@ -210,7 +210,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                         X = portalGiftTransaction.getCouponCode();
                     }
                     composerImpl2.q(false);
-                    MaterialTextCalls.b(X, null, 0, 0, null, ok2.z, null, 0, null, 0, 0, false, 0, 0, null, yl3.t(composerImpl2).i, composerImpl2, 1572864, 0, 131006);
+                    MaterialTextCalls.b(X, null, 0, 0, null, FontWeightRef.z, null, 0, null, 0, 0, false, 0, 0, null, yl3.t(composerImpl2).i, composerImpl2, 1572864, 0, 131006);
                     String type = portalGiftTransaction.getType();
                     // Only the first character is upper-cased, using Locale.ROOT. For example,
                     // "gift" becomes "Gift". An empty type is left as is, which keeps charAt(0)
@@ -264,14 +264,14 @@ public final class GiftDetailLambda implements LambdaOfThree {
             default:
                 vm2 callback = (vm2) this.payload;
                 ContentItem contentItem2 = (ContentItem) obj;
-                o91 composer3 = (o91) obj2;
+                ComposerParam composer3 = (ComposerParam) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 // When bits 2 and 4 (mask 6) are both clear, 4 is added if the check is true,
                 // otherwise 2. Bit 8 selects whether g or i performs that check.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= ((intValue3 & 8) == 0 ? ((oo2) composer3).g(contentItem2) : ((oo2) composer3).i(contentItem2)) ? 4 : 2;
+                    intValue3 |= ((intValue3 & 8) == 0 ? ((ComposerLink) composer3).g(contentItem2) : ((ComposerLink) composer3).i(contentItem2)) ? 4 : 2;
                 }
-                oo2 composerImpl3 = (oo2) composer3;
+                ComposerLink composerImpl3 = (ComposerLink) composer3;
                 // The second argument is false only when intValue3 & 19 equals 18, that is bits 2
                 // and 16 set and bit 1 clear.
                 if (composerImpl3.S(intValue3 & 1, (intValue3 & 19) != 18)) {

@@ -9,6 +9,6 @@ import androidx.compose.ui.semantics.contentDescription
 class GroupLabelSemantics(private val label: String, private val kind: Byte) : ValueCallback {
     override fun onValue(obj: Any?) {
         if (kind.toInt() != 2) throw UnsupportedOperationException("kind $kind")
-        (obj as ns5.SemanticsReceiver).real.contentDescription = label
+        (obj as SemanticsCalls.SemanticsReceiver).real.contentDescription = label
     }
 }

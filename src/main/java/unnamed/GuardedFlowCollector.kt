@@ -14,7 +14,7 @@ class GuardedFlowCollector(
             0 -> {
                 // Mode 0: FinalDataState rethrows its b, tn1 forwards its b, and qe2 or FailedReadState fail as
                 // unreachable.
-                when (val state = value as p96) {
+                when (val state = value as DataStoreState) {
                     is FinalDataState -> throw state.b
                     is tn1 -> delegate.emit(state.b)
                     is qe2, is FailedReadState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")

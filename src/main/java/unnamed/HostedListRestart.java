@@ -26,7 +26,7 @@ public final class HostedListRestart implements LambdaOfTwo {
         if (this.kind != 0) {
             throw new UnsupportedOperationException("kind " + this.kind);
         }
-        StoreWalletScreensKt.hostedMembershipList(this.items, this.busy, this.onSelect, (o91) composer,
+        StoreWalletScreensKt.hostedMembershipList(this.items, this.busy, this.onSelect, (ComposerParam) composer,
                 zg3.J(this.changed | 1));
         return tv6.a;
     }

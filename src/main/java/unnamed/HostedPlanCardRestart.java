@@ -26,7 +26,7 @@ public final class HostedPlanCardRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.hostedPlanCard(this.tier, this.plan, this.explorerCurrent, this.busy, this.onSubscribe,
-                (o91) composer, zg3.J(this.changed | 1));
+                (ComposerParam) composer, zg3.J(this.changed | 1));
         return tv6.a;
     }
 }

@@ -12,6 +12,6 @@ public final class ImageMessages {
 
     /** The image box of the message. */
     public static void imageContent(String imageUrl, Object composer, int changed) {
-        ChatMessageRendererKt.renderImageMessage(imageUrl, (o91) composer, changed);
+        ChatMessageRendererKt.renderImageMessage(imageUrl, (ComposerParam) composer, changed);
     }
 }

@@ -62,15 +62,15 @@ public final class ImageVectorBuilder {
             ErrorThrower.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
          }
 
-         // Each popped group becomes a pz6 appended to its parent's children, after any paths
+         // Each popped group becomes a VectorGroupNode appended to its parent's children, after any paths
          // already added to that parent.
          VectorGroupParams group = (VectorGroupParams) this.nodes.remove(this.nodes.size() - 1);
          ArrayList children = ((VectorGroupParams) this.nodes.get(this.nodes.size() - 1)).j;
-         children.add(new pz6(group.a, group.b, group.c, group.d, group.e, group.f, group.g, group.h, group.i, group.j));
+         children.add(new VectorGroupNode(group.a, group.b, group.c, group.d, group.e, group.f, group.g, group.h, group.i, group.j));
       }
 
       VectorGroupParams rootGroup = this.root;
-      pz6 vectorRoot = new pz6(rootGroup.a, rootGroup.b, rootGroup.c, rootGroup.d, rootGroup.e, rootGroup.f, rootGroup.g, rootGroup.h, rootGroup.i, rootGroup.j);
+      VectorGroupNode vectorRoot = new VectorGroupNode(rootGroup.a, rootGroup.b, rootGroup.c, rootGroup.d, rootGroup.e, rootGroup.f, rootGroup.g, rootGroup.h, rootGroup.i, rootGroup.j);
       VectorImage vector = new VectorImage(this.name, this.viewportWidth, this.viewportHeight, this.defaultWidth, this.defaultHeight, vectorRoot, this.tintColor, this.tintBlendMode, this.autoMirror);
       // consumed is set only after the vector is assembled. Any later addPath or build goes
       // through ErrorThrower.b.

@@ -34,7 +34,7 @@ public final class InfoPageScreen implements LambdaOfFour {
     public final Object o(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
         sa4 entry = (sa4) p2;
-        o91 composer = (o91) p3;
+        ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         scope.getClass();
         entry.getClass();

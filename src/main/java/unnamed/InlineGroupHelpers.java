@@ -8,9 +8,9 @@ public final class InlineGroupHelpers {
     private InlineGroupHelpers() {
     }
 
-    /** A new path builder (oo4) started by moveTo(x, y), then lineToRelative(dx, dy). */
-    public static oo4 f(float x, float y, float dx, float dy) {
-        oo4 path = new oo4();
+    /** A new path builder (IconPathBuilder) started by moveTo(x, y), then lineToRelative(dx, dy). */
+    public static IconPathBuilder f(float x, float y, float dx, float dy) {
+        IconPathBuilder path = new IconPathBuilder();
         path.i(x, y);
         path.h(dx, dy);
         return path;

@@ -24,7 +24,7 @@ public final class ItemSectionLambda implements ComposeFunction3 {
     public Object invoke(Object itemScope, Object composer, Object changed) {
         if (kind == 0) {
             ContentScreenKt.DetailedItemCard(item, EmptyModifierObject.b, new ItemCallbackAction(kind, (ArgCallback) onOpenItem, item), null, null,
-                    false, true, (o91) composer, ContentItem.$stable);
+                    false, true, (ComposerParam) composer, ContentItem.$stable);
             return UnitValue.INSTANCE;
         }
         Integer rank = item.getRank() > 0 ? Integer.valueOf(item.getRank()) : Integer.valueOf(1);

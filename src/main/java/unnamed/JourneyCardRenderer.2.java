@@ -52,14 +52,14 @@ public final class JourneyCardRenderer implements LambdaOfThree {
          case 1: {
             vm2 handler = (vm2) value;
             HostedCurrencyPackage item = (HostedCurrencyPackage) receiver;
-            o91 composer = (o91) composerArg;
+            ComposerParam composer = (ComposerParam) composerArg;
             int changed = (Integer) changedArg;
             // When bits 1–2 are both 0, they are filled from comp.g(item): 4 if it returns true,
             // else 2. For example, changed = 0 with g true becomes 4, and 4 & 19 = 0 != 18, so the
             // body runs.
             if ((changed & 6) == 0) {
                byte part;
-               if (((oo2) composer).g(item)) {
+               if (((ComposerLink) composer).g(item)) {
                   part = 4;
                } else {
                   part = 2;
@@ -75,7 +75,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                shouldRun = true;
             }
 
-            oo2 comp = (oo2) composer;
+            ComposerLink comp = (ComposerLink) composer;
             if (comp.S(changed & 1, shouldRun)) {
                // Only bits 1–3 (changed & 14) are passed on to currencyPackageItem.
                StoreWalletScreens.currencyPackageItem(item, this.useAlternate, handler, comp, changed & 14);
@@ -88,14 +88,14 @@ public final class JourneyCardRenderer implements LambdaOfThree {
          case 2: {
             // Reward journey day: day label, status icon and reward amount.
             FeaturedRewardJourneyDay day = (FeaturedRewardJourneyDay) value;
-            o91 composer = (o91) composerArg;
+            ComposerParam composer = (ComposerParam) composerArg;
             int changed = (Integer) changedArg;
             boolean shouldRun = false;
             if ((changed & 17) != 16) {
                shouldRun = true;
             }
 
-            oo2 comp = (oo2) composer;
+            ComposerLink comp = (ComposerLink) composer;
             if (comp.S(changed & 1, shouldRun)) {
                ModifierValue base = DpPaddingModifiers.I0(modifier, 2.0F, 7.0F);
                HorizontalAlignmentValue alignment = wt2.I;
@@ -132,7 +132,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                   statusIcon = ContactCard.pendingIcon();
                }
 
-               IconCalls.a(432, 8, 0L, comp, statusIcon, oy5.m(modifier, 15.0F), null);
+               IconCalls.a(432, 8, 0L, comp, statusIcon, SizingModifiers.m(modifier, 15.0F), null);
                Number amount = day.getReward().getAmount();
                String amountText;
                // A null amount skips formatAmount. A null from either source falls back to
@@ -163,14 +163,14 @@ public final class JourneyCardRenderer implements LambdaOfThree {
          }
          case 3: {
             DetailLayout layout = (DetailLayout) value;
-            o91 composer = (o91) composerArg;
+            ComposerParam composer = (ComposerParam) composerArg;
             int changed = (Integer) changedArg;
             boolean shouldRun = false;
             if ((changed & 17) != 16) {
                shouldRun = true;
             }
 
-            oo2 comp = (oo2) composer;
+            ComposerLink comp = (ComposerLink) composer;
             if (comp.S(changed & 1, shouldRun)) {
                LoadingState state = LoadingState.Loading;
                String loadingText = StringResourceCalls.I(comp, R.string.common_loading);

@@ -50,7 +50,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
          case 0: {
             // Collection entry: cover image, badge, title and optional summary.
             final PortalCollectionEntry collection = (PortalCollectionEntry) value;
-            o91 composer = (o91) composerArg;
+            ComposerParam composer = (ComposerParam) composerArg;
             int changed = (Integer) changedArg;
             boolean shouldRun = false;
             // (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
@@ -60,9 +60,9 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                shouldRun = true;
             }
 
-            oo2 comp = (oo2) composer;
+            ComposerLink comp = (ComposerLink) composer;
             if (comp.S(changed & 1, shouldRun)) {
-               ModifierValue base = oy5.e(modifier, 1.0F);
+               ModifierValue base = SizingModifiers.e(modifier, 1.0F);
                float spacing = SpacingTokens.contentPadding;
                ModifierValue padded = DpPaddingModifiers.H0(base, 4.0F);
                vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.E, comp, 54);
@@ -91,7 +91,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                ComposeNodeUpdates.t(comp);
                UiNodeSetter setModifier = wt2.R;
                ComposeNodeUpdates.w(comp, setModifier, rowModifier);
-               ModifierValue coverSize = oy5.m(modifier, 54.0F);
+               ModifierValue coverSize = SizingModifiers.m(modifier, 54.0F);
                CornerBasedShapeRef coverShape = r9.e;
                ModifierValue clipped = ClipModifierCalls.x(coverSize, coverShape);
                y32 colorsLocal = ColorSchemeLocal.a;
@@ -121,7 +121,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                   imageUrl = coverUrl;
                }
 
-               FillElementModifier fill = oy5.c;
+               FillElementModifier fill = SizingModifiers.c;
                long placeholderColor = DiscoverScreensKt.thumbnailSize;
                z33 placeholder = new z33(placeholderColor);
                FeedComponentsKt.tagSelector(imageUrl, null, fill, ContentScaleConstants.a, null, null, placeholder, true, 0, null, null, null, comp, 14159232, 3890);
@@ -157,7 +157,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                y32 typographyLocal = vu6.a;
                TypographyStyle badgeStyle = ((tu6) comp.k(typographyLocal)).o;
                long badgeColor = ((ColorSchemeBits) comp.k(colorsLocal)).a;
-               ok2 fontWeight = ok2.z;
+               FontWeightRef fontWeight = FontWeightRef.z;
                MaterialTextCalls.b(badge, null, badgeColor, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, comp, 1572864, 0, 131002);
                String title = collection.getTitle();
                TypographyStyle titleStyle = ((tu6) comp.k(typographyLocal)).i;
@@ -186,16 +186,16 @@ public final class JourneyCardRenderer implements LambdaOfThree {
          case 4: {
             // Journey recommendation: icon, title, description, rewards and optional trailing arrow.
             JourneyRecommendationUi ui = (JourneyRecommendationUi) value;
-            o91 composer = (o91) composerArg;
+            ComposerParam composer = (ComposerParam) composerArg;
             int changed = (Integer) changedArg;
             boolean shouldRun = false;
             if ((changed & 17) != 16) {
                shouldRun = true;
             }
 
-            oo2 comp = (oo2) composer;
+            ComposerLink comp = (ComposerLink) composer;
             if (comp.S(changed & 1, shouldRun)) {
-               ModifierValue base = oy5.e(modifier, 1.0F);
+               ModifierValue base = SizingModifiers.e(modifier, 1.0F);
                float spacing = SpacingTokens.contentPadding;
                ModifierValue padded = DpPaddingModifiers.H0(base, 16.0F);
                vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, comp, 48);
@@ -220,7 +220,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                ComposeNodeUpdates.t(comp);
                UiNodeSetter setModifier = wt2.R;
                ComposeNodeUpdates.w(comp, setModifier, rowModifier);
-               ModifierValue iconBox = DesignComponentsKt.iconBackground(oy5.m(modifier, 40.0F), r9.d, comp);
+               ModifierValue iconBox = DesignComponentsKt.iconBackground(SizingModifiers.m(modifier, 40.0F), r9.d, comp);
                BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
                int boxKey = Long.hashCode(comp.T);
                CompositionLocalsRef boxLocals = comp.m();
@@ -244,7 +244,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                   leadingIcon = PortalScreenUtils.recommendationIcon();
                }
 
-               IconCalls.a(3120, 0, JourneyUiComponents.colorBlue, comp, leadingIcon, oy5.m(modifier, SpacingTokens.leadingIconSize), null);
+               IconCalls.a(3120, 0, JourneyUiComponents.colorBlue, comp, leadingIcon, SizingModifiers.m(modifier, SpacingTokens.leadingIconSize), null);
                zl3 weighted = StringFormat.weightModifier(comp, true, 1.0F, true);
                s51 columnPolicy = r51.a(new rt(3.0F, true, new ca2((byte) 7)), wt2.H, comp, 6);
                int columnKey = Long.hashCode(comp.T);
@@ -264,7 +264,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                String text = ui.getTitle();
                y32 typographyLocal = vu6.a;
                TypographyStyle titleStyle = ((tu6) comp.k(typographyLocal)).i;
-               MaterialTextCalls.b(text, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, comp, 1572864, 24960, 110526);
+               MaterialTextCalls.b(text, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, comp, 1572864, 24960, 110526);
                String description = ui.getDescription();
                // A description accepted by KotlinStrings.X is treated like null, so only the empty group is
                // emitted.
@@ -337,7 +337,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                if (this.useAlternate) {
                   comp.b0(-568510030);
                   VectorImage arrowIcon = AuthProfileSupport.getArrowForwardIcon();
-                  IconCalls.a(48, 0, ((ColorSchemeBits) comp.k(ColorSchemeLocal.a)).a, comp, arrowIcon, oy5.m(modifier, SpacingTokens.trailingIconSize), null);
+                  IconCalls.a(48, 0, ((ColorSchemeBits) comp.k(ColorSchemeLocal.a)).a, comp, arrowIcon, SizingModifiers.m(modifier, SpacingTokens.trailingIconSize), null);
                   comp.q(false);
                } else {
                   comp.b0(-568231867);
@@ -361,7 +361,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
             // The default case expects captured to be a String. useAlternate selects ERROR,
             // otherwise INFO.
             String status = (String) value;
-            o91 composer = (o91) composerArg;
+            ComposerParam composer = (ComposerParam) composerArg;
             int changed = (Integer) changedArg;
             boolean shouldRun = false;
             if ((changed & 17) != 16) {
@@ -369,7 +369,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
             }
 
             int skipFlag = changed & 1;
-            oo2 comp = (oo2) composer;
+            ComposerLink comp = (ComposerLink) composer;
             if (comp.S(skipFlag, shouldRun)) {
                LogLevel level;
                if (this.useAlternate) {

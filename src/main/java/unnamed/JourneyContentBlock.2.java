@@ -52,7 +52,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                     // this test before asking composer.S whether to run. When S says no, V() is
                     // called and nothing is emitted.
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
                         int size = items.size();
                         Iterator iterator = items.iterator();
@@ -87,7 +87,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                 {
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
                         PortalBondLeaderboardEntry first = (PortalBondLeaderboardEntry) items.get(0);
                         PortalBondLeaderboardEntry second = (PortalBondLeaderboardEntry) items.get(1);
@@ -108,10 +108,10 @@ public final class JourneyContentBlock implements LambdaOfThree {
                 {
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
                         float spacing = SpacingTokens.contentSpacing;
-                        ux1.f(DpPaddingModifiers.H0(oy5.e(modifier, 1.0F), 8.0F), 3, 8.0F, 8.0F,
+                        ux1.f(DpPaddingModifiers.H0(SizingModifiers.e(modifier, 1.0F), 8.0F), 3, 8.0F, 8.0F,
                                 ComposableLambdaCalls.f1(1439982368, new ListItemsContent(items, (byte) 2), composer), composer, 24624);
                     } else {
                         composer.V();
@@ -124,10 +124,10 @@ public final class JourneyContentBlock implements LambdaOfThree {
                 {
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
                         EmptyModifierObject baseModifier = EmptyModifierObject.b;
-                        ModifierValue fillWidth = oy5.e(baseModifier, 1.0F);
+                        ModifierValue fillWidth = SizingModifiers.e(baseModifier, 1.0F);
                         float spacing = SpacingTokens.contentSpacing;
                         ModifierValue columnModifier = DpPaddingModifiers.J0(fillWidth, 16.0F, 0.0F, 2);
                         s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 6);
@@ -182,7 +182,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                 {
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
                         NavigationSectionsKt.ListSection(items, composer, 0);
                     } else {

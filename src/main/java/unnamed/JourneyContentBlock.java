@@ -52,9 +52,9 @@ public final class JourneyContentBlock implements LambdaOfThree {
                     int changed = (Integer) changedArg;
                     HorizontalAlignmentValue horizontalAlignment = wt2.H;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
-                        ModifierValue columnModifier = oy5.e(modifier, 1.0F);
+                        ModifierValue columnModifier = SizingModifiers.e(modifier, 1.0F);
                         s51 columnPolicy = r51.a(arrangementTop, horizontalAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
@@ -77,7 +77,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             int nextIndex = index + 1;
                             // Index overflow guard.
                             if (index < 0) {
-                                p67.h0();
+                                ListFactories.h0();
                                 throw null;
                             }
                             // Each element must be a JourneyLeaderboardEntryUi.
@@ -87,7 +87,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             // The key joins index, rank and user name. The index keeps keys apart
                             // when two entries share both rank and name.
                             String rowKey = fg2.m(index, rank, "leaderboard-", "-", "-").append(userName).toString();
-                            ModifierValue rowBase = oy5.i(oy5.e(modifier, 1.0F), 56.0F, 0.0F, 2);
+                            ModifierValue rowBase = SizingModifiers.i(SizingModifiers.e(modifier, 1.0F), 56.0F, 0.0F, 2);
                             float spacing = SpacingTokens.contentSpacing;
                             // The row tag is the fixed prefix followed by rowKey.
                             ModifierValue rowModifier = ad7.J(DpPaddingModifiers.I0(rowBase, 16.0F, 8.0F), "journey_overview_leaderboard_row_".concat(rowKey));
@@ -108,8 +108,8 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             // key hash, keeping the same setter order.
                             ComposeNodeUpdates.w(composer, setModifier, rowMaterialized);
                             VectorImage icon = CachedIcons.B();
-                            IconCalls.a(48, 0, BrandColorTokens.B, composer, icon, oy5.m(modifier, SpacingTokens.iconSize), null);
-                            StringResourceCalls.e(composer, oy5.q(modifier, 10.0F));
+                            IconCalls.a(48, 0, BrandColorTokens.B, composer, icon, SizingModifiers.m(modifier, SpacingTokens.iconSize), null);
+                            StringResourceCalls.e(composer, SizingModifiers.q(modifier, 10.0F));
                             zl3 weight = new zl3(1.0F, true);
                             s51 textPolicy = r51.a(new rt(2.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
                             int textKeyHash = Long.hashCode(composer.T);
@@ -130,7 +130,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             String title = "#" + entry.getRank() + " " + entry.getUserName();
                             y32 localTypography = vu6.a;
                             TypographyStyle titleStyle = ((tu6) composer.k(localTypography)).i;
-                            MaterialTextCalls.b(title, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
+                            MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                                     1572864, 24960, 110526);
                             // Trophy count plus " XP · ", then the localized weekly gain. 120
                             // trophies gives "120 XP · " followed by the journey_weekly_gain text.
@@ -150,7 +150,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                                 // q(false). Both paths therefore leave the group nesting balanced
                                 // and are kept apart by their keys.
                                 composer.b0(-1636752853);
-                                BoxCalls.a(ShapeBackgrounds.n(oy5.g(DpPaddingModifiers.L0(oy5.e(modifier, 1.0F), 46.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
+                                BoxCalls.a(ShapeBackgrounds.n(SizingModifiers.g(DpPaddingModifiers.L0(SizingModifiers.e(modifier, 1.0F), 46.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
                                         BoxedColorBits.c(0.46F, ((ColorSchemeBits) composer.k(localColorScheme)).B), su6.L), composer, 0);
                                 composer.q(false);
                             } else {
@@ -179,9 +179,9 @@ public final class JourneyContentBlock implements LambdaOfThree {
                     int changed = (Integer) changedArg;
                     HorizontalAlignmentValue horizontalAlignment = wt2.H;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
-                        ModifierValue columnModifier = oy5.e(modifier, 1.0F);
+                        ModifierValue columnModifier = SizingModifiers.e(modifier, 1.0F);
                         s51 columnPolicy = r51.a(arrangementTop, horizontalAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
@@ -202,7 +202,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             int nextIndex = index + 1;
                             // Index overflow guard.
                             if (index < 0) {
-                                p67.h0();
+                                ListFactories.h0();
                                 throw null;
                             }
                             String text = (String) item;
@@ -210,7 +210,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             // tag "journey_overview_daily-0-Walk". The index keeps repeated task
                             // texts distinct.
                             String rowKey = "daily-" + index + "-" + text;
-                            ModifierValue rowBase = oy5.i(oy5.e(modifier, 1.0F), 56.0F, 0.0F, 2);
+                            ModifierValue rowBase = SizingModifiers.i(SizingModifiers.e(modifier, 1.0F), 56.0F, 0.0F, 2);
                             float spacing = SpacingTokens.contentSpacing;
                             ModifierValue rowModifier = ad7.J(DpPaddingModifiers.I0(rowBase, 16.0F, 8.0F), "journey_overview_".concat(rowKey));
                             vk5 rowPolicy = tk5.a(arrangementStart, wt2.F, composer, 48);
@@ -228,8 +228,8 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             ae0.q(rowKeyHash, composer, setCompositeKeyHash, composer);
                             ComposeNodeUpdates.w(composer, setModifier, rowMaterialized);
                             VectorImage icon = yv7.w();
-                            IconCalls.a(3120, 0, JourneyGreen.b, composer, icon, oy5.m(modifier, SpacingTokens.iconSize), null);
-                            StringResourceCalls.e(composer, oy5.q(modifier, 10.0F));
+                            IconCalls.a(3120, 0, JourneyGreen.b, composer, icon, SizingModifiers.m(modifier, SpacingTokens.iconSize), null);
+                            StringResourceCalls.e(composer, SizingModifiers.q(modifier, 10.0F));
                             zl3 weight = new zl3(1.0F, true);
                             s51 textPolicy = r51.a(new rt(2.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
                             int textKeyHash = Long.hashCode(composer.T);
@@ -247,7 +247,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             ComposeNodeUpdates.w(composer, setModifier, textMaterialized);
                             y32 localTypography = vu6.a;
                             TypographyStyle titleStyle = ((tu6) composer.k(localTypography)).i;
-                            MaterialTextCalls.b(text, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
+                            MaterialTextCalls.b(text, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                                     1572864, 24960, 110526);
                             // Every task row shows the same fixed subtitle string.
                             String subtitle = StringResourceCalls.I(composer, R.string.journey_daily_task);
@@ -260,7 +260,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             // Divider between rows, skipped after the last one.
                             if (index < items.size() - 1) {
                                 composer.b0(1950004788);
-                                BoxCalls.a(ShapeBackgrounds.n(oy5.g(DpPaddingModifiers.L0(oy5.e(modifier, 1.0F), 46.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
+                                BoxCalls.a(ShapeBackgrounds.n(SizingModifiers.g(DpPaddingModifiers.L0(SizingModifiers.e(modifier, 1.0F), 46.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
                                         BoxedColorBits.c(0.46F, ((ColorSchemeBits) composer.k(localColorScheme)).B), su6.L), composer, 0);
                                 composer.q(false);
                             } else {
@@ -281,9 +281,9 @@ public final class JourneyContentBlock implements LambdaOfThree {
                 {
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
-                        ModifierValue columnModifier = oy5.e(modifier, 1.0F);
+                        ModifierValue columnModifier = SizingModifiers.e(modifier, 1.0F);
                         s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
@@ -306,7 +306,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             int nextIndex = index + 1;
                             // Index overflow guard.
                             if (index < 0) {
-                                p67.h0();
+                                ListFactories.h0();
                                 throw null;
                             }
                             WalletScreens.renderTransactionItem((TransactionRecord) item, true, composer, TransactionRecord.$stable | 0x30, 0);
@@ -332,9 +332,9 @@ public final class JourneyContentBlock implements LambdaOfThree {
                 {
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
-                        ModifierValue columnModifier = oy5.e(modifier, 1.0F);
+                        ModifierValue columnModifier = SizingModifiers.e(modifier, 1.0F);
                         s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
@@ -357,7 +357,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             int nextIndex = index + 1;
                             // Index overflow guard.
                             if (index < 0) {
-                                p67.h0();
+                                ListFactories.h0();
                                 throw null;
                             }
                             WalletScreens.renderTransactionItem((TransactionRecord) item, false, composer, TransactionRecord.$stable, 2);
@@ -382,9 +382,9 @@ public final class JourneyContentBlock implements LambdaOfThree {
                 {
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
-                        ModifierValue columnModifier = oy5.e(modifier, 1.0F);
+                        ModifierValue columnModifier = SizingModifiers.e(modifier, 1.0F);
                         s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
@@ -407,7 +407,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             int nextIndex = index + 1;
                             // Index overflow guard.
                             if (index < 0) {
-                                p67.h0();
+                                ListFactories.h0();
                                 throw null;
                             }
                             WalletScreens.renderPurchaseItem((StorePurchaseHistoryRecord) item, composer, StorePurchaseHistoryRecord.$stable);

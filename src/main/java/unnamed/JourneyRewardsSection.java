@@ -35,12 +35,12 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                 PortalViewModel viewModel = (PortalViewModel) labelsOrViewModel;
                 SnapshotStateRef portalState = (SnapshotStateRef) state;
                 LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
-                o91 composer = (o91) composerArg;
+                ComposerParam composer = (ComposerParam) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int force = changed & 1;
-                oo2 oo = (oo2) composer;
+                ComposerLink oo = (ComposerLink) composer;
                 if (oo.S(force, shouldCompose)) {
                     boolean submitting = ((PortalUiState) portalState.getValue()).isSubmitting();
                     boolean viewModelChanged = oo.i(viewModel);
@@ -62,12 +62,12 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                 JourneyRewardLabels labels = (JourneyRewardLabels) labelsOrViewModel;
                 vm2 onClick = (vm2) state;
                 WeightedColumnScope scope = (WeightedColumnScope) scopeArg;
-                o91 composer = (o91) composerArg;
+                ComposerParam composer = (ComposerParam) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int force = changed & 1;
-                oo2 oo = (oo2) composer;
+                ComposerLink oo = (ComposerLink) composer;
                 if (oo.S(force, shouldCompose)) {
                     float spacing = es.c;
                     EmptyModifierObject modifier = EmptyModifierObject.b;
@@ -110,11 +110,11 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                     ComposeNodeUpdates.w(oo, setLocals, rowLocals);
                     ae0.q(rowKeyHash, oo, setKeyHash, oo);
                     ComposeNodeUpdates.w(oo, setModifier, rowModifier);
-                    VectorImage icon = p67.N();
-                    IconCalls.a(432, 0, BrandColorTokens.B, oo, icon, oy5.m(modifier, 20.0F), null);
+                    VectorImage icon = ListFactories.N();
+                    IconCalls.a(432, 0, BrandColorTokens.B, oo, icon, SizingModifiers.m(modifier, 20.0F), null);
                     String title = InlineGroupHelpers.j(modifier, 8.0F, oo, R.string.journey_streak_milestones_title, oo);
                     TypographyStyle textStyle = ((tu6) oo.k(vu6.a)).h;
-                    ok2 fontWeight = ok2.A;
+                    FontWeightRef fontWeight = FontWeightRef.A;
                     MaterialTextCalls.b(title, new zl3(1.0F, true), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                             oo, 1572864, 0, 131004);
                     oo.q(true);

@@ -38,16 +38,16 @@ public final class JourneyScreenContent implements LambdaOfThree {
         switch (screenId) {
             case 19: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     var content = StoreUiHelpers.cardContent;
                     // 124 sets bits 2 through 6, the same positions that receive false, null or
                     // null here. Case 21 clears bit 4 when it passes an accent.
-                    CardComponents.SurfaceCard(SurfaceLevel.Base, oy5.e(modifier, 1.0F), false, null, null, content, composer, 12582966, 124);
+                    CardComponents.SurfaceCard(SurfaceLevel.Base, SizingModifiers.e(modifier, 1.0F), false, null, null, content, composer, 12582966, 124);
                 } else {
                     composer.V();
                 }
@@ -56,14 +56,14 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 21: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     SurfaceLevel level = SurfaceLevel.Hero;
-                    ModifierValue fullWidth = oy5.e(modifier, 1.0F);
+                    ModifierValue fullWidth = SizingModifiers.e(modifier, 1.0F);
                     float padding = SpacingTokens.contentPadding;
                     // Mask 7 leaves only bit 3 clear, matching the single nonzero argument, 12.0F,
                     // in the fourth position.
@@ -82,11 +82,11 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 24: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     var content = ComposeUiScreens.sheetTransition;
                     com.galrino.mobile.navigation.NavigationHelper.BottomSheetContent(content, composer, 6);
@@ -98,14 +98,14 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 27: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     var content = ComposeUiHelpers.cardContent;
-                    CardComponents.SurfaceCard(SurfaceLevel.Base, oy5.e(modifier, 1.0F), false, null, null, content, composer, 12582966, 124);
+                    CardComponents.SurfaceCard(SurfaceLevel.Base, SizingModifiers.e(modifier, 1.0F), false, null, null, content, composer, 12582966, 124);
                 } else {
                     composer.V();
                 }

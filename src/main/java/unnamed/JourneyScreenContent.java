@@ -35,11 +35,11 @@ public final class JourneyScreenContent implements LambdaOfThree {
             // Kinds 19, 21, 24 and 27 wait in JourneyScreenContent.2.java for their names.
             case 14: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     var loadingText = StringResourceCalls.I(composer, R.string.legal_loading);
                     int defaultsMask = 2;
@@ -56,11 +56,11 @@ public final class JourneyScreenContent implements LambdaOfThree {
                 throw new IllegalStateException("JourneyScreenContent kind " + screenId + " waits in JourneyScreenContent.2.java");
             case 1: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     var title = StringResourceCalls.I(composer, R.string.gift_no_history);
                     LoadingState state = LoadingState.Empty;
@@ -78,7 +78,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 0: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 // Masking with 17 keeps only bits 0 and 4 of the incoming flags. shouldCompose is
                 // false only when the result is exactly 16, meaning bit 4 is set and bit 0 is
                 // clear. So 16 and 18 give false, while 0, 1 and 17 give true. A null changedObj
@@ -88,7 +88,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
                 // From here on changed holds only bit 0, so composer.S always receives 0 or 1. For
                 // an input of 17 it receives 1 with shouldCompose true.
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     var loadingText = StringResourceCalls.I(composer, R.string.gift_loading_history);
                     CharacterUiKt.LoadingText(loadingText, null, composer, 0, 2);
@@ -100,14 +100,14 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 2: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     var title = StringResourceCalls.I(composer, R.string.journey_sign_in_rewards_title);
-                    var lines = p67.T(StringResourceCalls.I(composer, R.string.journey_sign_in_rewards_empty));
+                    var lines = ListFactories.T(StringResourceCalls.I(composer, R.string.journey_sign_in_rewards_empty));
                     var icon = ComposeUiScreens.calendarMonthIcon();
                     // The trailing 56 is binary 111000. Case 4 passes a null icon in position 2
                     // and uses 60, which adds bit 2, so change the mask whenever the icon argument
@@ -121,14 +121,14 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 3: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     var text = StringResourceCalls.I(composer, R.string.journey_leaderboard_empty);
-                    var icon = p67.N();
+                    var icon = ListFactories.N();
                     var tagged = ad7.J(modifier, "journey_overview_leaderboard_empty");
                     var accent = PosterColors.leaderboardAccent;
                     JourneyUiComponents.EmptyHintRow(text, icon, accent, tagged, composer, 3072);
@@ -140,14 +140,14 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 4: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     var title = StringResourceCalls.I(composer, R.string.journey_no_active_missions);
-                    var lines = p67.T(StringResourceCalls.I(composer, R.string.journey_missions_empty_message));
+                    var lines = ListFactories.T(StringResourceCalls.I(composer, R.string.journey_missions_empty_message));
                     JourneyUiComponents.MessageListCard(title, lines, null, 0L, null, composer, 0, 60);
                 } else {
                     composer.V();
@@ -157,11 +157,11 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 5: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     var title = StringResourceCalls.I(composer, R.string.journey_monthly_rules_title);
                     var body = StringResourceCalls.I(composer, R.string.journey_monthly_rules_body);
@@ -176,11 +176,11 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 6: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     var title = StringResourceCalls.I(composer, R.string.journey_streak_rules_title);
                     var body = StringResourceCalls.I(composer, R.string.journey_streak_rules_body);
@@ -195,11 +195,11 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 7: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     var tagged = ad7.J(modifier, "journey_overview_loading");
                     JourneyUiComponents.LoadingSkeleton(tagged, composer, 6);
@@ -211,11 +211,11 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 8: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     var title = StringResourceCalls.I(composer, R.string.journey_recommendations_title);
                     float spacing = JourneyUiComponents.defaultSpacing;
@@ -232,11 +232,11 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 9: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     int defaultsMask = 3;
                     // Mask 3 sets bits 0 and 1, the two positions passed as null. The cases that
@@ -250,11 +250,11 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 10: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     var text = StringResourceCalls.I(composer, R.string.journey_recommendations_empty);
                     var icon = ComposableLambdaCalls.x0();
@@ -269,11 +269,11 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 11: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     var title = StringResourceCalls.I(composer, R.string.journey_daily_tasks);
                     float spacing = JourneyUiComponents.defaultSpacing;
@@ -289,11 +289,11 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 12: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     int defaultsMask = 3;
                     // This is identical to case 9, with mask 3 and no text supplied.
@@ -308,11 +308,11 @@ public final class JourneyScreenContent implements LambdaOfThree {
                 // This case alone expects a ContentRowScope receiver, so handing it the LazyItemScopeRef receiver the
                 // neighbouring cases use throws ClassCastException.
                 ContentRowScope scope = (ContentRowScope) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     var todayLabel = StringResourceCalls.I(composer, R.string.journey_monthly_legend_today);
                     var todayColor = AiCreationMapper.today;
@@ -337,11 +337,11 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 20: {
                 ColumnScopeRef scope = (ColumnScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     float padding = SpacingTokens.contentPadding;
                     // Unlike cases 18 and 26, the padding here is applied to modifier directly,
@@ -369,7 +369,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
                     // Both styles come from the same typographyLocal lookup; the title takes field
                     // h and the subtitle takes field l.
                     TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).h;
-                    MaterialTextCalls.b(title, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
+                    MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                     String subtitle = StringResourceCalls.I(composer, R.string.community_links_subtitle);
                     TypographyStyle subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
                     long subtitleColor = ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s;
@@ -385,12 +385,12 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 22: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 // As in case 16, taking the composer before masking has no effect on what S
                 // receives.
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 changed &= 1;
                 if (composer.S(changed, shouldCompose)) {
                     String loadingText = StringResourceCalls.I(composer, R.string.common_loading);
@@ -403,10 +403,10 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 23: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 // This passes changed & 1 inline, which gives the same result as the cases that
                 // reassign changed first: S receives only bit 0.
                 if (composer.S(changed & 1, shouldCompose)) {
@@ -420,11 +420,11 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 25: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     String loadingText = StringResourceCalls.I(composer, R.string.common_loading);
                     // This is the same body as cases 22 and 23, with common_loading text and mask
@@ -438,13 +438,13 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 26: {
                 ColumnScopeRef scope = (ColumnScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
-                    ModifierValue fullWidth = oy5.e(modifier, 1.0F);
+                    ModifierValue fullWidth = SizingModifiers.e(modifier, 1.0F);
                     float padding = SpacingTokens.contentPadding;
                     ModifierValue padded = DpPaddingModifiers.H0(fullWidth, 16.0F);
                     s51 measurePolicy = r51.a(ut.c, wt2.H, composer, 0);
@@ -477,10 +477,10 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 28: {
                 wk5 scope = (wk5) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 changed &= 1;
                 // Only the false outcome has a body here, which calls composer.V(). A true result
                 // emits nothing.
@@ -492,11 +492,11 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 15: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     LoadingState state = LoadingState.Loading;
                     String title = StringResourceCalls.I(composer, R.string.common_loading);
@@ -512,12 +512,12 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 16: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 // Casting the composer before masking changed does not alter the result, because
                 // the two steps are independent.
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 changed &= 1;
                 if (composer.S(changed, shouldCompose)) {
                     LoadingState state = LoadingState.Loading;
@@ -531,11 +531,11 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             case 17: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
                     LoadingState state = LoadingState.Loading;
                     String title = StringResourceCalls.I(composer, R.string.memory_detail_comments_loading);
@@ -550,13 +550,13 @@ public final class JourneyScreenContent implements LambdaOfThree {
             // wk5 and emits nothing when composer.S returns true.
             case 18: {
                 ColumnScopeRef scope = (ColumnScopeRef) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (composer.S(changed, shouldCompose)) {
-                    ModifierValue fullWidth = oy5.e(modifier, 1.0F);
+                    ModifierValue fullWidth = SizingModifiers.e(modifier, 1.0F);
                     float padding = SpacingTokens.contentPadding;
                     ModifierValue padded = DpPaddingModifiers.H0(fullWidth, 16.0F);
                     // Case 20 builds the same measure policy, while case 26 uses ut.c instead. The
@@ -598,11 +598,11 @@ public final class JourneyScreenContent implements LambdaOfThree {
             }
             default: {
                 wk5 scope = (wk5) receiver;
-                o91 composerInterface = (o91) composerObj;
+                ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
                 changed &= 1;
-                oo2 composer = (oo2) composerInterface;
+                ComposerLink composer = (ComposerLink) composerInterface;
                 if (!composer.S(changed, shouldCompose)) {
                     composer.V();
                 }

@@ -30,7 +30,7 @@ public final class LabeledActionLambda implements BinaryFunction {
             case 0:
                 String label = (String) arg0;
                 Action action = (Action) arg1;
-                o91 composer = (o91) composerArg;
+                ComposerParam composer = (ComposerParam) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = Bits.J(1);
                 CharacterDetailComposables.LabeledAction(changed, this.timestamp, composer, action, this.modifier, label, this.flag);
@@ -38,9 +38,9 @@ public final class LabeledActionLambda implements BinaryFunction {
             default:
                 b17 value = (b17) arg0;
                 rh4 content = (rh4) arg1;
-                o91 composer3 = (o91) composerArg;
+                ComposerParam composer3 = (ComposerParam) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
-                oo2 composerImpl = (oo2) composer3;
+                ComposerLink composerImpl = (ComposerLink) composer3;
                 if (composerImpl.S(changedFlags & 1, (changedFlags & 3) != 2)) {
                     StoreUiHelpers.provideScopedValue(UiCompositionLocals.t.a(value), AuthProfileSupport.f1(1260045569, new ScopedContentLambda(this.timestamp, this.flag, this.modifier, content), composerImpl), composerImpl, 56);
                 } else {

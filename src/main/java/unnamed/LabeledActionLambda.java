@@ -36,7 +36,7 @@ public final class LabeledActionLambda implements BinaryFunction {
             case 1:
                 String label2 = (String) arg0;
                 Action action2 = (Action) arg1;
-                o91 composer2 = (o91) composerArg;
+                ComposerParam composer2 = (ComposerParam) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed2 = Bits.J(1);
                 com.galrino.mobile.navigation.StoryDetailComponents.LabeledIconAction(changed2, this.timestamp, composer2, action2, this.modifier, label2, this.flag);

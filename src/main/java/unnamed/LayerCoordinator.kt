@@ -10,10 +10,10 @@ import androidx.compose.ui.node.ModifierNodeElement
  * node's [wrapped] coordinator is the one its layer is on, reached through the node's real
  * graphics-layer delegate: [updateLayerBlock] hands the block to that delegate through the
  * element Modifier.graphicsLayer(block) gives, whose update makes Compose's coordinator take it
- * and read the layer's values again. Under its short names (`O`, `C1`) it is the `pe4` that
+ * and read the layer's values again. Under its short names (`O`, `C1`) it is the `LayerCoordinatorRef` that
  * CompositionNodeElement's update reaches.
  */
-class LayerCoordinator(private val node: Modifier.Node) : pe4 {
+class LayerCoordinator(private val node: Modifier.Node) : LayerCoordinatorRef {
     val wrapped: LayerCoordinator?
         get() = when (node) {
             is Owner -> node.layer
@@ -21,7 +21,7 @@ class LayerCoordinator(private val node: Modifier.Node) : pe4 {
             else -> null
         }?.let { LayerCoordinator(it) }
 
-    val O: pe4?
+    val O: LayerCoordinatorRef?
         get() = wrapped
 
     /** Compose always reads the values again here, so the force flag is held only. */

@@ -56,7 +56,7 @@ class LayoutModifierNode(
     // with one, Compose's public form takes no local indication, so none is drawn.
     @Suppress("UNCHECKED_CAST")
     private fun element(): ModifierNodeElement<Modifier.Node> {
-        val role = insets?.let { ns5.role(it.a) as androidx.compose.ui.semantics.Role }
+        val role = insets?.let { SemanticsCalls.role(it.a) as androidx.compose.ui.semantics.Role }
         val modifier = if (handler == null) {
             Modifier.combinedClickable(enabled = enabled, onClickLabel = label, role = role, onLongClick = endSource, onClick = action)
         } else {

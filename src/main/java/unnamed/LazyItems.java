@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A lazy list's content receiver (LazyListScope) as the code's list builders cast it, a
- * ContentScope (and ColumnScope, as the square's timeline casts it), a ContentBuilder and an oo3: item(key, contentType, content) adds an item drawn by the
+ * ContentScope (and ColumnScope, as the square's timeline casts it), a ContentBuilder and an LazyListContent: item(key, contentType, content) adds an item drawn by the
  * composable lambda, items(count, ...) one per index. The
  * column scope's modifiers hand on to Compose's column scope.
  */
-public final class LazyItems implements ColumnScope, ContentBuilder, oo3 {
+public final class LazyItems implements ColumnScope, ContentBuilder, LazyListContent {
     public final LazyListScope real;
 
     public LazyItems(LazyListScope real) {

@@ -85,7 +85,7 @@ public final class LazyStringArrayList extends AbstractList implements RandomAcc
         }
         // Any entry that is neither String nor ProtoByteString must be a byte[].
         byte[] bArr = (byte[]) obj;
-        byte[] emptyBytes = p43.a;
+        byte[] emptyBytes = ProtoInternals.a;
         try {
             String str = new String(bArr, "UTF-8");
             // Only cache the decoded string when the bytes are valid UTF-8.
@@ -159,7 +159,7 @@ public final class LazyStringArrayList extends AbstractList implements RandomAcc
             return ((ProtoByteString) remove).y();
         }
         byte[] bArr = (byte[]) remove;
-        byte[] emptyBytes = p43.a;
+        byte[] emptyBytes = ProtoInternals.a;
         try {
             return new String(bArr, "UTF-8");
         } catch (UnsupportedEncodingException e) {
@@ -180,7 +180,7 @@ public final class LazyStringArrayList extends AbstractList implements RandomAcc
             return ((ProtoByteString) obj2).y();
         }
         byte[] bArr = (byte[]) obj2;
-        byte[] emptyBytes = p43.a;
+        byte[] emptyBytes = ProtoInternals.a;
         try {
             return new String(bArr, "UTF-8");
         } catch (UnsupportedEncodingException e) {

@@ -21,7 +21,7 @@ public final class LeaderboardEntryContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object changedFlagsInt) {
-        o91 composer2 = (o91) composer;
+        ComposerParam composer2 = (ComposerParam) composer;
         ((Integer) changedFlagsInt).intValue();
         PortalBondLeaderboardEntry portalBondLeaderboardEntry = this.entry;
         int i2 = Bits.changedFlags(this.changedFlags | 1);

@@ -14,7 +14,7 @@ public final class LeaderboardRowLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        CharacterDetailComposables.showLeaderboardRow(entry, (o91) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+        CharacterDetailComposables.showLeaderboardRow(entry, (ComposerParam) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import java.util.Map;
 public abstract class LookaheadCoordinator extends qw3 implements i04 {
     public LinkedHashMap cachedAlignmentLines;
     public LayoutMeasureResult measureResult;
-    public final pe4 wrapped;
+    public final LayerCoordinatorRef wrapped;
     public long position;
     public final tw3 lookaheadScope;
     public final q84 lineValues;
 
-    public LookaheadCoordinator(final pe4 wrapped) {
+    public LookaheadCoordinator(final LayerCoordinatorRef wrapped) {
         this.wrapped = wrapped;
         this.position = 0L;
         this.lookaheadScope = new tw3(this);
@@ -24,7 +24,7 @@ public abstract class LookaheadCoordinator extends qw3 implements i04 {
 
     @Override
     public final qw3 C0() {
-        final pe4 child = this.wrapped.O;
+        final LayerCoordinatorRef child = this.wrapped.O;
         if (child != null) {
             return child.a1();
         }
@@ -32,7 +32,7 @@ public abstract class LookaheadCoordinator extends qw3 implements i04 {
     }
 
     @Override
-    public final pk3 E0() {
+    public final LayoutCoordinatesRef E0() {
         return this.lookaheadScope;
     }
 
@@ -58,7 +58,7 @@ public abstract class LookaheadCoordinator extends qw3 implements i04 {
 
     @Override
     public final qw3 K0() {
-        final pe4 parent = this.wrapped.P;
+        final LayerCoordinatorRef parent = this.wrapped.P;
         if (parent != null) {
             return parent.a1();
         }
@@ -85,7 +85,7 @@ public abstract class LookaheadCoordinator extends qw3 implements i04 {
      */
     public final void setPosition(final long position) {
         final boolean areEqual = s33.a(this.position, position);
-        final pe4 wrapped = this.wrapped;
+        final LayerCoordinatorRef wrapped = this.wrapped;
         if (!areEqual) {
             this.position = position;
             final ww3 layoutDelegate = wrapped.N.Y.q;
@@ -111,7 +111,7 @@ public abstract class LookaheadCoordinator extends qw3 implements i04 {
             if (!current.E || !excludingAgnosticOffset) {
                 offset = s33.c(offset, current.position);
             }
-            final pe4 parent = current.wrapped.P;
+            final LayerCoordinatorRef parent = current.wrapped.P;
             current = parent.a1();
         }
         return offset;

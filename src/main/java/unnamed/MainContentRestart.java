@@ -30,7 +30,7 @@ public final class MainContentRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changedArg) {
         ShellComposables.MainContent(modifier, onPrimaryAction, onSecondaryAction, items, selectedIndex, backdrop, showScrollEdge,
-                onItemAction, (o91) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+                onItemAction, (ComposerParam) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

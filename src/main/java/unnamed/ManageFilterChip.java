@@ -26,11 +26,11 @@ public final class ManageFilterChip implements ContentLambda3 {
         SnapshotStateRef primary = this.primaryState;
         switch (variant) {
             case 0: {
-                o91 composer = (o91) obj2;
+                ComposerParam composer = (ComposerParam) obj2;
                 int changedFlags = (Integer) obj3;
                 boolean changed = (changedFlags & 0x11) != 16;
                 int force = changedFlags & 1;
-                oo2 composerImpl = (oo2) composer;
+                ComposerLink composerImpl = (ComposerLink) composer;
                 if (composerImpl.S(force, changed)) {
                     String primaryValue = (String) primary.getValue();
                     String secondaryValue = (String) secondary.getValue();
@@ -55,11 +55,11 @@ public final class ManageFilterChip implements ContentLambda3 {
                 return unitValue;
             }
             default: {
-                o91 composer2 = (o91) obj2;
+                ComposerParam composer2 = (ComposerParam) obj2;
                 int changedFlags2 = (Integer) obj3;
                 boolean changed2 = (changedFlags2 & 0x11) != 16;
                 int force2 = changedFlags2 & 1;
-                oo2 composerImpl2 = (oo2) composer2;
+                ComposerLink composerImpl2 = (ComposerLink) composer2;
                 if (composerImpl2.S(force2, changed2)) {
                     String label = StringResources.formatString(R.string.manage_filter_active, new Object[]{StringResources.string(composerImpl2, ((LifecycleFilter) primary.getValue()).getLabelResId()), Integer.valueOf(this.items.size())}, composerImpl2);
                     TypographyStyle textStyle = ((tu6) composerImpl2.k(TypographyScheme.localTypography)).n;

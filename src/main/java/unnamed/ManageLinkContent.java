@@ -18,7 +18,7 @@ public final class ManageLinkContent implements LambdaOfThree {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        oo2 c = (oo2) composer;
+        ComposerLink c = (ComposerLink) composer;
         int flags = (Integer) changed;
         if (c.S(flags & 1, (flags & 0x11) != 16)) {
             StoreSectionUiKt.ManageLinkUi(this.onManage, this.currentProductId, ComposerBridge.real(c), 0);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 // Kinds 0-2 of MappedIterable.java, waiting for their names: ns1, s02 and ip2 (in no file), and an
-// oe2 over a FilteredIterable.
+// FilterSequenceIterator over a FilteredIterable.
 public final class MappedIterable implements SequenceRef {
 
     @Override
@@ -15,7 +15,7 @@ public final class MappedIterable implements SequenceRef {
             case 0:
                 return new ns1(this);
             case 1:
-                return new s02(new oe2((FilteredIterable) source), (vm2) transform);
+                return new s02(new FilterSequenceIterator((FilteredIterable) source), (vm2) transform);
             case 2:
                 return new ip2(this);
             default:

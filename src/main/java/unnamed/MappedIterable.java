@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 /**
  * Kinds 0-2 wait in MappedIterable.2.java (their iterators ns1, s02 and ip2 are in no file); the
- * default kind maps each element of the source sequence through the transform (oe2).
+ * default kind maps each element of the source sequence through the transform (FilterSequenceIterator).
  */
 public final class MappedIterable implements SequenceRef {
     public final byte kind;
@@ -42,7 +42,7 @@ public final class MappedIterable implements SequenceRef {
             case 2:
                 throw new IllegalStateException("MappedIterable kind " + kind + " waits in MappedIterable.2.java");
             default:
-                return new oe2(this);
+                return new FilterSequenceIterator(this);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class MembershipListContent implements LambdaOfThree {
 
     @Override
     public Object invoke(Object data, Object composer, Object changed) {
-        oo2 c = (oo2) composer;
+        ComposerLink c = (ComposerLink) composer;
         int flags = (Integer) changed;
         if (c.S(flags & 1, (flags & 0x11) != 16)) {
             for (Object card : (List) data) {

@@ -43,7 +43,7 @@ public final class MembershipTierCellContent implements LambdaOfThree {
 
     @Override
     public Object invoke(Object item, Object composer, Object changed) {
-        oo2 c = (oo2) composer;
+        ComposerLink c = (ComposerLink) composer;
         MembershipTier tier = (MembershipTier) item;
         MembershipProduct product = null;
         Iterator iterator = this.products.iterator();

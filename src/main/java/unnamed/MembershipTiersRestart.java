@@ -43,7 +43,7 @@ public final class MembershipTiersRestart implements LambdaOfTwo {
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.membershipTiers(this.state, this.billingProducts, this.priceFailures,
                 this.purchaseInProgress, this.pendingProductId, this.showRestore, this.onRetry, this.onSignIn,
-                this.onRestore, this.onManage, this.onOpenTerms, this.onOpenPrivacy, this.onSubscribe, (o91) composer,
+                this.onRestore, this.onManage, this.onOpenTerms, this.onOpenPrivacy, this.onSubscribe, (ComposerParam) composer,
                 zg3.J(this.changed | 1));
         return tv6.a;
     }

@@ -30,7 +30,7 @@ public final class MemorialActions implements BinaryFunction {
             // Only mode 1 reaches here, since the constructors set only 0 or 1.
             default: {
                 MemorialItem m = (MemorialItem) obj;
-                o91 c = (o91) p1;
+                ComposerParam c = (ComposerParam) p1;
                 ((Integer) p2).intValue();
                 CanonicalStoreScreensKt.MemorialItemDetails(m, f, c, Bits.changedFlags(local | 1));
                 return r;

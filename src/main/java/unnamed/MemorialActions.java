@@ -36,7 +36,7 @@ public final class MemorialActions implements BinaryFunction {
         switch (b) {
             case 0: {
                 Action a = (Action) obj;
-                o91 c = (o91) p1;
+                ComposerParam c = (ComposerParam) p1;
                 ((Integer) p2).getClass();
                 // The low bit is always set in the forwarded flags; e.g. flags 6 becomes 7.
                 CharacterUiKt.ToggleRow(Bits.changedFlags(local | 1), c, a, f);

@@ -30,11 +30,11 @@ public final class MemoryActionDialogContent implements BinaryFunction {
         PendingOwnerMemoryAction pendingOwnerMemoryAction = this.pendingAction;
         switch (variant) {
             case 0: {
-                o91 composer = (o91) obj;
+                ComposerParam composer = (ComposerParam) obj;
                 int changedFlags = (Integer) obj2;
                 boolean changed = (changedFlags & 3) != 2;
                 int force = changedFlags & 1;
-                oo2 composerImpl = (oo2) composer;
+                ComposerLink composerImpl = (ComposerLink) composer;
                 if (composerImpl.S(force, changed)) {
                     Modifier2 fullWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     float contentPadding = SpacingTokens.contentPadding;
@@ -92,11 +92,11 @@ public final class MemoryActionDialogContent implements BinaryFunction {
                 return unitValue;
             }
             default: {
-                o91 composer2 = (o91) obj;
+                ComposerParam composer2 = (ComposerParam) obj;
                 int changedFlags2 = (Integer) obj2;
                 boolean changed2 = (changedFlags2 & 3) != 2;
                 int force2 = changedFlags2 & 1;
-                oo2 composerImpl2 = (oo2) composer2;
+                ComposerLink composerImpl2 = (ComposerLink) composer2;
                 if (composerImpl2.S(force2, changed2)) {
                     Modifier2 fullWidth2 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     float contentPadding2 = SpacingTokens.contentPadding;

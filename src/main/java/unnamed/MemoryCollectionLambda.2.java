@@ -46,7 +46,7 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
             case 0: {
                 LazyItemScopeRef itemScope = (LazyItemScopeRef) scope;
                 int index = ((Number) indexArg).intValue();
-                o91 composer = (o91) composerArg;
+                ComposerParam composer = (ComposerParam) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 vm2 onTabSelected = (vm2) handlerB;
                 si2 tabScope = (si2) handlerA;
@@ -54,18 +54,18 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
                 // When the caller left the two bits under mask 6 clear, the scope flag is filled
                 // in from impl.g: 4 if it returns true, else 2.
                 if ((changed & 6) == 0) {
-                    dirty = (!((oo2) composer).g(itemScope) ? 2 : scopeChangedFlag) | changed;
+                    dirty = (!((ComposerLink) composer).g(itemScope) ? 2 : scopeChangedFlag) | changed;
                 } else {
                     dirty = changed;
                 }
                 // Same idea for the index bits under 0x30: 32 if impl.e returns true, else 16.
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((oo2) composer).e(index) ? 32 : 16;
+                    dirty |= ((ComposerLink) composer).e(index) ? 32 : 16;
                 }
                 // 0x93 masks bits 0x80, 0x10, 0x02 and 0x01; the result is 146 (0x92) only when
                 // the first three are set and 0x01 is clear, and only then is shouldRun false.
                 boolean shouldRun = (dirty & 0x93) != 146;
-                oo2 impl = (oo2) composer;
+                ComposerLink impl = (ComposerLink) composer;
                 if (impl.S(dirty & 1, shouldRun)) {
                     SearchScope tab = (SearchScope) items.get(index);
                     // Opened here and closed by impl.q(false) at the end of the branch; every
@@ -94,19 +94,19 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
             case 1: {
                 LazyItemScopeRef itemScope = (LazyItemScopeRef) scope;
                 int index = ((Number) indexArg).intValue();
-                o91 composer = (o91) composerArg;
+                ComposerParam composer = (ComposerParam) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (!((oo2) composer).g(itemScope) ? 2 : scopeChangedFlag) | changed;
+                    dirty = (!((ComposerLink) composer).g(itemScope) ? 2 : scopeChangedFlag) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((oo2) composer).e(index) ? 32 : 16;
+                    dirty |= ((ComposerLink) composer).e(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
-                oo2 impl = (oo2) composer;
+                ComposerLink impl = (ComposerLink) composer;
                 if (impl.S(dirty & 1, shouldRun)) {
                     JourneyRecommendationUi ui = (JourneyRecommendationUi) items.get(index);
                     impl.b0(995378700);
@@ -129,27 +129,27 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
             default: {
                 LazyItemScopeRef itemScope = (LazyItemScopeRef) scope;
                 int index = ((Number) indexArg).intValue();
-                o91 composer = (o91) composerArg;
+                ComposerParam composer = (ComposerParam) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 ProfileCollectionsState collections = (ProfileCollectionsState) extra;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (!((oo2) composer).g(itemScope) ? 2 : scopeChangedFlag);
+                    dirty = changed | (!((ComposerLink) composer).g(itemScope) ? 2 : scopeChangedFlag);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((oo2) composer).e(index) ? 32 : 16;
+                    dirty |= ((ComposerLink) composer).e(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
-                oo2 impl = (oo2) composer;
+                ComposerLink impl = (ComposerLink) composer;
                 if (impl.S(forceFlag, shouldRun)) {
                     // In this branch items must be an ArrayList whose elements are Lists of
                     // ProfileMemorySummary, or the casts throw.
                     List row = (List) ((ArrayList) items).get(index);
                     impl.b0(-1793186755);
-                    ModifierValue fillWidth = oy5.e(modifier, 1.0F);
+                    ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                     float spacing = Constants.spacingMd;
                     ModifierValue padded = DpPaddingModifiers.I0(fillWidth, 16.0F, 4.0F);
                     vk5 measurePolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, impl, 0);
@@ -184,7 +184,7 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
                                     0, (byte) 2);
                             impl.l0(memoryAction);
                         }
-                        LambdaOfThree onMemoryAction = (LambdaOfThree) (oe3) memoryAction;
+                        LambdaOfThree onMemoryAction = (LambdaOfThree) (KFunctionRef) memoryAction;
                         Object stateUpdate = impl.P();
                         // Built only when the slot holds the empty marker; handlerB is not checked
                         // here.
@@ -246,7 +246,7 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
                     if (row.equals(y41.L0(y41.t0(((MemoryCollectionState) state).getItems(), 2)))) {
                         impl.b0(-1791704894);
                         float gapSpacing = Constants.spacingMd;
-                        StringResourceCalls.e(impl, oy5.g(modifier, 8.0F));
+                        StringResourceCalls.e(impl, SizingModifiers.g(modifier, 8.0F));
                         impl.q(false);
                     } else {
                         impl.b0(-1791603989);

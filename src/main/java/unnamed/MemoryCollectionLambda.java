@@ -44,21 +44,21 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
             case 2: {
                 LazyItemScopeRef itemScope = (LazyItemScopeRef) scope;
                 int index = ((Number) indexArg).intValue();
-                o91 composer = (o91) composerArg;
+                ComposerParam composer = (ComposerParam) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 vm2 callbackA = (vm2) handlerA;
                 vm2 callbackB = (vm2) handlerB;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = (!((oo2) composer).g(itemScope) ? 2 : scopeChangedFlag) | changed;
+                    dirty = (!((ComposerLink) composer).g(itemScope) ? 2 : scopeChangedFlag) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((oo2) composer).e(index) ? 32 : 16;
+                    dirty |= ((ComposerLink) composer).e(index) ? 32 : 16;
                 }
                 boolean shouldRun = (dirty & 0x93) != 146;
-                oo2 impl = (oo2) composer;
+                ComposerLink impl = (ComposerLink) composer;
                 if (impl.S(dirty & 1, shouldRun)) {
                     NotificationUi ui = (NotificationUi) items.get(index);
                     impl.b0(994898952);

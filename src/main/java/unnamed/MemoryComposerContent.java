@@ -55,7 +55,7 @@ public final class MemoryComposerContent implements BinaryFunction {
 
     @Override
     public final Object e(Object composerArg, Object flagsArg) {
-        o91 composer = (o91) composerArg;
+        ComposerParam composer = (ComposerParam) composerArg;
         switch (this.variant) {
             case 0: {
                 boolean isSquare = this.flag;
@@ -72,7 +72,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                 // Example: flags 2 gives 2 & 3 == 2, so skipping is false; flags 3 or 0 gives
                 // true.
                 boolean skipping = (intValue & 3) != 2;
-                oo2 composerImpl = (oo2) composer;
+                ComposerLink composerImpl = (ComposerLink) composer;
                 // When S returns false, the whole body is replaced by V(), and UnitValue.a is
                 // still returned.
                 if (composerImpl.S(intValue & 1, skipping)) {
@@ -225,7 +225,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int intrinsicColorFilter = PathDefaults.a;
                             SolidBrush solidColor = new SolidBrush(ColorValue.b);
-                            oo4 pathBuilder = new oo4();
+                            IconPathBuilder pathBuilder = new IconPathBuilder();
                             pathBuilder.i(11.0f, 15.0f);
                             pathBuilder.f(2.0f);
                             pathBuilder.m(2.0f);

@@ -28,14 +28,14 @@ public final class MemoryViewTabContent implements ComposableFunction3 {
         switch (b) {
             case 0: {
                 LazyItemScopeRef cs = (LazyItemScopeRef) p1;
-                o91 rawComposer = (o91) p2;
+                ComposerParam rawComposer = (ComposerParam) p2;
                 int local = (Integer) p3;
                 cs.getClass();
                 // True unless bit 4 is set and bit 0 is clear; e.g. local 16 gives false, while 17
                 // or 0 gives true.
                 boolean shouldInstrument = (local & 17) != 16;
                 int condition = local & 1;
-                oo2 composer = (oo2) rawComposer;
+                ComposerLink composer = (ComposerLink) rawComposer;
                 if (composer.S(condition, shouldInstrument)) {
                     String text = StringResources.getString(R.string.profile_memory_view_active, new Object[]{Integer.valueOf(c)}, composer);
                     // The card is marked selected only when the current tab is ACTIVE.
@@ -59,12 +59,12 @@ public final class MemoryViewTabContent implements ComposableFunction3 {
             }
             default: {
                 LazyItemScopeRef cs = (LazyItemScopeRef) p1;
-                o91 rawComposer = (o91) p2;
+                ComposerParam rawComposer = (ComposerParam) p2;
                 int local = (Integer) p3;
                 cs.getClass();
                 boolean shouldInstrument = (local & 17) != 16;
                 int condition = local & 1;
-                oo2 composer = (oo2) rawComposer;
+                ComposerLink composer = (ComposerLink) rawComposer;
                 if (composer.S(condition, shouldInstrument)) {
                     String text = StringResources.getString(R.string.profile_memory_view_recycle_bin, new Object[]{Integer.valueOf(c)}, composer);
                     // Here selection follows RECYCLE_BIN instead of ACTIVE.

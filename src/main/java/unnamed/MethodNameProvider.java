@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-public final class MethodNameProvider extends p67 {
+public final class MethodNameProvider extends ListFactories {
     public final Method method;
 
     public MethodNameProvider(Method method) {

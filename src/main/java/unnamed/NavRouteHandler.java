@@ -67,7 +67,7 @@ public final class NavRouteHandler implements vm2 {
                 // separately with the "tab" argument, and each destination gets its own renderer
                 // type (1 and 2).
                 ak3.o(graphBuilder, "home", null, new y71(-1822096823, true, homeRenderer), 254);
-                List arguments = p67.T(di3.p("tab", new NavArgumentConfig((byte) 4)));
+                List arguments = ListFactories.T(di3.p("tab", new NavArgumentConfig((byte) 4)));
                 ScreenRenderer tabRenderer = new ScreenRenderer(this.appNavigator, this.navController, (byte) 2);
                 ak3.o(graphBuilder, "home?tab={tab}", arguments, new y71(1546714354, true, tabRenderer), 252);
                 return tv6.a;

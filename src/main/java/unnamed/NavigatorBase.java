@@ -36,8 +36,8 @@ public abstract class NavigatorBase {
         gp3 mapper = new gp3(this, options, (byte) 6);
         yp6 mapped = new yp6(entrySequence, mapper);
         zm5 filter = new zm5((byte) 24);
-        pe2 filtered = new pe2(mapped, false, filter);
-        oe2 iterator = new oe2(filtered);
+        FilterSequence filtered = new FilterSequence(mapped, false, filter);
+        FilterSequenceIterator iterator = new FilterSequenceIterator(filtered);
         while (iterator.hasNext()) {
             sa4 entry = (sa4) iterator.next();
             getState().f(entry);

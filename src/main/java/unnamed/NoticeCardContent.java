@@ -19,7 +19,7 @@ public final class NoticeCardContent implements LambdaOfThree {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        oo2 c = (oo2) composer;
+        ComposerLink c = (ComposerLink) composer;
         int flags = (Integer) changed;
         if (c.S(flags & 1, (flags & 0x11) != 16)) {
             StoreSectionUiKt.NoticeCardUi(this.message, this.actionLabel, this.onAction, ComposerBridge.real(c), 0);

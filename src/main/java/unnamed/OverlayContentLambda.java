@@ -21,7 +21,7 @@ public final class OverlayContentLambda implements LambdaOfTwo {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        o91 composer = (o91) obj;
+        ComposerParam composer = (ComposerParam) obj;
         ((Integer) obj2).getClass();
         // optionRow always receives zg3.J(1), whatever value the caller passed in obj2.
         int updateChanged = zg3.J(1);

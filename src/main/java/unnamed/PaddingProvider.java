@@ -21,7 +21,7 @@ public final class PaddingProvider implements BinaryFunction {
             return UnitValue.INSTANCE;
         }
         if (kind == 0) {
-            AuthProfileComposablesKt.BrandHeader((o91) composer, ChangedFlags.update(changed | 1));
+            AuthProfileComposablesKt.BrandHeader((ComposerParam) composer, ChangedFlags.update(changed | 1));
             return UnitValue.INSTANCE;
         }
         if (kind == 1) {

@@ -5,18 +5,18 @@ package unnamed;
  * register a lambda that calls them again with the same arguments.
  */
 public abstract class PainterLabelKt {
-    public static final ModifierValue defaultStyle = oy5.m(EmptyModifierObject.b, xh3.e);
+    public static final ModifierValue defaultStyle = SizingModifiers.m(EmptyModifierObject.b, xh3.e);
 
     /**
      * i packs a three-bit change field per argument: buttonColors at bit 1, str at bit 4, modifier
      * at bit 7 and j at bit 10. i2 marks arguments left to their defaults: 4 for modifier, 8 for
      * j.
      */
-    public static final void showLabeledPainter(int i, int i2, long j, o91 composer, kz buttonColors, ModifierValue modifier, String str) {
+    public static final void showLabeledPainter(int i, int i2, long j, ComposerParam composer, kz buttonColors, ModifierValue modifier, String str) {
         int i3;
         int i4;
         ModifierValue currentModifier;
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-126890956);
         if ((i & 6) == 0) {
             i4 = (composerImpl.g(buttonColors) ? 4 : 2) | i;
@@ -75,8 +75,8 @@ public abstract class PainterLabelKt {
         }
     }
 
-    public static final void drawLabeledPainter(PainterRef drawableSizeNode, String str, ModifierValue modifier, long j, o91 composer, int i) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void drawLabeledPainter(PainterRef drawableSizeNode, String str, ModifierValue modifier, long j, ComposerParam composer, int i) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-2142239481);
         int i2;
         if ((i & 6) == 0) {
@@ -122,7 +122,7 @@ public abstract class PainterLabelKt {
                     rememberedLabel = new SettingsUpdateFunction(str, (byte) 26);
                     composerImpl.l0(rememberedLabel);
                 }
-                labelModifier = ns5.b(baseModifier, false, (vm2) rememberedLabel);
+                labelModifier = SemanticsCalls.b(baseModifier, false, (vm2) rememberedLabel);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(-536832197);

@@ -23,7 +23,7 @@ public final class PaletteCardRestart implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o91 composer = (o91) composerArg;
+        ComposerParam composer = (ComposerParam) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = Bits.updateFlags(this.changed | 1);
         FeedComponentsKt.paletteCard(this.state, this.modifier, this.data, this.title, this.action, this.content, composer, updatedFlags, this.defaultFlags);

@@ -93,7 +93,7 @@ public final class PasswordResetLambda implements BinaryFunction {
                 List list = (List) obj4;
                 Action cardAction = (Action) obj9;
                 Modifier2 modifier = (Modifier2) obj3;
-                o91 composer2 = (o91) obj;
+                ComposerParam composer2 = (ComposerParam) obj;
                 ((Integer) obj2).getClass();
                 // Kind 1 uses a mask of just bit 0, because its flags field is forwarded to the
                 // card as an ordinary argument.
@@ -109,7 +109,7 @@ public final class PasswordResetLambda implements BinaryFunction {
                 Modifier2 modifier2 = (Modifier2) obj5;
                 ComposableLambdaBridge recomposeLambda = (ComposableLambdaBridge) obj4;
                 List list3 = (List) obj3;
-                o91 composer3 = (o91) obj;
+                ComposerParam composer3 = (ComposerParam) obj;
                 ((Integer) obj2).getClass();
                 Composables.ActionCard(str6, str7, str8, colors, list2, modifier2, recomposeLambda, list3, composer3, Bits.updateFlags(i | 1));
                 return unit;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Starting a vector path under the name the icon builders call: a path builder (oo4) moved to x, y;
+ * Starting a vector path under the name the icon builders call: a path builder (IconPathBuilder) moved to x, y;
  * or a VectorPathBuilder moved to x, y with a line to x2, y2 (continuePath does the same on a path
  * already begun).
  */
@@ -9,8 +9,8 @@ public final class PathHelpers {
     private PathHelpers() {
     }
 
-    public static oo4 startPath(float x, float y) {
-        oo4 path = new oo4();
+    public static IconPathBuilder startPath(float x, float y) {
+        IconPathBuilder path = new IconPathBuilder();
         path.i(x, y);
         return path;
     }

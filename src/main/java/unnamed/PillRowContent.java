@@ -25,7 +25,7 @@ public final class PillRowContent implements LambdaOfThree {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        oo2 c = (oo2) composer;
+        ComposerLink c = (ComposerLink) composer;
         int flags = (Integer) changed;
         if (c.S(flags & 1, (flags & 0x13) != 18)) {
             StoreSectionUiKt.PillRowUi((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope, this.minCellWidth,

@@ -26,7 +26,7 @@ public final class PillRowRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.pillRow(this.items, this.minCellWidth, this.maxColumns, this.columns, this.fillHeight, this.content,
-                (o91) composer, zg3.J(this.changed | 1), this.defaults);
+                (ComposerParam) composer, zg3.J(this.changed | 1), this.defaults);
         return tv6.a;
     }
 }

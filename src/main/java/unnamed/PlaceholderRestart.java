@@ -13,9 +13,9 @@ public final class PlaceholderRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         if (this.kind == 5) {
-            StoreWalletScreensKt.emptyPlaceholder((o91) composer, zg3.J(this.changed | 1));
+            StoreWalletScreensKt.emptyPlaceholder((ComposerParam) composer, zg3.J(this.changed | 1));
         } else {
-            StoreWalletScreensKt.emptyState((o91) composer, zg3.J(this.changed | 1));
+            StoreWalletScreensKt.emptyState((ComposerParam) composer, zg3.J(this.changed | 1));
         }
         return tv6.a;
     }

@@ -54,7 +54,7 @@ public final class PlacementContent implements BinaryFunction {
         UiComposer composer = (UiComposer) obj;
         if (message != null) {
             ChatMessageRendererKt.renderChatBubble(message, avatarUrl, modifier, decoration, userName, characterName, outgoing,
-                    startValue, endValue, messageContent, state, (o91) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1),
+                    startValue, endValue, messageContent, state, (ComposerParam) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1),
                     ChangedFlagsUtil.updateChangedFlags(changedExtra));
             return UnitValue.INSTANCE;
         }

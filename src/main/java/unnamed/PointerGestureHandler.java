@@ -27,7 +27,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         Object result = BitmapFactory2.awaitPointerGestures(scope, new PointerGestureBlock(this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, null), continuation);
         // A suspended result must be returned as is so the coroutine can resume; any other result
         // ends in unit.
-        if (result == oh1.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;

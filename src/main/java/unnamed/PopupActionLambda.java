@@ -28,7 +28,7 @@ public final class PopupActionLambda implements vm2 {
                 return unit;
             case 1: {
                 // getClass throws if l() returns null, before q is called.
-                pk3 coordinates = ((pk3) obj).l();
+                LayoutCoordinatesRef coordinates = ((LayoutCoordinatesRef) obj).l();
                 coordinates.getClass();
                 owner.q(coordinates);
                 return unit;

@@ -25,7 +25,7 @@ public final class PopupRecomposeLambda {
 
     public Object invoke(Object composer, Object ignored) {
         TooltipKt.TooltipPopup(positionProvider, modifier, maxWidth, shape, contentColor, containerColor, content,
-                (o91) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                (ComposerParam) composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

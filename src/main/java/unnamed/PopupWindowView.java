@@ -16,5 +16,5 @@ public abstract class PopupWindowView extends android.view.View {
 
     public abstract void r();
 
-    public abstract void q(pk3 parentCoordinates);
+    public abstract void q(LayoutCoordinatesRef parentCoordinates);
 }

@@ -959,7 +959,7 @@ public abstract class PortalBondContent {
      * the rewards): the body, CharacterDetailComposables.showBondSummary, with the same five arguments.
      */
     public static final void showBondSummary(int level, int changed, Object composer, String levelName, List rewards) {
-        CharacterDetailComposables.showBondSummary(level, changed, (o91) composer, levelName, rewards);
+        CharacterDetailComposables.showBondSummary(level, changed, (ComposerParam) composer, levelName, rewards);
     }
 
     /**
@@ -967,7 +967,7 @@ public abstract class PortalBondContent {
      * CharacterDetailComposables.showLeaderboardRow (the same entry, composer and flags).
      */
     public static final void showLeaderboardRow(PortalBondLeaderboardEntry entry, Composer composer, int changed) {
-        CharacterDetailComposables.showLeaderboardRow(entry, (o91) composer, changed);
+        CharacterDetailComposables.showLeaderboardRow(entry, (ComposerParam) composer, changed);
     }
 
     /**

@@ -46,12 +46,12 @@ public final class PortalContentLambda implements LambdaOfThree {
                     SnapshotStateRef viewModelState = (SnapshotStateRef) third;
                     q96 uiState = (SnapshotStateRef) fourth;
                     LazyItemScopeRef itemScope = (LazyItemScopeRef) receiver;
-                    o91 composerArg = (o91) composerObj;
+                    ComposerParam composerArg = (ComposerParam) composerObj;
                     int changed = (Integer) changedObj;
                     itemScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(forceBit, shouldCompose)) {
                         int memoryCount = ((PortalUiState) uiState.getValue()).getCharacterMemories().size();
                         int storyCount = ((PortalUiState) uiState.getValue()).getCharacterStories().size();
@@ -96,12 +96,12 @@ public final class PortalContentLambda implements LambdaOfThree {
                     StoryFilter selectedFilter = (StoryFilter) third;
                     vm2 onFilterSelected = (vm2) fourth;
                     ColumnScopeRef columnScope = (ColumnScopeRef) receiver;
-                    o91 composerArg = (o91) composerObj;
+                    ComposerParam composerArg = (ComposerParam) composerObj;
                     int changed = (Integer) changedObj;
                     columnScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceBit = changed & 1;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(forceBit, shouldCompose)) {
                         float spacing = es.c;
                         EmptyModifierObject modifier = EmptyModifierObject.b;
@@ -129,12 +129,12 @@ public final class PortalContentLambda implements LambdaOfThree {
                         ComposeNodeUpdates.t(composer);
                         UiNodeSetter setModifier = wt2.R;
                         ComposeNodeUpdates.w(composer, setModifier, columnModifier);
-                        DesignComponentCalls.l(query, onQueryChange, oy5.e(modifier, 1.0F),
+                        DesignComponentCalls.l(query, onQueryChange, SizingModifiers.e(modifier, 1.0F),
                                 StringResourceCalls.I(composer,
                                 listingType == PublicListingType.CHARACTERS ? R.string.character_list_search_label
                                 : R.string.story_list_search_label), null, null, null, false, false, true, 0, 0, null,
                                 null, s75.K, null, null, composer, 805306752, 24576, 114160);
-                        ModifierValue rowModifier = oy5.e(modifier, 1.0F);
+                        ModifierValue rowModifier = SizingModifiers.e(modifier, 1.0F);
                         VerticalAlignmentValue rowAlignment = wt2.F;
                         vk5 rowPolicy = tk5.a(ut.g, rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);

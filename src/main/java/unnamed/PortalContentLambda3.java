@@ -131,16 +131,16 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                     Action action = (Action) third;
                     SnapshotStateRef localState = (SnapshotStateRef) sixth;
                     ColumnScopeRef scope = (ColumnScopeRef) scopeArg;
-                    o91 composerValue = (o91) composerArg;
+                    ComposerParam composerValue = (ComposerParam) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     // Bits 0x11 are compared against 16, so the body is skipped only when those
                     // bits are exactly 16. For example, flags 16 gives false and flags 17 gives
                     // true.
                     boolean changed = (flags & 0x11) != 16;
-                    oo2 composer = (oo2) composerValue;
+                    ComposerLink composer = (ComposerLink) composerValue;
                     if (composer.S(flags & 1, changed)) {
-                        ModifierValue scrollModifier = yv7.N(oy5.c, yv7.E(composer), true);
+                        ModifierValue scrollModifier = yv7.N(SizingModifiers.c, yv7.E(composer), true);
                         float spacing = SpacingTokens.baseSpacing;
                         ModifierValue paddedModifier = DpPaddingModifiers.H0(scrollModifier, 16.0F);
                         rt columnArrangement = new rt(12.0F, true, new ca2((byte) 7));
@@ -166,7 +166,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         ComposeNodeUpdates.t(composer);
                         UiNodeSetter setModifier = wt2.R;
                         ComposeNodeUpdates.w(composer, setModifier, materialized);
-                        ModifierValue headerModifier = oy5.e(modifierCompanion, 1.0F);
+                        ModifierValue headerModifier = SizingModifiers.e(modifierCompanion, 1.0F);
                         vk5 headerPolicy = tk5.a(ut.g, wt2.F, composer, 54);
                         int headerKey = Long.hashCode(composer.T);
                         CompositionLocalsRef headerLocals = composer.m();
@@ -184,7 +184,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         ae0.q(headerKey, composer, setCompositeKey, composer);
                         ComposeNodeUpdates.w(composer, setModifier, headerMaterialized);
                         TypographyStyle titleStyle = ((tu6) composer.k(vu6.a)).g;
-                        ok2 titleWeight = ok2.A;
+                        FontWeightRef titleWeight = FontWeightRef.A;
                         MaterialTextCalls.b(title, new zl3(1.0F, true), 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 1572864, 0, 131004);
                         VectorImage refreshIcon = RefreshGlyph.j();
@@ -200,7 +200,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         }
                         GalrinoComponents.IconActionButton(0, 56, composer, (Action) refreshAction, refreshIcon, null, refreshLabel, false, false);
                         composer.q(true);
-                        ModifierValue bodyModifier = oy5.e(modifierCompanion, 1.0F);
+                        ModifierValue bodyModifier = SizingModifiers.e(modifierCompanion, 1.0F);
                         s51 bodyPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), startAlignment, composer, 0);
                         int bodyKey = Long.hashCode(composer.T);
                         CompositionLocalsRef bodyLocals = composer.m();
@@ -241,7 +241,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                             composer.q(false);
                         } else {
                             composer.b0(-1573872204);
-                            ModifierValue progressModifier = oy5.e(modifierCompanion, 1.0F);
+                            ModifierValue progressModifier = SizingModifiers.e(modifierCompanion, 1.0F);
                             long progressColor = BrandColorTokens.a;
                             // The track uses the same colour as the bar, at 0.12 alpha.
                             v45.d(progressModifier, progressColor, BoxedColorBits.c(0.12F, progressColor), 0, 0.0F, composer, 6, 24);
@@ -262,7 +262,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                                         (byte) 26);
                                 composer.l0(selectTab);
                             }
-                            AuthProfileComposablesKt.tabRow(tabs, tab, (vm2) (oe3) selectTab, composer, 0);
+                            AuthProfileComposablesKt.tabRow(tabs, tab, (vm2) (KFunctionRef) selectTab, composer, 0);
                             composer.q(false);
                         } else {
                             composer.b0(-1573381133);
@@ -283,7 +283,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                                         "dismissNotice()V", 0, (byte) 4);
                                 composer.l0(dismissNotice);
                             }
-                            AuthProfileComposablesKt.NoticeBanner(notice, (Action) (oe3) dismissNotice, composer, UiNotice.$stable);
+                            AuthProfileComposablesKt.NoticeBanner(notice, (Action) (KFunctionRef) dismissNotice, composer, UiNotice.$stable);
                             composer.q(false);
                         }
                         int tabIndex = tab.ordinal();
@@ -355,15 +355,15 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                     PortalViewModel viewModel = (PortalViewModel) fourth;
                     Context context = (Context) sixth;
                     LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
-                    o91 composerValue = (o91) composerArg;
+                    ComposerParam composerValue = (ComposerParam) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     // This is the same skip test as kind 0: skip only when bits 0x11 equal exactly
                     // 16.
                     boolean changed = (flags & 0x11) != 16;
-                    oo2 composer = (oo2) composerValue;
+                    ComposerLink composer = (ComposerLink) composerValue;
                     if (composer.S(flags & 1, changed)) {
-                        ModifierValue fillWidth = oy5.e(modifierCompanion, 1.0F);
+                        ModifierValue fillWidth = SizingModifiers.e(modifierCompanion, 1.0F);
                         float spacing = SpacingTokens.baseSpacing;
                         ModifierValue paddedModifier = DpPaddingModifiers.H0(fillWidth, 8.0F);
                         s51 columnPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
@@ -438,12 +438,12 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                     OrderFormState onSubmit = (OrderFormState) fourth;
                     q96 selectedOrderId = (SnapshotStateRef) third;
                     t51 scope = (t51) scopeArg;
-                    o91 composerValue = (o91) composerArg;
+                    ComposerParam composerValue = (ComposerParam) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int skipBit = flags & 1;
-                    oo2 composer = (oo2) composerValue;
+                    ComposerLink composer = (ComposerLink) composerValue;
                     if (composer.S(skipBit, changed)) {
                         // An empty list shows only the no-orders text. The text fields and submit
                         // button below still draw, but canSubmit stays false.
@@ -458,11 +458,11 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                             composer.b0(-181494122);
                             String orderLabel = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_order);
                             TypographyStyle labelStyle = ((tu6) composer.k(vu6.a)).m;
-                            MaterialTextCalls.b(orderLabel, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
+                            MaterialTextCalls.b(orderLabel, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                                     1572864, 0, 131006);
                             // The order row scrolls horizontally, because false is passed where
                             // the column in kind 0 passes true, so long order lists do not wrap.
-                            ModifierValue rowModifier = yv7.N(oy5.e(modifierCompanion, 1.0F), yv7.E(composer), false);
+                            ModifierValue rowModifier = yv7.N(SizingModifiers.e(modifierCompanion, 1.0F), yv7.E(composer), false);
                             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
                             int compositeKey = Long.hashCode(composer.T);
                             CompositionLocalsRef locals = composer.m();
@@ -511,7 +511,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         }
                         SnapshotStateRef surfaceState = this.state;
                         String surface = (String) surfaceState.getValue();
-                        ModifierValue surfaceModifier = oy5.e(modifierCompanion, 1.0F);
+                        ModifierValue surfaceModifier = SizingModifiers.e(modifierCompanion, 1.0F);
                         String surfaceLabel = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_surface);
                         // Each text field's handler is keyed only on its own state holder, so
                         // typing in one field does not rebuild the others' handlers. The byte tags
@@ -525,7 +525,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         GalrinoComponents.GalrinoTextField(surface, (vm2) onSurfaceChange, surfaceModifier, surfaceLabel, null, null, null,
                                 false, false, true, 0, 0, null, null, null, null, null, composer, 805306752, 0, 130544);
                         String title = (String) titleState.getValue();
-                        ModifierValue titleModifier = oy5.e(modifierCompanion, 1.0F);
+                        ModifierValue titleModifier = SizingModifiers.e(modifierCompanion, 1.0F);
                         String titleLabel = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_title_label);
                         boolean titleChanged = composer.g(titleState);
                         Object onTitleChange = composer.P();
@@ -536,7 +536,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         GalrinoComponents.GalrinoTextField(title, (vm2) onTitleChange, titleModifier, titleLabel, null, null, null,
                                 false, false, true, 0, 0, null, null, null, null, null, composer, 805306752, 0, 130544);
                         String assetUrl = (String) assetUrlState.getValue();
-                        ModifierValue assetModifier = oy5.e(modifierCompanion, 1.0F);
+                        ModifierValue assetModifier = SizingModifiers.e(modifierCompanion, 1.0F);
                         String assetLabel = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_asset_url);
                         boolean assetChanged = composer.g(assetUrlState);
                         Object onAssetChange = composer.P();
@@ -547,7 +547,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         GalrinoComponents.GalrinoTextField(assetUrl, (vm2) onAssetChange, assetModifier, assetLabel, null, null, null,
                                 false, false, true, 0, 0, null, null, null, null, null, composer, 805306752, 0, 130544);
                         String targetUrl = (String) targetUrlState.getValue();
-                        ModifierValue targetModifier = oy5.e(modifierCompanion, 1.0F);
+                        ModifierValue targetModifier = SizingModifiers.e(modifierCompanion, 1.0F);
                         String targetLabel = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_target_url);
                         boolean targetChanged = composer.g(targetUrlState);
                         Object onTargetChange = composer.P();
@@ -613,21 +613,21 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                     PortalViewModel viewModel = (PortalViewModel) fifth;
                     q96 portalState = (SnapshotStateRef) sixth;
                     wk5 scope = (wk5) scopeArg;
-                    o91 composerValue = (o91) composerArg;
+                    ComposerParam composerValue = (ComposerParam) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     // When bits 6 are unset, the scope's change state is not yet known, so it is
                     // recorded as 4 if g reports a change and 2 otherwise. For example, flags 0
                     // with no change becomes 2.
                     if ((flags & 6) == 0) {
-                        flags |= ((oo2) composerValue).g(scope) ? 4 : 2;
+                        flags |= ((ComposerLink) composerValue).g(scope) ? 4 : 2;
                     }
                     // Bits 0x13 are compared with 18 here, because bit 2 now carries the scope
                     // state. Flags 18 skip the body, while 2, which follows from no recorded
                     // change, does not.
                     boolean changed = (flags & 0x13) != 18;
                     int skipBit = flags & 1;
-                    oo2 composer = (oo2) composerValue;
+                    ComposerLink composer = (ComposerLink) composerValue;
                     if (composer.S(skipBit, changed)) {
                         // The bar shows as submitting only when state's Boolean is true and the
                         // portal is submitting. If either is false, it shows as idle.

@@ -128,7 +128,7 @@ class PortalCropCoroutine : SuspendBlockBase, LambdaOfTwo {
     override fun p(result: Any?): Any? {
         val variant = this.variant
         val unit = tv6.a
-        val suspended = oh1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
                 val channel = source as yn0

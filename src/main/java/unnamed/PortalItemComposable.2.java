@@ -51,18 +51,18 @@ public final class PortalItemComposable implements LambdaOfFour {
                 {
                     LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    o91 composer = (o91) composerArg;
+                    ComposerParam composer = (ComposerParam) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((oo2) composer).g(scope) ? 2 : scopeChangedBit);
+                        dirty = changed | (!((ComposerLink) composer).g(scope) ? 2 : scopeChangedBit);
                     } else {
                         dirty = changed;
                     }
-                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((oo2) composer).e(index) ? 16 : indexChangedBit) : dirty;
+                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((ComposerLink) composer).e(index) ? 16 : indexChangedBit) : dirty;
                     boolean needsRender = (dirtyWithIndex & 0x93) != 146;
                     int forceFlag = dirtyWithIndex & 1;
-                    oo2 activeComposer = (oo2) composer;
+                    ComposerLink activeComposer = (ComposerLink) composer;
                     if (activeComposer.S(forceFlag, needsRender)) {
                         ContentSearchSuggestion suggestion = (ContentSearchSuggestion) items.get(index);
                         activeComposer.b0(1712299112);
@@ -86,18 +86,18 @@ public final class PortalItemComposable implements LambdaOfFour {
                 {
                     LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    o91 composer = (o91) composerArg;
+                    ComposerParam composer = (ComposerParam) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((oo2) composer).g(scope) ? 2 : scopeChangedBit);
+                        dirty = changed | (!((ComposerLink) composer).g(scope) ? 2 : scopeChangedBit);
                     } else {
                         dirty = changed;
                     }
-                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((oo2) composer).e(index) ? 16 : indexChangedBit) : dirty;
+                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((ComposerLink) composer).e(index) ? 16 : indexChangedBit) : dirty;
                     boolean needsRender = (dirtyWithIndex & 0x93) != 146;
                     int forceFlag = dirtyWithIndex & 1;
-                    oo2 activeComposer = (oo2) composer;
+                    ComposerLink activeComposer = (ComposerLink) composer;
                     if (activeComposer.S(forceFlag, needsRender)) {
                         String text = (String) items.get(index);
                         activeComposer.b0(-1504565045);
@@ -120,18 +120,18 @@ public final class PortalItemComposable implements LambdaOfFour {
                 {
                     LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    o91 composer = (o91) composerArg;
+                    ComposerParam composer = (ComposerParam) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((oo2) composer).g(scope) ? 2 : scopeChangedBit);
+                        dirty = changed | (!((ComposerLink) composer).g(scope) ? 2 : scopeChangedBit);
                     } else {
                         dirty = changed;
                     }
-                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((oo2) composer).e(index) ? 16 : indexChangedBit) : dirty;
+                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((ComposerLink) composer).e(index) ? 16 : indexChangedBit) : dirty;
                     boolean needsRender = (dirtyWithIndex & 0x93) != 146;
                     int forceFlag = dirtyWithIndex & 1;
-                    oo2 activeComposer = (oo2) composer;
+                    ComposerLink activeComposer = (ComposerLink) composer;
                     if (activeComposer.S(forceFlag, needsRender)) {
                         w03 entry = (w03) items.get(index);
                         activeComposer.b0(843579685);
@@ -152,18 +152,18 @@ public final class PortalItemComposable implements LambdaOfFour {
                 {
                     LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    o91 composer = (o91) composerArg;
+                    ComposerParam composer = (ComposerParam) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((oo2) composer).g(scope) ? 2 : scopeChangedBit);
+                        dirty = changed | (!((ComposerLink) composer).g(scope) ? 2 : scopeChangedBit);
                     } else {
                         dirty = changed;
                     }
-                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((oo2) composer).e(index) ? 16 : indexChangedBit) : dirty;
+                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((ComposerLink) composer).e(index) ? 16 : indexChangedBit) : dirty;
                     boolean needsRender = (dirtyWithIndex & 0x93) != 146;
                     int forceFlag = dirtyWithIndex & 1;
-                    oo2 activeComposer = (oo2) composer;
+                    ComposerLink activeComposer = (ComposerLink) composer;
                     if (activeComposer.S(forceFlag, needsRender)) {
                         w03 entry = (w03) items.get(index);
                         activeComposer.b0(-717339622);
@@ -182,18 +182,18 @@ public final class PortalItemComposable implements LambdaOfFour {
                 {
                     LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    o91 composer = (o91) composerArg;
+                    ComposerParam composer = (ComposerParam) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((oo2) composer).g(scope) ? 2 : scopeChangedBit);
+                        dirty = changed | (!((ComposerLink) composer).g(scope) ? 2 : scopeChangedBit);
                     } else {
                         dirty = changed;
                     }
-                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((oo2) composer).e(index) ? 16 : indexChangedBit) : dirty;
+                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((ComposerLink) composer).e(index) ? 16 : indexChangedBit) : dirty;
                     boolean needsRender = (dirtyWithIndex & 0x93) != 146;
                     int forceFlag = dirtyWithIndex & 1;
-                    oo2 activeComposer = (oo2) composer;
+                    ComposerLink activeComposer = (ComposerLink) composer;
                     if (activeComposer.S(forceFlag, needsRender)) {
                         ContentItem item = (ContentItem) items.get(index);
                         activeComposer.b0(990191845);

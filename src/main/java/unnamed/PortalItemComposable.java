@@ -49,20 +49,20 @@ public final class PortalItemComposable implements LambdaOfFour {
                 {
                     LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    o91 composer = (o91) composerArg;
+                    ComposerParam composer = (ComposerParam) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     // Mask 6 covers bits 2 and 4. When neither is set, g(scope) decides: 4 is
                     // added if it returns true, 2 if false. Flags that already carry one of these
                     // bits are kept as they are.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((oo2) composer).g(scope) ? 2 : scopeChangedBit);
+                        dirty = changed | (!((ComposerLink) composer).g(scope) ? 2 : scopeChangedBit);
                     } else {
                         dirty = changed;
                     }
                     // The index is handled the same way under mask 0x30: e(index) adds 32 when
                     // true and 16 when false, unless a bit in 0x30 was already set.
-                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((oo2) composer).e(index) ? 16 : indexChangedBit) : dirty;
+                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((ComposerLink) composer).e(index) ? 16 : indexChangedBit) : dirty;
                     // 0x93 keeps bits 1, 2, 16 and 128. The body is skipped only when these read
                     // exactly 146 (128+16+2): bit 128 set, both checks false and bit 1 clear.
                     // Example: changed=128 with both checks false gives 146, so no render;
@@ -70,7 +70,7 @@ public final class PortalItemComposable implements LambdaOfFour {
                     boolean needsRender = (dirtyWithIndex & 0x93) != 146;
                     // Bit 1 is handed to S separately from the computed needsRender.
                     int forceFlag = dirtyWithIndex & 1;
-                    oo2 activeComposer = (oo2) composer;
+                    ComposerLink activeComposer = (ComposerLink) composer;
                     if (activeComposer.S(forceFlag, needsRender)) {
                         // Throws IndexOutOfBoundsException if index is outside items.
                         PortalBlogPost post = (PortalBlogPost) items.get(index);
@@ -108,25 +108,25 @@ public final class PortalItemComposable implements LambdaOfFour {
                 {
                     LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    o91 composer = (o91) composerArg;
+                    ComposerParam composer = (ComposerParam) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((oo2) composer).g(scope) ? 2 : scopeChangedBit);
+                        dirty = changed | (!((ComposerLink) composer).g(scope) ? 2 : scopeChangedBit);
                     } else {
                         dirty = changed;
                     }
-                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((oo2) composer).e(index) ? 16 : indexChangedBit) : dirty;
+                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((ComposerLink) composer).e(index) ? 16 : indexChangedBit) : dirty;
                     boolean needsRender = (dirtyWithIndex & 0x93) != 146;
                     int forceFlag = dirtyWithIndex & 1;
-                    oo2 activeComposer = (oo2) composer;
+                    ComposerLink activeComposer = (ComposerLink) composer;
                     if (activeComposer.S(forceFlag, needsRender)) {
                         PortalTicket ticket = (PortalTicket) items.get(index);
                         activeComposer.b0(1928674675);
                         CardStyle style = CardStyle.Interactive;
                         // The width modifier is rebuilt on every pass; only the click action is
                         // reused.
-                        ModifierValue fullWidth = oy5.e(baseModifier, 1.0F);
+                        ModifierValue fullWidth = SizingModifiers.e(baseModifier, 1.0F);
                         boolean inputsChanged = activeComposer.g(callback) | activeComposer.i(ticket);
                         Object remembered = activeComposer.P();
                         if (inputsChanged || remembered == empty) {
@@ -147,18 +147,18 @@ public final class PortalItemComposable implements LambdaOfFour {
                 {
                     LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    o91 composer = (o91) composerArg;
+                    ComposerParam composer = (ComposerParam) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((oo2) composer).g(scope) ? 2 : scopeChangedBit);
+                        dirty = changed | (!((ComposerLink) composer).g(scope) ? 2 : scopeChangedBit);
                     } else {
                         dirty = changed;
                     }
-                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((oo2) composer).e(index) ? 16 : indexChangedBit) : dirty;
+                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((ComposerLink) composer).e(index) ? 16 : indexChangedBit) : dirty;
                     boolean needsRender = (dirtyWithIndex & 0x93) != 146;
                     int forceFlag = dirtyWithIndex & 1;
-                    oo2 activeComposer = (oo2) composer;
+                    ComposerLink activeComposer = (ComposerLink) composer;
                     if (activeComposer.S(forceFlag, needsRender)) {
                         Object[] metricArgs = new Object[3];
                         ProfileMomentSummary summary = (ProfileMomentSummary) items.get(index);
@@ -201,18 +201,18 @@ public final class PortalItemComposable implements LambdaOfFour {
                 {
                     LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    o91 composer = (o91) composerArg;
+                    ComposerParam composer = (ComposerParam) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((oo2) composer).g(scope) ? 2 : scopeChangedBit);
+                        dirty = changed | (!((ComposerLink) composer).g(scope) ? 2 : scopeChangedBit);
                     } else {
                         dirty = changed;
                     }
-                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((oo2) composer).e(index) ? 16 : indexChangedBit) : dirty;
+                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((ComposerLink) composer).e(index) ? 16 : indexChangedBit) : dirty;
                     boolean needsRender = (dirtyWithIndex & 0x93) != 146;
                     int forceFlag = dirtyWithIndex & 1;
-                    oo2 activeComposer = (oo2) composer;
+                    ComposerLink activeComposer = (ComposerLink) composer;
                     if (activeComposer.S(forceFlag, needsRender)) {
                         w03 entry = (w03) items.get(index);
                         activeComposer.b0(1257499963);
@@ -231,18 +231,18 @@ public final class PortalItemComposable implements LambdaOfFour {
                 {
                     LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    o91 composer = (o91) composerArg;
+                    ComposerParam composer = (ComposerParam) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((oo2) composer).g(scope) ? 2 : scopeChangedBit);
+                        dirty = changed | (!((ComposerLink) composer).g(scope) ? 2 : scopeChangedBit);
                     } else {
                         dirty = changed;
                     }
-                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((oo2) composer).e(index) ? 16 : indexChangedBit) : dirty;
+                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((ComposerLink) composer).e(index) ? 16 : indexChangedBit) : dirty;
                     boolean needsRender = (dirtyWithIndex & 0x93) != 146;
                     int forceFlag = dirtyWithIndex & 1;
-                    oo2 activeComposer = (oo2) composer;
+                    ComposerLink activeComposer = (ComposerLink) composer;
                     if (activeComposer.S(forceFlag, needsRender)) {
                         w03 entry = (w03) items.get(index);
                         activeComposer.b0(-1072798672);
@@ -259,18 +259,18 @@ public final class PortalItemComposable implements LambdaOfFour {
                 {
                     LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    o91 composer = (o91) composerArg;
+                    ComposerParam composer = (ComposerParam) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((oo2) composer).g(scope) ? 2 : scopeChangedBit);
+                        dirty = changed | (!((ComposerLink) composer).g(scope) ? 2 : scopeChangedBit);
                     } else {
                         dirty = changed;
                     }
-                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((oo2) composer).e(index) ? 16 : indexChangedBit) : dirty;
+                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((ComposerLink) composer).e(index) ? 16 : indexChangedBit) : dirty;
                     boolean needsRender = (dirtyWithIndex & 0x93) != 146;
                     int forceFlag = dirtyWithIndex & 1;
-                    oo2 activeComposer = (oo2) composer;
+                    ComposerLink activeComposer = (ComposerLink) composer;
                     if (activeComposer.S(forceFlag, needsRender)) {
                         Object[] metricArgs = new Object[3];
                         ProfileMomentSummary summary = (ProfileMomentSummary) items.get(index);
@@ -309,18 +309,18 @@ public final class PortalItemComposable implements LambdaOfFour {
                 {
                     LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
                     int index = ((Number) indexArg).intValue();
-                    o91 composer = (o91) composerArg;
+                    ComposerParam composer = (ComposerParam) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!((oo2) composer).g(scope) ? 2 : scopeChangedBit);
+                        dirty = changed | (!((ComposerLink) composer).g(scope) ? 2 : scopeChangedBit);
                     } else {
                         dirty = changed;
                     }
-                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((oo2) composer).e(index) ? 16 : indexChangedBit) : dirty;
+                    int dirtyWithIndex = (changed & 0x30) == 0 ? dirty | (!((ComposerLink) composer).e(index) ? 16 : indexChangedBit) : dirty;
                     boolean needsRender = (dirtyWithIndex & 0x93) != 146;
                     int forceFlag = dirtyWithIndex & 1;
-                    oo2 activeComposer = (oo2) composer;
+                    ComposerLink activeComposer = (ComposerLink) composer;
                     if (activeComposer.S(forceFlag, needsRender)) {
                         Object[] metricArgs = new Object[3];
                         // Reached for any kind other than 0 to 10.

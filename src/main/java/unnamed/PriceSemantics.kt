@@ -10,7 +10,7 @@ class PriceSemantics(private val period: String?, private val price: String?, pr
     override fun i(p1: Any?): Any {
         if (kind.toInt() != 2) throw UnsupportedOperationException("kind $kind")
         val label = if (period == null) price else "$price / $period"
-        if (label != null) (p1 as ns5.SemanticsReceiver).real.contentDescription = label
+        if (label != null) (p1 as SemanticsCalls.SemanticsReceiver).real.contentDescription = label
         return tv6.a
     }
 }

@@ -31,16 +31,16 @@ public final class ProfileSetupContent implements LambdaOfThree {
             case 0:
                 {
                     ColumnScopeRef columnScope = (ColumnScopeRef) obj;
-                    o91 composer = (o91) obj2;
+                    ComposerParam composer = (ComposerParam) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
                     // The body runs unless the bits under the 0x11 mask equal exactly 16. For
                     // example, 0x10 gives false, while 0x11, 0x01 and 0 give true.
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int flags = intValue & 1;
-                    oo2 composerImpl = (oo2) composer;
+                    ComposerLink composerImpl = (ComposerLink) composer;
                     if (composerImpl.S(flags, shouldRun)) {
-                        ModifierValue scrollModifier = yv7.N(ta0.l(s75.N(s75.N(oy5.c, s75.g0), s75.i0), 600.0F), yv7.E(composerImpl), true);
+                        ModifierValue scrollModifier = yv7.N(ta0.l(s75.N(s75.N(SizingModifiers.c, s75.g0), s75.i0), 600.0F), yv7.E(composerImpl), true);
                         float spacing = es.c;
                         ModifierValue paddedModifier = DpPaddingModifiers.I0(scrollModifier, 16.0F, 24.0F);
                         // The first rt argument sets the gap used by each column: 24 here, 4 in
@@ -87,14 +87,14 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         String stringResource = StringResourceCalls.I(composerImpl, R.string.profile_setup_title);
                         y32 typographyLocal = vu6.a;
                         TypographyStyle textStyle = ((tu6) composerImpl.k(typographyLocal)).f;
-                        ok2 fontWeight = ok2.A;
+                        FontWeightRef fontWeight = FontWeightRef.A;
                         Object rememberedValue = composerImpl.P();
                         // ProfileKeyMapper is built only on the first pass and reused after that.
                         if (rememberedValue == empty) {
                             rememberedValue = new ProfileKeyMapper((byte) 9);
                             composerImpl.l0(rememberedValue);
                         }
-                        MaterialTextCalls.b(stringResource, ns5.b(modifierCompanion, false, (vm2) rememberedValue), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        MaterialTextCalls.b(stringResource, SemanticsCalls.b(modifierCompanion, false, (vm2) rememberedValue), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composerImpl, 1572864, 0, 131004);
                         String stringResource2 = StringResourceCalls.I(composerImpl, R.string.profile_setup_subtitle);
                         TypographyStyle textStyle2 = ((tu6) composerImpl.k(typographyLocal)).k;
@@ -102,7 +102,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                                 textStyle2, composerImpl, 0, 0, 131066);
                         composerImpl.q(true);
                         SurfaceLevel surfaceLevel = SurfaceLevel.Base;
-                        ModifierValue fillMaxWidth = oy5.e(modifierCompanion, 1.0F);
+                        ModifierValue fillMaxWidth = SizingModifiers.e(modifierCompanion, 1.0F);
                         RoundedCorners centerHorizontally = r9.h;
                         ProfileSetupViewModel profileSetupViewModel = this.$viewModel;
                         // The nested content shares this view model and state, and classId 1
@@ -117,7 +117,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                             composerImpl.b0(179341781);
                             // Same card setup as above, with classId 2 so the nested content falls
                             // to the persona body.
-                            UiComponents.CardSurface(surfaceLevel, oy5.e(modifierCompanion, 1.0F), false, null, centerHorizontally,
+                            UiComponents.CardSurface(surfaceLevel, SizingModifiers.e(modifierCompanion, 1.0F), false, null, centerHorizontally,
                                     ComposableLambdaCalls.f1(-1000069118, new ProfileSetupContent(profileSetupViewModel, mutableState, (byte) 2), composerImpl), composerImpl, 12582966, 108);
                             composerImpl.q(false);
                         } else {
@@ -149,13 +149,13 @@ public final class ProfileSetupContent implements LambdaOfThree {
                             rememberedValue2 = new ActionReference(0, profileSetupViewModel, ProfileSetupViewModel.class, "submit", "submit()V", 0, (byte) 5);
                             composerImpl.l0(rememberedValue2);
                         }
-                        oe3 submitAction = (oe3) rememberedValue2;
+                        KFunctionRef submitAction = (KFunctionRef) rememberedValue2;
                         // Enabled is the inverse of submitting, so the button is inactive exactly
                         // while its loading flag is set. Both values come from separate reads of
                         // the same state.
                         boolean enabled = !((ProfileSetupUiState) mutableState.getValue()).isSubmitting();
                         boolean submitting = ((ProfileSetupUiState) mutableState.getValue()).isSubmitting();
-                        ModifierValue buttonModifier = oy5.e(modifierCompanion, 1.0F);
+                        ModifierValue buttonModifier = SizingModifiers.e(modifierCompanion, 1.0F);
                         UiComponents.PrimaryButton(stringResource3, (tm2) submitAction, buttonModifier, null, enabled, submitting, null, 0, null, false, composerImpl, 384, 968);
                         // Closes the outer column opened before the title block.
                         composerImpl.q(true);
@@ -167,12 +167,12 @@ public final class ProfileSetupContent implements LambdaOfThree {
             case 1:
                 {
                     ColumnScopeRef columnScope = (ColumnScopeRef) obj;
-                    o91 composer = (o91) obj2;
+                    ComposerParam composer = (ComposerParam) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int flags = intValue & 1;
-                    oo2 composerImpl2 = (oo2) composer;
+                    ComposerLink composerImpl2 = (ComposerLink) composer;
                     if (composerImpl2.S(flags, shouldRun)) {
                         float spacing = es.c;
                         ModifierValue paddedModifier = DpPaddingModifiers.H0(modifierCompanion, 16.0F);
@@ -206,7 +206,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                                     (byte) 6);
                             composerImpl2.l0(rememberedValue);
                         }
-                        vm2 functionReferenceImpl = (vm2) (oe3) rememberedValue;
+                        vm2 functionReferenceImpl = (vm2) (KFunctionRef) rememberedValue;
                         String stringResource4 = StringResourceCalls.I(composerImpl2, R.string.profile_setup_chat_name_label);
                         String str = StringResourceCalls.I(composerImpl2, R.string.profile_setup_chat_name_placeholder);
                         String str2 = StringResourceCalls.I(composerImpl2, R.string.profile_setup_chat_name_hint);
@@ -234,7 +234,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                                     (byte) 7);
                             composerImpl2.l0(rememberedValue2);
                         }
-                        vm2 functionReferenceImpl2 = (vm2) (oe3) rememberedValue2;
+                        vm2 functionReferenceImpl2 = (vm2) (KFunctionRef) rememberedValue2;
                         String str3 = StringResourceCalls.I(composerImpl2, R.string.profile_setup_nickname_label);
                         String str4 = StringResourceCalls.I(composerImpl2, R.string.profile_setup_nickname_hint);
                         UiError nicknameError = ((ProfileSetupUiState) mutableState.getValue()).getNicknameError();
@@ -260,12 +260,12 @@ public final class ProfileSetupContent implements LambdaOfThree {
             default:
                 {
                     ColumnScopeRef columnScope = (ColumnScopeRef) obj;
-                    o91 composer = (o91) obj2;
+                    ComposerParam composer = (ComposerParam) obj2;
                     int intValue = (Integer) obj3;
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int flags = intValue & 1;
-                    oo2 composerImpl3 = (oo2) composer;
+                    ComposerLink composerImpl3 = (ComposerLink) composer;
                     if (composerImpl3.S(flags, shouldRun)) {
                         float spacing = es.c;
                         ModifierValue paddedModifier = DpPaddingModifiers.H0(modifierCompanion, 16.0F);
@@ -288,7 +288,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         ComposeNodeUpdates.w(composerImpl3, wt2.R, rememberResolvedModifier);
                         String stringResource9 = StringResourceCalls.I(composerImpl3, R.string.profile_setup_persona_label);
                         TypographyStyle textStyle3 = ((tu6) composerImpl3.k(vu6.a)).i;
-                        MaterialTextCalls.b(stringResource9, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl3, 1572864,
+                        MaterialTextCalls.b(stringResource9, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl3, 1572864,
                                 0, 131006);
                         ProfileSetupViewModel profileSetupViewModel = this.$viewModel;
                         // Both choice groups get nested content built from the same view model and
@@ -310,7 +310,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         }
                         // The persona field gets only a placeholder, with no label, hint or error
                         // text.
-                        UiComponents.TextField(personaExtra, (vm2) (oe3) rememberedValue, null, null,
+                        UiComponents.TextField(personaExtra, (vm2) (KFunctionRef) rememberedValue, null, null,
                                 StringResourceCalls.I(composerImpl3, R.string.profile_setup_persona_placeholder), null, null, false, false, true,
                                 0, 0, null, null, null, null, null, composerImpl3, 805306368, 0, 130540);
                         composerImpl3.q(true);

@@ -162,7 +162,7 @@ internal class PurchaseInboxSchema(val database: PurchaseInboxDatabase_Impl) :
                 false,
             ),
         )
-        val expected = pi6("google_play_purchase_inbox", columns, foreignKeys, indices)
+        val expected = TableSpec("google_play_purchase_inbox", columns, foreignKeys, indices)
         val existing = ContactCard.read(gl, "google_play_purchase_inbox")
         // A mismatch names the entity class and prints both the expected and found descriptions
         // for diagnosis.

@@ -18,10 +18,10 @@ public final class RecomposeLambda implements ContentLambda2 {
         Object target = this.target;
         switch (variant) {
             case 0:
-                AppHelpers.renderStore((StoreController) target, (o91) obj, ChangedFlagsUtil.updateChangedFlags(this.changed | 1));
+                AppHelpers.renderStore((StoreController) target, (ComposerParam) obj, ChangedFlagsUtil.updateChangedFlags(this.changed | 1));
                 return unitValue;
             default:
-                LineBreakerBase.actionContent((Action) target, (o91) obj, ChangedFlagsUtil.updateChangedFlags(this.changed | 1));
+                LineBreakerBase.actionContent((Action) target, (ComposerParam) obj, ChangedFlagsUtil.updateChangedFlags(this.changed | 1));
                 return unitValue;
         }
     }

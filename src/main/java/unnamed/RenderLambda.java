@@ -30,7 +30,7 @@ public final class RenderLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o91 composer = (o91) obj;
+        ComposerParam composer = (ComposerParam) obj;
         int changedFlags = Bits.changedFlags(1);
         ShellComposables.CurrencyItem(provider, width, height, title, enabled, durationMillis, composer, changedFlags);
         return UnitValue.INSTANCE;

@@ -38,7 +38,7 @@ class ReportCounterCoroutine(
         val key = this.key
         val repository = this.repository
         val notify = this.notify
-        val suspended = oh1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         if (label.toInt() != 2) {
             val counter: qd5
             val collector: je2

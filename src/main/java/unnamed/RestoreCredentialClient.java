@@ -17,7 +17,7 @@ public final class RestoreCredentialClient extends cr2 {
 
     @Override // unnamed.cr2
     public final dd2[] f() {
-        return o87.L;
+        return DrawBehindModifier.L;
     }
 
     @Override // unnamed.cr2

@@ -18,7 +18,7 @@ public final class ResultFailureChecks {
     }
 
     /** An owner's default view-model creation extras (see {@link ExtrasSupport}). */
-    public static pj1 A(q17 owner) {
+    public static CreationExtrasHolder A(ViewModelStoreOwnerRef owner) {
         return ExtrasSupport.extrasFor((StoreOwner) owner);
     }
 

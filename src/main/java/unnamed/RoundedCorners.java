@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's RoundedCornerShape under the name RoundedCorners (see CornerShape and nk5). */
+/** Compose's RoundedCornerShape under the name RoundedCorners (see CornerShape and RoundedCornerShapes). */
 public interface RoundedCorners extends CornerBasedShapeRef {
 }

@@ -39,21 +39,21 @@ public final class RouteScreenLambda implements LambdaOfFour {
 
     @Override
     public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
-        o91 composer = (o91) obj3;
+        ComposerParam composer = (ComposerParam) obj3;
         if (this.kind == 3) {
             return memory(obj, obj2, composer);
         }
         ViewModelFactory2 factory = new ViewModelFactory2(this.navigator, (byte) 3);
-        q17 owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = zu3.a(composer);
         if (owner == null) {
             Logger2.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
         }
-        pj1 extras = ResultFailureChecks.A(owner);
+        CreationExtrasHolder extras = ResultFailureChecks.A(owner);
         CanonicalStoreViewModel vm = (CanonicalStoreViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(CanonicalStoreViewModel.class), owner, null, factory, extras, composer);
         String token = (String) this.textState.getValue();
         Boolean ready = (Boolean) this.flagState.getValue();
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         boolean changed = impl.i(vm) | impl.g(this.textState) | impl.i(this.navigator) | impl.g(this.flagState);
         Object callback = impl.P();
         if (changed || callback == ComposerEmpty.a) {
@@ -78,10 +78,10 @@ public final class RouteScreenLambda implements LambdaOfFour {
     }
 
     /** Kind 3: the memory of the route's memoryId ("" when absent) with its back action and the way to memory art. */
-    private Object memory(Object scope, Object entry, o91 composer) {
+    private Object memory(Object scope, Object entry, ComposerParam composer) {
         BaseBundle bundle = BackStackArgs.of((fj) scope, (sa4) entry);
         String memoryId = bundle != null ? bundle.getString("memoryId") : null;
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         boolean changedBack = impl.i(this.navController);
         Object back = impl.P();
         if (changedBack || back == ComposerEmpty.a) {

@@ -13,7 +13,7 @@ public final class Rows {
     /** A section's title row (FeedComponentsKt.titledIconRow) under the name the story edit list's chapters title calls. */
     public static void titledIconRow(String title, ModifierValue modifier, String actionLabel, tm2 onAction, Composer composer, int changed,
             int defaults) {
-        FeedComponentsKt.titledIconRow(title, modifier, actionLabel, onAction, (o91) composer, changed, defaults);
+        FeedComponentsKt.titledIconRow(title, modifier, actionLabel, onAction, (ComposerParam) composer, changed, defaults);
     }
 
     public static MeasurePolicyRef policy(Object arrangement, Object alignment, Object composer, int changed) {

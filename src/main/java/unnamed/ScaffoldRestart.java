@@ -28,7 +28,7 @@ public final class ScaffoldRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changedArg) {
         ShellComposables.ShellScaffold(modifier, active, badgeCount, backdrop, showScrollEdge, onPrimaryAction, onSecondaryAction,
-                onTertiaryAction, (o91) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
+                onTertiaryAction, (ComposerParam) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class ScreenContent implements BinaryFunction {
 
     @Override
     public final Object apply(Object obj1, Object obj2) {
-        o91 composer = (o91) obj1;
+        ComposerParam composer = (ComposerParam) obj1;
         ((Integer) obj2).getClass();
         // Bit 1 is always forced into the first changed flags. defaultFlags is updated separately,
         // and extraFlags is passed unchanged.

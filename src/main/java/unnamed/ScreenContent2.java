@@ -221,7 +221,7 @@ public final class ScreenContent2 implements BinaryFunction {
 				Action secondAction = (Action) quinary;
 				UiComposer composer = (UiComposer) composerObject;
 				((Integer) changedFlags).intValue();
-				DiscoverScreensKt.CollectionDetailSheet(portalViewModel, argument, screenModifier, firstHandler, secondHandler, this.onAction, secondAction, (o91) composer, Bits.mergeFlags(9));
+				DiscoverScreensKt.CollectionDetailSheet(portalViewModel, argument, screenModifier, firstHandler, secondHandler, this.onAction, secondAction, (ComposerParam) composer, Bits.mergeFlags(9));
 				return unitValue;
 			}
 			case 2: {

@@ -39,11 +39,11 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                     // changed = 17 gives 17, so it is true.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     // When S returns false, nothing is emitted and only V() is called. Every case
                     // keeps this split.
                     if (composer.S(force, shouldRun)) {
-                        ModifierValue fillWidth = oy5.e(modifier, 1.0F);
+                        ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                         float spacing = SpacingTokens.base;
                         ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
                         vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, composer, 48);
@@ -87,7 +87,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                             tint = ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s;
                             composer.q(false);
                         }
-                        IconCalls.a(48, 0, tint, composer, icon, oy5.m(modifier, SpacingTokens.iconSize), null);
+                        IconCalls.a(48, 0, tint, composer, icon, SizingModifiers.m(modifier, SpacingTokens.iconSize), null);
                         String token2 = ((AuthProfileUiState) state.getValue()).getToken();
                         int groupKey;
                         int textRes;
@@ -102,7 +102,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         }
                         String sessionText = InlineGroupHelpers.i(composer, groupKey, textRes, composer, false);
                         TypographyStyle style = ((tu6) composer.k(vu6.a)).k;
-                        MaterialTextCalls.b(sessionText, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style,
+                        MaterialTextCalls.b(sessionText, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 1572864, 0, 131006);
                         composer.q(true);
                     } else {
@@ -115,11 +115,11 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16 ? true : defaultExecute;
                     int force = changed & 1;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(force, shouldRun)) {
                         float spacing = SpacingTokens.base;
                         rt arrangement = new rt(8.0F, true, new ca2((byte) 7));
-                        ModifierValue fillWidth = oy5.e(modifier, 1.0F);
+                        ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                         // A new lambda is built and handed to l0 only when P() yields the empty
                         // marker. Otherwise the object returned by P() is used as it is.
                         Object content = composer.P();
@@ -139,9 +139,9 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(force, shouldRun)) {
-                        ModifierValue fillWidth = oy5.e(modifier, 1.0F);
+                        ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                         float spacing = SpacingTokens.base;
                         vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 0);
                         int compoundKey = Long.hashCode(composer.T);
@@ -204,7 +204,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(force, shouldRun)) {
                         // The title shows the size of the comment list, so an empty list displays
                         // 0.

@@ -50,7 +50,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16 ? true : defaultExecute;
                     int force = changed & 1;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(force, shouldRun)) {
                         ModifierValue padded = DpPaddingModifiers.H0(modifier, 12.0F);
                         vk5 rowPolicy = tk5.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
@@ -87,10 +87,10 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16 ? true : defaultExecute;
                     int force = changed & 1;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(force, shouldRun)) {
                         SurfaceLevel surfaceLevel = SurfaceLevel.Base;
-                        ModifierValue fillWidth = oy5.e(modifier, 1.0F);
+                        ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                         float spacing = SpacingTokens.base;
                         // Base-level card that hosts the id 7 body, so the state must be a String.
                         AppComponents.CardSurface(surfaceLevel, fillWidth, false, null, SurfaceDefaults.contentPadding,
@@ -106,9 +106,9 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(force, shouldRun)) {
-                        ModifierValue fillWidth = oy5.e(modifier, 1.0F);
+                        ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                         float spacing = SpacingTokens.base;
                         ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
                         s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
@@ -130,7 +130,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         // The state holds the filter text itself, and PortalCropRect with id 15 is
                         // the change handler over that same state.
                         String value = (String) state.getValue();
-                        ModifierValue fieldModifier = oy5.e(modifier, 1.0F);
+                        ModifierValue fieldModifier = SizingModifiers.e(modifier, 1.0F);
                         String label = StringResourceCalls.I(composer, R.string.edit_story_filter_chapters);
                         Object onChange = composer.P();
                         if (onChange == empty) {
@@ -150,10 +150,10 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16 ? true : defaultExecute;
                     int force = changed & 1;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(force, shouldRun)) {
                         SurfaceLevel surfaceLevel = SurfaceLevel.Hero;
-                        ModifierValue fillWidth = oy5.e(modifier, 1.0F);
+                        ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                         float spacing = SpacingTokens.base;
                         // Hero-level card that hosts the id 5 body, so the state must be a
                         // PortalUiState.
@@ -170,9 +170,9 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(force, shouldRun)) {
-                        ModifierValue fillWidth = oy5.e(modifier, 1.0F);
+                        ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                         float spacing = SpacingTokens.base;
                         ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
                         s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
@@ -194,7 +194,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         String title = StringResourceCalls.I(composer, R.string.creator_profile_title);
                         y32 typographyLocal = vu6.a;
                         TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).f;
-                        MaterialTextCalls.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 1572864, 0, 131006);
                         String subtitle = StringResourceCalls.I(composer, R.string.creator_profile_subtitle);
                         TypographyStyle subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
@@ -243,9 +243,9 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(force, shouldRun)) {
-                        ModifierValue fillWidth = oy5.e(modifier, 1.0F);
+                        ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                         vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
                         int compoundKey = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
@@ -309,7 +309,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16 ? true : defaultExecute;
                     int force = changed & 1;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(force, shouldRun)) {
                         // Cases 10 and 11 render identically from a ProfileTab state.
                         FeedComponentsKt.titledIconRow(
@@ -325,7 +325,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16 ? true : defaultExecute;
                     int force = changed & 1;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(force, shouldRun)) {
                         FeedComponentsKt.titledIconRow(
                                 AuthProfileSupport.trophiesTabTitle((ProfileTab) state.getValue(), composer), null, null,
@@ -340,7 +340,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16 ? true : defaultExecute;
                     int force = changed & 1;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(force, shouldRun)) {
                         // The tab list is built from every ProfileTab entry. The selected value is
                         // read from the state on each run.
@@ -374,7 +374,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16 ? true : defaultExecute;
                     int force = changed & 1;
-                    oo2 composer = (oo2) composerArg;
+                    ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(force, shouldRun)) {
                         // Reached for every id outside 0 to 12, so the state must be a
                         // SocialMemoryUiState.

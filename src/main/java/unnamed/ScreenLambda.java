@@ -51,7 +51,7 @@ public final class ScreenLambda implements LambdaOfFour {
       final AppNavHostController owner = this.storyContainerRoute;
       switch (tag) {
          case 0 -> {
-            final o91 composer = (o91) p3;
+            final ComposerParam composer = (ComposerParam) p3;
             // The byte tag given to the callback differs per branch (4, 15, 11, 12, 13). The
             // callback goes to createViewModel together with the store owner and its extras.
             RouteCallback callback = new RouteCallback(navigator, (byte) 4);
@@ -59,14 +59,14 @@ public final class ScreenLambda implements LambdaOfFour {
             // Without a store owner no view model can be created, so the branch reports the error
             // and returns null.
             if (storeOwner != null) {
-               pj1 extras = ResultFailureChecks.A(storeOwner);
+               CreationExtrasHolder extras = ResultFailureChecks.A(storeOwner);
                AuthProfileViewModel viewModel = (AuthProfileViewModel) ComposeUpdater.createViewModel(
                      ViewModelRegistry.INSTANCE.classOf(AuthProfileViewModel.class), storeOwner, null, callback, extras, composer
                );
                String title = StringResources.getString(composer, R.string.auth_title);
                ScreenRoute tab = ScreenRoute.AUTH;
                List tabs = PortalScreenUtils.singletonListOf(tab);
-               oo2 composerImpl = (oo2) composer;
+               ComposerLink composerImpl = (ComposerLink) composer;
                // The non-short-circuit | runs every check on each pass. With || the later checks
                // would be skipped as soon as one of them returned true.
                boolean changed = composerImpl.i(navigator) | composerImpl.g(snapshotState) | composerImpl.i(owner);
@@ -100,20 +100,20 @@ public final class ScreenLambda implements LambdaOfFour {
             return unit;
          }
          case 1 -> {
-            final o91 composer = (o91) p3;
+            final ComposerParam composer = (ComposerParam) p3;
             // Branches 0 and 1 differ only in the callback tag and in the byte tags of the two
             // actions: 1 and 0 here against 2 and 2.
             NavigatorCallback callback = new NavigatorCallback(navigator, (byte) 15);
             StoreOwner storeOwner = LocalOwners.current(composer);
             if (storeOwner != null) {
-               pj1 extras = ResultFailureChecks.A(storeOwner);
+               CreationExtrasHolder extras = ResultFailureChecks.A(storeOwner);
                AuthProfileViewModel viewModel = (AuthProfileViewModel) ComposeUpdater.createViewModel(
                      ViewModelRegistry.INSTANCE.classOf(AuthProfileViewModel.class), storeOwner, null, callback, extras, composer
                );
                String title = StringResources.getString(composer, R.string.auth_title);
                ScreenRoute tab = ScreenRoute.AUTH;
                List tabs = PortalScreenUtils.singletonListOf(tab);
-               oo2 composerImpl = (oo2) composer;
+               ComposerLink composerImpl = (ComposerLink) composer;
                boolean changed = composerImpl.i(navigator) | composerImpl.g(snapshotState) | composerImpl.i(owner);
                Object action = composerImpl.P();
                if (changed || action == emptySlot) {
@@ -140,17 +140,17 @@ public final class ScreenLambda implements LambdaOfFour {
             return unit;
          }
          case 2 -> {
-            final o91 composer = (o91) p3;
+            final ComposerParam composer = (ComposerParam) p3;
             RouteCallback callback = new RouteCallback(navigator, (byte) 11);
             StoreOwner storeOwner = LocalOwners.current(composer);
             if (storeOwner != null) {
-               pj1 extras = ResultFailureChecks.A(storeOwner);
+               CreationExtrasHolder extras = ResultFailureChecks.A(storeOwner);
                PortalViewModel viewModel = (PortalViewModel) ComposeUpdater.createViewModel(ViewModelRegistry.INSTANCE.classOf(PortalViewModel.class), storeOwner, null, callback, extras, composer);
                // Balances are recomputed from the current snapshot on every pass. The cast throws
                // ClassCastException if uiState holds anything other than a
                // StoreWalletShellSnapshot.
                AiCreationBalances balances = ChatMessageComponents.toAiCreationBalances((StoreWalletShellSnapshot) snapshotState.getValue());
-               oo2 composerImpl = (oo2) composer;
+               ComposerLink composerImpl = (ComposerLink) composer;
                // The refresh action binds AppNavigator.refreshStoreWalletShellSnapshot and is
                // checked against navigator only. Every other action here is checked against owner
                // only.
@@ -247,15 +247,15 @@ public final class ScreenLambda implements LambdaOfFour {
             return unit;
          }
          case 3 -> {
-            final o91 composer = (o91) p3;
+            final ComposerParam composer = (ComposerParam) p3;
             RouteCallback callback = new RouteCallback(navigator, (byte) 12);
             StoreOwner storeOwner = LocalOwners.current(composer);
             if (storeOwner != null) {
-               pj1 extras = ResultFailureChecks.A(storeOwner);
+               CreationExtrasHolder extras = ResultFailureChecks.A(storeOwner);
                // Same shape as tag 2, but it builds StoryPanel. The character id is null and the
                // final argument is 6.
                PortalViewModel viewModel = (PortalViewModel) ComposeUpdater.createViewModel(ViewModelRegistry.INSTANCE.classOf(PortalViewModel.class), storeOwner, null, callback, extras, composer);
-               oo2 composerImpl = (oo2)composer;
+               ComposerLink composerImpl = (ComposerLink)composer;
                AiCreationBalances balances = ChatMessageComponents.toAiCreationBalances((StoreWalletShellSnapshot) snapshotState.getValue());
                boolean refreshChanged = composerImpl.i(navigator);
                Object refresh = composerImpl.P();
@@ -343,7 +343,7 @@ public final class ScreenLambda implements LambdaOfFour {
          default -> {
             final EmptyMarker2 marker = (EmptyMarker2) p1;
             final CollectionItem item = (CollectionItem) p2;
-            final o91 composer = (o91) p3;
+            final ComposerParam composer = (ComposerParam) p3;
             // A missing bundle and a missing key both fall back to an empty id, so StoryPanel
             // never receives null from this branch.
             BaseBundle arguments = ComposeStrings.argumentsOf(marker, item);
@@ -361,9 +361,9 @@ public final class ScreenLambda implements LambdaOfFour {
             RouteCallback callback = new RouteCallback(navigator, (byte) 13);
             StoreOwner storeOwner = LocalOwners.current(composer);
             if (storeOwner != null) {
-               pj1 extras = ResultFailureChecks.A(storeOwner);
+               CreationExtrasHolder extras = ResultFailureChecks.A(storeOwner);
                PortalViewModel viewModel = (PortalViewModel) ComposeUpdater.createViewModel(ViewModelRegistry.INSTANCE.classOf(PortalViewModel.class), storeOwner, null, callback, extras, composer);
-               oo2 composerImpl = (oo2)composer;
+               ComposerLink composerImpl = (ComposerLink)composer;
                AiCreationBalances balances = ChatMessageComponents.toAiCreationBalances((StoreWalletShellSnapshot) snapshotState.getValue());
                boolean refreshChanged = composerImpl.i(navigator);
                Object refresh = composerImpl.P();

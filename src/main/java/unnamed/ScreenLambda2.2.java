@@ -77,14 +77,14 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                 AuthProfileUiState authProfileUiState = (AuthProfileUiState) first;
                 AuthProfileViewModel authProfileViewModel = (AuthProfileViewModel) second;
                 ClickHandler onAuthAction = (ClickHandler) third;
-                o91 authComposer = (o91) composerArg;
+                ComposerParam authComposer = (ComposerParam) composerArg;
                 int authChanged = ((Integer) changedArg).intValue();
                 // The result is false only when the low two bits equal exactly 2. For example,
                 // changed values 2 and 6 give false, while 0, 1, 3 and 5 give true. Bit 0 is
                 // passed to S separately. When S returns false, the branch calls V and emits
                 // nothing else.
                 boolean authShouldRender = (authChanged & 3) != 2;
-                oo2 authImpl = (oo2) authComposer;
+                ComposerLink authImpl = (ComposerLink) authComposer;
                 if (authImpl.S(authChanged & 1, authShouldRender)) {
                     // True builds the login form and false builds the register form. Each side
                     // opens b0 with its own constant and calls q(false) before leaving, so b0 and
@@ -252,7 +252,7 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                 LayoutHandler layoutHandler = (LayoutHandler) first;
                 ClickHandler cropPrimaryAction = (ClickHandler) third;
                 ClickHandler cropSecondaryAction = (ClickHandler) second;
-                o91 cropComposer = (o91) composerArg;
+                ComposerParam cropComposer = (ComposerParam) composerArg;
                 // getClass() is here only to throw NullPointerException on a null changedArg. The
                 // incoming value is otherwise unused, and J receives a fixed argument instead.
                 // Kinds 2, 4, 7, 8, 11 and the default branch do the same.
@@ -264,7 +264,7 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                 List items = (List) first;
                 String selected = (String) second;
                 StringCallback onSelect = (StringCallback) third;
-                o91 listComposer = (o91) composerArg;
+                ComposerParam listComposer = (ComposerParam) composerArg;
                 changedArg.getClass();
                 int listChanged = ChangedFlagsUtil.J(1);
                 Geometry.c(items, selected, this.flag, onSelect, listComposer, listChanged);
@@ -273,11 +273,11 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                 Activity activity = (Activity) first;
                 DirectUpdateManager updateManager = (DirectUpdateManager) second;
                 ViewHelperEx viewHelperEx = (ViewHelperEx) third;
-                o91 updateComposer = (o91) composerArg;
+                ComposerParam updateComposer = (ComposerParam) composerArg;
                 int updateChanged = ((Integer) changedArg).intValue();
                 boolean updateShouldRender = (updateChanged & 3) != 2;
                 int updateSkipBit = updateChanged & 1;
-                oo2 updateImpl = (oo2) updateComposer;
+                ComposerLink updateImpl = (ComposerLink) updateComposer;
                 if (updateImpl.S(updateSkipBit, updateShouldRender)) {
                     // When flag is true, an empty group is opened and closed, and no action is
                     // rendered or built.
@@ -309,7 +309,7 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                 PortalSectionState sectionState = (PortalSectionState) first;
                 ClickHandler onSectionClick = (ClickHandler) third;
                 Modifier2 sectionModifier = (Modifier2) second;
-                o91 sectionComposer = (o91) composerArg;
+                ComposerParam sectionComposer = (ComposerParam) composerArg;
                 changedArg.getClass();
                 // This kind passes 24577 to J rather than the 1 used by most pass-through kinds.
                 // Copy the constant unchanged when moving the call.
@@ -320,7 +320,7 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                 VectorImage itemStyle = (VectorImage) first;
                 String textValue = (String) second;
                 ClickHandler onTextClick = (ClickHandler) third;
-                o91 textComposer = (o91) composerArg;
+                ComposerParam textComposer = (ComposerParam) composerArg;
                 changedArg.getClass();
                 int textChanged = ChangedFlagsUtil.J(1);
                 AuthProfileTextItemHelper.k(itemStyle, textValue, this.flag, onTextClick, textComposer, textChanged);
@@ -329,7 +329,7 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                 ClickHandler primaryAction = (ClickHandler) third;
                 ClickHandler secondaryAction = (ClickHandler) first;
                 ClickHandler tertiaryAction = (ClickHandler) second;
-                o91 messageComposer = (o91) composerArg;
+                ComposerParam messageComposer = (ComposerParam) composerArg;
                 changedArg.getClass();
                 int messageChanged = ChangedFlagsUtil.J(1);
                 ChatMessageComponents.T(primaryAction, secondaryAction, tertiaryAction, this.flag, messageComposer, messageChanged);
@@ -338,7 +338,7 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                 String intentText = (String) first;
                 StringCallback onIntentText = (StringCallback) second;
                 ClickHandler onIntentClick = (ClickHandler) third;
-                o91 intentComposer = (o91) composerArg;
+                ComposerParam intentComposer = (ComposerParam) composerArg;
                 changedArg.getClass();
                 // This kind passes 49 to J, another constant differing from the common 1. Keep it
                 // with the IntentUtil.g call.
@@ -349,11 +349,11 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                 PortalViewModel portalViewModel = (PortalViewModel) first;
                 ContentCategory contentCategory = (ContentCategory) second;
                 q96 portalState = (SnapshotStateRef) third;
-                o91 portalComposer = (o91) composerArg;
+                ComposerParam portalComposer = (ComposerParam) composerArg;
                 int portalChanged = ((Integer) changedArg).intValue();
                 boolean portalShouldRender = (portalChanged & 3) != 2;
                 int portalSkipBit = portalChanged & 1;
-                oo2 portalImpl = (oo2) portalComposer;
+                ComposerLink portalImpl = (ComposerLink) portalComposer;
                 if (portalImpl.S(portalSkipBit, portalShouldRender)) {
                     // The load-more button appears only when flag is true and the state reports
                     // more public categories. Otherwise an empty group is emitted and nothing else
@@ -401,7 +401,7 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                 String firstText = (String) first;
                 String secondText = (String) second;
                 String thirdText = (String) third;
-                o91 navComposer = (o91) composerArg;
+                ComposerParam navComposer = (ComposerParam) composerArg;
                 changedArg.getClass();
                 int navChanged = ChangedFlagsUtil.J(1);
                 NavigationHelper.E(firstText, secondText, thirdText, this.flag, navComposer, navChanged);
@@ -412,7 +412,7 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                 List storyItems = (List) first;
                 StringCallback onStorySelect = (StringCallback) second;
                 Modifier2 storyModifier = (Modifier2) third;
-                o91 storyComposer = (o91) composerArg;
+                ComposerParam storyComposer = (ComposerParam) composerArg;
                 changedArg.getClass();
                 int storyChanged = ChangedFlagsUtil.J(1);
                 StoryChatComposables.b(storyItems, this.flag, onStorySelect, storyModifier, storyComposer, storyChanged);

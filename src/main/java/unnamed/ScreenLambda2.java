@@ -37,11 +37,11 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                 ChatReportDraft chatReportDraft = (ChatReportDraft) first;
                 ClickHandler onCancel = (ClickHandler) third;
                 StringCallback onReasonSelected = (StringCallback) second;
-                o91 reportComposer = (o91) composerArg;
+                ComposerParam reportComposer = (ComposerParam) composerArg;
                 int reportChanged = ((Integer) changedArg).intValue();
                 boolean reportShouldRender = (reportChanged & 3) != 2;
                 int reportSkipBit = reportChanged & 1;
-                oo2 reportImpl = (oo2) reportComposer;
+                ComposerLink reportImpl = (ComposerLink) reportComposer;
                 if (reportImpl.S(reportSkipBit, reportShouldRender)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.b;
                     Modifier2 scrollModifier = ComposerTools.N(SizeModifiers.e(modifierCompanion, 1.0f), ComposerTools.E(reportImpl), true);
@@ -110,11 +110,11 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                 SettingsDraft settingsDraft = (SettingsDraft) first;
                 Context context = (Context) third;
                 AuthProfileViewModel settingsViewModel = (AuthProfileViewModel) second;
-                o91 settingsComposer = (o91) composerArg;
+                ComposerParam settingsComposer = (ComposerParam) composerArg;
                 int settingsChanged = ((Integer) changedArg).intValue();
                 boolean settingsShouldRender = (settingsChanged & 3) != 2;
                 int settingsSkipBit = settingsChanged & 1;
-                oo2 settingsImpl = (oo2) settingsComposer;
+                ComposerLink settingsImpl = (ComposerLink) settingsComposer;
                 if (settingsImpl.S(settingsSkipBit, settingsShouldRender)) {
                     String visibilityTitle = StringResources.I(settingsImpl, R.string.settings_profile_visibility);
                     List visibilityOptions = CollectionUtils.h1(ProfileVisibility.a());
@@ -226,7 +226,7 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                 String itemTitle = (String) first;
                 Integer itemCount = (Integer) second;
                 ClickHandler onItemClick = (ClickHandler) third;
-                o91 itemComposer = (o91) composerArg;
+                ComposerParam itemComposer = (ComposerParam) composerArg;
                 changedArg.getClass();
                 int itemChanged = ChangedFlagsUtil.J(1);
                 ContentItemView.m(itemTitle, itemCount, this.flag, onItemClick, itemComposer, itemChanged);

@@ -45,48 +45,48 @@ public final class ScreenLambda6 implements BinaryFunction {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 3: {
-                o91 composerRef = (o91) obj;
+                ComposerParam composerRef = (ComposerParam) obj;
                 AchievementGridScreen.AchievementsGrid(Bits.changedFlags(1), composerRef, onDismiss, label);
                 return unit;
             }
             case 4: {
-                o91 composerRef = (o91) obj;
+                ComposerParam composerRef = (ComposerParam) obj;
                 AchievementCardScreen.AchievementCard(Bits.changedFlags(1), composerRef, onDismiss, label);
                 return unit;
             }
             case 5: {
-                o91 composerRef = (o91) obj;
+                ComposerParam composerRef = (ComposerParam) obj;
                 SceneTimelineComponents.SceneActionRow(Bits.changedFlags(1), composerRef, onDismiss, label);
                 return unit;
             }
             case 6: {
-                o91 composerRef = (o91) obj;
+                ComposerParam composerRef = (ComposerParam) obj;
                 SceneTimelineComponents.SceneTimelineFrame(Bits.changedFlags(1), composerRef, onDismiss, label);
                 return unit;
             }
             case 7: {
-                o91 composerRef = (o91) obj;
+                ComposerParam composerRef = (ComposerParam) obj;
                 GalrinoSectionComponents.GalrinoSectionHeader(Bits.changedFlags(1), composerRef, onDismiss, label);
                 return unit;
             }
             case 8: {
-                o91 composerRef = (o91) obj;
+                ComposerParam composerRef = (ComposerParam) obj;
                 GalrinoSectionComponents.GalrinoBadge(Bits.changedFlags(1), composerRef, onDismiss, label);
                 return unit;
             }
             case 9: {
-                o91 composerRef = (o91) obj;
+                ComposerParam composerRef = (ComposerParam) obj;
                 ActionChipComponents.ActionChip(Bits.changedFlags(1), composerRef, onDismiss, label);
                 return unit;
             }
             case 10: {
-                o91 composerRef = (o91) obj;
+                ComposerParam composerRef = (ComposerParam) obj;
                 EditorScreenKt.EditorScreen(Bits.changedFlags(49), composerRef, onDismiss, label);
                 return unit;
             }
             // Any kind above 10, or a negative byte, lands here and draws AchievementListView.
             default: {
-                o91 composerRef = (o91) obj;
+                ComposerParam composerRef = (ComposerParam) obj;
                 NavigationHelper.AchievementListView(Bits.changedFlags(1), composerRef, onDismiss, label);
                 return unit;
             }

@@ -44,12 +44,12 @@ public final class ScreenLambda6 implements BinaryFunction {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
-                o91 composerRef = (o91) obj;
+                ComposerParam composerRef = (ComposerParam) obj;
                 int value = (Integer) value1;
                 // z1 is false only when the low two bits are exactly 2. If composer.S then fails,
                 // only V runs.
                 boolean z1 = (value & 3) != 2 ? true : z;
-                oo2 composer = (oo2) composerRef;
+                ComposerLink composer = (ComposerLink) composerRef;
                 if (composer.S(value & 1, z1)) {
                     ButtonVariant v = ButtonVariant.Secondary;
                     GalrinoComponents.GalrinoButton(this.label, this.onDismiss, null, v, false, false, null, 0, null, false, composer, 805309440, 500);
@@ -59,16 +59,16 @@ public final class ScreenLambda6 implements BinaryFunction {
                 return unit;
             }
             case 1: {
-                o91 composerRef = (o91) obj;
+                ComposerParam composerRef = (ComposerParam) obj;
                 // Delegating kinds pass changedFlags(1); kind 10 passes changedFlags(49) instead.
                 StoreWalletScreens.textLinkButton(Bits.changedFlags(1), composerRef, onDismiss, label);
                 return unit;
             }
             case 2: {
-                o91 composerRef = (o91) obj;
+                ComposerParam composerRef = (ComposerParam) obj;
                 int value = (Integer) value1;
                 boolean z1 = (value & 3) != 2;
-                oo2 composer = (oo2) composerRef;
+                ComposerLink composer = (ComposerLink) composerRef;
                 if (composer.S(value & 1, z1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier2 rowModifier = SizeModifiers.paddingSymmetric(PaddingModifiers.fillWidth(modifierCompanion, 1.0f), 14.0f, 8.0f);

@@ -43,7 +43,7 @@ public final class ScreenRenderer implements LambdaOfFour {
     private final Object renderPublicProfileCreator(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
         sa4 entry = (sa4) p2;
-        o91 composer = (o91) p3;
+        ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         // Arguments come from BackStackArgs.of(scope, entry). This path has no getClass() null
         // checks on scope and entry, unlike renderFeedScreen and renderCharacterDetail.
@@ -59,9 +59,9 @@ public final class ScreenRenderer implements LambdaOfFour {
         String uid = string == null ? "" : string;
         AppNavigator navigator;
         ViewModelFactory factory = new ViewModelFactory(navigator = this.navigator, (byte) 20);
-        q17 owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = ResultFailureChecks.A(owner);
+            CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             ClassReferenceFactory classes = KotlinReflection.a;
             // Requested with a null key, so every uid shares the same ProfileViewModel request.
             // Only PortalViewModel below gets a per-uid key.
@@ -76,11 +76,11 @@ public final class ScreenRenderer implements LambdaOfFour {
             // The owner is looked up a second time for the PortalViewModel request. If either
             // lookup returns null, rendering stops with the same message and publicProfile is
             // never called, even though ProfileViewModel may already have been requested.
-            q17 owner2 = zu3.a(composer);
+            ViewModelStoreOwnerRef owner2 = zu3.a(composer);
             if (owner2 != null) {
-                pj1 extras2 = ResultFailureChecks.A(owner2);
+                CreationExtrasHolder extras2 = ResultFailureChecks.A(owner2);
                 PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(classes.b(PortalViewModel.class), owner2, key, factory2, extras2, composer);
-                oo2 composerImpl = (oo2) composer;
+                ComposerLink composerImpl = (ComposerLink) composer;
                 AppNavHostController host = this.host;
                 boolean skip = composerImpl.i(host);
                 Object navKey = composerImpl.P();
@@ -172,7 +172,7 @@ public final class ScreenRenderer implements LambdaOfFour {
     private final Object renderPublicProfileLegacy(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
         sa4 entry = (sa4) p2;
-        o91 composer = (o91) p3;
+        ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         BaseBundle bundle = BackStackArgs.of(scope, entry);
         String string;
@@ -184,9 +184,9 @@ public final class ScreenRenderer implements LambdaOfFour {
         String uid = string == null ? "" : string;
         AppNavigator navigator;
         ViewModelFactory factory = new ViewModelFactory(navigator = this.navigator, (byte) 22);
-        q17 owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = ResultFailureChecks.A(owner);
+            CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             ClassReferenceFactory classes = KotlinReflection.a;
             ProfileViewModel profileViewModel = (ProfileViewModel) ComposeNodeUpdates.A(classes.b(ProfileViewModel.class), owner, null, factory, extras, composer);
             // This prefix differs from the one in renderPublicProfileCreator, so the creator and
@@ -196,11 +196,11 @@ public final class ScreenRenderer implements LambdaOfFour {
             // would ask ComposeNodeUpdates.A for the same key.
             String key = "public-profile-creator-legacy-".concat(uid);
             ViewModelFactory factory2 = new ViewModelFactory(navigator, (byte) 23);
-            q17 owner2 = zu3.a(composer);
+            ViewModelStoreOwnerRef owner2 = zu3.a(composer);
             if (owner2 != null) {
-                pj1 extras2 = ResultFailureChecks.A(owner2);
+                CreationExtrasHolder extras2 = ResultFailureChecks.A(owner2);
                 PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(classes.b(PortalViewModel.class), owner2, key, factory2, extras2, composer);
-                oo2 composerImpl = (oo2) composer;
+                ComposerLink composerImpl = (ComposerLink) composer;
                 AppNavHostController host = this.host;
                 boolean skip = composerImpl.i(host);
                 Object navKey = composerImpl.P();
@@ -284,7 +284,7 @@ public final class ScreenRenderer implements LambdaOfFour {
     private final Object renderFollowersList(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
         sa4 entry = (sa4) p2;
-        o91 composer = (o91) p3;
+        ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         BaseBundle bundle = BackStackArgs.of(scope, entry);
         String string;
@@ -295,14 +295,14 @@ public final class ScreenRenderer implements LambdaOfFour {
         }
         String uid = string == null ? "" : string;
         ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 24);
-        q17 owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = ResultFailureChecks.A(owner);
+            CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             ProfileViewModel profileViewModel = (ProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(ProfileViewModel.class), owner, null, factory, extras, composer);
             // The list type is the only value passed to followList that differs from
             // renderFollowingList. The factory tag and the callback objects differ as well.
             FollowListType followListType = FollowListType.FOLLOWERS;
-            oo2 composerImpl = (oo2) composer;
+            ComposerLink composerImpl = (ComposerLink) composer;
             AppNavHostController host = this.host;
             boolean skip = composerImpl.i(host);
             Object navKey = composerImpl.P();
@@ -335,7 +335,7 @@ public final class ScreenRenderer implements LambdaOfFour {
     private final Object renderFollowingList(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
         sa4 entry = (sa4) p2;
-        o91 composer = (o91) p3;
+        ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         BaseBundle bundle = BackStackArgs.of(scope, entry);
         String string;
@@ -346,12 +346,12 @@ public final class ScreenRenderer implements LambdaOfFour {
         }
         String uid = string == null ? "" : string;
         ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 26);
-        q17 owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = ResultFailureChecks.A(owner);
+            CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             ProfileViewModel profileViewModel = (ProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(ProfileViewModel.class), owner, null, factory, extras, composer);
             FollowListType followListType = FollowListType.FOLLOWING;
-            oo2 composerImpl = (oo2) composer;
+            ComposerLink composerImpl = (ComposerLink) composer;
             AppNavHostController host = this.host;
             boolean skip = composerImpl.i(host);
             Object navKey = composerImpl.P();
@@ -383,16 +383,16 @@ public final class ScreenRenderer implements LambdaOfFour {
     private final Object renderProfileTabs(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
         sa4 entry = (sa4) p2;
-        o91 composer = (o91) p3;
+        ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         scope.getClass();
         entry.getClass();
         RouteCallback routeCallback = new RouteCallback(navigator, (byte) 1);
-        q17 owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = ResultFailureChecks.A(owner);
+            CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
-            oo2 composerImpl = (oo2) composer;
+            ComposerLink composerImpl = (ComposerLink) composer;
             AppNavHostController host = this.host;
             boolean skip = composerImpl.i(host);
             Object navKey = composerImpl.P();
@@ -424,7 +424,7 @@ public final class ScreenRenderer implements LambdaOfFour {
     private final Object renderGroupScreen(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
         sa4 entry = (sa4) p2;
-        o91 composer = (o91) p3;
+        ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         BaseBundle bundle = BackStackArgs.of(scope, entry);
         String string;
@@ -435,11 +435,11 @@ public final class ScreenRenderer implements LambdaOfFour {
         }
         String group = string == null ? "" : string;
         RouteCallback routeCallback = new RouteCallback(navigator, (byte) 2);
-        q17 owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = ResultFailureChecks.A(owner);
+            CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
-            oo2 composerImpl = (oo2) composer;
+            ComposerLink composerImpl = (ComposerLink) composer;
             AppNavHostController host = this.host;
             boolean skip = composerImpl.i(host);
             Object navKey = composerImpl.P();
@@ -474,7 +474,7 @@ public final class ScreenRenderer implements LambdaOfFour {
     private final Object renderCollectionScreen(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
         sa4 entry = (sa4) p2;
-        o91 composer = (o91) p3;
+        ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         BaseBundle bundle = BackStackArgs.of(scope, entry);
         String string;
@@ -485,11 +485,11 @@ public final class ScreenRenderer implements LambdaOfFour {
         }
         String collectionId = string == null ? "" : string;
         RouteCallback routeCallback = new RouteCallback(navigator, (byte) 5);
-        q17 owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = ResultFailureChecks.A(owner);
+            CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
-            oo2 composerImpl = (oo2) composer;
+            ComposerLink composerImpl = (ComposerLink) composer;
             AppNavHostController host = this.host;
             boolean skip = composerImpl.i(host);
             Object navKey = composerImpl.P();
@@ -538,7 +538,7 @@ public final class ScreenRenderer implements LambdaOfFour {
     private final Object renderFeedScreen(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
         sa4 entry = (sa4) p2;
-        o91 composer = (o91) p3;
+        ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         // Together with the p4 cast above, these calls only check their arguments. A non-Integer
         // p4 throws ClassCastException, and a null p4, scope or entry throws NullPointerException
@@ -546,11 +546,11 @@ public final class ScreenRenderer implements LambdaOfFour {
         scope.getClass();
         entry.getClass();
         ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 19);
-        q17 owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = ResultFailureChecks.A(owner);
+            CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
-            oo2 composerImpl = (oo2) composer;
+            ComposerLink composerImpl = (ComposerLink) composer;
             AppNavHostController host = this.host;
             // Each callback is remembered and only recreated when the host changes.
             boolean skip = composerImpl.i(host);
@@ -595,7 +595,7 @@ public final class ScreenRenderer implements LambdaOfFour {
     private final Object renderCharacterDetail(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
         sa4 entry = (sa4) p2;
-        o91 composer = (o91) p3;
+        ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         scope.getClass();
         entry.getClass();
@@ -608,11 +608,11 @@ public final class ScreenRenderer implements LambdaOfFour {
         }
         String characterId = string == null ? "" : string;
         ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 28);
-        q17 owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = ResultFailureChecks.A(owner);
+            CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
-            oo2 composerImpl = (oo2) composer;
+            ComposerLink composerImpl = (ComposerLink) composer;
             AppNavHostController host = this.host;
             boolean skip = composerImpl.i(host);
             Object navKey = composerImpl.P();
@@ -636,17 +636,17 @@ public final class ScreenRenderer implements LambdaOfFour {
     private final Object renderCharactersSection(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
         sa4 entry = (sa4) p2;
-        o91 composer = (o91) p3;
+        ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         scope.getClass();
         entry.getClass();
         ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 29);
-        q17 owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = ResultFailureChecks.A(owner);
+            CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
             CategoryKind categoryKind = CategoryKind.CHARACTERS;
-            oo2 composerImpl = (oo2) composer;
+            ComposerLink composerImpl = (ComposerLink) composer;
             AppNavHostController host = this.host;
             boolean skip = composerImpl.i(host);
             Object navKey = composerImpl.P();
@@ -695,17 +695,17 @@ public final class ScreenRenderer implements LambdaOfFour {
     private final Object renderStoriesSection(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
         sa4 entry = (sa4) p2;
-        o91 composer = (o91) p3;
+        ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         scope.getClass();
         entry.getClass();
         RouteCallback routeCallback = new RouteCallback(navigator, (byte) 0);
-        q17 owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = ResultFailureChecks.A(owner);
+            CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
             CategoryKind categoryKind = CategoryKind.STORIES;
-            oo2 composerImpl = (oo2) composer;
+            ComposerLink composerImpl = (ComposerLink) composer;
             AppNavHostController host = this.host;
             boolean skip = composerImpl.i(host);
             Object navKey = composerImpl.P();
@@ -768,16 +768,16 @@ public final class ScreenRenderer implements LambdaOfFour {
                 {
                     fj scope = (fj) p1;
                     sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
+                    ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
                     entry.getClass();
                     RouteCallback routeCallback = new RouteCallback(navigator, (byte) 3);
-                    q17 owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = ResultFailureChecks.A(owner);
+                        CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         AuthProfileViewModel authViewModel = (AuthProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, routeCallback, extras, composer);
-                        oo2 composerImpl = (oo2) composer;
+                        ComposerLink composerImpl = (ComposerLink) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
                         if (skip || navKey == empty) {
@@ -1047,7 +1047,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 {
                     fj scope = (fj) p1;
                     sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
+                    ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
                     entry.getClass();
@@ -1060,7 +1060,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 {
                     fj scope = (fj) p1;
                     sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
+                    ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
                     entry.getClass();
@@ -1089,17 +1089,17 @@ public final class ScreenRenderer implements LambdaOfFour {
                 {
                     fj scope = (fj) p1;
                     sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
+                    ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
                     entry.getClass();
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 14);
-                    q17 owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = ResultFailureChecks.A(owner);
+                        CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         StoreWalletViewModel storeWalletViewModel = (StoreWalletViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(StoreWalletViewModel.class),
                                 owner, null, factory, extras, composer);
-                        oo2 composerImpl = (oo2) composer;
+                        ComposerLink composerImpl = (ComposerLink) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
                         if (skip || navKey == empty) {
@@ -1125,7 +1125,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 {
                     fj scope = (fj) p1;
                     sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
+                    ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     // sessionId is the only argument in this case read through BackStackArgs.of.
                     // session_id, transactionId and transaction_id are all read from entry.a().
@@ -1183,13 +1183,13 @@ public final class ScreenRenderer implements LambdaOfFour {
                         string1 = string2 != null ? string2 : value;
                     }
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 2);
-                    q17 owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = ResultFailureChecks.A(owner);
+                        CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
                         String title = StringResourceCalls.I(composer, R.string.payment_state_processing);
                         String subtitle = StringResourceCalls.I(composer, R.string.payment_processing_subtitle);
-                        oo2 composerImpl = (oo2) composer;
+                        ComposerLink composerImpl = (ComposerLink) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
                         if (skip || navKey == empty) {
@@ -1230,7 +1230,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 {
                     fj scope = (fj) p1;
                     sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
+                    ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     // Argument handling is the same as in case 3: sessionId is read through
                     // BackStackArgs.of with a session_id fallback, both transaction names come
@@ -1278,13 +1278,13 @@ public final class ScreenRenderer implements LambdaOfFour {
                         string1 = string2 != null ? string2 : value;
                     }
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 3);
-                    q17 owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = ResultFailureChecks.A(owner);
+                        CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
                         String title = StringResourceCalls.I(composer, R.string.payment_state_success);
                         String subtitle = StringResourceCalls.I(composer, R.string.payment_success_subtitle);
-                        oo2 composerImpl = (oo2) composer;
+                        ComposerLink composerImpl = (ComposerLink) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
                         if (skip || navKey == empty) {
@@ -1321,17 +1321,17 @@ public final class ScreenRenderer implements LambdaOfFour {
                 {
                     fj scope = (fj) p1;
                     sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
+                    ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
                     entry.getClass();
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 4);
-                    q17 owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = ResultFailureChecks.A(owner);
+                        CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
                         String title = StringResourceCalls.I(composer, R.string.legal_privacy_title);
-                        oo2 composerImpl = (oo2) composer;
+                        ComposerLink composerImpl = (ComposerLink) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
                         if (skip || navKey == empty) {
@@ -1354,17 +1354,17 @@ public final class ScreenRenderer implements LambdaOfFour {
                 {
                     fj scope = (fj) p1;
                     sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
+                    ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
                     entry.getClass();
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 5);
-                    q17 owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = ResultFailureChecks.A(owner);
+                        CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
                         String title = StringResourceCalls.I(composer, R.string.legal_terms_title);
-                        oo2 composerImpl = (oo2) composer;
+                        ComposerLink composerImpl = (ComposerLink) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
                         if (skip || navKey == empty) {
@@ -1386,16 +1386,16 @@ public final class ScreenRenderer implements LambdaOfFour {
                 {
                     fj scope = (fj) p1;
                     sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
+                    ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
                     entry.getClass();
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 8);
-                    q17 owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = ResultFailureChecks.A(owner);
+                        CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         AuthProfileViewModel authViewModel = (AuthProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
-                        oo2 composerImpl = (oo2) composer;
+                        ComposerLink composerImpl = (ComposerLink) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
                         if (skip || navKey == empty) {
@@ -1423,18 +1423,18 @@ public final class ScreenRenderer implements LambdaOfFour {
                 {
                     fj scope = (fj) p1;
                     sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
+                    ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
                     entry.getClass();
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 7);
-                    q17 owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = ResultFailureChecks.A(owner);
+                        CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         // Cases 0 and 8 to 11 all request AuthProfileViewModel with a null key,
                         // each with its own factory or callback tag.
                         AuthProfileViewModel authViewModel = (AuthProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
-                        oo2 composerImpl = (oo2) composer;
+                        ComposerLink composerImpl = (ComposerLink) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
                         if (skip || navKey == empty) {
@@ -1455,16 +1455,16 @@ public final class ScreenRenderer implements LambdaOfFour {
                 {
                     fj scope = (fj) p1;
                     sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
+                    ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
                     entry.getClass();
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 9);
-                    q17 owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = ResultFailureChecks.A(owner);
+                        CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         AuthProfileViewModel authViewModel = (AuthProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
-                        oo2 composerImpl = (oo2) composer;
+                        ComposerLink composerImpl = (ComposerLink) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
                         if (skip || navKey == empty) {
@@ -1494,20 +1494,20 @@ public final class ScreenRenderer implements LambdaOfFour {
                 {
                     fj scope = (fj) p1;
                     sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
+                    ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
                     entry.getClass();
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 10);
-                    q17 owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = ResultFailureChecks.A(owner);
+                        CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         AuthProfileViewModel authViewModel = (AuthProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
                         BaseBundle bundle = entry.a();
                         // tab may be null here and is passed to profileScreen as it is. Case 10
                         // passes null in that position.
                         String tab = bundle != null ? bundle.getString("tab") : noValue;
-                        oo2 composerImpl = (oo2) composer;
+                        ComposerLink composerImpl = (ComposerLink) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
                         if (skip || navKey == empty) {
@@ -1535,16 +1535,16 @@ public final class ScreenRenderer implements LambdaOfFour {
                 {
                     fj scope = (fj) p1;
                     sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
+                    ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
                     entry.getClass();
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 16);
-                    q17 owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = ResultFailureChecks.A(owner);
+                        CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
-                        oo2 composerImpl = (oo2) composer;
+                        ComposerLink composerImpl = (ComposerLink) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
                         if (skip || navKey == empty) {
@@ -1572,16 +1572,16 @@ public final class ScreenRenderer implements LambdaOfFour {
                 {
                     fj scope = (fj) p1;
                     sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
+                    ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
                     entry.getClass();
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 17);
-                    q17 owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = ResultFailureChecks.A(owner);
+                        CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
-                        oo2 composerImpl = (oo2) composer;
+                        ComposerLink composerImpl = (ComposerLink) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
                         if (skip || navKey == empty) {
@@ -1602,16 +1602,16 @@ public final class ScreenRenderer implements LambdaOfFour {
                 {
                     fj scope = (fj) p1;
                     sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
+                    ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
                     entry.getClass();
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 18);
-                    q17 owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = ResultFailureChecks.A(owner);
+                        CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
-                        oo2 composerImpl = (oo2) composer;
+                        ComposerLink composerImpl = (ComposerLink) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
                         if (skip || navKey == empty) {
@@ -1654,7 +1654,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 {
                     fj scope = (fj) p1;
                     sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
+                    ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     BaseBundle bundle = BackStackArgs.of(scope, entry);
                     String string;
@@ -1674,12 +1674,12 @@ public final class ScreenRenderer implements LambdaOfFour {
                     // both the request and the ContentScreen call, so both always see the same
                     // type.
                     SearchRequest searchRequest = navigator.buildSearchRequest(pageContentType, SearchScope.DOMAIN);
-                    q17 owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = ResultFailureChecks.A(owner);
+                        CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         ContentViewModel contentViewModel = (ContentViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(ContentViewModel.class),
                                 owner, null, searchRequest, extras, composer);
-                        oo2 composerImpl = (oo2) composer;
+                        ComposerLink composerImpl = (ComposerLink) composer;
                         // Re-run the search effect whenever the view model or the query changes.
                         boolean skip = composerImpl.i(contentViewModel) | composerImpl.g(value);
                         Object navKey = composerImpl.P();
@@ -1751,16 +1751,16 @@ public final class ScreenRenderer implements LambdaOfFour {
                     }
                     fj scope = (fj) p1;
                     sa4 entry = (sa4) p2;
-                    o91 composer = (o91) p3;
+                    ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
                     entry.getClass();
                     RouteCallback routeCallback = new RouteCallback(navigator, (byte) 8);
-                    q17 owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = zu3.a(composer);
                     if (owner != null) {
-                        pj1 extras = ResultFailureChecks.A(owner);
+                        CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
-                        oo2 composerImpl = (oo2) composer;
+                        ComposerLink composerImpl = (ComposerLink) composer;
                         boolean skip = composerImpl.i(host);
                         Object navKey = composerImpl.P();
                         if (skip || navKey == empty) {
@@ -1805,16 +1805,16 @@ public final class ScreenRenderer implements LambdaOfFour {
     private final Object renderSlugScreen(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
         sa4 entry = (sa4) p2;
-        o91 composer = (o91) p3;
+        ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         scope.getClass();
         entry.getClass();
         RouteCallback routeCallback = new RouteCallback(navigator, (byte) 6);
-        q17 owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = ResultFailureChecks.A(owner);
+            CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
-            oo2 composerImpl = (oo2) composer;
+            ComposerLink composerImpl = (ComposerLink) composer;
             AppNavHostController host = this.host;
             boolean skip = composerImpl.i(host);
             Object navKey = composerImpl.P();
@@ -1847,7 +1847,7 @@ public final class ScreenRenderer implements LambdaOfFour {
     private final Object renderSlugPair(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
         sa4 entry = (sa4) p2;
-        o91 composer = (o91) p3;
+        ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         BaseBundle bundle = BackStackArgs.of(scope, entry);
         String string;
@@ -1858,11 +1858,11 @@ public final class ScreenRenderer implements LambdaOfFour {
         }
         String slug = string == null ? "" : string;
         RouteCallback routeCallback = new RouteCallback(navigator, (byte) 7);
-        q17 owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = zu3.a(composer);
         if (owner != null) {
-            pj1 extras = ResultFailureChecks.A(owner);
+            CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
-            oo2 composerImpl = (oo2) composer;
+            ComposerLink composerImpl = (ComposerLink) composer;
             AppNavHostController host = this.host;
             boolean skip = composerImpl.i(host);
             Object navKey = composerImpl.P();

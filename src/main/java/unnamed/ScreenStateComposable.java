@@ -121,7 +121,7 @@ public final class ScreenStateComposable implements BinaryFunction {
           vm2 arg10 = (vm2) this.arg10;
           ComposableFunction3 arg5 = (ComposableFunction3) this.arg5;
           vm2 arg4 = (vm2) this.arg4;
-          o91 composerImpl = (o91) composer;
+          ComposerParam composerImpl = (ComposerParam) composer;
           ((Integer) changed).intValue();
           int d0 = Bits.updateFlags(this.flags | 1);
           AuthProfileComposablesKt.ProfileMemoriesTabs(state, arg1, arg2, arg3, arg8, arg10, arg6, arg7, arg5, arg4, arg9, composerImpl, d0);
@@ -136,7 +136,7 @@ public final class ScreenStateComposable implements BinaryFunction {
           AiCreationBalances arg3 = (AiCreationBalances) this.arg3;
           Action arg4 = (Action) this.arg4;
           Action arg5 = (Action) this.arg5;
-          o91 composerImpl = (o91) composer;
+          ComposerParam composerImpl = (ComposerParam) composer;
           ((Integer) changed).intValue();
           int d0 = Bits.updateFlags(this.flags | 1);
           com.galrino.mobile.navigation.CharacterCreationUi.showCharacterGenerationScreen(state, arg1, arg6, arg7, arg8, arg9, arg10, arg2, arg3, arg4, arg5, composerImpl, d0);
@@ -151,7 +151,7 @@ public final class ScreenStateComposable implements BinaryFunction {
           Action arg10 = (Action) this.arg10;
           Action arg4 = (Action) this.arg4;
           Action arg5 = (Action) this.arg5;
-          o91 composerImpl = (o91) composer;
+          ComposerParam composerImpl = (ComposerParam) composer;
           ((Integer) changed).intValue();
           int d0 = Bits.updateFlags(this.flags | 1);
           MindFuelScreens.renderIndependentScreen(state, arg6, arg7, arg9, arg1, arg2, arg3, arg10, arg4, arg8, arg5, composerImpl, d0);

@@ -20,7 +20,7 @@ public final class ScrollEdgeRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object changedArg) {
-        ShellComposables.ShellHeaderContainer(backdrop, showScrollEdge, modifier, content, (o91) composer,
+        ShellComposables.ShellHeaderContainer(backdrop, showScrollEdge, modifier, content, (ComposerParam) composer,
                 ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }

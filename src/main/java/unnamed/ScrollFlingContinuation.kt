@@ -112,7 +112,7 @@ class ScrollFlingContinuation(
             }
         }
         outer@ while (true) {
-            val pointerEvent = event as ns4
+            val pointerEvent = event as PointerEventRef
             val changes = pointerEvent.a
             var canceled = false
             // If any change reports c(), nothing is reported and the loop returns Unit.

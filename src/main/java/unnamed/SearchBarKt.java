@@ -11,12 +11,12 @@ public final class SearchBarKt {
     /** The shell's tab (ShellComposables.TabItem) under the name its restart ComposableAction kind 4 calls. */
     public static void TabItem(com.galrino.mobile.navigation.MainTabSpec spec, boolean selected, Action onClick, boolean collapsed,
             ShellColors colors, Modifier2 modifier, Object composer, int changed) {
-        ShellComposables.TabItem(spec, selected, onClick, collapsed, colors, modifier == null ? null : ModifierRef.of(modifier), (o91) composer,
+        ShellComposables.TabItem(spec, selected, onClick, collapsed, colors, modifier == null ? null : ModifierRef.of(modifier), (ComposerParam) composer,
                 changed);
     }
 
     /** The shell's tab badge (ShellComposables.NavBadge: count, modifier, composer, changed, defaults) under the name its restart SuspendingPipelineAction calls. */
     public static void Badge(int count, ViewModifier modifier, Object composer, int changed, int defaults) {
-        ShellComposables.NavBadge(count, modifier == null ? null : ModifierRef.of(modifier), (o91) composer, changed, defaults);
+        ShellComposables.NavBadge(count, modifier == null ? null : ModifierRef.of(modifier), (ComposerParam) composer, changed, defaults);
     }
 }

@@ -30,9 +30,9 @@ public final class SearchBarLambda implements LambdaOfThree {
         switch (this.kind) {
             case 0: {
                 final t51 scope = (t51)o;
-                final o91 composer = (o91)o2;
+                final ComposerParam composer = (ComposerParam)o2;
                 final int intValue = (Integer)o3;
-                final oo2 composerImpl = (oo2)composer;
+                final ComposerLink composerImpl = (ComposerLink)composer;
                 // Draws unless the bits show an unchanged scope and skipping is allowed. In that
                 // case V skips the group.
                 if (composerImpl.S(intValue & 0x1, (intValue & 0x11) != 0x10)) {
@@ -50,14 +50,14 @@ public final class SearchBarLambda implements LambdaOfThree {
                 // The same state color is used for both side items.
                 final long color = state.a;
                 final wk5 rowScope = (wk5)o;
-                final o91 composer2 = (o91)o2;
+                final ComposerParam composer2 = (ComposerParam)o2;
                 int intValue = (Integer)o3;
                 // Bits 0x6 for rowScope are computed only when the caller left them unset: 4 means
                 // changed, 2 means unchanged.
                 if ((intValue & 0x6) == 0x0) {
-                    intValue |= (((oo2)composer2).g(rowScope) ? 4 : 2);
+                    intValue |= (((ComposerLink)composer2).g(rowScope) ? 4 : 2);
                 }
-                final oo2 composerImpl2 = (oo2)composer2;
+                final ComposerLink composerImpl2 = (ComposerLink)composer2;
                 if (composerImpl2.S(intValue & 0x1, (intValue & 0x13) != 0x12)) {
                     n53.a(null, state, new BoxedColorBits(color), ComposableLambdaCalls.f1(-956204777, new SearchFieldContent(this.onTrailingClick, state, (byte)2), composerImpl2), composerImpl2, 24624, 1);
                     // Weight 1 with fill gives the search trigger all the width left between the

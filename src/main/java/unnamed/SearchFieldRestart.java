@@ -20,7 +20,7 @@ public final class SearchFieldRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object changedArg) {
-        ShellComposables.SearchField(query, placeholder, onQueryChange, onSearch, modifier, (o91) composer,
+        ShellComposables.SearchField(query, placeholder, onQueryChange, onSearch, modifier, (ComposerParam) composer,
                 ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class SearchHeaderRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object changedArg) {
-        ShellComposables.SearchHeader(title, onEvent, onBack, onSubmit, modifier, backdrop, (o91) composer,
+        ShellComposables.SearchHeader(title, onEvent, onBack, onSubmit, modifier, backdrop, (ComposerParam) composer,
                 ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }

@@ -46,7 +46,7 @@ public final class SearchHistoryContent implements ComposeFunction3 {
                 // the bond details and list.
                 PortalBondDetails portalBondDetails = (PortalBondDetails) this.subject;
                 List list = (List) this.argument;
-                oo2 composer = (oo2) obj2;
+                ComposerLink composer = (ComposerLink) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                     // A null details object or a null name both fall back to an empty string.
@@ -61,7 +61,7 @@ public final class SearchHistoryContent implements ComposeFunction3 {
             default: {
                 Action action = (Action) this.subject;
                 SearchState searchState = (SearchState) this.argument;
-                oo2 composer = (oo2) obj2;
+                ComposerLink composer = (ComposerLink) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                     // Build the vector icon once and cache it

@@ -26,7 +26,7 @@ public final class SearchTriggerRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object changedArg) {
-        ShellComposables.SearchTrigger(label, contentDescription, loading, onClick, modifier, (o91) composer,
+        ShellComposables.SearchTrigger(label, contentDescription, loading, onClick, modifier, (ComposerParam) composer,
                 ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }

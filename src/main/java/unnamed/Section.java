@@ -39,8 +39,8 @@ public final class Section {
         if (kind == 1) {
             PageContentType domain = (PageContentType) value;
             Integer count = (Integer) counts.get(domain);
-            ContentScreenKt.CountBadge(ContentScreenKt.domainLabel(domain, (o91) composer), count, domain == selected, click,
-                    (o91) composer, 0);
+            ContentScreenKt.CountBadge(ContentScreenKt.domainLabel(domain, (ComposerParam) composer), count, domain == selected, click,
+                    (ComposerParam) composer, 0);
         } else {
             SearchTab type = (SearchTab) value;
             int count = 0;
@@ -48,8 +48,8 @@ public final class Section {
                 SearchCategoryUiState category = (SearchCategoryUiState) counts.get(kind);
                 if (category != null) count += category.getItems().size();
             }
-            ContentScreenKt.CountBadge(ContentScreenKt.searchTypeLabel(type, (oo2) composer), count,
-                    ((ContentSectionUiState) selected).getSearchType() == type, click, (o91) composer, 0);
+            ContentScreenKt.CountBadge(ContentScreenKt.searchTypeLabel(type, (ComposerLink) composer), count,
+                    ((ContentSectionUiState) selected).getSearchType() == type, click, (ComposerParam) composer, 0);
         }
         return UnitValue.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class SectionCardRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object changedArg) {
-        ShellComposables.SectionCard(includeStatusBar, arrangement, content, (o91) composer,
+        ShellComposables.SectionCard(includeStatusBar, arrangement, content, (ComposerParam) composer,
                 ChangedFlagsUtil.updateChangedFlags(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }

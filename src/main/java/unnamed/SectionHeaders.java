@@ -8,7 +8,7 @@ public final class SectionHeaders {
     /** A title with an action link when both the label and the action are given; bit 1 of defaults: no modifier. */
     public static void sectionHeader(String title, Object modifier, String actionLabel, Action onAction, Object composer, int changed,
             int defaults) {
-        FeedComponentsKt.sectionHeader(title, (ModifierValue) modifier, actionLabel, onAction, (o91) composer, changed, defaults);
+        FeedComponentsKt.sectionHeader(title, (ModifierValue) modifier, actionLabel, onAction, (ComposerParam) composer, changed, defaults);
     }
 
     /** A status word in a pill: its text colour and the pill's tint (the modifier is left out by the callers). */

@@ -26,7 +26,7 @@ public final class SectionHeadingUpdate implements Function2<Object, Object, Obj
         if (kind != 3) {
             throw new IllegalStateException("SectionHeadingUpdate kind " + kind + " is in no file");
         }
-        DiscoverScreensKt.SectionHeading(title, subtitle, (o91) composer, Bits.updateChangedFlags(changed | 1));
+        DiscoverScreensKt.SectionHeading(title, subtitle, (ComposerParam) composer, Bits.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

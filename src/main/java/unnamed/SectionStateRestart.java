@@ -41,10 +41,10 @@ public final class SectionStateRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         if (this.kind == 2) {
-            StoreWalletScreensKt.sectionStateContent(this.state, this.onRetry, this.secondaryAction, this.content, (o91) composer, zg3.J(this.changed | 1), this.defaults);
+            StoreWalletScreensKt.sectionStateContent(this.state, this.onRetry, this.secondaryAction, this.content, (ComposerParam) composer, zg3.J(this.changed | 1), this.defaults);
             return tv6.a;
         }
-        StoreWalletScreensKt.stateMessage(this.state, this.onRetry, this.onAction, this.secondaryAction, (o91) composer, zg3.J(this.changed | 1), this.defaults);
+        StoreWalletScreensKt.stateMessage(this.state, this.onRetry, this.onAction, this.secondaryAction, (ComposerParam) composer, zg3.J(this.changed | 1), this.defaults);
         return tv6.a;
     }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public final class SegmentState {
     public final long startTime;
     public final long endTime;
-    public final pk3 source;
+    public final LayoutCoordinatesRef source;
     public final boolean enabled;
     public final SelectionAnchor mode;
     public final SegmentSpec spec;
@@ -17,7 +17,7 @@ public final class SegmentState {
     public int currentIndex;
     public int pendingIndex;
 
-    public SegmentState(final long startTime, final long endTime, final pk3 source, final boolean enabled, final SelectionAnchor mode, final SegmentSpec spec, final ItemComparator policy, final boolean ready) {
+    public SegmentState(final long startTime, final long endTime, final LayoutCoordinatesRef source, final boolean enabled, final SelectionAnchor mode, final SegmentSpec spec, final ItemComparator policy, final boolean ready) {
         this.startTime = startTime;
         this.endTime = endTime;
         this.source = source;

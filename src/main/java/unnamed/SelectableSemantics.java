@@ -14,7 +14,7 @@ public final class SelectableSemantics implements ValueCallback {
 
     @Override
     public void onValue(Object receiver) {
-        ns5.SemanticsReceiver semantics = (ns5.SemanticsReceiver) receiver;
+        SemanticsCalls.SemanticsReceiver semantics = (SemanticsCalls.SemanticsReceiver) receiver;
         SemanticsPropertiesKt.setContentDescription(semantics.real, label);
         SemanticsPropertiesKt.setSelected(semantics.real, selected);
     }

@@ -6,9 +6,9 @@ public final class SelectionInfo {
     public final int startOffset;
     public final int endOffset;
     public final int previousOffset;
-    public final nm6 layoutResult;
+    public final TextLayoutRef layoutResult;
 
-    public SelectionInfo(long j, int i, int i2, int i3, int i4, nm6 layoutResult) {
+    public SelectionInfo(long j, int i, int i2, int i3, int i4, TextLayoutRef layoutResult) {
         this.id = j;
         this.slot = i;
         this.startOffset = i2;
@@ -46,7 +46,7 @@ public final class SelectionInfo {
 
     @Override
     public final String toString() {
-        nm6 layout = this.layoutResult;
+        TextLayoutRef layout = this.layoutResult;
         int i = this.startOffset;
         TextRunDirection i2 = ComposeNodeUpdates.i(layout, i);
         int i3 = this.endOffset;

@@ -3,12 +3,12 @@ package unnamed
 import androidx.compose.ui.semantics.contentDescription
 
 /**
- * A semantics block (the properties lambda ns5 hands the real receiver to) by kind: kind 8 gives
+ * A semantics block (the properties lambda SemanticsCalls hands the real receiver to) by kind: kind 8 gives
  * the node its content description (the shell's search trigger).
  */
 class SemanticsCallback(private val description: String, private val kind: Byte) : vm2 {
     override fun i(p1: Any?): Any? {
-        (p1 as ns5.SemanticsReceiver).real.contentDescription = description
+        (p1 as SemanticsCalls.SemanticsReceiver).real.contentDescription = description
         return UnitValue.INSTANCE
     }
 }

@@ -12,10 +12,10 @@ import androidx.compose.ui.semantics.liveRegion
 open class SemanticsLambda(private val kind: Byte) : ValueCallback {
     override fun onValue(obj: Any?) {
         if (kind.toInt() == 16) {
-            (obj as ns5.SemanticsReceiver).real.heading()
+            (obj as SemanticsCalls.SemanticsReceiver).real.heading()
             return
         }
         if (kind.toInt() != 17 && kind.toInt() != 18) throw UnsupportedOperationException("kind $kind")
-        (obj as ns5.SemanticsReceiver).real.liveRegion = LiveRegionMode.Polite
+        (obj as SemanticsCalls.SemanticsReceiver).real.liveRegion = LiveRegionMode.Polite
     }
 }

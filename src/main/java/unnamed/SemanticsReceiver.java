@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A semantics block's receiver under the name SemanticsReceiver (ns5.SemanticsReceiver is one). */
+/** A semantics block's receiver under the name SemanticsReceiver (SemanticsCalls.SemanticsReceiver is one). */
 public interface SemanticsReceiver extends ValueListener {
 }

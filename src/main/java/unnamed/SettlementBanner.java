@@ -7,6 +7,6 @@ public final class SettlementBanner {
 
     public static void show(int changed, Object composer, Action onDismiss, Action onAction, Modifier2 modifier, String title,
             String subtitle, String actionLabel) {
-        StoryChatComposables.SettlementToast(changed, (o91) composer, onDismiss, onAction, (ModifierValue) modifier, title, subtitle, actionLabel);
+        StoryChatComposables.SettlementToast(changed, (ComposerParam) composer, onDismiss, onAction, (ModifierValue) modifier, title, subtitle, actionLabel);
     }
 }

@@ -9,9 +9,9 @@ public final class ShapeFactory {
         return RoundedShapes.rounded(radius);
     }
 
-    /** A rounded shape of its four corners in dp (top start, top end, bottom end, bottom start: nk5.b). */
+    /** A rounded shape of its four corners in dp (top start, top end, bottom end, bottom start: RoundedCornerShapes.b). */
     public static CornerShape roundedCorners4(float topStart, float topEnd, float bottomEnd, float bottomStart) {
-        return (CornerShape) nk5.b(topStart, topEnd, bottomEnd, bottomStart);
+        return (CornerShape) RoundedCornerShapes.b(topStart, topEnd, bottomEnd, bottomStart);
     }
 
     /** A rounded shape of one radius in dp. */

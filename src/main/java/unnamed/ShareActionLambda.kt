@@ -106,7 +106,7 @@ class ShareActionLambda(
                             AnalyticsEvent(
                                 name = AnalyticsEventKind.CONTENT_SHARED,
                                 category = AnalyticsCategory.SOCIAL,
-                                properties = pz3.z(
+                                properties = MapGetValue.z(
                                     BoxedPair("content_type", "character"),
                                     BoxedPair("content_id", characterId),
                                     BoxedPair("method", "system_share_sheet"),
@@ -131,7 +131,7 @@ class ShareActionLambda(
                 val action = extra as Action?
                 val ui = p1 as ChatMessageUi
                 if (flag) {
-                    viewModel.startMemoryComposer(ShareTarget.SQUARE, p67.T(ui))
+                    viewModel.startMemoryComposer(ShareTarget.SQUARE, ListFactories.T(ui))
                 } else {
                     // A null action makes this a no-op.
                     action?.invoke()

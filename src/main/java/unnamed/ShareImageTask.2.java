@@ -370,7 +370,7 @@ public final class ShareImageTask extends SuspendBlockBase implements LambdaOfTw
                         for (int[] block : blockList) {
                             int nextIndex = blockIndex + 1;
                             if (blockIndex < 0) {
-                                p67.h0();
+                                ListFactories.h0();
                                 throw null;
                             }
                             // Column shortBlockLen - blockEccLen is the padding slot added to

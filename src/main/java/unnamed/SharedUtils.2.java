@@ -29,8 +29,8 @@ public abstract class SharedUtils {
      * Draws a row of dots, one for each entry in startOffsets. Each dot gets its own animated
      * offset unless the reduced-motion policy turns animations off.
      */
-    public static final void ThinkingDotsIndicator(float dotSize, int changed, long dotColor, o91 composer, ModifierValue modifier) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void ThinkingDotsIndicator(float dotSize, int changed, long dotColor, ComposerParam composer, ModifierValue modifier) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-39848888);
         int dirty = changed | 0x196;
         ModifierValue resolvedModifier;
@@ -63,7 +63,7 @@ public abstract class SharedUtils {
             }
             // The number of dots equals the size of this list. Each value seeds that dot's
             // keyframes, so the dots move out of step with each other.
-            List startOffsets = p67.U(new Integer[]{0, 140, 280});
+            List startOffsets = ListFactories.U(new Integer[]{0, 140, 280});
             ca2 spacingAlignment = new ca2((byte) 7);
             vk5 measurePolicy = tk5.a(new rt(6.0F, true, spacingAlignment), wt2.F, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -88,7 +88,7 @@ public abstract class SharedUtils {
                 int nextIndex = index + 1;
                 // index only goes negative after int overflow, and that case is rejected.
                 if (index < 0) {
-                    p67.h0();
+                    ListFactories.h0();
                     throw null;
                 }
                 int intValue = ((Number) item).intValue();
@@ -106,7 +106,7 @@ public abstract class SharedUtils {
                     vm2 keyframesInit = (vm2) rememberedValue;
                     ii3 keyframesConfig = new ii3();
                     keyframesInit.i(keyframesConfig);
-                    offset = ((Number) g04.j(transition, 0.0F, 0.0F, s75.C(new ji3(keyframesConfig), pg5.Restart, 4), fg2.g(index, "dot-"),
+                    offset = ((Number) g04.j(transition, 0.0F, 0.0F, s75.C(new ji3(keyframesConfig), RepeatModes.Restart, 4), fg2.g(index, "dot-"),
                             composerImpl, 4536, 0).v.getValue()).floatValue();
                     composerImpl.q(false);
                 } else {
@@ -116,7 +116,7 @@ public abstract class SharedUtils {
                 }
                 // The value paired with dotColor drops by 0.15 per dot: 0.8, 0.65, 0.5. A seventh
                 // dot would get -0.1.
-                BoxCalls.a(ShapeBackgrounds.n(df7.G(offset, 1, oy5.m(companion, dotSize)), BoxedColorBits.c(0.8F - index * 0.15F, dotColor), nk5.a), composerImpl, 0);
+                BoxCalls.a(ShapeBackgrounds.n(df7.G(offset, 1, SizingModifiers.m(companion, dotSize)), BoxedColorBits.c(0.8F - index * 0.15F, dotColor), RoundedCornerShapes.a), composerImpl, 0);
                 index = nextIndex;
             }
             composerImpl.q(false);
@@ -276,7 +276,7 @@ public abstract class SharedUtils {
                     Object parsed;
                     try {
                         JSONObject object = new JSONObject(body);
-                        Iterator keys = p67.U(new String[]{"message", "error", "detail"}).iterator();
+                        Iterator keys = ListFactories.U(new String[]{"message", "error", "detail"}).iterator();
                         do {
                             if (!keys.hasNext()) {
                                 parsed = null;

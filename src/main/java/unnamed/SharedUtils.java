@@ -20,7 +20,7 @@ public abstract class SharedUtils {
         ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int vectorDefault = qz6.a;
         z56 fill = new z56(BoxedColorBits.b);
-        oo4 path = fg2.e(17.65F, 6.35F);
+        IconPathBuilder path = fg2.e(17.65F, 6.35F);
         path.d(-1.63F, -1.63F, -3.94F, -2.57F, -6.48F, -2.31F);
         path.d(-3.67F, 0.37F, -6.69F, 3.35F, -7.1F, 7.02F);
         path.c(3.52F, 15.91F, 7.27F, 20.0F, 12.0F, 20.0F);
@@ -57,7 +57,7 @@ public abstract class SharedUtils {
         int vectorDefault = qz6.a;
         long color;
         z56 fill = new z56(color = BoxedColorBits.b);
-        oo4 path = new oo4();
+        IconPathBuilder path = new IconPathBuilder();
         path.i(5.0F, 5.0F);
         path.f(6.0F);
         path.d(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
@@ -77,7 +77,7 @@ public abstract class SharedUtils {
         ImageVectorBuilderRef.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
         z56 arrowFill = new z56(color);
         // The arrow is a second path with its own fill object of the same color.
-        oo4 arrowPath = InlineGroupHelpers.f(20.65F, 11.65F, -2.79F, -2.79F);
+        IconPathBuilder arrowPath = InlineGroupHelpers.f(20.65F, 11.65F, -2.79F, -2.79F);
         arrowPath.c(17.54F, 8.54F, 17.0F, 8.76F, 17.0F, 9.21F);
         arrowPath.l(11.0F);
         arrowPath.f(-7.0F);
@@ -150,7 +150,7 @@ public abstract class SharedUtils {
         ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.MilitaryTech", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int vectorDefault = qz6.a;
         z56 fill = new z56(BoxedColorBits.b);
-        oo4 path = new oo4();
+        IconPathBuilder path = new IconPathBuilder();
         path.i(17.0F, 10.43F);
         path.l(3.0F);
         path.d(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
@@ -209,7 +209,7 @@ public abstract class SharedUtils {
         headNodes.add(new RelativeArcSegment(4.0F, 4.0F, 0.0F, true, true, -8.0F, 0.0F));
         ImageVectorBuilderRef.a(builder, headNodes, 0, headFill, 1.0F, 2, 1.0F);
         z56 bodyFill = new z56(color);
-        oo4 bodyPath = fg2.e(9.0F, 14.0F);
+        IconPathBuilder bodyPath = fg2.e(9.0F, 14.0F);
         bodyPath.d(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
         bodyPath.m(1.0F);
         bodyPath.d(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
@@ -220,7 +220,7 @@ public abstract class SharedUtils {
         bodyPath.b();
         ImageVectorBuilderRef.a(builder, bodyPath.t, 0, bodyFill, 1.0F, 2, 1.0F);
         z56 plusFill = new z56(color);
-        oo4 plusPath = InlineGroupHelpers.f(20.0F, 10.0F, 0.0F, -3.0F);
+        IconPathBuilder plusPath = InlineGroupHelpers.f(20.0F, 10.0F, 0.0F, -3.0F);
         plusPath.h(-2.0F, 0.0F);
         plusPath.h(0.0F, 3.0F);
         plusPath.h(-3.0F, 0.0F);

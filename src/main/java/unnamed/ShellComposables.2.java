@@ -18,8 +18,8 @@ public abstract class ShellComposables {
 
     public static final SizePaddingValues ShellStyle = es.E;
     public static final void CurrencyItem(CurrencyKind kind, int lightIconRes, int darkIconRes, String value,
-            boolean dark, long textColor, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+            boolean dark, long textColor, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-1140723173);
         int dirty = changed | (composerImpl.e(kind.ordinal()) ? 4 : 2) | (composerImpl.e(lightIconRes) ? 32 : 16)
                 | (composerImpl.e(darkIconRes) ? 256 : 128) | (composerImpl.g(value) ? 2048 : 1024)
@@ -53,7 +53,7 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.t(composerImpl);
             UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
-            ModifierValue iconSize = oy5.m(companion, 30.0F);
+            ModifierValue iconSize = SizingModifiers.m(companion, 30.0F);
             RoundedCorners circle = r9.b;
             ModifierValue iconFrame = BorderModifierCalls.j(ClipModifierCalls.x(iconSize, circle), 1.0F, BoxedColorBits.c(0.92F, kind.color()), circle);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
@@ -70,10 +70,10 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.w(composerImpl, setLocalMap, boxLocalMap);
             ae0.q(boxKey, composerImpl, setKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, boxModifier);
-            PainterModifiers.g(th3.E(composerImpl, iconRes), null, oy5.m(companion, 26.0F), null, null, 0.0F, composerImpl, 440, 120);
+            PainterModifiers.g(th3.E(composerImpl, iconRes), null, SizingModifiers.m(companion, 26.0F), null, null, 0.0F, composerImpl, 440, 120);
             composerImpl.q(true);
             long fontSize = ak3.z(14);
-            ok2 fontWeight = ok2.z;
+            FontWeightRef fontWeight = FontWeightRef.z;
             // value (slot 3) and textColor (slot 5) are shifted right by 9 into slots 0 and 2.
             // Those are the positions where MaterialTextCalls.b receives them as its first and third arguments.
             int shifted = dirty >> 9;
@@ -89,9 +89,9 @@ public abstract class ShellComposables {
         }
     }
 
-    public static final void WalletSection(wk5 rowScope, List currencies, tm2 onClick, ModifierValue modifier, o91 composer,
+    public static final void WalletSection(wk5 rowScope, List currencies, tm2 onClick, ModifierValue modifier, ComposerParam composer,
             int changed) {
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1994778023);
         int dirty;
         // Each slot is checked only when changed leaves it at 0. A caller that passes non-zero
@@ -162,7 +162,7 @@ public abstract class ShellComposables {
             UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             float spacing = es.c;
-            ModifierValue heightModifier = oy5.g(modifier, 44.0F);
+            ModifierValue heightModifier = SizingModifiers.g(modifier, 44.0F);
             RoundedCorners pill = r9.l;
             long containerColor = surfaceStyle.a;
             ModifierValue surfaceModifier = n53.f(heightModifier, pill, null, surfaceStyle, 0L, new BoxedColorBits(containerColor), 0L,
@@ -177,7 +177,7 @@ public abstract class ShellComposables {
                     semantics = new SemanticsCallback(walletLabel, (byte) 9);
                     composerImpl.l0(semantics);
                 }
-                baseModifier = oo.o(ns5.b(baseModifier, true, (vm2) semantics), false, null, new SemanticsRole(0), onClick, 11);
+                baseModifier = oo.o(SemanticsCalls.b(baseModifier, true, (vm2) semantics), false, null, new SemanticsRole(0), onClick, 11);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(1157364361);
@@ -217,8 +217,8 @@ public abstract class ShellComposables {
         scope.d = restart;
     }
 
-    public static final void ShellPreview(o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void ShellPreview(ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(39448897);
         if (composerImpl.S(changed & 1, changed != 0)) {
             e37.c(null, composerImpl, 0);

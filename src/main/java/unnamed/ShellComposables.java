@@ -23,8 +23,8 @@ public abstract class ShellComposables {
     }
 
     public static final void MainContent(ModifierValue modifier, tm2 onPrimaryAction, tm2 onSecondaryAction, List items,
-            int selectedIndex, c9 backdrop, boolean showScrollEdge, tm2 onItemAction, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+            int selectedIndex, c9 backdrop, boolean showScrollEdge, tm2 onItemAction, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(829282065);
         // 0x36 fixes slots 0 and 1 at 6, so modifier and the next slot are never checked. The
         // other arguments start at slot 2, which puts backdrop in slot 6 and showScrollEdge in
@@ -67,20 +67,20 @@ public abstract class ShellComposables {
      */
     public static final void WalletSection(ColumnScope3 scope, List currencies, Action onWallet, Modifier2 modifier,
             Object composer, int changed) {
-        ShellBarsUiKt.ShellWallet(currencies, createShellColors((o91) composer).content, MainContentBody.call(onWallet),
+        ShellBarsUiKt.ShellWallet(currencies, createShellColors((ComposerParam) composer).content, MainContentBody.call(onWallet),
                 modifier, ComposerBridge.real(composer), 0);
     }
 
     public static final void ChatsShell(String query, boolean searchActive, boolean loading, WalletState policy,
             vm2 onQueryChange, tm2 onOpenSearch, tm2 onCloseSearch, vm2 onFilterChange, List items, ModifierValue modifier,
-            c9 backdrop, boolean showScrollEdge, tm2 onAction, o91 composer, int changed) {
+            c9 backdrop, boolean showScrollEdge, tm2 onAction, ComposerParam composer, int changed) {
         query.getClass();
         policy.getClass();
         onQueryChange.getClass();
         onOpenSearch.getClass();
         onCloseSearch.getClass();
         onFilterChange.getClass();
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1356274759);
         int dirtyQuery = changed | (composerImpl.g(query) ? 4 : 2);
         int dirtyActive = dirtyQuery | (composerImpl.h(searchActive) ? 32 : 16);
@@ -146,7 +146,7 @@ public abstract class ShellComposables {
     }
 
     public static final void BottomNavigation(List items, String route, vm2 onNavigate, ModifierValue modifier,
-            boolean showSignIn, tm2 onSignIn, Map badges, c9 backdrop, o91 composer, int changed) {
+            boolean showSignIn, tm2 onSignIn, Map badges, c9 backdrop, ComposerParam composer, int changed) {
         HorizontalAlignmentValue centerHorizontally = wt2.I;
         BackgroundShape rectangleShape = su6.L;
         BoxAlignmentValue center = wt2.z;
@@ -156,7 +156,7 @@ public abstract class ShellComposables {
         UiNodeSetter setMeasurePolicy = wt2.T;
         items.getClass();
         onNavigate.getClass();
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1328296020);
         int dirtyBase = changed | (composerImpl.g(items) ? 4 : 2) | (composerImpl.g(route) ? 32 : 16);
         int dirty = dirtyBase | (composerImpl.i(onNavigate) ? 256 : 128) | 0xc00
@@ -219,7 +219,7 @@ public abstract class ShellComposables {
                 barBackground = background;
             }
             EmptyModifierObject companion = EmptyModifierObject.b;
-            ModifierValue fillWidth = oy5.e(companion, 1.0F);
+            ModifierValue fillWidth = SizingModifiers.e(companion, 1.0F);
             float spacing = es.c;
             ModifierValue outerModifier = DpPaddingModifiers.L0(fillWidth, 16.0F, 0.0F, 16.0F, bottomPadding + 8.0F, 2);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
@@ -240,7 +240,7 @@ public abstract class ShellComposables {
             ae0.q(compositeKey, composerImpl, setKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             BoxScopeObject boxScope = BoxScopeObject.a;
-            ModifierValue barModifier = oy5.g(oy5.e(oy5.s(boxScope.a(companion, center), 0.0F, 560.0F, 1), 1.0F), barHeight);
+            ModifierValue barModifier = SizingModifiers.g(SizingModifiers.e(SizingModifiers.s(boxScope.a(companion, center), 0.0F, 560.0F, 1), 1.0F), barHeight);
             boolean plainDark;
             if (dark) {
                 composerImpl.b0(349487508);
@@ -313,7 +313,7 @@ public abstract class ShellComposables {
                 if (!(1.0F > 0.0)) {
                     y13.a("invalid weight; must be greater than zero");
                 }
-                ModifierValue itemModifier = ad7.J(oy5.c(new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
+                ModifierValue itemModifier = ad7.J(SizingModifiers.c(new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
                         "shell_tab_" + spec.getGraphRoute());
                 float scaleValue = ((Number) animatedScale.getValue()).floatValue();
                 ModifierValue indicatorModifier = ShapeBackgrounds.n(ClipModifierCalls.x(di3.u(itemModifier, scaleValue, scaleValue), r9.l),
@@ -374,7 +374,7 @@ public abstract class ShellComposables {
                 String label = StringResourceCalls.I(composerImpl, spec.getLabelResId());
                 long iconColor = selected ? accent : content;
                 float iconSpacing = es.c;
-                IconCalls.a(0, 0, iconColor, composerImpl, icon, oy5.m(companion, 24.0F), label);
+                IconCalls.a(0, 0, iconColor, composerImpl, icon, SizingModifiers.m(companion, 24.0F), label);
                 if (badgeCount > 0) {
                     composerImpl.b0(722427719);
                     // The badge is offset by 8 and -4 from the icon box's corner alignment.
@@ -389,17 +389,17 @@ public abstract class ShellComposables {
                 // text from the resource.
                 if (!largeFont) {
                     composerImpl.b0(-569956136);
-                    StringResourceCalls.e(composerImpl, oy5.g(companion, 2.0F));
+                    StringResourceCalls.e(composerImpl, SizingModifiers.g(companion, 2.0F));
                     String labelText = StringResourceCalls.I(composerImpl, spec.getLabelResId());
                     long fontSize = ak3.z(10);
                     long lineHeight = ak3.z(12);
-                    ok2 fontWeight;
+                    FontWeightRef fontWeight;
                     long textColor;
                     if (selected) {
-                        fontWeight = ok2.z;
+                        fontWeight = FontWeightRef.z;
                         textColor = accent;
                     } else {
-                        fontWeight = ok2.y;
+                        fontWeight = FontWeightRef.y;
                         textColor = content;
                     }
                     MaterialTextCalls.b(labelText, null, textColor, fontSize, null, fontWeight, null, 0L, null, lineHeight, 2, false, 1,
@@ -426,7 +426,7 @@ public abstract class ShellComposables {
                 if (!(1.0F > 0.0)) {
                     y13.a("invalid weight; must be greater than zero");
                 }
-                ModifierValue itemModifier = oy5.c(new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+                ModifierValue itemModifier = SizingModifiers.c(new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 float scaleValue = ((Number) animatedScale.getValue()).floatValue();
                 ModifierValue clickableModifier = DpPaddingModifiers.J0(oo.n(ClipModifierCalls.x(di3.u(itemModifier, scaleValue, scaleValue), r9.l),
                         interactionSource, null, false, null, onSignIn, 28), 0.0F, 4.0F, 1);
@@ -449,14 +449,14 @@ public abstract class ShellComposables {
                 String label = StringResourceCalls.I(composerImpl, R.string.auth_required_sign_in_action);
                 long iconColor = colors.accent;
                 float iconSpacing = es.c;
-                IconCalls.a(0, 0, iconColor, composerImpl, icon, oy5.m(companion, 24.0F), label);
+                IconCalls.a(0, 0, iconColor, composerImpl, icon, SizingModifiers.m(companion, 24.0F), label);
                 if (!largeFont) {
                     composerImpl.b0(-1276588921);
-                    StringResourceCalls.e(composerImpl, oy5.g(companion, 2.0F));
+                    StringResourceCalls.e(composerImpl, SizingModifiers.g(companion, 2.0F));
                     String labelText = StringResourceCalls.I(composerImpl, R.string.auth_required_sign_in_action);
                     long fontSize = ak3.z(10);
                     long lineHeight = ak3.z(12);
-                    MaterialTextCalls.b(labelText, null, colors.accent, fontSize, null, ok2.z, null, 0L, null, lineHeight, 2, false, 1,
+                    MaterialTextCalls.b(labelText, null, colors.accent, fontSize, null, FontWeightRef.z, null, 0L, null, lineHeight, 2, false, 1,
                             0, null, null, composerImpl, 1597440, 25008, 239530);
                     composerImpl.q(false);
                 } else {
@@ -484,12 +484,12 @@ public abstract class ShellComposables {
     }
 
     public static final void ShellScaffold(ModifierValue modifier, boolean active, int badgeCount, c9 backdrop,
-            boolean showScrollEdge, tm2 onPrimaryAction, tm2 onSecondaryAction, tm2 onTertiaryAction, o91 composer,
+            boolean showScrollEdge, tm2 onPrimaryAction, tm2 onSecondaryAction, tm2 onTertiaryAction, ComposerParam composer,
             int changed) {
         onPrimaryAction.getClass();
         onSecondaryAction.getClass();
         onTertiaryAction.getClass();
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-171588557);
         // modifier's slot 0 is fixed at 6 and is never checked. badgeCount and the three callbacks
         // are compared on every call.
@@ -521,12 +521,12 @@ public abstract class ShellComposables {
     }
 
     public static final void SearchHeader(String title, LambdaOfTwo onEvent, tm2 onBack, tm2 onSubmit, ModifierValue modifier,
-            c9 backdrop, o91 composer, int changed) {
+            c9 backdrop, ComposerParam composer, int changed) {
         title.getClass();
         onEvent.getClass();
         onBack.getClass();
         onSubmit.getClass();
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(675651502);
         int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.i(onEvent) ? 32 : 16)
                 | (composerImpl.i(onBack) ? 256 : 128) | (composerImpl.i(onSubmit) ? 2048 : 1024) | 0x6000
@@ -552,8 +552,8 @@ public abstract class ShellComposables {
         }
     }
 
-    public static final void NavBadge(int count, ModifierValue modifier, o91 composer, int changed, int defaults) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void NavBadge(int count, ModifierValue modifier, ComposerParam composer, int changed, int defaults) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-1326130530);
         int dirtyCount = (composerImpl.e(count) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -579,7 +579,7 @@ public abstract class ShellComposables {
             String text = count > 99 ? "99+" : String.valueOf(count);
             // The badge is given 16 by 16 and 4 horizontal padding. Three characters like "99+"
             // depend on that padding.
-            ModifierValue sized = ClipModifierCalls.x(oy5.a(resolvedModifier, 16.0F, 16.0F), r9.l);
+            ModifierValue sized = ClipModifierCalls.x(SizingModifiers.a(resolvedModifier, 16.0F, 16.0F), r9.l);
             y32 colorSchemeLocal = ColorSchemeLocal.a;
             ModifierValue badgeModifier = DpPaddingModifiers.J0(ShapeBackgrounds.n(sized, ((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).w, su6.L), 4.0F, 0.0F, 2);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
@@ -602,7 +602,7 @@ public abstract class ShellComposables {
             long textColor = ((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).x;
             long fontSize = ak3.z(10);
             long lineHeight = ak3.z(12);
-            MaterialTextCalls.b(text, null, textColor, fontSize, null, ok2.A, null, 0L, null, lineHeight, 0, false, 1, 0, null, null,
+            MaterialTextCalls.b(text, null, textColor, fontSize, null, FontWeightRef.A, null, 0L, null, lineHeight, 0, false, 1, 0, null, null,
                     composerImpl, 1597440, 24624, 243626);
             composerImpl.q(true);
         } else {
@@ -615,8 +615,8 @@ public abstract class ShellComposables {
     }
 
     public static final void ShellHeaderContainer(c9 backdrop, boolean showScrollEdge, ModifierValue modifier, y71 content,
-            o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+            ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-210911181);
         int dirty;
         if ((changed & 6) == 0) {
@@ -681,7 +681,7 @@ public abstract class ShellComposables {
                 composerImpl.l0(brushSlot);
             }
             BrushRef fadeBrush = (BrushRef) brushSlot;
-            ModifierValue fillWidth = oy5.e(modifier, 1.0F);
+            ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
             // The draw callback is rebuilt when the edgeAlpha state object or the brush changes.
             boolean drawChanged = composerImpl.g(edgeAlpha) | composerImpl.g(fadeBrush);
             Object drawSlot = composerImpl.P();
@@ -689,7 +689,7 @@ public abstract class ShellComposables {
                 drawSlot = new PairCallback(fadeBrush, edgeAlpha, (byte) 11);
                 composerImpl.l0(drawSlot);
             }
-            ModifierValue boxModifier = o87.g(fillWidth, (vm2) drawSlot);
+            ModifierValue boxModifier = DrawBehindModifier.g(fillWidth, (vm2) drawSlot);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
@@ -713,7 +713,7 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.t(composerImpl);
             UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
-            ModifierValue columnFill = oy5.e(EmptyModifierObject.b, 1.0F);
+            ModifierValue columnFill = SizingModifiers.e(EmptyModifierObject.b, 1.0F);
             s51 columnPolicy = r51.a(ut.c, wt2.H, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef columnLocalMap = composerImpl.m();
@@ -750,9 +750,9 @@ public abstract class ShellComposables {
      * palette counts as having no background, so any palette with its own nav background turns
      * glass off everywhere.
      */
-    public static final boolean isGlassEnabled(o91 composer) {
+    public static final boolean isGlassEnabled(ComposerParam composer) {
         boolean supported = z90.b();
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         if (supported) {
             // Every branch in this file opens a b0 group with its own key and closes it with
             // q(false), even when the branch is empty. Keep each pair balanced and the keys
@@ -772,9 +772,9 @@ public abstract class ShellComposables {
      * Each of the four colors comes from the palette when its string is present and from the color
      * scheme otherwise. The four are independent, so a palette may override only some of them.
      */
-    public static final ShellColors createShellColors(o91 composer) {
+    public static final ShellColors createShellColors(ComposerParam composer) {
         y32 colorSchemeLocal = ColorSchemeLocal.a;
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         boolean dark = DecorationThemeHelpers.isDark(((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).n);
         DecorationThemePalette palette = (DecorationThemePalette) composerImpl.k(DecorationThemeHelpers.palette);
         BoxedColorBits paletteBorder = null;
@@ -834,12 +834,12 @@ public abstract class ShellComposables {
     }
 
     public static final void ShellSidebar(List items, String route, vm2 onNavigate, ModifierValue modifier, boolean showSignIn,
-            tm2 onSignIn, boolean collapsed, tm2 onToggle, o91 composer, int changed) {
+            tm2 onSignIn, boolean collapsed, tm2 onToggle, ComposerParam composer, int changed) {
         // getClass() on a null reference throws NullPointerException. A null items list or
         // onNavigate therefore fails here, before any node is emitted.
         items.getClass();
         onNavigate.getClass();
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(756914245);
         // Each argument owns three bits, slot i starting at bit 3i+1. The slot gets 2<<3i when the
         // check on it returns false and 4<<3i when it returns true. Slot 3 is fixed at 0xc00
@@ -883,7 +883,7 @@ public abstract class ShellComposables {
             float bottomPadding = n53.k(ok3.h(composerImpl).e, composerImpl).c();
             float width = ((f12) sidebarWidth.getValue()).t;
             EmptyModifierObject companion = EmptyModifierObject.b;
-            ModifierValue sizedModifier = oy5.c(oy5.q(companion, width), 1.0F);
+            ModifierValue sizedModifier = SizingModifiers.c(SizingModifiers.q(companion, width), 1.0F);
             float spacing = es.c;
             // Eight is added to both system values read above; for example, a top value of 24
             // becomes 32.
@@ -911,7 +911,7 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.t(composerImpl);
             UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
-            FillElementModifier fillMaxSize = oy5.c;
+            FillElementModifier fillMaxSize = SizingModifiers.c;
             CornerBasedShapeRef panelShape = r9.k;
             long background = colors.background;
             ModifierValue panelModifier = DpPaddingModifiers.H0(n53.f(fillMaxSize, panelShape, null, null, 0L, new BoxedColorBits(background), 0L,
@@ -936,7 +936,7 @@ public abstract class ShellComposables {
             // order. colors' slot is left 0, so MainTabSheet checks colors itself.
             int collapsedBits = dirty >> 18 & 0xe;
             MainTabSheet(collapsed, colors, onToggle, composerImpl, dirty >> 15 & 0x380 | collapsedBits);
-            StringResourceCalls.e(composerImpl, oy5.g(companion, 8.0F));
+            StringResourceCalls.e(composerImpl, SizingModifiers.g(companion, 8.0F));
             composerImpl.b0(997609889);
             for (MainTabSpec spec : (List<MainTabSpec>) items) {
                 boolean selected = n53.j(route, spec.getGraphRoute());
@@ -986,13 +986,13 @@ public abstract class ShellComposables {
     }
 
     /** MainTabSheet (the sidebar's collapse toggle) under the name SidebarButtonRestart restarts it by. */
-    public static final void SidebarToggle(boolean collapsed, ShellColors colors, tm2 onToggle, o91 composer, int changed) {
+    public static final void SidebarToggle(boolean collapsed, ShellColors colors, tm2 onToggle, ComposerParam composer, int changed) {
         MainTabSheet(collapsed, colors, onToggle, composer, changed);
     }
 
-    public static final void MainTabSheet(boolean collapsed, ShellColors colors, tm2 onToggle, o91 composer,
+    public static final void MainTabSheet(boolean collapsed, ShellColors colors, tm2 onToggle, ComposerParam composer,
             int changed) {
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-293564574);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1015,7 +1015,7 @@ public abstract class ShellComposables {
             // Collapsed uses 0 horizontal padding and ut.e for the row. Expanded uses 10 padding
             // and 10 dp spacing, and the same pattern with 12 is used by SidebarSignIn and
             // TabItem.
-            ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(ShapeBackgrounds.n(ClipModifierCalls.x(oy5.g(oy5.e(companion, 1.0F), 42.0F), r9.d),
+            ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(companion, 1.0F), 42.0F), r9.d),
                     BoxedColorBits.c(0.1F, colors.accent), su6.L), false, null, new SemanticsRole(0), onToggle, 11),
                     collapsed ? 0.0F : 10.0F, 0.0F, 2);
             VerticalAlignmentValue verticalCenter = wt2.F;
@@ -1047,7 +1047,7 @@ public abstract class ShellComposables {
                     ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = qz6.a;
                     z56 fill = new z56(BoxedColorBits.b);
-                    oo4 path = fg2.e(9.29F, 6.71F);
+                    IconPathBuilder path = fg2.e(9.29F, 6.71F);
                     path.d(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
                     path.g(13.17F, 12.0F);
                     path.h(-3.88F, 3.88F);
@@ -1065,14 +1065,14 @@ public abstract class ShellComposables {
             } else {
                 icon = DpPaddingModifiers.q0();
             }
-            IconCalls.a(384, 0, colors.accent, composerImpl, icon, oy5.m(companion, 22.0F), description);
+            IconCalls.a(384, 0, colors.accent, composerImpl, icon, SizingModifiers.m(companion, 22.0F), description);
             // The brand text appears only when expanded, so the collapsed row holds just the icon.
             if (!collapsed) {
                 composerImpl.b0(1341460729);
                 String brand = StringResourceCalls.I(composerImpl, R.string.shell_sidebar_brand);
                 zl3 weight = new zl3(1.0F, true);
                 TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).i;
-                ok2 fontWeight = ok2.A;
+                FontWeightRef fontWeight = FontWeightRef.A;
                 MaterialTextCalls.b(brand, weight, colors.accent, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
                         textStyle, composerImpl, 1572864, 24960, 110520);
                 composerImpl.q(false);
@@ -1090,9 +1090,9 @@ public abstract class ShellComposables {
         }
     }
 
-    public static final void SidebarSignIn(boolean collapsed, ShellColors colors, tm2 onClick, o91 composer,
+    public static final void SidebarSignIn(boolean collapsed, ShellColors colors, tm2 onClick, ComposerParam composer,
             int changed) {
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1389418391);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1108,7 +1108,7 @@ public abstract class ShellComposables {
         }
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifierObject companion = EmptyModifierObject.b;
-            ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(ShapeBackgrounds.n(ClipModifierCalls.x(oy5.g(oy5.e(companion, 1.0F), 44.0F), r9.d),
+            ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(companion, 1.0F), 44.0F), r9.d),
                     BoxedColorBits.c(0.1F, colors.accent), su6.L), false, null, null, onClick, 15), collapsed ? 0.0F : 12.0F, 0.0F,
                     2);
             VerticalAlignmentValue verticalCenter = wt2.F;
@@ -1132,12 +1132,12 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             VectorImage icon = ak3.t();
             String label = StringResourceCalls.I(composerImpl, R.string.auth_required_sign_in_action);
-            IconCalls.a(384, 0, colors.accent, composerImpl, icon, oy5.m(companion, 22.0F), label);
+            IconCalls.a(384, 0, colors.accent, composerImpl, icon, SizingModifiers.m(companion, 22.0F), label);
             if (!collapsed) {
                 composerImpl.b0(-361245219);
                 String labelText = StringResourceCalls.I(composerImpl, R.string.auth_required_sign_in_action);
                 TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).m;
-                ok2 fontWeight = ok2.A;
+                FontWeightRef fontWeight = FontWeightRef.A;
                 MaterialTextCalls.b(labelText, null, colors.accent, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
                         textStyle, composerImpl, 1572864, 24576, 114618);
                 composerImpl.q(false);
@@ -1156,10 +1156,10 @@ public abstract class ShellComposables {
     }
 
     public static final void TabItem(MainTabSpec spec, boolean selected, tm2 onClick, boolean collapsed,
-            ShellColors colors, ModifierValue modifier, o91 composer, int changed) {
+            ShellColors colors, ModifierValue modifier, ComposerParam composer, int changed) {
         long content = colors.content;
         long accent = colors.accent;
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-489708004);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1183,7 +1183,7 @@ public abstract class ShellComposables {
             dirty |= composerImpl.g(modifier) ? 131072 : 65536;
         }
         if (composerImpl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ModifierValue shaped = ClipModifierCalls.x(oy5.g(oy5.e(modifier, 1.0F), 44.0F), r9.d);
+            ModifierValue shaped = ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(modifier, 1.0F), 44.0F), r9.d);
             long indicatorColor;
             if (selected) {
                 composerImpl.b0(1837023205);
@@ -1219,17 +1219,17 @@ public abstract class ShellComposables {
             VectorImage icon = (VectorImage) (selected ? spec.getSelectedIcon() : spec.getUnselectedIcon());
             String label = StringResourceCalls.I(composerImpl, spec.getLabelResId());
             long iconColor = selected ? accent : content;
-            IconCalls.a(384, 0, iconColor, composerImpl, icon, oy5.m(EmptyModifierObject.b, 22.0F), label);
+            IconCalls.a(384, 0, iconColor, composerImpl, icon, SizingModifiers.m(EmptyModifierObject.b, 22.0F), label);
             if (!collapsed) {
                 composerImpl.b0(1722083003);
                 String labelText = StringResourceCalls.I(composerImpl, spec.getLabelResId());
                 zl3 weight = new zl3(1.0F, true);
                 long fontSize = ak3.z(14);
-                ok2 fontWeight;
+                FontWeightRef fontWeight;
                 if (selected) {
-                    fontWeight = ok2.A;
+                    fontWeight = FontWeightRef.A;
                 } else {
-                    fontWeight = ok2.z;
+                    fontWeight = FontWeightRef.z;
                     // The label color reuses the accent local. Unselected labels get content; the
                     // icon color above already read the original accent.
                     accent = content;
@@ -1251,9 +1251,9 @@ public abstract class ShellComposables {
         }
     }
 
-    public static final void SectionCard(boolean includeStatusBar, rt arrangement, ComposableLambdaBridge content, o91 composer,
+    public static final void SectionCard(boolean includeStatusBar, rt arrangement, ComposableLambdaBridge content, ComposerParam composer,
             int changed, int defaults) {
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1650911013);
         int statusBarDefault = defaults & 1;
         // Bit 1 of defaults marks includeStatusBar as defaulted. Slot 0 is then fixed at 6, and
@@ -1277,12 +1277,12 @@ public abstract class ShellComposables {
                 composerImpl.q(false);
                 topInset = 0.0F;
             }
-            ModifierValue fillWidth = oy5.e(EmptyModifierObject.b, 1.0F);
+            ModifierValue fillWidth = SizingModifiers.e(EmptyModifierObject.b, 1.0F);
             float spacing = es.c;
             // The height is 56 plus topInset, and topInset is also the top padding, so the row
             // keeps 56 dp below the status bar. For example, an inset of 24 gives 80 in total.
             // Without the status bar the row is 56 with no top padding.
-            ModifierValue rowModifier = DpPaddingModifiers.L0(oy5.g(fillWidth, 56.0F + topInset), 16.0F, topInset, 16.0F, 0.0F, 8);
+            ModifierValue rowModifier = DpPaddingModifiers.L0(SizingModifiers.g(fillWidth, 56.0F + topInset), 16.0F, topInset, 16.0F, 0.0F, 8);
             vk5 rowPolicy = tk5.a(arrangement, wt2.F, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
@@ -1313,8 +1313,8 @@ public abstract class ShellComposables {
     }
 
     public static final void SearchTrigger(String label, String contentDescription, boolean loading, tm2 onClick,
-            ModifierValue modifier, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+            ModifierValue modifier, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(465101089);
         int dirty = changed | (composerImpl.g(label) ? 4 : 2) | (composerImpl.g(contentDescription) ? 32 : 16)
                 | (composerImpl.h(loading) ? 256 : 128) | (composerImpl.i(onClick) ? 2048 : 1024)
@@ -1323,7 +1323,7 @@ public abstract class ShellComposables {
             ShellColors colors = createShellColors(composerImpl);
             GlassStyle surfaceStyle = n53.d(composerImpl);
             float spacing = es.c;
-            ModifierValue heightModifier = oy5.g(modifier, 44.0F);
+            ModifierValue heightModifier = SizingModifiers.g(modifier, 44.0F);
             RoundedCorners pill = r9.l;
             long containerColor = surfaceStyle.a;
             ModifierValue clickableModifier = oo.o(ad7.J(ClipModifierCalls.x(n53.f(heightModifier, pill, null, surfaceStyle, 0L,
@@ -1337,7 +1337,7 @@ public abstract class ShellComposables {
                 semantics = new SemanticsCallback(contentDescription, (byte) 8);
                 composerImpl.l0(semantics);
             }
-            ModifierValue rowModifier = DpPaddingModifiers.J0(ns5.a(clickableModifier, (vm2) semantics), 14.0F, 0.0F, 2);
+            ModifierValue rowModifier = DpPaddingModifiers.J0(SemanticsCalls.a(clickableModifier, (vm2) semantics), 14.0F, 0.0F, 2);
             VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
@@ -1359,7 +1359,7 @@ public abstract class ShellComposables {
             VectorImage searchIcon = VectorIcons.r();
             long iconColor = surfaceStyle.f;
             EmptyModifierObject companion = EmptyModifierObject.b;
-            IconCalls.a(432, 0, iconColor, composerImpl, searchIcon, oy5.m(companion, 18.0F), null);
+            IconCalls.a(432, 0, iconColor, composerImpl, searchIcon, SizingModifiers.m(companion, 18.0F), null);
             long textColor = BoxedColorBits.c(0.62F, colors.content);
             long fontSize = ak3.z(14);
             MaterialTextCalls.b(label, new zl3(1.0F, true), textColor, fontSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -1367,7 +1367,7 @@ public abstract class ShellComposables {
             // The 16 dp indicator is added after the label only while loading.
             if (loading) {
                 composerImpl.b0(-1662470553);
-                v45.a(oy5.m(companion, 16.0F), surfaceStyle.f, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+                v45.a(SizingModifiers.m(companion, 16.0F), surfaceStyle.f, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(-1662287963);
@@ -1384,8 +1384,8 @@ public abstract class ShellComposables {
     }
 
     public static final void SearchField(String query, String placeholder, LambdaOfTwo onQueryChange, tm2 onSearch,
-            ModifierValue modifier, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+            ModifierValue modifier, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-135898987);
         int dirty = changed | (composerImpl.g(query) ? 4 : 2) | (composerImpl.g(placeholder) ? 32 : 16)
                 | (composerImpl.i(onQueryChange) ? 256 : 128) | (composerImpl.i(onSearch) ? 2048 : 1024)
@@ -1425,7 +1425,7 @@ public abstract class ShellComposables {
             }
             uj7.g(composerImpl, (LambdaOfTwo) focusEffect, tv6.a);
             float spacing = es.c;
-            ModifierValue heightModifier = oy5.g(modifier, 44.0F);
+            ModifierValue heightModifier = SizingModifiers.g(modifier, 44.0F);
             RoundedCorners pill = r9.l;
             long containerColor = surfaceStyle.a;
             SnapshotStateRef fieldValue = fieldState;
@@ -1460,7 +1460,7 @@ public abstract class ShellComposables {
             VectorImage searchIcon = VectorIcons.r();
             long iconColor = surfaceStyle.f;
             EmptyModifierObject companion = EmptyModifierObject.b;
-            IconCalls.a(432, 0, iconColor, composerImpl, searchIcon, oy5.m(companion, 18.0F), null);
+            IconCalls.a(432, 0, iconColor, composerImpl, searchIcon, SizingModifiers.m(companion, 18.0F), null);
             zl3 weight = new zl3(1.0F, true);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.y, false);
             int boxKey = Long.hashCode(composerImpl.T);
@@ -1477,7 +1477,7 @@ public abstract class ShellComposables {
             ae0.q(boxKey, composerImpl, setKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, boxModifier);
             TextFieldValueSpec value = (TextFieldValueSpec) fieldValue.getValue();
-            ModifierValue textModifier = xc0.x(oy5.e(companion, 1.0F), focusRequester);
+            ModifierValue textModifier = xc0.x(SizingModifiers.e(companion, 1.0F), focusRequester);
             TypographyStyle textStyle = TypographyStyle.a(((tu6) composerImpl.k(vu6.a)).k, colors.content, 0L, null, null, 0L, null, null, 0, 0L,
                     null, 16777214);
             z56 cursorBrush = new z56(((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).a);
@@ -1510,7 +1510,7 @@ public abstract class ShellComposables {
             // onQueryChange; fieldState is not written here.
             if (query.length() > 0) {
                 composerImpl.b0(-335714978);
-                ModifierValue clearModifier = ClipModifierCalls.x(oy5.m(companion, 32.0F), nk5.a);
+                ModifierValue clearModifier = ClipModifierCalls.x(SizingModifiers.m(companion, 32.0F), RoundedCornerShapes.a);
                 SemanticsRole buttonRole = new SemanticsRole(0);
                 boolean clearChanged = callbackBits == 256;
                 Object clearSlot = composerImpl.P();
@@ -1535,7 +1535,7 @@ public abstract class ShellComposables {
                 ComposeNodeUpdates.w(composerImpl, setModifier, clearMaterialized);
                 VectorImage closeIcon = vn0.I();
                 String clearLabel = StringResourceCalls.I(composerImpl, R.string.common_clear);
-                IconCalls.a(384, 0, BoxedColorBits.c(0.62F, colors.content), composerImpl, closeIcon, oy5.m(companion, 17.0F),
+                IconCalls.a(384, 0, BoxedColorBits.c(0.62F, colors.content), composerImpl, closeIcon, SizingModifiers.m(companion, 17.0F),
                         clearLabel);
                 composerImpl.q(true);
                 composerImpl.q(false);

@@ -29,7 +29,7 @@ public final class ShellSidebarRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object changedArg) {
-        ShellComposables.ShellSidebar(items, route, onNavigate, modifier, showSignIn, onSignIn, collapsed, onToggle, (o91) composer,
+        ShellComposables.ShellSidebar(items, route, onNavigate, modifier, showSignIn, onSignIn, collapsed, onToggle, (ComposerParam) composer,
                 ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }

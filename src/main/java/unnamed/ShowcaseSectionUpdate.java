@@ -40,7 +40,7 @@ public final class ShowcaseSectionUpdate implements Function2<Object, Object, Ob
     @Override
     public Object invoke(Object composer, Object force) {
         DiscoverScreensKt.ShowcaseSection(viewModel, modifier, range, tag, onCharacter, onStory, onCollection, onGroup,
-                onAllCollections, onCreatorCollections, onCreator, onBlog, (o91) composer, Bits.updateChangedFlags(changed | 1));
+                onAllCollections, onCreatorCollections, onCreator, onBlog, (ComposerParam) composer, Bits.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,9 @@ public final class SidebarRowRestart implements LambdaOfTwo {
     public Object e(Object composer, Object changedArg) {
         int flags = ChangedFlagsUtil.updateChangedFlags(changed | 1);
         if (kind == 0) {
-            ShellComposables.MainTabSheet(collapsed, colors, onClick, (o91) composer, flags);
+            ShellComposables.MainTabSheet(collapsed, colors, onClick, (ComposerParam) composer, flags);
         } else {
-            ShellComposables.SidebarSignIn(collapsed, colors, onClick, (o91) composer, flags);
+            ShellComposables.SidebarSignIn(collapsed, colors, onClick, (ComposerParam) composer, flags);
         }
         return UnitValue.INSTANCE;
     }

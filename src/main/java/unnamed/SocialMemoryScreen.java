@@ -54,7 +54,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
         int changedLowBit = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.S(changedLowBit, shouldCompose)) {
-            FillElementModifier fillModifier = oy5.c;
+            FillElementModifier fillModifier = SizingModifiers.c;
             HorizontalAlignmentValue horizontalAlignment = wt2.H;
             s51 columnPolicy = r51.a(ut.c, horizontalAlignment, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.T);
@@ -99,7 +99,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
             // Top padding is applied only when there is no back bar, because the bar takes the top
             // edge itself. Example: topPadding 24 with onBack null gives 24; any non-null onBack
             // gives 0.
-            Modifier contentModifier = DpPaddingModifiers.L0(oy5.e(t51.a(1.0F), 1.0F), 0.0F, onBack == null ? topPadding : 0.0F,
+            Modifier contentModifier = DpPaddingModifiers.L0(SizingModifiers.e(t51.a(1.0F), 1.0F), 0.0F, onBack == null ? topPadding : 0.0F,
                     0.0F, 0.0F, 13);
             float spacing = es.c;
             // Children of the content column are spaced 12 apart.
@@ -131,7 +131,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
             if (isWideLayout) {
                 // Wide layout: a fixed-width summary column beside the list
                 composerImpl.b0(-35754498);
-                Modifier rowModifier = DpPaddingModifiers.J0(oy5.e(t51.a(1.0F), 1.0F), ta0.z(composerImpl), 0.0F, 2);
+                Modifier rowModifier = DpPaddingModifiers.J0(SizingModifiers.e(t51.a(1.0F), 1.0F), ta0.z(composerImpl), 0.0F, 2);
                 // The row spaces its children 16 apart.
                 vk5 rowPolicy = tk5.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, composerImpl, 48);
                 int rowKey = Long.hashCode(composerImpl.T);
@@ -148,7 +148,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                 ae0.q(rowKey, composerImpl, setCompositeKey, composerImpl);
                 ComposeNodeUpdates.w(composerImpl, setModifier, rowMaterialized);
                 // This column is fixed at 320 wide.
-                Modifier sideModifier = oy5.q(modifierCompanion, 320.0F);
+                Modifier sideModifier = SizingModifiers.q(modifierCompanion, 320.0F);
                 s51 sidePolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), horizontalAlignment, composerImpl, 0);
                 int sideKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef sideLocalMap = composerImpl.m();
@@ -184,7 +184,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                     composerImpl.l0(refreshAction);
                 }
                 NotificationViews.NotificationSummaryHeader(totalCount, visibleUnreadCount, filterInfo, selectedFilter,
-                        selectedCount, (tm2) (oe3) refreshAction,
+                        selectedCount, (tm2) (KFunctionRef) refreshAction,
                         ((SocialMemoryUiState) uiState.getValue()).isRefreshing(), null, onBack == null, composerImpl,
                         0, 128);
                 // Created on the first pass only and reused afterwards. selectedFilterState is not
@@ -217,7 +217,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                             "refreshNotifications", "refreshNotifications()V", 0, (byte) 11);
                     composerImpl.l0(listRefreshAction);
                 }
-                tm2 onRefresh = (tm2) (oe3) listRefreshAction;
+                tm2 onRefresh = (tm2) (KFunctionRef) listRefreshAction;
                 Object filterStateAction = composerImpl.P();
                 if (filterStateAction == empty) {
                     filterStateAction = new StateActionLambda(selectedFilterState, (byte) 28);
@@ -231,7 +231,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                             "markAllNotificationsRead", "markAllNotificationsRead()V", 0, (byte) 12);
                     composerImpl.l0(markAllAction);
                 }
-                tm2 onMarkAllRead = (tm2) (oe3) markAllAction;
+                tm2 onMarkAllRead = (tm2) (KFunctionRef) markAllAction;
                 // Keyed on both viewModel and the visible list, so the batch action captures the
                 // list currently shown. The non-short-circuit | runs both checks every pass; with
                 // || a changed viewModel would skip recording the list in its slot.
@@ -249,7 +249,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                             "markNotificationRead", "markNotificationRead(Ljava/lang/String;)V", 0, (byte) 28);
                     composerImpl.l0(markReadAction);
                 }
-                vm2 onMarkRead = (vm2) (oe3) markReadAction;
+                vm2 onMarkRead = (vm2) (KFunctionRef) markReadAction;
                 boolean deleteChanged = composerImpl.i(viewModel);
                 Object deleteAction = composerImpl.P();
                 if (deleteChanged || deleteAction == empty) {
@@ -260,7 +260,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                 NotificationViews.NotificationList(listModifier, true, refreshing, visibleNotifications,
                         listUnreadCount, filterInfo, selectedFilter, markingAllNotificationsRead,
                         batchMarkingNotificationsRead, activeReadNotificationId, activeDeleteNotificationId, onRefresh,
-                        onFilterStateAction, onMarkAllRead, onMarkVisibleRead, onMarkRead, (vm2) (oe3) deleteAction,
+                        onFilterStateAction, onMarkAllRead, onMarkVisibleRead, onMarkRead, (vm2) (KFunctionRef) deleteAction,
                         composerImpl, 48);
                 composerImpl.q(true);
                 composerImpl.q(false);
@@ -283,7 +283,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                 // The last flag tells the header whether the back bar is absent, matching the
                 // padding choice above.
                 NotificationViews.NotificationSummaryHeader(totalCount, visibleUnreadCount, filterInfo, selectedFilter,
-                        selectedCount, (tm2) (oe3) refreshAction,
+                        selectedCount, (tm2) (KFunctionRef) refreshAction,
                         ((SocialMemoryUiState) uiState.getValue()).isRefreshing(),
                         DpPaddingModifiers.J0(modifierCompanion, 16.0F, 0.0F, 2), onBack == null, composerImpl, 0, 0);
                 Object selectFilter = composerImpl.P();
@@ -312,7 +312,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                             "refreshNotifications", "refreshNotifications()V", 0, (byte) 14);
                     composerImpl.l0(listRefreshAction);
                 }
-                tm2 onRefresh = (tm2) (oe3) listRefreshAction;
+                tm2 onRefresh = (tm2) (KFunctionRef) listRefreshAction;
                 Object filterStateAction = composerImpl.P();
                 if (filterStateAction == empty) {
                     filterStateAction = new StateActionLambda(selectedFilterState, (byte) 29);
@@ -326,7 +326,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                             "markAllNotificationsRead", "markAllNotificationsRead()V", 0, (byte) 15);
                     composerImpl.l0(markAllAction);
                 }
-                tm2 onMarkAllRead = (tm2) (oe3) markAllAction;
+                tm2 onMarkAllRead = (tm2) (KFunctionRef) markAllAction;
                 boolean batchChanged = composerImpl.i(viewModel) | composerImpl.i(visibleNotifications);
                 Object batchAction = composerImpl.P();
                 if (batchChanged || batchAction == empty) {
@@ -343,7 +343,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                             "markNotificationRead", "markNotificationRead(Ljava/lang/String;)V", 0, (byte) 0);
                     composerImpl.l0(markReadAction);
                 }
-                vm2 onMarkRead = (vm2) (oe3) markReadAction;
+                vm2 onMarkRead = (vm2) (KFunctionRef) markReadAction;
                 boolean deleteChanged = composerImpl.i(viewModel);
                 Object deleteAction = composerImpl.P();
                 if (deleteChanged || deleteAction == empty) {
@@ -354,7 +354,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                 NotificationViews.NotificationList(listModifier, false, refreshing, visibleNotifications,
                         listUnreadCount, filterInfo, selectedFilter, markingAllNotificationsRead,
                         batchMarkingNotificationsRead, activeReadNotificationId, activeDeleteNotificationId, onRefresh,
-                        onFilterStateAction, onMarkAllRead, onMarkVisibleRead, onMarkRead, (vm2) (oe3) deleteAction,
+                        onFilterStateAction, onMarkAllRead, onMarkVisibleRead, onMarkRead, (vm2) (KFunctionRef) deleteAction,
                         composerImpl, 48);
                 // Closes the stacked-layout group opened with b0.
                 composerImpl.q(false);

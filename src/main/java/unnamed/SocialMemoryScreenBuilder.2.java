@@ -15,7 +15,7 @@ public final class SocialMemoryScreenBuilder {
      * Any kind other than 1 is accepted here. A value of 1 would make i treat these focus
      * arguments as screen arguments, and the casts would fail.
      */
-    public SocialMemoryScreenBuilder(ej2 focusTarget, ej2 focusTarget2, Object obj, int i, q3 navigator2, byte b) {
+    public SocialMemoryScreenBuilder(ej2 focusTarget, ej2 focusTarget2, Object obj, int i, NextUrlOnError navigator2, byte b) {
         this.kind = b;
         this.first = focusTarget;
         this.second = focusTarget2;
@@ -36,7 +36,7 @@ public final class SocialMemoryScreenBuilder {
                 ej2 focusTarget = (ej2) obj5;
                 ej2 focusTarget2 = (ej2) obj4;
                 ej2 focusTarget3 = (ej2) obj3;
-                q3 navigator2 = (q3) obj2;
+                NextUrlOnError navigator2 = (NextUrlOnError) obj2;
                 e80 activationToken = (e80) obj;
                 // The result has three values. It is TRUE when the first target is not the current
                 // focus owner. Otherwise it is the result of NavGraphHelpers.D, except that a false result
@@ -54,7 +54,7 @@ public final class SocialMemoryScreenBuilder {
                 ej2 focusTarget4 = (ej2) obj5;
                 ej2 focusTarget5 = (ej2) obj4;
                 jd5 rect4 = (jd5) obj3;
-                q3 navigator22 = (q3) obj2;
+                NextUrlOnError navigator22 = (NextUrlOnError) obj2;
                 e80 activationToken2 = (e80) obj;
                 // This mirrors kind 0, but the third slot is a jd5 passed to CachedIcons.K instead of a
                 // third focus target.

@@ -25,7 +25,7 @@ public final class SourceUpdateLambda implements LambdaOfTwo {
         if (kind != 1) {
             throw new IllegalStateException("SourceUpdateLambda kind " + kind);
         }
-        PainterLabelKt.showLabeledPainter(zg3.J(changed | 1), defaults, color, (o91) composer, image, modifier, label);
+        PainterLabelKt.showLabeledPainter(zg3.J(changed | 1), defaults, color, (ComposerParam) composer, image, modifier, label);
         return tv6.a;
     }
 }

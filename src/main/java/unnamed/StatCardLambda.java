@@ -29,7 +29,7 @@ public final class StatCardLambda implements Function2<Object, Object, Object> {
         if (kind != 1) {
             throw new IllegalStateException("StatCardLambda kind " + kind + " is in no file");
         }
-        CharacterDetailComposables.showStatCard(icon, title, value, gradient, modifier, (o91) composer, Bits.updateChangedFlags(changed | 1));
+        CharacterDetailComposables.showStatCard(icon, title, value, gradient, modifier, (ComposerParam) composer, Bits.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ public final class StatusContent implements LambdaOfThree {
         EmptyModifierObject modifier = EmptyModifierObject.b;
         switch (this.type) {
             case 0: {
-                oo2 composer = (oo2) obj2;
+                ComposerLink composer = (ComposerLink) obj2;
                 int flags = (Integer) obj3;
                 // The body runs only when composer.S accepts. Its second argument is false exactly
                 // when flags & 0x11 equals 16: flags 16 gives false, while 17 or 0 gives true.
                 // Every case repeats this check.
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    ModifierValue columnModifier = ad7.J(DpPaddingModifiers.L0(oy5.e(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), "character_art_failed");
+                    ModifierValue columnModifier = ad7.J(DpPaddingModifiers.L0(SizingModifiers.e(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), "character_art_failed");
                     HorizontalAlignmentValue alignment = wt2.I;
                     s51 columnPolicy = r51.a(new rt(6.0F, true, new ca2((byte) 7)), alignment, composer, 54);
                     int compoundKeyHash = Long.hashCode(composer.T);
@@ -78,7 +78,7 @@ public final class StatusContent implements LambdaOfThree {
                     DpPaddingModifiers.n(warningIcon, false, composer, 48);
                     y32 typographyLocal = vu6.a;
                     TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).h;
-                    ok2 titleWeight = ok2.A;
+                    FontWeightRef titleWeight = FontWeightRef.A;
                     y32 colorsLocal = ColorSchemeLocal.a;
                     long titleColor = ((ColorSchemeBits) composer.k(colorsLocal)).q;
                     tj6 titleAlign = new tj6(3);
@@ -97,7 +97,7 @@ public final class StatusContent implements LambdaOfThree {
                 break;
             }
             case 1: {
-                oo2 composer = (oo2) obj2;
+                ComposerLink composer = (ComposerLink) obj2;
                 int flags = (Integer) obj3;
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                     float contentPadding = Spacing.contentPadding;
@@ -124,7 +124,7 @@ public final class StatusContent implements LambdaOfThree {
                     ComposeNodeUpdates.w(composer, setModifier, materialized);
                     // Badge background and icon both take their color from
                     // periodColor(primaryText), so in this case primaryText must be a period key.
-                    ModifierValue badgeModifier = ShapeBackgrounds.n(ClipModifierCalls.x(oy5.m(modifier, 48.0F), r9.d), BoxedColorBits.c(0.16F, JourneyUiComponentsKt.periodColor(primaryText)), su6.L);
+                    ModifierValue badgeModifier = ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.m(modifier, 48.0F), r9.d), BoxedColorBits.c(0.16F, JourneyUiComponentsKt.periodColor(primaryText)), su6.L);
                     BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
                     int badgeKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef badgeLocalMap = composer.m();
@@ -140,7 +140,7 @@ public final class StatusContent implements LambdaOfThree {
                     ae0.q(badgeKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdates.w(composer, setModifier, badgeMaterialized);
                     VectorImage periodIcon = s75.z();
-                    IconCalls.a(432, 0, JourneyUiComponentsKt.periodColor(primaryText), composer, periodIcon, oy5.m(modifier, 22.0F), null);
+                    IconCalls.a(432, 0, JourneyUiComponentsKt.periodColor(primaryText), composer, periodIcon, SizingModifiers.m(modifier, 22.0F), null);
                     // This closes the badge box, so the reset text and the date that follow sit in
                     // the row beside the badge, not inside it.
                     composer.q(true);
@@ -149,12 +149,12 @@ public final class StatusContent implements LambdaOfThree {
                     String resetText = StringResourceCalls.H(R.string.journey_mission_period_reset, new Object[]{JourneyUiComponentsKt.localizedPeriodLabel(primaryText, composer)}, composer);
                     y32 typographyLocal = vu6.a;
                     TypographyStyle resetStyle = ((tu6) composer.k(typographyLocal)).i;
-                    ok2 resetWeight = ok2.z;
+                    FontWeightRef resetWeight = FontWeightRef.z;
                     MaterialTextCalls.b(resetText, new zl3(1.0F, true), 0L, 0L, null, resetWeight, null, 0L, null, 0L, 0, false, 0, 0, null, resetStyle,
                             composer, 1572864, 0, 131004);
                     String dateText = JourneyUiComponentsKt.formatDate(secondaryText);
                     TypographyStyle dateStyle = ((tu6) composer.k(typographyLocal)).h;
-                    ok2 dateWeight = ok2.A;
+                    FontWeightRef dateWeight = FontWeightRef.A;
                     MaterialTextCalls.b(dateText, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).q, 0L, null, dateWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                             dateStyle, composer, 1572864, 0, 131002);
                     composer.q(true);

@@ -35,7 +35,7 @@ public final class StatusContent implements LambdaOfThree {
                 // StatusContent.2.java for their names.
                 throw new IllegalStateException("StatusContent type " + this.type + " waits in StatusContent.2.java");
             case 2: {
-                oo2 composer = (oo2) obj2;
+                ComposerLink composer = (ComposerLink) obj2;
                 int flags = (Integer) obj3;
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                     // The banner is ERROR when secondaryText is non-null and INFO when it is null.
@@ -48,12 +48,12 @@ public final class StatusContent implements LambdaOfThree {
                 break;
             }
             case 3: {
-                oo2 composer = (oo2) obj2;
+                ComposerLink composer = (ComposerLink) obj2;
                 int flags = (Integer) obj3;
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                     // Type 5 has no case label, so the inner StatusContent renders the default
                     // body inside a Hero card, with the same two texts.
-                    AppComponents.CardSurface(SurfaceLevel.Hero, oy5.e(modifier, 1.0F), false, null, null,
+                    AppComponents.CardSurface(SurfaceLevel.Hero, SizingModifiers.e(modifier, 1.0F), false, null, null,
                             ComposableLambdaCalls.f1(-1063423934, new StatusContent(primaryText, secondaryText, (byte) 5), composer), composer, 12582966, 124);
                 } else {
                     composer.V();
@@ -61,7 +61,7 @@ public final class StatusContent implements LambdaOfThree {
                 break;
             }
             case 4: {
-                oo2 composer = (oo2) obj2;
+                ComposerLink composer = (ComposerLink) obj2;
                 int flags = (Integer) obj3;
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                     // This is the reverse of case 2: SUCCESS when secondaryText is null, INFO
@@ -74,10 +74,10 @@ public final class StatusContent implements LambdaOfThree {
                 break;
             }
             default: {
-                oo2 composer = (oo2) obj2;
+                ComposerLink composer = (ComposerLink) obj2;
                 int flags = (Integer) obj3;
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    ModifierValue fillWidth = oy5.e(modifier, 1.0F);
+                    ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                     float contentPadding = Spacing.contentPadding;
                     ModifierValue columnModifier = DpPaddingModifiers.H0(fillWidth, 16.0F);
                     s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
@@ -102,11 +102,11 @@ public final class StatusContent implements LambdaOfThree {
                     y32 typographyLocal = vu6.a;
                     TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).n;
                     y32 colorsLocal = ColorSchemeLocal.a;
-                    MaterialTextCalls.b(title, null, ((ColorSchemeBits) composer.k(colorsLocal)).a, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    MaterialTextCalls.b(title, null, ((ColorSchemeBits) composer.k(colorsLocal)).a, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 1572864, 0, 131002);
                     TypographyStyle primaryStyle = ((tu6) composer.k(typographyLocal)).f;
                     long primaryColor = ((ColorSchemeBits) composer.k(colorsLocal)).q;
-                    ok2 primaryWeight = ok2.A;
+                    FontWeightRef primaryWeight = FontWeightRef.A;
                     MaterialTextCalls.b(this.primaryText, null, primaryColor, 0L, null, primaryWeight, null, 0L, null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 1572864,
                             0, 131002);
                     TypographyStyle secondaryStyle = ((tu6) composer.k(typographyLocal)).k;

@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.contentDescription
  */
 class StatusSemantics(private val levelText: String, private val expText: String, private val kind: Byte) : StringCallback {
     override fun invoke(p1: Any?): Any? {
-        (p1 as ns5.SemanticsReceiver).real.contentDescription = "$levelText, $expText"
+        (p1 as SemanticsCalls.SemanticsReceiver).real.contentDescription = "$levelText, $expText"
         return UnitValue.INSTANCE
     }
 }

@@ -25,15 +25,15 @@ public final class StoreContentLambda implements ComposeFunction3 {
             switch (this.kind) {
                   case 0:
                         List list = (List) item;
-                        o91 composer = (o91) composerArg;
+                        ComposerParam composer = (ComposerParam) composerArg;
                         int intValue = ((Integer) changedArg).intValue();
                         list.getClass();
                         if ((intValue & 6) == 0) {
                               int identityBit = intValue & 8;
-                              boolean listChanged = identityBit == 0 ? ((oo2) composer).g(list) : ((oo2) composer).i(list);
+                              boolean listChanged = identityBit == 0 ? ((ComposerLink) composer).g(list) : ((ComposerLink) composer).i(list);
                               intValue |= listChanged ? 4 : 2;
                         }
-                        oo2 composerImpl2 = (oo2) composer;
+                        ComposerLink composerImpl2 = (ComposerLink) composer;
                         // skips the content when nothing has changed
                         if (!composerImpl2.S(intValue & 1, (intValue & 19) != 18)) {
                               composerImpl2.V();
@@ -50,13 +50,13 @@ public final class StoreContentLambda implements ComposeFunction3 {
                         break;
                   default:
                         AndroidCurrencyPackage androidCurrencyPackage = (AndroidCurrencyPackage) item;
-                        o91 composer2 = (o91) composerArg;
+                        ComposerParam composer2 = (ComposerParam) composerArg;
                         int intValue2 = ((Integer) changedArg).intValue();
                         androidCurrencyPackage.getClass();
                         if ((intValue2 & 6) == 0) {
-                              intValue2 |= ((intValue2 & 8) == 0 ? ((oo2) composer2).g(androidCurrencyPackage) : ((oo2) composer2).i(androidCurrencyPackage)) ? 4 : 2;
+                              intValue2 |= ((intValue2 & 8) == 0 ? ((ComposerLink) composer2).g(androidCurrencyPackage) : ((ComposerLink) composer2).i(androidCurrencyPackage)) ? 4 : 2;
                         }
-                        oo2 composerImpl3 = (oo2) composer2;
+                        ComposerLink composerImpl3 = (ComposerLink) composer2;
                         if (!composerImpl3.S(intValue2 & 1, (intValue2 & 19) != 18)) {
                               composerImpl3.V();
                               break;

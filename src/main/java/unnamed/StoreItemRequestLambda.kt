@@ -31,7 +31,7 @@ class StoreItemRequestLambda(
     }
 
     override fun p(o: Any?): Any? {
-        val suspended = oh1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         // Set only after the store request has begun; o is then that request's result and is
         // returned as it stands.
         if (started) {

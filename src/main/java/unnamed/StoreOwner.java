@@ -3,8 +3,8 @@ package unnamed;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-/** A ViewModelStoreOwner (LocalViewModelStoreOwner's value) under the name StoreOwner (a {@link q17}). */
-public final class StoreOwner implements q17 {
+/** A ViewModelStoreOwner (LocalViewModelStoreOwner's value) under the name StoreOwner (a {@link ViewModelStoreOwnerRef}). */
+public final class StoreOwner implements ViewModelStoreOwnerRef {
     public final ViewModelStoreOwner real;
 
     public StoreOwner(ViewModelStoreOwner real) {

@@ -76,9 +76,9 @@ public final class StoreScreenContent implements LambdaOfThree {
                     // The body is skipped only when (changed & 0x11) equals exactly 16. For
                     // example, changed 16 may skip, while 17 or 0 always composes.
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    oo2 composer = (oo2) o1;
+                    ComposerLink composer = (ComposerLink) o1;
                     if (composer.S(changed & 1, shouldCompose)) {
-                        FillElementModifier fillModifier = oy5.c;
+                        FillElementModifier fillModifier = SizingModifiers.c;
                         s51 columnPolicy = r51.a(topArrangement, wt2.H, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
@@ -150,9 +150,9 @@ public final class StoreScreenContent implements LambdaOfThree {
                     Integer lambdaChanged = 6;
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    oo2 composer = (oo2) o1;
+                    ComposerLink composer = (ComposerLink) o1;
                     if (composer.S(skipBit, shouldCompose)) {
-                        FillElementModifier fillModifier = oy5.c;
+                        FillElementModifier fillModifier = SizingModifiers.c;
                         HorizontalAlignmentValue start = wt2.H;
                         s51 columnPolicy = r51.a(topArrangement, start, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
@@ -223,7 +223,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                         if (!authenticated) {
                             composer.b0(-899753317);
                             CanonicalStoreSections.NoticeText(StringResourceCalls.I(composer, R.string.canonical_store_sign_in_continue), composer, 0);
-                            CommonUi.PrimaryButton(StringResourceCalls.I(composer, R.string.canonical_store_sign_in_required), signIn, oy5.e(modifierCompanion, 1.0F), null,
+                            CommonUi.PrimaryButton(StringResourceCalls.I(composer, R.string.canonical_store_sign_in_required), signIn, SizingModifiers.e(modifierCompanion, 1.0F), null,
                                     false, false, null, 0, null, false, composer, 384, 1016);
                             composer.q(false);
                         } else {
@@ -244,7 +244,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                             composer.q(false);
                             if (wide != 0) {
                                 composer.b0(-899121196);
-                                ModifierValue rowModifier = oy5.s(oy5.e(modifierCompanion, 1.0F), 0.0F, 1140.0F, 1);
+                                ModifierValue rowModifier = SizingModifiers.s(SizingModifiers.e(modifierCompanion, 1.0F), 0.0F, 1140.0F, 1);
                                 vk5 rowPolicy = tk5.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, composer, 54);
                                 int rowHash = Long.hashCode(composer.T);
                                 CompositionLocalsRef rowLocalMap = composer.m();

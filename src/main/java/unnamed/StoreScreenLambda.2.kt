@@ -26,14 +26,14 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
         val nodeFactory = NodeFactoryHolder.i0
         when (caseIndex.toInt()) {
             0 -> {
-                val composer = arg2 as oo2
+                val composer = arg2 as ComposerLink
                 val changed = arg3 as Int
                 // 0x11 keeps bits 0 and 4. shouldRender is false only when the result is 16 (bit 4
                 // set, bit 0 clear); changed 17 or 0 both give true.
                 val shouldRender = (changed and 0x11) != 16
                 // On a false result the else branch calls V instead of emitting anything.
                 if (composer.S(changed and 1, shouldRender)) {
-                    val rowModifier = DpPaddingModifiers.J0(oy5.c, 12.0f, 0.0f, 2)
+                    val rowModifier = DpPaddingModifiers.J0(SizingModifiers.c, 12.0f, 0.0f, 2)
                     val verticalAlignment = wt2.F
                     val measurePolicy = tk5.a(rt(10.0f, true, ca2(7)), verticalAlignment, composer, 54)
                     // keyHash, localMap and resolvedModifier are computed before e0 so they are
@@ -58,7 +58,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                     AuthProviderIcons.ProviderIcon(AuthProvider.GOOGLE, null, composer, 6)
                     val label = StringResourceCalls.I(composer, R.string.authprofile_continue_google)
                     val style = (composer.k(vu6.a) as tu6).m
-                    MaterialTextCalls.b(label, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
+                    MaterialTextCalls.b(label, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                         1572864, 0, 131006)
                     // Closes what e0 opened; every path through e0 reaches this call.
                     composer.q(true)
@@ -97,7 +97,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                 return scope.t0(placeable.t, height, emptyAlignmentLines, PlaceableTransformer(placeable, padding, 0))
             }
             17 -> {
-                val composer = arg2 as oo2
+                val composer = arg2 as ComposerLink
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
@@ -107,7 +107,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                 }
             }
             20 -> {
-                val composer = arg2 as oo2
+                val composer = arg2 as ComposerLink
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
@@ -117,7 +117,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                 }
             }
             21 -> {
-                val composer = arg2 as oo2
+                val composer = arg2 as ComposerLink
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
@@ -128,7 +128,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
             }
             22 -> {
                 val scope = arg1 as ColumnScopeRef
-                val composer = arg2 as oo2
+                val composer = arg2 as ComposerLink
                 var changed = arg3 as Int
                 // As in case 14, but the bits come from composer.g(scope).
                 if ((changed and 6) == 0) {
@@ -144,7 +144,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                 }
             }
             25 -> {
-                val composer = arg2 as oo2
+                val composer = arg2 as ComposerLink
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
@@ -175,7 +175,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                 }
             }
             28 -> {
-                val composer = arg2 as oo2
+                val composer = arg2 as ComposerLink
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
@@ -185,7 +185,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                 }
             }
             else -> {
-                val composer = arg2 as oo2
+                val composer = arg2 as ComposerLink
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {

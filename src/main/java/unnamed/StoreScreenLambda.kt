@@ -121,7 +121,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
             }
             14 -> {
                 val content = arg1 as BinaryFunction
-                val composer = arg2 as oo2
+                val composer = arg2 as ComposerLink
                 var changed = arg3 as Int
                 // When neither bit 1 nor bit 2 is set, composer.i(content) fills them in: 4 when
                 // true, 2 otherwise.
@@ -140,7 +140,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
             }
             15 -> {
                 val content = arg1 as BinaryFunction
-                val composer = arg2 as oo2
+                val composer = arg2 as ComposerLink
                 var changed = arg3 as Int
                 // Same bit handling as case 14.
                 if ((changed and 6) == 0) {
@@ -154,7 +154,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                 }
             }
             16 -> {
-                val composer = arg2 as oo2
+                val composer = arg2 as ComposerLink
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
@@ -164,7 +164,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                 }
             }
             18 -> {
-                val composer = arg2 as oo2
+                val composer = arg2 as ComposerLink
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
@@ -174,20 +174,20 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                 }
             }
             19 -> {
-                val composer = arg2 as oo2
+                val composer = arg2 as ComposerLink
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
                     val label = StringResourceCalls.I(composer, R.string.blog_markdown_preview)
                     val style = (composer.k(vu6.a) as tu6).h
-                    MaterialTextCalls.b(label, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
+                    MaterialTextCalls.b(label, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                         1572864, 0, 131006)
                 } else {
                     composer.V()
                 }
             }
             23 -> {
-                val composer = arg2 as oo2
+                val composer = arg2 as ComposerLink
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
@@ -197,11 +197,11 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                 }
             }
             24 -> {
-                val composer = arg2 as oo2
+                val composer = arg2 as ComposerLink
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
-                    val columnModifier = DpPaddingModifiers.H0(oy5.e(EmptyModifierObject.b, 1.0f), 20.0f)
+                    val columnModifier = DpPaddingModifiers.H0(SizingModifiers.e(EmptyModifierObject.b, 1.0f), 20.0f)
                     val measurePolicy = r51.a(rt(10.0f, true, ca2(7)), wt2.H, composer, 6)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.m()
@@ -220,7 +220,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                     ComposeNodeUpdates.w(composer, wt2.R, resolvedModifier)
                     val title = StringResourceCalls.I(composer, R.string.canonical_featured_empty_title)
                     val titleStyle = (composer.k(vu6.a) as tu6).h
-                    MaterialTextCalls.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                    MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                         1572864, 0, 131006)
                     MaterialTextCalls.b(StringResourceCalls.I(composer, R.string.canonical_featured_empty_body), null, (composer.k(ColorSchemeLocal.a) as ColorSchemeBits).s, 0L, null,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138)
@@ -230,7 +230,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                 }
             }
             26 -> {
-                val composer = arg2 as oo2
+                val composer = arg2 as ComposerLink
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
@@ -240,7 +240,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                 }
             }
             27 -> {
-                val composer = arg2 as oo2
+                val composer = arg2 as ComposerLink
                 val changed = arg3 as Int
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {

@@ -7,7 +7,7 @@ public final class StoreSurfaces {
 
     /** A balance tile's ground: the surface's variant colour in [shape] (the currency surface's balance rows). */
     public static Modifier2 surfaceFill(androidx.compose.ui.Modifier modifier, Object shape, Object composer) {
-        return BackgroundModifiers.background(modifier, ((ColorSchemeBits) ((oo2) composer).k(ColorSchemeLocal.a)).r, shape);
+        return BackgroundModifiers.background(modifier, ((ColorSchemeBits) ((ComposerLink) composer).k(ColorSchemeLocal.a)).r, shape);
     }
 
     public static void CardSurface(Object level, Object modifier, boolean highlighted, kotlin.jvm.functions.Function0 onClick, Object shape,

@@ -18,7 +18,7 @@ public final class StoreWalletScreens {
 
     /** The notice card with an optional action (StoreWalletScreensKt.actionLink), as ComposeLambda22 restarts it. */
     public static void actionLink(String message, String actionLabel, tm2 onAction, Object composer, int changed, int defaults) {
-        StoreWalletScreensKt.actionLink(message, actionLabel, onAction, (o91) composer, changed, defaults);
+        StoreWalletScreensKt.actionLink(message, actionLabel, onAction, (ComposerParam) composer, changed, defaults);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class StoreWalletScreens {
             public Object invoke(Object p1) { return onBuy.invoke(p1); }
         };
         StoreWalletScreensKt.currencyPackageCard(currencyPackage, price, purchaseInProgress, priceLoading, highlighted, buy,
-                onSignIn, (o91) composer, changed);
+                onSignIn, (ComposerParam) composer, changed);
     }
 
     public static String formatPlainNumber(double value) {
@@ -57,7 +57,7 @@ public final class StoreWalletScreens {
 
     /** A section that asks for sign-in: its reason and the sign-in action (StoreWalletScreensKt.sectionUnavailable). */
     public static void statusSection(CanonicalSectionState state, tm2 onSignIn, Object composer, int changed) {
-        StoreWalletScreensKt.sectionUnavailable(state, onSignIn, (o91) composer, changed);
+        StoreWalletScreensKt.sectionUnavailable(state, onSignIn, (ComposerParam) composer, changed);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class StoreWalletScreens {
             String pendingProductId, boolean showRestore, tm2 onRetry, tm2 onSignIn, tm2 onRestore, vm2 onManage, tm2 onOpenTerms,
             tm2 onOpenPrivacy, vm2 onSubscribe, Object composer, int changed) {
         StoreWalletScreensKt.membershipTiers(state, billingProducts, priceFailures, pricesLoading, pendingProductId, showRestore,
-                onRetry, onSignIn, onRestore, onManage, onOpenTerms, onOpenPrivacy, onSubscribe, (o91) composer, changed);
+                onRetry, onSignIn, onRestore, onManage, onOpenTerms, onOpenPrivacy, onSubscribe, (ComposerParam) composer, changed);
     }
 
     /**
@@ -82,27 +82,27 @@ public final class StoreWalletScreens {
      */
     public static void walletLayout(int changed, Object composer, tm2 onRetryPackages, tm2 onRetryExchange, tm2 onSignIn, tm2 onExchange,
             vm2 onSelectMode, vm2 onBuyPackage, vm2 onExchangeTarget, vm2 onExchangeAmount, CanonicalStoreUiState state, boolean signedIn) {
-        StoreWalletScreensKt.walletLayout(changed, (o91) composer, onRetryPackages, onRetryExchange, onSignIn, onExchange, onSelectMode,
+        StoreWalletScreensKt.walletLayout(changed, (ComposerParam) composer, onRetryPackages, onRetryExchange, onSignIn, onExchange, onSelectMode,
                 onBuyPackage, onExchangeTarget, onExchangeAmount, state, signedIn);
     }
 
     /** The featured cards' section, then its footer (StoreWalletScreensKt.membershipSection). */
     public static void membershipSection(CanonicalSectionState state, tm2 onRetry, tm2 onSignIn, vm2 onSelect, boolean hideErrors,
             boolean loading, LambdaOfTwo footer, Object composer, int changed) {
-        StoreWalletScreensKt.membershipSection(state, onRetry, onSignIn, onSelect, hideErrors, loading, footer, (o91) composer, changed);
+        StoreWalletScreensKt.membershipSection(state, onRetry, onSignIn, onSelect, hideErrors, loading, footer, (ComposerParam) composer, changed);
     }
 
     /** A hosted membership plan's card (StoreWalletScreensKt.hostedPlanCard); MindFuelContentLambda kind 0 draws one a tier. */
     public static void hostedPlanCard(MembershipTier tier, com.galrino.mobile.feature.storewallet.canonical.HostedMembershipPlan plan,
             boolean explorerCurrent, boolean busy, vm2 onSubscribe, Object composer, int changed) {
-        StoreWalletScreensKt.hostedPlanCard(tier, plan, explorerCurrent, busy, onSubscribe, (o91) composer, changed);
+        StoreWalletScreensKt.hostedPlanCard(tier, plan, explorerCurrent, busy, onSubscribe, (ComposerParam) composer, changed);
     }
 
     /** A grid of cells (StoreWalletScreensKt.pillRow); StoreContentLambda lays the currency packages out in it. */
     public static void pillRow(java.util.List items, int minCellWidth, int maxColumns, Integer fixedColumns, boolean fillHeight,
             Object content, Object composer, int changed, int defaults) {
         y71 cells = content instanceof y71 ? (y71) content : new y71(((ComposableLambdaBridge) content).real);
-        StoreWalletScreensKt.pillRow(items, minCellWidth, maxColumns, fixedColumns, fillHeight, cells, (o91) composer, changed,
+        StoreWalletScreensKt.pillRow(items, minCellWidth, maxColumns, fixedColumns, fillHeight, cells, (ComposerParam) composer, changed,
                 defaults);
     }
 
@@ -111,7 +111,7 @@ public final class StoreWalletScreens {
             String price, boolean purchaseInProgress, boolean priceLoading, boolean highlighted, vm2 onBuy, tm2 onSignIn,
             Object composer, int changed) {
         StoreWalletScreensKt.currencyPackageCard(currencyPackage, price, purchaseInProgress, priceLoading, highlighted, onBuy,
-                onSignIn, (o91) composer, changed);
+                onSignIn, (ComposerParam) composer, changed);
     }
 
     /** A tm2 as the Action the disclosure's links take (CreatorsPromoContent kind 0). */

@@ -44,13 +44,13 @@ public abstract class StoreWalletScreensKt {
     /**
      * Badge over a tier card. When labelRes is null the box stays empty.
      */
-    public static final void tierBadge(MembershipTier tier, o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+    public static final void tierBadge(MembershipTier tier, ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-2063593306);
         int dirty = changed | (impl.e(tier.ordinal()) ? 4 : 2);
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             EmptyModifierObject base = EmptyModifierObject.b;
-            ModifierValue boxModifier = oy5.g(base, 30.0F);
+            ModifierValue boxModifier = SizingModifiers.g(base, 30.0F);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.y, false);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
@@ -99,12 +99,12 @@ public abstract class StoreWalletScreensKt {
                 ComposeNodeUpdates.w(impl, setModifier, rowMaterialized);
                 // The popular label gets its own icon; every other label uses the second one.
                 VectorImage icon = labelId == R.string.canonical_membership_popular ? CachedIcons.B() : s75.x();
-                ModifierValue iconModifier = oy5.m(base, 12.0F);
+                ModifierValue iconModifier = SizingModifiers.m(base, 12.0F);
                 long contentColor = BoxedColorBits.d;
                 IconCalls.a(3504, 0, contentColor, impl, icon, iconModifier, null);
                 String label = StringResourceCalls.I(impl, labelId);
                 TypographyStyle style = ((tu6) impl.k(vu6.a)).n;
-                MaterialTextCalls.b(label, null, contentColor, 0L, null, ok2.B, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
+                MaterialTextCalls.b(label, null, contentColor, 0L, null, FontWeightRef.B, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
                         1573248, 0, 131002);
                 impl.q(true);
                 impl.q(false);
@@ -123,8 +123,8 @@ public abstract class StoreWalletScreensKt {
      * Titled list where each resource id in itemRes becomes one bullet, in list order. An empty
      * list leaves only the title.
      */
-    public static final void bulletSection(int titleRes, List itemRes, o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+    public static final void bulletSection(int titleRes, List itemRes, ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1323331686);
         int dirty = (impl.e(titleRes) ? 4 : 2) | changed | (impl.g(itemRes) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -146,7 +146,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
             String title = StringResourceCalls.I(impl, titleRes);
             TypographyStyle style = ((tu6) impl.k(vu6.a)).m;
-            MaterialTextCalls.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, 1572864, 0,
+            MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, 1572864, 0,
                     131006);
             impl.b0(-1927817089);
             Iterator iterator = itemRes.iterator();
@@ -164,8 +164,8 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void bulletItem(String text, o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+    public static final void bulletItem(String text, ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-138500686);
         int dirty = changed | (impl.g(text) ? 4 : 2);
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
@@ -193,7 +193,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.t(impl);
             UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(impl, setModifier, materialized);
-            ModifierValue dotSize = oy5.m(base, 18.0F);
+            ModifierValue dotSize = SizingModifiers.m(base, 18.0F);
             y32 localColors = ColorSchemeLocal.a;
             // The dot tint is 22% of the accent on dark themes and 16% on light ones.
             ModifierValue dotModifier = ShapeBackgrounds.n(dotSize,
@@ -212,7 +212,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, setLocals, boxLocals);
             ae0.q(boxHash, impl, setHash, impl);
             ComposeNodeUpdates.w(impl, setModifier, boxMaterialized);
-            IconCalls.a(432, 0, accent, impl, o87.n(), oy5.m(base, 11.0F), null);
+            IconCalls.a(432, 0, accent, impl, DrawBehindModifier.n(), SizingModifiers.m(base, 11.0F), null);
             zl3 weight = ae0.e(impl, true, 1.0F, true);
             TypographyStyle style = ((tu6) impl.k(vu6.a)).l;
             MaterialTextCalls.b(text, weight, ((ColorSchemeBits) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -228,12 +228,12 @@ public abstract class StoreWalletScreensKt {
     }
 
     public static final void tierLayout(MembershipTier tier, boolean current, boolean anyCurrent, y71 content,
-            o91 composer, int changed) {
+            ComposerParam composer, int changed) {
         UiNodeSetter setModifier = wt2.R;
         UiNodeSetter setHash = wt2.U;
         UiNodeSetter setLocals = wt2.S;
         UiNodeSetter setPolicy = wt2.T;
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(973061961);
         int dirty = changed | (impl.e(tier.ordinal()) ? 4 : 2) | (impl.h(current) ? 32 : 16)
                 | (impl.h(anyCurrent) ? 256 : 128);
@@ -268,7 +268,7 @@ public abstract class StoreWalletScreensKt {
                 // The artwork is dimmed when another tier is current. With no current tier,
                 // nothing is dimmed.
                 tierImage(tier, 88.0F, 56.0F, anyCurrent && !current, impl, tierFlags | 0x1b0);
-                tierContent(tier, current, anyCurrent, oy5.e(base, 1.0F), content, impl,
+                tierContent(tier, current, anyCurrent, SizingModifiers.e(base, 1.0F), content, impl,
                         tierFlags | 0xc00 | dirty & 0x70 | dirty & 0x380 | 0x6000);
                 impl.q(true);
                 impl.q(false);
@@ -303,8 +303,8 @@ public abstract class StoreWalletScreensKt {
     }
 
     public static final void tierContent(MembershipTier tier, boolean current, boolean anyCurrent, ModifierValue modifier,
-            y71 content, o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+            y71 content, ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(391398767);
         int dirty = (impl.e(tier.ordinal()) ? 4 : 2) | changed | (impl.h(current) ? 32 : 16)
                 | (impl.h(anyCurrent) ? 256 : 128);
@@ -345,13 +345,13 @@ public abstract class StoreWalletScreensKt {
      * drawn selected. Its color comes from chipColors at the same position through y41.D0.
      */
     public static final void filterChipRow(List options, CurrencyMode selected, vm2 onSelect, List chipColors,
-            o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+            ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1727152053);
         int dirty = changed | (impl.g(options) ? 4 : 2) | (impl.g(selected) ? 32 : 16) | (impl.i(onSelect) ? 256 : 128)
                 | (impl.g(chipColors) ? 2048 : 1024);
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierValue rowModifier = StringResourceCalls.F(yv7.N(oy5.e(EmptyModifierObject.b, 1.0F), yv7.E(impl), false));
+            ModifierValue rowModifier = StringResourceCalls.F(yv7.N(SizingModifiers.e(EmptyModifierObject.b, 1.0F), yv7.E(impl), false));
             vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
@@ -373,7 +373,7 @@ public abstract class StoreWalletScreensKt {
                 Object option = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    p67.h0();
+                    ListFactories.h0();
                     throw null;
                 }
                 BoxedPair pair = (BoxedPair) option;
@@ -407,9 +407,9 @@ public abstract class StoreWalletScreensKt {
      * Badge for an availability reason, drawn on a background at 0.9 alpha. The incoming text is
      * the label unless the lookup below replaces it.
      */
-    public static final void reasonBadge(String reason, ModifierValue modifier, o91 composer, int changed) {
+    public static final void reasonBadge(String reason, ModifierValue modifier, ComposerParam composer, int changed) {
         String label = reason;
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(2007928775);
         int dirty = (impl.g(reason) ? 4 : 2) | changed | (impl.g(modifier) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -478,15 +478,15 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void textLinkButton(int changed, o91 composer, tm2 onClick, String text) {
-        oo2 impl = (oo2) composer;
+    public static final void textLinkButton(int changed, ComposerParam composer, tm2 onClick, String text) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-803401901);
         int dirty = (impl.g(text) ? 4 : 2) | changed | (impl.i(onClick) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierValue linkModifier = DpPaddingModifiers.J0(oy5.t(oo.o(oy5.i(EmptyModifierObject.b, 48.0F, 0.0F, 2), false, null, new SemanticsRole(0), onClick, 11), 2),
+            ModifierValue linkModifier = DpPaddingModifiers.J0(SizingModifiers.t(oo.o(SizingModifiers.i(EmptyModifierObject.b, 48.0F, 0.0F, 2), false, null, new SemanticsRole(0), onClick, 11), 2),
                     4.0F, 0.0F, 2);
             TypographyStyle style = TypographyStyle.a(((tu6) impl.k(vu6.a)).m, 0L, 0L, null, null, 0L, vk6.c, null, 0, 0L, null, 16773119);
-            MaterialTextCalls.b(text, linkModifier, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).a, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0,
+            MaterialTextCalls.b(text, linkModifier, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).a, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0,
                     null, style, impl, dirty & 0xe | 0x180000, 0, 131000);
         } else {
             impl.V();
@@ -501,8 +501,8 @@ public abstract class StoreWalletScreensKt {
      * Details under a featured card: price row, end time, per-user and stock counts, and a status
      * line for cards that can't be acted on.
      */
-    public static final void featuredCardDetails(FeaturedCard card, o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+    public static final void featuredCardDetails(FeaturedCard card, ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(1244563262);
         int dirty;
         if ((changed & 6) == 0) {
@@ -554,7 +554,7 @@ public abstract class StoreWalletScreensKt {
                 }
                 y32 localTypography = vu6.a;
                 TypographyStyle priceStyle = ((tu6) impl.k(localTypography)).i;
-                MaterialTextCalls.b(priceText, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, priceStyle, impl,
+                MaterialTextCalls.b(priceText, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, priceStyle, impl,
                         1572864, 0, 131006);
                 Number originalAmount = card.getQuoteOriginalAmount();
                 if (originalAmount != null) {
@@ -693,8 +693,8 @@ public abstract class StoreWalletScreensKt {
      * Reward journey: a header with total days and total reward, one equal-weight cell per day,
      * and a progress bar.
      */
-    public static final void rewardJourneyPanel(FeaturedRewardJourney journey, o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+    public static final void rewardJourneyPanel(FeaturedRewardJourney journey, ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(1403658690);
         int dirty;
         if ((changed & 6) == 0) {
@@ -726,7 +726,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.t(impl);
             UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(impl, setModifier, materialized);
-            ModifierValue headerModifier = oy5.e(base, 1.0F);
+            ModifierValue headerModifier = SizingModifiers.e(base, 1.0F);
             VerticalAlignmentValue centerVertically = wt2.E;
             vk5 headerPolicy = tk5.a(ut.a, centerVertically, impl, 0);
             int headerHash = Long.hashCode(impl.T);
@@ -747,7 +747,7 @@ public abstract class StoreWalletScreensKt {
                 y13.a("invalid weight; must be greater than zero");
             }
             zl3 titleWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ok2 titleWeightStyle = ok2.A;
+            FontWeightRef titleWeightStyle = FontWeightRef.A;
             y32 localTypography = vu6.a;
             TypographyStyle titleStyle = ((tu6) impl.k(localTypography)).m;
             Object[] rewardArgs = new Object[1];
@@ -796,7 +796,7 @@ public abstract class StoreWalletScreensKt {
                 progress = new JourneyProgress(journey, (byte) 15);
                 impl.l0(progress);
             }
-            v45.b((tm2) progress, oy5.e(base, 1.0F), 0L, 0L, 0, 0.0F, null, impl, 48, 124);
+            v45.b((tm2) progress, SizingModifiers.e(base, 1.0F), 0L, 0L, 0, 0.0F, null, impl, 48, 124);
             impl.q(true);
         } else {
             impl.V();
@@ -808,8 +808,8 @@ public abstract class StoreWalletScreensKt {
     }
 
     public static final void currencyPackageItem(HostedCurrencyPackage hostedPackage, boolean busy, vm2 onBuy,
-            o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+            ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(1305872514);
         int dirty;
         if ((changed & 6) == 0) {
@@ -841,7 +841,7 @@ public abstract class StoreWalletScreensKt {
             String name = presentationName == null ? DpPaddingModifiers.n0(hostedPackage.getAmount()).concat(" Endora")
                     : presentationName;
             boolean dark = ColorTones.isDark(((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).n);
-            StoreSurfaces.CardSurface(SurfaceLevel.Raised, oy5.e(EmptyModifierObject.b, 1.0F), false, null, null,
+            StoreSurfaces.CardSurface(SurfaceLevel.Raised, SizingModifiers.e(EmptyModifierObject.b, 1.0F), false, null, null,
                     ComposableLambdaCalls.f1(-663464315, new HostedPackageContent(hostedPackage, busy, onBuy, name, color, presentation,
                     dark), impl), impl, 12582966, 124);
         } else {
@@ -853,8 +853,8 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void hostedPlanList(ArrayList packages, boolean busy, vm2 onBuy, o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+    public static final void hostedPlanList(ArrayList packages, boolean busy, vm2 onBuy, ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(1387090943);
         int dirty = (impl.g(packages) ? 4 : 2) | changed | (impl.h(busy) ? 32 : 16) | (impl.i(onBuy) ? 256 : 128);
         if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -874,13 +874,13 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void tierImage(MembershipTier tier, float width, float height, boolean dimmed, o91 composer,
+    public static final void tierImage(MembershipTier tier, float width, float height, boolean dimmed, ComposerParam composer,
             int changed) {
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(2074106095);
         int dirty = (impl.e(tier.ordinal()) ? 4 : 2) | changed | (impl.h(dimmed) ? 2048 : 1024);
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierValue boxModifier = StoreSurfaces.surfaceFill(oy5.n(EmptyModifierObject.b, width, height), r9.d, impl);
+            ModifierValue boxModifier = StoreSurfaces.surfaceFill(SizingModifiers.n(EmptyModifierObject.b, width, height), r9.d, impl);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
@@ -903,7 +903,7 @@ public abstract class StoreWalletScreensKt {
                     : tier.lightArtRes());
             String description = StringResourceCalls.H(R.string.canonical_store_image_description,
                     new Object[]{StringResourceCalls.I(impl, tier.nameRes())}, impl);
-            ModifierValue imageModifier = DpPaddingModifiers.H0(oy5.c, 4.0F);
+            ModifierValue imageModifier = DpPaddingModifiers.H0(SizingModifiers.c, 4.0F);
             // Dimmed artwork is drawn at 58% opacity.
             float alpha = dimmed ? 0.58F : 1.0F;
             PainterModifiers.g(painter, description, imageModifier, null, ContentScaleConstants.b, alpha, impl, 24968, 72);

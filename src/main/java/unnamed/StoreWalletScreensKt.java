@@ -76,7 +76,7 @@ public abstract class StoreWalletScreensKt {
         colors[4] = new BoxedColorBits(blue);
         long green = ad7.j(4281157204L);
         colors[5] = new BoxedColorBits(green);
-        return ((BoxedColorBits) p67.U(colors).get(rg3.p(tier, 0, 5))).a;
+        return ((BoxedColorBits) ListFactories.U(colors).get(rg3.p(tier, 0, 5))).a;
     }
 
     /**
@@ -113,39 +113,39 @@ public abstract class StoreWalletScreensKt {
      * P1M, P3M, P6M and P1Y are known. "p1m", "P12M", "P2W" and null all return null, and callers
      * then show the price without a period.
      */
-    public static final String billingPeriodLabel(String period, o91 composer) {
+    public static final String billingPeriodLabel(String period, ComposerParam composer) {
         if (period != null) {
             switch (period) {
                 case "P1M":
                     {
-                        oo2 impl = (oo2) composer;
+                        ComposerLink impl = (ComposerLink) composer;
                         return InlineGroupHelpers.i(impl, 1001399994, R.string.canonical_membership_period_month, impl, false);
                     }
                 case "P1W":
                     {
-                        oo2 impl = (oo2) composer;
+                        ComposerLink impl = (ComposerLink) composer;
                         return InlineGroupHelpers.i(impl, 1001397593, R.string.canonical_membership_period_week, impl, false);
                     }
                 case "P1Y":
                     {
-                        oo2 impl = (oo2) composer;
+                        ComposerLink impl = (ComposerLink) composer;
                         return InlineGroupHelpers.i(impl, 1001407673, R.string.canonical_membership_period_year, impl, false);
                     }
                 case "P3M":
                     {
-                        oo2 impl = (oo2) composer;
+                        ComposerLink impl = (ComposerLink) composer;
                         return InlineGroupHelpers.i(impl, 1001402433, R.string.canonical_membership_period_three_months, impl, false);
                     }
                 case "P6M":
                     {
-                        oo2 impl = (oo2) composer;
+                        ComposerLink impl = (ComposerLink) composer;
                         return InlineGroupHelpers.i(impl, 1001405087, R.string.canonical_membership_period_six_months, impl, false);
                     }
                 default:
                     break;
             }
         }
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.b0(978938557);
         impl.q(false);
         return null;
@@ -155,7 +155,7 @@ public abstract class StoreWalletScreensKt {
      * Maps a section reason code to a message. Matching is exact and case-sensitive; null and
      * every unknown code get the generic request-failed message.
      */
-    public static final String errorMessage(String reasonCode, o91 composer) {
+    public static final String errorMessage(String reasonCode, ComposerParam composer) {
         int messageRes;
         if (reasonCode != null) {
             switch (reasonCode) {
@@ -182,13 +182,13 @@ public abstract class StoreWalletScreensKt {
     }
 
     /**
-     * Returns plain decimal text for a positive amount: a value that pe6.z yields as 100.50 comes
-     * back as "100.5". Null input, text pe6.z gives no value for, zero and negative values all
+     * Returns plain decimal text for a positive amount: a value that BigDecimalParsing.z yields as 100.50 comes
+     * back as "100.5". Null input, text BigDecimalParsing.z gives no value for, zero and negative values all
      * return null, so a limit of zero is treated as absent.
      */
     public static final String normalizeDecimal(String value) {
         if (value != null) {
-            BigDecimal decimal = pe6.z(value);
+            BigDecimal decimal = BigDecimalParsing.z(value);
             if (decimal != null) {
                 if (decimal.signum() <= 0) {
                     decimal = null;
@@ -215,8 +215,8 @@ public abstract class StoreWalletScreensKt {
      * of three things is shown: a progress bar, a state message, or the form.
      */
     public static final void exchangeSection(CanonicalStoreUiState state, tm2 onRetry, vm2 onAmountChange,
-            vm2 onTargetChange, tm2 onExchange, o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+            vm2 onTargetChange, tm2 onExchange, ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-304640289);
         int dirty;
         if ((changed & 6) == 0) {
@@ -290,27 +290,27 @@ public abstract class StoreWalletScreensKt {
             } else {
                 targetBalance = null;
             }
-            // When pe6.z yields no amount, every validation flag stays false and canExchange is
+            // When BigDecimalParsing.z yields no amount, every validation flag stays false and canExchange is
             // false.
-            BigDecimal amount = pe6.z(state.getExchangeAmount());
+            BigDecimal amount = BigDecimalParsing.z(state.getExchangeAmount());
             String minText;
             BigDecimal minAmount;
             if (pair != null && (minText = pair.getMinAmount()) != null) {
-                minAmount = pe6.z(minText);
+                minAmount = BigDecimalParsing.z(minText);
             } else {
                 minAmount = null;
             }
             String maxText;
             BigDecimal maxAmount;
             if (pair != null && (maxText = pair.getMaxAmount()) != null) {
-                maxAmount = pe6.z(maxText);
+                maxAmount = BigDecimalParsing.z(maxText);
             } else {
                 maxAmount = null;
             }
             String dailyText;
             BigDecimal dailyLimit;
             if (pair != null && (dailyText = pair.getDailyLimit()) != null) {
-                dailyLimit = pe6.z(dailyText);
+                dailyLimit = BigDecimalParsing.z(dailyText);
             } else {
                 dailyLimit = null;
             }
@@ -418,7 +418,7 @@ public abstract class StoreWalletScreensKt {
             if (pairsPending
                     || lu.y0(new LoadStatus[]{loadingStatus, idleStatus}).contains(state.getWallet().getStatus())) {
                 impl.b0(-270660172);
-                v45.d(oy5.e(base, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
+                v45.d(SizingModifiers.e(base, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
                 impl.q(false);
                 // This early return repeats the scope assignment from the end of the method, so
                 // every exit sets a CanonicalStoreContent with the same arguments.
@@ -461,7 +461,7 @@ public abstract class StoreWalletScreensKt {
             impl.q(false);
             // The form receives the validation flags, the cap and the limits text ready-made; it
             // works nothing out itself.
-            StoreSurfaces.CardSurface(SurfaceLevel.Raised, oy5.e(base, 1.0F), false, null, null,
+            StoreSurfaces.CardSurface(SurfaceLevel.Raised, SizingModifiers.e(base, 1.0F), false, null, null,
                     ComposableLambdaCalls.f1(-1614970334,
                     new CanonicalCurrencyExchangeContent(state, onTargetChange, limitsText, pair, exceedsBalance, belowMinimum,
                     aboveMaximum, aboveDailyLimit, canExchange, (Action) onExchange, sourceBalance, targetBalance, pairs,
@@ -485,8 +485,8 @@ public abstract class StoreWalletScreensKt {
      * content.
      */
     public static final void stateMessage(CanonicalSectionState state, tm2 onRetry, tm2 onAction, BoxedPair secondaryAction,
-            o91 composer, int changed, int defaults) {
-        oo2 impl = (oo2) composer;
+            ComposerParam composer, int changed, int defaults) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-345083315);
         int dirty;
         if ((changed & 6) == 0) {
@@ -527,7 +527,7 @@ public abstract class StoreWalletScreensKt {
                 secondary = null;
             }
             boolean catalogUnavailable = n53.j(state.getReasonCode(), "currency_catalog_unavailable");
-            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(EmptyModifierObject.b, 1.0F), false, null, null,
+            StoreSurfaces.CardSurface(SurfaceLevel.Base, SizingModifiers.e(EmptyModifierObject.b, 1.0F), false, null, null,
                     ComposableLambdaCalls.f1(1202801552, new StateMessageContent(state, catalogUnavailable, secondary, action, onRetry),
                     impl), impl, 12582966, 124);
         } else {
@@ -546,8 +546,8 @@ public abstract class StoreWalletScreensKt {
      * data is null.
      */
     public static final void sectionStateContent(CanonicalSectionState state, tm2 onRetry, BoxedPair secondaryAction,
-            y71 content, o91 composer, int changed, int defaults) {
-        oo2 impl = (oo2) composer;
+            y71 content, ComposerParam composer, int changed, int defaults) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1788937466);
         int dirty;
         if ((changed & 6) == 0) {
@@ -583,7 +583,7 @@ public abstract class StoreWalletScreensKt {
                 case IDLE:
                 case LOADING:
                     impl.b0(-1181977322);
-                    v45.d(oy5.e(EmptyModifierObject.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
+                    v45.d(SizingModifiers.e(EmptyModifierObject.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
                     impl.q(false);
                     break;
                 case ERROR:
@@ -626,8 +626,8 @@ public abstract class StoreWalletScreensKt {
     }
 
     public static final void responsiveSection(CanonicalSectionState state, tm2 onRetry, vm2 onPurchase,
-            o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+            ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-448767059);
         int defaultColumns = 2;
         int dirty;
@@ -661,8 +661,8 @@ public abstract class StoreWalletScreensKt {
      * Same message card, but with an action in place of retry; defaults 8 leaves out the secondary
      * action.
      */
-    public static final void sectionUnavailable(CanonicalSectionState state, tm2 onAction, o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+    public static final void sectionUnavailable(CanonicalSectionState state, tm2 onAction, ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-817936807);
         int dirty = (impl.g(state) ? 4 : 2) | changed | (impl.i(onAction) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -676,11 +676,11 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void emptyState(o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+    public static final void emptyState(ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-2141223002);
         if (impl.S(changed & 1, changed != 0)) {
-            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(EmptyModifierObject.b, 1.0F), false, null, null, n53.e, impl,
+            StoreSurfaces.CardSurface(SurfaceLevel.Base, SizingModifiers.e(EmptyModifierObject.b, 1.0F), false, null, null, n53.e, impl,
                     12582966, 124);
         } else {
             impl.V();
@@ -691,8 +691,8 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void sectionHeading(int titleRes, int subtitleRes, o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+    public static final void sectionHeading(int titleRes, int subtitleRes, ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(51533464);
         int dirty = changed | (impl.e(titleRes) ? 4 : 2) | (impl.e(subtitleRes) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -731,9 +731,9 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void currencyBalanceRow(String currencyName, double amount, ModifierValue modifier, o91 composer,
+    public static final void currencyBalanceRow(String currencyName, double amount, ModifierValue modifier, ComposerParam composer,
             int changed) {
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(1150102378);
         int dirty = ((changed & 6) == 0 ? changed | (impl.g(currencyName) ? 4 : 2) : changed)
                 | (impl.c(amount) ? 32 : 16);
@@ -781,7 +781,7 @@ public abstract class StoreWalletScreensKt {
                     ((tu6) impl.k(localTypography)).o, impl, dirty & 0xe, 0, 131070);
             String amountText = DpPaddingModifiers.n0(amount);
             TypographyStyle amountStyle = ((tu6) impl.k(localTypography)).h;
-            MaterialTextCalls.b(amountText, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, amountStyle, impl,
+            MaterialTextCalls.b(amountText, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, amountStyle, impl,
                     1572864, 0, 131006);
             impl.q(true);
             impl.q(true);
@@ -799,7 +799,7 @@ public abstract class StoreWalletScreensKt {
      * 980dp wide put a balance column beside the main column. Narrower screens stack everything in
      * one column and show no balance rows.
      */
-    public static final void walletLayout(int changed, o91 composer, tm2 onRetryCurrency, tm2 onRetryExchange,
+    public static final void walletLayout(int changed, ComposerParam composer, tm2 onRetryCurrency, tm2 onRetryExchange,
             tm2 onExchange, tm2 onSwitchMode, vm2 onBuyPackage, vm2 onAmountChange, vm2 onTargetChange,
             vm2 onModeSelect, CanonicalStoreUiState state, boolean purchaseInProgress) {
         UiNodeSetter setModifier = wt2.R;
@@ -809,7 +809,7 @@ public abstract class StoreWalletScreensKt {
         EmptyModifierObject base = EmptyModifierObject.b;
         HorizontalAlignmentValue start = wt2.H;
         UiNodeConstructor factory = NodeFactoryHolder.i0;
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-384264767);
         Integer headerFlags = 6;
         int dirty;
@@ -850,7 +850,7 @@ public abstract class StoreWalletScreensKt {
             y71 modeHeader = ComposableLambdaCalls.f1(-37976120, new WalletHeaderContent(state, onBuyPackage, (byte) 6), impl);
             if (configuration.screenWidthDp >= 980) {
                 impl.b0(-1542472210);
-                ModifierValue rowModifier = oy5.e(base, 1.0F);
+                ModifierValue rowModifier = SizingModifiers.e(base, 1.0F);
                 vk5 rowPolicy = tk5.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
                 int hashCode = Long.hashCode(impl.T);
                 CompositionLocalsRef locals = impl.m();
@@ -918,7 +918,7 @@ public abstract class StoreWalletScreensKt {
                     impl.b0(9634641);
                     for (WalletCurrencyBalance balance : (ArrayList<WalletCurrencyBalance>) shownBalances) {
                         currencyBalanceRow(CurrencyNames.displayName(balance.getCurrency()), balance.getAvailable(),
-                                oy5.e(base, 1.0F), impl, 384);
+                                SizingModifiers.e(base, 1.0F), impl, 384);
                     }
                     impl.q(false);
                 }
@@ -985,10 +985,10 @@ public abstract class StoreWalletScreensKt {
      * Picks the body of the currency area. PURCHASE mode shows the package list with a secondary
      * action labelled for switching to exchange; every other mode shows the exchange section.
      */
-    public static final void walletContent(int changed, o91 composer, tm2 onRetryCurrency, tm2 onRetryExchange,
+    public static final void walletContent(int changed, ComposerParam composer, tm2 onRetryCurrency, tm2 onRetryExchange,
             tm2 onExchange, tm2 onSwitchMode, vm2 onAmountChange, vm2 onTargetChange, vm2 onModeSelect,
             vm2 onBuyPackage, CanonicalStoreUiState state, boolean purchaseInProgress) {
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(50279202);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1067,8 +1067,8 @@ public abstract class StoreWalletScreensKt {
      * message and the placeholder, and the footer is always drawn last.
      */
     public static final void membershipSection(CanonicalSectionState state, tm2 onRetry, tm2 onSignIn,
-            vm2 onSelect, boolean hideErrors, boolean loading, LambdaOfTwo footer, o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+            vm2 onSelect, boolean hideErrors, boolean loading, LambdaOfTwo footer, ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(256181712);
         int dirty = changed | (impl.g(state) ? 4 : 2) | (impl.i(onRetry) ? 32 : 16) | (impl.i(onSignIn) ? 256 : 128)
                 | (impl.i(onSelect) ? 2048 : 1024) | (impl.h(hideErrors) ? 16384 : 8192)
@@ -1105,7 +1105,7 @@ public abstract class StoreWalletScreensKt {
                                 impl.q(false);
                             } else {
                                 impl.b0(1377522176);
-                                v45.d(oy5.e(EmptyModifierObject.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
+                                v45.d(SizingModifiers.e(EmptyModifierObject.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
                                 impl.q(false);
                             }
                         } else {
@@ -1137,9 +1137,9 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void featuredHero(FeaturedCard card, boolean busy, tm2 onSignIn, vm2 onAction, o91 composer,
+    public static final void featuredHero(FeaturedCard card, boolean busy, tm2 onSignIn, vm2 onAction, ComposerParam composer,
             int changed) {
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(1714878242);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1186,7 +1186,7 @@ public abstract class StoreWalletScreensKt {
             }
             // Fallbacks are the candidates from the card image that differ from the chosen URL, so
             // the chosen image is never its own fallback.
-            Iterable candidates = p67.V(card.getImageUrl());
+            Iterable candidates = ListFactories.V(card.getImageUrl());
             ArrayList fallbackUrls = new ArrayList<>();
             for (Object candidate : candidates) {
                 if (!n53.j((String) candidate, imageUrl)) {
@@ -1220,7 +1220,7 @@ public abstract class StoreWalletScreensKt {
             // The asset scale passes through rg3.o with bounds 0.5 and 2.0; without an asset the
             // scale is 1.0.
             float scale = heroAsset != null ? rg3.o(heroAsset.getScale(), 0.5F, 2.0F) : 1.0F;
-            StoreSurfaces.CardSurface(SurfaceLevel.Hero, oy5.e(EmptyModifierObject.b, 1.0F), false, null, null,
+            StoreSurfaces.CardSurface(SurfaceLevel.Hero, SizingModifiers.e(EmptyModifierObject.b, 1.0F), false, null, null,
                     ComposableLambdaCalls.f1(-19218779,
                     new FeaturedHeroContent(card, onSignIn, onAction, imageUrl, busy, scale, alignment, fallbackUrls),
                     impl), impl, 12582966, 124);
@@ -1233,11 +1233,11 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void emptyPlaceholder(o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+    public static final void emptyPlaceholder(ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(1437071512);
         if (impl.S(changed & 1, changed != 0)) {
-            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(EmptyModifierObject.b, 1.0F), false, null, null, n53.c, impl,
+            StoreSurfaces.CardSurface(SurfaceLevel.Base, SizingModifiers.e(EmptyModifierObject.b, 1.0F), false, null, null, n53.c, impl,
                     12582966, 124);
         } else {
             impl.V();
@@ -1253,8 +1253,8 @@ public abstract class StoreWalletScreensKt {
      * currentProductId. membershipTiers passes that id only for Google Play subscriptions.
      */
     public static final void membershipDisclosure(boolean showRestore, String currentProductId, tm2 onRestore,
-            vm2 onManage, tm2 onOpenTerms, tm2 onOpenPrivacy, o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+            vm2 onManage, tm2 onOpenTerms, tm2 onOpenPrivacy, ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1402154717);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -1272,13 +1272,13 @@ public abstract class StoreWalletScreensKt {
             dirty |= impl.i(onOpenPrivacy) ? 131072 : 65536;
         }
         if (impl.S(dirty & 1, (0x12411 & dirty) != 74768)) {
-            ModifierValue fillWidth = oy5.e(EmptyModifierObject.b, 1.0F);
+            ModifierValue fillWidth = SizingModifiers.e(EmptyModifierObject.b, 1.0F);
             Object semantics = impl.P();
             if (semantics == ComposerEmpty.a) {
                 semantics = new EmptySemantics((byte) 5);
                 impl.l0(semantics);
             }
-            ModifierValue columnModifier = ns5.b(fillWidth, false, (vm2) semantics);
+            ModifierValue columnModifier = SemanticsCalls.b(fillWidth, false, (vm2) semantics);
             s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
@@ -1298,7 +1298,7 @@ public abstract class StoreWalletScreensKt {
             String title = StringResourceCalls.I(impl, R.string.canonical_membership_disclosure_title);
             y32 localTypography = vu6.a;
             TypographyStyle titleStyle = ((tu6) impl.k(localTypography)).i;
-            MaterialTextCalls.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 1572864,
+            MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 1572864,
                     0, 131006);
             String body = StringResourceCalls.I(impl, R.string.canonical_membership_disclosure_body);
             TypographyStyle bodyStyle = ((tu6) impl.k(localTypography)).l;
@@ -1326,9 +1326,9 @@ public abstract class StoreWalletScreensKt {
      * Notice card with an optional action. defaults bit 2 drops the label and bit 4 drops the
      * action, whatever was passed.
      */
-    public static final void actionLink(String message, String actionLabel, tm2 onAction, o91 composer, int changed,
+    public static final void actionLink(String message, String actionLabel, tm2 onAction, ComposerParam composer, int changed,
             int defaults) {
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1871019874);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1361,7 +1361,7 @@ public abstract class StoreWalletScreensKt {
             if (actionDefault == 0) {
                 resolvedAction = action;
             }
-            StoreSurfaces.CardSurface(SurfaceLevel.Base, oy5.e(EmptyModifierObject.b, 1.0F), false, null, null,
+            StoreSurfaces.CardSurface(SurfaceLevel.Base, SizingModifiers.e(EmptyModifierObject.b, 1.0F), false, null, null,
                     ComposableLambdaCalls.f1(-1459874117, new NoticeCardContent(message, actionLabel, resolvedAction, (byte) 0), impl),
                     impl, 12582966, 124);
             // The restart gets the resolved label and action, so a defaulted one stays null there
@@ -1393,7 +1393,7 @@ public abstract class StoreWalletScreensKt {
         List tokens;
         // With no separator at all, the whole text stays one token.
         if (!matcher.find()) {
-            tokens = p67.T(sequence.toString());
+            tokens = ListFactories.T(sequence.toString());
         } else {
             // Capacity 10 is only a starting size; the list grows for longer names.
             ArrayList parts = new ArrayList<>(10);
@@ -1430,8 +1430,8 @@ public abstract class StoreWalletScreensKt {
     public static final void membershipPlanCard(MembershipTier tier, MembershipProduct product,
             BillingProduct billingProduct, MembershipPriceFailure failure, boolean purchaseInProgress,
             boolean pendingPurchase, boolean signedIn, ProductChannel channel, boolean billingReady, tm2 onSignIn,
-            vm2 onSubscribe, o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+            vm2 onSubscribe, ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(1023629120);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1503,7 +1503,7 @@ public abstract class StoreWalletScreensKt {
             boolean showUnavailable = tier != explorer && (product == null || !canStartOffer) && !otherChannel;
             // Popular and current tiers get the Hero surface; all other tiers are Interactive.
             SurfaceLevel level = popular == 0 && !isCurrent ? SurfaceLevel.Interactive : SurfaceLevel.Hero;
-            ModifierValue cardModifier = oy5.c(oy5.e(EmptyModifierObject.b, 1.0F), 1.0F);
+            ModifierValue cardModifier = SizingModifiers.c(SizingModifiers.e(EmptyModifierObject.b, 1.0F), 1.0F);
             int tierChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object semantics = impl.P();
             // The semantics block is rebuilt only when the tier slot reads 4 or nothing is held
@@ -1512,7 +1512,7 @@ public abstract class StoreWalletScreensKt {
                 semantics = new TierSemantics(tier, (byte) 1);
                 impl.l0(semantics);
             }
-            StoreSurfaces.CardSurface(level, ns5.b(cardModifier, false, (vm2) semantics), false, null, null,
+            StoreSurfaces.CardSurface(level, SemanticsCalls.b(cardModifier, false, (vm2) semantics), false, null, null,
                     ComposableLambdaCalls.f1(-813177341,
                     new MembershipPlanCardContent(tier, isCurrent, showUnavailable, otherChannel, channel, product,
                     billingProduct, failure, purchaseInProgress, canStartOffer, billingReady, canPurchase,
@@ -1535,9 +1535,9 @@ public abstract class StoreWalletScreensKt {
      * product is missing.
      */
     public static final void membershipPriceDetails(MembershipTier tier, MembershipProduct product,
-            BillingProduct billingProduct, MembershipPriceFailure failure, boolean priceLoading, o91 composer,
+            BillingProduct billingProduct, MembershipPriceFailure failure, boolean priceLoading, ComposerParam composer,
             int changed) {
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-546726677);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1631,7 +1631,7 @@ public abstract class StoreWalletScreensKt {
                 impl.l0(semantics);
             }
             vm2 semanticsBlock = (vm2) semantics;
-            ModifierValue rowModifier = ns5.b(EmptyModifierObject.b, true, semanticsBlock);
+            ModifierValue rowModifier = SemanticsCalls.b(EmptyModifierObject.b, true, semanticsBlock);
             vk5 rowPolicy = tk5.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
@@ -1661,17 +1661,17 @@ public abstract class StoreWalletScreensKt {
                 impl.q(false);
             }
             TypographyStyle priceStyle;
-            ok2 weight;
+            FontWeightRef weight;
             if (hasPrice != 0) {
                 impl.b0(-1490781700);
                 priceStyle = yl3.t(impl).f;
                 impl.q(false);
-                weight = ok2.B;
+                weight = FontWeightRef.B;
             } else {
                 impl.b0(-1490780295);
                 priceStyle = yl3.t(impl).i;
                 impl.q(false);
-                weight = ok2.z;
+                weight = FontWeightRef.z;
             }
             MaterialTextCalls.b(priceText, alignBaseline, priceColor, 0L, null, weight, null, 0L, null, 0L, 0, false, 1, 0, null,
                     priceStyle, impl, 0, 24576, 114616);
@@ -1858,8 +1858,8 @@ public abstract class StoreWalletScreensKt {
      */
     public static final void membershipActionRow(MembershipTier tier, MembershipProduct product, boolean isCurrent,
             boolean purchaseReady, boolean otherChannel, boolean signedIn, boolean billingReady, boolean loading,
-            tm2 onSignIn, vm2 onSubscribe, o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+            tm2 onSignIn, vm2 onSubscribe, ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(902508893);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1942,7 +1942,7 @@ public abstract class StoreWalletScreensKt {
             // The style is Primary when a product exists and the user is signed out or billing is
             // ready. The button is disabled only with no product, or when signed in while billing
             // is not ready. Other-channel and not-ready states are not disabled here.
-            StoreSurfaces.StoreButton(label, (tm2) onClick, oy5.e(EmptyModifierObject.b, 1.0F),
+            StoreSurfaces.StoreButton(label, (tm2) onClick, SizingModifiers.e(EmptyModifierObject.b, 1.0F),
                     product != null && (!signedIn || billingReady) ? ButtonVariant.Primary : ButtonVariant.Secondary,
                     product == null || signedIn && !billingReady ? false : enabled, loading, null, 0, null, false,
                     impl, flags >> 6 & 0x70000 | 0x180, 960);
@@ -1963,8 +1963,8 @@ public abstract class StoreWalletScreensKt {
      * null, and bit 0x10 sets fillHeight to false. A set bit overrides whatever value was passed.
      */
     public static final void pillRow(List items, int minCellWidth, int maxColumns, Integer fixedColumns,
-            boolean fillHeight, y71 content, o91 composer, int changed, int defaults) {
-        oo2 impl = (oo2) composer;
+            boolean fillHeight, y71 content, ComposerParam composer, int changed, int defaults) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1114437338);
         int dirty = (impl.g(items) ? 4 : 2) | changed;
         int maxColumnsDefault = defaults & 4;
@@ -1999,7 +1999,7 @@ public abstract class StoreWalletScreensKt {
             if (fillDefault != 0) {
                 fillHeight = false;
             }
-            su6.a(oy5.e(EmptyModifierObject.b, 1.0F), null,
+            su6.a(SizingModifiers.e(EmptyModifierObject.b, 1.0F), null,
                     ComposableLambdaCalls.f1(1013731324, new PillRowContent(minCellWidth, maxColumns, columns, fillHeight, items, content),
                     impl), impl, 3078, 6);
         } else {
@@ -2018,9 +2018,9 @@ public abstract class StoreWalletScreensKt {
      */
     public static final void membershipTiers(CanonicalSectionState state, Map billingProducts, Map priceFailures,
             boolean purchaseInProgress, String pendingProductId, boolean showRestore, tm2 onRetry, tm2 onSignIn,
-            tm2 onRestore, vm2 onManage, tm2 onOpenTerms, tm2 onOpenPrivacy, vm2 onSubscribe, o91 composer,
+            tm2 onRestore, vm2 onManage, tm2 onOpenTerms, tm2 onOpenPrivacy, vm2 onSubscribe, ComposerParam composer,
             int changed) {
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1671502547);
         int firstFlags = changed | (impl.g(state) ? 4 : 2) | (impl.g(billingProducts) ? 32 : 16);
         int dirty = firstFlags | (impl.g(priceFailures) ? 256 : 128) | (impl.h(purchaseInProgress) ? 2048 : 1024)
@@ -2044,7 +2044,7 @@ public abstract class StoreWalletScreensKt {
                 impl.q(false);
             } else if (lu.y0(new LoadStatus[]{LoadStatus.IDLE, LoadStatus.LOADING}).contains(state.getStatus())) {
                 impl.b0(119437205);
-                v45.d(oy5.e(EmptyModifierObject.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
+                v45.d(SizingModifiers.e(EmptyModifierObject.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
                 impl.q(false);
             } else {
                 impl.b0(119498709);
@@ -2184,18 +2184,18 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void infoBanner(String text, o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+    public static final void infoBanner(String text, ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-2108916256);
         int dirty = changed | (impl.g(text) ? 4 : 2);
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             y32 localColors = ColorSchemeLocal.a;
             boolean dark = ColorTones.isDark(((ColorSchemeBits) impl.k(localColors)).n);
             EmptyModifierObject base = EmptyModifierObject.b;
-            ModifierValue fillWidth = oy5.e(base, 1.0F);
+            ModifierValue fillWidth = SizingModifiers.e(base, 1.0F);
             float minHeight = StoreTokens.bannerHeight;
             float noGlow = 0.0F;
-            ModifierValue heightModifier = oy5.i(fillWidth, minHeight, 0.0F, 2);
+            ModifierValue heightModifier = SizingModifiers.i(fillWidth, minHeight, 0.0F, 2);
             RoundedCorners bannerShape = r9.i;
             ModifierValue clipped = ClipModifierCalls.x(heightModifier, bannerShape);
             long background;
@@ -2217,7 +2217,7 @@ public abstract class StoreWalletScreensKt {
                 semantics = new EmptySemantics((byte) 6);
                 impl.l0(semantics);
             }
-            ModifierValue rowModifier = ns5.b(bordered, true, (vm2) semantics);
+            ModifierValue rowModifier = SemanticsCalls.b(bordered, true, (vm2) semantics);
             HorizontalAlignmentValue centered = wt2.I;
             vk5 rowPolicy = tk5.a(new rt(8.0F, true, new t4(centered, (byte) 2)), wt2.F, impl, 54);
             int hashCode = Long.hashCode(impl.T);
@@ -2235,13 +2235,13 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, wt2.U, hashKey);
             ComposeNodeUpdates.t(impl);
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
-            VectorImage icon = p67.L();
-            ModifierValue iconModifier = oy5.m(base, 18.0F);
+            VectorImage icon = ListFactories.L();
+            ModifierValue iconModifier = SizingModifiers.m(base, 18.0F);
             IconCalls.a(432, 0, ColorTones.isDark(((ColorSchemeBits) impl.k(localColors)).n) ? StoreColors.accentOnDark
                     : StoreWalletScreensKt.accentColor, impl, icon, iconModifier, null);
             long textColor = ((ColorSchemeBits) impl.k(localColors)).q;
             TypographyStyle style = ((tu6) impl.k(vu6.a)).m;
-            MaterialTextCalls.b(text, null, textColor, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
+            MaterialTextCalls.b(text, null, textColor, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
                     dirty & 0xe | 0x180000, 0, 131002);
             impl.q(true);
         } else {
@@ -2258,8 +2258,8 @@ public abstract class StoreWalletScreensKt {
      * says so, and unavailable when there is no plan.
      */
     public static final void hostedPlanCard(MembershipTier tier, HostedMembershipPlan plan, boolean explorerCurrent,
-            boolean busy, vm2 onSubscribe, o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+            boolean busy, vm2 onSubscribe, ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(1491063070);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2299,14 +2299,14 @@ public abstract class StoreWalletScreensKt {
             SurfaceLevel level = labelRes != null && labelRes.intValue() == R.string.canonical_membership_popular
                     || isCurrent ? SurfaceLevel.Hero
                     : SurfaceLevel.Interactive;
-            ModifierValue cardModifier = oy5.c(oy5.e(EmptyModifierObject.b, 1.0F), 1.0F);
+            ModifierValue cardModifier = SizingModifiers.c(SizingModifiers.e(EmptyModifierObject.b, 1.0F), 1.0F);
             int tierChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object semantics = impl.P();
             if (tierChanged != 0 || semantics == ComposerEmpty.a) {
                 semantics = new TierSemantics(tier, (byte) 2);
                 impl.l0(semantics);
             }
-            StoreSurfaces.CardSurface(level, ns5.b(cardModifier, false, (vm2) semantics), false, null, null,
+            StoreSurfaces.CardSurface(level, SemanticsCalls.b(cardModifier, false, (vm2) semantics), false, null, null,
                     ComposableLambdaCalls.f1(-1888521477,
                     new HostedPlanCardContent(tier, isCurrent, isExplorer, unavailable, plan, busy, onSubscribe), impl),
                     impl, 12582912, 124);
@@ -2323,8 +2323,8 @@ public abstract class StoreWalletScreensKt {
      * Explorer reads free with lifetime access. A paid plan shows its price label with a monthly
      * or yearly period. Without a plan the price reads unavailable and no period is shown.
      */
-    public static final void planPriceRow(MembershipTier tier, HostedMembershipPlan plan, o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+    public static final void planPriceRow(MembershipTier tier, HostedMembershipPlan plan, ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-973984493);
         int dirty = changed | (impl.e(tier.ordinal()) ? 4 : 2) | (impl.g(plan) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2367,7 +2367,7 @@ public abstract class StoreWalletScreensKt {
                 impl.l0(semantics);
             }
             vm2 semanticsBlock = (vm2) semantics;
-            ModifierValue rowModifier = ns5.b(EmptyModifierObject.b, true, semanticsBlock);
+            ModifierValue rowModifier = SemanticsCalls.b(EmptyModifierObject.b, true, semanticsBlock);
             vk5 rowPolicy = tk5.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
@@ -2387,17 +2387,17 @@ public abstract class StoreWalletScreensKt {
             zv2 baseline = u8.a;
             z57 alignBaseline = new z57(baseline);
             TypographyStyle priceStyle;
-            ok2 weight;
+            FontWeightRef weight;
             if (hasPrice != 0) {
                 impl.b0(1889621188);
                 priceStyle = yl3.t(impl).f;
                 impl.q(false);
-                weight = ok2.B;
+                weight = FontWeightRef.B;
             } else {
                 impl.b0(1889622593);
                 priceStyle = yl3.t(impl).i;
                 impl.q(false);
-                weight = ok2.z;
+                weight = FontWeightRef.z;
             }
             MaterialTextCalls.b(priceText, alignBaseline, 0L, 0L, null, weight, null, 0L, null, 0L, 0, false, 1, 0, null, priceStyle,
                     impl, 0, 24576, 114620);
@@ -2420,9 +2420,9 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void hostedMembershipList(ArrayList plans, boolean busy, vm2 onSubscribe, o91 composer,
+    public static final void hostedMembershipList(ArrayList plans, boolean busy, vm2 onSubscribe, ComposerParam composer,
             int changed) {
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1489411533);
         int dirty = (impl.g(plans) ? 4 : 2) | changed | (impl.h(busy) ? 32 : 16) | (impl.i(onSubscribe) ? 256 : 128);
         boolean hasCurrent = false;
@@ -2476,8 +2476,8 @@ public abstract class StoreWalletScreensKt {
      */
     public static final void currencyPackageCard(AndroidCurrencyPackage currencyPackage, String price,
             boolean purchaseInProgress, boolean priceLoading, boolean highlighted, vm2 onBuy, tm2 onSignIn,
-            o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+            ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(1837870710);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2548,7 +2548,7 @@ public abstract class StoreWalletScreensKt {
             }
             // Buying also needs a price, no purchase in flight, and prices not loading.
             boolean canBuy = available && price != null && !KotlinStrings.X(price) && !purchaseInProgress && !priceLoading;
-            StoreSurfaces.CardSurface(SurfaceLevel.Raised, oy5.e(EmptyModifierObject.b, 1.0F), false, null, null,
+            StoreSurfaces.CardSurface(SurfaceLevel.Raised, SizingModifiers.e(EmptyModifierObject.b, 1.0F), false, null, null,
                     ComposableLambdaCalls.f1(-759649799, new CurrencyPackageCardContent(price, purchaseInProgress, currencyPackage,
                     priceLoading, available, highlighted, canBuy, onSignIn, onBuy, name, color, artwork, presentation,
                     dark), impl),
@@ -2563,8 +2563,8 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void amountLabel(String text, long color, ModifierValue modifier, o91 composer, int changed) {
-        oo2 impl = (oo2) composer;
+    public static final void amountLabel(String text, long color, ModifierValue modifier, ComposerParam composer, int changed) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-139812061);
         int dirty = changed | (impl.g(text) ? 4 : 2) | (impl.f(color) ? 32 : 16) | (impl.g(modifier) ? 256 : 128);
         if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2589,9 +2589,9 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, wt2.U, hashKey);
             ComposeNodeUpdates.t(impl);
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
-            BoxCalls.a(ShapeBackgrounds.n(oy5.m(EmptyModifierObject.b, 6.0F), color, pillShape), impl, 0);
+            BoxCalls.a(ShapeBackgrounds.n(SizingModifiers.m(EmptyModifierObject.b, 6.0F), color, pillShape), impl, 0);
             TypographyStyle style = ((tu6) impl.k(vu6.a)).o;
-            MaterialTextCalls.b(text, null, color, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
+            MaterialTextCalls.b(text, null, color, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
                     dirty & 0xe | 0x180000 | dirty << 3 & 0x380, 0, 131002);
             impl.q(true);
         } else {
@@ -2603,9 +2603,9 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void balanceRow(int labelRes, String value, ModifierValue modifier, boolean highlighted, o91 composer,
+    public static final void balanceRow(int labelRes, String value, ModifierValue modifier, boolean highlighted, ComposerParam composer,
             int changed, int defaults) {
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(1101462740);
         int dirty = (impl.e(labelRes) ? 4 : 2) | changed | (impl.g(value) ? 32 : 16) | (impl.g(modifier) ? 256 : 128);
         // defaults bit 8 means highlighted was not passed; it is then false whatever value
@@ -2652,7 +2652,7 @@ public abstract class StoreWalletScreensKt {
                 valueColor = ((ColorSchemeBits) impl.k(localColors)).q;
             }
             impl.q(false);
-            MaterialTextCalls.b(value, null, valueColor, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 1, 0, null, null, impl,
+            MaterialTextCalls.b(value, null, valueColor, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 1, 0, null, null, impl,
                     dirty >> 3 & 0xe | 0x180000, 24576, 245690);
             impl.q(true);
         } else {
@@ -2664,12 +2664,12 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void imageWithCaption(int labelRes, int changed, o91 composer, String value) {
-        oo2 impl = (oo2) composer;
+    public static final void imageWithCaption(int labelRes, int changed, ComposerParam composer, String value) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1780139573);
         int dirty = (impl.e(labelRes) ? 4 : 2) | changed | (impl.g(value) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierValue columnModifier = oy5.q(EmptyModifierObject.b, 150.0F);
+            ModifierValue columnModifier = SizingModifiers.q(EmptyModifierObject.b, 150.0F);
             s51 columnPolicy = r51.a(ut.c, wt2.H, impl, 0);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
@@ -2691,7 +2691,7 @@ public abstract class StoreWalletScreensKt {
             MaterialTextCalls.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((tu6) impl.k(localTypography)).n, impl, 0, 0, 131070);
             TypographyStyle valueStyle = ((tu6) impl.k(localTypography)).g;
-            MaterialTextCalls.b(value, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, impl,
+            MaterialTextCalls.b(value, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, impl,
                     dirty >> 3 & 0xe | 0x180000, 0, 131006);
             impl.q(true);
         } else {
@@ -2709,8 +2709,8 @@ public abstract class StoreWalletScreensKt {
      * CurrencyNames.displayName. Example: no name, kind "mind_fuel", amount 50.0 and no currency
      * give the mindfuel label followed by " · 50".
      */
-    public static final String describeBenefit(FeaturedBenefit benefit, o91 composer) {
-        oo2 impl = (oo2) composer;
+    public static final String describeBenefit(FeaturedBenefit benefit, ComposerParam composer) {
+        ComposerLink impl = (ComposerLink) composer;
         impl.b0(-746421728);
         StringBuilder builder = new StringBuilder();
         String name = benefit.getName();
@@ -2786,11 +2786,11 @@ public abstract class StoreWalletScreensKt {
      * Shows the exchange rate, what the entered amount is estimated to convert to, and the pair's
      * daily limit when one is set.
      */
-    public static final void exchangeRateRow(WalletExchangePair pair, String amountText, o91 composer, int changed) {
+    public static final void exchangeRateRow(WalletExchangePair pair, String amountText, ComposerParam composer, int changed) {
         String amountInput = amountText;
         // This is the estimate shown whenever the multiplication above fails.
         Object fallback = "0";
-        oo2 impl = (oo2) composer;
+        ComposerLink impl = (ComposerLink) composer;
         impl.c0(2000835767);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2805,9 +2805,9 @@ public abstract class StoreWalletScreensKt {
             String rate = pair.getRate();
             String rateText;
             // The rate is shown in plain form without trailing zeros, so a rate of 0.500 reads
-            // 0.5. When pe6.z gives no value, the raw rate text is shown instead.
+            // 0.5. When BigDecimalParsing.z gives no value, the raw rate text is shown instead.
             if (rate != null) {
-                BigDecimal decimal = pe6.z(rate);
+                BigDecimal decimal = BigDecimalParsing.z(rate);
                 if (decimal != null) {
                     BigDecimal stripped;
                     if (decimal.signum() == 0) {
@@ -2883,7 +2883,7 @@ public abstract class StoreWalletScreensKt {
             String estimateLine = StringResourceCalls.H(R.string.canonical_currency_estimate,
                     new Object[]{estimateText, CurrencyNames.displayName(pair.getToCurrency())}, impl);
             TypographyStyle estimateStyle = ((tu6) impl.k(localTypography)).h;
-            MaterialTextCalls.b(estimateLine, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, estimateStyle,
+            MaterialTextCalls.b(estimateLine, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, estimateStyle,
                     impl, 1572864, 0, 131006);
             if (dailyLimitText == null) {
                 impl.b0(1586417034);

@@ -61,7 +61,7 @@ public final class StoryAiChaptersSection implements ComposableFunction3<Object,
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         if (section != null) {
-            ContentScreenKt.LoadMoreFooter(section, onLoadMore, (o91) composer, 0);
+            ContentScreenKt.LoadMoreFooter(section, onLoadMore, (ComposerParam) composer, 0);
             return UnitValue.INSTANCE;
         }
         StoryAiUiKt.StoryAiSectionUi(balances, onBuyCredits, formModel, characterId, uiState, prompt, chapterCount, config,

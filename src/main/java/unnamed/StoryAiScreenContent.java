@@ -65,15 +65,15 @@ public final class StoryAiScreenContent implements LambdaOfThree {
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         ColumnScopeRef scope = (ColumnScopeRef) scopeObject;
-        o91 composer = (o91) composerObject;
+        ComposerParam composer = (ComposerParam) composerObject;
         int intValue = ((Integer) changedObject).intValue();
         scope.getClass();
         // This is false only when bit 4 of the flag is set and bit 0 is clear. When S returns
         // false, the else path calls V and nothing below is emitted.
         boolean shouldCompose = (intValue & 17) != 16;
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         if (composerImpl.S(intValue & 1, shouldCompose)) {
-            ModifierValue fullWidthModifier = oy5.e(EmptyModifierObject.b, 1.0f);
+            ModifierValue fullWidthModifier = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
             float spacing = es.c;
             ModifierValue paddedModifier = DpPaddingModifiers.H0(fullWidthModifier, 16.0f);
             s51 columnPolicy = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 0);
@@ -109,13 +109,13 @@ public final class StoryAiScreenContent implements LambdaOfThree {
             ae0.q(headerHashCode, composerImpl, wt2.U, composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, headerModifier);
             IconCalls.a(432, 0, BrandColorTokens.a, composerImpl,
-                    xc0.y(), oy5.m(EmptyModifierObject.b, 20.0f), null);
+                    xc0.y(), SizingModifiers.m(EmptyModifierObject.b, 20.0f), null);
             String title = InlineGroupHelpers.j(EmptyModifierObject.b, 8.0f, composerImpl, R.string.create_story_ai_title, composerImpl);
             TypographyStyle titleStyle = ((tu6) composerImpl.k(vu6.a)).i;
-            MaterialTextCalls.b(title, null, 0L, 0L, null, ok2.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131006);
+            MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131006);
             composerImpl.q(true);
             MaterialTextCalls.b(StringResourceCalls.I(composerImpl, R.string.create_story_ai_charge_note), null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).l, composerImpl, 0, 0, 131066);
-            ModifierValue promptModifier = oy5.e(EmptyModifierObject.b, 1.0f);
+            ModifierValue promptModifier = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
             String conceptLabel = StringResourceCalls.I(composerImpl, R.string.create_story_ai_concept);
             String prompt = this.$prompt;
             vm2 onPromptChange = this.$onPromptChange;
@@ -328,7 +328,7 @@ public final class StoryAiScreenContent implements LambdaOfThree {
                     composerImpl.b0(-1221238762);
                     String applyDraftLabel = StringResourceCalls.I(composerImpl, R.string.create_story_ai_apply_draft);
                     boolean applyEnabled = !this.$uiState.isLoadingStoryAi();
-                    ModifierValue applyModifier = oy5.e(EmptyModifierObject.b, 1.0f);
+                    ModifierValue applyModifier = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
                     vm2 onApplyDraft = this.$onApplyDraft;
                     // As with the retry wrappers, both g and i run because of |. The AiDraftApplyAction is
                     // rebuilt only when the callback or the draft changes, or when the slot is
@@ -346,7 +346,7 @@ public final class StoryAiScreenContent implements LambdaOfThree {
                 // Unlike the refresh buttons, this passes getId() to KotlinStrings.X directly without a null
                 // check first.
                 PortalComponents.Button(StringResourceCalls.I(composerImpl, R.string.create_story_ai_load_images),
-                        this.$onLoadImagesClick, oy5.e(EmptyModifierObject.b, 1.0f),
+                        this.$onLoadImagesClick, SizingModifiers.e(EmptyModifierObject.b, 1.0f),
                         ButtonStyle.Secondary,
                         !this.$uiState.isLoadingStoryAi() && !KotlinStrings.X(chaptersTask.getId()),
                         false, null, 0, null, false, composerImpl, 3456, 992);

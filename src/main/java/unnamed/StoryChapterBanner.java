@@ -8,6 +8,6 @@ public final class StoryChapterBanner {
     }
 
     public static void storyChapterBanner(StoryChapterUi chapter, Modifier2 modifier, Object composer, int changed) {
-        StoryChatComposables.StoryChapterCard(chapter, (ModifierValue) modifier, (o91) composer, changed);
+        StoryChatComposables.StoryChapterCard(chapter, (ModifierValue) modifier, (ComposerParam) composer, changed);
     }
 }

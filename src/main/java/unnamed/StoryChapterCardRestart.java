@@ -18,7 +18,7 @@ public final class StoryChapterCardRestart implements BinaryFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        StoryChatComposables.StoryChapterCard(chapter, modifier, (o91) composer, ChangedFlags.update(changed | 1));
+        StoryChatComposables.StoryChapterCard(chapter, modifier, (ComposerParam) composer, ChangedFlags.update(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -24,17 +24,17 @@ public abstract class StoryChatComposables {
      * dirty always contains 6, so the modifier is never checked. dirty & 3 is then 2 or 3, which
      * leaves bit 0 as the only deciding bit; e.g. changed 0 gives dirty 6 and dirty & 3 = 2.
      */
-    public static final void GeneratingChoicesIndicator(ModifierValue modifier, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void GeneratingChoicesIndicator(ModifierValue modifier, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(429563803);
         int dirty = changed | 6;
         ModifierValue restartModifier;
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
-            ChatSkinPalette skin = ((ChatAppearance) composerImpl.k(oy0.a)).getSkin();
+            ChatSkinPalette skin = ((ChatAppearance) composerImpl.k(ChatAppearanceColors.a)).getSkin();
             BoxedColorBits timelineColor;
             // With a skin, icon and label both use timelineForeground: the icon at 0.7 and the
             // label at full alpha. Without a skin, the icon uses na4.c at 0.7 and the label uses
-            // oy0.b at 0.5.
+            // ChatAppearanceColors.b at 0.5.
             if (skin != null) {
                 long timelineForeground = ad7.i(skin.getTimelineForeground());
                 timelineColor = new BoxedColorBits(timelineForeground);
@@ -62,10 +62,10 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.t(composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             VectorImage generatingIcon = g04.v();
-            IconCalls.a(432, 0, scaleAlpha(0.7F, timelineColor != null ? timelineColor.a : na4.c), composerImpl, generatingIcon, oy5.m(base, 14.0F), null);
+            IconCalls.a(432, 0, scaleAlpha(0.7F, timelineColor != null ? timelineColor.a : na4.c), composerImpl, generatingIcon, SizingModifiers.m(base, 14.0F), null);
             String label = InlineGroupHelpers.j(base, 6.0F, composerImpl, R.string.chat_story_generating_choices, composerImpl);
             long labelSize = ak3.z(12);
-            MaterialTextCalls.b(label, null, timelineColor != null ? timelineColor.a : scaleAlpha(0.5F, oy0.b), labelSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            MaterialTextCalls.b(label, null, timelineColor != null ? timelineColor.a : scaleAlpha(0.5F, ChatAppearanceColors.b), labelSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, 24576, 0, 262122);
             composerImpl.q(true);
             restartModifier = base;

@@ -22,7 +22,7 @@ public abstract class StoryChatComposables {
     public static final long highlightColor = ad7.j(4293425657L);
     public static final long mutedColor = ad7.j(3009455610L);
     public static final long borderColor = ad7.j(3006583705L);
-    public static final long overlayColor = BoxedColorBits.c(0.5F, oy0.c);
+    public static final long overlayColor = BoxedColorBits.c(0.5F, ChatAppearanceColors.c);
     public static final CornerBasedShapeRef cardShape = r9.f;
     public static final RoundedCorners dividerBrush = r9.b;
 
@@ -31,8 +31,8 @@ public abstract class StoryChatComposables {
      * details toggle only for chapters with details, a progress bar only when a percent is
      * present, and an animated details section.
      */
-    public static final void StoryChapterCard(StoryChapterUi chapter, ModifierValue modifier, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void StoryChapterCard(StoryChapterUi chapter, ModifierValue modifier, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(302405597);
         int dirty;
         if ((changed & 6) == 0) {
@@ -56,12 +56,12 @@ public abstract class StoryChatComposables {
             Object cached = composerImpl.P();
             cc0 empty = ComposerEmpty.a;
             if (forceInit != 0 || cached == empty) {
-                cached = new po4((byte) 28);
+                cached = new FalseStateInit((byte) 28);
                 composerImpl.l0(cached);
             }
             SnapshotStateRef expanded = (SnapshotStateRef) RememberSaveables.v(keys, (tm2) cached, composerImpl, 0);
             ReducedMotionPolicy reducedMotionPolicy = (ReducedMotionPolicy) composerImpl.k(LocalReducedMotionRef.a);
-            ChatSkinPalette skin = ((ChatAppearance) composerImpl.k(oy0.a)).getSkin();
+            ChatSkinPalette skin = ((ChatAppearance) composerImpl.k(ChatAppearanceColors.a)).getSkin();
             boolean skinChanged = composerImpl.g(skin);
             Object cachedPalette = composerImpl.P();
             // The palette is rebuilt only when the skin check reports a change or nothing is
@@ -95,7 +95,7 @@ public abstract class StoryChatComposables {
                 composerImpl.q(false);
             }
             String detailsLabel = StringResourceCalls.I(composerImpl, R.string.chat_story_chapter_details);
-            ModifierValue fillWidth = oy5.e(modifier, 1.0F);
+            ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
             CornerBasedShapeRef shape = cardShape;
             ModifierValue clipped = ClipModifierCalls.x(fillWidth, shape);
             long background = storyPalette.a;
@@ -170,13 +170,13 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.w(composerImpl, setModifier, headerModifier);
             // Icon badge: 32 square, clipped with dividerBrush, filled with the palette's two
             // accent colors at 0.28 alpha.
-            ModifierValue iconClip = ClipModifierCalls.x(oy5.m(base, 32.0F), dividerBrush);
+            ModifierValue iconClip = ClipModifierCalls.x(SizingModifiers.m(base, 32.0F), dividerBrush);
             BoxedColorBits[] gradientColors = new BoxedColorBits[2];
             long startColor = scaleAlpha(0.28F, storyPalette.e);
             gradientColors[0] = new BoxedColorBits(startColor);
             long endColor = scaleAlpha(0.28F, storyPalette.f);
             gradientColors[1] = new BoxedColorBits(endColor);
-            ModifierValue iconBackground = ShapeBackgrounds.m(iconClip, cc0.l(p67.U(gradientColors)), null, 6);
+            ModifierValue iconBackground = ShapeBackgrounds.m(iconClip, cc0.l(ListFactories.U(gradientColors)), null, 6);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
             int boxKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef boxLocals = composerImpl.m();
@@ -192,9 +192,9 @@ public abstract class StoryChatComposables {
             ae0.q(boxKey, composerImpl, setCompositeKey, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, boxModifier);
             VectorImage chapterIcon = th3.t();
-            IconCalls.a(432, 0, storyPalette.d, composerImpl, chapterIcon, oy5.m(base, 16.0F), null);
+            IconCalls.a(432, 0, storyPalette.d, composerImpl, chapterIcon, SizingModifiers.m(base, 16.0F), null);
             composerImpl.q(true);
-            StringResourceCalls.e(composerImpl, oy5.q(base, 10.0F));
+            StringResourceCalls.e(composerImpl, SizingModifiers.q(base, 10.0F));
             if (!(1.0F > 0.0)) {
                 y13.a("invalid weight; must be greater than zero");
             }
@@ -222,7 +222,7 @@ public abstract class StoryChatComposables {
             }
             long titleSize = ak3.z(13);
             long titleLineHeight = ak3.z(17);
-            ok2 fontWeight = ok2.z;
+            FontWeightRef fontWeight = FontWeightRef.z;
             MaterialTextCalls.b(storyTitle, null, scaleAlpha(0.92F, foreground), titleSize, null, fontWeight, null, 0L, null, titleLineHeight, 2, false, 1, 0, null, null, composerImpl,
                     1597440, 25008, 239530);
             // The subtitle row is added only if there is a chapter label or a chapter title. With
@@ -291,7 +291,7 @@ public abstract class StoryChatComposables {
             if (chapter.getHasDetails()) {
                 composerImpl.b0(-1996759750);
                 VectorImage chevronIcon = CachedIcons.y();
-                IconCalls.a(48, 0, scaleAlpha(0.45F, foreground), composerImpl, chevronIcon, bi3.z(oy5.m(base, 18.0F), ((Number) chevronRotation.getValue()).floatValue()), null);
+                IconCalls.a(48, 0, scaleAlpha(0.45F, foreground), composerImpl, chevronIcon, bi3.z(SizingModifiers.m(base, 18.0F), ((Number) chevronRotation.getValue()).floatValue()), null);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(-1996495041);
@@ -319,8 +319,8 @@ public abstract class StoryChatComposables {
                 ae0.q(progressKey, composerImpl, setCompositeKey, composerImpl);
                 ComposeNodeUpdates.w(composerImpl, setModifier, progressModifier);
                 // Track: full width, 4 high, pill shape, foreground at 0.1 alpha.
-                ModifierValue trackSize = oy5.g(oy5.e(base, 1.0F), 4.0F);
-                RoundedCorners pillShape = nk5.a;
+                ModifierValue trackSize = SizingModifiers.g(SizingModifiers.e(base, 1.0F), 4.0F);
+                RoundedCorners pillShape = RoundedCornerShapes.a;
                 ModifierValue track = ShapeBackgrounds.n(ClipModifierCalls.x(trackSize, pillShape), scaleAlpha(0.1F, foreground), rectangle);
                 BoxMeasurePolicyType trackPolicy = BoxCalls.c(wt2.v, false);
                 int trackKey = Long.hashCode(composerImpl.T);
@@ -340,9 +340,9 @@ public abstract class StoryChatComposables {
                 // 0.02.
                 float fraction = displayedProgressPercent.intValue() / 100.0F;
                 // The filled part never gets narrower than 2% of the track.
-                BoxCalls.a(ShapeBackgrounds.m(ClipModifierCalls.x(oy5.g(oy5.e(base, fraction < 0.02F ? 0.02F : fraction), 4.0F), pillShape), cc0.j(storyPalette.g), null, 6), composerImpl, 0);
+                BoxCalls.a(ShapeBackgrounds.m(ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(base, fraction < 0.02F ? 0.02F : fraction), 4.0F), pillShape), cc0.j(storyPalette.g), null, 6), composerImpl, 0);
                 composerImpl.q(true);
-                ModifierValue footerPadding = DpPaddingModifiers.L0(oy5.e(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                ModifierValue footerPadding = DpPaddingModifiers.L0(SizingModifiers.e(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 vk5 footerPolicy = tk5.a(startArrangement, wt2.E, composerImpl, 0);
                 int footerKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef footerLocals = composerImpl.m();
@@ -402,7 +402,7 @@ public abstract class StoryChatComposables {
             ff5 targetSize = new ff5(1, (byte) 24);
             ClipModifierCalls.b(detailsVisible, null, enterTransition, fadeOut.a(new jb2(new hq6(null, null, new wn0(shrinkAlignment, targetSize, shrinkSpec), null, null, 123))), null,
                     ComposableLambdaCalls.f1(-1001771825, new wd6(foreground, chapter), composerImpl), composerImpl, 1572870);
-            StringResourceCalls.e(composerImpl, oy5.g(base, 10.0F));
+            StringResourceCalls.e(composerImpl, SizingModifiers.g(base, 10.0F));
             composerImpl.q(true);
         } else {
             composerImpl.V();
@@ -419,10 +419,10 @@ public abstract class StoryChatComposables {
      * Titled list of narrative choices. choices and onChoice must be non-null: getClass() throws
      * NullPointerException on null, before any other work.
      */
-    public static final void ChoiceBar(List choices, boolean enabled, vm2 onChoice, ModifierValue modifier, o91 composer, int changed) {
+    public static final void ChoiceBar(List choices, boolean enabled, vm2 onChoice, ModifierValue modifier, ComposerParam composer, int changed) {
         choices.getClass();
         onChoice.getClass();
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(814957595);
         // Slots: choices 4/2, enabled 32/16, onChoice 256/128. 0xc00 is always set, so modifier is
         // never checked.
@@ -431,7 +431,7 @@ public abstract class StoryChatComposables {
         // The second argument is false only when dirty & 0x493 equals 0x492 (2 + 16 + 128 + 1024).
         // That requires bit 0 clear and choices, enabled and onChoice all reported unchanged.
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            ChatSkinPalette skin = ((ChatAppearance) composerImpl.k(oy0.a)).getSkin();
+            ChatSkinPalette skin = ((ChatAppearance) composerImpl.k(ChatAppearanceColors.a)).getSkin();
             DecorationThemePalette decorationPalette = (DecorationThemePalette) composerImpl.k(as.i);
             boolean paletteChanged = composerImpl.g(skin) | composerImpl.g(decorationPalette);
             Object cached = composerImpl.P();
@@ -452,7 +452,7 @@ public abstract class StoryChatComposables {
                     palette = new id6(inputBackground, inputBorder, inputForeground, inputForeground, inputButton, inputButtonEnd, emptyColors);
                 } else if (decorationPalette != null) {
                     String inputForeground = decorationPalette.getInputForeground();
-                    long defaultForeground = oy0.b;
+                    long defaultForeground = ChatAppearanceColors.b;
                     long foreground = as.c(defaultForeground, inputForeground);
                     String accent = decorationPalette.getAccent();
                     long accentColor = as.c(BrandColorTokens.i, accent);
@@ -468,7 +468,7 @@ public abstract class StoryChatComposables {
                 }
                 // Reached only when both skin and decoration palette are null.
                 if (palette == null) {
-                    long defaultForeground = oy0.b;
+                    long defaultForeground = ChatAppearanceColors.b;
                     long border = BoxedColorBits.c(0.16F, defaultForeground);
                     long secondary = BrandColorTokens.l;
                     long accent = BrandColorTokens.i;
@@ -481,14 +481,14 @@ public abstract class StoryChatComposables {
             id6 choicePalette = (id6) cached;
             long textColor;
             // Header text color follows the skin only. With a decoration palette but no skin, the
-            // fixed oy0.b is used.
+            // fixed ChatAppearanceColors.b is used.
             if (skin != null) {
                 textColor = ad7.i(skin.getInputForeground());
             } else {
-                textColor = oy0.b;
+                textColor = ChatAppearanceColors.b;
             }
             EmptyModifierObject base = EmptyModifierObject.b;
-            ModifierValue barModifier = ad7.J(DpPaddingModifiers.L0(oy5.e(base, 1.0F), 0.0F, 4.0F, 0.0F, 8.0F, 5), "chat_story_choice_bar");
+            ModifierValue barModifier = ad7.J(DpPaddingModifiers.L0(SizingModifiers.e(base, 1.0F), 0.0F, 4.0F, 0.0F, 8.0F, 5), "chat_story_choice_bar");
             s51 columnPolicy = r51.a(ut.c, wt2.H, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
@@ -530,7 +530,7 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.w(composerImpl, setModifier, headerModifier);
             String title = StringResourceCalls.I(composerImpl, R.string.chat_story_choices_title);
             long titleSize = ak3.z(12);
-            ok2 fontWeight = ok2.z;
+            FontWeightRef fontWeight = FontWeightRef.z;
             MaterialTextCalls.b(title, null, scaleAlpha(0.9F, textColor), titleSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0,
                     262058);
             String subtitle = InlineGroupHelpers.j(base, 6.0F, composerImpl, R.string.chat_story_choices_subtitle, composerImpl);
@@ -568,8 +568,8 @@ public abstract class StoryChatComposables {
      * parameter's slot is checked only if the caller left it empty: choice 4/2, palette 32/16,
      * enabled 256/128, onClick 2048/1024.
      */
-    public static final void NarrativeChoiceItem(NarrativeChoiceUi choice, id6 palette, boolean enabled, tm2 onClick, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void NarrativeChoiceItem(NarrativeChoiceUi choice, id6 palette, boolean enabled, tm2 onClick, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-2013162391);
         int dirty;
         if ((changed & 6) == 0) {
@@ -588,7 +588,7 @@ public abstract class StoryChatComposables {
         }
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             EmptyModifierObject base = EmptyModifierObject.b;
-            ModifierValue itemSize = oy5.i(oy5.s(base, 0.0F, 236.0F, 1), 44.0F, 0.0F, 2);
+            ModifierValue itemSize = SizingModifiers.i(SizingModifiers.s(base, 0.0F, 236.0F, 1), 44.0F, 0.0F, 2);
             CornerBasedShapeRef shape = cardShape;
             // Disabled choices are drawn at half opacity.
             ModifierValue itemModifier = ad7.J(DpPaddingModifiers.I0(ClipModifierCalls.u(oo.o(BorderModifierCalls.j(ShapeBackgrounds.n(ClipModifierCalls.x(itemSize, shape), palette.a, su6.L), 1.0F, palette.b, shape), enabled, null, new SemanticsRole(0),
@@ -617,14 +617,14 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.t(composerImpl);
             UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
-            ModifierValue badgeClip = ClipModifierCalls.x(oy5.m(base, 20.0F), nk5.a);
+            ModifierValue badgeClip = ClipModifierCalls.x(SizingModifiers.m(base, 20.0F), RoundedCornerShapes.a);
             BoxedColorBits[] gradientColors = new BoxedColorBits[2];
             // Badge gradient uses the palette's two accent colors at 0.3 alpha.
             long startColor = scaleAlpha(0.3F, palette.e);
             gradientColors[0] = new BoxedColorBits(startColor);
             long endColor = scaleAlpha(0.3F, palette.f);
             gradientColors[1] = new BoxedColorBits(endColor);
-            List colors = p67.U(gradientColors);
+            List colors = ListFactories.U(gradientColors);
             ModifierValue badgeBackground = ShapeBackgrounds.m(badgeClip, new ts3(colors, null, 0L, 9187343241974906880L), null, 6);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
             int boxKey = Long.hashCode(composerImpl.T);
@@ -642,11 +642,11 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.w(composerImpl, setModifier, boxModifier);
             String choiceId = choice.getId();
             long idSize = ak3.z(10);
-            ok2 fontWeight = ok2.A;
+            FontWeightRef fontWeight = FontWeightRef.A;
             MaterialTextCalls.b(choiceId, null, palette.d, idSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0,
                     262058);
             composerImpl.q(true);
-            StringResourceCalls.e(composerImpl, oy5.q(base, 8.0F));
+            StringResourceCalls.e(composerImpl, SizingModifiers.q(base, 8.0F));
             String text = choice.getText();
             long textSize = ak3.z(13);
             long lineHeight = ak3.z(18);
@@ -667,10 +667,10 @@ public abstract class StoryChatComposables {
      * title and onDismiss must be non-null: getClass() throws NullPointerException on null, before
      * composition work starts.
      */
-    public static final void SettlementToast(int changed, o91 composer, tm2 onDismiss, tm2 onAction, ModifierValue modifier, String title, String subtitle, String actionLabel) {
+    public static final void SettlementToast(int changed, ComposerParam composer, tm2 onDismiss, tm2 onAction, ModifierValue modifier, String title, String subtitle, String actionLabel) {
         title.getClass();
         onDismiss.getClass();
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1670809097);
         int dirty;
         if ((changed & 6) == 0) {
@@ -697,7 +697,7 @@ public abstract class StoryChatComposables {
         // 0 clear and all six parameter slots in their "not changed" state: 2, 16, 128, 1024, 8192
         // and 65536.
         if (composerImpl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ChatSkinPalette skin = ((ChatAppearance) composerImpl.k(oy0.a)).getSkin();
+            ChatSkinPalette skin = ((ChatAppearance) composerImpl.k(ChatAppearanceColors.a)).getSkin();
             boolean skinChanged = composerImpl.g(skin);
             Object cachedPalette = composerImpl.P();
             cc0 empty = ComposerEmpty.a;
@@ -707,7 +707,7 @@ public abstract class StoryChatComposables {
             }
             id6 storyPalette = (id6) cachedPalette;
             long foreground = storyPalette.c;
-            ModifierValue toastSize = oy5.i(oy5.e(modifier, 1.0F), 48.0F, 0.0F, 2);
+            ModifierValue toastSize = SizingModifiers.i(SizingModifiers.e(modifier, 1.0F), 48.0F, 0.0F, 2);
             CornerBasedShapeRef shape = cardShape;
             ModifierValue bordered = BorderModifierCalls.j(ShapeBackgrounds.n(ClipModifierCalls.x(toastSize, shape), BoxedColorBits.c(1.0F, storyPalette.a), su6.L), 1.0F, storyPalette.b, shape);
             Object semantics = composerImpl.P();
@@ -716,7 +716,7 @@ public abstract class StoryChatComposables {
                 semantics = new PoliteLiveRegionSemantics((byte) 17);
                 composerImpl.l0(semantics);
             }
-            ModifierValue toastModifier = ad7.J(DpPaddingModifiers.L0(ns5.b(bordered, false, (vm2) semantics), 10.0F, 0.0F, 0.0F, 0.0F, 14),
+            ModifierValue toastModifier = ad7.J(DpPaddingModifiers.L0(SemanticsCalls.b(bordered, false, (vm2) semantics), 10.0F, 0.0F, 0.0F, 0.0F, 14),
                     "chat_story_settlement_toast");
             VerticalAlignmentValue centerVertically = wt2.F;
             ot startArrangement = ut.a;
@@ -745,12 +745,12 @@ public abstract class StoryChatComposables {
             UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             EmptyModifierObject base = EmptyModifierObject.b;
-            ModifierValue iconClip = ClipModifierCalls.x(oy5.m(base, 26.0F), nk5.a);
+            ModifierValue iconClip = ClipModifierCalls.x(SizingModifiers.m(base, 26.0F), RoundedCornerShapes.a);
             long startColor = scaleAlpha(0.3F, storyPalette.e);
             gradientColors[0] = new BoxedColorBits(startColor);
             long endColor = scaleAlpha(0.3F, storyPalette.f);
             gradientColors[1] = new BoxedColorBits(endColor);
-            List colors = p67.U(gradientColors);
+            List colors = ListFactories.U(gradientColors);
             ModifierValue iconBackground = ShapeBackgrounds.m(iconClip, new ts3(colors, null, 0L, 9187343241974906880L), null, 6);
             BoxAlignmentValue center = wt2.z;
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(center, false);
@@ -768,9 +768,9 @@ public abstract class StoryChatComposables {
             ae0.q(boxKey, composerImpl, setCompositeKey, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, boxModifier);
             VectorImage settlementIcon = CachedIcons.B();
-            IconCalls.a(432, 0, storyPalette.d, composerImpl, settlementIcon, oy5.m(base, 14.0F), null);
+            IconCalls.a(432, 0, storyPalette.d, composerImpl, settlementIcon, SizingModifiers.m(base, 14.0F), null);
             composerImpl.q(true);
-            StringResourceCalls.e(composerImpl, oy5.q(base, 8.0F));
+            StringResourceCalls.e(composerImpl, SizingModifiers.q(base, 8.0F));
             xk5 rowScope = xk5.a;
             ModifierValue textWeight = rowScope.a(base, 1.0F, true);
             vk5 textRowPolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
@@ -788,7 +788,7 @@ public abstract class StoryChatComposables {
             ae0.q(textRowKey, composerImpl, setCompositeKey, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, textRowModifier);
             long titleSize = ak3.z(12);
-            ok2 fontWeight = ok2.z;
+            FontWeightRef fontWeight = FontWeightRef.z;
             long titleColor = scaleAlpha(0.92F, foreground);
             // dirty & 0xe forwards title's slot as is.
             MaterialTextCalls.b(title, rowScope.a(base, 1.0F, false), titleColor, titleSize, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
@@ -811,7 +811,7 @@ public abstract class StoryChatComposables {
             // The action is added only when actionLabel is non-null. Its click runs onAction.
             if (actionLabel != null) {
                 composerImpl.b0(-1870698524);
-                ModifierValue actionModifier = DpPaddingModifiers.J0(oo.o(oy5.i(base, 48.0F, 0.0F, 2), false, null, new SemanticsRole(0), onAction, 11), 8.0F, 0.0F, 2);
+                ModifierValue actionModifier = DpPaddingModifiers.J0(oo.o(SizingModifiers.i(base, 48.0F, 0.0F, 2), false, null, new SemanticsRole(0), onAction, 11), 8.0F, 0.0F, 2);
                 BoxMeasurePolicyType actionPolicy = BoxCalls.c(center, false);
                 int actionKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef actionLocals = composerImpl.m();
@@ -837,7 +837,7 @@ public abstract class StoryChatComposables {
             }
             // The close button is always present. It is a 48 square that runs onDismiss, and
             // closeLabel is passed with its icon.
-            ModifierValue closeModifier = oo.o(oy5.m(base, 48.0F), false, null, new SemanticsRole(0), onDismiss, 11);
+            ModifierValue closeModifier = oo.o(SizingModifiers.m(base, 48.0F), false, null, new SemanticsRole(0), onDismiss, 11);
             BoxMeasurePolicyType closePolicy = BoxCalls.c(center, false);
             int closeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef closeLocals = composerImpl.m();
@@ -854,7 +854,7 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.w(composerImpl, setModifier, closeMaterialized);
             VectorImage closeIcon = n53.B();
             String closeLabel = StringResourceCalls.I(composerImpl, R.string.common_close);
-            IconCalls.a(384, 0, scaleAlpha(0.55F, foreground), composerImpl, closeIcon, oy5.m(base, 16.0F), closeLabel);
+            IconCalls.a(384, 0, scaleAlpha(0.55F, foreground), composerImpl, closeIcon, SizingModifiers.m(base, 16.0F), closeLabel);
             composerImpl.q(true);
             composerImpl.q(true);
         } else {
@@ -878,7 +878,7 @@ public abstract class StoryChatComposables {
         // Default palette when no chat skin is set.
         if (palette == null) {
             long background = BoxedColorBits.c(0.86F, BrandColorTokens.K);
-            long defaultForeground = oy0.b;
+            long defaultForeground = ChatAppearanceColors.b;
             long border = BoxedColorBits.c(0.1F, defaultForeground);
             long secondary = BrandColorTokens.k;
             long accent = BrandColorTokens.i;
@@ -891,7 +891,7 @@ public abstract class StoryChatComposables {
             long last = BrandColorTokens.g;
             progressColors[2] = new BoxedColorBits(last);
             // The default progress colors run through three stops: BrandColorTokens.m, highlightColor, BrandColorTokens.g.
-            List colors = p67.U(progressColors);
+            List colors = ListFactories.U(progressColors);
             return new id6(background, border, defaultForeground, secondary, accent, accentEnd, colors);
         }
         // Background is topbarBackground at 0.86 alpha and border is topbarBorder at 0.35.
@@ -906,7 +906,7 @@ public abstract class StoryChatComposables {
         long topbarForeground = ad7.i(palette.getTopbarForeground());
         accentColors[0] = new BoxedColorBits(memoryAccent);
         accentColors[1] = new BoxedColorBits(memoryAccent);
-        List colors = p67.U(accentColors);
+        List colors = ListFactories.U(accentColors);
         return new id6(background, border, topbarForeground, memoryAccent, memoryAccent, memoryAccent, colors);
     }
 
@@ -914,8 +914,8 @@ public abstract class StoryChatComposables {
      * Compact row with an icon and up to two lines of text. iconTint gets no check of its own:
      * bits 0x30 are whatever the caller passed in `changed`.
      */
-    public static final void StoryStatusRow(VectorImage icon, long iconTint, long color, String text, o91 composer, int changed) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void StoryStatusRow(VectorImage icon, long iconTint, long color, String text, ComposerParam composer, int changed) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(917535633);
         int dirty = changed | (composerImpl.g(icon) ? 4 : 2) | (composerImpl.f(color) ? 256 : 128) | (composerImpl.g(text) ? 2048 : 1024);
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -943,8 +943,8 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.t(composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             // dirty & 0xe forwards the icon's slot as is.
-            IconCalls.a(dirty & 0xe | 0xdb0, 0, iconTint, composerImpl, icon, oy5.m(base, 12.0F), null);
-            StringResourceCalls.e(composerImpl, oy5.q(base, 4.0F));
+            IconCalls.a(dirty & 0xe | 0xdb0, 0, iconTint, composerImpl, icon, SizingModifiers.m(base, 12.0F), null);
+            StringResourceCalls.e(composerImpl, SizingModifiers.q(base, 4.0F));
             long textSize = ak3.y(10.5);
             MaterialTextCalls.b(text, null, scaleAlpha(0.7F, color), textSize, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, composerImpl,
                     dirty >> 9 & 0xe | 0x6000, 24960, 241642);

@@ -45,7 +45,7 @@ public final class StoryDetailScreen implements vm2 {
     // Adds the story detail sections to the list.
     @Override
     public final Object i(Object o) {
-        oo3 scope = (oo3) o;
+        LazyListContent scope = (LazyListContent) o;
         // Fails with NullPointerException when o is null.
         scope.getClass();
         DetailLayout layout = this.layout;

@@ -22,7 +22,7 @@ public final class StreakSummaryLambda implements LambdaOfTwo {
         int changedFlags = this.changedFlags;
         JourneyStreakSummaryUi secondary = this.secondarySummary;
         JourneyStreakSummaryUi primary = this.primarySummary;
-        o91 composer = (o91) composerArg;
+        ComposerParam composer = (ComposerParam) composerArg;
         // Bit 1 is always forced on before the flags go through zg3.J.
         int flags = changedFlags | 1;
         // Both kinds make the same call, so kind does not change behaviour.

@@ -234,8 +234,8 @@ public abstract class StringHashUtils {
         return createSpacer((ComposeWriterImpl) (Object) composerImpl, i, z);
     }
 
-    /** createSpacer as the content screen calls it, with the composer under its oo2 name. */
-    public static GroupLambda createSpacer(oo2 composerImpl, int i, boolean z) {
+    /** createSpacer as the content screen calls it, with the composer under its ComposerLink name. */
+    public static GroupLambda createSpacer(ComposerLink composerImpl, int i, boolean z) {
         return createSpacer((ComposeWriterImpl) (Object) composerImpl, i, z);
     }
 

@@ -27,7 +27,7 @@ public final class SurfaceContainerRestart implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o91 composer = (o91) composerArg;
+        ComposerParam composer = (ComposerParam) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = Bits.updateFlags(this.changed | 1);
         GalrinoComponents.SurfaceContainer(this.modifier, this.theme, this.uiState, this.onAction, this.navigator, this.listener, this.enabled, this.content, composer, updatedFlags, this.defaultFlags);

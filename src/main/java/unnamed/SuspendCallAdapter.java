@@ -26,7 +26,7 @@ public final class SuspendCallAdapter extends SuspendFunctionBase {
                     return suspendContinuation.getResult();
                 } catch (Exception e) {
                     ContactCard.throwSuspended(e, continuation);
-                    return oh1.COROUTINE_SUSPENDED;
+                    return CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
                 }
         }
     }

@@ -17,13 +17,13 @@ public final class SuspendPointerHandler3 implements PointerInputEventHandler {
         switch (this.switching_field) {
             case 0:
                 k = ok3.k(scope, this.state, continuation);
-                if (k != oh1.COROUTINE_SUSPENDED) {
+                if (k != CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
                     k = tv6.a;
                 }
                 break;
             default:
                 k = ok3.k(scope, this.state, continuation);
-                if (k != oh1.COROUTINE_SUSPENDED) {
+                if (k != CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
                     k = tv6.a;
                 }
                 break;

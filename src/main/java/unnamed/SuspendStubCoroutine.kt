@@ -10,7 +10,7 @@ class SuspendStubCoroutine(
 
     override fun e(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val suspended = oh1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         val unit = tv6.a
         val scope = p1 as CoroutineScopeRef?
         val continuation = p2 as ObjectContinuation?

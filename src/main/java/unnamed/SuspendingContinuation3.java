@@ -8,7 +8,7 @@ public final class SuspendingContinuation3 extends ContinuationBase {
         // The sign bit marks this as a resumed call
         this.label |= Integer.MIN_VALUE;
         SuspendTasks.execute(null, null, this);
-        return oh1.COROUTINE_SUSPENDED;
+        return CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
     }
 
 

@@ -25,7 +25,7 @@ public final class TabItemRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object changedArg) {
-        ShellComposables.TabItem(spec, selected, onClick, collapsed, colors, modifier, (o91) composer,
+        ShellComposables.TabItem(spec, selected, onClick, collapsed, colors, modifier, (ComposerParam) composer,
                 ChangedFlagsUtil.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }

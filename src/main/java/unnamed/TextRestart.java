@@ -21,7 +21,7 @@ public final class TextRestart implements BinaryFunction {
     public Object invoke(Object composer, Object changedArg) {
         int flags = Bits.updateChangedFlags(changed | 1);
         if (kind == 9) {
-            StoreWalletScreensKt.infoBanner(text, (o91) composer, flags);
+            StoreWalletScreensKt.infoBanner(text, (ComposerParam) composer, flags);
         } else if (kind == 29) {
             MindFuelScreens.MessageCard(text, (ComposerApi) composer, flags);
         } else if (kind == 22) {

@@ -23,7 +23,7 @@ public class TextStyles extends TypeScale {
     }
 
     static androidx.compose.ui.text.font.FontWeight weight(Object weight) {
-        if (weight instanceof ok2) return ((ok2) weight).real;
+        if (weight instanceof FontWeightRef) return ((FontWeightRef) weight).real;
         if (weight instanceof FontScale) return ((FontScale) weight).real;
         if (weight instanceof FontWeightSpec) return ((FontWeightSpec) weight).real;
         return (androidx.compose.ui.text.font.FontWeight) weight;

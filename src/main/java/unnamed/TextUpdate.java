@@ -23,7 +23,7 @@ public final class TextUpdate implements Function2<Object, Object, Object> {
         if (kind != 26) {
             throw new IllegalStateException("TextUpdate kind " + kind + " is in no file");
         }
-        DiscoverScreensKt.StatChip(text, (o91) composer, Bits.updateChangedFlags(changed | 1));
+        DiscoverScreensKt.StatChip(text, (ComposerParam) composer, Bits.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class TooltipBoxRecompose {
     }
 
     public Object invoke(Object composer, Object ignored) {
-        TooltipKt.TooltipBox(positionProvider, tooltip, state, modifier, focusable, content, (o91) composer,
+        TooltipKt.TooltipBox(positionProvider, tooltip, state, modifier, focusable, content, (ComposerParam) composer,
                 androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }

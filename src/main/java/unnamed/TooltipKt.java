@@ -3,8 +3,8 @@ package unnamed;
 public abstract class TooltipKt {
     public static final DpPaddingValues DefaultPadding = new DpPaddingValues(8.0f, 4.0f, 8.0f, 4.0f);
 
-    public static final void TooltipPopup(ChipItem positionProvider, Modifier2 modifier2, float f, ComponentShape shape, long j, long j2, ComposableLambdaBridge recomposeLambda3, o91 composer, int i) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void TooltipPopup(ChipItem positionProvider, Modifier2 modifier2, float f, ComponentShape shape, long j, long j2, ComposableLambdaBridge recomposeLambda3, ComposerParam composer, int i) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-343758958);
         int i1;
         // Checks positionProvider only when the caller left its flag slot empty. Bit 3 chooses
@@ -71,8 +71,8 @@ public abstract class TooltipKt {
         }
     }
 
-    public static final void TooltipBox(TooltipAnchor positionProvider, ComposableLambdaBridge recomposeLambda3, MemoryStore memoryStore, Modifier2 modifier2, boolean z, ComposableLambdaBridge recomposeLambda32, o91 composer, int i) {
-        oo2 composerImpl = (oo2) composer;
+    public static final void TooltipBox(TooltipAnchor positionProvider, ComposableLambdaBridge recomposeLambda3, MemoryStore memoryStore, Modifier2 modifier2, boolean z, ComposableLambdaBridge recomposeLambda32, ComposerParam composer, int i) {
+        ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-293753984);
         int i2 = (composerImpl.g(positionProvider) ? 4 : 2) | i | (composerImpl.g(memoryStore) ? 256 : 128) | 0xdb6c00;
         Modifier2 modifier;
@@ -112,11 +112,11 @@ public abstract class TooltipKt {
         }
     }
 
-    public static final MemoryStore rememberTooltipState(o91 composer) {
+    public static final MemoryStore rememberTooltipState(ComposerParam composer) {
         MutationQueue scope = TooltipMutationQueue.a;
         // Uses | rather than || so both h and g are always called and recorded in the same order.
-        boolean changed = ((oo2) composer).h(false) | ((oo2) composer).g(scope);
-        oo2 composerImpl = (oo2) composer;
+        boolean changed = ((ComposerLink) composer).h(false) | ((ComposerLink) composer).g(scope);
+        ComposerLink composerImpl = (ComposerLink) composer;
         Object rememberedValue = composerImpl.P();
         // A new MemoryStore is created on first use or when the scope changes.
         if (changed || rememberedValue == ComposeDefaults.Empty) {

@@ -24,20 +24,20 @@ public final class TrophyFrameSection implements LambdaOfFour {
     public final Object o(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
         int index = ((Number) indexArg).intValue();
-        o91 composer = (o91) composerArg;
+        ComposerParam composer = (ComposerParam) composerArg;
         int changed = ((Number) changedArg).intValue();
         int flags;
         if ((changed & 6) == 0) {
-            flags = (((oo2) composer).g(scope) ? 4 : 2) | changed;
+            flags = (((ComposerLink) composer).g(scope) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= ((oo2) composer).e(index) ? 32 : 16;
+            flags |= ((ComposerLink) composer).e(index) ? 32 : 16;
         }
         boolean shouldCompose = (flags & 0x93) != 146;
         int force = flags & 1;
-        oo2 oo = (oo2) composer;
+        ComposerLink oo = (ComposerLink) composer;
         if (oo.S(force, shouldCompose)) {
             List frameRow = (List) this.frames.get(index);
             oo.b0(-1891906855);
@@ -51,7 +51,7 @@ public final class TrophyFrameSection implements LambdaOfFour {
                 oo.l0(reference);
                 remembered = reference;
             }
-            vm2 onEquip = (vm2) (oe3) remembered;
+            vm2 onEquip = (vm2) (KFunctionRef) remembered;
             AuthProfileSupport.trophyFrameRow(frameRow, this.columns, activeFrameId, onEquip, oo, 0);
             oo.q(false);
         } else {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The composer under the name UiComposerImpl: one link of the ComposerState chain (see ComposerState). */
-public abstract class UiComposerImpl extends oo2 {
+public abstract class UiComposerImpl extends ComposerLink {
     UiComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
     }

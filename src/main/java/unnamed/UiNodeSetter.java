@@ -22,7 +22,7 @@ public class UiNodeSetter implements ComposeKey {
         if (kind != 13) {
             throw new IllegalStateException("UiNodeSetter kind " + kind);
         }
-        DiscoverScreensKt.DiscoverHeader((o91) composer, Bits.updateChangedFlags(changed | 1));
+        DiscoverScreensKt.DiscoverHeader((ComposerParam) composer, Bits.updateChangedFlags(changed | 1));
         return tv6.a;
     }
 }

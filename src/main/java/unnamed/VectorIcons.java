@@ -22,7 +22,7 @@ public final class VectorIcons {
         return icon;
     }
 
-    public static PainterRef z(kz image, oo2 composer) {
+    public static PainterRef z(kz image, ComposerLink composer) {
         return new PainterRef(VectorPainterKt.rememberVectorPainter(((VectorImage) image).getReal(), ComposerBridge.real(composer), 0));
     }
 }

@@ -22,7 +22,7 @@ class VectorImage(
     @JvmField val c: Float,
     @JvmField val d: Float,
     @JvmField val e: Float,
-    @JvmField val f: pz6,
+    @JvmField val f: VectorGroupNode,
     @JvmField val g: Long,
     @JvmField val h: Int,
     @JvmField val i: Boolean,
@@ -36,7 +36,7 @@ class VectorImage(
     private fun addChildren(builder: RealImageVector.Builder, children: List<*>) {
         for (child in children) {
             when (child) {
-                is pz6 -> {
+                is VectorGroupNode -> {
                     builder.addGroup(child.a, child.b, child.c, child.d, child.e, child.f, child.g, child.h, nodes(child.i))
                     addChildren(builder, child.j)
                     builder.clearGroup()

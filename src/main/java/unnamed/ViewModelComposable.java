@@ -27,19 +27,19 @@ public final class ViewModelComposable implements LambdaOfFour {
         tv6 result = null;
         switch (this.switching_field) {
             case 0: {
-                o91 composer = (o91) obj3;
+                ComposerParam composer = (ComposerParam) obj3;
                 // Factory mode 0 here and mode 2 in the other branch decide which view model is
                 // created for the same CanonicalStoreViewModel class.
                 ViewModelFactory2 factory = new ViewModelFactory2(this.navigator, (byte) 0);
-                q17 owner = zu3.a(composer);
+                ViewModelStoreOwnerRef owner = zu3.a(composer);
                 // Without an owner there is nothing to scope the view model to, so the screen is
                 // skipped, failState is reported and null is returned.
                 if (owner != null) {
-                    pj1 extras = ResultFailureChecks.A(owner);
+                    CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                     CanonicalStoreViewModel vm = (CanonicalStoreViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(CanonicalStoreViewModel.class), owner, null, factory, extras, composer);
                     String str = (String) this.textState.getValue();
                     Boolean flag = (Boolean) this.flagState.getValue();
-                    oo2 impl = (oo2) composer;
+                    ComposerLink impl = (ComposerLink) composer;
                     // Bitwise | makes every check run on every pass. With || the later checks
                     // would be skipped whenever an earlier one reported a change.
                     boolean changed = impl.i(vm) | impl.g(this.textState) | impl.i(this.navigator) | impl.g(this.flagState);
@@ -115,16 +115,16 @@ public final class ViewModelComposable implements LambdaOfFour {
                 return result;
             }
             default: {
-                o91 composer = (o91) obj3;
+                ComposerParam composer = (ComposerParam) obj3;
                 // Mode 2 here, mode 0 in the other branch.
                 ViewModelFactory2 factory = new ViewModelFactory2(this.navigator, (byte) 2);
-                q17 owner = zu3.a(composer);
+                ViewModelStoreOwnerRef owner = zu3.a(composer);
                 if (owner != null) {
-                    pj1 extras = ResultFailureChecks.A(owner);
+                    CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                     CanonicalStoreViewModel vm = (CanonicalStoreViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(CanonicalStoreViewModel.class), owner, null, factory, extras, composer);
                     String str = (String) this.textState.getValue();
                     Boolean flag = (Boolean) this.flagState.getValue();
-                    oo2 impl = (oo2) composer;
+                    ComposerLink impl = (ComposerLink) composer;
                     boolean changed = impl.i(vm) | impl.g(this.textState) | impl.i(this.navigator) | impl.g(this.flagState);
                     Object callback = impl.P();
                     if (changed || callback == ComposerEmpty.a) {

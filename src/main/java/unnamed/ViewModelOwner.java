@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A ViewModelStoreOwner (LocalViewModelStoreOwner's value) under the name ViewModelOwner; q17 is one. */
+/** A ViewModelStoreOwner (LocalViewModelStoreOwner's value) under the name ViewModelOwner; ViewModelStoreOwnerRef is one. */
 public interface ViewModelOwner extends androidx.lifecycle.ViewModelStoreOwner {
 }

@@ -20,7 +20,7 @@ public final class WalletHeaderContent implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object changed) {
-        oo2 c = (oo2) composer;
+        ComposerLink c = (ComposerLink) composer;
         int flags = (Integer) changed;
         if (c.S(flags & 1, (flags & 3) != 2)) {
             StoreSectionUiKt.CurrencyModeHeaderUi(this.state.getCurrencyMode(), this.onSelect, ComposerBridge.real(c), 0);

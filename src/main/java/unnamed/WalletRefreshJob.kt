@@ -36,7 +36,7 @@ class WalletRefreshJob(
         val s = lang
         val s1 = placement
         val z = walletStore
-        val suspended = oh1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         if (invoked) {
             if (invoked) {
                 ResultFailureChecks.M(result)

@@ -55,11 +55,11 @@ public final class WalletRestart implements LambdaOfTwo {
     public Object e(Object composer, Object changed) {
         int flags = zg3.J(this.changed | 1);
         if (this.content) {
-            StoreWalletScreensKt.walletContent(flags, (o91) composer, this.onRetryCurrency, this.onRetryExchange, this.onExchange,
+            StoreWalletScreensKt.walletContent(flags, (ComposerParam) composer, this.onRetryCurrency, this.onRetryExchange, this.onExchange,
                     this.onSwitchMode, this.onAmountChange, this.onTargetChange, this.onModeSelect, this.onBuyPackage, this.state,
                     this.purchaseInProgress);
         } else {
-            StoreWalletScreensKt.walletLayout(flags, (o91) composer, this.onRetryCurrency, this.onRetryExchange, this.onExchange,
+            StoreWalletScreensKt.walletLayout(flags, (ComposerParam) composer, this.onRetryCurrency, this.onRetryExchange, this.onExchange,
                     this.onSwitchMode, this.onBuyPackage, this.onAmountChange, this.onTargetChange, this.onModeSelect, this.state,
                     this.purchaseInProgress);
         }

@@ -9,6 +9,6 @@ public final class WalletViews {
 
     /** An exchange pair's rate and limits for the amount typed (DelegatingLambda kind 8 is its restart). */
     public static void ExchangePairRow(WalletExchangePair pair, String amountText, Object composer, int changed) {
-        StoreWalletScreensKt.exchangeRateRow(pair, amountText, (o91) composer, changed);
+        StoreWalletScreensKt.exchangeRateRow(pair, amountText, (ComposerParam) composer, changed);
     }
 }

@@ -31,7 +31,7 @@ public final class ae0 {
     }
 
     /** An icon path's moveTo(x, y) and then lineTo(x2, y2) (the path's M and H of one subpath). */
-    public static void s(oo4 path, float x, float y, float x2, float y2) {
+    public static void s(IconPathBuilder path, float x, float y, float x2, float y2) {
         path.i(x, y);
         path.g(x2, y2);
     }

@@ -25,7 +25,7 @@ public final class at implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object flags) {
-        FeedComponentsKt.searchField(query, onQueryChange, modifier, placeholder, onSubmit, trailingContent, leadingIcon, (o91) composer,
+        FeedComponentsKt.searchField(query, onQueryChange, modifier, placeholder, onSubmit, trailingContent, leadingIcon, (ComposerParam) composer,
                 zg3.J(changed | 1));
         return UnitValue.INSTANCE;
     }

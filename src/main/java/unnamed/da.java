@@ -23,11 +23,11 @@ public final class da implements LambdaOfThree {
             throw new IllegalStateException("da kind " + kind + " is in no file");
         }
         int changed = (Integer) changedArg;
-        oo2 composer = (oo2) (o91) composerArg;
+        ComposerLink composer = (ComposerLink) (ComposerParam) composerArg;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             TypographyStyle style = ((tu6) composer.k(vu6.a)).o;
             for (Object tag : tags) {
-                ModifierValue pill = DpPaddingModifiers.I0(ShapeBackgrounds.n(EmptyModifierObject.b, BoxedColorBits.c(0.6F, gradientColors.y), nk5.a), 8.0F, 2.0F);
+                ModifierValue pill = DpPaddingModifiers.I0(ShapeBackgrounds.n(EmptyModifierObject.b, BoxedColorBits.c(0.6F, gradientColors.y), RoundedCornerShapes.a), 8.0F, 2.0F);
                 MaterialTextCalls.b((String) tag, pill, BoxedColorBits.d, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer,
                         0, 24960, 110584);
             }

@@ -7,7 +7,7 @@ package unnamed;
 public final class es {
     public static final float c = 8.0F;
     /** The feed card's shape: corners of 16 dp. */
-    public static final RoundedCorners t = nk5.a(16.0F);
+    public static final RoundedCorners t = RoundedCornerShapes.a(16.0F);
 
     private es() {
     }

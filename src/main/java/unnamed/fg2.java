@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Vector path helpers under their short name: e(x, y) a new path builder (oo4) started by moveTo;
+ * Vector path helpers under their short name: e(x, y) a new path builder (IconPathBuilder) started by moveTo;
  * g, a prefix before a number; and j and k, three and five strings joined (the compiled form of a string template); m, a string
  * template's builder: prefix, the first number, the separator, the second number, the tail.
  */
@@ -9,8 +9,8 @@ public final class fg2 {
     private fg2() {
     }
 
-    public static oo4 e(float x, float y) {
-        oo4 path = new oo4();
+    public static IconPathBuilder e(float x, float y) {
+        IconPathBuilder path = new IconPathBuilder();
         path.i(x, y);
         return path;
     }

@@ -20,7 +20,7 @@ public final class fx implements BinaryFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        StoryChatComposables.ChoiceBar(choices, enabled, onChoice, modifier, (o91) composer, ChangedFlags.update(changed | 1));
+        StoryChatComposables.ChoiceBar(choices, enabled, onChoice, modifier, (ComposerParam) composer, ChangedFlags.update(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

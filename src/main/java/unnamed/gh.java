@@ -24,7 +24,7 @@ public final class gh implements vm2, LambdaOfFour {
 
     @Override
     public Object i(Object scope) {
-        ((oo3) scope).T(choices.size(), null, null, new y71(-1530236916, true, (LambdaOfFour) this));
+        ((LazyListContent) scope).T(choices.size(), null, null, new y71(-1530236916, true, (LambdaOfFour) this));
         return UnitValue.INSTANCE;
     }
 
@@ -37,7 +37,7 @@ public final class gh implements vm2, LambdaOfFour {
                 return onChoice.i(choice);
             }
         };
-        StoryChatComposables.NarrativeChoiceItem(choice, palette, enabled, onClick, (o91) composer, 0);
+        StoryChatComposables.NarrativeChoiceItem(choice, palette, enabled, onClick, (ComposerParam) composer, 0);
         return UnitValue.INSTANCE;
     }
 }

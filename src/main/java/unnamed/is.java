@@ -40,7 +40,7 @@ public final class is implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object flags) {
         FeedComponentsKt.fallbackImage(url, description, modifier, scale, alignment, fallbackUrls, size, fillScale,
-                filterQuality, placeholder, onSuccess, onAllFailed, (o91) composer, zg3.J(changed | 1), defaults);
+                filterQuality, placeholder, onSuccess, onAllFailed, (ComposerParam) composer, zg3.J(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

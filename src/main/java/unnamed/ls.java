@@ -10,7 +10,7 @@ public final class ls implements vm2 {
 
     @Override
     public Object i(Object receiver) {
-        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(((ns5.SemanticsReceiver) receiver).real,
+        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(((SemanticsCalls.SemanticsReceiver) receiver).real,
                 description);
         return UnitValue.INSTANCE;
     }

@@ -63,7 +63,7 @@ public final class ms implements LambdaOfTwo {
     public Object e(Object composer, Object flags) {
         FeedComponentsKt.feedCard(title, authorName, coverUrl, onClick, modifier, avatarUrl, fallbackCoverUrl, statCount,
                 statIcon, caption, timeLabel, badgeText, badgeIcon, cornerCount, cornerDescription, liked, onLikeClick,
-                likeCount, aspectRatio, imageSize, animatePress, (o91) composer, zg3.J(changed | 1), zg3.J(changed1),
+                likeCount, aspectRatio, imageSize, animatePress, (ComposerParam) composer, zg3.J(changed | 1), zg3.J(changed1),
                 zg3.J(changed2), defaults);
         return UnitValue.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class ns implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object flags) {
         FeedComponentsKt.characterCard(name, headline, coverUrl, avatarUrl, chatCount, styleName, onClick, modifier, tags,
-                maxTags, aspectRatio, imageSize, animatePress, (o91) composer, zg3.J(changed | 1), zg3.J(changed1), defaults);
+                maxTags, aspectRatio, imageSize, animatePress, (ComposerParam) composer, zg3.J(changed | 1), zg3.J(changed1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** DataStore's state before its first read. */
-class qe2 : p96()
+class qe2 : DataStoreState()

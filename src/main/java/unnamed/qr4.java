@@ -6,5 +6,5 @@ import android.view.View;
 public interface qr4 {
     boolean a();
 
-    pr4 b(View view, boolean useTextDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, qs1 density, float initialZoom);
+    PlatformMagnifier b(View view, boolean useTextDefault, long size, float cornerRadius, float elevation, boolean clippingEnabled, qs1 density, float initialZoom);
 }

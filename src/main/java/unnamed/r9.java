@@ -7,21 +7,21 @@ package unnamed;
  * ShapeTokens' row radius 15), g the confirm dialog's shape (FeedComponentsKt.confirmDialog: a
  * guess, ShapeTokens' card radius 20), h the cards' shape (a guess, ShapeTokens' card radius 20:
  * the cards of the discover screens and the profile setup form), k the shell sidebar's panel (a
- * guess, ShapeTokens' card radius 20), l the pill (every corner half the height, nk5.a), i the store's info banner
+ * guess, ShapeTokens' card radius 20), l the pill (every corner half the height, RoundedCornerShapes.a), i the store's info banner
  * (a membership card's; a guess, 16).
  */
 public final class r9 {
-    public static final RoundedCorners b = nk5.a;
-    public static final RoundedCorners c = nk5.a(16.0F);
-    public static final RoundedCorners d = nk5.a(15.0F);
+    public static final RoundedCorners b = RoundedCornerShapes.a;
+    public static final RoundedCorners c = RoundedCornerShapes.a(16.0F);
+    public static final RoundedCorners d = RoundedCornerShapes.a(15.0F);
     public static final RoundedCorners e = Shapes.LARGE;
     /** f the story chat's cards (the settlement toast; a guess, 16). */
     public static final RoundedShape f = RoundedShapes.rounded(16.0F);
-    public static final RoundedCorners g = nk5.a(20.0F);
-    public static final RoundedCorners h = nk5.a(20.0F);
-    public static final RoundedCorners i = nk5.a(16.0F);
-    public static final RoundedCorners k = nk5.a(20.0F);
-    public static final RoundedCorners l = nk5.a;
+    public static final RoundedCorners g = RoundedCornerShapes.a(20.0F);
+    public static final RoundedCorners h = RoundedCornerShapes.a(20.0F);
+    public static final RoundedCorners i = RoundedCornerShapes.a(16.0F);
+    public static final RoundedCorners k = RoundedCornerShapes.a(20.0F);
+    public static final RoundedCorners l = RoundedCornerShapes.a;
 
     private r9() {
     }

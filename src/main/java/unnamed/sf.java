@@ -165,7 +165,7 @@ public final class sf implements js4 {
     }
 
     @Override
-    public final void h(TextFieldValueSpec value, ph4 offsetMapping, nm6 layoutResult, n transform, jd5 innerBounds, jd5 outerBounds) {
+    public final void h(TextFieldValueSpec value, ph4 offsetMapping, TextLayoutRef layoutResult, n transform, jd5 innerBounds, jd5 outerBounds) {
         wq3 session = this.c;
         if (session != null) {
             qq3 monitor = session.m;

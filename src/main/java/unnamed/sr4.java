@@ -13,7 +13,7 @@ public final class sr4 implements qr4 {
     }
 
     @Override
-    public final pr4 b(View view, boolean z, long j, float f, float f2, boolean z2, qs1 qs, float f3) {
+    public final PlatformMagnifier b(View view, boolean z, long j, float f, float f2, boolean z2, qs1 qs, float f3) {
         // Only view is used; every size, zoom and flag argument is ignored.
         return new rr4(new Magnifier(view));
     }

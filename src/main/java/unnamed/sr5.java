@@ -44,7 +44,7 @@ public final class sr5 {
      * Without g, this returns true and changes nothing. Both positions are converted against the
      * same node before s runs.
      */
-    public final boolean b(pk3 node, long j, long j2, mq5 selectionAdjustment, boolean z) {
+    public final boolean b(LayoutCoordinatesRef node, long j, long j2, mq5 selectionAdjustment, boolean z) {
         jr5 handler = this.g;
         if (handler != null) {
             lr5 controller = handler.t;
@@ -64,7 +64,7 @@ public final class sr5 {
         }
     }
 
-    public final void d(pk3 node, long j, mq5 selectionAdjustment, boolean z) {
+    public final void d(LayoutCoordinatesRef node, long j, mq5 selectionAdjustment, boolean z) {
         hg dragHandler = this.f;
         if (dragHandler != null) {
             dragHandler.o(z, node, new BoxedPointerOffset(j), selectionAdjustment);
@@ -75,7 +75,7 @@ public final class sr5 {
      * The sort uses the node from the first call only. Later calls return the cached order, and a
      * is never reset in this class.
      */
-    public final ArrayList e(pk3 node) {
+    public final ArrayList e(LayoutCoordinatesRef node) {
         if (!this.a) {
             bo4 comparatorBody = new bo4(node, (byte) 7);
             k61 comparator = new k61(comparatorBody, (byte) 1);

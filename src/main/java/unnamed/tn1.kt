@@ -1,4 +1,4 @@
 package unnamed
 
 /** DataStore's data state: [b] is the value. */
-class tn1(@JvmField val b: Any?) : p96()
+class tn1(@JvmField val b: Any?) : DataStoreState()

@@ -5,7 +5,7 @@ package unnamed;
  * ActionWrapper to the one-argument callback it is (the settings' privacy rows, ScreenLambda2
  * kind 12): ActionReference calls the method by its name.
  */
-public final class uu5 extends ActionWrapper<Object> implements StringCallback, oe3, vm2 {
+public final class uu5 extends ActionWrapper<Object> implements StringCallback, KFunctionRef, vm2 {
     private final ActionReference reference;
 
     public uu5(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

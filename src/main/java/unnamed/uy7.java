@@ -18,7 +18,7 @@ public final class uy7 extends x1 {
       this.t = t;
       this.u = u;
       this.v = ok3.K(firstCode) - 1;
-      this.w = pz3.P(secondCode) - 1;
+      this.w = MapGetValue.P(secondCode) - 1;
       this.x = x;
    }
 

@@ -22,7 +22,7 @@ public final class v7 implements BinaryFunction {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        StoryChatComposables.SettlementToast(ChangedFlags.update(changed | 1), (o91) composer, onDismiss, onAction, modifier, title, subtitle,
+        StoryChatComposables.SettlementToast(ChangedFlags.update(changed | 1), (ComposerParam) composer, onDismiss, onAction, modifier, title, subtitle,
                 actionLabel);
         return UnitValue.INSTANCE;
     }

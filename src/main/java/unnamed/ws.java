@@ -30,7 +30,7 @@ public final class ws implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object force) {
         FeedComponentsKt.confirmDialog(title, message, confirmLabel, dismissLabel, destructive, dismissible, onConfirm,
-                onDismiss, (o91) composer, Bits.updateChangedFlags(changed | 1), defaults);
+                onDismiss, (ComposerParam) composer, Bits.updateChangedFlags(changed | 1), defaults);
         return tv6.a;
     }
 }

@@ -25,7 +25,7 @@ public final class wx implements BinaryFunction {
         if (kind != 11) {
             throw new IllegalStateException("wx kind " + kind + " is in no file");
         }
-        StoryChatComposables.NarrativeChoiceItem(choice, palette, enabled, onClick, (o91) composer, ChangedFlags.update(changed | 1));
+        StoryChatComposables.NarrativeChoiceItem(choice, palette, enabled, onClick, (ComposerParam) composer, ChangedFlags.update(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

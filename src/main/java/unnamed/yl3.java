@@ -8,11 +8,11 @@ public final class yl3 {
     private yl3() {
     }
 
-    public static tu6 t(oo2 composer) {
+    public static tu6 t(ComposerLink composer) {
         return (tu6) composer.k(TypographyScheme.typography);
     }
 
-    public static ColorSchemeBits n(oo2 composer) {
+    public static ColorSchemeBits n(ComposerLink composer) {
         return (ColorSchemeBits) composer.k(ColorSchemeLocal.a);
     }
 }

@@ -5,7 +5,7 @@ public final class zu3 {
     private zu3() {
     }
 
-    public static q17 a(Object composer) {
+    public static ViewModelStoreOwnerRef a(Object composer) {
         return LocalOwners.currentStoreOwner(composer);
     }
 }

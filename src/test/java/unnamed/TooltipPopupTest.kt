@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 // TooltipKt.TooltipPopup (material3's plain tooltip, written as compiler output
-// on the oo2 composer names), called from a Kotlin composable through the bridge composer.
+// on the ComposerLink composer names), called from a Kotlin composable through the bridge composer.
 @Composable
 fun TooltipHost(label: MutableState<String>) {
     val content: @Composable () -> Unit = { Text(label.value) }

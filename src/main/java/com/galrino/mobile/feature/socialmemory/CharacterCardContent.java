@@ -1,7 +1,7 @@
 package com.galrino.mobile.feature.socialmemory;
 
 import unnamed.LambdaOfTwo;
-import unnamed.o91;
+import unnamed.ComposerParam;
 import unnamed.tv6;
 import unnamed.vm2;
 import unnamed.zg3;
@@ -19,7 +19,7 @@ public final class CharacterCardContent implements LambdaOfTwo {
 
     @Override // unnamed.LambdaOfTwo
     public final Object e(Object composerArg, Object changedArg) {
-        o91 composer = (o91) composerArg;
+        ComposerParam composer = (ComposerParam) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is ORed into the stored flags and the incoming changed value is ignored. For
         // example, stored flags 0 become 1 before zg3.J.

@@ -3,7 +3,7 @@ package com.galrino.mobile.feature.socialmemory;
 import java.util.List;
 
 import unnamed.ArgDispatcher;
-import unnamed.oo3;
+import unnamed.LazyListContent;
 import unnamed.tv6;
 import unnamed.vm2;
 import unnamed.y71;
@@ -23,7 +23,7 @@ public final class CharacterPagerBuilder implements vm2 {
      */
     @Override // unnamed.vm2
     public final Object i(Object scopeArg) {
-        oo3 lazyListScope = (oo3) scopeArg;
+        LazyListContent lazyListScope = (LazyListContent) scopeArg;
         lazyListScope.getClass();
         List<SquareDiscoveryCharacter> characters = discovery.getCharacters();
         vm2 keyFunction = new SocialMemoryKeyFunction((byte) 1);

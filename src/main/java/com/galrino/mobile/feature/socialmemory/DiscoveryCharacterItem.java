@@ -4,8 +4,8 @@ import java.util.List;
 
 import unnamed.LazyItemScopeRef;
 import unnamed.LambdaOfFour;
-import unnamed.o91;
-import unnamed.oo2;
+import unnamed.ComposerParam;
+import unnamed.ComposerLink;
 import unnamed.tv6;
 import unnamed.vm2;
 
@@ -26,22 +26,22 @@ public final class DiscoveryCharacterItem implements LambdaOfFour {
     public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScopeRef itemScope = (LazyItemScopeRef) obj;
         int index = ((Number) obj2).intValue();
-        o91 composer = (o91) obj3;
+        ComposerParam composer = (ComposerParam) obj3;
         int changedFlags = ((Number) obj4).intValue();
         int flags;
         if ((changedFlags & 6) == 0) {
-            flags = (((oo2) composer).g(itemScope) ? 4 : 2) | changedFlags;
+            flags = (((ComposerLink) composer).g(itemScope) ? 4 : 2) | changedFlags;
         } else {
             flags = changedFlags;
         }
         // Index changes use bits 0x30: 32 means changed, 16 means the same. A masked value of 146
         // means neither the scope nor the index changed.
         if ((changedFlags & 0x30) == 0) {
-            flags |= ((oo2) composer).e(index) ? 32 : 16;
+            flags |= ((ComposerLink) composer).e(index) ? 32 : 16;
         }
         boolean shouldRun = (flags & 0x93) != 146;
         int forceFlag = flags & 1;
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         if (composerImpl.S(forceFlag, shouldRun)) {
             // The index must be within characters. The item count has to come from this same list.
             SquareDiscoveryCharacter item = (SquareDiscoveryCharacter) this.characters.get(index);

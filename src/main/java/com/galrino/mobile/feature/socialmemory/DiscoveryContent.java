@@ -36,9 +36,9 @@ import unnamed.BorderModifierCalls;
 import unnamed.lu;
 import unnamed.MaterializeModifiers;
 import unnamed.ComposerEmpty;
-import unnamed.o91;
-import unnamed.oo2;
-import unnamed.oy5;
+import unnamed.ComposerParam;
+import unnamed.ComposerLink;
+import unnamed.SizingModifiers;
 import unnamed.qd5;
 import unnamed.re3;
 import unnamed.rt;
@@ -103,17 +103,17 @@ public final class DiscoveryContent implements LambdaOfThree {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BoxConstraintsScope BoxWithConstraints = (BoxConstraintsScope) obj;
-        o91 composer = (o91) obj2;
+        ComposerParam composer = (ComposerParam) obj2;
         int intValue = (Integer) obj3;
         BoxWithConstraints.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((oo2) composer).g(BoxWithConstraints) ? 4 : 2;
+            intValue |= ((ComposerLink) composer).g(BoxWithConstraints) ? 4 : 2;
         }
         // When the masked change flags are exactly 18, the scope is reported unchanged. In that
         // case the body is skipped through V() unless S still asks for it to run.
         boolean shouldRun = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        oo2 composerImpl = (oo2) composer;
+        ComposerLink composerImpl = (ComposerLink) composer;
         if (composerImpl.S(forceFlag, shouldRun)) {
             // Layouts at least 600dp wide show the discovery panel beside the feed.
             boolean isWideLayout = f12.a(BoxWithConstraints.d(), 600.0F) >= 0;
@@ -247,7 +247,7 @@ public final class DiscoveryContent implements LambdaOfThree {
                 discoveryValue = squareDiscovery;
             }
             SquareDiscovery squareDiscovery2 = (SquareDiscovery) discoveryValue;
-            FillElementModifier fillModifier = oy5.c;
+            FillElementModifier fillModifier = SizingModifiers.c;
 
             vk5 measurePolicy = tk5.a(new rt(24.0F, true, new ca2((byte) 7)), wt2.E, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -290,7 +290,7 @@ public final class DiscoveryContent implements LambdaOfThree {
                 composerImpl.l0(effectValue);
             }
             uj7.g(composerImpl, (LambdaOfTwo) effectValue, listState);
-            ModifierValue listModifier = z90.a(composerImpl, ShapeBackgrounds.K(oy5.s(new zl3(1.0F, true), 0.0F, 720.0F, 1), scrollObserver));
+            ModifierValue listModifier = z90.a(composerImpl, ShapeBackgrounds.K(SizingModifiers.s(new zl3(1.0F, true), 0.0F, 720.0F, 1), scrollObserver));
 
             DpPadding contentPadding = z90.d(DpPaddingModifiers.J(0.0F, SquareFeedScreenKt.contentTopPadding, 0.0F, SquareFeedScreenKt.contentBottomPadding, 5), composerImpl);
             float defaultSpacing = es.c;
@@ -319,7 +319,7 @@ public final class DiscoveryContent implements LambdaOfThree {
             // never show together. Distinct b0 keys keep the two branches' groups apart.
             if (isWideLayout && squareDiscovery2.getHasContent()) {
                 composerImpl.b0(-2135230191);
-                SquareFeedScreenKt.DiscoverySection(0, composerImpl, onCharacterAction, DpPaddingModifiers.L0(oy5.q(EmptyModifierObject.b, 260.0F), 0.0F, 12.0F, 16.0F, 0.0F, 9), squareDiscovery2);
+                SquareFeedScreenKt.DiscoverySection(0, composerImpl, onCharacterAction, DpPaddingModifiers.L0(SizingModifiers.q(EmptyModifierObject.b, 260.0F), 0.0F, 12.0F, 16.0F, 0.0F, 9), squareDiscovery2);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(-2134985136);

@@ -6,7 +6,7 @@ import unnamed.IndexedKeyLambda;
 import unnamed.Mapper;
 import unnamed.SocialMemoryCardsLambda;
 import unnamed.SomeLoadMore;
-import unnamed.oo3;
+import unnamed.LazyListContent;
 import unnamed.tm2;
 import unnamed.tv6;
 import unnamed.vm2;
@@ -53,7 +53,7 @@ public final class DiscoveryListContent implements vm2 {
 
     @Override
     public final Object i(Object obj) {
-        oo3 scope = (oo3) obj;
+        LazyListContent scope = (LazyListContent) obj;
         scope.getClass();
         if (showHeader) {
             SquareDiscovery discovery = this.discovery;

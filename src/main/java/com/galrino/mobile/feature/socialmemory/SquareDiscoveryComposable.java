@@ -25,10 +25,10 @@ import unnamed.LambdaOfThree;
 import unnamed.MaterializeModifiers;
 import unnamed.UiNodeSetter;
 import unnamed.ComposerEmpty;
-import unnamed.o91;
-import unnamed.ok2;
+import unnamed.ComposerParam;
+import unnamed.FontWeightRef;
 import unnamed.oo;
-import unnamed.oo2;
+import unnamed.ComposerLink;
 import unnamed.r51;
 import unnamed.rt;
 import unnamed.s51;
@@ -72,7 +72,7 @@ public final class SquareDiscoveryComposable implements LambdaOfThree {
                 UiNodeSetter setCompositionLocals = wt2.S;
                 UiNodeSetter setMeasurePolicy = wt2.T;
                 ColumnScopeRef columnScope = (ColumnScopeRef) scopeArg;
-                o91 composer = (o91) composerArg;
+                ComposerParam composer = (ComposerParam) composerArg;
                 int changed = (Integer) changedArg;
                 HorizontalAlignmentValue columnAlignment = wt2.H;
                 columnScope.getClass();
@@ -80,7 +80,7 @@ public final class SquareDiscoveryComposable implements LambdaOfThree {
                 // 17 or 0 give other values, which force composing.
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                oo2 composerImpl = (oo2) composer;
+                ComposerLink composerImpl = (ComposerLink) composer;
                 if (composerImpl.S(skipBit, shouldCompose)) {
                     EmptyModifierObject baseModifier = EmptyModifierObject.b;
                     ModifierValue paddedModifier = DpPaddingModifiers.H0(baseModifier, 16.0F);
@@ -111,7 +111,7 @@ public final class SquareDiscoveryComposable implements LambdaOfThree {
                         composerImpl.b0(-30706075);
                         String title = StringResourceCalls.I(composerImpl, R.string.square_discovery_characters);
                         TypographyStyle titleStyle = ((tu6) composerImpl.k(vu6.a)).i;
-                        MaterialTextCalls.b(title, null, 0L, 0L, null, ok2.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composerImpl, 1572864, 0, 131006);
                         for (SquareDiscoveryCharacter character : discovery.getCharacters()) {
                             // A row is clickable only with a character id and a handler
@@ -192,12 +192,12 @@ public final class SquareDiscoveryComposable implements LambdaOfThree {
             }
             default: {
                 LazyItemScopeRef scope = (LazyItemScopeRef) scopeArg;
-                o91 composer = (o91) composerArg;
+                ComposerParam composer = (ComposerParam) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean shouldCompose = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                oo2 composerImpl = (oo2) composer;
+                ComposerLink composerImpl = (ComposerLink) composer;
                 if (composerImpl.S(skipBit, shouldCompose)) {
                     // This kind adds no horizontal padding, only the bottom inset.
                     float bottomInset = SquareFeedScreenKt.inset;

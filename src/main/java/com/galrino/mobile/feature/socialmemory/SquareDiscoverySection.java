@@ -2,7 +2,7 @@ package com.galrino.mobile.feature.socialmemory;
 
 import unnamed.ModifierValue;
 import unnamed.LambdaOfTwo;
-import unnamed.o91;
+import unnamed.ComposerParam;
 import unnamed.tv6;
 import unnamed.vm2;
 import unnamed.zg3;
@@ -41,7 +41,7 @@ public final class SquareDiscoverySection implements LambdaOfTwo {
         ModifierValue modifier = this.modifier;
         vm2 onClick = this.onClick;
         SquareDiscovery discovery = this.discovery;
-        o91 composer = (o91) composerArg;
+        ComposerParam composer = (ComposerParam) composerArg;
         ((Integer) changedArg).getClass();
         switch (kind) {
             case 0:

@@ -18,9 +18,9 @@ import unnamed.KotlinEmptySet;
 import unnamed.SnapshotStateRef;
 import unnamed.KotlinStrings;
 import unnamed.LifecycleStateValue;
-import unnamed.oe2;
+import unnamed.FilterSequenceIterator;
 import unnamed.ou;
-import unnamed.pe2;
+import unnamed.FilterSequence;
 import unnamed.q96;
 import unnamed.tv6;
 import unnamed.vm2;
@@ -83,11 +83,11 @@ public final class ViewportImpressionListener implements vm2 {
                     // RangeCallback accepts for the current viewport offsets.
                     ou itemSequence = new ou(items, (byte) 1);
                     ArrayHolder loadedFilter = new ArrayHolder(keySet, (byte) 28);
-                    pe2 loadedItems = new pe2(itemSequence, true, loadedFilter);
+                    FilterSequence loadedItems = new FilterSequence(itemSequence, true, loadedFilter);
                     RangeCallback rangeFilter = new RangeCallback(viewportStartOffset, viewportEndOffset, tracker);
-                    pe2 visibleItems = new pe2(loadedItems, true, rangeFilter);
+                    FilterSequence visibleItems = new FilterSequence(loadedItems, true, rangeFilter);
                     LinkedHashSet visibleItemIds = new LinkedHashSet<>();
-                    oe2 iterator = new oe2(visibleItems);
+                    FilterSequenceIterator iterator = new FilterSequenceIterator(visibleItems);
                     while (iterator.hasNext()) {
                         visibleItemIds.add(((SquareViewportItem) iterator.next()).getId());
                     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Modifier.drawBehind under its short name g: the block gets the DrawScope. */
+public final class DrawBehindModifier {
+    private DrawBehindModifier() {
+    }
+
+    public static ModifierRef g(androidx.compose.ui.Modifier m, vm2 draw) {
+        return ShellChrome.drawBehind(m, draw);
+    }
+}

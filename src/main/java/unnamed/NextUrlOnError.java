@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * fallbackImage's error listener (kind 3): moves index on to the next url; when that was the last
+ * one, calls onAllFailed (if any).
+ */
+public final class NextUrlOnError implements vm2 {
+    private final List urls;
+    private final tm2 onAllFailed;
+    private final SnapshotStateRef index;
+
+    public NextUrlOnError(byte kind, List urls, tm2 onAllFailed, SnapshotStateRef index, boolean unused) {
+        this.urls = urls;
+        this.onAllFailed = onAllFailed;
+        this.index = index;
+    }
+
+    @Override
+    public Object i(Object state) {
+        int next = ((Number) index.getValue()).intValue() + 1;
+        index.setValue(next);
+        if (next >= urls.size() && onAllFailed != null) {
+            onAllFailed.a();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

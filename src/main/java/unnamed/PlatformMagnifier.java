@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose foundation's platform magnifier, as the factory qr4 returns it. */
+public interface PlatformMagnifier {
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Kotlin's KFunction under the short name oe3: a function reference (FunctionReferenceBase and
- * ActionReference are ones), which the screens cast to it before the function type they call.
- */
-public interface oe3 {
-}

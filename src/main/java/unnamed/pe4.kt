@@ -1,6 +1,0 @@
-package unnamed
-
-/** A layout coordinator under its short name, as CompositionNodeElement's update reaches it: C1 takes a new layer block (LayerCoordinator). */
-interface pe4 {
-    fun C1(block: vm2, forceUpdateLayerParameters: Boolean)
-}

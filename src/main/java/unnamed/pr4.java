@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose foundation's platform magnifier, as the factory qr4 returns it. */
-public interface pr4 {
-}
